@@ -1,0 +1,17 @@
+package ai
+
+import app.premium.data.PremiumRepository
+import coroutines.DispatcherProvider
+import kotlinx.coroutines.withContext
+
+class GetAlaCarteFaqUseCase(
+    private val repository: PremiumRepository,
+    private val dispatchers: DispatcherProvider,
+) {
+    /**
+     * Switches to the io dispatcher, so callers may invoke this from the main thread.
+     */
+    suspend operator fun invoke() = withContext(dispatchers.io) {
+        repository.getFaq()
+    }
+}

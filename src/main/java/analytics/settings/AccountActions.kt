@@ -1,0 +1,45 @@
+package analytics.settings
+
+import analytics.debounce.PlaybackAnalytics
+
+interface AccountActions : SettingsActions, PlaybackAnalytics {
+    /**
+     * Unlike the other methods, screenName is non-null here, and no target is passed.
+     */
+    fun trackLoginAction(screenName: String, type: String?, moduleName: String?) {
+        logEvent(
+            eventName = "Login Action",
+            screenName = screenName,
+            type = type,
+            moduleName = moduleName,
+        )
+    }
+
+    /**
+     * The passed screenName is sent as type; screenName is always Profile and moduleName always
+     * Click.
+     */
+    fun trackProfileImageClick(screenName: String?) {
+        logEvent(
+            eventName = "Profile Image",
+            screenName = "Profile",
+            type = screenName,
+            moduleName = "Click"
+        )
+    }
+
+    fun trackLanguageAction(
+        screenName: String?,
+        type: String? = null,
+        target: String? = null,
+        moduleName: String? = null,
+    ) {
+        logEvent(
+            eventName = "Language Action",
+            screenName = screenName,
+            type = type,
+            target = target,
+            moduleName = moduleName,
+        )
+    }
+}

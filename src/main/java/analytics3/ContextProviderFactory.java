@@ -1,0 +1,52 @@
+/*
+ * Wraps one source and, on each get() call, builds an AnalyticsClient, a PreferenceReader or a
+ * ContextHolder from the source's value. switching_field decides which.
+ */
+package analytics3;
+
+import android.content.Context;
+
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
+
+import app.analytics.AnalyticsApi;
+
+import appcontext.ContextHolder;
+
+import en.e_2;
+
+import preference.PreferenceReader;
+
+public final class ContextProviderFactory implements e_2 {
+  public final e_2 source;
+  public final int switching_field;
+
+  public ContextProviderFactory(e_2 provider, int i) {
+    this.switching_field = i;
+    this.source = provider;
+  }
+
+  /**
+   * Named factory for kind 0. Kind 1 has no such helper and is reached only through the public
+   * constructor.
+   */
+  public static ContextProviderFactory forAnalyticsClient(e_2 provider) {
+    return new ContextProviderFactory(provider, 0);
+  }
+
+  public static ContextProviderFactory forContextHolder(e_2 provider) {
+    return new ContextProviderFactory(provider, 2);
+  }
+
+  @Override
+  public final Object get() {
+    switch (this.switching_field) {
+      case 0:
+        return new AnalyticsClient((AnalyticsApi) this.source.get());
+      case 1:
+        return new PreferenceReader((Preferences) this.source.get());
+      // Kind 2, and any other unmatched value, builds a ContextHolder.
+      default:
+        return new ContextHolder((Context) this.source.get());
+    }
+  }
+}

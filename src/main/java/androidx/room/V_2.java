@@ -1,0 +1,14 @@
+package androidx.room;
+
+import functions.Function0;
+
+/**
+ * Supplier that always returns Boolean.TRUE and has no side effects.
+ */
+public final class V_2 implements Function0 {
+    @Override
+    public final Object invoke() {
+        Boolean value = Boolean.TRUE;
+        return value;
+    }
+}

@@ -1,0 +1,35 @@
+package app.addtolibrary
+
+import androidx.room.util.performSuspending
+import com.lanletra.android.pratilipifm.core.data.local.AppDatabase_Impl
+
+class AddToLibraryLocalDataSourceImpl(
+    private val database: AppDatabase_Impl,
+) : AddToLibraryLocalDataSource() {
+
+    override fun observeAddedToLibrary(seriesId: Long): A4.j_2<Boolean?> {
+        val mapper = QueryAddedToLibraryTransaction(seriesId)
+        return A4.k_2.c(
+            database,
+            arrayOf("series"),
+            mapper,
+        )
+    }
+
+    override suspend fun updateAddedToLibrary(seriesId: Long, addedToLib: Int) {
+        // Runs the update as a write inside a transaction, and the caller suspends rather than
+        // blocks.
+        performSuspending(
+            db = database,
+            isReadOnly = false,
+            inTransaction = true,
+            block = UpdateAddedToLibraryTransaction(
+                addedToLib = addedToLib,
+                seriesId = seriesId,
+            ),
+        )
+    }
+
+    companion object
+
+}

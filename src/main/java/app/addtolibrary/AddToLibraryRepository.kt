@@ -1,0 +1,12 @@
+package app.addtolibrary
+
+import coroutines.DispatcherProvider
+
+/**
+ * Holds both sources. The update lambda calls remote before local.
+ */
+class AddToLibraryRepository(
+    val local: AddToLibraryLocalDataSource,
+    val remote: AddToLibraryDataSource,
+    val dispatchers: DispatcherProvider,
+)

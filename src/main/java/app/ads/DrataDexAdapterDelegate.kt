@@ -1,0 +1,85 @@
+package app.ads
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Priority
+import com.lanletra.android.pratilipifm.R
+import app.imageloading.GlideImageLoader
+import app.databinding.ItemIconTextBinding
+import app.adapter.SeriesActionListener
+import app.adapter.AdapterDelegate
+import app.adapter.ListItem
+import app.logging.Logger
+import app.util.DimensionUtils
+
+class DrataDexAdapterDelegate :
+    AdapterDelegate<ListItem>() {
+
+    override fun getLayoutId(): Int = R.layout.item_icon_text
+
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = ItemIconTextBinding.inflate(inflater, parent, false)
+        return ViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder?,
+        item: ListItem?,
+        listActionListener: SeriesActionListener?,
+        recyclerViewPool: RecyclerView.RecycledViewPool,
+        position: Int
+    ) {
+        // Holders or items of any other type are skipped without binding; isForViewType routes
+        // only DrataDexItemUiState here.
+        if (holder is ViewHolder && item is DrataDexItemUiState) {
+            bindHolder(holder, item, listActionListener, position)
+        }
+    }
+
+    private fun bindHolder(
+        holder: ViewHolder,
+        item: DrataDexItemUiState,
+        listActionListener: SeriesActionListener?,
+        position: Int
+    ) {
+        holder.binding.apply {
+
+            // A failure while binding is logged rather than thrown, which can leave the row partly
+            // filled.
+            try {
+                subtitleView.text = item.seriesData.displayTitle
+                // Without an episode name the row shows the generic singular-episode label.
+                titleView.text =
+                    item.episodeName
+                        ?: holder.itemView.context.getString(R.string.singular_episode)
+
+                // Corner radius is 4 dp, converted to pixels for the current screen density.
+                GlideImageLoader.loadOnlineImage(
+                    seriesCoverImage,
+                    item.resolvedCoverImageUrl,
+                    priority = Priority.HIGH,
+                    cornerRadius = DimensionUtils.dpToPx(4)
+                )
+
+                // The listener receives the position as it was at bind time.
+                holder.itemView.setOnClickListener(
+                    OnItemClickListener(position, listActionListener, item, holder)
+                )
+            } catch (e: Exception) {
+                Logger.getInstance().error(e)
+            }
+        }
+    }
+
+    class ViewHolder(val binding: ItemIconTextBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun isForViewType(item: ListItem?): Boolean {
+        return item is DrataDexItemUiState
+    }
+
+    override fun onDestroy() {
+        Logger.getInstance().debug("destroy")
+    }
+}

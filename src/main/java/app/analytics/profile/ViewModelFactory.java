@@ -1,0 +1,58 @@
+package app.analytics.profile;
+
+import app.paying.IsPayingUserUseCaseFactory;
+
+import app.di3.IsPayingUserUseCase;
+
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
+
+import app.dorvefen.FetchDorveFenUseCaseFactory;
+
+import app.dorvefen.FetchDorveFenUseCase;
+
+import app.di3.GetAppLaunchAnalyticsDataUseCase;
+
+import app.launch.GetAppLaunchAnalyticsDataUseCaseFactory;
+
+import deferred.DeferredValue;
+
+import inject.Provider;
+
+import inject.ProviderHelper;
+
+/**
+ * get returns an AnalyticsUserProfileProperties, built anew on every call.
+ */
+public final class ViewModelFactory implements Provider {
+    public final Provider<Preferences> preferencesProvider;
+    /**
+     * apiProvider, mapperProvider and dispatcherProvider supply the paying-user, UPI-apps and
+     * launch-analytics use cases, in that order.
+     */
+    public final IsPayingUserUseCaseFactory apiProvider;
+    public final FetchDorveFenUseCaseFactory mapperProvider;
+    public final GetAppLaunchAnalyticsDataUseCaseFactory dispatcherProvider;
+
+    public ViewModelFactory(Provider preferencesProvider, IsPayingUserUseCaseFactory apiProvider, FetchDorveFenUseCaseFactory mapperProvider, GetAppLaunchAnalyticsDataUseCaseFactory dispatcherProvider) {
+        this.preferencesProvider = preferencesProvider;
+        this.apiProvider = apiProvider;
+        this.mapperProvider = mapperProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    public static ViewModelFactory create(Provider preferencesProvider, IsPayingUserUseCaseFactory apiProvider, FetchDorveFenUseCaseFactory mapperProvider, GetAppLaunchAnalyticsDataUseCaseFactory dispatcherProvider) {
+        return new ViewModelFactory(preferencesProvider, apiProvider, mapperProvider, dispatcherProvider);
+    }
+
+    @Override
+    public final Object get() {
+        // Preferences are handed over lazily, not resolved here.
+        DeferredValue preferences = ProviderHelper.lazy(this.preferencesProvider);
+        // Unlike preferences, the three use cases are resolved right away, so their factories run
+        // on every get.
+        IsPayingUserUseCase isPayingUserUseCase = (IsPayingUserUseCase) this.apiProvider.get();
+        FetchDorveFenUseCase fetchDorveFenUseCase = (FetchDorveFenUseCase) this.mapperProvider.get();
+        GetAppLaunchAnalyticsDataUseCase launchAnalyticsDataUseCase = (GetAppLaunchAnalyticsDataUseCase) this.dispatcherProvider.get();
+        return new AnalyticsUserProfileProperties(preferences, isPayingUserUseCase, fetchDorveFenUseCase, launchAnalyticsDataUseCase);
+    }
+}

@@ -1,0 +1,28 @@
+package app.analytics10
+
+import events.AnalyticsEvent
+import text.formatPartId
+import tracking.buildEventName
+
+data class PlayEvent(
+    val screenName: String = "Mivifen Player",
+    private val media: PlayerMedia?,
+    private val extras: LinkedHashMap<String, Any?> = LinkedHashMap()
+) : AnalyticsEvent {
+
+    override val name: String = EVENT_PREFIX
+
+    override val eventKey: String = buildEventName(name, formatPartId(media?.partId))
+
+    /**
+     * Same merge order as the other events, but with no Value entry.
+     */
+    override val params = extras + (media?.attributes ?: mapOf()) + mapOf(
+        "Screen Name" to screenName
+    )
+
+    companion object {
+        // Also used as this event's name.
+        val EVENT_PREFIX = "Play"
+    }
+}

@@ -1,0 +1,36 @@
+package app.analytics10
+
+import events.AnalyticsEvent
+import analytics3.Direction
+import player.wrap
+
+data class WatchActionEvent(
+    val screenName: String = "Mivifen Player",
+    val location: String,
+    val media: PlayerMedia?,
+    val packageName: String = "com.example.player",
+    val extras: Map<String, Any?> = mapOf()
+) : AnalyticsEvent {
+
+    override val name = "Watch Action"
+
+    /**
+     * Params, key and direction come from an inner PlayerActionEvent, but the name stays "Watch
+     * Action".
+     */
+    override val params get() = playerAction.params
+
+    override val eventKey: String? get() = playerAction.eventKey
+
+    override val direction: Direction get() = playerAction.direction
+
+    /**
+     * The getters read this field only when accessed, after construction has finished.
+     */
+    private val playerAction = PlayerActionEvent(
+        location = location,
+        media = media.wrap(),
+        packageName = packageName,
+        extras = extras
+    )
+}

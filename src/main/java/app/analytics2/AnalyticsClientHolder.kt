@@ -1,0 +1,52 @@
+/*
+ * Gives analytics code access to the Amplitude client that AnalyticsInitializer stores in
+ * amplitude. Each block runs on the IO dispatcher after the shared session wait, and is skipped
+ * with a recorded exception when no client was stored.
+ */
+package app.analytics2
+
+import app.coroutines.AppCoroutineDispatchers
+import app.di.providers.LazyAppInitializer
+import app.logging.Logger2
+import app.logging.ResultLogging
+import kotlinx.coroutines.withContext
+import lo.x0_2
+
+class AnalyticsClientHolder(
+    private val state: LazyAppInitializer,
+    private val dispatchers: AppCoroutineDispatchers,
+) {
+    /**
+     * Volatile so that callers on other threads see the value written by the initializer's
+     * coroutine.
+     */
+    @Volatile
+    var amplitude: G5.b_2? = null
+
+    suspend fun withAmplitude(block: suspend (G5.b_2) -> Unit) {
+        withContext(
+            dispatchers.ioDispatcher +
+                x0_2.a
+        ) {
+            // Waits until initialization has finished before touching the client
+            state.session.u()
+            val client = amplitude
+            if (client == null) {
+                Logger2.get().recordException(
+                    IllegalStateException(
+                        "Amplitude unavailable, dropped analytics call"
+                    ))
+            } else {
+                // Exceptions thrown by the block are caught and handed to ResultLogging instead of
+                // reaching the caller.
+                ResultLogging.logResult(
+                    null,
+                    6,
+                    runCatching {
+                        block(client)
+                    }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+/*
+ * Sends analytics events to Amplitude through the holder, so every call waits for initialization
+ * and is dropped when no client exists. Typed events get hydrated properties built from ids found
+ * in their own properties, combined with the originals. Raw name-and-map calls skip hydration.
+ * Both paths end in sendToAmplitude.
+ */
+package app.analytics2
+
+import app.analytics.AnalyticsApi
+import app.analytics.hydrate.AnalyticsEvent
+import app.analytics.hydrate.AnalyticsEventPropertiesHydrator
+import app.analytics.hydrate.EventDirection
+import app.analytics.hydrate.PropertiesHydrateLambda
+import app.logging.Logger2
+import Gn.L_2
+import eo.e_2
+import lo.D_2
+
+class AnalyticsEventTrackerImpl(
+    private val holder: AnalyticsClientHolder,
+    private val propertyHydrator: AnalyticsEventPropertiesHydrator,
+) : AnalyticsApi {
+
+    override suspend fun logEvent(
+        event: AnalyticsEvent,
+    ) {
+        holder.withAmplitude { amplitude ->
+            val name = event.name
+            val properties = event.properties()
+            // The ids come from the event's own properties: contentId is read from the "Series ID"
+            // key and episodeId from "Content ID".
+            val hydrated = D_2.c(
+                PropertiesHydrateLambda(
+                    name,
+                    propertyHydrator,
+                    contentId = propertyHydrator.extractId("Series ID", properties),
+                    episodeId = propertyHydrator.extractId("Content ID", properties),
+                    narratorId = propertyHydrator.extractId("Narrator Id", properties),
+                    authorId = propertyHydrator.extractId("Author Id", properties),
+                    creatorId = propertyHydrator.extractId("Creator Id", properties),
+                )
+            ) as Map<String, Any>
+            val merged = L_2.o(event.properties(), hydrated)
+            sendToAmplitude(amplitude, name, event.direction(), merged, event.insertId())
+        }
+    }
+
+    @kotlin.d_2
+    override suspend fun logEvent(
+        eventName: String,
+        params: Map<String, Any>,
+        outgoing: Boolean,
+    ) {
+        // When outgoing is true the direction is OUT, which sendToAmplitude marks with e = -1.
+        // This path never has an insert id.
+        holder.withAmplitude { amplitude ->
+            val direction = if (outgoing) EventDirection.OUT else EventDirection.IN
+            sendToAmplitude(
+                amplitude,
+                eventName,
+                direction,
+                e_2.e(params),
+                insertId = null,
+            )
+        }
+    }
+
+    /**
+     * Single point where events actually run through Amplitude and get logged.
+     */
+    private fun sendToAmplitude(
+        amplitude: G5.b_2,
+        eventName: String,
+        direction: EventDirection,
+        properties: LinkedHashMap<String, Any>,
+        insertId: String?,
+    ) {
+        // Extra event options are built only when they are needed. For example, an IN event with
+        // no insertId passes null, while an OUT event with insertId "x1" gets e = -1 and f = "x1".
+        val amplitudeEvent =
+            if (direction == EventDirection.OUT || insertId != null) {
+                X5.b_2().apply {
+                    if (direction == EventDirection.OUT) {
+                        e = -1L
+                    }
+
+                    if (insertId != null) {
+                        f = insertId
+                    }
+                }
+            } else {
+                null
+            }
+        // Logged before the client call, so the line appears even if q throws. For example:
+        // "EVENT: session(OUT): play: insertId(x1):  -> {...}".
+        Logger2.get().log(
+            TAG,
+            "EVENT: session($direction): " +
+                "$eventName: ${insertId?.let { "insertId($it): " }.orEmpty()}" +
+                " -> $properties",
+        )
+        amplitude.q(eventName, properties, amplitudeEvent)
+    }
+
+    companion object {
+        private const val TAG = "ANALYTICS"
+    }
+}

@@ -1,0 +1,10 @@
+package app.analytics2
+
+/**
+ * Constants are matched by name, so renaming one changes its string form.
+ */
+enum class EditOperation {
+    EDIT,
+    CREATE,
+    DELETE
+}

@@ -1,0 +1,15 @@
+package app.analytics4
+
+import events.AnalyticsEvent
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+/** Callback that ignores the event it receives. */
+class NoOpPlatformCallback(arity: Int) : Lambda<Unit>(arity), Function1<AnalyticsEvent, Unit> {
+    /**
+     * The arity only sets Lambda's arity; the event is always discarded.
+     */
+    override fun invoke(p: AnalyticsEvent) {
+        // Default behavior: do nothing
+    }
+}

@@ -1,0 +1,48 @@
+package app.audio;
+
+import android.view.View;
+
+import app.analytics2.ItemAction;
+
+import adapter.ContentItem;
+import adapter.ListItem;
+import adapter.SeriesActionListener;
+
+import logging.Logger2;
+import logging.Logger3;
+
+/**
+ * Click handler for one row; position and item are captured when it is created.
+ */
+public final class AudioClickListener implements View.OnClickListener {
+    public final int position;
+    public final SeriesActionListener listener;
+    public final GenreListCellDelegate holder;
+    public final ListItem item;
+
+    public AudioClickListener(int i, SeriesActionListener seriesActionListener, GenreListCellDelegate genreListCellDelegate, ListItem listItem) {
+        this.position = i;
+        this.listener = seriesActionListener;
+        this.holder = genreListCellDelegate;
+        this.item = listItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Logger2 logger = Logger3.getLogger();
+        int i = this.position;
+        // The listener field is only logged; the call below goes to the holder's clickHandler
+        // instead.
+        logger.i("AudioVH position %s", i + " listener " + this.listener);
+        GenreListCellDelegate genreListCellDelegate = this.holder;
+        // The handler is read at click time, so one set or cleared after binding takes effect. A
+        // null handler makes the click do nothing.
+        SeriesActionListener seriesActionListener = genreListCellDelegate.clickHandler;
+        if (seriesActionListener != null) {
+            // The item must be a ContentItem or this cast throws.
+            ContentItem contentItem = (ContentItem) this.item;
+            ItemAction itemAction = ItemAction.ITEM_CLICK;
+            seriesActionListener.onItemAction(genreListCellDelegate.widget, contentItem, i, genreListCellDelegate.index, itemAction);
+        }
+    }
+}

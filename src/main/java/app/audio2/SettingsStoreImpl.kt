@@ -1,0 +1,18 @@
+package app.audio2
+
+import androidx.datastore.preferences.core.edit
+import share.store.SetHasOpenedClipSheet
+import share.store.SharePreferences
+
+class SettingsStoreImpl(
+    private val preferences: SharePreferences,
+) : SettingsStore {
+
+    override val keys = preferences.hasOpenedClipSheetFlow
+
+    override suspend fun read() {
+        // Writes to the store rather than reading it. edit suspends until DataStore has saved the
+        // change.
+        preferences.dataStore.edit(SetHasOpenedClipSheet(2, null))
+    }
+}

@@ -1,0 +1,9 @@
+package app.brararen
+
+import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenNavArgs
+import navigation.NavType
+
+/**
+ * Navigation type for [BrararenNavArgs]; the subclass only fixes the type argument.
+ */
+class BrararenNavArgsType : NavType<BrararenNavArgs>()

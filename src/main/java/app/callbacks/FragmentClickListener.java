@@ -1,0 +1,115 @@
+/*
+ * Dispatches a view click to one of four screen actions, chosen by the id given at construction.
+ * The stored object is cast to whatever class the chosen case expects. The cases cover opening the
+ * profile-edit bottom sheet, resetting text track settings on a player control view, closing a
+ * payment screen, and sending a back press from the detail screen. Any id outside 0 to 2 takes the
+ * detail-screen path.
+ */
+package app.callbacks;
+
+import media.PlaybackController;
+import media.TrackSettings;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.media3.ui.c_2;
+
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment;
+import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity;
+import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentFailedFragment;
+import com.lanletra.android.pratilipifm.features.settings.profile.BottomSheetProfileEdit;
+import com.lanletra.android.pratilipifm.features.settings.profile.EditProfileFragment;
+
+import host.BackPressHost;
+import host.OnBackPressedDispatcher;
+
+public final class FragmentClickListener implements View.OnClickListener {
+    public final int id;
+    public final Object fragment;
+
+    public FragmentClickListener(Object fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (id) {
+            case 0: {
+                EditProfileFragment editProfileFragment = (EditProfileFragment) this.fragment;
+                EditProfileFragment.Companion companion = EditProfileFragment.Companion;
+                // The flag passed to newInstance is true only for a non-empty URL. A null URL or
+                // "" both give false.
+                String imageUrl = editProfileFragment.getViewModel().profileImageUrl.getValue();
+                Boolean hasImage = null;
+                if (imageUrl != null) {
+                    hasImage = imageUrl.length() > 0;
+                }
+                if (hasImage != null) {
+                    boolean booleanValue = hasImage;
+                    BottomSheetProfileEdit.Companion.getClass();
+                    // The sheet is created with the current fragment and handed to h1 with the
+                    // child fragment manager and the tag "Profile"; both branches do the same
+                    // apart from the flag.
+                    BottomSheetProfileEdit.Companion.newInstance(booleanValue, editProfileFragment).h1(editProfileFragment.getChildFragmentManager(), "Profile");
+                } else {
+                    BottomSheetProfileEdit.Companion.getClass();
+                    BottomSheetProfileEdit.Companion.newInstance(false, editProfileFragment).h1(editProfileFragment.getChildFragmentManager(), "Profile");
+                }
+                return;
+            }
+            case 1: {
+                // The stored object is a c_2.j_2, and its this$0$ field gives the c_2 whose G0 and
+                // H are used below.
+                c_2 playerControlView = ((c_2.j_2) this.fragment).this$0$;
+                PlaybackController controller = playerControlView.G0;
+                // 29: command for changing track settings, 3: text track type
+                if (controller != null && controller.isCommandAvailable(29)) {
+                    // G0 is read again from the view rather than from the local controller; the
+                    // null check above covers it as long as nothing changes it in between.
+                    TrackSettings trackSettings = playerControlView.G0.getTrackSettings();
+                    // The text-type overrides are cleared and the preferred track, role flags and
+                    // selection flags are reset in a single rebuilt settings object, and then
+                    // dismiss is called on H. Neither step happens when the command is
+                    // unavailable.
+                    playerControlView.G0.setTrackSettings(trackSettings.buildUpon().clearOverridesOfType(3).resetPreferredTrack().resetRoleFlags().resetSelectionFlags().build());
+                    playerControlView.H.dismiss();
+                }
+                return;
+            }
+            case 2: {
+                PaymentFailedFragment paymentFailedFragment = (PaymentFailedFragment) this.fragment;
+                PaymentFailedFragment.Companion companion2 = PaymentFailedFragment.Companion;
+                FragmentActivity activity = paymentFailedFragment.getActivity();
+                PaymentActivity paymentActivity = null;
+                // A null activity fails this instanceof test too, so the click does nothing unless
+                // the host is a PaymentActivity.
+                if (activity instanceof PaymentActivity) {
+                    paymentActivity = (PaymentActivity) activity;
+                }
+                if (paymentActivity != null) {
+                    paymentActivity.finish();
+                    return;
+                }
+                return;
+            }
+            default: {
+                DetailFragment detailFragment = (DetailFragment) this.fragment;
+                DetailFragment.Companion companion3 = DetailFragment.Companion;
+                // A back press is sent only when both the activity and its dispatcher are
+                // non-null; otherwise the click is ignored.
+                BackPressHost activity2 = detailFragment.getActivity();
+                if (activity2 != null) {
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity2.getOnBackPressedDispatcher();
+                    if (onBackPressedDispatcher != null) {
+                        onBackPressedDispatcher.onBackPressed();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.calvobex
+
+import app.network.FragmentHostActivity
+import com.lanletra.android.pratilipifm.features.payment.calvobex.navigation.CalvobexNavArgs
+
+/**
+ * The body is empty, so all behaviour comes from FragmentHostActivity.
+ */
+class CalvobexActivity : FragmentHostActivity<CalvobexNavArgs>()

@@ -1,0 +1,30 @@
+package app.cards;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import layout.LayoutScope;
+import modifier.ComposeModifier;
+import recomposition.ChangedFlags;
+import runtime.Composer;
+
+public final class HeaderWithContentLambda implements Function2 {
+
+    public final ComposeModifier composeModifier;
+    public final String title;
+    public final LayoutScope content;
+
+    public HeaderWithContentLambda(ComposeModifier composeModifier, String title, LayoutScope content, int changed) {
+        this.composeModifier = composeModifier;
+        this.title = title;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        // Uses the fixed flags 385, unlike the 1 that most sibling text callbacks pass; title and
+        // content are forwarded unchanged.
+        ScreenSections.headerWithContent(this.composeModifier, this.title, this.content, composer, ChangedFlags.updateChangedFlags(385));
+        return Unit.INSTANCE;
+    }
+}

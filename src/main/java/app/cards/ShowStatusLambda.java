@@ -1,0 +1,29 @@
+package app.cards;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import modifier.ComposeModifier;
+import recomposition.ChangedFlags;
+import runtime.Composer;
+
+public final class ShowStatusLambda implements Function2 {
+
+    public final String text;
+    public final boolean enabled;
+    public final ComposeModifier.ComposeStateHolder composeStateHolder;
+
+    public ShowStatusLambda(String text, boolean enabled, ComposeModifier.ComposeStateHolder composeStateHolder, int changed) {
+        this.text = text;
+        this.enabled = enabled;
+        this.composeStateHolder = composeStateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        // Always passes updateChangedFlags(1), whatever the constructor's changed value or the
+        // second invoke argument.
+        CardComponents.showStatus(this.text, this.enabled, this.composeStateHolder, composer, ChangedFlags.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.cards;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import modifier.ComposeModifier;
+import recomposition.ChangedFlags;
+import runtime.Composer;
+
+public final class ShowTitleLambda implements Function2 {
+
+    public final String text;
+    public final ComposeModifier.ComposeStateHolder composeStateHolder;
+
+    public ShowTitleLambda(String text, ComposeModifier.ComposeStateHolder composeStateHolder, int changed) {
+        this.text = text;
+        this.composeStateHolder = composeStateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        // showTitle takes the flags first and the text third, unlike siblings that take flags
+        // last; keep this order when editing.
+        CardComponents.showTitle(ChangedFlags.updateChangedFlags(1), this.composeStateHolder, text, composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,131 @@
+package app.cards
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import app.fonts.FontWeights
+import app.melnovel.PricingState
+import app.theme2.Dimensions
+
+/**
+ * Coupon layout: the deal price, original price and duration share one row, and the post-coupon
+ * text sits centered underneath. renderItem passes the arguments in that order.
+ */
+@Composable
+fun quadTextBlock(s: String, s2: String, s3: String, s4: String) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(Dimensions.ButtonDimensions.itemSpacing),
+        horizontalAlignment = Alignment.n
+    ) {
+        Row(horizontalArrangement = Arrangement.e, verticalAlignment = Alignment.k) {
+            // alignByBaseline only works inside a Row. It puts texts of different styles on one
+            // shared baseline instead of aligning their boxes.
+            Text(
+                text = s,
+                modifier = Modifier.alignByBaseline(),
+                style = MaterialTheme.typography.a.copy(fontWeight = FontWeights.emphasis)
+            )
+            Spacer(modifier = Modifier.width(Dimensions.ButtonDimensions.itemSpacing))
+            // The second price is shown with a decoration on top of the body style
+            Text(
+                text = s2,
+                modifier = Modifier.alignByBaseline(),
+                color = MaterialTheme.colorScheme.s,
+                style = MaterialTheme.typography.j.copy(textDecoration = TextDecoration.d)
+            )
+            // This gap uses innerSpacing, while the gap after the deal price uses itemSpacing.
+            Spacer(modifier = Modifier.width(Dimensions.ButtonDimensions.innerSpacing))
+            Text(
+                text = s3,
+                modifier = Modifier.alignByBaseline(),
+                color = MaterialTheme.colorScheme.q,
+                style = MaterialTheme.typography.j
+            )
+        }
+        // TextAlign.Center centers the lines when this text wraps. The Column's horizontal
+        // alignment only places the text box as a whole.
+        Text(
+            text = s4,
+            color = MaterialTheme.colorScheme.s,
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.k
+        )
+    }
+}
+
+@Composable
+fun renderItem(state: PricingState, modifier: Modifier = Modifier) {
+    // Each state maps to a block that takes as many strings as it shows: two, three or four. A
+    // state that matches no branch renders nothing.
+    when (state) {
+        is PricingState.Standard -> pairTextBlock(state.price, state.duration)
+        is PricingState.FreeTrial -> tripleTextBlock(state.freeTrialText, state.duration, state.postFreeTrialText)
+        is PricingState.Coupon2 -> quadTextBlock(state.dealPrice, state.originalPrice, state.duration, state.postCouponText)
+    }
+}
+
+/**
+ * Standard layout: a single row with no trailing text, so it always takes one line.
+ */
+@Composable
+fun pairTextBlock(s: String, s2: String) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.e,
+        verticalAlignment = Alignment.k
+    ) {
+        Text(
+            text = s,
+            modifier = Modifier.alignByBaseline(),
+            style = MaterialTheme.typography.a.copy(fontWeight = FontWeights.emphasis)
+        )
+        Spacer(modifier = Modifier.width(Dimensions.ButtonDimensions.itemSpacing))
+        Text(
+            text = s2,
+            modifier = Modifier.alignByBaseline(),
+            color = MaterialTheme.colorScheme.q,
+            style = MaterialTheme.typography.j
+        )
+    }
+}
+
+@Composable
+fun tripleTextBlock(s: String, s2: String, s3: String) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(Dimensions.ButtonDimensions.itemSpacing),
+        horizontalAlignment = Alignment.n
+    ) {
+        Row(horizontalArrangement = Arrangement.e, verticalAlignment = Alignment.l) {
+            Text(
+                text = s,
+                modifier = Modifier.alignByBaseline(),
+                style = MaterialTheme.typography.a.copy(fontWeight = FontWeights.emphasis)
+            )
+            Spacer(modifier = Modifier.width(Dimensions.ButtonDimensions.innerSpacing))
+            Text(
+                text = s2,
+                modifier = Modifier.alignByBaseline(),
+                color = MaterialTheme.colorScheme.q,
+                style = MaterialTheme.typography.j
+            )
+        }
+        Text(
+            text = s3,
+            color = MaterialTheme.colorScheme.s,
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.k
+        )
+    }
+}

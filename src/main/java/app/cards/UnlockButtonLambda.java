@@ -1,0 +1,30 @@
+package app.cards;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import modifier.ComposeModifier;
+import recomposition.ChangedFlags;
+import runtime.Composer;
+
+public final class UnlockButtonLambda implements Function2 {
+
+    public final Function0<Unit> content;
+    public final ComposeModifier composeModifier;
+    public final int changed;
+
+    public UnlockButtonLambda(Function0 content, ComposeModifier composeModifier, int changed) {
+        this.content = content;
+        this.composeModifier = composeModifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        // The low bit is forced on before updateChangedFlags, so a stored 0 becomes 1 and 6
+        // becomes 7.
+        UnlockStatusComposables.UnlockButton(this.content, this.composeModifier, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

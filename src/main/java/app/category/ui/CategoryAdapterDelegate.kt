@@ -1,0 +1,64 @@
+package app.category.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.AdapterDelegate
+import app.adapter.ListItem
+import app.adapter.SeriesActionListener
+import app.databinding.CardTextBinding
+import app.imageloading.GlideImageLoader
+import com.bumptech.glide.Priority
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.core.data.model.content.category.Category
+import Ld.d_2
+import kotlin.jvm.internal.K_2
+
+class CategoryAdapterDelegate : AdapterDelegate<ListItem>() {
+
+    /**
+     * Only Category items match, so a null item never matches.
+     */
+    override fun matches(item: ListItem?) = item is Category
+
+    override fun bind(holder: RecyclerView.ViewHolder?, item: ListItem?, listener: SeriesActionListener?, recyclerViewPool: RecyclerView.RecycledViewPool, position: Int) {
+        // A holder or item of any other type leaves the card untouched.
+        if (holder !is CategoryViewHolder || item !is Category) return
+
+        val category = item
+
+        // If reading the image URL throws, the exception goes to d_2.a().h and nothing on the card
+        // is bound.
+        val imageUrl = try {
+            category.imageUrl
+        } catch (recordException: Exception) {
+            d_2.a().h(recordException)
+            return
+        }
+
+        val binder = holder.binding
+
+        try {
+            // A null URL makes no image request.
+            if (imageUrl != null) {
+                GlideImageLoader.loadImage(binder.genreImage, K_2.g(imageUrl, 200, null, 6),
+                        Priority.HIGH, null, 13, 3, null, null)
+            }
+            binder.titleText.text = category.name
+            // The listener captures the position as it was at bind time.
+            binder.root.setOnClickListener(CategoryClickListener(position, listener, category))
+        } catch (recordException: Exception) {
+            d_2.a().h(recordException)
+        }
+    }
+
+    override fun destroy() {
+        d_2.a().c("destroy")
+    }
+
+    class CategoryViewHolder(val binding: CardTextBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun getLayoutId(): Int = R.layout.card_text
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = CategoryViewHolder(CardTextBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+}

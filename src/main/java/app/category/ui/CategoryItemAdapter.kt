@@ -1,0 +1,17 @@
+package app.category.ui
+
+import app.adapter.AdapterDelegate
+import app.adapter.ContentListAdapter
+import app.adapter.ListItem
+import app.adapter.SeriesActionListener
+import app.analytics2.ScrollOrientation
+
+/**
+ * Passes every argument unchanged to ContentListAdapter; the given delegates decide how each item
+ * is bound.
+ */
+class CategoryItemAdapter(
+        scrollOrientation: ScrollOrientation,
+        listener: SeriesActionListener,
+        delegates: Array<AdapterDelegate<ListItem>>
+) : ContentListAdapter(scrollOrientation, listener, delegates)

@@ -1,0 +1,34 @@
+/*
+ * Assembles a CommentViewModel on each get() call from a CommentRepository and
+ * AppCoroutineDispatchers pulled from two upstream providers, plus a newly created UtilityHelpers.
+ */
+package app.comment;
+
+import app.coroutines.AppCoroutineDispatchers;
+
+import en.e_2;
+
+import app.util.UtilityHelpers;
+
+import repository.CommentRepository;
+import repository.CommentRepositoryProvider;
+
+public final class CommentActionsProvider implements e_2 {
+	public final CommentRepositoryProvider eventProvider;
+	public final e_2<AppCoroutineDispatchers> dispatchersProvider;
+	
+	public CommentActionsProvider(CommentRepositoryProvider eventProvider, e_2 dispatchersProvider) {
+		this.eventProvider = eventProvider;
+		this.dispatchersProvider = dispatchersProvider;
+	}
+	
+	@Override
+	public final Object get() {
+		CommentRepository commentRepository = (CommentRepository) this.eventProvider.get();
+		// UtilityHelpers is not injected; every view model gets its own instance, created between
+		// the two provider lookups.
+		UtilityHelpers helpers = new UtilityHelpers();
+		AppCoroutineDispatchers dispatchers = (AppCoroutineDispatchers) this.dispatchersProvider.get();
+		return new CommentViewModel(commentRepository, helpers, dispatchers);
+	}
+}

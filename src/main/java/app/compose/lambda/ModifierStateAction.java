@@ -1,0 +1,32 @@
+/*
+ * Holds a content value and flag bits, and on each two-argument call renders that content again
+ * through ContentContainer.render, using the first argument as the composer.
+ */
+package app.compose.lambda;
+
+import app.compose.content.ContentContainer;
+
+import kotlin.Unit;
+
+import m0.O1_2;
+
+public final class ModifierStateAction implements Tn.p_2 {
+    public final u0.f_2 content;
+    public final int flags;
+
+    public ModifierStateAction(u0.f_2 content, int flags) {
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        m0.n_2 composer = (m0.n_2) p0;
+        ((Number) p1).intValue();
+        // Bit 1 is forced on before the flags go through O1_2.d, so stored flags of 4 are passed
+        // as O1_2.d(5).
+        int updatedFlags = O1_2.d(this.flags | 1);
+        ContentContainer.render(this.content, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.compose.lambdas2;
+
+import H0.s0_2;
+import In.l_2;
+import In.p_2;
+import Y0.k_2;
+import m0.n_2;
+
+import app.compose.core.ComposeModifier;
+import app.image.ImageConfig;
+
+import com.bumptech.glide.h_2;
+
+import kotlin.Unit;
+
+/**
+ * Passes its stored values to RemoteImage in field order, with the composer inserted before the
+ * flags.
+ */
+public final class FullComposableLambda implements p_2 {
+    public final String text;
+    public final ComposeModifier style;
+    public final String label;
+    public final k_2 colors;
+    public final h_2 shape;
+    public final ImageConfig theme;
+    public final int mode;
+    public final boolean enabled;
+    public final l_2 content;
+    public final int flags;
+    public final int extra;
+
+    public FullComposableLambda(String text, ComposeModifier style, String label, k_2 colors, h_2 shape, ImageConfig theme, int mode, boolean enabled, l_2 content, int flags, int extra) {
+        this.text = text;
+        this.style = style;
+        this.label = label;
+        this.colors = colors;
+        this.shape = shape;
+        this.theme = theme;
+        this.mode = mode;
+        this.enabled = enabled;
+        this.content = content;
+        this.flags = flags;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // Casts throw unless arg1 is the composer and arg2 a non-null Integer.
+        n_2 composer = (n_2) arg1;
+        ((Integer) arg2).getClass();
+        // Setting bit 1 leaves other flag bits alone: 2 becomes 3; extra is not modified.
+        int updatedFlags = s0_2.j(1 | this.flags);
+        l_2 content = this.content;
+        int extra = this.extra;
+        RemoteImageKt.RemoteImage(this.text, this.style, this.label, this.colors, this.shape, this.theme, this.mode, this.enabled, content, composer, updatedFlags, extra);
+        return Unit.INSTANCE;
+    }
+}

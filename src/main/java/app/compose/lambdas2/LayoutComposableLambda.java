@@ -1,0 +1,56 @@
+package app.compose.lambdas2;
+
+import H0.s0_2;
+import In.l_2;
+import In.p_2;
+import m0.n_2;
+import u0.h_2;
+
+import app.compose.core.ComposeModifier;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Forwards all stored values to ItemRows in field order, inserting the composer before the flags.
+ */
+public final class LayoutComposableLambda implements p_2 {
+    public final List items;
+    public final int count;
+    public final l_2 content;
+    public final h_2 modifier;
+    public final ComposeModifier style;
+    public final float startX;
+    public final float startY;
+    public final float endY;
+    public final int flags;
+    public final int extra;
+
+    public LayoutComposableLambda(List items, int count, l_2 content, h_2 modifier, ComposeModifier style, float startX, float startY, float endY, int flags, int extra) {
+        this.items = items;
+        this.count = count;
+        this.content = content;
+        this.modifier = modifier;
+        this.style = style;
+        this.startX = startX;
+        this.startY = startY;
+        this.endY = endY;
+        this.flags = flags;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // Casts throw unless arg1 is the composer and arg2 a non-null Integer.
+        n_2 composer = (n_2) arg1;
+        ((Integer) arg2).getClass();
+        // Only flags gets 1 OR-ed in; extra is passed through as is, after the flags.
+        int updatedFlags = s0_2.j(1 | this.flags);
+        h_2 modifier = this.modifier;
+        float startY = this.startY;
+        int extra = this.extra;
+        ItemRowsKt.ItemRows(this.items, this.count, this.content, modifier, this.style, this.startX, startY, this.endY, composer, updatedFlags, extra);
+        return Unit.INSTANCE;
+    }
+}

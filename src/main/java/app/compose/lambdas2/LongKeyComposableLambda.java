@@ -1,0 +1,35 @@
+package app.compose.lambdas2;
+
+import H0.s0_2;
+import In.p_2;
+import m0.n_2;
+
+import app.compose.core.ComposeModifier;
+
+import kotlin.Unit;
+
+public final class LongKeyComposableLambda implements p_2 {
+    public final long id;
+    public final ComposeModifier state;
+    public final int flags;
+
+    /**
+     * The constructor takes flags first, unlike the field order.
+     */
+    public LongKeyComposableLambda(int flags, long id, ComposeModifier state) {
+        this.id = id;
+        this.state = state;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        n_2 composer = (n_2) arg1;
+        ((Integer) arg2).getClass();
+        // 1 is OR-ed into the stored flags; durationDisplay takes them before id.
+        int updatedFlags = s0_2.j(1 | this.flags);
+        ComposeModifier state = this.state;
+        CountdownTimer.durationDisplay(updatedFlags, this.id, state, composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.compose.lambdas2;
+
+import H0.s0_2;
+import In.p_2;
+import m0.n_2;
+
+import app.compose.core.ComposeModifier;
+
+import kotlin.Unit;
+
+public final class RangeComposableLambda implements p_2 {
+    public final ComposeModifier state;
+    public final long id;
+    public final int flags;
+    public final int index;
+
+    public RangeComposableLambda(ComposeModifier state, long id, int flags, int index) {
+        this.state = state;
+        this.id = id;
+        this.flags = flags;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        n_2 composer = (n_2) arg1;
+        ((Integer) arg2).getClass();
+        // flags gets bit 1 added before use, while index is passed unchanged after it.
+        int updatedFlags = s0_2.j(this.flags | 1);
+        long id = this.id;
+        int index = this.index;
+        // composer sits between id and the flags, and index comes last.
+        PremiumLabel.showLabel(this.state, id, composer, updatedFlags, index);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.compose.lambdas2;
+
+import H0.s0_2;
+import In.p_2;
+import m0.n_2;
+
+import app.compose.core.ComposeModifier;
+
+import kotlin.Unit;
+
+/**
+ * Captures all showIcon arguments except the composer and the derived flags.
+ */
+public final class StyledComposableLambda implements p_2 {
+    public final String text;
+    public final ComposeModifier style;
+    public final long size;
+    public final float weight;
+    public final String label;
+    public final int count;
+    public final int mode;
+
+    public StyledComposableLambda(String text, ComposeModifier style, long size, float weight, String label, int count, int mode) {
+        this.text = text;
+        this.style = style;
+        this.size = size;
+        this.weight = weight;
+        this.label = label;
+        this.count = count;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        n_2 composer = (n_2) arg1;
+        ((Integer) arg2).getClass();
+        // Here count, not mode, is OR-ed with 1 to form the flags; mode is passed last.
+        int updatedFlags = s0_2.j(1 | this.count);
+        String label = this.label;
+        int mode = this.mode;
+        PremiumIcon.showIcon(this.text, this.style, this.size, this.weight, label, composer, updatedFlags, mode);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.compose.lambdas2;
+
+import H0.s0_2;
+import In.p_2;
+import m0.n_2;
+
+import app.compose.core.ComposeModifier;
+
+import kotlin.Unit;
+
+/**
+ * Calls the RemoteImageWithDefaults variant with only text, style and label, plus flags.
+ */
+public final class TextComposableLambda implements p_2 {
+    public final String text;
+    public final ComposeModifier style;
+    public final String label;
+    public final int flags;
+    public final int extra;
+
+    public TextComposableLambda(String text, ComposeModifier style, String label, int flags, int extra) {
+        this.text = text;
+        this.style = style;
+        this.label = label;
+        this.flags = flags;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        n_2 composer = (n_2) arg1;
+        ((Integer) arg2).getClass();
+        // 1 is OR-ed into flags, e.g. 8 gives 9; extra goes through unchanged.
+        int updatedFlags = s0_2.j(1 | this.flags);
+        String label = this.label;
+        int extra = this.extra;
+        RemoteImageKt.RemoteImageWithDefaults(this.text, this.style, label, composer, updatedFlags, extra);
+        return Unit.INSTANCE;
+    }
+}

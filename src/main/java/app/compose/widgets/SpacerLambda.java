@@ -1,0 +1,41 @@
+package app.compose.widgets;
+
+import H0.s0_2;
+
+import In.p_2;
+
+import A0.k_2;
+
+import kotlin.Unit;
+
+import m0.n_2;
+
+public final class SpacerLambda implements p_2 {
+    public final String text;
+
+    public final k_2.a_2 style;
+
+    public final long duration;
+
+    public final int flags;
+
+    public SpacerLambda(String str, k_2.a_2 composestateholder, long j, int i) {
+        this.text = str;
+        this.style = composestateholder;
+        this.duration = j;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        n_2 composer = (n_2) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is forced on. For example, flags 2 becomes 3.
+        int iJ = s0_2.j(flags | 1);
+        k_2.a_2 composestateholder = this.style;
+        long j = this.duration;
+        // The long duration goes third, between the style and the composer.
+        BodyTextKt.bodyText(this.text, composestateholder, j, composer, iJ);
+        return Unit.INSTANCE;
+    }
+}

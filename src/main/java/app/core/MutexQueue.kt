@@ -1,0 +1,51 @@
+package app.core
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.ConcurrentHashMap
+
+class MutexQueue {
+    private data class OwnerQueue(
+        val mutex: Mutex = Mutex(),
+        val queue: ArrayDeque<CompletableDeferred<Unit>> = ArrayDeque()
+    )
+
+    private val queues = ConcurrentHashMap<String, OwnerQueue>()
+
+    /**
+     * Callers sharing an owner run action one at a time in arrival order; different owners never
+     * wait on each other.
+     */
+    suspend fun <T> withLock(owner: String, action: suspend () -> T): T {
+        val ownerQueue = queues.getOrPut(owner) { OwnerQueue() }
+
+        val immediateTurn = CompletableDeferred<Unit>()
+        var isFirst = false
+
+        ownerQueue.mutex.withLock {
+            isFirst = ownerQueue.queue.isEmpty()
+            ownerQueue.queue.addLast(immediateTurn)
+            if (isFirst) {
+                immediateTurn.complete(Unit)
+            }
+        }
+
+        immediateTurn.await()
+
+        try {
+            return action()
+        } finally {
+            ownerQueue.mutex.withLock {
+                // Only the head entry's caller gets to run action, so the head is always this
+                // caller's entry.
+                ownerQueue.queue.removeAt(0) // remove self
+                ownerQueue.queue.firstOrNull()?.complete(Unit) // next turn
+                if (ownerQueue.queue.isEmpty()) {
+                    // Removes only if the map still holds this instance.
+                    queues.remove(owner, ownerQueue)
+                }
+            }
+        }
+    }
+}

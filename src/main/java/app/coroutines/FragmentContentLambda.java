@@ -1,0 +1,73 @@
+package app.coroutines;
+
+import H0.s0_2;
+
+import app.nudge2.FentaBexSheetLambda;
+import app.theme.AppColors;
+import app.transaction.ui.ScreensKt;
+
+import com.lanletra.android.pratilipifm.features.home.features.fentaBex.ui.FentaBexBottomSheetDialogFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Three lambdas share this class. Each constructor fixes kind, and target is cast to the type that
+ * constructor accepted.
+ */
+public final class FragmentContentLambda implements Function2 {
+    public final Object target;
+    public final int kind;
+
+    public FragmentContentLambda(A0.k_2 modifier, int changed) {
+        this.kind = 0;
+        this.target = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0:
+                m0.n_2 composer = (m0.n_2) p1;
+                ((Integer) p2).getClass();
+                int updateChangedFlags = s0_2.j(1);
+                SheetComposables.Footer((A0.k_2) this.target, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            case 1:
+                m0.n_2 composer2 = (m0.n_2) p1;
+                int intValue2 = ((Integer) p2).intValue();
+                // The second argument is false only when the low two bits equal 2. For 0, 1 and 3
+                // it is true.
+                if (composer2.C(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    ScreensKt.HomeContent((Function0) this.target, composer2, 0);
+                } else {
+                    // Taken when the call above returns false, so HomeContent is not invoked on
+                    // this pass.
+                    composer2.v();
+                }
+                return Unit.INSTANCE;
+            default:
+                m0.n_2 composer3 = (m0.n_2) p1;
+                int intValue3 = ((Integer) p2).intValue();
+                if (composer3.C(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    // The fragment goes to FentaBexSheetLambda, which is wrapped before
+                    // ThemedContent receives it.
+                    AppColors.ThemedContent(null, u0.i_2.b(-1397884894, new FentaBexSheetLambda((FentaBexBottomSheetDialogFragment) this.target), composer3), composer3, 48, 1);
+                } else {
+                    composer3.v();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public FragmentContentLambda(Function0 content) {
+        this.kind = 1;
+        this.target = content;
+    }
+
+    public FragmentContentLambda(FentaBexBottomSheetDialogFragment fragment) {
+        this.kind = 2;
+        this.target = fragment;
+    }
+}

@@ -1,0 +1,141 @@
+package app.coroutines;
+
+import android.os.BaseBundle;
+
+import app.compose.lambdas2.ScreenContentFunction;
+import app.mivifen.ui.MivifenPlayerComposablesKt;
+import app.player.playlist.PlaylistViewModel;
+import app.selection.FinishHandler;
+
+import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerActivity;
+import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerViewModel;
+import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInPlayerPopupDialogFragment;
+
+import handlers.ActivityHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Two composable bodies share this class. Kind 0 renders the notification opt-in popup for a
+ * fragment, and any other kind renders the mivifen player for an activity.
+ */
+public final class PopupActionLambda implements Function2 {
+    public final int kind;
+    public final Object target;
+
+    public PopupActionLambda(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Object emptyValue = m0.n_2.a_2.a;
+        Object receiver = this.target;
+        switch (this.kind) {
+            case 0:
+                m0.n_2 composer = (m0.n_2) p1;
+                int intValue = ((Integer) p2).intValue();
+                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                    NotificationOptInPlayerPopupDialogFragment notificationOptInPlayerPopupDialogFragment = (NotificationOptInPlayerPopupDialogFragment) receiver;
+                    BaseBundle arguments = notificationOptInPlayerPopupDialogFragment.getArguments();
+                    String str;
+                    // Missing arguments and a missing cover URL both fall back to an empty string,
+                    // so the content never receives null.
+                    if (arguments != null) {
+                        str = arguments.getString("arg_cover_image_url");
+                    } else {
+                        str = null;
+                    }
+                    if (str == null) {
+                        str = "";
+                    }
+                    boolean changed = composer.l(notificationOptInPlayerPopupDialogFragment);
+                    Object rememberedValue = composer.g();
+                    // The dismiss callback is rebuilt only when the fragment compares as changed
+                    // or nothing is stored yet. Otherwise repeated passes reuse one instance bound
+                    // to dismissAsUserAction.
+                    if (changed || rememberedValue == emptyValue) {
+                        rememberedValue = new NotificationOptInPlayerPopupDialogFragment.DismissAction(0, notificationOptInPlayerPopupDialogFragment, NotificationOptInPlayerPopupDialogFragment.class, "dismissAsUserAction", "dismissAsUserAction()V", 0);
+                        composer.E(rememberedValue);
+                    }
+                    Function0 onDismiss = (Function0) rememberedValue;
+                    boolean changed2 = composer.l(notificationOptInPlayerPopupDialogFragment);
+                    Object rememberedValue2 = composer.g();
+                    // The allow callback follows the same pattern and is bound to
+                    // onAllowNotificationsClicked.
+                    if (changed2 || rememberedValue2 == emptyValue) {
+                        rememberedValue2 = new NotificationOptInPlayerPopupDialogFragment.AllowAction(0, notificationOptInPlayerPopupDialogFragment, NotificationOptInPlayerPopupDialogFragment.class, "onAllowNotificationsClicked", "onAllowNotificationsClicked()V", 0);
+                        composer.E(rememberedValue2);
+                    }
+                    // Passes a null modifier and 0 flags here, unlike SheetContentLambda, which
+                    // passes its captured values.
+                    NotificationOptInComposables.NotificationOptInContent(str, onDismiss, (Function0) rememberedValue2, null, composer, 0);
+                } else {
+                    composer.v();
+                }
+                return Unit.INSTANCE;
+            default:
+                m0.n_2 composer2 = (m0.n_2) p1;
+                int intValue2 = ((Integer) p2).intValue();
+                MivifenPlayerActivity.IntentFactory intentFactory = MivifenPlayerActivity.Companion;
+                if (composer2.C(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    MivifenPlayerActivity mivifenPlayerActivity = (MivifenPlayerActivity) receiver;
+                    // Both view models are read through getValue() on every pass, before any
+                    // callback is built.
+                    MivifenPlayerViewModel mivifenPlayerViewModel = (MivifenPlayerViewModel) mivifenPlayerActivity.playerViewModel.getValue();
+                    PlaylistViewModel playlistViewModel = (PlaylistViewModel) mivifenPlayerActivity.stateViewModel.getValue();
+                    // Five callbacks follow, each recreated only when the activity compares as
+                    // changed or no value is stored. They appear in the same order as
+                    // renderMivifenPlayer's arguments.
+                    boolean changed3 = composer2.l(mivifenPlayerActivity);
+                    Object rememberedValue3 = composer2.g();
+                    if (changed3 || rememberedValue3 == emptyValue) {
+                        rememberedValue3 = new ActivityHandler(mivifenPlayerActivity, 2);
+                        composer2.E(rememberedValue3);
+                    }
+                    Function2 activityCallback = (Function2) rememberedValue3;
+                    boolean changed4 = composer2.l(mivifenPlayerActivity);
+                    Object rememberedValue4 = composer2.g();
+                    if (changed4 || rememberedValue4 == emptyValue) {
+                        rememberedValue4 = new ScreenContentFunction(mivifenPlayerActivity, 3);
+                        composer2.E(rememberedValue4);
+                    }
+                    Function2 screenCallback = (Function2) rememberedValue4;
+                    boolean changed5 = composer2.l(mivifenPlayerActivity);
+                    Object rememberedValue5 = composer2.g();
+                    if (changed5 || rememberedValue5 == emptyValue) {
+                        // Per the descriptor string, openPayment takes a long, a nullable Long and
+                        // a screen name, which is why the adapter is typed as Function3 below.
+                        rememberedValue5 = new MivifenPlayerActivity.NavigateAdapter(3, mivifenPlayerActivity, MivifenPlayerActivity.class, "openPayment", "openPayment(JLjava/lang/Long;Lcom/lanletra/android/pratilipifm/core/evriVan/constants/ScreenName;)V", 0);
+                        composer2.E(rememberedValue5);
+                    }
+                    Function3 openPayment = (Function3) rememberedValue5;
+                    boolean changed6 = composer2.l(mivifenPlayerActivity);
+                    Object rememberedValue6 = composer2.g();
+                    if (changed6 || rememberedValue6 == emptyValue) {
+                        rememberedValue6 = new FinishHandler(mivifenPlayerActivity, 3);
+                        composer2.E(rememberedValue6);
+                    }
+                    Function1 finishCallback = (Function1) rememberedValue6;
+                    boolean changed7 = composer2.l(mivifenPlayerActivity);
+                    Object rememberedValue7 = composer2.g();
+                    // This is separate from finishCallback above: a no-argument Function0 bound to
+                    // the activity's finish().
+                    if (changed7 || rememberedValue7 == emptyValue) {
+                        rememberedValue7 = new MivifenPlayerActivity.FinishAdapter(0, mivifenPlayerActivity, MivifenPlayerActivity.class, "finish", "finish()V", 0);
+                        composer2.E(rememberedValue7);
+                    }
+                    // Passes null in the eighth position and 0 as the flags after the composer.
+                    MivifenPlayerComposablesKt.renderMivifenPlayer(mivifenPlayerViewModel, playlistViewModel, activityCallback, screenCallback, openPayment, finishCallback, (Function0) rememberedValue7, null, composer2, 0);
+                } else {
+                    composer2.v();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

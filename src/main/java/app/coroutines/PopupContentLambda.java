@@ -1,0 +1,113 @@
+package app.coroutines;
+
+import app.player.compose.ShareSheetKt;
+import app.player.model.ShareDestination;
+import app.theme.AppColors;
+
+import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInPlayerPopupDialogFragment;
+
+import i0.U1_2;
+import i0.V1_2;
+
+import j0.U_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Three unrelated lambdas share this class. Kind selects the branch and decides how target is
+ * cast.
+ */
+public final class PopupContentLambda implements Function2 {
+    public final Object target;
+    public final int kind;
+
+    public PopupContentLambda(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Object receiver = this.target;
+        switch (this.kind) {
+            case 0:
+                m0.n_2 composer = (m0.n_2) p1;
+                int intValue = ((Integer) p2).intValue();
+                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                    AppColors.ThemedContent(null, u0.i_2.b(-182552967, new PopupActionLambda((NotificationOptInPlayerPopupDialogFragment) receiver, 0), composer), composer, 48, 1);
+                } else {
+                    composer.v();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                // Builds the sheet's drag anchors and picks the target value for the current state.
+                A1.q_2 sheetSize = (A1.q_2) p1;
+                float layoutHeight = A1.b_2.g(((A1.b_2) p2).a);
+                fl.g_2 anchorsConfig = new fl.g_2();
+                V1_2 sheetValue = V1_2.Hidden;
+                // The Hidden anchor is always added at the full layout height, so it exists in
+                // every map.
+                anchorsConfig.a(sheetValue, layoutHeight);
+                U1_2 sheetState = (U1_2) receiver;
+                // PartiallyExpanded is added at half height only when the content is taller than
+                // half the layout and sheetState.a is false. For example, height 800 and content
+                // 500 give an anchor at 400.
+                if (((float) ((int) (sheetSize.a & 4294967295L))) > layoutHeight / 2.0f && !sheetState.a) {
+                    anchorsConfig.a(V1_2.PartiallyExpanded, layoutHeight / 2.0f);
+                }
+                // A content size of 0 leaves Expanded out. Otherwise Expanded sits at height minus
+                // content, clamped at 0: 800 and 500 give 300, while 800 and 900 give 0.
+                int i10 = (int) (sheetSize.a & 4294967295L);
+                if (i10 != 0) {
+                    anchorsConfig.a(V1_2.Expanded, Math.max(0.0f, layoutHeight - ((float) i10)));
+                }
+                Unit unit = Unit.INSTANCE;
+                Map map = (LinkedHashMap) anchorsConfig.a;
+                U_2 anchors = new U_2<>(map);
+                V1_2 currentValue = (V1_2) sheetState.d.h.getValue();
+                V1_2 candidate;
+                // The target falls back when the current value has no anchor. PartiallyExpanded
+                // tries Expanded next, and anything still missing ends at Hidden, which always
+                // exists.
+                switch (currentValue) {
+                    case Hidden:
+                        break;
+                    case PartiallyExpanded:
+                        candidate = V1_2.PartiallyExpanded;
+                        if (map.containsKey(candidate)) {
+                            sheetValue = candidate;
+                            break;
+                        }
+                        candidate = V1_2.Expanded;
+                        if (map.containsKey(candidate)) {
+                            sheetValue = candidate;
+                        }
+                        break;
+                    case Expanded:
+                        candidate = V1_2.Expanded;
+                        if (map.containsKey(candidate)) {
+                            sheetValue = candidate;
+                        }
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                return new Pair<>(anchors, sheetValue);
+            default:
+                m0.n_2 composer2 = (m0.n_2) p1;
+                int intValue2 = ((Integer) p2).intValue();
+                if (composer2.C(intValue2 & 1, (3 & intValue2) != 2)) {
+                    ShareSheetKt.ShareImagePreview((ShareDestination) receiver, composer2, 0);
+                } else {
+                    composer2.v();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

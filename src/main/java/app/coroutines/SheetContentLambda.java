@@ -1,0 +1,41 @@
+package app.coroutines;
+
+import H0.s0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Deferred call to NotificationOptInContent with the captured arguments. It is invoked with the
+ * composer and an Integer.
+ */
+public final class SheetContentLambda implements Function2 {
+    public final int $$changed;
+    public final String title;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
+    public final A0.k_2 state;
+
+    public SheetContentLambda(String title, Function0 onDismiss, Function0 onConfirm,
+            A0.k_2 state, int changed) {
+        this.title = title;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.state = state;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        m0.n_2 composer = (m0.n_2) p1;
+        ((Integer) p2).getClass();
+        // The low bit is always set on the captured flags before they are passed on.
+        int updateChangedFlags = s0_2.j(this.$$changed | 1);
+        A0.k_2 modifier = this.state;
+        Function0 onConfirm = this.onConfirm;
+        NotificationOptInComposables.NotificationOptInContent(this.title, this.onDismiss, onConfirm, modifier,
+                composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

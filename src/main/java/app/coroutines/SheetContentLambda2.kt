@@ -1,0 +1,82 @@
+package app.coroutines
+
+import app.compose.TrailerPlayerComposables
+import app.compose.ShareComposables2
+import app.ui4.NotificationDialogKt
+import app.theme.AppColors
+import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInBottomSheetDialogFragment
+import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetFragment
+import androidx.compose.runtime.Composer
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * One class serves four composable bodies chosen by kind, and owner must match that kind: 0 takes
+ * the opt-in fragment, 1 the share fragment, 2 a no-argument function, and any other value an
+ * A0.k_2.
+ */
+class SheetContentLambda2(
+    val owner: Any,
+    unused: Int,
+    val kind: Int
+) : Function2<Any?, Any?, Any> {
+
+    constructor(fragment: BottomSheetDialogFragment, kind: Int) : this(
+        owner = fragment,
+        unused = 0,
+        kind = kind
+    )
+
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        val composer = p1 as Composer
+        val changed = p2 as Int
+        when (kind) {
+            0 -> {
+                // When this check fails, the content from the previous composition is kept by
+                // skipping to the end of the group.
+                if (composer.C(changed and 1, (changed and 3) != 2)) {
+                    AppColors.ThemedContent(
+                        null,
+                        u0.i_2.b(949729255, SheetActionLambda2(owner as NotificationOptInBottomSheetDialogFragment, 0), composer),
+                        composer,
+                        48,
+                        1
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            1 -> {
+                if (composer.C(changed and 1, (changed and 3) != 2)) {
+                    val trailerLocal = TrailerPlayerComposables.playerLocal
+                    val fragment = owner as ShareSheetBottomSheetFragment
+                    val dataSourceFactory = fragment.trailerDataSourceFactory
+                    val mediaItem = dataSourceFactory.get()
+                    val player = trailerLocal.b(mediaItem)
+
+                    m0.I_2.a(
+                        player,
+                        u0.i_2.b(-1648478839, SheetActionLambda2(fragment, 1), composer),
+                        composer,
+                        56
+                    )
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            // Kind 2 and the remaining kinds do not check the changed bits before calling their
+            // child.
+            2 -> {
+                val j = H0.s0_2.j(1)
+                ShareComposables2.LabeledSection(owner as () -> Unit, composer, j)
+                return Unit
+            }
+            else -> {
+                val j = H0.s0_2.j(1)
+                NotificationDialogKt.NotificationIcon(owner as A0.k_2, composer, j)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.coroutines;
+
+import H0.s0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import notification.optin.NotificationOptInBottomSheetModel;
+
+/**
+ * Deferred call to AllowDialog with the captured model, callbacks and slots.
+ */
+public final class SheetStateLambda implements Function2 {
+    public final NotificationOptInBottomSheetModel owner;
+    public final Function0 onDismiss;
+    public final Function0 onAction;
+    public final A0.k_2.a_2 slots;
+
+    public SheetStateLambda(NotificationOptInBottomSheetModel notificationOptInBottomSheetModel,
+            Function0 onDismiss, Function0 onAction, A0.k_2.a_2 slots, int changed) {
+        this.owner = notificationOptInBottomSheetModel;
+        this.onDismiss = onDismiss;
+        this.onAction = onAction;
+        this.slots = slots;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        m0.n_2 composer = (m0.n_2) p1;
+        ((Integer) p2).getClass();
+        // Flags are built from the constant 1, not from the constructor's changed argument, which
+        // is never stored.
+        int updateChangedFlags = s0_2.j(1);
+        NotificationOptInBottomSheetModel notificationOptInBottomSheetModel = this.owner;
+        Function0 onAction = this.onAction;
+        A0.k_2.a_2 slots = this.slots;
+        SheetComposables.AllowDialog(notificationOptInBottomSheetModel, this.onDismiss, onAction, slots,
+                composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

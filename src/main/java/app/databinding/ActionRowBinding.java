@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.di.core2.LanguageViewModel;
+
+/**
+ * Base for a row with no included child bindings, hence the 0 passed up. mViewModel stays null
+ * until setViewModel runs.
+ */
+public abstract class ActionRowBinding extends o2.g_2 {
+  public final AppCompatImageView imageView;
+
+  public final View actionView;
+
+  public final TextView titleView;
+
+  public LanguageViewModel mViewModel;
+
+  public ActionRowBinding(o2.c_2 _bindingComponent, View _root,
+      AppCompatImageView imageView, View actionView, TextView titleView) {
+    super(_bindingComponent, _root, 0);
+    this.imageView = imageView;
+    this.actionView = actionView;
+    this.titleView = titleView;
+  }
+
+  public abstract void setViewModel(LanguageViewModel LanguageViewModel);
+}

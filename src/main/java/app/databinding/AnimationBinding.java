@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Two slots: the ConstraintLayout root at 0 and one mapped view at 1.
+ */
+public final class AnimationBinding extends PlainBinding {
+
+    // view id -> index in the mapped bindings array
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    // umbrella flag
+    public long mDirtyFlags = -1L;
+
+    static {
+        VIEW_IDS.put(2131363606, 1);
+    }
+
+    public AnimationBinding(o2.c_2 bindingComponent, View root) {
+        // 2 is one past slot 1, the only mapped id.
+        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 2, null, VIEW_IDS));
+        r(root);
+        k();
+    }
+
+    protected AnimationBinding(o2.c_2 bindingComponent, View root,
+    final Object[] bindings) {
+        // Passes 0 to the parent and stores no view fields. Only slot 0 is read here.
+        super(bindingComponent, root, 0);
+        // initialize components
+        ((ConstraintLayout) bindings[0]).setTag(null);
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Sets a single bit. f() clears it to 0, and i() is true for any non-zero value.
+            mDirtyFlags = 1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean n(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Seven slots. The root at slot 0 is a LinearLayout and is passed up as container.
+ */
+public final class AudioPlayerBinding extends SeekBarBinding {
+
+    // view id -> index in the mapped bindings array
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    // umbrella flag
+    public long mDirtyFlags = -1L;
+
+    static {
+        VIEW_IDS.put(2131362036, 1);
+        VIEW_IDS.put(2131363035, 2);
+        VIEW_IDS.put(2131362040, 3);
+        VIEW_IDS.put(2131362039, 4);
+        VIEW_IDS.put(2131362038, 5);
+        VIEW_IDS.put(2131363029, 6);
+    }
+
+    public AudioPlayerBinding(o2.c_2 bindingComponent, View root) {
+        // 7 is one past slot 6, the highest slot read below.
+        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 7, null, VIEW_IDS));
+        r(root);
+        k();
+    }
+
+    protected AudioPlayerBinding(o2.c_2 bindingComponent, View root,
+    final Object[] bindings) {
+        // Slot 3 must be a SeekBar and slot 0 a LinearLayout, or these casts throw a
+        // ClassCastException.
+        super(bindingComponent, root,
+            (AppCompatImageView) bindings[1],
+            (TextView) bindings[5],
+            (TextView) bindings[4],
+            (SeekBar) bindings[3],
+            (LinearLayout) bindings[0],
+            (AppCompatImageView) bindings[6],
+            (TextView) bindings[2]
+        );
+        // initialize components
+        container.setTag(null);
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean n(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+}

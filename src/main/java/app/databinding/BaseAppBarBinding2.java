@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Holds an app bar and its toolbar, passed by the subclass in that order.
+ */
+public abstract class BaseAppBarBinding2 extends o2.g_2 {
+
+    public final AppBarLayout mAppBar;
+    public final Toolbar mToolbar;
+
+    public BaseAppBarBinding2(o2.c_2 dataBindingComponent, View view, AppBarLayout appBarLayout, Toolbar toolbar) {
+        super(dataBindingComponent, view, 0);
+        this.mAppBar = appBarLayout;
+        this.mToolbar = toolbar;
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public abstract class BaseLottieBinding extends o2.g_2 {
+  public static final int DEFAULT_VALUE;
+
+  public final LottieAnimationView animationView;
+
+  public final ConstraintLayout container;
+
+  public final AppCompatImageView iconView;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public BaseLottieBinding(o2.c_2 bindingComponent, View bindingRoot,
+      ConstraintLayout container, LottieAnimationView animationView, AppCompatImageView iconView) {
+    super(bindingComponent, bindingRoot, 0);
+    this.container = container;
+    this.animationView = animationView;
+    this.iconView = iconView;
+  }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a list, a text view and the root layout, supplied by the subclass.
+ */
+public abstract class BaseRecyclerBinding2 extends o2.g_2 {
+
+    public final TextView mEmptyView;
+    public final RecyclerView mRecyclerView;
+    public final ConstraintLayout mRootLayout;
+
+    /**
+     * Parameters run list, text, root. RecyclerBinding2 passes slots 2, 1 and 0.
+     */
+    public BaseRecyclerBinding2(o2.c_2 dataBindingComponent, View view, RecyclerView recyclerView, TextView textView, ConstraintLayout constraintLayout) {
+        super(dataBindingComponent, view, 0);
+        this.mRecyclerView = recyclerView;
+        this.mEmptyView = textView;
+        this.mRootLayout = constraintLayout;
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class BaseTextBinding3 extends o2.g_2 {
+
+    public final ConstraintLayout mContainer;
+    public final TextView mTextView;
+
+    /**
+     * Unlike the other bases, the view comes first and the component last, and callers must match
+     * this order.
+     */
+    public BaseTextBinding3(View view, TextView textView, ConstraintLayout constraintLayout, o2.c_2 dataBindingComponent) {
+        super(dataBindingComponent, view, 0);
+        this.mTextView = textView;
+        this.mContainer = constraintLayout;
+    }
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Views arrive through the constructor. VIEW_IDS maps six ids to slots 1 to 6 but is not read in
+ * this class.
+ */
+public final class BottomNavBinding2 extends BottomNavBinding {
+    public static final SparseIntArray VIEW_IDS;
+    public long dirtyFlags;
+
+    public BottomNavBinding2(o2.c_2 dataBindingComponent, View root, View bnvBottomDivider, BottomNavigationView bnvBottomNavigationView, ConstraintLayout bottomNav, MotionLayout bottomNavMl) {
+        super(dataBindingComponent, root, bnvBottomDivider, bnvBottomNavigationView, bottomNav, bottomNavMl);
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        sparseIntArray.put(2131362444, 1);
+        sparseIntArray.put(2131362534, 2);
+        sparseIntArray.put(2131363020, 3);
+        sparseIntArray.put(2131362043, 4);
+        sparseIntArray.put(2131362033, 5);
+        sparseIntArray.put(2131362032, 6);
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            // Bit 1 is the only state. n() returns false, so only k() sets it.
+            this.dirtyFlags = 1L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean n(Object obj, int localFieldId, int fieldId) {
+        return false;
+    }
+}

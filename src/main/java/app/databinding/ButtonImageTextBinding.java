@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import T4.a_2;
+
+/**
+ * Plain holder with no dirty flags; all four views are stored exactly as passed and never
+ * replaced.
+ */
+public final class ButtonImageTextBinding implements a_2 {
+    public final Button button;
+    public final AppCompatImageView imageView;
+    public final TextView primaryText;
+    public final TextView secondaryText;
+
+    public ButtonImageTextBinding(Button button, AppCompatImageView appCompatImageView, TextView textView, TextView textView2) {
+        this.button = button;
+        this.imageView = appCompatImageView;
+        this.primaryText = textView;
+        this.secondaryText = textView2;
+    }
+}

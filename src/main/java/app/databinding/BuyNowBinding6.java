@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanletra.android.pratilipifm.R;
+import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+public final class BuyNowBinding6 extends BuyNowBinding5 {
+    public static final SparseIntArray viewIndexById = new SparseIntArray();
+    /**
+     * Starts at -1 with every bit set, so i() reports pending work until f() clears it.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        viewIndexById.put(R.id.common_header_1, 1);
+        viewIndexById.put(R.id.demo_frame_ll, 2);
+        viewIndexById.put(R.id.tv_price_discount, 3);
+        viewIndexById.put(R.id.tv_price, 4);
+        viewIndexById.put(R.id.btn_buy, 5);
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        p();
+    }
+
+    public BuyNowBinding6(DataBindingComponent bindingComponent, View view) {
+        // Size 6 covers the root at slot 0 plus the five ids mapped above, slots 1 to 5.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIndexById);
+        // The header slot may be null. It goes through HeaderBinding.bind only when present;
+        // otherwise super receives null.
+        Object header = bindings[1];
+        super(bindingComponent, view, header != null ? HeaderBinding.bind((View) header) : null, (BuyNowButton) bindings[5], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // This runs after super, so every field is assigned before k() sets the flag to 1 and
+        // calls p().
+        r(view);
+        k();
+    }
+
+    /**
+     * There are no observed children, so every change report is ignored.
+     */
+    @Override
+    public final boolean n(Object obj, int i, int i2) {
+        return false;
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+public final class CardBinding3 extends BaseImageCardBinding {
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+  public long dirtyFlags = -1L;
+
+  static {
+    // Three mapped slots plus the root's slot 0 give the 4 passed to m.
+    viewIdMap.put(2131361944, 1);
+    viewIdMap.put(2131361941, 2);
+    viewIdMap.put(2131361943, 3);
+  }
+
+  public CardBinding3(o2.c_2 bindingComponent, View root) {
+    this(bindingComponent, root, m(bindingComponent, root, 4, null, viewIdMap));
+  }
+
+  private CardBinding3(o2.c_2 bindingComponent, View root, Object[] bindings) {
+    // Slot order is not parameter order: imageView is slot 2, titleText slot 3 and subtitleText
+    // slot 1. card is the root at slot 0.
+    super(bindingComponent, root, (AppCompatImageView) bindings[2],  (TextView) bindings[3],  (TextView) bindings[1],  (CardView) bindings[0]);
+    // card holds slot 0, so this clears the root's tag.
+    card.setTag(null);
+    r(root);
+    k();
+  }
+
+  @Override
+  public final void f() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void k() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    p();
+  }
+
+  /**
+   * Always false: no field change marks this binding dirty.
+   */
+  @Override
+  public final boolean n(Object object, int index, int fieldId) {
+    return false;
+  }
+}

@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+/**
+ * Binds a five-slot card whose four child views are cast but kept in no field.
+ */
+public final class CardItemBinding extends BindingBase {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(2131362595, 1);
+        sViewsWithIds.put(2131362596, 2);
+        sViewsWithIds.put(2131362598, 3);
+        sViewsWithIds.put(2131362597, 4);
+    }
+
+    public CardItemBinding(o2.c_2 component, View view) {
+        // 5 is one more than the highest slot cast, bindings[4].
+        this(component, view, o2.g_2.m(component, view, 5, null, sViewsWithIds));
+    }
+
+    /**
+     * Slots are read in the order 1, 2, 4, 3. Any slot holding another view type throws
+     * ClassCastException.
+     */
+    private CardItemBinding(o2.c_2 component, View view, Object[] bindings) {
+        // Passes a local field count of 0, so n() has nothing to track and returns false.
+        super(component, view, 0);
+        // Type-checks views that have no field of their own.
+        CardView card = (CardView) bindings[1];
+        AppCompatImageView image = (AppCompatImageView) bindings[2];
+        TextView secondText = (TextView) bindings[4];
+        TextView firstText = (TextView) bindings[3];
+        ((CardView) bindings[0]).setTag(null);
+        r(view);
+        k();
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean n(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+}

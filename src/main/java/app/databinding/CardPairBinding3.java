@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding for two mapped cards with a single dirty bit.
+ */
+public final class CardPairBinding3 extends CardPairBinding2 
+{
+    public static final SparseIntArray sViewsWithIds;
+    
+    public long dirtyFlags;
+    
+    static {
+        (sViewsWithIds = new SparseIntArray()).put(2131363353, 1);
+        CardPairBinding3.sViewsWithIds.put(2131363367, 2);
+    }
+    
+    public CardPairBinding3(final o2.c_2 dataBindingComponent, final View view) {
+        // 3 is one more than the highest slot, 2. Slot 0 is the root, cast to ConstraintLayout
+        // below.
+        final Object[] views = o2.g_2.m(dataBindingComponent, view, 3, null, CardPairBinding3.sViewsWithIds);
+        super(dataBindingComponent, view, (CardView)views[1], (CardView)views[2]);
+        // All bits are set here, then k() narrows them to 1.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout)views[0]).setTag((Object)null);
+        this.r(view);
+        this.k();
+    }
+    
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+    
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.p();
+    }
+    
+    /**
+     * There are no observed children, so this always returns false.
+     */
+    @Override
+    public final boolean n(final Object observable, final int fieldIndex, final int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ConstraintCardBinding implements T4.a_2 {
+  public final ConstraintLayout rootView;
+
+  public final ConstraintLayout contentLayout;
+
+  public final TextView titleText;
+
+  /**
+   * titleText comes first here, unlike the field order, so callers must pass the arguments in this
+   * order.
+   */
+  public ConstraintCardBinding(TextView titleText, ConstraintLayout rootView,
+      ConstraintLayout contentLayout) {
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.titleText = titleText;
+  }
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ConstraintTextBinding2 implements T4.a_2 {
+  public final ConstraintLayout rootView;
+
+  public final TextView textView;
+
+  public ConstraintTextBinding2(ConstraintLayout rootView, TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+}

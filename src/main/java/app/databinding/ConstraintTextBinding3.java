@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import o2.c_2;
+import o2.g_2;
+
+public final class ConstraintTextBinding3 extends TextImageBindingBase {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    public ConstraintTextBinding3(c_2 bindingComponent, View root) {
+        // Nine slots: 0 is the layout whose tag is cleared, and 1 to 8 map from the ids below.
+        this(bindingComponent, root, g_2.m(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private ConstraintTextBinding3(c_2 bindingComponent, View root, Object[] bindings) {
+        // The base receives slot 8 as titleText, 4 as imageView, 3 as divider and 7 as
+        // subtitleText; slots 1, 2, 5 and 6 stay local.
+        super(bindingComponent, root, (TextView)bindings[8], (AppCompatImageView)bindings[4], (View)bindings[3], (TextView)bindings[7]);
+        // All bits are set; k() at the end replaces them with 1.
+        this.mDirtyFlags = -1L;
+        ConstraintLayout constraintLayout = (ConstraintLayout)bindings[6];
+        ConstraintLayout otherConstraintLayout = (ConstraintLayout)bindings[2];
+        TextView textView = (TextView)bindings[5];
+        TextView otherTextView = (TextView)bindings[1];
+        ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
+        rootLayout.setTag(null);
+        r(root);
+        k();
+    }
+
+    @Override  // o2.g_2
+    public final void f() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override  // o2.g_2
+    public final boolean i() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override  // o2.g_2
+    public final void k() {
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.p();
+    }
+
+    @Override  // o2.g_2
+    public final boolean n(Object sender, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    static {
+        // 2131363474 is slot 1 here and slot 2 in CardLayoutBinding; each class reads only its own
+        // map.
+        sViewsWithIds = new SparseIntArray();
+        ConstraintTextBinding3.sViewsWithIds.put(2131363474, 1);
+        ConstraintTextBinding3.sViewsWithIds.put(2131362292, 2);
+        ConstraintTextBinding3.sViewsWithIds.put(2131362118, 3);
+        ConstraintTextBinding3.sViewsWithIds.put(2131362115, 4);
+        ConstraintTextBinding3.sViewsWithIds.put(2131363434, 5);
+        ConstraintTextBinding3.sViewsWithIds.put(2131362066, 6);
+        ConstraintTextBinding3.sViewsWithIds.put(2131363141, 7);
+        ConstraintTextBinding3.sViewsWithIds.put(2131362088, 8);
+    }
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import o2.c_2;
+import o2.g_2;
+
+public final class ContentSectionBinding extends SplitRowBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  /**
+   * Starts with every bit set, so i() reports true until f() clears it.
+   */
+  public long mDirtyFlags = -1L;
+
+  static {
+    // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root and has no
+    // entry.
+    sViewsWithIds.put(2131363096, 1);
+    sViewsWithIds.put(2131362214, 2);
+    sViewsWithIds.put(2131363094, 3);
+    sViewsWithIds.put(2131363098, 4);
+    sViewsWithIds.put(2131361987, 5);
+    sViewsWithIds.put(2131362871, 6);
+  }
+
+  public ContentSectionBinding(c_2 bindingComponent, View root) {
+    // The 7 must be larger than every slot the private constructor reads, which are 0 through 6.
+    this(bindingComponent, root, g_2.m(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+
+  private ContentSectionBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (LinearLayoutCompat) bindings[5],
+        (LinearLayoutCompat) bindings[6], (AppCompatImageView) bindings[3],
+        (TextView) bindings[4]);
+    AppCompatImageView leadingImage = (AppCompatImageView) bindings[2];
+    Guideline guideline = (Guideline) bindings[1];
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    r(root);
+    k();
+  }
+
+  @Override
+  public final void f() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized (this) {
+      if (mDirtyFlags == 0L) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public final void k() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    p();
+  }
+
+  @Override
+  public final boolean n(Object object, int localFieldId, int fieldId) {
+    return false;
+  }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding with three mapped ids and one dirty bit.
+ */
+public final class CouponBinding extends TextLayoutBinding 
+{
+    public static final SparseIntArray sViewsWithIds;
+    
+    public long dirtyFlags;
+    
+    static {
+        (sViewsWithIds = new SparseIntArray()).put(2131362130, 1);
+        CouponBinding.sViewsWithIds.put(2131362133, 2);
+        CouponBinding.sViewsWithIds.put(2131362132, 3);
+    }
+    
+    public CouponBinding(final o2.c_2 dataBindingComponent, final View view) {
+        // 4 slots: the root in 0 plus the ids mapped to 1 through 3.
+        final Object[] views = o2.g_2.m(dataBindingComponent, view, 4, null, CouponBinding.sViewsWithIds);
+        // Mapped views that are type-checked but not kept as fields.
+        final AppCompatImageView imageView = (AppCompatImageView)views[1];
+        final TextView textView = (TextView)views[2];
+        // Slot 0 is passed as the container, so the setTag call below reaches the root view. The
+        // argument order differs from the siblings: view comes first and the component last.
+        super(view, (TextView)views[3], (ConstraintLayout)views[0], dataBindingComponent);
+        this.dirtyFlags = -1L;
+        this.container.setTag((Object)null);
+        this.r(view);
+        this.k();
+    }
+    
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+    
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.p();
+    }
+    
+    /**
+     * There are no observed children, so no change is reported.
+     */
+    @Override
+    public final boolean n(final Object observable, final int fieldIndex, final int fieldId) {
+        return false;
+    }
+}

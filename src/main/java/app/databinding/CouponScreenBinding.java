@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class CouponScreenBinding extends BaseProgressBinding {
+    /**
+     * Sized 7 to match the slot count. Only slot 1 holds an included layout.
+     */
+    public static final o2.g_2.d_2 sIncludes = new o2.g_2.d_2(7);
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        // The three arrays are parallel: slot 1 gets layout id 2131558631, named
+        // layout_custom_coupon.
+        String[] layouts = new String[]{"layout_custom_coupon"};
+        int[] indexes = new int[]{1};
+        int[] layoutIds = new int[]{2131558631};
+        sIncludes.a(0, indexes, layoutIds, layouts);
+        sViewsWithIds.put(2131363481, 2);
+        sViewsWithIds.put(2131361878, 3);
+        sViewsWithIds.put(2131362195, 4);
+        sViewsWithIds.put(2131362325, 5);
+        sViewsWithIds.put(2131363102, 6);
+    }
+
+    public CouponScreenBinding(o2.c_2 component, View view) {
+        this(component, view, o2.g_2.m(component, view, 7, sIncludes, sViewsWithIds));
+    }
+
+    private CouponScreenBinding(o2.c_2 component, View view, Object[] bindings) {
+        super(component, view, (TextView) bindings[3], (RecyclerView) bindings[4], (CardFormBinding) bindings[1],
+                (TextView) bindings[5], (ProgressBar) bindings[6], (Toolbar) bindings[2]);
+        o2.g_2 coupon = this.commentList;
+        // Skipped when slot 1 holds no binding.
+        if (coupon != null) {
+            coupon.k = this;
+        }
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        r(view);
+        k();
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        // Clears its own flags first, then the included form's.
+        commentList.g();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            // Own flags are checked first. The included form is asked only when these are clear.
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (commentList.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Bit 2 marks a full rebind. n() adds bit 1 when the included form changes, which
+            // gives 3.
+            dirtyFlags = 2L;
+        }
+        commentList.k();
+        p();
+    }
+
+    @Override
+    public final boolean n(Object object, int localFieldId, int fieldId) {
+        // Local field 0 is the included form. Only its field id 0 marks this binding dirty.
+        if (localFieldId == 0) {
+            CardFormBinding coupon = (CardFormBinding) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    dirtyFlags |= 1L;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,179 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.lanletra.android.pratilipifm.features.download.seriesBottomSheet.DownloadPartsBottomSheet;
+
+import app.callback.ClickHandler;
+
+/**
+ * Bits 0x1, 0x2 and 0x4 mark meta, series and cell changes, 0x8 marks a new sheet, and 16 (0x10)
+ * is the full-rebind value from k().
+ */
+public final class DownloadPartsSheetBinding extends DownloadPartsBinding implements ClickHandler.Listener {
+  public static final o2.g_2.d_2 sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  /**
+   * -1 is replaced by 16 when the constructor calls k().
+   */
+  public long mDirtyFlags = -1L;
+
+  public final ClickHandler mCallback6;
+
+  public DownloadPartsSheetBinding(o2.c_2 bindingComponent, View root) {
+    // Six slots: root 0, the image at 1, includes at 2 to 4, and the list at 5.
+    this(bindingComponent, root, m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private DownloadPartsSheetBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (AppCompatImageView) bindings[1], (RecyclerView) bindings[5], (IconTextBinding) bindings[3], (BuyNowBindingBase) bindings[4], (CardImageTextBindingBase) bindings[2]);
+    imageView.setTag(null);
+    ConstraintLayout _boundView_container = (ConstraintLayout) bindings[0];
+    _boundView_container.setTag(null);
+    if (metaBinding != null) {
+      metaBinding.k = this;
+    }
+    if (seriesBinding != null) {
+      seriesBinding.k = this;
+    }
+    if (cellBinding != null) {
+      cellBinding.k = this;
+    }
+    r(root);
+    // Built before k(), since the rebind that k() requests attaches it to imageView.
+    mCallback6 = new ClickHandler(this, 1);
+    k();
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    // The order is cell, meta, series, the same order k() and f() use.
+    if (cellBinding.i()) {
+      return true;
+    }
+    if (metaBinding.i()) {
+      return true;
+    }
+    if (seriesBinding.i()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void k() {
+    synchronized (this) {
+      mDirtyFlags = 16;
+    }
+    cellBinding.k();
+    metaBinding.k();
+    seriesBinding.k();
+    p();
+  }
+
+  @Override
+  public final boolean n(Object object, int localFieldId, int fieldId) {
+    // Local field ids do not follow slot order: id 0 is meta (slot 3), id 1 is series (slot 4),
+    // and id 2 is cell (slot 2).
+    switch (localFieldId) {
+      case 0:
+        return onChangeMetaBinding((IconTextBinding) object, fieldId);
+      case 1:
+        return onChangeSeriesBinding((BuyNowBindingBase) object, fieldId);
+      case 2:
+        return onChangeCellBinding((CardImageTextBindingBase) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeMetaBinding(IconTextBinding MetaBinding, int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeSeriesBinding(BuyNowBindingBase SeriesBinding, int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x2;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeCellBinding(CardImageTextBindingBase CellBinding, int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x4;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void setSheet(DownloadPartsBottomSheet Sheet) {
+    this.mSheet = Sheet;
+    synchronized (this) {
+      // f() never reads bit 0x8, so setting a sheet changes no views. The click handler reads
+      // mSheet itself.
+      mDirtyFlags |= 0x8;
+    }
+    b(1);
+    p();
+  }
+
+  @Override
+  public final void onCallbackClick(int _internalCallbackNum) {
+    // Read at click time. With no sheet set, the click is ignored.
+    BottomSheetDialogFragment sheet = mSheet;
+    if (sheet != null) {
+      sheet.i1();
+    }
+  }
+
+  @Override
+  public final void f() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // Only a full rebind (0x10) reattaches the listener. Child bits are not checked, and the
+    // children's g() runs on every pass.
+    if ((dirtyFlags & 0x10L) != 0) {
+      imageView.setOnClickListener(mCallback6);
+    }
+    cellBinding.g();
+    metaBinding.g();
+    seriesBinding.g();
+  }
+
+  static {
+    sIncludes = new o2.g_2.d_2(6);
+    // Parallel arrays: slots 2, 3 and 4 take the resource and name at the same index, nested under
+    // slot 0.
+    sIncludes.a(0, new int[] {2, 3, 4}, new int[] {2131558489, 2131558488, 2131558581}, new String[] {"download_parts_series_layout", "download_parts_meta_layout", "item_cell_download_renew"});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362755, 5);
+  }
+
+}

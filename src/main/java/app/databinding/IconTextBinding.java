@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Base holding an icon and a text view. It observes 0 fields, so no field change marks it dirty.
+ */
+public abstract class IconTextBinding extends ViewDataBinding {
+
+    public final AppCompatImageView icon;
+
+    public final TextView text;
+
+    public IconTextBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView icon, TextView text) {
+        super(_bindingComponent, _root, 0);
+        this.icon = icon;
+        this.text = text;
+    }
+}

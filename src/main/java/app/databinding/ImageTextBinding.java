@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public abstract class ImageTextBinding extends o2.g_2 {
+  public static final int INIT_MARKER;
+
+  public final AppCompatImageView imageView;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  static {
+      INIT_MARKER = 0;
+  }
+
+  public ImageTextBinding(o2.c_2 component, View root,
+      AppCompatImageView imageView, TextView titleText, TextView subtitleText) {
+    super(component, root, 0);
+    this.imageView = imageView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+}

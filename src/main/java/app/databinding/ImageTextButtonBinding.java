@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanletra.android.pratilipifm.R;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+public final class ImageTextButtonBinding extends ImageTextBinding3 {
+    public static final SparseIntArray viewIndexById = new SparseIntArray();
+    /**
+     * Starts at -1, all bits set, so i() is true until f() clears it.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        viewIndexById.put(R.id.icon, 1);
+        viewIndexById.put(R.id.subtitle, 2);
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        p();
+    }
+
+    public ImageTextButtonBinding(DataBindingComponent bindingComponent, View view) {
+        // Size 3 covers the root ConstraintLayout at slot 0, the icon at 1 and the R.id.subtitle
+        // view at 2.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexById);
+        // The R.id.subtitle view is passed in the position the base stores as title.
+        super(bindingComponent, view, (AppCompatImageView) bindings[1], (TextView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        r(view);
+        k();
+    }
+
+    /**
+     * Nothing is observed, so this always returns false.
+     */
+    @Override
+    public final boolean n(Object obj, int i, int i2) {
+        return false;
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import o2.c_2;
+import o2.g_2;
+
+public abstract class ImageTextItemBaseBinding extends g_2 {
+
+  public static final int DEFAULT_VALUE = 0;
+
+  public final AppCompatImageView iconView;
+
+  public final TextView labelView;
+
+  public final ConstraintLayout rootLayout;
+
+  /**
+   * Takes the root view first and the component last, unlike the other bases.
+   * ImageTextItemBinding2 relies on this order when it calls super.
+   */
+  public ImageTextItemBaseBinding(View _root, TextView labelView, AppCompatImageView iconView,
+      ConstraintLayout rootLayout, c_2 _bindingComponent) {
+    super(_bindingComponent, _root, 0);
+    this.iconView = iconView;
+    this.labelView = labelView;
+    this.rootLayout = rootLayout;
+  }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+public abstract class ItemIconTextBindingBase extends ViewDataBinding {
+    /**
+     * Set in a static block, so it is not a compile-time constant and is read at run time instead
+     * of being inlined.
+     */
+    public static final int NONE;
+    public final AppCompatImageView iconView;
+    public final TextView titleView;
+    public final TextView subtitleView;
+
+    static {
+        NONE = 0;
+    }
+
+    public ItemIconTextBindingBase(DataBindingComponent component, View root, AppCompatImageView iconView,
+            TextView titleView, TextView subtitleView) {
+        super(component, root, 0);
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+public final class LanroZoEpisodesBinding extends ItemSettingsBindingBase {
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        viewsWithIds.put(2131363041, 1);
+        viewsWithIds.put(2131363516, 2);
+        viewsWithIds.put(2131363275, 3);
+        viewsWithIds.put(2131362031, 4);
+        viewsWithIds.put(2131363336, 5);
+        viewsWithIds.put(2131362338, 6);
+        viewsWithIds.put(2131362509, 7);
+    }
+
+    public LanroZoEpisodesBinding(DataBindingComponent component, View root) {
+        // Eight slots: 0 is the root layout and 1 to 7 come from viewsWithIds.
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 8, null, viewsWithIds);
+        ConstraintLayout contentLayout = (ConstraintLayout) bindings[4];
+        TextView subtitleView = (TextView) bindings[6];
+        AppCompatImageView actionIcon = (AppCompatImageView) bindings[7];
+        AppCompatImageView leadingIcon = (AppCompatImageView) bindings[1];
+        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+        AppCompatImageView navigationIcon = (AppCompatImageView) bindings[3];
+        AppCompatImageView extraIcon = (AppCompatImageView) bindings[5];
+        // Slots are passed in the base's parameter order. Slot 0 becomes rootLayout and slot 2
+        // becomes titleView.
+        super(component, root, contentLayout, subtitleView, actionIcon, leadingIcon, rootLayout, navigationIcon,
+                (TextView) bindings[2]);
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Nothing to bind; clearing the flags is all that a pass does.
+        synchronized (this) {
+            dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // Bit 1 is the only flag. hasPendingBindings stays true until executeBindings clears it.
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean n(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.lanletra.android.pratilipifm.features.download.smartSetting.LanroZoEditSettingsBottomSheet;
+
+public abstract class LanroZoSettingsBinding extends o2.g_2 {
+  public LanroZoEditSettingsBottomSheet mSettingsSheet;
+
+  public final AppCompatImageView ivInfo;
+
+  public final MiniPlayerBinding includedLayout;
+
+  public LanroZoSettingsBinding(o2.c_2 _bindingComponent, View _root,
+      AppCompatImageView ivInfo, MiniPlayerBinding includedLayout) {
+    // The subclass's n() handles fieldId 0 as includedLayout, the one nested binding held here.
+    super(_bindingComponent, _root, 1);
+    this.ivInfo = ivInfo;
+    this.includedLayout = includedLayout;
+  }
+
+  public abstract void setSettingsSheet(LanroZoEditSettingsBottomSheet settingsSheet);
+}

@@ -1,0 +1,130 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.generated.callback.ClickHandler;
+
+import com.lanletra.android.pratilipifm.features.download.smartSetting.LanroZoEditSettingsBottomSheet;
+
+public final class LanroZoSettingsImplBinding extends LanroZoSettingsBinding implements ClickHandler.Listener {
+
+    public static final o2.g_2.d_2 sIncludes;
+
+    public long mDirtyFlags = -1L;
+
+    public final ClickHandler mCallback0;
+
+    static {
+        String[] includeLayouts = new String[] { "smart_download_setting_edit_layout" };
+        sIncludes = new o2.g_2.d_2(3);
+        // The include sits at slot 2 of the 3 slots, which the constructor reads back as the
+        // MiniPlayerBinding.
+        sIncludes.a(0, new int[] { 2 }, new int[] { 2131558841 }, includeLayouts);
+    }
+
+    public LanroZoSettingsImplBinding(o2.c_2 _bindingComponent, View _root) {
+        this(_bindingComponent, _root, o2.g_2.m(_bindingComponent, _root, 3, sIncludes, null));
+    }
+
+    // Receives the views already mapped from the layout.
+    private LanroZoSettingsImplBinding(o2.c_2 _bindingComponent, View _root, Object[] bindings) {
+        super(_bindingComponent, _root, (AppCompatImageView) bindings[1], (MiniPlayerBinding) bindings[2]);
+        this.ivInfo.setTag(null);
+        // Link the included layout back to this binding.
+        o2.g_2 binding = this.includedLayout;
+        if (binding != null) {
+            binding.k = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        r(_root);
+        // f() hands mCallback0 to ivInfo, so it is assigned before k() is called.
+        mCallback0 = new ClickHandler(this, 1);
+        k();
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+                // Bit 0x4 marks a full rebind and overwrites bits 0x1 and 0x2. The included layout
+                // is reset too.
+                mDirtyFlags = 0x4L;
+        }
+        includedLayout.k();
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // A pending change in the included layout counts as pending here.
+        if (includedLayout.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(Object localFieldObject, int fieldId, int i) {
+        switch (fieldId) {
+            case 0 :
+                return includedLayout((MiniPlayerBinding) localFieldObject, i);
+        }
+        return false;
+    }
+
+    private boolean includedLayout(MiniPlayerBinding includedLayout, int fieldId) {
+        switch (fieldId) {
+            case 0 :
+                synchronized(this) {
+                    // Set only when n() gets fieldId 0 with a third argument of 0; other values
+                    // leave the flags unchanged.
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onClick(int sourceId) {
+        // Read once at click time, so a sheet set later needs no new listener. A null sheet makes
+        // the click a no-op.
+        com.lanletra.android.pratilipifm.features.download.smartSetting.LanroZoEditSettingsBottomSheet settingsSheet = mSettingsSheet;
+
+        if (settingsSheet != null) {
+            settingsSheet.i1();
+        }
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        synchronized(this) {
+            // Flags are read and cleared under the lock, then acted on outside it.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // The click listener is attached only on a full rebind.
+        if ((dirtyFlags & 0x4L) != 0L) {
+            ivInfo.setOnClickListener(mCallback0);
+        }
+        includedLayout.g();
+    }
+
+    @Override
+    public final void setSettingsSheet(LanroZoEditSettingsBottomSheet SettingsSheet) {
+        this.mSettingsSheet = SettingsSheet;
+        synchronized(this) {
+            // f() attaches nothing for bit 0x2, since onClick reads mSettingsSheet when clicked.
+            mDirtyFlags |= 0x2L;
+        }
+        b(1);
+        p();
+    }}

@@ -1,0 +1,14 @@
+package app.databinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds just the given layout. Nothing else is stored or looked up.
+ */
+public final class LayoutWrapper implements T4.a_2 {
+    public final ConstraintLayout layout;
+
+    public LayoutWrapper(ConstraintLayout layout) {
+        this.layout = layout;
+    }
+}

@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * One included child at slot 1. Bit 0x1 marks its change, and 4 is the full-rebind value that k()
+ * assigns.
+ */
+public final class LibraryListBinding extends RefreshListBinding {
+  public static final o2.g_2.d_2 sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  /**
+   * -1 sets every bit until the constructor's k() call replaces it with 4.
+   */
+  public long mDirtyFlags = -1L;
+
+  public LibraryListBinding(o2.c_2 bindingComponent, View root) {
+    // Five slots: root 0, the included empty layout 1, and the refresh layout, list and progress
+    // bar at 2, 3 and 4.
+    this(bindingComponent, root, m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private LibraryListBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (BaseTextBinding) bindings[1], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2], (ProgressBar) bindings[4]);
+    if (headerPart != null) {
+      headerPart.k = this;
+    }
+    ConstraintLayout _boundView_container = (ConstraintLayout) bindings[0];
+    _boundView_container.setTag(null);
+    r(root);
+    k();
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (headerPart.i()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void k() {
+    synchronized (this) {
+      mDirtyFlags = 4;
+    }
+    headerPart.k();
+    p();
+  }
+
+  @Override
+  public final boolean n(Object object, int localFieldId, int fieldId) {
+    // Only local field 0 exists. Any other id returns false.
+    switch (localFieldId) {
+      case 0:
+        return onChangeEmptyLayout((BaseTextBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeEmptyLayout(BaseTextBinding EmptyLayout, int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void f() {
+    synchronized (this) {
+      // Cleared without being read. Only the child's pending work follows.
+      mDirtyFlags = 0;
+    }
+    headerPart.g();
+  }
+
+  static {
+    sIncludes = new o2.g_2.d_2(5);
+    sIncludes.a(0, new int[] {1}, new int[] {2131558634}, new String[] {"layout_empty_library"});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362767, 2);
+    sViewsWithIds.put(2131362766, 3);
+    sViewsWithIds.put(2131363104, 4);
+  }
+
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+public abstract class LinearImageTextBaseBinding extends ViewDataBinding {
+
+    public static final int NO_INDEX;
+
+
+    public final AppCompatImageView icon;
+
+    public final TextView text;
+
+    public final LinearLayout container;
+
+    static {
+        // Assigned in a static block, so this is not a compile-time constant.
+        NO_INDEX = 0;
+    }
+
+    /**
+     * The parameter order differs from the field order: root, container, text, icon, then the
+     * component.
+     */
+    public LinearImageTextBaseBinding(View _root, LinearLayout container, TextView text, AppCompatImageView icon, DataBindingComponent _bindingComponent) {
+        super(_bindingComponent, _root, 0);
+        this.icon = icon;
+        this.text = text;
+        this.container = container;
+    }
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.widget.LinearLayout;
+
+/**
+ * Plain holder of layout references. The constructor only assigns fields and does no view lookup.
+ */
+public final class LinearLayoutTripleBinding implements T4.a_2 {
+  public final LinearLayout rootView;
+
+  public final LinearLayout secondLayout;
+
+  public final LinearLayout thirdLayout;
+
+  public LinearLayoutTripleBinding(LinearLayout rootView, LinearLayout firstLayout,
+      LinearLayout secondLayout, LinearLayout thirdLayout) {
+    this.rootView = rootView;
+    this.secondLayout = secondLayout;
+    this.thirdLayout = thirdLayout;
+  }
+}

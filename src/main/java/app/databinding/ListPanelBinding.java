@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Binding over 4 slots with no includes and a single dirty bit.
+ */
+public final class ListPanelBinding extends BaseListBinding  {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131363279, 1);
+        sViewsWithIds.put(2131363593, 2);
+        sViewsWithIds.put(2131363282, 3);
+    }
+
+    public ListPanelBinding(o2.c_2 bindingComponent, View root) {
+        // The slot count of 4 must exceed the highest slot in sViewsWithIds, which is 3.
+        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private ListPanelBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+        // Superclass order is titleText, list, icon, so slots 1, 3 and 2 are passed in that order.
+        super(bindingComponent, root
+            , (android.widget.TextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        r(root);
+        k();
+    }
+
+    @Override
+    public final void f() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+                // Called last in the constructor, so only 0x1 remains afterwards.
+                mDirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean n(Object object, int localFieldId, int fieldId) {
+        // Nothing is observed, so this always returns false.
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

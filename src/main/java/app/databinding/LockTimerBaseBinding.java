@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+
+/**
+ * The 1 passed to super matches the single fieldIndex 0 case in LockTimerBinding's n(), where
+ * timerLayout is observed.
+ */
+public abstract class LockTimerBaseBinding extends o2.g_2
+{
+    public final ConstraintLayout container;
+    public final View divider;
+    public final AppCompatImageView lockIcon;
+    public final ProgressIndicatorBindingBase timerLayout;
+    public final TextView timerText;
+    public final TextView titleText;
+    
+    public LockTimerBaseBinding(final o2.c_2 dataBindingComponent, final View view, final View divider, final ProgressIndicatorBindingBase timerLayout, final AppCompatImageView lockIcon, final TextView titleText, final ConstraintLayout container, final TextView timerText) {
+        super(dataBindingComponent, view, 1);
+        this.divider = divider;
+        this.timerLayout = timerLayout;
+        this.lockIcon = lockIcon;
+        this.titleText = titleText;
+        this.container = container;
+        this.timerText = timerText;
+    }
+    
+    /**
+     * The result is cast, so a layout resource bound to another class throws ClassCastException.
+     */
+    public static LockTimerBaseBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        // Reads the shared binder mapper before inflating.
+        final DataBinderMapperImpl mapper = o2.d_2.a;
+        return (LockTimerBaseBinding)o2.g_2.j(layoutInflater, 2131558608, viewGroup, false, null);
+    }
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.narration.ui.ProfileViewModel;
+
+public abstract class LoginFormBinding extends o2.g_2 {
+    /**
+     * Not final. It is set through setViewModel, which each subclass must provide.
+     */
+    public ProfileViewModel mViewModel;
+    public final TextView titleText;
+    public final AppCompatEditText emailInput;
+    public final AppCompatEditText passwordInput;
+    public final AppCompatButton submitButton;
+    public final Toolbar toolbar;
+    public final AppCompatImageView backButton;
+    public final CoordinatorLayout coordinatorLayout;
+    public final AppCompatImageView closeButton;
+
+    /**
+     * Eight views follow the component and the view, in a fixed order that callers must match.
+     */
+    public LoginFormBinding(o2.c_2 component, View view, TextView titleText, AppCompatEditText emailInput,
+            AppCompatEditText passwordInput, AppCompatButton submitButton, Toolbar toolbar,
+            AppCompatImageView backButton, CoordinatorLayout coordinatorLayout, AppCompatImageView closeButton) {
+        // Passes one observed field slot.
+        super(component, view, 1);
+        this.titleText = titleText;
+        this.emailInput = emailInput;
+        this.passwordInput = passwordInput;
+        this.submitButton = submitButton;
+        this.toolbar = toolbar;
+        this.backButton = backButton;
+        this.coordinatorLayout = coordinatorLayout;
+        this.closeButton = closeButton;
+    }
+
+    public abstract void setViewModel(ProfileViewModel viewModel);
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Titled container with a divider and one included login binding.
+ */
+public abstract class LoginSectionBinding extends o2.g_2 {
+    public final TextView title;
+    public final ConstraintLayout container;
+    public final View divider;
+    public final GoogleFacebookLoginBinding loginSection;
+
+    public LoginSectionBinding(o2.c_2 obj, View view, TextView textView, ConstraintLayout constraintLayout, View view2, GoogleFacebookLoginBinding loginBinding) {
+        // The 1 lines up with the single include, loginSection, which LoginBindingImpl.n handles
+        // as localFieldId 0.
+        super(obj, view, 1);
+        this.title = textView;
+        this.container = constraintLayout;
+        this.divider = view2;
+        this.loginSection = loginBinding;
+    }
+
+
+}

@@ -1,0 +1,146 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import callback.ClickHandler;
+
+import com.lanletra.android.pratilipifm.features.login.ui.LoginBottomSheetFragment;
+
+/**
+ * Wraps an icon, two texts and an included social login binding; clicking the icon forwards to the
+ * bound fragment.
+ */
+public final class LoginSheetBinding extends LoginSheetBindingBase implements ClickHandler.Listener {
+    public static final o2.g_2.d_2 includedLayouts;
+    public static final SparseIntArray viewIdToIndex;
+    public long dirtyFlags = -1;
+    public final ClickHandler iconViewandroidViewViewOnClickListener;
+
+    static {
+        includedLayouts = new o2.g_2.d_2(8);
+        // Slot 2 of the root is filled from the included layout; the 8 here matches the slot count
+        // 8 passed below.
+        includedLayouts.a(0, new int[]{2}, new int[]{2131558640}, new String[]{"layout_google_facebook_login"});
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(2131363080, 3);
+        viewIdToIndex.put(2131363442, 4);
+        viewIdToIndex.put(2131363474, 5);
+        viewIdToIndex.put(2131363128, 6);
+        viewIdToIndex.put(2131362707, 7);
+    }
+
+    public LoginSheetBinding(o2.c_2 dataBindingComponent, View view) {
+        // Slot 0 is the root, 1 the icon, 2 the included binding, and 3 to 7 come from the id map.
+        Object[] views = o2.g_2.m(dataBindingComponent, view, 8, includedLayouts, viewIdToIndex);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) views[1];
+        TextView textView = (TextView) views[7];
+        AppCompatImageView appCompatImageView2 = (AppCompatImageView) views[3];
+        TextView textView2 = (TextView) views[6];
+        CardPairBindingBase cardPairBinding = (CardPairBindingBase) views[2];
+        ConstraintLayout constraintLayout = (ConstraintLayout) views[4];
+        TextView textView3 = (TextView) views[5];
+        super(dataBindingComponent, view, appCompatImageView, textView, textView2, cardPairBinding);
+        this.iconView.setTag(null);
+        ((ConstraintLayout) views[0]).setTag(null);
+        o2.g_2 includedBinding = this.socialLoginBinding;
+        if (includedBinding != null) {
+            // the included layout reports its changes to this binding
+            includedBinding.k = this;
+        }
+        r(view);
+        // Created before k(), so the listener exists when the first pass sets it on the icon.
+        this.iconViewandroidViewViewOnClickListener = new ClickHandler(this, 1);
+        k();
+    }
+
+    @Override
+    public final void onClick(int sourceId) {
+        // mFragment is read at click time, so a fragment set later takes effect without a
+        // rebinding; with no fragment the click does nothing. Every sourceId is handled the same
+        // way.
+        LoginBottomSheetFragment fragment = this.mFragment;
+        if (fragment != null) {
+            fragment.i1();
+            // Runs after i1(), and only when a callback has been set.
+            In.a_2<kotlin.F_2> cancelCallback = fragment.onCancelCallback;
+            if (cancelCallback != null) {
+                cancelCallback.invoke();
+            }
+        }
+    }
+
+    @Override
+    public final void f() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Bit 4 only comes from k(), so the listener is set once per full rebinding.
+        if ((j & 4) != 0) {
+            this.iconView.setOnClickListener(this.iconViewandroidViewViewOnClickListener);
+        }
+        // Runs on every pass, whatever bits were set.
+        this.socialLoginBinding.g();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Asked after the lock is released, so this binding's lock is not held while calling into
+        // the included binding.
+        if (this.socialLoginBinding.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        // A full rebinding here also starts one in the included binding.
+        this.socialLoginBinding.k();
+        p();
+    }
+
+    @Override
+    public final boolean n(Object obj, int localFieldId, int fieldId) {
+        if (localFieldId == 0) {
+            return onChangesocialLoginBinding((CardPairBindingBase) obj, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangesocialLoginBinding(CardPairBindingBase cardPairBindingBase, int fieldId) {
+        // f() never tests bit 1; it only keeps i() true until the next pass.
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setFragment(LoginBottomSheetFragment loginBottomSheetFragment) {
+        // Bit 2 is never tested in f(), since onClick reads mFragment directly.
+        this.mFragment = loginBottomSheetFragment;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        b(1);
+        p();
+    }
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public final class LottieBinding3 extends BaseLottieBinding {
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+  /**
+   * Starts at 0, and this constructor never calls k(), so i() reports false until k() is called.
+   */
+  public long dirtyFlags;
+
+  static {
+    viewIdMap.put(2131362726, 1);
+    viewIdMap.put(2131362725, 2);
+  }
+
+  @Override
+  public final void f() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void k() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    p();
+  }
+
+  @Override
+  public final boolean n(Object object, int index, int fieldId) {
+    return false;
+  }
+
+  /**
+   * Takes its views directly instead of reading them from a bindings array through m.
+   */
+  public LottieBinding3(o2.c_2 bindingComponent, View root, ConstraintLayout container,
+      LottieAnimationView animationView, AppCompatImageView iconView) {
+    super(bindingComponent, root, container, animationView, iconView);
+  }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.lanletra.android.pratilipifm.R;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+public final class LottieBinding4 extends SeekBinding {
+    public static final SparseIntArray viewIndexById = new SparseIntArray();
+    /**
+     * Starts at -1 with every bit set, so i() is true before the first f().
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        viewIndexById.put(R.id.icon_speed, 1);
+        viewIndexById.put(R.id.container_alarm_drawee, 2);
+        viewIndexById.put(R.id.drawee_animation_view, 3);
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        p();
+    }
+
+    public LottieBinding4(DataBindingComponent bindingComponent, View view) {
+        // Size 4 covers the root at slot 0 and the three mapped ids at slots 1 to 3.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexById);
+        // Super takes the views in reverse slot order: animation view (3), container (2), speed
+        // button (1).
+        super(bindingComponent, view, (LottieAnimationView) bindings[3], (ConstraintLayout) bindings[2], (ImageButton) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        r(view);
+        k();
+    }
+
+    /**
+     * There are no observed children, so this always returns false.
+     */
+    @Override
+    public final boolean n(Object obj, int i, int i2) {
+        return false;
+    }
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanletra.android.pratilipifm.R;
+import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Payment package binding. Only the root reaches the base class, and no children are observed.
+ */
+public final class PaymentBinding extends DividerBinding {
+    public static final SparseIntArray viewIndexById = new SparseIntArray();
+    /**
+     * Starts at -1, all bits set, until f() clears it.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        viewIndexById.put(R.id.payment_container, 1);
+        viewIndexById.put(R.id.root_package, 2);
+        viewIndexById.put(R.id.package_description, 3);
+        viewIndexById.put(R.id.price_barrier, 4);
+        viewIndexById.put(R.id.tv_buy, 5);
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        p();
+    }
+
+    public PaymentBinding(DataBindingComponent bindingComponent, View view) {
+        // Size 6 covers the root at slot 0 plus the five mapped ids, slots 1 to 5.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIndexById);
+        Barrier priceBarrier = (Barrier) bindings[4];
+        BuyNowButton buyButton = (BuyNowButton) bindings[5];
+        ConstraintLayout paymentContainer = (ConstraintLayout) bindings[1];
+        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+        TextView descriptionView = (TextView) bindings[3];
+        TextView packageView = (TextView) bindings[2];
+        // Only the root ConstraintLayout from slot 0 is passed to super.
+        super(bindingComponent, view, rootLayout);
+        ((ConstraintLayout) this.container).setTag(null);
+        // Fields are set before k() marks the binding dirty and calls p().
+        r(view);
+        k();
+    }
+
+    /**
+     * There are no observed children, so every change report returns false.
+     */
+    @Override
+    public final boolean n(Object obj, int i, int i2) {
+        return false;
+    }
+}

@@ -1,0 +1,116 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding with two included layouts observed as children. Bit 1 tracks fieldIndex 0, bit 2 tracks
+ * fieldIndex 1, and k() sets bit 4.
+ */
+public final class PlansBinding extends RecyclerBinding 
+{
+    /**
+     * The includes take slots 1 and 2 under root slot 0, with ids and names matched by position.
+     * The lone entry in sViewsWithIds uses slot 3, so the slots never collide.
+     */
+    public static final o2.g_2.d_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    
+    public long dirtyFlags;
+    
+    static {
+        (sIncludes = new o2.g_2.d_2(4)).a(0, new int[] { 1, 2 }, new int[] { 2131558778, 2131558456 }, new String[] { "plans_header_section", "coupon_item_cell" });
+        (sViewsWithIds = new SparseIntArray()).put(2131363134, 3);
+    }
+    
+    public PlansBinding(final o2.c_2 dataBindingComponent, final View view) {
+        // 4 slots: the root, two includes and the list.
+        final Object[] views = o2.g_2.m(dataBindingComponent, view, 4, PlansBinding.sIncludes, PlansBinding.sViewsWithIds);
+        super(dataBindingComponent, view, (SeriesDetailBindingBase)views[2], (ToolbarIconBinding)views[1], (RecyclerView)views[3]);
+        this.dirtyFlags = -1L;
+        final o2.g_2 listHeader = this.listHeader;
+        // Only includes that are not null are linked back to this binding.
+        if (listHeader != null) {
+            listHeader.k = this;
+        }
+        ((ConstraintLayout)views[0]).setTag((Object)null);
+        final o2.g_2 emptyState = this.emptyState;
+        if (emptyState != null) {
+            emptyState.k = this;
+        }
+        this.r(view);
+        this.k();
+    }
+    
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        this.emptyState.g();
+        this.listHeader.g();
+    }
+    
+    /**
+     * Own flags are read under the lock. The children are asked only after it is released.
+     */
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.emptyState.i()) {
+            return true;
+        }
+        if (this.listHeader.i()) {
+            return true;
+        }
+        return false;
+    }
+    
+    /**
+     * 4 sits above the two child bits, so n() can OR in 1 or 2 without clearing it. For example,
+     * after both children change the flags read 7.
+     */
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        this.emptyState.k();
+        this.listHeader.k();
+        this.p();
+    }
+    
+    /**
+     * fieldId 0 from either child sets that child's bit and returns true. Any other id or index
+     * returns false.
+     */
+    @Override
+    public final boolean n(final Object observable, final int fieldIndex, final int fieldId) {
+        if (fieldIndex == 0) {
+            final SeriesDetailBindingBase seriesDetailBindingBase = (SeriesDetailBindingBase)observable;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x1L;
+                    return true;
+                }
+            }
+        }
+        if (fieldIndex == 1) {
+            final ToolbarIconBinding toolbarIconBinding = (ToolbarIconBinding)observable;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 0x2L;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

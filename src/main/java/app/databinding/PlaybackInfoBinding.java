@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+public final class PlaybackInfoBinding extends LinearRelativeBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  public long mDirtyFlags = -1L;
+
+  public PlaybackInfoBinding(o2.c_2 component, View root) {
+    this(component, root, o2.g_2.m(component, root, 14, null, sViewsWithIds));
+  }
+
+  private PlaybackInfoBinding(o2.c_2 component, View root, Object[] bindings) {
+    super(component, root, (LinearLayout) bindings[0], (RelativeLayout) bindings[5],
+        (RelativeLayout) bindings[8], (RelativeLayout) bindings[11], (LinearLayout) bindings[2],
+        (View) bindings[1]);
+    layoutLinear.setTag(null);
+    r(root);
+    k();
+  }
+
+  static {
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(2131363335, 1);
+      sViewsWithIds.put(2131363091, 2);
+      sViewsWithIds.put(2131363100, 3);
+      sViewsWithIds.put(2131363092, 4);
+      sViewsWithIds.put(2131363082, 5);
+      sViewsWithIds.put(2131363090, 6);
+      sViewsWithIds.put(2131363089, 7);
+      sViewsWithIds.put(2131363084, 8);
+      sViewsWithIds.put(2131363085, 9);
+      sViewsWithIds.put(2131363083, 10);
+      sViewsWithIds.put(2131363087, 11);
+      sViewsWithIds.put(2131363088, 12);
+      sViewsWithIds.put(2131363086, 13);
+  }
+
+  @Override
+  public final boolean n(Object changedObj, int fieldId, int state) {
+    return false;
+  }
+
+  @Override
+  public final void f() {
+    synchronized(this) {
+        mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void k() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    p();
+  }
+}

@@ -1,0 +1,170 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Player binding with six nested bindings. Each child change sets its own bit, 1 to 32, in
+ * dirtyFlags, and k() sets bit 64 above them.
+ */
+public final class PlayerPartsBinding extends ActionsBinding2 {
+    public static final o2.g_2.d_2 INCLUDES;
+    public static final SparseIntArray VIEW_IDS;
+    public long dirtyFlags;
+
+    public PlayerPartsBinding(o2.c_2 dataBindingComponent, View root, View chapterSummaryButton, AppCompatImageView coverImageView, CardView coverImageCard, ConstraintLayout customActionGroup, AppCompatImageView downloadActionButton, DownloadBinding downloadButton, BaseBinding6 footerView, MoreBinding moreActionButton, MiniPlayerBaseBinding playPauseSeekProgress, TextView priceLabel, SeekBinding progressSeekBar, View seekBarMargin, View seekBarMarginBottom, LinearLayout totalProgressLayout, TextView totalProgressView, HeaderBinding toolbarButtons, ConstraintLayout playerViewContainer) {
+        super(dataBindingComponent, root, chapterSummaryButton, coverImageView, coverImageCard, customActionGroup, downloadActionButton, downloadButton, footerView, moreActionButton, playPauseSeekProgress, priceLabel, progressSeekBar, seekBarMargin, seekBarMarginBottom, totalProgressLayout, totalProgressView, toolbarButtons, playerViewContainer);
+    }
+
+    static {
+        // Included layouts: binding index, layout index and layout resource for each include
+        o2.g_2.d_2 includedLayouts = new o2.g_2.d_2(17);
+        INCLUDES = includedLayouts;
+        // Slot 0 holds one include, at slot 7. Slot 1 holds five includes, at slots 2 to 6.
+        includedLayouts.a(0, new int[]{7}, new int[]{2131558774}, new String[]{"part_summary_layout"});
+        INCLUDES.a(1, new int[]{2, 3, 4, 5, 6}, new int[]{2131558613, 2131558772, 2131558771, 2131558770, 2131558773}, new String[]{"item_list_published_part_paused_layout", "part_share_layout", "part_play_layout", "part_download_layout", "part_smart_download_layout"});
+        // Ids take slots 8 to 16, after the include parents and includes, so all 17 slots given
+        // above are used once.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        sparseIntArray.put(2131363307, 8);
+        sparseIntArray.put(2131362555, 9);
+        sparseIntArray.put(2131362962, 10);
+        sparseIntArray.put(2131362976, 11);
+        sparseIntArray.put(2131362304, 12);
+        sparseIntArray.put(2131363370, 13);
+        sparseIntArray.put(2131363371, 14);
+        sparseIntArray.put(2131363180, 15);
+        sparseIntArray.put(2131362289, 16);
+    }
+
+    @Override
+    public void f() {
+        // Own bits are cleared first, then each nested binding. The fields are used unchecked, so
+        // all six must be non-null.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        this.playPauseSeekProgress.g();
+        this.footerView.g();
+        this.progressSeekBar.g();
+        this.downloadButton.g();
+        this.moreActionButton.g();
+        this.toolbarButtons.g();
+    }
+
+    @Override
+    public boolean i() {
+        // Own bits are checked under the lock. Nested bindings are queried outside it, and the
+        // check stops at the first with pending work.
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.playPauseSeekProgress.i()) {
+            return true;
+        }
+        if (this.footerView.i()) {
+            return true;
+        }
+        if (this.progressSeekBar.i()) {
+            return true;
+        }
+        if (this.downloadButton.i()) {
+            return true;
+        }
+        if (this.moreActionButton.i()) {
+            return true;
+        }
+        if (this.toolbarButtons.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            // 64 is the bit just above the six child bits, so a full refresh never looks like a
+            // single child change.
+            this.dirtyFlags = 64L;
+        }
+        this.playPauseSeekProgress.k();
+        this.footerView.k();
+        this.progressSeekBar.k();
+        this.downloadButton.k();
+        this.moreActionButton.k();
+        this.toolbarButtons.k();
+        p();
+    }
+
+    @Override
+    public boolean n(Object obj, int localFieldId, int fieldId) {
+        // localFieldId 0 to 5 sets bit 1 << localFieldId, so slot 3 sets 8. Only fieldId 0 counts,
+        // and unknown slots return false. The cast throws if a slot gets the wrong binding type.
+        if (localFieldId == 0) {
+            MiniPlayerBaseBinding miniPlayerBinding = (MiniPlayerBaseBinding) obj;
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+                return true;
+            }
+        } else if (localFieldId == 1) {
+            SeekBinding seekBinding = (SeekBinding) obj;
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+                return true;
+            }
+        } else if (localFieldId == 2) {
+            HeaderBinding headerBinding = (HeaderBinding) obj;
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 4;
+                return true;
+            }
+        } else if (localFieldId == 3) {
+            MoreBinding moreBinding = (MoreBinding) obj;
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 8;
+                return true;
+            }
+        } else if (localFieldId == 4) {
+            DownloadBinding downloadBinding = (DownloadBinding) obj;
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 16;
+                return true;
+            }
+        } else if (localFieldId != 5) {
+            return false;
+        } else {
+            BaseBinding6 baseBinding6 = (BaseBinding6) obj;
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 32;
+                return true;
+            }
+        }
+    }
+}

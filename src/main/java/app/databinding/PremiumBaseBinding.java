@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView;
+
+public abstract class PremiumBaseBinding extends o2.g_2
+{
+    public final ConstraintLayout container;
+    public final View divider;
+    public final RecyclerView list;
+    public final PremiumTextView originalPriceText;
+    public final PremiumTextView priceText;
+    public final PremiumTextView discountText;
+    
+    /**
+     * The three PremiumTextView arguments sit apart (price, original price, discount), so callers
+     * must keep this order. There are no observed children, hence the 0 passed to super.
+     */
+    public PremiumBaseBinding(final o2.c_2 dataBindingComponent, final View view, final View divider, final PremiumTextView priceText, final ConstraintLayout container, final RecyclerView list, final PremiumTextView originalPriceText, final PremiumTextView discountText) {
+        super(dataBindingComponent, view, 0);
+        this.divider = divider;
+        this.priceText = priceText;
+        this.container = container;
+        this.list = list;
+        this.originalPriceText = originalPriceText;
+        this.discountText = discountText;
+    }
+}

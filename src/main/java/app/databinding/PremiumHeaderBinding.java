@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView;
+
+import Zn.H_2;
+
+/**
+ * Holds only the root, but bind still requires both headings to be present.
+ */
+public final class PremiumHeaderBinding implements T4.a_2 {
+  public final ConstraintLayout rootView;
+
+  public PremiumHeaderBinding(ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  public static PremiumHeaderBinding bind(View rootView) {
+    // The cast runs before any lookup, so a root of another type fails with ClassCastException
+    // first.
+    ConstraintLayout layout = (ConstraintLayout) rootView;
+    int id;
+    missingId: {
+      // Both headings must exist even though neither is kept. The exception names the first
+      // missing one.
+      id = 2131363374;
+      PremiumTextView heading1 = (PremiumTextView) H_2.k(rootView, 2131363374);
+      if (heading1 == null) {
+        break missingId;
+      }
+
+      id = 2131363474;
+      PremiumTextView heading2 = (PremiumTextView) H_2.k(rootView, 2131363474);
+      if (heading2 == null) {
+        break missingId;
+      }
+
+      return new PremiumHeaderBinding(layout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.progress.SeekBarMain;
+
+/**
+ * Holds the seek bar and its two time labels. Passing 0 to super matches PlayerSeekBinding, whose
+ * n() handles no field index.
+ */
+public abstract class ProgressBarBaseBinding extends o2.g_2
+{
+    public static final int DEFAULT_FLAGS;
+    public final TextView currentTimeText;
+    public final SeekBarMain seekBar;
+    public final TextView totalTimeText;
+    
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+    
+    public ProgressBarBaseBinding(final o2.c_2 dataBindingComponent, final View view, final SeekBarMain seekBar, final TextView currentTimeText, final TextView totalTimeText) {
+        super(dataBindingComponent, view, 0);
+        this.seekBar = seekBar;
+        this.currentTimeText = currentTimeText;
+        this.totalTimeText = totalTimeText;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ProgressRecyclerBinding extends o2.g_2 {
+  public final ProgressBar progressBar;
+
+  public final RecyclerView recyclerView;
+
+  public final TextView emptyText;
+
+  public final ConstraintLayout root;
+
+  public ProgressRecyclerBinding(o2.c_2 component, View root,
+      ProgressBar progressBar, RecyclerView recyclerView, TextView emptyText,
+      ConstraintLayout root2) {
+    super(component, root, 0);
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+    this.emptyText = emptyText;
+    this.root = root2;
+  }
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.cardview.widget.CardView;
+
+public final class RatingItemBinding extends RatingBinding {
+    public static final SparseIntArray VIEW_IDS;
+    public long dirtyFlags;
+
+    public RatingItemBinding(o2.c_2 dataBindingComponent, View root) {
+        // Nine slots: 0 is the root RelativeLayout and 1 to 8 come from VIEW_IDS. There are no
+        // includes, so null is passed.
+        this(dataBindingComponent, root, o2.g_2.m(dataBindingComponent, root, 9, null, VIEW_IDS));
+    }
+
+    // Receives the views mapped once from the layout
+    private RatingItemBinding(o2.c_2 dataBindingComponent, View root, Object[] bindings) {
+        // Superclass order is not slot order. For example, slot 4 is the rating bar and slot 7 the
+        // card.
+        super(dataBindingComponent, root, (AppCompatImageView) bindings[1], (TextView) bindings[5], (EditText) bindings[6], (TextView) bindings[8], (AppCompatRatingBar) bindings[4], (AppCompatImageView) bindings[3], (CardView) bindings[7]);
+        // -1 marks every bit, and k() below resets it to bit 1.
+        this.dirtyFlags = -1;
+        ((RelativeLayout) bindings[0]).setTag(null);
+        r(root);
+        k();
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        sparseIntArray.put(2131362138, 1);
+        sparseIntArray.put(2131362273, 2);
+        sparseIntArray.put(2131362419, 3);
+        sparseIntArray.put(2131362418, 4);
+        sparseIntArray.put(2131362415, 5);
+        sparseIntArray.put(2131362416, 6);
+        sparseIntArray.put(2131362420, 7);
+        sparseIntArray.put(2131362417, 8);
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean n(Object obj, int localFieldId, int fieldId) {
+        // No nested bindings, so no field change is ever reported.
+        return false;
+    }
+}

@@ -1,0 +1,118 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import o2.c_2;
+import o2.g_2;
+
+public final class ReLoginBinding extends ReLoginBaseBinding {
+  public static final g_2.d_2 sIncludes = new g_2.d_2(6);
+  public static final SparseIntArray sViewsWithIds;
+  public long mDirtyFlags = -1L;
+
+  static {
+    // Slot 0 holds both includes, in slots 1 and 2. Slot 1 is cast to TwoTextBinding and slot 2 to
+    // LoginSectionBinding.
+    sIncludes.a(0, new int[] {1, 2}, new int[] {2131558662, 2131558660},
+        new String[] {"layout_relogin_top_layout", "layout_re_login"});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362507, 3);
+    sViewsWithIds.put(2131362778, 4);
+    sViewsWithIds.put(2131363591, 5);
+  }
+
+  public ReLoginBinding(c_2 bindingComponent, View root) {
+    // The 6 covers slots 0 through 5, which the private constructor reads.
+    this(bindingComponent, root, g_2.m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private ReLoginBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (TextView) bindings[3], (LoginSectionBinding) bindings[2],
+        (ConstraintLayout) bindings[4], (TwoTextBinding) bindings[1]);
+    ProgressBar splitLoading = (ProgressBar) bindings[5];
+    // Link the included bindings to this one.
+    g_2 topLayout = this.topLayoutBinding;
+    if (topLayout != null) {
+      topLayout.k = this;
+    }
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    g_2 reLogin = this.reLoginBinding;
+    if (reLogin != null) {
+      reLogin.k = this;
+    }
+    r(root);
+    k();
+  }
+
+  @Override
+  public final void f() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+    reLoginBinding.g();
+    topLayoutBinding.g();
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized (this) {
+      if (mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    if (reLoginBinding.i()) {
+      return true;
+    }
+    if (topLayoutBinding.i()) {
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * 0x4 sits above the two per-include bits. The assignment clears those bits before each child's
+   * k() runs.
+   */
+  @Override
+  public final void k() {
+    synchronized (this) {
+      mDirtyFlags = 0x4L;
+    }
+    reLoginBinding.k();
+    topLayoutBinding.k();
+    p();
+  }
+
+  /**
+   * Local field 0 is topLayoutBinding and sets 0x1. Local field 1 is reLoginBinding and sets 0x2.
+   * Only field id 0 counts.
+   */
+  @Override
+  public final boolean n(Object object, int localFieldId, int fieldId) {
+    if (localFieldId != 0) {
+      if (localFieldId == 1) {
+        TwoTextBinding reLogin = (TwoTextBinding) object;
+        if (fieldId == 0) {
+          synchronized (this) {
+            mDirtyFlags |= 0x2L;
+          }
+          return true;
+        }
+      }
+    } else {
+      LoginSectionBinding topLayout = (LoginSectionBinding) object;
+      if (fieldId == 0) {
+        synchronized (this) {
+          mDirtyFlags |= 0x1L;
+        }
+        return true;
+      }
+    }
+    return false;
+  }
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Passes slot 2 as the list, 1 as the text and 0 as the root. It has no variables, so f() only
+ * clears the flag.
+ */
+public final class RecyclerBinding2 extends BaseRecyclerBinding2 {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131363474, 1);
+        sViewsWithIds.put(2131362755, 2);
+    }
+
+    public long mDirtyFlags;
+
+    public RecyclerBinding2(o2.c_2 dataBindingComponent, View view) {
+        // Slots 0 to 2 give the size 3.
+        this(dataBindingComponent, view, o2.g_2.m(dataBindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private RecyclerBinding2(o2.c_2 dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (RecyclerView) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        this.mRootLayout.setTag(null);
+        r(view);
+        // Leaves the flags at 1, so the -1 set above never survives construction.
+        k();
+    }
+
+    @Override // o2.g_2
+    public final void f() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override // o2.g_2
+    public final boolean i() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // o2.g_2
+    public final void k() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        p();
+    }
+
+    @Override // o2.g_2
+    public final boolean n(Object obj, int i, int i2) {
+        return false;
+    }
+}

@@ -1,0 +1,101 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import o2.c_2;
+import o2.g_2;
+
+public final class ReleaseListBinding extends EpisodeListBinding2 {
+  public static final g_2.d_2 sIncludes = new g_2.d_2(8);
+  public static final SparseIntArray sViewsWithIds;
+  public long mDirtyFlags = -1L;
+
+  static {
+    // Slot 0, the root, holds one include. Its binding lands in slot 1 and is cast to
+    // ProfileDetailsBinding.
+    sIncludes.a(0, new int[] {1}, new int[] {2131558661}, new String[] {"layout_release"});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362554, 2);
+    sViewsWithIds.put(2131363044, 3);
+    sViewsWithIds.put(2131363275, 4);
+    sViewsWithIds.put(2131363019, 5);
+    sViewsWithIds.put(2131362978, 6);
+    sViewsWithIds.put(2131362981, 7);
+  }
+
+  public ReleaseListBinding(c_2 bindingComponent, View root) {
+    this(bindingComponent, root, g_2.m(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private ReleaseListBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (AppCompatImageView) bindings[2], (RelativeLayout) bindings[6],
+        (RecyclerView) bindings[7], (TextView) bindings[5], (TextView) bindings[3],
+        (ProfileDetailsBinding) bindings[1], (AppCompatImageView) bindings[4]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    // Link the included binding to this one.
+    g_2 profileDetailsBinding = this.profileDetails;
+    // The link is made before the k() call at the end, which in turn calls profileDetails.k().
+    if (profileDetailsBinding != null) {
+      profileDetailsBinding.k = this;
+    }
+    r(root);
+    k();
+  }
+
+  @Override
+  public final void f() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+    profileDetails.g();
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized (this) {
+      if (mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    if (profileDetails.i()) {
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * Assigns rather than ORs, so the 0x1 bit for profileDetails is dropped. Only 0x2, the bit above
+   * it, stays set.
+   */
+  @Override
+  public final void k() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    profileDetails.k();
+    p();
+  }
+
+  @Override
+  public final boolean n(Object object, int localFieldId, int fieldId) {
+    // Only a field-id-0 change on local field 0, profileDetails, is taken. It sets 0x1 and returns
+    // true; anything else returns false.
+    if (localFieldId == 0) {
+      ProfileDetailsBinding profileDetailsBinding = (ProfileDetailsBinding) object;
+      if (fieldId == 0) {
+        synchronized (this) {
+          mDirtyFlags |= 0x1L;
+        }
+        return true;
+      }
+    }
+    return false;
+  }
+}

@@ -1,0 +1,15 @@
+package app.databinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class RootConstraintBinding implements T4.a_2 {
+  public final ConstraintLayout rootView;
+
+  public RootConstraintBinding(ConstraintLayout root) {
+    this.rootView = root;
+  }
+
+  public final ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

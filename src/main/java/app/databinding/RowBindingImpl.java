@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+public final class RowBindingImpl extends RowBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Maps one id to slot 1. The constructor below does not read it.
+        sViewsWithIds.put(2131363434, 1);
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean n(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Only forwards its views and does not call k().
+     */
+    public RowBindingImpl(o2.c_2 component, View view, RelativeLayout container, TextView titleView) {
+        super(component, view, container, titleView);
+    }
+}

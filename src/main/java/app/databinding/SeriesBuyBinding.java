@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView;
+import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
+
+/**
+ * The constructor only forwards six views to PurchaseBinding. dirtyFlags keeps Java's default 0,
+ * so i() returns false until k() sets bit 1.
+ */
+public final class SeriesBuyBinding extends PurchaseBinding 
+{
+    public static final SparseIntArray sViewsWithIds;
+    
+    public long dirtyFlags;
+    
+    static {
+        (sViewsWithIds = new SparseIntArray()).put(2131362571, 1);
+        SeriesBuyBinding.sViewsWithIds.put(2131363474, 2);
+        SeriesBuyBinding.sViewsWithIds.put(2131362543, 3);
+        SeriesBuyBinding.sViewsWithIds.put(2131363388, 4);
+        SeriesBuyBinding.sViewsWithIds.put(2131362074, 5);
+        SeriesBuyBinding.sViewsWithIds.put(2131363452, 6);
+    }
+    
+    /**
+     * The caller supplies the views in the order PurchaseBinding expects. Nothing here is cast or
+     * looked up by id.
+     */
+    public SeriesBuyBinding(final o2.c_2 dataBindingComponent, final View view, final BuyNowButton buyNowButton, final AppCompatImageView appCompatImageView, final ConstraintLayout constraintLayout, final TextView textView, final PremiumTextView premiumTextView, final TextView textView2) {
+        super(dataBindingComponent, view, buyNowButton, appCompatImageView, constraintLayout, textView, premiumTextView, textView2);
+    }
+    
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+    
+    /**
+     * Sets the single bit this binding uses, then calls p().
+     */
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.p();
+    }
+    
+    /**
+     * There are no observed children, so this always returns false.
+     */
+    @Override
+    public final boolean n(final Object observable, final int fieldIndex, final int fieldId) {
+        return false;
+    }
+}

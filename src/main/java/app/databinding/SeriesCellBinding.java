@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanletra.android.pratilipifm.R;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+public final class SeriesCellBinding extends SeriesBinding {
+    public static final ViewDataBinding.IncludedLayouts includes;
+    public static final SparseIntArray viewIndexById;
+    /**
+     * Starts at -1 with every bit set, so the row is dirty before f() runs.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        // Size 6 matches the mapBindings call. Slot 1 is the included audio cell, and slots 2 to 5
+        // come from the id map.
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(6);
+        includes = layouts;
+        layouts.a(0, new int[]{1}, new int[]{R.layout.item_audio_cell_ugc_resource}, new String[]{"item_audio_cell_ugc_resource"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndexById = sparseIntArray;
+        sparseIntArray.put(R.id.lock_layout, 2);
+        viewIndexById.put(R.id.listened_tick_layout, 3);
+        viewIndexById.put(R.id.listened_tick, 4);
+        viewIndexById.put(R.id.right_panel, 5);
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        // The included section's g() runs after this binding's own flags are cleared.
+        this.section.g();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Own bits are checked first, then the section. Either one makes the row dirty.
+        if (this.section.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // 2 is the bit just above the section's bit 1 and marks the whole row.
+            this.dirtyFlags = 2;
+        }
+        this.section.k();
+        p();
+    }
+
+    @Override
+    public final boolean n(Object obj, int i, int i2) {
+        // Index 0 is the only included section. For i2 == 0 it sets bit 1; anything else returns
+        // false.
+        if (i == 0) {
+            ImageTwoTextBinding sectionBinding = (ImageTwoTextBinding) obj;
+            if (i2 == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 1;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public SeriesCellBinding(DataBindingComponent bindingComponent, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, viewIndexById);
+        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+        LinearLayout rightPanel = (LinearLayout) bindings[5];
+        LinearLayout listenedTick = (LinearLayout) bindings[4];
+        LinearLayout listenedTickLayout = (LinearLayout) bindings[3];
+        ImageTwoTextBinding sectionBinding = (ImageTwoTextBinding) bindings[1];
+        TextView lockView = (TextView) bindings[2];
+        // The base receives slot 5 as leftPanel and slot 4 as rightPanel.
+        super(bindingComponent, view, rootLayout, rightPanel, listenedTick, sectionBinding);
+        this.container.setTag(null);
+        ViewDataBinding includedSection = this.section;
+        // k is assigned only when the include was found.
+        if (includedSection != null) {
+            includedSection.k = this;
+        }
+        // These run last, so section is assigned before k() calls section.k().
+        r(view);
+        k();
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView;
+
+/**
+ * Six of the eight parameters are TextViews, so passing them in the wrong order still compiles;
+ * subclasses must follow the parameter order, which differs from the field order.
+ */
+public abstract class SeriesDetailBindingBase extends o2.g_2 {
+    public static final int NO_FLAGS = 0;
+    public final TextView authorText;
+    public final TextView countText;
+    public final TextView descriptionText;
+    public final TextView durationText;
+    public final TextView nameText;
+    public final PremiumTextView premiumBadge;
+    public final ProgressBar progressBar;
+    public final TextView ratingText;
+
+    public SeriesDetailBindingBase(o2.c_2 dataBindingComponent, View view, TextView nameText, PremiumTextView premiumBadge, TextView descriptionText, TextView authorText, ProgressBar progressBar, TextView ratingText, TextView durationText, TextView countText) {
+        super(dataBindingComponent, view, 0);
+        this.nameText = nameText;
+        this.premiumBadge = premiumBadge;
+        this.descriptionText = descriptionText;
+        this.authorText = authorText;
+        this.progressBar = progressBar;
+        this.ratingText = ratingText;
+        this.durationText = durationText;
+        this.countText = countText;
+    }
+}

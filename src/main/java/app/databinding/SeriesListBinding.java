@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SeriesListBinding extends BaseRecyclerBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Has no initializer, so unlike the sibling bindings it does not start at -1.
+     */
+    public long dirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131361807, 1);
+        sViewsWithIds.put(2131361808, 2);
+        sViewsWithIds.put(2131361974, 3);
+        sViewsWithIds.put(2131363127, 4);
+        sViewsWithIds.put(2131363126, 5);
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        // Read under the lock because Java does not promise atomic reads of a non-volatile long.
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean n(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Takes its views ready-made. This constructor neither reads the map above nor calls k().
+     */
+    public SeriesListBinding(o2.c_2 component, View view, RecyclerView recyclerView, TextView firstText,
+            TextView secondText, View divider) {
+        super(component, view, recyclerView, firstText, secondText, divider);
+    }
+}

@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a layout with eight mapped views and no included layouts. It observes no child
+ * bindings, so one dirty bit is enough.
+ */
+public final class SeriesListBinding2 extends SeriesItemBinding2 
+{
+    /**
+     * Keys are view ids and values are slots in the views array. Slot 0 is left for the root,
+     * which is cast directly.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    
+    public long dirtyFlags;
+    
+    static {
+        (sViewsWithIds = new SparseIntArray()).put(2131362757, 1);
+        SeriesListBinding2.sViewsWithIds.put(2131363628, 2);
+        SeriesListBinding2.sViewsWithIds.put(2131363504, 3);
+        SeriesListBinding2.sViewsWithIds.put(2131362530, 4);
+        SeriesListBinding2.sViewsWithIds.put(2131363381, 5);
+        SeriesListBinding2.sViewsWithIds.put(2131363382, 6);
+        SeriesListBinding2.sViewsWithIds.put(2131362529, 7);
+        SeriesListBinding2.sViewsWithIds.put(2131362528, 8);
+    }
+    
+    public SeriesListBinding2(final o2.c_2 dataBindingComponent, final View view) {
+        // 9 is one more than the highest slot, 8, in sViewsWithIds.
+        final Object[] views = o2.g_2.m(dataBindingComponent, view, 9, null, SeriesListBinding2.sViewsWithIds);
+        // Mapped views that are type-checked but not kept as fields.
+        final RecyclerView recyclerView = (RecyclerView)views[8];
+        final ConstraintLayout constraintLayout = (ConstraintLayout)views[3];
+        final ConstraintLayout constraintLayout2 = (ConstraintLayout)views[2];
+        super(dataBindingComponent, view, (TextView)views[7], (TextView)views[4], (AppCompatImageView)views[1], (ConstraintLayout)views[5], (TextView)views[6]);
+        // All bits are set here, then k() below narrows them to 1.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout)views[0]).setTag((Object)null);
+        this.r(view);
+        this.k();
+    }
+    
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+    
+    /**
+     * 1 is the only bit this binding uses. It is set under the lock before p() is called.
+     */
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.p();
+    }
+    
+    /**
+     * There are no observed children, so this always reports no change.
+     */
+    @Override
+    public final boolean n(final Object observable, final int fieldIndex, final int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanletra.android.pratilipifm.R;
+
+import databinding.DataBindingComponent;
+
+public final class SeriesListGridBinding extends RecyclerRelativeBinding2 {
+    public static final SparseIntArray viewIndexById = new SparseIntArray();
+    /**
+     * There is no initializer, so this starts at 0 and i() is false until k() runs.
+     */
+    public long dirtyFlags;
+
+    static {
+        // R.id.list is the only id mapped, at slot 1.
+        viewIndexById.put(R.id.list, 1);
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        p();
+    }
+
+    /**
+     * The views come straight from the caller. This constructor does not call k(), so the flags
+     * stay 0 until k() is called.
+     */
+    public SeriesListGridBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, RelativeLayout relativeLayout) {
+        super(bindingComponent, view, recyclerView, relativeLayout);
+    }
+
+    /**
+     * Nothing is observed, so every change report returns false.
+     */
+    @Override
+    public final boolean n(Object obj, int i, int i2) {
+        return false;
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import download.settings.ui.DownloadSettingsViewModel;
+
+public abstract class SwitchRowBaseBinding extends o2.g_2 {
+    /**
+     * Not final. It is set through setViewModel and read at click time, so it is null until a
+     * model is assigned.
+     */
+    public DownloadSettingsViewModel viewModel;
+    public final ConstraintLayout container;
+    public final SwitchMaterial switchView;
+    public final TextView titleView;
+
+    public SwitchRowBaseBinding(o2.c_2 dataBindingComponent, View root, SwitchMaterial switchView, TextView titleView, ConstraintLayout container) {
+        super(dataBindingComponent, root, 0);
+        this.switchView = switchView;
+        this.titleView = titleView;
+        this.container = container;
+    }
+
+    public abstract void setViewModel(DownloadSettingsViewModel downloadSettingsViewModel);
+}

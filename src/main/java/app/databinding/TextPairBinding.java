@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+public abstract class TextPairBinding extends o2.g_2 {
+  public final TextView label;
+
+  public final TextView extra;
+
+  public final View footerDivider;
+
+  /**
+   * Order is label, extra, footerDivider; the subclass passes slots 1, 3, 2.
+   */
+  public TextPairBinding(o2.c_2 _bindingComponent, View _root,
+      TextView label, TextView extra, View footerDivider) {
+    super(_bindingComponent, _root, 0);
+    this.label = label;
+    this.extra = extra;
+    this.footerDivider = footerDivider;
+  }
+}

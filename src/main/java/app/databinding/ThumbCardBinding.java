@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Unlike its siblings, this takes its views directly and has no array constructor.
+ */
+public final class ThumbCardBinding extends CardPairBinding {
+
+    // view id -> index in the mapped bindings array
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    // umbrella flag
+    public long mDirtyFlags;
+
+    static {
+        VIEW_IDS.put(2131363352, 1);
+        VIEW_IDS.put(2131362332, 2);
+        VIEW_IDS.put(2131361953, 3);
+        VIEW_IDS.put(2131361952, 4);
+        VIEW_IDS.put(2131361954, 5);
+        VIEW_IDS.put(2131361928, 6);
+        VIEW_IDS.put(2131361965, 7);
+        VIEW_IDS.put(2131361958, 8);
+        VIEW_IDS.put(2131361957, 9);
+        VIEW_IDS.put(2131361959, 10);
+        VIEW_IDS.put(2131361956, 11);
+    }
+
+    public ThumbCardBinding(o2.c_2 bindingComponent, View root, CardView card, CardView innerCard,
+            TextView title, ConstraintLayout container) {
+        // Views are forwarded in the given order. Swapping card and innerCard would swap the
+        // parent's fields without any error.
+        super(bindingComponent, root, card, innerCard, title, container);
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean n(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+}

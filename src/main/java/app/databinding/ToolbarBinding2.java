@@ -1,0 +1,22 @@
+package app.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Plain view binding that holds a list and a toolbar. It has no change tracking or rebinding.
+ */
+public final class ToolbarBinding2 implements ViewBinding {
+
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final Toolbar toolbar;
+
+    public ToolbarBinding2(@NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar) {
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public final class ToolbarIconBindingImpl extends ToolbarIconBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(2131362543, 1);
+        sViewsWithIds.put(2131363474, 2);
+        sViewsWithIds.put(2131363589, 3);
+    }
+
+    public ToolbarIconBindingImpl(o2.c_2 component, View view) {
+        // 4 is one more than the highest slot cast, bindings[3].
+        this(component, view, o2.g_2.m(component, view, 4, null, sViewsWithIds));
+    }
+
+    private ToolbarIconBindingImpl(o2.c_2 component, View view, Object[] bindings) {
+        // Slot 2 goes to titleView and slot 1 to iconView. This follows the base's parameter
+        // order, not the slot order.
+        super(view, (LinearLayout) bindings[0], (TextView) bindings[2], (AppCompatImageView) bindings[1], component);
+        // Type-checks a view that has no field of its own.
+        AppCompatImageView trailingIcon = (AppCompatImageView) bindings[3];
+        // container is bindings[0], assigned by the super call above.
+        container.setTag(null);
+        r(view);
+        k();
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean n(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+}

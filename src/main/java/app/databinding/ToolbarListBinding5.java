@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a toolbar with a list, no includes and one dirty bit.
+ */
+public final class ToolbarListBinding5 extends ToolbarListBinding4 
+{
+    public static final SparseIntArray sViewsWithIds;
+    
+    public long dirtyFlags;
+    
+    static {
+        (sViewsWithIds = new SparseIntArray()).put(2131363481, 1);
+        ToolbarListBinding5.sViewsWithIds.put(2131363474, 2);
+        ToolbarListBinding5.sViewsWithIds.put(2131362177, 3);
+        ToolbarListBinding5.sViewsWithIds.put(2131362755, 4);
+    }
+    
+    public ToolbarListBinding5(final o2.c_2 dataBindingComponent, final View view) {
+        // 5 slots: the root plus the mapped ids in slots 1 to 4.
+        final Object[] views = o2.g_2.m(dataBindingComponent, view, 5, null, ToolbarListBinding5.sViewsWithIds);
+        // Mapped view that is type-checked but not kept as a field.
+        final TextView textView = (TextView)views[2];
+        // Slots reach the superclass as icon 3, list 4 and toolbar 1. Reordering sViewsWithIds
+        // means updating these indices too.
+        super(dataBindingComponent, view, (AppCompatImageView)views[3], (RecyclerView)views[4], (Toolbar)views[1]);
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout)views[0]).setTag((Object)null);
+        this.r(view);
+        this.k();
+    }
+    
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+    
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.p();
+    }
+    
+    /**
+     * There are no observed children, so this always returns false.
+     */
+    @Override
+    public final boolean n(final Object observable, final int fieldIndex, final int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,124 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+public final class ToolbarSearchBinding extends ToolbarLayoutBinding {
+  public static final o2.g_2.d_2 includedLayouts;
+
+  public static final SparseIntArray viewsWithIds;
+
+  public long mDirtyFlags = -1L;
+
+  public ToolbarSearchBinding(o2.c_2 component, View root) {
+    this(component, root, o2.g_2.m(component, root, 8, includedLayouts, viewsWithIds));
+  }
+
+  private ToolbarSearchBinding(o2.c_2 component, View root, Object[] bindings) {
+    super(component, root, (Toolbar) bindings[2], (AppBarLayout) bindings[5],
+        (CoordinatorLayout) bindings[1], (OfflineLayoutBinding) bindings[4],
+        (RelativeLayout) bindings[0], (RelativeLayout) bindings[7], (BindingBase2) bindings[3],
+        (FragmentContainerView) bindings[6]);
+    toolbar.setTag(null);
+    coordinator.setTag(null);
+    o2.g_2 offline = this.offlineBinding;
+    if (offline != null) {
+      offline.k = this;
+    }
+    contentLayout.setTag(null);
+    o2.g_2 search = this.toolbarSearchBinding;
+    if (search != null) {
+      search.k = this;
+    }
+    r(root);
+    k();
+  }
+
+  static {
+      includedLayouts = new o2.g_2.d_2(8);
+      includedLayouts.a(1, new int[] {4}, new int[] {2131558648}, new String[] {"layout_offline"});
+      includedLayouts.a(2, new int[] {3}, new int[] {2131558849}, new String[] {"toolbar_container_search"});
+      viewsWithIds = new SparseIntArray();
+      viewsWithIds.put(2131362524, 5);
+      viewsWithIds.put(2131363527, 6);
+      viewsWithIds.put(2131363221, 7);
+  }
+
+  @Override
+  public final boolean n(Object changedObj, int fieldId, int state) {
+      switch(fieldId) {
+        case 0: {
+          return onChangeToolbarSearchBinding((BindingBase2) changedObj, state);
+        }
+        case 1: {
+          return onChangeOfflineBinding((OfflineLayoutBinding) changedObj, state);
+        }
+      }
+      return false;
+  }
+  private boolean onChangeToolbarSearchBinding(BindingBase2 ToolbarSearchBinding,
+      int state) {
+      switch (state) {
+        case 0: {
+          synchronized(this) {
+              mDirtyFlags |= 0x1L;
+          }
+          return true;
+        }
+      }
+    return false;
+  }
+  private boolean onChangeOfflineBinding(OfflineLayoutBinding OfflineBinding, int state) {
+      switch (state) {
+        case 0: {
+          synchronized(this) {
+              mDirtyFlags |= 0x2L;
+          }
+          return true;
+        }
+      }
+    return false;
+  }
+
+  @Override
+  public final void f() {
+    synchronized(this) {
+        mDirtyFlags = 0L;
+    }
+    toolbarSearchBinding.g();
+    offlineBinding.g();
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (toolbarSearchBinding.i()) {
+      return true;
+    }
+    if (offlineBinding.i()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void k() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    toolbarSearchBinding.k();
+    offlineBinding.k();
+    p();
+  }
+}

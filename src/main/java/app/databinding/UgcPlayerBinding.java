@@ -1,0 +1,113 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class UgcPlayerBinding extends BaseUgcPlayerBinding {
+  public static final o2.g_2.d_2 sIncludes = new o2.g_2.d_2(10);
+  public static final SparseIntArray VIEWS_WITH_IDS;
+  static {
+    String[] layouts = new String[] {"bottom_sheet_ugc_player"};
+    // Slot 0, the root, hosts one included layout stored at index 1, which is why bindings[1] is a
+    // SeekBarBinding.
+    sIncludes.a(0,
+            new int[] {1},
+            new int[] {2131558445},
+            layouts);
+    VIEWS_WITH_IDS = new SparseIntArray();
+    VIEWS_WITH_IDS.put(2131363481, 2);
+    VIEWS_WITH_IDS.put(2131363483, 3);
+    VIEWS_WITH_IDS.put(2131363495, 4);
+    VIEWS_WITH_IDS.put(2131363492, 5);
+    VIEWS_WITH_IDS.put(2131363493, 6);
+    VIEWS_WITH_IDS.put(2131362475, 7);
+    VIEWS_WITH_IDS.put(2131361947, 8);
+    VIEWS_WITH_IDS.put(2131363020, 9);
+  }
+
+  public UgcPlayerBinding(o2.c_2 bindingComponent, View root) {
+    // There are ten slots: the root at 0, the include at 1, and the eight mapped ids at 2 to 9.
+    this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 10, sIncludes, VIEWS_WITH_IDS));
+  }
+
+  private UgcPlayerBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (RecyclerView) bindings[8], (LinearLayout) bindings[7],
+        (SeekBarBinding) bindings[1], (RelativeLayout) bindings[2],
+        (AppCompatImageView) bindings[3], (CardView) bindings[6]);
+    FrameLayout playerFrame = (FrameLayout) bindings[9];
+    TextView subtitleText = (TextView) bindings[5];
+    TextView titleText = (TextView) bindings[4];
+    ((RelativeLayout) bindings[0]).setTag(null);
+    o2.g_2 included = bottomSheet;
+    if (included != null) {
+      // The included binding may be absent, hence the null check before linking it to this
+      // binding.
+      included.k = this;
+    }
+    r(root);
+    k();
+  }
+
+  @Override
+  public final void k() {
+    synchronized(this) {
+        // Sets only bit 1, which drops any bit 0x1 that n() left for bottomSheet.
+        mDirtyFlags = 0x2L;
+    }
+    // Passes k() on to the nested bottom sheet as well.
+    bottomSheet.k();
+    p();
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Also reports dirty while the nested bottom sheet's i() returns true.
+    if (bottomSheet.i()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean n(Object object, int localFieldId, int fieldId) {
+    // Only local field 0 (bottomSheet) with field id 0 sets bit 0x1. Every other pair returns
+    // false.
+    if (localFieldId == 0) {
+      SeekBarBinding changed = (SeekBarBinding) object;
+      if (fieldId == 0) {
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void f() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    bottomSheet.g();
+  }
+
+  public long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): bottomSheet
+      flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ViewPairBinding implements T4.a_2 {
+  public final ConstraintLayout rootView;
+
+  public final View divider;
+
+  public final TextView subtitleText;
+
+  public final TextView titleText;
+
+  public ViewPairBinding(ConstraintLayout root, View divider, TextView titleText,
+      TextView subtitleText) {
+    this.rootView = root;
+    this.divider = divider;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+  }
+}

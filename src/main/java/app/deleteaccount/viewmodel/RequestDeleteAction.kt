@@ -1,0 +1,29 @@
+package app.deleteaccount.viewmodel
+
+class RequestDeleteAction(
+    val viewModel: DeleteAccountViewModel
+) {
+
+    suspend fun run() {
+        viewModel.setState {
+            copy(isLoading = true)
+        }
+
+        // No dispatcher switch here; only a true or false outcome is kept.
+        val requestSuccess = viewModel.requestAccountDeleteUseCase.execute()
+
+        val state = if (requestSuccess) {
+            DeleteRequestState.SUCCESS
+        } else {
+            DeleteRequestState.ERROR
+        }
+
+        // Loading and the result change in one update, never one without the other.
+        viewModel.setState {
+            copy(
+                isLoading = false,
+                accountDeleteRequestState = state
+            )
+        }
+    }
+}

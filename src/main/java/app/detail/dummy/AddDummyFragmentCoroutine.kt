@@ -1,0 +1,46 @@
+package app.detail.dummy
+
+import adapters.PartsPagerAdapter
+import app.imageloading.hide
+import cf.ReviewCallbacks
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.setPartsTabVisibility
+import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewListFragment
+import com.lanletra.android.pratilipifm.features.detail.review.display.ui.showEmptyRatingLayout
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
+import navigation.DetailFragmentNavigator
+import series.SeriesRequest
+
+suspend fun DetailFragment.addDummyFragment(series: SeriesData) {
+    // Stops without changes when the series lookup or its review count comes back null.
+    val isSeriesRated = getSeriesByIdUseCase.execute(SeriesRequest.Params(series.seriesId))?.reviewCount?.let {
+        (it > 0L)
+    } ?: return
+
+    // Only series with zero reviews get the review list set up below.
+    if (isSeriesRated) return
+
+    setPartsTabVisibility(true)
+
+    binding.partsTab.hide()
+    binding.partsTabViewPager.hide()
+
+    // Stays null when the fragment has no activity, and the review fragment is then never added.
+    partsPagerAdapter = activity?.supportFragmentManager?.let { supportFragmentManager ->
+        PartsPagerAdapter(
+            supportFragmentManager,
+            this::showEmptyRatingLayout
+        )
+    }
+
+    ReviewListFragment.newInstance(seriesData?.seriesId.toString()).apply {
+        paginator = ReviewCallbacks(this@addDummyFragment)
+        reviewListFragment = this
+    }.also { listFragment ->
+        partsPagerAdapter?.apply {
+            addFragment(listFragment)
+        }
+    }
+
+    DetailFragmentNavigator.update(this)
+}

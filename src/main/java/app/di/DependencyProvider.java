@@ -1,0 +1,35 @@
+package app.di;
+
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
+import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
+
+public final class DependencyProvider  implements app.inject.Provider {
+   public final int switchId;
+
+   public final app.inject.Provider primaryProvider;
+   public final app.inject.Provider secondaryProvider;
+// Constructor for repositories
+   public DependencyProvider(app.inject.Provider primaryProvider, app.inject.Provider secondaryProvider) {
+      this.switchId = 0;
+      this.primaryProvider = primaryProvider;
+      this.secondaryProvider = secondaryProvider;
+   }
+
+// Constructor for viewmodels
+   public DependencyProvider(app.di.network.ServiceProvider provider, app.inject.Provider modelFactory) {
+      this.switchId = 1;
+      this.secondaryProvider = provider;
+      this.primaryProvider = modelFactory;
+   }
+
+   @Override
+   public final Object get() {
+      switch (this.switchId)
+      {
+         case 0:
+            return new app.di.SeriesCollectionRepository((Preferences)this.primaryProvider.get(), (RetrofitService)this.secondaryProvider.get());
+         default:
+            return new app.ui.actions.CommentViewModel((app.di.network.CommentRepository)((app.di.network.ServiceProvider)this.secondaryProvider).get(), new app.player.control.PlayerUtils2(), (app.dispatch.DispatcherProvider)this.primaryProvider.get());
+      }
+   }
+}

@@ -1,0 +1,14 @@
+package app.di.core
+
+import android.content.Context
+import app.ui5.getActiveNetworkInfo2
+
+class NetworkConnectivity(private val context: Context) {
+
+    /**
+     * Reports false whenever no active network info is available at all.
+     */
+    fun isConnected(): Boolean {
+        return getActiveNetworkInfo2(context)?.isConnected ?: false
+    }
+}

@@ -1,0 +1,12 @@
+package app.di.database;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainHandlerProvider implements In.a_2 {
+    @Override
+    public final Object invoke() {
+        // Every call creates a new Handler bound to the main looper.
+        return new Handler(Looper.getMainLooper());
+    }
+}

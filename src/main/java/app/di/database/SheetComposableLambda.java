@@ -1,0 +1,27 @@
+package app.di.database;
+
+import kotlin.Unit;
+
+public final class SheetComposableLambda implements In.p_2 {
+    public final int flags;
+    public final ContentRequest viewModel;
+    public final A0.k_2 navigator;
+    public final M0.c_2 state;
+
+    public SheetComposableLambda(ContentRequest viewModel, A0.k_2 navigator, M0.c_2 state, int flags) {
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+        this.state = state;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        m0.n_2 composer = (m0.n_2) o1;
+        ((Integer) o2).intValue();
+        // OR with 1 always sets bit 0 before conversion; for example, flags 6 becomes 7.
+        int changedFlags = H0.s0_2.j(flags | 1);
+        A1.r_2.b(viewModel, navigator, state, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

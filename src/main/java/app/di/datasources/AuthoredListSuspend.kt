@@ -1,0 +1,27 @@
+package app.di.datasources
+
+import com.lanletra.android.pratilipifm.core.data.model.PaginationData
+
+/**
+ * Repository function to fetch Author Authored List
+ */
+suspend fun ProfileRepository.getProfileAuthoredList(
+    appLanguage: String,
+    paginationData: PaginationData,
+    authorId: String
+): Result<Resource<List<ProfileContentModel>?>> {
+    return safeNetworkCall(networkHandler) {
+        val map = HashMap<String, String>()
+
+        // Paging goes as strings: limit 20 with offset 40 requests items 41 to 60.
+        map["appLanguage"] = appLanguage
+        map["limit"] = paginationData.limit.toString()
+        map["offset"] = paginationData.offset.toString()
+        // Only items in the INPROGRESS or COMPLETED state are asked for, as one comma-separated
+        // value.
+        val state = "INPROGRESS,COMPLETED"
+        map["state"] = state
+
+        retrofitService.getProfileAuthoredList(authorId = authorId, state = map)
+    }.transform()
+}

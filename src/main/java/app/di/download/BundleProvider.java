@@ -1,0 +1,30 @@
+package app.di.download;
+
+import inject.Provider;
+
+/**
+ * Provider&lt;SubscriptionSettingsDtoMapper&gt; without dependencies; builds the mapper
+ * from freshly created mappers.
+ */
+public final class BundleProvider implements Provider {
+
+  public static BundleProvider create() {
+    return new BundleProvider();
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public Object get() {
+    // Nothing is cached: every call creates three new mappers and wraps them in a new settings
+    // mapper.
+    BillingDetailsCardDtoMapper billingCardDtoMapper = new BillingDetailsCardDtoMapper();
+    SubscriptionCancelledDtoMapper subscriptionCancelledDtoMapper =
+        new SubscriptionCancelledDtoMapper(0);
+    SubscriptionActionButtonDtoMapper actionButtonDtoMapper =
+        new SubscriptionActionButtonDtoMapper();
+    return new SubscriptionSettingsDtoMapper(
+        billingCardDtoMapper,
+        subscriptionCancelledDtoMapper,
+        actionButtonDtoMapper);
+  }
+}

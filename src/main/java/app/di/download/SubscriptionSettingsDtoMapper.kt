@@ -1,0 +1,32 @@
+package app.di.download
+
+import app.feed.dratadex.SafeMapper
+import app.subscription.SubscriptionCancelledNotice
+import app.subscription.SubscriptionSettings
+import data.dto.SubscriptionDto
+
+class SubscriptionSettingsDtoMapper(
+    private val billingDetailsCardDtoMapper: BillingDetailsCardDtoMapper,
+    private val subscriptionCancelledDtoMapper: SubscriptionCancelledDtoMapper,
+    private val subscriptionActionButtonDtoMapper: SubscriptionActionButtonDtoMapper
+) : SafeMapper<SubscriptionDto, SubscriptionSettings> {
+    override fun map(from: SubscriptionDto) = toSubscriptionSettings(from)
+
+    private fun toSubscriptionSettings(model: SubscriptionDto): SubscriptionSettings {
+        // The billing card uses plain map, so its errors reach the caller.
+        return SubscriptionSettings(
+            title = model.title,
+            subTitle = model.subTitle,
+            billingDetailsCard = billingDetailsCardDtoMapper.map(model.billingDetailsCard),
+            subscriptionCancelledNotice = model.subscriptionCancelled?.let { 
+                // The cast holds only when this mapper was built with kind 0. Any other kind casts
+                // to SubscriptionPurchaseMetaDto and throws.
+                subscriptionCancelledDtoMapper.map(it) as SubscriptionCancelledNotice
+            },
+            subscriptionActionButton = model.subscriptionActionButton?.let { 
+                // A null button stays null; a present one goes through mapCatchingOrNull.
+                subscriptionActionButtonDtoMapper.mapCatchingOrNull(it)
+            }
+        )
+    }
+}

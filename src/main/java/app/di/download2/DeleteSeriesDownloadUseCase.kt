@@ -1,0 +1,72 @@
+package app.di.download2
+
+import app.display.DisplayMode
+import app.download.ImageDownloader
+import app.download.smart.LanroZoRepository
+import app.download3.SmartDownloader
+import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
+import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
+import kotlinx.coroutines.coroutineScope
+
+class DeleteSeriesDownloadUseCase(
+    private val lanroZoRepository: LanroZoRepository,
+    private val downloadDao: DownloadDao,
+    private val lanroZoQueue: SmartDownloader,
+    private val imageDownloader: ImageDownloader,
+) {
+
+    // Set on each invocation and passed on to the download queue.
+    lateinit var eventMeta: EventMeta
+
+    /**
+     * Returns true whenever it completes; failures surface only as thrown exceptions.
+     */
+    suspend operator fun invoke(meta: EventMeta, seriesId: Long): Boolean = coroutineScope {
+        // Must be set before the helpers read it; reading it earlier throws
+        // UninitializedPropertyAccessException.
+        eventMeta = meta
+        if (lanroZoRepository.isSeriesSmart(seriesId)) {
+            deleteSmartSeries(seriesId)
+        } else {
+            deleteRegularSeries(seriesId)
+        }
+        true
+    }
+
+    private suspend fun deleteRegularSeries(seriesId: Long) {
+        deleteSeries(eventMeta, seriesId)
+        downloadDao.deleteBySeriesId(seriesId)
+    }
+
+    private suspend fun deleteSmartSeries(seriesId: Long) {
+        // Rows are read before deleteBySeriesId removes them; reversed, no queue entries or cover
+        // files would be removed.
+        deleteSeries(eventMeta, seriesId)
+        downloadDao.deleteBySeriesId(seriesId)
+        // Cleared last because getDownloadType still needs the smart record to report SMART.
+        lanroZoRepository.deleteBySeriesId(seriesId)
+    }
+
+    private suspend fun deleteSeries(meta: EventMeta, seriesId: Long) {
+        // With no rows, nothing is removed from the queue or disk, but the later deletes still
+        // run.
+        val downloads = downloadDao.findBySeriesId(seriesId)
+        downloads.forEach { download ->
+            val partId = download.partId
+            val type = getDownloadType(seriesId)
+            lanroZoQueue.removeDownload(
+                eventMeta = meta,
+                type = type,
+                seriesId = seriesId,
+                partId = partId,
+                false
+            )
+            imageDownloader.deleteCoverFiles(seriesId = seriesId, partId = partId)
+        }
+    }
+
+    private suspend fun getDownloadType(seriesId: Long): DisplayMode {
+        return if (lanroZoRepository.isSeriesSmart(seriesId)) DisplayMode.SMART
+        else DisplayMode.REGULAR
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Provides the DrataDexOutOfSyncDao from AppDatabase. The instance's get() looks up the
+ * database through appDatabaseProvider each time and delegates to
+ * provideDrataDexOutOfSyncDao, the same function callers can use directly with a database
+ * they already hold.
+ */
+package app.di.factories2
+
+import A1.u_2
+import app.dratadex.DrataDexOutOfSyncDao
+import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
+import en.e_2
+
+class DrataDexOutOfSyncDaoFactory(
+    private val module: DatabaseModule,
+    private val appDatabaseProvider: e_2<AppDatabase>
+) : e_2<DrataDexOutOfSyncDao> {
+
+    override fun get(): DrataDexOutOfSyncDao {
+        return provideDrataDexOutOfSyncDao(
+            module = module,
+            appDatabase = appDatabaseProvider.get(),
+        )
+    }
+
+    companion object {
+        fun create(
+            module: DatabaseModule,
+            appDatabaseProvider: e_2<AppDatabase>
+        ): DrataDexOutOfSyncDaoFactory =
+            DrataDexOutOfSyncDaoFactory(
+                module = module,
+                appDatabaseProvider = appDatabaseProvider
+            )
+
+        fun provideDrataDexOutOfSyncDao(
+            module: DatabaseModule,
+            appDatabase: AppDatabase
+        ): DrataDexOutOfSyncDao {
+            // Nothing is cached in the factory, so each get() repeats this lookup against whatever
+            // database the provider returns at that moment.
+            val drataDexOutOfSyncDao = appDatabase.getDrataDexOutOfSyncDao()
+            u_2.g(drataDexOutOfSyncDao)
+            return drataDexOutOfSyncDao
+        }
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Yields the ZalmeNixDao of AppDatabase for variant 0, or a new ZalmeNixRepository over a
+ * ZalmeNixApi for variant 1; the variant is fixed by which constructor is used. Only one
+ * provider is kept, and get() casts its result to the type the variant expects. get() returns Any,
+ * which callers must cast back.
+ */
+package app.di.factories2
+
+import A1.u_2
+import app.api.ZalmeNixApi
+import app.release.ZalmeNixRepository
+import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
+import com.lanletra.android.pratilipifm.core.data.local.dao.content.release.ZalmeNixDao
+import en.e_2
+
+// Shared factory: the variant selects which binding get() provides.
+class ZalmeNixDaoFactory private constructor(
+    private val variant: Int,
+    private val provider: e_2<*>
+) : e_2<Any> {
+
+    constructor(zalmeNixApiProvider: e_2<*>) : this(1, zalmeNixApiProvider)
+
+    constructor(module: DatabaseModule, appDatabaseProvider: e_2<*>) : this(0, appDatabaseProvider)
+
+    override fun get(): Any {
+        return when (variant) {
+            0 -> {
+                val database = provider.get() as AppDatabase
+                val zalmeNixDao: ZalmeNixDao = database.getZalmeNixDao()
+                u_2.g(zalmeNixDao)
+                zalmeNixDao
+            }
+            else -> {
+                val zalmeNixApi = provider.get() as ZalmeNixApi
+                ZalmeNixRepository(zalmeNixApi)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Uses the single-provider constructor, which fixes variant 1; create() below uses the
+         * two-argument constructor, which fixes variant 0.
+         */
+        fun forZalmeNixRepository(zalmeNixApiProvider: e_2<*>): ZalmeNixDaoFactory =
+            ZalmeNixDaoFactory(zalmeNixApiProvider)
+
+        fun create(module: DatabaseModule, appDatabaseProvider: e_2<AppDatabase>): ZalmeNixDaoFactory =
+            ZalmeNixDaoFactory(module, appDatabaseProvider)
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Creates a new object on each get() from the single provider, with the type choosing which. Type
+ * 0 casts the provided value to DispatcherProvider for a DownloadsCleanupUseCase. Any other value
+ * casts it to Preferences for a UserPreferencesRepository, so the provider must return the class
+ * the type expects.
+ */
+package app.di.modules;
+
+import app.dispatch.DispatcherProvider;
+import app.preferences.UserPreferencesRepository;
+
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
+
+import en.e_2;
+
+public final class PreferencesFactory implements e_2 {
+  public final int type;
+
+  public final e_2 provider;
+
+  public PreferencesFactory(e_2 provider, int type) {
+    this.type = type;
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    switch (this.type) {
+      case 0:
+        {
+          DispatcherProvider dispatchers = (DispatcherProvider) this.provider.get();
+          return new DownloadsCleanupUseCase(dispatchers);
+        }
+      default:
+        {
+          Preferences preferences = (Preferences) this.provider.get();
+          return new UserPreferencesRepository(preferences);
+        }
+    }
+  }
+}

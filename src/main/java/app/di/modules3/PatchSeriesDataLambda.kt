@@ -1,0 +1,15 @@
+package app.di.modules3
+
+import com.lanletra.android.pratilipifm.features.ugc.data.UgcRepository
+
+/**
+ * Holds the caller's map reference, so changes made to data before invoke are sent.
+ */
+class PatchSeriesDataLambda(
+    private val repository: UgcRepository,
+    private val seriesId: Long,
+    private val data: HashMap<String, Any>
+) {
+    suspend operator fun invoke() =
+        repository.seriesApi.patchSeriesData(seriesId, data)
+}

@@ -1,0 +1,19 @@
+package app.di.modules3
+
+import com.lanletra.android.pratilipifm.features.ugc.data.UgcRepository
+import java.io.File
+
+class PostSeriesCoverImageLambda(
+    private val repository: UgcRepository,
+    private val seriesId: Long,
+    private val coverImage: File
+) {
+    /**
+     * The multipart part is built from the file on each invoke, not at construction.
+     */
+    suspend operator fun invoke() =
+        repository.seriesApi.postSeriesCoverImage(
+            seriesId,
+            repository.createCoverImagePart(coverImage)
+        )
+}

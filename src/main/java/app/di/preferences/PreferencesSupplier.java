@@ -1,0 +1,19 @@
+package app.di.preferences;
+
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
+
+/**
+ * Reads source.preferencesProvider on every call; this supplier keeps no reference of its own.
+ */
+public final class PreferencesSupplier implements In.a_2 {
+    public final AppLaunchState source;
+
+    public PreferencesSupplier(AppLaunchState source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (Preferences) this.source.preferencesProvider.get();
+    }
+}

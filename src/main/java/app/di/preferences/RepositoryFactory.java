@@ -1,0 +1,32 @@
+package app.di.preferences;
+
+import app.coroutines.DispatcherProvider;
+import app.init.StateScopedComponent;
+
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
+
+/**
+ * Every get() builds a new AppLaunchState; nothing is cached here, so callers that need one shared
+ * state must scope it themselves.
+ */
+public final class RepositoryFactory implements Tm.e_2 {
+    public final Tm.e_2<DispatcherProvider> dispatchersProvider;
+    public final Tm.e_2<Preferences> preferencesProvider;
+    public final Tm.e_2<StateScopedComponent> componentProvider;
+
+    public RepositoryFactory(Tm.e_2<StateScopedComponent> componentProvider, Tm.e_2<Preferences> preferencesProvider, Tm.e_2<DispatcherProvider> dispatchersProvider) {
+        this.componentProvider = componentProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.dispatchersProvider = dispatchersProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The component and the dispatcher are resolved right away, unlike the preferences.
+        StateScopedComponent stateScopedComponent = (StateScopedComponent) componentProvider.get();
+        // Preferences are handed over lazily
+        Qm.a_2 lazyPreferences = Tm.b_2.a(this.preferencesProvider);
+        DispatcherProvider dispatcherProvider = (DispatcherProvider) this.dispatchersProvider.get();
+        return new AppLaunchState(stateScopedComponent, lazyPreferences, dispatcherProvider);
+    }
+}

@@ -1,0 +1,88 @@
+package app.di.preferences
+
+import app.analytics2.DownloadStatus
+import app.analytics2.ViewSource
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import com.lanletra.android.pratilipifm.core.data.model.ContentData
+import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import app.download2.GetDownloadStatusesUseCase
+import javax.inject.Inject
+import logging.Logger3
+
+class TransformerUtility @Inject constructor(
+    private val preferences: Preferences,
+    private val getDownloadStatusesUseCase: GetDownloadStatusesUseCase,
+) {
+
+    /**
+     * Every part is kept, and one with no known status gets INACTIVE. Null is returned only when
+     * something throws.
+     */
+    suspend fun getPartsAudioData(audioPartList: ArrayList<AudioLanletra>): ArrayList<AudioLanletra>? {
+        try {
+            val downloadablePartList = ArrayList<AudioLanletra>()
+            // Ids are converted to Long both for the query and for the lookup below, so the keys
+            // match.
+            val allPartIds = audioPartList.map { it.itemId.toLong() }
+            val dStatuses = getDownloadStatusesUseCase.executeAndLogFailures(GetDownloadStatusesUseCase.Params(allPartIds))
+            audioPartList.forEach { part ->
+                part.downloadStatus = dStatuses[part.itemId.toLong()] ?: DownloadStatus.INACTIVE
+                downloadablePartList.add(part)
+            }
+            return downloadablePartList
+        } catch (e: Exception) {
+            Logger3.getInstance().logException(e)
+        }
+        return null
+    }
+
+    @kotlin.d_2
+    fun markListTypes(listData: ArrayList<ContentData>): ArrayList<SeriesData>? {
+        try {
+
+            val user = preferences.signedInUser
+            val loggedInUserId = user?.authorId
+            val seriesList = ArrayList<SeriesData>()
+
+            listData.forEach {
+                it?.seriesData?.let { series ->
+                    if (series.narrator?.authorId.toString().equals(loggedInUserId,true)){
+                        series.listType = ViewSource.SELF_PROFILE
+                    } else {
+                        series.listType = ViewSource.PROFILE
+                    }
+                    seriesList.add(series)
+                }
+            }
+            // Returns null instead of a partial list if anything throws.
+            return seriesList
+
+        } catch (e: Exception) {
+            Logger3.getInstance().logException(e)
+        }
+        return null
+    }
+
+    companion object {
+        @kotlin.d_2
+        fun toSeriesList(listData: ArrayList<ContentData>): ArrayList<SeriesData>? {
+            try {
+
+                val seriesList = ArrayList<SeriesData>()
+
+                listData.forEach {
+                    it?.seriesData?.let { series ->
+                        seriesList.add(series)
+                    }
+                }
+                return seriesList
+
+            } catch (e:Exception){
+                Logger3.getInstance().logException(e)
+            }
+            return null
+        }
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.di.provider;
+
+import Tm.e_2;
+import app.domain.MigrateGuestUserUseCase;
+import app.postlogin.GuestRepository;
+import app.postlogin.GuestRepositoryProvider;
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
+import dispatcher.DispatcherProvider;
+
+/**
+ * Each get() builds a new use case, and the constructor that ran fixes the mode.
+ */
+public final class ServiceProvider implements e_2 {
+    // 0 builds FendaRexDataUseCase, 1 builds MigrateGuestUserUseCase
+    public final int mode;
+    public final e_2 firstProvider;
+    public final e_2 secondProvider;
+    public final e_2 thirdProvider;
+
+    public ServiceProvider(e_2 provider, e_2 provider2, e_2 provider3) {
+        this.mode = 0;
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+        this.thirdProvider = provider3;
+    }
+
+    public static ServiceProvider create(e_2 provider, e_2 provider2, e_2 provider3) {
+        return new ServiceProvider(provider, provider2, provider3);
+    }
+
+    /**
+     * The GuestRepositoryProvider parameter type binds this call to the mode-1 constructor. The
+     * same argument passed through create gives mode 0.
+     */
+    public static ServiceProvider createWithGuestRepository(GuestRepositoryProvider guestRepositoryProvider, e_2 provider, e_2 provider2) {
+        return new ServiceProvider(guestRepositoryProvider, provider, provider2);
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.mode) {
+            case 0:
+                return new FendaRexDataUseCase((FendaRexRepository) this.firstProvider.get(), (Preferences) this.secondProvider.get(), (DispatcherProvider) this.thirdProvider.get());
+            default:
+                // This cast holds because only the mode-1 constructor stores a
+                // GuestRepositoryProvider.
+                return new MigrateGuestUserUseCase((GuestRepository) ((GuestRepositoryProvider) this.thirdProvider).get(), (Preferences) this.firstProvider.get(), (DispatcherProvider) this.secondProvider.get());
+        }
+    }
+
+    /**
+     * In mode 1 thirdProvider holds the guest repository, firstProvider supplies Preferences and
+     * secondProvider supplies the DispatcherProvider.
+     */
+    public ServiceProvider(GuestRepositoryProvider guestRepositoryProvider, e_2 provider, e_2 provider2) {
+        this.mode = 1;
+        this.thirdProvider = guestRepositoryProvider;
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+    }
+}

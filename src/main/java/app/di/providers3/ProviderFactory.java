@@ -1,0 +1,61 @@
+package app.di.providers3;
+
+import Tm.e_2;
+
+import app.subscription.cancellationreason.CancellationReasonRepository;
+
+import analytics.tracking.TrackingFailureDetector;
+
+import app.dispatchers.DispatcherProvider;
+
+import Zn.D_2;
+
+import app.brararen.render.r_2;
+
+/**
+ * Kind 0 builds a CancelSubscriptionUseCase. Any other kind builds a TrackingFailureDetector.
+ */
+public final class ProviderFactory implements e_2 {
+    public final e_2 first;
+    public final e_2 second;
+    public final int kind;
+
+    /**
+     * Kind 1: first supplies the D_2 scope and second supplies the DispatcherProvider.
+     */
+    public ProviderFactory(e_2 first, e_2 second) {
+        this.kind = 1;
+        this.first = first;
+        this.second = second;
+    }
+
+    public static ProviderFactory of(e_2 first, e_2 second) {
+        return new ProviderFactory( first, second);
+    }
+
+    public static ProviderFactory ofProvider(r_2 primary, e_2 secondary) {
+        return new ProviderFactory( primary, secondary);
+    }
+
+    @Override
+    public Object get() {
+        switch (this.kind) {
+            case 0:
+                CancellationReasonRepository repository = (CancellationReasonRepository) ((r_2) this.second).get();
+                return new CancelSubscriptionUseCase(repository, (DispatcherProvider) this.first.get());
+            default:
+                D_2 scope = (D_2) this.first.get();
+                return new TrackingFailureDetector(scope, (DispatcherProvider) this.second.get());
+        }
+    }
+
+    /**
+     * Stores the arguments in swapped order: primary goes into second, which get casts to r_2.
+     * ofProvider resolves to this constructor because its first argument is typed r_2.
+     */
+    public ProviderFactory(r_2 primary, e_2 secondary) {
+        this.kind = 0;
+        this.second = primary;
+        this.first = secondary;
+    }
+}

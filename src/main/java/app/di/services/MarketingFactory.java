@@ -1,0 +1,35 @@
+package app.di.services;
+
+import app.coroutines.DispatcherProvider;
+
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
+import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.MarketingRepository;
+import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.MarketingRepository_Factory;
+
+/**
+ * Creates a new PostMetaCapiEventUseCase on every get(); callers that need a shared instance must
+ * cache it themselves.
+ */
+public final class MarketingFactory implements Tm.e_2 {
+    public final Tm.e_2<DispatcherProvider> dispatchersProvider;
+    public final Tm.e_2<Preferences> preferencesProvider;
+    public final MarketingRepository_Factory repositoryFactory;
+
+    /**
+     * Arguments come as repository factory, dispatchers, preferences; the preferences are passed
+     * last.
+     */
+    public MarketingFactory(MarketingRepository_Factory repositoryFactory, Tm.e_2 dispatchersProvider, Tm.e_2 preferencesProvider) {
+        this.repositoryFactory = repositoryFactory;
+        this.dispatchersProvider = dispatchersProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public final Object get() {
+        MarketingRepository marketingRepository = (MarketingRepository) repositoryFactory.get();
+        DispatcherProvider dispatcherProvider = (DispatcherProvider) dispatchersProvider.get();
+        Preferences preferences = (Preferences) preferencesProvider.get();
+        return new PostMetaCapiEventUseCase(marketingRepository, dispatcherProvider, preferences);
+    }
+}

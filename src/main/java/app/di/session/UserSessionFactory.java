@@ -1,0 +1,29 @@
+package app.di.session;
+
+import app.core.coroutines.DispatcherProvider;
+import app.di.factories.RepositoryProviderFactory;
+import app.user.data.UserRepository;
+
+import Tm.e_2;
+
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
+
+/**
+ * Builds a new SupportViewModel on every get(), with nothing cached.
+ */
+public final class UserSessionFactory implements e_2<SupportViewModel> {
+  public final e_2<Preferences> preferencesProvider;
+  public final RepositoryProviderFactory userProvider;
+  public final e_2<DispatcherProvider> networkProvider;
+  public UserSessionFactory(e_2<Preferences> preferencesProvider, RepositoryProviderFactory userProvider, e_2<DispatcherProvider> networkProvider) {this.preferencesProvider = preferencesProvider; this.userProvider = userProvider; this.networkProvider = networkProvider; }
+  @Override 
+  public final SupportViewModel get() {
+    Preferences preferences = preferencesProvider.get();
+    // Throws ClassCastException if the provider yields anything but a UserRepository.
+    UserRepository userRepository = (UserRepository) userProvider.get();
+    DispatcherProvider dispatcherProvider = networkProvider.get();
+    // The constructor takes dispatcher, repository, preferences in that order, which differs from
+    // the field order.
+    return new SupportViewModel(dispatcherProvider, userRepository, preferences);
+  }
+}

@@ -1,0 +1,36 @@
+package app.di3;
+
+import app.network2.StoreFactory;
+import app.network2.SubscriptionRepository;
+import dispatch.DispatcherProvider;
+import inject.Provider;
+import playlist.offline.OfflineStoreProvider;
+import userdelete.data.UserDeleteDataSourceHolder;
+import userdelete.domain.GetDeleteAccountUiUseCase;
+
+/**
+ * Provider for two use cases, with kind selecting which one get() builds. Each call returns a new
+ * instance.
+ */
+public final class ProviderFactory implements Provider {
+    public final int kind;
+    public final Provider primaryProvider;
+    public final Provider secondaryProvider;
+
+    public ProviderFactory(Provider provider1, Provider provider2, int kind) {
+        this.kind = kind;
+        this.primaryProvider = provider1;
+        this.secondaryProvider = provider2;
+    }
+
+    @Override
+    public Object get() {
+        // Any nonzero kind builds the delete-account use case. primaryProvider must then be an
+        // OfflineStoreProvider, or the cast throws.
+        if (this.kind != 0) {
+            return new GetDeleteAccountUiUseCase((UserDeleteDataSourceHolder)((OfflineStoreProvider)this.primaryProvider).get(), (DispatcherProvider)this.secondaryProvider.get());
+        }
+        // Kind 0 requires primaryProvider to be a StoreFactory.
+        return new GetSubscriptionInfoUseCase((SubscriptionRepository)((StoreFactory)this.primaryProvider).get(), (DispatcherProvider)this.secondaryProvider.get());
+    }
+}

@@ -1,0 +1,23 @@
+package app.di4;
+
+import com.lanletra.android.pratilipifm.features.ugc.ui.AudioResourceBottomSheetFragment;
+
+public final class AudioResourceBottomSheetFragmentInjector implements Rm.a_2 {
+    public final AppComponent component;
+
+    public AudioResourceBottomSheetFragmentInjector(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final void d(Object o) {
+        // Only stringUtility and viewModelFactory are kept. The preferences and subscription-data
+        // providers are still called, and their results are dropped.
+        AudioResourceBottomSheetFragment audioResourceBottomSheetFragment = (AudioResourceBottomSheetFragment) o;
+        AppComponent appComponent = this.component;
+        audioResourceBottomSheetFragment.stringUtility = appComponent.trackingEventsProvider.get();
+        appComponent.preferencesProvider.get();
+        audioResourceBottomSheetFragment.viewModelFactory = appComponent.imageLoaderProvider.get();
+        appComponent.subscriptionDataProvider.get();
+    }
+}

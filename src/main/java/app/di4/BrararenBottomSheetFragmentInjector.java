@@ -1,0 +1,20 @@
+package app.di4;
+
+import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenBottomSheetFragment;
+import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenViewModel;
+
+/**
+ * SheetBuilder assigns provider right after construction. If provider is still null, d throws
+ * NullPointerException.
+ */
+public final class BrararenBottomSheetFragmentInjector implements Rm.a_2 {
+    public Tm.c_2 provider;
+
+    public BrararenBottomSheetFragmentInjector() {
+    }
+
+    @Override
+    public final void d(Object o) {
+        ((BrararenBottomSheetFragment) o).viewModelFactory = (BrararenViewModel.ShareSheetLoaded) this.provider.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.di4;
+
+import com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountSuccessBottomSheet;
+
+/**
+ * Sets only subscriptionData, taking it from the navigator provider.
+ */
+public final class DeleteAccountSuccessSheetInjector implements Rm.a_2 {
+    public final AppComponent component;
+
+    public DeleteAccountSuccessSheetInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void d(Object o) {
+        DeleteAccountSuccessBottomSheet injectee = (DeleteAccountSuccessBottomSheet)o;
+        injectee.subscriptionData = component.navigatorProvider.get();
+    }
+}

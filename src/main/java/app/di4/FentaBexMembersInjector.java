@@ -1,0 +1,20 @@
+package app.di4;
+
+import Rm.a_2;
+import com.lanletra.android.pratilipifm.features.home.features.fentaBex.ui.FentaBexBottomSheetDialogFragment;
+
+public final class FentaBexMembersInjector implements a_2 {
+    public final AppComponent component;
+
+    public FentaBexMembersInjector(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final void d(Object instance) {
+        // A wrong type fails this cast. A null instance throws NullPointerException on the field
+        // write.
+        FentaBexBottomSheetDialogFragment fentaBexBottomSheetDialogFragment = (FentaBexBottomSheetDialogFragment) instance;
+        fentaBexBottomSheetDialogFragment.viewModelFactory = this.component.imageLoaderProvider.get();
+    }
+}

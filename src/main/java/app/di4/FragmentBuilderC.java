@@ -1,0 +1,29 @@
+package app.di4;
+
+import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationActivity;
+import com.lanletra.android.pratilipifm.features.settings.profile.EditProfileFragment;
+import java.util.Objects;
+
+public final class FragmentBuilderC implements Rm.a_2.a_3 {
+    public final int id;
+    public final AppComponent component;
+
+    public FragmentBuilderC(AppComponent appComponent, int i) {
+        this.id = i;
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Rm.a_2 a(Object obj) {
+        // Id 0 expects an EditProfileFragment, and any other id a RecommendationActivity. A wrong
+        // type or null throws before an injector is built.
+        switch (this.id) {
+            case 0:
+                Objects.requireNonNull((EditProfileFragment) obj);
+                return new EditProfileFragmentInjector(this.component);
+            default:
+                Objects.requireNonNull((RecommendationActivity) obj);
+                return new RecommendationActivityInjector(this.component);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.di4;
+
+import com.lanletra.android.pratilipifm.features.profile.ui.NarratedFragment;
+import com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment;
+
+/**
+ * An injector factory for specific instances. It knows how to create {@link CategoryListInjector}, {@link
+ * NarratedFragmentInjector}.
+ */
+public final class FragmentInjectorFactoryC implements Rm.a_2.a_3 {
+  public final int switchId;
+
+  public final AppComponent component;
+
+  public FragmentInjectorFactoryC(AppComponent component, int switchId) {
+    this.switchId = switchId;
+    this.component = component;
+  }
+
+  @Override
+  public final Rm.a_2 a(Object instance) {
+    // getClass() forces the cast, so a wrong type throws ClassCastException and null throws
+    // NullPointerException. Every id other than 0 expects NarratedFragment.
+    switch (switchId) {
+      case 0:
+        ((CategoryListFragment) instance).getClass();
+        return new CategoryListInjector(component);
+      default:
+        ((NarratedFragment) instance).getClass();
+        return new NarratedFragmentInjector(component);
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package app.di4;
+
+import Rm.a_2;
+import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment;
+
+public final class HomeContainerInjectorFactory implements a_2.a_3 {
+    public final AppComponent component;
+
+    public HomeContainerInjectorFactory(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final a_2 a(Object instance) {
+        final HomeContainerFragment homeContainerFragment = (HomeContainerFragment) instance;
+        // A null instance throws NullPointerException here, before an injector is created; a wrong
+        // type has already failed the cast.
+        homeContainerFragment.getClass();
+        return new HomeContainerMembersInjector(this.component);
+    }
+}

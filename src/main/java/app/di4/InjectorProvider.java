@@ -1,0 +1,24 @@
+package app.di4;
+
+import Tm.e_2;
+
+public final class InjectorProvider implements e_2 {
+    public final AppComponent component;
+    public final int index;
+
+    public InjectorProvider(AppComponent appComponent, int i) {
+        this.index = i;
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Any index other than 0 yields PremiumCalvobexFragmentInjectorFactory. Index 0 yields
+        // ActivityInjectorFactory branch 2, which is the CalreFenActivity one.
+        if (this.index != 0) {
+            return new PremiumCalvobexFragmentInjectorFactory(this.component.self);
+        }
+        AppComponent appComponent = this.component;
+        return new ActivityInjectorFactory(appComponent.self, 2);
+    }
+}

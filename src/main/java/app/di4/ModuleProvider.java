@@ -1,0 +1,29 @@
+package app.di4;
+
+import Tm.e_2;
+
+/**
+ * Each get() returns a new object. Indexes 0 and 1 have their own cases, and any other value gets
+ * ProfileActivityInjectorFactory.
+ */
+public final class ModuleProvider implements e_2 {
+    public final AppComponent component;
+    public final int index;
+
+    public ModuleProvider(AppComponent appComponent, int i) {
+        this.index = i;
+        this.component = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.index) {
+            case 0:
+                return new ProfileDownloadInjectorSwitch(this.component.self, 1);
+            case 1:
+                return new OverlaySubcomponentFactory(this.component.self, 1);
+            default:
+                return new ProfileActivityInjectorFactory(this.component.self);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.di4;
+
+import app.inject.MembersInjector;
+import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentAlaCarteSuccessFragment;
+
+/**
+ * Rejects a null target or one that is not a PaymentAlaCarteSuccessFragment, then returns a new
+ * injector that holds only the component.
+ */
+public final class PaymentSuccessSubcomponentFactory implements MembersInjector.InjectorFactory {
+    public final AppComponent component;
+
+    public PaymentSuccessSubcomponentFactory(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final MembersInjector create(Object obj) {
+        ((PaymentAlaCarteSuccessFragment) obj).getClass();
+        return new PaymentAlaCarteSuccessInjector(this.component);
+    }
+}

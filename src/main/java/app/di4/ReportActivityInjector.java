@@ -1,0 +1,22 @@
+package app.di4;
+
+import Rm.a_2;
+import Tm.c_2;
+import report.ReportViewModel;
+import com.lanletra.android.pratilipifm.features.report.ReportActivity;
+
+/**
+ * Injects only viewModelFactory into a ReportActivity.
+ */
+public final class ReportActivityInjector implements a_2 {
+    public c_2 provider;
+
+    /**
+     * Throws NullPointerException if provider was never set; the cast fails unless provider.a is a
+     * ReportViewModel.Factory.
+     */
+    @Override
+    public final void d(Object instance) {
+        ((ReportActivity) instance).viewModelFactory = (ReportViewModel.Factory) provider.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.di4;
+
+import Rm.a_2;
+import com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment;
+
+public final class ResourceEditInjectorFactory implements a_2.a_3 {
+    public final AppComponent component;
+
+    public ResourceEditInjectorFactory(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final a_2 a(Object instance) {
+        final ResourceEditBottomSheetFragment resourceEditBottomSheetFragment = (ResourceEditBottomSheetFragment) instance;
+        // A null instance throws NullPointerException here, before an injector is created; a
+        // ResourceEditBottomSheetFragment is required by the cast.
+        resourceEditBottomSheetFragment.getClass();
+        return new ResourceEditMembersInjector(this.component);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di4;
+
+import Rm.a_2;
+import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewListFragment;
+
+public final class ReviewListInjectorFactory implements a_2.a_3 {
+    public final AppComponent component;
+
+    public ReviewListInjectorFactory(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final a_2 a(Object instance) {
+        final ReviewListFragment reviewListFragment = (ReviewListFragment) instance;
+        // A null instance throws NullPointerException here, before an injector is created; a wrong
+        // type has already failed the cast.
+        reviewListFragment.getClass();
+        return new ReviewListFragmentMembersInjector(this.component);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di4;
+
+import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsActivity;
+
+public final class SubscriptionSettingsInjector implements Rm.a_2 {
+  public final AppComponent component;
+
+  public SubscriptionSettingsInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final void d(Object o) {
+    // A wrong argument type throws ClassCastException here, before viewModelFactory or navigator
+    // is set.
+    SubscriptionSettingsActivity instance = (SubscriptionSettingsActivity) o;
+    AppComponent c = this.component;
+    instance.viewModelFactory = c.imageLoaderProvider.get();
+    instance.navigator = c.subscriptionDataProvider.get();
+  }
+}

@@ -1,0 +1,105 @@
+package app.dialog
+
+import android.app.AlertDialog
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import app.R
+import app.core.NotificationHelper
+import app.databinding.TextTripleBaseBinding
+
+/**
+ * Reusable dialog factory.
+ *
+ * All methods report button clicks to a [NotificationHelper.DialogClickListener].
+ */
+class DialogUtility {
+
+    /**
+     * Also registers a dismiss listener, which Android calls on every dismissal, including after a
+     * button click or a cancel.
+     */
+    fun showMessageDialog(
+        context: Context?,
+        listener: NotificationHelper.DialogClickListener,
+        message: String,
+        title: String,
+        negativeButtonText: String? = context?.resources?.getString(R.string.no)
+    ) {
+        val builder = AlertDialog.Builder(context, R.style.AlertDialogTheme)
+        builder.setOnDismissListener(DialogDismissListener(listener))
+        builder.setMessage(message)
+            .setCancelable(true)
+            .setPositiveButton(
+                context?.resources?.getString(R.string.yes),
+                DialogCancelRetryListener(listener)
+            )
+            .setNegativeButton(negativeButtonText, DialogNegativeRetryListener(listener))
+        val alert = builder.create()
+        alert.setTitle(title)
+        alert.show()
+    }
+
+    /**
+     * Unlike showMessageDialog, this sets no dismiss listener, so only the two button listeners
+     * report to the caller.
+     */
+    fun showTitledDialog(
+        context: Context?,
+        listener: NotificationHelper.DialogClickListener,
+        title: String = "",
+        message: String,
+        isCancelable: Boolean = true,
+        yesTitle: String? = context?.resources?.getString(R.string.yes),
+        noTitle: String? = context?.resources?.getString(R.string.no)
+    ) {
+        val builder = AlertDialog.Builder(context, R.style.AlertDialogTheme)
+        builder.setMessage(message)
+            .setCancelable(isCancelable)
+            .setPositiveButton(yesTitle, DialogCancelListener(listener))
+            .setNegativeButton(noTitle, DialogNegativeListener(listener))
+        val alert = builder.create()
+        alert.setTitle(title)
+        alert.show()
+    }
+
+    // region Custom-View Dialog
+
+    fun showCustomDialog(
+        activity: FragmentActivity?,
+        listener: NotificationHelper.DialogClickListener,
+        clickTag: String
+    ) {
+        // A null activity shows nothing and reports nothing.
+        val host = activity ?: return
+
+        val builder = AlertDialog.Builder(host, R.style.Theme_CustomDialog)
+            .setCancelable(true)
+
+        // If the window or decor view is missing, this cast throws instead of returning.
+        val rootView = host.window?.decorView?.rootView as ViewGroup
+        val popupBinding = TextTripleBaseBinding.inflate(
+            LayoutInflater.from(rootView.context),
+            rootView
+        )
+        builder.setView(popupBinding.root)
+        popupBinding.footerText.text = clickTag
+
+        val alert = builder.create()
+        // The item listener gets only the dismiss handle, while the title listener gets the whole
+        // dialog.
+        val dialogDismisser = DialogDismisser(alert)
+
+        popupBinding.titleText.setOnClickListener(
+            CustomDialogButtonListener(0, listener, alert)
+        )
+        popupBinding.subtitleText.setOnClickListener(
+            CustomDialogItemClickListener(0, listener, dialogDismisser)
+        )
+        // A back press or outside tap closes the dialog without calling either click listener.
+        alert.show()
+    }
+
+    // endregion
+}

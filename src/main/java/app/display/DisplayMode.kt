@@ -1,0 +1,9 @@
+package app.display
+
+/**
+ * Each value string is what DisplayModeParser.fromValue matches on.
+ */
+enum class DisplayMode(val value: String) {
+    REGULAR("REGULAR"),
+    SMART("SMART")
+}

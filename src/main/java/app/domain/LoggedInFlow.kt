@@ -1,0 +1,28 @@
+package app.domain
+
+import app.analytics2.UserState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each upstream user state to a logged-in flag, without any buffering or change of context.
+ */
+class LoggedInFlow(
+    private val upstream: Flow<UserState?>
+) : Flow<Boolean> {
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(MappedCollector(collector))
+    }
+
+    private class MappedCollector(
+        private val downstream: FlowCollector<Boolean>
+    ) : FlowCollector<UserState?> {
+
+        override suspend fun emit(value: UserState?) {
+            // A null state maps to false, so downstream never receives null.
+            val isLoggedIn = value?.let { it.isLoggedIn } ?: false
+            downstream.emit(isLoggedIn)
+        }
+    }
+}

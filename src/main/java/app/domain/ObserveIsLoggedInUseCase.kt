@@ -1,0 +1,17 @@
+package app.domain
+
+import AppToasts.flowOnDefault
+import app.usecase2.FlowUseCase
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import kotlinx.coroutines.flow.Flow
+
+class ObserveIsLoggedInUseCase(
+    private val preferences: Preferences
+) : FlowUseCase<Unit, Boolean>() {
+
+    override fun createFlow(params: Unit): Flow<Boolean> {
+        // Emits whether the stored user state is logged in; a missing state reads as false.
+        val pipeline = LoggedInFlow(preferences.getUserStateFlow())
+        return pipeline.flowOnDefault()
+    }
+}

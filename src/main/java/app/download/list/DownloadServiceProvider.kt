@@ -1,0 +1,78 @@
+package app.download.list
+
+import net.torbeto.RetryInterceptor
+import app.lazy.CacheInterceptor
+import app.network3.NetworkModule
+import app.providers.DownloadDataSourceProvider
+import app.series.data.SeriesRepository
+import app.tools.ToolsHolder
+import download.repository.DownloadDataSource
+import to.y_2
+import uo.b_2
+
+/**
+ * A single provider type serves two bindings. constructorId decides what get() builds, and every
+ * call builds a new instance.
+ */
+class DownloadServiceProvider : Tm.e_2<Any> {
+    private val constructorId: Int
+    private val firstProvider: Tm.e_2<*>
+    private val secondProvider: Tm.e_2<*>
+
+    constructor(
+        downloadListDaoProvider: DownloadDataSourceProvider,
+        seriesRepositoryProvider: SeriesRepositoryProvider,
+    ) {
+        constructorId = 0
+        firstProvider = downloadListDaoProvider
+        secondProvider = seriesRepositoryProvider
+    }
+
+    /**
+     * The first provider must supply a CacheInterceptor and the second a ToolsHolder, or the casts
+     * in get() throw.
+     */
+    constructor(
+        module: NetworkModule,
+        loggingInterceptorProvider: Tm.e_2<*>,
+        qaTestingKitProvider: Tm.e_2<*>,
+    ) {
+        constructorId = 1
+        firstProvider = loggingInterceptorProvider
+        secondProvider = qaTestingKitProvider
+    }
+
+    override fun get(): Any {
+        return when (constructorId) {
+
+            0 -> {
+                val downloadListDao = firstProvider.get() as DownloadDataSource
+                val seriesRepository = secondProvider.get() as SeriesRepository
+                GetDownloadListSeriesUseCase(downloadListDao = downloadListDao, seriesRepository = seriesRepository)
+            }
+
+            else -> {
+                val loggingInterceptor = firstProvider.get() as CacheInterceptor
+                val retryInterceptor = RetryInterceptor()
+                val qaTestingKit = secondProvider.get() as ToolsHolder
+
+                val builder = y_2.a_2()
+                val interceptors = builder.c
+                // Interceptors are added in this order, so the cache interceptor comes before the
+                // retry one.
+                interceptors.add(loggingInterceptor)
+                interceptors.add(retryInterceptor)
+
+                builder.s = b_2.b(60L)
+                builder.u = b_2.b(120L)
+                builder.t = b_2.b(60L)
+
+                // This runs after the timeouts are set, so any value it assigns replaces the ones
+                // above.
+                qaTestingKit.clientConfigurer.applyTo(builder)
+
+                y_2(builder)
+            }
+        }
+    }
+}

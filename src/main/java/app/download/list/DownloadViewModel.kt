@@ -1,0 +1,77 @@
+/*
+ * Exposes the download screen state as a StateFlow. It starts from preferences, is replaced by a
+ * full load from the use case at construction, and is reloaded each time the network event bus
+ * emits. refresh first shows a loading state with no items and a freshly read smart-download flag,
+ * then loads the full state in a second step.
+ */
+package app.download.list
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.di.factories.GetDownloadFragmentUiStateUseCase
+import app.di.factories.GetDownloadListUseCase
+import app.download.part.PartTrackUseCase
+import app.download.series.DownloadActions
+import app.download.series.SeriesDownloadActions
+import app.download.smart.IsEnabledLanroZoUseCase
+import app.network.NetworkEventBus
+import app.preferences.AppPreferences
+import app.subscription.SubscriptionRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+
+class DownloadViewModel(
+    private val getDownloadFragmentUiStateUseCase: GetDownloadFragmentUiStateUseCase,
+    private val isEnabledLanroZoUseCase: IsEnabledLanroZoUseCase,
+    private val getDownloadListUseCase: GetDownloadListUseCase,
+    private val deleteSeriesDownloadUseCase: DownloadActions,
+    private val getDownloadSeriesTrackUseCase: SeriesDownloadActions,
+    private val getDownloadPartTrackUseCase: PartTrackUseCase,
+    private val subscriptionRepository: SubscriptionRepository,
+    private val networkEventBus: NetworkEventBus,
+    preferences: AppPreferences
+) : ViewModel() {
+
+    private val _uiState =
+        MutableStateFlow<DownloadFragmentUiState>(
+            DownloadFragmentUiState.fromPreferences(preferences)
+        )
+    val uiState: StateFlow<DownloadFragmentUiState> = _uiState.asStateFlow()
+
+    init {
+        //fetch Initial Data in viewModel scope
+        viewModelScope.launch {
+            // This assignment replaces the whole state, so the use case result overwrites every
+            // field set by the loading step.
+            _uiState.value = getDownloadFragmentUiStateUseCase()
+        }
+        viewModelScope.launch {
+            // collect keeps this coroutine running for as long as the flow emits and the ViewModel
+            // scope is alive.
+            networkEventBus.events.collect { refresh() }
+        }
+    }
+
+    private val mutex = Mutex()
+
+    fun refresh(): Job = viewModelScope.launch {
+        _uiState.update {
+            it.copy(
+                isLoading = true,
+                isLanroZoEnabled = isEnabledLanroZoUseCase(),
+                items = emptyList(),
+                error = false
+            )
+        }
+        // This is launched on viewModelScope rather than as a child of this coroutine, so the Job
+        // that refresh returns can complete before the reload finishes.
+        viewModelScope.launch {
+            _uiState.value = getDownloadFragmentUiStateUseCase()
+        }
+    }
+}

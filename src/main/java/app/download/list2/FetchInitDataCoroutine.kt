@@ -1,0 +1,11 @@
+package app.download.list2
+
+import kotlinx.coroutines.withContext
+
+suspend fun DownloadViewModel.fetchInitData() {
+    val currentState = preferencesState.value
+    // State is read before switching to io, and the result replaces it wholesale.
+    preferencesState.value = withContext(downloadUiStateUseCase.dispatchers.io) {
+        downloadUiStateUseCase.invoke(currentState)
+    }
+}

@@ -1,0 +1,12 @@
+package app.download.list2
+
+import com.lanletra.android.pratilipifm.features.download.list.ui.DownloadFragment
+
+class ItemToggleHandler(
+  private val fragment: DownloadFragment,
+) : (Long) -> Unit {
+  override fun invoke(lanletraId: Long) {
+    // Opens the parts bottom sheet for this lanletraId on the fragment.
+    DownloadFragment.openPartsBottomSheet(fragment, lanletraId)
+  }
+}

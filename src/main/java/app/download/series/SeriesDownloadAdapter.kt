@@ -1,0 +1,113 @@
+/*
+ * Renders downloaded-series rows in a delegate-based list. isForType selects
+ * DownloadSmartSeriesUiState items, createViewHolder inflates the row binding, and bindViewHolder
+ * fills the views from the item. Button clicks call the item's callbacks with its seriesId. One
+ * isPlayAvailable flag drives the grayscale cover, the title colour and the play button's
+ * visibility.
+ */
+package app.download.series
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.AdapterContext
+import app.adapter.DelegateAdapter
+import app.adapter.ListItem
+import app.codec.DimensionUtils
+import app.databinding.ItemSeriesDownloadBinding
+import app.logging.Logger2
+import app.ui.util.hide
+import app.ui.util.loadImageWithOptions
+import app.ui.util.setGrayscale
+import app.ui.util.show
+import com.bumptech.glide.h_2
+
+class SeriesDownloadAdapter : DelegateAdapter<ListItem>() {
+    override val layoutResId: Int
+        get() = 2131558491
+
+    override fun isForType(item: ListItem?): Boolean =
+        item is DownloadSmartSeriesUiState
+
+    override fun bindViewHolder(
+        holder: RecyclerView.ViewHolder?,
+        item: ListItem?,
+        context: AdapterContext?,
+        recyclerViewPool: RecyclerView.RecycledViewPool,
+        position: Int
+    ) {
+        // Null or mismatched holders and items are skipped without error.
+        if (holder !is SeriesViewHolder || item !is DownloadSmartSeriesUiState) return
+        val binding = holder.binding
+
+        binding.title.text = item.displayTitle
+        // Inserts totalDownloads into a localized format string using the default locale.
+        binding.downloadCount.text = String.format(
+            holder.itemView.context.getString(2131952687),
+            item.totalDownloads
+        )
+
+        // Loads at high priority with 4dp corners and a requested width of 500.
+        holder.binding.image.loadImageWithOptions(
+            imageUrl = item.resolvedCoverImageUrl,
+            priority = h_2.HIGH,
+            cornerRadius = DimensionUtils.dpToPx(4),
+            requestedWidth = 500
+        )
+
+        // Listeners are replaced on every bind, so a recycled row calls the current item's
+        // lambdas. A null seriesId makes the click do nothing, and onDelete's result is discarded.
+        binding.deleteButton.setOnClickListener {
+            item.seriesId?.let { seriesId -> item.onDelete(seriesId, item.totalDownloads) }
+        }
+
+        binding.playButton.setOnClickListener {
+            item.seriesId?.let { seriesId -> item.onPlay(seriesId) }
+        }
+
+        binding.partsButton.setOnClickListener {
+            item.seriesId?.let { seriesId -> item.showPartsBottomSheet(seriesId) }
+        }
+
+        // Unplayable items are shown in grayscale.
+        binding.image.setGrayscale(!item.isPlayAvailable)
+
+        // Both colour branches must be set on each bind, because recycled rows keep the previous
+        // item's colour.
+        val textColor = R1.b_2.getColor(
+            holder.binding.root.context,
+            when (item.isPlayAvailable){
+                true -> 2131100460
+                false -> 2131099799
+            }
+        )
+
+        binding.title.setTextColor(textColor)
+
+        when (item.isPlayAvailable){
+           true -> binding.playButton.show()
+           false -> binding.playButton.hide()
+        }
+
+        // The delete label and colour are the same for every item.
+        binding.deleteButton.text = holder.binding.root.context.getString(2131951862)
+        binding.deleteButton.setTextColor(
+            R1.b_2.getColor(
+                holder.binding.root.context,
+                2131100484
+            )
+        )
+    }
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val binding = ItemSeriesDownloadBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+        return SeriesViewHolder(binding)
+    }
+
+    override fun release() {
+        // Only logs; no views or listeners are released here.
+        Logger2.getInstance().log("destroy")
+    }
+}

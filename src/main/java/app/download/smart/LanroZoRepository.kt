@@ -1,0 +1,17 @@
+package app.download.smart
+
+import com.lanletra.android.pratilipifm.core.data.local.dao.content.SeriesBridgeDao
+
+class LanroZoRepository(
+    private val seriesBridgeDao: SeriesBridgeDao,
+    private val dao: LanroZoDao
+) : LanroZoDao by dao {
+
+    /**
+     * False for a null id, a missing row or a disabled row.
+     */
+    suspend fun isSeriesSmart(seriesId: Long?): Boolean {
+        if (seriesId == null) return false
+        return findBySeriesId(seriesId)?.isEnabled == true
+    }
+}

@@ -1,0 +1,26 @@
+package app.download2
+
+import app.coroutines.DispatcherProvider
+import app.usecase.DownloadSeriesSubscriptionUseCase
+import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
+import kotlinx.coroutines.withContext
+
+class DoDownloadsHaveExpiredPremiumSeriesUseCase(
+    val downloadDao: DownloadDao,
+    val getDownloadSubscribeDTOUseCase: DownloadSeriesSubscriptionUseCase,
+    val dispatchers: DispatcherProvider
+) {
+    suspend operator fun invoke(): Boolean = withContext(dispatchers.io()) { runnable() }
+
+    private suspend fun runnable(): Boolean {
+        val seriesIds = downloadDao.getSeriesIds()
+        for (seriesId in seriesIds) {
+            getDownloadSubscribeDTOUseCase(seriesId)?.let {
+                // Returns true at the first series that is not expired and still has undownloaded
+                // episodes; series without a DTO are skipped, and no series gives false.
+                if (!it.isExpired && it.totalEpisodes - it.downloadedEpisodes > 0) return true
+            }
+        }
+        return false
+    }
+}

@@ -1,0 +1,41 @@
+package app.download2;
+
+import android.content.Context;
+
+import app.language.LanguageMigrator;
+import app.network2.StoreFactory;
+import app.network2.SubscriptionRepository;
+import app.usecase.ActionFactory;
+import app.usecase.DownloadSeriesSubscriptionUseCase;
+
+import coroutines.DispatcherProvider;
+import Tm.e_2;
+
+public final class DownloadManagerProvider implements e_2 {
+    public final e_2<Context> contextProvider;
+    public final e_2<LanguageMigrator> listenerProvider;
+    public final ActionFactory repositoryProvider;
+    public final DownloadRepositoryProvider schedulerProvider;
+    public final StoreFactory serviceProvider;
+    public final e_2<DispatcherProvider> serviceProviderProvider;
+
+    /**
+     * Constructor order differs from field order: provider feeds listenerProvider, provider2 feeds
+     * contextProvider and provider3 feeds the dispatcher.
+     */
+    public DownloadManagerProvider(StoreFactory storeFactory, ActionFactory actionFactory, DownloadRepositoryProvider downloadRepositoryProvider, e_2 provider, e_2 provider2, e_2 provider3) {
+        this.serviceProvider = storeFactory;
+        this.repositoryProvider = actionFactory;
+        this.schedulerProvider = downloadRepositoryProvider;
+        this.listenerProvider = provider;
+        this.contextProvider = provider2;
+        this.serviceProviderProvider = provider3;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a fresh widget use case. It also pulls a new expired-premium-series use
+        // case through schedulerProvider.
+        return new GetDownloadFragmentBuyNowWidgetUseCase((SubscriptionRepository) this.serviceProvider.get(), (DownloadSeriesSubscriptionUseCase) this.repositoryProvider.get(), (DoDownloadsHaveExpiredPremiumSeriesUseCase) this.schedulerProvider.get(), this.listenerProvider.get(), this.contextProvider.get(), this.serviceProviderProvider.get());
+    }
+}

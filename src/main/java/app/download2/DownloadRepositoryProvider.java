@@ -1,0 +1,33 @@
+package app.download2;
+
+import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao;
+
+import app.usecase.ActionFactory;
+import app.usecase.DownloadSeriesSubscriptionUseCase;
+
+import coroutines.DispatcherProvider;
+import Tm.e_2;
+
+import database.DownloadDaoProvider;
+
+/**
+ * Builds a new DoDownloadsHaveExpiredPremiumSeriesUseCase on every get(); nothing is cached here.
+ */
+public final class DownloadRepositoryProvider implements e_2 {
+    public final DownloadDaoProvider daoProvider;
+    public final ActionFactory listenerProvider;
+    public final e_2<DispatcherProvider> schedulerProvider;
+
+    public DownloadRepositoryProvider(DownloadDaoProvider downloadDaoProvider, ActionFactory actionFactory, e_2 provider) {
+        this.daoProvider = downloadDaoProvider;
+        this.listenerProvider = actionFactory;
+        this.schedulerProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // Dependencies are fetched from their providers at call time, so their scoping is left to
+        // those providers.
+        return new DoDownloadsHaveExpiredPremiumSeriesUseCase((DownloadDao) this.daoProvider.get(), (DownloadSeriesSubscriptionUseCase) this.listenerProvider.get(), this.schedulerProvider.get());
+    }
+}

@@ -1,0 +1,8 @@
+package app.downloads.parts
+
+/**
+ * Holds nothing but an empty companion object.
+ */
+class DownloadsPartsCompanionHolder {
+    companion object
+}

@@ -1,0 +1,121 @@
+package app.downloads.parts
+
+import app.imageloading.GlideImageLoader
+import app.imageloading.makeInvisible
+import app.imageloading.show
+import app.di.preferences.toClockTime
+import app.common.dp
+import app.config.ColorCompat
+import app.databinding.BaseTitleBinding
+import com.bumptech.glide.Priority
+import com.lanletra.android.pratilipifm.R
+import app.adapter.AdapterDelegate
+import app.adapter.ListItem
+import app.adapter.SeriesActionListener
+import app.logging.Logger
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Binds DownloadsPartsPartUiState rows into the base_title layout. Every click is forwarded to the
+ * callbacks stored on the item.
+ */
+class DownloadsPartsDelegate (
+
+) : AdapterDelegate<ListItem>() {
+
+    override fun getLayoutId(): Int = R.layout.base_title
+
+    override fun canHandle(item: ListItem): Boolean {
+        return item is DownloadsPartsPartUiState
+    }
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val binding =
+            BaseTitleBinding.inflate(
+                layoutInflater,
+                parent,
+                false
+            )
+
+        return PartViewHolder(binding)
+    }
+
+    override fun bind(
+        holder: RecyclerView.ViewHolder,
+        item: ListItem,
+        listener: SeriesActionListener,
+        recyclerViewPool: RecyclerView.RecycledViewPool,
+        position: Int
+    ) {
+        // Any other holder or item type is ignored, so the row is left as it was.
+        if (holder is PartViewHolder && item is DownloadsPartsPartUiState) {
+            val binding = holder.binding
+
+            binding.descriptionView.apply {
+                text = item.displayTitle
+            }
+
+            binding.subtitleView.apply {
+                // totalTime is multiplied by 1000 before toClockTime. For example, 90 becomes
+                // 90000.
+                text = String.format("%s", item.totalTime.times(1000).toClockTime())
+            }
+
+            binding.image.run {
+                GlideImageLoader.loadImage(
+                    imageView = this,
+                    url = item.resolvedCoverImageUrl,
+                    cornerRadius = 4.dp,
+                    placeHolder = 0,
+                    errorPlaceHolder = 0,
+                    errorPriority = Priority.HIGH,
+                    overRideSize = 500
+                )
+            }
+
+            binding.filterImageView.run {
+                // The listener is attached even when the button is hidden below. Row clicks start
+                // the same part.
+                setOnClickListener { item.onPlayPart(item.partNo) }
+                if (item.isPlayAvailable)
+                    show()
+                else
+                    makeInvisible()
+            }
+
+
+            // The DeleteResult returned by onDelete is discarded here.
+            binding.mTitleView.setOnClickListener {
+                item.onDelete(item.seriesId, item.partId)
+            }
+
+
+            // Grayscale is set for both true and false, so a recycled holder does not keep the
+            // grey look of a previous expired item.
+            binding.image.let {
+                GlideImageLoader.setGrayscale(it,item.isExpired)
+            }
+
+            // The colour is set on every bind for the same reason: expired rows are grey, all
+            // others white.
+            binding.descriptionView.setTextColor(
+                ColorCompat.getColor(
+                    binding.root.context,
+                    if (item.isExpired) R.color.color_gray_100 else R.color.white
+                )
+            )
+
+            binding.root.setOnClickListener {
+                item.onPlayPart(item.partNo)
+            }
+        }
+    }
+
+    override fun release() {
+        Logger.d("destroy")
+    }
+
+}

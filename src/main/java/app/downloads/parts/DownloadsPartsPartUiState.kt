@@ -1,0 +1,25 @@
+package app.downloads.parts
+
+import app.common.DeleteResult
+import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
+import app.adapter.ListItem
+
+data class DownloadsPartsPartUiState(
+    val seriesId: Long,
+    val partId: Long,
+    val partNo: Long,
+    val resolvedCoverImageUrl: String?,
+    val displayTitle: String?,
+    val totalTime: Long,
+    var onDelete: (seriesId: Long, partId: Long) -> DeleteResult,
+    var onPlayPart: (partNo: Long) -> Unit,
+    var onExpired: (screenName: ScreenName) -> Unit,
+    val isExpired: Boolean,
+    val isPlayAvailable: Boolean
+) : ListItem {
+    /**
+     * The id is the part id as text, so 42 gives "42". Entries with equal partId share an id.
+     */
+    override val itemId: String
+        get() = partId.toString()
+}

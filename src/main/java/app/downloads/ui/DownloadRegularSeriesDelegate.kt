@@ -1,0 +1,113 @@
+/*
+ * Binds downloaded-series rows in a delegate-based RecyclerView list. The delegate accepts only
+ * DownloadRegularSeriesUiState items and inflates an ItemDownloadRegularSeriesBinding wrapped in
+ * DownloadRegularSeriesViewHolder. On each bind it copies the state's title, counts, cover and
+ * availability flag into the views. Button clicks go back through the callbacks carried by the
+ * state, keyed by its series id.
+ */
+package app.downloads.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import app.codec.DimensionUtils
+import app.databinding.ItemDownloadRegularSeriesBinding
+import app.delegates.AdapterContext
+import app.delegates.DelegateAdapter
+import app.delegates.ListItem
+import app.logging.Logger2
+import app.ui.util.SeriesImageUtils
+import app.ui.util.ViewUtils
+import com.bumptech.glide.Priority
+
+class DownloadRegularSeriesDelegate() :
+    DelegateAdapter<ListItem>() {
+
+    override fun isForViewType(item: ListItem?): Boolean {
+        return item is DownloadRegularSeriesUiState
+    }
+
+    override fun getLayoutId(): Int = 2131558490
+
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+
+        val binding: ItemDownloadRegularSeriesBinding =
+            ItemDownloadRegularSeriesBinding.inflate(inflater, parent, false)
+
+        return DownloadRegularSeriesViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(
+        bindVh: RecyclerView.ViewHolder?,
+        item: ListItem?,
+        adapterContext: AdapterContext?,
+        recyclerViewPool: RecyclerView.RecycledViewPool,
+        position: Int
+    ) {
+        // If the holder or the item is the wrong type, the bind ends silently and the views keep
+        // their previous content.
+        if (bindVh !is DownloadRegularSeriesViewHolder) return
+        if (item !is DownloadRegularSeriesUiState) return
+
+        val binding = bindVh.binding
+        val isPlayAvailable = item.isPlayAvailable
+
+        binding.title.text = item.displayTitle
+        val totalParts = item.totalParts
+        // The count label shows only when the series has more than one part: with totalParts 1 it
+        // is hidden, though its text is still set from totalDownloads.
+        val isMultiPart = totalParts > 1
+        binding.downloadCount.isVisible = isMultiPart
+        binding.downloadCount.text = String.format(bindVh.itemView.context.getString(2131952687), item.totalDownloads)
+
+        SeriesImageUtils.loadImageWithOptions(
+            target = binding.image,
+            imageUrl = item.resolvedCoverImageUrl,
+            priority = Priority.HIGH,
+            corners = DimensionUtils.dpToPx(4),
+            placeholderRes = 500
+        )
+
+        // Listeners are replaced on every bind, so a recycled row never fires an earlier item's
+        // callbacks; a null seriesId makes the click do nothing.
+        binding.actionButton.setOnClickListener { item.seriesId?.let { item.showPartsBottomSheet(it) } }
+        binding.playButton.setOnClickListener { item.seriesId?.let { item.onPlay(it) } }
+        binding.deleteButton.setOnClickListener { item.seriesId?.let { item.onDelete(it, item.totalDownloads) } }
+
+
+
+        // The cover greyscale, the title colour and the play button all follow isPlayAvailable.
+        // Each branch sets its value explicitly, so a recycled row is reset either way.
+        SeriesImageUtils.setGrayscale(binding.image, !isPlayAvailable)
+        val titleColorRes = when (isPlayAvailable) {
+            true -> 2131100460
+            false -> 2131099799
+        }
+        val titleColor = androidx.core.content.ContextCompat.getColor(
+            binding.root.context,
+            titleColorRes
+        )
+        binding.title.setTextColor(titleColor)
+
+
+        when (isPlayAvailable) {
+            true -> ViewUtils.show(binding.playButton)
+            false -> ViewUtils.hide(binding.playButton)
+        }
+
+        binding.actionButton.text = binding.root.context.getString(2131951862)
+
+        binding.actionButton.setTextColor(
+            androidx.core.content.ContextCompat.getColor(
+                binding.root.context,
+                2131100484
+            )
+        )
+    }
+
+    override fun onDestroy() {
+        Logger2.getInstance().debug("destroy")
+    }
+}

@@ -1,0 +1,6 @@
+package app.errors
+
+/**
+ * Service error with no message, told apart only by type.
+ */
+class UnknownServiceException : ServiceException()

@@ -1,0 +1,18 @@
+package app.factories
+
+import app.init.InitializerState
+import app.timing.StartupTimer
+import attribution.plugin.BranchPlugin
+import coroutines.DispatcherProvider
+import domain.autopay.Provider
+
+class TrackerFactory(val stateProvider: Provider<InitializerState>,
+                     val timingProvider: Provider<StartupTimer>,
+                     val dispatchersProvider: Provider<DispatcherProvider>) : Provider<BranchPlugin> {
+    /**
+     * Each call builds a new BranchPlugin from fresh values of all three providers.
+     */
+    override fun get(): BranchPlugin = BranchPlugin(stateProvider.get(),
+        timingProvider.get(),
+        dispatchersProvider.get())
+}

@@ -1,0 +1,57 @@
+package app.faq
+
+import R1.a_2
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.AdapterDelegate
+import app.adapter.ListItem
+import app.adapter.SeriesActionListener
+import app.databinding.AbstractTextPairBinding
+import o2.g_2
+
+class FaqItemDelegate : AdapterDelegate<ListItem>() {
+
+    override fun layoutRes(): Int = R.layout.list_item_faq
+
+    override fun matches(item: ListItem?): Boolean = item is FaqItem
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        // The cast assumes list_item_faq inflates to AbstractTextPairBinding. Keep this layout the
+        // same as layoutRes.
+        val binding = g_2.j(layoutInflater, R.layout.list_item_faq, parent, false, null) as AbstractTextPairBinding
+        return FaqItemViewHolder(binding)
+    }
+
+    /**
+     * A holder or item of another type is skipped without binding.
+     */
+    override fun bindItem(
+        holder: RecyclerView.ViewHolder?,
+        item: ListItem?,
+        actionListener: SeriesActionListener?,
+        recyclerViewPool: RecyclerView.RecycledViewPool,
+        position: Int
+    ) {
+        (holder as? FaqItemViewHolder)?.let { viewHolder ->
+            (item as? FaqItem)?.let { faqItem ->
+                val binding = viewHolder.binding
+
+                binding.questionText.text = faqItem.question
+                binding.answerText.text = faqItem.answer
+
+                // Colors are set again on every bind, using the binding root's context.
+                binding.questionText.setTextColor(a_2.getColor(binding.e.context, R.color.primaryDark_v2))
+                binding.answerText.setTextColor(a_2.getColor(binding.e.context, R.color.greyDark_v2))
+            }
+        }
+    }
+
+    /**
+     * Holds nothing that needs releasing.
+     */
+    override fun release() = Unit
+
+    inner class FaqItemViewHolder(val binding: AbstractTextPairBinding): RecyclerView.ViewHolder(binding.e)
+}

@@ -1,0 +1,56 @@
+package app.feed.series
+
+import app.feed.dratadex.SafeMapper
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import kotlin.jvm.internal.K_2
+
+/**
+ * Picks one of three states per entry and throws when none applies, which is why bind() calls
+ * mapOrNull rather than map.
+ */
+class SeriesDataMapper : SafeMapper<SeriesData, SeriesItemState> {
+
+    override fun map(from: SeriesData): SeriesItemState {
+        // A missing cover URL becomes an empty string rather than null.
+        val coverUrl = from.coverImageUrl?.let { K_2.g(it, 500, null, 6) } ?: ""
+
+        // Branch order matters: a track to play wins over any locked data, and a daily-pass lock
+        // wins over a scheduled flag when both are set.
+        return when {
+            from.trackToPlay != null -> {
+                SeriesItemState.Playable(
+                    seriesId = from.seriesId,
+                    coverImageUrl = coverUrl,
+                    seriesTitle = from.displayTitle ?: "",
+                    uiText = from.trackToPlay.uiText ?: "",
+                    isLibrary = from.addedToLib,
+                    pid = from.trackToPlay.partId ?: 0L,
+                    percentageCompleted = from.trackToPlay.percentage,
+                )
+            }
+
+            from.lockedEpisodeData?.isSolteTia == true -> {
+                SeriesItemState.Locked(
+                    seriesId = from.seriesId,
+                    coverImageUrl = coverUrl,
+                    episodeTitle = from.lockedEpisodeData.episodeTitle,
+                    episodeSubtitle = from.lockedEpisodeData.episodeSubtitle,
+                    isLibrary = from.addedToLib
+                )
+            }
+
+            // The explicit null check lets lockedEpisodeData smart-cast to non-null here.
+            from.lockedEpisodeData != null && from.lockedEpisodeData.isScheduled -> {
+                SeriesItemState.Scheduled(
+                    seriesId = from.seriesId,
+                    coverImageUrl = coverUrl,
+                    episodeTitle = from.lockedEpisodeData.episodeTitle,
+                    episodeSubtitle = from.lockedEpisodeData.episodeSubtitle,
+                    isLibrary = from.addedToLib
+                )
+            }
+
+            else -> throw IllegalArgumentException("SeriesData ${from.seriesId} has no trackToPlay or lockedEpisodeData - $from")
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.feed.series;
+
+import H0.s0_2;
+import app.uuid.UuidHelpers;
+import kotlin.Unit;
+import m0.n_2;
+import u0.h_2;
+
+public final class ToggleLambda implements In.p_2 {
+    // 0 shows the title and subtitle, any other value the text style screen
+    public final int mode;
+    public final Object subject;
+    public final int changed;
+
+    /**
+     * Arguments are subject, flags, then mode. Pass a SeriesItemState with mode 0 and a u0.h_2
+     * with any other mode, or the cast in invoke throws.
+     */
+    public ToggleLambda(Object obj, int i, int i2) {
+        this.mode = i2;
+        this.subject = obj;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        n_2 composer = (n_2) obj;
+        switch (this.mode) {
+            case 0:
+                ((Integer) obj2).intValue();
+                SeriesItemKt.TitleAndSubtitle((SeriesItemState) this.subject, composer, s0_2.j(this.changed | 1));
+                return Unit.INSTANCE;
+            default:
+                ((Integer) obj2).intValue();
+                UuidHelpers.TextStyleScreen((h_2) this.subject, composer, s0_2.j(this.changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

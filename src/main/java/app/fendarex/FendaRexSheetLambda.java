@@ -1,0 +1,30 @@
+package app.fendarex;
+
+import app.theme.AppColors;
+
+import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexBottomSheetFragment;
+
+import kotlin.Unit;
+
+public final class FendaRexSheetLambda implements In.p_2 {
+    public final FendaRexBottomSheetFragment fragment;
+
+    public FendaRexSheetLambda(FendaRexBottomSheetFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        m0.n_2 composer = (m0.n_2) o;
+        // The second check is false only when the low two bits equal 2. For example, 6 gives
+        // false, while 3 or 0 give true.
+        int intValue = ((Integer) o1).intValue();
+        // Skip the content when recomposition is not needed
+        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+            AppColors.ThemedContent(null, u0.i_2.b(-369485242, new ComposeLambda(this.fragment, 0), composer), composer, 48, 1);
+        } else {
+            composer.v();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Internal contract for types that report a screen name string.
+ */
+package app.fragment
+
+internal interface ScreenNamed {
+    fun screenName(): String
+}

@@ -1,0 +1,35 @@
+package app.functions;
+
+import com.lanletra.android.pratilipifm.core.data.local.AppDatabase_Impl;
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Helper;
+
+import D.N0_2;
+
+/**
+ * No value is cached, so every invoke reads the field or calls its factory again.
+ */
+public final class LazyValueSupplier implements In.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public LazyValueSupplier(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return ((N0_2) target).E;
+            case 1:
+                // Creates a DAO on every call.
+                return AppDatabase_Impl.createDao((AppDatabase_Impl) target);
+            case 2:
+                return Helper.createListener((Helper) target);
+            default:
+                ((m0.e1_2) target).H();
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}

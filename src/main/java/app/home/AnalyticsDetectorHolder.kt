@@ -1,0 +1,8 @@
+package app.home
+
+import analytics.tracking.TrackingFailureDetector
+
+// Wrapper class to hold the detector
+class AnalyticsDetectorHolder(
+    val analyticsTrackingFailureDetector: TrackingFailureDetector
+)

@@ -1,0 +1,15 @@
+package app.home.callbacks;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment;
+
+/**
+ * Keeps the HomeContainerFragment for BottomNavigationView callbacks.
+ */
+public final class BottomNavListener implements BottomNavigationView.b_2 {
+    public final HomeContainerFragment fragment;
+
+    public BottomNavListener(HomeContainerFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,152 @@
+package app.home.callbacks
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import com.lanletra.android.pratilipifm.core.data.model.init.InitData
+import com.lanletra.android.pratilipifm.core.data.model.init.Widget
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.handlers.NetworkSubscriber
+import app.home.AnalyticsDetectorHolder
+import app.di.providers5.GetCustomColorUseCase
+import app.player.reset.ResetPlaylistOnInvalidStateUseCase
+import app.featureflag.IsScreenRenderEventEnabledUseCase
+import app.featureflag.HomeWidgetsSeenEventUseCase
+import app.di.lazy.PlayOrigin
+import widgetevent.WidgetEventMetaData
+import app.widget.event.WidgetEventMetaKt
+import app.fm.mediacontroller.MediaPlayerApi
+import app.viewmodel.VideoPlayerViewModel
+import app.list.data.ListRepository
+import player.AudioDataSourceFactory
+import domain.autopay.DeferredValue
+import analytics.debounce.SeriesAnalytics
+import home.HomeRepository
+import logging.Logger
+import navigation.DetailFragmentNavigator
+
+@HiltViewModel
+class PlayerController @Inject constructor(
+    val homeRepository: HomeRepository,
+    val transactionClass: InsertTransactionClass,
+    val preferences: Preferences,
+    private val listRepository: ListRepository,
+    application: Application,
+    fmMediaServiceConnection: MediaPlayerApi,
+    homeVideoDataSource: DeferredValue<AudioDataSourceFactory>,
+    audioDataSource: DeferredValue<AudioDataSourceFactory>,
+    val getCustomColorUseCase: GetCustomColorUseCase,
+    private val resetPlaylistOnInvalidStateUseCase: ResetPlaylistOnInvalidStateUseCase,
+    detectTrackingFailureUseCase: AnalyticsDetectorHolder,
+    private val isScreenRenderEventEnabledUseCase: IsScreenRenderEventEnabledUseCase,
+    val getHomeWidgetsWithSeenEventEnabledUseCase: HomeWidgetsSeenEventUseCase,
+    private val homeWidgetAnalytics: AnalyticsLogger,
+    private val widgetEventMetaResolver: WidgetEventMetaKt
+) : VideoPlayerViewModel(application, fmMediaServiceConnection, audioDataSource, homeVideoDataSource), SeriesAnalytics {
+    /**
+     * These fields are declared above init because resetState writes them; declared below it they
+     * would still be null there.
+     */
+    var initDataSubscriber: NetworkSubscriber<InitData>? = null
+    val isLoading = MutableLiveData<Boolean>()
+    val initDataLiveData = MutableLiveData<InitData?>()
+    val isReady = MutableLiveData<Boolean>()
+    var reachedEnd: Boolean = false
+    val unauthorized = MutableLiveData<Boolean>()
+    val widgetIndexById = HashMap<String, Int>()
+    val segmentEndFlags = HashMap<Int, Boolean>()
+    var cachedIdSet: Set<String>? = null
+
+
+    init {
+        resetState()
+        viewModelScope.launch {
+            resetPlaylistOnInvalidStateUseCase.invoke()
+        }
+        detectTrackingFailureUseCase.detector.startDetection()
+    }
+
+    /**
+     * Initialized after init runs, so this replaces the list resetState just set.
+     */
+    var widgets = ArrayList<Widget>()
+
+    companion object
+
+    fun handleError(error: String?) {
+        error?.also {
+            // Any message containing "401" counts as unauthorized; a null message is ignored.
+            if (it.contains("401")) {
+                unauthorized.postValue(true)
+            }
+        }
+    }
+
+    fun getWidgetAt(index: Int): Widget? {
+        // Returns null for -1 or any index at or past the end.
+        return if (index != -1 && index < widgets.size) {
+            widgets[index]
+        } else {
+            null
+        }
+    }
+
+    fun setPlayOrigin(widget: Widget, itemPosition: Long?, idx: Int, categoryIdx: Int) {
+        val meta: WidgetEventMetaData = widgetEventMetaResolver.resolve(widget, "Home")
+        // Logged asynchronously; the play origin below is set without waiting.
+        viewModelScope.launch {
+            logSeriesCardClick(
+                meta = meta,
+                position = itemPosition,
+                seriesPosition = idx,
+                categoryPosition = categoryIdx
+            )
+        }
+        val origin: String? =
+            when {
+                // With location "Home" and value "Trending" the origin is "Home: Trending"; a
+                // blank or identical value gives just the location, and a blank location falls
+                // back to value.
+                meta.location?.isNotBlank() == true -> when {
+                    meta.value?.isNotBlank() == true && meta.value != meta.location ->
+                        "${meta.location}: ${meta.value}"
+                    else ->
+                        meta.location
+                }
+
+                else ->
+                    meta.value
+            }
+        val playOrigin = origin?.let {
+            PlayOrigin(
+                index = itemPosition,
+                value = it
+            )
+        }
+        // With no origin, nextPlayOrigin keeps its previous value.
+        if (playOrigin != null) {
+            Logger.getInstance().info("ANALYTICS", "setNextPlayOrigin: $playOrigin")
+            DetailFragmentNavigator.nextPlayOrigin = playOrigin
+        }
+    }
+
+    fun resetState() {
+        // Uses setValue, so this must run on the main thread, as it does from init.
+        isLoading.value = true
+        isReady.value = false
+        reachedEnd = false
+        initDataLiveData.value = null
+        widgets = ArrayList()
+        initDataSubscriber?.also {
+            // Only a subscriber that is still live is disposed, so no further responses reach the
+            // cleared state.
+            if (it.disposable?.isDisposed == false) {
+                it.disposable?.dispose()
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.callbacks
+
+import analytics5.WidgetSeenEvent
+import app.widget.event.WidgetEventMeta
+import gif.withoutNullValues
+
+// Helper class for widget analytics logging
+class WidgetSeenLogger(
+    private val viewModel: HomeViewModel,
+    private val widgetItem: WidgetEventMeta,
+    private val position: Int
+) {
+    /**
+     * Unlike the card click logger, the grid position is sent unfiltered, so a negative value
+     * reaches the event as is.
+     */
+    suspend fun log() {
+
+        viewModel.analyticsLogger.analytics.send(
+            WidgetSeenEvent(
+                gridPosition = position,
+                attribution = mapOf(
+                    "Location" to widgetItem.location,
+                    "Value" to widgetItem.value
+                ).withoutNullValues()
+            )
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package app.home.widget
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView.RecycledViewPool
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import app.databinding.AbstractRatingCardBinding
+import app.di.providers5.BackgroundColor
+import app.ui.adapter.ListItem
+import app.ui.adapter.SeriesActionListener
+import com.lanletra.android.pratilipifm.core.data.model.init.Widget
+
+/**
+ * Passes loadCustomColor to the base class, but binds through SeriesWidgetViewHolder, so the base
+ * holder's colour loading never runs for these widgets.
+ */
+class BookOfTheWeekV2Delegate(loadCustomColor: (Long, (BackgroundColor) -> Unit, (() -> Unit)?) -> Unit) : BookOfTheWeekDelegate(loadCustomColor) {
+    override fun isForItem(item: ListItem): Boolean {
+        return isBookOfTheWeek(item)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, item: ListItem, listener: SeriesActionListener?, recyclerViewPool: RecycledViewPool, position: Int) {
+        bindWidget(holder, item, listener, recyclerViewPool, position)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
+        SeriesWidgetViewHolder.Companion
+        val binding = AbstractRatingCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return SeriesWidgetViewHolder(binding)
+    }
+
+    override fun getLayoutId(): Int {
+        return 2131558597
+    }
+
+    /**
+     * Matches only the V2 style, so plain book-of-the-week widgets stay with the base delegate.
+     */
+    override fun isBookOfTheWeek(item: ListItem): Boolean {
+        if (item is Widget) {
+            val widget = item as Widget
+            if (widget.type == "LANLETRA_AUDIO_LIST" && widget.style == "LANLETRA_AUDIO_CARD_BOOK_OF_THE_WEEK_V2") {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun bindWidget(holder: ViewHolder, item: ListItem, listener: SeriesActionListener?, recyclerViewPool: RecycledViewPool, position: Int) {
+        // Holders or items of any other type are ignored without binding.
+        if (holder is SeriesWidgetViewHolder && item is Widget) {
+            (holder as SeriesWidgetViewHolder).bind(position, item as Widget, listener)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.homevideo
+
+import com.lanletra.android.pratilipifm.core.evriVan.model.home.video.HomeVideoBannerView
+import com.lanletra.android.pratilipifm.core.evriVan.model.home.video.HomeVideoButtonView
+import app.listing.ContentItem
+import app.listing.ListItem
+
+/**
+ * Both view fields may be null, so consumers read them with safe calls.
+ */
+data class HomeVideoBannerUiItem(
+    val original : Any?,
+    override val itemId: String?,
+    val homeVideoButtonView: HomeVideoButtonView?,
+    val homeVideoBannerView: HomeVideoBannerView?
+) : ListItem, ContentItem

@@ -1,0 +1,11 @@
+package app.icons
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/**
+ * Holds one ImageVector. It starts as null until something assigns it.
+ */
+object SpareIconCache2 {
+
+    var icon: ImageVector? = null
+}

@@ -1,0 +1,6 @@
+package app.init
+
+/**
+ * Has no members of its own; each instance is separate.
+ */
+class InitializerState : ActionMapper()

@@ -1,0 +1,46 @@
+package app.injection;
+
+import Tm.e_2;
+
+import app.premium.data.PremiumRepository;
+
+import app.di.core.PairProvider;
+
+import app.userprofile.domain.FetchPremiumTransactionsUseCase;
+
+import dispatchers.DispatcherProvider;
+
+/**
+ * Builds a new PremiumPurchaseHistoryViewModel on every get(), reading the three providers in
+ * constructor order.
+ */
+public final class ResultProvider implements e_2 {
+    public final e_2<PremiumRepository> clientProvider;
+
+    public final PairProvider contextProvider;
+
+    public final e_2<DispatcherProvider> repoProvider;
+
+    public ResultProvider(e_2 provider, PairProvider pairProvider, e_2 provider2) {
+        this.clientProvider = provider;
+        this.contextProvider = pairProvider;
+        this.repoProvider = provider2;
+    }
+
+    /**
+     * Equivalent to the constructor, with the arguments in the same order.
+     */
+    public static ResultProvider create(e_2 provider, PairProvider pairProvider, e_2 provider2) {
+        return new ResultProvider(provider, pairProvider, provider2);
+    }
+
+    @Override
+    public final Object get() {
+        PremiumRepository premiumRepository = this.clientProvider.get();
+        // PairProvider's result is cast. A value that is not a FetchPremiumTransactionsUseCase
+        // throws ClassCastException here.
+        FetchPremiumTransactionsUseCase fetchPremiumTransactionsUseCase = (FetchPremiumTransactionsUseCase) this.contextProvider.get();
+        DispatcherProvider dispatcherProvider = this.repoProvider.get();
+        return new PremiumPurchaseHistoryViewModel(premiumRepository, fetchPremiumTransactionsUseCase, dispatcherProvider);
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Supplies the application context or a new RetryInterceptor, chosen by a type tag that each
+ * constructor fixes (0 or 1).
+ */
+package app.injection2
+
+import android.app.Application
+import http.HttpClient
+import http.HttpClientProvider
+import http.NetworkModule
+import http.RequestBuilder
+import http.ResponseHandler
+import http.RetryInterceptor
+import ui.compose.ConnectionPool
+
+@Suppress("ClassName")
+class ApplicationContextProvider : en.e_2<Any> {
+    private val component: Any
+    private val type: Int
+
+    constructor(module: com.google.gson.internal.b_2, application: en.c_2) {
+        this.component = application
+        this.type = 0
+    }
+
+    constructor(component: HttpClientProvider) {
+        this.component = component
+        this.type = 1
+    }
+
+    /**
+     * For tag 1, each call builds a new RetryInterceptor from a new ConnectionPool and
+     * RequestBuilder, the provider's HttpClient and a ResponseHandler from
+     * NetworkModule.InstanceHolder.INSTANCE.
+     */
+    override fun get(): Any {
+        return when (type) {
+            0 -> ((component as en.c_2).a as Application).applicationContext
+
+            else -> RetryInterceptor(
+                ConnectionPool(),
+                RequestBuilder(),
+                (component as HttpClientProvider).get() as HttpClient,
+                NetworkModule.InstanceHolder.INSTANCE.get() as ResponseHandler
+            )
+        }
+    }
+}

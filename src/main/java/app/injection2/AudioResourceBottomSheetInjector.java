@@ -1,0 +1,29 @@
+/*
+ * Writes two injected fields of an AudioResourceBottomSheetFragment, its stringUtility and
+ * viewModelFactory, each taken from the matching AppComponent provider during a single call to e.
+ */
+package app.injection2;
+
+import app.navigation.Navigator;
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
+import com.lanletra.android.pratilipifm.features.ugc.ui.AudioResourceBottomSheetFragment;
+
+public final class AudioResourceBottomSheetInjector implements cn.a_2 {
+
+    public final AppComponent component;
+
+    public AudioResourceBottomSheetInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public void e(Object instance) {
+        // The cast throws ClassCastException for any other type before the first field is set.
+        AudioResourceBottomSheetFragment injectionFragment = (AudioResourceBottomSheetFragment) instance;
+        injectionFragment.stringUtility = component.stringUtilityProvider.get();
+        // Resolved for its side effects only; the value is not kept.
+        Preferences preferences = component.preferencesProvider.get();
+        injectionFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        Navigator router = component.navigatorProvider.get();
+    }
+}

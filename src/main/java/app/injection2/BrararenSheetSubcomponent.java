@@ -1,0 +1,18 @@
+/*
+ * Injects the brararen view model factory into an BrararenBottomSheetFragment.
+ * BottomSheetSubcomponentFactory must set factoryInstance before e is called, or e fails on the
+ * null field.
+ */
+package app.injection2;
+
+import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenBottomSheetFragment;
+import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenViewModel;
+
+public final class BrararenSheetSubcomponent implements cn.a_2 {
+  public en.c_2 factoryInstance;
+
+  @Override
+  public final void e(Object o) {
+      ((BrararenBottomSheetFragment) o).viewModelFactory = (BrararenViewModel.Factory) factoryInstance.a;
+  }
+}

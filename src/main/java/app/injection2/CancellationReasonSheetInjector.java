@@ -1,0 +1,21 @@
+/*
+ * Sets only the view model factory on a cancellation-reason bottom sheet, taking it from the
+ * component's provider on each e call. An argument of any other type throws ClassCastException.
+ */
+package app.injection2;
+
+import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.ui.CancellationReasonBottomSheetFragment;
+
+public final class CancellationReasonSheetInjector implements cn.a_2 {
+
+    public final AppComponent component;
+
+    public CancellationReasonSheetInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public void e(Object o) {
+        ((CancellationReasonBottomSheetFragment) o).viewModelFactory = this.component.viewModelFactory.get();
+    }
+}

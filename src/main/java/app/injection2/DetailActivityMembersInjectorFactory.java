@@ -1,0 +1,21 @@
+/*
+ * Checks that the target is a DetailActivity, with null rejected by getClass(), and returns a new
+ * DetailActivityMembersInjector for the held component.
+ */
+package app.injection2;
+
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity;
+
+public final class DetailActivityMembersInjectorFactory implements cn.a_2.a_3 {
+  public final AppComponent component;
+
+  public DetailActivityMembersInjectorFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final cn.a_2 a(Object target) {
+    ((DetailActivity) target).getClass();
+    return new DetailActivityMembersInjector(component);
+  }
+}

@@ -1,0 +1,21 @@
+/*
+ * Checks that the target is a DetailFragment, with getClass() rejecting null, and returns a new
+ * DetailFragmentMembersInjector bound to the held component.
+ */
+package app.injection2;
+
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment;
+
+public final class DetailFragmentMembersInjectorFactory implements cn.a_2.a_3 {
+  public final AppComponent component;
+
+  public DetailFragmentMembersInjectorFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final cn.a_2 a(Object target) {
+    ((DetailFragment) target).getClass();
+    return new DetailFragmentMembersInjector(component);
+  }
+}

@@ -1,0 +1,24 @@
+/*
+ * Sets the two injected fields of a DiscoverFragment, its viewModelFactory and repository, from
+ * the component's providers.
+ */
+package app.injection2;
+
+import com.lanletra.android.pratilipifm.features.discover.ui.DiscoverFragment;
+
+public final class DiscoverFragmentInjector implements cn.a_2 {
+
+    public final AppComponent component;
+
+    public DiscoverFragmentInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public void e(Object instance) {
+        // The cast comes first, so a wrong object type fails before either field is assigned.
+        DiscoverFragment injectionFragment = (DiscoverFragment) instance;
+        injectionFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionFragment.repository = component.discoverRepositoryProvider.get();
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * The continuation field is read in two ways. e casts it to AppComponent and fills a
+ * DownloadPartsBottomSheet's fields from its providers, while onSuccess casts it to lo.k_2 and
+ * calls resumeWith. The cast in whichever method does not match the stored object throws
+ * ClassCastException.
+ */
+package app.injection2;
+
+import app.home.PlayerController;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.lanletra.android.pratilipifm.features.download.seriesBottomSheet.DownloadPartsBottomSheet;
+
+// Serves both as the sheet's injector (holding the component) and as a task success
+// listener (holding a continuation to resume).
+public final class DownloadPartsBottomSheetInjector implements cn.a_2, OnSuccessListener {
+
+    public final Object continuation;
+
+    public DownloadPartsBottomSheetInjector(Object continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void e(Object object) {
+        DownloadPartsBottomSheet injectionBottomSheet = (DownloadPartsBottomSheet) object;
+        injectionBottomSheet.navigator = ((AppComponent) continuation).navigatorProvider.get();
+        injectionBottomSheet.analytics = ((AppComponent) continuation).viewModelFactoryProvider.get();
+        injectionBottomSheet.networkHandler = ((AppComponent) continuation).networkHandlerProvider.get();
+        injectionBottomSheet.resourceHelper = (PlayerController) ((AppComponent) continuation).playerControllerProvider.get();
+        injectionBottomSheet.remoteConfig = ((AppComponent) continuation).alertDialogUtilityProvider.get();
+    }
+
+    /**
+     * Whatever object the task reports is passed straight to resumeWith, with no null or type
+     * check.
+     */
+    @Override
+    public void onSuccess(Object object) {
+        ((lo.k_2) continuation).resumeWith(object);
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Chooses by type code: 0 returns a DownloadSettingsFragmentInjector and every other code a
+ * ReLoginSheetMembersInjector, each holding the component given at construction.
+ */
+package app.injection2;
+
+import com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFragment;
+import com.lanletra.android.pratilipifm.features.settings.download.DownloadSettingsFragment;
+
+public final class DownloadSettingsOrReLoginInjectorFactory implements cn.a_2.a_3 {
+
+    public final AppComponent component;
+    public final int type;
+
+    public DownloadSettingsOrReLoginInjectorFactory(AppComponent component, int type) {
+        this.type = type;
+        this.component = component;
+    }
+
+    @Override
+    public cn.a_2 a(Object object) {
+        // The cast plus getClass checks the object before an injector is made, so a
+        // ReLoginBottomSheetFragment passed with type 0 throws ClassCastException instead of
+        // getting the wrong injector.
+        switch (type) {
+            case 0: {
+                ((DownloadSettingsFragment) object).getClass();
+                return new DownloadSettingsFragmentInjector(component);
+            }
+            default: {
+                ((ReLoginBottomSheetFragment) object).getClass();
+                return new ReLoginSheetMembersInjector(component);
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Fills the dependency fields of a similar-series bottom sheet. The constructor builds one
+ * FendaRexActions from four component members. It wraps a FendaRexViewModelFactory
+ * around that object through en.c_2.a and keeps the result for every later injection. Each e call
+ * then casts its argument, takes the navigator and view model factory fresh from component
+ * providers, and reads the stored factory.
+ */
+package app.injection2;
+
+import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexBottomSheetFragment;
+import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexViewModel;
+import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexViewModelFactory;
+import fendarex.FendaRexActions;
+
+public final class FendaRexSheetInjector implements cn.a_2 {
+
+    public final AppComponent component;
+    public final en.c_2 provider;
+
+    public FendaRexSheetInjector(AppComponent component) {
+        this.component = component;
+        final FendaRexActions fendaRexActions = new FendaRexActions(
+            component.seriesRepository,
+            component.partRepository,
+            component.contextServiceFactory,
+            component.playerFactory
+        );
+        this.provider = en.c_2.a(new FendaRexViewModelFactory(fendaRexActions));
+    }
+
+    @Override
+    public void e(Object o) {
+        FendaRexBottomSheetFragment instance = (FendaRexBottomSheetFragment) o;
+        instance.viewModelFactory = component.viewModelFactory.get();
+        // The stored value is cast back to FendaRexViewModel.Factory, so anything else in
+        // that field throws ClassCastException during injection.
+        instance.fendaRexFactory = (FendaRexViewModel.Factory) provider.a;
+        instance.navigator = component.navigator.get();
+    }
+}

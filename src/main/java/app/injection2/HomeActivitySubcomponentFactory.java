@@ -1,0 +1,21 @@
+/*
+ * Returns a fresh HomeActivityInjector bound to the AppComponent after checking that the target is
+ * a non-null HomeActivity.
+ */
+package app.injection2;
+
+import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity;
+
+public final class HomeActivitySubcomponentFactory implements cn.a_2.a_3 {
+  public final AppComponent component;
+
+  public HomeActivitySubcomponentFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final cn.a_2 a(Object o) {
+    ((HomeActivity) o).getClass();
+    return new HomeActivityInjector(component);
+  }
+}

@@ -1,0 +1,21 @@
+/*
+ * Returns a new HomeContainerInjector over the AppComponent once the target is confirmed to be a
+ * non-null HomeContainerFragment.
+ */
+package app.injection2;
+
+import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment;
+
+public final class HomeContainerSubcomponentFactory implements cn.a_2.a_3 {
+  public final AppComponent component;
+
+  public HomeContainerSubcomponentFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final cn.a_2 a(Object o) {
+    ((HomeContainerFragment) o).getClass();
+    return new HomeContainerInjector(component);
+  }
+}

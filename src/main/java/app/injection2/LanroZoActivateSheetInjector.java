@@ -1,0 +1,24 @@
+/*
+ * Sets the navigator and the view model factory on a smart-download activation bottom sheet,
+ * taking each from its component provider on every e call. An argument of any other type throws
+ * ClassCastException.
+ */
+package app.injection2;
+
+import com.lanletra.android.pratilipifm.features.download.smart.LanroZoActivateBottomSheet;
+
+public final class LanroZoActivateSheetInjector implements cn.a_2 {
+
+    public final AppComponent component;
+
+    public LanroZoActivateSheetInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public void e(Object o) {
+        LanroZoActivateBottomSheet instance = (LanroZoActivateBottomSheet) o;
+        instance.navigator = component.navigator.get();
+        instance.viewModelFactory = component.viewModelFactory.get();
+    }
+}

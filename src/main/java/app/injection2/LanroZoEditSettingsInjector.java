@@ -1,0 +1,24 @@
+/*
+ * Gives a smart-download settings bottom sheet its navigator and view model factory, each read
+ * from a component provider on every e call. An argument of the wrong type throws
+ * ClassCastException.
+ */
+package app.injection2;
+
+import com.lanletra.android.pratilipifm.features.download.smartSetting.LanroZoEditSettingsBottomSheet;
+
+public final class LanroZoEditSettingsInjector implements cn.a_2 {
+
+    public final AppComponent component;
+
+    public LanroZoEditSettingsInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public void e(Object o) {
+        LanroZoEditSettingsBottomSheet instance = (LanroZoEditSettingsBottomSheet) o;
+        instance.navigator = component.navigator.get();
+        instance.viewModelFactory = component.viewModelFactory.get();
+    }
+}

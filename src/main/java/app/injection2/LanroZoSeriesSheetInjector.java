@@ -1,0 +1,24 @@
+/*
+ * Sets the navigator and then the view model factory on a series-level smart-download activation
+ * bottom sheet, pulling both from component providers on each e call. Any other argument type
+ * fails the cast with ClassCastException.
+ */
+package app.injection2;
+
+import com.lanletra.android.pratilipifm.features.detail.list.partsList.smart.ui.LanroZoActivateSeriesBottomSheet;
+
+public final class LanroZoSeriesSheetInjector implements cn.a_2 {
+
+    public final AppComponent component;
+
+    public LanroZoSeriesSheetInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public void e(Object o) {
+        LanroZoActivateSeriesBottomSheet instance = (LanroZoActivateSeriesBottomSheet) o;
+        instance.navigator = component.navigator.get();
+        instance.viewModelFactory = component.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Sets five fields on a login bottom sheet from component providers on each e call: navigator,
+ * view model factory, network handler, alert dialog utility and QA preferences.
+ */
+package app.injection2;
+
+import com.lanletra.android.pratilipifm.features.login.ui.LoginBottomSheetFragment;
+
+public final class LoginSheetInjector implements cn.a_2 {
+
+    public final AppComponent component;
+
+    public LoginSheetInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public void e(Object o) {
+        LoginBottomSheetFragment instance = (LoginBottomSheetFragment) o;
+        instance.navigator = this.component.navigator.get();
+        instance.viewModelFactory = this.component.viewModelFactory.get();
+        instance.networkHandler = this.component.networkHandler.get();
+        instance.alertDialogUtility = this.component.alertDialogUtility.get();
+        // If the argument is not a LoginBottomSheetFragment, the cast throws ClassCastException
+        // before any field is set.
+        instance.qaPreferences = this.component.qaPreferences.get();
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Checks that the target is a PlayerFragment, with getClass() rejecting null, and returns a new
+ * PlayerFragmentMembersInjector for the held component.
+ */
+package app.injection2;
+
+import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment;
+
+public final class PlayerFragmentMembersInjectorFactory implements cn.a_2.a_3 {
+  public final AppComponent component;
+
+  public PlayerFragmentMembersInjectorFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final cn.a_2 a(Object target) {
+    ((PlayerFragment) target).getClass();
+    return new PlayerFragmentMembersInjector(component);
+  }
+}

@@ -1,0 +1,22 @@
+/*
+ * Creates a PremiumCalvobexFragmentInjector bound to the shared component for each
+ * PremiumCalvobexFragment passed in; a null or differently typed object throws first.
+ */
+package app.injection2;
+
+import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment;
+
+public final class PremiumCalvobexFragmentInjectorFactory implements cn.a_2.a_3 {
+
+    public final AppComponent component;
+
+    public PremiumCalvobexFragmentInjectorFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public cn.a_2 a(Object object) {
+        ((PremiumCalvobexFragment) object).getClass();
+        return new PremiumCalvobexFragmentInjector(component);
+    }
+}

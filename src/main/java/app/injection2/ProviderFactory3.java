@@ -1,0 +1,32 @@
+/*
+ * Returns, on each get(), a new fragment injector factory or provider chosen by id over the
+ * component's singletonComponent.
+ */
+package app.injection2;
+
+import en.e_2;
+
+public final class ProviderFactory3 implements e_2 {
+  public final int id;
+
+  public final AppComponent component;
+
+  public ProviderFactory3(final AppComponent component, final int id) {
+    this.id = id;
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    // Only id 0 gives FragmentInjectorFactory2 with argument 1; every other id gives
+    // FragmentInjectorProvider with argument 0.
+    switch (id) {
+      case 0: {
+        return new FragmentInjectorFactory2(component.singletonComponent, 1);
+      }
+      default: {
+        return new FragmentInjectorProvider(component.singletonComponent, 0);
+      }
+    }
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * Provider whose kind code picks which subcomponent factory get creates on each call, both built
+ * on the component's daggerComponent.
+ */
+package app.injection2;
+
+import di.InstanceProvider;
+
+public final class ProviderFactoryQ implements InstanceProvider {
+    public final AppComponent component;
+    public final int kind;
+
+    public ProviderFactoryQ(AppComponent component, int kind) {
+        this.kind = kind;
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Kind 0 yields a ScreenSubcomponentFactory with code 1, and every other kind yields a
+        // ComponentSubcomponentFactory with code 0.
+        switch (kind) {
+            case 0:
+                return
+                    new ScreenSubcomponentFactory(component.daggerComponent, 1);
+            default:
+                return
+                    new ComponentSubcomponentFactory(component.daggerComponent, 0);
+        }
+    }
+}

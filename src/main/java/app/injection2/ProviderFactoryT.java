@@ -1,0 +1,37 @@
+/*
+ * Picks by kind between two injector factories built on an AppComponent owner. Any other kind
+ * gives a LocalStoreRepository wrapping the LocalStore from a LocalStoreProvider owner.
+ */
+package app.injection2;
+
+import di.InstanceProvider;
+import local.LocalStoreProvider;
+import storage.LocalStoreRepository;
+import store.LocalStore;
+
+public final class ProviderFactoryT implements InstanceProvider {
+    public final int kind;
+    public final Object owner;
+
+    public ProviderFactoryT(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 0:
+                return
+                    new FragmentInjectorFactory(((AppComponent) owner).daggerComponent, 0);
+            case 1:
+                return
+                    new WebViewActivityInjectorFactory(((AppComponent) owner).daggerComponent);
+            // Here owner must be a LocalStoreProvider, while kinds 0 and 1 need an AppComponent. A
+            // mismatch shows up as ClassCastException only when get is called.
+            default:
+                return
+                    new LocalStoreRepository(((LocalStore) ((LocalStoreProvider) owner).get()));
+        }
+    }
+}

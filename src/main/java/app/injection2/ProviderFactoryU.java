@@ -1,0 +1,38 @@
+/*
+ * Builds, by kind, a ReviewListFragmentFactory or an AudioUploadOrLibraryInjectorFactory from an
+ * AppComponent owner. Any other kind gives a RemoteApiRepository over the RemoteApi from a
+ * RemoteApiProvider owner.
+ */
+package app.injection2;
+
+import di.InstanceProvider;
+import network.RemoteApiProvider;
+import remote.RemoteApi;
+import remote.RemoteApiRepository;
+
+public final class ProviderFactoryU implements InstanceProvider {
+    public final int kind;
+    public final Object owner;
+
+    public ProviderFactoryU(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 0:
+                return
+                    new ReviewListFragmentFactory(((AppComponent) owner).daggerComponent);
+            case 1:
+                return
+                    new AudioUploadOrLibraryInjectorFactory(((AppComponent) owner).daggerComponent, 1);
+            // This branch calls owner's get each time and makes a new RemoteApiRepository per
+            // call. owner must be a RemoteApiProvider, or this throws ClassCastException.
+            default:
+                return
+                    new RemoteApiRepository(((RemoteApi) ((RemoteApiProvider) owner).get()));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Sets a RatingFeedbackActivity's action from the provider field's a value, cast to
+ * RatingFeedbackViewModel.Action. The provider must be assigned before e runs, or e throws
+ * NullPointerException.
+ */
+package app.injection2;
+
+import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackActivity;
+import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackViewModel;
+
+public final class RatingFeedbackActivityInjector implements cn.a_2 {
+
+    public en.c_2 provider;
+
+    @Override
+    public void e(Object instance) {
+        ((RatingFeedbackActivity) instance).action = (RatingFeedbackViewModel.Action) provider.a;
+    }
+}

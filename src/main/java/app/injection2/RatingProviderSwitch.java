@@ -1,0 +1,27 @@
+/*
+ * Returns a new injector factory built from the component's context on each get() call. Kind 0
+ * gives a RatingFeedbackActivityInjectorFactory, and any other kind gives a
+ * ContinueListeningInjectorFactory with selector 2.
+ */
+package app.injection2;
+
+public final class RatingProviderSwitch implements en.e_2 {
+
+    public final AppComponent component;
+    public final int kind;
+
+    public RatingProviderSwitch(AppComponent component, int kind) {
+        this.kind = kind;
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        switch (this.kind) {
+            case 0:
+                return new RatingFeedbackActivityInjectorFactory(this.component.context);
+            default:
+                return new ContinueListeningInjectorFactory(this.component.context, 2);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Fills the dependency fields of a ReLoginBottomSheetFragment from providers held by one
+ * AppComponent, calling get() on each provider at the moment of injection. The injector stores
+ * nothing but the component, so one instance can be applied to many fragments.
+ */
+package app.injection2;
+
+import app.utility.MediaFormatter;
+import base.SessionManager;
+import com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFragment;
+
+public final class ReLoginSheetMembersInjector implements cn.a_2 {
+  public final AppComponent component;
+
+  public ReLoginSheetMembersInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final void e(Object o) {
+      // The cast throws ClassCastException if anything other than a ReLoginBottomSheetFragment is
+      // passed.
+      ReLoginBottomSheetFragment fragment = (ReLoginBottomSheetFragment) o;
+      AppComponent component = this.component;
+      fragment.navigator = component.navigatorProvider.get();
+      fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+      MediaFormatter mediaFormatter = component.mediaFormatterProvider.get();
+      fragment.preferences = component.preferencesProvider.get();
+      fragment.clock = component.clockProvider.get();
+      fragment.uriEncoder = component.uriEncoderProvider.get();
+      SessionManager sessionManager = component.sessionManagerProvider.get();
+      fragment.authManager = component.authManagerProvider.get();
+  }
+}

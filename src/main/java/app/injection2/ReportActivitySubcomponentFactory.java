@@ -1,0 +1,49 @@
+/*
+ * Builds an injector for a ReportActivity by wiring the report view model's dependencies from the
+ * AppComponent: a remote data source over the report API, two preference-based use cases and an
+ * analytics wrapper. These feed a ReportViewModelProvider, whose factory is stored on the injector
+ * before it is returned.
+ */
+package app.injection2;
+
+import app.analytics.AnalyticsApi;
+import app.coroutines.AppCoroutineDispatchers;
+import app.report.ReportAnalytics;
+import app.report.ReportViewModelFactoryImpl;
+import app.report.ReportViewModelProvider;
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
+import com.lanletra.android.pratilipifm.features.report.ReportActivity;
+import remote.ReportApiSource;
+import reporting.ReportRemoteDataSource;
+import usecase.GetUserLanguageUseCase;
+import usecase.UserPreferenceUseCase;
+
+public final class ReportActivitySubcomponentFactory implements cn.a_2.a_3 {
+  public final AppComponent component;
+
+  public ReportActivitySubcomponentFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final cn.a_2 a(Object o) {
+    ((ReportActivity) o).getClass();
+    // The injector's factoryInstance stays null until it is set below, and its e would dereference
+    // that null field if called before then.
+    ReportActivityInjector injector = new ReportActivityInjector();
+    AppComponent component = this.component;
+    ReportApiSource reportApiSource = component.reportApiSource;
+    en.e_2<AppCoroutineDispatchers> dispatchers = component.dispatchersProvider;
+    // The same preferences and dispatchers providers are shared by the data source and both use
+    // cases.
+    en.e_2<Preferences> preferences = component.preferencesProvider;
+    ReportRemoteDataSource remoteDataSource = new ReportRemoteDataSource(reportApiSource, dispatchers, preferences);
+    GetUserLanguageUseCase getUserLanguageUseCase = new GetUserLanguageUseCase(preferences, dispatchers);
+    UserPreferenceUseCase userPreferenceUseCase = new UserPreferenceUseCase(preferences, dispatchers);
+    en.e_2<AnalyticsApi> analyticsApi = component.analyticsApiProvider;
+    ReportAnalytics analytics = new ReportAnalytics(analyticsApi);
+    ReportViewModelProvider viewModelProvider = new ReportViewModelProvider(remoteDataSource, getUserLanguageUseCase, userPreferenceUseCase, analytics);
+    injector.factoryInstance = en.c_2.a(new ReportViewModelFactoryImpl(viewModelProvider));
+    return injector;
+  }
+}

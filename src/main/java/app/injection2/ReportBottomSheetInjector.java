@@ -1,0 +1,26 @@
+/*
+ * Fills the four injectable fields of a ReportBottomSheet, reading each from the matching
+ * AppComponent provider at injection time. The injector holds only the component, so one instance
+ * can serve several sheets.
+ */
+package app.injection2;
+
+import com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet;
+
+public final class ReportBottomSheetInjector implements cn.a_2 {
+  public final AppComponent component;
+
+  public ReportBottomSheetInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final void e(Object o) {
+      ReportBottomSheet sheet = (ReportBottomSheet) o;
+      AppComponent component = this.component;
+      sheet.navigator = component.navigatorProvider.get();
+      sheet.preferences = component.preferencesProvider.get();
+      sheet.viewModelFactory = component.viewModelFactoryProvider.get();
+      sheet.reportRepository = component.reportRepositoryProvider.get();
+  }
+}

@@ -1,0 +1,23 @@
+/*
+ * Assigns the view model factory and then the navigator to a subscription settings activity, each
+ * from its component provider on every e call. Any other argument type throws ClassCastException.
+ */
+package app.injection2;
+
+import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsActivity;
+
+public final class SubscriptionSettingsInjector implements cn.a_2 {
+
+    public final AppComponent component;
+
+    public SubscriptionSettingsInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public void e(Object o) {
+        SubscriptionSettingsActivity instance = (SubscriptionSettingsActivity) o;
+        instance.viewModelFactory = this.component.viewModelFactory.get();
+        instance.navigator = this.component.navigator.get();
+    }
+}

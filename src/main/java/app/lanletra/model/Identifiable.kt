@@ -1,0 +1,11 @@
+package app.lanletra.model
+
+/**
+ * Interface for objects that have an identifier
+ */
+interface Identifiable {
+    /**
+     * String key implemented by LanletraDomain and LanletraGroupDomain.
+     */
+    val id: String
+}

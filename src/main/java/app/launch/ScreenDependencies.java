@@ -1,0 +1,51 @@
+package app.launch;
+
+import app.di2.GetOnboardingResumeStateUseCase;
+import app.di2.GetOnboardingResumeStateUseCaseProvider;
+import app.di2.IsUnauthenticatedUseCase;
+import app.di2.IsUnauthenticatedUseCaseProvider;
+import app.di2.UpdateOnboardingStateUseCase;
+import app.di2.UpdateOnboardingStateUseCaseProvider;
+import app.di.preferences.AppLaunchState;
+import app.usecase2.IncrementAppLaunchCountUseCase;
+import app.usecase2.IncrementAppLaunchCountUseCaseProvider;
+
+/**
+ * Builds a RouteViewModel from five dependencies. Nothing is cached here, so each get() asks every
+ * provider again and returns a new view model.
+ */
+public final class ScreenDependencies implements Tm.e_2 {
+
+    public final GetOnboardingResumeStateUseCaseProvider getOnboardingResumeStateUseCaseProvider;
+
+    public final UpdateOnboardingStateUseCaseProvider updateOnboardingStateUseCaseProvider;
+
+    public final IsUnauthenticatedUseCaseProvider isUnauthenticatedUseCaseProvider;
+
+    public final IncrementAppLaunchCountUseCaseProvider incrementAppLaunchCountUseCaseProvider;
+    public final Tm.e_2<AppLaunchState> pageDataProvider;
+
+    /**
+     * pageDataProvider arrives as a raw Tm.e_2 and is stored in a field typed for AppLaunchState.
+     * A wrong element type therefore fails only at the cast inside get(), not here.
+     */
+    public ScreenDependencies(Tm.e_2 pageDataProvider, GetOnboardingResumeStateUseCaseProvider getOnboardingResumeStateUseCaseProvider, UpdateOnboardingStateUseCaseProvider updateOnboardingStateUseCaseProvider, IsUnauthenticatedUseCaseProvider isUnauthenticatedUseCaseProvider, IncrementAppLaunchCountUseCaseProvider incrementAppLaunchCountUseCaseProvider) {
+        this.pageDataProvider = pageDataProvider;
+        this.getOnboardingResumeStateUseCaseProvider = getOnboardingResumeStateUseCaseProvider;
+        this.updateOnboardingStateUseCaseProvider = updateOnboardingStateUseCaseProvider;
+        this.isUnauthenticatedUseCaseProvider = isUnauthenticatedUseCaseProvider;
+        this.incrementAppLaunchCountUseCaseProvider = incrementAppLaunchCountUseCaseProvider;
+    }
+
+    @Override // Tm.e_2
+    public final Object get() {
+        // Dependencies are fetched in the same order as RouteViewModel's parameters. A
+        // ClassCastException from any cast means a provider was wired to the wrong slot.
+        AppLaunchState appLaunchState = (AppLaunchState) this.pageDataProvider.get();
+        GetOnboardingResumeStateUseCase getOnboardingResumeStateUseCase = (GetOnboardingResumeStateUseCase) this.getOnboardingResumeStateUseCaseProvider.get();
+        UpdateOnboardingStateUseCase updateOnboardingStateUseCase = (UpdateOnboardingStateUseCase) this.updateOnboardingStateUseCaseProvider.get();
+        IsUnauthenticatedUseCase isUnauthenticatedUseCase = (IsUnauthenticatedUseCase) this.isUnauthenticatedUseCaseProvider.get();
+        IncrementAppLaunchCountUseCase incrementAppLaunchCountUseCase = (IncrementAppLaunchCountUseCase) this.incrementAppLaunchCountUseCaseProvider.get();
+        return new RouteViewModel(appLaunchState, getOnboardingResumeStateUseCase, updateOnboardingStateUseCase, isUnauthenticatedUseCase, incrementAppLaunchCountUseCase);
+    }
+}

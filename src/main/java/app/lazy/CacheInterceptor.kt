@@ -1,0 +1,169 @@
+package app.lazy
+
+import analytics.debounce.SeriesAnalytics
+import app.annotations.SkipAuthCheck
+import app.annotations.TrackSuccess
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import network.getAnnotation
+import to.A_2
+import to.F_2
+import to.v_2
+import app.factories2.AllowedUsersHolder
+import yo.f_2
+import kotlin.time.Duration.Companion.hours
+
+class CacheInterceptor(
+    private val preferences: Preferences
+) : v_2, SeriesAnalytics {
+
+    /**
+     * Evaluated once, on first use, so a later change in registration does not update it.
+     * Registered users get 180 hours (648,000,000 ms), everyone else 12 hours (43,200,000 ms).
+     */
+    private val maxAge by lazy {
+        180.hours
+            .inWholeMilliseconds
+            .takeIf {
+                preferences.userState.isRegistered
+            } ?: 12.hours
+            .inWholeMilliseconds
+    }
+
+    override fun b(
+        chain: f_2
+    ): F_2 {
+
+        val request = chain.e
+
+        val requestLog = RequestLog.fromRequest(
+            request = request
+        )
+
+        val response = chain.b(request)
+
+        val responseLog = ResponseLog.fromResponse(
+            response = response
+        )
+
+        val isUnauthorized = responseLog.code == 401
+        val isSuccessful = responseLog.code in 200..299
+
+        val requestSkipsAuthentication = requestLog.request?.getAnnotation(
+            type = SkipAuthCheck::class
+        ) != null
+
+        // True when the retry-count query parameter is above zero; a missing or non-numeric value
+        // reads as 0.
+        val maximumRetriesReached = requestLog.request?.let { loggedRequest ->
+            readRetryCount(
+                request = loggedRequest
+            ) > 0
+        } ?: false
+
+        // Needs both the SkipAuthCheck annotation and a retry count above zero.
+        val shouldRetry = requestSkipsAuthentication &&
+            maximumRetriesReached
+
+        val isHistory = responseLog.url.i.contains("/api/audios/v1.0/history/user_pratilipis")
+        val isPlayer = responseLog.url.i.contains("/player")
+
+        val isOnboarding =
+            responseLog.url.i.contains("/api/audios/v1.0/tape/v3.0/ui/onboarding")
+
+        // History responses are never reported as failures. A 400 counts only for onboarding,
+        // while 401 and any code above 400 count everywhere. The branches exclude each other, so a
+        // failure is never also reported as a delay or success.
+        if (
+            !isHistory &&
+            (
+                isUnauthorized ||
+                    (responseLog.code > 400) ||
+                    (
+                        isOnboarding &&
+                            responseLog.code == 400
+                        )
+                )
+        ) {
+            onApiFailed(
+                requestLog = requestLog,
+                responseLog = responseLog
+            )
+        } else if (
+            responseLog.roundTripTime > maxAge
+        ) {
+            onApiDelay(
+                requestLog = requestLog,
+                responseLog = responseLog
+            )
+        } else if (
+            requestLog.request?.getAnnotation(
+                type = TrackSuccess::class
+            ) != null &&
+            isSuccessful
+        ) {
+            onApiSuccess(
+                requestLog = requestLog,
+                responseLog = responseLog
+            )
+        } else if (isPlayer) {
+            // Player responses are reported only for bucket ids 0 to 9 or listed user ids, and
+            // only when the code is 2xx.
+            if (
+                (preferences.bucketId in 0..9) ||
+                (AllowedUsersHolder.allowedUserIds.contains(preferences.userId))
+            ) {
+                if (isSuccessful) {
+                    onApiSuccess(
+                        requestLog = requestLog,
+                        responseLog = responseLog
+                    )
+                }
+            }
+        }
+
+        // Runs apart from the chain above, so a retry can be reported along with a failure, delay
+        // or success.
+        if (
+            shouldRetry
+        ) {
+            onApiRetry(
+                requestLog = requestLog,
+                responseLog = responseLog,
+                count = requestLog.request?.let { loggedRequest ->
+                    readRetryCount(
+                        request = loggedRequest
+                    )
+                } ?: 0
+            )
+        }
+
+        // The response is passed on unchanged; this class only reports.
+        return response
+    }
+
+    companion object {
+
+        /**
+         * The first matching name wins. A missing, null or non-integer value gives 0.
+         */
+        private fun readRetryCount(
+            request: A_2
+        ): Int {
+            // Query parameters are stored as alternating names and values.
+            return request
+                .a
+                .g
+                ?.let { namesAndValues ->
+                    (0 until namesAndValues.size step 2)
+                        .firstOrNull { index ->
+                            namesAndValues[index] == "client_side_retry_count"
+                        }
+                        ?.let { index ->
+                            namesAndValues[index + 1]
+                        }
+                }
+                ?.toIntOrNull()
+                ?: 0
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.lazy
+
+import to.F_2
+import to.u_2
+
+class ResponseLog(
+    val method: String,
+    val code: Int,
+    val url: u_2,
+    val isFromCache: Boolean,
+    val roundTripTime: Long,
+    val compressedLength: Long?,
+    val uncompressedLength: Int?,
+    val responseBody: String?
+) {
+
+    /**
+     * Covers every field that equals compares, so equal logs hash alike.
+     */
+    override fun hashCode(): Int {
+        return method.hashCode()
+            .times(31)
+            .plus(code)
+            .times(31)
+            .plus(url.i.hashCode())
+            .times(31)
+            .plus(isFromCache.hashCode())
+            .times(31)
+            .plus(roundTripTime.hashCode())
+            .times(31)
+            .plus(compressedLength?.hashCode() ?: 0)
+            .times(31)
+            .plus(uncompressedLength?.hashCode() ?: 0)
+            .times(31)
+            .plus(responseBody?.hashCode() ?: 0)
+    }
+
+    override fun equals(
+        other: Any?
+    ): Boolean {
+        return when {
+            (this === other) -> true
+            (other !is ResponseLog) -> false
+            (method != other.method) -> false
+            (code != other.code) -> false
+            (url != other.url) -> false
+            (isFromCache != other.isFromCache) -> false
+            (roundTripTime != other.roundTripTime) -> false
+            (compressedLength != other.compressedLength) -> false
+            (uncompressedLength != other.uncompressedLength) -> false
+            (responseBody != other.responseBody) -> false
+            else -> true
+        }
+    }
+
+    override fun toString(): String {
+        return "ResponseLog(method=$method, code=$code, url=$url," +
+            " isFromCache=$isFromCache, roundTripTime=$roundTripTime," +
+            " compressedLength=$compressedLength," +
+            " uncompressedLength=$uncompressedLength," +
+            " responseBody=$responseBody)"
+    }
+
+    companion object {
+
+        fun fromResponse(
+            response: F_2
+        ): ResponseLog {
+            return ResponseLog(
+                method = response.a.b,
+                code = response.d,
+                url = response.a.a,
+                isFromCache = response.z != null,
+                roundTripTime = response.C.minus(
+                    other = response.B
+                ),
+                compressedLength = CacheUtils.gzipLength(
+                    response = response
+                ),
+                uncompressedLength = CacheUtils.decodedBody(
+                    response = response
+                )?.length,
+                responseBody = CacheUtils
+                    .decodedBody(
+                        response = response
+                    )
+                    ?.take(1000)
+            )
+        }
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Click handler that logs its stored position and reports an ADD content event for its series to
+ * the adapter context, when one was supplied.
+ */
+package app.library;
+
+import android.view.View;
+
+import app.adapter.AdapterContext;
+import app.logging.Logger2;
+import app.model.ContentEvent;
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
+
+public final class AddToLibraryClickListener implements View.OnClickListener {
+    public final int position;
+    public final AdapterContext listener;
+    public final SeriesData series;
+    public final AudioAdapter.AudioViewHolder holder;
+
+    public AddToLibraryClickListener(int position, AdapterContext listener, SeriesData series, AudioAdapter.AudioViewHolder holder) {
+        this.position = position;
+        this.listener = listener;
+        this.series = series;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Logger2 logger2 = Logger2.getInstance();
+
+        // The logged value is the position captured at construction, while the event below is
+        // given holder.A() evaluated at click time.
+        int position = this.position;
+        logger2.debug("AudioVH addToLibLayout position  %d ", Integer.valueOf(position));
+        AdapterContext adapterContext = this.listener;
+        // A null context turns the click into a no-op apart from the log line.
+        if (adapterContext != null) {
+            adapterContext.onItemEvent(this.series, this.holder.A(), ContentEvent.ADD);
+        }
+    }
+}

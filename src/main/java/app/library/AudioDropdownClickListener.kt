@@ -1,0 +1,35 @@
+/*
+ * Click handler that logs the bound position and, when an adapter context is present, reports a
+ * dropdown tap with the series, the holder's A() value, the configured event and the tapped view.
+ */
+package app.library
+
+import android.view.View
+import app.adapter.AdapterContext
+import app.logging.Logger2
+import app.model.ContentEvent
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+
+/**
+ * Forwards a tap on the dropdown of an audio series item to the adapter context.
+ */
+class AudioDropdownClickListener(
+    val position: Int,
+    val listener: AdapterContext?,
+    val series: SeriesData,
+    val viewHolder: AudioSeriesDelegate.AudioViewHolder,
+    val dropdownAction: ContentEvent
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        Logger2.getInstance().debug("AudioVH dropdown position  %d ", position);
+        val adapterContext = listener
+        // With a null listener the tap is only logged and then dropped.
+        if (adapterContext != null) {
+            // The value passed on is read from viewHolder.A() at click time; the position captured
+            // at bind is used only for logging.
+            val i = viewHolder.A();
+            adapterContext.onDropdownClicked(series, i, dropdownAction, view);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * One click listener class serves two list item types, chosen by kind. Kind 0 expects a SeriesData
+ * item with an AudioAdapter.AudioViewHolder. Any other kind expects a SeriesItemWrapper with a
+ * SeriesProviderDelegate.ItemViewHolder. Both paths log the captured position and send an
+ * ITEM_CLICK event to the adapter context.
+ */
+package app.library;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.AdapterContext;
+import app.adapter.ListItem;
+import app.di.provider.SeriesItemWrapper;
+import app.di.provider.SeriesProviderDelegate;
+import app.logging.Logger2;
+import app.model.ContentEvent;
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
+
+public final class AudioItemClickListener implements View.OnClickListener {
+    /**
+     * Selects which casts onClick applies to item and holder. It must agree with the concrete
+     * types passed in, or the casts throw ClassCastException.
+     */
+    public final int kind;
+    public final int position;
+    public final AdapterContext listener;
+    public final ListItem item;
+    public final RecyclerView.ViewHolder holder;
+
+    public AudioItemClickListener(int position, AdapterContext listener, ListItem item, RecyclerView.ViewHolder holder, int kind) {
+        this.kind = kind;
+        this.position = position;
+        this.listener = listener;
+        this.item = item;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0 -> {
+                Logger2 logger2 = Logger2.getInstance();
+
+                int position = this.position;
+                logger2.info("AudioVH position  %s ", String.valueOf(position));
+                AdapterContext adapterContext = this.listener;
+                if (adapterContext != null) {
+                    adapterContext.onItemEvent((SeriesData) this.item, ((AudioAdapter.AudioViewHolder) this.holder).A(), ContentEvent.ITEM_CLICK);
+                }
+            }
+            // Every kind other than 0 lands here, so the wrapper's series field, not the item
+            // itself, is sent as the event payload.
+            default -> {
+                Logger2 logger2 = Logger2.getInstance();
+                int position = this.position;
+                logger2.info("AudioVH position  %s ", String.valueOf(position));
+                AdapterContext adapterContext = this.listener;
+                if (adapterContext != null) {
+                    adapterContext.onItemEvent(((SeriesItemWrapper) this.item).series, ((SeriesProviderDelegate.ItemViewHolder) this.holder).A(), ContentEvent.ITEM_CLICK);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+/*
+ * Creates a LibraryViewModel from nine injected suppliers. The constructor stores each one
+ * unchanged, and get() reads all nine only when a view model is requested, not when this provider
+ * is built.
+ */
+package app.library;
+
+import app.author.AuthorRepository2;
+import app.author.AuthorRepository2Provider;
+import app.coroutines.AppCoroutineDispatchers;
+import app.di.ProviderSwitchFactory;
+import app.preferences3.FetchAuthorProfileListUseCaseProvider;
+import app.series2.LibraryRepository;
+import app.session.UserSession;
+import app.usecase.ResolveImageUrlUseCase;
+import app.utility.MediaFormatter;
+import app.utility.TransformerUtility;
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
+import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel;
+import userprofile.domain.FetchAuthorProfileListUseCase;
+
+public final class LibraryViewModelProvider implements en.e_2 {
+    public final en.e_2<AppCoroutineDispatchers> analyticsProvider;
+    public final en.e_2<LibraryRepository> cardProvider;
+    public final FetchAuthorProfileListUseCaseProvider downloadProvider;
+    public final AuthorRepository2Provider pagerProvider;
+    public final ProviderSwitchFactory playerProvider;
+    public final en.e_2<Preferences> preferencesProvider;
+    public final en.e_2<MediaFormatter> seriesDetailProvider;
+    public final en.e_2<TransformerUtility> seriesProvider;
+    public final en.e_2<UserSession> userSessionProvider;
+
+    /**
+     * Each argument goes into the field of the same name. Six parameters share the raw en.e_2
+     * type, so a caller passing them in the wrong order would still compile and hand the view
+     * model the wrong dependency.
+     */
+    public LibraryViewModelProvider(en.e_2 seriesProvider, en.e_2 seriesDetailProvider, en.e_2 cardProvider, AuthorRepository2Provider pagerProvider, en.e_2 userSessionProvider, en.e_2 preferencesProvider, ProviderSwitchFactory playerProvider, FetchAuthorProfileListUseCaseProvider downloadProvider, en.e_2 analyticsProvider) {
+        this.seriesProvider = seriesProvider;
+        this.seriesDetailProvider = seriesDetailProvider;
+        this.cardProvider = cardProvider;
+        this.pagerProvider = pagerProvider;
+        this.userSessionProvider = userSessionProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.playerProvider = playerProvider;
+        this.downloadProvider = downloadProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Arguments follow the LibraryViewModel constructor's order. The typed en.e_2 fields need
+        // no cast, while the results of pagerProvider, playerProvider and downloadProvider are
+        // cast to AuthorRepository2, ResolveImageUrlUseCase and FetchAuthorProfileListUseCase.
+        LibraryViewModel viewModel = new LibraryViewModel(
+                this.seriesProvider.get(),
+                this.seriesDetailProvider.get(),
+                this.cardProvider.get(),
+                (AuthorRepository2) this.pagerProvider.get(),
+                this.userSessionProvider.get(),
+                this.preferencesProvider.get(),
+                (ResolveImageUrlUseCase) this.playerProvider.get(),
+                (FetchAuthorProfileListUseCase) this.downloadProvider.get(),
+                this.analyticsProvider.get()
+        );
+        // Each call returns a fresh instance, and nothing is cached in this provider.
+        return viewModel;
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Implements two unrelated callbacks over three untyped fields, and the meaning of each field
+ * depends on which callback runs. invoke() forwards an Integer and two nested values to its
+ * argument's W method. A menu click on the delete_series item asks the library fragment to confirm
+ * removing the series.
+ */
+package app.library;
+
+import M2.f0_2;
+
+import android.view.MenuItem;
+
+import app.logging.Logger2;
+import com.lanletra.android.pratilipifm.R;
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
+import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment;
+
+import d4.Z0_2;
+
+import p.M_2;
+
+// Serves two callbacks: as a listener event the fields hold two playback states and an Integer,
+// as a menu listener they hold the fragment, the series and the remove listener.
+public final class ReviewDeleteListener implements M_2.a_2, P2.v_2.a_2 {
+    public final Object review;
+    public final Object holderA;
+    public final Object holderB;
+
+    /**
+     * For the menu use, the first constructor argument must be the LibraryFragment, the second the
+     * SeriesData and the third the SeriesRemoveListener, whatever the parameter names say. The
+     * casts in onMenuItemClick rely on that order.
+     */
+    public ReviewDeleteListener(Object seriesRemoveListener, Object libraryFragment, Object seriesData) {
+        this.review = seriesRemoveListener;
+        this.holderA = libraryFragment;
+        this.holderB = seriesData;
+    }
+
+    @Override
+    public void invoke(Object p0) {
+        ((f0_2.c_2) p0).W((Integer) this.holderB, ((Z0_2.c_2) this.review).a.c.a, ((Z0_2.c_2) this.holderA).a.c.a);
+    }
+
+    @Override
+    public void onMenuItemClick(MenuItem item) {
+        LibraryFragment.Companion companion = LibraryFragment.Companion;
+        if (item.getItemId() == R.id.delete_series) {
+            Logger2.getInstance().debug("click review delete ");
+            SeriesRemoveListener listener = (SeriesRemoveListener) this.holderB;
+            LibraryFragment libraryFragment2 = (LibraryFragment) this.review;
+            SeriesData seriesData = (SeriesData) this.holderA;
+            libraryFragment2.confirmRemoveSeries(seriesData, listener);
+        }
+    }
+}

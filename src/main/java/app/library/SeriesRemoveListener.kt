@@ -1,0 +1,27 @@
+/*
+ * Confirms removing a series. A positive press drops the row from libraryController only, then
+ * hands the series and position to seriesActionListener, which is skipped when null. A negative
+ * press only logs.
+ */
+package app.library
+
+import app.dialog.ConfirmationDialog
+import app.logging.Logger2
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment
+
+class SeriesRemoveListener(
+    val fragment: LibraryFragment,
+    val position: Int,
+    val seriesData: SeriesData
+) : ConfirmationDialog.ButtonClickListener {
+    override fun onPositiveButtonClick(event: ConfirmationDialog.ClickEvent) {
+        Logger2.getInstance().log("onPositiveButtonClick")
+        fragment.libraryController.remove(position)
+        fragment.seriesActionListener?.removeSeries(seriesData, position)
+    }
+
+    override fun onNegativeButtonClick() {
+        Logger2.getInstance().log("onNegativeButtonClick")
+    }
+}

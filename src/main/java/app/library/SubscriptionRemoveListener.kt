@@ -1,0 +1,47 @@
+/*
+ * Confirms removal of a subscribed series. A positive press drops the row at position from both
+ * list controllers. For user subscriptions it also asks the view model to remove the series and
+ * logs the action.
+ */
+package app.library
+
+import app.dialog.ConfirmationDialog
+import app.logging.Logger2
+import app.model.ProfileOrigin
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment
+import com.lanletra.android.pratilipifm.features.library.ui.RecoSubscriptionListener
+
+class SubscriptionRemoveListener(
+    val fragment: LibraryFragment,
+    val position: Int,
+    val seriesData: SeriesData
+) : ConfirmationDialog.ButtonClickListener {
+    override fun onPositiveButtonClick(event: ConfirmationDialog.ClickEvent) {
+        Logger2.getInstance().log("onPositiveButtonClick")
+        // The rows are removed locally before the view model is asked, so they disappear even when
+        // no remove function runs.
+        fragment.libraryController.remove(position)
+        fragment.secondaryController.remove(position)
+        val listType = seriesData.listType
+        // Only USER_SUBSCRIPTION items get a remove function. For any other list type the removal
+        // stays local.
+        val removeFunction = when (listType) {
+            ProfileOrigin.USER_SUBSCRIPTION -> SubscriptionRemoveFunction(fragment)
+            else -> null
+        }
+        removeFunction?.invoke(seriesData, position)
+    }
+
+    override fun onNegativeButtonClick() {
+        Logger2.getInstance().log("onNegativeButtonClick")
+    }
+
+    class SubscriptionRemoveFunction(val receiver: LibraryFragment) : Function2<SeriesData, Int, Any?> {
+        override fun invoke(p1: SeriesData, p2: Int): Any {
+            receiver.viewModel.removeUserSubscription(p1, p2, RecoSubscriptionListener(receiver, p1))
+            receiver.logScreenEvent("Library List", "Dialog", "Remove", p1.seriesId)
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,135 @@
+/*
+ * Debounces like submissions for reviews and comments. A tap stores a payload keyed by id, then a
+ * coroutine named after that id waits 500 ms, reads the payload again and submits it through the
+ * repository. Clearing an id within that window removes the payload, so the waiting job returns
+ * without submitting. Results go to the busy, idle and likeState LiveData, which start as false
+ * and true.
+ */
+package app.like
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.coroutines.AppCoroutineDispatchers
+import app.like.data.LikeRepository
+import app.like.data.LikeTransformer
+import com.lanletra.android.pratilipifm.core.data.model.social.Like
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class LikeViewModel(
+    private val likeRepository: LikeRepository,
+    private val dispatchers: AppCoroutineDispatchers,
+    private val transformer: LikeTransformer
+) : ViewModel() {
+
+    companion object {
+        private const val DEBOUNCE_DELAY = 500L
+    }
+
+    val busy = MutableLiveData<Boolean>()
+    val idle = MutableLiveData<Boolean>()
+
+    val likeState = MutableLiveData<Like>()
+
+    // Separate tracking for review and comment likes
+    private val reviewJobs = LinkedHashMap<Long, Job>()
+    private val pendingReviewLikes = LinkedHashMap<Long, HashMap<String, Any>>()
+    private val commentJobs = LinkedHashMap<Long, Job>()
+    val pendingCommentLikes = LinkedHashMap<Long, HashMap<String, Any>>()
+
+    /**
+     * postValue works from whatever thread the dispatch coroutines run on.
+     */
+    val onLikeResult: (Like) -> Unit = { like ->
+        busy.postValue(false)
+        idle.postValue(true)
+        likeState.postValue(like)
+    }
+
+    init {
+        busy.setValue(false)
+        idle.setValue(true)
+    }
+
+    val onReviewLike: (Long) -> Unit = { reviewId ->
+        pendingReviewLikes[reviewId] = hashMapOf(
+            "referenceId" to reviewId,
+            "referenceType" to "REVIEW",
+            "state" to "LIKE"
+        )
+        dispatchDebouncedReviewLike(reviewId)
+    }
+
+    val onClearReviewLike: (Long) -> Unit = { reviewId ->
+        pendingReviewLikes.remove(reviewId)
+    }
+
+    /**
+     * Comment likes go through ActionHandler kind 0, which fills pendingCommentLikes and calls
+     * dispatchDebounceCommentLike, the same flow as onReviewLike.
+     */
+    val onCommentLike = ActionHandler(this, 0)
+
+    val onClearCommentLike: (Long) -> Unit = { commentId ->
+        pendingCommentLikes.remove(commentId)
+    }
+
+    /* ---------------- REVIEW LIKES ---------------- */
+    fun dispatchDebouncedReviewLike(reviewId: Long) {
+        // A recorded job that is no longer active blocks a new dispatch
+        if (!(reviewJobs.containsKey(reviewId) && reviewJobs[reviewId]?.isActive == true) &&
+            reviewJobs.containsKey(reviewId)
+        ) {
+            return
+        }
+
+        // This is reached when no job is recorded or the recorded one is still active. If one is
+        // active, a second job is launched and replaces the map entry while the first keeps
+        // running, and both read the latest payload after their delay.
+        reviewJobs[reviewId] = viewModelScope.launch(
+            context = CoroutineName("REVIEW:$reviewId") + dispatchers.withExceptionHandler(),
+        ) {
+            delay(DEBOUNCE_DELAY)
+            // Example: a like at 0 ms and a clear at 300 ms remove the entry, so at 500 ms this
+            // returns and nothing is sent.
+            val payload = pendingReviewLikes[reviewId] ?: return@launch
+
+            val like = likeRepository.submitLikes(payload)
+            if (like != null) {
+                onLikeResult(like)
+            } else {
+                // A null result sets idle to false and returns busy to false.
+                idle.postValue(false)
+                busy.postValue(false)
+            }
+        }
+    }
+
+    /* ---------------- COMMENT LIKES ---------------- */
+    fun dispatchDebounceCommentLike(commentId: Long) {
+        // A recorded job that is no longer active blocks a new dispatch
+        if (!(commentJobs.containsKey(commentId) && commentJobs[commentId]?.isActive == true) &&
+            commentJobs.containsKey(commentId)
+        ) {
+            return
+        }
+
+        commentJobs[commentId] = viewModelScope.launch(
+            context = CoroutineName("COMMENT:$commentId") + dispatchers.withExceptionHandler(),
+        ) {
+            delay(DEBOUNCE_DELAY)
+            val payload = pendingCommentLikes[commentId] ?: return@launch
+
+            val like = likeRepository.submitLikes(payload)
+            if (like != null) {
+                onLikeResult(like)
+            } else {
+                idle.postValue(false)
+                busy.postValue(false)
+            }
+        }
+    }
+}

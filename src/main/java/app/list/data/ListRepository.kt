@@ -1,0 +1,52 @@
+package app.list.data
+
+import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import com.lanletra.android.pratilipifm.core.data.model.list.ListData
+import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
+import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
+import app.di.core.NetworkConnectivity
+import java.io.Serializable
+import java.util.regex.Pattern
+
+/**
+ * Repository for lists
+ */
+class ListRepository(
+    private val insertTransactionClass: InsertTransactionClass,
+    private val preferences: Preferences,
+    private val networkHandler: NetworkConnectivity,
+    private val retrofitService: RetrofitService
+) {
+    suspend fun fetchList(name: String?, limit: Int): Serializable? {
+        // Every "/" is removed from the name, e.g. "top/weekly" becomes "topweekly".
+        val pattern = Pattern.compile("/")
+        val matcher = pattern.matcher(name)
+        val listName = matcher.replaceAll("")
+        // Always asks for the first page (offset 0) of published audio; a missing content language
+        // is sent as "".
+        val options: HashMap<String, String> = hashMapOf(
+            Pair("listName", listName),
+            Pair("language", preferences.getContentLanguage() ?: ""),
+            Pair("appLanguage", preferences.getAppLanguage()),
+            Pair("limit", limit.toString()),
+            Pair("offset", 0.toString()),
+            Pair("state", "PUBLISHED"),
+            Pair("contentType", "AUDIO")
+        )
+
+        // A null response skips the local insert and is returned unchanged.
+        val response: ListData? = handleRetrofitExecution { retrofitService.getTrendingSearchListData(options) }
+
+        // Insert series data into local db
+        response?.let {
+            it.getData()?.let {
+                // Entries without seriesData are dropped before the insert.
+                val seriesData = it.mapNotNull { data -> data.seriesData }
+                insertTransactionClass.insertSeriesList(seriesData)
+            }
+        }
+
+        return response
+    }
+}

@@ -1,0 +1,93 @@
+package app.list.viewmodel
+
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.di.preferences.MediaFormatter
+import app.di.preferences.TransformerUtility
+import app.list.data.ListRepository
+import app.logging.Logger3
+import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.core.data.model.list.ListData
+import java.util.ArrayList
+import java.util.regex.Pattern
+import kotlinx.coroutines.launch
+
+class ListViewModel(
+    val preferences: Preferences,
+    val listRepository: ListRepository,
+    val transformerUtility: TransformerUtility,
+    val stringUtility: MediaFormatter,
+    val transactionClass: InsertTransactionClass
+) : ViewModel() {
+    val loading = MutableLiveData<Boolean>()
+    val series: MutableLiveData<ArrayList<SeriesData>> = MutableLiveData<ArrayList<SeriesData>>()
+    val listData: MutableLiveData<ListData> = MutableLiveData<ListData>()
+    val title: MutableLiveData<String> = MutableLiveData<String>()
+    var isBusy = false
+
+    init {
+        // Starts true so the UI shows progress before the first loadData call finishes.
+        loading.value = true
+        isBusy = false
+    }
+
+    fun loadData(listName: String?) {
+        // A null name sends no request and only clears loading.
+        if (listName == null) {
+            loading.postValue(false)
+            return
+        }
+        try {
+            val params = hashMapOf<String, String>()
+
+            // Paging keys from the previous response's nextSegment go in first, so the fixed keys
+            // set below overwrite any with the same name.
+            listData.value?.let {
+                it.nextSegment?.let { nextSegment ->
+                    if (!TextUtils.isEmpty(nextSegment)) {
+                        val buildParams = stringUtility.parseQueryParams(nextSegment)
+                        if (buildParams.isNotEmpty()) {
+                            params.putAll(buildParams)
+                        }
+                    }
+                }
+            }
+
+            preferences.contentLanguage?.let {
+                params["language"] = it
+            }
+            params["state"] = "PUBLISHED"
+            // Removes every "/" from the name, e.g. "top/new" becomes "topnew".
+            params["listName"] = Pattern.compile("/").matcher(listName).replaceAll("")
+            params["contentType"] = "AUDIO"
+            params["appLanguage"] = preferences.appLanguage
+
+            // postValue can be called from any thread, so these callbacks need not run on the main
+            // thread.
+            listRepository.getListData(params).subscribe({
+                loading.postValue(false)
+
+                listData.postValue(it)
+                if (!it.content.isNullOrEmpty()) {
+                    it.content?.let { content ->
+                        // Store the loaded content locally
+                        viewModelScope.launch {
+                            transactionClass.insertList(content)
+                        }
+                    }
+                }
+            }, {
+                // On error only loading is cleared, so listData keeps its previous value.
+                loading.postValue(false)
+            }, {
+            })
+        } catch (e: Exception) {
+            // Exceptions raised while building the request are logged, not rethrown.
+            Logger3.getInstance().logException(e)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.list.viewmodel;
+
+import android.view.View;
+
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
+
+import listeners.SeriesActionListener;
+
+import logging.AppLogger;
+
+/**
+ * Reports a click on an audio series item together with its adapter position.
+ */
+public final class SeriesAudioClickListener implements View.OnClickListener {
+
+  public final int position;
+  public final SeriesActionListener listener;
+  public final SeriesData series;
+	public SeriesAudioClickListener(int position, SeriesData series, SeriesActionListener listener) {
+		this.position = position;
+		this.listener = listener;
+		this.series = series;
+	}
+
+	@Override
+public final void onClick(View view) {
+        // Logging happens before the null check. A click is therefore logged even when no listener
+        // is attached and nothing else happens.
+        AppLogger.getInstance().info("AudioVH position  %s ", String.valueOf(this.position));
+        SeriesActionListener listener = this.listener;
+        if (listener != null) {
+            listener.onSeriesItemClicked(
+                this.series,
+                this.position);
+        }
+	}
+}

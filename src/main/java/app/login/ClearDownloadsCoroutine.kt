@@ -1,0 +1,19 @@
+package app.login
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Coroutine that clears all downloads from the device.
+ *
+ * Runs on the IO dispatcher and delegates to the
+ * delete-all-downloaded-series use case.
+ */
+class ClearDownloadsCoroutine(private val viewModel: LoginViewModel) {
+    suspend operator fun invoke() {
+        // Deletion runs on IO so it does not block the caller's dispatcher.
+        withContext(Dispatchers.IO) {
+            viewModel.deleteAllDownloadedSeriesUseCase()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.login
+
+import app.core.NotificationHelper
+import app.logging.Logger
+
+/**
+ * FCM token callback that sends the token to the backend
+ * as a device creation request.
+ */
+class FcmTokenListener(
+    private val viewModel: LoginViewModel,
+) : NotificationHelper.TokenCallback {
+    override fun onTokenReceived(token: String) {
+        Logger.getLogger().debug("FCM: $token")
+        val map = HashMap<String, String>()
+        map["fcmToken"] = token
+        map["appVersion"] = "6.58.0"
+        map["deviceApiType"] = "DEVICE_CREATE"
+        // Success reaches viewModel.getDeviceData; a failure is only logged by
+        // DeviceDataErrorHandler.
+        viewModel.loginRepository.postDeviceData(map = map)
+            .subscribe(viewModel::getDeviceData, DeviceDataErrorHandler())
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.login
+
+import com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFragment
+
+internal suspend fun ReLoginBottomSheetFragment.guestAccessSuccessCoroutine(){
+    // The callback is optional; loading is cleared and re-login finished either way.
+    val loginCallback = this@guestAccessSuccessCoroutine.reLoginCoroutine
+    loginCallback?.invoke(loginPurpose)
+    viewModel.setLoading(false)
+    finishReLogin()
+}

@@ -1,0 +1,138 @@
+package app.login
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import app.analytics.profile.AnalyticsProfileUpdater
+import app.auth.UserAuthenticationEventBus
+import app.cache2.CacheClearer
+import app.core.NotificationHelper
+import app.di.author.AlaCarteSeriesLocalSource
+import app.di.providers7.UserStateProducerEventManager
+import app.di.services.FacebookEventHandler
+import app.di2.UpdateOnboardingStateUseCase
+import app.dispatchers.DispatcherProvider
+import app.domain.DeleteDownloadsDependencies
+import app.domain.MigrateGuestUserUseCase
+import app.download.settings.DownloadPreferences
+import app.logging.Logger
+import app.playlist2.SeriesTracksSource
+import app.player.speed.ResetPlaybackSpeedUseCase
+import app.postlogin.GuestRepository
+import com.google.android.gms.common.api.ApiException
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import com.lanletra.android.pratilipifm.core.data.model.content.category.CategoryMeta
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.retrofit.converters.Retrofit
+
+open class LoginViewModel(
+    application: Application,
+    val preferences: Preferences,
+    val downloadPreferences: DownloadPreferences,
+    val loginRepository: GuestRepository,
+    val appUtility: NotificationHelper,
+    val analyticsProfileUpdater: AnalyticsProfileUpdater,
+    val retrofit: Retrofit,
+    val deleteAllDownloadedSeriesUseCase: DeleteDownloadsDependencies,
+    val applicationScope: CoroutineScope,
+    val clearApiCacheUseCase: CacheClearer,
+    val userStateProducerEventManager: UserStateProducerEventManager,
+    val alaCarteRepository: AlaCarteSeriesLocalSource,
+    val userAuthenticationEventBus: UserAuthenticationEventBus,
+    val dispatchers: DispatcherProvider,
+    val ixbeRaPlayerManager: SeriesTracksSource,
+    val resetPlaybackSpeedUseCase: ResetPlaybackSpeedUseCase,
+    val facebookEventHandler: FacebookEventHandler,
+    val updateOnboardingStateUseCase: UpdateOnboardingStateUseCase,
+    val migrateGuestUserUseCase: MigrateGuestUserUseCase
+) : AndroidViewModel(application) {
+
+    val isLoading = MutableLiveData<Boolean>()
+    val loginSuccess = MutableLiveData<Boolean>()
+    val signUpSuccess = MutableLiveData<Boolean>()
+    val isLoggedOut = MutableLiveData<Boolean>()
+    var loginTimestamp: Long? = null
+    val categoryMeta = MutableLiveData<CategoryMeta>()
+
+    /**
+     * The lambda reads isVisible only when called, and isVisible is set on the next line, so the
+     * listener must not fire during construction.
+     */
+    val networkStateListener = NetworkStateListener { isVisible.postValue(it) }
+    val isVisible = MutableLiveData<Boolean>()
+    val onboardingListener: (String) -> Unit = {}
+
+    /**
+     * postValue defers these defaults to the main thread, so they are not readable immediately
+     * after construction; signUpSuccess gets no default.
+     */
+    init {
+        isLoading.postValue(false)
+        loginSuccess.postValue(false)
+        isLoggedOut.postValue(false)
+    }
+
+    fun fetchCategoryPreferences(contentLanguage: String?) {
+        // With no language no request is made and categoryMeta keeps its previous value.
+        if (contentLanguage == null) return
+        val args = hashMapOf("language" to contentLanguage)
+        loginRepository.getCategoryPreferenceData(args)
+            .subscribe(::getCategoryPreferencesData, CategoryPreferenceErrorHandler())
+    }
+
+    private fun getCategoryPreferencesData(it: CategoryMeta?) {
+        // setValue must run on the main thread, so the subscription has to deliver there.
+        categoryMeta.value = it
+    }
+
+    fun handleFacebookSignIn(
+        idToken: String?
+    ) {
+        // The catch covers only synchronous code here; failures inside the launched swap never
+        // reach it.
+        try {
+            isLoading.value = true
+            // The access token is a credential and is not written to the log.
+            Logger.getLogger().debug("handleFbSignInResponse")
+            val params = HashMap<String, String>()
+            // With a null token nothing is sent and isLoading stays true.
+            idToken?.let {
+                params["fbUserAccessToken"] = it
+                // Falls back to HINDI when no content language is stored.
+                params["language"] = preferences.getContentLanguage() ?: "HINDI"
+                // Runs in the injected application scope, not viewModelScope, so clearing this
+                // ViewModel does not cancel the swap.
+                applicationScope.launch(dispatchers.context()) {
+                    SwapGuestAccessToken(this@LoginViewModel, params, "FACEBOOK")()
+                }
+            }
+
+        } catch (e: ApiException) {
+            Logger.getLogger().logError(e, "handleFbSignInResponse:failed code = %s", e.statusCode)
+        }
+    }
+
+    fun updateContentLanguage(shouldCheckCategoryPreference: Boolean) {
+        try {
+            applicationScope.launch(dispatchers.context()) {
+                analyticsProfileUpdater.updateLanguages()
+                // Analytics languages are updated even for unauthenticated users; only the server
+                // update is skipped.
+                if(preferences.isUnauthenticated()) return@launch
+                Logger.getLogger().debug("updateContentLanguage")
+                val isUpdated = loginRepository.updateContentLanguage()
+                if (isUpdated) {
+                    // The version name is stored only after the server accepts the language
+                    // update.
+                    preferences.setAppVersionName("6.58.0")
+                    if (shouldCheckCategoryPreference) fetchCategoryPreferences(preferences.getContentLanguage())
+                }
+            }
+        } catch (e: Exception) {
+            Logger.getLogger().logException(e)
+        }
+    }
+
+    companion object
+}

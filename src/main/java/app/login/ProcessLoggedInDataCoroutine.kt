@@ -1,0 +1,98 @@
+package app.login
+
+import app.analytics2.UserState
+import crashlytics.CrashReporter
+import app.di4.ListStateHolder
+import app.domain.MigrateGuestUserParams
+import app.logging.AppLogger
+import session.SessionEvent
+import app.ui.listeners4.FragmentActionRunner
+import com.lanletra.android.pratilipifm.core.data.model.user.User
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Suspend body of [LoginViewModel.processLoggedInData].
+ */
+internal suspend fun processLoggedInDataCoroutine(viewModel: LoginViewModel, signedUser: User, frWords1: FragmentActionRunner, application: CoroutineScope) {
+    try {
+        // This is read before signedInUser is written, so it reflects the state before this login.
+        // It is true when the stored state is anything other than GUEST_USER.
+        val isMigratedFromGuestUser = viewModel.preferences.userState != UserState.GUEST_USER
+
+        viewModel.preferences.signedInUser = signedUser
+
+        // The series id is used only once. It is cleared before the migration runs, so a later
+        // login cannot reuse it.
+        val seriesId = viewModel.bonusEpisodeUnlockSeriesId
+        viewModel.bonusEpisodeUnlockSeriesId = null
+
+        viewModel.migrateGuestUserUseCase.execute(
+            params = MigrateGuestUserParams(seriesId = seriesId)
+        )
+
+        // This is launched in the caller's scope and not awaited, so the upsert runs alongside the
+        // steps that follow.
+        application.launch {
+            viewModel.analyticsProfileUpdater.upsertProfile()
+        }
+
+        viewModel.facebookEventHandler.handleFacebookEvent(
+            "Android App Install",
+            viewModel.preferences.signedInUser?.email
+        )
+
+        AppLogger.getInstance().log("processLoggedInData")
+
+        // register or update the device, depending on whether a device id is stored
+        val deviceId = viewModel.preferences.deviceId
+        val appVersion = viewModel.preferences.appVersionName
+        // With no stored device id, FcmTokenListener handles the token. Otherwise the event is
+        // DEVICE_RE_LOGIN only when the stored version is exactly "6.58.0"; a null or different
+        // version gives DEVICE_APP_UPDATE.
+        if (deviceId == null) {
+            viewModel.appUtility.fetchFcmToken(
+                FcmTokenListener(
+                    viewModel = viewModel,
+                )
+            )
+            if (isMigratedFromGuestUser) viewModel.fetchCategoryPreferences(viewModel.preferences.contentLanguage)
+        } else {
+            appVersion?.takeIf { version -> version.equals("6.58.0", ignoreCase = false) }?.let {
+                viewModel.appUtility.fetchFcmToken(
+                    DeviceTokenRegistrar(
+                        eventType = "DEVICE_RE_LOGIN",
+                        viewModel = viewModel,
+                    )
+                )
+            } ?: run {
+                viewModel.appUtility.fetchFcmToken(
+                    DeviceTokenRegistrar(
+                        eventType = "DEVICE_APP_UPDATE",
+                        viewModel = viewModel,
+                    )
+                )
+            }
+        }
+
+        viewModel.updateContentLanguage(
+            isMigratedFromGuestUser = isMigratedFromGuestUser,
+        )
+
+        // Kind 0 runs frWords1 and then emits LoggedIn, once the observer fires.
+        val action = DispatchedAction(
+            kind = 0,
+            callback = frWords1,
+            target = viewModel,
+        )
+        viewModel.userStateProducerEventManager.dispatch(
+            event = SessionEvent.Login2(0),
+            coldStartObserver = ListStateHolder(action)
+        )
+    } catch (exception: Exception) {
+        // Every Exception is caught here, including cancellation. The remaining steps are skipped
+        // and nothing is rethrown.
+        AppLogger.getInstance().logException(exception)
+        CrashReporter.getInstance().recordException(exception)
+    }
+}

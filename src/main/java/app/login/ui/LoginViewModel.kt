@@ -1,0 +1,22 @@
+package app.login.ui
+
+import androidx.lifecycle.B_2
+import androidx.lifecycle.ViewModel
+import app.dispatchers.DispatcherProvider
+import app.postlogin.GuestRepository
+import app.timing.StartupTimer
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Unlike viewModelScope, applicationScope is not cancelled when this view model is cleared, so
+ * work launched in it can outlive the screen.
+ */
+class LoginViewModel(loginRepository: GuestRepository, preferences: Preferences,
+                     dispatchers: DispatcherProvider, timingTracker: StartupTimer,
+                     val applicationScope: CoroutineScope) : ViewModel() {
+    init {
+        // The live data is created but never kept or observed.
+        B_2<Any?>()
+    }
+}

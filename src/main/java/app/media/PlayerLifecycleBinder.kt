@@ -1,0 +1,53 @@
+package app.media
+
+import androidx.lifecycle.r_2
+import androidx.media3.effect.n_2
+import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
+import kotlin.jvm.internal.Intrinsics
+import lifecycleext.LifecycleCoroutineScopes
+import mediacommon.FrameProcessingException
+import mediacommon.PlaybackSource
+import mediautil.ListenerRegistry
+import mediautil.MediaLog
+import runtime.EquivalencePolicy
+import values.ComparableValue
+
+/**
+ * Shared implementation of several small listener interfaces, plus a helper
+ * that looks up the coroutine scope of a fragment's view lifecycle.
+ */
+class PlayerLifecycleBinder() : n_2.a_2, ListenerRegistry.Event, EquivalencePolicy {
+
+    /**
+     * The argument is ignored; every instance behaves the same.
+     */
+    constructor(variant: Int) : this()
+
+    override fun equivalent(a: ComparableValue, b: ComparableValue): Boolean {
+        return a.isEquivalentTo(b)
+    }
+
+    /**
+     * The error is only logged and never rethrown.
+     */
+    override fun b(exception: FrameProcessingException) {
+        MediaLog.error("DebugViewShaderProgram", "Exception caught by errorListener.", exception)
+    }
+
+    /**
+     * A listener of any other type throws ClassCastException; the mode passed is always 1.
+     */
+    override fun invoke(listener: Any?) {
+        (listener as PlaybackSource.Listener).onModeChanged(1)
+    }
+
+    companion object {
+        @JvmStatic
+        fun lifecycleScopeOf(fragment: PlayerFragment, someString: String): r_2 {
+            val viewLifecycleOwner = fragment.viewLifecycleOwner
+            // A null owner throws here, with someString in the message, before any scope lookup.
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, someString)
+            return LifecycleCoroutineScopes.getLifecycleScope(viewLifecycleOwner)
+        }
+    }
+}

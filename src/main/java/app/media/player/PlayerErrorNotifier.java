@@ -1,0 +1,23 @@
+package app.media.player;
+
+import android.os.RemoteException;
+
+import app.callback.I1_2;
+import app.callback.v1_2;
+
+public final class PlayerErrorNotifier implements P2.w_2.a_2, I1_2.e_2 {
+  @Override
+  public void c(v1_2.e_2 callback, int request) throws RemoteException {
+    callback.d(request);
+  }
+
+  /**
+   * Creates a fresh PlaybackError for each listener call. c only forwards request to callback.
+   */
+  @Override
+  public void invoke(Object playerListener) {
+    ((M2.e0_2.c_2) playerListener).a0(
+        PlaybackError.create(
+            new ErrorCause(1), 1003));
+  }
+}

@@ -1,0 +1,19 @@
+package app.media.player;
+
+/**
+ * Passes both ints, in stored order, to each listener's s0.
+ */
+public final class TwoIntListenerEvent implements P2.w_2.a_2 {
+    public final int first;
+    public final int second;
+
+    public TwoIntListenerEvent(int first, int second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void invoke(Object playerListener) {
+        ((M2.e0_2.c_2) playerListener).s0(this.first, this.second);
+    }
+}

@@ -1,0 +1,9 @@
+package app.melnovel
+
+/**
+ * Episode title plus one line of meta text, both required.
+ */
+data class EpisodeInfo(
+    val title: String,
+    val metaText: String
+)

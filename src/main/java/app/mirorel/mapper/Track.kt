@@ -1,0 +1,25 @@
+package app.mirorel.mapper
+
+import calvobex.CalvobexTypes
+
+data class Track(
+    val id: String,
+    val seriesId: Long,
+    val style: String,
+    val url: String,
+    val videoUrl: String?,
+    val _primaryText: String,
+    val _secondaryText: String,
+    val imageUrl: String,
+    val durationMs: Long,
+) {
+    /**
+     * True when the style is in either the excluded set or the scheduled calvobex set.
+     */
+    val isPlayable: Boolean get() = isExcludedStyle || style in CalvobexTypes.calreFenTypes
+
+    val isPart: Boolean get() = style == "PART"
+
+    val isExcludedStyle: Boolean get() = style in CalvobexTypes.premiumAndSolteTiaTypes
+
+}

@@ -1,0 +1,26 @@
+package app.mivifen.domain
+
+import app.share.ShareContent
+import app.share.ShareService
+import app.core.dispatchers.DispatcherProvider
+import app.usecase2.ResultUseCase
+import app.support.appendQueryParameter
+import kotlinx.coroutines.withContext
+
+/**
+ * Use case để generate shareable deep link cho mivifen series.
+ */
+class CreateShareLinkUseCase(
+    private val deepLinkGenerator: ShareService,
+    private val dispatchers: DispatcherProvider,
+) : ResultUseCase<ShareContent.SeriesShareContent, String>() {
+    override suspend fun execute(parameter: ShareContent.SeriesShareContent): String =
+        withContext(dispatchers.io) {
+            // Tags the page URL with m=1 before generating the link. The copy leaves the caller's
+            // content object unchanged.
+            val updatedUrl = parameter.pageUrl.appendQueryParameter("m", "1")
+            val updatedContent = parameter.copy(pageUrl = updatedUrl)
+            // Runs on the IO dispatcher and returns the generated share link string.
+            deepLinkGenerator.shareWithDefaults(updatedContent)
+        }
+}

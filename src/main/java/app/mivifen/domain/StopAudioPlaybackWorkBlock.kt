@@ -1,0 +1,16 @@
+package app.mivifen.domain
+
+import player.state.PlayerVisibilityStore
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Hides the player only after the media connection has been released.
+ */
+internal suspend fun CoroutineScope.stopAudioPlaybackWorkBlock(
+    fmMediaServiceConnection: MediaPlayerApi,
+    playerConfigRepository: PlayerVisibilityStore,
+) {
+    fmMediaServiceConnection.release()
+    fmMediaServiceConnection.toggleShuffle()
+    playerConfigRepository.setPlayerVisible(false)
+}

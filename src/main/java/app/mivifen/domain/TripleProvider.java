@@ -1,0 +1,39 @@
+package app.mivifen.domain;
+
+import Tm.e_2;
+
+import factories.LazyProvider;
+
+import app.fm.mediacontroller.MediaPlayerApi;
+
+import player.state.PlayerVisibilityStore;
+
+import dispatchers.DispatcherProvider;
+
+/**
+ * Builds a new StopAudioPlaybackUseCase on every get(). The constructor takes the LazyProvider
+ * last, but the use case takes MediaPlayerApi first.
+ */
+public final class TripleProvider implements e_2 {
+    public final LazyProvider sessionProvider;
+
+    public final e_2<PlayerVisibilityStore> configProvider;
+
+    public final e_2<DispatcherProvider> storeProvider;
+
+    public TripleProvider(e_2 playerVisibilityStoreProvider, e_2 dispatcherProvider, LazyProvider mediaPlayerApiProvider) {
+        this.sessionProvider = mediaPlayerApiProvider;
+        this.configProvider = playerVisibilityStoreProvider;
+        this.storeProvider = dispatcherProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // sessionProvider is untyped, so its result is cast. A value that is not a MediaPlayerApi
+        // throws ClassCastException here.
+        MediaPlayerApi mediaPlayerApi = (MediaPlayerApi) sessionProvider.get();
+        PlayerVisibilityStore playerVisibilityStore = configProvider.get();
+        DispatcherProvider dispatcherProvider = storeProvider.get();
+        return new StopAudioPlaybackUseCase(mediaPlayerApi, playerVisibilityStore, dispatcherProvider);
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Replays MivifenPlayerUiKt.SeekBar each time invoke gets a composer. It passes the captured
+ * alpha, visibility, bitmap, scale, tap, seek, play and dismiss callbacks, and style.
+ */
+package app.mivifen.player;
+
+import android.graphics.Bitmap;
+
+import kotlin.Unit;
+
+import m0.O1_2;
+import m0.n_2;
+
+public final class AlphaBitmapContent implements Tn.p_2 {
+    public final float $alpha;
+    public final Bitmap $image;
+    public final A0.k_2 $style;
+    public final boolean $isVisible;
+    public final int $$changed;
+    public final Tn.a_2 $onDismiss;
+    public final Tn.l_2 $onPlay;
+    public final float $scale;
+    public final Tn.l_2 $onSeek;
+    public final Tn.a_2 $onTap;
+
+    /**
+     * alpha and scale are both float, and onSeek and onPlay share a type, so swapped arguments
+     * here would compile but reach SeekBar in the wrong slots.
+     */
+    public AlphaBitmapContent(float alpha, boolean isVisible, Bitmap bitmap, float scale, Tn.a_2 onTap, Tn.l_2 onSeek, Tn.l_2 onPlay, Tn.a_2 onDismiss, A0.k_2 style, int changed) {
+        this.$alpha = alpha;
+        this.$isVisible = isVisible;
+        this.$image = bitmap;
+        this.$scale = scale;
+        this.$onTap = onTap;
+        this.$onSeek = onSeek;
+        this.$onPlay = onPlay;
+        this.$onDismiss = onDismiss;
+        this.$style = style;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        ((Number) changedFlags).intValue();
+        // The stored mask's low bit is set, so 2 becomes 3. The flags given to invoke are unboxed
+        // and dropped.
+        int updatedChanged = O1_2.d(this.$$changed | 1);
+        MivifenPlayerUiKt.SeekBar(this.$alpha, this.$isVisible, this.$image, this.$scale, this.$onTap, this.$onSeek, this.$onPlay, this.$onDismiss, this.$style, (n_2) composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

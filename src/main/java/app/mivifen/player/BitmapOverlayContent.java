@@ -1,0 +1,53 @@
+/*
+ * Replays MivifenPlayerUiKt.PlayerSurface with captured values whenever invoke gets a composer.
+ * These are the source state, the visibility, loading, error and playing flags, the thumbnail, the
+ * tap and dismiss callbacks and the style.
+ */
+package app.mivifen.player;
+
+import android.graphics.Bitmap;
+
+import M2.f0_2;
+
+import kotlin.Unit;
+
+import m0.O1_2;
+import m0.n_2;
+
+public final class BitmapOverlayContent implements Tn.p_2 {
+    public final A0.k_2 $style;
+    public final Bitmap $thumbnail;
+    /**
+     * These four flags are forwarded unchanged. PlayerSurface receives them in the order
+     * isVisible, isLoading, isError, isPlaying, which is not the field order here.
+     */
+    public final boolean $isError;
+    public final boolean $isLoading;
+    public final boolean $isPlaying;
+    public final boolean $isVisible;
+    public final f0_2 $sourceState;
+    public final Tn.a_2 $onDismiss;
+    public final Tn.a_2 $onTap;
+
+    public BitmapOverlayContent(f0_2 sourceState, boolean isVisible, Bitmap bitmap, boolean isLoading, boolean isError, boolean isPlaying, Tn.a_2 onTap, Tn.a_2 onDismiss, A0.k_2 style, int changed) {
+        this.$sourceState = sourceState;
+        this.$isVisible = isVisible;
+        this.$thumbnail = bitmap;
+        this.$isLoading = isLoading;
+        this.$isError = isError;
+        this.$isPlaying = isPlaying;
+        this.$onTap = onTap;
+        this.$onDismiss = onDismiss;
+        this.$style = style;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        ((Number) changedFlags).intValue();
+        // The mask passed is always O1_2.d(1), a constant. Neither the constructor's changed value
+        // nor the flags given to invoke affect the mask PlayerSurface receives.
+        int updatedChanged = O1_2.d(1);
+        MivifenPlayerUiKt.PlayerSurface(this.$sourceState, this.$isVisible, this.$thumbnail, this.$isLoading, this.$isError, this.$isPlaying, this.$onTap, this.$onDismiss, this.$style, (n_2) composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Re-runs MivifenPlayerUiKt.PlayerEffects for a captured MivifenPlayerViewModel each time
+ * invoke is called with a composer, reusing the changed mask captured at construction.
+ */
+package app.mivifen.player;
+
+import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerViewModel;
+
+import kotlin.Unit;
+
+import m0.O1_2;
+import m0.n_2;
+
+public final class MiviFenPlayerContent implements Tn.p_2 {
+    public final MivifenPlayerViewModel $playerState;
+    public final int $$changed;
+
+    public MiviFenPlayerContent(MivifenPlayerViewModel mivifenPlayerViewModel, int changed) {
+        this.$playerState = mivifenPlayerViewModel;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        ((Number) changedFlags).intValue();
+        // The stored mask gets its lowest bit set before it goes through O1_2.d, so 6 becomes 7.
+        // The flags argument given to invoke is unboxed and then ignored.
+        int updatedChanged = O1_2.d(this.$$changed | 1);
+        MivifenPlayerUiKt.PlayerEffects(this.$playerState, (n_2) composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

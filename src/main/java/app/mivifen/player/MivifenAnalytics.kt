@@ -1,0 +1,52 @@
+/*
+ * Sends player analytics through AnalyticsApi.sendBatch, either as generic events carrying series
+ * and content ids or as part events with mapped properties and source.
+ */
+package app.mivifen.player
+
+import analyticsmapping.PartAnalyticsMapper
+import app.analytics.AnalyticsApi
+import app.analytics.hydrate.AnalyticsEvent
+import attributes.AttributeMaps
+import content.PartDetails
+import partevents.PartAnalyticsEvent
+
+class MivifenAnalytics(val analytics: AnalyticsApi) {
+
+	var source: String? = null
+
+	suspend fun trackEvent(
+		eventName: String,
+		objectType: String,
+		seriesId: Long,
+		contentId: Long?,
+		extra: Map<String, Any?>
+	) {
+		// With +, keys from the normalized map replace any identical keys in extra.
+		val attrs = extra + AttributeMaps.normalize(
+			mapOf(
+				"Series ID" to seriesId,
+				"Content ID" to contentId
+			)
+		)
+
+		analytics.sendBatch(
+			AnalyticsEvent(
+				eventName = eventName,
+				objectType = objectType,
+				attributes = attrs
+			)
+		)
+	}
+
+	suspend fun trackPartEvent(eventName: String, part: PartDetails) {
+		analytics.sendBatch(
+			PartAnalyticsEvent(
+				eventName,
+				PartAnalyticsMapper.toProperties(part, source)
+			)
+		)
+	}
+
+	private companion object
+}

@@ -1,0 +1,49 @@
+/*
+ * Acts only on ON_STOP. It passes null to a() on the controller's current job if there is one,
+ * drops the job reference, and writes a fresh value from c_2.a_2.a() into the controller's state
+ * flow.
+ */
+package app.mivifen.player;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import player.MivifenPartsController;
+
+import lo.r0_2;
+
+import jo.c_2;
+
+public final class PlaybackStopObserver implements LifecycleEventObserver {
+    public final MivifenPartsController $playbackController;
+
+    public PlaybackStopObserver(MivifenPartsController mivifenPartsController) {
+        this.$playbackController = mivifenPartsController;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        switch (event) {
+            case ON_STOP:
+                MivifenPartsController mivifenPartsController = this.$playbackController;
+                r0_2 job = mivifenPartsController.job;
+                // The job can be null, for example on a second ON_STOP after the field was cleared
+                // below, so the call is guarded.
+                if (job != null) {
+                    job.a(null);
+                }
+                mivifenPartsController.job = null;
+                c_2 initialValue = c_2.d_4;
+                c_2 resetValue = c_2.a_2.a();
+                oo.p0_2 stateFlow = mivifenPartsController.stateFlow;
+                // getClass() makes a null stateFlow fail here with a NullPointerException before k
+                // is reached.
+                stateFlow.getClass();
+                stateFlow.k(null, resetValue);
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Captures every argument of MivifenPlayerUiKt.PlayerContent so the same call can be replayed
+ * later with only a composer. These are the screen snapshot, ExoPlayer, coroutine scope,
+ * thumbnail, playlist view model, callbacks and style. invoke forwards the fields in the order
+ * PlayerContent expects, which differs from the field declaration order, and appends the two
+ * adjusted masks.
+ */
+package app.mivifen.player;
+
+import android.graphics.Bitmap;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.player.playlist.PlaylistViewModel;
+
+import screen.MicrodramaScreenState.MicrodramaScreenSnapshot;
+
+import kotlin.Unit;
+
+import m0.O1_2;
+import m0.n_2;
+
+public final class PlayerOverlayContent implements Tn.p_2 {
+    public final A0.k_2 $style;
+    public final Bitmap $thumbnail;
+    public final go.c_2 $coroutineScope;
+    public final Tn.l_2 $onSwipe;
+    public final PlaylistViewModel $controls;
+    public final ExoPlayer $player;
+    public final int $$changed;
+    public final int $$default;
+    public final Tn.q_2 $onRender;
+    public final Tn.a_2 $onDismiss;
+    public final Tn.l_2 $onPause;
+    public final Tn.l_2 $onPlay;
+    public final Tn.l_2 $onSeek;
+    public final MicrodramaScreenSnapshot $playerConfig;
+    public final Tn.a_2 $onProgress;
+
+    /**
+     * Parameter order here must match the replay call in invoke. Swapping two callbacks of the
+     * same type, such as onSeek and onPlay, would still compile but would wire up the wrong
+     * handler.
+     */
+    public PlayerOverlayContent(MicrodramaScreenSnapshot mivifenScreenSnapshot, ExoPlayer exoPlayer, go.c_2 coroutineScope, Bitmap bitmap, PlaylistViewModel playlistViewModel, Tn.l_2 onSeek, Tn.l_2 onPlay, Tn.a_2 onDismiss, Tn.q_2 onRender, Tn.l_2 onPause, Tn.a_2 onProgress, Tn.l_2 onSwipe, A0.k_2 style, int changed, int defaults) {
+        this.$playerConfig = mivifenScreenSnapshot;
+        this.$player = exoPlayer;
+        this.$coroutineScope = coroutineScope;
+        this.$thumbnail = bitmap;
+        this.$controls = playlistViewModel;
+        this.$onSeek = onSeek;
+        this.$onPlay = onPlay;
+        this.$onDismiss = onDismiss;
+        this.$onRender = onRender;
+        this.$onPause = onPause;
+        this.$onProgress = onProgress;
+        this.$onSwipe = onSwipe;
+        this.$style = style;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        ((Number) changedFlags).intValue();
+        // Only the changed mask gets its low bit forced on, so 0x30 becomes 0x31. The defaults
+        // mask goes through O1_2.d unmodified.
+        int updatedChanged = O1_2.d(this.$$changed | 1);
+        int updatedDefault = O1_2.d(this.$$default);
+        MivifenPlayerUiKt.PlayerContent(this.$playerConfig, this.$player, this.$coroutineScope, this.$thumbnail, this.$controls, this.$onSeek, this.$onPlay, this.$onDismiss, this.$onRender, this.$onPause, this.$onProgress, this.$onSwipe, this.$style, (n_2) composer, updatedChanged, updatedDefault);
+        return Unit.INSTANCE;
+    }
+}

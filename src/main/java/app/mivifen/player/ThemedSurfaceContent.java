@@ -1,0 +1,72 @@
+/*
+ * Renders a themed surface through X0_2.a whose body is a ModalBottomSheetContent built from the
+ * captured playlist view model, duration and callbacks. On each invoke the composer is first
+ * asked, using the low bits of the flags, whether to run; if not, composer.u() is called and
+ * nothing is drawn. Otherwise the Context and Resources are read from composition locals, one
+ * color is resolved, and X0_2.a receives that color with the captured content action and surface
+ * style.
+ */
+package app.mivifen.player;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.TypedValue;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.player.playlist.PlaylistViewModel;
+
+import i0.S1_2;
+import i0.X0_2;
+
+import kotlin.Unit;
+
+import m0.n_2;
+
+public final class ThemedSurfaceContent implements Tn.p_2 {
+    public final Tn.a_2 $content;
+    public final PlaylistViewModel $controls;
+    public final Long $durationMs;
+    public final S1_2 $surfaceStyle;
+    public final Tn.q_2 $onRender;
+    public final Tn.l_2 $onPlay;
+    public final Tn.l_2 $onDismiss;
+
+    public ThemedSurfaceContent(Tn.a_2 content, S1_2 surfaceStyle, PlaylistViewModel playlistViewModel, Long durationMs, Tn.l_2 onPlay, Tn.q_2 onRender, Tn.l_2 onDismiss) {
+        this.$content = content;
+        this.$surfaceStyle = surfaceStyle;
+        this.$controls = playlistViewModel;
+        this.$durationMs = durationMs;
+        this.$onPlay = onPlay;
+        this.$onRender = onRender;
+        this.$onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedFlags) {
+        n_2 composer = (n_2) composerArg;
+        int changed = ((Number) changedFlags).intValue();
+        // The second argument is false only when the two low bits equal 2. For example, flags 6
+        // give 6 & 3 = 2 and so false, while flags 7 give 3 and so true.
+        if (!composer.C(changed & 1, (changed & 3) != 2)) {
+            composer.u();
+        } else {
+            Context context = (Context) composer.y(AndroidCompositionLocals_androidKt.b_5);
+            Resources resources = (Resources) composer.y(AndroidCompositionLocals_androidKt.c_4);
+            Resources.Theme theme = context.getTheme();
+            ThreadLocal<TypedValue> tempTypedValue = T1.g_2.a;
+            // Resolve the color resource against the current theme
+            long color = E0.a_2.b(resources.getColor(2131099686, theme));
+            PlaylistViewModel playlistViewModel = this.$controls;
+            Tn.q_2 onRender = this.$onRender;
+            Tn.l_2 onDismiss = this.$onDismiss;
+            Long durationMs = this.$durationMs;
+            Tn.l_2 onPlay = this.$onPlay;
+            // ModalBottomSheetContent takes durationMs before onPlay, and onRender before
+            // onDismiss, which is a different order from this class's constructor.
+            u0.f_2 sheetContent = u0.g_2.b(-1144742851, new ModalBottomSheetContent(playlistViewModel, durationMs, onPlay, onRender, onDismiss), composer);
+            X0_2.a(this.$content, null, this.$surfaceStyle, 0.0f, false, null, color, 0L, 0.0f, 0L, null, null, null, sheetContent, composer, 0, 3072, 8122);
+        }
+        return Unit.INSTANCE;
+    }
+}

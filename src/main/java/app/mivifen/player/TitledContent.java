@@ -1,0 +1,63 @@
+/*
+ * Replays MivifenPlayerUiKt.PlayerControls for one episode. It captures the MivifenEpisode,
+ * title, PartPlayback, the live, loading and error flags, the image with its alpha, the back,
+ * play, seek, pause and progress callbacks, and the style. All are set in the constructor and
+ * forwarded in that same order.
+ */
+package app.mivifen.player;
+
+import android.graphics.Bitmap;
+
+import app.mivifen.model.MivifenEpisode;
+
+import kotlin.Unit;
+
+import m0.O1_2;
+import m0.n_2;
+
+public final class TitledContent implements Tn.p_2 {
+    public final Bitmap $image;
+    public final float $alpha;
+    public final MivifenEpisode $header;
+    public final boolean $isError;
+    public final boolean $isLive;
+    public final boolean $isLoading;
+    public final PartPlayback $meta;
+    public final A0.k_2 $style;
+    public final String $title;
+    public final Tn.a_2 $onBack;
+    public final Tn.l_2 $onPause;
+    public final Tn.a_2 $onPlay;
+    public final Tn.l_2 $onProgress;
+    public final Tn.l_2 $onSeek;
+
+    /**
+     * Arguments reach PlayerControls in exactly this order, so any reordering here must be matched
+     * in invoke. The three adjacent boolean flags could be swapped without a compile error.
+     */
+    public TitledContent(MivifenEpisode mivifenEpisode, String title, PartPlayback partPlayback, boolean isLive, boolean isLoading, boolean isError, Tn.a_2 onBack, Bitmap bitmap, float alpha, Tn.a_2 onPlay, Tn.l_2 onSeek, Tn.a_2 onPause, Tn.l_2 onProgress, A0.k_2 style, int changed) {
+        this.$header = mivifenEpisode;
+        this.$title = title;
+        this.$meta = partPlayback;
+        this.$isLive = isLive;
+        this.$isLoading = isLoading;
+        this.$isError = isError;
+        this.$onBack = onBack;
+        this.$image = bitmap;
+        this.$alpha = alpha;
+        this.$onPlay = onPlay;
+        this.$onSeek = onSeek;
+        this.$onPause = onPause;
+        this.$onProgress = onProgress;
+        this.$style = style;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        ((Number) changedFlags).intValue();
+        // Uses the constant O1_2.d(1) as the mask, independent of anything passed in.
+        int updatedChanged = O1_2.d(1);
+        MivifenPlayerUiKt.PlayerControls(this.$header, this.$title, this.$meta, this.$isLive, this.$isLoading, this.$isError, this.$onBack, this.$image, this.$alpha, this.$onPlay, this.$onSeek, this.$onPause, this.$onProgress, this.$style, (n_2) composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.mivifen.ui;
+
+import In.Function0;
+import In.Function1;
+
+import m0.v0_2;
+
+import series.player.PlayerEvent;
+
+import kotlin.Unit;
+
+public final class MivifenNextAction implements Function0 {
+    public final Function1 onEvent;
+    public final v0_2 tapCount;
+
+    public MivifenNextAction(Function1 function1, v0_2 tapCount) {
+        this.onEvent = function1;
+        this.tapCount = tapCount;
+    }
+
+    @Override
+    public final Object invoke() {
+        v0_2 tapCount = this.tapCount;
+        // tapCount is stepped before OnPlayPauseToggled is sent. The event is a play/pause toggle,
+        // not a move to another part.
+        tapCount.l(tapCount.m() + 1);
+        this.onEvent.invoke(PlayerEvent.OnPlayPauseToggled.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.mivifen.ui;
+
+import H0.s0_2;
+
+import In.Function2;
+
+import m0.Composer;
+
+import kotlin.Unit;
+
+import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerViewModel;
+
+public final class MivifenPlayerRecompose implements Function2 {
+    public final MivifenPlayerViewModel viewModel;
+    public final int changed;
+
+    public MivifenPlayerRecompose(MivifenPlayerViewModel mivifenPlayerViewModel, int i) {
+        this.viewModel = mivifenPlayerViewModel;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The stored changed value gets bit 1 set before being passed on. The caller's int plays
+        // no part.
+        int $changed = s0_2.j(this.changed | 1);
+        MivifenPlayerComposablesKt.renderTopBar(this.viewModel, $composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.mivifen.ui;
+
+import In.Function0;
+import In.Function1;
+
+import m0.x0_2;
+
+import kotlin.Unit;
+
+public final class MivifenResetAction implements Function0 {
+    public final Function1 onSelect;
+    public final int index;
+    public final x0_2 selectedState;
+
+    public MivifenResetAction(Function1 function1, int i, x0_2 selectedState) {
+        this.onSelect = function1;
+        this.index = i;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The selected flag is set before onSelect receives the index, so the state is already
+        // marked when the callback runs.
+        this.selectedState.setValue(Boolean.TRUE);
+        this.onSelect.invoke(Integer.valueOf(this.index));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.mivifen.ui;
+
+import In.Function0;
+import In.Function1;
+
+import m0.v0_2;
+import m0.x0_2;
+
+import kotlin.Unit;
+
+public final class MivifenSeekAction implements Function1 {
+    public final Function0 onSeekFinished;
+    public final v0_2 widthState;
+    public final x0_2 progressState;
+
+    public MivifenSeekAction(Function0 function0, v0_2 widthState, x0_2 progressState) {
+        this.onSeekFinished = function0;
+        this.widthState = widthState;
+        this.progressState = progressState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // the x coordinate is stored in the upper 32 bits of the packed offset
+        float x = Float.intBitsToFloat((int) (((G0.c_2) obj).a >> 32));
+        Float it = MivifenPlayerComposablesKt.progressFraction(this.widthState, x);
+        // The progress state is written before onSeekFinished runs, so the callback already sees
+        // the new position.
+        this.progressState.setValue(it);
+        this.onSeekFinished.invoke();
+        return Unit.INSTANCE;
+    }
+}

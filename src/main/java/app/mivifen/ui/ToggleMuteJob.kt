@@ -1,0 +1,18 @@
+package app.mivifen.ui
+
+import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerViewModel
+
+/** Tracks a mute or unmute action on the current part. */
+class ToggleMuteJob(
+    private val viewModel: MivifenPlayerViewModel,
+    private val mute: Boolean,
+) {
+    suspend fun run() {
+        val useCase = viewModel.analytics
+        // Nothing is tracked without a current part. A false mute gives "Mute" and a true one
+        // gives "Unmute".
+        val currentPart = viewModel.getCurrentPart() ?: return
+        val last = currentPart.track
+        useCase.trackAction(if (!mute) "Mute" else "Unmute", last)
+    }
+}

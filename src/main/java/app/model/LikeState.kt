@@ -1,0 +1,9 @@
+/*
+ * Two values for a like or an unlike state.
+ */
+package app.model
+
+enum class LikeState {
+    LIKE,
+    UNLIKE
+}

@@ -1,0 +1,33 @@
+package app.module
+
+import app.coroutines.internal.DebugMetadata
+import app.coroutines.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+
+@DebugMetadata(f = "AddCalriTraItemUseCase.kt", l = [24], c = "com.lanletra.android.pratilipifm.features.player.calriTra.domain.AddCalriTraItemUseCase\$invoke\$2", m = "invokeSuspend")
+class AddCalriTraItemLambda(
+    val useCase: AddCalriTraItemUseCase,
+    val seriesId: Long,
+    c: Continuation<Any?>
+) : SuspendLambda(2, c), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /**
+     * Returns a fresh copy bound to the same use case and series id, so each invoke runs on its
+     * own continuation.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return AddCalriTraItemLambda(useCase, seriesId, completion as Continuation<Any?>) as Continuation<Unit>
+    }
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
+        return (create(p1, p2) as AddCalriTraItemLambda).invokeSuspend(Unit)
+    }
+
+    /**
+     * The string resource id chosen by runnable becomes the coroutine result.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        return useCase.runnable(seriesId)
+    }
+}

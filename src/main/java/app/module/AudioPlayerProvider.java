@@ -1,0 +1,73 @@
+package app.module;
+
+import android.content.Context;
+
+import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao;
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
+
+import coroutines.DispatcherProvider;
+
+import app.download2.GetDownloadListUseCase;
+import app.download.list.DownloadPreferencesProvider;
+import app.player.di.QueuePlaybackRepository;
+import app.player.di.RemoteConfigHolder;
+import app.playlist.db.CalriTraStore;
+import app.playlist.db.SwitchingProvider;
+import app.series.data.SeriesRepository;
+
+import database.DownloadDaoProvider;
+
+/**
+ * Builds a new CalriTraSync on every get() and caches nothing. Any scoping belongs to
+ * whoever wraps this provider.
+ */
+public final class AudioPlayerProvider implements Tm.e_2 {
+
+    public final Tm.e_2<Context> contextProvider;
+    public final RemoteConfigHolder module;
+    public final Tm.e_2<Preferences> preferencesProvider;
+    public final Tm.e_2<DispatcherProvider> analyticsProvider;
+    public final SwitchingProvider dataProvider;
+    public final DownloadDaoProvider downloadDaoProvider;
+    public final RepositoryProvider mediaProvider;
+    public final DownloadPreferencesProvider networkProvider;
+
+    public AudioPlayerProvider(Tm.e_2 contextProvider, RemoteConfigHolder module, Tm.e_2 preferencesProvider, Tm.e_2 analyticsProvider, SwitchingProvider dataProvider, DownloadDaoProvider downloadDaoProvider, RepositoryProvider mediaProvider, DownloadPreferencesProvider networkProvider) {
+        this.contextProvider = contextProvider;
+        this.module = module;
+        this.preferencesProvider = preferencesProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.dataProvider = dataProvider;
+        this.downloadDaoProvider = downloadDaoProvider;
+        this.mediaProvider = mediaProvider;
+        this.networkProvider = networkProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // analyticsProvider supplies the DispatcherProvider, mediaProvider the
+        // GetDownloadListUseCase and networkProvider the SeriesRepository. The argument list below
+        // must stay in the CalriTraSync constructor's order.
+        Context context = contextProvider.get();
+        QueuePlaybackRepository queuePlaybackRepository = (QueuePlaybackRepository) module.get();
+        Preferences preferences = preferencesProvider.get();
+        DispatcherProvider dispatcherProvider = analyticsProvider.get();
+        CalriTraStore calriTraStore = (CalriTraStore) dataProvider.get();
+        DownloadDao downloadDao = (DownloadDao) downloadDaoProvider.get();
+        // mediaProvider must be a RepositoryProvider built with switchId 2. Any other id returns a
+        // different type, and this cast throws.
+        GetDownloadListUseCase getDownloadListUseCase = (GetDownloadListUseCase) mediaProvider.get();
+        SeriesRepository seriesRepository = (SeriesRepository) networkProvider.get();
+
+        return new CalriTraSync(
+                context,
+                queuePlaybackRepository,
+                preferences,
+                dispatcherProvider,
+                calriTraStore,
+                downloadDao,
+                getDownloadListUseCase,
+                seriesRepository
+        );
+    }
+}

@@ -1,0 +1,15 @@
+package app.module
+
+import app.core.DispatcherProvider
+import app.player.di.QueuePlaybackRepository
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+
+/**
+ * Plain holder of playlist dependencies; it defines no behavior.
+ */
+class CalriTraConfig(
+    val calriTraRepository: QueuePlaybackRepository,
+    val preferences: Preferences,
+    val dispatchers: DispatcherProvider,
+){
+}

@@ -1,0 +1,10 @@
+package app.module
+
+import javax.inject.Inject
+
+/**
+ * Wraps the injected repository so it can be reached through this one object.
+ */
+class CalriTraRepositoryHolder @Inject constructor(
+    val calriTraRepository: CalriTraRepository
+)

@@ -1,0 +1,57 @@
+package app.module;
+
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
+
+import coroutines.DispatcherProvider;
+
+import app.di.core.NetworkConnectivity;
+import app.network2.StoreFactory;
+import app.network2.SubscriptionRepository;
+import app.player.di.QueuePlaybackRepository;
+import app.player.di.RemoteConfigHolder;
+import app.verification.GetVerifiedEventDataUseCase;
+
+/**
+ * Two bindings by switchId over three providers whose meaning changes per case.
+ * preferencesProvider yields Preferences in case 0 and NetworkConnectivity otherwise.
+ */
+public final class ControllerProvider implements Tm.e_2 {
+    public final int switchId;
+    public final Tm.e_2 moduleProvider;
+    public final Tm.e_2 preferencesProvider;
+    public final Tm.e_2 analyticsProvider;
+
+    public ControllerProvider(Tm.e_2 moduleProvider, Tm.e_2 preferencesProvider, Tm.e_2 analyticsProvider, int switchId) {
+        this.switchId = switchId;
+        this.moduleProvider = moduleProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (switchId) {
+            case 0:
+                // moduleProvider must be a RemoteConfigHolder here and a StoreFactory in the
+                // default case. A mismatch throws ClassCastException before get() runs.
+                QueuePlaybackRepository queuePlaybackRepository = (QueuePlaybackRepository) ((RemoteConfigHolder) moduleProvider).get();
+                Preferences preferences = (Preferences) preferencesProvider.get();
+                DispatcherProvider dispatcherProvider = (DispatcherProvider) analyticsProvider.get();
+                return new CalriTraConfig(
+                        queuePlaybackRepository,
+                        preferences,
+                        dispatcherProvider
+                );
+            // Every id other than 0 lands here.
+            default:
+                SubscriptionRepository subscriptionRepository = (SubscriptionRepository) ((StoreFactory) moduleProvider).get();
+                NetworkConnectivity networkConnectivity = (NetworkConnectivity) preferencesProvider.get();
+                DispatcherProvider dispatcherProvider2 = (DispatcherProvider) analyticsProvider.get();
+                return new GetVerifiedEventDataUseCase(
+                        subscriptionRepository,
+                        networkConnectivity,
+                        dispatcherProvider2
+                );
+        }
+    }
+}

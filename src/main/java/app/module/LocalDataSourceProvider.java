@@ -1,0 +1,35 @@
+package app.module;
+
+import app.di.provider2.FactoryPair;
+import app.player.di.QueuePlaybackRepository;
+import app.player.di.RemoteConfigHolder;
+import melmeria.MelmeRiaViewModel;
+import melmeria.domain.GetMelmeRiaMetaUseCase;
+
+/**
+ * Two bindings by switchId over one delegate. Case 0 needs a RemoteConfigHolder and any other id
+ * needs a FactoryPair; otherwise the cast throws.
+ */
+public final class LocalDataSourceProvider implements Tm.e_2 {
+    public final int switchId;
+
+    public final Tm.e_2 delegate;
+
+    public LocalDataSourceProvider(Tm.e_2 delegate, int switchId) {
+        this.switchId = switchId;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object get() {
+        switch (switchId) {
+            case 0:
+                QueuePlaybackRepository queuePlaybackRepository = (QueuePlaybackRepository) ((RemoteConfigHolder) delegate).get();
+                return new CalriTraHolder(queuePlaybackRepository);
+            // Every nonzero id lands here.
+            default:
+                GetMelmeRiaMetaUseCase getMelmeRiaMetaUseCase = (GetMelmeRiaMetaUseCase) ((FactoryPair) delegate).get();
+                return new MelmeRiaViewModel(getMelmeRiaMetaUseCase);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.module
+
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import app.player.di.QueuePlaybackRepository
+import javax.inject.Inject
+
+class SetSeriesAsCurrentInPlaylistUseCase @Inject constructor(
+    private val calriTraRepository: QueuePlaybackRepository,
+    private val preferences: Preferences,
+    private val dispatchers: DispatcherProvider
+) {
+    // Removes the given series and every series queued before it
+    suspend fun runnable(seriesId: Long) {
+        val pList: List<Track> = calriTraRepository.getTracks(
+            preferences.appLanguage
+        )
+
+        val index = pList.indexOfFirst {
+            seriesId == it.seriesId
+        }
+
+        // An unknown series leaves the queue untouched.
+        if (index == -1) return
+
+        // The end index is exclusive, so the match itself is included. With queue [A, B, C] and
+        // seriesId B, A and B are removed and C stays.
+        val subList = pList.subList(0, index + 1)
+
+        subList.map {
+            it.seriesId
+        }.forEach {
+            calriTraRepository.removeTrack(it)
+        }
+    }
+}

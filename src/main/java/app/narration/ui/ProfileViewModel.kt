@@ -1,0 +1,91 @@
+package app.narration.ui
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.NotificationHelper
+import app.di.datasources.ProfileRepository
+import app.di.preferences.TransformerUtility
+import app.logging.Logger
+import app.share.DeepLinkGenerator
+import app.userprofile.domain.FetchAuthorProfileListUseCase
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import com.lanletra.android.pratilipifm.core.data.model.author.AuthorData
+import com.lanletra.android.pratilipifm.core.data.model.author.AuthorMetaData
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.core.data.model.list.ListData
+import com.lanletra.android.pratilipifm.core.data.model.user.User
+import java.util.ArrayList
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Profile screen state. isLoading is set with value here and with postValue from the failure
+ * handler and fetchAuthorMeta.
+ */
+class ProfileViewModel(
+    val context: Context,
+    val preferences: Preferences,
+    val repository: ProfileRepository,
+    val transformerUtility: TransformerUtility,
+    val fetchAuthorProfileListUseCase: FetchAuthorProfileListUseCase,
+    val deepLinkGenerator: DeepLinkGenerator,
+) : ViewModel() {
+
+    val isLoading: MutableLiveData<Boolean> = MutableLiveData()
+    val authorMeta: MutableLiveData<AuthorMetaData> = MutableLiveData()
+    val listData: MutableLiveData<ListData?> = MutableLiveData()
+    val seriesList: MutableLiveData<ArrayList<SeriesData>> = MutableLiveData()
+    val otherSeriesList: MutableLiveData<ArrayList<SeriesData>> = MutableLiveData()
+    val shareLink: MutableLiveData<String> = MutableLiveData()
+    val authorData: MutableLiveData<AuthorData> = MutableLiveData()
+    val user: MutableLiveData<User> = MutableLiveData()
+    val tabPosition: MutableLiveData<Int> = MutableLiveData()
+
+    /**
+     * With the default replay of 0 and no buffer, an event emitted while nothing collects is
+     * dropped. With collectors present, emit suspends until each has received it.
+     */
+    val _eventFlow = MutableSharedFlow<ProfileViewEvent>()
+    val eventFlow: SharedFlow<ProfileViewEvent> = _eventFlow.asSharedFlow()
+
+    var hasLoaded: Boolean
+
+    init {
+        // Reset alongside isLoading; no reference to it is kept.
+        val refreshState = MutableLiveData<Boolean>()
+        // These use setValue, so the view model must be constructed on the main thread.
+        isLoading.value = false
+        refreshState.value = false
+        hasLoaded = false
+        listData.value = null
+    }
+
+    /**
+     * seriesId must not be null. Otherwise the !! throws inside the coroutine before the listener
+     * is reached.
+     */
+    fun deleteSeries(seriesId: Long?, listener: NotificationHelper.ResultCallback) {
+        viewModelScope.launch {
+            // viewModelScope runs on the main dispatcher. That allows setValue here and means
+            // listeners are also called on the main thread.
+            isLoading.value = true
+            val isDeleted = repository.deleteSeries(seriesId!!)
+            when (isDeleted) {
+                true -> {
+                    Logger.getInstance().d("removeReview Success $isDeleted")
+                    listener.onSuccess()
+                }
+
+                false -> listener.onError()
+            }
+            // Cleared only after the listener has run, for both outcomes.
+            isLoading.value = false
+        }
+    }
+
+    companion object
+}

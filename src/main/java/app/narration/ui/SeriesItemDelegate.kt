@@ -1,0 +1,79 @@
+package app.narration.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.databinding.SeriesRatingBinding
+import app.imageload.ImageLoader
+import app.ui.list.AdapterDelegate
+import app.ui.list.ListItem
+import app.ui.list.SeriesActionListener
+import app.logging.Logger3
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+
+/**
+ * Binds items as series cards. An itemWidth of zero or less keeps the layout's own width.
+ */
+class SeriesItemDelegate(
+    private val itemWidth: Int,
+    private val onItemClick: (SeriesData, Int) -> Unit,
+) : AdapterDelegate<ListItem>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.series_rating
+    }
+
+    /**
+     * This claims every item, but bindViewHolder binds only SeriesData held in a SeriesViewHolder.
+     */
+    override fun isForViewType(listItem: ListItem): Boolean {
+        return true
+    }
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val inflater: LayoutInflater = LayoutInflater.from(parent.context)
+        val binding: SeriesRatingBinding = SeriesRatingBinding.inflate(inflater, parent, false)
+        return SeriesViewHolder(binding)
+    }
+
+    override fun bindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        listItem: ListItem,
+        actionListener: SeriesActionListener,
+        recycledViewPool: RecyclerView.RecycledViewPool,
+        position: Int,
+    ) {
+        if (holder is SeriesViewHolder && listItem is SeriesData) {
+            val binding: SeriesRatingBinding = holder.binding
+            binding.series = listItem
+            // Applies the binding immediately, so the card shows the new series before the next
+            // frame.
+            binding.executePendingBindings()
+
+            // Width is set only when positive. Otherwise a recycled holder keeps whatever width it
+            // already had.
+            if (itemWidth > 0) {
+                holder.itemView.layoutParams.width = itemWidth
+            }
+
+            ImageLoader.load(binding.seriesCoverImage, listItem.coverImageUrl)
+
+
+            // A fresh listener on every bind captures this position and series, so a recycled view
+            // reports its current item.
+            binding.root.setOnClickListener(
+                SeriesClickListener(
+                    position = position,
+                    onItemClick = onItemClick,
+                    series = listItem
+                )
+            )
+
+        }
+    }
+
+    override fun onDestroy() {
+        Logger3.getInstance().debug("destroy")
+    }
+}

@@ -1,0 +1,37 @@
+package app.network2;
+
+import app.download.list.CacheClearerProvider;
+import app.cache2.CacheClearer;
+
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
+
+import domain.autopay.Provider;
+
+/**
+ * Every get() builds a new SubscriptionRepository with freshly fetched dependencies.
+ */
+public final class StoreFactory implements Provider {
+    public final ServiceFactory serviceProvider; //SubscriptionRemoteDataSource
+    public final ApiFactory mapperProvider;//SubscriptionLocalDataSource
+    public final CacheClearerProvider cacheProvider;//CacheClearer
+    public final Provider<Preferences> preferencesProvider;
+
+    public StoreFactory(ServiceFactory serviceProvider, ApiFactory mapperProvider, CacheClearerProvider cacheProvider, Provider<Preferences> preferencesProvider) {
+        this.serviceProvider = serviceProvider;
+        this.mapperProvider = mapperProvider;
+        this.cacheProvider = cacheProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The first three results are cast. If either factory is built with a kind other than 0,
+        // the cast throws here.
+        return new SubscriptionRepository(
+                (SubscriptionRemoteDataSource) serviceProvider.get(),
+                (SubscriptionLocalDataSource) mapperProvider.get(),
+                (CacheClearer) cacheProvider.get(),
+                preferencesProvider.get()
+        );
+    }
+}

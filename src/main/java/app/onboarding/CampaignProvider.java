@@ -1,0 +1,39 @@
+package app.onboarding;
+
+import app.dispatch.DispatcherProvider;
+
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
+import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.MarketingRepository;
+import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.MarketingRepository_Factory;
+
+public final class CampaignProvider implements app.inject.Provider {
+   public final int kind;
+
+   public final app.inject.Provider preferencesProvider;
+   public final app.inject.Provider repositoryProvider;
+
+   public CampaignProvider(app.inject.Provider dispatcherProvider, app.inject.Provider preferences) {
+      this.kind = 1;
+      this.preferencesProvider = dispatcherProvider;
+      this.repositoryProvider = preferences;
+   }
+
+   public CampaignProvider(MarketingRepository_Factory marketingRepository, app.inject.Provider dispatcherProvider) {
+      this.kind = 0;
+      this.repositoryProvider = marketingRepository;
+      this.preferencesProvider = dispatcherProvider;
+   }
+
+   @Override
+   public final Object get() {
+      switch (this.kind)
+      {
+         case 0:
+            MarketingRepository marketingRepository = (MarketingRepository)((MarketingRepository_Factory)this.repositoryProvider).get();
+            return new app.onboarding.MetaReferrerParser(marketingRepository, (DispatcherProvider)this.preferencesProvider.get());
+         default:
+            Preferences preferences = (Preferences)this.preferencesProvider.get();
+            return new app.attribution2.RawAttributionPreferencesWriter((DispatcherProvider)this.repositoryProvider.get(), preferences);
+      }
+   }
+}

@@ -1,0 +1,186 @@
+package app.parts.list
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.adapter.AdapterDelegate
+import app.adapter.ListItem
+import app.adapter.SeriesActionListener
+import app.databinding.PaymentOptionBinding
+import app.icon.ArrowIcons
+import app.icons.ArrowLeftIcon
+import app.icons.DoubleStartIcon
+import app.icons.ExitIcon
+import app.icons.GiftIcon
+import app.icons.Group1Icon
+import app.icons.GroupIcon
+import app.icons.HeadphonesIcon
+import app.icons.HourglassDisabledIcon
+import app.icons.LockIcon
+import app.imageloading.GlideImageLoader
+import app.logging.Logger3
+import app.partslist.PartsListNavigationHandlerAlt
+import app.ui.dp
+import app.url.toTransformedUrl
+import app.di.preferences.DateTimeUtils
+import app.vectors.CloseIcon
+import app.vectors.CrowdIcon
+import app.vectors.DownArrowIcon
+import app.vectors.PlayIcon
+import com.bumptech.glide.Priority
+import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
+import com.lanletra.android.pratilipifm.core.data.model.content.elviVio.ElviVio
+
+/**
+ * Handles parts styled PAID_AND_BUY_NOW: greyscale cover, duration, title, icon with label, price,
+ * and a buy-now button that passes the style attributes to the navigator.
+ */
+class BuyNowPartDelegate(
+    private val navigator: PartsListNavigationHandlerAlt,
+) : AdapterDelegate<ListItem>() {
+
+    companion object
+
+    override val layoutId = R.layout.payment_option
+
+    override fun matchesItem(item: ListItem): Boolean =
+        item is AudioLanletra && item.elviVio?.style == ElviVio.PAID_AND_BUY_NOW
+
+    override fun bindItem(
+        holder: RecyclerView.ViewHolder,
+        item: ListItem,
+        listener: SeriesActionListener,
+        recyclerViewPool: RecyclerView.RecycledViewPool,
+        position: Int
+    ) {
+        if (holder is BuyNowPartViewHolder && item is AudioLanletra) {
+            holder.bindPart(item, navigator)
+        }
+    }
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+        BuyNowPartViewHolder(PaymentOptionBinding.inflate(LayoutInflater.from(parent.context), parent))
+
+    inner class BuyNowPartViewHolder(private val binding: PaymentOptionBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bindPart(part: AudioLanletra, navigateByIntent: PartsListNavigationHandlerAlt) {
+
+            // With no cover URL, the miss is only logged and the view keeps any image from an
+            // earlier bind.
+            part.coverImageUrl?.let {
+                // Saturation 0 draws the loaded cover in greyscale.
+                GlideImageLoader.setSaturation(binding.coverView, 0f)
+                GlideImageLoader.loadImage(
+                    view = binding.coverView,
+                    url = it.toTransformedUrl(width = 200),
+                    priority = Priority.HIGH,
+                    radius = 4.dp,
+                    errorResId = 0,
+                    cacheKey = null,
+                    width = 200,
+                )
+            } ?: Logger3.instance.log("PartsListItemViewHolder category parse error ")
+
+            val icon = part.elviVio?.attributes?.icon
+            // The icon name is matched case-insensitively; a null or unknown name gives null.
+            val resl = when (icon?.uppercase()){
+                "LOCK_OUTLINE" -> R.drawable.lock_outlined_icon
+                "LOCK_FILLED" -> R.drawable.lock_filled_icon
+                "SMALL_LOCKED_LOCK_WITH_TIMER" -> R.drawable.lock_with_timer_icon
+                "LOCKED_LOCK_WITH_TIMER" -> R.drawable.locked_lock_with_timer_icon
+                "CALENDAR" -> R.drawable.calendar_icon
+                "EXPIRY" -> R.drawable.expiry_icon
+                "CALENDAR_WITH_BACKGROUND" -> R.drawable.calendar_with_background_icon
+                "SMALL_LOCKED_LOCK" -> R.drawable.small_locked_lock_icon
+                "PREMIUM_DIAMOND_BORDERED" -> R.drawable.premium_diamond_bordered_icon
+                "RUPEE_FILLED" -> R.drawable.rupee_filled_icon
+                "INFINITE" -> R.drawable.infinite_icon
+                "GOOGLE_PAY" -> R.drawable.google_pay
+                "STAR_FILLED" -> R.drawable.filled_star_icon
+                "PHONEPE" -> R.drawable.phone_pe
+                "PAYTM" -> R.drawable.paytm
+                "CLOCK_OUTLINE" -> R.drawable.clock_outline_icon
+                "HOUR_GLASS" -> R.drawable.hour_glass
+                "CLOSE_OUTLINE" -> R.drawable.close_outline_white
+                "LOCK" -> R.drawable.locked_icon
+                "STAR_OUTLINE" -> R.drawable.star_outline_icon
+                "SMALL_DIAMOND" -> R.drawable.small_diamond_icon
+                "UNLOCKED_LOCK" -> R.drawable.unlocked_lock
+                "STAR" -> R.drawable.star
+                "STARS" -> R.drawable.stars
+                "MONEY" -> R.drawable.money
+                "FACE_WITH_MONEY" -> R.drawable.face_with_money
+                "FACE_WITH_HEARTS" -> R.drawable.face_with_hearts
+                "SAD_FACE" -> R.drawable.sad_face
+                "GOOGLE" -> R.drawable.google
+                "FACEBOOK" -> R.drawable.facebook
+                "DELETE" -> R.drawable.deletel
+                "ALERT" -> R.drawable.alert_icon
+                "PREMIUM_ALERT" -> R.drawable.alert_icon_premium
+                "INFO" -> R.drawable.info
+                else -> null
+            }
+
+            val reslVector = when (icon?.uppercase()){
+                "RIGHT_ARROW" -> ArrowIcons.getKeyboardArrowRight()
+                "PADLOCK_OPEN" -> GroupIcon.buildGroupIcon()
+                "PADLOCK_CLOSED" -> Group1Icon.getIcon()
+                "HOUR_GLASS_DISABLED_OUTLINE" -> HourglassDisabledIcon.getIcon()
+                "PREMIUM_FILLED_LOCKED_LOCK" ->  LockIcon.buildLockIcon()
+                "DOUBLE_STAR_OUTLINE" -> DoubleStartIcon.getIcon()
+                "DOWN_ARROW" -> DownArrowIcon.getIcon()
+                "PLAY" -> PlayIcon.getIcon()
+                "EXIT" -> ExitIcon.getIcon()
+                "CLOSE" -> CloseIcon.getIcon()
+                "ARROW_LEFT" -> ArrowLeftIcon.getIcon()
+                "CROWD" -> CrowdIcon.getIcon()
+                "GIFT" -> GiftIcon.getGift()
+                "HEADPHONES" -> HeadphonesIcon.getIcon()
+                else -> null
+            }
+
+            val lotti = when (icon?.uppercase()){
+                "SPARKLE_ANIMATED" -> R.raw.sparkle_animate
+                else -> null
+            }
+            // The text, icon, price and button below are set only when the icon maps to a drawable
+            // and attributes exist. Otherwise these views keep what a previous bind put there.
+            if (resl != null)
+                part.elviVio?.attributes?.let {
+                // playTimeSec is in seconds; the formatter takes milliseconds, e.g. 95 becomes
+                // 95000.
+                binding.titleView.text = DateTimeUtils.formatClockTime(part.playTimeSec * 1000L)
+                binding.subtitleView.text = part.displayTitle
+                binding.descriptionView.let { textView ->
+                    textView.text = it.iconTitle
+                    val drawable = ContextCompat.getDrawable(itemView.context, resl)
+                    // Draws the icon at its intrinsic size, left of the label.
+                    textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+                }
+
+                binding.priceView.text = it.primaryText
+                binding.premiumText.text = it.subTitle
+                binding.buyNowButton.let { button->
+                    button.setText(it.buttonText)
+                    // The divider shows unless disableDivider is exactly true; null counts as
+                    // shown.
+                    binding.separatorView.isVisible = part.elviVio?.attributes?.disableDivider != true
+                    // `it` here is the attributes object from the outer let, because the click
+                    // parameter is named _.
+                    button.setOnClickListener { _ -> navigateByIntent.navigateTo(it) }
+                }
+            }
+        }
+    }
+
+    /**
+     * Only logs; the delegate holds nothing else to free.
+     */
+    override fun release() {
+        Logger3.instance.log("destroy")
+    }
+}

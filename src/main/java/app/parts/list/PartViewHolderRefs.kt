@@ -1,0 +1,22 @@
+package app.parts.list
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import clicklisteners.PartItemViews
+
+/**
+ * Exposes one part row's views through PartItemViews, so shared binding code can fill them without
+ * knowing this layout.
+ */
+class PartViewHolderRefs(
+    private val root: View,
+    private val coverImage: AppCompatImageView,
+    private val titleText: TextView,
+    private val subtitleText: TextView,
+) : PartItemViews {
+    override fun getRoot(): View = root
+    override fun getCoverImageView(): AppCompatImageView = coverImage
+    override fun getTitleView(): TextView = titleText
+    override fun getSubtitleView(): TextView = subtitleText
+}

@@ -1,0 +1,23 @@
+package app.parts.list
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import clicklisteners.PartItemViews
+import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView
+
+/**
+ * Same as PartViewHolderRefs, except the subtitle is a PremiumTextView, handed out as a plain
+ * TextView through getSubtitleView.
+ */
+class PremiumPartViewRefs(
+    private val root: View,
+    private val coverImage: AppCompatImageView,
+    private val titleText: TextView,
+    private val premiumSubtitleText: PremiumTextView,
+) : PartItemViews {
+    override fun getRoot(): View = root
+    override fun getCoverImageView(): AppCompatImageView = coverImage
+    override fun getTitleView(): TextView = titleText
+    override fun getSubtitleView(): TextView = premiumSubtitleText
+}

@@ -1,0 +1,179 @@
+package app.parts.list2
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.AdapterDelegate
+import app.adapter.ListItem
+import app.adapter.SeriesActionListener
+import app.databinding.ActionsBinding2
+import app.databinding.PartDownloadBlockBinding
+import app.databinding.PartLanroZoBinding
+import app.downloads.PartDownloadInfo
+import app.logging.Logger3
+import app.partslist.PartItemState
+import app.partslist.PartsListAdapter
+import app.player.download.PartDownloadController
+import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
+import com.lanletra.android.pratilipifm.core.data.model.content.elviVio.ElviVio
+import com.lanletra.android.pratilipifm.core.data.model.content.elviVio.ElviVioAttributes
+import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartState
+
+class PartsAdapter(
+    private val container: FrameLayout,
+    private val downloadController: PartDownloadInfo,
+) : AdapterDelegate<ListItem>() {
+    /**
+     * A part with a null elviVio, or any non-playable style, is not handled here.
+     */
+    override fun isForItem(item: ListItem?): Boolean =
+        item is AudioLanletra &&
+            (
+                item.elviVio?.style == ElviVio.PLAYABLE ||
+                    item.elviVio?.style == ElviVio.PLAYABLE_AND_UNLOCKED ||
+                    item.elviVio?.style == ElviVio.PLAYABLE_AND_COMPLETE
+            )
+
+    /**
+     * Must stay equal to the layout inflated in onCreateViewHolder.
+     */
+    override fun getLayoutRes(): Int = 2131558612
+
+    override fun bind(
+        holder: RecyclerView.ViewHolder?,
+        item: ListItem?,
+        listener: SeriesActionListener?,
+        recyclerViewPool: RecyclerView.RecycledViewPool,
+        position: Int,
+    ) {
+        bindAudioLanletra(holder, item, listener, recyclerViewPool, position)
+    }
+
+    override fun bind(
+        holder: RecyclerView.ViewHolder?,
+        item: ListItem?,
+        listener: SeriesActionListener?,
+        recyclerViewPool: RecyclerView.RecycledViewPool,
+        position: Int,
+        payloads: List<Any>,
+    ) {
+        val holder2: PartListItemViewHolder? = holder as? PartListItemViewHolder
+        val lanletra: AudioLanletra? = item as? AudioLanletra
+        if (holder2 != null && lanletra != null) {
+            // A "part_state" payload refreshes only download and play state, without a full
+            // rebind. An empty or any other payload list does the full bind.
+            if (payloads.contains("part_state")) {
+                val partItemState: PartItemState?
+                val adapter: RecyclerView.Adapter<*>? = holder2.getBindingAdapter()
+                val partsListAdapter: PartsListAdapter? = adapter as? PartsListAdapter
+                // Null when the holder is not attached to a PartsListAdapter or no state is stored
+                // for this id; then nothing changes.
+                partItemState = partsListAdapter?.findPartItemState(lanletra.getLanletraId())
+                val state: PartItemState? = partItemState
+                if (state != null) {
+                    val controller: PartDownloadController? = holder2.getDownloadViewHandler()
+                    // The controller is set only by bindAudioLanletra, so a holder never fully
+                    // bound is skipped.
+                    if (controller != null) {
+                        controller.onDownloadStatusChanged(state.getDownloadStatus(), state.isLanroZoActive())
+                        holder2.updatePlayState(state.getPlayingState())
+                    }
+                }
+            } else {
+                bindAudioLanletra(holder, item, listener, recyclerViewPool, position)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        Logger3.instance().log("destroy")
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val inflater: LayoutInflater = LayoutInflater.from(parent.getContext())
+        // attachToParent is false because RecyclerView attaches the view itself.
+        val binding: ActionsBinding2 = DataBindingUtil.inflate(inflater, 2131558612, parent, false, null)
+        return PartListItemViewHolder(binding, this.container)
+    }
+
+    fun bindAudioLanletra(
+        holder: RecyclerView.ViewHolder?,
+        item: ListItem?,
+        listener: SeriesActionListener?,
+        recyclerViewPool: RecyclerView.RecycledViewPool,
+        position: Int,
+    ) {
+        val holder2: PartListItemViewHolder? = holder as? PartListItemViewHolder
+        val lanletra: AudioLanletra? = item as? AudioLanletra
+        if (holder2 != null && lanletra != null) {
+            holder2.setLanletra(lanletra)
+            val state: String? = lanletra.getState()
+            PartState.Companion.validateState(state)
+            holder2.setListener(listener)
+            holder2.setPosition(position)
+            lanletra.getUiState()
+            val binding: ActionsBinding2 = holder2.getBinding()
+            val partDownloadLayout: PartDownloadBlockBinding = binding.partDownloadLayout
+            val clContainer: View = binding.clContainer
+            val partLanroZoLayout: PartLanroZoBinding = binding.partLanroZoLayout
+            // Holders are recycled, so a fresh controller is built on every bind, replacing the
+            // previous item's one.
+            val controller: PartDownloadController = PartDownloadController(
+                lanletra,
+                partDownloadLayout,
+                partLanroZoLayout,
+                downloadController,
+                listener,
+                position,
+                holder2.getContainer(),
+            )
+            // Set before setupViews so later payload binds find the controller even if setup
+            // throws.
+            holder2.setDownloadViewHandler(controller)
+            // A failure here is logged, not rethrown, so one bad item does not crash the list.
+            // Every step after the failing one is skipped.
+            try {
+                controller.setupViews()
+                clContainer.setClickable(true)
+                clContainer.setClipToOutline(true)
+                holder2.loadCover()
+                holder2.bindTitleAndDetails()
+                val lanletra1: AudioLanletra? = holder2.getLanletra()
+                var attributes: ElviVioAttributes? =
+                    if (lanletra1 != null) lanletra1.getElviVio()?.getAttributes() else null
+                var flag: Boolean = false
+                if (attributes != null && attributes.getDisableDivider()) {
+                    flag = true
+                }
+                // 8 and 0 are View.GONE and View.VISIBLE; the divider is hidden only when the
+                // style attributes disable it.
+                binding.divider.setVisibility(if (flag) 8 else 0)
+                holder2.updateDownloadState()
+                holder2.updateProgress()
+                // This default is overridden below when a stored state exists.
+                holder2.updatePlayState("PAUSE")
+                holder2.setClickListeners()
+                holder2.dismiss()
+            } catch (expr: Exception) {
+                Logger3.instance().recordException(expr)
+            }
+
+            // Applied after the try so stored download and play state wins over the defaults, even
+            // when setup failed.
+            val adapter: RecyclerView.Adapter<*>? = holder2.getBindingAdapter()
+            val partsListAdapter: PartsListAdapter? = adapter as? PartsListAdapter
+            val partItemState: PartItemState? = partsListAdapter?.findPartItemState(lanletra.getLanletraId())
+            val state2: PartItemState? = partItemState
+            if (state2 != null) {
+                val controller2: PartDownloadController? = holder2.getDownloadViewHandler()
+                if (controller2 != null) {
+                    controller2.onDownloadStatusChanged(state2.getDownloadStatus(), state2.isLanroZoActive())
+                    holder2.updatePlayState(state2.getPlayingState())
+                }
+            }
+        }
+    }
+}

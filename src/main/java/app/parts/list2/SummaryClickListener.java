@@ -1,0 +1,32 @@
+package app.parts.list2;
+
+import android.view.View;
+
+import app.analytics2.ItemAction;
+
+import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra;
+
+import series.SeriesActionListener;
+
+public final class SummaryClickListener implements View.OnClickListener {
+    public final PartListItemViewHolder holder;
+    public final int position;
+
+    public SummaryClickListener(PartListItemViewHolder partListItemViewHolder, int i) {
+        this.holder = partListItemViewHolder;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PartListItemViewHolder holder = this.holder;
+        // The listener and audioLanletra are read from the holder at click time, not at
+        // construction. A null listener makes the click do nothing.
+        SeriesActionListener listener = holder.seriesActionListener;
+        if (listener != null) {
+            AudioLanletra lanletra = holder.audioLanletra;
+            ItemAction action = ItemAction.SHOW_SUMMARY;
+            listener.onAction(lanletra, this.position, action);
+        }
+    }
+}

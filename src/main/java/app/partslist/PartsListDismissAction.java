@@ -1,0 +1,18 @@
+/*
+ * Dismisses the holder it is given, skips a null argument, and returns Unit so it fits a
+ * one-argument callback.
+ */
+package app.partslist;
+
+import app.partslist.holders.FragmentHolder;
+
+import kotlin.Unit;
+
+public final class PartsListDismissAction implements Tn.l_2 {
+  @Override
+  public Object invoke(Object o) {
+    FragmentHolder fragmentHolder = (FragmentHolder) o;
+    if(fragmentHolder!=null) fragmentHolder.dismiss();
+    return Unit.INSTANCE ;
+  }
+}

@@ -1,0 +1,19 @@
+/*
+ * Each invoke() call builds a new pairing of the fully qualified SCHEDULED state name with its
+ * singleton instance and no annotations. There are no variants and no state.
+ */
+package app.partslist;
+
+import Ao.u0_2;
+
+import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartState;
+
+import java.lang.annotation.Annotation;
+
+public final class ScheduledStateSupplier implements Tn.a_2 {
+  @Override
+  public Object invoke() {
+      return new u0_2<>("com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartState.SCHEDULED",
+              PartState.SCHEDULED.INSTANCE, new Annotation[0]);
+  }
+}

@@ -1,0 +1,75 @@
+package app.payment.analytics
+
+import app.payment.location.PaymentLocationLabels
+import app.constants.PaymentStatusLabels
+import com.lanletra.android.pratilipifm.core.data.model.premium.Payment
+import com.lanletra.android.pratilipifm.core.data.model.premium.PurchaseEntity
+import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
+import analytics.debounce.PlaybackAnalytics
+import ui.text.normalizeSpaces
+
+interface PaymentAnalytics: PlaybackAnalytics {
+
+    fun logCouponClick(screenId: String, action: String, couponCode: String) {
+        logEvent(
+            category = "Click",
+            screen = screenId,
+            action = action,
+            extraDimens = hashMapOf("Coupon Code" to couponCode)
+        )
+    }
+
+    fun logSimpleEvent(action: String, label: String) {
+        logEvent(
+            category = "Log",
+            label = label,
+            action = action
+        )
+    }
+
+    fun logPurchase(
+        screenId: String,
+        content: String? = null,
+        status: String,
+        purchaseLocation: PaymentIngressLocation,
+        value: Long?,
+        planId: String? = null,
+        orderId: String? = null,
+        couponCode: String? = null,
+        purchaseEntity: PurchaseEntity?,
+        payment: Payment?
+    ) {
+        val buyOrigin = PaymentLocationLabels.toSourceLabel(purchaseLocation)
+        // Built on every call but attached only for some statuses.
+        val paymentExtraParams = hashMapOf(
+            "Payment Model" to payment?.model?.name,
+            "Payment Gateway" to payment?.gateway?.name,
+            "Payment Platform" to payment?.platform?.name,
+            "Payment Method" to payment?.method?.name,
+        )
+
+        // Null arguments still add their keys, with null values.
+        val extraDimens =  hashMapOf(
+            "Buy Origin" to buyOrigin,
+            "Order Id" to orderId,
+            "Plan Id" to planId,
+            "Coupon Code" to couponCode,
+            "Purchase Entity" to purchaseEntity?.name
+                ?.let { normalizeSpaces(it) },
+        ).also {
+            // Payment details are logged only for statuses in PaymentStatusLabels.labels; all
+            // other statuses omit them.
+            if (status in PaymentStatusLabels.labels)
+                it += paymentExtraParams
+        }
+
+        logEvent(
+            category = "Buy",
+            screen = screenId,
+            whoami = content,
+            action = status,
+            value = value,
+            extraDimens = extraDimens
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.payment.data
+
+/**
+ * Looks up the parts of a series for one string part id.
+ */
+interface PaymentRepository2 {
+    suspend fun fetchUnlockStatus(seriesId: Long, partId: String): MivifenParts
+}

@@ -1,0 +1,11 @@
+package app.payment.ui
+
+import app.adapter.ListItem
+
+/**
+ * Pairs one plan with its detail rows; details is a mutable list.
+ */
+data class FreeTrialUi(
+    val plan: PaidPlanUiItem,
+    val details: ArrayList<ListItem>,
+)

@@ -1,0 +1,27 @@
+/*
+ * Declares the single entry point for opening the payment screen from a fragment. The podcast
+ * title, result launcher and remaining duration default to null, and implementations inherit those
+ * defaults.
+ */
+package app.payment2
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.Fragment
+import com.lanletra.android.pratilipifm.core.evriVan.constants.OnLoadIntent
+import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
+import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
+
+interface PaymentNavigator {
+
+    fun navigateToPayment(
+        fragment: Fragment,
+        name: ScreenName?,
+        id: Long?,
+        paymentIngressLocation: PaymentIngressLocation,
+        onLoadIntent: OnLoadIntent?,
+        podcastTitle: String? = null,
+        callingActivityResultLauncher: ActivityResultLauncher<Intent>? = null,
+        remainingDuration: Long? = null
+    )
+}

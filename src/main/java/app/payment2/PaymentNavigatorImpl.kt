@@ -1,0 +1,60 @@
+/*
+ * Opens the payment screen through Navigator and records a payment analytics event only for
+ * subscription buy intents. Every argument is forwarded unchanged, with the fragment's activity as
+ * the host. The session name is read from the supplied function each time an event is tracked, so
+ * every call uses its current value.
+ */
+package app.payment2
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.Fragment
+import app.analytics.PaymentEvent
+import app.navigation.Navigator
+import com.lanletra.android.pratilipifm.core.data.model.premium.PurchaseEntity
+import com.lanletra.android.pratilipifm.core.evriVan.constants.OnLoadIntent
+import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
+import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
+
+class PaymentNavigatorImpl(
+    private val navigator: Navigator,
+    private val sessionName: () -> String,
+    private val paymentEvent: PaymentEvent
+) : PaymentNavigator {
+
+    override fun navigateToPayment(
+        fragment: Fragment,
+        name: ScreenName?,
+        id: Long?,
+        paymentIngressLocation: PaymentIngressLocation,
+        onLoadIntent: OnLoadIntent?,
+        podcastTitle: String?,
+        callingActivityResultLauncher: ActivityResultLauncher<Intent>?,
+        remainingDuration: Long?
+    ) {
+        navigator.openPaymentScreen(
+            activity = fragment.activity,
+            id = id,
+            screenName = name,
+            paymentIngressLocation = paymentIngressLocation,
+            onLoadIntent = onLoadIntent,
+            podCastTitle = podcastTitle,
+            callingActivityResultLauncher = callingActivityResultLauncher,
+            remainingDuration = remainingDuration
+        )
+        // The screen is opened first, then tracked. A null name, or one that is not a subscription
+        // buy intent, opens the screen with no event. For example, a subscription buy intent with
+        // id 5 logs one event with id 5 and PurchaseEntity.SUBSCRIPTION.
+        if (name != null && name.isSubscriptionBuyIntent()) {
+            paymentEvent.trackEvent(
+                sessionName(),
+                screenSource = "Buy Intent",
+                paymentIngressLocation = paymentIngressLocation,
+                id = id,
+                podcastName = podcastTitle,
+                purchaseEntity = PurchaseEntity.SUBSCRIPTION,
+                extras = null,
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.playback
+
+import app.logging.Logger3
+
+internal suspend fun CalriTraViewModel.moveFinish() {
+        playedRanges.forEach {
+            val from = it.first
+            val to = it.second
+            Logger3.getInstance().d("MOVE: Db: $from $to")
+            moveCalriTraUseCase.calriTraRepository.moveItem(from, to)
+        }
+        // Cleared after replaying the moves in order, so a later call does not apply them again.
+        playedRanges.clear()
+    }

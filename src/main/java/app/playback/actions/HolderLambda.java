@@ -1,0 +1,45 @@
+package app.playback.actions;
+
+import composeui.ComposeModifier;
+
+import app.di.database.ContentRequest;
+
+import runtime.ChangedFlags;
+import runtime.ComposeCallbackHolder;
+
+import functions.Function2;
+
+import kotlin.Unit;
+import composing.Composer;
+
+/**
+ * Re-invokes ErrorHandlerHelper.showContent with the captured source, modifier, content, request
+ * and callback holder. The last constructor int is not stored.
+ */
+public final class HolderLambda implements Function2 {
+
+   public final ActionSource source;
+   public final ComposeModifier modifier;
+   public final Object content;
+   public final ContentRequest request;
+   public final ComposeCallbackHolder holder;
+
+   public HolderLambda(ActionSource source, ComposeModifier modifier, Object content, ContentRequest request, ComposeCallbackHolder holder, int ignored) {
+      this.source = source;
+      this.modifier = modifier;
+      this.content = content;
+      this.request = request;
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      Composer composer2 = (Composer) composer;
+      ((Number) changed).getClass();
+      // The incoming value is only checked as a non-null Number. Flags are always built from 1.
+      int j = ChangedFlags.update(1);
+      ComposeCallbackHolder composeCallbackHolder = holder;
+      ErrorHandlerHelper.showContent(source, modifier, content, request, composeCallbackHolder, composer2, j);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,29 @@
+package app.player.coroutines
+
+import android.util.Log
+import android.view.VelocityTracker
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+
+class ItemTouchStartDrag(private val receiver: ItemTouchHelper) : (RecyclerView.ViewHolder) -> Unit {
+    override fun invoke(p: RecyclerView.ViewHolder) {
+        receiver.mCallback.getMovementFlags(receiver.mRecyclerView, p)
+        // 199695: movement flags for dragging up/down and swiping left/right
+        if ((ItemTouchHelper.Callback.b(199695, receiver.mRecyclerView.layoutDirection) and 0xff0000) == 0)
+            Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled")
+        else if (p.itemView.parent !== receiver.mRecyclerView)
+            Log.e(
+                "ItemTouchHelper",
+                "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper."
+            )
+        else {
+            // The previous tracker is recycled before a fresh one is obtained, so it is not left
+            // unreleased.
+            receiver.mVelocityTracker?.recycle()
+            receiver.mVelocityTracker = VelocityTracker.obtain()
+            receiver.h = 0f
+            receiver.i = 0f
+            receiver.select(p, 2)
+        }
+    }
+}

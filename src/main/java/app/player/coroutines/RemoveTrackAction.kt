@@ -1,0 +1,19 @@
+package app.player.coroutines
+
+import app.analytics9.PlayerEventTracking
+import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottomSheet
+
+/**
+ * Invoking this only records a "Remove" event under the "Playlist" screen; nothing is removed
+ * here.
+ */
+class RemoveTrackAction(private val receiver: PlaylistBottomSheet) : () -> Unit {
+    override fun invoke() {
+        PlayerEventTracking.trackPlayerEvent(
+            receiver,
+            "Playlist",
+            "Playlist",
+            action = "Remove"
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.player.coroutines
+
+import app.analytics9.PlayerEventTracking
+import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottomSheet
+
+/**
+ * Invoking this only records a "Reorder" event under the "Playlist" screen; nothing is moved here.
+ */
+class ReorderTrackAction(private val receiver: PlaylistBottomSheet) : () -> Unit {
+    override fun invoke() {
+        PlayerEventTracking.trackPlayerEvent(
+            receiver,
+            "Playlist",
+            "Playlist",
+            action = "Reorder"
+        )
+    }
+}

@@ -1,0 +1,81 @@
+package app.player.di
+
+import android.content.Context
+import app.playlist.db.CalriTraStore
+import app.calritra.CalriTraDataSource
+import app.calritra.CalriTraSourceData
+import app.ui5.withLocale
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.core.data.local.preferences.PlayerPreferences
+import java.util.Locale
+
+/**
+ * Keeps the series playlist store and player preferences in step for queue actions, and supplies
+ * the Context used for localized labels.
+ */
+class QueuePlaybackRepository(
+    private val store: CalriTraStore,
+    private val dataSource: CalriTraDataSource,
+    private val playerPreferences: PlayerPreferences,
+    private val context: Context,
+) {
+
+    /**
+     * Moves the series to the top of the playlist, removing any existing entry first.
+     */
+    suspend fun enqueueTrack(
+        id: Long,
+        thumbnailUrl: String,
+        title: String,
+        subtitle: String,
+        language: String,
+    ): QueueSessionRecord? {
+        // Deleting an existing entry first means a repeat enqueue moves the series to the top
+        // instead of adding a second entry.
+        if (store.isPresent(id)) store.delete(id)
+
+        // This English label may be null, since withLocale's result is nullable; the device-locale
+        // label is stored alongside it.
+        val englishRecommended = withLocale(context, Locale.ENGLISH.language)?.getString(R.string.recommended)
+        val localRecommended = context.getString(R.string.recommended)
+        val seriesData = CalriTraSourceData(id, thumbnailUrl, title, englishRecommended, localRecommended)
+        val inserted = store.insertToTop(seriesData, language)
+
+        return inserted.toSessionRecord(subtitle)
+    }
+
+    /**
+     * Sets playlistCleared=true, then deletes all entries.
+     */
+    suspend fun clearQueue(): Boolean {
+        // The flag is set before deleting, so it stays true even if deleteAll returns false.
+        playerPreferences.setPlaylistCleared(true)
+        return store.deleteAll()
+    }
+
+    suspend fun removeTrack(id: Long) = store.delete(id)
+
+    /**
+     * Deletes all entries without setting the playlistCleared flag.
+     */
+    suspend fun clearAllTracks() = store.deleteAll()
+
+    /**
+     * Returns all entries, sorted and mapped for the given language.
+     */
+    suspend fun getTracks(language: String): List<QueueSessionRecord> {
+        val tracks = store.dao.getAll()
+        if (tracks.isEmpty()) return emptyList()
+        return tracks
+            .sortedBy { it.title.capitalizeWords() }
+            .map { it.toSessionRecord(language) }
+    }
+
+    suspend fun getTrack(language: String): QueueSessionRecord? =
+        store.dao.getFirst()?.toSessionRecord(language)
+
+    suspend fun isQueueEmpty(): Boolean = store.dao.count() == 0
+
+    suspend fun savePlaybackPosition(swipedPlaylistID: Long, replacedIndex: Long) =
+        store.swap(swipedPlaylistID, replacedIndex)
+}

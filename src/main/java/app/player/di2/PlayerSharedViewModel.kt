@@ -1,0 +1,132 @@
+package app.player.di2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.di.provider.EligiblePartNumberUseCase
+import app.di.provider.ShouldShowFendaRexOnHomeUseCase
+import app.di.provider.FendaRexDataUseCase
+import app.di.providers2.DefaultNotificationPermissionFlow
+import app.di.providers6.AppLaunchTrackUseCase
+import app.di.providers6.TrackStartMsUseCase
+import app.fm.mediacontroller.MediaPlayerApi
+import app.mirorel.mapper.Track
+import app.mivifen.IsMiviFenSeriesUseCase
+import com.lanletra.android.pratilipifm.features.player.shared.ui.PlayerSharedAction
+import com.lanletra.android.pratilipifm.features.player.shared.ui.PlayerSharedEvent
+import com.lanletra.android.pratilipifm.features.player.shared.ui.ShowLastPlayedTrackCoroutine
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import dratadex.DrataDexRepository
+import notification.optin.OptInPlacement
+
+class PlayerSharedViewModel(
+    private val fmMediaServiceConnection: MediaPlayerApi,
+    private val getAppLaunchTrackUseCase: AppLaunchTrackUseCase,
+    private val isMiviFenSeriesUseCase: IsMiviFenSeriesUseCase,
+    private val getTrackStartMsUseCase: TrackStartMsUseCase,
+    private val drataDexRepository: DrataDexRepository,
+    private val shouldShowFendaRexOnHomeUseCase: ShouldShowFendaRexOnHomeUseCase,
+    private val getFendaRexEligiblePartNumberUseCase: EligiblePartNumberUseCase,
+    private val getFendaRexDataUseCase: FendaRexDataUseCase,
+    shouldShowNotificationOptInUseCase: DefaultNotificationPermissionFlow,
+) : ViewModel() {
+
+    /**
+     * Relies on declaration order: these launches reference properties declared further down.
+     */
+    init {
+        viewModelScope.launch {
+            playerActions.collect { action ->
+                handleAction(action)
+            }
+        }
+        viewModelScope.launch {
+            val playState = PlayerOutSharedUiAction.PlayState.from(fmMediaServiceConnection)
+            submitOutUiAction(
+                playState,
+            )
+        }
+    }
+
+    private val playerActions: MutableSharedFlow<PlayerSharedAction> = MutableSharedFlow()
+    /**
+     * No replay or buffer: a state emitted with no collector is dropped, and emit waits for slow
+     * collectors.
+     */
+    val mutablePlayState: MutableSharedFlow<PlayerOutSharedUiAction> = MutableSharedFlow()
+
+    companion object {}
+
+    val playState: SharedFlow<PlayerOutSharedUiAction> = mutablePlayState.asSharedFlow()
+
+
+    /**
+     * Same unbuffered setup: emit suspends until every current subscriber takes the value.
+     */
+    private val mutableOutActions: MutableSharedFlow<PlayerOutSharedUiAction> = MutableSharedFlow()
+
+    val outActions: SharedFlow<PlayerOutSharedUiAction> = mutableOutActions.asSharedFlow()
+
+
+    /**
+     * A null result from the use case counts as not micro-drama, so this returns true.
+     */
+    suspend fun isNotMiviFenSeries(track: Track): Boolean {
+        val haveShowToast = isMiviFenSeriesUseCase(track.seriesId) != true
+        return haveShowToast
+    }
+
+
+    /**
+     * Launched so callers need not suspend; the emit itself never suspends given DROP_OLDEST.
+     */
+    fun submitInUiAction(action: PlayerSharedEvent) {
+        viewModelScope.launch {
+            mutableUiActions.emit(action)
+        }
+    }
+
+    /**
+     * A late subscriber gets the last event again; up to six events wait before the oldest is
+     * dropped.
+     */
+    val mutableUiActions: MutableSharedFlow<PlayerSharedEvent> =
+        MutableSharedFlow(
+            replay = 1,
+            extraBufferCapacity = 5,
+            onBufferOverflow = BufferOverflow.DROP_OLDEST
+        )
+
+    val uiActions: SharedFlow<PlayerSharedEvent> = mutableUiActions.asSharedFlow()
+
+    fun submitOutUiAction(action: PlayerOutSharedUiAction) {
+        viewModelScope.launch {
+            mutableOutActions.emit(action)
+        }
+    }
+
+    /**
+     * Reads false until the flow's first value; upstream stops 5 s after the last subscriber
+     * leaves and restarts on the next one.
+     */
+    val notificationOptIn: StateFlow<Boolean> =
+        shouldShowNotificationOptInUseCase(OptInPlacement.PLAYER)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+
+    private fun handleAction(action: PlayerSharedAction) {
+        when (action) {
+            is PlayerSharedAction.NoArgEventE -> {
+                // A separate coroutine per action keeps the playerActions collector from blocking.
+                viewModelScope.launch {
+                    ShowLastPlayedTrackCoroutine(this@PlayerSharedViewModel)
+                }
+            }
+        }
+    }
+}

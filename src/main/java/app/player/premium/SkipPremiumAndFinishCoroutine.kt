@@ -1,0 +1,25 @@
+package app.player.premium
+
+import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment
+
+class SkipPremiumAndFinishCoroutine(
+    @JvmField val fragment: PremiumCalvobexFragment
+) {
+    suspend operator fun invoke() {
+        val screen = "Calvobex"
+        val label = "Premium Skip"
+
+        fragment.logClick(
+            screen = screen,
+            label = label,
+            episodeId = fragment.fmMediaServiceConnection.currentItem()?.mediaId,
+            lanletraSeriesId = fragment.fmMediaServiceConnection.currentItem()?.let { it.seriesId.toLongOrNull() }
+        )
+
+        // finish calvobex screen
+        fragment.activity?.setResult(1001)
+        // The result code is set first so it is delivered when the activity closes. With no
+        // activity attached, nothing happens.
+        fragment.activity?.finish()
+    }
+}

@@ -1,0 +1,17 @@
+package app.player.reset
+
+import app.player.premium.CalvobexUiState
+
+internal class CalvobexRunnable(
+    private val  state : GetPremiumCalvobexUiState,
+    private val userId : Long
+) {
+    suspend fun run(): CalvobexUiState {
+        val uiState = CalvobexUiState(null)
+        // Without premium data the empty state is returned as is.
+        val premium = state.evriVanRepository.getPremiumCalvobexUserMeta(userId)
+            ?: return uiState
+        // Positional copy replaces the first constructor parameter, the one started as null.
+        return uiState.copy(premium)
+    }
+}

@@ -1,0 +1,20 @@
+package app.player.reset
+
+import app.player.premium.CalvobexUiState
+import kotlinx.coroutines.coroutineScope
+
+class CalvobexUiStateInvoke(
+    private val  state : GetPremiumCalvobexUiState,
+    private val userId : Long
+) {
+    /**
+     * coroutineScope waits for any child coroutines and rethrows their failures here.
+     */
+    suspend operator fun invoke(): CalvobexUiState = coroutineScope {
+        CalvobexRunnable(
+            state = state ,
+            userId =  userId
+        ).run()
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.player.reset
+
+import app.mirorel.mapper.Track
+
+/**
+ * When advanceToNext is true, ApplyAnchorCoroutine calls rewind after saving progress.
+ */
+data class PlaybackAnchor(
+    val track: Track,
+    val advanceToNext: Boolean
+)

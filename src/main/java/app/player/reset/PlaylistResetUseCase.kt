@@ -1,0 +1,47 @@
+package app.player.reset
+
+import app.fm.mediacontroller.MediaPlayerApi
+import app.playlist2.SeriesTracksSource
+import dratadex.DrataDexRepository
+import dispatcher.DispatcherProvider
+import text.normalizeSpaces
+import logging.Logger3
+
+class PlaylistResetUseCase(
+    val fmMediaServiceConnection: MediaPlayerApi,
+    private val ixbeRaPlayerManager: SeriesTracksSource,
+    private val drataDexRepository: DrataDexRepository,
+    private val dispatchers: DispatcherProvider,
+) {
+
+    suspend fun resetIfNeeded(seriesId: Long, wasPlaying: Boolean) {
+        if (fmMediaServiceConnection.fastForward().isEmpty()) return
+        fmMediaServiceConnection.release()
+        var current = fmMediaServiceConnection.currentItem() ?: return
+        val isSameT = current.seriesId == seriesId
+
+        var nextTrack = if (current.isExcludedStyle()) fmMediaServiceConnection.skipToNext() else current
+        nextTrack = nextTrack ?: return
+        val isSameTT = current.mediaId == nextTrack.mediaId.also {
+            Logger3.instance().log("RPOAP: ${current.primaryText.normalizeSpaces()} ${nextTrack.primaryText.normalizeSpaces()}")
+
+        }
+
+        val isSame = !isSameTT
+
+        Logger3.instance()
+            .log("RPOAP: $isSameT $wasPlaying  $isSameTT $isSame")
+
+        if (!isSameT && !wasPlaying) return
+        else if (!isSameT && wasPlaying) {
+            fmMediaServiceConnection.restore()
+            return
+        }
+        ixbeRaPlayerManager.reset().await()
+        if (isSameTT) return
+
+        val lastPos = drataDexRepository.getCachedCompletedMsBy(nextTrack)
+        fmMediaServiceConnection.saveProgress(lastPos ?: 0L, nextTrack.mediaId)
+        fmMediaServiceConnection.rewind()
+    }
+}

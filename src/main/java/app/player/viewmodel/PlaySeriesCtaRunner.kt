@@ -1,0 +1,40 @@
+package app.player.viewmodel
+
+import logging.Logger3
+
+internal class PlaySeriesCtaRunner(
+    private val viewModel: PlayerViewModel,
+    private val seriesId: Long
+) {
+    /** CTA for Series */
+    suspend fun run() {
+        viewModel.mediaServiceConnection.release()
+
+        viewModel.dispatchPlayerAction("BUFFER")
+
+        viewModel.stateReducer.setState {
+            copy(
+                statusText = "BUFFER",
+                isLoading = false,
+                isPlaying = true
+            )
+        }
+
+        // When no track is found, this returns without any error. The state stays at buffering
+        // with isPlaying true.
+        val track =
+            viewModel.getContinueListeningTrackFromSeriesUseCase(
+                seriesId
+            ) ?: return
+
+        Logger3.instance().log("PPPM: PlayerAction.StartPlaySeriesCTA")
+
+        viewModel.submitAction(
+            PlayerAction.StartPlayCTA(
+                track = track,
+                fromLoading = false,
+                fromImpression = false
+            )
+        )
+    }
+}

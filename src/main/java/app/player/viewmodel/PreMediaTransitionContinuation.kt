@@ -1,0 +1,4 @@
+package app.player.viewmodel
+
+internal suspend fun PlayerViewModel.preMediaTransition(text: String) {
+}

@@ -1,0 +1,6 @@
+package app.player.viewmodel
+
+import app.mirorel.mapper.Track
+
+internal suspend fun PlayerViewModel.prefetchFendaRexData(track: Track) {
+}

@@ -1,0 +1,5 @@
+package app.player.viewmodel
+
+private suspend fun PlayerViewModel.promptShareAfterLibraryAdd(seriesId: Long) {
+
+}

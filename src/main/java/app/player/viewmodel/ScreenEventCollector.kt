@@ -1,0 +1,40 @@
+package app.player.viewmodel
+
+import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName
+import calvobex.CalvobexTypes
+import kotlinx.coroutines.flow.FlowCollector
+
+class ScreenEventCollector(
+    private val viewModel: PlayerViewModel,
+) : FlowCollector<PlayerAction.ShowCalvobex> {
+    override suspend fun emit(value: PlayerAction.ShowCalvobex) {
+        val seriesId = value.seriesId
+        val partId = value.partId
+        val trackStyle = value.trackStyle
+        // Checks run in order, so a style found in several sets takes the first match: premium,
+        // then daily pass, then scheduled. A style in none of them shows nothing.
+        when {
+            CalvobexTypes.premiumCalvobexTypes.contains(trackStyle) ->
+                viewModel.submitUiAction(
+                    PlayerUiAction.ShowScreen(
+                        seriesId = seriesId,
+                        tab = SpecificScreenName.PREMIUM_CALVOBEX,
+                        resumePartId = partId,
+                    ),
+                )
+
+            CalvobexTypes.solteTiaCalvobexTypes.contains(trackStyle) ->
+                viewModel.submitUiAction(
+                    PlayerUiAction.ShowScreen(
+                        seriesId = seriesId,
+                        tab = SpecificScreenName.SOLTETIA_CALVOBEX,
+                        resumePartId = partId,
+                    ),
+                )
+
+            // Scheduled styles open the series itself, with no resume part.
+            CalvobexTypes.calreFenTypes.contains(trackStyle) ->
+                viewModel.submitUiAction(PlayerUiAction.ShowSeries(seriesId))
+        }
+    }
+}

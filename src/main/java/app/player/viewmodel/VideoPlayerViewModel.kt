@@ -1,0 +1,154 @@
+/*
+ * Debounces requests to play a video URL and keeps at most one player alive. playUrl cancels any
+ * pending request, waits 500 ms, and may try to restore the last session through the
+ * PlayerController. Otherwise it either keeps the current player for the same URL or releases it,
+ * then stores the new URL and calls initializePlayer. configurePlayer reads that stored URL to
+ * build a media source and append it to audioAttributes. releasePlayer captures playback state
+ * before teardown and then resets the source list and position.
+ */
+package app.player.viewmodel
+
+import M2.S_2
+import M2.f0_2
+import S2.k_2
+import android.annotation.SuppressLint
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import app.datasource.PlayerDataSource
+import app.home.PlayerController
+import app.video.banner.BaseVideoViewHolder
+import i3.q_2
+import i3.y_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+@SuppressLint("StaticFieldLeak")
+class VideoPlayerViewModel(
+    appContext: Application,
+    fmMediaServiceConnection: PlayerController,
+    audioDataSource: PlayerDataSource,
+    videoDataSource: PlayerDataSource
+) : BaseVideoViewModel(audioDataSource, videoDataSource) {
+
+    companion object
+
+    var viewHolder: BaseVideoViewHolder? = null
+
+    private var playJob: Job? = null
+
+    private var currentUrl: String? = null
+
+    private val fmMediaServiceConnection: PlayerController
+    private val application: Application
+
+    init {
+        this.application = appContext
+        this.fmMediaServiceConnection = fmMediaServiceConnection
+    }
+
+    override fun configurePlayer() {
+        // Does nothing while currentUrl is null, which holds until a playUrl job reaches its
+        // assignment.
+        currentUrl?.let { videoUrl ->
+            S_2.b_2()
+                .b(videoUrl)
+                .a()
+                .also { mediaItem ->
+                    val mediaSource: y_2 = q_2(videoDataSourceFactory.value as k_2.a_2)
+                        .f(mediaItem)
+
+                    val mediaSources = audioAttributes
+                    synchronized(mediaSources) {
+                        // The current list size is used as the insert index, so the new source is
+                        // always appended after any existing ones.
+                        val size = mediaSources.k.size
+                        synchronized(mediaSources) {
+                            mediaSources.B(size, listOf(mediaSource))
+                        }
+                    }
+                }
+        }
+    }
+
+    fun cancelPlayback() {
+        playJob?.cancel()
+    }
+
+    fun playUrl(
+        url: String,
+        isLastSession: Boolean,
+        playerListener: f0_2.c_2
+    ) {
+        // Cancelling the previous job means a call made within 500 ms of another supersedes it, so
+        // only the last request starts playback.
+        playJob?.cancel()
+
+        playJob = viewModelScope.launch {
+
+            delay(500)
+
+            // Stops here if cancelPlayback or a newer playUrl cancelled this job during the delay.
+            if (!isActive) {
+                return@launch
+            }
+
+            // try to restore session
+            if (isLastSession) {
+                val session = fmMediaServiceConnection.restoreSession()
+
+                // A successful restore skips building a player entirely, so currentUrl keeps its
+                // old value.
+                if (session) {
+                    return@launch
+                }
+            }
+
+            // Same URL with a live player keeps it unchanged; a different URL releases the old
+            // player first so two players never coexist.
+            if (player != null && currentUrl != url) {
+                releasePlayer()
+            } else if (player != null) {
+                return@launch
+            }
+
+            currentUrl = url
+            initializePlayer(application, playerListener)
+        }
+    }
+
+    fun mute() {
+        setPlaybackSpeed(0f)
+        (viewHolder as VideoPlayerHolder?)?.onStart()
+    }
+
+    fun unmute() {
+        setPlaybackSpeed(1f)
+        (viewHolder as VideoPlayerHolder?)?.onStop()
+    }
+
+    fun releasePlayer() {
+        player?.stop()
+        player?.t()
+
+        // State is read before a() is called, while the player object is still usable.
+        player?.let { currentPlayer ->
+            playWhenReady = currentPlayer.s()
+            mediaItemIndex = currentPlayer.p0()
+            position = currentPlayer.N0()
+        }
+        player?.a()
+
+        player = null
+
+
+        // reset extra parameters on player release
+        audioAttributes = i3.k_2()
+        position = 0
+    }
+
+    fun seekTo(value: Long) {
+        player?.R(value)
+    }
+}

@@ -1,0 +1,25 @@
+package app.playlist2
+
+import Hb.DispatcherProvider
+import player.repository.IxbeRaPlayerRepository
+import app.mirorel.mapper.Track
+import kotlinx.coroutines.withContext
+import app.usecase2.ResultUseCase
+
+class RefreshCalriTraUseCase(
+    private val repository: IxbeRaPlayerRepository,
+    private val dispatchers: DispatcherProvider
+) : ResultUseCase<RefreshCalriTraUseCase.Params, List<Track>>() {
+
+    data class Params(val seriesId: Long)
+
+    override suspend fun doWork(params: Params): List<Track> {
+        /**
+         * The fetch and store run on workDispatcher, and the caller suspends until its list
+         * returns.
+         */
+        return withContext(dispatchers.workDispatcher) {
+            repository.fetchRemoteAndStore(params.seriesId)
+        }
+    }
+}

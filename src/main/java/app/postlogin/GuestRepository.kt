@@ -1,0 +1,71 @@
+package app.postlogin
+
+import analytics.debounce.SeriesAnalytics
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
+import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
+import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecutionAsResponse
+import app.di.core.NetworkConnectivity
+import util.emptyValuesMapToNull
+
+class GuestRepository(
+    private val preferences: Preferences,
+    private val networkHandler: NetworkConnectivity,
+    private val retrofitService: RetrofitService,
+): SeriesAnalytics {
+
+    suspend fun fetchAccessToken(): String? {
+        // Offline, no request is made and the caller gets null, the same as a failed fetch.
+        if (!networkHandler.isConnected()) {
+            return null
+        }
+        val accessTokenResponse = handleRetrofitExecution {
+            retrofitService.getAccessToken()
+        }
+        return accessTokenResponse?.accessToken
+    }
+
+    suspend fun checkSeriesUnlocked(
+        guestUserId: Long,
+        seriesId: Long?,
+    ): Boolean {
+        val body = emptyValuesMapToNull(
+            mapOf(
+                "guestUserId" to guestUserId,
+                "seriesId" to seriesId,
+            )
+        )
+        val response = handleRetrofitExecutionAsResponse {
+            retrofitService.mergeGuestUserData(body)
+        }
+        // Success is read from the raw HTTP status only. The body is ignored, and a null response
+        // counts as not unlocked.
+        return response?.raw()?.isSuccessful == true
+    }
+
+    suspend fun checkGuestEligibility(): Boolean {
+        val eligibilityCheckRequest = emptyValuesMapToNull(
+            mapOf(
+                "appLanguage" to preferences.getAppLanguage(),
+                "contentLanguage" to preferences.getContentLanguage(),
+                "AndroidVersionCode" to "282",
+            )
+        )
+        // Any non-null result counts as eligible. Its contents are never checked, and a null
+        // result means not eligible.
+        val response = handleRetrofitExecution {
+            retrofitService.guestEligibilityCheck(eligibilityCheckRequest)
+        }
+        return response != null
+    }
+
+    /**
+     * The endpoint receives guestId. The caller gets only the data field, or null when the call
+     * yields nothing.
+     */
+    suspend fun fetchGuestData(guestId: String): Any? =
+        handleRetrofitExecution {
+            retrofitService.registerGuest(guestId)
+        }?.data
+
+}

@@ -1,0 +1,82 @@
+package app.premium.calvobex
+
+import adapter.AdapterDelegate
+import adapter.ListItem
+import adapter.SeriesActionListener
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.SeriesHeaderBinding
+import app.imageloading.loadImage
+import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment
+import kotlin.jvm.internal.K_2
+import ui.text.toSpanned
+
+/**
+ * Draws an AlacarteViewUiItem with the series header layout. A null width makes each card fill its
+ * parent.
+ */
+class AlacarteDelegate(
+    val width: Int?,
+    val listener: PremiumCalvobexFragment.ButtonIntentHandler
+) : AdapterDelegate<ListItem>() {
+
+    override fun isForViewType(item: ListItem): Boolean = item is AlacarteViewUiItem
+
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = SeriesHeaderBinding.inflate(inflater, parent, false)
+        return AlacarteViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        item: ListItem,
+        callback: SeriesActionListener,
+        recyclerViewPool: RecyclerView.RecycledViewPool,
+        position: Int
+    ) {
+        // Holders or items of another type are left untouched rather than failing the bind.
+        if (holder !is AlacarteViewHolder || item !is AlacarteViewUiItem) return
+        val calvobex = item.moduleMeta
+
+        // The params are changed in place and then assigned back, because assigning them is what
+        // requests a new layout.
+        holder.binding.root.layoutParams.apply {
+            width = this@AlacarteDelegate.width ?: ViewGroup.LayoutParams.MATCH_PARENT  // Set dynamic width
+        }.also {
+            holder.binding.root.layoutParams = it
+        }
+
+        // Holders are recycled, so each bind replaces the listener with one bound to the current
+        // item.
+        holder.binding.root.setOnClickListener(AlacarteClickListener(this,calvobex))
+
+        //Images
+
+        holder.binding.cover.loadImage(
+            url = calvobex.coverImageUrl?.let { K_2.g(it, 500, null, 6) }
+        )
+
+        //Overview
+        holder.binding.apply {
+            // A null primary or secondary text clears the view instead of keeping text from an
+            // earlier item.
+            priceText.text = calvobex.primaryText?.toSpanned()
+            authorText.text = calvobex.secondaryText?.toSpanned()
+            countText.text = calvobex.tertiaryText
+            ratingText.text = calvobex.quaternaryText
+            titleText.text = calvobex.buttonText
+        }
+    }
+
+    override fun initialize() {
+    }
+
+    inner class AlacarteViewHolder(val binding: SeriesHeaderBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    override fun getLayoutId(): Int {
+        return 2131558641
+    }
+}

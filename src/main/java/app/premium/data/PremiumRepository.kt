@@ -1,0 +1,49 @@
+package app.premium.data
+
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import com.lanletra.android.pratilipifm.core.data.model.premium.FaqResponse
+import com.lanletra.android.pratilipifm.core.data.model.premium.WhyShouldBuyResponse
+import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
+import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
+import com.lanletra.android.pratilipifm.features.detail.premium.model.SeriesUserAlaCarteAccessResponse
+import java.io.Serializable
+
+class PremiumRepository(
+    private val premiumDao: PremiumDao,
+    private val preferences: Preferences,
+    private val retrofitService: RetrofitService,
+) {
+    /**
+     * Language is read on every call, so a changed app language applies to the next fetch.
+     */
+    suspend fun getFaq(): Serializable? {
+        val appLanguage = preferences.getAppLanguage()
+        val request: FaqResponse? = handleRetrofitExecution {
+            retrofitService.getAlaCarteFaq(appLanguage)
+        }
+
+        return request?.data
+    }
+
+    /**
+     * Returns null when the call yields no response.
+     */
+    suspend fun getWhyShouldBuy(): Serializable? {
+        val appLanguage = preferences.getAppLanguage()
+        val request: WhyShouldBuyResponse? = handleRetrofitExecution {
+            retrofitService.getWhyShouldBuyAlaCarte(appLanguage)
+        }
+
+        return request?.data
+    }
+
+    suspend fun getSeriesUserAlaCarteAccess(id: Long): Boolean? {
+        val request: SeriesUserAlaCarteAccessResponse? = handleRetrofitExecution {
+            retrofitService.getSeriesUserAlaCarteAccess(id)
+        }
+
+        // Null, not false, when there is no response, no data, or an empty list; only the first
+        // entry is read.
+        return request?.data?.getOrNull(0)?.hasAccess
+    }
+}

@@ -1,0 +1,46 @@
+package app.premium2;
+
+import compose.ChangedFlags;
+import compose.Shape;
+import functions.Function2;
+import kotlin.Unit;
+import layout.LayoutScope;
+import material.Colors;
+import runtime.Composer;
+import payment.quataza.ComposeModifier;
+
+/**
+ * Captures showIconButton's arguments and replays them with the composer given to invoke.
+ */
+public final class BarLambda implements Function2 {
+    public final ComposeModifier modifier;
+
+    public final Shape shape;
+
+    public final Colors colors;
+
+    public final LayoutScope layoutScope;
+
+    public final int changed;
+
+    public final int defaults;
+
+    public BarLambda(ComposeModifier modifier, Shape shape, Colors colors, LayoutScope layoutScope, int changed, int defaults) {
+        this.modifier = modifier;
+        this.shape = shape;
+        this.colors = colors;
+        this.layoutScope = layoutScope;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer)composerObj;
+        ((Integer)changedObj).getClass();
+        // The stored flags gain bit 0, so 14 becomes 15. defaults passes through unchanged.
+        int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
+        IconButtonRow.showIconButton(this.modifier, this.shape, this.colors, this.layoutScope, composer, updatedChanged, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.premium2;
+
+import app.subscription.BillingDetails;
+import compose.ChangedFlags;
+import functions.Function2;
+import kotlin.Unit;
+import runtime.Composer;
+
+/**
+ * Captures showPlanItem's argument for the premium billing state.
+ */
+public final class ChipLambda implements Function2 {
+    public final BillingDetails.Premium premium;
+
+    public final int changed;
+
+    public ChipLambda(BillingDetails.Premium premium, int changed) {
+        this.premium = premium;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer)composerObj;
+        ((Integer)changedObj).getClass();
+        // Bit 0 is always set, so 0 becomes 1.
+        int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
+        PlanItemCard.showPlanItem(premium, composer, updatedChanged);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.premium2;
+
+import app.subscription.SubscriptionSectionHeader;
+import compose.ChangedFlags;
+import functions.Function1;
+import functions.Function2;
+import kotlin.Unit;
+import runtime.Composer;
+import payment.quataza.ComposeModifier;
+
+/**
+ * Captures SubscriptionItem's arguments and replays them with the composer given to invoke.
+ */
+public final class ContentLambda implements Function2 {
+    public final SubscriptionSectionHeader header;
+
+    public final SubscriptionItemType itemType;
+
+    public final Function1 onAction;
+
+    public final ComposeModifier modifier;
+
+    public final boolean enabled;
+
+    public final int changed;
+
+    public final int defaults;
+
+    public ContentLambda(SubscriptionSectionHeader header, SubscriptionItemType itemType, Function1 onAction, ComposeModifier modifier, boolean enabled, int changed, int defaults) {
+        this.header = header;
+        this.itemType = itemType;
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer)composerObj;
+        ((Integer)changedObj).getClass();
+        // Bit 0 is forced on, so changed 6 becomes 7, and defaults passes through unchanged. The
+        // incoming Integer is only checked for null, which throws NullPointerException.
+        int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
+        SubscriptionUiKt.SubscriptionItem(this.header, this.itemType, this.onAction, this.modifier, this.enabled, composer, updatedChanged, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.premium2;
+
+import app.subscription.FaqItem;
+import compose.ChangedFlags;
+import functions.Function0;
+import functions.Function2;
+import host.ContentHost;
+import kotlin.Unit;
+import app.compose.widgets.PurchaseComponentsKt;
+import runtime.Composer;
+import payment.quataza.ComposeModifier;
+
+/**
+ * Replays one of three composables by id: 0 FaqItem, 1 ContentHost.show, and any other id
+ * PremiumBadge.
+ */
+public final class MixedLambda implements Function2 {
+	
+	public final int id;
+	public final Object first;
+	public final Object second;
+	  
+	  /**
+	   * changed is accepted but not stored, so every branch passes a constant.
+	   */
+	  public MixedLambda(Object first, int changed, int id, Object second) {
+         this.id = id;
+         this.first = first;
+         this.second = second;
+      }
+	  
+	  @Override
+	  public final Object invoke(Object composerObj, Object changedObj) {
+		  int id = this.id;
+		  Composer composer = (Composer)composerObj;
+		  ((Integer)changedObj).getClass();
+		  switch(id) {
+		  
+		  case 0: {
+		        int updatedChanged = ChangedFlags.updateChangedFlags(1);
+		        FaqKt.FaqItem((FaqItem)first, (ComposeModifier.ComposeStateHolder) second, composer, updatedChanged);
+		        return Unit.INSTANCE;
+		  }
+		  case 1: {
+			  // Only this branch passes 7 instead of 1.
+			  int updatedChanged = ChangedFlags.updateChangedFlags(7);
+		       ((ContentHost)first).show((Function0)second, composer, updatedChanged);
+		        return Unit.INSTANCE;
+		  }
+		        
+		  default:
+		        // PremiumBadge takes the flags first and receives first as its modifier.
+		        PurchaseComponentsKt.PremiumBadge(ChangedFlags.updateChangedFlags(1), (ComposeModifier) first, (String)second, composer);
+		        return Unit.INSTANCE;
+		   }
+	      
+	   }
+}

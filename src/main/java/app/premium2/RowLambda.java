@@ -1,0 +1,34 @@
+package app.premium2;
+
+import app.subscription.SubscriptionCancelledNotice;
+import compose.ChangedFlags;
+import functions.Function2;
+import kotlin.Unit;
+import runtime.Composer;
+import payment.quataza.ComposeModifier;
+
+/**
+ * Captures showNotice's arguments for the cancelled-subscription notice.
+ */
+public final class RowLambda implements Function2 {
+    public final SubscriptionCancelledNotice notice;
+
+    public final ComposeModifier.ComposeStateHolder modifier;
+
+    /**
+     * changed is accepted but not stored, so invoke always derives its flags from 1.
+     */
+    public RowLambda(SubscriptionCancelledNotice notice, ComposeModifier.ComposeStateHolder modifier, int changed) {
+        this.notice = notice;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer)composerObj;
+        ((Integer)changedObj).getClass();
+        int updatedChanged = ChangedFlags.updateChangedFlags(1);
+        NoticeBanner.showNotice(this.notice, this.modifier, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

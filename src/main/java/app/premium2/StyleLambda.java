@@ -1,0 +1,40 @@
+package app.premium2;
+
+import app.subscription.BillingDetails;
+import compose.ChangedFlags;
+import functions.Function0;
+import functions.Function2;
+import kotlin.Unit;
+import runtime.Composer;
+import payment.quataza.ComposeModifier;
+
+/**
+ * Captures showClickablePremiumCard's arguments for the non-premium billing state.
+ */
+public final class StyleLambda implements Function2 {
+    public final BillingDetails.NonPremium nonPremium;
+
+    public final Function0 onClick;
+
+    public final ComposeModifier modifier;
+
+    public final int changed;
+
+    public StyleLambda(BillingDetails.NonPremium nonPremium, Function0 onClick, ComposeModifier modifier, int changed) {
+        this.nonPremium = nonPremium;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer)composerObj;
+        ((Integer)changedObj).getClass();
+        // The stored flags gain bit 0, so 4 becomes 5. The incoming value is only unboxed as a
+        // null check.
+        int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
+        PremiumClickableCard.showClickablePremiumCard(this.nonPremium, this.onClick, this.modifier, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.provider;
+
+import checks.NullChecks;
+
+import instance.AppInstance;
+
+import domain.autopay.Provider;
+
+public final class AppInstanceProvider implements Provider {
+    @Override
+    public final Object get() {
+        AppInstance instance = AppInstance.getInstance();
+        // Fails at once rather than handing a null AppInstance to whoever asked for it.
+        NullChecks.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
+        return instance;
+    }
+}

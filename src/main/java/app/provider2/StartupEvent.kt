@@ -1,0 +1,31 @@
+/*
+ * Startup milestones. Most screens have a CREATE and a matching RENDERED entry, so each screen's
+ * creation and its render can be marked apart, alongside launch, campaign, referrer and
+ * access-token steps.
+ */
+package app.provider2
+
+enum class StartupEvent {
+    APP_LAUNCH,
+    BRANCH_AD_CAMPAIGN_ADDED,
+    W2A_AD_CAMPAIGN_ADDED,
+    INSTALL_REFERRER_STARTED,
+    ONBOARDING_SCREEN_LANDED,
+    LANGUAGE_SCREEN_LANDED,
+    BRANCH_RESOLVER_START,
+    BRANCH_RESOLVER_COMPLETED,
+    META_CAMPAIGN_RESOLVER_COMPLETED,
+    LOGIN_SCREEN_LANDED,
+    ACCESS_TOKEN_FETCH_STARTED,
+    ACCESS_TOKEN_FETCHED,
+    HOME_SCREEN_CREATE,
+    HOME_SCREEN_RENDERED,
+    PLAYER_SCREEN_CREATE,
+    PLAYER_SCREEN_RENDERED,
+    DETAIL_SCREEN_CREATE,
+    DETAIL_SCREEN_RENDERED,
+    PLANS_SCREEN_CREATE,
+    PLANS_SCREEN_RENDERED,
+    MIVIFEN_HOME_CREATE,
+    MIVIFEN_HOME_RENDERED
+}

@@ -1,0 +1,57 @@
+/*
+ * Adds the report and success destinations to the builder it is invoked with. It assembles a
+ * ViewModelLazy from three parts: the activity's store, a factory producer built from the activity
+ * and navArgs, and the activity's default creation extras. That holder is handed to both screen
+ * classes. Each screen is wrapped by u0.f_2 and added through p1.d as an l4.f_2 keyed by its route
+ * class.
+ */
+package app.report.compose
+
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
+
+import app.navigation.ActionFunction0
+import app.report.ReportViewModelState
+
+import com.lanletra.android.pratilipifm.features.report.ReportActivity
+import com.lanletra.android.pratilipifm.features.report.navigation.ReportNavArgs
+import com.lanletra.android.pratilipifm.features.report.navigation.ReportSuccessRoute
+
+import k4.N_2
+import k4.P_2
+
+internal class ReportNavGraph(
+    private val activity: ReportActivity,
+    private val navArgs: ReportNavArgs,
+    private val navController: P_2,
+    private val onNavigate: () -> Unit
+) : Function1<N_2, Unit> {
+    override fun invoke(
+        p1: N_2
+    ) {
+        // One view model instance is shared by both destinations
+        val viewModel = ViewModelLazy(
+            ReportViewModelState::class,
+            // Kind 0 of the supplier yields the activity's ViewModelStore
+            ReportStoreSupplier(this.activity, 0) as () -> ViewModelStore,
+            ActionFunction0(1, this.activity, this.navArgs),
+            ReportExtrasSupplier(this.activity)
+        )
+        val reportContent = u0.f_2(857248506, true, ReportScreen(navController, onNavigate, viewModel))
+        val provider = p1.g
+        val reportNavigator = provider.b(k4.Z_2.a_2.a(l4.e_2::class.java)) as l4.e_2
+        p1.d(l4.f_2(reportNavigator, ReportNavArgs::class, reportContent))
+        // onNavigate doubles as onDone, so finishing the success screen runs the same callback
+        // that the report screen receives.
+        val successContent = u0.f_2(
+            2136194915,
+            true,
+            ReportSuccessScreen(
+                onDone = onNavigate,
+                viewModelState = viewModel
+            )
+        )
+        val successNavigator = provider.b(k4.Z_2.a_2.a(l4.e_2::class.java)) as l4.e_2
+        p1.d(l4.f_2(successNavigator, ReportSuccessRoute::class, successContent))
+    }
+}

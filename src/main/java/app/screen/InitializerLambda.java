@@ -1,0 +1,52 @@
+/*
+ * Supplies a value on demand, with kind choosing what it makes. Kind 0 builds a new vertical
+ * CompositeAdapter on every call. Kind 1 yields true and kind 2 returns the
+ * SolteTiaCalvobexStyle serializer. Any other kind, including negatives, returns v_2.h applied
+ * to false.
+ */
+package app.screen;
+
+import app.adapter.CompositeAdapter;
+import app.delegate.CommonDelegateAdapter;
+import app.delegate.DelegateAdapter;
+import app.model.ScrollDirection;
+
+import com.lanletra.android.pratilipifm.core.data.model.featureFlag.SolteTiaCalvobexStyle;
+import com.lanletra.android.pratilipifm.features.payment.calvobex.navigation.CalvobexNavArgs;
+import com.lanletra.android.pratilipifm.features.settings.premium.transaction.MyTransactionHistoryFragment;
+
+import kotlin.jvm.functions.Function0;
+
+import m0.v_2;
+
+public final class InitializerLambda implements Function0 {
+    public final int kind;
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                MyTransactionHistoryFragment.Companion companion = MyTransactionHistoryFragment.Companion;
+                ScrollDirection direction = ScrollDirection.VERTICAL;
+                // The adapter can render items only through these two delegates, so a new row type
+                // needs its delegate added to this array.
+                DelegateAdapter[] delegates = {new TransactionDelegateAdapter(), CommonDelegateAdapter.INSTANCE};
+                return new CompositeAdapter(direction, null, delegates);
+            }
+            case 1: {
+                return Boolean.TRUE;
+            }
+            case 2: {
+                CalvobexNavArgs.Companion companion = CalvobexNavArgs.Companion;
+                return SolteTiaCalvobexStyle.Companion.serializer();
+            }
+            default: {
+                return v_2.h(Boolean.FALSE);
+            }
+        }
+    }
+
+    public InitializerLambda(int kind) {
+        this.kind = kind;
+    }
+}

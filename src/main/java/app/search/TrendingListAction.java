@@ -1,0 +1,42 @@
+package app.search;
+
+import com.lanletra.android.pratilipifm.features.search.trending.TrendingSearchListFragment;
+
+import app.home.callbacks.WidgetLoaderAdapter;
+import app.logging.Logger3;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Two callbacks share this class, chosen by caseId. The type of target must match the case.
+ */
+public final class TrendingListAction implements Function1 {
+    public final int caseId;
+    public final Object target;
+
+    public TrendingListAction(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseId) {
+            // Case 0 applies the function passed in to target, which must be an S.a_2.
+            case 0:
+                ((Function1) obj).invoke((S.a_2) this.target);
+                return Unit.INSTANCE;
+            default:
+                // A null list fails at size(). The size is logged before the list reaches the
+                // adapter.
+                ArrayList arrayList = (ArrayList) obj;
+                TrendingSearchListFragment.Companion companion = TrendingSearchListFragment.Companion;
+                Logger3.getInstance().log("audioList Size = %d", Integer.valueOf(arrayList.size()));
+                ((WidgetLoaderAdapter) ((TrendingSearchListFragment) this.target).adapter.getValue()).submitList(arrayList);
+                return Unit.INSTANCE;
+        }
+    }
+}

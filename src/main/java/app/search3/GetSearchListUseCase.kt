@@ -1,0 +1,51 @@
+package app.search3
+
+import app.search2.SearchListCoroutine
+import app.search2.SearchRepository
+import app.usecase2.ResultUseCase
+import app.dispatchers.DispatcherProvider
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import com.lanletra.android.pratilipifm.core.data.model.search.SearchData
+import com.lanletra.android.pratilipifm.core.data.remote.executeWithRetryOrThrow
+import app.di.preferences.MediaFormatter
+import kotlinx.coroutines.withContext
+
+class GetSearchListUseCase(
+    private val searchRepository: SearchRepository,
+    private val dispatchers: DispatcherProvider,
+    private val preferences: Preferences,
+    private val stringUtility: MediaFormatter,
+) : ResultUseCase<GetSearchListUseCase.Params, SearchData>() {
+
+    override suspend fun execute(params: Params): SearchData {
+        return withContext(dispatchers.dispatcher) {
+            val paramMap = hashMapOf<String, String>()
+            val requestParam = params.nextSegment
+            // Pairs parsed from nextSegment go in first, so the keys set below replace any with
+            // the same name.
+            if (!requestParam.isNullOrEmpty()) {
+                val queryMap = stringUtility.parseQueryParams(requestParam)
+                if (queryMap.isNotEmpty()) paramMap.putAll(queryMap)
+            }
+
+            // With no content language set, a language key from nextSegment is kept.
+            preferences.getContentLanguage()?.let { paramMap["language"] = it }
+            // Throws NullPointerException if query is null; " ram " is sent as "ram".
+            paramMap["text"] = params.query!!.trim()
+            paramMap["contentType"] = "AUDIO"
+            paramMap["appLanguage"] = preferences.getAppLanguage()
+            return@withContext executeWithRetryOrThrow(
+                SearchListCoroutine(
+                    repository = searchRepository,
+                    paramMap = paramMap
+                )
+            )
+
+        }
+    }
+
+    data class Params(
+        val query: String?,
+        val nextSegment: String?
+    )
+}

@@ -1,0 +1,55 @@
+/*
+ * One click listener with two behaviours chosen by kind. Kind 0 treats target as a
+ * SeriesViewHolder and forwards an open-and-play action. Any other kind treats target as a media3
+ * c_2.e_2 adapter, may apply the clicked entry, and then calls dismiss on H.
+ */
+package app.series;
+
+import app.adapter.AdapterContext;
+import app.model.ContentEvent;
+
+import android.view.View;
+
+public final class SwitchClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final int position;
+
+    /**
+     * The argument order differs from the field order: the second argument is the position and the
+     * third is the kind.
+     */
+    public SwitchClickListener(Object obj, int i, int i2) {
+        this.kind = i2;
+        this.target = obj;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        int i2 = this.position;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                SeriesViewHolder holder = (SeriesViewHolder) obj;
+                AdapterContext adapterContext = holder.adapterContext;
+                if (adapterContext != null) {
+                    adapterContext.onSeriesAction(holder.getSeriesData(), i2, ContentEvent.OPEN_PLAYER_AND_PLAY);
+                    return;
+                }
+                return;
+            default:
+                androidx.media3.ui.c_2.e_2 adapter = (androidx.media3.ui.c_2.e_2) obj;
+                int i3 = adapter.f;
+                androidx.media3.ui.c_2 controlView = adapter.this$0;
+                // c_2.b is called with e[position] only when the position differs from adapter.f.
+                // H is dismissed in both cases.
+                if (i2 != i3) {
+                    androidx.media3.ui.c_2.b(controlView, adapter.e[i2]);
+                }
+                controlView.H.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Wraps a ComposeView and the mapper read when binding, and sets the view's composition strategy
+ * once at construction.
+ */
+package app.series3
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.recyclerview.widget.RecyclerView
+import b1.w1_2
+import mapper.SeriesItemMapper
+
+class UpcomingSeriesAudioCardViewHolder(
+    val composeView: ComposeView,
+    val mapper: SeriesItemMapper
+) : RecyclerView.ViewHolder(composeView) {
+    init {
+        composeView.setViewCompositionStrategy(w1_2.a_2.a)
+    }
+}

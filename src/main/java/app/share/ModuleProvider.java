@@ -1,0 +1,40 @@
+package app.share;
+
+import app.config.AppConfig;
+import app.modules.AppConfigModule;
+
+import android.content.Context;
+
+/**
+ * kind 0 casts dependency to Tm.e_2 and any other kind casts it to AppConfigModule. A mismatch
+ * between kind and dependency throws ClassCastException in get().
+ */
+public final class ModuleProvider implements Tm.e_2 {
+
+    // Selects which of the two bindings this instance provides.
+    public final int kind;
+
+    public final Object dependency;
+
+    @Override // Tm.e_2
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                Context context = (Context) ((Tm.e_2) this.dependency).get();
+                return new ShareManager(context);
+            default:
+                AppConfig appConfig = ((AppConfigModule) this.dependency).appConfig;
+                // The message states the rule for this binding: it must not yield null.
+                A1.v_2.e(appConfig, "Cannot return null from a non-@Nullable @Provides method");
+                return appConfig;
+        }
+    }
+
+    /**
+     * The argument order is dependency first, then kind.
+     */
+    public ModuleProvider(Object dependency, int kind) {
+        this.kind = kind;
+        this.dependency = dependency;
+    }
+}

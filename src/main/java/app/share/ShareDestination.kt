@@ -1,0 +1,12 @@
+/*
+ * Describes one share option: its target, an optional package name and an optional icon.
+ */
+package app.share
+
+import android.graphics.Bitmap
+
+data class ShareDestination(
+    val target: ShareTarget,
+    val packageName: String?,
+    val icon: Bitmap?,
+)

@@ -1,0 +1,15 @@
+package app.share
+
+interface ShareService {
+    /**
+     * The result is whatever the implementation resumes with.
+     */
+    suspend fun share(
+        content: ShareContent,
+        feature: ShareFeature = ShareFeature.CONTENT_SHARE,
+        target: ShareTarget = ShareTarget.ANDROID_APP,
+        userParams: Map<String, String> = emptyMap()
+    ): Any?
+
+    companion object
+}

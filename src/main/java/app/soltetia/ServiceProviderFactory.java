@@ -1,0 +1,62 @@
+package app.soltetia;
+
+import com.google.gson.Gson;
+
+import Tm.b_2;
+import Tm.e_2;
+
+import app.soltetia.data.SolteTiaPreferences;
+import app.subscription.cancellationreason.CancellationReasonRemoteDataSourceFactory;
+import app.userprofile.domain.GetUserProfileUiUseCase;
+import app.userprofile.source.UserProfileRepository;
+
+import coroutines.DispatcherProvider;
+
+import featureflag.data.FeatureFlagDataProvider;
+
+import mapper.DomainMapper;
+import mapper.DomainMapperHolder;
+import mapper.StoreDataMapper;
+import mapper.StoreDataMapperHolder;
+
+import subscription.prefs.EncryptedSubscriptionPreferences;
+
+public final class ServiceProviderFactory implements e_2 {
+
+    // Selects which dependency this provider builds.
+    public final int kind;
+    public final e_2 first;
+    public final e_2 second;
+
+    /**
+     * This constructor stores its first argument as second and its second argument as first. The
+     * two-argument constructor keeps the argument order and fixes kind to 1.
+     */
+    public ServiceProviderFactory(e_2 provider, e_2 provider2, int i) {
+        this.kind = i;
+        this.second = provider;
+        this.first = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 needs second to be a CancellationReasonRemoteDataSourceFactory, or the
+                // cast throws.
+                return new SolteTiaLocalDataSource((SolteTiaDao) ((CancellationReasonRemoteDataSourceFactory) this.second).get(), (SolteTiaPreferences) this.first.get(), (StoreDataMapper) StoreDataMapperHolder.InstanceHolder.provider.get(), (DomainMapper) DomainMapperHolder.InstanceHolder.provider.get());
+            case 1:
+                return new EncryptedSubscriptionPreferences(b_2.a(this.first), (Gson) this.second.get());
+            default:
+                // Any kind other than 0 or 1 builds the profile use case, and second must be a
+                // FeatureFlagDataProvider.
+                return new GetUserProfileUiUseCase((UserProfileRepository) ((FeatureFlagDataProvider) this.second).get(), (DispatcherProvider) this.first.get());
+        }
+    }
+
+    public ServiceProviderFactory(e_2 provider, e_2 provider2) {
+        this.kind = 1;
+        this.first = provider;
+        this.second = provider2;
+    }
+}

@@ -1,0 +1,8 @@
+package app.soltetia
+
+/**
+ * Declares no members and only holds the local data source.
+ */
+class SolteTiaRepository (
+    private val local: SolteTiaLocalDataSource
+)

@@ -1,0 +1,50 @@
+/*
+ * Builds a new ScreenViewModel on each get call from six dependencies pulled from the injected
+ * providers. These are a guest-registration use case, an onboarding-state update use case, an
+ * onboarding user store, shared view-model dependencies, an onboarding cache and an onboarding
+ * player.
+ */
+package app.splash.ui;
+
+import di.Provider;
+import onboarding.CacheProvider;
+import onboarding.OnboardingCache;
+import onboarding.OnboardingPlayer;
+import onboarding.OnboardingUserStore;
+import onboarding.PlayerProvider;
+import onboarding.RegisterGuestProvider;
+import onboarding.RegisterGuestUseCase;
+import onboarding.UpdateOnboardingStateUseCase;
+import trackstyle.TrackStyleProvider;
+import user.UserProvider;
+import viewmodels.ViewModelDependencies;
+import app.di.factory.ViewModelProviderFactory;
+
+public final class ScreenProvider implements Provider {
+  public final RegisterGuestProvider listProvider;
+
+  public final TrackStyleProvider detailProvider;
+
+  public final UserProvider userProvider;
+
+  public final ViewModelProviderFactory settingsProvider;
+
+  public final CacheProvider cacheProvider;
+
+  public final PlayerProvider playerProvider;
+
+  public ScreenProvider(final RegisterGuestProvider listProvider,
+      final TrackStyleProvider detailProvider, final UserProvider userProvider,
+      final ViewModelProviderFactory settingsProvider, final CacheProvider cacheProvider,
+      final PlayerProvider playerProvider) {
+    this.listProvider = listProvider;this.detailProvider = detailProvider;this.userProvider = userProvider;this.settingsProvider = settingsProvider;this.cacheProvider = cacheProvider;this.playerProvider = playerProvider;
+  }
+
+  @Override
+  public Object get() {
+    // listProvider supplies the RegisterGuestUseCase, detailProvider the
+    // UpdateOnboardingStateUseCase and settingsProvider the ViewModelDependencies. Every call asks
+    // all six providers again, and the argument order must match the ScreenViewModel constructor.
+    return new ScreenViewModel((RegisterGuestUseCase) listProvider.get(), (UpdateOnboardingStateUseCase) detailProvider.get(), (OnboardingUserStore) userProvider.get(), (ViewModelDependencies) settingsProvider.get(), (OnboardingCache) cacheProvider.get(), (OnboardingPlayer) playerProvider.get());
+  }
+}

@@ -1,0 +1,12 @@
+package com.lanletra.android.pratilipifm.features.userprofile.ui
+
+import com.lanletra.android.pratilipifm.core.data.model.list.ListData
+
+internal class BelleBexCollector(private val fragment: UserProfileFragment) :
+  suspend (ListData?) -> Unit {
+  override suspend fun invoke(listData: ListData?) {
+    // A null ListData submits null; a null adapter skips the update.
+    fragment.authoredAdapter?.submitList(listData?.data)
+  }
+
+}

@@ -1,0 +1,14 @@
+package com.lanletra.android.pratilipifm.features.userprofile.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+internal class NarratedStoriesObserver(private val fragment: UserProfileFragment) :
+  suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    // collectLatest cancels a collector call still running when a newer value arrives, so the
+    // latest list wins.
+    fragment.viewModel.selectState(NarratedStoriesProperty).collectLatest(NarratedStoriesCollector(fragment));
+  }
+
+}

@@ -1,0 +1,18 @@
+package app.subscription.cancellationreason
+
+import javax.inject.Inject
+
+/**
+ * Pure pass-through to the remote source, so its exceptions and null results reach callers
+ * unchanged.
+ */
+class CancellationReasonRepositoryImpl @Inject constructor(
+    private val remote: CancellationReasonRemoteDataSource
+) : CancellationReasonRepository {
+
+    override suspend fun fetchCancellationReasonConfig(): CancellationReasonConfig? =
+        remote.fetchCancellationReasonConfig()
+
+    override suspend fun cancelSubscription(reason: String?, reasonExtra: String?): Boolean =
+        remote.cancelSubscription(reason, reasonExtra)
+}

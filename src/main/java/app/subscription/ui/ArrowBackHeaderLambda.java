@@ -1,0 +1,91 @@
+/*
+ * Supplies two composable bodies, chosen by kind. Kind 0 holds an event callback and a
+ * SubscriptionSettingsUiState and draws a TitleBar with an ARROW_LEFT icon, two string resources,
+ * a back action that dispatches through the callback and a TitleBarActionsLambda for the trailing
+ * content. Kind 1 holds a modifier and a string and draws StyledText.
+ */
+package app.subscription.ui;
+
+import A0.k_2;
+
+import Tn.l_2;
+import Tn.p_2;
+
+import app.ui.components.TitleBarKt;
+
+import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsUiState;
+
+import events.EventDispatchLambda;
+
+import kotlin.Unit;
+
+import m0.O1_2;
+import m0.n_2;
+
+import resources.StringResources;
+
+import ui.styledtext.StyledTextKt;
+
+public final class ArrowBackHeaderLambda implements p_2 {
+  // Selects the body: 0 shows the title bar with a back arrow, 1 the styled text.
+  public final int kind;
+
+  /**
+   * An l_2 event callback for kind 0 or a k_2 modifier for kind 1; secondary holds the matching
+   * SubscriptionSettingsUiState or String.
+   */
+  public final Object primary;
+
+  public final Object secondary;
+
+  public ArrowBackHeaderLambda(final int flags, final k_2 modifier, final String text) {
+    this.kind = 1;
+    this.primary = modifier;
+    this.secondary = text;
+  }
+
+  @Override
+  public final Object invoke(final Object composerArg, final Object changedArg) {
+    switch (kind) {
+      case 0: {
+        n_2 composer = (n_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.C(changed & 1, (changed & 3) != 2)) {
+          String title = StringResources.stringResource(composer, 2131952284);
+          String subtitle = StringResources.stringResource(composer, 2131951719);
+          l_2 onEvent = (l_2) this.primary;
+          // The back action is kept across passes and rebuilt only when composer.K flags onEvent
+          // or composer.g returns n_2.a_2.a; it wraps onEvent in an EventDispatchLambda with
+          // selector 6.
+          boolean eventChanged = composer.K(onEvent);
+          Object onBack = composer.g();
+          if (eventChanged || onBack == n_2.a_2.a) {
+            onBack = new EventDispatchLambda(onEvent, 6);
+            composer.E(onBack);
+          }
+          TitleBarKt.TitleBar(title, "ARROW_LEFT", subtitle, (Tn.a_2) onBack, null, null, null, 0L, null,
+              u0.g_2.b(-1448714440,
+                  new TitleBarActionsLambda(onEvent, (SubscriptionSettingsUiState) this.secondary),
+                  composer),
+              composer, 805306416, 496);
+        } else {
+          composer.u();
+        }
+        return Unit.INSTANCE;
+      }
+      default: {
+        n_2 composer = (n_2) composerArg;
+        // StyledText takes its flags first, computed from O1_2.d(1), followed by the modifier and
+        // the text.
+        StyledTextKt.StyledText(O1_2.d(1), (k_2) this.primary, (String) this.secondary, composer);
+        return Unit.INSTANCE;
+      }
+    }
+  }
+
+  public ArrowBackHeaderLambda(final l_2 onEvent, final SubscriptionSettingsUiState uiState) {
+    this.kind = 0;
+    this.primary = onEvent;
+    this.secondary = uiState;
+  }
+}

@@ -1,0 +1,73 @@
+/*
+ * Supplies two composable bodies, chosen by kind, each of which calls a composable again with its
+ * stored arguments and changedFlags. Kind 0 calls SubscriptionSettingsScreen with a ui state and
+ * an event callback; kind 1 calls UnlockStatusCard with a click callback and a modifier.
+ */
+package app.subscription.ui;
+
+import A0.k_2;
+
+import Tn.l_2;
+import Tn.p_2;
+
+import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionScreenKt;
+import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsUiState;
+
+import kotlin.Unit;
+
+import m0.O1_2;
+import m0.n_2;
+
+import ui.UnlockStatusCardKt;
+
+public final class SettingsScreenLambda implements p_2 {
+  // Selects the body: 0 shows the settings screen, 1 the unlock status card.
+  public final int kind;
+
+  /**
+   * Either the ui state (kind 0) or the click callback (kind 1); secondary holds the event
+   * callback or the modifier to match.
+   */
+  public final Object primary;
+
+  public final Object secondary;
+
+  /**
+   * Caller-supplied flags that get their low bit set before O1_2.d: for example, changedFlags 6
+   * becomes 6 | 1 = 7, while 7 stays 7.
+   */
+  public final int changedFlags;
+
+  public SettingsScreenLambda(Tn.a_2 onClick, k_2 modifier, int changedFlags) {
+    this.kind = 1;
+    this.primary = onClick;
+    this.secondary = modifier;
+    this.changedFlags = changedFlags;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    int kind = this.kind;
+    n_2 composer = (n_2) composerArg;
+    switch (kind) {
+      case 0: {
+        int changed = O1_2.d(changedFlags | 1);
+        SubscriptionScreenKt.SubscriptionSettingsScreen((SubscriptionSettingsUiState) this.primary,
+            (l_2) this.secondary, composer, changed);
+        return Unit.INSTANCE;
+      }
+      default: {
+        int changed = O1_2.d(changedFlags | 1);
+        UnlockStatusCardKt.UnlockStatusCard((Tn.a_2) this.primary, (k_2) this.secondary, composer, changed);
+        return Unit.INSTANCE;
+      }
+    }
+  }
+
+  public SettingsScreenLambda(SubscriptionSettingsUiState uiState, l_2 onEvent, int changedFlags) {
+    this.kind = 0;
+    this.primary = uiState;
+    this.secondary = onEvent;
+    this.changedFlags = changedFlags;
+  }
+}

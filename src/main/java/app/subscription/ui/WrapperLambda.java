@@ -1,0 +1,52 @@
+package app.subscription.ui;
+
+import H0.s0_2;
+
+import cancellationreason.CancellationReasonScreenKt;
+import cancellationreason.CancellationReasonUiState;
+import app.cards.TaglineContent;
+import app.melnovel.TaglineItem;
+
+import kotlin.Unit;
+
+public final class WrapperLambda implements In.p_2 {
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+
+
+    public WrapperLambda(Object target, int flags, int kind, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        m0.n_2 composer = (m0.n_2) obj;
+        ((Number) obj2).intValue();
+        // kind 0 expects a String target and an A0.k_2.a_2 arg, and kind 1 expects a Success state
+        // and an In.l_2 callback. Any other kind expects a TaglineItem and an A0.k_2.
+        switch (kind) {
+            case 0: {
+                // Every branch passes s0_2.j(1), so the result is the same on each call whatever
+                // the incoming int.
+                int changed = s0_2.j(1);
+                String sub = (String) this.target;
+                PlanItemsKt.SectionCaption(changed, (A0.k_2.a_2) this.arg, sub, composer);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                int changed = s0_2.j(1);
+                CancellationReasonScreenKt.CancellationReasonContent((CancellationReasonUiState.Success) this.target, (In.l_2) this.arg, composer, changed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int changed = s0_2.j(1);
+                TaglineContent.Tagline((TaglineItem) this.target, (A0.k_2) this.arg, composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.subscription.ui2;
+
+import H0.s0_2;
+
+import In.p_2;
+
+import app.subscription.ui.SubscriptionScreenLambda;
+import app.coroutines.SheetContentLambda2;
+import app.theme.AppColors;
+import app.theme.ThemeVariant;
+
+import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackScreenKt;
+import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsActivity;
+import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetFragment;
+
+import kotlin.Unit;
+
+/**
+ * One composable body per classId; target must have the type its branch casts to.
+ */
+public final class SubscriptionSettingsActivityContent implements p_2 {
+    public final int classId;
+    public final Object target;
+
+    /**
+     * This constructor always gives classId 2, so invoke takes the default branch with target as
+     * an In.a_2.
+     */
+    public SubscriptionSettingsActivityContent(int i, In.a_2 callback) {
+        this.classId = 2;
+        this.target = callback;
+    }
+
+    public SubscriptionSettingsActivityContent(Object obj, int i) {
+        this.classId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object target = this.target;
+        int classId = this.classId;
+        m0.n_2 composer = (m0.n_2) obj;
+        Integer integer = (Integer) obj2;
+        switch (classId) {
+            case 0:
+                int iIntValue = integer;
+                SubscriptionSettingsActivity.Companion companion = SubscriptionSettingsActivity.Companion;
+                // Worked values: flags 3 gives bit 1 and true; flags 2 gives bit 0 and false.
+                if (composer.C(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    AppColors.ThemedContent(ThemeVariant.V2, u0.i_2.b(-2122188615, new SubscriptionScreenLambda((SubscriptionSettingsActivity) target, 1), composer), composer, 54, 0);
+                } else {
+                    composer.v();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                int iIntValue2 = integer;
+                if (composer.C(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    AppColors.ThemedContent(ThemeVariant.V2, u0.i_2.b(1257636425, new SheetContentLambda2((ShareSheetBottomSheetFragment) target, 1), composer), composer, 54, 0);
+                } else {
+                    composer.v();
+                }
+                return Unit.INSTANCE;
+            default:
+                integer.intValue();
+                // The int argument passed in is always 1 here.
+                RatingFeedbackScreenKt.FeedbackDismissSection((In.a_2) target, composer, s0_2.j(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

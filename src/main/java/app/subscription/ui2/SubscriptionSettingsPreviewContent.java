@@ -1,0 +1,111 @@
+package app.subscription.ui2;
+
+import H.Q0_2;
+
+import H0.s0_2;
+
+import In.p_2;
+
+import V.Y_2;
+
+import android.graphics.drawable.Icon;
+
+import androidx.compose.ui.tooling.PreviewActivity;
+
+import app.coroutines.CallbackInvoker;
+import app.cards.BenefitComposables;
+import app.melnovel.BenefitItem;
+import app.ui.button.TitleBarKt;
+
+import app.ui.content.j0_2;
+
+import kotlin.Unit;
+
+import m0.v0_2;
+
+import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsState;
+
+/**
+ * Several composable bodies chosen by classId; first and second are cast differently in each
+ * branch.
+ */
+public final class SubscriptionSettingsPreviewContent implements p_2 {
+    public final int classId;
+    public final Object first;
+    public final Object second;
+
+    public SubscriptionSettingsPreviewContent(int i, Object obj, Object obj2) {
+        this.classId = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * Here classId comes from the third argument, not the first.
+     */
+    public SubscriptionSettingsPreviewContent(Object obj, int i, int i2, Object obj2) {
+        this.classId = i2;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Sentinel returned by the composer when nothing has been remembered yet
+        m0.n_2.a_2.a empty = m0.n_2.a_2.a;
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.classId) {
+            case 0:
+                m0.n_2 composer = (m0.n_2) obj;
+                int flags = (Integer) obj2;
+                // Worked values: flags 3 passes 1 and true; flags 2 passes 0 and false.
+                if (composer.C(flags & 1, (flags & 3) != 2)) {
+                    String title = Q0_2.b(composer, 2131952284);
+                    String label = Q0_2.b(composer, 2131951719);
+                    In.l_2 onAction = (In.l_2) first;
+                    // A new CallbackInvoker is built and stored only when this check reports a
+                    // change or nothing is stored yet; otherwise the stored one is reused.
+                    boolean changed = composer.L(onAction);
+                    Object remembered = composer.g();
+                    if (changed || remembered == empty) {
+                        remembered = new CallbackInvoker(onAction, 1);
+                        composer.E(remembered);
+                    }
+                    TitleBarKt.TitleBar(title, "ARROW_LEFT", label, (In.a_2) remembered, null, null, null, 0L, null, u0.i_2.b(-1448714440, new SubscriptionTopBar((SubscriptionSettingsState) second, onAction), composer), composer, 805306416, 496);
+                } else {
+                    composer.v();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                m0.n_2 composer2 = (m0.n_2) obj;
+                ((Integer) obj2).intValue();
+                ((Y_2) first).b((Icon) second, composer2, s0_2.j(49));
+                return Unit.INSTANCE;
+            case 2:
+                m0.n_2 composer3 = (m0.n_2) obj;
+                ((Integer) obj2).intValue();
+                BenefitComposables.BenefitRow((BenefitItem) first, (A0.k_2) second, composer3, s0_2.j(49));
+                return Unit.INSTANCE;
+            default:
+                m0.n_2 composer4 = (m0.n_2) obj;
+                int flags2 = (Integer) obj2;
+                int previewValue = PreviewActivity.b;
+                if (composer4.C(flags2 & 1, (flags2 & 3) != 2)) {
+                    Object[] values = (Object[]) first;
+                    // The stored V.e_2 is rebuilt only when this check reports a change or nothing
+                    // is stored yet.
+                    boolean changed2 = composer4.l(values);
+                    Object remembered2 = composer4.g();
+                    if (changed2 || remembered2 == empty) {
+                        remembered2 = new V.e_2(3, (v0_2) second, values);
+                        composer4.E(remembered2);
+                    }
+                    j0_2.a((In.a_2) remembered2, null, null, 0L, 0L, null, composer4, 6);
+                } else {
+                    composer4.v();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

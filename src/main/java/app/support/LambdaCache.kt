@@ -1,0 +1,60 @@
+/*
+ * Keeps one composable lambda per item key and rebuilds it when the group or argument changes. The
+ * argument also serves as the value compared when slots are reused.
+ */
+package app.support
+
+class LambdaCache(
+    val item: x0.d_2,
+    val wall: ObservableListener) {
+    val cache: w.I_2<Any?, CacheEntry> = w.U_2.b()
+
+    fun composableLambda(group: Int, key: Any?, argument: Any?): Function2<m0.n_2, Int, Unit> {
+        val cached = cache.d(key)
+        // A cached entry is reused only when group and argument both match; if ClearOnDispose
+        // emptied its content, a fresh block is built and stored on that same entry.
+        var entry = if (cached != null && cached.group == group && cached.argument == argument) {
+            val existing = cached.content
+            if (existing == null) {
+                val block = u0.f_2(818252804, true, CachedItemContent(this, cached))
+                cached.content = block
+                return block
+            }
+            return existing
+        } else {
+            // A mismatch or unknown key gets a new CacheEntry, put under the key through cache.m.
+            val value = CacheEntry(group, key, argument)
+            cache.m(key, value)
+            value
+        }
+        val existing = entry.content
+        if (existing == null) {
+            val block = u0.f_2(818252804, true, CachedItemContent(this, entry))
+            entry.content = block
+            return block
+        }
+        return existing
+    }
+
+    /**
+     * Returns the cached entry's argument when one exists, otherwise the provider's content type;
+     * null keys and keys the provider reports as -1 give null.
+     */
+    fun findKeyValue(s: Any?): kotlin.Any? {
+        if (s == null) return null
+        val entry = cache.d(s)
+        if (entry != null) return entry.argument
+        // wall must yield an ItemProvider, or the cast fails.
+        val provider = wall.invoke() as ItemProvider
+        val index = provider.indexOfKey(s)
+        if (index != -1) return provider.getContentType(index)
+        return null
+    }
+
+    inner class CacheEntry(
+        var group: Int,
+        val key: Any?,
+        val argument: Any?) {
+        var content: u0.f_2? = null
+    }
+}

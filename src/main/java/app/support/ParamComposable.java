@@ -1,0 +1,32 @@
+/*
+ * Callback that calls H0.H0_2.a again with the value, index, parameter and content it captured,
+ * plus the composer.
+ */
+package app.support;
+
+import m0.O1_2;
+
+import kotlin.Unit;
+
+public final class ParamComposable implements Tn.p_2 {
+  public final Object value;
+  public final int index;
+  public final e0_2 parameter;
+  public final u0.f_2 content;
+  public final int mask;
+
+  public ParamComposable(Object obj, int i, e0_2 parameter, u0.f_2 content, int i2) {
+    this.value = obj;
+    this.index = i;
+    this.parameter = parameter;
+    this.content = content;
+    this.mask = i2;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    // The low bit is always set on top of mask. For example, a mask of 6 becomes 7 before O1_2.d.
+    H0.H0_2.a(this.value, this.index, this.parameter, this.content, (m0.n_2) obj, O1_2.d(this.mask | 1));
+    return Unit.INSTANCE;
+  }
+}

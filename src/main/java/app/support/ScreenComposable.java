@@ -1,0 +1,130 @@
+/*
+ * Composes a screen body. It remembers a content factory and a layout state across calls, links
+ * them to the optional view model through a callback passed to m0.X_2.c, and then lays out with
+ * the scroll modifier and a measuring callback. The state holder comes from the view model, else
+ * from P0_2.a, else from the hosting View's tag, where one is created and attached if absent. Each
+ * branch calls composer.L with a distinct constant and ends with D(), and these calls must stay
+ * paired.
+ */
+package app.support;
+
+import android.view.View;
+
+import androidx.compose.ui.R;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.Unit;
+
+public final class ScreenComposable implements Tn.q_2 {
+  public final f0_2 viewModel;
+  public final A0.k_2 scrollState;
+  public final S_2 callbacks;
+  public final m0.t0_2 state;
+
+  public ScreenComposable(f0_2 viewModel, A0.k_2 scrollState, S_2 callbacks, m0.t0_2 state) {
+    this.viewModel = viewModel;
+    this.scrollState = scrollState;
+    this.callbacks = callbacks;
+    this.state = state;
+  }
+
+  @Override
+  public final Object c(Object obj, Object obj2, Object obj3) {
+    x0.d_2 holder = (x0.d_2) obj;
+    m0.n_2 composer = (m0.n_2) obj2;
+    Object rememberedValue = composer.g();
+    Object empty = m0.n_2.a_2.a;
+    // g() returns the stored value or the empty sentinel, so E_2 and its M_2 are built on the
+    // first pass only and reused afterwards.
+    if (rememberedValue == empty) {
+      rememberedValue = new E_2(holder, new M_2(this.state, 0));
+      composer.E(rememberedValue);
+    }
+    E_2 contentFactory = (E_2) rememberedValue;
+    Object rememberedValue2 = composer.g();
+    // The layout state is also made once. It wraps an I_2 over the same contentFactory, which ties
+    // the two remembered values together.
+    if (rememberedValue2 == empty) {
+      rememberedValue2 = new Y0.H0_2(new I_2(contentFactory));
+      composer.E(rememberedValue2);
+    }
+    Y0.H0_2 layoutState = (Y0.H0_2) rememberedValue2;
+    f0_2 model = this.viewModel;
+    if (model != null) {
+      composer.L(1743490539);
+      O0_2 stateHolder = model.a;
+      // The view model's own holder is used first. Only when it is null is P0_2.a tried, and after
+      // that the View tag.
+      if (stateHolder == null) {
+        composer.L(887527095);
+        stateHolder = P0_2.a;
+        if (stateHolder != null) {
+          composer.L(1345554384);
+          composer.D();
+        } else {
+          composer.L(1345603457);
+          View view = (View) composer.y(AndroidCompositionLocals_androidKt.f_4);
+          boolean changed = composer.K(view);
+          Object rememberedValue3 = composer.g();
+          // Recomputed when the View read from the composer changes, because the tag lookup
+          // belongs to that view.
+          if (changed || rememberedValue3 == empty) {
+            // Reuse a holder already attached to the view, otherwise attach a new one.
+            Object tag = view.getTag(R.id.compose_view_saveable_id_tag);
+            // A tag of any other type counts as absent and is then replaced.
+            if (!(tag instanceof O0_2)) {
+              tag = null;
+            }
+            rememberedValue3 = (O0_2) tag;
+            if (rememberedValue3 == null) {
+              rememberedValue3 = new b_2(view);
+              view.setTag(R.id.compose_view_saveable_id_tag, rememberedValue3);
+            }
+            composer.E(rememberedValue3);
+          }
+          stateHolder = (O0_2) rememberedValue3;
+          composer.D();
+        }
+      } else {
+        composer.L(887526010);
+      }
+      composer.D();
+      Object[] objArr = {model, contentFactory, layoutState, stateHolder};
+      // This uses | rather than ||, so all four change checks always run even after one returns
+      // true.
+      boolean changed2 = composer.K(model) | composer.l(contentFactory) | composer.l(layoutState) | composer.l(stateHolder);
+      Object rememberedValue4 = composer.g();
+      // The ComposeEffectFactory callback is recreated only when one of the four inputs has
+      // changed.
+      if (changed2 || rememberedValue4 == empty) {
+        rememberedValue4 = new ComposeEffectFactory(model, contentFactory, layoutState, stateHolder);
+        composer.E(rememberedValue4);
+      }
+      m0.X_2.c(objArr, (Tn.l_2) rememberedValue4, composer);
+    } else {
+      composer.L(1737291469);
+    }
+    composer.D();
+    int marker = g0_2.a;
+    A0.k_2 modifier = this.scrollState;
+    // Without a view model the scroll modifier is used unchanged. With one, T0_2 is chained on
+    // through t, and a null result falls back to the plain modifier.
+    if (model != null) {
+      A0.k_2 combined = (A0.k_2) modifier.t(new T0_2(model));
+      if (combined != null) {
+        modifier = combined;
+      }
+    }
+    boolean changed3 = composer.K(contentFactory) | composer.K(this.callbacks);
+    Object rememberedValue5 = composer.g();
+    // The measuring callback is rebuilt only when the content factory or the callbacks object
+    // changes.
+    if (changed3 || rememberedValue5 == empty) {
+      rememberedValue5 = new MeasuredComposable(contentFactory, this.callbacks);
+      composer.E(rememberedValue5);
+    }
+    // Layout runs whether or not a view model exists.
+    Y0.E0_2.b(layoutState, modifier, (Tn.p_2) rememberedValue5, composer, 8);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,41 @@
+package app.theme;
+
+import compose.ChangedFlags;
+
+import functions.Function2;
+
+import kotlin.Unit;
+
+import runtime.Composer;
+
+import payment.quataza.LayoutScope;
+
+/**
+ * Recomposition callback that re-runs {@code AppColors.ThemedContent} with updated changed flags.
+ */
+public final class ComposableFlagsUpdater implements Function2 {
+    public final ThemeVariant content;
+    public final LayoutScope state;
+    public final int flags;
+    public final int changedFlags;
+
+    public ComposableFlagsUpdater(ThemeVariant content, LayoutScope state, int flags,
+                                  int changedFlags) {
+        this.content = content;
+        this.state = state;
+        this.flags = flags;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The second argument is ignored.
+     */
+    @Override
+    public final Object invoke(Object composer, Object iterChanged) {
+        // The low bit is always set on the captured flags before they are passed back in. The
+        // second flag word is passed on unchanged.
+        int updated = ChangedFlags.updateChangedFlags(this.flags | 1);
+        AppColors.ThemedContent(content, state, (Composer) composer, updated, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

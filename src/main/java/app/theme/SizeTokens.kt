@@ -1,0 +1,39 @@
+package app.theme
+
+import app.theme.tokens.DimensionTokens
+
+/**
+ * Size tokens used throughout the interface
+ */
+object SizeTokens {
+    /**
+     * Default size is step2, smaller than any entry in SmallSizes.
+     */
+    val defaultSize = DimensionTokens.step2
+
+    /**
+     * Both groups reuse steps 8, 10, 12, 14 and 17 under different names, so changing one
+     * DimensionTokens step moves both.
+     */
+    object SmallSizes {
+        val extraSmall = DimensionTokens.step8
+        val small = DimensionTokens.step10
+        val medium = DimensionTokens.step11
+        val large = DimensionTokens.step12
+        val extraLarge = DimensionTokens.step14
+        val huge = DimensionTokens.step17
+        val giant = DimensionTokens.step18
+    }
+
+    object LargeSizes {
+        val tiny = DimensionTokens.step1
+        val compact = DimensionTokens.step3
+        val narrow = DimensionTokens.step4
+        val wide = DimensionTokens.step6
+        val regular = DimensionTokens.step8
+        val roomy = DimensionTokens.step10
+        val spacious = DimensionTokens.step12
+        val broad = DimensionTokens.step14
+        val expanded = DimensionTokens.step17
+    }
+}

@@ -1,0 +1,56 @@
+package app.theme2
+
+import dimens.TokenValues
+
+/**
+ * Alias chains resolve to one TokenValues entry, e.g. innerPadding, contentPadding and padding are
+ * all dimen6.
+ */
+object Dimensions {
+    val defaultPadding = TokenValues.dimen11
+
+    object CardDimensions {
+        val padding = TokenValues.dimen6
+        val elevation = TokenValues.dimen8
+        val border = TokenValues.dimen9
+        val contentPadding = padding
+        val contentElevation = elevation
+        val innerPadding = contentPadding
+        val corner = TokenValues.dimen7
+        val hoverElevation = contentElevation
+        /**
+         * Each alias reads a property declared above it. Reordering would read one that is not yet
+         * initialized.
+         */
+        val pressedElevation = hoverElevation
+        val containerSize = TokenValues.dimen5
+    }
+
+    object ButtonDimensions {
+        val iconGap = TokenValues.dimen2
+        val iconPadding = TokenValues.dimen3
+        val contentGap = TokenValues.dimen4
+        val horizontalPadding = TokenValues.dimen5
+        val verticalPadding = TokenValues.dimen6
+        val cornerRadius = TokenValues.dimen7
+        val height = TokenValues.dimen8
+        val iconSize = TokenValues.dimen9
+        val minWidth = TokenValues.dimen10
+        val padding = TokenValues.dimen11
+        val labelSpacing = TokenValues.dimen13
+    }
+
+    /**
+     * These entries also feed the navigation bar colors.
+     */
+    object ListDimensions {
+        val xxSmall = TokenValues.dimen2
+        val extraSmall = TokenValues.dimen3
+        val small = TokenValues.dimen4
+        val medium = TokenValues.dimen5
+        val large = TokenValues.dimen6
+        val extraLarge = TokenValues.dimen8
+        val xxLarge = TokenValues.dimen9
+        val full = TokenValues.dimen15
+    }
+}

@@ -1,0 +1,32 @@
+package app.timing
+
+/**
+ * Enum representing different checkpoints in the app's startup/onboarding journey
+ */
+enum class StartupCheckpoint {
+    /**
+     * StartupTimer keys marks by these names, so renaming a constant changes its key.
+     */
+    APP_LAUNCH,
+    BRANCH_AD_CAMPAIGN_ADDED,
+    W2A_AD_CAMPAIGN_ADDED,
+    INSTALL_REFERRER_STARTED,
+    ONBOARDING_SCREEN_LANDED,
+    LANGUAGE_SCREEN_LANDED,
+    BRANCH_RESOLVER_START,
+    BRANCH_RESOLVER_COMPLETED,
+    META_CAMPAIGN_RESOLVER_COMPLETED,
+    LOGIN_SCREEN_LANDED,
+    ACCESS_TOKEN_FETCH_STARTED,
+    ACCESS_TOKEN_FETCHED,
+    HOME_SCREEN_CREATE,
+    HOME_SCREEN_RENDERED,
+    PLAYER_SCREEN_CREATE,
+    PLAYER_SCREEN_RENDERED,
+    DETAIL_SCREEN_CREATE,
+    DETAIL_SCREEN_RENDERED,
+    PLANS_SCREEN_CREATE,
+    PLANS_SCREEN_RENDERED,
+    MIVIFEN_HOME_CREATE,
+    MIVIFEN_HOME_RENDERED
+}

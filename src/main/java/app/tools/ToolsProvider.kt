@@ -1,0 +1,15 @@
+package app.tools
+
+import Tm.e_2
+import app.billing.PurchaseUpdatesCollector
+
+class ToolsProvider(private val type: Int = 0) : e_2 {
+    override fun get(): Any {
+        // Type 0, the default, gives no-op tools; any other value gives a
+        // PurchaseUpdatesCollector.
+        return when (type) {
+            0 -> ToolsHolder(NoOpTools())
+            else -> PurchaseUpdatesCollector()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ugc
+
+import com.lanletra.android.pratilipifm.features.ugc.ui.UgcUploadFragment
+import dialogs.AppDialog
+
+internal class UploadDialogCallback(
+    private val fragment: UgcUploadFragment
+) : AppDialog.DialogClickListener {
+    override fun onPositiveButtonClick(dismissDialog: AppDialog.DismissHandle?) {
+        dismissDialog?.dismiss()
+        // The flag is set before proceedWithUpload so that the upload sees the confirmation.
+        // Negative does nothing.
+        fragment.isUploadConfirmed = true
+        fragment.proceedWithUpload()
+    }
+    override fun onNegativeButtonClick() {
+    }
+}

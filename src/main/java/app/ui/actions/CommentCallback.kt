@@ -1,0 +1,51 @@
+package app.ui.actions
+
+import app.analytics2.EditOperation
+import app.logging.CrashLogger
+import app.login.LoginViewModel
+import com.lanletra.android.pratilipifm.core.data.model.social.Comment
+import com.lanletra.android.pratilipifm.core.data.model.user.User
+import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment
+import java.util.ArrayList
+
+@Suppress("REDUNDANT_ELSE_IN_WHEN", "REDUNDANT_LABEL_WARNING")
+class CommentCallback(val target: Any, val id: Int) : Function1<Any?, Any?> {
+
+	// id selects which callback this instance performs on target
+	override fun invoke(it: Any?): Any? = when (id) {
+		0 -> {
+			val comment = (it as Comment)
+			val viewModel = (target as CommentViewModel)
+			try {
+				// The type is set before the comment is published to editedComment, so observers
+				// see it as CREATE.
+				comment.commentType = EditOperation.CREATE
+				viewModel.loading.h(true)
+				viewModel.errorState.h(false)
+				viewModel.editedComment.h(comment)
+			} catch (e: Exception) {
+				CrashLogger.getInstance().recordException(e)
+			}
+			Unit
+		}
+
+		1 -> {
+			val seriesList = (it as ArrayList<*>)
+			val fragment = (target as LibraryFragment)
+			// An empty list skips the adapter. The progress layout visibility is still set.
+			if (seriesList.size > 0) {
+				fragment.seriesAdapter.addItems(seriesList)
+			}
+			fragment.binding.progressLayout.root.setVisibility(8)
+			Unit
+		}
+
+		else -> {
+			val user = (it as User)
+			val loginViewModel = (target as LoginViewModel)
+			// The logged-in user is passed straight to the network state listener.
+			loginViewModel.networkStateListener.invoke(user)
+			Unit
+		}
+	}
+}

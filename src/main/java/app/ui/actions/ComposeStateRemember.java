@@ -1,0 +1,43 @@
+/*
+ * A three-argument callback that casts its inputs to a receiver and a composer. It returns an
+ * ObservedState wrapping the shared StateObserver.INSTANCE, reusing the instance the composer
+ * already holds when it can.
+ */
+package app.ui.actions;
+
+public final class ComposeStateRemember implements Tn.q_2 {
+    public final StateOwner stateOwner;
+    public final F.j_2 key;
+
+    public ComposeStateRemember(StateOwner state, F.j_2 key) {
+        this.stateOwner = state;
+        this.key = key;
+    }
+
+    @Override
+    public final Object c(
+            Object initialOwner,
+            Object plainMapCallback,
+            Object ignored
+    ) {
+        A0.k_2 receiver = (A0.k_2) initialOwner;
+        m0.n_2 composer = (m0.n_2) plainMapCallback;
+        ((Integer) ignored).getClass();
+        composer.L(-353972293);
+        // Throws NullPointerException here if stateOwner is null, before any state is read.
+        this.stateOwner.getClass();
+        composer.L(1257603829);
+        composer.D();
+        StateObserver observer = StateObserver.INSTANCE;
+        boolean changed = composer.K(observer);
+        Object next = composer.g();
+        // Creates and stores a new state only when the observer changed or nothing was remembered yet.
+        if (changed || next == m0.n_2.a_2.a) {
+            next = new ObservedState(observer);
+            composer.E(next);
+        }
+        ObservedState state = (ObservedState) next;
+        composer.D();
+        return state;
+    }
+}

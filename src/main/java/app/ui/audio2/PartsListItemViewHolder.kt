@@ -1,0 +1,425 @@
+package app.ui.audio2
+
+import app.analytics2.ItemAction
+import app.databinding.ItemBinding
+import app.di.preferences.DateTimeUtils
+import app.imageloading.hide
+import app.imageloading.loadImage
+import app.imageloading.setBackgroundColorRes
+import app.imageloading.show
+import app.partslist.PartItemState
+import app.player.download.PartDownloadController
+import app.player.download.PartDownloadView
+import android.view.View
+import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Priority
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
+import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartState
+import series.SeriesActionListener
+import downloads.PartDownloadInfo
+import kotlin.jvm.internal.K_2
+import kotlin.math.max
+import logging.Logger
+import dimension.DimensionUtils
+import ui.series.ReadMoreClickListener
+import ui.text.toSpanned
+
+/**
+ * ViewHolder for an individual audio part item in the parts list.
+ *
+ * Manages part metadata display (title, duration, progress), the summary section, playback controls,
+ * download actions, and image loading.
+ */
+class PartsListItemViewHolder(
+    private val binding: ItemBinding,
+    private val viewContainer: FrameLayout,
+) : RecyclerView.ViewHolder(binding.root),
+    PartDownloadView {
+    /** Cached [AudioLanletra] data for this item. */
+    private var part: AudioLanletra? = null
+
+    /** Parts list player controller for handling user interactions. */
+    private var playerController: SeriesActionListener? = null
+
+    /** Current adapter position for this item. */
+    private var position: Int? = null
+
+    /** Handler for download-related UI updates and functionality. */
+    private lateinit var downloadViewHandler: PartDownloadController
+
+    /**
+     * Bind audio part data to this ViewHolder.
+     *
+     * @param part [AudioLanletra] data to display
+     * @param playerController [SeriesActionListener] for user interaction callbacks
+     * @param position adapter position of this item
+     * @param downloadInfo [PartDownloadInfo] for download status and progress
+     */
+    fun bind(
+        part: AudioLanletra,
+        playerController: SeriesActionListener?,
+        position: Int,
+        downloadInfo: PartDownloadInfo?,
+    ) {
+        this.part = part
+        PartState.validateState(part.state)
+        this.playerController = playerController
+        this.position = position
+
+        part.uiState
+
+        // A fresh controller is built on every bind, so a recycled holder never keeps download
+        // state from the part it showed before. onDownloadStateChanged also depends on this field
+        // having been set here.
+        downloadViewHandler =
+            PartDownloadController(
+                part = part,
+                headerBinding = binding.partDownloadLayout,
+                footerBinding = binding.partLanroZoLayout,
+                downloadInfo = downloadInfo,
+                playerController = playerController,
+                position = position,
+                viewContainer = viewContainer,
+            )
+
+        // Any exception during view setup is logged, not rethrown. A failing item then stays
+        // partly bound instead of crashing the list.
+        try {
+            downloadViewHandler.setupViews()
+            binding.container.isClickable = true
+            binding.container.clipToOutline = true
+            loadCoverImage()
+
+            this.part?.let { lanletra ->
+                binding.title.text = lanletra.displayTitle
+                // playTimeSec is in seconds and the formatter takes milliseconds. For example, 95
+                // s becomes 95000 ms.
+                binding.actions.durationText.text =
+                    DateTimeUtils.formatClockTime(
+                        lanletra.playTimeSec * 1000L,
+                    )
+            }
+
+            val disableDivider = this.part?.elviVio?.attributes?.disableDivider == true
+            binding.divider.visibility = if (disableDivider) View.GONE else View.VISIBLE
+
+            updateDownloadState()
+            updateProgress()
+            // Each bind starts from the paused look. Live playing or buffering state comes later
+            // through onDownloadStateChanged.
+            updatePlaybackState("PAUSE")
+            setClickListeners()
+            // Hiding the summary last means a recycled holder never shows the previous item's open
+            // summary or read-more controls.
+            dismiss()
+        } catch (e: Exception) {
+            Logger.getInstance()
+                .logException(e)
+        }
+    }
+
+    /**
+     * Get the currently bound [AudioLanletra] instance.
+     *
+     * @return current [AudioLanletra] part, or null if not yet bound
+     */
+    override fun getPart() = part
+
+    /**
+     * Show the summary section, falling back to a placeholder text when the part has no summary.
+     */
+    override fun showSummary() {
+        binding.badge.root.show()
+        binding.body.root.show()
+        val context = binding.root.context
+        val summary = part?.summary
+        // A null or blank summary shows placeholder text and skips the truncation check, so
+        // read-more stays hidden.
+        if (summary.isNullOrBlank()) {
+            binding.badge.summaryText.text = context.resources.getString(2131952305)
+            binding.badge.summaryText.setTextColor(ContextCompat.getColor(context, 2131099801))
+            return
+        }
+        binding.badge.summaryText.text = part?.summary?.toSpanned()
+        binding.badge.summaryText.setTextColor(ContextCompat.getColor(context, 2131100461))
+        val summaryText = binding.badge.summaryText
+        // Reveal the read-more controls once the summary has been laid out and turns out truncated.
+        summaryText.post {
+            // The layout is null until the text view has been measured. In that case the post does
+            // nothing and read-more stays hidden.
+            val layout = summaryText.layout ?: return@post
+            val lastLine = layout.lineCount - 1
+            // An ellipsis on the last line means the summary was cut short. The lineCount guard
+            // covers a layout with no lines.
+            if (lastLine >= 0 && layout.getEllipsisCount(lastLine) > 0) {
+                binding.badge.readMoreText.show()
+                binding.badge.readMoreTextBg.show()
+            }
+        }
+    }
+
+    /**
+     * Set up click listeners for interactive UI elements.
+     */
+    private fun setClickListeners() {
+        // No listeners are attached until a position has been bound.
+        val pos = position ?: return
+
+        binding.card.setOnClickListener(CardClickListener(this, pos))
+
+        binding.summary.playButton.setOnClickListener(PlayButtonClickListener(this, pos))
+        binding.body.root.setOnClickListener(
+            ActionClickListener(
+                this,
+                pos,
+                0,
+            ),
+        )
+        binding.separator.setOnClickListener(SeparatorClickListener(this, pos))
+
+        binding.badge.readMoreText.setOnClickListener(
+            ReadMoreClickListener(
+                this,
+                pos,
+                1,
+            ),
+        )
+    }
+
+    /**
+     * Configure download UI state and click handlers based on [AudioLanletra.auth].
+     */
+    private fun updateDownloadState() {
+        val lanletra = part ?: return
+        val pos = position ?: return
+
+        // A null auth changes neither the download layout nor the icon, so both keep the
+        // visibility they were last given.
+        when (lanletra.auth?.isAuthorized) {
+            true -> {
+                binding.partDownloadLayout.root.visibility = View.GONE
+                binding.icon.visibility = View.VISIBLE
+                binding.icon.setOnClickListener(
+                    DownloadClickListener(playerController, lanletra, pos),
+                )
+            }
+
+            false -> {
+                binding.partDownloadLayout.root.visibility = View.VISIBLE
+                binding.icon.visibility = View.GONE
+                downloadViewHandler.updateState()
+            }
+
+            null -> Unit
+        }
+    }
+
+    /** Represents the completion state of the parts list item. */
+    sealed class ProgressState {
+        /** Part not started by user */
+        object NotStarted : ProgressState()
+
+        /** Part is started but not finished */
+        object InProgress : ProgressState()
+
+        /** User has finished the part */
+        object Finished : ProgressState()
+    }
+
+    /**
+     * Update the UI to reflect the user's part progress.
+     *
+     * The completion status is taken from the part's listened percentage, falling back to
+     * the user's stored progress for the part.
+     */
+    private fun updateProgress() {
+        // The part's own percentage wins. The stored user progress is read only when that value is
+        // null.
+        val progress =
+            part?.percentageListened
+                ?: part?.audioUserLanletra?.percentageListened?.toFloat()
+
+        val progressState =
+            when {
+                progress == null -> ProgressState.NotStarted
+                // Exactly 0 counts as not started. Any value of 100 or more counts as finished.
+                progress == 0f -> ProgressState.NotStarted
+                progress >= 100f -> ProgressState.Finished
+                else -> ProgressState.InProgress
+            }
+
+        binding.actions.apply {
+            when (progressState) {
+                ProgressState.NotStarted -> {
+                    binding.rootLayout.setBackgroundColorRes(R.color.color_font_light_gray)
+                    pausedLayout.show()
+                    historyLayout.hide()
+                    finishedLayout.hide()
+                }
+
+                ProgressState.Finished -> {
+                    binding.rootLayout.setBackgroundColorRes(R.color.color_yellow_dark)
+                    pausedLayout.show()
+                    historyLayout.hide()
+                    finishedLayout.show()
+                }
+
+                ProgressState.InProgress -> {
+                    // Here progress is never null, because null maps to NotStarted. This check
+                    // lets the compiler treat it as a non-null Float below.
+                    if (progress != null) {
+                        binding.rootLayout.setBackgroundColorRes(R.color.color_font_light_gray)
+                        pausedLayout.hide()
+                        historyLayout.show()
+                        finishedLayout.hide()
+
+                        // toInt truncates, so 42.7 shows as 42.
+                        progressBar.progress = progress.toInt()
+                        // Example: with 40% listened of a 600 s part, factor is 0.6, leaving 360
+                        // s, which shows as 6 minutes 0 seconds. The max keeps the result from
+                        // going below 0.
+                        val factor = (100.0f - progress) / 100.0f
+                        val remainingSeconds =
+                            max(0, (factor * (part?.playTimeSec ?: 0L)).toInt())
+                        val minutes = remainingSeconds / 60
+                        val seconds = remainingSeconds % 60
+
+                        val timeFormat =
+                            binding.root.context
+                                .getString(R.string.text_time)
+                        timeText.text = String.format(timeFormat, minutes, seconds)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Load the cover image with high priority and rounded corners.
+     * Logs an error when the part has no cover image URL.
+     */
+    private fun loadCoverImage() {
+        val lanletra = part ?: return
+        // Nothing is loaded until both the part and its position are bound.
+        position ?: return
+
+        val coverImageUrl = lanletra.coverImageUrl
+        if (coverImageUrl == null) {
+            Logger.getInstance().logError("PartsListItemViewHolder category parse error ")
+            return
+        }
+        binding.partCover.loadImage(
+            K_2.g(coverImageUrl, 200, null, 6),
+            Priority.HIGH,
+            dimension = null,
+            cornerRadius = DimensionUtils.dp(4),
+            placeholderResId = 0,
+            drawable = null,
+            200,
+        )
+    }
+
+    /**
+     * Show buffering indicator.
+     */
+    private fun showBuffering() {
+        binding.summary.playButton.hide()
+        binding.summary.audioPlayingAnim.hide()
+        binding.summary.bufferingLayout.show()
+        binding.actions.playingText.hide()
+        // This brings back the progress layouts that the PLAY state hides.
+        updateProgress()
+    }
+
+    /**
+     * Handle play button  click to update UI immediately.
+     *
+     * @param position current adapter position
+     */
+    fun handlePlayClick(position: Int) {
+        val playButton = binding.summary.playButton
+        // A hidden play button means the part is already playing or buffering. The tap is ignored,
+        // so no second PLAY action is sent.
+        if (playButton.visibility == View.GONE) {
+            return
+        }
+        // Buffering is shown before the controller is told, so the UI reacts to the tap at once.
+        showBuffering()
+        playerController?.onItemAction(
+            part,
+            position,
+            ItemAction.PLAY,
+        )
+        binding.divider.show()
+    }
+
+    /**
+     * Process state changes including download status update and update UI elements accordingly
+     * like play, pause, resume, buffer, etc.
+     *
+     * @param state the new part item state containing status information
+     */
+    fun onDownloadStateChanged(state: PartItemState) {
+        // Download updates can arrive before the first bind. They are dropped until the controller
+        // exists.
+        if (!::downloadViewHandler.isInitialized) return
+
+        downloadViewHandler.onDownloadStatusChanged(state.downloadStatus, state.isLanroZoActive)
+        updatePlaybackState(state.playingState)
+    }
+
+    /**
+     * Update playback UI state (play, pause, buffer, etc.).
+     *
+     * @param state the current playback state of the part
+     */
+    private fun updatePlaybackState(state: String) {
+        binding.actions.playingText.text =
+            binding.root.context.getString(R.string.text_playing) + "..."
+        // For any other state string, only the playing text set above changes.
+        when (state) {
+            "PAUSE" -> {
+                binding.summary.audioPlayingAnim.hide()
+                binding.summary.bufferingLayout.hide()
+                binding.summary.playButton.show()
+                binding.actions.playingText.hide()
+                updateProgress()
+            }
+
+            "PLAY" -> {
+                // PLAY hides all progress layouts. They come back through updateProgress on PAUSE
+                // or BUFFER.
+                binding.summary.playButton.hide()
+                binding.summary.bufferingLayout.hide()
+                binding.summary.audioPlayingAnim.show()
+                binding.actions.apply {
+                    finishedLayout.hide()
+                    pausedLayout.hide()
+                    historyLayout.hide()
+                }
+                binding.actions.playingText.show()
+            }
+
+            "BUFFER" -> {
+                showBuffering()
+            }
+        }
+    }
+
+    /**
+     * Hide the summary section and its read-more controls.
+     */
+    override fun dismiss() {
+        binding.apply {
+            badge.root.hide()
+            body.root.hide()
+            badge.readMoreText.hide()
+            badge.readMoreTextBg.hide()
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,9 @@
+package app.ui.button
+
+/**
+ * Chooses both the diameter and the stroke width in Spinner.
+ */
+enum class SpinnerSize {
+    Small,
+    Large,
+}

@@ -1,0 +1,40 @@
+package app.ui.button;
+
+import functions.Function2;
+
+import payment.quataza.ComposeModifier;
+import graphics.ChangedFlags;
+import runtime.Composer;
+import kotlin.Unit;
+
+// Recomposition callback that calls ScreenContainer again with the captured arguments.
+public final class TimeLabelContent implements Function2 {
+    public final int changedBits;
+    public final ComposeModifier colors;
+    public final int defaultBits;
+    public final long positionMillis;
+
+    /**
+     * The constructor takes ScreenContainer's parameters first, then the changed and default
+     * masks.
+     */
+    public TimeLabelContent(ComposeModifier colors, long positionMillis, int changedBits, int defaultBits) {
+        this.colors = colors;
+        this.positionMillis = positionMillis;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Setting bit 0 forces ScreenContainer to run instead of skipping.
+        int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(this.changedBits | 1);
+        long j = this.positionMillis;
+        // The default mask is passed on unchanged, without updateChangedFlags.
+        int i2 = this.defaultBits;
+        ScreenContainerKt.ScreenContainer(this.colors, j, composer, iUpdateChangedFlags, i2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui.click2
+
+import adapter.AdapterDelegate
+import adapter.ListItem
+import adapter.SeriesActionListener
+import analytics.debounce.SeriesAnalytics
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Priority
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import com.lanletra.android.pratilipifm.core.data.model.init.Widget
+import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel
+import app.core.NotificationHelper
+import app.databinding.SeriesItemBinding2
+import app.home.callbacks.WidgetViewHolder
+import app.imageloading.GlideImageLoader
+import kotlin.jvm.internal.K_2
+import logging.Logger3
+import app.di.preferences.MediaFormatter
+
+class AudioIplListDelegate(
+    private val actionListener: NotificationHelper,
+    private val binder: MediaFormatter,
+    private val preferences: Preferences,
+    private val libraryListener: LibraryViewModel,
+    private val columnSpan: Int
+) : AdapterDelegate<ListItem>(), SeriesAnalytics {
+    /**
+     * Both fields hold whatever onCreateViewHolder built last, and bindSubscribe reads them, so a
+     * view holder must be created before any bind runs.
+     */
+    private lateinit var binding: SeriesItemBinding2
+    private lateinit var holder: WidgetViewHolder
+    private var widget: Widget? = null
+
+    override val layoutId: Int
+        get() = R.layout.series_item_2
+
+    override fun isForViewType(item: ListItem): Boolean {
+        // Only Widget items whose style is exactly "AUDIO_IPL_LIST" are handled by this delegate.
+        return item is Widget && item.style == "AUDIO_IPL_LIST"
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        binding = SeriesItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+        holder = WidgetViewHolder(
+            binding.root,
+            actionListener,
+            binder,
+            preferences = preferences
+        )
+
+        return holder
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        data: ListItem,
+        listener: SeriesActionListener?,
+        recyclerViewPool: RecyclerView.RecycledViewPool,
+        position: Int
+    ) {
+        // Any exception while binding is logged and swallowed, so a failure leaves the row partly
+        // filled instead of crashing the list.
+        try {
+            if (holder is WidgetViewHolder && data is Widget) {
+                holder.bindWidget(data, listener, position, columnSpan)
+                widget = data
+                binding.subtitleText.text = data.data?.getDisplayTitle()
+                binding.titleText.text = data.subText
+                widget?.backgroundImageNight?.let {
+                    // The loader is given width 500, the same width passed to K_2.g when building
+                    // the url.
+                    GlideImageLoader.loadImage(
+                        view = binding.listBackgroundImage,
+                        url = K_2.g(it, 500, null, 6),
+                        priority = Priority.HIGH,
+                        width = 500,
+                    )
+                }
+                bindSubscribe()
+            }
+        } catch (ex: Exception) {
+            Logger3.instance().logException(ex)
+        }
+    }
+
+    override fun onDestroy() {
+        Logger3.instance().log("destroy")
+    }
+
+    fun bindSubscribe() {
+        val context = holder.itemView.context
+        binding.durationText.text = context.getString(R.string.subscribe)
+        // A null widget or a null showSubscribe both hide the layout.
+        binding.rootLayout.visibility = if (widget?.showSubscribe ?: false) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+        binding.durationText.setOnClickListener {
+        }
+    }
+}

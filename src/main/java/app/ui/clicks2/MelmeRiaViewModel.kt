@@ -1,0 +1,52 @@
+/*
+ * Loads the user-delete FAQ content once, when the view model is created, and publishes it through
+ * the delegated state setter.
+ */
+package app.ui.clicks2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.domain.GetMelmeRiaMetaUseCase
+import app.player.viewmodel.StateHolderImpl
+import app.player.viewmodel.StateSetter
+import faq.FaqItem
+import kotlinx.coroutines.launch
+
+class MelmeRiaViewModel(
+    private val getMelmeRiaMetaUseCase: GetMelmeRiaMetaUseCase,
+) : ViewModel(), StateSetter<MelmeRiaUiState> by StateHolderImpl(
+    MelmeRiaUiState()
+) {
+
+    init {
+        // The load runs in viewModelScope, so it is cancelled if the view model is cleared first.
+        viewModelScope.launch {
+            setStateAndWait {
+                copy(
+                    isLoading = true,
+                )
+            }
+            val meta = getMelmeRiaMetaUseCase()
+            // A null meta, views or faqs yields an empty list; entries missing either text are
+            // dropped rather than shown half-filled.
+            val faqs = meta?.views?.faqs
+                ?.mapNotNull { moduleMeta ->
+                    val primaryText = moduleMeta.primaryText ?: return@mapNotNull null
+                    val secondaryText = moduleMeta.secondaryText ?: return@mapNotNull null
+
+                    FaqItem(
+                        primaryText = primaryText,
+                        secondaryText = secondaryText
+                    )
+                } ?: emptyList()
+            // Loading is cleared and the list is set in one update, so observers never see loading
+            // finished with stale items.
+            setStateAndWait {
+                copy(
+                    isLoading = false,
+                    faqs = faqs
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.compose
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.compose.lambdas2.SectionHeader
+import app.compose.lambdas2.ItemRows
+import app.theme.DimensionTokens
+import app.theme.SizeTokens
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * Header, then rows of items with `columns` cells per row, then trailing space.
+ */
+@Composable
+fun AudioGridSection(
+    title: String?,
+    items: ImmutableList<AudioGridItemDomain>,
+    columns: Int,
+    onItemClick: (AudioGridItemDomain) -> Unit,
+    onViewAllClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier.fillMaxWidth(),
+    ) {
+        SectionHeader(
+            title = title,
+            onViewAllClick = onViewAllClick,
+        )
+
+        Spacer(modifier = Modifier.height(DimensionTokens.sectionSpacing))
+
+        ItemRows(
+            items = items,
+            columns = columns,
+            key = remember { AudioGridKeyLambda(0) },
+            content = { item -> AudioGridItemContent(onItemClick)(item) },
+        )
+
+        Spacer(modifier = Modifier.height(SizeTokens.LargeSizes.roomy))
+    }
+}

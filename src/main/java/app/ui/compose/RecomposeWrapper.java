@@ -1,0 +1,42 @@
+package app.ui.compose;
+
+import composeutil.ChangedFlags;
+
+import functions.Function0;
+
+import functions.Function2;
+
+import payment.quataza.ComposeModifier;
+
+import runtime.Composer;
+
+import kotlin.Unit;
+
+/**
+ * Re-runs AudioGridItem with the item, content and modifier it captured.
+ */
+public final class RecomposeWrapper implements Function2 {
+    public final AudioGridItemDomain item;
+    public final Function0 content;
+    public final ComposeModifier modifier;
+    public final int flags;
+
+    public RecomposeWrapper(AudioGridItemDomain item, Function0 content, ComposeModifier modifier, int flags) {
+        this.item = item;
+        this.content = content;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Sets bit 0 on the captured flags before updating. For example, flags 6 becomes 7.
+        int updatedFlags = ChangedFlags.update(this.flags | 1);
+        Function0 content = this.content;
+        ComposeModifier modifier = this.modifier;
+        AudioGridItemKt.AudioGridItem(this.item, content, modifier, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

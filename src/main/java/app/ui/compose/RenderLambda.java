@@ -1,0 +1,54 @@
+package app.ui.compose;
+
+import composeutil.ChangedFlags;
+
+import functions.Function0;
+
+import functions.Function1;
+
+import functions.Function2;
+
+import payment.quataza.ComposeModifier;
+
+import runtime.Composer;
+
+import kotlin.Unit;
+
+import immutable.ImmutableList;
+
+/**
+ * Re-runs AudioGridSection with the title, items, color, callbacks and modifier it captured.
+ */
+public final class RenderLambda implements Function2 {
+    public final String title;
+    public final ImmutableList items;
+    public final int bgColor;
+    public final Function1 onItemClick;
+    public final Function0 onSelect;
+    public final ComposeModifier.Companion modifier;
+
+    /**
+     * The flags argument is accepted but never stored.
+     */
+    public RenderLambda(String title, ImmutableList items, int bgColor, Function1 onItemClick, Function0 onSelect, ComposeModifier.Companion modifier, int flags) {
+        this.title = title;
+        this.items = items;
+        this.bgColor = bgColor;
+        this.onItemClick = onItemClick;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Always updates the constant 1, whatever flags the caller gave.
+        int updatedFlags = ChangedFlags.update(1);
+        String title = this.title;
+        Function0 onSelect = this.onSelect;
+        ComposeModifier.Companion modifier = this.modifier;
+        AudioGridSectionKt.AudioGridSection(title, this.items, this.bgColor, this.onItemClick, onSelect, modifier, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.compose2;
+
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
+
+import kotlin.Unit;
+
+import modifier.ComposeModifier;
+
+import recompose.ChangedFlags;
+
+import runtime.Composer;
+
+/**
+ * This re-invokes LabeledItems.Item with captured arguments in Item's order: label, enabled,
+ * state, modifier, content, onClick.
+ */
+public final class ComposableCall implements Function2 {
+    public final ComposeModifier modifier;
+    public final String label;
+    public final BrararenUiState state;
+    public final Function3 content;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final int changedFlags;
+
+    public ComposableCall(String label, boolean enabled, BrararenUiState state, ComposeModifier modifier, Function3 content, Function0 onClick, int changedFlags)
+    {
+
+        this.label = label;
+        this.enabled = enabled;
+        this.state = state;
+        this.modifier = modifier;
+        this.content = content;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+
+        ((Integer) changedArg).getClass();
+
+        // Bit 0 is forced on over the captured flags. For example, 0x30 becomes 0x31.
+        int changed = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+
+        ComposeModifier modifier = this.modifier;
+
+        Function0 action = onClick;
+
+        LabeledItems.Item(this.label,
+                this.enabled,
+                this.state,
+                modifier,
+                this.content,
+                action,
+                composer, changed);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.compose2;
+
+import functions.Function2;
+
+import kotlin.Unit;
+
+import layout.LayoutScope;
+
+import modifier.ComposeModifier;
+
+import recompose.ChangedFlags;
+
+import runtime.Composer;
+
+/**
+ * This re-invokes LabeledItems.Content with the arguments captured when it was created.
+ */
+public final class StateContent implements Function2 {
+    public final LayoutScope scope;
+    public final ComposeModifier modifier;
+    public final BrararenUiState state;
+    public final int changedFlags;
+
+    public StateContent(BrararenUiState state, ComposeModifier modifier, LayoutScope scope, int changedFlags)
+    {
+        this.state = state;
+        this.modifier = modifier;
+        this.scope = scope;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+
+        // Bit 0 is forced on over the captured flags. For example, 0x10 becomes 0x11.
+        int changed = ChangedFlags.updateChangedFlags(changedFlags | 1);
+
+        LayoutScope scope = this.scope;
+
+        LabeledItems.Content(this.state,
+                this.modifier,
+                scope,
+                composer,
+                changed);
+
+        return Unit.INSTANCE;
+    }
+}

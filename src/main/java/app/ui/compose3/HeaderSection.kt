@@ -1,0 +1,49 @@
+package app.ui.compose3
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import app.ui.components.HorizontalSpacer
+import app.compose.lambdas2.PremiumIcon
+import cancellation.CancellationReasonHeader
+import app.ui.theme.Dimens
+import app.ui.theme.Spacing
+import app.theme3.ExtendedPalette
+
+@Composable
+internal fun HeaderSection(
+    header: CancellationReasonHeader,
+    modifier: Modifier = Modifier,
+) {
+    Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+        // The icon and the large gap under it appear only when the header has an icon; otherwise
+        // the title sits at the top.
+        header.icon?.let { icon ->
+            PremiumIcon(
+                icon,
+                tint = ExtendedPalette.palette.accent,
+                size = Dimens.icon.large,
+            )
+            HorizontalSpacer(Spacing.Gap.large)
+        }
+        Text(
+            text = header.title,
+            color = MaterialTheme.colorScheme.onSurface,
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.headlineLarge,
+        )
+        // Small gap between title and subtitle; both texts stay centred even when they wrap onto
+        // several lines.
+        HorizontalSpacer(Spacing.Gap.small)
+        Text(
+            text = header.subtitle,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.bodyMedium,
+        )
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.compose4;
+
+import compose.ComposeModifier;
+
+import recompose.ChangedFlags;
+
+import functions.Function2;
+
+import kotlin.Unit;
+
+import composition.Composer;
+
+/**
+ * Recomposition lambda that redraws the pulse with the captured values. The second invoke argument
+ * is ignored.
+ */
+public final class ProgressRingLambda implements Function2 {
+    public final float $currentProgress;
+    public final float $endValue;
+    public final long $durationMillis;
+    public final float $minValue;
+    public final float $maxValue;
+    public final ComposeModifier $style;
+    public final float $barHeightPx;
+
+    public ProgressRingLambda(float currentProgress, float endValue, long durationMillis, float minValue, float maxValue, ComposeModifier style, float barHeightPx, int i) {
+        this.$currentProgress = currentProgress;
+        this.$endValue = endValue;
+        this.$durationMillis = durationMillis;
+        this.$minValue = minValue;
+        this.$maxValue = maxValue;
+        this.$style = style;
+        this.$barHeightPx = barHeightPx;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Changed flags for recomposition
+        int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(1797553);
+        ComposeModifier style = this.$style;
+        float f = this.$barHeightPx;
+        // Arguments must stay in DrawPulse's order: progress, end, duration, min, max, style, bar
+        // height.
+        PulseAnimation.DrawPulse(this.$currentProgress, this.$endValue, this.$durationMillis, this.$minValue, this.$maxValue, style, f, composer, iUpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

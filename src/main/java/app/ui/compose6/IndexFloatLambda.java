@@ -1,0 +1,31 @@
+package app.ui.compose6;
+
+import flags.ChangedFlags;
+
+import functions.Function2;
+
+import kotlin.Unit;
+
+import runtime.Composer;
+
+public final class IndexFloatLambda implements Function2 {
+    public final int index;
+    public final float size;
+
+    /**
+     * Mind the argument order: the size comes first, the index second, and the third argument is
+     * ignored.
+     */
+    public IndexFloatLambda(float f, int i, int ignored) {
+        this.index = i;
+        this.size = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        Composer currentComposer = (Composer) obj;
+        ((Integer) changed).getClass();
+        UpcomingCardComposablesKt.sparkleAnimation(this.index, this.size, currentComposer, ChangedFlags.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.content;
+
+import compose.ChangedFlags;
+import compose.Shape;
+import kotlin.Unit;
+import lambdas.LayoutScope;
+import runtime.Composer;
+import payment.quataza.ComposeModifier;
+
+/**
+ * Field names do not describe their types: text holds a ComposeModifier, textStyle a Shape and
+ * color a LayoutScope.
+ */
+public final class TextLambda implements functions.Function2 {
+    public final ComposeModifier text;
+    public final Shape textStyle;
+    public final long width;
+    public final long height;
+    public final float fontSize;
+    public final LayoutScope color;
+    public final int flags;
+    public final int maxLines;
+
+    public TextLambda(ComposeModifier text, Shape textStyle, long width, long height, float fontSize, LayoutScope color, int flags, int maxLines) {
+        this.text = text;
+        this.textStyle = textStyle;
+        this.width = width;
+        this.height = height;
+        this.fontSize = fontSize;
+        this.color = color;
+        this.flags = flags;
+        this.maxLines = maxLines;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // OR-ing with 1 forces bit 0 of the stored flags, so for example 6 becomes 7. maxLines is
+        // passed after the flags, not beside the other values.
+        int changedFlags = ChangedFlags.update(this.flags | 1);
+        Surfaces.surface(this.text, this.textStyle, this.width, this.height, this.fontSize, this.color, composer, changedFlags, this.maxLines);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Captures a modifier, two u0.f_2 values, colors, two longs, a float and a flag word, and on each
+ * invoke replays c0.t1_2.b with them and the composer.
+ */
+package app.ui.lambdas;
+
+import m0.O1_2;
+
+public final class BorderedContentLambda implements Tn.p_2 {
+    public final A0.k_2 modifier;
+    public final u0.f_2 tint;
+    public final P.a_2 colors;
+    public final long startColor;
+    public final long endColor;
+    public final float borderWidth;
+    public final u0.f_2 shape;
+    public final int changedFlags;
+
+    public BorderedContentLambda(A0.k_2 modifier, u0.f_2 tint, P.a_2 colors, long startColor, long endColor, float borderWidth, u0.f_2 shape, int changedFlags) {
+        this.modifier = modifier;
+        this.tint = tint;
+        this.colors = colors;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.borderWidth = borderWidth;
+        this.shape = shape;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.n_2 composer = (m0.n_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 0 is forced on before O1_2.d, so a stored changedFlags of 8 is passed as 9.
+        int changed = O1_2.d(changedFlags | 1);
+        u0.f_2 shape = this.shape;
+        // tint and shape share the type u0.f_2, and startColor and endColor are both long, so a
+        // swap of either pair here would compile without error.
+        c0.t1_2.b(modifier, tint, colors, startColor, endColor, borderWidth, shape, composer, changed);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Positions one placeable inside a box whose size is fixed at construction, halving the leftover
+ * space on each axis.
+ */
+package app.ui.lambdas;
+
+public final class CenteringLambda implements Tn.l_2 {
+    public final int width;
+    public final Y0.s0_2 placeable;
+    public final int height;
+
+    public CenteringLambda(int width, int height, Y0.s0_2 placeable) {
+        this.width = width;
+        this.placeable = placeable;
+        this.height = height;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        Y0.s0_2.a_2 builder = (Y0.s0_2.a_2) scopeArg;
+        Y0.s0_2 placeable = this.placeable;
+        int width = placeable.a_5;
+        // With a box width of 100 and a placeable width of 41, the value passed to Vn.a_2.b is 59
+        // / 2.0f = 29.5f; float division keeps the half.
+        int centeredX = Vn.a_2.b((this.width - width) / 2.0f);
+        int height = placeable.b;
+        Y0.s0_2.a_2.m(builder, placeable, centeredX, Vn.a_2.b((this.height - height) / 2.0f));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Stores a state, a modifier and a flag word, and on each invoke passes the state and modifier,
+ * along with the composer it receives, to c0.b1_2.a, then returns Unit.
+ */
+package app.ui.lambdas;
+
+import m0.O1_2;
+
+public final class ContentSlotLambda implements Tn.p_2 {
+    public final app.ui.lambdas.R0_2 state;
+    public final A0.k_2 modifier;
+    public final int changedFlags;
+
+    public ContentSlotLambda(app.ui.lambdas.R0_2 state, A0.k_2 modifier, int changedFlags) {
+        u0.f_2 defaultContent = c0.v_2.a_5;
+        this.state = state;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.n_2 composer = (m0.n_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 0 is always set before the value goes to O1_2.d, so a stored changedFlags of 6 goes
+        // in as 7, while 7 stays 7.
+        int changed = O1_2.d(changedFlags | 1);
+        A0.k_2 modifier = this.modifier;
+        u0.f_2 defaultContent = c0.v_2.a_5;
+        c0.b1_2.a(state, modifier, composer, changed);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Captures content, a modifier, an enabled flag, a shape, two longs, a float, an icon, colors and
+ * two flag words, and on each invoke replays c0.z1_2.b with them and the composer. The changed
+ * word goes second to last and extraFlags last.
+ */
+package app.ui.lambdas;
+
+import m0.O1_2;
+
+public final class FullyStyledLambda implements Tn.p_2 {
+    public final Tn.a_2 content;
+    public final A0.k_2 modifier;
+    public final boolean enabled;
+    public final H0.P0_2 shape;
+    public final long startColor;
+    public final long endColor;
+    public final float borderWidth;
+    public final F.j_2 icon;
+    public final u0.f_2 colors;
+    public final int changedFlags;
+    public final int extraFlags;
+
+    public FullyStyledLambda(Tn.a_2 content, A0.k_2 modifier, boolean enabled, H0.P0_2 shape, long startColor, long endColor, float borderWidth, F.j_2 icon, u0.f_2 colors, int changedFlags, int extraFlags) {
+        this.content = content;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.borderWidth = borderWidth;
+        this.icon = icon;
+        this.colors = colors;
+        this.changedFlags = changedFlags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.n_2 composer = (m0.n_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 0 is forced on before O1_2.d, so a stored changedFlags of 0 becomes 1, while 3 stays
+        // 3.
+        int changed = O1_2.d(changedFlags | 1);
+        int extraFlags = this.extraFlags;
+        u0.f_2 colors = this.colors;
+        // extraFlags goes through as stored. startColor and endColor are both long, so swapping
+        // them would compile but fill the wrong parameters.
+        c0.z1_2.b(content, modifier, enabled, shape, startColor, endColor, borderWidth, icon, colors, composer, changed, extraFlags);
+        return kotlin.Unit.INSTANCE;
+    }
+}

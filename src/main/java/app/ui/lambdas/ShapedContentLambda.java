@@ -1,0 +1,43 @@
+/*
+ * Holds every argument for c0.j0_2.b except the composer, and on each invoke replays that call
+ * with the composer it is given, returning Unit.
+ */
+package app.ui.lambdas;
+
+import m0.O1_2;
+
+public final class ShapedContentLambda implements Tn.p_2 {
+    public final Tn.a_2 content;
+    public final A0.k_2 modifier;
+    public final P.a_2 colors;
+    public final long startColor;
+    public final long endColor;
+    public final app.ui.lambdas.H_2 shape;
+    public final u0.f_2 tint;
+    public final int changedFlags;
+
+    public ShapedContentLambda(Tn.a_2 content, A0.k_2 modifier, P.a_2 colors, long startColor, long endColor, app.ui.lambdas.H_2 shape, u0.f_2 tint, int changedFlags) {
+        this.content = content;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.shape = shape;
+        this.tint = tint;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.n_2 composer = (m0.n_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 0 is forced on before O1_2.d: a stored changedFlags of 0 becomes 1 and 4 becomes 5,
+        // while odd values pass through unchanged.
+        int changed = O1_2.d(changedFlags | 1);
+        u0.f_2 tint = this.tint;
+        // The order must match c0.j0_2.b; the two long values share a type, so a swap would
+        // compile silently.
+        c0.j0_2.b(content, modifier, colors, startColor, endColor, shape, tint, composer, changed);
+        return kotlin.Unit.INSTANCE;
+    }
+}

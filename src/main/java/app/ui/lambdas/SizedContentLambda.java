@@ -1,0 +1,43 @@
+/*
+ * Captures a state, a modifier, colors, three long values, a float and a flag word, and on each
+ * invoke forwards all of them with the composer to c0.t1_2.c.
+ */
+package app.ui.lambdas;
+
+import m0.O1_2;
+
+public final class SizedContentLambda implements Tn.p_2 {
+    public final app.ui.lambdas.R0_2 state;
+    public final A0.k_2 modifier;
+    public final P.a_2 colors;
+    public final long minWidth;
+    public final long maxWidth;
+    public final long height;
+    public final float width;
+    public final int changedFlags;
+
+    public SizedContentLambda(app.ui.lambdas.R0_2 state, A0.k_2 modifier, P.a_2 colors, long minWidth, long maxWidth, long height, float width, int changedFlags) {
+        this.state = state;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.minWidth = minWidth;
+        this.maxWidth = maxWidth;
+        this.height = height;
+        this.width = width;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.n_2 composer = (m0.n_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 0 is always set first, so a stored changedFlags of 2 reaches O1_2.d as 3.
+        int changed = O1_2.d(changedFlags | 1);
+        long height = this.height;
+        float width = this.width;
+        // minWidth, maxWidth and height are all long, so a reordering here would compile yet put
+        // values into the wrong parameters of c0.t1_2.c.
+        c0.t1_2.c(state, modifier, colors, minWidth, maxWidth, height, width, composer, changed);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Captures a modifier, a shape, two longs, a float, colors and two flag words, and on each invoke
+ * replays c0.z1_2.a with them and the composer.
+ */
+package app.ui.lambdas;
+
+import m0.O1_2;
+
+public final class SizedModifierLambda implements Tn.p_2 {
+    public final A0.k_2 modifier;
+    public final H0.P0_2 shape;
+    public final long startColor;
+    public final long endColor;
+    public final float borderWidth;
+    public final u0.f_2 colors;
+    public final int changedFlags;
+    public final int extraFlags;
+
+    public SizedModifierLambda(A0.k_2 modifier, H0.P0_2 shape, long startColor, long endColor, float borderWidth, u0.f_2 colors, int changedFlags, int extraFlags) {
+        this.modifier = modifier;
+        this.shape = shape;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.borderWidth = borderWidth;
+        this.colors = colors;
+        this.changedFlags = changedFlags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.n_2 composer = (m0.n_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Only changedFlags gets bit 0 forced before O1_2.d, so 4 becomes 5.
+        int changed = O1_2.d(changedFlags | 1);
+        int extraFlags = this.extraFlags;
+        u0.f_2 colors = this.colors;
+        // extraFlags is passed after the changed word exactly as stored, with no bit set and no
+        // call to O1_2.d.
+        c0.z1_2.a(modifier, shape, startColor, endColor, borderWidth, colors, composer, changed, extraFlags);
+        return kotlin.Unit.INSTANCE;
+    }
+}

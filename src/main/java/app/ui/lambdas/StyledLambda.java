@@ -1,0 +1,85 @@
+/*
+ * Captures sixteen values for app.ui.lambdas.L0_2.a and replays that call on each invoke with the
+ * composer. The fixed flag word goes last.
+ */
+package app.ui.lambdas;
+
+import m0.O1_2;
+
+public final class StyledLambda implements Tn.p_2 {
+    public final A0.k_2.a_2 content;
+    public final app.ui.lambdas.N0_2 shape;
+    public final u0.f_2 startColor;
+    public final u0.f_2 endColor;
+    public final u0.f_2 borderColor;
+    public final u0.f_2 textColor;
+    public final int changedFlags;
+    public final boolean enabled;
+    public final P.a_2 colors;
+    public final float alpha;
+    public final long paddingStart;
+    public final long paddingEnd;
+    public final long paddingTop;
+    public final long paddingBottom;
+    public final long spacing;
+    public final u0.f_2 modifier;
+
+    public StyledLambda(A0.k_2.a_2 content, app.ui.lambdas.N0_2 shape, u0.f_2 startColor, u0.f_2 endColor,
+                        u0.f_2 borderColor, u0.f_2 textColor, int changedFlags, boolean enabled,
+                        P.a_2 colors, float alpha, long paddingStart, long paddingEnd,
+                        long paddingTop, long paddingBottom, long spacing, u0.f_2 modifier, int flags) {
+        this.content = content;
+        this.shape = shape;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.borderColor = borderColor;
+        this.textColor = textColor;
+        // This is an ordinary argument to L0_2.a, placed seventh; it is not the changed word
+        // passed at the end.
+        this.changedFlags = changedFlags;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.alpha = alpha;
+        this.paddingStart = paddingStart;
+        this.paddingEnd = paddingEnd;
+        this.paddingTop = paddingTop;
+        this.paddingBottom = paddingBottom;
+        this.spacing = spacing;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.n_2 composer = (m0.n_2) composerArg;
+        ((Number) changedArg).intValue();
+        // The changed word is a fixed constant, independent of changedFlags and of the
+        // constructor's last int.
+        int changed = O1_2.d(196609);
+        u0.f_2 textColor = this.textColor;
+        u0.f_2 modifier = this.modifier;
+        // Argument order is the only guard here. startColor, endColor, borderColor, textColor and
+        // modifier are all u0.f_2, and the five long values share a type too, so a misplaced one
+        // would still compile. changedFlags goes in position seven unmodified, with no bit forced
+        // on.
+        app.ui.lambdas.L0_2.a(
+                content,
+                shape,
+                this.startColor,
+                this.endColor,
+                borderColor,
+                textColor,
+                changedFlags,
+                enabled,
+                colors,
+                alpha,
+                paddingStart,
+                paddingEnd,
+                paddingTop,
+                paddingBottom,
+                spacing,
+                modifier,
+                composer,
+                changed);
+        return kotlin.Unit.INSTANCE;
+    }
+}

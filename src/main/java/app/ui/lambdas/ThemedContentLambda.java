@@ -1,0 +1,41 @@
+/*
+ * Captures content, a modifier, typography, shapes, a color scheme and a state, and on each invoke
+ * forwards them to c0.q_2.a with null in the third position. The scopeHolder constructor argument
+ * is not kept.
+ */
+package app.ui.lambdas;
+
+import m0.O1_2;
+
+public final class ThemedContentLambda implements Tn.p_2 {
+    public final Tn.a_2 content;
+    public final A0.k_2 modifier;
+    public final H0.P0_2 typography;
+    public final c0.z_2 shapes;
+    public final H.C0_2 colorScheme;
+    public final u0.f_2 state;
+
+    public ThemedContentLambda(Tn.a_2 content, A0.k_2 modifier, app.ui.lambdas.C_2 scopeHolder, H0.P0_2 typography, c0.z_2 shapes, H.C0_2 colorScheme, u0.f_2 state, int flags) {
+        this.content = content;
+        this.modifier = modifier;
+        this.typography = typography;
+        this.shapes = shapes;
+        this.colorScheme = colorScheme;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.n_2 composer = (m0.n_2) composerArg;
+        ((Number) changedArg).intValue();
+        // The flag word is a fixed constant, so it does not depend on the constructor's flags
+        // argument or on the incoming changed value.
+        int changed = O1_2.d(805306369);
+        c0.z_2 shapes = this.shapes;
+        u0.f_2 state = this.state;
+        // The third argument is always null; shapes and colorScheme follow typography in the fixed
+        // order c0.q_2.a expects.
+        c0.q_2.a(content, modifier, null, typography, shapes, colorScheme, state, composer, changed);
+        return kotlin.Unit.INSTANCE;
+    }
+}

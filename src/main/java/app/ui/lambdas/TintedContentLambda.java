@@ -1,0 +1,24 @@
+/*
+ * Keeps one u0.f_2 and on each invoke passes it, with the composer and the fixed flag 1 run
+ * through O1_2.d, to c0.t1_2.d.
+ */
+package app.ui.lambdas;
+
+import m0.O1_2;
+
+public final class TintedContentLambda implements Tn.p_2 {
+    public final u0.f_2 tint;
+
+    public TintedContentLambda(u0.f_2 tint, int flags) {
+        this.tint = tint;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.n_2 composer = (m0.n_2) composerArg;
+        ((Number) changedArg).intValue();
+        int changed = O1_2.d(1);
+        c0.t1_2.d(tint, composer, changed);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.playlist
+
+import app.analytics2.ScrollOrientation
+import adapter.AdapterDelegate
+import adapter.ContentListAdapter
+import adapter.SeriesActionListener
+
+class IxbeRaItemLayout @JvmOverloads constructor(
+    orientation: ScrollOrientation = ScrollOrientation.VERTICAL,
+    listener: SeriesActionListener? = null,
+    delegates: Array<out AdapterDelegate> = emptyArray()
+) : ContentListAdapter(orientation, listener = listener, *delegates)

@@ -1,0 +1,75 @@
+package app.ui.providers;
+
+import app.cards.BenefitsSection;
+
+import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetKt;
+import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetModel;
+
+import app.ui4.PaddedText;
+
+import kotlin.Unit;
+
+/**
+ * Composable lambda whose {@code kind} selects what it renders: the share sheet content,
+ * a styled text, a padded text or the benefits section.
+ */
+public final class ComposeLambda implements In.p_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The int in the second position is ignored; kind alone picks the branch, and first and second
+     * must hold exactly the types that branch casts them to.
+     */
+    public ComposeLambda(Object first, int unused, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (kind) {
+            case 0: {
+                int $changed = H0.s0_2.j(1);
+                ShareSheetKt.ShareSheetContent((ShareSheetModel.ShareSheetState) first, (In.l_2) second, (m0.n_2) composer, $changed);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                m0.n_2 $composer = (m0.n_2) composer;
+                // Only this branch reads changed, so it must be an Integer here; the other
+                // branches never touch it.
+                int $changed2 = (Integer) changed;
+                // Skips rendering when the composer reports nothing changed.
+                if ($composer.C($changed2 & 1, ($changed2 & 3) != 2)) {
+                    i0.h2_2.b((String) first, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, (l1.s0_2) second, $composer, 0, 0, 131070);
+                } else {
+                    $composer.v();
+                }
+                return Unit.INSTANCE;
+            }
+            // Unlike the other branches, this one passes the flags first and the composer last.
+            case 2: {
+                int $changed4 = H0.s0_2.j(1);
+                PaddedText.showPaddedText($changed4, (A0.k_2.a_2) second, (String) first, (m0.n_2) composer);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int $changed3 = H0.s0_2.j(1);
+                BenefitsSection.showBenefits((Un.b_2) first, (A0.k_2) second, (m0.n_2) composer, $changed3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Fixes kind to 1, so first is the text and second the l1.s0_2 value passed to i0.h2_2.b.
+     */
+    public ComposeLambda(String first, l1.s0_2 second) {
+        this.kind = 1;
+        this.first = first;
+        this.second = second;
+    }
+}

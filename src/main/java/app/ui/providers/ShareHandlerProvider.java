@@ -1,0 +1,27 @@
+package app.ui.providers;
+
+import analytics.tracking.AnalyticsSender;
+
+/**
+ * Factory creating a {@link ShareSheetAnalytics} from the analytics sender.
+ */
+public final class ShareHandlerProvider implements Tm.e_2 {
+    public final Tm.e_2<AnalyticsSender> analyticsSender;
+
+    public ShareHandlerProvider(Tm.e_2<AnalyticsSender> analyticsSender) {
+        this.analyticsSender = analyticsSender;
+    }
+
+    public static ShareHandlerProvider create(Tm.e_2<AnalyticsSender> analyticsSender) {
+        return new ShareHandlerProvider(analyticsSender);
+    }
+
+    /**
+     * Each call builds a new ShareSheetAnalytics and reads the sender from the wrapped provider at
+     * that moment, not at construction.
+     */
+    @Override
+    public final Object get() {
+        return new ShareSheetAnalytics(analyticsSender.get());
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.providers
+
+import analytics.tracking.AnalyticsSender
+import analytics3.ShareEvent
+import app.player.model.PlaybackSection
+
+class ShareSheetAnalytics(private val analytics: AnalyticsSender) {
+    /**
+     * The category and the Location extra carry the same label. Value is always "System Sheet".
+     */
+    suspend fun logShare(playbackSection: PlaybackSection, contentId: Long, userId: Long?) {
+        analytics.send(
+            ShareEvent(
+                category = sourceLabel(playbackSection),
+                action = "Content Share",
+                contentId = contentId,
+                userId = userId,
+                extras = mapOf(
+                    "Location" to sourceLabel(playbackSection),
+                    "Value" to "System Sheet"
+                )
+            )
+        )
+    }
+
+    companion object {
+        /**
+         * This when has no else branch, so adding a PlaybackSection value will not compile until
+         * it gets a label here.
+         */
+        fun sourceLabel(playbackSection: PlaybackSection): String = when (playbackSection) {
+            PlaybackSection.SERIES_DETAIL -> "Content Detail"
+            PlaybackSection.PARTS_LIST -> "Parts List"
+            PlaybackSection.PLAYER -> "Player"
+        }
+    }
+
+
+}

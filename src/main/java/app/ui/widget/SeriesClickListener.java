@@ -1,0 +1,93 @@
+/*
+ * Handles three kinds of list click in one listener, with the action chosen by id. The
+ * four-argument constructor always sets id 2. The five-argument one takes the id from the caller.
+ * onClick forwards each click to an AdapterContext callback, and does nothing further when that
+ * listener is null.
+ */
+package app.ui.widget;
+
+import android.view.View;
+
+import app.library.AudioSeriesDelegate;
+import app.logging.Logger2;
+import app.model.ContentEvent;
+
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
+import com.lanletra.android.pratilipifm.core.data.model.creator.Creator;
+import com.lanletra.android.pratilipifm.core.data.model.init.Widget;
+
+import adapter.AdapterContext;
+import adapter.ContentItem;
+import adapter.ListItem;
+
+import home.HomeItemViewHolder;
+
+public final class SeriesClickListener implements View.OnClickListener {
+    /**
+     * 0 means a creator click, 1 means a part click, and any other value means a delete click;
+     * each choice decides how item and extra are cast in onClick.
+     */
+    public final int id;
+    public final AdapterContext listener;
+    public final Object item;
+    public final Object extra;
+    public final int position;
+
+    public SeriesClickListener(int position, AdapterContext listener, SeriesData item, AudioSeriesDelegate.AudioViewHolder extra) {
+        id = 2;
+        this.listener = listener;
+        this.item = item;
+        this.extra = extra;
+        this.position = position;
+    }
+
+    /**
+     * Any id other than 0 or 1 falls into the delete branch, which needs item to be SeriesData and
+     * extra to be an AudioSeriesDelegate.AudioViewHolder.
+     */
+    public SeriesClickListener(AdapterContext listener, Object item, ListItem extra, int position, int id) {
+        this.id = id;
+        this.listener = listener;
+        this.item = item;
+        this.extra = extra;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = id;
+        if (i == 0) {
+            AdapterContext listener = this.listener;
+            if (listener != null) {
+                // The widget and the outer position come from the CreatorWidgetDelegate, while the
+                // inner position is the one captured in this listener.
+                CreatorWidgetDelegate delegate = (CreatorWidgetDelegate) item;
+                Widget widget = delegate.widget;
+                ContentEvent event = ContentEvent.ITEM_CLICK;
+                listener.onCreatorClick(widget, (Creator) extra, position, delegate.position, event);
+                return;
+            }
+            return;
+        } else if (i == 1) {
+            AdapterContext listener2 = this.listener;
+            if (listener2 != null) {
+                // The last argument is always -1 on this path.
+                listener2.onPartClick(((HomeItemViewHolder) item).item, (ContentItem) extra, position, -1);
+                return;
+            }
+            return;
+        } else {
+            // The log line is written before the null check, so it appears even when no listener
+            // is attached.
+            Logger2.getInstance().log("AudioVH deleteIcon position  %d ", Integer.valueOf(position));
+            AdapterContext listener3 = this.listener;
+            if (listener3 != null) {
+                // The position sent comes from the holder's getPosition() at click time; the
+                // captured position field is only used for the log line.
+                listener3.onDeleteClick((SeriesData) item, ((AudioSeriesDelegate.AudioViewHolder) extra).getPosition(), ContentEvent.DELETE);
+                return;
+            }
+            return;
+        }
+    }
+}

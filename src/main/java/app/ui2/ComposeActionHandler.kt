@@ -1,0 +1,106 @@
+/*
+ * Runs one of four callbacks chosen by kind, reading receiver and argument as that kind needs.
+ * Kind 0 runs a callback on the first draw only. Kind 1 inserts text into a field node, through
+ * its session if there is one or by splicing the current value otherwise. Kind 2 writes narrators
+ * through the DAO. Any other kind either finishes the activity or starts an
+ * CalvobexSubmitAction.
+ */
+package app.ui2
+
+import androidx.lifecycle.Y_2
+import com.lanletra.android.pratilipifm.core.data.local.dao.author.NarratorDataDao_Impl
+import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
+import calvobex.CalvobexSubmitAction
+import java.util.concurrent.atomic.AtomicBoolean
+import r1.D_2
+
+/**
+ * Runs one of several small callbacks, chosen by [kind].
+ */
+class ComposeActionHandler(
+    private val kind: Int,
+    private val receiver: Any?,
+    private val argument: Any?,
+) : Function1<Any, Any?> {
+    override fun invoke(input: Any): Any? {
+        return when (kind) {
+            0 -> {
+                val drawScope = input as J0.c_2
+                // B1() runs on every draw, before the once-only check.
+                drawScope.B1()
+                // Runs the callback only on the first draw.
+                if ((receiver as AtomicBoolean).compareAndSet(false, true)) {
+                    (argument as () -> Any?).invoke()
+                }
+                Unit
+            }
+
+            1 -> {
+                val replacement = input as l1.b_2
+                val node = receiver as Z.j_2
+                // Returns false when node.J is false, and true from both insertion paths.
+                if (!node.J) {
+                    return false
+                }
+                val session = node.I.e
+                if (session != null) {
+                    // The two commands are applied in list order by fieldState.d.a. The result
+                    // then goes to the session and to the field's v callback.
+                    val commands = listOf<r1.j_2>(r1.l_2(), r1.b_2(replacement, 1))
+                    val fieldState = node.I
+                    val newValue = fieldState.d.a(commands)
+                    session.a(null, newValue)
+                    fieldState.v.invoke(newValue)
+                } else {
+                    // Replaces the selection with the text and puts the cursor after it.
+                    val value = node.H
+                    val text = value.a.b
+                    val selection = value.b
+                    // The selection packs start in the high 32 bits and end in the low 32.
+                    // Example: 0x0000000300000007 gives start 3 and end 7, and "hello world" with
+                    // "XY" becomes "helXYorld" with the cursor at 3+2=5.
+                    val start = (selection shr 32).toInt()
+                    val end = (selection and 0xffffffffL).toInt()
+                    // A reversed selection throws instead of being swapped.
+                    if (end < start) {
+                        throw IndexOutOfBoundsException("End index ($end) is less than start index ($start).")
+                    }
+                    val newText = StringBuilder().append(text, 0, start).append(replacement)
+                        .append(text, end, text.length).toString()
+                    val selectionStart = (node.H.b shr 32).toInt()
+                    val cursor = replacement.b.length + selectionStart
+                    val newSelection = A1.u_2.a(cursor, cursor)
+                    node.I.v.invoke(D_2(newText, newSelection, 4))
+                }
+                true
+            }
+
+            2 -> {
+                val connection = input as I4.a_2
+                // The result of writeNarrators is returned as is.
+                NarratorDataDao_Impl.writeNarrators(receiver as NarratorDataDao_Impl, argument as List<*>, connection)
+            }
+
+            else -> {
+                val finished = input as Boolean
+                val fragment = receiver as CalvobexFragment
+                // When true, the host activity is finished only if the fragment still has one.
+                // When false, the submit action with the argument string is passed to G0.b_2.m
+                // along with Y_2.a(viewModel).
+                if (finished) {
+                    fragment.activity?.finish()
+                } else {
+                    val viewModel = fragment.viewModel
+                    G0.b_2.m(
+                        Y_2.a(viewModel),
+                        null,
+                        null,
+                        CalvobexSubmitAction(viewModel, argument as String, null),
+                        3
+                    )
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui4;
+
+import helpers.ChangedFlags;
+
+import functions.Function2;
+
+import kotlin.Unit;
+
+import model.UpdateKind;
+
+import runtime.Composer;
+
+import payment.quataza.ComposeModifier;
+
+/**
+ * Recomposes showStyledTitle with captured title, subtitle, state and style.
+ */
+public final class LambdaInvoker implements Function2 {
+    public final String subtitle;
+    public final ComposeModifier.ComposeStateHolder style;
+    public final String title;
+    public final UpdateKind state;
+
+    /**
+     * The trailing int is accepted but not stored.
+     */
+    public LambdaInvoker(String str, String str2, UpdateKind updateKind, ComposeModifier.ComposeStateHolder composeStateHolder, int i) {
+        this.title = str;
+        this.subtitle = str2;
+        this.state = updateKind;
+        this.style = composeStateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The incoming Integer is only type-checked; the flags passed on are always derived from
+        // 1.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int updateChangedFlags = ChangedFlags.updateChangedFlags(1);
+        UpdateKind updateKind = this.state;
+        ComposeModifier.ComposeStateHolder composeStateHolder = this.style;
+        StyledTitle.showStyledTitle(this.title, this.subtitle, updateKind, composeStateHolder, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui4;
+
+import helpers.ChangedFlags;
+
+import functions.Function0;
+import functions.Function2;
+
+import kotlin.Unit;
+
+import runtime.Composer;
+
+import payment.quataza.ComposeModifier;
+
+/**
+ * Unlike the other wrappers, keeps the caller's changed flags instead of discarding them.
+ */
+public final class StateLambda implements Function2 {
+    public final int changed;
+    public final Function0 onRetry;
+    public final boolean showLoadError;
+    public final ComposeModifier style;
+
+    public StateLambda(int i, ComposeModifier composeModifier, Function0 function0, boolean z) {
+        this.style = composeModifier;
+        this.showLoadError = z;
+        this.onRetry = function0;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Low bit is forced on top of the stored flags, e.g. changed 4 becomes 5.
+        RefreshableSection.showRefreshableSection(ChangedFlags.updateChangedFlags(this.changed | 1), this.style, this.onRetry, composer, this.showLoadError);
+        return Unit.INSTANCE;
+    }
+}

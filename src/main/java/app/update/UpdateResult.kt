@@ -1,0 +1,8 @@
+package app.update
+
+/**
+ * Adding a constant breaks every exhaustive when over this enum until it is handled.
+ */
+enum class UpdateResult {
+    ACCEPTED, CANCELED, FAILED,
+}

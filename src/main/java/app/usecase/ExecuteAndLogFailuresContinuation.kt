@@ -1,0 +1,10 @@
+/*
+ * Runs doWork and returns its outcome as a Result, logging any failure before returning it.
+ */
+package app.usecase
+
+import app.logging.Logger2
+
+suspend fun <P, T> ResultUseCase<P, T>.executeAndLogFailures(params: P): Result<T> {
+    return runCatching { doWork(params) }.onFailure { Logger2.get().log(it) }
+}

@@ -1,0 +1,25 @@
+package app.usecase2
+
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import dispatch.DispatcherProvider
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+
+class IncrementAppLaunchCountUseCase(
+    val dispatchers: DispatcherProvider,
+    val preferences: Preferences
+): UseCase<Unit>() {
+
+    /**
+     * NonCancellable lets the read and the write finish even if the caller is cancelled.
+     */
+    override suspend fun doWork(
+        params: Unit
+    ) = withContext(
+        context = dispatchers.io + NonCancellable
+    ) {
+        preferences.setAppLaunchCount(
+            value = preferences.getAppLaunchCount() + 1
+        )
+    }
+}

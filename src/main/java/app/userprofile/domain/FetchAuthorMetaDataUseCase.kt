@@ -1,0 +1,17 @@
+package app.userprofile.domain
+
+import app.di.datasources.ProfileRepository
+import dispatchers.DispatcherProvider
+import kotlinx.coroutines.withContext
+
+class FetchAuthorMetaDataUseCase(
+    private val repository: ProfileRepository,
+    private val dispatchers: DispatcherProvider
+) {
+    /**
+     * Runs the repository call on the io dispatcher and returns its result.
+     */
+    suspend fun fetchAuthorMetaData(authorId: String) = withContext(dispatchers.io()) {
+        repository.connect(authorId)
+    }
+}

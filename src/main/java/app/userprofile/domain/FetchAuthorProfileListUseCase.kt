@@ -1,0 +1,35 @@
+package app.userprofile.domain
+
+import app.analytics2.NavTab
+import com.lanletra.android.pratilipifm.core.data.model.PaginationData
+import app.di.datasources.ProfileRepository
+import dispatchers.DispatcherProvider
+import kotlinx.coroutines.withContext
+
+class FetchAuthorProfileListUseCase(
+    private val repository: ProfileRepository,
+    private val dispatchers: DispatcherProvider
+) {
+    /**
+     * Only PROFILE_NARRATED and PROFILE_AUTHORED reach the repository. Any other tab returns null
+     * without a call, so callers must handle null.
+     */
+    suspend fun fetchAuthorProfileList(
+        userId: String,
+        profileType: NavTab,
+        paginationData: PaginationData
+    ) =
+        withContext(dispatchers.io()) {
+            when (profileType) {
+                NavTab.PROFILE_NARRATED -> {
+                    repository.getNarratedList(userId, paginationData)
+                }
+
+                NavTab.PROFILE_AUTHORED -> {
+                    repository.getAuthoredList(userId, paginationData)
+                }
+
+                else -> null
+            }
+        }
+}

@@ -1,0 +1,83 @@
+/*
+ * Reacts to player events for one banner holder, logging any error thrown while handling them
+ * instead of letting it escape. On the state the code marks ready, it attaches the player to the
+ * holder's view, applies the stored mute choice and calls onPlayStart. It then fades the thumbnail
+ * out, and ThumbnailResetRunnable resets and hides it afterwards. On the ended state it calls
+ * onPlaybackEnded, and on an is-playing change with m0() true it hides the thumbnail at once.
+ */
+package app.video.banner
+
+import M2.f0_2
+import android.view.View
+import app.logging.Logger2
+
+/**
+ * Listens to playback events for a single banner.
+ * Handles:
+ * - Removing thumbnail once playback is ready
+ * - Notifying the adapter when playback finishes
+ */
+
+class PlayerEventListener(
+    private val holder: VideoBannerAdapter.VideoBannerViewHolder,
+    private val adapter: VideoBannerAdapter
+) : f0_2.c_2 {
+
+    override fun y(player: f0_2, events: f0_2.b_2) {
+        runCatching {
+            // Branches are tested in order, so when one event batch carries both flags only the
+            // playback-state branch runs.
+            when {
+                // playback state changed
+                events.a(4) -> {
+                    when (player.c()) {
+                        // ready
+                        3 -> {
+                            holder.binding.videoBannerWidgetPlayer.player = player
+                            when (adapter.preferences.videoBannerMuted) {
+                                true -> adapter.playerController.mute()
+                                false -> adapter.playerController.unmute()
+                            }
+
+                            adapter.onPlayStart()
+
+                            // Remove thumbnail when ready
+                            holder.thumbnailAnimator = holder.binding.videoBannerWidgetItemThumbnail
+                                .animate()
+                                .scaleXBy(0.3f)
+                                .scaleYBy(0.3f)
+                                .alpha(0f)
+                                .withEndAction(
+                                    ThumbnailResetRunnable({ adapter.onPlaybackEnded() }, holder)
+                                )?.apply {
+                                    // Lasts 1000 ms: from scale 1 the thumbnail grows to 1.3,
+                                    // because scaleXBy adds 0.3, while alpha falls to 0. The end
+                                    // runnable then sets both values back.
+                                    duration = 1000
+                                }
+                        }
+
+                        // ended
+                        4 -> {
+                            adapter.onPlaybackEnded()
+                        }
+
+                        else -> Unit
+                    }
+                }
+
+                // is-playing changed
+                events.a(7) -> {
+                    if (player.m0()) {
+                        // Ensure thumbnail is hidden when we know video is actually playing
+                        holder.binding.videoBannerWidgetItemThumbnail.visibility = View.GONE
+                    }
+                }
+
+                else -> Unit
+            }
+        }.onFailure { error ->
+            Logger2.instance().record(error)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.viewmodel
+
+/**
+ * Callbacks invoked when playback pauses or resumes.
+ */
+interface PlaybackListener {
+    fun onPause()
+    fun onResume()
+}

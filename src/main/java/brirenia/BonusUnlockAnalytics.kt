@@ -1,0 +1,28 @@
+package brirenia
+
+import analytics.tracking.AnalyticsSender
+import analytics3.LoginActionEvent
+
+/**
+ * analytics is public, so other callers send their own events through this sender.
+ */
+class BonusUnlockAnalytics(val analytics: AnalyticsSender) {
+
+    /**
+     * Sends one event whose Type is Success or Failure.
+     */
+    internal suspend fun trackUnlockResult(isSuccess: Boolean) {
+        val resultText = if (isSuccess) "Success" else "Failure"
+        analytics.send(
+            LoginActionEvent(
+                actionName = BONUS_EPISODE_UNLOCK,
+                payload = mapOf(KEY_TYPE to resultText)
+            )
+        )
+    }
+
+    companion object {
+        private const val BONUS_EPISODE_UNLOCK = "Bonus Episode Unlock"
+        private const val KEY_TYPE = "Type"
+    }
+}

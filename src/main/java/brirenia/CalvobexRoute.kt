@@ -1,0 +1,81 @@
+package brirenia
+
+import android.widget.Toast
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import legal.LegalDocumentType
+import loader.ProgressLoader
+import app.melnovel.AuthProvider
+
+@Composable
+fun CalvobexRoute(
+    viewModel: CalvobexViewModel,
+    onNavigateToPremium: (String, String?, String?) -> Unit,
+    onNavigateBack: () -> Unit,
+    onNavigate: (String) -> Unit,
+    onLaunchSignUp: (AuthProvider, Long) -> Unit,
+    onOpenLegalPage: (LegalDocumentType) -> Unit,
+    onDismiss: () -> Unit,
+    onShowNotificationOptInBottomSheet: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    val uiState by viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+
+    // Keyed on Unit, so one collector runs for as long as the route stays composed. Recomposition
+    // does not restart it.
+    LaunchedEffect(Unit) {
+        viewModel.events.collect { event ->
+            when (event) {
+                is CalvobexEvent.Navigate -> onNavigate(event.route)
+
+                is CalvobexEvent.NavigateToPremium ->
+                    onNavigateToPremium(event.intent, event.coupon, event.planId)
+
+                is CalvobexEvent.ShowErrorAndNavigateBack -> {
+                    // Both error events show the same long toast. Only this one also leaves the
+                    // screen.
+                    Toast.makeText(context, 2131952053, Toast.LENGTH_LONG).show()
+                    onNavigateBack()
+                }
+
+                is CalvobexEvent.ShowError -> {
+                    Toast.makeText(context, 2131952053, Toast.LENGTH_LONG).show()
+                }
+
+                is CalvobexEvent.NavigateBack -> onNavigateBack()
+
+                is CalvobexEvent.ShowNotificationOptIn -> onShowNotificationOptInBottomSheet()
+
+                is CalvobexEvent.LaunchSignUp -> onLaunchSignUp(event.provider, event.seriesId)
+
+                is CalvobexEvent.OpenLegalPage -> onOpenLegalPage(event.documentType)
+
+                is CalvobexEvent.Dismiss -> onDismiss()
+            }
+        }
+    }
+
+    // Copying the delegated state into a local value lets the branches smart-cast it to Loading or
+    // Success.
+    when (val currentUiState = uiState) {
+        is UiState.Loading -> {
+            // While loading, only the full-screen loader is shown and no actions can be sent.
+            ProgressLoader()
+        }
+
+        is UiState.Success -> {
+            // All screen actions go straight to the view model, which replies through events.
+            CalvobexScaffold(
+                domain = currentUiState.data,
+                uiState = currentUiState.unlockCardState,
+                onUiAction = viewModel::onUiActionEvent,
+                isProcessingSignUp = currentUiState.isProcessingSignUp,
+            )
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package brirenia;
+
+import app.di3.GsonProviderFactory;
+import marketing.MarketingEventHandler;
+import app.player.reset.PlaylistResetCoordinatorProvider;
+import app.playlist2.DrataDexOutOfSyncDaoProvider;
+import calvobex.domain.PollUnlockBonusEpisodesProvider;
+import app.module.CalriTraFactory;
+import tracks.GetSeriesTracksProvider;
+
+/**
+ * Holds the providers that PlayerViewModelFactory reads. What a field yields is set by its cast
+ * there, not by its name. For example, controllerFactory gives CalvobexDataUseCase.
+ */
+public final class PlayerDependencies {
+    public final CalriTraFactory controllerFactory;
+    public final Tm.e_2<MarketingEventHandler> analyticsProvider;
+    public final DrataDexOutOfSyncDaoProvider dependencyProvider;
+    public final DependencyProvider sessionFactory;
+    public final GsonProviderFactory stateFactory;
+    public final PollUnlockBonusEpisodesProvider eventFactory;
+    public final GetSeriesTracksProvider queueFactory;
+    public final PlaylistResetCoordinatorProvider playerFactory;
+
+    /**
+     * Parameter order differs from field order. The second parameter fills eventFactory and the
+     * seventh fills analyticsProvider, so callers must follow the parameter order.
+     */
+    public PlayerDependencies(CalriTraFactory calriTraFactory, PollUnlockBonusEpisodesProvider provider, GsonProviderFactory gsonProviderFactory, GetSeriesTracksProvider provider2, DrataDexOutOfSyncDaoProvider drataDexOutOfSyncDaoProvider, PlaylistResetCoordinatorProvider provider3, Tm.e_2 provider4, DependencyProvider dependencyProvider) {
+        this.controllerFactory = calriTraFactory;
+        this.eventFactory = provider;
+        this.stateFactory = gsonProviderFactory;
+        this.queueFactory = provider2;
+        this.dependencyProvider = drataDexOutOfSyncDaoProvider;
+        this.playerFactory = provider3;
+        this.sessionFactory = dependencyProvider;
+        this.analyticsProvider = provider4;
+    }
+}

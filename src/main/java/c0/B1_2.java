@@ -1,0 +1,52 @@
+/*
+ * Captures the arguments of an F1_2.c call and replays them with the composer given at invocation.
+ * The constructor's last int argument is not kept, and the call always passes O1_2.d(7) instead of
+ * any stored flags.
+ */
+package c0;
+
+import kotlin.Unit;
+
+import m0.O1_2;
+
+public final class B1_2 implements Tn.p_2 {
+    public final A0.k_2.a_2 a;
+    public final long b;
+    public final long c;
+    public final long d;
+    public final long e;
+    public final int f;
+    public final boolean w;
+    public final int x;
+    public final Tn.l_2 y;
+    public final l1.w0_2 z;
+
+    public B1_2(A0.k_2.a_2 style, long startColor, long endColor, long borderColor,
+                long fillColor, int strokeWidth, boolean enabled, int shape,
+                Tn.l_2 onClick, l1.w0_2 interactionSource, int flags) {
+        this.a = style;
+        this.b = startColor;
+        this.c = endColor;
+        this.d = borderColor;
+        this.e = fillColor;
+        this.f = strokeWidth;
+        this.w = enabled;
+        this.x = shape;
+        this.y = onClick;
+        this.z = interactionSource;
+    }
+
+    /**
+     * The Number argument is unboxed and its value dropped. Only the composer differs between
+     * replays, so every call draws with the same captured values.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        m0.n_2 composer = (m0.n_2)p0;
+        ((Number)p1).intValue();
+        int updatedFlags = O1_2.d(7);
+        F1_2.c(this.a, this.b, this.c, this.d, this.e, this.f,
+                this.w, this.x, this.y, this.z, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

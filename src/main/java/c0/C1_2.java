@@ -1,0 +1,60 @@
+/*
+ * Captures the twelve values and three flag words of an F1_2.b call so it can be replayed with a
+ * composer supplied later. C has bit 1 forced on and then goes through O1_2.d, D goes through
+ * O1_2.d unchanged, and E is passed along raw.
+ */
+package c0;
+
+import kotlin.Unit;
+
+import m0.O1_2;
+
+public final class C1_2 implements Tn.p_2 {
+    public final String a;
+    public final A0.k_2.a_2 b;
+    public final long c;
+    public final long d;
+    public final long e;
+    public final long f;
+    public final int w;
+    public final boolean x;
+    public final int y;
+    public final int z;
+    public final Tn.l_2 A;
+    public final l1.w0_2 B;
+    public final int C;
+    public final int D;
+    public final int E;
+
+    public C1_2(String value, A0.k_2.a_2 textStyle, long startColor, long endColor, long borderColor, long fillColor, int maxLines, boolean singleLine, int minLines, int visualTransformation, Tn.l_2 onValueChange, l1.w0_2 keyboardOptions, int flags, int flags2, int flags3) {
+        this.a = value;
+        this.b = textStyle;
+        this.c = startColor;
+        this.d = endColor;
+        this.e = borderColor;
+        this.f = fillColor;
+        this.w = maxLines;
+        this.x = singleLine;
+        this.y = minLines;
+        this.z = visualTransformation;
+        this.A = onValueChange;
+        this.B = keyboardOptions;
+        this.C = flags;
+        this.D = flags2;
+        this.E = flags3;
+    }
+
+    /**
+     * The second argument is unboxed and its value dropped, so repeated calls always use the
+     * captured arguments. Only the composer is taken from the caller.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        m0.n_2 composer = (m0.n_2)p0;
+        ((Number)p1).intValue();
+        int updatedFlags = O1_2.d(this.C | 1);
+        int updatedFlags2 = O1_2.d(this.D);
+        F1_2.b(this.a, this.b, this.c, this.d, this.e, this.f, this.w, this.x, this.y, this.z, this.A, this.B, composer, updatedFlags, updatedFlags2, this.E);
+        return Unit.INSTANCE;
+    }
+}

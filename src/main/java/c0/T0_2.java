@@ -1,0 +1,33 @@
+/*
+ * Replays b1_2.b with the captured provider, state holder and content, passing the composer given
+ * when the lambda is invoked.
+ */
+package c0;
+
+import kotlin.Unit;
+
+import m0.O1_2;
+
+public final class T0_2 implements Tn.p_2 {
+    public final e1_2 a;
+    public final A0.k_2.a_2 b;
+    public final u0.f_2 c;
+    public final int d;
+
+    public T0_2(e1_2 provider, A0.k_2.a_2 stateHolder, u0.f_2 content, int flags) {
+        this.a = provider;
+        this.b = stateHolder;
+        this.c = content;
+        this.d = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        m0.n_2 composer = (m0.n_2)p0;
+        ((Number)p1).intValue();
+        // Bit 1 is forced on before O1_2.d, so stored flags of 6 are passed as O1_2.d(7).
+        int updatedFlags = O1_2.d(this.d | 1);
+        b1_2.b(this.a, this.b, this.c, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

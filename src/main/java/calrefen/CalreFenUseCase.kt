@@ -1,0 +1,12 @@
+package calrefen
+
+import app.zalmenix.ScheduledRemoteSource
+import dispatchers.DispatcherProvider
+
+/**
+ * Bundles the repository and dispatcher provider that CalreFenInvoke reads.
+ */
+class CalreFenUseCase(
+    val calreFenRepository: ScheduledRemoteSource,
+    val appDispatcher: DispatcherProvider,
+)

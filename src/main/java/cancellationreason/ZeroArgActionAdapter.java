@@ -1,0 +1,40 @@
+package cancellationreason;
+
+import com.lanletra.android.pratilipifm.features.rating.feedback.ui.FeedbackAction;
+
+import functions.Function0;
+import functions.Function1;
+
+import kotlin.Unit;
+
+// Kind 0 forwards OnContinueClick; any other kind forwards FeedbackAction.Retry.
+public final class ZeroArgActionAdapter implements Function0 {
+    /**
+     * 0 sends OnContinueClick, and any other value sends FeedbackAction.Retry. The callback must
+     * accept whichever action the kind selects.
+     */
+    public final int kind;
+    public final Function1 callback;
+
+    public ZeroArgActionAdapter(int kind, Function1 function1) {
+        this.kind = kind;
+        this.callback = function1;
+    }
+
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                CancellationReasonUiAction.OnContinueClick action = CancellationReasonUiAction.OnContinueClick.INSTANCE;
+                this.callback.invoke(action);
+                return Unit.INSTANCE;
+            }
+            default: {
+                FeedbackAction.Retry action2 = FeedbackAction.Retry.INSTANCE;
+                this.callback.invoke(action2);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+/*
+ * Base bottom sheet that injects itself on attach and runs subclass setup hooks in a fixed order
+ * once its view exists. It routes payment navigation to a helper that it creates on first use.
+ */
+package com.lanletra.android.pratilipifm.core.base.fragment
+
+import app.injection.SupportInjector
+import app.fragment.ScreenNamed
+import app.fragment.ScreenNameFunction
+import app.payment2.PaymentNavigator
+import app.payment2.PaymentNavigatorImpl
+import app.navigation.Navigator
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.o_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.lanletra.android.pratilipifm.core.evriVan.constants.OnLoadIntent
+import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
+import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
+import activityresult.ResultLauncher
+import injection.AndroidInjectorHolder
+import javax.inject.Inject
+
+abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), AndroidInjectorHolder, PaymentNavigator, ScreenNamed {
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    // Created on the first payment navigation.
+    var paymentNavigator: PaymentNavigatorImpl? = null
+
+    open fun setUpListeners() {
+        // Override this to setup all listeners
+    }
+
+    open fun setUpObservers() {
+        // Override this for observer setups
+    }
+
+    open fun setUpViews() {
+        // Override this for all Views related setups
+    }
+
+    /**
+     * The helper is built from the injected navigator, so this must not run before onAttach.
+     * with(delegate) brings the helper's own navigateToPayment extension into scope, so the call
+     * on the o_2 receiver goes to the helper rather than back here.
+     */
+    final override fun o_2.navigateToPayment(
+        name: ScreenName?,
+        contentId: Long?,
+        paymentLocation: PaymentIngressLocation,
+        intent: OnLoadIntent?,
+        source: String?,
+        launcher: ResultLauncher<Intent>?,
+        extraId: Long?
+    ) {
+        // Created once and kept, so later calls reuse the same helper.
+        if (paymentNavigator == null) {
+            paymentNavigator = PaymentNavigatorImpl(
+                navigator,
+                ScreenNameFunction(this@BaseBottomSheetDialogFragment),
+                this@BaseBottomSheetDialogFragment
+            )
+        }
+        val delegate = paymentNavigator!!
+        with(delegate) {
+            this@navigateToPayment.navigateToPayment(name, contentId, paymentLocation, intent, source, launcher, null)
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        // Injection comes before super.onAttach, so navigator is set before any later lifecycle
+        // callback.
+        SupportInjector.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Hooks run as views, then observers, then listeners, so observers can rely on views
+        // already being set up.
+        setUpViews()
+        setUpObservers()
+        setUpListeners()
+    }
+
+}

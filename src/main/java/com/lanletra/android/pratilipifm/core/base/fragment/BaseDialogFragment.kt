@@ -1,0 +1,223 @@
+/*
+ * Base dialog that can be shown full screen. It injects itself on attach and forwards login and
+ * payment calls to two lazily built delegates. Setup hooks run from onViewCreated inside a try
+ * that logs failures. Window styling is applied in onStart only when a subclass supplies a content
+ * view. SolteTiaEducationDialog is also dismissed automatically shortly after its view is
+ * created.
+ */
+package com.lanletra.android.pratilipifm.core.base.fragment
+
+import relogin.ReLoginAction
+import dialogs.DialogWindowUtil
+import app.fragment.ScreenNamed
+import app.fragment.SwitchedProvider
+import app.payment2.LoginDelegate
+import app.payment2.PaymentNavigator
+import app.payment2.SupplierAdapter
+import app.screen.FragmentSupplier
+import app.screen.FragmentLambda
+import app.fendarex.actions.DeferredProvider
+import parts.PartsListRequest
+import app.retrofit.RetrofitCacheRepository
+import app.navigation.Navigator
+import app.injection.SupportInjector
+import app.logging.Logger2
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.o_2
+import androidx.lifecycle.lifecycleScope
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import com.lanletra.android.pratilipifm.core.evriVan.constants.OnLoadIntent
+import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
+import com.lanletra.android.pratilipifm.features.detail.series.ui.SolteTiaEducationDialog
+import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
+import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
+import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment
+import course.CoursePresenter
+import listen.ListenPresenter
+import bridge.AppBridge
+import di.DispatcherProvider
+import analytics.AnalyticsTracker
+import playback.PlaybackController
+import playback.DownloadController
+import state.StateHolder
+import state.StateHolderFactory
+import activityresult.ResultLauncher
+import injection.AndroidInjectorHolder
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(contentLayoutId), AndroidInjectorHolder, LoginDelegate,
+    PaymentNavigator , ScreenNamed {
+
+    /**
+     * The no-argument form passes layout id 0 to DialogFragment.
+     */
+    constructor() : this(0)
+
+    @Inject
+    lateinit var appBridge: AppBridge
+
+    @Inject
+    lateinit var fragmentBridge: CoursePresenter
+
+    @Inject
+    lateinit var imageLoader: ListenPresenter
+
+    @Inject
+    lateinit var sharedPreferencesHelper: RetrofitCacheRepository
+
+    @Inject
+    lateinit var dispatcherProvider: DispatcherProvider
+
+    @Inject
+    lateinit var preferences: Preferences
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var analyticsTracker: AnalyticsTracker
+
+    @Inject
+    lateinit var dialogHelper: PlaybackController
+
+    @Inject
+    lateinit var eventBus: DownloadController
+
+    val stateHolder: StateHolder = StateHolderFactory.create()
+
+    /**
+     * Both delegates are computed on first access and then reused. Every use casts the value, so a
+     * provider that returns another type fails with ClassCastException at that call.
+     */
+    val loginDelegateLazy = lazy(DeferredProvider(this, 1))
+
+    val paymentNavigatorDelegate = lazy(SwitchedProvider(this, 0))
+
+    final override fun PremiumCalvobexFragment.openFromCalvobex(
+        id: Long,
+        supplier: FragmentSupplier?,
+        callback: FragmentLambda?,
+        request: PartsListRequest?
+    ) {
+        // with() puts the delegate's extension in scope, so the call on the calvobex receiver
+        // is forwarded instead of recursing into this override.
+        with(loginDelegateLazy.value as LoginDelegate) {
+            this@openFromCalvobex.openFromCalvobex(id, supplier, callback, request)
+        }
+    }
+
+    final override fun o_2.loginWithPurpose(
+        onSuccess: suspend (String) -> Unit,
+        loginPurpose: String,
+        onDismiss: (() -> Unit)?
+    ) {
+        with(loginDelegateLazy.value as LoginDelegate) {
+            this@loginWithPurpose.loginWithPurpose(onSuccess, loginPurpose, onDismiss)
+        }
+    }
+
+    final override fun o_2.openLoginSheet(id: Long?, onResult: ((Any?) -> Unit)?, adapter: SupplierAdapter?) {
+        with(loginDelegateLazy.value as LoginDelegate) {
+            this@openLoginSheet.openLoginSheet(id, onResult, adapter)
+        }
+    }
+
+    open fun onPreSetup() {
+    }
+
+    open fun setUpListeners() {
+        // Override this to setup all listeners
+    }
+
+    open fun setUpObservers() {
+        // Override this for observer setups
+    }
+
+    final override fun o_2.navigateToPayment(
+        name: ScreenName?,
+        contentId: Long?,
+        paymentLocation: PaymentIngressLocation,
+        intent: OnLoadIntent?,
+        source: String?,
+        launcher: ResultLauncher<Intent>?,
+        extraId: Long?
+    ) {
+        // Same forwarding pattern, through the payment delegate.
+        with(paymentNavigatorDelegate.value as PaymentNavigator) {
+            this@navigateToPayment.navigateToPayment(name, contentId, paymentLocation, intent, source, launcher, null)
+        }
+    }
+
+    final override fun onAttach(context: Context) {
+        // Injection comes before super.onAttach, so injected fields are set before onViewCreated
+        // and onStart read them.
+        SupportInjector.inject(this)
+        super.onAttach(context)
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+        // Styling applies only when a subclass overrides getDialogContentView to return a non-null
+        // view; otherwise the dialog keeps its default window.
+        if (getDialogContentView() != null) {
+            dialog?.let { DialogWindowUtil.setFullScreen(it) }
+            dialog?.let { DialogWindowUtil.setRoundedCorners(it, 0, getDialogCornerRadius()) }
+        }
+    }
+
+    // This is required for fullscreen dialog
+    open fun getDialogContentView(): View? = null
+
+    /**
+     * Subclasses may override this to change the radius passed to setRoundedCorners in onStart.
+     */
+    open fun getDialogCornerRadius() = resources.getDimension(R.dimen.bottom_sheet_dialog_rounded_corner_radius)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Set background drawable at runtime, if view is available (only for full Screen dialog)
+        if (getDialogContentView() != null) {
+            getDialogContentView()?.apply {
+                setBackgroundResource(R.drawable.bg_dialog_window)
+                backgroundTintList = ContextCompat.getColorStateList(context, R.color.primary)
+            }
+        }
+        // Observers, then listeners, then onPreSetup run in that order. Any exception stops the
+        // remaining hooks and is logged instead of crashing.
+        try {
+            setUpObservers()
+            setUpListeners()
+            onPreSetup()
+            when(this){
+                is SolteTiaEducationDialog->{
+                    // Dismisses after 2000 ms. The coroutine is tied to the view lifecycle, so it
+                    // is cancelled if the view is destroyed first. It runs outside the try, so
+                    // requireNotNull throwing on a null dialog is not caught here.
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        delay(2000)
+                        requireNotNull(dialog).dismiss()
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            Logger2.instance().logException(e)
+        }
+    }
+
+    /**
+     * Uses the same delegate as the login extensions, called directly because handleReLogin is not
+     * an extension.
+     */
+    final override fun handleReLogin(fragment: HomeFragment?, action: ReLoginAction?) {
+        (loginDelegateLazy.value as LoginDelegate).handleReLogin(fragment, action)
+    }
+}

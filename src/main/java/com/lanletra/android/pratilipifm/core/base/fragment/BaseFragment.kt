@@ -1,0 +1,462 @@
+/*
+ * Provides the shared skeleton for the app's fragments. Dependencies are injected in onAttach
+ * before the superclass call. onCreate then runs the onPreCreate hook and registers any back-press
+ * callback. onViewCreated attaches an insets listener, runs onInitView, onInitData and
+ * onInitListeners in that order, and then logs a landing event at most once per fragment instance.
+ * Login and payment navigation calls go to delegates that are built lazily, so neither delegate
+ * exists until a subclass first uses it. Reading any lateinit field before it is assigned throws
+ * UninitializedPropertyAccessException.
+ */
+package com.lanletra.android.pratilipifm.core.base.fragment
+
+import actions.ReLoginAction
+import analytics.AnalyticsTracker
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.annotation.LayoutRes
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import auth.Authenticator
+import bus.PartsWithSeriesAction
+import app.retrofit.RetrofitCacheRepository
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.core.data.local.dao.author.AuthorDataDao
+import com.lanletra.android.pratilipifm.core.data.local.dao.author.NarratorDataDao
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import com.lanletra.android.pratilipifm.core.evriVan.constants.OnLoadIntent
+import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
+import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningListFragment
+import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
+import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
+import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment
+import course.CoursePresenter
+import app.payment2.LoginDelegate
+import delegates.LoginDelegateImpl
+import app.payment2.PaymentNavigator
+import delegates.PaymentNavigatorImpl
+import app.payment2.SupplierAdapter
+import dialog.AlertDialogUtility
+import dimension.dp
+import events.logScreen
+import app.utility.MediaFormatter
+import app.utility.TransformerUtility
+import host.ProfileSubActivityHost
+import app.injection.SupportInjector
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import listen.ListenPresenter
+import loader.LoaderHost
+import logging.Logger
+import app.navigation.Navigator
+import app.network.NetworkMonitor
+import parts.PartsListAction
+import player.DownloadController
+import player.PlaybackController
+import playback.PlaybackStore
+import app.screen.FragmentLambda
+import app.screen.FragmentSupplier
+import app.fragment.InsetMode
+import app.fragment.InsetTarget
+import app.fragment.InsetsCallback
+import app.fragment.InsetsListener
+import app.fragment.ScreenNamed
+import toast.showToast
+import tracking.ScreenTracker
+import utility.ClickEvents
+import utility.ValidatorUtility
+
+/**
+ * The layout id goes to the Fragment constructor so the framework inflates it in onCreateView;
+ * with the default of 0 nothing is inflated, so a subclass passing 0 must create its own view.
+ */
+abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(contentLayoutId), LoaderHost,
+    LoginDelegate,
+    PaymentNavigator,
+    InsetsCallback,
+    ScreenNamed {
+    /**
+     * Runs after super.onCreate but before getBackPressedCallback is read, so an override can
+     * prepare state that the callback relies on.
+     */
+    open fun onPreCreate() {}
+
+    /**
+     * Used as a once-only flag by logLandingEventOnlyOnce. It belongs to the fragment instance,
+     * not its view, so recreating the view does not log again.
+     */
+    val logCoroutineScope = Mutex()
+
+    /**
+     * Built on the first read of value and given this fragment; every login override below shares
+     * this one instance.
+     */
+    val lazyHomeDelegate: Lazy<LoginDelegate> = lazy { LoginDelegateImpl(this) }
+
+    /**
+     * Takes a reference to screenName rather than its current value, so the delegate reads the
+     * name at the moment it needs it.
+     */
+    val lazyNavigationDelegate: Lazy<PaymentNavigator> = lazy { PaymentNavigatorImpl(this, ::screenName) }
+
+    /**
+     * runOnUiThread runs the block at once when already on the main thread and posts it otherwise;
+     * a detached fragment has a null activity, so nothing happens.
+     */
+    fun dismissDialogOnUiThread() {
+        activity?.runOnUiThread {
+            dismissDialog()
+        }
+    }
+
+    /**
+     * Works only when the host is a ProfileSubActivityHost and returns quietly for any other host.
+     * Any exception raised while reaching the binding is logged, not thrown.
+     */
+    fun setBottomNavVisibility(visibility: Int) {
+        try {
+            val host = activity as? ProfileSubActivityHost ?: return
+            val binding = host.binding
+            if (binding.bottomNavigation.visibility != visibility) {
+                binding.bottomNavigation.visibility = visibility
+            }
+        } catch (e: Exception) {
+            Logger.getInstance().error(e)
+        }
+    }
+
+    /**
+     * Injection runs before super.onAttach, so fields are assigned before onCreate and later
+     * callbacks read them.
+     */
+    override fun onAttach(context: Context) {
+        SupportInjector.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        onPreCreate()
+
+        // With this fragment as the lifecycle owner, the dispatcher drops the callback when the
+        // fragment is destroyed. A null callback leaves back handling to the activity.
+        val callback = getBackPressedCallback()
+        if (callback != null) {
+            activity?.onBackPressedDispatcher?.addCallback(this, callback)
+        }
+    }
+
+    /**
+     * The three init hooks run in order inside one try in onViewCreated; an exception in one skips
+     * the later ones and is only logged.
+     */
+    open fun onInitView() {
+
+    }
+
+    open fun onInitData() {
+    }
+
+    fun hideLoaderOnUiThread() {
+        activity?.runOnUiThread {
+            hideLoader()
+        }
+    }
+
+    open fun onInitListeners() {
+
+    }
+
+    /**
+     * Read only once, in onCreate.
+     */
+    open fun getBackPressedCallback(): OnBackPressedCallback? {
+        return null
+    }
+
+    /**
+     * onViewCreated uses this target's view for the insets listener and falls back to
+     * getFallbackView when it is null; if both are null, no listener is attached.
+     */
+    open fun getPrimaryView(): InsetTarget? {
+        return null
+    }
+
+    open fun getFallbackView(): InsetTarget? {
+        return null
+    }
+
+    /**
+     * Adds the fragment to the child container rather than replacing the current child, which
+     * stays underneath. commitAllowingStateLoss lets the commit go ahead after state is saved, but
+     * the transaction is lost if that state is later restored.
+     */
+    fun replaceFragment(
+        fragment: BaseFragment,
+        withAnimation: Boolean,
+        addToBackStack: Boolean,
+        tag: String,
+        layoutResourceId: Int
+    ) {
+        Logger.getInstance().info("fragment replace%s", tag)
+        val fm = childFragmentManager
+        val ft = fm.beginTransaction()
+        ft.setReorderingAllowed(true)
+        if (withAnimation) {
+            ft.setCustomAnimations(
+                R.anim.enter_from_right,
+                R.anim.exit_to_left,
+                R.anim.exit_to_left,
+                R.anim.exit_to_right
+            )
+        }
+        ft.add(layoutResourceId, fragment, tag)
+        // When addToBackStack is false the entry is still pushed, only without a name, so popping
+        // by tag cannot reach it.
+        if (addToBackStack) ft.addToBackStack(tag) else ft.addToBackStack(null)
+        // Opens a second transaction that is never used; only ft is committed.
+        childFragmentManager.beginTransaction()
+        Logger.getInstance().debug("fragment transaction%s", ft)
+        ft.commitAllowingStateLoss()
+    }
+
+    /**
+     * The with block puts the delegate in scope, so the call resolves to the delegate's member
+     * extension on the same receiver instead of recursing into this override.
+     */
+    override fun Fragment.openLoginDialogFragment(
+        onSuccess: suspend (String) -> Unit,
+        loginPurpose: String,
+        onLoginFailureAction: (() -> Unit)?,
+    ) {
+        with(lazyHomeDelegate.value) {
+            this@openLoginDialogFragment.openLoginDialogFragment(
+                onSuccess,
+                loginPurpose,
+                onLoginFailureAction,
+            )
+        }
+    }
+
+    override fun Fragment.openLoginWithCallback(
+        contentId: Long?,
+        onResult: ((Any?) -> Unit)?,
+        adapter: SupplierAdapter?,
+    ) {
+        with(lazyHomeDelegate.value) {
+            this@openLoginWithCallback.openLoginWithCallback(contentId, onResult, adapter)
+        }
+    }
+
+    /**
+     * Not an extension, so it is forwarded directly to the delegate.
+     */
+    override fun openReLoginDialogFragment(fragment: HomeFragment?, action: ReLoginAction?) {
+        lazyHomeDelegate.value.openReLoginDialogFragment(fragment, action)
+    }
+
+    override fun PremiumCalvobexFragment.openLoginOnAlaCarteBuyIntent(
+        audioId: Long,
+        getPartsWithSeriesInfo: FragmentSupplier?,
+        onBuyParts: FragmentLambda?,
+        purchaseSource: PartsListAction?,
+    ) {
+        with(lazyHomeDelegate.value) {
+            this@openLoginOnAlaCarteBuyIntent.openLoginOnAlaCarteBuyIntent(
+                audioId,
+                getPartsWithSeriesInfo,
+                onBuyParts,
+                purchaseSource,
+            )
+        }
+    }
+
+    /**
+     * Uses the navigation delegate, built on first use, and passes every argument through
+     * unchanged.
+     */
+    override fun Fragment.navigateToPayment(
+        screen: ScreenName?,
+        contentId: Long?,
+        paymentLocation: PaymentIngressLocation,
+        onLoadIntent: OnLoadIntent?,
+        source: String?,
+        launcher: ActivityResultLauncher<Intent>?,
+        partId: Long?,
+    ) {
+        with(lazyNavigationDelegate.value) {
+            this@navigateToPayment.navigateToPayment(
+                screen,
+                contentId,
+                paymentLocation,
+                onLoadIntent,
+                source,
+                launcher,
+                partId,
+            )
+        }
+    }
+
+    /**
+     * Empty by default; subclasses override it to react.
+     */
+    override fun onInsetsApplied() {
+    }
+
+    /**
+     * By default every fragment except ContinueListeningListFragment logs a landing event.
+     */
+    open fun shouldLogLandingEvent(): Boolean =
+        this !is ContinueListeningListFragment
+
+    /**
+     * A null screen name skips logging entirely.
+     */
+    open fun logScreenEvent() {
+        val screen = screenName() ?: return
+        logScreen(screen)
+    }
+
+    /**
+     * repeatOnLifecycle(CREATED) runs the block again each time the view lifecycle reaches
+     * CREATED; the mutex check reduces this to a single call.
+     */
+    fun logLandingEventOnlyOnce() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // The mutex is never released, so the event is logged at most once.
+                if (logCoroutineScope.isLocked) return@repeatOnLifecycle
+                logCoroutineScope.lock()
+                logScreenEvent()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // For example, if getPrimaryView returns null but getFallbackView returns a target, the
+        // fallback's view gets the listener.
+        val rootTarget = getPrimaryView()?.view ?: getFallbackView()?.view
+        rootTarget?.let { root ->
+            ViewCompat.setOnApplyWindowInsetsListener(root, InsetsListener(this))
+        }
+        try {
+            onInitView()
+            onInitData()
+            onInitListeners()
+            if (shouldLogLandingEvent()) {
+                logLandingEventOnlyOnce()
+            }
+        } catch (e: Exception) {
+            Logger.getInstance().error(e)
+        }
+    }
+
+    /**
+     * showError receives the screen name even when it is null.
+     */
+    fun showRetryMessage() {
+        showToast(R.string.something_went_wrong_please_try_again_later)
+        showError(screenName())
+    }
+
+    /**
+     * Replaces the top and bottom values rather than adding to them; left and right are kept.
+     */
+    fun applyInsets(
+        view: View,
+        mode: InsetMode,
+        defaultTop: Int = 0,
+        defaultBottom: Int = 0,
+    ) {
+        when (mode) {
+            InsetMode.PADDING -> {
+                view.setPadding(
+                    view.paddingLeft,
+                    defaultTop,
+                    view.paddingRight,
+                    defaultBottom,
+                )
+            }
+
+            InsetMode.MARGIN -> {
+                // The cast throws if the view's layout params are not MarginLayoutParams, which
+                // depends on the parent type. Setting layoutParams again triggers a new layout so
+                // the margins take effect.
+                val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
+                layoutParams.topMargin = defaultTop
+                layoutParams.bottomMargin = defaultBottom
+                view.layoutParams = layoutParams
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Evaluated once, when the companion object is first accessed.
+         */
+        val DEFAULT_PADDING_DP = 24.dp
+    }
+
+    interface Marker
+
+    /**
+     * Declared open so a subclass can override the factory.
+     */
+    open lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var navigator: Navigator
+
+    lateinit var preferences: Preferences
+
+    lateinit var screenTracker: ScreenTracker
+
+    lateinit var networkHandler: NetworkMonitor
+
+    lateinit var authenticator: Authenticator
+
+    lateinit var coursePresenter: CoursePresenter
+
+    lateinit var listenPresenter: ListenPresenter
+
+    lateinit var clearApiCacheUseCase: RetrofitCacheRepository
+
+    lateinit var playbackStore: PlaybackStore
+
+    lateinit var playbackController: PlaybackController
+
+    lateinit var downloadController: DownloadController
+
+    lateinit var profileHost: ProfileSubActivityHost.Host
+
+
+    lateinit var analyticsTracker: AnalyticsTracker
+
+    lateinit var narratorDataDao: NarratorDataDao
+
+    lateinit var authorDataDao: AuthorDataDao
+
+    /**
+     * Field names do not match their types here, since appUtility is a ClickEvents and
+     * stringUtility a MediaFormatter, so trace usages by type.
+     */
+    lateinit var appUtility: ClickEvents
+
+    lateinit var transformerUtility: TransformerUtility
+
+    lateinit var stringUtility: MediaFormatter
+
+    lateinit var alertDialogUtility: AlertDialogUtility
+
+    lateinit var validatorUtility: ValidatorUtility
+
+    lateinit var busController: PartsWithSeriesAction
+}

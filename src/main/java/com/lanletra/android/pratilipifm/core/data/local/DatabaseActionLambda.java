@@ -1,0 +1,28 @@
+package com.lanletra.android.pratilipifm.core.data.local;
+
+import kotlin.Unit;
+
+import z.o_2;
+
+public final class DatabaseActionLambda implements In.a_2 {
+    // Selects which of the merged lambda bodies runs.
+    public final int kind;
+    public final Object target;
+
+    public DatabaseActionLambda(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any kind other than 0 runs the default body, so an unknown kind never fails here.
+        switch (this.kind) {
+            case 0:
+                return AppDatabase_Impl.createSolteTiaMetaDao((AppDatabase_Impl) this.target);
+            default:
+                ((o_2) this.target).f = false;
+                return Unit.INSTANCE;
+        }
+    }
+}

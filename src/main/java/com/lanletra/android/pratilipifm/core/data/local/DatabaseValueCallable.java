@@ -1,0 +1,39 @@
+/*
+ * Holds two no-argument callbacks in one class. Id 0 delegates to AppDatabase_Impl, and any other
+ * id reads a value and a converter from a holder.
+ */
+package com.lanletra.android.pratilipifm.core.data.local;
+
+import x0.m_2;
+
+public final class DatabaseValueCallable implements Tn.a_2 {
+  // Selects which of the shared bodies invoke() runs.
+  public final int classId;
+
+  public final Object target;
+
+  public DatabaseValueCallable(Object obj, int i) {
+    this.classId = i;
+    this.target = obj;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (classId) {
+      case 0:
+        return AppDatabase_Impl.createDrataDexOutOfSyncDao$lambda$1((AppDatabase_Impl) this.target);
+      default:
+        {
+          x0.c_2 holder = (x0.c_2) this.target;
+          m_2 converter = holder.a;
+          Object value = holder.d;
+          // A missing value is refused with IllegalArgumentException before the converter runs, so
+          // the converter never gets null from here.
+          if (value == null) {
+            throw new IllegalArgumentException("Value should be initialized");
+          }
+          return converter.a(holder, value);
+        }
+    }
+  }
+}

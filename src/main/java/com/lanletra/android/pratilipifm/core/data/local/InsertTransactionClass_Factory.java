@@ -1,0 +1,83 @@
+/*
+ * Builds InsertTransactionClass objects from six held providers, one for each constructor
+ * argument. create() only stores the providers. Each get() call asks every provider for its value
+ * and passes the six values to newInstance() in a fixed order: database, transformer utility,
+ * application scope, listen use case, daily pass source, mivifen source. Callers that already
+ * hold the six objects can call newInstance() directly and skip the providers.
+ */
+package com.lanletra.android.pratilipifm.core.data.local;
+
+import utility.TransformerUtility;
+
+import soltetia.SolteTiaLocalDataSource;
+
+import listen.StoreRemoteListenUseCase;
+
+import lo.C_2;
+
+import mivifen.MivifenLocalSource;
+
+/**
+ * It implements the same provider type it holds, so this factory can itself be handed to anything
+ * that expects such a provider.
+ */
+public final class InsertTransactionClass_Factory implements en.e_2 {
+  private final en.e_2<AppDatabase> appDatabaseProvider;
+
+  private final en.e_2<TransformerUtility> transformerUtilityProvider;
+
+  private final en.e_2<C_2> applicationScopeProvider;
+
+  private final en.e_2<StoreRemoteListenUseCase> storeRemoteListenUseCaseProvider;
+
+  private final en.e_2<SolteTiaLocalDataSource> solteTiaLocalDataSourceProvider;
+
+  private final en.e_2<MivifenLocalSource> mivifenLocalSourceProvider;
+
+  /**
+   * The constructor is private, so instances come only from create(). The providers are stored as
+   * given and are not queried until get() runs.
+   */
+  private InsertTransactionClass_Factory(en.e_2<AppDatabase> appDatabaseProvider,
+      en.e_2<TransformerUtility> transformerUtilityProvider,
+      en.e_2<C_2> applicationScopeProvider,
+      en.e_2<StoreRemoteListenUseCase> storeRemoteListenUseCaseProvider,
+      en.e_2<SolteTiaLocalDataSource> solteTiaLocalDataSourceProvider,
+      en.e_2<MivifenLocalSource> mivifenLocalSourceProvider) {
+    this.appDatabaseProvider = appDatabaseProvider;
+    this.transformerUtilityProvider = transformerUtilityProvider;
+    this.applicationScopeProvider = applicationScopeProvider;
+    this.storeRemoteListenUseCaseProvider = storeRemoteListenUseCaseProvider;
+    this.solteTiaLocalDataSourceProvider = solteTiaLocalDataSourceProvider;
+    this.mivifenLocalSourceProvider = mivifenLocalSourceProvider;
+  }
+
+  @Override
+  public InsertTransactionClass get() {
+    // The argument order must match newInstance()'s parameter order. All six providers are read on
+    // every call, because this class keeps no built instance between calls.
+    return newInstance(appDatabaseProvider.get(), transformerUtilityProvider.get(), applicationScopeProvider.get(), storeRemoteListenUseCaseProvider.get(), solteTiaLocalDataSourceProvider.get(), mivifenLocalSourceProvider.get());
+  }
+
+  public static InsertTransactionClass_Factory create(
+      en.e_2<AppDatabase> appDatabaseProvider,
+      en.e_2<TransformerUtility> transformerUtilityProvider,
+      en.e_2<C_2> applicationScopeProvider,
+      en.e_2<StoreRemoteListenUseCase> storeRemoteListenUseCaseProvider,
+      en.e_2<SolteTiaLocalDataSource> solteTiaLocalDataSourceProvider,
+      en.e_2<MivifenLocalSource> mivifenLocalSourceProvider) {
+    return new InsertTransactionClass_Factory(appDatabaseProvider, transformerUtilityProvider, applicationScopeProvider, storeRemoteListenUseCaseProvider, solteTiaLocalDataSourceProvider, mivifenLocalSourceProvider);
+  }
+
+  /**
+   * This takes plain values instead of providers, so code that already holds the dependencies can
+   * build the object without wrapping them.
+   */
+  public static InsertTransactionClass newInstance(AppDatabase database,
+      TransformerUtility transformerUtility, C_2 applicationScope,
+      StoreRemoteListenUseCase storeRemoteListenUseCase,
+      SolteTiaLocalDataSource solteTiaLocalDataSource,
+      MivifenLocalSource mivifenLocalSource) {
+    return new InsertTransactionClass(database, transformerUtility, applicationScope, storeRemoteListenUseCase, solteTiaLocalDataSource, mivifenLocalSource);
+  }
+}

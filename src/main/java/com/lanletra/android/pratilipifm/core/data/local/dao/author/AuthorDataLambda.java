@@ -1,0 +1,53 @@
+package com.lanletra.android.pratilipifm.core.data.local.dao.author;
+
+import M2.e0_2;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import functions.constant.q0_2;
+
+import com.lanletra.android.pratilipifm.core.data.model.author.AuthorData;
+
+import kotlin.Unit;
+
+import m0.x0_2;
+
+import mivifen.playback.ScrubPreviewController;
+
+public final class AuthorDataLambda implements In.l_2 {
+    // Selects which of the merged lambda bodies runs.
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public AuthorDataLambda(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 needs an AuthorDataDao_Impl target and an AuthorData argument. Every other kind
+        // expects a ScrubPreviewController target and a player state argument.
+        switch (this.kind) {
+            case 0:
+                return AuthorDataDao_Impl.runInsertAuthor((AuthorDataDao_Impl) this.target, (AuthorData) this.argument, (I4.a_2) obj);
+            default:
+                float floatValue = ((Float) obj).floatValue();
+                e0_2 player = (ExoPlayer) ((x0_2) this.argument).getValue();
+                long duration = player != null ? player.d() : 0L;
+                // With no player or a zero duration, the requested position is left unchanged.
+                if (duration > 0) {
+                    long longValue = (long) (On.l_2.w(floatValue, 0.0f, 1.0f) * ((float) duration));
+                    ScrubPreviewController scrubPreviewController = (ScrubPreviewController) this.target;
+                    // Round down to a whole 10-second step.
+                    Long valueOf = Long.valueOf(((longValue / 10000) * 10000));
+                    q0_2 mutableStateFlow = scrubPreviewController.requestedPosition;
+                    mutableStateFlow.getClass();
+                    mutableStateFlow.k(null, valueOf);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Binds two longs and an int, then passes them with the connection argument to PartsDataDao_Impl's
+ * page query.
+ */
+package com.lanletra.android.pratilipifm.core.data.local.dao.content;
+
+import I4.a_2;
+
+import Tn.l_2;
+
+public final class PartsQueryFunction implements l_2 {
+  public final long first;
+  public final long second;
+  public final int third;
+
+  /**
+   * The int comes first here but last in the call.
+   */
+  public PartsQueryFunction(int i, long j, long j2) {
+    this.first = j;
+    this.second = j2;
+    this.third = i;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    a_2 connection = (a_2) obj;
+    return PartsDataDao_Impl.queryPartsPage$lambda$19(this.first, this.second, this.third, connection);
+  }
+}

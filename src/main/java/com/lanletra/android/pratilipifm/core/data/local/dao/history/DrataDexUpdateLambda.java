@@ -1,0 +1,21 @@
+package com.lanletra.android.pratilipifm.core.data.local.dao.history;
+
+import I4.a_2;
+
+public final class DrataDexUpdateLambda implements In.l_2 {
+    public final boolean eligible;
+    public final long id;
+
+    /**
+     * The constructor takes the id first, but the call passes eligibility first.
+     */
+    public DrataDexUpdateLambda(long id, boolean eligible) {
+        this.eligible = eligible;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return DrataDexDao_Impl.setUnlockEligibility(this.eligible, this.id, (a_2) obj);
+    }
+}

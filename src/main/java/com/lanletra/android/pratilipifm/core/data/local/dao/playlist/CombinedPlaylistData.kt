@@ -1,0 +1,39 @@
+package com.lanletra.android.pratilipifm.core.data.local.dao.playlist
+
+import androidx.room.Embedded
+import com.lanletra.android.pratilipifm.core.data.model.content.audioData.AudioData
+import com.lanletra.android.pratilipifm.core.data.model.playlist.Playlist
+import listing.Identifiable
+import listing.Listable
+
+class CombinedPlaylistData : Identifiable, Listable {
+    @Embedded
+    var playlist: Playlist? = null
+
+    @Embedded
+    var audioData: AudioData? = null
+
+    /**
+     * Equality uses only the playlist itemId. Any Identifiable with the same id matches, whatever
+     * its class.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is Identifiable)
+            (this.playlist?.itemId == other.itemId)
+        else
+            false
+    }
+
+    /**
+     * This is null when playlist is null, and two such items compare equal.
+     */
+    override val itemId: String?
+        get() = this.playlist?.itemId
+
+    override fun hashCode(): Int {
+        var result = playlist?.hashCode() ?: 0
+        result = 31 * result + (audioData?.hashCode() ?: 0)
+        result = 31 * result + (itemId?.hashCode() ?: 0)
+        return result
+    }
+}

@@ -1,0 +1,13 @@
+package com.lanletra.android.pratilipifm.core.data.model.init
+
+import kotlinx.serialization.Serializable
+import json.JsonKey
+
+/**
+ * The payload can be null, so callers must handle a missing data field.
+ */
+@Serializable
+data class HomeToolbarUiResponse(
+    @JsonKey("data")
+    val data: HomeToolbarUi?
+)

@@ -1,0 +1,34 @@
+package com.lanletra.android.pratilipifm.core.data.model.playlist
+
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+
+import reco.RecoTagData
+
+import common.ItemIdentifiable
+
+class CombinedCalriTraData : ItemIdentifiable {
+    var calriTra: CalriTra? = null
+    var series: SeriesData? = null
+    var recoTagData: RecoTagData? = null
+
+    /**
+     * Two items are equal when their calriTra ids match; two items that both lack an id also
+     * count as equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is CombinedCalriTraData && this.getItemId() == other.getItemId()
+    }
+
+    /**
+     * Null when calriTra or its id is missing.
+     */
+    override fun getItemId(): String? {
+        return calriTra?.id?.toString()
+    }
+
+    override fun hashCode(): Int {
+        var result = calriTra?.hashCode() ?: 0
+        result = 31 * result + (series?.hashCode() ?: 0)
+        return result
+    }
+}

@@ -1,0 +1,22 @@
+package com.lanletra.android.pratilipifm.core.data.model.user
+
+import com.lanletra.android.pratilipifm.core.data.model.GenericItem
+
+import java.io.Serializable
+
+import nb.b_2
+
+data class GuestUser(
+    @field:b_2(value = "userId") var userId: String? = null,
+    @field:b_2(value = "isGuest") var isGuest: Boolean = true,
+    @field:b_2(value = "createdNow") var createdNow: Boolean = true
+) : Serializable, GenericItem {
+    /**
+     * Null userId yields null; a non-numeric userId makes parseLong throw NumberFormatException.
+     */
+    override fun getId(): Long? {
+        userId?.let {
+            return java.lang.Long.parseLong(it)
+        } ?: return null
+    }
+}

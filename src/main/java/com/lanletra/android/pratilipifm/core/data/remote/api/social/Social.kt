@@ -1,0 +1,3 @@
+package com.lanletra.android.pratilipifm.core.data.remote.api.social
+
+interface Social : Review, Comment, Like

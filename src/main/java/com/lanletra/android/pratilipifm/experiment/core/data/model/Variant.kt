@@ -1,0 +1,37 @@
+package com.lanletra.android.pratilipifm.experiment.core.data.model
+
+import Nj.g_2
+import ma.b_2
+import java.io.Serializable
+
+open class Variant : Serializable {
+
+    @b_2("buckets")
+    val bucketInRepresentation: ArrayList<Int>? = null
+
+    @b_2("style")
+    val _style: String? = null
+
+    /**
+     * Null unless both entries exist; for buckets [10, 20] this gives g_2(10, 20, 1).
+     */
+    val buckets: g_2?
+        get() {
+            return upperBucket?.let    {
+                it.toInt()
+            }?.let { upper ->
+                lowerBucket?.let { lower ->
+                    g_2(lower, upper, 1)
+                }
+            }
+        }
+
+    /**
+     * Index 0; null when the list is null or empty.
+     */
+    val lowerBucket: Int?
+        get() = bucketInRepresentation?.getOrNull(0)
+
+    val upperBucket: Int?
+        get() = bucketInRepresentation?.getOrNull(1)
+}

@@ -1,0 +1,27 @@
+package com.lanletra.android.pratilipifm.features.brararen.ui
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import bundles.putValue
+import com.google.gson.reflect.TypeToken
+import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import app.core.GsonTypeConverters
+import logging.logFailure
+import app.launch.NavArgs
+
+internal fun buildNavArgs(savedState: SavedStateHandle): NavArgs {
+    // Saved-state entries pass through a Bundle to JSON so Gson can build NavArgs.
+    val bundle = Bundle()
+    for (key in savedState.keys()) {
+        putValue(bundle, key, savedState.get<Any>(key))
+    }
+    val json = BundleJSONConverter.convertToJSON(bundle).toString()
+    // Blank JSON or a failed parse throws IllegalStateException; the parse Result reaches
+    // logFailure first.
+    return json
+        .takeUnless { it.isBlank() }
+        ?.let { runCatching { GsonTypeConverters.fromJson<NavArgs>(it, object : TypeToken<NavArgs>() {}.type) } }
+        ?.also { logFailure(4, it, "TypeConverters", json) }
+        ?.getOrNull()
+        ?: error("Unable to generate args")
+}

@@ -1,0 +1,31 @@
+package com.lanletra.android.pratilipifm.features.brararen.ui
+
+import app.playback.model.BrararenPart
+import app.playback.model.TimeRange
+import app.trace.traceAsyncSection
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.update
+
+private suspend fun BrararenViewModel.decodePickerWaveformAfterFirstRender(
+        firstRenderJob: Job?,
+        part: BrararenPart,
+        stripRange: TimeRange,
+) {
+    // A null job means decoding starts at once. Otherwise decoding waits until the first render
+    // job completes.
+    firstRenderJob?.join()
+    traceAsyncSection("Brararen#decodeStrip") {
+        pickerWaveformTracker.decode(
+                part,
+                stripRange,
+                {
+                    // When the decode invokes this callback, the editor hint is cleared.
+                    uiState.update { current ->
+                        current.copyReadyState(
+                                transform = { it.copy(editorHint = BrararenEditorHint.None) },
+                        )
+                    }
+                },
+        )
+    }
+}

@@ -1,0 +1,352 @@
+/*
+ * Shows one review at the top of the screen and its comment thread below it, with a box for
+ * writing a comment or reply. newInstance packs the review and a reply action into the arguments,
+ * and onCreate reads them back, makes the status bar transparent and starts loading the review's
+ * series data. The BaseFragment hooks then bind the review header, build the comment adapter,
+ * request the comments by the review's item id and observe the view model's live data. The
+ * status-bar look saved in StatusBarUtils by onCreate is shared state that onDestroy restores and
+ * then clears.
+ */
+package com.lanletra.android.pratilipifm.features.detail.comment.ui
+
+import actions.CommentListObserver
+import actions.InsertAllPartsAction
+import adapter.AdapterContext
+import adapter.DelegateAdapter
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import callbacks.ReplyUserLambda
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
+import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewItemBinder
+import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewListFragment
+import app.comment.CallbackDispatcher
+import app.comment.CommentActionLambda
+import app.comment.CommentAdapter
+import app.comment.CommentClickHandler
+import comment.CommentItemDelegate
+import comment.CommentLikeLambda
+import app.comment.CommentTextWatcher
+import app.comment.CommentTouchListener
+import app.comment.CommentUnlikeLambda
+import comment.CommentViewModel
+import comment.LoginPromptLambda
+import comment.ReviewLikeLambda
+import comment.ReviewOptionsLambda
+import comment.SeriesDataObserver
+import databinding.FragmentCommentListBinding
+import delegates.viewBinding
+import app.ui.util.ViewUtils
+import extensions.displayImage
+import images.toLargeImageUrl
+import app.fragment.InsetTarget
+import kotlinx.coroutines.launch
+import app.serialization.DispatchLambda
+import app.serialization.ProviderLambda
+import app.serialization.SwitchThunk
+import managers.CommentManager
+import com.lanletra.android.pratilipifm.features.detail.comment.ui.ActionSwitchMap
+import statusbar.StatusBarUtils
+import detail.flow.ProgressViewModel
+import java.util.Locale
+
+/**
+ * Argument key for the serialized ReviewData that newInstance stores and onCreate reads.
+ */
+private const val EXTRA_REVIEW_DATA = "extra_review_data"
+
+private const val EXTRA_INTENT = "extra_intent"
+
+/**
+ * The only intent action the shown code sets, and the one onInitView compares intentAction
+ * against.
+ */
+private const val ACTION_REPLY = "comment.reply"
+
+class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
+    ReviewListFragment.ReviewListFragmentListener, AdapterContext {
+
+    lateinit var commentManager: CommentManager
+
+    /**
+     * Stays null when the fragment has no arguments or was given a null review. In that case no
+     * review is bound, no comments are requested and the count label is hidden.
+     */
+    var reviewData: ReviewData? = null
+
+    var intentAction: String? = null
+
+    var concatAdapter: CommentAdapter? = null
+
+    var reviewController: ReviewItemBinder? = null
+
+    var seriesData: SeriesData? = null
+
+    val viewModelFactory by lazy(ProviderLambda(this, 1))
+
+    val viewModel: CommentViewModel by lazy(SwitchThunk(this, 1))
+
+    /**
+     * Scoped to the hosting activity rather than this fragment, so its playerState and uiState are
+     * shared with other screens and passed to the review binder.
+     */
+    val viewModel2: ProgressViewModel by activityViewModels()
+
+    val binding by viewBinding(FragmentCommentListBinding::bind, this)
+
+    @SuppressLint("SetTextI18n")
+    val onReplyUser = ReplyUserLambda(this, 1)
+
+    val onReviewLike = ReviewLikeLambda(this, 0)
+
+    val onReviewOptions = ReviewOptionsLambda(this, 0)
+
+    val onCommentLike = CommentLikeLambda(this, 0)
+
+    val onCommentUnlike = CommentUnlikeLambda(this, 0)
+
+    val onCommentMenuClick = InsertAllPartsAction(this, 1)
+
+    val commentCallbacks = CallbackDispatcher(this)
+
+    companion object {
+
+        // Every instance built here carries ACTION_REPLY, so onInitView always opens the reply to
+        // the review's author.
+        fun newInstance(reviewData: ReviewData?): CommentListFragment {
+            val fragment = CommentListFragment()
+            val bundle = Bundle()
+            bundle.putSerializable(EXTRA_REVIEW_DATA, reviewData)
+            bundle.putString(EXTRA_INTENT, ACTION_REPLY)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            reviewData = it.getSerializable(EXTRA_REVIEW_DATA) as ReviewData?
+            intentAction = it.getString(EXTRA_INTENT)
+        }
+        // Transparent status bar; the previous look is kept so onDestroy can restore it
+        activity?.let { activity ->
+            activity.window?.let { window ->
+                StatusBarUtils.previousBackground = window.decorView.background
+                // These saved values are the only record of the previous look, so they must be
+                // captured before the window is changed below.
+                StatusBarUtils.previousStatusBarColor = window.statusBarColor
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+                window.statusBarColor = Color.TRANSPARENT
+                window.setBackgroundDrawable(
+                    ColorDrawable(ContextCompat.getColor(activity, 2131100511))
+                )
+            }
+        }
+        // Series data is requested once per fragment creation, keyed by the review's referenceId,
+        // and delivered later through viewModel.seriesData.
+        reviewData?.let { data ->
+            val referenceId = data.referenceId
+            lifecycleScope.launch {
+                viewModel.getSeriesData(referenceId)
+            }
+        }
+    }
+
+    /**
+     * Undoes the window changes from onCreate, using the values saved in StatusBarUtils, and then
+     * clears those values so a later fragment starts from a fresh save.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        activity?.window?.let { window ->
+            val decorView = window.decorView
+            decorView.systemUiVisibility = 0
+            window.clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            window.setFlags(
+                WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
+                WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
+            )
+            // A null saved color leaves the current status-bar color unchanged.
+            StatusBarUtils.previousStatusBarColor?.let { color ->
+                window.statusBarColor = color
+            }
+            window.setBackgroundDrawable(StatusBarUtils.previousBackground)
+            StatusBarUtils.previousBackground = null
+            StatusBarUtils.previousStatusBarColor = null
+        }
+        // The adapter is released here, not at view destruction, so it lives as long as the
+        // fragment.
+        concatAdapter?.clear()
+        concatAdapter = null
+    }
+
+    override fun onInitView() {
+        val showNotLoggedInDialog = LoginPromptLambda(this, 0)
+        reviewData?.let {
+            // Binds the review into binding.userReview. A click that needs sign-in goes to
+            // showNotLoggedInDialog instead of performing the action.
+            reviewController = ReviewItemBinder(
+                it,
+                binding.userReview,
+                this,
+                onReviewLike,
+                onReviewOptions,
+                viewModel2.playerState,
+                viewModel2.uiState,
+                showNotLoggedInDialog,
+                preferences,
+                parentFragmentManager,
+                logger
+            )
+            reviewController?.bind()
+
+            // The comments page does not allow editing or deleting the review itself
+            reviewController?.binding?.run {
+                ViewUtils.hide(reviewEdit)
+                ViewUtils.hide(deleteButton)
+            }
+        }
+
+        // The count comes from reviewData.comments, not from the loaded list, so it shows the
+        // value the review arrived with.
+        setCommentCount(binding.txtCommentCount)
+        binding.backButton.setOnClickListener(CommentClickHandler(this, 0))
+        // The avatar in the comment box is set only for a signed-in user who has a profile image,
+        // and is otherwise left as laid out.
+        preferences.signedInUser?.let { user ->
+
+            user.profileImageUrl?.let { imageUrl ->
+
+                binding.layoutCommentAs.addCommentUserImage.displayImage(
+                    imageUrl.toLargeImageUrl()
+                )
+
+            }
+
+        }
+
+        binding.layoutCommentAs.addCommentEditText.addTextChangedListener(CommentTextWatcher(this))
+
+        binding.layoutCommentAs.addCommentEditText.setOnTouchListener(CommentTouchListener(this))
+
+        if (intentAction == ACTION_REPLY) {
+            onReplyUser.invoke(reviewData?.user)
+        }
+
+        val onCopyLinkClicked = CommentActionLambda(this, 0)
+        // The concat adapter holds two sources: the comment item delegate, which receives all the
+        // per-comment callbacks, and DelegateAdapter.
+        concatAdapter = CommentAdapter(
+            this,
+            arrayOf(
+                CommentItemDelegate(
+                    screenTracker,
+                    preferences,
+                    onCommentLike,
+                    onCommentUnlike,
+                    onCommentMenuClick,
+                    commentCallbacks,
+                    onReplyUser,
+                    onCopyLinkClicked,
+                    parentFragmentManager,
+                    logger
+                ),
+                DelegateAdapter
+            )
+        )
+        binding.rvList.layoutManager = LinearLayoutManager(activity)
+        binding.rvList.adapter = concatAdapter
+        concatAdapter?.addObserver(ActionSwitchMap(this, 3))
+
+    }
+
+    override fun onInitListeners() {
+
+        // No comments are requested when there is no review or it has no itemId.
+        reviewData?.itemId?.let {
+
+            viewModel.getAllTheComments(it.toLong())
+
+        }
+
+    }
+
+    override fun onInitData() {
+
+        // All three observers are tied to viewLifecycleOwner, so they stop when the view is
+        // destroyed even though the fragment may live on.
+        viewModel.commentListLiveData.observe(viewLifecycleOwner, CommentListObserver(this, 1))
+
+        viewModel.seriesData.observe(viewLifecycleOwner, SeriesDataObserver(this, 0))
+
+        viewModel.loadingStateLiveData.observe(viewLifecycleOwner, DispatchLambda(this, 1))
+
+    }
+
+    /**
+     * The comment input area is the primary view, and the toolbar is returned separately as the
+     * fallback.
+     */
+    override fun getPrimaryView(): InsetTarget {
+        return InsetTarget(binding.layoutCommentAs.commentCreateLayout)
+    }
+
+    override fun getFallbackView(): InsetTarget {
+        return InsetTarget(binding.toolbarLayout)
+    }
+
+    override fun screenName(): String {
+        return "Comments Page"
+    }
+
+    /**
+     * Picks between two string formats by count. For example, 0 or a missing review hides the
+     * label, 1 uses the first format with 1, and 7 uses the second format with 7.
+     */
+    fun setCommentCount(textView: TextView?) {
+        if (textView == null) return
+        val commentCount = reviewData?.comments ?: 0L
+
+        when (commentCount) {
+            0L -> {
+                textView.visibility = View.GONE
+            }
+
+            1L -> {
+                // If the fragment is detached, context is null and the method returns early,
+                // leaving the label's visibility and text as they were.
+                val format = context?.getString(2131951812) ?: return
+                textView.visibility = View.VISIBLE
+                textView.text = String.format(Locale.getDefault(), format, commentCount)
+            }
+
+            else -> {
+                val format = context?.getString(2131951817) ?: return
+                textView.visibility = View.VISIBLE
+                textView.text = String.format(Locale.getDefault(), format, commentCount)
+            }
+        }
+    }
+
+    /**
+     * Selecting a review from the review list starts a reply to that review's author, the same
+     * path used at start-up.
+     */
+    override fun onReviewSelected(reviewData: ReviewData?) {
+        onReplyUser.invoke(reviewData?.user)
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.lanletra.android.pratilipifm.features.detail.features.collection.data
+
+import items.ItemIdentifiable
+import kotlinx.serialization.Serializable
+import json.JsonKey
+
+@Serializable
+public data class SeriesCollectionEntry(
+    @JsonKey("seriesId")
+    val seriesId: Long? = null,
+    @JsonKey("modules")
+    val modules: SeriesCollectionEntryModules? = null
+) : ItemIdentifiable {
+    /**
+     * The item id is the series id as text, and null when the entry has no seriesId.
+     */
+    override fun getItemId(): String? = seriesId?.toString()
+}

@@ -1,0 +1,42 @@
+package com.lanletra.android.pratilipifm.features.detail.list.partsList.ui
+
+import com.google.android.material.appbar.AppBarLayout
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
+import extensions.hide
+import extensions.show
+import java.util.Locale
+import logging.ErrorLogger
+
+fun DetailFragment.formatPartsCount(count: Int): String {
+    val formattedString = try {
+        val formatPattern = getString(R.string.parts_2)
+        // The count goes in as a string, so the pattern must take a string argument.
+        String.format(Locale.getDefault(), formatPattern, "$count")
+    } catch (e: Exception) {
+        ErrorLogger.getInstance().logException(e)
+        null
+    }
+    // A failed format or an empty result both fall back to "Parts".
+    return formattedString?.takeIf { it.isNotEmpty() } ?: "Parts"
+}
+
+fun DetailFragment.setPartsTabVisibility(visible: Boolean) = when (visible) {
+    true -> {
+        binding.partsTab.show()
+        binding.partsTabViewPager.show()
+        val layoutParams = binding.appBar.layoutParams as? AppBarLayout.LayoutParams
+        // Scrolls the app bar away until collapsed while parts are shown.
+        layoutParams?.scrollFlags =
+            AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
+        binding.appBar.setLayoutParams(layoutParams)
+    }
+    false -> {
+        binding.partsTab.hide()
+        binding.partsTabViewPager.hide()
+        val layoutParams = binding.appBar.layoutParams as? AppBarLayout.LayoutParams
+        // Zero flags pin the app bar so it won't scroll while parts are hidden.
+        layoutParams?.scrollFlags = 0
+        binding.appBar.setLayoutParams(layoutParams)
+    }
+}

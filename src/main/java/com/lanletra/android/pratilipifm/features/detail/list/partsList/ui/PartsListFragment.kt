@@ -1,0 +1,671 @@
+/*
+ * Shows the episode list of one series and keeps each row's download, listen-history and expand
+ * state current. The series comes from the fragment arguments in onCreate. The view model then
+ * loads pages of parts, and the adapter renders them through the delegates built in onInitView.
+ * Download engine callbacks, the partStates flow, subscription and purchase events all feed back
+ * into the view model or the adapter. onInsetsApplied is the shared path that wipes the adapter
+ * and paging state and fetches from the first page again. Row taps reach the fragment through
+ * onItemAction, which plays, shares, downloads, edits or summarises the tapped part.
+ */
+package com.lanletra.android.pratilipifm.features.detail.list.partsList.ui
+
+import adpart.AdPartDelegate
+import adseries.AdSeriesPartDelegate
+import alacarte.AlaCarteEvent
+import alacarte.AlaCarteEventBus
+import analytics.trackDownloadClick
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
+import com.google.gson.internal.b_2
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
+import com.lanletra.android.pratilipifm.core.data.local.dao.history.DrataDexDao
+import com.lanletra.android.pratilipifm.core.data.model.PaginationData
+import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.core.evriVan.constants.OnLoadIntent
+import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
+import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName
+import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
+import com.lanletra.android.pratilipifm.databinding.FragmentPartsListBinding
+import com.lanletra.android.pratilipifm.features.detail.list.partsList.smart.ui.LanroZoActivateSeriesBottomSheet
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
+import com.lanletra.android.pratilipifm.features.download.core.AudioDownloadService
+import com.lanletra.android.pratilipifm.features.download.smart.LanroZoActivateBottomSheet
+import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
+import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetFragment
+import com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment
+import app.model.ContentEvent
+import app.model.DownloadState
+import delegates.AdItemDelegate
+import delegates.DownloadablePartDelegate
+import delegates.SubItemDelegate
+import delegates.SummaryBottomDelegate
+import dialogs.showSummaryDialog
+import downloadhelper.DownloadHelper
+import app.di2.ImageDownloader
+import downloads.Download
+import downloads.DownloadType
+import extensions.frameLayoutContainer
+import extensions.showErrorToast
+import extensions.viewBinding
+import history.ListenHistoryRepository
+import images.image_requestBuilder
+import intents.createShareIntent
+import intents.startActivitySafely
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import listadapter.AdapterItem
+import listadapter.ItemActionListener
+import listadapter.LoadingStateDelegate
+import logging.Logger
+import media.FmMediaServiceConnection
+import offline.DownloadEngine
+import offline.DownloadEntry
+import offline.DownloadServiceLauncher
+import partslist.AdItemCallback
+import partslist.DownloadablePartCallback
+import partslist.PartsListAdapter
+import partslist.PartsListHost
+import partslist.SubItemCallback
+import partslist.SummaryBottomCallback
+import player.PlayerItemMapper
+import preferences.DownloadPreferences
+import seriespart.SeriesPartDelegate
+import subscription.SubscriptionRepository
+import text.parseHtml
+import usecase.GetSeriesTracksUseCase
+import viewholder.PartViewHolder
+import java.io.File
+import javax.inject.Inject
+
+class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemActionListener {
+
+    val binding by viewBinding(FragmentPartsListBinding::bind)
+
+    @Inject
+    lateinit var fmMediaServiceConnection: FmMediaServiceConnection
+
+    @Inject
+    lateinit var imageDownloader: ImageDownloader
+
+    @Inject
+    lateinit var downloadHelper: DownloadHelper
+
+    @Inject
+    lateinit var downloadPreferences: DownloadPreferences
+
+    @Inject
+    lateinit var subscriptionRepository: SubscriptionRepository
+
+    @Inject
+    lateinit var alaCarteEventBus: AlaCarteEventBus
+
+    @Inject
+    lateinit var drataDexDao: DrataDexDao
+
+    @Inject
+    lateinit var drataDexRepository: ListenHistoryRepository
+
+    @Inject
+    lateinit var getSeriesTracksUseCase: GetSeriesTracksUseCase
+
+    @Inject
+    lateinit var applicationScope: CoroutineScope
+
+    /**
+     * Null until another component assigns it; every use is null-safe, so PLAY and post-purchase
+     * playback do nothing while it is unset.
+     */
+    var seriesPartsBinding: PartsListHost? = null
+    var partsAdapter: PartsListAdapter? = null
+
+    /**
+     * Lazy, so the ViewModelProvider is only asked on first access; the view model is scoped to
+     * this fragment and survives configuration changes.
+     */
+    val viewModel: PartsListViewModel by lazy {
+        ViewModelProvider(this)[PartsListViewModel::class.java]
+    }
+
+    var seriesData: SeriesData? = null
+    var seriesId: Long? = null
+
+    /**
+     * Only reacts to entries whose decoded seriesId equals this fragment's seriesId, so downloads
+     * of other series never touch this list.
+     */
+    val downloadListener = object : DownloadEngine.Listener {
+        override fun onDownloadChanged(downloadManager: DownloadEngine, download: DownloadEntry) {
+            try {
+                // Completion is treated as reaching 99 percent, not exactly 100: 99.5 marks the
+                // part finished, 98.9 is ignored until a later callback.
+                if (download.percentDownloaded() >= 99f) {
+                    val downloadObject: Download? = parseDownloadData(download)
+
+                    downloadObject?.let { result ->
+                        // update download status for the episode id
+                        if (result.seriesId == seriesId) {
+                            viewModel.updateDownloadStatus(result.lanletraId, DownloadState.FINISHED_DOWNLOAD)
+                        }
+                    }
+                }
+            } catch (exception: Exception) {
+                Logger.get().logException(exception)
+            }
+        }
+
+        // Any removal of a download of this series sets the part to CANCELLED, whatever its
+        // progress was.
+        override fun onDownloadRemoved(downloadManager: DownloadEngine, download: DownloadEntry) {
+            Logger.get().log("onDownloadRemoved")
+            try {
+                val downloadObject: Download? = parseDownloadData(download)
+
+                downloadObject?.let { result ->
+                    // update download status for the episode id
+                    if (result.seriesId == seriesId) {
+                        viewModel.updateDownloadStatus(result.lanletraId, DownloadState.CANCELLED)
+                    }
+                }
+            } catch (exception: Exception) {
+                Logger.get().logException(exception)
+            }
+        }
+
+        override fun onDownloadsPausedChanged(downloadManager: DownloadEngine) {
+            Logger.get().log("onDownloadsPausedChanged")
+        }
+    }
+
+    /**
+     * Set once the first fetch is launched and never reset, so loadPartsIfNeeded fetches at most
+     * once per fragment instance.
+     */
+    var hasRequestedData = false
+
+    // register result launcher
+    val paymentActivityResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            lifecycleScope.launch {
+                val logger = Logger.get()
+                val resultCode = result.resultCode
+                logger.log("RESULT_CODE: " + resultCode + " " + fmMediaServiceConnection.getMediaItems().isEmpty())
+                // Playback only resumes when the payment screen returns this extra as true; a
+                // missing extra or missing data counts as false.
+                val playPostPurchase = result.data?.extras?.getBoolean("extra_play_post_purchase") == true
+                if (!playPostPurchase) return@launch
+                // Resumes the last part listened to in this series; if there is none, or it cannot
+                // be mapped to a player item, nothing plays.
+                val lanletra = drataDexRepository.getLastListenedPart(seriesId) ?: return@launch
+                val playerItem = PlayerItemMapper.fromPart(lanletra) ?: return@launch
+                seriesPartsBinding?.detailFragment?.playPart(playerItem, true)
+            }
+        }
+
+    /**
+     * The request data holds the JSON that onDownloadClick attached to the request; it is decoded
+     * as UTF-8 into a Download. Any failure is logged and becomes null, so the listeners skip that
+     * entry.
+     */
+    fun parseDownloadData(download: DownloadEntry): Download? = try {
+        val downloadInfo = String(download.request.data, Charsets.UTF_8)
+        Gson().b(Download::class.java, downloadInfo)
+    } catch (e: Exception) {
+        Logger.get().logException(e)
+        null
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        Logger.get().log("onCreate")
+        Logger.get().log("PartsListFragment")
+
+        super.onCreate(savedInstanceState)
+
+        // The safe cast leaves seriesData and seriesId null when the argument is missing or of
+        // another type; onInitData then sets up only the parts and loading observers.
+        seriesData = (arguments?.getSerializable("extra_series")) as? SeriesData
+        seriesId = seriesData?.seriesId
+    }
+
+    override fun onDestroy() {
+        Logger.get().log("onDestroy")
+        super.onDestroy()
+        // The adapter and the engine listener are released here, in onDestroy, not when the view
+        // is destroyed.
+        partsAdapter?.release()
+        partsAdapter = null
+        // downloadManager is static and may be null, in which case there is nothing to unregister.
+        DownloadHelper.downloadManager?.listeners?.remove(downloadListener)
+    }
+
+    override fun onStop() {
+        Logger.get().log("onStop")
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val series = seriesData
+        viewModel.viewModelScope.launch {
+            // Passes the series captured on the line above into the view model's own scope, so
+            // initialization is not cancelled with the view.
+            viewModel.initialize(series)
+        }
+        // The view model calls back into the fragment through this reference when it needs the
+        // smart-download sheet.
+        viewModel.onShowLanroZoSheet = ::showLanroZoActivateSeriesBottomSheet
+        loadPartsIfNeeded()
+    }
+
+    override fun onInitView() {
+        try {
+            // Any exception while building delegates or attaching the adapter is only logged;
+            // partsAdapter may then stay null, and all later uses guard against that.
+            val seriesLanletra = SeriesPartDelegate(frameLayoutContainer(), DownloadHelper.downloadManager)
+            val adSSLanletra = AdPartDelegate(null)
+            val adSSLanletraSeries = AdSeriesPartDelegate(frameLayoutContainer(), DownloadHelper.downloadManager)
+            val downloadableSeriesLanletraDelegate =
+                DownloadablePartDelegate(DownloadablePartCallback(this))
+            val seriesSummaryBottomDelegate = SummaryBottomDelegate(SummaryBottomCallback(this))
+            val seriesLanletraSubItemDelegate =
+                SubItemDelegate(SubItemCallback(this, 0))
+            val adapItemDelegate =
+                AdItemDelegate(AdItemCallback(this, 0))
+            partsAdapter = PartsListAdapter(
+                this,
+                arrayOf(
+                    seriesLanletra,
+                    adSSLanletra,
+                    adSSLanletraSeries,
+                    downloadableSeriesLanletraDelegate,
+                    seriesSummaryBottomDelegate,
+                    seriesLanletraSubItemDelegate,
+                    adapItemDelegate,
+                    LoadingStateDelegate
+                )
+            )
+
+            binding.recyclerView.let {
+                it.layoutManager = LinearLayoutManager(activity)
+                it.adapter = partsAdapter
+                // Pagination is driven by the adapter: when it asks for more, the view model loads
+                // the next page and the parts observer submits the result.
+                partsAdapter?.setOnLoadMoreListener {
+                    viewModel.loadNextPage()
+                }
+            }
+
+            // attach activity references to the utilities
+            activity?.also {
+                downloadHelper.attach(it)
+                // Added only when the fragment has an activity; onDestroy removes it again.
+                DownloadHelper.downloadManager?.listeners?.add(downloadListener)
+            }
+        } catch (exception: Exception) {
+            Logger.get().logException(exception)
+        }
+    }
+
+    override fun onInitData() {
+        // Observed with viewLifecycleOwner so the callbacks stop when the view is destroyed, even
+        // though the fragment may outlive it.
+        viewModel.parts.observe(viewLifecycleOwner) { partsList ->
+            partsAdapter?.submitItems(partsList)
+        }
+
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+            partsAdapter?.setLoading(isLoading == true)
+        }
+
+        seriesId?.let { seriesId ->
+            val drataDex = drataDexDao.getLiveHistoryOfSeries(seriesId)
+
+            drataDex.observe(viewLifecycleOwner) { history ->
+                partsAdapter?.updateDrataDex(history)
+            }
+
+            // reload once the subscription state changes after the first emission
+            viewLifecycleOwner.lifecycleScope.launch {
+                b_2.i(b_2.j(subscriptionRepository.observeSubscriptionState(), 1))
+                    .collect {
+                        // A subscription change invalidates locks and prices, so the whole list is
+                        // reset and fetched again.
+                        onInsetsApplied()
+                    }
+            }
+
+            viewLifecycleOwner.lifecycleScope.launch {
+                // Only Updated events trigger a full reload; other event types fall through the
+                // when and are ignored.
+                b_2.i(alaCarteEventBus.events.map { it }).collect { event ->
+                    when (event) {
+                        is AlaCarteEvent.Updated -> onInsetsApplied()
+                    }
+                }
+            }
+
+            viewLifecycleOwner.lifecycleScope.launch {
+                // Collection stops below STARTED and restarts on return, so updates made in the
+                // background reach the adapter as one fresh map.
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    viewModel.partStates.collect { updatedMap ->
+                        val adapter = partsAdapter ?: return@collect
+
+                        updatedMap.forEach { (lanletraId, newStatus) ->
+                            val currentStatus = adapter.partStates[lanletraId]
+                            adapter.partStates[lanletraId] = newStatus
+
+                            if (currentStatus != newStatus) {
+                                // Finds the row by part id rather than position, because positions
+                                // shift as pages are appended.
+                                val index =
+                                    adapter.items.indexOfFirst { it is AudioLanletra && it.lanletraId == lanletraId }
+
+                                if (index != -1) {
+                                    (adapter.items[index] as? AudioLanletra)?.downloadStatus = newStatus.downloadStatus
+                                    // The "part_state" payload lets the row do a partial rebind
+                                    // instead of a full redraw.
+                                    adapter.notifyItemChanged(index, "part_state")
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.actions.collect { action ->
+                    when (action) {
+                        is PartsListAction.ShareText -> {
+                            context?.let { context ->
+                                startActivitySafely(context, createShareIntent(action.text, action.title))
+                            }
+                        }
+                        is PartsListAction.Error -> showErrorToast()
+                        is PartsListAction.OpenShareSheet ->
+                            ShareSheetBottomSheetFragment.show(this@PartsListFragment, action.navArgs)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Only three screens are handled; any other screen, or the plans page with a null location,
+     * does nothing.
+     */
+    fun openPaymentScreen(screen: ScreenName, location: PaymentIngressLocation?, bannerType: OnLoadIntent?, source: String?, seriesId: Long?) {
+        if (screen == SpecificScreenName.DAILY_PASS_OVERLAY) {
+            (activity as? DetailActivity)?.let { detailActivity ->
+                detailActivity.lifecycleScope.launch {
+                    detailActivity.showSolteTiaOverlay()
+                }
+            }
+        } else if (screen == SpecificScreenName.SOLTETIA_CALVOBEX || screen == SpecificScreenName.PREMIUM_CALVOBEX) {
+            // Calvobex screens always use the PARTS_LIST location and drop the banner type and
+            // source; the fragment's seriesId and the caller's seriesId are passed separately.
+            navigateToPayment(screen, this.seriesId, PaymentIngressLocation.PARTS_LIST, null, null, paymentActivityResultLauncher, seriesId)
+        } else if (screen == SpecificScreenName.PREMIUM_PLANS_PAGE && location != null) {
+            navigateToPayment(screen, this.seriesId, location, bannerType, source, paymentActivityResultLauncher, seriesId)
+        }
+    }
+
+    override fun onItemAction(item: AdapterItem?, position: Int, type: ContentEvent) {
+        try {
+            // Actions on items that are not audio parts are ignored, and any exception thrown by a
+            // branch is logged rather than crashing the list.
+            if (item is AudioLanletra) when (type) {
+                ContentEvent.ITEM_CLICK -> updateItemHighlight(position, item.lanletraId)
+
+                ContentEvent.PLAY -> {
+                    Logger.get().logFormatted("listen %s", item.toString())
+
+                    seriesPartsBinding?.let {
+                        val detailFragment = it.detailFragment
+                        // The player item is built from the host's series data plus the tapped
+                        // part; if mapping fails, nothing plays and the player is not opened.
+                        val playerLanletraData = PlayerItemMapper.fromSeriesPart(detailFragment.seriesData, item, null)
+                        if (playerLanletraData != null) {
+                            detailFragment.playPart(playerLanletraData, true)
+                            detailFragment.components.playerHost?.openPlayer()
+                        }
+                    }
+                }
+                ContentEvent.SHARE -> {
+                    showLoader()
+
+                    val lanletraId: Long? = item.lanletraId
+                    if (lanletraId == null) {
+                        showErrorToast()
+                        return
+                    }
+                    // The share link is generated asynchronously, and this branch does not use its
+                    // result.
+                    viewModel.viewModelScope.launch {
+                        viewModel.generateShareLink(lanletraId)
+                    }
+
+                    hideLoader()
+                }
+
+                ContentEvent.DOWNLOAD -> {
+                    onDownloadClick(item)
+                }
+                ContentEvent.BOTTOM_SHEET_EDIT -> {
+                    ResourceEditBottomSheetFragment.newInstance(item).apply {
+                        show(childFragmentManager, "ResourceEditBottomSheetFragment")
+                        // After an edit the list is reset and reloaded so the row shows the new
+                        // data.
+                        onResourceEdited = { onInsetsApplied() }
+                    }
+                }
+
+                ContentEvent.SHOW_SUMMARY -> {
+                    val summary = item.summary
+                    if (summary != null) {
+                        // The summary is stored as HTML and converted to plain text before
+                        // display; a null summary shows no dialog.
+                        val summaryString = parseHtml(summary).toString()
+                        hideLoaderOnUiThread()
+                        showSummaryDialog(activity as? AppCompatActivity, item.displayTitle, summaryString)
+                    }
+                }
+                else -> {}
+            }
+        } catch (e: Exception) {
+            Logger.get().logException(e)
+        }
+    }
+
+    override fun getScreenName(): String = "Parts List"
+
+    /**
+     * Resets in dependency order: adapter states and rows first, then the view model's paging
+     * state, then a fresh fetch on the IO dispatcher. With the adapter states cleared, the next
+     * partStates emission counts every entry as changed and rebinds it.
+     */
+    override fun onInsetsApplied() {
+        partsAdapter?.partStates?.clear()
+        partsAdapter?.clearItems()
+        with(viewModel) {
+            isLoading.value = false
+            hasLoadedAll = false
+            loadedParts.clear()
+            paginationData = PaginationData(10, 0)
+            pageState = PartsListViewModel.PageState(0)
+            partsFlow.value = emptyList()
+            viewModelScope.launch(dispatchers.io) {
+                fetchParts()
+            }
+        }
+        // The direct fetch above handles the reload; this call fetches again only if the first
+        // load never ran, for example because the device was offline at view creation.
+        loadPartsIfNeeded()
+    }
+
+    fun onDownloadClick(lanletra: AudioLanletra) {
+        Logger.get().log("listen DOWNLOAD " + lanletra.downloadStatus)
+        // Checked before anything else, so an offline tap starts nothing and changes no state.
+        if (!connectivityObserver().isConnected()) {
+            showNoInternetMessage()
+            return
+        }
+        when (lanletra.downloadStatus) {
+            // Parts already downloaded or downloading are ignored, so a repeated tap cannot queue
+            // the same part twice.
+            DownloadState.COMPLETED, DownloadState.ONGOING -> {
+            }
+            else -> {
+
+                Logger.get().log("click.downloadStatus " + lanletra.downloadStatus)
+
+                val itemId = lanletra.itemId
+                // Both the audio data and the fragment's seriesId are required; without either,
+                // the tap is silently dropped.
+                val audioData = lanletra.audioData ?: return
+
+                val localSeriesId = seriesId ?: return
+
+                val lanletraId = itemId.toLong()
+                // Uses the 128 kbps stream URL.
+                val uri = Uri.parse(audioData.bitrate?._128kbpsq?.url_128kbps)
+                val download = Download(8, localSeriesId, lanletraId)
+                // The Download object is later read back from the request data by
+                // parseDownloadData, which is how the engine listeners match entries to this
+                // series.
+                download.eventMeta = EventMeta("Content Detail", "Parts List")
+                val downloadRequest = downloadHelper.buildDownloadRequest(itemId, uri, download)
+                DownloadServiceLauncher.startDownload(requireActivity(), AudioDownloadService::class.java, downloadRequest)
+                // The row is marked ONGOING right away, before the engine reports progress; the
+                // listener later switches it to FINISHED or CANCELLED.
+                viewModel.updateDownloadStatus(lanletraId, DownloadState.ONGOING)
+
+                val partCoverImageUrl = lanletra.coverImageUrl
+
+                if (partCoverImageUrl != null) {
+                    imageDownloader.download(image_requestBuilder(partCoverImageUrl, 500), "${id}_500x500")
+
+                    // Prefers the series cover from the host's series data and falls back to the
+                    // part's own cover.
+                    val coverImageUrl = seriesPartsBinding?.detailFragment?.seriesData?.coverImageUrl ?: partCoverImageUrl
+                    var isDownloaded = false
+
+                    // the series cover is only fetched when no cached copy exists yet
+                    for (savedSeriesId in listOf(seriesId).filterNotNull()) {
+                        // Cache files are named by series id and size: series 42 gives
+                        // "42_500x500" in the app's files directory.
+                        val fileName = "${savedSeriesId}_500x500"
+                        val path = "data/data/com.lanletra.android.pratilipifm/files/" + fileName
+                        if (File(path).exists()) {
+                            listOf("file:///", "data/data/com.lanletra.android.pratilipifm/files", fileName).joinToString("/")
+                            isDownloaded = true
+                            break
+                        }
+                    }
+
+                    if (!isDownloaded)
+                        imageDownloader.download(image_requestBuilder(coverImageUrl, 500), "${seriesId}_500x500")
+                }
+                // Runs on the application scope so it finishes even if this fragment is destroyed
+                // right after the tap.
+                applicationScope.launch {
+                    getSeriesTracksUseCase.execute(GetSeriesTracksUseCase.Params(localSeriesId))
+                }
+                // The analytics event takes the series id from the part's own series data, not
+                // from the fragment field.
+                trackDownloadClick("Parts List", DownloadType.REGULAR, lanletra.seriesData?.seriesId, lanletra.lanletraId)
+            }
+        }
+    }
+
+    fun loadPartsIfNeeded() {
+        // When offline, the flag stays false, so a later call still performs the first fetch.
+        if (connectivityObserver().isConnected() && !hasRequestedData) {
+            viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+                viewModel.fetchParts()
+            }
+            hasRequestedData = true
+        }
+    }
+
+    override fun shouldLogLandingEvent() = false
+
+    /**
+     * Toggles the tapped row only if its holder is still bound to the same part id, which guards
+     * against stale positions. Every other row is collapsed.
+     */
+    fun updateItemHighlight(position: Int, lanletraId: Long) {
+        (binding.recyclerView.findViewHolderForAdapterPosition(position) as? PartViewHolder)
+            ?.takeIf { it.boundPart()?.lanletraId == lanletraId }
+            ?.toggleExpanded()
+
+        // findViewHolderForAdapterPosition returns null for rows that are not laid out, so only
+        // on-screen rows are collapsed.
+        val adapter = partsAdapter ?: return
+        (0 until adapter.itemCount)
+            .filter { it != position }
+            .forEach {
+                (binding.recyclerView.findViewHolderForAdapterPosition(it) as? PartViewHolder)
+                    ?.collapse()
+            }
+    }
+
+    /**
+     * Shows the sheet only the first time per series. For example, if the stored list is [7] and
+     * seriesId is 42, 42 is added and saved as [7, 42] before the sheet opens, so a dismissed
+     * sheet does not appear again. Next time onConfirm runs directly.
+     */
+    private fun showLanroZoActivateSeriesBottomSheet(l: Long?, onConfirm: () -> Unit) {
+        // Returns without calling onConfirm when either id is missing.
+        l ?: return
+
+        val localSeriesId = seriesId ?: return
+
+        if (downloadPreferences.lanroZoPopUpShownSeries().contains(localSeriesId)) {
+            onConfirm()
+        } else {
+            val showedFor = downloadPreferences.lanroZoPopUpShownSeries().toMutableList()
+            showedFor.add(localSeriesId)
+            downloadPreferences.getSharedPreferences().edit()
+                .putString(
+                    "smart_downloads_pop_up_shown_array",
+                    downloadPreferences.jsonConverter.toJson(showedFor.toTypedArray())
+                )
+                .apply()
+            // If there is no activity, the series is still recorded as shown, but no sheet opens
+            // and onConfirm is not called.
+            activity
+                ?.supportFragmentManager
+                ?.also {
+                    // When smart download is already active, the series-specific sheet is shown;
+                    // otherwise the general activation sheet is shown. Both call onConfirm once
+                    // activated.
+                    if (downloadPreferences.isLanroZoActive()) {
+                        val lanroZoActivateSeriesBottomSheet = LanroZoActivateSeriesBottomSheet.newInstance(l, localSeriesId)
+                        lanroZoActivateSeriesBottomSheet.onActivated = onConfirm
+                        lanroZoActivateSeriesBottomSheet.show(it, "Smart Download Bottom Sheet")
+                    } else {
+                        val lanroZoActivateBottomSheet = LanroZoActivateBottomSheet.newInstance(l, "Parts List")
+                        lanroZoActivateBottomSheet.onActivated = onConfirm
+                        lanroZoActivateBottomSheet.show(it, "Smart Download Bottom Sheet")
+                    }
+                    logScreenEvent("Parts List", "Parts List")
+                }
+        }
+    }
+
+    companion object
+}

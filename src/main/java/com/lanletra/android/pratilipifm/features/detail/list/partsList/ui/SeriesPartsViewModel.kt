@@ -1,0 +1,538 @@
+/*
+ * Keeps the list of parts for one series and the playback, download and smart-download state of
+ * each part, and gives these to the UI as LiveData page updates and a StateFlow map keyed by part
+ * id. Pages come from the series repository through getPartsForSeries, and refreshParts refetches
+ * one window. The loaded AudioLanletra objects and the partStates map are both updated whenever
+ * download events, media-controller playback states or clicks arrive. seriesId and seriesState
+ * must be assigned before loading or before any event is handled, because almost every path reads
+ * them.
+ */
+package com.lanletra.android.pratilipifm.features.detail.list.partsList.ui
+
+import app.share.PlaybackSurface
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass
+import com.lanletra.android.pratilipifm.core.data.model.PaginationData
+import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import deeplink.AdHolder
+import deeplink.shareText
+import app.coroutines.AppCoroutineDispatchers
+import download.ContentSource
+import download.DownloadEvent
+import download.PlayerState
+import downloadstate.DownloadState as ContentDownloadState
+import app.di.factories.TrackerStore
+import history.UpsertListenHistoryUseCase
+import java.util.ArrayList
+import java.util.concurrent.CancellationException
+import javax.inject.Inject
+import kotlin.math.max
+import kotlin.properties.Delegates
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import logging.ExceptionLogger
+import media.controller.flow.MediaControllerFlow
+import mediacontroller.PlaybackState
+import app.home.PlayerController
+import repository.PartsDataSource
+import repository.SeriesDataSource
+import seriesstate.SeriesState
+import app.di.player.NavigatorCore
+import share.ShareSheetAnalytics
+import sharesheet.ResourceStore
+import app.download.smart.IsEnabledLanroZoUseCase
+import uistate.PartItemState
+import uistate.PartUiState
+import uistate.PartsListUpdate
+import uistate.PlayControlState
+import uistate.SmartDownloadButtonState
+import utils.indexOfFirstOrNull
+import utils.toArrayList
+
+@HiltViewModel
+class SeriesPartsViewModel @Inject constructor(
+    private val detailRepository: PartsDataSource,
+    private val transactionClass: InsertTransactionClass,
+    private val lanroZoQueue: ContentSource,
+    private val isEnabledLanroZoUseCase: IsEnabledLanroZoUseCase,
+    private val downloadEventBus: PlayerState,
+    private val seriesPartRepository: SeriesDataSource,
+    private val dispatchers: AppCoroutineDispatchers,
+    private val fmMediaServiceConnection: PlayerController,
+    private val mediaControllerFlow: MediaControllerFlow,
+    private val getDownloadStatusesUseCase: TrackerStore,
+    private val upsertDrataDexUseCase: UpsertListenHistoryUseCase,
+    private val deepLinkGenerator: AdHolder,
+    private val getShareableSeriesPartUseCase: NavigatorCore,
+    private val shareSheetRequester: ResourceStore,
+    private val shareButtonAnalytics: ShareSheetAnalytics
+) : ViewModel() {
+
+    private val loadingState = MutableLiveData<Boolean>()
+    private val partsLiveData = MutableLiveData<PartsListUpdate>()
+    val parts = partsLiveData
+
+    /**
+     * Delegates.notNull makes any read before assignment throw IllegalStateException, so callers
+     * must set this before loading, sharing or playing.
+     */
+    var seriesId: Long by Delegates.notNull()
+
+    /**
+     * The download-event collector started in init reads this, so it must be assigned before the
+     * first smart-download event arrives.
+     */
+    lateinit var seriesState: SeriesState
+    /**
+     * Holds the last part id seen from the media controller, so the next playback state can reset
+     * the previous part to PAUSE.
+     */
+    var currentPlayingPartId: Long? = null
+
+    var series: SeriesData? = null
+
+    var partsListCallback: PartsListFragment.LanroZoPromptFunction? = null
+    /**
+     * Set to true once a response has no next page; nothing shown here sets it back to false.
+     */
+    var hasReachedEnd = false
+    /**
+     * Every page is appended here, and refreshParts replaces a window in place; download events
+     * change these same objects, so they stay in step with partStates.
+     */
+    private val audioPartsList = arrayListOf<AudioLanletra>()
+    /**
+     * Starts at PaginationData(10, 0) and moves to each response's nextPaginationData; on the last
+     * page it stays on the page already fetched.
+     */
+    private var paginationData = PaginationData(10, 0)
+    private val uiEvents = MutableSharedFlow<ShareUiEvent>()
+    /**
+     * Each change goes through update or a whole-map assignment with a new immutable map, so
+     * collectors always see a full snapshot.
+     */
+    private val partStates = MutableStateFlow<Map<Long, PartUiState>>(emptyMap())
+    val partUiStates = partStates.asStateFlow()
+    var solteTiaState = SolteTiaState()
+
+    /**
+     * Holds the first loaded part that can unlock the next episode, its unlock percentage, and the
+     * page to refetch so the list can be redrawn after unlocking.
+     */
+    data class SolteTiaState(
+        val partIdWhichUnlocksNextEpisode: Long? = null,
+        val partPercentageAtWhichUnlocksNextEpisode: Int? = null,
+        val pageToFetchAgainForUpdatedUi: PaginationData? = null,
+        val uiRefreshed: Boolean = false
+    )
+
+    init {
+        loadingState.k(false)
+        viewModelScope.launch(dispatchers.ioDispatcher) {
+            loadingState.k(false)
+        }
+
+        // Values other than DownloadEvent fail the cast, Idle is dropped, and distinctUntilChanged
+        // skips an event equal to the one just before it.
+        viewModelScope.launch {
+            downloadEventBus.eventFlow
+                .map { it as DownloadEvent }
+                .filter { it != DownloadEvent.Idle }
+                .distinctUntilChanged()
+                .collect { event ->
+                    when (event) {
+                        is DownloadEvent.LanroZoEnabled -> {
+                            // Sets the flag in three places: the series state, each loaded part's
+                            // button state, and every entry in partStates.
+                            seriesState.lanroZoEnabled = true
+                            audioPartsList.forEach {
+                                it.uiState?.lanroZo?.isEnabled = true
+                            }
+                            updateLanroZoEnabled(true)
+                        }
+
+                        is DownloadEvent.LanroZoDisabled -> {
+                            seriesState.lanroZoEnabled = false
+                            audioPartsList.forEach {
+                                it.uiState?.lanroZo?.isEnabled = false
+                            }
+                            updateLanroZoEnabled(false)
+                        }
+
+                        is DownloadEvent.DownloadStarted -> {
+                            // Parts not yet loaded are skipped in the list, but
+                            // updateDownloadStatus still adds an entry for them to partStates.
+                            audioPartsList.find { it.lanletraId == event.partId }
+                                ?.downloadStatus = ContentDownloadState.ONGOING
+
+                            updateDownloadStatus(event.partId, ContentDownloadState.ONGOING)
+                        }
+
+                        is DownloadEvent.DownloadCompleted -> {
+                            audioPartsList.find { it.lanletraId == event.partId }
+                                ?.downloadStatus = ContentDownloadState.COMPLETED
+
+                            updateDownloadStatus(event.partId, ContentDownloadState.COMPLETED)
+                        }
+
+                        DownloadEvent.Idle -> {
+                        }
+                    }
+                }
+        }
+
+        viewModelScope.launch {
+            mediaControllerFlow.playbackStates()
+                .collect { state -> handlePlaybackState(state) }
+        }
+
+    }
+
+    val uiEvents_ = uiEvents.asSharedFlow()
+
+    /**
+     * A media id that does not parse as a Long counts as no media, so the part played before is
+     * set to PAUSE and nothing new is marked.
+     */
+    private fun handlePlaybackState(state: PlaybackState) {
+        val mediaId = state.mediaItem?.mediaId?.toLongOrNull()
+        val oldPartId = currentPlayingPartId
+
+        if (oldPartId != null && (mediaId == null || oldPartId != mediaId)) {
+            updatePlaybackState(oldPartId, "PAUSE")
+        }
+
+        currentPlayingPartId = mediaId
+
+        if (mediaId != null) {
+            // Worked cases: player state 3 with playWhenReady gives PLAY; player state 2 gives
+            // BUFFER whatever playWhenReady is; state 3 without playWhenReady, and any other
+            // state, gives PAUSE.
+            val uiState = when {
+                state.playerState == 3 && state.playWhenReady -> "PLAY"
+                state.playerState != 3 || state.playWhenReady -> {
+                    if (state.playerState == 2) "BUFFER"
+                    else "PAUSE"
+                }
+
+                else -> "PAUSE"
+            }
+            updatePlaybackState(mediaId, uiState)
+        }
+    }
+
+    /**
+     * A part with no entry yet gets a default PartUiState, and only its playbackState is set.
+     */
+    fun updatePlaybackState(partId: Long, state: String) {
+        partStates.update { current ->
+            val old = current[partId] ?: PartUiState(partId)
+            val updated = old.copy(playbackState = state)
+            current + (partId to updated)
+        }
+    }
+
+    /**
+     * FINISHED_DOWNLOAD is shown for one second and then replaced with COMPLETED; the delay runs
+     * in viewModelScope, so it is cancelled when the ViewModel is cleared.
+     */
+    fun onDownloadProgress(partId: Long, status: ContentDownloadState) {
+        viewModelScope.launch {
+            audioPartsList.find { it.lanletraId == partId }
+                ?.downloadStatus = status
+
+            updateDownloadStatus(partId, status)
+
+            if (status == ContentDownloadState.FINISHED_DOWNLOAD) {
+                delay(1_000)
+                updateDownloadStatus(partId, ContentDownloadState.COMPLETED)
+            }
+        }
+    }
+
+    /**
+     * A null response or null data changes nothing, and neither pagination nor hasReachedEnd
+     * moves.
+     */
+    suspend fun getPartsForSeries() {
+        val response = seriesPartRepository.getSeriesParts(seriesId, paginationData)
+        response?.data?.let { data ->
+            val partList = data.mapNotNull { it.audioLanletra }
+            val listWithLanroZo =
+                attachLanroZoState(partList.toArrayList()).toArrayList()
+            paginationData = response.nextPaginationData ?: run {
+                hasReachedEnd = true
+                paginationData
+            }
+
+            audioPartsList.addAll(listWithLanroZo)
+
+            // The whole loaded list is scanned on every page, but the null check keeps only the
+            // first unlocking part. For example, partNo 12 gives PaginationData(10, 7), and partNo
+            // 3 gives PaginationData(10, 0) because of max.
+            audioPartsList.forEach { part ->
+                if (part.elviVio?.attributes?.canUnlockNextEpisode == true && solteTiaState.partIdWhichUnlocksNextEpisode == null) {
+                    val newPage =
+                        PaginationData(10, max(0, part.partNo.toInt() - 5))
+
+                    solteTiaState = solteTiaState.copy(
+                        partIdWhichUnlocksNextEpisode = part.lanletraId,
+                        partPercentageAtWhichUnlocksNextEpisode = part.elviVio?.attributes?.unlockPercentage,
+                        pageToFetchAgainForUpdatedUi = newPage
+                    )
+                }
+            }
+
+            // Rebuilds the click and button state for every loaded part, not only the new page, so
+            // older parts take the current smart-download flag.
+            attachPartUiState(audioPartsList)
+
+            val initialUi = buildPartStateMap(listWithLanroZo)
+
+            // Only the new page's entries are merged in; for a key already there, the new entry
+            // replaces the old one, including any playback or download state it had.
+            partStates.update {
+                it + initialUi
+            }
+
+            partsLiveData.h(
+                PartsListUpdate(
+                    parts = listWithLanroZo,
+                    isRefresh = false
+                )
+            )
+
+            // The raw page is persisted, not the list that was merged and given status.
+            response.data?.let { data ->
+                storePartsForSeries(seriesId, data.mapNotNull { it.audioLanletra }.toArrayList())
+            }
+        }
+    }
+
+    /**
+     * Does nothing until getPartsForSeries has recorded an unlocking part, or when the refetch
+     * returns no parts.
+     */
+    suspend fun refreshParts() {
+        val page = solteTiaState.pageToFetchAgainForUpdatedUi ?: return
+
+        val response = seriesPartRepository.getSeriesParts(seriesId, page)
+            ?: return
+
+        val fetchedParts =
+            response.data?.mapNotNull { it.audioLanletra }?.toArrayList()
+                ?: return
+
+        if (fetchedParts.isEmpty()) {
+            return
+        }
+
+        val newParts = attachLanroZoState(fetchedParts).toArrayList()
+
+        if (response.nextPaginationData == null) {
+            hasReachedEnd = true
+        }
+
+        val current = audioPartsList
+
+        // Swaps the refetched range of parts into the loaded list
+        val startIndex = current.indexOfFirstOrNull { it.lanletraId == newParts.first().lanletraId }
+
+        // Example: loaded ids 1 to 20 and refetched ids 6 to 15 give ids 1 to 5, then the fresh 6
+        // to 15, then 16 to 20. If the first fetched id is not loaded, the list is kept unchanged;
+        // if the last fetched id is not loaded, nothing after the window is kept.
+        val merged = if (startIndex != null) {
+            val updated = arrayListOf<AudioLanletra>()
+
+            updated.addAll(current.subList(0, startIndex))
+            updated.addAll(newParts)
+
+            val endIndex = current.indexOfFirstOrNull { it.lanletraId == newParts.last().lanletraId }
+
+            if (endIndex != null && endIndex + 1 < current.size) {
+                updated.addAll(current.subList(endIndex + 1, current.size))
+            }
+            updated
+        } else {
+            ArrayList(current)
+        }
+
+        // The merged list is copied back into the same ArrayList, so audioPartsList keeps its
+        // identity for event handlers.
+        current.clear()
+        current.addAll(merged)
+
+        attachPartUiState(current)
+
+        val uiMap = buildPartStateMap(current)
+
+        // Unlike the merge in getPartsForSeries, this replaces the whole map, so entries for parts
+        // no longer in the list are dropped.
+        partStates.value = uiMap
+
+        partsLiveData.h(
+            PartsListUpdate(
+                parts = current,
+                isRefresh = true
+            )
+        )
+
+        response.data?.let { data ->
+            storePartsForSeries(seriesId, data.mapNotNull { it.audioLanletra }.toArrayList())
+        }
+    }
+
+    /**
+     * Every part except the one playing gets PAUSE; the playing part takes the media controller's
+     * current playback value. If ids repeat, associate keeps the last one.
+     */
+    private fun buildPartStateMap(
+        parts: ArrayList<AudioLanletra>
+    ): Map<Long, PartUiState> {
+        return parts
+            .associate { part ->
+                part.lanletraId to PartUiState(
+                    partId = part.lanletraId,
+                    downloadStatus = part.downloadStatus,
+                    playbackState = if (currentPlayingPartId != part.lanletraId)
+                        "PAUSE"
+                    else
+                        mediaControllerFlow.currentPlaybackState().value,
+                    lanroZoEnabled = seriesState.lanroZoEnabled
+                )
+            }
+    }
+
+    /**
+     * Changes the given list in place and returns that same list; parts the tracker has no status
+     * for are set to INACTIVE.
+     */
+    private suspend fun attachLanroZoState(
+        list: ArrayList<AudioLanletra>
+    ): List<AudioLanletra> {
+        val statuses = getDownloadStatusesUseCase(
+            TrackerStore.Params(list.map { it.lanletraId })
+        )
+
+        list.forEach { part ->
+            part.downloadStatus =
+                statuses[part.lanletraId] ?: ContentDownloadState.INACTIVE
+        }
+
+        return list
+    }
+
+
+    /**
+     * Starts the insert on the IO dispatcher and returns without waiting for it.
+     */
+    private fun storePartsForSeries(seriesId: Long, parts: ArrayList<AudioLanletra>) {
+        try {
+            viewModelScope.launch(Dispatchers.IO) {
+                transactionClass.insertParts(seriesId, parts)
+            }
+        } catch (e: Exception) {
+            ExceptionLogger.getInstance().recordException(e)
+        }
+    }
+
+    private fun updateLanroZoEnabled(lanroZoEnabled: Boolean) {
+        partStates.update { current ->
+            current.mapValues { (_, uiState) ->
+                uiState.copy(
+                    lanroZoEnabled = lanroZoEnabled
+                )
+            }
+        }
+    }
+
+    private fun updateDownloadStatus(partId: Long, status: ContentDownloadState) {
+        partStates.update { current ->
+
+            val oldState = current[partId] ?: PartUiState(partId)
+            val updatedState = oldState.copy(
+                downloadStatus = status
+            )
+
+            current + (partId to updatedState)
+        }
+    }
+
+    /**
+     * The click handlers hold references back to this ViewModel.
+     */
+    private fun attachPartUiState(list: ArrayList<AudioLanletra>) {
+        list.forEach { part ->
+            part.uiState = PartItemState(
+                part.lanletraId,
+                PlayControlState { onPlaybackControlClicked(it) },
+                SmartDownloadButtonState(seriesState.lanroZoEnabled, ::onPartLanroZoClick)
+            )
+        }
+    }
+
+    private fun onPlaybackControlClicked(partId: Long) {
+        fmMediaServiceConnection.playPart(partId, seriesId)
+    }
+
+    /**
+     * A null id does nothing; otherwise the part is queued on the IO dispatcher.
+     */
+    private fun onPartLanroZoClick(partId: Long?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            lanroZoQueue.enqueue(partId ?: return@launch)
+        }
+    }
+
+    /**
+     * If no shareable detail is found, this returns without emitting any event.
+     */
+    suspend fun shareSeriesPart(partId: Long) {
+        val detail = getShareableSeriesPartUseCase(
+            NavigatorCore.Params(
+                partId = partId,
+                seriesId = seriesId
+            )
+        ) ?: return
+
+        // uiEvents is a MutableSharedFlow with default settings, so a Share or Error event emitted
+        // while nothing collects uiEvents_ is lost.
+        runCatching {
+            deepLinkGenerator.generate(detail)
+        }.onSuccess { deepLink ->
+            uiEvents.emit(
+                ShareUiEvent.Share(
+                    deepLink,
+                    series?.let { shareText(it) }
+                )
+            )
+
+            // Analytics are logged only after a deep link is made and the Share event has been
+            // emitted.
+            shareButtonAnalytics.logShare(
+                PlaybackSurface.PARTS_LIST,
+                seriesId,
+                partId
+            )
+        }.onFailure { e ->
+            if (e is CancellationException) throw e
+            // A cancellation is rethrown before this line, so only real failures to make the link
+            // reach the UI as an Error event.
+            uiEvents.emit(ShareUiEvent.Error)
+        }
+    }
+
+}

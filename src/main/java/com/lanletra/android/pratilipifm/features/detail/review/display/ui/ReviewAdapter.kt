@@ -1,0 +1,96 @@
+/*
+ * A list delegate that renders ReviewData rows inside a DelegateAdapter of ListItems. isForItem
+ * claims the item, createViewHolder inflates item_review, and bindItem builds a new
+ * ReviewItemBinder around the holder's binding, passing the adapter's callbacks along. This list
+ * gives the binder no delete or edit actions.
+ */
+package com.lanletra.android.pratilipifm.features.detail.review.display.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import auth.Authenticator
+import features.detail.reviews.ReviewCallbacks
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
+import databinding.ItemReviewBinding
+import delegate.AdapterContext
+import delegate.DelegateAdapter
+import delegate.ListItem
+import logging.Logger2
+
+public class ReviewAdapter(
+    private val preferences: Preferences,
+    private val listener: ReviewCallbacks,
+    private val likeReview: (reviewData: ReviewData) -> Unit,
+    private val unlikeReview: (reviewData: ReviewData) -> Unit,
+    private val showReportBottomSheet: (review: ReviewData) -> Unit,
+    private val parentFragmentManager: FragmentManager,
+    private val authenticator: Authenticator,
+) : DelegateAdapter<ListItem>() {
+    /**
+     * Null items and other ListItem types return false, so other delegates handle them.
+     */
+    public override fun isForItem(item: ListItem?): Boolean = item is ReviewData
+
+    public override fun bindItem(
+        holder: RecyclerView.ViewHolder?,
+        item: ListItem?,
+        context: AdapterContext?,
+        pool: RecyclerView.RecycledViewPool,
+        position: Int,
+    ) {
+        // A holder or item of another type is ignored without error.
+        if (holder is ReviewViewHolder && item is ReviewData) {
+            try {
+                // The position is captured when the row is bound and reported to AdapterContext on
+                // a tap.
+                holder.binding.root.setOnClickListener { context?.onItemClick(position, item) }
+                // A fresh binder is made on every bind. onDelete and onEdit are null, so the edit
+                // and delete buttons shown on the user's own review do nothing when tapped.
+                ReviewItemBinder(
+                    reviewData = item,
+                    binding = holder.binding,
+                    reviewListener = listener,
+                    likeReview = likeReview,
+                    unlikeReview = unlikeReview,
+                    onDelete = null,
+                    onEdit = null,
+                    showReportBottomSheet = showReportBottomSheet,
+                    preferences = preferences,
+                    parentFragmentManager = parentFragmentManager,
+                    authenticator = authenticator,
+                ).bind()
+            } catch (e: Exception) {
+                // A binding failure is logged and the row keeps whatever was bound before the
+                // exception.
+                Logger2.getInstance().recordException(e)
+            }
+        }
+    }
+
+    public override fun release() {
+        // The adapter holds no resources to free, so release only logs.
+        Logger2.getInstance().log("destroy")
+    }
+
+    public override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        // attachToParent is false because RecyclerView attaches the view itself.
+        val binding = ItemReviewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
+        return ReviewViewHolder(binding)
+    }
+
+    /**
+     * @return the int id of layout resource to be inflated from xml
+     */
+    public override fun getItemLayoutId(): Int = R.layout.item_review
+
+    /**
+     * Holds the binding so bindItem can reach the row's views without looking them up.
+     */
+    public class ReviewViewHolder(
+        public val binding: ItemReviewBinding,
+    ) : RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,18 @@
+/*
+ * Cold Boolean flow: each collect re-collects source.a through AddedToLibraryCollector and yields
+ * one library flag per state.
+ */
+package com.lanletra.android.pratilipifm.features.detail.series.ui
+
+import detail.flow.DetailUiState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import oo.c0_2
+
+class AddedToLibraryFlow(private val source: c0_2<DetailUiState>) : Flow<Boolean>
+{
+    override suspend fun collect(collector: FlowCollector<Boolean>)
+    {
+        source.a.collect(AddedToLibraryCollector(collector))
+    }
+}

@@ -1,0 +1,14 @@
+package com.lanletra.android.pratilipifm.features.detail.series.ui
+
+import lanrozo.LanroZoViewModel
+import detail.flow.SuccessFilterCollector
+
+/**
+ * Observe analytics events.
+ */
+internal suspend fun AnalyticsEventJob(fragment: DetailFragment) {
+    (fragment.seriesPlaybackViewModel.value as LanroZoViewModel).analyticsEvents
+        .collect(SuccessFilterCollector(
+            AnalyticsEventCollector(fragment)
+        ))
+}

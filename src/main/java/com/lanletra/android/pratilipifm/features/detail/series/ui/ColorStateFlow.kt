@@ -1,0 +1,19 @@
+/*
+ * Each collect starts a fresh collection of source.a and routes every state through
+ * ColorStateListCollector, so only states with a background color yield a ColorStateList.
+ */
+package com.lanletra.android.pratilipifm.features.detail.series.ui
+
+import android.content.res.ColorStateList
+import detail.flow.DetailUiState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import oo.c0_2
+
+class ColorStateFlow(private val source: c0_2<DetailUiState>) : Flow<ColorStateList>
+{
+    override suspend fun collect(collector: FlowCollector<ColorStateList>)
+    {
+        source.a.collect(ColorStateListCollector(collector))
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Cold flow of cover URLs: every collect re-collects source.a through CoverUrlCollector, so a URL
+ * is emitted once per state that carries one.
+ */
+package com.lanletra.android.pratilipifm.features.detail.series.ui
+
+import detail.flow.DetailUiState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import oo.c0_2
+
+class CoverUrlFlow(private val source: c0_2<DetailUiState>) : Flow<String>
+{
+    override suspend fun collect(collector: FlowCollector<String>)
+    {
+        source.a.collect(CoverUrlCollector(collector))
+    }
+}

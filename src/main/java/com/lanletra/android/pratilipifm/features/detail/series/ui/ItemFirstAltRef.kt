@@ -1,0 +1,17 @@
+/*
+ * Calls SeriesItemActions.handleItemFirst with the held fragment and the given item, letting the
+ * call be passed as a function value.
+ */
+package com.lanletra.android.pratilipifm.features.detail.series.ui
+
+import seriesitems.SeriesItem
+import seriesitems.SeriesItemActions
+
+/**
+ * Reference to handleItemFirst method.
+ */
+class ItemFirstAltRef(private val receiver: DetailFragment) : Function1<SeriesItem, Unit> {
+    override fun invoke(item: SeriesItem) {
+        SeriesItemActions.handleItemFirst(receiver,item)
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Binds the held fragment to SeriesItemActions.handleItemThird, exposing it as a function that
+ * takes just a series item.
+ */
+package com.lanletra.android.pratilipifm.features.detail.series.ui
+
+import seriesitems.SeriesItem
+import seriesitems.SeriesItemActions
+
+/**
+ * Reference to handleItemThird method.
+ */
+class ItemThirdRef(private val receiver: DetailFragment) : Function1<SeriesItem, Unit> {
+    override fun invoke(item: SeriesItem) {
+        SeriesItemActions.handleItemThird(receiver,item)
+    }
+}

@@ -1,0 +1,190 @@
+package com.lanletra.android.pratilipifm.features.detail.series.ui
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.detail.author.GetAuthorByIdUseCase
+import app.detail.author.GetNarratorByIdUseCase
+import app.detail.author.GetSeriesUiUseCase
+import app.detail.author.SeriesUseCases
+import app.di.core.NetworkConnectivity
+import app.di.provider2.AddToLibraryRepositoryHolder
+import app.di.providers5.GetCustomColorUseCase
+import app.download2.GetDownloadStatusUseCase
+import app.factory.LibraryRepository
+import app.featureflag.IsScreenRenderEventEnabledUseCase
+import app.player.datasource.DataSource
+import app.player.model.PlaybackSection
+import app.player.model.ShareEntryPoint
+import app.zalmenix.ZalmeNixRepository
+import app.series.data.DetailRepository
+import app.share.ShareService
+import app.share.SeriesShareUtils
+import app.ui.providers.ShareSheetAnalytics
+import app.usecase2.ResolveImageUrlUseCase
+import app.viewmodel.StateUpdater
+import app.viewmodel.StateViewModelImpl
+import app.viewmodel.VideoPlayerViewModel
+import app.fm.mediacontroller.MediaPlayerApi
+import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import com.lanletra.android.pratilipifm.core.data.model.author.AuthorData
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
+import com.lanletra.android.pratilipifm.core.data.model.social.SocialMeta
+import app.analytics2.DownloadStatus
+import contentmodel.ReferenceType
+import detail2.DetailUiState
+import review.usecase.DeleteReviewUseCase
+import dispatcher.DispatcherProvider
+import logging.CrashReporter
+import inject.DeferredValue
+import sharesheet.ShareSheetRequester
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
+
+class SeriesDetailViewModel(
+    application: Application,
+    fmMediaServiceConnection: MediaPlayerApi,
+    audioDataSourceFactoryProvider: DeferredValue<DataSource.AudioDataSourceFactory>,
+    videoDataSourceFactoryProvider: DeferredValue<DataSource.AudioDataSourceFactory>,
+    private val scheduledRepository: ZalmeNixRepository,
+    private val libraryRepository: LibraryRepository,
+    private val transactionClass: InsertTransactionClass,
+    private val networkHandler: NetworkConnectivity,
+    private val detailRepository: DetailRepository,
+    private val getCustomColorUseCase: GetCustomColorUseCase,
+    private val deleteReviewUseCase: DeleteReviewUseCase,
+    private val getDetailUiStateUseCase: SeriesUseCases,
+    private val dispatchers: DispatcherProvider,
+    private val getAddSeriesToLibraryFlowUseCase: AddToLibraryRepositoryHolder,
+    private val getSeriesUiUseCase: GetSeriesUiUseCase,
+    private val deepLinkGenerator: ShareService,
+    private val preferences: Preferences,
+    private val isScreenRenderEventEnabledUseCase: IsScreenRenderEventEnabledUseCase,
+    private val getAuthorByIdUseCase: GetAuthorByIdUseCase,
+    private val getNarratorByIdUseCase: GetNarratorByIdUseCase,
+    private val getDownloadStatusUseCase: GetDownloadStatusUseCase,
+    private val resolveImageUrlUseCase: ResolveImageUrlUseCase,
+    private val shareSheetRequester: ShareSheetRequester,
+    private val shareButtonAnalytics: ShareSheetAnalytics
+) :  VideoPlayerViewModel(
+    application, fmMediaServiceConnection,
+    audioDataSourceFactoryProvider,
+    videoDataSourceFactoryProvider
+), StateUpdater<DetailUiState> {
+
+    var currentAuthor: AuthorData? = null
+    var currentNarrator: AuthorData? = null
+    val uiState = StateViewModelImpl(DetailUiState())
+
+    val reviewLiveData = MutableLiveData<ReviewData>()
+    val authorLiveData = MutableLiveData<AuthorData>()
+    val narratorLiveData = MutableLiveData<AuthorData>()
+    val socialMetaLiveData = MutableLiveData<SocialMeta>()
+
+    // State changes go through uiState, which owns the current DetailUiState.
+    override suspend fun setState(reducer: suspend DetailUiState.() -> DetailUiState) =
+        uiState.setState(reducer)
+
+    // One-off share events handed back to the fragment.
+    private val shareEventChannel = Channel<SeriesDetailEvent>(Channel.BUFFERED)
+    // receiveAsFlow hands each event to a single collector, once. Events sent while nothing
+    // collects wait in the buffer.
+    val shareEventFlow = shareEventChannel.receiveAsFlow()
+
+    // Opens the share sheet when the requester returns arguments for it.
+    suspend fun launchShareSheet(seriesData: SeriesData) {
+        val parentContentId = seriesData.seriesId
+        val trailerUrl = seriesData.modules?.seriesBannerView?.videoTrailerUrl
+        // Genres that are null become an empty list of request ids.
+        val requestIds = seriesData.modules?.genres ?: emptyList()
+        val isDrafted = seriesData.isDrafted
+
+        // A null result means no sheet should open, so no event is sent.
+        val navArgs = shareSheetRequester.requestShareSheet(
+            entryPoint = ShareEntryPoint.ADD_TO_LIBRARY,
+            parentContentId = parentContentId,
+            section = PlaybackSection.SERIES_DETAIL,
+            videoTrailerUrl = trailerUrl,
+            requestIds = requestIds,
+            isDrafted = isDrafted
+        ) ?: return
+
+        shareEventChannel.send(SeriesDetailEvent.OpenShareSheet(navArgs))
+    }
+
+    // Generates the series share link and reports the result to the fragment.
+    suspend fun resolveShareLink(seriesData: SeriesData) {
+        // runCatching also catches coroutine cancellation, so onFailure rethrows it. A missing
+        // content language, a missing share content or a failed share call all end in ShareFailed.
+        runCatching {
+            val language = preferences.contentLanguage
+                ?: throw IllegalArgumentException("content language is null")
+
+            val content =
+                SeriesShareUtils.toShareContent(seriesData, language)
+                    ?: throw IllegalArgumentException("page url is null for series ${seriesData.seriesId}")
+            deepLinkGenerator.share(content)
+        }.onSuccess { link ->
+            val title = SeriesShareUtils.resolveTitle(seriesData)
+            // The link event is sent before the share is logged, and the share is logged only when
+            // a link was produced.
+            shareEventChannel.send(SeriesDetailEvent.ShareLinkResolved(link, title))
+            shareButtonAnalytics.logShare(
+                section = PlaybackSection.SERIES_DETAIL,
+                parentContentId = seriesData.seriesId,
+                chipText = null
+            )
+        }.onFailure { e ->
+            if (e is CancellationException) throw e
+            shareEventChannel.send(SeriesDetailEvent.ShareFailed)
+        }
+    }
+
+    /**
+     * Resolves the download status of the part to play; failures are reported and
+     * treated as [DownloadStatus.INACTIVE].
+     */
+    suspend fun fetchDownloadStatus(seriesData: SeriesData): DownloadStatus {
+        return try {
+            // A null partToPlayId throws here and is caught below, so the caller gets INACTIVE and
+            // a logged exception instead of a crash.
+            val partId = requireNotNull(seriesData.partToPlayId) {
+                "PartId is null for seriesId: ${seriesData.seriesId}"
+            }
+            getDownloadStatusUseCase.executeAndLogFailures(GetDownloadStatusUseCase.Params(partId))
+        } catch (e: Exception) {
+            CrashReporter.instance.logException(e)
+            DownloadStatus.INACTIVE
+        }
+    }
+
+    fun fetchAuthor(authorId: Long?) {
+        // This runs on the IO dispatcher, so the LiveData is updated with postValue, which is safe
+        // to call off the main thread.
+        viewModelScope.launch(dispatchers.io) {
+            val author = getAuthorByIdUseCase.execute(authorId)
+            // currentAuthor is set before posting, so an observer reading it gets the same author
+            // it was handed.
+            currentAuthor = author
+            authorLiveData.postValue(author)
+        }
+    }
+
+    // Missing result counts as disabled.
+    suspend fun isScreenRenderEventEnabled(): Boolean {
+        // A null from the use case counts as disabled.
+        return isScreenRenderEventEnabledUseCase.execute(Unit) ?: false
+    }
+
+    fun deleteReview(referenceId: String, type: ReferenceType) {
+        // Nothing is reported back from the deletion. The job belongs to viewModelScope and is
+        // cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            deleteReviewUseCase.execute(referenceId, type)
+        }
+    }
+}

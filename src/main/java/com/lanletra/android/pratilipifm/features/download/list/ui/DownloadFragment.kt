@@ -1,0 +1,414 @@
+/*
+ * Drives the downloads screen: one view-model state flow is split by several collectors into a
+ * list for the adapter, two mutually exclusive empty-state flags and a loading flag, each toggling
+ * views on the binding. List items arrive without behaviour, and ListStateCollector wires their
+ * play, delete, parts and banner callbacks back to this fragment before submitting them. Play
+ * requests end as a StartPlayCTA on the activity-scoped home view model. Bottom sheets call
+ * refreshAction on confirm, delete or dismiss so the view model reloads. The binding exists only
+ * between createDataBinding and clearDataBinding, and every collector dereferences it with !!.
+ */
+package com.lanletra.android.pratilipifm.features.download.list.ui
+
+import analytics2.PlayerAnalytics
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import banner.LanroZoBannerItem
+import bindings.FragmentDownloadBinding
+import com.lanletra.android.pratilipifm.core.base.fragment.dataBinding.BaseFragmentWithDataBinding
+import com.lanletra.android.pratilipifm.core.data.model.author.Narrator
+import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.features.download.seriesBottomSheet.DownloadPartsBottomSheet
+import com.lanletra.android.pratilipifm.features.download.smart.LanroZoActivateBottomSheet
+import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
+import com.lanletra.android.pratilipifm.features.home.ui.HomeSharedViewModel
+import com.lanletra.android.pratilipifm.features.home.ui.HomeUiAction
+import app.home.PlayerController
+import dirtydata.SingletonDirtyData
+import downloadadapter.DownloadListAdapter
+import app.download.list.DownloadViewModel
+import app.download.list.MultiRefreshListener
+import extensions.launchOnLifecycle
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import listitems.ListItem
+import pagination.PaginationItem.Footer.RetryItem
+import playable.PlayableItem
+import playback.PlayerState
+import player.shared.ui.PlayerSharedViewModel
+import player.PlayerUiAction
+import app.downloads.ui.DownloadRegularSeriesUiState
+import app.download.series.DownloadSmartSeriesUiState
+import lanrozo.setting.LanroZoSettingUiState
+import views.hide
+import views.show
+
+class DownloadFragment : BaseFragmentWithDataBinding() {
+
+    /**
+     * Nulled in clearDataBinding, so every !! below holds only while the view exists.
+     */
+    private var binding: FragmentDownloadBinding? = null
+
+    @Inject
+    lateinit var playerController: PlayerController
+
+    @Inject
+    lateinit var singletonDirtyData: SingletonDirtyData
+
+    @Inject
+    lateinit var playerState: PlayerState
+
+    /**
+     * Created on first access from the base class's factory, so all collectors and callbacks share
+     * one instance.
+     */
+    val viewModel: DownloadViewModel by lazy {
+        mainViewModelFactory.getDownloadViewModel()
+    }
+
+    /**
+     * Activity-scoped, so UI actions submitted here are seen by other screens in the same
+     * activity.
+     */
+    private val homeSharedViewModel: HomeSharedViewModel by activityViewModels { viewModelFactory }
+
+    private val playerSharedViewModel: PlayerSharedViewModel by activityViewModels { viewModelFactory }
+
+    /**
+     * Lazy and tied to the fragment rather than its view, which is why it is released in onDestroy
+     * and not in clearDataBinding.
+     */
+    val adapter: DownloadListAdapter by lazy { DownloadListAdapter() }
+
+    private val refreshListener = MultiRefreshListener(fragment = this)
+
+    /**
+     * One lambda reused by onResume and every bottom-sheet callback, so all of them trigger the
+     * same viewModel.refresh().
+     */
+    private val refreshAction: Function0<Unit> = { viewModel.refresh() }
+
+    override fun getScreenName(): String = "Downloads"
+
+    override fun createDataBinding(
+        inflater: LayoutInflater,
+        viewGroup: ViewGroup?
+    ): ViewDataBinding {
+        binding = FragmentDownloadBinding.inflate(inflater, viewGroup, false)
+        // Gives the nested binding s this fragment as lifecycle owner so its bound observers
+        // follow the fragment.
+        binding!!.s.lifecycleOwner = this
+        return binding!!
+    }
+
+    override fun clearDataBinding() {
+        binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        adapter.release()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Refreshes only when the dirty flag is set; otherwise the existing state is kept. The
+        // shared tag is set either way.
+        if (singletonDirtyData.isDirty())
+            refreshAction()
+        HomeContainerFragment.sharedTag = "Downloads"
+    }
+
+    override fun initializeObservers() {
+
+        // region list data
+        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+            // distinctUntilChanged skips emissions equal to the previous list, so callback wiring
+            // and submitItems run only on a real change.
+            viewModel
+                .uiStateFlow
+                .map { it.downloadList }
+                .distinctUntilChanged()
+                .collect(ListStateCollector(this@DownloadFragment))
+        }
+        // endregion
+
+        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+            // True only when loading is done, nothing is downloaded and smart download is off. For
+            // example, isLoading=false, no downloads and not activated gives true, and the
+            // collector hides r.root and t and shows s.root.
+            viewModel.uiStateFlow
+                .map { !it.isLoading && it.hasNoActiveDownloads() && !it.isLanroZoActivated }
+                .distinctUntilChanged()
+                .collect(LoadingStateCollector(fragment = this@DownloadFragment))
+        }
+
+        // Same test with smart download on; since the two flags differ only in
+        // isLanroZoActivated, at most one is true and only one of s.root and r.root is
+        // shown.
+        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+            viewModel.uiStateFlow
+                .map { !it.isLoading && it.hasNoActiveDownloads() && it.isLanroZoActivated }
+                .distinctUntilChanged()
+                .collect(EmptyStateCollector(fragment = this@DownloadFragment))
+        }
+
+        // region progress
+        viewLifecycleOwner.lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+            // Runs in the view lifecycle scope, so it stops when the view is torn down even if the
+            // fragment lives on.
+            viewModel.uiStateFlow
+                .map { it.isLoading }
+                .distinctUntilChanged()
+                .collect(ProgressStateCollector(fragment = this@DownloadFragment))
+        }
+        // endregion
+
+        // region player UI action
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collects without a lifecycle state gate, so player actions are handled for as long
+            // as the view scope lives.
+            playerSharedViewModel
+                .uiActions
+                .outUiActionsFlow
+                .collect(LanroZoActionCollector(this@DownloadFragment))
+        }
+        // endregion
+    }
+
+    override fun initializeViews() {
+        binding!!.v.setOnRefreshListener(refreshListener)
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Runs in the view scope, so this observation is cancelled when the view is destroyed.
+            viewModel.observeDownloadState(this@DownloadFragment)
+        }
+
+        binding!!.t.adapter = adapter
+        // The adapter calls back here to load the next page.
+        adapter.setOnFetchMore { viewModel.fetchMoreData() }
+    }
+
+    private fun onPlaySeries(seriesId: Long) {
+        // The view model resolves the series, part and narrator and passes them to
+        // startPlayFromSeries.
+        viewModel.getSeriesDataToPlay(seriesId) { seriesData, audioLanletra, narrator ->
+            startPlayFromSeries(seriesData, audioLanletra, narrator)
+        }
+    }
+
+    private fun showPartsBottomSheet(seriesId: Long) {
+        // When the fragment is detached, activity is null and no sheet is shown.
+        activity
+            ?.run { supportFragmentManager }
+            ?.let { fragmentManager ->
+                DownloadPartsBottomSheet.newInstance(seriesId)
+                    .apply {
+                        onPlay = { seriesData, audioLanletra, narrator ->
+                            startPlayFromSeries(seriesData, audioLanletra, narrator)
+                        }
+                        // Both deleting in the sheet and dismissing it refresh, so the list
+                        // catches up with whatever changed there.
+                        onDelete = { refreshAction() }
+                        onDismiss = { refreshAction() }
+                    }
+                    .show(
+                        fragmentManager,
+                        "Downloaded Parts List"
+                    )
+            }
+    }
+
+    /**
+     * Starts the view model's delete directly and returns its Job; list items receive this as
+     * their onDelete.
+     */
+    private fun showDeleteConfirmationDialog(seriesId: Long, position: Int): Job =
+        viewModel.deleteDownloadedSeries(seriesId, position)
+
+    /**
+     * Called from the list banner; opens the smart download sheet and refreshes on confirm.
+     */
+    private fun showSmartDownloadsBottomSheetFromList() {
+        showLanroZoBottomSheet { refreshAction() }
+    }
+
+    /**
+     * Called from the settings item; identical to the banner path.
+     */
+    private fun showSmartDownloadsSettingBottomSheet() {
+        showLanroZoBottomSheet { refreshAction() }
+    }
+
+    fun startPlayFromSeries(
+        seriesData: SeriesData,
+        audioLanletra: AudioLanletra,
+        narrator: Narrator
+    ) {
+        // Records the play origin before the null check, so it is set even when no playable item
+        // is built.
+        PlayerAnalytics.setNextPlayOrigin(seriesData.seriesId, "Downloads")
+        // Returns without submitting anything when no playable item can be built from these
+        // arguments.
+        val playableItem = PlayableItem.fromSeries(
+            seriesData,
+            audioLanletra,
+            narrator
+        ) ?: return
+        // createNewList = true asks for a new play list built from this item.
+        homeSharedViewModel.submitUiAction(
+            uiAction = HomeUiAction.StartPlayCTA(
+                playableItem = playableItem, createNewList = true
+            )
+        )
+    }
+
+    fun showLanroZoBottomSheet(onConfirm: () -> Unit) {
+        activity
+            ?.run { supportFragmentManager }
+            ?.let { fragmentManager ->
+                LanroZoActivateBottomSheet.newInstance("Downloads")
+                    .apply { this.onConfirm = onConfirm }
+                    .show(
+                        fragmentManager,
+                        "Smart Download Bottom Sheet"
+                    )
+                // Inside let, so the screen is tracked only when the sheet was actually shown.
+                trackScreen("Downloads", null)
+            }
+    }
+
+    override fun shouldShowToolbar(): Boolean = false
+
+    class LanroZoActionCollector(
+        private val downloadFragment: DownloadFragment
+    ) : FlowCollector<PlayerUiAction> {
+        override suspend fun emit(value: PlayerUiAction) {
+            // Open and Close need no response here; only Empty is forwarded as an EmptyAction.
+            when (value) {
+                is PlayerUiAction.Close,
+                is PlayerUiAction.Open -> {
+                    // do nothing
+                }
+
+                is PlayerUiAction.Empty -> {
+                    downloadFragment
+                        .homeSharedViewModel
+                        .submitUiAction(HomeUiAction.EmptyAction)
+                }
+            }
+        }
+    }
+
+    class ListStateCollector(
+        private val fragment: DownloadFragment
+    ) : FlowCollector<List<ListItem>> {
+        override suspend fun emit(value: List<ListItem>) {
+            // An empty list clears the adapter instead of submitting nothing.
+            if (value.isEmpty())
+                fragment.adapter.clearItems()
+            else {
+                // Callbacks are assigned on the item objects in place before submission, so the
+                // adapter receives items that already route back to this fragment.
+                value.forEach { listItem ->
+                    if (listItem is RetryItem) {
+                        listItem.onRetry = { fragment.viewModel.fetchMoreData() }
+                    } else if (listItem is DownloadRegularSeriesUiState) {
+                        listItem.onDelete = fragment::showDeleteConfirmationDialog
+                        listItem.onPlay = fragment::onPlaySeries
+                        listItem.onShowPartsBottomSheet = fragment::showPartsBottomSheet
+                    } else if (listItem is DownloadSmartSeriesUiState) {
+                        listItem.onDelete = fragment::showDeleteConfirmationDialog
+                        // Lambda form; same effect as a method reference to onPlaySeries.
+                        listItem.onPlay = { seriesId ->
+                            fragment.onPlaySeries(seriesId)
+                        }
+                        listItem.onShowPartsBottomSheet = fragment::showPartsBottomSheet
+                    } else if (listItem is LanroZoBannerItem) {
+                        listItem.onClick = fragment::showSmartDownloadsBottomSheetFromList
+                    } else if (listItem is LanroZoSettingUiState) {
+                        listItem.onSettingClick = fragment::showSmartDownloadsSettingBottomSheet
+                    }
+                }
+                // Submits the same list instance that was just wired.
+                fragment.adapter.submitItems(value)
+            }
+        }
+    }
+
+    class LoadingStateCollector(
+        private val fragment: DownloadFragment
+    ) : FlowCollector<Boolean> {
+        override suspend fun emit(value: Boolean) {
+            when (value) {
+                true -> {
+                    // Hides r.root and t and shows s.root.
+                    with(fragment.binding!!) {
+                        hide(r.root)
+                        hide(t)
+                        show(s.root)
+                    }
+                }
+                // Shows t again but leaves r.root alone; EmptyStateCollector controls r.root.
+                false -> {
+                    with(fragment.binding!!) {
+                        hide(s.root)
+                        show(t)
+                    }
+                }
+            }
+        }
+    }
+
+    class EmptyStateCollector(
+        private val fragment: DownloadFragment
+    ) : FlowCollector<Boolean> {
+        override suspend fun emit(value: Boolean) {
+            when (value) {
+                true -> {
+                    with(fragment.binding!!) {
+                        hide(s.root)
+                        hide(t)
+                        show(r.root)
+                    }
+                }
+                // Mirror of LoadingStateCollector's false branch: shows t and leaves s.root to
+                // that collector.
+                false -> {
+                    with(fragment.binding!!) {
+                        hide(r.root)
+                        show(t)
+                    }
+                }
+            }
+        }
+    }
+
+    class ProgressStateCollector(
+        private val fragment: DownloadFragment
+    ) : FlowCollector<Boolean> {
+        override suspend fun emit(value: Boolean) {
+            when (value) {
+                // Shows u.root while isLoading is true and hides it otherwise.
+                true -> show(fragment.binding!!.u.root)
+                false -> hide(fragment.binding!!.u.root)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Plain constructor call; the fragment takes no arguments.
+         */
+        fun create(): DownloadFragment = DownloadFragment()
+    }
+}

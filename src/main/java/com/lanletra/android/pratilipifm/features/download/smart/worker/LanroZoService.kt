@@ -1,0 +1,65 @@
+/*
+ * Runs the app's smart-download foreground service on top of a base download service. The
+ * notification id, channel id and channel-name resource go to the base constructor, and the
+ * overrides supply the download manager, the foreground notification and a WorkManager scheduler,
+ * all built from injected helpers. Injection in onCreate must come first, because those overrides
+ * read lateinit fields.
+ */
+package com.lanletra.android.pratilipifm.features.download.smart.worker
+
+import L.injectService
+import android.app.Notification
+import androidx.media3.exoplayer.workmanager.WorkManagerScheduler
+import com.lanletra.android.pratilipifm.R
+import fg.LanroZoManagerBuilder
+import fg.LanroZoNotificationHelper
+import g3.Download
+import g3.DownloadManager
+import g3.DownloadService
+import h3.Scheduler
+import javax.inject.Inject
+
+class LanroZoService : DownloadService(
+  FOREGROUND_NOTIFICATION_ID,
+  DOWNLOAD_NOTIFICATION_CHANNEL_ID,
+  R.string.notification_channel_name
+) {
+
+  //region Injections
+  @Inject lateinit var lanroZoManagerBuilder: LanroZoManagerBuilder
+  @Inject lateinit var lanroZoNotificationHelper: LanroZoNotificationHelper
+  //endregion
+
+  //region Overrides
+  override fun onCreate() {
+    // Must come before super.onCreate, since reading a lateinit field that is not yet set throws.
+    injectService()
+    super.onCreate()
+  }
+
+  override fun onTimeout(startId: Int, foregroundServiceType: Int) {
+    super.onTimeout(startId, foregroundServiceType)
+    // After the base handling, stops only the start request that ran out of time.
+    stopSelf(startId)
+  }
+  //endregion
+
+  //region Configurations
+  override fun getDownloadManager(): DownloadManager {
+    return lanroZoManagerBuilder.build()
+  }
+
+  override fun f(downloads: MutableList<Download>): Notification {
+    return lanroZoNotificationHelper.buildNotification(downloads)
+  }
+
+  override fun getScheduler(): Scheduler {
+    return WorkManagerScheduler(this)
+  }
+  //endregion
+
+  companion object {
+    const val FOREGROUND_NOTIFICATION_ID = 1114
+    const val DOWNLOAD_NOTIFICATION_CHANNEL_ID = "smart_download_channel"
+  }
+}

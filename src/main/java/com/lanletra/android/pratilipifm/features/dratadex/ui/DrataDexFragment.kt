@@ -1,0 +1,129 @@
+package com.lanletra.android.pratilipifm.features.dratadex.ui
+
+import app.home.callbacks.WidgetLoaderAdapter
+import app.analytics2.ItemAction
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.databinding.FragmentDrataDexBinding
+import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
+import discover.SwitchFunction
+import ext.viewBinding
+import app.ads.DrataDexViewModel
+import kotlinx.coroutines.launch
+import listing.ContentItem
+import listing.SeriesActionListener
+import logging.CrashLogger
+import tracking.trackSeriesClick
+
+class DrataDexFragment : BaseFragment(R.layout.fragment_listen_history), SeriesActionListener {
+    var switchFunction: SwitchFunction? = null
+    private val viewModel: DrataDexViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[DrataDexViewModel::class.java]
+    }
+    private val binding: FragmentDrataDexBinding by viewBinding(FragmentDrataDexBinding::bind)
+
+    private val adapter: WidgetLoaderAdapter by lazy { WidgetLoaderAdapter(this) }
+
+    override fun isLandingLoggable(): Boolean {
+        return false
+    }
+
+    override fun getScreenName(): String {
+        return "Listen History"
+    }
+
+    fun loadData() {
+        // Runs in the view model's scope on its io dispatcher, so the fetch is not cancelled when
+        // this fragment's view is destroyed.
+        viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+            viewModel.fetchHistory()
+        }
+    }
+
+    /**
+     * Pull-to-refresh also lands here. The cursor and isLastPage must be reset before loadData, or
+     * fetchHistory would carry on from the old page instead of the first.
+     */
+    override fun onCompleted() {
+        binding.recyclerView.scrollToPosition(0)
+        adapter.reload()
+        // reset the paging state so the list loads again from the start
+        viewModel.showLoader.value = true
+        viewModel.isLastPage = false
+        viewModel.cursor.value = null
+        loadData()
+    }
+
+    override fun onItemEvent(
+        item: ContentItem?,
+        position: Int,
+        type: ItemAction
+    ) {
+        (item as? SeriesData)?.let { SeriesData ->
+            when (type) {
+                ItemAction.ITEM_CLICK -> {
+                    navigator.openSeriesDetail(
+                        requireContext(),
+                        seriesData = SeriesData,
+                        fromHistory = true
+                    )
+                    trackSeriesClick(
+                        sectionName = "Library List",
+                        subSectionName = "History",
+                        contentId = SeriesData.seriesId,
+                        position = position
+                    )
+
+                    CrashLogger.getInstance().log("Clicked Lanletra ${SeriesData.title} position $position")
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The adapter is created lazily per fragment instance, not per view, so it is released in
+        // onDestroy rather than onDestroyView.
+        adapter.release()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Set on every resume so HomeContainerFragment records this screen as the current one.
+        HomeContainerFragment.cachedTag = "Listen History"
+    }
+
+    override fun setupData() {
+        // Observers are tied to the view lifecycle, so they are dropped with the view and attached
+        // again when it is recreated.
+        viewModel.historyItems.observe(viewLifecycleOwner) {
+            adapter.addItems(it)
+        }
+        viewModel.showLoader.observe(viewLifecycleOwner) {
+            binding.refreshLayout.isRefreshing = it
+        }
+    }
+
+    override fun setupListeners() {
+        // A fetch starts each time listeners are set up.
+        loadData()
+        binding.refreshLayout.setOnRefreshListener { onCompleted() }
+        with(binding.recyclerView) {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@DrataDexFragment.adapter
+        }
+        adapter.setListener { loadData() }
+        binding.errorLayout.retryButton.setOnClickListener { loadData() }
+    }
+
+    companion object {
+        fun create(): DrataDexFragment {
+            return DrataDexFragment()
+        }
+    }
+}

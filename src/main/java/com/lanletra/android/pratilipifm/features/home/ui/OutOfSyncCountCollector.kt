@@ -1,0 +1,19 @@
+/*
+ * Handles the out-of-sync listen count flow: each value is cast to Number, logged and triggers
+ * WorkerLauncher, even when the count is zero.
+ */
+package com.lanletra.android.pratilipifm.features.home.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.logging.Logger2
+import workers.WorkerLauncher
+
+class OutOfSyncCountCollector<T>(
+    val activity: HomeActivity,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        val count = (value as Number).toInt()
+        Logger2.getInstance().log("WORKER: COUNT: $count")
+        WorkerLauncher.launch(activity)
+    }
+}

@@ -1,0 +1,451 @@
+/*
+ * Displays the series list for one category, with optional recommendation and subscription lists,
+ * and turns item events into navigation, dialogs and view-model calls. newInstance stores the
+ * category in the arguments, onCreate reads it back, and onInitView then binds three
+ * LibraryAdapter instances to their RecyclerViews and calls loadCategoryContent, which picks the
+ * fetch by category type. onInitData passes each LiveData of the library view model, with
+ * viewLifecycleOwner, to a handler object built from this fragment. Item events arrive through
+ * onItemAction or onItemActionWithView, and the delete, add and edit paths check connectivity
+ * first.
+ */
+package com.lanletra.android.pratilipifm.features.library.ui
+
+import app.ui.actions.ActionRunner
+import adapters.LibraryAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.PopupMenu
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.clicks.FragmentClickListener
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.core.data.model.content.category.CategoryData
+import com.lanletra.android.pratilipifm.databinding.FragmentLibraryBinding
+import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
+import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFragment
+import com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment
+import app.comment.EventDispatcher
+import content.AdapterContext
+import content.ContentItem
+import di.AppComponent
+import dialog.ClickEvents
+import kotlinx.coroutines.launch
+import app.library.ActionCallback
+import app.library.LibraryCallback
+import app.library.ResultCallback
+import app.library.ReviewDeleteListener
+import app.library.SeriesEditListener
+import app.library.SeriesRemoveListener
+import app.library.SubscriptionRemoveListener
+import app.like.ActionHandler
+import like.LikeHandler
+import app.logging.Logger2
+import app.model.ContentEvent
+import app.model.NavTab
+import app.model.ProfileOrigin
+import network.NetworkUtils
+import results.ResultHandler
+import state.StateHandler
+import tracking.TrackingUtils
+import viewbinding.viewBinding
+import views.hide
+import views.show
+
+/***
+ *
+ * Library Fragment.
+ *
+ * */
+class LibraryFragment : BaseFragment(R.layout.fragment_library),
+    AdapterContext {
+
+    /**
+     * Must be assigned before libraryViewModel is first read in onInitData, onRefresh or
+     * loadCategoryContent, otherwise Kotlin throws UninitializedPropertyAccessException.
+     */
+    lateinit var appComponent: AppComponent
+    /**
+     * Only set in onCreate from the "extra_category" argument; when null, loadCategoryContent
+     * fetches nothing and isLibraryOnly takes its non-library branch.
+     */
+    private var category: CategoryData? = null
+    /**
+     * Read only by the PROFILE_AUTHORED and PROFILE_NARRATED cases; if it or its authorId is null,
+     * no profile series are fetched.
+     */
+    var profileInfo: AuthorProfileFragment.ProfileInfo? = null
+    private val binding by viewBinding(FragmentLibraryBinding::bind)
+    /**
+     * The lists onRefresh resets, built from binding on first use, so it must not be touched
+     * before the view exists.
+     */
+    private val recyclerViews by lazy {
+        arrayListOf(
+            binding.rvSeries,
+            binding.rvReco,
+            binding.rvSubscription
+        )
+    }
+
+    /**
+     * Each adapter gets this fragment as its AdapterContext, so item events from all three lists
+     * reach onItemAction and onItemActionWithView.
+     */
+    private val recoAdapter by lazy {
+        LibraryAdapter(this)
+    }
+
+    private val listAdapter by lazy { LibraryAdapter(this) }
+
+    override fun screenName(): String = "Library List"
+
+    override fun shouldLogLandingEvent(): Boolean = false
+
+    private val subscriptionAdapter by lazy { LibraryAdapter(this) }
+
+    /**
+     * Resets every list, clears all three adapters, then reloads the view model and refetches by
+     * category, so stale rows are gone before new data arrives.
+     */
+    override fun onRefresh() {
+        recyclerViews.forEach {
+            it.i0(0)
+        }
+        listAdapter.refresh()
+        recoAdapter.refresh()
+        subscriptionAdapter.refresh()
+        libraryViewModel.reload()
+        loadCategoryContent()
+    }
+
+    /**
+     * Lazy so appComponent can be assigned after construction but before first use.
+     */
+    private val libraryViewModel by lazy { appComponent.libraryViewModel() }
+
+    /**
+     * These handlers are created with the fragment instance and are only paired with view-model
+     * streams in onInitData.
+     */
+    private val likeHandler = LikeHandler(this)
+
+    private val actionHandler = ActionHandler(this)
+
+    private val stateHandler = StateHandler(this)
+
+    private val eventDispatcher = EventDispatcher(this)
+
+    private val resultHandler = ResultHandler(this)
+
+    private val actionCallback = ActionCallback(this)
+
+    /**
+     * True when the series list has at most one item, and for LIBRARY also the subscription list;
+     * e.g. LIBRARY with 1 series row and 3 subscription rows gives false.
+     */
+    fun isLibraryOnly() =
+        (category?.type != NavTab.LIBRARY && listAdapter.itemCount() <= 1) ||
+            (category?.type == NavTab.LIBRARY && listAdapter.itemCount() <= 1 && subscriptionAdapter.itemCount() <= 1)
+
+    /**
+     * Ignores anything that is not SeriesData; inside run, this is the series and
+     * this@LibraryFragment the fragment.
+     */
+    override fun onItemAction(item: ContentItem?, position: Int, type: ContentEvent) {
+        (item as? SeriesData)?.run {
+            when (type) {
+                ContentEvent.ITEM_CLICK -> {
+                    // Profile lists report as "Creator Profile" with the category's English title
+                    // (empty if missing) as source; every other list type reports as the library.
+                    val screen: String
+                    val source: String
+                    when (listType) {
+                        ProfileOrigin.PROFILE -> {
+                            screen = "Creator Profile"
+                            source = category?.titleEn.orEmpty()
+                        }
+                        else -> {
+                            screen = "Library List"
+                            source = "Library"
+                        }
+                    }
+
+                    // Opens the series first, then records the click with its position for
+                    // tracking and logging.
+                    navigator.openContent(requireContext(), this)
+                    TrackingUtils.trackItemClick(this@LibraryFragment, screen, source, seriesId, position = position)
+                    Logger2.getInstance().log("Clicked Lanletra %s position %s",
+                        title, position)
+                }
+                // Without a context or an active connection only the retry message is shown;
+                // otherwise a confirmation dialog wraps a SubscriptionRemoveListener for this
+                // position.
+                ContentEvent.DELETE -> {
+                    val context = context
+                    if (context == null || NetworkUtils.getNetworkInfo(context)?.isConnected != true) {
+                        showRetryMessage()
+                    } else {
+                        Logger2.getInstance().log("Clicked ListenerType.DELETE %d ", position)
+                        showDeleteDialog(this,
+                            SubscriptionRemoveListener(this@LibraryFragment, position, this))
+                    }
+                }
+                ContentEvent.ADD -> {
+                    val context = context
+                    if (context != null && NetworkUtils.getNetworkInfo(context)?.isConnected == true) {
+                        // Already added series and any list type other than RECO_SUBSCRIPTION do
+                        // nothing, so repeat taps cannot add twice.
+                        if (addedToLib.not()) {
+                            when (listType) {
+                                ProfileOrigin.RECO_SUBSCRIPTION -> {
+                                    onAddRecoSubscription(this, position)
+                                }
+                                else -> {}
+                            }
+                        }
+                    } else {
+                        showRetryMessage()
+                    }
+                }
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * Handles actions that need the tapped view as an anchor or a bottom sheet host.
+     */
+    override fun onItemActionWithView(
+        item: ContentItem?,
+        position: Int,
+        type: ContentEvent,
+        view: View,
+    ) {
+        (item as? SeriesData)?.run {
+            when (type) {
+                ContentEvent.EDIT -> {
+                    if (!networkHandler.isConnected()) {
+                        showRetryMessage()
+                    } else {
+                        // The delete menu is anchored to the tapped view; its ReviewDeleteListener
+                        // is given a SeriesRemoveListener carrying the position and series.
+                        PopupMenu(requireContext(), view).apply {
+                            menuInflater.inflate(R.menu.menu_delete, menu)
+                            show()
+                            setOnMenuItemClickListener(
+                                ReviewDeleteListener(this@LibraryFragment,
+                                    this@run,
+                                    SeriesRemoveListener(this@LibraryFragment, position, this@run))
+                            )
+                        }
+                    }
+                }
+                ContentEvent.BOTTOM_SHEET_EDIT -> {
+                    // The edit sheet is hosted by childFragmentManager, and its editListener is
+                    // assigned on the instance right after show.
+                    val fragment = ResourceEditBottomSheetFragment.newInstance(this)
+                    fragment.show(childFragmentManager, "ResourceEditBottomSheetFragment")
+
+                    fragment.editListener = SeriesEditListener(this@LibraryFragment, this)
+                }
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * Each stream is paired with viewLifecycleOwner so handlers are tied to the view's lifetime
+     * rather than the fragment's.
+     */
+    override fun onInitData() {
+        libraryViewModel.libraryLiveData.e(viewLifecycleOwner, likeHandler)
+        libraryViewModel.recoLiveData.e(viewLifecycleOwner, actionHandler)
+        libraryViewModel.stateLiveData.e(viewLifecycleOwner, stateHandler)
+        libraryViewModel.deleteLiveData.e(viewLifecycleOwner, eventDispatcher)
+        libraryViewModel.addLiveData.e(viewLifecycleOwner, resultHandler)
+        libraryViewModel.resultLiveData.e(viewLifecycleOwner, actionCallback)
+    }
+
+    /**
+     * Non-library categories switch from the container with recommendations to the plain refresh
+     * container before the lists are bound.
+     */
+    override fun onInitView() {
+        if (category?.type != NavTab.LIBRARY) {
+            binding.libraryListSwipeRefreshWithReco.hide()
+            binding.libraryListSwipeRefresh.show()
+        }
+        binding.layoutAdd.btnAddSeries.setOnClickListener(FragmentClickListener(this))
+        binding.rvSeries.run {
+            layoutManager = LinearLayoutManager(context)
+            adapter = listAdapter
+        }
+        binding.rvReco.run {
+            layoutManager = LinearLayoutManager(context)
+            adapter = recoAdapter
+        }
+        // Each refresh container has its own listener, since only one of them is visible at a
+        // time.
+        binding.libraryListSwipeRefreshWithReco.setOnRefreshListener(LibraryCallback(this))
+        binding.libraryListSwipeRefresh.setOnRefreshListener(ResultCallback(this))
+        listAdapter.setActionListener(ActionRunner(this))
+        binding.rvSubscription.layoutManager = LinearLayoutManager(context)
+        binding.rvSubscription.adapter = subscriptionAdapter
+        // Runs last so the adapters and layout managers are attached before any fetch result
+        // arrives.
+        loadCategoryContent()
+    }
+
+    /**
+     * Resets visibility to the series-plus-recommendation layout before choosing a fetch.
+     */
+    private fun loadCategoryContent() {
+        updateViewVisibility(showRecoList = true, showSubscriptionList = false)
+        // With no category the method returns here, after the visibility reset; DOWNLOADS and
+        // HISTORY start no fetch.
+        when (category?.type ?: return) {
+            NavTab.DOWNLOADS, NavTab.HISTORY -> {}
+            NavTab.LIBRARY -> libraryViewModel.fetchLibrary()
+            NavTab.PROFILE_AUTHORED -> {
+                // Profile tabs hide the empty-state container and fetch the author's series of the
+                // matching kind.
+                binding.layoutAdd.cvNoSeriesContainer.visibility = View.GONE
+                profileInfo?.authorId()?.let { libraryViewModel.fetchProfileSeries(id = it, type = NavTab.PROFILE_AUTHORED) }
+            }
+            NavTab.PROFILE_NARRATED -> {
+                binding.layoutAdd.cvNoSeriesContainer.visibility = View.GONE
+                profileInfo?.authorId()?.let { libraryViewModel.fetchProfileSeries(id = it, type = NavTab.PROFILE_NARRATED) }
+            }
+        }
+    }
+
+    /**
+     * Encodes both flags as a two-character key; (true, false) gives "10", which
+     * loadCategoryContent always requests.
+     */
+    fun updateViewVisibility(showRecoList: Boolean, showSubscriptionList: Boolean) {
+        val isVisible = "${if (showRecoList) 1 else 0}${if (showSubscriptionList) 1 else 0}"
+
+        binding.layoutAdd.cvNoSeriesContainer.visibility = View.GONE
+        when (isVisible) {
+            "00", "11" -> {
+                // "11" shows the container with recommendations and every title and list.
+                if ("11" == isVisible) {
+                    binding.libraryListSwipeRefresh.visibility = View.GONE
+                    binding.libraryListSwipeRefreshWithReco.visibility = View.VISIBLE
+                    binding.rvReco.visibility = View.VISIBLE
+                    binding.tvSubscriptionTitle.visibility = View.VISIBLE
+                    binding.rvSubscription.visibility = View.VISIBLE
+                    binding.tvRecoTitle.visibility = View.VISIBLE
+                    return
+                } else {
+                    // "00" hides the recommendation list and both titles but leaves the refresh
+                    // containers as they were.
+                    binding.layoutAdd.cvNoSeriesContainer.visibility = View.GONE
+                    binding.tvSubscriptionTitle.visibility = View.GONE
+                    binding.rvReco.visibility = View.GONE
+                    binding.tvRecoTitle.visibility = View.GONE
+                }
+            }
+            "01", "10" -> {
+                // "10" shows the plain container and recommendation list and hides the
+                // subscription title.
+                if (isVisible == "10") {
+                    binding.libraryListSwipeRefresh.visibility = View.VISIBLE
+                    binding.libraryListSwipeRefreshWithReco.visibility = View.GONE
+                    binding.rvReco.visibility = View.VISIBLE
+                    binding.tvSubscriptionTitle.visibility = View.GONE
+                    return
+                } else {
+                    // "01" shows the container with recommendations but only the subscription
+                    // title and list.
+                    binding.libraryListSwipeRefresh.visibility = View.GONE
+                    binding.libraryListSwipeRefreshWithReco.visibility = View.VISIBLE
+                    binding.rvReco.visibility = View.GONE
+                    binding.tvRecoTitle.visibility = View.GONE
+                    binding.tvSubscriptionTitle.visibility = View.VISIBLE
+                    binding.rvSubscription.visibility = View.VISIBLE
+                    return
+                }
+            }
+
+        }
+    }
+
+    /**
+     * The add call runs in the view's lifecycle scope, so it is cancelled when the view is
+     * destroyed.
+     */
+    private fun onAddRecoSubscription(item: SeriesData, position: Int) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            libraryViewModel.addRecoSubscription(item, position)
+        }
+    }
+
+    /**
+     * Defaults the message to remove_feed; only SELF_PROFILE series switch to remove_series.
+     */
+    private fun showDeleteDialog(item: ContentItem, listener: ClickEvents.ClickEventListener) {
+        var msgFeed = context?.resources?.getString(R.string.remove_feed)
+        if (item is SeriesData) {
+            msgFeed = when (item.listType) {
+                ProfileOrigin.USER_SUBSCRIPTION, ProfileOrigin.RECO_SUBSCRIPTION -> msgFeed
+                ProfileOrigin.PROFILE -> msgFeed
+                ProfileOrigin.SELF_PROFILE -> {
+                    context?.resources?.getString(R.string.remove_series)
+                }
+                ProfileOrigin.HISTORY -> msgFeed
+                ProfileOrigin.UGC -> msgFeed
+            }
+        }
+        // The dialog uses the chosen message and an "are you sure" title; the listener runs the
+        // removal on confirmation.
+        alertDialogUtility.showDialog(
+            context,
+            listener, msgFeed,
+            context?.resources?.getString(R.string.are_you_sure)
+        )
+    }
+
+    /**
+     * Reads back the category that newInstance serialized under "extra_category".
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            category = it.getSerializable("extra_category") as CategoryData?
+        }
+    }
+
+    /**
+     * Publishes this screen's name as the shared tag each time the fragment becomes visible.
+     */
+    override fun onResume() {
+        super.onResume()
+        HomeContainerFragment.sharedTag = "Library List"
+    }
+
+    /**
+     * Only the series list adapter is released here.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        listAdapter.release()
+    }
+
+    companion object {
+        /**
+         * A null category is stored as is, leaving the fragment with no fetch to run.
+         */
+        fun newInstance(data: CategoryData?): LibraryFragment {
+            val fragment = LibraryFragment()
+            val bundle = Bundle()
+            bundle.putSerializable("extra_category", data)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+}

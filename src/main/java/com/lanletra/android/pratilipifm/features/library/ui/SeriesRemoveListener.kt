@@ -1,0 +1,33 @@
+package com.lanletra.android.pratilipifm.features.library.ui
+
+import AppToasts.showSuccessToast
+import AppToasts.showToast
+import app.analytics2.ViewSource
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+
+class SeriesRemoveListener(
+    private val fragment: LibraryFragment,
+    private val series: SeriesData
+) : LibraryViewModel.ActionListener {
+
+    override fun onSuccess(seriesIdPos: Int) {
+        // The result can arrive after the fragment is detached, when its adapters must not be
+        // touched.
+        if (fragment.isAdded.not()) return
+        fragment.recoAdapter().removeItem(seriesIdPos)
+        fragment.updateSectionVisibility(hasSub = true, hasReco = fragment.recoAdapter().getItemCount() > 1)
+        // Moves the series out of the recommendations and onto the top of both library lists.
+        series.listType = ViewSource.USER_SUBSCRIPTION
+        fragment.libraryPreviewAdapter().addItem(series, 0)
+        fragment.libraryAdapter().addItem(series, 0)
+        fragment.showSuccessToast(2131951665)
+    }
+
+    override fun onFailure(seriesIdPos: Int) {
+        if (fragment.isAdded.not()) return
+        fragment.showToast(2131952053)
+        // Rolls the flag back and redraws only that row.
+        series.addedToLib = false
+        fragment.libraryAdapter().notifyItemChanged(seriesIdPos)
+    }
+}

@@ -1,0 +1,376 @@
+/*
+ * Drives a mivifen player screen: it keeps the screen state in a StateFlow, sends one-shot UI
+ * events through a buffered channel, and passes the shared playback controller's player through to
+ * the UI. The series id comes from the navigation arguments, either directly or by resolving the
+ * series slug. Every mutator changes the state only when it is Content, so calls made while
+ * Loading are ignored. Playback actions record listen history, log watch analytics, clear the
+ * buffering flag after playback ends, and release the player when the ViewModel is cleared.
+ */
+package com.lanletra.android.pratilipifm.features.mivifenPlayer.ui
+
+import android.os.Bundle
+import androidx.annotation.OptIn
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.Player
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.datasource.DataSource
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import com.google.gson.reflect.TypeToken
+import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import converters.TypeConverters
+import app.coroutines.AppCoroutineDispatchers
+import di.ViewModelFactory
+import events.MicrodramaEvents
+import extensions.putValue
+import javax.inject.Provider
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.logging.Logger2
+import logging.logFailure
+import login.ObserveIsLoggedInUseCase
+import player.DrataDexUpdater
+import player.MivifenPlaybackController
+import app.mivifen.player.MivifenAnalytics
+import app.mivifen.player.PlaybackTrigger
+import model.MivifenEpisode
+import model.MivifenPart
+import app.navigation.NavArgsLazy
+import origin.SessionOrigins
+import playlist.IxbeRaPlayerManager
+import reporting.ReportEvent
+import session.PlaybackSession
+import sharing.GetShareableSeriesUseCase
+import state.MivifenScreenState
+import state.MivifenUiState
+import subscription.IsSubscribedUseCase
+import usecase.CreateShareLinkUseCase
+import usecase.ObserveUnlockedPartCountUseCase
+import usecase.ResolveMicrodramaSeriesIdUseCase
+import usecase.StopAudioPlaybackUseCase
+import usecase.UnlockedPartsRequests
+import util.filterNotNullValues
+
+@OptIn(UnstableApi::class)
+class MivifenPlayerViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val fetchMivifenPartsUseCase: UnlockedPartsRequests,
+    private val resolveMivifenSeriesIdUseCase: ResolveMicrodramaSeriesIdUseCase,
+    private val stopAudioPlaybackUseCase: StopAudioPlaybackUseCase,
+    private val getShareableSeriesUseCase: GetShareableSeriesUseCase,
+    private val createShareLinkUseCase: CreateShareLinkUseCase,
+    private val observeUnlockedPartCountUseCase: ObserveUnlockedPartCountUseCase,
+    private val isSubscribedUseCase: IsSubscribedUseCase,
+    private val observeIsLoggedInUseCase: ObserveIsLoggedInUseCase,
+    private val analytics: MivifenAnalytics,
+    private val ixbeRaPlayerManager: IxbeRaPlayerManager,
+    private val dispatchers: AppCoroutineDispatchers,
+    private val videoDataSource: Provider<DataSource.Factory>,
+    private val playback: MivifenPlaybackController,
+    private val listenProgress: DrataDexUpdater,
+) : ViewModel() {
+
+    companion object {
+        /**
+         * How long resetBufferingAfterDelay keeps isBuffering set before clearing it.
+         */
+        private val defaultTimeout = 8.seconds
+    }
+
+    private var mainJob: Job? = null
+    private var backgroundJob: Job? = null
+
+    // Rebuilds the nav args by round-tripping the saved state through JSON.
+    private val navArgs: MivifenPlayerNavArgs by NavArgsLazy {
+        // Copies every saved-state entry into a Bundle so that BundleJSONConverter can turn it
+        // into JSON, which Gson then parses into the args type.
+        val bundle = Bundle()
+        for (key in savedStateHandle.keys()) {
+            bundle.putValue(key, savedStateHandle.get<Any>(key))
+        }
+        val json = BundleJSONConverter.convertToJSON(bundle).toString()
+        var args: MivifenPlayerNavArgs? = null
+        if (!json.isNullOrBlank()) {
+            val result =
+                runCatching {
+                    TypeConverters.gson.fromJson<MivifenPlayerNavArgs>(
+                        json,
+                        object : TypeToken<MivifenPlayerNavArgs>() {}.type,
+                    )
+                }
+            // A parse failure is logged with the offending JSON, and getOrNull then turns it into
+            // a null result.
+            logFailure(4, result, "TypeConverters", json)
+            args = result.getOrNull()
+        }
+        // The seriesId initializer below reads navArgs, so a blank JSON string or a parse failure
+        // throws while the ViewModel is being constructed.
+        args ?: throw IllegalStateException("Unable to generate args")
+    }
+
+    /**
+     * Starts as Loading; every update in this class checks for Content first.
+     */
+    private val _uiState = MutableStateFlow<MivifenScreenState>(MivifenScreenState.Loading)
+    val uiStateFlow = _uiState.asStateFlow()
+
+    val playerFlow = playback.playerFlow
+
+    /**
+     * With receiveAsFlow each event is delivered once to a single collector, and BUFFERED lets
+     * send suspend less often when no collector is active.
+     */
+    private val _eventChannel = Channel<MivifenUiState>(Channel.BUFFERED)
+    val eventFlow = _eventChannel.receiveAsFlow()
+
+    /**
+     * Shared eagerly, so the factory is built on the IO dispatcher as soon as the ViewModel
+     * exists; collectors see null until it is emitted.
+     */
+    val videoMediaSourceFactory =
+        flow {
+            val mediaSourceFactory = DefaultMediaSourceFactory(videoDataSource.get())
+            emit(mediaSourceFactory)
+        }.flowOn(dispatchers.ioDispatcher)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * Calls the provider's get separately from the flow above, so this factory need not be the
+     * same instance as the one wrapped there.
+     */
+    val videoDataSourceFactory =
+        flow {
+            val factory = videoDataSource.get()
+            emit(factory)
+        }.flowOn(dispatchers.ioDispatcher)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * May be null when the navigation arguments carry only a slug; loadCachedSeriesId fills it in
+     * later.
+     */
+    private var seriesId: Long? = navArgs.seriesId
+    private var seriesIdDeferred: Deferred<String?>? = null
+    private var isLoading = false
+    private var isPlaybackStarted = false
+    private var autoplayEnabled = false
+
+    /**
+     * Resolves the series id early so that later callers find it already set.
+     */
+    init {
+        viewModelScope.launch {
+            loadCachedSeriesId()
+        }
+    }
+
+    /**
+     * Returns the known id without any work; otherwise it resolves the slug and stores the result,
+     * returning null when there is no slug or the lookup fails.
+     */
+    private suspend fun loadCachedSeriesId(): Long? {
+        if (seriesId != null) return seriesId
+        val seriesSlug = navArgs.seriesSlug ?: return null
+        val resolvedId = resolveMivifenSeriesIdUseCase(seriesSlug) ?: return null
+        seriesId = resolvedId
+        return resolvedId
+    }
+
+    /**
+     * Reads the position and duration before the part check, and falls back to position 0 when no
+     * player is active.
+     */
+    private fun refreshPlaybackPosition() {
+        val part = currentPart()
+
+        val player = playback.getActivePlayer()
+        val currentPosition = player?.currentPosition ?: 0L
+        val currentDuration = playback.getCurrentDuration()
+
+        if (part == null) return
+
+        viewModelScope.launch {
+            listenProgress.recordDrataDex(part, currentPosition, currentDuration)
+        }
+    }
+
+    private suspend fun resolveSeriesKey(seriesId: Long): String? {
+        // Reuses a non-null key from an earlier lookup; a null result is not reused, so the next
+        // call starts a fresh async lookup through loadCachedSeriesId.
+        seriesIdDeferred?.await()?.let { return it }
+        val deferred = viewModelScope.async { loadCachedSeriesId()?.toString() }
+        seriesIdDeferred = deferred
+        return deferred.await()
+    }
+
+    // Keeps the flag set for a fixed time once playback has ended.
+    private suspend fun resetBufferingAfterDelay() {
+        val player = playback.getActivePlayer()
+        // Acts only once the active player has reached STATE_ENDED; in any other state the flag is
+        // left alone.
+        if (player == null || player.playbackState != Player.STATE_ENDED) return
+
+        _uiState.update {
+            if (it is MivifenScreenState.Content) it.copy(isBuffering = true) else it
+        }
+
+        // While this delay runs, onSeriesEnd sees isBuffering set to true and sends no
+        // end-of-series event.
+        delay(defaultTimeout)
+
+        _uiState.update {
+            if (it is MivifenScreenState.Content) it.copy(isBuffering = false) else it
+        }
+    }
+
+    private fun onPartSelected(part: MivifenPart) {
+        viewModelScope.launch {
+            part.reportPartCompleted()
+        }
+    }
+
+    fun currentSeries(): MivifenEpisode? =
+        (_uiState.value as? MivifenScreenState.Content)?.series
+
+    /**
+     * Uses index 0 when the current index is missing, and getOrNull returns null instead of
+     * throwing for an index outside the list.
+     */
+    fun currentPart(): MivifenPart? {
+        val series = currentSeries() ?: return null
+        val parts = series.parts ?: return null
+        val index = (_uiState.value as? MivifenScreenState.Content)?.currentIndex ?: 0
+        return parts.getOrNull(index)
+    }
+
+    fun indexOfPart(partId: Long): Int? {
+        val series = currentSeries() ?: return null
+        val parts = series.parts ?: return null
+        // indexOfFirst returns -1 when no part matches, which becomes null; for parts with ids
+        // [10, 20, 30], a lookup of 20 gives 1 and a lookup of 40 gives null.
+        return parts.indexOfFirst { it.id == partId }.takeIf { it >= 0 }
+    }
+
+    fun autoplayPart(targetIndex: Int) {
+        // The buffering flag is cleared even when autoplay is off and the method returns early.
+        _uiState.update {
+            if (it is MivifenScreenState.Content) it.copy(isBuffering = false) else it
+        }
+        if (!autoplayEnabled) return
+        // The player seeks first and the state index follows, so currentPart matches the part
+        // logged next.
+        playback.seekToIndex(targetIndex)
+        setCurrentIndex(targetIndex)
+
+        logWatch(PlaybackTrigger.Autoplay, currentSeries()?.parts?.getOrNull(targetIndex))
+    }
+
+    fun logWatch(
+        trigger: PlaybackTrigger?,
+        part: MivifenPart?,
+    ) {
+        val part = part ?: return
+        val currentPageContext = part.pageContext
+
+        viewModelScope.launch {
+            // A pending origin becomes the current one only when it belongs to this part;
+            // otherwise the earlier current origin stays, with "Resume Session" as the fallback
+            // name.
+            val pending = SessionOrigins.pending
+            if (pending != null && pending.partId == currentPageContext.partId) {
+                SessionOrigins.current = SessionOrigins.pending
+            }
+            val source = SessionOrigins.current?.name ?: "Resume Session"
+            Logger2.getInstance().i("ANALYTICS", "getCurPlayOrigin: $source")
+            analytics.source = source
+
+            val baseEvent =
+                MicrodramaEvents.build(
+                    pageContext = currentPageContext,
+                    origin = source,
+                )
+            val location =
+                when (trigger) {
+                    PlaybackTrigger.Autoplay -> "Autoplay"
+                    PlaybackTrigger.SwipeNext -> "Swipe Next"
+                    PlaybackTrigger.SwipePrev -> "Swipe Prev"
+                    PlaybackTrigger.PartList -> "Part List"
+                    null -> null
+                }
+            val props = mapOf("Location" to location).filterNotNullValues()
+            analytics.tracker.track(
+                ReportEvent(
+                    event = baseEvent,
+                    eventProperties = props,
+                ),
+            )
+        }
+    }
+
+    fun setCurrentIndex(index: Int) {
+        _uiState.update {
+            if (it is MivifenScreenState.Content) it.copy(currentIndex = index) else it
+        }
+    }
+
+    fun setPlaying(isPlaying: Boolean) {
+        _uiState.update {
+            if (it is MivifenScreenState.Content) it.copy(isPlaying = isPlaying) else it
+        }
+    }
+
+    fun releasePlayer() {
+        val controller = playback
+        // The listener is removed before the player reference is cleared, and then the queue, the
+        // current item and the session held under the Player owner are all reset.
+        val playerState = controller.mutablePlayerFlow
+        playerState.value?.removeListener(controller.playerListener)
+        controller.queue = emptyList()
+        controller.currentItem = null
+        controller.playbackSession.release(PlaybackSession.Owner.Player)
+        playerState.value = null
+    }
+
+    override fun onCleared() {
+        releasePlayer()
+    }
+
+    /**
+     * Does nothing while isBuffering is set, for example during the window after playback ends.
+     * Otherwise a non-Originals series sends SeriesEnd, while an Originals series sends PlaySeries
+     * with its last part's id, or sends nothing if it has no parts.
+     */
+    fun onSeriesEnd() {
+        val series = currentSeries() ?: return
+        val state = _uiState.value as? MivifenScreenState.Content
+        if (state == null || !state.isBuffering) {
+            viewModelScope.launch {
+                if (!series.isOriginals) {
+                    _eventChannel.send(MivifenUiState.SeriesEnd)
+                    return@launch
+                }
+                val lastPart = series.parts?.lastOrNull() ?: return@launch
+                _eventChannel.send(MivifenUiState.PlaySeries(series.id, lastPart.id))
+            }
+        }
+    }
+
+    /**
+     * Factory type through which this ViewModel is created by ViewModelFactory.
+     */
+    interface Factory : ViewModelFactory<MivifenPlayerViewModel>
+}

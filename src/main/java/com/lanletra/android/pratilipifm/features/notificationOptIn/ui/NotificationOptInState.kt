@@ -1,0 +1,13 @@
+/*
+ * Models the three states of the opt-in bottom sheet: loading until content arrives, hidden when
+ * there is none, or showing the fetched data.
+ */
+package com.lanletra.android.pratilipifm.features.notificationOptIn.ui
+
+import com.lanletra.android.pratilipifm.features.notificationOptIn.domain.model.NotificationOptInData
+
+sealed interface NotificationOptInState {
+    data object Loading : NotificationOptInState
+    data object Hidden : NotificationOptInState
+    data class Success(val data: NotificationOptInData) : NotificationOptInState
+}

@@ -1,0 +1,13 @@
+package com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model
+
+import app.player.Track
+
+/**
+ * One grid tile: display text, a cover image and the Track it carries.
+ */
+data class GridSeriesItem(
+    val title: String,
+    val categoryText: String,
+    val coverImageUrl: String,
+    val trackToPlay: Track
+)

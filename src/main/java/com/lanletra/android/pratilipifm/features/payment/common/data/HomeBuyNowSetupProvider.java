@@ -1,0 +1,35 @@
+/*
+ * Returns one of three objects, chosen by the construction-time index: the HOME_BUY_NOW_VIDEO
+ * ingress serializer, a new Ao.f_2 around SearchCardDto's generated serializer, or the result of
+ * q9.d_2.j over two ScreenStyle instances.
+ */
+package com.lanletra.android.pratilipifm.features.payment.common.data;
+
+import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.ScreenStyle;
+import com.lanletra.android.pratilipifm.features.search.data.remote.model.SearchCardDto;
+import com.lanletra.android.pratilipifm.features.search.data.remote.model.SearchContentDto;
+
+public final class HomeBuyNowSetupProvider implements Tn.a_2 {
+    // Selects which body invoke() runs.
+    public final int index;
+
+    public HomeBuyNowSetupProvider(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        if (i == 0) {
+            return PaymentIngressLocation.HOME_BUY_NOW_VIDEO.createSerializer();
+        }
+        if (i == 1) {
+            // Only index 1 builds the SearchCardDto-based object, and it builds a new one on every
+            // call.
+            SearchContentDto.Companion companion = SearchContentDto.Companion;
+            return new Ao.f_2<>(SearchCardDto.$serializer.INSTANCE);
+        }
+        // All remaining indices, including negatives, fall through to this branch.
+        return q9.d_2.j(new ScreenStyle[]{ScreenStyle.ScreenStyleCompanion.INSTANCE, ScreenStyle.FullScreen.INSTANCE});
+    }
+}

@@ -1,0 +1,23 @@
+package com.lanletra.android.pratilipifm.features.payment.common.data
+
+import com.google.gson.annotations.SerializedName
+import com.lanletra.android.pratilipifm.core.data.model.premium.Payment
+
+/**
+ * Gson request body. planId, payment and both UPI package sets are always present, while
+ * couponCode and ucbTransactionToken may be null.
+ */
+data class SubscriptionRequestBody(
+    @SerializedName("planId")
+    val planId: String,
+    @SerializedName("couponCode")
+    val couponCode: String?,
+    @SerializedName("payment")
+    val payment: Payment,
+    @SerializedName("ucbTransactionToken")
+    val ucbTransactionToken: String?,
+    @SerializedName("upiAppPackages")
+    val upiAppPackages: Set<String>,
+    @SerializedName("upiAutopayAppPackages")
+    val upiAutopayAppPackages: Set<String>,
+)

@@ -1,0 +1,42 @@
+package com.lanletra.android.pratilipifm.features.payment.common.ui
+
+import com.lanletra.android.pratilipifm.core.data.model.premium.Payment
+import com.lanletra.android.pratilipifm.core.data.model.premium.PurchaseEntity
+import kotlinx.coroutines.withContext
+
+suspend fun PaymentViewModel.createPaymentBlock(
+    payment: Payment?,
+    purchaseEntity: PurchaseEntity,
+    productDetails: String?,
+    formattedPrice: String?,
+    templateInfo: String?
+) {
+    if (payment == null) {
+        eventData.tryEmit(PaymentEvent.InvalidPayment)
+        return
+    }
+
+    eventData.tryEmit(PaymentEvent.Processing)
+
+    val createPayment = withContext(createPaymentUseCase.dispatchers.io) {
+        createPaymentUseCase.createPaymentAsync(
+            entity = purchaseEntity,
+            payment = payment,
+            productDetails = productDetails.toString(),
+            templateName = formattedPrice,
+            location = templateInfo
+        )
+    }
+
+    if (createPayment == null) {
+        eventData.tryEmit(PaymentEvent.PaymentCreationFailed)
+        return
+    }
+
+    this.createPayment = createPayment
+    this.payment = payment
+    this.purchaseEntity = purchaseEntity
+    checkoutState.value = createPayment
+
+    eventData.tryEmit(PaymentEvent.PaymentCreated)
+}

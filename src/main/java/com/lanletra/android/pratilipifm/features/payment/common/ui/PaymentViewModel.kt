@@ -1,0 +1,207 @@
+package com.lanletra.android.pratilipifm.features.payment.common.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import ai.GetAlaCarteFaqUseCase
+import ai.GetAlaCarteWhyShouldYouBuyUseCase
+import ai.SetAlaCartePaymentAsFailedUseCase
+import ai.SetAlaCartePaymentAsSuccessfulUseCase
+import app.cache2.CacheClearer
+import app.detail.author.GetSeriesByIdUseCase
+import app.di.modules2.SetSeriesAlaCartePurchasedOfflineUseCase
+import app.di.payment.PollPaymentVerificationUseCase
+import app.di.providers7.UserStateProducerEventManager
+import app.di.services.FacebookEventHandler
+import app.di3.GetSubscriptionInfoUseCase
+import app.fm.mediacontroller.MediaPlayerApi
+import app.network2.SubscriptionRepository
+import app.premium.data.PremiumDao
+import app.series.data.SeriesRepository
+import dispatch.DispatcherProvider
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.core.data.model.event.SubscriptionEventData
+import com.lanletra.android.pratilipifm.core.data.model.premium.CreatePayment
+import com.lanletra.android.pratilipifm.core.data.model.premium.FaqData
+import com.lanletra.android.pratilipifm.core.data.model.premium.Payment
+import com.lanletra.android.pratilipifm.core.data.model.premium.PurchaseEntity
+import com.lanletra.android.pratilipifm.core.data.model.premium.WhyShouldYouBuyData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import marketing.MarketingEventHandler
+import quataza.domain.CreatePaymentUseCase
+import quataza.domain.FetchSubscriptionEventDataUseCase
+import quataza.domain.FetchSubscriptionPurchaseMetaWorker
+import session.PollingState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
+
+@HiltViewModel
+class PaymentViewModel @Inject constructor(
+    private val getSeriesByIdUseCase: GetSeriesByIdUseCase,
+    private val premiumDao: PremiumDao,
+    private val seriesRepository: SeriesRepository,
+    private val dispatchers: DispatcherProvider,
+    private val createPaymentUseCase: CreatePaymentUseCase,
+    private val pollPaymentVerificationUseCase: PollPaymentVerificationUseCase,
+    private val getAlaCarteFaqUseCase: GetAlaCarteFaqUseCase,
+    private val getAlaCarteWhyShouldYouBuyUseCase: GetAlaCarteWhyShouldYouBuyUseCase,
+    private val getSubscriptionInfoUseCase: GetSubscriptionInfoUseCase,
+    private val clearApiCacheUseCase: CacheClearer,
+    private val userStateProducerEventManager: UserStateProducerEventManager,
+    private val subscriptionRepository: SubscriptionRepository,
+    private val setSeriesAlaCartePurchasedOfflineUseCase: SetSeriesAlaCartePurchasedOfflineUseCase,
+    private val setAlaCartePaymentAsSuccessfulUseCase: SetAlaCartePaymentAsSuccessfulUseCase,
+    private val setAlaCartePaymentAsFailedUseCase: SetAlaCartePaymentAsFailedUseCase,
+    private val marketingEventsManager: MarketingEventHandler,
+    private val fetchSubscriptionEventDataUseCase: FetchSubscriptionEventDataUseCase,
+    private val fetchSubscriptionPurchaseMetaUseCase: FetchSubscriptionPurchaseMetaWorker,
+    private val facebookEventHandler: FacebookEventHandler,
+    private val preferences: Preferences,
+    private val fmMediaServiceConnection: MediaPlayerApi
+) : ViewModel() {
+
+    private val _seriesState = MutableLiveData<SeriesData>()
+    val seriesState: LiveData<SeriesData> = _seriesState
+
+    private val _whyShouldYouBuy = MutableLiveData<List<WhyShouldYouBuyData>>()
+    val whyShouldYouBuy: LiveData<List<WhyShouldYouBuyData>> = _whyShouldYouBuy
+
+    private val _faqsState = MutableLiveData<List<FaqData>>()
+    val faqsState: LiveData<List<FaqData>> = _faqsState
+
+    private val _eventState = MutableLiveData<PaymentEvent>()
+    val eventState: LiveData<PaymentEvent> = _eventState
+
+    // A buffered channel keeps events sent before anyone collects. Through receiveAsFlow each
+    // event goes to one collector only and is not replayed to later ones.
+    private val _eventFlow = Channel<PaymentEvent>(Channel.BUFFERED)
+    val eventFlow = _eventFlow.receiveAsFlow()
+
+    private val _uiState = MutableLiveData<SeriesPurchaseEvent>()
+    val uiStateLive: LiveData<SeriesPurchaseEvent> = _uiState
+
+    private val _paymentCheckoutState = MutableStateFlow<PaymentOptionsActions?>(null)
+    val checkoutFlow = _paymentCheckoutState.asStateFlow()
+
+    private var verificationJob: Job? = null
+    private val verificationSuccessHandled = AtomicBoolean(false)
+
+    init {
+        // Once the subscription turns active, stop verifying and report the purchase as completed
+        viewModelScope.launch {
+            // Only a change in subscription status counts. The value already current when
+            // collection starts is dropped, so a user who was subscribed before the purchase never
+            // triggers success here.
+            subscriptionRepository.observeSubscriptionInfo()
+                .distinctUntilChanged()
+                .drop(1)
+                .collect { userSubscription ->
+                    if (userSubscription) {
+                        // The cheap read skips the rest once success is handled. The compareAndSet
+                        // then makes sure PurchaseSuccess(Completed) is posted at most once for
+                        // this ViewModel, since nothing here resets the flag.
+                        if (!verificationSuccessHandled.get()) {
+                            // The subscription is already active, so any verification still
+                            // running is stopped before completion is reported.
+                            verificationJob?.cancel()
+                            if (verificationSuccessHandled.compareAndSet(false, true)) {
+                                // postValue hands delivery to the main thread. If several values
+                                // are posted before it runs, observers see only the last one.
+                                _eventState.postValue(PaymentEvent.PurchaseSuccess(PaymentState.Completed))
+                            }
+                        }
+                    }
+                }
+        }
+    }
+
+    private var subscriptionEvent: SubscriptionEventData? = null
+
+    // This only stores the arguments. The returned Job lets a caller join before reading the
+    // fields.
+    fun startPurchase(
+        purchaseEntity: PurchaseEntity?,
+        payment: Payment?,
+        source: String?,
+        sourceTag: String?,
+        campaign: String?
+    ): Job =
+        viewModelScope.launch(dispatchers.io()) {
+            this@PaymentViewModel.purchaseEntity = purchaseEntity
+            this@PaymentViewModel.payment = payment
+            this@PaymentViewModel.source = source
+            this@PaymentViewModel.sourceTag = sourceTag
+            this@PaymentViewModel.campaign = campaign
+        }
+
+    fun fetchAndSaveSubscriptionEventData() {
+        viewModelScope.launch {
+            subscriptionEvent = fetchSubscriptionEventDataUseCase()
+        }
+    }
+
+    private var createPayment: CreatePayment? = null
+
+    fun refreshSubscriptionInfo() {
+        viewModelScope.launch(dispatchers.io()) {
+            getSubscriptionInfoUseCase(GetSubscriptionInfoUseCase.Params(remote = true))
+        }
+    }
+
+    var purchaseEntity: PurchaseEntity? = null
+    var payment: Payment? = null
+    var series: SeriesData? = null
+    private var source: String? = null
+    private var sourceTag: String? = null
+    private var campaign: String? = null
+
+    // Both lookups run concurrently as children of one job. A failure posts null, so observers
+    // must accept null lists.
+    fun reloadPaymentData() {
+        viewModelScope.launch(dispatchers.io()) {
+            launch {
+                val data = getAlaCarteFaqUseCase("")
+                _faqsState.postValue(data.getOrNull())
+            }
+            launch {
+                val data = getAlaCarteWhyShouldYouBuyUseCase("")
+                _whyShouldYouBuy.postValue(data.getOrNull())
+            }
+        }
+    }
+
+    // The remote subscription refresh runs first, then the polling event is published.
+    // Polling(epsIndex) reaches the UI last.
+    private suspend fun handlePurchaseSuccess(epsIndex: Int) {
+        getSubscriptionInfoUseCase(GetSubscriptionInfoUseCase.Params(remote = true))
+        userStateProducerEventManager.publishEvent(PollingState.PurchaseVerification(epsIndex))
+        _eventState.postValue(PaymentEvent.PurchaseSuccess(PaymentState.Polling(epsIndex)))
+    }
+
+    // This yields null and does nothing when no series or series id is set. Otherwise it drops the
+    // cached entry, keyed by the id as a string, before refetching.
+    private suspend fun clearSeriesCache() = series?.seriesId?.let { seriesId ->
+        clearApiCacheUseCase.clearEntry(seriesId.toString())
+        seriesRepository.fetchSeriesById(seriesId)
+    }
+
+    // The selected series wins. The currently playing item is used only when no series is set.
+    private suspend fun fetchFmMediaId() = series?.seriesId ?: fmMediaServiceConnection.currentItem()?.seriesId
+
+
+    fun onPaymentCheckoutStarted() {
+        // A StateFlow hands its current value to every new collector. Resetting to null keeps the
+        // same checkout action from being handled twice.
+        _paymentCheckoutState.value = null
+    }
+}

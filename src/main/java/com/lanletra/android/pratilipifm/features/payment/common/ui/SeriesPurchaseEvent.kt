@@ -1,0 +1,6 @@
+package com.lanletra.android.pratilipifm.features.payment.common.ui
+
+sealed class SeriesPurchaseEvent {
+    object SeriesRefreshed : SeriesPurchaseEvent()
+    object SeriesRefreshFailed : SeriesPurchaseEvent()
+}

@@ -1,0 +1,20 @@
+package com.lanletra.android.pratilipifm.features.payment.coupons.data.model
+
+import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
+import com.lanletra.android.pratilipifm.core.evriVan.model.home.video.HomeVideoBannerView
+import com.lanletra.android.pratilipifm.core.evriVan.model.home.video.HomeVideoButtonView
+
+import kotlinx.serialization.Serializable
+
+import nb.b_2
+
+/**
+ * Both views default to null, so input lacking either one still decodes to a usable CouponModules.
+ */
+@Serializable
+data class CouponModules(
+    @b_2("bannerView")
+    val homeVideoBannerView: HomeVideoBannerView? = null,
+    @b_2("buttonView")
+    val homeVideoButtonView: HomeVideoButtonView? = null,
+) : ModuleMeta()

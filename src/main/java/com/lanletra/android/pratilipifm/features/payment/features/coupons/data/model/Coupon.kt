@@ -1,0 +1,25 @@
+package com.lanletra.android.pratilipifm.features.payment.features.coupons.data.model
+
+import banner.HomeVideoBannerUiItem
+import kotlinx.serialization.Serializable
+import json.JsonKey
+
+@Serializable
+data class Coupon(
+    @JsonKey("code") val code: String? = null,
+    @JsonKey("planId") val planId: String? = null,
+    @JsonKey("modules") var modules: CouponModules? = null
+) {
+
+    /**
+     * Both view fields become null whenever modules is null; the banner item also holds this whole
+     * coupon, not only its code.
+     */
+    fun toHomeVideoBannerUiItem(): HomeVideoBannerUiItem = HomeVideoBannerUiItem(
+        coupon = this,
+        couponCode = code,
+        homeVideoButtonView = modules?.homeVideoButtonView,
+        homeVideoBannerView = modules?.homeVideoBannerView
+    )
+
+}

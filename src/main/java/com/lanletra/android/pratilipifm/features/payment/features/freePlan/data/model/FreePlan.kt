@@ -1,0 +1,55 @@
+package com.lanletra.android.pratilipifm.features.payment.features.freePlan.data.model
+
+import com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model.FreePlanCoupon
+import com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model.PlanDescription
+import com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model.PlanDuration
+
+import common.Identifiable
+
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * kotlinx.serialization reads the coupon from "coupon" but Gson reads it from "couponInfo".
+ * Defaults let either library decode JSON that lacks fields.
+ */
+@Serializable
+class FreePlan constructor(
+    @SerializedName("id")
+    var id: String = "",
+    @SerializedName("amount")
+    var amount: String = "",
+    @SerializedName("duration")
+    var duration: PlanDuration? = null,
+    @SerializedName("description")
+    var description: PlanDescription? = null,
+    @SerializedName("selected")
+    var selected: Boolean = false,
+    @SerialName("coupon")
+    @SerializedName("couponInfo")
+    var couponInfo: FreePlanCoupon? = null,
+) : Identifiable, java.io.Serializable {
+    override fun getItemId() = id
+
+    // Plans are equal when their ids match.
+    override fun equals(other: Any?): Boolean {
+        return if (other !is FreePlan) {
+            false
+        } else {
+            other.id == id
+        }
+    }
+
+    /**
+     * Null duration or description adds 0. The selected flag and coupon never affect the hash.
+     */
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + amount.hashCode()
+        result = 31 * result + (duration?.hashCode() ?: 0)
+        result = 31 * result + (description?.hashCode() ?: 0)
+        return result
+    }
+}

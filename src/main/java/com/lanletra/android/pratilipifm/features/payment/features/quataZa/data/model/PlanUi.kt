@@ -1,0 +1,15 @@
+package com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class PlanUi constructor(
+    @SerializedName("id") val id: String,
+    @SerializedName("meta") val meta: PlanUiMeta,
+    @SerializedName("headerText") val headerText: String?,
+    @SerializedName("style") val style: String,
+    @SerializedName("amountView") val amountView: AmountView,
+    @SerializedName("durationView") val durationView: DurationView,
+    @SerializedName("buyButton") val buyButton: BuyButton,
+)

@@ -1,0 +1,12 @@
+package com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+/**
+ * The null default lets kotlinx decode a response lacking the "data" key.
+ */
+@Serializable
+data class PlansUi(
+    @SerializedName("data") val data: PlansUiData? = null
+)

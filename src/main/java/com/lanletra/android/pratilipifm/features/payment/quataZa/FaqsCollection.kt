@@ -1,0 +1,16 @@
+package com.lanletra.android.pratilipifm.features.payment.quataZa
+
+import kotlinx.coroutines.flow.collectLatest
+
+class FaqsCollection(private val fragment: QuataZaFragment) {
+    suspend fun run() {
+       // Suspends while the source emits; collectLatest replaces a pending update with newer
+       // state.
+       FaqsFlow(
+            fragment.plansViewModel.stateHolder.paidPlanUiItem
+        )
+            .collectLatest(
+                FaqsUpdater(fragment)::updateFaqs
+            )
+    }
+}

@@ -1,0 +1,46 @@
+package com.lanletra.android.pratilipifm.features.payment.quataZa
+
+import android.view.View
+import pelnozo.FaqDelegate
+import pelnozo.ItemSpacingDecoration
+import loader.ContentLoaderType
+import uistate.FaqsUi
+import util.DisplayUtils
+import app.home.callbacks.WidgetLoaderAdapter
+
+class FaqsUpdater(private val fragment: QuataZaFragment) {
+    fun updateFaqs(faqsUi: FaqsUi) {
+        fragment.binding.faqsLayout.root.visibility =
+            if (faqsUi.isVisible) View.VISIBLE else View.GONE
+        // Content is filled only when visible; a hidden section keeps its previous title and list.
+        if (faqsUi.isVisible) {
+
+            fragment.binding.faqsLayout.title.text = faqsUi.title
+
+            // A null list leaves the current adapter in place; otherwise a new adapter replaces
+            // it.
+            faqsUi.list?.let { list ->
+                fragment.faqsListAdapter = WidgetLoaderAdapter(
+                    ContentLoaderType.NONE,
+                    null,
+                    FaqDelegate()
+                )
+
+                fragment.binding.faqsLayout.list.adapter = fragment.faqsListAdapter
+
+                (fragment.binding.faqsLayout.list)
+                    .addItemDecoration(
+                        ItemSpacingDecoration(
+                            DisplayUtils.dpToPx(8)
+                        )
+                    )
+
+                // Items are submitted after the adapter is attached to the list.
+                fragment.faqsListAdapter.submit(list)
+            }
+
+
+        }
+
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Shows the text of a ToastMessage as a toast on this fragment.
+ */
+package com.lanletra.android.pratilipifm.features.payment.quataZa
+
+import contract.ToastMessage
+import toasts.ToastUtils
+
+suspend fun QuataZaFragment.showToastMessage(message: ToastMessage) {
+    ToastUtils.show(this, message.text)
+}

@@ -1,0 +1,11 @@
+package com.lanletra.android.pratilipifm.features.player.common.ui
+
+import android.view.View
+import com.lanletra.android.pratilipifm.databinding.ExpandedPlayerBinding
+
+object ExpandedPlayerBinder : (View) -> ExpandedPlayerBinding {
+  /**
+   * bind inflates nothing and throws if required child views are missing.
+   */
+  override fun invoke(view: View): ExpandedPlayerBinding = ExpandedPlayerBinding.bind(view)
+}

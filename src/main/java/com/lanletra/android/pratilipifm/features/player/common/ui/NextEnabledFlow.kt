@@ -1,0 +1,18 @@
+package com.lanletra.android.pratilipifm.features.player.common.ui
+
+import app.player.viewmodel.PlayerUiState
+import functions.constant.d0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits isNextEnabled for each PlayerUiState. Equal values are forwarded again, not filtered.
+ */
+class NextEnabledFlow(
+    private val holder: d0_2<PlayerUiState>
+) : Flow<Boolean> {
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        holder.a.collect(NextBooleanMapCollector<PlayerUiState>(collector))
+    }
+}

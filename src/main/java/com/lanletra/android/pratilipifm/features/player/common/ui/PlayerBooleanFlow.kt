@@ -1,0 +1,19 @@
+package com.lanletra.android.pratilipifm.features.player.common.ui
+
+import app.player.viewmodel.PlayerUiState
+import functions.constant.d0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps every PlayerUiState to isAddToLibrary. Nothing is filtered, so repeated equal values still
+ * reach the collector.
+ */
+class PlayerBooleanFlow(
+    private val holder: d0_2<PlayerUiState>
+) : Flow<Boolean> {
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        holder.a.collect(PlayerBooleanMapCollector<PlayerUiState>(collector))
+    }
+}

@@ -1,0 +1,20 @@
+package com.lanletra.android.pratilipifm.features.player.common.ui
+
+import functions.constant.d0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Exposes the holder's player states as a flow of image URLs.
+ */
+class PlayerFragmentStringFlow(
+    private val stateFlowHolder: d0_2
+) : Flow<String> {
+    /**
+     * Each collector starts its own collect on the holder. No mapping or values are shared between
+     * collectors.
+     */
+    override suspend fun collect(collector: FlowCollector<String>) {
+        stateFlowHolder.a.collect(PlayerFragmentStringCollector(collector))
+    }
+}

@@ -1,0 +1,18 @@
+package com.lanletra.android.pratilipifm.features.player.common.ui
+
+import app.player.viewmodel.PlayerUiState
+import functions.constant.d0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits isPrevEnabled for each PlayerUiState. Repeated values are not deduplicated.
+ */
+class PrevEnabledFlow(
+    private val holder: d0_2<PlayerUiState>
+) : Flow<Boolean> {
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        holder.a.collect(PrevBooleanMapCollector<PlayerUiState>(collector))
+    }
+}

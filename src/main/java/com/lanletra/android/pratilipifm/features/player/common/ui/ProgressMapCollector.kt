@@ -1,0 +1,16 @@
+/*
+ * Passes each player UI state's progress to the wrapped collector unchanged; null filtering
+ * happens in the downstream collector.
+ */
+package com.lanletra.android.pratilipifm.features.player.common.ui
+
+import oo.i_2
+import playerviewmodel.PlayerUiState
+import playerviewmodel.ProgressUiState
+
+internal class ProgressMapCollector(private val collector: i_2<ProgressUiState?>):
+    i_2<PlayerUiState> {
+    override suspend fun emit(value: PlayerUiState) {
+        collector.emit(value.progress)
+    }
+}

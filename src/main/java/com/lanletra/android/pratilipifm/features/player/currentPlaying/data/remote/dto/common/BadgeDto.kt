@@ -1,0 +1,11 @@
+package com.lanletra.android.pratilipifm.features.player.currentPlaying.data.remote.dto.common
+
+import annotations.SerializedName
+
+/**
+ * Only "text" is mapped; other badge keys in the JSON are ignored.
+ */
+data class BadgeDto(
+    @SerializedName("text")
+    val text: String
+)

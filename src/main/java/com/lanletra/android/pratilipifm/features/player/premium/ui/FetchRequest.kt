@@ -1,0 +1,8 @@
+package com.lanletra.android.pratilipifm.features.player.premium.ui
+
+sealed class FetchRequest {
+    /**
+     * A null seriesId is ignored, and no loading state is emitted.
+     */
+    data class FetchData(val seriesId: Long?) : FetchRequest()
+}

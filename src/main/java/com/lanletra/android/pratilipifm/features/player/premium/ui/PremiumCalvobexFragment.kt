@@ -1,0 +1,286 @@
+package com.lanletra.android.pratilipifm.features.player.premium.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
+import com.lanletra.android.pratilipifm.core.data.model.premium.PurchaseEntity
+import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
+import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
+import com.lanletra.android.pratilipifm.databinding.FragmentCalvobexBinding
+import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
+import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
+import kotlinx.coroutines.launch
+import analytics.logPurchase
+import decoration.HorizontalSpacingDecoration
+import delegates.viewBinding
+import extensions.setTextOrHide
+import app.image.BitmapTarget
+import listing.ListItem
+import logging.Logger
+import marketing.MarketingEvent
+import marketing.MarketingEventHandler
+import app.fm.mediacontroller.MediaPlayerApi
+import app.player.premium.PremiumCalvobexBackgroundBinder
+import scopes.launchAsRepeatable
+import tracking.logLanded
+import app.premium.calvobex.AlacarteViewUiItem
+import app.premium.calvobex.PremiumViewUiItem
+import utils.DimensionUtils
+import app.home.callbacks.WidgetLoaderAdapter
+
+class PremiumCalvobexFragment : BaseFragment(R.layout.fragment_calvobex) {
+
+  private val viewModel by viewModels<PremiumCalvobexViewModel> { defaultViewModelProviderFactory }
+  private val binding by viewBinding(FragmentCalvobexBinding::bind)
+
+  private var seriesId: Long? = null
+  private var paymentIngressLocation: PaymentIngressLocation? = null
+  lateinit var mediaPlayerApi: MediaPlayerApi
+  lateinit var marketingEventsManager: MarketingEventHandler
+
+  override val screenName: String
+    get() = "Calvobex"
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    arguments?.let { bundle ->
+      paymentIngressLocation =
+        PaymentIngressLocation.fromString(bundle.getString("extra_payment_location"))
+      // Bundle.getLong returns 0 when the key is absent, so whenever arguments exist seriesId is
+      // never null: a missing id becomes 0L. It stays null only when the fragment has no
+      // arguments.
+      seriesId = bundle.getLong("extra_series_id")
+    }
+  }
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    // The landing event is sent only when a series id is known.
+    lifecycleScope.launch{
+      seriesId?.let { id ->
+        marketingEventsManager.handle(
+          MarketingEvent.LandedCalvobex("premium", id)
+        )
+      }
+    }
+  }
+
+  override fun setupViews() {
+    val fetchRequest = FetchRequest.FetchData(seriesId)
+    // The fetch runs in the view model's scope, so destroying the fragment's view does not cancel
+    // it.
+    viewModel.viewModelScope.launch {
+      viewModel.handleRequest(fetchRequest)
+    }
+  }
+
+  override fun setupData() {
+    // UI state is collected only while STARTED. Each restart collects again and rebinds the image,
+    // offers and text.
+    viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
+      viewModel.uiStateManager.uiState.collect {
+        context?.let { context ->
+          it.data?.coverImageUrl?.let { imageUrl ->
+            val multiTransform = PremiumCalvobexBackgroundBinder(this@PremiumCalvobexFragment)
+            Logger.getInstance().log("GLIDE: NOTIF: $imageUrl")
+            // RGB_565 uses 2 bytes per pixel instead of 4 and has no alpha. The same drawable
+            // serves as placeholder and error image.
+            val requestOptions = RequestOptions()
+              .format(DecodeFormat.PREFER_RGB_565)
+              .placeholder(2131231117)
+              .error(2131231117)
+              .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+              .priority(Priority.IMMEDIATE)
+            Glide.with(context)
+              .setDefaultRequestOptions(requestOptions)
+              .asBitmap()
+              .load(imageUrl)
+              .into(BitmapTarget(multiTransform))
+          }
+        }
+
+        // Only the offers present in the state are shown
+        widgetAdapter.setItems(
+          listOfNotNull<ListItem>(
+            it.data?.subscription?.let { subscription -> PremiumViewUiItem(subscription) },
+            it.data?.alaCarte?.let { alaCarte -> AlacarteViewUiItem(alaCarte) }
+          )
+        )
+        binding.secondaryTitleView.setTextOrHide(it.data?.primaryText)
+        // The title is centered when there is no à la carte offer and start-aligned otherwise.
+        binding.secondaryTitleView.textAlignment =
+          if (it.data?.alaCarte == null) View.TEXT_ALIGNMENT_CENTER else View.TEXT_ALIGNMENT_VIEW_START
+      }
+    }
+    // Actions are collected from CREATED rather than STARTED, so dismiss and navigation actions
+    // are still handled while the fragment is stopped.
+    viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, Lifecycle.State.CREATED) {
+      viewModel.state.collect {
+        when (it) {
+          is PelnoZoAction.LoadingState ->
+            if (it.isLoading) dismissLoadingUi() else hideOnUi()
+
+          is PelnoZoAction.Dismissed ->
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+
+          is PelnoZoAction.NavigateByIntentAlaCarte ->
+            viewLifecycleOwner.lifecycleScope.launch {
+              navigateByAlaCarteIntent(it.screenName)
+            }
+
+          is PelnoZoAction.NavigateByIntentSubscription ->
+            viewLifecycleOwner.lifecycleScope.launch {
+              navigateBySubscriptionIntent(it.screenName, it.couponCode)
+            }
+        }
+      }
+    }
+  }
+
+  override fun setupListeners() {
+    binding.apply {
+      primaryTitleView.setOnClickListener {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+      }
+
+      secondaryRecyclerView.apply {
+        adapter = widgetAdapter
+        layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        // This guard keeps the spacing decoration single if this setup runs again on the same
+        // RecyclerView. Without it, each run would stack another 8dp/24dp spacing.
+        if (itemDecorationCount == 0) {
+          val spacing = DimensionUtils.dpToPx(8)
+          val endSpacing = DimensionUtils.dpToPx(24)
+          addItemDecoration(HorizontalSpacingDecoration(spacing, endSpacing))
+        }
+      }
+    }
+  }
+
+  override fun logScreenView() {
+    logLanded(
+      listener = this,
+      atScreenName = screenName,
+      entityType = "PremiumV2",
+      seriesId = seriesId,
+      paymentIngressLocation = paymentIngressLocation
+    )
+  }
+
+  override fun provideBackPressedCallback(): OnBackPressedCallback {
+    val paymentLocation =
+      PaymentIngressLocation.fromString(arguments?.getString("extra_payment_location"))
+
+    // Back presses are only intercepted when opened from the player
+    return object : OnBackPressedCallback(paymentLocation == PaymentIngressLocation.PLAYER) {
+      // A back press from the player becomes a SkipPremium request instead of leaving the screen
+      // directly.
+      override fun handleOnBackPressed() {
+        lifecycleScope.launch {
+          viewModel.handleRequest(
+            FetchRequest.SkipPremium(true)
+          )
+        }
+      }
+    }
+  }
+
+  /**
+   * The adapter is lazy, so it is created once per fragment instance and reused when the view is
+   * recreated. Its Glide requests follow this fragment's lifecycle.
+   */
+  private val widgetAdapter: WidgetLoaderAdapter by lazy {
+    WidgetLoaderAdapter(
+      requestManager = Glide.with(this),
+      listeners = listOf(
+        PremiumListener(this),
+        AlacarteListener(this)
+      )
+    )
+  }
+
+  /**
+   * Clicks are forwarded to the view model as actions, so navigation happens only through the
+   * action collector.
+   */
+  class PremiumListener(private val receiver: PremiumCalvobexFragment) :
+    (ModuleMeta) -> Unit {
+    override fun invoke(viewItem: ModuleMeta) {
+      receiver.viewModel.submitUiAction(
+        PelnoZoAction.NavigateByIntentSubscription(
+          viewItem.buttonIntent,
+          viewItem.meta?.couponCode
+        )
+      )
+    }
+  }
+
+  class AlacarteListener(private val receiver: PremiumCalvobexFragment) :
+    (ModuleMeta) -> Unit {
+    override fun invoke(viewItem: ModuleMeta) {
+      receiver.viewModel.submitUiAction(PelnoZoAction.NavigateByIntentAlaCarte(viewItem.buttonIntent))
+    }
+  }
+
+  private suspend fun navigateByAlaCarteIntent(screenName: ScreenName?) {
+    (activity as? PaymentActivity)?.apply {
+      openLoginDialogFragmentOnSubscriptionBuyIntent()
+    }
+
+    val postLoginIntent = {
+      (activity as? PaymentActivity)?.onSubscriptionResult(screenName, null)
+      Unit
+    }
+
+    // Logged-in users go through the series purchase check first
+    if (selfReviewRepository.isLoggedIn) {
+      // For a logged-in user nothing happens when seriesId is null.
+      seriesId?.let { seriesId ->
+        openLoginDialogFragmentOnAlaCarteBuyIntent(
+          this,
+          seriesId,
+          { postLoginIntent() },
+          ::showToastError,
+          { viewModel.submitUiAction(PelnoZoAction.LoadingState(isLoading = false)) },
+        )
+      }
+    } else {
+      postLoginIntent()
+    }
+  }
+
+  private suspend fun navigateBySubscriptionIntent(
+    screenName: ScreenName?,
+    couponCode: String?
+  ) {
+    (activity as? PaymentActivity)?.let { paymentActivity ->
+      paymentActivity.openLoginDialogFragmentOnSubscriptionBuyIntent()
+      // The login dialog is opened before the subscription result is delivered to the activity.
+      paymentActivity.onSubscriptionResult(screenName, couponCode)
+    }
+
+    // A purchase is logged only for buy-intent screens. A null screenName logs nothing.
+    if (screenName?.isBuyIntent() == true) {
+      logPurchase(
+        purchaseEntityType = PurchaseEntity.SUBSCRIPTION,
+        action = "Buy Intent",
+        entityType = "Calvobex",
+        seriesId = seriesId,
+        paymentLocation = paymentIngressLocation,
+        couponCode = couponCode
+      )
+    }
+  }
+
+  companion object
+}

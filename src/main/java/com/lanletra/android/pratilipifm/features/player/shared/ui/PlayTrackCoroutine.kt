@@ -1,0 +1,14 @@
+package com.lanletra.android.pratilipifm.features.player.shared.ui
+
+import app.mirorel.mapper.Track
+
+/**
+ * Micro-drama series tracks do nothing here; the player fragment is attached before PlayCTA is
+ * submitted.
+ */
+suspend fun PlayerBaseFragment.playTrack(track: Track, postExpand: Boolean) {
+    if (viewModel.isNotMiviFenSeries(track)) {
+        attachPlayerFragment()
+        viewModel.submitInUiAction(PlayerSharedEvent.PlayCTA(track, postExpand))
+    }
+}

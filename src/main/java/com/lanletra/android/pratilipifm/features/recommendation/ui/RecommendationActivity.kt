@@ -1,0 +1,64 @@
+package com.lanletra.android.pratilipifm.features.recommendation.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import app.network.EdgeToEdgeActivity
+import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import app.core.GsonTypeConverters
+import app.firebase.perf.AppUtils
+import javax.inject.Inject
+import app.launch.NavArgsProvider
+import app.launch.Navigator
+import org.json.JSONObject
+
+class RecommendationActivity : EdgeToEdgeActivity() {
+
+    companion object {
+        /**
+         * Args go to JSON with Gson and then into Bundle extras. navArgs reverses this. Throws if
+         * Gson returns null.
+         */
+        fun create(
+            context: Context,
+            seriesId: Long
+        ): Intent {
+            val data = RecommendationNavArgs(seriesId)
+            return Intent(context, RecommendationActivity::class.java).apply {
+                val json = GsonTypeConverters.toJson(data) ?: error("Unable to generate args")
+                putExtras(BundleJSONConverter.convertToBundle(JSONObject(json)))
+            }
+        }
+    }
+
+    @Inject
+    lateinit var viewModelFactory: RecommendationViewModel.Factory
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    /**
+     * Rebuilds the args from the extras written by create. Throws if the intent or its extras are
+     * null.
+     */
+    val navArgs = NavArgsProvider {
+        val launchIntent = intent ?: throw IllegalStateException("Activity $this has a null Intent")
+        val extras = launchIntent.extras
+            ?: throw IllegalStateException("Activity $this has null extras in $launchIntent")
+        GsonTypeConverters.fromJson<RecommendationNavArgs>(BundleJSONConverter.convertToJSON(extras).toString())
+            ?: error("Unable to generate args")
+    }
+
+    private val viewModel by viewModels<RecommendationViewModel> { viewModelFactory }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate, so the lateinit fields are set before creation
+        // code can read them.
+        AppUtils.injectActivity(this)
+        super.onCreate(savedInstanceState)
+
+        setContent { RecommendationScreen(viewModel, { finish() }) { navigator.toSeriesPage(page = this, seriesId = it) } }
+    }
+}

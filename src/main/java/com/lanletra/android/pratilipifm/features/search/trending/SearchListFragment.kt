@@ -1,0 +1,417 @@
+/*
+ * Drives the search screen: it shows progress, starts the initial data load on the view model's
+ * scope, focuses the input and wires every listener, then observes the view model's category,
+ * series, loading, error and content data. Starting a search closes the previous results visit,
+ * clears the shared result cache, makes a fresh SearchResultsVisit the view model's currentResults
+ * and launches the query load. The scroll listener and item clicks both read and update that
+ * current visit. A visit is closed with an exit action when a new query starts, when the app goes
+ * to the background, or when the fragment is removed or its activity finishes.
+ */
+package com.lanletra.android.pratilipifm.features.search.trending
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import bus.EventBusController
+import bus.SearchEvent
+import app.callbacks.ClickHandler
+import categories.CategoriesCallbackLambda
+import app.clicks.FragmentClickListener
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.core.data.model.content.category.CategoryMeta
+import com.lanletra.android.pratilipifm.databinding.FragmentSearchListBinding
+import com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment
+import app.comment.CommentClickHandler
+import contentcallbacks.ContentCallbackLambda
+import errors.ErrorCallbackLambda
+import home.HomeAdapter
+import app.fragment.InsetTarget
+import itemclicks.ItemClickLambda
+import items.AdapterContext
+import items.ContentItem
+import keyboard.KeyboardUtils
+import kotlin.math.max
+import kotlinx.coroutines.launch
+import listeners.ActionClickListener
+import app.logging.Logger2
+import navigation.openSeries
+import searchactions.SearchActionCallback
+import search2.LoadDataCoroutine
+import search2.LoadSearchDataCoroutine
+import search2.ResultClickedCoroutine
+import search2.SearchEditorActionListener
+import search2.SearchListViewModel
+import search2.SearchTextWatcher
+import search.results.SearchExitAction
+import search.results.SearchResultsVisit
+import searchsession.SearchResultCache
+import searchsession.SearchResultItem
+import searchtrigger.SearchTrigger
+import status.StatusActionClickListener
+import features.onboarding.compose.LoadingCallbackLambda
+import features.onboarding.compose.UiCallbackLambda
+import viewbinding.viewStateBinding
+import app.ui.util.ViewUtils
+
+/**
+ * Search List fragment - displays search results
+ */
+class SearchListFragment : BaseFragment(R.layout.fragment_search_list), AdapterContext {
+
+    /**
+     * Created on first access with requireContext(), so it must first be touched while the
+     * fragment is attached.
+     */
+    val adapter: HomeAdapter by lazy {
+        HomeAdapter(requireContext(), this)
+    }
+
+    /**
+     * The store is this fragment's own, but the factory is the activity's default one.
+     */
+    val viewModel: SearchListViewModel by viewModels {
+        requireActivity().defaultViewModelProviderFactory
+    }
+
+    val binding: FragmentSearchListBinding by viewStateBinding(FragmentSearchListBinding::bind, this)
+    /**
+     * Must be assigned before closeSearch runs, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var eventBusController: EventBusController
+
+    override val primaryView: InsetTarget
+        get() = InsetTarget(binding.baseToolbar)
+
+    /**
+     * Watches the whole process rather than this fragment, so onStop fires only when the app as a
+     * whole goes to the background, closing the current visit as BACKGROUND.
+     */
+    private val processLifecycleObserver = object : DefaultLifecycleObserver {
+        override fun onStop(owner: LifecycleOwner) {
+            viewModel.exitResults(SearchExitAction.BACKGROUND)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Added in onCreate and removed in onDestroy, so it spans the fragment's lifetime, not its
+        // view's. Without the removal, the process-wide lifecycle would keep this fragment
+        // reachable.
+        ProcessLifecycleOwner.get()
+            .lifecycle
+            .addObserver(processLifecycleObserver)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ProcessLifecycleOwner.get()
+            .lifecycle
+            .removeObserver(processLifecycleObserver)
+        adapter.clear()
+    }
+
+
+    override fun onStop() {
+        super.onStop()
+
+        // A plain stop, such as another screen covering this one, returns early. Only a real
+        // departure closes the visit as BACK.
+        val shouldExit =
+            isRemoving || (activity?.isFinishing == true)
+
+        if (!shouldExit) return
+
+        viewModel.exitResults(
+            SearchExitAction.BACK
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        showProgressBar()
+        // Runs on the view model's scope, which outlives this view.
+        viewModel.viewModelScope.launch(block = LoadDataCoroutine(viewModel, null))
+        binding.searchBar.searchInput.requestFocus()
+        context?.let { KeyboardUtils.showKeyboard(it) }
+        setupViews()
+
+
+        // Added after setupViews so the layout manager it casts is already installed.
+        binding.resultsList.addOnScrollListener(
+            scrollListener
+        )
+
+
+    }
+
+    // Records the furthest fully visible result position of the current search
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+
+        override fun onScrolled(
+            recyclerView: RecyclerView,
+            dx: Int,
+            dy: Int
+        ) {
+
+            val layoutManager =
+                recyclerView.layoutManager
+
+            // GridLayoutManager extends LinearLayoutManager, so the one-column grid from
+            // setupViews passes this cast.
+            val linearLayoutManager =
+                layoutManager as? LinearLayoutManager ?: return
+
+            val lastVisibleItem =
+                linearLayoutManager
+                    .findLastCompletelyVisibleItemPosition()
+
+            // With no active visit, scrolling records nothing.
+            val results =
+                viewModel.currentResults ?: return
+
+            val visibleFeedPosition =
+                SearchResultsVisit.increment(
+                    lastVisibleItem
+                )
+
+            // Caps the converted position at the result count and keeps the running maximum. For
+            // example, with resultCount 20 a converted position of 23 is stored as 20, and if 15
+            // was already seen, a later 12 leaves it at 15.
+            val safeVisible =
+                if (visibleFeedPosition > results.resultCount) {
+                    results.resultCount
+                } else {
+                    visibleFeedPosition
+                }
+
+            results.maxPositionSeen =
+                max(
+                    results.maxPositionSeen,
+                    safeVisible
+                )
+
+        }
+    }
+
+    // Posts the search result and leaves the screen once it is resumed
+    fun closeSearch(result: Boolean) {
+        val fragmentManager = activity?.supportFragmentManager
+        eventBusController.bus.post(SearchEvent(result))
+        // The event is always posted, but the back stack is popped only while the view is at least
+        // RESUMED. viewLifecycleOwner throws if there is no view, so this must be called while the
+        // view exists.
+        if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            fragmentManager?.popBackStack()
+        }
+    }
+
+    /**
+     * Observers are bound to the view lifecycle, so they detach when the view is destroyed and
+     * re-attach on the next call.
+     */
+    override fun onInitData() {
+        viewModel.categoryMeta.observe(viewLifecycleOwner, CategoriesCallbackLambda(this, 4))
+        viewModel.seriesList.observe(viewLifecycleOwner, UiCallbackLambda(this, 3))
+        viewModel.loading.observe(viewLifecycleOwner, LoadingCallbackLambda(this, 2))
+        viewModel.showError.observe(viewLifecycleOwner, ErrorCallbackLambda(this, 3))
+        viewModel.showContent.observe(viewLifecycleOwner, ContentCallbackLambda(this, 2))
+    }
+
+    fun showProgressBar() {
+        ViewUtils.show(binding.searchProgress)
+    }
+
+    fun hideRetryLayout() {
+        ViewUtils.hide(binding.searchRetryLayout)
+    }
+
+    fun startNewSearch(trigger: SearchTrigger) {
+
+        val searchQuery =
+            binding.searchBar.searchInput.text.toString()
+
+        // The old visit must be closed before currentResults is replaced below, or its exit would
+        // never be recorded.
+        viewModel.exitResults(
+            SearchExitAction.NEW_QUERY
+        )
+
+        // Clearing the shared cache keeps the new query from reusing results stored for the
+        // previous one.
+        SearchResultCache.cached = null
+
+        val visit =
+            SearchResultsVisit(
+                query = searchQuery
+            )
+
+        // Set before the load is launched, so the coroutine, the scroll listener and item clicks
+        // all refer to this same visit.
+        viewModel.currentResults = visit
+
+        viewModel.viewModelScope.launch(
+            block = LoadSearchDataCoroutine(viewModel, visit, trigger, null)
+        )
+
+        updateQuery(searchQuery)
+
+        viewModel.resetState()
+
+        // The results list takes back the adapter and replaces the category panel on screen.
+        binding.resultsList.adapter = adapter
+        binding.categoryContainer.visibility = View.GONE
+        binding.resultsList.visibility = View.VISIBLE
+
+        adapter.reset()
+
+        hideRetryLayout()
+
+        if (activity != null) {
+            context?.let { KeyboardUtils.hideKeyboard(it) }
+        }
+
+        adapter.setItemClickListener(ItemClickLambda(this, 6))
+    }
+
+
+    fun setupViews() {
+        try {
+            // A span count of 1 makes the grid behave as a single-column list.
+            binding.resultsList.layoutManager =
+                GridLayoutManager(activity, 1)
+
+            binding.searchBar.searchInput.addTextChangedListener(SearchTextWatcher(this))
+
+            binding.searchBar.searchButton.setOnClickListener(
+                ActionClickListener(this, 3)
+            )
+
+            binding.searchBar.searchInput.setOnEditorActionListener(
+                SearchEditorActionListener(
+                    SearchActionCallback(this)
+                )
+            )
+
+            binding.retryButton.setOnClickListener(
+                FragmentClickListener(this, 4)
+            )
+
+            binding.searchBar.clearButton.setOnClickListener(
+                ClickHandler(this, 4)
+            )
+
+            binding.errorState.emptyRetry.setOnClickListener(
+                CommentClickHandler(this, 9)
+            )
+
+            binding.errorState.emptyAction.setOnClickListener(
+                StatusActionClickListener(this, 7)
+            )
+
+        } catch (e: Exception) {
+            // A failure logs and skips every listener after the one that threw.
+            Logger2.instance().error(e)
+        }
+    }
+
+    override fun screenName(): String = "Search List"
+
+    override fun onItemClick(data: ContentItem, position: Int) {
+        try {
+            // Only SeriesData items react to a click. Any other item type is ignored.
+            if (data is SeriesData) {
+                val seriesId =
+                    data.seriesId
+
+                val visit =
+                    viewModel.currentResults
+
+                // Without an active visit there is no click record and no tracking id, but the
+                // series still opens.
+                val session =
+                    if (visit == null) {
+                        null
+                    } else {
+                        visit.recordClick()
+
+                        val searchId =
+                            visit.searchId
+
+                        // The adapter position is converted to a feed position by
+                        // SearchResultsVisit.increment, the same conversion the scroll listener
+                        // uses.
+                        val feedPosition =
+                            SearchResultsVisit.increment(
+                                position
+                            )
+
+                        val item =
+                            SearchResultItem(
+                                feedPosition,
+                                searchId,
+                                viewModel.sessionId
+                            )
+
+                        // The same item is passed to the click coroutine and used below as the
+                        // navigation tracking id, so both refer to one result record.
+                        viewModel.viewModelScope.launch(
+                            block = ResultClickedCoroutine(viewModel, item, visit, seriesId, null)
+                        )
+
+                        item
+                    }
+
+                activity?.let {
+                    openSeries(navigator, it, data, trackingId = session)
+                }
+
+                trackContentClick("Search List", "Search", data.seriesId, itemPosition = position)
+
+                Logger2.instance()
+                    .log("Clicked Lanletra %s position %s", data.title, position)
+            }
+        } catch (e: Exception) {
+            Logger2.instance().error(e)
+        }
+    }
+
+    fun showCategories(meta: CategoryMeta) {
+        // Null data shows nothing and sends no event.
+        val dataList = meta.data ?: return
+        for (list in dataList) {
+            val categories = list.categoryList
+            if (categories != null && categories.size > 0) {
+                Logger2.instance().log("category image url " + categories[0].imageUrl)
+            }
+            // Each entry builds a CategoryListFragment aimed at the same categoryContainer, one
+            // per list in order.
+            replaceFragment(
+                CategoryListFragment.newInstance(list.categoryList),
+                false,
+                false,
+                "category",
+                binding.categoryContainer.id
+            )
+        }
+        // The landing event uses only the first entry's title and is skipped when the list is
+        // empty.
+        if (dataList.size > 0) {
+            trackEvent("Landed", "Search", dataList[0].title, "0")
+        }
+    }
+
+    companion object {
+    }
+
+}

@@ -1,0 +1,114 @@
+/*
+ * Shows a list of items fetched by a fragment-scoped PremiumViewModel. Opening the fragment starts
+ * the fetch; LiveData observers then pass each non-empty list to a ContentAdapter and turn the
+ * host activity's progress indicator on or off. The RecyclerView puts space between rows, and
+ * tapping a row navigates on with that item's id. The adapter lives as long as the fragment, not
+ * its view, and is emptied in onDestroy.
+ */
+package com.lanletra.android.pratilipifm.features.settings.premium.content
+
+import adapters.ContentAdapter
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
+import com.lanletra.android.pratilipifm.databinding.FragmentPremiumAudiosBinding
+import decoration.SpacingDecoration
+import delegates.viewBinding
+import host.ProfileSubActivityHost
+import app.fragment.InsetTarget
+import premium.PremiumViewModel
+import utils.UiUtils
+
+class MyPremiumAudiosFragment : BaseFragment(R.layout.fragment_premium_audios) {
+
+    companion object {
+        fun create(): MyPremiumAudiosFragment {
+            return MyPremiumAudiosFragment()
+        }
+    }
+
+    override val screenName: String
+        get() = "Premium Content List"
+
+    override fun getPrimaryView(): InsetTarget = InsetTarget(binding.toolbar)
+
+    /**
+     * Bound to the fragment's view, so it is usable only while that view exists.
+     */
+    private val binding: FragmentPremiumAudiosBinding by viewBinding(FragmentPremiumAudiosBinding::bind)
+
+    /**
+     * Created lazily at fragment scope, so the same adapter and its list outlive view recreation
+     * and are reattached in onInitView.
+     */
+    private val adapter by lazy {
+        ContentAdapter()
+    }
+    private val viewModel by lazy {
+        // Keyed to this fragment, so the ViewModel survives configuration changes but is not
+        // shared with other screens.
+        ViewModelProvider(this)[PremiumViewModel::class.java]
+    }
+
+    override fun onInitListeners() {
+        // Results come back through the LiveData observed in onInitData, not as a return value.
+        viewModel.fetchData()
+    }
+
+    override fun onInitData() {
+        // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so the
+        // binding is never touched after that.
+        viewModel.data.observe(viewLifecycleOwner) {
+            onMyPremiumAudiosData(data = it)
+        }
+
+        viewModel.isLoading.observe(viewLifecycleOwner) { onIsLoading(isLoading = it) }
+    }
+
+    private fun onMyPremiumAudiosData(data: List<Any?>?) {
+        // A null or empty emission is ignored, so the last shown list stays on screen instead of
+        // being cleared.
+        if (!data.isNullOrEmpty()) {
+            adapter.submitList(data)
+        }
+    }
+
+    private fun onIsLoading(isLoading: Boolean?) {
+        if (isLoading != null) {
+            // The safe cast makes this a no-op when the host activity is not a
+            // ProfileSubActivityHost.
+            if (isLoading) (activity as? ProfileSubActivityHost)?.showProgress()
+            else (activity as? ProfileSubActivityHost)?.hideProgress()
+        }
+    }
+
+
+    override fun onInitView() {
+        binding.toolbar.run {
+            setNavigationIcon(R.drawable.ic_back_arrow)
+            setNavigationOnClickListener {
+                requireActivity().onBackPressed()
+            }
+        }
+
+        binding.recyclerView.run {
+            adapter = this@MyPremiumAudiosFragment.adapter
+            // Sixteen dp are converted to pixels, for example 48 px at a density of 3.
+            addItemDecoration(SpacingDecoration(spaceInPx = UiUtils.dpToPx(dp = 16)))
+        }
+        adapter.setOnItemClickListener {
+            findNavController().navigate(
+                MyPremiumAudiosFragmentDirections.actionPremiumContentFragmentToPlayerFragment(
+                    it.id
+                )
+            )
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        (activity as? ProfileSubActivityHost)?.hideProgress()
+        adapter.clear()
+    }
+}

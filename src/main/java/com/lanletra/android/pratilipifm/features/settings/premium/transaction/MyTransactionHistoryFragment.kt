@@ -1,0 +1,111 @@
+/*
+ * Lists transaction entries loaded through a fragment-scoped PremiumViewModel. Entering the
+ * fragment triggers load(). Observers of transactionData and isLoading then fill a ContentAdapter
+ * and drive the host activity's progress indicator. Rows are separated by dividers, and tapping
+ * one navigates to a detail screen, passing the whole clicked item as the argument. As in the
+ * sibling screen, the adapter outlives the view and is cleared in onDestroy.
+ */
+package com.lanletra.android.pratilipifm.features.settings.premium.transaction
+
+import adapters.ContentAdapter
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
+import com.lanletra.android.pratilipifm.databinding.FragmentTransactionBinding
+import delegates.viewBinding
+import host.ProfileSubActivityHost
+import app.fragment.InsetTarget
+import premium.DividerDecoration
+import premium.PremiumViewModel
+
+class MyTransactionHistoryFragment : BaseFragment(R.layout.fragment_transaction) {
+
+    companion object {
+        fun create(): MyTransactionHistoryFragment {
+            return MyTransactionHistoryFragment()
+        }
+    }
+
+    override val screenName: String
+        get() = "Transaction History"
+    /**
+     * Valid only between view creation and destruction, because it binds to the fragment's root
+     * view.
+     */
+    private val binding: FragmentTransactionBinding by viewBinding(FragmentTransactionBinding::bind)
+
+    /**
+     * Held at fragment scope, so when the view is recreated the adapter is reattached with its
+     * existing rows.
+     */
+    private val adapter by lazy {
+        ContentAdapter()
+    }
+    private val viewModel by lazy {
+        ViewModelProvider(this)[PremiumViewModel::class.java]
+    }
+
+    override fun onInitListeners() {
+        // Only starts loading; the rows and the loading state come back through the observers set
+        // up in onInitData.
+        viewModel.load()
+    }
+
+    override fun onInitData() {
+        // Tied to viewLifecycleOwner, so updates stop when the view goes away.
+        viewModel.transactionData.observe(viewLifecycleOwner) { onMyTransactionData(data = it) }
+        viewModel.isLoading.observe(viewLifecycleOwner) { onIsLoading(isLoading = it) }
+    }
+
+    private fun onMyTransactionData(data: List<Any?>?) {
+        // A null or empty list leaves the current rows unchanged, so the screen never shows an
+        // empty state here.
+        if (!data.isNullOrEmpty()) {
+            adapter.submitList(data)
+        }
+    }
+
+    private fun onIsLoading(isLoading: Boolean?) {
+        // A null value changes nothing; true and false show and hide the host's progress
+        // indicator, and a host of another type is skipped by the safe cast.
+        if (isLoading != null) {
+            if (isLoading) (activity as? ProfileSubActivityHost)?.showProgress()
+            else (activity as? ProfileSubActivityHost)?.hideProgress()
+        }
+    }
+
+    override fun onInitView() {
+        binding.toolbar.run {
+            setNavigationIcon(R.drawable.ic_back_arrow)
+            setNavigationOnClickListener {
+                requireActivity().onBackPressed()
+            }
+        }
+        binding.actionButton.setOnClickListener {
+
+        }
+        binding.recyclerView.run {
+            adapter = this@MyTransactionHistoryFragment.adapter
+            // The divider colour comes from a resource, read with the RecyclerView's context.
+            addItemDecoration(DividerDecoration(context, R.color.divider))
+
+        }
+        // The entire clicked item is passed to the destination, not only an id.
+        adapter.setOnItemClickListener {
+            findNavController().navigate(
+                MyTransactionHistoryFragmentDirections.goToTransactionDetail(
+                    it
+                )
+            )
+        }
+    }
+
+    override fun getPrimaryView(): InsetTarget = InsetTarget(binding.toolbar)
+
+    override fun onDestroy() {
+        super.onDestroy()
+        (activity as? ProfileSubActivityHost)?.hideProgress()
+        adapter.clear()
+    }
+}

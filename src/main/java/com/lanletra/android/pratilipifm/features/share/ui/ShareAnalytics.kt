@@ -1,0 +1,81 @@
+package com.lanletra.android.pratilipifm.features.share.ui
+
+import analytics.Analytics
+import events.AnalyticsEvent
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+import sharehelpers.sourceName
+import app.player.model.PlaybackSection
+import app.player.model.ShareEntryPoint
+import app.player.model.ShareTarget
+import app.player.model.ShareVariant
+import util.withoutNullValues
+
+/**
+ * Fires share analytics via [Analytics]; the companion holds the pure helpers
+ * (`triggerLabel`/`targetLabel`/`eventProperties`) that build event labels and properties.
+ */
+public class ShareAnalytics(private val analytics: Analytics) {
+
+    /**
+     * The share-sheet details that an analytics event reads. [rating] is nullable.
+     */
+    public data class SheetContext(
+        val trigger: ShareEntryPoint,
+        val variant: ShareVariant,
+        val location: PlaybackSection,
+        val seriesId: Long,
+        val rating: Int?,
+        val hasTrailer: Boolean,
+    )
+
+    /**
+     * NonCancellable lets the event still reach analytics when the calling scope is cancelled
+     * mid-call, for example when the sheet closes right after a share.
+     */
+    public suspend fun track(event: AnalyticsEvent): Unit = withContext(NonCancellable) {
+        analytics.track(event)
+    }
+
+    public companion object {
+        /**
+         * Only the RATING entry point gets its own label. Every other entry point reports as
+         * "Share Sheet". The exhaustive when stops compiling if a new entry point is added.
+         */
+        public fun triggerLabel(context: SheetContext): String = when (context.trigger) {
+            ShareEntryPoint.RATING -> "Rating Share"
+            ShareEntryPoint.PLAYER_SHARE_PILL,
+            ShareEntryPoint.SHARE_BUTTON,
+            ShareEntryPoint.ADD_TO_LIBRARY,
+            -> "Share Sheet"
+        }
+
+        public fun targetLabel(target: ShareTarget): String = when (target) {
+            ShareTarget.WHATSAPP -> "WhatsApp"
+            ShareTarget.INSTAGRAM_DIRECT -> "Instagram DM"
+            ShareTarget.FACEBOOK -> "Facebook"
+            ShareTarget.MORE -> "More"
+        }
+
+        /**
+         * The result holds only non-null values, so a sheet with no rating carries no "Rating"
+         * property.
+         */
+        public fun eventProperties(context: SheetContext): LinkedHashMap<String, Any> = mapOf(
+            "Series ID" to context.seriesId,
+            "Location" to when (context.location) {
+                PlaybackSection.SERIES_DETAIL -> "Content Detail"
+                PlaybackSection.PARTS_LIST -> "Parts List"
+                PlaybackSection.PLAYER -> "Player"
+            },
+            "Share Trigger" to sourceName(context.trigger),
+            "Share Variant" to when (context.variant) {
+                ShareVariant.RATING_CARD -> "Rating Card"
+                ShareVariant.HERO -> "Hero"
+                ShareVariant.POSTER -> "Poster"
+            },
+            "Has Trailer" to context.hasTrailer,
+            "Rating" to context.rating,
+        ).withoutNullValues()
+    }
+}

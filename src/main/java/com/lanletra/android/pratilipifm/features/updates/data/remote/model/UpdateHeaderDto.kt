@@ -1,0 +1,15 @@
+package com.lanletra.android.pratilipifm.features.updates.data.remote.model
+
+import annotations.JsonKey
+
+/**
+ * Built when style is "HEADING"; it has no notificationToken.
+ */
+data class UpdateHeaderDto(
+    @JsonKey("style")
+    override val style: String,
+    @JsonKey("title")
+    override val title: String,
+    @JsonKey("border")
+    val border: Boolean
+) : UpdateWidgetDto

@@ -1,0 +1,10 @@
+package com.lanletra.android.pratilipifm.features.userprofile.bellebex.ui
+
+import authored.StoryItem
+
+/**
+ * One-shot events with no replay; the fragment replaces the adapter items.
+ */
+sealed class BelleBexEvent {
+    data class UpdateStoriesList(val storiesList: List<StoryItem>) : BelleBexEvent()
+}

@@ -1,0 +1,12 @@
+package com.lanletra.android.pratilipifm.features.userprofile.features.userdelete.model.deleteaccount
+
+import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
+
+import json.JsonKey
+
+/**
+ * Without an argument, buttonView is a fresh empty button view, not null.
+ */
+class DeleteAccountErrorView(
+  @JsonKey("buttonView") val buttonView: DeleteAccountErrorButtonView? = DeleteAccountErrorButtonView()
+): ModuleMeta()

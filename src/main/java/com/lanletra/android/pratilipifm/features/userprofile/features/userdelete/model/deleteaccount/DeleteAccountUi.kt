@@ -1,0 +1,10 @@
+package com.lanletra.android.pratilipifm.features.userprofile.features.userdelete.model.deleteaccount
+
+import json.JsonKey
+
+/**
+ * Without an argument, views is null, so every lookup below it needs a null check.
+ */
+data class DeleteAccountUi(
+  @JsonKey("views") val views: DeleteAccountViews? = null,
+)

@@ -1,0 +1,16 @@
+package com.lanletra.android.pratilipifm.features.userprofile.features.userdelete.model.deleteaccount
+
+import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
+
+import json.JsonKey
+
+/**
+ * Each of the four states defaults to null on its own, so any subset may be present; check each
+ * before use.
+ */
+class DeleteAccountViews(
+    @JsonKey("deleteAccountView") val deleteAccountView: DeleteAccountView? = null,
+    @JsonKey("deleteAccountSuccessView") val deleteAccountSuccessView : DeleteAccountSuccessView? = null,
+    @JsonKey("deleteAccountErrorView") val deleteAccountErrorView : DeleteAccountErrorView? = null,
+    @JsonKey("deleteAccountConfirmationView") val deleteAccountConfirmationView : DeleteAccountConfirmationView? = null
+):ModuleMeta()

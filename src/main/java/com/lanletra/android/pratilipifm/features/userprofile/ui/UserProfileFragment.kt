@@ -1,0 +1,525 @@
+/*
+ * Renders the user profile screen from a ProfileViewModel. Views send clicks to the view model as
+ * UserProfileIntent values, and the fragment collects the view model's state and event flows to
+ * redraw and react. Activity result launchers send returns from the detail, edit, followers and
+ * settings screens back as a FetchProfile intent. A return from the library instead sets this
+ * activity's result and arms a back callback. Logout touches both the profile view model and the
+ * calvobex view model.
+ */
+package com.lanletra.android.pratilipifm.features.userprofile.ui
+
+import adapter.AdapterContext
+import adapter.ContentItem
+import app.payment3.Analytics
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.internal.b_2
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
+import com.lanletra.android.pratilipifm.core.data.model.author.AuthorMetaData
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.core.data.model.init.Widget
+import com.lanletra.android.pratilipifm.core.data.model.list.ListData
+import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName
+import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
+import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
+import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton
+import app.model.ContentEvent
+import app.model.NavTab
+import app.model.ScrollDirection
+import constants.UserState
+import content.ContentAdapter
+import databinding.FragmentUserProfileBinding
+import databinding.LoggedInBinding
+import app.audio.ui.AudioSeriesDelegate
+import extensions.overrideTransition
+import extensions.screenHeight
+import app.login.ui.CalvobexViewModel
+import calvobex.LogoutTask
+import app.fragment.InsetTarget
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import listeners.PremiumMetaClickListener
+import listeners.ProfileStatClickListener
+import logging.ErrorLogger
+import rating.RatingChangeListener
+import subscription.SubscriptionRepository
+import tracking.trackEvent
+import viewbinding.viewBinding
+
+/**
+ * Acts as the AdapterContext for both horizontal story lists, so item clicks from either adapter
+ * arrive in onItemClick.
+ */
+class UserProfileFragment : BaseFragment(2131558551), AdapterContext {
+
+
+    @Inject
+    lateinit var repository: Analytics
+
+    @Inject
+    lateinit var subscriptionRepository: SubscriptionRepository
+
+    /**
+     * Both view models come from the base class's viewModelFactory and are scoped to this fragment
+     * through viewModels.
+     */
+    private val profileViewModel: ProfileViewModel by viewModels { viewModelFactory }
+    private val calvobexViewModel: CalvobexViewModel by viewModels { viewModelFactory }
+
+
+    private val binding by viewBinding(FragmentUserProfileBinding::bind)
+
+    override fun getTitle(): String = "Profile"
+    /**
+     * Both adapters are lateinit and only assigned in onInitView, so reading them before that call
+     * throws.
+     */
+    lateinit var firstAdapter: ContentAdapter
+    lateinit var secondAdapter: ContentAdapter
+
+
+    /**
+     * Launchers are registered as field initializers because AndroidX requires
+     * registerForActivityResult before the fragment reaches the created state. Only a RESULT_OK
+     * return sends AvatarClicked; a cancelled return changes nothing.
+     */
+    private val pickImageLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+
+        if (result.resultCode == Activity.RESULT_OK) {
+
+            profileViewModel.handleIntent(UserProfileIntent.AvatarClicked)
+        }
+
+
+    }
+
+    /**
+     * Unlike the other launchers, this one ignores the result code and refetches the profile on
+     * every return, cancelled or not.
+     */
+    private val editProfileLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) {
+
+        profileViewModel.handleIntent(UserProfileIntent.FetchProfile)
+    }
+
+
+    private val followersLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            profileViewModel.handleIntent(UserProfileIntent.FetchProfile)
+        }
+    }
+
+    /**
+     * Started from onItemClick for series items; a RESULT_OK return refetches the profile.
+     */
+    private val detailLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            profileViewModel.handleIntent(UserProfileIntent.FetchProfile)
+        }
+    }
+
+    /**
+     * A RESULT_OK return does not refetch here; it goes through refreshAndFinish, which marks the
+     * activity result and changes what back does.
+     */
+    private val libraryLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            refreshAndFinish()
+        }
+    }
+    private val settingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            profileViewModel.handleIntent(UserProfileIntent.FetchProfile)
+        }
+    }
+
+    /**
+     * Ignores the result code, so image selection continues whatever the user chose on the
+     * launched screen.
+     */
+    private val permissionLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) {
+        profileViewModel.handleIntent(UserProfileIntent.ImageSelection)
+    }
+
+    // Disabled until the profile asks for a refresh; then back restarts the home screen.
+    private val backPressedCallback = object : OnBackPressedCallback(false) {
+        // Consumes the back press and starts HomeActivity with NEW_TASK and CLEAR_TASK, so the
+        // existing stack is dropped rather than popped.
+        override fun handleOnBackPressed() {
+            activity?.run {
+                val intent = Intent(this, HomeActivity::class.java)
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.putExtra("extra_library", false)
+                startActivity(intent)
+                overrideTransition(2130772003, 2130772004)
+            }
+        }
+
+    }
+
+    override fun onInitData() {
+
+        // Every collector runs in the view lifecycle scope and is cancelled when the view is
+        // destroyed. collectLatest cancels a renderState still running when a newer state arrives.
+        viewLifecycleOwner.lifecycleScope.launch {
+            profileViewModel.stateStore.state.collectLatest(::renderState)
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Uses collect rather than collectLatest, so each event's handling finishes before the
+            // next one starts.
+            profileViewModel.events.flow.collect { event ->
+                handleEvents(event)
+            }
+        }
+
+
+        // Each observer gets its own coroutine; if they shared one, a call that suspends for the
+        // view's lifetime would keep the following ones from starting.
+        viewLifecycleOwner.lifecycleScope.launch {
+            handleSubscriptions()
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            observeUserState()
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            b_2.i(b_2.j(subscriptionRepository.observeSubscription(), 1)).collect { subscription ->
+                onSubscriptionChanged(subscription)
+            }
+        }
+
+        // The LiveData observer is tied to viewLifecycleOwner, so it is removed with the view.
+        calvobexViewModel.logoutState.observe(viewLifecycleOwner) { state ->
+            handleLogoutState(state)
+        }
+    }
+
+
+    override fun onInitView() {
+
+        // Tied to the view lifecycle, so the callback is removed with the view. It starts
+        // disabled, so back keeps its normal behaviour until refreshAndFinish enables it.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
+
+        // The listener does not check which item was clicked, so any toolbar menu item logs out;
+        // returning true marks the click as handled.
+        binding.layoutUserProfileToolbar.setOnMenuItemClickListener {
+            logout()
+            true
+        }
+
+        binding.layoutUserProfileToolbar.setNavigationOnClickListener {
+            profileViewModel.handleIntent(UserProfileIntent.BackPressed)
+        }
+        val navDirection = ScrollDirection.NONE
+        // Both adapters are built the same way: ScrollDirection.NONE and an AudioSeriesDelegate
+        // sized by the screen height, or 0 when the fragment has no activity.
+        firstAdapter = ContentAdapter(
+            navDirection,
+            this,
+            AudioSeriesDelegate(null, 0, activity?.screenHeight() ?: 0))
+
+        binding.fragmentUserProfileUploadedStories.storiesList.run {
+            // A horizontal, non-reversed list, so the first item sits at the start edge.
+            layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            adapter = firstAdapter
+        }
+        val timeZone = ScrollDirection.NONE
+        secondAdapter = ContentAdapter(
+            timeZone,
+            this,
+            AudioSeriesDelegate(null, 0, activity?.screenHeight() ?: 0))
+
+        binding.fragmentUserProfileNarratedStories.storiesList.run {
+            layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            adapter = secondAdapter
+        }
+
+        binding.fragmentUserProfileError.retryButton.setOnClickListener {
+            profileViewModel.handleIntent(UserProfileIntent.FetchProfile)
+        }
+        binding.fragmentUserProfileAppRating.layoutAppRatingBar.setOnRatingChangeListener(
+            RatingChangeListener { rating, onUser ->
+
+                if (onUser)
+                    profileViewModel.handleIntent(UserProfileIntent.RatingChanged(rating))
+
+            }
+        )
+        binding.fragmentUserProfileUploadFab.setOnClickListener {
+            profileViewModel.handleIntent(UserProfileIntent.PremiumTextClicked)
+        }
+
+        binding.fragmentUserProfileSettingsLayout.run {
+            // The version label is a formatted string resource filled with a fixed version value,
+            // not one read at runtime.
+            binding.fragmentUserProfileAppVersion.text = getString(2131951677, "6.59.0")
+
+            editProfileButton.setOnClickListener {
+                profileViewModel.handleIntent(UserProfileIntent.EditProfileClicked)
+            }
+
+            settingsButton.setOnClickListener {
+                profileViewModel.handleIntent(UserProfileIntent.SettingsClicked)
+            }
+
+            bookmarksButton.setOnClickListener {
+                profileViewModel.handleIntent(UserProfileIntent.BookmarksClicked)
+            }
+
+            createPlaylistButton.setOnClickListener {
+                profileViewModel.handleIntent(UserProfileIntent.CreatePlaylistClicked)
+            }
+
+            downloadsButton.setOnClickListener {
+                profileViewModel.handleIntent(UserProfileIntent.DownloadsClicked)
+            }
+
+            contactUsButton.setOnClickListener {
+                profileViewModel.handleIntent(UserProfileIntent.ContactUsClicked)
+            }
+
+            followersButton.setOnClickListener {
+                profileViewModel.handleIntent(UserProfileIntent.FollowersClicked)
+            }
+
+            followingsButton.setOnClickListener {
+                profileViewModel.handleIntent(UserProfileIntent.FollowingsClicked)
+            }
+        }
+    }
+
+    /**
+     * System insets are applied to the toolbar container.
+     */
+    override val requiredInsets: InsetTarget
+        get() = InsetTarget(container = binding.layoutUserProfileToolbar)
+
+
+    /**
+     * Only SeriesData opens the detail screen; the widget, page, action and event type arguments
+     * are not used, and other content types do nothing. The detail screen returns through
+     * detailLauncher.
+     */
+    override fun onItemClick(item: Widget?, content: ContentItem?, page: Int, action: Int, type: ContentEvent) {
+
+        when (content) {
+            is SeriesData -> {
+                detailLauncher.launch(
+                    DetailActivity.createIntent(
+                        requireContext(),
+                        content,
+                        null
+                    )
+                )
+            }
+
+
+        }
+    }
+
+    /**
+     * The activity is not finished here. The result is set to RESULT_OK with Refresh true, and the
+     * back callback is enabled, so the next back press restarts HomeActivity on a cleared task.
+     */
+    private fun refreshAndFinish() {
+        val refreshIntent = Intent().apply {
+            putExtra("Refresh", true)
+        }
+        activity?.run {
+            setResult(Activity.RESULT_OK, refreshIntent)
+
+        }
+        backPressedCallback.isEnabled = true
+    }
+
+    /**
+     * Binds the stats header of a logged-in block. The block is shown only when the uploaded list
+     * holds at least one item: a list of 3 shows it, while null, null data or an empty list all
+     * hide it.
+     */
+    fun bindAuthorStats(
+        binding: LoggedInBinding,
+        currentUser: AuthorMetaData?,
+        uploadedSeries: ListData?,
+        selectedTab: NavTab,
+        isPodcaster: Boolean
+    ) {
+
+        val hasAnySeries = uploadedSeries?.data?.isNotEmpty() == true
+
+        binding.root.visibility = if (hasAnySeries) View.VISIBLE else View.GONE
+        binding.uploadedStoriesProgressBar.visibility = if (isPodcaster) View.VISIBLE else View.GONE
+
+        // The PROFILE_NARRATED tab shows audiosNarrated and every other tab shows audioAuthored. A
+        // null user shows the count as 0.
+        val statText = when (selectedTab) {
+            NavTab.PROFILE_NARRATED ->
+                getString(2131952288, (currentUser?.audiosNarrated ?: 0L).toString())
+
+            else ->
+                getString(2131951715, (currentUser?.audioAuthored ?: 0L).toString())
+        }
+
+        binding.storiesCount.text = statText
+
+
+        // The view-all listener carries the selected tab, so it opens the list for that tab.
+        binding.viewAllButton.setOnClickListener(
+            ProfileStatClickListener(this, selectedTab)
+        )
+
+
+    }
+
+    /**
+     * When no other target applies, insets fall back to the upload button.
+     */
+    override fun getFallbackView(): InsetTarget {
+        return InsetTarget(
+            container = binding.fragmentUserProfileUploadFab
+        )
+    }
+
+    companion object {
+        fun create(): UserProfileFragment {
+            return UserProfileFragment()
+        }
+
+        /**
+         * Hides the view when the text is null or blank, but still assigns the text, so
+         * whitespace-only text is set while invisible. bindSecondaryText and bindButtonText follow
+         * the same rule for their own field.
+         */
+        fun bindPrimaryText(
+            button: ModuleMeta,
+            container: TextView
+        ) {
+
+            container.visibility = if (button.primaryText.isNullOrBlank()) View.GONE else View.VISIBLE
+            container.text = button.primaryText
+        }
+
+
+        fun bindSecondaryText(
+            button: ModuleMeta,
+            container: TextView
+        ) {
+
+            container.visibility = if (button.secondaryText.isNullOrBlank()) View.GONE else View.VISIBLE
+            container.text = button.secondaryText
+        }
+
+        fun bindButtonText(
+            button: ModuleMeta,
+            container: BuyNowButton
+        ) {
+
+            container.visibility = if (button.buttonText.isNullOrBlank()) View.GONE else View.VISIBLE
+            container.text = button.buttonText
+        }
+    }
+
+
+    /**
+     * Always shows the premium block and hides the regular meta block, whatever fields the
+     * ModuleMeta has. The click listener is attached only when buttonIntent is non-null; otherwise
+     * any listener set by an earlier call stays in place.
+     */
+    fun bindPremiumMeta(
+        button: ModuleMeta
+    ) {
+
+
+        binding.fragmentUserProfilePremiumMeta.layoutUserProfilePremiumMetaText.apply {
+            bindPrimaryText(button, this)
+        }
+        binding.fragmentUserProfilePremiumMeta.layoutUserProfilePremiumMetaSubText.apply {
+            bindSecondaryText(button, this)
+        }
+        binding.fragmentUserProfilePremiumMeta.layoutUserProfilePremiumMetaButton.apply {
+            bindButtonText(button, this)
+        }
+        // Passing 0 for all four sides clears every compound drawable on the subtext.
+        binding.fragmentUserProfilePremiumMeta.layoutUserProfilePremiumMetaSubText.apply {
+            setCompoundDrawablesWithIntrinsicBounds(
+                0, 0, 0, 0
+            )
+
+        }
+        if (button.buttonIntent != null) {
+            binding.fragmentUserProfilePremiumMeta.root.apply {
+                setOnClickListener(
+                    PremiumMetaClickListener(this@UserProfileFragment, button)
+                )
+            }
+        }
+        binding.fragmentUserProfilePremiumMeta.root.visibility = View.VISIBLE
+        binding.fragmentUserProfileMeta.root.visibility = View.GONE
+
+    }
+
+    /**
+     * Runs in this order: notify the profile view model, raise isLoggingOut, queue LogoutTask on
+     * the executor, and mark the user UNAUTHORIZED without waiting for the task. An exception in
+     * those steps is logged and swallowed, and the logout event is tracked either way.
+     */
+    private fun logout() {
+        profileViewModel.onUiAction(UserProfileUiAction.Logout)
+        val viewModel = calvobexViewModel
+        try {
+            viewModel.isLoggingOut.value = true
+            viewModel.executor.execute(LogoutTask("DEVICE_LOGOUT", viewModel))
+            viewModel.userPreferences.setUserState(UserState.UNAUTHORIZED)
+        } catch (e: Exception) {
+            ErrorLogger.getInstance().logException(e)
+        }
+        trackEvent("Login Action", action = "Logout")
+    }
+
+    /**
+     * Only a PREMIUM_PLANS_PAGE intent is sent on, along with onLoadIntent and the coupon code,
+     * which is null when meta is null. Every other buttonIntent does nothing.
+     */
+    private fun handleButtonIntent(button: ModuleMeta) {
+
+
+        if (button.buttonIntent is SpecificScreenName.PREMIUM_PLANS_PAGE) {
+
+            profileViewModel.handleIntent(
+                UserProfileIntent.PremiumPlansClicked(
+                    button.buttonIntent,
+                    button.onLoadIntent,
+                    button.meta?.couponCode
+                )
+            )
+        }
+
+    }
+
+}

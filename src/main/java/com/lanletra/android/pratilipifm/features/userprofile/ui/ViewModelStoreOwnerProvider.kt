@@ -1,0 +1,14 @@
+/*
+ * Exposes the fragment from a FragmentSelfProvider as a ViewModelStoreOwner.
+ */
+package com.lanletra.android.pratilipifm.features.userprofile.ui
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelStoreOwnerProvider(private val provider: FragmentSelfProvider) : () -> ViewModelStoreOwner {
+
+    /**
+     * The cast throws ClassCastException if the fragment is not a ViewModelStoreOwner.
+     */
+    override fun invoke(): ViewModelStoreOwner = provider() as ViewModelStoreOwner
+}

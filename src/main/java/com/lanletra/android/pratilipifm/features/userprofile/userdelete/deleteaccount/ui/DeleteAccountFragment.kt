@@ -1,0 +1,211 @@
+package com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.text.Html
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
+import com.lanletra.android.pratilipifm.databinding.FragmentDeleteAccountBinding
+import app.deleteaccount.viewmodel.DeleteAccountViewModel
+import app.deleteaccount.viewmodel.DeleteRequestState
+import app.deleteaccount.viewmodel.TermsLinkListener
+import extensions.setButtonText
+import extensions.setTextOrHide
+import app.ui2.InsetTarget
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import lifecycle.launchAsRepeatable
+import viewbinding.viewBinding
+
+class DeleteAccountFragment :
+    BaseFragment(R.layout.fragment_delete_account),
+    DeleteAccountSuccessBottomSheet.SuccessListener,
+    DeleteAccountConfirmationBottomSheet.ConfirmationListener,
+    DeleteAccountErrorBottomSheet.ErrorListener {
+    override val screenName: String
+        get() = "Delete Account"
+    private val binding by viewBinding(FragmentDeleteAccountBinding::bind)
+
+    override fun getHeader(): InsetTarget = InsetTarget(binding.header)
+
+    override fun getFallbackHeader(): InsetTarget = InsetTarget(binding.distrErrorMessage)
+
+    private val viewModel by viewModels<DeleteAccountViewModel>()
+
+    override fun setupData() {
+        // Collection runs only while STARTED and is cancelled on stop. On restart it binds the
+        // current state again.
+        launchAsRepeatable(this, Lifecycle.State.STARTED) {
+            viewModel.uiState.stateFlow
+                .map { it.ui }
+                .distinctUntilChanged()
+                .collectLatest { ui ->
+                    val deleteAccountView = ui?.views?.deleteAccountView
+                    binding.distrErrorMessage.isVisible = deleteAccountView != null
+                    binding.title.setTextOrHide(ui?.views?.primaryText)
+                    binding.heading.setTextOrHide(deleteAccountView?.primaryText)
+
+                    binding.message.apply {
+                        val callback = TermsLinkListener(
+                            this@DeleteAccountFragment,
+                            binding.message
+                        )
+                        setTextOrHide(
+                            deleteAccountView?.secondaryText?.let {
+                                // FROM_HTML_MODE_LEGACY and this overload need API 24 or higher.
+                                Html.fromHtml(
+                                    it, Html.FROM_HTML_MODE_LEGACY, null, null
+                                )
+                            }
+                        )
+                        // Links in the HTML text respond to taps only when a movement method is
+                        // set on the view.
+                        movementMethod = callback
+                    }
+
+                    binding.cancel.setButtonText(deleteAccountView?.buttonView?.primaryText)
+                }
+        }
+
+        launchAsRepeatable(this, Lifecycle.State.STARTED) {
+            viewModel.uiState.stateFlow
+                .map { it.isLoading }
+                .distinctUntilChanged()
+                .collectLatest { loading ->
+                    if (loading) dismissLoadingUi() else hideOnUi()
+                }
+        }
+
+        launchAsRepeatable(this, Lifecycle.State.STARTED) {
+            viewModel.uiState.stateFlow
+                .map { it.accountDeleteRequestState }
+                .distinctUntilChanged()
+                .collectLatest { state ->
+                    when (state) {
+                        DeleteRequestState.SUCCESS -> {
+                            // This reads the latest full state rather than the mapped value. If
+                            // the success view data is null, no sheet appears.
+                            viewModel.uiState.stateFlow.value.ui
+                                ?.views?.deleteAccountSuccessView?.let { data ->
+                                    val fragmentTag = "Delete Account Success"
+                                    // Collection restarts each time the view returns to STARTED
+                                    // and the state flow replays its current value, so this tag
+                                    // check keeps a second success sheet from stacking on one
+                                    // already shown.
+                                    if (childFragmentManager.findFragmentByTag(fragmentTag) == null) {
+                                        DeleteAccountSuccessBottomSheet().run {
+                                            arguments = Bundle().apply {
+                                                putSerializable("delete_account_success_view", data)
+                                            }
+                                            show(childFragmentManager, fragmentTag)
+                                        }
+                                    }
+                                }
+                        }
+
+                        DeleteRequestState.ERROR -> {
+                            viewModel.uiState.stateFlow.value.ui
+                                ?.views?.deleteAccountErrorView?.let { data ->
+                                    val fragmentTag = "Delete Account Error"
+                                    // Same guard as the success sheet, so a replayed ERROR state
+                                    // does not open a duplicate error sheet.
+                                    if (childFragmentManager
+                                            .findFragmentByTag(fragmentTag) == null
+                                    ) {
+                                        DeleteAccountErrorBottomSheet().run {
+                                            arguments = Bundle().apply {
+                                                putSerializable("delete_account_error_view", data)
+                                            }
+                                            show(childFragmentManager, fragmentTag)
+                                        }
+                                    }
+                                }
+                        }
+
+                        // NONE leaves any sheet already showing in place.
+                        DeleteRequestState.NONE -> Unit
+                    }
+                }
+        }
+    }
+
+    override fun setupListeners() {
+        binding.header.setNavigationOnClickListener {
+            activity?.finish()
+        }
+
+        binding.distrErrorRetry.setOnClickListener {
+            navigator.navigateToReport(
+                requireContext(),
+                screenName = "Delete Account"
+            )
+        }
+
+        binding.cancel.setOnClickListener {
+            DeleteAccountConfirmationBottomSheet().show(
+                childFragmentManager,
+                "Delete Account Confirmation"
+            )
+        }
+
+        // This matches the button to the checkbox's current state before any change, since the
+        // listener below fires only on later changes.
+        setConfirmButtonEnabled(binding.confirm.isChecked)
+
+        binding.confirm.setOnCheckedChangeListener { _, checked ->
+            setConfirmButtonEnabled(checked)
+        }
+    }
+
+    /**
+     * The cancel button stays disabled and tinted with the disabled colour until the confirm box
+     * is checked.
+     */
+    private fun setConfirmButtonEnabled(boolean: Boolean) {
+        val tintId = if (boolean) R.color.deleteen_btn else R.color.deleteen_btn_disable
+        binding.cancel.apply {
+            isEnabled = boolean
+            backgroundTintList = R1.a_2.getColorStateList(requireContext(), tintId)
+        }
+    }
+
+    /**
+     * The caller receives RESULT_OK with extra_should_logout set to true. The activity finishes
+     * only if it is still attached.
+     */
+    override fun onSuccessDismissed() {
+        activity?.apply {
+            setResult(
+                Activity.RESULT_OK,
+                Intent().apply {
+                    putExtra("extra_should_logout", true)
+                }
+            )
+            finish()
+        }
+    }
+
+    override fun onContactSupport() {
+        navigator.navigateToReport(
+            requireContext(),
+            screenName = "Delete Account"
+        )
+    }
+
+    override fun onErrorDismissed() {
+        viewModel.dismissRequestError()
+    }
+
+    override fun onRequestDelete() {
+        viewModel.requestDeletion()
+    }
+
+    companion object {
+        fun newInstance() = DeleteAccountFragment()
+    }
+}

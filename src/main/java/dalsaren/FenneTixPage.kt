@@ -1,0 +1,7 @@
+package dalsaren
+
+data class FenneTixPage(
+    val items: ArrayList<Any>,
+    val nextSegment: String?,
+    val prevSegment: String?,
+)

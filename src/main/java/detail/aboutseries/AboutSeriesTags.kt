@@ -1,0 +1,44 @@
+package detail.aboutseries
+
+import app.R
+import app.analytics2.ScrollOrientation
+import app.home.callbacks.WidgetLoaderAdapter
+import app.imageloading.show
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.lanletra.android.pratilipifm.core.data.model.content.seriesmodules.AboutSeriesTagView
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
+import decoration.DividerDecoration
+import decoration.HorizontalSpacingDecoration
+import l.a_2
+import utils.dpToPx
+
+fun DetailFragment.setupAboutSeriesTags(
+        tags: Array<AboutSeriesTagView>
+) {
+    // AboutSeriesTagDelegate is the only delegate this adapter uses.
+    val aboutSeriesTagsAdapter =
+        WidgetLoaderAdapter(
+            scrollOrientation = ScrollOrientation.NONE,
+            delegates = Array(1) { AboutSeriesTagDelegate() }
+        )
+    binding.contentListParent.aboutSeriesTags.run {
+        show()
+        adapter = aboutSeriesTagsAdapter
+        // Flexbox wraps the tags onto new lines instead of scrolling them.
+        layoutManager = FlexboxLayoutManager(context)
+        addItemDecoration(
+            HorizontalSpacingDecoration(
+                    space = 6.dpToPx()
+            )
+        )
+        val dividerDecoration = DividerDecoration(context)
+        // Keeps the decoration's default drawable when the resource can't be loaded
+        a_2.a(dividerDecoration.context, R.drawable.divider_white_vertical)?.let {
+            dividerDecoration.drawable = it
+        }
+        addItemDecoration(dividerDecoration)
+    }
+    // Copies the tags into an ArrayList sized in advance. An empty array still shows the view,
+    // with no items in it.
+    aboutSeriesTagsAdapter.setItems(tags.toCollection(ArrayList(tags.size)))
+}

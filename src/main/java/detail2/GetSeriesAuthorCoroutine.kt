@@ -1,0 +1,10 @@
+package detail2
+
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailViewModel
+import app.detail.author.GetAuthorByIdUseCase
+
+internal suspend fun DetailViewModel.getSeriesAuthor(authorId: Long) {
+    // Stored in currentAuthor first, so the field and the live data hold the same author.
+    currentAuthor = getAuthorByIdUseCase.execute(GetAuthorByIdUseCase.Params(authorId))
+    authorLiveData.value = currentAuthor
+}

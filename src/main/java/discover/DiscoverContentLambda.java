@@ -1,0 +1,81 @@
+package discover;
+
+import H0.s0_2;
+
+import com.lanletra.android.pratilipifm.features.discover.ui.DiscoverFragment;
+
+import kotlin.Unit;
+
+import app.compose.widgets.PlayingNowBadgeKt;
+
+/**
+ * kind 0 composes DiscoverScreen for a fragment. kind 1 draws PlayingNowBadge with the captured
+ * modifier.
+ */
+public final class DiscoverContentLambda implements In.p_2 {
+
+    public final int kind;
+    public final Object first;
+
+    public DiscoverContentLambda(A0.k_2.a_2 modifier, int flags) {
+        this.kind = 1;
+        this.first = modifier;
+    }
+
+    public DiscoverContentLambda(DiscoverFragment discoverFragment) {
+        this.kind = 0;
+        this.first = discoverFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                m0.n_2 composer = (m0.n_2) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                    DiscoverFragment discoverFragment = (DiscoverFragment) this.first;
+                    DiscoverViewModel viewModel = (DiscoverViewModel) discoverFragment.viewModel.getValue();
+                    co.h_2 scrollToTopEvents = (co.h_2) discoverFragment.scrollToTopEvents.getValue();
+                    // The action is rebuilt only when the fragment changes or nothing is
+                    // remembered, so recomposition reuses it.
+                    boolean changed = composer.l(discoverFragment);
+                    Object rememberedOpenPlayer = composer.g();
+                    Object empty = m0.n_2.a_2.a;
+                    if (changed || rememberedOpenPlayer == empty) {
+                        // The name and signature strings must match openPlayer on
+                        // DiscoverFragment.
+                        DiscoverFragment.OpenMivifenAction openPlayer = new DiscoverFragment.OpenMivifenAction(1, discoverFragment, DiscoverFragment.class, "openPlayer",
+                                "openPlayer(Lcom/lanletra/android/pratilipifm/features/discover/ui/state/DiscoverUiEvent$OpenPlayer;)V",
+                                0);
+                        composer.E(openPlayer);
+                        rememberedOpenPlayer = openPlayer;
+                    }
+                    In.l_2 onOpenPlayer = (In.l_2) rememberedOpenPlayer;
+                    // The fragment is checked again so the second remembered action gets its own
+                    // check.
+                    boolean changedAgain = composer.l(discoverFragment);
+                    Object rememberedPlayTrack = composer.g();
+                    if (changedAgain || rememberedPlayTrack == empty) {
+                        // The name and signature strings must match playTrack on DiscoverFragment.
+                        DiscoverFragment.SetPlayOriginAction playTrack = new DiscoverFragment.SetPlayOriginAction(1, discoverFragment, DiscoverFragment.class, "playTrack",
+                                "playTrack(Lcom/lanletra/android/pratilipifm/features/discover/ui/state/DiscoverUiEvent$PlayTrack;)V",
+                                0);
+                        composer.E(playTrack);
+                        rememberedPlayTrack = playTrack;
+                    }
+                    // A null modifier and flags 0 are passed, leaving those choices to
+                    // DiscoverScreen.
+                    DiscoverScreenKt.DiscoverScreen(viewModel, scrollToTopEvents, onOpenPlayer, (In.l_2) rememberedPlayTrack, null, composer, 0);
+                } else {
+                    composer.v();
+                }
+                return Unit.INSTANCE;
+            default:
+                m0.n_2 composer2 = (m0.n_2) obj;
+                ((Integer) obj2).intValue();
+                PlayingNowBadgeKt.PlayingNowBadge((A0.k_2.a_2) this.first, composer2, s0_2.j(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package discover
+
+import androidx.compose.foundation.background
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.paging.LoadState
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.ui.compose5.ErrorScreen
+import discover.components.EmptyScreen
+import discover.state.DiscoverUiAction
+import playerevent.PlayerCommand
+import kotlinx.coroutines.flow.Flow
+import visibility.VisibilityTracker
+
+/**
+ * Root composable for the Discover screen.
+ */
+@Composable
+fun DiscoverScreen(
+    viewModel: DiscoverViewModel,
+    scrollToTopEvents: Flow<Unit>,
+    onOpenPlayer: (PlayerCommand.OpenPlayer) -> Unit,
+    onPlayTrack: (PlayerCommand.PlayTrack) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val feed = viewModel.discoverFeed.collectAsLazyPagingItems()
+    val onUiAction = viewModel::onUiAction
+    val isWindowFocused = LocalWindowInfo.current.isWindowFocused
+
+    // Passes window focus to the view model and resumes playback once the window is focused
+    LaunchedEffect(isWindowFocused) {
+        viewModel.isWindowFocused = isWindowFocused
+        // Playback resumes only on gaining focus, and then only if the view model has focus or the
+        // Home player state isn't visible.
+        if (isWindowFocused &&
+            (viewModel.hasFocus || !viewModel.visibilityTracker.isVisible(VisibilityTracker.PlayerUnbundledState.Home))
+        ) {
+            viewModel.playIfVisible()
+        }
+    }
+
+    // Keyed on Unit so the collector starts once per composition; a changing key would restart it
+    // and could repeat commands.
+    LaunchedEffect(Unit) {
+        viewModel.playerActiveFlow.collect { value ->
+            when (value) {
+                is PlayerCommand.OpenPlayer -> onOpenPlayer(value)
+                is PlayerCommand.PlayTrack -> onPlayTrack(value)
+            }
+        }
+    }
+
+    when {
+        // Existing items stay on screen even while refreshing or after a failed reload.
+        feed.itemCount > 0 -> {
+            DiscoverContent(
+                feed = feed,
+                viewModel = viewModel,
+                scrollToTopEvents = scrollToTopEvents,
+                onUiAction = onUiAction,
+                modifier = modifier
+            )
+        }
+
+        // An empty feed shows the placeholder only while refreshing. Otherwise, whether the load
+        // failed or returned nothing, the error screen is shown.
+        feed.loadState.refresh is LoadState.Loading ->
+            EmptyScreen(modifier.background(MaterialTheme.colorScheme.background))
+        else -> ErrorScreen(
+            onRetry = {
+                onUiAction(DiscoverUiAction.RetryLoading)
+                feed.refresh()
+            },
+            modifier = modifier
+        )
+
+    }
+
+
+}

@@ -1,0 +1,19 @@
+/*
+ * Declares the Discover widget family: MivifenSeriesDto and TrailerDto implement it, and
+ * UnknownWidget stands for any style the deserializer does not recognize.
+ */
+package discover
+
+import com.lanletra.android.pratilipifm.features.discover.data.remote.deserializer.DiscoverWidgetDeserializer
+import nb.a_2
+
+/**
+ * A single Discover widget, deserialized by [DiscoverWidgetDeserializer].
+ */
+@a_2(DiscoverWidgetDeserializer::class)
+sealed interface DiscoverWidget {
+    /** A widget of an unrecognized style. */
+    data object UnknownWidget : DiscoverWidget {
+        override fun toString(): String = "Unknown"
+    }
+}

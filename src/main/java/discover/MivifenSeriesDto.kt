@@ -1,0 +1,12 @@
+package discover
+
+import nb.b_2
+
+/**
+ * A Discover widget for a mivifen series.
+ */
+data class MivifenSeriesDto(
+    @b_2("style") val style: String,
+    @b_2("ui") val ui: DiscoverCardUiDto,
+    @b_2("trackToPlay") val trackToPlay: DiscoverTrackToPlayDto?,
+) : DiscoverWidget

@@ -1,0 +1,73 @@
+package discover;
+
+import H.B0_2;
+import H.L_2;
+import H.N0_2;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.theme2.Dimensions;
+
+import com.lanletra.android.pratilipifm.R;
+import com.lanletra.android.pratilipifm.core.data.local.dao.author.NarratorDataLambda;
+
+import kotlin.Unit;
+
+import m0.x0_2;
+
+/**
+ * Draws the mivifen pager. Padding combines shared dimensions with a resource-defined bottom
+ * safe zone.
+ */
+public final class PlayerContent implements In.p_2 {
+    public final o4.c_2 playbackInfo;
+    public final M.e_2 pagerState;
+    public final ExoPlayer player;
+    public final In.a_2 onPlay;
+    public final In.l_2 onAction;
+    public final int currentPage;
+    public final x0_2 playWhenReady;
+
+    public PlayerContent(o4.c_2 playbackInfo, M.e_2 pagerState, ExoPlayer player, In.a_2 onPlay, In.l_2 onAction, int currentPage, x0_2 playWhenReady) {
+        this.playbackInfo = playbackInfo;
+        this.pagerState = pagerState;
+        this.player = player;
+        this.onPlay = onPlay;
+        this.onAction = onAction;
+        this.currentPage = currentPage;
+        this.playWhenReady = playWhenReady;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        m0.n_2 remember = (m0.n_2) obj;
+        int intValue = ((Integer) obj2).intValue();
+        if (remember.C(intValue & 1, (intValue & 3) != 2)) {
+            L_2 fill = N0_2.c;
+            M.p_2 pageSpacing = DiscoverContentKt.pageSpacing;
+            float spacing = Dimensions.ButtonDimensions.spacing;
+            float start = Dimensions.ListDimensions.start;
+            float verticalPadding = Dimensions.ButtonDimensions.verticalPadding;
+            // The bottom padding adds the safe zone to the vertical padding. For example, 48 plus
+            // 12 gives 60.
+            float bottomPadding = P2.b_2.a(remember, R.dimen.mivifen_action_bottom_safe_zone) + verticalPadding;
+            // start is used for both left and right, so the horizontal padding stays symmetric.
+            B0_2 contentPadding = new B0_2(start, verticalPadding, start, bottomPadding);
+            Object rememberedValue = remember.g();
+            // The mapping function is created once and reused while a remembered value exists.
+            if (rememberedValue == m0.n_2.a_2.a) {
+                rememberedValue = new MappingFunction(0);
+                remember.E(rememberedValue);
+            }
+            // The page key combines the remembered mapping function with playbackInfo.
+            NarratorDataLambda key = new NarratorDataLambda(2, (In.l_2) rememberedValue, this.playbackInfo);
+            // Page content captures the current page and playWhenReady, so each page can tell
+            // whether it is the active one.
+            u0.h_2 pageContent = u0.i_2.b(80605453, new PagerPageContent(this.playbackInfo, this.player, this.onPlay, this.onAction, this.currentPage, this.playWhenReady), remember);
+            M.E_2.a(this.pagerState, fill, contentPadding, pageSpacing, spacing, null, null, false, key, null, null, null, pageContent, remember, 3120, 15312);
+        } else {
+            remember.v();
+        }
+        return Unit.INSTANCE;
+    }
+}

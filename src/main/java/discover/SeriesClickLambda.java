@@ -1,0 +1,41 @@
+package discover;
+
+import M2.e0_2;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.discover.model.DiscoverItem;
+import app.discover.model.MivifenSeries;
+
+import kotlin.Unit;
+
+import playerevent.ScreenEvent;
+
+public final class SeriesClickLambda implements In.a_2 {
+    public final int $index;
+    public final DiscoverItem $item;
+    public final ExoPlayer $player;
+    public final In.l_2 $onEvent;
+
+    public SeriesClickLambda(In.l_2 onEvent, DiscoverItem item, ExoPlayer player, int index) {
+        this.$onEvent = onEvent;
+        this.$item = item;
+        this.$player = player;
+        this.$index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The item must be a MivifenSeries, otherwise this cast throws.
+        MivifenSeries mivifenSeries = (MivifenSeries) this.$item;
+        e0_2 exoPlayer = this.$player;
+        // With no player the click reports position 0, so the series opens from the start.
+        long position = 0;
+        if (exoPlayer != null) {
+            position = exoPlayer.N0();
+        }
+        // Reports the series id, part id, playback position and list index in one event.
+        this.$onEvent.invoke(new ScreenEvent.SeriesClick(mivifenSeries.seriesId, position, mivifenSeries.partId, this.$index));
+        return Unit.INSTANCE;
+    }
+}

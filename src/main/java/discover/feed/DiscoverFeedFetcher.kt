@@ -1,0 +1,13 @@
+package discover.feed
+
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import app.di.providers.GetDiscoverFeedObservableContinuation
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Discover feed as paged data; every fetched page also reaches the use case.
+ */
+interface DiscoverFeedFetcher {
+    fun fetchPagedDiscoverFeed(config: PagingConfig, useCase: GetDiscoverFeedObservableContinuation): Flow<PagingData<app.discover.model.DiscoverItem>>
+}

@@ -1,0 +1,26 @@
+package discover.feed
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import app.di.providers.GetDiscoverFeedObservableContinuation
+import app.paging2.CursorPagingSource
+import app.paging2.SegmentPage
+import discover2.DiscoverRemoteSource
+import kotlinx.coroutines.flow.Flow
+
+class DiscoverRepositoryImpl(
+    val remoteSource: DiscoverRemoteSource,
+) : DiscoverFeedFetcher {
+
+    override fun fetchPagedDiscoverFeed(config: PagingConfig, useCase: GetDiscoverFeedObservableContinuation): Flow<PagingData<app.discover.model.DiscoverItem>> =
+        Pager(config = config) {
+            CursorPagingSource { cursor ->
+                val page = remoteSource.fetchDiscoverFeed(cursor)
+                // The use case sees every raw page before its items reach paging. If it throws,
+                // that page's items are never returned.
+                useCase(page)
+                SegmentPage(page.items, page.nextCursor, null)
+            }
+        }.flow
+}

@@ -1,0 +1,80 @@
+/*
+ * Packs several unrelated zero-argument callbacks into one Function0. The integer kind picks the
+ * behaviour, and target is cast to whatever type that branch needs. A target that does not match
+ * its kind throws ClassCastException only when invoked, not when built. Branches that exist for
+ * side effects return Unit, while the others return their looked-up value as Any?.
+ */
+package discover2
+
+import android.graphics.Typeface
+import android.view.Window
+import androidx.lifecycle.viewModelScope
+import com.google.firebase.auth.FirebaseAuth
+import com.lanletra.android.pratilipifm.features.download.seriesBottomSheet.DownloadPartsBottomSheet
+import com.lanletra.android.pratilipifm.features.library.ui.HomeLibraryFragment
+import com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFragment
+import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragment
+import discoverstate.DiscoverUiAction
+import fonts.FontProvider
+import kotlinx.coroutines.launch
+import logging.Logger
+import searchlist.SearchLoadType
+
+class ActionLambda(
+	private val target: Any?,
+	private val kind: Int,
+) : Function0<Any?> {
+	override fun invoke(): Any? = when (kind) {
+		0 -> {
+			// The target must be a one-argument function, and it is always called with the Retry
+			// action.
+			@Suppress("UNCHECKED_CAST")
+			(target as Function1<Any?, Unit>).invoke(DiscoverUiAction.Retry)
+		}
+		1 -> {
+			(target as DownloadPartsBottomSheet).viewModelFactory
+		}
+		2 -> {
+			(target as HomeLibraryFragment).provideViewModelFactory()
+		}
+		3 -> {
+			(target as Window?)?.setDimAmount(0.88f)
+			Unit
+		}
+		4 -> {
+			// Steps run in a fixed order: the FirebaseAuth call, the reset of the fragment's login
+			// state, the login call with the fragment's callback manager and a list built from
+			// "email", and finally the click event.
+			FirebaseAuth.getInstance().a()
+			val fragment = target as ReLoginBottomSheetFragment
+			fragment.resetLoginState()
+			val loginManager = v7.x_2.f.a()
+			loginManager.b(fragment, fragment.facebookCallbackManager, q9.d_2.i("email"))
+			fragment.trackEvent("Login Model", "Facebook SignIn", "Click")
+			Unit
+		}
+		5 -> {
+			// Falls back to Typeface.DEFAULT when the lookup returns null.
+			T1.g_2.a((target as FontProvider).context, 2131296263) ?: Typeface.DEFAULT
+		}
+		else -> {
+			Logger.getInstance().log("onListLastItemReached")
+			val fragment = target as SearchListFragment
+			// On the last page the loading footer is hidden and nothing is fetched.
+			if (fragment.viewModel.isLastPage) {
+				fragment.adapter.showLoadingFooter(false)
+			} else {
+				val viewModel = fragment.viewModel
+				val request = viewModel.lastRequest
+				// Without an earlier request there is nothing to page from, so nothing is launched
+				// and the footer is left unchanged.
+				if (request != null) {
+					viewModel.viewModelScope.launch {
+						viewModel.fetchResults(request, SearchLoadType.PAGINATION)
+					}
+				}
+			}
+			Unit
+		}
+	}
+}

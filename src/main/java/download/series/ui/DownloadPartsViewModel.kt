@@ -1,0 +1,58 @@
+package download.series.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.di.factories2.DeletePartUseCase
+import app.di.factories2.DownloadPartListUseCase
+import app.di.factories2.DownloadSeriesDependencies
+import app.downloads.ui.DownloadsPartsSeriesUiState
+import app.network.ConnectivityManager2
+import app.network2.SubscriptionRepository
+import app.downloads.parts2.DownloadPartListUiState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * Holds the UI state of the downloaded parts of a series.
+ */
+class DownloadPartsViewModel(
+    internal val getDownloadPartsSeriesUiStateUseCase: DownloadSeriesDependencies,
+    private val getDownloadPartListUseCase: DownloadPartListUseCase,
+    private val deletePartDownloadUseCase: DeletePartUseCase,
+    private val subscriptionRepository: SubscriptionRepository,
+    private val networkEventBus: ConnectivityManager2,
+) : ViewModel() {
+
+    /**
+     * Internal so package extensions such as refreshRenewBanner can write it; outside callers
+     * observe uiStateView, which only exposes the read-only LiveData type.
+     */
+    internal val uiState = MutableLiveData<DownloadsPartsSeriesUiState?>()
+    val uiStateView: LiveData<DownloadsPartsSeriesUiState?>
+        get() = uiState
+
+    /**
+     * Starts as an empty list state; observers of uiStateFlow always get a value, never null.
+     */
+    private val mutableUiState = MutableStateFlow(DownloadPartListUiState.empty())
+    val uiStateFlow = mutableUiState.asStateFlow()
+
+    /**
+     * Both observers run until viewModelScope is cancelled when the ViewModel is cleared.
+     */
+    init {
+        viewModelScope.launch { observeSubscriptionExpiry() }
+        viewModelScope.launch { observeNetworkChanges() }
+    }
+
+    /**
+     * Property initializers and init blocks run in declaration order, so this is assigned after
+     * both observers are launched.
+     */
+    private val refreshTrigger = Mutex(false)
+
+}

@@ -1,0 +1,12 @@
+package dto.dratadex
+
+import json.JsonKey
+
+/**
+ * Cursor JSON keys map to the segment fields; either may be null.
+ */
+internal data class FenneTixDataDto(
+    @JsonKey("items") val items: List<FenneTixItemDto>,
+    @JsonKey("nextCursor") val nextSegment: String?,
+    @JsonKey("prevCursor") val prevSegment: String?,
+)

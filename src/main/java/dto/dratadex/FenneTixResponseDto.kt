@@ -1,0 +1,10 @@
+package dto.dratadex
+
+import json.JsonKey
+
+/**
+ * data is nullable, so callers must handle a response without a payload.
+ */
+internal data class FenneTixResponseDto(
+    @JsonKey("data") val data: FenneTixDataDto?,
+)

@@ -1,0 +1,32 @@
+package evrivan
+
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
+import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
+import com.lanletra.android.pratilipifm.core.evriVan.model.EvriVanResponse
+import utils.withoutNullValues
+
+class EvriVanDataSource(
+    private val preferences: Preferences,
+    private val retrofitService: RetrofitService,
+) {
+
+    suspend fun getEvriVan(
+        extraParams: Map<String, String> = emptyMap(),
+        screenName: String,
+    ): EvriVanResponse? = handleRetrofitExecution(1) {
+        retrofitService.getEvriVan(
+            params = extraParams + defaultParams(screenName),
+            dorveFen = preferences.getDorveFen() ?: emptySet(),
+            upiAutopayApps = preferences.getUpiAutopayApps() ?: emptySet()
+        )
+    }
+
+    private fun defaultParams(
+        screenName: String,
+    ) = mutableMapOf(
+        "language" to preferences.getContentLanguage(),
+        "appLanguage" to preferences.getAppLanguage(),
+        "screenName" to screenName,
+    ).withoutNullValues()
+}

@@ -1,0 +1,8 @@
+package featureflag.data
+
+/**
+ * The remote source is its only dependency, and the class declares no members.
+ */
+class FeatureFlagRepository(
+    private val remote: FeatureFlagRemoteDataSource
+)

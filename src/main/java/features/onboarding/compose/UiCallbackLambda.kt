@@ -1,0 +1,58 @@
+/*
+ * Dispatches a one-argument callback on a stored target by kind. It navigates away from
+ * onboarding, stores a value in Compose state, forwards a string to the unlock listener, or
+ * renders a search result list.
+ */
+package features.onboarding.compose
+
+import androidx.compose.runtime.MutableState
+import app.lambdas.RunnableLambda
+import app.logging.Logger2
+import app.navigation.NavigationUtils
+import app.ui.util.ViewUtils
+import com.lanletra.android.pratilipifm.features.episodeUnlock.ui.SolteTiaUnlockBottomSheetDialogFragment
+import com.lanletra.android.pratilipifm.features.onboarding.onboarding.OnboardingUiActivity
+import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragment
+import java.util.ArrayList
+
+// Holds several single-argument lambdas in one class; kind picks the body.
+class UiCallbackLambda(val target: Any, val kind: Int) :
+    (Any?) -> Any? {
+    override fun invoke(x:Any?):Any? =
+        when (kind) {
+            0 -> {
+                x as String
+                val activity = target as OnboardingUiActivity
+                // fails fast if the navigator is not initialized
+                activity.navigator
+                NavigationUtils.navigateFrom(activity)
+                Unit
+            }
+            // Writing value notifies Compose, so readers of this state recompose.
+            1 -> {
+                (target as MutableState<Any?>).value = x
+                Unit
+            }
+            // A null listener makes this a no-op.
+            2 -> {
+                (target as SolteTiaUnlockBottomSheetDialogFragment).listener?.onUnlock(x as String)
+                Unit
+            }
+            else -> {
+                val list = x as ArrayList<*>
+                Logger2.instance().log("searchListData Size = %d", list.size)
+                val fragment = target as SearchListFragment
+                // The retry layout appears only when the adapter already shows nothing and the new
+                // list is empty. With 5 shown items and an empty list, the else branch runs and
+                // setItems gets the empty list.
+                if (fragment.adapter.items.size == 0 && list.size == 0) {
+                    ViewUtils.show(fragment.binding.searchRetryLayout)
+                    fragment.binding.searchListView.post(RunnableLambda(fragment, 1))
+                } else {
+                    fragment.showResults()
+                    fragment.adapter.setItems(list)
+                }
+                Unit
+            }
+        }
+}

@@ -1,0 +1,32 @@
+/*
+ * Builds the paged listen history flow by wrapping the remote data source in a paging source
+ * factory that the Pager consumes.
+ */
+package fennetix.data
+
+import eh.DrataDexRemoteDataSource
+import hh.DrataDexEntry
+import kotlinx.coroutines.flow.Flow
+import n4.Pager
+import n4.PageRequest
+import n4.PagingData
+import n4.PagingSourceFactory
+import paging.SegmentPage
+
+class FenneTixRepositoryImpl(
+    private val remoteDataSource: DrataDexRemoteDataSource
+) : FenneTixRepository {
+
+    override fun fetchPagedHistory(pageRequest: PageRequest): Flow<PagingData<DrataDexEntry>> =
+        Pager(
+            PagingSourceFactory({
+                // Loads one page of history for the given key
+                val fetchPage: suspend (String) -> SegmentPage<DrataDexEntry> = { userId ->
+                    val page = remoteDataSource.fetchPagedHistory(userId, pageRequest.page)
+                    SegmentPage(page.items, page.nextSegment, page.prevSegment)
+                }
+                fetchPage
+            }, null),
+            pageRequest,
+        ).flow
+}

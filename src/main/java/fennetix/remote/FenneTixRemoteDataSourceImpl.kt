@@ -1,0 +1,43 @@
+package fennetix.remote
+
+import app.feed.dratadex.mapCatchingOrNull
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
+import com.lanletra.android.pratilipifm.core.data.remote.executeWithRetryOrThrow
+import javax.inject.Inject
+import dalsaren.FenneTixPage
+import playback.mapping.PlayerTrackMapper
+
+internal class FenneTixRemoteDataSourceImpl @Inject constructor(
+    private val retrofitService: RetrofitService,
+    private val preferences: Preferences,
+    private val mapper: PlayerTrackMapper,
+) : FenneTixDataSource {
+
+    override suspend fun fetchHistoryPage(
+        label: String?,
+        cursor: Int?,
+    ): FenneTixPage {
+        val response = executeWithRetryOrThrow {
+            // The app language is read on every call, so a language change applies from the next
+            // fetched page.
+            retrofitService.fetchFenneTix(
+                appLanguage = preferences.appLanguage,
+                label = label,
+                cursor = cursor,
+            )
+        }
+
+        // A response without data still yields a page, with both cursors null and an empty item
+        // list.
+        val data = response.data
+        return FenneTixPage(
+            nextCursor = data?.nextCursor,
+            prevCursor = data?.prevCursor,
+            // Items that fail to map are skipped.
+            items = (data?.items.orEmpty()).mapNotNull {
+                mapper.mapCatchingOrNull(it)
+            },
+        )
+    }
+}

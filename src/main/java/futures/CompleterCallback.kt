@@ -1,0 +1,30 @@
+package futures
+
+import concurrent.Futures.FutureCompleter
+import coroutines.DeferredValue
+import java.util.concurrent.CancellationException
+
+class CompleterCallback(
+    val completer: FutureCompleter<Any?>,
+    val deferred: DeferredValue<Any?>
+) : (Throwable?) -> Unit {
+    override fun invoke(throwable: Throwable?) {
+        when (throwable) {
+            // Null means normal completion, so the deferred already holds a result to read.
+            null -> completer.set(deferred.getCompleted())
+            is CancellationException -> {
+                completer.apply {
+                    _isCancelled = true
+                    // State is cleared only when the delegate accepts the cancel; otherwise the
+                    // future stays attached.
+                    if (future?.delegate?.cancel(true) == true) {
+                        _startValue = null
+                        future = null
+                        attachedCompleter = null
+                    }
+                }
+            }
+            else -> completer.setException(throwable)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package legal
+
+/**
+ * Adding a constant affects every exhaustive when over this type.
+ */
+enum class LegalDocumentType { TERMS, PRIVACY }

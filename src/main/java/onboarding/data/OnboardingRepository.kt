@@ -1,0 +1,33 @@
+package onboarding.data
+
+import com.lanletra.android.pratilipifm.core.data.model.onboardingUi.OnboardingUiRequest
+import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
+import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
+import model.OnboardingSelection
+
+class OnboardingRepository(private val retrofitService: RetrofitService)
+{
+    /**
+     * userId is sent alongside the request rather than inside it. The result is null whenever
+     * handleRetrofitExecution returns null, and otherwise the response's data.
+     */
+    suspend fun getOnboardingUi(
+        platform: String?,
+        screenDensity: String?,
+        version: String?,
+        viewportHeightWidth: OnboardingSelection?,
+        currentApiType: String?,
+        userId: Long?
+    )=OnboardingUiRequest(
+            platform,
+            screenDensity,
+            version,
+            viewportHeightWidth,
+            currentApiType
+    ).let { request ->
+        handleRetrofitExecution {
+            retrofitService.getOnboardingUi(request, userId)
+        }?.data
+    }
+
+}

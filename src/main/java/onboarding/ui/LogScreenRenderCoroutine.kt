@@ -1,0 +1,14 @@
+package onboarding.ui
+
+/**
+ * Passes the screen name and render time to logScreenRenderTime unchanged.
+ */
+internal fun OnboardingUiViewModel.logScreenRender(
+    screenName: String,
+    renderTime: Long,
+) {
+    logScreenRenderTime(
+        screenName = screenName,
+        renderTime = renderTime
+    )
+}

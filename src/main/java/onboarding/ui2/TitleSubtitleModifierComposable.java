@@ -1,0 +1,43 @@
+package onboarding.ui2;
+
+import payment.quataza.ComposeModifier;
+
+import composeutil.ChangedFlags;
+
+import functions.Function2;
+
+import kotlin.Unit;
+
+import runtime.Composer;
+
+/**
+ * Re-invokes SeriesMetaText. Unlike its siblings, this call takes the flags first and the composer
+ * last.
+ */
+public final class TitleSubtitleModifierComposable implements Function2 {
+
+  public final String title;
+  public final String subtitle;
+  public final ComposeModifier modifier;
+  public final int changed;
+	public TitleSubtitleModifierComposable(int changed, ComposeModifier modifier, String title, String subtitle) {
+		this.title = title;
+		this.subtitle = subtitle;
+		this.modifier = modifier;
+		this.changed = changed;
+	}
+
+	@Override
+public final Object invoke(Object object, Object object2) {
+      Composer composer = (Composer)object;
+      // Bit 0 of the stored changed mask is always set. The constructor order (changed, modifier,
+      // title, subtitle) is kept in the call.
+      OnboardingSeriesKt.SeriesMetaText(
+          ChangedFlags.updateChangedFlags(this.changed | 1),
+          this.modifier,
+          this.title,
+          this.subtitle,
+          composer);
+      return Unit.INSTANCE;
+	}
+}

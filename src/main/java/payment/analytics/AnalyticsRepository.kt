@@ -1,0 +1,10 @@
+package payment.analytics
+
+/**
+ * Wraps the remote analytics data source and declares no members of its own.
+ */
+class AnalyticsRepository(
+    private val remote:AnalyticsDataRemoteDataSource
+){
+
+}

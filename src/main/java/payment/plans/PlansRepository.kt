@@ -1,0 +1,8 @@
+package payment.plans
+
+/**
+ * Holds only the remote data source and keeps no cached plans.
+ */
+class PlansRepository(
+    private val remote: PlansRemoteDataSource,
+)

@@ -1,0 +1,33 @@
+package playback
+
+import anchor.AnchorResolver
+import androidx.paging.PagingConfig
+import app.usecase2.ResultFlowUseCase
+import kotlinx.coroutines.flow.Flow
+
+class PagedPartsUseCase(
+    private val repository: AnchorResolver
+) : ResultFlowUseCase<PagedPartsUseCase.Params, PagedResult<Part>>() {
+
+    /**
+     * The resolver's flow is returned directly, with no mapping or error handling added here.
+     */
+    override fun createFlow(params: Params): Flow<Result<PagedResult<Part>>> {
+        return repository.resolve(
+            params.seriesId,
+            params.direction,
+            params.pagingConfig,
+        )
+    }
+
+    /**
+     * pagingConfig has no default, so every caller supplies it along with seriesId.
+     */
+    data class Params(
+        val seriesId: Long,
+        val pagingConfig: PagingConfig,
+        val direction: String = "NEXT",
+        val limit: Int = 30,
+        val segment: String? = null,
+    )
+}

@@ -1,0 +1,16 @@
+/*
+ * Passed to invokeOnCancellation by extractFrame to tie the future's lifetime to the coroutine.
+ */
+package player
+
+/**
+ * Cancels the pending frame future when the waiting coroutine is cancelled.
+ */
+class FutureCancelHandler(private val future: G9.b_2<*>) :
+    Function1<Throwable?, Unit> {
+    override fun invoke(cause: Throwable?) {
+        // With false, an extraction already running is not interrupted, though the future is still
+        // marked cancelled.
+        future.cancel(false)
+    }
+}

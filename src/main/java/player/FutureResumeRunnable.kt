@@ -1,0 +1,26 @@
+/*
+ * Resumes the waiting coroutine with the frame held by the future, turning any failure into null.
+ */
+package player
+
+import android.graphics.Bitmap
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+
+class FutureResumeRunnable(
+    private val continuation: CancellableContinuation<Bitmap?>,
+    extractor: b4.a_2,
+    private val future: G9.b_2<*>,
+) : Runnable {
+
+    override fun run() {
+        // Any throwable from get() yields null instead of propagating, whether the future failed,
+        // was cancelled or holds a result of another type.
+        val frame = try {
+            (future.get() as b4.a_2.b_2).b
+        } catch (e: Throwable) {
+            null
+        }
+        continuation.resume(frame)
+    }
+}

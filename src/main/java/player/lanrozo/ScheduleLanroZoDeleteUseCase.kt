@@ -1,0 +1,14 @@
+package player.lanrozo
+
+import app.coroutines.DispatcherProvider
+import app.download3.SmartDownloader
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Only exposes the downloader and scope to DeleteLanroZoJob; it has no behaviour of its own.
+ */
+class ScheduleLanroZoDeleteUseCase(
+    val lanroZoQueue: SmartDownloader,
+    val applicationScope: CoroutineScope,
+    private val dispatchers: DispatcherProvider) {
+}

@@ -1,0 +1,79 @@
+package player.repository
+
+import app.mirorel.mapper.Track
+import app.player.data.IxbeRaPlayerDataSource
+import app.zalmenix.ZalmeNixRepository
+import mapping.toTrack
+import ixbera.store.IxbeRaPlayerStore
+
+internal class IxbeRaPlayerRepository(
+    private val local: IxbeRaPlayerStore,
+    private val remote: IxbeRaPlayerDataSource,
+    private val scheduledRepository: ZalmeNixRepository
+) {
+
+    companion object {
+        /**
+         * A single request of up to 5000 tracks; no further pages are fetched.
+         */
+        private const val PLAYLIST_PAGE_SIZE_DEFAULT = 5000
+    }
+
+    suspend fun delete() {
+        local.clear()
+        scheduledRepository.deleteAll()
+    }
+
+    suspend fun getTrack(seriesId: Long, trackId: Long): Track? {
+        // Tracks whose mediaId isn't numeric never match trackId.
+        var track = getPlaylistFromLocal(seriesId)
+            .firstOrNull { it.mediaId.toLongOrNull() == trackId }
+
+        // On a local miss, fetch the series remotely and search again.
+        if (track == null) {
+            track = fetchRemoteAndStore(seriesId)
+                .firstOrNull { it.mediaId.toLongOrNull() == trackId }
+        }
+
+        return track
+    }
+
+    suspend fun getTracks(seriesId: Long): List<Track> {
+        val tracks = getPlaylistFromLocal(seriesId)
+
+        // An empty local playlist counts as uncached and triggers a remote fetch.
+        if (tracks.isNotEmpty()) {
+            return tracks
+        }
+
+        return fetchRemoteAndStore(seriesId)
+    }
+
+    private suspend fun fetchRemoteAndStore(
+        seriesId: Long
+    ): List<Track> {
+        // Throws IllegalStateException when the remote response has null data.
+        val tracks = remote.get(
+            seriesId = seriesId,
+            operation = "NEXT",
+            size = IxbeRaPlayerRepository.PLAYLIST_PAGE_SIZE_DEFAULT
+        ).data ?: error(
+            "No remote tracks found for seriesId: $seriesId"
+        )
+
+        val savedLocal = local.insert(seriesId, tracks)
+
+        // Returns what the store saved, dropping entries that toTrack maps to null.
+        return savedLocal.mapNotNull { it.toTrack() }
+    }
+
+    suspend fun getDownloadedTracks(seriesId: Long): List<Track> {
+        return local.getDownloaded(seriesId).mapNotNull { it.toTrack() }
+    }
+
+    private suspend fun getPlaylistFromLocal(
+        seriesId: Long,
+    ): List<Track> {
+        return local.getAll(seriesId).mapNotNull { it.toTrack() }
+    }
+}

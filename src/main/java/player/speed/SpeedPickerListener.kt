@@ -1,0 +1,68 @@
+/*
+ * Handles the playback speed picker: a new index is looked up in PlaybackSpeed.speeds, stored on
+ * the dialog, and the active and inactive save buttons are swapped. The same object also answers
+ * e() and invoke(), and [kind] picks which listener call is made. Each role casts [target] to a
+ * different type, so an instance only works in the role matching the target it was built with.
+ */
+package player.speed
+
+import M2.C0_2
+import M2.f0_2
+
+import com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.PlaybackSpeed
+import com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.PlaybackSpeedBottomSheetDialog
+import com.shawnlin.numberpicker.NumberPicker
+
+import d4.Z0_2
+
+import extensions.hide
+import extensions.show
+import logging.logger
+
+/**
+ * Shared callback object: value changes of the playback speed picker, a value
+ * supplier and player listener events, the latter chosen by [kind].
+ */
+class SpeedPickerListener(
+    val target: Any?,
+    val kind: Int
+) : L7.b_2.a_2, P2.v_2.a_2<f0_2.c_2>, NumberPicker.d_2 {
+
+    override fun a(oldVal: Int, newVal: Int) {
+        logger().log("onValueChange: oldVal = $oldVal, newVal = $newVal")
+        // newVal is used directly as an index, so it must stay within the bounds of
+        // PlaybackSpeed.speeds.
+        val selected = PlaybackSpeed.speeds[newVal]
+        val dialog = target as PlaybackSpeedBottomSheetDialog
+        dialog.selectedSpeed = selected
+        // The save button is only offered while the picked speed differs from the current one
+        val unchanged = dialog.currentSpeed.speed == dialog.selectedSpeed?.speed
+        when (unchanged) {
+            true -> {
+                dialog.binding.speedControls.saveButton.hide()
+                dialog.binding.speedControls.saveButtonInactive.show()
+            }
+            false -> {
+                dialog.binding.speedControls.saveButton.show()
+                dialog.binding.speedControls.saveButtonInactive.hide()
+            }
+        }
+    }
+
+    override fun e(): Any? {
+        // For this role [target] must be a K7.d_2, and e() returns whatever its b() yields.
+        return (target as K7.d_2).b()
+    }
+
+    override fun invoke(listener: f0_2.c_2) {
+        // With kind 1 the whole target is passed to L. With any other value its field a is read
+        // and that field's t and u go to R.
+        when (kind) {
+            1 -> listener.L(target as C0_2)
+            else -> {
+                val info = (target as Z0_2.c_2).a
+                listener.R(info.t, info.u)
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package player.state;
+
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
+
+public final class PreferencesFactory implements Tm.e_2 {
+    public final Tm.e_2<Preferences> preferencesProvider;
+
+    public PreferencesFactory(final Tm.e_2<Preferences> preferencesProvider) {
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    /**
+     * Static factory that does the same as the constructor.
+     */
+    public static PreferencesFactory create(final Tm.e_2<Preferences> preferences) {
+        return new PreferencesFactory(preferences);
+    }
+
+    @Override
+    public Object get() {
+        // Each get makes a new PlaylistCache from the Preferences resolved now.
+        return new PlaylistCache(this.preferencesProvider.get());
+    }
+}

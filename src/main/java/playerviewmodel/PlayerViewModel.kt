@@ -1,0 +1,780 @@
+/*
+ * Drives the player screen. It turns user actions and media-controller streams into one
+ * `PlayerUiState` and into a stream of one-shot UI events such as toasts, snackbars and
+ * navigation. Callers post `PlayerAction` values through `submitAction` onto a shared flow. In
+ * `init`, one collector dispatches every action to `handleAction`, while others pick out
+ * `StartService`, `PlayTrack`, `SaveDrataDex` and `ProgressChanged` and pair them with
+ * current-track flows. Player events, track changes, errors and subscription changes are all
+ * written into `stateHolder` through reducers, and UI events leave through `uiActions`. Every
+ * coroutine runs in `viewModelScope`, so all of it stops when the ViewModel is cleared.
+ */
+package playerviewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.lanletra.android.pratilipifm.core.data.local.preferences.NewUserPlayerEventPreferences
+import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenNavArgs
+import com.lanletra.android.pratilipifm.features.player.ixbeRaPlayer.domain.model.Track
+import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackResult
+import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetNavArgs
+import app.analytics.trackEvent
+import app.home.PlayerController
+import data.repositories.ContextText
+import app.di.player.NavigatorCore
+import app.coroutines.AppCoroutineDispatchers
+import app.navigation.origin.NextPlayOriginUtility
+import app.player.viewmodel.StateHolderImpl
+import app.player.viewmodel.StateSetter
+import playbackspeed.SetPlaybackSpeedUseCase
+import app.share.PlaybackSurface
+import app.share.ShareTrigger
+import app.logging.Logger2
+import app.preferences.AnalyticsTracker
+import app.support.StringFormatter
+import app.time.TimeFormatter
+import app.review.domain.SelfReviewUseCase
+import brararen.analytics.BrararenAnalytics
+import brararen.entry.BrararenEntryUseCase
+import soltetia.SolteTiaUnlockThresholdUseCase
+import deeplink.DeepLinkGenerator
+import download.smart.ScheduleSmartDownloadDeleteUseCase
+import download.smart.ScheduleSmartDownloadUseCase
+import experiments.MiniPlayerStateEventUseCase
+import experiments.PartPlaylistEnabledUseCase
+import experiments.ScreenRenderEventUseCase
+import library.domain.AddSeriesToLibraryFlowUseCase
+import library.domain.AddSeriesToLibraryUseCase
+import library.domain.LibraryRemoveConfirmationDialogUseCase
+import listen.history.LogUnlockEventUseCase
+import listen.history.UpsertListenHistoryUseCase
+import listen.insert.InsertListenUseCase
+import marketing.MarketingEventsManager
+import ixbera.domain.SetIxbeRaNextPlayOrigin
+import ixbera.domain.SeriesUseCase
+import ixbera.player.IxbeRaPlayerManager
+import ixbera.playlist.ContinueListeningUseCase
+import ixbera.playlist.ResetClearPlaylistUseCase
+import player.background.BackgroundColorManager
+import player.controls.IsNextButtonEnabledUseCase
+import player.controls.IsPrevButtonEnabledUseCase
+import player.media.PlayerMediaItem
+import media.controller.flow.MediaControllerFlow
+import player.mismatch.TrackMismatchManager
+import player.sleep.ResetPlayerSleepUseCase
+import player.sleep.SleepTerminationAssessmentUseCase
+import player.trackstyle.GetTrackStyleUseCase
+import player.tracktype.TrackType
+import player.transition.GetTrackStartMsUseCase
+import player.transition.IsMediaTransitioningUseCase
+import player.unlock.logPausedTransition
+import app.usecase.ResolveImageUrlUseCase
+import app.provider.SubscriptionRepository
+import ratingfeedback.impl.RatingFeedbackAnalytics
+import rating.feedback.model.FeedbackOption
+import retention.RetentionDebugLogUseCase
+import share.ShareSheetAnalytics
+import share.requester.ShareSheetRequester
+import share.trigger.ShareTriggerEnabledUseCase
+import fendarex.FendaRexDataReadyUseCase
+import fendarex.FendaRexDataUseCase
+import fendarex.FendaRexEligiblePartNumberUseCase
+import user.state.NetworkStateUseCase
+import user.state.UserStateUseCase
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Wires playback, library, share, review, sleep-timer, listen-history and similar-series
+ * collaborators into one screen model. `fmMediaServiceConnection` is the controller behind every
+ * play, pause, seek and position query. `isIxbeRaEnabledUseCase` is a plain parameter, used
+ * only to build `ixbeRaEnabledFlow`. `StateSetter` is met by delegating to `stateHolder`, so
+ * outside callers and the class itself write the same state.
+ */
+@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
+class PlayerViewModel(
+    private val fmMediaServiceConnection: PlayerController,
+    private val mediaControllerFlow: MediaControllerFlow,
+    private val nextPlayOriginUtility: NextPlayOriginUtility,
+    private val subscriptionRepository: SubscriptionRepository,
+    private val getShareableSeriesPartUseCase: NavigatorCore,
+    private val addSeriesToLibraryUseCase: AddSeriesToLibraryUseCase,
+    private val shareSheetRequester: ShareSheetRequester,
+    private val shareButtonAnalytics: ShareSheetAnalytics,
+    private val isShareTriggerEnabled: ShareTriggerEnabledUseCase,
+    private val getAddSeriesToLibraryFlowUseCase: AddSeriesToLibraryFlowUseCase,
+    private val showLibraryRemoveConfirmationDialogUseCase: LibraryRemoveConfirmationDialogUseCase,
+    private val setPlaybackSpeedUseCase: SetPlaybackSpeedUseCase,
+    private val getSeriesUseCase: SeriesUseCase,
+    private val resolveImageUrlUseCase: ResolveImageUrlUseCase,
+    private val backgroundColorManager: BackgroundColorManager,
+    private val isNextButtonEnabledUseCase: IsNextButtonEnabledUseCase,
+    private val isPrevButtonEnabledUseCase: IsPrevButtonEnabledUseCase,
+    private val getContinueListeningTrackFromSeriesUseCase: ContinueListeningUseCase,
+    private val getUserStateUseCase: UserStateUseCase,
+    private val getNetworkStateUseCase: NetworkStateUseCase,
+    private val getReviewFlowUseCase: SelfReviewUseCase,
+    private val playerSleepTerminationAssessmentUseCase: SleepTerminationAssessmentUseCase,
+    private val resetPlayerSleepUseCase: ResetPlayerSleepUseCase,
+    private val upsertDrataDexUseCase: UpsertListenHistoryUseCase,
+    private val logUnlockEventIfEligibleUseCase: LogUnlockEventUseCase,
+    private val isMediaTransitioningUseCase: IsMediaTransitioningUseCase,
+    private val insertListenUseCase: InsertListenUseCase,
+    private val getTrackStartMsUseCase: GetTrackStartMsUseCase,
+    private val scheduleLanroZoDeleteUseCase: ScheduleSmartDownloadDeleteUseCase,
+    private val scheduleLanroZoUseCase: ScheduleSmartDownloadUseCase,
+    private val resetClearPlaylistUseCase: ResetClearPlaylistUseCase,
+    private val setIxbeRaNextPlayOrigin: SetIxbeRaNextPlayOrigin,
+    private val ixbeRaPlayerManager: IxbeRaPlayerManager,
+    private val marketingEventsManager: MarketingEventsManager,
+    private val newUserPlayerEventPreferences: NewUserPlayerEventPreferences,
+    private val dispatchers: AppCoroutineDispatchers,
+    val getTrackStyleUseCase: GetTrackStyleUseCase,
+    private val deepLinkGenerator: DeepLinkGenerator,
+    private val retentionDebugLogUseCase: RetentionDebugLogUseCase,
+    private val isMiniPlayerStateEventEnabledUseCase: MiniPlayerStateEventUseCase,
+    private val isScreenRenderEventEnabledUseCase: ScreenRenderEventUseCase,
+    isIxbeRaEnabledUseCase: PartPlaylistEnabledUseCase,
+    private val trackMismatchManager: TrackMismatchManager,
+    private val getSolteTiaUnlockThresholdUseCase: SolteTiaUnlockThresholdUseCase,
+    private val getFendaRexEligiblePartNumberUseCase: FendaRexEligiblePartNumberUseCase,
+    private val getFendaRexDataUseCase: FendaRexDataUseCase,
+    private val isFendaRexDataReadyUseCase: FendaRexDataReadyUseCase,
+    private val observeBrararenEntryUseCase: BrararenEntryUseCase,
+    private val brararenAnalytics: BrararenAnalytics,
+    private val ratingFeedbackAnalytics: RatingFeedbackAnalytics,
+) : ViewModel(), StateSetter<PlayerUiState>, AnalyticsTracker {
+
+    // Sole owner of the UI state, starting from `PlayerUiState` defaults. Every state change in
+    // this class is a reducer passed to its `setState`.
+    private val stateHolder = StateHolderImpl(PlayerUiState())
+    // Only `clearPendingPlayback` touches this, and it cancels the job only when one is present.
+    private var playbackJob: Job? = null
+    private var sleepTimerJob: Job? = null
+    // Set from `isPlaying` each time the brararen opens. When it is true, playback is paused
+    // before navigating.
+    private var wasPlayingBeforeBrararen = false
+
+    // Guards against opening the brararen screen twice
+    private var isBrararenOpening = false
+    // Read by `seekToPosition`. Any value above zero marks the emitted `Seek` as immediate; at 0
+    // it is sent with `immediate = false`.
+    private var activeSeekCount = 0
+
+    // Started eagerly so that `isIxbeRaEnabled` can read `.value` synchronously from any
+    // thread of control. It reads `false` until the use case emits its first value.
+    private val ixbeRaEnabledFlow: StateFlow<Boolean> =
+        isIxbeRaEnabledUseCase(Unit).stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    // Several collectors in `init` subscribe to this flow, and each sees every action. With no
+    // replay, an action emitted while a collector is not yet subscribed is never seen by that
+    // collector.
+    private val actionFlow = MutableSharedFlow<PlayerAction>()
+    // One-shot UI events. With no replay, an event emitted while nothing collects `uiActions` is
+    // lost rather than delivered later.
+    private val uiActionFlow = MutableSharedFlow<PlayerUiAction>()
+    val uiActions: SharedFlow<PlayerUiAction> = uiActionFlow.asSharedFlow()
+    // Keeps only the last `ProgressChanged` of a burst. For example, actions 10 ms apart yield one
+    // emission 50 ms after the last one. This is a cold chain, so each of its two collectors gets
+    // its own debounce.
+    private val debouncedProgressActions: Flow<PlayerAction.ProgressChanged> =
+        actionFlow.filterIsInstance<PlayerAction.ProgressChanged>().debounce(50L)
+
+    // Each stream gets its own coroutine so that a slow collector cannot hold back the others.
+    init {
+        viewModelScope.launch {
+            // `handleAction` is not suspending and launches its own work, so this collector moves
+            // on to the next action at once.
+            actionFlow.collect { handleAction(it) }
+        }
+        viewModelScope.launch {
+            // Player event strings such as "PLAY", "BUFFER" and "PAUSE" are routed through
+            // `onPlayStateChange`.
+            mediaControllerFlow.getPlayerEventsFlow().collect { onPlayStateChange(it) }
+        }
+        viewModelScope.launch {
+            // `combine` emits only once both a non-null track and at least one `StartService` have
+            // arrived. After that, a new track re-runs with the latest `StartService`, and a new
+            // `StartService` re-runs with the latest track. This is why `startServiceWithPlay`
+            // checks that the series ids match.
+            combine(
+                mediaControllerFlow.getCurrentTrackFlow().filterNotNull(),
+                actionFlow.filterIsInstance<PlayerAction.StartService>(),
+                ::Pair
+            ).collect { (track, action) -> startServiceWithPlay(track, action) }
+        }
+        viewModelScope.launch {
+            // Mirrors the controller's player state into the UI state unchanged.
+            mediaControllerFlow.getPlayerStateFlow().collect { state ->
+                stateHolder.setState { it.copy(playerState = state) }
+            }
+        }
+        viewModelScope.launch {
+            // A track is eligible when it is non-null and part playlist is off. The flag is read
+            // only when a track emits, so flipping the flag alone does not re-evaluate
+            // eligibility.
+            val trackEligibility = mediaControllerFlow.getCurrentTrackFlow().mapLatest { track ->
+                track != null && !isIxbeRaEnabled()
+            }
+            // The entry is shown only when both inputs are true. For example, entry enabled with a
+            // null track gives `false`.
+            combine(observeBrararenEntryUseCase(Unit), trackEligibility) { isEntryEnabled, isEligible ->
+                isEntryEnabled && isEligible
+            }.collect { showEntry ->
+                stateHolder.setState { it.copy(showBrararenEntry = showEntry) }
+            }
+        }
+        viewModelScope.launch {
+            // One initial read. `updateUiOnMediaTransition` refreshes it on every track change.
+            updateSharePillVisibility()
+        }
+        viewModelScope.launch {
+            // Records the origin of each `PlayTrack`, separately from `handleAction`, which starts
+            // the actual playback.
+            actionFlow.filterIsInstance<PlayerAction.PlayTrack>().collect { action ->
+                setIxbeRaNextPlayOrigin(action.origin)
+            }
+        }
+        viewModelScope.launch {
+            // Equal consecutive tracks are skipped. `postMediaTransition` only launches a job and
+            // returns, so `collectLatest` has nothing to cancel: each transition runs in its own
+            // job.
+            mediaControllerFlow.getCurrentTrackFlow()
+                .filterNotNull()
+                .distinctUntilChanged()
+                .collectLatest(::postMediaTransition)
+        }
+        viewModelScope.launch {
+            // Null tracks and repeated part ids are dropped, so this emits only when the part
+            // actually changes.
+            val partIds = mediaControllerFlow.getCurrentTrackFlow()
+                .mapNotNull { it?.partId }
+                .distinctUntilChanged()
+            // Fires on either a debounced progress action or a part change, passing the latest
+            // part id to `scheduleProgressUpdate`. A new emission cancels the previous call, but
+            // that call only launches a job.
+            combine(debouncedProgressActions, partIds, ::Pair).collectLatest { (_, partId) ->
+                scheduleProgressUpdate(partId)
+            }
+        }
+        viewModelScope.launch {
+            // A `SaveDrataDex` arriving before the previous upsert finishes cancels that
+            // upsert. `handleAction` also calls `saveDrataDex` for the same action, so each
+            // one reaches `upsertDrataDexUseCase` by two paths.
+            actionFlow.filterIsInstance<PlayerAction.SaveDrataDex>().collectLatest { action ->
+                upsertDrataDexUseCase(action.item.track)
+            }
+        }
+        viewModelScope.launch {
+            // Every playback error shows the same snackbar, whatever the error value.
+            mediaControllerFlow.getPlaybackErrorFlow().collect { showErrorToast() }
+        }
+        viewModelScope.launch {
+            // Each non-null loaded track is copied into `currentTrack` together with its start
+            // offset.
+            mediaControllerFlow.getLoadedTrackFlow().filterNotNull().collect { track ->
+                updateTrackProgress(track)
+            }
+        }
+        viewModelScope.launch {
+            // `drop(1)` skips the first distinct state, the one present when collection starts.
+            // For example, the states A, A, B refresh the queue once, for B.
+            subscriptionRepository.observeSubscriptionState()
+                .distinctUntilChanged()
+                .drop(1)
+                .collect { fmMediaServiceConnection.refreshQueue() }
+        }
+        viewModelScope.launch {
+            // Each debounced progress action re-reads position, buffer and duration from the
+            // controller.
+            debouncedProgressActions.collect { updatePlaybackProgress() }
+        }
+        viewModelScope.launch {
+            // Each track emitted by the controller for the threshold 90.0f triggers a
+            // similar-series load.
+            fmMediaServiceConnection.getWaveform(90.0f).collect { track ->
+                loadFendaRex(track)
+            }
+        }
+        viewModelScope.launch {
+            // The threshold comes from the daily-pass use case, read once when this collector
+            // starts and converted to `Float`. Each track emitted for it is passed to the
+            // unlock-event logger.
+            fmMediaServiceConnection.getWaveform(getSolteTiaUnlockThresholdUseCase(Unit).toFloat())
+                .collect { track -> logUnlockEventIfEligibleUseCase(track) }
+        }
+        viewModelScope.launch {
+            // A new controller event cancels a progress refresh that is still running, so only the
+            // newest one completes.
+            fmMediaServiceConnection.getEvents().collectLatest { updatePlaybackProgress() }
+        }
+        viewModelScope.launch {
+            // Items pass only while part playlist is enabled, checked per item. Consecutive items
+            // with the same `partId` are handled once, so a part is not processed twice for one
+            // ending.
+            fmMediaServiceConnection.getMediaItemEvents()
+                .filter { isIxbeRaEnabled() }
+                .distinctUntilChanged { old, new -> old.track.partId == new.track.partId }
+                .collect { handleTrackEnded(it) }
+        }
+    }
+
+    private val sessionCache = LinkedHashMap<String, String>()
+
+    // Routes outside reducers through the same holder that the internal collectors write to.
+    override suspend fun setState(reducer: suspend (PlayerUiState) -> PlayerUiState) =
+        stateHolder.setState(reducer)
+
+    // Fire-and-forget: this returns before any collector has handled the action.
+    fun submitAction(action: PlayerAction) {
+        viewModelScope.launch { actionFlow.emit(action) }
+    }
+
+    // Fire-and-forget: the event is emitted from a launched coroutine.
+    fun submitUiAction(action: PlayerUiAction) {
+        viewModelScope.launch { uiActionFlow.emit(action) }
+    }
+
+    // True only when the controller's playback state equals 0. Every other value returns `false`.
+    suspend fun isNotPlaying(): Boolean = fmMediaServiceConnection.getPlaybackState() == 0
+
+    // Returns the cached flag, which is `false` until the use case first emits.
+    fun isIxbeRaEnabled(): Boolean = ixbeRaEnabledFlow.value
+
+    // Launches a separate job, so the `collectLatest` caller returns at once and a newer track
+    // never cancels this transition.
+    private fun postMediaTransition(track: Track): Job =
+        viewModelScope.launch { updateUiOnMediaTransition(track) }
+
+    fun showErrorToast() {
+        // Sends a resource-backed message with no format arguments.
+        submitUiAction(PlayerUiAction.ShowSnackbar(ContextText.Resource(2131952053, emptyList())))
+    }
+
+    // Requests the image for the given series, part and style at size 500, then overwrites
+    // `coverImageUrl` with whatever is resolved.
+    private suspend fun loadImageUrl(seriesId: Long?, style: String, partId: Long) {
+        val url = resolveImageUrlUseCase.resolve(ResolveImageUrlUseCase.Params(seriesId, partId, style, 500))
+        stateHolder.setState { it.copy(coverImageUrl = url) }
+    }
+
+    /** Returns true when the sleep timer ended playback. */
+    suspend fun checkSleepTermination(isTrackEnd: Boolean): Boolean {
+        // `isTrackEnd` is `true` from `handleTrackEnded` and `false` from
+        // `updatePlaybackProgress`. When the assessment says no, nothing else happens.
+        if (!playerSleepTerminationAssessmentUseCase(isTrackEnd)) {
+            return false
+        }
+        // When the timer has ended playback, this order runs: clear the sleep timer, log its
+        // removal, pause, then tell the user with a toast.
+        resetPlayerSleepUseCase()
+        trackEvent("Player", "Timer", action = "Remove")
+        fmMediaServiceConnection.pause()
+        submitUiAction(PlayerUiAction.ShowToast(ContextText.Resource(2131952382)))
+        return true
+    }
+
+    fun seekToPosition(partId: Long, positionMs: Int) {
+        // The UI is told about the seek before the controller moves, so the seek bar updates
+        // without waiting. `immediate` is `true` only while `activeSeekCount > 0`.
+        submitUiAction(PlayerUiAction.Seek(positionMs, partId, immediate = activeSeekCount > 0))
+        viewModelScope.launch {
+            fmMediaServiceConnection.seekToPart(partId, positionMs.toLong())
+        }
+    }
+
+    // Listen history and smart-download cleanup run for every ended item, even when the sleep
+    // timer stops playback. Auto-advance happens only when playback is still running, a next item
+    // exists, and the ended track is a part-playlist item.
+    private suspend fun handleTrackEnded(item: PlayerMediaItem) {
+        saveDrataDex(item)
+        scheduleLanroZoDeleteUseCase(item.track)
+        val stoppedBySleepTimer = checkSleepTermination(true)
+        if (stoppedBySleepTimer) return
+        if (!fmMediaServiceConnection.isPlaying()) return
+        if (fmMediaServiceConnection.hasNextMediaItem() && item.track.isIxbeRaItem()) {
+            submitAction(PlayerAction.PlayNext)
+        }
+    }
+
+    // Returns without loading when no eligible part number comes back. Only the part id and the
+    // series id are passed on, and the series id becomes null when it is not numeric.
+    private suspend fun loadFendaRex(track: Track) {
+        getFendaRexEligiblePartNumberUseCase(FendaRexEligiblePartNumberUseCase.Params(track, null))
+            ?: return
+        getFendaRexDataUseCase.load(
+            FendaRexDataUseCase.Params(track.partId, track.seriesId.toLongOrNull(), null, null)
+        )
+    }
+
+    // Nothing is shown when the requester returns null args.
+    private suspend fun requestShareSheet(partId: Long) {
+        val args: ShareSheetNavArgs = shareSheetRequester.request(
+            ShareTrigger.ADD_TO_LIBRARY,
+            partId,
+            PlaybackSurface.PLAYER,
+            null
+        ) ?: return
+        submitUiAction(PlayerUiAction.OpenShareSheet(args))
+    }
+
+    // A missing track or a non-numeric `seriesId` resets the guard so that a later tap can retry.
+    // Playback is paused before the position is read, so the position in the nav args matches
+    // where the user stopped. Analytics are launched separately so they do not delay navigation.
+    private suspend fun openBrararen() {
+        val track = fmMediaServiceConnection.getCurrentTrack()
+        val seriesId = track?.seriesId?.toLongOrNull()
+        if (track == null || seriesId == null) {
+            isBrararenOpening = false
+            return
+        }
+        wasPlayingBeforeBrararen = fmMediaServiceConnection.isPlaying()
+        if (wasPlayingBeforeBrararen) {
+            fmMediaServiceConnection.pause()
+        }
+        viewModelScope.launch { brararenAnalytics.trackOpened(seriesId, track.partId) }
+        val partId = track.partId
+        val positionMs = fmMediaServiceConnection.getCurrentPosition()
+        val durationMs = fmMediaServiceConnection.getDuration()
+        // The image url becomes null when the formatted cover string is blank.
+        val imageUrl = StringFormatter.format(track.coverImage).takeIf { !it.isBlank() }
+        // The last argument is `true` whenever the track carries `unlockInfo`.
+        val args = BrararenNavArgs(
+            seriesId,
+            partId,
+            positionMs,
+            durationMs,
+            track.title,
+            imageUrl,
+            track.unlockInfo != null
+        )
+        submitUiAction(PlayerUiAction.OpenBrararen(args))
+    }
+
+    private suspend fun updateSharePillVisibility() {
+        // Any result other than exactly `true` counts as disabled.
+        val isEnabled = isShareTriggerEnabled(ShareTrigger.PLAYER_SHARE_PILL) == true
+        stateHolder.setState { it.copy(isSharePillEnabled = isEnabled) }
+    }
+
+    private suspend fun startServiceWithPlay(track: Track, action: PlayerAction.StartService) {
+        // Logs each time the combined track-and-`StartService` collector fires.
+        retentionDebugLogUseCase.log("start service with play ")
+        // Ignores tracks from another series, which `combine` can pair with a stale or newer
+        // `StartService`.
+        if (track.seriesId != action.seriesId) return
+        val startMs = getTrackStartMsUseCase(track)
+        // Seeks to the track's start offset before `play`, so playback begins there rather than at
+        // the old position.
+        fmMediaServiceConnection.seekTo(startMs)
+        fmMediaServiceConnection.play()
+        // The full player opens only when the action requested it.
+        if (action.openPlayer) {
+            submitUiAction(PlayerUiAction.OpenFullPlayer)
+        }
+    }
+
+    private suspend fun updateTrackProgress(track: Track) {
+        val startMs = getTrackStartMsUseCase(track)
+        // Track and start offset are set in one reducer, so the UI never sees one without the
+        // other.
+        stateHolder.setState { it.copy(currentTrack = track, trackStartMs = startMs) }
+    }
+
+    private suspend fun updatePlaybackProgress() {
+        val positionMs = fmMediaServiceConnection.getCurrentPosition()
+        val bufferedMs = fmMediaServiceConnection.getBufferedPosition()
+        // A null duration is shown as 0.
+        val durationMs = fmMediaServiceConnection.getDuration() ?: 0L
+        val progress = PlaybackProgress(
+            TimeFormatter.format(positionMs),
+            TimeFormatter.format(bufferedMs),
+            TimeFormatter.format(durationMs)
+        )
+        stateHolder.setState { it.copy(progress = progress) }
+        // Every progress refresh also checks the sleep timer as a mid-track check, so a timed stop
+        // can take effect between track ends.
+        checkSleepTermination(false)
+    }
+
+    // Passes the given value to the controller's `saveProgress` in its own coroutine and returns
+    // at once.
+    fun scheduleProgressUpdate(positionMs: Long) {
+        viewModelScope.launch {
+            fmMediaServiceConnection.saveProgress(positionMs)
+        }
+    }
+
+    // Seeks to the start offset first. Track progress and the share pill then refresh in their own
+    // coroutines. The style is computed once and used both for the controller and for the
+    // calvobex flags. The image loads asynchronously, and `TrackChanged` is posted without
+    // waiting for any of these jobs.
+    private suspend fun updateUiOnMediaTransition(track: Track) {
+        Logger2.get().log(
+            "SEEK: updateUiOnMediaTransition ${StringFormatter.format(track.playbackSource)} ${getTrackStartMsUseCase(track)}"
+        )
+        fmMediaServiceConnection.seekTo(getTrackStartMsUseCase(track))
+        viewModelScope.launch { updateTrackProgress(track) }
+        viewModelScope.launch { updateSharePillVisibility() }
+        val style = getTrackStyleUseCase(track)
+        fmMediaServiceConnection.updateTrackStyle(style)
+        updateCalvobexState(style)
+        viewModelScope.launch { loadImageUrl(track.seriesId.toLongOrNull(), style, track.partId) }
+        submitUiAction(PlayerUiAction.TrackChanged(track.partId))
+    }
+
+    // Not suspending: almost every branch launches its own coroutine, so actions may finish out of
+    // order. Every `Play*` branch first calls `clearPendingPlayback`, which itself runs in a
+    // separate coroutine.
+    fun handleAction(action: PlayerAction) {
+        when (action) {
+            is PlayerAction.PlayTrack -> {
+                clearPendingPlayback()
+                viewModelScope.launch {
+                    fmMediaServiceConnection.playTrack(action.track, action.origin, action.startPositionMs)
+                }
+            }
+            is PlayerAction.PlaySeries -> {
+                clearPendingPlayback()
+                viewModelScope.launch { fmMediaServiceConnection.playSeries(action.seriesId) }
+            }
+            is PlayerAction.PlayPart -> {
+                clearPendingPlayback()
+                viewModelScope.launch { fmMediaServiceConnection.playPart(action.partId) }
+            }
+            is PlayerAction.PlayNext -> {
+                clearPendingPlayback()
+                viewModelScope.launch { fmMediaServiceConnection.playNext() }
+            }
+            is PlayerAction.LoadFendaRex -> {
+                viewModelScope.launch { loadFendaRex(action.track) }
+            }
+            is PlayerAction.SetAutoPlay -> {
+                viewModelScope.launch { fmMediaServiceConnection.setAutoPlay(action.enabled) }
+            }
+            // Handled by the combined track and action collector
+            is PlayerAction.StartService -> Unit
+            is PlayerAction.AddToLibrary -> {
+                viewModelScope.launch {
+                    // With no current track, the action does nothing.
+                    val track = fmMediaServiceConnection.getCurrentTrack() ?: return@launch
+                    addSeriesToLibraryUseCase(track)
+                    // The share sheet is requested only after the library add has returned.
+                    requestShareSheet(track.partId)
+                }
+            }
+            is PlayerAction.RemoveFromLibrary -> {
+                viewModelScope.launch {
+                    val track = fmMediaServiceConnection.getCurrentTrack() ?: return@launch
+                    showLibraryRemoveConfirmationDialogUseCase(track)
+                }
+            }
+            is PlayerAction.PlayPrevious -> {
+                viewModelScope.launch { fmMediaServiceConnection.playPrevious() }
+            }
+            is PlayerAction.TogglePlayPause -> {
+                viewModelScope.launch { fmMediaServiceConnection.togglePlayPause() }
+            }
+            is PlayerAction.ShareClicked -> {
+                viewModelScope.launch { shareButtonAnalytics.onShareClicked() }
+            }
+            is PlayerAction.SkipForward -> {
+                viewModelScope.launch { fmMediaServiceConnection.skipForward() }
+            }
+            is PlayerAction.SeekTo -> {
+                viewModelScope.launch { fmMediaServiceConnection.seekTo(action.positionMs) }
+            }
+            is PlayerAction.OpenSeries -> {
+                viewModelScope.launch { getSeriesUseCase(action.seriesId) }
+            }
+            is PlayerAction.ProgressChanged -> {
+                viewModelScope.launch { updatePlaybackProgress() }
+            }
+            is PlayerAction.SkipBackward -> {
+                viewModelScope.launch { fmMediaServiceConnection.skipBackward() }
+            }
+            is PlayerAction.OpenBrararen -> {
+                // Ignores repeated taps while an open is in progress. `openBrararen` clears the
+                // flag only on its early-return path.
+                if (!isBrararenOpening) {
+                    isBrararenOpening = true
+                    viewModelScope.launch { openBrararen() }
+                }
+            }
+            is PlayerAction.Stop -> {
+                viewModelScope.launch { fmMediaServiceConnection.stop() }
+            }
+            is PlayerAction.SetExpanded -> {
+                viewModelScope.launch { setPlayerExpanded(action.isExpanded) }
+            }
+            is PlayerAction.RequestReview -> {
+                viewModelScope.launch {
+                    // Fetches the review flow and stores it in state for the UI to act on.
+                    val reviewFlow = getReviewFlowUseCase()
+                    stateHolder.setState { it.copy(reviewFlow = reviewFlow) }
+                }
+            }
+            is PlayerAction.ResetPlaylist -> {
+                viewModelScope.launch { resetClearPlaylistUseCase() }
+            }
+            is PlayerAction.SetPlaybackSpeed -> {
+                viewModelScope.launch { setPlaybackSpeedUseCase(action.speed) }
+            }
+            is PlayerAction.SeekInCurrentTrack -> {
+                viewModelScope.launch {
+                    val track = fmMediaServiceConnection.getCurrentTrack() ?: return@launch
+                    // Seeks within whichever part is current when the coroutine runs.
+                    seekToPosition(track.partId, action.positionMs)
+                }
+            }
+            is PlayerAction.RatingFeedbackSubmitted -> {
+                // A null result goes to the rating-requested path. A `SHARE` selection opens the
+                // share UI for the rated part and series. Any other option does nothing here.
+                val result: RatingFeedbackResult? = action.result
+                if (result == null) {
+                    viewModelScope.launch { onRatingRequested() }
+                } else if (result.selectedOption == FeedbackOption.SHARE) {
+                    submitUiAction(PlayerUiAction.ShareAfterFeedback(result.partId, result.seriesId))
+                }
+            }
+            is PlayerAction.SaveDrataDex -> saveDrataDex(action.item)
+            is PlayerAction.ScreenShown, is PlayerAction.ScreenHidden -> Unit
+            is PlayerAction.SetMiniPlayerVisible -> {
+                viewModelScope.launch {
+                    stateHolder.setState { it.copy(isMiniPlayerVisible = action.isVisible) }
+                }
+            }
+            is PlayerAction.SetScreenRendered -> {
+                viewModelScope.launch {
+                    stateHolder.setState { it.copy(isScreenRendered = action.isRendered) }
+                }
+            }
+        }
+    }
+
+    // Shows a toast, hides the rating prompt, and then fetches the review flow in a separate
+    // coroutine, so the prompt hides without waiting for the fetch.
+    private suspend fun onRatingRequested() {
+        submitUiAction(PlayerUiAction.ShowToast(ContextText.Resource(2131952376)))
+        stateHolder.setState { it.copy(isRatingVisible = false) }
+        viewModelScope.launch {
+            val reviewFlow = getReviewFlowUseCase()
+            stateHolder.setState { it.copy(reviewFlow = reviewFlow) }
+        }
+    }
+
+    // The expanded flag is set even when no track is loaded. The calvobex flags update for any
+    // current track, but the style is pushed to the controller only for calvobex track types.
+    private suspend fun setPlayerExpanded(isExpanded: Boolean) {
+        stateHolder.setState { it.copy(isExpanded = isExpanded) }
+        val track = fmMediaServiceConnection.getCurrentTrack() ?: return
+        val style = getTrackStyleUseCase(track)
+        updateCalvobexState(style)
+        if (!TrackType.calvobexTypes.contains(track.type)) return
+        fmMediaServiceConnection.updateTrackStyle(style)
+    }
+
+    // Listen history is saved on "BUFFER" or "PAUSE", not on "PLAY", so the position is stored
+    // whenever playback stops or stalls.
+    suspend fun handleIxbeRaPlayState(item: PlayerMediaItem, state: String) {
+        updatePlayState(state)
+        if (state == "BUFFER" || state == "PAUSE") {
+            saveDrataDex(item)
+        }
+    }
+
+    // With no current media item, nothing happens after the log. Part-playlist items get full UI
+    // state updates. Other series parts only check for a paused transition, and every other track
+    // is only logged.
+    private suspend fun onPlayStateChange(state: String) {
+        Logger2.get().log("PLAYER_EVENT: onPlayStateChange $state")
+        val item = fmMediaServiceConnection.getCurrentMediaItem() ?: return
+        val track = item.track
+        if (track.isIxbeRaItem()) {
+            handleIxbeRaPlayState(item, state)
+            return
+        }
+        if (!track.isSeriesPart()) return
+        handleSeriesPlayState(track, state)
+    }
+
+    // Returns the launched job. The cancel runs inside it, not before this call returns.
+    fun clearPendingPlayback(): Job = viewModelScope.launch {
+        playbackJob?.cancel()
+    }
+
+    // Launches the upsert, so the caller does not wait for it to finish.
+    fun saveDrataDex(item: PlayerMediaItem) {
+        viewModelScope.launch {
+            upsertDrataDexUseCase(item.track)
+        }
+    }
+
+    // The checks are exclusive, and the first match returns. Each flag is only ever set to `true`
+    // here, never cleared. For example, "SCHEDULED_ADD_CALVOBEX" sets only
+    // `isCalvobexScheduled`.
+    suspend fun updateCalvobexState(style: String) {
+        if (style == "SCHEDULED_ADD_CALVOBEX") {
+            stateHolder.setState { it.copy(isCalvobexScheduled = true) }
+            return
+        }
+        if (style == "SCHEDULED_ADDED_CALVOBEX") {
+            stateHolder.setState { it.copy(isCalvobexAdded = true) }
+            return
+        }
+        if (TrackType.playingCalvobexStyles.contains(style)) {
+            stateHolder.setState { it.copy(isCalvobexPlaying = true) }
+        }
+    }
+
+    // "BUFFER" leaves `isPlaying` as it was. Unrecognised strings change nothing.
+    suspend fun updatePlayButtonState(state: String) {
+        when (state) {
+            "PLAY" -> stateHolder.setState { it.copy(isPlaying = true, isBuffering = false) }
+            "BUFFER" -> stateHolder.setState { it.copy(isBuffering = true) }
+            "PAUSE" -> stateHolder.setState { it.copy(isPlaying = false, isBuffering = false) }
+        }
+    }
+
+    // The loader shows only while buffering and hides on play or pause.
+    suspend fun updatePlayState(state: String) {
+        updatePlayButtonState(state)
+        when (state) {
+            "BUFFER" -> stateHolder.setState { it.copy(showLoader = true) }
+            "PLAY" -> stateHolder.setState { it.copy(showLoader = false) }
+            "PAUSE" -> stateHolder.setState { it.copy(showLoader = false) }
+        }
+    }
+
+    // Acts only on "PAUSE". It compares the track's last played position with the controller's
+    // current position, and logs only when the use case reports a transition.
+    suspend fun handleSeriesPlayState(track: Track, state: String) {
+        if (state != "PAUSE") return
+        val isTransitioning = isMediaTransitioningUseCase(
+            track.lastPlayedPositionMs,
+            fmMediaServiceConnection.getCurrentPosition()
+        )
+        if (!isTransitioning) return
+        logPausedTransition(track)
+    }
+
+    companion object
+}

@@ -1,0 +1,39 @@
+package prilenia
+
+import Tm.e_2
+import app.billing.BillingActivityDelegate
+import kotlin.jvm.internal.m_2
+
+class CampaignParserFactory : e_2<Any> {
+    private val kind: Int
+
+    constructor() {
+        kind = 0
+    }
+
+    constructor(marker: m_2?) {
+        kind = 1
+    }
+
+    override fun get(): Any {
+        return when (kind) {
+            0 -> {
+                val deepLinkUrlParser = DeepLinkUrlParser()
+                val webToAppCampaignParser = WebToAppCampaignParser()
+                val adCampaignParser = AdCampaignParser()
+                val queryStringCampaignParser = QueryStringCampaignParser()
+                CampaignParserChain(
+                    deepLinkUrlParser = deepLinkUrlParser,
+                    webToAppCampaignParser = webToAppCampaignParser,
+                    adCampaignParser = adCampaignParser,
+                    queryStringCampaignParser = queryStringCampaignParser
+
+                )
+            }
+            else -> {
+                BillingActivityDelegate()
+            }
+        }
+    }
+
+}

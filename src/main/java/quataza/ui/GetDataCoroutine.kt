@@ -1,0 +1,24 @@
+package quataza.ui
+
+import kotlinx.coroutines.withContext
+
+internal suspend fun QuataZaViewModel.getDataCoroutine(
+    isReload: Boolean,
+    couponCode: String?,
+    isCouponApplied: Boolean,
+) {
+    quataZaUiStateUseCase.run {
+        // Read the selected plan before loading, so its type is passed to loadPlansUiState.
+        val plan = state.stateFlowReadOnly.stateFlow.value.getSelectedPlan()
+        val data = withContext(dispatchers.context()) {
+            loadPlansUiState(plan?.type, isReload, couponCode, isCouponApplied)
+        } ?: return@run
+
+        // If a custom coupon names a plan, that plan is marked selected.
+        val appliedCustomCoupon = data.customCouponUi?.customCoupon?.plan
+        when {
+            appliedCustomCoupon == null -> state.setState { data }
+            else -> state.setState { markSelectedPlan(data, appliedCustomCoupon) }
+        }
+    }
+}

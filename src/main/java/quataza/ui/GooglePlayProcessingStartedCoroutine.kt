@@ -1,0 +1,10 @@
+package quataza.ui
+
+/**
+ * Clears the start flag once Google Play processing has begun.
+ */
+internal val QuataZaViewModel.googlePlayProcessingStartedCoroutine: QuataZaUiCoroutine get() = {
+    it.copy(
+        startProcessingGooglePlayPayment = false
+    )
+}

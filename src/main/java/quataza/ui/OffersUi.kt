@@ -1,0 +1,9 @@
+package quataza.ui
+
+/**
+ * Only icon is optional; every offer must have a title.
+ */
+data class OffersUi (
+    val title: String,
+    val icon: String?
+)

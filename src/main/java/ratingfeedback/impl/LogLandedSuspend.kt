@@ -1,0 +1,34 @@
+/*
+ * Sends one "Review Editor" event for a series, tagged with the label of where the editor was
+ * opened.
+ */
+package ratingfeedback.impl
+
+import app.analytics.hydrate.AnalyticsEvent
+import kotlinx.coroutines.CoroutineScope
+import ratingmodel.RatingLocation
+
+class LogLandedSuspend(
+    private val analytics: RatingFeedbackAnalytics,
+    private val seriesId: Long,
+    private val location: RatingLocation,
+    private val value: Int?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val locationName = analytics.locationName(location)
+
+        analytics.analytics.sendBatch(
+            AnalyticsEvent(
+                "Review Editor",
+                buildMap<String, Any> {
+                    put("Series ID", seriesId)
+                    put("Location", locationName)
+                    // "Value" is added only when value is non-null, and it is sent as text, so 4
+                    // becomes "4".
+                    value?.let { put("Value", it.toString()) }
+                },
+            ),
+        )
+    }
+}

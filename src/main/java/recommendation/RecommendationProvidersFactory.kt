@@ -1,0 +1,81 @@
+package recommendation
+
+import Tm.e_2
+import analytics.debounce.AnalyticsEventProperties
+import analytics.tracking.AnalyticsSender
+import analytics.tracking.AnalyticsSenderFactory
+import analytics3.AnalyticsTracker
+import android.content.Context
+import app.brararen.render.CoverArtLoader
+import app.di.DatabaseModule
+import app.dispatchers.DispatcherProvider
+import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
+import dagger.internal.Preconditions
+import ixbera.store.TrackDao
+import providers.TopBarDtoMapperProvider
+
+/**
+ * Provider shared by several bindings; [id] selects the instance that [get] builds
+ * from [source] and [provider].
+ */
+class RecommendationProvidersFactory(
+    val source: Any,
+    val provider: e_2<*>,
+    val id: Int,
+) : e_2<Any> {
+
+    /**
+     * Each id builds one kind of object: 0 the recommendation DTO mapper, 1 the track DAO, 2 the
+     * cover art loader, and any other id the analytics tracker.
+     */
+    override fun get(): Any {
+        // The casts below assume the source and provider types that match the id. A mismatch
+        // throws ClassCastException when get is called.
+        return when (id) {
+            0 -> {
+                // Builds a new mapper on every call.
+                val topBarMapper = (source as TopBarDtoMapperProvider).get() as TopBarDtoMapper
+                val storiesDtoMapper = (provider as StoryWidgetDtoMapperProvider).get() as StoryWidgetDtoMapper
+                RecommendationDtoMapper(topBarMapper, storiesDtoMapper)
+            }
+            1 -> {
+                val database = provider.get() as AppDatabase
+                provideTrackDao(source as DatabaseModule, database)
+            }
+            2 -> {
+                val context = (source as e_2<*>).get() as Context
+                val dispatchers = provider.get() as DispatcherProvider
+                CoverArtLoader(context, dispatchers)
+            }
+            else -> {
+                val properties = (source as e_2<*>).get() as AnalyticsEventProperties
+                val sender = (provider as AnalyticsSenderFactory).get() as AnalyticsSender
+                AnalyticsTracker(properties, sender)
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun createCoverArtLoader(contextProvider: e_2<*>, dispatchersProvider: e_2<*>): RecommendationProvidersFactory {
+            return RecommendationProvidersFactory(contextProvider, dispatchersProvider, 2)
+        }
+
+        @JvmStatic
+        fun createAnalyticsTracker(propertiesProvider: e_2<*>, senderFactory: AnalyticsSenderFactory): RecommendationProvidersFactory {
+            return RecommendationProvidersFactory(propertiesProvider, senderFactory, 3)
+        }
+
+        @JvmStatic
+        fun createTrackDao(module: DatabaseModule, databaseProvider: e_2<*>): RecommendationProvidersFactory {
+            return RecommendationProvidersFactory(module, databaseProvider, 1)
+        }
+
+        @JvmStatic
+        fun provideTrackDao(module: DatabaseModule, appDatabase: AppDatabase): TrackDao {
+            val trackDataDao = appDatabase.getTrackDataDao()
+            Preconditions.checkNotNullFromProvides(trackDataDao)
+            return trackDataDao
+        }
+    }
+}

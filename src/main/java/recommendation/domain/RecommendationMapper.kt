@@ -1,0 +1,28 @@
+/*
+ * Builds a RecommendationDomain from a RecommendationDto. The top bar and back button are copied
+ * field by field inline, and each story widget goes through storiesDtoMapper.
+ */
+package recommendation.domain
+
+import com.lanletra.android.pratilipifm.core.data.model.recomendationCalvobex.RecommendationDto
+import mapper.Mapper
+
+class RecommendationMapper(
+	private val topBarMapper: TopBarMapper,
+	private val storiesDtoMapper: StoriesDtoMapper,
+) : Mapper<RecommendationDto, RecommendationDomain> {
+
+    override fun map(from: RecommendationDto): RecommendationDomain =
+        RecommendationDomain(
+            topBar = from.topBar.let { t ->
+                TopBar(
+                    title = t.title,
+                    backButton = t.backButton.let { bb -> BackButton(bb.icon, bb.intent) }
+                )
+            },
+
+            horizontalStoryWidget = from.marketingStoryWidgetDto?.let(storiesDtoMapper::map),
+            verticalStoryWidget = from.storiesForUser?.let(storiesDtoMapper::map)
+        )
+
+}

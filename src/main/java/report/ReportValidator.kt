@@ -1,0 +1,6 @@
+/*
+ * Declares a module-internal singleton, ReportValidator, which has no members.
+ */
+package report
+
+internal object ReportValidator

@@ -1,0 +1,10 @@
+package screens;
+
+import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName;
+
+public final class PlayerScreenProvider implements In.a_2 {
+    @Override
+    public final Object invoke() {
+        return GenericScreenName.PLAYER.createSerializer();
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Logs a result-click analytics event that carries the search query, the clicked item's position
+ * and the series id. The search-id parameters are built from the clicked result's searchSessionId
+ * rather than from the visit's searchId. The query is cut to 200 characters here, as it is for
+ * result-load events.
+ */
+package search2
+
+import analytics.search.SearchResultClickEvent
+import search.results.SearchResultsVisit
+import features.search.domain.SearchResultItem
+
+class ResultClickedCoroutine(
+    private val viewModel: SearchListViewModel,
+    private val result: SearchResultItem,
+    private val searchState: SearchResultsVisit,
+    private val seriesId: Long
+) {
+    suspend operator fun invoke() {
+        val searchQuery = searchState.query.take(200)
+
+        val additionalParams = viewModel.searchListAnalytics.buildSearchIdParams(result.searchSessionId)
+
+        val event = SearchResultClickEvent(
+            viewModel.sessionId,
+            searchQuery,
+            result.position,
+            seriesId,
+            additionalParams
+        )
+        viewModel.searchListAnalytics.analytics.logEvent(event)
+    }
+}

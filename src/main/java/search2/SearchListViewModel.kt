@@ -1,0 +1,130 @@
+/*
+ * Holds the search list screen's state as LiveData, runs search requests and reports to analytics
+ * when a results visit ends. searchSeries maps the use case outcome to a SearchState. That is
+ * Loaded on success, Offline on IOException, and Failed with the SearchException message for other
+ * errors, while cancellation is rethrown. exitResults closes the current visit once and sends a
+ * batch exit event on viewModelScope. resetState clears the error and pagination fields.
+ */
+package search2
+
+import analytics.search.SearchResultsExitEvent
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.core.data.model.content.category.CategoryMeta
+
+import features.search.domain.InsertSeriesListUseCase
+
+import kotlinx.coroutines.launch
+
+import search.SearchException
+import search.results.SearchExitAction
+import search.results.SearchResultsVisit
+import search.results.SearchState
+
+import requests.SearchRequest
+
+import usecases.GetCategoriesByTypeUseCase
+import usecases.GetSearchListUseCase
+import usecases.SearchTrigger
+
+import java.io.IOException
+import java.util.UUID
+import java.util.concurrent.CancellationException
+
+class SearchListViewModel constructor(
+    val getCategoriesByTypeUseCase: GetCategoriesByTypeUseCase,
+    private val getSearchListUseCase: GetSearchListUseCase,
+    private val insertSeriesListUseCase: InsertSeriesListUseCase,
+    private val searchListAnalytics: SearchAnalytics
+) : ViewModel() {
+
+
+    val categoryMeta = MutableLiveData<CategoryMeta>()
+    val seriesList = MutableLiveData<ArrayList<SeriesData>>()
+    val loading = MutableLiveData<Boolean>()
+    val showError = MutableLiveData<Boolean>()
+    val showContent = MutableLiveData<Boolean>()
+
+    // Session identity — fresh for each opened ViewModel lifetime.
+    private val sessionId: String = UUID.randomUUID().toString()
+
+    private var currentResults: SearchResultsVisit? = null
+
+    /**
+     * resetState clears this.
+     */
+    private var hasNextPage: Boolean = false
+
+    /**
+     * Sent with every request and cleared to null by resetState.
+     */
+    private var searchSessionId: String? = null
+
+    /**
+     * After init, loading is true, because resetState overwrites the false set just before it.
+     */
+    init {
+        loading.value = false
+        resetState()
+    }
+
+    private suspend fun searchSeries(
+        visit: SearchResultsVisit,
+        trigger: SearchTrigger,
+    ): SearchState =
+        try {
+            val response = getSearchListUseCase.execute(
+                SearchRequest(
+                    query = visit.getQuery(),
+                    searchSessionId = searchSessionId,
+                    loadMoreId = visit.getSearchId().takeIf { trigger == SearchTrigger.PAGINATION }
+                )
+            )
+            SearchState.Loaded(response)
+        } catch (_: IOException) {
+            SearchState.Offline
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // An exception that is not a SearchException yields Failed(null).
+            SearchState.Failed((e as? SearchException)?.errorMessage)
+        }
+
+    fun exitResults(searchExitAction: SearchExitAction) {
+        val currentResults = currentResults ?: return
+        // The isExited guard stops a visit from sending its exit event twice.
+        if (currentResults.isExited) return
+
+        // The summary is taken before launching, so the event reflects the state at exit; if the
+        // ViewModel is cleared first, the launched send is cancelled.
+        val summary = currentResults.exit(searchExitAction)
+
+        viewModelScope.launch {
+            searchListAnalytics.analytics.sendBatch(
+                SearchResultsExitEvent(
+                    sessionId = sessionId,
+                    state = summary.state.analyticsValue,
+                    searchResultCount = summary.resultCount,
+                    maxPositionScrolled = summary.maxPositionSeen,
+                    searchResultsClicked = summary.clicks,
+                    exitAction = summary.exitAction.value,
+                    params = SearchAnalytics.buildSearchIdParams(summary.searchId)
+                )
+            )
+        }
+    }
+
+
+    private fun resetState() {
+        // Uses value rather than postValue, so this must run on the main thread.
+        loading.value = true
+        showError.value = false
+        hasNextPage = false
+        searchSessionId = null
+    }
+
+}

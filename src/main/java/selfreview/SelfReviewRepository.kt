@@ -1,0 +1,15 @@
+package selfreview
+
+import com.lanletra.android.pratilipifm.core.data.model.social.SelfReview
+import javax.inject.Inject
+
+class SelfReviewRepository
+@Inject constructor(private val local: SelfReviewDao
+) {
+
+    // Passes straight to the DAO, so a conflicting existing row is replaced.
+    suspend fun insertReview(selfReview: SelfReview) {
+        local.insertReview(selfReview)
+    }
+
+}

@@ -1,0 +1,51 @@
+/*
+ * Builds one analytics event per share from the playback surface and the content and series ids,
+ * then sends it as a batch. The surface's display name fills both the event's screen field and its
+ * Location property.
+ */
+package share
+
+import app.analytics.AnalyticsApi
+import events.ContentEvent
+import app.share.PlaybackSurface
+
+/**
+ * Logs the "Content Share" event for the surface the share was started from,
+ * with "System Sheet" as its value.
+ */
+class ContentShareAnalytics(
+    val analytics: AnalyticsApi,
+) {
+    suspend fun logShare(
+        surface: PlaybackSurface,
+        contentId: Long,
+        seriesId: Long?,
+    ) {
+        // seriesId goes into the event as given, so a null is sent as null.
+        analytics.sendBatch(
+            ContentEvent(
+                surface.screenName,
+                "Content Share",
+                contentId,
+                seriesId,
+                mapOf(
+                    "Location" to surface.screenName,
+                    "Value" to "System Sheet",
+                ),
+            ),
+        )
+    }
+
+    /**
+     * The when is exhaustive over the enum, so a new PlaybackSurface needs a label here before it
+     * compiles; SERIES_DETAIL reports as Content Detail.
+     */
+    val PlaybackSurface.screenName: String
+        get() = when (this) {
+            PlaybackSurface.PLAYER -> "Player"
+            PlaybackSurface.PARTS_LIST -> "Parts List"
+            PlaybackSurface.SERIES_DETAIL -> "Content Detail"
+        }
+
+    companion object
+}

@@ -1,0 +1,49 @@
+package share.nudge
+
+import app.player.model.ShareEntryPoint
+import app.player.model.ShareOption
+import app.share.ShareContent
+import app.share.ShareFeature
+import app.share.ShareService
+import app.share.ShareTarget
+import app.usecase2.ResultUseCase
+
+/**
+ * Generates a deep link for sharing content.
+ */
+class ShareDeepLinkUseCase(
+    private val deepLinkGenerator: ShareService,
+) : ResultUseCase<ShareDeepLinkUseCase.Params, String>() {
+
+    override suspend fun execute(params: Params): String {
+        val content = params.content
+
+        // Derive feature from trigger
+        val feature = when (params.trigger) {
+            // Because this when is used as an expression, it must cover every ShareEntryPoint. A
+            // new entry point fails to compile until it is mapped here.
+            ShareEntryPoint.RATING -> ShareFeature.RATING_SHARE
+            ShareEntryPoint.ADD_TO_LIBRARY -> ShareFeature.LIBRARY_SHARE
+            // Both generic share entry points produce the same CONTENT_SHARE feature.
+            ShareEntryPoint.SHARE_BUTTON,
+            ShareEntryPoint.PLAYER_SHARE_PILL -> ShareFeature.CONTENT_SHARE
+        }
+
+        // Use exhaustive when to catch any new ShareOption enum values at compile time
+        val shareTarget = when (params.target) {
+            ShareOption.WHATSAPP -> ShareTarget.WHATSAPP
+            ShareOption.INSTAGRAM_DIRECT -> ShareTarget.INSTAGRAM_DIRECT
+            ShareOption.FACEBOOK -> ShareTarget.FACEBOOK
+            // MORE falls back to the system share sheet instead of a named app.
+            ShareOption.MORE -> ShareTarget.SHARE_SHEET
+        }
+
+        return deepLinkGenerator.share(content, feature, shareTarget)
+    }
+
+    data class Params(
+        val content: ShareContent,
+        val target: ShareOption,
+        val trigger: ShareEntryPoint,
+    )
+}

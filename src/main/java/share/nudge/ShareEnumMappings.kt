@@ -1,0 +1,1 @@
+package share.nudge

@@ -1,0 +1,43 @@
+/*
+ * Wraps one upstream provider and, on each get() call, builds a new SolteTiaRepository,
+ * RetrofitCacheRepository or ApiConfigRepository from that provider's value, depending on kind.
+ */
+package soltetia;
+
+import api.ApiConfig;
+
+import apiconfig.ApiConfigRepository;
+
+import cache.RetrofitCache;
+
+import en.e_2;
+
+import app.provider.GsonServiceFactory;
+
+import language.DailyPassLocalDataSourceFactory;
+
+import app.retrofit.RetrofitCacheRepository;
+
+public final class UseCaseProviderFactory implements e_2 {
+    public final int kind;
+    public final e_2 source;
+
+    public UseCaseProviderFactory(e_2 provider, int i) {
+        this.kind = i;
+        this.source = provider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return new SolteTiaRepository((SolteTiaLocalDataSource) ((DailyPassLocalDataSourceFactory) this.source).get());
+            case 1:
+                return new RetrofitCacheRepository((RetrofitCache) this.source.get());
+            default:
+                // Every kind other than 0 or 1 falls here, so source must then be a
+                // GsonServiceFactory or the cast throws.
+                return new ApiConfigRepository((ApiConfig) ((GsonServiceFactory) this.source).get());
+        }
+    }
+}

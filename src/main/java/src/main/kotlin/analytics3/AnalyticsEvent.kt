@@ -1,0 +1,14 @@
+package analytics3
+
+/**
+ * Sealed: implementations must share this module and package.
+ */
+sealed interface AnalyticsEvent {
+    val name: String
+    /**
+     * Defaults to no screen name and direction IN.
+     */
+    val screenName: String? get() = null
+    val direction: Direction get() = Direction.IN
+    val extras: Map<String, Any?>
+}

@@ -1,0 +1,6 @@
+package analytics3
+
+/**
+ * Direction of an analytics event.
+ */
+enum class Direction { IN, OUT }

@@ -1,0 +1,31 @@
+package app.usecase2
+
+import util.DimensionUtils
+
+abstract class ResultUseCase<P, R> {
+    abstract suspend fun execute(params: P): R
+
+    /**
+     * Any exception from execute is captured, not thrown. Success or failure goes to safeLogResult
+     * before returning.
+     */
+    suspend fun executeSafely(params: P): Result<R> {
+        val result = runCatching { execute(params) }
+        DimensionUtils.safeLogResult(6, result, "ResultUseCase", null)
+        return result
+    }
+
+    /**
+     * Rethrows the captured exception, but only after it has been passed to safeLogResult.
+     */
+    suspend fun executeAndLogFailures(params: P): R {
+        return executeSafely(params).getOrThrow()
+    }
+
+    /**
+     * Failure becomes null, so a nullable R cannot tell failure from a null result.
+     */
+    suspend fun trySync(params: P): R? {
+        return executeSafely(params).getOrNull()
+    }
+}

@@ -1,0 +1,38 @@
+package app.usecase2
+
+import util.DimensionUtils
+import java.util.concurrent.TimeUnit
+
+abstract class UseCase<P> {
+    companion object {
+        private val timeout = TimeUnit.MINUTES.toMillis(5)
+    }
+
+    abstract suspend fun execute(params: P)
+
+    /**
+     * Exceptions from execute are captured and passed to safeLogResult, then returned to the
+     * caller.
+     */
+    suspend fun executeAndLogFailures(params: P): Result<Unit> {
+        val result = runCatching { execute(params) }
+        DimensionUtils.safeLogResult(6, result, "UseCase", null)
+        return result
+    }
+
+    /**
+     * Rethrows any captured failure after it has been logged.
+     */
+    suspend fun executeSync(params: P) {
+         executeAndLogFailures(params).getOrThrow()
+
+    }
+
+
+    /**
+     * Never throws from execute; the failure is logged and the result discarded.
+     */
+    suspend fun trySync(params: P) {
+        val isFailure = executeAndLogFailures(params).isFailure
+    }
+}

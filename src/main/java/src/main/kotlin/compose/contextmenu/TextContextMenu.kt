@@ -1,0 +1,46 @@
+/*
+ * Remembers a ContextMenuProviderImpl and provides it to content through the given composition
+ * local. rememberContextMenuState keys both the provider and its DisposableEffect on identity. A
+ * new modifier lambda builds a new provider, and when the old one leaves, ContextMenuDisposable
+ * closes any session still open.
+ */
+package compose.contextmenu
+
+import A0.k_2
+import V.r_2
+import Y0.z_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import m0.w0_2
+
+@Composable
+fun k_2.showBasicTextContextMenu(
+    selectionValueState: ProvidableCompositionLocal<ContextMenuProvider?>,
+    modifier: @Composable (ContextMenuProviderImpl.ContextMenuSession, ContextMenuScope, () -> z_2) -> Unit = r_2.a,
+    content: @Composable () -> Unit
+) {
+    val anchorState = remember { mutableStateOf<z_2?>(null, w0_2.a) }
+    val state = rememberContextMenuState(modifier)
+    CompositionLocalProvider(selectionValueState provides state) {
+        content()
+    }
+}
+
+@Composable
+fun rememberContextMenuState(
+    modifier: @Composable (ContextMenuProviderImpl.ContextMenuSession, ContextMenuScope, () -> z_2) -> Unit
+): ContextMenuProviderImpl {
+    // Keyed on modifier, so passing a fresh lambda on every recomposition would rebuild the
+    // provider each time.
+    return remember(modifier) {
+        ContextMenuProviderImpl(modifier)
+    }.also { s ->
+        DisposableEffect(s) {
+            ContextMenuDisposable(s)
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package transfer.curves;
+
+import app.player.datasource.DataSpec;
+
+import app.util.bytes.ByteArrayWrapper;
+
+import java.security.GeneralSecurityException;
+
+import mac.HmacProtoConverter;
+import mac.HmacSecretKey;
+import mac.HmacSettings;
+
+import protos.HmacKeyProto;
+
+import secrets.SecretBytes;
+
+public final class HmacKeyParser implements Curve, com.google.crypto.tink.internal.b_2.a_2, cache.CacheKeyFactory {
+
+    @Override // transfer.curves.Curve
+    public final double apply(double d) {
+        return CurveEvaluator.transfer(CurveEvaluator.standardParams, d);
+    }
+
+    @Override // cache.CacheKeyFactory
+    public final String buildCacheKey(DataSpec dataSpec) {
+        String str = dataSpec.key;
+        // An explicit key wins, even an empty one. The uri string is used only when key is null.
+        return str != null ? str : dataSpec.uri.toString();
+    }
+
+    @Override // com.google.crypto.tink.internal.b_2.a_2
+    public final style.DrawStyle e(com.google.crypto.tink.internal.s_2 serialization) throws GeneralSecurityException {
+        // A wrong type URL throws IllegalArgumentException outside the try, so it is never turned
+        // into GeneralSecurityException.
+        if (serialization.a.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
+            try {
+                HmacKeyProto keyProto = HmacKeyProto.parseFrom(serialization.c, com.google.crypto.tink.shaded.protobuf.o_2.a());
+                if (keyProto.getVersion() == 0) {
+                    HmacSettings.Builder settingsBuilder = new HmacSettings.Builder();
+                    // The key size is taken from the actual key bytes, so it always matches the
+                    // bytes set on the key below.
+                    settingsBuilder.setKeySize(keyProto.getKeyValue().size());
+                    settingsBuilder.setTagSize(keyProto.getParams().getTagSize());
+                    settingsBuilder.setHashType(HmacProtoConverter.toHashType(keyProto.getParams().getHash()));
+                    settingsBuilder.setVariant(HmacProtoConverter.toVariant(serialization.e));
+                    HmacSettings settings = settingsBuilder.build();
+                    HmacSecretKey.Builder keyBuilder = new HmacSecretKey.Builder();
+                    keyBuilder.setParameters(settings);
+                    byte[] bytes = keyProto.getKeyValue().t();
+                    keyBuilder.setKeyBytes(new SecretBytes(ByteArrayWrapper.of(bytes)));
+                    keyBuilder.setPrefixId(serialization.f);
+                    return keyBuilder.build();
+                }
+                throw new GeneralSecurityException("Only version 0 keys are accepted");
+            } catch (com.google.crypto.tink.shaded.protobuf.z_2 | IllegalArgumentException e) {
+                throw new GeneralSecurityException("Parsing HmacKey failed");
+            }
+        } else {
+            throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package ui.lambdas;
+
+import arrangement.Padding;
+import arrangement.Spacing;
+
+import changeflags.ChangedFlags;
+
+import foundation.PlayerProgressHolder;
+
+import functions.Function1;
+import functions.Function2;
+
+import gestures.FlingHandler;
+
+import kotlin.Unit;
+
+import modifier.Align;
+import modifier.ComposeModifier;
+
+import runtime.Composer;
+
+/**
+ * Holds every argument of one row call so that it can be invoked again with a composer and the
+ * same values.
+ */
+public final class ComposableWrapperB implements Function2 {
+
+    public final ComposeModifier.Companion modifier;
+
+    public final ListState state;
+    public final Padding contentPadding;
+    public final Spacing.Horizontal arrangement;
+    public final Align.Vertical alignment;
+    public final FlingHandler flingHandler;
+    public final boolean scrollEnabled;
+    public final PlayerProgressHolder progressHolder;
+    public final Function1 content;
+    public final int changed;
+    public final int defaults;
+
+    /**
+     * changed and defaults are both int, so swapping them compiles without error.
+     */
+    public ComposableWrapperB(
+            ComposeModifier.Companion composeModifier,
+            ListState listState,
+            Padding padding,
+            Spacing.Horizontal spacing,
+            Align.Vertical align,
+            FlingHandler fling,
+            boolean z,
+            PlayerProgressHolder playerProgressHolder,
+            Function1 function1,
+            int i,
+            int i2) {
+        this.modifier = composeModifier;
+        this.state = listState;
+        this.contentPadding = padding;
+        this.arrangement = spacing;
+        this.alignment = align;
+        this.flingHandler = fling;
+        this.scrollEnabled = z;
+        this.progressHolder = playerProgressHolder;
+        this.content = function1;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 1 is always set before the flags go through ChangedFlags.update. For example, a
+        // stored 6 becomes 7. defaults is passed on unchanged.
+        int i = this.changed | 1;
+        Spacing.Horizontal spacing = this.arrangement;
+        Function1 function1 = this.content;
+        int i2 = this.defaults;
+        BrararenUiState.row(
+                this.modifier,
+                this.state,
+                this.contentPadding,
+                spacing,
+                this.alignment,
+                this.flingHandler,
+                this.scrollEnabled,
+                this.progressHolder,
+                function1,
+                composer,
+                ChangedFlags.update(i),
+                i2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package ui.lambdas;
+
+import changeflags.ChangedFlags;
+
+import functions.Function2;
+
+import kotlin.Unit;
+
+import runtime.Composer;
+
+public final class ReplayLambda implements Function2 {
+    public final RemoteSelfReviewDataSource provider;
+
+    public final int index;
+    public final Object key;
+
+    /**
+     * The last constructor argument is not stored.
+     */
+    public ReplayLambda(RemoteSelfReviewDataSource remoteSelfReviewDataSource, int i, Object obj, int i2) {
+        this.provider = remoteSelfReviewDataSource;
+        this.index = i;
+        this.key = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Always passes ChangedFlags.update(1). The incoming integer is only unboxed.
+        int j = ChangedFlags.update(1);
+        this.provider.item(this.index, this.key, composer, j);
+        return Unit.INSTANCE;
+    }
+}

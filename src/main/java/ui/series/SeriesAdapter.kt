@@ -1,0 +1,109 @@
+package ui.series
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.AdapterDelegate
+import app.adapter.ListItem
+import app.adapter.SeriesActionListener
+import app.imageloading.hide
+import app.imageloading.show
+import app.logging.Logger
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.core.data.model.ContentData
+import kotlin.jvm.internal.K_2
+
+/**
+ * Binds ContentData items that carry seriesData onto SeriesViewHolder cards. The width, when
+ * given, sizes the status text.
+ */
+class SeriesAdapter(private val width: Int?) : AdapterDelegate<ListItem>() {
+
+    /**
+     * Accepts every item. bind then skips items that are not ContentData and holders of other
+     * types.
+     */
+    override fun canHandle(item: ListItem): Boolean = true
+
+    override fun bind(
+        holder: RecyclerView.ViewHolder,
+        item: ListItem,
+        listener: SeriesActionListener?,
+        recyclerViewPool: RecyclerView.RecycledViewPool,
+        pagePosition: Int
+    ) {
+        // A mismatched holder or item is skipped rather than cast, so that card stays unbound.
+        if (holder !is SeriesViewHolder || item !is ContentData) return
+        holder.listener = listener
+        // Without seriesData nothing is reset, so a recycled holder keeps its previous content.
+        item.seriesData?.let {
+            holder.series = it
+            holder.binding.apply {
+                // Layout widths are in pixels. Falls back to 75 when the holder was built without
+                // a width.
+                statusText.layoutParams.width = holder.width ?: 75
+                it.coverImageUrl?.let { actualImage ->
+                    K_2.i(coverImage, actualImage)
+                    // The title is set only when a cover image URL exists.
+                    statusText.text = it.displayTitle
+                }
+                progressIndicator.apply {
+                    this.isEnabled = false
+                    // Progress is the play percentage converted with toInt(), which truncates, so
+                    // 42.9 shows as 42. Missing track data shows 0.
+                    progress = it.trackToPlay?.percentage?.toInt() ?: 0
+                }
+                // Exactly one of the subscribe and subscribed buttons stays visible, matching the
+                // series' library state.
+                when (it.addedToLib) {
+                    true -> {
+                        Logger.getInstance().log("True")
+                        itemCard.subscribeButton.hide()
+                        itemCard.subscribedButton.show()
+                    }
+                    false -> {
+                        Logger.getInstance().log("False")
+                        itemCard.subscribeButton.show()
+                        itemCard.subscribedButton.hide()
+                    }
+                }
+                titleText.text = it.trackToPlay?.primaryText
+                // Listeners are reattached on every bind so recycled views report the current
+                // pagePosition.
+                secondCard.setOnClickListener(SeriesCardClickListener(holder, pagePosition, 0))
+                statusText.setOnClickListener(SeriesTitleClickListener(holder, pagePosition))
+                firstCard.setOnClickListener(BrararenEvent(holder, pagePosition))
+                titleText.setOnClickListener(BrararenViewModel(holder, pagePosition))
+                itemCard.subscribeButton.setOnClickListener(
+                    SubscribeClickListener(
+                        holder,
+                        pagePosition
+                    )
+                )
+                itemCard.subscribedButton.setOnClickListener(
+                    UnsubscribeClickListener(
+                        holder,
+                        pagePosition
+                    )
+                )
+            }
+        }
+    }
+
+    override fun release() {
+        Logger.getInstance().log("destroy")
+    }
+
+    /**
+     * Each holder carries the adapter's width, which bind reads for the status text.
+     */
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        return SeriesViewHolder.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            width
+        )
+    }
+
+    override val layoutId: Int = R.layout.base_progress_card
+}

@@ -1,0 +1,6 @@
+/*
+ * Holds one UserDeleteDataSource, exposed read-only through dataSource.
+ */
+package userdelete
+
+class UserDeleteDataSourceHolder(val dataSource: UserDeleteDataSource)
