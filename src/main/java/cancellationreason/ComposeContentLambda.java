@@ -18,11 +18,11 @@ import com.lanletra.android.pratilipifm.features.settings.subscription.cancellat
 import composeutil.ChangedFlags;
 import composeutil.LifecycleCoroutineScopes;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.LocalValueMap;
 import composition.NodeUpdater;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ import material.LocalContentColor;
 import material.LocalShapes;
 import material.ShapeSet;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.UiNode;
 

@@ -6,10 +6,10 @@ import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenBottomSheet
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationActivity;
 import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.ui.CancellationReasonBottomSheetFragment;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.theme.AppColors;
 import app.theme.ThemeVariant;

@@ -15,7 +15,7 @@ import feed.PagingUseCaseFactory;
 
 import imaging.ResolveImageUrlUseCaseFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import paging.PagingUseCase;
 

@@ -2,10 +2,10 @@ package cancellationreason;
 
 import composeutil.ChangedFlags;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

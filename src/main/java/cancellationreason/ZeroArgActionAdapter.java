@@ -2,8 +2,8 @@ package cancellationreason;
 
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.FeedbackAction;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

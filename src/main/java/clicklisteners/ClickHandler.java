@@ -16,7 +16,7 @@ import com.lanletra.android.pratilipifm.features.ugc.ui.UgcUploadFragment;
 import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileFragment;
 import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileUiAction;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import calvobex.CalvobexAction;
 

@@ -4,8 +4,8 @@ import android.view.Window
 import androidx.compose.runtime.State
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
-import app.auth.callback.CallbackManager
-import app.auth.login.LoginManager
+import com.facebook.CallbackManager
+import com.facebook.login.LoginManager
 import report.ReportEvent
 import report.ReportViewModel
 import app.selection.SelectionDefaults

@@ -6,7 +6,7 @@ package galvetec;
 
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ProfileRenewSupplier implements Function0 {
     @Override

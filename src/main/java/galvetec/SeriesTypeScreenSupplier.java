@@ -12,7 +12,7 @@ import com.lanletra.android.pratilipifm.features.detail.series.data.seriesType.S
 
 import java.lang.annotation.Annotation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.LocalValue;
 

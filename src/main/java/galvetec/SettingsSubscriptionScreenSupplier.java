@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenNam
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment;
 import com.lanletra.android.pratilipifm.features.updates.UpdatesFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingsSubscriptionScreenSupplier implements Function0 {
     public final int kind;

@@ -5,7 +5,7 @@ import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.Free
 
 import java.util.UUID;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

@@ -14,7 +14,7 @@ import app.retrofit.RetrofitCacheRepository;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import payment.alacarte.domain.GetAlaCarteFaqUseCase;
 import payment.alacarte.domain.GetAlaCarteWhyShouldYouBuyUseCase;

@@ -1,7 +1,7 @@
 package analytics.bridge
 
-import activityresult.ActivityResult
-import activityresult.ActivityResultCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import app.amplitude.AmplitudeClient
 import android.app.Activity
 import android.net.Uri
@@ -18,7 +18,7 @@ import events.ActionEvent
 import listeners.ListenableSource
 import logging.Logger3
 import media.ComposeContext
-import media.Player
+import androidx.media3.common.Player
 import playback.PlayRequestRunnable
 import app.callback.UploadHost
 import storage.AndroidStorageContext

@@ -1,7 +1,7 @@
 package analytics.bridge
 
-import activityresult.ActivityResult
-import activityresult.ActivityResultCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import app.analytics4.AmplitudeContext
 import android.app.Activity
 import android.content.Intent
@@ -22,7 +22,7 @@ import app.imageloading.GlideImageLoader
 import listeners.ListenableSource
 import logging.Logger3
 import media.ComposeContext
-import media.Player
+import androidx.media3.common.Player
 import app.callback.MediaPlayerImpl
 import app.callback.OnChangeListener
 import app.support.Checks

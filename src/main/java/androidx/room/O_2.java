@@ -2,8 +2,8 @@ package androidx.room;
 
 import callback.CallbackDispatcher;
 import callback.CallbackRequest;
-import events.Event;
-import events.EventHandler;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 import results.CallbackResult;
 
 /**

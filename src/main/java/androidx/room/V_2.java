@@ -1,6 +1,6 @@
 package androidx.room;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that always returns Boolean.TRUE and has no side effects.

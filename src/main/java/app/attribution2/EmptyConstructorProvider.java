@@ -1,6 +1,6 @@
 package app.attribution2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class EmptyConstructorProvider implements Provider {
   @Override

@@ -3,7 +3,7 @@ package app.attribution2;
 import analytics.tracking.AnalyticsClient;
 import analytics.tracking.AnalyticsSender;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new AttributionTracker on each get(). The sender provider is resolved first, then the

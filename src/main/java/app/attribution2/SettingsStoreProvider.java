@@ -2,7 +2,7 @@ package app.attribution2;
 
 import dispatch.DispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 

@@ -1,7 +1,7 @@
 package app.brararen
 
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenNavArgs
-import navigation.NavType
+import androidx.navigation.NavType
 
 /**
  * Same type argument as BrararenNavArgsType and adds no behaviour.

@@ -1,7 +1,7 @@
 package app.brararen
 
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenNavArgs
-import navigation.NavType
+import androidx.navigation.NavType
 
 /**
  * Navigation type for [BrararenNavArgs]; the subclass only fixes the type argument.

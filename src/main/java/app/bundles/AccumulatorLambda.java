@@ -1,10 +1,10 @@
 package app.bundles;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fold step that collects every Job in a coroutine context into the accumulator.

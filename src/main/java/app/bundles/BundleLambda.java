@@ -2,11 +2,11 @@ package app.bundles;
 
 import collect.ListBuilder;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import holder.ValueHolder;
 

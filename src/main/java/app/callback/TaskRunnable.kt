@@ -3,9 +3,9 @@ package app.callback
 import android.graphics.Bitmap
 import android.os.Bundle
 import java.util.concurrent.CancellationException
-import media.FrameInfo
+import androidx.media3.common.FrameInfo
 import tasks.PendingTask
-import tasks.TaskCompletionSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import tasks.TaskContinuation
 import tasks.TaskListener
 

@@ -19,7 +19,7 @@ import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFra
 import com.lanletra.android.pratilipifm.features.settings.profile.EditProfileFragment;
 
 import host.BackPressHost;
-import host.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import kotlin.Pair;
 

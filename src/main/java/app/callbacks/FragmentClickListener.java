@@ -22,7 +22,7 @@ import com.lanletra.android.pratilipifm.features.settings.profile.BottomSheetPro
 import com.lanletra.android.pratilipifm.features.settings.profile.EditProfileFragment;
 
 import host.BackPressHost;
-import host.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 public final class FragmentClickListener implements View.OnClickListener {
     public final int id;

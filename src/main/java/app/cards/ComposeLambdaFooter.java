@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import material.Color2;
 import material.IconRenderer;
 import material.LocalContentColor;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeLambdaFooter implements Function2 {
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import layout.LayoutScope;
 import modifier.ComposeModifier;
 import recomposition.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class HeaderWithContentLambda implements Function2 {
 

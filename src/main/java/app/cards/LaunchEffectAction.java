@@ -1,6 +1,6 @@
 package app.cards;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.builders.CoroutineBuildersKt;
 import brirenia.CalvobexEvent;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import app.ui.helpers.ProvidedValue;
 import app.ui.helpers.WindowInsetsHolder;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class LocalElevationOverlay implements Function2 {
     @Override

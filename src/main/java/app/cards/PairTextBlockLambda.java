@@ -3,7 +3,7 @@ package app.cards;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import recomposition.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class PairTextBlockLambda implements Function2 {
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import modifier.ComposeModifier;
 import recomposition.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback that redraws the sign-up incentive section from the incentive, unlock action

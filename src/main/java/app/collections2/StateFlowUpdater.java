@@ -5,10 +5,10 @@ import collectionutils.CollectionUtils2;
 import composesupport.ChangedFlags;
 import app.functions.DeferredActionSupplier;
 import app.ui.foundation.EventParams;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RuntimeErrors;
 
 import java.util.Collection;

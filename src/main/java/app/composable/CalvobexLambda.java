@@ -17,7 +17,7 @@ import lambdas.ComposableLambdaFactory;
 
 import recompose.ChangedFlags;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two callbacks: kind 0 draws a share target item, and kind 1 draws the

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import recompose.ChangedFlags;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws one share target item when invoked; only the first argument, the Composer, is used.

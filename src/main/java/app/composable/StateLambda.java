@@ -2,7 +2,7 @@ package app.composable;
 
 import app.player.model.ShareTarget;
 
-import immutable.ImmutableList;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import recompose.ChangedFlags;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import payment.quataza.ComposeModifier;
 

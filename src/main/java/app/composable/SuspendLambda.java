@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import layout.Coordinates;
 
-import positioning.PositionCalculator;
+import androidx.compose.ui.input.pointer.PositionCalculator;
 
 import recommendation.SeriesItem;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import recompose.ChangedFlags;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws a share target button with its captured enabled and visible flags; only the first invoke

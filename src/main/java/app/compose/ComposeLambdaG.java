@@ -2,10 +2,10 @@ package app.compose;
 
 import app.player.model.ShareTarget;
 import collections.ImmutableList;
-import composer.Composer;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import recompose.ChangedFlags;
 

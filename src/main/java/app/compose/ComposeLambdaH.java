@@ -1,8 +1,8 @@
 package app.compose;
 
 import collections.ImmutableList;
-import composer.Composer;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import layout.LayoutScope;
 import modifier.ComposeModifier;

@@ -1,9 +1,9 @@
 package app.compose;
 
 import com.lanletra.android.pratilipifm.features.share.ui.ShareContentModel;
-import composer.Composer;
-import functions.Function1;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import recompose.ChangedFlags;
 

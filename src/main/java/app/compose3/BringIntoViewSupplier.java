@@ -6,13 +6,13 @@
  */
 package app.compose3;
 
-import app.unit.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import androidx.compose.ui.node.o_2;
 
 import app.checks.Checks;
 import app.geometry.Bounds;
-import app.metrics.Density;
+import androidx.compose.ui.unit.Density;
 import app.scroll.ScrollResponder;
 
 import app.functions.Function0;

@@ -14,9 +14,9 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class InsetsLambda implements Function2 {
     public final int kind;

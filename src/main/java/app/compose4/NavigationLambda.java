@@ -17,15 +17,15 @@ import material.LocalAppConfig;
 
 import kotlin.Unit;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import layout.ArrowIcons;
-import layout.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class NavigationLambda implements Function2 {
     public final int kind;

@@ -9,9 +9,9 @@ import state.ScreenState;
 import kotlin.Unit;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenStateLambda implements Function2 {
     public final boolean enabled;

@@ -9,7 +9,7 @@ import app.di.ProviderSwitchFactory;
 
 import app.usecase.ResolveImageUrlUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import history.HistoryData;
 import history.HistoryProvider;

@@ -6,7 +6,7 @@ package app.compose4;
 
 import app.analytics.AnalyticsApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import tracking.AnalyticsWrapper;
 

@@ -16,7 +16,7 @@ import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment;
 import crash.NativeComponent;
 import crash.NativeComponentHolder;
 
-import deferred.Deferred;
+import com.google.firebase.inject.Deferred;
 import deferred.Lazy2;
 
 import home.HomePageAdapter;

@@ -1,6 +1,6 @@
 package app.constants;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /** Supplies a new {@link BrararenUiState} on every call. */
 public final class ServiceProvider implements Provider {

@@ -1,7 +1,7 @@
 package app.controller;
 
-import app.kfunc.Function0;
-import app.kfunc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.flags.BooleanState;
 

@@ -20,8 +20,8 @@ import app.callback.p3_2
 import app.callback.p_2
 import app.callback.t3_2
 import app.callback.v1_2
-import h.ActivityResult
-import h.ActivityResultCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
 import android.os.Build

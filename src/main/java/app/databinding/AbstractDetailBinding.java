@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import o2.DataBindingComponent;
-import o2.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Eleven view references, fixed at construction and never reassigned.

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import o2.DataBindingComponent;
-import o2.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds thirteen form views, each assigned once in the constructor.

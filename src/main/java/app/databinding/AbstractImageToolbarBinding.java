@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 
 import o2.DataBindingComponent;
-import o2.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds three icons and a toolbar, each assigned once in the constructor.

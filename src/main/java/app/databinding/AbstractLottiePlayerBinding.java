@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import o2.DataBindingComponent;
-import o2.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds three animation views and an image, each assigned once in the constructor.

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import o2.DataBindingComponent;
-import o2.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one view, assigned once in the constructor.

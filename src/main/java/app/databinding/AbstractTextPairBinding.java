@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import o2.DataBindingComponent;
-import o2.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two text views set once at construction. Both are TextView, so swapping the arguments

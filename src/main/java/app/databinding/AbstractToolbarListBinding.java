@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import o2.DataBindingComponent;
-import o2.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a toolbar, a list and a layout, each assigned once in the constructor.

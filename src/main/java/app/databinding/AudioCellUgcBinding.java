@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.lanletra.android.pratilipifm.R;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class AudioCellUgcBinding extends AudioCellBinding {
     public static final SparseIntArray viewIndexById = new SparseIntArray();

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.lanletra.android.pratilipifm.R;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
-import viewbinding.ViewBindings;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Author profile binding with six included sections. They share one flag word: bits 1 to 32 for

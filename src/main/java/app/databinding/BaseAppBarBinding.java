@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.lanletra.android.pratilipifm.core.ui.appBar.NetworkAppBar;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout that wraps included content in a network app bar.

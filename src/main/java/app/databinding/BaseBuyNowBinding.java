@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding a buy button, its container and two text views. The 0 passed up means no observable

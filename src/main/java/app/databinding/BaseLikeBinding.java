@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import com.lanletra.android.pratilipifm.core.ui.button.LikeButton;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with title, cover, like, comment, share, follow and rating views. Each field

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a number picker screen with an image, two labels and a nested settings panel binding.

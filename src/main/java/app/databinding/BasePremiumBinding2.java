@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextVie
 import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a premium offer layout: buy button, title and premium text, price and discount, and a

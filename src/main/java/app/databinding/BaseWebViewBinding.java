@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.Toolbar;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding a web view and its toolbar. The 0 passed up means no observable fields are tracked.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Buy-now layout with six slots: the root at 0 and five views found by id, with no includes.

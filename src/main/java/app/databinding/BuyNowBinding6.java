@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.R;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class BuyNowBinding6 extends BuyNowBinding5 {
     public static final SparseIntArray viewIndexById = new SparseIntArray();

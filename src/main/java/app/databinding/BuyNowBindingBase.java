@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a buy-now layout with a title, icon, button and subtitle.

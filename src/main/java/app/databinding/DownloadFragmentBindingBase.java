@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import com.lanletra.android.pratilipifm.features.download.list.ui.DownloadFragment;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * fragment is mutable and is set through setFragment. The three views are fixed at construction.

@@ -12,7 +12,7 @@ import actions.FragmentAction;
 import callback.ClickHandler;
 import com.lanletra.android.pratilipifm.features.download.list.ui.DownloadFragment;
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Bit 1 marks a new fragment and bit 2 a full invalidation. Only bit 2 installs the click listener

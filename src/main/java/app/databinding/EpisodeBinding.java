@@ -12,7 +12,7 @@ import callback.ClickHandler;
 import coroutines.CoroutineBuildersKt;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import download.settings.ui.DownloadSettingsViewModel;
 import download.settings.ui.ToggleDataUsageContinuation;

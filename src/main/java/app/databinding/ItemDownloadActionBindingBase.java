@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import download.settings.ui.DownloadSettingsViewModel;
 
 public abstract class ItemDownloadActionBindingBase extends ViewDataBinding {

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ItemEpisodeBinding extends EpisodeBindingBase {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemRatingBindingBase extends ViewDataBinding {
     public final TextView labelView;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.di.core2.LanguageViewModel;
 import com.lanletra.android.pratilipifm.features.onboarding.languageselection.LanguageSelectionBottomSheetFragment;
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a sheet of nine language cells. Subclasses supply the nine cell bindings and decide how

@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.features.onboarding.languageselection.La
 
 import app.di.core2.LanguageViewModel;
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class LanguageSelectionBindingBase extends ViewDataBinding {
     public LanguageSelectionBottomSheetFragment fragment;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.di.core2.LanguageViewModel;
 import com.lanletra.android.pratilipifm.features.onboarding.languageselection.LanguageSelectionBottomSheetFragment;
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds nine copies of one cell layout. It hands each cell the fragment, the view model and a

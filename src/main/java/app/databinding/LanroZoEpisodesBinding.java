@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class LanroZoEpisodesBinding extends ItemSettingsBindingBase {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanletra.android.pratilipifm.features.player.soltetia.ui.LibraryButton;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the library button layout, with no variables and no includes.

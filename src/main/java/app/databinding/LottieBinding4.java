@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.lanletra.android.pratilipifm.R;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class LottieBinding4 extends SeekBinding {
     public static final SparseIntArray viewIndexById = new SparseIntArray();

@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.R;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Payment package binding. Only the root reaches the base class, and no children are observed.

@@ -13,7 +13,7 @@ import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.primaryBut
 import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.progress.PlayerProgressLayout;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the player controls layout. It has no variables or observed fields, so the binding only

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class RatingItemBinding2 extends ItemRatingBindingBase {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();

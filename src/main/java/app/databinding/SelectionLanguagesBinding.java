@@ -12,7 +12,7 @@ import callback.ClickHandler;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.lanletra.android.pratilipifm.features.onboarding.languageselection.LanguageSelectionBottomSheetFragment;
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The close icon dismisses the fragment. Each pass also runs the nested language layout and the

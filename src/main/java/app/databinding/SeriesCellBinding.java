@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanletra.android.pratilipifm.R;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class SeriesCellBinding extends SeriesBinding {
     public static final ViewDataBinding.IncludedLayouts includes;

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
-import viewbindings.ViewBindings;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a list layout whose include at slot 1 is wrapped in a plain view binding, not a data

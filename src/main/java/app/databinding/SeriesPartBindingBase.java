@@ -12,8 +12,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView;
 
 import databinding.DataBindingComponent;
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a series part row with an included part lock binding.

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the root; getRoot returns that same instance on every call.

@@ -10,7 +10,7 @@ import app.download.settings.DownloadPreferences;
 import app.series.data.SeriesRepository;
 import app.download.list.DownloadPreferencesProvider;
 import domain.SeriesUseCase;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class AuthDownloadSeriesProvider implements Provider {
     /** Selects which dependency {@link #get()} builds. */

@@ -4,7 +4,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
 import app.di.DispatcherProvider;
 import app.featureflag.IsMiniPlayerStateEventEnabledUseCase;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CredentialsFlagProvider implements Provider {
     /** Selects which dependency {@link #get()} builds. */

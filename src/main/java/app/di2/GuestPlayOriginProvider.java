@@ -8,7 +8,7 @@ import app.postlogin.GuestRepositoryProvider;
 import app.series.data.PartsRepository;
 import app.di.lazy.NextPlayOriginUtility;
 import domain.SetNextPlayOriginUseCase;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class GuestPlayOriginProvider implements Provider {
     /** Selects which dependency {@link #get()} builds. */

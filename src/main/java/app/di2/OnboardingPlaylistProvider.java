@@ -9,7 +9,7 @@ import app.module.CalriTraFactory;
 import playlist.offline.PlaylistOfflineRepository;
 import playlist.offline.PlaylistOfflineProvider;
 import domain.PlaylistRepositories;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class OnboardingPlaylistProvider implements Provider {
     /** Selects which dependency {@link #get()} builds. */

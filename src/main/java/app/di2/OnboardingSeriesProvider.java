@@ -5,7 +5,7 @@ import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 
 import app.di.DispatcherProvider;
 import app.series.data.SeriesUiRemoteDataSource;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class OnboardingSeriesProvider implements Provider {
     /** Selects which dependency {@link #get()} builds. */

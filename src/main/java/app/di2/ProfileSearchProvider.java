@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new instance. For kind 0 the field names do not describe the contents:

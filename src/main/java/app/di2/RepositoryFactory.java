@@ -13,9 +13,9 @@ import api.ApiClient;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RepositoryFactory implements Provider {
     /**

@@ -5,7 +5,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import app.di.DispatcherProvider;
 import app.postlogin.GuestRepository;
 import app.postlogin.GuestRepositoryProvider;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new FetchAndSaveAccessTokenUseCase on every get(), resolving all three dependencies at

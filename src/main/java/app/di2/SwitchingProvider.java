@@ -23,7 +23,7 @@ import profile.ProfileRepository;
 import network.ApiService;
 import network.Configuration;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class SwitchingProvider implements Provider {
     /**

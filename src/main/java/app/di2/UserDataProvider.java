@@ -12,7 +12,7 @@ import payment.plans.PlansRemoteDataSource;
 import app.di.datasources.PreferencesDataSourceFactory;
 import app.di.datasources.ProfileRepository;
 import app.userprofile.domain.FetchAuthorMetaDataUseCase;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new instance chosen by kind; the expected type from each provider changes

@@ -3,7 +3,7 @@ package app.di3;
 import app.network2.StoreFactory;
 import app.network2.SubscriptionRepository;
 import com.google.gson.Gson;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Kind 0 wraps the source's repository in ObserveSubscriptionUseCase. Any other kind returns a

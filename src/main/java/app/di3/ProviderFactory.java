@@ -3,7 +3,7 @@ package app.di3;
 import app.network2.StoreFactory;
 import app.network2.SubscriptionRepository;
 import dispatch.DispatcherProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import playlist.offline.OfflineStoreProvider;
 import userdelete.data.UserDeleteDataSourceHolder;
 import userdelete.domain.GetDeleteAccountUiUseCase;

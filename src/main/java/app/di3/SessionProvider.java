@@ -3,7 +3,7 @@ package app.di3;
 import app.download.list.DownloadPreferencesProvider;
 import app.series.data.SeriesRepository;
 import app.series.data.SeriesTypeDependencies;
-import inject.Provider;
+import javax.inject.Provider;
 import playlist.offline.OfflineProvider;
 
 /**

@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.di.members.MembersInjector;
+import dagger.MembersInjector;
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment;
 import com.lanletra.android.pratilipifm.features.payment.autopay.ui.AutopayFaqsFragment;
 import app.domain.PostLoginSubscriptionUseCase;

@@ -1,7 +1,7 @@
 package app.di4;
 
 import app.di.core.DoubleCheck;
-import app.di.members.MembersInjector;
+import dagger.MembersInjector;
 import app.domain.PostLoginSubscriptionUseCase;
 import app.di.modules2.PreferenceDaoImpl;
 import app.fm.mediacontroller.MediaPlayerApi;

@@ -4,7 +4,7 @@ import app.di.modules2.PreferenceDaoImpl;
 import app.domain.PostLoginSubscriptionUseCase;
 import app.fm.mediacontroller.MediaPlayerApi;
 import app.history.repository.DrataDexRepository;
-import app.inject.MembersInjector;
+import dagger.MembersInjector;
 import app.language.LanguageMigrator;
 import outofsync.DeleteOutOfSyncListenUseCase;
 import outofsync.SyncOutOfSyncDrataDexUseCase;

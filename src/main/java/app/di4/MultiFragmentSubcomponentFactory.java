@@ -2,7 +2,7 @@ package app.di4;
 
 import java.util.Objects;
 
-import app.di.members.MembersInjector;
+import dagger.MembersInjector;
 import app.network.FragmentHostActivity;
 import com.lanletra.android.pratilipifm.features.list.ui.ListFragment;
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetFragment;

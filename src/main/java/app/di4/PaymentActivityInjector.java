@@ -1,7 +1,7 @@
 package app.di4;
 
 import app.fm.mediacontroller.MediaPlayerApi;
-import app.inject.MembersInjector;
+import dagger.MembersInjector;
 import app.language.LanguageMigrator;
 import app.tools.ToolsHolder;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;

@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.inject.MembersInjector;
+import dagger.MembersInjector;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentAlaCarteSuccessFragment;
 
 /**

@@ -1,7 +1,7 @@
 package app.di4;
 
 import app.dispatch.DeleteAccountErrorInjector;
-import app.inject.MembersInjector;
+import dagger.MembersInjector;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentWaitingFragment;
 import com.lanletra.android.pratilipifm.features.ugc.ui.UgcUploadFragment;
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountErrorBottomSheet;

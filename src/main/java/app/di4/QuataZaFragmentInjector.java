@@ -3,7 +3,7 @@ package app.di4;
 import app.di.modules2.PreferenceDaoImpl;
 import app.domain.PostLoginSubscriptionUseCase;
 import app.fm.mediacontroller.MediaPlayerApi;
-import app.inject.MembersInjector;
+import dagger.MembersInjector;
 import app.language.LanguageMigrator;
 import app.player.reset.PlaylistResetCoordinator;
 import app.player.reset.PlaylistResetUseCase;

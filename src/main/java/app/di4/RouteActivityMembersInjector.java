@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.di.members.MembersInjector;
+import dagger.MembersInjector;
 import com.lanletra.android.pratilipifm.core.navigation.RouteActivity;
 import app.di.provider.CalriTraDaoProvider;
 import app.di.provider.FendaRexProvider;

@@ -2,7 +2,7 @@ package app.di4;
 
 import java.util.Objects;
 
-import app.di.members.MembersInjector;
+import dagger.MembersInjector;
 import com.lanletra.android.pratilipifm.core.navigation.RouteActivity;
 
 /**

@@ -6,7 +6,7 @@ import app.auth.refresh.TokenRefreshScheduler;
 import app.di.modules2.PreferenceDaoImpl;
 import app.domain.PostLoginSubscriptionUseCase;
 import app.fm.mediacontroller.MediaPlayerApi;
-import app.inject.MembersInjector;
+import dagger.MembersInjector;
 import app.language.LanguageMigrator;
 import app.logging.Logger;
 import app.player.reset.PlaylistResetCoordinator;

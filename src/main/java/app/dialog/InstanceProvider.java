@@ -1,6 +1,6 @@
 package app.dialog;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The provider itself is one shared instance, but every get call builds a new DialogUtility.

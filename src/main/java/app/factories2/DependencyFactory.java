@@ -2,11 +2,11 @@ package app.factories2;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dispatchers.DispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new RetentionDebugLogUseCase and pulls preferences, dispatchers and scope

@@ -2,7 +2,7 @@ package app.factory;
 
 import coroutines.DispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.di.core.NetworkConnectivity;
 

@@ -4,7 +4,7 @@ import app.playlist.db.SwitchingProvider;
 
 import review.usecase.EditReviewUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps another provider and picks what to build from kind; the expected type of source depends on

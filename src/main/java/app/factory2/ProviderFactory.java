@@ -5,7 +5,7 @@ import helpers.StateHolderFactory;
 
 import util.DimensionUtils;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ProviderFactory implements Provider {
     /**

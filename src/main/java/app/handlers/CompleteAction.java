@@ -2,7 +2,7 @@ package app.handlers;
 
 import app.dispatch.AppComponent;
 
-import app.kfunc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import app.collections2.LayoutRegistry;
 
-import app.kfunc.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 yields Unit, 1 the daily pass pricing serializer, 2 the settings screen serializer, and

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import app.kfunc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.compose.ComposeContext;
 

@@ -5,12 +5,12 @@ import androidx.compose.ui.node.LayoutNode;
 import app.functions.ItemScrollRequest;
 import app.functions.PrefetchSource;
 
-import app.kfunc.Function1;
-import app.kfunc.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.prefetch.PrefetchHandle;
 import app.prefetch.PrefetchScope;
-import app.prefetch.request.PrefetchRequest;
+import androidx.compose.foundation.lazy.layout.PrefetchRequest;
 
 import app.errors.ErrorBody;
 import app.errors.ErrorDetail;

@@ -11,7 +11,7 @@ import http.NetworkModule
 import http.RequestBuilder
 import http.ResponseHandler
 import http.RetryInterceptor
-import ui.compose.ConnectionPool
+import okhttp3.ConnectionPool
 
 @Suppress("ClassName")
 class ApplicationContextProvider : en.e_2<Any> {

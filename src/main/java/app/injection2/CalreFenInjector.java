@@ -13,7 +13,7 @@ import com.lanletra.android.pratilipifm.features.player.scheduled.CalreFenFragme
 import controllers.DownloadController;
 import controllers.PlaybackController;
 import course.CoursePresenter;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 import listen.ListenPresenter;
 import locale.LocaleUtility;
 import app.home.PlayerController;

@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.features.download.smart.LanroZoActivateB
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerActivity;
 import com.lanletra.android.pratilipifm.features.settings.profile.BottomSheetProfileEdit;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public final class DialogMembersInjectorProvider implements MembersInjector.FragmentFactory {
     public final int kind;

@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseDialogFragment;
 import com.lanletra.android.pratilipifm.features.dratadex.ui.DrataDexFragment;
 import com.lanletra.android.pratilipifm.features.player.sleep.ui.SleepTimerBottomSheetDialog;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public final class FragmentInjectorProvider implements MembersInjector.FragmentFactory {
     public final int caseIndex;

@@ -6,7 +6,7 @@ package app.injection2;
 
 import com.lanletra.android.pratilipifm.features.onboarding.languageselection.LanguageSelectionBottomSheetFragment;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public final class LanguageSelectionInjector implements MembersInjector {
     public final AppComponent component;

@@ -13,7 +13,7 @@ import app.payment3.Analytics;
 import controllers.DownloadController;
 import controllers.PlaybackController;
 import course.CoursePresenter;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 import listen.ListenPresenter;
 import locale.LocaleUtility;
 import app.home.PlayerController;

@@ -6,7 +6,7 @@ package app.injection2;
 
 import com.lanletra.android.pratilipifm.features.player.addToLibrary.ui.LibraryRemoveConfirmationDialog;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public final class LibraryRemoveInjectorProvider implements MembersInjector.FragmentFactory {
     public final AppComponent component;

@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.features.download.smart.worker.delete.La
 import com.lanletra.android.pratilipifm.features.settings.premium.transaction.MyTransactionHistoryFragment;
 import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.ui.CancellationReasonBottomSheetFragment;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public final class MembersInjectorProviderFactory implements MembersInjector.FragmentFactory {
     public final int kind;

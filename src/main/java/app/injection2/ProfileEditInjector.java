@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.features.settings.profile.BottomSheetPro
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ProfileEditInjector implements MembersInjector {
 

@@ -22,7 +22,7 @@ import controllers.DownloadController;
 import controllers.PlaybackController;
 import app.coroutines.AppCoroutineDispatchers;
 import course.CoursePresenter;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 import listen.ListenPresenter;
 import locale.LocaleUtility;
 import app.home.PlayerController;

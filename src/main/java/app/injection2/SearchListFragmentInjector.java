@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragm
 import controllers.DownloadController;
 import controllers.PlaybackController;
 import course.CoursePresenter;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 import listen.ListenPresenter;
 import locale.LocaleUtility;
 import app.home.PlayerController;

@@ -22,7 +22,7 @@ import alacarte.AlaCarteDomainFactory;
 import app.analytics.AnalyticsApi;
 import app.coroutines.AppCoroutineDispatchers;
 import app.di.player.HistoryServiceFactory;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 import providers.ApplicationHolder;
 import providers.LazyProvider;
 import providers.Provider;

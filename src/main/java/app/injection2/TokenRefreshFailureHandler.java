@@ -18,7 +18,7 @@ import controllers.PlaybackController;
 import app.coroutines.AppCoroutineDispatchers;
 import course.CoursePresenter;
 import firebaseerrors.TokenRefreshException;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 import listen.ListenPresenter;
 import locale.LocaleUtility;
 import logging.DebugLogger;

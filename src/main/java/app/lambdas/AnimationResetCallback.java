@@ -5,7 +5,7 @@
  */
 package app.lambdas;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import holders.SpacingHolder;
 import kotlin.Unit;
 import spacing.CombinedSpacing;

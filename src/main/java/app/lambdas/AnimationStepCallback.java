@@ -6,8 +6,8 @@
  */
 package app.lambdas;
 
-import animation.AnimationVector;
-import functions.Function1;
+import androidx.compose.animation.core.AnimationVector;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import math.MathUtils;
 

@@ -3,7 +3,7 @@
  */
 package app.lambdas;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ConstantTrueAction implements Function0 {
     @Override

@@ -6,7 +6,7 @@
 package app.lambdas;
 
 import common.CoroutineLauncher;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class DragDeltaHandler implements Function2 {
     public final ScrollableNode scrollOwner;

@@ -6,7 +6,7 @@
 package app.lambdas;
 
 import common.FloatOffset;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class FlingVelocityHandler implements Function1 {

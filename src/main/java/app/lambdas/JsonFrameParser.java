@@ -16,7 +16,7 @@ import java.util.List;
 
 import device.DeviceInfo;
 import events.Notifier;
-import extractors.Extractor;
+import androidx.media3.extractor.Extractor;
 import extractors.ExtractorFactory;
 import json.JsonParsers;
 import parsing.FrameParser;

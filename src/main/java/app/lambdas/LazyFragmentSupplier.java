@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.core.data.local.AppDatabase_Impl;
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment;
 import com.lanletra.android.pratilipifm.features.player.shared.ui.PlayerBaseFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import inject.ComponentSource;
 import inject.Preconditions;
 

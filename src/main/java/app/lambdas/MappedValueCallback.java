@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.features.detail.review.display.ui.Review
 
 import animation.TransitionController;
 import animation.TransitionHandle;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import placement.PlacedItem;
 import features.detail.reviews.ReviewCallbacks;

@@ -10,7 +10,7 @@ import java.util.concurrent.ExecutorService;
 
 import callbacks.ValueConsumer;
 import config.ComponentRegistry;
-import extractors.Extractor;
+import androidx.media3.extractor.Extractor;
 import extractors.ExtractorFactory;
 import media.MediaEntry;
 import naming.NameProvider;

@@ -9,9 +9,9 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.history.DrataDexDao_
 import com.lanletra.android.pratilipifm.core.data.model.history.DrataDex;
 
 import common.FloatOffset;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 public final class PointerDragHandler implements Function1 {
     public final int kind;

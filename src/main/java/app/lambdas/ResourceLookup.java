@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import animation.PointVector;
 import common.FloatOffset;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.CompositionReader;
 
 public final class ResourceLookup implements Function1 {

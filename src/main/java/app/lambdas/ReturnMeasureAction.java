@@ -5,7 +5,7 @@
 package app.lambdas;
 
 import adjustments.Adjustments;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import input.PointerSample;
 import kotlin.Unit;
 import textfield.SelectionHandler;

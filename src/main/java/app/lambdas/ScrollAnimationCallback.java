@@ -8,7 +8,7 @@ package app.lambdas;
 import java.util.concurrent.CancellationException;
 
 import coroutines.CancellableTask;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ScrollAnimationCallback implements Function1 {

@@ -9,7 +9,7 @@ package app.lambdas;
 import java.util.NoSuchElementException;
 
 import common.Bounds;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class ScrollFlushAction implements Function0 {

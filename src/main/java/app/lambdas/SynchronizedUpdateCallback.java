@@ -6,7 +6,7 @@
 package app.lambdas;
 
 import actions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import snapshots.Version;
 import snapshots.VersionRegistry;

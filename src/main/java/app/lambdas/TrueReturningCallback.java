@@ -3,7 +3,7 @@
  */
 package app.lambdas;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class TrueReturningCallback implements Function1 {
     @Override

@@ -5,7 +5,7 @@
  */
 package app.lambdas;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class ValueGetterAction implements Function0 {

@@ -8,8 +8,8 @@ package app.lambdas;
 
 import java.util.ArrayList;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import placement.PlacedItem;
 import textfield.LayoutResultHolder;

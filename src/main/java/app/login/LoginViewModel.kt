@@ -24,7 +24,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.content.category.CategoryMeta
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.retrofit.converters.Retrofit
+import retrofit2.Retrofit
 
 open class LoginViewModel(
     application: Application,

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import marketing.MarketingEvent
 import marketing.MarketingEventHandler
-import app.retrofit.converters.Retrofit
+import retrofit2.Retrofit
 
 class SignUpViewModel(
     override val marketingEventsManager: MarketingEventHandler,

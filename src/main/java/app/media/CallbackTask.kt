@@ -10,7 +10,7 @@ import legacy.ControllerCompat
 import legacy.SessionCompat
 import mediacommon.FrameProcessingException
 import mediautil.MediaLog
-import observer.ViewObserver
+import com.facebook.appevents.suggestedevents.ViewObserver
 import session.LegacyControllerHost
 
 /**

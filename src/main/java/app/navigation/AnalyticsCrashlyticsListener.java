@@ -7,7 +7,7 @@
  */
 package app.navigation;
 
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import analytics.AnalyticsConnector;
 
@@ -24,14 +24,14 @@ import com.lanletra.android.pratilipifm.core.navigation.RouteActivity;
 import crashlytics.CrashlyticsAnalyticsListener;
 import crashlytics.CrashlyticsComponent;
 
-import deferred.Deferred;
+import com.google.firebase.inject.Deferred;
 import deferred.Lazy2;
 
 import eventlogging.BlockingAnalyticsEventLogger;
 
 import exoplayer.PlaybackInfo;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import handles.RegistrationHandle;
 
@@ -40,9 +40,9 @@ import java.util.concurrent.TimeUnit;
 
 import logging.Logger;
 
-import media.Player;
+import androidx.media3.common.Player;
 
-import mediautil.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
 public final class AnalyticsCrashlyticsListener implements
         ActivityResultCallback,

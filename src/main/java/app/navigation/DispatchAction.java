@@ -15,8 +15,8 @@ import appcompat.ToolbarHost;
 
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ids.IdParser;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import mivifen.MivifenEpisode;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import screen.ScreenUtils;
 

@@ -18,15 +18,15 @@ import compose.contextmenu.ContextMenuProviderImpl;
 
 import coroutines.SessionDeferred;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import icons.IconContent;
 
 import kotlin.Unit;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 
 public final class NavigationBarContentFunction implements Function2 {

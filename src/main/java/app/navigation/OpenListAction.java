@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 import com.lanletra.android.pratilipifm.features.list.ui.ListActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

@@ -19,7 +19,7 @@ import app.login.ui.ReLoginViewModel;
 
 import compose.contextmenu.ContextMenuScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

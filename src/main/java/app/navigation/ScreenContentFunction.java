@@ -16,12 +16,12 @@ import contentstate.ContentState;
 
 import coroutines.SessionDeferred;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import theme.AppThemeKt;
 import theme.ThemeVariant;

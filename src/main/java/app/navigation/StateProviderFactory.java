@@ -16,7 +16,7 @@ import domain.SessionManager;
 import domain.SessionManagerFactory;
 import domain.UpdateOnboardingStateUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import onboarding.UpdateOnboardingStateUseCaseFactory;
 

@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedba
 import java.lang.annotation.Annotation;
 
 import app.coroutines.internal.CoroutineDebugUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.model.PlaybackSource;
 import serialization.EnumDescriptor;
 

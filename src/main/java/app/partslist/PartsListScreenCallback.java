@@ -3,7 +3,7 @@ package app.partslist;
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName;
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartsListFragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**

@@ -4,7 +4,7 @@ import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartSt
 
 import java.lang.annotation.Annotation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import serialization.EnumDescriptor;
 

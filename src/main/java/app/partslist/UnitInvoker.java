@@ -1,6 +1,6 @@
 package app.partslist;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**

@@ -6,13 +6,13 @@ import app.feed.dratadex.SafeMapper
 import app.melnovel.MorePlansButton
 import com.lanletra.android.pratilipifm.core.data.model.calvobex.MorePlansButtonDto
 import app.bundles.d_2
-import lo.DeserializationStrategy
+import kotlinx.serialization.DeserializationStrategy
 import p6.e_2
-import qo.Json
+import kotlinx.serialization.json.Json
 import qo.u_2
 import ro.t_2
 import x6.f_2
-import yn.CoroutineContext
+import kotlin.coroutines.CoroutineContext
 import java.io.File
 
 class MorePlansMapper() : a_2, SafeMapper<MorePlansButtonDto, MorePlansButton>, e_2 {

@@ -42,7 +42,7 @@ import download.repository.DownloadRepository;
 
 import imaging.ResolveImageUrlUseCaseFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import playlistdeletion.DeleteCalriTraUseCaseFactory;
 

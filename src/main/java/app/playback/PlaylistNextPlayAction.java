@@ -2,7 +2,7 @@ package app.playback;
 
 import app.analytics9.PlayOriginTracking;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.content.SeriesBridge
 
 import database.DbConnection;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

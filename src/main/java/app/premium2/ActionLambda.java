@@ -4,8 +4,8 @@ import app.subscription.SectionViewMore;
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName;
 import com.lanletra.android.pratilipifm.features.download.seriesBottomSheet.DownloadPartsBottomSheet;
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsUiAction;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import runtime.BooleanState;
 

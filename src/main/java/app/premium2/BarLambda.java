@@ -1,12 +1,12 @@
 package app.premium2;
 
 import compose.ChangedFlags;
-import compose.Shape;
-import functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import layout.LayoutScope;
-import material.Colors;
-import runtime.Composer;
+import androidx.compose.material.Colors;
+import androidx.compose.runtime.Composer;
 import payment.quataza.ComposeModifier;
 
 /**

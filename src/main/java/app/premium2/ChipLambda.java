@@ -2,9 +2,9 @@ package app.premium2;
 
 import app.subscription.BillingDetails;
 import compose.ChangedFlags;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures showPlanItem's argument for the premium billing state.

@@ -2,10 +2,10 @@ package app.premium2;
 
 import app.subscription.SubscriptionSectionHeader;
 import compose.ChangedFlags;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import payment.quataza.ComposeModifier;
 
 /**

@@ -7,11 +7,11 @@ import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetKt;
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetState;
 import components.ClickableItemKt;
 import compose.ChangedFlags;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import payment.quataza.ComposeModifier;
 
 /**

@@ -2,10 +2,10 @@ package app.premium2;
 
 import app.subscription.SettingsSection;
 import compose.ChangedFlags;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures renderItem's arguments and replays them with the composer given to invoke.

@@ -2,12 +2,12 @@ package app.premium2;
 
 import app.subscription.FaqItem;
 import compose.ChangedFlags;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import host.ContentHost;
 import kotlin.Unit;
 import app.compose.widgets.PurchaseComponentsKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import payment.quataza.ComposeModifier;
 
 /**

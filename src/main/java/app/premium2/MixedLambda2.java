@@ -5,11 +5,11 @@ import app.melnovel.EpisodeInfo;
 import app.recommendation.ui.SeriesItemKt;
 import app.subscription.PremiumAudioItem;
 import compose.ChangedFlags;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import recommendation.SeriesItem;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import payment.quataza.ComposeModifier;
 
 /**

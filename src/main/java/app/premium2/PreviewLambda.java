@@ -4,11 +4,11 @@ import androidx.compose.ui.tooling.PreviewActivity;
 import app.preview.PreviewContent;
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsState;
 import compose.ChangedFlags;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import payment.quataza.ComposeModifier;
 
 /**

@@ -2,10 +2,10 @@ package app.premium2;
 
 import app.subscription.SectionViewMore;
 import compose.ChangedFlags;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures colorFromLinkKey's arguments and replays them with the composer given to invoke.

@@ -3,8 +3,8 @@ package app.premium2;
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenUiAction;
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsUiAction;
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetUiAction;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

@@ -2,10 +2,10 @@ package app.premium2;
 
 import app.subscription.BillingDetails;
 import compose.ChangedFlags;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import payment.quataza.ComposeModifier;
 
 /**

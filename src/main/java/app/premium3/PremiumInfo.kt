@@ -1,6 +1,6 @@
 package app.premium3
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

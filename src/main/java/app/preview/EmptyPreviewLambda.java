@@ -1,9 +1,9 @@
 package app.preview;
 
 import app.ui.content.TextComposable;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class EmptyPreviewLambda implements Function2 {
   @Override

@@ -3,20 +3,20 @@ package app.preview;
 import androidx.compose.ui.node.e_2$a;
 import androidx.compose.ui.tooling.PreviewActivity;
 import composesupport.LifecycleCoroutineScopes;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import layout.BoxMeasurePolicies;
 import layout.PaddingModifiers;
-import layout.PaddingValues;
-import measure.MeasurePolicy;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CounterState;
-import runtime.Updater;
+import androidx.compose.runtime.Updater;
 import payment.quataza.Alignment;
 import payment.quataza.ComposeModifier;
 import payment.quataza.ComposedModifiers;
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PreviewItemRenderer implements Function3 {
   public PreviewItemRenderer(String title, String playerEvent, Object[] argsArray, CounterState counterState) {

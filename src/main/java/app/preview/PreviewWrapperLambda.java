@@ -3,10 +3,10 @@ package app.preview;
 import app.ui.content.ScaffoldComposable;
 import androidx.compose.ui.tooling.PreviewActivity;
 import composelambdas.ComposableLambdaFactory;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import lambdas.IndexedComposableLambda;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CounterState;
 import runtime.MutableCounterState;
 

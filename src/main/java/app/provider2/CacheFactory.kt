@@ -1,6 +1,6 @@
 package app.provider2
 
-import inject.Provider
+import javax.inject.Provider
 import android.content.Context
 import appupdate.AppUpdateManager
 import appupdate.CacheStrategyHolder

@@ -3,7 +3,7 @@
  */
 package app.provider2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ViewModelFactory implements Provider {
 

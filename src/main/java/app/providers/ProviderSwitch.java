@@ -4,7 +4,7 @@ import discover.feed.DiscoverRepositoryImpl;
 
 import discover2.DiscoverRemoteSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider chosen by variant: 0 builds an AppUpdateRepositoryImpl and any other value builds a

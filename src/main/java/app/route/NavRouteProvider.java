@@ -1,6 +1,6 @@
 package app.route;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import foundation.PlayerPlaybackCoroutine;
 

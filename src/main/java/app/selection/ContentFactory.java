@@ -2,8 +2,8 @@ package app.selection;
 
 import android.content.Context;
 import bridge.ComposableBridge;
-import contexts.CoroutineContext;
-import functions.Function4;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Arguments must arrive in the order coroutine context, Android context, Color2, bridge. Otherwise

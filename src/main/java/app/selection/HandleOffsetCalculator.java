@@ -1,9 +1,9 @@
 package app.selection;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import text.Paragraphs;
-import text.TextLayout;
+import androidx.compose.ui.text.android.TextLayout;
 import text.TextRanges;
 
 /**

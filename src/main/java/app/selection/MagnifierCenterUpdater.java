@@ -1,9 +1,9 @@
 package app.selection;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import runtime.BooleanState;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.SheetLayoutInfo;
 import unit.SizeInDp;
 

@@ -3,15 +3,15 @@ package app.selection;
 import android.os.Build;
 import foundation.DefaultMagnifierFactory;
 import foundation.LegacyMagnifierFactory;
-import foundation.MagnifierElement;
+import androidx.compose.foundation.MagnifierElement;
 import foundation.MagnifierSupport;
-import foundation.PlatformMagnifierFactory;
-import functions.Function0;
-import functions.Function1;
+import androidx.compose.foundation.PlatformMagnifierFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.BooleanState;
 import app.ugc.UgcActionLambda;
 import payment.quataza.ComposeModifier;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Maps a source-center supplier to a MagnifierElement, whose size updates go through

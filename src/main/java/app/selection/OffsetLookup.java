@@ -1,6 +1,6 @@
 package app.selection;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the line that contains index in host's current layoutResult, boxed as an Integer.

@@ -1,7 +1,7 @@
 package app.selection;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.PointerInput;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import ranges.Clamp;
 import runtime.BooleanState;
 import text.AnnotatedText;
 import text.Paragraphs;
-import text.TextLayout;
+import androidx.compose.ui.text.android.TextLayout;
 import text.TextRanges;
 import textfield.HandleKind;
 import textfield.LayoutResultProxy;

@@ -1,17 +1,17 @@
 package app.selection;
 
 import animation.MotionSpec;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import platform.CompositionLocals;
 import platform.InspectorInfos;
 import runtime.BooleanState;
 import runtime.ComposeStateHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import payment.quataza.ComposeModifier;
 import payment.quataza.ComposedModifiers;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.SheetLayoutInfo;
 
 public final class SelectionGesturesFactory implements Function3 {

@@ -1,10 +1,10 @@
 package app.selection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import recompose.ChangedFlags;
-import runtime.Composer;
-import style.TextDirection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.style.TextDirection;
 
 /**
  * Recomposition callback that calls selectionHandle again with the captured enabled, layoutState

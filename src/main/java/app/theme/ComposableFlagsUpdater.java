@@ -2,11 +2,11 @@ package app.theme;
 
 import compose.ChangedFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import payment.quataza.LayoutScope;
 

@@ -1,6 +1,6 @@
 package app.tracking
 
-import app.inject.Factory
+import dagger.internal.Factory
 import app.inject.Provider
 import marketing.MarketingEventsManagerImpl
 

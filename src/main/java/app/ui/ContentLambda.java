@@ -11,7 +11,7 @@ import app.share.ShareDestination;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
 public final class ContentLambda implements Function2 {

@@ -21,7 +21,7 @@ import app.ui.countdown.CountdownComposablesKt;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
 public final class PlayerContentLambda implements Function2 {

@@ -3,8 +3,8 @@ package app.ui2
 import A7.g_2
 import android.util.Log
 import android.view.View
-import app.session.SessionEvent
-import app.session.SessionEvents
+import com.google.firebase.sessions.SessionEvent
+import com.google.firebase.sessions.SessionEvents
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment

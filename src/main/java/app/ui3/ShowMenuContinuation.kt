@@ -2,7 +2,7 @@ package app.ui3
 
 import android.os.Looper
 import android.view.ActionMode
-import app.textmenu.provider.TextContextMenuDataProvider
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 
 internal class ShowMenuContinuation(
     private val owner: TextContextMenuToolbar,

@@ -14,8 +14,8 @@ import app.textmenu.TextToolbarMenuEntityClassification
 import app.textmenu.TextToolbarMenuItem
 import app.textmenu.TextToolbarMenuItemDivider
 import app.textmenu.TextToolbarSession
-import app.textmenu.provider.TextContextMenuDataProvider
-import app.textmenu.provider.TextContextMenuProvider
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
 import kotlinx.coroutines.channels.Channel
 
 /**

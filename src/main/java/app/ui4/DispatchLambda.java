@@ -2,16 +2,16 @@ package app.ui4;
 
 import helpers.ChangedFlags;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenScreenKt;
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenUiState;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import payment.quataza.ComposeModifier;
 

@@ -2,13 +2,13 @@ package app.ui4;
 
 import helpers.ChangedFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import model.UpdateKind;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import payment.quataza.ComposeModifier;
 

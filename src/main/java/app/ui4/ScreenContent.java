@@ -2,7 +2,7 @@ package app.ui4;
 
 import checks.Preconditions;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.LifecycleCoroutineScopes;
 
@@ -10,14 +10,14 @@ import layout.ArrangementHelper;
 import layout.LayoutBuilder;
 import layout.LayoutResult;
 import layout.MeasureHelper;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PaddingHelper;
-import layout.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import layout.WeightModifier;
 
 import model.UpdateKind;
 
-import node.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 import node.LayoutNode.Companion.SetCompositeKeyHash;
 import node.LayoutNode.Companion.SetDensity;
 import node.LayoutNode.Companion.SetMeasurePolicy;
@@ -28,9 +28,9 @@ import androidx.compose.ui.node.e_2$a;
 
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
 import theme.ChipSizes;
 import app.theme2.ChipTokens;

@@ -2,12 +2,12 @@ package app.ui4;
 
 import helpers.ChangedFlags;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import payment.quataza.ComposeModifier;
 

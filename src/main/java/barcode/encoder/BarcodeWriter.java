@@ -2,7 +2,7 @@ package barcode.encoder;
 
 import java.util.EnumMap;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Encodes the given contents in the given barcode format into a {@link BitMatrix}.

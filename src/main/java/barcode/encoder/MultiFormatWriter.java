@@ -1,21 +1,21 @@
 package barcode.encoder;
 
-import aztec.AztecWriter;
+import com.google.zxing.aztec.AztecWriter;
 
-import datamatrix.DataMatrixWriter;
+import com.google.zxing.datamatrix.DataMatrixWriter;
 
 import java.util.EnumMap;
 
 import linear.CodabarWriter;
-import linear.Code128Writer;
-import linear.Code39Writer;
-import linear.Code93Writer;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
 import linear.Ean13Writer;
 import linear.Ean8Writer;
 import linear.ItfWriter;
 import linear.UpcEWriter;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import pdf417.Pdf417Writer;
 

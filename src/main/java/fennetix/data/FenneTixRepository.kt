@@ -7,7 +7,7 @@ package fennetix.data
 import hh.DrataDexEntry
 import kotlinx.coroutines.flow.Flow
 import n4.PageRequest
-import n4.PagingData
+import androidx.paging.PagingData
 
 interface FenneTixRepository {
 

@@ -7,10 +7,10 @@ package fennetix.data
 import eh.DrataDexRemoteDataSource
 import hh.DrataDexEntry
 import kotlinx.coroutines.flow.Flow
-import n4.Pager
+import androidx.paging.Pager
 import n4.PageRequest
-import n4.PagingData
-import n4.PagingSourceFactory
+import androidx.paging.PagingData
+import androidx.paging.PagingSourceFactory
 import paging.SegmentPage
 
 class FenneTixRepositoryImpl(

@@ -16,7 +16,7 @@ import app.di2.UpdateContentLanguageUseCase;
 import app.di2.UpdateOnboardingStateUseCase;
 import domain.UpdateOnboardingStateUseCaseFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.di4.MapDependencyProvider;
 import app.di.factory.ModuleFactory;

@@ -4,14 +4,14 @@ import payment.quataza.ComposeModifier.ComposeStateHolder;
 
 import composeutil.ChangedFlags;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.CloseButton;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes SeriesTitleBar with the captured title, close button, intent callback and state.

@@ -4,14 +4,14 @@ import payment.quataza.ComposeModifier.ComposeStateHolder;
 
 import composeutil.ChangedFlags;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GridSeriesItem;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes SeriesItemCard with the captured item, both callbacks and the state.

@@ -2,8 +2,8 @@ package onboarding.ui2;
 
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.CloseButton;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

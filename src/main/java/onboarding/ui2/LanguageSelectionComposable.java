@@ -6,14 +6,14 @@ import payment.quataza.ComposeModifier;
 
 import composeutil.ChangedFlags;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.OnboardingUiDomain;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes LanguageSection with the captured language data, enabled and selected flags, intent

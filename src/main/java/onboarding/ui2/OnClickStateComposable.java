@@ -4,12 +4,12 @@ import payment.quataza.ComposeModifier.ComposeStateHolder;
 
 import composeutil.ChangedFlags;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes SeriesActionButton with the captured click handler and state.

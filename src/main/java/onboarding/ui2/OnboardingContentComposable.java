@@ -4,8 +4,8 @@ import payment.quataza.ComposeModifier;
 
 import composeutil.ChangedFlags;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.CloseButton;
 
@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes SeriesSection with the captured title, items, close button, intent callback, enabled

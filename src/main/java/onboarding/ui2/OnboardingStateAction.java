@@ -2,8 +2,8 @@ package onboarding.ui2;
 
 import app.onboarding2.OnboardingLanguage;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

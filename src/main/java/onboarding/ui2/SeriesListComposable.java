@@ -4,14 +4,14 @@ import payment.quataza.ComposeModifier;
 
 import composeutil.ChangedFlags;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes SeriesCarousel with the captured list, callbacks, modifier and enabled flag. The list

@@ -4,11 +4,11 @@ import payment.quataza.ComposeModifier;
 
 import composeutil.ChangedFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes SeriesMetaText. Unlike its siblings, this call takes the flags first and the composer

@@ -4,11 +4,11 @@ import payment.quataza.ComposeModifier.ComposeStateHolder;
 
 import composeutil.ChangedFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes ItemTitleText with the captured title, subtitle and state.

@@ -1,7 +1,7 @@
 package payment.analytics
 
 import inject.InstanceHolder
-import inject.Provider
+import javax.inject.Provider
 import modules.ApplicationModule
 import usecase.FetchAutopayFaqsMetaUseCaseProvider
 import datasource.RemoteDataSourceProvider

@@ -2,7 +2,7 @@ package rx.observers;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import queue.SimpleQueue;
+import io.reactivex.internal.fuseable.SimpleQueue;
 
 /**
  * The inherited int serves as the subclass's atomic state; offering items is not supported.

@@ -5,15 +5,15 @@ import app.feature.di.CancellationUtilityMapper;
 import app.handlers.ConsumerAdapter;
 import app.handlers.EventAdapter;
 
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
 import disposables.Disposable;
 
-import exceptions.CompositeException;
+import io.reactivex.exceptions.CompositeException;
 
 import disposal.DisposableHelper;
 
-import plugins.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 

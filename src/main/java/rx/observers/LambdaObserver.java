@@ -8,13 +8,13 @@ import reactive.Observer;
 
 import disposables.Disposable;
 
-import exceptions.CompositeException;
+import io.reactivex.exceptions.CompositeException;
 
 import disposal.DisposableHelper;
 
-import functional.Functions;
+import io.reactivex.internal.functions.Functions;
 
-import plugins.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -2,8 +2,8 @@ package transfer.curves;
 
 import com.facebook.FacebookSdk;
 
-import extract.Extractor;
-import extract.ExtractorOutput;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorOutput;
 
 import formats.SimpleExtractor;
 

@@ -12,7 +12,7 @@ import mac.HmacSettings;
 
 import protos.HmacKeyProto;
 
-import secrets.SecretBytes;
+import com.google.crypto.tink.util.SecretBytes;
 
 public final class HmacKeyParser implements Curve, com.google.crypto.tink.internal.b_2.a_2, cache.CacheKeyFactory {
 

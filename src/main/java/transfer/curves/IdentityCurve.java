@@ -1,6 +1,6 @@
 package transfer.curves;
 
-import extract.Extractor;
+import androidx.media3.extractor.Extractor;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import protos.XChaCha20Poly1305KeyProto;
 
 import runtime.Composition;
 
-import secrets.SecretBytes;
+import com.google.crypto.tink.util.SecretBytes;
 
 import payment.quataza.UpdateBlock;
 

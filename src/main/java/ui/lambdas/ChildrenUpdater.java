@@ -1,6 +1,6 @@
 package ui.lambdas;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -7,8 +7,8 @@ import changeflags.ChangedFlags;
 
 import foundation.PlayerProgressHolder;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import gestures.FlingHandler;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
 import modifier.Align;
 import modifier.ComposeModifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one row call so that it can be invoked again with a composer and the

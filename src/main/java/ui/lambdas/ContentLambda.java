@@ -2,11 +2,11 @@ package ui.lambdas;
 
 import composable.ComposableBlock;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda implements Function4 {
     public final ComposableBlock content;

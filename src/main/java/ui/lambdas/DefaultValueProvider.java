@@ -5,7 +5,7 @@ import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartSt
 
 import defaults.DefaultHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.annotation.Annotation;
 

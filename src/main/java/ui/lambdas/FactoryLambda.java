@@ -6,8 +6,8 @@ import com.lanletra.android.pratilipifm.core.data.local.AppDatabase_Impl;
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData;
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewCardBinder;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.Callable;
 

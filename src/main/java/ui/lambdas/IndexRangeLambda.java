@@ -1,12 +1,12 @@
 package ui.lambdas;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 import lazylayout.PrefetchScope;
 
-import snapshot.Snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class IndexRangeLambda implements Function1 {
     public final ListState owner;

@@ -2,14 +2,14 @@ package ui.lambdas;
 
 import composable.ComposableBlock;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import lazylayout.Interval;
-import lazylayout.IntervalList;
+import androidx.compose.foundation.lazy.layout.IntervalList.Interval;
+import androidx.compose.foundation.lazy.layout.IntervalList;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ItemLambda implements Function2 {
     public final RemoteSelfReviewDataSource provider;

@@ -2,11 +2,11 @@ package ui.lambdas;
 
 import changeflags.ChangedFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ReplayLambda implements Function2 {
     public final RemoteSelfReviewDataSource provider;

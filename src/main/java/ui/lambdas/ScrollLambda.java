@@ -2,7 +2,7 @@ package ui.lambdas;
 
 import coroutines.CoroutineBuildersKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lazylayout.ItemProvider;
 import lazylayout.ScrollSemantics;

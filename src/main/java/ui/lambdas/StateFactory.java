@@ -1,12 +1,12 @@
 package ui.lambdas;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lazylayout.KeyIndexMap;
 
 import ranges.IndexRange;
 
-import runtime.DerivedState;
+import androidx.compose.runtime.DerivedState;
 
 public final class StateFactory implements Function0 {
     public final DerivedState contentState;

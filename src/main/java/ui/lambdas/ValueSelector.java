@@ -2,9 +2,9 @@ package ui.lambdas;
 
 import foundation.Lists;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import saveable.SaverScope;
+import androidx.compose.runtime.saveable.SaverScope;
 
 import values.ValueBox;
 

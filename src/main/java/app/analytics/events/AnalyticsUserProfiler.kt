@@ -2,7 +2,7 @@ package app.analytics.events
 
 import analytics.tracking.AnalyticsClient
 import app.amplitude.AmplitudeIdentify
-import app.amplitude.IdentifyOperation
+import com.amplitude.core.events.IdentifyOperation
 import app.amplitude.ResetPluginAction
 import app.analytics4.NoOpEventCallback
 import app.analytics4.NoOpJobListener

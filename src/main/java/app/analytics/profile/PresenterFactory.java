@@ -10,7 +10,7 @@ import app.preferences.holder.PreferencesHolderFactory;
 
 import app.download.settings.DownloadPreferences;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AnalyticsProfileUpdater from five providers on every get.

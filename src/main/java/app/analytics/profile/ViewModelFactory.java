@@ -16,7 +16,7 @@ import app.launch.GetAppLaunchAnalyticsDataUseCaseFactory;
 
 import deferred.DeferredValue;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import inject.ProviderHelper;
 

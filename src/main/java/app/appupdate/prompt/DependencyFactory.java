@@ -8,7 +8,7 @@ import app.appupdate.AppUpdateManager;
 import app.appupdate.AppUpdateRepository;
 import app.coroutines.AppCoroutineDispatchers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DependencyFactory implements Provider {
     public final Provider<AppUpdateRepository> firstProvider;

@@ -10,9 +10,9 @@ import branch.LinkPreferences;
 import branch.ShortLinkBuilder;
 
 import branchdata.ContentMetadata;
-import branchdata.LinkProperties;
+import io.branch.referral.util.LinkProperties;
 
-import continuations.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import android.content.Context;
 import android.os.Parcel;

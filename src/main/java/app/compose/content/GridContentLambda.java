@@ -2,14 +2,14 @@ package app.compose.content;
 
 import recompose.ChangedFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import modifier.ComposeModifier;
 
 import app.di.database.ContentRequest;
 import app.di.database.ContentSlot;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import layout.LayoutScope;
 

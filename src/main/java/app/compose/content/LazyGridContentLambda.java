@@ -2,16 +2,16 @@ package app.compose.content;
 
 import recompose.ChangedFlags;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import modifier.ComposeModifier;
 
 import app.di.database.ContentRequest;
 import app.playback.actions.ActionSource;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import uistate.ContentState;
 

@@ -2,12 +2,12 @@ package app.compose.content;
 
 import recompose.ChangedFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.di.database.ContentRequest;
 import app.di.database.ContentSlot;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

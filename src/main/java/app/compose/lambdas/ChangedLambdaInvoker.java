@@ -2,9 +2,9 @@ package app.compose.lambdas;
 
 import runtime.ChangedFlags;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import composeui.ComposeModifier;
 
@@ -14,7 +14,7 @@ import app.melnovel.CompactPricingCard;
 import brirenia.UnlockCardState;
 import kotlin.Function;
 import kotlin.Unit;
-import composing.Composer;
+import androidx.compose.runtime.Composer;
 import series.domain.ContinueListeningDomain;
 
 /**

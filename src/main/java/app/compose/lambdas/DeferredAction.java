@@ -12,8 +12,8 @@ import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity;
 import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import series.domain.RecommendationItemDomain;

@@ -2,13 +2,13 @@ package app.compose.lambdas;
 
 import runtime.ChangedFlags;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import composeui.ComposeModifier;
 
 import kotlin.Unit;
-import composing.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes ActionButton with the captured title, subtitle, click handler and modifier.

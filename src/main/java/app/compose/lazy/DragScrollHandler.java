@@ -20,7 +20,7 @@ import queues.InputQueue;
 
 import app.support.WeightedFontResolver;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -13,7 +13,7 @@ import reflection.ReflectionCache;
 
 import serializers.LazySerializer;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Values created on demand, keyed by kind. Kind 0 is a new SingleBindingBase(0, 0), 1 is a

@@ -2,7 +2,7 @@ package app.compose.lazy;
 
 import support.BrushHolder;
 import support.Constraints;
-import support.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import diagnostics.Log;
 
@@ -10,7 +10,7 @@ import app.ui.helpers.SpanLayout;
 
 import collections.CollectionUtils2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Computes the cell sizes and their positions for a vertical grid from the incoming constraints.

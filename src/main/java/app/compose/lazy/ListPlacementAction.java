@@ -4,7 +4,7 @@ import placement.LayoutScope;
 
 import runtime.BooleanState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;

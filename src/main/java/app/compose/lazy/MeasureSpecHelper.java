@@ -9,7 +9,7 @@ import savers.MeasureDensity;
 
 import converters.UnitConverter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Behaviour depends on kind. Kind 0 packs a binding's width and height into a list. Any other kind

@@ -1,10 +1,10 @@
 package app.compose.lazy;
 
-import prefetch.PrefetchRequest;
+import androidx.compose.foundation.lazy.layout.PrefetchRequest;
 
 import app.collections2.CollectionScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -1,12 +1,12 @@
 package app.content.daos;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.PartsDataDao_Impl;
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.release.ZalmeNixDao_Impl;
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra;
 import com.lanletra.android.pratilipifm.core.data.model.content.release.ZalmeNix;
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 // Connection callback that hands the captured DAO and entity to the DAO's helper; kind picks the DAO.
 public final class DaoInsertLambda implements Function1 {

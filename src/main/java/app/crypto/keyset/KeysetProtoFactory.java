@@ -1,7 +1,7 @@
 package app.crypto.keyset;
 
 import keysetproto.KeyMaterialType;
-import keysetproto.KeyStatusType;
+import com.google.crypto.tink.proto.KeyStatusType;
 import keysetproto.KeysetData;
 import keysetproto.KeysetProto;
 

@@ -1,7 +1,7 @@
 package app.di.core;
 
 import dispatch.DispatcherProvider;
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.premium.data.PremiumRepository;
 import app.retrofit.converters.RetrofitClient;

@@ -20,7 +20,7 @@ import okhttp3.ResponseBody
 import okio.Buffer
 import okio.GzipSource
 import okio.buffer
-import app.retrofit.converters.Retrofit
+import retrofit2.Retrofit
 import java.nio.charset.Charset
 import kotlin.coroutines.EmptyCoroutineContext
 

@@ -1,7 +1,7 @@
 package app.di.core;
 
 import dispatch.DispatcherProvider;
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 

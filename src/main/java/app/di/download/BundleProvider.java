@@ -1,6 +1,6 @@
 package app.di.download;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider&lt;SubscriptionSettingsDtoMapper&gt; without dependencies; builds the mapper

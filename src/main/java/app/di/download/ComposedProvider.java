@@ -4,7 +4,7 @@ import app.coroutines.internal.CoroutineDebugUtils;
 
 import faq.FaqDtoMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider — builds a SubscriptionPageDtoMapper from the settings mapper supplied by

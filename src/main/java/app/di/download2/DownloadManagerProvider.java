@@ -14,7 +14,7 @@ import storage.FileStoreProvider;
 
 import database.DaoProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new DeleteSeriesDownloadUseCase on each get(). Each provider's result is cast to the

@@ -12,7 +12,7 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.author.NarratorRepos
 import app.series.data.PartsRepository;
 import app.series.data.SeriesRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AudioListFragment on each get() from four repositories. Three come through casts,

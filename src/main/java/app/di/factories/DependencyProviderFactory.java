@@ -2,7 +2,7 @@ package app.di.factories;
 
 import dispatchers.DispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.data2.RepositoryFactory;
 import app.detail.author.SeriesUseCases;

@@ -4,7 +4,7 @@ import dispatchers.DispatcherProvider;
 
 import deferred.DeferredValue;
 
-import inject.Provider;
+import javax.inject.Provider;
 import inject.ProviderHelper;
 
 import app.detail.author.GetNarratorByIdUseCase;

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import platform.AppContextHolder;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import feed.FeedRepository;
 import feeddomain.GetFeedUseCase;

@@ -1,6 +1,6 @@
 package app.di.factories3;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that wraps the {@link LocalDataSource} from another provider in a {@link DataSourceAdapter}.

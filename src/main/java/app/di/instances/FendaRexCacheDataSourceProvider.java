@@ -1,6 +1,6 @@
 package app.di.instances;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holder keeps one shared provider, but every get() returns a new FendaRexCacheDataSource.

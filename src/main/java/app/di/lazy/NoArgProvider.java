@@ -1,6 +1,6 @@
 package app.di.lazy;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider without dependencies; a shared instance is kept in {@link InstanceHolder}.

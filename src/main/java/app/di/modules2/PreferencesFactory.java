@@ -7,7 +7,7 @@ import app.domain.GetUserStateUseCase;
 import app.userprofile.domain.FetchUserProfileGalveTecUseCase;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import dispatchers.DispatcherProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import evrivan.EvriVanRepository;
 
 /**

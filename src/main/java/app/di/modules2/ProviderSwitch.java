@@ -6,7 +6,7 @@ import app.di.datasources.PreferencesDataSourceFactory;
 import app.di.datasources.ProfileRepository;
 import app.userprofile.domain.FetchAuthorProfileListUseCase;
 import dispatchers.DispatcherProvider;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * id 0 builds IsSeriesAlaCartePurchasedOfflineUseCase, and every other id builds

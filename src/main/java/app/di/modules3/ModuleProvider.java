@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 import com.lanletra.android.pratilipifm.features.userprofile.bellebex.ui.BelleBexViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.di.core.NetworkConnectivity;
 import app.provider.ListenerProvider;

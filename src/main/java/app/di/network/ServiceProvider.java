@@ -1,7 +1,7 @@
 package app.di.network;
 
 import dispatch.DispatcherProvider;
-import inject.Provider;
+import javax.inject.Provider;
 
 import ai.GetAlaCarteFaqUseCase;
 

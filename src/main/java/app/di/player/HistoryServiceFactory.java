@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
 import network.ApiService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class HistoryServiceFactory implements Provider {
     /**

@@ -24,7 +24,7 @@ import subscriptions.SubscriptionApi;
 import subscriptions.SubscriptionRepository;
 import subscriptions.SubscriptionStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class PlayerServiceFactory implements Provider {
     /**

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import lazyinit.LazyProvider;
 

@@ -16,7 +16,7 @@ import dispatchers.DispatcherProvider;
 
 import share.nudge.RecordShareOutcomeUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * A shared provider that serves three bindings by providerIndex. Each get resolves both inner

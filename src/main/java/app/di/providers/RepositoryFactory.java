@@ -8,7 +8,7 @@ import player.repository.IxbeRaPlayerRepository;
 
 import dispatchers.DispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetTrackListenedSinceFeedFetch on every get, resolving all three dependencies each

@@ -2,7 +2,7 @@ package app.di.providers;
 
 import app.media.flows.MediaControllerFlow;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ObserveIsAudioPlayingUseCase per get and resolves the flow provider each time.

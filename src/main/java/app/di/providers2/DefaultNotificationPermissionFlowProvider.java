@@ -1,6 +1,6 @@
 package app.di.providers2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DefaultNotificationPermissionFlowProvider implements Provider {
     @Override

@@ -4,7 +4,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
 import dispatch.DispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MarkNotificationOptInShownUseCase from fresh get() calls. Nothing is

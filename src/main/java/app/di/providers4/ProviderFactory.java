@@ -2,7 +2,7 @@ package app.di.providers4;
 
 import dispatch.DispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.data2.OnboardingUiMapper;
 import app.di2.GetOnboardingUiUseCase;

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 import deferred.DeferredValue;
 
-import inject.Provider;
+import javax.inject.Provider;
 import inject.ProviderHelper;
 
 import lazyproviders.LazyProvider;

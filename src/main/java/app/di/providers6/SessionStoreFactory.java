@@ -3,7 +3,7 @@ package app.di.providers6;
 import app.module.RepositoryProvider;
 import dispatchers.DispatcherProvider;
 import download.repository.DownloadRepository;
-import inject.Provider;
+import javax.inject.Provider;
 import dratadex.DrataDexRepository;
 import player.repository.IxbeRaPlayerRepository;
 import player.repository.ServiceFactory;

@@ -9,7 +9,7 @@ package app.di.stores;
 import com.lanletra.android.pratilipifm.core.data.local.datastore.PreferenceStoreFactory;
 
 import app.inject.Provider;
-import app.serializer.Serializer;
+import androidx.datastore.core.Serializer;
 
 import media.waveform.WaveformSource;
 import media.waveform.WaveformStore;

@@ -5,7 +5,7 @@ import app.di.download.SubscriptionPageDtoMapper;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BrararenEvent on every get(). Nothing is cached, so any scoping has to come from

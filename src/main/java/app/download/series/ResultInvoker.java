@@ -6,7 +6,7 @@ package app.download.series;
 
 import support.EnumEntriesSupport;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ResultInvoker implements Function2 {
     @Override // functions.Function2

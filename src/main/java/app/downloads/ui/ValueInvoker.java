@@ -6,7 +6,7 @@ package app.downloads.ui;
 
 import common.EnumEntriesSupport;
 import content.ContentResult;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ValueInvoker implements Function2<Object, Object, Object> {
   public final int $kind;

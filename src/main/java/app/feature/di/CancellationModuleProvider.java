@@ -2,7 +2,7 @@ package app.feature.di;
 
 import app.player.control.ShareHelper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import recommendation.TopBarDtoMapper;
 

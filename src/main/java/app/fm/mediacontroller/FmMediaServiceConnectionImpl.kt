@@ -3,7 +3,7 @@ package app.fm.mediacontroller
 import dispatchers.DispatcherProvider
 import logging.Logger
 import media.ComposeContext
-import media.MediaItem
+import androidx.media3.common.MediaItem
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.media3.ui.PlayerView

@@ -1,7 +1,7 @@
 package app.home.widget
 
 import android.view.View
-import app.datastore.DataStoreImpl
+import androidx.datastore.core.DataStoreImpl
 import app.datastore.PlayerSetupCoroutine
 import app.datastore.SingleBindingBase
 import app.like.LikeViewModel

@@ -8,7 +8,7 @@ import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 
 import app.di.core.NetworkConnectivity;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /** Creates a {@link ListRepository} from its provided dependencies. */
 public final class RepositoryFactory implements Provider

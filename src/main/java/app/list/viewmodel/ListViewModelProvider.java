@@ -1,6 +1,6 @@
 package app.list.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.di.preferences.MediaFormatter;
 import app.di.preferences.TransformerUtility;

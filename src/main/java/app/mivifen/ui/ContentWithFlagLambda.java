@@ -2,11 +2,11 @@ package app.mivifen.ui;
 
 import android.graphics.Bitmap;
 import composesupport.ChangedFlags;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import payment.quataza.ComposeModifier;
 
 /**

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 
 import In.Function2;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

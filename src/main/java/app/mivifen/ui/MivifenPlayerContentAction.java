@@ -7,7 +7,7 @@ import In.Function3;
 
 import H0.s0_2;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerViewModel;
 

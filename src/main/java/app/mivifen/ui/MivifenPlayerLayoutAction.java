@@ -11,7 +11,7 @@ import In.Function1;
 import In.Function2;
 import In.Function3;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 
 import Un.c_2;
 

@@ -4,7 +4,7 @@ import H0.s0_2;
 
 import In.Function2;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

@@ -1,7 +1,7 @@
 package app.mivifen.ui;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import series.player.PlayerEvent;
 

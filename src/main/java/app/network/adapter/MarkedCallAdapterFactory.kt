@@ -4,7 +4,7 @@ import converter.SuspendCallAdapter
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Converter
-import app.retrofit.converters.Retrofit
+import retrofit2.Retrofit
 import java.lang.reflect.Type
 
 /**

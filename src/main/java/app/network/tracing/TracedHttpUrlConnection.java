@@ -10,7 +10,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 
 import metrics.MetricBuilder;
-import proto.NetworkRequestMetric;
+import com.google.firebase.perf.v1.NetworkRequestMetric;
 
 /**
  * Wraps an HttpURLConnection and records each step into one MetricBuilder. Every getter records

@@ -2,7 +2,7 @@ package app.payment.serializers;
 
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.CouponUi;
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.PlansUiData;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import serialization.ListSerializer;
 
 public final class CouponUiSerializerProvider implements Function0 {

@@ -1,7 +1,7 @@
 package app.payment.serializers;
 
 import app.ui.foundation.EventParams;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DefaultPlanTypesProvider implements Function0 {
   @Override

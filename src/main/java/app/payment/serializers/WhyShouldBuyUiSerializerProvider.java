@@ -2,7 +2,7 @@ package app.payment.serializers;
 
 import com.lanletra.android.pratilipifm.core.data.model.premium.WhyShouldYouBuyData;
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.WhyShouldBuyUi;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import serialization.ListSerializer;
 
 public final class WhyShouldBuyUiSerializerProvider implements Function0 {

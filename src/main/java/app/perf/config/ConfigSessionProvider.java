@@ -11,7 +11,7 @@ import lazyproviders.Lazy2;
 import modules.ModuleProviderFactory;
 import configuration.AppConfig;
 import appcontext.AppContext;
-import inject.Provider;
+import javax.inject.Provider;
 import app.injection2.ProviderFactory4;
 import analyticsproviders.AnalyticsProviderFactory;
 import perfproviders.AppProviderFactory;

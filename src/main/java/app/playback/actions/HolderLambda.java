@@ -7,10 +7,10 @@ import app.di.database.ContentRequest;
 import runtime.ChangedFlags;
 import runtime.ComposeCallbackHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-import composing.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes ErrorHandlerHelper.showContent with the captured source, modifier, content, request

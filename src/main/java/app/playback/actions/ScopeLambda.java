@@ -6,10 +6,10 @@ import app.di.database.ContentRequest;
 
 import runtime.ChangedFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-import composing.Composer;
+import androidx.compose.runtime.Composer;
 
 import layout.LayoutScope;
 

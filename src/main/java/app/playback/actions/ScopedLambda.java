@@ -10,11 +10,11 @@ import app.ui.listening.TitleDurationItem;
 
 import runtime.ChangedFlags;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-import composing.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes one of three composables with four captured arguments. Types and order differ per

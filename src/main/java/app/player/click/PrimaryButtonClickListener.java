@@ -13,7 +13,7 @@ import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.primaryBut
 
 import common.LifecycleScopes;
 import coroutines.CoroutineLauncher;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.network.GlideUtils;
 

@@ -1,7 +1,7 @@
 package app.player.coroutines
 
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
-import i0.SheetValue
+import androidx.compose.material3.SheetValue
 import i0.U0_2
 import i0.U1_2
 import kotlinx.coroutines.CoroutineScope

@@ -2,7 +2,7 @@ package app.player.coroutines
 
 import android.net.Uri
 import androidx.lifecycle.ViewModelStoreOwner
-import k4.NavDeepLink
+import androidx.navigation.NavDeepLink
 import m0.BooleanState
 
 class GroupedSupplier(private val source: Any, private val kind: Int) : () -> Any? {

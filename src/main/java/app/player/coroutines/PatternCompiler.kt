@@ -1,7 +1,7 @@
 package app.player.coroutines
 
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottomSheet
-import k4.NavDeepLink
+import androidx.navigation.NavDeepLink
 import java.util.regex.Pattern
 
 class PatternCompiler(private val source: Any, private val kind: Int) : () -> Any? {

@@ -1,7 +1,7 @@
 package app.player.coroutines
 
 import androidx.lifecycle.ViewModelStoreOwner
-import k4.NavDeepLink
+import androidx.navigation.NavDeepLink
 import java.util.regex.Pattern
 
 class PatternSupplier(private val source: Any, private val kind: Int) : () -> Any? {

@@ -2,7 +2,7 @@ package app.player.coroutines
 
 import android.net.Uri
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottomSheet
-import k4.NavDeepLink
+import androidx.navigation.NavDeepLink
 
 class QueryPresenceCheck(private val source: Any, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {

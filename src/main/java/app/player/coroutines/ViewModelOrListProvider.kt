@@ -1,7 +1,7 @@
 package app.player.coroutines
 
 import androidx.lifecycle.ViewModelStoreOwner
-import k4.NavDeepLink
+import androidx.navigation.NavDeepLink
 
 class ViewModelOrListProvider(private val source: Any, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {

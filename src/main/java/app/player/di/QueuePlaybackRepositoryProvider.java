@@ -9,7 +9,7 @@ import android.content.Context;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.PlayerPreferences;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new QueuePlaybackRepository. It pulls all four dependencies from their

@@ -1,6 +1,6 @@
 package app.player.di2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.di.provider.EligiblePartNumberUseCase;
 import app.di.provider.CalriTraDaoProvider;

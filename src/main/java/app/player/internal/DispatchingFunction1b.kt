@@ -12,7 +12,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.data.model.history.DrataDex
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartsListFragment
 import input.ImeActionCode
-import node.TextLayoutCache
+import androidx.compose.ui.text.TextLayoutCache
 import node.TextNode
 import text.StyledText
 import tree.DrawInvalidation

@@ -1,12 +1,12 @@
 package app.player.query;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.PartsDataDao_Impl;
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.audioData.AudioDataDao_Impl;
 import com.lanletra.android.pratilipifm.core.data.model.content.audioData.AudioData;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
 

@@ -1,14 +1,14 @@
 package app.player.query;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.PartsDataDao_Impl;
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.audioData.AudioDataDao_Impl;
 
 import runtime.AnimationHolder;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
 

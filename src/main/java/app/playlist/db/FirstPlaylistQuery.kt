@@ -3,7 +3,7 @@ package app.playlist.db
 import I4.SQLiteConnection
 import I4.SQLiteStatement
 import In.Function1
-import qo.JsonBuilder
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * `$id` 0 reads the lowest-ordered row. 1 does nothing with its receiver. Any other value sets

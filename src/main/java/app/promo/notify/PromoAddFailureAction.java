@@ -8,7 +8,7 @@ import analytics4.ScreenEventLogger;
 
 import app.notification.NotificationBuilder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

@@ -10,7 +10,7 @@ import app.notification.NotificationBuilder;
 
 import logging.AppLogger;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

@@ -15,7 +15,7 @@ import app.di.providers5.GetCustomColorUseCase;
 
 import dispatchers.DispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * One provider class serves three bindings, picked by type. Both inner providers are resolved on

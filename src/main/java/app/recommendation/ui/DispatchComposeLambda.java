@@ -8,14 +8,14 @@ package app.recommendation.ui;
 
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenScreenKt;
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenState;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import recommendation.domain.StoryWidget;
 import recommendation.domain.TopBar;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class DispatchComposeLambda implements Function2 {
     // selects which composable is rendered

@@ -5,12 +5,12 @@
  */
 package app.recommendation.ui;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import recommendation.domain.StoryWidget;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class FourCallbackComposable implements Function2 {
     public final StoryWidget state;

@@ -5,11 +5,11 @@
  */
 package app.recommendation.ui;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.LayoutOptions;
 
 public final class PlayerParamsComposable implements Function2 {

@@ -4,12 +4,12 @@
  */
 package app.recommendation.ui;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import recommendation.domain.TopBar;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class RecomposeFlagsLambda implements Function2 {
     public final TopBar state;

@@ -4,8 +4,8 @@
  */
 package app.recommendation.ui;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import recommendation.domain.AutoPlayButton;
 

@@ -6,8 +6,8 @@
 package app.recommendation.ui;
 
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationEvent;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import vm.ScreenEvent;
 

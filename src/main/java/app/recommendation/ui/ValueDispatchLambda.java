@@ -6,8 +6,8 @@
 package app.recommendation.ui;
 
 import clicks.ItemClickEvent;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import items.ItemDetails;
 import items.ListItem;
 import kotlin.Unit;

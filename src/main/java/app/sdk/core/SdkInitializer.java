@@ -10,9 +10,9 @@ package app.sdk.core;
 
 import app.util2.HmacKey;
 
-import graph.GraphRequest;
-import graph.GraphRequestAsyncTask;
-import graph.GraphRequestBatch;
+import com.facebook.GraphRequest;
+import com.facebook.GraphRequestAsyncTask;
+import com.facebook.GraphRequestBatch;
 
 import android.util.Log;
 
@@ -25,8 +25,8 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import crash.CrashHandler;
 
@@ -47,7 +47,7 @@ import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import mac.HmacParameters;
+import com.google.crypto.tink.mac.HmacParameters;
 import mac.HmacProtoConverter;
 import mac.HmacSecretKey;
 
@@ -59,7 +59,7 @@ import proto.HmacKeyProto;
 import reports.ReportFiles;
 
 import secret.Bytes;
-import secret.SecretBytes;
+import com.google.crypto.tink.util.SecretBytes;
 
 import threadcheck.ThreadCheckHandler;
 

@@ -4,7 +4,7 @@
  */
 package app.sdk.core;
 
-import persisted.PersistedInstallationEntry;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 
 public interface StateListener {
     /**

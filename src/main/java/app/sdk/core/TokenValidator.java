@@ -8,7 +8,7 @@ import app.di.CommonUtils;
 
 import android.text.TextUtils;
 
-import persisted.PersistedInstallationEntry;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;

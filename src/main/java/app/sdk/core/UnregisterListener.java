@@ -4,8 +4,8 @@
  */
 package app.sdk.core;
 
-import persisted.PersistedInstallation;
-import persisted.PersistedInstallationEntry;
+import com.google.firebase.installations.local.PersistedInstallation;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 
 import java.util.List;
 
-import sheet.SheetValue;
+import androidx.compose.material3.SheetValue;
 
 /**
  * sink is a MeasurementHost when zza is used, or the LinkedHashMap made by the no-arg constructor

@@ -4,15 +4,15 @@ import com.lanletra.android.pratilipifm.features.recommendation.ui.Recommendatio
 
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import uicore.ChangedFlags;
 

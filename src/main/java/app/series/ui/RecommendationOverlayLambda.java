@@ -2,15 +2,15 @@ package app.series.ui;
 
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationScreenKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import recommendation.RecommendationDomain;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import uicore.ChangedFlags;
 

@@ -6,7 +6,7 @@ package app.share.ui
 
 import app.report.ReportEvent
 import app.ui.actions.SeriesAction
-import imageloading.ImageLoadState
+import com.skydoves.landscapist.ImageLoadState
 import imageloading.decodeImage
 
 /** Forwards an incoming value to [callback]; [kind] selects how the value is converted first. */

@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.features.detail.solteTia.data.store.Unlo
 import com.lanletra.android.pratilipifm.features.detail.solteTia.data.store.UnlockTimerStoreData;
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.FaqsUi;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

@@ -1,10 +1,10 @@
 package app.soltetia.data;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.lanletra.android.pratilipifm.core.data.local.datastore.PreferenceStoreFactory;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 /**
  * Creates a new SolteTiaPreferences on each get(). Both providers are queried at call time, so

@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFr
 
 import adapters.ContentListAdapter;
 import coroutines.CoroutineLauncher;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.ui5.ContextUtilsKt;
 

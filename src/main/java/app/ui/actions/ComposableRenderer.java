@@ -4,16 +4,16 @@
  */
 package app.ui.actions;
 
-import graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
 import ui.Alignment;

@@ -8,13 +8,13 @@ package app.ui.actions;
 
 import androidx.compose.foundation.ClickableKt;
 
-import interaction.MutableInteractionSource;
-import interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.Modifier;
 

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 
 import platform.CompositionLocals;
 
-import runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 
-import text.TextLayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class CompositionLocalReader implements Function1 {
     public final int kind;

@@ -10,10 +10,10 @@ import app.player.internal.TextBoundsMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import semantics.SemanticsPropertyAccessors;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ConfigurationAction implements Function1 {
     public final int kind;

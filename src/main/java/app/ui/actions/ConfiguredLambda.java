@@ -9,18 +9,18 @@ package app.ui.actions;
 import app.player.internal.CallbackRegistry;
 import app.player.internal.TextFieldEvent;
 
-import collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
-import drawscope.ContentDrawScope;
-import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import graphics.Brush;
-import graphics.Outline;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class ConfiguredLambda implements Function1 {
     public final int kind;

@@ -8,13 +8,13 @@ package app.ui.actions;
 import com.lanletra.android.pratilipifm.core.PartsDataDao_Impl;
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra;
 
-import interaction.MutableInteractionSource;
-import interaction.PressInteraction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 public final class ContentLoadHandler implements Function1 {
     public final int kind;

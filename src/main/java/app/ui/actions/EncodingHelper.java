@@ -10,7 +10,7 @@ import colorspace.TransferFunction;
 import com.facebook.FacebookSdk;
 import com.google.protobuf.CodedOutputStream;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 import java.io.IOException;
 import java.util.logging.Logger;

@@ -4,8 +4,8 @@
  */
 package app.ui.actions;
 
-import interaction.Interaction;
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -8,7 +8,7 @@ import com.lanletra.android.pratilipifm.features.payment.premiumCheckout.ui.Prem
 import androidx.fragment.app.FragmentManager;
 import app.ui.content.AnchorSet;
 import app.ui.content.AnchorState;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import logging.AppLogger;
 import pager.PageState;

@@ -8,7 +8,7 @@ import com.lanletra.android.pratilipifm.features.episodeUnlock.ui.SolteTiaUnlock
 
 import adapters.ContentListAdapter;
 import coroutines.CoroutineLauncher;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 

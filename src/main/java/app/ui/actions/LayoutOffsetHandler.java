@@ -7,7 +7,7 @@ package app.ui.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import layout.AnimationScope;
+import androidx.compose.animation.core.AnimationScope;
 
 public final class LayoutOffsetHandler implements Function1 {
     public final ScrollingLayoutNode offsetHandler;

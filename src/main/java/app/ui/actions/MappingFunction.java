@@ -6,7 +6,7 @@ package app.ui.actions;
 
 import graphics.TextBreaks;
 
-import input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 import input.TextInputEvent;
 
 import java.util.List;
@@ -14,13 +14,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import layout.AnimationScope;
+import androidx.compose.animation.core.AnimationScope;
 
-import lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import text.TextRanges;
 
-import textselection.TextPreparedSelection;
+import androidx.compose.foundation.text.selection.TextPreparedSelection;
 
 public final class MappingFunction implements Function1 {
     public final int kind;

@@ -28,10 +28,10 @@ import lists.ListExtensions;
 import reviews.ReviewListViewModel;
 import reviews.ReviewPageRequest;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import text.MultiParagraphIntrinsics;
-import text.ParagraphIntrinsicInfo;
+import androidx.compose.ui.text.MultiParagraphIntrinsics;
+import androidx.compose.ui.text.ParagraphIntrinsicInfo;
 
 public final class MeasureSupplier implements Function0 {
     public final int kind;

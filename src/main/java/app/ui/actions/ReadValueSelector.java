@@ -6,7 +6,7 @@ package app.ui.actions;
 
 import kotlin.jvm.functions.Function2;
 
-import saveable.SaverScope;
+import androidx.compose.runtime.saveable.SaverScope;
 
 import saved.SavedEntry;
 

@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
-import semantics.ProgressBarRangeInfo;
-import semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import semantics.SemanticsPropertyAccessors;
-import semantics.SemanticsPropertyKey;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ScopeInitializer implements Function1 {
     public final int kind;

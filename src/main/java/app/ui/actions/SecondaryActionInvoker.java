@@ -17,8 +17,8 @@ import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 
 import collections.CollectionUtils2;
 import coroutines.CoroutineLauncher;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 
 import streams.StreamSource;
 

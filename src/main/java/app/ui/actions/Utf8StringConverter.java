@@ -11,10 +11,10 @@ import crashreport.CrashReport;
 
 import crashsender.CrashReportSender;
 
-import drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
-import extractor.Extractor;
-import extractor.ExtractorsFactory;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
 
 import extractors.ContainerExtractor;
 

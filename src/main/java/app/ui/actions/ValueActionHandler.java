@@ -14,9 +14,9 @@ import collections.IterableSizes;
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData;
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewListFragment;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
-import gestures.ScrollingLogic;
+import androidx.compose.foundation.gestures.ScrollingLogic;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,14 +1,14 @@
 package app.ui.button;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import payment.quataza.ComposeModifier;
 import graphics.ChangedFlags;
 import app.ui.helpers.Spacing;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import composables.LayoutScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 // Recomposition callback that calls TitleBar again with the captured arguments.

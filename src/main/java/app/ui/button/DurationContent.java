@@ -1,10 +1,10 @@
 package app.ui.button;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ChangedFlags;
 import composables.LayoutScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 // Recomposition callback that calls Badge again with the captured arguments and fixed changed flags.

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.foundation.EventParams;
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.SubscriptionStatus;

@@ -1,11 +1,11 @@
 package app.ui.button;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import material.SurfaceKt;
+import androidx.compose.material.SurfaceKt;
 import composables.ComposableLambdaFactory;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 // Clickable container whose content shows the captured title and message.

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import payment.quataza.ComposeModifier;
 import vector.ComposeModifierHolder;
@@ -8,7 +8,7 @@ import app.ui.helpers.SizeModifiers;
 import material.AppComponent;
 import material.Color2;
 import material.LocalContentColor;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 

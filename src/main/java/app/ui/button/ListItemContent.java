@@ -1,12 +1,12 @@
 package app.ui.button;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import payment.quataza.ComposeModifier;
 import graphics.ChangedFlags;
-import text.TextStyle;
-import runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 
 // Recomposition callback that calls Button again with the captured arguments.
 public final class ListItemContent implements Function2 {

@@ -1,15 +1,15 @@
 package app.ui.button;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ComposeShape;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import vector.ComposeModifierHolder;
 import vector.IconDefaults;
-import vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import icons.MoreOptionsIconCache;
 import icons.PathBuilderFactory;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 // Draws the overflow-menu icon, building and caching its vector on first use.

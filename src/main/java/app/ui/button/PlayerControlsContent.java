@@ -1,14 +1,14 @@
 package app.ui.button;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import payment.quataza.ComposeModifier;
 import graphics.ChangedFlags;
 import vector.ComposeModifierHolder;
 import app.player2.PlayerShape;
-import text.TextStyle;
-import runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 // Recomposition callback that calls SearchField again with the captured arguments.

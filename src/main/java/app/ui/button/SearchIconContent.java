@@ -1,14 +1,14 @@
 package app.ui.button;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ComposeShape;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import vector.ComposeModifierHolder;
 import vector.IconDefaults;
-import vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import icons.SearchIconCache;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 // Draws the search icon, building and caching its vector on first use.

@@ -1,12 +1,12 @@
 package app.ui.button;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import payment.quataza.ComposeModifier;
 import graphics.ChangedFlags;
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenScreen;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 // Recomposition callback for a single-argument composable; kind 0 is LoadingOverlay, otherwise the brararen content.

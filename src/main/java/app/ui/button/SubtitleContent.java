@@ -1,13 +1,13 @@
 package app.ui.button;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.lambdas2.PremiumIcon;
 import app.theme2.CardTokens;
 import app.theme2.DesignTokens;
 import material.Color2;
 import material.LocalContentColor;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 // Content that shows the title and subtitle in the theme's content color.

@@ -1,11 +1,11 @@
 package app.ui.button;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import payment.quataza.ComposeModifier;
 import graphics.ChangedFlags;
 import vector.ComposeModifierHolder;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // Recomposition callback that calls Icon again with the captured arguments.
 public final class TextIconContent implements Function2 {

@@ -1,10 +1,10 @@
 package app.ui.button;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import payment.quataza.ComposeModifier;
 import graphics.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 // Recomposition callback that calls ScreenContainer again with the captured arguments.

@@ -1,12 +1,12 @@
 package app.ui.button;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import payment.quataza.ComposeModifier;
 import graphics.ChangedFlags;
 import vector.ComposeModifierHolder;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 // Recomposition callback that calls IconButton again with the captured arguments.

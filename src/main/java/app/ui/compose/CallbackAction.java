@@ -6,8 +6,8 @@ package app.ui.compose;
 
 import items.RecommendationItem;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName;
 import com.lanletra.android.pratilipifm.features.download.seriesBottomSheet.DownloadPartsBottomSheet;

@@ -8,12 +8,12 @@ import ui.Collection2;
 
 import items.ContinueListeningItem;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
 public final class ContentUpdateAction implements Function2 {

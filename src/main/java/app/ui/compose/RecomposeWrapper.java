@@ -2,13 +2,13 @@ package app.ui.compose;
 
 import composeutil.ChangedFlags;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import payment.quataza.ComposeModifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget;
 

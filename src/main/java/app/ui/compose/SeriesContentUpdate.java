@@ -9,12 +9,12 @@ import ui.Collection2;
 
 import items.RecommendationItem;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
 public final class SeriesContentUpdate implements Function2 {

@@ -14,12 +14,12 @@ import billing.SubscriptionBillingComposables;
 
 import subscription.ui.model.SubscriptionBillingDetails;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
 public final class StateContentUpdate implements Function2 {

@@ -2,13 +2,13 @@ package app.ui.compose;
 
 import composeutil.ChangedFlags;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import payment.quataza.ComposeModifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ import app.compose.content.ContentItem;
 
 import listeners.SeriesActionListener;
 
-import immutable.ImmutableList;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Two composable bodies share one class. The six Object slots mean different things per type, and

@@ -1,8 +1,8 @@
 package app.ui.compose2;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import modifier.ComposeModifier;
 
 import recompose.ChangedFlags;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * This re-invokes LabeledItems.Item with captured arguments in Item's order: label, enabled,

@@ -1,14 +1,14 @@
 package app.ui.compose2;
 
-import functions.Function0;
-import functions.Function3;
-import functions.Function7;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function7;
 
 import kotlin.Unit;
 
 import modifier.ComposeModifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * This adapts a seven-argument call to LabeledItems.Item and always uses

@@ -2,15 +2,15 @@ package app.ui.compose2;
 
 import checks.Preconditions;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
 import layout.LayoutScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import text.StringUtils2;
 

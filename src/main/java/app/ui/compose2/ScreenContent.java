@@ -3,13 +3,13 @@ package app.ui.compose2;
 import app.update.AppUpdateHostKt;
 import app.update.AppUpdateViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import recompose.ChangedFlags;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import updates.AppUpdateManager;
 

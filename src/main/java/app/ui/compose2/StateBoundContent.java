@@ -1,11 +1,11 @@
 package app.ui.compose2;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import scope.BottomSheetUgcPlayerBinding;
 

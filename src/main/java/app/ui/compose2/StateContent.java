@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import modifier.ComposeModifier;
 
 import recompose.ChangedFlags;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * This re-invokes LabeledItems.Content with the arguments captured when it was created.

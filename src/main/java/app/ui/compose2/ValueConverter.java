@@ -26,16 +26,16 @@ import listeners.OnSuccessListener2;
 import node.UiNodeBlock;
 import node.UiNodeIntBlock;
 
-import priority.PriorityMapping;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import proto.ProtoMessage;
 
-import runtime.ComposerImpl;
-import runtime.Updater;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
 
 import store.EventStore;
 
-import transport.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 import transport.TransportContexts;
 
 /**

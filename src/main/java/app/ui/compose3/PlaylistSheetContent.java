@@ -13,7 +13,7 @@ import app.ui.helpers.ModifierHelpers;
 import app.ui.helpers.SizeHelpers;
 import app.ui.modifier.ComposeModifier;
 import app.ui.runtime.UiComposer;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.text.style.TextStyleOptions;
 
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottomSheet;

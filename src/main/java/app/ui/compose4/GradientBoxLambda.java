@@ -4,11 +4,11 @@ import compose.ComposeModifier;
 
 import recompose.ChangedFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws the gradient pulse with the captured width, brush and radius. The second invoke argument

@@ -4,11 +4,11 @@ import compose.ComposeModifier;
 
 import recompose.ChangedFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Same behaviour as GradientBoxLambda. Keep both in step when changing the draw call.

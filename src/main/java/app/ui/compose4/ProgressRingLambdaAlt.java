@@ -4,11 +4,11 @@ import compose.ComposeModifier;
 
 import recompose.ChangedFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Behaves exactly like ProgressRingLambda. Any change to the draw call or flags should be made in

@@ -5,12 +5,12 @@ import payment.quataza.ComposeModifier;
 import composeutil.ChangedFlags;
 import composeutil.ComposeShape;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import holder.ComposeModifierHolder;
 

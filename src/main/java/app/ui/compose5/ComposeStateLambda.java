@@ -4,8 +4,8 @@ import payment.quataza.ComposeModifier;
 
 import composeutil.ChangedFlags;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import player.ComposeContext;
 
@@ -13,7 +13,7 @@ import video.VideoStateImpl;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes MivifenVideoSurface with the captured context, modifier, video state and click

@@ -3,8 +3,8 @@ package app.ui.compose6;
 import app.series.comingsoon.ComingSoonWidget;
 import app.series.comingsoon.UpcomingSeries;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

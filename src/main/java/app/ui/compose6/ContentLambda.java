@@ -6,13 +6,13 @@ import app.series.comingsoon.ComingSoonHeader;
 
 import flags.ChangedFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import modifiers.ComposeModifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode 0 draws the upcoming header, with owner as a ComingSoonHeader. Any other mode draws caption

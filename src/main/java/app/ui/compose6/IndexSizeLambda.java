@@ -2,11 +2,11 @@ package app.ui.compose6;
 
 import flags.ChangedFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class IndexSizeLambda implements Function2 {
     public final int index;

@@ -4,14 +4,14 @@ import app.series.comingsoon.UpcomingSeries;
 
 import flags.ChangedFlags;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import modifiers.ComposeModifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ListItemLambda implements Function2 {
     public final UpcomingSeries item;

@@ -4,13 +4,13 @@ import app.series.comingsoon.ComingSoonWidget;
 
 import flags.ChangedFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import modifiers.ComposeModifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls UpcomingSeriesRow again with the captured section, content and style. The constructor's

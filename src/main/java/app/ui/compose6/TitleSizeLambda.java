@@ -2,11 +2,11 @@ package app.ui.compose6;
 
 import flags.ChangedFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls styleIcon again with the captured title and size. The constructor's int argument is not

@@ -4,7 +4,7 @@ import app.series.comingsoon.ComingSoonWidget;
 
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import handlers.WidgetClickLambda;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import listeners.SeriesActionListener;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class WidgetItemLambda implements Function2 {
     public final ComingSoonWidget section;

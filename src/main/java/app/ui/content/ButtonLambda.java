@@ -2,8 +2,8 @@ package app.ui.content;
 
 import compose.ChangedFlags;
 import kotlin.Unit;
-import runtime.Composer;
-import text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import payment.quataza.ComposeModifier;
 
 /**

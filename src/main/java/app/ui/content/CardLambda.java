@@ -3,7 +3,7 @@ package app.ui.content;
 import compose.ChangedFlags;
 import kotlin.Unit;
 import lambdas.LayoutScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import shapes.CornerShape;
 import payment.quataza.ComposeModifier;
 

@@ -4,7 +4,7 @@ import app.ui.helpers.ItemScope;
 import compose.ChangedFlags;
 import kotlin.Unit;
 import lambdas.LayoutScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import shapes.CornerShape;
 import payment.quataza.ComposeModifier;
 

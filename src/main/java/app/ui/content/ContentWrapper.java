@@ -2,11 +2,11 @@ package app.ui.content;
 
 import app.ui.helpers.ContentPadding;
 import compose.ChangedFlags;
-import compose.Shape;
+import androidx.compose.ui.graphics.Shape;
 import encoding.StringEncoder;
 import kotlin.Unit;
 import lambdas.LayoutScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import payment.quataza.ComposeModifier;
 
 public final class ContentWrapper implements functions.Function2 {

@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import kotlin.Unit;
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import math.DensityUtil;
 
 public final class OffsetLambda implements functions.Function1 {

@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import kotlin.Unit;
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places both placeables relative to layout direction. firstAlign is used as the y of the first

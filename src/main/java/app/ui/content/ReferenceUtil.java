@@ -1,8 +1,8 @@
 package app.ui.content;
 
-import input.OffsetMapping;
-import input.TransformedText;
-import text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.concurrent.atomic.AtomicReference;
 

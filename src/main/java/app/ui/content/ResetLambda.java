@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import kotlin.Unit;
-import semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import semantics.SemanticsReceiver;
 
 public final class ResetLambda implements functions.Function1 {

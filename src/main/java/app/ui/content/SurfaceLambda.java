@@ -3,8 +3,8 @@ package app.ui.content;
 import compose.ChangedFlags;
 import kotlin.Unit;
 import lambdas.LayoutScope;
-import runtime.Composer;
-import text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Field names do not describe their types: shape holds a TextStyle and brush a LayoutScope.

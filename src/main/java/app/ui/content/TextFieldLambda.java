@@ -1,11 +1,11 @@
 package app.ui.content;
 
 import compose.ChangedFlags;
-import compose.Shape;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import lambdas.LayoutScope;
-import runtime.Composer;
-import stroke.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.BorderStroke;
 import payment.quataza.ComposeModifier;
 
 /**

@@ -1,10 +1,10 @@
 package app.ui.content;
 
 import compose.ChangedFlags;
-import compose.Shape;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import lambdas.LayoutScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import payment.quataza.ComposeModifier;
 
 /**

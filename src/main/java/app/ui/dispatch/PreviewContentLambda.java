@@ -10,14 +10,14 @@ import androidx.compose.ui.tooling.PreviewActivity;
 
 import audiogramstate.BrararenUiState;
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenContentKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tooling.ComposableInvoker;
+import androidx.compose.ui.tooling.ComposableInvoker;
 
 public final class PreviewContentLambda implements Function2<Object, Object, Object> {
   public final int $kind;

@@ -21,11 +21,11 @@ import com.lanletra.android.pratilipifm.features.settings.subscription.cancellat
 
 import coroutines.CoroutineLauncher;
 import downloadparts.PartsCallbacks;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import player.shared.ui.PlayerSharedViewModel;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class SheetContentLambda implements Function2<Object, Object, Object> {
   public final int $kind;

@@ -6,7 +6,7 @@ import composable.ContentLambda;
 import graphics.ChangeFlags;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes SaveReviewContinuation.render with the saved arguments.

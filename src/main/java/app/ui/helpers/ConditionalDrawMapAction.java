@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import layout.LayoutScope;
 import registry.StateRegistry;
 import saveable.SaveCheck;
-import saveable.SaveableHolder;
+import androidx.compose.runtime.saveable.SaveableHolder;
 
 /**
  * Mode 0 places a layout at a node's offset; any other mode builds a StateRegistry.

@@ -3,7 +3,7 @@ package app.ui.helpers;
 import composable.ContentLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs the content with the constrained scope, or skips it when the composer allows.

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import layout.LayoutScope;
 import saveable.SaveCheck;
-import saveable.SaveableHolder;
+import androidx.compose.runtime.saveable.SaveableHolder;
 
 /**
  * The mode picks both the behaviour and the expected type of the target. Modes outside 0 to 3 fall

@@ -4,7 +4,7 @@ import alignment.ComposeModifier;
 import graphics.ChangeFlags;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes the render with the saved modifier and flags.

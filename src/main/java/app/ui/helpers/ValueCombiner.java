@@ -1,6 +1,6 @@
 package app.ui.helpers;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import fonts.FontWeightValue;
 import kotlin.jvm.functions.Function2;
 import threading.CopyableElement;

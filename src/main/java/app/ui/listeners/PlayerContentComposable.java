@@ -8,9 +8,9 @@ package app.ui.listeners;
 import app.ui.PlayerContentLambda;
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment;
 import composables.ComposableLambdaKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import theme.AppTheme;
 import theme.ScreenVariant;
 

@@ -15,7 +15,7 @@ import content.ContentProvider;
 import delegates.AdapterDelegate;
 import delegates.EmptyAdapterDelegate;
 import app.di.preferences.MediaFormatter;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.login.LoginViewModel;
 import app.player.viewmodel.PlayerAction;

@@ -3,7 +3,7 @@ package app.ui.listeners4;
 import com.lanletra.android.pratilipifm.features.library.ui.HomeLibraryFragment;
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**

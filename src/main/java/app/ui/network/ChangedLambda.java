@@ -2,14 +2,14 @@ package app.ui.network;
 
 import compose.ChangedFlags;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import model.ContentItem;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import payment.quataza.Modifier;
 

@@ -8,25 +8,25 @@ import androidx.compose.ui.node.LayoutNodeFactory;
 
 import compose.LifecycleCoroutineScopes;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.Color2;
 import material.ItemBindingBase;
 import material.LocalContentColor;
 import material.LocalTypography;
-import material.Typography;
+import androidx.compose.material.Typography;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updaters;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import payment.quataza.Alignment;
 import payment.quataza.Modifier;

@@ -1,10 +1,10 @@
 package app.ui.network;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /** Composable body without content: it only skips when nothing changed. */
 public final class RestartableBlock implements Function2 {

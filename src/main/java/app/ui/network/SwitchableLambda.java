@@ -3,17 +3,17 @@ package app.ui.network;
 import app.ui.foundation.EventParams;
 
 import compose.ComposeShape;
-import compose.Shadow;
+import androidx.compose.ui.graphics.Shadow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import saveable.SaverScope;
+import androidx.compose.runtime.saveable.SaverScope;
 
 import text.EdgeEffectCompat;
 

@@ -2,11 +2,11 @@ package app.ui.network;
 
 import compose.ChangedFlags;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import toggle.ToggleState;
 

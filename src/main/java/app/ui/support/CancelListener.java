@@ -4,7 +4,7 @@
  */
 package app.ui.support;
 
-import selection.SelectionManager;
+import androidx.compose.foundation.text.selection.SelectionManager;
 
 import text.Ranges;
 

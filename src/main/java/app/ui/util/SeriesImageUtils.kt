@@ -25,7 +25,7 @@ import compat.ContextResources
 import decode.BitmapFormat
 import draw.ShadowElement
 import executor.DirectExecutors
-import functions.Function0
+import kotlin.jvm.functions.Function0
 import graphics.OutlineShape
 import graphics.ResponseParser
 import graphics.ShadowColors

@@ -1,7 +1,7 @@
 package app.util.comparators;
 
 import comparisons.IntComparators;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
 

@@ -8,7 +8,7 @@ import app.analytics.screenrender.ScreenRenderTracker;
 
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.OnboardingUiActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class OnboardingActivityContentFactory implements Function0 {
     public OnboardingActivityContentFactory() {

@@ -16,13 +16,13 @@ import foundation.BorderUtils;
 import foundation.ShapeUtils;
 
 import layout.SizeModifiers;
-import layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import onboardingui.OnboardingUiScreen;
 import app.onboardingui.OnboardingUiViewModel;
@@ -53,13 +53,13 @@ import lambdas.ComposableLambda;
 
 import launchers.CoroutineLauncher;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import runtime.ComposerUtils;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 public final class OnboardingComposable implements Function2 {
     public final int variant;

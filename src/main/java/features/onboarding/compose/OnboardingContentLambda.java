@@ -8,12 +8,12 @@ import com.lanletra.android.pratilipifm.features.onboarding.onboarding.Onboardin
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import theme.AppTheme;
 import theme.ScreenVariant;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdas;
 

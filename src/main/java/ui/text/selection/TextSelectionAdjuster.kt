@@ -5,7 +5,7 @@ import listeners.ListenableSource
 import mediaformat.TrackFormat
 import playback.StatsListener
 import selection.AdjustmentPolicy
-import selection.CrossStatus
+import androidx.compose.foundation.text.selection.CrossStatus
 import selection.SelectionInput
 import selection.SelectionUtils
 import selection.TextSelection

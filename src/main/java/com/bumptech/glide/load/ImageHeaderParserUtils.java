@@ -1,8 +1,8 @@
 package com.bumptech.glide.load;
 
-import app.support2.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import bitmaprecycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import bufferutil.ByteBufferHelper;
 

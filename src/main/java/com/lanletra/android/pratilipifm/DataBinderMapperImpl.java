@@ -12,7 +12,7 @@ package com.lanletra.android.pratilipifm;
 
 import util.ErrorMessages;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.ActivityLayoutBinding;
 import bindings.AudioItemCellAuthoredStoryBinding;
@@ -320,9 +320,9 @@ import com.lanletra.android.pratilipifm.features.player.mini.ui.secondaryButton.
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps no instance state: the only lookup data is the static layoutCodes table, filled once when

@@ -15,7 +15,7 @@ import com.google.android.gms.common.internal.t_2;
 import com.google.android.gms.common.internal.u_2;
 import com.google.android.gms.common.internal.v_2;
 
-import connection.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import telemetry.TelemetryClient;
 
 import java.util.Arrays;

@@ -8,11 +8,11 @@ import logging.ExceptionLogger
 
 import java.lang.reflect.Type
 
-import gson.Gson
-import gson.JsonDeserializationContext
-import gson.JsonDeserializer
-import gson.JsonElement
-import gson.JsonParseException
+import com.google.gson.Gson
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonParseException
 
 import gsonbind.JsonTreeReader
 

@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.brararen.ui
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Nav args for the Brararen screen.

@@ -2,11 +2,11 @@ package com.lanletra.android.pratilipifm.core.data.local.preferences;
 
 import graphics.LifecycleCoroutineScopes;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.RectF;
 
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
 import layout.RectPairFunction;
 

@@ -3,7 +3,7 @@ package com.lanletra.android.pratilipifm.core.data.model.content
 import java.io.Serializable
 import java.util.ArrayList
 
-import nb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parts grouped by status under the serialized keys; a group absent from the data stays null, not

@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.core.data.model.notification
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.core.data.model.onboardingUi
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Close control on the onboarding UI. intent is declared non-null, while text and icon may be

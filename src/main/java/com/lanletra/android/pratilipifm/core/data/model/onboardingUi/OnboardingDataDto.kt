@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.core.data.model.onboardingUi
 
-import annotations.JsonAdapter
-import annotations.SerializedName
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 /**
  * "ui" goes through OnboardingUiDtoDeserializer, so it is null for LANGUAGE or unknown

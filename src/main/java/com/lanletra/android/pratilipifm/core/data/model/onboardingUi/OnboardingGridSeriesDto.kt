@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.core.data.model.onboardingUi
 
 import com.lanletra.android.pratilipifm.core.data.model.content.TrackToPlay
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of GridDto.seriesList. Every field, including trackToPlay, is declared non-null.

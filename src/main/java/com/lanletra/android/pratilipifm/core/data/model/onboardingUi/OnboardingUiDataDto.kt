@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.core.data.model.onboardingUi
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The concrete type is picked by OnboardingUiDtoDeserializer from "experiment". GridDto serves

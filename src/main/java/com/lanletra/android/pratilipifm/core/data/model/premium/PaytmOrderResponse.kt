@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.core.data.model.premium
 
-import zg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reads txnToken from the JSON key "transactionToken"; amount stays a string here.

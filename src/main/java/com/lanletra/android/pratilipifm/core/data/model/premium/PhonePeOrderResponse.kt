@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.core.data.model.premium
 
-import zg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A plain class, so equality is by identity, unlike its sibling data classes.

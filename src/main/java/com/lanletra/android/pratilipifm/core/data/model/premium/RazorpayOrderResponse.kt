@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.core.data.model.premium
 
-import zg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the Paytm response, amount is numeric here and defaults to 0.

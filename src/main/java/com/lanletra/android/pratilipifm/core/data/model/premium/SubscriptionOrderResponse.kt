@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.core.data.model.premium
 
-import zg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each provider's order is nullable, so callers must check which one is non-null.

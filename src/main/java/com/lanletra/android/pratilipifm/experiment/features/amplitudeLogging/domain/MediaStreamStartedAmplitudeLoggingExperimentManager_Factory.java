@@ -3,7 +3,7 @@ package com.lanletra.android.pratilipifm.experiment.features.amplitudeLogging.do
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.experiment.core.data.sources.FeatureFlagRepository;
 
-import tt.Factory;
+import dagger.internal.Factory;
 
 import tu.Provider;
 

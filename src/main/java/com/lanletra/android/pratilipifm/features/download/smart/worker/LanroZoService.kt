@@ -13,9 +13,9 @@ import androidx.media3.exoplayer.workmanager.WorkManagerScheduler
 import com.lanletra.android.pratilipifm.R
 import fg.LanroZoManagerBuilder
 import fg.LanroZoNotificationHelper
-import g3.Download
-import g3.DownloadManager
-import g3.DownloadService
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.media3.exoplayer.offline.DownloadService
 import h3.Scheduler
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.payment.common.data;
 
 import com.lanletra.android.pratilipifm.core.data.model.premium.CreatePayment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LocationOrUpiPaymentProvider implements Function0 {
   // Selects which value invoke() returns.

@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottom
 
 import delegates.AdapterDelegate;
 import delegates.ShareSheetViewModel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.playlist.IxbeRaItemLayout;
 import app.analytics2.ScrollOrientation;
 import app.playlist.cell.LockedPlaylistItemCell;

@@ -4,7 +4,7 @@ import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName
 
 import common.AudiogramUiState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ProfileScreenProvider implements Function0 {
   // Selects which value invoke() returns.

@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Has no id selector. invoke() always returns a serializer for the same widget location.

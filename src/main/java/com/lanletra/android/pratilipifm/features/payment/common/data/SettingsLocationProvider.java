@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Has no id field. invoke() always gives a SETTINGS serializer.

@@ -16,7 +16,7 @@ import G0.CoroutineLauncher
 import I4.SQLiteConnection
 import i0.StateHolder
 import j0.PagingItemsCollector
-import lo.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import o4.PagingItems
 import u0.ComposableLambda
 import Uj.ItemContentType

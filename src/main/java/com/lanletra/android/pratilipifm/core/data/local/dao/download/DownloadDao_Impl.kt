@@ -10,11 +10,11 @@ import functions.constant.Flow
 import java.util.Date
 import kotlin.reflect.KClass
 import roomflow.RoomFlowKt
-import roomutil.CursorUtil
+import androidx.room.util.CursorUtil
 import roomutil.DetailFragmentNavigator
-import roomutil.RoomDatabaseKt
-import sqlite.SQLiteConnection
-import sqlite.SQLiteStatement
+import androidx.room.RoomDatabaseKt
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Room data access for the download table. Every statement is closed in a finally block, so it is

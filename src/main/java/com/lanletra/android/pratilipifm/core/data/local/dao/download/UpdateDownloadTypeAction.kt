@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.core.data.local.dao.download
 
-import sqlite.SQLiteConnection
-import sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 // Runs the prepared UPDATE: the type goes to the first placeholder, the ids to the following ones.
 public class UpdateDownloadTypeAction(

@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.core.data.local.dao.history;
 
-import di.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import inject.InstanceProvider;
 

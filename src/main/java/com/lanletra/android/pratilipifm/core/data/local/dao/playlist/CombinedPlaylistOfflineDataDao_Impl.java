@@ -17,18 +17,18 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import roomcoroutines.CoroutinesRoom;
+import androidx.room.CoroutinesRoom;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-import roomutil.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import collection.LongSparseArray;
+import androidx.collection.LongSparseArray;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * This DAO reads ixbeRa rows limited to parts listed in download, pairing each row with its

@@ -29,10 +29,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import room.SqlStatement;
 
-import collection.LongSparseArray;
+import androidx.collection.LongSparseArray;
 import util.CursorUtil;
 import util.DbUtil;
 

@@ -6,7 +6,7 @@ import android.support.v4.media.c_2;
 
 import com.lanletra.android.pratilipifm.core.data.model.playlist.HomeRecoSeries;
 
-import ev.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,18 +15,18 @@ import java.util.concurrent.Callable;
 
 import p9.a_2;
 
-import r1.RoomDatabase;
-import r1.RoomDatabaseKt;
-import r1.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
 import r1.EntityDeletionAdapter;
-import r1.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import t1.CursorUtil;
-import t1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import vu.Unit;
+import kotlin.Unit;
 
-import w1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import yu.Continuation;
 

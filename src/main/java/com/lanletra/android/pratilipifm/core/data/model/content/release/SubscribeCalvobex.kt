@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.core.data.model.content.release
 
-import gsonannotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 

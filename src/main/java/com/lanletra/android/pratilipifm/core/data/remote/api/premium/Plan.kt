@@ -1,8 +1,8 @@
 package com.lanletra.android.pratilipifm.core.data.remote.api.premium
 
 import oz.Response
-import rz.GET
-import rz.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 import xp.PlansResponse
 
 interface Plan {

@@ -12,9 +12,9 @@ import com.lanletra.android.pratilipifm.core.evriVan.model.autopay.AutopayFaqsMe
 import com.lanletra.android.pratilipifm.core.evriVan.model.checkout.CheckoutMeta
 import com.lanletra.android.pratilipifm.features.detail.data.premium.models.SeriesUserAlaCarteAccessResponse
 import oz.Response
-import rz.GET
-import rz.Query
-import rz.QueryMap
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * Also carries every call declared by Payment, Plan and Coupon. Endpoint paths carry differing

@@ -10,7 +10,7 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import cg.CalriTraInsert
-import cn.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import com.lanletra.android.pratilipifm.core.data.local.dao.SeriesBridgeDao
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesBridgeData

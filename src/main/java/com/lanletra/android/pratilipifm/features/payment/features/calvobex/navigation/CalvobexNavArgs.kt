@@ -3,7 +3,7 @@ package com.lanletra.android.pratilipifm.features.payment.features.calvobex.navi
 import com.lanletra.android.pratilipifm.core.data.model.featureFlag.SolteTiaCalvobexStyle
 import json.JsonKey
 import kotlinx.serialization.Serializable
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * buyOrigin has a default, so it may be absent when decoded; the other three are required.

@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.features.payment.features.payment.data
 
-import zg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class AlacarteOrderRequestBody(
     @SerializedName("alaCarte")

@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.features.payment.features.payment.data
 
-import zg.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coupon and token may be null but have no defaults, so callers must pass them.

@@ -8,7 +8,7 @@ import base.BaseActivity
 import bus.BusController
 import com.lanletra.android.pratilipifm.core.data.model.playlist.Playlist
 import dependency.ExtraDependency
-import event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.launch
 import library.LibraryViewModel
 import logging.Logger

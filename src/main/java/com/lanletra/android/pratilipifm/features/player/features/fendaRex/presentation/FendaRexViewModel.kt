@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.home.PlayerController
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 import app.navigation.NavArgsLazy
 import results.logFailure
 import serialization.NavArgsSerializer

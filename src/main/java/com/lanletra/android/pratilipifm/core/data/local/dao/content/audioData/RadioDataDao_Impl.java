@@ -7,14 +7,14 @@ import com.lanletra.android.pratilipifm.core.data.model.content.audioData.RadioD
 import java.util.Collections;
 import java.util.List;
 
-import r1.RoomDatabase;
-import r1.RoomSQLiteQuery;
-import r1.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
 
-import t1.CursorUtil;
-import t1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import w1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Same shape as the hls DAO, but for the radio table keyed by partId.

@@ -9,14 +9,14 @@ import com.lanletra.android.pratilipifm.core.data.model.content.premium.Premium;
 import java.util.Collections;
 import java.util.List;
 
-import r1.SharedSQLiteStatement;
-import r1.EntityInsertionAdapter;
-import r1.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import t1.CursorUtil;
-import t1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import v1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class PremiumDao_Impl extends PremiumDao {
   private final RoomDatabase __db;

@@ -14,14 +14,14 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import r1.CoroutinesRoom;
-import r1.EntityInsertionAdapter;
-import r1.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import t1.CursorUtil;
-import t1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import v1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SubscribeCalvobexDao_Impl implements SubscribeCalvobexDao {
   private final RoomDatabase __db;

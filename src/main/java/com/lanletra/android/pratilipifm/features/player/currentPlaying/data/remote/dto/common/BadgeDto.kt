@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.features.player.currentPlaying.data.remote.dto.common
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only "text" is mapped; other badge keys in the JSON are ignored.

@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.features.player.currentPlaying.data.remote.dto.common
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both keys map to non-null Strings, so each CTA needs text and action.

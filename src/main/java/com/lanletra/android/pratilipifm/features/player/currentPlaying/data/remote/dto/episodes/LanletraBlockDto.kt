@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.player.currentPlaying.data.rem
 
 import com.lanletra.android.pratilipifm.features.player.currentPlaying.data.remote.deserializer.LanletraBlockDeserializer
 import com.lanletra.android.pratilipifm.features.player.currentPlaying.data.remote.dto.footer.FooterDto
-import annotations.JsonAdapter
+import com.google.gson.annotations.JsonAdapter
 
 /**
  * An interface can't be built by reflection, so every LanletraBlockDto, including list items,

@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.features.player.currentPlaying.data.remote.dto.episodes
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON "episodeId" lands in lanletraId. playDuration stays a String, not a number.

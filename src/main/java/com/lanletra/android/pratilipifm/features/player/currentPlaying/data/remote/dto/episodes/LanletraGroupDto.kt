@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.player.currentPlaying.data.remote.dto.episodes
 
 import com.lanletra.android.pratilipifm.features.player.currentPlaying.data.remote.dto.footer.FooterDto
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One block holding many items. The JSON "episodes" list maps to pratilipis, and intent and footer

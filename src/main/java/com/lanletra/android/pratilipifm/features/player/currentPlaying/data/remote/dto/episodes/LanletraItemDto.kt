@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.player.currentPlaying.data.remote.dto.episodes
 
 import com.lanletra.android.pratilipifm.features.player.currentPlaying.data.remote.dto.footer.FooterDto
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One block holding a single item from the JSON "episode". icon here belongs to the block, apart
