@@ -12,7 +12,7 @@ import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragmentThirdBinder
 import com.lanletra.android.pratilipifm.features.detail.series.ui.SeriesDetailViewModel
 import dd.AdapterDelegate
-import dd.ListItem
+import adapter.ListItem
 import dd.SeriesActionListener
 import android.view.LayoutInflater
 import android.view.ViewGroup

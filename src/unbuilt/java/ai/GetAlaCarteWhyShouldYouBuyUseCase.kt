@@ -1,7 +1,7 @@
 package ai
 
 import app.premium.data.PremiumRepository
-import coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 
 class GetAlaCarteWhyShouldYouBuyUseCase(

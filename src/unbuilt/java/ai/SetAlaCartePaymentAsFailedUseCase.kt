@@ -1,7 +1,7 @@
 package ai
 
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentRepository
-import coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 
 class SetAlaCartePaymentAsFailedUseCase(

@@ -5,7 +5,7 @@ import app.di.singleton.PurchaseEventBus
 import app.di.singleton.PurchaseState
 import app.network2.SubscriptionRepository
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentRepository
-import coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 
 class SetAlaCartePaymentAsSuccessfulUseCase(

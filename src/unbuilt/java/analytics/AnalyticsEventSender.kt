@@ -5,7 +5,7 @@ import Zm.d_2
 import Zm.e_2
 import Zm.f_2
 import android.content.Context
-import concurrency.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import analytics.debounce.EventProperty
 import logging.Logger
 import marketing.MarketingBaseEventTracker

@@ -10,7 +10,7 @@ import app.factory2.PlaylistResponseMapper;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 
-import coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import playlist.RemotePlaylistDataSource;
 

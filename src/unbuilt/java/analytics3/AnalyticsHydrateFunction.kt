@@ -1,7 +1,7 @@
 package analytics3
 
 import app.display.DisplayMode
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.network.NetworkUtils
 import app.ui5.getActiveNetworkInfo2
 import gif.GifDrawableEncoder

@@ -8,7 +8,7 @@ import attribution.plugin.AttributionPlugin
 import attribution.resolver.AttributionResolver
 import attribution2.RawAttributionData
 import attribution2.ResolvedAttribution
-import logging.Logger3
+import logging.Logger as Logger3
 
 /**
  * Coroutine version of the attribution SDK: runs each plugin and passes the raw data it returns to the observers.

@@ -15,7 +15,7 @@ import android.content.Intent
 import app.concurrency.CoroutineLauncher
 import app.coroutines.AppCoroutineDispatchers
 import app.di.providers.SessionSourceProvider
-import app.logging.Logger
+import logging.Logger
 import app.provider2.CheckpointTimer
 import app.provider2.StartupEvent
 import io.branch.referral.Branch

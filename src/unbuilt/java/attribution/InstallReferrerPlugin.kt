@@ -9,7 +9,7 @@ package attribution
 
 import attribution.model.AttributionResult
 import attribution.model.PluginType
-import app.logging.Logger
+import logging.Logger
 import app.provider2.CheckpointTimer
 import app.provider2.StartupEvent
 import app.startup2.SwitchingProvider

@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.seriesmodules.SeriesBannerViewStyle
 import databinding.ItemBannerBinding
 import delegates.AdapterDelegate
-import delegates.ListItem
+import adapter.ListItem
 import delegates.SeriesActionListener
 import app.player.SeriesBannerUiItem
 

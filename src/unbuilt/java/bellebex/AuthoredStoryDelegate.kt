@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.ui.util.SeriesImageUtils
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R

@@ -1,7 +1,7 @@
 package calrefen
 
 import app.zalmenix.ScheduledRemoteSource
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 
 /**
  * Bundles the repository and dispatcher provider that CalreFenInvoke reads.

@@ -15,7 +15,7 @@ import app.ui.helpers.SolidColor;
 
 import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.ui.CancellationReasonBottomSheetFragment;
 
-import composeutil.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composeutil.LifecycleCoroutineScopes;
 
 import androidx.compose.runtime.Composer;
@@ -46,7 +46,7 @@ import ui.gradient.Gradients;
 
 import uicore.Alignment;
 import uicore.AutofillType;
-import uicore.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 // Kind 0: themed cancellation reason sheet; kind 1: bordered box around composable content; kind 2: highlight entry.
 public final class ComposeContentLambda implements Function2 {
@@ -94,14 +94,14 @@ public final class ComposeContentLambda implements Function2 {
                 } else {
                     LayoutScope scope = (LayoutScope) this.owner;
                     CornerShape shape = ((ShapeSet) composer2.consume(LocalShapes.key)).surfaceShape;
-                    ComposeModifier filledModifier = SolidColor.fill(ComposeModifier.ComposeStateHolder.INSTANCE, 1.0F);
+                    Modifier filledModifier = SolidColor.fill(Modifier.Companion.INSTANCE, 1.0F);
                     long backgroundColor = ((Color2) composer2.consume(LocalContentColor.key)).backgroundColor;
-                    ComposeModifier backgroundModifier = Backgrounds.background(filledModifier, backgroundColor, shape);
-                    ComposeModifier borderedModifier = FindReviewContinuation.border(backgroundModifier, SizeTokens.mediumGap, Gradients.longGradient, shape);
+                    Modifier backgroundModifier = Backgrounds.background(filledModifier, backgroundColor, shape);
+                    Modifier borderedModifier = FindReviewContinuation.border(backgroundModifier, SizeTokens.mediumGap, Gradients.longGradient, shape);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Presets.DEFAULT, false);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash());
                     LocalValueMap localValues = composer2.currentLocalValues();
-                    ComposeModifier materializedModifier = AutofillType.materialize(borderedModifier, composer2);
+                    Modifier materializedModifier = AutofillType.materialize(borderedModifier, composer2);
                     var nodeFactory = UiNode.Setters.FACTORY;
                     // A null applier is reported, and then throw null raises a
                     // NullPointerException, so no node is emitted.
@@ -135,9 +135,9 @@ public final class ComposeContentLambda implements Function2 {
             }
             default: {
                 Composer composer3 = (Composer) p1;
-                // p2 is not read. The flags come from ChangedFlags.update(1) regardless of what
+                // p2 is not read. The flags come from RecomposeScopeImplKt.updateChangedFlags(1) regardless of what
                 // the caller passed.
-                int changed4 = ChangedFlags.update(1);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 HighlightComposables.drawHighlightEntry((ResubHighlightItem) this.owner, composer3, changed4);
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package cancellationreason
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import download.series.ui.DownloadPartsViewModel
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.beldator.IxbeRaAction
 import app.beldator.IxbeRaUiState
 import app.ratingbar.RatingBarCallback

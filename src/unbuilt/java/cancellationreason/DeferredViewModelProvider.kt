@@ -2,8 +2,8 @@ package cancellationreason
 
 import androidx.lifecycle.ViewModelProvider
 import app.di.core2.LanguageViewModel
-import app.logging.Logger3
-import app.runtime.Logger
+import logging.Logger as Logger3
+import logging.Logger
 import app.service.ServiceHolder
 import app.state.BooleanState
 import app.ui.foundation.PlayerSetupHolder

@@ -1,6 +1,6 @@
 package cancellationreason;
 
-import composeutil.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -27,9 +27,9 @@ public final class ReasonSheetLambda implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        // p2 is ignored. The screen always gets the flags from ChangedFlags.update(1) with the
+        // p2 is ignored. The screen always gets the flags from RecomposeScopeImplKt.updateChangedFlags(1) with the
         // captured state and callbacks.
-        int changed2 = ChangedFlags.update(1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
         CancellationReasonScreenKt.CancellationReasonScreen(this.state, this.onDismiss, this.onConfirm, composer, changed2);
 
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package clicklisteners
 
-import logging.Logger3
+import logging.Logger as Logger3
 import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName

@@ -1,6 +1,6 @@
 package clicklisteners
 
-import logging.Logger3
+import logging.Logger as Logger3
 import utils.DimensionUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.imageloading.GlideImageLoader

@@ -4,7 +4,7 @@ import android.widget.Toast
 import app.analytics2.IdentifierType
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
-import logging.Logger3
+import logging.Logger as Logger3
 
 /**
  * Priority is the already loaded series, then the extra_series_id argument, then a non-empty

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import imageloading.hide
 import imageloading.show
 import formatting.StringEncoder
-import logging.Logger3
+import logging.Logger as Logger3
 import com.lanletra.android.pratilipifm.core.data.model.social.SocialMeta
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 

@@ -7,7 +7,7 @@ import app.ui.appbar.isDraftSeries
 import com.google.android.material.appbar.AppBarLayout
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
-import app.logging.Logger
+import logging.Logger
 
 class DetailToolbarOffsetListener(private val fragment: DetailFragment) : AppBarLayout.OnOffsetChangedListener {
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {

@@ -33,7 +33,7 @@ import clock.ClockProvider;
 import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.features.detail.series.ui.SeriesDetailViewModel;
-import dispatcher.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import downloadstatus.GetDownloadStatusProvider;
 import library.AddToLibraryRepositoryHolderProvider;
 import mediaplayer.LazyProvider;

@@ -3,7 +3,7 @@ package detail2
 import app.analytics7.ReviewActions
 import app.app.AppToasts
 import app.rating.StarRatingBar
-import app.logging.Logger
+import logging.Logger
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.openRatingFeedback
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.FragmentTransaction
-import app.logging.Logger
+import logging.Logger
 import kotlin.reflect.KClass
 
 class SeriesPagerAdapter(private val fragmentManager: FragmentManager, private val resetCallback: () -> Unit) : FragmentPagerAdapter(fragmentManager) {

@@ -4,7 +4,7 @@ import app.series.data.SeriesReviewMetaCoroutine
 import com.lanletra.android.pratilipifm.core.data.model.social.SeriesReviewMeta
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailViewModel
-import logging.Logger3
+import logging.Logger as Logger3
 
 class SeriesReviewMetaFetcher(
     private val viewModel: DetailViewModel,

@@ -16,7 +16,7 @@ import app.series.data.SeriesRepository;
 
 import app.timing.StartupTimer;
 
-import coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 

@@ -1,7 +1,7 @@
 package domain
 
 import app.series.data.SeriesRepository
-import dispatch.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 
 /**

@@ -1,7 +1,7 @@
 package domain
 
 import app.series.data.PartsRepository
-import dispatch.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext

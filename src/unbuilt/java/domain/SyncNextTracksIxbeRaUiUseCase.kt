@@ -1,6 +1,6 @@
 package domain
 
-import dispatch.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 import app.ixbera.IxbeRaUiOnlineRepository
 

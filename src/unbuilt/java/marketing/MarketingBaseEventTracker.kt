@@ -2,7 +2,7 @@ package marketing
 
 import analytics.debounce.AnalyticsEvent
 import analytics.debounce.DebounceCache
-import coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 import maps.withoutNullValues
 

@@ -6,7 +6,7 @@ import app.attribution.ReferrerData
 import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.MarketingRepository
 import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.model.MetaReferrerDecryptRequest
 import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.model.MetaReferrerDecryptResponse
-import dispatch.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 import logging.Logger
 import org.json.JSONObject

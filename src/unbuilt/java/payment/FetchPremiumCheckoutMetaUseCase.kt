@@ -1,7 +1,7 @@
 package payment
 
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentUiRepository
-import dispatch.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 
 class FetchPremiumCheckoutMetaUseCase(

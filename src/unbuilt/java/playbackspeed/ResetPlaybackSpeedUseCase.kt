@@ -7,7 +7,7 @@ package playbackspeed
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import app.coroutines.AppCoroutineDispatchers
 import kotlinx.coroutines.withContext
-import app.logging.Logger2
+import logging.Logger as Logger2
 
 class ResetPlaybackSpeedUseCase(private val dispatchers: AppCoroutineDispatchers, private val preferences: Preferences) {
 

@@ -28,7 +28,7 @@ import app.player.viewmodel.StateSetter
 import playbackspeed.SetPlaybackSpeedUseCase
 import app.share.PlaybackSurface
 import app.share.ShareTrigger
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.preferences.AnalyticsTracker
 import app.support.StringFormatter
 import app.time.TimeFormatter

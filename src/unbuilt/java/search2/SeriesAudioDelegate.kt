@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import images.buildImageUrl
 import listeners.AudioClickListener
-import app.logging.Logger2
+import logging.Logger as Logger2
 import views.loadImageWithOptions
 
 import com.bumptech.glide.Priority
@@ -28,7 +28,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 
 import delegates.AdapterContext
 import delegates.DelegateAdapter
-import delegates.ListItem
+import adapter.ListItem
 
 class SeriesAudioDelegate : DelegateAdapter<ListItem>() {
     override fun getLayoutId() = R.layout.item_audio

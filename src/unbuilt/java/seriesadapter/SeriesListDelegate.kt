@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
 import adapterdelegate.AdapterDelegate
 import adapterdelegate.ContentListAdapter
-import adapterdelegate.ListItem
+import adapter.ListItem
 import adapterdelegate.SeriesActionListener
 import decoration.HorizontalSpacingDecoration
 import feed.series.SeriesAudioDelegate

@@ -12,7 +12,7 @@ import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetF
 import com.lanletra.android.pratilipifm.features.updates.UpdatesFragment
 import errors.Failure
 import app.login.ui.CalvobexViewModel
-import app.logging.Logger2
+import logging.Logger as Logger2
 import m0.n_2
 import theme.AppTheme
 import theme.ScreenVariant

@@ -12,7 +12,7 @@ import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueLi
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetFragment
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetScreen
 import errors.Failure
-import app.logging.Logger2
+import logging.Logger as Logger2
 import m0.O1_2
 import m0.n_2
 import home.callbacks.PlayerManager

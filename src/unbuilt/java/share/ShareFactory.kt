@@ -13,7 +13,7 @@ import app.playlist.db.SwitchingProvider
 import app.share2.ShareCardMapper
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
-import coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import domain.autopay.DatabaseModule
 import features.continuelistening.domain.GetSolteTiaUnlockTimerUseCase
 import review.usecase.IsSeriesRatedUseCase

@@ -10,7 +10,7 @@ import app.player.model.ShareEntryPoint
 import app.player.model.ShareTarget
 import app.player.model.ShareTriggerConfig
 import app.ui5.getPackageInfoCompat
-import coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FourTextBaseBinding
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.premium.Transaction
-import logging.Logger3
+import logging.Logger as Logger3
 
 class TransactionAdapter : AdapterDelegate<ListItem>() {
     override fun isForItem(item: ListItem?): Boolean {

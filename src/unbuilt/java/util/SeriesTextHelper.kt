@@ -9,7 +9,7 @@ package util
 import Vn.a_2
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.ui.util.show
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import html.HtmlParser

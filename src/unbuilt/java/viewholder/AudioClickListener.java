@@ -12,7 +12,7 @@ import com.lanletra.android.pratilipifm.core.data.model.init.Widget;
 import adapter.AdapterContext;
 
 import app.logging.LogSink;
-import app.logging.Logger2;
+import logging.Logger;
 
 public final class AudioClickListener implements View.OnClickListener {
     public final int position;
@@ -35,7 +35,7 @@ public final class AudioClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LogSink logSink = Logger2.tree();
+        LogSink logSink = Logger.tree();
         int i = this.position;
         logSink.i("AudioVH position %s", String.valueOf(i));
         AdapterContext adapterContext = this.adapterContext;

@@ -16,7 +16,7 @@ import app.config2.ConfigSink
 import app.dialog.DialogUtility
 import events.ActionEvent
 import listeners.ListenableSource
-import logging.Logger3
+import logging.Logger as Logger3
 import media.ComposeContext
 import androidx.media3.common.Player
 import playback.PlayRequestRunnable

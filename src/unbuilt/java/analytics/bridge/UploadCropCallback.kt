@@ -20,7 +20,7 @@ import events.ActionEvent
 import futures.CompleterCallback
 import app.imageloading.GlideImageLoader
 import listeners.ListenableSource
-import logging.Logger3
+import logging.Logger as Logger3
 import media.ComposeContext
 import androidx.media3.common.Player
 import app.callback.MediaPlayerImpl

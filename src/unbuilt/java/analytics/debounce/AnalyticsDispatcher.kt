@@ -3,7 +3,7 @@ package analytics.debounce
 import com.lanletra.android.pratilipifm.features.payment.coupons.data.model.Coupon
 import kotlinx.coroutines.launch
 import app.lifecycle.RepeatableScopes
-import logging.Logger3
+import logging.Logger as Logger3
 import maps.withoutNullValues
 import app.mirorel.mapper.Track
 import navigation.DetailFragmentNavigator

@@ -2,7 +2,7 @@ package analytics.debounce
 
 import app.constants.IntConstants
 import analytics3.AnalyticsTracker
-import logging.Logger3
+import logging.Logger as Logger3
 import maps.withoutNullKeys
 import analytics.tracking.AnalyticsSender
 

@@ -1,6 +1,6 @@
 package app.addtolibrary
 
-import coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 
 /**
  * Holds both sources. The update lambda calls remote before local.

@@ -9,8 +9,8 @@ import app.imageloading.GlideImageLoader
 import app.databinding.ItemIconTextBinding
 import app.adapter.SeriesActionListener
 import app.adapter.AdapterDelegate
-import app.adapter.ListItem
-import app.logging.Logger
+import adapter.ListItem
+import logging.Logger
 import app.util.DimensionUtils
 
 class DrataDexAdapterDelegate :

@@ -1,7 +1,7 @@
 package app.ads
 
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import app.adapter.ListItem
+import adapter.ListItem
 
 data class DrataDexItemUiState(
     val seriesData: SeriesData,

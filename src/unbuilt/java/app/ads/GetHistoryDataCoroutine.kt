@@ -2,7 +2,7 @@ package app.ads
 
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
-import app.logging.Logger
+import logging.Logger
 import kotlinx.coroutines.launch
 
 internal fun DrataDexViewModel.getHistoryData() {

@@ -1,7 +1,7 @@
 package app.analytics
 
 import Cd.BaseEventLogger
-import Hb.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import K6.withoutNullValues
 import Ld.Logger3
 import android.os.Bundle

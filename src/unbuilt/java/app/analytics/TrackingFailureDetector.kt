@@ -9,7 +9,7 @@
 package app.analytics
 
 import app.coroutines.AppCoroutineDispatchers
-import app.logging.Logger2
+import logging.Logger as Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.net.InetAddress

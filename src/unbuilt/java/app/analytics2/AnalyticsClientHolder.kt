@@ -7,7 +7,7 @@ package app.analytics2
 
 import app.coroutines.AppCoroutineDispatchers
 import app.di.providers.LazyAppInitializer
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.logging.ResultLogging
 import kotlinx.coroutines.withContext
 import lo.x0_2

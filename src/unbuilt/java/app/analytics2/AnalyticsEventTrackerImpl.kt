@@ -11,7 +11,7 @@ import app.analytics.hydrate.AnalyticsEvent
 import app.analytics.hydrate.AnalyticsEventPropertiesHydrator
 import app.analytics.hydrate.EventDirection
 import app.analytics.hydrate.PropertiesHydrateLambda
-import app.logging.Logger2
+import logging.Logger as Logger2
 import Gn.L_2
 import eo.e_2
 import lo.D_2

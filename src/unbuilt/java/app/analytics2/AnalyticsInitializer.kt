@@ -16,7 +16,7 @@ import app.analytics.properties.EventPropertiesRegistry
 import app.di.providers.AppInitializer
 import app.di.providers.InitPriority
 import app.di.providers.LazyAppInitializer
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.logging.ResultLogging
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import kotlinx.coroutines.withContext

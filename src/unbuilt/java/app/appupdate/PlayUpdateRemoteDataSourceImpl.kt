@@ -19,7 +19,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.tasks.await
-import reporting.AppLogger
+import logging.Logger as AppLogger
 
 class PlayUpdateRemoteDataSourceImpl(
     private val appUpdateManager: PlayAppUpdateManager,

@@ -1,6 +1,6 @@
 package app.attribution2
 
-import app.coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import attribution2.ResolvedAttribution
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import kotlinx.coroutines.sync.Mutex

@@ -3,7 +3,7 @@ package app.attribution2
 import attribution2.AttributionSource
 import attribution2.RawAttributionData
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
-import dispatcher.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 

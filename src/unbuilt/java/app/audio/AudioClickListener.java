@@ -8,8 +8,7 @@ import adapter.ContentItem;
 import adapter.ListItem;
 import adapter.SeriesActionListener;
 
-import logging.Logger2;
-import logging.Logger3;
+import logging.Logger;
 
 /**
  * Click handler for one row; position and item are captured when it is created.
@@ -29,7 +28,7 @@ public final class AudioClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Logger2 logger = Logger3.getLogger();
+        Logger logger = Logger.getLogger();
         int i = this.position;
         // The listener field is only logged; the call below goes to the holder's clickHandler
         // instead.

@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.playback.model.BrararenPart
 import app.playback.model.ClipPreviewState
 import app.playback.model.TimeRange
-import coroutines.DispatchersProvider
+import app.dispatchers.DispatcherProvider as DispatchersProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -3,7 +3,7 @@ package app.audio2
 import android.net.Uri
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.extractor.DefaultExtractorsFactory
-import app.coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.playback.model.BrararenPart
 import app.playback.model.TimeRange
 import app.playback.model.Waveform

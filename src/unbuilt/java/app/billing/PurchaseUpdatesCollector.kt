@@ -3,7 +3,7 @@ package app.billing
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import logging.Logger3
+import logging.Logger as Logger3
 import purchase.PurchaseFlowSource
 
 class PurchaseUpdatesCollector : PurchaseFlowSource<PurchaseResult> {

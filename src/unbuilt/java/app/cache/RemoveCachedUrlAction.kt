@@ -1,7 +1,7 @@
 package app.cache
 
 import Rn.w_2
-import app.logging.Logger3
+import logging.Logger as Logger3
 import to.d_2
 
 class RemoveCachedUrlAction(

@@ -1,7 +1,7 @@
 package app.cache
 
 import android.app.Application
-import app.dispatch.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 
 class RetrofitCacheStore(
     private val application: Application,

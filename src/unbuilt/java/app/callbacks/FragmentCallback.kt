@@ -15,7 +15,7 @@ import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragme
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFragment
 import com.lanletra.android.pratilipifm.features.ugc.ui.UgcUploadFragment
 import brirenia.CalvobexEvent
-import logging.CrashLogger
+import logging.Logger as CrashLogger
 import ui.extensions.showToast
 import ui.lazy.ItemKeySelector
 

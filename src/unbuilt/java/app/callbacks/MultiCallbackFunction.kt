@@ -1,7 +1,7 @@
 package app.callbacks
 
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope
-import app.logging.Logger
+import logging.Logger
 import app.mivifen.ui.PlayerStopCallback
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerViewModel
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFragment

@@ -2,16 +2,16 @@ package app.cards;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import modifier.ComposeModifier;
-import recomposition.ChangedFlags;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class BadgeTextLambda implements Function2 {
 
     public final String text;
-    public final ComposeModifier.ComposeStateHolder composeStateHolder;
+    public final Modifier.Companion composeStateHolder;
 
-    public BadgeTextLambda(String text, ComposeModifier.ComposeStateHolder composeStateHolder, int changed) {
+    public BadgeTextLambda(String text, Modifier.Companion composeStateHolder, int changed) {
         this.text = text;
         this.composeStateHolder = composeStateHolder;
     }
@@ -21,7 +21,7 @@ public final class BadgeTextLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         // badgeText takes the flags first, then the state holder, then the text; the flags are
         // always the fixed 1.
-        BadgeComposables.badgeText(ChangedFlags.updateChangedFlags(1), this.composeStateHolder, text, composer);
+        BadgeComposables.badgeText(RecomposeScopeImplKt.updateChangedFlags(1), this.composeStateHolder, text, composer);
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import layout.LayoutScope;
-import modifier.ComposeModifier;
-import recomposition.ChangedFlags;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class BadgedOrPurchaseLambda implements Function2 {
@@ -32,15 +32,15 @@ public final class BadgedOrPurchaseLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         switch (kind) {
             case 0:
-                // Kind 0 needs a ComposeModifier first and a LayoutScope for both second and
+                // Kind 0 needs a Modifier first and a LayoutScope for both second and
                 // callback; any other types throw ClassCastException here. The flags are fixed at
                 // 433.
-                BadgedBox.badgedContent((ComposeModifier) this.first, (LayoutScope) this.second, (LayoutScope) this.callback, composer, ChangedFlags.updateChangedFlags(433));
+                BadgedBox.badgedContent((Modifier) this.first, (LayoutScope) this.second, (LayoutScope) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(433));
                 break;
             default:
                 // Every non-zero kind takes this branch and needs a GroupDomain, a state holder
                 // and a Function0, with flags 1.
-                PurchaseSection.show((GroupDomain) this.first, (ComposeModifier.ComposeStateHolder) this.second, (Function0) this.callback, composer, ChangedFlags.updateChangedFlags(1));
+                PurchaseSection.show((GroupDomain) this.first, (Modifier.Companion) this.second, (Function0) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

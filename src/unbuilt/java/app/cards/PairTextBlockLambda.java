@@ -2,7 +2,7 @@ package app.cards;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import recomposition.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class PairTextBlockLambda implements Function2 {
@@ -24,7 +24,7 @@ public final class PairTextBlockLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         // The low bit is forced on, so a changed of 0 gives 1.
-        TextSections.pairTextBlock(this.firstText, this.secondText, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        TextSections.pairTextBlock(this.firstText, this.secondText, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.cards;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import recomposition.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class QuadTextBlockLambda implements Function2 {
@@ -29,7 +29,7 @@ public final class QuadTextBlockLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         // The texts are forwarded first to fourth; changed | 1 turns a stored 8 into 9 before
         // updateChangedFlags.
-        TextSections.quadTextBlock(this.firstText, this.secondText, this.thirdText, this.fourthText, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        TextSections.quadTextBlock(this.firstText, this.secondText, this.thirdText, this.fourthText, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

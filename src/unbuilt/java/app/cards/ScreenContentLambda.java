@@ -7,8 +7,8 @@ import app.melnovel.PricingState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.ComposeModifier;
-import recomposition.ChangedFlags;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ScreenContentLambda implements Function2 {
 
-    public final ComposeModifier composeModifier;
+    public final Modifier composeModifier;
     public final PricingState pricingState;
     public final PremiumButton premiumButton;
     public final EpisodeInfo episodeInfo;
@@ -25,7 +25,7 @@ public final class ScreenContentLambda implements Function2 {
     public final MorePlansButton morePlansButton;
     public final Function1<Object, Unit> onResult;
 
-    public ScreenContentLambda(ComposeModifier composeModifier, PricingState pricingState, PremiumButton premiumButton, EpisodeInfo episodeInfo, String label, MorePlansButton morePlansButton, Function1 onResult, int changed) {
+    public ScreenContentLambda(Modifier composeModifier, PricingState pricingState, PremiumButton premiumButton, EpisodeInfo episodeInfo, String label, MorePlansButton morePlansButton, Function1 onResult, int changed) {
         this.composeModifier = composeModifier;
         this.pricingState = pricingState;
         this.premiumButton = premiumButton;
@@ -42,7 +42,7 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         // The flags are always 1, so the changed value given to the constructor has no effect on
         // this call.
-        ScreenSections.screenContent(this.composeModifier, this.pricingState, this.premiumButton, this.episodeInfo, this.label, this.morePlansButton, this.onResult, composer, ChangedFlags.updateChangedFlags(1));
+        ScreenSections.screenContent(this.composeModifier, this.pricingState, this.premiumButton, this.episodeInfo, this.label, this.morePlansButton, this.onResult, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import app.melnovel.SignUpIncentive;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.ComposeModifier;
-import recomposition.ChangedFlags;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -14,11 +14,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class SignUpIncentivesLambda implements Function2 {
 
-    public final ComposeModifier composeModifier;
+    public final Modifier composeModifier;
     public final Function1<SignUpIncentive, Object> onUnlockAction;
     public final SignUpIncentive incentive;
 
-    public SignUpIncentivesLambda(SignUpIncentive incentive, Function1 onUnlockAction, ComposeModifier composeModifier, int changed) {
+    public SignUpIncentivesLambda(SignUpIncentive incentive, Function1 onUnlockAction, Modifier composeModifier, int changed) {
         this.incentive = incentive;
         this.onUnlockAction = onUnlockAction;
         this.composeModifier = composeModifier;
@@ -29,7 +29,7 @@ public final class SignUpIncentivesLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         // The flags are always the fixed 385, whatever changed value the constructor got or the
         // second argument holds.
-        SignUpIncentiveContent.SignUpIncentives(this.incentive, this.onUnlockAction, this.composeModifier, composer, ChangedFlags.updateChangedFlags(385));
+        SignUpIncentiveContent.SignUpIncentives(this.incentive, this.onUnlockAction, this.composeModifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import app.melnovel.UnlockAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.ComposeModifier;
-import recomposition.ChangedFlags;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -16,9 +16,9 @@ public final class StatusPrimaryActionLambda implements Function2 {
     public final UnlockAction action;
     public final int changed;
     public final Function1<UnlockAction, Object> onActionClicked;
-    public final ComposeModifier composeModifier;
+    public final Modifier composeModifier;
 
-    public StatusPrimaryActionLambda(UnlockAction action, Function1 onActionClicked, ComposeModifier composeModifier, int changed) {
+    public StatusPrimaryActionLambda(UnlockAction action, Function1 onActionClicked, Modifier composeModifier, int changed) {
         this.action = action;
         this.onActionClicked = onActionClicked;
         this.composeModifier = composeModifier;
@@ -30,7 +30,7 @@ public final class StatusPrimaryActionLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         // The low bit is always set before the flags are passed on, so a stored changed of 4
         // becomes 5; an odd value stays the same.
-        UnlockStatusComposables.StatusPrimaryAction(this.action, this.onActionClicked, this.composeModifier, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        UnlockStatusComposables.StatusPrimaryAction(this.action, this.onActionClicked, this.composeModifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package app.cards;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.ComposeModifier;
-import recomposition.ChangedFlags;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class UnlockButtonLambda implements Function2 {
 
     public final Function0<Unit> content;
-    public final ComposeModifier composeModifier;
+    public final Modifier composeModifier;
     public final int changed;
 
-    public UnlockButtonLambda(Function0 content, ComposeModifier composeModifier, int changed) {
+    public UnlockButtonLambda(Function0 content, Modifier composeModifier, int changed) {
         this.content = content;
         this.composeModifier = composeModifier;
         this.changed = changed;
@@ -24,7 +24,7 @@ public final class UnlockButtonLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         // The low bit is forced on before updateChangedFlags, so a stored 0 becomes 1 and 6
         // becomes 7.
-        UnlockStatusComposables.UnlockButton(this.content, this.composeModifier, composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        UnlockStatusComposables.UnlockButton(this.content, this.composeModifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

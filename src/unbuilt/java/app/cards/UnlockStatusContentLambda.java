@@ -4,8 +4,8 @@ import brirenia.UnlockCardState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.ComposeModifier;
-import recomposition.ChangedFlags;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -15,10 +15,10 @@ public final class UnlockStatusContentLambda implements Function2 {
 
     public final UnlockCardState state;
     public final int changed;
-    public final ComposeModifier.ComposeStateHolder composeStateHolder;
+    public final Modifier.Companion composeStateHolder;
     public final Function1 onEvent;
 
-    public UnlockStatusContentLambda(UnlockCardState state, Function1 onEvent, ComposeModifier.ComposeStateHolder composeStateHolder, int changed) {
+    public UnlockStatusContentLambda(UnlockCardState state, Function1 onEvent, Modifier.Companion composeStateHolder, int changed) {
         this.state = state;
         this.onEvent = onEvent;
         this.composeStateHolder = composeStateHolder;
@@ -30,7 +30,7 @@ public final class UnlockStatusContentLambda implements Function2 {
         Composer composer = (Composer) composerObject;
         // The flags are computed before the call with the low bit forced on, so a stored changed
         // of 2 yields updateChangedFlags(3).
-        int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         UnlockStatusComposables.UnlockStatusContent(this.state, this.onEvent, this.composeStateHolder, composer, changedFlags);
         return Unit.INSTANCE;
     }

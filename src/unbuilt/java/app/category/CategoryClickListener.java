@@ -7,7 +7,7 @@ package app.category;
 import android.view.View;
 
 import app.adapter.AdapterContext;
-import app.logging.Logger2;
+import logging.Logger;
 
 import com.lanletra.android.pratilipifm.core.data.model.content.category.Category;
 
@@ -25,7 +25,7 @@ public final class CategoryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // This log line runs on every click, including clicks with no AdapterContext attached.
-        Logger2.get().i("CategoryVH position  %s ", String.valueOf(this.position));
+        Logger.get().i("CategoryVH position  %s ", String.valueOf(this.position));
         AdapterContext adapterContext = this.adapterContext;
         // When the context is null, the click is only logged and nothing else happens.
         if (adapterContext != null) {

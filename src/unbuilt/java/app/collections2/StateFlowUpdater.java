@@ -2,7 +2,7 @@ package app.collections2;
 
 import animation.RestartableContent;
 import collectionutils.CollectionUtils2;
-import composesupport.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.functions.DeferredActionSupplier;
 import app.ui.foundation.EventParams;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +70,7 @@ public final class StateFlowUpdater implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // As in the other restart lambdas, 1 is forwarded and the caller's value is dropped.
-        int changed = ChangedFlags.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ((RestartableContent) target).render(composer, changed);
         return Unit.INSTANCE;
       }

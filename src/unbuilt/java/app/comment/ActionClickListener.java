@@ -19,7 +19,7 @@ import com.lanletra.android.pratilipifm.features.ugc.ui.UgcUploadFragment;
 import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileAction;
 import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileFragment;
 
-import app.logging.Logger2;
+import logging.Logger;
 
 import tracking.AnalyticsTracker;
 
@@ -57,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
             com.google.gson.internal.c_2 ref = AudioGalleryListFragment.uploadFragmentRef;
             // With no upload fragment reference, no picker opens but the click is still tracked.
             if (ref != null) {
-                Logger2.getInstance().log("startAudioGalleryActivity");
+                Logger.getInstance().log("startAudioGalleryActivity");
                 UgcUploadFragment.Factory companion = UgcUploadFragment.Companion;
                 UgcUploadFragment uploadFragment = (UgcUploadFragment) ref.a;
                 uploadFragment.getClass();

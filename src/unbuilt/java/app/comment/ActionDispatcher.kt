@@ -9,7 +9,7 @@ package app.comment
 
 import android.widget.Toast
 import app.analytics.AnalyticsTracker
-import app.logging.Logger
+import logging.Logger
 import app.ui.support.SupportViewModel
 import app.ui.util.ViewUtils
 import app.util.platform.InputValue

@@ -8,7 +8,7 @@
  */
 package app.comment
 
-import app.logging.Logger
+import logging.Logger
 import app.model.MediaType
 import app.paging.PagedItems
 import app.widget.LinkWidget

@@ -7,7 +7,7 @@
  */
 package app.comment
 
-import app.logging.Logger
+import logging.Logger
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
 import com.lanletra.android.pratilipifm.core.data.model.ugc.S3UploadData

@@ -9,7 +9,7 @@
 package app.comment
 
 import androidx.lifecycle.ViewModelProvider
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.model.LikeState
 import app.model.ScrollDirection
 import com.lanletra.android.pratilipifm.core.ui.ratingBar.PlayerRatingBar

@@ -15,7 +15,7 @@ import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileFragm
 
 import dialogs.AlertDialogUtility;
 
-import app.logging.Logger2;
+import logging.Logger;
 
 public final class ProfileClickListener implements View.OnClickListener {
     public final int kind;
@@ -34,7 +34,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 0: {
 
                 CommentViewHolder holder = (CommentViewHolder) target;
-                Logger2.getInstance().log("click review delete ");
+                Logger.getInstance().log("click review delete ");
                 // The dialog receives a DeleteCommentCallback bound to this holder, and the
                 // holder's root layout context is used to load both of its strings.
                 DeleteCommentCallback callback = new DeleteCommentCallback(holder);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdaFactory;
 
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -43,7 +43,7 @@ public final class CalvobexLambda implements Function2 {
         // its branch.
         switch (this.kind){
             case 0:
-                ShareSheetKt.ShareTargetItem((ShareDestination) owner, (Composer) obj, ChangedFlags.update(1));
+                ShareSheetKt.ShareTargetItem((ShareDestination) owner, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 $this$composeFragment = (Composer) obj;

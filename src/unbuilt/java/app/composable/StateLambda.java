@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes ShareSheet with the captured arguments when recomposition runs; the Composer arrives
@@ -23,10 +23,10 @@ public final class StateLambda implements Function2 {
     public final ImmutableList $items;
     public final ShareTarget $viewModel;
     public final Function1 $onEvent;
-    public final ComposeModifier.ComposeStateHolder $state;
+    public final Modifier.Companion $state;
     public final int $$changed;
 
-    public StateLambda(ImmutableList list, ShareTarget shareTarget, Function1 function1, ComposeModifier.ComposeStateHolder composeModifier, int i) {
+    public StateLambda(ImmutableList list, ShareTarget shareTarget, Function1 function1, Modifier.Companion composeModifier, int i) {
         super();
         this.$items = list;
         this.$viewModel = shareTarget;
@@ -40,7 +40,7 @@ public final class StateLambda implements Function2 {
         Composer $this$composeFragment = (Composer) obj;
         // The low bit is ORed into the stored changed flags before they are passed on; a stored
         // value of 4 becomes 5.
-        ShareSheetKt.ShareSheet(this.$items, this.$viewModel, this.$onEvent, this.$state, $this$composeFragment, ChangedFlags.update(this.$$changed | 1));
+        ShareSheetKt.ShareSheet(this.$items, this.$viewModel, this.$onEvent, this.$state, $this$composeFragment, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

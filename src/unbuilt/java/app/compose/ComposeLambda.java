@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import modifier.ComposeModifier;
-import recompose.ChangedFlags;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda with three bodies chosen by {@code kind}: the trailer content, the sign-up
@@ -25,7 +25,7 @@ public final class ComposeLambda implements Function2 {
      * Meant for kind 0 (trailer) or 2 (subtitle). Passing 1 would make the sign-up body cast the
      * title to SignUpIncentive.
      */
-    public ComposeLambda(String title, ComposeModifier modifier, int flags, int kind) {
+    public ComposeLambda(String title, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.payload = title;
         this.callback = modifier;
@@ -47,8 +47,8 @@ public final class ComposeLambda implements Function2 {
                 Composer currentComposer = (Composer)composer;
                 int changedFlags = ((Integer)changed).intValue();
                 // The incoming mask is ignored, and a fixed mask of 1 is passed on.
-                int updatedFlags = ChangedFlags.updateChangedFlags(1);
-                TrailerPlayerComposables.TrailerContent(updatedFlags, (ComposeModifier)this.callback, (String)this.payload, currentComposer);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                TrailerPlayerComposables.TrailerContent(updatedFlags, (Modifier)this.callback, (String)this.payload, currentComposer);
                 break;
             }
             case 1: {
@@ -57,9 +57,9 @@ public final class ComposeLambda implements Function2 {
                 // A value of 2 in the low two bits of changed lets the composer skip this body.
                 // Any other value runs it.
                 if (currentComposer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    ComposeModifier.ComposeStateHolder baseModifier = ComposeModifier.ComposeStateHolder.INSTANCE;
+                    Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
                     float fillAll = SizeTokens.LargeSizes.roomy;
-                    ComposeModifier tokenModifier = ModifierHelpers.withTokenSize(fillAll, 0.0f, 2, baseModifier);
+                    Modifier tokenModifier = ModifierHelpers.withTokenSize(fillAll, 0.0f, 2, baseModifier);
                     SignUpIncentiveContent.SignUpIncentives((SignUpIncentive)this.payload, (Function1)this.callback, tokenModifier, currentComposer, 384);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -71,8 +71,8 @@ public final class ComposeLambda implements Function2 {
             default: {
                 Composer currentComposer = (Composer)composer;
                 int changedFlags = ((Integer)changed).intValue();
-                int updatedFlags = ChangedFlags.updateChangedFlags(1);
-                CardComponents.showSubtitle(updatedFlags, (ComposeModifier.ComposeStateHolder)this.callback, (String)this.payload, currentComposer);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                CardComponents.showSubtitle(updatedFlags, (Modifier.Companion)this.callback, (String)this.payload, currentComposer);
             }
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that draws the poster share dialog with the captured inputs.
@@ -44,7 +44,7 @@ public final class ComposeLambdaB implements Function2 {
         Composer currentComposer = (Composer)composer;
         int changedFlags = ((Integer)changed).intValue();
         // The caller's changed value is overwritten with a fixed mask of 1.
-        changedFlags = ChangedFlags.updateChangedFlags(1);
+        changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Captured fields go positionally in drawPosterShareDialog's order, with the composer and
         // mask last. Swapping the two strings would still compile.
         ShareComposables.drawPosterShareDialog(this.title,

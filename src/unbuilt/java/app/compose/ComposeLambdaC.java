@@ -3,7 +3,7 @@ package app.compose;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that draws the episode counter with the captured inputs.
@@ -22,7 +22,7 @@ public final class ComposeLambdaC implements Function2 {
         Composer currentComposer = (Composer)composer;
         int changedFlags = ((Integer)changed).intValue();
         // The caller's mask is dropped in favour of a fixed 1.
-        changedFlags = ChangedFlags.updateChangedFlags(1);
+        changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // drawEpisodeCounter takes id, mask, label, then composer, so the mask is not the last
         // argument here.
         ShareComposables.drawEpisodeCounter(this.id, changedFlags, this.label, currentComposer);

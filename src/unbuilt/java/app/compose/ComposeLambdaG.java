@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that draws the share card with the captured inputs.
@@ -56,7 +56,7 @@ public final class ComposeLambdaG implements Function2 {
         Composer currentComposer = (Composer)composer;
         int changedFlags = ((Integer)changed).intValue();
         // The caller's changed value is replaced with a fixed mask of 1.
-        changedFlags = ChangedFlags.updateChangedFlags(1);
+        changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Ten captured inputs go positionally, then the composer and mask. Swapping same-typed
         // ones, such as the three strings or two lists, would still compile.
         ShareCardComposablesKt.shareCard(this.title,

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import layout.LayoutScope;
-import modifier.ComposeModifier;
-import recompose.ChangedFlags;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import surface.SurfaceContent;
 import surfacestate.ListState;
 import surfacestate.RowState;
@@ -52,11 +52,11 @@ public final class ComposeLambdaH implements Function2 {
                 int changedFlags = ((Integer)changed).intValue();
                 // Unlike the fixed-mask lambdas, this merges the stored flags with 1. For example,
                 // flags 4 becomes 5 before updateChangedFlags.
-                changedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ShareCardComposablesKt.seriesInfoSection((String)this.first,
                         (String)this.second,
                         (ImmutableList)this.third,
-                        (ComposeModifier)this.fourth,
+                        (Modifier)this.fourth,
                         currentComposer,
                         changedFlags);
                 break;
@@ -65,7 +65,7 @@ public final class ComposeLambdaH implements Function2 {
             default: {
                 Composer currentComposer = (Composer)composer;
                 int changedFlags = ((Integer)changed).intValue();
-                changedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SurfaceContent.content((RowState)this.first,
                         (LayoutScope)this.second,
                         (ListState)this.third,
@@ -83,7 +83,7 @@ public final class ComposeLambdaH implements Function2 {
     public ComposeLambdaH(String title,
             String subtitle,
             ImmutableList data,
-            ComposeModifier modifier,
+            Modifier modifier,
             int flags) {
         this.kind = 0;
         this.first = title;

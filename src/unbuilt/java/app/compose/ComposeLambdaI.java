@@ -3,7 +3,7 @@ package app.compose;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that draws the episode count label with the captured inputs.
@@ -28,7 +28,7 @@ public final class ComposeLambdaI implements Function2 {
         int changedFlags = ((Integer)changed).intValue();
         // The stored flags with 1 OR-ed in become the mask, so flags 6 becomes 7. The caller's
         // value is not used.
-        changedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
+        changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ShareCardComposablesKt.episodeCountLabel(this.count, this.width, currentComposer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.compose;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that draws a title and subtitle with the captured inputs.
@@ -28,7 +28,7 @@ public final class ComposeLambdaJ implements Function2 {
         int changedFlags = ((Integer)changed).intValue();
         // The mask is the stored flags OR 1, so 0 becomes 1. The caller's changed value is
         // dropped.
-        changedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
+        changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ShareCardComposablesKt.titleAndSubtitle(this.title, this.subtitle, currentComposer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that draws a labeled section with the captured header and mapper.
@@ -29,7 +29,7 @@ public final class ComposeLambdaM implements Function2 {
         int changedFlags = ((Integer)changed).intValue();
         // The mask is the stored flags with 1 OR-ed in, so 2 becomes 3. The caller's changed value
         // is not used.
-        changedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
+        changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ShareComposables2.LabeledSection(this.header, this.mapper, currentComposer, changedFlags);
         return Unit.INSTANCE;
     }

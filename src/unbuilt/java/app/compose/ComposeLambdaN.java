@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that draws the share content with the captured model, width and tap callback.
@@ -32,7 +32,7 @@ public final class ComposeLambdaN implements Function2 {
         int changedFlags = ((Integer)changed).intValue();
         // The mask is flags OR 1, so 0 becomes 1 and 1 stays 1. The incoming changed value is
         // overwritten.
-        changedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
+        changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ShareComposables2.ShareContent(this.shareModel, this.width, this.onAction, currentComposer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.compose;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that draws a share option row with the captured text and width.
@@ -22,7 +22,7 @@ public final class ComposeLambdaQ implements Function2 {
         Composer currentComposer = (Composer)composer;
         int changedFlags = ((Integer)changed).intValue();
         // A fixed mask of 1 replaces the caller's value.
-        changedFlags = ChangedFlags.updateChangedFlags(1);
+        changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // ShareOptionRow takes width and mask before text and composer, an order that differs from
         // the fields.
         ShareComposables2.ShareOptionRow(this.width, changedFlags, this.text, currentComposer);

@@ -3,7 +3,7 @@ package app.compose;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that draws a count label with the captured width.
@@ -22,7 +22,7 @@ public final class ComposeLambdaR implements Function2 {
         Composer currentComposer = (Composer)composer;
         int changedFlags = ((Integer)changed).intValue();
         // The mask is flags OR 1, so flags 4 gives 5. The caller's changed value is discarded.
-        changedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
+        changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Only the width is captured and passed; no count value is held here.
         ShareComposables2.CountLabel(this.width, changedFlags, currentComposer);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.compose;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that shows the error screen.
@@ -18,7 +18,7 @@ public final class ComposeLambdaW implements Function2 {
     public Object invoke(Object composer, Object changedObj) {
         final Composer $composer = (Composer) composer;
         final int $changed = ((Integer) changedObj).intValue();
-        final int updateChangedFlags = ChangedFlags.updateChangedFlags(1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         LoginComposablesKt.ErrorScreen($composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -7,8 +7,8 @@ import app.ui.helpers.StringResources;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import modifier.ComposeModifier;
-import recompose.ChangedFlags;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda without captured state: kind 0 shows the error screen, kind 1 shows a label
@@ -30,7 +30,7 @@ public final class EmptyComposeLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // The error screen ignores the caller's mask and gets a fixed 1.
-                LoginComposablesKt.ErrorScreen((Composer) $composer, ChangedFlags.updateChangedFlags(1));
+                LoginComposablesKt.ErrorScreen((Composer) $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Any kind other than 0 draws the label, though only 1 is ever set.
             default: {
@@ -39,11 +39,11 @@ public final class EmptyComposeLambda implements Function2 {
                 // value draws it.
                 if ($composer2.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     final String text = StringResources.stringResource($composer2, 2131952337);
-                    final ComposeModifier modifier2 = ModifierHelpers.withTokenSize(
+                    final Modifier modifier2 = ModifierHelpers.withTokenSize(
                             SizeTokens.LargeSizes.roomy,
                             0.0f,
                             2,
-                            ComposeModifier.ComposeStateHolder.INSTANCE);
+                            Modifier.Companion.INSTANCE);
                     LabelKt.Label(text, modifier2, 0L, $composer2, 0, 4);
                 } else {
                     $composer2.skipToGroupEnd();

@@ -4,8 +4,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import modifier.ComposeModifier;
-import recompose.ChangedFlags;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that draws the player surface for the captured player and modifier.
@@ -16,10 +16,10 @@ public final class PlayerComposeLambda implements Function2 {
      * neither creates nor releases it.
      */
     public final ExoPlayer player;
-    public final ComposeModifier state;
+    public final Modifier state;
     public final int flags;
 
-    public PlayerComposeLambda(ExoPlayer player, ComposeModifier state, int flags) {
+    public PlayerComposeLambda(ExoPlayer player, Modifier state, int flags) {
         this.player = player;
         this.state = state;
         this.flags = flags;
@@ -31,7 +31,7 @@ public final class PlayerComposeLambda implements Function2 {
         int changedFlags = ((Integer)changed).intValue();
         // The mask is the stored flags OR 1, so flags 2 gives 3. The incoming changed value is
         // replaced.
-        changedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
+        changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         TrailerPlayerComposables.PlayerSurface(this.player, this.state, currentComposer, changedFlags);
         return Unit.INSTANCE;
     }

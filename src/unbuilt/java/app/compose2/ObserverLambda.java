@@ -7,7 +7,7 @@
 package app.compose2;
 
 import app.adapter.LibraryController;
-import app.logging.Logger2;
+import logging.Logger;
 
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment;
 
@@ -70,7 +70,7 @@ public final class ObserverLambda implements Function1 {
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 HomeFragment.Companion companion = HomeFragment.Companion;
-                Logger2.get().i("isLoading observer %s", String.valueOf(booleanValue));
+                Logger.get().i("isLoading observer %s", String.valueOf(booleanValue));
                 HomeFragment homeFragment = (HomeFragment) obj2;
                 if (booleanValue) {
                     LibraryController controller = homeFragment.getLibraryController();

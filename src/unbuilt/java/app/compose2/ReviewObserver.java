@@ -5,7 +5,7 @@
  */
 package app.compose2;
 
-import app.logging.Logger2;
+import logging.Logger;
 
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData;
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewListFragment;
@@ -55,7 +55,7 @@ public final class ReviewObserver implements Function1 {
         if (callbacks != null) {
           // The callbacks field may be null, and in that case the review is dropped without
           // logging.
-          Logger2.get().log("updateUserReview " + review);
+          Logger.get().log("updateUserReview " + review);
           DetailFragment fragment = callbacks.fragment;
           fragment.getViewModel().userReview.update(review);
           fragment.dismissDialogOnUiThread();

@@ -12,7 +12,7 @@ import modifier.Collection2;
 
 import kotlin.Unit;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class ContentLambda implements Function2 {
@@ -54,7 +54,7 @@ public final class ContentLambda implements Function2 {
                 onThird,
                 extra,
                 composer,
-                ChangedFlags.updateChangedFlags(1));
+                RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package app.compose4
 
 import app.analytics.AnalyticsApi
 import app.analytics.hydrate.HydrateEvent
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.playorigin.NextPlayOrigin
 import app.playorigin.PlayOriginStore
 

@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
 
 import kotlin.Unit;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class InsetsLambda implements Function2 {
         // p1 is unboxed only so that a null fails at once; neither branch uses its value.
         switch (kind) {
             case 0:
-                FenneTixScreens.placeholder(composer, ChangedFlags.updateChangedFlags(1));
+                FenneTixScreens.placeholder(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // The start and end replaceable-group calls must pair up around the holder lookup

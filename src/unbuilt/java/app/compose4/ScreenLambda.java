@@ -8,7 +8,7 @@ import paging.ScreenData;
 
 import kotlin.Unit;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class ScreenLambda implements Function2 {
                 onEvent,
                 onDismiss,
                 composer,
-                ChangedFlags.updateChangedFlags(flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import state.ScreenState;
 
 import kotlin.Unit;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class ScreenStateLambda implements Function2 {
         ((Integer) p1).getClass();
         // The incoming changed flags are only unboxed, which throws if p1 is null, and are
         // otherwise ignored; a fixed updateChangedFlags(1) is passed instead.
-        FenneTixScreens.toolbar(enabled, state, composer, ChangedFlags.updateChangedFlags(1));
+        FenneTixScreens.toolbar(enabled, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

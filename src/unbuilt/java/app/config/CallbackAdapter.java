@@ -21,7 +21,7 @@ import deferred.Lazy2;
 
 import home.HomePageAdapter;
 
-import app.logging.Logger2;
+import logging.Logger;
 
 public final class CallbackAdapter implements OnSuccessListener, Deferred.Handler, SwipeRefreshLayout.OnRefreshListener {
 
@@ -54,7 +54,7 @@ public final class CallbackAdapter implements OnSuccessListener, Deferred.Handle
     @Override
     public void onRefresh() {
         HomeFragment.Companion companion = HomeFragment.Companion;
-        Logger2.getInstance().log("initHomeListSwipeRefresh");
+        Logger.getInstance().log("initHomeListSwipeRefresh");
         HomeFragment fragment = (HomeFragment) this.owner;
         fragment.showLoading(true);
         HomePageAdapter homePageAdapter = fragment.homePageAdapter;

@@ -4,7 +4,7 @@ import app.module.CalriTraFactory;
 
 import app.di2.SaveAndroidIdUseCase;
 
-import app.coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import app.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.core
 
 import android.content.Context
 import com.amazonaws.mobileconnectors.kinesis.kinesisrecorder.KinesisRecorder
-import dispatch.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async

@@ -8,7 +8,7 @@ import app.soltetia3.SolteTiaUnlockDomain
 import app.handlers.FragmentEventLambda
 import com.lanletra.android.pratilipifm.features.episodeUnlock.ui.SolteTiaUnlockBottomSheetDialogFragment
 import state.Outcome
-import app.logger.Logger3
+import logging.Logger as Logger3
 import app.narration.ui.ProfileViewModel
 
 /**

@@ -9,7 +9,7 @@ import M2.Q_2
 import app.callbacks.IndexedCallback
 import app.callbacks.ViewModelCallback
 import app.callbacks.ViewModelErrorCallback
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.narration.ui.HeaderDecodedListener
 import app.rx.RxUtils
 import com.lanletra.android.pratilipifm.features.settings.profile.EditProfileFragment

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import o2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import callback.ClickHandler;
 
-import coroutines.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import download.settings.ui.DownloadSettingsViewModel;
@@ -58,7 +58,7 @@ public final class EpisodeBinding extends BaseEpisodeBinding implements ClickHan
         // With no view model set, a click does nothing.
         final DownloadSettingsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleDataUsageContinuation(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleDataUsageContinuation(viewModel, null), 3);
         }
     }
     

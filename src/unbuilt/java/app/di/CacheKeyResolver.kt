@@ -12,7 +12,7 @@ import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.offline.DefaultDownloadIndex
 import androidx.media3.exoplayer.offline.DownloadIndex
 import app.cache.isFullyCached
-import app.logging.Logger2
+import logging.Logger as Logger2
 
 class CacheKeyResolver(
 

@@ -5,7 +5,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
 import deferred.DeferredValue;
 import inject.ProviderHelper;
-import app.di.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import app.download.settings.DownloadPreferences;
 import app.series.data.SeriesRepository;
 import app.download.list.DownloadPreferencesProvider;

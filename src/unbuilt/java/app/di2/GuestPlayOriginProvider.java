@@ -2,7 +2,7 @@ package app.di2;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-import app.di.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import app.postlogin.GuestRepository;
 import app.postlogin.GuestRepositoryProvider;
 import app.series.data.PartsRepository;

@@ -3,7 +3,7 @@ package app.di2
 import app.analytics2.UserState
 import app.usecase2.ResultUseCase
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first

@@ -12,7 +12,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import app.di.modules2.ImageLoader
-import app.logging.Logger
+import logging.Logger
 import app.repository.PartRepository
 import app.repository.SeriesRepository
 import com.bumptech.glide.Glide

@@ -3,7 +3,7 @@ package app.di2
 import androidx.appcompat.app.AppCompatDelegate
 import app.usecase2.ResultUseCase
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import logging.Logger

@@ -1,7 +1,7 @@
 package app.di2
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 

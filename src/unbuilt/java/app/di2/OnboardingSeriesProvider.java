@@ -3,7 +3,7 @@ package app.di2;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 
-import app.di.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import app.series.data.SeriesUiRemoteDataSource;
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.analytics.profile.AnalyticsProfileUpdater;
-import app.di.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import app.di.services.FacebookEventHandler;
 import app.di.services.ServiceFactory;
 import app.download.list.DownloadPreferencesProvider;

@@ -6,7 +6,7 @@ import app.usecase2.ResultUseCase
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.user.GuestUser
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiData
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 

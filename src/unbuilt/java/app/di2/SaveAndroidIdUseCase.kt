@@ -2,7 +2,7 @@ package app.di2
 
 import app.usecase2.UseCase
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 

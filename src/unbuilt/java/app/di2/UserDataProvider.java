@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 
-import app.di.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import app.domain.NetworkStateDependencies;
 import app.userprofile.source.UserProfileDependencies;
 import payment.plans.PlansRemoteDataSource;

@@ -2,7 +2,7 @@ package app.di3;
 
 import app.network2.StoreFactory;
 import app.network2.SubscriptionRepository;
-import dispatch.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import javax.inject.Provider;
 import playlist.offline.OfflineStoreProvider;
 import userdelete.data.UserDeleteDataSourceHolder;

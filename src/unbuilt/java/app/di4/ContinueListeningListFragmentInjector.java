@@ -15,7 +15,7 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment;
 import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningListFragment;
 import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningListViewModel;
 import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningViewModelFactory;
-import dispatchers.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import features.continuelistening.domain.LibraryUseCase;
 import injection.Injector;
 import providers.InstanceHolder;

@@ -2,7 +2,7 @@ package app.di4;
 
 import Rm.a_2;
 import app.bus.BusController;
-import app.coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import app.domain.PostLoginSubscriptionUseCase;
 import app.di.modules2.PreferenceDaoImpl;
 import app.fm.mediacontroller.MediaPlayerApi;

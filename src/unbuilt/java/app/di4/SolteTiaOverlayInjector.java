@@ -8,7 +8,7 @@ import app.domain.PostLoginSubscriptionUseCase;
 import app.fm.mediacontroller.MediaPlayerApi;
 import dagger.MembersInjector;
 import app.language.LanguageMigrator;
-import app.logging.Logger;
+import logging.Logger;
 import app.player.reset.PlaylistResetCoordinator;
 import app.player.reset.PlaylistResetUseCase;
 import app.postlogin.GuestUserChecker;

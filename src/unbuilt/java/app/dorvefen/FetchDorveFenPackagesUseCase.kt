@@ -1,6 +1,6 @@
 package app.dorvefen
 
-import Hb.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.features.payment.common.data.DorveFenResolver
 

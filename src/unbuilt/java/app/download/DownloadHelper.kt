@@ -16,7 +16,7 @@ import app.analytics.profile.AnalyticsProfileUpdater
 import app.display.DownloadEntity
 import app.download.settings.DownloadPreferences
 import com.google.gson.Gson
-import com.lanletra.android.pratilipifm.core.base.Logger3
+import logging.Logger as Logger3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.Collections

@@ -3,7 +3,7 @@ package app.download
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import app.logging.Logger
+import logging.Logger
 import app.series.data.PartsRepository
 import app.series.data.SeriesRepository
 import com.bumptech.glide.Glide

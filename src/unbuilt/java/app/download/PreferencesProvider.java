@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import app.series.data.PartsRepository;
 import app.series.data.SeriesRepository;
 import app.download.list.SeriesRepositoryProvider;
-import dispatchers.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import payment.analytics.AnalyticsRepository;
 import payment.analytics.AnalyticsRepositoryProvider;
 import app.di3.GetAppLaunchAnalyticsDataUseCase;

@@ -1,6 +1,6 @@
 package app.download2
 
-import app.coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.usecase.DownloadSeriesSubscriptionUseCase
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
 import kotlinx.coroutines.withContext

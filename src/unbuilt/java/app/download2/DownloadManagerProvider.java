@@ -8,7 +8,7 @@ import app.network2.SubscriptionRepository;
 import app.usecase.ActionFactory;
 import app.usecase.DownloadSeriesSubscriptionUseCase;
 
-import coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import Tm.e_2;
 
 public final class DownloadManagerProvider implements e_2 {

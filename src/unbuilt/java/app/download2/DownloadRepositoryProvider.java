@@ -5,7 +5,7 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
 import app.usecase.ActionFactory;
 import app.usecase.DownloadSeriesSubscriptionUseCase;
 
-import coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import Tm.e_2;
 
 import database.DownloadDaoProvider;

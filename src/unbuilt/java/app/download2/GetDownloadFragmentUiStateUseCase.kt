@@ -3,7 +3,7 @@ package app.download2
 import app.di.screen.BannerState
 import app.dispatchers.DispatcherProvider
 import app.download.list2.DownloadUiState
-import app.list.ListItem
+import adapter.ListItem
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async

@@ -3,7 +3,7 @@ package app.download2
 import app.download.list.DownloadListAssembler
 import app.download.list.DownloadPreferencesHolder
 import app.download.list.GetDownloadListSmartSeriesUseCase
-import app.list.ListItem
+import adapter.ListItem
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

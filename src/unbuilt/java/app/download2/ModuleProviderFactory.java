@@ -19,7 +19,7 @@ import app.playlist.db.SwitchingProvider;
 import app.module.RepositoryProvider;
 import download.repository.DownloadRepository;
 
-import coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import account.GetDeleteAccountUiUseCase;
 import account.RequestAccountDeleteUseCase;

@@ -5,7 +5,7 @@
  */
 package app.drag;
 
-import app.logging.Logger2;
+import logging.Logger;
 import app.reorder.DragHost;
 
 import android.view.MotionEvent;
@@ -29,7 +29,7 @@ public final class DragStartListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            Logger2.getInstance().log("start dragging");
+            Logger.getInstance().log("start dragging");
             // The callback is read from the host on every touch-down, so one set after this
             // listener was attached still fires; if it is null, only the log line runs.
             Function1<RecyclerView.ViewHolder, Unit> startDragCallback = owner.onStartDrag;

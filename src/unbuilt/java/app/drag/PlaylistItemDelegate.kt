@@ -10,7 +10,7 @@ package app.drag
 import app.ui.util.SeriesImageUtils
 import app.ui.util.ViewUtils
 import app.util.DimensionUtils
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.playlist.DragHost
 import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
@@ -20,7 +20,7 @@ import com.lanletra.android.pratilipifm.R
 import app.databinding.PlaylistItemBinding
 import app.adapter.AdapterContext
 import app.adapter.DelegateAdapter
-import app.adapter.ListItem
+import adapter.ListItem
 
 class PlaylistItemDelegate : DelegateAdapter<ListItem>() {
     override fun isForViewType(item: ListItem?): Boolean {

@@ -3,7 +3,7 @@ package app.factories
 import app.init.InitializerState
 import app.timing.StartupTimer
 import attribution.plugin.BranchPlugin
-import coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import domain.autopay.Provider
 
 class TrackerFactory(val stateProvider: Provider<InitializerState>,

@@ -4,7 +4,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import dispatchers.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package app.factories2
 
 import G0.launch
-import Hb.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import Ld.Logger
 import Zn.CoroutineScope
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences

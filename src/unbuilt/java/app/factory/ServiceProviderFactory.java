@@ -1,6 +1,6 @@
 package app.factory;
 
-import coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import javax.inject.Provider;
 

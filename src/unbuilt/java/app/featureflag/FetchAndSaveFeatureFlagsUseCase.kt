@@ -2,7 +2,7 @@ package app.featureflag
 
 import app.usecase2.UseCase
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
-import dispatcher.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import featureflag.data.FeatureFlagRepository
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext

@@ -2,7 +2,7 @@ package app.featureflag
 
 import app.usecase2.ResultUseCase
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
-import dispatcher.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 
 class HomeWidgetsSeenEventUseCase(

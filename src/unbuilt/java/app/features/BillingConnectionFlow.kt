@@ -5,7 +5,7 @@
  */
 package app.features
 
-import app.logging.Logger2
+import logging.Logger as Logger2
 import events.EventChannel
 import java.lang.ref.Reference
 import java.lang.ref.ReferenceQueue

@@ -7,7 +7,7 @@ package app.features
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import app.logging.Logger2
+import logging.Logger as Logger2
 import ui.playerhost.TrackStyleHandler
 
 class PurchaseUpdateFlow : TrackStyleHandler<PurchaseResult> {

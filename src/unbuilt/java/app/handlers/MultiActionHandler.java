@@ -18,7 +18,7 @@ import app.errors.ErrorDetail;
 import app.retrofit.converters.ApiException;
 import app.retrofit.converters.ApiResponse;
 
-import app.logging.Logger3;
+import logging.Logger;
 
 import app.debug.DebugLog;
 
@@ -99,12 +99,12 @@ public final class MultiActionHandler implements Function1 {
         } catch (Exception ex) {
             // If reading the response fails, message stays null and the original throwable is
             // logged below instead.
-            Logger3.getInstance().logThrowable(ex);
+            Logger.getInstance().logThrowable(ex);
         }
         if (message != null) {
-            Logger3.getInstance().logMessage("%s %s", it.getMessage(), message);
+            Logger.getInstance().logMessage("%s %s", it.getMessage(), message);
         } else {
-            Logger3.getInstance().logThrowable(it);
+            Logger.getInstance().logThrowable(it);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.home
 
-import app.core.dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.soltetia.SolteTiaRepository
 import home.mapper.HomeUiMetaDtoMapper
 import app.usecase2.ResultUseCase

@@ -13,7 +13,7 @@ import androidx.media3.common.Timeline
 import app.coroutines.AppCoroutineDispatchers
 import media.controller.flow.MediaControllerEvent
 import media.controller.flow.MediaControllerFlow
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.support.ScopeContext
 import app.track.TrackMapper
 import app.util.TextFormatter

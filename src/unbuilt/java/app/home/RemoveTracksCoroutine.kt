@@ -5,7 +5,7 @@
 package app.home
 
 import androidx.media3.session.MediaController
-import app.logging.Logger2
+import logging.Logger as Logger2
 
 class RemoveTracksCoroutine(val trackIds: ArrayList<String>) : suspend (MediaController) -> Unit {
     override suspend fun invoke(controller: MediaController) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
-import app.listing.ListItem
+import adapter.ListItem
 import app.listing.SeriesActionListener
 import video.base.BannerClickListener
 import video.base.VideoBannerAdapter

@@ -3,7 +3,7 @@ package app.homevideo
 import com.lanletra.android.pratilipifm.core.evriVan.model.home.video.HomeVideoBannerView
 import com.lanletra.android.pratilipifm.core.evriVan.model.home.video.HomeVideoButtonView
 import app.listing.ContentItem
-import app.listing.ListItem
+import adapter.ListItem
 
 /**
  * Both view fields may be null, so consumers read them with safe calls.

@@ -1,8 +1,8 @@
 package app.identity2
 
 import app.amplitude.AmplitudeClient
-import app.coroutines.DispatcherProvider
-import app.logging.AppLogger
+import app.dispatchers.DispatcherProvider
+import logging.Logger as AppLogger
 import kotlinx.coroutines.withContext
 
 internal class AmplitudeDeviceIdPinner(

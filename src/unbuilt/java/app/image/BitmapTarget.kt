@@ -3,7 +3,7 @@ package app.image
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import app.imageload.CacheStrategy
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.player.premium.PremiumCalvobexBackgroundBinder
 
 class BitmapTarget(

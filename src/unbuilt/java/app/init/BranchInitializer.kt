@@ -13,7 +13,7 @@ class BranchInitializer(
      */
     private val type: Priority = Priority.PRIMARY
 
-    override fun getInitializerType(): Priority = type
+    override val initializerType: Priority get() = type
 
     override suspend fun initialize() {
         Xm.d_2.e(true)

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.premium.data.PremiumRepository
 import app.userprofile.domain.FetchPremiumTransactionsUseCase
 import com.lanletra.android.pratilipifm.core.data.model.ContentDataMeta

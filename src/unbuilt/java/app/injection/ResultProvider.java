@@ -8,7 +8,7 @@ import app.di.core.PairProvider;
 
 import app.userprofile.domain.FetchPremiumTransactionsUseCase;
 
-import dispatchers.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 /**
  * Builds a new PremiumPurchaseHistoryViewModel on every get(), reading the three providers in

@@ -14,7 +14,7 @@ import course.CoursePresenter;
 import dagger.android.AndroidInjector;
 import listen.ListenPresenter;
 import locale.LocaleUtility;
-import logging.Logger2;
+import logging.Logger;
 import playback.DownloadController;
 import playback.PlaybackController;
 import app.home.PlayerController;
@@ -42,7 +42,7 @@ public final class DialogMembersInjector implements AndroidInjector {
                 instance.getClass();
                 instance.viewModelFactory =
                     component.viewModelFactory.get();
-                Logger2 authenticator =
+                Logger authenticator =
                     component.authenticator.get();
                 // The course and listen presenters are new on every inject and each gets its own
                 // ClockFactory. clock.get() is called twice per presenter, so both uses share one

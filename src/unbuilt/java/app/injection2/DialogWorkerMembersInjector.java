@@ -12,7 +12,7 @@ import com.lanletra.android.pratilipifm.features.player.history.outOfSync.worker
 import app.home.PlayerController;
 import cn.a_2;
 import locale.LocaleUtility;
-import app.logging.Logger2;
+import logging.Logger;
 import app.course.CoursePresenter;
 import app.listen.ListenPresenter;
 import app.clock.ClockFactory;
@@ -45,7 +45,7 @@ public final class DialogWorkerMembersInjector implements a_2 {
         // NullPointerException before any field is written.
         target.getClass();
         target.appBridge = component.viewModelFactoryProvider.get();
-        Logger2 logger = component.loggerProvider.get();
+        Logger logger = component.loggerProvider.get();
         // Like the next line, this builds a presenter with its own new ClockFactory over the clock
         // and dispatchers providers.
         target.fragmentBridge = new CoursePresenter(component.subscriptionRepository(), new ClockFactory(component.clockProvider.get(), component.appCoroutineDispatchersProvider.get()), component.appCoroutineDispatchersProvider.get());

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.language.LanguageData
-import concurrency.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 import logging.Logger
 import app.di2.IsAppLanguageMigrationRequiredUseCase

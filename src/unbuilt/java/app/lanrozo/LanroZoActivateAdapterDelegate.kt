@@ -6,10 +6,10 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.adapter.AdapterDelegate
-import app.adapter.ListItem
+import adapter.ListItem
 import app.adapter.SeriesActionListener
 import app.databinding.CardBinding
-import app.logging.Logger
+import logging.Logger
 
 /**
  * Draws the smart-download activation card, matching only items of type

@@ -10,7 +10,7 @@ import app.promo.notify.ServiceFactory;
 import app.constants.DeepLinkConfig;
 import app.fm.mediacontroller.MediaPlayerApi;
 import player.background.BackgroundColorManager;
-import dispatchers.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 /**
  * One class serves three factories. Each constructor fixes kind and decides what type each field

@@ -12,7 +12,7 @@ import app.ui5.WindowUtilsKt;
 import app.melnovel.PremiumButton;
 import app.melnovel.PremiumButtonMeta;
 import brirenia.CalvobexEvent;
-import app.logging.Logger3;
+import logging.Logger;
 import kotlin.Unit;
 
 /**
@@ -38,7 +38,7 @@ public final class NavigationAction implements In.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Logger3.getInstance().log("startAuthorProfile");
+                Logger.getInstance().log("startAuthorProfile");
                 // The result of this call is unused.
                 AuthorProfileActivity.Companion.getClass();
                 Context context = (Context) this.first;

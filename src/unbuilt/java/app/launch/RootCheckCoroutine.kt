@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.widget.Toast
 import app.core.RootIndicators
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.ui5.getPackageInfoCompat
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.navigation.RouteActivity

@@ -3,7 +3,7 @@ package app.launch
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
-import app.logging.Logger3
+import logging.Logger as Logger3
 import com.lanletra.android.pratilipifm.core.navigation.RouteActivity
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartsListFragment
 import kotlinx.coroutines.flow.update

@@ -5,7 +5,7 @@
  */
 package app.library
 
-import app.logging.Logger2
+import logging.Logger as Logger2
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationEvent
 import com.lanletra.android.pratilipifm.features.search.search.SearchFragment

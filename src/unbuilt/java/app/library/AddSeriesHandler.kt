@@ -5,7 +5,7 @@
  */
 package app.library
 
-import app.logging.Logger2
+import logging.Logger as Logger2
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment
 import com.lanletra.android.pratilipifm.features.library.ui.UserSubscriptionListener

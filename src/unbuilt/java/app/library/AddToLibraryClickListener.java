@@ -7,7 +7,7 @@ package app.library;
 import android.view.View;
 
 import app.adapter.AdapterContext;
-import app.logging.Logger2;
+import logging.Logger;
 import app.model.ContentEvent;
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 
@@ -26,7 +26,7 @@ public final class AddToLibraryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Logger2 logger2 = Logger2.getInstance();
+        Logger logger2 = Logger.getInstance();
 
         // The logged value is the position captured at construction, while the event below is
         // given holder.A() evaluated at click time.

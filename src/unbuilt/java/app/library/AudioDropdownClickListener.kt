@@ -6,7 +6,7 @@ package app.library
 
 import android.view.View
 import app.adapter.AdapterContext
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.model.ContentEvent
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 

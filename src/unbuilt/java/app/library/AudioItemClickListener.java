@@ -11,10 +11,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.AdapterContext;
-import app.adapter.ListItem;
+import adapter.ListItem;
 import app.di.provider.SeriesItemWrapper;
 import app.di.provider.SeriesProviderDelegate;
-import app.logging.Logger2;
+import logging.Logger;
 import app.model.ContentEvent;
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 
@@ -41,7 +41,7 @@ public final class AudioItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0 -> {
-                Logger2 logger2 = Logger2.getInstance();
+                Logger logger2 = Logger.getInstance();
 
                 int position = this.position;
                 logger2.info("AudioVH position  %s ", String.valueOf(position));
@@ -53,7 +53,7 @@ public final class AudioItemClickListener implements View.OnClickListener {
             // Every kind other than 0 lands here, so the wrapper's series field, not the item
             // itself, is sent as the event payload.
             default -> {
-                Logger2 logger2 = Logger2.getInstance();
+                Logger logger2 = Logger.getInstance();
                 int position = this.position;
                 logger2.info("AudioVH position  %s ", String.valueOf(position));
                 AdapterContext adapterContext = this.listener;

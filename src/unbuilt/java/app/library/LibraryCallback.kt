@@ -10,7 +10,7 @@ package app.library
 
 import P2.g0_2
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.review.ReviewFlowCompleteListener
 import app.share.PlaybackSurface
 import app.ui.showToast

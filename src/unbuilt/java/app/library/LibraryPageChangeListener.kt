@@ -6,7 +6,7 @@ package app.library
 
 import androidx.viewpager.widget.ViewPager
 import app.analytics.AnalyticsHelper
-import app.logging.Logger2
+import logging.Logger as Logger2
 import com.lanletra.android.pratilipifm.features.library.ui.HomeLibraryFragment
 
 class LibraryPageChangeListener(

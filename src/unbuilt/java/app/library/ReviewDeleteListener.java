@@ -10,7 +10,7 @@ import M2.f0_2;
 
 import android.view.MenuItem;
 
-import app.logging.Logger2;
+import logging.Logger;
 import com.lanletra.android.pratilipifm.R;
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment;
@@ -46,7 +46,7 @@ public final class ReviewDeleteListener implements M_2.a_2, P2.v_2.a_2 {
     public void onMenuItemClick(MenuItem item) {
         LibraryFragment.Companion companion = LibraryFragment.Companion;
         if (item.getItemId() == R.id.delete_series) {
-            Logger2.getInstance().debug("click review delete ");
+            Logger.getInstance().debug("click review delete ");
             SeriesRemoveListener listener = (SeriesRemoveListener) this.holderB;
             LibraryFragment libraryFragment2 = (LibraryFragment) this.review;
             SeriesData seriesData = (SeriesData) this.holderA;

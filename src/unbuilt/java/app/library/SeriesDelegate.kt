@@ -12,10 +12,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.AdapterContext
 import app.adapter.DelegateAdapter
-import app.adapter.ListItem
+import adapter.ListItem
 import app.codec.DimensionConverter
 import app.databinding.SeriesItemBinding2
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.model.LibraryStatus
 import util.SeriesTextHelper
 import app.ui.util.SeriesImageUtils

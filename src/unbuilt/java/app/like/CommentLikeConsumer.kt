@@ -2,7 +2,7 @@ package app.like
 
 import app.coroutines.launchCoroutine
 import app.lifecycle.LifecycleCoroutineScopes
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.review.SelfReviewRepository
 import app.state.BooleanState
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData

@@ -1,7 +1,7 @@
 package app.like
 
 import app.effect.DisposeResult
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.login.LoginViewModel
 import app.review.SelfReviewRepository
 import app.state.BooleanState

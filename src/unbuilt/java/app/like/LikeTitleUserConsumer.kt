@@ -1,7 +1,7 @@
 package app.like
 
 import app.login.LoginViewModel
-import app.logging.Logger3
+import logging.Logger as Logger3
 import com.lanletra.android.pratilipifm.core.data.model.social.Like
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.features.list.ui.ListFragment

@@ -23,7 +23,7 @@ import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvob
 import discover.ClickActionFunction
 import io.AlaCarteUiStateUseCase
 import kotlinx.coroutines.withContext
-import logging.Logger3
+import logging.Logger as Logger3
 
 /**
  * Implementation of LoginDelegate.

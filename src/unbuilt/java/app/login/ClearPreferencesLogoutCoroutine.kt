@@ -1,7 +1,7 @@
 package app.login
 
 import androidx.lifecycle.viewModelScope
-import app.logging.Logger
+import logging.Logger
 import app.storage.AppStorage
 import kotlinx.coroutines.launch
 

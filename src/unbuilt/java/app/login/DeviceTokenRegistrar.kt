@@ -3,7 +3,7 @@ package app.login
 import app.analytics.AnalyticsEvent
 import app.core.NotificationHelper
 import app.handlers.ConstantSupplier
-import app.logging.Logger
+import logging.Logger
 import app.rx.applySchedulers
 import app.fendarex.ComposeLambda
 

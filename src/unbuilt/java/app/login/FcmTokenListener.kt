@@ -1,7 +1,7 @@
 package app.login
 
 import app.core.NotificationHelper
-import app.logging.Logger
+import logging.Logger
 
 /**
  * FCM token callback that sends the token to the backend

@@ -1,7 +1,7 @@
 package app.login
 
 import app.links.UrlLinkMovementMethod
-import app.logging.Logger
+import logging.Logger
 import com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFragment
 import com.lanletra.android.pratilipifm.features.support.ui.WebViewActivity
 

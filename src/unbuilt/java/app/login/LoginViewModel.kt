@@ -15,7 +15,7 @@ import app.dispatchers.DispatcherProvider
 import app.domain.DeleteDownloadsDependencies
 import app.domain.MigrateGuestUserUseCase
 import app.download.settings.DownloadPreferences
-import app.logging.Logger
+import logging.Logger
 import app.playlist2.SeriesTracksSource
 import app.player.speed.ResetPlaybackSpeedUseCase
 import app.postlogin.GuestRepository

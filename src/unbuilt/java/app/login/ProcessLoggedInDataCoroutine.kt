@@ -4,7 +4,7 @@ import app.analytics2.UserState
 import crashlytics.CrashReporter
 import app.di4.ListStateHolder
 import app.domain.MigrateGuestUserParams
-import app.logging.AppLogger
+import logging.Logger as AppLogger
 import session.SessionEvent
 import app.ui.listeners4.FragmentActionRunner
 import com.lanletra.android.pratilipifm.core.data.model.user.User

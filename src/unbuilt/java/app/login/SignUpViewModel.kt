@@ -16,7 +16,7 @@ import app.analytics.profile.AnalyticsProfileUpdater
 import app.auth.UserAuthenticationEventBus
 import app.dispatchers.DispatcherProvider
 import app.download.settings.DownloadPreferences
-import app.logging.Logger
+import logging.Logger
 import app.player.usecase.ResetPlaybackSpeedUseCase
 import app.playlist2.SeriesTracksSource
 import app.postlogin.GuestRepository

@@ -4,7 +4,7 @@ import app.callbacks.FragmentCallback
 import app.compose.DeferredComposable
 import app.handlers.ConstantSupplier
 import app.like.LikeTitleUserConsumer
-import app.logging.AppLogger
+import logging.Logger as AppLogger
 import app.network.CallWrapper
 import app.signin.GoogleLoginFailureCallback
 import app.ui.actions.CommentCallback

@@ -1,7 +1,7 @@
 package app.login
 
 import app.jobs.ConnectionCallback
-import app.logging.AppLogger
+import logging.Logger as AppLogger
 import app.remote.UpdateDeviceResponse
 import com.google.firebase.messaging.FirebaseMessaging
 

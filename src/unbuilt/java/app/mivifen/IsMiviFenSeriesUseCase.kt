@@ -1,6 +1,6 @@
 package app.mivifen
 
-import app.core.dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.usecase2.ResultUseCase
 import data.local.LocalRepository
 import kotlinx.coroutines.withContext

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-import coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import app.download2.GetDownloadListUseCase;
 import app.download.list.DownloadPreferencesProvider;

@@ -2,7 +2,7 @@ package app.module;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-import coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import app.di.core.NetworkConnectivity;
 import app.network2.StoreFactory;

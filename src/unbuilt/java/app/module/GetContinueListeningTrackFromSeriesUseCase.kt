@@ -1,6 +1,6 @@
 package app.module
 
-import app.core.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.factories2.RetentionDebugLogUseCase
 import app.player.di.QueuePlaybackRepository
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences

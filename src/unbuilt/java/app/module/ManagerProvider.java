@@ -1,6 +1,6 @@
 package app.module;
 
-import coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import app.di.factories.RepositoryProviderFactory;
 import app.player.di.QueuePlaybackRepository;

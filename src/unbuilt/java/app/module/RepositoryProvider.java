@@ -5,7 +5,7 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.download.CombinedDow
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-import coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import app.di.instances.FendaRexProvider;
 import app.download2.GetDownloadListUseCase;

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-import coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import app.di.providers6.ProviderSwitch;
 import app.download.list.DownloadPreferencesProvider;

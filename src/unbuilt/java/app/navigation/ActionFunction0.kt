@@ -17,7 +17,7 @@ import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileAct
 import com.lanletra.android.pratilipifm.features.report.ReportActivity
 import com.lanletra.android.pratilipifm.features.report.navigation.ReportNavArgs
 
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.report.NavArgsSerializer
 import app.support.ToolbarHost
 import app.unlock.model.UnlockBottomSheetState

@@ -25,7 +25,7 @@ import icons.IconContent;
 
 import kotlin.Unit;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 
@@ -83,12 +83,12 @@ public final class NavigationBarContentFunction implements Function2 {
                 return Unit.a;
             }
             case 1: {
-                int flags = ChangedFlags.update(49);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 ((IconContent) first).Content((Icon) second, composer, flags);
                 return Unit.a;
             }
             default: {
-                int flags = ChangedFlags.update(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 ((ContextMenuProviderImpl) this.first).Provider((Function0) second, composer, flags);
                 return Unit.a;
             }

@@ -9,7 +9,7 @@ package app.navigation
 import android.content.pm.PackageManager
 import android.os.Build
 import android.widget.Toast
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.security.RootDetection
 import app.utils.PackageUtils
 import com.lanletra.android.pratilipifm.core.navigation.RouteActivity

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import theme.AppThemeKt;
@@ -66,7 +66,7 @@ public final class ScreenContentFunction implements Function2 {
             }
             default: {
                 // The flags come from a constant rather than from the caller's changed value.
-                int flags = ChangedFlags.update(49);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 ComposableLambda content = (ComposableLambda) this.second;
                 ContentLayoutKt.ContentLayout((ContentState) this.first, content, composer, flags);
                 return Unit.a;

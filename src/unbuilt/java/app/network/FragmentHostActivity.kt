@@ -9,7 +9,7 @@ import app.databinding.BaseAppBarBinding
 import app.di4.DialogAndWorkerInjector
 import app.imageloading.hide
 import app.imageloading.show
-import app.logging.Logger3
+import logging.Logger as Logger3
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 

@@ -15,7 +15,7 @@ import app.dialog.StatusBarUtils
 import app.imageloading.hide
 import app.imageloading.show
 import app.lifecycle.launchAsRepeatable
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.network.ConnectionState.OfflineState
 import app.network.ConnectionState.OnlineState
 import app.network.NetworkAppBarEvent.Companion.Durations

@@ -9,7 +9,7 @@
 package app.network
 
 import app.auth.TokenExpiredException
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.request.AuthenticatedRequestTag
 import app.request.ForceIncludeAuth
 import app.request.SignOut

@@ -2,7 +2,7 @@ package app.notification
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import app.logging.Logger
+import logging.Logger
 import app.notification2.BitmapCallback
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition

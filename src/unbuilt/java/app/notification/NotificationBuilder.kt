@@ -9,7 +9,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.text.TextUtils
 import androidx.core.app.NotificationCompat
-import app.logging.Logger
+import logging.Logger
 import com.bumptech.glide.Glide
 import com.google.firebase.messaging.RemoteMessage
 import com.lanletra.android.pratilipifm.core.data.model.notification.NotificationMeta

@@ -2,7 +2,7 @@ package app.partslist
 
 import androidx.lifecycle.lifecycleScope
 import app.core.NotificationHelper
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.ui.showToast
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra

@@ -3,7 +3,7 @@ package app.partslist
 import app.analytics2.ScrollOrientation
 import adapters.AdapterDelegate
 import adapters.ContentListAdapter
-import adapters.ListItem
+import adapter.ListItem
 import adapters.SeriesActionListener
 
 class PartsListAdapter(listener: SeriesActionListener, vararg delegates: AdapterDelegate<ListItem>)

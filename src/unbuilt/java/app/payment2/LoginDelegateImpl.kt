@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import app.alacarte.ListenPresenter
 import app.events.AlaCarteEventBus
 import app.events.AlaCarteEvents.AlaCarteEvent
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.playlist.DownloadController
 import app.playlist.PlaybackController
 import app.retrofit.RetrofitCacheRepository

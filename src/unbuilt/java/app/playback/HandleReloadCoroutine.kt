@@ -2,7 +2,7 @@ package app.playback
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import app.logging.Logger
+import logging.Logger
 
 internal suspend fun CalriTraViewModel.handleReloadCoroutine() {
     // Nothing to reload once the user has cleared the playlist

@@ -1,6 +1,6 @@
 package app.playback
 
-import app.logging.Logger3
+import logging.Logger as Logger3
 
 internal suspend fun CalriTraViewModel.moveFinish() {
         playedRanges.forEach {

@@ -1,7 +1,7 @@
 package app.playback
 
 import androidx.lifecycle.viewModelScope
-import app.logging.Logger3
+import logging.Logger as Logger3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest

@@ -1,6 +1,6 @@
 package app.playback2
 
-import app.logging.Logger3
+import logging.Logger as Logger3
 
 class ResetPlaybackSpeedCoroutine(private val useCase: ResetPlaybackSpeedUseCase) {
 

@@ -1,6 +1,6 @@
 package app.playback2
 
-import app.logging.Logger3
+import logging.Logger as Logger3
 
 class SetPlaybackSpeedCoroutine(private val useCase: SetPlaybackSpeedUseCase, private val speed: Float) {
 

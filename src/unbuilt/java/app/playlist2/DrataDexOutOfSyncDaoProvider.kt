@@ -1,7 +1,7 @@
 package app.playlist2
 
 import A1.Preconditions
-import Hb.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import Tm.Provider
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import hc.DatabaseModule

@@ -1,7 +1,7 @@
 package app.playlist2
 
 import G0.withContext
-import Hb.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.mirorel.mapper.Track
 import app.usecase2.ResultUseCase
 import player.repository.IxbeRaPlayerRepository

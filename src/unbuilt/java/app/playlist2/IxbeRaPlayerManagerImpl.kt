@@ -10,7 +10,7 @@ import app.series.data.PartsRepository
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartState
 import config.FmConfig
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import download.repository.DownloadRepository
 import java.util.concurrent.TimeUnit.MINUTES
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package app.playlist2
 
-import Hb.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import player.repository.IxbeRaPlayerRepository
 import app.mirorel.mapper.Track
 import kotlinx.coroutines.withContext

@@ -1,19 +1,19 @@
 package app.premium2;
 
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import layout.LayoutScope;
 import androidx.compose.material.Colors;
 import androidx.compose.runtime.Composer;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures showIconButton's arguments and replays them with the composer given to invoke.
  */
 public final class BarLambda implements Function2 {
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
     public final Shape shape;
 
@@ -25,7 +25,7 @@ public final class BarLambda implements Function2 {
 
     public final int defaults;
 
-    public BarLambda(ComposeModifier modifier, Shape shape, Colors colors, LayoutScope layoutScope, int changed, int defaults) {
+    public BarLambda(Modifier modifier, Shape shape, Colors colors, LayoutScope layoutScope, int changed, int defaults) {
         this.modifier = modifier;
         this.shape = shape;
         this.colors = colors;
@@ -39,7 +39,7 @@ public final class BarLambda implements Function2 {
         Composer composer = (Composer)composerObj;
         ((Integer)changedObj).getClass();
         // The stored flags gain bit 0, so 14 becomes 15. defaults passes through unchanged.
-        int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         IconButtonRow.showIconButton(this.modifier, this.shape, this.colors, this.layoutScope, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.premium2;
 
 import app.subscription.SettingsSection;
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures FaqSection's arguments and replays them with the composer given to invoke.
@@ -18,11 +18,11 @@ public final class ButtonLambda implements Function2 {
 
     public final Function1 onAction;
 
-    public final ComposeModifier.ComposeStateHolder modifier;
+    public final Modifier.Companion modifier;
 
     public final int changed;
 
-    public ButtonLambda(SettingsSection.Faqs faqSection, boolean isCurrentSelected, Function1 onAction, ComposeModifier.ComposeStateHolder modifier, int changed) {
+    public ButtonLambda(SettingsSection.Faqs faqSection, boolean isCurrentSelected, Function1 onAction, Modifier.Companion modifier, int changed) {
         this.faqSection = faqSection;
         this.isCurrentSelected = isCurrentSelected;
         this.onAction = onAction;
@@ -37,7 +37,7 @@ public final class ButtonLambda implements Function2 {
 
         // Bit 0 of the stored flags is always set, so 10 becomes 11. A null incoming value throws
         // NullPointerException.
-        int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         FaqKt.FaqSection(this.faqSection, this.isCurrentSelected, this.onAction, this.modifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.premium2;
 
 import app.subscription.SubscriptionSectionHeader;
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures SubscriptionItem's arguments and replays them with the composer given to invoke.
@@ -18,7 +18,7 @@ public final class ContentLambda implements Function2 {
 
     public final Function1 onAction;
 
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
     public final boolean enabled;
 
@@ -26,7 +26,7 @@ public final class ContentLambda implements Function2 {
 
     public final int defaults;
 
-    public ContentLambda(SubscriptionSectionHeader header, SubscriptionItemType itemType, Function1 onAction, ComposeModifier modifier, boolean enabled, int changed, int defaults) {
+    public ContentLambda(SubscriptionSectionHeader header, SubscriptionItemType itemType, Function1 onAction, Modifier modifier, boolean enabled, int changed, int defaults) {
         this.header = header;
         this.itemType = itemType;
         this.onAction = onAction;
@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2 {
         ((Integer)changedObj).getClass();
         // Bit 0 is forced on, so changed 6 becomes 7, and defaults passes through unchanged. The
         // incoming Integer is only checked for null, which throws NullPointerException.
-        int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SubscriptionUiKt.SubscriptionItem(this.header, this.itemType, this.onAction, this.modifier, this.enabled, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

@@ -6,13 +6,13 @@ import app.ui3.IconPainter;
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetKt;
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetState;
 import components.ClickableItemKt;
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays one of five composables chosen by id. first and second are cast per branch, so their
@@ -52,33 +52,33 @@ public final class DrawableLambda implements Function2 {
 		  switch (id) {
 	
           case 0: {
-              int updatedChanged = ChangedFlags.updateChangedFlags(1);
+              int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
               Function1 onAction = (Function1)this.first;
               // ActionRow and WaveformPlayerCard take the flags first, unlike the other callees.
-              ActionRowKt.ActionRow(updatedChanged, (ComposeModifier)this.second, onAction, composer);
+              ActionRowKt.ActionRow(updatedChanged, (Modifier)this.second, onAction, composer);
               return Unit.INSTANCE;
           }
           case 1: {
-              int updatedChanged = ChangedFlags.updateChangedFlags(1);
+              int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
               ShareSheetKt.ShareSheet((ShareSheetState)this.second, (Function1)this.first, composer, updatedChanged);
               return Unit.INSTANCE;
           }
           case 2: {
-              int updatedChanged = ChangedFlags.updateChangedFlags(1);
-              ClickableItemKt.ClickableItem((Function0)this.first, (ComposeModifier.ComposeStateHolder)this.second, composer, updatedChanged);
+              int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+              ClickableItemKt.ClickableItem((Function0)this.first, (Modifier.Companion)this.second, composer, updatedChanged);
               return Unit.INSTANCE;
           }
           case 3: {
               // Only this branch passes 49 instead of 1.
-              int updatedChanged = ChangedFlags.updateChangedFlags(49);
+              int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(49);
               Drawable drawable = (Drawable)this.second;
               ((IconPainter)this.first).draw(drawable, composer, updatedChanged);
               return Unit.INSTANCE;
           }
           default: {
-              int updatedChanged = ChangedFlags.updateChangedFlags(1);
+              int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
               String text = (String)this.first;
-              WaveformPlayerCard.WaveformPlayerCard(updatedChanged, (ComposeModifier)this.second, text, composer);
+              WaveformPlayerCard.WaveformPlayerCard(updatedChanged, (Modifier)this.second, text, composer);
               return Unit.INSTANCE;
           	    }
 		  }

@@ -1,7 +1,7 @@
 package app.premium2;
 
 import app.subscription.SettingsSection;
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class FlagsLambda implements Function2 {
         ((Integer)changedObj).intValue();
         // Bit 0 of the stored flags is always set, so 2 becomes 3. The incoming value is discarded
         // after unboxing, which throws NullPointerException if it is null.
-        int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SubscriptionContentKt.renderItem(this.section, this.isCurrentSelected, this.isOpen, this.onAction, composer, updatedChanged);
         return Unit.INSTANCE;
     }

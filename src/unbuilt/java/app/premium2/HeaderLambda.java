@@ -1,12 +1,12 @@
 package app.premium2;
 
 import app.subscription.SettingsSection;
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures SectionBlock's arguments for the transactions section and replays them with the given
@@ -17,11 +17,11 @@ public final class HeaderLambda implements Function2 {
 
     public final Function1 onAction;
 
-    public final ComposeModifier.ComposeStateHolder modifier;
+    public final Modifier.Companion modifier;
 
     public final int changed;
 
-    public HeaderLambda(SettingsSection.Transactions transactions, Function1 onAction, ComposeModifier.ComposeStateHolder modifier, int changed) {
+    public HeaderLambda(SettingsSection.Transactions transactions, Function1 onAction, Modifier.Companion modifier, int changed) {
         this.transactions = transactions;
         this.onAction = onAction;
         this.modifier = modifier;
@@ -34,7 +34,7 @@ public final class HeaderLambda implements Function2 {
         ((Integer)changedObj).getClass();
         // The stored flags get bit 0 forced on, so 8 becomes 9. The incoming Integer is only
         // null-checked.
-        int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SubscriptionSectionKt.SectionBlock(this.transactions, this.onAction, this.modifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.premium2;
 
 import app.subscription.BillingDetails;
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -24,7 +24,7 @@ public final class ItemLambda implements Function2 {
         Composer composer = (Composer)composerObj;
         ((Integer)changedObj).getClass();
         // Bit 0 is always set, so 12 becomes 13.
-        int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         FreeTrialUiKt.colorAndFont(this.freeTrial, composer, updatedChanged);
         return  Unit.INSTANCE;
     }

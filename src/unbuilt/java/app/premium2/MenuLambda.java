@@ -1,12 +1,12 @@
 package app.premium2;
 
 import app.subscription.SettingsSection;
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures showSectionList's arguments for the premium audios section and replays them with the
@@ -17,11 +17,11 @@ public final class MenuLambda implements Function2 {
 
     public final Function1 onAction;
 
-    public final ComposeModifier.ComposeStateHolder modifier;
+    public final Modifier.Companion modifier;
 
     public final int changed;
 
-    public MenuLambda(SettingsSection.PremiumAudios premiumAudios, Function1 onAction, ComposeModifier.ComposeStateHolder modifier, int changed) {
+    public MenuLambda(SettingsSection.PremiumAudios premiumAudios, Function1 onAction, Modifier.Companion modifier, int changed) {
         this.premiumAudios = premiumAudios;
         this.onAction = onAction;
         this.modifier = modifier;
@@ -34,7 +34,7 @@ public final class MenuLambda implements Function2 {
         ((Integer)changedObj).getClass();
 
         // Bit 0 is forced on, so 6 becomes 7. A null incoming Integer throws NullPointerException.
-        int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PremiumSectionLayouts.showSectionList(this.premiumAudios, this.onAction, this.modifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }

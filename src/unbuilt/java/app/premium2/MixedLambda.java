@@ -1,14 +1,14 @@
 package app.premium2;
 
 import app.subscription.FaqItem;
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import host.ContentHost;
 import kotlin.Unit;
 import app.compose.widgets.PurchaseComponentsKt;
 import androidx.compose.runtime.Composer;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays one of three composables by id: 0 FaqItem, 1 ContentHost.show, and any other id
@@ -37,20 +37,20 @@ public final class MixedLambda implements Function2 {
 		  switch(id) {
 		  
 		  case 0: {
-		        int updatedChanged = ChangedFlags.updateChangedFlags(1);
-		        FaqKt.FaqItem((FaqItem)first, (ComposeModifier.ComposeStateHolder) second, composer, updatedChanged);
+		        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+		        FaqKt.FaqItem((FaqItem)first, (Modifier.Companion) second, composer, updatedChanged);
 		        return Unit.INSTANCE;
 		  }
 		  case 1: {
 			  // Only this branch passes 7 instead of 1.
-			  int updatedChanged = ChangedFlags.updateChangedFlags(7);
+			  int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(7);
 		       ((ContentHost)first).show((Function0)second, composer, updatedChanged);
 		        return Unit.INSTANCE;
 		  }
 		        
 		  default:
 		        // PremiumBadge takes the flags first and receives first as its modifier.
-		        PurchaseComponentsKt.PremiumBadge(ChangedFlags.updateChangedFlags(1), (ComposeModifier) first, (String)second, composer);
+		        PurchaseComponentsKt.PremiumBadge(RecomposeScopeImplKt.updateChangedFlags(1), (Modifier) first, (String)second, composer);
 		        return Unit.INSTANCE;
 		   }
 	      

@@ -4,13 +4,13 @@ import app.cards.MatchTeamsKt;
 import app.melnovel.EpisodeInfo;
 import app.recommendation.ui.SeriesItemKt;
 import app.subscription.PremiumAudioItem;
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import recommendation.SeriesItem;
 import androidx.compose.runtime.Composer;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays one of three composables by id: 0 showSection, 1 showSeriesItem, and any other id
@@ -39,18 +39,18 @@ public final class MixedLambda2 implements Function2 {
 		  ((Integer)changedObj).getClass();
 		  switch (id) {
 	      case 0: {
-	          int updatedChanged = ChangedFlags.updateChangedFlags(1);
-	          PremiumSectionLayouts.showSection((PremiumAudioItem)first, (ComposeModifier) second, composer, updatedChanged);
+	          int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+	          PremiumSectionLayouts.showSection((PremiumAudioItem)first, (Modifier) second, composer, updatedChanged);
 	          return Unit.INSTANCE;
 	      }
 	      case 1: {
-	        int updatedChanged = ChangedFlags.updateChangedFlags(1);
+	        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
 	        SeriesItemKt.showSeriesItem((SeriesItem)first, (Function1)second, composer, updatedChanged);
 	        return Unit.INSTANCE;
 	      }
 	      default: {
-	          int updatedChanged = ChangedFlags.updateChangedFlags(1);
-	          MatchTeamsKt.MatchTeams((EpisodeInfo)first, (ComposeModifier) second, composer, updatedChanged);
+	          int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+	          MatchTeamsKt.MatchTeams((EpisodeInfo)first, (Modifier) second, composer, updatedChanged);
 	          return Unit.INSTANCE;
 	   		}
 	   	}

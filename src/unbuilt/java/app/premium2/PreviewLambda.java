@@ -3,13 +3,13 @@ package app.premium2;
 import androidx.compose.ui.tooling.PreviewActivity;
 import app.preview.PreviewContent;
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsState;
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * id 0 renders SubscriptionScreen, and id 1 renders a preview from two names and an argument
@@ -25,7 +25,7 @@ public final class PreviewLambda implements Function2 {
 	  /**
 	   * changed is accepted but not stored.
 	   */
-	  public PreviewLambda(SubscriptionSettingsState.Success first, Function1 second, ComposeModifier third, int changed) {
+	  public PreviewLambda(SubscriptionSettingsState.Success first, Function1 second, Modifier third, int changed) {
 	      this.id = 0;
 	      this.first = first;
 	      this.second = second;
@@ -53,9 +53,9 @@ public final class PreviewLambda implements Function2 {
 	        switch (id) {
 	        case 0: {
 		          changed.getClass();
-		          int updatedChanged = ChangedFlags.updateChangedFlags(1);
+		          int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
 		          Function1 onAction = (Function1) second;
-		          ComposeModifier modifier = (ComposeModifier) third;
+		          Modifier modifier = (Modifier) third;
 		          SubscriptionContentKt.SubscriptionScreen((SubscriptionSettingsState.Success) first, onAction, modifier, composer, updatedChanged);
 		          return Unit.INSTANCE;
 	        }

@@ -1,11 +1,11 @@
 package app.premium2;
 
 import app.subscription.SubscriptionCancelledNotice;
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures showNotice's arguments for the cancelled-subscription notice.
@@ -13,12 +13,12 @@ import payment.quataza.ComposeModifier;
 public final class RowLambda implements Function2 {
     public final SubscriptionCancelledNotice notice;
 
-    public final ComposeModifier.ComposeStateHolder modifier;
+    public final Modifier.Companion modifier;
 
     /**
      * changed is accepted but not stored, so invoke always derives its flags from 1.
      */
-    public RowLambda(SubscriptionCancelledNotice notice, ComposeModifier.ComposeStateHolder modifier, int changed) {
+    public RowLambda(SubscriptionCancelledNotice notice, Modifier.Companion modifier, int changed) {
         this.notice = notice;
         this.modifier = modifier;
     }
@@ -27,7 +27,7 @@ public final class RowLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer)composerObj;
         ((Integer)changedObj).getClass();
-        int updatedChanged = ChangedFlags.updateChangedFlags(1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         NoticeBanner.showNotice(this.notice, this.modifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.premium2;
 
 import app.subscription.SectionViewMore;
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer)changedObj).intValue();
         // The incoming value is unboxed and discarded, so null throws NullPointerException. Bit 0
         // of the stored flags is always set, so 4 becomes 5.
-        int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SubscriptionUiKt.colorFromLinkKey(this.viewMore, this.isActive, this.onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.premium2;
 
 import app.subscription.BillingDetails;
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures showClickablePremiumCard's arguments for the non-premium billing state.
@@ -16,11 +16,11 @@ public final class StyleLambda implements Function2 {
 
     public final Function0 onClick;
 
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
     public final int changed;
 
-    public StyleLambda(BillingDetails.NonPremium nonPremium, Function0 onClick, ComposeModifier modifier, int changed) {
+    public StyleLambda(BillingDetails.NonPremium nonPremium, Function0 onClick, Modifier modifier, int changed) {
         this.nonPremium = nonPremium;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -33,7 +33,7 @@ public final class StyleLambda implements Function2 {
         ((Integer)changedObj).getClass();
         // The stored flags gain bit 0, so 4 becomes 5. The incoming value is only unboxed as a
         // null check.
-        int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PremiumClickableCard.showClickablePremiumCard(this.nonPremium, this.onClick, this.modifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }

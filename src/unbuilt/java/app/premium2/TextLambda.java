@@ -2,12 +2,12 @@ package app.premium2;
 
 import app.cards.TextSections;
 import app.subscription.SettingsSection;
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * id 0 renders LinkItem for the contact section, and id 1 renders textSlot from three strings.
@@ -37,7 +37,7 @@ public final class TextLambda implements Function2 {
     /**
      * Fixes id 0.
      */
-    public TextLambda(SettingsSection.ContactUs first, Function1 second, ComposeModifier.ComposeStateHolder third, int changed) {
+    public TextLambda(SettingsSection.ContactUs first, Function1 second, Modifier.Companion third, int changed) {
         this.id = 0;
         this.first = first;
         this.second = second;
@@ -54,12 +54,12 @@ public final class TextLambda implements Function2 {
         // incoming Integer is discarded after a null check.
         switch (id) {
             case 0: {
-                int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
-                LinkItemKt.LinkItem((SettingsSection.ContactUs)first, (Function1)second, (ComposeModifier.ComposeStateHolder) third, composer, updatedChanged);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                LinkItemKt.LinkItem((SettingsSection.ContactUs)first, (Function1)second, (Modifier.Companion) third, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
-                int updatedChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String secondText = (String)this.second;
                 String thirdText = (String)this.third;
                 TextSections.textSlot((String)this.first, secondText, thirdText, composer, updatedChanged);

@@ -14,7 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CounterState;
 import androidx.compose.runtime.Updater;
 import payment.quataza.Alignment;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import payment.quataza.ComposedModifiers;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -49,11 +49,11 @@ public final class PreviewItemRenderer implements Function3 {
     // 0x13 covers bit 0, scope's bits and 0x10; 18 means scope is unchanged with 0x10 set, the
     // only case that may skip.
     if (composer.shouldExecute(intValue & 0x1, (intValue & 0x13) != 18)) {
-      ComposeModifier paddedModifier = PaddingModifiers.padding(ComposeModifier.Companion.INSTANCE, scope);
+      Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion.INSTANCE, scope);
       MeasurePolicy align = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
       int cat = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap carousel = composer.getCurrentCompositionLocalMap();
-      ComposeModifier mact = ComposedModifiers.materialize(paddedModifier, composer);
+      Modifier mact = ComposedModifiers.materialize(paddedModifier, composer);
       ComposeUiNode.Companion.getClass();
       e_2$a completion = ComposeUiNode.Companion.Constructor;
       // A node cannot be created without an applier, so a missing one ends the call with an

@@ -5,7 +5,7 @@
  */
 package app.profile
 
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.network.Failure
 
 class ErrorResultHandler(

@@ -8,7 +8,7 @@ package app.profile
 
 import android.view.View
 import androidx.room.y_2
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.login.ui.CalvobexViewModel
 import app.mivifen.player.PlayerLifecycleCallback
 import app.upload.UploadViewModel

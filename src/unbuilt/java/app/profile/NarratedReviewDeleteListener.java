@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.R;
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 import com.lanletra.android.pratilipifm.features.profile.ui.NarratedFragment;
 
-import app.logging.Logger2;
+import logging.Logger;
 import p.M_2;
 
 public final class NarratedReviewDeleteListener implements M_2.a_2 {
@@ -29,7 +29,7 @@ public final class NarratedReviewDeleteListener implements M_2.a_2 {
         NarratedFragment.Companion companion = NarratedFragment.Companion;
         // Any other menu item id is ignored.
         if (menuItem.getItemId() == R.id.delete_series) {
-            Logger2.getInstance().debug("click review delete ");
+            Logger.getInstance().debug("click review delete ");
             SeriesRemoveConfirmListener listener = this.review;
             // The listener is passed on, not invoked here, so what follows is left to
             // confirmRemoveSeries.

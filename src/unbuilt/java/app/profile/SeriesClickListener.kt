@@ -5,7 +5,7 @@
 package app.profile
 
 import android.view.View
-import app.logging.Logger2
+import logging.Logger as Logger2
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 
 class SeriesClickListener(

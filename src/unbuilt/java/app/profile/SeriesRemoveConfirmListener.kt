@@ -8,7 +8,7 @@ package app.profile
 
 import androidx.lifecycle.viewModelScope
 import app.dialog.ClickEvents
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.toast.ToastUtils
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData

@@ -8,7 +8,7 @@ package app.profile
 
 import app.adapter.ContentItem
 import app.dialog.ClickEvents
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.model.ListType
 import app.toast.ToastUtils
 import com.lanletra.android.pratilipifm.R

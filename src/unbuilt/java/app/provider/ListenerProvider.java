@@ -6,7 +6,7 @@ import settings.SettingsStore;
 
 import inject.DependencyProvider;
 
-import dispatch.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import domain.autopay.Provider;
 

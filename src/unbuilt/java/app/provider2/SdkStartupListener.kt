@@ -6,7 +6,7 @@
  */
 package app.provider2
 
-import app.logging.Logger2
+import logging.Logger as Logger2
 import com.facebook.FacebookSdk
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.sessions.FirebaseSessionsRegistrar

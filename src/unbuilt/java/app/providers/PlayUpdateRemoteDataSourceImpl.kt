@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.tasks.await
-import logging.Logger3
+import logging.Logger as Logger3
 
 /**
  * Google Play implementation of [AppUpdateDataSource].

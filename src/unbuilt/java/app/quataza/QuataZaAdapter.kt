@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.coupon.CouponUiItem
 import app.databinding.SeriesDetailBindingBase
 import app.delegates.AdapterDelegate
-import app.delegates.ListItem
+import adapter.ListItem
 import app.delegates.SeriesActionListener
 import app.imageloading.setEndMargin
 import app.util.DimensionUtils

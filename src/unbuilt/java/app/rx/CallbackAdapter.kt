@@ -15,7 +15,7 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
-import app.logging.Logger2
+import logging.Logger as Logger2
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartsListFragment
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ package app.screen;
 
 import app.factory.TransactionHistoryViewModel;
 import app.dratadex.DrataDexViewModel;
-import app.logging.Logger2;
+import logging.Logger;
 
 import android.app.Activity;
 
@@ -53,7 +53,7 @@ public final class FragmentLambda implements Function0 {
             }
             case 1: {
                 DrataDexFragment.Companion companion = DrataDexFragment.Companion;
-                Logger2.getInstance().log("onListLastItemReached");
+                Logger.getInstance().log("onListLastItemReached");
                 DrataDexFragment drataDexFragment = (DrataDexFragment) this.fragment;
                 if (((DrataDexViewModel) drataDexFragment.viewModel.getValue()).isEndReached) {
                     drataDexFragment.getAdapter().setLoaderVisible(false);

@@ -10,12 +10,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.logging.Logger2
+import logging.Logger as Logger2
 import bindings.ItemTransactionBinding
 import com.lanletra.android.pratilipifm.core.data.model.premium.Transaction
 import delegates.AdapterContext
 import delegates.DelegateAdapter
-import delegates.ListItem
+import adapter.ListItem
 
 /**
  * Delegate that creates and binds the views of [Transaction] items in a RecyclerView.

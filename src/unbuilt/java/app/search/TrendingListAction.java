@@ -3,7 +3,7 @@ package app.search;
 import com.lanletra.android.pratilipifm.features.search.trending.TrendingSearchListFragment;
 
 import app.home.callbacks.WidgetLoaderAdapter;
-import app.logging.Logger3;
+import logging.Logger;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class TrendingListAction implements Function1 {
                 // adapter.
                 ArrayList arrayList = (ArrayList) obj;
                 TrendingSearchListFragment.Companion companion = TrendingSearchListFragment.Companion;
-                Logger3.getInstance().log("audioList Size = %d", Integer.valueOf(arrayList.size()));
+                Logger.getInstance().log("audioList Size = %d", Integer.valueOf(arrayList.size()));
                 ((WidgetLoaderAdapter) ((TrendingSearchListFragment) this.target).adapter.getValue()).submitList(arrayList);
                 return Unit.INSTANCE;
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import runtime.BooleanState;
 import app.ugc.UgcActionLambda;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 
 /**
@@ -29,7 +29,7 @@ public final class MagnifierFactory implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Function0 sourceCenter = (Function0) obj;
-        Object companion = ComposeModifier.ComposeStateHolder.INSTANCE;
+        Object companion = Modifier.Companion.INSTANCE;
         UgcActionLambda sourceCenterAction = new UgcActionLambda(sourceCenter, 2);
         MagnifierCenterUpdater magnifierCenter = new MagnifierCenterUpdater(this.density, this.state);
         // Throws UnsupportedOperationException, with the message naming API 28, before any element

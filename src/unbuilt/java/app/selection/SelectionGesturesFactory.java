@@ -9,7 +9,7 @@ import platform.InspectorInfos;
 import runtime.BooleanState;
 import runtime.ComposeStateHelper;
 import androidx.compose.runtime.Composer;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import payment.quataza.ComposedModifiers;
 import androidx.compose.ui.unit.Density;
 import unit.SheetLayoutInfo;
@@ -23,7 +23,7 @@ public final class SelectionGesturesFactory implements Function3 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        ComposeModifier modifier = (ComposeModifier) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         // Matched by composer.D just before the result is returned. Code added between them must
         // not return early.
@@ -61,7 +61,7 @@ public final class SelectionGesturesFactory implements Function3 {
         Function1 magnifierCallback = (Function1) magnifierFactory;
         MotionSpec spec = MagnifierAnimation.spec;
         AnimatedMagnifier selectionGestures = new AnimatedMagnifier(dragCallback, magnifierCallback);
-        ComposeModifier result = ComposedModifiers.composed(modifier, InspectorInfos.NO_INSPECTOR_INFO, selectionGestures);
+        Modifier result = ComposedModifiers.composed(modifier, InspectorInfos.NO_INSPECTOR_INFO, selectionGestures);
         composer.D();
         return result;
     }

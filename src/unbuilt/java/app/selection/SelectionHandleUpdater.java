@@ -2,7 +2,7 @@ package app.selection;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.style.TextDirection;
 
@@ -28,7 +28,7 @@ public final class SelectionHandleUpdater implements Function2 {
         Composer composer = (Composer) composerArg;
         // The field is final, so every call starts from the same modifiers value with bit 0 set.
         // changedArg is ignored.
-        int newModifiers = ChangedFlags.update(this.modifiers | 1);
+        int newModifiers = RecomposeScopeImplKt.updateChangedFlags(this.modifiers | 1);
         SelectionHandles.selectionHandle(this.enabled, this.layoutState, this.handleState, composer, newModifiers);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.comment.CommentViewModel
 import app.events.ScreenAction
 import app.focus.FocusRequestTarget
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.overlay.CloseableOverlay
 import app.selection.SelectionController
 import app.textinput.TextFieldSemanticsNode

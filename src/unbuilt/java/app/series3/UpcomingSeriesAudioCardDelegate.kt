@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import delegate.AdapterContext
 import delegate.DelegateAdapter
-import delegate.ListItem
-import app.logging.Logger2
+import adapter.ListItem
+import logging.Logger as Logger2
 import mapper.SeriesItemMapper
 import mapping.mapData
 import seriesmodel.SeriesSectionModel

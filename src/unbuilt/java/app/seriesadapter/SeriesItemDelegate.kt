@@ -9,7 +9,7 @@ import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import delegate.AdapterDelegate
-import delegate.ListItem
+import adapter.ListItem
 import delegate.SeriesActionListener
 import app.imageloading.GlideImageLoader
 import java.text.SimpleDateFormat

@@ -10,7 +10,7 @@ import app.subscription.cancellationreason.CancellationReasonRemoteDataSourceFac
 import app.userprofile.domain.GetUserProfileUiUseCase;
 import app.userprofile.source.UserProfileRepository;
 
-import coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import featureflag.data.FeatureFlagDataProvider;
 

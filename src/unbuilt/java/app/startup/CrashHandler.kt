@@ -5,7 +5,7 @@
 package app.startup
 
 import android.app.AlarmManager
-import app.logging.Logger2
+import logging.Logger as Logger2
 
 class CrashHandler(private val crashRecovery: CrashRecovery) : Thread.UncaughtExceptionHandler {
   override fun uncaughtException(t: Thread, throwable: Throwable) {

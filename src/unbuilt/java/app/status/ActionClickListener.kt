@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.actions.ActionRunner
 import app.download2.DownloadPart
-import app.logging.Logger
+import logging.Logger
 import app.model.PhotoAction
 import app.player.PlayerAction
 import app.rx.ErrorConsumer

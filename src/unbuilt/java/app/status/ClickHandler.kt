@@ -11,7 +11,7 @@ package app.status
 import analytics.sendPaymentEvent
 import android.view.View
 import androidx.core.view.isVisible
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.ui.listeners.PopupHolder
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.premium.PurchaseEntity

@@ -1,6 +1,6 @@
 package app.sync
 
-import coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import logging.Logger
 import app.mirorel.mapper.Track
 import app.network2.SubscriptionRepository

@@ -2,7 +2,7 @@ package app.sync
 
 import app.usecase2.UseCase
 import com.lanletra.android.pratilipifm.core.data.model.content.TrackToPlay
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import dratadex.DrataDexRepository
 import kotlinx.coroutines.withContext
 import mapping.toHistoryTrack

@@ -1,6 +1,6 @@
 package app.sync;
 
-import dispatchers.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import app.network2.StoreFactory;
 import app.network2.SubscriptionRepository;

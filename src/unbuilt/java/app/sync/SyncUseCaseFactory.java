@@ -1,6 +1,6 @@
 package app.sync;
 
-import dispatchers.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import outofsync.DeleteOutOfSyncListenUseCase;
 import outofsync.InsertOutOfSyncListenUseCase;

@@ -1,7 +1,7 @@
 package app.sync
 
 import app.fm.mediacontroller.MediaPlayerApi
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import dratadex.DrataDexRepository
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex

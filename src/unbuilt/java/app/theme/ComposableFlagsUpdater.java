@@ -1,6 +1,6 @@
 package app.theme;
 
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ public final class ComposableFlagsUpdater implements Function2 {
     public final Object invoke(Object composer, Object iterChanged) {
         // The low bit is always set on the captured flags before they are passed back in. The
         // second flag word is passed on unchanged.
-        int updated = ChangedFlags.updateChangedFlags(this.flags | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AppColors.ThemedContent(content, state, (Composer) composer, updated, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ public final class ComposableSimpleUpdater implements Function2 {
     @Override
     public final Object invoke(Object composer, Object iterChanged) {
         // The low bit is always set on the captured flags before they are passed back in.
-        int updated = ChangedFlags.updateChangedFlags(this.flags | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         AppColors.TypographyContent(state, (Composer) composer, updated);
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.di.modules3.UgcRepository
 import app.di.datasources.GetAllSeriesByNarratorIdUseCase
 import app.handlers.ConstantSupplier
-import app.ui.foundation.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import app.ugc.UploadUrlErrorLogger
 import com.google.gson.Gson

@@ -1,6 +1,6 @@
 package app.ugc
 
-import app.logging.Logger3
+import logging.Logger as Logger3
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import java.io.File
 

@@ -3,7 +3,7 @@ package app.ugc
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Link
 import androidx.compose.runtime.Composer
-import logging.Logger3
+import logging.Logger as Logger3
 import payment.quataza.AppIcon
 
 // getFunction 0 logs an upload URL error; any other value draws the link icon.

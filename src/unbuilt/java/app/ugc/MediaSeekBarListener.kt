@@ -3,7 +3,7 @@ package app.ugc
 import android.widget.SeekBar
 import com.lanletra.android.pratilipifm.features.ugc.ui.UgcUploadFragment
 import kotlin.math.roundToLong
-import logging.Logger3
+import logging.Logger as Logger3
 
 /**
  * Seeks the fragment's player when the user lets go of the seek bar, not on every progress change.

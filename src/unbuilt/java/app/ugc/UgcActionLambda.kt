@@ -8,7 +8,7 @@ import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragm
 import database.SqlDatabase
 import extensions.visible
 import feed.FeedItem
-import logging.Logger3
+import logging.Logger as Logger3
 import paging.PagedItems
 import quataza.QuataZaEvent
 import runnables.FragmentRunnable

@@ -1,6 +1,6 @@
 package app.ugc
 
-import app.logging.Logger3
+import logging.Logger as Logger3
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive

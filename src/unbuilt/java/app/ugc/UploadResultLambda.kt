@@ -6,8 +6,8 @@ import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import androidx.media3.common.VideoSize
 import app.analytics2.MediaType
-import logging.Logger3
-import modifier.ComposeModifier
+import logging.Logger as Logger3
+import androidx.compose.ui.Modifier as ComposeModifier
 import playerstate.PlayerSurfaceState
 import retry.RetryContent
 

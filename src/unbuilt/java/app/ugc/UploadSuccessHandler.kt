@@ -1,7 +1,7 @@
 package app.ugc
 
 import app.analytics2.MediaType
-import logging.Logger3
+import logging.Logger as Logger3
 import network.ServerResponse
 
 internal class UploadSuccessHandler(

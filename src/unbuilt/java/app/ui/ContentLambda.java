@@ -12,7 +12,7 @@ import app.share.ShareDestination;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda implements Function2 {
     public final ShareDestination owner;
@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
         Function0 content = this.content;
         // The local enabled2 holds the visible field, which fills the third argument, while
         // enabled fills the second.
-        InsertAllPartsAction.DestinationRow(this.owner, this.enabled, enabled2, content, composer2, RecomposeFlags.updateChangedFlags(1));
+        InsertAllPartsAction.DestinationRow(this.owner, this.enabled, enabled2, content, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import app.ui.countdown.CountdownComposablesKt;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PlayerContentLambda implements Function2 {
     public final Object target;
@@ -47,13 +47,13 @@ public final class PlayerContentLambda implements Function2 {
             case 0: {
                 Composer composer2 = (Composer) composer;
                 ((Integer) flags).intValue();
-                InsertAllPartsAction.Destination((ShareDestination) target, composer2, RecomposeFlags.updateChangedFlags(1));
+                InsertAllPartsAction.Destination((ShareDestination) target, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer3 = (Composer) composer;
                 ((Integer) flags).intValue();
-                CountdownComposablesKt.ColonSeparator((Collection2.Entry) target, composer3, RecomposeFlags.updateChangedFlags(1));
+                CountdownComposablesKt.ColonSeparator((Collection2.Entry) target, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SubscriptionLambda implements Function2 {
     public final ListWrapper owner;
@@ -41,7 +41,7 @@ public final class SubscriptionLambda implements Function2 {
         Function1 onAction = this.onAction;
         Collection2.Entry dialogState = this.dialogState;
         // The stored flags gain bit 0 before conversion. For example, 6 becomes 7, and 7 stays 7.
-        InsertAllPartsAction.DestinationList(this.owner, this.sender, onAction, dialogState, composer2, RecomposeFlags.updateChangedFlags(this.flags | 1));
+        InsertAllPartsAction.DestinationList(this.owner, this.sender, onAction, dialogState, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

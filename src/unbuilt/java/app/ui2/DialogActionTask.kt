@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.listen.LoginDelegateImpl
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.service.ServiceHolder
 import app.state.StoreState
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseDialogFragment

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import helpers.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -8,19 +8,19 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable wrapper that renders DateText with the captured text and style.
  */
 public final class ActionLambda2 implements Function2 {
     public final String text;
-    public final ComposeModifier.ComposeStateHolder style;
+    public final Modifier.Companion style;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public ActionLambda2(String str, ComposeModifier.ComposeStateHolder composeStateHolder, int i) {
+    public ActionLambda2(String str, Modifier.Companion composeStateHolder, int i) {
         this.text = str;
         this.style = composeStateHolder;
     }
@@ -31,7 +31,7 @@ public final class ActionLambda2 implements Function2 {
         // are always derived from 1.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = ChangedFlags.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         String str = this.text;
         DateTextKt.DateText(updateChangedFlags, this.style, str, composer);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import helpers.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import model.UpdateKind;
 
 import androidx.compose.runtime.Composer;
 
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of showClickableCard so the card can be recomposed later with the same
@@ -22,7 +22,7 @@ public final class ContentLambda implements Function2 {
     public final String description;
     public final boolean enabled;
     public final Function0 onClick;
-    public final ComposeModifier.ComposeStateHolder style;
+    public final Modifier.Companion style;
     public final String subtitle;
     public final UpdateKind state;
     public final String title;
@@ -30,7 +30,7 @@ public final class ContentLambda implements Function2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public ContentLambda(String str, String str2, String str3, String str4, UpdateKind updateKind, boolean z, ComposeModifier.ComposeStateHolder composeStateHolder, Function0 function0, int i) {
+    public ContentLambda(String str, String str2, String str3, String str4, UpdateKind updateKind, boolean z, Modifier.Companion composeStateHolder, Function0 function0, int i) {
         this.title = str;
         this.subtitle = str2;
         this.caption = str3;
@@ -47,11 +47,11 @@ public final class ContentLambda implements Function2 {
         // ignored and flags are derived from 1 instead.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = ChangedFlags.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         String str = this.description;
         UpdateKind updateKind = this.state;
         boolean z = this.enabled;
-        ComposeModifier.ComposeStateHolder composeStateHolder = this.style;
+        Modifier.Companion composeStateHolder = this.style;
         Function0 function0 = this.onClick;
         // Argument order follows showClickableCard: title, subtitle, caption, description, state,
         // enabled, style, click handler.

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import helpers.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two call sites; kind selects which composable runs, and the shared Object
@@ -27,9 +27,9 @@ public final class DispatchLambda implements Function2 {
 
     /**
      * The int argument is ignored; this constructor always selects kind 0, where payload and
-     * onAction hold Strings and modifier a ComposeModifier.
+     * onAction hold Strings and modifier a Modifier.
      */
-    public DispatchLambda(int i, ComposeModifier composeModifier, String str, String str2) {
+    public DispatchLambda(int i, Modifier composeModifier, String str, String str2) {
         this.kind = 0;
         this.payload = str;
         this.modifier = composeModifier;
@@ -43,15 +43,15 @@ public final class DispatchLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                updateChangedFlags = ChangedFlags.updateChangedFlags(1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 String str = (String) this.payload;
                 // Casts rely on the kind 0 constructor having stored these types.
-                LabeledTextKt.LabeledText(updateChangedFlags, (ComposeModifier)this.modifier, str, (String)this.onAction, composer);
+                LabeledTextKt.LabeledText(updateChangedFlags, (Modifier)this.modifier, str, (String)this.onAction, composer);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                updateChangedFlags = ChangedFlags.updateChangedFlags(1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Kind 1 reuses the fields: payload is the UI state, onAction a Function0,
                 // modifier a Function1.
                 BrararenScreenKt.BrararenScreen((BrararenUiState)this.payload, (Function0)this.onAction, (Function1)this.modifier, composer2, updateChangedFlags);

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import helpers.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,21 +10,21 @@ import model.UpdateKind;
 
 import androidx.compose.runtime.Composer;
 
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposes showStyledTitle with captured title, subtitle, state and style.
  */
 public final class LambdaInvoker implements Function2 {
     public final String subtitle;
-    public final ComposeModifier.ComposeStateHolder style;
+    public final Modifier.Companion style;
     public final String title;
     public final UpdateKind state;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public LambdaInvoker(String str, String str2, UpdateKind updateKind, ComposeModifier.ComposeStateHolder composeStateHolder, int i) {
+    public LambdaInvoker(String str, String str2, UpdateKind updateKind, Modifier.Companion composeStateHolder, int i) {
         this.title = str;
         this.subtitle = str2;
         this.state = updateKind;
@@ -37,9 +37,9 @@ public final class LambdaInvoker implements Function2 {
         // 1.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = ChangedFlags.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         UpdateKind updateKind = this.state;
-        ComposeModifier.ComposeStateHolder composeStateHolder = this.style;
+        Modifier.Companion composeStateHolder = this.style;
         StyledTitle.showStyledTitle(this.title, this.subtitle, updateKind, composeStateHolder, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ import app.theme2.Dimensions;
 
 import payment.quataza.Alignments;
 import payment.quataza.BiasAlignment;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import payment.quataza.ModifierUtils;
 
 /**
@@ -68,15 +68,15 @@ public final class ScreenContent implements Function2 {
         // while 3 or 0 always executes.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             float f = Dimensions.ButtonDimensions.horizontalPadding;
-            ComposeModifier.ComposeStateHolder composeStateHolder = ComposeModifier.ComposeStateHolder.Companion;
-            ComposeModifier then = PaddingHelper.padding(composeStateHolder, f);
+            Modifier.Companion composeStateHolder = Modifier.Companion.Companion;
+            Modifier then = PaddingHelper.padding(composeStateHolder, f);
             BiasAlignment.Vertical vertical = Alignments.Companion.centerVertically;
             MeasurePolicy measurePolicy = MeasureHelper.measurePolicy(ArrangementHelper.start, vertical, composer, 54);
             // Hash, locals and materialized modifier are read before the node is started so they
             // describe this position.
             int hashCode = Long.hashCode(composer.compositeKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier modifier = ModifierUtils.materialize(then, composer);
+            Modifier modifier = ModifierUtils.materialize(then, composer);
             LayoutNode.COMPANION.getClass();
             e_2$a constructor = LayoutNode.Companion.constructor;
             // Without an applier no node can be built; both else branches never return normally.
@@ -111,7 +111,7 @@ public final class ScreenContent implements Function2 {
                 LayoutResult layoutResult = LayoutBuilder.build(ArrangementHelper.spacedBy(Dimensions.ButtonDimensions.gap), Alignments.Companion.center, composer, 0);
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                ComposeModifier modifier2 = ModifierUtils.materialize(weightModifier, composer);
+                Modifier modifier2 = ModifierUtils.materialize(weightModifier, composer);
                 if (composer.getApplier() != null) {
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import helpers.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Unlike the other wrappers, keeps the caller's changed flags instead of discarding them.
@@ -18,9 +18,9 @@ public final class StateLambda implements Function2 {
     public final int changed;
     public final Function0 onRetry;
     public final boolean showLoadError;
-    public final ComposeModifier style;
+    public final Modifier style;
 
-    public StateLambda(int i, ComposeModifier composeModifier, Function0 function0, boolean z) {
+    public StateLambda(int i, Modifier composeModifier, Function0 function0, boolean z) {
         this.style = composeModifier;
         this.showLoadError = z;
         this.onRetry = function0;
@@ -32,7 +32,7 @@ public final class StateLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Low bit is forced on top of the stored flags, e.g. changed 4 becomes 5.
-        RefreshableSection.showRefreshableSection(ChangedFlags.updateChangedFlags(this.changed | 1), this.style, this.onRetry, composer, this.showLoadError);
+        RefreshableSection.showRefreshableSection(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.style, this.onRetry, composer, this.showLoadError);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import helpers.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposes the notification permission prompt with the captured arguments.
@@ -19,13 +19,13 @@ public final class ToggleLambda implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final Function0 onToggle;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
     /**
      * Field order differs from argument order: z is enabled, z2 is checked, the first function is
      * onToggle and the second onClick.
      */
-    public ToggleLambda(boolean z, Function0 function0, ComposeModifier composeModifier, boolean z2, Function0 function02, int i) {
+    public ToggleLambda(boolean z, Function0 function0, Modifier composeModifier, boolean z2, Function0 function02, int i) {
         this.enabled = z;
         this.onToggle = function0;
         this.modifier = composeModifier;
@@ -38,7 +38,7 @@ public final class ToggleLambda implements Function2 {
         // The incoming Integer is only type-checked; flags passed on are derived from 1.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = ChangedFlags.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         boolean z = this.checked;
         Function0 function0 = this.onClick;
         NotificationPermissionPrompt.showNotificationPermissionPrompt(this.enabled, this.onToggle, this.modifier, z, function0, composer, updateChangedFlags);

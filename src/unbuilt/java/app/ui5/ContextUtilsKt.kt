@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import com.lanletra.android.pratilipifm.R
 import com.yalantis.ucrop.UCrop
 import app.config.ColorCompat
-import logging.Logger3
+import logging.Logger as Logger3
 
 /**
  * Sets the colours and title of the uCrop screen and saves the result as PNG.

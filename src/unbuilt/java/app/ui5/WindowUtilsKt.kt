@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.annotation.ColorRes
 import androidx.fragment.app.FragmentActivity
 import app.config.ColorCompat
-import logging.Logger3
+import logging.Logger as Logger3
 import app.network.NetworkActivity
 import java.util.Locale
 

@@ -13,7 +13,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import app.analytics.AnalyticsProfileUpdater
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.ui.ViewModelContract
 import app.updates.ui.PendingReadIds
 import app.updates.ui.UpdatesEvent

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import dispatchers.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import app.di3.GetSeriesTypeUseCase;
 import app.di3.SessionProvider;

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import dispatchers.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import app.di.modules2.IsSeriesAlaCartePurchasedOfflineUseCase;
 import app.di.modules2.ProviderSwitch;

@@ -3,7 +3,7 @@
  */
 package app.usecase
 
-import app.logging.Logger2
+import logging.Logger as Logger2
 
 suspend fun <P, T> ResultUseCase<P, T>.executeAndLogFailures(params: P): Result<T> {
     return runCatching { doWork(params) }.onFailure { Logger2.get().log(it) }

@@ -4,7 +4,7 @@
  */
 package app.usecase
 
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.result.Result
 import kotlinx.coroutines.flow.catch
 

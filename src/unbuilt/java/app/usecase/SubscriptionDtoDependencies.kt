@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.di.modules2.IsSeriesAlaCartePurchasedOfflineUseCase
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import download.repository.DownloadRepository
 import app.premium.data.PremiumRepository
 import app.network2.SubscriptionRepository

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import dispatchers.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import app.soltetia.SolteTiaRepository;
 import app.soltetia.WrapperProvider;

@@ -1,7 +1,7 @@
 package app.usecase2
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
-import dispatch.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 

@@ -1,7 +1,7 @@
 package app.usecase2
 
 import app.image.TrackCoverImageUrlBuilder
-import dispatch.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 
 class ResolveImageUrlUseCase(

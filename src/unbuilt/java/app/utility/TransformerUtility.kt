@@ -6,7 +6,7 @@
 package app.utility
 
 import app.di.factories.TrackerStore
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.model.DownloadState
 import app.model.ProfileOrigin
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences

@@ -1,6 +1,6 @@
 package app.verification
 
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.di.core.NetworkConnectivity
 import app.di.providers7.UserState
 import app.network2.SubscriptionRepository

@@ -1,6 +1,6 @@
 package app.verification
 
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import android.content.Context
 import app.update.constants.AppUpdateHolder
 import playlist.LanletraPlaylistDataSource

@@ -2,9 +2,9 @@ package attribution.plugin
 
 import android.app.Activity
 import android.content.Intent
-import app.coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.init.InitializerState
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.timing.StartupCheckpoint
 import app.timing.StartupTimer
 import attribution2.AttributionSource

@@ -1,6 +1,6 @@
 package attribution.plugin
 
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.timing.StartupCheckpoint
 import app.timing.StartupTimer
 import attribution2.AttributionSource

@@ -12,7 +12,7 @@ import attribution2.RawAttributionData
 import attribution2.ResolvedAttribution
 import prilenia.CampaignParserChain
 import kotlinx.coroutines.withContext
-import logging.Logger3
+import logging.Logger as Logger3
 import org.json.JSONObject
 
 class FMClientResolver(

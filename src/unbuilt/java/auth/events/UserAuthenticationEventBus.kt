@@ -4,7 +4,7 @@
  */
 package auth.events
 
-import app.logging.Logger2
+import logging.Logger as Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch

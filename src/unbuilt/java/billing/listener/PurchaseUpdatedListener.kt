@@ -7,7 +7,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.launch
-import logging.Logger3
+import logging.Logger as Logger3
 
 /**
  * Billing library callback. Each response code maps to one PurchaseResult, dispatched in a

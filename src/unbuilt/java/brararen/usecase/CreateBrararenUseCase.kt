@@ -1,8 +1,8 @@
 package brararen.usecase
 
 import app.audio2.BrararenRepository
-import app.core.DispatcherProvider
-import app.logging.Logger3
+import app.dispatchers.DispatcherProvider
+import logging.Logger as Logger3
 import app.playback.model.Brararen
 import app.playback.model.BrararenFrame
 import app.playback.model.BrararenPart

@@ -2,7 +2,7 @@ package brararen.usecase
 
 import app.audio.mapping.AudioPartMapper
 import app.audio.model.BrararenPartInputs
-import app.core.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.detail.author.GetSeriesByIdUseCase
 import app.playback.model.BrararenPart
 import app.series.data.PartsRepository

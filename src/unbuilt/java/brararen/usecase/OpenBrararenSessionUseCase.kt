@@ -6,7 +6,7 @@ import app.playback.model.TimeRange
 import app.playback.model.Waveform
 import app.usecase2.ResultUseCase
 import brararen.BrararenSession
-import dispatch.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first

@@ -1,7 +1,7 @@
 package detail.aboutseries
 
 import adapters.AdapterDelegate
-import adapters.ListItem
+import adapter.ListItem
 import adapters.SeriesActionListener
 import android.graphics.Typeface
 import android.view.LayoutInflater

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import library.LibraryToggleTarget
 import library.updateLibraryIcon
-import app.logging.Logger2
+import logging.Logger as Logger2
 import toast.ToastUtils
 
 class AddRemoveLibraryCoroutine constructor(

@@ -1,6 +1,6 @@
 package dto.dratadex
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Cursor JSON keys map to the segment fields; either may be null.

@@ -1,7 +1,7 @@
 package dto.dratadex
 
 import com.lanletra.android.pratilipifm.core.data.model.content.TrackToPlay
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Only intent and trackToPlay may be absent; every other field is required in each item.

@@ -1,6 +1,6 @@
 package dto.dratadex
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * data is nullable, so callers must handle a response without a payload.

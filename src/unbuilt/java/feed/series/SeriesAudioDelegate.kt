@@ -12,10 +12,10 @@ import com.lanletra.android.pratilipifm.core.data.model.ContentData
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import delegates.AdapterDelegate
-import delegates.ListItem
+import adapter.ListItem
 import delegates.SeriesActionListener
 import kotlin.jvm.internal.K_2
-import logging.Logger3
+import logging.Logger as Logger3
 import Zn.H_2
 
 /**

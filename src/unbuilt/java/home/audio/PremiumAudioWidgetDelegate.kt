@@ -13,7 +13,7 @@ import adapter.ListItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.utility.MediaFormatter
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget

@@ -13,7 +13,7 @@ import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import recycler.AdapterContext
 import recycler.DelegateAdapter
 import recycler.LibraryController
-import recycler.ListItem
+import adapter.ListItem
 import home.callbacks.WidgetAudioListViewHolder
 
 class HomeWidgetAdapter(

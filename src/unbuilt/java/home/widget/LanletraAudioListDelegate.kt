@@ -9,7 +9,7 @@ package home.widget
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.logging.Logger
+import logging.Logger
 import app.utility.MediaFormatter
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
@@ -17,7 +17,7 @@ import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
 import recycler.AdapterContext
 import recycler.DelegateAdapter
-import recycler.ListItem
+import adapter.ListItem
 import home.callbacks.PlayerManager
 import home.callbacks.WidgetAudioListViewHolder
 import events.ClickEvents

@@ -15,13 +15,13 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
-import app.logging.Logger
+import logging.Logger
 import app.series.AudioListViewHolder
 import app.utility.MediaFormatter
 import databinding.ItemDailyPassUnlockedAudioListBinding
 import recycler.AdapterContext
 import recycler.DelegateAdapter
-import recycler.ListItem
+import adapter.ListItem
 import home.callbacks.PlayerManager
 import events.ClickEvents
 

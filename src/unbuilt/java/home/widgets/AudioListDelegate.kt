@@ -12,10 +12,10 @@ import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
 
 import app.adapter.AdapterDelegate
-import app.adapter.ListItem
+import adapter.ListItem
 import app.adapter.SeriesActionListener
 
-import app.logging.Logger3
+import logging.Logger as Logger3
 
 import app.core.NotificationHelper
 import app.di.preferences.MediaFormatter

@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 
 import app.adapter.AdapterDelegate
 import app.adapter.ContentListAdapter
-import app.adapter.ListItem
+import adapter.ListItem
 import app.adapter.SeriesActionListener
 
 class HomeWidgetAdapter(

@@ -13,7 +13,7 @@ import analytics.clicks.sendClickEvent
 import analytics.content.sendContentEvent
 import analytics.screens.sendScreenEvent
 import android.view.View
-import app.logging.Logger2
+import logging.Logger as Logger2
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.ugc.GalleryAudioData
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.smart.ui.LanroZoActivateSeriesBottomSheet

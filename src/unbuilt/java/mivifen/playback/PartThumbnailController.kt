@@ -9,7 +9,7 @@ import W2.K0_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
-import app.coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.mivifen.model.MivifenPart
 import c3.f_2
 import c3.h_2

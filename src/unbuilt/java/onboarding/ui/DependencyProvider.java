@@ -1,7 +1,7 @@
 package onboarding.ui;
 
 import common.CapacityConfig;
-import common.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.di2.GetAndroidIdUseCase;
 import app.di2.GetOnboardingUiUseCase;

@@ -2,7 +2,7 @@ package onboarding.ui;
 
 import app.render.ScreenRenderTracker;
 
-import common.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that renders OnboardingUiKt.OnboardingUiContent with the captured arguments.
@@ -20,12 +20,12 @@ public final class LoaderInvoker implements Function2<Object, Object, Object> {
     public final OnboardingUiState.Success loader;
     public final ScreenRenderTracker dispatcher;
     public final Function1 listener;
-    public final ComposeModifier repository;
+    public final Modifier repository;
 
     public LoaderInvoker(OnboardingUiState.Success loader,
                   ScreenRenderTracker dispatcher,
                   Function1 listener,
-                  ComposeModifier repository,
+                  Modifier repository,
                   int extraFlag) {
         this.loader = loader;
         this.dispatcher = dispatcher;
@@ -40,7 +40,7 @@ public final class LoaderInvoker implements Function2<Object, Object, Object> {
         Composer composer = (Composer) composerObj;
         int intFlags = (Integer) intFlagsObj;
         // The forwarded flags are always computed from the constant 1.
-        int flags = ChangedFlags.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         OnboardingUiKt.OnboardingUiContent(loader, dispatcher, listener, repository, composer, flags);
         // Unit.INSTANCE is returned because Function2 needs a result.
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package onboarding.ui;
 
 import app.render.ScreenRenderTracker;
 
-import common.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that renders OnboardingUiKt.OnboardingUi with the captured arguments.
@@ -27,7 +27,7 @@ public final class SessionInvoker implements Function2<Object, Object, Object> {
     public final Function1 onFailure;
     public final Function1 onCancel;
     public final Function0 onComplete;
-    public final ComposeModifier.ComposeStateHolder callback;
+    public final Modifier.Companion callback;
 
     public SessionInvoker(OnboardingUiViewModel sessionState,
                    ScreenRenderTracker dispatcher,
@@ -35,7 +35,7 @@ public final class SessionInvoker implements Function2<Object, Object, Object> {
                    Function1 onFailure,
                    Function1 onCancel,
                    Function0 onComplete,
-                   ComposeModifier.ComposeStateHolder callback,
+                   Modifier.Companion callback,
                    int extraFlag) {
         this.sessionState = sessionState;
         this.dispatcher = dispatcher;
@@ -54,7 +54,7 @@ public final class SessionInvoker implements Function2<Object, Object, Object> {
         int intFlags = (Integer) intFlagsObj;
        
         // The forwarded flags are always computed from the constant 1.
-        int flags = ChangedFlags.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         OnboardingUiKt.OnboardingUi(sessionState, dispatcher, onSuccess, onFailure, onCancel, onComplete, callback, composer, flags);
         // Function2 must return a value; Unit.INSTANCE stands for no result.
         return Unit.INSTANCE;

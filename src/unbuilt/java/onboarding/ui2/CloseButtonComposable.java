@@ -1,8 +1,10 @@
 package onboarding.ui2;
 
+import androidx.compose.ui.Modifier;
+
 import payment.quataza.ComposeModifier.ComposeStateHolder;
 
-import composeutil.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +38,7 @@ public final class CloseButtonComposable implements Function2 {
 public final Object invoke(Object object, Object object2) {
       Composer it = (Composer)object;
       // Bit 0 of the stored changed mask is always set before normalising.
-      int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       CloseButtonKt.CloseButton(
           this.closeButton,
           this.onIntent,

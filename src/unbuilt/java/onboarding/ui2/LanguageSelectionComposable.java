@@ -2,9 +2,9 @@ package onboarding.ui2;
 
 import app.onboarding2.OnboardingLanguage;
 
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
-import composeutil.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,13 +26,13 @@ public final class LanguageSelectionComposable implements Function2 {
   public final boolean enabled;
   public final boolean selected;
   public final Function1 onIntent;
-  public final ComposeModifier modifier;
+  public final Modifier modifier;
   public final int changed;
 	/**
 	 * Two language values are kept, the OnboardingUiDomain.Language and the OnboardingLanguage,
 	 * and they are passed on in that order.
 	 */
-	public LanguageSelectionComposable(OnboardingUiDomain.Language language, OnboardingLanguage onboardingLanguage, boolean enabled, boolean selected, Function1 onIntent, ComposeModifier modifier, int changed) {
+	public LanguageSelectionComposable(OnboardingUiDomain.Language language, OnboardingLanguage onboardingLanguage, boolean enabled, boolean selected, Function1 onIntent, Modifier modifier, int changed) {
 		this.language = language;
 		this.onboardingLanguage = onboardingLanguage;
 		this.enabled = enabled;
@@ -47,7 +47,7 @@ public final Object invoke(Object object, Object object2) {
       Composer it = (Composer)object;
       // Bit 0 of the stored changed mask is always set before normalising. The second invoke
       // argument is ignored.
-      int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       OnboardingLanguageKt.LanguageSection(
           this.language,
           this.onboardingLanguage,

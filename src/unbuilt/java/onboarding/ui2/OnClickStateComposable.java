@@ -1,8 +1,10 @@
 package onboarding.ui2;
 
+import androidx.compose.ui.Modifier;
+
 import payment.quataza.ComposeModifier.ComposeStateHolder;
 
-import composeutil.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +32,7 @@ public final Object invoke(Object object, Object object2) {
       Composer it = (Composer)object;
       // Bit 0 of the stored changed mask is always set before normalising. The second invoke
       // argument is ignored.
-      int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       OnboardingSeriesKt.SeriesActionButton(
           this.onClick,
           this.state,

@@ -1,8 +1,8 @@
 package onboarding.ui2;
 
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
-import composeutil.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,13 +26,13 @@ public final class OnboardingContentComposable implements Function2 {
   public final CloseButton closeButton;
   public final Function1 onIntent;
   public final boolean enabled;
-  public final ComposeModifier modifier;
+  public final Modifier modifier;
   public final int changed;
 	/**
 	 * The items list is held by reference, so changes made to it after construction are visible on
 	 * the next invoke.
 	 */
-	public OnboardingContentComposable(String title, List items, CloseButton closeButton, Function1 onIntent, boolean enabled, ComposeModifier modifier, int changed) {
+	public OnboardingContentComposable(String title, List items, CloseButton closeButton, Function1 onIntent, boolean enabled, Modifier modifier, int changed) {
 		this.title = title;
 		this.items = items;
 		this.closeButton = closeButton;
@@ -46,7 +46,7 @@ public final class OnboardingContentComposable implements Function2 {
 public final Object invoke(Object object, Object object2) {
       Composer it = (Composer)object;
       // Bit 0 of the stored changed mask is always set before normalising.
-      int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       OnboardingSeriesKt.SeriesSection(
           this.title,
           this.items,

@@ -1,8 +1,8 @@
 package onboarding.ui2;
 
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
-import composeutil.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,10 +22,10 @@ public final class SeriesListComposable implements Function2 {
   public final List items;
   public final Function1 onSelect;
   public final Function1 onClick;
-  public final ComposeModifier modifier;
+  public final Modifier modifier;
   public final boolean enabled;
   public final int changed;
-	public SeriesListComposable(List items, Function1 onSelect, Function1 onClick, ComposeModifier modifier, boolean enabled, int changed) {
+	public SeriesListComposable(List items, Function1 onSelect, Function1 onClick, Modifier modifier, boolean enabled, int changed) {
 		this.items = items;
 		this.onSelect = onSelect;
 		this.onClick = onClick;
@@ -39,7 +39,7 @@ public final Object invoke(Object object, Object object2) {
       Composer it = (Composer)object;
       // Bit 0 of the stored changed mask is always set before normalising. The second invoke
       // argument is ignored.
-      int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       OnboardingSeriesKt.SeriesCarousel(
           this.items,
           this.onSelect,

@@ -1,8 +1,8 @@
 package onboarding.ui2;
 
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
-import composeutil.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,9 +18,9 @@ public final class TitleSubtitleModifierComposable implements Function2 {
 
   public final String title;
   public final String subtitle;
-  public final ComposeModifier modifier;
+  public final Modifier modifier;
   public final int changed;
-	public TitleSubtitleModifierComposable(int changed, ComposeModifier modifier, String title, String subtitle) {
+	public TitleSubtitleModifierComposable(int changed, Modifier modifier, String title, String subtitle) {
 		this.title = title;
 		this.subtitle = subtitle;
 		this.modifier = modifier;
@@ -33,7 +33,7 @@ public final Object invoke(Object object, Object object2) {
       // Bit 0 of the stored changed mask is always set. The constructor order (changed, modifier,
       // title, subtitle) is kept in the call.
       OnboardingSeriesKt.SeriesMetaText(
-          ChangedFlags.updateChangedFlags(this.changed | 1),
+          RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
           this.modifier,
           this.title,
           this.subtitle,

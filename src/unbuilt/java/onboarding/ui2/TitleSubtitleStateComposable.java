@@ -1,8 +1,10 @@
 package onboarding.ui2;
 
+import androidx.compose.ui.Modifier;
+
 import payment.quataza.ComposeModifier.ComposeStateHolder;
 
-import composeutil.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +33,7 @@ public final class TitleSubtitleStateComposable implements Function2 {
 public final Object invoke(Object object, Object object2) {
       Composer it = (Composer)object;
       // Flags are always computed from 1 alone.
-      int changedFlags = ChangedFlags.updateChangedFlags(1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       OnboardingSeriesKt.ItemTitleText(
           this.title,
           this.subtitle,

@@ -8,7 +8,7 @@
 package payment.calvobex
 
 import androidx.lifecycle.lifecycleScope
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.login.ui.CalvobexViewModel
 import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
 import failure.Failure

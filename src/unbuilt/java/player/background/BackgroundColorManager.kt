@@ -1,9 +1,9 @@
 package player.background
 
-import app.coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.di.providers5.BackgroundColor
 import app.di.providers5.GetCustomColorUseCase
-import app.logging.Logger3
+import logging.Logger as Logger3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow

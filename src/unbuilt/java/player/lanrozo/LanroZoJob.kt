@@ -2,7 +2,7 @@ package player.lanrozo
 
 import app.download3.DataUsageException
 import app.mirorel.mapper.Track
-import app.logging.Logger3
+import logging.Logger as Logger3
 import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
 
 class LanroZoJob(

@@ -1,6 +1,6 @@
 package player.lanrozo
 
-import app.coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.download3.SmartDownloader
 import kotlinx.coroutines.CoroutineScope
 

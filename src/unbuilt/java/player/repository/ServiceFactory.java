@@ -2,7 +2,7 @@ package player.repository;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-import app.coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import app.di4.CodecDependencyProvider;
 import app.player.data.IxbeRaPlayerDataSource;
 import app.player.data.ServiceProvider;

@@ -1,6 +1,6 @@
 package player.soltetia
 
-import app.coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.usecase2.ResultUseCase
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import kotlinx.coroutines.withContext

@@ -7,7 +7,7 @@ import app.list.viewmodel.MultiActionHandler
 import app.narration.ui.FragmentLambda
 import app.player.coroutines.ReorderTrackAction
 import app.player.coroutines.RemoveTrackAction
-import logging.Logger3
+import logging.Logger as Logger3
 import jobs.IntelligentJobController
 import kotlin.math.abs
 

@@ -1,6 +1,6 @@
 package quataza.domain
 
-import coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import com.lanletra.android.pratilipifm.core.data.model.premium.Payment
 import com.lanletra.android.pratilipifm.core.data.model.premium.PurchaseEntity
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentRepository

@@ -1,6 +1,6 @@
 package quataza.domain
 
-import coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import payment.analytics.AnalyticsRepository
 import com.lanletra.android.pratilipifm.core.data.model.event.SubscriptionEventData
 import java.util.concurrent.CancellationException

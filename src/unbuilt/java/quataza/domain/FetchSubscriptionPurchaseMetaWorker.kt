@@ -1,6 +1,6 @@
 package quataza.domain
 
-import coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.di.download.SubscriptionCancelledDtoMapper
 import payment.analytics.AnalyticsRepository
 import app.usecase2.ResultUseCase

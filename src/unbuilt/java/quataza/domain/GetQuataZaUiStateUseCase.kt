@@ -1,6 +1,6 @@
 package quataza.domain
 
-import coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import logging.Logger
 import app.payment.ui.FreeTrialDetailItem
 import app.payment.ui.FreeTrialUi2

@@ -1,6 +1,6 @@
 package share.nudge
 
-import coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.player.model.ShareEntryPoint
 import app.usecase2.ResultUseCase
 import kotlinx.coroutines.NonCancellable

@@ -3,7 +3,7 @@ package ui.lambdas;
 import arrangement.Padding;
 import arrangement.Spacing;
 
-import changeflags.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import foundation.PlayerProgressHolder;
 
@@ -15,7 +15,7 @@ import gestures.FlingHandler;
 import kotlin.Unit;
 
 import modifier.Align;
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,7 +25,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableWrapperB implements Function2 {
 
-    public final ComposeModifier.Companion modifier;
+    public final Modifier.Companion modifier;
 
     public final ListState state;
     public final Padding contentPadding;
@@ -42,7 +42,7 @@ public final class ComposableWrapperB implements Function2 {
      * changed and defaults are both int, so swapping them compiles without error.
      */
     public ComposableWrapperB(
-            ComposeModifier.Companion composeModifier,
+            Modifier.Companion composeModifier,
             ListState listState,
             Padding padding,
             Spacing.Horizontal spacing,
@@ -87,7 +87,7 @@ public final class ComposableWrapperB implements Function2 {
                 this.progressHolder,
                 function1,
                 composer,
-                ChangedFlags.update(i),
+                RecomposeScopeImplKt.updateChangedFlags(i),
                 i2);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package ui.lambdas;
 import arrangement.Padding;
 import arrangement.Spacing;
 
-import changeflags.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import foundation.PlayerProgressHolder;
 
@@ -15,7 +15,7 @@ import gestures.FlingHandler;
 import kotlin.Unit;
 
 import modifier.Align;
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,7 +25,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableWrapperC implements Function2 {
 
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
     public final ListState state;
     public final Padding contentPadding;
@@ -47,7 +47,7 @@ public final class ComposableWrapperC implements Function2 {
      * int. Mixing them up compiles without error, so their order must match the list signature.
      */
     public ComposableWrapperC(
-            ComposeModifier composeModifier,
+            Modifier composeModifier,
             ListState listState,
             Padding padding,
             boolean z,
@@ -88,7 +88,7 @@ public final class ComposableWrapperC implements Function2 {
         int i = this.changed | 1;
         // The second flag word goes through ChangedFlags.update without bit 1 being set. defaults
         // is passed on unchanged.
-        int j = ChangedFlags.update(this.changed1);
+        int j = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         Function1 function1 = this.content;
         int i2 = this.defaults;
         SelfReviewRepository.list(
@@ -105,7 +105,7 @@ public final class ComposableWrapperC implements Function2 {
                 this.horizontalArrangement,
                 function1,
                 composer,
-                ChangedFlags.update(i),
+                RecomposeScopeImplKt.updateChangedFlags(i),
                 j,
                 i2);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package ui.lambdas;
 
-import changeflags.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,8 +27,8 @@ public final class ReplayLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Always passes ChangedFlags.update(1). The incoming integer is only unboxed.
-        int j = ChangedFlags.update(1);
+        // Always passes RecomposeScopeImplKt.updateChangedFlags(1). The incoming integer is only unboxed.
+        int j = RecomposeScopeImplKt.updateChangedFlags(1);
         this.provider.item(this.index, this.key, composer, j);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package ui.lambdas;
 
-import coroutines.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +42,7 @@ public final class ScrollLambda implements Function1 {
                 }
                 // true is returned once the scroll is launched in the semantics' coroutine scope,
                 // not when it finishes.
-                CoroutineBuildersKt.launch(semantics.coroutineScope(), null, null, new ScrollSemantics.ScrollToIndex(semantics, intValue, null), 3);
+                BuildersKt.launch(semantics.coroutineScope(), null, null, new ScrollSemantics.ScrollToIndex(semantics, intValue, null), 3);
                 return Boolean.TRUE;
         }
     }

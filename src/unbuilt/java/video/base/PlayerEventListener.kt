@@ -5,7 +5,7 @@ import android.view.View
 import androidx.media3.common.Player
 import action.VideoBannerAnimationTask
 import app.functions.DeferredActionSupplier
-import app.logging.Logger
+import logging.Logger
 
 class PlayerEventListener(
     private val viewHolder: VideoBannerAdapter.VideoBannerViewHolder,

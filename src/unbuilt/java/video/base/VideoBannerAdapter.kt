@@ -6,7 +6,7 @@ import android.view.ViewPropertyAnimator
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.adapter.AdapterDelegate
-import app.adapter.ListItem
+import adapter.ListItem
 import app.databinding.PlayerBinding
 import app.home.callbacks.PlayerController
 import app.home.videobanner.ScrollNextReference

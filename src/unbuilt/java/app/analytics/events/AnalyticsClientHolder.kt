@@ -1,9 +1,9 @@
 package app.analytics.events
 
 import Zn.H_2
-import app.coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.init.AppInitializers
-import app.logging.Logger3
+import logging.Logger as Logger3
 import com.amplitude.android.Amplitude
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext

@@ -4,7 +4,7 @@ import analytics.tracking.AnalyticsSender
 import analytics3.AnalyticsEvent
 import analytics3.AnalyticsTracker
 import analytics3.Direction
-import app.logging.Logger3
+import logging.Logger as Logger3
 import com.amplitude.android.Amplitude
 import com.amplitude.core.events.EventOptions
 import gif.GifDrawableEncoder

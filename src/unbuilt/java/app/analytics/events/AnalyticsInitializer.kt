@@ -9,7 +9,7 @@ import app.identity2.AmplitudeDeviceIdPinner
 import app.init.AppInitializers
 import app.init.Initializer
 import app.init.Priority
-import app.logging.Logger3
+import logging.Logger as Logger3
 import com.amplitude.android.Amplitude
 import com.amplitude.android.AutocaptureOption
 import com.amplitude.android.Configuration

@@ -8,7 +8,7 @@ import app.analytics4.NoOpEventCallback
 import app.analytics4.NoOpJobListener
 import app.analytics4.PluginSetupAction
 import app.identity2.AmplitudeDeviceIdPinner
-import app.logging.Logger3
+import logging.Logger as Logger3
 import com.amplitude.core.platform.Plugin
 import java.util.UUID
 import kotlinx.coroutines.withContext

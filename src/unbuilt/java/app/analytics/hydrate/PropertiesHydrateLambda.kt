@@ -9,7 +9,7 @@ package app.analytics.hydrate
 
 import app.connectivity.getNetworkType
 import app.download.DownloadType
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.network.getActiveNetworkInfo
 import app.util.toLinkedHashMap
 import kotlinx.coroutines.CoroutineScope

@@ -9,7 +9,7 @@ import adapter.AdapterContext;
 
 import android.view.View;
 
-import app.logging.Logger2;
+import logging.Logger;
 import app.model.ContentEvent;
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget;
@@ -32,7 +32,7 @@ public final class AudioClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(final View view) {
-    Logger2.getInstance().info("AudioVH position  %s ", String.valueOf(position));
+    Logger.getInstance().info("AudioVH position  %s ", String.valueOf(position));
     // With a null callback, clicks are only logged. Position is passed before index, so the two
     // must not be swapped.
     if (callback != null) {

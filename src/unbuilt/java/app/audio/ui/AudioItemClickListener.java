@@ -5,7 +5,7 @@ import android.view.View;
 import app.analytics2.ItemAction;
 import app.ugc.GalleryAudioDelegate;
 
-import logging.Logger3;
+import logging.Logger;
 
 import com.lanletra.android.pratilipifm.core.data.model.creator.Creator;
 import com.lanletra.android.pratilipifm.core.data.model.ugc.GalleryAudioData;
@@ -62,7 +62,7 @@ public final class AudioItemClickListener implements View.OnClickListener {
             }
             break;
          default:
-            Logger3.tree().i("AudioVH position  %s ", new Object[]{String.valueOf(position)});
+            Logger.tree().i("AudioVH position  %s ", new Object[]{String.valueOf(position)});
             if (listener != null) {
                // The index comes from the holder when tapped, not from the stored position, which
                // is only logged.

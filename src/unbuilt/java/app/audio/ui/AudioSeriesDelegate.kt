@@ -13,9 +13,9 @@ import app.codec.DimensionUtils
 import app.databinding.ItemAudioSeriesBinding
 import app.delegates.AdapterContext
 import app.delegates.DelegateAdapter
-import app.delegates.ListItem
+import adapter.ListItem
 import app.di.modules2.ImageLoader
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.ui.util.SeriesImageUtils
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.core.data.model.ContentData

@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.AdapterDelegate
-import app.adapter.ListItem
+import adapter.ListItem
 import app.adapter.SeriesActionListener
 import app.databinding.BaseTwoImageBinding
 import app.imageloading.GlideImageLoader
-import app.logging.Logger
+import logging.Logger
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.creator.Creator
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget

@@ -2,7 +2,7 @@ package app.audiolist.ui
 
 import app.databinding.AudioCellBinding
 import app.imageloading.loadImage
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.util.dp
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +13,7 @@ import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import app.ui.adapter.AdapterDelegate
-import app.ui.adapter.ListItem
+import adapter.ListItem
 import app.ui.adapter.SeriesActionListener
 import kotlin.jvm.internal.K_2
 

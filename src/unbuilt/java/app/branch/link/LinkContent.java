@@ -5,7 +5,7 @@ import app.eventbus.ShareLinkHelper;
 import branch.BranchLogger;
 import branch.BranchSession;
 import branch.CreateUrlRequest;
-import branch.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import branch.LinkPreferences;
 import branch.ShortLinkBuilder;
 
@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import text.Strings;
 
-import logging.CrashLogger;
+import logging.Logger;
 
 /**
  * Shareable content that becomes either a JSON object or the parameters of a Branch short link,
@@ -119,13 +119,13 @@ public final class LinkContent implements Parcelable {
             }
             // Null or empty strings are left out rather than written.
             if (!TextUtils.isEmpty(contentTitle)) {
-                linkContentExternalJson.put(JsonKey.ContentTitle.getKey(), contentTitle);
+                linkContentExternalJson.put(SerializedName.ContentTitle.getKey(), contentTitle);
             }
             if (!TextUtils.isEmpty(canonicalIdentifier)) {
-                linkContentExternalJson.put(JsonKey.CanonicalIdentifier.getKey(), canonicalIdentifier);
+                linkContentExternalJson.put(SerializedName.CanonicalIdentifier.getKey(), canonicalIdentifier);
             }
             if (!TextUtils.isEmpty(canonicalUrl)) {
-                linkContentExternalJson.put(JsonKey.CanonicalUrl.getKey(), canonicalUrl);
+                linkContentExternalJson.put(SerializedName.CanonicalUrl.getKey(), canonicalUrl);
             }
         } catch (JSONException ignore) {
             BranchLogger.debug(ignore.getMessage());
@@ -139,13 +139,13 @@ public final class LinkContent implements Parcelable {
                 for (String keyword : keywords) {
                     keywordsJson.put(keyword);
                 }
-                linkContentExternalJson.put(JsonKey.ContentKeyWords.getKey(), keywordsJson);
+                linkContentExternalJson.put(SerializedName.ContentKeyWords.getKey(), keywordsJson);
             }
             if (!TextUtils.isEmpty(this.contentDescription)) {
-                linkContentExternalJson.put(JsonKey.ContentDesc.getKey(), this.contentDescription);
+                linkContentExternalJson.put(SerializedName.ContentDesc.getKey(), this.contentDescription);
             }
             if (!TextUtils.isEmpty(this.imageUrl)) {
-                linkContentExternalJson.put(JsonKey.ContentImgUrl.getKey(), this.imageUrl);
+                linkContentExternalJson.put(SerializedName.ContentImgUrl.getKey(), this.imageUrl);
             }
         } catch (JSONException ignore) {
             BranchLogger.debug(ignore.getMessage());
@@ -156,13 +156,13 @@ public final class LinkContent implements Parcelable {
         try {
             // Written only when positive; the default 0 adds nothing.
             if (expiryTime > 0) {
-                linkContentExternalJson.put(JsonKey.ContentExpiryTime.getKey(), expiryTime);
+                linkContentExternalJson.put(SerializedName.ContentExpiryTime.getKey(), expiryTime);
             }
             // Both visibility flags and the creation timestamp are always written, even when every
             // other field is empty.
-            linkContentExternalJson.put(JsonKey.PublicallyIndexable.getKey(), this.visibility == Visibility.PUBLIC);
-            linkContentExternalJson.put(JsonKey.LocallyIndexable.getKey(), this.localVisibility == Visibility.PUBLIC);
-            linkContentExternalJson.put(JsonKey.CreationTimestamp.getKey(), this.creationTimestamp);
+            linkContentExternalJson.put(SerializedName.PublicallyIndexable.getKey(), this.visibility == Visibility.PUBLIC);
+            linkContentExternalJson.put(SerializedName.LocallyIndexable.getKey(), this.localVisibility == Visibility.PUBLIC);
+            linkContentExternalJson.put(SerializedName.CreationTimestamp.getKey(), this.creationTimestamp);
         } catch (JSONException ignore) {
             BranchLogger.debug(ignore.getMessage());
         }
@@ -229,7 +229,7 @@ public final class LinkContent implements Parcelable {
                             ? "Unknown error creating Branch link"
                             : errorMessage;
                     Exception e = new Exception(msg);
-                    CrashLogger.getInstance().report("Failed to create link", e);
+                    Logger.getInstance().report("Failed to create link", e);
                     cont.resumeWith(ResultKt.createFailure(e));
                 }
                 BranchLogger.warn("Warning: User session has not been initialized");
@@ -313,16 +313,16 @@ public final class LinkContent implements Parcelable {
             branchShareSheetBuilder.campaign = campaign;
         }
         if (!TextUtils.isEmpty(this.contentTitle)) {
-            String key = JsonKey.ContentTitle.getKey();
+            String key = SerializedName.ContentTitle.getKey();
             branchShareSheetBuilder.addParameter(this.contentTitle, key);
         }
         if (!TextUtils.isEmpty(this.canonicalIdentifier)) {
-            String key2 = JsonKey.CanonicalIdentifier.getKey();
+            String key2 = SerializedName.CanonicalIdentifier.getKey();
             branchShareSheetBuilder.addParameter(this.canonicalIdentifier, key2);
         }
         String uri = this.canonicalUrl;
         if (!TextUtils.isEmpty(uri)) {
-            String key3 = JsonKey.CanonicalUrl.getKey();
+            String key3 = SerializedName.CanonicalUrl.getKey();
             branchShareSheetBuilder.addParameter(uri, key3);
         }
 
@@ -333,25 +333,25 @@ public final class LinkContent implements Parcelable {
             keywordsJson.put(keyword);
         }
         if (keywordsJson.length() > 0) {
-            String key4 = JsonKey.ContentKeyWords.getKey();
+            String key4 = SerializedName.ContentKeyWords.getKey();
             branchShareSheetBuilder.addParameter(keywordsJson, key4);
         }
         if (!TextUtils.isEmpty(this.contentDescription)) {
-            String key5 = JsonKey.ContentDesc.getKey();
+            String key5 = SerializedName.ContentDesc.getKey();
             branchShareSheetBuilder.addParameter(contentDescription, key5);
         }
         if (!TextUtils.isEmpty(this.imageUrl)) {
-            String key6 = JsonKey.ContentImgUrl.getKey();
+            String key6 = SerializedName.ContentImgUrl.getKey();
             branchShareSheetBuilder.addParameter(imageUrl, key6);
         }
         // Expiry and the public flag are sent as strings: expiryTime 1500 becomes "1500" and
         // PUBLIC becomes "true". Local visibility and the creation timestamp are not added here.
         if (expiryTime > 0) {
-            String key7 = JsonKey.ContentExpiryTime.getKey();
+            String key7 = SerializedName.ContentExpiryTime.getKey();
             branchShareSheetBuilder.addParameter(expiryTime + "", key7);
         }
 
-        String key8 = JsonKey.PublicallyIndexable.getKey();
+        String key8 = SerializedName.PublicallyIndexable.getKey();
         branchShareSheetBuilder.addParameter((visibility == Visibility.PUBLIC) + "", key8);
 
         JSONObject json = additionalData.toJson();

@@ -5,9 +5,9 @@ import android.graphics.Bitmap
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import app.R
-import app.coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.image.TrackCoverImageUrlBuilder
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.playback.model.BrararenPart
 import com.bumptech.glide.Glide
 import java.util.concurrent.ExecutionException

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.AdapterDelegate
-import app.adapter.ListItem
+import adapter.ListItem
 import app.adapter.SeriesActionListener
 import app.databinding.CardTextBinding
 import app.imageloading.GlideImageLoader

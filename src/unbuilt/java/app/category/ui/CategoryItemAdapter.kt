@@ -2,7 +2,7 @@ package app.category.ui
 
 import app.adapter.AdapterDelegate
 import app.adapter.ContentListAdapter
-import app.adapter.ListItem
+import adapter.ListItem
 import app.adapter.SeriesActionListener
 import app.analytics2.ScrollOrientation
 

@@ -20,7 +20,7 @@ import com.lanletra.android.pratilipifm.features.ugc.ui.AudioGalleryListFragment
 import com.lanletra.android.pratilipifm.features.ugc.ui.UgcUploadFragment
 import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileFragment
 import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileUiAction
-import app.ui.helpers.Logger3
+import logging.Logger as Logger3
 import app.ui.helpers.ActionEvent
 import app.ui.helpers.showToast
 import app.analytics7.trackMetaActionDefault

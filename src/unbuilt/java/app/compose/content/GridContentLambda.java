@@ -1,10 +1,10 @@
 package app.compose.content;
 
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import app.di.database.ContentRequest;
 import app.di.database.ContentSlot;
@@ -21,7 +21,7 @@ import kotlin.Unit;
  */
 public final class GridContentLambda implements Function2 {
     public final ContentSlot headerSlot;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final ContentRequest request;
     public final AnalyticsEvent analytics;
     public final ContentSlot contentSlot;
@@ -30,7 +30,7 @@ public final class GridContentLambda implements Function2 {
     public final int changed;
     public final int flags;
 
-    public GridContentLambda(final ContentSlot headerSlot, final ComposeModifier modifier, final ContentRequest request, final AnalyticsEvent analytics, final ContentSlot contentSlot, final ContentSlot footerSlot, final LayoutScope scope, final int changed, final int flags) {
+    public GridContentLambda(final ContentSlot headerSlot, final Modifier modifier, final ContentRequest request, final AnalyticsEvent analytics, final ContentSlot contentSlot, final ContentSlot footerSlot, final LayoutScope scope, final int changed, final int flags) {
         this.headerSlot = headerSlot;
         this.modifier = modifier;
         this.request = request;
@@ -46,7 +46,7 @@ public final class GridContentLambda implements Function2 {
     public final Object invoke(final Object o, final Object o1) {
         // Only changed gets bit 0 ORed in and goes through updateChangedFlags. flags is passed
         // exactly as captured.
-        ContentComposables.gridContent(this.headerSlot, this.modifier, this.request, this.analytics, this.contentSlot, this.footerSlot, this.scope, (Composer)o, ChangedFlags.updateChangedFlags(this.changed | 0x1), this.flags);
+        ContentComposables.gridContent(this.headerSlot, this.modifier, this.request, this.analytics, this.contentSlot, this.footerSlot, this.scope, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.flags);
         return Unit.INSTANCE;
     }
 }

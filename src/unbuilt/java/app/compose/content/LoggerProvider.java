@@ -2,7 +2,7 @@ package app.compose.content;
 
 import kotlin.jvm.functions.Function0;
 
-import logging.Logger2;
+import logging.Logger;
 import logging.LoggerInitializer;
 
 import runtime.ProvidableLocal;
@@ -21,7 +21,7 @@ public final class LoggerProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default: {
-                final Logger2 logger2 = LoggerInitializer.logger;
+                final Logger logger2 = LoggerInitializer.logger;
                 if (logger2 != null) {
                     return logger2;
                 }

@@ -1,12 +1,12 @@
 package app.compose.content;
 
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import app.di.database.ContentRequest;
 import app.playback.actions.ActionSource;
@@ -23,7 +23,7 @@ import kotlin.Unit;
  */
 public final class ScrollableContentLambda implements Function2 {
     public final Function0 contentProvider;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final AnalyticsEvent analytics;
     public final Function2 header;
     public final Function2 content;
@@ -33,7 +33,7 @@ public final class ScrollableContentLambda implements Function2 {
     public final ContentState state;
     public final int changed;
 
-    public ScrollableContentLambda(final Function0 contentProvider, final ComposeModifier modifier, final AnalyticsEvent analytics, final Function2 header, final Function2 content, final ActionSource actionSource, final ContentRequest request, final Function1 onAction, final ContentState state, final int changed) {
+    public ScrollableContentLambda(final Function0 contentProvider, final Modifier modifier, final AnalyticsEvent analytics, final Function2 header, final Function2 content, final ActionSource actionSource, final ContentRequest request, final Function1 onAction, final ContentState state, final int changed) {
         this.contentProvider = contentProvider;
         this.modifier = modifier;
         this.analytics = analytics;
@@ -50,7 +50,7 @@ public final class ScrollableContentLambda implements Function2 {
     public final Object invoke(final Object o, final Object o1) {
         // Bit 0 is ORed into the captured changed value on every re-invocation before it is passed
         // through updateChangedFlags.
-        ScrollableContent.render(this.contentProvider, this.modifier, this.analytics, this.header, this.content, this.actionSource, this.request, this.onAction, this.state, (Composer)o, ChangedFlags.updateChangedFlags(this.changed | 0x1));
+        ScrollableContent.render(this.contentProvider, this.modifier, this.analytics, this.header, this.content, this.actionSource, this.request, this.onAction, this.state, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.compose.content;
 
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +33,7 @@ public final class SimpleContentLambda implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o1) {
         // Bit 0 is set on changed each time, and the second invoke argument is ignored.
-        ContentComposables.simpleContent(this.contentId, this.headerSlot, this.request, this.contentSlot, (Composer)o, ChangedFlags.updateChangedFlags(this.changed | 0x1));
+        ContentComposables.simpleContent(this.contentId, this.headerSlot, this.request, this.contentSlot, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.compose.lambdas;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import composeui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -18,10 +18,10 @@ public final class ChangedLambdaCall implements Function2 {
 
    public final RecommendationItemDomain item;
    public final Function0 onClick;
-   public final ComposeModifier.ComposeStateHolder modifier;
+   public final Modifier.Companion modifier;
    public final int changed;
 
-   public ChangedLambdaCall(RecommendationItemDomain item, Function0 onClick, ComposeModifier.ComposeStateHolder modifier, int changed) {
+   public ChangedLambdaCall(RecommendationItemDomain item, Function0 onClick, Modifier.Companion modifier, int changed) {
       this.item = item;
       this.onClick = onClick;
       this.modifier = modifier;
@@ -34,7 +34,7 @@ public final class ChangedLambdaCall implements Function2 {
       ((Number) changed).getClass();
       // Flags come from the captured changed value with bit 0 forced on; the incoming argument is
       // ignored. For example, 4 becomes 5.
-      int j = ChangedFlags.update(this.changed | 1);
+      int j = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ItemRowKt.ItemRow(item, onClick, modifier, composer2, j);
       return Unit.INSTANCE;
    }

@@ -1,12 +1,12 @@
 package app.compose.lambdas;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import composeui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import app.cards.CardComponents;
 import app.cards.UnlockStatusComposables;
@@ -27,9 +27,9 @@ public final class ChangedLambdaInvoker implements Function2 {
    public final int kind;
    public final Object state;
    public final Function callback;
-   public final ComposeModifier modifier;
+   public final Modifier modifier;
 
-   public ChangedLambdaInvoker(Object state, Function callback, ComposeModifier modifier, int unused, int kind) {
+   public ChangedLambdaInvoker(Object state, Function callback, Modifier modifier, int unused, int kind) {
       this.kind = kind;
       this.state = state;
       this.callback = callback;
@@ -44,17 +44,17 @@ public final class ChangedLambdaInvoker implements Function2 {
       ((Number) changed).getClass();
       switch (this.kind) {
          case 0:
-            int j = ChangedFlags.update(1);
+            int j = RecomposeScopeImplKt.updateChangedFlags(1);
             ResumeScreenKt.ResumeScreen((ContinueListeningDomain) this.state, (Function0) this.callback, this.modifier, composer2, j);
             return Unit.INSTANCE;
          case 1:
-            int j2 = ChangedFlags.update(385);
+            int j2 = RecomposeScopeImplKt.updateChangedFlags(385);
             CardComponents.showCard((CompactPricingCard) this.state, (Function1) this.callback, this.modifier, composer2, j2);
             return Unit.INSTANCE;
          // Any kind other than 0 or 1 lands here and needs a ComposeStateHolder as the modifier.
          default:
-            int j3 = ChangedFlags.update(1);
-            UnlockStatusComposables.UnlockStatusCard((UnlockCardState) this.state, (Function1) this.callback, (ComposeModifier.ComposeStateHolder) this.modifier, composer2, j3);
+            int j3 = RecomposeScopeImplKt.updateChangedFlags(1);
+            UnlockStatusComposables.UnlockStatusCard((UnlockCardState) this.state, (Function1) this.callback, (Modifier.Companion) this.modifier, composer2, j3);
             return Unit.INSTANCE;
       }
    }

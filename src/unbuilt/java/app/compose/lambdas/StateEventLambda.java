@@ -1,11 +1,11 @@
 package app.compose.lambdas;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import composeui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -18,10 +18,10 @@ public final class StateEventLambda implements Function2 {
 
    public final RecommendationsSectionDomain state;
    public final Function1 onEvent;
-   public final ComposeModifier modifier;
+   public final Modifier modifier;
    public final int changed;
 
-   public StateEventLambda(RecommendationsSectionDomain state, Function1 onEvent, ComposeModifier modifier, int changed) {
+   public StateEventLambda(RecommendationsSectionDomain state, Function1 onEvent, Modifier modifier, int changed) {
       this.state = state;
       this.onEvent = onEvent;
       this.modifier = modifier;
@@ -34,7 +34,7 @@ public final class StateEventLambda implements Function2 {
       ((Number) changed).getClass();
       // Flags are the captured value with bit 0 forced on. The incoming argument only has to be a
       // non-null Number.
-      int j = ChangedFlags.update(this.changed | 1);
+      int j = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ItemListKt.itemList(state, onEvent, modifier, composer2, j);
       return Unit.INSTANCE;
    }

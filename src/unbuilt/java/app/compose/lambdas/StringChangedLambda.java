@@ -1,11 +1,11 @@
 package app.compose.lambdas;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import composeui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -18,10 +18,10 @@ public final class StringChangedLambda implements Function2 {
    public final String title;
    public final String subtitle;
    public final Function0 onClick;
-   public final ComposeModifier modifier;
+   public final Modifier modifier;
    public final int changed;
 
-   public StringChangedLambda(String title, String subtitle, Function0 onClick, ComposeModifier modifier, int changed) {
+   public StringChangedLambda(String title, String subtitle, Function0 onClick, Modifier modifier, int changed) {
       this.title = title;
       this.subtitle = subtitle;
       this.onClick = onClick;
@@ -35,7 +35,7 @@ public final class StringChangedLambda implements Function2 {
       int i = ((Number) changed).intValue();
       // The incoming value must be a non-null Number and is then replaced by the captured flags
       // with bit 0 set. For example, 2 becomes 3.
-      i = ChangedFlags.update(this.changed | 1);
+      i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ActionButtonKt.ActionButton(title, subtitle, onClick, modifier, composer2, i);
       return Unit.INSTANCE;
    }

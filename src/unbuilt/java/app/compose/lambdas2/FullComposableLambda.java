@@ -6,7 +6,7 @@ import In.p_2;
 import Y0.k_2;
 import m0.n_2;
 
-import app.compose.core.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import app.image.ImageConfig;
 
 import com.bumptech.glide.h_2;
@@ -19,7 +19,7 @@ import kotlin.Unit;
  */
 public final class FullComposableLambda implements p_2 {
     public final String text;
-    public final ComposeModifier style;
+    public final Modifier style;
     public final String label;
     public final k_2 colors;
     public final h_2 shape;
@@ -30,7 +30,7 @@ public final class FullComposableLambda implements p_2 {
     public final int flags;
     public final int extra;
 
-    public FullComposableLambda(String text, ComposeModifier style, String label, k_2 colors, h_2 shape, ImageConfig theme, int mode, boolean enabled, l_2 content, int flags, int extra) {
+    public FullComposableLambda(String text, Modifier style, String label, k_2 colors, h_2 shape, ImageConfig theme, int mode, boolean enabled, l_2 content, int flags, int extra) {
         this.text = text;
         this.style = style;
         this.label = label;

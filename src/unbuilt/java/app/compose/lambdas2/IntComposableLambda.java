@@ -4,15 +4,15 @@ import H0.s0_2;
 import In.p_2;
 import m0.n_2;
 
-import app.compose.core.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
 public final class IntComposableLambda implements p_2 {
     public final int value;
-    public final ComposeModifier.Companion style;
+    public final Modifier.Companion style;
 
-    public IntComposableLambda(int value, ComposeModifier.Companion style, int low) {
+    public IntComposableLambda(int value, Modifier.Companion style, int low) {
         this.value = value;
         this.style = style;
     }
@@ -24,7 +24,7 @@ public final class IntComposableLambda implements p_2 {
         ((Integer) arg2).getClass();
         // Only 1 is passed; the stored style and value don't affect the flags.
         int updatedFlags = s0_2.j(1);
-        ComposeModifier.Companion style = this.style;
+        Modifier.Companion style = this.style;
         CountdownTimer.numberCell(this.value, style, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import In.p_2;
 import m0.n_2;
 import u0.h_2;
 
-import app.compose.core.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -20,14 +20,14 @@ public final class LayoutComposableLambda implements p_2 {
     public final int count;
     public final l_2 content;
     public final h_2 modifier;
-    public final ComposeModifier style;
+    public final Modifier style;
     public final float startX;
     public final float startY;
     public final float endY;
     public final int flags;
     public final int extra;
 
-    public LayoutComposableLambda(List items, int count, l_2 content, h_2 modifier, ComposeModifier style, float startX, float startY, float endY, int flags, int extra) {
+    public LayoutComposableLambda(List items, int count, l_2 content, h_2 modifier, Modifier style, float startX, float startY, float endY, int flags, int extra) {
         this.items = items;
         this.count = count;
         this.content = content;

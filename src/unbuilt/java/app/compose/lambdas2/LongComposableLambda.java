@@ -5,16 +5,16 @@ import In.a_2;
 import In.p_2;
 import m0.n_2;
 
-import app.compose.core.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
 public final class LongComposableLambda implements p_2 {
     public final long id;
-    public final ComposeModifier.Companion style;
+    public final Modifier.Companion style;
     public final a_2 content;
 
-    public LongComposableLambda(long id, ComposeModifier.Companion style, a_2 content, int startIndex) {
+    public LongComposableLambda(long id, Modifier.Companion style, a_2 content, int startIndex) {
         this.id = id;
         this.style = style;
         this.content = content;
@@ -27,7 +27,7 @@ public final class LongComposableLambda implements p_2 {
         ((Integer) arg2).getClass();
         // Flags are fixed here rather than taken from a field: 129 | 256 is 385.
         int updatedFlags = s0_2.j(129 | 256);
-        ComposeModifier.Companion style = this.style;
+        Modifier.Companion style = this.style;
         CountdownTimer.countdown(this.id, style, this.content, composer, updatedFlags);
         return Unit.INSTANCE;
     }

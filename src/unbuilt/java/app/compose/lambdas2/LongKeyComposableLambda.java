@@ -4,19 +4,19 @@ import H0.s0_2;
 import In.p_2;
 import m0.n_2;
 
-import app.compose.core.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
 public final class LongKeyComposableLambda implements p_2 {
     public final long id;
-    public final ComposeModifier state;
+    public final Modifier state;
     public final int flags;
 
     /**
      * The constructor takes flags first, unlike the field order.
      */
-    public LongKeyComposableLambda(int flags, long id, ComposeModifier state) {
+    public LongKeyComposableLambda(int flags, long id, Modifier state) {
         this.id = id;
         this.state = state;
         this.flags = flags;
@@ -28,7 +28,7 @@ public final class LongKeyComposableLambda implements p_2 {
         ((Integer) arg2).getClass();
         // 1 is OR-ed into the stored flags; durationDisplay takes them before id.
         int updatedFlags = s0_2.j(1 | this.flags);
-        ComposeModifier state = this.state;
+        Modifier state = this.state;
         CountdownTimer.durationDisplay(updatedFlags, this.id, state, composer);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import Un.b_2;
 import m0.n_2;
 import u0.h_2;
 
-import app.compose.core.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -20,11 +20,11 @@ public final class PairComposableLambda implements p_2 {
     public final l_2 header;
     public final l_2 body;
     public final l_2 footer;
-    public final ComposeModifier.Companion style;
+    public final Modifier.Companion style;
     public final float scale;
     public final h_2 theme;
 
-    public PairComposableLambda(b_2 scope, l_2 header, l_2 body, l_2 footer, ComposeModifier.Companion style, float scale, h_2 theme, int flags) {
+    public PairComposableLambda(b_2 scope, l_2 header, l_2 body, l_2 footer, Modifier.Companion style, float scale, h_2 theme, int flags) {
         this.scope = scope;
         this.header = header;
         this.body = body;

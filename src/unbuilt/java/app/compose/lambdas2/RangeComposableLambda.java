@@ -4,17 +4,17 @@ import H0.s0_2;
 import In.p_2;
 import m0.n_2;
 
-import app.compose.core.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
 public final class RangeComposableLambda implements p_2 {
-    public final ComposeModifier state;
+    public final Modifier state;
     public final long id;
     public final int flags;
     public final int index;
 
-    public RangeComposableLambda(ComposeModifier state, long id, int flags, int index) {
+    public RangeComposableLambda(Modifier state, long id, int flags, int index) {
         this.state = state;
         this.id = id;
         this.flags = flags;

@@ -4,19 +4,19 @@ import H0.s0_2;
 import In.p_2;
 import m0.n_2;
 
-import app.compose.core.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
 public final class StateComposableLambda implements p_2 {
-    public final ComposeModifier state;
+    public final Modifier state;
     public final long id;
     public final int flags;
 
     /**
      * Constructor order flags, id, state matches the first three draw arguments.
      */
-    public StateComposableLambda(int flags, long id, ComposeModifier state) {
+    public StateComposableLambda(int flags, long id, Modifier state) {
         this.state = state;
         this.id = id;
         this.flags = flags;
@@ -28,7 +28,7 @@ public final class StateComposableLambda implements p_2 {
         ((Integer) arg2).getClass();
         // flags | 1: e.g. 4 becomes 5; an odd value stays the same.
         int updatedFlags = s0_2.j(this.flags | 1);
-        ComposeModifier state = this.state;
+        Modifier state = this.state;
         DashedDivider.draw(updatedFlags, this.id, state, composer);
         return Unit.INSTANCE;
     }

@@ -5,17 +5,17 @@ import In.a_2;
 import In.p_2;
 import m0.n_2;
 
-import app.compose.core.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
 public final class StringComposableLambda implements p_2 {
     public final String text;
     public final a_2 content;
-    public final ComposeModifier.Companion style;
+    public final Modifier.Companion style;
     public final int flags;
 
-    public StringComposableLambda(String text, a_2 content, ComposeModifier.Companion style, int flags) {
+    public StringComposableLambda(String text, a_2 content, Modifier.Companion style, int flags) {
         this.text = text;
         this.content = content;
         this.style = style;

@@ -4,7 +4,7 @@ import H0.s0_2;
 import In.p_2;
 import m0.n_2;
 
-import app.compose.core.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -13,14 +13,14 @@ import kotlin.Unit;
  */
 public final class StyledComposableLambda implements p_2 {
     public final String text;
-    public final ComposeModifier style;
+    public final Modifier style;
     public final long size;
     public final float weight;
     public final String label;
     public final int count;
     public final int mode;
 
-    public StyledComposableLambda(String text, ComposeModifier style, long size, float weight, String label, int count, int mode) {
+    public StyledComposableLambda(String text, Modifier style, long size, float weight, String label, int count, int mode) {
         this.text = text;
         this.style = style;
         this.size = size;

@@ -4,7 +4,7 @@ import H0.s0_2;
 import In.p_2;
 import m0.n_2;
 
-import app.compose.core.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -13,12 +13,12 @@ import kotlin.Unit;
  */
 public final class TextComposableLambda implements p_2 {
     public final String text;
-    public final ComposeModifier style;
+    public final Modifier style;
     public final String label;
     public final int flags;
     public final int extra;
 
-    public TextComposableLambda(String text, ComposeModifier style, String label, int flags, int extra) {
+    public TextComposableLambda(String text, Modifier style, String label, int flags, int extra) {
         this.text = text;
         this.style = style;
         this.label = label;

@@ -4,20 +4,20 @@ import H0.s0_2;
 import In.p_2;
 import m0.n_2;
 
-import app.compose.core.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
 public final class TimedComposableLambda implements p_2 {
     public final String text;
-    public final ComposeModifier style;
+    public final Modifier style;
     public final long duration;
     public final int flags;
 
     /**
      * The stored flags is the fifth argument, not the fourth.
      */
-    public TimedComposableLambda(String text, ComposeModifier style, long duration, int extra, int flags) {
+    public TimedComposableLambda(String text, Modifier style, long duration, int extra, int flags) {
         this.text = text;
         this.style = style;
         this.duration = duration;

@@ -1,6 +1,6 @@
 package app.detail.author
 
-import app.coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.series.data.SeriesRepository
 import app.usecase2.ResultUseCase
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData

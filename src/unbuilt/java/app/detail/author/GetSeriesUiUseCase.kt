@@ -1,6 +1,6 @@
 package app.detail.author
 
-import app.coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.series.data.SeriesUiRepository
 import com.lanletra.android.pratilipifm.core.evriVan.model.detail.SeriesHomeUi
 import kotlinx.coroutines.withContext

@@ -4,7 +4,7 @@ import app.analytics2.DownloadStatus
 import app.display.DownloadEntity
 import app.imageloading.hide
 import app.imageloading.show
-import app.logging.Logger3
+import logging.Logger as Logger3
 import com.google.gson.Gson
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment

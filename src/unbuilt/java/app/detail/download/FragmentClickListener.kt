@@ -5,7 +5,7 @@ import android.view.View
 import app.analytics7.DownloadActions
 import app.display.DisplayMode
 import app.display.DownloadEntity
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.tracks.SeriesTracksParams
 import app.ui.AppToasts
 import com.google.android.material.snackbar.Snackbar

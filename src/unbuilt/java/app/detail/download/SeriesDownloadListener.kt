@@ -2,7 +2,7 @@ package app.detail.download
 
 import app.analytics2.DownloadStatus
 import app.display.DownloadEntity
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.ui.AppToasts
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData

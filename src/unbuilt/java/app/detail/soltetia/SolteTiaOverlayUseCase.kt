@@ -1,7 +1,7 @@
 package app.detail.soltetia
 
 import evrivan.EvriVanRepository
-import app.dispatch.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.factory.LibraryRepository
 
 /**

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
-import app.analytics.Logger3
+import logging.Logger as Logger3
 import com.lanletra.android.pratilipifm.R
 import vn.w_2
 

@@ -4,7 +4,7 @@ import app.annotations.NoAuthRequired
 import app.annotations.PublicEndpoint
 import app.annotations.TokenRefreshMarker
 import app.errors.UnknownServiceException
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.logging.UnauthorizedAccessLogger
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService

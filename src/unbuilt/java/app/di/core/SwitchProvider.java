@@ -1,6 +1,6 @@
 package app.di.core;
 
-import dispatch.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import javax.inject.Provider;
 
 import android.content.Context;

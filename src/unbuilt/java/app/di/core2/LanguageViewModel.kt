@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.di2.UpdateAppLanguageUseCase
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.language.LanguageData
-import dispatch.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import java.util.Locale
 import kotlinx.coroutines.withContext
 import lists.ComposeLists

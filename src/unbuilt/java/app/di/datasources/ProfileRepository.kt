@@ -1,6 +1,6 @@
 package app.di.datasources
 
-import app.di.core.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.di.core.NetworkConnectivity
 import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences

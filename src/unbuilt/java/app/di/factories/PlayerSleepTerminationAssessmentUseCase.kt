@@ -2,8 +2,8 @@ package app.di.factories
 
 import app.fm.mediacontroller.MediaPlayerApi
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
-import dispatchers.DispatcherProvider
-import logging.Logger3
+import app.dispatchers.DispatcherProvider
+import logging.Logger as Logger3
 import java.util.Date
 import kotlinx.coroutines.withContext
 

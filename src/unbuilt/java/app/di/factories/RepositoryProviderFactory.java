@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import dispatchers.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import deferred.DeferredValue;
 

@@ -1,7 +1,7 @@
 package app.di.factories
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 
 class ResetPlayerSleepUseCase(

@@ -14,7 +14,7 @@ import app.usecase2.ResolveImageUrlUseCase
 import billing.client.BillingClientManagerImpl
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.PartsDataDao
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 
 // kind 0 builds GetDownloadPartListUseCase, any other kind builds BillingClientManagerImpl

@@ -2,7 +2,7 @@ package app.di.factory;
 
 import app.download.smart.LanroZoRepository;
 
-import coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import lazyvalue.LazyValue;
 

@@ -7,7 +7,7 @@ import app.download3.LanroZoEvent
 import app.download3.LanroZoEventBus
 import app.download3.SmartDownloader
 import app.fm.mediacontroller.MediaPlayerApi
-import app.logging.Logger
+import logging.Logger
 import app.series.data.SeriesPartRepository
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
 import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta

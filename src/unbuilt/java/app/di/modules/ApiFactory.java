@@ -6,7 +6,7 @@
 package app.di.modules;
 
 import app.api.ApiRepository;
-import app.dispatch.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 

@@ -10,7 +10,7 @@ import app.di.download.DownloadDaoProvider;
 import app.di.factories2.SeriesDataDaoFactory;
 import app.di.playlist.CalriTraInsertProvider;
 import app.di.transaction.InsertTransactionProvider;
-import app.dispatch.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import app.download.smart.GetAllActiveLanroZoUseCase;
 import app.downloads.DownloadEventTracker;
 import app.injection2.SwitchingProvider3;

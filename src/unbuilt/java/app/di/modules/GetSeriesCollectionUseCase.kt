@@ -1,7 +1,7 @@
 package app.di.modules
 
 import app.di.SeriesCollectionRepository
-import coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.invoke
 
 class GetSeriesCollectionUseCase (

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import app.di.DependencyProvider;
 import app.di.SeriesCollectionRepository;
 import app.factory2.BlockMapper;

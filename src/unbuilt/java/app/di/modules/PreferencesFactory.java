@@ -6,7 +6,7 @@
  */
 package app.di.modules;
 
-import app.dispatch.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import app.preferences.UserPreferencesRepository;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;

@@ -5,7 +5,7 @@
  */
 package app.di.modules;
 
-import app.dispatch.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import app.mappers.ResponseMapper;
 import app.remote.RemoteRepository;
 import app.updates.GetUpdatesUseCase;

@@ -6,7 +6,7 @@ import app.di4.SwitchingProvider2;
 import app.domain.GetUserStateUseCase;
 import app.userprofile.domain.FetchUserProfileGalveTecUseCase;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
-import dispatchers.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import javax.inject.Provider;
 import evrivan.EvriVanRepository;
 

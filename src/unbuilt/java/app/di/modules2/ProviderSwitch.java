@@ -5,7 +5,7 @@ import app.di.author.ModuleProvider;
 import app.di.datasources.PreferencesDataSourceFactory;
 import app.di.datasources.ProfileRepository;
 import app.userprofile.domain.FetchAuthorProfileListUseCase;
-import dispatchers.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import javax.inject.Provider;
 
 /**

@@ -2,10 +2,10 @@ package app.di.narration
 
 import app.core.AmazonKinesisManager
 import app.core.SubmitKinesisRecordJob
-import app.di.dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.di.preferences.DateTimeUtils
 import app.mirorel.mapper.Track
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.series.data.SeriesRepository
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import kotlinx.coroutines.withContext

@@ -2,7 +2,7 @@ package app.di.narration;
 
 import Tm.e_2;
 import app.core.AmazonKinesisManager;
-import app.core.coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import app.download.list.DownloadPreferencesProvider;
 import app.series.data.SeriesRepository;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;

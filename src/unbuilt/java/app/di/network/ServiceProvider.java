@@ -1,6 +1,6 @@
 package app.di.network;
 
-import dispatch.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import javax.inject.Provider;
 
 import ai.GetAlaCarteFaqUseCase;

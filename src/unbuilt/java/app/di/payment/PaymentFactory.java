@@ -1,6 +1,6 @@
 package app.di.payment;
 
-import app.coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import app.di4.ScopedProvider;
 import app.payment.verification.PaymentVerificationRepository;
 

@@ -1,7 +1,7 @@
 package app.di.payment
 
 import com.lanletra.android.pratilipifm.core.data.model.premium.PaymentGateway
-import dispatch.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.purchase.PlayStorePurchaseInput

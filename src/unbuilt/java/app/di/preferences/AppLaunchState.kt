@@ -4,7 +4,7 @@ import Qm.a_2
 import app.init.StateScopedComponent
 import app.lifecycle.RepeatableScopes
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
-import coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull

@@ -1,6 +1,6 @@
 package app.di.preferences;
 
-import app.coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import app.init.StateScopedComponent;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;

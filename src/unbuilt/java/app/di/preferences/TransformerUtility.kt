@@ -8,7 +8,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import app.download2.GetDownloadStatusesUseCase
 import javax.inject.Inject
-import logging.Logger3
+import logging.Logger as Logger3
 
 class TransformerUtility @Inject constructor(
     private val preferences: Preferences,

@@ -1,6 +1,6 @@
 package app.di.provider
 
-import dispatcher.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.mirorel.mapper.Track
 import app.usecase2.ResultUseCase
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences

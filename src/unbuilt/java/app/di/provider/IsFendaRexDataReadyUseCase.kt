@@ -1,6 +1,6 @@
 package app.di.provider
 
-import dispatcher.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.usecase2.ResultUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.withContext

@@ -5,7 +5,7 @@ import app.domain.MigrateGuestUserUseCase;
 import app.postlogin.GuestRepository;
 import app.postlogin.GuestRepositoryProvider;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
-import dispatcher.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 /**
  * Each get() builds a new use case, and the constructor that ran fixes the mode.

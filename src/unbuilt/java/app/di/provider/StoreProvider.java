@@ -2,7 +2,7 @@ package app.di.provider;
 
 import Tm.e_2;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
-import dispatcher.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import player.repository.IxbeRaPlayerRepository;
 import player.repository.ServiceFactory;
 

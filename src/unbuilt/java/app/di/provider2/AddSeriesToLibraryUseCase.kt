@@ -1,7 +1,7 @@
 package app.di.provider2
 
 import app.addtolibrary.AddToLibraryRepository
-import coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 
 class AddSeriesToLibraryUseCase(

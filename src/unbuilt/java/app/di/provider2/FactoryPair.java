@@ -2,7 +2,7 @@ package app.di.provider2;
 
 import app.addtolibrary.AddToLibraryRepository;
 
-import coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import repositories.RepositoryProvider;
 

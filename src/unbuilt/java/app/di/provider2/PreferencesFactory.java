@@ -1,6 +1,6 @@
 package app.di.provider2;
 
-import coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import app.featureflag.IsScreenRenderEventEnabledUseCase;
 

@@ -1,7 +1,7 @@
 package app.di.provider2
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.UserPreferences
-import coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 
 class ShowLibraryRemoveConfirmationDialogUseCase(

@@ -4,7 +4,7 @@ import app.discover.model.Trailer
 import app.mirorel.mapper.Track
 import app.usecase2.ResultUseCase
 import dratadex.DrataDexRepository
-import dispatcher.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 import player.repository.IxbeRaPlayerRepository
 

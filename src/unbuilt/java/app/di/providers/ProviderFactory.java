@@ -12,7 +12,7 @@ import data.local.LocalRepository;
 
 import share.ShareRepository;
 
-import dispatchers.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import share.nudge.RecordShareOutcomeUseCase;
 

@@ -6,7 +6,7 @@ import player.repository.IxbeRaPlayerRepositoryFactory;
 
 import player.repository.IxbeRaPlayerRepository;
 
-import dispatchers.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.di.providers2;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-import dispatch.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package app.di.providers4
 
-import app.coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.usecase2.ResultUseCase
 import app.share.ShareContent.SeriesShareContent
 import app.share.toShareContent

@@ -1,6 +1,6 @@
 package app.di.providers4;
 
-import dispatch.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import javax.inject.Provider;
 

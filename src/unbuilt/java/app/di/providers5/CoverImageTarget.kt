@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import androidx.palette.graphics.Palette
 import com.bumptech.glide.request.target.CustomTarget
-import logging.Logger3
+import logging.Logger as Logger3
 
 /**
  * Glide target that turns the loaded cover bitmap into a BackgroundColor. onComplete runs only

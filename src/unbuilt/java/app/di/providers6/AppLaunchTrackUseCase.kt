@@ -2,7 +2,7 @@ package app.di.providers6
 
 import app.mirorel.mapper.Track
 import app.usecase2.ResultUseCase
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.dispatchers.DispatcherProvider
 import download.repository.DownloadRepository
 import dratadex.DrataDexRepository

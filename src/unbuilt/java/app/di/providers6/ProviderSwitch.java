@@ -2,7 +2,7 @@ package app.di.providers6;
 
 import app.di2.UpdateAppLanguageUseCase;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
-import dispatchers.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import javax.inject.Provider;
 import dratadex.DrataDexRepository;
 

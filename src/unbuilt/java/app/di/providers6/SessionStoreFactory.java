@@ -1,7 +1,7 @@
 package app.di.providers6;
 
 import app.module.RepositoryProvider;
-import dispatchers.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import download.repository.DownloadRepository;
 import javax.inject.Provider;
 import dratadex.DrataDexRepository;

@@ -1,7 +1,7 @@
 package app.di.providers6
 
 import app.mirorel.mapper.Track
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.dispatchers.DispatcherProvider
 import dratadex.DrataDexRepository
 import ui.text.normalizeSpaces

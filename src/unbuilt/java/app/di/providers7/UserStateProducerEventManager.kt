@@ -2,8 +2,8 @@ package app.di.providers7
 
 import app.analytics.profile.AnalyticsProfileUpdater
 import app.cache2.CacheClearer
-import app.coroutines.DispatcherProvider
-import app.logging.Logger3
+import app.dispatchers.DispatcherProvider
+import logging.Logger as Logger3
 import app.network2.SubscriptionRepository
 import app.verification.GetVerifiedEventDataUseCase
 import app.verification.ProcessVerifiedDataUseCase

@@ -1,6 +1,6 @@
 package app.di.services;
 
-import app.coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.MarketingRepository;

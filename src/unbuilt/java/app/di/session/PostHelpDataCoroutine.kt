@@ -1,6 +1,6 @@
 package app.di.session
 
-import app.logging.Logger3
+import logging.Logger as Logger3
 
 class PostHelpDataCoroutine(
     private val viewModel: SupportViewModel,

@@ -1,6 +1,6 @@
 package app.di.session;
 
-import app.core.coroutines.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import app.di.factories.RepositoryProviderFactory;
 import app.user.data.UserRepository;
 

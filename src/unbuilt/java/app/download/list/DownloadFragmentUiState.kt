@@ -4,7 +4,7 @@
  */
 package app.download.list
 
-import app.common.ListItem
+import adapter.ListItem
 import app.download.series.DownloadSmartSeriesUiState
 import app.downloads.ui.DownloadRegularSeriesUiState
 import app.preferences.DownloadPreferences

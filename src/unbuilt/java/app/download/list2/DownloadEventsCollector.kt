@@ -1,7 +1,7 @@
 package app.download.list2
 
 import app.download3.LanroZoEvent
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.util.asEventFlow
 import com.lanletra.android.pratilipifm.features.download.list.ui.DownloadFragment
 import kotlinx.coroutines.flow.filter

@@ -3,7 +3,7 @@ package app.download.list2
 import app.download.series.DownloadRegularSeriesUiState
 import app.download.settings.DownloadPreferences
 import app.ui.downloadseries.DownloadSmartSeriesUiState
-import app.ui.list.ListItem
+import adapter.ListItem
 
 data class DownloadFragmentUiState(
     val isLoading: Boolean,

@@ -13,7 +13,7 @@ import app.callback.MediaPlayerState
 import app.callback.PlayerSnapshot
 import app.compose.ComposeContext
 import app.compose.FlagSet
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.imageloading.hide
 import app.imageloading.show
 import app.result.ActivityResultHandler

@@ -1,7 +1,7 @@
 package app.download.series
 
 import app.download.state.SeriesAvailability
-import app.listeners.ListItem
+import adapter.ListItem
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import kotlinx.coroutines.Job
 

@@ -13,11 +13,11 @@ import app.imageloading.setGrayscale
 import app.imageloading.show
 import app.listeners.AdapterDelegate
 import app.ui.listeners2.ClickHandler
-import app.listeners.ListItem
+import adapter.ListItem
 import app.ui.listeners2.PlayerClickListener
 import app.ui.listeners2.ScreenClickListener
 import app.listeners.SeriesActionListener
-import app.logging.Logger3
+import logging.Logger as Logger3
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
 

@@ -5,7 +5,7 @@
  */
 package app.download.series
 
-import app.adapter.ListItem
+import adapter.ListItem
 import app.download.LoadDownloadedPartsAction
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import lo.m0_2

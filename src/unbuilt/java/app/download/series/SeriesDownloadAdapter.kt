@@ -12,10 +12,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.AdapterContext
 import app.adapter.DelegateAdapter
-import app.adapter.ListItem
+import adapter.ListItem
 import app.codec.DimensionUtils
 import app.databinding.ItemSeriesDownloadBinding
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.ui.util.hide
 import app.ui.util.loadImageWithOptions
 import app.ui.util.setGrayscale

@@ -8,7 +8,7 @@ package app.download.smart
 import app.download.manager.DownloadEvent
 import app.download.model.DownloadType
 import app.download.smart.data.SeriesLanroZo
-import app.logging.Logger2
+import logging.Logger as Logger2
 import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
 
 class ToggleSeriesLanroZoCoroutine(private val seriesId: Long?,  private val useCase: ToggleSeriesLanroZoUseCase,  private val partId: Long?,  private val meta: EventMeta) {

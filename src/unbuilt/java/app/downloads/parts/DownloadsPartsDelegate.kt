@@ -10,9 +10,9 @@ import app.databinding.BaseTitleBinding
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
 import app.adapter.AdapterDelegate
-import app.adapter.ListItem
+import adapter.ListItem
 import app.adapter.SeriesActionListener
-import app.logging.Logger
+import logging.Logger
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

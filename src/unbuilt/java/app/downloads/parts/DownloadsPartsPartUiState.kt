@@ -2,7 +2,7 @@ package app.downloads.parts
 
 import app.common.DeleteResult
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
-import app.adapter.ListItem
+import adapter.ListItem
 
 data class DownloadsPartsPartUiState(
     val seriesId: Long,

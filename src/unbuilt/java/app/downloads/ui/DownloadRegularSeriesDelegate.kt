@@ -15,8 +15,8 @@ import app.codec.DimensionUtils
 import app.databinding.ItemDownloadRegularSeriesBinding
 import app.delegates.AdapterContext
 import app.delegates.DelegateAdapter
-import app.delegates.ListItem
-import app.logging.Logger2
+import adapter.ListItem
+import logging.Logger as Logger2
 import app.ui.util.SeriesImageUtils
 import app.ui.util.ViewUtils
 import com.bumptech.glide.Priority

@@ -5,7 +5,7 @@
  */
 package app.downloads.ui
 
-import app.delegates.ListItem
+import adapter.ListItem
 import app.utility.SeriesLibraryMapper
 import app.status.DownloadStatus
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData

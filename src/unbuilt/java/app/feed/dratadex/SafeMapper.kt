@@ -1,6 +1,6 @@
 package app.feed.dratadex
 
-import app.logging.Logger3
+import logging.Logger as Logger3
 import java.util.concurrent.CancellationException
 
 interface SafeMapper<FROM : Any, TO> {

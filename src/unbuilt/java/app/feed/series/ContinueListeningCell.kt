@@ -4,9 +4,9 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.AdapterDelegate
-import app.ui.adapter.ListItem
+import adapter.ListItem
 import app.ui.adapter.SeriesActionListener
-import app.ui.helpers.Logger
+import logging.Logger
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 
 class ContinueListeningCell : AdapterDelegate<ListItem>() {

@@ -9,7 +9,7 @@ import app.comment.CommentViewHolder
 import app.comment.LazySupplier
 import app.comment.PendingAction
 import app.events.UiEvent
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.screen.ScreenEvent
 import app.screen.ScreenViewModel
 import com.lanletra.android.pratilipifm.core.data.model.social.Comment

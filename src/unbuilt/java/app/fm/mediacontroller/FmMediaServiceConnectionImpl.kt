@@ -1,6 +1,6 @@
 package app.fm.mediacontroller
 
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import logging.Logger
 import media.ComposeContext
 import androidx.media3.common.MediaItem

@@ -8,7 +8,7 @@ import M2.w0_2
 import app.mirorel.mapper.MiroRelMapper
 import app.media.flows.MediaControllerFlow
 import app.media.flows.PlayerEvent
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.Logger

@@ -1,7 +1,7 @@
 package app.fm.mediacontroller
 
 import androidx.media3.session.MediaController
-import logging.Logger3
+import logging.Logger as Logger3
 
 class RemoveTracks(
     private val controller: MediaController,

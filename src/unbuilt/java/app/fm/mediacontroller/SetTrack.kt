@@ -3,7 +3,7 @@ package app.fm.mediacontroller
 import androidx.media3.session.MediaController
 import app.mirorel.mapper.MiroRelMapper
 import app.mirorel.mapper.Track
-import logging.Logger3
+import logging.Logger as Logger3
 import ui.text.normalizeSpaces
 
 public class SetTrack(

@@ -6,7 +6,7 @@ import attribution2.ResolvedAttribution
 import app.launch.Navigator
 import analytics3.LogEvent
 import prilenia.resolve_content_type_with_fallback
-import logging.Logger3
+import logging.Logger as Logger3
 import maputils.apply_resolved_attribution_to_analytics
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
 import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity

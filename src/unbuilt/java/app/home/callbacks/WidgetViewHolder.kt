@@ -29,7 +29,7 @@ import listing.SeriesActionListener
 import feed.series.SeriesAudioDelegate
 import ui.home.widgets.AudioSeriesAdapterDelegate
 import ui.series.SeriesAdapter
-import logging.CrashLogger
+import logging.Logger as CrashLogger
 
 open class WidgetViewHolder(
     view: View,

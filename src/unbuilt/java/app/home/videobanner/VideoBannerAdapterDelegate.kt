@@ -15,7 +15,7 @@ import com.lanletra.android.pratilipifm.core.data.model.ContentData
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import app.databinding.FullEpisodeBindingBase
 import delegate.AdapterDelegate
-import delegate.ListItem
+import adapter.ListItem
 import delegate.SeriesActionListener
 import delegate.SnapScrollListener
 import app.homevideo.HomeVideoBannerHolder

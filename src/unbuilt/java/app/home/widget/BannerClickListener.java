@@ -1,6 +1,6 @@
 package app.home.widget;
 
-import actions.ListItem;
+import adapter.ListItem;
 import actions.SeriesActionListener;
 
 import app.analytics2.ItemAction;

@@ -9,10 +9,10 @@ import app.imageloading.GlideImageLoader
 import app.di.providers5.BackgroundColor
 import app.transition.toSpanned
 import app.ui.adapter.AdapterDelegate
-import app.ui.adapter.ListItem
+import adapter.ListItem
 import app.ui.adapter.SeriesActionListener
 import app.ui.helpers.DimensionUtils
-import app.ui.helpers.Logger
+import logging.Logger
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import kotlin.jvm.internal.K_2

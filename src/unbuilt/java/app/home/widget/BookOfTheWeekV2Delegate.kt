@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView.RecycledViewPool
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.databinding.AbstractRatingCardBinding
 import app.di.providers5.BackgroundColor
-import app.ui.adapter.ListItem
+import adapter.ListItem
 import app.ui.adapter.SeriesActionListener
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 

@@ -6,7 +6,7 @@ import app.datastore.PlayerSetupCoroutine
 import app.datastore.SingleBindingBase
 import app.like.LikeViewModel
 import app.di.providers5.BackgroundColor
-import app.ui.helpers.Logger
+import logging.Logger
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentFailedFragment
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottomSheet
 import com.lanletra.android.pratilipifm.features.profile.ui.NarratedFragment

@@ -16,7 +16,7 @@ import adapter.ListItem
 import adapter.SeriesActionListener
 import kotlin.jvm.internal.K_2
 import util.dpToPx
-import logging.Logger3
+import logging.Logger as Logger3
 
 class BannerDelegate(
     private val stringUtility: MediaFormatter

@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
-import logging.Logger3
+import logging.Logger as Logger3
 
 class SearchBannerDelegate(
     private val listener: NotificationHelper,

@@ -1,6 +1,6 @@
 package app.library.subscription
 
-import app.coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.factory.LibraryRepository
 import kotlinx.coroutines.withContext
 

@@ -4,14 +4,14 @@ import app.imageloading.GlideImageLoader
 import app.databinding.RatingDetailBinding
 import app.common.dp
 import app.di.preferences.MediaFormatter
-import app.logging.Logger
+import logging.Logger
 import app.format.toStringFormat
 import kotlin.jvm.internal.g
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import app.adapter.AdapterDelegate
-import app.adapter.ListItem
+import adapter.ListItem
 import app.adapter.SeriesActionListener
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lanletra.android.pratilipifm.features.list.ui.ListFragment;
 
-import logging.AppLogger;
+import logging.Logger;
 
 /**
  * Обработчик смещения AppBar.
@@ -50,7 +50,7 @@ public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
       } catch (Exception e) {
         // Any exception from the binding or the toolbar is logged and swallowed, so it does not
         // escape the callback.
-        AppLogger.getInstance().error(e);
+        Logger.getInstance().error(e);
       }
 	}
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.di.preferences.MediaFormatter
 import app.di.preferences.TransformerUtility
 import app.list.data.ListRepository
-import app.logging.Logger3
+import logging.Logger as Logger3
 import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData

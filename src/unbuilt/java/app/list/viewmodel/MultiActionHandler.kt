@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottomSheet
 import playlist.ui.CalriTraItemUiState
 import state.Outcome
-import app.logging.Logger
+import logging.Logger
 import i0.C2_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer

@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 
 import listeners.SeriesActionListener;
 
-import logging.AppLogger;
+import logging.Logger;
 
 /**
  * Reports a click on an audio series item together with its adapter position.
@@ -26,7 +26,7 @@ public final class SeriesAudioClickListener implements View.OnClickListener {
 public final void onClick(View view) {
         // Logging happens before the null check. A click is therefore logged even when no listener
         // is attached and nothing else happens.
-        AppLogger.getInstance().info("AudioVH position  %s ", String.valueOf(this.position));
+        Logger.getInstance().info("AudioVH position  %s ", String.valueOf(this.position));
         SeriesActionListener listener = this.listener;
         if (listener != null) {
             listener.onSeriesItemClicked(

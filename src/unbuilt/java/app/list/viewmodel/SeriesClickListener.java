@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 
 import listeners.SeriesActionListener;
 
-import logging.AppLogger;
+import logging.Logger;
 
 /**
  * Reports a click on a series item together with its adapter position.
@@ -26,7 +26,7 @@ public final class SeriesClickListener implements View.OnClickListener {
 public final void onClick(View view) {
         // Logging comes first, so with a null listener the click is only logged and otherwise
         // ignored.
-        AppLogger.getInstance().info("AudioVH position  %s ", String.valueOf(this.position));
+        Logger.getInstance().info("AudioVH position  %s ", String.valueOf(this.position));
         SeriesActionListener listener = this.listener;
         if (listener != null) {
             listener.onSeriesItemClicked(

@@ -8,7 +8,7 @@ import Eo.G_2
 import G0.d_2
 import com.google.firebase.messaging.FirebaseMessaging
 import app.firebase.callbacks.CallbackDispatcher
-import app.logging.Logger2
+import logging.Logger as Logger2
 import m0.r0_2
 import player.calculateProgressFraction
 

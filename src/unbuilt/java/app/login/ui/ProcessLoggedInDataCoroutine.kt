@@ -12,7 +12,7 @@ import crashlytics.CrashlyticsFacade
 import events.LoginEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.model.UserRole
 import status.LoginStatusListener
 import usecase.PostLoginUseCase

@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
 import app.comment.CommentActionLambda
 import app.comment.EventDispatcher
-import app.logging.Logger2
+import logging.Logger as Logger2
 import network.ReportFiles
 import app.recommendation.ui.ContentLambda
 import rx.CompletionAction

@@ -3,7 +3,7 @@ package app.media.flows
 import androidx.media3.common.Player
 import app.mirorel.mapper.Track
 import app.function.DelayConstants
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay

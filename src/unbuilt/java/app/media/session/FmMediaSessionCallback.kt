@@ -21,7 +21,7 @@ import app.di.lazy.NextPlayOriginUtility
 import app.library.subscription.ToggleSeriesSubscriptionUseCase
 import app.media.commands.MediaCommandLayout
 import analytics.debounce.SeriesAnalytics
-import app.logging.Logger
+import logging.Logger
 import app.analytics.library.trackLibraryAction
 import app.analytics.player.trackNext
 import app.analytics.player.trackNotificationNext

@@ -2,7 +2,7 @@ package app.mivifen.domain
 
 import app.share.ShareContent
 import app.share.ShareService
-import app.core.dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.usecase2.ResultUseCase
 import app.support.appendQueryParameter
 import kotlinx.coroutines.withContext

@@ -2,7 +2,7 @@ package app.mivifen.domain
 
 import app.payment.data.PaymentRepository2
 import app.mivifen.model.MivifenParts
-import app.core.dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.usecase2.ResultUseCase
 import kotlinx.coroutines.withContext
 

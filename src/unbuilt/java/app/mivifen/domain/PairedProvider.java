@@ -4,7 +4,7 @@ import Tm.e_2;
 
 import app.share.ShareService;
 
-import dispatchers.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 /**
  * Builds a new CreateShareLinkUseCase on every get(). It calls get() on both providers each time.

@@ -1,7 +1,7 @@
 package app.mivifen.domain
 
 import app.series.data.SeriesRepository
-import app.core.dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.usecase2.ResultUseCase
 import kotlinx.coroutines.withContext
 

@@ -1,7 +1,7 @@
 package app.mivifen.domain
 
 import player.state.PlayerVisibilityStore
-import app.coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.usecase2.ResultUseCase
 import kotlinx.coroutines.withContext
 

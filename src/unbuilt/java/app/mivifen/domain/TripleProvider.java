@@ -8,7 +8,7 @@ import app.fm.mediacontroller.MediaPlayerApi;
 
 import player.state.PlayerVisibilityStore;
 
-import dispatchers.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 /**
  * Builds a new StopAudioPlaybackUseCase on every get(). The constructor takes the LazyProvider

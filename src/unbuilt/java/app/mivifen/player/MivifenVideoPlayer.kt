@@ -4,7 +4,7 @@ import S2.k_2
 import X2.X0_2
 import android.content.Context
 import androidx.media3.exoplayer.ExoPlayer
-import app.coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.inject.DeferredValue
 import app.support.Checks
 import kotlinx.coroutines.flow.MutableStateFlow

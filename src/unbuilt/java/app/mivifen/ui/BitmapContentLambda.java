@@ -1,13 +1,13 @@
 package app.mivifen.ui;
 
 import android.graphics.Bitmap;
-import composesupport.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import media.ComposeContext;
 import androidx.compose.runtime.Composer;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that replays the values captured here into renderPlaybackOverlay on every call,
@@ -16,7 +16,7 @@ import payment.quataza.ComposeModifier;
 public final class BitmapContentLambda implements Function2 {
   public BitmapContentLambda(ComposeContext seekBarState, boolean showSeekBar, Bitmap placeholderImage, boolean isLoading,
                              boolean isPlaying, boolean showOverlay, Function0 onPlayClick,
-                             Function0 onShowOverlay, ComposeModifier modifier, int i) {
+                             Function0 onShowOverlay, Modifier modifier, int i) {
     this.state = seekBarState;
     this.showBorder = showSeekBar;
     this.bitmap = placeholderImage;
@@ -36,7 +36,7 @@ public final class BitmapContentLambda implements Function2 {
   public final boolean selected;
   public final Function0 onClick;
   public final Function0 onLongClick;
-  public final ComposeModifier modifier;
+  public final Modifier modifier;
 
   @Override
   public final Object invoke(Object p1, Object p2) {
@@ -44,9 +44,9 @@ public final class BitmapContentLambda implements Function2 {
     ((Integer) p2).intValue();
     // The caller's changed value is only unboxed, so a null second argument throws here; 1 is
     // always the value forwarded.
-    int updatedFlags = ChangedFlags.updateChangedFlags(1);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
     Function0 onLongClick = this.onLongClick;
-    ComposeModifier modifier = this.modifier;
+    Modifier modifier = this.modifier;
     // Keep this order aligned with renderPlaybackOverlay; swapped booleans or Function0s would
     // still compile.
     MivifenPlayerComposablesKt.renderPlaybackOverlay(state, showBorder, bitmap, enabled, visible, selected, onClick,

@@ -2,13 +2,13 @@ package app.mivifen.ui;
 
 import android.graphics.Bitmap;
 import app.mivifen.model.MivifenParts;
-import composesupport.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that replays the fourteen values captured at construction into
@@ -18,7 +18,7 @@ public final class ContentLambda implements Function2 {
   public ContentLambda(MivifenParts mivifenSeries, String bookId, PartPlayback episodeIds,
                        boolean mivifenList, boolean userLocked, boolean coinBalance, Function0 onPurchase,
                        Bitmap onUnlock, float onRecharge, Function0 headerContent, Function1 footerContent,
-                       Function0 onInteraction, Function1 onAuthenticate, ComposeModifier modifier,
+                       Function0 onInteraction, Function1 onAuthenticate, Modifier modifier,
                        int i) {
     // Fields are assigned strictly by position, so each holds the same-numbered constructor
     // argument whatever its name says.
@@ -51,7 +51,7 @@ public final class ContentLambda implements Function2 {
   public final Function1 onLeadingClick;
   public final Function0 trailingContent;
   public final Function1 onTrailingClick;
-  public final ComposeModifier modifier;
+  public final Modifier modifier;
 
   @Override
   public final Object invoke(Object p1, Object p2) {
@@ -59,11 +59,11 @@ public final class ContentLambda implements Function2 {
     ((Integer) p2).intValue();
     // Only 1 is forwarded; the caller's changed value is unboxed and dropped, so a null second
     // argument throws.
-    int updatedFlags = ChangedFlags.updateChangedFlags(1);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
     MivifenParts mivifenSeries = this.viewModel;
     String bookId = this.title;
     Function1 onAuthenticate = this.onTrailingClick;
-    ComposeModifier modifier = this.modifier;
+    Modifier modifier = this.modifier;
     // Keep this list aligned with renderPlayerControls: swapping two same-typed values, such as
     // the booleans or the Function0s, would still compile but pass wrong data.
     MivifenPlayerComposablesKt.renderPlayerControls(mivifenSeries, bookId, config, enabled, visible, selected,

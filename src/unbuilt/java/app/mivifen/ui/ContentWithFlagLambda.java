@@ -1,13 +1,13 @@
 package app.mivifen.ui;
 
 import android.graphics.Bitmap;
-import composesupport.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for renderSeekBar; unlike the others, it keeps the constructor's int and forwards
@@ -16,7 +16,7 @@ import payment.quataza.ComposeModifier;
 public final class ContentWithFlagLambda implements Function2 {
   public ContentWithFlagLambda(float maxWidth, boolean spaceBetween, Bitmap headerLeading, float headerTrailing,
                                Function0 leadingContent, Function1 content, Function1 footerContent,
-                               Function0 onClick, ComposeModifier modifier, int i) {
+                               Function0 onClick, Modifier modifier, int i) {
     this.elevation = maxWidth;
     this.showBorder = spaceBetween;
     this.bitmap = headerLeading;
@@ -37,7 +37,7 @@ public final class ContentWithFlagLambda implements Function2 {
   public final Function1 header;
   public final Function1 footer;
   public final Function0 onClick;
-  public final ComposeModifier modifier;
+  public final Modifier modifier;
   public final int flags;
 
   @Override
@@ -46,9 +46,9 @@ public final class ContentWithFlagLambda implements Function2 {
     ((Integer) p2).intValue();
     // Bit 0 is forced on top of the stored flags before adjustment: flags 6 becomes 7, and flags 7
     // stays 7.
-    int updatedFlags = ChangedFlags.updateChangedFlags(flags | 1);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
     Function0 onClick = this.onClick;
-    ComposeModifier modifier = this.modifier;
+    Modifier modifier = this.modifier;
     MivifenPlayerComposablesKt.renderSeekBar(elevation, showBorder, bitmap, alpha, content, header, footer, onClick,
         modifier, composer, updatedFlags);
     return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.narration.ui
 
 import app.core.NotificationHelper
-import app.logging.Logger
+import logging.Logger
 import app.ui.toast.showMessage
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData

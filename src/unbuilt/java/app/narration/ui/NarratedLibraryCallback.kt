@@ -1,7 +1,7 @@
 package app.narration.ui
 
 import app.R
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.ui.list.ContentItem
 import app.ui.toast.showErrorToast
 import app.ui.toast.showToast

@@ -1,7 +1,7 @@
 package app.narration.ui
 
 import app.analytics2.NavTab
-import app.logging.Logger3
+import logging.Logger as Logger3
 import com.lanletra.android.pratilipifm.core.data.model.PaginationData
 
 class ProfileDataCoroutine(

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer
 import app.compose.state.ChangedFlags
 import app.feature.FeatureLambda
 import app.listing.ListingLambda
-import app.logging.Logger
+import logging.Logger
 import app.network.Failure
 import app.player.playlist.PlaylistViewModel
 import app.player.playlist.ui.PlaylistScreen
 import app.premium2.BorderedCardContent
 import app.shared.SharedLambda
-import app.ui.compose.ComposeModifier
+import androidx.compose.ui.Modifier as ComposeModifier
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottomSheet
 
 /**

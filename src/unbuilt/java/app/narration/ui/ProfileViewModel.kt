@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.NotificationHelper
 import app.di.datasources.ProfileRepository
 import app.di.preferences.TransformerUtility
-import app.logging.Logger
+import logging.Logger
 import app.share.DeepLinkGenerator
 import app.userprofile.domain.FetchAuthorProfileListUseCase
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences

@@ -3,7 +3,7 @@ package app.narration.ui
 import app.analytics.library.trackLibraryAction
 import app.content.adapter.ContentItem
 import app.core.NotificationHelper
-import app.logging.Logger
+import logging.Logger
 import app.model.ListType
 import app.ui.toast.showToast
 import com.lanletra.android.pratilipifm.R

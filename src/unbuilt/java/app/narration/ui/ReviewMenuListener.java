@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.MenuItem;
 
-import app.logging.Logger3;
+import logging.Logger;
 
 import com.lanletra.android.pratilipifm.R;
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
@@ -45,7 +45,7 @@ public final class ReviewMenuListener implements N_2.a_2, H0_2.c_2 {
         NarratedFragment.Companion companion = NarratedFragment.Companion;
         // Only the delete item acts. Every other item id is ignored.
         if (menuItem.getItemId() == R.id.dialog_delete) {
-            Logger3.getInstance().log("click review delete ");
+            Logger.getInstance().log("click review delete ");
             DeleteSeriesDialogListener listener = (DeleteSeriesDialogListener) this.extra;
             ((NarratedFragment) this.target).showDeleteConfirmation((SeriesData) this.item, listener);
         }

@@ -1,7 +1,7 @@
 package app.narration.ui
 
 import android.view.View
-import app.logging.Logger3
+import logging.Logger as Logger3
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 
 /**

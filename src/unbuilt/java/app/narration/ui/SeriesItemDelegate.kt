@@ -7,9 +7,9 @@ import app.R
 import app.databinding.SeriesRatingBinding
 import app.imageload.ImageLoader
 import app.ui.list.AdapterDelegate
-import app.ui.list.ListItem
+import adapter.ListItem
 import app.ui.list.SeriesActionListener
-import app.logging.Logger3
+import logging.Logger as Logger3
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 
 /**

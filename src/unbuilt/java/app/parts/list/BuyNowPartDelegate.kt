@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.adapter.AdapterDelegate
-import app.adapter.ListItem
+import adapter.ListItem
 import app.adapter.SeriesActionListener
 import app.databinding.PaymentOptionBinding
 import app.icon.ArrowIcons
@@ -21,7 +21,7 @@ import app.icons.HeadphonesIcon
 import app.icons.HourglassDisabledIcon
 import app.icons.LockIcon
 import app.imageloading.GlideImageLoader
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.partslist.PartsListNavigationHandlerAlt
 import app.ui.dp
 import app.url.toTransformedUrl

@@ -3,7 +3,7 @@ package app.parts.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ListItem
+import adapter.ListItem
 import app.adapter.SeriesActionListener
 import app.callbacks.PartClickCallback
 import app.databinding.SeriesPartBindingBase

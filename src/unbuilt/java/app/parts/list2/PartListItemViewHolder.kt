@@ -1,7 +1,7 @@
 package app.parts.list2
 
 import dimension.DimensionUtils
-import logging.Logger3
+import logging.Logger as Logger3
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat

@@ -7,13 +7,13 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.AdapterDelegate
-import app.adapter.ListItem
+import adapter.ListItem
 import app.adapter.SeriesActionListener
 import app.databinding.ActionsBinding2
 import app.databinding.PartDownloadBlockBinding
 import app.databinding.PartLanroZoBinding
 import app.downloads.PartDownloadInfo
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.partslist.PartItemState
 import app.partslist.PartsListAdapter
 import app.player.download.PartDownloadController

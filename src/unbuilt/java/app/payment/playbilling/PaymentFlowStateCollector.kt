@@ -4,7 +4,7 @@ import app.billing.ConnectionState
 import app.billing.PurchaseResult
 import app.util.FlowCollectHelper
 import com.lanletra.android.pratilipifm.R
-import logging.Logger3
+import logging.Logger as Logger3
 
 class PaymentFlowStateCollector(
     private val viewModel: PlayBillingViewModel

@@ -11,7 +11,7 @@ import app.player.playback.PlaybackController
 import androidx.fragment.app.q_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import concurrency.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow

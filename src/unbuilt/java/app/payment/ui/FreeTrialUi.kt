@@ -1,6 +1,6 @@
 package app.payment.ui
 
-import app.adapter.ListItem
+import adapter.ListItem
 
 /**
  * Pairs one plan with its detail rows; details is a mutable list.

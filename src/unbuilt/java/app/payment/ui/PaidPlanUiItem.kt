@@ -1,6 +1,6 @@
 package app.payment.ui
 
-import app.adapter.ListItem
+import adapter.ListItem
 import app.payment.serializers.ItemState
 
 data class PaidPlanUiItem(

@@ -1,10 +1,10 @@
 package app.playback.actions;
 
-import composeui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import app.di.database.ContentRequest;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.ComposeCallbackHolder;
 
 import kotlin.jvm.functions.Function2;
@@ -19,12 +19,12 @@ import androidx.compose.runtime.Composer;
 public final class HolderLambda implements Function2 {
 
    public final ActionSource source;
-   public final ComposeModifier modifier;
+   public final Modifier modifier;
    public final Object content;
    public final ContentRequest request;
    public final ComposeCallbackHolder holder;
 
-   public HolderLambda(ActionSource source, ComposeModifier modifier, Object content, ContentRequest request, ComposeCallbackHolder holder, int ignored) {
+   public HolderLambda(ActionSource source, Modifier modifier, Object content, ContentRequest request, ComposeCallbackHolder holder, int ignored) {
       this.source = source;
       this.modifier = modifier;
       this.content = content;
@@ -37,7 +37,7 @@ public final class HolderLambda implements Function2 {
       Composer composer2 = (Composer) composer;
       ((Number) changed).getClass();
       // The incoming value is only checked as a non-null Number. Flags are always built from 1.
-      int j = ChangedFlags.update(1);
+      int j = RecomposeScopeImplKt.updateChangedFlags(1);
       ComposeCallbackHolder composeCallbackHolder = holder;
       ErrorHandlerHelper.showContent(source, modifier, content, request, composeCallbackHolder, composer2, j);
       return Unit.INSTANCE;

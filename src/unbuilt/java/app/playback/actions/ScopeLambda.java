@@ -1,10 +1,10 @@
 package app.playback.actions;
 
-import composeui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import app.di.database.ContentRequest;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,11 +20,11 @@ import layout.LayoutScope;
 public final class ScopeLambda implements Function2 {
 
    public final ActionSource source;
-   public final ComposeModifier modifier;
+   public final Modifier modifier;
    public final ContentRequest request;
    public final LayoutScope scope;
 
-   public ScopeLambda(ActionSource source, ComposeModifier modifier, ContentRequest request, LayoutScope scope, int ignored) {
+   public ScopeLambda(ActionSource source, Modifier modifier, ContentRequest request, LayoutScope scope, int ignored) {
       this.source = source;
       this.modifier = modifier;
       this.request = request;
@@ -37,7 +37,7 @@ public final class ScopeLambda implements Function2 {
       ((Number) changed).getClass();
       // A fixed constant is used whatever changed holds, but changed must still be a non-null
       // Number.
-      int j = ChangedFlags.update(3073);
+      int j = RecomposeScopeImplKt.updateChangedFlags(3073);
       ErrorHandlerHelper.showInScope(source, modifier, request, scope, composer2, j);
       return Unit.INSTANCE;
    }

@@ -1,6 +1,6 @@
 package app.playback.actions;
 
-import composeui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import app.cards.BadgeComposables;
 import app.di.database.ContentRequest;
@@ -8,7 +8,7 @@ import app.melnovel.CloseButton2;
 import app.melnovel.PartInfo;
 import app.ui.listening.TitleDurationItem;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -44,19 +44,19 @@ public final class ScopedLambda implements Function2 {
          // kind 0 shows the error view, with the Throwable in the fourth slot.
          case 0: {
             // Every branch ignores the incoming changed value and passes flags built from 1.
-            int j = ChangedFlags.update(1);
-            ErrorHandlerHelper.showError((ActionSource)this.first, (ComposeModifier)this.second, (ContentRequest)this.third, (Throwable)this.fourth, composer2, j);
+            int j = RecomposeScopeImplKt.updateChangedFlags(1);
+            ErrorHandlerHelper.showError((ActionSource)this.first, (Modifier)this.second, (ContentRequest)this.third, (Throwable)this.fourth, composer2, j);
             return Unit.INSTANCE;
          }
          case 1: {
-            int j = ChangedFlags.update(1);
-            BadgeComposables.badgeItem((PartInfo)this.first, (ComposeModifier.ComposeStateHolder)this.second, (CloseButton2)this.third, (Function1)this.fourth, composer2, j);
+            int j = RecomposeScopeImplKt.updateChangedFlags(1);
+            BadgeComposables.badgeItem((PartInfo)this.first, (Modifier.Companion)this.second, (CloseButton2)this.third, (Function1)this.fourth, composer2, j);
             return Unit.INSTANCE;
          }
          // Any kind other than 0 or 1: every slot but the third is a String, including the fourth.
          default: {
-            int j = ChangedFlags.update(1);
-            TitleDurationItem.show((String)this.first, (String)this.second, (ComposeModifier.ComposeStateHolder)this.third, (String)this.fourth, composer2, j);
+            int j = RecomposeScopeImplKt.updateChangedFlags(1);
+            TitleDurationItem.show((String)this.first, (String)this.second, (Modifier.Companion)this.third, (String)this.fourth, composer2, j);
             return Unit.INSTANCE;
          }
       }

@@ -1,7 +1,7 @@
 package app.player.coroutines
 
 import app.mirorel.mapper.Track
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.playback.CalriTraAction
 import app.player.viewmodel.PlayerAction
 import app.player.viewmodel.PlayerAction2

@@ -9,7 +9,7 @@ import app.featureflag.FetchAndSaveFeatureFlagsUseCase;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 
-import dispatchers.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import featureflag.data.FeatureFlagRepository;
 import featureflag.data.FeatureFlagRepositoryProvider;

@@ -7,7 +7,7 @@ import app.databinding.ProgressImageBinding
 import app.download.PartDownloadInfo
 import app.imageloading.hide
 import app.imageloading.show
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.series.SeriesActionListener
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 

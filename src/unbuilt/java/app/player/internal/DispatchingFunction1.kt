@@ -6,7 +6,7 @@
  */
 package app.player.internal
 
-import app.logging.Logger2
+import logging.Logger as Logger2
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartsListFragment
 import graphics.Colors
 import input.EditValue

@@ -2,7 +2,7 @@ package app.player.mini;
 
 import app.support.WeightedFontResolver;
 
-import coroutines.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import common.LifecycleCoroutineScopes;
 
@@ -35,7 +35,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
          // Running in the owner's lifecycle scope cancels the handler when that lifecycle is
          // destroyed. Each click launches its own coroutine, so rapid clicks can run handlers at
          // the same time.
-         CoroutineBuildersKt.launch(LifecycleCoroutineScopes.getLifecycleScope(lifecycleOwner), null, null, new PrimaryButtonClickHandler(this.button, this.playbackController, this.queueController, this.analytics, this.preferences, null), 3);
+         BuildersKt.launch(LifecycleCoroutineScopes.getLifecycleScope(lifecycleOwner), null, null, new PrimaryButtonClickHandler(this.button, this.playbackController, this.queueController, this.analytics, this.preferences, null), 3);
       }
 
    }

@@ -5,7 +5,7 @@ import app.mirorel.mapper.Track
 import app.playlist2.SeriesTracksSource
 import player.repository.IxbeRaPlayerRepository
 import dratadex.DrataDexRepository
-import dispatcher.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 
 class PlaylistResetCoordinator(

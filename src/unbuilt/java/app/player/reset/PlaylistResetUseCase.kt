@@ -3,9 +3,9 @@ package app.player.reset
 import app.fm.mediacontroller.MediaPlayerApi
 import app.playlist2.SeriesTracksSource
 import dratadex.DrataDexRepository
-import dispatcher.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import text.normalizeSpaces
-import logging.Logger3
+import logging.Logger as Logger3
 
 class PlaylistResetUseCase(
     val fmMediaServiceConnection: MediaPlayerApi,

@@ -12,7 +12,7 @@ import android.app.Application
 import androidx.lifecycle.X_2
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.d_2
-import app.logging.Logger2
+import logging.Logger as Logger2
 import bn.a_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package app.player.viewmodel
 
 import app.analytics9.PlayOriginTracking
-import logging.Logger3
+import logging.Logger as Logger3
 
 internal class PlayNextSeriesCtaRunner(
     private val viewModel: PlayerViewModel

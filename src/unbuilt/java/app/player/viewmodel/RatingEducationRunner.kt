@@ -1,6 +1,6 @@
 package app.player.viewmodel
 
-import logging.Logger3
+import logging.Logger as Logger3
 
 internal class RatingEducationRunner(
     private val viewModel: PlayerViewModel

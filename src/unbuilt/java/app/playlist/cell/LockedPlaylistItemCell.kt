@@ -3,9 +3,9 @@ package app.playlist.cell
 import app.databinding.ConstraintTextBinding
 import app.ui.playlist.IxbeRaItemUiState
 import app.ui.adapter.AdapterDelegate
-import app.ui.adapter.ListItem
+import adapter.ListItem
 import app.ui.adapter.SeriesActionListener
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.util.findChildViewById
 import android.view.LayoutInflater
 import android.view.View

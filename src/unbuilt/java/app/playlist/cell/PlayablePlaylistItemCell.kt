@@ -4,9 +4,9 @@ import app.databinding.ViewPairBinding
 import app.ui.listeners2.ScreenClickListener
 import app.ui.playlist.IxbeRaItemUiState
 import app.ui.adapter.AdapterDelegate
-import app.ui.adapter.ListItem
+import adapter.ListItem
 import app.ui.adapter.SeriesActionListener
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.util.findChildViewById
 import android.view.LayoutInflater
 import android.view.View

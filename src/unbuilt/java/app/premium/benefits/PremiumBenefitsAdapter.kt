@@ -11,9 +11,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.AdapterContext
 import app.adapter.DelegateAdapter
-import app.adapter.ListItem
+import adapter.ListItem
 import app.databinding.ItemPremiumBenefitBinding
-import app.logging.Logger
+import logging.Logger
 import app.premium.model.TextIconItem
 import com.lanletra.android.pratilipifm.core.data.model.premium.WhyShouldYouBuyData
 import com.lanletra.android.pratilipifm.core.main.R

@@ -2,7 +2,7 @@ package app.promo.notify
 
 import app.core.NotificationHelper
 import com.lanletra.android.pratilipifm.core.firebase.AppFirebaseMessagingService
-import logging.Logger3
+import logging.Logger as Logger3
 import network.request
 import state.Outcome
 import java.util.HashMap

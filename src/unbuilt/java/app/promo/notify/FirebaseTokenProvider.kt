@@ -1,11 +1,11 @@
 package app.promo.notify
 
-import coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import com.google.firebase.messaging.FirebaseMessaging
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import logging.Logger3
+import logging.Logger as Logger3
 import java.util.concurrent.CancellationException
 
 class FirebaseTokenProvider(

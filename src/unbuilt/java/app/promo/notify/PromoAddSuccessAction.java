@@ -8,7 +8,7 @@ import analytics4.ScreenEventLogger;
 
 import app.notification.NotificationBuilder;
 
-import logging.AppLogger;
+import logging.Logger;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +34,7 @@ public final class PromoAddSuccessAction implements Function0 {
     @Override
     public final Object invoke() {
         ActionReceiver.Companion receiverCompanion = ActionReceiver.Companion;
-        AppLogger.getInstance().log("NotificationLibrary Success ");
+        Logger.getInstance().log("NotificationLibrary Success ");
         NotificationBuilder.NotificationCanceller canceller = NotificationBuilder.Companion;
         Context context = this.context;
         // Throws NullPointerException if the companion is null, before any cancel happens.

@@ -13,7 +13,7 @@ import app.analytics.FirebaseEventLogger;
 
 import app.di.providers5.GetCustomColorUseCase;
 
-import dispatchers.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 
 import javax.inject.Provider;
 

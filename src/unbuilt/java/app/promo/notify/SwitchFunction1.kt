@@ -1,7 +1,7 @@
 package app.promo.notify
 
 import A1.h_2
-import logging.Logger3
+import logging.Logger as Logger3
 import to.G_2
 import z.p_2
 

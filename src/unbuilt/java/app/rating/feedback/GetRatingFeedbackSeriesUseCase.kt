@@ -2,7 +2,7 @@ package app.rating.feedback
 
 import app.series.data.SeriesRepository
 import app.usecase2.ResultUseCase
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package app.rating.feedback
 
 import app.usecase2.ResultUseCase
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext

@@ -3,7 +3,7 @@ package app.rating.feedback
 import app.ui.model.PlaybackSource
 import app.ui.model.ReviewAction
 import app.usecase2.ResultUseCase
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import rating.feedback.RatingFeedbackState

@@ -19,7 +19,7 @@ import app.analytics.ScreenLoggable
 import app.callback.OwnerRef
 import app.comment.FragmentClickListener
 import app.databinding.RatingDialogBinding
-import app.logging.Logger2
+import logging.Logger as Logger2
 import com.lanletra.android.pratilipifm.R
 
 class RatingDialog(_appContext: Context) : Dialog(_appContext), DialogInterface.OnDismissListener, ScreenLoggable {

@@ -9,7 +9,7 @@
 package app.rating.ui
 
 import android.view.View
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.model.NavTab
 import app.util.showGenericError
 import androidx.lifecycle.viewModelScope

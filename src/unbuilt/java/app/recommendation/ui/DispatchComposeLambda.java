@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import recommendation.domain.StoryWidget;
 import recommendation.domain.TopBar;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class DispatchComposeLambda implements Function2 {
@@ -43,12 +43,12 @@ public final class DispatchComposeLambda implements Function2 {
                 final int intValue = (int)o2;
                 // In this branch first must be a TopBar and second a StoryWidget, or the casts
                 // throw.
-                RecommendationContentKt.renderRecommendationContent((TopBar) this.first, (StoryWidget) this.second, this.callback, composer, ChangedFlags.updateChangedFlags(1));
+                RecommendationContentKt.renderRecommendationContent((TopBar) this.first, (StoryWidget) this.second, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 final Composer composer2 = (Composer)o;
                 final int intValue2 = (int)o2;
-                final int updateChangedFlags = ChangedFlags.updateChangedFlags(1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // In this branch second must be a Function0 and first an BrararenState. The
                 // shared callback is passed through as the one-argument function.
                 final Function0 function0 = (Function0)this.second;

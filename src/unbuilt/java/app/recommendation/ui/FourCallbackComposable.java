@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import recommendation.domain.StoryWidget;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class FourCallbackComposable implements Function2 {
@@ -32,7 +32,7 @@ public final class FourCallbackComposable implements Function2 {
         final Composer composer = (Composer)o;
         int intValue = (int)o2;
         // For example, flags 4 becomes 5 before updateChangedFlags is applied.
-        intValue = ChangedFlags.updateChangedFlags(this.flags | 0x1);
+        intValue = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
         StoryWidgetKt.renderStoryWidget(this.state, this.onFirst, this.onSecond, this.onThird, composer, intValue);
         return Unit.INSTANCE;
     }

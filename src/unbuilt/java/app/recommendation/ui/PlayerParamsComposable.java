@@ -8,7 +8,7 @@ package app.recommendation.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import ui.LayoutOptions;
 
@@ -40,7 +40,7 @@ public final class PlayerParamsComposable implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // The changed value passed on is computed from the constant 1, whatever the incoming
         // integer holds.
-        int changed = ChangedFlags.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
         // Arguments follow the stored field order, with the composer and the changed value last.
         PlayerParamsKt.renderPlayerParams(

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import recommendation.domain.TopBar;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class RecomposeFlagsLambda implements Function2 {
@@ -28,7 +28,7 @@ public final class RecomposeFlagsLambda implements Function2 {
         int intValue = (int)o2;
         // The incoming integer is replaced by the stored flags with bit 0 forced on, passed
         // through updateChangedFlags. For example, flags 6 becomes 7 and flags 7 stays 7.
-        intValue = ChangedFlags.updateChangedFlags(this.flags | 0x1);
+        intValue = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
         TopBarKt.renderTopBar(this.state, this.callback, composer, intValue);
         return Unit.INSTANCE;
     }

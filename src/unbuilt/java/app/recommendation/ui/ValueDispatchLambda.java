@@ -9,7 +9,7 @@ import clicks.ItemClickEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import items.ItemDetails;
-import items.ListItem;
+import adapter.ListItem;
 import kotlin.Unit;
 import recommendation.domain.SeriesItem;
 

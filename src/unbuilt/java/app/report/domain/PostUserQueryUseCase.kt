@@ -1,6 +1,6 @@
 package app.report.domain
 
-import dispatcher.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.support3.SupportRepository
 import app.usecase2.ResultUseCase
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences

@@ -1,6 +1,6 @@
 package app.search.domain
 
-import dispatch.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.search2.SearchRepository
 import app.search2.TrendingSearchListCoroutine
 import app.usecase2.ResultUseCase

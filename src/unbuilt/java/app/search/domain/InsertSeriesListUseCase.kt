@@ -1,6 +1,6 @@
 package app.search.domain
 
-import dispatch.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.search2.SearchRepository
 import app.usecase2.UseCase
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData

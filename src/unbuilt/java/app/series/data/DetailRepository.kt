@@ -3,7 +3,7 @@ package app.series.data
 import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.SeriesDataDao
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 
 /**
  * Bundles the remote service, the series DAO and the insert transactions shared by the series

@@ -15,7 +15,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.di.modules2.ImageLoader
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.ui.util.ViewUtils
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.ContentData

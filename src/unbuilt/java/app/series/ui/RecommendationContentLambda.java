@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import uicore.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-renders RecommendationScreen with the captured view model and callbacks.
@@ -36,7 +36,7 @@ public final class RecommendationContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming flags are read but discarded. The screen always receives the value computed
         // from 1.
-        int updatedFlags = ChangedFlags.updateChangedFlags(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         RecommendationScreenKt.RecommendationScreen(this.viewModel, this.callback, this.onEvent, composer, updatedFlags);
         return Unit.INSTANCE;
     }

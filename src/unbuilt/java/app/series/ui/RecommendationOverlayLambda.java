@@ -12,7 +12,7 @@ import recommendation.RecommendationDomain;
 
 import androidx.compose.runtime.Composer;
 
-import uicore.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-renders RecommendationUI with the captured recommendation and event callback.
@@ -31,7 +31,7 @@ public final class RecommendationOverlayLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming flags are ignored, and the flags computed from 1 are passed instead.
-        int updatedFlags = ChangedFlags.updateChangedFlags(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         RecommendationScreenKt.RecommendationUI(this.recommendation, this.onEvent, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.view.View
 import app.analytics.sendClickEvent
 import app.handlers.ConstantSupplier
 import app.launch.NavigationAction
-import app.logging.CrashLogger
+import logging.Logger as CrashLogger
 import app.narration.ui.AuthorDataUpdater
 import app.narration.ui.ProfileLambda
 import app.network.RequestScheduler

@@ -14,7 +14,7 @@ import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment
 import com.lanletra.android.pratilipifm.features.login.ui.LoginBottomSheetFragment
 import com.lanletra.android.pratilipifm.features.payment.alaCarte.ui.AlaCarteCheckoutFragment
 import dispatch.ActionCallbacks
-import app.logging.Logger2
+import logging.Logger as Logger2
 import params.ScreenParam
 import screen.ScreenRequest
 import series.SeriesParam

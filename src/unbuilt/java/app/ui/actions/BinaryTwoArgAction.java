@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.CompositionLocalProviders;
 import androidx.compose.runtime.ProvidedValue;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ui.Modifier;
 
@@ -43,11 +43,11 @@ public final class BinaryTwoArgAction implements Function2 {
                 // Both branches set the low bit with flags | 1 before updateChangedFlags
                 // recomputes the mask. The int argument is only unboxed, and the stored flags
                 // drive the call.
-                CallbackContent.content(RecomposeFlags.updateChangedFlags(this.flags | 1), (Modifier) this.first, (Function1) this.second, composer);
+                CallbackContent.content(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), (Modifier) this.first, (Function1) this.second, composer);
                 return Unit.INSTANCE;
             default:
                 intValue.intValue();
-                CompositionLocalProviders.provide((ProvidedValue) this.first, (Function2) this.second, composer, RecomposeFlags.updateChangedFlags(this.flags | 1));
+                CompositionLocalProviders.provide((ProvidedValue) this.first, (Function2) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.actions
 
 import app.analytics2.EditOperation
-import app.logging.CrashLogger
+import logging.Logger as CrashLogger
 import app.login.LoginViewModel
 import com.lanletra.android.pratilipifm.core.data.model.social.Comment
 import com.lanletra.android.pratilipifm.core.data.model.user.User

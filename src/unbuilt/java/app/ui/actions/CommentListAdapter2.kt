@@ -20,7 +20,7 @@ import kotlin.jvm.internal.K_2
 import app.analytics2.LikeAction
 import listeners.CommentClickListener
 import app.ui.listeners.ShareClickListener
-import logging.Logger3
+import logging.Logger as Logger3
 
 class CommentListAdapter2(
     val viewHolderFactory: DialogUtility?,

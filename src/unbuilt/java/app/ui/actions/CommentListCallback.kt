@@ -1,7 +1,7 @@
 package app.ui.actions
 
 import app.events.PlayerNavEvent
-import app.logging.CrashLogger
+import logging.Logger as CrashLogger
 import app.mivifen.model.MivifenParts
 import com.lanletra.android.pratilipifm.core.data.model.social.CommentMeta
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment

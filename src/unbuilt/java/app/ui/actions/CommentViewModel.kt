@@ -3,7 +3,7 @@ package app.ui.actions
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.coroutines.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import app.di.network.CommentRepository
 import app.player.control.PlayerUtils2
 import com.lanletra.android.pratilipifm.core.data.model.social.Comment

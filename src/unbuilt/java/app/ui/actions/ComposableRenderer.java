@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ui.Alignment;
 import ui.Modifier;
@@ -48,7 +48,7 @@ public final class ComposableRenderer implements Function2 {
         ((Integer) obj2).intValue();
         // Setting the low bit with changed | 1 comes before updateChangedFlags recomputes the mask
         // for this call. defaults is passed through unchanged.
-        int d = RecomposeFlags.updateChangedFlags(this.changed | 1);
+        int d = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ColorFilter filter = this.colorFilter;
         int i = this.defaults;
         Images.image(this.painter, this.contentDescription, this.modifier, this.alignment, this.contentScale, this.alpha, filter, composer, d, i);

@@ -1,7 +1,7 @@
 package app.ui.actions
 
 import app.analytics2.EditOperation
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.login.LoginViewModel
 import series.player.PlayerEvent
 import com.lanletra.android.pratilipifm.core.data.model.social.Comment

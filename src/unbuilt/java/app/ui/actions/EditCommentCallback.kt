@@ -11,7 +11,7 @@ import app.analytics2.EditOperation
 import app.graphics.LayerTransformOrigin
 import app.graphics.layerScaleDenominator
 import app.graphics.layerScaleNumerator
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.state.ContextStateHolder
 import com.lanletra.android.pratilipifm.core.data.model.social.Comment
 

@@ -10,7 +10,7 @@ import app.ui.content.AnchorSet;
 import app.ui.content.AnchorState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import logging.AppLogger;
+import logging.Logger;
 import pager.PageState;
 import state.ValueState;
 
@@ -56,7 +56,7 @@ public final class FragmentActionInvoker implements Function0 {
                 return downloadFragment.getDownloadViewModel().reload();
             case 3:
                 LibraryFragment.Companion companion2 = LibraryFragment.Companion;
-                AppLogger.getInstance().log("onListLastItemReached");
+                Logger.getInstance().log("onListLastItemReached");
                 LibraryFragment libraryFragment = (LibraryFragment) this.target;
                 // On the last page no request is made, and only the footer loader is hidden.
                 if (libraryFragment.getLibraryViewModel().isLastPage) {

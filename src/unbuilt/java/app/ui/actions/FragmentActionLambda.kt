@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 import com.lanletra.android.pratilipifm.features.settings.profile.EditProfileFragment
 import com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService
-import logging.Logger3
+import logging.Logger as Logger3
 
 /**
  * One Function1 serves several callbacks. `kind` picks the branch and fixes the types that

@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.sqlite.SQLiteConnection
 import app.analytics7.ReviewActions
-import app.logging.AppLogger
+import logging.Logger as AppLogger
 import app.narration.ui.ProfileViewModel
 import app.ui3.TextContextMenuToolbar
 import app.update.UpdateResult

@@ -5,7 +5,7 @@ import app.imageloading.hide
 import app.ui.foundation.EventParams
 import app.di.preferences.DateTimeUtils
 import onboarding.ui.OnboardingUiAction
-import app.logging.AppLogger
+import logging.Logger as AppLogger
 import com.lanletra.android.pratilipifm.core.data.model.social.Comment
 import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFragment
 import com.lanletra.android.pratilipifm.features.payment.alaCarte.ui.AlaCarteCheckoutFragment

@@ -15,7 +15,7 @@ import com.lanletra.android.pratilipifm.features.ugc.ui.AudioGalleryListFragment
 import app.imageloading.GlideImageLoader
 import graphics.DrawingScope
 import kotlin.jvm.internal.K_2
-import logging.Logger3
+import logging.Logger as Logger3
 import sheet.AnimationHolder
 
 /**

@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFr
 import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragment
 import app.imageloading.hide
 import app.ui.keyboard.hideKeyboard
-import app.logging.AppLogger
+import logging.Logger as AppLogger
 import kotlinx.coroutines.launch
 
 /** Click listener; [kind] selects between closing the comment list and retrying a search. */

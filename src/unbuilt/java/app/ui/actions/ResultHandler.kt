@@ -6,7 +6,7 @@
  */
 package app.ui.actions
 
-import app.logging.Logger2
+import logging.Logger as Logger2
 import support.ClickEvents
 import kotlin.math.min
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import analytics.AnalyticsTracker;
 import app.dialog.DialogUtility;
 import app.network.FragmentHostActivity;
-import logging.AppLogger;
+import logging.Logger;
 import quataza.ui.QuataZaUiAction;
 import strings.StringUtils2;
 
@@ -37,7 +37,7 @@ public final class SearchClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 CommentViewHolder commentViewHolder = (CommentViewHolder) this.target;
-                AppLogger.getInstance().log("click review delete ");
+                Logger.getInstance().log("click review delete ");
                 // The review is deleted only once the dialog is confirmed through
                 // DeleteConfirmListener.
                 DeleteConfirmListener deleteConfirmListener = new DeleteConfirmListener(commentViewHolder);
@@ -46,14 +46,14 @@ public final class SearchClickListener implements View.OnClickListener {
                 break;
             case 1:
                 SearchFragment.Companion companion = SearchFragment.Companion;
-                AppLogger.getInstance().log("toolbarSearchIcon");
+                Logger.getInstance().log("toolbarSearchIcon");
                 SearchFragment searchFragment = (SearchFragment) this.target;
                 FragmentActivity activity = searchFragment.getActivity();
                 // The search list opens only under HomeActivity, but the search event below is
                 // logged for any host.
                 FragmentHostActivity fragmentHostActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
                 if (fragmentHostActivity != null) {
-                    AppLogger.getInstance().log("HomeScreenActivity onSearchClick");
+                    Logger.getInstance().log("HomeScreenActivity onSearchClick");
                     SearchListFragment.Companion companion2 = SearchListFragment.Companion;
                     SearchListFragment searchListFragment = new SearchListFragment();
                     int i10 = FragmentHostActivity.defaultFlags;

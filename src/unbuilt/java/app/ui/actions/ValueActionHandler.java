@@ -6,7 +6,7 @@
 package app.ui.actions;
 
 import adapters.LibraryController;
-import adapters.ListItem;
+import adapter.ListItem;
 
 import collections.IterableConversions;
 import collections.IterableSizes;

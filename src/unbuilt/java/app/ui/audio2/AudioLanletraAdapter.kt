@@ -6,9 +6,9 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemBinding
 import app.delegates.AdapterDelegate
-import app.delegates.ListItem
+import adapter.ListItem
 import app.delegates.SeriesActionListener
-import app.logging.Logger
+import logging.Logger
 import app.partslist.PartDownloadInfo
 import app.partslist.PartsListAdapter
 import com.lanletra.android.pratilipifm.R

@@ -9,7 +9,7 @@ package app.ui.banner;
 import androidx.viewpager.widget.ViewPager;
 
 import app.component.AppComponent;
-import app.logging.Logger2;
+import logging.Logger;
 import app.pager.SlidePagerAdapter;
 import app.playback.PlaybackController;
 import app.tasks.PlaybackTask;
@@ -35,7 +35,7 @@ public final class DelayedActionRunnable implements Runnable {
           PartsWithSeriesAction action = (PartsWithSeriesAction) target;
           try {
             try {
-              Logger2.getInstance().log("moveBannerItem");
+              Logger.getInstance().log("moveBannerItem");
               ViewPager pager = action.bannerPager;
               int currentItem;
               // A missing pager counts as current item 0, and its page count below counts as 0.
@@ -70,12 +70,12 @@ public final class DelayedActionRunnable implements Runnable {
                 pager2.v(nextItem, 0, smoothScroll, false);
               }
             } catch (Exception e) {
-              // A failure while moving the pager is recorded through Logger2 rather than thrown
+              // A failure while moving the pager is recorded through Logger rather than thrown
               // out of run().
-              Logger2.getInstance().recordException(e);
+              Logger.getInstance().recordException(e);
             }
           } catch (Exception e) {
-            Logger2.getInstance().recordException(e);
+            Logger.getInstance().recordException(e);
           }
           return;
         }

@@ -3,8 +3,8 @@ package app.ui.button;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import payment.quataza.ComposeModifier;
-import graphics.ChangedFlags;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.helpers.Spacing;
 import androidx.compose.ui.text.TextStyle;
 import composables.LayoutScope;
@@ -15,7 +15,7 @@ import kotlin.Unit;
 public final class ActionRowContent implements Function2 {
 
     public final Function0 onAction;
-    public final ComposeModifier.ComposeStateHolder buttonColors;
+    public final Modifier.Companion buttonColors;
     public final TextStyle textStyle;
     public final TitleAlignment actionState;
     public final int changedBits;
@@ -31,7 +31,7 @@ public final class ActionRowContent implements Function2 {
      * The constructor takes TitleBar's parameter order, with the two masks last.
      */
     public ActionRowContent(String primaryLabel, String secondaryLabel, String tertiaryLabel, Function0 onAction,
-            ComposeModifier.ComposeStateHolder buttonColors, TitleAlignment actionState, TextStyle textStyle,
+            Modifier.Companion buttonColors, TitleAlignment actionState, TextStyle textStyle,
             long contentPadding, Spacing spacing, LayoutScope modifier, int changedBits, int defaultBits) {
         this.primaryLabel = primaryLabel;
         this.secondaryLabel = secondaryLabel;
@@ -53,7 +53,7 @@ public final class ActionRowContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 forces TitleBar to recompose instead of skipping.
-        int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(this.changedBits | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         LayoutScope layoutScope = this.modifier;
         // Unlike changedBits, defaultBits is passed on without updateChangedFlags.
         int i2 = this.defaultBits;

@@ -2,7 +2,7 @@ package app.ui.button;
 
 import kotlin.jvm.functions.Function2;
 
-import graphics.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composables.LayoutScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class DurationContent implements Function2 {
         ((Integer) obj2).intValue();
         // Always uses the constant 385, whatever flags the caller originally had. Changing it
         // alters how Badge compares its inputs.
-        int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(385);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         SearchFieldKt.Badge(this.durationMillis, this.isPlaying, this.contentColor, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

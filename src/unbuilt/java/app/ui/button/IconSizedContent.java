@@ -2,7 +2,7 @@ package app.ui.button;
 
 import kotlin.jvm.functions.Function2;
 
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import vector.ComposeModifierHolder;
 import app.ui.helpers.SizeModifiers;
 import material.AppComponent;
@@ -45,7 +45,7 @@ public final class IconSizedContent implements Function2 {
                     composer.endReplaceableGroup();
                     // The icon's size comes only from iconSize; the style chooses whether to draw
                     // at all.
-                    ComposeModifier iconModifier = SizeModifiers.size(ComposeModifier.ComposeStateHolder.companion, iconSize);
+                    Modifier iconModifier = SizeModifiers.size(Modifier.Companion.companion, iconSize);
 
                     AppComponent.icon(painter, contentDescription, iconModifier, j, composer, 0, 0);
                     break;

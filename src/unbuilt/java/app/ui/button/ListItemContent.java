@@ -3,15 +3,15 @@ package app.ui.button;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import payment.quataza.ComposeModifier;
-import graphics.ChangedFlags;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 // Recomposition callback that calls Button again with the captured arguments.
 public final class ListItemContent implements Function2 {
 
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final TextStyle textStyle;
     public final SizeClass trailingState;
@@ -26,7 +26,7 @@ public final class ListItemContent implements Function2 {
     /**
      * Argument roles follow position in the call below, not field names.
      */
-    public ListItemContent(String title, Function0 onClick, ComposeModifier modifier, ColorRole leadingState,
+    public ListItemContent(String title, Function0 onClick, Modifier modifier, ColorRole leadingState,
             SizeClass trailingState, boolean enabled, TextStyle textStyle, TextHighlightStyle contentState,
             int changedBits, int defaultBits, int flags) {
         this.title = title;
@@ -48,7 +48,7 @@ public final class ListItemContent implements Function2 {
         ((Integer) obj2).intValue();
         // defaultBits, not changedBits, becomes Button's changed mask, with bit 0 set to force
         // recomposition.
-        int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(this.defaultBits | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits | 1);
         int i2 = this.changedBits;
         int i3 = this.flags;
         // changedBits is passed as an ordinary parameter before the composer, and flags as the

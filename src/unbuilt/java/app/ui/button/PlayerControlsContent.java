@@ -3,8 +3,8 @@ package app.ui.button;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import payment.quataza.ComposeModifier;
-import graphics.ChangedFlags;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import vector.ComposeModifierHolder;
 import app.player2.PlayerShape;
 import androidx.compose.ui.text.TextStyle;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 // Recomposition callback that calls SearchField again with the captured arguments.
 public final class PlayerControlsContent implements Function2 {
 
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final Function1 onClick;
     public final TextStyle textStyle;
     public final PlayerShape shape;
@@ -37,7 +37,7 @@ public final class PlayerControlsContent implements Function2 {
      * The arguments are in SearchField's parameter order. The three int masks come last, and
      * invoke passes them on in the same order.
      */
-    public PlayerControlsContent(String title, Function1 onClick, String subtitle, ComposeModifier modifier, String imageUrl,
+    public PlayerControlsContent(String title, Function1 onClick, String subtitle, Modifier modifier, String imageUrl,
             boolean isEnabled, boolean isSelected, ComposeModifierHolder painter, boolean isLoading, boolean isVisible,
             String contentDescription, PlayerShape shape, int width, int height, TextStyle textStyle, int changedBits,
             int defaultBits, int flags) {
@@ -68,9 +68,9 @@ public final class PlayerControlsContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set before updateChangedFlags, the usual Compose restart pattern. It marks the
         // re-invocation as forced, so SearchField does not skip on unchanged inputs.
-        int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(this.changedBits | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         // The default mask goes through updateChangedFlags without the forced bit.
-        int iUpdateChangedFlags2 = ChangedFlags.updateChangedFlags(this.defaultBits);
+        int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
         TextStyle textStyle = this.textStyle;
         // flags is passed on untouched as SearchField's last argument.
         int i2 = this.flags;

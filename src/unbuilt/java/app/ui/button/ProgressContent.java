@@ -2,14 +2,14 @@ package app.ui.button;
 
 import kotlin.jvm.functions.Function2;
 
-import payment.quataza.ComposeModifier;
-import graphics.ChangedFlags;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 // Recomposition callback that calls Spinner again with the captured arguments.
 public final class ProgressContent implements Function2 {
-    public final ComposeModifier colors;
+    public final Modifier colors;
     public final SpinnerSize progressState;
     public final int defaultBits;
     public final long positionMillis;
@@ -18,7 +18,7 @@ public final class ProgressContent implements Function2 {
     /**
      * The constructor takes Spinner's parameter order, with both masks last.
      */
-    public ProgressContent(ComposeModifier colors, SpinnerSize progressState, long positionMillis, int changedBits,
+    public ProgressContent(Modifier colors, SpinnerSize progressState, long positionMillis, int changedBits,
             int defaultBits) {
         this.colors = colors;
         this.progressState = progressState;
@@ -32,7 +32,7 @@ public final class ProgressContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 forces Spinner to recompose instead of skipping.
-        int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(this.changedBits | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         long j = this.positionMillis;
         // defaultBits is passed through without updateChangedFlags.
         int i2 = this.defaultBits;

@@ -3,8 +3,8 @@ package app.ui.button;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import payment.quataza.ComposeModifier;
-import graphics.ChangedFlags;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenScreen;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -26,20 +26,20 @@ public final class SingleArgContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int iUpdateChangedFlags;
-        // arg must match kind: a ComposeModifier for 0, a Function0 for any other value. A
+        // arg must match kind: a Modifier for 0, a Function0 for any other value. A
         // mismatch throws ClassCastException.
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Only the forced bit is set; no captured changed flags are carried over.
-                iUpdateChangedFlags = ChangedFlags.updateChangedFlags(1);
-                LoadingOverlayKt.LoadingOverlay((ComposeModifier) arg, composer, iUpdateChangedFlags);
+                iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                LoadingOverlayKt.LoadingOverlay((Modifier) arg, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                iUpdateChangedFlags = ChangedFlags.updateChangedFlags(1);
+                iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BrararenScreen.Content((Function0) arg, composer2, iUpdateChangedFlags);
                 return Unit.INSTANCE;
         }

@@ -2,8 +2,8 @@ package app.ui.button;
 
 import kotlin.jvm.functions.Function2;
 
-import payment.quataza.ComposeModifier;
-import graphics.ChangedFlags;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import vector.ComposeModifierHolder;
 import androidx.compose.runtime.Composer;
 
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 public final class TextIconContent implements Function2 {
     public final float alpha;
     public final int defaultBits;
-    public final ComposeModifier textStyle;
+    public final Modifier textStyle;
     public final int changedBits;
     public final ComposeModifierHolder painter;
     public final String text;
@@ -20,7 +20,7 @@ public final class TextIconContent implements Function2 {
     /**
      * The constructor takes Icon's parameter order, with the changed and default masks last.
      */
-    public TextIconContent(ComposeModifierHolder painter, String text, ComposeModifier textStyle, long durationMillis,
+    public TextIconContent(ComposeModifierHolder painter, String text, Modifier textStyle, long durationMillis,
             float alpha, int changedBits, int defaultBits) {
         this.painter = painter;
         this.text = text;
@@ -36,7 +36,7 @@ public final class TextIconContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 marks the restart as forced, so Icon does not skip.
-        int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(this.changedBits | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         float f = this.alpha;
         // The default mask is passed on unchanged.
         int i2 = this.defaultBits;

@@ -2,15 +2,15 @@ package app.ui.button;
 
 import kotlin.jvm.functions.Function2;
 
-import payment.quataza.ComposeModifier;
-import graphics.ChangedFlags;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 // Recomposition callback that calls ScreenContainer again with the captured arguments.
 public final class TimeLabelContent implements Function2 {
     public final int changedBits;
-    public final ComposeModifier colors;
+    public final Modifier colors;
     public final int defaultBits;
     public final long positionMillis;
 
@@ -18,7 +18,7 @@ public final class TimeLabelContent implements Function2 {
      * The constructor takes ScreenContainer's parameters first, then the changed and default
      * masks.
      */
-    public TimeLabelContent(ComposeModifier colors, long positionMillis, int changedBits, int defaultBits) {
+    public TimeLabelContent(Modifier colors, long positionMillis, int changedBits, int defaultBits) {
         this.colors = colors;
         this.positionMillis = positionMillis;
         this.changedBits = changedBits;
@@ -30,7 +30,7 @@ public final class TimeLabelContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 forces ScreenContainer to run instead of skipping.
-        int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(this.changedBits | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         long j = this.positionMillis;
         // The default mask is passed on unchanged, without updateChangedFlags.
         int i2 = this.defaultBits;

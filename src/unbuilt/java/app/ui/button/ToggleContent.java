@@ -2,8 +2,8 @@ package app.ui.button;
 
 import kotlin.jvm.functions.Function2;
 
-import payment.quataza.ComposeModifier;
-import graphics.ChangedFlags;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -11,11 +11,11 @@ import kotlin.Unit;
 public final class ToggleContent implements Function2 {
 
     public final int changedBits;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final String text;
     public final boolean isChecked;
 
-    public ToggleContent(String text, boolean isChecked, ComposeModifier modifier, int changedBits) {
+    public ToggleContent(String text, boolean isChecked, Modifier modifier, int changedBits) {
         this.text = text;
         this.isChecked = isChecked;
         this.modifier = modifier;
@@ -28,7 +28,7 @@ public final class ToggleContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets bit 0 so Hint treats this restart as forced rather than skippable.
-        int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(this.changedBits | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         SearchFieldKt.Hint(this.text, this.isChecked, this.modifier, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

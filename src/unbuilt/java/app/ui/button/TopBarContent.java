@@ -3,8 +3,8 @@ package app.ui.button;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import payment.quataza.ComposeModifier;
-import graphics.ChangedFlags;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import vector.ComposeModifierHolder;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ public final class TopBarContent implements Function2 {
     public final Function0 onBack;
     public final float elevation;
     public final float height;
-    public final ComposeModifier colors;
+    public final Modifier colors;
     public final int changedBits;
     public final ButtonStyle state;
     public final boolean isEnabled;
@@ -25,7 +25,7 @@ public final class TopBarContent implements Function2 {
     /**
      * The constructor takes IconButton's parameter order, with both masks last.
      */
-    public TopBarContent(Function0 onBack, ComposeModifierHolder painter, String title, ComposeModifier colors,
+    public TopBarContent(Function0 onBack, ComposeModifierHolder painter, String title, Modifier colors,
             ButtonStyle state, boolean isEnabled, float elevation, float height, int changedBits, int defaultBits) {
         this.onBack = onBack;
         this.painter = painter;
@@ -45,7 +45,7 @@ public final class TopBarContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 forces IconButton to recompose on restart.
-        int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(this.changedBits | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ComposeModifierHolder composeModifierHolder = this.painter;
         float f = this.height;
         // defaultBits goes through as is, without updateChangedFlags.

@@ -3,14 +3,14 @@ package app.ui.button;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import payment.quataza.ComposeModifier;
-import graphics.ChangedFlags;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 // Recomposition callback that calls ActionButton again with the captured arguments.
 public final class VisibilityToggleContent implements Function2 {
-    public final ComposeModifier.ComposeStateHolder buttonColors;
+    public final Modifier.Companion buttonColors;
     public final int changedBits;
     public final boolean enabled;
     public final Function1 onToggle;
@@ -20,7 +20,7 @@ public final class VisibilityToggleContent implements Function2 {
     /**
      * The constructor takes ActionButton's parameter order; changedBits is the only mask.
      */
-    public VisibilityToggleContent(boolean isVisible, Function1 onToggle, ComposeModifier.ComposeStateHolder buttonColors,
+    public VisibilityToggleContent(boolean isVisible, Function1 onToggle, Modifier.Companion buttonColors,
             ButtonVariant state, boolean enabled, int changedBits) {
         this.isVisible = isVisible;
         this.onToggle = onToggle;
@@ -36,7 +36,7 @@ public final class VisibilityToggleContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 forces ActionButton to recompose on this restart.
-        int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(this.changedBits | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ButtonVariant buttonVariant = this.state;
         boolean z = this.enabled;
         // ActionButton receives no default mask, only the updated changed flags.

@@ -2,7 +2,7 @@ package app.ui.click;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.logging.Logger3;
+import logging.Logger;
 
 /** Advances the banner pager by one page, going back to the first page after the last one. */
 public final class BannerMoveRunnable implements Runnable {
@@ -19,7 +19,7 @@ public final class BannerMoveRunnable implements Runnable {
         try {
             owner.getClass();
             try {
-                Logger3.get().log("moveBannerItem");
+                Logger.get().log("moveBannerItem");
                 // A missing pager or adapter counts as page 0 of 0 pages, so the target page
                 // becomes 0.
                 int currentItem = owner.viewPager != null ? owner.viewPager.getCurrentItem() : 0;
@@ -42,10 +42,10 @@ public final class BannerMoveRunnable implements Runnable {
                     viewPager.v(currentItem, 0, smoothScroll, false);
                 }
             } catch (Exception e) {
-                Logger3.get().error(e);
+                Logger.get().error(e);
             }
         } catch (Exception e) {
-            Logger3.get().error(e);
+            Logger.get().error(e);
         }
     }
 }

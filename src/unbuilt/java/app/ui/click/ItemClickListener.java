@@ -8,10 +8,10 @@ import com.lanletra.android.pratilipifm.core.data.model.content.category.Categor
 import com.lanletra.android.pratilipifm.core.data.model.init.Banner;
 
 import app.listing.ContentItem;
-import app.listing.ListItem;
+import adapter.ListItem;
 import app.listing.SeriesActionListener;
 
-import app.logging.Logger3;
+import logging.Logger;
 
 /**
  * Click listener shared by banner, category and content item views; {@code kind} selects which
@@ -59,7 +59,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                Logger3.get().info("CategoryVH position  %s ", String.valueOf(this.position));
+                Logger.get().info("CategoryVH position  %s ", String.valueOf(this.position));
                 SeriesActionListener sampleSeriesInterListener = (SeriesActionListener) this.holder;
                 if (sampleSeriesInterListener != null) {
                     sampleSeriesInterListener.onCategoryClick((Category) item, this.position);

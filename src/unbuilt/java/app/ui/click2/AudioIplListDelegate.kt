@@ -18,7 +18,7 @@ import app.databinding.SeriesItemBinding2
 import app.home.callbacks.WidgetViewHolder
 import app.imageloading.GlideImageLoader
 import kotlin.jvm.internal.K_2
-import logging.Logger3
+import logging.Logger as Logger3
 import app.di.preferences.MediaFormatter
 
 class AudioIplListDelegate(

@@ -1,6 +1,6 @@
 package app.ui.click2;
 
-import coroutines.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.listeners4.SubscribeToSeries;
 
@@ -95,7 +95,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             // the IO dispatcher, so 5 ids start 5 independent jobs. Repeated ids
                             // are not merged.
                             if (contentId != null) {
-                                CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
                                         viewModel.dispatchers.io(), null,
                                         new SubscribeToSeries(viewModel, contentId, null), 2);
                             }

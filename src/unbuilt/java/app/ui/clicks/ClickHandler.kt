@@ -15,7 +15,7 @@ import com.lanletra.android.pratilipifm.features.payment.quataZa.ui.ucb.UcbCheck
 import com.lanletra.android.pratilipifm.features.search.search.SearchFragment
 import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileEvent
 import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileFragment
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.ui.listeners.PopupHolder
 
 // Shared click listener; kind selects the target type and the action run on click.

@@ -15,7 +15,7 @@ import com.lanletra.android.pratilipifm.core.data.model.ContentData;
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 
 import app.adapter.AdapterContext;
-import app.adapter.ListItem;
+import adapter.ListItem;
 
 public final class ContentClickListener implements View.OnClickListener {
     public final int type;

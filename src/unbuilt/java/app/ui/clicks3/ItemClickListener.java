@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.adapter.AdapterContext;
 import app.adapter.ContentItem;
-import app.adapter.ListItem;
+import adapter.ListItem;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final AdapterContext listener;

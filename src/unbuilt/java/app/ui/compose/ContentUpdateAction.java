@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentUpdateAction implements Function2 {
     public final ContinueListeningItem owner;
@@ -34,7 +34,7 @@ public final class ContentUpdateAction implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         ((Integer) second).getClass();
-        ContinueListeningContent.content(owner, state, modifier, (Composer) first, RecomposeFlags.update(1));
+        ContinueListeningContent.content(owner, state, modifier, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.compose;
 
-import composeutil.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,10 +18,10 @@ import kotlin.Unit;
 public final class RecomposeWrapper implements Function2 {
     public final AudioGridItemDomain item;
     public final Function0 content;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public RecomposeWrapper(AudioGridItemDomain item, Function0 content, ComposeModifier modifier, int flags) {
+    public RecomposeWrapper(AudioGridItemDomain item, Function0 content, Modifier modifier, int flags) {
         this.item = item;
         this.content = content;
         this.modifier = modifier;
@@ -33,9 +33,9 @@ public final class RecomposeWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 on the captured flags before updating. For example, flags 6 becomes 7.
-        int updatedFlags = ChangedFlags.update(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function0 content = this.content;
-        ComposeModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         AudioGridItemKt.AudioGridItem(this.item, content, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import composeutil.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,12 +25,12 @@ public final class RenderLambda implements Function2 {
     public final int bgColor;
     public final Function1 onItemClick;
     public final Function0 onSelect;
-    public final ComposeModifier.Companion modifier;
+    public final Modifier.Companion modifier;
 
     /**
      * The flags argument is accepted but never stored.
      */
-    public RenderLambda(String title, ImmutableList items, int bgColor, Function1 onItemClick, Function0 onSelect, ComposeModifier.Companion modifier, int flags) {
+    public RenderLambda(String title, ImmutableList items, int bgColor, Function1 onItemClick, Function0 onSelect, Modifier.Companion modifier, int flags) {
         this.title = title;
         this.items = items;
         this.bgColor = bgColor;
@@ -44,10 +44,10 @@ public final class RenderLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Always updates the constant 1, whatever flags the caller gave.
-        int updatedFlags = ChangedFlags.update(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         String title = this.title;
         Function0 onSelect = this.onSelect;
-        ComposeModifier.Companion modifier = this.modifier;
+        Modifier.Companion modifier = this.modifier;
         AudioGridSectionKt.AudioGridSection(title, this.items, this.bgColor, this.onItemClick, onSelect, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SeriesContentUpdate implements Function2 {
     public final RecommendationItem itemOwner;
@@ -37,8 +37,8 @@ public final class SeriesContentUpdate implements Function2 {
     public final Object invoke(Object first, Object second) {
         ((Integer) second).getClass();
         // The lowest bit is always set before the conversion, so stored bits of 6 are passed to
-        // RecomposeFlags.update as 7, and bits of 1 stay 1.
-        SeriesRecommendationContent.content(itemOwner, itemState, options, (Composer) first, RecomposeFlags.update(state | 1));
+        // RecomposeScopeImplKt.updateChangedFlags as 7, and bits of 1 stay 1.
+        SeriesRecommendationContent.content(itemOwner, itemState, options, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(state | 1));
         return Unit.INSTANCE;
     }
 }

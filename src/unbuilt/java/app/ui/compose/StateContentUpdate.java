@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StateContentUpdate implements Function2 {
     /**
@@ -48,11 +48,11 @@ public final class StateContentUpdate implements Function2 {
         int value = kind;
         ((Integer) second).getClass();
         if (value == 0) {
-            SeriesRecommendationComposables.seriesRecommendationSection((SeriesRecommendationSection) state, stateOwner, modifier, (Composer) first, RecomposeFlags.update(owner | 1));
+            SeriesRecommendationComposables.seriesRecommendationSection((SeriesRecommendationSection) state, stateOwner, modifier, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(owner | 1));
         } else {
             // This branch needs modifier to be a Collection2.Options and state to be
             // SubscriptionBillingDetails.
-            SubscriptionBillingComposables.subscriptionBilling((SubscriptionBillingDetails) state, stateOwner, (Collection2.Options) modifier, (Composer) first, RecomposeFlags.update(owner | 1));
+            SubscriptionBillingComposables.subscriptionBilling((SubscriptionBillingDetails) state, stateOwner, (Collection2.Options) modifier, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(owner | 1));
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.ui.compose;
 
-import composeutil.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -77,12 +77,12 @@ public final class SwitchableLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // As in RecomposeWrapper, bit 0 is set on the captured flags before updating.
-                    int updatedFlags = ChangedFlags.update(this.flags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     ContentRequest request = (ContentRequest) this.fourth;
                     LayoutScope layoutScope = (LayoutScope) this.sixth;
                     // first goes through uncast, so ContentList receives whatever object was
                     // captured.
-                    ContentListKt.ContentList(this.first, (Function1) this.second, (ComposeModifier) this.third, request, (ContentItem) this.fifth, layoutScope, composer, updatedFlags);
+                    ContentListKt.ContentList(this.first, (Function1) this.second, (Modifier) this.third, request, (ContentItem) this.fifth, layoutScope, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }

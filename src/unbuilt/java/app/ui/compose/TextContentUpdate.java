@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextContentUpdate implements Function2 {
 
@@ -39,7 +39,7 @@ public final class TextContentUpdate implements Function2 {
         ((Integer) second).getClass();
         // OR-ing with 1 always sets the lowest bit, so i = 4 gives update(5), and i = 5 stays
         // update(5).
-        int d = RecomposeFlags.update(i | 1);
+        int d = RecomposeScopeImplKt.updateChangedFlags(i | 1);
         TextContentComposables.textContent(title, extra, textState, textModifier, (Composer) first, d);
         return Unit.INSTANCE;
     }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
  * state, modifier, content, onClick.
  */
 public final class ComposableCall implements Function2 {
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final String label;
     public final BrararenUiState state;
     public final Function3 content;
@@ -25,7 +25,7 @@ public final class ComposableCall implements Function2 {
     public final Function0 onClick;
     public final int changedFlags;
 
-    public ComposableCall(String label, boolean enabled, BrararenUiState state, ComposeModifier modifier, Function3 content, Function0 onClick, int changedFlags)
+    public ComposableCall(String label, boolean enabled, BrararenUiState state, Modifier modifier, Function3 content, Function0 onClick, int changedFlags)
     {
 
         this.label = label;
@@ -44,9 +44,9 @@ public final class ComposableCall implements Function2 {
         ((Integer) changedArg).getClass();
 
         // Bit 0 is forced on over the captured flags. For example, 0x30 becomes 0x31.
-        int changed = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
-        ComposeModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
 
         Function0 action = onClick;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function7;
 
 import kotlin.Unit;
 
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 public final class ComposableFunction implements Function7<String, Boolean, BrararenUiState, Object, Object, Composer, Integer, Object> {
     @Override
     public final Object invoke(String label, Boolean enabled, BrararenUiState state, Object content, Object onClick, Composer composer, Integer changed) {
-        ComposeModifier.ComposeStateHolder modifier = ComposeModifier.ComposeStateHolder.instance;
+        Modifier.Companion modifier = Modifier.Companion;
 
         boolean enabledValue = enabled;
         Function3 contentLambda = (Function3) content;

@@ -11,9 +11,9 @@ import kotlin.Unit;
 
 import mivifen.MivifenPlayerContentKt;
 
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -46,7 +46,7 @@ public final class ContentInvoker implements Function2 {
      * kind 0 stores changedFlags, which is passed as the last ItemColumn argument rather than
      * merged into the changed bits. i is not stored.
      */
-    public ContentInvoker(ComposeModifier modifier, BrararenUiState state, Function1 content, int i, int changedFlags)
+    public ContentInvoker(Modifier modifier, BrararenUiState state, Function1 content, int i, int changedFlags)
     {
         kind = 0;
 
@@ -65,7 +65,7 @@ public final class ContentInvoker implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Bit 0 is always forced on. For example, 0x30 becomes 0x31 before
                 // updateChangedFlags.
-                int changed = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
                 MivifenPlayerContentKt.MivifenPlayerContent((MivifenPlayerViewModel) receiver, (LifecycleOwner) argument, this.content, composer, changed);
                 return Unit.INSTANCE;
@@ -76,12 +76,12 @@ public final class ContentInvoker implements Function2 {
 
                 // Only bit 0 is passed as changed. The captured flags travel separately as the
                 // last argument.
-                int changed = ChangedFlags.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 content = this.content;
                 int defaults = this.changedFlags;
 
                 LabeledItems.ItemColumn(
-                        (ComposeModifier) receiver,
+                        (Modifier) receiver,
                         (BrararenUiState) this.argument, content,
                         composer2, changed, defaults);
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -40,12 +40,12 @@ public final class ScreenContent implements Function2 {
             case 0:
                 // Only bit 0 is passed. All argument slots are left zero, so the callee works out
                 // its own change state.
-                changedTask = ChangedFlags.updateChangedFlags(1);
+                changedTask = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((ItemListScope) owner).render((BrararenUiState) argument, composer, changedTask);
                 return Unit.INSTANCE;
             default:
                 int flags = 1;
-                changedTask = ChangedFlags.updateChangedFlags(flags);
+                changedTask = RecomposeScopeImplKt.updateChangedFlags(flags);
 
                 AppUpdateHostKt.AppUpdateHost(
                         (AppUpdateViewModel) owner,

@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 import layout.LayoutScope;
 
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,11 +17,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class StateContent implements Function2 {
     public final LayoutScope scope;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final BrararenUiState state;
     public final int changedFlags;
 
-    public StateContent(BrararenUiState state, ComposeModifier modifier, LayoutScope scope, int changedFlags)
+    public StateContent(BrararenUiState state, Modifier modifier, LayoutScope scope, int changedFlags)
     {
         this.state = state;
         this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class StateContent implements Function2 {
         ((Integer) changedArg).getClass();
 
         // Bit 0 is forced on over the captured flags. For example, 0x10 becomes 0x11.
-        int changed = ChangedFlags.updateChangedFlags(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
         LayoutScope scope = this.scope;
 

@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import app.ui.recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.runtime.UiComposer;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class ContentRenderer implements app.functions.Function2 {
       java.lang.Integer changed1Raw = (java.lang.Integer)p2;
       changed1Raw.intValue();
       int $changed = this.changedFlags | 1;
-      int changed1 = ChangedFlags.skip($changed);
+      int changed1 = RecomposeScopeImplKt.updateChangedFlags($changed);
       ReasonComponents.reasonSurface(title, expanded, content, $composer, changed1);
       return Unit.INSTANCE;
    }

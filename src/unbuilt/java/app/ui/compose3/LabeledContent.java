@@ -1,7 +1,7 @@
 package app.ui.compose3;
 
 import app.collections.ImmutableList;
-import app.ui.recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.runtime.UiComposer;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class LabeledContent implements app.functions.Function2 {
       UiComposer $composer = (UiComposer)p1;
       java.lang.Integer changed1Raw = (java.lang.Integer)p2;
       changed1Raw.intValue();
-      int $changed = ChangedFlags.skip(1);
+      int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
       ReasonComponents.reasonOptions(viewState, label, subtitle, onSelect, onDismiss, $composer, $changed);
       return Unit.INSTANCE;
    }

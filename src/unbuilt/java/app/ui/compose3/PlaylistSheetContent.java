@@ -11,7 +11,7 @@ import app.ui.graphics.LocalTypography;
 import app.ui.graphics.TypographyHolder;
 import app.ui.helpers.ModifierHelpers;
 import app.ui.helpers.SizeHelpers;
-import app.ui.modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import app.ui.runtime.UiComposer;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.text.style.TextStyleOptions;
@@ -45,7 +45,7 @@ public final class PlaylistSheetContent implements app.functions.Function2 {
                long color = ((Color2)$composer.consume(LocalContentColor.instance)).value;
                TextStyleOptions style = new TextStyleOptions(5);
                java.lang.String annotatedString = name;
-               app.ui.modifier.ComposeModifier modifier = ModifierHelpers.withPadding(SizeHelpers.fillFraction(ComposeModifier.ComposeStateHolder.instance, 1.0F), Dimensions.ListDimensions.itemPadding);
+               Modifier modifier = ModifierHelpers.withPadding(SizeHelpers.fillFraction(Modifier.Companion, 1.0F), Dimensions.ListDimensions.itemPadding);
                ItemBindingBase.text(annotatedString, modifier, color, null, 0L, null, null, null, 0L, null, style, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 130040);
             }
             else

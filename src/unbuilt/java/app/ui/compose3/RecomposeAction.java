@@ -2,8 +2,8 @@ package app.ui.compose3;
 
 import app.ui.compose.LayoutScope;
 import app.ui.content.ContentComposables;
-import app.ui.modifier.ComposeModifier;
-import app.ui.recompose.ChangedFlags;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.runtime.UiComposer;
 
 import cancellation.CancellationReasonHeader;
@@ -30,13 +30,13 @@ public final class RecomposeAction implements app.functions.Function2 {
       {
          case 0:
          {
-            int $changed = ChangedFlags.skip(1);
-            HeaderSection.showHeader((CancellationReasonHeader)owner, (ComposeModifier)modifier, $composer, $changed);
+            int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+            HeaderSection.showHeader((CancellationReasonHeader)owner, (Modifier)modifier, $composer, $changed);
          }
             break;
          default:
          {
-            int $changed = ChangedFlags.skip(1);
+            int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
             ContentComposables.renderContent((LayoutScope)owner, (LayoutScope)modifier, $composer, $changed);
          }
       }

@@ -1,7 +1,7 @@
 package app.ui.compose3;
 
-import app.ui.modifier.ComposeModifier;
-import app.ui.recompose.ChangedFlags;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.runtime.UiComposer;
 
 import kotlin.Unit;
@@ -11,9 +11,9 @@ public final class StyledContent implements app.functions.Function2 {
    public final java.lang.String subtitle;
    public final int style;
    public final app.functions.Function1 onClick;
-   public final ComposeModifier.ComposeStateHolder alignment;
+   public final Modifier.Companion alignment;
 
-   public StyledContent(java.lang.String name, java.lang.String subtitle, int listItems, app.functions.Function1 onClick, ComposeModifier.ComposeStateHolder alignment, int unused) {
+   public StyledContent(java.lang.String name, java.lang.String subtitle, int listItems, app.functions.Function1 onClick, Modifier.Companion alignment, int unused) {
       this.name = name;
       this.subtitle = subtitle;
       this.style = listItems;
@@ -26,7 +26,7 @@ public final class StyledContent implements app.functions.Function2 {
       UiComposer $composer = (UiComposer)p1;
       java.lang.Integer changed1Raw = (java.lang.Integer)p2;
       changed1Raw.intValue();
-      int $changed = ChangedFlags.skip(1);
+      int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
       CountedTextField.countedTextField(name, subtitle, style, onClick, alignment, $composer, $changed);
       return Unit.INSTANCE;
    }

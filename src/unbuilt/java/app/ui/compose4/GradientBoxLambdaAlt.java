@@ -1,8 +1,8 @@
 package app.ui.compose4;
 
-import compose.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,13 +15,13 @@ import androidx.compose.runtime.Composer;
  */
 public final class GradientBoxLambdaAlt implements Function2 {
     public final float $width;
-    public final ComposeModifier $brush;
+    public final Modifier $brush;
     public final float $radius;
 
     /**
      * Takes radius before brush, while DrawGradientPulse takes brush before radius.
      */
-    public GradientBoxLambdaAlt(float width, float radius, int i, ComposeModifier brush) {
+    public GradientBoxLambdaAlt(float width, float radius, int i, Modifier brush) {
         this.$width = width;
         this.$brush = brush;
         this.$radius = radius;
@@ -31,7 +31,7 @@ public final class GradientBoxLambdaAlt implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Changed flags for recomposition
-        int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(385);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         GradientPulse.DrawGradientPulse(this.$width, this.$brush, this.$radius, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.ui.compose4;
 
-import compose.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,10 +20,10 @@ public final class ProgressRingLambdaAlt implements Function2 {
     public final long $durationMillis;
     public final float $minValue;
     public final float $maxValue;
-    public final ComposeModifier $style;
+    public final Modifier $style;
     public final float $barHeightPx;
 
-    public ProgressRingLambdaAlt(float currentProgress, float endValue, long durationMillis, float minValue, float maxValue, ComposeModifier style, float barHeightPx, int i) {
+    public ProgressRingLambdaAlt(float currentProgress, float endValue, long durationMillis, float minValue, float maxValue, Modifier style, float barHeightPx, int i) {
         this.$currentProgress = currentProgress;
         this.$endValue = endValue;
         this.$durationMillis = durationMillis;
@@ -37,8 +37,8 @@ public final class ProgressRingLambdaAlt implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Changed flags for recomposition
-        int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(1797553);
-        ComposeModifier style = this.$style;
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1797553);
+        Modifier style = this.$style;
         float f = this.$barHeightPx;
         // Arguments must stay in DrawPulse's order: progress, end, duration, min, max, style, bar
         // height.

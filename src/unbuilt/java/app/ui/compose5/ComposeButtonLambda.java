@@ -1,8 +1,8 @@
 package app.ui.compose5;
 
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
-import composeutil.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composeutil.ComposeShape;
 
 import kotlin.jvm.functions.Function0;
@@ -23,14 +23,14 @@ public final class ComposeButtonLambda implements Function2 {
   public final ComposeModifierHolder icon;
   public final String label;
   public final Function0 onClick;
-  public final ComposeModifier modifier;
+  public final Modifier modifier;
   public final float width;
   public final float height;
   public final ComposeShape shape;
   public final boolean enabled;
   public final int changed;
   public final int defaults;
-	public ComposeButtonLambda(ComposeModifierHolder icon, String label, Function0 onClick, ComposeModifier modifier, float width, float height, ComposeShape shape, boolean enabled, int changed, int defaults) {
+	public ComposeButtonLambda(ComposeModifierHolder icon, String label, Function0 onClick, Modifier modifier, float width, float height, ComposeShape shape, boolean enabled, int changed, int defaults) {
 		this.icon = icon;
 		this.label = label;
 		this.onClick = onClick;
@@ -48,7 +48,7 @@ public final Object invoke(Object object, Object object2) {
       Composer it = (Composer)object;
       // Bit 0 of the stored changed mask is always set before normalising. defaults, by contrast,
       // is passed on untouched.
-      int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The argument order must match IconButton: the composer follows enabled, then come the
         // flags, then defaults.
         IconButtonKt.IconButton(

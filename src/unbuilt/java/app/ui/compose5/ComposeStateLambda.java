@@ -1,8 +1,8 @@
 package app.ui.compose5;
 
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
-import composeutil.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,11 +22,11 @@ import androidx.compose.runtime.Composer;
 public final class ComposeStateLambda implements Function2 {
 
   public final ComposeContext context;
-  public final ComposeModifier modifier;
+  public final Modifier modifier;
   public final VideoStateImpl videoState;
   public final Function0 onClick;
   public final int changed;
-	public ComposeStateLambda(ComposeContext context, ComposeModifier modifier, VideoStateImpl videoState, Function0 onClick, int changed) {
+	public ComposeStateLambda(ComposeContext context, Modifier modifier, VideoStateImpl videoState, Function0 onClick, int changed) {
 		this.context = context;
 		this.modifier = modifier;
 		this.videoState = videoState;
@@ -42,7 +42,7 @@ public final class ComposeStateLambda implements Function2 {
 public final Object invoke(Object object, Object object2) {
       Composer it = (Composer)object;
       // Bit 0 of the stored changed mask is always set before normalising.
-      int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       MivifenVideoSurfaceKt.MivifenVideoSurface(
           this.context,
           this.modifier,

@@ -4,13 +4,13 @@ import app.compose.widgets.CaptionTextKt;
 
 import app.series.comingsoon.ComingSoonHeader;
 
-import flags.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import modifiers.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,9 +21,9 @@ import androidx.compose.runtime.Composer;
 public final class ContentLambda implements Function2 {
     public final int mode;
     public final Object owner;
-    public final ComposeModifier state;
+    public final Modifier state;
 
-    public ContentLambda(Object owner, ComposeModifier composeModifier, int i, int mode) {
+    public ContentLambda(Object owner, Modifier composeModifier, int i, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.state = composeModifier;
@@ -38,15 +38,15 @@ public final class ContentLambda implements Function2 {
         ((Integer) changed).getClass();
         switch (mode) {
             case 0:
-                int updateChangedFlags = ChangedFlags.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 composer = currentComposer;
                 UpcomingCardComposablesKt.UpcomingHeader((ComingSoonHeader) this.owner, this.state, composer, updateChangedFlags);
                 break;
             default:
-                int updateChangedFlags2 = ChangedFlags.updateChangedFlags(1);
-                ComposeModifier composeModifier = this.state;
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                Modifier composeModifier = this.state;
                 composer = currentComposer;
-                CaptionTextKt.captionText(updateChangedFlags2, (ComposeModifier.ComposeStateHolder) composeModifier, (String) this.owner, composer);
+                CaptionTextKt.captionText(updateChangedFlags2, (Modifier.Companion) composeModifier, (String) this.owner, composer);
                 break;
         }
         return Unit.INSTANCE;

@@ -2,13 +2,13 @@ package app.ui.compose6;
 
 import app.series.comingsoon.ComingSoonWidget;
 
-import flags.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import modifiers.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -19,9 +19,9 @@ import androidx.compose.runtime.Composer;
 public final class SectionContentLambda implements Function2 {
     public final ComingSoonWidget section;
     public final Function2 content;
-    public final ComposeModifier.ComposeStateHolder style;
+    public final Modifier.Companion style;
 
-    public SectionContentLambda(ComingSoonWidget comingSoonWidget, Function2 function2, ComposeModifier.ComposeStateHolder stateHolder, int i) {
+    public SectionContentLambda(ComingSoonWidget comingSoonWidget, Function2 function2, Modifier.Companion stateHolder, int i) {
         this.section = comingSoonWidget;
         this.content = function2;
         this.style = stateHolder;
@@ -31,7 +31,7 @@ public final class SectionContentLambda implements Function2 {
     public final Object invoke(Object obj, Object i) {
         Composer currentComposer = (Composer) obj;
         ((Integer) i).getClass();
-        int updateChangedFlags = ChangedFlags.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         UpcomingSeriesRowKt.UpcomingSeriesRow(this.section, this.content, this.style, currentComposer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.compose6;
 
-import flags.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ public final class SubtitleSizeLambda implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         Composer currentComposer = (Composer) obj;
         ((Integer) changed).getClass();
-        UpcomingCardComposablesKt.styleIcon(this.subtitle, this.subtitleSize, currentComposer, ChangedFlags.updateChangedFlags(1));
+        UpcomingCardComposablesKt.styleIcon(this.subtitle, this.subtitleSize, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

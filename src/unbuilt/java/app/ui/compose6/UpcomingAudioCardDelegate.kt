@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.dratadex.SafeMapper
 import app.home.mapper.HomeDataMapper
-import app.logging.Logger
+import logging.Logger
 import app.series.comingsoon.ComingSoonWidget
 import app.ui2.AdapterDelegate
 import app.ui2.ListItem

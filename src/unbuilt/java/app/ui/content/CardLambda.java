@@ -1,11 +1,11 @@
 package app.ui.content;
 
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import lambdas.LayoutScope;
 import androidx.compose.runtime.Composer;
 import shapes.CornerShape;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards the stored values to CardComposables.card. Six LayoutScope fields and five long colors
@@ -13,7 +13,7 @@ import payment.quataza.ComposeModifier;
  * shows up as wrong rendering.
  */
 public final class CardLambda implements functions.Function2 {
-    public final ComposeModifier.ComposeStateHolder stateHolder;
+    public final Modifier.Companion stateHolder;
     public final CardStyle options;
     public final LayoutScope modifier;
     public final LayoutScope paddingModifier;
@@ -33,7 +33,7 @@ public final class CardLambda implements functions.Function2 {
     /**
      * The changed value is accepted but not stored.
      */
-    public CardLambda(ComposeModifier.ComposeStateHolder stateHolder, CardStyle options, LayoutScope modifier, LayoutScope paddingModifier, LayoutScope backgroundModifier, LayoutScope borderModifier, int flags, boolean enabled, CornerShape shape, float elevation, long containerColor, long contentColor, long borderColor, long disabledContainerColor, long disabledBorderColor, LayoutScope interactionModifier, int changed) {
+    public CardLambda(Modifier.Companion stateHolder, CardStyle options, LayoutScope modifier, LayoutScope paddingModifier, LayoutScope backgroundModifier, LayoutScope borderModifier, int flags, boolean enabled, CornerShape shape, float elevation, long containerColor, long contentColor, long borderColor, long disabledContainerColor, long disabledBorderColor, LayoutScope interactionModifier, int changed) {
         this.stateHolder = stateHolder;
         this.options = options;
         this.modifier = modifier;
@@ -56,7 +56,7 @@ public final class CardLambda implements functions.Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // The flags always come from a fixed constant, not from the constructor's changed value.
-        int changedFlags = ChangedFlags.update(196609);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(196609);
         CardComposables.card(this.stateHolder, this.options, this.modifier, this.paddingModifier, this.backgroundModifier, this.borderModifier, this.flags, this.enabled, this.shape, this.elevation, this.containerColor, this.contentColor, this.borderColor, this.disabledContainerColor, this.disabledBorderColor, this.interactionModifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.ui.content;
 
 import app.ui.helpers.ItemScope;
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import lambdas.LayoutScope;
 import androidx.compose.runtime.Composer;
 import shapes.CornerShape;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards the stored values to CardComposables.scopedCard. Seven LayoutScope fields and five long
@@ -15,7 +15,7 @@ import payment.quataza.ComposeModifier;
  */
 public final class ChipLambda implements functions.Function2 {
     public final ItemScope content;
-    public final ComposeModifier.ComposeStateHolder stateHolder;
+    public final Modifier.Companion stateHolder;
     public final CardStyle options;
     public final LayoutScope modifier;
     public final LayoutScope leadingModifier;
@@ -34,7 +34,7 @@ public final class ChipLambda implements functions.Function2 {
     public final int changed;
     public final int defaultChanged;
 
-    public ChipLambda(ItemScope content, ComposeModifier.ComposeStateHolder stateHolder, CardStyle options, LayoutScope modifier, LayoutScope leadingModifier, LayoutScope trailingModifier, LayoutScope interactionModifier, int flags, boolean enabled, CornerShape shape, float elevation, long containerColor, long contentColor, long borderColor, long disabledContainerColor, long disabledContentColor, LayoutScope contentModifier, int changed, int defaultChanged) {
+    public ChipLambda(ItemScope content, Modifier.Companion stateHolder, CardStyle options, LayoutScope modifier, LayoutScope leadingModifier, LayoutScope trailingModifier, LayoutScope interactionModifier, int flags, boolean enabled, CornerShape shape, float elevation, long containerColor, long contentColor, long borderColor, long disabledContainerColor, long disabledContentColor, LayoutScope contentModifier, int changed, int defaultChanged) {
         this.content = content;
         this.stateHolder = stateHolder;
         this.options = options;
@@ -61,8 +61,8 @@ public final class ChipLambda implements functions.Function2 {
         Composer composer = (Composer) o;
         // OR-ing with 1 forces bit 0 of changed, so for example 8 becomes 9. defaultChanged is
         // converted without that bit and passed as a separate final argument.
-        int changedFlags = ChangedFlags.update(this.changed | 1);
-        int defaultFlags = ChangedFlags.update(this.defaultChanged);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultChanged);
         ItemScope scope = this.content;
         LayoutScope interaction = this.interactionModifier;
         LayoutScope contentScope = this.contentModifier;

@@ -6,7 +6,7 @@ import app.theme2.ExtendedTypographyDefaults;
 import app.theme3.DarkPaletteHolder;
 import app.ui.helpers.BoxLayouts;
 import app.ui.helpers.PaddingModifiers;
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.Composables;
 import foundation.Backgrounds;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 import payment.quataza.Alignment;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import payment.quataza.ModifierMaterializer;
 import ui.gradient.Gradients;
 
@@ -51,7 +51,7 @@ public final class ContentLambda implements functions.Function2 {
                 Composer composer = (Composer) o;
                 // The second invoke argument is ignored here. The flags always come from the
                 // constant 1.
-                int changedFlags = ChangedFlags.update(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentSlots.content((LayoutScope) this.argument, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -68,14 +68,14 @@ public final class ContentLambda implements functions.Function2 {
                     if (text != null) {
                         composer.startReplaceGroup(-309987686);
                         // Box with a gradient background that holds the text
-                        ComposeModifier modifier = PaddingModifiers.padding(
-                                Backgrounds.background(ComposeModifier.ComposeStateHolder.INSTANCE, Gradients.stripGradient,
+                        Modifier modifier = PaddingModifiers.padding(
+                                Backgrounds.background(Modifier.Companion.INSTANCE, Gradients.stripGradient,
                                         ((Shapes) composer.consume(ShapeLocals.localShapes)).small, 4),
                                 Dimensions.ButtonDimensions.horizontalPadding, Dimensions.ButtonDimensions.verticalPadding);
                         MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.topStart, false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier materialized = ModifierMaterializer.materialize(modifier, composer);
+                        Modifier materialized = ModifierMaterializer.materialize(modifier, composer);
                         functions.Function0 constructor = UiNode.Companion.constructor;
                         // If invalidApplier returns, throw null raises NullPointerException.
                         // Execution never reaches node creation without an applier.
@@ -114,7 +114,7 @@ public final class ContentLambda implements functions.Function2 {
             // Every kind other than 0 and 1 lands here.
             default: {
                 Composer composer = (Composer) o;
-                int changedFlags = ChangedFlags.update(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 HighlightComposables.drawHighlights((ResubHighlights) this.argument, composer, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -1,17 +1,17 @@
 package app.ui.content;
 
 import app.ui.helpers.ContentPadding;
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Shape;
 import encoding.StringEncoder;
 import kotlin.Unit;
 import lambdas.LayoutScope;
 import androidx.compose.runtime.Composer;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 public final class ContentWrapper implements functions.Function2 {
     public final functions.Function0 scope;
-    public final ComposeModifier state;
+    public final Modifier state;
     public final Shape options;
     public final SaveReviewContinuation modifier;
     public final ContentPadding style;
@@ -22,7 +22,7 @@ public final class ContentWrapper implements functions.Function2 {
      * modifier, eventHandlerRegistry to style and darkTheme to colors. keyEncoder and changed are
      * not stored.
      */
-    public ContentWrapper(functions.Function0 scopeInitializer, ComposeModifier modifierHolder, StringEncoder keyEncoder, Shape inputDialog, SaveReviewContinuation eulaConflict, ContentPadding eventHandlerRegistry, LayoutScope darkTheme, int changed) {
+    public ContentWrapper(functions.Function0 scopeInitializer, Modifier modifierHolder, StringEncoder keyEncoder, Shape inputDialog, SaveReviewContinuation eulaConflict, ContentPadding eventHandlerRegistry, LayoutScope darkTheme, int changed) {
         this.scope = scopeInitializer;
         this.state = modifierHolder;
         this.options = inputDialog;
@@ -35,7 +35,7 @@ public final class ContentWrapper implements functions.Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // The flags come from a fixed constant, not from the constructor's changed value.
-        int changedFlags = ChangedFlags.update(805306369);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(805306369);
         // null is always passed as the third argument.
         Buttons.button(this.scope, this.state, null, this.options, this.modifier, this.style, this.colors, composer, changedFlags);
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.ui.content;
 
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards the stored values to Texts.text. iconStyle holds a ComposeStateHolder, and the four
@@ -12,7 +12,7 @@ import payment.quataza.ComposeModifier;
  */
 public final class IconLambda implements functions.Function2 {
     public final String label;
-    public final ComposeModifier.ComposeStateHolder iconStyle;
+    public final Modifier.Companion iconStyle;
     public final long containerColor;
     public final long contentColor;
     public final long iconColor;
@@ -27,7 +27,7 @@ public final class IconLambda implements functions.Function2 {
     public final int defaultChanged;
     public final int mask;
 
-    public IconLambda(String label, ComposeModifier.ComposeStateHolder iconStyle, long containerColor, long contentColor, long iconColor, long disabledColor, int flags, boolean enabled, int width, int height, functions.Function1 content, TextStyle style, int changed, int defaultChanged, int mask) {
+    public IconLambda(String label, Modifier.Companion iconStyle, long containerColor, long contentColor, long iconColor, long disabledColor, int flags, boolean enabled, int width, int height, functions.Function1 content, TextStyle style, int changed, int defaultChanged, int mask) {
         this.label = label;
         this.iconStyle = iconStyle;
         this.containerColor = containerColor;
@@ -50,8 +50,8 @@ public final class IconLambda implements functions.Function2 {
         Composer composer = (Composer) o;
         // OR-ing with 1 forces bit 0 of changed, so for example 2 becomes 3. defaultChanged is
         // converted without that bit.
-        int changedFlags = ChangedFlags.update(this.changed | 1);
-        int defaultFlags = ChangedFlags.update(this.defaultChanged);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultChanged);
         TextStyle textStyle = this.style;
         // mask is passed through unchanged, after both flag values.
         Texts.text(this.label, this.iconStyle, this.containerColor, this.contentColor, this.iconColor, this.disabledColor, this.flags, this.enabled, this.width, this.height, this.content, textStyle, composer, changedFlags, defaultFlags, this.mask);

@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import lambdas.LayoutScope;
 import androidx.compose.runtime.Composer;
@@ -23,7 +23,7 @@ public final class SurfaceLambda implements functions.Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // The flags always come from the constant 49.
-        int changedFlags = ChangedFlags.update(49);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
         Texts.provideStyle(this.shape, this.brush, composer, changedFlags);
         return Unit.INSTANCE;
     }

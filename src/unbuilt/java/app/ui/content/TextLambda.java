@@ -1,18 +1,18 @@
 package app.ui.content;
 
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import lambdas.LayoutScope;
 import androidx.compose.runtime.Composer;
-import payment.quataza.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
- * Field names do not describe their types: text holds a ComposeModifier, textStyle a Shape and
+ * Field names do not describe their types: text holds a Modifier, textStyle a Shape and
  * color a LayoutScope.
  */
 public final class TextLambda implements functions.Function2 {
-    public final ComposeModifier text;
+    public final Modifier text;
     public final Shape textStyle;
     public final long width;
     public final long height;
@@ -21,7 +21,7 @@ public final class TextLambda implements functions.Function2 {
     public final int flags;
     public final int maxLines;
 
-    public TextLambda(ComposeModifier text, Shape textStyle, long width, long height, float fontSize, LayoutScope color, int flags, int maxLines) {
+    public TextLambda(Modifier text, Shape textStyle, long width, long height, float fontSize, LayoutScope color, int flags, int maxLines) {
         this.text = text;
         this.textStyle = textStyle;
         this.width = width;
@@ -37,7 +37,7 @@ public final class TextLambda implements functions.Function2 {
         Composer composer = (Composer) o;
         // OR-ing with 1 forces bit 0 of the stored flags, so for example 6 becomes 7. maxLines is
         // passed after the flags, not beside the other values.
-        int changedFlags = ChangedFlags.update(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Surfaces.surface(this.text, this.textStyle, this.width, this.height, this.fontSize, this.color, composer, changedFlags, this.maxLines);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ package app.ui.dispatch
 
 import android.content.Intent
 import app.collections.ArrayUtils
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.screen.ScreenUtils
 import app.state.ValueSource
 import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity

@@ -1,7 +1,7 @@
 package app.ui.helpers;
 
 import alignment.AlignRule;
-import alignment.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import composable.ContentLambda;
 import graphics.ChangeFlags;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * Re-invokes SaveReviewContinuation.render with the saved arguments.
  */
 public final class ComposableBindAction implements Function2 {
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final AlignRule alignment;
     public final boolean mirrorRtl;
     public final ContentLambda content;
@@ -24,7 +24,7 @@ public final class ComposableBindAction implements Function2 {
      * defaultFlags.
      */
     public ComposableBindAction(
-            ComposeModifier label, AlignRule labelAlign, boolean labelVisible,
+            Modifier label, AlignRule labelAlign, boolean labelVisible,
             ContentLambda slot, int type, int checkType) {
         this.modifier = label;
         this.alignment = labelAlign;

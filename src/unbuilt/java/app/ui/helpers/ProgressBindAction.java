@@ -1,6 +1,6 @@
 package app.ui.helpers;
 
-import alignment.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import graphics.ChangeFlags;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composer;
  * Re-invokes the render with the saved modifier and flags.
  */
 public final class ProgressBindAction implements Function2 {
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public ProgressBindAction(ComposeModifier modifier, int changedFlags) {
+    public ProgressBindAction(Modifier modifier, int changedFlags) {
         this.modifier = modifier;
         this.changedFlags = changedFlags;
     }

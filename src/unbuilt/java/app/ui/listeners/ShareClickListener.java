@@ -12,7 +12,7 @@ import com.lanletra.android.pratilipifm.features.detail.list.partsList.smart.ui.
 import com.lanletra.android.pratilipifm.features.payment.quataZa.ui.ucb.UcbCheckoutBottomSheet;
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment;
 
-import coroutines.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import textfield.PasswordToggleDelegate;
 
@@ -58,7 +58,7 @@ public final class ShareClickListener implements android.view.View.OnClickListen
             case 3: {
                 PlayerFragment.Companion companion = PlayerFragment.Companion;
                 PlayerFragment fragment = (PlayerFragment) targetObj;
-                CoroutineBuildersKt.launch(PlayerLifecycleBinder.lifecycleScopeOf(fragment, "getViewLifecycleOwner(...)"), null, null, new PlayerFragment.ConnectionCheckCoroutine(fragment, null), 3);
+                BuildersKt.launch(PlayerLifecycleBinder.lifecycleScopeOf(fragment, "getViewLifecycleOwner(...)"), null, null, new PlayerFragment.ConnectionCheckCoroutine(fragment, null), 3);
                 return;
             }
             default: {

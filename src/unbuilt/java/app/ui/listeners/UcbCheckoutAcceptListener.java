@@ -17,7 +17,7 @@ import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 
 import compat.AppActivity;
 
-import coroutines.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One click listener serves four kinds of target. type decides how target is cast, so a type that
@@ -49,7 +49,7 @@ public final class UcbCheckoutAcceptListener implements View.OnClickListener {
             case 1: {
                 PlayerFragment.Companion companion = PlayerFragment.Companion;
                 PlayerFragment fragment = (PlayerFragment) targetObj;
-                CoroutineBuildersKt.launch(PlayerLifecycleBinder.lifecycleScopeOf(fragment, "getViewLifecycleOwner(...)"), null, null, new PlayerFragment.ErrorStateCoroutine(fragment, null), 3);
+                BuildersKt.launch(PlayerLifecycleBinder.lifecycleScopeOf(fragment, "getViewLifecycleOwner(...)"), null, null, new PlayerFragment.ErrorStateCoroutine(fragment, null), 3);
                 return;
             }
             case 2: {

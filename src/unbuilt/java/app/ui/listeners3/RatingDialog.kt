@@ -13,7 +13,7 @@ import android.view.Window
 import androidx.fragment.app.FragmentActivity
 import app.R
 import app.databinding.RatingBinding
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.ui.listeners2.ListenerAdapter
 
 /**

@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 
 import app.analytics2.ItemAction;
 import delegates.SeriesActionListener;
-import logging.Logger3;
+import logging.Logger;
 
 /**
  * Forwards an add-to-library tap on an audio series row to the listener as an ADD action.
@@ -31,7 +31,7 @@ public final class AddToLibraryClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The logged position is the one captured at bind time and can differ from the one
         // reported below.
-        Logger3.getInstance().debug("AudioVH addToLibLayout position  %d ", position);
+        Logger.getInstance().debug("AudioVH addToLibLayout position  %d ", position);
         SeriesActionListener callback = listener;
         if (callback != null) {
             // Reports the holder's current binding adapter position, so a row moved after binding

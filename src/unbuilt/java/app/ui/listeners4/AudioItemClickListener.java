@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 
 import app.analytics2.ItemAction;
 import delegates.SeriesActionListener;
-import logging.Logger3;
+import logging.Logger;
 
 /**
  * Forwards a tap on an audio series row to the listener as ITEM_CLICK.
@@ -29,7 +29,7 @@ public final class AudioItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View it) {
-        Logger3 instance = Logger3.getInstance();
+        Logger instance = Logger.getInstance();
         // The position is turned into a string first because the log pattern uses %s, not %d.
         String valueOf = String.valueOf(position);
         instance.info("AudioVH position  %s ", valueOf);

@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 
 import app.analytics2.ItemAction;
 import delegates.SeriesActionListener;
-import logging.Logger3;
+import logging.Logger;
 
 /**
  * Forwards a tap on the delete icon of an audio series row to the listener as a DELETE action.
@@ -30,7 +30,7 @@ public final class DeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View it) {
         // This logs the bind-time position, which may be stale once the list has changed.
-        Logger3.getInstance().debug("AudioVH deleteIcon position  %d ", position);
+        Logger.getInstance().debug("AudioVH deleteIcon position  %d ", position);
         SeriesActionListener callback = listener;
         if (callback != null) {
             // The current binding adapter position is sent, not the captured one. With no listener

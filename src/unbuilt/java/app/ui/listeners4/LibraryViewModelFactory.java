@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel;
 import app.di.datasources.PreferencesDataSourceFactory;
 import app.di.datasources.ProfileRepository;
 import domain.autopay.Provider;
-import dispatchers.DispatcherProvider;
+import app.dispatchers.DispatcherProvider;
 import app.di.preferences.MediaFormatter;
 import app.di.preferences.TransformerUtility;
 import app.factory.LibraryRepository;

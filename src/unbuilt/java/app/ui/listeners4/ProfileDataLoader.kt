@@ -2,7 +2,7 @@ package app.ui.listeners4
 
 import android.text.TextUtils
 import app.analytics2.NavTab
-import app.logging.Logger3
+import logging.Logger as Logger3
 import com.lanletra.android.pratilipifm.core.data.model.PaginationData
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel
 

@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.R;
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment;
 
-import logging.Logger3;
+import logging.Logger;
 import popup.ActionPopup;
 
 /**
@@ -30,7 +30,7 @@ public final class ReviewMenuItemListener implements ActionPopup.OnMenuItemClick
     public final void onMenuItemClick(final MenuItem it) {
         LibraryFragment.Companion companion = LibraryFragment.Companion;
         if (it.getItemId() == R.id.review_delete) {
-            Logger3.getInstance().debug("click review delete ");
+            Logger.getInstance().debug("click review delete ");
             // Hands the fragment both the series and the callback given at construction.
             fragment.onReviewDelete(series, reviewDelete);
         }

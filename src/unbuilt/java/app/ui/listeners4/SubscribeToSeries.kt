@@ -1,6 +1,6 @@
 package app.ui.listeners4
 
-import app.logging.Logger3
+import logging.Logger as Logger3
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel
 
 class SubscribeToSeries(

@@ -2,7 +2,7 @@ package app.ui.network;
 
 import app.ui.helpers.ContentPadding;
 
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +63,7 @@ public final class CapturingLambda implements Function2 {
     Composer composer = (Composer) o;
     // Flags come from a constant 1, not from a captured changed value as in the item restart
     // lambdas.
-    int flags = ChangedFlags.update(1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
     ScaffoldComposables.scaffold(state, modifier, onClick, topBar, bottomBar, snackbarHost, floatingActionButton,
         floatingActionButtonPosition, containerColor, contentColor, contentPadding, content, composer, flags);
     return Unit.INSTANCE;

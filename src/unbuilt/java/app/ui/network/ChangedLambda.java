@@ -1,6 +1,6 @@
 package app.ui.network;
 
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class ChangedLambda implements Function2 {
   public final Object invoke(Object o, Object o1) {
     Composer composer = (Composer) o;
     // Bit 0 is set before deriving flags, so a changed value of 6 becomes 7.
-    int flags = ChangedFlags.update(changed | 1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
     ItemComposables.item(item, onClick, modifier, composer, flags);
     return Unit.INSTANCE;
   }

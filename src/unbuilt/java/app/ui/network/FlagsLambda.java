@@ -1,6 +1,6 @@
 package app.ui.network;
 
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +45,7 @@ public final class FlagsLambda implements Function2 {
   public final Object invoke(Object o, Object o1) {
     Composer composer = (Composer) o;
     // Bit 0 is set before deriving flags, so a changed value of 4 becomes 5.
-    int flags = ChangedFlags.update(changed | 1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
     ToggleComposables.selectableItem(selected, onClick, modifier, icon, label, composer, flags, defaults);
     return Unit.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package app.ui.network;
 
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ public final class ToggleStateLambda implements Function2 {
   public final Object invoke(Object o, Object o1) {
     Composer composer = (Composer) o;
     // Bit 0 is set before deriving flags, so a changed value of 2 becomes 3.
-    int flags = ChangedFlags.update(changed | 1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
     ToggleComposables.toggle(toggleState, enabled, modifier, composer, flags);
     return Unit.INSTANCE;
   }

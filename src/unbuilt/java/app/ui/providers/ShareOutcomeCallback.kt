@@ -1,7 +1,7 @@
 package app.ui.providers
 
 import androidx.compose.runtime.Composer
-import app.logging.Logger3
+import logging.Logger as Logger3
 import app.narration.ui.ProfileViewModel
 import app.ui.compose.flags.ChangedFlags
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetError

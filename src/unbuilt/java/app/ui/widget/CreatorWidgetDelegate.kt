@@ -10,10 +10,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemCreatorBinding
-import app.logging.Logger
+import logging.Logger
 import app.ui.adapter.AdapterContext
 import app.ui.adapter.DelegateAdapter
-import app.ui.adapter.ListItem
+import adapter.ListItem
 import app.ui.util.SeriesImageUtils
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.creator.Creator

@@ -9,7 +9,7 @@ package app.ui.widget;
 import android.view.View;
 
 import app.library.AudioSeriesDelegate;
-import app.logging.Logger2;
+import logging.Logger;
 import app.model.ContentEvent;
 
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
@@ -79,7 +79,7 @@ public final class SeriesClickListener implements View.OnClickListener {
         } else {
             // The log line is written before the null check, so it appears even when no listener
             // is attached.
-            Logger2.getInstance().log("AudioVH deleteIcon position  %d ", Integer.valueOf(position));
+            Logger.getInstance().log("AudioVH deleteIcon position  %d ", Integer.valueOf(position));
             AdapterContext listener3 = this.listener;
             if (listener3 != null) {
                 // The position sent comes from the holder's getPosition() at click time; the

@@ -1,7 +1,7 @@
 package app.userprofile.domain
 
 import app.di.datasources.ProfileRepository
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 
 class FetchAuthorMetaDataUseCase(

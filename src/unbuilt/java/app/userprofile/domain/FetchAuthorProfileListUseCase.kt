@@ -3,7 +3,7 @@ package app.userprofile.domain
 import app.analytics2.NavTab
 import com.lanletra.android.pratilipifm.core.data.model.PaginationData
 import app.di.datasources.ProfileRepository
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 
 class FetchAuthorProfileListUseCase(

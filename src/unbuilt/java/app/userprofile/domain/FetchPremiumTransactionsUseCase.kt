@@ -1,7 +1,7 @@
 package app.userprofile.domain
 
 import com.lanletra.android.pratilipifm.core.data.model.PaginationData
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 import app.premium.data.PremiumRepository
 

@@ -1,6 +1,6 @@
 package app.userprofile.domain
 
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 import app.userprofile.source.UserProfileRepository
 

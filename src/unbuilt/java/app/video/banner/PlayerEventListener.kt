@@ -9,7 +9,7 @@ package app.video.banner
 
 import M2.f0_2
 import android.view.View
-import app.logging.Logger2
+import logging.Logger as Logger2
 
 /**
  * Listens to playback events for a single banner.

@@ -16,7 +16,7 @@ import callbacks.OnPlaybackEndCallback
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import databinding.VideoBannerBinding
 import delegate.DelegateAdapter
-import delegate.ListItem
+import adapter.ListItem
 import home.callbacks.PlayerManager
 import model.VideoBannerData
 

@@ -6,7 +6,7 @@
 package features.detail.reviews
 
 import analytics.AnalyticsTracker
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.model.ItemOperation
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData

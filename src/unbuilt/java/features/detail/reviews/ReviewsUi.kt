@@ -6,7 +6,7 @@
  */
 package features.detail.reviews
 
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.ui.util.hide
 import app.ui.util.show
 import com.lanletra.android.pratilipifm.R

@@ -5,7 +5,7 @@
 package features.onboarding.compose
 
 import androidx.lifecycle.lifecycleScope
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.ui.util.ViewUtils
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.OnboardingUiActivity
 import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragment

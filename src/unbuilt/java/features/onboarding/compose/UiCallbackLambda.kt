@@ -7,7 +7,7 @@ package features.onboarding.compose
 
 import androidx.compose.runtime.MutableState
 import app.lambdas.RunnableLambda
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.navigation.NavigationUtils
 import app.ui.util.ViewUtils
 import com.lanletra.android.pratilipifm.features.episodeUnlock.ui.SolteTiaUnlockBottomSheetDialogFragment

@@ -12,10 +12,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.AdapterContext
 import app.adapter.DelegateAdapter
-import app.adapter.ListItem
+import adapter.ListItem
 import app.databinding.PremiumAudioGridBinding
 import app.events.ClickEvents
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.ui.widget.SeriesClickListener
 import app.utility.MediaFormatter
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget

@@ -11,11 +11,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.AdapterContext
 import app.adapter.DelegateAdapter
-import app.adapter.ListItem
+import adapter.ListItem
 import app.codec.DimensionUtils
 import app.databinding.SeriesCardBinding
 import app.di.modules2.ImageLoader
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.ui.util.SeriesImageUtils
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.core.data.model.ContentData

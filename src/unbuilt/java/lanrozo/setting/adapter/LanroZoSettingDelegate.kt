@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.R
 import delegates.AdapterDelegate
-import delegates.ListItem
+import adapter.ListItem
 import delegates.SeriesActionListener
-import logging.Logger3
+import logging.Logger as Logger3
 
 /**
  * Renders LanroZoSettingUiState rows with the item_image_only layout.

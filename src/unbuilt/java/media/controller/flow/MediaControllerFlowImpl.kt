@@ -10,7 +10,7 @@ package media.controller.flow
 
 import androidx.media3.common.Player
 import app.coroutines.AppCoroutineDispatchers
-import app.logging.Logger2
+import logging.Logger as Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay

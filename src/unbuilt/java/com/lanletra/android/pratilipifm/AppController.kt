@@ -16,7 +16,7 @@ import appinjection.InjectorApplication
 import appinjection.AndroidInjectorDispatcher
 import com.google.firebase.perf.metrics.Trace
 import app.injection2.AppControllerInjector
-import app.logging.Logger2
+import logging.Logger as Logger2
 import profile.AnalyticsProfileUpdater
 import locales.AppLocalesManager
 import javax.inject.Inject

@@ -17,7 +17,7 @@ import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import com.lanletra.android.pratilipifm.core.data.model.init.WidgetConstants
 import com.lanletra.android.pratilipifm.features.payment.coupons.data.model.Coupon
 import com.lanletra.android.pratilipifm.features.payment.coupons.data.model.CouponModules
-import logging.Logger3
+import logging.Logger as Logger3
 import reflection.TypeReference
 import java.lang.reflect.Type
 import java.util.Locale

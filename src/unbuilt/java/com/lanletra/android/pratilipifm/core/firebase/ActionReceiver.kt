@@ -13,7 +13,7 @@ import app.base.BaseReceiver
 import app.content.resource.ResourceMeta
 import app.coroutines.AppCoroutineScope
 import app.di.Injectable
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.series2.LibraryRepository
 import app.subscribe.FallbackCallback
 import app.subscribe.ResultCallback

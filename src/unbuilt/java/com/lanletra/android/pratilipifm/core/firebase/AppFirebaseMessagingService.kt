@@ -10,7 +10,7 @@ package com.lanletra.android.pratilipifm.core.firebase
 
 import app.analytics.Analytics
 import app.di.Injectable
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.notification.CancellationNotification
 import app.notification.NotificationHelper
 import app.notification.PromotionalNotification

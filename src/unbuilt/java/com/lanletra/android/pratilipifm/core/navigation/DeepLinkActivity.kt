@@ -7,7 +7,7 @@ import base.AppActivity
 import injection.ActivityInjector
 import kotlinx.coroutines.launch
 import app.language.LanguageMigrator
-import logging.Logger3
+import logging.Logger as Logger3
 import app.tools.ToolsHolder
 import javax.inject.Inject
 

@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.features.download.features.core.AudioDow
 import events.ClickEvent
 import fragment.BaseFragment
 import javax.inject.Inject
-import logging.AppLogger
+import logging.Logger as AppLogger
 import reviewlist.ReviewActions
 import revieweditor.ReviewEditorFragment
 import usecase.GetSeriesBySlugUseCase

@@ -26,7 +26,7 @@ import history.ListenHistoryRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import listeners.InstallUpdateDialogListener
-import logging.AppLogger
+import logging.Logger as AppLogger
 import navigation.Navigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -7,7 +7,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.lanletra.android.pratilipifm.features.player.features.history.outOfSync.worker.OutOfSyncDrataDexWorker
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLogger
+import logging.Logger as AppLogger
 
 class OutOfSyncCountCollector<T>(
     private val activity: HomeActivity

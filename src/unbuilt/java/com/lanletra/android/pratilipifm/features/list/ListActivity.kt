@@ -3,7 +3,7 @@ package com.lanletra.android.pratilipifm.features.list
 import activities.BaseActivity
 import fragments.BaseFragment
 import android.os.Bundle
-import logging.AppLogger
+import logging.Logger as AppLogger
 
 class ListActivity : BaseActivity(0) {
 

@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.payment
 
 import account.MySubscriptionFragment
-import analytics.AppLogger
+import logging.Logger as AppLogger
 import analytics.PlayerEntitlementHandler
 import android.content.Intent
 import android.os.Bundle

@@ -20,7 +20,7 @@ import com.lanletra.android.pratilipifm.core.data.model.ugc.S3AudioUploadData
 import com.lanletra.android.pratilipifm.core.data.model.ugc.S3UploadData
 import com.lanletra.android.pratilipifm.features.profile.ProfileActivity
 import injection.inject
-import logging.AppLogger
+import logging.Logger as AppLogger
 import model.UploadType
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

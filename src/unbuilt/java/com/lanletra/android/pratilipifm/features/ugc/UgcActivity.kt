@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import fragment.BaseFragment
 import gallery.GalleryItem
 import injection.inject
-import logging.AppLogger
+import logging.Logger as AppLogger
 import series.SeriesUpdate
 
 class UgcActivity : BaseActivity(0) {

@@ -21,7 +21,7 @@ import parts.PartsListRequest
 import app.retrofit.RetrofitCacheRepository
 import app.navigation.Navigator
 import app.injection.SupportInjector
-import app.logging.Logger2
+import logging.Logger as Logger2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -41,7 +41,7 @@ import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvob
 import course.CoursePresenter
 import listen.ListenPresenter
 import bridge.AppBridge
-import di.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import analytics.AnalyticsTracker
 import playback.PlaybackController
 import playback.DownloadController

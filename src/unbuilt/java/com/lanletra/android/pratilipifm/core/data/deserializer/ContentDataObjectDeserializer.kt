@@ -12,7 +12,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.init.Banner
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import com.lanletra.android.pratilipifm.core.data.model.init.WidgetConstants
-import logging.AppLogger
+import logging.Logger as AppLogger
 import java.lang.reflect.Type
 import java.util.Locale
 

@@ -8,7 +8,7 @@ import com.lanletra.android.pratilipifm.core.data.model.init.Banner
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import com.lanletra.android.pratilipifm.features.payment.coupons.data.model.Coupon
 import items.ContentItem
-import items.ListItem
+import adapter.ListItem
 import app.homevideo.HomeVideoBannerUiItem
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable

@@ -29,7 +29,7 @@ import androidx.fragment.app.viewModels
 import app.diagnostics.ResultLogging
 import app.injection.SupportInjector
 import app.json.GsonProvider
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.navigation.BrararenArgs
 import app.navigation.NavArgsLazy
 import app.share.ShareTarget

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics.PlayOrigin
 import app.analytics.PlayOriginStore
 import app.injection.SupportInjector
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.player.PlayerManager
 import com.lanletra.android.pratilipifm.features.home.ui.HomeSharedViewModel
 import com.lanletra.android.pratilipifm.features.home.ui.HomeUiAction

@@ -29,7 +29,7 @@ import app.display.DisplayMode
 import app.display.DownloadEntity
 import app.download.DownloadHelper
 import app.firebase.perf.AppUtils
-import logging.Logger3
+import logging.Logger as Logger3
 import parsing.parseJson
 import download.repository.DownloadRepository
 import app.analytics7.DownloadActions

@@ -16,7 +16,7 @@ import app.ads.DrataDexViewModel
 import kotlinx.coroutines.launch
 import listing.ContentItem
 import listing.SeriesActionListener
-import logging.CrashLogger
+import logging.Logger as CrashLogger
 import tracking.trackSeriesClick
 
 class DrataDexFragment : BaseFragment(R.layout.fragment_listen_history), SeriesActionListener {

@@ -36,7 +36,7 @@ import kotlin.time.TimeMark
 import kotlin.time.TimeSource
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.navigation.Navigator
 import ratingfeedback.impl.RatingFeedbackComposable
 import repositories.ListenHistoryRepository

@@ -38,7 +38,7 @@ import home.callbacks.HomeLazyHelper
 import home.callbacks.HomeTracker
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import app.logging.Logger2
+import logging.Logger as Logger2
 import navigation.NavigationItemSelectedListener
 import player.PlayerAction
 import galvetec.SettingsSubscriptionScreenSupplier

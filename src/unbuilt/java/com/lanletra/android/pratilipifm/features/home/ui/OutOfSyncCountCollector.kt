@@ -5,7 +5,7 @@
 package com.lanletra.android.pratilipifm.features.home.ui
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.logging.Logger2
+import logging.Logger as Logger2
 import workers.WorkerLauncher
 
 class OutOfSyncCountCollector<T>(

@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import app.fragment.InsetsCallback
 import app.library.LibraryPageChangeListener
 import app.library.DrataDexScreenViewModel
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.model.NavTab
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment

@@ -41,7 +41,7 @@ import app.library.SeriesRemoveListener
 import app.library.SubscriptionRemoveListener
 import app.like.ActionHandler
 import like.LikeHandler
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.model.ContentEvent
 import app.model.NavTab
 import app.model.ProfileOrigin

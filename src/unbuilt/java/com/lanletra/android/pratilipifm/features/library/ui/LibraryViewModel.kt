@@ -12,7 +12,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.library.LibraryListData
 import com.lanletra.android.pratilipifm.core.data.model.library.RecoSubscriptionListData
 import com.lanletra.android.pratilipifm.core.data.model.list.ListData
-import concurrency.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import content.ContentItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.usecase2.ResolveImageUrlUseCase
@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.factory.LibraryRepository
-import logging.Logger3
+import logging.Logger as Logger3
 import app.di.datasources.ProfileRepository
 import app.di.preferences.MediaFormatter
 import app.di.preferences.TransformerUtility

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.logging.Logger2
+import logging.Logger as Logger2
 import logging.logFailure
 import login.ObserveIsLoggedInUseCase
 import player.DrataDexUpdater

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.di.injectActivity
 import app.launch.Navigator
-import app.logging.Logger
+import logging.Logger
 import app.network.EdgeToEdgeActivity
 import app.render.ScreenRenderTracker
 import app.render.startComposeTracking

@@ -1,4 +1,14 @@
 /*
+ * Drives the "All Plans" paid-plans screen. It reads the series id and payment ingress location
+ * from arguments, starts plan loading, and connects buttons, the coupon carousel and a loading
+ * animation to actions on PlansScreenViewModel. User intents leave as PlansScreenAction values or
+ * a PlansScreenEvent.Purchase, and the selected plan and applied coupon are read back from
+ * viewModel.stateHolder.state at the moment of the click. Purchase goes through UCB bottom sheets:
+ * the information sheet appears until the user preference marks it as shown, and after that the
+ * checkout sheet, whose confirmation callback builds the purchase event. Load time is measured
+ * from the create mark to the first successful render mark and logged at most once per fragment
+ * instance.
+ *
  * Renders a payment plans screen by collecting the view model's UI state flow and feeding parts of
  * it into two recycler views: a grid of paid plan items and a list of free plan details. Each
  * observer maps the shared state to its own slice and uses collectLatest, so a newer emission
@@ -7,12 +17,68 @@
  */
 package com.lanletra.android.pratilipifm.features.payment.quataZa
 
-import androidx.recyclerview.widget.GridLayoutManager
+import adapters.CompositeAdapter
+import analytics.ScreenAnalytics
+import android.animation.Animator
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import basicicons.CloseIcon
+import basicicons.CrowdIcon
+import basicicons.DownArrowIcon
+import basicicons.PlayIcon
+import app.ui.clicks2.ActionClickListener
+import com.google.gson.internal.b_2
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
+import com.lanletra.android.pratilipifm.databinding.FragmentQuataZaBinding
+import com.lanletra.android.pratilipifm.databinding.LayoutPlansHeaderBinding
+import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
+import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
+import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentViewModel
+import com.lanletra.android.pratilipifm.features.payment.coupons.ui.CouponUiItem
+import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.PlanFlow
+import com.lanletra.android.pratilipifm.features.payment.quataZa.ui.ucb.UcbCheckoutBottomSheet
+import com.lanletra.android.pratilipifm.features.payment.quataZa.ui.ucb.UcbInformationBottomSheet
+import couponitems.CouponItemDelegate
+import decorations.SpacingItemDecoration
+import directionicons.RightArrowIcon
+import factories.ViewModelFactoryProducer
+import app.icons.ArrowLeftIcon
+import app.icons.DoubleStarOutlineIcon
+import app.icons.ExitIcon
+import app.icons.GiftIcon
+import app.icons.HeadphonesIcon
+import app.icons.HourGlassDisabledOutlineIcon
+import app.icons.PadlockClosedIcon
+import icons.PadlockOpenIcon
+import icons.PremiumFilledLockedLockIcon
+import app.fragment.InsetTarget
+import insets.InsetType
+import kotlinx.coroutines.launch
+import lifecycleutils.launchOnLifecycle
+import quataza.QuataZaAction
+import quataza.QuataZaViewModel
+import plansscreen.PlansScreenAction
+import plansscreen.PlansScreenEvent
+import plansscreen.PlansScreenViewModel
+import providers.PlansScreenViewModelProvider
+import recyclerconfig.AdapterMode
+import timing.TimingEvent
+import timing.TimingTracker
+import units.dpToPx
+import viewbinding.viewBinding
+import viewutils.makeVisible
+import viewutils.setBackgroundColorResource
+import androidx.recyclerview.widget.GridLayoutManager
 import callbacks.DelegateListAdapter
 import codec.DpConverter
 import com.lanletra.android.pratilipifm.R
-import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import decoration.SpacingDecoration
 import factory.DividerDecoration
 import kotlinx.coroutines.flow.collectLatest
@@ -25,7 +91,497 @@ import ui.FreePlanItem
 import ui.PaidPlanItemDelegate
 import ui.PaidPlanUiItem
 
-class QuataZaFragment : BaseFragment() {
+/**
+ * Implements the listener interfaces of both UCB bottom sheets, which showUcbCheckoutSheet opens
+ * as children of this fragment.
+ */
+class QuataZaFragment :
+    BaseFragment(2131558535),
+    UcbInformationBottomSheet.Listener,
+    UcbCheckoutBottomSheet.Listener {
+
+    /**
+     * Every handler below reaches views through this binding, so they may only run while the
+     * fragment's view exists.
+     */
+    val binding by viewBinding(FragmentQuataZaBinding::bind, this)
+
+    /**
+     * Lazily created on first access, which in practice is the LoadPlans action sent from
+     * onCreate.
+     */
+    val viewModel: PlansScreenViewModel by lazy(PlansScreenViewModelProvider(this, 4))
+
+    /**
+     * Scoped to the hosting activity, so its loader state is shared with the other screens of the
+     * payment flow.
+     */
+    val paymentViewModel: PaymentViewModel by activityViewModels()
+
+    /**
+     * Scoped to this fragment, unlike paymentViewModel above.
+     */
+    private val quataZaViewModel: QuataZaViewModel by viewModels(
+        factoryProducer = ViewModelFactoryProducer(this, 2)
+    )
+
+    /**
+     * Must be assigned before onCreate runs, because onCreate marks on it first; an unassigned
+     * tracker throws UninitializedPropertyAccessException there.
+     */
+    lateinit var timingTracker: TimingTracker
+    /**
+     * Latch for handleScreenRenderEvent; once true, later render events are ignored.
+     */
+    private var widgetVisibilityLogged = false
+    /**
+     * Null only when the fragment has no arguments; Bundle.getLong returns 0 for a missing key
+     * when a bundle exists.
+     */
+    private var seriesId: Long? = null
+    /**
+     * Sent with the screen-view analytics event in sendScreenViewEvent.
+     */
+    private var paymentLocation: PaymentIngressLocation? = null
+    private var nonActivatedCouponsItemId: CompositeAdapter? = null
+    private var activateCouponsItemId: CompositeAdapter? = null
+    private var exploreCouponsItemId: CompositeAdapter? = null
+    private var couponItemId: CompositeAdapter? = null
+    /**
+     * Built with the fragment rather than the view, so the adapter survives view recreation; the
+     * delegate receives the apply and remove handlers as function references.
+     */
+    private val couponAdapter = CompositeAdapter(
+        AdapterMode.NONE,
+        null,
+        CouponItemDelegate(285, true, false, ::onApplyCouponClick, ::onRemoveCouponClick)
+    )
+
+    /**
+     * Applies the coupon through the view model, then records an "Apply" click under "All Plans"
+     * with the coupon code as the label.
+     */
+    private fun onApplyCouponClick(coupon: CouponUiItem) {
+        viewModel.onAction(PlansScreenAction.ApplyCoupon(coupon))
+        trackClick("All Plans", "Apply", coupon.couponCode)
+    }
+
+    /**
+     * Mirrors onApplyCouponClick with a RemoveCoupon action and a "Remove" click.
+     */
+    private fun onRemoveCouponClick(coupon: CouponUiItem) {
+        viewModel.onAction(PlansScreenAction.RemoveCoupon(coupon))
+        trackClick("All Plans", "Remove", coupon.couponCode)
+    }
+
+    /**
+     * super.onCreate runs first; the create mark that follows is the start of the interval
+     * measured in handleScreenRenderEvent.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        timingTracker.mark(TimingEvent.PLANS_SCREEN_CREATE)
+
+        seriesId = arguments?.getLong("extra_series_id")
+        paymentLocation =
+            PaymentIngressLocation.fromString(arguments?.getString("extra_payment_location"))
+
+        // Sent here rather than when the view is built, so plans load once per fragment instance
+        // and not again on each view recreation.
+        viewModel.onAction(PlansScreenAction.LoadPlans(null, true, false))
+        val action = QuataZaAction.Initialize
+        // Runs in the QuataZaViewModel's own scope, so initialization continues past the
+        // fragment's view lifecycle and stops only when that view model is cleared.
+        quataZaViewModel.viewModelScope.launch {
+            quataZaViewModel.handleAction(action)
+        }
+    }
+
+    override fun initializeViews() {
+        // Finishing the activity closes the whole payment flow, not just this screen.
+        binding.closeButton.setOnClickListener {
+            activity?.finish()
+        }
+
+        binding.ucbInfoButton.setOnClickListener {
+            showUcbCheckoutSheet()
+        }
+
+        // The renew button and the plan-selection overlay both send DisablePlanSelection.
+        binding.renewLayout.renewButton.setOnClickListener {
+            disablePlanSelection()
+        }
+
+        binding.checkoutLayout.buyNowButton.setOnClickListener(
+            ActionClickListener {
+                showUcbCheckoutSheet()
+            }
+        )
+
+        binding.couponsLayout.recyclerView.apply {
+            // A horizontal carousel with 8dp and 16dp spacing, converted to pixels for the
+            // decoration.
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            addItemDecoration(SpacingItemDecoration(dpToPx(8), dpToPx(16)))
+            adapter = couponAdapter
+        }
+
+        binding.planSelectionOverlay.root.setOnClickListener {
+            disablePlanSelection()
+        }
+
+        binding.couponsLayout.removeCoupon.root.setOnClickListener {
+            onUcbCheckoutConfirmed()
+        }
+
+        binding.errorLayout.retryButton.setOnClickListener {
+            retryPlansSyncClicked()
+        }
+
+        // Dims the plans container to 30% opacity while the animation plays and restores full
+        // opacity when it ends; a cancel leaves the alpha where it was.
+        binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
+            override fun onAnimationEnd(animation: Animator) {
+                binding.plansContainer.animate().alpha(1f).start()
+            }
+
+            override fun onAnimationRepeat(animation: Animator) {
+            }
+
+            override fun onAnimationCancel(animation: Animator) {
+            }
+
+            override fun onAnimationStart(animation: Animator) {
+                binding.plansContainer.animate().alpha(0.3f).start()
+            }
+        })
+    }
+
+    /**
+     * Retrying re-syncs plans through the view model and does not resend LoadPlans.
+     */
+    override fun retryPlansSyncClicked() {
+        viewModel.syncPlans()
+    }
+
+    /**
+     * Reads a snapshot of state at confirm time and returns silently when no plan is selected or
+     * the selected plan has no id.
+     */
+    override fun onUcbCheckoutConfirmed() {
+        val selectedPlan = viewModel.stateHolder.state.value.selectedPlan ?: return
+        val selectedPlanId = selectedPlan.planId ?: return
+
+        // The coupon id is null when no coupon is applied, so the purchase is sent without one.
+        viewModel.onEvent(
+            PlansScreenEvent.Purchase(
+                selectedPlanId,
+                viewModel.stateHolder.state.value.appliedCoupon?.couponId,
+                null
+            )
+        )
+    }
+
+    override fun disablePlanSelection() {
+        viewModel.onAction(PlansScreenAction.DisablePlanSelection)
+    }
+
+    /**
+     * Chooses the sheet from the ucbInformationShown preference. For example, with the preference
+     * set and planFlow equal to PlanFlow.Delete, the checkout sheet is created with false; any
+     * other flow passes true.
+     */
+    fun showUcbCheckoutSheet() {
+        val isDeleteFlow = viewModel.stateHolder.state.value.planFlow == PlanFlow.Delete
+        if (getUserPreferences().ucbInformationShown) {
+            UcbCheckoutBottomSheet.newInstance(!isDeleteFlow)
+                .show(childFragmentManager, "UCB Checkout")
+        } else {
+            UcbInformationBottomSheet.newInstance()
+                .show(childFragmentManager, "UCB Information")
+        }
+    }
+
+    /**
+     * Goes back through showUcbCheckoutSheet, so the next sheet depends on the value
+     * ucbInformationShown has at that moment.
+     */
+    override fun onUcbInfoClicked() {
+        showUcbCheckoutSheet()
+    }
+
+    /**
+     * A null duration returns before the latch is set, so a later call marks the render again and
+     * retries the measurement.
+     */
+    fun handleScreenRenderEvent() {
+        if (widgetVisibilityLogged) return
+
+        timingTracker.mark(TimingEvent.PLANS_SCREEN_RENDERED)
+        val duration = timingTracker.durationBetween(
+            TimingEvent.PLANS_SCREEN_CREATE,
+            TimingEvent.PLANS_SCREEN_RENDERED
+        ) ?: return
+        val timeTaken = duration.toLong()
+
+        // Logging runs in the view lifecycle scope and is dropped if the view is destroyed first;
+        // the latch below is set right away, so repeated calls do not launch it again.
+        viewLifecycleOwner.lifecycleScope.launch {
+            if (viewModel.shouldLogScreenLoad()) {
+                logScreenLoadTime("All Plans", timeTaken)
+            }
+        }
+        widgetVisibilityLogged = true
+    }
+
+    /**
+     * A null list hides the carousel and clears the adapter; an empty list keeps the carousel
+     * visible with no items.
+     */
+    fun updateCoupons(coupons: List<CouponUiItem>?) {
+        binding.couponsLayout.recyclerView.visibility =
+            if (coupons != null) View.VISIBLE else View.GONE
+        couponAdapter.submitList(coupons)
+        binding.couponsLayout.recyclerView.l0(0)
+    }
+
+    // Shows the activity-level progress overlay when requested, otherwise the fragment's own loader.
+    fun updateProgress(isLoading: Boolean?, showOnActivity: Boolean) {
+        // Null means no change to any loader.
+        if (isLoading == null) return
+
+        // For example, (true, true) shows the activity overlay, (true, false) calls showProgress,
+        // and (false, either) calls hideProgress, which leaves the activity's baseProgress
+        // untouched here.
+        if (isLoading && showOnActivity) {
+            // When the host is not a PaymentActivity, nothing is shown.
+            val paymentActivity = activity as? PaymentActivity ?: return
+            paymentActivity.getBaseBinding().baseProgress.setBackgroundColorResource(2131100506)
+            paymentActivity.getBaseBinding().baseProgress.makeVisible()
+        } else if (isLoading) {
+            showProgress()
+        } else {
+            hideProgress()
+        }
+    }
+
+    override fun sendScreenViewEvent() {
+        // Sends the "All Plans" screen view with the ingress location read in onCreate.
+        ScreenAnalytics.trackScreenView(
+            this,
+            "All Plans",
+            null,
+            null,
+            null,
+            paymentLocation,
+            null,
+            94
+        )
+    }
+
+    override fun initializeObservers() {
+        // State collection is bound to the view lifecycle and runs only while the view is at least
+        // STARTED.
+        launchOnLifecycle(viewLifecycleOwner.lifecycleScope, this, Lifecycle.State.STARTED) {
+            b_2.e(viewModel.stateHolder.state) {
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            }
+        }
+
+        // Observes with the fragment as owner, so this observer lasts until the fragment is
+        // destroyed and not only until its view is.
+        paymentViewModel.getLoaderState().observe(this) {
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            }
+        }
+    }
+
+    override fun getScreenName(): String {
+        // The same name used for click, screen-view and load-time analytics in this fragment.
+        return "All Plans"
+    }
+
+    /**
+     * Points insets at the checkout layout's main content, applied as padding.
+     */
+    override val lottieButton: InsetTarget
+        get() = InsetTarget(
+            binding.checkoutLayout.mainContent,
+            InsetType.PADDING
+        )
+
+    companion object {
+        // The header row is shown only when isFree is true; the title is set even when headerText
+        // is null.
+        fun LayoutPlansHeaderBinding.bind(
+            isFree: Boolean,
+            headerText: String?,
+            iconResource: String?
+        ) {
+            header.visibility = if (isFree) View.VISIBLE else View.GONE
+            title.text = headerText
+
+            // With no icon name, the icon view keeps its previous visibility and image.
+            if (iconResource == null) return
+
+            // Matching ignores case because the name is uppercased first, and Kotlin's uppercase
+            // is locale-invariant; for example "lock" becomes "LOCK" and matches. Names not in
+            // this table give null.
+            val headerIcon = when (iconResource.uppercase()) {
+                "HOUR_GLASS" -> 2131231196
+                "FACE_WITH_MONEY" -> 2131231179
+                "SAD_FACE" -> 2131231297
+                "GOOGLE_PAY" -> 2131231241
+                "PREMIUM_DIAMOND_BORDERED" -> 2131231167
+                "PREMIUM_ALERT" -> 2131231269
+                "LOCK_FILLED" -> 2131231276
+                "INFO" -> 2131231200
+                "LOCK" -> 2131231274
+                "STAR" -> 2131231312
+                "FACE_WITH_HEARTS" -> 2131231178
+                "ALERT" -> 2131231132
+                "MONEY" -> 2131231222
+                "PAYTM" -> 2131231244
+                "STARS" -> 2131231311
+                "PHONEPE" -> 2131231245
+                "LOCKED_LOCK_WITH_TIMER" -> 2131231161
+                "LOCK_OUTLINE" -> 2131231275
+                "SMALL_DIAMOND" -> 2131231166
+                "SMALL_LOCKED_LOCK" -> 2131231211
+                "UNLOCKED_LOCK" -> 2131231277
+                "CALENDAR" -> 2131231141
+                "CALENDAR_WITH_BACKGROUND" -> 2131231142
+                "INFINITE" -> 2131231272
+                "CLOSE_OUTLINE" -> 2131231159
+                "FACEBOOK" -> 2131231185
+                "RUPEE_FILLED" -> 2131231273
+                "STAR_OUTLINE" -> 2131231280
+                "SMALL_LOCKED_LOCK_WITH_TIMER" -> 2131231212
+                "STAR_FILLED" -> 2131231281
+                "DELETE" -> 2131231164
+                "EXPIRY" -> 2131231184
+                "CLOCK_OUTLINE" -> 2131231271
+                "GOOGLE" -> 2131231189
+                else -> null
+            }
+
+            when (iconResource.uppercase()) {
+                "PADLOCK_OPEN" -> PadlockOpenIcon.vector()
+                "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon.vector()
+                "HEADPHONES" -> HeadphonesIcon.vector()
+                "RIGHT_ARROW" -> RightArrowIcon.vector()
+                "DOWN_ARROW" -> DownArrowIcon.vector()
+                "ARROW_LEFT" -> ArrowLeftIcon.vector()
+                "PREMIUM_FILLED_LOCKED_LOCK" -> PremiumFilledLockedLockIcon.vector()
+                "EXIT" -> ExitIcon.vector()
+                "GIFT" -> GiftIcon.vector()
+                "PLAY" -> PlayIcon.vector()
+                "CLOSE" -> CloseIcon.vector()
+                "CROWD" -> CrowdIcon.vector()
+                "PADLOCK_CLOSED" -> PadlockClosedIcon.vector()
+                "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon.vector()
+                else -> {
+                }
+            }
+
+            iconResource.uppercase() == "SPARKLE_ANIMATED"
+
+            // A name missing from the table hides the icon, and the image is set only when an id
+            // was found.
+            icon.visibility = if (headerIcon != null) View.VISIBLE else View.GONE
+            if (headerIcon != null) {
+                icon.setImageResource(headerIcon)
+            }
+        }
+    }
 
     private fun showFreePlanDetails(list: List<FreePlanItem>?) {
         freeTrialDetailsAdapter = DelegateListAdapter(ScrollDirection.NONE, null, FreePlanDetailsDelegate())

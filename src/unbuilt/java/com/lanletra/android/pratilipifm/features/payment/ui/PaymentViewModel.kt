@@ -22,7 +22,7 @@ import com.lanletra.android.pratilipifm.core.data.model.premium.WhyShouldYouBuyD
 import com.lanletra.android.pratilipifm.features.payment.features.userStateManagement.event.event.TermEnd
 import com.lanletra.android.pratilipifm.features.payment.features.userStateManagement.event.event.TermStart
 
-import dispatcher.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 
 import facebook.FacebookEventHandler
 
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-import logging.AppLogger
+import logging.Logger as AppLogger
 
 import marketing.MarketingEventsManager
 

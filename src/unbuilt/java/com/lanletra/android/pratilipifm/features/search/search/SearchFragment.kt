@@ -21,7 +21,7 @@ import events.EventBusController
 import extensions.hide
 import extensions.show
 import javax.inject.Inject
-import app.logging.Logger2
+import logging.Logger as Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import search.SearchViewModel

@@ -43,7 +43,7 @@ import keyboard.KeyboardUtils
 import kotlin.math.max
 import kotlinx.coroutines.launch
 import listeners.ActionClickListener
-import app.logging.Logger2
+import logging.Logger as Logger2
 import navigation.openSeries
 import searchactions.SearchActionCallback
 import search2.LoadDataCoroutine

@@ -11,7 +11,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.widget.Toast
-import app.logging.AppLogger
+import logging.Logger as AppLogger
 import app.share.ShareTarget
 import app.util.legacyShareActivity
 import app.util.resolveStoriesSheetActivity

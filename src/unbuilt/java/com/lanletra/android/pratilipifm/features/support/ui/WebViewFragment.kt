@@ -13,7 +13,7 @@ import com.lanletra.android.pratilipifm.databinding.FragmentWebviewBinding
 import app.fragment.InsetTarget
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.logging.Logger2
+import logging.Logger as Logger2
 import viewbinding.viewBinding
 
 class WebViewFragment : BaseFragment(R.layout.fragment_webview) {

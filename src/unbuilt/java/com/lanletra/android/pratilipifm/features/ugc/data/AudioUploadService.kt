@@ -25,7 +25,7 @@ import app.support.ComposeHelpers
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.model.MediaType
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -38,7 +38,7 @@ import io.reactivex.Observable
 import disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import items.ContentItem
-import items.ListItem
+import adapter.ListItem
 import items.SeriesActionListener
 import kotlinx.coroutines.launch
 import logging.Logger

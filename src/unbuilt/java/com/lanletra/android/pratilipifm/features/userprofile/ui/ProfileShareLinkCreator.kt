@@ -4,7 +4,7 @@ import app.share.ShareContent
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.author.AuthorMetaData
 import java.util.concurrent.CancellationException
-import logging.AppLogger
+import logging.Logger as AppLogger
 
 /**
  * This class is responsible for generating short link for author profile shares.

@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.category.Combine
 import com.lanletra.android.pratilipifm.core.data.model.content.elviVio.ElviVioData
 import com.lanletra.android.pratilipifm.core.data.model.userpratilipi.AudioUserLanletra
 import items.ContentItem
-import items.ListItem
+import adapter.ListItem
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 

@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.core.data.model.content
 
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import java.io.Serializable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class LockedEpisodeData(
     @JsonKey("episodeTitle") val episodeTitle: String,

@@ -7,8 +7,8 @@ import app.content.ContentType
 import app.homevideo.HomeVideoBannerUiItem
 import app.premium3.PremiumInfo
 import items.ContentItem
-import items.ListItem
-import logging.Logger3
+import adapter.ListItem
+import logging.Logger as Logger3
 import com.lanletra.android.pratilipifm.core.data.model.Library
 import com.lanletra.android.pratilipifm.core.data.model.Social
 import com.lanletra.android.pratilipifm.core.data.model.auth.Auth

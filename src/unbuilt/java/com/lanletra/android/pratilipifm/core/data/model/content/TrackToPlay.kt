@@ -2,8 +2,8 @@ package com.lanletra.android.pratilipifm.core.data.model.content
 
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import java.io.Serializable
-import logging.Logger3
-import serialization.JsonKey
+import logging.Logger as Logger3
+import com.google.gson.annotations.SerializedName as JsonKey
 import text.StringParsing
 import util.DensityUtil
 

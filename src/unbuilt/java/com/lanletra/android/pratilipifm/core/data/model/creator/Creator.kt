@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.core.data.model.creator
 
 import item.ContentItem
-import item.ListItem
+import adapter.ListItem
 import nb.b_2
 import java.io.Serializable
 

@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.core.data.model.init
 
 import kotlinx.serialization.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The payload can be null, so callers must handle a missing data field.

@@ -1,10 +1,10 @@
 package com.lanletra.android.pratilipifm.core.data.model.init
 
-import logging.Logger3
+import logging.Logger as Logger3
 import com.lanletra.android.pratilipifm.core.data.model.Data
 import items.ContentItem
-import items.ListItem
-import json.JsonKey
+import adapter.ListItem
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 
 class Widget : Serializable, ListItem, ContentItem {

@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.core.data.model.language
 
 import items.ContentItem
-import items.ListItem
+import adapter.ListItem
 
 import java.io.Serializable
 

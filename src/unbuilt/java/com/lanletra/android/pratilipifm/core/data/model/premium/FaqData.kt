@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.core.data.model.premium
 
-import common.ListItem
+import adapter.ListItem
 import kotlinx.serialization.Serializable
 import nb.b_2
 import quataza.ui.FaqUiItem

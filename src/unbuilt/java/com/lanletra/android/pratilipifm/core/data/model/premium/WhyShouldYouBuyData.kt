@@ -1,8 +1,8 @@
 package com.lanletra.android.pratilipifm.core.data.model.premium
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import kotlinx.serialization.Serializable
-import listing.ListItem
+import adapter.ListItem
 import quataza.ui.WhyShouldYouBuyUiItem
 
 @Serializable

@@ -4,7 +4,7 @@ import app.analytics2.EditOperation
 
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 
-import items.ListItem
+import adapter.ListItem
 
 import java.io.Serializable
 

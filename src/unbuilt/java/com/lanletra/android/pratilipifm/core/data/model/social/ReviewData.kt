@@ -5,7 +5,7 @@ import app.analytics2.EditMode
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 
 import items.ContentItem
-import items.ListItem
+import adapter.ListItem
 
 import java.io.Serializable
 

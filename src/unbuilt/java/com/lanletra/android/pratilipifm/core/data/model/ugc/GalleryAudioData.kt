@@ -3,7 +3,7 @@ package com.lanletra.android.pratilipifm.core.data.model.ugc
 import android.net.Uri
 import com.google.gson.annotations.SerializedName
 import items.ContentItem
-import items.ListItem
+import adapter.ListItem
 import java.io.Serializable
 
 data class GalleryAudioData(

@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.core.data.model.userpratilipi
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * bulkData has no default, so every instance must be given a list.

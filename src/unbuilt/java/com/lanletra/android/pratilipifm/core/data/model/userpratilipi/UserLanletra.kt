@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.core.data.model.userpratilipi
 
 import com.lanletra.android.pratilipifm.core.data.model.content.audioData.AudioData
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The JSON key "partToPLay" is matched exactly as written, capital L included.

@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.core.evriVan.model.checkout
 
 import com.google.gson.annotations.SerializedName
 import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
-import dd.ListItem
+import adapter.ListItem
 import java.util.UUID
 
 data class PaymentTypeView(

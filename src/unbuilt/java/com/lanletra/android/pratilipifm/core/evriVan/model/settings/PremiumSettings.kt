@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.core.evriVan.model.settings
 
-import annotations.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import kotlinx.serialization.Serializable
 
 /**

@@ -3,7 +3,7 @@ package com.lanletra.android.pratilipifm.experiment.core.data.sources
 import com.google.gson.Gson
 import com.lanletra.android.pratilipifm.experiment.features.amplitudeLogging.data.AmplitudeLoggingFeatureFlag
 import com.lanletra.android.pratilipifm.experiment.features.apiCaching.data.ApiCacheFeatureFlag
-import logging.AppLogger
+import logging.Logger as AppLogger
 import reflect.GenericType
 import remoteconfig.RemoteConfigManager
 

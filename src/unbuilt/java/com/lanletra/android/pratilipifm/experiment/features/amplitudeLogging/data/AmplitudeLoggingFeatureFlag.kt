@@ -3,7 +3,7 @@ package com.lanletra.android.pratilipifm.experiment.features.amplitudeLogging.da
 import analytics.AmplitudeEvent
 import com.lanletra.android.pratilipifm.experiment.core.data.model.FeatureFlagImpl
 import com.lanletra.android.pratilipifm.experiment.core.data.model.Variant
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 class AmplitudeLoggingFeatureFlag : FeatureFlagImpl<Variant>() {
 

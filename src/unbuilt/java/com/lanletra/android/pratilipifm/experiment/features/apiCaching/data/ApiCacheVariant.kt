@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.experiment.features.apiCaching.data
 
 import com.lanletra.android.pratilipifm.experiment.core.data.model.Variant
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import style.ExperimentStyle
 
 class ApiCacheVariant : Variant() {

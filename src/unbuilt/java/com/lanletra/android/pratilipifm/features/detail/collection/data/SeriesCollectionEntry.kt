@@ -5,7 +5,7 @@
 package com.lanletra.android.pratilipifm.features.detail.collection.data
 
 import com.google.gson.annotations.SerializedName
-import common.ListItem
+import adapter.ListItem
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -36,7 +36,7 @@ import app.analytics2.DownloadStatus
 import contentmodel.ReferenceType
 import detail2.DetailUiState
 import review.usecase.DeleteReviewUseCase
-import dispatcher.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import logging.CrashReporter
 import inject.DeferredValue
 import sharesheet.ShareSheetRequester

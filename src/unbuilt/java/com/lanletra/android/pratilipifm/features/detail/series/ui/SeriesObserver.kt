@@ -6,7 +6,7 @@
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
-import app.logging.Logger2
+import logging.Logger as Logger2
 import app.player.viewmodel.MappedStateFlow
 import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerActivity

@@ -30,7 +30,7 @@ import database.DatabaseHelper
 import helper.DownloadHelper
 import injection.Injector
 import javax.inject.Inject
-import logging.AppLogger
+import logging.Logger as AppLogger
 import model.ContentKind
 import model.DownloadMeta
 import playback.PlaybackState

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import listitems.ListItem
+import adapter.ListItem
 import pagination.PaginationItem.Footer.RetryItem
 import playable.PlayableItem
 import playback.PlayerState

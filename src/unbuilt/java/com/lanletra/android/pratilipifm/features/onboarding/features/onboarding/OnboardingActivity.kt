@@ -13,7 +13,7 @@ import fragment.BaseFragment
 
 import kotlinx.coroutines.launch
 
-import logging.AppLogger
+import logging.Logger as AppLogger
 
 import viewmodel.OnboardingViewModel
 

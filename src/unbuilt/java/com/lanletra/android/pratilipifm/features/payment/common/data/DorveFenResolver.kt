@@ -3,7 +3,7 @@ package com.lanletra.android.pratilipifm.features.payment.common.data
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import dispatchers.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 
 class DorveFenResolver(

@@ -19,7 +19,7 @@ import app.fm.mediacontroller.MediaPlayerApi
 import app.network2.SubscriptionRepository
 import app.premium.data.PremiumDao
 import app.series.data.SeriesRepository
-import dispatch.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.event.SubscriptionEventData

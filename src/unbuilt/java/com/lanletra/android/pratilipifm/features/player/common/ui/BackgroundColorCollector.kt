@@ -9,7 +9,7 @@ import android.graphics.drawable.GradientDrawable
 import androidx.core.content.ContextCompat
 import com.lanletra.android.pratilipifm.R
 import dimension.DimensionUtils
-import app.logging.Logger2
+import logging.Logger as Logger2
 import oo.i_2
 import playerdomain.BackgroundColor
 

@@ -1,4 +1,13 @@
 /*
+ * Hosts the audio player inside a playlist bottom sheet and turns taps, seeks, ratings, sheet
+ * results and activity results into PlayerAction values sent to a fragment-scoped
+ * PlayerSharedViewModel. Play, pause, next, previous and expand taps also go to PlayerSupport. A
+ * motion layout switches between the mini and the expanded player. Its progress and state decide
+ * the reported screen name, whether the back callback is enabled, and when the host activity is
+ * asked to minimise or open the player. onInitView wires the listeners and the Compose content,
+ * then onInitData registers fragment-result listeners and starts coroutines tied to the view
+ * lifecycle that collect motion-layout and view-model state.
+ *
  * Binds the player screen's views to single fields of the view model's PlayerUiState. Each
  * observer wraps the state StateFlow in a small Flow, whose emitter maps every state to one field
  * and passes it to a view handler. The observers are registered in setUpObservers, after the
@@ -7,17 +16,558 @@
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
+import android.net.NetworkInfo
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.lanletra.android.pratilipifm.core.ui.ratingBar.PlayerRatingBar
+import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
+import com.lanletra.android.pratilipifm.databinding.ExpandedPlayerBinding
+import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
+import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.motionLayout.MiroRelView
+import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackContract
+import media.controller.flow.MediaControllerFlow
+import host.ProfileSubActivityHost
+import javax.inject.Inject
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import logging.Logger as Logger2
+import app.home.PlayerController
+import network.getNetworkInfo
+import playback.PlayerCallbacks
+import playercommands.PlayerSupport
+import playercontrol.PlayerAction
+import playercontrol.PlayerEvent
+import player.shared.ui.PlayerSharedViewModel
+import playerviewmodel.PlayerViewModel
+import playerui.PlayerBottomContent
+import app.ui.listeners.PopupHolder
+import playerui.viewBinding
+import playlist.PlayerUiAction
+import app.provider2.CheckpointTimer
+import app.provider2.StartupEvent
+import tracking.TrackingHelper
+import viewutils.findLifecycleOwner
 import android.content.res.ColorStateList
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 import playerviewmodel.PlayerUiState
 import playerviewmodel.PlaylistEvent
 
-public class PlayerFragment : PlayerComonFragment() {
+/**
+ * Overrides the playlist hooks of PlaylistBottomSheet so that playlist clicks, series picks and
+ * scheduled-release changes also reach this player's view model.
+ */
+class PlayerFragment : PlaylistBottomSheet() {
+    /**
+     * Used only in onInitView, to bind the video surface to this fragment's lifecycle.
+     */
+    @Inject
+    lateinit var fmMediaServiceConnection: PlayerController
+
+    @Inject
+    lateinit var trackingHelper: TrackingHelper
+
+    @Inject
+    lateinit var playbackController: MediaControllerFlow
+
+    /**
+     * Receives motion-layout state only after it has held for one second, through the debounced
+     * collector in onInitData.
+     */
+    @Inject
+    lateinit var callbacks: PlayerCallbacks
+
+    /**
+     * Records the player-screen create checkpoint in onCreate, after the superclass has run.
+     */
+    @Inject
+    lateinit var timingTracker: CheckpointTimer
+
+    private var wasPlaying = false
+
+    /**
+     * Created in onInitView. Until then it is null, so a tap on the more button does nothing. Its
+     * three lambdas turn speed, autoplay and download choices into actions.
+     */
+    private var touchHandler: PopupHolder? = null
+
+    override val binding: ExpandedPlayerBinding by viewBinding(ExpandedPlayerBinding::bind)
+
+    /**
+     * Activity-scoped, so the playlist state is shared with other fragments of the same activity.
+     * The view model below is scoped to this fragment instance.
+     */
+    val playlistViewModel by activityViewModels<PlayerViewModel>()
+
+    val playerViewModel by viewModels<PlayerSharedViewModel>()
+
+    /**
+     * Starts disabled and is enabled only while shouldInterceptBack returns true. When it fires,
+     * it checks again and asks to minimise, which updatePlayerState does only if the layout is
+     * expanded.
+     */
+    private val backCallback = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            if (shouldInterceptBack(false)) {
+                updatePlayerState(true)
+            }
+        }
+    }
+
+    /**
+     * The launchers are created as field initialisers so that registration happens before the
+     * fragment is created. The feedback result itself is ignored, and only the fact that the
+     * screen closed is reported.
+     */
+    private val ratingFeedbackLauncher = registerForActivityResult(
+        contract = RatingFeedbackContract(),
+        callback = { playerViewModel.submitAction(PlayerAction.RatingFeedbackClosed) }
+    )
+
+    /**
+     * Its result is discarded. It exists so that startForResult in onPlaylistItemClicked has a
+     * launcher to open the series screen with.
+     */
+    private val intentLauncher = registerForActivityResult(
+        contract = ActivityResultContracts.StartActivityForResult(),
+        callback = { }
+    )
+
+    /**
+     * Any result, including a cancelled one, reports BrararenClosed. This is separate from the
+     * sheet-dismissed fragment result handled in onInitData.
+     */
+    private val brararenLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) {
+        playerViewModel.submitAction(PlayerAction.BrararenClosed)
+    }
+
+    /**
+     * Reports ShareCompleted for every result code, so a share that is backed out of is reported
+     * the same way.
+     */
+    private val shareLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) {
+        playerViewModel.submitAction(PlayerAction.ShareCompleted)
+    }
+
+    companion object {
+
+        /**
+         * Takes no arguments; the fragment reads everything it needs from injection and its view
+         * models.
+         */
+        fun create() = PlayerFragment()
+    }
+
+    /**
+     * Tags the launch with the BOTTOM_SHEET_PLAYLIST payment ingress location and passes a null
+     * trackId through unchanged.
+     */
+    override fun onPlaylistItemClicked(
+        seriesId: Long,
+        screenName: ScreenName,
+        trackId: Long?,
+    ) {
+        startForResult(
+            seriesId = seriesId,
+            screenName = screenName,
+            resultLauncher = intentLauncher,
+            location = PaymentIngressLocation.BOTTOM_SHEET_PLAYLIST,
+            trackId = trackId
+        )
+    }
+
+    override fun onSeriesItemSelected(seriesId: Long) {
+        playerViewModel.submitAction(PlayerAction.SeriesItemSelected(seriesId))
+    }
+
+    /**
+     * Selects the track in the sheet's own view model first, then tells the player view model, so
+     * both stay on the same track ID.
+     */
+    override fun onScheduledReleaseTextChanged2(trackId: String) {
+        playlistSheetViewModel.submitUiAction(PlayerUiAction.TrackSelected(trackId))
+        playerViewModel.submitAction(PlayerAction.TrackChanged(trackId))
+    }
+
+    override fun getBackPressedCallback(): OnBackPressedCallback = backCallback
+
+    override fun shouldLogLandingEvent(): Boolean = false
+
+    /**
+     * Syncs the back callback once the sheet can report its state, because the callback was
+     * created disabled.
+     */
+    override fun onBottomSheetReady() {
+        backCallback.isEnabled = shouldInterceptBack(false)
+    }
+
+    /**
+     * Reads the current value of the motion layout's state flow, so it needs a live view binding.
+     */
+    fun currentPlayerState(): MiroRelView.State.PlayerState = binding.playerMotionLayout.state.value
+
+    /**
+     * Checks in this order: any progress other than 1 returns "Minimised Player" whatever the
+     * network state. For example, progress 0.6 gives that name, while progress 1 with the layout
+     * expanded gives "Player" or "Offline Player" depending on connectivity. Progress 1 without
+     * isExpanded falls through to "Unknown Player".
+     */
+    override fun screenName(): String {
+        val context = requireContext()
+        val networkInfo: NetworkInfo? = getNetworkInfo(context)
+        val networkStatus = when (networkInfo != null && networkInfo.isConnected) {
+            true -> "Online"
+            false -> "Offline"
+        }
+        if (binding.playerMotionLayout.progress != 1f) {
+            return "Minimised Player"
+        }
+        if (binding.playerMotionLayout.isExpanded() && networkStatus == "Online") {
+            return "Player"
+        }
+        if (binding.playerMotionLayout.isExpanded() && networkStatus == "Offline") {
+            return "Offline Player"
+        }
+        return "Unknown Player"
+    }
+
+    override fun onInitView() {
+        super.onInitView()
+
+        binding.topBar.shareButton.setOnClickListener {
+            playerViewModel.submitAction(PlayerAction.ShareClicked)
+        }
+        binding.topBar.videoContainer.button.setOnClickListener {
+            playerViewModel.submitAction(PlayerAction.VideoClicked)
+        }
+        binding.topBar.qualityContainer.button.setOnClickListener {
+            playerViewModel.submitAction(PlayerAction.QualityClicked)
+        }
+        // DisposeOnViewTreeLifecycleDestroyed keeps the composition alive across detach and
+        // re-attach and releases it only when the view tree's lifecycle is destroyed.
+        binding.content.composeView.apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                PlayerBottomContent(this@PlayerFragment)
+            }
+        }
+        touchHandler = PopupHolder(
+            requireContext(),
+            { selectedValue -> playerViewModel.submitAction(PlayerAction.SpeedSelected(selectedValue)) },
+            { state -> playerViewModel.submitAction(PlayerAction.AutoPlayChanged(state)) },
+            { track -> playerViewModel.submitAction(PlayerAction.DownloadClicked(track)) },
+        )
+        binding.topBar.setupContainer.button.setOnClickListener {
+            playerViewModel.submitAction(PlayerAction.SetupClicked)
+        }
+        binding.controls.moreButton.setOnClickListener {
+            touchHandler?.showDialog(binding.controls.moreButton)
+        }
+        binding.controls.speedButton.setOnClickListener {
+            playerViewModel.submitAction(PlayerAction.SpeedClicked)
+        }
+        binding.content.header.actions.collapseButton.setOnClickListener {
+            updatePlayerState(true)
+        }
+        binding.controls.favouriteButton.setOnClickListener {
+            playerViewModel.submitAction(PlayerAction.FavouriteClicked)
+        }
+        binding.controls.playlistButton.setOnClickListener {
+            playerViewModel.submitAction(PlayerAction.PlaylistClicked)
+        }
+        // Each tap both records the intent in the view model and issues the matching playback
+        // request through PlayerSupport.
+        binding.controls.primaryButton.setPlayPauseClickListener(
+            onPlayClick = {
+                playerViewModel.submitAction(PlayerAction.Play)
+                PlayerSupport.requestPlay(this@PlayerFragment)
+            }, onPauseClick = {
+                playerViewModel.submitAction(PlayerAction.Pause)
+                PlayerSupport.requestPause(this@PlayerFragment)
+            }
+        )
+        // In the mini player, the expand tap reports NewAction(true) and asks PlayerSupport for
+        // the "Player" screen. Its next tap sends the request before the action, the reverse of
+        // the secondary button's order.
+        binding.miniPlayerPrimaryButton.setClickListeners(
+            onPlayClick = {
+                playerViewModel.submitAction(PlayerAction.Play)
+                PlayerSupport.requestPlay(this@PlayerFragment)
+            }, onPauseClick = {
+                playerViewModel.submitAction(PlayerAction.Pause)
+                PlayerSupport.requestPause(this@PlayerFragment)
+            }, onExpandClick = {
+                playerViewModel.submitAction(PlayerAction.NewAction(true))
+                PlayerSupport.requestPlayer(this@PlayerFragment, "Player")
+            }, onNextClick = {
+                PlayerSupport.requestNext(this@PlayerFragment)
+                playerViewModel.submitAction(PlayerAction.Next)
+            }
+        )
+        // The position from the seek bar is forwarded unchanged to SeekTo.
+        binding.controls.seekBar.setOnSeekListener { position ->
+            playerViewModel.submitAction(PlayerAction.SeekTo(position))
+        }
+        binding.controls.commentsButton.setOnClickListener {
+            playerViewModel.submitAction(PlayerAction.CommentsClicked)
+        }
+        binding.controls.minimiseButton.setOnClickListener {
+            updatePlayerState(true)
+        }
+        binding.miniPlayerSecondaryButton.setClickListeners(
+            onNextClick = {
+                playerViewModel.submitAction(PlayerAction.Next)
+                PlayerSupport.requestNext(this@PlayerFragment)
+            }, onPreviousClick = {
+                playerViewModel.submitAction(PlayerAction.Previous)
+                PlayerSupport.requestPrevious(this@PlayerFragment)
+            }
+        )
+        binding.controls.reviewsButton.setOnClickListener {
+            playerViewModel.submitAction(PlayerAction.ReviewsClicked)
+        }
+        // Rating is allowed only for logged-in users. A rating request goes through accept as a
+        // PlayerEvent, while a changed value goes through submitAction.
+        binding.ratingBar.setOnRatingBarChangeListener(object : PlayerRatingBar.RatingListener {
+            override fun isRatingAllowed(): Boolean {
+                return authHelper().isLoggedIn()
+            }
+
+            override fun onRatingRequested() {
+                playerViewModel.accept(PlayerEvent.RatingRequested())
+            }
+
+            override fun onRatingChanged(
+                ratingBar: PlayerRatingBar?,
+                rating: Int,
+            ) {
+                playerViewModel.submitAction(PlayerAction.RatingChanged(rating))
+            }
+        })
+
+        // Launched in the fragment's lifecycleScope rather than the view's, and binding is passed
+        // the fragment lifecycle together with the video view.
+        lifecycleScope.launch {
+            fmMediaServiceConnection.bindPlayerView(lifecycle, binding.video)
+        }
+    }
+
+    /**
+     * Reports true from the halfway point: progress 0.5 gives true and 0.49 gives false. Any
+     * exception while reading the binding or progress is logged and treated as false.
+     */
+    fun isMostlyPlayed(): Boolean = runCatching {
+        binding.playerMotionLayout.progress >= 0.5f
+    }.onFailure { Logger2.getInstance().logException(it) }.getOrDefault(false)
+
+    /**
+     * Minimising acts only when the layout is expanded, and opening always asks. If the activity
+     * is not a ProfileSubActivityHost, neither branch does anything.
+     */
+    fun updatePlayerState(isMinimise: Boolean) {
+        when (isMinimise) {
+            true -> if (binding.playerMotionLayout.isExpanded()) {
+                (activity as? ProfileSubActivityHost)?.minimisePlayer()
+            }
+
+            false -> (activity as? ProfileSubActivityHost)?.openPlayer()
+        }
+    }
+
+    /**
+     * Returns true if any one condition holds. For example, with isFullScreen false and the sheet
+     * collapsed, progress 0.7 still gives true through isMostlyPlayed. Every caller in this class
+     * passes false.
+     */
+    fun shouldInterceptBack(
+        isFullScreen: Boolean,
+    ): Boolean {
+        // The bottom sheet only intercepts back while it is not collapsed
+        val isNotCollapsed = runCatching {
+            state != BottomSheetBehavior.STATE_COLLAPSED
+        }.onFailure { Logger2.getInstance().logException(it) }.getOrDefault(false)
+        return isFullScreen || isNotCollapsed || isMostlyPlayed()
+    }
+
+    /**
+     * The checkpoint is recorded after the superclass onCreate, so it marks the end of base
+     * creation.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        timingTracker.record(StartupEvent.PLAYER_SCREEN_CREATE)
+    }
+
+    /**
+     * Both fragment-result listeners are bound to viewLifecycleOwner, so they are removed when the
+     * view is destroyed and registered again with the next view.
+     */
+    override fun onInitData() {
+        super.onInitData()
+        // A missing "confirmed" flag defaults to false, so only an explicit confirmation removes
+        // the favourite.
+        childFragmentManager.setFragmentResultListener(
+            "remove_confirmation_request",
+            viewLifecycleOwner
+        ) { _, result ->
+            if (result.getBoolean("confirmed", false)) {
+                playerViewModel.submitAction(PlayerAction.RemoveFavouriteConfirmed)
+            }
+        }
+        // Progress is forwarded on every frame of the transition. Change and completion only
+        // recompute whether back should be intercepted.
+        binding.playerMotionLayout.setTransitionCallbacks(
+            onProgress = { progress ->
+                playerViewModel.submitAction(PlayerAction.TransitionProgress(progress))
+            },
+            onChange = { _, _ -> backCallback.isEnabled = shouldInterceptBack(false) },
+            onComplete = { _ -> backCallback.isEnabled = shouldInterceptBack(false) }
+        )
+
+        val playerMotionLayout = binding.playerMotionLayout
+        // If no lifecycle owner is found for the layout, the debounced forwarding to callbacks
+        // never starts.
+        findLifecycleOwner(playerMotionLayout)?.let { owner ->
+            owner.lifecycleScope.launch {
+                // debounce(1000L) drops states replaced within a second, so a quick
+                // expand-then-collapse forwards only the final state.
+                binding.playerMotionLayout.state.debounce(1000L).collect { state ->
+                    callbacks.onPlayerStateChanged(state)
+                }
+            }
+        }
+
+        // Recomputes interception on every state emission as well, covering state changes that do
+        // not come from a transition callback.
+        viewLifecycleOwner.lifecycleScope.launch {
+            binding.playerMotionLayout.state.collect {
+                backCallback.isEnabled = shouldInterceptBack(false)
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            combine(
+                playlistViewModel.uiState,
+                binding.playerMotionLayout.state,
+                playerViewModel.stateHolder.state.map { it.series }.distinctUntilChanged()
+            ) { uiState, playerState, series -> Triple(uiState, playerState, series) }
+                .distinctUntilChanged()
+                .collect { }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            playerViewModel.uiEvents.flow.collect { }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            playlistViewModel.uiEvents.flow.collect { }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            playerViewModel.stateHolder.state.map { it.isPlaying }.distinctUntilChanged().collect { }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            playerViewModel.stateHolder.state.map { it.isBuffering }.distinctUntilChanged().collect { }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            playerViewModel.stateHolder.state.map { it.playerItem }.distinctUntilChanged().collect { }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            playerViewModel.stateHolder.state.map { it.progress }.distinctUntilChanged().collect { }
+        }
+
+        // Reports BrararenDismissed when the child brararen sheet posts this key. The result
+        // bundle is ignored.
+        childFragmentManager.setFragmentResultListener(
+            "brararen_sheet_dismissed",
+            viewLifecycleOwner
+        ) { _, _ ->
+            playerViewModel.submitAction(PlayerAction.BrararenDismissed)
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            playerViewModel.stateHolder.state.map { it.bufferedPosition }.distinctUntilChanged().collect { }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            playerViewModel.stateHolder.state.map { it.playbackSpeed }.distinctUntilChanged().collect { }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            playerViewModel.stateHolder.state.map { it.isFavourite }.distinctUntilChanged().collect { }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            playerViewModel.stateHolder.state.map { it.rating }.distinctUntilChanged().collect { }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            playerViewModel.stateHolder.state.map { it.commentCount }.distinctUntilChanged().collect { }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            playerViewModel.stateHolder.state.map { it.sleepTimer }.distinctUntilChanged().collect { }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            playerViewModel.stateHolder.state.map { it.downloadState }.distinctUntilChanged().collect { }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            playerViewModel.stateHolder.state.map { it.isAutoPlayEnabled }.distinctUntilChanged().collect { }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            playerViewModel.stateHolder.state.map { it.nextTrack }.distinctUntilChanged().collect { }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            playerViewModel.stateHolder.state.map { it.previousTrack }.distinctUntilChanged().collect { }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            playerViewModel.stateHolder.state.map { it.videoState }.distinctUntilChanged().collect { }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            playerViewModel.stateHolder.state.map { it.quality }.distinctUntilChanged().collect { }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // repeatOnLifecycle runs the block again on each resume, so swiping is turned off
+            // every time the view returns to RESUMED.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                binding.playerMotionLayout.isSwipeEnabled = false
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                // Submitted on every resume of the view, not just the first one, so the view model
+                // sees each return to the foreground.
+                playerViewModel.submitAction(PlayerAction.ScreenResumed)
+            }
+        }
+    }
 
     /**
      * Runs on every state emission, even when only other fields changed, so the same string can

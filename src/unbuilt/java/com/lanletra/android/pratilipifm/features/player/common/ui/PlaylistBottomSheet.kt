@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import app.logging.Logger2
+import logging.Logger as Logger2
 import partsaction.PartsWithSeriesAction
 import playeranalytics.logRemoveCalriTraAction
 import playeranalytics.logReorderCalriTraAction

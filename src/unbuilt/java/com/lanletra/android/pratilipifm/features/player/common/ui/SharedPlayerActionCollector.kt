@@ -13,7 +13,7 @@ import com.lanletra.android.pratilipifm.features.player.common.ui.viewModel.Play
 import com.lanletra.android.pratilipifm.features.player.shared.ui.PlayerInSharedUiAction
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import logging.CrashLogger
+import logging.Logger as CrashLogger
 import network.getNetworkInfo
 
 class SharedPlayerActionCollector(

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import rh.PlayerActionEvent
 import ro.PlayerViewModel
-import su.Logger
+import logging.Logger
 import to.ActionViewModel
 import un.BusController
 import vn.MusicPlayer

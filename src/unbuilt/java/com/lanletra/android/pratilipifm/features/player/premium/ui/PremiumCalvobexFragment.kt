@@ -26,7 +26,7 @@ import decoration.HorizontalSpacingDecoration
 import delegates.viewBinding
 import extensions.setTextOrHide
 import app.image.BitmapTarget
-import listing.ListItem
+import adapter.ListItem
 import logging.Logger
 import marketing.MarketingEvent
 import marketing.MarketingEventHandler

@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.core.data.model.content.seriesmodules
 
 import com.google.gson.annotations.SerializedName
 import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
-import list.ListItem
+import adapter.ListItem
 
 data class AboutSeriesTagView(
     @SerializedName("style")

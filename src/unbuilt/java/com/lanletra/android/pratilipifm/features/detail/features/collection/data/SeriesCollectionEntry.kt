@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.detail.features.collection.dat
 
 import items.ItemIdentifiable
 import kotlinx.serialization.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @Serializable
 public data class SeriesCollectionEntry(

@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.detail.features.collection.dat
 
 import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
 import kotlinx.serialization.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Adds only the raw "style" value to ModuleMeta, left null when absent.

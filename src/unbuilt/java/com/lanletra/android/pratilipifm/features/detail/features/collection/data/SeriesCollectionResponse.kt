@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.detail.features.collection.dat
 
 import com.lanletra.android.pratilipifm.core.data.model.GenericDataResponse
 import kotlinx.serialization.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Collection-level modules sit beside the generic payload, whose items are typed as

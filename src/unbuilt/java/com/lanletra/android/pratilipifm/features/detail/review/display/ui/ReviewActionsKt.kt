@@ -17,7 +17,7 @@ import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedba
 import dialog.ClickEvents
 import dimension.DimensionUtils
 import guard.FragmentGuard
-import logging.Logger2
+import logging.Logger as Logger2
 import source.SourceScreen
 import toast.ToastUtils
 import app.ui.util.ViewUtils

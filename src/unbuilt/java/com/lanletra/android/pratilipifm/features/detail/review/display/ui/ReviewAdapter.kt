@@ -18,8 +18,8 @@ import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
 import databinding.ItemReviewBinding
 import delegate.AdapterContext
 import delegate.DelegateAdapter
-import delegate.ListItem
-import logging.Logger2
+import adapter.ListItem
+import logging.Logger as Logger2
 
 public class ReviewAdapter(
     private val preferences: Preferences,

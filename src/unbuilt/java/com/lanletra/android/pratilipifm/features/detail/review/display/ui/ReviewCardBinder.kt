@@ -20,7 +20,7 @@ import kotlin.jvm.internal.g
 import ui.lambdas.FactoryLambda
 import app.analytics2.LikeAction
 import listeners.DeleteClickListener
-import logging.Logger3
+import logging.Logger as Logger3
 import app.review.CommentsClickListener
 import app.review.EditClickListener
 import app.review.LikeCommentCoroutine

@@ -10,7 +10,7 @@ import dialogs.showMessageDialog
 import dimens.dp
 import drafts.hideReviewViews
 import drafts.isDraftSeries
-import logging.Logger3
+import logging.Logger as Logger3
 import app.ui.model.PlaybackSource
 import toasts.showToast
 import views.hide

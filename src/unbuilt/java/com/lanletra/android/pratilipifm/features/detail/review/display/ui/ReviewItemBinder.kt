@@ -20,7 +20,7 @@ import app.di.modules2.ImageLoader
 import java.text.NumberFormat
 import java.util.Locale
 import app.model.LikeState
-import logging.Logger2
+import logging.Logger as Logger2
 import app.utility.TimeFormatter
 import app.ui.util.SeriesImageUtils
 import app.ui.util.ViewUtils

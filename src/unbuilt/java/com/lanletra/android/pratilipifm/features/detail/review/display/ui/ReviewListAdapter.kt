@@ -16,7 +16,7 @@ import app.databinding.BaseLikeBinding
 import app.ui.helpers.UnlikeReviewAction
 import app.home.videobanner.ItemClickListener
 import ui.lambdas.ReportBottomSheetAction
-import logging.Logger3
+import logging.Logger as Logger3
 import app.review.MultiCaseLambda
 
 /**

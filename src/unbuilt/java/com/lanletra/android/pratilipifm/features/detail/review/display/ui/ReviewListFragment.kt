@@ -26,7 +26,7 @@ import delegates.ContentItem
 import delegates.NoopDelegate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.Logger2
+import logging.Logger as Logger2
 import partslist.PartsListAdapter
 import detail.flow.ProgressViewModel
 import reviewlist.ReviewListViewModel

@@ -5,7 +5,7 @@
  */
 package com.lanletra.android.pratilipifm.features.discover.data.remote.deserializer
 
-import app.logging.Logger2
+import logging.Logger as Logger2
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.runBlocking
 
-import logging.AppLogger
+import logging.Logger as AppLogger
 
 import lanrozo.LanroZoManager
 import lanrozo.LanroZoNotificationHelper

@@ -8,7 +8,7 @@ package com.lanletra.android.pratilipifm.features.player.fullscreen.ui.motionLay
 import androidx.constraintlayout.motion.widget.MotionLayout
 import com.lanletra.android.pratilipifm.R
 import kotlin.math.abs
-import app.logging.Logger2
+import logging.Logger as Logger2
 
 class MiroRelTransitionListener(
     private val onProgress: (Float) -> Unit,

@@ -3,7 +3,7 @@ package com.lanletra.android.pratilipifm.features.player.fullscreen.ui.motionLay
 import androidx.constraintlayout.motion.widget.MotionLayout
 import com.lanletra.android.pratilipifm.R
 import kotlin.math.absoluteValue
-import logging.Logger3
+import logging.Logger as Logger3
 
 class PlayerTransitionListener(
     private val onProgressChanged: (Float) -> Unit,

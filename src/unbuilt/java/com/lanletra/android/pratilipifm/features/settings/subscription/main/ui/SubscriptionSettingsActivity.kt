@@ -14,7 +14,7 @@ import com.lanletra.android.pratilipifm.features.settings.subscription.cancellat
 import com.lanletra.android.pratilipifm.features.userprofile.ui.ProfileSubActivity
 import domain.autopay.injectActivity
 import javax.inject.Inject
-import logging.CrashLogger
+import logging.Logger as CrashLogger
 import app.launch.Navigator
 import profile.ProfileSubScreen
 

@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.features.updates.data.remote.model
 
-import annotations.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Built when style is "HEADING"; it has no notificationToken.

@@ -3,7 +3,7 @@ package com.lanletra.android.pratilipifm.features.home.features.home.widgets.pre
 import android.os.Bundle
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import gj.AppLogger
+import logging.Logger as AppLogger
 import rg.BaseActivity
 import sg.ContentView
 import um.PreviewFragment

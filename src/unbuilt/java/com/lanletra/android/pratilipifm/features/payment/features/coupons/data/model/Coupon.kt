@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.payment.features.coupons.data.
 
 import banner.HomeVideoBannerUiItem
 import kotlinx.serialization.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @Serializable
 data class Coupon(

@@ -4,7 +4,7 @@ import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
 import com.lanletra.android.pratilipifm.core.evriVan.model.home.video.HomeVideoBannerView
 import com.lanletra.android.pratilipifm.core.evriVan.model.home.video.HomeVideoButtonView
 import kotlinx.serialization.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both views default to null, so a coupon may carry either, both or neither. The JsonKey names

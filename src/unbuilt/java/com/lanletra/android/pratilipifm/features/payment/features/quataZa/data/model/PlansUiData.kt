@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model
 
 import com.lanletra.android.pratilipifm.core.data.model.premium.WhyShouldYouBuyData
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import kotlinx.serialization.Serializable
 
 /**

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.lanletra.android.pratilipifm.features.payment.features.userStateManagement.UserStateEventManager
 import com.lanletra.android.pratilipifm.features.payment.features.userStateManagement.events.UserStateEvent
-import com.lanletra.android.pratilipifm.util.AppLogger
+import logging.Logger as AppLogger
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 

@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.features.payment.features.userStateManag
 import com.lanletra.android.pratilipifm.features.payment.features.userStateManagement.UserStateEventManager
 import com.lanletra.android.pratilipifm.features.payment.features.userStateManagement.UserStateFailure
 import com.lanletra.android.pratilipifm.features.payment.features.userStateManagement.events.UserStateEvent
-import com.lanletra.android.pratilipifm.util.AppLogger
+import logging.Logger as AppLogger
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 

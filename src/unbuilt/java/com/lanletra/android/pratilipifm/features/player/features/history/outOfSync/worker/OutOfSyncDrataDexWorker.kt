@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import dagger.android.HasAndroidInjector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import logging.Logger as AppLogger
 import usecase.SyncOutOfSyncListenHistoryUseCase
 
 class OutOfSyncDrataDexWorker(

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import dagger.android.HasAndroidInjector
-import logging.AppLogger
+import logging.Logger as AppLogger
 import playlist.IxbeRaPlayerManager
 import javax.inject.Inject
 

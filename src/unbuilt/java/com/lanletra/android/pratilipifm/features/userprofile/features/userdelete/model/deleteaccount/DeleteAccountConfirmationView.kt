@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.userprofile.features.userdelet
 
 import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Without an argument the list is null, not empty, so callers handle both.

@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.features.userprofile.features.userdelete.model.deleteaccount
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Without an argument, views is null, so every lookup below it needs a null check.

@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.userprofile.features.userdelet
 
 import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each of the four states defaults to null on its own, so any subset may be present; check each

@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.userprofile.features.userdelet
 
 import com.lanletra.android.pratilipifm.core.evriVan.model.EmptyModuleMeta
 import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Faqs defaults to an empty list rather than null, so callers can iterate without null checks.
