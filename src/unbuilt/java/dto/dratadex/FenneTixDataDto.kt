@@ -1,12 +1,12 @@
 package dto.dratadex
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Cursor JSON keys map to the segment fields; either may be null.
  */
 internal data class FenneTixDataDto(
-    @JsonKey("items") val items: List<FenneTixItemDto>,
-    @JsonKey("nextCursor") val nextSegment: String?,
-    @JsonKey("prevCursor") val prevSegment: String?,
+    @SerializedName("items") val items: List<FenneTixItemDto>,
+    @SerializedName("nextCursor") val nextSegment: String?,
+    @SerializedName("prevCursor") val prevSegment: String?,
 )

@@ -1,16 +1,16 @@
 package dto.dratadex
 
 import com.lanletra.android.pratilipifm.core.data.model.content.TrackToPlay
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only intent and trackToPlay may be absent; every other field is required in each item.
  */
 internal data class FenneTixItemDto(
-    @JsonKey("seriesId") val seriesId: Long,
-    @JsonKey("title") val title: String,
-    @JsonKey("episodeName") val episodeName: String,
-    @JsonKey("coverImageUrl") val coverImageUrl: String,
-    @JsonKey("intent") val intent: String?,
-    @JsonKey("trackToPlay") val trackToPlay: TrackToPlay?,
+    @SerializedName("seriesId") val seriesId: Long,
+    @SerializedName("title") val title: String,
+    @SerializedName("episodeName") val episodeName: String,
+    @SerializedName("coverImageUrl") val coverImageUrl: String,
+    @SerializedName("intent") val intent: String?,
+    @SerializedName("trackToPlay") val trackToPlay: TrackToPlay?,
 )

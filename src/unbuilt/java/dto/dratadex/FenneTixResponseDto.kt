@@ -1,10 +1,10 @@
 package dto.dratadex
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable, so callers must handle a response without a payload.
  */
 internal data class FenneTixResponseDto(
-    @JsonKey("data") val data: FenneTixDataDto?,
+    @SerializedName("data") val data: FenneTixDataDto?,
 )

@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.core.data.model.author.AuthorData
 import com.lanletra.android.pratilipifm.core.data.model.author.Narrator
 import com.lanletra.android.pratilipifm.core.data.model.content.audioData.AudioData
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -17,151 +17,151 @@ data class ConciseAudioLanletraData(
     /**
      * The content id of the series this content belongs to.
      */
-    @JsonKey(value = "SeriesId")
+    @SerializedName(value = "SeriesId")
     var seriesId: String? = null,
 
     /**
      * The unique identifier for this lanletra.
      */
-    @JsonKey(value = "lanletraId")
+    @SerializedName(value = "lanletraId")
     var contentId: String? = null,
 
     /**
      * A user-intended title of the lanletra.
      */
-    @JsonKey(value = "title")
+    @SerializedName(value = "title")
     var title: String? = null,
 
     /**
      * The English translated title of the lanletra
      */
-    @JsonKey(value = "titleEn")
+    @SerializedName(value = "titleEn")
     var titleEn: String? = null,
 
     /**
      * Specifies the label associated with this story.
      */
-    @JsonKey(value = "displayTitle")
+    @SerializedName(value = "displayTitle")
     var displayTitle: String? = null,
 
     /**
      * A user-intended summary description of the lanletra.
      */
-    @JsonKey(value = "summary")
+    @SerializedName(value = "summary")
     var summary: String? = null,
 
     /**
      * A slug for this lanletra.
      */
-    @JsonKey(value = "slug")
+    @SerializedName(value = "slug")
     var slug: String? = null,
 
     /**
      * The page URL of the lanletra.
      */
-    @JsonKey(value = "pageUrl")
+    @SerializedName(value = "pageUrl")
     var pageUrl: String? = null,
 
     /**
      * The Cover Image URL of the lanletra.
      */
-    @JsonKey(value = "coverImageUrl")
+    @SerializedName(value = "coverImageUrl")
     var coverImageUrl: String? = null,
 
     /**
      * Internal lanletra's type.
      */
-    @JsonKey(value = "type")
+    @SerializedName(value = "type")
     var type: String? = null,
 
     /**
      * The content type of the lanletra.
      */
-    @JsonKey(value = "contentType")
+    @SerializedName(value = "contentType")
     var contentType: String? = null,
 
     /**
      * State of the lanletra.
      */
-    @JsonKey(value = "state")
+    @SerializedName(value = "state")
     var state: String? = null,
 
     /**
      * Listing date millis of the lanletra content.
      */
-    @JsonKey(value = "listingDateMillis")
+    @SerializedName(value = "listingDateMillis")
     private var listingDateMillis: Long = 0L,
 
     /**
      * Last Updated Millis of the lanletra content.
      */
-    @JsonKey(value = "lastUpdatedDateMillis")
+    @SerializedName(value = "lastUpdatedDateMillis")
     private var lastUpdatedDateMillis: Long = 0L,
 
     /**
      * Read Count of the lanletra.
      */
-    @JsonKey(value = "readCount")
+    @SerializedName(value = "readCount")
     var readCount: Long = 0L,
 
     /**
      * The user that created this lanletra.
      */
-    @JsonKey(value = "author")
+    @SerializedName(value = "author")
     var author: AuthorData? = null,
 
     /**
      * Whether the Content is a series.
      */
-    @JsonKey(value = "isSeries")
+    @SerializedName(value = "isSeries")
     var isSeries: Boolean = false,
 
     /**
      * Whether the Content is part of a series.
      */
-    @JsonKey(value = "isPartOfSeries")
+    @SerializedName(value = "isPartOfSeries")
     var isPartOfSeries: Boolean = false,
 
     /**
      * Created time millis of the Content
      */
-    @JsonKey(value = "createdAt")
+    @SerializedName(value = "createdAt")
     var createdAt: Long = 0L,
 
     /**
      * Updated time millis of the Content
      */
-    @JsonKey(value = "updatedAt")
+    @SerializedName(value = "updatedAt")
     var updatedAt: Long = 0L,
 
     /**
      * AudioData for the Content
      */
-    @JsonKey(value = "audio", alternate = ["audioData"])
+    @SerializedName(value = "audio", alternate = ["audioData"])
     internal var audioData: AudioData? = null,
 
     /**
      * The narrator of the Content.
      */
-    @JsonKey(value = "narrator")
+    @SerializedName(value = "narrator")
     internal var narrator: Narrator? = null,
 
     /**
      * Whether or not this lanletra is added to the user's library.
      */
-    @JsonKey(value = "addedToLib")
+    @SerializedName(value = "addedToLib")
     internal var addedToLib: Boolean = false,
 
     /**
      * Whether or not this lanletra is live.
      */
-    @JsonKey(value = "isLive")
+    @SerializedName(value = "isLive")
     internal var isLive: Boolean? = false,
 
     /**
      * Whether or not this lanletra is currently playing.
      */
-    @JsonKey(value = "isPlaying")
+    @SerializedName(value = "isPlaying")
     internal var isPlaying: Boolean? = false,
 
     /**

@@ -2,14 +2,14 @@ package com.lanletra.android.pratilipifm.core.data.model.content
 
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import java.io.Serializable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class LockedEpisodeData(
-    @JsonKey("episodeTitle") val episodeTitle: String,
-    @JsonKey("part") val part: Int,
-    @JsonKey("lockType") val lockType: String,
-    @JsonKey("intent") val _intent: String,
-    @JsonKey("episodeSubtitle") val episodeSubtitle: String,
+    @SerializedName("episodeTitle") val episodeTitle: String,
+    @SerializedName("part") val part: Int,
+    @SerializedName("lockType") val lockType: String,
+    @SerializedName("intent") val _intent: String,
+    @SerializedName("episodeSubtitle") val episodeSubtitle: String,
 ) : Serializable {
 
     fun getIntent(): ScreenName {

@@ -22,8 +22,8 @@ import com.lanletra.android.pratilipifm.core.data.model.video.Video
 import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import com.lanletra.android.pratilipifm.features.detail.series.data.seriesType.SeriesType
-import nb.a_2
-import nb.b_2
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.Date
@@ -35,181 +35,181 @@ import java.util.Date
  */
 data class SeriesData(
 
-    @b_2("seriesId", alternate = ["id"])
+    @SerializedName("seriesId", alternate = ["id"])
     var seriesId: Long = 0L,
 
-    @b_2("title")
+    @SerializedName("title")
     var title: String? = null,
 
-    @b_2("titleEn")
+    @SerializedName("titleEn")
     var titleEn: String? = null,
 
-    @b_2("displayTitle")
+    @SerializedName("displayTitle")
     var displayTitle: String? = null,
 
-    @b_2("isSeries")
+    @SerializedName("isSeries")
     var isSeries: Boolean = false,
 
-    @b_2("author")
+    @SerializedName("author")
     var authorList: ArrayList<AuthorData>? = null,
 
-    @b_2("narrator")
+    @SerializedName("narrator")
     var narrator: Narrator? = null,
 
-    @b_2("summary")
+    @SerializedName("summary")
     var summary: String? = null,
 
-    @b_2("pageUrl")
+    @SerializedName("pageUrl")
     var pageUrl: String? = null,
 
-    @b_2("pageUrlEn")
+    @SerializedName("pageUrlEn")
     var pageUrlEn: String? = null,
 
-    @b_2("coverImageUrl", alternate = ["coverImage"])
+    @SerializedName("coverImageUrl", alternate = ["coverImage"])
     var coverImageUrl: String? = null,
 
     var resolvedCoverImageUrl: String? = null,
 
-    @b_2("state")
+    @SerializedName("state")
     var state: String? = null,
 
-    @b_2("slug")
+    @SerializedName("slug")
     var slug: String? = null,
 
-    @b_2("listingDateMillis")
+    @SerializedName("listingDateMillis")
     var listingDateMillis: Long = 0L,
 
-    @b_2("lastUpdatedDateMillis")
+    @SerializedName("lastUpdatedDateMillis")
     var lastUpdatedDateMillis: Long = 0L,
 
     @Deprecated("totalParts is deprecated")
-    @b_2("totalParts")
+    @SerializedName("totalParts")
     var totalParts: Int = 0,
 
-    @b_2("playCount")
+    @SerializedName("playCount")
     var playCount: Long = 0L,
 
-    @b_2("playingTime")
+    @SerializedName("playingTime")
     var playingTimeSecs: Long = 0L,
 
-    @b_2("averageRating")
+    @SerializedName("averageRating")
     var averageRating: Double = 0.0,
 
-    @b_2("reviewCount")
+    @SerializedName("reviewCount")
     var reviewCount: Long = 0L,
 
-    @b_2("ratingCount")
+    @SerializedName("ratingCount")
     var ratingCount: Long = 0L,
 
-    @b_2("hasAccessToUpdate")
+    @SerializedName("hasAccessToUpdate")
     var hasAccessToUpdate: Boolean = false,
 
-    @b_2("addedToLib")
+    @SerializedName("addedToLib")
     var addedToLib: Boolean = false,
 
-    @b_2("isPartOfSeries")
+    @SerializedName("isPartOfSeries")
     var isPartOfSeries: Boolean = false,
 
-    @b_2("partToRead")
+    @SerializedName("partToRead")
     var partToRead: Long = 0L,
 
-    @b_2("partToReadId")
+    @SerializedName("partToReadId")
     var partToReadId: Long = 0L,
 
-    @b_2("percentageRead")
+    @SerializedName("percentageRead")
     var percentageRead: Double = 0.0,
 
-    @b_2("cardSummary")
+    @SerializedName("cardSummary")
     var cardSummary: String? = null,
 
-    @b_2("eventId")
+    @SerializedName("eventId")
     var eventId: Long = 0L,
 
-    @b_2("contentType")
+    @SerializedName("contentType")
     var contentType: String? = null,
 
-    @b_2("library")
+    @SerializedName("library")
     var libraryData: Library? = null,
 
-    @b_2("parts")
+    @SerializedName("parts")
     var parts: ArrayList<SeriesPart>? = null,
 
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     var createdAt: Long = 0L,
 
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: Long = 0L,
 
-    @b_2("auth")
+    @SerializedName("auth")
     var auth: Auth? = null,
 
-    @b_2("socialData")
+    @SerializedName("socialData")
     var social: Social? = null,
 
-    @b_2("trackToPlay")
+    @SerializedName("trackToPlay")
     val trackToPlay: TrackToPlay? = null,
 
-    @b_2("lockedEpisodeData")
+    @SerializedName("lockedEpisodeData")
     val lockedEpisodeData: LockedEpisodeData? = null,
 
-    @b_2("seriesPart")
+    @SerializedName("seriesPart")
     var allSeriesParts: AllSeriesParts? = null,
 
-    @b_2("category")
+    @SerializedName("category")
     var combinedCategory: CombinedCategory? = null,
 
     var authorId: Long? = 0L,
     var narratorId: Long? = 0L,
 
-    @b_2("type")
+    @SerializedName("type")
     var type: String? = null,
 
-    @b_2("isLive")
+    @SerializedName("isLive")
     var isLive: Boolean = false,
 
-    @b_2("nextPublishTime")
+    @SerializedName("nextPublishTime")
     var nextPublishTime: Long = 0L,
 
-    @b_2("scheduledParts")
+    @SerializedName("scheduledParts")
     var scheduledParts: Int = 0,
 
-    @b_2("latestUnlockedPart")
+    @SerializedName("latestUnlockedPart")
     var latestUnlockedPart: Int = 0,
 
-    @b_2("publishedParts")
+    @SerializedName("publishedParts")
     var publishedParts: Int = 0,
 
-    @b_2("videoData")
+    @SerializedName("videoData")
     var video: Video? = null,
 
-    @b_2("isPremium")
+    @SerializedName("isPremium")
     var isPremium: Boolean = false,
-    @b_2("premium")
+    @SerializedName("premium")
     var premium: PremiumInfo? = null,
 
-    @b_2(value = "hasUnreleasedParts", alternate = ["hasUnReleasedParts"])
+    @SerializedName(value = "hasUnreleasedParts", alternate = ["hasUnReleasedParts"])
     var hasUnreleasedParts: Boolean = false,
 
-    @b_2("reco")
+    @SerializedName("reco")
     var recoTag: RecoTag? = null,
 
-    @b_2("seriesType")
+    @SerializedName("seriesType")
     var _seriesType: String? = null,
 
-    @b_2("experience")
+    @SerializedName("experience")
     var experience: String? = null,
 
-    @b_2("intent")
+    @SerializedName("intent")
     var intent: String? = null,
 
-    @b_2("language")
+    @SerializedName("language")
     var language: String? = null,
 
-    @a_2(SeriesModulesDeserializer::class)
-    @b_2("modules")
+    @JsonAdapter(SeriesModulesDeserializer::class)
+    @SerializedName("modules")
     var modules: SeriesModules? = null,
 
-    @b_2("releaseText")
+    @SerializedName("releaseText")
     var releaseText: String? = null
 
 ) : Serializable, ListItem, ContentItem {

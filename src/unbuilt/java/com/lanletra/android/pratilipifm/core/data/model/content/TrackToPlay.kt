@@ -3,24 +3,24 @@ package com.lanletra.android.pratilipifm.core.data.model.content
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import java.io.Serializable
 import logging.Logger3
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 import text.StringParsing
 import util.DensityUtil
 
 data class TrackToPlay(
-    @JsonKey("id") val id: String,
-    @JsonKey("seriesId") val seriesId: Long,
-    @JsonKey("url") val url: String,
-    @JsonKey("videoUrl") val videoUrl: String?,
-    @JsonKey("imageUrl") val imageUrl: String,
-    @JsonKey("durationMs") val durationMs: Long,
-    @JsonKey("style") val style: String,
-    @JsonKey("primaryText") val primaryText: String,
-    @JsonKey("secondaryText") val secondaryText: String,
-    @JsonKey("progressMs") val progressMs: Long,
-    @JsonKey("playButtonText") val playButtonText: String?,
-    @JsonKey("uiText") val uiText: String?,
-    @JsonKey("intent") val _intent: String,
+    @SerializedName("id") val id: String,
+    @SerializedName("seriesId") val seriesId: Long,
+    @SerializedName("url") val url: String,
+    @SerializedName("videoUrl") val videoUrl: String?,
+    @SerializedName("imageUrl") val imageUrl: String,
+    @SerializedName("durationMs") val durationMs: Long,
+    @SerializedName("style") val style: String,
+    @SerializedName("primaryText") val primaryText: String,
+    @SerializedName("secondaryText") val secondaryText: String,
+    @SerializedName("progressMs") val progressMs: Long,
+    @SerializedName("playButtonText") val playButtonText: String?,
+    @SerializedName("uiText") val uiText: String?,
+    @SerializedName("intent") val _intent: String,
 ) : Serializable {
 
     fun getIntent(): ScreenName {

@@ -6,7 +6,7 @@ import app.mirorel.mapper.Track
 
 import java.util.Date
 
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class DrataDex(
     var partId: Long,
@@ -20,7 +20,7 @@ data class DrataDex(
      */
     var id: Long = 0L
 
-    @b_2("unlock_eligible")
+    @SerializedName("unlock_eligible")
     var unlockEligible: Boolean? = null
 
 
@@ -49,9 +49,9 @@ data class DrataDex(
         }
     }
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     var creationDate: Date = Date(System.currentTimeMillis())
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     var modificationDate: Date = Date(System.currentTimeMillis())
 }

@@ -5,22 +5,22 @@ import items.ListItem
 
 import java.io.Serializable
 
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Banner(
-  @b_2("bannerId")
+  @SerializedName("bannerId")
   var bannerId: String? = null,
-  @b_2("title")
+  @SerializedName("title")
   var title: String? = null,
-  @b_2("imageUrl")
+  @SerializedName("imageUrl")
   var imageUrl: String? = null,
-  @b_2("actionUrl")
+  @SerializedName("actionUrl")
   var actionUrl: String? = null,
-  @b_2("pageUrl")
+  @SerializedName("pageUrl")
   var pageUrl: String? = null,
-  @b_2("apiName")
+  @SerializedName("apiName")
   var apiName: String? = null,
-  @b_2("apiRequest")
+  @SerializedName("apiRequest")
   var apiRequest: ApiRequest? = null,
 ) : Serializable, ListItem, ContentItem {
   /**

@@ -1,13 +1,13 @@
 package com.lanletra.android.pratilipifm.core.data.model.init
 
 import kotlinx.serialization.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The payload can be null, so callers must handle a missing data field.
  */
 @Serializable
 data class HomeToolbarUiResponse(
-    @JsonKey("data")
+    @SerializedName("data")
     val data: HomeToolbarUi?
 )

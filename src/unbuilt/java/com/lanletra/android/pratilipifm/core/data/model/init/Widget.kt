@@ -4,35 +4,35 @@ import logging.Logger3
 import com.lanletra.android.pratilipifm.core.data.model.Data
 import items.ContentItem
 import items.ListItem
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class Widget : Serializable, ListItem, ContentItem {
-    @JsonKey("type")
+    @SerializedName("type")
     var type: String? = null
 
-    @JsonKey("style")
+    @SerializedName("style")
     var style: String? = null
 
-    @JsonKey("data")
+    @SerializedName("data")
     var data: Data? = null
 
-    @JsonKey("showSubscribe")
+    @SerializedName("showSubscribe")
     var showSubscribe: Boolean = false
 
-    @JsonKey("experiment")
+    @SerializedName("experiment")
     var isExperiment: Boolean = false
 
-    @JsonKey("subscribedText")
+    @SerializedName("subscribedText")
     var subscribedText: String? = null
 
-    @JsonKey("subText")
+    @SerializedName("subText")
     var subText: String? = null
 
-    @JsonKey("backgroundImage")
+    @SerializedName("backgroundImage")
     var backgroundImage: String? = null
 
-    @JsonKey("backgroundImageNight")
+    @SerializedName("backgroundImageNight")
     var backgroundImageNight: String? = null
 
     override val itemId: String

@@ -1,11 +1,11 @@
 package com.lanletra.android.pratilipifm.core.data.model.onboardingUi
 
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable, so callers must handle a response carrying no onboarding data.
  */
 data class OnboardingUiResponseDto(
-    @b_2("data")
+    @SerializedName("data")
     val data: OnboardingDataDto?
 )

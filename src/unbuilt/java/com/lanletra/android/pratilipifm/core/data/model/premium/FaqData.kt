@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.core.data.model.premium
 
 import common.ListItem
 import kotlinx.serialization.Serializable
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 import quataza.ui.FaqUiItem
 
 /**
@@ -11,9 +11,9 @@ import quataza.ui.FaqUiItem
  */
 @Serializable
 data class FaqData(
-    @b_2("question")
+    @SerializedName("question")
     val question: String? = null,
-    @b_2("answer")
+    @SerializedName("answer")
     val answer: String? = null,
 ) : ListItem {
     // Derived from the question text; serialized only when it differs from this default.

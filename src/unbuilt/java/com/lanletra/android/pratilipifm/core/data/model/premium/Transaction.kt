@@ -1,16 +1,16 @@
 package com.lanletra.android.pratilipifm.core.data.model.premium
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import listing.ListItem
 
 data class Transaction(
-    @JsonKey("title") val title: String? = null,
-    @JsonKey("amount") val amount: String? = null,
-    @JsonKey("date") val date: String? = null,
-    @JsonKey("creationEpoch") val creationEpoch: Long? = null,
-    @JsonKey("style") val style: String? = null,
-    @JsonKey("statusString") val statusString: String? = null,
-    @JsonKey("planDurationDays") val planDurationDays: Int? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("amount") val amount: String? = null,
+    @SerializedName("date") val date: String? = null,
+    @SerializedName("creationEpoch") val creationEpoch: Long? = null,
+    @SerializedName("style") val style: String? = null,
+    @SerializedName("statusString") val statusString: String? = null,
+    @SerializedName("planDurationDays") val planDurationDays: Int? = null,
 ) : ListItem {
     /**
      * The id is the creation epoch as text, so it is null when creationEpoch is missing, and two

@@ -1,14 +1,14 @@
 package com.lanletra.android.pratilipifm.core.data.model.premium
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 import listing.ListItem
 import quataza.ui.WhyShouldYouBuyUiItem
 
 @Serializable
 data class WhyShouldYouBuyData(
-    @JsonKey("icon") val icon: String? = null,
-    @JsonKey("text") val text: String? = null
+    @SerializedName("icon") val icon: String? = null,
+    @SerializedName("text") val text: String? = null
 ) : ListItem {
     // Serialized only when it differs from icon
     override val itemId: String? = icon

@@ -4,7 +4,7 @@ import com.lanletra.android.pratilipifm.core.data.model.GenericItem
 
 import java.io.Serializable
 
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GuestUser(
     @field:b_2(value = "userId") var userId: String? = null,

@@ -5,7 +5,7 @@ import com.lanletra.android.pratilipifm.core.data.model.author.AuthorData
 
 import java.io.Serializable
 
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class User(
     @field:b_2(value = "userId") var userId: String? = null,

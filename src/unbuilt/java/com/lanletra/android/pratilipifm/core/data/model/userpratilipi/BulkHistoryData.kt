@@ -1,11 +1,11 @@
 package com.lanletra.android.pratilipifm.core.data.model.userpratilipi
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * bulkData has no default, so every instance must be given a list.
  */
 data class BulkHistoryData(
-    @JsonKey("bulk_data")
+    @SerializedName("bulk_data")
     var bulkData: List<UserLanletraPostObject>
 )

@@ -11,13 +11,13 @@ import java.util.ArrayList
 
 import kotlin.math.roundToLong
 
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class UserLanletraPostObject(
-    @b_2(value = "seriesId") private var seriesId: Long = 0L,
-    @b_2(value = "lanletraId") private var lanletraId: Long = 0L,
-    @b_2(value = "percentageListened") private var percentageListened: Double? = 0.0,
-    @b_2(value = "index") private var index: ArrayList<Index>? = null
+    @SerializedName(value = "seriesId") private var seriesId: Long = 0L,
+    @SerializedName(value = "lanletraId") private var lanletraId: Long = 0L,
+    @SerializedName(value = "percentageListened") private var percentageListened: Double? = 0.0,
+    @SerializedName(value = "index") private var index: ArrayList<Index>? = null
 
 ) : Serializable {
     companion object {

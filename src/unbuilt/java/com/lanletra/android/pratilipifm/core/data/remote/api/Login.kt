@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.features.login.data.AccessToken
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiRequest
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiResponse
-import mn.j_2
+import retrofit2.Call
 import network.GuestRequest
 import network.PublicRequest
 import network.TokenRequest
@@ -34,17 +34,17 @@ interface Login {
     @FormUrlEncoded
     @WriteRequest
     @POST("/api/user/login")
-    fun loginUserEmail(@Field("email") email: String, @Field("password") password: String): j_2<User>
+    fun loginUserEmail(@Field("email") email: String, @Field("password") password: String): Call<User>
 
     @FormUrlEncoded
     @WriteRequest
     @POST("/api/audios/v1.0/user/login/google")
-    fun validateLoginGoogle(@FieldMap data: HashMap<String, String>): j_2<User>
+    fun validateLoginGoogle(@FieldMap data: HashMap<String, String>): Call<User>
 
     @WriteRequest
     @POST("/api/audios/v1.0/user/login/facebook")
     @FormUrlEncoded
-    fun validateLoginFacebook(@FieldMap data: HashMap<String, String>): j_2<User>
+    fun validateLoginFacebook(@FieldMap data: HashMap<String, String>): Call<User>
 
     /**
      * This method sends its map as the request body, unlike the form-encoded Google and Facebook
@@ -54,7 +54,7 @@ interface Login {
     @POST("/api/audios/v1.0/tape/v1.0/user/register/guest")
     @PublicRequest
     @Deprecated("")
-    fun registerGuestUser(@Body data: HashMap<String, String>): j_2<GuestUser>
+    fun registerGuestUser(@Body data: HashMap<String, String>): Call<GuestUser>
 
     @POST("/api/audios/v1.0/tape/v1.0/user/guest")
     @GuestRequest

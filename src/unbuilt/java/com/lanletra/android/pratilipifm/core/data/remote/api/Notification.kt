@@ -5,7 +5,7 @@
 package com.lanletra.android.pratilipifm.core.data.remote.api
 
 import com.lanletra.android.pratilipifm.core.data.model.login.DeviceResponse
-import mn.j_2
+import retrofit2.Call
 import network.WriteRequest
 import okhttp3.ResponseBody
 import retrofit2.http.FieldMap
@@ -19,7 +19,7 @@ interface Notification {
     @WriteRequest
     @POST("/api/audios/v1.0/notif/devices")
     @FormUrlEncoded
-    fun postDeviceData(@FieldMap fields: HashMap<String, String?>?): j_2<DeviceResponse>
+    fun postDeviceData(@FieldMap fields: HashMap<String, String?>?): Call<DeviceResponse>
 
     /**
      * Retrofit URL-encodes the id before placing it in the path, so "a b" becomes
@@ -28,5 +28,5 @@ interface Notification {
     @WriteRequest
     @PATCH("/api/audios/v1.0/notif/devices/{deviceId}")
     @FormUrlEncoded
-    fun patchDeviceData(@Path("deviceId") id: String?, @FieldMap fields: HashMap<String, String?>?): j_2<ResponseBody>
+    fun patchDeviceData(@Path("deviceId") id: String?, @FieldMap fields: HashMap<String, String?>?): Call<ResponseBody>
 }

@@ -2,10 +2,10 @@ package com.lanletra.android.pratilipifm.core.data.model.content.seriesmodules
 
 import com.lanletra.android.pratilipifm.core.evriVan.model.home.video.HomeVideoBannerView
 import com.lanletra.android.pratilipifm.core.evriVan.model.home.video.HomeVideoButtonView
-import nb.a_2
+import com.google.gson.annotations.JsonAdapter
 import java.io.Serializable
 
-@a_2(SeriesModulesDeserializer::class)
+@JsonAdapter(SeriesModulesDeserializer::class)
 data class SeriesModules(
     val seriesBannerView: SeriesBannerView? = null,
     val homeVideoButtonView: HomeVideoButtonView? = null,

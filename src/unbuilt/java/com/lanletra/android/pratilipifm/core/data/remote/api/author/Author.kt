@@ -16,7 +16,7 @@ import com.lanletra.android.pratilipifm.core.data.model.author.AuthorData
 import com.lanletra.android.pratilipifm.core.data.model.author.AuthorMetaData
 import com.lanletra.android.pratilipifm.core.data.model.list.ListData
 import okhttp3.RequestBody
-import mn.j_2
+import retrofit2.Call
 
 interface Author : ProfileImage {
 
@@ -49,6 +49,6 @@ interface Author : ProfileImage {
      * at once.
      */
     @POST("/api/author")
-    fun postUpdateAuthorData(@Body requestBody: RequestBody?): j_2<AuthorData>
+    fun postUpdateAuthorData(@Body requestBody: RequestBody?): Call<AuthorData>
 
 }

@@ -13,7 +13,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.category.Categor
 import com.lanletra.android.pratilipifm.core.data.model.init.HomeUiMetaResponse
 import com.lanletra.android.pratilipifm.core.data.model.init.InitData
 import com.lanletra.android.pratilipifm.core.data.model.list.ListData
-import mn.j_2
+import retrofit2.Call
 
 interface HomeService {
     @GET("/api/audios/v1.0/init/v1.0/navigation")
@@ -28,10 +28,10 @@ interface HomeService {
         @QueryMap params: Map<String, String>,
         @Query("upiAppPackages") upiAppPackages: Set<String>,
         @Query("upiAutopayAppPackages") upiAutopayAppPackages: Set<String>
-    ): j_2<InitData>
+    ): Call<InitData>
 
     @GET("/api/audios/v1.0/tape/v2.0/fm-home/list")
-    fun getListData(@QueryMap params: Map<String, String>): j_2<ListData>
+    fun getListData(@QueryMap params: Map<String, String>): Call<ListData>
 
     /**
      * Uses the same URL as getListData, but as a suspend call that returns a Response.

@@ -6,7 +6,7 @@ package com.lanletra.android.pratilipifm.core.data.remote.api.user
 
 import api.annotation.EndpointMarker
 import com.lanletra.android.pratilipifm.core.data.model.content.category.CategoryMeta
-import mn.j_2
+import retrofit2.Call
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -18,7 +18,7 @@ interface Preference {
     @GET("/api/audios/v1.0/tape/v2.0/user/preference/categories")
     fun getCategoryPreferenceData(
         @QueryMap params: Map<String, String>,
-    ): j_2<CategoryMeta>
+    ): Call<CategoryMeta>
 
     /**
      * The raw Response is returned, so callers read the HTTP status and the unparsed body

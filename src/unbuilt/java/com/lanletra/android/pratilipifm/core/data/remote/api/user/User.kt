@@ -4,7 +4,7 @@
  */
 package com.lanletra.android.pratilipifm.core.data.remote.api.user
 
-import mn.j_2
+import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -12,7 +12,7 @@ import retrofit2.http.POST
 
 interface User : Preference {
     @GET("/api/audios/v1.0/user?_apiVer=2")
-    fun getUserData(): j_2<com.lanletra.android.pratilipifm.core.data.model.user.User>
+    fun getUserData(): Call<com.lanletra.android.pratilipifm.core.data.model.user.User>
 
     /**
      * Retrofit requires FormUrlEncoded for Field parameters; both values go in the form body,
@@ -23,5 +23,5 @@ interface User : Preference {
     fun postMobileNumber(
         @Field("email") email: String,
         @Field("phone") mobileNumber: String,
-    ): j_2<com.lanletra.android.pratilipifm.core.data.model.user.User>
+    ): Call<com.lanletra.android.pratilipifm.core.data.model.user.User>
 }

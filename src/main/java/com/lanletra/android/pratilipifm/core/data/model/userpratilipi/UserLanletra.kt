@@ -1,0 +1,13 @@
+package com.lanletra.android.pratilipifm.core.data.model.userpratilipi
+
+import com.lanletra.android.pratilipifm.core.data.model.content.audioData.AudioData
+import java.io.Serializable
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The JSON key "partToPLay" is matched exactly as written, capital L included.
+ */
+data class UserLanletra(
+    @SerializedName("partToPLay") internal var partToPlay: ArrayList<AudioData>? = null,
+    @SerializedName("meta") var meta: UserLanletraMeta? = null
+) : Serializable

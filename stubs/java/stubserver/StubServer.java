@@ -1,0 +1,452 @@
+/*
+ * Stand-in for the app's backend (the /api/... hosts behind RetrofitService), built on the JDK's
+ * com.sun.net.httpserver only. It loads the seed catalogue (stubs/server/catalogue.json: languages,
+ * categories, authors, narrators, series with parts, feature flags) and keeps users, tokens,
+ * devices, the language each device chose, library and listening history in memory. Every answer is
+ * computed from the request and that state. Audio parts are short sine tones generated on request.
+ * Start: java stubs/java/stubserver/StubServer.java [port] [catalogue]  (port 8080 by default)
+ */
+package stubserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class StubServer {
+    static final long TOKEN_LIFETIME_MS = 60L * 60L * 1000L;
+    static final long DAY_MS = 24L * 60L * 60L * 1000L;
+
+    static final class User {
+        long id; String androidId; String deviceId; long createdAt; String contentLanguage;
+        final Map<String, Object> device = new LinkedHashMap<>();
+        final List<Long> library = new ArrayList<>();
+        final Map<Long, Long> history = new LinkedHashMap<>();
+    }
+
+    final Map<String, Object> catalogue;
+    final Map<String, User> usersByAndroidId = new ConcurrentHashMap<>();
+    final Map<Long, User> users = new ConcurrentHashMap<>();
+    final Map<String, Long> tokens = new ConcurrentHashMap<>();
+    final Map<String, Long> tokenExpiry = new ConcurrentHashMap<>();
+    private final HttpServer server;
+    private long nextUserId = 9000;
+
+    private StubServer(HttpServer server, Map<String, Object> catalogue) {
+        this.server = server;
+        this.catalogue = catalogue;
+    }
+
+    /** Starts on the given port (0 = any free port) with the catalogue file. */
+    public static StubServer start(int port, Path cataloguePath) throws IOException {
+        @SuppressWarnings("unchecked")
+        Map<String, Object> catalogue = (Map<String, Object>) Json.parse(Files.readString(cataloguePath));
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        StubServer stub = new StubServer(http, catalogue);
+        http.createContext("/", stub::handle);
+        http.start();
+        return stub;
+    }
+
+    public int port() { return server.getAddress().getPort(); }
+
+    public String baseUrl() { return "http://localhost:" + port() + "/"; }
+
+    public void stop() { server.stop(0); }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        Path cat = Paths.get(args.length > 1 ? args[1] : "stubs/server/catalogue.json");
+        StubServer s = start(port, cat);
+        System.out.println("stub server on " + s.baseUrl());
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            String method = ex.getRequestMethod();
+            Map<String, String> query = query(ex.getRequestURI().getRawQuery());
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (path.startsWith("/audio/") && path.endsWith(".wav")) {
+                audio(ex, Long.parseLong(path.substring(7, path.length() - 4)));
+                return;
+            }
+            Object answer;
+            switch (method + " " + path) {
+                case "POST /api/audios/v1.0/tape/v1.0/user/guest": answer = registerGuest(ex, body); break;
+                case "GET /api/audios/v1.0/user/accesstoken": answer = accessToken(ex); break;
+                case "PUT /api/audios/v1.0/tape/v1.0/notifications/devices": answer = updateDevice(ex, body); break;
+                case "GET /api/audios/v1.0/tape/v12.0/feature-flags": answer = featureFlags(query); break;
+                case "GET /api/audios/v1.0/tape/v1.0/event/app-launch": answer = appLaunch(ex); break;
+                case "POST /api/audios/v1.0/tape/v3.0/ui/onboarding": answer = onboardingUi(ex, body); break;
+                case "GET /api/audios/v1.0/users/v1.0/onboarding": answer = categories(query.get("language")); break;
+                default: send(ex, 404, Map.of("message", "no endpoint " + method + " " + path)); return;
+            }
+            if (answer instanceof Integer) send(ex, (Integer) answer, Map.of("message", "status " + answer));
+            else send(ex, 200, answer);
+        } catch (RuntimeException e) {
+            send(ex, 400, Map.of("message", String.valueOf(e.getMessage())));
+        } finally {
+            ex.close();
+        }
+    }
+
+    // --- endpoints ---
+
+    private synchronized Object registerGuest(HttpExchange ex, String body) {
+        Object androidId = ((Map<?, ?>) Json.parse(body)).get("androidId");
+        if (!(androidId instanceof String) || ((String) androidId).isEmpty()) return 400;
+        User user = usersByAndroidId.get(androidId);
+        if (user == null) {
+            user = new User();
+            user.id = ++nextUserId;
+            user.androidId = (String) androidId;
+            user.deviceId = "device-" + user.id;
+            user.createdAt = System.currentTimeMillis();
+            usersByAndroidId.put(user.androidId, user);
+            users.put(user.id, user);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("isControl", user.id % 2 == 0);
+        data.put("deviceId", user.deviceId);
+        data.put("userId", user.id);
+        data.put("accessToken", issueToken(user));
+        return Map.of("data", data);
+    }
+
+    /** A new token for the user of the presented token, even an expired one. */
+    private Object accessToken(HttpExchange ex) {
+        String old = ex.getRequestHeaders().getFirst("AccessToken");
+        Long userId = old == null ? null : tokens.get(old);
+        if (userId == null) return 401;
+        String token = issueToken(users.get(userId));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("accessToken", token);
+        out.put("expiryMillis", tokenExpiry.get(token));
+        return out;
+    }
+
+    private Object updateDevice(HttpExchange ex, String body) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        Map<?, ?> req = (Map<?, ?>) Json.parse(body);
+        for (String key : new String[]{"make", "appVersion", "model", "osVersion", "fcmToken"}) {
+            if (req.get(key) != null) user.device.put(key, req.get(key));
+        }
+        return Map.of();
+    }
+
+    private Object featureFlags(Map<String, String> query) {
+        @SuppressWarnings("unchecked")
+        Map<String, Object> flags = new LinkedHashMap<>((Map<String, Object>) catalogue.get("featureFlags"));
+        List<Object> languages = new ArrayList<>();
+        for (Object l : list("languages")) languages.add(((Map<?, ?>) l).get("code"));
+        flags.put("miviFenLanguages", languages);
+        flags.put("discoverLanguages", languages);
+        Map<String, Object> optIn = new LinkedHashMap<>();
+        optIn.put("isPlayerNudgeEnabled", !"true".equals(query.get("isNotificationOptInResolved")));
+        optIn.put("bottomSheet", null);
+        flags.put("notificationOptIn", optIn);
+        return Map.of("data", flags);
+    }
+
+    private Object appLaunch(HttpExchange ex) {
+        User user = signedIn(ex);
+        long days = user == null ? 0 : (System.currentTimeMillis() - user.createdAt) / DAY_MS;
+        long trialDays = ((Number) catalogue.get("freeTrialDays")).longValue();
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("isFreeTrialEnabled", user != null && days < trialDays);
+        out.put("dnRetention", days);
+        return out;
+    }
+
+    private Object onboardingUi(HttpExchange ex, String body) {
+        Map<?, ?> req = (Map<?, ?>) Json.parse(body);
+        String language = (String) req.get("contentLanguage");
+        User user = signedIn(ex);
+        if (language == null && user != null) language = user.contentLanguage;
+        if (user != null && language != null) user.contentLanguage = language;
+        Map<String, Object> ui = new LinkedHashMap<>();
+        Map<String, Object> data = new LinkedHashMap<>();
+        if (language == null) {
+            ui.put("experiment", "LANGUAGE");
+            ui.put("title", "Choose a language");
+            data.put("nextScreen", "LANGUAGE");
+        } else {
+            List<Object> grid = new ArrayList<>();
+            for (Object o : list("series")) {
+                Map<?, ?> s = (Map<?, ?>) o;
+                if (language.equals(s.get("language"))) grid.add(gridSeries(ex, s, user));
+            }
+            ui.put("experiment", "GRID");
+            ui.put("title", "Pick a story to start");
+            ui.put("seriesList", grid);
+            data.put("nextScreen", "HOME");
+        }
+        ui.put("close", Map.of("intent", "HOME", "text", "Skip"));
+        data.put("ui", ui);
+        data.put("analytics", Map.of("screen", String.valueOf(req.get("currentScreen"))));
+        data.put("adSeriesId", null);
+        data.put("contentLanguage", language);
+        return Map.of("data", data);
+    }
+
+    private Map<String, Object> gridSeries(HttpExchange ex, Map<?, ?> s, User user) {
+        Map<?, ?> part = (Map<?, ?>) ((List<?>) s.get("parts")).get(0);
+        long partId = ((Number) part.get("id")).longValue();
+        Map<String, Object> track = new LinkedHashMap<>();
+        track.put("id", String.valueOf(partId));
+        track.put("seriesId", s.get("id"));
+        track.put("url", base(ex) + "audio/" + partId + ".wav");
+        track.put("videoUrl", null);
+        track.put("imageUrl", base(ex) + "image/" + s.get("id") + ".png");
+        track.put("durationMs", ((Number) part.get("seconds")).longValue() * 1000);
+        track.put("style", "PART");
+        track.put("primaryText", s.get("title"));
+        track.put("secondaryText", part.get("title"));
+        track.put("progressMs", user == null ? 0L : user.history.getOrDefault(partId, 0L));
+        track.put("playButtonText", "Play");
+        track.put("uiText", null);
+        track.put("intent", "SERIES_DETAIL");
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("title", s.get("title"));
+        out.put("categoryText", categoryName(((Number) s.get("categoryId")).longValue()));
+        out.put("coverImageUrl", track.get("imageUrl"));
+        out.put("trackToPlay", track);
+        return out;
+    }
+
+    /** Categories of a language, each with the series filed under it; also the list of languages. */
+    private Object categories(String language) {
+        List<Object> out = new ArrayList<>();
+        for (Object o : list("categories")) {
+            Map<?, ?> c = (Map<?, ?>) o;
+            if (language != null && !language.equalsIgnoreCase((String) c.get("language"))) continue;
+            Map<String, Object> cat = new LinkedHashMap<>();
+            for (Map.Entry<?, ?> e : c.entrySet()) cat.put((String) e.getKey(), e.getValue());
+            List<Object> series = new ArrayList<>();
+            for (Object so : list("series")) {
+                Map<?, ?> s = (Map<?, ?>) so;
+                if (c.get("id").equals(s.get("categoryId"))) series.add(seriesData(s));
+            }
+            cat.put("contentMeta", series);
+            out.add(cat);
+        }
+        Map<String, Object> res = new LinkedHashMap<>();
+        res.put("data", out);
+        res.put("total", out.size());
+        res.put("languages", list("languages"));
+        return res;
+    }
+
+    private Map<String, Object> seriesData(Map<?, ?> s) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("seriesId", s.get("id"));
+        out.put("title", s.get("title"));
+        out.put("language", s.get("language"));
+        out.put("author", byId("authors", s.get("authorId")));
+        out.put("narrator", byId("narrators", s.get("narratorId")));
+        out.put("partsCount", ((List<?>) s.get("parts")).size());
+        return out;
+    }
+
+    /** A mono 8 kHz 16-bit sine tone, its pitch taken from the part id, as long as the part. */
+    private void audio(HttpExchange ex, long partId) throws IOException {
+        Map<?, ?> part = null;
+        for (Object so : list("series"))
+            for (Object po : (List<?>) ((Map<?, ?>) so).get("parts"))
+                if (((Number) ((Map<?, ?>) po).get("id")).longValue() == partId) part = (Map<?, ?>) po;
+        if (part == null) { send(ex, 404, Map.of("message", "no part " + partId)); ex.close(); return; }
+        int rate = 8000, samples = rate * ((Number) part.get("seconds")).intValue();
+        double freq = 220 + (partId % 12) * 40;
+        ByteArrayOutputStream wav = new ByteArrayOutputStream();
+        int dataLen = samples * 2;
+        wav.writeBytes("RIFF".getBytes()); le(wav, 36 + dataLen, 4); wav.writeBytes("WAVEfmt ".getBytes());
+        le(wav, 16, 4); le(wav, 1, 2); le(wav, 1, 2); le(wav, rate, 4); le(wav, rate * 2, 4); le(wav, 2, 2); le(wav, 16, 2);
+        wav.writeBytes("data".getBytes()); le(wav, dataLen, 4);
+        for (int i = 0; i < samples; i++) le(wav, (int) (Math.sin(2 * Math.PI * freq * i / rate) * 8000), 2);
+        ex.getResponseHeaders().set("Content-Type", "audio/wav");
+        ex.sendResponseHeaders(200, wav.size());
+        try (OutputStream os = ex.getResponseBody()) { wav.writeTo(os); }
+        ex.close();
+    }
+
+    // --- state helpers ---
+
+    private synchronized String issueToken(User user) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, user.id);
+        tokenExpiry.put(token, System.currentTimeMillis() + TOKEN_LIFETIME_MS);
+        return token;
+    }
+
+    /** The user of a valid, unexpired AccessToken header, else null. */
+    private User signedIn(HttpExchange ex) {
+        String token = ex.getRequestHeaders().getFirst("AccessToken");
+        if (token == null || !tokens.containsKey(token)) return null;
+        if (tokenExpiry.get(token) < System.currentTimeMillis()) return null;
+        return users.get(tokens.get(token));
+    }
+
+    private List<?> list(String key) { return (List<?>) catalogue.get(key); }
+
+    private Object byId(String key, Object id) {
+        for (Object o : list(key)) if (((Map<?, ?>) o).get("id").equals(id)) return o;
+        return null;
+    }
+
+    private String categoryName(long id) {
+        Object c = byId("categories", id);
+        return c == null ? "" : (String) ((Map<?, ?>) c).get("name");
+    }
+
+    private static String base(HttpExchange ex) {
+        String host = ex.getRequestHeaders().getFirst("Host");
+        return "http://" + host + "/";
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) out.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    private static void le(ByteArrayOutputStream out, int v, int bytes) {
+        for (int i = 0; i < bytes; i++) out.write((v >> (8 * i)) & 0xff);
+    }
+
+    private static void send(HttpExchange ex, int status, Object body) throws IOException {
+        byte[] bytes = Json.write(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
+    }
+
+    /** Minimal JSON reader and writer (objects, arrays, strings, numbers, booleans, null). */
+    static final class Json {
+        private final String s; private int i;
+        private Json(String s) { this.s = s; }
+
+        static Object parse(String text) {
+            Json j = new Json(text);
+            Object v = j.value();
+            j.ws();
+            if (j.i != text.length()) throw new IllegalArgumentException("trailing JSON at " + j.i);
+            return v;
+        }
+
+        private void ws() { while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++; }
+
+        private Object value() {
+            ws();
+            if (i >= s.length()) throw new IllegalArgumentException("empty JSON");
+            char c = s.charAt(i);
+            if (c == '{') {
+                Map<String, Object> m = new LinkedHashMap<>(); i++; ws();
+                if (s.charAt(i) == '}') { i++; return m; }
+                while (true) {
+                    ws(); String k = string(); ws(); expect(':'); m.put(k, value()); ws();
+                    if (s.charAt(i) == ',') { i++; continue; }
+                    expect('}'); return m;
+                }
+            }
+            if (c == '[') {
+                List<Object> l = new ArrayList<>(); i++; ws();
+                if (s.charAt(i) == ']') { i++; return l; }
+                while (true) {
+                    l.add(value()); ws();
+                    if (s.charAt(i) == ',') { i++; continue; }
+                    expect(']'); return l;
+                }
+            }
+            if (c == '"') return string();
+            if (s.startsWith("true", i)) { i += 4; return true; }
+            if (s.startsWith("false", i)) { i += 5; return false; }
+            if (s.startsWith("null", i)) { i += 4; return null; }
+            int st = i;
+            while (i < s.length() && "+-.eE0123456789".indexOf(s.charAt(i)) >= 0) i++;
+            String n = s.substring(st, i);
+            if (n.isEmpty()) throw new IllegalArgumentException("bad JSON at " + st);
+            return n.contains(".") || n.contains("e") || n.contains("E") ? (Object) Double.parseDouble(n) : (Object) Long.parseLong(n);
+        }
+
+        private void expect(char c) {
+            if (s.charAt(i) != c) throw new IllegalArgumentException("expected " + c + " at " + i);
+            i++;
+        }
+
+        private String string() {
+            expect('"');
+            StringBuilder b = new StringBuilder();
+            while (s.charAt(i) != '"') {
+                char c = s.charAt(i++);
+                if (c == '\\') {
+                    char e = s.charAt(i++);
+                    switch (e) {
+                        case 'n': b.append('\n'); break;
+                        case 't': b.append('\t'); break;
+                        case 'r': b.append('\r'); break;
+                        case 'b': b.append('\b'); break;
+                        case 'f': b.append('\f'); break;
+                        case 'u': b.append((char) Integer.parseInt(s.substring(i, i + 4), 16)); i += 4; break;
+                        default: b.append(e);
+                    }
+                } else b.append(c);
+            }
+            i++;
+            return b.toString();
+        }
+
+        static String write(Object v) {
+            StringBuilder b = new StringBuilder();
+            write(b, v);
+            return b.toString();
+        }
+
+        private static void write(StringBuilder b, Object v) {
+            if (v == null) b.append("null");
+            else if (v instanceof String) {
+                b.append('"');
+                for (char c : ((String) v).toCharArray()) {
+                    if (c == '"' || c == '\\') b.append('\\').append(c);
+                    else if (c < 0x20) b.append(String.format("\\u%04x", (int) c));
+                    else b.append(c);
+                }
+                b.append('"');
+            } else if (v instanceof Map) {
+                b.append('{');
+                boolean first = true;
+                for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
+                    if (!first) b.append(',');
+                    first = false;
+                    write(b, String.valueOf(e.getKey())); b.append(':'); write(b, e.getValue());
+                }
+                b.append('}');
+            } else if (v instanceof List) {
+                b.append('[');
+                boolean first = true;
+                for (Object o : (List<?>) v) { if (!first) b.append(','); first = false; write(b, o); }
+                b.append(']');
+            } else b.append(v);
+        }
+    }
+}
