@@ -1,9 +1,9 @@
 package analytics
 
-import Wm.a_2
-import Zm.d_2
-import Zm.e_2
-import Zm.f_2
+import io.branch.indexing.BranchUniversalObject
+import io.branch.referral.util.BranchEvent
+import io.branch.referral.util.ContentMetadata
+import io.branch.referral.util.CurrencyType
 import android.content.Context
 import concurrency.DispatcherProvider
 import analytics.debounce.EventProperty
@@ -31,7 +31,7 @@ class AnalyticsEventSender(
     override fun sendEvent(event: EventProperty) {
         // The event name is used as given; only the extras' keys are compared against mapped
         // names.
-        val branchEvent = d_2(event.eventName)
+        val branchEvent = BranchEvent(event.eventName)
         val eventExtras = event.extras
         if (eventExtras != null) {
             for ((key, value) in eventExtras.entries) {
@@ -54,29 +54,29 @@ class AnalyticsEventSender(
 
                 when (property) {
                     is TrackingProperty.CustomProperty -> {
-                        branchEvent.b(property.key, property.value)
+                        branchEvent.addCustomDataProperty(property.key, property.value)
                     }
                     is TrackingProperty.ContentItem -> {
-                        val contentItem = a_2().apply {
-                            g(e_2().apply {
-                                c(property.contentId)
+                        val contentItem = BranchUniversalObject().apply {
+                            setContentMetadata(ContentMetadata().apply {
+                                setSku(property.contentId)
                             })
                         }
-                        branchEvent.a(contentItem)
+                        branchEvent.addContentItems(contentItem)
                     }
                     is TrackingProperty.Currency -> {
                         val currency = try {
                             // Lookup is by upper-cased enum name. An unknown code throws, is
                             // logged, and leaves the currency unset, but the event is still sent.
-                            f_2.valueOf(property.value.uppercase())
+                            CurrencyType.valueOf(property.value.uppercase())
                         } catch (e: Throwable) {
                             Logger.getInstance().logError(e, "BRANCH: Unknown currency code '${property.value}' - $e")
                             null
                         }
-                        currency?.let { branchEvent.d(it) }
+                        currency?.let { branchEvent.setCurrency(it) }
                     }
                     is TrackingProperty.Revenue -> {
-                        branchEvent.e(property.value)
+                        branchEvent.setRevenue(property.value)
                     }
                     TrackingProperty.Skip -> {}
                 }
@@ -84,7 +84,7 @@ class AnalyticsEventSender(
         }
         // Logged once after all extras are applied; with null extras the event carries only its
         // name.
-        branchEvent.c(context)
+        branchEvent.logEvent(context)
     }
 
     override fun mapEventName(input: String): String {

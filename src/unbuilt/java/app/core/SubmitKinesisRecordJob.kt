@@ -13,8 +13,8 @@ class SubmitKinesisRecordJob internal constructor(
             val kinesisRecorder = manager.kinesisRecorderDeferred.await()
             // If setup failed, the recorder is null and both calls are skipped. Bytes are UTF-8
             // JSON text.
-            kinesisRecorder?.b("readcount-event", record.toString().toByteArray(StringUtils.UTF8))
-            kinesisRecorder?.c()
+            kinesisRecorder?.saveRecord(record.toString().toByteArray(StringUtils.UTF8), "readcount-event")
+            kinesisRecorder?.submitAllRecords()
         } catch (e: Exception) {
             Logger.get().logException(e)
         }

@@ -1,6 +1,6 @@
 /*
  * Logs the result of the anonymous Firebase sign-in task, including the exception on failure, and
- * logs auth.f in both cases.
+ * logs the current user in both cases.
  */
 package app.di.providers
 
@@ -19,12 +19,12 @@ class FirebaseSignInListener(
         when (successful) {
             true -> {
                 logger().log("FIREBASE: signInAnonymously:success")
-                logger().log("FIREBASE: " + auth.f)
+                logger().log("FIREBASE: " + auth.currentUser)
             }
             false -> {
                 // The exception is only logged and not rethrown, so a failed sign-in ends here.
                 logger().log("FIREBASE: signInAnonymously:failure " + task.exception)
-                logger().log("FIREBASE: " + auth.f)
+                logger().log("FIREBASE: " + auth.currentUser)
             }
         }
     }
