@@ -5,7 +5,7 @@ import io.branch.referral.util.BranchEvent
 import io.branch.referral.util.ContentMetadata
 import io.branch.referral.util.CurrencyType
 import android.content.Context
-import concurrency.DispatcherProvider
+import app.dispatchers.DispatcherProvider
 import analytics.debounce.EventProperty
 import logging.Logger
 import marketing.MarketingBaseEventTracker
