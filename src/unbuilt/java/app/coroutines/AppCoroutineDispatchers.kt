@@ -4,21 +4,18 @@
  */
 package app.coroutines
 
-import Jn.i_2
+import kotlin.coroutines.CoroutineContext
 
 import com.lanletra.android.pratilipifm.core.data.remote.GeneralExceptionHandler
 
-import lo.N0_2
-import lo.v0_2
-
-import so.b_2
-import so.c_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 data class AppCoroutineDispatchers(
-    val io: b_2,
-    val default: c_2,
-    val main: v0_2,
-    val unconfined: N0_2
+    val io: CoroutineDispatcher,
+    val default: CoroutineDispatcher,
+    val main: MainCoroutineDispatcher,
+    val unconfined: CoroutineDispatcher
 ) {
-    fun withExceptionHandler(): i_2 = io + GeneralExceptionHandler.handler()
+    fun withExceptionHandler(): CoroutineContext = io + GeneralExceptionHandler.handler()
 }

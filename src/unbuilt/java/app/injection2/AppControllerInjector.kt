@@ -1,9 +1,10 @@
 /*
- * Specializes cn.a_2 for AppController and adds no members.
+ * Specializes AndroidInjector for AppController and adds no members.
  */
 package app.injection2
 
 import com.lanletra.android.pratilipifm.AppController
+import dagger.android.AndroidInjector
 
 @Suppress("ClassName")
-interface AppControllerInjector : cn.a_2<AppController>
+interface AppControllerInjector : AndroidInjector<AppController>

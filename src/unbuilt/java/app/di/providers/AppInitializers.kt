@@ -4,7 +4,6 @@
  */
 package app.di.providers
 
-import B9.P_2
 import app.coroutines.AppCoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -12,7 +11,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 
 class AppInitializers(
-    val initializers: P_2<AppInitializer>,
+    val initializers: Set<AppInitializer>,
     val applicationScope: CoroutineScope,
     val dispatchers: AppCoroutineDispatchers
 ) {

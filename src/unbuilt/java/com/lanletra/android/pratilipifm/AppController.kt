@@ -8,25 +8,25 @@ package com.lanletra.android.pratilipifm
 
 import app.startup.AppForegroundObserver
 import app.di.providers.AppInitializers
-import app.provider2.CheckpointTimer
-import app.provider2.StartupEvent
+import app.timing.StartupTimer
+import app.timing.StartupCheckpoint
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ProcessLifecycleOwner
-import providers.InstanceProvider
-import appinjection.InjectorApplication
-import appinjection.AndroidInjectorDispatcher
+import javax.inject.Provider as InstanceProvider
+import dagger.android.DaggerApplication
+import dagger.android.DispatchingAndroidInjector
 import com.google.firebase.perf.metrics.Trace
 import app.injection2.AppControllerInjector
-import app.logging.Logger2
-import profile.AnalyticsProfileUpdater
-import locales.AppLocalesManager
+import logging.Logger as Logger2
+import app.analytics.profile.AnalyticsProfileUpdater
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-open class AppController : InjectorApplication() {
+open class AppController : DaggerApplication() {
 
     @Inject
-    lateinit var androidInjector: AndroidInjectorDispatcher<Any>
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
     lateinit var appInitializers: AppInitializers
@@ -35,25 +35,25 @@ open class AppController : InjectorApplication() {
     lateinit var appOpenCallbacks: InstanceProvider<AnalyticsProfileUpdater>
 
     @Inject
-    lateinit var timingTracker: CheckpointTimer
+    lateinit var timingTracker: StartupTimer
 
     @Inject
     lateinit var applicationPriorityObserver: InstanceProvider<AppForegroundObserver>
 
     @Inject
     lateinit var applicationScope: CoroutineScope
-    override fun androidInjector(): AndroidInjectorDispatcher<Any> {
+    override fun androidInjector(): DispatchingAndroidInjector<Any> {
         return androidInjector
     }
 
     /**
-     * Built once on first access and reused by every getAppComponent call.
+     * Built once on first access and reused by every applicationInjector call.
      */
     private val lazyComponent: AppControllerInjector by lazy {
         DaggerAppControllerComponent.factory().create(this)
     }
 
-    override fun getAppComponent(): AppControllerInjector {
+    override fun applicationInjector(): AppControllerInjector {
         return lazyComponent
     }
 
@@ -65,7 +65,7 @@ open class AppController : InjectorApplication() {
         // Injected fields are read only after super.onCreate(). The trace stops after the catch,
         // so it ends even when a startup step throws.
         try {
-            timingTracker.markCheckpoint(StartupEvent.APP_LAUNCH)
+            timingTracker.markCheckpoint(StartupCheckpoint.APP_LAUNCH)
             notifyListeners()
 
             // Application priority observer listener
@@ -73,14 +73,14 @@ open class AppController : InjectorApplication() {
 
             // Fire-and-forget: onCreate returns without waiting for initializeAll to finish on the
             // background dispatcher.
-            appInitializers.scope.launch(appInitializers.dispatchers.background) {
-                appInitializers.initializeAll()
+            appInitializers.applicationScope.launch(appInitializers.dispatchers.default) {
+                appInitializers.init()
             }
 
             // The profile upsert runs on the injected application scope, separately from the
             // initializer job.
             applicationScope.launch {
-                appOpenCallbacks.get().onUpsertProfileForAppOpen()
+                appOpenCallbacks.get().upsertProfile()
             }
         } catch (e: Exception) {
             Logger2.instance().logException(e)
@@ -95,18 +95,9 @@ open class AppController : InjectorApplication() {
         // Switches the shared mode to 2 and applies it to every live instance.
         @JvmStatic
         fun notifyListeners() {
-            // Returning early when the mode is already 2 makes repeat calls no-ops.
-            if (AppLocalesManager.defaultMode == 2) {
-                return
-            }
-            AppLocalesManager.defaultMode = 2
-            // The mode is written before the lock is taken, and the loop runs while holding it.
-            // References whose get() returns null are skipped.
-            synchronized(AppLocalesManager.lock) {
-                for (s in AppLocalesManager.activeInstances) {
-                    s.get()?.let { it.applyMode() }
-                }
-            }
+            // AppCompatDelegate returns early when the mode is already 2, which makes repeat calls
+            // no-ops; otherwise it applies the mode to every live delegate under its lock.
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         }
     }
 }

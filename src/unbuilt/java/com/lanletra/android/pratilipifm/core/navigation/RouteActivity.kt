@@ -9,7 +9,7 @@
  */
 package com.lanletra.android.pratilipifm.core.navigation
 
-import analytics.AnalyticsProfileUpdater
+import app.analytics.profile.AnalyticsProfileUpdater
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -21,7 +21,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.utility.AppLaunchState
-import attribution.AttributionSdk
+import attribution.AttributionSDK
 import com.google.gson.Gson
 import com.lanletra.android.pratilipifm.AppController
 import com.lanletra.android.pratilipifm.core.data.model.notification.ContentMeta
@@ -42,21 +42,21 @@ import launchsource.LaunchAttribution
 import locale.LocaleUtility
 import logging.Logger
 import network.NetworkUtils
-import notification.NotificationChannelHelper
+import app.notification.NotificationChannels
 import app.navigation.Navigator
 import route.OnAppLaunchActionsUseCase
 import route.RouteViewModel
 import screen.AnalyticsScreen
-import setup.ActivitySetup
-import util.VersionUtils
+import dagger.android.AndroidInjection
+import app.lifecycle.isSdkAtLeast
 
 class RouteActivity : AppCompatActivity(), AnalyticsScreen {
 
     lateinit var localeUtility: LocaleUtility
-    lateinit var notificationChannelHelper: NotificationChannelHelper
+    lateinit var notificationChannelHelper: NotificationChannels
     lateinit var routeNavigator: Navigator
     lateinit var analyticsProfileUpdater: AnalyticsProfileUpdater
-    lateinit var attributionSDK: AttributionSdk
+    lateinit var attributionSDK: AttributionSDK
     lateinit var onAppLaunchActionsUseCase: OnAppLaunchActionsUseCase
     lateinit var appCoroutineDispatchers: AppCoroutineDispatchers
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -113,14 +113,14 @@ class RouteActivity : AppCompatActivity(), AnalyticsScreen {
      * makes it return at once.
      */
     suspend fun handleNotificationPermission() {
-        if (VersionUtils.isAtLeast(33)) {
+        if (isSdkAtLeast(33)) {
             notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
         } else {
             // Below Android 13 notifications need no runtime permission.
             notificationPermissionState.update { true }
         }
         val isGranted = permissionGrantedFlow.first()
-        analyticsProfileUpdater.updateNotificationPermission(isGranted)
+        analyticsProfileUpdater.setNotificationPermission(isGranted)
     }
 
     /**
@@ -157,7 +157,7 @@ class RouteActivity : AppCompatActivity(), AnalyticsScreen {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash library requires installation before super.onCreate.
         val splashScreen = installSplashScreen()
-        ActivitySetup.prepare(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         lifecycleScope.launch {
             localeUtility.updateLocale()
@@ -172,7 +172,7 @@ class RouteActivity : AppCompatActivity(), AnalyticsScreen {
         try {
             // Channels exist only from API 26. A failure is logged rather than thrown, so launch
             // continues.
-            if (VersionUtils.isAtLeast(26)) {
+            if (isSdkAtLeast(26)) {
                 notificationChannelHelper.createChannels()
             }
         } catch (e: Exception) {
@@ -228,7 +228,7 @@ class RouteActivity : AppCompatActivity(), AnalyticsScreen {
             }
         }
         applicationScope.launch {
-            attributionSDK.initialize(
+            attributionSDK.onActivityCreated(
                 this@RouteActivity,
                 appLaunchState.launchType.first() is AppLaunchState.LaunchType.FirstLaunch
             )
@@ -255,7 +255,7 @@ class RouteActivity : AppCompatActivity(), AnalyticsScreen {
         // Offline, it stays open.
         if (networkInfo != null && networkInfo.isConnected) {
             applicationScope.launch {
-                attributionSDK.handleNewIntent(this@RouteActivity, intent)
+                attributionSDK.onNewIntent(this@RouteActivity, intent)
             }
             finish()
         }
@@ -267,7 +267,7 @@ class RouteActivity : AppCompatActivity(), AnalyticsScreen {
         applicationScope.launch {
             val isFirstLaunch =
                 appLaunchState.launchType.first() is AppLaunchState.LaunchType.FirstLaunch
-            attributionSDK.onActivityStart(this@RouteActivity, isFirstLaunch)
+            attributionSDK.onActivityStarted(this@RouteActivity, isFirstLaunch)
         }
     }
 }

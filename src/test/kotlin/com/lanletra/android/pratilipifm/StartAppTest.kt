@@ -1,0 +1,67 @@
+/*
+ * Starts the app as the launcher does: the application named in the manifest, then the activity
+ * that answers MAIN/LAUNCHER, built with Robolectric. After the main looper idles it follows every
+ * activity the start opens and saves a picture of each screen it reaches to target/screenshots.
+ */
+package com.lanletra.android.pratilipifm
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartAppTest {
+
+    @Test
+    fun startsFromLauncherActivity() {
+        // The start needs AppController and RouteActivity in the build; until then it is skipped.
+        for (name in listOf("com.lanletra.android.pratilipifm.AppController",
+                "com.lanletra.android.pratilipifm.core.navigation.RouteActivity")) {
+            assumeTrue("$name is not in the build yet", runCatching { Class.forName(name) }.isSuccess)
+        }
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals("com.lanletra.android.pratilipifm.AppController", app.javaClass.name)
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        assertTrue("no MAIN/LAUNCHER activity in the manifest", intent != null)
+        val reached = ArrayList<String>()
+        // Each screen may start the next one; follow them until none is started.
+        while (intent != null && reached.size < 10) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<out Activity>
+            val controller = Robolectric.buildActivity(type, intent).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+            val activity = controller.get()
+            reached += type.simpleName
+            save(activity.window.decorView, "${reached.size}-${type.simpleName}")
+            intent = shadowOf(activity).nextStartedActivity
+        }
+        println("start reached: $reached")
+    }
+
+    private fun save(view: View, name: String) {
+        if (view.width <= 0 || view.height <= 0) {
+            println("screen $name has no size; nothing to draw")
+            return
+        }
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File(File("target/screenshots").apply { mkdirs() }, "$name.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot $file ${bitmap.width}x${bitmap.height}")
+    }
+}
