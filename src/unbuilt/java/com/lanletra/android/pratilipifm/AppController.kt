@@ -12,7 +12,7 @@ import app.timing.StartupTimer
 import app.timing.StartupCheckpoint
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ProcessLifecycleOwner
-import javax.inject.Provider as InstanceProvider
+import javax.inject.Provider
 import dagger.android.DaggerApplication
 import dagger.android.DispatchingAndroidInjector
 import com.google.firebase.perf.metrics.Trace
@@ -32,13 +32,13 @@ open class AppController : DaggerApplication() {
     lateinit var appInitializers: AppInitializers
 
     @Inject
-    lateinit var appOpenCallbacks: InstanceProvider<AnalyticsProfileUpdater>
+    lateinit var appOpenCallbacks: Provider<AnalyticsProfileUpdater>
 
     @Inject
     lateinit var timingTracker: StartupTimer
 
     @Inject
-    lateinit var applicationPriorityObserver: InstanceProvider<AppForegroundObserver>
+    lateinit var applicationPriorityObserver: Provider<AppForegroundObserver>
 
     @Inject
     lateinit var applicationScope: CoroutineScope
