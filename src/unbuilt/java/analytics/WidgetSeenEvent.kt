@@ -4,7 +4,7 @@
  */
 package analytics
 
-import events.AnalyticsEvent
+import analytics3.AnalyticsEvent
 
 data class WidgetSeenEvent(
     private val verticalPosition: Int,

@@ -6,7 +6,7 @@ package analytics2
 
 import analytics.BaseAnalytics
 import co.p_2
-import content.Track
+import app.mirorel.mapper.Track
 import logging.Logger
 import origin.PlayOrigin
 import origin.PlayOriginStore

@@ -6,7 +6,7 @@ package analytics2
 
 import analytics.BaseAnalytics
 import co.p_2
-import content.Track
+import app.mirorel.mapper.Track
 
 /** Player-event telemetry; methods dispatch through [BaseAnalytics]. */
 interface PlayerEventAnalytics : BaseAnalytics {

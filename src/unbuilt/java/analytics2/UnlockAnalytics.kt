@@ -7,7 +7,7 @@ package analytics2
 
 import analytics.BaseAnalytics
 import co.p_2
-import content.Track
+import app.mirorel.mapper.Track
 import playback.TrackWithProgress
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -9,7 +9,7 @@ import app.di3.ObserveSubscriptionUseCase
 import app.mirorel.mapper.Track
 import app.melnovel.CalvobexDomain
 import app.melnovel.UnlockCard
-import app.launch.NavArgsProvider
+import app.fendarex.NavArgsProvider
 import app.player.reset.PlaybackAnchor
 import app.player.reset.PlaylistResetCoordinator
 import app.playlist2.GetSeriesTracksUseCase

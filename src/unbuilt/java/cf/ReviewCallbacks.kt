@@ -1,6 +1,6 @@
 package cf
 
-import Ld.Logger
+import logging.Logger
 import Fc.EditMode
 import app.analytics7.ReviewActions
 import Qb.FragmentHostActivity

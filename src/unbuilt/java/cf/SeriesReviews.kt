@@ -1,6 +1,6 @@
 package cf
 
-import Ld.Logger
+import logging.Logger
 import D4.showEmptyState
 import app.detail.author.GetSeriesByIdUseCase
 import Ac.hide

@@ -18,7 +18,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import content.Track
+import app.mirorel.mapper.Track
 import contract.UiAction
 import contract.UiEvent
 import domain.GetDiscoverFeedUseCase

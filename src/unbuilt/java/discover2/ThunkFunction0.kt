@@ -15,7 +15,7 @@ import com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.Playbac
 import com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.PlaybackSpeedBottomSheetDialog
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationActivity
 import com.lanletra.android.pratilipifm.features.ugc.ui.UgcUploadFragment
-import app.login.ui.CalvobexViewModel
+import brirenia.CalvobexViewModel
 import navigation.NavArgsSerializer
 import org.json.JSONObject
 import viewmodel.CalvobexViewModelProvider

@@ -21,7 +21,7 @@ import extensions.setImageSaturation
 import vectoricons.CloseIcon
 import vectoricons.CrowdIcon
 import vectoricons.DownArrowIcon
-import vectoricons.PlayIcon
+import app.icons.PlayIcon
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

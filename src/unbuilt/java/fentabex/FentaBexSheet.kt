@@ -28,7 +28,7 @@ import model.FentaBexStat
 import model.FentaBexState
 import modifiers.gradientBackground
 import theme.AppPalette
-import theme.Dimens
+import dimens.Dimens
 import tokens.FontSizeTokens
 import tokens.SpaceTokens
 import widgets.AppIcon

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.coroutines.AppCoroutineDispatchers
 import app.language.UpdateAppLanguageUseCase
-import locale.LocaleUtility
+import app.language.LanguageMigrator as LocaleUtility
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.language.LanguageData
 import kotlinx.coroutines.withContext

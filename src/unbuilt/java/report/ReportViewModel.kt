@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.launch.NavArgs
-import app.launch.NavArgsProvider
+import app.fendarex.NavArgsProvider
 import util.put
 import viewmodel.assisted.AssistedFactory
 

@@ -7,8 +7,8 @@ package search2
 import android.text.Editable
 import android.text.TextWatcher
 
-import views.hide
-import views.show
+import app.imageloading.hide
+import app.imageloading.show
 
 import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragment
 

@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueLi
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetFragment
 import com.lanletra.android.pratilipifm.features.updates.UpdatesFragment
 import errors.Failure
-import app.login.ui.CalvobexViewModel
+import brirenia.CalvobexViewModel
 import logging.Logger as Logger2
 import m0.n_2
 import theme.AppTheme

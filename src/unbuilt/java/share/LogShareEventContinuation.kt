@@ -5,7 +5,7 @@
 package share
 
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetAnalytics
-import events.AnalyticsEvent
+import analytics3.AnalyticsEvent
 import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine body that sends [event] through the analytics of [shareSheetAnalytics]. */

@@ -25,7 +25,7 @@ import ri.PremiumInfo
 import ri.ScreenActions
 import ri.ScreenItem
 import ri.ScreenState
-import theme.Dimens
+import dimens.Dimens
 
 /**
  * A null actions, premium or countdown drops that whole section. The Column's large spacedBy only

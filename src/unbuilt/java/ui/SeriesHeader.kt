@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
 import header.HeaderModel
 import theme.Borders
-import theme.Dimens
+import dimens.Dimens
 import theme.thin
 
 @Composable

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import palette.Palette
 import ri.ScreenItem
-import theme.Dimens
+import dimens.Dimens
 
 /**
  * Each branch maps item fields by position onto t1 to t4. For Four, struckText lands in t2, the

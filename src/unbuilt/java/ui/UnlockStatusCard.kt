@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import models.UnlockCta
 import shimmer.ShimmerDefaults
 import sizes.Heights
-import theme.Dimens
+import dimens.Dimens
 import theme.Palette
 
 @Composable

@@ -4,7 +4,7 @@
  */
 package analytics.search
 
-import app.analytics.hydrate.AnalyticsEvent
+import analytics3.AnalyticsEvent
 
 data class SearchResultsExitEvent(
     private val searchSessionId: String,

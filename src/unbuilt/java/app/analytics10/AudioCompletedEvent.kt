@@ -1,6 +1,6 @@
 package app.analytics10
 
-import events.AnalyticsEvent
+import analytics3.AnalyticsEvent
 import text.formatPartId
 import tracking.buildEventName
 

@@ -1,6 +1,6 @@
 package app.analytics10
 
-import events.AnalyticsEvent
+import analytics3.AnalyticsEvent
 
 data class PlayerActionEvent(
     val screenName: String = "Mivifen Player",

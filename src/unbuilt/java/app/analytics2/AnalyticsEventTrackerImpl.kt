@@ -7,7 +7,7 @@
 package app.analytics2
 
 import app.analytics.AnalyticsApi
-import app.analytics.hydrate.AnalyticsEvent
+import analytics3.AnalyticsEvent
 import app.analytics.hydrate.AnalyticsEventPropertiesHydrator
 import app.analytics.hydrate.EventDirection
 import app.analytics.hydrate.PropertiesHydrateLambda

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics2.ItemAction;
 
-import adapter.ContentItem;
+import items.ContentItem;
 import adapter.ListItem;
 import adapter.SeriesActionListener;
 

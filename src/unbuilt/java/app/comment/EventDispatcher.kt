@@ -14,7 +14,7 @@ import com.lanletra.android.pratilipifm.core.data.model.ugc.S3UploadData
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFragment
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment
-import app.login.ui.CalvobexViewModel
+import brirenia.CalvobexViewModel
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottomSheet
 import com.lanletra.android.pratilipifm.features.ugc.ui.UgcUploadFragment
 import com.lanletra.android.pratilipifm.features.updates.UpdatesFragment

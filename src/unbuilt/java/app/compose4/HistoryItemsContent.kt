@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.paging.compose.LazyPagingItems
 import app.compose4.model.HistoryItem
 import app.compose4.ui.HistoryItemRow
-import app.theme.Dimens
+import dimens.Dimens
 import app.theme.Strokes
 import app.ui.components.VerticalSpace
 import app.updates.UpdateCardClick

@@ -15,7 +15,7 @@ import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.Notificati
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsViewModel;
 
 import subscription.SubscriptionProvider;
-import subscription.SubscriptionRepository;
+import app.network2.SubscriptionRepository;
 
 /**
  * Builds one of two view models from three providers. Kind picks which one, and the provider types

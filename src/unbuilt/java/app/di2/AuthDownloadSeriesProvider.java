@@ -3,7 +3,7 @@ package app.di2;
 import com.google.gson.Gson;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-import deferred.DeferredValue;
+import app.navigation.DeferredValue;
 import inject.ProviderHelper;
 import app.dispatchers.DispatcherProvider;
 import app.download.settings.DownloadPreferences;

@@ -6,7 +6,7 @@
  */
 package app.di2;
 
-import analytics.AnalyticsProfileUpdater;
+import app.analytics.profile.AnalyticsProfileUpdater;
 import tracking.AnalyticsTracker;
 import settings.SettingsStore;
 import api.ApiClient;

@@ -1,6 +1,6 @@
 package app.dorvefen
 
-import Ld.Logger
+import logging.Logger
 import com.lanletra.android.pratilipifm.features.payment.common.data.UpiType
 import kotlinx.coroutines.withContext
 

@@ -2,7 +2,7 @@ package app.factories2
 
 import G0.launch
 import app.dispatchers.DispatcherProvider
-import Ld.Logger
+import logging.Logger
 import Zn.CoroutineScope
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 

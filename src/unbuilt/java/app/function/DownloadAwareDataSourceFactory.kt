@@ -1,6 +1,6 @@
 package app.function
 
-import Ld.Logger
+import logging.Logger
 import M2.Q_2
 import Qm.a_2
 import S2.k_2

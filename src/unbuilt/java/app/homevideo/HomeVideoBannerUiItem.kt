@@ -2,7 +2,7 @@ package app.homevideo
 
 import com.lanletra.android.pratilipifm.core.evriVan.model.home.video.HomeVideoBannerView
 import com.lanletra.android.pratilipifm.core.evriVan.model.home.video.HomeVideoButtonView
-import app.listing.ContentItem
+import items.ContentItem
 import adapter.ListItem
 
 /**

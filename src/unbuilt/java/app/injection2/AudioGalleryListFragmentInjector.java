@@ -11,9 +11,9 @@ import app.clock.ClockFactory;
 import app.course.CoursePresenter;
 import app.home.PlayerController;
 import app.listen.ListenPresenter;
-import locale.LocaleUtility;
+import app.language.LanguageMigrator;
 import app.playback.DownloadController;
-import app.playback.PlaybackController;
+import app.player.playback.PlaybackController;
 import com.lanletra.android.pratilipifm.features.ugc.ui.AudioGalleryListFragment;
 
 public final class AudioGalleryListFragmentInjector implements cn.a_2 {
@@ -34,7 +34,7 @@ public final class AudioGalleryListFragmentInjector implements cn.a_2 {
         injectionFragment.connectivityMonitor = component.connectivityMonitor();
         injectionFragment.appUtility = component.appUtilityProvider.get();
         // Resolved for its side effects only; the value is not kept.
-        LocaleUtility localeUtility = component.localeUtilityProvider.get();
+        LanguageMigrator localeUtility = component.localeUtilityProvider.get();
         injectionFragment.imageLoader = component.imageLoaderProvider.get();
         injectionFragment.stringUtility = component.stringUtilityProvider.get();
         injectionFragment.alertDialogUtility = component.alertDialogUtilityProvider.get();

@@ -4,7 +4,7 @@
  */
 package app.injection2;
 
-import app.navigation.Navigator;
+import app.launch.Navigator;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.features.ugc.ui.AudioResourceBottomSheetFragment;
 

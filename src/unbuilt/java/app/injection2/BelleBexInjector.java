@@ -10,9 +10,9 @@ import clock.ClockFactory;
 import course.CoursePresenter;
 import dagger.android.AndroidInjector;
 import listen.ListenPresenter;
-import locale.LocaleUtility;
+import app.language.LanguageMigrator;
 import playback.DownloadController;
-import playback.PlaybackController;
+import app.player.playback.PlaybackController;
 import app.home.PlayerController;
 
 public final class BelleBexInjector implements AndroidInjector {
@@ -31,7 +31,7 @@ public final class BelleBexInjector implements AndroidInjector {
         target.coroutineDispatchers = component.coroutineDispatchers();
         target.logger = component.logger();
         target.appUtility = component.appUtility.get();
-        LocaleUtility localeUtility = component.localeUtility.get();
+        LanguageMigrator localeUtility = component.localeUtility.get();
         target.crashReporter = component.crashReporter.get();
         target.stringUtility = component.stringUtility.get();
         target.alertDialogUtility = component.alertDialogUtility.get();

@@ -11,11 +11,11 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment;
 import com.lanletra.android.pratilipifm.features.player.scheduled.CalreFenFragment;
 
 import controllers.DownloadController;
-import controllers.PlaybackController;
+import app.player.playback.PlaybackController;
 import course.CoursePresenter;
 import dagger.MembersInjector;
 import listen.ListenPresenter;
-import locale.LocaleUtility;
+import app.language.LanguageMigrator;
 import app.home.PlayerController;
 import premiumstate.PremiumStateProvider;
 
@@ -37,7 +37,7 @@ public final class CalreFenInjector implements MembersInjector {
         fragment.imageLoader = component.imageLoader();
         fragment.sharedPreferencesHelper = component.sharedPreferences();
         fragment.appUtility = component.appUtility.get();
-        LocaleUtility localeUtility = component.localeUtility.get();
+        LanguageMigrator localeUtility = component.localeUtility.get();
         fragment.dialogHelper = component.dialogHelper.get();
         fragment.stringUtility = component.stringUtility.get();
         fragment.alertDialogUtility = component.alertDialogUtility.get();

@@ -23,7 +23,7 @@ import plans.PlanFormatterProvider;
 import plans.PlanListMapper;
 import plans.PlanMapper;
 import playback.DownloadController;
-import playback.PlaybackController;
+import app.player.playback.PlaybackController;
 import playback.PlaybackControllerFactory;
 import app.home.PlayerController;
 import profile.ProfileRepositoryFactory;

@@ -10,7 +10,7 @@ package app.injection2;
 import clock.ClockFactory;
 import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFragment;
 import controller.DownloadController;
-import controller.PlaybackController;
+import app.player.playback.PlaybackController;
 import course.CoursePresenter;
 import listen.ListenPresenter;
 import media.PlayerManager;

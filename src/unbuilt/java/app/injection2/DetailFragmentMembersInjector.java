@@ -16,7 +16,7 @@ import di.BindModule_GetSelfReviewDaoFactory;
 import listen.ListenPresenter;
 import app.home.PlayerController;
 import playback.DownloadController;
-import playback.PlaybackController;
+import app.player.playback.PlaybackController;
 import reviewdata.SelfReviewLocalDataSource;
 import reviewdata.SelfReviewRemoteDataSource;
 import reviewdata.SelfReviewRepository;

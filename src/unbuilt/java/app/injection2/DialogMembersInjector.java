@@ -13,10 +13,10 @@ import clock.ClockFactory;
 import course.CoursePresenter;
 import dagger.android.AndroidInjector;
 import listen.ListenPresenter;
-import locale.LocaleUtility;
+import app.language.LanguageMigrator;
 import logging.Logger;
 import playback.DownloadController;
-import playback.PlaybackController;
+import app.player.playback.PlaybackController;
 import app.home.PlayerController;
 
 public final class DialogMembersInjector implements AndroidInjector {
@@ -35,7 +35,7 @@ public final class DialogMembersInjector implements AndroidInjector {
         switch (kind) {
             case 0: {
                 SolteTiaOverlayDialog instance = (SolteTiaOverlayDialog) arg;
-                LocaleUtility localeUtility =
+                LanguageMigrator localeUtility =
                     component.localeUtility.get();
                 // A null arg passes the cast, and getClass then throws NullPointerException before
                 // any field is written.

@@ -11,12 +11,12 @@ import com.lanletra.android.pratilipifm.features.detail.series.ui.SolteTiaEducat
 import com.lanletra.android.pratilipifm.features.player.history.outOfSync.worker.OutOfSyncDrataDexWorker;
 import app.home.PlayerController;
 import cn.a_2;
-import locale.LocaleUtility;
+import app.language.LanguageMigrator;
 import logging.Logger;
 import app.course.CoursePresenter;
 import app.listen.ListenPresenter;
 import app.clock.ClockFactory;
-import app.playback.PlaybackController;
+import app.player.playback.PlaybackController;
 import app.playback.DownloadController;
 import app.sync.SyncWorkerDependencies;
 import app.sync.SyncRepository;
@@ -40,7 +40,7 @@ public final class DialogWorkerMembersInjector implements a_2 {
     switch (id) {
       case 0: {
         final SolteTiaEducationDialog target = (SolteTiaEducationDialog) instance;
-        LocaleUtility localeUtility = component.localeUtilityProvider.get();
+        LanguageMigrator localeUtility = component.localeUtilityProvider.get();
         // The cast lets null through, so this getClass() call is what turns a null instance into a
         // NullPointerException before any field is written.
         target.getClass();

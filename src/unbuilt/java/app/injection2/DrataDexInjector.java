@@ -11,7 +11,7 @@ import clock.ClockFactory;
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment;
 import com.lanletra.android.pratilipifm.features.dratadex.ui.DrataDexFragment;
 import controller.DownloadController;
-import controller.PlaybackController;
+import app.player.playback.PlaybackController;
 import course.CoursePresenter;
 import listen.ListenPresenter;
 import media.PlayerManager;

@@ -6,7 +6,7 @@
 package app.injection2;
 
 import app.notification.NotificationHelper;
-import app.series2.LibraryRepository;
+import app.factory.LibraryRepository;
 import com.lanletra.android.pratilipifm.core.firebase.AppFirebaseMessagingService;
 
 public final class FirebaseMessagingServiceInjector implements cn.a_2 {

@@ -11,11 +11,11 @@ import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment;
 
 import app.payment3.Analytics;
 import controllers.DownloadController;
-import controllers.PlaybackController;
+import app.player.playback.PlaybackController;
 import course.CoursePresenter;
 import dagger.MembersInjector;
 import listen.ListenPresenter;
-import locale.LocaleUtility;
+import app.language.LanguageMigrator;
 import app.home.PlayerController;
 import premiumstate.PremiumStateProvider;
 
@@ -36,7 +36,7 @@ public final class LibraryFragmentInjector implements MembersInjector {
         fragment.imageLoader = component.imageLoader();
         fragment.sharedPreferencesHelper = component.sharedPreferences();
         fragment.appUtility = component.appUtility.get();
-        LocaleUtility localeUtility = component.localeUtility.get();
+        LanguageMigrator localeUtility = component.localeUtility.get();
         fragment.dialogHelper = component.dialogHelper.get();
         fragment.stringUtility = component.stringUtility.get();
         fragment.alertDialogUtility = component.alertDialogUtility.get();

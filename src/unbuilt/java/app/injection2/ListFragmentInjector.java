@@ -9,11 +9,11 @@ package app.injection2;
 import com.lanletra.android.pratilipifm.features.list.ui.ListFragment;
 
 import controllers.DownloadController;
-import controllers.PlaybackController;
+import app.player.playback.PlaybackController;
 import course.CoursePresenter;
 import dagger.MembersInjector;
 import listen.ListenPresenter;
-import locale.LocaleUtility;
+import app.language.LanguageMigrator;
 import app.home.PlayerController;
 import premiumstate.PremiumStateProvider;
 
@@ -33,7 +33,7 @@ public final class ListFragmentInjector implements MembersInjector {
         fragment.imageLoader = component.imageLoader();
         fragment.sharedPreferencesHelper = component.sharedPreferences();
         fragment.appUtility = component.appUtility.get();
-        LocaleUtility localeUtility = component.localeUtility.get();
+        LanguageMigrator localeUtility = component.localeUtility.get();
         fragment.dialogHelper = component.dialogHelper.get();
         fragment.stringUtility = component.stringUtility.get();
         fragment.alertDialogUtility = component.alertDialogUtility.get();

@@ -10,9 +10,9 @@ import app.clock.ClockFactory;
 import app.course.CoursePresenter;
 import app.home.PlayerController;
 import app.listen.ListenPresenter;
-import locale.LocaleUtility;
+import app.language.LanguageMigrator;
 import app.playback.DownloadController;
-import app.playback.PlaybackController;
+import app.player.playback.PlaybackController;
 import cn.a_2;
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.faqs.ui.MelmeRiaFragment;
 
@@ -33,7 +33,7 @@ public final class MelmeRiaFragmentInjector implements a_2 {
     target.appBridge = component.appBridge();
     target.fragmentBridge = component.fragmentBridge();
     target.appUtility = component.appUtilityProvider.get();
-    LocaleUtility localeUtility = component.localeUtilityProvider.get();
+    LanguageMigrator localeUtility = component.localeUtilityProvider.get();
     target.eventBus = component.eventBusProvider.get();
     target.stringUtility = component.stringUtilityProvider.get();
     target.alertDialogUtility = component.alertDialogUtilityProvider.get();

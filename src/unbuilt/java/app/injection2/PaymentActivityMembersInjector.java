@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity;
 
 import dagger.android.AndroidInjector;
-import locale.LocaleUtility;
+import app.language.LanguageMigrator;
 import app.home.PlayerController;
 import providers.ProviderContext;
 
@@ -23,7 +23,7 @@ public final class PaymentActivityMembersInjector implements AndroidInjector {
     @Override
     public void inject(Object arg) {
         PaymentActivity instance = (PaymentActivity) arg;
-        LocaleUtility localeUtility =
+        LanguageMigrator localeUtility =
             component.localeUtility.get();
         // Throws NullPointerException for a null activity before any field is assigned, though
         // localeUtility.get has already run.

@@ -14,7 +14,7 @@ import course.CoursePresenter;
 import listen.ListenPresenter;
 import app.home.PlayerController;
 import playback.DownloadController;
-import playback.PlaybackController;
+import app.player.playback.PlaybackController;
 
 public final class PaymentSubscriptionSuccessFragmentMembersInjector implements cn.a_2 {
   public final AppComponent component;

@@ -13,7 +13,7 @@ import course.CoursePresenter;
 import listen.ListenPresenter;
 import app.home.PlayerController;
 import playback.DownloadController;
-import playback.PlaybackController;
+import app.player.playback.PlaybackController;
 import app.ui.listeners.PlayerFragmentSetters;
 
 public final class PlayerFragmentMembersInjector implements cn.a_2 {

@@ -8,7 +8,7 @@ import config.AppConfig;
 import dagger.android.AndroidInjector;
 import host.BaseSubActivityHost;
 import host.ProfileSubActivityHost;
-import locale.LocaleUtility;
+import app.language.LanguageMigrator;
 
 public final class ProfileSubActivityInjector implements AndroidInjector {
     public final AppComponent component;
@@ -20,7 +20,7 @@ public final class ProfileSubActivityInjector implements AndroidInjector {
     @Override
     public void inject(Object instance) {
         final BaseSubActivityHost target = (ProfileSubActivityHost) instance;
-        LocaleUtility localeUtility = component.localeUtility.get();
+        LanguageMigrator localeUtility = component.localeUtility.get();
         // getClass() throws NullPointerException on a null target before any field is written.
         target.getClass();
         target.preferenceProvider = component.preferenceProvider.get();

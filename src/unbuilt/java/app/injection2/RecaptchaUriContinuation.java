@@ -19,17 +19,17 @@ import com.lanletra.android.pratilipifm.features.player.sleep.ui.SleepTimerBotto
 import appchecktoken.TokenResult;
 import authentication.Authenticator;
 import controllers.DownloadController;
-import controllers.PlaybackController;
+import app.player.playback.PlaybackController;
 import app.coroutines.AppCoroutineDispatchers;
 import course.CoursePresenter;
 import dagger.MembersInjector;
 import listen.ListenPresenter;
-import locale.LocaleUtility;
+import app.language.LanguageMigrator;
 import app.home.PlayerController;
 import premium.PremiumRepository;
 import premiumstate.PremiumStateProvider;
 import app.preferences.AnalyticsTracker;
-import subscription.SubscriptionRepository;
+import app.network2.SubscriptionRepository;
 import tokenrefresh.RecaptchaState;
 
 public final class RecaptchaUriContinuation implements MembersInjector, Continuation {
@@ -64,7 +64,7 @@ public final class RecaptchaUriContinuation implements MembersInjector, Continua
                 BaseDialogFragment fragment = (BaseDialogFragment) member;
                 AppComponent component = (AppComponent) target;
 
-                LocaleUtility localeUtility = component.localeUtility.get();
+                LanguageMigrator localeUtility = component.localeUtility.get();
                 fragment.getClass();
 
                 fragment.appBridge = component.viewModelFactory.get();

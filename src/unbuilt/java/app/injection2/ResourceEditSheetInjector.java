@@ -7,7 +7,7 @@ package app.injection2;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment;
 import dagger.android.AndroidInjector;
-import app.navigation.Navigator;
+import app.launch.Navigator;
 import util.AppUtility;
 
 public final class ResourceEditSheetInjector implements AndroidInjector {

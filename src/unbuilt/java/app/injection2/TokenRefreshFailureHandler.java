@@ -14,13 +14,13 @@ import com.lanletra.android.pratilipifm.features.player.addToLibrary.ui.LibraryR
 
 import authentication.Authenticator;
 import controllers.DownloadController;
-import controllers.PlaybackController;
+import app.player.playback.PlaybackController;
 import app.coroutines.AppCoroutineDispatchers;
 import course.CoursePresenter;
 import firebaseerrors.TokenRefreshException;
 import dagger.MembersInjector;
 import listen.ListenPresenter;
-import locale.LocaleUtility;
+import app.language.LanguageMigrator;
 import logging.DebugLogger;
 import lookup.Entry;
 import lookup.EntryLookup;
@@ -28,7 +28,7 @@ import playback.PlaybackState;
 import app.home.PlayerController;
 import premium.PremiumRepository;
 import premiumstate.PremiumStateProvider;
-import subscription.SubscriptionRepository;
+import app.network2.SubscriptionRepository;
 import tokenrefresh.TokenRefreshManager;
 import tokenrefresh.TokenRefresher;
 
@@ -61,7 +61,7 @@ public final class TokenRefreshFailureHandler implements MembersInjector,
         // PlaybackController in dialogHelper.
         LibraryRemoveConfirmationDialog dialog = (LibraryRemoveConfirmationDialog) obj;
         AppComponent component = (AppComponent) target;
-        LocaleUtility localeUtility = component.localeUtility.get();
+        LanguageMigrator localeUtility = component.localeUtility.get();
         dialog.getClass();
         dialog.appBridge = component.viewModelFactory.get();
         Authenticator logger = component.authenticator.get();

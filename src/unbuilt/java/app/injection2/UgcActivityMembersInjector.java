@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.features.ugc.ui.UgcActivity;
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountConfirmationBottomSheet;
 
 import dagger.android.AndroidInjector;
-import locale.LocaleUtility;
+import app.language.LanguageMigrator;
 import providers.ProviderContext;
 
 public final class UgcActivityMembersInjector implements AndroidInjector {
@@ -34,7 +34,7 @@ public final class UgcActivityMembersInjector implements AndroidInjector {
             }
             default: {
                 UgcActivity instance = (UgcActivity) arg;
-                LocaleUtility localeUtility =
+                LanguageMigrator localeUtility =
                     component.localeUtility.get();
                 // Throws NullPointerException for a null activity, after localeUtility.get has
                 // already run.

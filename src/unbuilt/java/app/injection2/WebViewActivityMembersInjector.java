@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import com.lanletra.android.pratilipifm.features.support.ui.WebViewActivity;
 
 import dagger.android.AndroidInjector;
-import locale.LocaleUtility;
+import app.language.LanguageMigrator;
 import measurement.EventLogger;
 import measurement.LogEventTask;
 import measurement.MeasurementHost;
@@ -30,7 +30,7 @@ public final class WebViewActivityMembersInjector implements AndroidInjector, Ev
     @Override
     public void inject(Object arg) {
         WebViewActivity instance = (WebViewActivity) arg;
-        LocaleUtility localeUtility =
+        LanguageMigrator localeUtility =
             ((AppComponent) target).localeUtility.get();
         // Throws NullPointerException for a null activity before any field is written, although
         // the locale utility has already been fetched.

@@ -13,9 +13,9 @@ import clock.ClockFactory;
 import course.CoursePresenter;
 import dagger.android.AndroidInjector;
 import listen.ListenPresenter;
-import locale.LocaleUtility;
+import app.language.LanguageMigrator;
 import playback.DownloadController;
-import playback.PlaybackController;
+import app.player.playback.PlaybackController;
 import app.home.PlayerController;
 
 public final class WebViewFragmentMembersInjector implements AndroidInjector {
@@ -38,7 +38,7 @@ public final class WebViewFragmentMembersInjector implements AndroidInjector {
             component.eventBus();
         instance.appUtility =
             component.appUtility.get();
-        LocaleUtility localeUtility =
+        LanguageMigrator localeUtility =
             component.localeUtility.get();
         instance.dialogHelper =
             component.dialogHelper.get();

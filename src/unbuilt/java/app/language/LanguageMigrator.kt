@@ -12,7 +12,7 @@ import app.di2.UpdateAppLanguageUseCase
 import java.util.Locale
 
 class LanguageMigrator(
-    private val preferences: Preferences,
+    val preferences: Preferences,
     private val dispatchers: DispatcherProvider,
     private val isAppLanguageMigrationRequiredUseCase: IsAppLanguageMigrationRequiredUseCase,
     private val updateAppLanguageUseCase: UpdateAppLanguageUseCase,
@@ -21,13 +21,13 @@ class LanguageMigrator(
     /**
      * Delegates to getLanguageLocale, so a null or unlisted language name maps to null.
      */
-    private val localeFunction: (String?) -> String? = Companion::getLanguageLocale
+    val localeFunction: (String?) -> String? = Companion::getLanguageLocale
 
     /**
      * The second field of each entry is the key matched against the stored legacy language.
      * English reuses one string for both its display and native names.
      */
-    private val languages = arrayListOf(
+    val languages = arrayListOf(
         LanguageData(resources.getString(R.string.bengali), "BENGALI", resources.getString(R.string.BengaliNative), "bn"),
         LanguageData(resources.getString(R.string.hindi), "HINDI", resources.getString(R.string.HindiNative), "hi"),
         LanguageData(resources.getString(R.string.gujarati), "GUJARATI", resources.getString(R.string.GujaratiNative), "gu"),
@@ -55,6 +55,18 @@ class LanguageMigrator(
             updateAppLanguageUseCase.trySync(UpdateAppLanguageUseCase.UpdateAppLanguageParams(false, it))
         }
     }
+
+    /** The language code for a language name, as [localeFunction] gives it. */
+    fun languageCodeFor(language: String?): String? = localeFunction(language)
+
+    fun localeResolver(language: String?): String? = localeFunction(language)
+
+    /** The code of the app language the preferences hold. */
+    fun getAppLang(): String? = localeFunction(preferences.appLanguage)
+
+    suspend fun updateLocale() = migrateLocaleIfRequired()
+
+    suspend fun migrateLocale() = migrateLocaleIfRequired()
 
     companion object {
         /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.adapter.DefaultItemDelegate
 import app.list.DelegateListAdapter
-import app.login.ui.CalvobexViewModel
+import brirenia.CalvobexViewModel
 import app.model.ScrollDirection
 import app.payment.PaymentViewModel
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment

@@ -10,7 +10,7 @@ import app.author.AuthorRepository2Provider;
 import app.coroutines.AppCoroutineDispatchers;
 import app.di.ProviderSwitchFactory;
 import app.preferences3.FetchAuthorProfileListUseCaseProvider;
-import app.series2.LibraryRepository;
+import app.factory.LibraryRepository;
 import app.session.UserSession;
 import app.usecase.ResolveImageUrlUseCase;
 import app.utility.MediaFormatter;

@@ -12,7 +12,7 @@ package app.onboardingui
 import app.provider2.StartupEvent
 import app.provider2.TimingTracker
 import app.di.providers2.Analytics
-import app.onboardingui.OnboardingUiAction
+import onboarding.ui.OnboardingUiAction
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.OnboardingUiDomain
@@ -32,7 +32,7 @@ import app.usecase.RegisterGuestUseCase
 import app.usecase.GetAndroidIdUseCase
 import app.usecase.HasValidCredentialsUseCase
 import app.usecase.OnboardingState
-import locale.LocaleUtility
+import app.language.LanguageMigrator as LocaleUtility
 import app.usecase.LanguageDataMapper
 import app.usecase.AnalyticsProfileUpdater
 import analytics2.PlayerAnalytics

@@ -10,7 +10,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import app.analytics.PaymentEvent
-import app.navigation.Navigator
+import app.launch.Navigator
 import com.lanletra.android.pratilipifm.core.data.model.premium.PurchaseEntity
 import com.lanletra.android.pratilipifm.core.evriVan.constants.OnLoadIntent
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName

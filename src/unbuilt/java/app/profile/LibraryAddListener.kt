@@ -5,7 +5,7 @@
  */
 package app.profile
 
-import app.adapter.ContentItem
+import items.ContentItem
 import logging.Logger as Logger2
 import app.toast.ToastUtils
 import com.lanletra.android.pratilipifm.R

@@ -9,7 +9,7 @@ package app.profile
 import android.view.View
 import androidx.room.y_2
 import logging.Logger as Logger2
-import app.login.ui.CalvobexViewModel
+import brirenia.CalvobexViewModel
 import app.mivifen.player.PlayerLifecycleCallback
 import app.upload.UploadViewModel
 import com.lanletra.android.pratilipifm.core.data.model.login.DeviceResponse

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.adapter.FooterDelegate
 import app.events.CalvobexEvent
 import app.library.AudioSeriesDelegate
-import app.login.ui.CalvobexViewModel
+import brirenia.CalvobexViewModel
 import app.model.ItemActionMode
 import app.model.ScrollDirection
 import app.player.PlayerAction

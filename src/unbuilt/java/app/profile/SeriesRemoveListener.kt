@@ -6,7 +6,7 @@
  */
 package app.profile
 
-import app.adapter.ContentItem
+import items.ContentItem
 import app.dialog.ClickEvents
 import logging.Logger as Logger2
 import app.model.ListType

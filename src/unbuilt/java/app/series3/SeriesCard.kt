@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import countdown.Countdown
 import model.SeriesIdModel
 import palette.Palette
-import theme.Dimens
+import dimens.Dimens
 
 @Composable
 fun SeriesCard(

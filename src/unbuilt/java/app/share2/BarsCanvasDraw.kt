@@ -12,7 +12,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
-import app.like.TimeRange
+import app.playback.model.TimeRange
 
 class BarsCanvasDraw(
     private val picker: TimeRange,

@@ -6,7 +6,7 @@ package app.share2
 
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.like.TimeRange
+import app.playback.model.TimeRange
 import kotlin.jvm.internal.Ref
 
 class DragChangeHandler(

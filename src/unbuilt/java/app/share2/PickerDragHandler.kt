@@ -9,7 +9,7 @@ import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.like.TimeRange
+import app.playback.model.TimeRange
 import kotlin.jvm.internal.Ref
 
 class PickerDragHandler(

@@ -8,7 +8,7 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.like.TimeRange
+import app.playback.model.TimeRange
 
 class PickerPressHandler(
     private val onSettle: () -> Unit,

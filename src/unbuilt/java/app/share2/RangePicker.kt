@@ -22,8 +22,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import app.like.BarLevels
-import app.like.TimeRange
-import app.theme.Dimens
+import app.playback.model.TimeRange
+import dimens.Dimens
 
 @Composable
 fun RangePicker(

@@ -6,7 +6,7 @@ package app.share2
 
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
-import app.like.TimeRange
+import app.playback.model.TimeRange
 import kotlin.jvm.internal.Ref
 
 class ResetDragState(

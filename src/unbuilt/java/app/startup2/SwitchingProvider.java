@@ -8,7 +8,7 @@ package app.startup2;
 import android.content.Context;
 
 import app.context.ContextHolder;
-import app.onboardingui.OnboardingUiAction;
+import onboarding.ui.OnboardingUiAction;
 
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase_Impl;
 

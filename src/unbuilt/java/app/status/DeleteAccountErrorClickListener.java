@@ -15,7 +15,7 @@ import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.de
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.DeleteAccountErrorView;
 
 import analytics.AnalyticsTracker;
-import dialog.ClickEvents;
+import app.analytics8.ClickEvents;
 import event.ViewModelEvent;
 import holder.ViewModelHolder;
 import kotlin.NoWhenBranchMatchedException;

@@ -8,7 +8,7 @@ package app.status
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.library.SeriesDelegate
-import app.login.ui.CalvobexViewModel
+import brirenia.CalvobexViewModel
 import app.model.ScrollDirection
 import app.profile.AuthorProfileViewModel
 import categories.CategoryDelegate

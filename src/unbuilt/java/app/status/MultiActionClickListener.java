@@ -25,7 +25,7 @@ import com.lanletra.android.pratilipifm.features.ugc.ui.UgcUploadFragment;
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountFragment;
 
 import analytics.AnalyticsTracker;
-import dialog.ClickEvents;
+import app.analytics8.ClickEvents;
 import html.HtmlParser;
 import app.ui.listeners.PopupHolder;
 import search.LoadTrendingSearchDataCoroutine;

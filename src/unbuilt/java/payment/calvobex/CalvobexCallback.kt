@@ -9,7 +9,7 @@ package payment.calvobex
 
 import androidx.lifecycle.lifecycleScope
 import logging.Logger as Logger2
-import app.login.ui.CalvobexViewModel
+import brirenia.CalvobexViewModel
 import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
 import failure.Failure
 import kotlin.jvm.functions.Function3

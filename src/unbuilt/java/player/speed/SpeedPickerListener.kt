@@ -15,8 +15,8 @@ import com.shawnlin.numberpicker.NumberPicker
 
 import d4.Z0_2
 
-import extensions.hide
-import extensions.show
+import app.imageloading.hide
+import app.imageloading.show
 import logging.logger
 
 /**

@@ -5,7 +5,7 @@
  */
 package player.trackstyle
 
-import app.series2.LibraryRepository
+import app.factory.LibraryRepository
 import app.coroutines.AppCoroutineDispatchers
 import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope

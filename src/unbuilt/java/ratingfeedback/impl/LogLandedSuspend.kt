@@ -4,7 +4,7 @@
  */
 package ratingfeedback.impl
 
-import app.analytics.hydrate.AnalyticsEvent
+import analytics3.AnalyticsEvent
 import kotlinx.coroutines.CoroutineScope
 import ratingmodel.RatingLocation
 

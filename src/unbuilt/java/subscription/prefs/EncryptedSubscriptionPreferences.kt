@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Helper
 
-import deferred.DeferredValue
+import app.navigation.DeferredValue
 import logging.Logger
 import app.network2.SubscriptionInfo
 

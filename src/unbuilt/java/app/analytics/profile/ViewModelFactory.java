@@ -14,7 +14,7 @@ import app.di3.GetAppLaunchAnalyticsDataUseCase;
 
 import app.launch.GetAppLaunchAnalyticsDataUseCaseFactory;
 
-import deferred.DeferredValue;
+import app.navigation.DeferredValue;
 
 import javax.inject.Provider;
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import theme.Dimens
+import dimens.Dimens
 import theme.Spacing
 import theme.circle
 

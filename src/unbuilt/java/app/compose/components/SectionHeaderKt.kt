@@ -11,7 +11,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import com.lanletra.android.pratilipifm.R
 import icons.DefaultIcon
-import theme.Dimens
+import dimens.Dimens
 import theme.circle
 import payment.quataza.AppIcon
 

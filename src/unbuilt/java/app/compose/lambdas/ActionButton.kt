@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
 import app.components.AppIcon
-import app.theme.Dimens
+import dimens.Dimens
 
 // Fully rounded (50% corner radius) outline shape
 private val buttonShape = RoundedCornerShape(50)

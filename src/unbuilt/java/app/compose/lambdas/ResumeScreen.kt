@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextOverflow
 import app.compose.lambdas2.RemoteImage
 import app.dimens.ContentDimens
-import app.theme.Dimens
+import dimens.Dimens
 import app.typography.AppTextStyles
 import series.domain.ContinueListeningDomain
 

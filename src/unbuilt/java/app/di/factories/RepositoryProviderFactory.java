@@ -2,7 +2,7 @@ package app.di.factories;
 
 import app.dispatchers.DispatcherProvider;
 
-import deferred.DeferredValue;
+import app.navigation.DeferredValue;
 
 import javax.inject.Provider;
 import inject.ProviderHelper;

@@ -1,14 +1,14 @@
 /*
  * Provider that assembles a new FeatureService on every get() from six dependencies. A
  * SubscriptionRepository, a Source and a LocalSettings come from the three concrete source fields,
- * and a LocaleUtility, a Context and AppCoroutineDispatchers come from the three generic
+ * and a LanguageMigrator, a Context and AppCoroutineDispatchers come from the three generic
  * providers. CompositeFactory calls it to get the FeatureService part of each ServiceComposite.
  */
 package app.di.factories;
 
 import app.settings.SourceFactory;
 
-import locale.LocaleUtility;
+import app.language.LanguageMigrator;
 
 import app.source.Source;
 import app.source.SourceProvider;
@@ -27,7 +27,7 @@ public final class ServiceFactory implements Provider {
     public final PlayerServiceFactory primarySource;
     public final SourceProvider secondarySource;
     public final SourceFactory tertiarySource;
-    public final Provider<LocaleUtility> contextProvider;
+    public final Provider<LanguageMigrator> contextProvider;
     public final Provider<Context> settingsProvider;
     public final Provider<AppCoroutineDispatchers> storageProvider;
 
@@ -52,7 +52,7 @@ public final class ServiceFactory implements Provider {
         SubscriptionRepository subscriptionRepository2 = (SubscriptionRepository) subscriptionRepository;
         Object source = secondarySource.get();
         Object localSettings = tertiarySource.get();
-        LocaleUtility localeUtility = this.contextProvider.get();
+        LanguageMigrator localeUtility = this.contextProvider.get();
         Context context = this.settingsProvider.get();
         AppCoroutineDispatchers appCoroutineDispatchers = this.storageProvider.get();
         AppCoroutineDispatchers dispatchers = appCoroutineDispatchers;

@@ -7,7 +7,7 @@ import app.player.di.RemoteConfigHolder;
 
 import com.google.gson.Gson;
 
-import deferred.DeferredValue;
+import app.navigation.DeferredValue;
 
 import javax.inject.Provider;
 import inject.ProviderHelper;

@@ -24,7 +24,7 @@ import logging.Logger
 import vectoricons.CloseIcon
 import vectoricons.CrowdIcon
 import vectoricons.DownArrowIcon
-import vectoricons.PlayIcon
+import app.icons.PlayIcon
 
 class RenewBannerDelegate : AdapterDelegate<ListItem>() {
   override fun isForViewType(item: ListItem?): Boolean {

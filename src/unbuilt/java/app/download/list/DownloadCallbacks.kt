@@ -9,7 +9,7 @@ package app.download.list
 import A0.k_2
 import H.z0_2
 import theme.AppTheme
-import app.ui.theme.Dimens
+import dimens.Dimens
 import com.lanletra.android.pratilipifm.core.data.model.author.Narrator
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData

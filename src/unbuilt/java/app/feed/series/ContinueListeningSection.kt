@@ -19,7 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import app.theme.Dimens
+import dimens.Dimens
 import kotlinx.collections.immutable.ImmutableList
 
 internal object ContinueListeningSection {

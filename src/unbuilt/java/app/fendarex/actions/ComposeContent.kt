@@ -18,7 +18,7 @@ import app.calvobex.ui.CalvobexScreen
 import app.mivifen.PlayerContent
 import theme.AppTheme
 import theme.ScreenVariant
-import app.ui.theme.Dimens
+import dimens.Dimens
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerActivity
 import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
 import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexBottomSheetFragment

@@ -24,7 +24,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
 import listing.AdapterDelegate
-import listing.ContentItem
+import items.ContentItem
 import listing.SeriesActionListener
 import feed.series.SeriesAudioDelegate
 import ui.home.widgets.AudioSeriesAdapterDelegate

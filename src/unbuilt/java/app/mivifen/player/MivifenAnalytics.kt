@@ -6,7 +6,7 @@ package app.mivifen.player
 
 import analyticsmapping.PartAnalyticsMapper
 import app.analytics.AnalyticsApi
-import app.analytics.hydrate.AnalyticsEvent
+import analytics3.AnalyticsEvent
 import attributes.AttributeMaps
 import content.PartDetails
 import partevents.PartAnalyticsEvent

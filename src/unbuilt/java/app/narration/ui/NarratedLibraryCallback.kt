@@ -2,7 +2,7 @@ package app.narration.ui
 
 import app.R
 import logging.Logger as Logger3
-import app.ui.list.ContentItem
+import items.ContentItem
 import app.ui.toast.showErrorToast
 import app.ui.toast.showToast
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData

@@ -1,7 +1,7 @@
 package app.narration.ui
 
 import app.analytics.library.trackLibraryAction
-import app.content.adapter.ContentItem
+import items.ContentItem
 import app.core.NotificationHelper
 import logging.Logger
 import app.model.ListType

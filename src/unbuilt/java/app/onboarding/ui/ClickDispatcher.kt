@@ -5,7 +5,7 @@
 package app.onboarding.ui
 
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GridSeriesItem
-import app.onboardingui.OnboardingUiAction
+import onboarding.ui.OnboardingUiAction
 import app.report.ReportEvent
 
 class ClickDispatcher(

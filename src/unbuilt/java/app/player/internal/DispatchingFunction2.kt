@@ -7,7 +7,7 @@
  */
 package app.player.internal
 
-import app.onboardingui.OnboardingUiAction
+import onboarding.ui.OnboardingUiAction
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Helper
 import runtime.Flags
 import runtime.RenderContext

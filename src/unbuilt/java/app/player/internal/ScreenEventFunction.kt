@@ -5,7 +5,7 @@
  */
 package app.player.internal
 
-import app.onboardingui.OnboardingUiAction
+import onboarding.ui.OnboardingUiAction
 import runtime.Flags
 import runtime.RenderContext
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import components.VerticalSpacer
 import fonts.FontSizes
 import resources.localizedString
-import theme.Dimens
+import dimens.Dimens
 import theme.Typography
 
 @Composable

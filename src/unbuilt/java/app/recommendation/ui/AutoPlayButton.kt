@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import app.ui.foundation.RemoteIcon
 import app.ui.theme.AppTextStyles
-import app.ui.theme.Dimens
+import dimens.Dimens
 import app.ui.theme.IconSize
 import app.ui.theme.buttonShape
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.ui.button.TintedIcon
 import app.ui.colors.AppColors
-import app.ui.theme.Dimens
+import dimens.Dimens
 import app.ui.theme.IconSize
 import com.lanletra.android.pratilipifm.R
 

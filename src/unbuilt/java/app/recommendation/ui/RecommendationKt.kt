@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
-import app.theme.Dimens
+import dimens.Dimens
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationEvent
 import recommendation.StoryWidget
 import recommendation.TopBar

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import app.compose.lambdas2.RemoteImageWithDefaults
-import app.theme.Dimens
+import dimens.Dimens
 import recommendation.SeriesItem
 
 @Composable

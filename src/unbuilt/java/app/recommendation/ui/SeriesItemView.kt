@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.ui.foundation.RemoteImageWithDefaults
-import app.ui.theme.Dimens
+import dimens.Dimens
 import recommendation.SeriesItem
 
 /**

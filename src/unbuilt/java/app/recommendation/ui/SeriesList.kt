@@ -8,7 +8,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.theme.Dimens
+import dimens.Dimens
 import java.util.ArrayList
 import recommendation.SeriesItem
 

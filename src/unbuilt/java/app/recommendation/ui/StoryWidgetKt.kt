@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.theme.AppTextStyles
-import app.theme.Dimens
+import dimens.Dimens
 import recommendation.StoryWidget
 
 /**

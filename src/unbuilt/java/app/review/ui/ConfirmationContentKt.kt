@@ -22,7 +22,7 @@ import buttons.AppButton
 import buttons.ButtonVariant
 
 import theme.AppTypography
-import theme.Dimens
+import dimens.Dimens
 
 @Composable
 fun ConfirmationCard(

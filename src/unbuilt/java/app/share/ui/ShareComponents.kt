@@ -56,7 +56,7 @@ import app.share.ShareTarget
 import app.image.NetworkImage
 import app.poster.PosterColors
 import app.theme.AppTextStyles
-import app.theme.Dimens
+import dimens.Dimens
 import app.theme.Spacings
 import app.ui.components.IconButton
 import com.lanletra.android.pratilipifm.R

@@ -12,7 +12,7 @@ import android.content.Intent;
 
 import androidx.room.CallableExecutor;
 
-import app.onboardingui.OnboardingUiAction;
+import onboarding.ui.OnboardingUiAction;
 import app.onboardingui.OnboardingUiViewModel;
 import app.startup.CrashRecovery;
 

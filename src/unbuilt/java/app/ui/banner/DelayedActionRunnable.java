@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.component.AppComponent;
 import logging.Logger;
 import app.pager.SlidePagerAdapter;
-import app.playback.PlaybackController;
+import app.player.playback.PlaybackController;
 import app.tasks.PlaybackTask;
 
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment;

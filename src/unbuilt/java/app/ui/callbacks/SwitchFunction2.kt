@@ -9,7 +9,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerActivity
 import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInBottomSheetDialogFragment
-import content.ContentItem
+import items.ContentItem
 import share.ShareImageContent
 import theme.AppTheme
 import util.ShareUtils

@@ -7,7 +7,7 @@ import app.analytics2.ItemAction;
 import com.lanletra.android.pratilipifm.core.data.model.content.category.Category;
 import com.lanletra.android.pratilipifm.core.data.model.init.Banner;
 
-import app.listing.ContentItem;
+import items.ContentItem;
 import adapter.ListItem;
 import app.listing.SeriesActionListener;
 

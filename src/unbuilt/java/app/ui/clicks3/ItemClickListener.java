@@ -8,7 +8,7 @@ import app.model.ContentEvent;
 import android.view.View;
 
 import app.adapter.AdapterContext;
-import app.adapter.ContentItem;
+import items.ContentItem;
 import adapter.ListItem;
 
 public final class ItemClickListener implements View.OnClickListener {

@@ -24,7 +24,7 @@ import app.di.database.ContentRequest;
 
 import app.di.database.ContentListKt;
 
-import app.compose.content.ContentItem;
+import items.ContentItem;
 
 import listeners.SeriesActionListener;
 

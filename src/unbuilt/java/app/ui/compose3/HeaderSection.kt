@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.ui.components.HorizontalSpacer
 import app.compose.lambdas2.PremiumIcon
 import cancellation.CancellationReasonHeader
-import app.ui.theme.Dimens
+import dimens.Dimens
 import app.ui.theme.Spacing
 import app.theme3.ExtendedPalette
 

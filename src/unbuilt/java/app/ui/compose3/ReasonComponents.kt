@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
 import app.ui.components.SelectableItems
 import cancellation.CancellationReasonOption
-import app.ui.theme.Dimens
+import dimens.Dimens
 import app.ui.theme.Spacing
 import kotlinx.collections.immutable.ImmutableList
 

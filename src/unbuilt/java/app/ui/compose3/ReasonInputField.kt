@@ -11,7 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import app.ui.theme.Dimens
+import dimens.Dimens
 import app.ui.theme.Spacing
 
 /** Decoration of the reason text field: framed box with the placeholder shown while the text is empty. */

@@ -33,7 +33,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
-import theme.Dimens
+import dimens.Dimens
 
 /**
  * Milliseconds between ticker polls, converted to a Duration before being passed to the collector.

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
-import theme.Dimens
+import dimens.Dimens
 
 /**
  * Draws a horizontal dashed line along the top edge of the canvas.

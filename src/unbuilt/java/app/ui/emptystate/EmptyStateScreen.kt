@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.components.ButtonTone
 import app.ui.components.TextButton
-import app.ui.theme.Dimens
+import dimens.Dimens
 import com.lanletra.android.pratilipifm.R
 
 /**

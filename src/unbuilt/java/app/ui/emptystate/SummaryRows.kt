@@ -23,7 +23,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextOverflow
 import app.ui.image.NetworkImage
 import app.ui.quickfilter.QuickFilterItem
-import app.ui.theme.Dimens
+import dimens.Dimens
 import app.ui.theme.ImageSize
 
 /**

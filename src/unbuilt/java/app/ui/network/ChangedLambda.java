@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import model.ContentItem;
+import items.ContentItem;
 
 import androidx.compose.runtime.Composer;
 

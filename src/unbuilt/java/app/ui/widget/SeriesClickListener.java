@@ -17,7 +17,7 @@ import com.lanletra.android.pratilipifm.core.data.model.creator.Creator;
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget;
 
 import adapter.AdapterContext;
-import adapter.ContentItem;
+import items.ContentItem;
 import adapter.ListItem;
 
 import home.HomeItemViewHolder;

@@ -4,7 +4,7 @@
  */
 package payment.alacarte.domain
 
-import Hb.AppCoroutineDispatchers
+import app.coroutines.AppCoroutineDispatchers
 import hf.PremiumRepository
 import kotlinx.coroutines.withContext
 

@@ -4,7 +4,7 @@
  */
 package payment.alacarte.domain
 
-import Hb.AppCoroutineDispatchers
+import app.coroutines.AppCoroutineDispatchers
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentRepository
 import kotlinx.coroutines.withContext
 

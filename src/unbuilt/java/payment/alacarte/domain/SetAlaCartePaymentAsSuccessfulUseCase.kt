@@ -6,7 +6,7 @@
 package payment.alacarte.domain
 
 import Bd.AnalyticsProfileUpdater
-import Hb.AppCoroutineDispatchers
+import app.coroutines.AppCoroutineDispatchers
 import Ti.SubscriptionRepository
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentRepository
 import di.AlaCarteEvent

@@ -4,7 +4,7 @@ import logging.Logger
 import utils.dpToPx
 import app.databinding.DualConstraintBinding
 import app.imageloading.GlideImageLoader
-import extensions.show
+import app.imageloading.show
 import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -14,7 +14,7 @@ import app.content.resource.ResourceMeta
 import app.coroutines.AppCoroutineScope
 import app.di.Injectable
 import logging.Logger as Logger2
-import app.series2.LibraryRepository
+import app.factory.LibraryRepository
 import app.subscribe.FallbackCallback
 import app.subscribe.ResultCallback
 import app.subscribe.SubscribeRoutine

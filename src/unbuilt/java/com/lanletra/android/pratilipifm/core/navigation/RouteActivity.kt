@@ -9,7 +9,7 @@
  */
 package com.lanletra.android.pratilipifm.core.navigation
 
-import analytics.AnalyticsProfileUpdater
+import app.analytics.profile.AnalyticsProfileUpdater
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -39,11 +39,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import launchsource.LaunchAttribution
-import locale.LocaleUtility
+import app.language.LanguageMigrator as LocaleUtility
 import logging.Logger
 import network.NetworkUtils
 import notification.NotificationChannelHelper
-import app.navigation.Navigator
+import app.launch.Navigator
 import route.OnAppLaunchActionsUseCase
 import route.RouteViewModel
 import screen.AnalyticsScreen

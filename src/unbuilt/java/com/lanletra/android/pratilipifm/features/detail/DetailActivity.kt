@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.download.features.core.AudioDownloadService
 import events.ClickEvent
-import fragment.BaseFragment
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import javax.inject.Inject
 import logging.Logger as AppLogger
 import reviewlist.ReviewActions

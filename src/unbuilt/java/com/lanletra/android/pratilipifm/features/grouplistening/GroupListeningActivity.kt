@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import activity.BaseActivity
 
-import fragment.BaseFragment
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 
 import grouplistening.GroupListeningFragment
 

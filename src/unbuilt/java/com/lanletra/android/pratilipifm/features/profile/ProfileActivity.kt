@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.profile
 
 import activity.BaseActivity
-import fragment.BaseFragment
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import profile.ProfileFragment
 
 class ProfileActivity : BaseActivity(0) {

@@ -4,7 +4,7 @@ import activity.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import fragment.BaseFragment
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 
 class WebViewActivity : BaseActivity(0) {
 

@@ -8,7 +8,7 @@ import android.os.PersistableBundle
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import fragment.BaseFragment
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import gallery.GalleryItem
 import injection.inject
 import logging.Logger as AppLogger

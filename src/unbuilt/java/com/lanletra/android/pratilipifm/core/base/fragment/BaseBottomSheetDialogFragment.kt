@@ -9,7 +9,7 @@ import app.fragment.ScreenNamed
 import app.fragment.ScreenNameFunction
 import app.payment2.PaymentNavigator
 import app.payment2.PaymentNavigatorImpl
-import app.navigation.Navigator
+import app.launch.Navigator
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

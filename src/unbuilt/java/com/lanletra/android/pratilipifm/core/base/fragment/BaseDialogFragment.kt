@@ -19,7 +19,7 @@ import app.screen.FragmentLambda
 import app.fendarex.actions.DeferredProvider
 import parts.PartsListRequest
 import app.retrofit.RetrofitCacheRepository
-import app.navigation.Navigator
+import app.launch.Navigator
 import app.injection.SupportInjector
 import logging.Logger as Logger2
 import android.content.Context
@@ -43,7 +43,7 @@ import listen.ListenPresenter
 import bridge.AppBridge
 import app.dispatchers.DispatcherProvider
 import analytics.AnalyticsTracker
-import playback.PlaybackController
+import app.player.playback.PlaybackController
 import playback.DownloadController
 import state.StateHolder
 import state.StateHolderFactory

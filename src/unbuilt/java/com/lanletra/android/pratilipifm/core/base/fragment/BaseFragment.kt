@@ -56,7 +56,7 @@ import kotlinx.coroutines.sync.Mutex
 import listen.ListenPresenter
 import loader.LoaderHost
 import logging.Logger
-import app.navigation.Navigator
+import app.launch.Navigator
 import app.network.NetworkMonitor
 import parts.PartsListAction
 import player.DownloadController

@@ -35,7 +35,7 @@ import components.AppButton
 import components.AppIconButton
 import components.LoadingIndicator
 import theme.AppTypography
-import theme.Dimens
+import dimens.Dimens
 import app.player.compose.RangePicker
 import waveform.ShareOptions
 import waveform.WaveformPlayerItem

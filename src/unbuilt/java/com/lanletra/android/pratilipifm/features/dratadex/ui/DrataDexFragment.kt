@@ -14,7 +14,7 @@ import discover.SwitchFunction
 import ext.viewBinding
 import app.ads.DrataDexViewModel
 import kotlinx.coroutines.launch
-import listing.ContentItem
+import items.ContentItem
 import listing.SeriesActionListener
 import logging.Logger as CrashLogger
 import tracking.trackSeriesClick

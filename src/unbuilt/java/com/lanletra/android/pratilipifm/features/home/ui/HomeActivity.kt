@@ -37,7 +37,7 @@ import kotlin.time.TimeSource
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import logging.Logger as Logger2
-import app.navigation.Navigator
+import app.launch.Navigator
 import ratingfeedback.impl.RatingFeedbackComposable
 import repositories.ListenHistoryRepository
 import secondary.SecondaryViewModel

@@ -28,9 +28,9 @@ import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFra
 import com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment
 import app.comment.EventDispatcher
 import content.AdapterContext
-import content.ContentItem
+import items.ContentItem
 import di.AppComponent
-import dialog.ClickEvents
+import app.analytics8.ClickEvents
 import kotlinx.coroutines.launch
 import app.library.ActionCallback
 import app.library.LibraryCallback
@@ -50,8 +50,8 @@ import results.ResultHandler
 import state.StateHandler
 import tracking.TrackingUtils
 import viewbinding.viewBinding
-import views.hide
-import views.show
+import app.imageloading.hide
+import app.imageloading.show
 
 /***
  *

@@ -13,7 +13,7 @@ import com.lanletra.android.pratilipifm.core.data.model.library.LibraryListData
 import com.lanletra.android.pratilipifm.core.data.model.library.RecoSubscriptionListData
 import com.lanletra.android.pratilipifm.core.data.model.list.ListData
 import app.dispatchers.DispatcherProvider
-import content.ContentItem
+import items.ContentItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.usecase2.ResolveImageUrlUseCase
 import javax.inject.Inject

@@ -9,7 +9,7 @@
 package com.lanletra.android.pratilipifm.features.list.ui
 
 import adapters.AdapterContext
-import adapters.ContentItem
+import items.ContentItem
 import adapters.PartsWithSeriesAction
 import android.os.Bundle
 import android.view.View

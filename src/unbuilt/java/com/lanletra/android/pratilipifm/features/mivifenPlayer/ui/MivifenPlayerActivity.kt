@@ -17,7 +17,7 @@ import javax.inject.Inject
 import json.GsonUtils
 import logging.logResult
 import app.launch.NavArgs
-import app.launch.NavArgsProvider
+import app.fendarex.NavArgsProvider
 import app.launch.Navigator
 import org.json.JSONObject
 import app.player.playlist.PlaylistViewModel

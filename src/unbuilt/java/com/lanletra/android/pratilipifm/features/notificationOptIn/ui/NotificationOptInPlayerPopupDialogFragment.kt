@@ -8,7 +8,7 @@
  */
 package com.lanletra.android.pratilipifm.features.notificationOptIn.ui
 
-import analytics.AnalyticsProfileUpdater
+import app.analytics.profile.AnalyticsProfileUpdater
 import android.Manifest
 import android.content.Context
 import android.graphics.Color

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import ui.CustomCouponSuccessUi
-import ui.QuataZaUiState
+import quataza.ui.QuataZaUiState
 
 class CouponFlowCollector(
     private val source: StateFlow<QuataZaUiState>

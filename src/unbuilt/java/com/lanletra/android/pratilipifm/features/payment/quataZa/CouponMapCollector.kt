@@ -5,7 +5,7 @@ package com.lanletra.android.pratilipifm.features.payment.quataZa
 
 import kotlinx.coroutines.flow.FlowCollector
 import ui.CustomCouponSuccessUi
-import ui.QuataZaUiState
+import quataza.ui.QuataZaUiState
 
 // Forwards only states that carry a coupon success UI.
 internal fun couponMapCollector(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import ui.FaqsUi
-import ui.QuataZaUiState
+import quataza.ui.QuataZaUiState
 
 class FaqsFlowCollector(
     private val source: StateFlow<QuataZaUiState>

@@ -5,7 +5,7 @@ package com.lanletra.android.pratilipifm.features.payment.quataZa
 
 import kotlinx.coroutines.flow.FlowCollector
 import ui.FaqsUi
-import ui.QuataZaUiState
+import quataza.ui.QuataZaUiState
 
 // Forwards only states that carry FAQs.
 internal fun faqsMapCollector(

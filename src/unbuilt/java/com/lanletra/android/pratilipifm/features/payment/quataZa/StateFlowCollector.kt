@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import plans.PaidPlanUiItem
-import ui.QuataZaUiState
+import quataza.ui.QuataZaUiState
 
 class StateFlowCollector(
     private val source: StateFlow<QuataZaUiState>

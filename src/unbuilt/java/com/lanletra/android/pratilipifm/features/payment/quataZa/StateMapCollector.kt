@@ -5,7 +5,7 @@ package com.lanletra.android.pratilipifm.features.payment.quataZa
 
 import kotlinx.coroutines.flow.FlowCollector
 import plans.PaidPlanUiItem
-import ui.QuataZaUiState
+import quataza.ui.QuataZaUiState
 
 // Maps every state to its selected plan, which may be null.
 internal fun stateMapCollector(

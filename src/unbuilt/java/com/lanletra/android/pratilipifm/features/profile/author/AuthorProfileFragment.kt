@@ -43,8 +43,8 @@ import player.PlayerAction
 import screen.ScreenUtils
 import share.shareLink
 import app.ui.util.SeriesImageUtils
-import views.hide
-import views.show
+import app.imageloading.hide
+import app.imageloading.show
 import kotlinx.coroutines.launch
 
 class AuthorProfileFragment : PlayerBaseFragment(

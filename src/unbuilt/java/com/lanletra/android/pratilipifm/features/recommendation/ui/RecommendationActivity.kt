@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
 import app.core.GsonTypeConverters
 import app.firebase.perf.AppUtils
 import javax.inject.Inject
-import app.launch.NavArgsProvider
+import app.fendarex.NavArgsProvider
 import app.launch.Navigator
 import org.json.JSONObject
 

@@ -16,7 +16,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.category.Category
 import listing.AdapterContext
-import listing.ContentItem
+import items.ContentItem
 import logging.Logger
 import app.navigation.OpenListAction
 import utils.ToastUtils

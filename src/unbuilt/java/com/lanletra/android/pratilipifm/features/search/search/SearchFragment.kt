@@ -18,8 +18,8 @@ import com.lanletra.android.pratilipifm.databinding.FragmentHomeSearchBinding
 import com.lanletra.android.pratilipifm.features.search.trending.TrendingSearchListFragment
 import events.DownloadEvent
 import events.EventBusController
-import extensions.hide
-import extensions.show
+import app.imageloading.hide
+import app.imageloading.show
 import javax.inject.Inject
 import logging.Logger as Logger2
 import org.greenrobot.eventbus.Subscribe

@@ -19,10 +19,10 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.databinding.FragmentTrendingSearchListBinding
 import content.AdapterContext
-import content.ContentItem
+import items.ContentItem
 import delegates.viewBinding
-import extensions.hide
-import extensions.show
+import app.imageloading.hide
+import app.imageloading.show
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.Logger

@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.share.ui
 
 import analytics.Analytics
-import events.AnalyticsEvent
+import analytics3.AnalyticsEvent
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import sharehelpers.sourceName

@@ -28,7 +28,7 @@ import components.drawPosterShareDialog
 import app.player.model.ShareDestination
 import app.player.model.ShareEntryPoint
 import app.player.model.ShareVariant
-import theme.Dimens
+import dimens.Dimens
 import theme.bottomSheet
 import app.ui.button.IconButton
 import app.ui.button.Spinner

@@ -6,7 +6,7 @@ import app.analytics7.MetaAndUploadActions
 import callbacks.AudioSelectionCallback
 import extensions.viewBinding
 import app.ui2.InsetTarget
-import listitems.ContentItem
+import items.ContentItem
 import listitems.SeriesActionListener
 import logging.Logger
 import android.media.MediaPlayer

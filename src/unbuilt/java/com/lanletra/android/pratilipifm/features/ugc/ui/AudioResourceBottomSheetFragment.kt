@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.ugc.ui
 
 import app.home.callbacks.WidgetLoaderAdapter
 import app.di.preferences.MediaFormatter
-import listitems.ContentItem
+import items.ContentItem
 import listitems.SeriesActionListener
 import app.ugc.GalleryItemDelegate
 import android.content.Context

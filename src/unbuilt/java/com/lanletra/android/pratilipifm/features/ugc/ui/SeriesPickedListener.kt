@@ -5,8 +5,8 @@ package com.lanletra.android.pratilipifm.features.ugc.ui
 
 import androidx.lifecycle.lifecycleScope
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import content.ContentItem
-import dialog.ClickEvents
+import items.ContentItem
+import app.analytics8.ClickEvents
 import kotlinx.coroutines.launch
 
 class SeriesPickedListener(

@@ -6,7 +6,7 @@ package com.lanletra.android.pratilipifm.features.ugc.ui
 
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import content.ContentItem
+import items.ContentItem
 
 class SeriesSheetListener(private val fragment: UgcUploadFragment) :
     AudioResourceBottomSheetFragment.Listener {

@@ -3,7 +3,7 @@ package com.lanletra.android.pratilipifm.features.userprofile.ui
 import analytics.trackContentActionDefaults
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.ugc.ui.AudioResourceBottomSheetFragment
-import content.ContentItem
+import items.ContentItem
 
 class AudioResourceListener(private val fragment: UserProfileFragment) :
     AudioResourceBottomSheetFragment.SelectionListener {

@@ -8,7 +8,7 @@ package com.lanletra.android.pratilipifm.features.userprofile.ui
 
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.ugc.ui.AudioResourceBottomSheetFragment
-import dd.ContentItem
+import items.ContentItem
 import vd.AnalyticsTracker
 
 internal class UserProfileAudioSheetListener(private val fragment: UserProfileFragment) : AudioResourceBottomSheetFragment.Listener {

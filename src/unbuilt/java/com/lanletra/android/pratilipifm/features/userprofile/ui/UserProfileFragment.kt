@@ -9,7 +9,7 @@
 package com.lanletra.android.pratilipifm.features.userprofile.ui
 
 import adapter.AdapterContext
-import adapter.ContentItem
+import items.ContentItem
 import app.payment3.Analytics
 import android.app.Activity
 import android.content.Intent
@@ -43,7 +43,7 @@ import databinding.LoggedInBinding
 import app.audio.ui.AudioSeriesDelegate
 import extensions.overrideTransition
 import extensions.screenHeight
-import app.login.ui.CalvobexViewModel
+import brirenia.CalvobexViewModel
 import calvobex.LogoutTask
 import app.fragment.InsetTarget
 import javax.inject.Inject
@@ -53,7 +53,7 @@ import listeners.PremiumMetaClickListener
 import listeners.ProfileStatClickListener
 import logging.ErrorLogger
 import rating.RatingChangeListener
-import subscription.SubscriptionRepository
+import app.network2.SubscriptionRepository
 import tracking.trackEvent
 import viewbinding.viewBinding
 

@@ -18,7 +18,7 @@ import com.lanletra.android.pratilipifm.core.evriVan.model.settings.BackgroundIm
 import extensions.loadUrl
 import extensions.setImageResourceOrHide
 import extensions.setTextOrHide
-import extensions.show
+import app.imageloading.show
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStartIcon
 import app.icons.ExitIcon
@@ -36,7 +36,7 @@ import utils.updateUrlDependingOnContext
 import vectoricons.CloseIcon
 import vectoricons.CrowdIcon
 import vectoricons.DownArrowIcon
-import vectoricons.PlayIcon
+import app.icons.PlayIcon
 import java.util.Locale
 
 /**

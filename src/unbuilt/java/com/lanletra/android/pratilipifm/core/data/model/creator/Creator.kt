@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.core.data.model.creator
 
-import item.ContentItem
+import items.ContentItem
 import adapter.ListItem
 import nb.b_2
 import java.io.Serializable

@@ -30,8 +30,8 @@ import commonicons.CloseIcon
 import commonicons.CrowdIcon
 import commonicons.DownArrowIcon
 import commonicons.PlayIcon
-import extensions.hide
-import extensions.show
+import app.imageloading.hide
+import app.imageloading.show
 
 // Shows the buy-now layout that matches the current state and hides the other two.
 class BuyNowStateHandler(private val fragment: DetailFragment) {

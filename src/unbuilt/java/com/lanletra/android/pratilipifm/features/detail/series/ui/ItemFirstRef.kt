@@ -4,7 +4,7 @@
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
-import seriesitems.SeriesItem
+import recommendation.SeriesItem
 import seriesitems.SeriesItemActions
 
 /**

@@ -8,7 +8,7 @@ import app.icon.ArrowIcons
 import vectoricons.CloseIcon
 import vectoricons.CrowdIcon
 import vectoricons.DownArrowIcon
-import vectoricons.PlayIcon
+import app.icons.PlayIcon
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStartIcon
 import app.icons.ExitIcon
@@ -19,8 +19,8 @@ import app.icons.HeadphonesIcon
 import app.icons.HourglassDisabledIcon
 import app.icons.LockIcon
 
-import extensions.hide
-import extensions.show
+import app.imageloading.hide
+import app.imageloading.show
 
 import app.parts.list.BuyNowClickDispatcher
 import app.parts.list.SeriesClickDispatcher

@@ -48,8 +48,8 @@ import player.PlayerUiAction
 import app.downloads.ui.DownloadRegularSeriesUiState
 import app.download.series.DownloadSmartSeriesUiState
 import lanrozo.setting.LanroZoSettingUiState
-import views.hide
-import views.show
+import app.imageloading.hide
+import app.imageloading.show
 
 class DownloadFragment : BaseFragmentWithDataBinding() {
 

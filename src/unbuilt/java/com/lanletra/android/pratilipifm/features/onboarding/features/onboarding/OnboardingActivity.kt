@@ -9,7 +9,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
-import fragment.BaseFragment
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 
 import kotlinx.coroutines.launch
 

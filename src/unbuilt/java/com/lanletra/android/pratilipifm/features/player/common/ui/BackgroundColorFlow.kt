@@ -8,7 +8,7 @@ import oo.c0_2
 import oo.h_2
 import oo.i_2
 import playerdomain.BackgroundColor
-import playerviewmodel.PlayerUiState
+import app.player.viewmodel.PlayerUiState
 
 internal class BackgroundColorFlow(private val stateFlow: c0_2<PlayerUiState>) : h_2<BackgroundColor?> {
     override suspend fun collect(collector: i_2<BackgroundColor?>) {

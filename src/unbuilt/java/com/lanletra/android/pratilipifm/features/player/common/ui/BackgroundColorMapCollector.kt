@@ -6,7 +6,7 @@ package com.lanletra.android.pratilipifm.features.player.common.ui
 
 import oo.i_2
 import playerdomain.BackgroundColor
-import playerviewmodel.PlayerUiState
+import app.player.viewmodel.PlayerUiState
 
 internal class BackgroundColorMapCollector(private val collector: i_2<BackgroundColor?>):
     i_2<PlayerUiState> {

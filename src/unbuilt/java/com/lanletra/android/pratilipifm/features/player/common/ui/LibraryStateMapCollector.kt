@@ -4,7 +4,7 @@
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
 import oo.i_2
-import playerviewmodel.PlayerUiState
+import app.player.viewmodel.PlayerUiState
 
 internal class LibraryStateMapCollector(private val collector: i_2<Boolean>):
     i_2<PlayerUiState> {

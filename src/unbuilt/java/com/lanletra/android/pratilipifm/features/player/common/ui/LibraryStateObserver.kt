@@ -1,8 +1,8 @@
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
-import views.hide
+import app.imageloading.hide
 import views.makeInvisible
-import views.show
+import app.imageloading.show
 import kotlinx.coroutines.flow.FlowCollector
 
 class LibraryStateObserver(

@@ -7,7 +7,7 @@ package com.lanletra.android.pratilipifm.features.player.common.ui
 import oo.c0_2
 import oo.h_2
 import oo.i_2
-import playerviewmodel.PlayerUiState
+import app.player.viewmodel.PlayerUiState
 
 internal class MiniPlayerPrimaryButtonFlow(private val stateFlow: c0_2<PlayerUiState>):
     h_2<String> {

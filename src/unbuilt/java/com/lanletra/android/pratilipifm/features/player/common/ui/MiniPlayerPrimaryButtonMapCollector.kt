@@ -5,7 +5,7 @@
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
 import oo.i_2
-import playerviewmodel.PlayerUiState
+import app.player.viewmodel.PlayerUiState
 
 internal class MiniPlayerPrimaryButtonMapCollector(private val collector: i_2<String>):
     i_2<PlayerUiState> {

@@ -4,7 +4,7 @@
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
 import kotlinx.coroutines.flow.FlowCollector
-import playerviewmodel.PlayerUiState
+import app.player.viewmodel.PlayerUiState
 
 /** Emits the pair `(clip layout visible, clip "New" badge visible)` downstream. */
 class PlayerBadgeMappingCollector(

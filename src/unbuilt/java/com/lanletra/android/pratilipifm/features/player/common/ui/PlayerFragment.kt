@@ -63,7 +63,7 @@ import androidx.core.content.ContextCompat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import playerviewmodel.PlayerUiState
+import app.player.viewmodel.PlayerUiState
 import playerviewmodel.PlaylistEvent
 
 /**

@@ -5,7 +5,7 @@
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
 import kotlinx.coroutines.flow.FlowCollector
-import playerviewmodel.PlayerUiState
+import app.player.viewmodel.PlayerUiState
 
 /** Emits share pill visibility flag into the outer collector stream. */
 class PlayerSharePillMappingCollector(

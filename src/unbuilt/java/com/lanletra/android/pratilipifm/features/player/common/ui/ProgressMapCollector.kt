@@ -5,7 +5,7 @@
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
 import oo.i_2
-import playerviewmodel.PlayerUiState
+import app.player.viewmodel.PlayerUiState
 import playerviewmodel.ProgressUiState
 
 internal class ProgressMapCollector(private val collector: i_2<ProgressUiState?>):

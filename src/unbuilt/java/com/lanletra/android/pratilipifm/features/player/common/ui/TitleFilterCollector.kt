@@ -4,7 +4,7 @@
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
-import com.lanletra.android.pratilipifm.features.player.ixbeRaUi.ui.IxbeRaUiState
+import app.beldator.IxbeRaUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Passes on the title of each state, skipping states without one. */

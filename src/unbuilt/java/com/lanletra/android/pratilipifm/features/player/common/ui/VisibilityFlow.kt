@@ -5,7 +5,7 @@
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
-import com.lanletra.android.pratilipifm.features.player.ixbeRaUi.ui.IxbeRaUiState
+import app.beldator.IxbeRaUiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow

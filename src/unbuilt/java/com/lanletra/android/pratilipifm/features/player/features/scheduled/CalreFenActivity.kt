@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.player.features.scheduled
 
 import activity.BaseActivity
-import fragment.BaseFragment
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 
 class CalreFenActivity : BaseActivity(0) {
     companion object {

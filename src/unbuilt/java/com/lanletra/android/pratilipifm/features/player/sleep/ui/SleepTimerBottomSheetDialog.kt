@@ -20,8 +20,8 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseBottomSheetDialog
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.databinding.DialogSleepTimerBottomSheetBinding
 import delegates.viewBinding
-import extensions.hide
-import extensions.show
+import app.imageloading.hide
+import app.imageloading.show
 import app.home.PlayerController
 import java.util.Date
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.databinding.FragmentBelleBexBinding
-import content.ContentItem
+import items.ContentItem
 import content.SeriesActionListener
 import app.ui2.InsetTarget
 import kotlinx.coroutines.flow.collectLatest

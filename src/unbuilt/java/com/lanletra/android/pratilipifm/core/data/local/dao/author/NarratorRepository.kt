@@ -4,7 +4,7 @@
  */
 package com.lanletra.android.pratilipifm.core.data.local.dao.author
 
-import Hb.AppCoroutineDispatchers
+import app.coroutines.AppCoroutineDispatchers
 import com.lanletra.android.pratilipifm.core.data.model.author.Narrator
 import G0.CoroutineLauncher
 import of.SeriesRepository

@@ -3,7 +3,7 @@ package com.lanletra.android.pratilipifm.core.data.model.content.category
 import com.google.gson.annotations.SerializedName
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 
-import adapter.ContentItem
+import items.ContentItem
 import adapter.ListItem
 
 import java.io.Serializable

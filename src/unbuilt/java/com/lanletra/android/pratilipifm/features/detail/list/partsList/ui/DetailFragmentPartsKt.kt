@@ -3,8 +3,8 @@ package com.lanletra.android.pratilipifm.features.detail.list.partsList.ui
 import com.google.android.material.appbar.AppBarLayout
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
-import extensions.hide
-import extensions.show
+import app.imageloading.hide
+import app.imageloading.show
 import java.util.Locale
 import logging.ErrorLogger
 

@@ -83,7 +83,7 @@ import partslist.SummaryBottomCallback
 import player.PlayerItemMapper
 import preferences.DownloadPreferences
 import seriespart.SeriesPartDelegate
-import subscription.SubscriptionRepository
+import app.network2.SubscriptionRepository
 import text.parseHtml
 import usecase.GetSeriesTracksUseCase
 import viewholder.PartViewHolder

@@ -14,7 +14,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackNavArgs
-import dialog.ClickEvents
+import app.analytics8.ClickEvents
 import dimension.DimensionUtils
 import guard.FragmentGuard
 import logging.Logger as Logger2

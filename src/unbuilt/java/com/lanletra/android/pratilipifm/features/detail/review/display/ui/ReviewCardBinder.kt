@@ -30,9 +30,9 @@ import app.review.ReviewLikeStateHandler
 import app.media.player.DeferredUpdateRunnable
 import app.detail.ui.ActionRunner
 import app.imageloading.GlideImageLoader
-import views.hide
+import app.imageloading.hide
 import views.makeInvisible
-import views.show
+import app.imageloading.show
 import java.text.NumberFormat
 import java.util.Locale
 

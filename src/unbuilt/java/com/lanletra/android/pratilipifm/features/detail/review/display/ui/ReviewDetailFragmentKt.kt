@@ -13,8 +13,8 @@ import drafts.isDraftSeries
 import logging.Logger as Logger3
 import app.ui.model.PlaybackSource
 import toasts.showToast
-import views.hide
-import views.show
+import app.imageloading.hide
+import app.imageloading.show
 
 /**
  * Opens the rating/feedback screen for the current series.

@@ -22,7 +22,7 @@ import com.lanletra.android.pratilipifm.core.data.model.social.ReviewMeta
 import com.lanletra.android.pratilipifm.databinding.FragmentPartsListBinding
 import com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet
 import delegates.AdapterContext
-import delegates.ContentItem
+import items.ContentItem
 import delegates.NoopDelegate
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -23,7 +23,7 @@ import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
 import com.lanletra.android.pratilipifm.features.player.shared.ui.PlayerSharedEvent
 import series.domain.NavigationSource
 import org.json.JSONObject
-import app.launch.NavArgsProvider
+import app.fendarex.NavArgsProvider
 import app.launch.Navigator
 import app.player.di2.PlayerSharedViewModel
 import javax.inject.Inject

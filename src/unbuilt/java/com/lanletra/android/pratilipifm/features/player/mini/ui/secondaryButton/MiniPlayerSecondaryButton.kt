@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.ImagePairBinding
 import extensions.makeInvisible
-import extensions.show
+import app.imageloading.show
 
 class MiniPlayerSecondaryButton(
     context: Context,

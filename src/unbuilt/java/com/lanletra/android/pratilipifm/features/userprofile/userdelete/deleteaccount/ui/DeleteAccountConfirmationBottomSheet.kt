@@ -33,7 +33,7 @@ import util.DimensionUtils
 import vectoricons.CloseIcon
 import vectoricons.CrowdIcon
 import vectoricons.DownArrowIcon
-import vectoricons.PlayIcon
+import app.icons.PlayIcon
 import views.ImageViewUtils
 import views.setButtonText
 import views.setTextOrHide

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.PlayerPrimaryButtonBinding
-import extensions.hide
-import extensions.show
+import app.imageloading.hide
+import app.imageloading.show
 
 class PlayerPrimaryButton(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 

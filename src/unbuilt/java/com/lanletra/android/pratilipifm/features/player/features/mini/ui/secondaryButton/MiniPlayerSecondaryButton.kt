@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import com.lanletra.android.pratilipifm.R
 import databinding.MiniPlayerSecondaryButtonBinding
 import extensions.gone
-import extensions.hide
-import extensions.show
+import app.imageloading.hide
+import app.imageloading.show
 
 class MiniPlayerSecondaryButton @JvmOverloads constructor(
   context: Context,

@@ -1,6 +1,6 @@
 package app.analytics4
 
-import events.AnalyticsEvent
+import analytics3.AnalyticsEvent
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 

@@ -5,7 +5,7 @@
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
 import kotlinx.coroutines.flow.FlowCollector
-import playerviewmodel.PlayerUiState
+import app.player.viewmodel.PlayerUiState
 
 /** Emits secondary text into the outer collector stream. */
 class PlayerSecondaryTextMappingCollector(

@@ -5,7 +5,7 @@
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
 import kotlinx.coroutines.flow.FlowCollector
-import playerviewmodel.PlayerUiState
+import app.player.viewmodel.PlayerUiState
 
 class LoadingMapCollector<T>(private val downstream: FlowCollector<Boolean>) : FlowCollector<T> {
     override suspend fun emit(value: T) {

@@ -1,13 +1,13 @@
 package app.analytics4
 
-import events.AnalyticsEvent
+import analytics3.AnalyticsEvent
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /** Callback that ignores the event it receives. */
-object NoOpEventCallback : Lambda<Unit>(1), Function1<AnalyticsEvent, Unit> {
+class NoOpJobListener(arity: Int) : Lambda<Unit>(arity), Function1<AnalyticsEvent, Unit> {
     /**
-     * One shared instance serves every caller, since it holds no state.
+     * The arity only sets Lambda's arity; the event is always discarded.
      */
     override fun invoke(p: AnalyticsEvent) {
         // Default behavior: do nothing

@@ -7,7 +7,7 @@ package com.lanletra.android.pratilipifm.features.player.common.ui
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import playerviewmodel.PlayerUiState
+import app.player.viewmodel.PlayerUiState
 
 /** Maps [PlayerUiState] snapshots into the latest nullable image URL. */
 class PlayerImageUrlFlow(
