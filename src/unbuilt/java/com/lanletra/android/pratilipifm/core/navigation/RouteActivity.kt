@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import launchsource.LaunchAttribution
-import locale.LocaleUtility
+import app.language.LanguageMigrator as LocaleUtility
 import logging.Logger
 import network.NetworkUtils
 import app.notification.NotificationChannels
