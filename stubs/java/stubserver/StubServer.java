@@ -68,6 +68,11 @@ public final class StubServer {
 
     public void stop() { server.stop(0); }
 
+    /** Ends a token's life now; the token can still be traded for a new one at /user/accesstoken. */
+    public void expireToken(String token) {
+        if (tokens.containsKey(token)) tokenExpiry.put(token, System.currentTimeMillis() - 1);
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Path cat = Paths.get(args.length > 1 ? args[1] : "stubs/server/catalogue.json");
@@ -166,6 +171,7 @@ public final class StubServer {
 
     private Object appLaunch(HttpExchange ex) {
         User user = signedIn(ex);
+        if (user == null && ex.getRequestHeaders().getFirst("AccessToken") != null) return 401;
         long days = user == null ? 0 : (System.currentTimeMillis() - user.createdAt) / DAY_MS;
         long trialDays = ((Number) catalogue.get("freeTrialDays")).longValue();
         Map<String, Object> out = new LinkedHashMap<>();

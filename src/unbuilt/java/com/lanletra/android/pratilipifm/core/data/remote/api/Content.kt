@@ -8,7 +8,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.release.ZalmeNix
 
 import retrofit2.Response
 
-import rr.l_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -77,7 +77,7 @@ interface Content {
      * Response.
      */
     @GET(API.SERIES)
-    fun getSeriesData(@QueryMap queryParams: Map<String, String>): l_2<SeriesData>
+    fun getSeriesData(@QueryMap queryParams: Map<String, String>): Single<SeriesData>
 
     /**
      * The caller's map supplies every query parameter, so the keys are not checked here.

@@ -9,7 +9,7 @@ import action.InsertAllPartsAction
 import com.lanletra.android.pratilipifm.core.data.model.list.ListData
 import com.lanletra.android.pratilipifm.core.data.model.userpratilipi.UserLanletraPostObject
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
-import network.WriteRequest
+import app.annotations.WriteRequest
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body

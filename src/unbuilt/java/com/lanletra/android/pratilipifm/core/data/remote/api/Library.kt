@@ -5,7 +5,7 @@ package com.lanletra.android.pratilipifm.core.data.remote.api
 
 import com.lanletra.android.pratilipifm.core.data.model.library.LibraryListData
 import com.lanletra.android.pratilipifm.core.data.model.library.RecoSubscriptionListData
-import network.WriteRequest
+import app.annotations.WriteRequest
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.FieldMap

@@ -12,10 +12,10 @@ import com.lanletra.android.pratilipifm.features.login.data.AccessToken
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiRequest
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiResponse
 import retrofit2.Call
-import network.GuestRequest
-import network.PublicRequest
-import network.TokenRequest
-import network.WriteRequest
+import app.annotations.NoAuthRequired
+import app.annotations.PublicEndpoint
+import app.annotations.TokenRefreshMarker
+import app.annotations.WriteRequest
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -50,15 +50,15 @@ interface Login {
      * This method sends its map as the request body, unlike the form-encoded Google and Facebook
      * logins. registerGuestV2 posts a typed GuestApiRequest to a different guest path.
      */
-    @GuestRequest
+    @NoAuthRequired
     @POST("/api/audios/v1.0/tape/v1.0/user/register/guest")
-    @PublicRequest
+    @PublicEndpoint
     @Deprecated("")
     fun registerGuestUser(@Body data: HashMap<String, String>): Call<GuestUser>
 
     @POST("/api/audios/v1.0/tape/v1.0/user/guest")
-    @GuestRequest
-    @PublicRequest
+    @NoAuthRequired
+    @PublicEndpoint
     suspend fun registerGuestV2(@Body params: GuestApiRequest): Response<GuestApiResponse>
 
 
@@ -71,8 +71,8 @@ interface Login {
 
 
     @GET("/api/audios/v1.0/user/accesstoken")
-    @TokenRequest
-    @PublicRequest
+    @TokenRefreshMarker
+    @PublicEndpoint
     suspend fun getAccessToken(@Query(RetrofitService.CLIENT_SIDE_RETRY_COUNT) clientSideRetryCount: Int): Response<AccessToken>
 
 }

@@ -6,7 +6,7 @@ package com.lanletra.android.pratilipifm.core.data.remote.api
 
 import com.lanletra.android.pratilipifm.core.data.model.login.DeviceResponse
 import retrofit2.Call
-import network.WriteRequest
+import app.annotations.WriteRequest
 import okhttp3.ResponseBody
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded

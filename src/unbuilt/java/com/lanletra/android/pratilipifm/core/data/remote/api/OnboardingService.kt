@@ -6,8 +6,8 @@ package com.lanletra.android.pratilipifm.core.data.remote.api
 import com.lanletra.android.pratilipifm.core.data.model.onboardingUi.OnboardingUiRequest
 import com.lanletra.android.pratilipifm.core.data.model.onboardingUi.OnboardingUiResponseDto
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
-import network.PublicRequest
-import network.WriteRequest
+import app.annotations.PublicEndpoint
+import app.annotations.WriteRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -17,7 +17,7 @@ interface OnboardingService {
 
     @WriteRequest
     @POST(ONBOARDING_UI_API)
-    @PublicRequest
+    @PublicEndpoint
     suspend fun getOnboardingUi(
         @Body onboardingUiRequest: OnboardingUiRequest, @Query("dbg1")shouldGetContent: Long? = null): Response<OnboardingUiResponseDto>
 

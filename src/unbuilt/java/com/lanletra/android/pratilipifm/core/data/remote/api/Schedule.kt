@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.core.data.remote.api
 
 import com.lanletra.android.pratilipifm.core.data.model.schedule.ScheduleResponse
 
-import rr.l_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -15,5 +15,5 @@ interface Schedule {
     @GET("/api/audios/v1.0/schedule/group-listening/series/{seriesSlug}")
     fun getSeriesSchedule(
         @Path("seriesSlug") seriesSlug: String
-    ): l_2<ScheduleResponse?>
+    ): Single<ScheduleResponse?>
 }

@@ -1,9 +1,9 @@
 package com.lanletra.android.pratilipifm.core.data.remote.api.premium
 
-import oz.Response
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
-import xp.PlansResponse
+import com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model.PlansResponse
 
 interface Plan {
 

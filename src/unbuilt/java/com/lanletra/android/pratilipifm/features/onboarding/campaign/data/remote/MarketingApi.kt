@@ -1,13 +1,13 @@
 package com.lanletra.android.pratilipifm.features.onboarding.campaign.data.remote
 
-import Ko.L_2
-import Oo.a_2
-import Oo.o_2
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
 import app.annotations.NoAuthRequired
 import com.lanletra.android.pratilipifm.core.data.model.event.CapiResponse
 import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.model.MetaReferrerDecryptRequest
 import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.model.MetaReferrerDecryptResponse
-import to.E_2
+import okhttp3.RequestBody
 
 /**
  * Both endpoints carry NoAuthRequired. Their paths are relative and share the same marketing
@@ -16,16 +16,16 @@ import to.E_2
 interface MarketingApi {
 
     @NoAuthRequired
-    @o_2(DECRYPTION_API)
+    @POST(DECRYPTION_API)
     suspend fun decryptMetaReferrerData(
-        @a_2 request: MetaReferrerDecryptRequest,
-    ): L_2<MetaReferrerDecryptResponse>
+        @Body request: MetaReferrerDecryptRequest,
+    ): Response<MetaReferrerDecryptResponse>
 
     @NoAuthRequired
-    @o_2(CAPI_API)
+    @POST(CAPI_API)
     suspend fun postFacebookInstallAttributionData(
-        @a_2 request: E_2,
-    ): L_2<CapiResponse>
+        @Body request: RequestBody,
+    ): Response<CapiResponse>
 
     companion object {
         // Kept as a constant so the annotation and any other user refer to the same path.

@@ -1,6 +1,5 @@
 package app.network.adapter
 
-import converter.SuspendCallAdapter
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Converter
@@ -11,7 +10,7 @@ import java.lang.reflect.Type
  * Hands conversion to the delegate only for methods carrying [AdapterMarker]. Returning null
  * declines the type, leaving it to other converter factories.
  */
-class MarkedCallAdapterFactory(private val delegate: SuspendCallAdapter) : Converter.Factory() {
+class MarkedCallAdapterFactory(private val delegate: Converter.Factory) : Converter.Factory() {
     override fun requestBodyConverter(
         type: Type,
         parameterAnnotations: Array<Annotation>,

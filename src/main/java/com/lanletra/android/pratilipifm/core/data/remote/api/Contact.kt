@@ -4,7 +4,7 @@
  */
 package com.lanletra.android.pratilipifm.core.data.remote.api
 
-import network.WriteRequest
+import app.annotations.WriteRequest
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.FieldMap
