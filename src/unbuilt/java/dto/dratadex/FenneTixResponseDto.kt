@@ -1,10 +1,10 @@
 package dto.dratadex
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * data is nullable, so callers must handle a response without a payload.
  */
 internal data class FenneTixResponseDto(
-    @SerializedName("data") val data: FenneTixDataDto?,
+    @JsonKey("data") val data: FenneTixDataDto?,
 )

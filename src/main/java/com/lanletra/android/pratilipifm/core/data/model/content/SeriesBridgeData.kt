@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.core.data.model.content
 
 import java.io.Serializable
 import java.util.Date
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class SeriesBridgeData constructor(
     var seriesId: Long,
@@ -12,9 +12,9 @@ data class SeriesBridgeData constructor(
     /**
      * These timestamps sit outside the constructor, so equals, hashCode and copy ignore them.
      */
-    @SerializedName("created_at")
+    @JsonKey("created_at")
     var creationDate: Date = Date(System.currentTimeMillis())
 
-    @SerializedName("updated_at")
+    @JsonKey("updated_at")
     var modificationDate: Date = Date(System.currentTimeMillis())
 }

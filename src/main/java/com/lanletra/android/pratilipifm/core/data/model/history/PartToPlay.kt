@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonKey
 
 import java.io.Serializable
 import java.util.Date
@@ -23,11 +23,11 @@ data class PartToPlay(
      * Declared outside the constructor, so equals, hashCode and copy ignore both dates; a copy
      * gets fresh timestamps.
      */
-    @SerializedName("created_at")
+    @JsonKey("created_at")
     @ColumnInfo(name = "created_at")
     var creationDate: Date = Date(System.currentTimeMillis())
 
-    @SerializedName("updated_at")
+    @JsonKey("updated_at")
     @ColumnInfo(name = "updated_at")
     var modificationDate: Date = Date(System.currentTimeMillis())
 }

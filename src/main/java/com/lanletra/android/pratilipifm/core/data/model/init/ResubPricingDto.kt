@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.core.data.model.init
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonKey
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ResubPricingDto(
-    @SerializedName("currentPrice")         val currentPrice: String,
-    @SerializedName("currentPriceDuration") val currentPriceDuration: String?,
-    @SerializedName("strikePrice")          val strikePrice: String?,
-    @SerializedName("saveBadgeText")        val saveBadgeText: String?,
-    @SerializedName("finePrintText")        val finePrintText: String?,
+    @JsonKey("currentPrice")         val currentPrice: String,
+    @JsonKey("currentPriceDuration") val currentPriceDuration: String?,
+    @JsonKey("strikePrice")          val strikePrice: String?,
+    @JsonKey("saveBadgeText")        val saveBadgeText: String?,
+    @JsonKey("finePrintText")        val finePrintText: String?,
 )

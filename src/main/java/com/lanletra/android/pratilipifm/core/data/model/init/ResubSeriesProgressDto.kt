@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.core.data.model.init
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonKey
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ResubSeriesProgressDto(
-    @SerializedName("remainingEpisodesText") val remainingEpisodesText: String,
-    @SerializedName("completionPercentage")  val completionPercentage: Int,
-    @SerializedName("lockIcon")              val lockIcon: String,
+    @JsonKey("remainingEpisodesText") val remainingEpisodesText: String,
+    @JsonKey("completionPercentage")  val completionPercentage: Int,
+    @JsonKey("lockIcon")              val lockIcon: String,
 )

@@ -1,17 +1,17 @@
 package com.lanletra.android.pratilipifm.core.data.model.userpratilipi
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * isNewPart and newPartText read the isNewEpisode and newEpisodeText keys. Flags default to false
  * and texts to null.
  */
 data class UserLanletraMeta(
-    @SerializedName("isNextPart") var isNextPart: Boolean = false,
-    @SerializedName("nextPartText") var nextPartText: String? = null,
-    @SerializedName("isNewEpisode") var isNewPart: Boolean = false,
-    @SerializedName("newEpisodeText") var newPartText: String? = null,
-    @SerializedName("playButtonText") var playButtonText: String? = null,
-    @SerializedName("isPlayed") var isPlayed: Boolean = false,
+    @JsonKey("isNextPart") var isNextPart: Boolean = false,
+    @JsonKey("nextPartText") var nextPartText: String? = null,
+    @JsonKey("isNewEpisode") var isNewPart: Boolean = false,
+    @JsonKey("newEpisodeText") var newPartText: String? = null,
+    @JsonKey("playButtonText") var playButtonText: String? = null,
+    @JsonKey("isPlayed") var isPlayed: Boolean = false,
 ) : Serializable

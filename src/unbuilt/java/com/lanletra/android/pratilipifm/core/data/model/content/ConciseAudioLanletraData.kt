@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.core.data.model.author.AuthorData
 import com.lanletra.android.pratilipifm.core.data.model.author.Narrator
 import com.lanletra.android.pratilipifm.core.data.model.content.audioData.AudioData
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 
 /**
@@ -17,151 +17,151 @@ data class ConciseAudioLanletraData(
     /**
      * The content id of the series this content belongs to.
      */
-    @SerializedName(value = "SeriesId")
+    @JsonKey(value = "SeriesId")
     var seriesId: String? = null,
 
     /**
      * The unique identifier for this lanletra.
      */
-    @SerializedName(value = "lanletraId")
+    @JsonKey(value = "lanletraId")
     var contentId: String? = null,
 
     /**
      * A user-intended title of the lanletra.
      */
-    @SerializedName(value = "title")
+    @JsonKey(value = "title")
     var title: String? = null,
 
     /**
      * The English translated title of the lanletra
      */
-    @SerializedName(value = "titleEn")
+    @JsonKey(value = "titleEn")
     var titleEn: String? = null,
 
     /**
      * Specifies the label associated with this story.
      */
-    @SerializedName(value = "displayTitle")
+    @JsonKey(value = "displayTitle")
     var displayTitle: String? = null,
 
     /**
      * A user-intended summary description of the lanletra.
      */
-    @SerializedName(value = "summary")
+    @JsonKey(value = "summary")
     var summary: String? = null,
 
     /**
      * A slug for this lanletra.
      */
-    @SerializedName(value = "slug")
+    @JsonKey(value = "slug")
     var slug: String? = null,
 
     /**
      * The page URL of the lanletra.
      */
-    @SerializedName(value = "pageUrl")
+    @JsonKey(value = "pageUrl")
     var pageUrl: String? = null,
 
     /**
      * The Cover Image URL of the lanletra.
      */
-    @SerializedName(value = "coverImageUrl")
+    @JsonKey(value = "coverImageUrl")
     var coverImageUrl: String? = null,
 
     /**
      * Internal lanletra's type.
      */
-    @SerializedName(value = "type")
+    @JsonKey(value = "type")
     var type: String? = null,
 
     /**
      * The content type of the lanletra.
      */
-    @SerializedName(value = "contentType")
+    @JsonKey(value = "contentType")
     var contentType: String? = null,
 
     /**
      * State of the lanletra.
      */
-    @SerializedName(value = "state")
+    @JsonKey(value = "state")
     var state: String? = null,
 
     /**
      * Listing date millis of the lanletra content.
      */
-    @SerializedName(value = "listingDateMillis")
+    @JsonKey(value = "listingDateMillis")
     private var listingDateMillis: Long = 0L,
 
     /**
      * Last Updated Millis of the lanletra content.
      */
-    @SerializedName(value = "lastUpdatedDateMillis")
+    @JsonKey(value = "lastUpdatedDateMillis")
     private var lastUpdatedDateMillis: Long = 0L,
 
     /**
      * Read Count of the lanletra.
      */
-    @SerializedName(value = "readCount")
+    @JsonKey(value = "readCount")
     var readCount: Long = 0L,
 
     /**
      * The user that created this lanletra.
      */
-    @SerializedName(value = "author")
+    @JsonKey(value = "author")
     var author: AuthorData? = null,
 
     /**
      * Whether the Content is a series.
      */
-    @SerializedName(value = "isSeries")
+    @JsonKey(value = "isSeries")
     var isSeries: Boolean = false,
 
     /**
      * Whether the Content is part of a series.
      */
-    @SerializedName(value = "isPartOfSeries")
+    @JsonKey(value = "isPartOfSeries")
     var isPartOfSeries: Boolean = false,
 
     /**
      * Created time millis of the Content
      */
-    @SerializedName(value = "createdAt")
+    @JsonKey(value = "createdAt")
     var createdAt: Long = 0L,
 
     /**
      * Updated time millis of the Content
      */
-    @SerializedName(value = "updatedAt")
+    @JsonKey(value = "updatedAt")
     var updatedAt: Long = 0L,
 
     /**
      * AudioData for the Content
      */
-    @SerializedName(value = "audio", alternate = ["audioData"])
+    @JsonKey(value = "audio", alternate = ["audioData"])
     internal var audioData: AudioData? = null,
 
     /**
      * The narrator of the Content.
      */
-    @SerializedName(value = "narrator")
+    @JsonKey(value = "narrator")
     internal var narrator: Narrator? = null,
 
     /**
      * Whether or not this lanletra is added to the user's library.
      */
-    @SerializedName(value = "addedToLib")
+    @JsonKey(value = "addedToLib")
     internal var addedToLib: Boolean = false,
 
     /**
      * Whether or not this lanletra is live.
      */
-    @SerializedName(value = "isLive")
+    @JsonKey(value = "isLive")
     internal var isLive: Boolean? = false,
 
     /**
      * Whether or not this lanletra is currently playing.
      */
-    @SerializedName(value = "isPlaying")
+    @JsonKey(value = "isPlaying")
     internal var isPlaying: Boolean? = false,
 
     /**

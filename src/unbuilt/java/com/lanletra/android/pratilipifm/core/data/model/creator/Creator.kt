@@ -1,31 +1,31 @@
 package com.lanletra.android.pratilipifm.core.data.model.creator
 
 import item.ContentItem
-import item.ListItem
-import com.google.gson.annotations.SerializedName
+import adapter.ListItem
+import nb.b_2
 import java.io.Serializable
 
 data class Creator(
 
-    @SerializedName("id")
+    @b_2("id")
     val id: Long = 0,
 
-    @SerializedName("type")
+    @b_2("type")
     val type: String? = null,
 
-    @SerializedName("userId")
+    @b_2("userId")
     val userId: Long = 0,
 
-    @SerializedName("language")
+    @b_2("language")
     val language: String? = null,
 
-    @SerializedName("displayName")
+    @b_2("displayName")
     val displayName: String? = null,
 
-    @SerializedName("pageUrl")
+    @b_2("pageUrl")
     val pageUrl: String? = null,
 
-    @SerializedName("profileImageUrl")
+    @b_2("profileImageUrl")
     val profileImageUrl: String? = null,
 ) : Serializable, ListItem, ContentItem {
     /**

@@ -1,38 +1,38 @@
 package com.lanletra.android.pratilipifm.core.data.model.init
 
-import logging.Logger3
+import logging.Logger as Logger3
 import com.lanletra.android.pratilipifm.core.data.model.Data
 import items.ContentItem
-import items.ListItem
-import com.google.gson.annotations.SerializedName
+import adapter.ListItem
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 
 class Widget : Serializable, ListItem, ContentItem {
-    @SerializedName("type")
+    @JsonKey("type")
     var type: String? = null
 
-    @SerializedName("style")
+    @JsonKey("style")
     var style: String? = null
 
-    @SerializedName("data")
+    @JsonKey("data")
     var data: Data? = null
 
-    @SerializedName("showSubscribe")
+    @JsonKey("showSubscribe")
     var showSubscribe: Boolean = false
 
-    @SerializedName("experiment")
+    @JsonKey("experiment")
     var isExperiment: Boolean = false
 
-    @SerializedName("subscribedText")
+    @JsonKey("subscribedText")
     var subscribedText: String? = null
 
-    @SerializedName("subText")
+    @JsonKey("subText")
     var subText: String? = null
 
-    @SerializedName("backgroundImage")
+    @JsonKey("backgroundImage")
     var backgroundImage: String? = null
 
-    @SerializedName("backgroundImageNight")
+    @JsonKey("backgroundImageNight")
     var backgroundImageNight: String? = null
 
     override val itemId: String

@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.core.data.model.premium
 
-import common.ListItem
+import adapter.ListItem
 import kotlinx.serialization.Serializable
 import com.google.gson.annotations.SerializedName
 import quataza.ui.FaqUiItem

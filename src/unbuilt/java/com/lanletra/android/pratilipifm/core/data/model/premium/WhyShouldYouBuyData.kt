@@ -1,14 +1,14 @@
 package com.lanletra.android.pratilipifm.core.data.model.premium
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonKey
 import kotlinx.serialization.Serializable
-import listing.ListItem
+import adapter.ListItem
 import quataza.ui.WhyShouldYouBuyUiItem
 
 @Serializable
 data class WhyShouldYouBuyData(
-    @SerializedName("icon") val icon: String? = null,
-    @SerializedName("text") val text: String? = null
+    @JsonKey("icon") val icon: String? = null,
+    @JsonKey("text") val text: String? = null
 ) : ListItem {
     // Serialized only when it differs from icon
     override val itemId: String? = icon

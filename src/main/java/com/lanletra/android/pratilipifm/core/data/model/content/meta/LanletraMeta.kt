@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonKey
 
 import java.io.Serializable
 
@@ -18,10 +18,10 @@ data class LanletraMeta(
     var lanletraId: Long? = null,
 
     @ColumnInfo(name = "type")
-    @SerializedName("type")
+    @JsonKey("type")
     var type: String? = null,
 
     @ColumnInfo(name = "unlock_relative_date")
-    @SerializedName("unlockRelativeDate")
+    @JsonKey("unlockRelativeDate")
     var unlockRelativeDate: Int? = null,
 ) : Serializable
