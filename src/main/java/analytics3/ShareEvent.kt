@@ -1,25 +1,28 @@
 package analytics3
 
+import maps.withoutNullValues
+
 data class ShareEvent(
-    val screenName: String,
+    override val screenName: String,
     val type: String,
     val seriesId: Long?,
     val partId: Long?,
-    val extras: Map<String, Any>
+    private val rawExtras: Map<String, Any>
 ) : AnalyticsEvent {
 
     /**
      * Fixed keys replace same-named extras; withoutNullValues applies only to the fixed keys,
      * never to extras.
      */
-    private val eventProperties: Map<String, Any?> = extras + mapOf(
+    private val eventProperties: Map<String, Any?> = rawExtras + mapOf(
         "Screen Name" to screenName,
         "Type" to type,
         "Series ID" to seriesId,
         "Content ID" to partId,
     ).withoutNullValues()
 
-    override fun getProperties(): Map<String, Any?> = eventProperties
+    override val extras: Map<String, Any?>
+        get() = eventProperties
 
-    override fun getName(): String = "Share"
+    override val name: String = "Share"
 }

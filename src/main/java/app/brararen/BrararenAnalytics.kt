@@ -8,6 +8,7 @@ import app.playback.model.Brararen
 import app.playback.model.BrararenPart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import maps.withoutNullValues
 
 /**
  * Sends the brararen feature's analytics events through the app's
@@ -51,16 +52,14 @@ class BrararenAnalytics(private val analytics: AnalyticsSender) {
     ) {
         // Quality is null when there is no brararen or it has no quality, so the map goes through
         // withoutNullValues before sending.
-        val properties = AnalyticsPayloadCodec.withoutNullValues(
-            mapOf(
+        val properties = mapOf(
                 "Value" to shareLabel(shareTarget),
                 "Brararen Session Id" to sessionId,
                 "Clip Start Ms" to clipStartMs,
                 "Brararen Quality" to brararen?.quality?.name,
                 "Link Attached" to linkAttached,
                 "Fell Back To Sheet" to fellBackToSheet,
-            ),
-        )
+            ).withoutNullValues()
         // Content and series ids travel as event fields; everything else is in properties.
         sendEvent(ShareEvent("Brararen", "Brararen", part.seriesId, part.id, properties))
     }
