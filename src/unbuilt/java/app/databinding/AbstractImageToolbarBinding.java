@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 
-import o2.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**

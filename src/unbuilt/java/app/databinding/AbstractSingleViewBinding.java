@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 
-import o2.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import o2.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o2.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -13,24 +13,24 @@ import app.di.core2.LanguageViewModel;
 import app.di.core2.ToggleAppLanguageCheckSuspendLambda;
 
 /**
- * Bit 0x1 marks a new view model, and 2 is the full-rebind value from k(). f() acts only on bit
+ * Bit 0x1 marks a new view model, and 2 is the full-rebind value from invalidateAll(). executeBindings() acts only on bit
  * 0x2, so the click listener is attached once per full rebind.
  */
 public final class ActionButtonBinding extends ActionRowBinding implements ClickHandler.Listener {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * -1 is replaced by 2 at the constructor's k() call.
+   * -1 is replaced by 2 at the constructor's invalidateAll() call.
    */
   public long mDirtyFlags = -1L;
 
   public final ClickHandler mCallback5;
 
-  public ActionButtonBinding(o2.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 7, null, sViewsWithIds));
+  public ActionButtonBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private ActionButtonBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+  private ActionButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatImageView) bindings[2], (View) bindings[1], (TextView) bindings[4]);
     Guideline _boundView_guideline = (Guideline) bindings[6];
     Guideline _boundView_trailingGap = (Guideline) bindings[5];
@@ -38,14 +38,14 @@ public final class ActionButtonBinding extends ActionRowBinding implements Click
     actionView.setTag(null);
     ConstraintLayout _boundView_container = (ConstraintLayout) bindings[0];
     _boundView_container.setTag(null);
-    r(root);
-    // Created before k(), because the rebind that k() requests attaches this handler.
+    setRootTag(root);
+    // Created before invalidateAll(), because the rebind that invalidateAll() requests attaches this handler.
     mCallback5 = new ClickHandler(this, 1);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -55,15 +55,15 @@ public final class ActionButtonBinding extends ActionRowBinding implements Click
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -73,8 +73,8 @@ public final class ActionButtonBinding extends ActionRowBinding implements Click
     synchronized (this) {
       mDirtyFlags |= 0x1;
     }
-    b(5);
-    p();
+    notifyPropertyChanged(5);
+    requestRebind();
   }
 
   @Override
@@ -84,12 +84,12 @@ public final class ActionButtonBinding extends ActionRowBinding implements Click
     LanguageViewModel viewModel = mViewModel;
     // Launches the click work in the view model's coroutine scope
     if (viewModel != null) {
-      G0.f_2.k(androidx.lifecycle.Z_2.a(viewModel), null, null, new ToggleAppLanguageCheckSuspendLambda(viewModel, null), 3);
+      kotlinx.coroutines.BuildersKt.launch$default($default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleAppLanguageCheckSuspendLambda(viewModel, null), 3);
     }
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock, then do the work outside it. Bits set in the meantime
     // wait for the next pass.

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -38,15 +42,15 @@ public final class ActionButtonsBinding extends ItemDownloadActionBindingBase im
     public final ClickHandler mCallback2;
     public long mDirtyFlags;
 
-    public ActionButtonsBinding(o2.c_2 dataBindingComponent, View view) {
+    public ActionButtonsBinding(DataBindingComponent dataBindingComponent, View view) {
         // The array has slots 0 to 6, so the size passed is 7. Any slot added to sViewsWithIds
         // above 6 needs this count raised.
-        this(dataBindingComponent, view, o2.g_2.m(dataBindingComponent, view, 7, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private ActionButtonsBinding(o2.c_2 dataBindingComponent, View view, Object[] bindings) {
+    private ActionButtonsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (View) bindings[6], (ConstraintLayout) bindings[0], (TextView) bindings[5]);
-        // This value never survives, because k() at the end of the constructor overwrites it with
+        // This value never survives, because invalidateAll() at the end of the constructor overwrites it with
         // 2.
         this.mDirtyFlags = -1L;
         // views mapped by the layout but not held by this binding
@@ -55,11 +59,11 @@ public final class ActionButtonsBinding extends ItemDownloadActionBindingBase im
         this.primaryIconView.setTag(null);
         this.secondaryIconView.setTag(null);
         this.rootLayout.setTag(null);
-        r(view);
+        setRootTag(view);
         // These ids must match the branches in onClick: 1 decrements and 2 increments.
         this.mCallback2 = new ClickHandler(this, 2);
         this.mCallback1 = new ClickHandler(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override // app.click.ClickHandler.Listener
@@ -68,7 +72,7 @@ public final class ActionButtonsBinding extends ItemDownloadActionBindingBase im
             if (i == 2) {
                 DownloadSettingsViewModel downloadSettingsViewModel = this.viewModel;
                 if (downloadSettingsViewModel != null) {
-                    G0.f_2.k(androidx.lifecycle.Z_2.a(downloadSettingsViewModel), null, null, new IncrementNoOfEpisodesContinuation(downloadSettingsViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default($default(androidx.lifecycle.ViewModelKt.getViewModelScope(downloadSettingsViewModel), null, null, new IncrementNoOfEpisodesContinuation(downloadSettingsViewModel, null), 3);
                     return;
                 }
                 return;
@@ -77,12 +81,12 @@ public final class ActionButtonsBinding extends ItemDownloadActionBindingBase im
         }
         DownloadSettingsViewModel downloadSettingsViewModel2 = this.viewModel;
         if (downloadSettingsViewModel2 != null) {
-            G0.f_2.k(androidx.lifecycle.Z_2.a(downloadSettingsViewModel2), null, null, new DecrementNoOfEpisodesContinuation(downloadSettingsViewModel2, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default($default(androidx.lifecycle.ViewModelKt.getViewModelScope(downloadSettingsViewModel2), null, null, new DecrementNoOfEpisodesContinuation(downloadSettingsViewModel2, null), 3);
         }
     }
 
-    @Override // o2.g_2
-    public final void f() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         // The snapshot and the clear share one lock, so a flag set during this pass stays for the
         // next one.
         long j;
@@ -90,7 +94,7 @@ public final class ActionButtonsBinding extends ItemDownloadActionBindingBase im
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // Only bit 2, from k(), rebinds the listeners. Bit 1 from setViewModel does not, since
+        // Only bit 2, from invalidateAll(), rebinds the listeners. Bit 1 from setViewModel does not, since
         // onClick reads viewModel at click time.
         if ((j & 2) != 0) {
             this.primaryIconView.setOnClickListener(this.mCallback1);
@@ -98,24 +102,24 @@ public final class ActionButtonsBinding extends ItemDownloadActionBindingBase im
         }
     }
 
-    @Override // o2.g_2
-    public final boolean i() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // o2.g_2
-    public final void k() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs, and bit 2 alone covers everything f() does.
+            // This assigns rather than ORs, and bit 2 alone covers everything executeBindings() does.
             this.mDirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
-    @Override // o2.g_2
-    public final boolean n(Object obj, int i, int i2) {
+    @Override // ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -125,7 +129,7 @@ public final class ActionButtonsBinding extends ItemDownloadActionBindingBase im
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(5);
-        p();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 }

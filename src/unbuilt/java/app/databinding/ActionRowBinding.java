@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +15,7 @@ import app.di.core2.LanguageViewModel;
  * Base for a row with no included child bindings, hence the 0 passed up. mViewModel stays null
  * until setViewModel runs.
  */
-public abstract class ActionRowBinding extends o2.g_2 {
+public abstract class ActionRowBinding extends ViewDataBinding {
   public final AppCompatImageView imageView;
 
   public final View actionView;
@@ -20,7 +24,7 @@ public abstract class ActionRowBinding extends o2.g_2 {
 
   public LanguageViewModel mViewModel;
 
-  public ActionRowBinding(o2.c_2 _bindingComponent, View _root,
+  public ActionRowBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView imageView, View actionView, TextView titleView) {
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,14 +24,14 @@ public final class AnimationBinding extends PlainBinding {
         VIEW_IDS.put(2131363606, 1);
     }
 
-    public AnimationBinding(o2.c_2 bindingComponent, View root) {
+    public AnimationBinding(DataBindingComponent bindingComponent, View root) {
         // 2 is one past slot 1, the only mapped id.
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 2, null, VIEW_IDS));
-        r(root);
-        k();
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
+        setRootTag(root);
+        invalidateAll();
     }
 
-    protected AnimationBinding(o2.c_2 bindingComponent, View root,
+    protected AnimationBinding(DataBindingComponent bindingComponent, View root,
     final Object[] bindings) {
         // Passes 0 to the parent and stores no view fields. Only slot 0 is read here.
         super(bindingComponent, root, 0);
@@ -36,14 +40,14 @@ public final class AnimationBinding extends PlainBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -53,16 +57,16 @@ public final class AnimationBinding extends PlainBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets a single bit. f() clears it to 0, and i() is true for any non-zero value.
+            // Sets a single bit. executeBindings() clears it to 0, and hasPendingBindings() is true for any non-zero value.
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public final class AudioCellUgcBinding extends AudioCellBinding {
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     /**
-     * Starts at -1, all bits set, until f() clears it.
+     * Starts at -1, all bits set, until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
@@ -26,14 +26,14 @@ public final class AudioCellUgcBinding extends AudioCellBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -43,11 +43,11 @@ public final class AudioCellUgcBinding extends AudioCellBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     public AudioCellUgcBinding(DataBindingComponent bindingComponent, View view) {
@@ -59,15 +59,15 @@ public final class AudioCellUgcBinding extends AudioCellBinding {
         // container is set by super from slot 0, so its tag can only be cleared after super
         // returns.
         this.container.setTag(null);
-        r(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * There are no observed children, so change reports are ignored.
      */
     @Override
-    public final boolean n(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,14 +32,14 @@ public final class AudioPlayerBinding extends SeekBarBinding {
         VIEW_IDS.put(2131363029, 6);
     }
 
-    public AudioPlayerBinding(o2.c_2 bindingComponent, View root) {
+    public AudioPlayerBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is one past slot 6, the highest slot read below.
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 7, null, VIEW_IDS));
-        r(root);
-        k();
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
+        setRootTag(root);
+        invalidateAll();
     }
 
-    protected AudioPlayerBinding(o2.c_2 bindingComponent, View root,
+    protected AudioPlayerBinding(DataBindingComponent bindingComponent, View root,
     final Object[] bindings) {
         // Slot 3 must be a SeekBar and slot 0 a LinearLayout, or these casts throw a
         // ClassCastException.
@@ -53,14 +57,14 @@ public final class AudioPlayerBinding extends SeekBarBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -70,15 +74,15 @@ public final class AudioPlayerBinding extends SeekBarBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,16 +32,16 @@ public final class AuthorEditBinding extends LoginFormBinding {
      * chain (view model, live data, value, user) ends the call silently, so edits made before a
      * view model is set are dropped.
      */
-    public final o2.e_2 emailListener = new o2.e_2() {
+    public final InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             AuthorEditBinding binding = AuthorEditBinding.this;
             String email = binding.titleText.getText().toString();
             ProfileViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.A_2 data = viewModel.authorData;
+                androidx.lifecycle.LiveData data = viewModel.authorData;
                 if (data != null) {
-                    AuthorData value = (AuthorData) data.d();
+                    AuthorData value = (AuthorData) data.getValue();
                     if (value != null) {
                         User authorUser = value.getUser();
                         if (authorUser != null) {
@@ -54,16 +58,16 @@ public final class AuthorEditBinding extends LoginFormBinding {
      * Copies passwordInput into the display name, which sits on AuthorData itself, not on its
      * User, so a missing user does not block it.
      */
-    public final o2.e_2 nameListener = new o2.e_2() {
+    public final InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             AuthorEditBinding binding = AuthorEditBinding.this;
             String name = binding.passwordInput.getText().toString();
             ProfileViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.A_2 data = viewModel.authorData;
+                androidx.lifecycle.LiveData data = viewModel.authorData;
                 if (data != null) {
-                    AuthorData value = (AuthorData) data.d();
+                    AuthorData value = (AuthorData) data.getValue();
                     if (value != null) {
                         value.setDisplayName(name);
                     }
@@ -74,16 +78,16 @@ public final class AuthorEditBinding extends LoginFormBinding {
     /**
      * Copies emailInput into the user's phone, whatever the field's name suggests.
      */
-    public final o2.e_2 phoneListener = new o2.e_2() {
+    public final InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             AuthorEditBinding binding = AuthorEditBinding.this;
             String phone = binding.emailInput.getText().toString();
             ProfileViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.A_2 data = viewModel.authorData;
+                androidx.lifecycle.LiveData data = viewModel.authorData;
                 if (data != null) {
-                    AuthorData value = (AuthorData) data.d();
+                    AuthorData value = (AuthorData) data.getValue();
                     if (value != null) {
                         User authorUser = value.getUser();
                         if (authorUser != null) {
@@ -111,10 +115,10 @@ public final class AuthorEditBinding extends LoginFormBinding {
         viewIdToIndex.put(2131362057, 15);
     }
 
-    public AuthorEditBinding(o2.c_2 dataBindingComponent, View view) {
+    public AuthorEditBinding(DataBindingComponent dataBindingComponent, View view) {
         // The count 16 covers slots 0 through 15; the id map assigns 5 to 15, and slots 0 to 4 are
         // read below with no entry in it.
-        Object[] views = o2.g_2.m(dataBindingComponent, view, 16, null, viewIdToIndex);
+        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, viewIdToIndex);
         TextView textView = (TextView) views[14];
         AppCompatImageView appCompatImageView = (AppCompatImageView) views[11];
         TextView textView2 = (TextView) views[12];
@@ -135,12 +139,12 @@ public final class AuthorEditBinding extends LoginFormBinding {
         this.detailsLayout = (LinearLayout) views[2];
         this.detailsLayout.setTag(null);
         this.coordinatorLayout.setTag(null);
-        r(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // Read and cleared under the lock, so bits set while this pass runs stay for the next
@@ -158,14 +162,14 @@ public final class AuthorEditBinding extends LoginFormBinding {
         // Right after construction dirty is 4, so changed is 4 and every value is read; later,
         // setViewModel gives 2 and an author data change gives 1.
         if (changed != 0) {
-            androidx.lifecycle.B_2<AuthorData> liveData;
+            androidx.lifecycle.LiveData<AuthorData> liveData;
             if (profileViewModel != null) {
                 liveData = profileViewModel.authorData;
             } else {
                 liveData = null;
             }
-            s(0, liveData);
-            AuthorData authorData = liveData != null ? liveData.d() : null;
+            updateLiveDataRegistration(0, liveData);
+            AuthorData authorData = liveData != null ? liveData.getValue() : null;
             User authorUser;
             if (authorData != null) {
                 authorUser = authorData.getUser();
@@ -202,25 +206,25 @@ public final class AuthorEditBinding extends LoginFormBinding {
         if ((7 & dirty) != 0) {
             // titleText shows the email, emailInput the phone and passwordInput the display name;
             // the listeners below pair the same way.
-            p2.c_2.a(this.titleText, email);
-            p2.c_2.a(this.emailInput, phone);
-            p2.c_2.a(this.passwordInput, displayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, displayName);
             this.detailsLayout.setVisibility(visibility);
         }
-        // Listeners are attached only on a pass carrying bit 4, that is after k(); view model and
+        // Listeners are attached only on a pass carrying bit 4, that is after invalidateAll(); view model and
         // data changes never reattach them.
         if ((dirty & 4) != 0) {
-            p2.c_2.b(this.titleText, this.emailListener);
-            p2.c_2.b(this.emailInput, this.phoneListener);
-            p2.c_2.b(this.passwordInput, this.nameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, this.emailListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.phoneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.nameListener);
         }
     }
 
     /**
-     * True while any change bit waits for f().
+     * True while any change bit waits for executeBindings().
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -230,15 +234,15 @@ public final class AuthorEditBinding extends LoginFormBinding {
     }
 
     /**
-     * Assigns rather than ORs: bit 4 makes f() reread everything bits 1 and 2 would, so dropping
+     * Assigns rather than ORs: bit 4 makes executeBindings() reread everything bits 1 and 2 would, so dropping
      * them loses nothing.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     /**
@@ -246,9 +250,9 @@ public final class AuthorEditBinding extends LoginFormBinding {
      * with false.
      */
     @Override
-    public final boolean n(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
-            androidx.lifecycle.B_2 liveData = (androidx.lifecycle.B_2) obj;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
@@ -268,7 +272,7 @@ public final class AuthorEditBinding extends LoginFormBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        b(5);
-        p();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 }

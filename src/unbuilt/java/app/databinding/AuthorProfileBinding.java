@@ -24,7 +24,7 @@ public final class AuthorProfileBinding extends ComponentsBinding {
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIndexById;
     /**
-     * Starts at -1, all bits set, until f() clears it.
+     * Starts at -1, all bits set, until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
@@ -34,10 +34,10 @@ public final class AuthorProfileBinding extends ComponentsBinding {
         includes = layouts;
         // Slots 5 to 10 listed in this table are the ones the constructor casts to included
         // bindings. Slots 8 and 9 both use the horizontal series list layout.
-        layouts.a(0, new int[]{5}, new int[]{R.layout.layout_author_profile_toolbar}, new String[]{"layout_author_profile_toolbar"});
-        includes.a(1, new int[]{10}, new int[]{R.layout.layout_series_list_grid}, new String[]{"layout_series_list_grid"});
-        includes.a(2, new int[]{6, 7}, new int[]{R.layout.layout_author_profile_details, R.layout.layout_author_profile_stats}, new String[]{"layout_author_profile_details", "layout_author_profile_stats"});
-        includes.a(3, new int[]{8, 9}, new int[]{R.layout.layout_series_list_horizontal, R.layout.layout_series_list_horizontal}, new String[]{"layout_series_list_horizontal", "layout_series_list_horizontal"});
+        layouts.setIncludes(0, new String[]{"layout_author_profile_toolbar"}, new int[]{5}, new int[]{R.layout.layout_author_profile_toolbar});
+        includes.setIncludes(1, new String[]{"layout_series_list_grid"}, new int[]{10}, new int[]{R.layout.layout_series_list_grid});
+        includes.setIncludes(2, new String[]{"layout_author_profile_details", "layout_author_profile_stats"}, new int[]{6, 7}, new int[]{R.layout.layout_author_profile_details, R.layout.layout_author_profile_stats});
+        includes.setIncludes(3, new String[]{"layout_series_list_horizontal", "layout_series_list_horizontal"}, new int[]{8, 9}, new int[]{R.layout.layout_series_list_horizontal, R.layout.layout_series_list_horizontal});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexById = sparseIntArray;
         // The bottom frame is mapped as a plain view and bound by hand in the constructor.
@@ -46,21 +46,21 @@ public final class AuthorProfileBinding extends ComponentsBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // After its own flags are cleared, g() runs on all six sections.
-        this.buttonSection.g();
-        this.couponSection.g();
-        this.detailSection.g();
-        this.footerSection.g();
-        this.headerSection.g();
-        this.infoSection.g();
+        this.buttonSection.executePendingBindings();
+        this.couponSection.executePendingBindings();
+        this.detailSection.executePendingBindings();
+        this.footerSection.executePendingBindings();
+        this.headerSection.executePendingBindings();
+        this.infoSection.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -68,26 +68,26 @@ public final class AuthorProfileBinding extends ComponentsBinding {
         }
         // Own flags are checked first. The sections are then asked in order, stopping at the first
         // one that reports pending work.
-        if (this.buttonSection.i() || this.couponSection.i() || this.detailSection.i() || this.footerSection.i() || this.headerSection.i() || this.infoSection.i()) {
+        if (this.buttonSection.hasPendingBindings() || this.couponSection.hasPendingBindings() || this.detailSection.hasPendingBindings() || this.footerSection.hasPendingBindings() || this.headerSection.hasPendingBindings() || this.infoSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 64 is the bit just above the six section bits (1, 2, 4, 8, 16, 32), so it never
             // overlaps them.
             this.dirtyFlags = 64;
         }
-        this.buttonSection.k();
-        this.couponSection.k();
-        this.detailSection.k();
-        this.footerSection.k();
-        this.headerSection.k();
-        this.infoSection.k();
-        p();
+        this.buttonSection.invalidateAll();
+        this.couponSection.invalidateAll();
+        this.detailSection.invalidateAll();
+        this.footerSection.invalidateAll();
+        this.headerSection.invalidateAll();
+        this.infoSection.invalidateAll();
+        requestRebind();
     }
 
     public AuthorProfileBinding(DataBindingComponent bindingComponent, View view) {
@@ -159,13 +159,13 @@ public final class AuthorProfileBinding extends ComponentsBinding {
         if (buttonBinding != null) {
             buttonBinding.k = this;
         }
-        // These run last, so all sections are assigned before k() walks them.
-        r(view);
-        k();
+        // These run last, so all sections are assigned before invalidateAll() walks them.
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean n(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Local index i picks the section and sets bit 1 << i, but only when i2 is 0. For example,
         // i = 4 sets 16. Any other i or i2 returns false and leaves the flags unchanged.
         if (i == 0) {

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,13 +11,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o2.c_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
 public final class BadgeBinding extends IconTextBinding2 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**
-   * -1 makes i() return true until f() first runs.
+   * -1 makes hasPendingBindings() return true until executeBindings() first runs.
    */
   public long mDirtyFlags = -1L;
 
@@ -22,28 +26,28 @@ public final class BadgeBinding extends IconTextBinding2 {
     sViewsWithIds.put(2131363434, 2);
   }
 
-  public BadgeBinding(c_2 bindingComponent, View root) {
+  public BadgeBinding(DataBindingComponent bindingComponent, View root) {
     // The 3 covers slots 0 through 2. Slot 0 is the root, and the two mapped ids fill slots 1 and
     // 2.
-    this(bindingComponent, root, g_2.m(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private BadgeBinding(c_2 bindingComponent, View root, Object[] bindings) {
+  private BadgeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatImageView) bindings[1], (TextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    r(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -56,15 +60,15 @@ public final class BadgeBinding extends IconTextBinding2 {
    * 0x1 is the only bit used, because n() never accepts a change.
    */
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

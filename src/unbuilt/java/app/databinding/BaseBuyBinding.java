@@ -1,11 +1,15 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 
 /**
  * Holds six views, each set once in the constructor.
  */
-public abstract class BaseBuyBinding extends o2.g_2 {
+public abstract class BaseBuyBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final com.google.android.material.imageview.ShapeableImageView badgeImage;
     public final com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton buyButton;
@@ -23,7 +27,7 @@ public abstract class BaseBuyBinding extends o2.g_2 {
      * ShapeableImageView parameters and two TextView parameters can be swapped without a compile
      * error.
      */
-    public BaseBuyBinding(o2.c_2 _bindingComponent, View _root
+    public BaseBuyBinding(DataBindingComponent _bindingComponent, View _root
         ,com.google.android.material.imageview.ShapeableImageView coverImage
         ,com.google.android.material.imageview.ShapeableImageView thumbnail
         ,com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton buyButton

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +18,14 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
  * Base for the onboarding pager layout. It holds the pager, its dots indicator and the root
  * layout.
  */
-public abstract class BaseOnboardingPagerBinding extends o2.g_2 {
+public abstract class BaseOnboardingPagerBinding extends ViewDataBinding {
   public final WormDotsIndicator dotsIndicator;
 
   public final ViewPager viewPager;
 
   public final LinearLayout rootLayout;
 
-  public BaseOnboardingPagerBinding(o2.c_2 _bindingComponent, View _root,
+  public BaseOnboardingPagerBinding(DataBindingComponent _bindingComponent, View _root,
       WormDotsIndicator dotsIndicator, ViewPager viewPager, LinearLayout rootLayout) {
     super(_bindingComponent, _root, 0);
     this.dotsIndicator = dotsIndicator;
@@ -31,9 +35,8 @@ public abstract class BaseOnboardingPagerBinding extends o2.g_2 {
 
   public static BaseOnboardingPagerBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // The shared mapper is read here, its value is not used.
-    DataBinderMapperImpl mapper = o2.d_2.a;
-    // The cast assumes this layout id inflates to a BaseOnboardingPagerBinding. Any other binding
+        // The cast assumes this layout id inflates to a BaseOnboardingPagerBinding. Any other binding
     // type throws ClassCastException.
-    return (BaseOnboardingPagerBinding) o2.g_2.j(inflater, 2131558582, root, false, null);
+    return (BaseOnboardingPagerBinding) ViewDataBinding.inflateInternal(inflater, 2131558582, root, false, null);
   }
 }

@@ -1,11 +1,15 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 
 /**
  * Holds ten views, each set once; none of them is an included binding.
  */
-public abstract class BasePremiumBinding extends o2.g_2 {
+public abstract class BasePremiumBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final androidx.appcompat.widget.AppCompatImageView icon;
     public final android.widget.TextView label;
@@ -27,7 +31,7 @@ public abstract class BasePremiumBinding extends o2.g_2 {
      * parameters and two ConstraintLayout parameters share types, so a swap compiles but fills the
      * wrong field.
      */
-    public BasePremiumBinding(o2.c_2 _bindingComponent, View _root
+    public BasePremiumBinding(DataBindingComponent _bindingComponent, View _root
         ,android.widget.FrameLayout container
         ,com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView priceText
         ,androidx.appcompat.widget.AppCompatImageView icon

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +14,7 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 /**
  * Holds the list screen's views plus two nested bindings, shimmerHolder and errorView.
  */
-public abstract class BaseRefreshListBinding extends o2.g_2 {
+public abstract class BaseRefreshListBinding extends ViewDataBinding {
   public final ShimmerRecyclerView episodeList;
 
   public final SwipeRefreshLayout refreshLayout;
@@ -21,7 +25,7 @@ public abstract class BaseRefreshListBinding extends o2.g_2 {
 
   public final LanroZoActiveBindingBase errorView;
 
-  public BaseRefreshListBinding(o2.c_2 _bindingComponent, View _root,
+  public BaseRefreshListBinding(DataBindingComponent _bindingComponent, View _root,
       ShimmerRecyclerView episodeList, SwipeRefreshLayout refreshLayout,
       ConstraintLayout emptyLayout, BaseTextBinding3 shimmerHolder,
       LanroZoActiveBindingBase errorView) {

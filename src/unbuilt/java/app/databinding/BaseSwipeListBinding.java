@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Has two nested bindings, emptyState and loadingState, and passes 2 to super.
  * BaseProgressCardBinding, with one nested binding, passes 1; the others pass 0.
  */
-public abstract class BaseSwipeListBinding extends o2.g_2 {
+public abstract class BaseSwipeListBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final View divider;
@@ -42,7 +46,7 @@ public abstract class BaseSwipeListBinding extends o2.g_2 {
    * Three RecyclerViews and two SwipeRefreshLayouts arrive by position. Reordering same-typed
    * parameters compiles but binds swapped views.
    */
-  public BaseSwipeListBinding(o2.c_2 bindingComponent, View bindingRoot,
+  public BaseSwipeListBinding(DataBindingComponent bindingComponent, View bindingRoot,
       BaseTextBinding emptyState, RecyclerView listView, SwipeRefreshLayout mainRefresh,
       SwipeRefreshLayout secondaryRefresh, RecyclerView secondaryList,
       ConstraintBindingBase2 loadingState, LinearLayout extraPanel, RecyclerView detailList,

@@ -1,10 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 
-import o2.g_2;
+import ViewDataBinding;
 
-public abstract class BindingBase2 extends g_2 {
+public abstract class BindingBase2 extends ViewDataBinding {
     /**
      * Takes the component as Object; subclasses pass it straight through.
      */

@@ -16,7 +16,7 @@ public final class BottomNavBinding2 extends BottomNavBinding {
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
-    public BottomNavBinding2(o2.c_2 dataBindingComponent, View root, View bnvBottomDivider, BottomNavigationView bnvBottomNavigationView, ConstraintLayout bottomNav, MotionLayout bottomNavMl) {
+    public BottomNavBinding2(DataBindingComponent dataBindingComponent, View root, View bnvBottomDivider, BottomNavigationView bnvBottomNavigationView, ConstraintLayout bottomNav, MotionLayout bottomNavMl) {
         super(dataBindingComponent, root, bnvBottomDivider, bnvBottomNavigationView, bottomNav, bottomNavMl);
     }
 
@@ -32,14 +32,14 @@ public final class BottomNavBinding2 extends BottomNavBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -49,16 +49,16 @@ public final class BottomNavBinding2 extends BottomNavBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only state. n() returns false, so only k() sets it.
+            // Bit 1 is the only state. n() returns false, so only invalidateAll() sets it.
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean n(Object obj, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -1,17 +1,19 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import T4.a_2;
+import ViewBinding;
 
 /**
  * Plain holder with no dirty flags; all four views are stored exactly as passed and never
  * replaced.
  */
-public final class ButtonImageTextBinding implements a_2 {
+public final class ButtonImageTextBinding implements ViewBinding {
     public final Button button;
     public final AppCompatImageView imageView;
     public final TextView primaryText;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * Holder with no dirty state. titleText and statusText share a type, so callers must keep the
  * argument order.
  */
-public final class ButtonStatusBinding implements T4.a_2 {
+public final class ButtonStatusBinding implements ViewBinding {
   public final TextView statusText;
 
   public final AppCompatImageView iconView;

@@ -1,13 +1,17 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * Unlike the o2.g_2 bindings, this holder keeps no dirty flags; it only stores two views.
+ * Unlike the ViewDataBinding bindings, this holder keeps no dirty flags; it only stores two views.
  */
-public final class ButtonWithIconBinding implements T4.a_2 {
+public final class ButtonWithIconBinding implements ViewBinding {
   public final AppCompatImageView iconView;
 
   public final Button actionButton;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
 
-import o2.c_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
 /**
  * Holds the button, the price view and the root layout. All are final and set only in this
  * constructor.
  */
-public abstract class BuyNowBaseBinding extends g_2 {
+public abstract class BuyNowBaseBinding extends ViewDataBinding {
 
   public final BuyNowButton buyNowButton;
 
@@ -22,7 +26,7 @@ public abstract class BuyNowBaseBinding extends g_2 {
 
   public final ConstraintLayout rootLayout;
 
-  public BuyNowBaseBinding(c_2 _bindingComponent, View _root,
+  public BuyNowBaseBinding(DataBindingComponent _bindingComponent, View _root,
       BuyNowButton buyNowButton, TextView priceView, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, 0);
     this.buyNowButton = buyNowButton;

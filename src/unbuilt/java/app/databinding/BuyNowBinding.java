@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +15,7 @@ import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
 /**
  * Holds a buy button, a container, premium text and a price label. It passes 0 to the parent.
  */
-public abstract class BuyNowBinding extends o2.g_2 {
+public abstract class BuyNowBinding extends ViewDataBinding {
 
     public final BuyNowButton buyNowButton;
     public final ConstraintLayout container;
@@ -21,7 +25,7 @@ public abstract class BuyNowBinding extends o2.g_2 {
     /**
      * Arguments are positional, so subclasses must keep this order when passing views.
      */
-    public BuyNowBinding(o2.c_2 bindingComponent, View root,
+    public BuyNowBinding(DataBindingComponent bindingComponent, View root,
     BuyNowButton buyNowButton,
     ConstraintLayout container,
     PremiumTextView premiumText,

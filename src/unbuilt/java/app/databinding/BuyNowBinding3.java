@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,18 +19,18 @@ public final class BuyNowBinding3 extends BasePremiumBinding2 {
 
   public long mDirtyFlags = -1L;
 
-  public BuyNowBinding3(o2.c_2 component, View root) {
-    this(component, root, o2.g_2.m(component, root, 15, null, sViewsWithIds));
+  public BuyNowBinding3(DataBindingComponent component, View root) {
+    this(component, root, ViewDataBinding.mapBindings(component, root, 15, null, sViewsWithIds));
   }
 
-  private BuyNowBinding3(o2.c_2 component, View root, Object[] bindings) {
+  private BuyNowBinding3(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, (BuyNowButton) bindings[13], (TextView) bindings[12],
         (PremiumTextView) bindings[11], (LinearLayout) bindings[1], (View) bindings[4],
         (TextView) bindings[3], (TextView) bindings[2], (ConstraintLayout) bindings[0],
         (TextView) bindings[14], (LinearLayout) bindings[9]);
     rootLayout.setTag(null);
-    r(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   static {
@@ -48,19 +52,19 @@ public final class BuyNowBinding3 extends BasePremiumBinding2 {
   }
 
   @Override
-  public final boolean n(Object changedObj, int fieldId, int state) {
+  public final boolean onFieldChange(int fieldId, Object changedObj, int state) {
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -70,10 +74,10 @@ public final class BuyNowBinding3 extends BasePremiumBinding2 {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +17,7 @@ import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
 /**
  * Buy-now block with an included premium header, an icon, two texts and a BuyNowButton.
  */
-public abstract class BuyNowBinding5 extends o2.g_2 {
+public abstract class BuyNowBinding5 extends ViewDataBinding {
 
     public final PremiumHeaderBinding header;
     public final ImageView icon;
@@ -24,7 +28,7 @@ public abstract class BuyNowBinding5 extends o2.g_2 {
     /**
      * Parameter order differs from field order, so match arguments by name.
      */
-    public BuyNowBinding5(o2.c_2 _bindingComponent, View _root, PremiumHeaderBinding header, BuyNowButton buyNowButton, ImageView icon, TextView title, TextView subtitle) {
+    public BuyNowBinding5(DataBindingComponent _bindingComponent, View _root, PremiumHeaderBinding header, BuyNowButton buyNowButton, ImageView icon, TextView title, TextView subtitle) {
         super(_bindingComponent, _root, 0);
         this.header = header;
         this.buyNowButton = buyNowButton;
@@ -37,10 +41,9 @@ public abstract class BuyNowBinding5 extends o2.g_2 {
     public static BuyNowBinding5 inflate(LayoutInflater inflater,
                                          ViewGroup root) {
         // Reading the mapper makes sure the binding mapper is initialized
-        DataBinderMapperImpl mapper = o2.d_2.a;
-        // The cast requires this layout to resolve to a BuyNowBinding5, otherwise it throws
+                // The cast requires this layout to resolve to a BuyNowBinding5, otherwise it throws
         // ClassCastException.
-        return (BuyNowBinding5) o2.g_2.j(inflater, 2131558627, root, false, null);
+        return (BuyNowBinding5) ViewDataBinding.inflateInternal(inflater, 2131558627, root, false, null);
     }
 
 }

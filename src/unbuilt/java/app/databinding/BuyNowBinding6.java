@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public final class BuyNowBinding6 extends BuyNowBinding5 {
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     /**
-     * Starts at -1 with every bit set, so i() reports pending work until f() clears it.
+     * Starts at -1 with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
@@ -29,14 +29,14 @@ public final class BuyNowBinding6 extends BuyNowBinding5 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -46,11 +46,11 @@ public final class BuyNowBinding6 extends BuyNowBinding5 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     public BuyNowBinding6(DataBindingComponent bindingComponent, View view) {
@@ -61,17 +61,17 @@ public final class BuyNowBinding6 extends BuyNowBinding5 {
         Object header = bindings[1];
         super(bindingComponent, view, header != null ? HeaderBinding.bind((View) header) : null, (BuyNowButton) bindings[5], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // This runs after super, so every field is assigned before k() sets the flag to 1 and
-        // calls p().
-        r(view);
-        k();
+        // This runs after super, so every field is assigned before invalidateAll() sets the flag to 1 and
+        // calls requestRebind().
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * There are no observed children, so every change report is ignored.
      */
     @Override
-    public final boolean n(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -11,7 +11,7 @@ import app.ui.helpers.DimensionUtils;
 import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
 
-public final class BuyNowLayoutBinding implements T4.a_2 {
+public final class BuyNowLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final BuyNowButton btnPlaySeries;

@@ -1,12 +1,16 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-public abstract class CardActionBinding extends o2.g_2 {
+public abstract class CardActionBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final AppCompatImageView addSong;
@@ -35,7 +39,7 @@ public abstract class CardActionBinding extends o2.g_2 {
    * divider and tbFooterDivider are both View, and count and menu are both TextView, so their
    * order is unchecked.
    */
-  public CardActionBinding(o2.c_2 _bindingComponent, View _root,
+  public CardActionBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView addSong, CardView cardView, TextView count, View divider,
       PlanSectionBinding includedLayout, AppCompatImageView ivAddPlaylist, TextView menu,
       View tbFooterDivider, RecyclerBaseBinding tbLayout) {

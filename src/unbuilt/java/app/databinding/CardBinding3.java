@@ -19,29 +19,29 @@ public final class CardBinding3 extends BaseImageCardBinding {
     viewIdMap.put(2131361943, 3);
   }
 
-  public CardBinding3(o2.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 4, null, viewIdMap));
+  public CardBinding3(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
-  private CardBinding3(o2.c_2 bindingComponent, View root, Object[] bindings) {
+  private CardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order is not parameter order: imageView is slot 2, titleText slot 3 and subtitleText
     // slot 1. card is the root at slot 0.
     super(bindingComponent, root, (AppCompatImageView) bindings[2],  (TextView) bindings[3],  (TextView) bindings[1],  (CardView) bindings[0]);
     // card holds slot 0, so this clears the root's tag.
     card.setTag(null);
-    r(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -51,18 +51,18 @@ public final class CardBinding3 extends BaseImageCardBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   /**
    * Always false: no field change marks this binding dirty.
    */
   @Override
-  public final boolean n(Object object, int index, int fieldId) {
+  public final boolean onFieldChange(int index, Object object, int fieldId) {
     return false;
   }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,14 +38,14 @@ public final class CardGuidelineBinding extends DualCardBinding {
         VIEW_IDS.put(2131362332, 12);
     }
 
-    public CardGuidelineBinding(o2.c_2 bindingComponent, View root) {
+    public CardGuidelineBinding(DataBindingComponent bindingComponent, View root) {
         // 13 is one past slot 12, the highest slot mapped.
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 13, null, VIEW_IDS));
-        r(root);
-        k();
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
+        setRootTag(root);
+        invalidateAll();
     }
 
-    protected CardGuidelineBinding(o2.c_2 bindingComponent, View root,
+    protected CardGuidelineBinding(DataBindingComponent bindingComponent, View root,
     final Object[] bindings) {
         // Slots 10 and 7 must both be CardViews, and their order decides which one becomes
         // cardBottom.
@@ -55,14 +59,14 @@ public final class CardGuidelineBinding extends DualCardBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -72,16 +76,16 @@ public final class CardGuidelineBinding extends DualCardBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces the initial -1 with 1. f() then clears it to 0.
+            // Replaces the initial -1 with 1. executeBindings() then clears it to 0.
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,14 +25,14 @@ public final class CardImageBinding2 extends ImageBinding {
         VIEW_IDS.put(2131362008, 1);
     }
 
-    public CardImageBinding2(o2.c_2 bindingComponent, View root) {
+    public CardImageBinding2(DataBindingComponent bindingComponent, View root) {
         // 2 is one past slot 1, which holds the image.
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 2, null, VIEW_IDS));
-        r(root);
-        k();
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
+        setRootTag(root);
+        invalidateAll();
     }
 
-    protected CardImageBinding2(o2.c_2 bindingComponent, View root,
+    protected CardImageBinding2(DataBindingComponent bindingComponent, View root,
     final Object[] bindings) {
         // Slot 1 must be an AppCompatImageView and slot 0 a CardView, or the casts throw a
         // ClassCastException.
@@ -40,14 +44,14 @@ public final class CardImageBinding2 extends ImageBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -57,16 +61,16 @@ public final class CardImageBinding2 extends ImageBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces the initial -1 with 1. f() then clears it to 0.
+            // Replaces the initial -1 with 1. executeBindings() then clears it to 0.
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -11,28 +11,28 @@ public final class CardInfoBinding2 extends DualConstraintBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * -1 is replaced by the single bit 1 when the constructor calls k().
+   * -1 is replaced by the single bit 1 when the constructor calls invalidateAll().
    */
   public long mDirtyFlags = -1L;
 
-  public CardInfoBinding2(o2.c_2 bindingComponent, View root) {
+  public CardInfoBinding2(DataBindingComponent bindingComponent, View root) {
     // Includes are null because this layout nests no child bindings, which is why n() rejects
     // every change.
-    this(bindingComponent, root, m(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private CardInfoBinding2(o2.c_2 bindingComponent, View root, Object[] bindings) {
+  private CardInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow sViewsWithIds: slot 0 is the root and slots 1 to 5 are the mapped views. If
     // a view type in the layout changes, construction fails here with ClassCastException.
     super(bindingComponent, root, (AppCompatImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[5], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[0]);
     AppCompatImageView _boundView_dotView = (AppCompatImageView) bindings[4];
     rightPanel.setTag(null);
-    r(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -42,20 +42,20 @@ public final class CardInfoBinding2 extends DualConstraintBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,16 +25,16 @@ public final class CardItemBinding extends BindingBase {
         sViewsWithIds.put(2131362597, 4);
     }
 
-    public CardItemBinding(o2.c_2 component, View view) {
+    public CardItemBinding(DataBindingComponent component, View view) {
         // 5 is one more than the highest slot cast, bindings[4].
-        this(component, view, o2.g_2.m(component, view, 5, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
     /**
      * Slots are read in the order 1, 2, 4, 3. Any slot holding another view type throws
      * ClassCastException.
      */
-    private CardItemBinding(o2.c_2 component, View view, Object[] bindings) {
+    private CardItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Passes a local field count of 0, so n() has nothing to track and returns false.
         super(component, view, 0);
         // Type-checks views that have no field of their own.
@@ -39,19 +43,19 @@ public final class CardItemBinding extends BindingBase {
         TextView secondText = (TextView) bindings[4];
         TextView firstText = (TextView) bindings[3];
         ((CardView) bindings[0]).setTag(null);
-        r(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -61,15 +65,15 @@ public final class CardItemBinding extends BindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

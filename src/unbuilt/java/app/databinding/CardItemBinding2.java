@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,12 +30,12 @@ public final class CardItemBinding2 extends BindingBase {
 
     public long mDirtyFlags;
 
-    public CardItemBinding2(o2.c_2 dataBindingComponent, View view) {
+    public CardItemBinding2(DataBindingComponent dataBindingComponent, View view) {
         // Slots 0 to 4 give the size 5.
-        this(dataBindingComponent, view, o2.g_2.m(dataBindingComponent, view, 5, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private CardItemBinding2(o2.c_2 dataBindingComponent, View view, Object[] bindings) {
+    private CardItemBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0);
         this.mDirtyFlags = -1L;
         // views mapped by the layout but not held by this binding
@@ -42,35 +46,35 @@ public final class CardItemBinding2 extends BindingBase {
         TextView textView = (TextView) bindings[4];
         TextView textView2 = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(view);
+        setRootTag(view);
         // Runs last, so the flags hold 1 after construction, not -1.
-        k();
+        invalidateAll();
     }
 
-    @Override // o2.g_2
-    public final void f() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // o2.g_2
-    public final boolean i() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // o2.g_2
-    public final void k() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
-    @Override // o2.g_2
-    public final boolean n(Object obj, int i, int i2) {
+    @Override // ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

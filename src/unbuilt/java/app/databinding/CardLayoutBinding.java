@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,56 +12,56 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o2.c_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
 public final class CardLayoutBinding extends CardImageTextBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public CardLayoutBinding(c_2 bindingComponent, View root) {
+    public CardLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: 1 to 3 go to the base as image, title and card, 4 and 5 stay local, and 0 has
         // its tag cleared.
-        this(bindingComponent, root, g_2.m(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private CardLayoutBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private CardLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base wants text before image, so slot 2 is passed ahead of slot 1.
         super(root, (TextView)bindings[2], (AppCompatImageView)bindings[1], (CardView)bindings[3], bindingComponent);
-        // All bits are set here; k() below replaces them with 1.
+        // All bits are set here; invalidateAll() below replaces them with 1.
         this.mDirtyFlags = -1L;
         AppCompatImageView appCompatImageView = (AppCompatImageView)bindings[4];
         TextView textView = (TextView)bindings[5];
         ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
         constraintLayout.setTag(null);
-        this.r(root);
-        this.k();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
-    @Override  // o2.g_2
-    public final void f() {
+    @Override  // ViewDataBinding
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override  // o2.g_2
-    public final boolean i() {
+    @Override  // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
-    @Override  // o2.g_2
-    public final void k() {
+    @Override  // ViewDataBinding
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
-    @Override  // o2.g_2
-    public final boolean n(Object sender, int localFieldId, int fieldId) {
+    @Override  // ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
         return false;
     }
 

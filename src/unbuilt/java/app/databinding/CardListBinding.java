@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,12 +26,12 @@ public final class CardListBinding extends CardFooterBinding {
         sViewsWithIds.put(2131362404, 5);
     }
 
-    public CardListBinding(o2.c_2 component, View view) {
+    public CardListBinding(DataBindingComponent component, View view) {
         // 6 is one more than the highest slot cast, bindings[5].
-        this(component, view, o2.g_2.m(component, view, 6, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds));
     }
 
-    private CardListBinding(o2.c_2 component, View view, Object[] bindings) {
+    private CardListBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Slots 4 and 5 go to the base as header view and card view. Slots 1 to 3 are only cast.
         super(component, view, (View) bindings[4], (CardView) bindings[5]);
         // Type-checks views that have no field of their own.
@@ -35,20 +39,20 @@ public final class CardListBinding extends CardFooterBinding {
         TextView titleText = (TextView) bindings[2];
         AppCompatImageView image = (AppCompatImageView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(view);
-        // Runs last so every field is set before dirtyFlags becomes 1 and p() is called.
-        k();
+        setRootTag(view);
+        // Runs last so every field is set before dirtyFlags becomes 1 and requestRebind() is called.
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -58,15 +62,15 @@ public final class CardListBinding extends CardFooterBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,12 +29,12 @@ public final class CardListBindingImpl extends PlanSectionBinding {
         viewIdMap.put(2131362410, 4);
     }
 
-    public CardListBindingImpl(o2.c_2 bindingComponent, View root) {
+    public CardListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus four mapped views.
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private CardListBindingImpl(o2.c_2 bindingComponent, View root, Object[] bindings) {
+    private CardListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order 4, 2, 1 follows the superclass parameters: list, title, container.
         super(bindingComponent, root,
                 (RecyclerView) bindings[4],
@@ -39,36 +43,36 @@ public final class CardListBindingImpl extends PlanSectionBinding {
         // The cast still runs, so slot 3 must hold an AppCompatImageView or construction throws
         // ClassCastException.
         AppCompatImageView imageView = (AppCompatImageView) bindings[3];
-        // -1 is overwritten with 1 by k() at the end.
+        // -1 is overwritten with 1 by invalidateAll() at the end.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     /**
-     * Marks the single flag under the lock, then calls p().
+     * Marks the single flag under the lock, then calls requestRebind().
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * Any set bit means pending work.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -78,7 +82,7 @@ public final class CardListBindingImpl extends PlanSectionBinding {
      * Nothing observed, so always false.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

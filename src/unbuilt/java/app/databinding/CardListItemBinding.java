@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -28,14 +32,14 @@ public final class CardListItemBinding extends CardImageBinding {
         sViewsWithIds.put(2131362178, 8);
     }
 
-    public CardListItemBinding(o2.c_2 _bindingComponent, View _root) {
+    public CardListItemBinding(DataBindingComponent _bindingComponent, View _root) {
         // 9 slots cover the root plus the eight mapped views. Raising a value past 8 needs this
         // raised too.
-        this(_bindingComponent, _root, o2.g_2.m(_bindingComponent, _root, 9, null, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 9, null, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout.
-    private CardListItemBinding(o2.c_2 _bindingComponent, View _root, Object[] bindings) {
+    private CardListItemBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // The superclass takes slots 5, 1, 8, 3, 4, in that order.
         super(_bindingComponent, _root, (CardView) bindings[5], (AppCompatImageView) bindings[1],
                 (TextView) bindings[8], (TextView) bindings[3], (CardView) bindings[4]);
@@ -45,19 +49,19 @@ public final class CardListItemBinding extends CardImageBinding {
         TextView textView = (TextView) bindings[2];
         Guideline secondGuideline = (Guideline) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(_root);
-        k();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,15 +71,15 @@ public final class CardListItemBinding extends CardImageBinding {
     }
 
     @Override
-    public final boolean n(Object localFieldObject, int fieldId, int i) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int i) {
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 }

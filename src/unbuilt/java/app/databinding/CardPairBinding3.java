@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,27 +24,27 @@ public final class CardPairBinding3 extends CardPairBinding2
         CardPairBinding3.sViewsWithIds.put(2131363367, 2);
     }
     
-    public CardPairBinding3(final o2.c_2 dataBindingComponent, final View view) {
+    public CardPairBinding3(final DataBindingComponent dataBindingComponent, final View view) {
         // 3 is one more than the highest slot, 2. Slot 0 is the root, cast to ConstraintLayout
         // below.
-        final Object[] views = o2.g_2.m(dataBindingComponent, view, 3, null, CardPairBinding3.sViewsWithIds);
+        final Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, CardPairBinding3.sViewsWithIds);
         super(dataBindingComponent, view, (CardView)views[1], (CardView)views[2]);
-        // All bits are set here, then k() narrows them to 1.
+        // All bits are set here, then invalidateAll() narrows them to 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag((Object)null);
-        this.r(view);
-        this.k();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -50,11 +54,11 @@ public final class CardPairBinding3 extends CardPairBinding2
     }
     
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
     
     /**

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -8,7 +12,7 @@ import android.widget.LinearLayout;
  * Screen grouping several section bindings with a container and a frame. DEFAULT_VALUE is always
  * 0.
  */
-public abstract class ComponentsBinding extends o2.g_2 {
+public abstract class ComponentsBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final BaseListBinding headerSection;
     public final FrameLayout frame;
@@ -28,7 +32,7 @@ public abstract class ComponentsBinding extends o2.g_2 {
      * The parameter order differs from the field order, and two parameters share the
      * BaseListBinding type. Swapping headerSection2 and footerSection2 would still compile.
      */
-    public ComponentsBinding(o2.c_2 obj, View view, BaseListBinding headerSection2,
+    public ComponentsBinding(DataBindingComponent obj, View view, BaseListBinding headerSection2,
                              RootViewHolder planSection2, LoadingListBinding infoSection2,
                              LinearLayout container1, FrameLayout frame1, BaseListBinding footerSection2,
                              SplitRowBinding couponSection2, FourTextBaseBinding2 detailSection2,

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanletra.android.pratilipifm.core.ui.layout.constraintLayout.DisallowInterceptConstraintLayout;
 
-import o2.c_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
 /**
  * Header, list and footer views plus two nested bindings, progressLoader and playlistParts.
  */
-public abstract class ComposeRecyclerBindingBase extends g_2 {
+public abstract class ComposeRecyclerBindingBase extends ViewDataBinding {
     public final LayoutWrapper contentHeader;
     public final ComposeView composeHeader;
     public final CardView cardView;
@@ -28,7 +32,7 @@ public abstract class ComposeRecyclerBindingBase extends g_2 {
     public final RecyclerView recyclerView;
     public final ComposeView composeFooter;
 
-    public ComposeRecyclerBindingBase(c_2 bindingComponent, View view, LayoutWrapper layoutWrapper, ComposeView composeView, CardView cardView, View view2, TextView textView, DisallowInterceptConstraintLayout disallowInterceptConstraintLayout, EpisodeListBinding2 episodeListBinding2, TextView textView2, AbstractSingleViewBinding abstractSingleViewBinding, RecyclerView recyclerView, ComposeView composeFooterView) {
+    public ComposeRecyclerBindingBase(DataBindingComponent bindingComponent, View view, LayoutWrapper layoutWrapper, ComposeView composeView, CardView cardView, View view2, TextView textView, DisallowInterceptConstraintLayout disallowInterceptConstraintLayout, EpisodeListBinding2 episodeListBinding2, TextView textView2, AbstractSingleViewBinding abstractSingleViewBinding, RecyclerView recyclerView, ComposeView composeFooterView) {
         // The 2 matches the local field ids 0 and 1 that SeriesDetailBinding6.n() accepts; the
         // view-only bases pass 0.
         super(bindingComponent, view, 2);

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,8 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o2.c_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
 /**
  * Slot 1 becomes the inherited icon; slot 2 is the text and slot 0 the layout whose tag is
@@ -18,45 +22,45 @@ public final class ConstraintImageBinding extends ImageOnlyBinding4 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public ConstraintImageBinding(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, g_2.m(bindingComponent, root, 3, null, sViewsWithIds));
+    public ConstraintImageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ConstraintImageBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ConstraintImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView)bindings[1]);
-        // Set to all bits, then k() at the end of the constructor leaves exactly 1.
+        // Set to all bits, then invalidateAll() at the end of the constructor leaves exactly 1.
         mDirtyFlags = -1L;
         TextView textView = (TextView)bindings[2];
         ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
         constraintLayout.setTag(null);
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    @Override  // o2.g_2
-    public final void f() {
+    @Override  // ViewDataBinding
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
-    @Override  // o2.g_2
-    public final boolean i() {
+    @Override  // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }
     }
 
-    @Override  // o2.g_2
-    public final void k() {
+    @Override  // ViewDataBinding
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
-    @Override  // o2.g_2
-    public final boolean n(Object sender, int localFieldId, int fieldId) {
+    @Override  // ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
         return false;
     }
 

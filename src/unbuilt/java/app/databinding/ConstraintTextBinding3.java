@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,23 +11,23 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o2.c_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
 public final class ConstraintTextBinding3 extends TextImageBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public ConstraintTextBinding3(c_2 bindingComponent, View root) {
+    public ConstraintTextBinding3(DataBindingComponent bindingComponent, View root) {
         // Nine slots: 0 is the layout whose tag is cleared, and 1 to 8 map from the ids below.
-        this(bindingComponent, root, g_2.m(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private ConstraintTextBinding3(c_2 bindingComponent, View root, Object[] bindings) {
+    private ConstraintTextBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base receives slot 8 as titleText, 4 as imageView, 3 as divider and 7 as
         // subtitleText; slots 1, 2, 5 and 6 stay local.
         super(bindingComponent, root, (TextView)bindings[8], (AppCompatImageView)bindings[4], (View)bindings[3], (TextView)bindings[7]);
-        // All bits are set; k() at the end replaces them with 1.
+        // All bits are set; invalidateAll() at the end replaces them with 1.
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout)bindings[6];
         ConstraintLayout otherConstraintLayout = (ConstraintLayout)bindings[2];
@@ -31,34 +35,34 @@ public final class ConstraintTextBinding3 extends TextImageBindingBase {
         TextView otherTextView = (TextView)bindings[1];
         ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag(null);
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    @Override  // o2.g_2
-    public final void f() {
+    @Override  // ViewDataBinding
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override  // o2.g_2
-    public final boolean i() {
+    @Override  // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
-    @Override  // o2.g_2
-    public final void k() {
+    @Override  // ViewDataBinding
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
-    @Override  // o2.g_2
-    public final boolean n(Object sender, int localFieldId, int fieldId) {
+    @Override  // ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,12 +27,12 @@ public final class ContainerBinding2 extends BaseContainerBinding {
 
     public long mDirtyFlags;
 
-    public ContainerBinding2(o2.c_2 dataBindingComponent, View view) {
+    public ContainerBinding2(DataBindingComponent dataBindingComponent, View view) {
         // Slots 0 to 2 give the size 3.
-        this(dataBindingComponent, view, o2.g_2.m(dataBindingComponent, view, 3, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private ContainerBinding2(o2.c_2 dataBindingComponent, View view, Object[] bindings) {
+    private ContainerBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (ConstraintLayout) bindings[0]);
         this.mDirtyFlags = -1L;
         // views mapped by the layout but not held by this binding
@@ -36,35 +40,35 @@ public final class ContainerBinding2 extends BaseContainerBinding {
         // These casts still run, so a different view type at slot 1 or 2 fails construction.
         TextView textView = (TextView) bindings[2];
         ((ConstraintLayout) this.container).setTag(null);
-        r(view);
+        setRootTag(view);
         // Leaves the flags at 1, not -1.
-        k();
+        invalidateAll();
     }
 
-    @Override // o2.g_2
-    public final void f() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // o2.g_2
-    public final boolean i() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // o2.g_2
-    public final void k() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
-    @Override // o2.g_2
-    public final boolean n(Object obj, int i, int i2) {
+    @Override // ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -1,23 +1,27 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o2.c_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
 /**
  * Holds the root layout and one included binding, contentBinding. Both are final and set once
  * here.
  */
-public abstract class ContentContainerBaseBinding extends g_2 {
+public abstract class ContentContainerBaseBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
   public final LoginSheetBindingBase contentBinding;
 
-  public ContentContainerBaseBinding(c_2 _bindingComponent, View _root,
+  public ContentContainerBaseBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout rootLayout, LoginSheetBindingBase contentBinding) {
     super(_bindingComponent, _root, 1);
     this.rootLayout = rootLayout;

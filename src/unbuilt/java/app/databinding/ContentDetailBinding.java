@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.lanletra.android.pratilipifm.core.ui.button.LikeButton;
 
-public abstract class ContentDetailBinding extends o2.g_2 {
+public abstract class ContentDetailBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final TextView author;
@@ -51,7 +55,7 @@ public abstract class ContentDetailBinding extends o2.g_2 {
    * two of the same type compiles but binds the wrong view. The fields are never reassigned after
    * this.
    */
-  public ContentDetailBinding(o2.c_2 _bindingComponent, View _root,
+  public ContentDetailBinding(DataBindingComponent _bindingComponent, View _root,
       TextView author, TextView content, TextView date,
       AppCompatEditText etWriteReview, TextView get, AppCompatImageView ivArrow,
       TextView packPrice, TextView packPurchase, AppCompatImageView pushButton,

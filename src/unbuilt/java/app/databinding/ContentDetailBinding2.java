@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +18,7 @@ public final class ContentDetailBinding2 extends CardActionBinding {
     /**
      * 15 matches the slot count passed to the constructor below.
      */
-    public static final o2.g_2.d_2 INCLUDES = new o2.g_2.d_2(15);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(15);
 
     // view id -> index in the mapped bindings array
     public static final SparseIntArray VIEW_IDS;
@@ -27,7 +31,7 @@ public final class ContentDetailBinding2 extends CardActionBinding {
         // Slot 1 holds two included layouts, in slots 2 and 3. The slot, layout id and name arrays
         // line up by position, and the constructor casts slot 2 to PlanSectionBinding and slot 3
         // to FaqLayoutBinding in that same order.
-        INCLUDES.a(1, new int[]{2, 3}, new int[]{2131558863, 2131558507}, layouts);
+        INCLUDES.setIncludes(1, layouts, new int[]{2, 3}, new int[]{2131558863, 2131558507});
         // This final field is assigned once here, after INCLUDES is filled.
         VIEW_IDS = new SparseIntArray();
         // Numbering starts at 4 because slots 0 to 3 are the scroll root, the inner layout and the
@@ -45,13 +49,13 @@ public final class ContentDetailBinding2 extends CardActionBinding {
         VIEW_IDS.put(2131362279, 14);
     }
 
-    public ContentDetailBinding2(o2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 15, INCLUDES, VIEW_IDS));
-        r(root);
-        k();
+    public ContentDetailBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_IDS));
+        setRootTag(root);
+        invalidateAll();
     }
 
-    protected ContentDetailBinding2(o2.c_2 bindingComponent, View root,
+    protected ContentDetailBinding2(DataBindingComponent bindingComponent, View root,
     final Object[] bindings) {
         super(bindingComponent, root,
             (AppCompatImageView) bindings[4],
@@ -65,7 +69,7 @@ public final class ContentDetailBinding2 extends CardActionBinding {
             (PlanSectionBinding) bindings[2]
         );
         // initialize components; the included bindings point back to this one
-        o2.g_2 faqBinding = faqLayout;
+        ViewDataBinding faqBinding = faqLayout;
         if (faqBinding != null) {
             faqBinding.k = this;
         }
@@ -73,52 +77,52 @@ public final class ContentDetailBinding2 extends CardActionBinding {
         ((ConstraintLayout) bindings[1]).setTag(null);
         // f, i and k below call into planSection and faqLayout without a null check, so both must
         // be non-null by then.
-        o2.g_2 planBinding = planSection;
+        ViewDataBinding planBinding = planSection;
         if (planBinding != null) {
             planBinding.k = this;
         }
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        planSection.g();
-        faqLayout.g();
+        planSection.executePendingBindings();
+        faqLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Any dirty included binding makes this one dirty. The checks stop at the first true.
-        if (planSection.i()) {
+        if (planSection.hasPendingBindings()) {
             return true;
         }
-        if (faqLayout.i()) {
+        if (faqLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 shares no bit with the 1 and 2 that n() sets. The included bindings are reset as
             // well.
             mDirtyFlags = 8L;
         }
-        planSection.k();
-        faqLayout.k();
-        p();
+        planSection.invalidateAll();
+        faqLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 with field 0 sets bit 1, and local field 1 with field 0 sets bit 2. Any
         // other pair leaves the flags unchanged and returns false.
         if (localFieldId != 0) {

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,13 +13,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import o2.c_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
 public final class ContentSectionBinding extends SplitRowBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**
-   * Starts with every bit set, so i() reports true until f() clears it.
+   * Starts with every bit set, so hasPendingBindings() reports true until executeBindings() clears it.
    */
   public long mDirtyFlags = -1L;
 
@@ -30,31 +34,31 @@ public final class ContentSectionBinding extends SplitRowBinding {
     sViewsWithIds.put(2131362871, 6);
   }
 
-  public ContentSectionBinding(c_2 bindingComponent, View root) {
+  public ContentSectionBinding(DataBindingComponent bindingComponent, View root) {
     // The 7 must be larger than every slot the private constructor reads, which are 0 through 6.
-    this(bindingComponent, root, g_2.m(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private ContentSectionBinding(c_2 bindingComponent, View root, Object[] bindings) {
+  private ContentSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (LinearLayoutCompat) bindings[5],
         (LinearLayoutCompat) bindings[6], (AppCompatImageView) bindings[3],
         (TextView) bindings[4]);
     AppCompatImageView leadingImage = (AppCompatImageView) bindings[2];
     Guideline guideline = (Guideline) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    r(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -64,15 +68,15 @@ public final class ContentSectionBinding extends SplitRowBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,9 +26,9 @@ public final class CouponBinding extends TextLayoutBinding
         CouponBinding.sViewsWithIds.put(2131362132, 3);
     }
     
-    public CouponBinding(final o2.c_2 dataBindingComponent, final View view) {
+    public CouponBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // 4 slots: the root in 0 plus the ids mapped to 1 through 3.
-        final Object[] views = o2.g_2.m(dataBindingComponent, view, 4, null, CouponBinding.sViewsWithIds);
+        final Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, CouponBinding.sViewsWithIds);
         // Mapped views that are type-checked but not kept as fields.
         final AppCompatImageView imageView = (AppCompatImageView)views[1];
         final TextView textView = (TextView)views[2];
@@ -33,19 +37,19 @@ public final class CouponBinding extends TextLayoutBinding
         super(view, (TextView)views[3], (ConstraintLayout)views[0], dataBindingComponent);
         this.dirtyFlags = -1L;
         this.container.setTag((Object)null);
-        this.r(view);
-        this.k();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -55,11 +59,11 @@ public final class CouponBinding extends TextLayoutBinding
     }
     
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
     
     /**

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import o2.DataBindingComponent;
 
 /**
  * Binding with no variables. Rebinding only clears the pending flag.
@@ -31,7 +30,7 @@ public final class DetailBinding extends AbstractDetailBinding
    }
    
    @Override
-   public boolean n(Object object, int localFieldId, int fieldId)
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId)
    {
       switch(localFieldId)
       {

@@ -33,29 +33,29 @@ public final class DetailPanelBinding extends LottieProgressBinding {
     viewIdMap.put(2131362786, 12);
   }
 
-  public DetailPanelBinding(o2.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 13, null, viewIdMap));
+  public DetailPanelBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewIdMap));
   }
 
-  private DetailPanelBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+  private DetailPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view at that slot, or construction throws ClassCastException. Slots
     // are picked in supertype parameter order, not numeric order.
     super(bindingComponent, root, (CircularProgressIndicator) bindings[8],  (LinearLayout) bindings[4],  (AppCompatImageView) bindings[2],  (FrameLayout) bindings[12],  (AppCompatImageView) bindings[11],  (AppCompatImageView) bindings[9],  (AppCompatImageView) bindings[6],  (LottieAnimationView) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    r(root);
+    setRootTag(root);
     // Runs after every view is stored, leaving dirtyFlags at 1.
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -65,18 +65,18 @@ public final class DetailPanelBinding extends LottieProgressBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   /**
    * Always false: this binding never reacts to field changes.
    */
   @Override
-  public final boolean n(Object object, int index, int fieldId) {
+  public final boolean onFieldChange(int index, Object object, int fieldId) {
     return false;
   }
 }

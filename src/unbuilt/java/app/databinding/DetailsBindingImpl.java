@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -31,12 +35,12 @@ public final class DetailsBindingImpl extends CardPairBindingBase {
         viewIdMap.put(2131361973, 10);
     }
 
-    public DetailsBindingImpl(o2.c_2 bindingComponent, View root) {
+    public DetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root plus ten mapped views.
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 11, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
-    private DetailsBindingImpl(o2.c_2 bindingComponent, View root, Object[] bindings) {
+    private DetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order 1, 8, 10, 3, 2, 6, 4 follows the superclass parameter order. Slot 6 is
         // passed as a plain View.
         super(bindingComponent, root,
@@ -52,36 +56,36 @@ public final class DetailsBindingImpl extends CardPairBindingBase {
         ConstraintLayout firstLayout = (ConstraintLayout) bindings[5];
         ConstraintLayout secondLayout = (ConstraintLayout) bindings[9];
         AppCompatImageView imageView = (AppCompatImageView) bindings[7];
-        // k() below replaces -1 with 1.
+        // invalidateAll() below replaces -1 with 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     /**
-     * The single flag is set under the lock, then p() runs.
+     * The single flag is set under the lock, then requestRebind() runs.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * Any set bit means work is pending.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -91,7 +95,7 @@ public final class DetailsBindingImpl extends CardPairBindingBase {
      * Always false, since nothing is observed.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -93,7 +93,7 @@ public final class DownloadItemBinding extends DownloadFragmentBindingBase imple
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * A refreshable list with empty, loading and header layouts. Bit 1 tracks the header, bit 2 the
- * loading layout, and k() sets bit 8.
+ * loading layout, and invalidateAll() sets bit 8.
  */
 public final class DownloadListBinding extends ListRefreshBaseBinding 
 {
@@ -22,22 +26,22 @@ public final class DownloadListBinding extends ListRefreshBaseBinding
      * Includes take slots 2 and 3 under root slot 0. The table uses slot 1 and then jumps to 4, so
      * slot 1, the empty layout, is found by id and bound by hand below.
      */
-    public static final o2.g_2.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     
     public long dirtyFlags;
     
     static {
-        (sIncludes = new o2.g_2.d_2(7)).a(0, new int[] { 2, 3 }, new int[] { 2131558486, 2131558646 }, new String[] { "download_empty_smart_layout", "layout_loading" });
+        (sIncludes = new ViewDataBinding.IncludedLayouts(7)).a(0, new int[] { 2, 3 }, new int[] { 2131558486, 2131558646 }, new String[] { "download_empty_smart_layout", "layout_loading" });
         (sViewsWithIds = new SparseIntArray()).put(2131362322, 1);
         DownloadListBinding.sViewsWithIds.put(2131363136, 4);
         DownloadListBinding.sViewsWithIds.put(2131362755, 5);
         DownloadListBinding.sViewsWithIds.put(2131362122, 6);
     }
     
-    public DownloadListBinding(final o2.c_2 dataBindingComponent, final View view) {
+    public DownloadListBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // 7 slots: the root in 0 up to slot 6.
-        final Object[] views = o2.g_2.m(dataBindingComponent, view, 7, DownloadListBinding.sIncludes, DownloadListBinding.sViewsWithIds);
+        final Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, DownloadListBinding.sIncludes, DownloadListBinding.sViewsWithIds);
         // Mapped view that is type-checked but not kept as a field.
         final FrameLayout frameLayout = (FrameLayout)views[6];
         // May be null, in which case bind and emptyLayout are null as well.
@@ -50,11 +54,11 @@ public final class DownloadListBinding extends ListRefreshBaseBinding
             if (emptyView != null) {
                 final View emptyRoot = (View)emptyView;
                 int missingId = 2131362326;
-                if ((TextView)Zn.H_2.k(emptyRoot, 2131362326) != null) {
+                if ((TextView)ViewBindings.findChildViewById(emptyRoot, 2131362326) != null) {
                     missingId = 2131362508;
-                    if ((Guideline)Zn.H_2.k(emptyRoot, 2131362508) != null) {
+                    if ((Guideline)ViewBindings.findChildViewById(emptyRoot, 2131362508) != null) {
                         missingId = 2131362552;
-                        if ((AppCompatImageView)Zn.H_2.k(emptyRoot, 2131362552) != null) {
+                        if ((AppCompatImageView)ViewBindings.findChildViewById(emptyRoot, 2131362552) != null) {
                             bind = new RootConstraintBinding((ConstraintLayout)emptyRoot);
                             break bindEmpty;
                         }
@@ -70,27 +74,27 @@ public final class DownloadListBinding extends ListRefreshBaseBinding
         // include slots.
         super(dataBindingComponent, view, bind, (DownloadFragmentBindingBase)views[2], (RecyclerView)views[5], (ConstraintBindingBase3)views[3], (SwipeRefreshLayout)views[4]);
         this.dirtyFlags = -1L;
-        final o2.g_2 loadingLayout = this.loadingLayout;
+        final ViewDataBinding loadingLayout = this.loadingLayout;
         // Only includes that are not null are linked back to this binding.
         if (loadingLayout != null) {
             loadingLayout.k = this;
         }
-        final o2.g_2 headerLayout = this.headerLayout;
+        final ViewDataBinding headerLayout = this.headerLayout;
         if (headerLayout != null) {
             headerLayout.k = this;
         }
         ((CoordinatorLayout)views[0]).setTag((Object)null);
-        this.r(view);
-        this.k();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.loadingLayout.g();
-        this.headerLayout.g();
+        this.loadingLayout.executePendingBindings();
+        this.headerLayout.executePendingBindings();
     }
     
     /**
@@ -98,32 +102,32 @@ public final class DownloadListBinding extends ListRefreshBaseBinding
      * released.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.loadingLayout.i()) {
+        if (this.loadingLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.headerLayout.i()) {
+        if (this.headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     /**
-     * 8 leaves bits 1 and 2 for n(). For example, k() followed by a header change gives 9.
+     * 8 leaves bits 1 and 2 for n(). For example, invalidateAll() followed by a header change gives 9.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.loadingLayout.k();
-        this.headerLayout.k();
-        this.p();
+        this.loadingLayout.invalidateAll();
+        this.headerLayout.invalidateAll();
+        this.requestRebind();
     }
     
     /**

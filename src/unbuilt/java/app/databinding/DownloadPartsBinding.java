@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,7 +15,7 @@ import com.lanletra.android.pratilipifm.features.download.seriesBottomSheet.Down
  * The 3 passed up matches the three child binding fields, which the subclass tracks as local field
  * ids 0 to 2.
  */
-public abstract class DownloadPartsBinding extends o2.g_2 {
+public abstract class DownloadPartsBinding extends ViewDataBinding {
   public final AppCompatImageView imageView;
 
   public final RecyclerView recyclerView;
@@ -27,7 +31,7 @@ public abstract class DownloadPartsBinding extends o2.g_2 {
    */
   public DownloadPartsBottomSheet mSheet;
 
-  public DownloadPartsBinding(o2.c_2 _bindingComponent, View _root,
+  public DownloadPartsBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView imageView, RecyclerView recyclerView, IconTextBinding metaBinding,
       BuyNowBindingBase seriesBinding, CardImageTextBindingBase cellBinding) {
     super(_bindingComponent, _root, 3);

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,26 +18,26 @@ import app.callback.ClickHandler;
 
 /**
  * Bits 0x1, 0x2 and 0x4 mark meta, series and cell changes, 0x8 marks a new sheet, and 16 (0x10)
- * is the full-rebind value from k().
+ * is the full-rebind value from invalidateAll().
  */
 public final class DownloadPartsSheetBinding extends DownloadPartsBinding implements ClickHandler.Listener {
-  public static final o2.g_2.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * -1 is replaced by 16 when the constructor calls k().
+   * -1 is replaced by 16 when the constructor calls invalidateAll().
    */
   public long mDirtyFlags = -1L;
 
   public final ClickHandler mCallback6;
 
-  public DownloadPartsSheetBinding(o2.c_2 bindingComponent, View root) {
+  public DownloadPartsSheetBinding(DataBindingComponent bindingComponent, View root) {
     // Six slots: root 0, the image at 1, includes at 2 to 4, and the list at 5.
-    this(bindingComponent, root, m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private DownloadPartsSheetBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+  private DownloadPartsSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatImageView) bindings[1], (RecyclerView) bindings[5], (IconTextBinding) bindings[3], (BuyNowBindingBase) bindings[4], (CardImageTextBindingBase) bindings[2]);
     imageView.setTag(null);
     ConstraintLayout _boundView_container = (ConstraintLayout) bindings[0];
@@ -47,45 +51,45 @@ public final class DownloadPartsSheetBinding extends DownloadPartsBinding implem
     if (cellBinding != null) {
       cellBinding.k = this;
     }
-    r(root);
-    // Built before k(), since the rebind that k() requests attaches it to imageView.
+    setRootTag(root);
+    // Built before invalidateAll(), since the rebind that invalidateAll() requests attaches it to imageView.
     mCallback6 = new ClickHandler(this, 1);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    // The order is cell, meta, series, the same order k() and f() use.
-    if (cellBinding.i()) {
+    // The order is cell, meta, series, the same order invalidateAll() and executeBindings() use.
+    if (cellBinding.hasPendingBindings()) {
       return true;
     }
-    if (metaBinding.i()) {
+    if (metaBinding.hasPendingBindings()) {
       return true;
     }
-    if (seriesBinding.i()) {
+    if (seriesBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 16;
     }
-    cellBinding.k();
-    metaBinding.k();
-    seriesBinding.k();
-    p();
+    cellBinding.invalidateAll();
+    metaBinding.invalidateAll();
+    seriesBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field ids do not follow slot order: id 0 is meta (slot 3), id 1 is series (slot 4),
     // and id 2 is cell (slot 2).
     switch (localFieldId) {
@@ -133,12 +137,12 @@ public final class DownloadPartsSheetBinding extends DownloadPartsBinding implem
   public final void setSheet(DownloadPartsBottomSheet Sheet) {
     this.mSheet = Sheet;
     synchronized (this) {
-      // f() never reads bit 0x8, so setting a sheet changes no views. The click handler reads
+      // executeBindings() never reads bit 0x8, so setting a sheet changes no views. The click handler reads
       // mSheet itself.
       mDirtyFlags |= 0x8;
     }
-    b(1);
-    p();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
 
   @Override
@@ -151,7 +155,7 @@ public final class DownloadPartsSheetBinding extends DownloadPartsBinding implem
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -162,13 +166,13 @@ public final class DownloadPartsSheetBinding extends DownloadPartsBinding implem
     if ((dirtyFlags & 0x10L) != 0) {
       imageView.setOnClickListener(mCallback6);
     }
-    cellBinding.g();
-    metaBinding.g();
-    seriesBinding.g();
+    cellBinding.executePendingBindings();
+    metaBinding.executePendingBindings();
+    seriesBinding.executePendingBindings();
   }
 
   static {
-    sIncludes = new o2.g_2.d_2(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     // Parallel arrays: slots 2, 3 and 4 take the resource and name at the same index, nested under
     // slot 0.
     sIncludes.a(0, new int[] {2, 3, 4}, new int[] {2131558489, 2131558488, 2131558581}, new String[] {"download_parts_series_layout", "download_parts_meta_layout", "item_cell_download_renew"});

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -32,14 +36,14 @@ public final class EditorBinding extends CardFormBinding {
         VIEW_IDS.put(2131363143, 9);
     }
 
-    public EditorBinding(o2.c_2 bindingComponent, View root) {
+    public EditorBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is one past slot 9, the highest index read below.
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 10, null, VIEW_IDS));
-        r(root);
-        k();
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
+        setRootTag(root);
+        invalidateAll();
     }
 
-    protected EditorBinding(o2.c_2 bindingComponent, View root,
+    protected EditorBinding(DataBindingComponent bindingComponent, View root,
     final Object[] bindings) {
         // Casts must match the view at each slot, or construction fails with a ClassCastException.
         // For example, slot 7 must be a CardView and slot 6 a ProgressBar.
@@ -59,14 +63,14 @@ public final class EditorBinding extends CardFormBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any non-zero value counts as pending, including the initial -1.
             if (mDirtyFlags == 0L) {
@@ -77,15 +81,15 @@ public final class EditorBinding extends CardFormBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so this always returns false.
         return false;
     }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,12 +26,12 @@ public final class EmailLoginBinding extends CardPairBindingBase {
     VIEWS_WITH_IDS.put(2131363434, 7);
   }
 
-  public EmailLoginBinding(o2.c_2 bindingComponent, View root) {
+  public EmailLoginBinding(DataBindingComponent bindingComponent, View root) {
     // There are eight slots: index 0 is the root, and 1 to 7 are the seven ids mapped above.
-    this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
   }
 
-  private EmailLoginBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+  private EmailLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the layout's view type. A mismatch throws ClassCastException during
     // construction.
     super(bindingComponent, root, (CardView) bindings[5], (CardView) bindings[2],
@@ -39,20 +43,20 @@ public final class EmailLoginBinding extends CardPairBindingBase {
     TextView infoText = (TextView) bindings[7];
     // rootLayout is slot 0, assigned by the superclass call above.
     rootLayout.setTag(null);
-    r(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,19 +66,19 @@ public final class EmailLoginBinding extends CardPairBindingBase {
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   /**
-   * Starts as all ones, and the k() call at the end of the constructor replaces it with 0x1.
+   * Starts as all ones, and the invalidateAll() call at the end of the constructor replaces it with 0x1.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 }

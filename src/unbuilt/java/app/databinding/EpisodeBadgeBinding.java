@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -14,31 +18,31 @@ public final class EpisodeBadgeBinding extends BaseContainerBinding {
         sViewsWithIds.put(2131363434, 1);
     }
 
-    public EpisodeBadgeBinding(o2.c_2 component, View view) {
+    public EpisodeBadgeBinding(DataBindingComponent component, View view) {
         // Count 2 covers slot 0, the root container, and slot 1, the badge text.
-        this(component, view, o2.g_2.m(component, view, 2, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
     }
 
-    private EpisodeBadgeBinding(o2.c_2 component, View view, Object[] bindings) {
+    private EpisodeBadgeBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Each cast throws ClassCastException if its slot holds a different view type.
         super(component, view, (RelativeLayout) bindings[0]);
         // Type-checks a view that has no field of its own.
         PremiumTextView badgeText = (PremiumTextView) bindings[1];
         ((RelativeLayout) container).setTag(null);
-        r(view);
-        // k() sets dirtyFlags to 1 and then calls p(), so it must follow the view setup above.
-        k();
+        setRootTag(view);
+        // invalidateAll() sets dirtyFlags to 1 and then calls requestRebind(), so it must follow the view setup above.
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -48,15 +52,15 @@ public final class EpisodeBadgeBinding extends BaseContainerBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -11,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * The 1 passed up matches the single child binding, headerBinding. Both image views share a type,
  * as do both text views, so a swapped argument still compiles.
  */
-public abstract class EpisodeListBinding2 extends o2.g_2 {
+public abstract class EpisodeListBinding2 extends ViewDataBinding {
   public final AppCompatImageView iconView;
 
   public final RelativeLayout containerLayout;
@@ -26,7 +30,7 @@ public abstract class EpisodeListBinding2 extends o2.g_2 {
 
   public final AppCompatImageView badgeView;
 
-  public EpisodeListBinding2(o2.c_2 _bindingComponent, View _root,
+  public EpisodeListBinding2(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView iconView, RelativeLayout containerLayout, RecyclerView listView,
       TextView titleText, TextView subtitleText, ProfileDetailsBinding headerBinding,
       AppCompatImageView badgeView) {

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -36,39 +40,39 @@ public final class ExpandedListBinding extends FullEpisodeBindingBase {
 
     public long mDirtyFlags;
 
-    @Override // o2.g_2
-    public final void f() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // o2.g_2
-    public final boolean i() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // o2.g_2
-    public final void k() {
-        // Assigns 1, the only flag this class uses. f() clears it without touching any view.
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
+        // Assigns 1, the only flag this class uses. executeBindings() clears it without touching any view.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
-    @Override // o2.g_2
-    public final boolean n(Object obj, int i, int i2) {
+    @Override // ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     /**
-     * This constructor neither sets flags nor calls k(). So mDirtyFlags starts at 0, and i()
-     * reports false until k() is called.
+     * This constructor neither sets flags nor calls invalidateAll(). So mDirtyFlags starts at 0, and hasPendingBindings()
+     * reports false until invalidateAll() is called.
      */
-    public ExpandedListBinding(o2.c_2 dataBindingComponent, View view, CardView cardView, RootHolder rootHolder, View view2, RecyclerView recyclerView, AppCompatImageView appCompatImageView, ViewRootHolder viewRootHolder, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout, TextView textView, AppCompatImageView appCompatImageView3, ConstraintLayout constraintLayout2) {
+    public ExpandedListBinding(DataBindingComponent dataBindingComponent, View view, CardView cardView, RootHolder rootHolder, View view2, RecyclerView recyclerView, AppCompatImageView appCompatImageView, ViewRootHolder viewRootHolder, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout, TextView textView, AppCompatImageView appCompatImageView3, ConstraintLayout constraintLayout2) {
         super(dataBindingComponent, view, cardView, rootHolder, view2, recyclerView, appCompatImageView, viewRootHolder, appCompatImageView2, constraintLayout, textView, appCompatImageView3, constraintLayout2);
     }
 }

@@ -1,17 +1,21 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import o2.c_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
 /**
  * Four images kept in constructor order. The fields are final, so subclasses must pass all four to
  * super at construction.
  */
-public abstract class FourImageBaseBinding extends g_2 {
+public abstract class FourImageBaseBinding extends ViewDataBinding {
 
   public final AppCompatImageView firstImage;
 
@@ -21,7 +25,7 @@ public abstract class FourImageBaseBinding extends g_2 {
 
   public final AppCompatImageView fourthImage;
 
-  public FourImageBaseBinding(c_2 _bindingComponent, View _root,
+  public FourImageBaseBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage,
       AppCompatImageView fourthImage) {
     super(_bindingComponent, _root, 0);

@@ -1,16 +1,20 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.TextView;
 
-import o2.c_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
 /**
  * Four TextViews kept in constructor order. All are final, so a subclass must supply every one at
  * construction.
  */
-public abstract class FourTextBaseBinding2 extends g_2 {
+public abstract class FourTextBaseBinding2 extends ViewDataBinding {
 
   public final TextView firstView;
 
@@ -20,7 +24,7 @@ public abstract class FourTextBaseBinding2 extends g_2 {
 
   public final TextView fourthView;
 
-  public FourTextBaseBinding2(c_2 _bindingComponent, View _root,
+  public FourTextBaseBinding2(DataBindingComponent _bindingComponent, View _root,
       TextView firstView, TextView secondView, TextView thirdView, TextView fourthView) {
     super(_bindingComponent, _root, 0);
     this.firstView = firstView;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Plain holder of two views; it has no flags and no change tracking.
  */
-public final class FrameTextBinding implements T4.a_2 {
+public final class FrameTextBinding implements ViewBinding {
     public final FrameLayout frameLayout;
     public final TextView textView;
 

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +21,7 @@ import com.lanletra.android.pratilipifm.features.player.mini.ui.secondaryButton.
  * The 4 passed up matches the four child binding fields: miniCover, playerInfo, playerOptions and
  * secondaryLayout.
  */
-public abstract class FullPlayerBinding extends o2.g_2 {
+public abstract class FullPlayerBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final ImageFilterView coverImage;
@@ -70,7 +74,7 @@ public abstract class FullPlayerBinding extends o2.g_2 {
    * Arguments are positional. Four parameters are plain View and two are TextView, so a swap at
    * the call site compiles and binds the wrong view.
    */
-  public FullPlayerBinding(o2.c_2 _bindingComponent, View _root,
+  public FullPlayerBinding(DataBindingComponent _bindingComponent, View _root,
       ImageFilterView coverImage, LottieAnimationView loadingAnimation, View dividerView,
       OverlayBindingBase miniCover, MiniPlayerPrimaryButton primaryButton,
       MiniPlayerSecondaryButton secondaryButton, View overlayView, View scrimView,

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,17 +18,17 @@ import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.motionLayo
 import com.lanletra.android.pratilipifm.features.player.mini.ui.primaryButton.MiniPlayerPrimaryButton;
 import com.lanletra.android.pratilipifm.features.player.mini.ui.secondaryButton.MiniPlayerSecondaryButton;
 
-import o2.c_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
 public final class FullPlayerBinding2 extends FullPlayerBinding {
   /**
    * Sized 21 to cover slots 0 to 20, which sIncludes and sViewsWithIds use.
    */
-  public static final g_2.d_2 sIncludes = new g_2.d_2(21);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(21);
   public static final SparseIntArray sViewsWithIds;
   /**
-   * Starts at 0. Only k() and n() set bits.
+   * Starts at 0. Only invalidateAll() and n() set bits.
    */
   public long mDirtyFlags;
 
@@ -54,14 +58,14 @@ public final class FullPlayerBinding2 extends FullPlayerBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
-    miniCover.g();
-    playerOptions.g();
-    playerInfo.g();
-    playlist.g();
+    miniCover.executePendingBindings();
+    playerOptions.executePendingBindings();
+    playerInfo.executePendingBindings();
+    playlist.executePendingBindings();
   }
 
   /**
@@ -69,22 +73,22 @@ public final class FullPlayerBinding2 extends FullPlayerBinding {
    * scan.
    */
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (miniCover.i()) {
+    if (miniCover.hasPendingBindings()) {
       return true;
     }
-    if (playerOptions.i()) {
+    if (playerOptions.hasPendingBindings()) {
       return true;
     }
-    if (playerInfo.i()) {
+    if (playerInfo.hasPendingBindings()) {
       return true;
     }
-    if (playlist.i()) {
+    if (playlist.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -95,15 +99,15 @@ public final class FullPlayerBinding2 extends FullPlayerBinding {
    * of those bits already set.
    */
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x10L;
     }
-    miniCover.k();
-    playerOptions.k();
-    playerInfo.k();
-    playlist.k();
-    p();
+    miniCover.invalidateAll();
+    playerOptions.invalidateAll();
+    playerInfo.invalidateAll();
+    playlist.invalidateAll();
+    requestRebind();
   }
 
   /**
@@ -111,7 +115,7 @@ public final class FullPlayerBinding2 extends FullPlayerBinding {
    * local field 2 gives flags | 0x4. Other field ids fall through to false.
    */
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
         ControlsPanelBinding miniCoverBinding = (ControlsPanelBinding) object;
@@ -160,7 +164,7 @@ public final class FullPlayerBinding2 extends FullPlayerBinding {
   /**
    * Passes every view straight to FullPlayerBinding. The included bindings arrive already built.
    */
-  public FullPlayerBinding2(c_2 bindingComponent, View root, ImageFilterView coverImage,
+  public FullPlayerBinding2(DataBindingComponent bindingComponent, View root, ImageFilterView coverImage,
       LottieAnimationView loaderAnimation, View scrimView, OverlayBindingBase overlayBinding,
       MiniPlayerPrimaryButton primaryButton, MiniPlayerSecondaryButton secondaryButton,
       View backgroundView, View dividerView, PlayerControlsBaseBinding controlsBinding,

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Has no variables, so bit 1 from k() is the only flag, and f() just clears it.
+ * Has no variables, so bit 1 from invalidateAll() is the only flag, and executeBindings() just clears it.
  */
 public final class HeaderBinding extends ItemIconTextBindingBase {
 
@@ -25,43 +29,43 @@ public final class HeaderBinding extends ItemIconTextBindingBase {
 
     public long mDirtyFlags;
 
-    public HeaderBinding(o2.c_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, o2.g_2.m(dataBindingComponent, view, 4, null, sViewsWithIds));
+    public HeaderBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private HeaderBinding(o2.c_2 dataBindingComponent, View view, Object[] bindings) {
+    private HeaderBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (AppCompatImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
-        // Overwritten to 1 by k() before the constructor returns.
+        // Overwritten to 1 by invalidateAll() before the constructor returns.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    @Override // o2.g_2
-    public final void f() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // o2.g_2
-    public final boolean i() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // o2.g_2
-    public final void k() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
-    @Override // o2.g_2
-    public final boolean n(Object obj, int i, int i2) {
+    @Override // ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Maps slots 1, 3, 4 and 2 to icon, label, sub-label and value. It has no variables, so f() only
+ * Maps slots 1, 3, 4 and 2 to icon, label, sub-label and value. It has no variables, so executeBindings() only
  * clears the flag.
  */
 public final class IconLabelBinding extends BaseIconBinding {
@@ -26,44 +30,44 @@ public final class IconLabelBinding extends BaseIconBinding {
 
     public long mDirtyFlags;
 
-    public IconLabelBinding(o2.c_2 dataBindingComponent, View view) {
+    public IconLabelBinding(DataBindingComponent dataBindingComponent, View view) {
         // Slots 0 to 4 give the size 5.
-        this(dataBindingComponent, view, o2.g_2.m(dataBindingComponent, view, 5, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private IconLabelBinding(o2.c_2 dataBindingComponent, View view, Object[] bindings) {
+    private IconLabelBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot order differs from argument order, and each slot must hold the type it is cast to.
         super(dataBindingComponent, view, (AppCompatImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    @Override // o2.g_2
-    public final void f() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // o2.g_2
-    public final boolean i() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // o2.g_2
-    public final void k() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
-    @Override // o2.g_2
-    public final boolean n(Object obj, int i, int i2) {
+    @Override // ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

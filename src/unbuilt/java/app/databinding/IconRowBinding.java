@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,27 +25,27 @@ public final class IconRowBinding extends ActionIconsBaseBinding
         IconRowBinding.sViewsWithIds.put(2131362668, 3);
     }
     
-    public IconRowBinding(final o2.c_2 dataBindingComponent, final View view) {
+    public IconRowBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // 4 slots: the root plus three icons in slots 1 to 3.
-        final Object[] views = o2.g_2.m(dataBindingComponent, view, 4, null, IconRowBinding.sViewsWithIds);
+        final Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, IconRowBinding.sViewsWithIds);
         // Slot 3 becomes firstIcon, 1 secondIcon and 2 thirdIcon. All three share a type, so a
         // wrong order still compiles.
         super(dataBindingComponent, view, (AppCompatImageView)views[3], (AppCompatImageView)views[1], (AppCompatImageView)views[2]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag((Object)null);
-        this.r(view);
-        this.k();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -51,11 +55,11 @@ public final class IconRowBinding extends ActionIconsBaseBinding
     }
     
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
     
     /**

@@ -21,28 +21,28 @@ public final class ImageGridBinding extends BaseTwoImageBinding {
     viewIdMap.put(2131362602, 5);
   }
 
-  public ImageGridBinding(o2.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 6, null, viewIdMap));
+  public ImageGridBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
   }
 
-  private ImageGridBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+  private ImageGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Leading views come from slots 4 and 5, trailing views from 2 and 3. Both pairs share types,
     // so a swapped index still compiles.
     super(bindingComponent, root, (AppCompatImageView) bindings[4],  (TextView) bindings[5],  (AppCompatImageView) bindings[2],  (TextView) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    r(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -52,18 +52,18 @@ public final class ImageGridBinding extends BaseTwoImageBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   /**
    * Always false, so field changes never set dirtyFlags.
    */
   @Override
-  public final boolean n(Object object, int index, int fieldId) {
+  public final boolean onFieldChange(int index, Object object, int fieldId) {
     return false;
   }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import o2.DataBindingComponent;
 
 /**
  * Takes its four views directly instead of mapping slots, and its constructor never calls
@@ -70,7 +69,7 @@ public final class ImageGridBinding2 extends FourImageBaseBinding
    }
    
    @Override
-   public boolean n(Object object, int localFieldId, int fieldId)
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId)
    {
       // No local fields, so changes are ignored.
       switch(localFieldId)

@@ -13,21 +13,21 @@ public final class ImageOnlyBinding2 extends IconBinding  {
     }
 
     /**
-     * The icon comes from the caller. This constructor neither reads sViewsWithIds nor calls k().
+     * The icon comes from the caller. This constructor neither reads sViewsWithIds nor calls invalidateAll().
      */
-    public ImageOnlyBinding2(o2.c_2 bindingComponent, View root, AppCompatImageView icon) {
+    public ImageOnlyBinding2(DataBindingComponent bindingComponent, View root, AppCompatImageView icon) {
         super(bindingComponent, root, icon);
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -37,15 +37,15 @@ public final class ImageOnlyBinding2 extends IconBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

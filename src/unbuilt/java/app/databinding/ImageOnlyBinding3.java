@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -7,26 +11,26 @@ import androidx.appcompat.widget.AppCompatImageView;
 public final class ImageOnlyBinding3 extends ImageBinding2 {
     public long dirtyFlags;
 
-    public ImageOnlyBinding3(o2.c_2 dataBindingComponent, View root) {
+    public ImageOnlyBinding3(DataBindingComponent dataBindingComponent, View root) {
         // With one slot and no id map, slot 0 is the root itself, so the root must be an
         // AppCompatImageView.
-        super(dataBindingComponent, root, (AppCompatImageView) o2.g_2.m(dataBindingComponent, root, 1, null, null)[0]);
-        // -1 marks every bit, and k() below replaces it with 1.
+        super(dataBindingComponent, root, (AppCompatImageView) ViewDataBinding.mapBindings(dataBindingComponent, root, 1, null, null)[0]);
+        // -1 marks every bit, and invalidateAll() below replaces it with 1.
         this.dirtyFlags = -1;
         this.imageView.setTag(null);
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -36,15 +40,15 @@ public final class ImageOnlyBinding3 extends ImageBinding2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean n(Object obj, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -22,31 +26,31 @@ public final class ImageProgressItemBinding extends ProgressImageBinding {
         sViewsWithIds.put(2131362970, 3);
     }
 
-    public ImageProgressItemBinding(o2.c_2 _bindingComponent, View _root) {
+    public ImageProgressItemBinding(DataBindingComponent _bindingComponent, View _root) {
         // The 4 passed here must exceed the highest slot read, which is 3.
-        this(_bindingComponent, _root, o2.g_2.m(_bindingComponent, _root, 4, null, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout.
-    private ImageProgressItemBinding(o2.c_2 _bindingComponent, View _root, Object[] bindings) {
+    private ImageProgressItemBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Slots go to the superclass as 3, 1, 2, not in slot order. A wrong view type throws
         // ClassCastException.
         super(_bindingComponent, _root, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[1],
                 (ProgressBar) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(_root);
-        k();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,15 +60,15 @@ public final class ImageProgressItemBinding extends ProgressImageBinding {
     }
 
     @Override
-    public final boolean n(Object localFieldObject, int fieldId, int i) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int i) {
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 }

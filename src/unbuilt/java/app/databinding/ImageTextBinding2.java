@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +13,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Fills BaseTitleBinding from slots 5, 1, 4, 6, 0 and 3. It has no variables, so f() only clears
+ * Fills BaseTitleBinding from slots 5, 1, 4, 6, 0 and 3. It has no variables, so executeBindings() only clears
  * the flag.
  */
 public final class ImageTextBinding2 extends BaseTitleBinding {
@@ -29,47 +33,47 @@ public final class ImageTextBinding2 extends BaseTitleBinding {
 
     public long mDirtyFlags;
 
-    public ImageTextBinding2(o2.c_2 dataBindingComponent, View view) {
+    public ImageTextBinding2(DataBindingComponent dataBindingComponent, View view) {
         // Slots 0 to 6 give the size 7.
-        this(dataBindingComponent, view, o2.g_2.m(dataBindingComponent, view, 7, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private ImageTextBinding2(o2.c_2 dataBindingComponent, View view, Object[] bindings) {
+    private ImageTextBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 0 becomes mContainer, which is why mContainer is the view untagged below.
         super(dataBindingComponent, view, (TextView) bindings[5], (AppCompatImageView) bindings[1], (TextView) bindings[4], (ImageFilterView) bindings[6], (ConstraintLayout) bindings[0], (TextView) bindings[3]);
-        // Overwritten to 1 by k() at the end of the constructor.
+        // Overwritten to 1 by invalidateAll() at the end of the constructor.
         this.mDirtyFlags = -1L;
         // view mapped by the layout but not held by this binding
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
         this.mContainer.setTag(null);
-        r(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    @Override // o2.g_2
-    public final void f() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // o2.g_2
-    public final boolean i() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // o2.g_2
-    public final void k() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
-    @Override // o2.g_2
-    public final boolean n(Object obj, int i, int i2) {
+    @Override // ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

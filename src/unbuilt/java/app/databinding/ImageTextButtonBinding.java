@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public final class ImageTextButtonBinding extends ImageTextBinding3 {
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     /**
-     * Starts at -1, all bits set, so i() is true until f() clears it.
+     * Starts at -1, all bits set, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
@@ -25,14 +25,14 @@ public final class ImageTextButtonBinding extends ImageTextBinding3 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -42,11 +42,11 @@ public final class ImageTextButtonBinding extends ImageTextBinding3 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     public ImageTextButtonBinding(DataBindingComponent bindingComponent, View view) {
@@ -56,15 +56,15 @@ public final class ImageTextButtonBinding extends ImageTextBinding3 {
         // The R.id.subtitle view is passed in the position the base stores as title.
         super(bindingComponent, view, (AppCompatImageView) bindings[1], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Nothing is observed, so this always returns false.
      */
     @Override
-    public final boolean n(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

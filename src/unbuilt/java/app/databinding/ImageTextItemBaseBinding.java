@@ -1,15 +1,19 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o2.c_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
-public abstract class ImageTextItemBaseBinding extends g_2 {
+public abstract class ImageTextItemBaseBinding extends ViewDataBinding {
 
   public static final int DEFAULT_VALUE = 0;
 
@@ -24,7 +28,7 @@ public abstract class ImageTextItemBaseBinding extends g_2 {
    * ImageTextItemBinding2 relies on this order when it calls super.
    */
   public ImageTextItemBaseBinding(View _root, TextView labelView, AppCompatImageView iconView,
-      ConstraintLayout rootLayout, c_2 _bindingComponent) {
+      ConstraintLayout rootLayout, DataBindingComponent _bindingComponent) {
     super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.labelView = labelView;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,32 +25,32 @@ public final class ImageTextItemBinding extends ImageOnlyBinding {
         sViewsWithIds.put(2131363287, 3);
     }
 
-    public ImageTextItemBinding(o2.c_2 _bindingComponent, View _root) {
+    public ImageTextItemBinding(DataBindingComponent _bindingComponent, View _root) {
         // 4 slots: the root and three mapped views.
-        this(_bindingComponent, _root, o2.g_2.m(_bindingComponent, _root, 4, null, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout.
-    private ImageTextItemBinding(o2.c_2 _bindingComponent, View _root, Object[] bindings) {
+    private ImageTextItemBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Only slot 3 reaches the superclass. Slots 1 and 2 are cast here too, so a type change in
         // the layout throws ClassCastException.
         super(_bindingComponent, _root, (AppCompatImageView) bindings[3]);
         AppCompatImageView imageView = (AppCompatImageView) bindings[1];
         TextView textView = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(_root);
-        k();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,15 +60,15 @@ public final class ImageTextItemBinding extends ImageOnlyBinding {
     }
 
     @Override
-    public final boolean n(Object localFieldObject, int fieldId, int i) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int i) {
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 }

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o2.c_2;
+import DataBindingComponent;
 
 /**
- * Built from ready-made views, not a bindings array. mDirtyFlags starts at 0, so i() is false
- * until k() sets 0x1, and n() declines every change.
+ * Built from ready-made views, not a bindings array. mDirtyFlags starts at 0, so hasPendingBindings() is false
+ * until invalidateAll() sets 0x1, and n() declines every change.
  */
 public final class ImageTextItemBinding2 extends ImageTextItemBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -24,14 +24,14 @@ public final class ImageTextItemBinding2 extends ImageTextItemBaseBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -41,20 +41,20 @@ public final class ImageTextItemBinding2 extends ImageTextItemBaseBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   public ImageTextItemBinding2(View root, TextView labelView, AppCompatImageView iconView,
-      ConstraintLayout rootLayout, c_2 bindingComponent) {
+      ConstraintLayout rootLayout, DataBindingComponent bindingComponent) {
     super(root, labelView, iconView, rootLayout, bindingComponent);
   }
 }

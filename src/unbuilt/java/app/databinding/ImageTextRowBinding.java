@@ -11,7 +11,7 @@ public final class ImageTextRowBinding extends IconTextBindingBase {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   /**
-   * Starts with all 64 bits set; the constructor's k() narrows it to 1.
+   * Starts with all 64 bits set; the constructor's invalidateAll() narrows it to 1.
    */
   public long dirtyFlags = -1L;
 
@@ -21,27 +21,27 @@ public final class ImageTextRowBinding extends IconTextBindingBase {
     viewIdMap.put(2131363434, 2);
   }
 
-  public ImageTextRowBinding(o2.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 3, null, viewIdMap));
+  public ImageTextRowBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
 
-  private ImageTextRowBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+  private ImageTextRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatImageView) bindings[1],  (TextView) bindings[2]);
     ((LinearLayout) bindings[0]).setTag(null);
-    r(root);
-    // k() runs last, after the super call has stored every view.
-    k();
+    setRootTag(root);
+    // invalidateAll() runs last, after the super call has stored every view.
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -51,18 +51,18 @@ public final class ImageTextRowBinding extends IconTextBindingBase {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   /**
    * Always false, so no change notification ever marks this binding dirty.
    */
   @Override
-  public final boolean n(Object object, int index, int fieldId) {
+  public final boolean onFieldChange(int index, Object object, int fieldId) {
     return false;
   }
 }

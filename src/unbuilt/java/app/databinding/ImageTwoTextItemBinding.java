@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,31 +25,31 @@ public final class ImageTwoTextItemBinding extends ImageTwoTextBinding {
         sViewsWithIds.put(2131363155, 3);
     }
 
-    public ImageTwoTextItemBinding(o2.c_2 _bindingComponent, View _root) {
+    public ImageTwoTextItemBinding(DataBindingComponent _bindingComponent, View _root) {
         // 4 slots: the root plus three mapped views.
-        this(_bindingComponent, _root, o2.g_2.m(_bindingComponent, _root, 4, null, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout.
-    private ImageTwoTextItemBinding(o2.c_2 _bindingComponent, View _root, Object[] bindings) {
+    private ImageTwoTextItemBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Slot 2 is tvSubTitle and slot 3 is tvTitle, both TextView, so swapping them compiles.
         super(_root, (TextView) bindings[2], (TextView) bindings[3], (AppCompatImageView) bindings[1],
                 (ConstraintLayout) bindings[0], _bindingComponent);
         // clTwoTextLayout is slot 0, the root, so this clears the root's tag.
         this.clTwoTextLayout.setTag(null);
-        r(_root);
-        k();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,15 +59,15 @@ public final class ImageTwoTextItemBinding extends ImageTwoTextBinding {
     }
 
     @Override
-    public final boolean n(Object localFieldObject, int fieldId, int i) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int i) {
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 }

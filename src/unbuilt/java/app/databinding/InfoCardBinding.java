@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,14 +29,14 @@ public final class InfoCardBinding extends ImageTextRootBinding {
         VIEW_IDS.put(2131363240, 4);
     }
 
-    public InfoCardBinding(o2.c_2 bindingComponent, View root) {
+    public InfoCardBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is one past slot 4, the highest slot read.
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 5, null, VIEW_IDS));
-        r(root);
-        k();
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
+        setRootTag(root);
+        invalidateAll();
     }
 
-    protected InfoCardBinding(o2.c_2 bindingComponent, View root,
+    protected InfoCardBinding(DataBindingComponent bindingComponent, View root,
     final Object[] bindings) {
         // This parent takes root first and bindingComponent last, unlike the other constructors
         // here.
@@ -48,14 +52,14 @@ public final class InfoCardBinding extends ImageTextRootBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -65,15 +69,15 @@ public final class InfoCardBinding extends ImageTextRootBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 
 /**
@@ -15,27 +19,27 @@ public final class InfoRowBinding extends BaseBinding  {
         sViewsWithIds.put(2131362624, 3);
     }
 
-    public InfoRowBinding(o2.c_2 bindingComponent, View root) {
+    public InfoRowBinding(DataBindingComponent bindingComponent, View root) {
         // The 4 slots are root slot 0 plus slots 1 to 3 from sViewsWithIds.
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private InfoRowBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+    private InfoRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,15 +53,15 @@ public final class InfoRowBinding extends BaseBinding  {
      * the all-ones initial value.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this always returns false.
         return false;
     }

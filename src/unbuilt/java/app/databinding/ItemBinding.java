@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +17,7 @@ import androidx.databinding.DataBinderMapperImpl;
 /**
  * Holds six nested bindings alongside its views.
  */
-public abstract class ItemBinding extends o2.g_2 {
+public abstract class ItemBinding extends ViewDataBinding {
 
     public final View separator;
     public final AppCompatImageView thumbnail;
@@ -31,7 +35,7 @@ public abstract class ItemBinding extends o2.g_2 {
     public final CardItemBinding containerChip;
     public final ConstraintLayout content;
 
-    public ItemBinding(o2.c_2 bindingComponent, View root,
+    public ItemBinding(DataBindingComponent bindingComponent, View root,
     View separator,
     AppCompatImageView thumbnail,
     CardView card,
@@ -70,9 +74,8 @@ public abstract class ItemBinding extends o2.g_2 {
 
     public static ItemBinding inflate(LayoutInflater inflater,
     ViewGroup root) {
-        DataBinderMapperImpl mapper = o2.d_2.a;
-        // The result is cast to ItemBinding, so this layout id must yield a binding of this type,
+                // The result is cast to ItemBinding, so this layout id must yield a binding of this type,
         // or a ClassCastException is thrown.
-        return (ItemBinding) o2.g_2.j(inflater, 2131558603, root, false, null);
+        return (ItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558603, root, false, null);
     }
 }

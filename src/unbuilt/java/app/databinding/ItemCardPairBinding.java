@@ -60,7 +60,7 @@ public final class ItemCardPairBinding extends CardPairBindingBase {
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -62,7 +62,7 @@ public final class ItemDownloadBinding extends ImageTextBinding {
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

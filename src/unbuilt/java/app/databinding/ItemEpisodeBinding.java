@@ -66,7 +66,7 @@ public final class ItemEpisodeBinding extends EpisodeBindingBase {
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

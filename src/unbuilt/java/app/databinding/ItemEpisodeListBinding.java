@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,12 +27,12 @@ public final class ItemEpisodeListBinding extends BasePairBinding {
     VIEWS_WITH_IDS.put(2131362404, 9);
   }
 
-  public ItemEpisodeListBinding(o2.c_2 bindingComponent, View root) {
+  public ItemEpisodeListBinding(DataBindingComponent bindingComponent, View root) {
     // There are ten slots: index 0 is the root, and 1 to 9 are the nine ids in VIEWS_WITH_IDS.
-    this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 10, null, VIEWS_WITH_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEWS_WITH_IDS));
   }
 
-  private ItemEpisodeListBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+  private ItemEpisodeListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (View) bindings[5], (View) bindings[2]);
     CardView cardView = (CardView) bindings[9];
     RecyclerView recyclerView = (RecyclerView) bindings[6];
@@ -42,21 +46,21 @@ public final class ItemEpisodeListBinding extends BasePairBinding {
       PremiumHeaderBinding.bind((View) premiumHeader);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    r(root);
+    setRootTag(root);
     // Called last, once every reference is assigned. It sets the single dirty bit.
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -66,19 +70,19 @@ public final class ItemEpisodeListBinding extends BasePairBinding {
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   /**
-   * Starts as all ones, and the constructor's k() replaces it with 0x1.
+   * Starts as all ones, and the constructor's invalidateAll() replaces it with 0x1.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 }

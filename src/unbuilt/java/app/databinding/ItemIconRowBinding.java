@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,32 +19,32 @@ public final class ItemIconRowBinding extends BaseItemRowBinding {
     VIEWS_WITH_IDS.put(2131362677, 3);
   }
 
-  public ItemIconRowBinding(o2.c_2 bindingComponent, View root) {
+  public ItemIconRowBinding(DataBindingComponent bindingComponent, View root) {
     // There are four slots: the root at 0 and the three mapped ids at 1 to 3.
-    this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
   }
 
-  private ItemIconRowBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+  private ItemIconRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass order is root, label, icon, row layout, then component, so slot 3 is the
     // label and slot 2 is the icon.
     super(root, (TextView) bindings[3], (AppCompatImageView) bindings[2],
         (ConstraintLayout) bindings[0], bindingComponent);
     AppCompatImageView endIcon = (AppCompatImageView) bindings[1];
     rowLayout.setTag(null);
-    r(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -50,19 +54,19 @@ public final class ItemIconRowBinding extends BaseItemRowBinding {
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   /**
-   * Starts as all ones, and the constructor's k() replaces it with 0x1.
+   * Starts as all ones, and the constructor's invalidateAll() replaces it with 0x1.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,12 +21,12 @@ public final class ItemMetaBinding extends BaseTextBinding2 {
     VIEWS_WITH_IDS.put(2131362137, 5);
   }
 
-  public ItemMetaBinding(o2.c_2 bindingComponent, View root) {
+  public ItemMetaBinding(DataBindingComponent bindingComponent, View root) {
     // There are six slots: the root at 0 and the five mapped ids at 1 to 5.
-    this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
   }
 
-  private ItemMetaBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+  private ItemMetaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Only slot 5 is passed to the superclass, as its textView.
     super(bindingComponent, root, (TextView) bindings[5]);
     ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
@@ -30,21 +34,21 @@ public final class ItemMetaBinding extends BaseTextBinding2 {
     TextView countText = (TextView) bindings[4];
     TextView labelText = (TextView) bindings[3];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    r(root);
+    setRootTag(root);
     // Called last, so the dirty bit is set only after all references are assigned.
-    k();
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -54,19 +58,19 @@ public final class ItemMetaBinding extends BaseTextBinding2 {
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   /**
-   * Starts as all ones, and the constructor's k() replaces it with 0x1.
+   * Starts as all ones, and the constructor's invalidateAll() replaces it with 0x1.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 }

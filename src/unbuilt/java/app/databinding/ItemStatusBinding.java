@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,21 +14,21 @@ public final class ItemStatusBinding extends ItemRowBaseBinding {
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
-    public ItemStatusBinding(o2.c_2 dataBindingComponent, View root) {
+    public ItemStatusBinding(DataBindingComponent dataBindingComponent, View root) {
         // Five slots: 0 is the root ConstraintLayout and 1 to 4 come from VIEW_IDS. Slot 4 becomes
         // label.
-        this(dataBindingComponent, root, o2.g_2.m(dataBindingComponent, root, 5, null, VIEW_IDS));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout
-    private ItemStatusBinding(o2.c_2 dataBindingComponent, View root, Object[] bindings) {
+    private ItemStatusBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Arguments follow ItemRowBaseBinding's order, with the component last.
         super(root, (TextView) bindings[4], (ConstraintLayout) bindings[0], dataBindingComponent);
-        // -1 marks every bit, and k() below narrows it to bit 1.
+        // -1 marks every bit, and invalidateAll() below narrows it to bit 1.
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -37,14 +41,14 @@ public final class ItemStatusBinding extends ItemRowBaseBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,15 +58,15 @@ public final class ItemStatusBinding extends ItemRowBaseBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean n(Object obj, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -37,15 +41,15 @@ public final class LanguageSelectionBinding extends LanguageSelectionBindingBase
     public final ConstraintLayout mContainer;
     /**
      * Bits: 1 is languageNames changed, 2 is selectionStates changed, 4 is fragment, 8 is
-     * position, 16 is viewModel, and 32 is the full rebind set by k().
+     * position, 16 is viewModel, and 32 is the full rebind set by invalidateAll().
      */
     public long mDirtyFlags;
 
-    public LanguageSelectionBinding(o2.c_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, o2.g_2.m(dataBindingComponent, view, 5, null, sViewsWithIds));
+    public LanguageSelectionBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private LanguageSelectionBinding(o2.c_2 dataBindingComponent, View view, Object[] bindings) {
+    private LanguageSelectionBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (TextView) bindings[3], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
         // view mapped by the layout but not held by this binding
@@ -56,9 +60,9 @@ public final class LanguageSelectionBinding extends LanguageSelectionBindingBase
         constraintLayout.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        r(view);
+        setRootTag(view);
         this.mCallback = new ClickHandler(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override // app.click.ClickHandler.Listener
@@ -70,12 +74,12 @@ public final class LanguageSelectionBinding extends LanguageSelectionBindingBase
         if (languageSelectionBottomSheetFragment != null) {
             // Unboxed here, so position must be non-null whenever fragment is set.
             int position = num;
-            G0.f_2.k(H0.C0_2.g(languageSelectionBottomSheetFragment), null, null, new OnLanguageClickSuspendLambda(languageSelectionBottomSheetFragment, position, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default($default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(languageSelectionBottomSheetFragment), null, null, new OnLanguageClickSuspendLambda(languageSelectionBottomSheetFragment, position, null), 3);
         }
     }
 
-    @Override // o2.g_2
-    public final void f() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         long j;
         int i = 0;
         String str;
@@ -86,7 +90,7 @@ public final class LanguageSelectionBinding extends LanguageSelectionBindingBase
         }
         Integer num2 = this.position;
         LanguageViewModel languageViewModel = this.viewModel;
-        // 59 is 32+16+8+2+1, every input f() reads. Bit 4 is left out because the fragment is used
+        // 59 is 32+16+8+2+1, every input executeBindings() reads. Bit 4 is left out because the fragment is used
         // only in onClick.
         if ((59 & j) != 0) {
             int index;
@@ -99,15 +103,15 @@ public final class LanguageSelectionBinding extends LanguageSelectionBindingBase
             // 57 is 32+16+8+1: the text depends on names, position and view model, not on
             // selection states.
             if ((j & 57) != 0) {
-                androidx.lifecycle.B_2 ld2;
+                androidx.lifecycle.LiveData ld2;
                 if (languageViewModel != null) {
                     ld2 = languageViewModel.languageNames;
                 } else {
                     ld2 = null;
                 }
                 // Slot 0 matches case 0 in n(), which sets bit 1.
-                s(0, ld2);
-                List languageNames = ld2 != null ? (ArrayList) ld2.d() : null;
+                updateLiveDataRegistration(0, ld2);
+                List languageNames = ld2 != null ? (ArrayList) ld2.getValue() : null;
                 if (languageNames != null) {
                     // An out-of-range index or a missing list leaves the text null instead of
                     // throwing.
@@ -125,15 +129,15 @@ public final class LanguageSelectionBinding extends LanguageSelectionBindingBase
             // 58 is 32+16+8+2: visibility depends on selection states, position and view model.
             long j2 = 58 & j;
             if (j2 != 0) {
-                androidx.lifecycle.B_2 ld;
+                androidx.lifecycle.LiveData ld;
                 if (languageViewModel != null) {
                     ld = languageViewModel.selectionStates;
                 } else {
                     ld = null;
                 }
                 // Slot 1 matches case 1 in n(), which sets bit 2.
-                s(1, ld);
-                List selectionStates = ld != null ? (ArrayList) ld.d() : null;
+                updateLiveDataRegistration(1, ld);
+                List selectionStates = ld != null ? (ArrayList) ld.getValue() : null;
                 Boolean bool = null;
                 if (selectionStates != null) {
                     Object item = null;
@@ -169,39 +173,39 @@ public final class LanguageSelectionBinding extends LanguageSelectionBindingBase
         }
         if ((57 & j) != 0) {
             // Both text views get the same name, which may be null.
-            p2.c_2.a(this.titleView, str);
-            p2.c_2.a(this.subtitleView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, str);
         }
-        // Only k() sets bit 32, so the listener is bound once rather than on every change.
+        // Only invalidateAll() sets bit 32, so the listener is bound once rather than on every change.
         if ((j & 32) != 0) {
             this.subtitleView.setOnClickListener(this.mCallback);
         }
     }
 
-    @Override // o2.g_2
-    public final boolean i() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // o2.g_2
-    public final void k() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 32 is in every mask, so this alone reruns every step of f().
+            // Bit 32 is in every mask, so this alone reruns every step of executeBindings().
             this.mDirtyFlags = 32L;
         }
-        p();
+        requestRebind();
     }
 
-    @Override // o2.g_2
-    public final boolean n(Object obj, int i, int i2) {
-        // i is the slot given to s() in f(). A nonzero i2 is ignored and returns false.
+    @Override // ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        // i is the slot given to updateLiveDataRegistration() in executeBindings(). A nonzero i2 is ignored and returns false.
         if (i != 0) {
             if (i != 1) {
                 return false;
             }
-            androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2) obj;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -210,7 +214,7 @@ public final class LanguageSelectionBinding extends LanguageSelectionBindingBase
             }
             return true;
         } else {
-            androidx.lifecycle.A_2 liveData = (androidx.lifecycle.A_2) obj;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -223,13 +227,13 @@ public final class LanguageSelectionBinding extends LanguageSelectionBindingBase
 
     @Override
     public final void setFragment(LanguageSelectionBottomSheetFragment languageSelectionBottomSheetFragment) {
-        // Bit 4 is in no mask of f(), so this changes no view.
+        // Bit 4 is in no mask of executeBindings(), so this changes no view.
         this.fragment = languageSelectionBottomSheetFragment;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        b(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -238,8 +242,8 @@ public final class LanguageSelectionBinding extends LanguageSelectionBindingBase
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        b(2);
-        p();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -248,7 +252,7 @@ public final class LanguageSelectionBinding extends LanguageSelectionBindingBase
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        b(5);
-        p();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 }

@@ -19,7 +19,7 @@ public final class LanroZoActiveBinding extends LanroZoActiveBindingBase {
 
     static {
         String[] layouts = {"layout_toolbar_profile"};
-        includedLayouts.a(0, new int[]{1}, new int[]{2131558672}, layouts);
+        includedLayouts.setIncludes(0, layouts, new int[]{1}, new int[]{2131558672});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131362536, 2);
         viewsWithIds.put(2131362537, 3);
@@ -32,7 +32,7 @@ public final class LanroZoActiveBinding extends LanroZoActiveBindingBase {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbarProfileBinding.g();
+        toolbarProfileBinding.executePendingBindings();
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class LanroZoActiveBinding extends LanroZoActiveBindingBase {
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0 with fieldId 0 marks dirty; any other pair returns false.
         if (localFieldId == 0) {
             ActionIconsBaseBinding profileBinding = (ActionIconsBaseBinding) object;

@@ -72,7 +72,7 @@ public final class LanroZoEpisodesBinding extends ItemSettingsBindingBase {
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

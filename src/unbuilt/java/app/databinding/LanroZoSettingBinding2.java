@@ -25,7 +25,7 @@ public final class LanroZoSettingBinding2 extends MiniPlayerBinding {
     static {
         String[] layouts = {"smart_download_setting_data_layout", "smart_download_setting_active_layout",
                 "smart_download_setting_no_of_episodes_layout"};
-        includedLayouts.a(1, new int[]{2, 3, 4}, new int[]{2131558840, 2131558839, 2131558842}, layouts);
+        includedLayouts.setIncludes(1, layouts, new int[]{2, 3, 4}, new int[]{2131558840, 2131558839, 2131558842});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131363474, 5);
     }
@@ -67,9 +67,9 @@ public final class LanroZoSettingBinding2 extends MiniPlayerBinding {
         }
         // Flags are cleared before the children run, so a change raised while they bind sets a
         // fresh bit and leaves another pass pending.
-        dataLayoutBinding.g();
-        activeLayoutBinding.g();
-        episodesLayoutBinding.g();
+        dataLayoutBinding.executePendingBindings();
+        activeLayoutBinding.executePendingBindings();
+        episodesLayoutBinding.executePendingBindings();
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class LanroZoSettingBinding2 extends MiniPlayerBinding {
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the episodes binding (bit 1), 1 the data binding (bit 2) and 2 the
         // active binding (bit 4). Only fieldId 0 marks dirty; every other pair returns false.
         if (localFieldId != 0) {

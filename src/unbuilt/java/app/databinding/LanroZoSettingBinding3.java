@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,24 +12,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Three included child bindings. Bits 0x1, 0x2 and 0x4 mark footer, active and episode-count
- * changes, and 8 is the full-rebind value that k() assigns.
+ * changes, and 8 is the full-rebind value that invalidateAll() assigns.
  */
 public final class LanroZoSettingBinding3 extends ComponentBinding {
-  public static final o2.g_2.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * -1 sets every bit until the constructor's closing k() call replaces it with 8.
+   * -1 sets every bit until the constructor's closing invalidateAll() call replaces it with 8.
    */
   public long mDirtyFlags = -1L;
 
-  public LanroZoSettingBinding3(o2.c_2 bindingComponent, View root) {
+  public LanroZoSettingBinding3(DataBindingComponent bindingComponent, View root) {
     // Seven slots: the root at 0, includes at 1 to 3, and plain views at 4 to 6.
-    this(bindingComponent, root, m(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private LanroZoSettingBinding3(o2.c_2 bindingComponent, View root, Object[] bindings) {
+  private LanroZoSettingBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (SwitchRowBaseBinding) bindings[2], (BaseEpisodeBinding) bindings[1], (ItemDownloadActionBindingBase) bindings[3]);
     TextView _boundView_boundView5 = (TextView) bindings[5];
     TextView _boundView_boundView6 = (TextView) bindings[6];
@@ -42,44 +46,44 @@ public final class LanroZoSettingBinding3 extends ComponentBinding {
     if (thirdPart != null) {
       thirdPart.k = this;
     }
-    r(root);
-    // Runs last, so the links above are in place before the children's k() is called.
-    k();
+    setRootTag(root);
+    // Runs last, so the links above are in place before the children's invalidateAll() is called.
+    invalidateAll();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Checks firstPart, secondPart and thirdPart in that order and stops at the first true.
-    if (firstPart.i()) {
+    if (firstPart.hasPendingBindings()) {
       return true;
     }
-    if (secondPart.i()) {
+    if (secondPart.hasPendingBindings()) {
       return true;
     }
-    if (thirdPart.i()) {
+    if (thirdPart.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 8;
     }
-    firstPart.k();
-    secondPart.k();
-    thirdPart.k();
-    p();
+    firstPart.invalidateAll();
+    secondPart.invalidateAll();
+    thirdPart.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field ids differ from slot order: id 0 is slot 3, id 1 is slot 1, and id 2 is slot 2.
     switch (localFieldId) {
       case 0:
@@ -124,18 +128,18 @@ public final class LanroZoSettingBinding3 extends ComponentBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
     // Run the pending bindings of the included layouts
-    firstPart.g();
-    secondPart.g();
-    thirdPart.g();
+    firstPart.executePendingBindings();
+    secondPart.executePendingBindings();
+    thirdPart.executePendingBindings();
   }
 
   static {
-    sIncludes = new o2.g_2.d_2(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
     // Parallel arrays: slots 1, 2 and 3 take the resource and name at the same index, nested under
     // slot 0.
     sIncludes.a(0, new int[] {1, 2, 3}, new int[] {2131558840, 2131558839, 2131558842}, new String[] {"smart_download_setting_data_layout", "smart_download_setting_active_layout", "smart_download_setting_no_of_episodes_layout"});

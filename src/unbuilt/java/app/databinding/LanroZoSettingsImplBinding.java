@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,7 +15,7 @@ import com.lanletra.android.pratilipifm.features.download.smartSetting.LanroZoEd
 
 public final class LanroZoSettingsImplBinding extends LanroZoSettingsBinding implements ClickHandler.Listener {
 
-    public static final o2.g_2.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public long mDirtyFlags = -1L;
 
@@ -19,59 +23,59 @@ public final class LanroZoSettingsImplBinding extends LanroZoSettingsBinding imp
 
     static {
         String[] includeLayouts = new String[] { "smart_download_setting_edit_layout" };
-        sIncludes = new o2.g_2.d_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The include sits at slot 2 of the 3 slots, which the constructor reads back as the
         // MiniPlayerBinding.
-        sIncludes.a(0, new int[] { 2 }, new int[] { 2131558841 }, includeLayouts);
+        sIncludes.setIncludes(0, includeLayouts, new int[] { 2 }, new int[] { 2131558841 });
     }
 
-    public LanroZoSettingsImplBinding(o2.c_2 _bindingComponent, View _root) {
-        this(_bindingComponent, _root, o2.g_2.m(_bindingComponent, _root, 3, sIncludes, null));
+    public LanroZoSettingsImplBinding(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, sIncludes, null));
     }
 
     // Receives the views already mapped from the layout.
-    private LanroZoSettingsImplBinding(o2.c_2 _bindingComponent, View _root, Object[] bindings) {
+    private LanroZoSettingsImplBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, (AppCompatImageView) bindings[1], (MiniPlayerBinding) bindings[2]);
         this.ivInfo.setTag(null);
         // Link the included layout back to this binding.
-        o2.g_2 binding = this.includedLayout;
+        ViewDataBinding binding = this.includedLayout;
         if (binding != null) {
             binding.k = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(_root);
-        // f() hands mCallback0 to ivInfo, so it is assigned before k() is called.
+        setRootTag(_root);
+        // executeBindings() hands mCallback0 to ivInfo, so it is assigned before invalidateAll() is called.
         mCallback0 = new ClickHandler(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 marks a full rebind and overwrites bits 0x1 and 0x2. The included layout
                 // is reset too.
                 mDirtyFlags = 0x4L;
         }
-        includedLayout.k();
-        p();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the included layout counts as pending here.
-        if (includedLayout.i()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(Object localFieldObject, int fieldId, int i) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int i) {
         switch (fieldId) {
             case 0 :
                 return includedLayout((MiniPlayerBinding) localFieldObject, i);
@@ -104,7 +108,7 @@ public final class LanroZoSettingsImplBinding extends LanroZoSettingsBinding imp
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are read and cleared under the lock, then acted on outside it.
@@ -115,16 +119,16 @@ public final class LanroZoSettingsImplBinding extends LanroZoSettingsBinding imp
         if ((dirtyFlags & 0x4L) != 0L) {
             ivInfo.setOnClickListener(mCallback0);
         }
-        includedLayout.g();
+        includedLayout.executePendingBindings();
     }
 
     @Override
     public final void setSettingsSheet(LanroZoEditSettingsBottomSheet SettingsSheet) {
         this.mSettingsSheet = SettingsSheet;
         synchronized(this) {
-            // f() attaches nothing for bit 0x2, since onClick reads mSettingsSheet when clicked.
+            // executeBindings() attaches nothing for bit 0x2, since onClick reads mSettingsSheet when clicked.
             mDirtyFlags |= 0x2L;
         }
-        b(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }}

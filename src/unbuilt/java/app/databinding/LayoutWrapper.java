@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds just the given layout. Nothing else is stored or looked up.
  */
-public final class LayoutWrapper implements T4.a_2 {
+public final class LayoutWrapper implements ViewBinding {
     public final ConstraintLayout layout;
 
     public LayoutWrapper(ConstraintLayout layout) {

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -9,60 +13,60 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * One included child at slot 1. Bit 0x1 marks its change, and 4 is the full-rebind value that k()
+ * One included child at slot 1. Bit 0x1 marks its change, and 4 is the full-rebind value that invalidateAll()
  * assigns.
  */
 public final class LibraryListBinding extends RefreshListBinding {
-  public static final o2.g_2.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * -1 sets every bit until the constructor's k() call replaces it with 4.
+   * -1 sets every bit until the constructor's invalidateAll() call replaces it with 4.
    */
   public long mDirtyFlags = -1L;
 
-  public LibraryListBinding(o2.c_2 bindingComponent, View root) {
+  public LibraryListBinding(DataBindingComponent bindingComponent, View root) {
     // Five slots: root 0, the included empty layout 1, and the refresh layout, list and progress
     // bar at 2, 3 and 4.
-    this(bindingComponent, root, m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private LibraryListBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+  private LibraryListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (BaseTextBinding) bindings[1], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2], (ProgressBar) bindings[4]);
     if (headerPart != null) {
       headerPart.k = this;
     }
     ConstraintLayout _boundView_container = (ConstraintLayout) bindings[0];
     _boundView_container.setTag(null);
-    r(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (headerPart.i()) {
+    if (headerPart.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 4;
     }
-    headerPart.k();
-    p();
+    headerPart.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0 exists. Any other id returns false.
     switch (localFieldId) {
       case 0:
@@ -82,16 +86,16 @@ public final class LibraryListBinding extends RefreshListBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       // Cleared without being read. Only the child's pending work follows.
       mDirtyFlags = 0;
     }
-    headerPart.g();
+    headerPart.executePendingBindings();
   }
 
   static {
-    sIncludes = new o2.g_2.d_2(5);
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
     sIncludes.a(0, new int[] {1}, new int[] {2131558634}, new String[] {"layout_empty_library"});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362767, 2);

@@ -14,7 +14,7 @@ public final class LikeButtonPlayerBinding extends BaseLikeBinding {
 
   public long mDirtyFlags;
 
-  public LikeButtonPlayerBinding(o2.c_2 component, View root,
+  public LikeButtonPlayerBinding(DataBindingComponent component, View root,
       TextView textViewPlayer, AppCompatImageView appCompatImageViewAlbumArt,
       LikeButton coreUiLikeButton, TextView textViewPlayerLikeCount,
       TextView textViewPlayerCommentCount, AppCompatImageView imageViewPlayerShareIcon,
@@ -46,19 +46,19 @@ public final class LikeButtonPlayerBinding extends BaseLikeBinding {
   }
 
   @Override
-  public final boolean n(Object changedObj, int fieldId, int state) {
+  public final boolean onFieldChange(int fieldId, Object changedObj, int state) {
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -68,10 +68,10 @@ public final class LikeButtonPlayerBinding extends BaseLikeBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,44 +11,44 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import o2.c_2;
+import DataBindingComponent;
 
 /**
- * This constructor only forwards to the base, so mDirtyFlags keeps the Java default 0 until k()
+ * This constructor only forwards to the base, so mDirtyFlags keeps the Java default 0 until invalidateAll()
  * sets it to 1.
  */
 public final class LinearImagesBinding extends LinearImageTextBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public LinearImagesBinding(View view, LinearLayout linearLayout, TextView textView, AppCompatImageView appCompatImageView, c_2 bindingComponent) {
+    public LinearImagesBinding(View view, LinearLayout linearLayout, TextView textView, AppCompatImageView appCompatImageView, DataBindingComponent bindingComponent) {
         super(view, linearLayout, textView, appCompatImageView, bindingComponent);
     }
 
-    @Override  // o2.g_2
-    public final void f() {
+    @Override  // ViewDataBinding
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override  // o2.g_2
-    public final boolean i() {
+    @Override  // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
-    @Override  // o2.g_2
-    public final void k() {
+    @Override  // ViewDataBinding
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
-    @Override  // o2.g_2
-    public final boolean n(Object sender, int localFieldId, int fieldId) {
+    @Override  // ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
         return false;
     }
 

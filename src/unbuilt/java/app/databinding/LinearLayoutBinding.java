@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,20 +11,20 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import o2.c_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
 public final class LinearLayoutBinding extends BindingBase2 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public LinearLayoutBinding(c_2 bindingComponent, View root) {
+    public LinearLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the outer LinearLayout, whose tag is cleared, 1 the image, 2 the inner
         // LinearLayout, and 3 the text.
-        this(bindingComponent, root, g_2.m(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private LinearLayoutBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private LinearLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base keeps no views; all four are held only as locals.
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
@@ -29,34 +33,34 @@ public final class LinearLayoutBinding extends BindingBase2 {
         AppCompatImageView appCompatImageView = (AppCompatImageView)bindings[1];
         LinearLayout rootLayout = (LinearLayout)bindings[0];
         rootLayout.setTag(null);
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    @Override  // o2.g_2
-    public final void f() {
+    @Override  // ViewDataBinding
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override  // o2.g_2
-    public final boolean i() {
+    @Override  // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
-    @Override  // o2.g_2
-    public final void k() {
+    @Override  // ViewDataBinding
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
-    @Override  // o2.g_2
-    public final boolean n(Object sender, int localFieldId, int fieldId) {
+    @Override  // ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
         return false;
     }
 

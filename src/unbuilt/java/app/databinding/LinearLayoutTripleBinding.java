@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 /**
  * Plain holder of layout references. The constructor only assigns fields and does no view lookup.
  */
-public final class LinearLayoutTripleBinding implements T4.a_2 {
+public final class LinearLayoutTripleBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LinearLayout secondLayout;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListBinding extends o2.g_2 {
+public abstract class ListBinding extends ViewDataBinding {
 
     /**
      * Assigning this in the static block keeps it from being inlined as a constant.
@@ -30,7 +34,7 @@ public abstract class ListBinding extends o2.g_2 {
     /**
      * root_ avoids a clash with the root View parameter; the field root is assigned from root_.
      */
-    public ListBinding(o2.c_2 bindingComponent, View root,
+    public ListBinding(DataBindingComponent bindingComponent, View root,
     RecyclerView recyclerView,
     TextView categoryTitle,
     BaseInputListBinding headerView,

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,12 +27,12 @@ public final class ListBindingImpl extends ListSectionBinding {
         viewIdMap.put(2131361968, 3);
     }
 
-    public ListBindingImpl(o2.c_2 bindingComponent, View root) {
+    public ListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus three mapped views.
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private ListBindingImpl(o2.c_2 bindingComponent, View root, Object[] bindings) {
+    private ListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, becomes the container, and slot 3 becomes the list.
         super(bindingComponent, root,
                 (RecyclerView) bindings[3],
@@ -39,33 +43,33 @@ public final class ListBindingImpl extends ListSectionBinding {
         this.dirtyFlags = -1L;
         // The container is slot 0, so this clears the root's tag.
         this.container.setTag(null);
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     /**
-     * Sets the single flag, then calls p().
+     * Sets the single flag, then calls requestRebind().
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * Any set bit counts as dirty.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -75,7 +79,7 @@ public final class ListBindingImpl extends ListSectionBinding {
      * Nothing is observed, so always false.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

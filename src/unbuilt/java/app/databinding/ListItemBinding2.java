@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Keeps fifteen child views through the base class. It has no variables, so f() only clears the
+ * Keeps fifteen child views through the base class. It has no variables, so executeBindings() only clears the
  * flag.
  */
 public final class ListItemBinding2 extends FullDownloadItemBindingBase {
@@ -41,45 +45,45 @@ public final class ListItemBinding2 extends FullDownloadItemBindingBase {
 
     public long mDirtyFlags;
 
-    public ListItemBinding2(o2.c_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, o2.g_2.m(dataBindingComponent, view, 16, null, sViewsWithIds));
+    public ListItemBinding2(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, sViewsWithIds));
     }
 
-    private ListItemBinding2(o2.c_2 dataBindingComponent, View view, Object[] bindings) {
+    private ListItemBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot order is not argument order: slot 1 goes first but slot 6 second. Each cast must
         // match the view at that slot, or construction throws ClassCastException.
         super(dataBindingComponent, view, (ImageView) bindings[1], (View) bindings[6], (ImageView) bindings[4], (ImageView) bindings[3], (TextView) bindings[5], (CardView) bindings[9], (RelativeLayout) bindings[10], (ProgressBar) bindings[12], (TextView) bindings[11], (ProgressBar) bindings[2], (CardView) bindings[13], (RelativeLayout) bindings[14], (TextView) bindings[15], (TextView) bindings[8], (TextView) bindings[7]);
-        // Overwritten to 1 by k() at the end of the constructor.
+        // Overwritten to 1 by invalidateAll() at the end of the constructor.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    @Override // o2.g_2
-    public final void f() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // o2.g_2
-    public final boolean i() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // o2.g_2
-    public final void k() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
-    @Override // o2.g_2
-    public final boolean n(Object obj, int i, int i2) {
+    @Override // ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 
 /**
@@ -16,11 +20,11 @@ public final class ListLoadingBinding extends LoadingListBinding  {
         sViewsWithIds.put(2131362954, 4);
     }
 
-    public ListLoadingBinding(o2.c_2 bindingComponent, View root) {
+    public ListLoadingBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count of 5 must exceed the highest slot in sViewsWithIds, which is 4.
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ListLoadingBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+    private ListLoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass constructor: slot 4, then 1, then 3.
         super(bindingComponent, root
             , (android.widget.ProgressBar) bindings[4]
@@ -28,19 +32,19 @@ public final class ListLoadingBinding extends LoadingListBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,17 +54,17 @@ public final class ListLoadingBinding extends LoadingListBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Called last in the constructor, so the all-ones initial value never outlives
                 // construction; only 0x1 remains.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }

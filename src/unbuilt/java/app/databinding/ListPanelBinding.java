@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 
 /**
@@ -15,11 +19,11 @@ public final class ListPanelBinding extends BaseListBinding  {
         sViewsWithIds.put(2131363282, 3);
     }
 
-    public ListPanelBinding(o2.c_2 bindingComponent, View root) {
+    public ListPanelBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count of 4 must exceed the highest slot in sViewsWithIds, which is 3.
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ListPanelBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+    private ListPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order is titleText, list, icon, so slots 1, 3 and 2 are passed in that order.
         super(bindingComponent, root
             , (android.widget.TextView) bindings[1]
@@ -27,19 +31,19 @@ public final class ListPanelBinding extends BaseListBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,16 +53,16 @@ public final class ListPanelBinding extends BaseListBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Called last in the constructor, so only 0x1 remains afterwards.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }

@@ -1,11 +1,15 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public abstract class ListRefreshBaseBinding extends o2.g_2
+public abstract class ListRefreshBaseBinding extends ViewDataBinding
 {
     public final RootConstraintBinding emptyLayout;
     public final ConstraintBindingBase3 headerLayout;
@@ -17,7 +21,7 @@ public abstract class ListRefreshBaseBinding extends o2.g_2
      * The 2 passed to super matches the two fieldIndex cases handled in DownloadListBinding's n().
      * emptyLayout is null when that subclass finds no empty view.
      */
-    public ListRefreshBaseBinding(final o2.c_2 dataBindingComponent, final View view, final RootConstraintBinding emptyLayout, final DownloadFragmentBindingBase loadingLayout, final RecyclerView list, final ConstraintBindingBase3 headerLayout, final SwipeRefreshLayout refreshLayout) {
+    public ListRefreshBaseBinding(final DataBindingComponent dataBindingComponent, final View view, final RootConstraintBinding emptyLayout, final DownloadFragmentBindingBase loadingLayout, final RecyclerView list, final ConstraintBindingBase3 headerLayout, final SwipeRefreshLayout refreshLayout) {
         super(dataBindingComponent, view, 2);
         this.emptyLayout = emptyLayout;
         this.loadingLayout = loadingLayout;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,23 +15,23 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Owns two included bindings. Its own dirty bits are 0x1 for loadingState changed, 0x2 for
- * emptyState changed, and 0x4 set by k().
+ * emptyState changed, and 0x4 set by invalidateAll().
  */
 public final class ListScreenBinding extends BaseSwipeListBinding {
   /**
    * Sized 13, the same slot count passed to m.
    */
-  public static final o2.g_2.d_2 includedLayouts = new o2.g_2.d_2(13);
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(13);
 
   public static final SparseIntArray viewIdMap;
 
   public long dirtyFlags = -1L;
 
-  public ListScreenBinding(o2.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 13, includedLayouts, viewIdMap));
+  public ListScreenBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includedLayouts, viewIdMap));
   }
 
-  private ListScreenBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+  private ListScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (BaseTextBinding) bindings[1],  (RecyclerView) bindings[10],  (SwipeRefreshLayout) bindings[9],  (SwipeRefreshLayout) bindings[3],  (RecyclerView) bindings[4],  (ConstraintBindingBase2) bindings[2],  (LinearLayout) bindings[5],  (RecyclerView) bindings[8],  (TextView) bindings[7],  (View) bindings[6]);
     if (this.emptyState != null) {
       this.emptyState.k = this;
@@ -36,23 +40,23 @@ public final class ListScreenBinding extends BaseSwipeListBinding {
       this.loadingState.k = this;
     }
     ((CoordinatorLayout) bindings[0]).setTag(null);
-    r(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     // Own flags are cleared under the lock. The included bindings are then called outside it,
     // emptyState first.
     synchronized(this) {
       dirtyFlags = 0;
     }
-    emptyState.g();
-    loadingState.g();
+    emptyState.executePendingBindings();
+    loadingState.executePendingBindings();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     // Dirty if this binding or either included binding is dirty; own flags are checked first,
     // under the lock.
     synchronized(this) {
@@ -60,28 +64,28 @@ public final class ListScreenBinding extends BaseSwipeListBinding {
         return true;
       }
     }
-    if (emptyState.i()) {
+    if (emptyState.hasPendingBindings()) {
       return true;
     }
-    if (loadingState.i()) {
+    if (loadingState.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Sets only bit 0x4, then runs k() on both included bindings before p().
+      // Sets only bit 0x4, then runs invalidateAll() on both included bindings before requestRebind().
       dirtyFlags = 4;
     }
-    emptyState.k();
-    loadingState.k();
-    p();
+    emptyState.invalidateAll();
+    loadingState.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(Object object, int index, int fieldId) {
+  public final boolean onFieldChange(int index, Object object, int fieldId) {
     // Index 0 is loadingState and 1 is emptyState. Any other index reports no change.
     switch (index) {
       case 0 :

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +17,7 @@ import androidx.databinding.DataBinderMapperImpl;
  * The 1 passed to super matches the single fieldIndex 0 case in LockTimerBinding's n(), where
  * timerLayout is observed.
  */
-public abstract class LockTimerBaseBinding extends o2.g_2
+public abstract class LockTimerBaseBinding extends ViewDataBinding
 {
     public final ConstraintLayout container;
     public final View divider;
@@ -22,7 +26,7 @@ public abstract class LockTimerBaseBinding extends o2.g_2
     public final TextView timerText;
     public final TextView titleText;
     
-    public LockTimerBaseBinding(final o2.c_2 dataBindingComponent, final View view, final View divider, final ProgressIndicatorBindingBase timerLayout, final AppCompatImageView lockIcon, final TextView titleText, final ConstraintLayout container, final TextView timerText) {
+    public LockTimerBaseBinding(final DataBindingComponent dataBindingComponent, final View view, final View divider, final ProgressIndicatorBindingBase timerLayout, final AppCompatImageView lockIcon, final TextView titleText, final ConstraintLayout container, final TextView timerText) {
         super(dataBindingComponent, view, 1);
         this.divider = divider;
         this.timerLayout = timerLayout;
@@ -37,7 +41,6 @@ public abstract class LockTimerBaseBinding extends o2.g_2
      */
     public static LockTimerBaseBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         // Reads the shared binder mapper before inflating.
-        final DataBinderMapperImpl mapper = o2.d_2.a;
-        return (LockTimerBaseBinding)o2.g_2.j(layoutInflater, 2131558608, viewGroup, false, null);
+        final         return (LockTimerBaseBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131558608, viewGroup, false, null);
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Lock card with an included timer. Bit 1 tracks the timer and k() sets bit 2.
+ * Lock card with an included timer. Bit 1 tracks the timer and invalidateAll() sets bit 2.
  */
 public final class LockTimerBinding extends LockTimerBaseBinding 
 {
@@ -17,13 +21,13 @@ public final class LockTimerBinding extends LockTimerBaseBinding
      * The include takes slot 1 under root slot 0. The mapped ids start at 2, so they never share
      * its slot.
      */
-    public static final o2.g_2.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     
     public long dirtyFlags;
     
     static {
-        (sIncludes = new o2.g_2.d_2(7)).a(0, new int[] { 1 }, new int[] { 2131558651 }, new String[] { "layout_part_lock_timer" });
+        (sIncludes = new ViewDataBinding.IncludedLayouts(7)).a(0, new int[] { 1 }, new int[] { 2131558651 }, new String[] { "layout_part_lock_timer" });
         (sViewsWithIds = new SparseIntArray()).put(2131362555, 2);
         LockTimerBinding.sViewsWithIds.put(2131362962, 3);
         LockTimerBinding.sViewsWithIds.put(2131362976, 4);
@@ -31,8 +35,8 @@ public final class LockTimerBinding extends LockTimerBaseBinding
         LockTimerBinding.sViewsWithIds.put(2131362289, 6);
     }
     
-    public LockTimerBinding(final o2.c_2 dataBindingComponent, final View view) {
-        final Object[] views = o2.g_2.m(dataBindingComponent, view, 7, LockTimerBinding.sIncludes, LockTimerBinding.sViewsWithIds);
+    public LockTimerBinding(final DataBindingComponent dataBindingComponent, final View view) {
+        final Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, LockTimerBinding.sIncludes, LockTimerBinding.sViewsWithIds);
         // Slot 6 is passed as the divider typed as a plain View, so any view type is accepted
         // there.
         final View dividerView = (View)views[6];
@@ -42,50 +46,50 @@ public final class LockTimerBinding extends LockTimerBaseBinding
         // this.container.
         super(dataBindingComponent, view, dividerView, (ProgressIndicatorBindingBase)views[1], (AppCompatImageView)views[3], (TextView)views[4], (ConstraintLayout)views[0], (TextView)views[5]);
         this.dirtyFlags = -1L;
-        final o2.g_2 timerLayout = this.timerLayout;
+        final ViewDataBinding timerLayout = this.timerLayout;
         // Linked only when the include is not null.
         if (timerLayout != null) {
             timerLayout.k = this;
         }
         this.container.setTag((Object)null);
-        this.r(view);
-        this.k();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.timerLayout.g();
+        this.timerLayout.executePendingBindings();
     }
     
     /**
      * Own flags are read under the lock. The timer is asked after it is released.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.timerLayout.i()) {
+        if (this.timerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     /**
-     * 2 sits above the timer bit. After k() and a timer change the flags read 3.
+     * 2 sits above the timer bit. After invalidateAll() and a timer change the flags read 3.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.timerLayout.k();
-        this.p();
+        this.timerLayout.invalidateAll();
+        this.requestRebind();
     }
     
     /**

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Login section with a single include. Bit 1 tracks the include and bit 2 marks a full rebind.
  */
 public final class LoginBindingImpl extends LoginSectionBinding {
-    public static final o2.g_2.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // 7 slots. Index 1, the container, hosts the login include in slot 2.
-        o2.g_2.d_2 includedLayouts = new o2.g_2.d_2(7);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         sIncludes = includedLayouts;
-        includedLayouts.a(1, new int[]{2}, new int[]{2131558640}, new String[]{"layout_google_facebook_login"});
+        includedLayouts.setIncludes(1, new String[]{"layout_google_facebook_login"}, new int[]{2}, new int[]{2131558640});
         // IDs fill slots 3 to 6.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
@@ -29,11 +33,11 @@ public final class LoginBindingImpl extends LoginSectionBinding {
         viewIdMap.put(2131363124, 6);
     }
 
-    public LoginBindingImpl(o2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 7, sIncludes, viewIdMap));
+    public LoginBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, viewIdMap));
     }
 
-    private LoginBindingImpl(o2.c_2 bindingComponent, View root, Object[] bindings) {
+    private LoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the container and slot 3 the divider. The title comes from slot 5.
         super(bindingComponent, root,
                 (TextView) bindings[5],
@@ -48,54 +52,54 @@ public final class LoginBindingImpl extends LoginSectionBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Both include-hosting views, the root and the container, have their tags cleared.
         this.container.setTag(null);
-        // k() below calls loginSection without a null check, so construction needs the include to
+        // invalidateAll() below calls loginSection without a null check, so construction needs the include to
         // be present.
         if (loginSection != null) {
             loginSection.k = this;
         }
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Clears own flags, then forwards to the include.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        loginSection.g();
+        loginSection.executePendingBindings();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 is 1 << 1, above bit 1 that onChangeLoginSection sets.
             this.dirtyFlags = 2L;
         }
-        loginSection.k();
-        p();
+        loginSection.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Own flags are checked under the lock. The include is checked after the lock is released.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return loginSection.i();
+        return loginSection.hasPendingBindings();
     }
 
     /**
      * Only localFieldId 0, the login include, is handled.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeLoginSection((GoogleFacebookLoginBinding) object, fieldId);
         }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.narration.ui.ProfileViewModel;
 
-public abstract class LoginFormBinding extends o2.g_2 {
+public abstract class LoginFormBinding extends ViewDataBinding {
     /**
      * Not final. It is set through setViewModel, which each subclass must provide.
      */
@@ -28,7 +32,7 @@ public abstract class LoginFormBinding extends o2.g_2 {
     /**
      * Eight views follow the component and the view, in a fixed order that callers must match.
      */
-    public LoginFormBinding(o2.c_2 component, View view, TextView titleText, AppCompatEditText emailInput,
+    public LoginFormBinding(DataBindingComponent component, View view, TextView titleText, AppCompatEditText emailInput,
             AppCompatEditText passwordInput, AppCompatButton submitButton, Toolbar toolbar,
             AppCompatImageView backButton, CoordinatorLayout coordinatorLayout, AppCompatImageView closeButton) {
         // Passes one observed field slot.

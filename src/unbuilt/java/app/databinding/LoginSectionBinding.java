@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Titled container with a divider and one included login binding.
  */
-public abstract class LoginSectionBinding extends o2.g_2 {
+public abstract class LoginSectionBinding extends ViewDataBinding {
     public final TextView title;
     public final ConstraintLayout container;
     public final View divider;
     public final GoogleFacebookLoginBinding loginSection;
 
-    public LoginSectionBinding(o2.c_2 obj, View view, TextView textView, ConstraintLayout constraintLayout, View view2, GoogleFacebookLoginBinding loginBinding) {
+    public LoginSectionBinding(DataBindingComponent obj, View view, TextView textView, ConstraintLayout constraintLayout, View view2, GoogleFacebookLoginBinding loginBinding) {
         // The 1 lines up with the single include, loginSection, which LoginBindingImpl.n handles
         // as localFieldId 0.
         super(obj, view, 1);

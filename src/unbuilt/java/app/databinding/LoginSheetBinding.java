@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,16 +20,16 @@ import com.lanletra.android.pratilipifm.features.login.ui.LoginBottomSheetFragme
  * bound fragment.
  */
 public final class LoginSheetBinding extends LoginSheetBindingBase implements ClickHandler.Listener {
-    public static final o2.g_2.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdToIndex;
     public long dirtyFlags = -1;
     public final ClickHandler iconViewandroidViewViewOnClickListener;
 
     static {
-        includedLayouts = new o2.g_2.d_2(8);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         // Slot 2 of the root is filled from the included layout; the 8 here matches the slot count
         // 8 passed below.
-        includedLayouts.a(0, new int[]{2}, new int[]{2131558640}, new String[]{"layout_google_facebook_login"});
+        includedLayouts.setIncludes(0, new String[]{"layout_google_facebook_login"}, new int[]{2}, new int[]{2131558640});
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(2131363080, 3);
         viewIdToIndex.put(2131363442, 4);
@@ -34,9 +38,9 @@ public final class LoginSheetBinding extends LoginSheetBindingBase implements Cl
         viewIdToIndex.put(2131362707, 7);
     }
 
-    public LoginSheetBinding(o2.c_2 dataBindingComponent, View view) {
+    public LoginSheetBinding(DataBindingComponent dataBindingComponent, View view) {
         // Slot 0 is the root, 1 the icon, 2 the included binding, and 3 to 7 come from the id map.
-        Object[] views = o2.g_2.m(dataBindingComponent, view, 8, includedLayouts, viewIdToIndex);
+        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 8, includedLayouts, viewIdToIndex);
         AppCompatImageView appCompatImageView = (AppCompatImageView) views[1];
         TextView textView = (TextView) views[7];
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) views[3];
@@ -47,15 +51,15 @@ public final class LoginSheetBinding extends LoginSheetBindingBase implements Cl
         super(dataBindingComponent, view, appCompatImageView, textView, textView2, cardPairBinding);
         this.iconView.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        o2.g_2 includedBinding = this.socialLoginBinding;
+        ViewDataBinding includedBinding = this.socialLoginBinding;
         if (includedBinding != null) {
             // the included layout reports its changes to this binding
             includedBinding.k = this;
         }
-        r(view);
-        // Created before k(), so the listener exists when the first pass sets it on the icon.
+        setRootTag(view);
+        // Created before invalidateAll(), so the listener exists when the first pass sets it on the icon.
         this.iconViewandroidViewViewOnClickListener = new ClickHandler(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -67,7 +71,7 @@ public final class LoginSheetBinding extends LoginSheetBindingBase implements Cl
         if (fragment != null) {
             fragment.i1();
             // Runs after i1(), and only when a callback has been set.
-            In.a_2<kotlin.F_2> cancelCallback = fragment.onCancelCallback;
+            kotlin.jvm.functions.Function0<kotlin.Unit> cancelCallback = fragment.onCancelCallback;
             if (cancelCallback != null) {
                 cancelCallback.invoke();
             }
@@ -75,22 +79,22 @@ public final class LoginSheetBinding extends LoginSheetBindingBase implements Cl
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 4 only comes from k(), so the listener is set once per full rebinding.
+        // Bit 4 only comes from invalidateAll(), so the listener is set once per full rebinding.
         if ((j & 4) != 0) {
             this.iconView.setOnClickListener(this.iconViewandroidViewViewOnClickListener);
         }
         // Runs on every pass, whatever bits were set.
-        this.socialLoginBinding.g();
+        this.socialLoginBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -98,24 +102,24 @@ public final class LoginSheetBinding extends LoginSheetBindingBase implements Cl
         }
         // Asked after the lock is released, so this binding's lock is not held while calling into
         // the included binding.
-        if (this.socialLoginBinding.i()) {
+        if (this.socialLoginBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
         // A full rebinding here also starts one in the included binding.
-        this.socialLoginBinding.k();
-        p();
+        this.socialLoginBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
             return onChangesocialLoginBinding((CardPairBindingBase) obj, fieldId);
         }
@@ -123,7 +127,7 @@ public final class LoginSheetBinding extends LoginSheetBindingBase implements Cl
     }
 
     private boolean onChangesocialLoginBinding(CardPairBindingBase cardPairBindingBase, int fieldId) {
-        // f() never tests bit 1; it only keeps i() true until the next pass.
+        // executeBindings() never tests bit 1; it only keeps hasPendingBindings() true until the next pass.
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -135,12 +139,12 @@ public final class LoginSheetBinding extends LoginSheetBindingBase implements Cl
 
     @Override
     public final void setFragment(LoginBottomSheetFragment loginBottomSheetFragment) {
-        // Bit 2 is never tested in f(), since onClick reads mFragment directly.
+        // Bit 2 is never tested in executeBindings(), since onClick reads mFragment directly.
         this.mFragment = loginBottomSheetFragment;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        b(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,14 +15,14 @@ import com.lanletra.android.pratilipifm.features.login.ui.LoginBottomSheetFragme
  * Views are fixed at construction; only mFragment changes, through setFragment. socialLoginBinding
  * is a nested binding the subclass drives along with its own passes.
  */
-public abstract class LoginSheetBindingBase extends o2.g_2 {
+public abstract class LoginSheetBindingBase extends ViewDataBinding {
     public final TextView footerText;
     public final TextView headerText;
     public final AppCompatImageView iconView;
     public LoginBottomSheetFragment mFragment;
     public final CardPairBindingBase socialLoginBinding;
 
-    public LoginSheetBindingBase(o2.c_2 dataBindingComponent, View view, AppCompatImageView iconView, TextView headerText, TextView footerText, CardPairBindingBase socialLoginBinding) {
+    public LoginSheetBindingBase(DataBindingComponent dataBindingComponent, View view, AppCompatImageView iconView, TextView headerText, TextView footerText, CardPairBindingBase socialLoginBinding) {
         super(dataBindingComponent, view, 1);
         this.iconView = iconView;
         this.headerText = headerText;

@@ -12,7 +12,7 @@ public final class LottieBinding3 extends BaseLottieBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   /**
-   * Starts at 0, and this constructor never calls k(), so i() reports false until k() is called.
+   * Starts at 0, and this constructor never calls invalidateAll(), so hasPendingBindings() reports false until invalidateAll() is called.
    */
   public long dirtyFlags;
 
@@ -22,14 +22,14 @@ public final class LottieBinding3 extends BaseLottieBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -39,22 +39,22 @@ public final class LottieBinding3 extends BaseLottieBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(Object object, int index, int fieldId) {
+  public final boolean onFieldChange(int index, Object object, int fieldId) {
     return false;
   }
 
   /**
    * Takes its views directly instead of reading them from a bindings array through m.
    */
-  public LottieBinding3(o2.c_2 bindingComponent, View root, ConstraintLayout container,
+  public LottieBinding3(DataBindingComponent bindingComponent, View root, ConstraintLayout container,
       LottieAnimationView animationView, AppCompatImageView iconView) {
     super(bindingComponent, root, container, animationView, iconView);
   }

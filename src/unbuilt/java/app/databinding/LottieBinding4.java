@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public final class LottieBinding4 extends SeekBinding {
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     /**
-     * Starts at -1 with every bit set, so i() is true before the first f().
+     * Starts at -1 with every bit set, so hasPendingBindings() is true before the first executeBindings().
      */
     public long dirtyFlags = -1;
 
@@ -26,14 +26,14 @@ public final class LottieBinding4 extends SeekBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -43,11 +43,11 @@ public final class LottieBinding4 extends SeekBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     public LottieBinding4(DataBindingComponent bindingComponent, View view) {
@@ -57,15 +57,15 @@ public final class LottieBinding4 extends SeekBinding {
         // button (1).
         super(bindingComponent, view, (LottieAnimationView) bindings[3], (ConstraintLayout) bindings[2], (ImageButton) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * There are no observed children, so this always returns false.
      */
     @Override
-    public final boolean n(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

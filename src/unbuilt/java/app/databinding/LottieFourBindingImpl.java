@@ -25,9 +25,9 @@ public final class LottieFourBindingImpl extends AbstractLottiePlayerBinding {
     }
 
     /**
-     * Never calls r() or k(), so dirtyFlags keeps its default 0 until k() is called explicitly.
+     * Never calls setRootTag() or invalidateAll(), so dirtyFlags keeps its default 0 until invalidateAll() is called explicitly.
      */
-    public LottieFourBindingImpl(o2.c_2 bindingComponent, View root, LottieAnimationView firstAnimation,
+    public LottieFourBindingImpl(DataBindingComponent bindingComponent, View root, LottieAnimationView firstAnimation,
                                  AppCompatImageView imageView, LottieAnimationView secondAnimation,
                                  LottieAnimationView thirdAnimation) {
         super(bindingComponent, root, firstAnimation, imageView, secondAnimation, thirdAnimation);
@@ -37,28 +37,28 @@ public final class LottieFourBindingImpl extends AbstractLottiePlayerBinding {
      * Only resets the flag. There are no includes.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     /**
-     * Sets the single flag, then calls p().
+     * Sets the single flag, then calls requestRebind().
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
-     * False until k() has run at least once.
+     * False until invalidateAll() has run at least once.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -68,7 +68,7 @@ public final class LottieFourBindingImpl extends AbstractLottiePlayerBinding {
      * Nothing is observed.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

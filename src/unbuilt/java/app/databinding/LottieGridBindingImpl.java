@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,48 +29,48 @@ public final class LottieGridBindingImpl extends AbstractLottieAnimationBinding 
         viewIdMap.put(2131362963, 4);
     }
 
-    public LottieGridBindingImpl(o2.c_2 bindingComponent, View root) {
+    public LottieGridBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus four mapped views.
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private LottieGridBindingImpl(o2.c_2 bindingComponent, View root, Object[] bindings) {
+    private LottieGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go out in the superclass parameter order, not slot order: 4, 1, 3, 2.
         super(bindingComponent, root,
                 (LottieAnimationView) bindings[4],
                 (AppCompatImageView) bindings[1],
                 (LottieAnimationView) bindings[3],
                 (LottieAnimationView) bindings[2]);
-        // All bits are set here. k() below narrows this to 1.
+        // All bits are set here. invalidateAll() below narrows this to 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     /**
-     * The flag is set under the lock, then p() runs.
+     * The flag is set under the lock, then requestRebind() runs.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * Dirty whenever any bit is set.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -76,7 +80,7 @@ public final class LottieGridBindingImpl extends AbstractLottieAnimationBinding 
      * No observed fields, so this always returns false.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

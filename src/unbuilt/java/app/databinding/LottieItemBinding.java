@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,31 +23,31 @@ public final class LottieItemBinding extends LottieBinding {
         sViewsWithIds.put(2131363391, 1);
     }
 
-    public LottieItemBinding(o2.c_2 _bindingComponent, View _root) {
+    public LottieItemBinding(DataBindingComponent _bindingComponent, View _root) {
         // 2 slots: the root and the animation view.
-        this(_bindingComponent, _root, o2.g_2.m(_bindingComponent, _root, 2, null, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, null, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout.
-    private LottieItemBinding(o2.c_2 _bindingComponent, View _root, Object[] bindings) {
+    private LottieItemBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0);
         // Not passed to the superclass, but the cast still throws ClassCastException if the view
         // type changes.
         LottieAnimationView lottieView = (LottieAnimationView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(_root);
-        k();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,16 +57,16 @@ public final class LottieItemBinding extends LottieBinding {
     }
 
     @Override
-    public final boolean n(Object localFieldObject, int fieldId, int i) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int i) {
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-        // Replaces the flags; i() reports true until f() clears them.
+        // Replaces the flags; hasPendingBindings() reports true until executeBindings() clears them.
         mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 }

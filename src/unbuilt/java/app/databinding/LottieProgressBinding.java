@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +16,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import o2.c_2;
-import o2.d_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
 /**
  * Eight views filled by the constructor in argument order, which differs from the field order: the
  * first image follows the LinearLayout.
  */
-public abstract class LottieProgressBinding extends g_2 {
+public abstract class LottieProgressBinding extends ViewDataBinding {
     public final AppCompatImageView imageFirst;
     public final AppCompatImageView imageFourth;
     public final AppCompatImageView imageSecond;
@@ -34,7 +37,7 @@ public abstract class LottieProgressBinding extends g_2 {
      * secondImageView, thirdImageView and fourthImageView follow the FrameLayout and go to
      * imageSecond through imageFourth.
      */
-    public LottieProgressBinding(c_2 bindingComponent, View view, CircularProgressIndicator circularProgressIndicator, LinearLayout linearLayout, AppCompatImageView appCompatImageView, FrameLayout frameLayout, AppCompatImageView secondImageView, AppCompatImageView thirdImageView, AppCompatImageView fourthImageView, LottieAnimationView lottieAnimationView) {
+    public LottieProgressBinding(DataBindingComponent bindingComponent, View view, CircularProgressIndicator circularProgressIndicator, LinearLayout linearLayout, AppCompatImageView appCompatImageView, FrameLayout frameLayout, AppCompatImageView secondImageView, AppCompatImageView thirdImageView, AppCompatImageView fourthImageView, LottieAnimationView lottieAnimationView) {
         super(bindingComponent, view, 0);
         this.progressIndicator = circularProgressIndicator;
         this.linearLayout = linearLayout;
@@ -48,8 +51,7 @@ public abstract class LottieProgressBinding extends g_2 {
 
     public static LottieProgressBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // Reading the mapper makes sure the binding mapper is initialised before inflating.
-        DataBinderMapperImpl mapper = d_2.a;
         // The cast throws ClassCastException if the layout yields any other binding type.
-        return (LottieProgressBinding)g_2.j(inflater, 2131558817, parent, false, null);
+        return (LottieProgressBinding)ViewDataBinding.inflateInternal(inflater, 2131558817, parent, false, null);
     }
 }

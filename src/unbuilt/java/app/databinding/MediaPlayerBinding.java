@@ -10,7 +10,7 @@ import androidx.media3.ui.PlayerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import o2.c_2;
+import DataBindingComponent;
 
 /**
  * Views come ready-made through the constructor. This class adds only the dirty-flag handling.
@@ -18,7 +18,7 @@ import o2.c_2;
 public final class MediaPlayerBinding extends PlayerLoaderBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**
-   * Starts at 0, unlike the bindings initialised to -1. So i() reports false until k() sets 0x1.
+   * Starts at 0, unlike the bindings initialised to -1. So hasPendingBindings() reports false until invalidateAll() sets 0x1.
    */
   public long mDirtyFlags;
 
@@ -38,14 +38,14 @@ public final class MediaPlayerBinding extends PlayerLoaderBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -55,22 +55,22 @@ public final class MediaPlayerBinding extends PlayerLoaderBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   /**
    * There are no observed fields, so every change notification is declined.
    */
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
-  public MediaPlayerBinding(c_2 bindingComponent, View root,
+  public MediaPlayerBinding(DataBindingComponent bindingComponent, View root,
       CircularProgressIndicator progressIndicator, LinearLayout linearLayout,
       AppCompatImageView imageView, FrameLayout frameLayout, AppCompatImageView secondImageView,
       AppCompatImageView thirdImageView, PlayerView playerView, AppCompatImageView fourthImageView) {

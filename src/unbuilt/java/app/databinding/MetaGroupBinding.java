@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 
 import com.lanletra.android.pratilipifm.features.detail.series.ui.Meta;
@@ -7,7 +11,7 @@ import com.lanletra.android.pratilipifm.features.detail.series.ui.Meta;
 /**
  * Four Meta views. Their field order differs from the constructor order.
  */
-public abstract class MetaGroupBinding extends o2.g_2 {
+public abstract class MetaGroupBinding extends ViewDataBinding {
 
 
     public final Meta fourthMeta;
@@ -18,7 +22,7 @@ public abstract class MetaGroupBinding extends o2.g_2 {
     /**
      * Arguments are assigned by name, so the declaration order of the fields does not matter.
      */
-    public MetaGroupBinding(o2.c_2 obj, View view, Meta firstMeta2, Meta secondMeta2, Meta thirdMeta1, Meta fourthMeta1) {
+    public MetaGroupBinding(DataBindingComponent obj, View view, Meta firstMeta2, Meta secondMeta2, Meta thirdMeta1, Meta fourthMeta1) {
         super(obj, view, 0);
 
         this.fourthMeta = fourthMeta1;

@@ -11,7 +11,7 @@ import databinding.DataBindingComponent;
 public final class MetaStatsBinding extends MetaGroupBinding {
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     /**
-     * There is no initializer, so this starts at 0 and i() returns false until k() sets a bit.
+     * There is no initializer, so this starts at 0 and hasPendingBindings() returns false until invalidateAll() sets a bit.
      */
     public long dirtyFlags;
 
@@ -23,14 +23,14 @@ public final class MetaStatsBinding extends MetaGroupBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -40,15 +40,15 @@ public final class MetaStatsBinding extends MetaGroupBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
-     * All four Meta views come from the caller. This constructor neither maps views nor calls k().
+     * All four Meta views come from the caller. This constructor neither maps views nor calls invalidateAll().
      */
     public MetaStatsBinding(DataBindingComponent bindingComponent, View view, Meta meta, Meta meta2, Meta meta3, Meta meta4) {
         super(bindingComponent, view, meta, meta2, meta3, meta4);
@@ -58,7 +58,7 @@ public final class MetaStatsBinding extends MetaGroupBinding {
      * With nothing observed, every change report is ignored.
      */
     @Override
-    public final boolean n(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

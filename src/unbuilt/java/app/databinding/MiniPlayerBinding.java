@@ -1,10 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class MiniPlayerBinding extends o2.g_2 {
+public abstract class MiniPlayerBinding extends ViewDataBinding {
   public final SwitchRowBaseBinding sectionOne;
 
   public final BaseEpisodeBinding sectionTwo;
@@ -13,7 +17,7 @@ public abstract class MiniPlayerBinding extends o2.g_2 {
 
   public final ItemDownloadActionBindingBase sectionThree;
 
-  public MiniPlayerBinding(o2.c_2 component, View root,
+  public MiniPlayerBinding(DataBindingComponent component, View root,
       SwitchRowBaseBinding sectionOne, BaseEpisodeBinding sectionTwo, ConstraintLayout root2,
       ItemDownloadActionBindingBase sectionThree) {
     super(component, root, 3);

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,19 +12,19 @@ import android.widget.RelativeLayout;
 import com.lanletra.android.pratilipifm.core.ui.appBar.NetworkAppBar;
 
 public final class NetworkAppBarBinding extends BaseAppBarBinding {
-  public static final o2.g_2.d_2 includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   public static final SparseIntArray viewsWithIds;
 
   public long mDirtyFlags;
 
-  public NetworkAppBarBinding(o2.c_2 component, View parent, RelativeLayout appBar,
+  public NetworkAppBarBinding(DataBindingComponent component, View parent, RelativeLayout appBar,
       FrameLayout contentLayout, NetworkAppBar root, BaseAppBarBinding2 toolbar) {
     super(component, parent, appBar, contentLayout, root, toolbar);
   }
 
   static {
-      includedLayouts = new o2.g_2.d_2(9);
+      includedLayouts = new ViewDataBinding.IncludedLayouts(9);
       includedLayouts.a(0, new int[] {1}, new int[] {2131558847}, new String[] {"toolbar"});
       viewsWithIds = new SparseIntArray();
       viewsWithIds.put(2131362885, 2);
@@ -33,7 +37,7 @@ public final class NetworkAppBarBinding extends BaseAppBarBinding {
   }
 
   @Override
-  public final boolean n(Object changedObj, int fieldId, int state) {
+  public final boolean onFieldChange(int fieldId, Object changedObj, int state) {
       switch(fieldId) {
         case 0: {
           return onChangeToolbar((BaseAppBarBinding2) changedObj, state);
@@ -54,32 +58,32 @@ public final class NetworkAppBarBinding extends BaseAppBarBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    toolbar.g();
+    toolbar.executePendingBindings();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbar.i()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    toolbar.k();
-    p();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 }

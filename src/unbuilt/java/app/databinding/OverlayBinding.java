@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Gets its views ready-made and does not call k() when built, so dirtyFlags starts at 0. f() only
+ * Gets its views ready-made and does not call invalidateAll() when built, so dirtyFlags starts at 0. executeBindings() only
  * clears flags and n() ignores every change.
  */
 public final class OverlayBinding extends OverlayBindingBase {
@@ -18,19 +18,19 @@ public final class OverlayBinding extends OverlayBindingBase {
         viewIdToIndex.put(2131362498, 2);
     }
 
-    public OverlayBinding(o2.c_2 dataBindingComponent, View view, View overlayView, ConstraintLayout rootLayout) {
+    public OverlayBinding(DataBindingComponent dataBindingComponent, View view, View overlayView, ConstraintLayout rootLayout) {
         super(dataBindingComponent, view, overlayView, rootLayout);
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -40,15 +40,15 @@ public final class OverlayBinding extends OverlayBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 
 /**
@@ -8,12 +12,12 @@ import android.view.View;
  */
 public final class PartDetailBinding extends ItemBinding  {
 
-    public static final o2.g_2.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The 15 must equal the slot count passed to m() in the constructor, and every slot index
+        // The 15 must equal the slot count passed to mapBindings() in the constructor, and every slot index
         // below must stay under it.
-        sIncludes = new o2.g_2.d_2(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         // The three arrays are parallel, one entry per included slot. Here slot 7 sits under slot
         // 0.
         sIncludes.a(0,
@@ -36,10 +40,10 @@ public final class PartDetailBinding extends ItemBinding  {
         sViewsWithIds.put(2131362289, 14);
     }
 
-    public PartDetailBinding(o2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    public PartDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private PartDetailBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+    private PartDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and must follow the superclass constructor order. Each cast
         // must match what was built into its slot, or construction throws ClassCastException.
         super(bindingComponent, root
@@ -60,7 +64,7 @@ public final class PartDetailBinding extends ItemBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             );
         this.container.setTag(null);
-        // Each included binding is linked back through k before the constructor calls k() below.
+        // Each included binding is linked back through k before the constructor calls invalidateAll() below.
         if (this.header != null) {
             this.header.k = this;
         }
@@ -80,72 +84,72 @@ public final class PartDetailBinding extends ItemBinding  {
             this.badge.k = this;
         }
         this.partContainer.setTag(null);
-        // r(root) runs before k(). k() ends the constructor, replacing the all-ones initial
+        // setRootTag(root) runs before invalidateAll(). invalidateAll() ends the constructor, replacing the all-ones initial
         // mDirtyFlags with the full-rebind bit 0x40.
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Clears every local bit, then calls g() on each included binding.
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        actions.g();
-        body.g();
-        summary.g();
-        header.g();
-        footer.g();
-        badge.g();
+        actions.executePendingBindings();
+        body.executePendingBindings();
+        summary.executePendingBindings();
+        header.executePendingBindings();
+        footer.executePendingBindings();
+        badge.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (actions.i()) {
+        if (actions.hasPendingBindings()) {
             return true;
         }
-        if (body.i()) {
+        if (body.hasPendingBindings()) {
             return true;
         }
-        if (summary.i()) {
+        if (summary.hasPendingBindings()) {
             return true;
         }
-        if (header.i()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (footer.i()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
-        if (badge.i()) {
+        if (badge.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so any pending child bits are dropped and only
                 // flag 6 remains.
                 mDirtyFlags = 0x40L;
         }
-        actions.k();
-        body.k();
-        summary.k();
-        header.k();
-        footer.k();
-        badge.k();
-        p();
+        actions.invalidateAll();
+        body.invalidateAll();
+        summary.invalidateAll();
+        header.invalidateAll();
+        footer.invalidateAll();
+        badge.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeActions((app.databinding.ActionsBinding) object, fieldId);

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 public final class PaymentBinding extends DividerBinding {
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     /**
-     * Starts at -1, all bits set, until f() clears it.
+     * Starts at -1, all bits set, until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
@@ -32,14 +32,14 @@ public final class PaymentBinding extends DividerBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -49,11 +49,11 @@ public final class PaymentBinding extends DividerBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     public PaymentBinding(DataBindingComponent bindingComponent, View view) {
@@ -68,16 +68,16 @@ public final class PaymentBinding extends DividerBinding {
         // Only the root ConstraintLayout from slot 0 is passed to super.
         super(bindingComponent, view, rootLayout);
         ((ConstraintLayout) this.container).setTag(null);
-        // Fields are set before k() marks the binding dirty and calls p().
-        r(view);
-        k();
+        // Fields are set before invalidateAll() marks the binding dirty and calls requestRebind().
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * There are no observed children, so every change report returns false.
      */
     @Override
-    public final boolean n(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -12,13 +12,13 @@ import androidx.cardview.widget.CardView;
 import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
 
-import Zn.H_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A plain view holder with no dirty flags. inflate looks up each child once and fails fast on the
  * first missing one.
  */
-public final class PaymentOptionBinding implements T4.a_2 {
+public final class PaymentOptionBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final BuyNowButton buyNowButton;
@@ -65,62 +65,62 @@ public final class PaymentOptionBinding implements T4.a_2 {
       // id is assigned before each lookup, so the exception below names the first missing view
       // rather than a later one.
       id = 2131362079;
-      BuyNowButton buyNowButton = (BuyNowButton) H_2.k(rootView, 2131362079);
+      BuyNowButton buyNowButton = (BuyNowButton) ViewBindings.findChildViewById(rootView, 2131362079);
       if (buyNowButton == null) {
         break missingId;
       }
 
       id = 2131362289;
-      View separatorView = H_2.k(rootView, 2131362289);
+      View separatorView = ViewBindings.findChildViewById(rootView, 2131362289);
       if (separatorView == null) {
         break missingId;
       }
 
       id = 2131362307;
-      TextView titleView = (TextView) H_2.k(rootView, 2131362307);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, 2131362307);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131362340;
-      TextView subtitleView = (TextView) H_2.k(rootView, 2131362340);
+      TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, 2131362340);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = 2131362555;
       // packImageCard is not kept, but if it is absent, inflation still aborts.
-      CardView packImageCard = (CardView) H_2.k(rootView, 2131362555);
+      CardView packImageCard = (CardView) ViewBindings.findChildViewById(rootView, 2131362555);
       if (packImageCard == null) {
         break missingId;
       }
 
       id = 2131362575;
-      View overlayView = H_2.k(rootView, 2131362575);
+      View overlayView = ViewBindings.findChildViewById(rootView, 2131362575);
       if (overlayView == null) {
         break missingId;
       }
 
       id = 2131362962;
-      AppCompatImageView coverView = (AppCompatImageView) H_2.k(rootView, 2131362962);
+      AppCompatImageView coverView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362962);
       if (coverView == null) {
         break missingId;
       }
 
       id = 2131363057;
-      PremiumTextView premiumText = (PremiumTextView) H_2.k(rootView, 2131363057);
+      PremiumTextView premiumText = (PremiumTextView) ViewBindings.findChildViewById(rootView, 2131363057);
       if (premiumText == null) {
         break missingId;
       }
 
       id = 2131363476;
-      TextView priceView = (TextView) H_2.k(rootView, 2131363476);
+      TextView priceView = (TextView) ViewBindings.findChildViewById(rootView, 2131363476);
       if (priceView == null) {
         break missingId;
       }
 
       id = 2131363557;
-      TextView descriptionView = (TextView) H_2.k(rootView, 2131363557);
+      TextView descriptionView = (TextView) ViewBindings.findChildViewById(rootView, 2131363557);
       if (descriptionView == null) {
         break missingId;
       }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding with two included layouts observed as children. Bit 1 tracks fieldIndex 0, bit 2 tracks
- * fieldIndex 1, and k() sets bit 4.
+ * fieldIndex 1, and invalidateAll() sets bit 4.
  */
 public final class PlansBinding extends RecyclerBinding 
 {
@@ -16,58 +20,58 @@ public final class PlansBinding extends RecyclerBinding
      * The includes take slots 1 and 2 under root slot 0, with ids and names matched by position.
      * The lone entry in sViewsWithIds uses slot 3, so the slots never collide.
      */
-    public static final o2.g_2.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     
     public long dirtyFlags;
     
     static {
-        (sIncludes = new o2.g_2.d_2(4)).a(0, new int[] { 1, 2 }, new int[] { 2131558778, 2131558456 }, new String[] { "plans_header_section", "coupon_item_cell" });
+        (sIncludes = new ViewDataBinding.IncludedLayouts(4)).a(0, new int[] { 1, 2 }, new int[] { 2131558778, 2131558456 }, new String[] { "plans_header_section", "coupon_item_cell" });
         (sViewsWithIds = new SparseIntArray()).put(2131363134, 3);
     }
     
-    public PlansBinding(final o2.c_2 dataBindingComponent, final View view) {
+    public PlansBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // 4 slots: the root, two includes and the list.
-        final Object[] views = o2.g_2.m(dataBindingComponent, view, 4, PlansBinding.sIncludes, PlansBinding.sViewsWithIds);
+        final Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, PlansBinding.sIncludes, PlansBinding.sViewsWithIds);
         super(dataBindingComponent, view, (SeriesDetailBindingBase)views[2], (ToolbarIconBinding)views[1], (RecyclerView)views[3]);
         this.dirtyFlags = -1L;
-        final o2.g_2 listHeader = this.listHeader;
+        final ViewDataBinding listHeader = this.listHeader;
         // Only includes that are not null are linked back to this binding.
         if (listHeader != null) {
             listHeader.k = this;
         }
         ((ConstraintLayout)views[0]).setTag((Object)null);
-        final o2.g_2 emptyState = this.emptyState;
+        final ViewDataBinding emptyState = this.emptyState;
         if (emptyState != null) {
             emptyState.k = this;
         }
-        this.r(view);
-        this.k();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.emptyState.g();
-        this.listHeader.g();
+        this.emptyState.executePendingBindings();
+        this.listHeader.executePendingBindings();
     }
     
     /**
      * Own flags are read under the lock. The children are asked only after it is released.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.emptyState.i()) {
+        if (this.emptyState.hasPendingBindings()) {
             return true;
         }
-        if (this.listHeader.i()) {
+        if (this.listHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,13 +82,13 @@ public final class PlansBinding extends RecyclerBinding
      * after both children change the flags read 7.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.emptyState.k();
-        this.listHeader.k();
-        this.p();
+        this.emptyState.invalidateAll();
+        this.listHeader.invalidateAll();
+        this.requestRebind();
     }
     
     /**

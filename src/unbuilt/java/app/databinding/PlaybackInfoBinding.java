@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,17 +14,17 @@ public final class PlaybackInfoBinding extends LinearRelativeBinding {
 
   public long mDirtyFlags = -1L;
 
-  public PlaybackInfoBinding(o2.c_2 component, View root) {
-    this(component, root, o2.g_2.m(component, root, 14, null, sViewsWithIds));
+  public PlaybackInfoBinding(DataBindingComponent component, View root) {
+    this(component, root, ViewDataBinding.mapBindings(component, root, 14, null, sViewsWithIds));
   }
 
-  private PlaybackInfoBinding(o2.c_2 component, View root, Object[] bindings) {
+  private PlaybackInfoBinding(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, (LinearLayout) bindings[0], (RelativeLayout) bindings[5],
         (RelativeLayout) bindings[8], (RelativeLayout) bindings[11], (LinearLayout) bindings[2],
         (View) bindings[1]);
     layoutLinear.setTag(null);
-    r(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   static {
@@ -41,19 +45,19 @@ public final class PlaybackInfoBinding extends LinearRelativeBinding {
   }
 
   @Override
-  public final boolean n(Object changedObj, int fieldId, int state) {
+  public final boolean onFieldChange(int fieldId, Object changedObj, int state) {
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -63,10 +67,10 @@ public final class PlaybackInfoBinding extends LinearRelativeBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +18,7 @@ import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.progress.P
 /**
  * Base for the player controls. It observes no child bindings, so it passes 0 to super.
  */
-public abstract class PlayerControlsBaseBinding extends o2.g_2
+public abstract class PlayerControlsBaseBinding extends ViewDataBinding
 {
     public final PlayerNextButton nextButton;
     public final ConstraintLayout rootLayout;
@@ -33,7 +37,7 @@ public abstract class PlayerControlsBaseBinding extends o2.g_2
      * The three leading AppCompatImageView arguments share a type, so swapping shuffle, repeat and
      * favorite still compiles.
      */
-    public PlayerControlsBaseBinding(final o2.c_2 dataBindingComponent, final View view, final AppCompatImageView shuffleButton, final AppCompatImageView repeatButton, final AppCompatImageView favoriteButton, final PlayerNextButton nextButton, final ConstraintLayout rootLayout, final PlayerPrimaryButton primaryButton, final TextView currentTimeText, final TextView totalTimeText, final PlayerPrevButton prevButton, final PlayerProgressLayout progressLayout, final AppCompatImageView moreButton) {
+    public PlayerControlsBaseBinding(final DataBindingComponent dataBindingComponent, final View view, final AppCompatImageView shuffleButton, final AppCompatImageView repeatButton, final AppCompatImageView favoriteButton, final PlayerNextButton nextButton, final ConstraintLayout rootLayout, final PlayerPrimaryButton primaryButton, final TextView currentTimeText, final TextView totalTimeText, final PlayerPrevButton prevButton, final PlayerProgressLayout progressLayout, final AppCompatImageView moreButton) {
         super(dataBindingComponent, view, 0);
         this.shuffleButton = shuffleButton;
         this.repeatButton = repeatButton;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,54 +12,54 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Tracks three included child bindings. Bits 0x1, 0x2 and 0x4 mark divider, options and share
- * changes, and 8 is the full-rebind value that k() assigns.
+ * changes, and 8 is the full-rebind value that invalidateAll() assigns.
  */
 public final class PlayerOptionsBinding extends ControlsPanelBinding {
-  public static final o2.g_2.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   public long mDirtyFlags;
 
-  public PlayerOptionsBinding(o2.c_2 bindingComponent, View root, TextLayoutBinding divider,
+  public PlayerOptionsBinding(DataBindingComponent bindingComponent, View root, TextLayoutBinding divider,
       AppCompatImageView imageView, ConstraintBindingBase share, ContainerBinding options,
       ConstraintLayout layout) {
     super(bindingComponent, root, divider, imageView, share, options, layout);
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (headerPart.i()) {
+    if (headerPart.hasPendingBindings()) {
       return true;
     }
-    if (bodyPart.i()) {
+    if (bodyPart.hasPendingBindings()) {
       return true;
     }
-    if (footerPart.i()) {
+    if (footerPart.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Assigns rather than ORs, so any pending child bits are replaced by the single value 8.
       mDirtyFlags = 8;
     }
-    headerPart.k();
-    bodyPart.k();
-    footerPart.k();
-    p();
+    headerPart.invalidateAll();
+    bodyPart.invalidateAll();
+    footerPart.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeDivider((TextLayoutBinding) object, fieldId);
@@ -98,19 +102,19 @@ public final class PlayerOptionsBinding extends ControlsPanelBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       // Cleared without being read, since nothing of this binding's own depends on the bits.
       mDirtyFlags = 0;
     }
     // Run the pending bindings of the included layouts
-    headerPart.g();
-    bodyPart.g();
-    footerPart.g();
+    headerPart.executePendingBindings();
+    bodyPart.executePendingBindings();
+    footerPart.executePendingBindings();
   }
 
   static {
-    sIncludes = new o2.g_2.d_2(5);
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
     // The three arrays are parallel: slots 1, 2 and 3 each take the resource and name at the same
     // index, all nested under slot 0.
     sIncludes.a(0, new int[] {1, 2, 3}, new int[] {2131558780, 2131558786, 2131558782}, new String[] {"player_clip_layout", "player_share_layout", "player_options_layout"});

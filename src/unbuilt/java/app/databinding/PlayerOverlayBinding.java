@@ -1,12 +1,16 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class PlayerOverlayBinding extends o2.g_2 {
+public abstract class PlayerOverlayBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
     public final TextView titleText;
     public final AppCompatImageView coverImage;
@@ -20,7 +24,7 @@ public abstract class PlayerOverlayBinding extends o2.g_2 {
     public final BuyNowBinding solteTiaSubscription;
     public final TextView subtitleText;
 
-    public PlayerOverlayBinding(o2.c_2 component, View view, TextView titleText, AppCompatImageView coverImage,
+    public PlayerOverlayBinding(DataBindingComponent component, View view, TextView titleText, AppCompatImageView coverImage,
             LibraryButtonBaseBinding calvobexLibrary, AbstractSingleViewBinding progressLoader,
             ConstraintLayout rootLayout, TextView priceText, BuyNowBinding solteTiaSubscription,
             TextView subtitleText) {

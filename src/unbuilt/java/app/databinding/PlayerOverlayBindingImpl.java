@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +15,7 @@ public final class PlayerOverlayBindingImpl extends PlayerOverlayBinding {
     /**
      * Sized 8 to match the slot count. Slots 1 to 3 hold included layouts.
      */
-    public static final o2.g_2.d_2 sIncludes = new o2.g_2.d_2(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -21,56 +25,56 @@ public final class PlayerOverlayBindingImpl extends PlayerOverlayBinding {
         String[] layouts = new String[]{"layout_calvobex_library", "layout_daily_pass_subscription", "layout_progress_loader"};
         int[] indexes = new int[]{1, 2, 3};
         int[] layoutIds = new int[]{2131558643, 2131558632, 2131558659};
-        sIncludes.a(0, indexes, layoutIds, layouts);
+        sIncludes.setIncludes(0, layouts, indexes, layoutIds);
         sViewsWithIds.put(2131363434, 4);
         sViewsWithIds.put(2131363373, 5);
         sViewsWithIds.put(2131362091, 6);
         sViewsWithIds.put(2131362140, 7);
     }
 
-    public PlayerOverlayBindingImpl(o2.c_2 component, View view) {
-        this(component, view, o2.g_2.m(component, view, 8, sIncludes, sViewsWithIds));
+    public PlayerOverlayBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private PlayerOverlayBindingImpl(o2.c_2 component, View view, Object[] bindings) {
+    private PlayerOverlayBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (TextView) bindings[6], (AppCompatImageView) bindings[7],
                 (LibraryButtonBaseBinding) bindings[1], (AbstractSingleViewBinding) bindings[3],
                 (ConstraintLayout) bindings[0], (TextView) bindings[5], (BuyNowBinding) bindings[2],
                 (TextView) bindings[4]);
         // Each include is linked only when its slot holds a binding.
-        o2.g_2 library = this.calvobexLibrary;
+        ViewDataBinding library = this.calvobexLibrary;
         if (library != null) {
             library.k = this;
         }
 
-        o2.g_2 loader = this.progressLoader;
+        ViewDataBinding loader = this.progressLoader;
         if (loader != null) {
             loader.k = this;
         }
 
         rootLayout.setTag(null);
-        o2.g_2 subscription = this.solteTiaSubscription;
+        ViewDataBinding subscription = this.solteTiaSubscription;
         if (subscription != null) {
             subscription.k = this;
         }
 
-        r(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // Clears its own flags before the includes'.
-        calvobexLibrary.g();
-        solteTiaSubscription.g();
-        progressLoader.g();
+        calvobexLibrary.executePendingBindings();
+        solteTiaSubscription.executePendingBindings();
+        progressLoader.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns at the first dirty source, checked in this order: own flags, then library,
             // subscription and loader.
@@ -78,33 +82,33 @@ public final class PlayerOverlayBindingImpl extends PlayerOverlayBinding {
                 return true;
             }
         }
-        if (calvobexLibrary.i()) {
+        if (calvobexLibrary.hasPendingBindings()) {
             return true;
         }
-        if (solteTiaSubscription.i()) {
+        if (solteTiaSubscription.hasPendingBindings()) {
             return true;
         }
-        if (progressLoader.i()) {
+        if (progressLoader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 marks a full rebind. n() adds 1, 2 or 4 per include, so if all three change
-            // after k() the flags are 15.
+            // after invalidateAll() the flags are 15.
             dirtyFlags = 8L;
         }
-        calvobexLibrary.k();
-        solteTiaSubscription.k();
-        progressLoader.k();
-        p();
+        calvobexLibrary.invalidateAll();
+        solteTiaSubscription.invalidateAll();
+        progressLoader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids map as follows: 0 is the loader (bit 1), 1 the library (bit 2), 2 the
         // subscription (bit 4). Only field id 0 counts.
         if (localFieldId != 0) {

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,24 +15,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Player binding with six nested bindings. Each child change sets its own bit, 1 to 32, in
- * dirtyFlags, and k() sets bit 64 above them.
+ * dirtyFlags, and invalidateAll() sets bit 64 above them.
  */
 public final class PlayerPartsBinding extends ActionsBinding2 {
-    public static final o2.g_2.d_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
-    public PlayerPartsBinding(o2.c_2 dataBindingComponent, View root, View chapterSummaryButton, AppCompatImageView coverImageView, CardView coverImageCard, ConstraintLayout customActionGroup, AppCompatImageView downloadActionButton, DownloadBinding downloadButton, BaseBinding6 footerView, MoreBinding moreActionButton, MiniPlayerBaseBinding playPauseSeekProgress, TextView priceLabel, SeekBinding progressSeekBar, View seekBarMargin, View seekBarMarginBottom, LinearLayout totalProgressLayout, TextView totalProgressView, HeaderBinding toolbarButtons, ConstraintLayout playerViewContainer) {
+    public PlayerPartsBinding(DataBindingComponent dataBindingComponent, View root, View chapterSummaryButton, AppCompatImageView coverImageView, CardView coverImageCard, ConstraintLayout customActionGroup, AppCompatImageView downloadActionButton, DownloadBinding downloadButton, BaseBinding6 footerView, MoreBinding moreActionButton, MiniPlayerBaseBinding playPauseSeekProgress, TextView priceLabel, SeekBinding progressSeekBar, View seekBarMargin, View seekBarMarginBottom, LinearLayout totalProgressLayout, TextView totalProgressView, HeaderBinding toolbarButtons, ConstraintLayout playerViewContainer) {
         super(dataBindingComponent, root, chapterSummaryButton, coverImageView, coverImageCard, customActionGroup, downloadActionButton, downloadButton, footerView, moreActionButton, playPauseSeekProgress, priceLabel, progressSeekBar, seekBarMargin, seekBarMarginBottom, totalProgressLayout, totalProgressView, toolbarButtons, playerViewContainer);
     }
 
     static {
         // Included layouts: binding index, layout index and layout resource for each include
-        o2.g_2.d_2 includedLayouts = new o2.g_2.d_2(17);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(17);
         INCLUDES = includedLayouts;
         // Slot 0 holds one include, at slot 7. Slot 1 holds five includes, at slots 2 to 6.
-        includedLayouts.a(0, new int[]{7}, new int[]{2131558774}, new String[]{"part_summary_layout"});
-        INCLUDES.a(1, new int[]{2, 3, 4, 5, 6}, new int[]{2131558613, 2131558772, 2131558771, 2131558770, 2131558773}, new String[]{"item_list_published_part_paused_layout", "part_share_layout", "part_play_layout", "part_download_layout", "part_smart_download_layout"});
+        includedLayouts.setIncludes(0, new String[]{"part_summary_layout"}, new int[]{7}, new int[]{2131558774});
+        INCLUDES.setIncludes(1, new String[]{"item_list_published_part_paused_layout", "part_share_layout", "part_play_layout", "part_download_layout", "part_smart_download_layout"}, new int[]{2, 3, 4, 5, 6}, new int[]{2131558613, 2131558772, 2131558771, 2131558770, 2131558773});
         // Ids take slots 8 to 16, after the include parents and includes, so all 17 slots given
         // above are used once.
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -45,22 +49,22 @@ public final class PlayerPartsBinding extends ActionsBinding2 {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // Own bits are cleared first, then each nested binding. The fields are used unchecked, so
         // all six must be non-null.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.playPauseSeekProgress.g();
-        this.footerView.g();
-        this.progressSeekBar.g();
-        this.downloadButton.g();
-        this.moreActionButton.g();
-        this.toolbarButtons.g();
+        this.playPauseSeekProgress.executePendingBindings();
+        this.footerView.executePendingBindings();
+        this.progressSeekBar.executePendingBindings();
+        this.downloadButton.executePendingBindings();
+        this.moreActionButton.executePendingBindings();
+        this.toolbarButtons.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // Own bits are checked under the lock. Nested bindings are queried outside it, and the
         // check stops at the first with pending work.
         synchronized (this) {
@@ -68,45 +72,45 @@ public final class PlayerPartsBinding extends ActionsBinding2 {
                 return true;
             }
         }
-        if (this.playPauseSeekProgress.i()) {
+        if (this.playPauseSeekProgress.hasPendingBindings()) {
             return true;
         }
-        if (this.footerView.i()) {
+        if (this.footerView.hasPendingBindings()) {
             return true;
         }
-        if (this.progressSeekBar.i()) {
+        if (this.progressSeekBar.hasPendingBindings()) {
             return true;
         }
-        if (this.downloadButton.i()) {
+        if (this.downloadButton.hasPendingBindings()) {
             return true;
         }
-        if (this.moreActionButton.i()) {
+        if (this.moreActionButton.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarButtons.i()) {
+        if (this.toolbarButtons.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 64 is the bit just above the six child bits, so a full refresh never looks like a
             // single child change.
             this.dirtyFlags = 64L;
         }
-        this.playPauseSeekProgress.k();
-        this.footerView.k();
-        this.progressSeekBar.k();
-        this.downloadButton.k();
-        this.moreActionButton.k();
-        this.toolbarButtons.k();
-        p();
+        this.playPauseSeekProgress.invalidateAll();
+        this.footerView.invalidateAll();
+        this.progressSeekBar.invalidateAll();
+        this.downloadButton.invalidateAll();
+        this.moreActionButton.invalidateAll();
+        this.toolbarButtons.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean n(Object obj, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // localFieldId 0 to 5 sets bit 1 << localFieldId, so slot 3 sets 8. Only fieldId 0 counts,
         // and unknown slots return false. The cast throws if a slot gets the wrong binding type.
         if (localFieldId == 0) {

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.progress.SeekBarMain;
 
 /**
- * The constructor forwards three views without reading sViewsWithIds or calling k(). So dirtyFlags
- * starts at 0 and i() stays false until k() runs.
+ * The constructor forwards three views without reading sViewsWithIds or calling invalidateAll(). So dirtyFlags
+ * starts at 0 and hasPendingBindings() stays false until invalidateAll() runs.
  */
 public final class PlayerSeekBinding extends ProgressBarBaseBinding 
 {
@@ -22,19 +22,19 @@ public final class PlayerSeekBinding extends ProgressBarBaseBinding
         PlayerSeekBinding.sViewsWithIds.put(2131363472, 3);
     }
     
-    public PlayerSeekBinding(final o2.c_2 dataBindingComponent, final View view, final SeekBarMain seekBarMain, final TextView textView, final TextView textView2) {
+    public PlayerSeekBinding(final DataBindingComponent dataBindingComponent, final View view, final SeekBarMain seekBarMain, final TextView textView, final TextView textView2) {
         super(dataBindingComponent, view, seekBarMain, textView, textView2);
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -44,14 +44,14 @@ public final class PlayerSeekBinding extends ProgressBarBaseBinding
     }
     
     /**
-     * Sets the single bit this binding uses before calling p().
+     * Sets the single bit this binding uses before calling requestRebind().
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
     
     /**

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,20 +13,20 @@ public final class PlayerViewBinding extends DividerBinding {
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
-    public PlayerViewBinding(o2.c_2 dataBindingComponent, View root) {
+    public PlayerViewBinding(DataBindingComponent dataBindingComponent, View root) {
         // Four slots: 0 is the root ConstraintLayout and 1 to 3 come from VIEW_IDS. Slot 3 is the
         // view the superclass receives.
-        this(dataBindingComponent, root, o2.g_2.m(dataBindingComponent, root, 4, null, VIEW_IDS));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout
-    private PlayerViewBinding(o2.c_2 dataBindingComponent, View root, Object[] bindings) {
+    private PlayerViewBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, (View) bindings[3]);
-        // -1 marks every bit until k() below sets bit 1.
+        // -1 marks every bit until invalidateAll() below sets bit 1.
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -34,14 +38,14 @@ public final class PlayerViewBinding extends DividerBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -51,15 +55,15 @@ public final class PlayerViewBinding extends DividerBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean n(Object obj, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No nested bindings, so every field change is ignored.
         return false;
     }

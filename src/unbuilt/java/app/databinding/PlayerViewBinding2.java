@@ -10,17 +10,17 @@ public final class PlayerViewBinding2 extends PlayerBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * Starts at 0, so i() stays false until k() sets the single bit 1. f() clears it again.
+   * Starts at 0, so hasPendingBindings() stays false until invalidateAll() sets the single bit 1. executeBindings() clears it again.
    */
   public long mDirtyFlags;
 
-  public PlayerViewBinding2(o2.c_2 bindingComponent, View root, PlayerView playerView,
+  public PlayerViewBinding2(DataBindingComponent bindingComponent, View root, PlayerView playerView,
       AppCompatImageView artworkView) {
     super(bindingComponent, root, playerView, artworkView);
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -30,21 +30,21 @@ public final class PlayerViewBinding2 extends PlayerBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed children, so no change is ever accepted.
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

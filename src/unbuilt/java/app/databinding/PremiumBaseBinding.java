@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView;
 
-public abstract class PremiumBaseBinding extends o2.g_2
+public abstract class PremiumBaseBinding extends ViewDataBinding
 {
     public final ConstraintLayout container;
     public final View divider;
@@ -20,7 +24,7 @@ public abstract class PremiumBaseBinding extends o2.g_2
      * The three PremiumTextView arguments sit apart (price, original price, discount), so callers
      * must keep this order. There are no observed children, hence the 0 passed to super.
      */
-    public PremiumBaseBinding(final o2.c_2 dataBindingComponent, final View view, final View divider, final PremiumTextView priceText, final ConstraintLayout container, final RecyclerView list, final PremiumTextView originalPriceText, final PremiumTextView discountText) {
+    public PremiumBaseBinding(final DataBindingComponent dataBindingComponent, final View view, final View divider, final PremiumTextView priceText, final ConstraintLayout container, final RecyclerView list, final PremiumTextView originalPriceText, final PremiumTextView discountText) {
         super(dataBindingComponent, view, 0);
         this.divider = divider;
         this.priceText = priceText;

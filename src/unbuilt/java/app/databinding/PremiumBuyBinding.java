@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 
 /**
@@ -16,11 +20,11 @@ public final class PremiumBuyBinding extends BuyNowBinding  {
         sViewsWithIds.put(2131362079, 5);
     }
 
-    public PremiumBuyBinding(o2.c_2 bindingComponent, View root) {
+    public PremiumBuyBinding(DataBindingComponent bindingComponent, View root) {
         // Passing null for includes means every slot from 2 to 5 is located through sViewsWithIds.
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private PremiumBuyBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+    private PremiumBuyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
@@ -33,19 +37,19 @@ public final class PremiumBuyBinding extends BuyNowBinding  {
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.parent.setTag(null);
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,16 +59,16 @@ public final class PremiumBuyBinding extends BuyNowBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The single flag 0x1 stands for a full rebind; nothing else sets bits here.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so every change report is declined.
         return false;
     }

@@ -10,8 +10,8 @@ import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextVie
 import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
 
 /**
- * Built from ready-made views without calling k(), so dirtyFlags starts at 0 and i() is false
- * until k() runs. There are no bound variables: f() only clears the flags and n() ignores all
+ * Built from ready-made views without calling invalidateAll(), so dirtyFlags starts at 0 and hasPendingBindings() is false
+ * until invalidateAll() runs. There are no bound variables: executeBindings() only clears the flags and n() ignores all
  * changes.
  */
 public final class PremiumBuyBinding2 extends PremiumBuyBindingBase {
@@ -28,19 +28,19 @@ public final class PremiumBuyBinding2 extends PremiumBuyBindingBase {
         viewIdToIndex.put(2131362079, 7);
     }
 
-    public PremiumBuyBinding2(o2.c_2 dataBindingComponent, View view, TextView textView, BuyNowButton buyNowButton, AppCompatImageView appCompatImageView, PremiumTextView premiumTextView) {
+    public PremiumBuyBinding2(DataBindingComponent dataBindingComponent, View view, TextView textView, BuyNowButton buyNowButton, AppCompatImageView appCompatImageView, PremiumTextView premiumTextView) {
         super(dataBindingComponent, view, textView, buyNowButton, appCompatImageView, premiumTextView);
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -50,16 +50,16 @@ public final class PremiumBuyBinding2 extends PremiumBuyBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs; with a single bit in use, nothing else can be lost.
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView;
 
-import o2.c_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
 public final class PremiumCardBinding extends BaseBinding {
     /**
@@ -21,12 +25,12 @@ public final class PremiumCardBinding extends BaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
-    public PremiumCardBinding(c_2 bindingComponent, View root) {
+    public PremiumCardBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the layout whose tag is cleared, 1 to 4 come from the id map below.
-        this(bindingComponent, root, g_2.m(bindingComponent, root, 5, null, PremiumCardBinding.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, PremiumCardBinding.sViewsWithIds));
     }
 
-    private PremiumCardBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private PremiumCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base gets no views; the card, text, image and premium text are held only as locals.
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
@@ -36,34 +40,34 @@ public final class PremiumCardBinding extends BaseBinding {
         AppCompatImageView appCompatImageView = (AppCompatImageView)bindings[2];
         ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
         constraintLayout.setTag(null);
-        this.r(root);
-        this.k();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
-    @Override  // o2.g_2
-    public final void f() {
+    @Override  // ViewDataBinding
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override  // o2.g_2
-    public final boolean i() {
+    @Override  // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
-    @Override  // o2.g_2
-    public final void k() {
+    @Override  // ViewDataBinding
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
-    @Override  // o2.g_2
-    public final boolean n(Object sender, int localFieldId, int fieldId) {
+    @Override  // ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
         return false;
     }
 

@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView;
 
-import Zn.H_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only the root, but bind still requires both headings to be present.
  */
-public final class PremiumHeaderBinding implements T4.a_2 {
+public final class PremiumHeaderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public PremiumHeaderBinding(ConstraintLayout rootView) {
@@ -27,13 +27,13 @@ public final class PremiumHeaderBinding implements T4.a_2 {
       // Both headings must exist even though neither is kept. The exception names the first
       // missing one.
       id = 2131363374;
-      PremiumTextView heading1 = (PremiumTextView) H_2.k(rootView, 2131363374);
+      PremiumTextView heading1 = (PremiumTextView) ViewBindings.findChildViewById(rootView, 2131363374);
       if (heading1 == null) {
         break missingId;
       }
 
       id = 2131363474;
-      PremiumTextView heading2 = (PremiumTextView) H_2.k(rootView, 2131363474);
+      PremiumTextView heading2 = (PremiumTextView) ViewBindings.findChildViewById(rootView, 2131363474);
       if (heading2 == null) {
         break missingId;
       }

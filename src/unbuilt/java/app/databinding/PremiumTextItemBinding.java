@@ -20,25 +20,25 @@ public final class PremiumTextItemBinding extends PremiumTextBinding {
     }
 
     /**
-     * The views arrive ready-made, and this constructor calls neither r() nor k(). So mDirtyFlags
-     * stays 0, and i() returns false until k() runs.
+     * The views arrive ready-made, and this constructor calls neither setRootTag() nor invalidateAll(). So mDirtyFlags
+     * stays 0, and hasPendingBindings() returns false until invalidateAll() runs.
      */
-    public PremiumTextItemBinding(o2.c_2 _bindingComponent, View _root, AppCompatImageView imageView,
+    public PremiumTextItemBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageView,
             PremiumTextView premiumTextView) {
         super(_bindingComponent, _root, imageView, premiumTextView);
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the same lock that f() and k() write with.
+            // Read under the same lock that executeBindings() and invalidateAll() write with.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -47,15 +47,15 @@ public final class PremiumTextItemBinding extends PremiumTextBinding {
     }
 
     @Override
-    public final boolean n(Object localFieldObject, int fieldId, int i) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int i) {
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 }

@@ -17,7 +17,7 @@ import databinding.DataBindingComponent;
 public final class ProfileBinding extends ProfileDetailsBinding {
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     /**
-     * There is no initializer, so this starts at 0 and i() is false until k() runs.
+     * There is no initializer, so this starts at 0 and hasPendingBindings() is false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -35,14 +35,14 @@ public final class ProfileBinding extends ProfileDetailsBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -52,15 +52,15 @@ public final class ProfileBinding extends ProfileDetailsBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
-     * The views are passed straight through to the base. k() is not called here, so the flags stay
+     * The views are passed straight through to the base. invalidateAll() is not called here, so the flags stay
      * 0.
      */
     public ProfileBinding(DataBindingComponent bindingComponent, View view, View view2, ConstraintLayout constraintLayout, TextView textView, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3) {
@@ -71,7 +71,7 @@ public final class ProfileBinding extends ProfileDetailsBinding {
      * Nothing is observed, so every change report is ignored.
      */
     @Override
-    public final boolean n(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

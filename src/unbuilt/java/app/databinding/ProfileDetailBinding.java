@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,15 +35,15 @@ public final class ProfileDetailBinding extends EmptyViewBinding {
         sViewsWithIds.put(2131362446, 18);
     }
 
-    public ProfileDetailBinding(o2.c_2 component, View view) {
+    public ProfileDetailBinding(DataBindingComponent component, View view) {
         // 19 is one more than the highest slot used, bindings[18].
-        this(component, view, o2.g_2.m(component, view, 19, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 19, null, sViewsWithIds));
     }
 
     /**
      * The odd slots from 1 to 15, plus slot 18, are text views that are cast but not stored.
      */
-    private ProfileDetailBinding(o2.c_2 component, View view, Object[] bindings) {
+    private ProfileDetailBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments are not in slot order: 17, 4, 16, 8, 2, 14, 6, 10, 12, then the root at 0.
         // Reordering them changes which base field gets which layout.
         super(component, view, (LinearLayout) bindings[17], (LinearLayout) bindings[4], (LinearLayout) bindings[16],
@@ -57,20 +61,20 @@ public final class ProfileDetailBinding extends EmptyViewBinding {
         TextView text13 = (TextView) bindings[13];
         TextView text1 = (TextView) bindings[1];
         container.setTag(null);
-        r(view);
+        setRootTag(view);
         // Runs last, once the base holds every layout.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -80,15 +84,15 @@ public final class ProfileDetailBinding extends EmptyViewBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

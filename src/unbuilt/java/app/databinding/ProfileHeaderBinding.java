@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class ProfileHeaderBinding extends BaseTextBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * -1 sets every bit, so i() reports dirty before the constructor's k() resets it to 1.
+     * -1 sets every bit, so hasPendingBindings() reports dirty before the constructor's invalidateAll() resets it to 1.
      */
     public long dirtyFlags = -1L;
 
@@ -20,31 +24,31 @@ public final class ProfileHeaderBinding extends BaseTextBinding {
         sViewsWithIds.put(2131362486, 3);
     }
 
-    public ProfileHeaderBinding(o2.c_2 component, View view) {
+    public ProfileHeaderBinding(DataBindingComponent component, View view) {
         // 4 slots: root 0, two unstored views at 1 and 2, and slot 3, which is passed up.
-        this(component, view, o2.g_2.m(component, view, 4, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
-    private ProfileHeaderBinding(o2.c_2 component, View view, Object[] bindings) {
+    private ProfileHeaderBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Only bindings[3] is handed to the base constructor. The other slots are only cast.
         super(component, view, (TextView) bindings[3]);
         // Type-checks views that have no field of their own.
         AppCompatImageView image = (AppCompatImageView) bindings[1];
         TextView titleText = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -54,15 +58,15 @@ public final class ProfileHeaderBinding extends BaseTextBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

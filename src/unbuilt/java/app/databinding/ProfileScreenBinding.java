@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -12,26 +16,26 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * Profile screen with eight nested bindings, tracked as bits 1 to 128 in dirtyFlags. Bit 256 marks
- * a full refresh from k().
+ * a full refresh from invalidateAll().
  */
 public final class ProfileScreenBinding extends MainToolbarBinding {
-    public static final o2.g_2.d_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
-    public ProfileScreenBinding(o2.c_2 dataBindingComponent, View root) {
+    public ProfileScreenBinding(DataBindingComponent dataBindingComponent, View root) {
         // 16 slots: 0 is the root, 1 the include parent, 2 to 9 the includes and 10 to 15 from
         // VIEW_IDS.
-        this(dataBindingComponent, root, o2.g_2.m(dataBindingComponent, root, 16, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 16, INCLUDES, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout
-    private ProfileScreenBinding(o2.c_2 dataBindingComponent, View root, Object[] bindings) {
+    private ProfileScreenBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Superclass order is not slot order. Slots 6 and 7 both hold a ProgressRecyclerBinding
         // and are passed as 7, then 6.
         super(dataBindingComponent, root, (RatingBarBinding) bindings[9], (TextView) bindings[13], (UserProfileBindingBase) bindings[2], (ItemRowBaseBinding) bindings[3], (BaseBuyBinding) bindings[4], (BaseBuyNowBinding) bindings[5], (ProgressBar) bindings[15], (EmptyViewBinding) bindings[8], (FloatingActionButton) bindings[14], (ProgressRecyclerBinding) bindings[7], (ProgressRecyclerBinding) bindings[6], (Toolbar) bindings[10]);
         this.dirtyFlags = -1;
-        // Each nested binding gets this as its k field. f(), i() and k() use these fields
+        // Each nested binding gets this as its k field. executeBindings(), hasPendingBindings() and invalidateAll() use these fields
         // unchecked, so they must be non-null by the time construction ends.
         if (this.navHeader != null) {
             this.navHeader.k = this;
@@ -59,16 +63,16 @@ public final class ProfileScreenBinding extends MainToolbarBinding {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
-        o2.g_2.d_2 includedLayouts = new o2.g_2.d_2(16);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(16);
         INCLUDES = includedLayouts;
         // Slots 6 and 7 inflate the same layout, layout_user_profile_uploads, as two separate
         // bindings.
-        includedLayouts.a(1, new int[]{2, 3, 4, 5, 6, 7, 8, 9}, new int[]{2131558673, 2131558676, 2131558575, 2131558677, 2131558678, 2131558678, 2131558668, 2131558623}, new String[]{"layout_user_profile_logged_in", "layout_user_profile_logged_out", "item_buy_now_widget", "layout_user_profile_premium_meta", "layout_user_profile_uploads", "layout_user_profile_uploads", "layout_settings", "layout_app_rating"});
+        includedLayouts.setIncludes(1, new String[]{"layout_user_profile_logged_in", "layout_user_profile_logged_out", "item_buy_now_widget", "layout_user_profile_premium_meta", "layout_user_profile_uploads", "layout_user_profile_uploads", "layout_settings", "layout_app_rating"}, new int[]{2, 3, 4, 5, 6, 7, 8, 9}, new int[]{2131558673, 2131558676, 2131558575, 2131558677, 2131558678, 2131558678, 2131558668, 2131558623});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         sparseIntArray.put(2131362702, 10);
@@ -80,24 +84,24 @@ public final class ProfileScreenBinding extends MainToolbarBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Own bits are cleared before the nested ones. Children are visited in the same order as
-        // in i() and k().
-        this.playerView.g();
-        this.libraryView.g();
-        this.searchView.g();
-        this.profileView.g();
-        this.rightButton.g();
-        this.leftButton.g();
-        this.emptyView.g();
-        this.navHeader.g();
+        // in hasPendingBindings() and invalidateAll().
+        this.playerView.executePendingBindings();
+        this.libraryView.executePendingBindings();
+        this.searchView.executePendingBindings();
+        this.profileView.executePendingBindings();
+        this.rightButton.executePendingBindings();
+        this.leftButton.executePendingBindings();
+        this.emptyView.executePendingBindings();
+        this.navHeader.executePendingBindings();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // Own bits are checked under the lock. The check then stops at the first nested binding
         // with pending work.
         synchronized (this) {
@@ -105,52 +109,52 @@ public final class ProfileScreenBinding extends MainToolbarBinding {
                 return true;
             }
         }
-        if (this.playerView.i()) {
+        if (this.playerView.hasPendingBindings()) {
             return true;
         }
-        if (this.libraryView.i()) {
+        if (this.libraryView.hasPendingBindings()) {
             return true;
         }
-        if (this.searchView.i()) {
+        if (this.searchView.hasPendingBindings()) {
             return true;
         }
-        if (this.profileView.i()) {
+        if (this.profileView.hasPendingBindings()) {
             return true;
         }
-        if (this.rightButton.i()) {
+        if (this.rightButton.hasPendingBindings()) {
             return true;
         }
-        if (this.leftButton.i()) {
+        if (this.leftButton.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyView.i()) {
+        if (this.emptyView.hasPendingBindings()) {
             return true;
         }
-        if (this.navHeader.i()) {
+        if (this.navHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 256 is the bit just above the eight child bits 1 to 128.
             this.dirtyFlags = 256L;
         }
-        this.playerView.k();
-        this.libraryView.k();
-        this.searchView.k();
-        this.profileView.k();
-        this.rightButton.k();
-        this.leftButton.k();
-        this.emptyView.k();
-        this.navHeader.k();
-        p();
+        this.playerView.invalidateAll();
+        this.libraryView.invalidateAll();
+        this.searchView.invalidateAll();
+        this.profileView.invalidateAll();
+        this.rightButton.invalidateAll();
+        this.leftButton.invalidateAll();
+        this.emptyView.invalidateAll();
+        this.navHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean n(Object obj, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // localFieldId 0 to 7 sets bit 1 << localFieldId, so 5 sets 32. Only fieldId 0 counts, and
         // the cast throws if a slot gets the wrong binding type.
         if (localFieldId == 0) {

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +13,7 @@ import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.progress.S
  * Holds the seek bar and its two time labels. Passing 0 to super matches PlayerSeekBinding, whose
  * n() handles no field index.
  */
-public abstract class ProgressBarBaseBinding extends o2.g_2
+public abstract class ProgressBarBaseBinding extends ViewDataBinding
 {
     public static final int DEFAULT_FLAGS;
     public final TextView currentTimeText;
@@ -20,7 +24,7 @@ public abstract class ProgressBarBaseBinding extends o2.g_2
         DEFAULT_FLAGS = 0;
     }
     
-    public ProgressBarBaseBinding(final o2.c_2 dataBindingComponent, final View view, final SeekBarMain seekBar, final TextView currentTimeText, final TextView totalTimeText) {
+    public ProgressBarBaseBinding(final DataBindingComponent dataBindingComponent, final View view, final SeekBarMain seekBar, final TextView currentTimeText, final TextView totalTimeText) {
         super(dataBindingComponent, view, 0);
         this.seekBar = seekBar;
         this.currentTimeText = currentTimeText;

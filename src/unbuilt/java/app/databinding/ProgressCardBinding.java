@@ -21,29 +21,29 @@ public final class ProgressCardBinding extends ProgressIndicatorBindingBase {
     viewIdMap.put(2131362777, 3);
   }
 
-  public ProgressCardBinding(o2.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 4, null, viewIdMap));
+  public ProgressCardBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
-  private ProgressCardBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+  private ProgressCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are taken in supertype parameter order, not slot order: the TextView is slot 3 and the
     // indicator is slot 2.
     super(bindingComponent, root, (AppCompatImageView) bindings[1],  (TextView) bindings[3],  (CircularProgressIndicator) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    r(root);
-    // k() runs last, so dirtyFlags ends at 1 and i() reports pending work.
-    k();
+    setRootTag(root);
+    // invalidateAll() runs last, so dirtyFlags ends at 1 and hasPendingBindings() reports pending work.
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -53,18 +53,18 @@ public final class ProgressCardBinding extends ProgressIndicatorBindingBase {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   /**
    * Always false, so field changes never mark this binding dirty.
    */
   @Override
-  public final boolean n(Object object, int index, int fieldId) {
+  public final boolean onFieldChange(int index, Object object, int fieldId) {
     return false;
   }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 
 /**
@@ -21,10 +25,10 @@ public final class ProgressLayoutBinding extends ActionsBinding  {
         sViewsWithIds.put(2131363038, 8);
     }
 
-    public ProgressLayoutBinding(o2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 9, null, sViewsWithIds));
+    public ProgressLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private ProgressLayoutBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional, in superclass order: slots 1, 5, 6, 7, 3, 0, 2, 8. Each cast must match the
         // view built into its slot.
         super(bindingComponent, root
@@ -40,19 +44,19 @@ public final class ProgressLayoutBinding extends ActionsBinding  {
         // rootLayout is read only after super() has stored the fields, so it must stay after that
         // call.
         this.rootLayout.setTag(null);
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,16 +66,16 @@ public final class ProgressLayoutBinding extends ActionsBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Any earlier bits are dropped; only 0x1 remains.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this always returns false.
         return false;
     }

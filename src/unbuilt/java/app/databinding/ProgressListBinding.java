@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -13,16 +17,16 @@ public final class ProgressListBinding extends ProgressRecyclerBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ProgressListBinding(o2.c_2 component, View root) {
-    this(component, root, o2.g_2.m(component, root, 5, null, sViewsWithIds));
+  public ProgressListBinding(DataBindingComponent component, View root) {
+    this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, sViewsWithIds));
   }
 
-  private ProgressListBinding(o2.c_2 component, View root, Object[] bindings) {
+  private ProgressListBinding(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, (ProgressBar) bindings[3], (RecyclerView) bindings[4],
         (TextView) bindings[2], (ConstraintLayout) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    r(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   static {
@@ -34,19 +38,19 @@ public final class ProgressListBinding extends ProgressRecyclerBinding {
   }
 
   @Override
-  public final boolean n(Object changedObj, int fieldId, int state) {
+  public final boolean onFieldChange(int fieldId, Object changedObj, int state) {
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -56,10 +60,10 @@ public final class ProgressListBinding extends ProgressRecyclerBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 }

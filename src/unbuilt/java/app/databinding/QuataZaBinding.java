@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Paid plans screen. Seven of the fields are nested bindings for included layouts, not plain
  * views.
  */
-public abstract class QuataZaBinding extends o2.g_2 {
+public abstract class QuataZaBinding extends ViewDataBinding {
     /**
      * Always 0. It is assigned in the static block.
      */
@@ -40,7 +44,7 @@ public abstract class QuataZaBinding extends o2.g_2 {
      * The parameter order differs from the field order, so match arguments by name, not by
      * position.
      */
-    public QuataZaBinding(o2.c_2 obj, View view, AppCompatImageView backButton2, BuyNowBaseBinding buyNowSection2,
+    public QuataZaBinding(DataBindingComponent obj, View view, AppCompatImageView backButton2, BuyNowBaseBinding buyNowSection2,
                             TextView headerText2, LottieAnimationView animation2, RecyclerBinding couponsList2,
                             CardFormBinding customCoupon2, PlanSectionBinding faqSection2, PremiumBaseBinding freePlanInfo2,
                             NestedScrollView scrollView2, ToolbarIconBinding planHeader2, RecyclerView plansList2,

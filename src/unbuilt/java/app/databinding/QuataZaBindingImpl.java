@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,15 +20,15 @@ import com.airbnb.lottie.LottieAnimationView;
  * full rebind.
  */
 public final class QuataZaBindingImpl extends QuataZaBinding {
-    public static final o2.g_2.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags;
 
     static {
         // 16 slots. The root (index 0) hosts the buy-now include in slot 9. Index 1 hosts six
         // includes in slots 3 to 8, in the order the names are listed.
-        sIncludes = new o2.g_2.d_2(16);
-        sIncludes.a(0, new int[]{9}, new int[]{2131558769}, new String[]{"paid_plans_buy_now_layout"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(0, new String[]{"paid_plans_buy_now_layout"}, new int[]{9}, new int[]{2131558769});
         sIncludes.a(
                 1, new int[]{3, 4, 5, 6, 7, 8}, new int[]{
                         2131558639, 2131558778, 2131558457, 2131558631, 2131558680, 2131558507
@@ -39,12 +43,12 @@ public final class QuataZaBindingImpl extends QuataZaBinding {
         viewIdMap.put(2131362198, 15);
     }
 
-    public QuataZaBindingImpl(o2.c_2 bindingComponent, View root) {
+    public QuataZaBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 covers slots 0 to 15, matching the include table size.
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 16, sIncludes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, viewIdMap));
     }
 
-    private QuataZaBindingImpl(o2.c_2 bindingComponent, View root, Object[] bindings) {
+    private QuataZaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root,
                 (AppCompatImageView) bindings[11],
@@ -73,9 +77,9 @@ public final class QuataZaBindingImpl extends QuataZaBinding {
             // Starts at the first ID checked. If the image is found, it moves to the second ID
             // before that lookup.
             int missingId = 2131362779;
-            if ((AppCompatImageView) Zn.H_2.k(includedRoot, 2131362779) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, 2131362779) != null) {
                 missingId = 2131363052;
-                View headerView = Zn.H_2.k(includedRoot, 2131363052);
+                View headerView = ViewBindings.findChildViewById(includedRoot, 2131363052);
                 if (headerView != null) {
                     // The returned binding is not kept.
                     PremiumHeaderBinding.bind(headerView);
@@ -87,7 +91,7 @@ public final class QuataZaBindingImpl extends QuataZaBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        // k() at the end of this constructor calls all seven includes without null checks. Each
+        // invalidateAll() at the end of this constructor calls all seven includes without null checks. Each
         // must therefore be non-null for construction to finish.
         if (buyNowSection != null) {
             buyNowSection.k = this;
@@ -114,44 +118,44 @@ public final class QuataZaBindingImpl extends QuataZaBinding {
         if (whyPremium != null) {
             whyPremium.k = this;
         }
-        // This runs before k(), so the includes are wired up before they are marked dirty.
-        r(root);
-        k();
+        // This runs before invalidateAll(), so the includes are wired up before they are marked dirty.
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Resets its own flags, then forwards to every include in a fixed order.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        freePlanInfo.g();
-        planHeader.g();
-        couponsList.g();
-        customCoupon.g();
-        whyPremium.g();
-        faqSection.g();
-        buyNowSection.g();
+        freePlanInfo.executePendingBindings();
+        planHeader.executePendingBindings();
+        couponsList.executePendingBindings();
+        customCoupon.executePendingBindings();
+        whyPremium.executePendingBindings();
+        faqSection.executePendingBindings();
+        buyNowSection.executePendingBindings();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 128 is 1 << 7, just above the bits 1 through 64 that the onChange handlers set, so
             // it never collides with them.
             this.dirtyFlags = 128L;
         }
-        // Every include is marked too, before p() runs.
-        freePlanInfo.k();
-        planHeader.k();
-        couponsList.k();
-        customCoupon.k();
-        whyPremium.k();
-        faqSection.k();
-        buyNowSection.k();
-        p();
+        // Every include is marked too, before requestRebind() runs.
+        freePlanInfo.invalidateAll();
+        planHeader.invalidateAll();
+        couponsList.invalidateAll();
+        customCoupon.invalidateAll();
+        whyPremium.invalidateAll();
+        faqSection.invalidateAll();
+        buyNowSection.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -159,23 +163,23 @@ public final class QuataZaBindingImpl extends QuataZaBinding {
      * first dirty one.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return freePlanInfo.i() ||
-                planHeader.i() ||
-                couponsList.i() ||
-                customCoupon.i() ||
-                whyPremium.i() ||
-                faqSection.i() ||
-                buyNowSection.i();
+        return freePlanInfo.hasPendingBindings() ||
+                planHeader.hasPendingBindings() ||
+                couponsList.hasPendingBindings() ||
+                customCoupon.hasPendingBindings() ||
+                whyPremium.hasPendingBindings() ||
+                faqSection.hasPendingBindings() ||
+                buyNowSection.hasPendingBindings();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // The IDs follow this switch, not the field order. Include id sets bit 1 << id: 0 maps to
         // 1, 3 to 8, 6 to 64.
@@ -294,7 +298,7 @@ public final class QuataZaBindingImpl extends QuataZaBinding {
 
 
     /**
-     * Bit 64 (1 << 6), the highest per-include bit, just below the 128 set by k().
+     * Bit 64 (1 << 6), the highest per-include bit, just below the 128 set by invalidateAll().
      */
     private boolean onChangeFaqSection(PlanSectionBinding object, int fieldId) {
         if (fieldId == 0) {

@@ -12,27 +12,27 @@ public final class RatingBinding2 extends RatingDetailBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * -1 is replaced by the single bit 1 when the constructor calls k().
+   * -1 is replaced by the single bit 1 when the constructor calls invalidateAll().
    */
   public long mDirtyFlags = -1L;
 
-  public RatingBinding2(o2.c_2 bindingComponent, View root) {
+  public RatingBinding2(DataBindingComponent bindingComponent, View root) {
     // Nine slots: 0 is the root LinearLayout, and 1 to 8 come from sViewsWithIds.
-    this(bindingComponent, root, m(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private RatingBinding2(o2.c_2 bindingComponent, View root, Object[] bindings) {
+  private RatingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments are in parameter order, not slot order. Each cast must match the view type at its
     // slot, or construction throws ClassCastException.
     super(bindingComponent, root, (TextView) bindings[5], (AppCompatRatingBar) bindings[4], (AppCompatImageView) bindings[1], (TextView) bindings[7], (LinearLayout) bindings[3], (TextView) bindings[8], (TextView) bindings[2], (View) bindings[6]);
     LinearLayout _boundView_container = (LinearLayout) bindings[0];
     _boundView_container.setTag(null);
-    r(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -42,20 +42,20 @@ public final class RatingBinding2 extends RatingDetailBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

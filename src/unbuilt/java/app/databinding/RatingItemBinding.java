@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -14,22 +18,22 @@ public final class RatingItemBinding extends RatingBinding {
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
-    public RatingItemBinding(o2.c_2 dataBindingComponent, View root) {
+    public RatingItemBinding(DataBindingComponent dataBindingComponent, View root) {
         // Nine slots: 0 is the root RelativeLayout and 1 to 8 come from VIEW_IDS. There are no
         // includes, so null is passed.
-        this(dataBindingComponent, root, o2.g_2.m(dataBindingComponent, root, 9, null, VIEW_IDS));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 9, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout
-    private RatingItemBinding(o2.c_2 dataBindingComponent, View root, Object[] bindings) {
+    private RatingItemBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Superclass order is not slot order. For example, slot 4 is the rating bar and slot 7 the
         // card.
         super(dataBindingComponent, root, (AppCompatImageView) bindings[1], (TextView) bindings[5], (EditText) bindings[6], (TextView) bindings[8], (AppCompatRatingBar) bindings[4], (AppCompatImageView) bindings[3], (CardView) bindings[7]);
-        // -1 marks every bit, and k() below resets it to bit 1.
+        // -1 marks every bit, and invalidateAll() below resets it to bit 1.
         this.dirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -46,14 +50,14 @@ public final class RatingItemBinding extends RatingBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,15 +67,15 @@ public final class RatingItemBinding extends RatingBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean n(Object obj, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No nested bindings, so no field change is ever reported.
         return false;
     }

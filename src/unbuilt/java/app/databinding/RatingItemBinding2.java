@@ -69,7 +69,7 @@ public final class RatingItemBinding2 extends ItemRatingBindingBase {
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

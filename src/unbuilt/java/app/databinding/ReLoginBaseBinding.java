@@ -1,18 +1,22 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o2.c_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
 /**
  * Holds two included bindings and two views. The 2 passed up matches the two local field ids, 0
  * and 1, that ReLoginBinding.n handles.
  */
-public abstract class ReLoginBaseBinding extends g_2 {
+public abstract class ReLoginBaseBinding extends ViewDataBinding {
 
   public static final int DEFAULT_VALUE = 0;
 
@@ -24,7 +28,7 @@ public abstract class ReLoginBaseBinding extends g_2 {
 
   public final TwoTextBinding reLoginBinding;
 
-  public ReLoginBaseBinding(c_2 _bindingComponent, View _root, TextView messageView,
+  public ReLoginBaseBinding(DataBindingComponent _bindingComponent, View _root, TextView messageView,
       LoginSectionBinding topLayoutBinding, ConstraintLayout rootLayout,
       TwoTextBinding reLoginBinding) {
     super(_bindingComponent, _root, 2);

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -7,11 +11,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o2.c_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
 public final class ReLoginBinding extends ReLoginBaseBinding {
-  public static final g_2.d_2 sIncludes = new g_2.d_2(6);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags = -1L;
 
@@ -26,49 +30,49 @@ public final class ReLoginBinding extends ReLoginBaseBinding {
     sViewsWithIds.put(2131363591, 5);
   }
 
-  public ReLoginBinding(c_2 bindingComponent, View root) {
+  public ReLoginBinding(DataBindingComponent bindingComponent, View root) {
     // The 6 covers slots 0 through 5, which the private constructor reads.
-    this(bindingComponent, root, g_2.m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private ReLoginBinding(c_2 bindingComponent, View root, Object[] bindings) {
+  private ReLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[3], (LoginSectionBinding) bindings[2],
         (ConstraintLayout) bindings[4], (TwoTextBinding) bindings[1]);
     ProgressBar splitLoading = (ProgressBar) bindings[5];
     // Link the included bindings to this one.
-    g_2 topLayout = this.topLayoutBinding;
+    ViewDataBinding topLayout = this.topLayoutBinding;
     if (topLayout != null) {
       topLayout.k = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    g_2 reLogin = this.reLoginBinding;
+    ViewDataBinding reLogin = this.reLoginBinding;
     if (reLogin != null) {
       reLogin.k = this;
     }
-    r(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
-    reLoginBinding.g();
-    topLayoutBinding.g();
+    reLoginBinding.executePendingBindings();
+    topLayoutBinding.executePendingBindings();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (reLoginBinding.i()) {
+    if (reLoginBinding.hasPendingBindings()) {
       return true;
     }
-    if (topLayoutBinding.i()) {
+    if (topLayoutBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -76,16 +80,16 @@ public final class ReLoginBinding extends ReLoginBaseBinding {
 
   /**
    * 0x4 sits above the two per-include bits. The assignment clears those bits before each child's
-   * k() runs.
+   * invalidateAll() runs.
    */
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }
-    reLoginBinding.k();
-    topLayoutBinding.k();
-    p();
+    reLoginBinding.invalidateAll();
+    topLayoutBinding.invalidateAll();
+    requestRebind();
   }
 
   /**
@@ -93,7 +97,7 @@ public final class ReLoginBinding extends ReLoginBaseBinding {
    * Only field id 0 counts.
    */
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       if (localFieldId == 1) {
         TwoTextBinding reLogin = (TwoTextBinding) object;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Passes slot 2 as the list, 1 as the text and 0 as the root. It has no variables, so f() only
+ * Passes slot 2 as the list, 1 as the text and 0 as the root. It has no variables, so executeBindings() only
  * clears the flag.
  */
 public final class RecyclerBinding2 extends BaseRecyclerBinding2 {
@@ -24,44 +28,44 @@ public final class RecyclerBinding2 extends BaseRecyclerBinding2 {
 
     public long mDirtyFlags;
 
-    public RecyclerBinding2(o2.c_2 dataBindingComponent, View view) {
+    public RecyclerBinding2(DataBindingComponent dataBindingComponent, View view) {
         // Slots 0 to 2 give the size 3.
-        this(dataBindingComponent, view, o2.g_2.m(dataBindingComponent, view, 3, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private RecyclerBinding2(o2.c_2 dataBindingComponent, View view, Object[] bindings) {
+    private RecyclerBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (RecyclerView) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[0]);
         this.mDirtyFlags = -1L;
         this.mRootLayout.setTag(null);
-        r(view);
+        setRootTag(view);
         // Leaves the flags at 1, so the -1 set above never survives construction.
-        k();
+        invalidateAll();
     }
 
-    @Override // o2.g_2
-    public final void f() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
-    @Override // o2.g_2
-    public final boolean i() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // o2.g_2
-    public final void k() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
-    @Override // o2.g_2
-    public final boolean n(Object obj, int i, int i2) {
+    @Override // ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -10,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Has no bound variables; f() only clears flags and n() ignores all changes, so a pass does
+ * Has no bound variables; executeBindings() only clears flags and n() ignores all changes, so a pass does
  * nothing beyond resetting state.
  */
 public final class RecyclerLayoutBinding extends RecyclerLayoutBindingBase {
@@ -25,10 +29,10 @@ public final class RecyclerLayoutBinding extends RecyclerLayoutBindingBase {
         viewIdToIndex.put(2131362528, 5);
     }
 
-    public RecyclerLayoutBinding(o2.c_2 dataBindingComponent, View view) {
+    public RecyclerLayoutBinding(DataBindingComponent dataBindingComponent, View view) {
         // Six slots: 0 is the root RelativeLayout and 1 to 5 come from the id map. Of these, the
         // base keeps slot 5 as recyclerView and slot 1 as constraintLayout.
-        Object[] views = o2.g_2.m(dataBindingComponent, view, 6, null, viewIdToIndex);
+        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIdToIndex);
         RecyclerView recyclerView = (RecyclerView) views[5];
         TextView textView = (TextView) views[2];
         ConstraintLayout constraintLayout = (ConstraintLayout) views[1];
@@ -36,19 +40,19 @@ public final class RecyclerLayoutBinding extends RecyclerLayoutBindingBase {
         TextView textView2 = (TextView) views[3];
         super(dataBindingComponent, view, recyclerView, constraintLayout, (RelativeLayout) views[0]);
         this.relativeLayout.setTag(null);
-        r(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,16 +62,16 @@ public final class RecyclerLayoutBinding extends RecyclerLayoutBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets a single pending bit, so i() reports true until the next f().
+            // Sets a single pending bit, so hasPendingBindings() reports true until the next executeBindings().
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Has no bound variables: f() only clears the flags and n() ignores every change, so a pass
+ * Has no bound variables: executeBindings() only clears the flags and n() ignores every change, so a pass
  * updates no views.
  */
 public final class RecyclerListBinding extends BaseBinding {
@@ -20,26 +24,26 @@ public final class RecyclerListBinding extends BaseBinding {
         viewIdToIndex.put(2131362599, 2);
     }
 
-    public RecyclerListBinding(o2.c_2 dataBindingComponent, View view) {
+    public RecyclerListBinding(DataBindingComponent dataBindingComponent, View view) {
         // The count 3 covers slot 0, read as the root below, and slots 1 and 2 from the id map.
-        Object[] views = o2.g_2.m(dataBindingComponent, view, 3, null, viewIdToIndex);
+        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewIdToIndex);
         RecyclerView recyclerView = (RecyclerView) views[2];
         TextView textView = (TextView) views[1];
         super(dataBindingComponent, view, 0);
         ((ConstraintLayout) views[0]).setTag(null);
-        r(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -49,15 +53,15 @@ public final class RecyclerListBinding extends BaseBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

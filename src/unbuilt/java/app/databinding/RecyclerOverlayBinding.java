@@ -9,17 +9,17 @@ public final class RecyclerOverlayBinding extends RecyclerBinding3 {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * Starts at 0 and this constructor does not call k(), so i() reports false until k() sets the
+   * Starts at 0 and this constructor does not call invalidateAll(), so hasPendingBindings() reports false until invalidateAll() sets the
    * single bit 1.
    */
   public long mDirtyFlags;
 
-  public RecyclerOverlayBinding(o2.c_2 bindingComponent, View root, RecyclerView recyclerView) {
+  public RecyclerOverlayBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
     super(bindingComponent, root, recyclerView);
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -29,21 +29,21 @@ public final class RecyclerOverlayBinding extends RecyclerBinding3 {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed here, so every change notice is rejected.
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -18,29 +22,29 @@ public final class RecyclerRelativeItemBinding extends RecyclerRelativeBinding {
         sViewsWithIds.put(2131362097, 1);
     }
 
-    public RecyclerRelativeItemBinding(o2.c_2 _bindingComponent, View _root) {
+    public RecyclerRelativeItemBinding(DataBindingComponent _bindingComponent, View _root) {
         // 2 slots: the root and the one mapped view.
-        this(_bindingComponent, _root, o2.g_2.m(_bindingComponent, _root, 2, null, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, null, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout.
-    private RecyclerRelativeItemBinding(o2.c_2 _bindingComponent, View _root, Object[] bindings) {
+    private RecyclerRelativeItemBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, (RecyclerView) bindings[1], (RelativeLayout) bindings[0]);
         // rlContainer is the root view, so this clears the root's tag through the field.
         this.rlContainer.setTag(null);
-        r(_root);
-        k();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,16 +54,16 @@ public final class RecyclerRelativeItemBinding extends RecyclerRelativeBinding {
     }
 
     @Override
-    public final boolean n(Object localFieldObject, int fieldId, int i) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int i) {
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-        // Overwrites rather than ORs; f() then zeroes the flags without touching any view.
+        // Overwrites rather than ORs; executeBindings() then zeroes the flags without touching any view.
         mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o2.DataBindingComponent;
 
 /**
  * Binding with no variables. Rebinding only clears the pending flag.
@@ -31,7 +30,7 @@ public final class RecyclerTextBinding3 extends RecyclerBaseBinding
    }
    
    @Override
-   public boolean n(Object object, int localFieldId, int fieldId)
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId)
    {
       switch(localFieldId)
       {

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -20,30 +24,30 @@ public final class RecyclerTextLayoutBinding extends RecyclerTextBinding {
         sViewsWithIds.put(2131363134, 2);
     }
 
-    public RecyclerTextLayoutBinding(o2.c_2 _bindingComponent, View _root) {
+    public RecyclerTextLayoutBinding(DataBindingComponent _bindingComponent, View _root) {
         // 3 slots: the root plus two mapped views.
-        this(_bindingComponent, _root, o2.g_2.m(_bindingComponent, _root, 3, null, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, null, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout.
-    private RecyclerTextLayoutBinding(o2.c_2 _bindingComponent, View _root, Object[] bindings) {
+    private RecyclerTextLayoutBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // The superclass takes recyclerView first, so slot 2 precedes slot 1 here.
         super(_bindingComponent, _root, (RecyclerView) bindings[2], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(_root);
-        // k() comes last, after every final field is assigned.
-        k();
+        setRootTag(_root);
+        // invalidateAll() comes last, after every final field is assigned.
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,15 +57,15 @@ public final class RecyclerTextLayoutBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public final boolean n(Object localFieldObject, int fieldId, int i) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int i) {
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -7,20 +11,20 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import o2.c_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
 public final class RelativeLayoutBinding extends RelativeLayoutsBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public RelativeLayoutBinding(c_2 bindingComponent, View root) {
+    public RelativeLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots: 0 and 1 are leftLayout and rightLayout, 2 to 5 the icon, texts and
         // firstLayout, and 6 and 7 extra images kept as locals.
-        this(bindingComponent, root, g_2.m(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private RelativeLayoutBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private RelativeLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is not argument order: firstLayout is slot 5, firstText 4, secondText 3, icon
         // 2.
         super(bindingComponent, root, (RelativeLayout)bindings[5], (TextView)bindings[4], (TextView)bindings[3], (AppCompatImageView)bindings[2], (RelativeLayout)bindings[0], (RelativeLayout)bindings[1]);
@@ -29,34 +33,34 @@ public final class RelativeLayoutBinding extends RelativeLayoutsBindingBase {
         AppCompatImageView otherImageView = (AppCompatImageView)bindings[7];
         // leftLayout is slot 0, the one view that gets no id below.
         this.leftLayout.setTag(null);
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    @Override  // o2.g_2
-    public final void f() {
+    @Override  // ViewDataBinding
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
-    @Override  // o2.g_2
-    public final boolean i() {
+    @Override  // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }
     }
 
-    @Override  // o2.g_2
-    public final void k() {
+    @Override  // ViewDataBinding
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
-    @Override  // o2.g_2
-    public final boolean n(Object sender, int localFieldId, int fieldId) {
+    @Override  // ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,11 +13,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o2.c_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
 public final class ReleaseListBinding extends EpisodeListBinding2 {
-  public static final g_2.d_2 sIncludes = new g_2.d_2(8);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags = -1L;
 
@@ -30,41 +34,41 @@ public final class ReleaseListBinding extends EpisodeListBinding2 {
     sViewsWithIds.put(2131362981, 7);
   }
 
-  public ReleaseListBinding(c_2 bindingComponent, View root) {
-    this(bindingComponent, root, g_2.m(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  public ReleaseListBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private ReleaseListBinding(c_2 bindingComponent, View root, Object[] bindings) {
+  private ReleaseListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatImageView) bindings[2], (RelativeLayout) bindings[6],
         (RecyclerView) bindings[7], (TextView) bindings[5], (TextView) bindings[3],
         (ProfileDetailsBinding) bindings[1], (AppCompatImageView) bindings[4]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Link the included binding to this one.
-    g_2 profileDetailsBinding = this.profileDetails;
-    // The link is made before the k() call at the end, which in turn calls profileDetails.k().
+    ViewDataBinding profileDetailsBinding = this.profileDetails;
+    // The link is made before the invalidateAll() call at the end, which in turn calls profileDetails.k().
     if (profileDetailsBinding != null) {
       profileDetailsBinding.k = this;
     }
-    r(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
-    profileDetails.g();
+    profileDetails.executePendingBindings();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (profileDetails.i()) {
+    if (profileDetails.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -75,16 +79,16 @@ public final class ReleaseListBinding extends EpisodeListBinding2 {
    * it, stays set.
    */
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    profileDetails.k();
-    p();
+    profileDetails.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only a field-id-0 change on local field 0, profileDetails, is taken. It sets 0x1 and returns
     // true; anything else returns false.
     if (localFieldId == 0) {

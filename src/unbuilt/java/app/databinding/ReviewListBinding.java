@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 
 /**
@@ -8,11 +12,11 @@ import android.view.View;
  */
 public final class ReviewListBinding extends ListBinding  {
 
-    public static final o2.g_2.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The 9 must match the slot count passed to m() in the constructor.
-        sIncludes = new o2.g_2.d_2(9);
+        // The 9 must match the slot count passed to mapBindings() in the constructor.
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.a(0,
             new int[] {1, 2},
             new int[] {2131558614, 2131558622},
@@ -27,10 +31,10 @@ public final class ReviewListBinding extends ListBinding  {
         sViewsWithIds.put(2131363020, 8);
     }
 
-    public ReviewListBinding(o2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public ReviewListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ReviewListBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+    private ReviewListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional, in superclass order: slots 7, 6, 2, 4, 3, 1. The two included slots are cast
         // to their binding types.
         super(bindingComponent, root
@@ -41,7 +45,7 @@ public final class ReviewListBinding extends ListBinding  {
             , (android.widget.LinearLayout) bindings[3]
             , (app.databinding.BaseLikeBinding) bindings[1]
             );
-        // Both included bindings are linked back through k before k() runs at the end of the
+        // Both included bindings are linked back through k before invalidateAll() runs at the end of the
         // constructor.
         if (this.headerView != null) {
             this.headerView.k = this;
@@ -50,22 +54,22 @@ public final class ReviewListBinding extends ListBinding  {
         if (this.adapterHolder != null) {
             this.adapterHolder.k = this;
         }
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // Clears the local bits, then calls g() on adapterHolder before headerView.
-        adapterHolder.g();
-        headerView.g();
+        adapterHolder.executePendingBindings();
+        headerView.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,29 +77,29 @@ public final class ReviewListBinding extends ListBinding  {
         }
         // True if a local bit is set or either included binding reports true. headerView is not
         // asked once adapterHolder returns true.
-        if (adapterHolder.i()) {
+        if (adapterHolder.hasPendingBindings()) {
             return true;
         }
-        if (headerView.i()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Replaces any pending bits with 0x4, the full-rebind flag, before calling k() on
-                // both children and then p().
+                // Replaces any pending bits with 0x4, the full-rebind flag, before calling invalidateAll() on
+                // both children and then requestRebind().
                 mDirtyFlags = 0x4L;
         }
-        adapterHolder.k();
-        headerView.k();
-        p();
+        adapterHolder.invalidateAll();
+        headerView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAdapterHolder((app.databinding.BaseLikeBinding) object, fieldId);

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class RootConstraintBinding implements T4.a_2 {
+public final class RootConstraintBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public RootConstraintBinding(ConstraintLayout root) {

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds one root layout. The field is final, so it never changes after construction.
  */
-public final class RootHolder implements T4.a_2 {
+public final class RootHolder implements ViewBinding {
 
     public final ConstraintLayout mRoot;
 

@@ -15,14 +15,14 @@ public final class RowBindingImpl extends RowBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -32,22 +32,22 @@ public final class RowBindingImpl extends RowBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Only forwards its views and does not call k().
+     * Only forwards its views and does not call invalidateAll().
      */
-    public RowBindingImpl(o2.c_2 component, View view, RelativeLayout container, TextView titleView) {
+    public RowBindingImpl(DataBindingComponent component, View view, RelativeLayout container, TextView titleView) {
         super(component, view, container, titleView);
     }
 }

@@ -20,28 +20,28 @@ public final class SearchBarBinding extends BaseTextInputBinding {
     viewIdMap.put(2131363489, 3);
   }
 
-  public SearchBarBinding(o2.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 4, null, viewIdMap));
+  public SearchBarBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
-  private SearchBarBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+  private SearchBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // startIcon is slot 1, endIcon slot 3 and inputField slot 2. The two icons share a type, so
     // swapped indexes still compile.
     super(bindingComponent, root, (AppCompatImageView) bindings[1],  (AppCompatImageView) bindings[3],  (TextInputEditText) bindings[2]);
     ((RelativeLayout) bindings[0]).setTag(null);
-    r(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -51,18 +51,18 @@ public final class SearchBarBinding extends BaseTextInputBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   /**
    * Always false: no field change marks this binding dirty.
    */
   @Override
-  public final boolean n(Object object, int index, int fieldId) {
+  public final boolean onFieldChange(int index, Object object, int fieldId) {
     return false;
   }
 }

@@ -30,8 +30,8 @@ public final class SearchListBinding extends MainBindingBase {
       // Twelve binding slots: the root (0) and index 1 are found by tag, indexes 2 and 3 are
       // includes, and 4 to 11 are views found by id.
       sIncludes = new IncludedLayouts(12);
-      sIncludes.a(0, new int[]{3}, new int[]{2131558648}, new String[]{"layout_offline"});
-      sIncludes.a(1, new int[]{2}, new int[]{2131558850}, new String[]{"toolbar_container_search_list"});
+      sIncludes.setIncludes(0, new String[]{"layout_offline"}, new int[]{3}, new int[]{2131558648});
+      sIncludes.setIncludes(1, new String[]{"toolbar_container_search_list"}, new int[]{2}, new int[]{2131558850});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(2131362182, 4);
       sViewsWithIds.put(2131363219, 5);
@@ -111,7 +111,7 @@ public final class SearchListBinding extends MainBindingBase {
    }
 
    @Override
-   public final boolean n(Object binding, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object binding, int fieldId) {
       // localFieldId 0 is the toolbar include and 1 is the offline include. Each handler sets only
       // its own bit, and only for fieldId 0; anything else returns false.
       switch(localFieldId) {
@@ -158,7 +158,7 @@ public final class SearchListBinding extends MainBindingBase {
          this.mDirtyFlags = 0L;
       }
 
-      this.includedLayout.g();
-      this.toolbar.g();
+      this.includedLayout.executePendingBindings();
+      this.toolbar.executePendingBindings();
    }
 }

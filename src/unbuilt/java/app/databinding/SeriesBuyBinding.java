@@ -12,7 +12,7 @@ import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
 
 /**
  * The constructor only forwards six views to PurchaseBinding. dirtyFlags keeps Java's default 0,
- * so i() returns false until k() sets bit 1.
+ * so hasPendingBindings() returns false until invalidateAll() sets bit 1.
  */
 public final class SeriesBuyBinding extends PurchaseBinding 
 {
@@ -33,19 +33,19 @@ public final class SeriesBuyBinding extends PurchaseBinding
      * The caller supplies the views in the order PurchaseBinding expects. Nothing here is cast or
      * looked up by id.
      */
-    public SeriesBuyBinding(final o2.c_2 dataBindingComponent, final View view, final BuyNowButton buyNowButton, final AppCompatImageView appCompatImageView, final ConstraintLayout constraintLayout, final TextView textView, final PremiumTextView premiumTextView, final TextView textView2) {
+    public SeriesBuyBinding(final DataBindingComponent dataBindingComponent, final View view, final BuyNowButton buyNowButton, final AppCompatImageView appCompatImageView, final ConstraintLayout constraintLayout, final TextView textView, final PremiumTextView premiumTextView, final TextView textView2) {
         super(dataBindingComponent, view, buyNowButton, appCompatImageView, constraintLayout, textView, premiumTextView, textView2);
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -55,14 +55,14 @@ public final class SeriesBuyBinding extends PurchaseBinding
     }
     
     /**
-     * Sets the single bit this binding uses, then calls p().
+     * Sets the single bit this binding uses, then calls requestRebind().
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
     
     /**

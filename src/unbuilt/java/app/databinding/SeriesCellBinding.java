@@ -16,7 +16,7 @@ public final class SeriesCellBinding extends SeriesBinding {
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIndexById;
     /**
-     * Starts at -1 with every bit set, so the row is dirty before f() runs.
+     * Starts at -1 with every bit set, so the row is dirty before executeBindings() runs.
      */
     public long dirtyFlags = -1;
 
@@ -25,7 +25,7 @@ public final class SeriesCellBinding extends SeriesBinding {
         // come from the id map.
         ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(6);
         includes = layouts;
-        layouts.a(0, new int[]{1}, new int[]{R.layout.item_audio_cell_ugc_resource}, new String[]{"item_audio_cell_ugc_resource"});
+        layouts.setIncludes(0, new String[]{"item_audio_cell_ugc_resource"}, new int[]{1}, new int[]{R.layout.item_audio_cell_ugc_resource});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexById = sparseIntArray;
         sparseIntArray.put(R.id.lock_layout, 2);
@@ -35,40 +35,40 @@ public final class SeriesCellBinding extends SeriesBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // The included section's g() runs after this binding's own flags are cleared.
-        this.section.g();
+        this.section.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Own bits are checked first, then the section. Either one makes the row dirty.
-        if (this.section.i()) {
+        if (this.section.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 is the bit just above the section's bit 1 and marks the whole row.
             this.dirtyFlags = 2;
         }
-        this.section.k();
-        p();
+        this.section.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Index 0 is the only included section. For i2 == 0 it sets bit 1; anything else returns
         // false.
         if (i == 0) {
@@ -99,8 +99,8 @@ public final class SeriesCellBinding extends SeriesBinding {
         if (includedSection != null) {
             includedSection.k = this;
         }
-        // These run last, so section is assigned before k() calls section.k().
-        r(view);
-        k();
+        // These run last, so section is assigned before invalidateAll() calls section.k().
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,14 +17,14 @@ import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextVie
 public final class SeriesDetailBinding2 extends BasePremiumBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at -1, with every bit set, so i() reports dirty even before the constructor's k()
+     * Starts at -1, with every bit set, so hasPendingBindings() reports dirty even before the constructor's invalidateAll()
      * sets it to 1.
      */
     public long dirtyFlags = -1L;
 
     static {
         // Each value is the slot index the private constructor casts. Every value must stay below
-        // the count of 10 passed to o2.g_2.m.
+        // the count of 10 passed to ViewDataBinding.m.
         sViewsWithIds.put(2131361879, 1);
         sViewsWithIds.put(2131361880, 2);
         sViewsWithIds.put(2131363002, 3);
@@ -32,31 +36,31 @@ public final class SeriesDetailBinding2 extends BasePremiumBinding {
         sViewsWithIds.put(2131362116, 9);
     }
 
-    public SeriesDetailBinding2(o2.c_2 component, View view) {
+    public SeriesDetailBinding2(DataBindingComponent component, View view) {
         // 10 is one more than the highest slot cast below, bindings[9].
-        this(component, view, o2.g_2.m(component, view, 10, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, sViewsWithIds));
     }
 
-    private SeriesDetailBinding2(o2.c_2 component, View view, Object[] bindings) {
+    private SeriesDetailBinding2(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (FrameLayout) bindings[1], (PremiumTextView) bindings[2], (AppCompatImageView) bindings[9],
                 (View) bindings[6], (ConstraintLayout) bindings[0], (PremiumTextView) bindings[5],
                 (ConstraintLayout) bindings[3], (PremiumTextView) bindings[8], (TextView) bindings[7],
                 (PremiumTextView) bindings[4]);
         rowOne.setTag(null);
-        r(view);
+        setRootTag(view);
         // Runs last, after the super call has assigned every view field.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -66,15 +70,15 @@ public final class SeriesDetailBinding2 extends BasePremiumBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -10,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView;
 
 /**
- * No bound variables; f() only clears flags and n() ignores all changes, so a pass updates no
+ * No bound variables; executeBindings() only clears flags and n() ignores all changes, so a pass updates no
  * views.
  */
 public final class SeriesDetailBinding3 extends SeriesDetailBindingBase {
@@ -28,26 +32,26 @@ public final class SeriesDetailBinding3 extends SeriesDetailBindingBase {
         viewIdToIndex.put(2131363102, 8);
     }
 
-    public SeriesDetailBinding3(o2.c_2 dataBindingComponent, View view) {
-        Object[] views = o2.g_2.m(dataBindingComponent, view, 9, null, viewIdToIndex);
+    public SeriesDetailBinding3(DataBindingComponent dataBindingComponent, View view) {
+        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, viewIdToIndex);
         // Slots do not follow parameter order: author 1, duration 2, count 3, description 4, name
         // 5, badge 6, rating 7, progress 8, root 0. Six are TextViews, so a swapped slot still
         // compiles.
         super(dataBindingComponent, view, (TextView) views[5], (PremiumTextView) views[6], (TextView) views[4], (TextView) views[1], (ProgressBar) views[8], (TextView) views[7], (TextView) views[2], (TextView) views[3]);
         ((ConstraintLayout) views[0]).setTag(null);
-        r(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,15 +61,15 @@ public final class SeriesDetailBinding3 extends SeriesDetailBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

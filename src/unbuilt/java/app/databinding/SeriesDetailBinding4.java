@@ -42,12 +42,12 @@ public final class SeriesDetailBinding4 extends SeriesDetailBindingBase2 {
         // 34 binding slots: 0 to 6 are tagged views, 7 and 24 to 33 are found by id, and 8 to 23
         // are includes. Includes are declared per containing view; index 6 holds ten of them.
         sIncludes = new IncludedLayouts(34);
-        sIncludes.a(1, new int[]{8}, new int[]{2131558833}, new String[]{"shimmer_detail"});
-        sIncludes.a(2, new int[]{23}, new int[]{2131558432}, new String[]{"bottom_button"});
-        sIncludes.a(3, new int[]{22}, new int[]{2131558636}, new String[]{"layout_empty_review"});
-        sIncludes.a(4, new int[]{21}, new int[]{2131558830}, new String[]{"series_toolbar"});
-        sIncludes.a(5, new int[]{9, 10}, new int[]{2131558821, 2131558819}, new String[]{"series_cover_layout", "series_banner_layout"});
-        sIncludes.a(6, new int[]{11, 12, 13, 14, 15, 16, 17, 18, 19, 20}, new int[]{2131558823, 2131558827, 2131558816, 2131558831, 2131558832, 2131558825, 2131558829, 2131558824, 2131558664, 2131558679}, new String[]{"series_meta_layout", "series_play_layout", "series_action_layout_background", "series_unpaid_layout", "series_unpaid_layout_v2", "series_paid_layout", "series_summary_layout", "series_narrator_author_layout", "layout_series_collection", "layout_user_review"});
+        sIncludes.setIncludes(1, new String[]{"shimmer_detail"}, new int[]{8}, new int[]{2131558833});
+        sIncludes.setIncludes(2, new String[]{"bottom_button"}, new int[]{23}, new int[]{2131558432});
+        sIncludes.setIncludes(3, new String[]{"layout_empty_review"}, new int[]{22}, new int[]{2131558636});
+        sIncludes.setIncludes(4, new String[]{"series_toolbar"}, new int[]{21}, new int[]{2131558830});
+        sIncludes.setIncludes(5, new String[]{"series_cover_layout", "series_banner_layout"}, new int[]{9, 10}, new int[]{2131558821, 2131558819});
+        sIncludes.setIncludes(6, new String[]{"series_meta_layout", "series_play_layout", "series_action_layout_background", "series_unpaid_layout", "series_unpaid_layout_v2", "series_paid_layout", "series_summary_layout", "series_narrator_author_layout", "layout_series_collection", "layout_user_review"}, new int[]{11, 12, 13, 14, 15, 16, 17, 18, 19, 20}, new int[]{2131558823, 2131558827, 2131558816, 2131558831, 2131558832, 2131558825, 2131558829, 2131558824, 2131558664, 2131558679});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362228, 7);
         sViewsWithIds.put(2131362265, 24);
@@ -297,7 +297,7 @@ public final class SeriesDetailBinding4 extends SeriesDetailBindingBase2 {
     }
 
     @Override
-    public final boolean n(Object binding, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object binding, int fieldId) {
         // localFieldId 0 to 14 matches the 15 slots reserved by the base constructor. Id N sets
         // bit 1 << N; for example, 5 sets 32 and 14 sets 16384.
         switch (localFieldId) {
@@ -543,21 +543,21 @@ public final class SeriesDetailBinding4 extends SeriesDetailBindingBase2 {
             this.mDirtyFlags = 0L;
         }
 
-        this.shimmerDetailBinding.g();
-        this.actionLayout.g();
-        this.coverLayout.g();
-        this.toolbarLayout.g();
-        this.playLayout.g();
-        this.collectionLayout.g();
-        this.summaryLayout.g();
-        this.purchaseLayout.g();
-        this.bottomButtonLayout.g();
-        this.unpaidLayout.g();
-        this.metaLayout.g();
-        this.bannerLayout.g();
-        this.userReviewLayout.g();
-        this.paidLayout.g();
-        this.headerLayout.g();
-        this.narratorLayout.g();
+        this.shimmerDetailBinding.executePendingBindings();
+        this.actionLayout.executePendingBindings();
+        this.coverLayout.executePendingBindings();
+        this.toolbarLayout.executePendingBindings();
+        this.playLayout.executePendingBindings();
+        this.collectionLayout.executePendingBindings();
+        this.summaryLayout.executePendingBindings();
+        this.purchaseLayout.executePendingBindings();
+        this.bottomButtonLayout.executePendingBindings();
+        this.unpaidLayout.executePendingBindings();
+        this.metaLayout.executePendingBindings();
+        this.bannerLayout.executePendingBindings();
+        this.userReviewLayout.executePendingBindings();
+        this.paidLayout.executePendingBindings();
+        this.headerLayout.executePendingBindings();
+        this.narratorLayout.executePendingBindings();
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,22 +14,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanletra.android.pratilipifm.core.ui.layout.constraintLayout.DisallowInterceptConstraintLayout;
 
-import o2.c_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
 public final class SeriesDetailBinding6 extends ComposeRecyclerBindingBase {
     /**
      * 11 covers slots 0 to 10; slot 10 is the highest index used below.
      */
-    public static final g_2.d_2 sIncludes = new g_2.d_2(11);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // Include index 0 puts layout_progress_loader at slot 4 and index 1 puts
         // layout_playlist_parts at slot 3; each call's three arrays are parallel.
-        SeriesDetailBinding6.sIncludes.a(0, new int[]{4}, new int[]{2131558659}, new String[]{"layout_progress_loader"});
-        SeriesDetailBinding6.sIncludes.a(1, new int[]{3}, new int[]{2131558657}, new String[]{"layout_playlist_parts"});
+        SeriesDetailBinding6.sIncludes.setIncludes(0, new String[]{"layout_progress_loader"}, new int[]{4}, new int[]{2131558659});
+        SeriesDetailBinding6.sIncludes.setIncludes(1, new String[]{"layout_playlist_parts"}, new int[]{3}, new int[]{2131558657});
         sViewsWithIds = new SparseIntArray();
         SeriesDetailBinding6.sViewsWithIds.put(2131362128, 2);
         SeriesDetailBinding6.sViewsWithIds.put(2131362289, 5);
@@ -36,43 +40,43 @@ public final class SeriesDetailBinding6 extends ComposeRecyclerBindingBase {
         SeriesDetailBinding6.sViewsWithIds.put(2131363266, 10);
     }
 
-    @Override  // o2.g_2
-    public final void f() {
+    @Override  // ViewDataBinding
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
         // Own flags are cleared under the lock first; the nested bindings are reached only after
         // the lock is released.
-        this.progressLoader.g();
-        this.playlistParts.g();
+        this.progressLoader.executePendingBindings();
+        this.playlistParts.executePendingBindings();
     }
 
-    @Override  // o2.g_2
-    public final boolean i() {
+    @Override  // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if(this.progressLoader.i()) {
+        if(this.progressLoader.hasPendingBindings()) {
             return true;
         }
-        return this.playlistParts.i();
+        return this.playlistParts.hasPendingBindings();
     }
 
-    @Override  // o2.g_2
-    public final void k() {
+    @Override  // ViewDataBinding
+    public final void invalidateAll() {
         synchronized(this) {
             // 4 is the bit above the two child bits 1 and 2, so it never collides with them.
             this.mDirtyFlags = 4L;
         }
-        this.progressLoader.k();
-        this.playlistParts.k();
-        this.p();
+        this.progressLoader.invalidateAll();
+        this.playlistParts.invalidateAll();
+        this.requestRebind();
     }
 
-    @Override  // o2.g_2
-    public final boolean n(Object sender, int localFieldId, int fieldId) {
+    @Override  // ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
         // Local field 0 is progressLoader and sets bit 1, 1 is playlistParts and sets bit 2; any
         // other field id returns false without touching the flags.
         switch(localFieldId) {
@@ -99,7 +103,7 @@ public final class SeriesDetailBinding6 extends ComposeRecyclerBindingBase {
         return false;
     }
 
-    public SeriesDetailBinding6(c_2 bindingComponent, View root, LayoutWrapper contentHeader, ComposeView composeHeader, CardView cardView, View divider, TextView titleText, DisallowInterceptConstraintLayout constraintLayout, EpisodeListBinding2 progressLoader, TextView subtitleText, AbstractSingleViewBinding playlistParts, RecyclerView recyclerView, ComposeView composeFooter) {
+    public SeriesDetailBinding6(DataBindingComponent bindingComponent, View root, LayoutWrapper contentHeader, ComposeView composeHeader, CardView cardView, View divider, TextView titleText, DisallowInterceptConstraintLayout constraintLayout, EpisodeListBinding2 progressLoader, TextView subtitleText, AbstractSingleViewBinding playlistParts, RecyclerView recyclerView, ComposeView composeFooter) {
         super(bindingComponent, root, contentHeader, composeHeader, cardView, divider, titleText, constraintLayout, progressLoader, subtitleText, playlistParts, recyclerView, composeFooter);
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -10,7 +14,7 @@ import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextVie
  * Six of the eight parameters are TextViews, so passing them in the wrong order still compiles;
  * subclasses must follow the parameter order, which differs from the field order.
  */
-public abstract class SeriesDetailBindingBase extends o2.g_2 {
+public abstract class SeriesDetailBindingBase extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
     public final TextView authorText;
     public final TextView countText;
@@ -21,7 +25,7 @@ public abstract class SeriesDetailBindingBase extends o2.g_2 {
     public final ProgressBar progressBar;
     public final TextView ratingText;
 
-    public SeriesDetailBindingBase(o2.c_2 dataBindingComponent, View view, TextView nameText, PremiumTextView premiumBadge, TextView descriptionText, TextView authorText, ProgressBar progressBar, TextView ratingText, TextView durationText, TextView countText) {
+    public SeriesDetailBindingBase(DataBindingComponent dataBindingComponent, View view, TextView nameText, PremiumTextView premiumBadge, TextView descriptionText, TextView authorText, ProgressBar progressBar, TextView ratingText, TextView durationText, TextView countText) {
         super(dataBindingComponent, view, 0);
         this.nameText = nameText;
         this.premiumBadge = premiumBadge;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,37 +13,37 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o2.c_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
 /**
  * Watches two nested bindings: local field 0 is the Lottie player binding and 1 the icon binding,
  * each with its own dirty bit.
  */
 public final class SeriesDownloadHostBinding extends SeriesDetailBindingBase3 {
-    public static final g_2.d_2 sIncludes = new g_2.d_2(13);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray sViewsWithIds;
     /**
-     * The constructor never writes this, so it starts at the Java default 0; k() sets 4, clear of
+     * The constructor never writes this, so it starts at the Java default 0; invalidateAll() sets 4, clear of
      * child bits 1 and 2.
      */
     public long mDirtyFlags;
 
-    public SeriesDownloadHostBinding(c_2 bindingComponent, View root, ConstraintLayout constraintLayout, AbstractLottiePlayerBinding abstractLottiePlayerBinding, CardView cardView, LinearLayout linearLayout, CardView cardView2, IconBinding iconBinding, AppCompatImageView appCompatImageView, TextView textView) {
+    public SeriesDownloadHostBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout, AbstractLottiePlayerBinding abstractLottiePlayerBinding, CardView cardView, LinearLayout linearLayout, CardView cardView2, IconBinding iconBinding, AppCompatImageView appCompatImageView, TextView textView) {
         super(bindingComponent, root, constraintLayout, abstractLottiePlayerBinding, cardView, linearLayout, cardView2, iconBinding, appCompatImageView, textView);
     }
 
-    @Override  // o2.g_2
-    public final void f() {
+    @Override  // ViewDataBinding
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        this.lottiePlayerBinding.g();
-        this.iconBinding.g();
+        this.lottiePlayerBinding.executePendingBindings();
+        this.iconBinding.executePendingBindings();
     }
 
-    @Override  // o2.g_2
-    public final boolean i() {
+    @Override  // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -47,24 +51,24 @@ public final class SeriesDownloadHostBinding extends SeriesDetailBindingBase3 {
         }
         // Own flags are checked first under the lock; the nested bindings are asked only when
         // those are 0.
-        if(this.lottiePlayerBinding.i()) {
+        if(this.lottiePlayerBinding.hasPendingBindings()) {
             return true;
         }
-        return this.iconBinding.i();
+        return this.iconBinding.hasPendingBindings();
     }
 
-    @Override  // o2.g_2
-    public final void k() {
+    @Override  // ViewDataBinding
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 4L;
         }
-        this.lottiePlayerBinding.k();
-        this.iconBinding.k();
-        this.p();
+        this.lottiePlayerBinding.invalidateAll();
+        this.iconBinding.invalidateAll();
+        this.requestRebind();
     }
 
-    @Override  // o2.g_2
-    public final boolean n(Object sender, int localFieldId, int fieldId) {
+    @Override  // ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {
         // Field id 0 from child 0 sets bit 1, from child 1 bit 2; both give 3. Other ids return
         // false.
         switch(localFieldId) {
@@ -94,7 +98,7 @@ public final class SeriesDownloadHostBinding extends SeriesDetailBindingBase3 {
     static {
         // The three arrays are parallel: slot 2 pairs with series_download_layout, slot 3 with
         // series_smart_download_layout; keep their lengths and order equal.
-        SeriesDownloadHostBinding.sIncludes.a(1, new int[]{2, 3}, new int[]{2131558822, 2131558828}, new String[]{"series_download_layout", "series_smart_download_layout"});
+        SeriesDownloadHostBinding.sIncludes.setIncludes(1, new String[]{"series_download_layout", "series_smart_download_layout"}, new int[]{2, 3}, new int[]{2131558822, 2131558828});
         sViewsWithIds = new SparseIntArray();
         SeriesDownloadHostBinding.sViewsWithIds.put(2131363352, 4);
         SeriesDownloadHostBinding.sViewsWithIds.put(2131362332, 5);

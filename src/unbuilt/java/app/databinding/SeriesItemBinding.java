@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -42,15 +46,15 @@ public final class SeriesItemBinding extends ContentDetailBinding {
         VIEW_IDS.put(2131362159, 17);
     }
 
-    public SeriesItemBinding(o2.c_2 bindingComponent, View root) {
+    public SeriesItemBinding(DataBindingComponent bindingComponent, View root) {
         // 18 is one past the highest slot read below (17), so the array must hold at least that
         // many entries.
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 18, null, VIEW_IDS));
-        r(root);
-        k();
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, VIEW_IDS));
+        setRootTag(root);
+        invalidateAll();
     }
 
-    protected SeriesItemBinding(o2.c_2 bindingComponent, View root,
+    protected SeriesItemBinding(DataBindingComponent bindingComponent, View root,
     final Object[] bindings) {
         // Each cast must match the view type at that slot, or a ClassCastException is thrown here.
         // Arguments follow the parent constructor's parameter order, not slot order.
@@ -76,14 +80,14 @@ public final class SeriesItemBinding extends ContentDetailBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -93,15 +97,15 @@ public final class SeriesItemBinding extends ContentDetailBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed here, so this always returns false.
         return false;
     }

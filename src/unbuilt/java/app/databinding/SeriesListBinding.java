@@ -22,14 +22,14 @@ public final class SeriesListBinding extends BaseRecyclerBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Read under the lock because Java does not promise atomic reads of a non-volatile long.
         synchronized (this) {
             if (dirtyFlags == 0L) {
@@ -40,22 +40,22 @@ public final class SeriesListBinding extends BaseRecyclerBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Takes its views ready-made. This constructor neither reads the map above nor calls k().
+     * Takes its views ready-made. This constructor neither reads the map above nor calls invalidateAll().
      */
-    public SeriesListBinding(o2.c_2 component, View view, RecyclerView recyclerView, TextView firstText,
+    public SeriesListBinding(DataBindingComponent component, View view, RecyclerView recyclerView, TextView firstText,
             TextView secondText, View divider) {
         super(component, view, recyclerView, firstText, secondText, divider);
     }

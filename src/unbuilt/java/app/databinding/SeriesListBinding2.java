@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -33,30 +37,30 @@ public final class SeriesListBinding2 extends SeriesItemBinding2
         SeriesListBinding2.sViewsWithIds.put(2131362528, 8);
     }
     
-    public SeriesListBinding2(final o2.c_2 dataBindingComponent, final View view) {
+    public SeriesListBinding2(final DataBindingComponent dataBindingComponent, final View view) {
         // 9 is one more than the highest slot, 8, in sViewsWithIds.
-        final Object[] views = o2.g_2.m(dataBindingComponent, view, 9, null, SeriesListBinding2.sViewsWithIds);
+        final Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, SeriesListBinding2.sViewsWithIds);
         // Mapped views that are type-checked but not kept as fields.
         final RecyclerView recyclerView = (RecyclerView)views[8];
         final ConstraintLayout constraintLayout = (ConstraintLayout)views[3];
         final ConstraintLayout constraintLayout2 = (ConstraintLayout)views[2];
         super(dataBindingComponent, view, (TextView)views[7], (TextView)views[4], (AppCompatImageView)views[1], (ConstraintLayout)views[5], (TextView)views[6]);
-        // All bits are set here, then k() below narrows them to 1.
+        // All bits are set here, then invalidateAll() below narrows them to 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag((Object)null);
-        this.r(view);
-        this.k();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -66,14 +70,14 @@ public final class SeriesListBinding2 extends SeriesItemBinding2
     }
     
     /**
-     * 1 is the only bit this binding uses. It is set under the lock before p() is called.
+     * 1 is the only bit this binding uses. It is set under the lock before requestRebind() is called.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
     
     /**

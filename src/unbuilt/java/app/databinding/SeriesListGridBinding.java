@@ -13,7 +13,7 @@ import databinding.DataBindingComponent;
 public final class SeriesListGridBinding extends RecyclerRelativeBinding2 {
     public static final SparseIntArray viewIndexById = new SparseIntArray();
     /**
-     * There is no initializer, so this starts at 0 and i() is false until k() runs.
+     * There is no initializer, so this starts at 0 and hasPendingBindings() is false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -23,14 +23,14 @@ public final class SeriesListGridBinding extends RecyclerRelativeBinding2 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -40,16 +40,16 @@ public final class SeriesListGridBinding extends RecyclerRelativeBinding2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
-     * The views come straight from the caller. This constructor does not call k(), so the flags
-     * stay 0 until k() is called.
+     * The views come straight from the caller. This constructor does not call invalidateAll(), so the flags
+     * stay 0 until invalidateAll() is called.
      */
     public SeriesListGridBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, RelativeLayout relativeLayout) {
         super(bindingComponent, view, recyclerView, relativeLayout);
@@ -59,7 +59,7 @@ public final class SeriesListGridBinding extends RecyclerRelativeBinding2 {
      * Nothing is observed, so every change report returns false.
      */
     @Override
-    public final boolean n(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -22,7 +22,7 @@ public final class ShapeImageBinding extends BaseBuyBinding  {
         sViewsWithIds.put(2131362591, 6);
     }
 
-    public ShapeImageBinding(o2.c_2 bindingComponent, View root, ShapeableImageView coverImage,
+    public ShapeImageBinding(DataBindingComponent bindingComponent, View root, ShapeableImageView coverImage,
             ShapeableImageView thumbnail, BuyNowButton buyButton, ShapeableImageView badgeImage,
             TextView titleText, TextView subtitleText) {
         // The arguments reach BaseBuyBinding in the same order. The cover, thumbnail and badge
@@ -31,14 +31,14 @@ public final class ShapeImageBinding extends BaseBuyBinding  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,15 +48,15 @@ public final class ShapeImageBinding extends BaseBuyBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,7 +6,6 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o2.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -40,7 +39,7 @@ public final class SignUpBinding extends ContentContainerBaseBinding
    
    // Local field 0 is the included layout; field id 0 marks it dirty.
    @Override
-   public boolean n(Object object, int localFieldId, int fieldId)
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId)
    {
       switch(localFieldId)
       {
@@ -107,7 +106,7 @@ public final class SignUpBinding extends ContentContainerBaseBinding
              // this binding dirty again.
              dirtyFlags = 0x0;
      }
-    contentBinding.g();   }
+    contentBinding.executePendingBindings();   }
 
    @Override
    public boolean hasPendingBindings()

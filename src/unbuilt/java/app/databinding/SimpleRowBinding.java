@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * No child bindings are observed: n() ignores every change, so only k() marks this dirty, with its
+ * No child bindings are observed: n() ignores every change, so only invalidateAll() marks this dirty, with its
  * single bit 1.
  */
 public final class SimpleRowBinding extends ContainerBinding {
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
-    public SimpleRowBinding(o2.c_2 dataBindingComponent, View contentRoot, ConstraintLayout customContentRoot) {
+    public SimpleRowBinding(DataBindingComponent dataBindingComponent, View contentRoot, ConstraintLayout customContentRoot) {
         super(dataBindingComponent, contentRoot, customContentRoot);
     }
 
@@ -26,14 +26,14 @@ public final class SimpleRowBinding extends ContainerBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -43,15 +43,15 @@ public final class SimpleRowBinding extends ContainerBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean n(Object obj, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

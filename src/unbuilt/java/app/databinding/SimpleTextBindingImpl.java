@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,47 +26,47 @@ public final class SimpleTextBindingImpl extends AbstractImageTextBinding {
         viewIdMap.put(2131363434, 2);
     }
 
-    public SimpleTextBindingImpl(o2.c_2 bindingComponent, View root) {
+    public SimpleTextBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root, the image and the text.
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private SimpleTextBindingImpl(o2.c_2 bindingComponent, View root, Object[] bindings) {
+    private SimpleTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The ClassCastException risk is fixed by the layout: slot 1 must be an AppCompatImageView
         // and slot 2 a TextView.
         super(bindingComponent, root,
                 (AppCompatImageView) bindings[1],
                 (TextView) bindings[2]);
-        // -1 marks everything dirty until k() below resets it to 1.
+        // -1 marks everything dirty until invalidateAll() below resets it to 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     /**
-     * The flag is written under the lock before p() runs.
+     * The flag is written under the lock before requestRebind() runs.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
-     * Reads the flag under the same lock that k() and f() use.
+     * Reads the flag under the same lock that invalidateAll() and executeBindings() use.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -72,7 +76,7 @@ public final class SimpleTextBindingImpl extends AbstractImageTextBinding {
      * Always false, since there are no observed fields.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,32 +16,32 @@ public final class SingleTextBinding extends BindingBase {
     VIEWS_WITH_IDS.put(2131362784, 1);
   }
 
-  public SingleTextBinding(o2.c_2 bindingComponent, View root) {
+  public SingleTextBinding(DataBindingComponent bindingComponent, View root) {
     // There are two slots: index 0 is the root and index 1 is the single mapped id.
-    this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 2, null, VIEWS_WITH_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEWS_WITH_IDS));
   }
 
-  private SingleTextBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+  private SingleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     TextView titleText = (TextView) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    r(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
-        // Returns true while any dirty bit is set; f() clears them all.
+        // Returns true while any dirty bit is set; executeBindings() clears them all.
         return true;
       }
     }
@@ -45,19 +49,19 @@ public final class SingleTextBinding extends BindingBase {
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   /**
-   * Starts as all ones, and the constructor's k() replaces it with 0x1.
+   * Starts as all ones, and the constructor's invalidateAll() replaces it with 0x1.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o2.DataBindingComponent;
 
 /**
  * Binding with no variables. Rebinding only clears the pending flag.
@@ -29,7 +28,7 @@ public final class SingleViewBinding2 extends AbstractSingleViewBinding
    }
    
    @Override
-   public boolean n(Object object, int localFieldId, int fieldId)
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId)
    {
       switch(localFieldId)
       {

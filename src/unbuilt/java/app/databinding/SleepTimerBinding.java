@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -11,31 +15,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.shawnlin.numberpicker.NumberPicker;
 
 public final class SleepTimerBinding extends BasePickerBinding {
-  public static final o2.g_2.d_2 includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   public static final SparseIntArray viewsWithIds;
 
   public long mDirtyFlags = -1L;
 
-  public SleepTimerBinding(o2.c_2 component, View parent) {
-    this(component, parent, o2.g_2.m(component, parent, 8, includedLayouts, viewsWithIds));
+  public SleepTimerBinding(DataBindingComponent component, View parent) {
+    this(component, parent, ViewDataBinding.mapBindings(component, parent, 8, includedLayouts, viewsWithIds));
   }
 
-  private SleepTimerBinding(o2.c_2 component, View parent, Object[] bindings) {
+  private SleepTimerBinding(DataBindingComponent component, View parent, Object[] bindings) {
     super(component, parent, (AppCompatImageView) bindings[2], (RelativeLayout) bindings[5],
         (CardPairBinding2) bindings[1], (NumberPicker) bindings[7], (TextView) bindings[4],
         (TextView) bindings[6]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    o2.g_2 included = this.settingsPanel;
+    ViewDataBinding included = this.settingsPanel;
     if (included != null) {
       included.k = this;
     }
-    r(parent);
-    k();
+    setRootTag(parent);
+    invalidateAll();
   }
 
   static {
-      includedLayouts = new o2.g_2.d_2(8);
+      includedLayouts = new ViewDataBinding.IncludedLayouts(8);
       includedLayouts.a(0, new int[] {1}, new int[] {2131558671}, new String[] {"layout_sleep_timer_buttons"});
       viewsWithIds = new SparseIntArray();
       viewsWithIds.put(2131362137, 2);
@@ -47,7 +51,7 @@ public final class SleepTimerBinding extends BasePickerBinding {
   }
 
   @Override
-  public final boolean n(Object changedObj, int fieldId, int state) {
+  public final boolean onFieldChange(int fieldId, Object changedObj, int state) {
       switch(fieldId) {
         case 0: {
           return onChangeSettingsPanel((CardPairBinding2) changedObj, state);
@@ -68,32 +72,32 @@ public final class SleepTimerBinding extends BasePickerBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    settingsPanel.g();
+    settingsPanel.executePendingBindings();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (settingsPanel.i()) {
+    if (settingsPanel.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    settingsPanel.k();
-    p();
+    settingsPanel.invalidateAll();
+    requestRebind();
   }
 }

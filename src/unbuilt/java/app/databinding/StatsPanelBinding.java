@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import o2.DataBindingComponent;
 
 /**
  * Binding with no variables, so a rebind only clears the pending flag.
@@ -30,7 +29,7 @@ public final class StatsPanelBinding extends FourTextBaseBinding2
    }
    
    @Override
-   public boolean n(Object object, int localFieldId, int fieldId)
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId)
    {
       // No local fields exist, so every change is ignored and false is returned.
       switch(localFieldId)

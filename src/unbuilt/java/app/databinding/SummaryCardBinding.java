@@ -24,29 +24,29 @@ public final class SummaryCardBinding extends BaseItemWithImageBinding {
     viewIdMap.put(2131363007, 7);
   }
 
-  public SummaryCardBinding(o2.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 8, null, viewIdMap));
+  public SummaryCardBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
   }
 
-  private SummaryCardBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+  private SummaryCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order follows the supertype parameters: titleText is slot 6, subtitleText slot 5 and
     // badgeText slot 3. These three TextViews swap silently if an index is wrong.
     super(bindingComponent, root, (TextView) bindings[6],  (AppCompatImageView) bindings[1],  (TextView) bindings[5],  (ImageFilterView) bindings[7],  (ConstraintLayout) bindings[0],  (TextView) bindings[3]);
     // container was filled from slot 0, so this clears the root's tag through the field.
     container.setTag(null);
-    r(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -56,18 +56,18 @@ public final class SummaryCardBinding extends BaseItemWithImageBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   /**
    * Always false, so no field change marks this binding dirty.
    */
   @Override
-  public final boolean n(Object object, int index, int fieldId) {
+  public final boolean onFieldChange(int index, Object object, int fieldId) {
     return false;
   }
 }

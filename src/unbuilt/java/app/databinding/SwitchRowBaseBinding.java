@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +13,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import download.settings.ui.DownloadSettingsViewModel;
 
-public abstract class SwitchRowBaseBinding extends o2.g_2 {
+public abstract class SwitchRowBaseBinding extends ViewDataBinding {
     /**
      * Not final. It is set through setViewModel and read at click time, so it is null until a
      * model is assigned.
@@ -19,7 +23,7 @@ public abstract class SwitchRowBaseBinding extends o2.g_2 {
     public final SwitchMaterial switchView;
     public final TextView titleView;
 
-    public SwitchRowBaseBinding(o2.c_2 dataBindingComponent, View root, SwitchMaterial switchView, TextView titleView, ConstraintLayout container) {
+    public SwitchRowBaseBinding(DataBindingComponent dataBindingComponent, View root, SwitchMaterial switchView, TextView titleView, ConstraintLayout container) {
         super(dataBindingComponent, root, 0);
         this.switchView = switchView;
         this.titleView = titleView;

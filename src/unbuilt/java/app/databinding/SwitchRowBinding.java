@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,21 +25,21 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding implements Clic
     public long dirtyFlags;
     public final ClickHandler listener;
 
-    public SwitchRowBinding(o2.c_2 dataBindingComponent, View root) {
+    public SwitchRowBinding(DataBindingComponent dataBindingComponent, View root) {
         // Four slots: 0 is the container, 1 the switch, and 2 and 3 come from VIEW_IDS.
-        this(dataBindingComponent, root, o2.g_2.m(dataBindingComponent, root, 4, null, VIEW_IDS));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout
-    private SwitchRowBinding(o2.c_2 dataBindingComponent, View root, Object[] bindings) {
+    private SwitchRowBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, (SwitchMaterial) bindings[1], (TextView) bindings[3], (ConstraintLayout) bindings[0]);
         this.dirtyFlags = -1;
         this.switchView.setTag(null);
         this.container.setTag(null);
-        r(root);
-        // Built before k(), so the listener exists whenever f() sees bit 2.
+        setRootTag(root);
+        // Built before invalidateAll(), so the listener exists whenever executeBindings() sees bit 2.
         this.listener = new ClickHandler(this, 1);
-        k();
+        invalidateAll();
     }
 
     static {
@@ -53,12 +57,12 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding implements Clic
         if (downloadSettingsViewModel != null) {
             // Runs in the view model's scope, so the toggle is cancelled when that model is
             // cleared.
-            G0.f_2.k(ViewModelKt.getViewModelScope(downloadSettingsViewModel), null, null, new ToggleIsActiveContinuation(downloadSettingsViewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default($default(ViewModelKt.getViewModelScope(downloadSettingsViewModel), null, null, new ToggleIsActiveContinuation(downloadSettingsViewModel, null), 3);
         }
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -70,7 +74,7 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding implements Clic
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -80,26 +84,26 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding implements Clic
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean n(Object obj, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
     public void setViewModel(DownloadSettingsViewModel downloadSettingsViewModel) {
         this.viewModel = downloadSettingsViewModel;
-        // Only bit 1 is set here, so f() leaves the listener as it is.
+        // Only bit 1 is set here, so executeBindings() leaves the listener as it is.
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        b(5);
-        p();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 }

@@ -1,14 +1,18 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import o2.c_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
-public abstract class TextImageBindingBase extends g_2 {
+public abstract class TextImageBindingBase extends ViewDataBinding {
     public final AppCompatImageView imageView;
     public final TextView subtitleText;
     public final View divider;
@@ -19,7 +23,7 @@ public abstract class TextImageBindingBase extends g_2 {
      * Argument order differs from field order: the first TextView becomes titleText, the second
      * subtitleText; the plain View is the divider.
      */
-    public TextImageBindingBase(c_2 bindingComponent, View view, TextView textView, AppCompatImageView appCompatImageView, View view2, TextView textView2) {
+    public TextImageBindingBase(DataBindingComponent bindingComponent, View view, TextView textView, AppCompatImageView appCompatImageView, View view2, TextView textView2) {
         super(bindingComponent, view, 0);
         this.titleText = textView;
         this.imageView = appCompatImageView;

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Gets its view ready-made and never calls k() when built, so dirtyFlags starts at 0 and i() stays
- * false until k() runs.
+ * Gets its view ready-made and never calls invalidateAll() when built, so dirtyFlags starts at 0 and hasPendingBindings() stays
+ * false until invalidateAll() runs.
  */
 public final class TextItemBinding extends TextBindingBase {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
@@ -18,19 +18,19 @@ public final class TextItemBinding extends TextBindingBase {
         viewIdToIndex.put(2131363112, 3);
     }
 
-    public TextItemBinding(o2.c_2 dataBindingComponent, View view, TextView textView) {
+    public TextItemBinding(DataBindingComponent dataBindingComponent, View view, TextView textView) {
         super(dataBindingComponent, view, textView);
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -40,16 +40,16 @@ public final class TextItemBinding extends TextBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // f() makes no view updates, so this bit only affects what i() reports.
+            // executeBindings() makes no view updates, so this bit only affects what hasPendingBindings() reports.
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object obj, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

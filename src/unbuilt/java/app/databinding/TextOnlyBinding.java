@@ -1,32 +1,36 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.TextView;
 
 public final class TextOnlyBinding extends SingleTextBinding2 {
   public long mDirtyFlags = -1L;
 
-  public TextOnlyBinding(o2.c_2 component, View root) {
-    super(component, root, (TextView) o2.g_2.m(component, root, 1, null, null)[0]);
+  public TextOnlyBinding(DataBindingComponent component, View root) {
+    super(component, root, (TextView) ViewDataBinding.mapBindings(component, root, 1, null, null)[0]);
     textView.setTag(null);
-    r(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final boolean n(Object changedObj, int fieldId, int state) {
+  public final boolean onFieldChange(int fieldId, Object changedObj, int state) {
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -36,10 +40,10 @@ public final class TextOnlyBinding extends SingleTextBinding2 {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o2.DataBindingComponent;
 
 /**
  * Binding with no variables. Rebinding only clears the pending flag.
@@ -30,7 +29,7 @@ public final class TextPairBinding2 extends AbstractTextPairBinding
    }
    
    @Override
-   public boolean n(Object object, int localFieldId, int fieldId)
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId)
    {
       switch(localFieldId)
       {

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -20,30 +24,30 @@ public final class TextPairDividerBinding extends TextPairBinding {
         sViewsWithIds.put(2131363126, 3);
     }
 
-    public TextPairDividerBinding(o2.c_2 _bindingComponent, View _root) {
+    public TextPairDividerBinding(DataBindingComponent _bindingComponent, View _root) {
         // 4 slots: the root plus three mapped views.
-        this(_bindingComponent, _root, o2.g_2.m(_bindingComponent, _root, 4, null, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout.
-    private TextPairDividerBinding(o2.c_2 _bindingComponent, View _root, Object[] bindings) {
+    private TextPairDividerBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Slot 3 becomes extra and slot 2 becomes footerDivider, the order the superclass expects.
         // Slots 1 and 3 are both TextView, so a swap compiles.
         super(_bindingComponent, _root, (TextView) bindings[1], (TextView) bindings[3], (View) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(_root);
-        k();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,15 +57,15 @@ public final class TextPairDividerBinding extends TextPairBinding {
     }
 
     @Override
-    public final boolean n(Object localFieldObject, int fieldId, int i) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int i) {
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
         mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +14,13 @@ import androidx.databinding.DataBinderMapperImpl;
 /**
  * Three text views with no observed children, hence the 0 passed to super.
  */
-public abstract class TextTripleBaseBinding extends o2.g_2
+public abstract class TextTripleBaseBinding extends ViewDataBinding
 {
     public final TextView footerText;
     public final TextView subtitleText;
     public final TextView titleText;
     
-    public TextTripleBaseBinding(final o2.c_2 dataBindingComponent, final View view, final TextView titleText, final TextView subtitleText, final TextView footerText) {
+    public TextTripleBaseBinding(final DataBindingComponent dataBindingComponent, final View view, final TextView titleText, final TextView subtitleText, final TextView footerText) {
         super(dataBindingComponent, view, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -28,7 +32,6 @@ public abstract class TextTripleBaseBinding extends o2.g_2
      */
     public static TextTripleBaseBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         // Reads the shared binder mapper before inflating.
-        final DataBinderMapperImpl mapper = o2.d_2.a;
-        return (TextTripleBaseBinding)o2.g_2.j(layoutInflater, 2131558459, viewGroup, false, null);
+        final         return (TextTripleBaseBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131558459, viewGroup, false, null);
     }
 }

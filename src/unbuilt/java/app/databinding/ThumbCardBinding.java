@@ -32,7 +32,7 @@ public final class ThumbCardBinding extends CardPairBinding {
         VIEW_IDS.put(2131361956, 11);
     }
 
-    public ThumbCardBinding(o2.c_2 bindingComponent, View root, CardView card, CardView innerCard,
+    public ThumbCardBinding(DataBindingComponent bindingComponent, View root, CardView card, CardView innerCard,
             TextView title, ConstraintLayout container) {
         // Views are forwarded in the given order. Swapping card and innerCard would swap the
         // parent's fields without any error.
@@ -40,14 +40,14 @@ public final class ThumbCardBinding extends CardPairBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -57,15 +57,15 @@ public final class ThumbCardBinding extends CardPairBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,50 +26,50 @@ public final class ToolbarBindingImpl extends AbstractImageToolbarBinding {
         viewIdMap.put(2131363152, 3);
     }
 
-    public ToolbarBindingImpl(o2.c_2 bindingComponent, View root) {
+    public ToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the size of the bindings array: the root plus three mapped views.
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private ToolbarBindingImpl(o2.c_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (AppCompatImageView) bindings[1],
                 (AppCompatImageView) bindings[3],
                 (AppCompatImageView) bindings[2],
                 (Toolbar) bindings[0]);
-        // -1 sets every bit. The k() call at the end of the constructor overwrites it with 1.
+        // -1 sets every bit. The invalidateAll() call at the end of the constructor overwrites it with 1.
         this.dirtyFlags = -1L;
         this.toolbar.setTag(null);
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Only clears the flag, because there are no includes to forward to.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     /**
-     * The flag is set under the lock before p() runs.
+     * The flag is set under the lock before requestRebind() runs.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * Any set bit counts as pending work.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -75,7 +79,7 @@ public final class ToolbarBindingImpl extends AbstractImageToolbarBinding {
      * No observed fields, so every change notification is reported as unhandled.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

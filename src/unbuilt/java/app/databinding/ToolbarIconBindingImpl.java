@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,12 +21,12 @@ public final class ToolbarIconBindingImpl extends ToolbarIconBinding {
         sViewsWithIds.put(2131363589, 3);
     }
 
-    public ToolbarIconBindingImpl(o2.c_2 component, View view) {
+    public ToolbarIconBindingImpl(DataBindingComponent component, View view) {
         // 4 is one more than the highest slot cast, bindings[3].
-        this(component, view, o2.g_2.m(component, view, 4, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
-    private ToolbarIconBindingImpl(o2.c_2 component, View view, Object[] bindings) {
+    private ToolbarIconBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Slot 2 goes to titleView and slot 1 to iconView. This follows the base's parameter
         // order, not the slot order.
         super(view, (LinearLayout) bindings[0], (TextView) bindings[2], (AppCompatImageView) bindings[1], component);
@@ -30,19 +34,19 @@ public final class ToolbarIconBindingImpl extends ToolbarIconBinding {
         AppCompatImageView trailingIcon = (AppCompatImageView) bindings[3];
         // container is bindings[0], assigned by the super call above.
         container.setTag(null);
-        r(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -52,15 +56,15 @@ public final class ToolbarIconBindingImpl extends ToolbarIconBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

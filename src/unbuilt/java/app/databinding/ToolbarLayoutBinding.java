@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -9,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class ToolbarLayoutBinding extends o2.g_2 {
+public abstract class ToolbarLayoutBinding extends ViewDataBinding {
   public static final int INIT_MARKER;
 
   public final Toolbar toolbar;
@@ -32,7 +36,7 @@ public abstract class ToolbarLayoutBinding extends o2.g_2 {
       INIT_MARKER = 0;
   }
 
-  public ToolbarLayoutBinding(o2.c_2 component, View root, Toolbar toolbar,
+  public ToolbarLayoutBinding(DataBindingComponent component, View root, Toolbar toolbar,
       AppBarLayout appBar, CoordinatorLayout coordinator, OfflineLayoutBinding offlineBinding,
       RelativeLayout contentLayout, RelativeLayout searchLayout, BindingBase2 toolbarSearchBinding,
       FragmentContainerView fragmentContainer) {

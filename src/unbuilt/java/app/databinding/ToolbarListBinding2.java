@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.View;
 
 /**
@@ -15,30 +19,30 @@ public final class ToolbarListBinding2 extends BaseListToolbarBinding  {
         sViewsWithIds.put(2131362755, 3);
     }
 
-    public ToolbarListBinding2(o2.c_2 bindingComponent, View root) {
+    public ToolbarListBinding2(DataBindingComponent bindingComponent, View root) {
         // The slot count of 4 covers root slot 0 plus slots 1 to 3 from sViewsWithIds.
-        this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ToolbarListBinding2(o2.c_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order is list then toolbar, so slot 3 goes first and slot 1 second.
         super(bindingComponent, root
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        r(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,17 +52,17 @@ public final class ToolbarListBinding2 extends BaseListToolbarBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // As an assignment this keeps only 0x1. Called last in the constructor, it
                 // replaces the all-ones initial value.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this always returns false.
         return false;
     }

@@ -25,14 +25,14 @@ public final class ToolbarListBinding3 extends ToolbarBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the lock because Java does not promise atomic reads of a non-volatile
             // long.
@@ -44,22 +44,22 @@ public final class ToolbarListBinding3 extends ToolbarBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Views arrive ready-made. This constructor neither reads the map above nor calls k().
+     * Views arrive ready-made. This constructor neither reads the map above nor calls invalidateAll().
      */
-    public ToolbarListBinding3(o2.c_2 component, View view, AppCompatImageView backButton, Toolbar toolbar,
+    public ToolbarListBinding3(DataBindingComponent component, View view, AppCompatImageView backButton, Toolbar toolbar,
             LinearLayout contentLayout, TextView titleView, AppCompatImageView shareButton) {
         super(component, view, backButton, toolbar, contentLayout, titleView, shareButton);
     }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,9 +29,9 @@ public final class ToolbarListBinding5 extends ToolbarListBinding4
         ToolbarListBinding5.sViewsWithIds.put(2131362755, 4);
     }
     
-    public ToolbarListBinding5(final o2.c_2 dataBindingComponent, final View view) {
+    public ToolbarListBinding5(final DataBindingComponent dataBindingComponent, final View view) {
         // 5 slots: the root plus the mapped ids in slots 1 to 4.
-        final Object[] views = o2.g_2.m(dataBindingComponent, view, 5, null, ToolbarListBinding5.sViewsWithIds);
+        final Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, ToolbarListBinding5.sViewsWithIds);
         // Mapped view that is type-checked but not kept as a field.
         final TextView textView = (TextView)views[2];
         // Slots reach the superclass as icon 3, list 4 and toolbar 1. Reordering sViewsWithIds
@@ -35,19 +39,19 @@ public final class ToolbarListBinding5 extends ToolbarListBinding4
         super(dataBindingComponent, view, (AppCompatImageView)views[3], (RecyclerView)views[4], (Toolbar)views[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag((Object)null);
-        this.r(view);
-        this.k();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -57,11 +61,11 @@ public final class ToolbarListBinding5 extends ToolbarListBinding4
     }
     
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
     
     /**

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o2.DataBindingComponent;
 
 /**
  * Binding with no variables. Rebinding only clears the pending flag.
@@ -32,7 +31,7 @@ public final class ToolbarListBinding6 extends AbstractToolbarListBinding
    }
    
    @Override
-   public boolean n(Object object, int localFieldId, int fieldId)
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId)
    {
       switch(localFieldId)
       {

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -11,38 +15,38 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 public final class ToolbarSearchBinding extends ToolbarLayoutBinding {
-  public static final o2.g_2.d_2 includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   public static final SparseIntArray viewsWithIds;
 
   public long mDirtyFlags = -1L;
 
-  public ToolbarSearchBinding(o2.c_2 component, View root) {
-    this(component, root, o2.g_2.m(component, root, 8, includedLayouts, viewsWithIds));
+  public ToolbarSearchBinding(DataBindingComponent component, View root) {
+    this(component, root, ViewDataBinding.mapBindings(component, root, 8, includedLayouts, viewsWithIds));
   }
 
-  private ToolbarSearchBinding(o2.c_2 component, View root, Object[] bindings) {
+  private ToolbarSearchBinding(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, (Toolbar) bindings[2], (AppBarLayout) bindings[5],
         (CoordinatorLayout) bindings[1], (OfflineLayoutBinding) bindings[4],
         (RelativeLayout) bindings[0], (RelativeLayout) bindings[7], (BindingBase2) bindings[3],
         (FragmentContainerView) bindings[6]);
     toolbar.setTag(null);
     coordinator.setTag(null);
-    o2.g_2 offline = this.offlineBinding;
+    ViewDataBinding offline = this.offlineBinding;
     if (offline != null) {
       offline.k = this;
     }
     contentLayout.setTag(null);
-    o2.g_2 search = this.toolbarSearchBinding;
+    ViewDataBinding search = this.toolbarSearchBinding;
     if (search != null) {
       search.k = this;
     }
-    r(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   static {
-      includedLayouts = new o2.g_2.d_2(8);
+      includedLayouts = new ViewDataBinding.IncludedLayouts(8);
       includedLayouts.a(1, new int[] {4}, new int[] {2131558648}, new String[] {"layout_offline"});
       includedLayouts.a(2, new int[] {3}, new int[] {2131558849}, new String[] {"toolbar_container_search"});
       viewsWithIds = new SparseIntArray();
@@ -52,7 +56,7 @@ public final class ToolbarSearchBinding extends ToolbarLayoutBinding {
   }
 
   @Override
-  public final boolean n(Object changedObj, int fieldId, int state) {
+  public final boolean onFieldChange(int fieldId, Object changedObj, int state) {
       switch(fieldId) {
         case 0: {
           return onChangeToolbarSearchBinding((BindingBase2) changedObj, state);
@@ -88,37 +92,37 @@ public final class ToolbarSearchBinding extends ToolbarLayoutBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    toolbarSearchBinding.g();
-    offlineBinding.g();
+    toolbarSearchBinding.executePendingBindings();
+    offlineBinding.executePendingBindings();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbarSearchBinding.i()) {
+    if (toolbarSearchBinding.hasPendingBindings()) {
       return true;
     }
-    if (offlineBinding.i()) {
+    if (offlineBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    toolbarSearchBinding.k();
-    offlineBinding.k();
-    p();
+    toolbarSearchBinding.invalidateAll();
+    offlineBinding.invalidateAll();
+    requestRebind();
   }
 }

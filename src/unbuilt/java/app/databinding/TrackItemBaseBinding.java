@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +13,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 
-import o2.c_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
 /**
  * TrackItemBinding fills these fields from a seven-slot array. In that array, rootLayout is the
  * root view itself, not a separate child.
  */
-public abstract class TrackItemBaseBinding extends g_2 {
+public abstract class TrackItemBaseBinding extends ViewDataBinding {
 
   public final TextView durationView;
 
@@ -32,7 +36,7 @@ public abstract class TrackItemBaseBinding extends g_2 {
 
   public final TextView titleView;
 
-  public TrackItemBaseBinding(c_2 _bindingComponent, View _root, TextView durationView,
+  public TrackItemBaseBinding(DataBindingComponent _bindingComponent, View _root, TextView durationView,
       TextView subtitleView, TextView timeView, View dividerView, ConstraintLayout rootLayout,
       AppCompatImageView artworkView, TextView titleView) {
     super(_bindingComponent, _root, 0);
@@ -47,9 +51,8 @@ public abstract class TrackItemBaseBinding extends g_2 {
 
   public static TrackItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root) {
     // Reading the mapper makes sure the data binding setup is initialized.
-    DataBinderMapperImpl mapper = o2.d_2.a;
-    // The cast assumes this layout id gives a TrackItemBaseBinding subclass. Any other layout
+        // The cast assumes this layout id gives a TrackItemBaseBinding subclass. Any other layout
     // fails here with ClassCastException.
-    return (TrackItemBaseBinding) g_2.j(inflater, 2131558596, root, false, null);
+    return (TrackItemBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558596, root, false, null);
   }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,8 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o2.c_2;
-import o2.g_2;
+import DataBindingComponent;
+import ViewDataBinding;
 
 public final class TrackItemBinding extends TrackItemBaseBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -23,11 +27,11 @@ public final class TrackItemBinding extends TrackItemBaseBinding {
     sViewsWithIds.put(2131362255, 6);
   }
 
-  public TrackItemBinding(c_2 bindingComponent, View root) {
-    this(bindingComponent, root, g_2.m(bindingComponent, root, 7, null, sViewsWithIds));
+  public TrackItemBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private TrackItemBinding(c_2 bindingComponent, View root, Object[] bindings) {
+  private TrackItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0, the root, doubles as rootLayout. Slots 1 to 6 follow sViewsWithIds; for example, the
     // id mapped to 5 becomes durationView.
     super(bindingComponent, root, (TextView) bindings[5], (TextView) bindings[4],
@@ -36,19 +40,19 @@ public final class TrackItemBinding extends TrackItemBaseBinding {
     // rootLayout is the root here, so this clears the root's tag, as the other bindings do with
     // bindings[0].
     rootLayout.setTag(null);
-    r(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -58,15 +62,15 @@ public final class TrackItemBinding extends TrackItemBaseBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

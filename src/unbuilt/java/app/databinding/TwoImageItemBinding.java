@@ -18,23 +18,23 @@ public final class TwoImageItemBinding extends ImagePairBinding {
     }
 
     /**
-     * Takes both images directly and calls neither r() nor k(). So mDirtyFlags starts at 0, and
-     * i() is false until k() runs.
+     * Takes both images directly and calls neither setRootTag() nor invalidateAll(). So mDirtyFlags starts at 0, and
+     * hasPendingBindings() is false until invalidateAll() runs.
      */
-    public TwoImageItemBinding(o2.c_2 _bindingComponent, View _root, AppCompatImageView firstImage,
+    public TwoImageItemBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView firstImage,
             AppCompatImageView secondImage) {
         super(_bindingComponent, _root, firstImage, secondImage);
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,16 +44,16 @@ public final class TwoImageItemBinding extends ImagePairBinding {
     }
 
     @Override
-    public final boolean n(Object localFieldObject, int fieldId, int i) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int i) {
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-        // Replaces the flags with 1; only k() makes them nonzero in this class.
+        // Replaces the flags with 1; only invalidateAll() makes them nonzero in this class.
         mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class UgcPlayerBinding extends BaseUgcPlayerBinding {
-  public static final o2.g_2.d_2 sIncludes = new o2.g_2.d_2(10);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
   public static final SparseIntArray VIEWS_WITH_IDS;
   static {
     String[] layouts = new String[] {"bottom_sheet_ugc_player"};
@@ -33,12 +37,12 @@ public final class UgcPlayerBinding extends BaseUgcPlayerBinding {
     VIEWS_WITH_IDS.put(2131363020, 9);
   }
 
-  public UgcPlayerBinding(o2.c_2 bindingComponent, View root) {
+  public UgcPlayerBinding(DataBindingComponent bindingComponent, View root) {
     // There are ten slots: the root at 0, the include at 1, and the eight mapped ids at 2 to 9.
-    this(bindingComponent, root, o2.g_2.m(bindingComponent, root, 10, sIncludes, VIEWS_WITH_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, VIEWS_WITH_IDS));
   }
 
-  private UgcPlayerBinding(o2.c_2 bindingComponent, View root, Object[] bindings) {
+  private UgcPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RecyclerView) bindings[8], (LinearLayout) bindings[7],
         (SeekBarBinding) bindings[1], (RelativeLayout) bindings[2],
         (AppCompatImageView) bindings[3], (CardView) bindings[6]);
@@ -46,43 +50,43 @@ public final class UgcPlayerBinding extends BaseUgcPlayerBinding {
     TextView subtitleText = (TextView) bindings[5];
     TextView titleText = (TextView) bindings[4];
     ((RelativeLayout) bindings[0]).setTag(null);
-    o2.g_2 included = bottomSheet;
+    ViewDataBinding included = bottomSheet;
     if (included != null) {
       // The included binding may be absent, hence the null check before linking it to this
       // binding.
       included.k = this;
     }
-    r(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Sets only bit 1, which drops any bit 0x1 that n() left for bottomSheet.
         mDirtyFlags = 0x2L;
     }
-    // Passes k() on to the nested bottom sheet as well.
-    bottomSheet.k();
-    p();
+    // Passes invalidateAll() on to the nested bottom sheet as well.
+    bottomSheet.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    // Also reports dirty while the nested bottom sheet's i() returns true.
-    if (bottomSheet.i()) {
+    // Also reports dirty while the nested bottom sheet's hasPendingBindings() returns true.
+    if (bottomSheet.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0 (bottomSheet) with field id 0 sets bit 0x1. Every other pair returns
     // false.
     if (localFieldId == 0) {
@@ -98,11 +102,11 @@ public final class UgcPlayerBinding extends BaseUgcPlayerBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    bottomSheet.g();
+    bottomSheet.executePendingBindings();
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;

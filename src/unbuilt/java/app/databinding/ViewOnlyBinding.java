@@ -12,21 +12,21 @@ public final class ViewOnlyBinding extends AnchorBinding  {
 
     /**
      * The anchor view comes from the caller. This constructor neither reads sViewsWithIds nor
-     * calls k().
+     * calls invalidateAll().
      */
-    public ViewOnlyBinding(o2.c_2 bindingComponent, View root, View anchor) {
+    public ViewOnlyBinding(DataBindingComponent bindingComponent, View root, View anchor) {
         super(bindingComponent, root, anchor);
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -36,15 +36,15 @@ public final class ViewOnlyBinding extends AnchorBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ViewPairBinding implements T4.a_2 {
+public final class ViewPairBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View divider;

@@ -27,7 +27,7 @@ import bindings.BottomSheetSeriesCreateBinding;
 import bindings.BottomSheetSeriesEditBinding;
 import bindings.BottomSheetSmartDownloadEnableBinding;
 import bindings.BottomSheetSmartDownloadSettingBinding;
-import bindings.BottomSheetUgcPlayerBinding;
+import app.databinding.BottomSheetUgcPlayerBinding;
 import bindings.BufferingLayoutMainBinding;
 import bindings.BuyNowBlackButtonBinding;
 import bindings.BuyNowButtonBinding;
@@ -202,7 +202,7 @@ import bindings.LayoutUserProfilePremiumMetaBinding;
 import bindings.LayoutUserProfileUploadsBinding;
 import bindings.LayoutUserReviewBinding;
 import bindings.LayoutWhyShouldYouBuyPremiumBinding;
-import bindings.LibraryButtonBinding;
+import app.databinding.LibraryButtonBinding;
 import bindings.LibraryRemoveConfirmationLayoutBinding;
 import bindings.LikeButtonLayoutBinding;
 import bindings.MetaLayoutBinding;
@@ -225,8 +225,8 @@ import bindings.PlayerBackgroundGradientBaseBinding;
 import bindings.PlayerBackgroundGradientBinding;
 import bindings.PlayerClipLayoutBaseBinding;
 import bindings.PlayerClipLayoutBinding;
-import bindings.PlayerControlsBaseBinding;
-import bindings.PlayerControlsBinding;
+import app.databinding.PlayerControlsBaseBinding;
+import app.databinding.PlayerControlsBinding;
 import bindings.PlayerOptionsLayoutBaseBinding;
 import bindings.PlayerOptionsLayoutBinding;
 import bindings.PlayerSeekbarLabelBinding;
@@ -235,8 +235,8 @@ import bindings.PlayerShareLayoutBinding;
 import bindings.PlaylistHeaderBinding;
 import bindings.PremiumWidgetItemCellBinding;
 import bindings.ProfileImageBottomSheetBinding;
-import bindings.SelectionLanguageCellBinding;
-import bindings.SelectionLanguagesBinding;
+import app.databinding.SelectionLanguageCellBinding;
+import app.databinding.SelectionLanguagesBinding;
 import bindings.SeriesActionLayoutBackgroundBinding;
 import bindings.SeriesBannerAudioItemBinding;
 import bindings.SeriesBannerImageItemBinding;
@@ -321,7 +321,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -633,12 +633,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // NullPointerException.
           ViewDataBinding toolbarInclude = binding.toolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.j = binding;
+            binding.setContainedBinding(toolbarInclude);
           }
           // Every case that maps its slots here ends with setRootTag, or a keyed setTag, then o(),
           // after construction and include wiring; new cases should keep that order.
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         // ErrorMessages.invalidTagMessage builds the message from the received tag and this
@@ -687,7 +687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for bottom_button is invalid. Received: "));
@@ -771,7 +771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for buffering_layout_main is invalid. Received: "));
@@ -796,7 +796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for buy_now_button is invalid. Received: "));
@@ -946,15 +946,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // this binding. An include left null by mapBindings is simply skipped.
           ViewDataBinding backgroundInclude = binding.playerBackground;
           if (backgroundInclude != null) {
-            backgroundInclude.j = binding;
+            binding.setContainedBinding(backgroundInclude);
           }
           ViewDataBinding controlsInclude = binding.playerControls;
           if (controlsInclude != null) {
-            controlsInclude.j = binding;
+            binding.setContainedBinding(controlsInclude);
           }
           ViewDataBinding controlsTopInclude = binding.playerControlsTop;
           if (controlsTopInclude != null) {
-            controlsTopInclude.j = binding;
+            binding.setContainedBinding(controlsTopInclude);
           }
           // Tags are cleared through the binding's own fields here rather than through array
           // slots, unlike the ((Type) bindings[0]).setTag(null) form used elsewhere.
@@ -962,10 +962,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.coordinatorLayout.setTag(null);
           ViewDataBinding playlistInclude = binding.playlistLayout;
           if (playlistInclude != null) {
-            playlistInclude.j = binding;
+            binding.setContainedBinding(playlistInclude);
           }
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for expanded_player is invalid. Received: "));
@@ -1084,14 +1084,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // include does not stop the other from being wired.
           ViewDataBinding offlineInclude = binding.offlineLayout;
           if (offlineInclude != null) {
-            offlineInclude.j = binding;
+            binding.setContainedBinding(offlineInclude);
           }
           ViewDataBinding toolbarInclude = binding.homeToolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.j = binding;
+            binding.setContainedBinding(toolbarInclude);
           }
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for fragment_home is invalid. Received: "));
@@ -1115,7 +1115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // value passed in that constructor position.
           binding.rootLayout.setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for fragment_home_container is invalid. Received: "));
@@ -1233,14 +1233,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The header wrapper is not a ViewDataBinding, so it gets no such link.
           ViewDataBinding partsInclude = binding.playlistParts;
           if (partsInclude != null) {
-            partsInclude.j = binding;
+            binding.setContainedBinding(partsInclude);
           }
           ViewDataBinding loaderInclude = binding.progressLoader;
           if (loaderInclude != null) {
-            loaderInclude.j = binding;
+            binding.setContainedBinding(loaderInclude);
           }
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for fragment_layout_playlist is invalid. Received: "));
@@ -1304,7 +1304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // from slot 0.
           binding.rootLayout.setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for fragment_parts_list is invalid. Received: "));
@@ -1422,10 +1422,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The single include gets j pointed at this binding, guarded against a null slot.
           ViewDataBinding profileInclude = binding.toolbarProfile;
           if (profileInclude != null) {
-            profileInclude.j = binding;
+            binding.setContainedBinding(profileInclude);
           }
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for home_toolbar_container is invalid. Received: "));
@@ -1490,7 +1490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_audio_cell_home_title is invalid. Received: "));
@@ -1564,7 +1564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_buy_now_widget is invalid. Received: "));
@@ -1639,7 +1639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag is cleared through rootLayout, which the constructor received from slot 0.
           binding.rootLayout.setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_cell_loading is invalid. Received: "));
@@ -1857,33 +1857,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // so any subset may be null without stopping the rest.
           ViewDataBinding downloadInclude = binding.partDownload;
           if (downloadInclude != null) {
-            downloadInclude.j = binding;
+            binding.setContainedBinding(downloadInclude);
           }
           ViewDataBinding shareInclude = binding.partShare;
           if (shareInclude != null) {
-            shareInclude.j = binding;
+            binding.setContainedBinding(shareInclude);
           }
           ViewDataBinding lanroZoInclude = binding.partLanroZo;
           if (lanroZoInclude != null) {
-            lanroZoInclude.j = binding;
+            binding.setContainedBinding(lanroZoInclude);
           }
           ViewDataBinding pausedInclude = binding.pausedLayout;
           if (pausedInclude != null) {
-            pausedInclude.j = binding;
+            binding.setContainedBinding(pausedInclude);
           }
           ViewDataBinding playInclude = binding.partPlay;
           if (playInclude != null) {
-            playInclude.j = binding;
+            binding.setContainedBinding(playInclude);
           }
           ViewDataBinding summaryInclude = binding.partSummary;
           if (summaryInclude != null) {
-            summaryInclude.j = binding;
+            binding.setContainedBinding(summaryInclude);
           }
           // contentLayout, passed from slot 1, has its tag cleared only after the includes are
           // wired; rootLayout was cleared before them.
           binding.contentLayout.setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_list_published_part_cell is invalid. Received: "));
@@ -1910,7 +1910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_list_published_part_paused_layout is invalid. Received: "));
@@ -1944,7 +1944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_list_review_cell is invalid. Received: "));
@@ -2027,7 +2027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.videoCard.setTag(null);
           binding.rootLayout.setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_list_video is invalid. Received: "));
@@ -2117,7 +2117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for layout_collapsed_primary_button is invalid. Received: "));
@@ -2134,7 +2134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for layout_collapsed_secondary_button is invalid. Received: "));
@@ -2181,7 +2181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for layout_empty_review is invalid. Received: "));
@@ -2199,7 +2199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for layout_expanded_progress is invalid. Received: "));
@@ -2323,21 +2323,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // check.
           ViewDataBinding clipInclude = binding.playerClip;
           if (clipInclude != null) {
-            clipInclude.j = binding;
+            binding.setContainedBinding(clipInclude);
           }
           ViewDataBinding optionsInclude = binding.playerOptions;
           if (optionsInclude != null) {
-            optionsInclude.j = binding;
+            binding.setContainedBinding(optionsInclude);
           }
           ViewDataBinding shareInclude = binding.playerShare;
           if (shareInclude != null) {
-            shareInclude.j = binding;
+            binding.setContainedBinding(shareInclude);
           }
           // Here rootLayout's tag is cleared after the include wiring, whereas several other cases
           // clear it first.
           binding.rootLayout.setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for layout_player_controls_top is invalid. Received: "));
@@ -2387,7 +2387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for layout_release is invalid. Received: "));
@@ -2543,7 +2543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for like_button_layout is invalid. Received: "));
@@ -2563,7 +2563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Instead of setRootTag, the binding is stored on the root view under a keyed tag id;
           // codes 193, 196, 198, 216, 218 and 227 do the same.
           view.setTag(2131362232, binding);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for meta_layout is invalid. Received: "));
@@ -2656,7 +2656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // As with meta_layout, the root view gets the binding under a keyed tag id in place of
           // setRootTag.
           view.setTag(2131362232, binding);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for player_background_gradient is invalid. Received: "));
@@ -2688,7 +2688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This layout also stores the binding under the keyed tag id instead of calling
           // setRootTag.
           view.setTag(2131362232, binding);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for player_options_layout is invalid. Received: "));
@@ -2713,7 +2713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.rootLayout.setTag(null);
           // The keyed tag id again takes the place of setRootTag for this layout.
           view.setTag(2131362232, binding);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for player_share_layout is invalid. Received: "));
@@ -2789,15 +2789,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Each include gets j pointed at this binding, under separate null checks.
           ViewDataBinding downloadInclude = binding.seriesDownload;
           if (downloadInclude != null) {
-            downloadInclude.j = binding;
+            binding.setContainedBinding(downloadInclude);
           }
           ViewDataBinding lanroZoInclude = binding.seriesLanroZo;
           if (lanroZoInclude != null) {
-            lanroZoInclude.j = binding;
+            binding.setContainedBinding(lanroZoInclude);
           }
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for series_action_layout_background is invalid. Received: "));
@@ -2827,7 +2827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for series_banner_layout is invalid. Received: "));
@@ -2857,7 +2857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for series_banner_video_item is invalid. Received: "));
@@ -2879,7 +2879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for series_cover_layout is invalid. Received: "));
@@ -2898,7 +2898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for series_download_layout is invalid. Received: "));
@@ -2917,7 +2917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for series_meta_layout is invalid. Received: "));
@@ -2939,7 +2939,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for series_narrator_author_layout is invalid. Received: "));
@@ -2956,7 +2956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for series_paid_layout is invalid. Received: "));
@@ -2982,7 +2982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for series_play_layout is invalid. Received: "));
@@ -2998,7 +2998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for series_smart_download_layout is invalid. Received: "));
@@ -3017,7 +3017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for series_summary_layout is invalid. Received: "));
@@ -3040,7 +3040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.toolbar.setTag(null);
           // The binding is stored under the keyed tag id instead of through setRootTag.
           view.setTag(2131362232, binding);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for series_toolbar is invalid. Received: "));
@@ -3062,7 +3062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for series_unpaid_layout is invalid. Received: "));
@@ -3085,7 +3085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.rootLayout.setTag(null);
           // Like the toolbar layouts, this v2 layout uses the keyed tag id rather than setRootTag.
           view.setTag(2131362232, binding);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for series_unpaid_layout_v2 is invalid. Received: "));
@@ -3128,7 +3128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for shimmer_detail is invalid. Received: "));
@@ -3199,7 +3199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The binding is kept under the keyed tag id, as with the other layouts that skip
           // setRootTag.
           view.setTag(2131362232, binding);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for toolbar is invalid. Received: "));
@@ -3246,7 +3246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
-          binding.o();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for video_banner_widget_item is invalid. Received: "));
@@ -3349,5 +3349,268 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * Layout resource ID for a root tag of the form "layout/<name>_0", or 0 for a tag of no layout
+   * in the table.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  /**
+   * Names BR id 0, "_all"; the variable ids that the bindings use are kept as numbers.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(235);
+
+    static {
+      sKeys.put("layout/activity_layout_0", R.layout.activity_layout);
+      sKeys.put("layout/audio_item_cell_authored_story_0", R.layout.audio_item_cell_authored_story);
+      sKeys.put("layout/audio_item_cell_listen_history_0", R.layout.audio_item_cell_listen_history);
+      sKeys.put("layout/billing_cycle_details_0", R.layout.billing_cycle_details);
+      sKeys.put("layout/bottom_button_0", R.layout.bottom_button);
+      sKeys.put("layout/bottom_sheet_dialog_content_0", R.layout.bottom_sheet_dialog_content);
+      sKeys.put("layout/bottom_sheet_download_parts_0", R.layout.bottom_sheet_download_parts);
+      sKeys.put("layout/bottom_sheet_login_0", R.layout.bottom_sheet_login);
+      sKeys.put("layout/bottom_sheet_report_0", R.layout.bottom_sheet_report);
+      sKeys.put("layout/bottom_sheet_series_create_0", R.layout.bottom_sheet_series_create);
+      sKeys.put("layout/bottom_sheet_series_edit_0", R.layout.bottom_sheet_series_edit);
+      sKeys.put("layout/bottom_sheet_smart_download_enable_0", R.layout.bottom_sheet_smart_download_enable);
+      sKeys.put("layout/bottom_sheet_smart_download_setting_0", R.layout.bottom_sheet_smart_download_setting);
+      sKeys.put("layout/bottom_sheet_ugc_player_0", R.layout.bottom_sheet_ugc_player);
+      sKeys.put("layout/buffering_layout_main_0", R.layout.buffering_layout_main);
+      sKeys.put("layout/buy_now_black_button_0", R.layout.buy_now_black_button);
+      sKeys.put("layout/buy_now_button_0", R.layout.buy_now_button);
+      sKeys.put("layout/coupon_item_cell_0", R.layout.coupon_item_cell);
+      sKeys.put("layout/coupons_list_0", R.layout.coupons_list);
+      sKeys.put("layout/custom_dialog_box_0", R.layout.custom_dialog_box);
+      sKeys.put("layout/custom_neutral_dialog_box_0", R.layout.custom_neutral_dialog_box);
+      sKeys.put("layout/dialog_feedback_layout_0", R.layout.dialog_feedback_layout);
+      sKeys.put("layout/dialog_playback_speed_bottom_sheet_0", R.layout.dialog_playback_speed_bottom_sheet);
+      sKeys.put("layout/dialog_sleep_timer_bottom_sheet_0", R.layout.dialog_sleep_timer_bottom_sheet);
+      sKeys.put("layout/download_empty_smart_layout_0", R.layout.download_empty_smart_layout);
+      sKeys.put("layout/download_parts_layout_0", R.layout.download_parts_layout);
+      sKeys.put("layout/download_parts_meta_layout_0", R.layout.download_parts_meta_layout);
+      sKeys.put("layout/download_parts_series_layout_0", R.layout.download_parts_series_layout);
+      sKeys.put("layout/download_series_regular_layout_0", R.layout.download_series_regular_layout);
+      sKeys.put("layout/download_series_smart_layout_0", R.layout.download_series_smart_layout);
+      sKeys.put("layout/download_settings_layout_0", R.layout.download_settings_layout);
+      sKeys.put("layout/expanded_player_0", R.layout.expanded_player);
+      sKeys.put("layout/faq_item_cell_0", R.layout.faq_item_cell);
+      sKeys.put("layout/faq_layout_0", R.layout.faq_layout);
+      sKeys.put("layout/fragment_author_profile_0", R.layout.fragment_author_profile);
+      sKeys.put("layout/fragment_authored_stories_0", R.layout.fragment_authored_stories);
+      sKeys.put("layout/fragment_category_list_0", R.layout.fragment_category_list);
+      sKeys.put("layout/fragment_checkout_0", R.layout.fragment_checkout);
+      sKeys.put("layout/fragment_comment_list_0", R.layout.fragment_comment_list);
+      sKeys.put("layout/fragment_coupons_0", R.layout.fragment_coupons);
+      sKeys.put("layout/fragment_daily_pass_overlay_0", R.layout.fragment_daily_pass_overlay);
+      sKeys.put("layout/fragment_detail_0", R.layout.fragment_detail);
+      sKeys.put("layout/fragment_download_0", R.layout.fragment_download);
+      sKeys.put("layout/fragment_download_settings_0", R.layout.fragment_download_settings);
+      sKeys.put("layout/fragment_gallery_list_0", R.layout.fragment_gallery_list);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_home_container_0", R.layout.fragment_home_container);
+      sKeys.put("layout/fragment_home_library_0", R.layout.fragment_home_library);
+      sKeys.put("layout/fragment_home_search_0", R.layout.fragment_home_search);
+      sKeys.put("layout/fragment_calvobex_scheduled_0", R.layout.fragment_calvobex_scheduled);
+      sKeys.put("layout/fragment_calvobex_scheduled_library_button_0", R.layout.fragment_calvobex_scheduled_library_button);
+      sKeys.put("layout/fragment_language_bottom_sheet_0", R.layout.fragment_language_bottom_sheet);
+      sKeys.put("layout/fragment_layout_playlist_0", R.layout.fragment_layout_playlist);
+      sKeys.put("layout/fragment_library_0", R.layout.fragment_library);
+      sKeys.put("layout/fragment_list_0", R.layout.fragment_list);
+      sKeys.put("layout/fragment_listen_history_0", R.layout.fragment_listen_history);
+      sKeys.put("layout/fragment_login_pop_up_0", R.layout.fragment_login_pop_up);
+      sKeys.put("layout/fragment_narrated_0", R.layout.fragment_narrated);
+      sKeys.put("layout/fragment_paid_plans_0", R.layout.fragment_paid_plans);
+      sKeys.put("layout/fragment_parts_list_0", R.layout.fragment_parts_list);
+      sKeys.put("layout/fragment_payment_alacarte_success_0", R.layout.fragment_payment_alacarte_success);
+      sKeys.put("layout/fragment_payment_failed_0", R.layout.fragment_payment_failed);
+      sKeys.put("layout/fragment_payment_subscription_success_0", R.layout.fragment_payment_subscription_success);
+      sKeys.put("layout/fragment_payment_waiting_0", R.layout.fragment_payment_waiting);
+      sKeys.put("layout/fragment_premium_audios_0", R.layout.fragment_premium_audios);
+      sKeys.put("layout/fragment_profile_edit_0", R.layout.fragment_profile_edit);
+      sKeys.put("layout/fragment_search_list_0", R.layout.fragment_search_list);
+      sKeys.put("layout/fragment_transaction_0", R.layout.fragment_transaction);
+      sKeys.put("layout/fragment_trending_search_list_0", R.layout.fragment_trending_search_list);
+      sKeys.put("layout/fragment_ugc_upload_0", R.layout.fragment_ugc_upload);
+      sKeys.put("layout/fragment_user_profile_0", R.layout.fragment_user_profile);
+      sKeys.put("layout/fragment_webview_0", R.layout.fragment_webview);
+      sKeys.put("layout/free_plan_detail_item_cell_0", R.layout.free_plan_detail_item_cell);
+      sKeys.put("layout/home_toolbar_container_0", R.layout.home_toolbar_container);
+      sKeys.put("layout/item_all_premium_contents_list_0", R.layout.item_all_premium_contents_list);
+      sKeys.put("layout/item_all_premium_contents_list_widget_0", R.layout.item_all_premium_contents_list_widget);
+      sKeys.put("layout/item_audio_cell_gallery_0", R.layout.item_audio_cell_gallery);
+      sKeys.put("layout/item_audio_cell_home_daily_0", R.layout.item_audio_cell_home_daily);
+      sKeys.put("layout/item_audio_cell_home_history_horizontal_0", R.layout.item_audio_cell_home_history_horizontal);
+      sKeys.put("layout/item_audio_cell_home_premium_0", R.layout.item_audio_cell_home_premium);
+      sKeys.put("layout/item_audio_cell_home_title_0", R.layout.item_audio_cell_home_title);
+      sKeys.put("layout/item_audio_cell_library_0", R.layout.item_audio_cell_library);
+      sKeys.put("layout/item_audio_cell_reco_subscription_0", R.layout.item_audio_cell_reco_subscription);
+      sKeys.put("layout/item_audio_cell_search_0", R.layout.item_audio_cell_search);
+      sKeys.put("layout/item_audio_cell_smart_download_activate_0", R.layout.item_audio_cell_smart_download_activate);
+      sKeys.put("layout/item_audio_cell_smart_download_setting_0", R.layout.item_audio_cell_smart_download_setting);
+      sKeys.put("layout/item_audio_cell_ugc_resource_0", R.layout.item_audio_cell_ugc_resource);
+      sKeys.put("layout/item_banner_0", R.layout.item_banner);
+      sKeys.put("layout/item_buy_now_widget_0", R.layout.item_buy_now_widget);
+      sKeys.put("layout/item_category_list_0", R.layout.item_category_list);
+      sKeys.put("layout/item_category_list_widget_0", R.layout.item_category_list_widget);
+      sKeys.put("layout/item_cell_author_profile_0", R.layout.item_cell_author_profile);
+      sKeys.put("layout/item_cell_category_preference_0", R.layout.item_cell_category_preference);
+      sKeys.put("layout/item_cell_download_renew_0", R.layout.item_cell_download_renew);
+      sKeys.put("layout/item_cell_home_banner_0", R.layout.item_cell_home_banner);
+      sKeys.put("layout/item_cell_home_daily_pass_0", R.layout.item_cell_home_daily_pass);
+      sKeys.put("layout/item_cell_home_video_list_0", R.layout.item_cell_home_video_list);
+      sKeys.put("layout/item_cell_loading_0", R.layout.item_cell_loading);
+      sKeys.put("layout/item_cell_playlist_series_0", R.layout.item_cell_playlist_series);
+      sKeys.put("layout/item_cell_premium_cell_0", R.layout.item_cell_premium_cell);
+      sKeys.put("layout/item_cell_transaction_0", R.layout.item_cell_transaction);
+      sKeys.put("layout/item_creator_sub_widget_0", R.layout.item_creator_sub_widget);
+      sKeys.put("layout/item_creator_sub_widget_profile_0", R.layout.item_creator_sub_widget_profile);
+      sKeys.put("layout/item_creator_widget_0", R.layout.item_creator_widget);
+      sKeys.put("layout/item_list_cell_audio_0", R.layout.item_list_cell_audio);
+      sKeys.put("layout/item_list_cell_home_book_of_week_0", R.layout.item_list_cell_home_book_of_week);
+      sKeys.put("layout/item_list_cell_home_book_of_week_v2_0", R.layout.item_list_cell_home_book_of_week_v2);
+      sKeys.put("layout/item_list_cell_home_genre_0", R.layout.item_list_cell_home_genre);
+      sKeys.put("layout/item_list_cell_home_top_in_genre_0", R.layout.item_list_cell_home_top_in_genre);
+      sKeys.put("layout/item_list_cell_search_0", R.layout.item_list_cell_search);
+      sKeys.put("layout/item_list_cell_search_genre_0", R.layout.item_list_cell_search_genre);
+      sKeys.put("layout/item_list_comment_cell_0", R.layout.item_list_comment_cell);
+      sKeys.put("layout/item_list_free_part_cell_0", R.layout.item_list_free_part_cell);
+      sKeys.put("layout/item_list_free_part_paused_layout_0", R.layout.item_list_free_part_paused_layout);
+      sKeys.put("layout/item_list_grid_premium_0", R.layout.item_list_grid_premium);
+      sKeys.put("layout/item_list_home_default_0", R.layout.item_list_home_default);
+      sKeys.put("layout/item_list_home_library_0", R.layout.item_list_home_library);
+      sKeys.put("layout/item_list_locked_hours_part_cell_0", R.layout.item_list_locked_hours_part_cell);
+      sKeys.put("layout/item_list_paid_part_grayed_cell_0", R.layout.item_list_paid_part_grayed_cell);
+      sKeys.put("layout/item_list_premium_carousel_0", R.layout.item_list_premium_carousel);
+      sKeys.put("layout/item_list_premium_default_0", R.layout.item_list_premium_default);
+      sKeys.put("layout/item_list_published_part_cell_0", R.layout.item_list_published_part_cell);
+      sKeys.put("layout/item_list_published_part_paused_layout_0", R.layout.item_list_published_part_paused_layout);
+      sKeys.put("layout/item_list_review_cell_0", R.layout.item_list_review_cell);
+      sKeys.put("layout/item_list_scheduled_grayed_part_cell_0", R.layout.item_list_scheduled_grayed_part_cell);
+      sKeys.put("layout/item_list_video_0", R.layout.item_list_video);
+      sKeys.put("layout/item_premium_list_widget_0", R.layout.item_premium_list_widget);
+      sKeys.put("layout/item_top_this_week_0", R.layout.item_top_this_week);
+      sKeys.put("layout/item_why_buy_premium_0", R.layout.item_why_buy_premium);
+      sKeys.put("layout/layout_add_comment_0", R.layout.layout_add_comment);
+      sKeys.put("layout/layout_app_rating_0", R.layout.layout_app_rating);
+      sKeys.put("layout/layout_author_profile_details_0", R.layout.layout_author_profile_details);
+      sKeys.put("layout/layout_author_profile_stats_0", R.layout.layout_author_profile_stats);
+      sKeys.put("layout/layout_author_profile_toolbar_0", R.layout.layout_author_profile_toolbar);
+      sKeys.put("layout/layout_buy_now_home_v2_0", R.layout.layout_buy_now_home_v2);
+      sKeys.put("layout/layout_buy_now_text_view_0", R.layout.layout_buy_now_text_view);
+      sKeys.put("layout/layout_collapsed_primary_button_0", R.layout.layout_collapsed_primary_button);
+      sKeys.put("layout/layout_collapsed_secondary_button_0", R.layout.layout_collapsed_secondary_button);
+      sKeys.put("layout/layout_custom_coupon_0", R.layout.layout_custom_coupon);
+      sKeys.put("layout/layout_daily_pass_subscription_0", R.layout.layout_daily_pass_subscription);
+      sKeys.put("layout/layout_daily_pass_unlock_0", R.layout.layout_daily_pass_unlock);
+      sKeys.put("layout/layout_empty_library_0", R.layout.layout_empty_library);
+      sKeys.put("layout/layout_empty_review_0", R.layout.layout_empty_review);
+      sKeys.put("layout/layout_expanded_progress_0", R.layout.layout_expanded_progress);
+      sKeys.put("layout/layout_free_plan_info_0", R.layout.layout_free_plan_info);
+      sKeys.put("layout/layout_google_facebook_login_0", R.layout.layout_google_facebook_login);
+      sKeys.put("layout/layout_calvobex_alacarte_view_v2_0", R.layout.layout_calvobex_alacarte_view_v2);
+      sKeys.put("layout/layout_calvobex_covers_0", R.layout.layout_calvobex_covers);
+      sKeys.put("layout/layout_calvobex_library_0", R.layout.layout_calvobex_library);
+      sKeys.put("layout/layout_calvobex_premium_view_v2_0", R.layout.layout_calvobex_premium_view_v2);
+      sKeys.put("layout/layout_library_continue_listening_0", R.layout.layout_library_continue_listening);
+      sKeys.put("layout/layout_loading_0", R.layout.layout_loading);
+      sKeys.put("layout/layout_offline_0", R.layout.layout_offline);
+      sKeys.put("layout/layout_part_lock_0", R.layout.layout_part_lock);
+      sKeys.put("layout/layout_part_lock_timer_0", R.layout.layout_part_lock_timer);
+      sKeys.put("layout/layout_playback_speed_buttons_0", R.layout.layout_playback_speed_buttons);
+      sKeys.put("layout/layout_player_controls_top_0", R.layout.layout_player_controls_top);
+      sKeys.put("layout/layout_playlist_parts_0", R.layout.layout_playlist_parts);
+      sKeys.put("layout/layout_progress_loader_0", R.layout.layout_progress_loader);
+      sKeys.put("layout/layout_re_login_0", R.layout.layout_re_login);
+      sKeys.put("layout/layout_release_0", R.layout.layout_release);
+      sKeys.put("layout/layout_relogin_top_layout_0", R.layout.layout_relogin_top_layout);
+      sKeys.put("layout/layout_series_collection_0", R.layout.layout_series_collection);
+      sKeys.put("layout/layout_series_collection_entry_0", R.layout.layout_series_collection_entry);
+      sKeys.put("layout/layout_series_list_grid_0", R.layout.layout_series_list_grid);
+      sKeys.put("layout/layout_series_list_horizontal_0", R.layout.layout_series_list_horizontal);
+      sKeys.put("layout/layout_settings_0", R.layout.layout_settings);
+      sKeys.put("layout/layout_sign_up_0", R.layout.layout_sign_up);
+      sKeys.put("layout/layout_sleep_timer_buttons_0", R.layout.layout_sleep_timer_buttons);
+      sKeys.put("layout/layout_toolbar_profile_0", R.layout.layout_toolbar_profile);
+      sKeys.put("layout/layout_user_profile_logged_in_0", R.layout.layout_user_profile_logged_in);
+      sKeys.put("layout/layout_user_profile_logged_in_header_0", R.layout.layout_user_profile_logged_in_header);
+      sKeys.put("layout/layout_user_profile_logged_in_premium_header_0", R.layout.layout_user_profile_logged_in_premium_header);
+      sKeys.put("layout/layout_user_profile_logged_out_0", R.layout.layout_user_profile_logged_out);
+      sKeys.put("layout/layout_user_profile_premium_meta_0", R.layout.layout_user_profile_premium_meta);
+      sKeys.put("layout/layout_user_profile_uploads_0", R.layout.layout_user_profile_uploads);
+      sKeys.put("layout/layout_user_review_0", R.layout.layout_user_review);
+      sKeys.put("layout/layout_why_should_you_buy_premium_0", R.layout.layout_why_should_you_buy_premium);
+      sKeys.put("layout/library_button_0", R.layout.library_button);
+      sKeys.put("layout/library_remove_confirmation_layout_0", R.layout.library_remove_confirmation_layout);
+      sKeys.put("layout/like_button_layout_0", R.layout.like_button_layout);
+      sKeys.put("layout/meta_layout_0", R.layout.meta_layout);
+      sKeys.put("layout/onboarding_checkbox_layout_0", R.layout.onboarding_checkbox_layout);
+      sKeys.put("layout/paid_plans_buy_now_layout_0", R.layout.paid_plans_buy_now_layout);
+      sKeys.put("layout/part_download_layout_0", R.layout.part_download_layout);
+      sKeys.put("layout/part_play_layout_0", R.layout.part_play_layout);
+      sKeys.put("layout/part_share_layout_0", R.layout.part_share_layout);
+      sKeys.put("layout/part_smart_download_layout_0", R.layout.part_smart_download_layout);
+      sKeys.put("layout/part_summary_layout_0", R.layout.part_summary_layout);
+      sKeys.put("layout/payment_success_details_0", R.layout.payment_success_details);
+      sKeys.put("layout/plan_item_cell_0", R.layout.plan_item_cell);
+      sKeys.put("layout/plans_header_section_0", R.layout.plans_header_section);
+      sKeys.put("layout/player_background_gradient_0", R.layout.player_background_gradient);
+      sKeys.put("layout/player_clip_layout_0", R.layout.player_clip_layout);
+      sKeys.put("layout/player_controls_0", R.layout.player_controls);
+      sKeys.put("layout/player_options_layout_0", R.layout.player_options_layout);
+      sKeys.put("layout/player_seekbar_label_0", R.layout.player_seekbar_label);
+      sKeys.put("layout/player_share_layout_0", R.layout.player_share_layout);
+      sKeys.put("layout/premium_widget_item_cell_0", R.layout.premium_widget_item_cell);
+      sKeys.put("layout/profile_image_bottom_sheet_0", R.layout.profile_image_bottom_sheet);
+      sKeys.put("layout/selection_language_cell_0", R.layout.selection_language_cell);
+      sKeys.put("layout/selection_languages_0", R.layout.selection_languages);
+      sKeys.put("layout/series_action_layout_background_0", R.layout.series_action_layout_background);
+      sKeys.put("layout/series_banner_audio_item_0", R.layout.series_banner_audio_item);
+      sKeys.put("layout/series_banner_image_item_0", R.layout.series_banner_image_item);
+      sKeys.put("layout/series_banner_layout_0", R.layout.series_banner_layout);
+      sKeys.put("layout/series_banner_video_item_0", R.layout.series_banner_video_item);
+      sKeys.put("layout/series_cover_layout_0", R.layout.series_cover_layout);
+      sKeys.put("layout/series_download_layout_0", R.layout.series_download_layout);
+      sKeys.put("layout/series_meta_layout_0", R.layout.series_meta_layout);
+      sKeys.put("layout/series_narrator_author_layout_0", R.layout.series_narrator_author_layout);
+      sKeys.put("layout/series_paid_layout_0", R.layout.series_paid_layout);
+      sKeys.put("layout/series_play_layout_0", R.layout.series_play_layout);
+      sKeys.put("layout/series_smart_download_layout_0", R.layout.series_smart_download_layout);
+      sKeys.put("layout/series_summary_layout_0", R.layout.series_summary_layout);
+      sKeys.put("layout/series_toolbar_0", R.layout.series_toolbar);
+      sKeys.put("layout/series_unpaid_layout_0", R.layout.series_unpaid_layout);
+      sKeys.put("layout/series_unpaid_layout_v2_0", R.layout.series_unpaid_layout_v2);
+      sKeys.put("layout/shimmer_detail_0", R.layout.shimmer_detail);
+      sKeys.put("layout/smart_download_enable_activate_layout_0", R.layout.smart_download_enable_activate_layout);
+      sKeys.put("layout/smart_download_enable_activated_layout_0", R.layout.smart_download_enable_activated_layout);
+      sKeys.put("layout/smart_download_enable_setting_layout_0", R.layout.smart_download_enable_setting_layout);
+      sKeys.put("layout/smart_download_setting_active_layout_0", R.layout.smart_download_setting_active_layout);
+      sKeys.put("layout/smart_download_setting_data_layout_0", R.layout.smart_download_setting_data_layout);
+      sKeys.put("layout/smart_download_setting_edit_layout_0", R.layout.smart_download_setting_edit_layout);
+      sKeys.put("layout/smart_download_setting_no_of_episodes_layout_0", R.layout.smart_download_setting_no_of_episodes_layout);
+      sKeys.put("layout/toolbar_0", R.layout.toolbar);
+      sKeys.put("layout/toolbar_container_library_0", R.layout.toolbar_container_library);
+      sKeys.put("layout/toolbar_container_search_0", R.layout.toolbar_container_search);
+      sKeys.put("layout/toolbar_container_search_list_0", R.layout.toolbar_container_search_list);
+      sKeys.put("layout/video_banner_widget_0", R.layout.video_banner_widget);
+      sKeys.put("layout/video_banner_widget_item_0", R.layout.video_banner_widget_item);
+      sKeys.put("layout/why_should_you_buy_item_cell_0", R.layout.why_should_you_buy_item_cell);
+      sKeys.put("layout/why_should_you_buy_layout_0", R.layout.why_should_you_buy_layout);
+      sKeys.put("layout/why_should_you_buy_premium_item_cell_0", R.layout.why_should_you_buy_premium_item_cell);
+    }
   }
 }

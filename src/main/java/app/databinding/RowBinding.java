@@ -1,0 +1,22 @@
+package app.databinding;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+public abstract class RowBinding extends ViewDataBinding {
+    public static final int DEFAULT_ID = 0;
+    public final RelativeLayout container;
+    public final TextView titleView;
+
+    public RowBinding(DataBindingComponent component, View view, RelativeLayout container, TextView titleView) {
+        // Passes 0 observed fields. Both views are stored as given, without checks.
+        super(component, view, 0);
+        this.container = container;
+        this.titleView = titleView;
+    }
+}

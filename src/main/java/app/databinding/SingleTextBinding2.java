@@ -1,0 +1,23 @@
+package app.databinding;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
+import android.view.View;
+import android.widget.TextView;
+
+public abstract class SingleTextBinding2 extends ViewDataBinding {
+  public static final int INIT_MARKER;
+
+  public final TextView textView;
+
+  static {
+      INIT_MARKER = 0;
+  }
+
+  public SingleTextBinding2(DataBindingComponent component, View root, TextView textView) {
+    super(component, root, 0);
+    this.textView = textView;
+  }
+}

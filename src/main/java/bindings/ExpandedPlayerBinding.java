@@ -1,0 +1,165 @@
+/*
+ * Data binding for layout/expanded_player.xml:
+ * holds the views and included bindings that the binder mapper maps from its slots.
+ */
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.media3.ui.PlayerView;
+import com.airbnb.lottie.LottieAnimationView;
+import com.lanletra.android.pratilipifm.R;
+import com.lanletra.android.pratilipifm.core.ui.ratingBar.PlayerRatingBar;
+import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.motionLayout.MiroRelView;
+import com.lanletra.android.pratilipifm.features.player.mini.ui.primaryButton.MiniPlayerPrimaryButton;
+import com.lanletra.android.pratilipifm.features.player.mini.ui.secondaryButton.MiniPlayerSecondaryButton;
+
+public class ExpandedPlayerBinding extends ViewDataBinding {
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
+  public static final SparseIntArray viewsWithIds;
+  public long dirtyFlags = -1L;
+  public final ImageFilterView view1;
+  public final LottieAnimationView view2;
+  public final View view3;
+  public final PlayerBackgroundGradientBaseBinding playerBackground;
+  public final MiniPlayerPrimaryButton button;
+  public final MiniPlayerSecondaryButton button1;
+  public final View view4;
+  public final View view6;
+  public final PlayerControlsBaseBinding playerControls;
+  public final LayoutPlayerControlsTopBaseBinding playerControlsTop;
+  public final MiroRelView view7;
+  public final PlayerRatingBar bar;
+  public final TextView view8;
+  public final CoordinatorLayout coordinatorLayout;
+  public final FragmentLayoutPlaylistBaseBinding playlistLayout;
+  public final TextView view10;
+  public final View view11;
+  public final PlayerView playerView;
+
+  public ExpandedPlayerBinding(DataBindingComponent bindingComponent, View root, ImageFilterView view1, LottieAnimationView view2, View view3, PlayerBackgroundGradientBaseBinding playerBackground, MiniPlayerPrimaryButton button, MiniPlayerSecondaryButton button1, View view4, View view6, PlayerControlsBaseBinding playerControls, LayoutPlayerControlsTopBaseBinding playerControlsTop, MiroRelView view7, PlayerRatingBar bar, TextView view8, CoordinatorLayout coordinatorLayout, FragmentLayoutPlaylistBaseBinding playlistLayout, TextView view10, View view11, PlayerView playerView) {
+    super(bindingComponent, root, 0);
+    this.view1 = view1;
+    this.view2 = view2;
+    this.view3 = view3;
+    this.playerBackground = playerBackground;
+    this.button = button;
+    this.button1 = button1;
+    this.view4 = view4;
+    this.view6 = view6;
+    this.playerControls = playerControls;
+    this.playerControlsTop = playerControlsTop;
+    this.view7 = view7;
+    this.bar = bar;
+    this.view8 = view8;
+    this.coordinatorLayout = coordinatorLayout;
+    this.playlistLayout = playlistLayout;
+    this.view10 = view10;
+    this.view11 = view11;
+    this.playerView = playerView;
+  }
+
+  static {
+    includedLayouts = new ViewDataBinding.IncludedLayouts(21);
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.coordinatorLayout, 1);
+    viewsWithIds.put(R.id.view3, 7);
+    viewsWithIds.put(R.id.view4, 8);
+    viewsWithIds.put(R.id.view6, 10);
+    viewsWithIds.put(R.id.view1, 11);
+    viewsWithIds.put(R.id.playerView, 12);
+    viewsWithIds.put(R.id.view2, 13);
+    viewsWithIds.put(R.id.view10, 14);
+    viewsWithIds.put(R.id.view8, 15);
+    viewsWithIds.put(R.id.button1, 17);
+    viewsWithIds.put(R.id.bar, 18);
+    viewsWithIds.put(R.id.button, 19);
+    viewsWithIds.put(R.id.view11, 20);
+  }
+
+  @Override
+  public void setContainedBinding(ViewDataBinding included) {
+    super.setContainedBinding(included);
+  }
+
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    if (playerBackground != null) {
+      playerBackground.invalidateAll();
+    }
+    if (playerControls != null) {
+      playerControls.invalidateAll();
+    }
+    if (playerControlsTop != null) {
+      playerControlsTop.invalidateAll();
+    }
+    if (playlistLayout != null) {
+      playlistLayout.invalidateAll();
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (playerBackground != null && playerBackground.hasPendingBindings()) {
+      return true;
+    }
+    if (playerControls != null && playerControls.hasPendingBindings()) {
+      return true;
+    }
+    if (playerControlsTop != null && playerControlsTop.hasPendingBindings()) {
+      return true;
+    }
+    if (playlistLayout != null && playlistLayout.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0L;
+    }
+    if (playerBackground != null) {
+      executeBindingsOn(playerBackground);
+    }
+    if (playerControls != null) {
+      executeBindingsOn(playerControls);
+    }
+    if (playerControlsTop != null) {
+      executeBindingsOn(playerControlsTop);
+    }
+    if (playlistLayout != null) {
+      executeBindingsOn(playlistLayout);
+    }
+  }
+}

@@ -1,0 +1,87 @@
+/*
+ * Data binding for layout/series_toolbar.xml:
+ * holds the views and included bindings that the binder mapper maps from its slots.
+ */
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.lanletra.android.pratilipifm.R;
+
+public class SeriesToolbarBinding extends ViewDataBinding {
+  public static final SparseIntArray viewsWithIds;
+  public long dirtyFlags = -1L;
+  public final AppCompatImageView view1;
+  public final Toolbar toolbar;
+  public final LinearLayout layout;
+  public final TextView view3;
+  public final AppCompatImageView view4;
+
+  public SeriesToolbarBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView view1, Toolbar toolbar, LinearLayout layout, TextView view3, AppCompatImageView view4) {
+    super(bindingComponent, root, 0);
+    this.view1 = view1;
+    this.toolbar = toolbar;
+    this.layout = layout;
+    this.view3 = view3;
+    this.view4 = view4;
+  }
+
+  static {
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.view1, 1);
+    viewsWithIds.put(R.id.view3, 2);
+    viewsWithIds.put(R.id.layout, 3);
+    viewsWithIds.put(R.id.view4, 6);
+  }
+
+  @Override
+  public void setContainedBinding(ViewDataBinding included) {
+    super.setContainedBinding(included);
+  }
+
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0L;
+    }
+  }
+}
