@@ -8,10 +8,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.lanletra.android.pratilipifm.R;
-import com.lanletra.android.pratilipifm.core.ui.appBar.NetworkAppBar;
 
 public class ActivityLayoutBinding extends ViewDataBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -19,10 +19,10 @@ public class ActivityLayoutBinding extends ViewDataBinding {
   public long dirtyFlags = -1L;
   public final RelativeLayout layout2;
   public final FrameLayout layout4;
-  public final NetworkAppBar bar;
+  public final ConstraintLayout bar;
   public final ToolbarBaseBinding toolbar;
 
-  public ActivityLayoutBinding(DataBindingComponent bindingComponent, View root, RelativeLayout layout2, FrameLayout layout4, NetworkAppBar bar, ToolbarBaseBinding toolbar) {
+  public ActivityLayoutBinding(DataBindingComponent bindingComponent, View root, RelativeLayout layout2, FrameLayout layout4, ConstraintLayout bar, ToolbarBaseBinding toolbar) {
     super(bindingComponent, root, 0);
     this.layout2 = layout2;
     this.layout4 = layout4;

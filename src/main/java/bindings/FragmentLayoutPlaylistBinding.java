@@ -73,9 +73,6 @@ public class FragmentLayoutPlaylistBinding extends FragmentLayoutPlaylistBaseBin
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    if (playlistHeader != null) {
-      playlistHeader.invalidateAll();
-    }
     if (playlistParts != null) {
       playlistParts.invalidateAll();
     }
@@ -91,9 +88,6 @@ public class FragmentLayoutPlaylistBinding extends FragmentLayoutPlaylistBaseBin
       if (dirtyFlags != 0) {
         return true;
       }
-    }
-    if (playlistHeader != null && playlistHeader.hasPendingBindings()) {
-      return true;
     }
     if (playlistParts != null && playlistParts.hasPendingBindings()) {
       return true;
@@ -118,9 +112,6 @@ public class FragmentLayoutPlaylistBinding extends FragmentLayoutPlaylistBaseBin
   protected void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
-    }
-    if (playlistHeader != null) {
-      executeBindingsOn(playlistHeader);
     }
     if (playlistParts != null) {
       executeBindingsOn(playlistParts);

@@ -7,23 +7,23 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lanletra.android.pratilipifm.R;
-import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
 
 public class ItemBuyNowWidgetBinding extends ViewDataBinding {
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
   public final ShapeableImageView view1;
   public final ShapeableImageView view2;
-  public final BuyNowButton button;
+  public final ConstraintLayout button;
   public final ShapeableImageView view3;
   public final TextView view4;
   public final TextView view5;
 
-  public ItemBuyNowWidgetBinding(DataBindingComponent bindingComponent, View root, ShapeableImageView view1, ShapeableImageView view2, BuyNowButton button, ShapeableImageView view3, TextView view4, TextView view5) {
+  public ItemBuyNowWidgetBinding(DataBindingComponent bindingComponent, View root, ShapeableImageView view1, ShapeableImageView view2, ConstraintLayout button, ShapeableImageView view3, TextView view4, TextView view5) {
     super(bindingComponent, root, 0);
     this.view1 = view1;
     this.view2 = view2;

@@ -9,17 +9,17 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.lanletra.android.pratilipifm.R;
-import com.lanletra.android.pratilipifm.core.ui.button.LikeButton;
 
 public class ItemListReviewCellBinding extends ViewDataBinding {
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
   public final TextView view1;
   public final AppCompatImageView view2;
-  public final LikeButton button;
+  public final ConstraintLayout button;
   public final TextView view3;
   public final TextView view4;
   public final AppCompatImageView view6;
@@ -31,7 +31,7 @@ public class ItemListReviewCellBinding extends ViewDataBinding {
   public final TextView view11;
   public final AppCompatImageView view12;
 
-  public ItemListReviewCellBinding(DataBindingComponent bindingComponent, View root, TextView view1, AppCompatImageView view2, LikeButton button, TextView view3, TextView view4, AppCompatImageView view6, TextView view7, TextView view8, AppCompatImageView view9, TextView view10, AppCompatRatingBar bar, TextView view11, AppCompatImageView view12) {
+  public ItemListReviewCellBinding(DataBindingComponent bindingComponent, View root, TextView view1, AppCompatImageView view2, ConstraintLayout button, TextView view3, TextView view4, AppCompatImageView view6, TextView view7, TextView view8, AppCompatImageView view9, TextView view10, AppCompatRatingBar bar, TextView view11, AppCompatImageView view12) {
     super(bindingComponent, root, 0);
     this.view1 = view1;
     this.view2 = view2;

@@ -72,12 +72,6 @@ public class ItemListVideoBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    if (buyNowBinding != null) {
-      buyNowBinding.invalidateAll();
-    }
-    if (playBinding != null) {
-      playBinding.invalidateAll();
-    }
     requestRebind();
   }
 
@@ -87,12 +81,6 @@ public class ItemListVideoBinding extends ViewDataBinding {
       if (dirtyFlags != 0) {
         return true;
       }
-    }
-    if (buyNowBinding != null && buyNowBinding.hasPendingBindings()) {
-      return true;
-    }
-    if (playBinding != null && playBinding.hasPendingBindings()) {
-      return true;
     }
     return false;
   }
@@ -111,12 +99,6 @@ public class ItemListVideoBinding extends ViewDataBinding {
   protected void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
-    }
-    if (buyNowBinding != null) {
-      executeBindingsOn(buyNowBinding);
-    }
-    if (playBinding != null) {
-      executeBindingsOn(playBinding);
     }
   }
 }

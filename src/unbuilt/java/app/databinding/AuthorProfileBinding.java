@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.lanletra.android.pratilipifm.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.lanletra.android.pratilipifm.core.ui.appBar.NetworkAppBar;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**

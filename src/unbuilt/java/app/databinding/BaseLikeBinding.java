@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 
 import com.lanletra.android.pratilipifm.core.ui.button.LikeButton;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -6,7 +6,7 @@ import androidx.databinding.InverseBindingListener;
 
 import android.view.View;
 
-import ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class BindingBase2 extends ViewDataBinding {
     /**

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanletra.android.pratilipifm.core.ui.layout.constraintLayout.DisallowInterceptConstraintLayout;
 
-import DataBindingComponent;
-import ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Header, list and footer views plus two nested bindings, progressLoader and playlistParts.

@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView;
 
 import com.lanletra.android.pratilipifm.features.download.list.ui.DownloadFragment;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**

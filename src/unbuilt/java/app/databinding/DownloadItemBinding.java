@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import actions.FragmentAction;
 import callback.ClickHandler;
 import com.lanletra.android.pratilipifm.features.download.list.ui.DownloadFragment;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**

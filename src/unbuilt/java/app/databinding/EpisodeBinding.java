@@ -11,7 +11,7 @@ import callback.ClickHandler;
 
 import coroutines.CoroutineBuildersKt;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import download.settings.ui.DownloadSettingsViewModel;

@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import DataBindingComponent;
-import ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Four images kept in constructor order. The fields are final, so subclasses must pass all four to

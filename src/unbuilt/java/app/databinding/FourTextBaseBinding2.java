@@ -7,8 +7,8 @@ import androidx.databinding.InverseBindingListener;
 import android.view.View;
 import android.widget.TextView;
 
-import DataBindingComponent;
-import ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Four TextViews kept in constructor order. All are final, so a subclass must supply every one at

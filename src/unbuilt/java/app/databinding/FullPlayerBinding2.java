@@ -18,8 +18,8 @@ import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.motionLayo
 import com.lanletra.android.pratilipifm.features.player.mini.ui.primaryButton.MiniPlayerPrimaryButton;
 import com.lanletra.android.pratilipifm.features.player.mini.ui.secondaryButton.MiniPlayerSecondaryButton;
 
-import DataBindingComponent;
-import ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class FullPlayerBinding2 extends FullPlayerBinding {
   /**

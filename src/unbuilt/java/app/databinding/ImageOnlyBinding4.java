@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import DataBindingComponent;
-import ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds only the icon; subclasses pull their other views from their own bindings array.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Built from ready-made views, not a bindings array. mDirtyFlags starts at 0, so hasPendingBindings() is false

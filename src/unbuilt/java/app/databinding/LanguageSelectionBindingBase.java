@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.lanletra.android.pratilipifm.features.onboarding.languageselection.LanguageSelectionBottomSheetFragment;
 
 import app.di.core2.LanguageViewModel;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LanguageSelectionBindingBase extends ViewDataBinding {

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.di.core2.LanguageViewModel;
 import com.lanletra.android.pratilipifm.features.onboarding.languageselection.LanguageSelectionBottomSheetFragment;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**

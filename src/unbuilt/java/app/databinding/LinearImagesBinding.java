@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This constructor only forwards to the base, so mDirtyFlags keeps the Java default 0 until invalidateAll()

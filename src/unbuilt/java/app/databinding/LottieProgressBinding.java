@@ -16,8 +16,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import DataBindingComponent;
-import ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Eight views filled by the constructor in argument order, which differs from the field order: the

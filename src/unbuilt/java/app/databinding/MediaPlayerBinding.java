@@ -10,7 +10,7 @@ import androidx.media3.ui.PlayerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Views come ready-made through the constructor. This class adds only the dirty-flag handling.

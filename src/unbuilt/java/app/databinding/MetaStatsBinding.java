@@ -6,7 +6,7 @@ import android.view.View;
 import com.lanletra.android.pratilipifm.R;
 import com.lanletra.android.pratilipifm.features.detail.series.ui.Meta;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class MetaStatsBinding extends MetaGroupBinding {
     public static final SparseIntArray viewIndexById = new SparseIntArray();

@@ -12,7 +12,7 @@ import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.actionButt
 import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.primaryButton.PlayerPrimaryButton;
 import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.progress.PlayerProgressLayout;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import callback.ClickHandler;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.lanletra.android.pratilipifm.features.onboarding.languageselection.LanguageSelectionBottomSheetFragment;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**

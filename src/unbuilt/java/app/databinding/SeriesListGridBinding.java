@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanletra.android.pratilipifm.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class SeriesListGridBinding extends RecyclerRelativeBinding2 {
     public static final SparseIntArray viewIndexById = new SparseIntArray();

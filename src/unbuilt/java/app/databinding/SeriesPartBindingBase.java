@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
