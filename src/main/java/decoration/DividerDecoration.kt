@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView
 class DividerDecoration(val context: Context) : DividerItemDecoration(context, 0) {
 
     // Draws the divider vertically centred, at the right edge of every child but the last
-    override fun g(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        // Nothing is drawn without a layout manager or when a is null.
-        if (parent.layoutManager == null || a == null) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        // Nothing is drawn without a layout manager or divider drawable.
+        if (parent.layoutManager == null || drawable == null) {
             return
         }
 
         canvas.save()
 
-        val divider = a
+        val divider = drawable
 
         val dividerHeight = divider?.intrinsicHeight ?: return
         val dividerWidth = divider.intrinsicWidth
@@ -35,7 +35,7 @@ class DividerDecoration(val context: Context) : DividerItemDecoration(context, 0
             // nothing.
             for (i in 0 until parent.childCount - 1) {
                 val child = parent.getChildAt(i)
-                parent.layoutManager?.D(mBounds, child)
+                parent.layoutManager?.getDecoratedBoundsWithMargins(child, mBounds)
 
                 // Adds the rounded translationX so the divider moves with a translated child.
                 val dividerRight =

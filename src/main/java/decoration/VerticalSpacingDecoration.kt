@@ -21,7 +21,7 @@ class VerticalSpacingDecoration(val spacing: Int, val bottomSpacing: Int, val fi
     ) {
 
         super.getItemOffsets(outRect, view, parent, state)
-        val itemPosition = RecyclerView.M(view)?.y() ?: -1
+        val itemPosition = parent.getChildAdapterPosition(view)
         var spaceTop: Int
         var itemBottom: Int
         // The first-item check wins, so a single item never gets lastSpacing. With spacing 4 and
@@ -34,7 +34,7 @@ class VerticalSpacingDecoration(val spacing: Int, val bottomSpacing: Int, val fi
             itemBottom = bottomSpacing
             if(itemPosition > 0){
                 // last item
-                if(itemPosition == state.b() - 1){
+                if(itemPosition == state.itemCount - 1){
                     spaceTop = spacing
                     itemBottom = lastSpacing
                 }

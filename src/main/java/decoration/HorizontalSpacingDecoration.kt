@@ -21,7 +21,7 @@ class HorizontalSpacingDecoration(val spacing: Int, val firstSpacing: Int) : Rec
     ) {
 
         super.getItemOffsets(outRect, view, parent, state)
-        val itemPosition = RecyclerView.M(view)?.y() ?: -1
+        val itemPosition = parent.getChildAdapterPosition(view)
         var
                 spaceLeft: Int
         var
@@ -36,7 +36,7 @@ class HorizontalSpacingDecoration(val spacing: Int, val firstSpacing: Int) : Rec
             spaceRight = endSpacing
             if(itemPosition > 0){
                 // last item
-                if(itemPosition == state.b() - 1){
+                if(itemPosition == state.itemCount - 1){
                     spaceLeft = spacing
                     spaceRight = lastSpacing
                 }
