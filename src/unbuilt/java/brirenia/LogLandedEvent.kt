@@ -5,7 +5,7 @@ import app.payment.location.PaymentLocationLabels
 import com.lanletra.android.pratilipifm.core.data.model.calvobex.PricingStyle
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import funnel.FunnelEvent
-import util.withoutNullValues
+import maps.withoutNullValues
 
 /**
  * Records the landing in analytics, then in the funnel tracker. The signUpIncentive flag only

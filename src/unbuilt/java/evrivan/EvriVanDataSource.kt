@@ -4,7 +4,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
 import com.lanletra.android.pratilipifm.core.evriVan.model.EvriVanResponse
-import utils.withoutNullValues
+import maps.withoutNullValues
 
 class EvriVanDataSource(
     private val preferences: Preferences,

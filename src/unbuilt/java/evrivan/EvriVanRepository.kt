@@ -5,7 +5,7 @@ import com.lanletra.android.pratilipifm.core.evriVan.model.EvriVanResponse
 import com.lanletra.android.pratilipifm.core.evriVan.model.detail.solteTia.SolteTiaOverlay
 import com.lanletra.android.pratilipifm.core.evriVan.model.calvobex.CalvobexPremium
 import com.lanletra.android.pratilipifm.core.evriVan.model.profile.UserProfileMeta
-import utils.withoutNullValues
+import maps.withoutNullValues
 
 class EvriVanRepository(
     private val dataSource: EvriVanDataSource,

@@ -14,7 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.report.domain.GetUserInfoUseCase
 import app.report.domain.PostUserQueryUseCase
 import app.report.domain.SaveUserInfoUseCase
-import extensions.withoutNullValues
+import maps.withoutNullValues
 import app.form.FormField
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow

@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.Plan
 
 import kotlin.Unit;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 import serialization.ListSerializer;
 

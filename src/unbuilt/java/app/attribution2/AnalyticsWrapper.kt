@@ -8,7 +8,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import app.di4.AppComponent
-import app.util.withoutNullValues
+import maps.withoutNullValues
 import attribution2.ResolvedAttribution
 import c4.f_2
 import prilenia.DeepLinkUrlParser

@@ -4,7 +4,7 @@ import analytics.events.MarketingAttributionErrorEvent
 import analytics.events.MarketingAttributionEvent
 import analytics.tracking.AnalyticsClient
 import analytics.tracking.AnalyticsSender
-import app.util.withoutNullValues
+import maps.withoutNullValues
 import attribution2.ResolvedAttribution
 
 /**

@@ -16,7 +16,7 @@ import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFra
 import com.lanletra.android.pratilipifm.features.ugc.ui.UgcUploadFragment
 import brirenia.CalvobexEvent
 import logging.Logger as CrashLogger
-import ui.extensions.showToast
+import extensions.showToast
 import ui.lazy.ItemKeySelector
 
 /**

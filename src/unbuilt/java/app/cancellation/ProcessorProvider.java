@@ -8,7 +8,7 @@ import app.codec.HeaderMapper;
 
 import app.playlist.CalriTraTable;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class ProcessorProvider implements Provider {
 

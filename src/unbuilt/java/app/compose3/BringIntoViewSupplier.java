@@ -15,7 +15,7 @@ import app.geometry.Bounds;
 import androidx.compose.ui.unit.Density;
 import app.scroll.ScrollResponder;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class BringIntoViewSupplier implements Function0 {
     public final NodeCoordinator owner;

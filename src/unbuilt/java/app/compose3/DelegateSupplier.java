@@ -6,7 +6,7 @@ package app.compose3;
 
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase_Impl;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.geometry.Bounds;
 
 public final class DelegateSupplier implements Function0 {

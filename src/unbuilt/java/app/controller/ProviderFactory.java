@@ -6,7 +6,7 @@ import app.di2.SaveAndroidIdUseCase;
 
 import app.dispatchers.DispatcherProvider;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import app.ixbera.IxbeRaUiOnlineRepository;
 

@@ -1,6 +1,6 @@
 package app.controller;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * get() returns a new AudioListFragment on every call, even through the shared Holder instance.

@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.core.data.mapper.TrackToPlayDomainMapper
 import com.lanletra.android.pratilipifm.core.data.mapper.TrackToPlayDomainMapper_Factory;
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 
-import domain.autopay.Provider;
+import javax.inject.Provider;
 
 /**
  * Kind 0 wraps the source's mapper in a GridSeriesItemMapper. Any other value builds an

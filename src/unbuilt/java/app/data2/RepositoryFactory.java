@@ -7,7 +7,7 @@ import app.playlist.cache.IxbeRaUiOnlineStore;
 import app.playlist.cache.TrackUiDao;
 import app.playlist.db.SwitchingProvider;
 
-import domain.autopay.Provider;
+import javax.inject.Provider;
 
 import dratadex.sync.DrataDexLocalSource;
 import dratadex.sync.DrataDexStore;

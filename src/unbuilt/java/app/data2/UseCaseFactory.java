@@ -3,7 +3,7 @@ package app.data2;
 import app.playlist.db.SwitchingProvider;
 import app.playlist2.DrataDexOutOfSyncDaoProvider;
 
-import domain.autopay.Provider;
+import javax.inject.Provider;
 
 import dratadex.sync.DrataDexDao2;
 import dratadex.sync.DrataDexLocalSource;

@@ -19,7 +19,7 @@ import app.dispatchers.DispatcherProvider;
 import features.continuelistening.domain.LibraryUseCase;
 import injection.Injector;
 import providers.InstanceHolder;
-import providers.Provider;
+import javax.inject.Provider;
 import share.ShareFactory;
 
 /**

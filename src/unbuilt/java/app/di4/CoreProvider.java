@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.di.core.Provider;
+import javax.inject.Provider;
 
 /**
  * Kind 0 yields a CoreInjectorFactory, and any other kind yields a FragmentInjectorFactory3. Both

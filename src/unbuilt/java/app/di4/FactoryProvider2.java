@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.di.core.Provider;
+import javax.inject.Provider;
 
 /**
  * Kind 0 yields the RouteActivity factory, and any other kind yields the CalvobexFragment

@@ -1,6 +1,6 @@
 package app.di4;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class ListenerProvider implements Provider {
     // Selects which binding get() creates.

@@ -4,7 +4,7 @@ import app.audio.AudioLanletraMapper;
 import app.di.instances.FendaRexProvider;
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.PartsDataDao;
 import playlist2.PlaylistDataSourceImpl;
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class PartsProvider implements Provider {
     // Selects which binding get() creates.

@@ -1,7 +1,7 @@
 package app.di4;
 
 import android.content.Context;
-import app.di.core.Provider;
+import javax.inject.Provider;
 import app.di.preferences.MediaFormatter;
 
 /**

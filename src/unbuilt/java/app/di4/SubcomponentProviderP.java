@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new factory on every get(). Variant 0 yields ActivityInjectorFactory and any other

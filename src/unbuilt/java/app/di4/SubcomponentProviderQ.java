@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new factory per get(): variant 0 gives FragmentInjectorFactoryA, any other value

@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new factory per get(): variant 0 gives FragmentInjectorFactoryB with 0, and any other

@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new factory per get(). Variant 0 passes 2, which reaches the default branch of

@@ -3,7 +3,7 @@ package app.factories
 import android.content.Context
 import app.timing.StartupTimer
 import attribution.plugin.InstallReferrerPlugin
-import domain.autopay.Provider
+import javax.inject.Provider
 import ui.lambdas.ReferrerClientFactory
 
 class ContextTrackerFactory(val contextProvider: Provider<Context>,

@@ -7,7 +7,7 @@ import app.onboarding.CampaignProvider
 import attribution.AttributionSDKImpl
 import attribution.plugin.DeepLinkPlugin
 import attribution.resolver.AttributionResolver
-import domain.autopay.Provider
+import javax.inject.Provider
 
 class ResolverFactory(val stateProvider: TrackerFactory,
                       val contextProvider: ContextTrackerFactory,

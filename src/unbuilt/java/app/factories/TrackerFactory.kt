@@ -4,7 +4,7 @@ import app.init.InitializerState
 import app.timing.StartupTimer
 import attribution.plugin.BranchPlugin
 import app.dispatchers.DispatcherProvider
-import domain.autopay.Provider
+import javax.inject.Provider
 
 class TrackerFactory(val stateProvider: Provider<InitializerState>,
                      val timingProvider: Provider<StartupTimer>,

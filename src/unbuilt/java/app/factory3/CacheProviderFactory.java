@@ -1,6 +1,6 @@
 package app.factory3;
 
-import Tm.Provider;
+import javax.inject.Provider;
 
 import app.uuid.UuidHelpers;
 

@@ -4,7 +4,7 @@
  */
 package app.features;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.util.Lists;
 

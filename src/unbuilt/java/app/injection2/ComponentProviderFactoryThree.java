@@ -4,7 +4,7 @@
  */
 package app.injection2;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class ComponentProviderFactoryThree implements Provider {
     public final int kind;

@@ -8,7 +8,7 @@ import com.lanletra.android.pratilipifm.core.data.mapper.TrackToPlayDomainMapper
 import com.lanletra.android.pratilipifm.core.data.mapper.TrackToPlayDomainMapper_Factory;
 
 import mapping.PlayableTrackMapper;
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class ServiceProviderFactory implements Provider {
     public final Object delegate;

@@ -25,7 +25,7 @@ import app.di.player.HistoryServiceFactory;
 import dagger.MembersInjector;
 import providers.ApplicationHolder;
 import providers.LazyProvider;
-import providers.Provider;
+import javax.inject.Provider;
 import share.ShareDomainFactory;
 import share.ShareSheetProvider;
 import verification.VerificationApiProvider;

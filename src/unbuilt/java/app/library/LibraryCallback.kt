@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import logging.Logger as Logger2
 import app.review.ReviewFlowCompleteListener
 import app.share.PlaybackSurface
-import app.ui.showToast
+import extensions.showToast
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment

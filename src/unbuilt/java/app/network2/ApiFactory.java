@@ -6,7 +6,7 @@ import app.factory2.LanletraGroupMapper;
 import app.factory2.ProviderFactory;
 import app.playlist.db.SwitchingProvider;
 
-import domain.autopay.Provider;
+import javax.inject.Provider;
 
 import updates.GetUpdatesUseCase;
 import updates.UpdatesRepository;

@@ -2,7 +2,7 @@ package app.network2;
 
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 
-import domain.autopay.Provider;
+import javax.inject.Provider;
 
 import updates.MarkUpdateAsReadUseCase;
 import updates.UpdatesRepository;

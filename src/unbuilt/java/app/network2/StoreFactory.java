@@ -5,7 +5,7 @@ import app.cache2.CacheClearer;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-import domain.autopay.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new SubscriptionRepository with freshly fetched dependencies.

@@ -3,7 +3,7 @@ package app.partslist
 import androidx.lifecycle.lifecycleScope
 import app.core.NotificationHelper
 import logging.Logger as Logger3
-import app.ui.showToast
+import extensions.showToast
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartsListFragment

@@ -2,7 +2,7 @@ package app.playlist2
 
 import A1.Preconditions
 import app.dispatchers.DispatcherProvider
-import Tm.Provider
+import javax.inject.Provider
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import hc.DatabaseModule
 import dratadex.sync.DrataDexDao2

@@ -12,7 +12,7 @@ import app.analytics.repository.AnalyticsRepositoryImpl;
 import app.appupdate.AppUpdateLocalDataSource;
 import app.appupdate.AppUpdateRepositoryImpl;
 import com.lanletra.android.pratilipifm.core.data.local.datastore.PreferenceStoreFactory;
-import di.Provider;
+import javax.inject.Provider;
 
 public final class PreferenceProvider implements Provider {
   public final int $kind;

@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import instance.AppInstance;
 
-import domain.autopay.Provider;
+import javax.inject.Provider;
 
 public final class AppInstanceProvider implements Provider {
     @Override

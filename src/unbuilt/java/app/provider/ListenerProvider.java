@@ -8,7 +8,7 @@ import inject.DependencyProvider;
 
 import app.dispatchers.DispatcherProvider;
 
-import domain.autopay.Provider;
+import javax.inject.Provider;
 
 import app.usecase2.ResolveImageUrlUseCase;
 

@@ -2,7 +2,7 @@ package app.provider;
 
 import checks.NullChecks;
 
-import domain.autopay.Provider;
+import javax.inject.Provider;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 

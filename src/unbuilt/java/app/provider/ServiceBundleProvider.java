@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import network.NetworkClient;
 
-import domain.autopay.Provider;
+import javax.inject.Provider;
 
 import cache.CacheStore;
 

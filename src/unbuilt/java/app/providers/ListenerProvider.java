@@ -3,7 +3,7 @@
  */
 package app.providers;
 
-import di.Provider;
+import javax.inject.Provider;
 
 public final class ListenerProvider implements Provider {
   public ListenerProvider() {

@@ -25,7 +25,7 @@ import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileFragm
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountErrorBottomSheet
 import kotlinx.coroutines.launch
 import tracking.sendContentEvent
-import util.showToast
+import extensions.showToast
 
 /**
  * Both constructor values are fixed for the listener's lifetime, so one instance performs the same

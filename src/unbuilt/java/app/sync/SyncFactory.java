@@ -7,7 +7,7 @@ import app.network2.SubscriptionRepository;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-import domain.autopay.Provider;
+import javax.inject.Provider;
 
 import dratadex.DrataDexRepository;
 

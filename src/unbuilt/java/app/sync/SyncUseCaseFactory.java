@@ -8,7 +8,7 @@ import outofsync.InsertOutOfSyncListenUseCase;
 import app.di4.ServiceDependencyProvider;
 import app.fm.mediacontroller.MediaPlayerApi;
 
-import domain.autopay.Provider;
+import javax.inject.Provider;
 
 import dratadex.InsertOutOfSyncListenUseCaseProvider;
 import dratadex.DrataDexRepository;

@@ -1,7 +1,7 @@
 package app.tracking
 
 import dagger.internal.Factory
-import app.inject.Provider
+import javax.inject.Provider
 import marketing.MarketingEventsManagerImpl
 
 internal class EventTrackersProvider(

@@ -5,7 +5,7 @@ import app.dispatchers.DispatcherProvider;
 import app.di3.GetSeriesTypeUseCase;
 import app.di3.SessionProvider;
 
-import domain.autopay.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() rebuilds the whole chain. TaskFactory and ControllerFactory each obtain their own new

@@ -9,7 +9,7 @@ import app.network2.StoreFactory;
 import app.network2.SubscriptionRepository;
 import app.premium.data.PremiumRepository;
 
-import domain.autopay.Provider;
+import javax.inject.Provider;
 
 import download.repository.DownloadRepository;
 

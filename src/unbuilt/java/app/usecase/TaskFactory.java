@@ -8,7 +8,7 @@ import app.module.RepositoryProvider;
 import app.network2.StoreFactory;
 import app.network2.SubscriptionRepository;
 
-import domain.autopay.Provider;
+import javax.inject.Provider;
 
 import download.repository.DownloadRepository;
 

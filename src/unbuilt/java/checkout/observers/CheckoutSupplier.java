@@ -15,7 +15,7 @@ import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottom
 
 import java.util.Arrays;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 import playlist.ui.PlaylistAdapter;
 

@@ -11,7 +11,7 @@ import app.payment.verification2.PollPaymentVerificationProvider;
 import app.payment.verification2.PollPaymentVerificationUseCase;
 import ui.playerhost.PlayerHost;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
-import di.Provider;
+import javax.inject.Provider;
 import hostproviders.PlayerHostProvider;
 import onboarding.GetOnboardingUiUseCase;
 import paymentapi.PaymentApi;

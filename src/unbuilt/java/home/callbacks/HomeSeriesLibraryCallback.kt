@@ -6,7 +6,7 @@
 package home.callbacks
 
 import app.utils.showErrorToast
-import app.utils.showToast
+import extensions.showToast
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel

@@ -24,7 +24,7 @@ import com.lanletra.android.pratilipifm.features.ugc.ui.UgcUploadFragment
 import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileAction
 import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileFragment
 import events.UploadEvent
-import ui.toast.showToast
+import extensions.showToast
 
 // Shared click listener; kind selects which target's click action runs.
 class SettingClickListener(val target: Any, val kind: Int) : View.OnClickListener {

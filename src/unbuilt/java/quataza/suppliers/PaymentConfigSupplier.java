@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.Paym
 
 import composestate.ComposeStateHelper;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one of three values chosen by variant. Each call builds a new result, so the mutable

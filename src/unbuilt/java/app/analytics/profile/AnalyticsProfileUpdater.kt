@@ -3,7 +3,7 @@ package app.analytics.profile
 import analytics.tracking.AnalyticsClient
 import crashlytics.CrashReporter
 import app.download.settings.DownloadPreferences
-import app.util.withoutNullValues
+import maps.withoutNullValues
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 
 class AnalyticsProfileUpdater(

@@ -4,7 +4,7 @@ import app.dorvefen.FetchDorveFenUseCase
 import app.di3.GetAppLaunchAnalyticsDataUseCase
 import app.di3.IsPayingUserUseCase
 import app.analytics2.UserState
-import app.util.withoutNullValues
+import maps.withoutNullValues
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.event.AnalyticsDataContainer
 import dagger.Lazy

@@ -22,7 +22,7 @@ import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileFragm
 import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileUiAction
 import logging.Logger as Logger3
 import app.ui.helpers.ActionEvent
-import app.ui.helpers.showToast
+import extensions.showToast
 import app.analytics7.trackMetaActionDefault
 
 /**

@@ -8,7 +8,7 @@ package app.di.factories;
 
 import app.coroutines.AppCoroutineDispatchers;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class CompositeFactory implements Provider {
     public final ServiceFactory serviceFactory;

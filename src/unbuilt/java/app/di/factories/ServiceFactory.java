@@ -21,7 +21,7 @@ import app.coroutines.AppCoroutineDispatchers;
 
 import app.di.player.PlayerServiceFactory;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class ServiceFactory implements Provider {
     public final PlayerServiceFactory primarySource;

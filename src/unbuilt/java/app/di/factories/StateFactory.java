@@ -13,7 +13,7 @@ import app.state.FilterStateProvider;
 import app.state.RouteState;
 import app.state.RouteStateProvider;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class StateFactory implements Provider {
     public final RouteStateProvider firstProvider;

@@ -4,7 +4,7 @@
  */
 package app.di.providers2;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class InstanceProvider implements Provider {
 

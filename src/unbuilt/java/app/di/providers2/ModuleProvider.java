@@ -9,7 +9,7 @@ import app.concurrent.CoroutineScope;
 import app.content.ContentSource;
 import app.content.ContentSourceProvider;
 import app.coroutines.AppCoroutineDispatchers;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.repository.ContentRepository;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;

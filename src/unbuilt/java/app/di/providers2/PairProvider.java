@@ -11,7 +11,7 @@ import app.analytics.AnalyticsBridge;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import media.waveform.WaveformConfig;
 

@@ -8,7 +8,7 @@ package app.di.stores;
 
 import com.lanletra.android.pratilipifm.core.data.local.datastore.PreferenceStoreFactory;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 import androidx.datastore.core.Serializer;
 
 import media.waveform.WaveformSource;

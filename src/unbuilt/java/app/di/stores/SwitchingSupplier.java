@@ -17,7 +17,7 @@ import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetNavArgs;
 
 import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchingSupplier implements Function0 {
     public final int classId;

@@ -17,7 +17,7 @@ import app.network.ConnectivityManager2;
 import app.network2.StoreFactory;
 import app.network2.SubscriptionRepository;
 
-import domain.autopay.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new DownloadViewModel and asks each of the nine providers for a fresh

@@ -1,6 +1,6 @@
 package app.home.callbacks;
 
-import In.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment;
 

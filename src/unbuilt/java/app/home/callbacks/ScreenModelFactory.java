@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
 import Tm.DoubleCheck;
-import Tm.Provider;
+import javax.inject.Provider;
 
 import app.download.list.DownloadPreferencesProvider;
 

@@ -2,7 +2,7 @@ package app.home.callbacks
 
 import analytics3.ClickContentCardEvent
 import app.widget.event.WidgetEventMeta
-import gif.withoutNullValues
+import maps.withoutNullValues
 
 // Helper class for series card click analytics logging
 class SeriesCardClickLogger(

@@ -2,7 +2,7 @@ package app.home.callbacks
 
 import analytics5.WidgetSeenEvent
 import app.widget.event.WidgetEventMeta
-import gif.withoutNullValues
+import maps.withoutNullValues
 
 // Helper class for widget analytics logging
 class WidgetSeenLogger(

@@ -2,10 +2,10 @@ package app.mivifen.ui;
 
 import H0.s0_2;
 
-import In.Function0;
-import In.Function1;
-import In.Function2;
-import In.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 

@@ -9,7 +9,7 @@ import app.playlist2.SeriesTracksSource;
 import app.player.datasource.DataSource;
 import discover.DependencyFactory;
 
-import Tm.Provider;
+import javax.inject.Provider;
 
 import helper.ContentHelper;
 

@@ -4,7 +4,7 @@ import H0.s0_2;
 
 import android.graphics.Bitmap;
 
-import In.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 

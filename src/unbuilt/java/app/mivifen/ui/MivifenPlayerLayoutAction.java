@@ -6,10 +6,10 @@ import android.graphics.Bitmap;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import In.Function0;
-import In.Function1;
-import In.Function2;
-import In.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 

@@ -2,7 +2,7 @@ package app.mivifen.ui;
 
 import H0.s0_2;
 
-import In.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 

@@ -1,6 +1,6 @@
 package app.mivifen.ui;
 
-import In.Function1;
+import kotlin.jvm.functions.Function1;
 
 import m0.v0_2;
 

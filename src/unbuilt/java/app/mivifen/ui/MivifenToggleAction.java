@@ -1,6 +1,6 @@
 package app.mivifen.ui;
 
-import In.Function0;
+import kotlin.jvm.functions.Function0;
 
 import m0.v0_2;
 import m0.x0_2;

@@ -4,7 +4,7 @@ import app.R
 import logging.Logger as Logger3
 import items.ContentItem
 import app.ui.toast.showErrorToast
-import app.ui.toast.showToast
+import extensions.showToast
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel
 import com.lanletra.android.pratilipifm.features.profile.ui.NarratedFragment

@@ -5,7 +5,7 @@ import items.ContentItem
 import app.core.NotificationHelper
 import logging.Logger
 import app.model.ListType
-import app.ui.toast.showToast
+import extensions.showToast
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel

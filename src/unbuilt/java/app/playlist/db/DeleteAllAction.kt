@@ -2,7 +2,7 @@ package app.playlist.db
 
 import I4.SQLiteConnection
 import I4.SQLiteStatement
-import In.Function1
+import kotlin.jvm.functions.Function1
 
 internal class DeleteAllAction : Function1<Any?, Any?> {
     override operator fun invoke(p1: Any?): Any? {

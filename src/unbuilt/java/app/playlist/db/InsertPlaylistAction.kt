@@ -1,7 +1,7 @@
 package app.playlist.db
 
 import I4.SQLiteConnection
-import In.Function1
+import kotlin.jvm.functions.Function1
 
 internal class InsertPlaylistAction(
     private val `this$0`: CalriTraDaoImpl,

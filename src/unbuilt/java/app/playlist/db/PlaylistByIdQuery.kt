@@ -3,7 +3,7 @@ package app.playlist.db
 import D4.getColumnIndexOrThrow
 import I4.SQLiteConnection
 import I4.SQLiteStatement
-import In.Function1
+import kotlin.jvm.functions.Function1
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao_Impl
 
 /**

@@ -1,7 +1,7 @@
 package app.series.data
 
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
-import utils.withoutNullValues
+import maps.withoutNullValues
 
 class SeriesUiRepository(
     private val dataSource: SeriesUiRemoteDataSource

@@ -6,7 +6,7 @@
  */
 package app.splash.ui;
 
-import di.Provider;
+import javax.inject.Provider;
 import onboarding.CacheProvider;
 import onboarding.OnboardingCache;
 import onboarding.OnboardingPlayer;

@@ -17,7 +17,7 @@ import runtime.CompositionLocalProviders;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class BinaryTwoArgAction implements Function2 {
     public final int kind;

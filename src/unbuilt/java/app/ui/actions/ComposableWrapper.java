@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableWrapper implements Function3 {
     public final Function0 delegate;

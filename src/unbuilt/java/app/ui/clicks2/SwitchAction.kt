@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.sendPaymentEvent
-import app.common.Provider
+import javax.inject.Provider
 import app.download.parts.DownloadPartsViewModel
 import app.model.UserRole
 import app.payment.quataza.QuataZaAction

@@ -11,7 +11,7 @@ import contextholder.ContextHolder;
 import analytics3.ContextProviderFactory;
 import datarepo.DataSourceRepository;
 import data.storage.DataSource;
-import di.Provider;
+import javax.inject.Provider;
 import engine.Controller;
 import engine.ControllerProvider;
 import engine.PlayerEngine;

@@ -1,6 +1,6 @@
 package app.ui.listeners4;
 
-import domain.autopay.Provider;
+import javax.inject.Provider;
 import app.featureflag.IsNewDrataDexScreenEnabledUseCase;
 import usecaseproviders.UseCaseProvider;
 

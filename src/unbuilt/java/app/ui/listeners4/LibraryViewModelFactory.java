@@ -5,7 +5,7 @@ import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel;
 
 import app.di.datasources.PreferencesDataSourceFactory;
 import app.di.datasources.ProfileRepository;
-import domain.autopay.Provider;
+import javax.inject.Provider;
 import app.dispatchers.DispatcherProvider;
 import app.di.preferences.MediaFormatter;
 import app.di.preferences.TransformerUtility;

@@ -13,7 +13,7 @@ import lambdas.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 
-import payment.quataza.Modifier;
+import androidx.compose.ui.Modifier;
 
 /** Restart lambda that re-invokes the scaffold composable with its captured arguments. */
 public final class CapturingLambda implements Function2 {

@@ -11,7 +11,7 @@ import items.ContentItem;
 
 import androidx.compose.runtime.Composer;
 
-import payment.quataza.Modifier;
+import androidx.compose.ui.Modifier;
 
 /** Restart lambda that re-invokes the item composable with its captured arguments. */
 public final class ChangedLambda implements Function2 {

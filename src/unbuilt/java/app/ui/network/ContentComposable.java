@@ -29,7 +29,7 @@ import runtime.Updaters;
 import androidx.compose.ui.text.TextStyle;
 
 import payment.quataza.Alignment;
-import payment.quataza.Modifier;
+import androidx.compose.ui.Modifier;
 import payment.quataza.ModifierMaterializer;
 
 /** Composable body that emits a full-size box node holding the text "Content". */

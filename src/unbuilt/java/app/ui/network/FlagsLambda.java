@@ -11,7 +11,7 @@ import lambdas.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 
-import payment.quataza.Modifier;
+import androidx.compose.ui.Modifier;
 
 /** Restart lambda that re-invokes the selectable item composable with its captured arguments. */
 public final class FlagsLambda implements Function2 {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import toggle.ToggleState;
 
-import payment.quataza.Modifier;
+import androidx.compose.ui.Modifier;
 
 /** Restart lambda that re-invokes the toggle composable with its captured arguments. */
 public final class ToggleStateLambda implements Function2 {

@@ -1,7 +1,7 @@
 package download.series.ui;
 
 import app.network.ConnectivityManager2;
-import domain.autopay.Provider;
+import javax.inject.Provider;
 import app.di.factories2.DeletePartUseCase;
 import app.di.factories2.DownloadManagerFactory;
 import app.di.factories2.DownloadModuleProvider;

@@ -9,7 +9,7 @@
 package features.onboarding.compose;
 
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierUtils;
 
 import foundation.BorderUtils;

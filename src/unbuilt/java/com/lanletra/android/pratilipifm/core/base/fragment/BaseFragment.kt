@@ -69,7 +69,7 @@ import app.fragment.InsetTarget
 import app.fragment.InsetsCallback
 import app.fragment.InsetsListener
 import app.fragment.ScreenNamed
-import toast.showToast
+import extensions.showToast
 import tracking.ScreenTracker
 import utility.ClickEvents
 import utility.ValidatorUtility

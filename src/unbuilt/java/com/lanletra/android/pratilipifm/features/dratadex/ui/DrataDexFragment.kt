@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.databinding.FragmentDrataDexBinding
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
 import discover.SwitchFunction
-import ext.viewBinding
+import viewbinding.viewBinding
 import app.ads.DrataDexViewModel
 import kotlinx.coroutines.launch
 import items.ContentItem

@@ -32,7 +32,7 @@ import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerA
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 import com.lanletra.android.pratilipifm.features.player.shared.ui.PlayerBaseFragment
 import com.lanletra.android.pratilipifm.features.search.search.SearchFragment
-import delegates.viewBinding
+import viewbinding.viewBinding
 import home.callbacks.DiscoverLabelLayoutListener
 import home.callbacks.HomeLazyHelper
 import home.callbacks.HomeTracker

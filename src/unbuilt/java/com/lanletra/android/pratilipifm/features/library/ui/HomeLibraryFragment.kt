@@ -28,7 +28,7 @@ import com.lanletra.android.pratilipifm.features.dratadex.ui.DrataDexFragment
 import com.lanletra.android.pratilipifm.features.fennetix.ui.FenneTixFragment
 import detail.flow.DetailPagerAdapter
 import di.AppComponent
-import extensions.viewBinding
+import viewbinding.viewBinding
 
 class HomeLibraryFragment : BaseFragment(R.layout.fragment_home_library) {
 

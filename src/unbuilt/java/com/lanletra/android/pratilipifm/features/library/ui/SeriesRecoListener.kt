@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.features.library.ui
 
-import AppToasts.showToast
+import extensions.showToast
 import app.analytics2.ViewSource
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 

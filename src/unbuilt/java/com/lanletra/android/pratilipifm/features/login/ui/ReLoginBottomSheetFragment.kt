@@ -31,7 +31,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.QaPreference
 import com.lanletra.android.pratilipifm.databinding.FragmentLoginPopUpBinding
 import app.dialog.DialogUtility
 import extensions.dismissSafely
-import extensions.viewBinding
+import viewbinding.viewBinding
 import fragmentutils.ScreenHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -14,8 +14,8 @@ import com.lanletra.android.pratilipifm.databinding.PlayerReviewDialogBinding
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import util.showToast
-import util.viewBinding
+import extensions.showToast
+import viewbinding.viewBinding
 import viewmodel.PlayerReviewViewModel
 
 class PlayerReviewDialog : BaseDialogFragment(R.layout.player_review_dialog),

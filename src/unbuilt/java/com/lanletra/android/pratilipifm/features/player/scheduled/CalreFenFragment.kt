@@ -34,7 +34,7 @@ import com.lanletra.android.pratilipifm.features.player.scheduled.ui.CalreFenUiA
 import com.lanletra.android.pratilipifm.features.player.scheduled.ui.CalreFenUiEvent
 import com.lanletra.android.pratilipifm.features.player.scheduled.ui.CalreFenViewModel
 import extensions.showToast
-import extensions.viewBinding
+import viewbinding.viewBinding
 import glyphs.CloseIcon
 import glyphs.CrowdIcon
 import glyphs.DownArrowIcon

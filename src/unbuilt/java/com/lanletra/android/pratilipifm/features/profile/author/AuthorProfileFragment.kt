@@ -31,7 +31,7 @@ import app.profile.UiEvent
 import delegates.ContentAdapterListener
 import delegates.LoadingDelegate
 import fragments.showErrorToast
-import fragments.viewBinding
+import viewbinding.viewBinding
 import host.ProfileSubActivityHost
 import app.di.modules2.ImageLoader
 import logging.Logger

@@ -20,7 +20,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.databinding.FragmentTrendingSearchListBinding
 import content.AdapterContext
 import items.ContentItem
-import delegates.viewBinding
+import viewbinding.viewBinding
 import app.imageloading.hide
 import app.imageloading.show
 import kotlinx.coroutines.flow.collectLatest

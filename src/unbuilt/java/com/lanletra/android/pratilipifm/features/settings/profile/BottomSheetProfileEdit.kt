@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseBottomSheetDialogFragment
 import databinding.ProfileImageBottomSheetBinding
-import extensions.viewBinding
+import viewbinding.viewBinding
 
 /**
  * Bottom sheet of profile image actions. Each row calls back into the EditProfileFragment it was

@@ -9,7 +9,7 @@ import app.player.model.PlaybackSection
 import app.player.model.ShareEntryPoint
 import app.player.model.ShareTarget
 import app.player.model.ShareVariant
-import util.withoutNullValues
+import maps.withoutNullValues
 
 /**
  * Fires share analytics via [Analytics]; the companion holds the pure helpers

@@ -4,7 +4,7 @@ import app.analytics2.ItemAction
 import app.home.callbacks.WidgetLoaderAdapter
 import app.analytics7.MetaAndUploadActions
 import callbacks.AudioSelectionCallback
-import extensions.viewBinding
+import viewbinding.viewBinding
 import app.ui2.InsetTarget
 import items.ContentItem
 import listitems.SeriesActionListener

@@ -8,7 +8,7 @@ package com.lanletra.android.pratilipifm.features.ugc.ui
 import analytics.logClickEvent
 import com.lanletra.android.pratilipifm.R
 import series.SeriesQuery
-import toast.showToast
+import extensions.showToast
 
 internal suspend fun UgcUploadFragment.changeSeriesCoroutine(){
     val coroutines = ugcCoroutines()

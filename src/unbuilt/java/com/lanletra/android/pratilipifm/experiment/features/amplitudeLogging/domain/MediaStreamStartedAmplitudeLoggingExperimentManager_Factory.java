@@ -5,7 +5,7 @@ import com.lanletra.android.pratilipifm.experiment.core.data.sources.FeatureFlag
 
 import dagger.internal.Factory;
 
-import tu.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than resolved dependencies, so nothing is fetched until get() is called.

@@ -46,7 +46,7 @@ import comment.ReviewLikeLambda
 import comment.ReviewOptionsLambda
 import comment.SeriesDataObserver
 import databinding.FragmentCommentListBinding
-import delegates.viewBinding
+import viewbinding.viewBinding
 import app.ui.util.ViewUtils
 import extensions.displayImage
 import images.toLargeImageUrl

@@ -24,7 +24,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.social.BaseSocial
 import com.lanletra.android.pratilipifm.databinding.BottomSheetReportBinding
 import deeplink.DeepLinkConstants
-import delegates.viewBinding
+import viewbinding.viewBinding
 import javax.inject.Inject
 import app.sleeptimer.NavigationClickListener
 import app.sleeptimer.SubmitClickListener

@@ -45,8 +45,8 @@ import downloadui.updateDownloadUi
 import eventbus.ActionEvent
 import eventbus.BusController
 import eventbus.PlayerCallbackAction
-import fragmentext.showToast
-import fragmentext.viewBinding
+import extensions.showToast
+import viewbinding.viewBinding
 import app.network.FragmentHostActivity
 import imageurl.resizeImageUrl
 import javax.inject.Inject

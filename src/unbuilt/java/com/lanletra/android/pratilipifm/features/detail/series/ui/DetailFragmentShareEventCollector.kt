@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
 import kotlinx.coroutines.flow.FlowCollector
-import AppToasts.showToast
+import extensions.showToast
 import app.player.control.buildShareMessage
 import app.player.control.shareLink
 import detail.handleNoDeepLink

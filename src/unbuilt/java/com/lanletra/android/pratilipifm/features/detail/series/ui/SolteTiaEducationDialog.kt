@@ -32,7 +32,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseDialogFragment
 import com.lanletra.android.pratilipifm.core.evriVan.model.detail.solteTia.SolteTiaModalMeta
 import com.lanletra.android.pratilipifm.databinding.SoltetiaDetailsBinding
-import delegate.viewBinding
+import viewbinding.viewBinding
 import glyphs.CloseIcon
 import glyphs.CrowdIcon
 import glyphs.DownArrowIcon

@@ -24,7 +24,7 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseDialogFragment
 import com.lanletra.android.pratilipifm.databinding.FragmentSolteTiaOverlayBinding
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import coroutines.launchOnLifecycle
-import delegates.viewBinding
+import viewbinding.viewBinding
 import extensions.dpToPx
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged

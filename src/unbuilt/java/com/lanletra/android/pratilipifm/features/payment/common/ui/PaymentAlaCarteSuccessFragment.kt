@@ -17,7 +17,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.databinding.FragmentPaymentAlacarteSuccessBinding
-import delegates.viewBinding
+import viewbinding.viewBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.home.PlayerController

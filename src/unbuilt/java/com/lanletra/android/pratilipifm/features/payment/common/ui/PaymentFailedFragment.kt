@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.databinding.FragmentPaymentFailedBinding
-import delegates.viewBinding
+import viewbinding.viewBinding
 import app.fragment.InsetTarget
 import spans.LinkSpan
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.databinding.FragmentPaymentSubscriptionSuccessBinding
-import delegates.viewBinding
+import viewbinding.viewBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.databinding.FragmentPaymentWaitingBinding
 import utils.AppToasts
-import utils.viewBinding
+import viewbinding.viewBinding
 
 /**
  * Shown while a payment is being verified. Back presses only show a toast.

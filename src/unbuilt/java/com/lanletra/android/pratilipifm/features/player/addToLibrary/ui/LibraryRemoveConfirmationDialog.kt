@@ -14,7 +14,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseDialogFragment
 import com.lanletra.android.pratilipifm.core.data.local.preferences.UserPreferences
 import com.lanletra.android.pratilipifm.databinding.LibraryRemoveConfirmationLayoutBinding
-import fragmentbinding.viewBinding
+import viewbinding.viewBinding
 import javax.inject.Inject
 
 class LibraryRemoveConfirmationDialog : BaseDialogFragment(R.layout.library_remove_confirmation_layout) {

@@ -52,7 +52,7 @@ import player.shared.ui.PlayerSharedViewModel
 import playerviewmodel.PlayerViewModel
 import playerui.PlayerBottomContent
 import app.ui.listeners.PopupHolder
-import playerui.viewBinding
+import viewbinding.viewBinding
 import playlist.PlayerUiAction
 import app.provider2.CheckpointTimer
 import app.provider2.StartupEvent

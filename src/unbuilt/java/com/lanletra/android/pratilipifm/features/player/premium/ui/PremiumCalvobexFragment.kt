@@ -23,7 +23,7 @@ import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivi
 import kotlinx.coroutines.launch
 import analytics.logPurchase
 import decoration.HorizontalSpacingDecoration
-import delegates.viewBinding
+import viewbinding.viewBinding
 import extensions.setTextOrHide
 import app.image.BitmapTarget
 import adapter.ListItem

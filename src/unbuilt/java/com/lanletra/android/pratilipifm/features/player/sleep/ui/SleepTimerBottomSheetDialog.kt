@@ -19,7 +19,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseBottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.databinding.DialogSleepTimerBottomSheetBinding
-import delegates.viewBinding
+import viewbinding.viewBinding
 import app.imageloading.hide
 import app.imageloading.show
 import app.home.PlayerController

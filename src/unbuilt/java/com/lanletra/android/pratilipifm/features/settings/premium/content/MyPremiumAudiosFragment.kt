@@ -14,7 +14,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.databinding.FragmentPremiumAudiosBinding
 import decoration.SpacingDecoration
-import delegates.viewBinding
+import viewbinding.viewBinding
 import host.ProfileSubActivityHost
 import app.fragment.InsetTarget
 import premium.PremiumViewModel

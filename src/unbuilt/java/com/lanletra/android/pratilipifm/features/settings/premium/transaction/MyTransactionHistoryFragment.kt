@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.databinding.FragmentTransactionBinding
-import delegates.viewBinding
+import viewbinding.viewBinding
 import host.ProfileSubActivityHost
 import app.fragment.InsetTarget
 import premium.DividerDecoration

@@ -58,7 +58,7 @@ import downloads.Download
 import downloads.DownloadType
 import extensions.frameLayoutContainer
 import extensions.showErrorToast
-import extensions.viewBinding
+import viewbinding.viewBinding
 import history.ListenHistoryRepository
 import images.image_requestBuilder
 import intents.createShareIntent

@@ -12,7 +12,7 @@ import drafts.hideReviewViews
 import drafts.isDraftSeries
 import logging.Logger as Logger3
 import app.ui.model.PlaybackSource
-import toasts.showToast
+import extensions.showToast
 import app.imageloading.hide
 import app.imageloading.show
 

@@ -16,7 +16,7 @@ import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.de
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.DeleteAccountConfirmationView
 import app.config.ColorCompat
 import deleteactions.ConfirmationButtonClickListener
-import delegates.viewBinding
+import viewbinding.viewBinding
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStartIcon
 import app.icons.ExitIcon

@@ -19,7 +19,7 @@ import com.lanletra.android.pratilipifm.databinding.BottomSheetDeleteAccountErro
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.DeleteAccountErrorButtonView
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.DeleteAccountErrorView
 import compat.VersionUtils
-import delegates.viewBinding
+import viewbinding.viewBinding
 import app.ui.util.ButtonBinder
 import app.ui.util.TextViewUtils
 

@@ -22,7 +22,7 @@ import com.lanletra.android.pratilipifm.databinding.BottomSheetDeleteAccountSucc
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.DeleteAccountSuccessButtonView
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.DeleteAccountSuccessView
 import compat.VersionUtils
-import delegates.viewBinding
+import viewbinding.viewBinding
 import display.ScreenUtils
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStarOutlineIcon

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseBottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.databinding.BottomSheetLanroZoEnableBinding
-import delegates.viewBinding
+import viewbinding.viewBinding
 import viewmodel.ActivateLanroZoViewModel
 
 /**

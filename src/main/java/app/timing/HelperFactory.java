@@ -1,6 +1,6 @@
 package app.timing;
 
-import domain.autopay.Provider;
+import javax.inject.Provider;
 
 public final class HelperFactory implements Provider {
     @Override

@@ -1,6 +1,6 @@
 package functions.constant;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores its argument and returns the same boxed value on every call.

@@ -1,7 +1,7 @@
 package app.mivifen.ui;
 
-import In.Function0;
-import In.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import series.player.PlayerEvent;
 

@@ -1,6 +1,6 @@
 package app.home.callbacks;
 
-import Tm.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so the single Holder instance serves every caller. Each get returns a new

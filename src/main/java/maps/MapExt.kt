@@ -1,0 +1,8 @@
+/*
+ * Drops the entries whose value is null, so query parameters and event properties carry only the
+ * values that are set.
+ */
+package maps
+
+@Suppress("UNCHECKED_CAST")
+fun <K, V : Any> Map<K, V?>.withoutNullValues(): Map<K, V> = filterValues { it != null } as Map<K, V>
