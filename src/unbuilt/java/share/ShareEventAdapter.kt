@@ -5,7 +5,7 @@
 package share
 
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetAction
-import app.share.ShareDestination
+import app.player.model.ShareDestination
 import toggle.ToggleUiEvent
 
 /** Wraps a picked [ShareDestination] or a toggled flag into its event and passes it to [onEvent]. */

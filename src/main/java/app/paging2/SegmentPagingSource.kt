@@ -1,5 +1,6 @@
 package app.paging2
 
+import paging.SegmentPage
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult

@@ -1,5 +1,7 @@
 package app.share
 
+import app.player.model.ShareVariant
+
 /**
  * Result of evaluating whether a share prompt should appear for a given trigger.
  */

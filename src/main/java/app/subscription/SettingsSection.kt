@@ -1,5 +1,7 @@
 package app.subscription
 
+import app.faq.FaqItem
+
 /**
  * Subscription is the only one of the five variants without a header.
  */

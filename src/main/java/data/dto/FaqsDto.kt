@@ -1,5 +1,6 @@
 package data.dto
 
+import app.subscription.dto.FaqDto
 import com.google.gson.annotations.SerializedName
 
 /**

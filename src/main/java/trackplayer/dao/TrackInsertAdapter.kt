@@ -7,6 +7,7 @@
  */
 package trackplayer.dao
 
+import ixbera.store.TrackLocalData
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
 

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import app.model.NavTab;
+import app.analytics2.NavTab;
 
 import com.lanletra.android.pratilipifm.features.player.addToLibrary.ui.LibraryRemoveConfirmationDialog;
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFragment;

@@ -31,7 +31,7 @@ import kotlin.Unit;
 
 import m0.t0_2;
 
-import recommendation.domain.AutoPlayButton;
+import recommendation.AutoPlayButton;
 
 import unlock.UnlockStatusInfo;
 

@@ -4,6 +4,7 @@
  */
 package app.features
 
+import app.billing.PurchaseResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

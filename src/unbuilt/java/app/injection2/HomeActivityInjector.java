@@ -6,7 +6,7 @@
  */
 package app.injection2;
 
-import app.utility.MediaFormatter;
+import app.di.preferences.MediaFormatter;
 import attribution.DeepLinkAnalytics;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity;

@@ -5,7 +5,7 @@
  */
 package app.injection2;
 
-import app.utility.MediaFormatter;
+import app.di.preferences.MediaFormatter;
 import base.SessionManager;
 import com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFragment;
 

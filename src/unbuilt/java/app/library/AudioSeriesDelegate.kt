@@ -24,7 +24,7 @@ import app.model.ListType
 import app.ui.util.SeriesImageUtils
 import app.ui.util.ViewUtils
 import app.ui.widget.SeriesClickListener
-import app.utility.MediaFormatter
+import app.di.preferences.MediaFormatter
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 

@@ -13,7 +13,7 @@ import app.preferences3.FetchAuthorProfileListUseCaseProvider;
 import app.factory.LibraryRepository;
 import app.session.UserSession;
 import app.usecase.ResolveImageUrlUseCase;
-import app.utility.MediaFormatter;
+import app.di.preferences.MediaFormatter;
 import app.utility.TransformerUtility;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel;

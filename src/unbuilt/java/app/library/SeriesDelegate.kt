@@ -19,7 +19,7 @@ import logging.Logger as Logger2
 import app.model.LibraryStatus
 import util.SeriesTextHelper
 import app.ui.util.SeriesImageUtils
-import app.utility.MediaFormatter
+import app.di.preferences.MediaFormatter
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 

@@ -10,7 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.subscription.FaqItem
+import app.faq.FaqItem
 import app.subscription.SectionIntent
 import app.subscription.SectionViewMore
 import app.subscription.SettingsSection

@@ -1,6 +1,6 @@
 package app.premium2;
 
-import app.subscription.FaqItem;
+import app.faq.FaqItem;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -6,6 +6,7 @@
  */
 package app.provider2
 
+import app.timing.TickerCommand
 import clock.sharedClock
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext

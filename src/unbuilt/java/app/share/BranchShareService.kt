@@ -1,5 +1,6 @@
 package app.share
 
+import app.player.model.ShareTarget
 import android.content.Context
 import app.eventbus.ShareLinkHelper
 import io.branch.indexing.BranchUniversalObject

@@ -1,5 +1,7 @@
 package app.share
 
+import app.player.model.ShareTarget
+
 interface ShareService {
     /**
      * The result is whatever the implementation resumes with.

@@ -38,8 +38,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
-import app.share.ShareDestination
-import app.share.ShareTarget
+import app.player.model.ShareDestination
+import app.player.model.ShareTarget
 import app.ui.components.IconWithLabel
 import app.ui.components.ProgressIndicator
 import app.ui.theme.Dimensions

@@ -3,7 +3,7 @@ package app.ugc
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.analytics2.PhotoAction
+import app.model.PhotoAction
 import app.analytics7.trackMetaActionDefault
 import app.logging.logger
 import com.lanletra.android.pratilipifm.features.detail.series.ui.SolteTiaEducationDialog

@@ -5,7 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import androidx.media3.common.VideoSize
-import app.analytics2.MediaType
+import app.model.MediaType
 import logging.Logger as Logger3
 import androidx.compose.ui.Modifier as ComposeModifier
 import playerstate.PlayerSurfaceState

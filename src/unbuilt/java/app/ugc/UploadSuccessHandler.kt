@@ -1,6 +1,6 @@
 package app.ugc
 
-import app.analytics2.MediaType
+import app.model.MediaType
 import logging.Logger as Logger3
 import network.ServerResponse
 

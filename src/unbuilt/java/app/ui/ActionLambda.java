@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionAction;
 
 import items.TextItem;
-import subscription.ui.model.SectionViewMore;
-import app.share.ShareDestination;
+import app.subscription.SectionViewMore;
+import app.player.model.ShareDestination;
 
 import kotlin.Unit;
 

@@ -7,7 +7,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.share.ShareDestination;
+import app.player.model.ShareDestination;
 
 import kotlin.Unit;
 

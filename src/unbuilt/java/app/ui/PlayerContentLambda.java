@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment;
 
 import buttons.ButtonKt;
-import app.share.ShareDestination;
+import app.player.model.ShareDestination;
 import player.FragmentAction;
 import app.ui.countdown.CountdownComposablesKt;
 

@@ -9,7 +9,7 @@ import layout.Collection2;
 
 import lists.ListWrapper;
 
-import app.share.ShareTarget;
+import app.player.model.ShareTarget;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

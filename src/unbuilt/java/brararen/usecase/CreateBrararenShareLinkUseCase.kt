@@ -5,7 +5,7 @@ import app.player.model.ShareTarget as PlayerShareTarget
 import app.share.ShareContent
 import app.share.ShareFeature
 import app.share.ShareService
-import app.share.ShareTarget
+import app.player.model.ShareTarget
 import app.usecase2.ResultUseCase
 
 /**

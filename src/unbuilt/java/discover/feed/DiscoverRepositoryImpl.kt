@@ -5,7 +5,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import app.di.providers.GetDiscoverFeedObservableContinuation
 import app.paging2.CursorPagingSource
-import app.paging2.SegmentPage
+import paging.SegmentPage
 import discover2.DiscoverRemoteSource
 import kotlinx.coroutines.flow.Flow
 

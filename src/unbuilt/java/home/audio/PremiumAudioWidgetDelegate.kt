@@ -14,7 +14,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import logging.Logger as Logger2
-import app.utility.MediaFormatter
+import app.di.preferences.MediaFormatter
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment

@@ -10,7 +10,7 @@ package home.widget
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import logging.Logger
-import app.utility.MediaFormatter
+import app.di.preferences.MediaFormatter
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget

@@ -17,7 +17,7 @@ import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
 import logging.Logger
 import app.series.AudioListViewHolder
-import app.utility.MediaFormatter
+import app.di.preferences.MediaFormatter
 import databinding.ItemDailyPassUnlockedAudioListBinding
 import recycler.AdapterContext
 import recycler.DelegateAdapter

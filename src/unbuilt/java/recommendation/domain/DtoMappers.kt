@@ -4,6 +4,7 @@
  */
 package recommendation.domain
 
+import recommendation.BackButton
 import android.os.Bundle
 import com.lanletra.android.pratilipifm.core.data.model.home.WidgetHeaderDto
 import com.lanletra.android.pratilipifm.core.data.model.recomendationCalvobex.BackButtonDto

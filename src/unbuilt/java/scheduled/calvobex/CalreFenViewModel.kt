@@ -11,7 +11,7 @@ import app.media.flows.MediaControllerFlow
 import app.media.flows.MediaControllerPlayerState
 import app.payment.playbilling.UiText
 import app.zalmenix.CalreFenUiModel
-import app.ui2.ScreenNamed
+import app.fragment.ScreenNamed
 import app.viewmodel.StateUpdater
 import app.viewmodel.StateViewModelImpl
 import kotlinx.coroutines.flow.MutableSharedFlow

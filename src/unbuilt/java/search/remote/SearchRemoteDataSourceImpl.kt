@@ -19,7 +19,7 @@ import mapper.SearchResponseDtoMapper
 import model.LanguageParams
 import model.SearchQueryParams
 import retrofit2.HttpException
-import app.utility.MediaFormatter
+import app.di.preferences.MediaFormatter
 
 class SearchRemoteDataSourceImpl(
     private val searchService: SearchService,

@@ -7,6 +7,7 @@
  */
 package trackplayer.dao
 
+import ixbera.store.TrackLocalData
 import androidx.room.CoroutinesRoom
 import androidx.room.util.appendPlaceholders
 import app.format.RoomDatabaseUtil

@@ -3,7 +3,7 @@
  */
 package ui.playerhost
 
-import app.features.PurchaseResult
+import app.billing.PurchaseResult
 import events.EventChannel
 
 interface TrackStyleHandler : EventChannel<PurchaseResult>

@@ -7,7 +7,7 @@
 package userprofile.domain
 
 import app.coroutines.AppCoroutineDispatchers
-import app.model.NavTab
+import app.analytics2.NavTab
 import author.data.AuthorAuthoredCall
 import author.data.AuthorNarratedCall
 import author.data.AuthorRepository2

@@ -5,6 +5,7 @@
  */
 package app.analytics.screenrender
 
+import app.render.ScreenRenderTrackerValidator
 import androidx.compose.ui.Modifier
 
 /**

@@ -13,7 +13,7 @@ import app.network.NetworkMonitor;
 import app.session.Session;
 import app.session.SessionFactory;
 import app.usecase.ResolveImageUrlUseCase;
-import app.utility.MediaFormatter;
+import app.di.preferences.MediaFormatter;
 import app.utility.TransformerUtility;
 
 public final class ScreenDependenciesProvider implements en.e_2 {

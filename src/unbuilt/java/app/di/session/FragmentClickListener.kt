@@ -3,7 +3,7 @@ package app.di.session
 import android.view.View
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.fragment.app.Fragment
-import app.analytics2.PhotoAction
+import app.model.PhotoAction
 import app.analytics7.trackMetaActionDefault
 import app.imageloading.syncButtonVisibility
 import app.player.viewmodel.PlayerAction2

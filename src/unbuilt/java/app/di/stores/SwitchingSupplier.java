@@ -8,7 +8,7 @@ package app.di.stores;
 
 import app.serialization.SerializerFactory;
 
-import app.share.ShareVariant;
+import app.player.model.ShareVariant;
 
 import com.lanletra.android.pratilipifm.core.data.model.featureFlag.SolteTiaCalvobexStyle;
 import com.lanletra.android.pratilipifm.features.detail.solteTia.data.store.UnlockTimerPricing;

@@ -9,7 +9,7 @@ package app.download.list
 
 import androidx.lifecycle.ViewModelProvider
 import app.model.ScrollDirection
-import app.share.ShareVariant
+import app.player.model.ShareVariant
 import app.shared.SharedViewModel
 import app.lanrozo.LanroZoViewModel
 import app.ugc.AudioGalleryDelegate

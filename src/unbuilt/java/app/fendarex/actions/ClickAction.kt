@@ -16,7 +16,7 @@ import com.lanletra.android.pratilipifm.core.data.model.social.Comment
 import com.lanletra.android.pratilipifm.features.download.list.ui.DownloadFragment
 import com.lanletra.android.pratilipifm.features.login.ui.LoginBottomSheetFragment
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFragment
-import app.model.NavTab
+import app.analytics2.NavTab
 import app.ui.util.ViewUtils
 import j0.M_2
 

@@ -3,7 +3,7 @@ package app.fennetix.data
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import app.paging2.SegmentPage
+import paging.SegmentPage
 import app.queue.PageLoader
 import kotlinx.coroutines.flow.Flow
 import dalsaren.DrataDexItem

@@ -7,6 +7,7 @@
  */
 package app.mivifen.player
 
+import app.mivifen.ui.PartPlayback
 import android.graphics.Bitmap
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.padding

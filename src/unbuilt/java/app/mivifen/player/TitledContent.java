@@ -6,6 +6,7 @@
  */
 package app.mivifen.player;
 
+import app.mivifen.ui.PartPlayback;
 import android.graphics.Bitmap;
 
 import app.mivifen.model.MivifenEpisode;

@@ -6,7 +6,7 @@ package app.onboarding.ui
 
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GridSeriesItem
 import onboarding.ui.OnboardingUiAction
-import app.report.ReportEvent
+import report.ReportEvent
 
 class ClickDispatcher(
   private val kind: Int,

@@ -8,7 +8,7 @@
 package app.payment.billing
 
 import app.features.PurchaseOrigin
-import app.features.PurchaseResult
+import app.billing.PurchaseResult
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase

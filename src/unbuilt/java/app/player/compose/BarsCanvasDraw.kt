@@ -1,5 +1,6 @@
 package app.player.compose
 
+import app.share2.PickerColors
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset

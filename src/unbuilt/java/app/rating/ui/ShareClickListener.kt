@@ -10,7 +10,7 @@ package app.rating.ui
 
 import android.view.View
 import logging.Logger as Logger2
-import app.model.NavTab
+import app.analytics2.NavTab
 import app.util.showGenericError
 import androidx.lifecycle.viewModelScope
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment

@@ -7,7 +7,7 @@ package app.recommendation.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import recommendation.domain.AutoPlayButton;
+import recommendation.AutoPlayButton;
 
 public final class TimestampCallbackLambda implements Function0 {
     public final Function1 callback;

@@ -43,8 +43,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.palette.graphics.Palette
 import androidx.palette.graphics.Target
-import app.share.ShareDestination
-import app.share.ShareTarget
+import app.player.model.ShareDestination
+import app.player.model.ShareTarget
 import app.ui.components.IconButton
 import colorutils.surfaceOnColor
 import design.Dimensions

@@ -52,7 +52,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import app.colors.AccentColors
-import app.share.ShareTarget
+import app.player.model.ShareTarget
 import app.image.NetworkImage
 import app.poster.PosterColors
 import app.theme.AppTextStyles

@@ -4,7 +4,7 @@
  */
 package app.share.ui
 
-import app.report.ReportEvent
+import report.ReportEvent
 import app.ui.actions.SeriesAction
 import com.skydoves.landscapist.ImageLoadState
 import imageloading.decodeImage

@@ -5,6 +5,8 @@
  */
 package app.subscription.dto
 
+import data.dto.SubscriptionCancelledDto
+import data.dto.SubscriptionActionButtonDto
 import com.google.gson.annotations.SerializedName
 
 data class SubscriptionDto(

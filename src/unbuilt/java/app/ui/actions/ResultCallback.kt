@@ -1,6 +1,6 @@
 package app.ui.actions
 
-import app.analytics2.MediaType
+import app.model.MediaType
 import com.lanletra.android.pratilipifm.core.data.model.author.AuthorData
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
 import com.lanletra.android.pratilipifm.core.data.model.ugc.S3AudioUploadData

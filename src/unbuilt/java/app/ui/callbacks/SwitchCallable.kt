@@ -23,7 +23,7 @@ import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottom
 import app.download.list.DownloadViewModel
 import playlist.PlaylistAction
 import playlist.PlaylistUiState
-import app.report.ReportEvent
+import report.ReportEvent
 import report.ReportViewModel
 
 // Shared no-argument callback; `kind` selects which screen's action runs on `target`.

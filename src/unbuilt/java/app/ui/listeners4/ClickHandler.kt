@@ -15,7 +15,7 @@ import com.lanletra.android.pratilipifm.features.settings.profile.ImageDialogFra
 import com.lanletra.android.pratilipifm.features.ugc.ui.AudioGalleryListFragment
 import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileFragment
 import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileUiAction
-import app.analytics2.PhotoAction
+import app.model.PhotoAction
 
 /**
  * One listener serves several screens. The action value picks the branch, and target must be the

@@ -17,7 +17,7 @@ import app.databinding.PremiumAudioGridBinding
 import app.events.ClickEvents
 import logging.Logger as Logger2
 import app.ui.widget.SeriesClickListener
-import app.utility.MediaFormatter
+import app.di.preferences.MediaFormatter
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
 import home.callbacks.PlayerManager

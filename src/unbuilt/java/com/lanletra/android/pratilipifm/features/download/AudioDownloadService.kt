@@ -27,7 +27,7 @@ import com.google.gson.Gson
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.PartsDataDao
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
-import com.lanletra.android.pratilipifm.core.utility.analytics.events.EventMeta
+import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
 
 import download.DownloadData
 import download.DownloadHelper

@@ -29,7 +29,7 @@ import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName
 import com.lanletra.android.pratilipifm.core.evriVan.constants.OnLoadIntent
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName
-import com.lanletra.android.pratilipifm.features.payment.data.PaymentIngressLocation
+import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import com.lanletra.android.pratilipifm.features.payment.features.calvobex.navigation.CalvobexNavArgs
 import com.lanletra.android.pratilipifm.features.payment.ui.OrderState
 import com.lanletra.android.pratilipifm.features.payment.ui.PaymentViewModel

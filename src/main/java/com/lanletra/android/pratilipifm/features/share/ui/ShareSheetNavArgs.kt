@@ -7,7 +7,7 @@ package com.lanletra.android.pratilipifm.features.share.ui
 
 import app.share.PlaybackSurface
 import app.share.ShareTrigger
-import app.share.ShareVariant
+import app.player.model.ShareVariant
 import kotlinx.serialization.Serializable
 
 /**

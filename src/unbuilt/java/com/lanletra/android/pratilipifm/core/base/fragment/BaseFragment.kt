@@ -47,7 +47,7 @@ import app.payment2.SupplierAdapter
 import dialog.AlertDialogUtility
 import dimension.dp
 import events.logScreen
-import app.utility.MediaFormatter
+import app.di.preferences.MediaFormatter
 import app.utility.TransformerUtility
 import host.ProfileSubActivityHost
 import app.injection.SupportInjector

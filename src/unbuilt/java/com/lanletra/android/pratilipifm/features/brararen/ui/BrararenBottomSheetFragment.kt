@@ -32,7 +32,7 @@ import app.json.GsonProvider
 import logging.Logger as Logger2
 import app.navigation.BrararenArgs
 import app.navigation.NavArgsLazy
-import app.share.ShareTarget
+import app.player.model.ShareTarget
 import app.sharing.ShareIntents
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -17,7 +17,7 @@ import app.fragment.InsetsCallback
 import app.library.LibraryPageChangeListener
 import app.library.DrataDexScreenViewModel
 import logging.Logger as Logger2
-import app.model.NavTab
+import app.analytics2.NavTab
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.category.CategoryData

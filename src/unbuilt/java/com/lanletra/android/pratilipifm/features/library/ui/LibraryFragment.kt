@@ -43,7 +43,7 @@ import app.like.ActionHandler
 import like.LikeHandler
 import logging.Logger as Logger2
 import app.model.ContentEvent
-import app.model.NavTab
+import app.analytics2.NavTab
 import app.model.ProfileOrigin
 import network.NetworkUtils
 import results.ResultHandler

@@ -36,7 +36,7 @@ import host.ProfileSubActivityHost
 import app.di.modules2.ImageLoader
 import logging.Logger
 import app.model.IdType
-import app.model.NavTab
+import app.analytics2.NavTab
 import app.model.ScrollDirection
 import util.SeriesTextHelper
 import player.PlayerAction

@@ -17,7 +17,7 @@ import com.lanletra.android.pratilipifm.databinding.FragmentNarratedBinding
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel
 import com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment
 import dialog.ConfirmationDialog
-import app.ui2.InsetTarget
+import app.fragment.InsetTarget
 import logging.logger
 import app.narration.ui.DeleteSeriesDialogListener
 import app.narration.ui.NarratedLibraryCallback

@@ -23,7 +23,7 @@ import crop.buildCropOptions
 import app.databinding.LoginFormBinding
 import extensions.showToast
 import factory.ViewModelFactory
-import app.ui2.InsetTarget
+import app.fragment.InsetTarget
 import java.io.File
 import javax.inject.Inject
 import logging.Logger

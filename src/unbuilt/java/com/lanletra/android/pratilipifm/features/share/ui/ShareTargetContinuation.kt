@@ -7,8 +7,8 @@
 package com.lanletra.android.pratilipifm.features.share.ui
 
 import app.analytics.hydrate.ShareTargetSelectedEvent
-import app.share.ShareDestination
-import app.share.ShareTarget
+import app.player.model.ShareDestination
+import app.player.model.ShareTarget
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetUiState.Ready
 import kotlinx.coroutines.withContext

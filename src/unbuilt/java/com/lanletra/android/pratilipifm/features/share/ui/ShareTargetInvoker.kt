@@ -12,7 +12,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.widget.Toast
 import logging.Logger as AppLogger
-import app.share.ShareTarget
+import app.player.model.ShareTarget
 import app.util.legacyShareActivity
 import app.util.resolveStoriesSheetActivity
 import com.lanletra.android.pratilipifm.R

@@ -29,7 +29,7 @@ import logging.Logger as Logger2
 import app.model.MediaType
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.utility.MediaFormatter
+import app.di.preferences.MediaFormatter
 import viewmodel.UploadViewModel
 
 class AudioUploadService : LifecycleService() {

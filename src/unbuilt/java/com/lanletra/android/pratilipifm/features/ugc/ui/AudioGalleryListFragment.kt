@@ -5,7 +5,7 @@ import app.home.callbacks.WidgetLoaderAdapter
 import app.analytics7.MetaAndUploadActions
 import callbacks.AudioSelectionCallback
 import viewbinding.viewBinding
-import app.ui2.InsetTarget
+import app.fragment.InsetTarget
 import items.ContentItem
 import listitems.SeriesActionListener
 import logging.Logger

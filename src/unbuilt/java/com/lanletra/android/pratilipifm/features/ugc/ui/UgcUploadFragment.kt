@@ -33,7 +33,7 @@ import dimensions.dpToPx
 import events.ActionEvent
 import imageloading.load
 import imageurls.getResizedUrl
-import app.ui2.InsetTarget
+import app.fragment.InsetTarget
 import io.reactivex.Observable
 import disposables.Disposable
 import io.reactivex.schedulers.Schedulers

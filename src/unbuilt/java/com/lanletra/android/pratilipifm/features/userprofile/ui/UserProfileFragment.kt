@@ -34,7 +34,7 @@ import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
 import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
 import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton
 import app.model.ContentEvent
-import app.model.NavTab
+import app.analytics2.NavTab
 import app.model.ScrollDirection
 import constants.UserState
 import content.ContentAdapter

@@ -6,7 +6,7 @@
  */
 package com.lanletra.android.pratilipifm.core.data.local.datastore;
 
-import app.share.ShareDestination;
+import app.player.model.ShareDestination;
 
 import Tn.a_2;
 import Tn.l_2;

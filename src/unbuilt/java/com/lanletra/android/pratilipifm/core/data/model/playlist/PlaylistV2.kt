@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.core.data.model.playlist
 
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
-import com.lanletra.android.pratilipifm.features.detail.features.list.partsList.PartState
+import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartState
 
 import java.io.Serializable
 import java.util.Date

@@ -25,7 +25,7 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.author.AuthorDataDao
 import com.lanletra.android.pratilipifm.core.data.local.dao.author.NarratorDataDao
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
-import com.lanletra.android.pratilipifm.core.utility.analytics.events.EventMeta
+import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
 import database.DatabaseHelper
 import helper.DownloadHelper
 import injection.Injector

@@ -9,7 +9,7 @@ import app.home.callbacks.WidgetLoaderAdapter
 import views.setTextOrHide
 import coroutines.launchAsRepeatable
 import app.payment.analytics.PaymentAnalytics
-import app.ui2.InsetTarget
+import app.fragment.InsetTarget
 import viewbinding.viewBinding
 import android.graphics.Paint
 import androidx.core.os.bundleOf

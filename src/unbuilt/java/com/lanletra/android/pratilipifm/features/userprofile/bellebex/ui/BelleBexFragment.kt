@@ -14,7 +14,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.databinding.FragmentBelleBexBinding
 import items.ContentItem
 import content.SeriesActionListener
-import app.ui2.InsetTarget
+import app.fragment.InsetTarget
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 

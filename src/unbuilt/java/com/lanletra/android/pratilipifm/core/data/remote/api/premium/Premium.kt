@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.core.data.model.premium.WhyShouldBuyResp
 import com.lanletra.android.pratilipifm.core.evriVan.model.EvriVanResponse
 import com.lanletra.android.pratilipifm.core.evriVan.model.autopay.AutopayFaqsMeta
 import com.lanletra.android.pratilipifm.core.evriVan.model.checkout.CheckoutMeta
-import com.lanletra.android.pratilipifm.features.detail.data.premium.models.SeriesUserAlaCarteAccessResponse
+import com.lanletra.android.pratilipifm.features.detail.premium.model.SeriesUserAlaCarteAccessResponse
 import oz.Response
 import retrofit2.http.GET
 import retrofit2.http.Query

@@ -15,7 +15,7 @@ import app.deleteaccount.viewmodel.DeleteRequestState
 import app.deleteaccount.viewmodel.TermsLinkListener
 import extensions.setButtonText
 import extensions.setTextOrHide
-import app.ui2.InsetTarget
+import app.fragment.InsetTarget
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map

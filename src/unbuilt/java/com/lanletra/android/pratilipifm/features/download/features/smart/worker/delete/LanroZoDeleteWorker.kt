@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.author.AuthorDataDao
 import com.lanletra.android.pratilipifm.core.data.local.dao.author.NarratorDataDao
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.SeriesBridgeDao
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
-import com.lanletra.android.pratilipifm.core.utility.analytics.events.EventMeta
+import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
 import common.AppRepository
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject

@@ -1,5 +1,8 @@
 package com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model
 
+import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.PlanUiMeta
+import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.DurationView
+import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.AmountView
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 

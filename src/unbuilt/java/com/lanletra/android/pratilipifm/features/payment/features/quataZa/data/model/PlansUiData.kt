@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model
 
+import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.ErrorUi
 import com.google.gson.annotations.SerializedName as JsonKey
 import kotlinx.serialization.Serializable
 

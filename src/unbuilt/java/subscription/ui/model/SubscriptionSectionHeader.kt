@@ -1,5 +1,7 @@
 package subscription.ui.model
 
+import app.subscription.SectionViewMore
+
 /** Header shown with a section. */
 data class SubscriptionSectionHeader(
 

@@ -4,6 +4,8 @@
  */
 package subscription.ui.model
 
+import app.subscription.SubscriptionActionButton
+
 /** Intent associated with different actions. */
 enum class SubscriptionIntent {
     /** Opens up page containing list of premium plans. */

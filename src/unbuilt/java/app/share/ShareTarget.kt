@@ -3,6 +3,8 @@
  */
 package app.share
 
+import app.player.model.ShareDestination
+
 enum class ShareTarget {
     WHATSAPP,
     INSTAGRAM_DIRECT,

@@ -1,5 +1,7 @@
 package subscription.ui.model
 
+import app.subscription.SectionIntent
+
 /** ViewMore section use in [SubscriptionSectionHeader]. */
 data class SectionViewMore(
 

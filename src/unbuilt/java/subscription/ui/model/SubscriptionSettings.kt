@@ -1,5 +1,8 @@
 package subscription.ui.model
 
+import app.subscription.SubscriptionCancelledNotice
+import app.subscription.SubscriptionActionButton
+
 /**
  * View state for user's premium subscription management screen.
  */
