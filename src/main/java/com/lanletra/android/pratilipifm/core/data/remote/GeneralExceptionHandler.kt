@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.core.data.remote
 
-import logging.logger
+import logging.Logger.logger
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

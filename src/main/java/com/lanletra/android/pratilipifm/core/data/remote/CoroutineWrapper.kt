@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.core.data.remote
 
 import app.errors.EmptyServiceException
-import logging.logger
+import logging.Logger.logger
 import retrofit2.HttpException
 import retrofit2.Response
 import java.io.IOException
