@@ -7,4 +7,5 @@ sealed class ConnectionState {
     object Connecting : ConnectionState()
     object Connected: ConnectionState()
     object Disconnected: ConnectionState()
+    object BillingUnavailable: ConnectionState()
 }

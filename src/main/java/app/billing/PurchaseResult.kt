@@ -10,6 +10,7 @@ import com.android.billingclient.api.Purchase
 sealed class PurchaseResult {
     object Idle : PurchaseResult()
     object Pending : PurchaseResult()
+    object ServiceDisconnected : PurchaseResult()
     data class PurchaseAlreadyOwned(val purchase: List<Purchase>?) : PurchaseResult()
     data class UserCancelled(val purchase: List<Purchase>?) : PurchaseResult()
     data class UnknownError(

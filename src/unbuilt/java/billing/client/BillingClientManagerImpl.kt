@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.player.playback.PlaybackController
 import app.player.playback.TrackStyleHolder
-import billinghandlers.onPurchaseUpdated
+import billing.listener.onPurchaseUpdated
 import app.billing.AlternativeBillingAction
 import app.billing.AlternativeBillingHandler
 import app.billing.BillingActivityDelegate
@@ -141,7 +141,7 @@ class BillingClientManagerImpl(
     }
 
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
-        onPurchaseUpdated(this, billingResult, purchases)
+        onPurchaseUpdated(billingResult, purchases)
     }
 
     override fun userSelectedAlternativeBilling(userChoiceDetails: UserChoiceDetails) {
@@ -208,7 +208,7 @@ class BillingClientManagerImpl(
         return combinedFlow
     }
 
-    private fun startConnection() {
+    internal fun startConnection() {
         // Connecting is skipped when the client is already ready, so repeated calls do not restart
         // a live connection.
         if (::billingClient.isInitialized && !billingClient.isReady && !billingClient.isReady) {

@@ -15,7 +15,7 @@ import logging.Logger as Logger3
  */
 internal fun BillingClientManagerImpl.onPurchaseUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
     Logger3.getInstance().log(
-        message = "GLOBAL: PurchaseUpdatedListener: ${billingResult.debugMessage}"
+        "GLOBAL: PurchaseUpdatedListener: ${billingResult.debugMessage}"
     )
 
     with(billingResult) {
@@ -27,7 +27,7 @@ internal fun BillingClientManagerImpl.onPurchaseUpdated(billingResult: BillingRe
         when (responseCode) {
             BillingClient.BillingResponseCode.OK ->
                 couroutineScope.launch(dispatcher) {
-                    purchaseDispatcher.dispatch(PurchaseResult.Success(PurchaseSuccessOrigin.Restore, purchases))
+                    purchaseRepository.emit(PurchaseResult.PurchaseSuccess(PurchaseSuccessOrigin.Restore, purchases))
                 }
 
             // Report the lost connection, then reconnect
@@ -35,18 +35,18 @@ internal fun BillingClientManagerImpl.onPurchaseUpdated(billingResult: BillingRe
                 couroutineScope.launch(dispatcher) {
                     // Dispatching first lets subscribers see the disconnect before reconnection
                     // starts.
-                    purchaseDispatcher.dispatch(PurchaseResult.ServiceDisconnected)
+                    purchaseRepository.emit(PurchaseResult.ServiceDisconnected)
                     startConnection()
                 }
 
             BillingClient.BillingResponseCode.USER_CANCELED ->
                 couroutineScope.launch(dispatcher) {
-                    purchaseDispatcher.dispatch(PurchaseResult.UserCancelled(purchases))
+                    purchaseRepository.emit(PurchaseResult.UserCancelled(purchases))
                 }
 
             BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED ->
                 couroutineScope.launch(dispatcher) {
-                    purchaseDispatcher.dispatch(PurchaseResult.AlreadyOwned(purchases))
+                    purchaseRepository.emit(PurchaseResult.PurchaseAlreadyOwned(purchases))
                 }
 
             else ->
@@ -54,9 +54,9 @@ internal fun BillingClientManagerImpl.onPurchaseUpdated(billingResult: BillingRe
                     // Codes without their own branch are logged with code and purchases before
                     // being reported.
                     Logger3.getInstance().log(
-                        message = "BILLING: ${billingResult.debugMessage} ${billingResult.responseCode} $purchases"
+                        "BILLING: ${billingResult.debugMessage} ${billingResult.responseCode} $purchases"
                     )
-                    purchaseDispatcher.dispatch(PurchaseResult.UnknownError(billingResult, purchases))
+                    purchaseRepository.emit(PurchaseResult.UnknownError(billingResult, purchases))
                 }
         }
     }

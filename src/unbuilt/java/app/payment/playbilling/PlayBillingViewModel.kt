@@ -88,7 +88,7 @@ class PlayBillingViewModel(
                                             // Idle while disconnected triggers getNextTrack on the
                                             // IO dispatcher.
                                             viewModelScope.launch(dispatchers.io()) {
-                                                billingClientManager.getNextTrack()
+                                                billingClientManager.queryPurchases()
                                             }
 
                                         }
@@ -180,7 +180,7 @@ class PlayBillingViewModel(
                 return@launch
             }
             submitUiAction(PlayBillingAction.LoadingState(true))
-            val queryParams = billingClientManager.fetchTrackStyle(trackId)
+            val queryParams = billingClientManager.queryProduct(trackId)
             // Loading is cleared before the null check, so it is reset whether or not the lookup
             // found details.
             submitUiAction(PlayBillingAction.LoadingState(false))

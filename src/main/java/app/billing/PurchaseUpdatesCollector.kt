@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import logging.Logger as Logger3
-import purchase.PurchaseFlowSource
+import app.player.playback.TrackStyleHolder
 
-class PurchaseUpdatesCollector : PurchaseFlowSource<PurchaseResult> {
+class PurchaseUpdatesCollector : TrackStyleHolder {
     /**
      * The flow starts at Idle and holds only the latest value. Collectors are not sent a value
      * equal to the current one.
