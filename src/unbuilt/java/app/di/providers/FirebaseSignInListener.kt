@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 
-import logging.logger
+import logging.Logger.logger
 
 class FirebaseSignInListener(
     val auth: FirebaseAuth,

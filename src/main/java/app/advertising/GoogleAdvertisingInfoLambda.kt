@@ -1,6 +1,7 @@
 package app.advertising
 
 import android.content.Context
+import logging.Logger
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 
 class GoogleAdvertisingInfoLambda(private val context: Context) {
@@ -11,7 +12,7 @@ class GoogleAdvertisingInfoLambda(private val context: Context) {
         return try {
             AdvertisingIdClient.getAdvertisingIdInfo(context)
         } catch (exception: Exception) {
-            Xm.j_2.f("Caught getGoogleAdvertisingInfoObject exception: $exception")
+            Logger.logError("Caught getGoogleAdvertisingInfoObject exception: $exception")
             null
         }
     }

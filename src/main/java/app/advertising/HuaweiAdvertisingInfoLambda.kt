@@ -1,6 +1,7 @@
 package app.advertising
 
 import android.content.Context
+import logging.Logger
 import com.huawei.hms.ads.identifier.AdvertisingIdClient
 
 class HuaweiAdvertisingInfoLambda(private val context: Context) {
@@ -11,7 +12,7 @@ class HuaweiAdvertisingInfoLambda(private val context: Context) {
         return try {
             AdvertisingIdClient.getAdvertisingIdInfo(context)
         } catch (exception: Exception) {
-            Xm.j_2.f("Caught getHuaweiAdvertisingInfoObject exception: $exception")
+            Logger.logError("Caught getHuaweiAdvertisingInfoObject exception: $exception")
             null
         }
     }
