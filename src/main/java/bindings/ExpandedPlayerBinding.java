@@ -30,7 +30,7 @@ public class ExpandedPlayerBinding extends ViewDataBinding {
   public final ConstraintLayout button1;
   public final View view4;
   public final View view6;
-  public final ViewDataBinding playerControls;
+  public final PlayerControlsBaseBinding playerControls;
   public final LayoutPlayerControlsTopBaseBinding playerControlsTop;
   public final MotionLayout view7;
   public final LinearLayout bar;
@@ -41,7 +41,7 @@ public class ExpandedPlayerBinding extends ViewDataBinding {
   public final View view11;
   public final PlayerView playerView;
 
-  public ExpandedPlayerBinding(DataBindingComponent bindingComponent, View root, ImageFilterView view1, LottieAnimationView view2, View view3, PlayerBackgroundGradientBaseBinding playerBackground, ConstraintLayout button, ConstraintLayout button1, View view4, View view6, ViewDataBinding playerControls, LayoutPlayerControlsTopBaseBinding playerControlsTop, MotionLayout view7, LinearLayout bar, TextView view8, CoordinatorLayout coordinatorLayout, FragmentLayoutPlaylistBaseBinding playlistLayout, TextView view10, View view11, PlayerView playerView) {
+  public ExpandedPlayerBinding(DataBindingComponent bindingComponent, View root, ImageFilterView view1, LottieAnimationView view2, View view3, PlayerBackgroundGradientBaseBinding playerBackground, ConstraintLayout button, ConstraintLayout button1, View view4, View view6, PlayerControlsBaseBinding playerControls, LayoutPlayerControlsTopBaseBinding playerControlsTop, MotionLayout view7, LinearLayout bar, TextView view8, CoordinatorLayout coordinatorLayout, FragmentLayoutPlaylistBaseBinding playlistLayout, TextView view10, View view11, PlayerView playerView) {
     super(bindingComponent, root, 0);
     this.view1 = view1;
     this.view2 = view2;
