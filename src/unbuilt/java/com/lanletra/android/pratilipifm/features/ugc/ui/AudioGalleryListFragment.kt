@@ -4,8 +4,8 @@ import app.analytics2.ItemAction
 import app.home.callbacks.WidgetLoaderAdapter
 import app.analytics7.MetaAndUploadActions
 import callbacks.AudioSelectionCallback
-import extensions.viewBinding
-import app.ui2.InsetTarget
+import viewbinding.viewBinding
+import app.fragment.InsetTarget
 import items.ContentItem
 import listitems.SeriesActionListener
 import logging.Logger
