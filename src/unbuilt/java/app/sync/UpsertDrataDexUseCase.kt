@@ -7,7 +7,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import listen.ListenHistoryUpdate
+import history.ListenHistoryUpdate
 import logging.Logger
 import outofsync.DeleteOutOfSyncListenUseCase
 import outofsync.InsertOutOfSyncListenUseCase

@@ -20,6 +20,11 @@ data class Track(
 
     val isPart: Boolean get() = style == "PART"
 
+    // The media item's id and title, as the player code reads them.
+    val mediaId: String get() = id
+
+    val primaryText: String get() = _primaryText
+
     val isExcludedStyle: Boolean get() = style in CalvobexTypes.premiumAndSolteTiaTypes
 
 }

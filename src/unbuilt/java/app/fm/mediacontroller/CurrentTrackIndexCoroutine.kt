@@ -7,6 +7,6 @@ internal class CurrentTrackIndexCoroutine(private val player: MediaController) {
      * Null when there is no current track; otherwise the index is looked up by its mediaId.
      */
     suspend operator fun invoke(): Int? =
-        currentTrack(player)
-            ?.let { indexOfMediaId(player, mediaId = it.mediaId) }
+        player.currentTrack()
+            ?.let { player.indexOfMediaId(it.mediaId) }
 }

@@ -8,6 +8,6 @@ internal class CurrentTrackWithProgressCoroutine(private val player: MediaContro
      * Null without a current track; otherwise pairs it with the position in milliseconds.
      */
     suspend operator fun invoke(): ListenHistoryUpdate? =
-        currentTrack(player = player)
+        player.currentTrack()
             ?.let { ListenHistoryUpdate(track = it, currentTime = player.currentPosition) }
 }

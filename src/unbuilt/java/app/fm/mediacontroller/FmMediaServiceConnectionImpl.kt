@@ -2,18 +2,19 @@ package app.fm.mediacontroller
 
 import app.dispatchers.DispatcherProvider
 import logging.Logger
-import media.ComposeContext
 import androidx.media3.common.MediaItem
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.media3.ui.PlayerView
-import app.callback.Renderer
+import androidx.media3.common.Player
+import androidx.media3.session.MediaController
 import app.mirorel.mapper.MiroRelMapper
 import app.mirorel.mapper.Track
 import app.media.flows.MediaControllerFlow
 import history.ListenHistoryUpdate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.withContext
@@ -21,7 +22,7 @@ import ui.text.normalizeSpaces
 
 class FmMediaServiceConnectionImpl(
     context: Context,
-    listener: ComposeContext.PlayerListener,
+    listener: Player.Listener,
     private val mediaSessionSource: MediaControllerFlow,
     private val scopeProvider: DispatcherProvider
 ) : MediaPlayerApi {
@@ -34,7 +35,7 @@ class FmMediaServiceConnectionImpl(
      * and receives exactly one value before completing.
      */
     private val currentTrackWithProgressSharedFlow: Flow<ListenHistoryUpdate> by lazy {
-        suspend { skipToPrevious() }.asFlow()
+        suspend { withController { CurrentTrackWithProgressCoroutine(this)() } }.asFlow().mapNotNull { it }
     }
 
     /**
@@ -45,12 +46,12 @@ class FmMediaServiceConnectionImpl(
     }
 
     // Runs the block on the dispatcher against the connected controller.
-    private suspend fun <T> withController(block: suspend Renderer.() -> T): T {
+    private suspend fun <T> withController(block: suspend MediaController.() -> T): T {
         // Connecting and running the block both happen on the provided dispatcher, so the
         // controller is only touched there.
-        return withContext(scopeProvider.getDispatcher()) {
+        return withContext(scopeProvider.main()) {
             val player = mediaSessionController.connectOrGet()
-            block(player)
+            block(requireNotNull(player))
         }
     }
 
@@ -60,7 +61,7 @@ class FmMediaServiceConnectionImpl(
     }
 
     override suspend fun applySettings() = withController {
-        seekForward()
+        SeekForward(this)()
     }
 
     override suspend fun applyQueue() = withController {
@@ -68,18 +69,18 @@ class FmMediaServiceConnectionImpl(
     }
 
     override suspend fun applyRepeat() = withController {
-        seekBack()
+        SeekBackward(this)()
     }
 
     override suspend fun seekToPosition(position: Long) = withController {
-        seekTo(position)
+        SeekPosition(this, position)()
     }
 
     override suspend fun addTracks(list: List<Track>, index: Int) = withController {
 
         // Snapshots of the queue titles taken before and after insertion make the effect of the
         // insert visible in the log.
-        Logger.logger().log("TRACK: ADD: BEFORE: READ: ${fastForward().map { it.primaryText.normalizeSpaces() }}")
+        Logger.logger().log("TRACK: ADD: BEFORE: READ: ${TracksCoroutine(this)().map { it.primaryText.normalizeSpaces() }}")
 
         Logger.logger().log("TRACK: ADD: $index ${list.map { it.primaryText.normalizeSpaces() }} ")
 
@@ -87,21 +88,21 @@ class FmMediaServiceConnectionImpl(
             MiroRelMapper.toMediaItem(it)
         })
 
-        Logger.logger().log("TRACK: ADD: AFTER: READ: ${fastForward().map { it.primaryText.normalizeSpaces() }}")
+        Logger.logger().log("TRACK: ADD: AFTER: READ: ${TracksCoroutine(this)().map { it.primaryText.normalizeSpaces() }}")
 
 
     }
 
     override suspend fun applyShuffle() = withController {
-        hasPreviousMediaItem()
+        HasPrevTrack(this)()
     }
 
     override suspend fun skipToNext() = withController {
-        seekToNext()
+        NextTrackCoroutine(this)()
     }
 
     override suspend fun skipToPrevious() = withController {
-        currentMediaItem
+        PrevTrackCoroutine(this)()
     }
 
     override suspend fun handleCommand() = withController {
@@ -109,19 +110,19 @@ class FmMediaServiceConnectionImpl(
     }
 
     override suspend fun updateTitle(id: String) = withController {
-        isTrackInMediaControllerPlaylist(id)
+        IsTrackInPlaylist(this, id)()
     }
 
     override suspend fun play() = withController {
-        duration
+        DurationCoroutine(this)()
     }
 
     override suspend fun getPlayerState() = withController {
-        playerState
+        PlayerStateCoroutine(this)()
     }
 
     override suspend fun applyVolume() = withController {
-        bufferPosition
+        BufferPositionCoroutine(this)()
     }
 
     override suspend fun bindViewToPlayer(
@@ -136,14 +137,14 @@ class FmMediaServiceConnectionImpl(
                 lifecycleOwner.addObserver(it)
             })
 
-        fun isViewRegistered() = viewController.viewPlayers.containsKey(playerView)
+        fun isViewRegistered() = viewController.playerViews.containsKey(playerView)
 
         if (isViewRegistered()) {
             Logger.logger().log("View already registered $playerView")
         } else {
             Logger.logger().log("View registered")
 
-            viewController.viewPlayers[playerView] = this
+            viewController.playerViews[playerView] = this
 
             viewController.attachPlayers()
         }
@@ -161,21 +162,22 @@ class FmMediaServiceConnectionImpl(
     ) {
         Logger.logger().log("TRACK: SEEK_AND_PLAY: $id")
         withController {
-            setAndPlay(
+            SeekTrack(
+                this,
                 id,
                 position
-            )
+            )()
         }
         // This starts playback as a separate controller call after the item and position have been
         // set.
         restore()
     }
 
-    override suspend fun stop() = withController {
-        currentPosition
+    override suspend fun savedPosition() = withController {
+        CurrentPositionCoroutine(this)()
     }
 
-    override suspend fun pause() {
+    override suspend fun release() {
         withController {
             pause()
         }
@@ -187,48 +189,49 @@ class FmMediaServiceConnectionImpl(
     ) {
         withController {
             // Passing this connection lets setTrack call back into it.
-            setTrack(
+            SetTrack(
+                this,
                 this@FmMediaServiceConnectionImpl,
                 track,
                 position
-            )
+            ).run()
         }
     }
 
     override suspend fun clearQueue() = withController {
-        mediaItemCount
+        TrackCountCoroutine(this)()
     }
 
-    override suspend fun getCurrentTrack() = withController {
-        currentTrack(this)
+    override suspend fun currentItem() = withController {
+        currentTrack()
     }
 
     override suspend fun setSpeed(speed: Float) = withController {
-        setPlaybackSpeed(speed)
+        SetPlaybackSpeed(this, speed).run()
     }
 
     override suspend fun rewind() = withController {
-        next()
+        Next(this)()
     }
 
     override suspend fun fastForward() = withController {
-        tracks()
+        TracksCoroutine(this)()
     }
 
     override suspend fun retry() = withController {
-        isPlaying
+        IsPlaying(this)()
     }
 
-    override suspend fun refresh() = withController {
-        hasNextMediaItem()
+    override suspend fun canSeekToNextMediaItem() = withController {
+        HasNextTrack(this)()
     }
 
     override suspend fun toggleShuffle() = withController {
-        clearMediaItems()
+        ClearTrackCoroutine(this)()
     }
 
     override suspend fun updateMetadata(id: String) = withController {
-        trackByUri(id)
+        TrackLookupCoroutine(this, id)()
     }
 
     override suspend fun applyRepeatMode() = withController {
@@ -236,11 +239,11 @@ class FmMediaServiceConnectionImpl(
     }
 
     override suspend fun restore() = withController {
-        play()
+        Play(this)()
     }
 
     // Emits the current track once its progress has reached the threshold.
-    override fun createSpeedState(threshold: Float): Flow<ListenHistoryUpdate> {
+    override fun observeThresholdReached(threshold: Float): Flow<ListenHistoryUpdate> {
         // The seed has a null current, so mapNotNull drops it. Each later state depends only on
         // the incoming packet, so every packet at or past the threshold is emitted. For example,
         // with a threshold of 30000, packets at 29000 and 31000 yield only the second.
@@ -267,12 +270,10 @@ class FmMediaServiceConnectionImpl(
     )
 
     override suspend fun applyPlaybackParams() = withController {
-        currentMediaItemIndex()
+        CurrentTrackIndexCoroutine(this)()
     }
 
     override suspend fun enqueueItems(list: ArrayList<Track>) = withController {
-        // Throws if any indexInQueue is null or the list is empty. For example, indices 3, 5 and 4
-        // give removeRange(3, 5).
-        removeRange(list.minOf { it.indexInQueue!! }, list.maxOf { it.indexInQueue!! })
+        RemoveTracks(this, ArrayList(list.map { it.mediaId }))()
     }
 }

@@ -1,66 +1,56 @@
 package app.fm.mediacontroller
 
-import androidx.lifecycle.l_2
+import androidx.lifecycle.Lifecycle
 import androidx.media3.ui.PlayerView
 import app.mirorel.mapper.Track
-import functions.constant.h_2
+import app.player.state.PlayerUnbundledState
 import history.ListenHistoryUpdate
-import playback.SwitchingFlow
+import kotlinx.coroutines.flow.Flow
 
 interface MediaPlayerApi {
 
-    suspend fun restore()
-    suspend fun enqueueItems(tracks: List<Track>, index: Int)
-
-    suspend fun pause()
-    suspend fun play()
-
-    suspend fun stop()
-
-    suspend fun prepareItem(track: Track, position: Long)
-    suspend fun skipToNext()
-    suspend fun skipToPrevious()
-
-    suspend fun seekToPosition(positionSec: Long)
-
-    suspend fun seekInTrack(positionSec: Long, trackId: String)
-
-    suspend fun fastForward()
-    suspend fun rewind()
-    suspend fun clearQueue()
-
-    fun observeState(): h_2<ListenHistoryUpdate>
-
-    fun observeErrors(): h_2<Unit>
-
-    suspend fun release()
-
-    suspend fun setSpeed(speed: Float)
-
-    suspend fun updateTitle(title: String)
-
-    suspend fun retry()
-
-    suspend fun refresh()
-
-    suspend fun currentItem(): Track?
-
-    suspend fun bindView(owner: l_2, playerView: PlayerView)
-    suspend fun resetPlayer(stream: String?)
-    fun speedApplied(speed: Float): SwitchingFlow
-
     suspend fun fetchWithId(id: String)
-    abstract suspend fun insertItems(items: ArrayList<Track>)
-    suspend fun toggleShuffle()
+    suspend fun applySettings()
+    suspend fun applyQueue()
+    suspend fun applyRepeat()
 
-    suspend fun connect()
-    suspend fun disconnect()
-    suspend fun resume()
-    suspend fun replay()
-    suspend fun restartTrack()
-    suspend fun syncQueue()
-    suspend fun cycleRepeatMode()
-    suspend fun loadQueue()
+    suspend fun seekToPosition(position: Long)
+    suspend fun addTracks(list: List<Track>, index: Int)
+    suspend fun applyShuffle(): Boolean
+    suspend fun skipToNext(): Track?
+    suspend fun skipToPrevious(): Track?
+    suspend fun handleCommand(): Boolean
+    suspend fun updateTitle(id: String): Boolean
+    suspend fun play(): Long?
+    suspend fun getPlayerState(): PlayerUnbundledState
+    suspend fun applyVolume(): Long
+
+    suspend fun bindViewToPlayer(lifecycleOwner: Lifecycle, playerView: PlayerView)
+
+    fun observeState(): Flow<ListenHistoryUpdate>
+
+    suspend fun saveProgress(position: Long, id: String)
+    suspend fun savedPosition(): Long
+    suspend fun release()
+    suspend fun prepareItem(track: Track, position: Long)
+    suspend fun clearQueue(): Int
+    suspend fun currentItem(): Track?
+    suspend fun setSpeed(speed: Float)
+    suspend fun rewind()
+    suspend fun fastForward(): List<Track>
+    suspend fun retry(): Boolean
+    suspend fun canSeekToNextMediaItem(): Boolean
+    suspend fun toggleShuffle()
+    suspend fun updateMetadata(id: String): Track?
+    suspend fun applyRepeatMode()
+    suspend fun restore()
+
+    fun observeThresholdReached(threshold: Float): Flow<ListenHistoryUpdate>
+
+    fun observeErrors(): Flow<Unit>
+
+    suspend fun applyPlaybackParams(): Int?
+    suspend fun enqueueItems(list: ArrayList<Track>)
 
     /**
      * Shared handle typed as the concrete connection rather than this interface. It stays null

@@ -1,7 +1,7 @@
 package app.mirorel.mapper
 
-import M2.Q_2
-import M2.W_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.net.toUri
@@ -10,7 +10,7 @@ import logging.Logger as Logger3
 import com.lanletra.android.pratilipifm.core.data.model.author.Narrator
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import text.normalizeSpaces
+import ui.text.normalizeSpaces
 
 class MiroRelMapper {
     companion object {
@@ -18,21 +18,21 @@ class MiroRelMapper {
         /**
          * Media Item => Track
          * */
-        fun Q_2.fromMediaItem(): Track? {
+        fun fromMediaItem(mediaItem: MediaItem): Track? {
             // Any missing required field throws inside runCatching, so the whole item maps to null
             // rather than a partial Track. The key names mirror those buildMediaMetaData puts in
             // its Bundle; keep both sides in step.
             return runCatching {
                 Track(
-                    seriesId = requireNotNull(this.d.J?.getLong("seriesId")),
-                    id = this.a,
-                    style = requireNotNull(this.d.J?.getString("style")),
-                    url = requireNotNull(this.f.a?.toString()),
-                    videoUrl = this.d.J?.getString("videoUrl"),
-                    _primaryText = requireNotNull(this.d.a?.toString()),
-                    _secondaryText = requireNotNull(this.d.b?.toString()),
-                    imageUrl = requireNotNull(this.d.n?.toString()),
-                    durationMs = requireNotNull(this.d.J?.getLong("durationMs"))
+                    seriesId = requireNotNull(mediaItem.mediaMetadata.extras?.getLong("seriesId")),
+                    id = mediaItem.mediaId,
+                    style = requireNotNull(mediaItem.mediaMetadata.extras?.getString("style")),
+                    url = requireNotNull(mediaItem.requestMetadata.mediaUri?.toString()),
+                    videoUrl = mediaItem.mediaMetadata.extras?.getString("videoUrl"),
+                    _primaryText = requireNotNull(mediaItem.mediaMetadata.title?.toString()),
+                    _secondaryText = requireNotNull(mediaItem.mediaMetadata.artist?.toString()),
+                    imageUrl = requireNotNull(mediaItem.mediaMetadata.artworkUri?.toString()),
+                    durationMs = requireNotNull(mediaItem.mediaMetadata.extras?.getLong("durationMs"))
                 )
             }.getOrNull()
         }
@@ -48,12 +48,12 @@ class MiroRelMapper {
                     seriesId = requireNotNull(lanletra.seriesId),
                     id = lanletra.lanletraId.toString(),
                     style = "PART",
-                    url = requireNotNull(lanletra.audioUrl),
+                    url = requireNotNull(lanletra.getAudioUrl()),
                     videoUrl = lanletra.videoUrl,
                     _primaryText = requireNotNull(lanletra.displayTitle),
                     _secondaryText = requireNotNull(lanletra.narrator?.displayName),
                     imageUrl = requireNotNull(lanletra.coverImageUrl),
-                    durationMs = lanletra.playTimeMs ?: 0L
+                    durationMs = lanletra.getPlayTimeMs() ?: 0L
                 )
             }.getOrNull()
         }
@@ -74,12 +74,12 @@ class MiroRelMapper {
                     id = requireNotNull(lanletra?.let { it.lanletraId.toString() }),
                     seriesId = requireNotNull(data?.seriesId),
                     style = "PART",
-                    url = requireNotNull(lanletra?.audioUrl ?: data?.trackToPlay?.url),
+                    url = requireNotNull(lanletra?.getAudioUrl() ?: data?.trackToPlay?.url),
                     videoUrl = lanletra?.videoUrl,
                     _primaryText = requireNotNull(lanletra?.displayTitle ?: lanletra?.title),
                     _secondaryText = data?.narrator?.displayName ?: narrator?.displayName ?: "",
                     imageUrl = requireNotNull(lanletra?.coverImageUrl),
-                    durationMs = lanletra?.playTimeMs ?: 0L
+                    durationMs = lanletra?.getPlayTimeMs() ?: 0L
                 )
             }.getOrElse {
                 // Unlike the other mappers, a failure here is logged before returning null.
@@ -91,7 +91,7 @@ class MiroRelMapper {
         /**
          * Track => MediaMetaData
          * */
-        suspend fun buildMediaMetaData(track: Track): W_2 {
+        suspend fun buildMediaMetaData(track: Track): MediaMetadata {
             val albumImageUrlBuilder = TrackCoverImageUrlBuilder()
             // A non-numeric track id passes null as the resource id.
             albumImageUrlBuilder.addResourceId(track.id.toLongOrNull())
@@ -101,38 +101,38 @@ class MiroRelMapper {
             val artworkUrl = albumImageUrlBuilder.build()
 
             // Titles are whitespace-normalised for display only; the Track keeps the raw text.
-            return W_2(W_2.a_2().apply {
-                a = track._primaryText.normalizeSpaces()
-                n = Uri.parse(artworkUrl)
-                b = track._secondaryText.normalizeSpaces()
-                I = Bundle().apply {
+            return MediaMetadata.Builder().apply {
+                setTitle(track._primaryText.normalizeSpaces())
+                setArtworkUri(Uri.parse(artworkUrl))
+                setArtist(track._secondaryText.normalizeSpaces())
+                setExtras(Bundle().apply {
                     putLong("seriesId", track.seriesId)
                     putString("style", track.style)
                     putLong("durationMs", track.durationMs)
                     putString("videoUrl", track.videoUrl)
-                }
-            })
+                })
+            }.build()
         }
 
         /**
          * Track => Media Item
          * */
-        suspend fun toMediaItem(track: Track): Q_2 {
-            return Q_2.b_2()
+        suspend fun toMediaItem(track: Track): MediaItem {
+            return MediaItem.Builder()
                 .apply {
-                    a = track.id
-                    b(track.url)
-                    g = track.id
-                    k = buildMediaMetaData(track)
-                    m = Q_2.h_2(
-                        Q_2.h_2.a_2().apply {
+                    setMediaId(track.id)
+                    setUri(track.url)
+                    setCustomCacheKey(track.id)
+                    setMediaMetadata(buildMediaMetaData(track))
+                    setRequestMetadata(
+                        MediaItem.RequestMetadata.Builder().apply {
                             // A video URL, when present, is used in preference to the audio URL.
-                            a = track.videoUrl?.let { it.toUri() }
-                                ?: track.url.toUri()
-                        }
+                            setMediaUri(track.videoUrl?.let { it.toUri() }
+                                ?: track.url.toUri())
+                        }.build()
                     )
                 }
-                .a()
+                .build()
         }
 
     }

@@ -10,10 +10,7 @@ class SeekTrack(
 ) {
 
     operator fun invoke() {
-        val index = indexOfMediaId(
-            controller = controller,
-            audioId = audioId,
-        ) ?: return
+        val index = controller.indexOfMediaId(audioId) ?: return
         Logger3.getInstance().log("TRACK: SEEK: $index $position")
         controller.seekTo(index, position)
     }

@@ -5,7 +5,7 @@ import app.player.state.PlayerUnbundledState
 
 internal class PlayerStateCoroutine(private val player: MediaController) {
     suspend operator fun invoke() = PlayerUnbundledState(
-        playbackState = player.playbackState,
+        playBackState = player.playbackState,
         playWhenReady = player.playWhenReady,
     )
 }

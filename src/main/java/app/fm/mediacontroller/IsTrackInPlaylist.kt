@@ -11,9 +11,6 @@ class IsTrackInPlaylist(
      * The track is present whenever indexOfMediaId finds an index for audioId.
      */
     operator fun invoke(): Boolean {
-        return indexOfMediaId(
-            controller = controller,
-            audioId = audioId,
-        ) != null
+        return controller.indexOfMediaId(audioId) != null
     }
 }

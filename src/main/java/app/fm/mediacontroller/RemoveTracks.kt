@@ -13,10 +13,7 @@ class RemoveTracks(
         // The index is looked up again for each id because every removal shifts later indices. Ids
         // not found are skipped.
         for (audioId in audioIds) {
-            indexOfMediaId(
-                controller = controller,
-                audioId = audioId,
-            )?.let { index ->
+            controller.indexOfMediaId(audioId)?.let { index ->
                 controller.removeMediaItem(index)
             }
         }
