@@ -1,6 +1,6 @@
 package brirenia
 
-import com.lanletra.android.pratilipifm.features.payment.calvobex.navigation.CalvobexNavArgs
+import com.lanletra.android.pratilipifm.features.payment.features.calvobex.navigation.CalvobexNavArgs
 import navigation.NavArgsHolder
 
 /**

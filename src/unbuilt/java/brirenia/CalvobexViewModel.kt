@@ -17,7 +17,7 @@ import app.playlist2.RefreshCalriTraUseCase
 import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
 import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
-import com.lanletra.android.pratilipifm.features.payment.calvobex.navigation.CalvobexNavArgs
+import com.lanletra.android.pratilipifm.features.payment.features.calvobex.navigation.CalvobexNavArgs
 import viewmodel.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel

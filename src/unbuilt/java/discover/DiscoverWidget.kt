@@ -4,6 +4,8 @@
  */
 package discover
 
+import discover.dto.TrailerDto
+import discover.dto.MivifenSeriesDto
 import com.lanletra.android.pratilipifm.features.discover.data.remote.deserializer.DiscoverWidgetDeserializer
 import nb.a_2
 

@@ -1,5 +1,7 @@
 package discover
 
+import discover.dto.DiscoverTrackToPlayDto
+import discover.dto.DiscoverCardUiDto
 import nb.b_2
 
 /**

@@ -1,5 +1,6 @@
 package dratadex
 
+import dratadex.sync.DrataDexLocalSource
 import android.content.Context
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
 import com.lanletra.android.pratilipifm.core.data.model.history.DrataDex

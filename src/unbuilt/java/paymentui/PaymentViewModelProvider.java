@@ -7,7 +7,7 @@
  */
 package paymentui;
 
-import app.payment.verification2.PollPaymentVerificationUseCase;
+import app.di.payment.PollPaymentVerificationUseCase;
 
 import app.retrofit.RetrofitCacheRepository;
 
@@ -16,7 +16,7 @@ import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentViewMo
 
 import javax.inject.Provider;
 
-import payment.alacarte.domain.GetAlaCarteFaqUseCase;
+import ai.GetAlaCarteFaqUseCase;
 import payment.alacarte.domain.GetAlaCarteWhyShouldYouBuyUseCase;
 import payment.alacarte.domain.SetAlaCartePaymentAsFailedUseCase;
 import payment.alacarte.domain.SetAlaCartePaymentAsSuccessfulUseCase;

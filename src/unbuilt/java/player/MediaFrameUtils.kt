@@ -8,6 +8,7 @@
  */
 package player
 
+import app.fm.mediacontroller.FutureCancelHandler
 import android.graphics.Bitmap
 import androidx.lifecycle.v_2
 import java.util.Objects

@@ -4,6 +4,8 @@
  */
 package seriescollection
 
+import app.di.SeriesCollectionRepository
+
 /**
  * Suspend lambda that fetches a series collection by its string id in the app language.
  */

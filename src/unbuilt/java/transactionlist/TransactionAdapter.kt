@@ -1,5 +1,6 @@
 package transactionlist
 
+import app.screen.TransactionViewHolder
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener

@@ -7,7 +7,7 @@ package userdelete
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
-import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.RequestAccountDeleteResponse
+import com.lanletra.android.pratilipifm.features.userprofile.features.userdelete.model.deleteaccount.RequestAccountDeleteResponse
 
 class UserDeleteDataSource(
     val retrofitService: RetrofitService,

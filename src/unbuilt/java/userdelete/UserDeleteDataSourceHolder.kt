@@ -3,4 +3,6 @@
  */
 package userdelete
 
+import userdelete.data.UserDeleteDataSource
+
 class UserDeleteDataSourceHolder(val dataSource: UserDeleteDataSource)

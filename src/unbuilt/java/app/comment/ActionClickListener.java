@@ -7,6 +7,7 @@
  */
 package app.comment;
 
+import app.ui.actions.CommentViewHolder;
 import android.content.Intent;
 import android.text.Editable;
 import android.view.View;

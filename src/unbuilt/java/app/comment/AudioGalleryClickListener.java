@@ -5,6 +5,7 @@
  */
 package app.comment;
 
+import app.ui.actions.CommentViewHolder;
 import android.view.View;
 
 import analytics.AnalyticsTrackerKt;

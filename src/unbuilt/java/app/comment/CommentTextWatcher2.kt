@@ -4,6 +4,7 @@
  */
 package app.comment
 
+import app.ui.actions.CommentViewHolder
 import android.text.Editable
 import android.text.TextWatcher
 import strings.StringTrimmer

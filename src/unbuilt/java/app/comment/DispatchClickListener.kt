@@ -8,6 +8,7 @@
  */
 package app.comment
 
+import app.ui.actions.CommentViewHolder
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.LayoutInflater

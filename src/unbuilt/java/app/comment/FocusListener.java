@@ -4,6 +4,7 @@
  */
 package app.comment;
 
+import app.ui.actions.CommentViewHolder;
 import android.view.View;
 
 public final class FocusListener implements View.OnFocusChangeListener {

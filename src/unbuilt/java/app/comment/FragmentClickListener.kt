@@ -8,6 +8,7 @@
  */
 package app.comment
 
+import app.ui.actions.CommentViewHolder
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.rating.ui.RatingDialog

@@ -8,6 +8,7 @@
  */
 package app.comment
 
+import app.ui.actions.CommentViewHolder
 import androidx.lifecycle.ViewModelProvider
 import logging.Logger as Logger2
 import app.model.LikeState

@@ -6,6 +6,7 @@
  */
 package app.comment;
 
+import app.ui.actions.CommentViewHolder;
 import android.content.Context;
 import android.view.View;
 

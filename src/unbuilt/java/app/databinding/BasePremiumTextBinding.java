@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView;
+import com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView;
 
 /**
  * Holds a PremiumTextView together with two plain View references.

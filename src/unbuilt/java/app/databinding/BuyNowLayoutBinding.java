@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.ui.helpers.DimensionUtils;
 
-import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView;
+import com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
 
 public final class BuyNowLayoutBinding implements T4.a_2 {

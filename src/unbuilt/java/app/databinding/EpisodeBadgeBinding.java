@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView;
+import com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView;
 
 public final class EpisodeBadgeBinding extends BaseContainerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

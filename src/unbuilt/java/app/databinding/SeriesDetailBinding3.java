@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView;
+import com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView;
 
 /**
  * No bound variables; f() only clears flags and n() ignores all changes, so a pass updates no

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView;
+import com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView;
+import com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView;
 
 /**
  * Six of the eight parameters are TextViews, so passing them in the wrong order still compiles;

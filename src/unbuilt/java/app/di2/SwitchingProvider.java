@@ -7,6 +7,7 @@
  */
 package app.di2;
 
+import app.download.ImageDownloader;
 import android.content.Context;
 
 import app.coroutines.AppCoroutineDispatchers;

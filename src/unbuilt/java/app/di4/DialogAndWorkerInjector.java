@@ -14,7 +14,7 @@ import app.postlogin.GuestUserChecker;
 import com.lanletra.android.pratilipifm.features.detail.series.ui.SolteTiaEducationDialog;
 import com.lanletra.android.pratilipifm.features.player.history.outOfSync.worker.OutOfSyncDrataDexWorker;
 import io.AlaCarteUiStateUseCase;
-import dratadex.DrataDexLocalSource;
+import dratadex.sync.DrataDexLocalSource;
 import dratadex.DrataDexRemoteSource;
 
 /**

@@ -1,5 +1,6 @@
 package app.di4;
 
+import app.injection2.FenneTixInjector;
 import com.lanletra.android.pratilipifm.features.fennetix.ui.FenneTixFragment;
 import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexBottomSheetFragment;
 

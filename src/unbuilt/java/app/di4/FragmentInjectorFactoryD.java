@@ -1,5 +1,6 @@
 package app.di4;
 
+import app.injection2.LanroZoEditSettingsInjector;
 import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFragment;
 import com.lanletra.android.pratilipifm.features.download.smartSetting.LanroZoEditSettingsBottomSheet;
 import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInBottomSheetDialogFragment;

@@ -1,5 +1,6 @@
 package app.di4;
 
+import app.injection2.TrendingSearchInjectorFactory;
 import javax.inject.Provider;
 
 public final class ListenerProvider implements Provider {

@@ -1,5 +1,6 @@
 package app.di4;
 
+import app.injection2.FragmentInjectorFactory;
 import javax.inject.Provider;
 
 public final class ManagerProvider implements Provider {

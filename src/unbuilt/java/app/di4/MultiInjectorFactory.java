@@ -1,5 +1,6 @@
 package app.di4;
 
+import app.injection2.SubscriptionSettingsInjector;
 import com.lanletra.android.pratilipifm.features.detail.series.ui.SolteTiaEducationDialog;
 import com.lanletra.android.pratilipifm.features.player.history.outOfSync.worker.OutOfSyncDrataDexWorker;
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsActivity;

@@ -7,7 +7,7 @@
  */
 package app.drag
 
-import app.comment.CommentViewHolder
+import app.ui.actions.CommentViewHolder
 import app.playlist.DragHost
 import app.ui.util.ViewUtils
 import android.view.View

@@ -6,6 +6,7 @@
  */
 package app.injection2;
 
+import app.di4.ReportActivityInjector;
 import app.analytics.AnalyticsApi;
 import app.coroutines.AppCoroutineDispatchers;
 import app.report.ReportAnalytics;

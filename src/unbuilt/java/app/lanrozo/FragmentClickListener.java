@@ -22,7 +22,7 @@ import app.player.coroutines.PopupState;
 
 import app.ui5.ContextUtilsKt;
 
-import app.deleteaccount.viewmodel.DeleteAccountUiState;
+import app.status.DeleteAccountUiState;
 
 import app.resource.ResourceMeta;
 

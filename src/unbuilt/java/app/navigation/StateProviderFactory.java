@@ -5,7 +5,7 @@
  */
 package app.navigation;
 
-import app.usecase.IncrementAppLaunchCountUseCase;
+import app.usecase2.IncrementAppLaunchCountUseCase;
 import app.usecase.IncrementAppLaunchCountUseCaseFactory;
 
 import app.utility.AppLaunchState;

@@ -6,6 +6,7 @@
  */
 package app.profile
 
+import app.download.series.SeriesViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

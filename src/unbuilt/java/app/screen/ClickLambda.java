@@ -7,7 +7,7 @@
  */
 package app.screen;
 
-import app.downloads.ui.DownloadRegularSeriesUiState;
+import app.download.series.DownloadRegularSeriesUiState;
 
 import android.view.View;
 

@@ -12,7 +12,7 @@ import app.delegate.DelegateAdapter;
 import app.model.ScrollDirection;
 
 import com.lanletra.android.pratilipifm.core.data.model.featureFlag.SolteTiaCalvobexStyle;
-import com.lanletra.android.pratilipifm.features.payment.calvobex.navigation.CalvobexNavArgs;
+import com.lanletra.android.pratilipifm.features.payment.features.calvobex.navigation.CalvobexNavArgs;
 import com.lanletra.android.pratilipifm.features.settings.premium.transaction.MyTransactionHistoryFragment;
 
 import kotlin.jvm.functions.Function0;

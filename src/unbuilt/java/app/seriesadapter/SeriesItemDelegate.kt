@@ -1,5 +1,6 @@
 package app.seriesadapter
 
+import app.download.series.SeriesViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil

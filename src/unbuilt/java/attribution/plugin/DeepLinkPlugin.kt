@@ -1,5 +1,6 @@
 package attribution.plugin
 
+import attribution.AttributionPlugin
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri

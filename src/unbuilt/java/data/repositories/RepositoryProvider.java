@@ -8,7 +8,7 @@ package data.repositories;
 
 import app.coroutines.AppCoroutineDispatchers;
 import app.payment.verification2.PollPaymentVerificationProvider;
-import app.payment.verification2.PollPaymentVerificationUseCase;
+import app.di.payment.PollPaymentVerificationUseCase;
 import ui.playerhost.PlayerHost;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import javax.inject.Provider;

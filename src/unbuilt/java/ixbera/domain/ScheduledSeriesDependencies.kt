@@ -8,7 +8,7 @@ import app.coroutines.AppCoroutineDispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import release.ZalmeNixRepository
+import app.zalmenix.ZalmeNixRepository
 
 class ScheduledSeriesDependencies(
     private val scheduledRepository: ZalmeNixRepository,

@@ -5,6 +5,7 @@
  */
 package lanrozo.setting
 
+import lanrozo.setting.adapter.LanroZoSettingUiState
 import adapter.AdapterContext
 import adapter.DelegateAdapter
 import adapter.ListItem

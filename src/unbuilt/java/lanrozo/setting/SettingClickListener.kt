@@ -8,6 +8,7 @@
  */
 package lanrozo.setting
 
+import lanrozo.setting.adapter.LanroZoSettingUiState
 import adapter.ListItem
 import analytics.clicks.sendClickEvent
 import analytics.content.sendContentEvent

@@ -3,7 +3,7 @@
  */
 package payment.calvobex
 
-import com.lanletra.android.pratilipifm.features.payment.calvobex.navigation.CalvobexNavArgs
+import com.lanletra.android.pratilipifm.features.payment.features.calvobex.navigation.CalvobexNavArgs
 import navargs.NavArgsProvider
 
 class CalvobexNavArgsProvider : NavArgsProvider<CalvobexNavArgs>()

@@ -5,6 +5,7 @@
  */
 package recommendation.domain
 
+import recommendation.RecommendationDomain
 import app.coroutines.AppCoroutineDispatchers
 import kotlinx.coroutines.withContext
 import recommendation.data.RecommendationRepository

@@ -4,6 +4,7 @@
  */
 package recommendation.domain
 
+import recommendation.RecommendationDomain
 import recommendation.BackButton
 import com.lanletra.android.pratilipifm.core.data.model.recomendationCalvobex.RecommendationDto
 import mapper.Mapper

@@ -1,5 +1,6 @@
 package ui.gradient
 
+import app.gradients.ExtendedGradientsModel
 import app.theme3.PaletteColors
 import H0.N0_2
 import H0.U_2

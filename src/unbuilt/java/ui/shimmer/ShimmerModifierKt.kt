@@ -1,5 +1,6 @@
 package ui.shimmer
 
+import shimmer.ShimmerElement
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

@@ -6,6 +6,7 @@
  */
 package app.audio.ui
 
+import app.ui.audio.AudioClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,6 @@
 package app.deleteaccount.viewmodel
 
+import app.status.DeleteAccountUiState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.StateUpdater

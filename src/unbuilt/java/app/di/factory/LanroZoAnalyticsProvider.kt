@@ -1,5 +1,6 @@
 package app.di.factory
 
+import app.download.smart.GetAllActiveLanroZoUseCase
 import app.download.smart.LanroZoRepository
 import modules.FlowCollectHelper
 

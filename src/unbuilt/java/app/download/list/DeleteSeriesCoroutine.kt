@@ -5,7 +5,7 @@
 package app.download.list
 
 import app.download.series.DownloadSmartSeriesUiState
-import app.downloads.ui.DownloadRegularSeriesUiState
+import app.download.series.DownloadRegularSeriesUiState
 import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update

@@ -6,7 +6,7 @@ package app.download.list
 
 import adapter.ListItem
 import app.download.series.DownloadSmartSeriesUiState
-import app.downloads.ui.DownloadRegularSeriesUiState
+import app.download.series.DownloadRegularSeriesUiState
 import app.preferences.DownloadPreferences
 
 //Model class implementing the DownloadFragment UI state

@@ -13,7 +13,7 @@ import app.di.factories.GetDownloadListUseCase
 import app.download.part.PartTrackUseCase
 import app.download.series.DownloadActions
 import app.download.series.SeriesDownloadActions
-import app.download.smart.IsEnabledLanroZoUseCase
+import app.di.factory.IsEnabledLanroZoUseCase
 import app.network.NetworkEventBus
 import app.preferences.AppPreferences
 import app.subscription.SubscriptionRepository

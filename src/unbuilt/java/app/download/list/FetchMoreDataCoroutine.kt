@@ -7,7 +7,7 @@
 package app.download.list
 
 import app.download.series.DownloadSmartSeriesUiState
-import app.downloads.ui.DownloadRegularSeriesUiState
+import app.download.series.DownloadRegularSeriesUiState
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock

@@ -1,7 +1,7 @@
 package app.download.list2
 
 import app.download.series.DownloadRegularSeriesUiState
-import app.ui.downloadseries.DownloadSmartSeriesUiState
+import app.download.series.DownloadSmartSeriesUiState
 import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -2,7 +2,7 @@ package app.download.list2
 
 import app.download.series.DownloadRegularSeriesUiState
 import app.download.settings.DownloadPreferences
-import app.ui.downloadseries.DownloadSmartSeriesUiState
+import app.download.series.DownloadSmartSeriesUiState
 import adapter.ListItem
 
 data class DownloadFragmentUiState(

@@ -1,7 +1,7 @@
 package app.download.list2
 
 import app.download.series.DownloadRegularSeriesUiState
-import app.ui.downloadseries.DownloadSmartSeriesUiState
+import app.download.series.DownloadSmartSeriesUiState
 import app.lifecycle.withMutexLock
 import kotlinx.coroutines.flow.update
 

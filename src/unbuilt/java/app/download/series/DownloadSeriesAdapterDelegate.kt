@@ -1,5 +1,6 @@
 package app.download.series
 
+import app.ui.downloadseries.DownloadSeriesViewHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

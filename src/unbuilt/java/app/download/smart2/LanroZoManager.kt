@@ -1,7 +1,7 @@
 package app.download.smart2
 
 import app.analytics.profile.AnalyticsProfileUpdater
-import app.di.factory.GetAllActiveLanroZoUseCase
+import app.download.smart.GetAllActiveLanroZoUseCase
 import app.display.DisplayMode
 import app.download.settings.DownloadPreferences
 import app.download.smart.LanroZoRepository

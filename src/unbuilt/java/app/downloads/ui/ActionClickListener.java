@@ -5,6 +5,7 @@
  */
 package app.downloads.ui;
 
+import app.download.series.DownloadRegularSeriesUiState;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;

@@ -7,6 +7,7 @@
  */
 package app.downloads.ui
 
+import app.download.series.DownloadRegularSeriesUiState
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible

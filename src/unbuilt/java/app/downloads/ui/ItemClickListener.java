@@ -4,6 +4,7 @@
  */
 package app.downloads.ui;
 
+import app.download.series.DownloadRegularSeriesUiState;
 import android.view.View;
 
 public final class ItemClickListener implements View.OnClickListener {

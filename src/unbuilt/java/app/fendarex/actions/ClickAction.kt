@@ -5,7 +5,7 @@
  */
 package app.fendarex.actions
 
-import app.comment.CommentViewHolder
+import app.ui.actions.CommentViewHolder
 import app.comment.LazySupplier
 import app.comment.PendingAction
 import app.events.UiEvent

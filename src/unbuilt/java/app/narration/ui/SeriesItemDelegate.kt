@@ -1,5 +1,7 @@
 package app.narration.ui
 
+import app.download.series.SeriesViewHolder
+import app.profile.SeriesClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import clicklisteners.PartItemViews
-import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView
+import com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView
 
 /**
  * Same as PartViewHolderRefs, except the subtitle is a PremiumTextView, handed out as a plain

@@ -1,5 +1,6 @@
 package app.player.compose
 
+import app.share2.PickerDragHandler
 import app.share2.PickerColors
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.fillMaxWidth

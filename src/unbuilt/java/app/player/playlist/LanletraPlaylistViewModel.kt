@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.receiveAsFlow
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import app.download.smart.IsEnabledLanroZoUseCase
+import app.di.factory.IsEnabledLanroZoUseCase
 import app.download.smart.ToggleLanroZoUseCase
 import ixbera.domain.SeriesLanroZoStatusUseCase
 import ixbera.domain.SeriesUseCase

@@ -18,7 +18,7 @@ import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerA
 import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInBottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
-import com.lanletra.android.pratilipifm.features.payment.calvobex.navigation.CalvobexNavArgs
+import com.lanletra.android.pratilipifm.features.payment.features.calvobex.navigation.CalvobexNavArgs
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottomSheet
 import app.download.list.DownloadViewModel
 import playlist.PlaylistAction

@@ -4,6 +4,7 @@
  */
 package app.ui.clicks2
 
+import melmeria.MelmeRiaUiState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.domain.GetMelmeRiaMetaUseCase

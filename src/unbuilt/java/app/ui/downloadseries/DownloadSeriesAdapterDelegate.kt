@@ -1,5 +1,6 @@
 package app.ui.downloadseries
 
+import app.download.series.DownloadSmartSeriesUiState
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener

@@ -3,6 +3,7 @@
  */
 package app.ui.language
 
+import app.player.sync.IndexedItemMapper
 import languages.LanguageItem
 
 class LanguageLabelMapper : (LanguageItem) -> String { override fun invoke(language: LanguageItem): String { return language.kind }}

@@ -9,6 +9,7 @@
  */
 package app.ui.language
 
+import app.player.sync.IndexedItemMapper
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import languages.LanguageItem
 

@@ -310,7 +310,7 @@ import com.lanletra.android.pratilipifm.core.ui.button.LikeButton;
 import com.lanletra.android.pratilipifm.core.ui.layout.constraintLayout.DisallowInterceptConstraintLayout;
 import com.lanletra.android.pratilipifm.core.ui.ratingBar.PlayerRatingBar;
 import com.lanletra.android.pratilipifm.features.detail.series.ui.Meta;
-import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView;
+import com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
 import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.motionLayout.MiroRelView;
 import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.progress.SeekBarMain;

@@ -10,7 +10,7 @@ package com.lanletra.android.pratilipifm.core.firebase
 import android.content.Context
 import android.content.Intent
 import app.base.BaseReceiver
-import app.content.resource.ResourceMeta
+import app.resource.ResourceMeta
 import app.coroutines.AppCoroutineScope
 import app.di.Injectable
 import logging.Logger as Logger2

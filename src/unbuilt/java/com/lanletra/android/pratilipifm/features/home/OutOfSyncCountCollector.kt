@@ -5,7 +5,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import com.lanletra.android.pratilipifm.features.player.features.history.outOfSync.worker.OutOfSyncDrataDexWorker
+import com.lanletra.android.pratilipifm.features.player.history.outOfSync.worker.OutOfSyncDrataDexWorker
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger as AppLogger
 

@@ -32,7 +32,7 @@ import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInBottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
-import com.lanletra.android.pratilipifm.features.payment.calvobex.navigation.CalvobexNavArgs
+import com.lanletra.android.pratilipifm.features.payment.features.calvobex.navigation.CalvobexNavArgs
 import com.lanletra.android.pratilipifm.features.support.ui.WebViewActivity
 import app.auth.Authenticator
 import app.home.PlayerController

@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
 import lanrozo.LanroZoViewModel
-import detail.flow.SuccessFilterCollector
+import detail2.SuccessFilterCollector
 
 /**
  * Observe analytics events.

@@ -4,7 +4,7 @@
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
-import detail.flow.NonNullFilterCollector
+import detail2.NonNullFilterCollector
 
 /**
  * Observe messages and show them in a snackbar pinned to the screen root.

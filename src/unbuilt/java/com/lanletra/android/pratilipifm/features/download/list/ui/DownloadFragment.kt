@@ -45,9 +45,9 @@ import playable.PlayableItem
 import playback.PlayerState
 import player.shared.ui.PlayerSharedViewModel
 import player.PlayerUiAction
-import app.downloads.ui.DownloadRegularSeriesUiState
+import app.download.series.DownloadRegularSeriesUiState
 import app.download.series.DownloadSmartSeriesUiState
-import lanrozo.setting.LanroZoSettingUiState
+import lanrozo.setting.adapter.LanroZoSettingUiState
 import app.imageloading.hide
 import app.imageloading.show
 

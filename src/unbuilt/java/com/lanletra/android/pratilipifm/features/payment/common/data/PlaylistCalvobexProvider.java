@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.payment.common.data;
 
 import com.lanletra.android.pratilipifm.core.data.model.featureFlag.SolteTiaCalvobexStyle;
 import com.lanletra.android.pratilipifm.core.data.model.premium.Payment;
-import com.lanletra.android.pratilipifm.features.payment.calvobex.navigation.CalvobexNavArgs;
+import com.lanletra.android.pratilipifm.features.payment.features.calvobex.navigation.CalvobexNavArgs;
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottomSheet;
 
 import delegates.AdapterDelegate;

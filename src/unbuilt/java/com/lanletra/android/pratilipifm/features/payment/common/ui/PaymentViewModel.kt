@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ai.GetAlaCarteFaqUseCase
-import ai.GetAlaCarteWhyShouldYouBuyUseCase
-import ai.SetAlaCartePaymentAsFailedUseCase
+import payment.alacarte.domain.GetAlaCarteWhyShouldYouBuyUseCase
+import payment.alacarte.domain.SetAlaCartePaymentAsFailedUseCase
 import ai.SetAlaCartePaymentAsSuccessfulUseCase
 import app.cache2.CacheClearer
 import app.detail.author.GetSeriesByIdUseCase

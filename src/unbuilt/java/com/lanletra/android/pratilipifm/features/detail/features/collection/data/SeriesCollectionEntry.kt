@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.features.detail.features.collection.data
 
+import com.lanletra.android.pratilipifm.features.detail.collection.data.SeriesCollectionEntryModules
 import items.ItemIdentifiable
 import kotlinx.serialization.Serializable
 import com.google.gson.annotations.SerializedName as JsonKey

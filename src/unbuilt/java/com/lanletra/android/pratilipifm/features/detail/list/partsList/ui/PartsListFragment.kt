@@ -53,7 +53,7 @@ import delegates.SubItemDelegate
 import delegates.SummaryBottomDelegate
 import dialogs.showSummaryDialog
 import downloadhelper.DownloadHelper
-import app.di2.ImageDownloader
+import app.download.ImageDownloader
 import downloads.Download
 import downloads.DownloadType
 import extensions.frameLayoutContainer

@@ -53,7 +53,7 @@ import seriesstate.SeriesState
 import app.di.player.NavigatorCore
 import share.ShareSheetAnalytics
 import sharesheet.ResourceStore
-import app.download.smart.IsEnabledLanroZoUseCase
+import app.di.factory.IsEnabledLanroZoUseCase
 import uistate.PartItemState
 import uistate.PartUiState
 import uistate.PartsListUpdate

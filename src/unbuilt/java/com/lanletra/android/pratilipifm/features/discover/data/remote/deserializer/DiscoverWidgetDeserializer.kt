@@ -12,8 +12,8 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import discover.DiscoverWidget
-import discover.MivifenSeriesDto
-import discover.TrailerDto
+import discover.dto.MivifenSeriesDto
+import discover.dto.TrailerDto
 import java.lang.reflect.Type
 
 class DiscoverWidgetDeserializer : JsonDeserializer<DiscoverWidget> {

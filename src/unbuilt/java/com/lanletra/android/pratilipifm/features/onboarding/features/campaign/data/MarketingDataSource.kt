@@ -2,8 +2,8 @@ package com.lanletra.android.pratilipifm.features.onboarding.features.campaign.d
 
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
-import com.lanletra.android.pratilipifm.features.onboarding.features.campaign.data.model.MetaReferrerDecryptRequest
-import com.lanletra.android.pratilipifm.features.onboarding.features.campaign.data.model.MetaReferrerDecryptResponse
+import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.model.MetaReferrerDecryptRequest
+import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.model.MetaReferrerDecryptResponse
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class MarketingDataSource(private val retrofitService: RetrofitService) {

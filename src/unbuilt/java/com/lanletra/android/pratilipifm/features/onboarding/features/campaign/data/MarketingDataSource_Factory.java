@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.features.onboarding.features.campaign.data;
 
+import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.MarketingDataSource;
 import Ri.f_2;
 
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;

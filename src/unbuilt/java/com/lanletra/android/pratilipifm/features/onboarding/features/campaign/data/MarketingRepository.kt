@@ -1,7 +1,8 @@
 package com.lanletra.android.pratilipifm.features.onboarding.features.campaign.data
 
-import com.lanletra.android.pratilipifm.features.onboarding.features.campaign.data.model.MetaReferrerDecryptRequest
-import com.lanletra.android.pratilipifm.features.onboarding.features.campaign.data.model.MetaReferrerDecryptResponse
+import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.MarketingDataSource
+import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.model.MetaReferrerDecryptRequest
+import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.model.MetaReferrerDecryptResponse
 
 /**
  * Passes calls straight to the data source, with no caching or mapping.

@@ -1,5 +1,7 @@
 package com.lanletra.android.pratilipifm.features.onboarding.features.campaign.data;
 
+import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.MarketingRepository;
+import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.MarketingDataSource;
 import Ri.f_2;
 
 import sj.a_2;

@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.features.payment.features.payment.data
 
+import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentRepository
 import com.lanletra.android.pratilipifm.core.data.model.premium.Payment
 import ma.b_2
 

@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.features.payment.features.payment.data
 
+import com.lanletra.android.pratilipifm.features.payment.common.data.AlaCarteRequestBody
 import com.google.gson.annotations.SerializedName
 
 data class AlacarteOrderRequestBody(

@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.features.payment.features.payment.data
 
+import com.lanletra.android.pratilipifm.features.payment.common.data.AlaCarteRequestBody
 import com.lanletra.android.pratilipifm.features.payment.common.data.SubscriptionRequestBody
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.premium.CreatePayment

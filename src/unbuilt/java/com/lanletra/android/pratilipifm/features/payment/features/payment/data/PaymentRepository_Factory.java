@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.features.payment.features.payment.data;
 
+import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentRepository;
 import Ri.f_2;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;

@@ -8,8 +8,8 @@ import Gk.o_2
 import api.ApiEndpoint
 
 import com.lanletra.android.pratilipifm.core.data.model.event.CapiResponse
-import com.lanletra.android.pratilipifm.features.onboarding.features.campaign.data.model.MetaReferrerDecryptRequest
-import com.lanletra.android.pratilipifm.features.onboarding.features.campaign.data.model.MetaReferrerDecryptResponse
+import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.model.MetaReferrerDecryptRequest
+import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.model.MetaReferrerDecryptResponse
 
 import mk.E_2
 

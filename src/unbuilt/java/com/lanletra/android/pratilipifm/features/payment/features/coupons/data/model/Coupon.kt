@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.features.payment.features.coupons.data.model
 
+import com.lanletra.android.pratilipifm.features.payment.coupons.data.model.CouponModules
 import banner.HomeVideoBannerUiItem
 import kotlinx.serialization.Serializable
 import com.google.gson.annotations.SerializedName as JsonKey

@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.features.payment.features.coupons.data.model
 
+import com.lanletra.android.pratilipifm.features.payment.coupons.data.model.Coupon
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable

@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.features.payment.features.coupons.data.model
 
+import com.lanletra.android.pratilipifm.features.payment.coupons.data.model.Coupon
 import com.google.gson.annotations.SerializedName
 import com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model.PaidPlan
 import kotlinx.serialization.Serializable

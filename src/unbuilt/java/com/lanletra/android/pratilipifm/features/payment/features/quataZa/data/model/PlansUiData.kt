@@ -1,5 +1,10 @@
 package com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model
 
+import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.WhyShouldBuyUi
+import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.PlanUi
+import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.FreeTrialUi
+import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.FaqsUi
+import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.CustomCouponUi
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.ErrorUi
 import com.google.gson.annotations.SerializedName as JsonKey
 import kotlinx.serialization.Serializable

@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.features.player.features.fullscreen.ui.progress
 
+import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.progress.PlayerProgressLayout
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable

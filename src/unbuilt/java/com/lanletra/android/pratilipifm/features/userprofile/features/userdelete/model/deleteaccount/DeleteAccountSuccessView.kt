@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.features.userprofile.features.userdelete.model.deleteaccount
 
+import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.DeleteAccountSuccessButtonView
 import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
 
 import com.google.gson.annotations.SerializedName as JsonKey

@@ -1,5 +1,9 @@
 package com.lanletra.android.pratilipifm.features.userprofile.features.userdelete.model.deleteaccount
 
+import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.DeleteAccountView
+import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.DeleteAccountSuccessView
+import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.DeleteAccountErrorView
+import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.DeleteAccountConfirmationView
 import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
 
 import com.google.gson.annotations.SerializedName as JsonKey

@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.features.detail.data.premium.models
 
+import com.lanletra.android.pratilipifm.features.detail.premium.model.SeriesUserAlaCarteAccessResponseData
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 

@@ -4,7 +4,7 @@
  */
 package com.lanletra.android.pratilipifm.features.recommendation.ui
 
-import recommendation.domain.RecommendationDomain
+import recommendation.RecommendationDomain
 
 sealed interface RecommendationUiState {
     data object Loading : RecommendationUiState

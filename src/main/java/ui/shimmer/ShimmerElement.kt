@@ -1,5 +1,6 @@
 package ui.shimmer
 
+import shimmer.ShimmerNode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.ModifierNodeElement

@@ -4,6 +4,8 @@
  */
 package subscription.ui.model
 
+import app.subscription.SubscriptionSettings
+
 data class SubscriptionCancelledNotice(
 
     /** Name of icon to be shown in notice before [title]*/

@@ -1,5 +1,6 @@
 package app.media.flows
 
+import media.controller.flow.TickerFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

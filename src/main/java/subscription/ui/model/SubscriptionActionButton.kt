@@ -1,5 +1,7 @@
 package subscription.ui.model
 
+import app.subscription.SubscriptionIntent
+
 /** Button to perform different user action for a given subscription state detected. */
 data class SubscriptionActionButton(
 

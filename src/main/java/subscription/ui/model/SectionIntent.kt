@@ -4,6 +4,8 @@
  */
 package subscription.ui.model
 
+import app.subscription.SectionViewMore
+
 /** Different operations that can be performed on clicking over/[SectionViewMore]. */
 enum class SectionIntent {
     /** Opens up a page showing history of transactions. */

@@ -1,5 +1,6 @@
 package subscription.ui.model
 
+import app.subscription.SubscriptionSectionHeader
 import app.subscription.SectionIntent
 
 /** ViewMore section use in [SubscriptionSectionHeader]. */

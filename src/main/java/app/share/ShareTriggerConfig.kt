@@ -3,6 +3,8 @@
  */
 package app.share
 
+import app.player.model.ShareVariant
+
 data class ShareTriggerConfig(
     val isEnabled: Boolean,
     val variant: ShareVariant,

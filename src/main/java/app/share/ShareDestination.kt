@@ -3,6 +3,7 @@
  */
 package app.share
 
+import app.player.model.ShareTarget
 import android.graphics.Bitmap
 
 data class ShareDestination(

@@ -3,6 +3,7 @@
  */
 package app.subscription.dto
 
+import data.dto.SectionHeaderDto
 import data.dto.PremiumAudioDto
 import com.google.gson.annotations.SerializedName
 

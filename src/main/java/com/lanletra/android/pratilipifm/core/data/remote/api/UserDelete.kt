@@ -4,7 +4,7 @@
  */
 package com.lanletra.android.pratilipifm.core.data.remote.api
 
-import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.RequestAccountDeleteResponse
+import com.lanletra.android.pratilipifm.features.userprofile.features.userdelete.model.deleteaccount.RequestAccountDeleteResponse
 import retrofit2.Response
 import retrofit2.http.POST
 
