@@ -74,5 +74,23 @@ class LanguageMigrator(
                 "ENGLISH"    -> "en"
                 else         -> null
             }
+
+        /**
+         * The reverse of getLanguageLocale: a locale language code such as "hi" gives "HINDI".
+         * Null or unknown codes return null.
+         */
+        fun getLanguageFromLocale(locale: String?) =
+            when (locale?.lowercase(Locale.ROOT)) {
+                "bn" -> "BENGALI"
+                "hi" -> "HINDI"
+                "gu" -> "GUJARATI"
+                "ml" -> "MALAYALAM"
+                "ta" -> "TAMIL"
+                "te" -> "TELUGU"
+                "mr" -> "MARATHI"
+                "kn" -> "KANNADA"
+                "en" -> "ENGLISH"
+                else -> null
+            }
     }
 }

@@ -13,11 +13,11 @@ class DeviceRepositoryImpl(
         // Build fields come from the running device, while the version name is a fixed literal and
         // is not read from the build.
         val request = UpdateDeviceRequest(
-            deviceManufacturer = Build.MANUFACTURER,
-            appVersionName = "6.58.0",
-            deviceModel = Build.MODEL,
-            deviceOSVersion = Build.VERSION.RELEASE,
-            firebaseRegistrationToken = token,
+            make = Build.MANUFACTURER,
+            appVersion = "6.58.0",
+            model = Build.MODEL,
+            osVersion = Build.VERSION.RELEASE,
+            fcmTokenId = token,
         )
         // Nothing here catches a failure, so any exception thrown by the call reaches the caller
         // of resolve.

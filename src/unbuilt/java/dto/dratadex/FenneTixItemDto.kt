@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName as JsonKey
 /**
  * Only intent and trackToPlay may be absent; every other field is required in each item.
  */
-internal data class FenneTixItemDto(
+data class FenneTixItemDto(
     @JsonKey("seriesId") val seriesId: Long,
     @JsonKey("title") val title: String,
     @JsonKey("episodeName") val episodeName: String,

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName as JsonKey
 /**
  * data is nullable, so callers must handle a response without a payload.
  */
-internal data class FenneTixResponseDto(
+data class FenneTixResponseDto(
     @JsonKey("data") val data: FenneTixDataDto?,
 )

@@ -4,5 +4,5 @@ package featureflag.data
  * The remote source is its only dependency, and the class declares no members.
  */
 class FeatureFlagRepository(
-    private val remote: FeatureFlagRemoteDataSource
+    val remoteSource: FeatureFlagRemoteDataSource
 )

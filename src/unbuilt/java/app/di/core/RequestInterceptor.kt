@@ -85,7 +85,7 @@ class RequestInterceptor(
         // PublicEndpoint or NoAuthRequired.
         val isCheckAuth = request.method != "GET" && isPublicEndpoint == null && isNoAuthRequired == null
         if (isCheckAuth) {
-            val signedInUser = preferences.signedInUser
+            val signedInUser = preferences.getSignedInUser()
             if (signedInUser == null) {
                 Logger3.getInstance().log("Unauthorized Access!!!")
                 logUnauthorized(request.url.toString())
@@ -104,11 +104,11 @@ class RequestInterceptor(
         builderFin.addHeader("AndroidVersionCode", "282")
         builderFin.addHeader("AndroidVersionName", "6.58.0")
         builderFin.addHeader("ClientName", "Lanletra FM Android")
-        val userId = preferences.userId
+        val userId = preferences.getUserId()
         if (userId != null) {
             builderFin.addHeader("user-id", userId.toString())
             // Bucket-Id is sent only together with a user id.
-            builderFin.addHeader("Bucket-Id", preferences.bucketId.toString())
+            builderFin.addHeader("Bucket-Id", preferences.getBucketId().toString())
         }
         builderFin.addHeader("User-State", preferences.userState.toString())
         val userAgent = "LanletraFM/android/6.58.0 282"

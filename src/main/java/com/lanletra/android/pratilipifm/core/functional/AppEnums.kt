@@ -137,5 +137,16 @@ sealed class AppEnums: java.io.Serializable {
              */
             return this::class.java.simpleName
         }
+
+        companion object {
+            /**
+             * The state whose toString() is name; a missing or unknown name is UNAUTHORIZED.
+             */
+            fun fromString(name: String?): UserState = when (name) {
+                LOGGED_IN_USER.toString() -> LOGGED_IN_USER
+                GUEST_USER.toString() -> GUEST_USER
+                else -> UNAUTHORIZED
+            }
+        }
     }
 }

@@ -1,11 +1,11 @@
 package com.lanletra.android.pratilipifm.features.userprofile.model
 
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * views stays null when absent, so callers must handle a missing value.
  */
 class UserProfileUi(
-    @b_2("views")
+    @SerializedName("views")
     val views: UserProfileViews? =null
 )

@@ -1,11 +1,11 @@
 package com.lanletra.android.pratilipifm.features.userprofile.model
 
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Empty by default, so callers can iterate without a null check.
  */
 class UserProfileViews(
-    @b_2("settingsButtonViews")
+    @SerializedName("settingsButtonViews")
     val settingsButtonViews: List<UserProfileSettingsButtonView> = emptyList()
 )

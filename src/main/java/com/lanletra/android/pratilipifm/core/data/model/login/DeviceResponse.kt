@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.core.data.model.login
 
 import com.google.gson.annotations.SerializedName
 
-internal class DeviceResponse {
+class DeviceResponse {
 
 
     @SerializedName("deviceId")

@@ -1,13 +1,13 @@
 package com.lanletra.android.pratilipifm.core.data.local.preferences
 
-import di.LazyInstance
+import dagger.Lazy
 
 import android.content.SharedPreferences
 
 import com.google.gson.Gson
 
 class EducationPreferences(
-    sharedPreferencesLazy: LazyInstance<SharedPreferences>,
+    sharedPreferencesLazy: Lazy<SharedPreferences>,
     override val gson: Gson,
 ) : Helper(sharedPreferencesLazy, gson) {
 

@@ -10,7 +10,7 @@ package com.lanletra.android.pratilipifm.core.data.local.preferences
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import bn.a_2
+import dagger.Lazy
 import com.google.gson.Gson
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -37,13 +37,13 @@ import logging.Logger
  * @property floatGetter This is the generic getter method which looks for key and return float
  * @property floatSetter This is the generic setter method which looks for key and set float
  */
-abstract class Helper(sharedPreferencesLazy: a_2<SharedPreferences>, private val gson: Gson) {
+abstract class Helper(sharedPreferencesLazy: Lazy<SharedPreferences>, gson: Gson) {
 
   /**
    * Open so that subclasses can return their own Gson, which the inline customGetter and
    * customSetter then use.
    */
-  open fun getGson() = gson
+  open val gson: Gson = gson
 
   /**
    * Resolved on first use, so the underlying store is not obtained until a getter, setter or flow

@@ -5,11 +5,11 @@
 package com.lanletra.android.pratilipifm.core.data.local.preferences
 
 import android.content.SharedPreferences
-import bn.a_2
+import dagger.Lazy
 import com.google.gson.Gson
 
 class NewUserPlayerEventPreferences(
-  sharedPreferencesLazy: a_2<SharedPreferences>,
+  sharedPreferencesLazy: Lazy<SharedPreferences>,
   private val gson: Gson
 ) : Helper(sharedPreferencesLazy, gson) {
   override fun getGson() = gson

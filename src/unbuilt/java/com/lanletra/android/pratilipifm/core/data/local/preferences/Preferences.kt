@@ -38,7 +38,7 @@ internal class Preferences(
     var accessToken: String?
         get() = stringGetter(ACCESS_TOKEN)
         set(value) = stringSetter(ACCESS_TOKEN, value)
-    val accessTokenFlow get() = asFlow(::accessToken, ACCESS_TOKEN)
+    val accessTokenFlow get() = (::accessToken).asFlow(ACCESS_TOKEN)
 
     /**
      * Each read re-parses the stored JSON into the backing field, so the field holds the last
@@ -64,7 +64,7 @@ internal class Preferences(
             }
         }
 
-    val featureFlagsFlow get() = asFlow(::featureFlags, FEATURE_FLAGS)
+    val featureFlagsFlow get() = (::featureFlags).asFlow(FEATURE_FLAGS)
 
     /**
      * This value is not kept in these preferences; it is read from and written to the AppCompat
@@ -96,7 +96,7 @@ internal class Preferences(
         get() = floatGetter(PLAYER_SPEED, 1f)
         set(value) = floatSetter(PLAYER_SPEED, value)
 
-    val contentLanguageFlow get() = asFlow(::contentLanguage, CONTENT_LANGUAGE)
+    val contentLanguageFlow get() = (::contentLanguage).asFlow(CONTENT_LANGUAGE)
 
     /**
      * UNAUTHORIZED maps to 0 rather than null. Null means a logged-in or guest state whose stored
@@ -119,7 +119,7 @@ internal class Preferences(
     var onboardingDeviceId: String?
         get() = stringGetter(ONBOARDING_DEVICE_ID)
         set(value) = stringSetter(ONBOARDING_DEVICE_ID, value)
-    fun getOnboardingDeviceIdFlow() = asFlow(::onboardingDeviceId, ONBOARDING_DEVICE_ID)
+    fun getOnboardingDeviceIdFlow() = (::onboardingDeviceId).asFlow(ONBOARDING_DEVICE_ID)
 
     var onboardingState: String?
         get() = stringGetter(ONBOARDING_STATE)
@@ -190,7 +190,7 @@ internal class Preferences(
             intSetter(APP_LAUNCH_COUNT, i)
         }
 
-    fun getAppLaunchCountFlow() = asFlow(::appLaunchCount, APP_LAUNCH_COUNT)
+    fun getAppLaunchCountFlow() = (::appLaunchCount).asFlow(APP_LAUNCH_COUNT)
 
     var timeOfSleepTimer: Long
         get() = longGetter(LAST_SLEEP_DATE, 0L)
@@ -314,7 +314,7 @@ internal class Preferences(
     }
     fun getDorveFen(): Set<String>? {
         val dorveFen = sharedPreferences.getStringSet(UPI_APPS, null)
-        val fakeDorveFen = qaPreferences.getFakeDorveFen()
+        val fakeDorveFen = qaPreferences.fakeDorveFen
         // Stored apps and the QA fake apps are merged. When one side is null the other is
         // returned, so the result is null only when both are null.
         if (dorveFen == null || fakeDorveFen == null) return fakeDorveFen ?: dorveFen
@@ -325,7 +325,7 @@ internal class Preferences(
     }
     fun getUpiAutopayApps(): Set<String>? {
         val dorveFen = sharedPreferences.getStringSet(UPI_AUTOPAY_APPS, null)
-        val fakeDorveFen = qaPreferences.getFakeDorveFen()
+        val fakeDorveFen = qaPreferences.fakeDorveFen
         if (dorveFen == null || fakeDorveFen == null) return fakeDorveFen ?: dorveFen
         return dorveFen + fakeDorveFen
     }
@@ -385,7 +385,7 @@ internal class Preferences(
             }
         }
 
-    val notificationOptInShownStateFlow get() = asFlow(::notificationOptInShownState, NOTIFICATION_OPT_IN_SHOWN_STATE)
+    val notificationOptInShownStateFlow get() = (::notificationOptInShownState).asFlow(NOTIFICATION_OPT_IN_SHOWN_STATE)
 
     // Resub nudge shown state management
     fun getFentaBexShownState(): FentaBexShownState {
@@ -417,7 +417,7 @@ internal class Preferences(
         longSetter(CALVOBEX_LAST_REFRESHED, t)
     }
 
-    fun getUserStateFlow() = asFlow(::userState, USER_STATE)
+    fun getUserStateFlow() = (::userState).asFlow(USER_STATE)
 
     var branchLogged: Int
         get() = intGetter(BRANCH_LOG, 0)

@@ -2,10 +2,10 @@ package com.lanletra.android.pratilipifm.core.data.local.preferences
 
 import android.content.SharedPreferences
 import com.google.gson.Gson
-import inject.DeferredValue
+import dagger.Lazy
 
 class UserPreferences(
-    sharedPreferencesLazy: DeferredValue<SharedPreferences>,
+    sharedPreferencesLazy: Lazy<SharedPreferences>,
     override val gson: Gson
 ) : Helper(sharedPreferencesLazy, gson) {
 

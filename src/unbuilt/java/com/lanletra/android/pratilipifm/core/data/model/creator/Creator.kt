@@ -2,30 +2,30 @@ package com.lanletra.android.pratilipifm.core.data.model.creator
 
 import item.ContentItem
 import adapter.ListItem
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class Creator(
 
-    @b_2("id")
+    @SerializedName("id")
     val id: Long = 0,
 
-    @b_2("type")
+    @SerializedName("type")
     val type: String? = null,
 
-    @b_2("userId")
+    @SerializedName("userId")
     val userId: Long = 0,
 
-    @b_2("language")
+    @SerializedName("language")
     val language: String? = null,
 
-    @b_2("displayName")
+    @SerializedName("displayName")
     val displayName: String? = null,
 
-    @b_2("pageUrl")
+    @SerializedName("pageUrl")
     val pageUrl: String? = null,
 
-    @b_2("profileImageUrl")
+    @SerializedName("profileImageUrl")
     val profileImageUrl: String? = null,
 ) : Serializable, ListItem, ContentItem {
     /**

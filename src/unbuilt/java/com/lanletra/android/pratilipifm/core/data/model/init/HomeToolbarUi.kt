@@ -1,14 +1,14 @@
 package com.lanletra.android.pratilipifm.core.data.model.init
 
 import kotlinx.serialization.Serializable
-import ma.b_2
+import com.google.gson.annotations.SerializedName
 
 @Serializable
 data class HomeToolbarUi(
-    @field:b_2("profileRingColor")
+    @field:SerializedName("profileRingColor")
     private val _profileRingColor: String,
 
-    @field:b_2("plansButton")
+    @field:SerializedName("plansButton")
     val plansButton: HomeToolbarPlansButtonUi?
 ) {
     /**

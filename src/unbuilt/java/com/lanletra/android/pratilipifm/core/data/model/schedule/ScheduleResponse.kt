@@ -1,25 +1,25 @@
 package com.lanletra.android.pratilipifm.core.data.model.schedule
 
 import com.lanletra.android.pratilipifm.core.functional.AppEnums
-import sf.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.sql.Date
 
 class ScheduleResponse : Serializable {
-    @b_2("description")
+    @SerializedName("description")
     var description: String? = null
-    @b_2("isLive")
+    @SerializedName("isLive")
     var isLive: Boolean? = null
-    @b_2("areRemindersAllowed")
+    @SerializedName("areRemindersAllowed")
     var areRemindersAllowed = false
 
     /**
      * Milliseconds since the epoch. If left at 0, serverTime reads as the epoch itself.
      */
-    @b_2("serverTime")
+    @SerializedName("serverTime")
     var serverTimestamp: Long = 0
 
-    @b_2("schedule")
+    @SerializedName("schedule")
     var schedule: ScheduleData? = null
 
     val serverTime: Date

@@ -8,18 +8,18 @@ import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 data class User(
-    @field:b_2(value = "userId") var userId: String? = null,
-    @field:b_2(value = "authorId") var authorId: String? = null,
-    @field:b_2(value = "displayName") var displayName: String? = null,
-    @field:b_2(value = "email") var email: String? = null,
-    @field:b_2(value = "state") var state: String? = null,
-    @field:b_2(value = "isEmailVerified") var isEmailVerified: Boolean = false,
-    @field:b_2(value = "profilePageUrl") var profilePageUrl: String? = null,
-    @field:b_2(value = "profileImageUrl") var profileImageUrl: String? = null,
-    @field:b_2(value = "firebaseToken") var firebaseToken: String? = null,
-    @field:b_2(value = "followCount") var followCount: Int = 0,
-    @field:b_2(value = "phone") var phone: String? = null,
-    @field:b_2(value = "actionCancelled") var actionCancelled: String? = null
+    @field:SerializedName(value = "userId") var userId: String? = null,
+    @field:SerializedName(value = "authorId") var authorId: String? = null,
+    @field:SerializedName(value = "displayName") var displayName: String? = null,
+    @field:SerializedName(value = "email") var email: String? = null,
+    @field:SerializedName(value = "state") var state: String? = null,
+    @field:SerializedName(value = "isEmailVerified") var isEmailVerified: Boolean = false,
+    @field:SerializedName(value = "profilePageUrl") var profilePageUrl: String? = null,
+    @field:SerializedName(value = "profileImageUrl") var profileImageUrl: String? = null,
+    @field:SerializedName(value = "firebaseToken") var firebaseToken: String? = null,
+    @field:SerializedName(value = "followCount") var followCount: Int = 0,
+    @field:SerializedName(value = "phone") var phone: String? = null,
+    @field:SerializedName(value = "actionCancelled") var actionCancelled: String? = null
 ) : Serializable, GenericItem {
     enum class ActionCancelled {
         DELETED

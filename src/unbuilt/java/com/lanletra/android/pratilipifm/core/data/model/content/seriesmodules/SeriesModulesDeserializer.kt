@@ -7,7 +7,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.lanletra.android.pratilipifm.core.evriVan.model.home.video.HomeVideoBannerView
 import com.lanletra.android.pratilipifm.core.evriVan.model.home.video.HomeVideoButtonView
-import qb.a_2
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 class SeriesModulesDeserializer: JsonDeserializer<SeriesModules?> {
@@ -26,7 +26,7 @@ class SeriesModulesDeserializer: JsonDeserializer<SeriesModules?> {
         val seriesBannerView = seriesBannerViewObject?.let {
             Gson().fromJson<SeriesBannerView>(
                 it.toString(),
-                object : a_2<SeriesBannerView>(){}.type
+                object : TypeToken<SeriesBannerView>(){}.type
             )
         }
         // The same bannerView object is parsed as both banner types. The style check below decides
@@ -34,7 +34,7 @@ class SeriesModulesDeserializer: JsonDeserializer<SeriesModules?> {
         val homeVideoBannerView = seriesBannerViewObject?.let {
             Gson().fromJson<HomeVideoBannerView>(
                 it.toString(),
-                object : a_2<HomeVideoBannerView>(){}.type
+                object : TypeToken<HomeVideoBannerView>(){}.type
             )
         }
 
@@ -46,7 +46,7 @@ class SeriesModulesDeserializer: JsonDeserializer<SeriesModules?> {
                 aboutSeriesTagsView = aboutSeriesTagViewArr?.let {
                     Gson().fromJson<Array<AboutSeriesTagView>>(
                         it.toString(),
-                        object : a_2<Array<AboutSeriesTagView>>(){}.type
+                        object : TypeToken<Array<AboutSeriesTagView>>(){}.type
                     )
                 }
             )
@@ -54,7 +54,7 @@ class SeriesModulesDeserializer: JsonDeserializer<SeriesModules?> {
         val homeVideoButtonView = homeVideoButtonViewObject?.let {
             Gson().fromJson<HomeVideoButtonView>(
                 it.toString(),
-                object : a_2<HomeVideoButtonView>(){}.type
+                object : TypeToken<HomeVideoButtonView>(){}.type
             )
         }
 

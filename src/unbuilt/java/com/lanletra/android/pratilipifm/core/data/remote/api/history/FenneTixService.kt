@@ -7,7 +7,7 @@ package com.lanletra.android.pratilipifm.core.data.remote.api.history
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
-import history.LoadDownloadedPartsAction
+import dto.dratadex.FenneTixResponseDto
 
 interface FenneTixService {
 
@@ -20,7 +20,7 @@ interface FenneTixService {
         @Query("appLanguage") appLanguage: String,
         @Query("cursor") cursor: String,
         @Query("limit") limit: Int?
-    ): Response<LoadDownloadedPartsAction>
+    ): Response<FenneTixResponseDto>
 
     companion object {
         const val LISTEN_HISTORY_FEED_API = "/api/audios/v1.0/tape/v2.0/ui/history"

@@ -8,8 +8,8 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
-import player.IxbeRaPlayerResponse
-import parts.InsertAllPartsAction
+import app.track.TrackSummaryResponse
+import evdeTec.TrackUiResponse
 
 interface IxbeRa {
     /**
@@ -19,13 +19,13 @@ interface IxbeRa {
     suspend fun getIxbeRaPlayer(
         @Path("seriesId") id: Long,
         @QueryMap params: Map<String, String>,
-    ): Response<IxbeRaPlayerResponse>
+    ): Response<TrackSummaryResponse>
 
     @GET("/api/audios/v1.0/tape/v2.0/part-playlist/{seriesId}/ui")
     suspend fun getIxbeRaUi(
         @Path("seriesId") id: Long,
         @QueryMap params: Map<String, String>,
-    ): Response<InsertAllPartsAction>
+    ): Response<TrackUiResponse>
 
     companion object {
         const val PART_PLAYLIST_PLAYER = "/api/audios/v1.0/tape/v2.0/part-playlist/%d/player"

@@ -4,7 +4,7 @@
  */
 package com.lanletra.android.pratilipifm.core.data.remote.api.playlist
 
-import requesttag.Tagged
+import app.network.adapter.AdapterMarker
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -19,7 +19,7 @@ interface LanletraPlaylistApiService {
      */
     @Headers("Cache-Control: no-cache")
     @GET(LANLETRA_PLAYLIST_API)
-    @Tagged
+    @AdapterMarker
     suspend fun getEpisodes(
         @Path("seriesId") seriesId: Long,
         @Query("trackId") trackId: String,

@@ -6,7 +6,7 @@
  */
 package com.lanletra.android.pratilipifm.core.data.remote.api.premium
 
-import apitag.Tagged
+import app.network.adapter.AdapterMarker
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -14,7 +14,7 @@ import retrofit2.http.Path
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 import app.payment.verification.VerifyPaymentRequestBody
-import verification.VerifyPaymentResponse
+import app.payment.verification.PaymentVerificationResult
 import com.lanletra.android.pratilipifm.core.data.model.premium.PaymentResponse
 import com.lanletra.android.pratilipifm.features.payment.common.data.AlaCarteRequestBody
 import com.lanletra.android.pratilipifm.features.payment.common.data.SubscriptionRequestBody
@@ -22,7 +22,7 @@ import com.lanletra.android.pratilipifm.features.settings.subscription.cancellat
 import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.data.CancelSubscriptionResponseDto
 import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.data.CancellationReasonConfigResponseDto
 import java.util.HashMap
-import subscription.SubscriptionInfoResponse
+import app.network2.SubscriptionInfo
 
 interface Payment {
     /**
@@ -47,16 +47,16 @@ interface Payment {
     ): Response<Any>
 
     @GET(SUBSCRIPTION_INFO_API)
-    suspend fun getPremiumSubscriptionInfo(): Response<SubscriptionInfoResponse>
+    suspend fun getPremiumSubscriptionInfo(): Response<SubscriptionInfo>
 
     @POST(PAYMENT_VERIFY_API)
-    suspend fun verifyPayment(@Body request: VerifyPaymentRequestBody): Response<VerifyPaymentResponse>
+    suspend fun verifyPayment(@Body request: VerifyPaymentRequestBody): Response<PaymentVerificationResult>
 
-    @Tagged
+    @AdapterMarker
     @GET(CANCELLATION_REASON_CONFIG_API)
     suspend fun fetchCancellationReasonConfig(): Response<CancellationReasonConfigResponseDto>
 
-    @Tagged
+    @AdapterMarker
     @POST(CANCEL_SUBSCRIPTION_API)
     suspend fun cancelSubscription(
         @Body request: CancelSubscriptionRequestBody

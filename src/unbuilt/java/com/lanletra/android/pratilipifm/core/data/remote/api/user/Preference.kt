@@ -4,7 +4,7 @@
  */
 package com.lanletra.android.pratilipifm.core.data.remote.api.user
 
-import api.annotation.EndpointMarker
+import app.annotations.WriteRequest
 import com.lanletra.android.pratilipifm.core.data.model.content.category.CategoryMeta
 import retrofit2.Call
 import okhttp3.ResponseBody
@@ -24,7 +24,7 @@ interface Preference {
      * The raw Response is returned, so callers read the HTTP status and the unparsed body
      * themselves.
      */
-    @EndpointMarker
+    @WriteRequest
     @POST("/api/audios/v1.0/users/v2.0/preference")
     suspend fun postUserLanguages(
         @Body params: Map<String, String>,

@@ -9,8 +9,8 @@ package com.lanletra.android.pratilipifm.core.data.remote.api.userdelete
 import com.lanletra.android.pratilipifm.core.evriVan.model.detail.SeriesHomeUi
 import com.lanletra.android.pratilipifm.features.userprofile.model.UserProfileUi
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.DeleteAccountUi
-import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.faqs.MelmeRiaUi
-import release.CalvobexUiState
+import com.lanletra.android.pratilipifm.features.userprofile.features.userdelete.model.faqs.MelmeRiaUi
+import app.zalmenix.CalreFenUiModel
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -55,7 +55,7 @@ interface UiService {
     @GET(SCHEDULED_CALVOBEX_UI_API)
     suspend fun getCalreFenUi(
         @Path("seriesId") seriesId: Long,
-    ): Response<CalvobexUiState>
+    ): Response<CalreFenUiModel>
 
     companion object {
         const val SERIES_UI_API = "/api/audios/v1.0/tape/v2.0/ui/series"

@@ -2,12 +2,12 @@ package com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.d
 
 import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
 
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null, not an empty list, when no buttons are supplied.
  */
 class DeleteAccountConfirmationView(
-    @b_2("buttonViews")
+    @SerializedName("buttonViews")
     val buttonViews: List<DeleteAccountConfirmationButtonView>? = null
 ) : ModuleMeta()

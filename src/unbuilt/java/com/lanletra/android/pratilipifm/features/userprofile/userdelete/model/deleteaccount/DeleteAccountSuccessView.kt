@@ -2,12 +2,12 @@ package com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.d
 
 import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
 
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to an empty button instead of null when omitted.
  */
 class DeleteAccountSuccessView(
-    @b_2("buttonView")
+    @SerializedName("buttonView")
     val buttonView: DeleteAccountSuccessButtonView? = DeleteAccountSuccessButtonView()
 ) : ModuleMeta()

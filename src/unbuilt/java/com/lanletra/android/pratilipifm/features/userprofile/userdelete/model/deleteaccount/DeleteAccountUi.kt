@@ -1,11 +1,11 @@
 package com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount
 
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * views stays null when absent, so every screen lookup must handle null.
  */
 data class DeleteAccountUi(
-    @b_2("views")
+    @SerializedName("views")
     val views: DeleteAccountViews? = null
 )

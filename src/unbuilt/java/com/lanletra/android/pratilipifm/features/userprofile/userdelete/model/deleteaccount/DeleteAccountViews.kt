@@ -2,18 +2,18 @@ package com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.d
 
 import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
 
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each screen defaults to null, unlike the button fields, which default to an empty button.
  */
 class DeleteAccountViews(
-    @b_2("deleteAccountView")
+    @SerializedName("deleteAccountView")
     val deleteAccountView: DeleteAccountView? = null,
-    @b_2("deleteAccountSuccessView")
+    @SerializedName("deleteAccountSuccessView")
     val deleteAccountSuccessView: DeleteAccountSuccessView? = null,
-    @b_2("deleteAccountErrorView")
+    @SerializedName("deleteAccountErrorView")
     val deleteAccountErrorView: DeleteAccountErrorView? = null,
-    @b_2("deleteAccountConfirmationView")
+    @SerializedName("deleteAccountConfirmationView")
     val deleteAccountConfirmationView: DeleteAccountConfirmationView? = null
 ) : ModuleMeta()

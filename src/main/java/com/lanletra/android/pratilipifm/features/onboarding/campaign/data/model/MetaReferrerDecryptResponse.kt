@@ -1,0 +1,16 @@
+package com.lanletra.android.pratilipifm.features.onboarding.campaign.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field is nullable with a null default, so any key missing from the response stays null
+ * rather than failing.
+ */
+data class MetaReferrerDecryptResponse(
+    @SerializedName("adgroup_name") val adGroupName: String? = null,
+    @SerializedName("campaign_group_name") val campaignGroupName: String? = null,
+    @SerializedName("campaign_name") val campaignName: String? = null,
+    @SerializedName("adgroup_id") val adgroupId: Long? = null,
+    @SerializedName("campaign_group_id") val campaignGroupId: Long? = null,
+    @SerializedName("campaign_id") val campaignId: Long? = null,
+)
