@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 
-import app.startup.AppUncaughtExceptionHandler
+import app.startup.CrashHandler
 import app.startup.CrashRecovery
 
 class FirebaseAuthInitializer(
@@ -34,7 +34,7 @@ class FirebaseAuthInitializer(
         appExceptionHandler.restartIntent
         appExceptionHandler.alarmManager
         appExceptionHandler.activityManager
-        appExceptionHandler.crashStore.crashTimestamps
-        Thread.setDefaultUncaughtExceptionHandler(AppUncaughtExceptionHandler(appExceptionHandler))
+        appExceptionHandler.preferences.crashTimestamps
+        Thread.setDefaultUncaughtExceptionHandler(CrashHandler(appExceptionHandler))
     }
 }
