@@ -14,7 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.report.domain.GetUserInfoUseCase
 import app.report.domain.PostUserQueryUseCase
 import app.report.domain.SaveUserInfoUseCase
-import extensions.withoutNullValues
+import maps.withoutNullValues
 import app.form.FormField
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.launch.NavArgs
-import app.launch.NavArgsProvider
+import app.fendarex.NavArgsProvider
 import util.put
 import viewmodel.assisted.AssistedFactory
 

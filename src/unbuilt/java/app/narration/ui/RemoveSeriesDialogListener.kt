@@ -1,11 +1,11 @@
 package app.narration.ui
 
 import app.analytics.library.trackLibraryAction
-import app.content.adapter.ContentItem
+import items.ContentItem
 import app.core.NotificationHelper
 import logging.Logger
 import app.model.ListType
-import app.ui.toast.showToast
+import extensions.showToast
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel

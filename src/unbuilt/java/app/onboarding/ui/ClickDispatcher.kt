@@ -5,8 +5,8 @@
 package app.onboarding.ui
 
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GridSeriesItem
-import app.onboardingui.OnboardingUiAction
-import app.report.ReportEvent
+import onboarding.ui.OnboardingUiAction
+import report.ReportEvent
 
 class ClickDispatcher(
   private val kind: Int,

@@ -52,11 +52,11 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import app.colors.AccentColors
-import app.share.ShareTarget
+import app.player.model.ShareTarget
 import app.image.NetworkImage
 import app.poster.PosterColors
 import app.theme.AppTextStyles
-import app.theme.Dimens
+import dimens.Dimens
 import app.theme.Spacings
 import app.ui.components.IconButton
 import com.lanletra.android.pratilipifm.R

@@ -47,7 +47,7 @@ import app.payment2.SupplierAdapter
 import dialog.AlertDialogUtility
 import dimension.dp
 import events.logScreen
-import app.utility.MediaFormatter
+import app.di.preferences.MediaFormatter
 import app.utility.TransformerUtility
 import host.ProfileSubActivityHost
 import app.injection.SupportInjector
@@ -56,7 +56,7 @@ import kotlinx.coroutines.sync.Mutex
 import listen.ListenPresenter
 import loader.LoaderHost
 import logging.Logger
-import app.navigation.Navigator
+import app.launch.Navigator
 import app.network.NetworkMonitor
 import parts.PartsListAction
 import player.DownloadController
@@ -69,7 +69,7 @@ import app.fragment.InsetTarget
 import app.fragment.InsetsCallback
 import app.fragment.InsetsListener
 import app.fragment.ScreenNamed
-import toast.showToast
+import extensions.showToast
 import tracking.ScreenTracker
 import utility.ClickEvents
 import utility.ValidatorUtility

@@ -11,10 +11,10 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.databinding.FragmentDrataDexBinding
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
 import discover.SwitchFunction
-import ext.viewBinding
+import viewbinding.viewBinding
 import app.ads.DrataDexViewModel
 import kotlinx.coroutines.launch
-import listing.ContentItem
+import items.ContentItem
 import listing.SeriesActionListener
 import logging.Logger as CrashLogger
 import tracking.trackSeriesClick

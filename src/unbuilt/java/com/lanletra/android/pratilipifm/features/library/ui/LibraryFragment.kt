@@ -28,9 +28,9 @@ import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFra
 import com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment
 import app.comment.EventDispatcher
 import content.AdapterContext
-import content.ContentItem
+import items.ContentItem
 import di.AppComponent
-import dialog.ClickEvents
+import app.analytics8.ClickEvents
 import kotlinx.coroutines.launch
 import app.library.ActionCallback
 import app.library.LibraryCallback
@@ -43,15 +43,15 @@ import app.like.ActionHandler
 import like.LikeHandler
 import logging.Logger as Logger2
 import app.model.ContentEvent
-import app.model.NavTab
+import app.analytics2.NavTab
 import app.model.ProfileOrigin
 import network.NetworkUtils
 import results.ResultHandler
 import state.StateHandler
 import tracking.TrackingUtils
 import viewbinding.viewBinding
-import views.hide
-import views.show
+import app.imageloading.hide
+import app.imageloading.show
 
 /***
  *

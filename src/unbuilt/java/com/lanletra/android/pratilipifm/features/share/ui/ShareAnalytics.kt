@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.share.ui
 
 import analytics.Analytics
-import events.AnalyticsEvent
+import analytics3.AnalyticsEvent
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import sharehelpers.sourceName
@@ -9,7 +9,7 @@ import app.player.model.PlaybackSection
 import app.player.model.ShareEntryPoint
 import app.player.model.ShareTarget
 import app.player.model.ShareVariant
-import util.withoutNullValues
+import maps.withoutNullValues
 
 /**
  * Fires share analytics via [Analytics]; the companion holds the pure helpers

@@ -4,9 +4,9 @@ import app.analytics2.ItemAction
 import app.home.callbacks.WidgetLoaderAdapter
 import app.analytics7.MetaAndUploadActions
 import callbacks.AudioSelectionCallback
-import extensions.viewBinding
-import app.ui2.InsetTarget
-import listitems.ContentItem
+import viewbinding.viewBinding
+import app.fragment.InsetTarget
+import items.ContentItem
 import listitems.SeriesActionListener
 import logging.Logger
 import android.media.MediaPlayer

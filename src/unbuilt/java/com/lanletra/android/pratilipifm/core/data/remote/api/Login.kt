@@ -11,11 +11,11 @@ import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.features.login.data.AccessToken
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiRequest
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiResponse
-import mn.j_2
-import network.GuestRequest
-import network.PublicRequest
-import network.TokenRequest
-import network.WriteRequest
+import retrofit2.Call
+import app.annotations.NoAuthRequired
+import app.annotations.PublicEndpoint
+import app.annotations.TokenRefreshMarker
+import app.annotations.WriteRequest
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -34,31 +34,31 @@ interface Login {
     @FormUrlEncoded
     @WriteRequest
     @POST("/api/user/login")
-    fun loginUserEmail(@Field("email") email: String, @Field("password") password: String): j_2<User>
+    fun loginUserEmail(@Field("email") email: String, @Field("password") password: String): Call<User>
 
     @FormUrlEncoded
     @WriteRequest
     @POST("/api/audios/v1.0/user/login/google")
-    fun validateLoginGoogle(@FieldMap data: HashMap<String, String>): j_2<User>
+    fun validateLoginGoogle(@FieldMap data: HashMap<String, String>): Call<User>
 
     @WriteRequest
     @POST("/api/audios/v1.0/user/login/facebook")
     @FormUrlEncoded
-    fun validateLoginFacebook(@FieldMap data: HashMap<String, String>): j_2<User>
+    fun validateLoginFacebook(@FieldMap data: HashMap<String, String>): Call<User>
 
     /**
      * This method sends its map as the request body, unlike the form-encoded Google and Facebook
      * logins. registerGuestV2 posts a typed GuestApiRequest to a different guest path.
      */
-    @GuestRequest
+    @NoAuthRequired
     @POST("/api/audios/v1.0/tape/v1.0/user/register/guest")
-    @PublicRequest
+    @PublicEndpoint
     @Deprecated("")
-    fun registerGuestUser(@Body data: HashMap<String, String>): j_2<GuestUser>
+    fun registerGuestUser(@Body data: HashMap<String, String>): Call<GuestUser>
 
     @POST("/api/audios/v1.0/tape/v1.0/user/guest")
-    @GuestRequest
-    @PublicRequest
+    @NoAuthRequired
+    @PublicEndpoint
     suspend fun registerGuestV2(@Body params: GuestApiRequest): Response<GuestApiResponse>
 
 
@@ -71,8 +71,8 @@ interface Login {
 
 
     @GET("/api/audios/v1.0/user/accesstoken")
-    @TokenRequest
-    @PublicRequest
+    @TokenRefreshMarker
+    @PublicEndpoint
     suspend fun getAccessToken(@Query(RetrofitService.CLIENT_SIDE_RETRY_COUNT) clientSideRetryCount: Int): Response<AccessToken>
 
 }

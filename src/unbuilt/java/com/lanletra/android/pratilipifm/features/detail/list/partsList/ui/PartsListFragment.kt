@@ -58,7 +58,7 @@ import downloads.Download
 import downloads.DownloadType
 import extensions.frameLayoutContainer
 import extensions.showErrorToast
-import extensions.viewBinding
+import viewbinding.viewBinding
 import history.ListenHistoryRepository
 import images.image_requestBuilder
 import intents.createShareIntent
@@ -83,7 +83,7 @@ import partslist.SummaryBottomCallback
 import player.PlayerItemMapper
 import preferences.DownloadPreferences
 import seriespart.SeriesPartDelegate
-import subscription.SubscriptionRepository
+import app.network2.SubscriptionRepository
 import text.parseHtml
 import usecase.GetSeriesTracksUseCase
 import viewholder.PartViewHolder

@@ -12,9 +12,9 @@ import drafts.hideReviewViews
 import drafts.isDraftSeries
 import logging.Logger as Logger3
 import app.ui.model.PlaybackSource
-import toasts.showToast
-import views.hide
-import views.show
+import extensions.showToast
+import app.imageloading.hide
+import app.imageloading.show
 
 /**
  * Opens the rating/feedback screen for the current series.

@@ -16,7 +16,7 @@ import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.de
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.DeleteAccountConfirmationView
 import app.config.ColorCompat
 import deleteactions.ConfirmationButtonClickListener
-import delegates.viewBinding
+import viewbinding.viewBinding
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStartIcon
 import app.icons.ExitIcon
@@ -33,7 +33,7 @@ import util.DimensionUtils
 import vectoricons.CloseIcon
 import vectoricons.CrowdIcon
 import vectoricons.DownArrowIcon
-import vectoricons.PlayIcon
+import app.icons.PlayIcon
 import views.ImageViewUtils
 import views.setButtonText
 import views.setTextOrHide
