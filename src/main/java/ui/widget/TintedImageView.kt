@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import app.config.ColorCompat
+import androidx.core.content.ContextCompat
 import com.lanletra.android.pratilipifm.R
 
 open class TintedImageView(context: Context, attrs: AttributeSet?) :
@@ -13,8 +13,8 @@ open class TintedImageView(context: Context, attrs: AttributeSet?) :
     /**
      * Both tints are built once per view, so the colour resources are read only at construction.
      */
-    private val enabledTint = ColorStateList.valueOf(ColorCompat.getColor(context,R.color.grayLogo))
-    private val disabledTint = ColorStateList.valueOf(ColorCompat.getColor(context,R.color.appTextColor))
+    private val enabledTint = ColorStateList.valueOf(ContextCompat.getColor(context,R.color.grayLogo))
+    private val disabledTint = ColorStateList.valueOf(ContextCompat.getColor(context,R.color.appTextColor))
 
     init {
         backgroundTintList = enabledTint

@@ -29,7 +29,7 @@ open class PlayPauseView(context: android.content.Context, attrs: android.util.A
 
     fun setOnPlayPauseClickListener(onClick: () -> Unit)
     {
-        setOnClickListener(onClick)
+        setOnClickListener { onClick() }
         // The button forwards its tap to the view, so tapping either one runs the same onClick.
         playPauseButton?.setOnClickListener { performClick() }
     }
