@@ -17,7 +17,7 @@ class SaveAndroidIdUseCase @Inject constructor(
     /**
      * Replaces any stored Android ID with params as given, with no validation.
      */
-    override suspend fun doWork(params: String) {
+    override suspend fun execute(params: String) {
         withContext(dispatchers.io) {
             preferences.androidId = params
         }

@@ -15,6 +15,6 @@ class EncryptedPreferencesInitializer(
         encryptedPreferences.get()
         // Signalled only after both get() calls return, so anything waiting on this scope finds
         // both stores ready.
-        state.scope.R(Unit)
+        state.scope.complete(Unit)
     }
 }

@@ -1,11 +1,10 @@
 package app.init
 
-import Zn.r_2
-import app.lazy.CacheUtils
+import kotlinx.coroutines.CompletableDeferred
 
 /**
- * Every instance builds its own scope from CacheUtils.createBuffer() at construction.
+ * Every instance builds its own deferred signal at construction.
  */
 open class ScopedComponent {
-    val scope: r_2 = CacheUtils.createBuffer()
+    val scope: CompletableDeferred<Unit> = CompletableDeferred()
 }

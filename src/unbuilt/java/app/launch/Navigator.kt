@@ -14,6 +14,7 @@ import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
 import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
 import com.lanletra.android.pratilipifm.features.list.ui.ListActivity
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerActivity
+import com.lanletra.android.pratilipifm.features.onboarding.onboarding.OnboardingUiActivity
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileActivity
@@ -32,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import launchsource.LaunchAttribution
 
 /**
  * Builds and starts navigation intents. Deep links always open HomeActivity carrying "redirect_*"
@@ -78,6 +80,27 @@ class Navigator(
                 data = Uri.parse(it)
             }
             handleDeepLink(context, intent, playOriginLocation)
+        }
+    }
+
+    /**
+     * Opens the screen a launch route names: home, onboarding (also after the splash of a fresh
+     * install, which saved the onboarding step) or the deep link the activity was started with.
+     * The permission route opens nothing, as RouteActivity has that answer before a route is picked.
+     */
+    fun navigate(activity: Activity, route: NavigationEvent) {
+        when (route) {
+            NavigationEvent.ShowHome -> navigateToHome(activity)
+            NavigationEvent.ShowExperimentOnboarding, NavigationEvent.ShowSplashThenResolve -> {
+                // Onboarding takes over the launch payload and link in a cleared task.
+                val onboardingIntent = Intent(activity, OnboardingUiActivity::class.java)
+                onboardingIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                activity.intent.extras?.let { onboardingIntent.putExtras(it) }
+                activity.intent.data?.let { onboardingIntent.data = it }
+                activity.startActivity(onboardingIntent)
+            }
+            NavigationEvent.ShowDeepLink -> handleDeepLink(activity, activity.intent, LaunchAttribution.getInstance()?.source)
+            NavigationEvent.HandleNotificationPermission, is NavigationEvent.NavigateToDeepLinkUrl -> Unit
         }
     }
 

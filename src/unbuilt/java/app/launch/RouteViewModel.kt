@@ -3,19 +3,21 @@ package app.launch
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.debounce.SeriesAnalytics
-import app.di.preferences.AppLaunchState
+import app.utility.AppLaunchState
 import app.di2.GetOnboardingResumeStateUseCase
 import app.di2.IsUnauthenticatedUseCase
 import app.di2.OnboardingStep
 import app.di2.UpdateOnboardingStateUseCase
 import app.usecase2.IncrementAppLaunchCountUseCase
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import launchsource.LaunchAttribution
 
 class RouteViewModel(
-    private val appLaunchState: AppLaunchState,
+    val appLaunchState: AppLaunchState,
     private val getOnboardingResumeStateUseCase: GetOnboardingResumeStateUseCase,
     private val updateOnboardingStateUseCase: UpdateOnboardingStateUseCase,
     private val isUnauthenticatedUseCase: IsUnauthenticatedUseCase,
@@ -70,9 +72,7 @@ class RouteViewModel(
         emitRoute(NavigationEvent.HandleNotificationPermission)
 
         // The use case runs on its own io dispatcher, off the caller's context.
-        val isNewUser = withContext(isUnauthenticatedUseCase.dispatchers.io) {
-            isUnauthenticatedUseCase.execute(Unit)
-        }
+        val isNewUser = isUnauthenticatedUseCase()
 
         when {
             // A new user goes to onboarding even when isUnauthenticated is also true.
@@ -86,11 +86,34 @@ class RouteViewModel(
         // Saved before routing, so a later launch finds a non-null, non-COMPLETED step and resumes
         // onboarding instead of repeating this path.
         updateOnboardingStateUseCase.trySync(
-            UpdateOnboardingStateUseCase.UpdateOnboardingStateParams(
+            UpdateOnboardingStateUseCase.Params(
                 OnboardingStep.SPLASH_LOADING
             )
         )
         emitRoute(NavigationEvent.ShowSplashThenResolve)
+    }
+
+    // Whether this launch came through DeepLinkActivity; set by start, read when proceed picks the route.
+    private var isFromDeepLink = false
+
+    /** Called once the activity collects routes; remembers whether the launch came from a deep link. */
+    fun start(isFromDeepLink: Boolean) {
+        this.isFromDeepLink = isFromDeepLink
+    }
+
+    /**
+     * Picks the route once the device id and the notification permission answer are in: it waits
+     * for this launch's update state and launches the app, a first launch skipping onboarding.
+     */
+    suspend fun proceed() {
+        val isFirstLaunch = appLaunchState.updateFlow.filterNotNull().first() is AppLaunchState.UpdateState.FirstLaunch
+        launchApp(isFirstLaunch, isFromDeepLink)
+    }
+
+    /** Sends the app-open event with where the launch came from, as RouteActivity recorded it. */
+    fun sendAppOpenEvent() {
+        val attribution = LaunchAttribution.getInstance()
+        logEvent("App Open", type = attribution?.type, location = attribution?.source, value = attribution?.deepLink)
     }
 
     private suspend fun emitRoute(event: NavigationEvent) {

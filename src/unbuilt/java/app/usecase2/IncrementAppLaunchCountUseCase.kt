@@ -13,7 +13,7 @@ class IncrementAppLaunchCountUseCase(
     /**
      * NonCancellable lets the read and the write finish even if the caller is cancelled.
      */
-    override suspend fun doWork(
+    override suspend fun execute(
         params: Unit
     ) = withContext(
         context = dispatchers.io + NonCancellable

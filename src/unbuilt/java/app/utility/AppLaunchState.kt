@@ -6,22 +6,22 @@
 package app.utility
 
 import app.coroutines.AppCoroutineDispatchers
-import app.di.providers.AppStartupState
-import app.scope.AppScope
+import app.init.StateScopedComponent
+import app.lifecycle.scope
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import dagger.Lazy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class AppLaunchState(private val state: AppStartupState, private val preferencesProvider: Lazy<Preferences>, dispatchers: AppCoroutineDispatchers) {
+class AppLaunchState(private val state: StateScopedComponent, private val preferencesProvider: Lazy<Preferences>, dispatchers: AppCoroutineDispatchers) {
 
     private val updateState = MutableStateFlow<UpdateState?>(null)
 
     init {
-        AppScope.scope.launch(dispatchers.ioDispatcher) {
+        scope.launch(dispatchers.io) {
             // Preferences are read only after startup signals that it is ready.
-            state.ready.await()
+            state.scope.await()
 
             // The old value is read before it is overwritten, so the comparison below still sees
             // it.

@@ -41,11 +41,11 @@ import kotlinx.coroutines.withContext
 import launchsource.LaunchAttribution
 import app.language.LanguageMigrator as LocaleUtility
 import logging.Logger
-import network.NetworkUtils
+import app.ui5.getActiveNetworkInfo
 import app.notification.NotificationChannels
-import app.navigation.Navigator
+import app.launch.Navigator
 import route.OnAppLaunchActionsUseCase
-import route.RouteViewModel
+import app.launch.RouteViewModel
 import screen.AnalyticsScreen
 import dagger.android.AndroidInjection
 import app.lifecycle.isSdkAtLeast
@@ -230,12 +230,12 @@ class RouteActivity : AppCompatActivity(), AnalyticsScreen {
         applicationScope.launch {
             attributionSDK.onActivityCreated(
                 this@RouteActivity,
-                appLaunchState.launchType.first() is AppLaunchState.LaunchType.FirstLaunch
+                appLaunchState.updateFlow.filterNotNull().first() is AppLaunchState.UpdateState.FirstLaunch
             )
         }
         // Every route emitted while the collector is active is forwarded to the navigator.
         lifecycleScope.launch {
-            routeViewModel.route.collect { route ->
+            routeViewModel.routeFlow.collect { route ->
                 routeNavigator.navigate(this@RouteActivity, route)
             }
         }
@@ -250,7 +250,7 @@ class RouteActivity : AppCompatActivity(), AnalyticsScreen {
         // Replaces the stored intent, so later getIntent calls read the new extras.
         setIntent(intent)
 
-        val networkInfo = NetworkUtils.getActiveNetworkInfo(this)
+        val networkInfo = getActiveNetworkInfo()
         // Only with an active connection is the intent forwarded and the activity finished.
         // Offline, it stays open.
         if (networkInfo != null && networkInfo.isConnected) {
@@ -266,7 +266,7 @@ class RouteActivity : AppCompatActivity(), AnalyticsScreen {
         // Reports every start to the SDK along with whether this is the first launch.
         applicationScope.launch {
             val isFirstLaunch =
-                appLaunchState.launchType.first() is AppLaunchState.LaunchType.FirstLaunch
+                appLaunchState.updateFlow.filterNotNull().first() is AppLaunchState.UpdateState.FirstLaunch
             attributionSDK.onActivityStarted(this@RouteActivity, isFirstLaunch)
         }
     }

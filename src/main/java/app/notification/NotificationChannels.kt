@@ -4,6 +4,13 @@ import android.annotation.TargetApi
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
+import app.notification.ChannelBadge.showBadge
+import app.notification.ChannelLightColor.setRedLightColor
+import app.notification.ChannelLights.enableLights
+import app.notification.ChannelLockscreen.setLockscreenPublic
+import app.notification.ChannelSoundMuter.clearSound
+import app.notification.ChannelVibration.enableVibration
+import app.notification.DownloadNotifications.disableLights
 import com.lanletra.android.pratilipifm.R
 
 class NotificationChannels(@JvmField val context: Context) {
