@@ -6,7 +6,26 @@
 package app.injection2;
 
 import android.content.Context;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import app.coroutines.AppCoroutineDispatchers;
+import app.di2.GetOnboardingResumeStateUseCase;
+import app.di2.IsAppLanguageMigrationRequiredUseCase;
+import app.di2.IsUnauthenticatedUseCase;
+import app.di2.SaveAndroidIdUseCase;
+import app.di2.UpdateAppLanguageUseCase;
+import app.di2.UpdateOnboardingStateUseCase;
+import app.dispatchers.DispatcherProvider;
+import app.init.StateScopedComponent;
+import app.language.LanguageMigrator;
+import app.launch.RouteViewModel;
+import app.notification.NotificationChannels;
+import app.usecase2.IncrementAppLaunchCountUseCase;
+import app.utility.AppLaunchState;
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
+import com.lanletra.android.pratilipifm.core.navigation.RouteActivity;
+import device.RegDeviceIdViewModel;
+import viewmodel.assisted.MapViewModelFactory;
 import app.di.providers.AppInitializer;
 import app.di.providers.AppInitializers;
 import app.lifecycle.RepeatableScopesKt;
@@ -18,6 +37,7 @@ import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -42,6 +62,24 @@ public final class AppComponent implements AppControllerInjector {
 
   public Provider<AppInitializers> appInitializersProvider;
 
+  public Provider<DispatcherProvider> dispatcherProvider;
+
+  public Provider<Preferences> preferencesProvider;
+
+  public Provider<StateScopedComponent> stateScopedComponentProvider;
+
+  public Provider<AppLaunchState> appLaunchStateProvider;
+
+  public Provider<LanguageMigrator> localeUtilityProvider;
+
+  public Provider<NotificationChannels> notificationChannelsProvider;
+
+  public Provider<RouteViewModel> routeViewModelProvider;
+
+  public Provider<RegDeviceIdViewModel> regDeviceIdViewModelProvider;
+
+  public Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
   public AppComponent(AppController application) {
     this.application = application;
     initialize();
@@ -57,6 +95,51 @@ public final class AppComponent implements AppControllerInjector {
     applicationPriorityObserverProvider = DoubleCheck.provider(AppForegroundObserver::new);
     appInitializersProvider = DoubleCheck.provider(() -> new AppInitializers(
         setOfAppInitializer(), applicationScopeProvider.get(), appCoroutineDispatchersProvider.get()));
+    dispatcherProvider = DoubleCheck.provider(() -> dispatcherProvider(appCoroutineDispatchersProvider.get()));
+    stateScopedComponentProvider = DoubleCheck.provider(StateScopedComponent::new);
+    appLaunchStateProvider = DoubleCheck.provider(() -> new AppLaunchState(
+        stateScopedComponentProvider.get(), DoubleCheck.lazy(preferencesProvider), appCoroutineDispatchersProvider.get()));
+    localeUtilityProvider = DoubleCheck.provider(() -> new LanguageMigrator(preferencesProvider.get(),
+        dispatcherProvider.get(), new IsAppLanguageMigrationRequiredUseCase(dispatcherProvider.get(), preferencesProvider.get()),
+        new UpdateAppLanguageUseCase(dispatcherProvider.get(), preferencesProvider.get()), application.getResources()));
+    notificationChannelsProvider = () -> new NotificationChannels(application);
+    routeViewModelProvider = () -> new RouteViewModel(appLaunchStateProvider.get(),
+        new GetOnboardingResumeStateUseCase(dispatcherProvider.get(), preferencesProvider.get()),
+        new UpdateOnboardingStateUseCase(dispatcherProvider.get(), preferencesProvider.get()),
+        new IsUnauthenticatedUseCase(dispatcherProvider.get(), preferencesProvider.get()),
+        new IncrementAppLaunchCountUseCase(dispatcherProvider.get(), preferencesProvider.get()));
+    regDeviceIdViewModelProvider = () -> new RegDeviceIdViewModel(
+        new SaveAndroidIdUseCase(dispatcherProvider.get(), preferencesProvider.get()));
+    viewModelFactoryProvider = () -> new MapViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+  }
+
+  /** The use cases' dispatchers, taken from the app's AppCoroutineDispatchers. */
+  private static DispatcherProvider dispatcherProvider(AppCoroutineDispatchers dispatchers) {
+    return new DispatcherProvider() {
+      @Override
+      public CoroutineDispatcher getIo() {
+        return dispatchers.getIo();
+      }
+
+      @Override
+      public CoroutineDispatcher getMain() {
+        return dispatchers.getMain();
+      }
+
+      @Override
+      public CoroutineDispatcher getDefault() {
+        return dispatchers.getDefault();
+      }
+    };
+  }
+
+  /** The view models that activity-scoped factories create, by class. */
+  @SuppressWarnings("unchecked")
+  private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+    Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
+    map.put(RouteViewModel.class, (Provider<ViewModel>) (Provider<?>) routeViewModelProvider);
+    map.put(RegDeviceIdViewModel.class, (Provider<ViewModel>) (Provider<?>) regDeviceIdViewModelProvider);
+    return map;
   }
 
   /** The startup tasks; each initializer that joins the build is added here. */
@@ -67,6 +150,7 @@ public final class AppComponent implements AppControllerInjector {
   /** The injector factory of each activity, fragment, service and receiver that joins the build. */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
+    map.put(RouteActivity.class, () -> new RouteActivityFactory(this));
     return map;
   }
 
