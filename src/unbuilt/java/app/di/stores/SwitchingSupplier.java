@@ -8,7 +8,7 @@ package app.di.stores;
 
 import app.serialization.SerializerFactory;
 
-import app.share.ShareVariant;
+import app.player.model.ShareVariant;
 
 import com.lanletra.android.pratilipifm.core.data.model.featureFlag.SolteTiaCalvobexStyle;
 import com.lanletra.android.pratilipifm.features.detail.solteTia.data.store.UnlockTimerPricing;
@@ -17,7 +17,7 @@ import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetNavArgs;
 
 import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchingSupplier implements Function0 {
     public final int classId;

@@ -31,12 +31,12 @@ import app.profile.UiEvent
 import delegates.ContentAdapterListener
 import delegates.LoadingDelegate
 import fragments.showErrorToast
-import fragments.viewBinding
+import viewbinding.viewBinding
 import host.ProfileSubActivityHost
 import app.di.modules2.ImageLoader
 import logging.Logger
 import app.model.IdType
-import app.model.NavTab
+import app.analytics2.NavTab
 import app.model.ScrollDirection
 import util.SeriesTextHelper
 import player.PlayerAction
