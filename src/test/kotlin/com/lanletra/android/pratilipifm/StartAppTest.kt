@@ -36,6 +36,8 @@ class StartAppTest {
         }
         val app = RuntimeEnvironment.getApplication()
         assertEquals("com.lanletra.android.pratilipifm.AppController", app.javaClass.name)
+        // The user has allowed notifications, so the permission request answers at once.
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         assertTrue("no MAIN/LAUNCHER activity in the manifest", intent != null)
         val reached = ArrayList<String>()
@@ -44,8 +46,14 @@ class StartAppTest {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<out Activity>
             val controller = Robolectric.buildActivity(type, intent).setup()
-            shadowOf(Looper.getMainLooper()).idle()
             val activity = controller.get()
+            // The start works on background dispatchers; let the main looper run what they post
+            // until the screen opens the next one, for at most a few seconds.
+            for (i in 0 until 100) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (shadowOf(activity).peekNextStartedActivity() != null) break
+                Thread.sleep(100)
+            }
             reached += type.simpleName
             save(activity.window.decorView, "${reached.size}-${type.simpleName}")
             intent = shadowOf(activity).nextStartedActivity
