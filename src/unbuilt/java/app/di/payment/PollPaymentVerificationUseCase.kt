@@ -36,7 +36,7 @@ class PollPaymentVerificationUseCase(
                 val status = repository.verify(
                     orderId = params.orderId,
                     gateway = params.gateway,
-                    playStorePurchaseInput = params.playStorePurchaseInput,
+                    playStoreInput = params.playStorePurchaseInput,
                 )
                 // The attempt count is zero-based: a verdict on the first call reports 0, and a
                 // verdict on the last call reports 11.

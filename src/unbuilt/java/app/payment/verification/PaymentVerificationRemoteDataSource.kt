@@ -4,7 +4,8 @@
 package app.payment.verification
 
 import com.lanletra.android.pratilipifm.core.data.model.premium.PaymentGateway
-import purchase.PlayStorePurchaseInput
+import app.purchase.PlayStorePurchaseInput
+import app.purchase.VerificationStatus
 
 interface PaymentVerificationRemoteDataSource {
 
@@ -15,5 +16,5 @@ interface PaymentVerificationRemoteDataSource {
         orderId: String,
         gateway: PaymentGateway,
         playStoreInput: PlayStorePurchaseInput?,
-    ): VerificationState
+    ): VerificationStatus
 }

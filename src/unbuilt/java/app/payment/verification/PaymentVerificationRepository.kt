@@ -4,12 +4,13 @@
 package app.payment.verification
 
 import com.lanletra.android.pratilipifm.core.data.model.premium.PaymentGateway
-import purchase.PlayStorePurchaseInput
+import app.purchase.PlayStorePurchaseInput
+import app.purchase.VerificationStatus
 
 interface PaymentVerificationRepository {
     suspend fun verify(
         orderId: String,
         gateway: PaymentGateway,
         playStoreInput: PlayStorePurchaseInput?,
-    ): VerificationState
+    ): VerificationStatus
 }

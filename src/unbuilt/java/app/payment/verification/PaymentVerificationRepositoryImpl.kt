@@ -5,7 +5,8 @@
 package app.payment.verification
 
 import com.lanletra.android.pratilipifm.core.data.model.premium.PaymentGateway
-import purchase.PlayStorePurchaseInput
+import app.purchase.PlayStorePurchaseInput
+import app.purchase.VerificationStatus
 
 class PaymentVerificationRepositoryImpl(
     private val remote: PaymentVerificationRemoteDataSource,
@@ -15,7 +16,7 @@ class PaymentVerificationRepositoryImpl(
         orderId: String,
         gateway: PaymentGateway,
         playStoreInput: PlayStorePurchaseInput?,
-    ): VerificationState = remote.verify(
+    ): VerificationStatus = remote.verify(
         orderId = orderId,
         gateway = gateway,
         playStoreInput = playStoreInput

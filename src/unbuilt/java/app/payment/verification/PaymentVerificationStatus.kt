@@ -1,14 +1,14 @@
 package app.payment.verification
 
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each annotation string equals its constant's name and must stay unchanged if a constant is
  * renamed.
  */
 enum class PaymentVerificationStatus {
-    @b_2("VERIFIED") VERIFIED,
-    @b_2("PENDING") PENDING,
-    @b_2("CANCELLED") CANCELLED,
-    @b_2("FAILED") FAILED,
+    @SerializedName("VERIFIED") VERIFIED,
+    @SerializedName("PENDING") PENDING,
+    @SerializedName("CANCELLED") CANCELLED,
+    @SerializedName("FAILED") FAILED,
 }

@@ -3,9 +3,9 @@
  */
 package app.payment.verification
 
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 internal data class PlayStorePurchaseInputBody(
-    @b_2("planId") val planId: String,
-    @b_2("purchaseToken") val purchaseToken: String,
+    @SerializedName("planId") val planId: String,
+    @SerializedName("purchaseToken") val purchaseToken: String,
 )

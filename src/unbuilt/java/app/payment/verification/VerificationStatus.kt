@@ -1,20 +1,20 @@
 /*
- * Lists the four verification outcomes, each annotated with b_2 carrying its own name.
+ * Lists the four verification outcomes, each annotated with SerializedName carrying its own name.
  */
 package app.payment.verification
 
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 internal enum class VerificationStatus {
-    @b_2("VERIFIED")
+    @SerializedName("VERIFIED")
     VERIFIED,
 
-    @b_2("PENDING")
+    @SerializedName("PENDING")
     PENDING,
 
-    @b_2("CANCELLED")
+    @SerializedName("CANCELLED")
     CANCELLED,
 
-    @b_2("FAILED")
+    @SerializedName("FAILED")
     FAILED
 }

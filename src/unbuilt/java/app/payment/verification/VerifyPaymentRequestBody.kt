@@ -3,10 +3,10 @@
  */
 package app.payment.verification
 
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 internal data class VerifyPaymentRequestBody(
-    @b_2("orderId") val orderId: String,
-    @b_2("gateway") val gateway: String,
-    @b_2("playStorePurchaseInput") val playStorePurchaseInput: PlayStorePurchaseInputBody?,
+    @SerializedName("orderId") val orderId: String,
+    @SerializedName("gateway") val gateway: String,
+    @SerializedName("playStorePurchaseInput") val playStorePurchaseInput: PlayStorePurchaseInputBody?,
 )

@@ -1,15 +1,15 @@
 package com.lanletra.android.pratilipifm.core.data.model.premium
 
-import sf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The order block is nullable, so callers must handle its absence.
  */
 data class OrderResponse(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Int,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String,
-    @b_2("razorpay")
+    @SerializedName("razorpay")
     val razorpayOrder: RazorpayOrder?
 )

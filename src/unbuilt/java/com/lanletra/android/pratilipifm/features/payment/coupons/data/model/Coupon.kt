@@ -4,15 +4,15 @@ import app.homevideo.HomeVideoBannerUiItem
 
 import kotlinx.serialization.Serializable
 
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 @Serializable
 data class Coupon(
-    @b_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @b_2("planId")
+    @SerializedName("planId")
     val planId: String? = null,
-    @b_2("modules")
+    @SerializedName("modules")
     var modules: CouponModules? = null
 )
 {

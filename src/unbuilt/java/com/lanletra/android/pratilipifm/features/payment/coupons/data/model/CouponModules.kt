@@ -6,15 +6,15 @@ import com.lanletra.android.pratilipifm.core.evriVan.model.home.video.HomeVideoB
 
 import kotlinx.serialization.Serializable
 
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both views default to null, so input lacking either one still decodes to a usable CouponModules.
  */
 @Serializable
 data class CouponModules(
-    @b_2("bannerView")
+    @SerializedName("bannerView")
     val homeVideoBannerView: HomeVideoBannerView? = null,
-    @b_2("buttonView")
+    @SerializedName("buttonView")
     val homeVideoButtonView: HomeVideoButtonView? = null,
 ) : ModuleMeta()

@@ -1,15 +1,15 @@
 package com.lanletra.android.pratilipifm.features.payment.features.payment.data
 
-import ma.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The productId property is annotated with "skuId", not its own name.
  */
 data class AcknowledgePlayStoreRequestBody(
-    @b_2("purchaseToken")
+    @SerializedName("purchaseToken")
     private val purchaseToken: String,
-    @b_2("playStoreOrderId")
+    @SerializedName("playStoreOrderId")
     private val playStoreOrderId: String,
-    @b_2("skuId")
+    @SerializedName("skuId")
     private val productId: String,
 )

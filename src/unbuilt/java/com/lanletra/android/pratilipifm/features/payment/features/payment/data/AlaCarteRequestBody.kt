@@ -1,13 +1,13 @@
 package com.lanletra.android.pratilipifm.features.payment.features.payment.data
 
 import com.lanletra.android.pratilipifm.core.data.model.premium.Payment
-import ma.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * PaymentRepository passes null for ucbTransactionToken when building this body.
  */
 data class AlaCarteRequestBody(
-    @b_2("seriesId") val seriesId: Long,
-    @b_2("payment") val payment: Payment,
-    @b_2("ucbTransactionToken") val ucbTransactionToken: String?
+    @SerializedName("seriesId") val seriesId: Long,
+    @SerializedName("payment") val payment: Payment,
+    @SerializedName("ucbTransactionToken") val ucbTransactionToken: String?
 )
