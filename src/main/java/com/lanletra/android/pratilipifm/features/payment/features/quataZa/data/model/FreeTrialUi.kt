@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model
 
-import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.PlanUi
+import com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model.PlanUi
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
