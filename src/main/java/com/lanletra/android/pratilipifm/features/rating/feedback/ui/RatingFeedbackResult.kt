@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.rating.feedback.ui
 
 import kotlinx.serialization.Serializable
-import model.ReviewAction
+import app.ui.model.ReviewAction
 
 /**
  * Sent back as JSON; renaming fields breaks decoding in parseResult.

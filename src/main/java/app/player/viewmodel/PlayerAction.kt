@@ -2,6 +2,7 @@ package app.player.viewmodel
 
 import app.mirorel.mapper.Track
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackResult
+import history.ListenHistoryUpdate
 
 /**
  * A closed set of player intents. An exhaustive `when` over it fails to compile until a new
@@ -27,7 +28,7 @@ sealed class PlayerAction {
     object Stop : PlayerAction()
     data class AddSeriesToLibrary(val add: Boolean) : PlayerAction()
 
-    data class UpdateHistory(val trackWithProgress: DrataDexUpdate) : PlayerAction()
+    data class UpdateHistory(val trackWithProgress: ListenHistoryUpdate) : PlayerAction()
     data class ChangePlaybackSpeed(val speed: Float) : PlayerAction()
 
     data object OpenClip : PlayerAction()
