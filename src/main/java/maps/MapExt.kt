@@ -6,3 +6,6 @@ package maps
 
 @Suppress("UNCHECKED_CAST")
 fun <K, V : Any> Map<K, V?>.withoutNullValues(): Map<K, V> = filterValues { it != null } as Map<K, V>
+
+@JvmName("withoutNullValuesOf")
+fun <K, V : Any> withoutNullValues(map: Map<K, V?>): Map<K, V> = map.withoutNullValues()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import android.app.Activity
 import android.content.Intent
-import app.analytics2.Logger3
+import logging.Logger as Logger3
 
 internal suspend fun DetailViewModel.addRemoveFromLibrary(
     seriesData: SeriesData,

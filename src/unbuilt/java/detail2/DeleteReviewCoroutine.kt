@@ -1,7 +1,7 @@
 package detail2
 
 import app.analytics2.EditMode
-import app.analytics2.Logger3
+import logging.Logger as Logger3
 import app.review.ReviewHolder
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartsListFragment

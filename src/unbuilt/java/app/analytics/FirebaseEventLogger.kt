@@ -2,8 +2,8 @@ package app.analytics
 
 import Cd.BaseEventLogger
 import app.dispatchers.DispatcherProvider
-import K6.withoutNullValues
-import Ld.Logger3
+import maps.withoutNullValues
+import logging.Logger as Logger3
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import analytics.debounce.AnalyticsEvent

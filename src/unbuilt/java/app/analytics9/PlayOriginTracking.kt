@@ -1,6 +1,6 @@
 package app.analytics9
 
-import Ld.Logger3
+import logging.Logger as Logger3
 import D4.DetailFragmentNavigator
 import Rn.n
 import analytics.debounce.PlaybackAnalytics

@@ -2,7 +2,7 @@ package app.notification2
 
 import Dc.BitmapTarget
 import Dc.ResourceNotificationBuilder
-import Ld.Logger3
+import logging.Logger as Logger3
 import Oa.M_2
 import T6.e_2
 import Yl.SeriesNotificationMeta

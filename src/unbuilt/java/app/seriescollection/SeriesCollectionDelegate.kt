@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.features.detail.collection.data.SeriesCollectionEntry
 import app.R
 import app.databinding.ImageTextRootBinding
-import app.ui2.ListItem
+import adapter.ListItem
 import app.ui2.AdapterDelegate
 import app.ui2.SeriesActionListener
 import kotlin.jvm.internal.K_2

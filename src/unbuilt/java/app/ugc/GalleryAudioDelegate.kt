@@ -10,7 +10,7 @@ import app.databinding.RelativeLayoutsBindingBase
 import app.di.preferences.MediaFormatter
 import app.logging.logger
 import app.ui2.AdapterDelegate
-import app.ui2.ListItem
+import adapter.ListItem
 import app.ui2.SeriesActionListener
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.ugc.GalleryAudioData

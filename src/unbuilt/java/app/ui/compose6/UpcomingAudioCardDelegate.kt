@@ -8,7 +8,7 @@ import app.home.mapper.HomeDataMapper
 import logging.Logger
 import app.series.comingsoon.ComingSoonWidget
 import app.ui2.AdapterDelegate
-import app.ui2.ListItem
+import adapter.ListItem
 import app.ui2.SeriesActionListener
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 

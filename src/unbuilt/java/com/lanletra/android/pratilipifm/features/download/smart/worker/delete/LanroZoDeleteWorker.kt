@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import Uf.DownloadType
 import Wn.PropertyDelegate
-import Ld.AppLogger
+import logging.Logger as AppLogger
 import sd.Injectable
 
 class LanroZoDeleteWorker(context: Context, workerParameters: WorkerParameters) :
