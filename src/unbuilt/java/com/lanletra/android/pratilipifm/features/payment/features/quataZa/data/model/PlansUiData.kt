@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model
 
+import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.MySubscriptionUi
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.WhyShouldBuyUi
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.PlanUi
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.FreeTrialUi
