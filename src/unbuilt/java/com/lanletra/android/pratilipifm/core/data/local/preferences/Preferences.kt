@@ -17,7 +17,7 @@ import logging.Logger
  * Typed accessors over one SharedPreferences file. Objects are stored as Gson JSON strings, and
  * each setter persists immediately through the Helper setters or an edit block.
  */
-internal class Preferences(
+class Preferences(
     sharedPreferencesLazy: Lazy<SharedPreferences>,
     override val gson: Gson,
     private val context: Context,

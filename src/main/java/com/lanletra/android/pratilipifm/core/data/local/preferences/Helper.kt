@@ -124,7 +124,7 @@ abstract class Helper(sharedPreferencesLazy: Lazy<SharedPreferences>, gson: Gson
     // logged.
     runCatching {
       sharedPreferences.getString(property, null)?.let {
-        return getGson().fromJson(it, T::class.java)
+        return gson.fromJson(it, T::class.java)
       }
     }.onFailure {
       it?.let {
@@ -139,7 +139,7 @@ abstract class Helper(sharedPreferencesLazy: Lazy<SharedPreferences>, gson: Gson
     // returns null.
     newValue?.let {
       sharedPreferences.edit {
-        putString(property, getGson().toJson(newValue))
+        putString(property, gson.toJson(newValue))
       }
     } ?: run {
       sharedPreferences.edit {

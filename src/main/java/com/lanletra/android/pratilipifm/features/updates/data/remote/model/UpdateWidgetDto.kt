@@ -1,12 +1,12 @@
 package com.lanletra.android.pratilipifm.features.updates.data.remote.model
 
-import annotations.JsonDeserializedWith
+import com.google.gson.annotations.JsonAdapter
 import com.lanletra.android.pratilipifm.features.updates.data.remote.deserializer.UpdateWidgetDeserializer
 
 /**
  * Concrete type is chosen by style, so each implementer must expose it.
  */
-@JsonDeserializedWith(UpdateWidgetDeserializer::class)
+@JsonAdapter(UpdateWidgetDeserializer::class)
 interface UpdateWidgetDto {
     val style: String
 
