@@ -1,13 +1,16 @@
 /*
- * Result logging of the use-case bases (app.usecase2): a failed Result goes to the app log at the
- * given priority under the given tag.
+ * Logs the outcome of a use case run: a failure goes to the log at the given priority under the
+ * tag, with the message when one is given; a success writes nothing. It never throws.
  */
 package util
 
-import timber.log.Timber
+import android.util.Log
 
 object DimensionUtils {
+
+    @JvmStatic
     fun safeLogResult(priority: Int, result: Result<*>, tag: String, message: String?) {
-        result.exceptionOrNull()?.let { Timber.tag(tag).log(priority, it, message) }
+        val error = result.exceptionOrNull() ?: return
+        runCatching { Log.println(priority, tag, (message ?: error.toString()) + "\n" + Log.getStackTraceString(error)) }
     }
 }

@@ -5,7 +5,7 @@ package app.payment.verification
 
 import com.google.gson.annotations.SerializedName
 
-internal data class PlayStorePurchaseInputBody(
+data class PlayStorePurchaseInputBody(
     @SerializedName("planId") val planId: String,
     @SerializedName("purchaseToken") val purchaseToken: String,
 )

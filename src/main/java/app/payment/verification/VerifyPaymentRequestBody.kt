@@ -5,7 +5,7 @@ package app.payment.verification
 
 import com.google.gson.annotations.SerializedName
 
-internal data class VerifyPaymentRequestBody(
+data class VerifyPaymentRequestBody(
     @SerializedName("orderId") val orderId: String,
     @SerializedName("gateway") val gateway: String,
     @SerializedName("playStorePurchaseInput") val playStorePurchaseInput: PlayStorePurchaseInputBody?,

@@ -1,9 +1,0 @@
-/*
- * Pairs an enabled flag with the share variant to use.
- */
-package app.share
-
-data class ShareTriggerConfig(
-    val isEnabled: Boolean,
-    val variant: ShareVariant,
-)
