@@ -45,7 +45,7 @@ class CreatePaymentUseCase(
         }
 
         PurchaseEntity.SUBSCRIPTION -> {
-            repository.createSubscriptionPayment(purchaseId, payment, currency, couponCode, QUANTITY)
+            repository.createSubscriptionPayment(purchaseId, payment, couponCode, null, QUANTITY)
         }
 
         // With no entity type, no payment request is made and the result is null.

@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.core.evriVan.constants
 
 /**
- * Sealed, so implementations must live in this package and module. ModuleMetaIntent and
- * OnLoadIntent are the implementations here.
+ * Implemented by the click intents of modules, screens and buttons in several packages
+ * (ModuleMetaIntent, OnLoadIntent, ScreenName, PaymentOrderType and the buttons' Intent enums).
  */
-sealed interface ClickIntent
+interface ClickIntent

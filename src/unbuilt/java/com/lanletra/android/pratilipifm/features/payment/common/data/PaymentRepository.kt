@@ -29,8 +29,8 @@ class PaymentRepository(
             )
         }?.razorpay?.let {
             CreatePayment.Razorpay(
-                id = it.orderId,
-                keyId = it.keyId,
+                orderId = it.orderId,
+                apiKey = it.keyId,
                 payload = it.payload,
                 paymentPlatform = null,
             )
@@ -38,7 +38,7 @@ class PaymentRepository(
     }
 
     suspend fun createSubscriptionPayment(
-        planId: String?,
+        planId: String,
         payment: Payment,
         couponCode: String?,
         ucbTransactionToken: String?,
@@ -53,8 +53,8 @@ class PaymentRepository(
                     couponCode = couponCode,
                     payment = payment,
                     ucbTransactionToken = ucbTransactionToken,
-                    onlinePaymentsSdkDorveFen = preferences.getDorveFen() ?: setOf(),
-                    upiAutopaySdkApps = preferences.getUpiAutopayApps() ?: setOf()
+                    upiAppPackages = preferences.getDorveFen() ?: setOf(),
+                    upiAutopayAppPackages = preferences.getUpiAutopayApps() ?: setOf()
                 )
             )
         }
@@ -63,21 +63,21 @@ class PaymentRepository(
         // wins; a null response or no provider gives null.
         return when {
             response?.razorpay != null -> CreatePayment.Razorpay(
-                id = response.razorpay.orderId,
-                keyId = response.razorpay.keyId,
+                orderId = response.razorpay.orderId,
+                apiKey = response.razorpay.keyId,
                 payload = response.razorpay.payload,
                 paymentPlatform = response.razorpay.paymentPlatform
             )
 
             response?.phonepe != null -> CreatePayment.UpiPayment.PhonePe(
-                id = response.phonepe.orderId,
+                orderId = response.phonepe.orderId,
                 upiUrl = response.phonepe.upiUrl,
                 packageId = response.phonepe.packageId,
                 paymentPlatform = response.phonepe.paymentPlatform
             )
 
             response?.paytm != null -> CreatePayment.UpiPayment.Paytm(
-                id = response.paytm.orderId,
+                orderId = response.paytm.orderId,
                 txnToken = response.paytm.txnToken,
                 mid = response.paytm.mid,
                 amount = response.paytm.amount,

@@ -20,8 +20,8 @@ class PaymentUiDataSource(
                 couponCode = couponCode,
                 contentLanguage = preferences.contentLanguage,
                 softwareLanguage = preferences.appLanguage,
-                dorveFen = preferences.dorveFen ?: emptySet(),
-                upiAutopayApps = preferences.upiAutopayApps ?: emptySet()
+                dorveFen = preferences.getDorveFen() ?: emptySet(),
+                upiAutopayApps = preferences.getUpiAutopayApps() ?: emptySet()
             )
         }
 

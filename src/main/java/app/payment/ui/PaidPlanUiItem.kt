@@ -25,19 +25,19 @@ data class PaidPlanUiItem(
      * All three flags read the same style, so at most one of them is true.
      */
     val isActive: Boolean
-        get() = style == ItemState.ACTIVE
+        get() = style == ItemState.Active
 
     val isDisabled: Boolean
-        get() = style== ItemState.DISABLED
+        get() = style== ItemState.Disabled
 
     val isUnselected: Boolean
-        get() = style == ItemState.UNSELECTED
+        get() = style == ItemState.Unselected
 
 
     /**
      * Resets only the selection state; amount and button styles stay unchanged.
      */
     fun withDefaultStyle(): PaidPlanUiItem {
-        return this.copy(style = ItemState.UNSELECTED)
+        return this.copy(style = ItemState.Unselected)
     }
 }

@@ -3,7 +3,7 @@ package app.payment.ui
 import app.payment.serializers.ItemState
 import app.payment.serializers.PricingType
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.PaymentOrderType
-import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.PlanUi
+import com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model.PlanUi
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.PriceType
 
 object PaidPlanMapper {
@@ -12,7 +12,7 @@ object PaidPlanMapper {
      */
     fun withDefaultStyles(plan: PaidPlanUiItem): PaidPlanUiItem {
         return plan.copy(
-            amountView = plan.amountView.withStyle(PricingType.FULL_PRICE),
+            amountView = plan.amountView.withStyle(PricingType.FullPrice),
             buttonView = plan.buttonView.withStyle(PriceType.FULL_PRICE)
         )
     }
@@ -35,7 +35,7 @@ object PaidPlanMapper {
         buttonView = ButtonView(
             text = buyButton.text,
             superScript = buyButton.superScript,
-            style = buyButton.style,
+            style = requireNotNull(PriceType.values.firstOrNull { it.value == buyButton._style }),
             intent = intent
         ),
         style = requireNotNull(ItemState.ALL.firstOrNull { it.label == style }),

@@ -2,10 +2,13 @@ package quataza.ui
 
 import app.coupon.CouponUiItem
 import app.payment.serializers.ItemState
-import app.payment.ui.FreeTrialUi2
+import app.payment.ui.FreeTrialUi
 import app.payment.ui.PaidPlanUiItem
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.PaymentOrderType
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.PlanType
+import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.ErrorUi
+import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.MySubscriptionUi
+import com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model.OffersUi
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.SubscriptionStatus
 
 /**
@@ -16,15 +19,15 @@ data class QuataZaUiState(
     val title: String? = null,
     val planUiList: List<PaidPlanUiItem>? = null,
     val prevPlanUiList: List<PaidPlanUiItem>? = null,
-    val freeTrialUi: FreeTrialUi2? = null,
-    val mySubscriptionUi: MySubscriptionUi2? = null,
-    val offersUi: OffersUi2? = null,
+    val freeTrialUi: FreeTrialUi? = null,
+    val mySubscriptionUi: MySubscriptionUi? = null,
+    val offersUi: OffersUi? = null,
     val couponUiList: List<CouponUiItem>? = null,
-    val customCouponUi: CustomCouponUi2? = null,
+    val customCouponUi: CustomCouponUi? = null,
     val customCouponUiState: CustomCouponState = CustomCouponState.Failed,
-    val errorUi: ErrorUi2? = null,
+    val errorUi: ErrorUi? = null,
     val whyShouldYouBuy: WhyShouldYouBuyUi? = null,
-    val faqs: FaqsUi2? = null,
+    val faqs: FaqsUi? = null,
     val isLoading: Boolean? = true,
     val startProcessingGooglePlayPayment: Boolean? = null,
     val playCouponSuccessAnimation: Boolean = false,
@@ -35,7 +38,7 @@ data class QuataZaUiState(
      */
     val paymentInfo: PaymentOrderType?
         get() {
-            return getSelectedPlan()?.buttonView?.paymentOrderType
+            return getSelectedPlan()?.buttonView?.intent
         }
 
     /**
@@ -45,7 +48,7 @@ data class QuataZaUiState(
     val appliedCoupon: CouponUiItem?
         get() {
             return customCouponUi?.success?.coupon
-                ?: couponUiList?.firstOrNull { it.style == SubscriptionStatus.Active.ACTIVE }
+                ?: couponUiList?.firstOrNull { it.style == SubscriptionStatus.ACTIVE }
         }
 
     /**
@@ -54,7 +57,7 @@ data class QuataZaUiState(
      */
     fun getSelectedPlan(): PaidPlanUiItem? {
         return when(this.screenStyle) {
-            PlanType.Plans -> planUiList?.firstOrNull { it.style == ItemState.Selected.SELECTED }
+            PlanType.Plans -> planUiList?.firstOrNull { it.style == ItemState.Selected }
             PlanType.FreeTrial -> freeTrialUi?.plan
             null -> null
         }
