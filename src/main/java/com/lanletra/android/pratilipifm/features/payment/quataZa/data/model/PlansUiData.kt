@@ -1,6 +1,11 @@
 package com.lanletra.android.pratilipifm.features.payment.quataZa.data.model
 
 import com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model.OffersUi
+import com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model.PlanUi
+import com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model.FreeTrialUi
+import com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model.CustomCouponUi
+import com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model.CouponUi
+import com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model.FaqsUi
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
@@ -44,7 +49,7 @@ data class PlansUiData(
     fun findScreenStyle(): PlanType {
 
         // The match is exact and case-sensitive, and no match throws IllegalArgumentException.
-        return requireNotNull(PlanType.values.find { it.value == _screenStyle })
+        return requireNotNull(PlanType.entries.find { it.value == _screenStyle })
     }
 
 }
