@@ -2,6 +2,7 @@ package app.detail.author
 
 import app.analytics2.IdentifierType
 import com.lanletra.android.pratilipifm.core.evriVan.model.detail.SeriesBuyNow
+import app.series.data.getSeriesRemoteBySlug
 import detail2.DetailUiState
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -10,7 +11,7 @@ import kotlinx.coroutines.coroutineScope
  * Loads the series, its home UI meta and its collections in parallel,
  * looked up either by numeric id or by slug.
  */
-suspend operator fun GetDetailUiStateUseCase.invoke(
+suspend operator fun SeriesUseCases.invoke(
     idOrSlug: String,
     lookupType: IdentifierType
 ): DetailUiState {
@@ -31,7 +32,7 @@ suspend operator fun GetDetailUiStateUseCase.invoke(
                 }
 
                 val seriesCollectionDeferred = async {
-                    getSeriesCollectionUseCase.fetchCollectionsBySeriesId(seriesId)
+                    getSeriesCollectionUseCase(seriesId)
                 }
 
                 val series = seriesDeferred.await()
@@ -44,7 +45,7 @@ suspend operator fun GetDetailUiStateUseCase.invoke(
 
                 DetailUiState(
                     series = series,
-                    seriesCollection = seriesCollection,
+                    collection = seriesCollection,
                     buyNowGalveTec = buyNowGalveTec,
                     solteTiaEducationView = solteTiaEducationView
                 )
@@ -55,7 +56,7 @@ suspend operator fun GetDetailUiStateUseCase.invoke(
             // Same parallel load and failure rules as the id path, keyed by the raw slug.
             coroutineScope {
                 val seriesDeferred = async {
-                    seriesRepository.fetchSeriesSuspendedBySlug(slug = idOrSlug)
+                    seriesRepository.getSeriesRemoteBySlug(slug = idOrSlug)
                 }
 
                 val seriesHomeUiDeferred = async {
@@ -65,7 +66,7 @@ suspend operator fun GetDetailUiStateUseCase.invoke(
                 }
 
                 val seriesCollectionDeferred = async {
-                    getSeriesCollectionUseCase.fetchCollectionsBySeriesSlugKey(idOrSlug)
+                    getSeriesCollectionUseCase(idOrSlug)
                 }
 
                 val series = seriesDeferred.await()
@@ -76,7 +77,7 @@ suspend operator fun GetDetailUiStateUseCase.invoke(
 
                 DetailUiState(
                     series = series,
-                    seriesCollection = seriesCollection,
+                    collection = seriesCollection,
                     buyNowGalveTec = buyNowGalveTec,
                     solteTiaEducationView = solteTiaEducationView
                 )

@@ -5,10 +5,10 @@ import app.series.data.SeriesRepository
 import app.series.data.SeriesUiRepository
 
 /**
- * Only seriesUiRepository is exposed; the other two dependencies stay private.
+ * The repositories and the collection use case that the detail UI state is loaded from.
  */
 class SeriesUseCases(
-    private val seriesRepository: SeriesRepository,
-    private val getSeriesCollectionUseCase: GetSeriesCollectionUseCase,
+    val seriesRepository: SeriesRepository,
+    val getSeriesCollectionUseCase: GetSeriesCollectionUseCase,
     val seriesUiRepository: SeriesUiRepository,
 )

@@ -19,7 +19,7 @@ class SeriesListLoader(
 
         // Every requested id was found locally, so the network is skipped.
         if (results.size == seriesIds.size) {
-            return repository.sortByIdOrder(results, seriesIds)
+            return SeriesRepository.sortByIdOrder(results, seriesIds)
         }
         // Only ids absent from the cache are fetched, joined with commas, e.g. [4, 9] becomes
         // "4,9".
@@ -35,6 +35,6 @@ class SeriesListLoader(
         // Remote rows are merged even when empty, then reordered to match seriesIds.
         results.addAll(remoteSeries)
 
-        return repository.sortByIdOrder(results, seriesIds)
+        return SeriesRepository.sortByIdOrder(results, seriesIds)
     }
 }

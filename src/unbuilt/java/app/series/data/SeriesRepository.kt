@@ -18,11 +18,11 @@ import java.io.IOException
  * fetch is also written to the local database.
  */
 class SeriesRepository(
-    private val preferences: Preferences,
-    private val networkHandler: NetworkConnectivity,
-    private val seriesDao: SeriesDataDao,
-    private val remote: RetrofitService,
-    private val db: InsertTransactionClass
+    val preferences: Preferences,
+    val networkHandler: NetworkConnectivity,
+    val seriesDao: SeriesDataDao,
+    val remote: RetrofitService,
+    val db: InsertTransactionClass
 ) {
 
 

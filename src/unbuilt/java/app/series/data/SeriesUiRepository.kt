@@ -19,4 +19,7 @@ class SeriesUiRepository(
             dataSource.retrofitService.getSeriesUi(queryParams, selectedApps, upiAutoPayApps)
         }
     }
+
+    suspend fun getSeriesUiBySlugSuspended(requestParams: Map<String, String>) =
+        SeriesUiBySlugRequest(dataSource, requestParams).respond()
 }

@@ -54,7 +54,7 @@ class EvriVanResponseDeserializer : JsonDeserializer<EvriVanResponse> {
             // absent. A non-object "modules" throws, and the catch returns null.
             screenFields["modules"]?.asJsonObject?.let { modules ->
                 return EvriVanResponse(
-                    style = style,
+                    screenName = style,
                     modules = parseModules(modules, style)
                 )
             } ?: return null

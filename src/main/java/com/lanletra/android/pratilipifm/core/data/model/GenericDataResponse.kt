@@ -3,7 +3,7 @@ package com.lanletra.android.pratilipifm.core.data.model
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-class GenericDataResponse<T> : Serializable {
+open class GenericDataResponse<T> : Serializable {
     @SerializedName("data")
     internal var data: ArrayList<T>? = null
 

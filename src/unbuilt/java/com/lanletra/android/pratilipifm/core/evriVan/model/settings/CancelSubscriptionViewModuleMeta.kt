@@ -1,12 +1,12 @@
 package com.lanletra.android.pratilipifm.core.evriVan.model.settings
 
 import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class CancelSubscriptionViewModuleMeta(
-    @b_2("validTill")
+    @SerializedName("validTill")
     val validTill: String,
-    @b_2("orderId")
+    @SerializedName("orderId")
     val orderId: String
 ) : ModuleMeta() {
 

@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.core.evriVan.model.settings
 
 import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sealed, so an exhaustive when over SettingsMeta needs these five variants or an else; every
@@ -15,23 +15,23 @@ sealed class SettingsMeta: ModuleMeta(){
      * SettingsWithExpiredPlan.
      */
     data class SettingsWithCurrentPlan(
-        @b_2("textView")
+        @SerializedName("textView")
         val textView: SettingsTextViewModuleMeta? = null,
-        @b_2("planInQueueView")
+        @SerializedName("planInQueueView")
         val planInQueueView: ModuleMeta? = null,
-        @b_2("renewEducationView")
+        @SerializedName("renewEducationView")
         val renewEducationView: ModuleMeta? = null
     ): SettingsMeta()
 
     data class SettingsWithBuyNow(
-        @b_2("textView")
+        @SerializedName("textView")
         val textView: ModuleMeta? = null
     ): SettingsMeta()
 
     data class SettingsWithManageSubscription(
-        @b_2("textView")
+        @SerializedName("textView")
         val textView: SettingsTextViewModuleMeta? = null,
-        @b_2("manageSubscriptionView")
+        @SerializedName("manageSubscriptionView")
         val manageSubscriptionView: ManageSubscriptionViewModuleMeta? = null
     ): SettingsMeta()
 
@@ -40,16 +40,16 @@ sealed class SettingsMeta: ModuleMeta(){
      * ModuleMeta.
      */
     data class SettingsWithCancelSubscription(
-        @b_2("textViewV2")
+        @SerializedName("textViewV2")
         val textView: ModuleMeta? = null,
-        @b_2("cancelSubscriptionButtonView")
+        @SerializedName("cancelSubscriptionButtonView")
         val cancelSubscriptionView: CancelSubscriptionViewModuleMeta?  = null
     ): SettingsMeta()
 
     data class SettingsWithExpiredPlan(
-        @b_2("textView")
+        @SerializedName("textView")
         val textView: SettingsTextViewModuleMeta? = null,
-        @b_2("renewEducationView")
+        @SerializedName("renewEducationView")
         val renewEducationView: ModuleMeta? = null
     ): SettingsMeta()
 

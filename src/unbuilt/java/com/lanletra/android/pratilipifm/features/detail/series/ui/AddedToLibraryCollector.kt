@@ -4,7 +4,7 @@
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
-import detail.flow.DetailUiState
+import detail2.DetailUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 class AddedToLibraryCollector(private val downstream: FlowCollector<Boolean>) : FlowCollector<DetailUiState>

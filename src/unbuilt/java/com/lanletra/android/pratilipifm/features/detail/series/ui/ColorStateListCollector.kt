@@ -5,7 +5,7 @@
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
 import android.content.res.ColorStateList
-import detail.flow.DetailUiState
+import detail2.DetailUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 class ColorStateListCollector(private val downstream: FlowCollector<ColorStateList>) : FlowCollector<DetailUiState>

@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
 import app.analytics2.IdentifierType
-import app.detail.author.DetailUiStateInvokeCoroutine
+import app.detail.author.invoke
 import app.player.SeriesBannerUiItem
 import app.usecase2.ResolveImageUrlUseCase
 import detail2.SeriesLoadSuccessHandler
@@ -29,7 +29,7 @@ internal class LoadSeriesDataCoroutine(
         
         // Only the fetch runs on IO; the state updates below stay on the caller's context.
         val detailUiState = withContext(Dispatchers.IO) { 
-            DetailUiStateInvokeCoroutine(this@LoadSeriesDataCoroutine.viewModel.getDetailUiStateUseCase, seriesId, origin).invoke() 
+            this@LoadSeriesDataCoroutine.viewModel.getDetailUiStateUseCase(seriesId, origin) 
         }
         
         val series = detailUiState.series

@@ -5,7 +5,7 @@
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
 import com.lanletra.android.pratilipifm.features.detail.collection.data.SeriesCollectionResponse
-import detail.flow.DetailUiState
+import detail2.DetailUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 class SeriesCollectionFlowCollector(

@@ -4,7 +4,7 @@
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
-import detail.flow.DetailUiState
+import detail2.DetailUiState
 import kotlin.jvm.internal.PropertyReference1Impl
 
 // Property reference to DetailUiState.series.

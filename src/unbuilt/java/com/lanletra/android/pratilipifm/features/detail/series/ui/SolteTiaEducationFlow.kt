@@ -6,7 +6,7 @@
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
 import com.lanletra.android.pratilipifm.core.evriVan.model.detail.solteTia.SolteTiaEducationView
-import detail.flow.DetailUiState
+import detail2.DetailUiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow

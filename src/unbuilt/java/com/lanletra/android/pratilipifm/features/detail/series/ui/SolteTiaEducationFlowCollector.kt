@@ -5,7 +5,7 @@
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
 import com.lanletra.android.pratilipifm.core.evriVan.model.detail.solteTia.SolteTiaEducationView
-import detail.flow.DetailUiState
+import detail2.DetailUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 class SolteTiaEducationFlowCollector(

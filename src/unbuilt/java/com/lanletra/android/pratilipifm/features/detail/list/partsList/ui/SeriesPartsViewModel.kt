@@ -54,11 +54,11 @@ import app.di.player.NavigatorCore
 import share.ShareSheetAnalytics
 import sharesheet.ResourceStore
 import app.download.smart.IsEnabledLanroZoUseCase
-import uistate.PartItemState
-import uistate.PartUiState
+import app.partslist.PartItemState
+import app.partslist.PartUiState
 import uistate.PartsListUpdate
-import uistate.PlayControlState
-import uistate.SmartDownloadButtonState
+import app.partslist.RegularDownloadUiState
+import app.partslist.LanroZoUiState
 import utils.indexOfFirstOrNull
 import utils.toArrayList
 
@@ -124,7 +124,7 @@ class SeriesPartsViewModel @Inject constructor(
      * Each change goes through update or a whole-map assignment with a new immutable map, so
      * collectors always see a full snapshot.
      */
-    private val partStates = MutableStateFlow<Map<Long, PartUiState>>(emptyMap())
+    private val partStates = MutableStateFlow<Map<Long, PartItemState>>(emptyMap())
     val partUiStates = partStates.asStateFlow()
     var solteTiaState = SolteTiaState()
 
@@ -235,12 +235,12 @@ class SeriesPartsViewModel @Inject constructor(
     }
 
     /**
-     * A part with no entry yet gets a default PartUiState, and only its playbackState is set.
+     * A part with no entry yet gets a default PartItemState, and only its playbackState is set.
      */
     fun updatePlaybackState(partId: Long, state: String) {
         partStates.update { current ->
-            val old = current[partId] ?: PartUiState(partId)
-            val updated = old.copy(playbackState = state)
+            val old = current[partId] ?: PartItemState(partId)
+            val updated = old.copy(playingState = state)
             current + (partId to updated)
         }
     }
@@ -401,17 +401,17 @@ class SeriesPartsViewModel @Inject constructor(
      */
     private fun buildPartStateMap(
         parts: ArrayList<AudioLanletra>
-    ): Map<Long, PartUiState> {
+    ): Map<Long, PartItemState> {
         return parts
             .associate { part ->
-                part.lanletraId to PartUiState(
+                part.lanletraId to PartItemState(
                     partId = part.lanletraId,
                     downloadStatus = part.downloadStatus,
-                    playbackState = if (currentPlayingPartId != part.lanletraId)
+                    playingState = if (currentPlayingPartId != part.lanletraId)
                         "PAUSE"
                     else
                         mediaControllerFlow.currentPlaybackState().value,
-                    lanroZoEnabled = seriesState.lanroZoEnabled
+                    isLanroZoActive = seriesState.lanroZoEnabled
                 )
             }
     }
@@ -453,7 +453,7 @@ class SeriesPartsViewModel @Inject constructor(
         partStates.update { current ->
             current.mapValues { (_, uiState) ->
                 uiState.copy(
-                    lanroZoEnabled = lanroZoEnabled
+                    isLanroZoActive = lanroZoEnabled
                 )
             }
         }
@@ -462,7 +462,7 @@ class SeriesPartsViewModel @Inject constructor(
     private fun updateDownloadStatus(partId: Long, status: ContentDownloadState) {
         partStates.update { current ->
 
-            val oldState = current[partId] ?: PartUiState(partId)
+            val oldState = current[partId] ?: PartItemState(partId)
             val updatedState = oldState.copy(
                 downloadStatus = status
             )
@@ -476,10 +476,10 @@ class SeriesPartsViewModel @Inject constructor(
      */
     private fun attachPartUiState(list: ArrayList<AudioLanletra>) {
         list.forEach { part ->
-            part.uiState = PartItemState(
+            part.uiState = PartUiState(
                 part.lanletraId,
-                PlayControlState { onPlaybackControlClicked(it) },
-                SmartDownloadButtonState(seriesState.lanroZoEnabled, ::onPartLanroZoClick)
+                RegularDownloadUiState { onPlaybackControlClicked(it) },
+                LanroZoUiState(seriesState.lanroZoEnabled, ::onPartLanroZoClick)
             )
         }
     }

@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.core.evriVan.model.profile
 
 import com.lanletra.android.pratilipifm.core.evriVan.model.EmptyModuleMeta
 import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 sealed class UserProfileMeta : EmptyModuleMeta() {
 
@@ -18,11 +18,11 @@ sealed class UserProfileMeta : EmptyModuleMeta() {
      * Declared on the sealed base, so every subtype carries these; each subtype is an object, so
      * any value set is shared everywhere.
      */
-    @b_2("textView")
+    @SerializedName("textView")
     var textView: ModuleMeta? = null
         private set
 
-    @b_2("profileLogo")
+    @SerializedName("profileLogo")
     val profileLogo: String = PROFILE_PURPLE
 
     companion object {

@@ -14,6 +14,6 @@ class SeriesCollectionEntryModules : ModuleMeta() {
     /**
      * Recomputed on every read from the inherited raw _intent string.
      */
-    override val intent: ClickIntent
+    override val intent: ClickIntent?
         get() = ModuleMetaIntent.fromString(_intent)
 }

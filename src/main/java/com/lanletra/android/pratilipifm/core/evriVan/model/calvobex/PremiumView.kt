@@ -1,19 +1,19 @@
 package com.lanletra.android.pratilipifm.core.evriVan.model.calvobex
 
 import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PremiumView(
-    @b_2("style")
+    @SerializedName("style")
     private val style: String,
 
-    @b_2("freeTrialTitle")
+    @SerializedName("freeTrialTitle")
     val freeTrialTitle: String? = null,
 
-    @b_2("freeTrialSubtext")
+    @SerializedName("freeTrialSubtext")
     val freeTrialSubtext: String? = null,
 
-    @b_2("whyBuyPremium")
+    @SerializedName("whyBuyPremium")
     val whyBuyPremium: List<ModuleMeta>? = null
 ): ModuleMeta() {
 

@@ -19,6 +19,6 @@ data class SolteTiaModalMeta(
     /**
      * Parsed again on every read and never cached; a null raw value goes to fromString unchanged.
      */
-    val onLoadIntent: OnLoadIntent
+    val onLoadIntent: OnLoadIntent?
         get() = OnLoadIntent.fromString(_onLoadIntent)
 }

@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.core.evriVan.model.settings
 
 import kotlinx.serialization.Serializable
-import ma.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only primaryTextColor may be null; both texts and the button are required.
@@ -9,15 +9,15 @@ import ma.b_2
 @Serializable
 data class StatusComponent(
 
-    @b_2("primaryText")
+    @SerializedName("primaryText")
     val primaryText: String,
 
-    @b_2("primaryTextColor")
+    @SerializedName("primaryTextColor")
     val primaryTextColor: Int?,
 
-    @b_2("secondaryText")
+    @SerializedName("secondaryText")
     val secondaryText: String,
 
-    @b_2("button")
+    @SerializedName("button")
     val button: ButtonComponent,
 )
