@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView;
+import com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView;
 
 /**
  * No bound variables; executeBindings() only clears flags and n() ignores all changes, so a pass updates no

@@ -53,7 +53,7 @@ import seriesstate.SeriesState
 import app.di.player.NavigatorCore
 import share.ShareSheetAnalytics
 import sharesheet.ResourceStore
-import app.download.smart.IsEnabledLanroZoUseCase
+import app.di.factory.IsEnabledLanroZoUseCase
 import app.partslist.PartItemState
 import app.partslist.PartUiState
 import uistate.PartsListUpdate
