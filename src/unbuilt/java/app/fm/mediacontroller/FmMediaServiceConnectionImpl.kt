@@ -84,7 +84,7 @@ class FmMediaServiceConnectionImpl(
 
         Logger.logger().log("TRACK: ADD: $index ${list.map { it.primaryText.normalizeSpaces() }} ")
 
-        insertMediaItems(index, list.map {
+        addMediaItems(index, list.map {
             MiroRelMapper.toMediaItem(it)
         })
 

@@ -1,10 +1,10 @@
 package app.fm.mediacontroller
 
-import A1.i_2
-import M2.Q_2
-import M2.c0_2
-import M2.e0_2
-import M2.w0_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.Timeline
+import kotlinx.coroutines.SupervisorJob
 import app.mirorel.mapper.MiroRelMapper
 import app.media.flows.MediaControllerFlow
 import app.media.flows.PlayerEvent
@@ -17,53 +17,53 @@ import ui.text.normalizeSpaces
 class MediaControllerListener(
     private val flow: MediaControllerFlow,
     dispatcherProvider: DispatcherProvider
-) : e0_2.c_2 {
+) : Player.Listener {
 
     /**
      * Each callback only logs and launches into this scope, so it returns at once and never waits
      * on a suspending emit2.
      */
-    private val scope = CoroutineScope(dispatcherProvider.context() + i_2.b())
+    private val scope = CoroutineScope(dispatcherProvider.context() + SupervisorJob())
 
-    override fun C(playbackState: Int) {
+    override fun onPlaybackStateChanged(playbackState: Int) {
         Logger.logger().log("PLAYER_LISTENER: onPlaybackStateChanged ${playbackState}")
-        scope.launch { flow.emit2(PlayerEvent.PlaybackStateChanged(playbackState)) }
+        scope.launch { flow.emit(PlayerEvent.PlaybackStateChanged(playbackState)) }
     }
 
-    override fun F(timeline: w0_2, reason: Int) {
+    override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         Logger.logger().log("PLAYER_LISTENER: onTimelineChanged ${timeline} ${reason}")
-        scope.launch { flow.emit2(PlayerEvent.TimelineChanged(timeline, reason)) }
+        scope.launch { flow.emit(PlayerEvent.TimelineChanged(timeline, reason)) }
     }
 
-    override fun W(
-        reason: Int,
-        oldPosition: e0_2.d_2,
-        newPosition: e0_2.d_2
+    override fun onPositionDiscontinuity(
+        oldPosition: Player.PositionInfo,
+        newPosition: Player.PositionInfo,
+        reason: Int
     ) {
-        // Only field g of each position goes to the log; the event carries both full position
+        // Only the position in ms of each position goes to the log; the event carries both full position
         // objects.
-        Logger.logger().log("PLAYER_LISTENER: onPositionDiscontinuity: ${oldPosition.g} ${newPosition.g} ${reason}")
+        Logger.logger().log("PLAYER_LISTENER: onPositionDiscontinuity: ${oldPosition.positionMs} ${newPosition.positionMs} ${reason}")
         scope.launch {
-            flow.emit2(
+            flow.emit(
                 PlayerEvent.PositionDiscontinuity(
                     reason = reason,
-                    old = oldPosition,
-                    new = newPosition
+                    oldPosition = oldPosition,
+                    newPosition = newPosition
                 )
             )
         }
     }
 
-    override fun a0(error: c0_2) {
+    override fun onPlayerError(error: PlaybackException) {
         Logger.logger().log("PLAYER_LISTENER: onPlayerError ${error}")
-        scope.launch { flow.emit2(PlayerEvent.PlayerErrorEvent(error)) }
+        scope.launch { flow.emit(PlayerEvent.PlayerErrorEvent(error)) }
     }
 
-    override fun t(reason: Int, playWhenReady: Boolean) {
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
         Logger.logger()
             .log("PLAYER_LISTENER: onPlayWhenReadyChanged ${playWhenReady} ${reason}")
         scope.launch {
-            flow.emit2(
+            flow.emit(
                 PlayerEvent.PlayWhenReadyChanged(
                     playWhenReady = playWhenReady,
                     reason = reason
@@ -76,7 +76,7 @@ class MediaControllerListener(
      * A null mediaItem is still emitted, as TrackTransition(null). The mapper's result is nullable
      * too, so null may also mean the item could not be mapped.
      */
-    override fun w0(reason: Int, mediaItem: Q_2?) {
+    override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
         // MiroRelMapper.fromMediaItem runs up to three times per transition: twice here for the
         // log, once for the event.
         Logger.logger()
@@ -88,7 +88,7 @@ class MediaControllerListener(
                 MiroRelMapper.fromMediaItem(it)?.let { track -> track.primaryText.normalizeSpaces() }
             }} ${reason}")
         scope.launch {
-            flow.emit2(PlayerEvent.TrackTransition(mediaItem?.let {
+            flow.emit(PlayerEvent.TrackTransition(mediaItem?.let {
                 MiroRelMapper.fromMediaItem(
                     it
                 )

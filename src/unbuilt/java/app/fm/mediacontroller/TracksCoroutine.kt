@@ -7,7 +7,7 @@ import app.mirorel.mapper.Track
 
 internal class TracksCoroutine(private val player: MediaController) {
     suspend operator fun invoke(): List<Track> {
-        return vn.w_2.F(
+        return (
             player.currentTimeline.let { timeline ->
                 (0 until timeline.windowCount)
                     .map {
@@ -18,6 +18,6 @@ internal class TracksCoroutine(private val player: MediaController) {
                             }
                     }
             }
-        )
+        ).filterNotNull()
     }
 }

@@ -1,25 +1,25 @@
 package app.media.flows
 
 import app.mirorel.mapper.Track
-import app.player.viewmodel.ClosePlayerCoroutine
 import channel.SuspendingFlowSource
-import functions.constant.c0_2
-import functions.constant.d0_2
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * A stream of player events, plus separate flows for each part of the player state.
  */
 interface MediaControllerFlow : SuspendingFlowSource<PlayerEvent> {
-    fun sendCommand(command: ClosePlayerCoroutine): Any
+    suspend fun sendCommand()
     fun getPlaybackStateFlow(): Flow<Int>
-    fun getPlayerErrorFlow(): c0_2<M2.c0_2?>
-    fun getPlayWhenReadyFlow(): d0_2<Boolean>
+    fun getPlaybackFlow(): StateFlow<String>
+    fun getPlayWhenReadyFlow(): StateFlow<Track?>
     fun getCurrentTrackFlow(): Flow<Track?>
-    fun getPlaybackFlow(): d0_2<TrackPlaybackState>
-    fun getPositionFlow(): d0_2<ProgressState>
+    fun getSeekPositionFlow(): SharedFlow<Long>
+    fun getPositionFlow(): StateFlow<TrackPlaybackState>
     /**
-     * Each call builds a fresh flow. Its values come from the supplied suspending lambda.
+     * Each call builds a fresh flow. Its values come from the supplied mapper, applied to the
+     * time of each tick.
      */
-    fun getProgressFlow(interval: suspend () -> Any): c0_2<ProgressState>
+    fun getProgressFlow(tickMapper: (Long) -> Any?): SharedFlow<Any?>
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import logging.Logger
-import progress.ProgressFlow
+import kotlinx.coroutines.flow.buffer
 import kotlin.math.absoluteValue
 
 class MediaControllerFlowImpl(
@@ -40,7 +40,7 @@ class MediaControllerFlowImpl(
         // Emits a track-less transition, which reaches currentTrackFlow as null.
         eventFlow.emit(PlayerEvent.TrackTransition(null))
     }
-    override suspend fun emit2(event: PlayerEvent) {
+    override suspend fun emit(event: PlayerEvent) {
         Logger.getInstance().log("FLOWABLE: PLAYER_LISTENER_STATE: $event")
         eventFlow.emit(event)
     }
@@ -221,12 +221,11 @@ class MediaControllerFlowImpl(
         )
         // Each call builds a new shared flow; replay 1 gives a new subscriber the latest mapped
         // tick.
-        return ProgressFlow(
-            tickSource
+        return tickSource
                 .map { System.currentTimeMillis() }
-                .map { tickMapper(it) },
-            1
-        ).shareIn(scope, SharingStarted.Lazily, 1)
+                .map { tickMapper(it) }
+                .buffer(1)
+                .shareIn(scope, SharingStarted.Lazily, 1)
     }
 
     /**
@@ -238,7 +237,7 @@ class MediaControllerFlowImpl(
             .scan(TrackPlaybackState()) { state, event ->
                 when (event) {
                     is PlayerEvent.TrackTransition -> state.copy(track = event.track)
-                    is PlayerEvent.PlaybackStateChanged -> state.copy(playbackState = event.playbackState)
+                    is PlayerEvent.PlaybackStateChanged -> state.copy(playBackState = event.playbackState)
                     is PlayerEvent.PlayWhenReadyChanged -> state.copy(playWhenReady = event.playWhenReady)
                     else -> state
                 }

@@ -1,9 +1,9 @@
 package app.media.flows
 
 import app.mirorel.mapper.Track
-import M2.c0_2
-import M2.e0_2
-import M2.w0_2
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.Timeline
 
 /**
  * Sealed, so a when over events can be exhaustive without an else branch.
@@ -13,29 +13,29 @@ sealed class PlayerEvent {
     /**
      * The state and reason Ints are passed through as received, without mapping.
      */
-    data class OnPlayBackStateChanged(val playBackState: Int) : PlayerEvent()
+    data class PlaybackStateChanged(val playbackState: Int) : PlayerEvent()
 
-    data class OnPlayWhenReadyChanged(
+    data class PlayWhenReadyChanged(
         val playWhenReady: Boolean,
         val reason: Int
     ) : PlayerEvent()
 
-    data class OnMediaItemTransition(
+    data class TrackTransition(
         val track: Track?
     ) : PlayerEvent()
 
-    data class OnTimelineChanged(
-        val timeline: w0_2,
+    data class TimelineChanged(
+        val timeline: Timeline,
         val reason: Int
     ) : PlayerEvent()
 
-    data class OnPlayerError(
-        val error: c0_2
+    data class PlayerErrorEvent(
+        val error: PlaybackException
     ) : PlayerEvent()
 
-    data class OnPositionDiscontinuity(
-        val oldPosition: e0_2.d_2,
-        val newPosition: e0_2.d_2,
+    data class PositionDiscontinuity(
+        val oldPosition: Player.PositionInfo,
+        val newPosition: Player.PositionInfo,
         val reason: Int
     ) : PlayerEvent()
 }
