@@ -24,14 +24,14 @@ data class SeriesBannerView(
     /**
      * Resolved again on each call. An unrecognised style gives null.
      */
-    fun getStyle(): SeriesBannerViewStyle? = SeriesBannerViewStyle.fromString(_style)
+    val style: SeriesBannerViewStyle? get() = SeriesBannerViewStyle.fromString(_style)
 
     /**
      * mediaUrl is returned only for VIDEO_TRAILER. Audio trailers and other styles yield null even
      * when mediaUrl is set.
      */
-    fun getVideoTrailerUrl(): String? {
-        return if (getStyle() == SeriesBannerViewStyle.VideoTrailer)
+    val videoTrailerUrl: String? get() {
+        return if (style == SeriesBannerViewStyle.VideoTrailer)
             mediaUrl else null
     }
 }

@@ -12,7 +12,7 @@ data class LockedEpisodeData(
     @JsonKey("episodeSubtitle") val episodeSubtitle: String,
 ) : Serializable {
 
-    fun getIntent(): ScreenName {
+    fun getIntent(): ScreenName? {
         return ScreenName.fromString(_intent)
     }
 

@@ -18,7 +18,7 @@ import com.lanletra.android.pratilipifm.core.data.model.init.WidgetConstants
 import com.lanletra.android.pratilipifm.features.payment.coupons.data.model.Coupon
 import com.lanletra.android.pratilipifm.features.payment.coupons.data.model.CouponModules
 import logging.Logger as Logger3
-import reflection.TypeReference
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import java.util.Locale
 
@@ -71,7 +71,7 @@ class ContentDataDeserializer: JsonDeserializer<ArrayList<ContentData>>{
                                         // throws into the local catch. Non-audio items keep
                                         // audioLanletra null.
                                         if(jsonObject.get(WidgetConstants.CONTENT_TYPE).asString.equals(WidgetConstants.READER_TYPE_AUDIO, true)) {
-                                            contentData.audioLanletra = Gson().fromJson(attributes.toString(), object : TypeReference<AudioLanletra>() {}.type)
+                                            contentData.audioLanletra = Gson().fromJson(attributes.toString(), object : TypeToken<AudioLanletra>() {}.type)
                                         }
                                     }catch (e: Exception){
                                         Logger3.getInstance().logException(e)
@@ -79,35 +79,35 @@ class ContentDataDeserializer: JsonDeserializer<ArrayList<ContentData>>{
                                 }
                                 WidgetConstants.SERIES -> {
                                     try {
-                                        contentData.seriesData = Gson().fromJson(attributes.toString(), object : TypeReference<SeriesData>() {}.type)
+                                        contentData.seriesData = Gson().fromJson(attributes.toString(), object : TypeToken<SeriesData>() {}.type)
                                         // Modules sit beside attributes on the item, not inside
                                         // them. They are set only if the attributes decoded
                                         // without error.
                                         val modules : JsonObject? = jsonObject.getAsJsonObject(WidgetConstants.MODULES)
-                                        contentData.seriesData?.modules =  if(modules != null) Gson().fromJson(modules.toString(), object : TypeReference<SeriesModules>() {}.type) else null
+                                        contentData.seriesData?.modules =  if(modules != null) Gson().fromJson(modules.toString(), object : TypeToken<SeriesModules>() {}.type) else null
                                     }catch (e: Exception){
                                         Logger3.getInstance().logException((e))
                                     }
                                 }
                                 WidgetConstants.COUPON -> {
                                     try{
-                                        contentData.coupon = Gson().fromJson(attributes.toString(), object : TypeReference<Coupon>() {}.type)
+                                        contentData.coupon = Gson().fromJson(attributes.toString(), object : TypeToken<Coupon>() {}.type)
                                         val modules : JsonObject? = jsonObject.getAsJsonObject(WidgetConstants.MODULES)
-                                        contentData.coupon?.modules =  if(modules != null) Gson().fromJson(modules.toString(), object : TypeReference<CouponModules>() {}.type) else null
+                                        contentData.coupon?.modules =  if(modules != null) Gson().fromJson(modules.toString(), object : TypeToken<CouponModules>() {}.type) else null
                                     }catch (e: Exception){
                                         Logger3.getInstance().logException(e)
                                     }
                                 }
                                 WidgetConstants.BANNER -> {
                                     try{
-                                        contentData.banner = Gson().fromJson(attributes.toString(), object : TypeReference<Banner>() {}.type)
+                                        contentData.banner = Gson().fromJson(attributes.toString(), object : TypeToken<Banner>() {}.type)
                                     }catch (e: Exception){
                                         Logger3.getInstance().logException(e)
                                     }
                                 }
                                 WidgetConstants.CATEGORY -> {
                                     try{
-                                        contentData.category = Gson().fromJson(attributes.toString(), object : TypeReference<Category>() {}.type)
+                                        contentData.category = Gson().fromJson(attributes.toString(), object : TypeToken<Category>() {}.type)
                                     }catch (e: Exception){
                                         Logger3.getInstance().logException(e)
                                     }
@@ -116,21 +116,21 @@ class ContentDataDeserializer: JsonDeserializer<ArrayList<ContentData>>{
                                     try{
                                         // Stored in the same field as audio items, so readers find
                                         // the stub through audioLanletra.
-                                        contentData.audioLanletra = Gson().fromJson<EmptyAudioLanletra>(attributes.toString(), object : TypeReference<EmptyAudioLanletra>() {}.type)
+                                        contentData.audioLanletra = Gson().fromJson<EmptyAudioLanletra>(attributes.toString(), object : TypeToken<EmptyAudioLanletra>() {}.type)
                                     }catch (e: Exception){
                                         Logger3.getInstance().logException(e)
                                     }
                                 }
                                 WidgetConstants.PAID_AND_BUY_NOW -> {
                                     try{
-                                        contentData.audioLanletra = Gson().fromJson(attributes.toString(), object : TypeReference<AudioLanletra>() {}.type)
+                                        contentData.audioLanletra = Gson().fromJson(attributes.toString(), object : TypeToken<AudioLanletra>() {}.type)
                                     }catch (e: Exception){
                                         Logger3.getInstance().logException(e)
                                     }
                                 }
                                 WidgetConstants.SERIES_PARTS_BUY_NOW -> {
                                     try{
-                                        contentData.audioLanletra = Gson().fromJson(attributes.toString(), object : TypeReference<AudioLanletra>() {}.type)
+                                        contentData.audioLanletra = Gson().fromJson(attributes.toString(), object : TypeToken<AudioLanletra>() {}.type)
                                     }catch (e: Exception){
                                         Logger3.getInstance().logException(e)
                                     }
@@ -144,14 +144,14 @@ class ContentDataDeserializer: JsonDeserializer<ArrayList<ContentData>>{
                            if (subWidgetTypes.contains(contentType)){
                                try {
                                    Logger3.getInstance().logDebug("GenreListCell $jsonObject ")
-                                   contentData.widget = Gson().fromJson(jsonObject.toString(), object : TypeReference<Widget>() {}.type)
+                                   contentData.widget = Gson().fromJson(jsonObject.toString(), object : TypeToken<Widget>() {}.type)
                                }catch (e: Exception){
                                    Logger3.getInstance().logException(e)
                                }
                            }else if (arrayListOf("SYSTEM","SUGGESTED").contains(contentType) ){
                                try{
                                    contentData.category =
-                                       Gson().fromJson(jsonObject.toString(), object : TypeReference<Category>() {}.type)
+                                       Gson().fromJson(jsonObject.toString(), object : TypeToken<Category>() {}.type)
                                }catch(e:Exception){
                                    Logger3.getInstance().logException(e)
                                }

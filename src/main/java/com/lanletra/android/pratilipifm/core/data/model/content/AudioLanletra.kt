@@ -157,9 +157,8 @@ open class AudioLanletra (
             playTimeSec * 1000
         else null
     }
-    override fun getItemId(): String {
-        return lanletraId.toString()
-    }
+    override val itemId: String
+        get() = lanletraId.toString()
     // Null fields add 0, and Int overflow wraps silently. Mutable flags such as isPlaying and
     // downloadStatus feed into the hash, so it changes whenever they are set.
     override fun hashCode(): Int {

@@ -45,11 +45,11 @@ data class User(
      */
     fun toAuthorData(): AuthorData {
         return AuthorData(
-            id = authorId?.toLong() ?: 0L,
+            authorId = authorId?.toLong() ?: 0L,
             user = this,
             followCount = followCount,
-            authorName = displayName,
-            authorImage = profileImageUrl
+            displayName = displayName,
+            profileImageUrl = profileImageUrl
         )
     }
 }

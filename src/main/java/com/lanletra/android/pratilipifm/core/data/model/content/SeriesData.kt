@@ -309,7 +309,7 @@ data class SeriesData(
 
     // Null when the server sent no trackToPlay.
     internal val partToPlayId: Long?
-        get() = trackToPlay?.partId
+        get() = trackToPlay?.getPartId()
 
     // Two series are equal when their item ids match
     override fun equals(other: Any?): Boolean {
@@ -334,12 +334,12 @@ data class SeriesData(
 
     // Always returns a banner item despite the nullable return type. The button and popup are null
     // when modules is absent.
-    override fun toHomeVideoBannerUiItem(): HomeVideoBannerUiItem? {
+    fun toHomeVideoBannerUiItem(): HomeVideoBannerUiItem? {
         return HomeVideoBannerUiItem(
-            contentItem = this,
+            original = this,
             itemId = seriesId.toString(),
-            buttonView = modules?.homeVideoButtonView,
-            bannerPopup = modules?.homeVideoBannerView
+            homeVideoButtonView = modules?.homeVideoButtonView,
+            homeVideoBannerView = modules?.homeVideoBannerView
         )
     }
 

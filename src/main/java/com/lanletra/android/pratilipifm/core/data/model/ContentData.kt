@@ -63,8 +63,7 @@ class ContentData : Serializable, Comparable<ContentData>, GenericItem, Cloneabl
      * Throws NumberFormatException if contentId is present but not a whole number; null when
      * contentId is null.
      */
-    override val id: Long?
-        get() = itemId?.toLong()
+    override fun getId(): Long? = itemId?.toLong()
 
     override val itemId: String?
         get() = this.contentId

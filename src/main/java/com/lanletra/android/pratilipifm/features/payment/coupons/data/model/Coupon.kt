@@ -22,8 +22,8 @@ data class Coupon(
      */
     fun toHomeVideoBannerUiItem(): HomeVideoBannerUiItem {
         return HomeVideoBannerUiItem(
-            couponData = this,
-            couponCode = code,
+            original = this,
+            itemId = code,
             homeVideoButtonView = modules?.homeVideoButtonView,
             homeVideoBannerView = modules?.homeVideoBannerView,
         )

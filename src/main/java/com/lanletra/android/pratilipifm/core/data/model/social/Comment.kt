@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.core.data.model.social
 
+import com.lanletra.android.pratilipifm.core.data.model.social.BaseSocial.Companion.Type
 import app.analytics2.EditOperation
 
 import com.lanletra.android.pratilipifm.core.data.model.user.User
@@ -49,9 +50,8 @@ class Comment : BaseSocial(), Serializable, ListItem {
     override val id: String
         get() = this.commentId.toString()
 
-    override fun getItemId(): String? {
-        return commentId.toString()
-    }
+    override val itemId: String?
+        get() = commentId.toString()
 
     override val socialType: String
         get() = Type.Comment

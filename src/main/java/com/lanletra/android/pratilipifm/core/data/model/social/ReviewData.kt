@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.core.data.model.social
 
+import com.lanletra.android.pratilipifm.core.data.model.social.BaseSocial.Companion.Type
 import app.analytics2.EditMode
 
 import com.lanletra.android.pratilipifm.core.data.model.user.User
@@ -56,9 +57,8 @@ open class ReviewData : BaseSocial(), Serializable, ContentItem, ListItem {
 
     var reviewType = EditMode.CREATE
 
-    open override fun getItemId(): String? {
-        return reviewId.toString()
-    }
+    open override val itemId: String?
+        get() = reviewId.toString()
 
     override val id: String
         get() = this.reviewId.toString()

@@ -4,8 +4,7 @@ import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import java.io.Serializable
 import logging.Logger as Logger3
 import com.google.gson.annotations.SerializedName as JsonKey
-import text.StringParsing
-import util.DensityUtil
+import kotlin.math.roundToLong
 
 data class TrackToPlay(
     @JsonKey("id") val id: String,
@@ -23,12 +22,12 @@ data class TrackToPlay(
     @JsonKey("intent") val _intent: String,
 ) : Serializable {
 
-    fun getIntent(): ScreenName {
+    fun getIntent(): ScreenName? {
         return ScreenName.fromString(_intent)
     }
 
     fun getPartId(): Long? {
-        return StringParsing.parseLongOrNull(id)
+        return id.toLongOrNull()
     }
 
     // Progress in percent, rounded to two decimals; 99% and above counts as complete.
@@ -44,7 +43,7 @@ data class TrackToPlay(
 
             // NaN, from zero progress over zero duration, is reported as no progress.
             if(percentageReconstructed.isNaN()) 0.0
-            else DensityUtil.round(percentageReconstructed*100)/100.0
+            else (percentageReconstructed*100).roundToLong()/100.0
         } catch (e : Exception){
             Logger3.getInstance().logException(e)
             0.0
