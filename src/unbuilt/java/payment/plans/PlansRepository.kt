@@ -4,5 +4,5 @@ package payment.plans
  * Holds only the remote data source and keeps no cached plans.
  */
 class PlansRepository(
-    private val remote: PlansRemoteDataSource,
+    val remote: PlansRemoteDataSource,
 )

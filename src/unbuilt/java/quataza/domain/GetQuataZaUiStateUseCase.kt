@@ -3,19 +3,20 @@ package quataza.domain
 import app.dispatchers.DispatcherProvider
 import logging.Logger
 import app.payment.ui.FreeTrialDetailItem
-import app.payment.ui.FreeTrialUi2
-import app.payment.ui.PaidPlanMapper
-import app.player.control.toCouponModel
+import app.payment.ui.FreeTrialUi
+import app.payment.ui.PaidPlanMapper.toPaidPlanUi
+import app.player.control.PlayerUtils2.toCouponModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 import payment.plans.PlansRepository
+import payment.plans.getPlansUi
+import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.PaymentOrderType
 import quataza.ui.CustomCouponState
-import quataza.ui.CustomCouponSuccessUi2
-import quataza.ui.CustomCouponUi2
-import quataza.ui.ErrorUi2
-import quataza.ui.FaqsUi2
-import quataza.ui.MySubscriptionUi2
-import quataza.ui.OffersUi2
+import com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model.OffersUi
+import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.ErrorUi
+import quataza.ui.CustomCouponSuccessUi
+import quataza.ui.CustomCouponUi
+import quataza.ui.FaqsUi
 import quataza.ui.QuataZaUiState
 import quataza.ui.WhyShouldYouBuyUi
 
@@ -52,71 +53,65 @@ class GetQuataZaUiStateUseCase(
         isOnBackStackNavigation: Boolean,
     ): QuataZaUiState {
         // A missing response or missing data throws here. Invoke then reports it as null.
-        val response = repository.remote.fetchPlans(entityId, usePremiumPrice, eventAndScreenSource)
+        val response = repository.remote.getPlansUi(usePremiumPrice, entityId, eventAndScreenSource)
             ?.data ?: throw IllegalStateException("Plans UI data is null")
         val screenStyle = response.findScreenStyle()
         val title = response.title
         // Regular plans and the free trial plan are mapped with the response-level buy intent
         // type.
         val quataZaList = response.plans?.map {
-            PaidPlanMapper.toPaidPlanUi(it, response.buyIntentType)
+            it.toPaidPlanUi(response.buyIntentType)
         }
 
         val freeTrialWithDetails = response.freeTrial?.let {
-            FreeTrialUi2(
-                freeTrialPlan = PaidPlanMapper.toPaidPlanUi(it.plan, response.buyIntentType),
-                freeTrialDetails = it.details.map { detail ->
+            FreeTrialUi(
+                plan = it.planUi.toPaidPlanUi(response.buyIntentType),
+                details = it.details.mapTo(ArrayList()) { detail ->
                     FreeTrialDetailItem(detail)
                 }
             )
         }
 
-        val whyShouldYouBuyUi = response.whyShouldBuy?.let {
+        val whyShouldYouBuyUi = response.whyYouShouldBuy?.let {
             WhyShouldYouBuyUi(
                 isVisible = it.isVisible,
                 title = it.title,
-                whyShouldYouBuy = it.points?.map { point -> point.toUi() },
+                list = it.list?.mapTo(ArrayList()) { point -> point.toUi() },
             )
         }
 
         val faqsUi = response.faqs?.let {
-            FaqsUi2(
+            FaqsUi(
                 isVisible = it.isVisible,
                 title = it.title,
-                faqs = it.list?.map { faq -> faq.toUi() }
+                list = it.list?.mapTo(ArrayList()) { faq -> faq.toUi() }
             )
         }
         val coupons = response.coupons?.map { it.toCouponModel() }
 
-        val mySubscription = response.mySubscription?.let {
-            MySubscriptionUi2(
-                title = it.title,
-                icon = it.icon,
-                screenName = it.screenName
-            )
-        }
+        val mySubscription = response.mySubscription
 
         val offers = response.offers?.let {
-            OffersUi2(
+            OffersUi(
                 title = it.title,
                 icon = it.icon,
             )
         }
         val customCoupon = response.customCoupon?.let { customCouponType ->
-            CustomCouponUi2(
+            CustomCouponUi(
                 id = customCouponType.id,
                 isVisibleOnPlans = customCouponType.isVisibleOnPlans,
                 title = customCouponType.title,
                 placeholder = customCouponType.placeholder,
-                buttonLabel = customCouponType.buttonText,
+                buttonText = customCouponType.buttonText,
                 errorMessage = customCouponType.errorMessage,
-                successUI = customCouponType.success?.let { success ->
-                    CustomCouponSuccessUi2(
+                success = customCouponType.success?.let { success ->
+                    CustomCouponSuccessUi(
                         showCustomCoupon = success.showCustomCoupon,
-                        message = success.successMessage,
-                        couponModel = success.coupon?.toCouponModel(),
-                        paidPlanUi = success.plan?.let { plan ->
-                            PaidPlanMapper.toPaidPlanUi(plan, success.buyIntent)
+                        successMessage = success.successMessage,
+                        coupon = success.coupon?.toCouponModel(),
+                        plan = success.plan?.let { plan ->
+                            plan.toPaidPlanUi(success._buyIntent?.let { PaymentOrderType.fromValue(it) })
                         },
                     )
                 }
@@ -130,13 +125,13 @@ class GetQuataZaUiStateUseCase(
             // success gives Completed, and a success carries the back-stack flag.
             response.customCoupon == null -> CustomCouponState.Failed
             response.customCoupon?.success == null -> CustomCouponState.Completed
-            else -> CustomCouponState.CustomCouponSuccess(
+            else -> CustomCouponState.Success(
                 isOnBackStackNavigation,
             )
         }
 
         val errorUi = response.error?.let {
-            ErrorUi2(
+            ErrorUi(
                 id = it.id,
                 message = it.message
             )

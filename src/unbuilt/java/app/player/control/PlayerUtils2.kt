@@ -5,7 +5,8 @@ import app.coupon.CouponUiItem
 import app.data.MeasureUtils
 import app.mirorel.mapper.Track
 import app.support.Checks
-import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.CouponUi
+import com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model.CouponUi
+import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.SubscriptionStatus
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 import kotlin.math.ceil
 import placement.Plugin2
@@ -305,12 +306,12 @@ object PlayerUtils2 : Plugin2 {
 
     fun CouponUi.toCouponModel(): CouponUiItem {
         return CouponUiItem(
-            couponCode = couponCode,
+            couponCode = code,
             planType = planType,
-            primaryText = primaryText,
-            secondaryText = secondaryText,
-            tertiaryText = tertiaryText,
-            style = style,
+            primaryText = title,
+            secondaryText = description,
+            tertiaryText = expiryText,
+            style = requireNotNull(SubscriptionStatus.values.firstOrNull { it.value == _style }),
         )
     }
 

@@ -18,9 +18,9 @@ interface PlansService {
     @GET("/api/audios/v1.0/tape/v1.0/ui/plans")
     suspend fun getPlansUi(
         @Query("appLanguage") language: String,
-        @Query("selectedPlanType") selectedPlanType: String,
+        @Query("selectedPlanType") selectedPlanType: String?,
         @Query("subscriptionBenefits") showBenefits: Boolean,
-        @Query("customCouponCode") customCouponCode: String,
+        @Query("customCouponCode") customCouponCode: String?,
         @Query("upiAppPackages") upiAppPackages: Set<String>,
         @Query("upiAutopayAppPackages") upiAutopayAppPackages: Set<String>
     ): Response<PlansUi>
