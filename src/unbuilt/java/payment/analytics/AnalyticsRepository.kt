@@ -4,7 +4,7 @@ package payment.analytics
  * Wraps the remote analytics data source and declares no members of its own.
  */
 class AnalyticsRepository(
-    private val remote:AnalyticsDataRemoteDataSource
+    val remote:AnalyticsDataRemoteDataSource
 ){
 
 }

@@ -1,26 +1,27 @@
 /*
  * Verifies a payment by building a request from the order id, the gateway's enum constant name and
  * the optional Play Store plan and token. It sends the request through RetrofitService and maps
- * the reply to a VerificationState with the injected mapper.
+ * the reply to a VerificationStatus with the injected mapper.
  */
 package app.payment.verification
 
 import com.lanletra.android.pratilipifm.core.data.model.premium.PaymentGateway
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
-import mapper.PaymentVerificationStateMapper
-import purchase.PlayStorePurchaseInput
+import app.status.StatusMapper
+import app.purchase.PlayStorePurchaseInput
+import app.purchase.VerificationStatus
 
 internal class PaymentVerificationRemoteDataSourceImpl(
     private val retrofitService: RetrofitService,
-    private val stateMapper: PaymentVerificationStateMapper,
+    private val stateMapper: StatusMapper,
 ) : PaymentVerificationRemoteDataSource {
 
     override suspend fun verify(
         orderId: String,
         gateway: PaymentGateway,
         playStoreInput: PlayStorePurchaseInput?,
-    ): VerificationState {
+    ): VerificationStatus {
 
         val response = handleRetrofitExecution {
             retrofitService.verifyPayment(

@@ -10,14 +10,14 @@ import java.io.Serializable
 
 class PremiumRepository(
     private val premiumDao: PremiumDao,
-    private val preferences: Preferences,
-    private val retrofitService: RetrofitService,
+    internal val preferences: Preferences,
+    internal val retrofitService: RetrofitService,
 ) {
     /**
      * Language is read on every call, so a changed app language applies to the next fetch.
      */
     suspend fun getFaq(): Serializable? {
-        val appLanguage = preferences.getAppLanguage()
+        val appLanguage = preferences.appLanguage
         val request: FaqResponse? = handleRetrofitExecution {
             retrofitService.getAlaCarteFaq(appLanguage)
         }
@@ -29,9 +29,9 @@ class PremiumRepository(
      * Returns null when the call yields no response.
      */
     suspend fun getWhyShouldBuy(): Serializable? {
-        val appLanguage = preferences.getAppLanguage()
+        val appLanguage = preferences.appLanguage
         val request: WhyShouldBuyResponse? = handleRetrofitExecution {
-            retrofitService.getWhyShouldBuyAlaCarte(appLanguage)
+            retrofitService.getWhyShouldYouBuyAlaCarte(appLanguage)
         }
 
         return request?.data

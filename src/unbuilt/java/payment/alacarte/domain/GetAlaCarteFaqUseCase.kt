@@ -5,14 +5,14 @@
 package payment.alacarte.domain
 
 import app.coroutines.AppCoroutineDispatchers
-import hf.PremiumRepository
+import app.premium.data.PremiumRepository
 import kotlinx.coroutines.withContext
 
 class GetAlaCarteFaqUseCase(
     private val repository: PremiumRepository,
     private val dispatchers: AppCoroutineDispatchers,
 ) {
-    suspend operator fun invoke() = withContext(dispatchers.ioDispatcher) {
-        repository.getAlaCarteFaq()
+    suspend operator fun invoke() = withContext(dispatchers.io) {
+        repository.getFaq()
     }
 }

@@ -17,7 +17,7 @@ class SetAlaCartePaymentAsFailedUseCase(
      */
     suspend operator fun invoke(
         paymentAttemptId: String
-    ) = withContext(dispatchers.ioDispatcher) {
+    ) = withContext(dispatchers.io) {
         paymentRepository.markFailedPayment(paymentAttemptId)
     }
 }
