@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lanletra.android.pratilipifm.core.ui.appBar.NetworkAppBar;
 import com.lanletra.android.pratilipifm.R;
 
 public class ActivityLayoutBinding extends ViewDataBinding {
@@ -19,10 +20,10 @@ public class ActivityLayoutBinding extends ViewDataBinding {
   public long dirtyFlags = -1L;
   public final RelativeLayout layout2;
   public final FrameLayout layout4;
-  public final ConstraintLayout bar;
+  public final NetworkAppBar bar;
   public final ToolbarBaseBinding toolbar;
 
-  public ActivityLayoutBinding(DataBindingComponent bindingComponent, View root, RelativeLayout layout2, FrameLayout layout4, ConstraintLayout bar, ToolbarBaseBinding toolbar) {
+  public ActivityLayoutBinding(DataBindingComponent bindingComponent, View root, RelativeLayout layout2, FrameLayout layout4, NetworkAppBar bar, ToolbarBaseBinding toolbar) {
     super(bindingComponent, root, 0);
     this.layout2 = layout2;
     this.layout4 = layout4;

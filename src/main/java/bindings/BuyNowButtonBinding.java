@@ -10,18 +10,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.RowBinding;
 import com.lanletra.android.pratilipifm.R;
 
-public class BuyNowButtonBinding extends ViewDataBinding {
+public class BuyNowButtonBinding extends RowBinding {
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
   public final RelativeLayout rootLayout;
-  public final TextView view1;
 
   public BuyNowButtonBinding(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout, TextView view1) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, rootLayout, view1);
     this.rootLayout = rootLayout;
-    this.view1 = view1;
   }
 
   static {

@@ -16,6 +16,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 import com.airbnb.lottie.LottieAnimationView;
+import com.lanletra.android.pratilipifm.features.player.mini.ui.primaryButton.MiniPlayerPrimaryButton;
+import com.lanletra.android.pratilipifm.features.player.mini.ui.secondaryButton.MiniPlayerSecondaryButton;
+import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.motionLayout.MiroRelView;
+import com.lanletra.android.pratilipifm.core.ui.ratingBar.PlayerRatingBar;
 import com.lanletra.android.pratilipifm.R;
 
 public class ExpandedPlayerBinding extends ViewDataBinding {
@@ -26,14 +30,14 @@ public class ExpandedPlayerBinding extends ViewDataBinding {
   public final LottieAnimationView view2;
   public final View view3;
   public final PlayerBackgroundGradientBaseBinding playerBackground;
-  public final ConstraintLayout button;
-  public final ConstraintLayout button1;
+  public final MiniPlayerPrimaryButton button;
+  public final MiniPlayerSecondaryButton button1;
   public final View view4;
   public final View view6;
   public final PlayerControlsBaseBinding playerControls;
   public final LayoutPlayerControlsTopBaseBinding playerControlsTop;
-  public final MotionLayout view7;
-  public final LinearLayout bar;
+  public final MiroRelView view7;
+  public final PlayerRatingBar bar;
   public final TextView view8;
   public final CoordinatorLayout coordinatorLayout;
   public final FragmentLayoutPlaylistBaseBinding playlistLayout;
@@ -41,7 +45,7 @@ public class ExpandedPlayerBinding extends ViewDataBinding {
   public final View view11;
   public final PlayerView playerView;
 
-  public ExpandedPlayerBinding(DataBindingComponent bindingComponent, View root, ImageFilterView view1, LottieAnimationView view2, View view3, PlayerBackgroundGradientBaseBinding playerBackground, ConstraintLayout button, ConstraintLayout button1, View view4, View view6, PlayerControlsBaseBinding playerControls, LayoutPlayerControlsTopBaseBinding playerControlsTop, MotionLayout view7, LinearLayout bar, TextView view8, CoordinatorLayout coordinatorLayout, FragmentLayoutPlaylistBaseBinding playlistLayout, TextView view10, View view11, PlayerView playerView) {
+  public ExpandedPlayerBinding(DataBindingComponent bindingComponent, View root, ImageFilterView view1, LottieAnimationView view2, View view3, PlayerBackgroundGradientBaseBinding playerBackground, MiniPlayerPrimaryButton button, MiniPlayerSecondaryButton button1, View view4, View view6, PlayerControlsBaseBinding playerControls, LayoutPlayerControlsTopBaseBinding playerControlsTop, MiroRelView view7, PlayerRatingBar bar, TextView view8, CoordinatorLayout coordinatorLayout, FragmentLayoutPlaylistBaseBinding playlistLayout, TextView view10, View view11, PlayerView playerView) {
     super(bindingComponent, root, 0);
     this.view1 = view1;
     this.view2 = view2;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
 import com.lanletra.android.pratilipifm.R;
 
 public class ItemBuyNowWidgetBinding extends ViewDataBinding {
@@ -18,12 +19,12 @@ public class ItemBuyNowWidgetBinding extends ViewDataBinding {
   public long dirtyFlags = -1L;
   public final ShapeableImageView view1;
   public final ShapeableImageView view2;
-  public final ConstraintLayout button;
+  public final BuyNowButton button;
   public final ShapeableImageView view3;
   public final TextView view4;
   public final TextView view5;
 
-  public ItemBuyNowWidgetBinding(DataBindingComponent bindingComponent, View root, ShapeableImageView view1, ShapeableImageView view2, ConstraintLayout button, ShapeableImageView view3, TextView view4, TextView view5) {
+  public ItemBuyNowWidgetBinding(DataBindingComponent bindingComponent, View root, ShapeableImageView view1, ShapeableImageView view2, BuyNowButton button, ShapeableImageView view3, TextView view4, TextView view5) {
     super(bindingComponent, root, 0);
     this.view1 = view1;
     this.view2 = view2;

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lanletra.android.pratilipifm.core.ui.button.LikeButton;
 import com.lanletra.android.pratilipifm.R;
 
 public class ItemListReviewCellBinding extends ViewDataBinding {
@@ -19,7 +20,7 @@ public class ItemListReviewCellBinding extends ViewDataBinding {
   public long dirtyFlags = -1L;
   public final TextView view1;
   public final AppCompatImageView view2;
-  public final ConstraintLayout button;
+  public final LikeButton button;
   public final TextView view3;
   public final TextView view4;
   public final AppCompatImageView view6;
@@ -31,7 +32,7 @@ public class ItemListReviewCellBinding extends ViewDataBinding {
   public final TextView view11;
   public final AppCompatImageView view12;
 
-  public ItemListReviewCellBinding(DataBindingComponent bindingComponent, View root, TextView view1, AppCompatImageView view2, ConstraintLayout button, TextView view3, TextView view4, AppCompatImageView view6, TextView view7, TextView view8, AppCompatImageView view9, TextView view10, AppCompatRatingBar bar, TextView view11, AppCompatImageView view12) {
+  public ItemListReviewCellBinding(DataBindingComponent bindingComponent, View root, TextView view1, AppCompatImageView view2, LikeButton button, TextView view3, TextView view4, AppCompatImageView view6, TextView view7, TextView view8, AppCompatImageView view9, TextView view10, AppCompatRatingBar bar, TextView view11, AppCompatImageView view12) {
     super(bindingComponent, root, 0);
     this.view1 = view1;
     this.view2 = view2;

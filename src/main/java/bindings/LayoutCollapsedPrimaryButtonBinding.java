@@ -10,18 +10,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import app.databinding.CircularProgressBinding;
 import com.lanletra.android.pratilipifm.R;
 
-public class LayoutCollapsedPrimaryButtonBinding extends ViewDataBinding {
+public class LayoutCollapsedPrimaryButtonBinding extends CircularProgressBinding {
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
-  public final AppCompatImageView view1;
-  public final CircularProgressIndicator indicator;
 
   public LayoutCollapsedPrimaryButtonBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView view1, CircularProgressIndicator indicator) {
-    super(bindingComponent, root, 0);
-    this.view1 = view1;
-    this.indicator = indicator;
+    super(bindingComponent, root, view1, indicator);
   }
 
   static {

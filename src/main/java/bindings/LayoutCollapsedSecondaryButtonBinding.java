@@ -9,18 +9,15 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.ImagePairBinding;
 import com.lanletra.android.pratilipifm.R;
 
-public class LayoutCollapsedSecondaryButtonBinding extends ViewDataBinding {
+public class LayoutCollapsedSecondaryButtonBinding extends ImagePairBinding {
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
-  public final AppCompatImageView view1;
-  public final AppCompatImageView view2;
 
   public LayoutCollapsedSecondaryButtonBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView view1, AppCompatImageView view2) {
-    super(bindingComponent, root, 0);
-    this.view1 = view1;
-    this.view2 = view2;
+    super(bindingComponent, root, view1, view2);
   }
 
   static {

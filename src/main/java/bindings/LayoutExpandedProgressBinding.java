@@ -10,16 +10,17 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.progress.SeekBarMain;
 import com.lanletra.android.pratilipifm.R;
 
 public class LayoutExpandedProgressBinding extends ViewDataBinding {
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
-  public final SeekBar main;
+  public final SeekBarMain main;
   public final TextView view1;
   public final TextView view2;
 
-  public LayoutExpandedProgressBinding(DataBindingComponent bindingComponent, View root, SeekBar main, TextView view1, TextView view2) {
+  public LayoutExpandedProgressBinding(DataBindingComponent bindingComponent, View root, SeekBarMain main, TextView view1, TextView view2) {
     super(bindingComponent, root, 0);
     this.main = main;
     this.view1 = view1;

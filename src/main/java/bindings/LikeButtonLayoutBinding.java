@@ -11,20 +11,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
+import app.databinding.BaseLottieBinding;
 import com.lanletra.android.pratilipifm.R;
 
-public class LikeButtonLayoutBinding extends ViewDataBinding {
+public class LikeButtonLayoutBinding extends BaseLottieBinding {
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
   public final ConstraintLayout rootLayout;
-  public final LottieAnimationView view1;
-  public final AppCompatImageView view2;
 
   public LikeButtonLayoutBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, LottieAnimationView view1, AppCompatImageView view2) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, rootLayout, view1, view2);
     this.rootLayout = rootLayout;
-    this.view1 = view1;
-    this.view2 = view2;
   }
 
   static {

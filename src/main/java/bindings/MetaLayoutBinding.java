@@ -5,7 +5,9 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -17,20 +19,24 @@ public class MetaLayoutBinding extends ViewDataBinding {
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
   public final LinearLayout rootLayout;
-  public final TextView view2;
-  public final AppCompatImageView view1;
+  public final TextView textView;
+  public final AppCompatImageView iconView;
 
-  public MetaLayoutBinding(View root, LinearLayout rootLayout, TextView view2, AppCompatImageView view1, DataBindingComponent bindingComponent) {
+  public MetaLayoutBinding(View root, LinearLayout rootLayout, TextView textView, AppCompatImageView iconView, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
-    this.view2 = view2;
-    this.view1 = view1;
+    this.textView = textView;
+    this.iconView = iconView;
+  }
+
+  public static MetaLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.meta_layout, parent, attachToParent, null);
   }
 
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.id.view1, 1);
-    viewsWithIds.put(R.id.view2, 2);
+    viewsWithIds.put(R.id.iconView, 1);
+    viewsWithIds.put(R.id.textView, 2);
   }
 
   @Override

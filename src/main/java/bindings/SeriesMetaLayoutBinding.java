@@ -9,17 +9,18 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lanletra.android.pratilipifm.features.detail.series.ui.Meta;
 import com.lanletra.android.pratilipifm.R;
 
 public class SeriesMetaLayoutBinding extends ViewDataBinding {
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
-  public final ConstraintLayout meta;
-  public final ConstraintLayout meta1;
-  public final ConstraintLayout meta2;
-  public final ConstraintLayout meta3;
+  public final Meta meta;
+  public final Meta meta1;
+  public final Meta meta2;
+  public final Meta meta3;
 
-  public SeriesMetaLayoutBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout meta, ConstraintLayout meta1, ConstraintLayout meta2, ConstraintLayout meta3) {
+  public SeriesMetaLayoutBinding(DataBindingComponent bindingComponent, View root, Meta meta, Meta meta1, Meta meta2, Meta meta3) {
     super(bindingComponent, root, 0);
     this.meta = meta;
     this.meta1 = meta1;

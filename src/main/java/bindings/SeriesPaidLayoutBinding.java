@@ -10,15 +10,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView;
 import com.lanletra.android.pratilipifm.R;
 
 public class SeriesPaidLayoutBinding extends ViewDataBinding {
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
   public final AppCompatImageView view1;
-  public final AppCompatTextView view2;
+  public final PremiumTextView view2;
 
-  public SeriesPaidLayoutBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView view1, AppCompatTextView view2) {
+  public SeriesPaidLayoutBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView view1, PremiumTextView view2) {
     super(bindingComponent, root, 0);
     this.view1 = view1;
     this.view2 = view2;

@@ -12,17 +12,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
+import com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView;
 import com.lanletra.android.pratilipifm.R;
 
 public class SeriesUnpaidLayoutBinding extends ViewDataBinding {
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
   public final TextView view1;
-  public final ConstraintLayout button;
+  public final BuyNowButton button;
   public final AppCompatImageView view2;
-  public final AppCompatTextView view3;
+  public final PremiumTextView view3;
 
-  public SeriesUnpaidLayoutBinding(DataBindingComponent bindingComponent, View root, TextView view1, ConstraintLayout button, AppCompatImageView view2, AppCompatTextView view3) {
+  public SeriesUnpaidLayoutBinding(DataBindingComponent bindingComponent, View root, TextView view1, BuyNowButton button, AppCompatImageView view2, PremiumTextView view3) {
     super(bindingComponent, root, 0);
     this.view1 = view1;
     this.button = button;

@@ -12,19 +12,21 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
+import com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView;
 import com.lanletra.android.pratilipifm.R;
 
 public class SeriesUnpaidLayoutV2Binding extends ViewDataBinding {
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
-  public final ConstraintLayout button;
+  public final BuyNowButton button;
   public final AppCompatImageView view1;
   public final ConstraintLayout rootLayout;
   public final TextView view2;
-  public final AppCompatTextView view3;
+  public final PremiumTextView view3;
   public final TextView view4;
 
-  public SeriesUnpaidLayoutV2Binding(DataBindingComponent bindingComponent, View root, ConstraintLayout button, AppCompatImageView view1, ConstraintLayout rootLayout, TextView view2, AppCompatTextView view3, TextView view4) {
+  public SeriesUnpaidLayoutV2Binding(DataBindingComponent bindingComponent, View root, BuyNowButton button, AppCompatImageView view1, ConstraintLayout rootLayout, TextView view2, PremiumTextView view3, TextView view4) {
     super(bindingComponent, root, 0);
     this.button = button;
     this.view1 = view1;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.lanletra.android.pratilipifm.R;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
@@ -14,11 +18,11 @@ import com.airbnb.lottie.LottieAnimationView;
 public abstract class BaseLottieBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView likeAnimation;
 
   public final ConstraintLayout container;
 
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView likeButton;
 
   static {
     DEFAULT_VALUE = 0;
@@ -28,7 +32,11 @@ public abstract class BaseLottieBinding extends ViewDataBinding {
       ConstraintLayout container, LottieAnimationView animationView, AppCompatImageView iconView) {
     super(bindingComponent, bindingRoot, 0);
     this.container = container;
-    this.animationView = animationView;
-    this.iconView = iconView;
+    this.likeAnimation = animationView;
+    this.likeButton = iconView;
+  }
+
+  public static BaseLottieBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.like_button_layout, parent, attachToParent, null);
   }
 }

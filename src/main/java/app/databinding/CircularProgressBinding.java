@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.lanletra.android.pratilipifm.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -21,5 +25,9 @@ public abstract class CircularProgressBinding extends ViewDataBinding {
         super(dataBindingComponent, view, 0);
         this.imageView = appCompatImageView;
         this.progressIndicator = circularProgressIndicator;
+    }
+
+    public static CircularProgressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_collapsed_primary_button, parent, attachToParent, null);
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.lanletra.android.pratilipifm.R;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
@@ -18,5 +22,9 @@ public abstract class RowBinding extends ViewDataBinding {
         super(component, view, 0);
         this.container = container;
         this.titleView = titleView;
+    }
+
+    public static RowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.buy_now_button, parent, attachToParent, null);
     }
 }

@@ -74,11 +74,11 @@ class PlayerRatingBar @SuppressLint("ResourceAsColor") constructor(context: Cont
         inflater.inflate(R.layout.component_player_ratingbar, this, true)
         // The layout inflates as a single child whose descendants are the five stars.
         rootView = getChildAt(0)
-        star1 = rootView.findViewById(R.id.player_star1)
-        star2 = rootView.findViewById(R.id.player_star2)
-        star3 = rootView.findViewById(R.id.player_star3)
-        star4 = rootView.findViewById(R.id.player_star4)
-        star5 = rootView.findViewById(R.id.player_star5)
+        star1 = rootView.findViewById<ImageView>(R.id.player_star1)!!
+        star2 = rootView.findViewById<ImageView>(R.id.player_star2)!!
+        star3 = rootView.findViewById<ImageView>(R.id.player_star3)!!
+        star4 = rootView.findViewById<ImageView>(R.id.player_star4)!!
+        star5 = rootView.findViewById<ImageView>(R.id.player_star5)!!
         val views = arrayOf(star1, star2, star3, star4, star5)
         star1.setOnClickListener(this)
         star2.setOnClickListener(this)

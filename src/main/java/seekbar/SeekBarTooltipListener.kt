@@ -3,7 +3,7 @@ package seekbar
 import android.view.View
 import android.widget.SeekBar
 import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.progress.SeekBarMain
-import dimens.DimensionUtils
+import util.DimensionUtils
 import app.di.preferences.DateTimeUtils
 
 class SeekBarTooltipListener(

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.ImagePairBinding
-import extensions.makeInvisible
+import app.imageloading.makeInvisible
 import app.imageloading.show
 
 class MiniPlayerSecondaryButton(

@@ -17,7 +17,9 @@ import seekbar.SeekBarTooltipListener
 @SuppressLint("AppCompatCustomView")
 class SeekBarMain(context: Context, attrs: AttributeSet?) : SeekBar(context, attrs) {
 
-    companion object
+    companion object {
+        fun labelViewOf(seekBar: SeekBarMain) = seekBar.labelView
+    }
 
     private val labelView by lazy {
         BaseLabelBinding.inflate(LayoutInflater.from(context))

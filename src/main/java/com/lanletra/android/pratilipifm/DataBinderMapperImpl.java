@@ -320,6 +320,7 @@ import com.lanletra.android.pratilipifm.features.player.mini.ui.secondaryButton.
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.databinding.BindingMaps;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -610,7 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The third argument fixes the array length, here 9, so the indices read below run from
           // 0 to 8. The slot numbers follow the order of the binding class's own tables, so
           // editing the layout means rechecking every index and cast.
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 9, ActivityLayoutBinding.includedLayouts, ActivityLayoutBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 9, ActivityLayoutBinding.includedLayouts, ActivityLayoutBinding.viewsWithIds);
           FrameLayout layout = (FrameLayout) bindings[5];
           RelativeLayout layout1 = (RelativeLayout) bindings[3];
           RelativeLayout layout2 = (RelativeLayout) bindings[6];
@@ -675,7 +676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 5: {
         if ("layout/bottom_button_0".equals(tag)) {
           Object viewIds = BottomButtonBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 5, null, BottomButtonBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 5, null, BottomButtonBinding.viewsWithIds);
           AppCompatImageView view1 = (AppCompatImageView) bindings[3];
           TextView view2 = (TextView) bindings[4];
           LinearLayout layout = (LinearLayout) bindings[2];
@@ -765,7 +766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 15: {
         if ("layout/buffering_layout_main_0".equals(tag)) {
           Object viewIds = BufferingLayoutMainBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 2, null, BufferingLayoutMainBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 2, null, BufferingLayoutMainBinding.viewsWithIds);
           View view1 = (View) bindings[1];
           BufferingLayoutMainBinding binding = new BufferingLayoutMainBinding(rootBinding, view, view1);
           binding.dirtyFlags = -1L;
@@ -789,7 +790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 17: {
         if ("layout/buy_now_button_0".equals(tag)) {
           Object viewIds = BuyNowButtonBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 2, null, BuyNowButtonBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 2, null, BuyNowButtonBinding.viewsWithIds);
           RelativeLayout layout = (RelativeLayout) bindings[0];
           TextView view1 = (TextView) bindings[1];
           BuyNowButtonBinding binding = new BuyNowButtonBinding(rootBinding, view, layout, view1);
@@ -913,7 +914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 32: {
         if ("layout/expanded_player_0".equals(tag)) {
           Object includes = ExpandedPlayerBinding.includedLayouts;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 21, ExpandedPlayerBinding.includedLayouts, ExpandedPlayerBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 21, ExpandedPlayerBinding.includedLayouts, ExpandedPlayerBinding.viewsWithIds);
           ImageFilterView view1 = (ImageFilterView) bindings[11];
           LottieAnimationView view2 = (LottieAnimationView) bindings[13];
           FrameLayout layout = (FrameLayout) bindings[6];
@@ -1069,7 +1070,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 46: {
         if ("layout/fragment_home_0".equals(tag)) {
           Object includes = FragmentHomeBinding.includedLayouts;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 5, FragmentHomeBinding.includedLayouts, FragmentHomeBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 5, FragmentHomeBinding.includedLayouts, FragmentHomeBinding.viewsWithIds);
           ShimmerRecyclerView view1 = (ShimmerRecyclerView) bindings[4];
           SwipeRefreshLayout layout = (SwipeRefreshLayout) bindings[3];
           ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
@@ -1101,7 +1102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 47: {
         if ("layout/fragment_home_container_0".equals(tag)) {
           Object viewIds = FragmentHomeContainerBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 7, null, FragmentHomeContainerBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 7, null, FragmentHomeContainerBinding.viewsWithIds);
           View view1 = (View) bindings[4];
           BottomNavigationView view2 = (BottomNavigationView) bindings[6];
           FrameLayout layout = (FrameLayout) bindings[5];
@@ -1177,7 +1178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = FragmentLayoutPlaylistBinding.includedLayouts;
           // 11 slots. Slot 2 is the header include, which comes back as a plain View rather than a
           // binding, while slots 3 and 4 come back as bindings.
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 11, FragmentLayoutPlaylistBinding.includedLayouts, FragmentLayoutPlaylistBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 11, FragmentLayoutPlaylistBinding.includedLayouts, FragmentLayoutPlaylistBinding.viewsWithIds);
           Object headerView = bindings[2];
           PlaylistHeaderBinding playlistHeader;
           // The labeled block lets the success path break out with playlistHeader set, while both
@@ -1295,7 +1296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 60: {
         if ("layout/fragment_parts_list_0".equals(tag)) {
           Object viewIds = FragmentPartsListBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 2, null, FragmentPartsListBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 2, null, FragmentPartsListBinding.viewsWithIds);
           RecyclerView view1 = (RecyclerView) bindings[1];
           RelativeLayout layout = (RelativeLayout) bindings[0];
           FragmentPartsListBinding binding = new FragmentPartsListBinding(rootBinding, view, view1, layout);
@@ -1410,7 +1411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 74: {
         if ("layout/home_toolbar_container_0".equals(tag)) {
           Object includes = HomeToolbarContainerBinding.includedLayouts;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 4, HomeToolbarContainerBinding.includedLayouts, HomeToolbarContainerBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 4, HomeToolbarContainerBinding.includedLayouts, HomeToolbarContainerBinding.viewsWithIds);
           AppCompatImageView view1 = (AppCompatImageView) bindings[2];
           AppCompatImageView view2 = (AppCompatImageView) bindings[3];
           LayoutToolbarProfileBaseBinding toolbarProfile = (LayoutToolbarProfileBaseBinding) bindings[1];
@@ -1479,7 +1480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 81: {
         if ("layout/item_audio_cell_home_title_0".equals(tag)) {
           Object viewIds = ItemAudioCellHomeTitleBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 4, null, ItemAudioCellHomeTitleBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 4, null, ItemAudioCellHomeTitleBinding.viewsWithIds);
           CardView view1 = (CardView) bindings[1];
           AppCompatImageView view2 = (AppCompatImageView) bindings[2];
           TextView view3 = (TextView) bindings[3];
@@ -1551,7 +1552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 89: {
         if ("layout/item_buy_now_widget_0".equals(tag)) {
           Object viewIds = ItemBuyNowWidgetBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 7, null, ItemBuyNowWidgetBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 7, null, ItemBuyNowWidgetBinding.viewsWithIds);
           ShapeableImageView view1 = (ShapeableImageView) bindings[1];
           ShapeableImageView view2 = (ShapeableImageView) bindings[2];
           BuyNowButton button = (BuyNowButton) bindings[6];
@@ -1630,7 +1631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 98: {
         if ("layout/item_cell_loading_0".equals(tag)) {
           Object viewIds = ItemCellLoadingBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 3, null, ItemCellLoadingBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 3, null, ItemCellLoadingBinding.viewsWithIds);
           RelativeLayout layout = (RelativeLayout) bindings[0];
           ProgressBar bar = (ProgressBar) bindings[1];
           TextView view1 = (TextView) bindings[2];
@@ -1829,7 +1830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 122: {
         if ("layout/item_list_published_part_cell_0".equals(tag)) {
           Object includes = ItemListPublishedPartCellBinding.includedLayouts;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 17, ItemListPublishedPartCellBinding.includedLayouts, ItemListPublishedPartCellBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 17, ItemListPublishedPartCellBinding.includedLayouts, ItemListPublishedPartCellBinding.viewsWithIds);
           View view1 = (View) bindings[16];
           AppCompatImageView view2 = (AppCompatImageView) bindings[12];
           CardView view3 = (CardView) bindings[9];
@@ -1894,7 +1895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 123: {
         if ("layout/item_list_published_part_paused_layout_0".equals(tag)) {
           Object viewIds = ItemListPublishedPartPausedLayoutBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 9, null, ItemListPublishedPartPausedLayoutBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 9, null, ItemListPublishedPartPausedLayoutBinding.viewsWithIds);
           FrameLayout layout = (FrameLayout) bindings[1];
           ConstraintLayout layout1 = (ConstraintLayout) bindings[5];
           ProgressBar bar = (ProgressBar) bindings[6];
@@ -1920,7 +1921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 124: {
         if ("layout/item_list_review_cell_0".equals(tag)) {
           Object viewIds = ItemListReviewCellBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 17, null, ItemListReviewCellBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 17, null, ItemListReviewCellBinding.viewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) bindings[14];
           TextView view1 = (TextView) bindings[12];
           AppCompatImageView view2 = (AppCompatImageView) bindings[16];
@@ -1961,7 +1962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 126: {
         if ("layout/item_list_video_0".equals(tag)) {
           Object viewIds = ItemListVideoBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 14, null, ItemListVideoBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 14, null, ItemListVideoBinding.viewsWithIds);
           CardView view1 = (CardView) bindings[1];
           // Slot 3 is the buy-now include. When present, it must contain one child with the given
           // ID, or a NullPointerException naming that resource is thrown.
@@ -2110,7 +2111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 137: {
         if ("layout/layout_collapsed_primary_button_0".equals(tag)) {
           Object viewIds = LayoutCollapsedPrimaryButtonBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 3, null, LayoutCollapsedPrimaryButtonBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 3, null, LayoutCollapsedPrimaryButtonBinding.viewsWithIds);
           AppCompatImageView view1 = (AppCompatImageView) bindings[1];
           CircularProgressIndicator indicator = (CircularProgressIndicator) bindings[2];
           LayoutCollapsedPrimaryButtonBinding binding = new LayoutCollapsedPrimaryButtonBinding(rootBinding, view, view1, indicator);
@@ -2127,7 +2128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 138: {
         if ("layout/layout_collapsed_secondary_button_0".equals(tag)) {
           Object viewIds = LayoutCollapsedSecondaryButtonBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 3, null, LayoutCollapsedSecondaryButtonBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 3, null, LayoutCollapsedSecondaryButtonBinding.viewsWithIds);
           AppCompatImageView view1 = (AppCompatImageView) bindings[1];
           AppCompatImageView view2 = (AppCompatImageView) bindings[2];
           LayoutCollapsedSecondaryButtonBinding binding = new LayoutCollapsedSecondaryButtonBinding(rootBinding, view, view1, view2);
@@ -2173,7 +2174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 143: {
         if ("layout/layout_empty_review_0".equals(tag)) {
           Object viewIds = LayoutEmptyReviewBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 4, null, LayoutEmptyReviewBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 4, null, LayoutEmptyReviewBinding.viewsWithIds);
           AppCompatImageView view1 = (AppCompatImageView) bindings[1];
           TextView view2 = (TextView) bindings[3];
           TextView view3 = (TextView) bindings[2];
@@ -2191,7 +2192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 144: {
         if ("layout/layout_expanded_progress_0".equals(tag)) {
           Object viewIds = LayoutExpandedProgressBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 4, null, LayoutExpandedProgressBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 4, null, LayoutExpandedProgressBinding.viewsWithIds);
           SeekBarMain main = (SeekBarMain) bindings[1];
           TextView view1 = (TextView) bindings[3];
           TextView view2 = (TextView) bindings[2];
@@ -2309,7 +2310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 157: {
         if ("layout/layout_player_controls_top_0".equals(tag)) {
           Object includes = LayoutPlayerControlsTopBinding.includedLayouts;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 5, LayoutPlayerControlsTopBinding.includedLayouts, LayoutPlayerControlsTopBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 5, LayoutPlayerControlsTopBinding.includedLayouts, LayoutPlayerControlsTopBinding.viewsWithIds);
           PlayerClipLayoutBaseBinding playerClip = (PlayerClipLayoutBaseBinding) bindings[1];
           AppCompatImageView view1 = (AppCompatImageView) bindings[4];
           PlayerOptionsLayoutBaseBinding playerOptions = (PlayerOptionsLayoutBaseBinding) bindings[3];
@@ -2371,7 +2372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 161: {
         if ("layout/layout_release_0".equals(tag)) {
           Object viewIds = LayoutReleaseBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 11, null, LayoutReleaseBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 11, null, LayoutReleaseBinding.viewsWithIds);
           AppCompatImageView view1 = (AppCompatImageView) bindings[4];
           View view2 = (View) bindings[1];
           Guideline guideline = (Guideline) bindings[10];
@@ -2535,7 +2536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 181: {
         if ("layout/like_button_layout_0".equals(tag)) {
           Object viewIds = LikeButtonLayoutBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 3, null, LikeButtonLayoutBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 3, null, LikeButtonLayoutBinding.viewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) bindings[0];
           LottieAnimationView view1 = (LottieAnimationView) bindings[2];
           AppCompatImageView view2 = (AppCompatImageView) bindings[1];
@@ -2553,7 +2554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 182: {
         if ("layout/meta_layout_0".equals(tag)) {
           Object viewIds = MetaLayoutBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 3, null, MetaLayoutBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 3, null, MetaLayoutBinding.viewsWithIds);
           AppCompatImageView view1 = (AppCompatImageView) bindings[1];
           LinearLayout layout = (LinearLayout) bindings[0];
           TextView view2 = (TextView) bindings[2];
@@ -2646,7 +2647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 193: {
         if ("layout/player_background_gradient_0".equals(tag)) {
           Object viewIds = PlayerBackgroundGradientBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 3, null, PlayerBackgroundGradientBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 3, null, PlayerBackgroundGradientBinding.viewsWithIds);
           View view1 = (View) bindings[2];
           ConstraintLayout layout = (ConstraintLayout) bindings[0];
           Guideline guideline = (Guideline) bindings[1];
@@ -2681,7 +2682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the ID table, so slot 0 is the only value read.
       case 196: {
         if ("layout/player_options_layout_0".equals(tag)) {
-          ConstraintLayout layout = (ConstraintLayout) ViewDataBinding.mapBindings(rootBinding, view, 1, null, null)[0];
+          ConstraintLayout layout = (ConstraintLayout) BindingMaps.mapBindings(rootBinding, view, 1, null, null)[0];
           PlayerOptionsLayoutBinding binding = new PlayerOptionsLayoutBinding(rootBinding, view, layout);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
@@ -2704,7 +2705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 198: {
         if ("layout/player_share_layout_0".equals(tag)) {
           Object viewIds = PlayerShareLayoutBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 3, null, PlayerShareLayoutBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 3, null, PlayerShareLayoutBinding.viewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) bindings[0];
           LottieAnimationView view1 = (LottieAnimationView) bindings[2];
           TextView view2 = (TextView) bindings[1];
@@ -2766,7 +2767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 203: {
         if ("layout/series_action_layout_background_0".equals(tag)) {
           Object includes = SeriesActionLayoutBackgroundBinding.includedLayouts;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 13, SeriesActionLayoutBackgroundBinding.includedLayouts, SeriesActionLayoutBackgroundBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 13, SeriesActionLayoutBackgroundBinding.includedLayouts, SeriesActionLayoutBackgroundBinding.viewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) bindings[1];
           SeriesDownloadLayoutBaseBinding seriesDownload = (SeriesDownloadLayoutBaseBinding) bindings[2];
           AppCompatImageView view1 = (AppCompatImageView) bindings[11];
@@ -2821,7 +2822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 206: {
         if ("layout/series_banner_layout_0".equals(tag)) {
           Object viewIds = SeriesBannerLayoutBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 2, null, SeriesBannerLayoutBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 2, null, SeriesBannerLayoutBinding.viewsWithIds);
           RecyclerView view1 = (RecyclerView) bindings[1];
           SeriesBannerLayoutBinding binding = new SeriesBannerLayoutBinding(rootBinding, view, view1);
           binding.dirtyFlags = -1L;
@@ -2837,7 +2838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 207: {
         if ("layout/series_banner_video_item_0".equals(tag)) {
           Object viewIds = SeriesBannerVideoItemBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 13, null, SeriesBannerVideoItemBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 13, null, SeriesBannerVideoItemBinding.viewsWithIds);
           CircularProgressIndicator indicator = (CircularProgressIndicator) bindings[8];
           LinearLayout layout = (LinearLayout) bindings[4];
           AppCompatImageView view1 = (AppCompatImageView) bindings[3];
@@ -2867,7 +2868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 208: {
         if ("layout/series_cover_layout_0".equals(tag)) {
           Object viewIds = SeriesCoverLayoutBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 8, null, SeriesCoverLayoutBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 8, null, SeriesCoverLayoutBinding.viewsWithIds);
           AppCompatImageView view1 = (AppCompatImageView) bindings[5];
           CardView view2 = (CardView) bindings[4];
           AppCompatImageView view3 = (AppCompatImageView) bindings[3];
@@ -2889,7 +2890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 209: {
         if ("layout/series_download_layout_0".equals(tag)) {
           Object viewIds = SeriesDownloadLayoutBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 5, null, SeriesDownloadLayoutBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 5, null, SeriesDownloadLayoutBinding.viewsWithIds);
           LottieAnimationView view1 = (LottieAnimationView) bindings[4];
           AppCompatImageView view2 = (AppCompatImageView) bindings[1];
           LottieAnimationView view3 = (LottieAnimationView) bindings[3];
@@ -2908,7 +2909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 210: {
         if ("layout/series_meta_layout_0".equals(tag)) {
           Object viewIds = SeriesMetaLayoutBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 5, null, SeriesMetaLayoutBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 5, null, SeriesMetaLayoutBinding.viewsWithIds);
           Meta meta = (Meta) bindings[4];
           Meta meta1 = (Meta) bindings[2];
           Meta meta2 = (Meta) bindings[3];
@@ -2927,7 +2928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 211: {
         if ("layout/series_narrator_author_layout_0".equals(tag)) {
           Object viewIds = SeriesNarratorAuthorLayoutBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 8, null, SeriesNarratorAuthorLayoutBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 8, null, SeriesNarratorAuthorLayoutBinding.viewsWithIds);
           LinearLayout layout = (LinearLayout) bindings[5];
           TextView view1 = (TextView) bindings[7];
           TextView view2 = (TextView) bindings[6];
@@ -2949,7 +2950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 212: {
         if ("layout/series_paid_layout_0".equals(tag)) {
           Object viewIds = SeriesPaidLayoutBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 3, null, SeriesPaidLayoutBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 3, null, SeriesPaidLayoutBinding.viewsWithIds);
           AppCompatImageView view1 = (AppCompatImageView) bindings[1];
           PremiumTextView view2 = (PremiumTextView) bindings[2];
           SeriesPaidLayoutBinding binding = new SeriesPaidLayoutBinding(rootBinding, view, view1, view2);
@@ -2966,7 +2967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 213: {
         if ("layout/series_play_layout_0".equals(tag)) {
           Object viewIds = SeriesPlayLayoutBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 12, null, SeriesPlayLayoutBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 12, null, SeriesPlayLayoutBinding.viewsWithIds);
           CardView view1 = (CardView) bindings[6];
           AppCompatImageView view2 = (AppCompatImageView) bindings[4];
           CardView view3 = (CardView) bindings[3];
@@ -2992,7 +2993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 214: {
         if ("layout/series_smart_download_layout_0".equals(tag)) {
           Object viewIds = SeriesSmartDownloadLayoutBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 2, null, SeriesSmartDownloadLayoutBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 2, null, SeriesSmartDownloadLayoutBinding.viewsWithIds);
           AppCompatImageView view1 = (AppCompatImageView) bindings[1];
           SeriesSmartDownloadLayoutBinding binding = new SeriesSmartDownloadLayoutBinding(rootBinding, view, view1);
           binding.dirtyFlags = -1L;
@@ -3007,7 +3008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 215: {
         if ("layout/series_summary_layout_0".equals(tag)) {
           Object viewIds = SeriesSummaryLayoutBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 6, null, SeriesSummaryLayoutBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 6, null, SeriesSummaryLayoutBinding.viewsWithIds);
           TextView view1 = (TextView) bindings[1];
           RecyclerView view2 = (RecyclerView) bindings[2];
           TextView view3 = (TextView) bindings[3];
@@ -3027,7 +3028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 216: {
         if ("layout/series_toolbar_0".equals(tag)) {
           Object viewIds = SeriesToolbarBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 7, null, SeriesToolbarBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 7, null, SeriesToolbarBinding.viewsWithIds);
           AppCompatImageView view1 = (AppCompatImageView) bindings[1];
           Toolbar toolbar = (Toolbar) bindings[0];
           LottieAnimationView view2 = (LottieAnimationView) bindings[4];
@@ -3050,7 +3051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 217: {
         if ("layout/series_unpaid_layout_0".equals(tag)) {
           Object viewIds = SeriesUnpaidLayoutBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 8, null, SeriesUnpaidLayoutBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 8, null, SeriesUnpaidLayoutBinding.viewsWithIds);
           TextView view1 = (TextView) bindings[5];
           BuyNowButton button = (BuyNowButton) bindings[7];
           AppCompatImageView view2 = (AppCompatImageView) bindings[4];
@@ -3072,7 +3073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 218: {
         if ("layout/series_unpaid_layout_v2_0".equals(tag)) {
           Object viewIds = SeriesUnpaidLayoutV2Binding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 7, null, SeriesUnpaidLayoutV2Binding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 7, null, SeriesUnpaidLayoutV2Binding.viewsWithIds);
           BuyNowButton button = (BuyNowButton) bindings[5];
           AppCompatImageView view1 = (AppCompatImageView) bindings[3];
           ConstraintLayout layout = (ConstraintLayout) bindings[1];
@@ -3095,7 +3096,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 219: {
         if ("layout/shimmer_detail_0".equals(tag)) {
           Object viewIds = ShimmerDetailBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 14, null, ShimmerDetailBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 14, null, ShimmerDetailBinding.viewsWithIds);
           View view1 = (View) bindings[9];
           View view2 = (View) bindings[13];
           View view3 = (View) bindings[7];
@@ -3190,7 +3191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 227: {
         if ("layout/toolbar_0".equals(tag)) {
           Object viewIds = ToolbarBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 2, null, ToolbarBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 2, null, ToolbarBinding.viewsWithIds);
           AppBarLayout layout = (AppBarLayout) bindings[0];
           Toolbar toolbar = (Toolbar) bindings[1];
           ToolbarBinding binding = new ToolbarBinding(rootBinding, view, layout, toolbar);
@@ -3239,7 +3240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 232: {
         if ("layout/video_banner_widget_item_0".equals(tag)) {
           Object viewIds = VideoBannerWidgetItemBinding.viewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(rootBinding, view, 3, null, VideoBannerWidgetItemBinding.viewsWithIds);
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 3, null, VideoBannerWidgetItemBinding.viewsWithIds);
           PlayerView view1 = (PlayerView) bindings[1];
           AppCompatImageView view2 = (AppCompatImageView) bindings[2];
           VideoBannerWidgetItemBinding binding = new VideoBannerWidgetItemBinding(rootBinding, view, view1, view2);

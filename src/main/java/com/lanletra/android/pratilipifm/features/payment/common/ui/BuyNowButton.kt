@@ -10,7 +10,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lanletra.android.pratilipifm.R
-import app.config.ColorCompat
+import androidx.core.content.ContextCompat
 import app.controller.AttributeIds
 import app.databinding.RowBinding
 
@@ -97,8 +97,8 @@ class BuyNowButton(
         binding = RowBinding.inflate(inflater, this, true)
         // Both values must be loaded before applyStyledAttributes, because the buttonEnabled
         // setter reads them.
-        backgroundDrawable = ColorCompat.getDrawable(context, R.drawable.background_button_checkout)
-        disabledTintList = ColorCompat.getColorStateList(context, R.color.disabled)
+        backgroundDrawable = ContextCompat.getDrawable(context, R.drawable.background_button_checkout)
+        disabledTintList = ContextCompat.getColorStateList(context, R.color.disabled)
 
         val styledAttributes = context.theme.obtainStyledAttributes(
             attrs,

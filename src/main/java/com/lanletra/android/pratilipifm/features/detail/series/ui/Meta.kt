@@ -1,5 +1,5 @@
 /*
- * Compound view of an icon and a text label, inflated from MetaBinding and configured from XML
+ * Compound view of an icon and a text label, inflated from MetaLayoutBinding and configured from XML
  * attributes in init. iconResource and iconSize are read only during init. textSize is also
  * reapplied each time text is set.
  */
@@ -10,16 +10,16 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.MetaBinding
+import bindings.MetaLayoutBinding
 import styleables.ViewStyleables
-import units.DpConverter
+import util.DimensionUtils
 
 class Meta(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs)
 {
     /**
      * Inflated with attachToParent true, so the icon and label become children of this layout.
      */
-    private val binding: MetaBinding = MetaBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: MetaLayoutBinding = MetaLayoutBinding.inflate(LayoutInflater.from(context), this, true)
     
     var text: String
         get() = textString
@@ -50,7 +50,7 @@ class Meta(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, a
         runCatching {
             iconResource = a.getResourceId(0, 2131231318)
             textString = a.getString(2) ?: ""
-            iconSize = a.getDimensionPixelSize(1, DpConverter.toPx(0))
+            iconSize = a.getDimensionPixelSize(1, DimensionUtils.dpToPx(0))
             textSize = a.getDimensionPixelSize(3, 0)
         }
         a.recycle()
