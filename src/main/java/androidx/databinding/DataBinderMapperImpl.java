@@ -1,13 +1,11 @@
 /*
  * The binder mapper that DataBindingUtil creates: merges the app's layout mapper
- * (com.lanletra.android.pratilipifm.DataBinderMapperImpl) with the ones it depends on. The app's
- * mapper is added by name, so this class is built before it is; MergedDataBinderMapper loads it on
- * first use.
+ * (com.lanletra.android.pratilipifm.DataBinderMapperImpl) with the ones it depends on.
  */
 package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("com.lanletra.android.pratilipifm.DataBinderMapperImpl");
+    addMapper(new com.lanletra.android.pratilipifm.DataBinderMapperImpl());
   }
 }

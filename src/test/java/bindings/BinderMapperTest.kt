@@ -1,0 +1,62 @@
+/*
+ * Layouts inflated through the app's binder mapper come back as their bindings, holding the app's
+ * custom views, which inflate their own bound layouts through the mapper in turn.
+ */
+package bindings
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton
+import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.progress.SeekBarMain
+import com.lanletra.android.pratilipifm.features.player.mini.ui.secondaryButton.MiniPlayerSecondaryButton
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class BinderMapperTest {
+    private val context = ContextThemeWrapper(
+        RuntimeEnvironment.getApplication(),
+        com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar
+    )
+    private val inflater = LayoutInflater.from(context)
+
+    private fun inflate(layout: Int): ViewDataBinding = DataBindingUtil.inflate(inflater, layout, null, false)
+
+    @Test
+    fun expandedProgressBindsTheSeekBarAndItsTimes() {
+        val binding = inflate(R.layout.layout_expanded_progress) as LayoutExpandedProgressBinding
+        assertTrue(binding.main is SeekBarMain)
+        assertSame(binding.root, binding.main.parent)
+        assertSame(binding.root.findViewById<TextView>(R.id.view1), binding.view1)
+        assertSame(binding, DataBindingUtil.getBinding<ViewDataBinding>(binding.root))
+    }
+
+    @Test
+    fun seriesUnpaidLayoutHoldsABuyNowButtonWithItsOwnBinding() {
+        val binding = inflate(R.layout.series_unpaid_layout) as SeriesUnpaidLayoutBinding
+        val button: BuyNowButton = binding.button
+        button.text = "Buy now"
+        val row = DataBindingUtil.getBinding<ViewDataBinding>(button.getChildAt(0)) as BuyNowButtonBinding
+        assertEquals("Buy now", row.titleView.text.toString())
+        assertSame(row.rootLayout, row.container)
+    }
+
+    @Test
+    fun miniPlayerSecondaryButtonSwitchesItsIcons() {
+        val button = MiniPlayerSecondaryButton(context, null)
+        button.setState("NEXT")
+        val pair = DataBindingUtil.getBinding<ViewDataBinding>(button.getChildAt(0)) as LayoutCollapsedSecondaryButtonBinding
+        assertEquals(View.VISIBLE, pair.next.visibility)
+        assertEquals(View.INVISIBLE, pair.close.visibility)
+    }
+}
