@@ -11,9 +11,9 @@ import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragmentSecondBinder
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragmentThirdBinder
 import com.lanletra.android.pratilipifm.features.detail.series.ui.SeriesDetailViewModel
-import dd.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import dd.SeriesActionListener
+import adapter.SeriesActionListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -37,7 +37,7 @@ class SeriesBannerDelegate(
     override fun isForViewType(item: ListItem): Boolean =
         item is SeriesBannerUiItem && item.style == SeriesBannerViewStyle.VideoTrailer
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
         actionListener: SeriesActionListener?,
@@ -52,9 +52,9 @@ class SeriesBannerDelegate(
         }
     }
 
-    override fun release() {}
+    override fun onDestroy() {}
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // attachToParent is false because RecyclerView adds the item view itself.
         val binding = PlayerLoaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return VideoBannerViewHolder(

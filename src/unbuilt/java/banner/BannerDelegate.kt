@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.seriesmodules.SeriesBannerViewStyle
 import databinding.ItemBannerBinding
-import delegates.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import delegates.SeriesActionListener
+import adapter.SeriesActionListener
 import app.player.SeriesBannerUiItem
 
 class BannerDelegate : AdapterDelegate<ListItem>() {
@@ -18,7 +18,7 @@ class BannerDelegate : AdapterDelegate<ListItem>() {
      * Only full-screen cover banners belong to this delegate; other banner styles are not matched
      * here.
      */
-    override fun matches(item: ListItem?): Boolean =
+    override fun isForViewType(item: ListItem?): Boolean =
         item is SeriesBannerUiItem && item.style == SeriesBannerViewStyle.FullScreenCover
 
 
@@ -44,5 +44,5 @@ class BannerDelegate : AdapterDelegate<ListItem>() {
     /**
      * Nothing to release; the holder keeps no state beyond its binding.
      */
-    override fun onRecycled() {}
+    override fun onDestroy() {}
 }

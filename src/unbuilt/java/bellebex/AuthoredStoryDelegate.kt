@@ -6,8 +6,8 @@
  */
 package bellebex
 
-import adapter.AdapterContext
-import adapter.DelegateAdapter
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import adapter.ListItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -20,14 +20,14 @@ import com.lanletra.android.pratilipifm.R
 import databinding.AuthoredStoryBinding
 import dimens.DimensionUtils
 
-class AuthoredStoryDelegate : DelegateAdapter<ListItem>() {
+class AuthoredStoryDelegate : AdapterDelegate<ListItem>() {
 
-    override fun canHandle(item: ListItem): Boolean = item is AuthoredStoryItemUiState
+    override fun isForViewType(item: ListItem): Boolean = item is AuthoredStoryItemUiState
 
-    override fun bind(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
-        context: AdapterContext,
+        context: SeriesActionListener,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {
@@ -62,7 +62,7 @@ class AuthoredStoryDelegate : DelegateAdapter<ListItem>() {
         }
     }
 
-    override fun onViewRecycled() {
+    override fun onDestroy() {
 
     }
 

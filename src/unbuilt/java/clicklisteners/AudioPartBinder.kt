@@ -13,7 +13,7 @@ import adapter.SeriesActionListener
  * bind.
  */
 abstract class AudioPartBinder(open val onPartClick: (ScreenName, Long) -> Unit) : AdapterDelegate<ListItem>() {
-    override fun bind(holder: RecyclerView.ViewHolder?,
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder?,
                       item: ListItem?,
                       listener: SeriesActionListener?,
                       recyclerViewPool: RecyclerView.RecycledViewPool,
@@ -40,7 +40,7 @@ abstract class AudioPartBinder(open val onPartClick: (ScreenName, Long) -> Unit)
     /**
      * Final, so subclasses cannot add cleanup here; it only logs.
      */
-    final override fun destroy() {
+    final override fun onDestroy() {
         Logger3.getInstance().log("destroy")
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import playerevent.ScreenEvent;
 
-import series.SeriesActionListener;
+import adapter.SeriesActionListener;
 
 public final class WidgetCallback implements In.a_2 {
     public final Object target;
@@ -42,7 +42,7 @@ public final class WidgetCallback implements In.a_2 {
                     Widget widget = (Widget) this.payload;
                     // The same widget fills both widget arguments, and the third argument is
                     // always 0.
-                    seriesActionListener.onSeriesAction(widget, widget, 0, this.position);
+                    seriesActionListener.onWidgetClick(widget, widget, 0, this.position);
                 }
                 return Unit.INSTANCE;
         }

@@ -18,7 +18,7 @@ class FaqDelegate : AdapterDelegate<ListItem>() {
      */
     override fun isForViewType(item: ListItem?): Boolean = true
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = AbstractTextPairBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
@@ -44,12 +44,11 @@ class FaqDelegate : AdapterDelegate<ListItem>() {
         }
     }
 
-    override fun release() {
+    override fun onDestroy() {
         Logger.getInstance().d("destroy")
     }
 
-    override val layoutId: Int
-        get() = R.layout.abstract_text_pair
+    override fun getLayoutId(): Int = R.layout.abstract_text_pair
 
     class FaqViewHolder(val binding: AbstractTextPairBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -40,7 +40,7 @@ class WhyShouldYouBuyDelegate(private val series: SeriesData?) :
      */
     override fun isForViewType(item: ListItem?): Boolean = true
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = IconTextBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
@@ -139,12 +139,11 @@ class WhyShouldYouBuyDelegate(private val series: SeriesData?) :
         }
     }
 
-    override fun release() {
+    override fun onDestroy() {
         Logger.getInstance().d("destroy")
     }
 
-    override val layoutId: Int
-        get() = R.layout.icon_text
+    override fun getLayoutId(): Int = R.layout.icon_text
 
     class WhyShouldYouBuyViewHolder(val binding: IconTextBinding) :
         RecyclerView.ViewHolder(binding.root)

@@ -26,15 +26,15 @@ import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 
-import delegates.AdapterContext
-import delegates.DelegateAdapter
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import adapter.ListItem
 
-class SeriesAudioDelegate : DelegateAdapter<ListItem>() {
+class SeriesAudioDelegate : AdapterDelegate<ListItem>() {
     override fun getLayoutId() = R.layout.item_audio
-    override fun accepts(item: ListItem?) = item is SeriesData
+    override fun isForViewType(item: ListItem?) = item is SeriesData
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = ItemAudioBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
@@ -54,7 +54,7 @@ class SeriesAudioDelegate : DelegateAdapter<ListItem>() {
     override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
-        context: AdapterContext?,
+        context: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {

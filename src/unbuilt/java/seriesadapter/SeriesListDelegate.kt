@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
-import adapterdelegate.AdapterDelegate
-import adapterdelegate.ContentListAdapter
+import adapter.AdapterDelegate
+import adapter.ContentListAdapter
 import adapter.ListItem
-import adapterdelegate.SeriesActionListener
+import adapter.SeriesActionListener
 import decoration.HorizontalSpacingDecoration
 import feed.series.SeriesAudioDelegate
 import logging.Logger
@@ -30,7 +30,7 @@ class SeriesListDelegate(
             item.widget?.type == "LANLETRA_CREATOR_WIDGET_SERIES_LIST"
         } else false
     }
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
         listener: SeriesActionListener?,
@@ -66,7 +66,7 @@ class SeriesListDelegate(
     override fun onDestroy() {
         Logger.getInstance().log("destroy")
     }
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return SeriesListViewHolder(
             RecyclerBindingBase.inflate(
                 LayoutInflater.from(parent.context),

@@ -6,7 +6,7 @@
 package share
 
 import app.analytics.AnalyticsApi
-import events.ContentEvent
+import app.analytics2.ItemAction
 import app.share.PlaybackSurface
 
 /**
@@ -23,7 +23,7 @@ class ContentShareAnalytics(
     ) {
         // seriesId goes into the event as given, so a null is sent as null.
         analytics.sendBatch(
-            ContentEvent(
+            ItemAction(
                 surface.screenName,
                 "Content Share",
                 contentId,

@@ -14,7 +14,7 @@ import com.lanletra.android.pratilipifm.core.data.model.premium.Transaction
 import logging.Logger as Logger3
 
 class TransactionAdapter : AdapterDelegate<ListItem>() {
-    override fun isForItem(item: ListItem?): Boolean {
+    override fun isForViewType(item: ListItem?): Boolean {
         return item is Transaction
     }
 
@@ -59,11 +59,11 @@ class TransactionAdapter : AdapterDelegate<ListItem>() {
         binding.thirdText.setTextColor(color)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.four_text_base
     }
 
-    override fun release() {
+    override fun onDestroy() {
         Logger3.getInstance().log("destroy")
     }
 }

@@ -9,14 +9,14 @@ import android.view.View;
 import com.lanletra.android.pratilipifm.core.data.model.ContentData;
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget;
 
-import adapter.AdapterContext;
+import adapter.SeriesActionListener;
 
 import app.logging.LogSink;
 import logging.Logger;
 
 public final class AudioClickListener implements View.OnClickListener {
     public final int position;
-    public final AdapterContext adapterContext;
+    public final SeriesActionListener adapterContext;
     public final Widget widget;
     public final ContentData contentData;
     public final int widgetPosition;
@@ -25,7 +25,7 @@ public final class AudioClickListener implements View.OnClickListener {
      * The first int becomes position and the last becomes widgetPosition, and they reach
      * onItemClick in that same order, third and fourth.
      */
-    public AudioClickListener(int i, AdapterContext adapterContext, Widget widget, ContentData contentData, int i2) {
+    public AudioClickListener(int i, SeriesActionListener adapterContext, Widget widget, ContentData contentData, int i2) {
         this.position = i;
         this.adapterContext = adapterContext;
         this.widget = widget;
@@ -38,10 +38,10 @@ public final class AudioClickListener implements View.OnClickListener {
         LogSink logSink = Logger.tree();
         int i = this.position;
         logSink.i("AudioVH position %s", String.valueOf(i));
-        AdapterContext adapterContext = this.adapterContext;
+        SeriesActionListener adapterContext = this.adapterContext;
         // With a null adapterContext the click is only logged and no callback runs.
         if (adapterContext != null) {
-            adapterContext.onItemClick(this.widget, this.contentData, i, this.widgetPosition);
+            adapterContext.onWidgetClick(this.widget, this.contentData, i, this.widgetPosition);
         }
     }
 }

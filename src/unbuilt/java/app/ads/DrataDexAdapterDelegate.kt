@@ -7,8 +7,8 @@ import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
 import app.imageloading.GlideImageLoader
 import app.databinding.ItemIconTextBinding
-import app.adapter.SeriesActionListener
-import app.adapter.AdapterDelegate
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import adapter.ListItem
 import logging.Logger
 import app.util.DimensionUtils
@@ -18,13 +18,13 @@ class DrataDexAdapterDelegate :
 
     override fun getLayoutId(): Int = R.layout.item_icon_text
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ItemIconTextBinding.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
         listActionListener: SeriesActionListener?,

@@ -41,7 +41,7 @@ public final class AudioClickListener implements View.OnClickListener {
             // The item must be a ContentItem or this cast throws.
             ContentItem contentItem = (ContentItem) this.item;
             ItemAction itemAction = ItemAction.ITEM_CLICK;
-            seriesActionListener.onItemAction(genreListCellDelegate.widget, contentItem, i, genreListCellDelegate.index, itemAction);
+            seriesActionListener.onContentAction(genreListCellDelegate.widget, contentItem, i, genreListCellDelegate.index, itemAction);
         }
     }
 }

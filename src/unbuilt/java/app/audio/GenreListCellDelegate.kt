@@ -24,13 +24,13 @@ class GenreListCellDelegate(
     private val clickHandler: SeriesActionListener?
 ) : AdapterDelegate<ListItem>() {
 
-    override fun isApplicable(item: ListItem?): Boolean {
+    override fun isForViewType(item: ListItem?): Boolean {
         // Accepts every item, but bind does nothing unless the holder is an AudioViewHolder and
         // the item is ContentData.
         return true
     }
 
-    override fun bind(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
         listener: SeriesActionListener?,
@@ -64,10 +64,10 @@ class GenreListCellDelegate(
             }
 
             val clickListener = AudioClickListener(
-                position = position,
-                itemClickListener = listener,
-                viewHolder = this,
-                item = item
+                position,
+                listener,
+                this,
+                item
             )
             // The listener is replaced on every bind so a recycled view reports the current
             // position and item.
@@ -85,7 +85,7 @@ class GenreListCellDelegate(
         return AudioViewHolder(binding)
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.image_text
     }
 

@@ -28,12 +28,12 @@ class GroupContentCellDelegate(
      */
     private lateinit var binding: RecyclerLayoutBinding
 
-    override fun isApplicable(item: ListItem?): Boolean {
+    override fun isForViewType(item: ListItem?): Boolean {
         // Only ContentData items whose type is exactly "GROUP" match.
         return item is ContentData && item.type == "GROUP"
     }
 
-    override fun bind(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
         listener: SeriesActionListener?,
@@ -67,7 +67,7 @@ class GroupContentCellDelegate(
         return WidgetViewHolder(binding.root, appUtility, stringUtility, preferences = preferences)
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.recycler_layout
     }
 

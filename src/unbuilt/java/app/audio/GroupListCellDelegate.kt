@@ -19,13 +19,13 @@ class GroupListCellDelegate(
     private val preferences: Preferences,
 ) : AdapterDelegate<ListItem>() {
 
-    override fun isApplicable(item: ListItem?): Boolean {
+    override fun isForViewType(item: ListItem?): Boolean {
         // Only Widget items whose type is exactly "GROUP_LIST" match; other widget types go to
         // other delegates.
         return item is Widget && item.type == "GROUP_LIST"
     }
 
-    override fun bind(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
         listener: SeriesActionListener?,
@@ -53,7 +53,7 @@ class GroupListCellDelegate(
         return WidgetViewHolder(inflate(parent), appUtility, stringUtility, preferences = preferences)
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.recycler_layout
     }
 

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import app.databinding.LottieProgressBinding
 import app.player.SeriesBannerUiItem
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
@@ -23,17 +23,17 @@ class AudioTrailerAdapter(
     private val onMuteChange: (Boolean) -> Unit
 ) : AdapterDelegate<ListItem>() {
 
-    override val layoutId = R.layout.lottie_progress
+    override fun getLayoutId(): Int = R.layout.lottie_progress
 
     /**
      * Only audio-trailer banners match; a SeriesBannerUiItem with any other style is not handled
      * by this delegate.
      */
-    override fun isForItem(item: ListItem): Boolean {
+    override fun isForViewType(item: ListItem): Boolean {
         return item is SeriesBannerUiItem && item.style == SeriesBannerViewStyle.AudioTrailer
     }
 
-    override fun bind(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem?,
         listener: SeriesActionListener?,
@@ -52,7 +52,7 @@ class AudioTrailerAdapter(
     /**
      * No-op: this delegate holds nothing that needs releasing.
      */
-    override fun release() {}
+    override fun onDestroy() {}
 
     /**
      * Every holder created here shares the same controller, preferences and callbacks.

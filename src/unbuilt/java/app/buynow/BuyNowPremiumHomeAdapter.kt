@@ -8,9 +8,9 @@ import androidx.annotation.LayoutRes
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import app.databinding.BaseBuyBinding
 import app.imageloading.show
 import com.bumptech.glide.Glide

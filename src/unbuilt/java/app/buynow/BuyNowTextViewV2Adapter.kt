@@ -6,9 +6,9 @@ import androidx.annotation.LayoutRes
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import app.databinding.BuyNowBinding
 import com.bumptech.glide.Glide
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget

@@ -20,7 +20,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData;
 import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFragment;
 
-import controllers.LibraryController;
+import adapter.ContentListAdapter;
 
 import i0.S1_2;
 import i0.T1_2;
@@ -79,7 +79,7 @@ public final class DeferredAction implements Tn.a_2 {
                 }
 
 
-                LibraryController concatAdapter = fragment.concatAdapter;
+                ContentListAdapter concatAdapter = fragment.concatAdapter;
                 if (concatAdapter != null) {
                     concatAdapter.setLoading(true);
                 }

@@ -12,7 +12,7 @@ import app.ui.actions.CommentViewHolder
 import androidx.lifecycle.ViewModelProvider
 import logging.Logger as Logger2
 import app.model.LikeState
-import app.model.ScrollDirection
+import app.analytics2.ScrollOrientation
 import com.lanletra.android.pratilipifm.core.ui.ratingBar.PlayerRatingBar
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment
@@ -62,7 +62,7 @@ class LazySupplier(val target: Any?, val kind: Int) : Function0<Any?> {
             }
             4 -> {
                 val companion = PremiumCalvobexFragment.Companion
-                val scrollDirection = ScrollDirection.NONE
+                val scrollDirection = ScrollOrientation.NONE
                 val target = target as PremiumCalvobexFragment
                 val activity = target.activity
                 // Both card widths are 80 percent of the screen width in integer arithmetic, so a

@@ -10,8 +10,8 @@ package app.comment
 import androidx.lifecycle.ViewModelProvider
 import app.fragment.home.ModuleAdapter
 import app.library.AudioSeriesDelegate
-import app.model.ContentEvent
-import app.model.ScrollDirection
+import app.analytics2.ItemAction
+import app.analytics2.ScrollOrientation
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment
 import com.lanletra.android.pratilipifm.features.onboarding.languageselection.LanguageSelectionBottomSheetFragment
 import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
@@ -41,15 +41,15 @@ class SupplierDispatcher(private val receiver: Any, private val caseIndex: Int) 
             viewModel
         }
         2 -> {
-            val direction = ScrollDirection.VERTICAL
+            val direction = ScrollOrientation.VERTICAL
             val fragment = receiver as LibraryFragment
             val mediaFormatter = fragment.getMediaFormatter()
-            var contentEvent: ContentEvent? = null
+            var contentEvent: ItemAction? = null
 
             // The edit event is attached only when the fragment has an edit action; otherwise the
             // delegate receives null.
             if (fragment.editAction != null) {
-                contentEvent = ContentEvent.BOTTOM_SHEET_EDIT
+                contentEvent = ItemAction.BOTTOM_SHEET_EDIT
             }
 
             // A new vertical adapter is built on every call, with the series delegate followed by

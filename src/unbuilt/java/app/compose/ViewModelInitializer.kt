@@ -7,7 +7,8 @@ import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentFailed
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentViewModel
 import com.lanletra.android.pratilipifm.features.profile.ui.NarratedFragment
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetUiAction
-import app.ui.adapter.AdapterDelegate
+import adapter.AdapterDelegate
+import adapter.ListItem
 import app.ui.adapter.DefaultAdapterDelegate
 import app.home.callbacks.WidgetLoaderAdapter
 import app.ui.listeners4.AudioSeriesAdapterDelegate
@@ -35,7 +36,7 @@ class ViewModelInitializer(val target: Any?, val type: Int) : Function0<Any?> {
 				val fragment = this.target as NarratedFragment
 				// The edit action is passed only when the fragment has an editListener.
 				val itemAction = if (fragment.editListener != null) ItemAction.BOTTOM_SHEET_EDIT else null
-				val delegates = arrayOf<AdapterDelegate>(
+				val delegates = arrayOf<AdapterDelegate<ListItem>>(
 					AudioSeriesAdapterDelegate(fragment.getStringUtility(), itemAction), DefaultAdapterDelegate
 				)
 				return WidgetLoaderAdapter(ScrollOrientation.VERTICAL, fragment, delegates)

@@ -6,7 +6,7 @@
  */
 package app.compose2;
 
-import app.adapter.LibraryController;
+import adapter.ContentListAdapter;
 import logging.Logger;
 
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment;
@@ -73,7 +73,7 @@ public final class ObserverLambda implements Function1 {
                 Logger.get().i("isLoading observer %s", String.valueOf(booleanValue));
                 HomeFragment homeFragment = (HomeFragment) obj2;
                 if (booleanValue) {
-                    LibraryController controller = homeFragment.getLibraryController();
+                    ContentListAdapter controller = homeFragment.getLibraryController();
                     // Loading starts only when the controller is null or has no items, so a list
                     // that already holds items does not restart it.
                     if ((controller != null ? controller.items.size() : 0) <= 0) {

@@ -1,6 +1,7 @@
 package app.coroutines
 
-import app.adapter.AdapterDelegate
+import adapter.AdapterDelegate
+import adapter.ListItem
 import app.analytics2.ScrollOrientation
 import app.home.callbacks.WidgetLoaderAdapter
 import app.premium.calvobex.AlacarteDelegate
@@ -48,7 +49,7 @@ class ActionLambda(private val target: Any, private val caseIndex: Int) : () -> 
             val fragment = target as AudioGalleryListFragment
             return WidgetLoaderAdapter(
                 orientation = ScrollOrientation.VERTICAL,
-                delegates = arrayOf<AdapterDelegate>(GalleryAudioDelegate(fragment.stringUtility)),
+                delegates = arrayOf<AdapterDelegate<ListItem>>(GalleryAudioDelegate(fragment.stringUtility)),
                 legacyShim = fragment,
             )
             }
@@ -61,7 +62,7 @@ class ActionLambda(private val target: Any, private val caseIndex: Int) : () -> 
             val width1 = fragment.activity?.let { it.getScreenWidth() * 80 / 100 }
             return WidgetLoaderAdapter(
                 legacyShim = null,
-                delegates = arrayOf<AdapterDelegate>(
+                delegates = arrayOf<AdapterDelegate<ListItem>>(
                     premiumDelegate,
                     AlacarteDelegate(width1, fragment::onAlacarteViewClick)
                 ),

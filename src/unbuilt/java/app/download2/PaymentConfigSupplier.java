@@ -5,7 +5,7 @@
  */
 package app.download2;
 
-import app.model.ScrollDirection;
+import app.analytics2.ScrollOrientation;
 import app.registry.Registry;
 import app.registry.entries.DefaultEntry;
 
@@ -47,7 +47,7 @@ public final class PaymentConfigSupplier implements Tn.a_2 {
           // Every code from 6 upward, and any negative code, ends here and passes both scroll
           // directions to the helper, Up first and then Down.
           default:
-              return q9.d_2.j(new ScrollDirection[]{ScrollDirection.Up.INSTANCE , ScrollDirection.Down.INSTANCE}) ;
+              return q9.d_2.j(new ScrollOrientation[]{ScrollOrientation.Up.INSTANCE , ScrollOrientation.Down.INSTANCE}) ;
       }
   }
 }

@@ -18,11 +18,11 @@ import android.view.ViewGroup
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
 import app.databinding.PlaylistItemBinding
-import app.adapter.AdapterContext
-import app.adapter.DelegateAdapter
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import adapter.ListItem
 
-class PlaylistItemDelegate : DelegateAdapter<ListItem>() {
+class PlaylistItemDelegate : AdapterDelegate<ListItem>() {
     override fun isForViewType(item: ListItem?): Boolean {
         return item is DragHost
     }
@@ -30,7 +30,7 @@ class PlaylistItemDelegate : DelegateAdapter<ListItem>() {
     override fun bindViewHolder(
         viewHolder: RecyclerView.ViewHolder?,
         item: ListItem?,
-        adapterContext: AdapterContext?,
+        adapterContext: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {
@@ -76,7 +76,7 @@ class PlaylistItemDelegate : DelegateAdapter<ListItem>() {
         }
     }
 
-    override fun release() {
+    override fun onDestroy() {
         Logger2.getInstance().log("destroy")
     }
 
@@ -93,7 +93,7 @@ class PlaylistItemDelegate : DelegateAdapter<ListItem>() {
         return PlaylistItemViewHolder(binding)
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.playlist_item
     }
 }

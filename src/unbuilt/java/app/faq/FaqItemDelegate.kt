@@ -4,17 +4,17 @@ import R1.a_2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import app.databinding.AbstractTextPairBinding
 import o2.g_2
 
 class FaqItemDelegate : AdapterDelegate<ListItem>() {
 
-    override fun layoutRes(): Int = R.layout.list_item_faq
+    override fun getLayoutId(): Int = R.layout.list_item_faq
 
-    override fun matches(item: ListItem?): Boolean = item is FaqItem
+    override fun isForViewType(item: ListItem?): Boolean = item is FaqItem
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
@@ -27,7 +27,7 @@ class FaqItemDelegate : AdapterDelegate<ListItem>() {
     /**
      * A holder or item of another type is skipped without binding.
      */
-    override fun bindItem(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
         actionListener: SeriesActionListener?,
@@ -51,7 +51,7 @@ class FaqItemDelegate : AdapterDelegate<ListItem>() {
     /**
      * Holds nothing that needs releasing.
      */
-    override fun release() = Unit
+    override fun onDestroy() = Unit
 
     inner class FaqItemViewHolder(val binding: AbstractTextPairBinding): RecyclerView.ViewHolder(binding.e)
 }

@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import adapter.ListItem
-import app.listing.SeriesActionListener
+import adapter.SeriesActionListener
 import video.base.BannerClickListener
 import video.base.VideoBannerAdapter
 
@@ -26,14 +26,14 @@ class HomeVideoBannerHolder(
     /**
      * Series data is checked first, then the coupon; other item types are rejected.
      */
-    override fun accepts(item: ListItem): Boolean {
+    override fun isForViewType(item: ListItem): Boolean {
         if (item is ContentData){
             return item.seriesData?.toHomeVideoBannerUiItem()!=null || item.coupon?.toHomeVideoBannerUiItem()!=null
         }
         return false
     }
 
-    override fun bind(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
         listener: SeriesActionListener,

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import app.databinding.CardBinding
 import logging.Logger
 

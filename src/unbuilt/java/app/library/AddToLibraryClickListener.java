@@ -6,18 +6,18 @@ package app.library;
 
 import android.view.View;
 
-import app.adapter.AdapterContext;
+import adapter.SeriesActionListener;
 import logging.Logger;
-import app.model.ContentEvent;
+import app.analytics2.ItemAction;
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 
 public final class AddToLibraryClickListener implements View.OnClickListener {
     public final int position;
-    public final AdapterContext listener;
+    public final SeriesActionListener listener;
     public final SeriesData series;
     public final AudioAdapter.AudioViewHolder holder;
 
-    public AddToLibraryClickListener(int position, AdapterContext listener, SeriesData series, AudioAdapter.AudioViewHolder holder) {
+    public AddToLibraryClickListener(int position, SeriesActionListener listener, SeriesData series, AudioAdapter.AudioViewHolder holder) {
         this.position = position;
         this.listener = listener;
         this.series = series;
@@ -32,10 +32,10 @@ public final class AddToLibraryClickListener implements View.OnClickListener {
         // given holder.A() evaluated at click time.
         int position = this.position;
         logger2.debug("AudioVH addToLibLayout position  %d ", Integer.valueOf(position));
-        AdapterContext adapterContext = this.listener;
+        SeriesActionListener adapterContext = this.listener;
         // A null context turns the click into a no-op apart from the log line.
         if (adapterContext != null) {
-            adapterContext.onItemEvent(this.series, this.holder.A(), ContentEvent.ADD);
+            adapterContext.onItemEvent(this.series, this.holder.A(), ItemAction.ADD);
         }
     }
 }

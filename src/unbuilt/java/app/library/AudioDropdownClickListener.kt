@@ -5,9 +5,9 @@
 package app.library
 
 import android.view.View
-import app.adapter.AdapterContext
+import adapter.SeriesActionListener
 import logging.Logger as Logger2
-import app.model.ContentEvent
+import app.analytics2.ItemAction
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 
 /**
@@ -15,10 +15,10 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
  */
 class AudioDropdownClickListener(
     val position: Int,
-    val listener: AdapterContext?,
+    val listener: SeriesActionListener?,
     val series: SeriesData,
     val viewHolder: AudioSeriesDelegate.AudioViewHolder,
-    val dropdownAction: ContentEvent
+    val dropdownAction: ItemAction
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
@@ -29,7 +29,7 @@ class AudioDropdownClickListener(
             // The value passed on is read from viewHolder.A() at click time; the position captured
             // at bind is used only for logging.
             val i = viewHolder.A();
-            adapterContext.onDropdownClicked(series, i, dropdownAction, view);
+            adapterContext.onItemActionWithView(series, i, dropdownAction, view);
         }
     }
 }

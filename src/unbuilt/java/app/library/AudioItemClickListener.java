@@ -10,12 +10,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.AdapterContext;
+import adapter.SeriesActionListener;
 import adapter.ListItem;
 import app.di.provider.SeriesItemWrapper;
 import app.di.provider.SeriesProviderDelegate;
 import logging.Logger;
-import app.model.ContentEvent;
+import app.analytics2.ItemAction;
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 
 public final class AudioItemClickListener implements View.OnClickListener {
@@ -25,11 +25,11 @@ public final class AudioItemClickListener implements View.OnClickListener {
      */
     public final int kind;
     public final int position;
-    public final AdapterContext listener;
+    public final SeriesActionListener listener;
     public final ListItem item;
     public final RecyclerView.ViewHolder holder;
 
-    public AudioItemClickListener(int position, AdapterContext listener, ListItem item, RecyclerView.ViewHolder holder, int kind) {
+    public AudioItemClickListener(int position, SeriesActionListener listener, ListItem item, RecyclerView.ViewHolder holder, int kind) {
         this.kind = kind;
         this.position = position;
         this.listener = listener;
@@ -45,9 +45,9 @@ public final class AudioItemClickListener implements View.OnClickListener {
 
                 int position = this.position;
                 logger2.info("AudioVH position  %s ", String.valueOf(position));
-                AdapterContext adapterContext = this.listener;
+                SeriesActionListener adapterContext = this.listener;
                 if (adapterContext != null) {
-                    adapterContext.onItemEvent((SeriesData) this.item, ((AudioAdapter.AudioViewHolder) this.holder).A(), ContentEvent.ITEM_CLICK);
+                    adapterContext.onItemEvent((SeriesData) this.item, ((AudioAdapter.AudioViewHolder) this.holder).A(), ItemAction.ITEM_CLICK);
                 }
             }
             // Every kind other than 0 lands here, so the wrapper's series field, not the item
@@ -56,9 +56,9 @@ public final class AudioItemClickListener implements View.OnClickListener {
                 Logger logger2 = Logger.getInstance();
                 int position = this.position;
                 logger2.info("AudioVH position  %s ", String.valueOf(position));
-                AdapterContext adapterContext = this.listener;
+                SeriesActionListener adapterContext = this.listener;
                 if (adapterContext != null) {
-                    adapterContext.onItemEvent(((SeriesItemWrapper) this.item).series, ((SeriesProviderDelegate.ItemViewHolder) this.holder).A(), ContentEvent.ITEM_CLICK);
+                    adapterContext.onItemEvent(((SeriesItemWrapper) this.item).series, ((SeriesProviderDelegate.ItemViewHolder) this.holder).A(), ItemAction.ITEM_CLICK);
                 }
             }
         }

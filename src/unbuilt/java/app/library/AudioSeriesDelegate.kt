@@ -13,13 +13,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterContext
-import app.adapter.DelegateAdapter
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import adapter.ListItem
 import app.codec.DimensionConverter
 import app.databinding.AudioItemBinding
 import logging.Logger as Logger2
-import app.model.ContentEvent
+import app.analytics2.ItemAction
 import app.model.ListType
 import app.ui.util.SeriesImageUtils
 import app.ui.util.ViewUtils
@@ -30,26 +30,26 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 
 /**
  * dropDownAction is the event sent when the edit dropdown is tapped; a null value falls back to
- * ContentEvent.EDIT at each bind.
+ * ItemAction.EDIT at each bind.
  */
 class AudioSeriesDelegate(
     val stringUtility: MediaFormatter,
-    val dropDownAction: ContentEvent?
-) : DelegateAdapter<ListItem>() {
+    val dropDownAction: ItemAction?
+) : AdapterDelegate<ListItem>() {
     class AudioViewHolder(val binding: AudioItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun getLayoutId(): Int = R.layout.audio_item
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = AudioItemBinding.inflate(inflater, parent, false)
         return AudioViewHolder(binding)
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
-        adapterContext: AdapterContext?,
+        adapterContext: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {
@@ -57,7 +57,7 @@ class AudioSeriesDelegate(
         // to items it claims.
         if (holder !is AudioViewHolder || item !is SeriesData)
             return
-        val ddAction = dropDownAction ?: ContentEvent.EDIT
+        val ddAction = dropDownAction ?: ItemAction.EDIT
         val series = item
         val localBinding = holder.binding
         try {
@@ -163,10 +163,10 @@ class AudioSeriesDelegate(
             // Listeners are attached for every list type, including on controls hidden above.
             localBinding.addToLibLayout.setOnClickListener(
                 AddToLibraryClickListener(
-                    position = position,
-                    listener = adapterContext,
-                    series = series,
-                    viewHolder = holder
+                    position,
+                    adapterContext,
+                    series,
+                    holder
                 )
             )
             localBinding.dropdownEdit.setOnClickListener(

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.adapter.DefaultItemDelegate
 import app.list.DelegateListAdapter
 import brirenia.CalvobexViewModel
-import app.model.ScrollDirection
+import app.analytics2.ScrollOrientation
 import app.payment.PaymentViewModel
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel
@@ -59,7 +59,7 @@ class LazyProvider(
             }
             else -> {
                 val fragment = target as TrendingSearchListFragment
-                DelegateListAdapter(ScrollDirection.HORIZONTAL, fragment, SeriesAudioDelegate(), DefaultItemDelegate)
+                DelegateListAdapter(ScrollOrientation.HORIZONTAL, fragment, SeriesAudioDelegate(), DefaultItemDelegate)
             }
         }
     }

@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.AdapterContext;
-import app.model.ContentEvent;
+import adapter.SeriesActionListener;
+import app.analytics2.ItemAction;
 import app.model.LibraryStatus;
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 import kotlin.NoWhenBranchMatchedException;
@@ -18,10 +18,10 @@ public final class LibraryActionClickListener implements View.OnClickListener {
 
     public final SeriesData series;
     public final LibraryStatus action;
-    public final AdapterContext listener;
+    public final SeriesActionListener listener;
     public final SeriesAdapter.SeriesViewHolder holder;
 
-    public LibraryActionClickListener(LibraryStatus action, AdapterContext listener, SeriesData series, SeriesAdapter.SeriesViewHolder holder) {
+    public LibraryActionClickListener(LibraryStatus action, SeriesActionListener listener, SeriesData series, SeriesAdapter.SeriesViewHolder holder) {
         this.action = action;
         this.listener = listener;
         this.series = series;
@@ -34,7 +34,7 @@ public final class LibraryActionClickListener implements View.OnClickListener {
         // maps to DELETE and ordinal 1 to ADD, and reordering the enum would swap them.
         int action = this.action.ordinal();
         RecyclerView.ViewHolder viewHolder = this.holder;
-        AdapterContext listener = this.listener;
+        SeriesActionListener listener = this.listener;
         SeriesData seriesData = this.series;
 
         switch (action) {
@@ -44,7 +44,7 @@ public final class LibraryActionClickListener implements View.OnClickListener {
                     listener.onItemEvent(
                             seriesData,
                             position,
-                            ContentEvent.DELETE
+                            ItemAction.DELETE
                     );
                 }
                 break;
@@ -55,7 +55,7 @@ public final class LibraryActionClickListener implements View.OnClickListener {
                     listener.onItemEvent(
                             seriesData,
                             position,
-                            ContentEvent.ADD
+                            ItemAction.ADD
                     );
                     return;
                 }

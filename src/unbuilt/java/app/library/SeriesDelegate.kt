@@ -10,8 +10,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterContext
-import app.adapter.DelegateAdapter
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import adapter.ListItem
 import app.codec.DimensionConverter
 import app.databinding.SeriesItemBinding2
@@ -25,22 +25,22 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 
 class SeriesDelegate(
     val stringUtility: MediaFormatter
-) : DelegateAdapter<ListItem>() {
+) : AdapterDelegate<ListItem>() {
 
     class SeriesViewHolder(val binding: SeriesItemBinding2) : RecyclerView.ViewHolder(binding.root)
 
     override fun getLayoutId(): Int = R.layout.series_item2
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = SeriesItemBinding2.inflate(inflater, parent, false)
         return SeriesViewHolder(binding)
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
-        adapterContext: AdapterContext?,
+        adapterContext: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {
@@ -95,9 +95,9 @@ class SeriesDelegate(
         localBinding.libraryActionText.text = prefix + title
 
         val seriesItemClickListener = SeriesItemClickListener(
-            listener = adapterContext,
-            series = series,
-            viewHolder = holder
+            adapterContext,
+            series,
+            holder
         )
         localBinding.root.setOnClickListener(seriesItemClickListener)
 

@@ -6,16 +6,16 @@ package app.library;
 
 import android.view.View;
 
-import app.adapter.AdapterContext;
-import app.model.ContentEvent;
+import adapter.SeriesActionListener;
+import app.analytics2.ItemAction;
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 
 public final class SeriesItemClickListener implements View.OnClickListener {
-    public final AdapterContext listener;
+    public final SeriesActionListener listener;
     public final SeriesData series;
     public final SeriesAdapter.SeriesViewHolder holder;
 
-    public SeriesItemClickListener(AdapterContext listener, SeriesData seriesData, SeriesAdapter.SeriesViewHolder seriesViewHolder) {
+    public SeriesItemClickListener(SeriesActionListener listener, SeriesData seriesData, SeriesAdapter.SeriesViewHolder seriesViewHolder) {
         this.listener = listener;
         this.series = seriesData;
         this.holder = seriesViewHolder;
@@ -23,10 +23,10 @@ public final class SeriesItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdapterContext adapterContext = this.listener;
+        SeriesActionListener adapterContext = this.listener;
         // Without an adapter context the click does nothing, and this path does no logging.
         if (adapterContext != null) {
-            adapterContext.onItemEvent(this.series, this.holder.A(), ContentEvent.ITEM_CLICK);
+            adapterContext.onItemEvent(this.series, this.holder.A(), ItemAction.ITEM_CLICK);
         }
     }
 }

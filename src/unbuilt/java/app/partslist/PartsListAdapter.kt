@@ -1,10 +1,10 @@
 package app.partslist
 
 import app.analytics2.ScrollOrientation
-import adapters.AdapterDelegate
-import adapters.ContentListAdapter
+import adapter.AdapterDelegate
+import adapter.ContentListAdapter
 import adapter.ListItem
-import adapters.SeriesActionListener
+import adapter.SeriesActionListener
 
 class PartsListAdapter(listener: SeriesActionListener, vararg delegates: AdapterDelegate<ListItem>)
     : ContentListAdapter(ScrollOrientation.VERTICAL, listener, *delegates) {

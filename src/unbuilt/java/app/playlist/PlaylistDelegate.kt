@@ -22,7 +22,7 @@ class PlaylistDelegate : AdapterDelegate<ListItem>() {
         return R.layout.item_settings
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ItemSettingsBindingBase.inflate(inflater, parent, false)
         return PlaylistViewHolder(binding)
@@ -36,7 +36,7 @@ class PlaylistDelegate : AdapterDelegate<ListItem>() {
         return item is CalriTraItemUiState
     }
 
-    override fun onBind(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
         listener: SeriesActionListener?,

@@ -12,9 +12,9 @@ import app.events.CalvobexEvent
 import app.library.AudioSeriesDelegate
 import brirenia.CalvobexViewModel
 import app.model.ItemActionMode
-import app.model.ScrollDirection
+import app.analytics2.ScrollOrientation
 import app.player.PlayerAction
-import app.recycler.ContentListAdapter
+import adapter.ContentListAdapter
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailViewModel
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
@@ -36,7 +36,7 @@ class MultiActionSupplier(
             // otherwise the delegate receives null.
             val v = (if (playerViewModel.editListener != null) ItemActionMode.BOTTOM_SHEET_EDIT else null)
             ContentListAdapter(
-                ScrollDirection.VERTICAL,
+                ScrollOrientation.VERTICAL,
                 playerViewModel,
                 AudioSeriesDelegate(playerViewModel.getStringUtility(), v),
                 FooterDelegate

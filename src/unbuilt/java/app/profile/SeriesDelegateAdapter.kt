@@ -10,8 +10,8 @@ import app.download.series.SeriesViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterContext
-import app.adapter.DelegateAdapter
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import adapter.ListItem
 import app.databinding.ItemSeriesBinding
 import app.di.modules2.ImageLoader
@@ -25,11 +25,9 @@ class SeriesDelegateAdapter(
 
     val clickHandler: (SeriesData, Int) -> Unit
 
-) : DelegateAdapter<ListItem>() {
+) : AdapterDelegate<ListItem>() {
 
-    override val layoutRes: Int
-
-        get() = R.layout.item_series
+    override fun getLayoutId(): Int = R.layout.item_series
 
     /**
      * Claims every item; the type check in onBindViewHolder is what skips anything that is not a
@@ -41,13 +39,13 @@ class SeriesDelegateAdapter(
 
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
 
         viewHolder: RecyclerView.ViewHolder,
 
         listItem: ListItem,
 
-        clickListener: AdapterContext,
+        clickListener: SeriesActionListener,
 
         viewPool: RecyclerView.RecycledViewPool,
 
@@ -77,7 +75,7 @@ class SeriesDelegateAdapter(
         Logger2.get().log("destroy")
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
 
         // attachToParent is false because RecyclerView attaches the row itself.
         return SeriesViewHolder(ItemSeriesBinding.inflate(LayoutInflater.from(parent.context), parent, false))

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.coupon.CouponUiItem
 import app.databinding.SeriesDetailBindingBase
-import app.delegates.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.delegates.SeriesActionListener
+import adapter.SeriesActionListener
 import app.imageloading.setEndMargin
 import app.util.DimensionUtils
 import com.lanletra.android.pratilipifm.R
@@ -28,9 +28,9 @@ class QuataZaAdapter(
 
     override fun isForViewType(item: ListItem?): Boolean = item is CouponUiItem
 
-    override fun onClear() {}
+    override fun onDestroy() {}
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding: SeriesDetailBindingBase =
             SeriesDetailBindingBase.inflate(
                 LayoutInflater.from(parent.context),
@@ -40,9 +40,9 @@ class QuataZaAdapter(
         return PlanViewHolder(binding)
     }
 
-    override fun layoutId(): Int = R.layout.list_item_paid_plan_card
+    override fun getLayoutId(): Int = R.layout.list_item_paid_plan_card
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
         listener: SeriesActionListener?,

@@ -6,10 +6,10 @@
  */
 package app.screen
 
-import adapters.CompositeAdapter
+import adapter.ContentListAdapter
 import androidx.lifecycle.ViewModelProvider
 import app.factory.TransactionHistoryViewModel
-import app.model.ScrollDirection
+import app.analytics2.ScrollOrientation
 import callbacks.DismissCallback
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 import com.lanletra.android.pratilipifm.features.settings.premium.transaction.MyTransactionHistoryFragment
@@ -43,8 +43,8 @@ class FragmentSupplier(
         1 -> (target as PlayerFragment).viewModelFactory
         2 -> {
             val fragment = target as AudioResourceBottomSheetFragment
-            CompositeAdapter(
-                ScrollDirection.VERTICAL,
+            ContentListAdapter(
+                ScrollOrientation.VERTICAL,
                 fragment,
                 ResourceTextAdapter(fragment.stringUtility),
                 ResourceActionAdapter(ResourceCallback(fragment))

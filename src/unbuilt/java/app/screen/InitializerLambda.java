@@ -1,15 +1,15 @@
 /*
  * Supplies a value on demand, with kind choosing what it makes. Kind 0 builds a new vertical
- * CompositeAdapter on every call. Kind 1 yields true and kind 2 returns the
+ * ContentListAdapter on every call. Kind 1 yields true and kind 2 returns the
  * SolteTiaCalvobexStyle serializer. Any other kind, including negatives, returns v_2.h applied
  * to false.
  */
 package app.screen;
 
-import app.adapter.CompositeAdapter;
+import adapter.ContentListAdapter;
 import app.delegate.CommonDelegateAdapter;
-import app.delegate.DelegateAdapter;
-import app.model.ScrollDirection;
+import adapter.AdapterDelegate;
+import app.analytics2.ScrollOrientation;
 
 import com.lanletra.android.pratilipifm.core.data.model.featureFlag.SolteTiaCalvobexStyle;
 import com.lanletra.android.pratilipifm.features.payment.features.calvobex.navigation.CalvobexNavArgs;
@@ -27,11 +27,11 @@ public final class InitializerLambda implements Function0 {
         switch (this.kind) {
             case 0: {
                 MyTransactionHistoryFragment.Companion companion = MyTransactionHistoryFragment.Companion;
-                ScrollDirection direction = ScrollDirection.VERTICAL;
+                ScrollOrientation direction = ScrollOrientation.VERTICAL;
                 // The adapter can render items only through these two delegates, so a new row type
                 // needs its delegate added to this array.
-                DelegateAdapter[] delegates = {new TransactionDelegateAdapter(), CommonDelegateAdapter.INSTANCE};
-                return new CompositeAdapter(direction, null, delegates);
+                AdapterDelegate[] delegates = {new TransactionDelegateAdapter(), CommonDelegateAdapter.INSTANCE};
+                return new ContentListAdapter(direction, null, delegates);
             }
             case 1: {
                 return Boolean.TRUE;

@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView
 import logging.Logger as Logger2
 import bindings.ItemTransactionBinding
 import com.lanletra.android.pratilipifm.core.data.model.premium.Transaction
-import delegates.AdapterContext
-import delegates.DelegateAdapter
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import adapter.ListItem
 
 /**
  * Delegate that creates and binds the views of [Transaction] items in a RecyclerView.
  */
-class TransactionAdapterDelegate : DelegateAdapter<ListItem>() {
+class TransactionAdapterDelegate : AdapterDelegate<ListItem>() {
 
-    override fun layoutId(): Int = 2131558591
+    override fun getLayoutId(): Int = 2131558591
     override fun isForViewType(item: ListItem): Boolean = item is Transaction
 
     override fun createViewHolder(
@@ -38,7 +38,7 @@ class TransactionAdapterDelegate : DelegateAdapter<ListItem>() {
     override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
-        adapterContext: AdapterContext,
+        adapterContext: SeriesActionListener,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {

@@ -35,7 +35,7 @@ public final class TrendingListAction implements Function1 {
                 ArrayList arrayList = (ArrayList) obj;
                 TrendingSearchListFragment.Companion companion = TrendingSearchListFragment.Companion;
                 Logger.getInstance().log("audioList Size = %d", Integer.valueOf(arrayList.size()));
-                ((WidgetLoaderAdapter) ((TrendingSearchListFragment) this.target).adapter.getValue()).submitList(arrayList);
+                ((WidgetLoaderAdapter) ((TrendingSearchListFragment) this.target).adapter.getValue()).setItems(arrayList);
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,11 @@
 /*
- * Handles a click on a series row by asking the holder's AdapterContext to open the player and
+ * Handles a click on a series row by asking the holder's SeriesActionListener to open the player and
  * play the holder's series, passing the position captured at construction.
  */
 package app.series;
 
-import app.adapter.AdapterContext;
-import app.model.ContentEvent;
+import adapter.SeriesActionListener;
+import app.analytics2.ItemAction;
 
 import android.view.View;
 
@@ -21,10 +21,10 @@ public final class PlayClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SeriesViewHolder holder = this.viewHolder;
-        AdapterContext adapterContext = holder.adapterContext;
-        // A holder with no AdapterContext ignores the click instead of throwing.
+        SeriesActionListener adapterContext = holder.adapterContext;
+        // A holder with no SeriesActionListener ignores the click instead of throwing.
         if (adapterContext != null) {
-            adapterContext.onSeriesAction(holder.getSeriesData(), this.position, ContentEvent.OPEN_PLAYER_AND_PLAY);
+            adapterContext.onItemEvent(holder.getSeriesData(), this.position, ItemAction.OPEN_PLAYER_AND_PLAY);
         }
     }
 }

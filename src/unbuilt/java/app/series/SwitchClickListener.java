@@ -5,8 +5,8 @@
  */
 package app.series;
 
-import app.adapter.AdapterContext;
-import app.model.ContentEvent;
+import adapter.SeriesActionListener;
+import app.analytics2.ItemAction;
 
 import android.view.View;
 
@@ -33,9 +33,9 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 SeriesViewHolder holder = (SeriesViewHolder) obj;
-                AdapterContext adapterContext = holder.adapterContext;
+                SeriesActionListener adapterContext = holder.adapterContext;
                 if (adapterContext != null) {
-                    adapterContext.onSeriesAction(holder.getSeriesData(), i2, ContentEvent.OPEN_PLAYER_AND_PLAY);
+                    adapterContext.onItemEvent(holder.getSeriesData(), i2, ItemAction.OPEN_PLAYER_AND_PLAY);
                     return;
                 }
                 return;

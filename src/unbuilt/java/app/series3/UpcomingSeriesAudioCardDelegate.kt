@@ -11,8 +11,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
-import delegate.AdapterContext
-import delegate.DelegateAdapter
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import adapter.ListItem
 import logging.Logger as Logger2
 import mapper.SeriesItemMapper
@@ -20,15 +20,15 @@ import mapping.mapData
 import seriesmodel.SeriesSectionModel
 
 class UpcomingSeriesAudioCardDelegate(val mapper: SeriesItemMapper) :
-    DelegateAdapter<ListItem>() {
+    AdapterDelegate<ListItem>() {
 
-    override fun isForItem(item: ListItem?): Boolean =
+    override fun isForViewType(item: ListItem?): Boolean =
         item is Widget && item.style == "UPCOMING_SERIES_AUDIO_CARD_GRID"
 
     override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
-        adapterContext: AdapterContext?,
+        adapterContext: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {

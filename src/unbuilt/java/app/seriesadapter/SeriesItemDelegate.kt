@@ -9,9 +9,9 @@ import app.databinding.BaseIconBinding
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import delegate.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import delegate.SeriesActionListener
+import adapter.SeriesActionListener
 import app.imageloading.GlideImageLoader
 import java.text.SimpleDateFormat
 import java.util.Date

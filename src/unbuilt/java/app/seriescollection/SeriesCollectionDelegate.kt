@@ -9,9 +9,10 @@ import com.lanletra.android.pratilipifm.features.detail.collection.data.SeriesCo
 import app.R
 import app.databinding.ImageTextRootBinding
 import app.ui2.ListItem
-import app.ui2.AdapterDelegate
-import app.ui2.SeriesActionListener
+import adapter.AdapterDelegate
+import adapter.SeriesActionListener
 import kotlin.jvm.internal.K_2
+import adapter.ListItem
 
 /**
  * Renders one entry of a series collection row: a cover image, title and subtitle.
@@ -23,7 +24,7 @@ class SeriesCollectionDelegate(
     /**
      * bind checks the type again because its item parameter is nullable and untyped.
      */
-    override fun isForItem(item: ListItem?): Boolean = item is SeriesCollectionEntry
+    override fun isForViewType(item: ListItem?): Boolean = item is SeriesCollectionEntry
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -37,9 +38,9 @@ class SeriesCollectionDelegate(
     /**
      * Must name the same layout that createViewHolder inflates.
      */
-    override fun getLayoutRes(): Int = R.layout.image_text_root
+    override fun getLayoutId(): Int = R.layout.image_text_root
 
-    override fun bind(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
         listener: SeriesActionListener?,
@@ -64,7 +65,7 @@ class SeriesCollectionDelegate(
         )
     }
 
-    override fun release() {}
+    override fun onDestroy() {}
 
     inner class ItemViewHolder(
         val binding: ImageTextRootBinding

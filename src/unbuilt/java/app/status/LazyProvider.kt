@@ -9,7 +9,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.library.SeriesDelegate
 import brirenia.CalvobexViewModel
-import app.model.ScrollDirection
+import app.analytics2.ScrollOrientation
 import app.profile.AuthorProfileViewModel
 import categories.CategoryDelegate
 import categories.CategoryListAdapter
@@ -49,7 +49,7 @@ class LazyProvider(val receiver: Any, val providerType: Int) :
 
         3 -> (receiver as LibraryFragment).run {
             LibraryAdapter(
-                ScrollDirection.VERTICAL,
+                ScrollOrientation.VERTICAL,
                 this,
                 SeriesDelegate(stringUtility)
             )
@@ -77,7 +77,7 @@ class LazyProvider(val receiver: Any, val providerType: Int) :
 
         7 -> (receiver as CategoryListFragment).run {
             CategoryListAdapter(
-                ScrollDirection.NONE,
+                ScrollOrientation.NONE,
                 this,
                 CategoryDelegate()
             )

@@ -9,11 +9,12 @@ import app.config.ColorCompat
 import app.databinding.RelativeLayoutsBindingBase
 import app.di.preferences.MediaFormatter
 import app.logging.logger
-import app.ui2.AdapterDelegate
+import adapter.AdapterDelegate
 import app.ui2.ListItem
-import app.ui2.SeriesActionListener
+import adapter.SeriesActionListener
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.ugc.GalleryAudioData
+import adapter.ListItem
 
 /**
  * Binds GalleryAudioData rows: name, duration and a selected or unselected look, plus play and
@@ -30,12 +31,11 @@ class GalleryAudioDelegate(val stringUtility: MediaFormatter) :
         return AudioViewHolder(binding)
     }
 
-    override val layoutId: Int
-        get() = R.layout.relative_layouts
+    override fun getLayoutId(): Int = R.layout.relative_layouts
 
-    override fun canHandle(item: ListItem) = item is GalleryAudioData
+    override fun isForViewType(item: ListItem) = item is GalleryAudioData
 
-    override fun bind(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
         listener: SeriesActionListener,
@@ -117,7 +117,7 @@ class GalleryAudioDelegate(val stringUtility: MediaFormatter) :
         }
     }
 
-    override fun release() {
+    override fun onDestroy() {
         logger().info("destroy")
     }
 

@@ -42,14 +42,14 @@ class GalleryItemDelegate(
 
     override fun getLayoutId(): Int = R.layout.linear_image_text_base
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
 
         val binding = LinearImageTextBaseBinding.inflate(layoutInflater, parent, false)
         return GalleryItemViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, data: ListItem?, listener: ActionListener?, recyclerViewPool: RecyclerView.RecycledViewPool, i: Int) {
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder?, data: ListItem?, listener: ActionListener?, recyclerViewPool: RecyclerView.RecycledViewPool, i: Int) {
         if (holder is GalleryItemViewHolder) {
             val binding = holder.binding
 

@@ -28,14 +28,14 @@ class SeriesItemDelegate(
 
     override fun getLayoutId(): Int = R.layout.image_two_text
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
 
         val binding = ImageTwoTextBinding.inflate(layoutInflater, parent, false)
         return SeriesItemViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, data: ListItem?, listener: ActionListener?, recyclerViewPool: RecyclerView.RecycledViewPool, i: Int) {
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder?, data: ListItem?, listener: ActionListener?, recyclerViewPool: RecyclerView.RecycledViewPool, i: Int) {
         // A holder of another type, or data that is not SeriesData, leaves the row unbound.
         if (holder !is SeriesItemViewHolder) return
 

@@ -1,6 +1,6 @@
 package checkout.observers;
 
-import adapterdelegates.AdapterDelegate;
+import adapter.AdapterDelegate;
 
 import app.analytics2.ScrollOrientation;
 

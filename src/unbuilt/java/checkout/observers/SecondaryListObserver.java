@@ -24,7 +24,7 @@ public final class SecondaryListObserver implements Observer {
         List list = (List) obj;
         // A null emission is ignored, so the adapter keeps showing its previous list.
         if (list != null) {
-            ((WidgetLoaderAdapter) this.fragment.suggestionAdapter.getValue()).submitList(list);
+            ((WidgetLoaderAdapter) this.fragment.suggestionAdapter.getValue()).setItems(list);
         }
     }
 }

@@ -1,8 +1,8 @@
 package detail.aboutseries
 
-import adapters.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import adapters.SeriesActionListener
+import adapter.SeriesActionListener
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -53,7 +53,7 @@ internal class AboutSeriesTagDelegate : AdapterDelegate<ListItem>() {
         }
     }
 
-    override fun onViewRecycled() {}
+    override fun onDestroy() {}
 
     override fun getLayoutId(): Int = R.layout.frame_text
 }

@@ -20,11 +20,11 @@ import utils.toDP
 class CreatorWidgetListAdapterDelegate(
     private val spanCount: Int
 ) : AdapterDelegate<ListItem>() {
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.recycler_text
     }
 
-    override fun accepts(item: ListItem?): Boolean {
+    override fun isForViewType(item: ListItem?): Boolean {
         // A null item or a Widget of any other type is rejected.
         return item is Widget && item.type == "LANLETRA_CREATOR_WIDGET_LIST"
     }
@@ -52,7 +52,7 @@ class CreatorWidgetListAdapterDelegate(
         }
     }
 
-    override fun release() {
+    override fun onDestroy() {
         Logger.d("onDestroy")
     }
 
@@ -92,7 +92,7 @@ class CreatorWidgetListAdapterDelegate(
             binding.recyclerView.adapter = adapter
             // Without a content list the new adapter stays empty, so no stale items are shown.
             item.data?.contentDataList?.let {
-                adapter.submitItems(it)
+                adapter.setItems(it)
             }
         }
     }

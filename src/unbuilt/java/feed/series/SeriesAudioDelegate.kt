@@ -11,9 +11,9 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
-import delegates.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import delegates.SeriesActionListener
+import adapter.SeriesActionListener
 import kotlin.jvm.internal.K_2
 import logging.Logger as Logger3
 import Zn.H_2
@@ -57,7 +57,7 @@ class SeriesAudioDelegate(
     override fun onDestroy() {
         Logger3.instance().debug("destroy");
     }
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context);
         // attachToParent is false because the RecyclerView attaches the view itself.
         val binding: ImageTextItemBaseBinding =

@@ -6,8 +6,8 @@
  */
 package home.audio
 
-import adapter.AdapterContext
-import adapter.DelegateAdapter
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import adapter.ListItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -24,9 +24,9 @@ import images.url
 import ui.extensions.loadImageWithOptions
 import ui.extensions.show
 
-class AudioItemDelegate(val widget: Widget?, val widgetIndex: Int) : DelegateAdapter<ListItem>() {
+class AudioItemDelegate(val widget: Widget?, val widgetIndex: Int) : AdapterDelegate<ListItem>() {
 
-    override fun canHandle(item: ListItem?): Boolean = true
+    override fun isForViewType(item: ListItem?): Boolean = true
 
     override fun getLayoutId(): Int = R.layout.audio_item
 
@@ -34,7 +34,7 @@ class AudioItemDelegate(val widget: Widget?, val widgetIndex: Int) : DelegateAda
     override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
-        context: AdapterContext?,
+        context: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {
@@ -71,7 +71,7 @@ class AudioItemDelegate(val widget: Widget?, val widgetIndex: Int) : DelegateAda
             widgetIndex: Int,
             seriesData: SeriesData,
             widget: Widget?,
-            context: AdapterContext?
+            context: SeriesActionListener?
         ) {
             try {
                 Logger2.getInstance().log("AudioItemTitleCell ${seriesData.displayTitle}")

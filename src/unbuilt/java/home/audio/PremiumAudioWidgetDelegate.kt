@@ -7,8 +7,8 @@
  */
 package home.audio
 
-import adapter.AdapterContext
-import adapter.DelegateAdapter
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import adapter.ListItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -29,12 +29,12 @@ class PremiumAudioWidgetDelegate(
     val analytics: MediaFormatter?,
     val imageLoader: PlayerManager?,
     val homeFragment: HomeFragment
-) : DelegateAdapter<ListItem>() {
+) : AdapterDelegate<ListItem>() {
 
     /**
      * Non-Widget items and widgets of any other type return false.
      */
-    override fun canHandle(item: ListItem?): Boolean =
+    override fun isForViewType(item: ListItem?): Boolean =
         (item is Widget && item.type.matchesExact("LANLETRA_PREMIUM_AUDIO", false))
 
     override fun getLayoutId(): Int =  R.layout.premium_audio_widget
@@ -42,7 +42,7 @@ class PremiumAudioWidgetDelegate(
     override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
-        context: AdapterContext?,
+        context: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {

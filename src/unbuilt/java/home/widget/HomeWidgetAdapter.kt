@@ -1,5 +1,5 @@
 /*
- * Extends LibraryController with lookups that find a widget by style among the adapter's items and
+ * Extends ContentListAdapter with lookups that find a widget by style among the adapter's items and
  * then reach into the nested audio list shown for it. indexOfStyle gives the outer position, and
  * findHolderByStyle turns that position into an on-screen WidgetAudioListViewHolder.
  * findSeriesIndex combines both with a search of that holder's inner items and returns an outer
@@ -7,20 +7,20 @@
  */
 package home.widget
 
-import app.model.ScrollDirection
+import app.analytics2.ScrollOrientation
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
-import recycler.AdapterContext
-import recycler.DelegateAdapter
-import recycler.LibraryController
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
+import adapter.ContentListAdapter
 import adapter.ListItem
 import home.callbacks.WidgetAudioListViewHolder
 
 class HomeWidgetAdapter(
-    scrollDirection: ScrollDirection,
-    adapterContext: AdapterContext,
-    vararg delegates: DelegateAdapter<ListItem>,
-) : LibraryController(scrollDirection, adapterContext, *delegates) {
+    scrollDirection: ScrollOrientation,
+    adapterContext: SeriesActionListener,
+    vararg delegates: AdapterDelegate<ListItem>,
+) : ContentListAdapter(scrollDirection, adapterContext, *delegates) {
 
     /**
      * Returns only the first matching widget, or -1 when no widget's style is in the list.

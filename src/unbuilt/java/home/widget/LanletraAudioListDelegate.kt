@@ -15,8 +15,8 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
-import recycler.AdapterContext
-import recycler.DelegateAdapter
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import adapter.ListItem
 import home.callbacks.PlayerManager
 import home.callbacks.WidgetAudioListViewHolder
@@ -29,7 +29,7 @@ class LanletraAudioListDelegate(
     private val fragment: HomeFragment,
     private val callbacks: ClickEvents,
     private val listener: PlayerManager,
-) : DelegateAdapter<ListItem>() {
+) : AdapterDelegate<ListItem>() {
 
     /**
      * Accepts a widget only when its type is LANLETRA_AUDIO_LIST and its style is none of the
@@ -73,7 +73,7 @@ class LanletraAudioListDelegate(
     override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
-        adapterContext: AdapterContext,
+        adapterContext: SeriesActionListener,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int,
     ) {
@@ -117,7 +117,7 @@ class LanletraAudioListDelegate(
         )
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.widget_audio_grid_list_item
     }
 

@@ -19,8 +19,8 @@ import logging.Logger
 import app.series.AudioListViewHolder
 import app.di.preferences.MediaFormatter
 import databinding.ItemDailyPassUnlockedAudioListBinding
-import recycler.AdapterContext
-import recycler.DelegateAdapter
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import adapter.ListItem
 import home.callbacks.PlayerManager
 import events.ClickEvents
@@ -32,7 +32,7 @@ class SolteTiaUnlockedAudioListDelegate(
     private val fragment: HomeFragment,
     private val callbacks: ClickEvents,
     private val listener: PlayerManager,
-) : DelegateAdapter<ListItem>() {
+) : AdapterDelegate<ListItem>() {
 
     /**
      * Matches on type alone, with no style check, so every widget of this type comes here whatever
@@ -44,7 +44,7 @@ class SolteTiaUnlockedAudioListDelegate(
     override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
-        adapterContext: AdapterContext,
+        adapterContext: SeriesActionListener,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int,
     ) {
@@ -90,7 +90,7 @@ class SolteTiaUnlockedAudioListDelegate(
      * Gives the layout id for this row type, while createViewHolder inflates through the generated
      * binding rather than this id.
      */
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_daily_pass_unlocked_audio_list
     }
 

@@ -11,9 +11,9 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
 
-import app.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 
 import logging.Logger as Logger3
 
@@ -34,7 +34,7 @@ class AudioListDelegate internal constructor(
      * a LANLETRA_AUDIO_LIST widget with style GRID returns false. Excluding another style needs
      * one more clause.
      */
-    override fun isForItem(item: ListItem?): Boolean {
+    override fun isForViewType(item: ListItem?): Boolean {
         return if (item is Widget) item.type.equals(
             "LANLETRA_AUDIO_LIST",
             false
@@ -60,14 +60,14 @@ class AudioListDelegate internal constructor(
         else false
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.carousel_list_item
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // The view comes from AdapterDelegate.inflateView, not a generated binding.
         return WidgetViewHolder(
-            AdapterDelegate.inflateView(parent), eventTracker, imageLoader, listener,
+            inflate(parent), eventTracker, imageLoader, listener,
             homeFragment, preferences
         )
     }

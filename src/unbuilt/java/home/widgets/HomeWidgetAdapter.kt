@@ -7,16 +7,16 @@ import com.lanletra.android.pratilipifm.core.data.model.ContentData
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 
-import app.adapter.AdapterDelegate
-import app.adapter.ContentListAdapter
+import adapter.AdapterDelegate
+import adapter.ContentListAdapter
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 
 class HomeWidgetAdapter(
     orientation: ScrollOrientation?,
     actionListener: SeriesActionListener?,
     adapterDelegates: Array<AdapterDelegate<ListItem>>?
-) : ContentListAdapter(orientation, actionListener, adapterDelegates) {
+) : ContentListAdapter(orientation, actionListener, *adapterDelegates.orEmpty()) {
     /**
      * Returns the holder of the first widget whose style is in styles. Returns null when no widget
      * matches or the holder is not a WidgetViewHolder.

@@ -12,9 +12,9 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
 
-import app.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 
 import logging.Logger as Logger3
 
@@ -34,7 +34,7 @@ class SolteTiaUnlockedAudioDelegate internal constructor(
     private val eventTracker: NotificationHelper,
     private val listener: PlayerController
 ) : AdapterDelegate<ListItem?>() {
-    override fun isForItem(item: ListItem?): Boolean {
+    override fun isForViewType(item: ListItem?): Boolean {
         // With ignoreCase false the match is case-sensitive. A null item or a non-Widget item is
         // never claimed.
         return item is Widget && item.type.equals(
@@ -43,7 +43,7 @@ class SolteTiaUnlockedAudioDelegate internal constructor(
         )
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.lottie_list_item
     }
 

@@ -6,8 +6,8 @@
 package lanrozo.setting
 
 import lanrozo.setting.adapter.LanroZoSettingUiState
-import adapter.AdapterContext
-import adapter.DelegateAdapter
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import adapter.ListItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -16,16 +16,16 @@ import logging.Logger as Logger2
 import com.lanletra.android.pratilipifm.R
 import databinding.SmartDownloadSettingBinding
 
-class LanroZoSettingDelegate : DelegateAdapter<ListItem>() {
+class LanroZoSettingDelegate : AdapterDelegate<ListItem>() {
 
-    override fun canHandle(item: ListItem?): Boolean = item is LanroZoSettingUiState
+    override fun isForViewType(item: ListItem?): Boolean = item is LanroZoSettingUiState
 
     override fun getLayoutId(): Int = R.layout.smart_download_setting
 
     override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
-        context: AdapterContext?,
+        context: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {

@@ -4,6 +4,7 @@ import app.analytics2.ScrollOrientation
 import adapter.AdapterDelegate
 import adapter.ContentListAdapter
 import adapter.SeriesActionListener
+import adapter.ListItem
 
 class PlaylistAdapter : ContentListAdapter {
 
@@ -13,6 +14,6 @@ class PlaylistAdapter : ContentListAdapter {
     constructor(
         tag: ScrollOrientation,
         actions: SeriesActionListener,
-        vararg extraDelegates: AdapterDelegate,
+        vararg extraDelegates: AdapterDelegate<ListItem>,
     ) : super(tag, actions, *extraDelegates)
 }

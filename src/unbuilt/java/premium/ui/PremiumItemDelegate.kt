@@ -61,7 +61,7 @@ class PremiumItemDelegate : AdapterDelegate<ListItem>() {
         }
     }
 
-    override fun layoutRes(): Int = R.layout.abstract_image_text
+    override fun getLayoutId(): Int = R.layout.abstract_image_text
 
     override fun onDestroy() {
         Logger.get().debug("destroy")

@@ -3,9 +3,9 @@ package ui.series
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import app.imageloading.hide
 import app.imageloading.show
 import logging.Logger
@@ -23,9 +23,9 @@ class SeriesAdapter(private val width: Int?) : AdapterDelegate<ListItem>() {
      * Accepts every item. bind then skips items that are not ContentData and holders of other
      * types.
      */
-    override fun canHandle(item: ListItem): Boolean = true
+    override fun isForViewType(item: ListItem): Boolean = true
 
-    override fun bind(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
         listener: SeriesActionListener?,
@@ -90,7 +90,7 @@ class SeriesAdapter(private val width: Int?) : AdapterDelegate<ListItem>() {
         }
     }
 
-    override fun release() {
+    override fun onDestroy() {
         Logger.getInstance().log("destroy")
     }
 
@@ -105,5 +105,5 @@ class SeriesAdapter(private val width: Int?) : AdapterDelegate<ListItem>() {
         )
     }
 
-    override val layoutId: Int = R.layout.base_progress_card
+    override fun getLayoutId(): Int = R.layout.base_progress_card
 }

@@ -2,7 +2,7 @@ package ui.series
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import app.databinding.BaseProgressCardBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.view.ViewPropertyAnimator
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
 import app.databinding.PlayerBinding
 import app.home.callbacks.PlayerController
@@ -23,10 +23,10 @@ class VideoBannerAdapter(
     val bannerController: ShowControlsReference,
     val onVideoEnded: ScrollNextReference
 ) : AdapterDelegate<ListItem>() {
-    override fun onUnbind() {
+    override fun onDestroy() {
     }
 
-    override val layoutId: Int = R.layout.player
+    override fun getLayoutId(): Int = R.layout.player
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = PlayerBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -1,23 +1,23 @@
 /*
  * Click listener for an audio item. It captures the widget, the series and two positions when it
  * is created. On click it logs the adapter position and reports the click to the adapter callback,
- * tagged as ContentEvent.ITEM_CLICK.
+ * tagged as ItemAction.ITEM_CLICK.
  */
 package app.audio.ui;
 
-import adapter.AdapterContext;
+import adapter.SeriesActionListener;
 
 import android.view.View;
 
 import logging.Logger;
-import app.model.ContentEvent;
+import app.analytics2.ItemAction;
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget;
 
 public final class AudioClickListener implements View.OnClickListener {
   public final int position;
 
-  public final AdapterContext callback;
+  public final SeriesActionListener callback;
 
   public final Widget widget;
 
@@ -26,7 +26,7 @@ public final class AudioClickListener implements View.OnClickListener {
   public final int index;
 
   public AudioClickListener(final int position, final int index, final SeriesData series,
-      final Widget widget, final AdapterContext callback) {
+      final Widget widget, final SeriesActionListener callback) {
     this.position = position;this.callback = callback;this.widget = widget;this.series = series;this.index = index;
   }
 
@@ -36,7 +36,7 @@ public final class AudioClickListener implements View.OnClickListener {
     // With a null callback, clicks are only logged. Position is passed before index, so the two
     // must not be swapped.
     if (callback != null) {
-      callback.onAudioClicked(this.widget, this.series, position, index, ContentEvent.ITEM_CLICK);
+      callback.onContentAction(this.widget, this.series, position, index, ItemAction.ITEM_CLICK);
     }
   }
 }

@@ -10,7 +10,7 @@ import logging.Logger;
 import com.lanletra.android.pratilipifm.core.data.model.creator.Creator;
 import com.lanletra.android.pratilipifm.core.data.model.ugc.GalleryAudioData;
 
-import callbacks.SeriesActionListener;
+import adapter.SeriesActionListener;
 
 /**
  * One listener serves two item types. kind picks which constructor's fields onClick reads, so data
@@ -52,7 +52,7 @@ public final class AudioItemClickListener implements View.OnClickListener {
             // With no listener the click is ignored.
             if (this.listener != null) {
                CreatorWidgetDelegate widgetData = (CreatorWidgetDelegate) this.data;
-               this.listener.onCreatorClicked(
+               this.listener.onContentAction(
                   widgetData.widget,
                   (Creator) this.extra,
                   this.position,
@@ -67,7 +67,7 @@ public final class AudioItemClickListener implements View.OnClickListener {
                // The index comes from the holder when tapped, not from the stored position, which
                // is only logged.
                int index = ((GalleryAudioDelegate.AudioViewHolder) extra).currentPosition();
-               listener.onAudioClicked((GalleryAudioData) data, index, ItemAction.ITEM_CLICK);
+               listener.onItemEvent((GalleryAudioData) data, index, ItemAction.ITEM_CLICK);
             }
       }
    }

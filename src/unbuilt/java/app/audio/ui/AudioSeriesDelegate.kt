@@ -12,8 +12,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.codec.DimensionUtils
 import app.databinding.ItemAudioSeriesBinding
-import app.delegates.AdapterContext
-import app.delegates.DelegateAdapter
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import adapter.ListItem
 import app.di.modules2.ImageLoader
 import logging.Logger as Logger2
@@ -27,7 +27,7 @@ class AudioSeriesDelegate(
     val widget: Widget?,
     val widgetPosition: Int,
     val itemWidth: Int,
-) : DelegateAdapter<ListItem>() {
+) : AdapterDelegate<ListItem>() {
 
     /**
      * Returns true for every item, including null, so this delegate claims any item it is asked
@@ -45,16 +45,16 @@ class AudioSeriesDelegate(
         Logger2.getInstance().debug("destroy")
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ItemAudioSeriesBinding.inflate(inflater, parent, false)
         return AudioSeriesViewHolder(binding)
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         bindVh: RecyclerView.ViewHolder?,
         item: ListItem?,
-        adapterContext: AdapterContext?,
+        adapterContext: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {
@@ -75,7 +75,7 @@ class AudioSeriesDelegate(
         val binding: ItemAudioSeriesBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bindSeries(position: Int, widgetPosition: Int, seriesData: SeriesData, widget: Widget?, adapterContext: AdapterContext?) {
+        fun bindSeries(position: Int, widgetPosition: Int, seriesData: SeriesData, widget: Widget?, adapterContext: SeriesActionListener?) {
             // Any exception during binding is logged and swallowed, so the bind returns normally.
             try {
                 Logger2.getInstance().debug("AudioItemTitleCell %s", seriesData.displayTitle)

@@ -3,9 +3,9 @@ package app.audio.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import app.databinding.BaseTwoImageBinding
 import app.imageloading.GlideImageLoader
 import logging.Logger
@@ -19,8 +19,7 @@ class CreatorWidgetDelegate(private val widget: Widget, val index: Int) :
     inner class CreatorViewHolder(val binding: BaseTwoImageBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    override val layoutId: Int
-        get() = R.layout.base_two_image
+    override fun getLayoutId(): Int = R.layout.base_two_image
 
     /**
      * Logs every item it is asked about, so it runs on every type check for every row.
@@ -30,7 +29,7 @@ class CreatorWidgetDelegate(private val widget: Widget, val index: Int) :
         return item is Creator
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
         seriesActionListener: SeriesActionListener?,
@@ -79,7 +78,7 @@ class CreatorWidgetDelegate(private val widget: Widget, val index: Int) :
         Logger.getInstance().log("destroy")
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding =
             BaseTwoImageBinding.inflate(
                 LayoutInflater.from(parent.context),

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import app.ui.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.ui.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import kotlin.jvm.internal.K_2
 
 class AudioListAdapter : AdapterDelegate<ListItem>() {
@@ -23,9 +23,9 @@ class AudioListAdapter : AdapterDelegate<ListItem>() {
         return item is SeriesData
     }
 
-    override fun layoutId(): Int = R.layout.audio_cell
+    override fun getLayoutId(): Int = R.layout.audio_cell
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
         actionListener: SeriesActionListener?,
@@ -65,7 +65,7 @@ class AudioListAdapter : AdapterDelegate<ListItem>() {
         Logger3.getLogger().debug("destroy")
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
 
         val  binding = AudioCellBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 

@@ -3,9 +3,9 @@ package app.category.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import app.databinding.CardTextBinding
 import app.imageloading.GlideImageLoader
 import com.bumptech.glide.Priority
@@ -19,9 +19,9 @@ class CategoryAdapterDelegate : AdapterDelegate<ListItem>() {
     /**
      * Only Category items match, so a null item never matches.
      */
-    override fun matches(item: ListItem?) = item is Category
+    override fun isForViewType(item: ListItem?) = item is Category
 
-    override fun bind(holder: RecyclerView.ViewHolder?, item: ListItem?, listener: SeriesActionListener?, recyclerViewPool: RecyclerView.RecycledViewPool, position: Int) {
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder?, item: ListItem?, listener: SeriesActionListener?, recyclerViewPool: RecyclerView.RecycledViewPool, position: Int) {
         // A holder or item of any other type leaves the card untouched.
         if (holder !is CategoryViewHolder || item !is Category) return
 
@@ -52,7 +52,7 @@ class CategoryAdapterDelegate : AdapterDelegate<ListItem>() {
         }
     }
 
-    override fun destroy() {
+    override fun onDestroy() {
         d_2.a().c("destroy")
     }
 

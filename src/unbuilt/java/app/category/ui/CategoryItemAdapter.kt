@@ -1,9 +1,9 @@
 package app.category.ui
 
-import app.adapter.AdapterDelegate
-import app.adapter.ContentListAdapter
+import adapter.AdapterDelegate
+import adapter.ContentListAdapter
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import app.analytics2.ScrollOrientation
 
 /**
@@ -14,4 +14,4 @@ class CategoryItemAdapter(
         scrollOrientation: ScrollOrientation,
         listener: SeriesActionListener,
         delegates: Array<AdapterDelegate<ListItem>>
-) : ContentListAdapter(scrollOrientation, listener, delegates)
+) : ContentListAdapter(scrollOrientation, listener, *delegates)

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import app.databinding.PaymentOptionBinding
 import app.databinding.PaymentTypeBinding
 import app.icons.ArrowLeftIcon
@@ -40,7 +40,7 @@ class PaymentTypeDelegate(
      * Nothing is held per holder that needs releasing. Option rows are cleared at the start of the
      * next bind.
      */
-    override fun onViewRecycled() {}
+    override fun onDestroy() {}
 
     /**
      * Inner so bind can reach the delegate's two listeners.
@@ -190,7 +190,7 @@ class PaymentTypeDelegate(
     /**
      * Inflated with attachToRoot false because RecyclerView attaches holder views itself.
      */
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return PaymentTypeViewHolder(
             PaymentTypeBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -203,7 +203,7 @@ class PaymentTypeDelegate(
     /**
      * A holder or item of another type is skipped and nothing is bound.
      */
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
         listener: SeriesActionListener?,

@@ -60,7 +60,7 @@ class ViewCallbackInvoker(@JvmField val target: Any?, @JvmField val kind: Int) :
             // With no page error the loader row is hidden. With an error, loading is retried only
             // when the adapter holds more than one item; otherwise nothing happens.
             if (pageError == null) {
-                fragment.adapter.setLoaderVisible(false)
+                fragment.adapter.setLoading(false)
             } else if (fragment.adapter.itemCount > 1) {
                 viewModel.onAction(BelleBexAction.LoadStories)
             }

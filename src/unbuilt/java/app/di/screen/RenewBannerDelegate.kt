@@ -37,7 +37,7 @@ class RenewBannerDelegate : AdapterDelegate<ListItem>() {
     return RenewBannerViewHolder(binding)
   }
 
-  override fun bind(
+  override fun bindViewHolder(
     holder: RecyclerView.ViewHolder?,
     item: ListItem?,
     listener: SeriesActionListener?,
@@ -145,9 +145,9 @@ class RenewBannerDelegate : AdapterDelegate<ListItem>() {
     }
   }
 
-  override fun destroy() {
+  override fun onDestroy() {
     Logger.getInstance().d("destroy")
   }
 
-  override val layoutId = R.layout.buy_now
+  override fun getLayoutId(): Int = R.layout.buy_now
 }

@@ -8,7 +8,7 @@ import app.home.callbacks.WidgetLoaderAdapter;
 
 import com.lanletra.android.pratilipifm.core.data.model.premium.CreatePayment;
 
-import delegate.AdapterDelegate;
+import adapter.AdapterDelegate;
 
 import kotlin.jvm.functions.Function0;
 

@@ -8,7 +8,7 @@
 package app.download.list
 
 import androidx.lifecycle.ViewModelProvider
-import app.model.ScrollDirection
+import app.analytics2.ScrollOrientation
 import app.player.model.ShareVariant
 import app.shared.SharedViewModel
 import app.lanrozo.LanroZoViewModel
@@ -76,7 +76,7 @@ class FragmentActionSupplier(val receiver: Any, val caseIndex: Int) : Function0<
             }
             7 -> {
                 // Each call builds a new adapter; nothing here caches it.
-                with(receiver as AudioGalleryListFragment) { DelegatingListAdapter(ScrollDirection.VERTICAL, this, AudioGalleryDelegate(stringUtility)) }
+                with(receiver as AudioGalleryListFragment) { DelegatingListAdapter(ScrollOrientation.VERTICAL, this, AudioGalleryDelegate(stringUtility)) }
             }
             else -> {
                 with(receiver as DetailFragment) {

@@ -12,12 +12,12 @@ import app.imageloading.hide
 import app.imageloading.loadImage
 import app.imageloading.setGrayscale
 import app.imageloading.show
-import app.listeners.AdapterDelegate
+import adapter.AdapterDelegate
 import app.ui.listeners2.ClickHandler
 import adapter.ListItem
 import app.ui.listeners2.PlayerClickListener
 import app.ui.listeners2.ScreenClickListener
-import app.listeners.SeriesActionListener
+import adapter.SeriesActionListener
 import logging.Logger as Logger3
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
@@ -28,7 +28,7 @@ class DownloadSeriesAdapterDelegate : AdapterDelegate<ListItem>() {
         return item is DownloadRegularSeriesUiState
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
         listener: SeriesActionListener?,
@@ -79,7 +79,7 @@ class DownloadSeriesAdapterDelegate : AdapterDelegate<ListItem>() {
         Logger3.getLogger().log("destroy")
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView adds the item view itself.
         val binding = BaseItemWithImageBinding.inflate(inflater, parent, false)

@@ -10,8 +10,8 @@ package app.download.series
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterContext
-import app.adapter.DelegateAdapter
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import adapter.ListItem
 import app.codec.DimensionUtils
 import app.databinding.ItemSeriesDownloadBinding
@@ -22,17 +22,16 @@ import app.ui.util.setGrayscale
 import app.ui.util.show
 import com.bumptech.glide.h_2
 
-class SeriesDownloadAdapter : DelegateAdapter<ListItem>() {
-    override val layoutResId: Int
-        get() = 2131558491
+class SeriesDownloadAdapter : AdapterDelegate<ListItem>() {
+    override fun getLayoutId(): Int = 2131558491
 
-    override fun isForType(item: ListItem?): Boolean =
+    override fun isForViewType(item: ListItem?): Boolean =
         item is DownloadSmartSeriesUiState
 
     override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
-        context: AdapterContext?,
+        context: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {
@@ -106,7 +105,7 @@ class SeriesDownloadAdapter : DelegateAdapter<ListItem>() {
         return SeriesViewHolder(binding)
     }
 
-    override fun release() {
+    override fun onDestroy() {
         // Only logs; no views or listeners are released here.
         Logger2.getInstance().log("destroy")
     }

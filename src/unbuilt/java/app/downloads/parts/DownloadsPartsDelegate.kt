@@ -9,9 +9,9 @@ import app.config.ColorCompat
 import app.databinding.BaseTitleBinding
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
-import app.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import logging.Logger
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -27,7 +27,7 @@ class DownloadsPartsDelegate (
 
     override fun getLayoutId(): Int = R.layout.base_title
 
-    override fun canHandle(item: ListItem): Boolean {
+    override fun isForViewType(item: ListItem): Boolean {
         return item is DownloadsPartsPartUiState
     }
 
@@ -43,7 +43,7 @@ class DownloadsPartsDelegate (
         return PartViewHolder(binding)
     }
 
-    override fun bind(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
         listener: SeriesActionListener,
@@ -114,7 +114,7 @@ class DownloadsPartsDelegate (
         }
     }
 
-    override fun release() {
+    override fun onDestroy() {
         Logger.d("destroy")
     }
 

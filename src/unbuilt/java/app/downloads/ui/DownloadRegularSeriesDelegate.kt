@@ -14,8 +14,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.codec.DimensionUtils
 import app.databinding.ItemDownloadRegularSeriesBinding
-import app.delegates.AdapterContext
-import app.delegates.DelegateAdapter
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import adapter.ListItem
 import logging.Logger as Logger2
 import app.ui.util.SeriesImageUtils
@@ -23,7 +23,7 @@ import app.ui.util.ViewUtils
 import com.bumptech.glide.Priority
 
 class DownloadRegularSeriesDelegate() :
-    DelegateAdapter<ListItem>() {
+    AdapterDelegate<ListItem>() {
 
     override fun isForViewType(item: ListItem?): Boolean {
         return item is DownloadRegularSeriesUiState
@@ -31,7 +31,7 @@ class DownloadRegularSeriesDelegate() :
 
     override fun getLayoutId(): Int = 2131558490
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
 
         val binding: ItemDownloadRegularSeriesBinding =
@@ -40,10 +40,10 @@ class DownloadRegularSeriesDelegate() :
         return DownloadRegularSeriesViewHolder(binding)
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         bindVh: RecyclerView.ViewHolder?,
         item: ListItem?,
-        adapterContext: AdapterContext?,
+        adapterContext: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {

@@ -3,15 +3,14 @@ package app.feed.series
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.ui.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import logging.Logger
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 
 class ContinueListeningCell : AdapterDelegate<ListItem>() {
-    override val viewType: Int
-        get() = 1525681646
+    override fun getViewType(): Int = 1525681646
 
     override fun isForViewType(item: ListItem?): Boolean {
         // Only Widget items with this exact style string are claimed; other widgets fall through
@@ -19,7 +18,7 @@ class ContinueListeningCell : AdapterDelegate<ListItem>() {
         return item is Widget && item.style == "CONTINUE_LISTENING_AUDIO_CARD_HORIZONTAL"
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val composeView = ComposeView(parent.context).apply {
             // Full width with wrapped height, so the row is as tall as its Compose content.
             layoutParams = ViewGroup.LayoutParams(
@@ -30,7 +29,7 @@ class ContinueListeningCell : AdapterDelegate<ListItem>() {
         return ContinueListeningViewHolder(composeView)
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         viewHolder: RecyclerView.ViewHolder?,
         item: ListItem?,
         itemClickListener: SeriesActionListener?,

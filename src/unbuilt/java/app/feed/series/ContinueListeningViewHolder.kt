@@ -3,7 +3,7 @@ package app.feed.series
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf

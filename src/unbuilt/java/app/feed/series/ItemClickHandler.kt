@@ -2,7 +2,7 @@ package app.feed.series
 
 import android.widget.Toast
 import app.content.ContentAction
-import app.ui.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 

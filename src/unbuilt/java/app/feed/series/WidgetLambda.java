@@ -1,7 +1,7 @@
 package app.feed.series;
 
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget;
-import listener.SeriesActionListener;
+import adapter.SeriesActionListener;
 import kotlin.Unit;
 import m0.n_2;
 import app.theme.AppColors;

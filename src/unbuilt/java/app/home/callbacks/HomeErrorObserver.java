@@ -61,7 +61,7 @@ public final class HomeErrorObserver implements Observer<Boolean> {
         }
         ContentListAdapter adapter3 = homeFragment.getContentAdapter();
         if (adapter3 != null) {
-            adapter3.setLoadingMore(false);
+            adapter3.setLoading(false);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class WidgetDataObserver implements Observer<Boolean> {
                                 }
                                 // Example: item ids 1, 2, 2, 3 submit 1, 2, 3. The first
                                 // occurrence wins and the list order is kept.
-                                contentListAdapter2.submitItems(itemsList);
+                                contentListAdapter2.setItems(itemsList);
                             }
                         }
                     }

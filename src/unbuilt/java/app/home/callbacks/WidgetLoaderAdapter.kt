@@ -1,9 +1,10 @@
 package app.home.callbacks
 
 import app.analytics2.ScrollOrientation
-import listing.AdapterDelegate
-import listing.ContentListAdapter
-import listing.SeriesActionListener
+import adapter.AdapterDelegate
+import adapter.ContentListAdapter
+import adapter.SeriesActionListener
+import adapter.ListItem
 
 /**
  * The delegates are spread into the base adapter unchanged. This class only fixes the constructor
@@ -12,5 +13,5 @@ import listing.SeriesActionListener
 class WidgetLoaderAdapter(
     loaderType: ScrollOrientation,
     listener: SeriesActionListener?,
-    vararg delegates: AdapterDelegate
+    vararg delegates: AdapterDelegate<ListItem>
 ) : ContentListAdapter(loaderType, listener, *delegates)

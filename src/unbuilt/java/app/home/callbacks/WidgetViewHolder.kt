@@ -23,9 +23,9 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
-import listing.AdapterDelegate
+import adapter.AdapterDelegate
 import items.ContentItem
-import listing.SeriesActionListener
+import adapter.SeriesActionListener
 import feed.series.SeriesAudioDelegate
 import ui.home.widgets.AudioSeriesAdapterDelegate
 import ui.series.SeriesAdapter
@@ -73,7 +73,7 @@ open class WidgetViewHolder(
         listener?.onContentAction(widget, item, contentIndex, index, type)
     }
 
-    final override fun onItemSeen(item: ContentItem?, index: Int) {
+    final override fun onItemClick(item: ContentItem?, index: Int) {
         listener?.onItemClicked(item, index, position)
     }
 
@@ -109,7 +109,7 @@ open class WidgetViewHolder(
 
             bindTitle(widget)
             recyclerView?.adapter = adapter
-            adapter?.submitItems(widget.data?.contentDataList)
+            adapter?.setItems(widget.data?.contentDataList)
 
 
             // A null or empty nextSegment means there are no further pages, so no observer or

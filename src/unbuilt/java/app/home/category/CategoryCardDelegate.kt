@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import app.config.ColorCompat
 import app.databinding.CardTextBaseBinding
 import logging.Logger
@@ -15,15 +15,14 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.category.Category
 
 class CategoryCardDelegate : AdapterDelegate<ListItem>() {
-    override val layoutId: Int
-        get() = R.layout.card_text_base
+    override fun getLayoutId(): Int = R.layout.card_text_base
 
     override fun isForViewType(item: ListItem): Boolean {
         // The bind step checks the holder type as well, so a foreign holder is ignored.
         return item is Category
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
         listener: SeriesActionListener?,
@@ -76,7 +75,7 @@ class CategoryCardDelegate : AdapterDelegate<ListItem>() {
         Logger.getInstance().d("destroy")
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
         // Passing false for attachToParent is required because the RecyclerView adds the view
         // itself.

@@ -4,7 +4,7 @@ import app.analytics2.ItemAction;
 
 import android.view.View;
 
-import listeners.SeriesActionListener;
+import adapter.SeriesActionListener;
 
 /**
  * Opens the player and starts playback for the holder's series. The position is fixed when the
@@ -24,7 +24,7 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
         final SeriesActionListener clickListener = this.viewHolder.clickListener;
         // Clicks are ignored while no listener is attached.
         if (clickListener != null) {
-            clickListener.onSeriesAction(this.viewHolder.getSeries(), this.position, ItemAction.OPEN_PLAYER_AND_PLAY);
+            clickListener.onItemEvent(this.viewHolder.getSeries(), this.position, ItemAction.OPEN_PLAYER_AND_PLAY);
         }
     }
 }

@@ -4,7 +4,7 @@ import app.analytics2.ItemAction;
 
 import android.view.View;
 
-import listeners.SeriesActionListener;
+import adapter.SeriesActionListener;
 
 /**
  * Starts playback of the holder's series at the position captured when the listener was created,
@@ -24,7 +24,7 @@ public final class EpisodeRowPlayClickListener implements View.OnClickListener {
         final SeriesActionListener clickListener = this.viewHolder.clickListener;
         // If no listener is set, the click does nothing.
         if (clickListener != null) {
-            clickListener.onSeriesAction(this.viewHolder.getSeries(), this.position, ItemAction.OPEN_PLAYER_AND_PLAY);
+            clickListener.onItemEvent(this.viewHolder.getSeries(), this.position, ItemAction.OPEN_PLAYER_AND_PLAY);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import app.core.NotificationHelper
 import app.databinding.LottieListItemBinding
 import app.di.preferences.MediaFormatter

@@ -3,9 +3,9 @@ package app.home.soltetia
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import app.databinding.SolteTiaCardBinding
 import app.imageloading.setTextOrHide
 import logging.Logger
@@ -22,7 +22,7 @@ class SolteTiaCardDelegate : AdapterDelegate<ListItem>() {
         return true
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
         listener: SeriesActionListener?,
@@ -47,8 +47,8 @@ class SolteTiaCardDelegate : AdapterDelegate<ListItem>() {
                     progressIndicator.progress = holder.series.trackToPlay?.percentage?.toInt() ?: 0
                     durationText.setTextOrHide(holder.series.trackToPlay?.uiText)
                     // holder.series is read at click time, but position is fixed at this bind.
-                    playCard.setOnClickListener { holder.clickListener?.onPlayClick(holder.series, position) }
-                    titleText.setOnClickListener { holder.clickListener?.onPlayClick(holder.series, position) }
+                    playCard.setOnClickListener { holder.clickListener?.onItemClick(holder.series, position) }
+                    titleText.setOnClickListener { holder.clickListener?.onItemClick(holder.series, position) }
                 }
             }
         }
@@ -58,10 +58,9 @@ class SolteTiaCardDelegate : AdapterDelegate<ListItem>() {
         Logger.getInstance().d("destroy")
     }
 
-    override val layoutId: Int
-        get() = R.layout.daily_pass_card
+    override fun getLayoutId(): Int = R.layout.daily_pass_card
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
         return SolteTiaViewHolder(
             SolteTiaCardBinding.inflate(inflater, parent, false)

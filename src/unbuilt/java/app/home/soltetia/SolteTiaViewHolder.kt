@@ -1,7 +1,7 @@
 package app.home.soltetia
 
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import app.databinding.SolteTiaCardBinding
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget;
 
-import actions.SeriesActionListener;
+import adapter.SeriesActionListener;
 import app.analytics2.ItemAction;
 
 /**
@@ -30,7 +30,7 @@ public final class BuyClickListener implements View.OnClickListener {
         // With no callback the click does nothing.
         if (ref != null) {
             VideoBannerViewHolder host = this.host;
-            ref.onBuyClick(this.widget, host.getCurrentWidgetItem(), host.currentPosition, this.position, ItemAction.BUY);
+            ref.onContentAction(this.widget, host.getCurrentWidgetItem(), host.currentPosition, this.position, ItemAction.BUY);
         }
     }
 }

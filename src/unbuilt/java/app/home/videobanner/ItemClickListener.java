@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData;
 
-import actions.SeriesActionListener;
+import adapter.SeriesActionListener;
 import app.analytics2.ItemAction;
 import logging.Logger;
 import logging.Logs;
@@ -38,7 +38,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 SeriesActionListener ref = this.callback;
                 if (ref != null) {
                     VideoBannerViewHolder host = (VideoBannerViewHolder) this.item;
-                    ref.onItemAction(host.getCurrentWidgetItem(), host.currentPosition, this.position, ItemAction.PLAY);
+                    ref.onWidgetItemEvent(host.getCurrentWidgetItem(), host.currentPosition, this.position, ItemAction.PLAY);
                 }
                 break;
             }
@@ -49,7 +49,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 logger.info("AudioVH position  %s ", String.valueOf(pos));
                 SeriesActionListener onReviewClick = this.callback;
                 if (onReviewClick != null) {
-                    onReviewClick.onReviewClick((ReviewData) this.item, pos);
+                    onReviewClick.onItemClick((ReviewData) this.item, pos);
                 }
                 break;
             }

@@ -2,7 +2,7 @@ package app.home.videobanner;
 
 import android.view.View;
 
-import actions.SeriesActionListener;
+import adapter.SeriesActionListener;
 import app.analytics2.ItemAction;
 
 /**
@@ -25,7 +25,7 @@ public final class NextClickListener implements View.OnClickListener {
         SeriesActionListener ref = this.callback;
         if (ref != null) {
             // The item and currentPosition are read here, before scrollToNextPosition runs.
-            ref.onItemAction(host.getCurrentWidgetItem(), host.currentPosition, this.position, ItemAction.NEXT);
+            ref.onWidgetItemEvent(host.getCurrentWidgetItem(), host.currentPosition, this.position, ItemAction.NEXT);
         }
         host.scrollToNextPosition();
     }

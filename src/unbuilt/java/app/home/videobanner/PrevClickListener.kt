@@ -2,7 +2,7 @@ package app.home.videobanner
 
 import app.analytics2.ItemAction
 import android.view.View
-import delegate.SeriesActionListener
+import adapter.SeriesActionListener
 
 internal class PrevClickListener(
     private val callback: SeriesActionListener?,
@@ -11,7 +11,7 @@ internal class PrevClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (callback != null) {
-            callback.onVideoBannerAction(
+            callback.onWidgetItemEvent(
                 holder.getCurrentWidgetItem(),
                 holder.currentPosition,
                 position,

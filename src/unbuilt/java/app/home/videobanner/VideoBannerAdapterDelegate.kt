@@ -14,9 +14,9 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import app.databinding.FullEpisodeBindingBase
-import delegate.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import delegate.SeriesActionListener
+import adapter.SeriesActionListener
 import delegate.SnapScrollListener
 import app.homevideo.HomeVideoBannerHolder
 
@@ -98,7 +98,7 @@ internal class VideoBannerAdapterDelegate(
             item.data?.contentDataList?.let { list ->
                 // Submit the value to the adapter, keeping the scroll state
                 val scrollState = recyclerView.layoutManager?.onSaveInstanceState()
-                holder.adapter?.updateItems(list)
+                holder.adapter?.setItems(list)
                 recyclerView.layoutManager?.onRestoreInstanceState(scrollState)
             }
 
@@ -135,6 +135,6 @@ internal class VideoBannerAdapterDelegate(
         }
     }
 
-    override fun onViewDetached() {
+    override fun onDestroy() {
     }
 }

@@ -1,7 +1,7 @@
 package app.home.widget;
 
 import adapter.ListItem;
-import actions.SeriesActionListener;
+import adapter.SeriesActionListener;
 
 import app.analytics2.ItemAction;
 
@@ -40,7 +40,7 @@ public final class BannerClickListener implements View.OnClickListener {
                     if (seriesActionListener != null) {
                         // Throws ClassCastException if data is not a SeriesData. A null data is
                         // passed through as null.
-                        seriesActionListener.onSeriesAction((SeriesData) this.data, -1, this.position, ItemAction.PLAY);
+                        seriesActionListener.onWidgetItemEvent((SeriesData) this.data, -1, this.position, ItemAction.PLAY);
                     }
                     return;
                 }
@@ -54,7 +54,7 @@ public final class BannerClickListener implements View.OnClickListener {
                     if (seriesActionListener != null) {
                         // Any kind other than 0 lands here. Data must be a ContentData, and a null
                         // data throws here but not in the play branch.
-                        seriesActionListener.onBannerClick(((ContentData) this.data).getBanner(), this.position, ItemAction.ITEM_CLICK);
+                        seriesActionListener.onItemClicked(((ContentData) this.data).getBanner(), this.position, ItemAction.ITEM_CLICK);
                     }
                     return;
                 }

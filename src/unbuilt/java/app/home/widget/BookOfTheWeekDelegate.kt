@@ -8,9 +8,9 @@ import app.databinding.TrackItemBaseBinding
 import app.imageloading.GlideImageLoader
 import app.di.providers5.BackgroundColor
 import app.transition.toSpanned
-import app.ui.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.ui.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import app.ui.helpers.DimensionUtils
 import logging.Logger
 import com.bumptech.glide.Priority
@@ -22,11 +22,11 @@ import kotlin.jvm.internal.K_2
  * that gets the colour, and an optional third callback, passed here as null.
  */
 open class BookOfTheWeekDelegate(val loadCustomColor: (Long, (BackgroundColor) -> Unit, (() -> Unit)?) -> Unit) : AdapterDelegate<ListItem>() {
-    override fun isForItem(item: ListItem): Boolean {
+    override fun isForViewType(item: ListItem): Boolean {
         return isBookOfTheWeek(item)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, item: ListItem, listener: SeriesActionListener?, recyclerViewPool: RecycledViewPool, position: Int) {
+    override fun bindViewHolder(holder: ViewHolder, item: ListItem, listener: SeriesActionListener?, recyclerViewPool: RecycledViewPool, position: Int) {
         bindWidget(holder, item, listener, recyclerViewPool, position)
     }
 
@@ -34,7 +34,7 @@ open class BookOfTheWeekDelegate(val loadCustomColor: (Long, (BackgroundColor) -
         Logger.getInstance().log("destroy")
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): ViewHolder {
         val binding = TrackItemBaseBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return BookOfTheWeekViewHolder(binding)
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.databinding.AbstractRatingCardBinding
 import app.di.providers5.BackgroundColor
 import adapter.ListItem
-import app.ui.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 
 /**
@@ -15,15 +15,15 @@ import com.lanletra.android.pratilipifm.core.data.model.init.Widget
  * holder's colour loading never runs for these widgets.
  */
 class BookOfTheWeekV2Delegate(loadCustomColor: (Long, (BackgroundColor) -> Unit, (() -> Unit)?) -> Unit) : BookOfTheWeekDelegate(loadCustomColor) {
-    override fun isForItem(item: ListItem): Boolean {
+    override fun isForViewType(item: ListItem): Boolean {
         return isBookOfTheWeek(item)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, item: ListItem, listener: SeriesActionListener?, recyclerViewPool: RecycledViewPool, position: Int) {
+    override fun bindViewHolder(holder: ViewHolder, item: ListItem, listener: SeriesActionListener?, recyclerViewPool: RecycledViewPool, position: Int) {
         bindWidget(holder, item, listener, recyclerViewPool, position)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): ViewHolder {
         SeriesWidgetViewHolder.Companion
         val binding = AbstractRatingCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return SeriesWidgetViewHolder(binding)

@@ -1,6 +1,6 @@
 package app.home.widget;
 
-import actions.SeriesActionListener;
+import adapter.SeriesActionListener;
 
 import app.analytics2.ItemAction;
 
@@ -32,7 +32,7 @@ public final class SeriesClickListener implements View.OnClickListener {
         // A null listener makes the click a no-op. Series and widget are passed through unchecked,
         // even when null.
         if (seriesActionListener != null) {
-            seriesActionListener.onSeriesClick(this.widget, this.series, -1, this.position, ItemAction.ITEM_CLICK);
+            seriesActionListener.onContentAction(this.widget, this.series, -1, this.position, ItemAction.ITEM_CLICK);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import kotlin.jvm.internal.K_2
 import kotlin.math.roundToInt
-import listeners.SeriesActionListener
+import adapter.SeriesActionListener
 import Zn.H_2
 
 /**

@@ -1,6 +1,6 @@
 package app.home.widget;
 
-import actions.SeriesActionListener;
+import adapter.SeriesActionListener;
 
 import android.view.View;
 

@@ -25,7 +25,7 @@ class SearchBannerDelegate(
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val view = AdapterDelegate.inflate(parent)
+        val view = inflate(parent)
         return WidgetViewHolder(
             view,
             stringUtility = stringUtility,

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.g
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import app.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -29,7 +29,7 @@ class AudioItemDelegate(
 
     override fun getLayoutId() = R.layout.text_card
 
-    override fun canHandle(item: ListItem): Boolean {
+    override fun isForViewType(item: ListItem): Boolean {
         return item is SeriesData
     }
 
@@ -43,7 +43,7 @@ class AudioItemDelegate(
         )
     }
 
-    override fun bind(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
         listener: SeriesActionListener,
@@ -103,7 +103,7 @@ class AudioItemDelegate(
         }
     }
 
-    override fun release() {
+    override fun onDestroy() {
         Logger.d("destroy")
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 
-import listeners.SeriesActionListener;
+import adapter.SeriesActionListener;
 
 import logging.Logger;
 
@@ -29,7 +29,7 @@ public final void onClick(View view) {
         Logger.getInstance().info("AudioVH position  %s ", String.valueOf(this.position));
         SeriesActionListener listener = this.listener;
         if (listener != null) {
-            listener.onSeriesItemClicked(
+            listener.onItemClick(
                 this.series,
                 this.position);
         }

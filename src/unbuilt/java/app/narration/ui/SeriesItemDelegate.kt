@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.databinding.SeriesRatingBinding
 import app.imageload.ImageLoader
-import app.ui.list.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.ui.list.SeriesActionListener
+import adapter.SeriesActionListener
 import logging.Logger as Logger3
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 

@@ -3,9 +3,9 @@ package app.parts.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import app.databinding.BuyNowLayoutBinding
 import logging.Logger
 import app.partslist.PartsListNavigationHandler
@@ -16,7 +16,7 @@ class BuyNowPartDelegate(
     val navigator: PartsListNavigationHandler
 ) : AdapterDelegate<ListItem>() {
 
-    override fun matchesItem(item: ListItem): Boolean {
+    override fun isForViewType(item: ListItem): Boolean {
         // Only AudioLanletra items whose elviVio has the SERIES_PARTS_BUY_NOW style match.
         return item is AudioLanletra && item.elviVio?.style == ElviVio.SERIES_PARTS_BUY_NOW
     }
@@ -27,7 +27,7 @@ class BuyNowPartDelegate(
 
     override fun getLayoutId(): Int = 2131558826
 
-    override fun bindItem(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
         listener: SeriesActionListener,
@@ -40,7 +40,7 @@ class BuyNowPartDelegate(
         }
     }
 
-    override fun destroy() {
+    override fun onDestroy() {
         Logger.getInstance().log("destroy")
     }
 

@@ -6,9 +6,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import app.databinding.PaymentOptionBinding
 import app.icon.ArrowIcons
 import app.icons.ArrowLeftIcon
@@ -44,12 +44,12 @@ class BuyNowPartDelegate(
 
     companion object
 
-    override val layoutId = R.layout.payment_option
+    override fun getLayoutId(): Int = R.layout.payment_option
 
-    override fun matchesItem(item: ListItem): Boolean =
+    override fun isForViewType(item: ListItem): Boolean =
         item is AudioLanletra && item.elviVio?.style == ElviVio.PAID_AND_BUY_NOW
 
-    override fun bindItem(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
         listener: SeriesActionListener,
@@ -180,7 +180,7 @@ class BuyNowPartDelegate(
     /**
      * Only logs; the delegate holds nothing else to free.
      */
-    override fun release() {
+    override fun onDestroy() {
         Logger3.instance.log("destroy")
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import clicklisteners.AudioPartBinder
 import clicklisteners.AudioPartViewHolder
 import app.databinding.LockTimerBaseBinding
@@ -34,9 +34,9 @@ import com.lanletra.android.pratilipifm.core.data.model.content.elviVio.ElviVio
  * nextPublishTime, and a bar showing how much of a 24-hour window has passed.
  */
 class LockedPartAdapterDelegate(onPartClick: (String, String) -> Unit) : AudioPartBinder(onPartClick) {
-    override val layoutId = R.layout.lock_timer_base
+    override fun getLayoutId(): Int = R.layout.lock_timer_base
 
-    override fun matchesItem(item: ListItem): Boolean =
+    override fun isForViewType(item: ListItem): Boolean =
         item is AudioLanletra && item.elviVio?.style == ElviVio.LOCKED_24_HOURS
 
     override fun bindItem(

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import app.callbacks.PartClickCallback
 import app.databinding.SeriesPartBindingBase
 import app.di.preferences.DateTimeUtils
@@ -36,7 +36,7 @@ class PaidGrayedPartDelegate(
      * Only AudioLanletra items with the PAID_GRAYED style match. Other item types and a null
      * elviVio both give false.
      */
-    override fun matchesItem(item: ListItem): Boolean =
+    override fun isForViewType(item: ListItem): Boolean =
         (item as? AudioLanletra)?.elviVio?.style == ElviVio.PAID_GRAYED
 
     override fun bindItem(

@@ -6,7 +6,7 @@ import app.analytics2.ItemAction;
 
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra;
 
-import series.SeriesActionListener;
+import adapter.SeriesActionListener;
 
 /**
  * Unlike the holder-based listeners, this one captures the listener and lanletra at construction,
@@ -28,7 +28,7 @@ public final class BottomSheetEditClickListener implements View.OnClickListener 
         SeriesActionListener listener = this.listener;
         if (listener != null) {
             ItemAction action = ItemAction.BOTTOM_SHEET_EDIT;
-            listener.onAction(this.lanletra, this.position, action);
+            listener.onItemEvent(this.lanletra, this.position, action);
         }
     }
 }

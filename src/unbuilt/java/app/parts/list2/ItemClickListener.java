@@ -6,7 +6,7 @@ import app.analytics2.ItemAction;
 
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra;
 
-import series.SeriesActionListener;
+import adapter.SeriesActionListener;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final PartListItemViewHolder holder;
@@ -26,7 +26,7 @@ public final class ItemClickListener implements View.OnClickListener {
         if (listener != null) {
             AudioLanletra lanletra = holder.audioLanletra;
             ItemAction action = ItemAction.ITEM_CLICK;
-            listener.onAction(lanletra, this.position, action);
+            listener.onItemEvent(lanletra, this.position, action);
         }
     }
 }

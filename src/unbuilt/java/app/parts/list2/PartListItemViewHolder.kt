@@ -18,7 +18,7 @@ import app.player.download.PartDownloadView
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
-import series.SeriesActionListener
+import adapter.SeriesActionListener
 import kotlin.jvm.internal.K_2
 import ui.text.toSpanned
 import androidx.recyclerview.widget.RecyclerView
@@ -225,10 +225,10 @@ class PartListItemViewHolder(
         // only PAUSE shows it again.
         if (binding.playControls.playButton.visibility != View.GONE) {
             showBuffering()
-            listener?.onSeriesActionPerformed(
-                part = lanletra,
-                partIndex = partIndex,
-                action = ItemAction.PLAY
+            listener?.onItemEvent(
+                lanletra,
+                partIndex,
+                ItemAction.PLAY
             )
         }
     }

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import app.databinding.ActionsBinding2
 import app.databinding.PartDownloadBlockBinding
 import app.databinding.PartLanroZoBinding
@@ -29,7 +29,7 @@ class PartsAdapter(
     /**
      * A part with a null elviVio, or any non-playable style, is not handled here.
      */
-    override fun isForItem(item: ListItem?): Boolean =
+    override fun isForViewType(item: ListItem?): Boolean =
         item is AudioLanletra &&
             (
                 item.elviVio?.style == ElviVio.PLAYABLE ||
@@ -40,9 +40,9 @@ class PartsAdapter(
     /**
      * Must stay equal to the layout inflated in onCreateViewHolder.
      */
-    override fun getLayoutRes(): Int = 2131558612
+    override fun getLayoutId(): Int = 2131558612
 
-    override fun bind(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
         listener: SeriesActionListener?,
@@ -52,7 +52,7 @@ class PartsAdapter(
         bindAudioLanletra(holder, item, listener, recyclerViewPool, position)
     }
 
-    override fun bind(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
         listener: SeriesActionListener?,
@@ -92,7 +92,7 @@ class PartsAdapter(
         Logger3.instance().log("destroy")
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater: LayoutInflater = LayoutInflater.from(parent.getContext())
         // attachToParent is false because RecyclerView attaches the view itself.
         val binding: ActionsBinding2 = DataBindingUtil.inflate(inflater, 2131558612, parent, false, null)

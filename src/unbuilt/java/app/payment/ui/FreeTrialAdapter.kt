@@ -3,10 +3,10 @@ package app.payment.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
 import app.databinding.SingleTextBinding2
-import app.home.callbacks.SeriesActionListener
+import adapter.SeriesActionListener
 
 class FreeTrialAdapter :
     AdapterDelegate<ListItem>() {
@@ -16,7 +16,7 @@ class FreeTrialAdapter :
      */
     override fun isForViewType(item: ListItem): Boolean = item is FreeTrialDetailItem
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         FreeTrialViewHolder(
             SingleTextBinding2.inflate(
                 LayoutInflater.from(parent.context),
@@ -27,7 +27,7 @@ class FreeTrialAdapter :
 
     override fun getLayoutId(): Int = com.lanletra.android.pratilipifm.R.layout.single_text
 
-    override fun bind(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
         listener: SeriesActionListener?,
@@ -47,6 +47,6 @@ class FreeTrialAdapter :
     /**
      * No resources are held, so there is nothing to release.
      */
-    override fun release() {
+    override fun onDestroy() {
     }
 }

@@ -26,7 +26,7 @@ class PlanAdapterDelegate(
     private val submitUiAction: UiActionHandler,
 ) : AdapterDelegate<ListItem>() {
 
-    override val layoutRes = R.layout.item_premium
+    override fun getLayoutId(): Int = R.layout.item_premium
 
     override fun isForViewType(item: ListItem?) = item is PaidPlanUiItem
 

@@ -8,7 +8,7 @@ import app.download.PartDownloadInfo
 import app.imageloading.hide
 import app.imageloading.show
 import logging.Logger as Logger3
-import app.series.SeriesActionListener
+import adapter.SeriesActionListener
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 
 /**

@@ -2,9 +2,9 @@ package app.playlist.cell
 
 import app.databinding.ConstraintTextBinding
 import app.ui.playlist.IxbeRaItemUiState
-import app.ui.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.ui.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import logging.Logger as Logger3
 import app.util.findChildViewById
 import android.view.LayoutInflater
@@ -23,11 +23,11 @@ class LockedPlaylistItemCell : AdapterDelegate<ListItem>() {
         return item is IxbeRaItemUiState && item.style == "LOCKED"
     }
 
-    override fun layoutId(): Int =
+    override fun getLayoutId(): Int =
         R.layout.constraint_text
 
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
         actionListener: SeriesActionListener?,
@@ -50,7 +50,7 @@ class LockedPlaylistItemCell : AdapterDelegate<ListItem>() {
         Logger3.getLogger().debug("destroy")
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         val view: View = LayoutInflater.from(parent.context)
             .inflate(R.layout.constraint_text, parent, false)

@@ -3,9 +3,9 @@ package app.playlist.cell
 import app.databinding.ViewPairBinding
 import app.ui.listeners2.ScreenClickListener
 import app.ui.playlist.IxbeRaItemUiState
-import app.ui.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.ui.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import logging.Logger as Logger3
 import app.util.findChildViewById
 import android.view.LayoutInflater
@@ -24,9 +24,9 @@ class PlayablePlaylistItemCell : AdapterDelegate<ListItem>() {
         return item is IxbeRaItemUiState && item.style == "PLAYABLE"
     }
 
-    override fun layoutId(): Int = R.layout.view_pair
+    override fun getLayoutId(): Int = R.layout.view_pair
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
         actionListener: SeriesActionListener?,
@@ -68,7 +68,7 @@ class PlayablePlaylistItemCell : AdapterDelegate<ListItem>() {
         Logger3.getLogger().debug("destroy")
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
 
         val view: View = LayoutInflater.from(parent.context)
             .inflate(R.layout.view_pair, parent, false)

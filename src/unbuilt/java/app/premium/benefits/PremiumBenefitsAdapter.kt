@@ -9,8 +9,8 @@ package app.premium.benefits
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterContext
-import app.adapter.DelegateAdapter
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import adapter.ListItem
 import app.databinding.ItemPremiumBenefitBinding
 import logging.Logger
@@ -18,7 +18,7 @@ import app.premium.model.TextIconItem
 import com.lanletra.android.pratilipifm.core.data.model.premium.WhyShouldYouBuyData
 import com.lanletra.android.pratilipifm.core.main.R
 
-class PremiumBenefitsAdapter() : DelegateAdapter<ListItem>() {
+class PremiumBenefitsAdapter() : AdapterDelegate<ListItem>() {
 
 
     /**
@@ -29,7 +29,7 @@ class PremiumBenefitsAdapter() : DelegateAdapter<ListItem>() {
     override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
-        context: AdapterContext?,
+        context: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {
@@ -51,7 +51,7 @@ class PremiumBenefitsAdapter() : DelegateAdapter<ListItem>() {
         return BenefitViewHolder(binding)
     }
 
-    override fun getLayoutResId() = R.layout.item_premium_benefit
+    override fun getLayoutId() = R.layout.item_premium_benefit
 
     override fun onDestroy() {
         Logger.getInstance().log("destroy")

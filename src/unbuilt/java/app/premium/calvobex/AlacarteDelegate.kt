@@ -23,13 +23,13 @@ class AlacarteDelegate(
 
     override fun isForViewType(item: ListItem): Boolean = item is AlacarteViewUiItem
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = SeriesHeaderBinding.inflate(inflater, parent, false)
         return AlacarteViewHolder(binding)
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
         callback: SeriesActionListener,
@@ -70,7 +70,7 @@ class AlacarteDelegate(
         }
     }
 
-    override fun initialize() {
+    override fun onDestroy() {
     }
 
     inner class AlacarteViewHolder(val binding: SeriesHeaderBinding) :

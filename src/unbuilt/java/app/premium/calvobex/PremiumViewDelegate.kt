@@ -39,13 +39,13 @@ class PremiumViewDelegate(
 
     override fun isForViewType(item: ListItem): Boolean = item is PremiumViewUiItem
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = BasePremiumBinding.inflate(inflater, parent, false)
         return PremiumViewHolder(binding)
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
         callback: SeriesActionListener,
@@ -193,7 +193,7 @@ class PremiumViewDelegate(
         }
     }
 
-    override fun initialize() {
+    override fun onDestroy() {
     }
 
     inner class PremiumViewHolder(val binding: BasePremiumBinding) :

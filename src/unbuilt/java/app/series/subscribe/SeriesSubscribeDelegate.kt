@@ -8,8 +8,8 @@
  */
 package app.series.subscribe
 
-import adapter.AdapterContext
-import adapter.DelegateAdapter
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import adapter.ListItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -21,20 +21,20 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
 import databinding.SeriesItemBinding
 
-class SeriesSubscribeDelegate(val width: Int?) : DelegateAdapter<ListItem>() {
+class SeriesSubscribeDelegate(val width: Int?) : AdapterDelegate<ListItem>() {
 
     /**
      * Claims every item, even null. The real type checks happen at the top of bindViewHolder,
      * which returns without doing anything for items it can't show.
      */
-    override fun isForItem(item: ListItem?): Boolean {
+    override fun isForViewType(item: ListItem?): Boolean {
         return true
     }
 
     override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
-        callback: AdapterContext?,
+        callback: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {
@@ -117,7 +117,7 @@ class SeriesSubscribeDelegate(val width: Int?) : DelegateAdapter<ListItem>() {
      * The view is inflated with attachToRoot set to false, because RecyclerView attaches item
      * views itself. The delegate's width travels into the holder here.
      */
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return SeriesViewHolder(
             SeriesItemBinding.inflate(

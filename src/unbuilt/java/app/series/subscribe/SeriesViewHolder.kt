@@ -4,7 +4,7 @@
  */
 package app.series.subscribe
 
-import adapter.AdapterContext
+import adapter.SeriesActionListener
 import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import databinding.SeriesItemBinding
@@ -20,7 +20,7 @@ class SeriesViewHolder(
     /**
      * When this is null, the click listeners skip the event and still toggle the buttons.
      */
-    var callback: AdapterContext? = null
+    var callback: SeriesActionListener? = null
 
     companion object
 }

@@ -1,11 +1,12 @@
 package app.ui.actions
 
-import app.adapters.AdapterDelegate
-import app.adapters.ContentListAdapter
+import adapter.AdapterDelegate
+import adapter.ContentListAdapter
 import app.analytics2.ScrollOrientation
 import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFragment
+import adapter.ListItem
 
 /**
  * A vertical list tied to the comment fragment. Delegates pass through in the given order.
  */
-class CommentListAdapter(fragment: CommentListFragment, vararg adapterDelegates: AdapterDelegate) : ContentListAdapter(ScrollOrientation.VERTICAL, fragment, *adapterDelegates)
+class CommentListAdapter(fragment: CommentListFragment, vararg adapterDelegates: AdapterDelegate<ListItem>) : ContentListAdapter(ScrollOrientation.VERTICAL, fragment, *adapterDelegates)

@@ -42,7 +42,7 @@ class CommentListAdapter2(
         return dataSource is Comment
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         response: RecyclerView.ViewHolder?,
         userList: ListItem?,
         listener: SeriesActionListener?,
@@ -172,7 +172,7 @@ class CommentListAdapter2(
         Logger3.getInstance().debug("destroy")
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView attaches the item view itself.
         val binding = ContentDetailBinding.inflate(layoutInflater, parent, false)

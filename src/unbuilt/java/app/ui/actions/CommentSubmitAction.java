@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData;
 import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFragment;
 
-import adapters.ContentListAdapter;
+import adapter.ContentListAdapter;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class CommentSubmitAction implements Function0 {
         }
         ContentListAdapter contentListAdapter = commentListFragment.commentAdapter;
         if (contentListAdapter != null) {
-            contentListAdapter.showLoader(true);
+            contentListAdapter.setLoading(true);
         }
         Context context = commentListFragment.getContext();
         if (context != null) {

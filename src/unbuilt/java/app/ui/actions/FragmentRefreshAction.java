@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData;
 import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFragment;
 import com.lanletra.android.pratilipifm.features.episodeUnlock.ui.SolteTiaUnlockBottomSheetDialogFragment;
 
-import adapters.ContentListAdapter;
+import adapter.ContentListAdapter;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
@@ -36,7 +36,7 @@ public final class FragmentRefreshAction implements Function0 {
                 if (isLastPage) {
                     ContentListAdapter contentListAdapter = commentListFragment.commentAdapter;
                     if (contentListAdapter != null) {
-                        contentListAdapter.showLoader(false);
+                        contentListAdapter.setLoading(false);
                     }
                 } else {
                     if (isLastPage) {

@@ -5,7 +5,7 @@
  */
 package app.ui.actions;
 
-import adapters.LibraryController;
+import adapter.ContentListAdapter;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -100,13 +100,13 @@ public final class MeasureSupplier implements Function0 {
                 // the view model's scope, but only when the adapter reports more than one loaded
                 // item. A missing adapter counts as 1, so it never launches a request.
                 if (reviewListFragment.getViewModel().isLastPage) {
-                    LibraryController libraryController = reviewListFragment.adapter;
+                    ContentListAdapter libraryController = reviewListFragment.adapter;
                     if (libraryController != null) {
-                        libraryController.setLoaderVisible(false);
+                        libraryController.setLoading(false);
                     }
                 } else {
-                    LibraryController libraryController2 = reviewListFragment.adapter;
-                    if ((libraryController2 != null ? libraryController2.getLoadedCount() : 1) > 1) {
+                    ContentListAdapter libraryController2 = reviewListFragment.adapter;
+                    if ((libraryController2 != null ? libraryController2.getItemCount() : 1) > 1) {
                         ReviewListViewModel viewModel = reviewListFragment.getViewModel();
                         String str = reviewListFragment.seriesId;
                         viewModel.getClass();

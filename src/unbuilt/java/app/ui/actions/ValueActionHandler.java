@@ -5,7 +5,7 @@
  */
 package app.ui.actions;
 
-import adapters.LibraryController;
+import adapter.ContentListAdapter;
 import adapter.ListItem;
 
 import collections.IterableConversions;
@@ -80,7 +80,7 @@ public final class ValueActionHandler implements Function1 {
                     // not added.
                     if (reviewListFragment.isAdded() && arrayList.size() > 0) {
                         Set<Long> set = null;
-                        LibraryController libraryController = reviewListFragment.adapter;
+                        ContentListAdapter libraryController = reviewListFragment.adapter;
                         ArrayList<ListItem> arrayList2 = libraryController != null ? libraryController.items : null;
                         // Existing review ids are gathered from the adapter items that are
                         // ReviewData instances, and incoming reviews with those ids are filtered
@@ -111,9 +111,9 @@ public final class ValueActionHandler implements Function1 {
                                 arrayList5.add(next2);
                             }
                         }
-                        LibraryController libraryController2 = reviewListFragment.adapter;
+                        ContentListAdapter libraryController2 = reviewListFragment.adapter;
                         if (libraryController2 != null) {
-                            libraryController2.appendItems(arrayList5);
+                            libraryController2.addItems(arrayList5);
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.lanletra.android.pratilipifm.core.data.model.ContentData;
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget;
 
-import listeners.SeriesActionListener;
+import adapter.SeriesActionListener;
 
 /**
  * AudioClickListener — logs the clicked position and forwards the click to the listener, if any.
@@ -36,7 +36,7 @@ public final class AudioClickListener implements View.OnClickListener {
         if (seriesActionListener != null) {
             // position and index reach the listener unchanged. With a null listener the click does
             // nothing beyond the log line.
-            seriesActionListener.onAudioClick(this.widget, this.content, this.position, this.index);
+            seriesActionListener.onWidgetClick(this.widget, this.content, this.position, this.index);
         }
     }
 }

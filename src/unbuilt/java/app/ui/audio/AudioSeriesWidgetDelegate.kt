@@ -21,7 +21,7 @@ class AudioSeriesWidgetDelegate(
     private val stringUtility: MediaFormatter
 ) :
     AdapterDelegate<ListItem?>() {
-    override fun isForItem(item: ListItem?): Boolean {
+    override fun isForViewType(item: ListItem?): Boolean {
         return true
     }
 
@@ -37,8 +37,7 @@ class AudioSeriesWidgetDelegate(
         }
     }
 
-    override val layoutResId: Int
-        get() = 2131558564
+    override fun getLayoutId(): Int = 2131558564
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val itemView = BaseImageCardBinding.inflate(

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemBinding
-import app.delegates.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.delegates.SeriesActionListener
+import adapter.SeriesActionListener
 import logging.Logger
 import app.partslist.PartDownloadInfo
 import app.partslist.PartsListAdapter
@@ -32,11 +32,11 @@ class AudioLanletraAdapter(private val container: FrameLayout, private val playb
         Logger.getInstance().log("destroy")
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return PartsListItemViewHolder(ItemBinding.inflate(LayoutInflater.from(parent.context), parent), container)
     }
 
-    override fun bind(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
         actionListener: SeriesActionListener?,
@@ -46,7 +46,7 @@ class AudioLanletraAdapter(private val container: FrameLayout, private val playb
         bindItem(holder, item, actionListener, recyclerViewPool, position)
     }
 
-    override fun bind(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
         actionListener: SeriesActionListener?,

@@ -18,7 +18,7 @@ import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartState
-import series.SeriesActionListener
+import adapter.SeriesActionListener
 import downloads.PartDownloadInfo
 import kotlin.jvm.internal.K_2
 import kotlin.math.max
@@ -348,7 +348,7 @@ class PartsListItemViewHolder(
         }
         // Buffering is shown before the controller is told, so the UI reacts to the tap at once.
         showBuffering()
-        playerController?.onItemAction(
+        playerController?.onItemEvent(
             part,
             position,
             ItemAction.PLAY,

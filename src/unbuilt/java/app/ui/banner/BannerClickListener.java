@@ -6,7 +6,7 @@ package app.ui.banner;
 
 import android.view.View;
 
-import app.ui.adapter.AdapterContext;
+import adapter.SeriesActionListener;
 
 import com.lanletra.android.pratilipifm.core.data.model.init.Banner;
 
@@ -26,11 +26,11 @@ public final class BannerClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     BannerAdapter bannerAdapter = adapter;
-    AdapterContext listener = bannerAdapter.listener;
+    SeriesActionListener listener = bannerAdapter.listener;
     // With no listener set on the adapter, the click does nothing.
     if (listener != null) {
       int widgetPosition = bannerAdapter.widgetPosition;
-      listener.onBannerClick(banner, position, widgetPosition);
+      listener.onItemClicked(banner, position, widgetPosition);
     }
   }
 }

@@ -35,13 +35,13 @@ class BannerDelegate(
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(viewGroup: ViewGroup): RecyclerView.ViewHolder {
         return BannerViewHolder(
             BaseOnboardingPagerBinding.inflate(
                 LayoutInflater.from(viewGroup.context), viewGroup))
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         viewHolder: RecyclerView.ViewHolder,
         item: ListItem,
         listener: SeriesActionListener?,

@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.core.data.model.init.Banner;
 
 import items.ContentItem;
 import adapter.ListItem;
-import app.listing.SeriesActionListener;
+import adapter.SeriesActionListener;
 
 import logging.Logger;
 
@@ -54,7 +54,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // When no listener is set, the click is dropped without any error.
                 if (itemListener != null) {
                     // Sends both this item's position and the adapter's own position field.
-                    itemListener.onBannerClick((Banner) this.item, this.position, ((BannerPagerAdapter) this.holder).position);
+                    itemListener.onItemClicked((Banner) this.item, this.position, ((BannerPagerAdapter) this.holder).position);
                     return;
                 }
                 return;
@@ -62,14 +62,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 Logger.get().info("CategoryVH position  %s ", String.valueOf(this.position));
                 SeriesActionListener sampleSeriesInterListener = (SeriesActionListener) this.holder;
                 if (sampleSeriesInterListener != null) {
-                    sampleSeriesInterListener.onCategoryClick((Category) item, this.position);
+                    sampleSeriesInterListener.onItemClick((Category) item, this.position);
                     return;
                 }
                 return;
             default:
                 SeriesActionListener seriesActionListener = (SeriesActionListener) this.holder;
                 if (seriesActionListener != null) {
-                    seriesActionListener.onContentItemAction((ContentItem) this.item, this.position, ItemAction.ITEM_CLICK);
+                    seriesActionListener.onItemEvent((ContentItem) this.item, this.position, ItemAction.ITEM_CLICK);
                     return;
                 }
                 return;

@@ -36,15 +36,14 @@ class AudioIplListDelegate(
     private lateinit var holder: WidgetViewHolder
     private var widget: Widget? = null
 
-    override val layoutId: Int
-        get() = R.layout.series_item_2
+    override fun getLayoutId(): Int = R.layout.series_item_2
 
     override fun isForViewType(item: ListItem): Boolean {
         // Only Widget items whose style is exactly "AUDIO_IPL_LIST" are handled by this delegate.
         return item is Widget && item.style == "AUDIO_IPL_LIST"
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         binding = SeriesItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
         holder = WidgetViewHolder(
             binding.root,
@@ -56,7 +55,7 @@ class AudioIplListDelegate(
         return holder
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         data: ListItem,
         listener: SeriesActionListener?,

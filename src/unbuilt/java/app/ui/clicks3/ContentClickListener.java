@@ -1,5 +1,5 @@
 /*
- * Click handler that routes a tap to the AdapterContext in one of two ways, chosen by type. Type 0
+ * Click handler that routes a tap to the SeriesActionListener in one of two ways, chosen by type. Type 0
  * treats the item as ContentData and reports its banner as an ITEM_CLICK. Any other type treats it
  * as SeriesData and calls onSeriesClick.
  */
@@ -7,23 +7,23 @@ package app.ui.clicks3;
 
 import app.logging.LogSink;
 
-import app.model.ContentEvent;
+import app.analytics2.ItemAction;
 
 import android.view.View;
 
 import com.lanletra.android.pratilipifm.core.data.model.ContentData;
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 
-import app.adapter.AdapterContext;
+import adapter.SeriesActionListener;
 import adapter.ListItem;
 
 public final class ContentClickListener implements View.OnClickListener {
     public final int type;
-    public final AdapterContext listener;
+    public final SeriesActionListener listener;
     public final ListItem item;
     public final int position;
 
-    public ContentClickListener(AdapterContext listener, ListItem item, int position,int type) {
+    public ContentClickListener(SeriesActionListener listener, ListItem item, int position,int type) {
         this.type = type;
         this.listener = listener;
         this.item = item;
@@ -38,12 +38,12 @@ public final class ContentClickListener implements View.OnClickListener {
                 // leaves a trace.
                 LogSink.getInstance().log("listener Banner " + listener);
                 if (listener != null) {
-                    listener.onItemClick(((ContentData)item).getBanner(), position, ContentEvent.ITEM_CLICK);
+                    listener.onItemEvent(((ContentData)item).getBanner(), position, ItemAction.ITEM_CLICK);
                 }
                 break;
             default:
                 if (listener != null) {
-                    listener.onSeriesClick((SeriesData)item, position, -1);
+                    listener.onItemClicked((SeriesData)item, position, -1);
 
                 }
         }

@@ -4,9 +4,9 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
-import app.adapter.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import app.feed.dratadex.SafeMapper
 import app.logging.Logs
 import kotlinx.collections.immutable.persistentListOf
@@ -22,7 +22,7 @@ class AudioGridCell : AdapterDelegate<ListItem>() {
      */
     override fun isForViewType(item: ListItem?): Boolean = item is Widget && item.style == "GRID"
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
         listener: SeriesActionListener?,
@@ -78,7 +78,7 @@ class AudioGridCell : AdapterDelegate<ListItem>() {
      */
     override fun getViewType(): Int = 2196294
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val composeView = ComposeView(parent.context).apply {
             // Height wraps the content so the cell grows with the number of rows.
             layoutParams = ViewGroup.LayoutParams(

@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import app.analytics2.ItemAction
 
 /**
@@ -21,6 +21,6 @@ class AudioGridItemClick(
         val seriesData = contentData.firstOrNull { it.seriesData?.seriesId == item.seriesId }?.seriesData ?: return
         // The list is read again from the widget; without it the index stays 0
         val index = widget.data?.contentDataList?.indexOfFirst { it.seriesData?.seriesId == item.seriesId } ?: 0
-        listener?.onSeriesAction(widget, seriesData, index, widgetPosition, ItemAction.ITEM_CLICK)
+        listener?.onContentAction(widget, seriesData, index, widgetPosition, ItemAction.ITEM_CLICK)
     }
 }

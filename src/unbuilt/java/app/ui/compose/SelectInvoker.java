@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.core.data.model.init.Widget;
 
 import kotlin.Unit;
 
-import listeners.SeriesActionListener;
+import adapter.SeriesActionListener;
 
 /**
  * A no-argument callback for selecting a widget. It does nothing when listener is null.

@@ -26,7 +26,7 @@ import app.di.database.ContentListKt;
 
 import items.ContentItem;
 
-import listeners.SeriesActionListener;
+import adapter.SeriesActionListener;
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList;
 

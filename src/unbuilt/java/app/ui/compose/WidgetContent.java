@@ -16,7 +16,7 @@ import com.lanletra.android.pratilipifm.core.data.model.init.Widget;
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList;
 
-import listeners.SeriesActionListener;
+import adapter.SeriesActionListener;
 
 /**
  * Draws a widget's audio grid. Click callbacks are kept in remembered slots so they survive

@@ -7,18 +7,18 @@ import app.feed.dratadex.SafeMapper
 import app.home.mapper.HomeDataMapper
 import logging.Logger
 import app.series.comingsoon.ComingSoonWidget
-import app.ui2.AdapterDelegate
+import adapter.AdapterDelegate
 import app.ui2.ListItem
-import app.ui2.SeriesActionListener
+import adapter.SeriesActionListener
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
+import adapter.ListItem
 
 /**
  * Delegate for UPCOMING_SERIES_AUDIO_CARD_GRID widget.
  */
 class UpcomingAudioCardDelegate(private val mapper: HomeDataMapper) : AdapterDelegate<ListItem>() {
 
-    override val viewType: Int
-        get() = UPCOMING_CELL_VIEWTYPE
+    override fun getViewType(): Int = UPCOMING_CELL_VIEWTYPE
 
     /**
      * A null item or a Widget with any other style is left to other delegates; the match is exact
@@ -27,7 +27,7 @@ class UpcomingAudioCardDelegate(private val mapper: HomeDataMapper) : AdapterDel
     override fun isForViewType(item: ListItem?): Boolean =
         item is Widget && item.style == "UPCOMING_SERIES_AUDIO_CARD_GRID"
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // Full parent width, height wrapping the composed content.
         val composeView = ComposeView(parent.context).apply {
             layoutParams =
@@ -36,7 +36,7 @@ class UpcomingAudioCardDelegate(private val mapper: HomeDataMapper) : AdapterDel
         return UpcomingViewHolder(composeView, mapper)
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
         listener: SeriesActionListener?,

@@ -10,7 +10,7 @@ import handlers.WidgetClickLambda;
 
 import kotlin.Unit;
 
-import listeners.SeriesActionListener;
+import adapter.SeriesActionListener;
 
 import androidx.compose.runtime.Composer;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import lambdas.ComposableLambdaFactory;
 
-import listeners.SeriesActionListener;
+import adapter.SeriesActionListener;
 
 import androidx.compose.runtime.Composer;
 

@@ -20,7 +20,7 @@ import app.detail.trailer.onTrailerPlayStart
 import app.fragment.sendFragmentResult
 import app.holder.ValueHolder
 import app.login.ui.LoginViewModel
-import app.model.ScrollDirection
+import app.analytics2.ScrollOrientation
 import app.preconditions.Preconditions
 import app.ui.adapter.CompositeListAdapter
 import app.ui.support.SupportHost
@@ -77,7 +77,7 @@ class TaskLambda(private val target: Any?, private val kind: Int) : () -> Any? {
             }
             else -> {
                 val t = target as DetailFragment
-                val scrollDirection = ScrollDirection.NONE
+                val scrollDirection = ScrollOrientation.NONE
                 val preferences = t.preferences()
                 val videoController = t.videoPlayerListenerCore
                 val bannerConfig = BannerEmbedAdapterConfig(

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 
 import app.analytics2.ItemAction;
-import delegates.SeriesActionListener;
+import adapter.SeriesActionListener;
 import logging.Logger;
 
 /**
@@ -36,7 +36,7 @@ public final class AddToLibraryClickListener implements View.OnClickListener {
         if (callback != null) {
             // Reports the holder's current binding adapter position, so a row moved after binding
             // is still reported where it is now. A null listener makes the tap a no-op.
-            callback.onSeriesAction(series, viewHolder.getBindingAdapterPosition(), ItemAction.ADD);
+            callback.onItemEvent(series, viewHolder.getBindingAdapterPosition(), ItemAction.ADD);
         }
     }
 }

@@ -18,6 +18,6 @@ class AudioDropdownClickListener(
         Logger.instance().debug("AudioVH dropdown position  %d ", position)
         // position is fixed at bind time and only logged; the callback gets adapterPosition read
         // at click time, which tracks later moves and may be RecyclerView.NO_POSITION.
-        callback?.onDropdownClick(episode, viewHolder.adapterPosition, element, view)
+        callback?.onItemActionWithView(episode, viewHolder.adapterPosition, element, view)
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 
 import app.analytics2.ItemAction;
-import delegates.SeriesActionListener;
+import adapter.SeriesActionListener;
 import logging.Logger;
 
 /**
@@ -37,7 +37,7 @@ public final class AudioItemClickListener implements View.OnClickListener {
         if (callback != null) {
             // The live binding adapter position is used here, not the bind-time value that was
             // logged. A null listener ignores the tap.
-            callback.onSeriesAction(series, viewHolder.getBindingAdapterPosition(), ItemAction.ITEM_CLICK);
+            callback.onItemEvent(series, viewHolder.getBindingAdapterPosition(), ItemAction.ITEM_CLICK);
         }
     }
 }

@@ -31,7 +31,7 @@ class AudioSeriesAdapterDelegate(
 
     override fun isForViewType(item: ListItem) = item is SeriesData
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
         callback: SeriesActionListener?,
@@ -180,7 +180,7 @@ class AudioSeriesAdapterDelegate(
         Logger.instance().debug("destroy")
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).run {
             AbstractDetailBinding.inflate(this, parent, false)
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 
 import app.analytics2.ItemAction;
-import delegates.SeriesActionListener;
+import adapter.SeriesActionListener;
 import logging.Logger;
 
 /**
@@ -35,7 +35,7 @@ public final class DeleteClickListener implements View.OnClickListener {
         if (callback != null) {
             // The current binding adapter position is sent, not the captured one. With no listener
             // set, the tap does nothing.
-            callback.onSeriesAction(series, viewHolder.getBindingAdapterPosition(), ItemAction.DELETE);
+            callback.onItemEvent(series, viewHolder.getBindingAdapterPosition(), ItemAction.DELETE);
         }
     }
 }

@@ -12,7 +12,7 @@ import app.analytics2.ScrollOrientation;
 import app.category.ui.CategoryAdapterDelegate;
 import app.category.ui.CategoryItemAdapter;
 import content.ContentProvider;
-import delegates.AdapterDelegate;
+import adapter.AdapterDelegate;
 import delegates.EmptyAdapterDelegate;
 import app.di.preferences.MediaFormatter;
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 
 import app.analytics2.ItemAction;
 import app.analytics2.LibraryAction;
-import delegates.SeriesActionListener;
+import adapter.SeriesActionListener;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -37,7 +37,7 @@ public final class SeriesActionClickListener implements View.OnClickListener {
             case 0: {
                 SeriesActionListener callback4 = listener;
                 if (callback4 != null) {
-                    callback4.onSeriesAction(series, viewHolder.getBindingAdapterPosition(), ItemAction.DELETE);
+                    callback4.onItemEvent(series, viewHolder.getBindingAdapterPosition(), ItemAction.DELETE);
                     return;
                 }
                 // When no listener is set, execution breaks out silently and the tap is dropped.
@@ -46,7 +46,7 @@ public final class SeriesActionClickListener implements View.OnClickListener {
             case 1: {
                 SeriesActionListener callback3 = listener;
                 if (callback3 != null) {
-                    callback3.onSeriesAction(series, viewHolder.getBindingAdapterPosition(), ItemAction.ADD);
+                    callback3.onItemEvent(series, viewHolder.getBindingAdapterPosition(), ItemAction.ADD);
                     return;
                 }
                 break;

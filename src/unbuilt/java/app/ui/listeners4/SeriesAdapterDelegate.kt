@@ -25,7 +25,7 @@ internal class SeriesAdapterDelegate(private val stringUtility: MediaFormatter) 
 
     override fun isForViewType(item: ListItem) = item is SeriesData
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
         listener: SeriesActionListener?,
@@ -98,7 +98,7 @@ internal class SeriesAdapterDelegate(private val stringUtility: MediaFormatter) 
         Logger.instance().debug("destroy")
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return SeriesItemBinding.inflate(
             inflater, parent, false,

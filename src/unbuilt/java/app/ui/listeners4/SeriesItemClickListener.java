@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 
 import app.analytics2.ItemAction;
-import delegates.SeriesActionListener;
+import adapter.SeriesActionListener;
 
 /**
  * Forwards a tap on a series row as ITEM_CLICK. Unlike the audio row listeners, it captures no
@@ -30,7 +30,7 @@ public final class SeriesItemClickListener implements View.OnClickListener {
         if (callback != null) {
             // Uses the holder's current binding adapter position; a null listener means nothing
             // happens.
-            callback.onSeriesAction(series, viewHolder.getBindingAdapterPosition(), ItemAction.ITEM_CLICK);
+            callback.onItemEvent(series, viewHolder.getBindingAdapterPosition(), ItemAction.ITEM_CLICK);
         }
     }
 }

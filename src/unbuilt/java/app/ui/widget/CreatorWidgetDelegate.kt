@@ -11,8 +11,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemCreatorBinding
 import logging.Logger
-import app.ui.adapter.AdapterContext
-import app.ui.adapter.DelegateAdapter
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import adapter.ListItem
 import app.ui.util.SeriesImageUtils
 import com.lanletra.android.pratilipifm.R
@@ -22,9 +22,9 @@ import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 class CreatorWidgetDelegate(
     private val widget: Widget?,
     private val parentAdapterPosition: Int
-) : DelegateAdapter<ListItem>() {
+) : AdapterDelegate<ListItem>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding =
             ItemCreatorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CreatorViewHolder(binding)
@@ -43,10 +43,10 @@ class CreatorWidgetDelegate(
         return item is Creator
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
-        adapterContext: AdapterContext?,
+        adapterContext: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {

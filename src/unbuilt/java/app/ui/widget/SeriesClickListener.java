@@ -1,7 +1,7 @@
 /*
  * Handles three kinds of list click in one listener, with the action chosen by id. The
  * four-argument constructor always sets id 2. The five-argument one takes the id from the caller.
- * onClick forwards each click to an AdapterContext callback, and does nothing further when that
+ * onClick forwards each click to an SeriesActionListener callback, and does nothing further when that
  * listener is null.
  */
 package app.ui.widget;
@@ -10,13 +10,13 @@ import android.view.View;
 
 import app.library.AudioSeriesDelegate;
 import logging.Logger;
-import app.model.ContentEvent;
+import app.analytics2.ItemAction;
 
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 import com.lanletra.android.pratilipifm.core.data.model.creator.Creator;
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget;
 
-import adapter.AdapterContext;
+import adapter.SeriesActionListener;
 import items.ContentItem;
 import adapter.ListItem;
 
@@ -28,12 +28,12 @@ public final class SeriesClickListener implements View.OnClickListener {
      * each choice decides how item and extra are cast in onClick.
      */
     public final int id;
-    public final AdapterContext listener;
+    public final SeriesActionListener listener;
     public final Object item;
     public final Object extra;
     public final int position;
 
-    public SeriesClickListener(int position, AdapterContext listener, SeriesData item, AudioSeriesDelegate.AudioViewHolder extra) {
+    public SeriesClickListener(int position, SeriesActionListener listener, SeriesData item, AudioSeriesDelegate.AudioViewHolder extra) {
         id = 2;
         this.listener = listener;
         this.item = item;
@@ -45,7 +45,7 @@ public final class SeriesClickListener implements View.OnClickListener {
      * Any id other than 0 or 1 falls into the delete branch, which needs item to be SeriesData and
      * extra to be an AudioSeriesDelegate.AudioViewHolder.
      */
-    public SeriesClickListener(AdapterContext listener, Object item, ListItem extra, int position, int id) {
+    public SeriesClickListener(SeriesActionListener listener, Object item, ListItem extra, int position, int id) {
         this.id = id;
         this.listener = listener;
         this.item = item;
@@ -57,19 +57,19 @@ public final class SeriesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = id;
         if (i == 0) {
-            AdapterContext listener = this.listener;
+            SeriesActionListener listener = this.listener;
             if (listener != null) {
                 // The widget and the outer position come from the CreatorWidgetDelegate, while the
                 // inner position is the one captured in this listener.
                 CreatorWidgetDelegate delegate = (CreatorWidgetDelegate) item;
                 Widget widget = delegate.widget;
-                ContentEvent event = ContentEvent.ITEM_CLICK;
-                listener.onCreatorClick(widget, (Creator) extra, position, delegate.position, event);
+                ItemAction event = ItemAction.ITEM_CLICK;
+                listener.onContentAction(widget, (Creator) extra, position, delegate.position, event);
                 return;
             }
             return;
         } else if (i == 1) {
-            AdapterContext listener2 = this.listener;
+            SeriesActionListener listener2 = this.listener;
             if (listener2 != null) {
                 // The last argument is always -1 on this path.
                 listener2.onPartClick(((HomeItemViewHolder) item).item, (ContentItem) extra, position, -1);
@@ -80,11 +80,11 @@ public final class SeriesClickListener implements View.OnClickListener {
             // The log line is written before the null check, so it appears even when no listener
             // is attached.
             Logger.getInstance().log("AudioVH deleteIcon position  %d ", Integer.valueOf(position));
-            AdapterContext listener3 = this.listener;
+            SeriesActionListener listener3 = this.listener;
             if (listener3 != null) {
                 // The position sent comes from the holder's getPosition() at click time; the
                 // captured position field is only used for the log line.
-                listener3.onDeleteClick((SeriesData) item, ((AudioSeriesDelegate.AudioViewHolder) extra).getPosition(), ContentEvent.DELETE);
+                listener3.onDeleteClick((SeriesData) item, ((AudioSeriesDelegate.AudioViewHolder) extra).getPosition(), ItemAction.DELETE);
                 return;
             }
             return;

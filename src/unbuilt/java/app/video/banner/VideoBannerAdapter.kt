@@ -15,7 +15,7 @@ import callbacks.OnPlayStartCallback
 import callbacks.OnPlaybackEndCallback
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import databinding.VideoBannerBinding
-import delegate.DelegateAdapter
+import adapter.AdapterDelegate
 import adapter.ListItem
 import home.callbacks.PlayerManager
 import model.VideoBannerData
@@ -25,11 +25,11 @@ open class VideoBannerAdapter(
     val playerController: PlayerManager,
     val onPlayStart: OnPlayStartCallback,
     val onPlaybackEnded: OnPlaybackEndCallback
-) : DelegateAdapter<ListItem>() {
+) : AdapterDelegate<ListItem>() {
 
-    final override fun layoutId(): Int = R.layout.video_banner
+    final override fun getLayoutId(): Int = R.layout.video_banner
 
-    final override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    final override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = VideoBannerBinding.inflate(inflater, parent, false)
         // The holder is given the adapter itself as owner, so here owner and the enclosing
@@ -62,7 +62,7 @@ open class VideoBannerAdapter(
         }
     }
 
-    final override fun release() {
+    final override fun onDestroy() {
 
     }
 

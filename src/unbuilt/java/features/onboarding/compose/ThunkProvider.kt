@@ -8,7 +8,7 @@ package features.onboarding.compose
 
 import android.content.res.Configuration
 import app.category.CategoryDelegate
-import app.model.ScrollDirection
+import app.analytics2.ScrollOrientation
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.OnboardingUiActivity
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.FeedbackUi
@@ -43,7 +43,7 @@ class ThunkProvider(val target: Any, val kind: Int):
         }
         4 -> (target as PaymentActivity).viewModelFactory
         // Each call builds a new adapter.
-        5 -> HomeAdapter(ScrollDirection.VERTICAL, target as UgcUploadFragment, CategoryDelegate())
+        5 -> HomeAdapter(ScrollOrientation.VERTICAL, target as UgcUploadFragment, CategoryDelegate())
         else -> (target as ExportContextHolder).run {
             // Copying the configuration leaves the context's own resources untouched, and the
             // returned context resolves resources in English.

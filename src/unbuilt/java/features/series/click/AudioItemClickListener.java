@@ -1,13 +1,13 @@
 /*
  * Handles a click on an audio item inside a widget. It logs the item's position, then passes the
- * widget, series, position and index to the AdapterContext as an ITEM_CLICK event. All values are
+ * widget, series, position and index to the SeriesActionListener as an ITEM_CLICK event. All values are
  * fixed at construction. With a null listener the click is only logged.
  */
 package features.series.click;
 
-import adapters.AdapterContext;
+import adapter.SeriesActionListener;
 
-import app.model.ContentEvent;
+import app.analytics2.ItemAction;
 
 import android.view.View;
 
@@ -18,12 +18,12 @@ import logging.LoggerProvider;
 
 public final class AudioItemClickListener implements View.OnClickListener {
     public final int index;
-    public final AdapterContext listener;
+    public final SeriesActionListener listener;
     public final int position;
     public final SeriesData series;
     public final Widget widget;
 
-    public AudioItemClickListener(int position, int index, SeriesData series, Widget widget, AdapterContext listener) {
+    public AudioItemClickListener(int position, int index, SeriesData series, Widget widget, SeriesActionListener listener) {
         this.position = position;
         this.listener = listener;
         this.widget = widget;
@@ -36,9 +36,9 @@ public final class AudioItemClickListener implements View.OnClickListener {
         // Logging runs before the null check, so every click is logged even when no listener is
         // set.
         LoggerProvider.getInstance().log("AudioVH position " + this.position);
-        AdapterContext listener = this.listener;
+        SeriesActionListener listener = this.listener;
         if (listener != null) {
-            listener.onAudioClicked(this.widget, this.series, this.position, this.index, ContentEvent.ITEM_CLICK);
+            listener.onContentAction(this.widget, this.series, this.position, this.index, ItemAction.ITEM_CLICK);
         }
     }
 }

@@ -10,8 +10,8 @@ package features.series.click
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterContext
-import app.adapter.DelegateAdapter
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import adapter.ListItem
 import app.databinding.PremiumAudioGridBinding
 import app.events.ClickEvents
@@ -29,16 +29,16 @@ class PremiumAudioGridDelegate(
     val navigator: PlayerManager,
     val homeFragment: HomeFragment,
     val spanCount: Int
-) : DelegateAdapter<ListItem>() {
+) : AdapterDelegate<ListItem>() {
     /**
      * Assigned in createViewHolder and read in bindViewHolder. A bind before any create throws,
      * and the catch there logs it.
      */
     lateinit var binding: PremiumAudioGridBinding
 
-    override fun getLayoutResId() = 2131558605
+    override fun getLayoutId() = 2131558605
 
-    override fun isForItem(item: ListItem): Boolean {
+    override fun isForViewType(item: ListItem): Boolean {
         // ignoreCase is false, so both strings must match case for case.
         return item is Widget &&
                 item.type.equals("LANLETRA_PREMIUM_AUDIO_GRID", false) && item.style.equals(
@@ -57,7 +57,7 @@ class PremiumAudioGridDelegate(
     override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
-        context: AdapterContext,
+        context: SeriesActionListener,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {

@@ -10,8 +10,8 @@ import app.download.series.SeriesViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterContext
-import app.adapter.DelegateAdapter
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import adapter.ListItem
 import app.codec.DimensionUtils
 import app.databinding.SeriesCardBinding
@@ -26,15 +26,15 @@ class SeriesCardDelegate(
     val widget: Widget?,
     val sectionIndex: Int,
     val itemHeight: Int
-) : DelegateAdapter<ListItem>() {
+) : AdapterDelegate<ListItem>() {
 
-    override fun getLayoutResId(): Int = 2131558804
+    override fun getLayoutId(): Int = 2131558804
 
     /**
      * Claims every item. bindViewHolder returns early for anything that is not ContentData with
      * series data, leaving that card unbound.
      */
-    override fun isForItem(item: ListItem): Boolean {
+    override fun isForViewType(item: ListItem): Boolean {
         return true
     }
 
@@ -50,7 +50,7 @@ class SeriesCardDelegate(
     override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
-        context: AdapterContext,
+        context: SeriesActionListener,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {

@@ -1,14 +1,14 @@
 /*
  * Click handler for an audio entry in a widget. Each click writes the position to the logger,
- * then, if an AdapterContext was given, reports widget, series, position and index as
- * ContentEvent.ITEM_CLICK. The listener holds no state beyond the final fields set by its
+ * then, if an SeriesActionListener was given, reports widget, series, position and index as
+ * ItemAction.ITEM_CLICK. The listener holds no state beyond the final fields set by its
  * constructor.
  */
 package features.series.click;
 
-import adapters.AdapterContext;
+import adapter.SeriesActionListener;
 
-import app.model.ContentEvent;
+import app.analytics2.ItemAction;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ import logging.LoggerProvider;
 
 public final class WidgetAudioClickListener implements View.OnClickListener {
     public final int index;
-    public final AdapterContext listener;
+    public final SeriesActionListener listener;
     public final int position;
     public final SeriesData series;
     public final Widget widget;
@@ -28,7 +28,7 @@ public final class WidgetAudioClickListener implements View.OnClickListener {
      * The parameter order differs from onAudioClicked's order (widget, series, position, index),
      * so callers must pass position before index.
      */
-    public WidgetAudioClickListener(int position, int index, SeriesData series, Widget widget, AdapterContext listener) {
+    public WidgetAudioClickListener(int position, int index, SeriesData series, Widget widget, SeriesActionListener listener) {
         this.position = position;
         this.listener = listener;
         this.widget = widget;
@@ -39,9 +39,9 @@ public final class WidgetAudioClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LoggerProvider.getInstance().log("AudioVH position " + this.position);
-        AdapterContext listener = this.listener;
+        SeriesActionListener listener = this.listener;
         if (listener != null) {
-            listener.onAudioClicked(this.widget, this.series, this.position, this.index, ContentEvent.ITEM_CLICK);
+            listener.onContentAction(this.widget, this.series, this.position, this.index, ItemAction.ITEM_CLICK);
         }
     }
 }

@@ -5,19 +5,19 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.R
-import delegates.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import delegates.SeriesActionListener
+import adapter.SeriesActionListener
 import logging.Logger as Logger3
 
 /**
  * Renders LanroZoSettingUiState rows with the item_image_only layout.
  */
 class LanroZoSettingDelegate: AdapterDelegate<ListItem>() {
-    override val layoutRes: Int = R.layout.item_image_only
-    override fun isForItem(item: ListItem): Boolean = item is LanroZoSettingUiState
+    override fun getLayoutId(): Int = R.layout.item_image_only
+    override fun isForViewType(item: ListItem): Boolean = item is LanroZoSettingUiState
 
-    override fun bindItem(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
         listener: SeriesActionListener,
@@ -35,7 +35,7 @@ class LanroZoSettingDelegate: AdapterDelegate<ListItem>() {
     /**
      * Nothing is released here; this only logs.
      */
-    override fun release() {
+    override fun onDestroy() {
         Logger3.getInstance().log("destroy")
     }
     /**

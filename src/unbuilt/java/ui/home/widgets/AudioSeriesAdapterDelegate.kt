@@ -26,11 +26,11 @@ class AudioSeriesAdapterDelegate(
     val widget: Widget,
     val sectionIndex : Int,
 ) : AdapterDelegate<ListItem>() {
-    override fun matches(item: ListItem?): Boolean {
+    override fun isForViewType(item: ListItem?): Boolean {
         return true
     }
 
-    override fun bind(
+    override fun bindViewHolder(
         viewHolder: RecyclerView.ViewHolder,
         item: ListItem,
         adapterListener: SeriesActionListener?,
@@ -49,7 +49,7 @@ class AudioSeriesAdapterDelegate(
         }
     }
 
-    override fun destroy() {
+    override fun onDestroy() {
         Logger.getInstance().d("destroy")
     }
 
@@ -65,7 +65,7 @@ class AudioSeriesAdapterDelegate(
         return AudioSeriesViewHolder(binding)
     }
 
-    override fun layoutId(): Int = R.layout.dual_constraint
+    override fun getLayoutId(): Int = R.layout.dual_constraint
 
     class AudioSeriesViewHolder(val binding: DualConstraintBinding) : RecyclerView.ViewHolder(
         binding.root

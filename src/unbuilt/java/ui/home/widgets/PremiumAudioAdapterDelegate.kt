@@ -35,12 +35,12 @@ class PremiumAudioAdapterDelegate(
      */
     private lateinit var binding: BasePremiumTextBinding
 
-    override fun matches(item: ListItem?): Boolean {
+    override fun isForViewType(item: ListItem?): Boolean {
         // The comparison is case-sensitive, so the same type in other casing does not match.
         return item is Widget && item.type.equals("LANLETRA_PREMIUM_AUDIO", ignoreCase = false)
     }
 
-    override fun bind(
+    override fun bindViewHolder(
         viewHolder: RecyclerView.ViewHolder,
         item: ListItem,
         adapterListener: SeriesActionListener?,
@@ -67,7 +67,7 @@ class PremiumAudioAdapterDelegate(
     }
 
 
-    override fun destroy() {
+    override fun onDestroy() {
         Logger.getInstance().d("destroy")
     }
 
@@ -77,7 +77,7 @@ class PremiumAudioAdapterDelegate(
         return WidgetViewHolder(root, actionListener, viewTracker, navigator, homeFragment)
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.base_premium_text
     }
 }

@@ -15,7 +15,7 @@ import viewbinding.viewBinding
 import app.ads.DrataDexViewModel
 import kotlinx.coroutines.launch
 import items.ContentItem
-import listing.SeriesActionListener
+import adapter.SeriesActionListener
 import logging.Logger as CrashLogger
 import tracking.trackSeriesClick
 

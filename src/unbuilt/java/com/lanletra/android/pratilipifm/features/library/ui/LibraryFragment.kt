@@ -27,7 +27,7 @@ import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFragment
 import com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment
 import app.comment.EventDispatcher
-import content.AdapterContext
+import adapter.SeriesActionListener
 import items.ContentItem
 import di.AppComponent
 import app.analytics8.ClickEvents
@@ -42,7 +42,7 @@ import app.library.SubscriptionRemoveListener
 import app.like.ActionHandler
 import like.LikeHandler
 import logging.Logger as Logger2
-import app.model.ContentEvent
+import app.analytics2.ItemAction
 import app.analytics2.NavTab
 import app.model.ProfileOrigin
 import network.NetworkUtils
@@ -59,7 +59,7 @@ import app.imageloading.show
  *
  * */
 class LibraryFragment : BaseFragment(R.layout.fragment_library),
-    AdapterContext {
+    SeriesActionListener {
 
     /**
      * Must be assigned before libraryViewModel is first read in onInitData, onRefresh or
@@ -90,7 +90,7 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
     }
 
     /**
-     * Each adapter gets this fragment as its AdapterContext, so item events from all three lists
+     * Each adapter gets this fragment as its SeriesActionListener, so item events from all three lists
      * reach onItemAction and onItemActionWithView.
      */
     private val recoAdapter by lazy {
@@ -153,10 +153,10 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
      * Ignores anything that is not SeriesData; inside run, this is the series and
      * this@LibraryFragment the fragment.
      */
-    override fun onItemAction(item: ContentItem?, position: Int, type: ContentEvent) {
+    override fun onItemEvent(item: ContentItem?, position: Int, type: ItemAction) {
         (item as? SeriesData)?.run {
             when (type) {
-                ContentEvent.ITEM_CLICK -> {
+                ItemAction.ITEM_CLICK -> {
                     // Profile lists report as "Creator Profile" with the category's English title
                     // (empty if missing) as source; every other list type reports as the library.
                     val screen: String
@@ -182,7 +182,7 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
                 // Without a context or an active connection only the retry message is shown;
                 // otherwise a confirmation dialog wraps a SubscriptionRemoveListener for this
                 // position.
-                ContentEvent.DELETE -> {
+                ItemAction.DELETE -> {
                     val context = context
                     if (context == null || NetworkUtils.getNetworkInfo(context)?.isConnected != true) {
                         showRetryMessage()
@@ -192,7 +192,7 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
                             SubscriptionRemoveListener(this@LibraryFragment, position, this))
                     }
                 }
-                ContentEvent.ADD -> {
+                ItemAction.ADD -> {
                     val context = context
                     if (context != null && NetworkUtils.getNetworkInfo(context)?.isConnected == true) {
                         // Already added series and any list type other than RECO_SUBSCRIPTION do
@@ -220,12 +220,12 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
     override fun onItemActionWithView(
         item: ContentItem?,
         position: Int,
-        type: ContentEvent,
+        type: ItemAction,
         view: View,
     ) {
         (item as? SeriesData)?.run {
             when (type) {
-                ContentEvent.EDIT -> {
+                ItemAction.EDIT -> {
                     if (!networkHandler.isConnected()) {
                         showRetryMessage()
                     } else {
@@ -242,7 +242,7 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
                         }
                     }
                 }
-                ContentEvent.BOTTOM_SHEET_EDIT -> {
+                ItemAction.BOTTOM_SHEET_EDIT -> {
                     // The edit sheet is hosted by childFragmentManager, and its editListener is
                     // assigned on the instance right after show.
                     val fragment = ResourceEditBottomSheetFragment.newInstance(this)

@@ -8,7 +8,7 @@
  */
 package com.lanletra.android.pratilipifm.features.list.ui
 
-import adapters.AdapterContext
+import adapter.SeriesActionListener
 import items.ContentItem
 import adapters.PartsWithSeriesAction
 import android.os.Bundle
@@ -22,7 +22,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 import com.lanletra.android.pratilipifm.features.player.shared.ui.PlayerBaseFragment
 import common.ListOrientation
-import contentadapter.ContentListAdapter
+import adapter.ContentListAdapter
 import databinding.FragmentListBinding
 import listing.ListItemFactory
 import listing.ListViewModel
@@ -30,7 +30,7 @@ import logging.Logger
 import playback.PlayerAction
 import viewbinding.viewBinding
 
-class ListFragment : PlayerBaseFragment(R.layout.fragment_list), AdapterContext {
+class ListFragment : PlayerBaseFragment(R.layout.fragment_list), SeriesActionListener {
     companion object {
         fun newInstance(
             position: Int,

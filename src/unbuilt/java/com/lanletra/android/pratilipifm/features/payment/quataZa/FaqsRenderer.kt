@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import display.ViewUtils
 import faq.FaqItemDelegate
 import faq.SpacingItemDecoration
-import app.model.ScrollDirection
+import app.analytics2.ScrollOrientation
 import ui.FaqsUi
 
 internal fun QuataZaFragment.updateFaqs(state: FaqsUi) {
@@ -20,7 +20,7 @@ internal fun QuataZaFragment.updateFaqs(state: FaqsUi) {
             // A fresh adapter is built on every visible emission with items, replacing the
             // previous one.
             faqsListAdapter = FaqsListAdapter(
-                ScrollDirection.NONE,
+                ScrollOrientation.NONE,
                 null,
                 arrayOf(FaqItemDelegate())
             )

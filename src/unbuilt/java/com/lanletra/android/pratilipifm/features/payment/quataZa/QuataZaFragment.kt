@@ -17,7 +17,7 @@
  */
 package com.lanletra.android.pratilipifm.features.payment.quataZa
 
-import adapters.CompositeAdapter
+import adapter.ContentListAdapter
 import analytics.ScreenAnalytics
 import android.animation.Animator
 import android.os.Bundle
@@ -84,7 +84,7 @@ import factory.DividerDecoration
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
-import app.model.ScrollDirection
+import app.analytics2.ScrollOrientation
 import state.ScreenRenderState
 import ui.FreePlanDetailsDelegate
 import ui.FreePlanItem
@@ -143,15 +143,15 @@ class QuataZaFragment :
      * Sent with the screen-view analytics event in sendScreenViewEvent.
      */
     private var paymentLocation: PaymentIngressLocation? = null
-    private var nonActivatedCouponsItemId: CompositeAdapter? = null
-    private var activateCouponsItemId: CompositeAdapter? = null
-    private var exploreCouponsItemId: CompositeAdapter? = null
-    private var couponItemId: CompositeAdapter? = null
+    private var nonActivatedCouponsItemId: ContentListAdapter? = null
+    private var activateCouponsItemId: ContentListAdapter? = null
+    private var exploreCouponsItemId: ContentListAdapter? = null
+    private var couponItemId: ContentListAdapter? = null
     /**
      * Built with the fragment rather than the view, so the adapter survives view recreation; the
      * delegate receives the apply and remove handlers as function references.
      */
-    private val couponAdapter = CompositeAdapter(
+    private val couponAdapter = ContentListAdapter(
         AdapterMode.NONE,
         null,
         CouponItemDelegate(285, true, false, ::onApplyCouponClick, ::onRemoveCouponClick)
@@ -342,7 +342,7 @@ class QuataZaFragment :
     fun updateCoupons(coupons: List<CouponUiItem>?) {
         binding.couponsLayout.recyclerView.visibility =
             if (coupons != null) View.VISIBLE else View.GONE
-        couponAdapter.submitList(coupons)
+        couponAdapter.setItems(coupons)
         binding.couponsLayout.recyclerView.l0(0)
     }
 
@@ -584,7 +584,7 @@ class QuataZaFragment :
     }
 
     private fun showFreePlanDetails(list: List<FreePlanItem>?) {
-        freeTrialDetailsAdapter = DelegateListAdapter(ScrollDirection.NONE, null, FreePlanDetailsDelegate())
+        freeTrialDetailsAdapter = DelegateListAdapter(ScrollOrientation.NONE, null, FreePlanDetailsDelegate())
         // Clearing every existing decoration first keeps repeated calls from stacking extra
         // dividers and spacing on the same recycler view.
         while (binding.freePlanLayout.detailsRecyclerView.itemDecorationCount > 0) {
@@ -608,7 +608,7 @@ class QuataZaFragment :
         // Taps and other actions on a plan item are passed straight back to the view model as UI
         // actions.
         val delegate = PaidPlanItemDelegate(plansViewModel::submitUiAction)
-        planAdapter = DelegateListAdapter(ScrollDirection.NONE, null, delegate)
+        planAdapter = DelegateListAdapter(ScrollOrientation.NONE, null, delegate)
         with(binding.plansRecyclerView) {
             adapter = planAdapter
             // The span count equals the number of plans, so all plans share one row: three plans

@@ -37,7 +37,7 @@ import app.di.modules2.ImageLoader
 import logging.Logger
 import app.model.IdType
 import app.analytics2.NavTab
-import app.model.ScrollDirection
+import app.analytics2.ScrollOrientation
 import util.SeriesTextHelper
 import player.PlayerAction
 import screen.ScreenUtils
@@ -78,14 +78,14 @@ class AuthorProfileFragment : PlayerBaseFragment(
      * and narrated series. The observers read the field when they fire, so lists land in whichever
      * instance is current. Item width is 0 whenever activity is null when this runs.
      */
-    private var authoredAdapter: ContentAdapter = ContentAdapter(ScrollDirection.NONE, this,
+    private var authoredAdapter: ContentAdapter = ContentAdapter(ScrollOrientation.NONE, this,
         SeriesDelegateAdapter(activity?.let {ScreenUtils.itemWidth(it)} ?: 0, ::onAuthoredItemClick),
         LoadingDelegate)
 
     /**
      * Clicks here also go to onAuthoredItemClick, so they are reported with the authored label.
      */
-    private var narratedAdapter: ContentAdapter = ContentAdapter(ScrollDirection.NONE, this,
+    private var narratedAdapter: ContentAdapter = ContentAdapter(ScrollOrientation.NONE, this,
         SeriesDelegateAdapter(activity?.let {ScreenUtils.itemWidth(it)} ?: 0, ::onAuthoredItemClick),
         LoadingDelegate)
 
@@ -329,10 +329,10 @@ class AuthorProfileFragment : PlayerBaseFragment(
                     binding.authoredSection.viewMoreIcon.setOnClickListener {
                         showAuthoredOrNarrated(NavTab.PROFILE_AUTHORED)
                     }
-                    authoredAdapter = ContentAdapter(ScrollDirection.NONE, this,
+                    authoredAdapter = ContentAdapter(ScrollOrientation.NONE, this,
                         SeriesDelegateAdapter(activity?.let {ScreenUtils.itemWidth(it)} ?: 0, ::onAuthoredItemClick),
                         LoadingDelegate)
-                    narratedAdapter = ContentAdapter(ScrollDirection.NONE, this,
+                    narratedAdapter = ContentAdapter(ScrollOrientation.NONE, this,
                         SeriesDelegateAdapter(activity?.let {ScreenUtils.itemWidth(it)} ?: 0, ::onAuthoredItemClick),
                         LoadingDelegate)
                     binding.narratedSection.seriesRecyclerView.adapter = narratedAdapter

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import com.lanletra.android.pratilipifm.core.ui.recyclerview.AdapterClick
-import com.lanletra.android.pratilipifm.core.ui.recyclerview.SeriesActionListener
+import items.ContentItem
+import adapter.SeriesActionListener
 import com.lanletra.android.pratilipifm.databinding.FragmentNarratedBinding
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel
 import com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment
@@ -71,7 +71,7 @@ class NarratedFragment : BaseFragment(R.layout.abstract_toolbar_list), SeriesAct
         adapter.setRefreshListener { loadItems(true) }
     }
 
-    override fun onItemAction(item: AdapterClick?, position: Int, action: ItemAction) {
+    override fun onItemEvent(item: ContentItem?, position: Int, action: ItemAction) {
         when (action) {
             ItemAction.ITEM_CLICK -> {
                 if (item is SeriesData) {
@@ -137,7 +137,7 @@ class NarratedFragment : BaseFragment(R.layout.abstract_toolbar_list), SeriesAct
         }
     }
 
-    fun showDeleteConfirmation(item: AdapterClick?, listener: ConfirmationDialog.Listener) {
+    fun showDeleteConfirmation(item: ContentItem?, listener: ConfirmationDialog.Listener) {
         val activity = activity ?: return
         // Default title; only SELF_PROFILE lists replace it.
         var title = activity.resources.getString(2131952063)
@@ -166,7 +166,7 @@ class NarratedFragment : BaseFragment(R.layout.abstract_toolbar_list), SeriesAct
 
     override fun isLandingLoggable() = false
 
-    override fun onItemMenuAction(item: AdapterClick, position: Int, action: ItemAction, view: View) {
+    override fun onItemActionWithView(item: ContentItem, position: Int, action: ItemAction, view: View) {
         when (item) {
             is SeriesData -> {
 

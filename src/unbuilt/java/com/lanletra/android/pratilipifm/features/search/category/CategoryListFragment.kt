@@ -2,7 +2,7 @@
  * Shows a two-column grid of categories passed in through the fragment arguments, and opens a
  * category's list page when one is tapped. newInstance puts the list into the argument Bundle,
  * onCreate reads it back into categories, and onViewCreated sets up the grid and gives the list to
- * the adapter. Because the fragment is passed to the adapter as its AdapterContext, taps come back
+ * the adapter. Because the fragment is passed to the adapter as its SeriesActionListener, taps come back
  * into onCategoryClicked.
  */
 package com.lanletra.android.pratilipifm.features.search.category
@@ -15,13 +15,13 @@ import analytics.SearchInNdAnalytics
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.category.Category
-import listing.AdapterContext
+import adapter.SeriesActionListener
 import items.ContentItem
 import logging.Logger
 import app.navigation.OpenListAction
 import utils.ToastUtils
 
-class CategoryListFragment : BaseFragment(R.layout.fragment_category_list), AdapterContext {
+class CategoryListFragment : BaseFragment(R.layout.fragment_category_list), SeriesActionListener {
 
     /**
      * BindFunction turns the fragment's view into this binding.
@@ -88,7 +88,7 @@ class CategoryListFragment : BaseFragment(R.layout.fragment_category_list), Adap
         return null
     }
 
-    override fun onCategoryClicked(contentItem: ContentItem, position: Int) {
+    override fun onItemClick(contentItem: ContentItem, position: Int) {
         try {
             // Only Category items react to taps. Without a pageUrl nothing opens, but the
             // analytics call and the log still run, with a null url.

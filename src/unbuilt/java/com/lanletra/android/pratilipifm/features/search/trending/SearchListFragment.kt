@@ -37,7 +37,7 @@ import errors.ErrorCallbackLambda
 import home.HomeAdapter
 import app.fragment.InsetTarget
 import itemclicks.ItemClickLambda
-import items.AdapterContext
+import adapter.SeriesActionListener
 import items.ContentItem
 import keyboard.KeyboardUtils
 import kotlin.math.max
@@ -66,7 +66,7 @@ import app.ui.util.ViewUtils
 /**
  * Search List fragment - displays search results
  */
-class SearchListFragment : BaseFragment(R.layout.fragment_search_list), AdapterContext {
+class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesActionListener {
 
     /**
      * Created on first access with requireContext(), so it must first be touched while the

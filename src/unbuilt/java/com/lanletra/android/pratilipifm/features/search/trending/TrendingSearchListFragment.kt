@@ -18,7 +18,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.databinding.FragmentTrendingSearchListBinding
-import content.AdapterContext
+import adapter.SeriesActionListener
 import items.ContentItem
 import viewbinding.viewBinding
 import app.imageloading.hide
@@ -29,7 +29,7 @@ import logging.Logger
 import search.SearchViewModel
 
 class TrendingSearchListFragment : BaseFragment(R.layout.fragment_trending_search_list),
-  AdapterContext {
+  SeriesActionListener {
 
   /**
    * Scoped to the activity, so other fragments of that activity see the same loading state and
@@ -38,7 +38,7 @@ class TrendingSearchListFragment : BaseFragment(R.layout.fragment_trending_searc
   private val viewModel by activityViewModels<SearchViewModel> { defaultViewModelProviderFactory }
   private val adapter by lazy {
     // Built lazily, so the view model is first touched on use; the adapter gets this fragment as
-    // its AdapterContext.
+    // its SeriesActionListener.
     SearchAdapter(this, viewModel)
   }
 

@@ -7,7 +7,7 @@ import callbacks.AudioSelectionCallback
 import viewbinding.viewBinding
 import app.fragment.InsetTarget
 import items.ContentItem
-import listitems.SeriesActionListener
+import adapter.SeriesActionListener
 import logging.Logger
 import android.media.MediaPlayer
 import android.net.Uri
@@ -69,7 +69,7 @@ class AudioGalleryListFragment : BaseFragment(R.layout.fragment_gallery_list),
         return "Audio Storage List"
     }
 
-    override fun onItemAction(item: ContentItem?, position: Int, type: ItemAction) {
+    override fun onItemEvent(item: ContentItem?, position: Int, type: ItemAction) {
         try {
             Logger.tree().debug("listen ")
             if (item is GalleryAudioData) {

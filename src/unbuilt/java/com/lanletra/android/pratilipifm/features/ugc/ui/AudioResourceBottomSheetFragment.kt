@@ -3,7 +3,7 @@ package com.lanletra.android.pratilipifm.features.ugc.ui
 import app.home.callbacks.WidgetLoaderAdapter
 import app.di.preferences.MediaFormatter
 import items.ContentItem
-import listitems.SeriesActionListener
+import adapter.SeriesActionListener
 import app.ugc.GalleryItemDelegate
 import android.content.Context
 import android.os.Bundle
@@ -95,7 +95,7 @@ class AudioResourceBottomSheetFragment(
     /**
      * Any click closes the sheet first and then reports the clicked item.
      */
-    override fun onItemClick(item: ContentItem?, position: Int, layoutId: Int) {
+    override fun onItemClicked(item: ContentItem?, position: Int, layoutId: Int) {
         dismiss()
         listener?.onSelected(item)
     }

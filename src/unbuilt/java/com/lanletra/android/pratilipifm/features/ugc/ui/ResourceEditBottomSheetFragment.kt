@@ -4,7 +4,7 @@ import dimensions.DimensionUtils
 import app.di.preferences.MediaFormatter
 import app.core.NotificationHelper
 import app.imageloading.GlideImageLoader
-import listitems.SeriesActionListener
+import adapter.SeriesActionListener
 import app.ugc.ResourceEditCallback
 import app.resource.ResourceMeta
 import android.content.Context

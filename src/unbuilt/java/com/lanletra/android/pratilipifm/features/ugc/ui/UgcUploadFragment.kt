@@ -39,7 +39,7 @@ import disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import items.ContentItem
 import adapter.ListItem
-import items.SeriesActionListener
+import adapter.SeriesActionListener
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.di.preferences.MediaFormatter
@@ -277,7 +277,7 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
         return selected
     }
 
-    override fun onCategoryClicked(category: ContentItem, clickedItem: Int) {
+    override fun onItemClick(category: ContentItem, clickedItem: Int) {
         try {
             if (isAdded) {
                 if (category is Category) {

@@ -8,7 +8,7 @@
  */
 package com.lanletra.android.pratilipifm.features.userprofile.ui
 
-import adapter.AdapterContext
+import adapter.SeriesActionListener
 import items.ContentItem
 import app.payment3.Analytics
 import android.app.Activity
@@ -33,9 +33,9 @@ import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
 import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
 import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton
-import app.model.ContentEvent
+import app.analytics2.ItemAction
 import app.analytics2.NavTab
-import app.model.ScrollDirection
+import app.analytics2.ScrollOrientation
 import constants.UserState
 import content.ContentAdapter
 import databinding.FragmentUserProfileBinding
@@ -58,10 +58,10 @@ import tracking.trackEvent
 import viewbinding.viewBinding
 
 /**
- * Acts as the AdapterContext for both horizontal story lists, so item clicks from either adapter
+ * Acts as the SeriesActionListener for both horizontal story lists, so item clicks from either adapter
  * arrive in onItemClick.
  */
-class UserProfileFragment : BaseFragment(2131558551), AdapterContext {
+class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
 
 
     @Inject
@@ -236,8 +236,8 @@ class UserProfileFragment : BaseFragment(2131558551), AdapterContext {
         binding.layoutUserProfileToolbar.setNavigationOnClickListener {
             profileViewModel.handleIntent(UserProfileIntent.BackPressed)
         }
-        val navDirection = ScrollDirection.NONE
-        // Both adapters are built the same way: ScrollDirection.NONE and an AudioSeriesDelegate
+        val navDirection = ScrollOrientation.NONE
+        // Both adapters are built the same way: ScrollOrientation.NONE and an AudioSeriesDelegate
         // sized by the screen height, or 0 when the fragment has no activity.
         firstAdapter = ContentAdapter(
             navDirection,
@@ -249,7 +249,7 @@ class UserProfileFragment : BaseFragment(2131558551), AdapterContext {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             adapter = firstAdapter
         }
-        val timeZone = ScrollDirection.NONE
+        val timeZone = ScrollOrientation.NONE
         secondAdapter = ContentAdapter(
             timeZone,
             this,
@@ -326,7 +326,7 @@ class UserProfileFragment : BaseFragment(2131558551), AdapterContext {
      * are not used, and other content types do nothing. The detail screen returns through
      * detailLauncher.
      */
-    override fun onItemClick(item: Widget?, content: ContentItem?, page: Int, action: Int, type: ContentEvent) {
+    override fun onContentAction(item: Widget?, content: ContentItem?, page: Int, action: Int, type: ItemAction) {
 
         when (content) {
             is SeriesData -> {

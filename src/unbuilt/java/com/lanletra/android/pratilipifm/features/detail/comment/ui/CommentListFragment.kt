@@ -11,8 +11,8 @@ package com.lanletra.android.pratilipifm.features.detail.comment.ui
 
 import actions.CommentListObserver
 import actions.InsertAllPartsAction
-import adapter.AdapterContext
-import adapter.DelegateAdapter
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -75,7 +75,7 @@ private const val EXTRA_INTENT = "extra_intent"
 private const val ACTION_REPLY = "comment.reply"
 
 class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
-    ReviewListFragment.ReviewListFragmentListener, AdapterContext {
+    ReviewListFragment.ReviewListFragmentListener, SeriesActionListener {
 
     lateinit var commentManager: CommentManager
 
@@ -248,7 +248,7 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
 
         val onCopyLinkClicked = CommentActionLambda(this, 0)
         // The concat adapter holds two sources: the comment item delegate, which receives all the
-        // per-comment callbacks, and DelegateAdapter.
+        // per-comment callbacks, and AdapterDelegate.
         concatAdapter = CommentAdapter(
             this,
             arrayOf(
@@ -264,7 +264,7 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
                     parentFragmentManager,
                     logger
                 ),
-                DelegateAdapter
+                AdapterDelegate
             )
         )
         binding.rvList.layoutManager = LinearLayoutManager(activity)

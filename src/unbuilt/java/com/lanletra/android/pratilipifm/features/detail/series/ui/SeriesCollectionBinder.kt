@@ -7,7 +7,7 @@ package com.lanletra.android.pratilipifm.features.detail.series.ui
 
 import android.view.View
 import app.codec.dpToPx
-import app.model.ScrollDirection
+import app.analytics2.ScrollOrientation
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanletra.android.pratilipifm.features.detail.collection.data.CollectionStyle
 import com.lanletra.android.pratilipifm.features.detail.collection.data.SeriesCollectionResponse
@@ -37,7 +37,7 @@ class SeriesCollectionBinder(
                     // A new adapter is built on every bind, with no scroll direction and one
                     // delegate whose callbacks point back at the fragment.
                     this.adapter = CollectionController(
-                        ScrollDirection.NONE,
+                        ScrollOrientation.NONE,
                         null,
                         arrayOf(SeriesCollectionDelegate(callbacks = SeriesCollectionCallbacks(fragment)))
                     ).apply {

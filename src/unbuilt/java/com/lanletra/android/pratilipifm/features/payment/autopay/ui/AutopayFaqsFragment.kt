@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import scope.repeatOnLifecycle
-import app.model.ScrollDirection
+import app.analytics2.ScrollOrientation
 import toolbar.ToolbarHolder
 import transitions.TransitionProvider
 import units.dp
@@ -42,7 +42,7 @@ class AutopayFaqsFragment: BaseFragment(R.layout.fragment_autopay_faqs) {
      */
     private val faqAdapter =
         ItemsAdapter(
-            ScrollDirection.NONE,
+            ScrollOrientation.NONE,
             null,
             FaqAdapter()
         )

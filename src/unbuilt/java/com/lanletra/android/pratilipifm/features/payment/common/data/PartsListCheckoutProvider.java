@@ -1,18 +1,18 @@
 /*
  * Returns the PARTS_LIST ingress serializer for index 0. Any other index gets a new
- * CompositeAdapter holding one CheckoutItemAdapter.
+ * ContentListAdapter holding one CheckoutItemAdapter.
  */
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
-import adapter.DelegateAdapter;
+import adapter.AdapterDelegate;
 
 import alacarte.CheckoutItemAdapter;
 
 import com.lanletra.android.pratilipifm.features.payment.alaCarte.ui.AlaCarteCheckoutFragment;
 
-import recycler.CompositeAdapter;
+import adapter.ContentListAdapter;
 
-import app.model.ScrollDirection;
+import app.analytics2.ScrollOrientation;
 
 public final class PartsListCheckoutProvider implements Tn.a_2 {
     // Selects which body invoke() runs.
@@ -28,7 +28,7 @@ public final class PartsListCheckoutProvider implements Tn.a_2 {
         // not, builds a new adapter on each call.
         if (this.index != 0) {
             AlaCarteCheckoutFragment.Companion companion = AlaCarteCheckoutFragment.Companion;
-            return new CompositeAdapter(ScrollDirection.NONE, null, new DelegateAdapter[]{new CheckoutItemAdapter()});
+            return new ContentListAdapter(ScrollOrientation.NONE, null, new AdapterDelegate[]{new CheckoutItemAdapter()});
         }
         return PaymentIngressLocation.PARTS_LIST.createSerializer();
     }

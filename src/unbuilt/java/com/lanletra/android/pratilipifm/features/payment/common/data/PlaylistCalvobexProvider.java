@@ -5,7 +5,7 @@ import com.lanletra.android.pratilipifm.core.data.model.premium.Payment;
 import com.lanletra.android.pratilipifm.features.payment.features.calvobex.navigation.CalvobexNavArgs;
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottomSheet;
 
-import delegates.AdapterDelegate;
+import adapter.AdapterDelegate;
 import delegates.ShareSheetViewModel;
 import kotlin.jvm.functions.Function0;
 import app.ui.playlist.IxbeRaItemLayout;

@@ -8,7 +8,7 @@
  */
 package com.lanletra.android.pratilipifm.features.payment.coupons.ui
 
-import adaptercore.AdapterContext
+import adapter.SeriesActionListener
 import adapters.DelegatingAdapter
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
@@ -38,7 +38,7 @@ import transition.PCTransition
 import units.dpToPx
 import viewbinding.viewBinding
 
-class CouponsFragment : BaseFragment(R.layout.fragment_coupons), AdapterContext {
+class CouponsFragment : BaseFragment(R.layout.fragment_coupons), SeriesActionListener {
 
     /**
      * Scoped to the activity, so this screen shares coupon state with any other fragment that uses

@@ -13,7 +13,7 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.databinding.FragmentBelleBexBinding
 import items.ContentItem
-import content.SeriesActionListener
+import adapter.SeriesActionListener
 import app.fragment.InsetTarget
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -91,7 +91,7 @@ class BelleBexFragment : BaseFragment(R.layout.fragment_authored_stories), Serie
         binding.fragmentBelleBexRecyclerView.visibility = if (!state.isLoading) View.VISIBLE else View.GONE
     }
 
-    override fun onSeriesClicked(seriesData: ContentItem?, position: Int, type: ItemAction) {
+    override fun onItemEvent(seriesData: ContentItem?, position: Int, type: ItemAction) {
         super.onSeriesClicked(seriesData, position, type)
         // Only SeriesData opens details and is tracked; null and other ContentItem types stop
         // after the base handling.

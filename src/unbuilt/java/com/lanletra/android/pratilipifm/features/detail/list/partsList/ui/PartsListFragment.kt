@@ -45,7 +45,7 @@ import com.lanletra.android.pratilipifm.features.download.smart.LanroZoActivateB
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetFragment
 import com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment
-import app.model.ContentEvent
+import app.analytics2.ItemAction
 import app.model.DownloadState
 import delegates.AdItemDelegate
 import delegates.DownloadablePartDelegate
@@ -323,7 +323,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
         // Observed with viewLifecycleOwner so the callbacks stop when the view is destroyed, even
         // though the fragment may outlive it.
         viewModel.parts.observe(viewLifecycleOwner) { partsList ->
-            partsAdapter?.submitItems(partsList)
+            partsAdapter?.setItems(partsList)
         }
 
         viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
@@ -423,14 +423,14 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
         }
     }
 
-    override fun onItemAction(item: AdapterItem?, position: Int, type: ContentEvent) {
+    override fun onItemAction(item: AdapterItem?, position: Int, type: ItemAction) {
         try {
             // Actions on items that are not audio parts are ignored, and any exception thrown by a
             // branch is logged rather than crashing the list.
             if (item is AudioLanletra) when (type) {
-                ContentEvent.ITEM_CLICK -> updateItemHighlight(position, item.lanletraId)
+                ItemAction.ITEM_CLICK -> updateItemHighlight(position, item.lanletraId)
 
-                ContentEvent.PLAY -> {
+                ItemAction.PLAY -> {
                     Logger.get().logFormatted("listen %s", item.toString())
 
                     seriesPartsBinding?.let {
@@ -444,7 +444,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
                         }
                     }
                 }
-                ContentEvent.SHARE -> {
+                ItemAction.SHARE -> {
                     showLoader()
 
                     val lanletraId: Long? = item.lanletraId
@@ -461,10 +461,10 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
                     hideLoader()
                 }
 
-                ContentEvent.DOWNLOAD -> {
+                ItemAction.DOWNLOAD -> {
                     onDownloadClick(item)
                 }
-                ContentEvent.BOTTOM_SHEET_EDIT -> {
+                ItemAction.BOTTOM_SHEET_EDIT -> {
                     ResourceEditBottomSheetFragment.newInstance(item).apply {
                         show(childFragmentManager, "ResourceEditBottomSheetFragment")
                         // After an edit the list is reset and reloaded so the row shows the new
@@ -473,7 +473,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
                     }
                 }
 
-                ContentEvent.SHOW_SUMMARY -> {
+                ItemAction.SHOW_SUMMARY -> {
                     val summary = item.summary
                     if (summary != null) {
                         // The summary is stored as HTML and converted to plain text before

@@ -1,5 +1,5 @@
 /*
- * A list delegate that renders ReviewData rows inside a DelegateAdapter of ListItems. isForItem
+ * A list delegate that renders ReviewData rows inside a AdapterDelegate of ListItems. isForItem
  * claims the item, createViewHolder inflates item_review, and bindItem builds a new
  * ReviewItemBinder around the holder's binding, passing the adapter's callbacks along. This list
  * gives the binder no delete or edit actions.
@@ -16,8 +16,8 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
 import databinding.ItemReviewBinding
-import delegate.AdapterContext
-import delegate.DelegateAdapter
+import adapter.SeriesActionListener
+import adapter.AdapterDelegate
 import adapter.ListItem
 import logging.Logger as Logger2
 
@@ -29,25 +29,25 @@ public class ReviewAdapter(
     private val showReportBottomSheet: (review: ReviewData) -> Unit,
     private val parentFragmentManager: FragmentManager,
     private val authenticator: Authenticator,
-) : DelegateAdapter<ListItem>() {
+) : AdapterDelegate<ListItem>() {
     /**
      * Null items and other ListItem types return false, so other delegates handle them.
      */
-    public override fun isForItem(item: ListItem?): Boolean = item is ReviewData
+    public override fun isForViewType(item: ListItem?): Boolean = item is ReviewData
 
-    public override fun bindItem(
+    public override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
-        context: AdapterContext?,
+        context: SeriesActionListener?,
         pool: RecyclerView.RecycledViewPool,
         position: Int,
     ) {
         // A holder or item of another type is ignored without error.
         if (holder is ReviewViewHolder && item is ReviewData) {
             try {
-                // The position is captured when the row is bound and reported to AdapterContext on
+                // The position is captured when the row is bound and reported to SeriesActionListener on
                 // a tap.
-                holder.binding.root.setOnClickListener { context?.onItemClick(position, item) }
+                holder.binding.root.setOnClickListener { context?.onItemClick(item, position) }
                 // A fresh binder is made on every bind. onDelete and onEdit are null, so the edit
                 // and delete buttons shown on the user's own review do nothing when tapped.
                 ReviewItemBinder(
@@ -71,7 +71,7 @@ public class ReviewAdapter(
         }
     }
 
-    public override fun release() {
+    public override fun onDestroy() {
         // The adapter holds no resources to free, so release only logs.
         Logger2.getInstance().log("destroy")
     }
@@ -85,7 +85,7 @@ public class ReviewAdapter(
     /**
      * @return the int id of layout resource to be inflated from xml
      */
-    public override fun getItemLayoutId(): Int = R.layout.item_review
+    public override fun getLayoutId(): Int = R.layout.item_review
 
     /**
      * Holds the binding so bindItem can reach the row's views without looking them up.

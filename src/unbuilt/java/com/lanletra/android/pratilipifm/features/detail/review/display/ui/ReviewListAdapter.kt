@@ -36,7 +36,7 @@ class ReviewListAdapter(
     /**
      * This check decides which delegate the list uses for an item.
      */
-    override fun isForItem(item: ListItem): Boolean {
+    override fun isForViewType(item: ListItem): Boolean {
         return item is ReviewData
     }
 
@@ -68,7 +68,7 @@ class ReviewListAdapter(
         return ReviewViewHolder(binding)
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.base_like
     }
 

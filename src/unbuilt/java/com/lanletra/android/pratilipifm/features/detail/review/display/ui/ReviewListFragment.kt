@@ -21,7 +21,7 @@ import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewMeta
 import com.lanletra.android.pratilipifm.databinding.FragmentPartsListBinding
 import com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet
-import delegates.AdapterContext
+import adapter.SeriesActionListener
 import items.ContentItem
 import delegates.NoopDelegate
 import javax.inject.Inject
@@ -34,7 +34,7 @@ import features.detail.reviews.ReviewCallbacks
 import usecase.GetSeriesByIdUseCase
 import viewbinding.viewBinding
 
-class ReviewListFragment : BaseFragment(R.layout.fragment_parts_list), AdapterContext {
+class ReviewListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesActionListener {
 
     companion object {
         /**
@@ -128,7 +128,7 @@ class ReviewListFragment : BaseFragment(R.layout.fragment_parts_list), AdapterCo
     /**
      * Only review items are logged; any exception is logged rather than rethrown.
      */
-    override fun onItemEvent(item: ContentItem, action: Int) {
+    override fun onItemClick(item: ContentItem, action: Int) {
         try {
             if (item is ReviewData) {
                 Logger2.instance()

@@ -21,7 +21,7 @@ import app.fragment.InsetTarget
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import app.model.ScrollDirection
+import app.analytics2.ScrollOrientation
 import transition.TransitionFactory
 import viewbinding.viewBinding
 import app.ui.clicks2.MelmeRiaViewModel
@@ -34,7 +34,7 @@ class MelmeRiaFragment : BaseFragment(R.layout.fragment_user_delete_faq) {
      * the same instance; row rendering is delegated to FaqAdapter.
      */
     private val adapter: DelegationAdapter =
-        DelegationAdapter(ScrollDirection.NONE, null, FaqAdapter())
+        DelegationAdapter(ScrollOrientation.NONE, null, FaqAdapter())
 
     override fun onPreCreate() {
         enterTransition = TransitionFactory.from(requireContext()).build()
