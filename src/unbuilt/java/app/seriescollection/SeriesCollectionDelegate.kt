@@ -8,9 +8,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.features.detail.collection.data.SeriesCollectionEntry
 import app.R
 import app.databinding.ImageTextRootBinding
+<<<<<<< HEAD
 import app.ui2.ListItem
 import adapter.AdapterDelegate
 import adapter.SeriesActionListener
+=======
+import adapter.ListItem
+import app.ui2.AdapterDelegate
+import app.ui2.SeriesActionListener
+>>>>>>> main
 import kotlin.jvm.internal.K_2
 import adapter.ListItem
 

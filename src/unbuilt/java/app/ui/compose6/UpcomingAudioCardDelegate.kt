@@ -8,10 +8,9 @@ import app.home.mapper.HomeDataMapper
 import logging.Logger
 import app.series.comingsoon.ComingSoonWidget
 import adapter.AdapterDelegate
-import app.ui2.ListItem
+import adapter.ListItem
 import adapter.SeriesActionListener
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
-import adapter.ListItem
 
 /**
  * Delegate for UPCOMING_SERIES_AUDIO_CARD_GRID widget.
