@@ -8,17 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.features.detail.collection.data.SeriesCollectionEntry
 import app.R
 import app.databinding.ImageTextRootBinding
-<<<<<<< HEAD
-import app.ui2.ListItem
 import adapter.AdapterDelegate
+import adapter.ListItem
 import adapter.SeriesActionListener
-=======
-import adapter.ListItem
-import app.ui2.AdapterDelegate
-import app.ui2.SeriesActionListener
->>>>>>> main
 import kotlin.jvm.internal.K_2
-import adapter.ListItem
 
 /**
  * Renders one entry of a series collection row: a cover image, title and subtitle.

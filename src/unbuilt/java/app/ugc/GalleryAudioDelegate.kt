@@ -9,18 +9,11 @@ import app.config.ColorCompat
 import app.databinding.RelativeLayoutsBindingBase
 import app.di.preferences.MediaFormatter
 import app.logging.logger
-<<<<<<< HEAD
 import adapter.AdapterDelegate
-import app.ui2.ListItem
-import adapter.SeriesActionListener
-=======
-import app.ui2.AdapterDelegate
 import adapter.ListItem
-import app.ui2.SeriesActionListener
->>>>>>> main
+import adapter.SeriesActionListener
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.ugc.GalleryAudioData
-import adapter.ListItem
 
 /**
  * Binds GalleryAudioData rows: name, duration and a selected or unselected look, plus play and
