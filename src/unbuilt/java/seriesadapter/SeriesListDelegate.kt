@@ -43,9 +43,9 @@ class SeriesListDelegate(
             // A new adapter is built on every bind, so nested list state is not carried over
             // between binds.
             val adapter: ContentListAdapter = WidgetLoaderAdapter(
-                source = ScrollOrientation.NONE,
+                loaderType = ScrollOrientation.NONE,
                 listener = listener,
-                delegates = arrayOf(
+                delegates = *arrayOf(
                     CreatorWidgetDelegate(widget, spanCount),
                     SeriesAudioDelegate(widget, spanCount, holder.viewPosition),
                 )

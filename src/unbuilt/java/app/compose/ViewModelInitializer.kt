@@ -39,7 +39,7 @@ class ViewModelInitializer(val target: Any?, val type: Int) : Function0<Any?> {
 				val delegates = arrayOf<AdapterDelegate<ListItem>>(
 					AudioSeriesAdapterDelegate(fragment.getStringUtility(), itemAction), DefaultAdapterDelegate
 				)
-				return WidgetLoaderAdapter(ScrollOrientation.VERTICAL, fragment, delegates)
+				return WidgetLoaderAdapter(ScrollOrientation.VERTICAL, fragment, *delegates)
 			}
 			2 -> {
 				val viewModel = this.target as LanroZoActivateBottomSheet

@@ -48,9 +48,9 @@ class ActionLambda(private val target: Any, private val caseIndex: Int) : () -> 
             4 -> {
             val fragment = target as AudioGalleryListFragment
             return WidgetLoaderAdapter(
-                orientation = ScrollOrientation.VERTICAL,
-                delegates = arrayOf<AdapterDelegate<ListItem>>(GalleryAudioDelegate(fragment.stringUtility)),
-                legacyShim = fragment,
+                loaderType = ScrollOrientation.VERTICAL,
+                delegates = *arrayOf<AdapterDelegate<ListItem>>(GalleryAudioDelegate(fragment.stringUtility)),
+                listener = fragment,
             )
             }
             5 -> {
@@ -61,12 +61,12 @@ class ActionLambda(private val target: Any, private val caseIndex: Int) : () -> 
             val premiumDelegate = PremiumViewDelegate(width, fragment::onPremiumViewClick)
             val width1 = fragment.activity?.let { it.getScreenWidth() * 80 / 100 }
             return WidgetLoaderAdapter(
-                legacyShim = null,
-                delegates = arrayOf<AdapterDelegate<ListItem>>(
+                listener = null,
+                delegates = *arrayOf<AdapterDelegate<ListItem>>(
                     premiumDelegate,
                     AlacarteDelegate(width1, fragment::onAlacarteViewClick)
                 ),
-                orientation = ScrollOrientation.NONE
+                loaderType = ScrollOrientation.NONE
             )
             }
             6 -> {

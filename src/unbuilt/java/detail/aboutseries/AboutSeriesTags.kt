@@ -18,8 +18,8 @@ fun DetailFragment.setupAboutSeriesTags(
     // AboutSeriesTagDelegate is the only delegate this adapter uses.
     val aboutSeriesTagsAdapter =
         WidgetLoaderAdapter(
-            scrollOrientation = ScrollOrientation.NONE,
-            delegates = Array(1) { AboutSeriesTagDelegate() }
+            loaderType = ScrollOrientation.NONE, listener = null,
+            delegates = *Array(1) { AboutSeriesTagDelegate() }
         )
     binding.contentListParent.aboutSeriesTags.run {
         show()

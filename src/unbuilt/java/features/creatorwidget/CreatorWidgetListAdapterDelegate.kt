@@ -85,9 +85,9 @@ class CreatorWidgetListAdapterDelegate(
             // Each bind builds a fresh adapter, replacing the previous widget's list.
             val adapterDelegate = SeriesListDelegate(position, spanCount)
             val adapter = WidgetLoaderAdapter(
-                scrollOrientation = ScrollOrientation.NONE,
-                actionListener = listener,
-                adapterDelegates = arrayOf(adapterDelegate)
+                loaderType = ScrollOrientation.NONE,
+                listener = listener,
+                delegates = *arrayOf(adapterDelegate)
             )
             binding.recyclerView.adapter = adapter
             // Without a content list the new adapter stays empty, so no stale items are shown.

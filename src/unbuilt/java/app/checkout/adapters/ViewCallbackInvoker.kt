@@ -103,7 +103,7 @@ class ViewCallbackInvoker(@JvmField val target: Any?, @JvmField val kind: Int) :
             val widgetLoaderAdapter = WidgetLoaderAdapter(
                 scrollOrientation,
                 null,
-                arrayOf(
+                *arrayOf(
                     seriesBannerDelegate,
                     audioTrailerAdapterDelegate,
                     BannerDelegate(),

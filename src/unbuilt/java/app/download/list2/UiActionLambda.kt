@@ -37,9 +37,9 @@ class UiActionLambda(private val receiver: Any, private val id: Int) : Function0
             }
             3 -> {
                 return WidgetLoaderAdapter(
-                    sampling = ScrollOrientation.VERTICAL,
-                    widgetGenerator = receiver as BelleBexFragment,
-                    componentBuilders = arrayOf(HeaderDelegate(), FooterDelegate)
+                    loaderType = ScrollOrientation.VERTICAL,
+                    listener = receiver as BelleBexFragment,
+                    delegates = *arrayOf(HeaderDelegate(), FooterDelegate)
                 )
             }
             4 -> {

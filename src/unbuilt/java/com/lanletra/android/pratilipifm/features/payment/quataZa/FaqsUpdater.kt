@@ -3,7 +3,7 @@ package com.lanletra.android.pratilipifm.features.payment.quataZa
 import android.view.View
 import pelnozo.FaqDelegate
 import pelnozo.ItemSpacingDecoration
-import loader.ContentLoaderType
+import app.analytics2.ScrollOrientation
 import uistate.FaqsUi
 import util.DisplayUtils
 import app.home.callbacks.WidgetLoaderAdapter
@@ -21,7 +21,7 @@ class FaqsUpdater(private val fragment: QuataZaFragment) {
             // it.
             faqsUi.list?.let { list ->
                 fragment.faqsListAdapter = WidgetLoaderAdapter(
-                    ContentLoaderType.NONE,
+                    ScrollOrientation.NONE,
                     null,
                     FaqDelegate()
                 )

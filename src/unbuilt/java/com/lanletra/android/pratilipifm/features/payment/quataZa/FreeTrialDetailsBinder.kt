@@ -22,7 +22,7 @@ internal class FreeTrialDetailsBinder(private val fragment: QuataZaFragment) :
         fragment.freeTrialDetailsAdapter = WidgetLoaderAdapter(
             ScrollOrientation.NONE,
             null,
-            arrayOf(FreeTrialAdapter())
+            *arrayOf(FreeTrialAdapter())
         )
         with(fragment.binding.freeTrialLayout.list) {
             // Old decorations are removed first; otherwise each emission would stack another
