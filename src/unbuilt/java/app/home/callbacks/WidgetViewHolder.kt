@@ -24,6 +24,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
 import adapter.AdapterDelegate
+import adapter.ListItem
 import items.ContentItem
 import adapter.SeriesActionListener
 import feed.series.SeriesAudioDelegate
@@ -178,7 +179,7 @@ open class WidgetViewHolder(
      * Besides choosing the delegate, some styles hide the divider or restyle the title, so this
      * must run after bindWidget resets them.
      */
-    open fun createCardFor(listcount: Int, style: String?): AdapterDelegate {
+    open fun createCardFor(listcount: Int, style: String?): AdapterDelegate<ListItem> {
         return when (style) {
             "GROUP_DEFAULT_CARD" -> {
                 dividerView?.visibility = View.GONE

@@ -12,7 +12,7 @@ package com.lanletra.android.pratilipifm.features.detail.comment.ui
 import actions.CommentListObserver
 import actions.InsertAllPartsAction
 import adapter.SeriesActionListener
-import adapter.AdapterDelegate
+import adapter.DelegateAdapter
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -248,7 +248,7 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
 
         val onCopyLinkClicked = CommentActionLambda(this, 0)
         // The concat adapter holds two sources: the comment item delegate, which receives all the
-        // per-comment callbacks, and AdapterDelegate.
+        // per-comment callbacks, and DelegateAdapter.
         concatAdapter = CommentAdapter(
             this,
             arrayOf(
@@ -264,7 +264,7 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
                     parentFragmentManager,
                     logger
                 ),
-                AdapterDelegate
+                DelegateAdapter
             )
         )
         binding.rvList.layoutManager = LinearLayoutManager(activity)
