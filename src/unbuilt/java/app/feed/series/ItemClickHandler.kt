@@ -1,7 +1,7 @@
 package app.feed.series
 
 import android.widget.Toast
-import app.content.ContentAction
+import app.analytics2.ItemAction
 import adapter.SeriesActionListener
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
@@ -20,20 +20,20 @@ internal class ItemClickHandler(private val holder: ContinueListeningViewHolder,
             ?.indexOfFirst { it.seriesData?.seriesId == item.seriesId } ?: 0
         when (item) {
             is SeriesItemState.Playable -> {
-                listener?.onSeriesClick(
-                    seriesData = seriesData,
-                    seriesIndex = placementIndex,
-                    adapterIndex = position,
-                    type = ContentAction.OPEN_PLAYER_AND_PLAY,
+                listener?.onWidgetItemEvent(
+                    seriesData,
+                    placementIndex,
+                    position,
+                    ItemAction.OPEN_PLAYER_AND_PLAY,
                 )
             }
 
             is SeriesItemState.Locked -> {
-                listener?.onSeriesClick(
-                    seriesData = seriesData,
-                    seriesIndex = placementIndex,
-                    adapterIndex = position,
-                    type = ContentAction.LOCKED_EPISODE_CLICK,
+                listener?.onWidgetItemEvent(
+                    seriesData,
+                    placementIndex,
+                    position,
+                    ItemAction.LOCKED_EPISODE_CLICK,
                 )
             }
 
