@@ -3,7 +3,7 @@ package app.audio
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.lanletra.android.pratilipifm.R
 import app.databinding.ImageTextBinding
 import app.di.preferences.MediaFormatter
 import app.imageloading.loadImage

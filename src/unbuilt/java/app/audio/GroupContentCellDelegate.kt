@@ -3,7 +3,7 @@ package app.audio
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.lanletra.android.pratilipifm.R
 import app.core.NotificationHelper
 import app.databinding.RecyclerLayoutBinding
 import app.di.preferences.MediaFormatter

@@ -2,7 +2,7 @@ package app.audio
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.lanletra.android.pratilipifm.R
 import app.core.NotificationHelper
 import app.di.preferences.MediaFormatter
 import app.home.callbacks.WidgetViewHolder

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.isVisible
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import app.R
+import com.lanletra.android.pratilipifm.R
 import app.databinding.LottieProgressBinding
 import app.player.SeriesBannerUiItem
 import app.player.VideoBannerView

@@ -7,7 +7,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.annotation.LayoutRes
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.lanletra.android.pratilipifm.R
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener

@@ -23,7 +23,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
-import app.R
+import com.lanletra.android.pratilipifm.R
 import app.player.model.ShareDestination
 import app.player.model.ShareTarget
 import app.ui.button.Icon

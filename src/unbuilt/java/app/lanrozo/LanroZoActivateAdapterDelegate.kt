@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.lanletra.android.pratilipifm.R
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.features.detail.collection.data.SeriesCollectionEntry
-import app.R
+import com.lanletra.android.pratilipifm.R
 import app.databinding.ImageTextRootBinding
 import adapter.AdapterDelegate
 import adapter.ListItem

@@ -7,7 +7,7 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.lanletra.android.pratilipifm.R
 import app.databinding.FrameTextBinding
 import com.lanletra.android.pratilipifm.core.data.model.content.seriesmodules.AboutSeriesTagView
 import com.lanletra.android.pratilipifm.core.data.model.content.seriesmodules.AboutSeriesTagViewStyle

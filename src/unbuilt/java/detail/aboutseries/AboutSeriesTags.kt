@@ -1,6 +1,6 @@
 package detail.aboutseries
 
-import app.R
+import com.lanletra.android.pratilipifm.R
 import app.analytics2.ScrollOrientation
 import app.home.callbacks.WidgetLoaderAdapter
 import app.imageloading.show

@@ -3,7 +3,7 @@ package app.brararen.render
 import android.content.Context
 import android.graphics.Typeface
 import androidx.core.content.res.ResourcesCompat
-import app.R
+import com.lanletra.android.pratilipifm.R
 
 /** Lazily loads the heading and body fonts used by brararen templates. */
 internal class BrararenAssets(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import app.R
+import com.lanletra.android.pratilipifm.R
 import app.dispatchers.DispatcherProvider
 import app.image.TrackCoverImageUrlBuilder
 import logging.Logger as Logger3

@@ -30,7 +30,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import app.R
+import com.lanletra.android.pratilipifm.R
 import app.theme.AppColors
 import app.theme.DimensionTokens
 import app.theme.SizeTokens

@@ -1,6 +1,6 @@
 package app.narration.ui
 
-import app.R
+import com.lanletra.android.pratilipifm.R
 import logging.Logger as Logger3
 import items.ContentItem
 import app.ui.toast.showErrorToast

@@ -5,7 +5,7 @@ import app.profile.SeriesClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.lanletra.android.pratilipifm.R
 import app.databinding.SeriesRatingBinding
 import app.imageload.ImageLoader
 import adapter.AdapterDelegate

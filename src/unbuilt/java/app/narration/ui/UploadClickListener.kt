@@ -2,7 +2,7 @@ package app.narration.ui
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.R
+import com.lanletra.android.pratilipifm.R
 import app.imageloading.makeInvisible
 import app.imageloading.show
 import app.ui.toast.showErrorToast

@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.lanletra.android.pratilipifm.R
 import adapter.ListItem
 import adapter.SeriesActionListener
 import clicklisteners.AudioPartBinder

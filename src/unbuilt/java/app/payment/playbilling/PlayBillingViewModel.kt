@@ -1,6 +1,6 @@
 package app.payment.playbilling
 
-import app.R
+import com.lanletra.android.pratilipifm.R
 import app.billing.AlternativeBillingAction
 import app.billing.ConnectionState
 import app.billing.PurchaseResult

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.R
+import com.lanletra.android.pratilipifm.R
 import app.compose.lambdas2.Label
 import app.coroutines.ConfirmDialogContent
 import app.icons.IconCacheFour

@@ -3,7 +3,7 @@ package app.ui.click
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.lanletra.android.pratilipifm.R
 import app.core.NotificationHelper
 import app.databinding.BaseOnboardingPagerBinding
 import app.di.preferences.MediaFormatter

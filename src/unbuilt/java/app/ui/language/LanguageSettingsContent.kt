@@ -21,7 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
-import app.R
+import com.lanletra.android.pratilipifm.R
 import components.ToggleSwitch
 import theme.AppTheme
 

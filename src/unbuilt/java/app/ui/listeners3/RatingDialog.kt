@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import androidx.fragment.app.FragmentActivity
-import app.R
+import com.lanletra.android.pratilipifm.R
 import app.databinding.RatingBinding
 import logging.Logger as Logger3
 import app.ui.listeners2.ListenerAdapter
