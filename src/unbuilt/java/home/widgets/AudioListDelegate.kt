@@ -28,7 +28,7 @@ class AudioListDelegate internal constructor(
     private val homeFragment: HomeFragment,
     private val eventTracker: NotificationHelper,
     private val listener: PlayerController
-) : AdapterDelegate<ListItem?>() {
+) : AdapterDelegate<ListItem>() {
     /**
      * The type must match exactly, and case matters. The listed styles are never claimed here, so
      * a LANLETRA_AUDIO_LIST widget with style GRID returns false. Excluding another style needs

@@ -33,7 +33,7 @@ class SolteTiaUnlockedAudioDelegate internal constructor(
     private val homeFragment: HomeFragment,
     private val eventTracker: NotificationHelper,
     private val listener: PlayerController
-) : AdapterDelegate<ListItem?>() {
+) : AdapterDelegate<ListItem>() {
     override fun isForViewType(item: ListItem?): Boolean {
         // With ignoreCase false the match is case-sensitive. A null item or a non-Widget item is
         // never claimed.

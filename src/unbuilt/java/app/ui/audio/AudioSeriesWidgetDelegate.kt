@@ -20,7 +20,7 @@ class AudioSeriesWidgetDelegate(
     val position: Int,
     private val stringUtility: MediaFormatter
 ) :
-    AdapterDelegate<ListItem?>() {
+    AdapterDelegate<ListItem>() {
     override fun isForViewType(item: ListItem?): Boolean {
         return true
     }
