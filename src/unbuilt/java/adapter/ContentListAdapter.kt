@@ -14,10 +14,10 @@ import app.analytics2.ScrollOrientation
 open class ContentListAdapter(
     val orientation: ScrollOrientation?,
     var listener: SeriesActionListener?,
-    vararg delegates: AdapterDelegate<in ListItem>,
+    vararg delegates: AdapterDelegate<ListItem>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val delegates: List<AdapterDelegate<in ListItem>> = delegates.toList()
+    private val delegates: List<AdapterDelegate<ListItem>> = delegates.toList()
     private val viewPool = RecyclerView.RecycledViewPool()
     val items = ArrayList<ListItem>()
     lateinit var recyclerView: RecyclerView
