@@ -34,7 +34,7 @@ class GalleryItemDelegate(
     /**
      * No stable id is given for this item.
      */
-    override fun getItemId(): String? = null
+    override val itemId: String? get() = null
 
     override fun isForViewType(item: ListItem?): Boolean {
         return item is GalleryItemDelegate

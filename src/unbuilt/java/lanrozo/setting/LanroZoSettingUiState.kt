@@ -7,7 +7,7 @@ import adapter.ListItem
 
 data class LanroZoSettingUiState(
     var onSettingClick: () -> Unit = {},) : ListItem {
-    override fun getItemId(): String {
+    override val itemId: String get() {
         return "44"
     }
 

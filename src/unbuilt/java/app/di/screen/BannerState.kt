@@ -20,7 +20,7 @@ sealed class BannerState {
     abstract val secondaryText: String?
     abstract val iconKey: String?
 
-    override fun getItemId(): String = "download_renew_banner"
+    override val itemId: String get() = "download_renew_banner"
 
     /**
      * Because onClick is a constructor property, it takes part in equals, and it defaults to a

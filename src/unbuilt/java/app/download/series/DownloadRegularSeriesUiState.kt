@@ -25,7 +25,7 @@ data class DownloadRegularSeriesUiState(
     /**
      * Null when seriesId is null; otherwise the id in decimal, e.g. 42 gives "42".
      */
-    override fun getItemId(): String? {
+    override val itemId: String? get() {
         return seriesId?.toString()
     }
 

@@ -35,7 +35,7 @@ data class DownloadSmartSeriesUiState(
     /**
      * Provides the item ID, using the seriesId.
      */
-    override fun getItemId(): String? = seriesId?.toString()
+    override val itemId: String? get() = seriesId?.toString()
 
     /**
      * Factory for creating a DownloadSmartSeriesUiState instance.

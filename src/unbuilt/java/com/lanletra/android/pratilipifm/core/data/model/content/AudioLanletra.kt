@@ -157,7 +157,7 @@ open class AudioLanletra (
             playTimeSec * 1000
         else null
     }
-    override fun getItemId(): String {
+    override val itemId: String get() {
         return lanletraId.toString()
     }
     // Null fields add 0, and Int overflow wraps silently. Mutable flags such as isPlaying and

@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.core.data.model.content
 
-import listing.Identifiable
+import adapter.ListItem
 import listing.Listable
 import com.lanletra.android.pratilipifm.core.data.model.author.AuthorData
 import com.lanletra.android.pratilipifm.core.data.model.author.Narrator
@@ -204,7 +204,7 @@ data class ConciseAudioLanletraData(
      */
     internal var partToPlayId: String? = contentId
 
-) : Serializable, Identifiable, Listable {
+) : Serializable, ListItem, Listable {
 
     /**
      * User review of the lanletra.
@@ -213,7 +213,7 @@ data class ConciseAudioLanletraData(
 
     // The listing identity is the contentId alone, so it is null whenever the response carried no
     // lanletraId.
-    override fun getItemId(): String? {
+    override val itemId: String? get() {
         return contentId
     }
 
@@ -226,7 +226,7 @@ data class ConciseAudioLanletraData(
             // and two items that both lack a contentId (null and null) count as equal.
             return itemId.equals(other.itemId, ignoreCase = false)
         } else {
-            // Any other type, and null, is never equal, even another Identifiable with the same
+            // Any other type, and null, is never equal, even another ListItem with the same
             // item id.
             false
         }

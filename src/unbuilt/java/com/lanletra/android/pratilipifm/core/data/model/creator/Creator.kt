@@ -31,5 +31,5 @@ data class Creator(
     /**
      * Item id is the numeric id as text, so creators left at the default 0 all share id "0".
      */
-    override fun getItemId(): String = id.toString()
+    override val itemId: String get() = id.toString()
 }

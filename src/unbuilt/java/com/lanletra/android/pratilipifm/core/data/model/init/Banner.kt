@@ -26,5 +26,5 @@ data class Banner(
   /**
    * The item id comes from the nullable bannerId, so banners without one all share a null id.
    */
-  override fun getItemId(): String? = bannerId
+  override val itemId: String? get() = bannerId
 }

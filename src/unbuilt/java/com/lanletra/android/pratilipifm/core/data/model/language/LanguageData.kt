@@ -20,7 +20,7 @@ data class LanguageData(
      * The locale is the list identity, so two languages with the same langLocale count as the same
      * item.
      */
-    override fun getItemId(): String {
+    override val itemId: String get() {
         return locale
     }
 }

@@ -4,9 +4,9 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 
 import reco.RecoTagData
 
-import common.ItemIdentifiable
+import adapter.ListItem
 
-class CombinedCalriTraData : ItemIdentifiable {
+class CombinedCalriTraData : ListItem {
     var calriTra: CalriTra? = null
     var series: SeriesData? = null
     var recoTagData: RecoTagData? = null
@@ -22,7 +22,7 @@ class CombinedCalriTraData : ItemIdentifiable {
     /**
      * Null when calriTra or its id is missing.
      */
-    override fun getItemId(): String? {
+    override val itemId: String? get() {
         return calriTra?.id?.toString()
     }
 

@@ -5,10 +5,10 @@ import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartSt
 import com.lanletra.android.pratilipifm.features.player.features.calvobex.audio.data.model.CalvobexType
 import java.io.Serializable
 import java.util.Date
-import common.Identifiable
+import adapter.ListItem
 import common.Trackable
 
-class Playlist : Serializable, Identifiable, Trackable {
+class Playlist : Serializable, ListItem, Trackable {
 
     //No arg ctor
     constructor()

@@ -114,7 +114,7 @@ open class PlaylistV2() : Serializable, g_2, a_2 {
         return result
     }
 
-    override fun getItemId(): String {
+    override val itemId: String get() {
         return id.toString()
     }
 

@@ -49,7 +49,7 @@ class Comment : BaseSocial(), Serializable, ListItem {
     override val id: String
         get() = this.commentId.toString()
 
-    override fun getItemId(): String? {
+    override val itemId: String? get() {
         return commentId.toString()
     }
 

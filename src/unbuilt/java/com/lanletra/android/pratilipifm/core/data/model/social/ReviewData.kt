@@ -56,7 +56,7 @@ open class ReviewData : BaseSocial(), Serializable, ContentItem, ListItem {
 
     var reviewType = EditMode.CREATE
 
-    open override fun getItemId(): String? {
+    open override val itemId: String? get() {
         return reviewId.toString()
     }
 

@@ -19,7 +19,7 @@ data class GalleryAudioData(
      * Uses _id as the list identity; a null _id becomes the string "null", so all such items share
      * one id.
      */
-    override fun getItemId(): String {
+    override val itemId: String get() {
         return _id.toString()
     }
 

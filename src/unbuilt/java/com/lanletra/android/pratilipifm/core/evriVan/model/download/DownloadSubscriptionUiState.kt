@@ -6,18 +6,18 @@ import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
 import com.lanletra.android.pratilipifm.features.payment.features.userStateManagement.event.event.Churned
 import com.lanletra.android.pratilipifm.features.payment.features.userStateManagement.event.event.NonPremium
 import com.lanletra.android.pratilipifm.features.payment.features.userStateManagement.event.event.TermEnd
-import Nb.Identifiable
+import adapter.ListItem
 import Uf.UserStateConsumerEvent
 
 /**
  * Base for the download-screen subscription prompt; subclasses fill the texts and the button
  * target in build.
  */
-abstract class DownloadSubscriptionUiState: ModuleMeta() , Identifiable {
+abstract class DownloadSubscriptionUiState: ModuleMeta() , ListItem {
     var onClick: (ScreenName) -> Unit = { }
 
 
-    override fun getItemId(): String {
+    override val itemId: String get() {
         // Every instance reports this same id, so a list holds at most one such card.
         return FAKE_ID
     }

@@ -3,10 +3,10 @@ package com.lanletra.android.pratilipifm.core.data.local.dao.playlist
 import androidx.room.Embedded
 import com.lanletra.android.pratilipifm.core.data.model.content.audioData.AudioData
 import com.lanletra.android.pratilipifm.core.data.model.playlist.Playlist
-import listing.Identifiable
+import adapter.ListItem
 import listing.Listable
 
-class CombinedPlaylistData : Identifiable, Listable {
+class CombinedPlaylistData : ListItem, Listable {
     @Embedded
     var playlist: Playlist? = null
 
@@ -14,11 +14,11 @@ class CombinedPlaylistData : Identifiable, Listable {
     var audioData: AudioData? = null
 
     /**
-     * Equality uses only the playlist itemId. Any Identifiable with the same id matches, whatever
+     * Equality uses only the playlist itemId. Any ListItem with the same id matches, whatever
      * its class.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is Identifiable)
+        return if (other is ListItem)
             (this.playlist?.itemId == other.itemId)
         else
             false

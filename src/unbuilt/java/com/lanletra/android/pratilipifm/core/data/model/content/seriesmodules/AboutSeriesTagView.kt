@@ -12,7 +12,7 @@ data class AboutSeriesTagView(
     /**
      * Derived from the data-class hashCode, so tags with equal _style share the same id.
      */
-    override fun getItemId(): String = hashCode().toString()
+    override val itemId: String get() = hashCode().toString()
 
     /**
      * Null when the style is absent or not a known value.

@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.detail.features.collection.data
 
 import com.lanletra.android.pratilipifm.features.detail.collection.data.SeriesCollectionEntryModules
-import items.ItemIdentifiable
+import adapter.ListItem
 import kotlinx.serialization.Serializable
 import com.google.gson.annotations.SerializedName as JsonKey
 
@@ -11,9 +11,9 @@ public data class SeriesCollectionEntry(
     val seriesId: Long? = null,
     @JsonKey("modules")
     val modules: SeriesCollectionEntryModules? = null
-) : ItemIdentifiable {
+) : ListItem {
     /**
      * The item id is the series id as text, and null when the entry has no seriesId.
      */
-    override fun getItemId(): String? = seriesId?.toString()
+    override val itemId: String? get() = seriesId?.toString()
 }

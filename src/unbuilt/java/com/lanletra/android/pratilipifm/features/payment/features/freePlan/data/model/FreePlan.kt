@@ -4,7 +4,7 @@ import com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.m
 import com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model.PlanDescription
 import com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model.PlanDuration
 
-import common.Identifiable
+import adapter.ListItem
 
 import com.google.gson.annotations.SerializedName
 
@@ -30,8 +30,8 @@ class FreePlan constructor(
     @SerialName("coupon")
     @SerializedName("couponInfo")
     var couponInfo: FreePlanCoupon? = null,
-) : Identifiable, java.io.Serializable {
-    override fun getItemId() = id
+) : ListItem, java.io.Serializable {
+    override val itemId get() = id
 
     // Plans are equal when their ids match.
     override fun equals(other: Any?): Boolean {

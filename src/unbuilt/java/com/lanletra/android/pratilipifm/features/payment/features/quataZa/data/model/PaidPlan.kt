@@ -3,7 +3,7 @@ package com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import z9.f_2 as ItemIdentifiable
+import adapter.ListItem
 
 /**
  * Under kotlinx serialization freeTrialPlanInfo is read from the key freePlanInfo, but under Gson
@@ -22,9 +22,9 @@ class PaidPlan(
     val freeTrialPlanInfo: FreeTrialPlanInfo? = null,
     @SerializedName("modules")
     val modules: PaidPlanModules? = null
-) : ItemIdentifiable {
+) : ListItem {
 
-    override fun getItemId(): String {
+    override val itemId: String get() {
         return id
     }
 
