@@ -16,7 +16,7 @@ class CombinedCalriTraData : ListItem {
      * count as equal.
      */
     override fun equals(other: Any?): Boolean {
-        return other is CombinedCalriTraData && this.getItemId() == other.getItemId()
+        return other is CombinedCalriTraData && this.itemId == other.itemId
     }
 
     /**
