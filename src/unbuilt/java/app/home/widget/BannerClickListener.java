@@ -54,7 +54,7 @@ public final class BannerClickListener implements View.OnClickListener {
                     if (seriesActionListener != null) {
                         // Any kind other than 0 lands here. Data must be a ContentData, and a null
                         // data throws here but not in the play branch.
-                        seriesActionListener.onItemClicked(((ContentData) this.data).getBanner(), this.position, ItemAction.ITEM_CLICK);
+                        seriesActionListener.onItemEvent(((ContentData) this.data).getBanner(), this.position, ItemAction.ITEM_CLICK);
                     }
                     return;
                 }
