@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
-import app.R
-import app.adapter.AdapterDelegate
+import com.lanletra.android.pratilipifm.R
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import app.databinding.CardBinding
 import logging.Logger
 

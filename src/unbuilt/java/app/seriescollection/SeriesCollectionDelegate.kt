@@ -6,11 +6,11 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.features.detail.collection.data.SeriesCollectionEntry
-import app.R
+import com.lanletra.android.pratilipifm.R
 import app.databinding.ImageTextRootBinding
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.ui2.AdapterDelegate
-import app.ui2.SeriesActionListener
+import adapter.SeriesActionListener
 import kotlin.jvm.internal.K_2
 
 /**
@@ -23,7 +23,7 @@ class SeriesCollectionDelegate(
     /**
      * bind checks the type again because its item parameter is nullable and untyped.
      */
-    override fun isForItem(item: ListItem?): Boolean = item is SeriesCollectionEntry
+    override fun isForViewType(item: ListItem?): Boolean = item is SeriesCollectionEntry
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -37,9 +37,9 @@ class SeriesCollectionDelegate(
     /**
      * Must name the same layout that createViewHolder inflates.
      */
-    override fun getLayoutRes(): Int = R.layout.image_text_root
+    override fun getLayoutId(): Int = R.layout.image_text_root
 
-    override fun bind(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
         listener: SeriesActionListener?,
@@ -64,7 +64,7 @@ class SeriesCollectionDelegate(
         )
     }
 
-    override fun release() {}
+    override fun onDestroy() {}
 
     inner class ItemViewHolder(
         val binding: ImageTextRootBinding

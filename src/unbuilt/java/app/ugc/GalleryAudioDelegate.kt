@@ -9,9 +9,9 @@ import app.config.ColorCompat
 import app.databinding.RelativeLayoutsBindingBase
 import app.di.preferences.MediaFormatter
 import app.logging.logger
-import app.ui2.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.ui2.SeriesActionListener
+import adapter.SeriesActionListener
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.ugc.GalleryAudioData
 
@@ -30,12 +30,11 @@ class GalleryAudioDelegate(val stringUtility: MediaFormatter) :
         return AudioViewHolder(binding)
     }
 
-    override val layoutId: Int
-        get() = R.layout.relative_layouts
+    override fun getLayoutId(): Int = R.layout.relative_layouts
 
-    override fun canHandle(item: ListItem) = item is GalleryAudioData
+    override fun isForViewType(item: ListItem) = item is GalleryAudioData
 
-    override fun bind(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         item: ListItem,
         listener: SeriesActionListener,
@@ -117,7 +116,7 @@ class GalleryAudioDelegate(val stringUtility: MediaFormatter) :
         }
     }
 
-    override fun release() {
+    override fun onDestroy() {
         logger().info("destroy")
     }
 

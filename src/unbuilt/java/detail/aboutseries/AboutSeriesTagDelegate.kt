@@ -1,13 +1,13 @@
 package detail.aboutseries
 
-import adapters.AdapterDelegate
+import adapter.AdapterDelegate
 import adapter.ListItem
-import adapters.SeriesActionListener
+import adapter.SeriesActionListener
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.lanletra.android.pratilipifm.R
 import app.databinding.FrameTextBinding
 import com.lanletra.android.pratilipifm.core.data.model.content.seriesmodules.AboutSeriesTagView
 import com.lanletra.android.pratilipifm.core.data.model.content.seriesmodules.AboutSeriesTagViewStyle
@@ -53,7 +53,7 @@ internal class AboutSeriesTagDelegate : AdapterDelegate<ListItem>() {
         }
     }
 
-    override fun onViewRecycled() {}
+    override fun onDestroy() {}
 
     override fun getLayoutId(): Int = R.layout.frame_text
 }

@@ -57,8 +57,9 @@ open class ReviewData : BaseSocial(), Serializable, ContentItem, ListItem {
 
     var reviewType = EditMode.CREATE
 
-    open override val itemId: String?
-        get() = reviewId.toString()
+    open override val itemId: String? get() {
+        return reviewId.toString()
+    }
 
     override val id: String
         get() = this.reviewId.toString()
