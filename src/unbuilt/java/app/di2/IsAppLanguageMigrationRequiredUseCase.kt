@@ -20,7 +20,7 @@ class IsAppLanguageMigrationRequiredUseCase @Inject constructor(
     private val preferences: Preferences,
 ) : ResultUseCase<Unit, Boolean>() {
 
-    override suspend fun doWork(params: Unit): Boolean = withContext(dispatchers.io) {
+    override suspend fun execute(params: Unit): Boolean = withContext(dispatchers.io) {
 
         // When per-app locales are already set, the result is false without comparing the
         // preferences, and nothing is logged.

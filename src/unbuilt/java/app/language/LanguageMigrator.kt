@@ -52,7 +52,7 @@ class LanguageMigrator(
             languages.find { languageData -> languageData.language == preferences.legacyAppLanguage }
         language?.let {
             Logger.d("LOCALE: SET: $language")
-            updateAppLanguageUseCase.trySync(UpdateAppLanguageUseCase.UpdateAppLanguageParams(false, it))
+            updateAppLanguageUseCase.trySync(UpdateAppLanguageUseCase.Params(false, it))
         }
     }
 

@@ -18,8 +18,6 @@ class IncrementAppLaunchCountUseCase(
     ) = withContext(
         context = dispatchers.io + NonCancellable
     ) {
-        preferences.setAppLaunchCount(
-            value = preferences.getAppLaunchCount() + 1
-        )
+        preferences.appLaunchCount = preferences.appLaunchCount + 1
     }
 }
