@@ -6,7 +6,7 @@ import app.payment.ui.PaidPlanUiItem
 import quataza.ui.QuataZaUiState
 
 /**
- * Element type is nullable, so null screen styles are emitted instead of filtered.
+ * Element type is nullable, so states without a selected plan emit null instead of being filtered.
  */
 class PaidPlanFlow(private val source: Flow<QuataZaUiState>) : Flow<PaidPlanUiItem?> {
 

@@ -3,7 +3,7 @@ package payment.quataza
 import kotlinx.coroutines.flow.FlowCollector
 import quataza.ui.QuataZaUiState
 
-class MapCollector<T>(private val downstream: FlowCollector<Boolean>) : FlowCollector<T> {
+class MapCollector<T>(private val downstream: FlowCollector<Boolean?>) : FlowCollector<T> {
     /**
      * The cast throws ClassCastException for any value that isn't QuataZaUiState.
      */

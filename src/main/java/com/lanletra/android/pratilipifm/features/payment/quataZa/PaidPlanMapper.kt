@@ -7,7 +7,8 @@ import quataza.ui.QuataZaUiState
 class PaidPlanMapper(private val downstream: FlowCollector<PaidPlanUiItem?>) : FlowCollector<QuataZaUiState> {
 
     override suspend fun emit(value: QuataZaUiState) {
-        // Null screen styles pass through, letting the updater hide the button layout.
-        downstream.emit(value.screenStyle)
+        // With no selected plan (or no screen style yet) null passes through, letting the updater
+        // hide the button layout.
+        downstream.emit(value.getSelectedPlan())
     }
 }
