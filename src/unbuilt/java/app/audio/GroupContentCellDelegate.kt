@@ -3,7 +3,7 @@ package app.audio
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.lanletra.android.pratilipifm.R
 import app.core.NotificationHelper
 import app.databinding.RecyclerLayoutBinding
 import app.di.preferences.MediaFormatter
@@ -28,12 +28,12 @@ class GroupContentCellDelegate(
      */
     private lateinit var binding: RecyclerLayoutBinding
 
-    override fun isApplicable(item: ListItem?): Boolean {
+    override fun isForViewType(item: ListItem?): Boolean {
         // Only ContentData items whose type is exactly "GROUP" match.
         return item is ContentData && item.type == "GROUP"
     }
 
-    override fun bind(
+    override fun bindViewHolder(
         holder: RecyclerView.ViewHolder?,
         item: ListItem?,
         listener: SeriesActionListener?,
@@ -67,7 +67,7 @@ class GroupContentCellDelegate(
         return WidgetViewHolder(binding.root, appUtility, stringUtility, preferences = preferences)
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.recycler_layout
     }
 

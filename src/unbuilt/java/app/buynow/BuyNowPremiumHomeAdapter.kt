@@ -7,10 +7,10 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.annotation.LayoutRes
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.R
-import app.adapter.AdapterDelegate
+import com.lanletra.android.pratilipifm.R
+import adapter.AdapterDelegate
 import adapter.ListItem
-import app.adapter.SeriesActionListener
+import adapter.SeriesActionListener
 import app.databinding.BaseBuyBinding
 import app.imageloading.show
 import com.bumptech.glide.Glide
