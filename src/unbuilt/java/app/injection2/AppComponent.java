@@ -6,6 +6,7 @@
 package app.injection2;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import app.coroutines.AppCoroutineDispatchers;
@@ -22,7 +23,9 @@ import app.launch.RouteViewModel;
 import app.notification.NotificationChannels;
 import app.usecase2.IncrementAppLaunchCountUseCase;
 import app.utility.AppLaunchState;
+import com.google.gson.Gson;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
+import com.lanletra.android.pratilipifm.core.data.local.preferences.QaPreferences;
 import com.lanletra.android.pratilipifm.core.navigation.RouteActivity;
 import device.RegDeviceIdViewModel;
 import viewmodel.assisted.MapViewModelFactory;
@@ -64,6 +67,10 @@ public final class AppComponent implements AppControllerInjector {
 
   public Provider<DispatcherProvider> dispatcherProvider;
 
+  public Provider<SharedPreferences> sharedPreferencesProvider;
+
+  public Provider<Gson> gsonProvider;
+
   public Provider<Preferences> preferencesProvider;
 
   public Provider<StateScopedComponent> stateScopedComponentProvider;
@@ -96,6 +103,12 @@ public final class AppComponent implements AppControllerInjector {
     appInitializersProvider = DoubleCheck.provider(() -> new AppInitializers(
         setOfAppInitializer(), applicationScopeProvider.get(), appCoroutineDispatchersProvider.get()));
     dispatcherProvider = DoubleCheck.provider(() -> dispatcherProvider(appCoroutineDispatchersProvider.get()));
+    // The app's default preferences file, the one PreferenceManager names <package>_preferences.
+    sharedPreferencesProvider = DoubleCheck.provider(() -> application.getSharedPreferences(
+        application.getPackageName() + "_preferences", Context.MODE_PRIVATE));
+    gsonProvider = DoubleCheck.provider(Gson::new);
+    preferencesProvider = DoubleCheck.provider(() -> new Preferences(DoubleCheck.lazy(sharedPreferencesProvider),
+        gsonProvider.get(), application, new QaPreferences()));
     stateScopedComponentProvider = DoubleCheck.provider(StateScopedComponent::new);
     appLaunchStateProvider = DoubleCheck.provider(() -> new AppLaunchState(
         stateScopedComponentProvider.get(), DoubleCheck.lazy(preferencesProvider), appCoroutineDispatchersProvider.get()));

@@ -1,16 +1,18 @@
 /*
  * As a PRIMARY startup task, resolves both SharedPreferences stores before completing [state].
- * Code waiting on state.initialized finds both already resolved. If either get() throws, [state]
+ * Code waiting on state.scope finds both already resolved. If either get() throws, [state]
  * is never completed.
  */
 package app.di.providers
 
 import android.content.SharedPreferences
+import app.init.StateScopedComponent
+import dagger.Lazy
 
 class StorageInitializer(
-  val unencryptedPreferences: bn.a_2<SharedPreferences>,
-  val encryptedPreferences: bn.a_2<SharedPreferences>,
-  val state: StorageInitState,
+  val unencryptedPreferences: Lazy<SharedPreferences>,
+  val encryptedPreferences: Lazy<SharedPreferences>,
+  val state: StateScopedComponent,
 ) : AppInitializer {
 
   override fun getPriority(): InitPriority = InitPriority.PRIMARY
@@ -19,6 +21,6 @@ class StorageInitializer(
     // Creates both preference stores up front, then signals completion
     unencryptedPreferences.get()
     encryptedPreferences.get()
-    state.initialized.complete(Unit)
+    state.scope.complete(Unit)
   }
 }
