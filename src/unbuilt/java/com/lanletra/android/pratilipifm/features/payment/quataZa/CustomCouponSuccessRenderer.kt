@@ -6,7 +6,7 @@ package com.lanletra.android.pratilipifm.features.payment.quataZa
 
 import android.view.View
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.CouponStyle
-import ui.CustomCouponSuccessUi
+import quataza.ui.CustomCouponSuccessUi
 
 internal fun QuataZaFragment.updateCustomCouponSuccessUi(state: CustomCouponSuccessUi) {
     with(binding.content.couponSection) {

@@ -3,7 +3,7 @@ package com.lanletra.android.pratilipifm.features.payment.quataZa
 import android.view.View
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.SubscriptionStatus
 import listeners.FragmentClickListener
-import uistate.CustomCouponSuccessUi
+import quataza.ui.CustomCouponSuccessUi
 
 class CustomCouponSuccessUpdater(private val fragment: QuataZaFragment) {
 

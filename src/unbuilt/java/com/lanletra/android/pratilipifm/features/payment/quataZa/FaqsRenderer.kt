@@ -9,7 +9,7 @@ import display.ViewUtils
 import faq.FaqItemDelegate
 import faq.SpacingItemDecoration
 import app.model.ScrollDirection
-import ui.FaqsUi
+import quataza.ui.FaqsUi
 
 internal fun QuataZaFragment.updateFaqs(state: FaqsUi) {
     binding.faqs.root.isVisible = state.visible

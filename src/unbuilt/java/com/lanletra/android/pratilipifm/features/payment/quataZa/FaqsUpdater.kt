@@ -4,7 +4,7 @@ import android.view.View
 import pelnozo.FaqDelegate
 import pelnozo.ItemSpacingDecoration
 import loader.ContentLoaderType
-import uistate.FaqsUi
+import quataza.ui.FaqsUi
 import util.DisplayUtils
 import app.home.callbacks.WidgetLoaderAdapter
 

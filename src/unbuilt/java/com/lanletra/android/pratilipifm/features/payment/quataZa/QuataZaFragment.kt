@@ -89,7 +89,7 @@ import state.ScreenRenderState
 import ui.FreePlanDetailsDelegate
 import ui.FreePlanItem
 import ui.PaidPlanItemDelegate
-import ui.PaidPlanUiItem
+import app.payment.ui.PaidPlanUiItem
 
 /**
  * Implements the listener interfaces of both UCB bottom sheets, which showUcbCheckoutSheet opens

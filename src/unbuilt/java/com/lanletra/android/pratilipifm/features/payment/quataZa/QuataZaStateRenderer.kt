@@ -7,7 +7,7 @@ package com.lanletra.android.pratilipifm.features.payment.quataZa
 import androidx.core.view.isVisible
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.BuyButtonStyle
 import keyboard.KeyboardUtils
-import plans.PaidPlanUiItem
+import app.payment.ui.PaidPlanUiItem
 import status.Status
 
 internal fun QuataZaFragment.renderQuataZaState(state: PaidPlanUiItem?) {

@@ -7,7 +7,7 @@ package com.lanletra.android.pratilipifm.features.payment.quataZa
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import ui.FaqsUi
+import quataza.ui.FaqsUi
 import quataza.ui.QuataZaUiState
 
 class FaqsFlowCollector(

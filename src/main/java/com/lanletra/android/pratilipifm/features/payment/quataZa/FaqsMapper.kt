@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.payment.quataZa
 
 import kotlinx.coroutines.flow.FlowCollector
-import uistate.FaqsUi
+import quataza.ui.FaqsUi
 import quataza.ui.QuataZaUiState
 
 class FaqsMapper(private val downstream: FlowCollector<FaqsUi>) : FlowCollector<QuataZaUiState> {

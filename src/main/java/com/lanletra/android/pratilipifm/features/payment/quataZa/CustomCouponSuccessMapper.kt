@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.payment.quataZa
 
 import kotlinx.coroutines.flow.FlowCollector
-import uistate.CustomCouponSuccessUi
+import quataza.ui.CustomCouponSuccessUi
 import quataza.ui.QuataZaUiState
 
 class CustomCouponSuccessMapper(private val downstream: FlowCollector<CustomCouponSuccessUi>) :

@@ -4,7 +4,7 @@
 package com.lanletra.android.pratilipifm.features.payment.quataZa
 
 import kotlinx.coroutines.flow.FlowCollector
-import ui.FaqsUi
+import quataza.ui.FaqsUi
 import quataza.ui.QuataZaUiState
 
 // Forwards only states that carry FAQs.

@@ -4,7 +4,7 @@
 package com.lanletra.android.pratilipifm.features.payment.quataZa
 
 import kotlinx.coroutines.flow.FlowCollector
-import plans.PaidPlanUiItem
+import app.payment.ui.PaidPlanUiItem
 import quataza.ui.QuataZaUiState
 
 // Maps every state to its selected plan, which may be null.
@@ -13,6 +13,6 @@ internal fun stateMapCollector(
 ) = object : FlowCollector<QuataZaUiState> {
     override suspend fun emit(uiState: QuataZaUiState) {
         // Null selections are still emitted, so the renderer can hide the footer.
-        collector.emit(uiState.selectedPlan())
+        collector.emit(uiState.getSelectedPlan())
     }
 }

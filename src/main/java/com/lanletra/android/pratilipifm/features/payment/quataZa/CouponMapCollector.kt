@@ -4,7 +4,7 @@
 package com.lanletra.android.pratilipifm.features.payment.quataZa
 
 import kotlinx.coroutines.flow.FlowCollector
-import ui.CustomCouponSuccessUi
+import quataza.ui.CustomCouponSuccessUi
 import quataza.ui.QuataZaUiState
 
 // Forwards only states that carry a coupon success UI.
@@ -14,6 +14,6 @@ internal fun couponMapCollector(
     override suspend fun emit(plan: QuataZaUiState) {
         // A state with no coupon or no coupon UI emits nothing, so the view keeps its last
         // content.
-        plan.coupon?.ui?.let { collector.emit(it) }
+        plan.customCouponUi?.success?.let { collector.emit(it) }
     }
 }

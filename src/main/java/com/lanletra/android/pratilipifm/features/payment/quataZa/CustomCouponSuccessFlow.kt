@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.payment.quataZa
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import uistate.CustomCouponSuccessUi
+import quataza.ui.CustomCouponSuccessUi
 import quataza.ui.QuataZaUiState
 
 /**

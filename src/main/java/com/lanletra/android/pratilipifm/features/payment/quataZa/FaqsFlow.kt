@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.payment.quataZa
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import uistate.FaqsUi
+import quataza.ui.FaqsUi
 import quataza.ui.QuataZaUiState
 
 /**

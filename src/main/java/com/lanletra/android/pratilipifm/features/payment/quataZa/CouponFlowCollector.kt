@@ -6,7 +6,7 @@ package com.lanletra.android.pratilipifm.features.payment.quataZa
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import ui.CustomCouponSuccessUi
+import quataza.ui.CustomCouponSuccessUi
 import quataza.ui.QuataZaUiState
 
 class CouponFlowCollector(
