@@ -1,6 +1,6 @@
 package detail.aboutseries
 
-import app.R
+import com.lanletra.android.pratilipifm.R
 import app.analytics2.ScrollOrientation
 import app.home.callbacks.WidgetLoaderAdapter
 import app.imageloading.show
@@ -18,8 +18,8 @@ fun DetailFragment.setupAboutSeriesTags(
     // AboutSeriesTagDelegate is the only delegate this adapter uses.
     val aboutSeriesTagsAdapter =
         WidgetLoaderAdapter(
-            scrollOrientation = ScrollOrientation.NONE,
-            delegates = Array(1) { AboutSeriesTagDelegate() }
+            loaderType = ScrollOrientation.NONE, listener = null,
+            delegates = *Array(1) { AboutSeriesTagDelegate() }
         )
     binding.contentListParent.aboutSeriesTags.run {
         show()

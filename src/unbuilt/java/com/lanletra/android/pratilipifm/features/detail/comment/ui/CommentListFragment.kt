@@ -11,7 +11,7 @@ package com.lanletra.android.pratilipifm.features.detail.comment.ui
 
 import actions.CommentListObserver
 import actions.InsertAllPartsAction
-import adapter.AdapterContext
+import adapter.SeriesActionListener
 import adapter.DelegateAdapter
 import android.annotation.SuppressLint
 import android.graphics.Color
@@ -75,7 +75,7 @@ private const val EXTRA_INTENT = "extra_intent"
 private const val ACTION_REPLY = "comment.reply"
 
 class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
-    ReviewListFragment.ReviewListFragmentListener, AdapterContext {
+    ReviewListFragment.ReviewListFragmentListener, SeriesActionListener {
 
     lateinit var commentManager: CommentManager
 
