@@ -11,4 +11,6 @@ object DisplayModeParser {
             else -> DisplayMode.REGULAR
         }
     }
+
+    fun toValue(mode: DisplayMode): String = mode.value
 }

@@ -9,7 +9,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.lanletra.android.pratilipifm.core.data.model.download.Download
+import app.display.DownloadEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -19,20 +19,20 @@ abstract class DownloadDao {
      * Blocking insert that overwrites any row clashing on a key and returns the written row's id.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insert(download: Download): Long?
+    abstract fun insert(download: DownloadEntity): Long?
 
     @Query("SELECT * FROM download WHERE partId = :partId LIMIT 1")
-    abstract suspend fun getDownloadByPartId(partId: Long): Download?
+    abstract suspend fun getDownloadByPartId(partId: Long): DownloadEntity?
 
     @Query("SELECT * FROM download WHERE partId = :partId LIMIT 1")
-    abstract fun getDownloadByPartIdSync(partId: Long): Download?
+    abstract fun getDownloadByPartIdSync(partId: Long): DownloadEntity?
 
     @Suppress("AndroidUnresolvedRoomSqlReference")
     @Query("SELECT * FROM download WHERE partId IN (:partIds)")
-    abstract suspend fun getDownloadsByPartIds(partIds: List<Long>): List<Download>
+    abstract suspend fun getDownloadsByPartIds(partIds: List<Long>): List<DownloadEntity>
 
     @Query("SELECT * FROM download WHERE seriesId = :seriesId")
-    abstract suspend fun findBySeriesId(seriesId: Long): List<Download>
+    abstract suspend fun findBySeriesId(seriesId: Long): List<DownloadEntity>
 
     @Query("SELECT DISTINCT seriesId FROM download")
     abstract suspend fun getSeriesIds(): List<Long>
@@ -56,7 +56,7 @@ abstract class DownloadDao {
      * Smallest partId among the series' downloads, which need not be the lowest partNo.
      */
     @Query("SELECT MIN(partId) FROM download WHERE seriesId = :seriesId")
-    abstract suspend fun getFirstPartId(seriesId: Long): Long
+    abstract suspend fun getFirstPartId(seriesId: Long): Long?
 
     /**
      * Counts download rows with a non-null id in the series.

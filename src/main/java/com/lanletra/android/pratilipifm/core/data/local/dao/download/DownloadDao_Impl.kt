@@ -6,13 +6,14 @@ import com.lanletra.android.pratilipifm.core.data.local.TimestampConverter
 import app.display.DisplayMode
 import app.display.DisplayModeParser
 import app.display.DownloadEntity
-import functions.constant.Flow
+import kotlinx.coroutines.flow.Flow
 import java.util.Date
 import kotlin.reflect.KClass
-import roomflow.RoomFlowKt
-import androidx.room.util.CursorUtil
-import roomutil.DetailFragmentNavigator
-import androidx.room.RoomDatabaseKt
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
@@ -26,7 +27,7 @@ public class DownloadDao_Impl(
 ) : DownloadDao() {
   private val __db: RoomDatabase
 
-  private val __downloadTypeConvertor: DisplayModeParser = DisplayModeParser()
+  private val __downloadTypeConvertor: DisplayModeParser = DisplayModeParser
 
   private val __timestampConverter: TimestampConverter = TimestampConverter()
 
@@ -88,12 +89,12 @@ public class DownloadDao_Impl(
         _stmt.bindLong(_argIndex, seriseId)
         // Column positions are looked up by name once, before the loop, because SELECT * fixes no
         // column order. A missing column throws here, before any row is read.
-        val _columnIndexOfSeriesId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "seriesId")
-        val _columnIndexOfPartId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "partId")
-        val _columnIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "status")
-        val _columnIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "type")
-        val _columnIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at")
-        val _columnIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "updated_at")
+        val _columnIndexOfSeriesId: Int = getColumnIndexOrThrow(_stmt, "seriesId")
+        val _columnIndexOfPartId: Int = getColumnIndexOrThrow(_stmt, "partId")
+        val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "created_at")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updated_at")
         val _result: MutableList<DownloadEntity> = mutableListOf<DownloadEntity>()
         while (_stmt.step()) {
           val _item: DownloadEntity
@@ -161,7 +162,7 @@ public class DownloadDao_Impl(
     }
     // The flags run this as a read-only call outside a transaction. The call suspends instead of
     // blocking the caller.
-    return RoomDatabaseKt.performSuspending(__db, true, false, _cmd)
+    return performSuspending(__db, true, false, _cmd)
   }
 
   /**
@@ -174,12 +175,12 @@ public class DownloadDao_Impl(
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, partId)
-        val _columnIndexOfSeriesId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "seriesId")
-        val _columnIndexOfPartId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "partId")
-        val _columnIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "status")
-        val _columnIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "type")
-        val _columnIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at")
-        val _columnIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "updated_at")
+        val _columnIndexOfSeriesId: Int = getColumnIndexOrThrow(_stmt, "seriesId")
+        val _columnIndexOfPartId: Int = getColumnIndexOrThrow(_stmt, "partId")
+        val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "created_at")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updated_at")
         val _result: DownloadEntity?
         if (_stmt.step()) {
           val _tmpSeriesId: Long
@@ -239,7 +240,7 @@ public class DownloadDao_Impl(
         _stmt.close()
       }
     }
-    return RoomDatabaseKt.performBlocking(__db, true, false, _cmd)
+    return performBlocking(__db, true, false, _cmd)
   }
 
   public override fun deleteBySeriesId(seriseId: Long) {
@@ -257,7 +258,7 @@ public class DownloadDao_Impl(
       }
     }
     // The flags run this write inside a transaction. The call blocks until it commits.
-    RoomDatabaseKt.performBlocking(__db, false, true, _cmd)
+    performBlocking(__db, false, true, _cmd)
   }
 
   public override fun deleteByPartId(partId: Long) {
@@ -272,7 +273,7 @@ public class DownloadDao_Impl(
         _stmt.close()
       }
     }
-    RoomDatabaseKt.performBlocking(__db, false, true, _cmd)
+    performBlocking(__db, false, true, _cmd)
   }
 
   public override suspend fun deleteAll() {
@@ -286,7 +287,7 @@ public class DownloadDao_Impl(
         _stmt.close()
       }
     }
-    return RoomDatabaseKt.performSuspending(__db, false, true, _cmd)
+    return performSuspending(__db, false, true, _cmd)
   }
 
   public override suspend fun getSeriesIds(): List<Long> {
@@ -305,7 +306,7 @@ public class DownloadDao_Impl(
         _stmt.close()
       }
     }
-    return RoomDatabaseKt.performSuspending(__db, true, false, _cmd)
+    return performSuspending(__db, true, false, _cmd)
   }
 
   /**
@@ -329,7 +330,7 @@ public class DownloadDao_Impl(
     }
     // The query runs again and a new list is emitted whenever the download table is invalidated by
     // a write.
-    return RoomFlowKt.createFlow(__db, arrayOf("download"), _cmd)
+    return createFlow(__db, arrayOf("download"), _cmd)
   }
 
   public override suspend fun getPartIds(seriesId: Long): List<Long> {
@@ -351,7 +352,7 @@ public class DownloadDao_Impl(
         _stmt.close()
       }
     }
-    return RoomDatabaseKt.performSuspending(__db, true, false, _cmd)
+    return performSuspending(__db, true, false, _cmd)
   }
 
   /**
@@ -376,7 +377,7 @@ public class DownloadDao_Impl(
         _stmt.close()
       }
     }
-    return RoomFlowKt.createFlow(__db, arrayOf("download"), _cmd)
+    return createFlow(__db, arrayOf("download"), _cmd)
   }
 
   public override suspend fun getFirstPartId(seriesId: Long): Long? {
@@ -404,7 +405,7 @@ public class DownloadDao_Impl(
         _stmt.close()
       }
     }
-    return RoomDatabaseKt.performSuspending(__db, true, false, _cmd)
+    return performSuspending(__db, true, false, _cmd)
   }
 
   public override suspend fun getTotalParts(seriesId: Long): Int {
@@ -427,7 +428,7 @@ public class DownloadDao_Impl(
         _stmt.close()
       }
     }
-    return RoomDatabaseKt.performSuspending(__db, true, false, _cmd)
+    return performSuspending(__db, true, false, _cmd)
   }
 
   /**
@@ -438,7 +439,7 @@ public class DownloadDao_Impl(
     val _cmd: Function1<SQLiteConnection, Long?> = { _connection ->
       __insertAdapterOfFmDownload.insertAndReturnId(_connection, download)
     }
-    return RoomDatabaseKt.performBlocking(__db, false, true, _cmd)
+    return performBlocking(__db, false, true, _cmd)
   }
 
   /**
@@ -453,14 +454,14 @@ public class DownloadDao_Impl(
     _stringBuilder.append("            WHERE seriesId IN (")
     val _inputSize: Int = partIds.size
     // One "?" placeholder per id in the list
-    DetailFragmentNavigator.appendPlaceholders(_inputSize, _stringBuilder)
+    appendPlaceholders(_inputSize, _stringBuilder)
     _stringBuilder.append(")")
     _stringBuilder.append("\n")
     _stringBuilder.append("        ")
     val _sql: String = _stringBuilder.toString()
     // The SQL is built outside the action, and the action binds type and ids in the same order as
     // the placeholders.
-    return RoomDatabaseKt.performSuspending(__db, false, true, UpdateDownloadTypeAction(_sql, type,
+    return performSuspending(__db, false, true, UpdateDownloadTypeAction(_sql, type,
         partIds))
   }
 
@@ -471,12 +472,12 @@ public class DownloadDao_Impl(
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, partId)
-        val _columnIndexOfSeriesId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "seriesId")
-        val _columnIndexOfPartId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "partId")
-        val _columnIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "status")
-        val _columnIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "type")
-        val _columnIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at")
-        val _columnIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "updated_at")
+        val _columnIndexOfSeriesId: Int = getColumnIndexOrThrow(_stmt, "seriesId")
+        val _columnIndexOfPartId: Int = getColumnIndexOrThrow(_stmt, "partId")
+        val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "created_at")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updated_at")
         val _result: DownloadEntity?
         if (_stmt.step()) {
           val _tmpSeriesId: Long
@@ -536,7 +537,7 @@ public class DownloadDao_Impl(
         _stmt.close()
       }
     }
-    return RoomDatabaseKt.performSuspending(__db, true, false, _cmd)
+    return performSuspending(__db, true, false, _cmd)
   }
 
   public override suspend fun getDownloadsByPartIds(partId: List<Long>): List<DownloadEntity> {
@@ -545,7 +546,7 @@ public class DownloadDao_Impl(
     val _inputSize: Int = partId.size
     // There must be one placeholder per list entry. If the count and the list size differ, the
     // bound arguments no longer line up with the statement.
-    DetailFragmentNavigator.appendPlaceholders(_inputSize, _stringBuilder)
+    appendPlaceholders(_inputSize, _stringBuilder)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _cmd: Function1<SQLiteConnection, List<DownloadEntity>> = { _connection ->
@@ -557,12 +558,12 @@ public class DownloadDao_Impl(
           _stmt.bindLong(_argIndex, _id)
           _argIndex++
         }
-        val _columnIndexOfSeriesId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "seriesId")
-        val _columnIndexOfPartId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "partId")
-        val _columnIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "status")
-        val _columnIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "type")
-        val _columnIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "created_at")
-        val _columnIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "updated_at")
+        val _columnIndexOfSeriesId: Int = getColumnIndexOrThrow(_stmt, "seriesId")
+        val _columnIndexOfPartId: Int = getColumnIndexOrThrow(_stmt, "partId")
+        val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "created_at")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updated_at")
         val _result: MutableList<DownloadEntity> = mutableListOf<DownloadEntity>()
         while (_stmt.step()) {
           val _item: DownloadEntity
@@ -622,7 +623,7 @@ public class DownloadDao_Impl(
         _stmt.close()
       }
     }
-    return RoomDatabaseKt.performSuspending(__db, true, false, _cmd)
+    return performSuspending(__db, true, false, _cmd)
   }
 
   public companion object {
