@@ -110,6 +110,12 @@ sealed class AppEnums: java.io.Serializable {
         object VisibilityVariantB : Visibility()
     }
 
+    // Whether a scheduled show is on air now (ScheduleResponse.state).
+    sealed class ScheduleState: AppEnums() {
+        object LiveState : ScheduleState()
+        object UpcomingState : ScheduleState()
+    }
+
     sealed class Direction: AppEnums() {
         object DirectionVariantA : Direction()
         object DirectionVariantB : Direction()

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * @property subtitle Header subtitle text.
  */
 @Serializable
-internal data class CancellationReasonHeaderDto(
+data class CancellationReasonHeaderDto(
     val icon: String?,
     val title: String,
     val subtitle: String,

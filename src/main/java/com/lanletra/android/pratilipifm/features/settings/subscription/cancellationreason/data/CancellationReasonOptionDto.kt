@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  *   means this option has no free-text field.
  */
 @Serializable
-internal data class CancellationReasonOptionDto(
+data class CancellationReasonOptionDto(
     val id: String,
     val title: String,
     val textInput: CancellationReasonTextInputDto?,

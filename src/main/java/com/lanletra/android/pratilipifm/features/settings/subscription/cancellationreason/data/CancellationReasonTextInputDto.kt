@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * @property maxLength Maximum number of characters for the input.
  */
 @Serializable
-internal data class CancellationReasonTextInputDto(
+data class CancellationReasonTextInputDto(
     val placeholder: String,
     val maxLength: Int,
 )
