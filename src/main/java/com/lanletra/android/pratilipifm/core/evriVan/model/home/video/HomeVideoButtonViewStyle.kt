@@ -4,9 +4,9 @@
  */
 package com.lanletra.android.pratilipifm.core.evriVan.model.home.video
 
-import base.ValueBase
+import model.ConcreteValue
 
-sealed class HomeVideoButtonViewStyle(value: String) : ValueBase(value) {
+sealed class HomeVideoButtonViewStyle(value: String) : ConcreteValue(value) {
 
     object BuyNow : HomeVideoButtonViewStyle("BUY_NOW")
     object Play : HomeVideoButtonViewStyle("PLAY")

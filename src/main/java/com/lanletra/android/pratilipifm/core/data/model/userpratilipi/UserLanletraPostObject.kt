@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.core.data.model.userpratilipi
 
-import Ld.d_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import app.mirorel.mapper.Track
 
@@ -38,7 +38,7 @@ data class UserLanletraPostObject(
                     rounded = (percentage * 100.0).roundToLong() / 100.0
                 }
             } catch (e: Exception) {
-                d_2.a().b(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
             // The single Index entry stores the whole duration as totalSeconds for this part.
             val list = arrayListOf(Index(drataDex.partId, duration))
@@ -62,7 +62,7 @@ data class UserLanletraPostObject(
                     rounded = (percentage * 100.0).roundToLong() / 100.0
                 }
             } catch (e: Exception) {
-                d_2.a().b(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
             val id = track.id
             val index = Index(id.toLongOrNull(), duration)

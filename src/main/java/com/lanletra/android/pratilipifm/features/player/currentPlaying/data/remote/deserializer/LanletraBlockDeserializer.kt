@@ -5,29 +5,31 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.lanletra.android.pratilipifm.core.data.remote.deserializer.PolymorphicDeserializer
-import com.lanletra.android.pratilipifm.features.player.currentPlaying.data.remote.dto.footer.FooterDto
+import com.lanletra.android.pratilipifm.features.player.currentPlaying.data.remote.dto.episodes.LanletraBlockDto
 import java.lang.reflect.Type
 
 /**
- * All parsing goes to one PolymorphicDeserializer that is set up with the "type" field and
- * ItemTypeRegistry.footerItemTypes. This class adds no logic of its own.
+ * Built like FooterDeserializer, but with episodeItemTypes, so footer and episode kinds live in
+ * separate registries.
  */
-class FooterDeserializer : JsonDeserializer<FooterDto> {
+class LanletraBlockDeserializer : JsonDeserializer<LanletraBlockDto> {
 
     private val delegate =
-        PolymorphicDeserializer<FooterDto>(
+        PolymorphicDeserializer<LanletraBlockDto>(
             typeField = "type",
-            registry = ItemTypeRegistry.footerItemTypes
+            typeMap = ItemTypeRegistry.episodeItemTypes
         )
 
     override fun deserialize(
         json: JsonElement,
         typeOfT: Type,
         context: JsonDeserializationContext
-    ): FooterDto =
-        delegate.deserialize(
+    ): LanletraBlockDto {
+        // The delegate is built once per instance and shared by every call.
+        return delegate.deserialize(
             json = json,
             typeOfT = typeOfT,
             context = context
         )
+    }
 }

@@ -13,7 +13,7 @@ class UserProfileSettingsButtonView : ButtonView() {
      */
     override val intent: Intent?
         get() = kotlin.runCatching {
-            get_intent()?.let {
+            _intent?.let {
                 Intent.valueOf(it)
             }
         }.getOrNull()

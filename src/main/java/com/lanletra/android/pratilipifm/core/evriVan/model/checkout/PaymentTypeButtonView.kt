@@ -8,7 +8,7 @@ import com.lanletra.android.pratilipifm.core.evriVan.model.ButtonView
  * Button for a payment type. Its intent is read from the raw _intent string.
  */
 class PaymentTypeButtonView: ButtonView() {
-    override fun getIntent(): ClickIntent {
+    override val intent: ClickIntent? get() {
         return ModuleMetaIntent.fromString(_intent)
     }
 }

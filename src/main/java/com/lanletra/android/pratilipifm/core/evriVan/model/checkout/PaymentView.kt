@@ -19,7 +19,7 @@ class PaymentView: ModuleMeta() {
     /**
      * Returns ModuleMetaIntent itself rather than a wider type, so callers need no cast.
      */
-    override fun getIntent(): ModuleMetaIntent {
+    override val intent: ModuleMetaIntent? get() {
         return ModuleMetaIntent.fromString(_intent)
     }
 }
