@@ -1,15 +1,13 @@
 package app.image
 
-import B.I_2
+import app.ui.util.SeriesImageUtils
 import java.io.File
-import kotlin.jvm.internal.K_2
-import vn.w_2
 
 class ImageLoadUriJob(
     private val builder: TrackCoverImageUrlBuilder,
 ) {
     suspend operator fun invoke(): String? {
-        val resourceIds = w_2.F(builder.resourceIds)
+        val resourceIds = builder.resourceIds.filterNotNull()
 
         // The first id whose file exists wins, in resourceIds order; only when none exists is the
         // remote URL used.
@@ -20,18 +18,12 @@ class ImageLoadUriJob(
             val path = "data/data/com.lanletra.android.pratilipifm/files" + "/" + resourceId
             val filePath = File(path)
             if (filePath.exists()) {
-                return w_2.O(
-                        I_2.j(arrayOf("file:///", "data/data/com.lanletra.android.pratilipifm/files", resourceId)),
-                        "/",
-                        null,
-                        null,
-                        null,
-                        62
-                )
+                return listOf("file:///", "data/data/com.lanletra.android.pratilipifm/files", resourceId)
+                        .joinToString("/")
             }
         }
 
         // Null when no local file matched and imageUrl is null.
-        return builder.imageUrl?.let { imageUrl -> K_2.g(imageUrl, builder.size, null, 6) }
+        return builder.imageUrl?.let { imageUrl -> SeriesImageUtils.ageSize(imageUrl, builder.size, null) }
     }
 }
