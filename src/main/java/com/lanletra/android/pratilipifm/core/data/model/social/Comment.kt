@@ -50,8 +50,9 @@ class Comment : BaseSocial(), Serializable, ListItem {
     override val id: String
         get() = this.commentId.toString()
 
-    override val itemId: String?
-        get() = commentId.toString()
+    override val itemId: String? get() {
+        return commentId.toString()
+    }
 
     override val socialType: String
         get() = Type.Comment
