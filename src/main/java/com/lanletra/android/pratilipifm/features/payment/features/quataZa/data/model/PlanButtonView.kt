@@ -1,6 +1,7 @@
 package com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model
 
 import com.lanletra.android.pratilipifm.core.evriVan.model.ButtonView
+import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.PaymentOrderType as ButtonIntent
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -13,6 +14,6 @@ data class PlanButtonView(
      * matches none.
      */
     override val intent: ButtonIntent?
-        get() = ButtonIntent.values().firstOrNull()  { it.value == _intent }
+        get() = ButtonIntent.entries.firstOrNull()  { it.value == _intent }
 
 }

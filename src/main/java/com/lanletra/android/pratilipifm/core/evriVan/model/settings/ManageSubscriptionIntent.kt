@@ -3,7 +3,7 @@ package com.lanletra.android.pratilipifm.core.evriVan.model.settings
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ClickIntent
 
 sealed class ManageSubscriptionIntent private constructor (
-    override val value: String
+    val value: String
 ) : ClickIntent {
     companion object {
 

@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.core.evriVan.model.settings
 
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ClickIntent
 
-sealed class CancelSubscriptionIntent private constructor(override val value: String) : ClickIntent {
+sealed class CancelSubscriptionIntent private constructor(val value: String) : ClickIntent {
 
     object CancelAutopaySubscription: CancelSubscriptionIntent("CANCEL_AUTOPAY_SUBSCRIPTION")
 

@@ -5,31 +5,29 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.lanletra.android.pratilipifm.core.data.remote.deserializer.PolymorphicDeserializer
-import com.lanletra.android.pratilipifm.features.player.currentPlaying.data.remote.dto.episodes.LanletraBlockDto
+import com.lanletra.android.pratilipifm.features.player.currentPlaying.data.remote.dto.footer.FooterDto
 import java.lang.reflect.Type
 
 /**
- * Built like FooterDeserializer, but with episodeItemTypes, so footer and episode kinds live in
- * separate registries.
+ * All parsing goes to one PolymorphicDeserializer that is set up with the "type" field and
+ * ItemTypeRegistry.footerItemTypes. This class adds no logic of its own.
  */
-class LanletraBlockDeserializer : JsonDeserializer<LanletraBlockDto> {
+class FooterDeserializer : JsonDeserializer<FooterDto> {
 
     private val delegate =
-        PolymorphicDeserializer<LanletraBlockDto>(
+        PolymorphicDeserializer<FooterDto>(
             typeField = "type",
-            registry = ItemTypeRegistry.episodeItemTypes
+            typeMap = ItemTypeRegistry.footerItemTypes
         )
 
     override fun deserialize(
         json: JsonElement,
         typeOfT: Type,
         context: JsonDeserializationContext
-    ): LanletraBlockDto {
-        // The delegate is built once per instance and shared by every call.
-        return delegate.deserialize(
+    ): FooterDto =
+        delegate.deserialize(
             json = json,
             typeOfT = typeOfT,
             context = context
         )
-    }
 }

@@ -2,7 +2,7 @@ package app.track
 
 import com.lanletra.android.pratilipifm.core.data.model.GenericDataResponse
 import com.lanletra.android.pratilipifm.features.player.ixbeRaPlayer.data.model.impl.TrackRemoteData
-import nb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 class TrackSummaryResponse : GenericDataResponse<TrackRemoteData>() {
 
