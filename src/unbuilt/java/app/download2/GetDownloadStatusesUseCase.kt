@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 class GetDownloadStatusesUseCase @Inject constructor(
-    private val downloadRepository: DownloadRepository,
+    val downloadRepository: DownloadRepository,
     private val dispatchers: DispatcherProvider
 ) : ResultUseCase<GetDownloadStatusesUseCase.Params, Map<Long, DownloadStatus>>() {
     data class Params(val partIds: ArrayList<Long>)

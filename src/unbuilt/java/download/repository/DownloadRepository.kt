@@ -5,10 +5,10 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.content.PartsDataDao
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.CombinedDownloadDataWithPartDao
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
 
-internal class DownloadRepository(
-    private val downloadDao: DownloadDao,
+class DownloadRepository(
+    val downloadDao: DownloadDao,
     private val combinedDownloadDataWithPartDao: CombinedDownloadDataWithPartDao,
-    private val partsDataDao: PartsDataDao
+    val partsDataDao: PartsDataDao
 ) {
 
     suspend fun getDownloadStatus(partId: Long): DownloadStatus {

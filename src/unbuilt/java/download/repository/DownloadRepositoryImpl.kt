@@ -16,7 +16,7 @@ class DownloadRepositoryImpl(
     __db: AppDatabase_Impl,
 ) : DownloadDataSource {
     private val __db: AppDatabase_Impl = __db
-    private val converter: DisplayModeParser = DisplayModeParser()
+    private val converter: DisplayModeParser = DisplayModeParser
     private val timestampConverter: TimestampConverter = TimestampConverter()
 
     override suspend fun getSeriesPartCounts(
