@@ -39,7 +39,7 @@ class SeriesModulesDeserializer: JsonDeserializer<SeriesModules?> {
         }
 
         // A banner with a style is a series banner; otherwise it is treated as a home video banner.
-        if (seriesBannerView?.getStyle() != null) {
+        if (seriesBannerView?.style != null) {
             // In the series result, the button view and the home video banner are dropped.
             return SeriesModules(
                 seriesBannerView = seriesBannerView,
