@@ -3,7 +3,7 @@ package app.theme3
 import app.colorutil.DimensionUtils
 
 /**
- * tone6, tone8 and tone11 are private. DarkPaletteHolder reads tone2, tone3, tone5, tone9 and
+ * tone8 and tone11 are private. DarkPaletteHolder reads tone2, tone3, tone5, tone9 and
  * tone10.
  */
 object StatusColors {
@@ -12,7 +12,7 @@ object StatusColors {
     val tone3: Long = DimensionUtils.fromArgb(0xFFEBC790L)
     val tone4: Long = DimensionUtils.fromArgb(0xFFE2B566L)
     val tone5: Long = DimensionUtils.fromArgb(0xFFD9A14AL)
-    private val tone6: Long = DimensionUtils.fromArgb(0xFFB8862EL)
+    val tone6: Long = DimensionUtils.fromArgb(0xFFB8862EL)
     val tone7: Long = DimensionUtils.fromArgb(0xFF9C6620L)
     private val tone8: Long = DimensionUtils.fromArgb(0xFF724A18L)
     val tone9: Long = DimensionUtils.fromArgb(0xFF4D3210L)

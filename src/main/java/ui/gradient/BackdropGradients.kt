@@ -1,9 +1,8 @@
 package ui.gradient
 
 import app.theme3.PaletteColors
-import H0.U_2
-import H0.b0_2
-import H0.u0_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Brush
 
 /**
  * Declaration order applies: shade38 is built before glowGradient, and the rest after it.
@@ -14,7 +13,7 @@ object BackdropGradients {
         createGradient(PaletteColors.shade38)
     }
 
-    val glowGradient: u0_2 = createGradient(PaletteColors.shade48)
+    val glowGradient: Brush = createGradient(PaletteColors.shade48)
 
     init {
         // Built while the object loads but not kept.
@@ -36,25 +35,25 @@ object BackdropGradients {
      * Uses the same stops as createGradient, with separate colours for the first two.
      * createGradient(c) matches createTwoToneGradient(c, c).
      */
-    fun createTwoToneGradient(start: Long, end: Long): u0_2 {
+    fun createTwoToneGradient(start: Long, end: Long): Brush {
         val colorStops = arrayOf(
-            Pair(0.0f, b0_2(b0_2.b(0.34f, start))),
-            Pair(0.45f, b0_2(b0_2.b(0.12f, end))),
-            Pair(0.8f, b0_2(b0_2.f))
+            Pair(0.0f, Color(start.toULong()).copy(alpha = 0.34f)),
+            Pair(0.45f, Color(end.toULong()).copy(alpha = 0.12f)),
+            Pair(0.8f, Color.Transparent)
         )
-        return U_2.a_2.d(*colorStops)
+        return Brush.linearGradient(*colorStops)
     }
 
     /**
-     * The first value of each pair rises 0, 0.45, 0.8. The last pair uses b0_2.f instead of the
+     * The first value of each pair rises 0, 0.45, 0.8. The last pair uses Color.Transparent instead of the
      * given colour.
      */
-    fun createGradient(color: Long): u0_2 {
+    fun createGradient(color: Long): Brush {
         val colorStops = arrayOf(
-            Pair(0.0f, b0_2(b0_2.b(0.34f, color))),
-            Pair(0.45f, b0_2(b0_2.b(0.12f, color))),
-            Pair(0.8f, b0_2(b0_2.f))
+            Pair(0.0f, Color(color.toULong()).copy(alpha = 0.34f)),
+            Pair(0.45f, Color(color.toULong()).copy(alpha = 0.12f)),
+            Pair(0.8f, Color.Transparent)
         )
-        return U_2.a_2.d(*colorStops)
+        return Brush.linearGradient(*colorStops)
     }
 }

@@ -1,8 +1,7 @@
 package ui.gradient
 
 import app.theme3.PaletteColors
-import B.I_2
-import H0.b0_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * This object loads via initMarker from Gradients, before BackdropGradients. The three lists below
@@ -15,23 +14,23 @@ object ShadowPalettes {
     init {
         // Built while the object loads but not kept.
         GradientFactory.create(
-            I_2.j(
-                b0_2(PaletteColors.shade68),
-                b0_2(PaletteColors.shade08)
+            listOf(
+                Color(PaletteColors.shade68.toULong()),
+                Color(PaletteColors.shade08.toULong())
             )
         )
         GradientFactory.create(
-            I_2.j(
-                b0_2(PaletteColors.shade66),
-                b0_2(PaletteColors.shade08)
+            listOf(
+                Color(PaletteColors.shade66.toULong()),
+                Color(PaletteColors.shade08.toULong())
             )
         )
         // shade66 also starts the second list, and shade08 ends both earlier lists.
         GradientFactory.create(
-            I_2.j(
-                b0_2(PaletteColors.shade16),
-                b0_2(PaletteColors.shade66),
-                b0_2(PaletteColors.shade14)
+            listOf(
+                Color(PaletteColors.shade16.toULong()),
+                Color(PaletteColors.shade66.toULong()),
+                Color(PaletteColors.shade14.toULong())
             )
         )
     }
