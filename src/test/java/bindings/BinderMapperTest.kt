@@ -52,6 +52,15 @@ class BinderMapperTest {
     }
 
     @Test
+    fun seriesMetaLayoutHoldsFourMetaViews() {
+        val binding = inflate(R.layout.series_meta_layout) as SeriesMetaLayoutBinding
+        binding.meta2.text = "12 parts"
+        val label = DataBindingUtil.getBinding<ViewDataBinding>(binding.meta2.getChildAt(0)) as MetaLayoutBinding
+        assertEquals("12 parts", label.textView.text.toString())
+        assertTrue(binding.meta.iconResource != 0)
+    }
+
+    @Test
     fun miniPlayerSecondaryButtonSwitchesItsIcons() {
         val button = MiniPlayerSecondaryButton(context, null)
         button.setState("NEXT")
