@@ -3,7 +3,7 @@ package app.ui.click
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.lanletra.android.pratilipifm.R
 import app.core.NotificationHelper
 import app.databinding.BaseOnboardingPagerBinding
 import app.di.preferences.MediaFormatter
@@ -35,13 +35,13 @@ class BannerDelegate(
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(viewGroup: ViewGroup): RecyclerView.ViewHolder {
         return BannerViewHolder(
             BaseOnboardingPagerBinding.inflate(
                 LayoutInflater.from(viewGroup.context), viewGroup))
     }
 
-    override fun onBindViewHolder(
+    override fun bindViewHolder(
         viewHolder: RecyclerView.ViewHolder,
         item: ListItem,
         listener: SeriesActionListener?,

@@ -1,10 +1,6 @@
 /*
- * The narrator of a series: an author as the `narrator` table keeps it (NarratorDataDao), keyed by
- * authorId; where an AuthorData is expected a narrator can stand.
+ * A series' or part's narrator: an author record that is stored in its own "narrator" table.
  */
 package com.lanletra.android.pratilipifm.core.data.model.author
 
-import androidx.room.Entity
-
-@Entity(tableName = "narrator", primaryKeys = ["authorId"])
-open class Narrator : AuthorData()
+class Narrator : AuthorData()

@@ -4,7 +4,7 @@ import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import java.io.Serializable
 import logging.Logger as Logger3
 import com.google.gson.annotations.SerializedName as JsonKey
-import kotlin.math.round
+import kotlin.math.roundToLong
 
 data class TrackToPlay(
     @JsonKey("id") val id: String,
@@ -43,7 +43,7 @@ data class TrackToPlay(
 
             // NaN, from zero progress over zero duration, is reported as no progress.
             if(percentageReconstructed.isNaN()) 0.0
-            else round(percentageReconstructed*100)/100.0
+            else (percentageReconstructed*100).roundToLong()/100.0
         } catch (e : Exception){
             Logger3.getInstance().logException(e)
             0.0

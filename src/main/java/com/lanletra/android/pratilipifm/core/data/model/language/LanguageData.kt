@@ -20,6 +20,7 @@ data class LanguageData(
      * The locale is the list identity, so two languages with the same langLocale count as the same
      * item.
      */
-    override val itemId: String
-        get() = locale
+    override val itemId: String get() {
+        return locale
+    }
 }
