@@ -41,7 +41,7 @@ class HttpClientProvider(
         // addInterceptor: application interceptors, addNetworkInterceptor: network interceptors
         builder.addInterceptor(AnalyticsEventPropertiesHydrator(networkHandler))
         // requestInterceptor is added before loggingInterceptor, and list order is kept.
-        builder.addNetworkInterceptor(requestInterceptor)
+        builder.addInterceptor(requestInterceptor)
         builder.addNetworkInterceptor(loggingInterceptor)
         builder.addInterceptor(headerInterceptor)
         // response cache
