@@ -26,7 +26,6 @@ import app.utility.AppLaunchState;
 import com.google.gson.Gson;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.QaPreferences;
-import com.lanletra.android.pratilipifm.core.navigation.RouteActivity;
 import device.RegDeviceIdViewModel;
 import viewmodel.assisted.MapViewModelFactory;
 import app.di.providers.AppInitializer;
@@ -163,7 +162,6 @@ public final class AppComponent implements AppControllerInjector {
   /** The injector factory of each activity, fragment, service and receiver that joins the build. */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
-    map.put(RouteActivity.class, () -> new RouteActivityFactory(this));
     return map;
   }
 

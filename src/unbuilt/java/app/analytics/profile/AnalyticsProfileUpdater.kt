@@ -1,7 +1,7 @@
 package app.analytics.profile
 
 import analytics.tracking.AnalyticsClient
-import crashlytics.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.download.settings.DownloadPreferences
 import maps.withoutNullValues
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
@@ -33,7 +33,7 @@ class AnalyticsProfileUpdater(
         crashlytics.apply {
             // Uses preferences.userId, so the crash identifier is set even when there is no
             // signed-in user.
-            preferences.userId?.let { setUserIdentifier(it.toString()) }
+            preferences.userId?.let { setUserId(it.toString()) }
 
             preferences.signedInUser?.let {
 
@@ -45,7 +45,7 @@ class AnalyticsProfileUpdater(
                     it.email?.let { property -> put("email", property) }
                 }
 
-                setCustomKeys(metadata)
+                setCustomKeys { metadata.forEach { (k, v) -> key(k, v) } }
             }
         }
     }
