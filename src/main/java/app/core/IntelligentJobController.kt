@@ -14,7 +14,7 @@ internal class IntelligentJobController {
      */
     internal val isCleaning: AtomicBoolean = AtomicBoolean(false)
 
-    private val mutex: MutexQueue = MutexQueue()
+    internal val mutex: MutexQueue = MutexQueue()
 
     // Starts the job if it is not running yet, waits for it to finish and
     // returns whether this call was the one that started it.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class DebouncedLaunchCoroutine(
+internal class DebouncedLaunchCoroutine(
     private val jobController: IntelligentJobController,
     private val key: String,
     private val block: GenericEventDebounceAction
@@ -25,7 +25,7 @@ class DebouncedLaunchCoroutine(
             }
             // Start a single cleanup once too many jobs are tracked
             if (jobController.jobs.size > 100 && !jobController.isCleaning.getAndSet(true)) {
-                scope.launch(block = CheckAndCleanUpJob(jobController))
+                scope.launch { CheckAndCleanUpJob(jobController).run() }
             }
             // Created lazily so it is stored in jobs under the lock before it can start running.
             scope.launch(start = CoroutineStart.LAZY) {

@@ -1,6 +1,6 @@
 package marketing
 
-import analytics.debounce.AnalyticsEvent
+import analytics.debounce.EventProperty
 import analytics.debounce.DebounceCache
 import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ public abstract class MarketingBaseEventTracker(protected val dispatchers: Dispa
 
     protected abstract fun mapEventName(event: String): String
 
-    public suspend fun logEvent(eventName: String, params: Array<Pair<String, String?>>) {
+    public suspend fun logEvent(eventName: String, vararg params: Pair<String, String?>) {
         // Runs on the background dispatcher; the caller suspends until dispatch returns.
         withContext(dispatchers.background) {
             val name = mapEventName(eventName)
@@ -24,10 +24,11 @@ public abstract class MarketingBaseEventTracker(protected val dispatchers: Dispa
                 mapEventName(it.first) to it.second
             }.withoutNullValues()
             // sendEvent is passed as the callback rather than called here.
-            DebounceCache.shared.dispatch(
-                AnalyticsEvent(
-                    name = name,
-                    parameters = mappedParams.toMap(),
+            DebounceCache.INSTANCE.debounce(
+                EventProperty(
+                    name, null, null, null, null, false, -1, -1, null, null, null, null, null,
+                    extras = LinkedHashMap(mappedParams),
+                    coupon = null,
                 )
             ) { event ->
                 sendEvent(event)
@@ -35,7 +36,7 @@ public abstract class MarketingBaseEventTracker(protected val dispatchers: Dispa
         }
     }
 
-    protected abstract suspend fun sendEvent(event: AnalyticsEvent)
+    protected abstract fun sendEvent(event: EventProperty)
     public suspend fun logPurchase(
         eventName: String,
         planId: String?,
@@ -48,7 +49,7 @@ public abstract class MarketingBaseEventTracker(protected val dispatchers: Dispa
         // as strings.
         logEvent(
             eventName,
-            arrayOf(
+            *arrayOf(
                 "plan_id" to planId,
                 "coupon_code" to couponCode,
                 "series_id" to seriesId?.toString(),
@@ -65,7 +66,7 @@ public abstract class MarketingBaseEventTracker(protected val dispatchers: Dispa
      */
     public suspend fun logSubscription(subscriptionData: MarketingEvent.Subscription) {
         val data = subscriptionData.subscriptionEventData
-        if (data?.isFirstTimeSubscription() == true) {
+        if (data?.isFirstTimeSubscription == true) {
             logPurchase(
                 "premium_first_time_purchase",
                 subscriptionData.planId,
@@ -75,7 +76,7 @@ public abstract class MarketingBaseEventTracker(protected val dispatchers: Dispa
                 subscriptionData.amount
             )
         }
-        if (data?.isReSubscription() == true) {
+        if (data?.isReSubscription == true) {
             logPurchase(
                 "premium_resub_purchase",
                 subscriptionData.planId,
@@ -85,7 +86,7 @@ public abstract class MarketingBaseEventTracker(protected val dispatchers: Dispa
                 subscriptionData.amount
             )
         }
-        if (data?.isUserD0D7() == true) {
+        if (data?.isUserD0D7 == true) {
             logPurchase(
                 "premium_new_user_purchase",
                 subscriptionData.planId,

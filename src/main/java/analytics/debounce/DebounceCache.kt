@@ -1,9 +1,9 @@
 package analytics.debounce
 
 import app.core.IntelligentJobController
-import app.lifecycle.RepeatableScopes
+import app.lifecycle.scope
 import kotlinx.coroutines.delay
-import logging.LogProvider
+import logging.Logger as LogProvider
 
 class DebounceCache {
     private var lastPlayEvent: EventProperty? = null
@@ -12,7 +12,7 @@ class DebounceCache {
     private val debounceQueue = IntelligentJobController()
 
 
-    fun debounce(
+    suspend fun debounce(
         event: EventProperty,
         block: suspend (event: EventProperty) -> Unit
     ) {
@@ -56,10 +56,10 @@ class DebounceCache {
         // The key comes from the generated toString, which, unlike equals, also includes creatorId
         // and coupon.
         app.core.DebouncedLaunchCoroutine(
+            jobController = debounceQueue,
             key = event.toString(),
-            coroutineScope = RepeatableScopes.scope,
             block = { block(event) }
-        )
+        )(scope)
 
     }
 
