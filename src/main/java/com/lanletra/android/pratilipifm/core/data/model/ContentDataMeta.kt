@@ -7,7 +7,7 @@ import java.io.Serializable
  * "data" goes through ContentDataDeserializer. Segments parse the same way as in
  * GenericDataResponse.
  */
-class ContentDataMeta : Serializable {
+open class ContentDataMeta : Serializable {
     @com.google.gson.annotations.SerializedName("data")
     @com.google.gson.annotations.JsonAdapter(ContentDataDeserializer::class)
     internal var data: ArrayList<ContentData>? = null
