@@ -3,11 +3,10 @@ package app.billing
 import android.content.res.Resources
 import android.util.TypedValue
 import android.view.View
-import app.launch.AppInitializer
 import channel.SuspendingFlowSource
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.navigation.RouteActivity
-import condition.DefaultCondition
+import androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -38,7 +37,7 @@ open class BillingActivityDelegate : SuspendingFlowSource<ConnectionState> {
 
     constructor(host: RouteActivity) {
         owner = host
-        state = DefaultCondition()
+        state = KeepOnScreenCondition { false }
     }
 
     /**
@@ -66,11 +65,11 @@ open class BillingActivityDelegate : SuspendingFlowSource<ConnectionState> {
         applyThemeOverlay(theme, typedValue)
     }
 
-    open fun setReadyCallback(callback: AppInitializer) {
+    open fun setReadyCallback(callback: KeepOnScreenCondition) {
         state = callback
         // android.R.id.content is the activity's content root. A pre-draw listener on its tree
         // observer runs before each draw until it is removed.
-        val view = (owner as RouteActivity).findViewById<View>(android.R.id.content)
+        val view = (owner as RouteActivity).findViewById<View>(android.R.id.content)!!
 
         view.viewTreeObserver.addOnPreDrawListener(PreDrawListener(this, view))
     }
