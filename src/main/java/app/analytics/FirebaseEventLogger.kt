@@ -1,12 +1,12 @@
 package app.analytics
 
-import Cd.BaseEventLogger
+import marketing.MarketingBaseEventTracker
 import app.dispatchers.DispatcherProvider
 import maps.withoutNullValues
 import logging.Logger as Logger3
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
-import analytics.debounce.AnalyticsEvent
+import analytics.debounce.EventProperty
 
 /**
  * Firebase implementation of event logging.
@@ -14,16 +14,16 @@ import analytics.debounce.AnalyticsEvent
 class FirebaseEventLogger(
     private val firebaseAnalytics: FirebaseAnalytics,
     dispatchers: DispatcherProvider
-) : BaseEventLogger(dispatchers) {
+) : MarketingBaseEventTracker(dispatchers) {
 
     /**
      * Any exception is logged and swallowed, so a failing event never reaches the caller.
      */
-    override fun sendEvent(event: AnalyticsEvent) {
+    override fun sendEvent(event: EventProperty) {
         try {
             // Null extras are treated as an empty map, so the event is still sent, with no
             // parameters.
-            val extras = event.getExtras()?.toMap() ?: emptyMap()
+            val extras = event.extras?.toMap() ?: emptyMap()
             val bundle = Bundle()
 
             // Convert non-empty extras to Firebase parameters
@@ -33,13 +33,13 @@ class FirebaseEventLogger(
 
             // The count covers only the kept non-empty values, while the raw extras are printed as
             // given.
-            Logger3.get().log("FIREBASE: ${event.getEventName()} with ${bundle.size()} parameters: ${event.getExtras()}")
+            Logger3.get().log("FIREBASE: ${event.eventName} with ${bundle.size()} parameters: ${event.extras}")
 
             // Log to Firebase Analytics
-            firebaseAnalytics.logEvent(event.getEventName(), bundle)
+            firebaseAnalytics.logEvent(event.eventName, bundle)
 
         }catch (e: Exception) {
-            Logger3.get().logError("Failed to log Firebase event: ${event.getEventName()} - $e")
+            Logger3.get().logError("Failed to log Firebase event: ${event.eventName} - $e")
         }
     }
 
