@@ -330,7 +330,7 @@ public class DownloadDao_Impl(
     }
     // The query runs again and a new list is emitted whenever the download table is invalidated by
     // a write.
-    return createFlow(__db, arrayOf("download"), _cmd)
+    return createFlow(__db, false, arrayOf("download"), _cmd)
   }
 
   public override suspend fun getPartIds(seriesId: Long): List<Long> {
@@ -377,7 +377,7 @@ public class DownloadDao_Impl(
         _stmt.close()
       }
     }
-    return createFlow(__db, arrayOf("download"), _cmd)
+    return createFlow(__db, false, arrayOf("download"), _cmd)
   }
 
   public override suspend fun getFirstPartId(seriesId: Long): Long? {
@@ -454,7 +454,7 @@ public class DownloadDao_Impl(
     _stringBuilder.append("            WHERE seriesId IN (")
     val _inputSize: Int = partIds.size
     // One "?" placeholder per id in the list
-    appendPlaceholders(_inputSize, _stringBuilder)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     _stringBuilder.append("\n")
     _stringBuilder.append("        ")
@@ -546,7 +546,7 @@ public class DownloadDao_Impl(
     val _inputSize: Int = partId.size
     // There must be one placeholder per list entry. If the count and the list size differ, the
     // bound arguments no longer line up with the statement.
-    appendPlaceholders(_inputSize, _stringBuilder)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _cmd: Function1<SQLiteConnection, List<DownloadEntity>> = { _connection ->
