@@ -97,7 +97,10 @@ for p in "${!LIBS[@]}"; do
   # shellcheck disable=SC2086
   awk -v pkg="$p" '
     FNR == NR { key = $2 " " $3; v = $0; sub(/^[^ ]+ [^ ]+ [^ ]+ /, "", v); val[key] = v; typ[key] = $1; next }
-    { key = $2 " " $3; if (!(key in val) || (key in done)) next; done[key] = 1; t[$2] = t[$2] "      public static final " typ[key] " " $3 " = " val[key] ";\n" }
+    { key = $2 " " $3; src = key
+      # android:lStar was dropped above: its styleable index falls back to the lStar of the library
+      if (!(key in val) && $2 == "styleable") { sub(/_android_/, "_", src) }
+      if (!(src in val) || (key in done)) next; done[key] = 1; t[$2] = t[$2] "      public static final " typ[src] " " $3 " = " val[src] ";\n" }
     END {
       print "package " pkg ";\n\npublic final class R {"
       for (k in t) { print "  public static final class " k " {\n" t[k] "  }" }
