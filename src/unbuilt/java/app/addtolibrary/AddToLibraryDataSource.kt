@@ -1,6 +1,6 @@
 package app.addtolibrary
 
-import Ko.L_2
+import retrofit2.Response
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecutionAsResponse
 
@@ -13,7 +13,7 @@ class AddToLibraryDataSource(
     private val retrofitService: RetrofitService,
 ) {
 
-    suspend fun addRemoveFromLibrary(seriesId: Long, subscribe: Boolean): L_2<*>? {
+    suspend fun addRemoveFromLibrary(seriesId: Long, subscribe: Boolean): Response<*>? {
         val params = hashMapOf<String, String>().apply {
             // seriesId is sent as its decimal string, e.g. 42 becomes "42".
             put("series_id", seriesId.toString())

@@ -1,16 +1,19 @@
 package app.addtolibrary
 
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase_Impl
+import kotlinx.coroutines.flow.Flow
 
 class AddToLibraryLocalDataSourceImpl(
     private val database: AppDatabase_Impl,
 ) : AddToLibraryLocalDataSource() {
 
-    override fun observeAddedToLibrary(seriesId: Long): A4.j_2<Boolean?> {
+    override fun observeAddedToLibrary(seriesId: Long): Flow<Boolean?> {
         val mapper = QueryAddedToLibraryTransaction(seriesId)
-        return A4.k_2.c(
+        return createFlow(
             database,
+            false,
             arrayOf("series"),
             mapper,
         )

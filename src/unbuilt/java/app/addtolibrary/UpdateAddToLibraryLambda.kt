@@ -9,7 +9,7 @@ class UpdateAddToLibraryLambda(
     suspend operator fun invoke(): Boolean {
         // remote
         val response = repository.remote.addRemoveFromLibrary(seriesId, addedToLib)
-        val isSuccessful = (response?.a?.l() == true)
+        val isSuccessful = (response?.raw()?.isSuccessful == true)
 
         // The local row changes only after the server confirms, so a failed or null response
         // leaves stored state untouched.

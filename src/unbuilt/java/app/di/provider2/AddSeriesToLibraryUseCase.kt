@@ -11,7 +11,7 @@ class AddSeriesToLibraryUseCase(
     /**
      * Runs the repository call on the IO dispatcher and returns the library state to show.
      */
-    suspend operator fun invoke(seriesId: Long, isAddedToLibrary: Boolean): Boolean = withContext(dispatchers.io()) {
+    suspend operator fun invoke(seriesId: Long, isAddedToLibrary: Boolean): Boolean = withContext(dispatchers.io) {
             runnable(seriesId, isAddedToLibrary)
         }
 
