@@ -9,6 +9,6 @@ class ResetPlaybackSpeedCoroutine(private val useCase: ResetPlaybackSpeedUseCase
      */
     operator fun invoke() {
         Logger3.getInstance().log("SetPlaybackSpeedUseCase: speed = 1.0F")
-        useCase.preferences.setPlayerSpeed(1.0F)
+        useCase.preferences.playerSpeed = 1.0F
     }
 }

@@ -7,6 +7,6 @@ class SetPlaybackSpeedCoroutine(private val useCase: SetPlaybackSpeedUseCase, pr
     operator fun invoke() {
         Logger3.getInstance().log("SetPlaybackSpeedUseCase: speed = $speed")
         // Stores the given speed as is; no range check happens here.
-        useCase.preferences.setPlayerSpeed(speed)
+        useCase.preferences.playerSpeed = speed
     }
 }
