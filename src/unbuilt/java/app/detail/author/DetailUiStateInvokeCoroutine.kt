@@ -3,6 +3,7 @@ package app.detail.author
 import app.analytics2.IdentifierType
 import com.lanletra.android.pratilipifm.core.evriVan.model.detail.SeriesBuyNow
 import app.series.data.getSeriesRemoteBySlug
+import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
 import detail2.DetailUiState
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -32,7 +33,7 @@ suspend operator fun SeriesUseCases.invoke(
                 }
 
                 val seriesCollectionDeferred = async {
-                    getSeriesCollectionUseCase(seriesId)
+                    handleRetrofitExecution { getSeriesCollectionUseCase(seriesId) }
                 }
 
                 val series = seriesDeferred.await()
@@ -66,7 +67,7 @@ suspend operator fun SeriesUseCases.invoke(
                 }
 
                 val seriesCollectionDeferred = async {
-                    getSeriesCollectionUseCase(idOrSlug)
+                    handleRetrofitExecution { getSeriesCollectionUseCase(idOrSlug) }
                 }
 
                 val series = seriesDeferred.await()

@@ -1,6 +1,7 @@
 package app.di.modules
 
 import app.di.SeriesCollectionRepository
+import app.di.getSeriesCollection
 import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.invoke
 
