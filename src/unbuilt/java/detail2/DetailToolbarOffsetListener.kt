@@ -2,7 +2,7 @@ package detail2
 
 import android.text.TextUtils
 import android.view.View
-import app.config.ColorCompat
+import androidx.core.content.ContextCompat
 import app.ui.appbar.isDraftSeries
 import com.google.android.material.appbar.AppBarLayout
 import com.lanletra.android.pratilipifm.R
@@ -26,8 +26,8 @@ class DetailToolbarOffsetListener(private val fragment: DetailFragment) : AppBar
 
             val isPartiallyExpanded = !isCollapsed && !isExpanded
 
-            val collapsedColor = ColorCompat.getColor(fragment.requireContext(), R.color.teal_200)
-            val expandedColor = ColorCompat.getColor(fragment.requireContext(), R.color.colorExpanded)
+            val collapsedColor = ContextCompat.getColor(fragment.requireContext(), R.color.teal_200)
+            val expandedColor = ContextCompat.getColor(fragment.requireContext(), R.color.colorExpanded)
 
             // The title is rewritten only when it is empty or differs, so repeated offsets in this
             // state leave the toolbar untouched.

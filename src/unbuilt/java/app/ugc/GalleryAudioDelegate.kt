@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.audio.ui.AudioItemClickListener
-import app.config.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.RelativeLayoutsBindingBase
 import app.di.preferences.MediaFormatter
 import app.logging.logger
@@ -74,12 +74,12 @@ class GalleryAudioDelegate(val stringUtility: MediaFormatter) :
                 when (audio.isSelected) {
                     true -> {
                         holder.binding.leftLayout.setBackgroundColor(
-                            ColorCompat.getColor(
+                            ContextCompat.getColor(
                                 holder.itemView.context, R.color.purple_ffed5b9c
                             )
                         )
                         holder.binding.secondText.setTextColor(
-                            ColorCompat.getColor(
+                            ContextCompat.getColor(
                                 holder.itemView.context, R.color.white_ffffffff
                             )
                         )
@@ -88,12 +88,12 @@ class GalleryAudioDelegate(val stringUtility: MediaFormatter) :
 
                     false -> {
                         holder.binding.leftLayout.setBackgroundColor(
-                            ColorCompat.getColor(
+                            ContextCompat.getColor(
                                 holder.itemView.context, R.color.black_ff000000
                             )
                         )
                         holder.binding.secondText.setTextColor(
-                            ColorCompat.getColor(
+                            ContextCompat.getColor(
                                 holder.itemView.context, R.color.white_ffbfbfbf
                             )
                         )

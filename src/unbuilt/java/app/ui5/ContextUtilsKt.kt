@@ -11,7 +11,7 @@ import android.os.Build
 import android.view.inputmethod.InputMethodManager
 import com.lanletra.android.pratilipifm.R
 import com.yalantis.ucrop.UCrop
-import app.config.ColorCompat
+import androidx.core.content.ContextCompat
 import logging.Logger as Logger3
 
 /**
@@ -21,11 +21,11 @@ fun Context.buildCropOptions(): UCrop.Options {
     return UCrop.Options().apply {
         setCompressionFormat(Bitmap.CompressFormat.PNG)
         setCompressionQuality(90)
-        setActiveControlsWidgetColor(ColorCompat.getColor(this@buildCropOptions, R.color.colorPrimary))
-        setCropFrameColor(ColorCompat.getColor(this@buildCropOptions, android.R.color.white))
-        setStatusBarColor(ColorCompat.getColor(this@buildCropOptions, android.R.color.black))
-        setToolbarColor(ColorCompat.getColor(this@buildCropOptions, android.R.color.white))
-        setToolbarWidgetColor(ColorCompat.getColor(this@buildCropOptions, android.R.color.black))
+        setActiveControlsWidgetColor(ContextCompat.getColor(this@buildCropOptions, R.color.colorPrimary))
+        setCropFrameColor(ContextCompat.getColor(this@buildCropOptions, android.R.color.white))
+        setStatusBarColor(ContextCompat.getColor(this@buildCropOptions, android.R.color.black))
+        setToolbarColor(ContextCompat.getColor(this@buildCropOptions, android.R.color.white))
+        setToolbarWidgetColor(ContextCompat.getColor(this@buildCropOptions, android.R.color.black))
         setToolbarTitle(this@buildCropOptions.getResources().getString(R.string.crop_image))
     }
 }

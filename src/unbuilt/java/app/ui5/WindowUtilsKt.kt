@@ -7,7 +7,7 @@ import android.util.DisplayMetrics
 import android.view.WindowManager
 import androidx.annotation.ColorRes
 import androidx.fragment.app.FragmentActivity
-import app.config.ColorCompat
+import androidx.core.content.ContextCompat
 import logging.Logger as Logger3
 import app.network.NetworkActivity
 import java.util.Locale
@@ -66,5 +66,5 @@ fun NetworkActivity.applyStatusBarColor(@ColorRes colorRes: Int) {
     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
     // The status bar colour is drawn only with the translucent flag cleared and bar backgrounds
     // enabled.
-    window.statusBarColor = ColorCompat.getColor(this, colorRes)
+    window.statusBarColor = ContextCompat.getColor(this, colorRes)
 }

@@ -5,7 +5,7 @@ import app.imageloading.makeInvisible
 import app.imageloading.show
 import app.di.preferences.toClockTime
 import app.common.dp
-import app.config.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.BaseTitleBinding
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
@@ -102,7 +102,7 @@ class DownloadsPartsDelegate (
             // The colour is set on every bind for the same reason: expired rows are grey, all
             // others white.
             binding.descriptionView.setTextColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     binding.root.context,
                     if (item.isExpired) R.color.color_gray_100 else R.color.white
                 )

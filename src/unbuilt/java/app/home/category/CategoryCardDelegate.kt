@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
-import app.config.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.CardTextBaseBinding
 import logging.Logger
 import app.ui.click.ItemClickListener
@@ -44,7 +44,7 @@ class CategoryCardDelegate : AdapterDelegate<ListItem>() {
                         // never keeps the previous selection style.
                         if (data.selected) {
                             binding.titleText.setTextColor(
-                                ColorCompat.getColor(
+                                ContextCompat.getColor(
                                     itemView.context,
                                     R.color.textColor
                                 )
@@ -52,7 +52,7 @@ class CategoryCardDelegate : AdapterDelegate<ListItem>() {
                             binding.cardView.setBackgroundResource(R.drawable.rounded_category_card_background)
                         } else {
                             binding.titleText.setTextColor(
-                                ColorCompat.getColor(
+                                ContextCompat.getColor(
                                     itemView.context, R.color.secondary_text_color
                                 )
                             )

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
-import app.config.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.BaseSummaryBinding
 import extensions.gone
 import extensions.loadImage
@@ -83,7 +83,7 @@ class DownloadSeriesAdapterDelegate : AdapterDelegate<ListItem>() {
             val titleTextColorRes = if (!isUnlocked) R.color.red_dark else R.color.text_secondary
             // Locked series show the title in red_dark and unlocked ones in text_secondary.
             titleText.setTextColor(
-                ColorCompat.getColor(root.context, titleTextColorRes)
+                ContextCompat.getColor(root.context, titleTextColorRes)
             )
 
             // Shown only when play is available
@@ -96,7 +96,7 @@ class DownloadSeriesAdapterDelegate : AdapterDelegate<ListItem>() {
             val actionColorRes = R.color.text_primary
 
             actionText.text = root.context.getString(actionTextRes)
-            actionText.setTextColor(ColorCompat.getColor(root.context, actionColorRes))
+            actionText.setTextColor(ContextCompat.getColor(root.context, actionColorRes))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.player.common.ui
 
 import com.lanletra.android.pratilipifm.R
 import app.di.providers5.BackgroundColor
-import app.config.ColorCompat
+import androidx.core.content.ContextCompat
 import logging.LoggerProvider
 import util.dpToPx
 import android.graphics.drawable.GradientDrawable
@@ -28,7 +28,7 @@ class BackgroundColorObserver(
                     GradientDrawable.Orientation.TOP_BOTTOM,
                     intArrayOf(
                         it.background,
-                        ColorCompat.getColor(
+                        ContextCompat.getColor(
                             requireContext(),
                             R.color.black
                         )

@@ -14,7 +14,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseBottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.DeleteAccountConfirmationButtonView
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.DeleteAccountConfirmationView
-import app.config.ColorCompat
+import androidx.core.content.ContextCompat
 import deleteactions.ConfirmationButtonClickListener
 import viewbinding.viewBinding
 import app.icons.ArrowLeftIcon
@@ -268,14 +268,14 @@ class DeleteAccountConfirmationBottomSheet : BaseBottomSheetDialogFragment() {
                     )
                     buttonView.layoutParams = layoutParams
                     // The rounded drawable is set first so the tint below applies to it.
-                    buttonView.background = ColorCompat.getDrawable(
+                    buttonView.background = ContextCompat.getDrawable(
                         buttonView.context, R.drawable.atgp_rounded_corners_5dp
                     )
-                    buttonView.backgroundTintList = ColorCompat.getColorStateList(
+                    buttonView.backgroundTintList = ContextCompat.getColorStateList(
                         buttonView.context, tintId
                     )
                     setButtonText(buttonView, button.primaryText)
-                    buttonView.setTextColor(ColorCompat.getColor(buttonView.context, textColorId))
+                    buttonView.setTextColor(ContextCompat.getColor(buttonView.context, textColorId))
                     // Keeps the server-provided text casing as given.
                     buttonView.isAllCaps = false
                     // Each button's click is handled with this sheet and that button's own model.
