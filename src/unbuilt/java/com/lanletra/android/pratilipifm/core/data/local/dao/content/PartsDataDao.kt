@@ -6,7 +6,7 @@ package com.lanletra.android.pratilipifm.core.data.local.dao.content
 
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletraWithSeries
-import oo.Flow2
+import kotlinx.coroutines.flow.Flow
 
 abstract class PartsDataDao {
 
@@ -28,7 +28,7 @@ abstract class PartsDataDao {
      * Unlike the suspend lookups, this returns a stream, so callers collect it instead of awaiting
      * a single result.
      */
-    abstract fun partsIdWithSeries(ids: List<Long>): Flow2<List<AudioLanletraWithSeries>>
+    abstract fun partsIdWithSeries(ids: List<Long>): Flow<List<AudioLanletraWithSeries>>
 
     abstract suspend fun loadBySlug(slug: String): AudioLanletra?
 }

@@ -10,10 +10,16 @@
  */
 package com.lanletra.android.pratilipifm.core.`data`.local.dao.content
 
-import I4.c_2
-import S0.e_2
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import kotlinx.coroutines.flow.Flow
+import kotlin.reflect.KClass
 import com.lanletra.android.pratilipifm.core.`data`.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.`data`.model.content.AudioLanletraWithSeries
 
@@ -44,90 +50,90 @@ class PartsDataDao_Impl(
       // Writes every entity field at the 1-based index of its column in the query above, so a
       // reordered column list has to be matched here. Nullable text fields branch, so that a null
       // value takes a different call than a present value at the same index.
-      public override fun bind(statement: c_2, entity: AudioLanletra) {
+      public override fun bind(statement: SQLiteStatement, entity: AudioLanletra) {
         // The entity's lanletraId goes into the `id` column, which is also the key that loadById,
         // getPartById and deleteById filter on.
-        statement.g(1, entity.lanletraId)
+        statement.bindLong(1, entity.lanletraId)
         val _tmpDisplayTitle: String? = entity.displayTitle
         // This null-or-value pattern repeats for every String? field, up to `type` at index 17.
         // The readers undo it by checking the column before they read the text.
         if (_tmpDisplayTitle == null) {
-          statement.i(2)
+          statement.bindNull(2)
         } else {
-          statement.M(2, _tmpDisplayTitle)
+          statement.bindText(2, _tmpDisplayTitle)
         }
         val _tmpLanguage: String? = entity.language
         if (_tmpLanguage == null) {
-          statement.i(3)
+          statement.bindNull(3)
         } else {
-          statement.M(3, _tmpLanguage)
+          statement.bindText(3, _tmpLanguage)
         }
         val _tmpSummary: String? = entity.summary
         if (_tmpSummary == null) {
-          statement.i(4)
+          statement.bindNull(4)
         } else {
-          statement.M(4, _tmpSummary)
+          statement.bindText(4, _tmpSummary)
         }
         val _tmpSlug: String? = entity.slug
         if (_tmpSlug == null) {
-          statement.i(5)
+          statement.bindNull(5)
         } else {
-          statement.M(5, _tmpSlug)
+          statement.bindText(5, _tmpSlug)
         }
         val _tmpPageUrl: String? = entity.pageUrl
         if (_tmpPageUrl == null) {
-          statement.i(6)
+          statement.bindNull(6)
         } else {
-          statement.M(6, _tmpPageUrl)
+          statement.bindText(6, _tmpPageUrl)
         }
         val _tmpCoverImageUrl: String? = entity.coverImageUrl
         if (_tmpCoverImageUrl == null) {
-          statement.i(7)
+          statement.bindNull(7)
         } else {
-          statement.M(7, _tmpCoverImageUrl)
+          statement.bindText(7, _tmpCoverImageUrl)
         }
         val _tmpState: String? = entity.state
         if (_tmpState == null) {
-          statement.i(8)
+          statement.bindNull(8)
         } else {
-          statement.M(8, _tmpState)
+          statement.bindText(8, _tmpState)
         }
         // The timestamp columns, listing and last-updated, are passed straight through with no
         // null branch.
-        statement.g(9, entity.listingDateMillis)
-        statement.g(10, entity.lastUpdatedDateMillis)
+        statement.bindLong(9, entity.listingDateMillis)
+        statement.bindLong(10, entity.lastUpdatedDateMillis)
         // Booleans are stored as integers. For example, addedToLib = true becomes 1 and false
         // becomes 0, widened to Long for binding. The readers treat any non-zero value as true.
         val _tmp: Int = if (entity.addedToLib) 1 else 0
-        statement.g(11, _tmp.toLong())
+        statement.bindLong(11, _tmp.toLong())
         // The entity fields createdAt and updatedAt go to the snake_case columns created_at and
         // updated_at, matching the names in the query.
-        statement.g(12, entity.createdAt)
-        statement.g(13, entity.updatedAt)
+        statement.bindLong(12, entity.createdAt)
+        statement.bindLong(13, entity.updatedAt)
         // The entity field playTimeSec is stored in the column named playTime. The readers look
         // the column up under that same name.
-        statement.g(14, entity.playTimeSec)
+        statement.bindLong(14, entity.playTimeSec)
         val _tmp_1: Int = if (entity.isPlaying) 1 else 0
-        statement.g(15, _tmp_1.toLong())
+        statement.bindLong(15, _tmp_1.toLong())
         val _tmp_2: Int = if (entity.isDownloading) 1 else 0
-        statement.g(16, _tmp_2.toLong())
+        statement.bindLong(16, _tmp_2.toLong())
         val _tmpType: String? = entity.type
         if (_tmpType == null) {
-          statement.i(17)
+          statement.bindNull(17)
         } else {
-          statement.M(17, _tmpType)
+          statement.bindText(17, _tmpType)
         }
         val _tmp_3: Int = if (entity.isLive) 1 else 0
-        statement.g(18, _tmp_3.toLong())
+        statement.bindLong(18, _tmp_3.toLong())
         // partNo is the column that loadDownloadedPartsByCursor compares against its cursor.
-        statement.g(19, entity.partNo)
+        statement.bindLong(19, entity.partNo)
         // narratorId is the only nullable numeric field. Like the nullable strings, a null value
         // here takes a separate branch at index 20.
         val _tmpNarratorId: Long? = entity.narratorId
         if (_tmpNarratorId == null) {
-          statement.i(20)
+          statement.bindNull(20)
         } else {
-          statement.g(20, _tmpNarratorId)
+          statement.bindLong(20, _tmpNarratorId)
         }
       }
     }
@@ -137,7 +143,7 @@ class PartsDataDao_Impl(
    * Writes one entity through the shared adapter. Because the statement is INSERT OR REPLACE,
    * calling this again with the same id overwrites the stored row instead of adding a second one.
    */
-  public override fun insert(audioLanletra: AudioLanletra): Unit = D4.c_2.c(__db, false, true) { _connection ->
+  public override fun insert(audioLanletra: AudioLanletra): Unit = performBlocking(__db, false, true) { _connection ->
     __insertAdapterOfAudioLanletra.insert(_connection, audioLanletra)
   }
 
@@ -145,7 +151,7 @@ class PartsDataDao_Impl(
    * Writes a whole list through the same adapter and statement within one helper call. Duplicate
    * ids in the list end with the last one written.
    */
-  public override fun insertAll(parts: List<AudioLanletra>): Unit = D4.c_2.c(__db, false, true) { _connection ->
+  public override fun insertAll(parts: List<AudioLanletra>): Unit = performBlocking(__db, false, true) { _connection ->
     __insertAdapterOfAudioLanletra.insert(_connection, parts)
   }
 
@@ -155,105 +161,105 @@ class PartsDataDao_Impl(
    */
   public override fun loadById(id: Long): AudioLanletra? {
     val _sql: String = "SELECT * FROM parts where id = ? LIMIT 1"
-    return D4.c_2.c(__db, true, false) { _connection ->
-      val _stmt: c_2 = _connection.P0(_sql)
+    return performBlocking(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         // The id fills the only placeholder in the WHERE clause.
-        _stmt.g(_argIndex, id)
+        _stmt.bindLong(_argIndex, id)
         // Each index below is obtained from a column name and then used for exactly one entity
         // field. These names must match the ones in the insert query, including created_at and
         // playTime.
-        val _columnIndexOfLanletraId: Int = e_2.i(_stmt, "id")
-        val _columnIndexOfDisplayTitle: Int = e_2.i(_stmt, "displayTitle")
-        val _columnIndexOfLanguage: Int = e_2.i(_stmt, "language")
-        val _columnIndexOfSummary: Int = e_2.i(_stmt, "summary")
-        val _columnIndexOfSlug: Int = e_2.i(_stmt, "slug")
-        val _columnIndexOfPageUrl: Int = e_2.i(_stmt, "pageUrl")
-        val _columnIndexOfCoverImageUrl: Int = e_2.i(_stmt, "coverImageUrl")
-        val _columnIndexOfState: Int = e_2.i(_stmt, "state")
-        val _columnIndexOfListingDateMillis: Int = e_2.i(_stmt, "listingDateMillis")
-        val _columnIndexOfLastUpdatedDateMillis: Int = e_2.i(_stmt, "lastUpdatedDateMillis")
-        val _columnIndexOfAddedToLib: Int = e_2.i(_stmt, "addedToLib")
-        val _columnIndexOfPlayItemCreatedAtTimeMs: Int = e_2.i(_stmt, "created_at")
-        val _columnIndexOfUpdatedAt: Int = e_2.i(_stmt, "updated_at")
-        val _columnIndexOfPlayTimeSec: Int = e_2.i(_stmt, "playTime")
-        val _columnIndexOfIsPlaying: Int = e_2.i(_stmt, "isPlaying")
-        val _columnIndexOfIsDownloading: Int = e_2.i(_stmt, "isDownloading")
-        val _columnIndexOfType: Int = e_2.i(_stmt, "type")
-        val _columnIndexOfIsLive: Int = e_2.i(_stmt, "isLive")
-        val _columnIndexOfPartNo: Int = e_2.i(_stmt, "partNo")
-        val _columnIndexOfNarratorId: Int = e_2.i(_stmt, "narratorId")
+        val _columnIndexOfLanletraId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfDisplayTitle: Int = getColumnIndexOrThrow(_stmt, "displayTitle")
+        val _columnIndexOfLanguage: Int = getColumnIndexOrThrow(_stmt, "language")
+        val _columnIndexOfSummary: Int = getColumnIndexOrThrow(_stmt, "summary")
+        val _columnIndexOfSlug: Int = getColumnIndexOrThrow(_stmt, "slug")
+        val _columnIndexOfPageUrl: Int = getColumnIndexOrThrow(_stmt, "pageUrl")
+        val _columnIndexOfCoverImageUrl: Int = getColumnIndexOrThrow(_stmt, "coverImageUrl")
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfListingDateMillis: Int = getColumnIndexOrThrow(_stmt, "listingDateMillis")
+        val _columnIndexOfLastUpdatedDateMillis: Int = getColumnIndexOrThrow(_stmt, "lastUpdatedDateMillis")
+        val _columnIndexOfAddedToLib: Int = getColumnIndexOrThrow(_stmt, "addedToLib")
+        val _columnIndexOfPlayItemCreatedAtTimeMs: Int = getColumnIndexOrThrow(_stmt, "created_at")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updated_at")
+        val _columnIndexOfPlayTimeSec: Int = getColumnIndexOrThrow(_stmt, "playTime")
+        val _columnIndexOfIsPlaying: Int = getColumnIndexOrThrow(_stmt, "isPlaying")
+        val _columnIndexOfIsDownloading: Int = getColumnIndexOrThrow(_stmt, "isDownloading")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfIsLive: Int = getColumnIndexOrThrow(_stmt, "isLive")
+        val _columnIndexOfPartNo: Int = getColumnIndexOrThrow(_stmt, "partNo")
+        val _columnIndexOfNarratorId: Int = getColumnIndexOrThrow(_stmt, "narratorId")
         val _result: AudioLanletra?
-        if (_stmt.I0()) {
+        if (_stmt.step()) {
           // The entity is created with its no-argument constructor, and its fields are then
           // assigned one by one from the current row.
           _result = AudioLanletra()
-          _result.lanletraId = _stmt.K(_columnIndexOfLanletraId)
+          _result.lanletraId = _stmt.getLong(_columnIndexOfLanletraId)
           // Nullable text columns are tested before they are read, so a stored NULL becomes a null
           // field rather than being read as text.
-          if (_stmt.Z(_columnIndexOfDisplayTitle)) {
+          if (_stmt.isNull(_columnIndexOfDisplayTitle)) {
             _result.displayTitle = null
           } else {
-            _result.displayTitle = _stmt.i0(_columnIndexOfDisplayTitle)
+            _result.displayTitle = _stmt.getText(_columnIndexOfDisplayTitle)
           }
-          if (_stmt.Z(_columnIndexOfLanguage)) {
+          if (_stmt.isNull(_columnIndexOfLanguage)) {
             _result.language = null
           } else {
-            _result.language = _stmt.i0(_columnIndexOfLanguage)
+            _result.language = _stmt.getText(_columnIndexOfLanguage)
           }
-          if (_stmt.Z(_columnIndexOfSummary)) {
+          if (_stmt.isNull(_columnIndexOfSummary)) {
             _result.summary = null
           } else {
-            _result.summary = _stmt.i0(_columnIndexOfSummary)
+            _result.summary = _stmt.getText(_columnIndexOfSummary)
           }
-          if (_stmt.Z(_columnIndexOfSlug)) {
+          if (_stmt.isNull(_columnIndexOfSlug)) {
             _result.slug = null
           } else {
-            _result.slug = _stmt.i0(_columnIndexOfSlug)
+            _result.slug = _stmt.getText(_columnIndexOfSlug)
           }
-          if (_stmt.Z(_columnIndexOfPageUrl)) {
+          if (_stmt.isNull(_columnIndexOfPageUrl)) {
             _result.pageUrl = null
           } else {
-            _result.pageUrl = _stmt.i0(_columnIndexOfPageUrl)
+            _result.pageUrl = _stmt.getText(_columnIndexOfPageUrl)
           }
-          if (_stmt.Z(_columnIndexOfCoverImageUrl)) {
+          if (_stmt.isNull(_columnIndexOfCoverImageUrl)) {
             _result.coverImageUrl = null
           } else {
-            _result.coverImageUrl = _stmt.i0(_columnIndexOfCoverImageUrl)
+            _result.coverImageUrl = _stmt.getText(_columnIndexOfCoverImageUrl)
           }
-          if (_stmt.Z(_columnIndexOfState)) {
+          if (_stmt.isNull(_columnIndexOfState)) {
             _result.state = null
           } else {
-            _result.state = _stmt.i0(_columnIndexOfState)
+            _result.state = _stmt.getText(_columnIndexOfState)
           }
-          _result.listingDateMillis = _stmt.K(_columnIndexOfListingDateMillis)
-          _result.lastUpdatedDateMillis = _stmt.K(_columnIndexOfLastUpdatedDateMillis)
+          _result.listingDateMillis = _stmt.getLong(_columnIndexOfListingDateMillis)
+          _result.lastUpdatedDateMillis = _stmt.getLong(_columnIndexOfLastUpdatedDateMillis)
           // The integer is read back as a Long and narrowed to Int, then compared with zero. A
           // stored 1 gives true and a stored 0 gives false.
-          val _tmp: Int = _stmt.K(_columnIndexOfAddedToLib).toInt()
+          val _tmp: Int = _stmt.getLong(_columnIndexOfAddedToLib).toInt()
           _result.addedToLib = _tmp != 0
-          _result.createdAt = _stmt.K(_columnIndexOfPlayItemCreatedAtTimeMs)
-          _result.updatedAt = _stmt.K(_columnIndexOfUpdatedAt)
-          _result.playTimeSec = _stmt.K(_columnIndexOfPlayTimeSec)
-          val _tmp_1: Int = _stmt.K(_columnIndexOfIsPlaying).toInt()
+          _result.createdAt = _stmt.getLong(_columnIndexOfPlayItemCreatedAtTimeMs)
+          _result.updatedAt = _stmt.getLong(_columnIndexOfUpdatedAt)
+          _result.playTimeSec = _stmt.getLong(_columnIndexOfPlayTimeSec)
+          val _tmp_1: Int = _stmt.getLong(_columnIndexOfIsPlaying).toInt()
           _result.isPlaying = _tmp_1 != 0
-          val _tmp_2: Int = _stmt.K(_columnIndexOfIsDownloading).toInt()
+          val _tmp_2: Int = _stmt.getLong(_columnIndexOfIsDownloading).toInt()
           _result.isDownloading = _tmp_2 != 0
-          if (_stmt.Z(_columnIndexOfType)) {
+          if (_stmt.isNull(_columnIndexOfType)) {
             _result.type = null
           } else {
-            _result.type = _stmt.i0(_columnIndexOfType)
+            _result.type = _stmt.getText(_columnIndexOfType)
           }
-          val _tmp_3: Int = _stmt.K(_columnIndexOfIsLive).toInt()
+          val _tmp_3: Int = _stmt.getLong(_columnIndexOfIsLive).toInt()
           _result.isLive = _tmp_3 != 0
-          _result.partNo = _stmt.K(_columnIndexOfPartNo)
-          if (_stmt.Z(_columnIndexOfNarratorId)) {
+          _result.partNo = _stmt.getLong(_columnIndexOfPartNo)
+          if (_stmt.isNull(_columnIndexOfNarratorId)) {
             _result.narratorId = null
           } else {
             // narratorId mirrors its write side: NULL in the row stays null, and anything else is
             // read as a number.
-            _result.narratorId = _stmt.K(_columnIndexOfNarratorId)
+            _result.narratorId = _stmt.getLong(_columnIndexOfNarratorId)
           }
         } else {
           _result = null
@@ -272,93 +278,93 @@ class PartsDataDao_Impl(
    */
   public override suspend fun getPartById(id: Long): AudioLanletra? {
     val _sql: String = "SELECT * FROM parts where id = ?"
-    return D4.c_2.e(__db, true, false) { _connection ->
-      val _stmt: c_2 = _connection.P0(_sql)
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.g(_argIndex, id)
-        val _columnIndexOfLanletraId: Int = e_2.i(_stmt, "id")
-        val _columnIndexOfDisplayTitle: Int = e_2.i(_stmt, "displayTitle")
-        val _columnIndexOfLanguage: Int = e_2.i(_stmt, "language")
-        val _columnIndexOfSummary: Int = e_2.i(_stmt, "summary")
-        val _columnIndexOfSlug: Int = e_2.i(_stmt, "slug")
-        val _columnIndexOfPageUrl: Int = e_2.i(_stmt, "pageUrl")
-        val _columnIndexOfCoverImageUrl: Int = e_2.i(_stmt, "coverImageUrl")
-        val _columnIndexOfState: Int = e_2.i(_stmt, "state")
-        val _columnIndexOfListingDateMillis: Int = e_2.i(_stmt, "listingDateMillis")
-        val _columnIndexOfLastUpdatedDateMillis: Int = e_2.i(_stmt, "lastUpdatedDateMillis")
-        val _columnIndexOfAddedToLib: Int = e_2.i(_stmt, "addedToLib")
-        val _columnIndexOfPlayItemCreatedAtTimeMs: Int = e_2.i(_stmt, "created_at")
-        val _columnIndexOfUpdatedAt: Int = e_2.i(_stmt, "updated_at")
-        val _columnIndexOfPlayTimeSec: Int = e_2.i(_stmt, "playTime")
-        val _columnIndexOfIsPlaying: Int = e_2.i(_stmt, "isPlaying")
-        val _columnIndexOfIsDownloading: Int = e_2.i(_stmt, "isDownloading")
-        val _columnIndexOfType: Int = e_2.i(_stmt, "type")
-        val _columnIndexOfIsLive: Int = e_2.i(_stmt, "isLive")
-        val _columnIndexOfPartNo: Int = e_2.i(_stmt, "partNo")
-        val _columnIndexOfNarratorId: Int = e_2.i(_stmt, "narratorId")
+        _stmt.bindLong(_argIndex, id)
+        val _columnIndexOfLanletraId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfDisplayTitle: Int = getColumnIndexOrThrow(_stmt, "displayTitle")
+        val _columnIndexOfLanguage: Int = getColumnIndexOrThrow(_stmt, "language")
+        val _columnIndexOfSummary: Int = getColumnIndexOrThrow(_stmt, "summary")
+        val _columnIndexOfSlug: Int = getColumnIndexOrThrow(_stmt, "slug")
+        val _columnIndexOfPageUrl: Int = getColumnIndexOrThrow(_stmt, "pageUrl")
+        val _columnIndexOfCoverImageUrl: Int = getColumnIndexOrThrow(_stmt, "coverImageUrl")
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfListingDateMillis: Int = getColumnIndexOrThrow(_stmt, "listingDateMillis")
+        val _columnIndexOfLastUpdatedDateMillis: Int = getColumnIndexOrThrow(_stmt, "lastUpdatedDateMillis")
+        val _columnIndexOfAddedToLib: Int = getColumnIndexOrThrow(_stmt, "addedToLib")
+        val _columnIndexOfPlayItemCreatedAtTimeMs: Int = getColumnIndexOrThrow(_stmt, "created_at")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updated_at")
+        val _columnIndexOfPlayTimeSec: Int = getColumnIndexOrThrow(_stmt, "playTime")
+        val _columnIndexOfIsPlaying: Int = getColumnIndexOrThrow(_stmt, "isPlaying")
+        val _columnIndexOfIsDownloading: Int = getColumnIndexOrThrow(_stmt, "isDownloading")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfIsLive: Int = getColumnIndexOrThrow(_stmt, "isLive")
+        val _columnIndexOfPartNo: Int = getColumnIndexOrThrow(_stmt, "partNo")
+        val _columnIndexOfNarratorId: Int = getColumnIndexOrThrow(_stmt, "narratorId")
         val _result: AudioLanletra?
-        if (_stmt.I0()) {
+        if (_stmt.step()) {
           _result = AudioLanletra()
-          _result.lanletraId = _stmt.K(_columnIndexOfLanletraId)
-          if (_stmt.Z(_columnIndexOfDisplayTitle)) {
+          _result.lanletraId = _stmt.getLong(_columnIndexOfLanletraId)
+          if (_stmt.isNull(_columnIndexOfDisplayTitle)) {
             _result.displayTitle = null
           } else {
-            _result.displayTitle = _stmt.i0(_columnIndexOfDisplayTitle)
+            _result.displayTitle = _stmt.getText(_columnIndexOfDisplayTitle)
           }
-          if (_stmt.Z(_columnIndexOfLanguage)) {
+          if (_stmt.isNull(_columnIndexOfLanguage)) {
             _result.language = null
           } else {
-            _result.language = _stmt.i0(_columnIndexOfLanguage)
+            _result.language = _stmt.getText(_columnIndexOfLanguage)
           }
-          if (_stmt.Z(_columnIndexOfSummary)) {
+          if (_stmt.isNull(_columnIndexOfSummary)) {
             _result.summary = null
           } else {
-            _result.summary = _stmt.i0(_columnIndexOfSummary)
+            _result.summary = _stmt.getText(_columnIndexOfSummary)
           }
-          if (_stmt.Z(_columnIndexOfSlug)) {
+          if (_stmt.isNull(_columnIndexOfSlug)) {
             _result.slug = null
           } else {
-            _result.slug = _stmt.i0(_columnIndexOfSlug)
+            _result.slug = _stmt.getText(_columnIndexOfSlug)
           }
-          if (_stmt.Z(_columnIndexOfPageUrl)) {
+          if (_stmt.isNull(_columnIndexOfPageUrl)) {
             _result.pageUrl = null
           } else {
-            _result.pageUrl = _stmt.i0(_columnIndexOfPageUrl)
+            _result.pageUrl = _stmt.getText(_columnIndexOfPageUrl)
           }
-          if (_stmt.Z(_columnIndexOfCoverImageUrl)) {
+          if (_stmt.isNull(_columnIndexOfCoverImageUrl)) {
             _result.coverImageUrl = null
           } else {
-            _result.coverImageUrl = _stmt.i0(_columnIndexOfCoverImageUrl)
+            _result.coverImageUrl = _stmt.getText(_columnIndexOfCoverImageUrl)
           }
-          if (_stmt.Z(_columnIndexOfState)) {
+          if (_stmt.isNull(_columnIndexOfState)) {
             _result.state = null
           } else {
-            _result.state = _stmt.i0(_columnIndexOfState)
+            _result.state = _stmt.getText(_columnIndexOfState)
           }
-          _result.listingDateMillis = _stmt.K(_columnIndexOfListingDateMillis)
-          _result.lastUpdatedDateMillis = _stmt.K(_columnIndexOfLastUpdatedDateMillis)
-          val _tmp: Int = _stmt.K(_columnIndexOfAddedToLib).toInt()
+          _result.listingDateMillis = _stmt.getLong(_columnIndexOfListingDateMillis)
+          _result.lastUpdatedDateMillis = _stmt.getLong(_columnIndexOfLastUpdatedDateMillis)
+          val _tmp: Int = _stmt.getLong(_columnIndexOfAddedToLib).toInt()
           _result.addedToLib = _tmp != 0
-          _result.createdAt = _stmt.K(_columnIndexOfPlayItemCreatedAtTimeMs)
-          _result.updatedAt = _stmt.K(_columnIndexOfUpdatedAt)
-          _result.playTimeSec = _stmt.K(_columnIndexOfPlayTimeSec)
-          val _tmp_1: Int = _stmt.K(_columnIndexOfIsPlaying).toInt()
+          _result.createdAt = _stmt.getLong(_columnIndexOfPlayItemCreatedAtTimeMs)
+          _result.updatedAt = _stmt.getLong(_columnIndexOfUpdatedAt)
+          _result.playTimeSec = _stmt.getLong(_columnIndexOfPlayTimeSec)
+          val _tmp_1: Int = _stmt.getLong(_columnIndexOfIsPlaying).toInt()
           _result.isPlaying = _tmp_1 != 0
-          val _tmp_2: Int = _stmt.K(_columnIndexOfIsDownloading).toInt()
+          val _tmp_2: Int = _stmt.getLong(_columnIndexOfIsDownloading).toInt()
           _result.isDownloading = _tmp_2 != 0
-          if (_stmt.Z(_columnIndexOfType)) {
+          if (_stmt.isNull(_columnIndexOfType)) {
             _result.type = null
           } else {
-            _result.type = _stmt.i0(_columnIndexOfType)
+            _result.type = _stmt.getText(_columnIndexOfType)
           }
-          val _tmp_3: Int = _stmt.K(_columnIndexOfIsLive).toInt()
+          val _tmp_3: Int = _stmt.getLong(_columnIndexOfIsLive).toInt()
           _result.isLive = _tmp_3 != 0
-          _result.partNo = _stmt.K(_columnIndexOfPartNo)
-          if (_stmt.Z(_columnIndexOfNarratorId)) {
+          _result.partNo = _stmt.getLong(_columnIndexOfPartNo)
+          if (_stmt.isNull(_columnIndexOfNarratorId)) {
             _result.narratorId = null
           } else {
-            _result.narratorId = _stmt.K(_columnIndexOfNarratorId)
+            _result.narratorId = _stmt.getLong(_columnIndexOfNarratorId)
           }
         } else {
           _result = null
@@ -376,13 +382,13 @@ class PartsDataDao_Impl(
    */
   public override fun deleteById(id: Long) {
     val _sql: String = "DELETE FROM parts WHERE id = ?"
-    return D4.c_2.c(__db, false, true) { _connection ->
-      val _stmt: c_2 = _connection.P0(_sql)
+    return performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.g(_argIndex, id)
+        _stmt.bindLong(_argIndex, id)
         // The return value of I0 is not used, because a DELETE produces no rows to map.
-        _stmt.I0()
+        _stmt.step()
       } finally {
         _stmt.close()
       }
@@ -396,108 +402,108 @@ class PartsDataDao_Impl(
   public override suspend fun loadByIds(ids: List<Long>): List<AudioLanletra> {
     val _stringBuilder: StringBuilder = StringBuilder().apply {
       append("SELECT * FROM parts WHERE id IN (")
-      A1.i_2.f(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     val _sql: String = _stringBuilder.toString()
-    return D4.c_2.e(__db, true, false) { _connection ->
-      val _stmt: c_2 = _connection.P0(_sql)
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         // Fills positions 1 to n in list order, one per id. For example, ids [7, 3, 9] bind 7 at
         // 1, 3 at 2 and 9 at 3. Under SQL IN semantics, a repeated id still returns its matching
         // row only once.
         for (_item: Long in ids) {
-          _stmt.g(_argIndex, _item)
+          _stmt.bindLong(_argIndex, _item)
           _argIndex++
         }
-        val _columnIndexOfLanletraId: Int = e_2.i(_stmt, "id")
-        val _columnIndexOfDisplayTitle: Int = e_2.i(_stmt, "displayTitle")
-        val _columnIndexOfLanguage: Int = e_2.i(_stmt, "language")
-        val _columnIndexOfSummary: Int = e_2.i(_stmt, "summary")
-        val _columnIndexOfSlug: Int = e_2.i(_stmt, "slug")
-        val _columnIndexOfPageUrl: Int = e_2.i(_stmt, "pageUrl")
-        val _columnIndexOfCoverImageUrl: Int = e_2.i(_stmt, "coverImageUrl")
-        val _columnIndexOfState: Int = e_2.i(_stmt, "state")
-        val _columnIndexOfListingDateMillis: Int = e_2.i(_stmt, "listingDateMillis")
-        val _columnIndexOfLastUpdatedDateMillis: Int = e_2.i(_stmt, "lastUpdatedDateMillis")
-        val _columnIndexOfAddedToLib: Int = e_2.i(_stmt, "addedToLib")
-        val _columnIndexOfPlayItemCreatedAtTimeMs: Int = e_2.i(_stmt, "created_at")
-        val _columnIndexOfUpdatedAt: Int = e_2.i(_stmt, "updated_at")
-        val _columnIndexOfPlayTimeSec: Int = e_2.i(_stmt, "playTime")
-        val _columnIndexOfIsPlaying: Int = e_2.i(_stmt, "isPlaying")
-        val _columnIndexOfIsDownloading: Int = e_2.i(_stmt, "isDownloading")
-        val _columnIndexOfType: Int = e_2.i(_stmt, "type")
-        val _columnIndexOfIsLive: Int = e_2.i(_stmt, "isLive")
-        val _columnIndexOfPartNo: Int = e_2.i(_stmt, "partNo")
-        val _columnIndexOfNarratorId: Int = e_2.i(_stmt, "narratorId")
+        val _columnIndexOfLanletraId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfDisplayTitle: Int = getColumnIndexOrThrow(_stmt, "displayTitle")
+        val _columnIndexOfLanguage: Int = getColumnIndexOrThrow(_stmt, "language")
+        val _columnIndexOfSummary: Int = getColumnIndexOrThrow(_stmt, "summary")
+        val _columnIndexOfSlug: Int = getColumnIndexOrThrow(_stmt, "slug")
+        val _columnIndexOfPageUrl: Int = getColumnIndexOrThrow(_stmt, "pageUrl")
+        val _columnIndexOfCoverImageUrl: Int = getColumnIndexOrThrow(_stmt, "coverImageUrl")
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfListingDateMillis: Int = getColumnIndexOrThrow(_stmt, "listingDateMillis")
+        val _columnIndexOfLastUpdatedDateMillis: Int = getColumnIndexOrThrow(_stmt, "lastUpdatedDateMillis")
+        val _columnIndexOfAddedToLib: Int = getColumnIndexOrThrow(_stmt, "addedToLib")
+        val _columnIndexOfPlayItemCreatedAtTimeMs: Int = getColumnIndexOrThrow(_stmt, "created_at")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updated_at")
+        val _columnIndexOfPlayTimeSec: Int = getColumnIndexOrThrow(_stmt, "playTime")
+        val _columnIndexOfIsPlaying: Int = getColumnIndexOrThrow(_stmt, "isPlaying")
+        val _columnIndexOfIsDownloading: Int = getColumnIndexOrThrow(_stmt, "isDownloading")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfIsLive: Int = getColumnIndexOrThrow(_stmt, "isLive")
+        val _columnIndexOfPartNo: Int = getColumnIndexOrThrow(_stmt, "partNo")
+        val _columnIndexOfNarratorId: Int = getColumnIndexOrThrow(_stmt, "narratorId")
         // The result has one entry per returned row. With no ORDER BY, the row order need not
         // follow the order of ids.
         val _result: MutableList<AudioLanletra> = mutableListOf()
         // Each pass builds a fresh entity from the current row. The field mapping is identical to
         // the single-row readers.
-        while (_stmt.I0()) {
+        while (_stmt.step()) {
           val _item_1: AudioLanletra
           _item_1 = AudioLanletra()
-          _item_1.lanletraId = _stmt.K(_columnIndexOfLanletraId)
-          if (_stmt.Z(_columnIndexOfDisplayTitle)) {
+          _item_1.lanletraId = _stmt.getLong(_columnIndexOfLanletraId)
+          if (_stmt.isNull(_columnIndexOfDisplayTitle)) {
             _item_1.displayTitle = null
           } else {
-            _item_1.displayTitle = _stmt.i0(_columnIndexOfDisplayTitle)
+            _item_1.displayTitle = _stmt.getText(_columnIndexOfDisplayTitle)
           }
-          if (_stmt.Z(_columnIndexOfLanguage)) {
+          if (_stmt.isNull(_columnIndexOfLanguage)) {
             _item_1.language = null
           } else {
-            _item_1.language = _stmt.i0(_columnIndexOfLanguage)
+            _item_1.language = _stmt.getText(_columnIndexOfLanguage)
           }
-          if (_stmt.Z(_columnIndexOfSummary)) {
+          if (_stmt.isNull(_columnIndexOfSummary)) {
             _item_1.summary = null
           } else {
-            _item_1.summary = _stmt.i0(_columnIndexOfSummary)
+            _item_1.summary = _stmt.getText(_columnIndexOfSummary)
           }
-          if (_stmt.Z(_columnIndexOfSlug)) {
+          if (_stmt.isNull(_columnIndexOfSlug)) {
             _item_1.slug = null
           } else {
-            _item_1.slug = _stmt.i0(_columnIndexOfSlug)
+            _item_1.slug = _stmt.getText(_columnIndexOfSlug)
           }
-          if (_stmt.Z(_columnIndexOfPageUrl)) {
+          if (_stmt.isNull(_columnIndexOfPageUrl)) {
             _item_1.pageUrl = null
           } else {
-            _item_1.pageUrl = _stmt.i0(_columnIndexOfPageUrl)
+            _item_1.pageUrl = _stmt.getText(_columnIndexOfPageUrl)
           }
-          if (_stmt.Z(_columnIndexOfCoverImageUrl)) {
+          if (_stmt.isNull(_columnIndexOfCoverImageUrl)) {
             _item_1.coverImageUrl = null
           } else {
-            _item_1.coverImageUrl = _stmt.i0(_columnIndexOfCoverImageUrl)
+            _item_1.coverImageUrl = _stmt.getText(_columnIndexOfCoverImageUrl)
           }
-          if (_stmt.Z(_columnIndexOfState)) {
+          if (_stmt.isNull(_columnIndexOfState)) {
             _item_1.state = null
           } else {
-            _item_1.state = _stmt.i0(_columnIndexOfState)
+            _item_1.state = _stmt.getText(_columnIndexOfState)
           }
-          _item_1.listingDateMillis = _stmt.K(_columnIndexOfListingDateMillis)
-          _item_1.lastUpdatedDateMillis = _stmt.K(_columnIndexOfLastUpdatedDateMillis)
-          val _tmp: Int = _stmt.K(_columnIndexOfAddedToLib).toInt()
+          _item_1.listingDateMillis = _stmt.getLong(_columnIndexOfListingDateMillis)
+          _item_1.lastUpdatedDateMillis = _stmt.getLong(_columnIndexOfLastUpdatedDateMillis)
+          val _tmp: Int = _stmt.getLong(_columnIndexOfAddedToLib).toInt()
           _item_1.addedToLib = _tmp != 0
-          _item_1.createdAt = _stmt.K(_columnIndexOfPlayItemCreatedAtTimeMs)
-          _item_1.updatedAt = _stmt.K(_columnIndexOfUpdatedAt)
-          _item_1.playTimeSec = _stmt.K(_columnIndexOfPlayTimeSec)
-          val _tmp_1: Int = _stmt.K(_columnIndexOfIsPlaying).toInt()
+          _item_1.createdAt = _stmt.getLong(_columnIndexOfPlayItemCreatedAtTimeMs)
+          _item_1.updatedAt = _stmt.getLong(_columnIndexOfUpdatedAt)
+          _item_1.playTimeSec = _stmt.getLong(_columnIndexOfPlayTimeSec)
+          val _tmp_1: Int = _stmt.getLong(_columnIndexOfIsPlaying).toInt()
           _item_1.isPlaying = _tmp_1 != 0
-          val _tmp_2: Int = _stmt.K(_columnIndexOfIsDownloading).toInt()
+          val _tmp_2: Int = _stmt.getLong(_columnIndexOfIsDownloading).toInt()
           _item_1.isDownloading = _tmp_2 != 0
-          if (_stmt.Z(_columnIndexOfType)) {
+          if (_stmt.isNull(_columnIndexOfType)) {
             _item_1.type = null
           } else {
-            _item_1.type = _stmt.i0(_columnIndexOfType)
+            _item_1.type = _stmt.getText(_columnIndexOfType)
           }
-          val _tmp_3: Int = _stmt.K(_columnIndexOfIsLive).toInt()
+          val _tmp_3: Int = _stmt.getLong(_columnIndexOfIsLive).toInt()
           _item_1.isLive = _tmp_3 != 0
-          _item_1.partNo = _stmt.K(_columnIndexOfPartNo)
-          if (_stmt.Z(_columnIndexOfNarratorId)) {
+          _item_1.partNo = _stmt.getLong(_columnIndexOfPartNo)
+          if (_stmt.isNull(_columnIndexOfNarratorId)) {
             _item_1.narratorId = null
           } else {
-            _item_1.narratorId = _stmt.K(_columnIndexOfNarratorId)
+            _item_1.narratorId = _stmt.getLong(_columnIndexOfNarratorId)
           }
           // An id with no stored row simply contributes nothing, so the list can be shorter than
           // ids.
@@ -524,102 +530,102 @@ class PartsDataDao_Impl(
     // downloads whose partNo is 11 or higher. A pageSize of 0 yields an empty list.
     val _sql: String =
         "SELECT * FROM parts WHERE id IN ( SELECT partId FROM download where seriesId = ? ) AND partNo > ? LIMIT ? "
-    return D4.c_2.e(__db, true, false) { _connection ->
-      val _stmt: c_2 = _connection.P0(_sql)
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.g(_argIndex, seriesId)
+        _stmt.bindLong(_argIndex, seriesId)
         // The indexes are set explicitly to 1, 2 and 3 in the same left-to-right order as the
         // question marks: seriesId, partNo, then the LIMIT value.
         _argIndex = 2
-        _stmt.g(_argIndex, partNo)
+        _stmt.bindLong(_argIndex, partNo)
         _argIndex = 3
         // The page size is widened from Int to Long so it can fill the LIMIT placeholder.
-        _stmt.g(_argIndex, pageSize.toLong())
-        val _columnIndexOfLanletraId: Int = e_2.i(_stmt, "id")
-        val _columnIndexOfDisplayTitle: Int = e_2.i(_stmt, "displayTitle")
-        val _columnIndexOfLanguage: Int = e_2.i(_stmt, "language")
-        val _columnIndexOfSummary: Int = e_2.i(_stmt, "summary")
-        val _columnIndexOfSlug: Int = e_2.i(_stmt, "slug")
-        val _columnIndexOfPageUrl: Int = e_2.i(_stmt, "pageUrl")
-        val _columnIndexOfCoverImageUrl: Int = e_2.i(_stmt, "coverImageUrl")
-        val _columnIndexOfState: Int = e_2.i(_stmt, "state")
-        val _columnIndexOfListingDateMillis: Int = e_2.i(_stmt, "listingDateMillis")
-        val _columnIndexOfLastUpdatedDateMillis: Int = e_2.i(_stmt, "lastUpdatedDateMillis")
-        val _columnIndexOfAddedToLib: Int = e_2.i(_stmt, "addedToLib")
-        val _columnIndexOfPlayItemCreatedAtTimeMs: Int = e_2.i(_stmt, "created_at")
-        val _columnIndexOfUpdatedAt: Int = e_2.i(_stmt, "updated_at")
-        val _columnIndexOfPlayTimeSec: Int = e_2.i(_stmt, "playTime")
-        val _columnIndexOfIsPlaying: Int = e_2.i(_stmt, "isPlaying")
-        val _columnIndexOfIsDownloading: Int = e_2.i(_stmt, "isDownloading")
-        val _columnIndexOfType: Int = e_2.i(_stmt, "type")
-        val _columnIndexOfIsLive: Int = e_2.i(_stmt, "isLive")
-        val _columnIndexOfPartNo: Int = e_2.i(_stmt, "partNo")
-        val _columnIndexOfNarratorId: Int = e_2.i(_stmt, "narratorId")
+        _stmt.bindLong(_argIndex, pageSize.toLong())
+        val _columnIndexOfLanletraId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfDisplayTitle: Int = getColumnIndexOrThrow(_stmt, "displayTitle")
+        val _columnIndexOfLanguage: Int = getColumnIndexOrThrow(_stmt, "language")
+        val _columnIndexOfSummary: Int = getColumnIndexOrThrow(_stmt, "summary")
+        val _columnIndexOfSlug: Int = getColumnIndexOrThrow(_stmt, "slug")
+        val _columnIndexOfPageUrl: Int = getColumnIndexOrThrow(_stmt, "pageUrl")
+        val _columnIndexOfCoverImageUrl: Int = getColumnIndexOrThrow(_stmt, "coverImageUrl")
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfListingDateMillis: Int = getColumnIndexOrThrow(_stmt, "listingDateMillis")
+        val _columnIndexOfLastUpdatedDateMillis: Int = getColumnIndexOrThrow(_stmt, "lastUpdatedDateMillis")
+        val _columnIndexOfAddedToLib: Int = getColumnIndexOrThrow(_stmt, "addedToLib")
+        val _columnIndexOfPlayItemCreatedAtTimeMs: Int = getColumnIndexOrThrow(_stmt, "created_at")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updated_at")
+        val _columnIndexOfPlayTimeSec: Int = getColumnIndexOrThrow(_stmt, "playTime")
+        val _columnIndexOfIsPlaying: Int = getColumnIndexOrThrow(_stmt, "isPlaying")
+        val _columnIndexOfIsDownloading: Int = getColumnIndexOrThrow(_stmt, "isDownloading")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfIsLive: Int = getColumnIndexOrThrow(_stmt, "isLive")
+        val _columnIndexOfPartNo: Int = getColumnIndexOrThrow(_stmt, "partNo")
+        val _columnIndexOfNarratorId: Int = getColumnIndexOrThrow(_stmt, "narratorId")
         // An empty series, or no parts beyond the cursor, returns an empty list rather than null.
         val _result: MutableList<AudioLanletra> = mutableListOf()
-        while (_stmt.I0()) {
+        while (_stmt.step()) {
           val _item: AudioLanletra
           _item = AudioLanletra()
-          _item.lanletraId = _stmt.K(_columnIndexOfLanletraId)
-          if (_stmt.Z(_columnIndexOfDisplayTitle)) {
+          _item.lanletraId = _stmt.getLong(_columnIndexOfLanletraId)
+          if (_stmt.isNull(_columnIndexOfDisplayTitle)) {
             _item.displayTitle = null
           } else {
-            _item.displayTitle = _stmt.i0(_columnIndexOfDisplayTitle)
+            _item.displayTitle = _stmt.getText(_columnIndexOfDisplayTitle)
           }
-          if (_stmt.Z(_columnIndexOfLanguage)) {
+          if (_stmt.isNull(_columnIndexOfLanguage)) {
             _item.language = null
           } else {
-            _item.language = _stmt.i0(_columnIndexOfLanguage)
+            _item.language = _stmt.getText(_columnIndexOfLanguage)
           }
-          if (_stmt.Z(_columnIndexOfSummary)) {
+          if (_stmt.isNull(_columnIndexOfSummary)) {
             _item.summary = null
           } else {
-            _item.summary = _stmt.i0(_columnIndexOfSummary)
+            _item.summary = _stmt.getText(_columnIndexOfSummary)
           }
-          if (_stmt.Z(_columnIndexOfSlug)) {
+          if (_stmt.isNull(_columnIndexOfSlug)) {
             _item.slug = null
           } else {
-            _item.slug = _stmt.i0(_columnIndexOfSlug)
+            _item.slug = _stmt.getText(_columnIndexOfSlug)
           }
-          if (_stmt.Z(_columnIndexOfPageUrl)) {
+          if (_stmt.isNull(_columnIndexOfPageUrl)) {
             _item.pageUrl = null
           } else {
-            _item.pageUrl = _stmt.i0(_columnIndexOfPageUrl)
+            _item.pageUrl = _stmt.getText(_columnIndexOfPageUrl)
           }
-          if (_stmt.Z(_columnIndexOfCoverImageUrl)) {
+          if (_stmt.isNull(_columnIndexOfCoverImageUrl)) {
             _item.coverImageUrl = null
           } else {
-            _item.coverImageUrl = _stmt.i0(_columnIndexOfCoverImageUrl)
+            _item.coverImageUrl = _stmt.getText(_columnIndexOfCoverImageUrl)
           }
-          if (_stmt.Z(_columnIndexOfState)) {
+          if (_stmt.isNull(_columnIndexOfState)) {
             _item.state = null
           } else {
-            _item.state = _stmt.i0(_columnIndexOfState)
+            _item.state = _stmt.getText(_columnIndexOfState)
           }
-          _item.listingDateMillis = _stmt.K(_columnIndexOfListingDateMillis)
-          _item.lastUpdatedDateMillis = _stmt.K(_columnIndexOfLastUpdatedDateMillis)
-          val _tmp: Int = _stmt.K(_columnIndexOfAddedToLib).toInt()
+          _item.listingDateMillis = _stmt.getLong(_columnIndexOfListingDateMillis)
+          _item.lastUpdatedDateMillis = _stmt.getLong(_columnIndexOfLastUpdatedDateMillis)
+          val _tmp: Int = _stmt.getLong(_columnIndexOfAddedToLib).toInt()
           _item.addedToLib = _tmp != 0
-          _item.createdAt = _stmt.K(_columnIndexOfPlayItemCreatedAtTimeMs)
-          _item.updatedAt = _stmt.K(_columnIndexOfUpdatedAt)
-          _item.playTimeSec = _stmt.K(_columnIndexOfPlayTimeSec)
-          val _tmp_1: Int = _stmt.K(_columnIndexOfIsPlaying).toInt()
+          _item.createdAt = _stmt.getLong(_columnIndexOfPlayItemCreatedAtTimeMs)
+          _item.updatedAt = _stmt.getLong(_columnIndexOfUpdatedAt)
+          _item.playTimeSec = _stmt.getLong(_columnIndexOfPlayTimeSec)
+          val _tmp_1: Int = _stmt.getLong(_columnIndexOfIsPlaying).toInt()
           _item.isPlaying = _tmp_1 != 0
-          val _tmp_2: Int = _stmt.K(_columnIndexOfIsDownloading).toInt()
+          val _tmp_2: Int = _stmt.getLong(_columnIndexOfIsDownloading).toInt()
           _item.isDownloading = _tmp_2 != 0
-          if (_stmt.Z(_columnIndexOfType)) {
+          if (_stmt.isNull(_columnIndexOfType)) {
             _item.type = null
           } else {
-            _item.type = _stmt.i0(_columnIndexOfType)
+            _item.type = _stmt.getText(_columnIndexOfType)
           }
-          val _tmp_3: Int = _stmt.K(_columnIndexOfIsLive).toInt()
+          val _tmp_3: Int = _stmt.getLong(_columnIndexOfIsLive).toInt()
           _item.isLive = _tmp_3 != 0
-          _item.partNo = _stmt.K(_columnIndexOfPartNo)
-          if (_stmt.Z(_columnIndexOfNarratorId)) {
+          _item.partNo = _stmt.getLong(_columnIndexOfPartNo)
+          if (_stmt.isNull(_columnIndexOfNarratorId)) {
             _item.narratorId = null
           } else {
-            _item.narratorId = _stmt.K(_columnIndexOfNarratorId)
+            _item.narratorId = _stmt.getLong(_columnIndexOfNarratorId)
           }
           _result.add(_item)
         }
@@ -636,93 +642,93 @@ class PartsDataDao_Impl(
    */
   public override suspend fun loadBySlug(slug: String): AudioLanletra? {
     val _sql: String = "SELECT * FROM parts where slug = ? LIMIT 1"
-    return D4.c_2.e(__db, true, false) { _connection ->
-      val _stmt: c_2 = _connection.P0(_sql)
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.M(_argIndex, slug)
-        val _columnIndexOfLanletraId: Int = e_2.i(_stmt, "id")
-        val _columnIndexOfDisplayTitle: Int = e_2.i(_stmt, "displayTitle")
-        val _columnIndexOfLanguage: Int = e_2.i(_stmt, "language")
-        val _columnIndexOfSummary: Int = e_2.i(_stmt, "summary")
-        val _columnIndexOfSlug: Int = e_2.i(_stmt, "slug")
-        val _columnIndexOfPageUrl: Int = e_2.i(_stmt, "pageUrl")
-        val _columnIndexOfCoverImageUrl: Int = e_2.i(_stmt, "coverImageUrl")
-        val _columnIndexOfState: Int = e_2.i(_stmt, "state")
-        val _columnIndexOfListingDateMillis: Int = e_2.i(_stmt, "listingDateMillis")
-        val _columnIndexOfLastUpdatedDateMillis: Int = e_2.i(_stmt, "lastUpdatedDateMillis")
-        val _columnIndexOfAddedToLib: Int = e_2.i(_stmt, "addedToLib")
-        val _columnIndexOfPlayItemCreatedAtTimeMs: Int = e_2.i(_stmt, "created_at")
-        val _columnIndexOfUpdatedAt: Int = e_2.i(_stmt, "updated_at")
-        val _columnIndexOfPlayTimeSec: Int = e_2.i(_stmt, "playTime")
-        val _columnIndexOfIsPlaying: Int = e_2.i(_stmt, "isPlaying")
-        val _columnIndexOfIsDownloading: Int = e_2.i(_stmt, "isDownloading")
-        val _columnIndexOfType: Int = e_2.i(_stmt, "type")
-        val _columnIndexOfIsLive: Int = e_2.i(_stmt, "isLive")
-        val _columnIndexOfPartNo: Int = e_2.i(_stmt, "partNo")
-        val _columnIndexOfNarratorId: Int = e_2.i(_stmt, "narratorId")
+        _stmt.bindText(_argIndex, slug)
+        val _columnIndexOfLanletraId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfDisplayTitle: Int = getColumnIndexOrThrow(_stmt, "displayTitle")
+        val _columnIndexOfLanguage: Int = getColumnIndexOrThrow(_stmt, "language")
+        val _columnIndexOfSummary: Int = getColumnIndexOrThrow(_stmt, "summary")
+        val _columnIndexOfSlug: Int = getColumnIndexOrThrow(_stmt, "slug")
+        val _columnIndexOfPageUrl: Int = getColumnIndexOrThrow(_stmt, "pageUrl")
+        val _columnIndexOfCoverImageUrl: Int = getColumnIndexOrThrow(_stmt, "coverImageUrl")
+        val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
+        val _columnIndexOfListingDateMillis: Int = getColumnIndexOrThrow(_stmt, "listingDateMillis")
+        val _columnIndexOfLastUpdatedDateMillis: Int = getColumnIndexOrThrow(_stmt, "lastUpdatedDateMillis")
+        val _columnIndexOfAddedToLib: Int = getColumnIndexOrThrow(_stmt, "addedToLib")
+        val _columnIndexOfPlayItemCreatedAtTimeMs: Int = getColumnIndexOrThrow(_stmt, "created_at")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updated_at")
+        val _columnIndexOfPlayTimeSec: Int = getColumnIndexOrThrow(_stmt, "playTime")
+        val _columnIndexOfIsPlaying: Int = getColumnIndexOrThrow(_stmt, "isPlaying")
+        val _columnIndexOfIsDownloading: Int = getColumnIndexOrThrow(_stmt, "isDownloading")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfIsLive: Int = getColumnIndexOrThrow(_stmt, "isLive")
+        val _columnIndexOfPartNo: Int = getColumnIndexOrThrow(_stmt, "partNo")
+        val _columnIndexOfNarratorId: Int = getColumnIndexOrThrow(_stmt, "narratorId")
         val _result: AudioLanletra?
-        if (_stmt.I0()) {
+        if (_stmt.step()) {
           _result = AudioLanletra()
-          _result.lanletraId = _stmt.K(_columnIndexOfLanletraId)
-          if (_stmt.Z(_columnIndexOfDisplayTitle)) {
+          _result.lanletraId = _stmt.getLong(_columnIndexOfLanletraId)
+          if (_stmt.isNull(_columnIndexOfDisplayTitle)) {
             _result.displayTitle = null
           } else {
-            _result.displayTitle = _stmt.i0(_columnIndexOfDisplayTitle)
+            _result.displayTitle = _stmt.getText(_columnIndexOfDisplayTitle)
           }
-          if (_stmt.Z(_columnIndexOfLanguage)) {
+          if (_stmt.isNull(_columnIndexOfLanguage)) {
             _result.language = null
           } else {
-            _result.language = _stmt.i0(_columnIndexOfLanguage)
+            _result.language = _stmt.getText(_columnIndexOfLanguage)
           }
-          if (_stmt.Z(_columnIndexOfSummary)) {
+          if (_stmt.isNull(_columnIndexOfSummary)) {
             _result.summary = null
           } else {
-            _result.summary = _stmt.i0(_columnIndexOfSummary)
+            _result.summary = _stmt.getText(_columnIndexOfSummary)
           }
-          if (_stmt.Z(_columnIndexOfSlug)) {
+          if (_stmt.isNull(_columnIndexOfSlug)) {
             _result.slug = null
           } else {
-            _result.slug = _stmt.i0(_columnIndexOfSlug)
+            _result.slug = _stmt.getText(_columnIndexOfSlug)
           }
-          if (_stmt.Z(_columnIndexOfPageUrl)) {
+          if (_stmt.isNull(_columnIndexOfPageUrl)) {
             _result.pageUrl = null
           } else {
-            _result.pageUrl = _stmt.i0(_columnIndexOfPageUrl)
+            _result.pageUrl = _stmt.getText(_columnIndexOfPageUrl)
           }
-          if (_stmt.Z(_columnIndexOfCoverImageUrl)) {
+          if (_stmt.isNull(_columnIndexOfCoverImageUrl)) {
             _result.coverImageUrl = null
           } else {
-            _result.coverImageUrl = _stmt.i0(_columnIndexOfCoverImageUrl)
+            _result.coverImageUrl = _stmt.getText(_columnIndexOfCoverImageUrl)
           }
-          if (_stmt.Z(_columnIndexOfState)) {
+          if (_stmt.isNull(_columnIndexOfState)) {
             _result.state = null
           } else {
-            _result.state = _stmt.i0(_columnIndexOfState)
+            _result.state = _stmt.getText(_columnIndexOfState)
           }
-          _result.listingDateMillis = _stmt.K(_columnIndexOfListingDateMillis)
-          _result.lastUpdatedDateMillis = _stmt.K(_columnIndexOfLastUpdatedDateMillis)
-          val _tmp: Int = _stmt.K(_columnIndexOfAddedToLib).toInt()
+          _result.listingDateMillis = _stmt.getLong(_columnIndexOfListingDateMillis)
+          _result.lastUpdatedDateMillis = _stmt.getLong(_columnIndexOfLastUpdatedDateMillis)
+          val _tmp: Int = _stmt.getLong(_columnIndexOfAddedToLib).toInt()
           _result.addedToLib = _tmp != 0
-          _result.createdAt = _stmt.K(_columnIndexOfPlayItemCreatedAtTimeMs)
-          _result.updatedAt = _stmt.K(_columnIndexOfUpdatedAt)
-          _result.playTimeSec = _stmt.K(_columnIndexOfPlayTimeSec)
-          val _tmp_1: Int = _stmt.K(_columnIndexOfIsPlaying).toInt()
+          _result.createdAt = _stmt.getLong(_columnIndexOfPlayItemCreatedAtTimeMs)
+          _result.updatedAt = _stmt.getLong(_columnIndexOfUpdatedAt)
+          _result.playTimeSec = _stmt.getLong(_columnIndexOfPlayTimeSec)
+          val _tmp_1: Int = _stmt.getLong(_columnIndexOfIsPlaying).toInt()
           _result.isPlaying = _tmp_1 != 0
-          val _tmp_2: Int = _stmt.K(_columnIndexOfIsDownloading).toInt()
+          val _tmp_2: Int = _stmt.getLong(_columnIndexOfIsDownloading).toInt()
           _result.isDownloading = _tmp_2 != 0
-          if (_stmt.Z(_columnIndexOfType)) {
+          if (_stmt.isNull(_columnIndexOfType)) {
             _result.type = null
           } else {
-            _result.type = _stmt.i0(_columnIndexOfType)
+            _result.type = _stmt.getText(_columnIndexOfType)
           }
-          val _tmp_3: Int = _stmt.K(_columnIndexOfIsLive).toInt()
+          val _tmp_3: Int = _stmt.getLong(_columnIndexOfIsLive).toInt()
           _result.isLive = _tmp_3 != 0
-          _result.partNo = _stmt.K(_columnIndexOfPartNo)
-          if (_stmt.Z(_columnIndexOfNarratorId)) {
+          _result.partNo = _stmt.getLong(_columnIndexOfPartNo)
+          if (_stmt.isNull(_columnIndexOfNarratorId)) {
             _result.narratorId = null
           } else {
-            _result.narratorId = _stmt.K(_columnIndexOfNarratorId)
+            _result.narratorId = _stmt.getLong(_columnIndexOfNarratorId)
           }
         } else {
           _result = null
@@ -739,7 +745,7 @@ class PartsDataDao_Impl(
    * that have no seriesBridge row, and a part with several seriesBridge rows appears once for each
    * of them.
    */
-  public override fun partsIdWithSeries(partIds: List<Long>): oo.h_2<List<AudioLanletraWithSeries>>
+  public override fun partsIdWithSeries(partIds: List<Long>): Flow<List<AudioLanletraWithSeries>>
       {
     val _stringBuilder: StringBuilder = StringBuilder().apply {
       // The newlines and indentation are only whitespace inside the SQL text and do not change the
@@ -755,42 +761,42 @@ class PartsDataDao_Impl(
       val _inputSize: Int = partIds.size
       // The placeholder count comes from the size of partIds, the same way loadByIds sizes its IN
       // list.
-      A1.i_2.f(_inputSize, this)
+      appendPlaceholders(this, _inputSize)
       append(")")
       append("\n")
       append("        ")
     }
     val _sql: String = _stringBuilder.toString()
     // The two table names given to the helper are the same two tables that the join reads.
-    return A4.k_2.b(__db, arrayOf("parts", "seriesBridge")) { _connection ->
-      val _stmt: c_2 = _connection.P0(_sql)
+    return createFlow(__db, false, arrayOf("parts", "seriesBridge")) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         // Part ids fill positions 1 to n in list order, just as in loadByIds.
         for (_item: Long in partIds) {
-          _stmt.g(_argIndex, _item)
+          _stmt.bindLong(_argIndex, _item)
           _argIndex++
         }
         val _result: MutableList<AudioLanletraWithSeries> = mutableListOf()
-        while (_stmt.I0()) {
+        while (_stmt.step()) {
           val _item_1: AudioLanletraWithSeries
           val _tmpId: Long
           // Columns are read by position here, not by name: 0 is p.id, 1 is p.state and 2 is
           // sb.seriesId. Reordering the SELECT list requires changing these indexes too.
-          _tmpId = _stmt.K(0)
+          _tmpId = _stmt.getLong(0)
           val _tmpState: String?
-          if (_stmt.Z(1)) {
+          if (_stmt.isNull(1)) {
             _tmpState = null
           } else {
-            _tmpState = _stmt.i0(1)
+            _tmpState = _stmt.getText(1)
           }
           // The series id is read as nullable. A NULL seriesId in the joined row yields a null
           // value rather than a number.
           val _tmpSeriesId: Long?
-          if (_stmt.Z(2)) {
+          if (_stmt.isNull(2)) {
             _tmpSeriesId = null
           } else {
-            _tmpSeriesId = _stmt.K(2)
+            _tmpSeriesId = _stmt.getLong(2)
           }
           // The constructor arguments are in the order id, seriesId, state, which differs from the
           // SELECT order. Swapping them would put the values into the wrong properties.
@@ -808,6 +814,6 @@ class PartsDataDao_Impl(
     /**
      * Always returns an empty list.
      */
-    public fun getRequiredConverters(): List<ao.c_2<*>> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }
