@@ -4,7 +4,7 @@ import android.view.View
 import pelnozo.FaqDelegate
 import pelnozo.ItemSpacingDecoration
 import app.analytics2.ScrollOrientation
-import uistate.FaqsUi
+import quataza.ui.FaqsUi
 import util.DisplayUtils
 import app.home.callbacks.WidgetLoaderAdapter
 
