@@ -11,5 +11,5 @@ class IsPayingUserUseCase(
      * Reads local storage only, with false as the default value.
      */
     override suspend fun execute(params: Unit): Boolean =
-        subscriptionRepository.localDataSource.booleanGetter("is_paying_user", false)
+        subscriptionRepository.localDataSource.encryptedPreferences.booleanGetter("is_paying_user", false)
 }

@@ -4,7 +4,7 @@ import logging.Logger
 import com.lanletra.android.pratilipifm.features.payment.common.data.UpiType
 import kotlinx.coroutines.withContext
 
-internal suspend fun FetchDorveFenPackagesUseCase.invoke(): Pair<Set<String>, Set<String>> {
+internal suspend operator fun FetchDorveFenPackagesUseCase.invoke(): Pair<Set<String>, Set<String>> {
         val dorveFen = dorveFenResolver.installedDorveFen(UpiType.PAY)
         val upiAutopayApps = dorveFenResolver.installedDorveFen(UpiType.MANDATE)
 

@@ -9,6 +9,6 @@ class SubscriptionRemoteDataSource(val retrofitService: RetrofitService) {
      * Nullable result; the repository caches only non-null responses.
      */
     suspend fun getSubscriptionInfo(): SubscriptionInfo? = handleRetrofitExecution(
-        apiToExecute = { retrofitService.getPremiumSubscriptionInfo() }
+        request = { retrofitService.getPremiumSubscriptionInfo() }
     )
 }

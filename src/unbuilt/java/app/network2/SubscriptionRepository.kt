@@ -20,7 +20,7 @@ class SubscriptionRepository(
         // Drops any cached entry for this endpoint so the request below is not served a stale
         // response.
         clearApiCacheUseCase.clearEntry(
-            urlString = "/api/audios/v1.0/tape/v1.0/premium/subscription/info"
+            url = "/api/audios/v1.0/tape/v1.0/premium/subscription/info"
         )
 
         // Wait for an access token before calling the API
@@ -37,8 +37,7 @@ class SubscriptionRepository(
      * Emits the value stored under "subscription_info", the same property written above.
      */
     fun observeSubscriptionInfo(): Flow<SubscriptionInfo?> =
-        localDataSource.encryptedPreferences.asFlow(
-            localDataSource.encryptedPreferences::subscriptionInfo,
-            "subscription_info"
-        ).map { it }
+        localDataSource.encryptedPreferences.run {
+            ::subscriptionInfo.asFlow("subscription_info")
+        }.map { it }
 }

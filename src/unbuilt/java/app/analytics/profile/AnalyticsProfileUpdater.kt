@@ -2,6 +2,7 @@ package app.analytics.profile
 
 import analytics.tracking.AnalyticsClient
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.setCustomKeys
 import app.download.settings.DownloadPreferences
 import maps.withoutNullValues
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
@@ -21,7 +22,7 @@ class AnalyticsProfileUpdater(
     {
         // Identify
 
-        preferences.signedInUser?.userId?.let {
+        preferences.getSignedInUser()?.userId?.let {
             analytics.identify(it)
         }
 
@@ -33,9 +34,9 @@ class AnalyticsProfileUpdater(
         crashlytics.apply {
             // Uses preferences.userId, so the crash identifier is set even when there is no
             // signed-in user.
-            preferences.userId?.let { setUserId(it.toString()) }
+            preferences.getUserId()?.let { setUserId(it.toString()) }
 
-            preferences.signedInUser?.let {
+            preferences.getSignedInUser()?.let {
 
                 // Null name or email is left out, so the map may be empty and still gets passed to
                 // setCustomKeys.
@@ -51,14 +52,14 @@ class AnalyticsProfileUpdater(
     }
 
     suspend fun trackLanroZo() {
-        val isSmartDownloadsEnabled = downloadPreferences.isSmartDownloadsActive()
+        val isSmartDownloadsEnabled = downloadPreferences.isSmartDownloadsActive
 
         // With smart downloads off, no episode count is tracked and pending events are flushed
         // instead.
         when (isSmartDownloadsEnabled) {
             true -> analytics.track(
                 "Smart Download Episode Count",
-                property = downloadPreferences.getSmartDownloadsEpisodeCount()
+                downloadPreferences.smartDownloadsEpisodeCount
             )
 
             false -> analytics.flush()
@@ -78,7 +79,7 @@ class AnalyticsProfileUpdater(
 
     suspend fun setNotificationPermission(isGranted: Boolean)
     {
-        analytics.track("Notification Permission Granted", property = isGranted)
+        analytics.track("Notification Permission Granted", isGranted)
     }
 
     suspend fun setPayingUser()

@@ -1,9 +1,10 @@
 package app.analytics.profile
 
-import app.dorvefen.FetchDorveFenUseCase
+import app.dorvefen.FetchDorveFenPackagesUseCase
+import app.dorvefen.invoke
 import app.di3.GetAppLaunchAnalyticsDataUseCase
 import app.di3.IsPayingUserUseCase
-import app.analytics2.UserState
+import com.lanletra.android.pratilipifm.core.functional.AppEnums.UserState
 import maps.withoutNullValues
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.event.AnalyticsDataContainer
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
 class AnalyticsUserProfileProperties(
     private val preferencesByLazy: Lazy<Preferences>,
     private val isPayingUserUseCase: IsPayingUserUseCase,
-    private val fetchDorveFenPackagesUseCase: FetchDorveFenUseCase,
+    private val fetchDorveFenPackagesUseCase: FetchDorveFenPackagesUseCase,
     private val getAppLaunchAnalyticsDataUseCase: GetAppLaunchAnalyticsDataUseCase
 ) {
     /**
@@ -27,7 +28,7 @@ class AnalyticsUserProfileProperties(
      * UPI apps are fetched first because both lists feed the launch-data call; both calls run on
      * the io dispatcher.
      */
-    private suspend fun fetchAnalyticsData(): AnalyticsDataContainer {
+    private suspend fun fetchAnalyticsData(): AnalyticsDataContainer? {
         val (availableDorveFen, dorveFen) =
             withContext(fetchDorveFenPackagesUseCase.dispatchers.io) {
                 fetchDorveFenPackagesUseCase()
@@ -70,7 +71,7 @@ class AnalyticsUserProfileProperties(
             UserState.LOGGED_IN_USER -> {
                 // A missing signed-in user returns an empty map with no base properties, unlike
                 // UNAUTHORIZED.
-                val user = preferences.signedInUser ?: return emptyMap()
+                val user = preferences.getSignedInUser() ?: return emptyMap()
 
                 val baseProperties = buildBaseProperties(isPayingUser, container)
 
@@ -85,7 +86,7 @@ class AnalyticsUserProfileProperties(
             }
 
             UserState.GUEST_USER -> {
-                val user = preferences.guestUser ?: return emptyMap()
+                val user = preferences.getGuestUser() ?: return emptyMap()
 
                 val baseProperties = buildBaseProperties(isPayingUser, container)
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.os.Build
-import compat.isSdkAtLeast
+import app.lifecycle.isSdkAtLeast
 
 /**
  * Returns the activities that can handle packageIntent, or an empty list when none match.

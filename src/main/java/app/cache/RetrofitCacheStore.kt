@@ -2,6 +2,8 @@ package app.cache
 
 import android.app.Application
 import app.dispatchers.DispatcherProvider
+import okhttp3.Cache
+import java.io.File
 
 class RetrofitCacheStore(
     private val application: Application,
@@ -18,4 +20,8 @@ class RetrofitCacheStore(
     val diskCache = lazy {
         createDiskCache(this)
     }
+
+    /** OkHttp's response cache in the app's cache folder, at most [maxSizeBytes]. */
+    private fun createDiskCache(store: RetrofitCacheStore) =
+        Cache(File(store.application.cacheDir, "http_cache"), store.maxSizeBytes)
 }

@@ -12,4 +12,8 @@ class GetAppLaunchAnalyticsDataUseCase(
     val analyticsDataRepository: AnalyticsRepository,
     val preferences: Preferences,
     val dispatchers: DispatcherProvider
-)
+) {
+    /** The launch analytics for the installed UPI payment and autopay apps; null while signed out. */
+    suspend operator fun invoke(availableDorveFen: Set<String>, appDorveFen: Set<String>) =
+        AppLaunchAnalyticsSuspendLambda(this, availableDorveFen, appDorveFen)()
+}

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Helper
 
-import app.navigation.DeferredValue
+import dagger.Lazy
 import logging.Logger
 import app.network2.SubscriptionInfo
 
@@ -13,7 +13,7 @@ import app.network2.SubscriptionInfo
  * Stores a serialized [SubscriptionInfo] JSON blob under the "subscription_info" key.
  */
 class EncryptedSubscriptionPreferences(
-    sharedPreferencesLazy: DeferredValue<SharedPreferences>,
+    sharedPreferencesLazy: Lazy<SharedPreferences>,
     override val gson: Gson,
 ) : Helper(
     sharedPreferencesLazy = sharedPreferencesLazy,
@@ -27,7 +27,7 @@ class EncryptedSubscriptionPreferences(
             // instead of throwing.
             val result = runCatching {
                 sharedPreferences.getString("subscription_info", null)?.let {
-                    gson.b(SubscriptionInfo::class.java, it)
+                    gson.fromJson(it, SubscriptionInfo::class.java)
                 }
             }
             result.exceptionOrNull()?.let {

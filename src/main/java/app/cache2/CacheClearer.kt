@@ -1,5 +1,6 @@
 package app.cache2
 
+import app.cache.RemoveCachedUrlAction
 import app.cache.RetrofitCacheStore
 
 /**
@@ -12,6 +13,6 @@ class CacheClearer(retrofitCache: RetrofitCacheStore) {
      * Forwards to removeCachedUrl on the store and suspends until that call returns.
      */
     suspend fun clearEntry(url: String) {
-        cache.removeCachedUrl(url)
+        RemoveCachedUrlAction(cache, url).removeCachedUrl()
     }
 }
