@@ -4,9 +4,9 @@
  */
 package com.lanletra.android.pratilipifm.core.evriVan.model.home.video
 
-import model.ConcreteValue
+import base.ValueBase
 
-sealed class HomeVideoButtonViewStyle(value: String) : ConcreteValue(value) {
+sealed class HomeVideoButtonViewStyle(value: String) : ValueBase(value) {
 
     object BuyNow : HomeVideoButtonViewStyle("BUY_NOW")
     object Play : HomeVideoButtonViewStyle("PLAY")
