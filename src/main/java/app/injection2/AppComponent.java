@@ -10,18 +10,13 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import app.coroutines.AppCoroutineDispatchers;
-import app.di2.GetOnboardingResumeStateUseCase;
 import app.di2.IsAppLanguageMigrationRequiredUseCase;
-import app.di2.IsUnauthenticatedUseCase;
 import app.di2.SaveAndroidIdUseCase;
 import app.di2.UpdateAppLanguageUseCase;
-import app.di2.UpdateOnboardingStateUseCase;
 import app.dispatchers.DispatcherProvider;
 import app.init.StateScopedComponent;
 import app.language.LanguageMigrator;
-import app.launch.RouteViewModel;
 import app.notification.NotificationChannels;
-import app.usecase2.IncrementAppLaunchCountUseCase;
 import app.utility.AppLaunchState;
 import com.google.gson.Gson;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
@@ -80,8 +75,6 @@ public final class AppComponent implements AppControllerInjector {
 
   public Provider<NotificationChannels> notificationChannelsProvider;
 
-  public Provider<RouteViewModel> routeViewModelProvider;
-
   public Provider<RegDeviceIdViewModel> regDeviceIdViewModelProvider;
 
   public Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -115,11 +108,6 @@ public final class AppComponent implements AppControllerInjector {
         dispatcherProvider.get(), new IsAppLanguageMigrationRequiredUseCase(dispatcherProvider.get(), preferencesProvider.get()),
         new UpdateAppLanguageUseCase(dispatcherProvider.get(), preferencesProvider.get()), application.getResources()));
     notificationChannelsProvider = () -> new NotificationChannels(application);
-    routeViewModelProvider = () -> new RouteViewModel(appLaunchStateProvider.get(),
-        new GetOnboardingResumeStateUseCase(dispatcherProvider.get(), preferencesProvider.get()),
-        new UpdateOnboardingStateUseCase(dispatcherProvider.get(), preferencesProvider.get()),
-        new IsUnauthenticatedUseCase(dispatcherProvider.get(), preferencesProvider.get()),
-        new IncrementAppLaunchCountUseCase(dispatcherProvider.get(), preferencesProvider.get()));
     regDeviceIdViewModelProvider = () -> new RegDeviceIdViewModel(
         new SaveAndroidIdUseCase(dispatcherProvider.get(), preferencesProvider.get()));
     viewModelFactoryProvider = () -> new MapViewModelFactory(mapOfClassOfAndProviderOfViewModel());
@@ -149,7 +137,6 @@ public final class AppComponent implements AppControllerInjector {
   @SuppressWarnings("unchecked")
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
-    map.put(RouteViewModel.class, (Provider<ViewModel>) (Provider<?>) routeViewModelProvider);
     map.put(RegDeviceIdViewModel.class, (Provider<ViewModel>) (Provider<?>) regDeviceIdViewModelProvider);
     return map;
   }
