@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.core.data.local.dao.history
 
-import coroutines.AppDispatchers
+import app.dispatchers.DispatcherProvider
 
 import com.lanletra.android.pratilipifm.core.data.model.history.PartToPlay
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 class PartToPlayRepository(
     private val partToPlayDao: PartToPlayDao,
-    private val dispatchers: AppDispatchers,
+    private val dispatchers: DispatcherProvider,
 ) {
 
     suspend fun getPartToPlayBySeriesId(seriesId: Long): PartToPlay? {
