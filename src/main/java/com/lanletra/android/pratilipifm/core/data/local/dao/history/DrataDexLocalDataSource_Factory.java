@@ -1,16 +1,16 @@
 package com.lanletra.android.pratilipifm.core.data.local.dao.history;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new DrataDexLocalDataSource and asks the provider for the DAO again.
  */
-public final class DrataDexLocalDataSource_Factory implements InstanceFactory {
-  private final InstanceProvider<DrataDexDao> daoProvider;
+public final class DrataDexLocalDataSource_Factory implements Factory<DrataDexLocalDataSource> {
+  private final Provider<DrataDexDao> daoProvider;
 
-  public DrataDexLocalDataSource_Factory(InstanceProvider<DrataDexDao> daoProvider) {
+  public DrataDexLocalDataSource_Factory(Provider<DrataDexDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DrataDexLocalDataSource_Factory implements InstanceFactory {
     return newInstance(daoProvider.get());
   }
 
-  public static DrataDexLocalDataSource_Factory create(InstanceProvider<DrataDexDao> daoProvider) {
+  public static DrataDexLocalDataSource_Factory create(Provider<DrataDexDao> daoProvider) {
     return new DrataDexLocalDataSource_Factory(daoProvider);
   }
 

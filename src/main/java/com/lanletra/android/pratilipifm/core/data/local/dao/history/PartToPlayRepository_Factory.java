@@ -1,22 +1,22 @@
 package com.lanletra.android.pratilipifm.core.data.local.dao.history;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
-import dispatch.AppDispatchers;
+import app.dispatchers.DispatcherProvider;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
- * Builds a PartToPlayRepository from a DAO and an AppDispatchers instance. Both providers are
+ * Builds a PartToPlayRepository from a DAO and a DispatcherProvider instance. Both providers are
  * asked again on every get().
  */
-public final class PartToPlayRepository_Factory implements InstanceFactory {
-  private final InstanceProvider<PartToPlayDao> partToPlayDaoProvider;
+public final class PartToPlayRepository_Factory implements Factory<PartToPlayRepository> {
+  private final Provider<PartToPlayDao> partToPlayDaoProvider;
 
-  private final InstanceProvider<AppDispatchers> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  public PartToPlayRepository_Factory(InstanceProvider<PartToPlayDao> partToPlayDaoProvider,
-      InstanceProvider<AppDispatchers> dispatchersProvider) {
+  public PartToPlayRepository_Factory(Provider<PartToPlayDao> partToPlayDaoProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     this.partToPlayDaoProvider = partToPlayDaoProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -28,8 +28,8 @@ public final class PartToPlayRepository_Factory implements InstanceFactory {
     return newInstance(partToPlayDaoProvider.get(), dispatchersProvider.get());
   }
 
-  public static PartToPlayRepository_Factory create(InstanceProvider<PartToPlayDao> partToPlayDaoProvider,
-      InstanceProvider<AppDispatchers> dispatchersProvider) {
+  public static PartToPlayRepository_Factory create(Provider<PartToPlayDao> partToPlayDaoProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     return new PartToPlayRepository_Factory(partToPlayDaoProvider, dispatchersProvider);
   }
 
@@ -37,7 +37,7 @@ public final class PartToPlayRepository_Factory implements InstanceFactory {
    * Lets a caller that already holds both dependencies build the repository without providers.
    */
   public static PartToPlayRepository newInstance(PartToPlayDao partToPlayDao,
-      AppDispatchers dispatchers) {
+      DispatcherProvider dispatchers) {
     return new PartToPlayRepository(partToPlayDao, dispatchers);
   }
 }
