@@ -19,7 +19,7 @@ class FetchRecommendationUiUseCase(
      * Runs on the IO dispatcher. The use case fails instead of returning when the repository gives
      * null.
      */
-    override suspend fun doWork(params: Params): RecommendationDomain = withContext(dispatchers.io) {
+    override suspend fun execute(params: Params): RecommendationDomain = withContext(dispatchers.io) {
         val dto = recommendationRepository.fetchRecommendationUi(seriesId = params.seriesId)
             ?: throw error("Recommendation repository returned null for fetchRecommendationUi")
 

@@ -22,7 +22,7 @@ class HasValidCredentialsUseCase @Inject constructor(
     private val preferences: Preferences,
 ) : ResultUseCase<Unit, Boolean>() {
 
-    override suspend fun doWork(params: Unit): Boolean = withContext(dispatchers.io) {
+    override suspend fun execute(params: Unit): Boolean = withContext(dispatchers.io) {
         // The 1000 ms limit covers all three waits together, since they run in sequence. Any value
         // still null at the deadline yields false.
         withTimeoutOrNull(1000L) {

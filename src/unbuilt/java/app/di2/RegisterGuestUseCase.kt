@@ -25,7 +25,7 @@ class RegisterGuestUseCase @Inject constructor(
         val androidId: String,
     )
 
-    override suspend fun doWork(params: Params): GuestApiData {
+    override suspend fun execute(params: Params): GuestApiData {
         return withContext(appCoroutineDispatchers.io) {
             // A null response throws IllegalStateException rather than returning a default.
             val apiData = loginRepository.fetchGuestData(params.androidId)

@@ -16,7 +16,7 @@ class GetUserStateUseCase(
     /**
      * Reads on the IO dispatcher so preference access stays off the caller's thread.
      */
-    override suspend fun doWork(params: Unit): UserState {
+    override suspend fun execute(params: Unit): UserState {
         return withContext(dispatchers.io) { preferences.userState }
     }
 }

@@ -21,7 +21,7 @@ class MigrateGuestUserUseCase(
     private val dispatchers: DispatcherProvider,
 ) : UseCase<MigrateGuestUserUseCase.Params>() {
 
-    override suspend fun doWork(params: Params) = withContext(dispatchers.io) {
+    override suspend fun execute(params: Params) = withContext(dispatchers.io) {
         // A missing guest user, a missing id or a non-numeric id such as "abc" throws before any
         // remote call.
         val userId = preferences.guestUser?.userId?.toLongOrNull()

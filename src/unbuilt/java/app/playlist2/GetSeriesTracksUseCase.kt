@@ -14,7 +14,7 @@ class GetSeriesTracksUseCase(
     /**
      * The repository read runs on the IO dispatcher whatever context the caller is in.
      */
-    override suspend fun doWork(params: Params): List<Track> =
+    override suspend fun execute(params: Params): List<Track> =
         withContext(dispatchers.io) {
             repository.getTracks(seriesId = params.seriesId)
         }

@@ -13,7 +13,7 @@ class RefreshCalriTraUseCase(
 
     data class Params(val seriesId: Long)
 
-    override suspend fun doWork(params: Params): List<Track> {
+    override suspend fun execute(params: Params): List<Track> {
         /**
          * The fetch and store run on workDispatcher, and the caller suspends until its list
          * returns.

@@ -63,7 +63,7 @@ class LogUnlockEventIfEligibleUseCase internal constructor(
      */
     private val processingMutex = Mutex()
 
-    override suspend fun doWork(params: Params) {
+    override suspend fun execute(params: Params) {
         // The lock is taken outside the dispatcher switch, so it is held for the whole IO block.
         processingMutex.withLock {
             withContext(dispatchers.io) {

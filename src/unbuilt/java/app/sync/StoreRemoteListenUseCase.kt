@@ -16,7 +16,7 @@ class StoreRemoteListenUseCase(
     /**
      * Work runs on the io dispatcher, so callers may call this from any context.
      */
-    override suspend fun doWork(params: Params) {
+    override suspend fun execute(params: Params) {
         withContext(dispatchers.io) {
             storeRemoteListen(params.trackToPlay)
         }

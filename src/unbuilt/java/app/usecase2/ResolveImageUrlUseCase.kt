@@ -15,7 +15,7 @@ class ResolveImageUrlUseCase(
         val imageRes: Int = 500
     )
 
-    override suspend fun doWork(params: Params): String =
+    override suspend fun execute(params: Params): String =
         withContext(dispatchers.io) {
             /**
              * The part id is added before the series id, and a null id is skipped.

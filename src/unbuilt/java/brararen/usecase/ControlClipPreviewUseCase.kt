@@ -14,7 +14,7 @@ class ControlClipPreviewUseCase(
     private val clipPreviewRepository: ClipPreviewRepository,
 ) : ResultUseCase<AudioCommand, Unit>() {
 
-    override suspend fun doWork(params: AudioCommand) {
+    override suspend fun execute(params: AudioCommand) {
         // Only Play carries arguments (the part and clip to preview); the other commands map
         // one-to-one onto argument-free repository calls.
         when (params) {

@@ -16,7 +16,7 @@ class CreateBrararenShareLinkUseCase(
     private val deepLinkGenerator: ShareService,
 ) : ResultUseCase<CreateBrararenShareLinkUseCase.Params, String>() {
 
-    override suspend fun doWork(params: Params): String {
+    override suspend fun execute(params: Params): String {
         // Unchecked cast: if the series lookup returns any other ShareContent, a
         // ClassCastException fails the call.
         val content = getShareableSeries(params.seriesId) as ShareContent.SeriesShareContent

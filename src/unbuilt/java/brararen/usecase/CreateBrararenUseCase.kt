@@ -20,7 +20,7 @@ class CreateBrararenUseCase(
     private val dispatchers: DispatcherProvider,
 ) : ResultUseCase<CreateBrararenUseCase.Params, Brararen>() {
 
-    override suspend fun doWork(params: Params): Brararen =
+    override suspend fun execute(params: Params): Brararen =
         withContext(dispatchers.io) {
             // Checked before the try, so a clip the waveform does not cover fails the call instead
             // of falling back to a still clip.

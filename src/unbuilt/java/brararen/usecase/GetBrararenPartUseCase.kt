@@ -27,7 +27,7 @@ class GetBrararenPartUseCase(
     private val dispatchers: DispatcherProvider,
 ) : ResultUseCase<GetBrararenPartUseCase.Params, BrararenPart>() {
 
-    override suspend fun doWork(params: Params): BrararenPart =
+    override suspend fun execute(params: Params): BrararenPart =
         withContext(dispatchers.io) {
             // A missing part throws IllegalArgumentException before any series lookup or mapping.
             val part = requireNotNull(partRepository.getPartById(params.partId)) {

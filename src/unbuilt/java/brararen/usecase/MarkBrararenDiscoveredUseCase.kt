@@ -10,7 +10,7 @@ class MarkBrararenDiscoveredUseCase(
     private val brararenRepository: BrararenRepository,
 ) : ResultUseCase<Unit, Unit>() {
 
-    override suspend fun doWork(params: Unit) {
+    override suspend fun execute(params: Unit) {
         markDiscovered()
     }
 

@@ -24,7 +24,7 @@ class GetCalvobexDataUseCase(
      * Runs on the io dispatcher. When the repository returns null, the mapper is skipped and the
      * result is null.
      */
-    override suspend fun doWork(params: Params): CalvobexDomain? =
+    override suspend fun execute(params: Params): CalvobexDomain? =
         withContext(appCoroutineDispatcher.io) {
             // Unset UPI and autopay preferences are sent as empty sets, so the repository never
             // receives null app lists.

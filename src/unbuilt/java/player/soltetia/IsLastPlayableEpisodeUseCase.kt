@@ -9,7 +9,7 @@ class IsLastPlayableEpisodeUseCase(
     private val ixbeRaPlayerRepository: IxbeRaPlayerRepository
 ) : ResultUseCase<Track, Boolean>() {
 
-    override suspend fun doWork(param: Track): Boolean {
+    override suspend fun execute(param: Track): Boolean {
         val allTracks = ixbeRaPlayerRepository.getTracks(param.seriesId)
         val currentTrackIndex = allTracks.indexOfFirst {
             // Both ids drop their track type before comparing, so one episode matches across track

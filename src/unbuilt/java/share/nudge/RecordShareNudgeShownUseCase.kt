@@ -11,7 +11,7 @@ class RecordShareNudgeShownUseCase(
     private val repository: ShareRepository,
     private val dispatchers: DispatcherProvider,
 ) : ResultUseCase<ShareEntryPoint, Unit>() {
-    override suspend fun doWork(params: ShareEntryPoint) {
+    override suspend fun execute(params: ShareEntryPoint) {
         // Entry points that are not prompts leave the history untouched.
         if (!params.isPrompt()) return
         // NonCancellable lets the save finish even if the caller is cancelled mid-write.

@@ -19,7 +19,7 @@ class GetNarratorByIdUseCase(
     /**
      * The nullable repository result is returned as is.
      */
-    override suspend fun doWork(params: Params): Narrator? {
+    override suspend fun execute(params: Params): Narrator? {
         return withContext(dispatchers.io) {
             narratorRepository.getNarratorById(params.narratorId)
         }

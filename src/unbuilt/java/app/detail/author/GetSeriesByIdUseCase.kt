@@ -17,7 +17,7 @@ class GetSeriesByIdUseCase(
 
     data class Params(val seriesId: Long)
 
-    override suspend fun doWork(params: Params): SeriesData? {
+    override suspend fun execute(params: Params): SeriesData? {
         return withContext(dispatchers.io) {
             detailRepository.seriesDataDao.getSeriesById(params.seriesId)
         }

@@ -16,7 +16,7 @@ class GetSeriesBySlugUseCase(
 
     data class Params(val slug: String)
 
-    override suspend fun doWork(params: Params): SeriesData? {
+    override suspend fun execute(params: Params): SeriesData? {
         return withContext(dispatchers.io) {
             seriesRepository.seriesDao.getSeriesBySlug(params.slug)
         }

@@ -17,7 +17,7 @@ class GetTrailerTrackUseCase(
 		val trailer: Trailer,
 	)
 
-	override suspend fun doWork(params: Params): Track {
+	override suspend fun execute(params: Params): Track {
 		/**
 		 * Falls back to the trailer's own track when no other last-listened track is found.
 		 */

@@ -6,7 +6,7 @@ import app.usecase2.ResultUseCase
 class PauseAudioPlaybackUseCase(
 	private val fmMediaServiceConnection: MediaPlayerApi,
 ) : ResultUseCase<Unit, Unit>() {
-	override suspend fun doWork(params: Unit) {
+	override suspend fun execute(params: Unit) {
 		doWork()
 	}
 

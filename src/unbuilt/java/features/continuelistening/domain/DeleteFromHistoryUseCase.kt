@@ -17,7 +17,7 @@ class DeleteFromHistoryUseCase(
     /**
      * Runs on the io dispatcher; the series id is sent in a map under the key "seriesId".
      */
-    override suspend fun doWork(params: Params) {
+    override suspend fun execute(params: Params) {
         withContext(dispatchers.io) {
             val request = hashMapOf(
                 "seriesId" to params.seriesId

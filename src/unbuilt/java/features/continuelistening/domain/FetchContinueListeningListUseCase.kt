@@ -24,7 +24,7 @@ class FetchContinueListeningListUseCase(
         val hasMore: Boolean,
     )
 
-    override suspend fun doWork(params: Params): Result = withContext(dispatchers.io) {
+    override suspend fun execute(params: Params): Result = withContext(dispatchers.io) {
         /**
          * Requests PAGE_SIZE (10) items from pageUrl.
          */

@@ -15,7 +15,7 @@ class GetSolteTiaUnlockTimerData(
      * Takes Unit params and runs the repository call on the io dispatcher, off the caller's
      * thread.
      */
-    override suspend fun doWork(params: Unit): SolteTiaUnlockDomain = withContext(dispatchers.io) {
+    override suspend fun execute(params: Unit): SolteTiaUnlockDomain = withContext(dispatchers.io) {
         solteTiaRepository.getUnlockTimer()
     }
 }

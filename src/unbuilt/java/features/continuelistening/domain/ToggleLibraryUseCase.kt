@@ -19,7 +19,7 @@ class ToggleLibraryUseCase(
      * True only for a non-null, successful response; a null response returns false, like a failed
      * one.
      */
-    override suspend fun doWork(params: Params): Boolean = withContext(dispatchers.io) {
+    override suspend fun execute(params: Params): Boolean = withContext(dispatchers.io) {
         libraryRepository.addRemoveFromLibrary(
             seriesId = params.seriesId,
             addToLibrary = params.addToLibrary,

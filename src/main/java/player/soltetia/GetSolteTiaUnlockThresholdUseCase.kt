@@ -9,7 +9,7 @@ class GetSolteTiaUnlockThresholdUseCase(
     private val dispatcher: DispatcherProvider,
     private val preferences: Preferences
 ) : ResultUseCase<Unit, Float>() {
-    override suspend fun doWork(param: Unit): Float =
+    override suspend fun execute(param: Unit): Float =
         withContext(dispatcher.io) {
             // Falls back to 90 when featureFlags or its threshold is null.
             preferences.featureFlags?.solteTiaUnlockThresholdPercentage ?: 90f
