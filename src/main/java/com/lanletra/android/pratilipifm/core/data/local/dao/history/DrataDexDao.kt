@@ -82,6 +82,6 @@ abstract class DrataDexDao {
     abstract suspend fun getLastListenedPartId(): Long?
 
     @Query("SELECT unlockEligible FROM listen_history WHERE partId = :partId")
-    abstract suspend fun isUnlockEligible(partId: Long): Boolean
+    abstract suspend fun isUnlockEligible(partId: Long): Boolean?
 
 }

@@ -64,13 +64,13 @@ class SeriesBridgeDao_Impl(
         }
         // A date that the converter turns into null is stored as NULL here, but every read in this
         // class throws on such a row, so such rows can be written yet not read back.
-        val _tmp: Long? = __timestampConverter.dateToTimestamp(entity.getCreationDate())
+        val _tmp: Long? = __timestampConverter.dateToTimestamp(entity.creationDate)
         if (_tmp == null) {
           statement.bindNull(4)
         } else {
           statement.bindLong(4, _tmp)
         }
-        val _tmp_1: Long? = __timestampConverter.dateToTimestamp(entity.getModificationDate())
+        val _tmp_1: Long? = __timestampConverter.dateToTimestamp(entity.modificationDate)
         if (_tmp_1 == null) {
           statement.bindNull(5)
         } else {
@@ -174,7 +174,7 @@ class SeriesBridgeDao_Impl(
         if (_tmp_1 == null) {
           error("Expected NON-NULL 'java.util.Date', but it was NULL.")
         } else {
-          _result.setCreationDate(_tmp_1)
+          _result.creationDate = _tmp_1
         }
         val _tmp_2: Long?
         if (_stmt.isNull(_columnIndexOfModificationDate)) {
@@ -186,7 +186,7 @@ class SeriesBridgeDao_Impl(
         if (_tmp_3 == null) {
           error("Expected NON-NULL 'java.util.Date', but it was NULL.")
         } else {
-          _result.setModificationDate(_tmp_3)
+          _result.modificationDate = _tmp_3
         }
       } else {
         _result = null
@@ -245,7 +245,7 @@ class SeriesBridgeDao_Impl(
           if (_tmp_1 == null) {
             error("Expected NON-NULL 'java.util.Date', but it was NULL.")
           } else {
-            _result.setCreationDate(_tmp_1)
+            _result.creationDate = _tmp_1
           }
           val _tmp_2: Long?
           if (_stmt.isNull(_columnIndexOfModificationDate)) {
@@ -257,7 +257,7 @@ class SeriesBridgeDao_Impl(
           if (_tmp_3 == null) {
             error("Expected NON-NULL 'java.util.Date', but it was NULL.")
           } else {
-            _result.setModificationDate(_tmp_3)
+            _result.modificationDate = _tmp_3
           }
         } else {
           _result = null
@@ -325,7 +325,7 @@ class SeriesBridgeDao_Impl(
           if (_tmp_1 == null) {
             error("Expected NON-NULL 'java.util.Date', but it was NULL.")
           } else {
-            _item.setCreationDate(_tmp_1)
+            _item.creationDate = _tmp_1
           }
           val _tmp_2: Long?
           if (_stmt.isNull(_columnIndexOfModificationDate)) {
@@ -337,7 +337,7 @@ class SeriesBridgeDao_Impl(
           if (_tmp_3 == null) {
             error("Expected NON-NULL 'java.util.Date', but it was NULL.")
           } else {
-            _item.setModificationDate(_tmp_3)
+            _item.modificationDate = _tmp_3
           }
           _result.add(_item)
         }
@@ -394,7 +394,7 @@ class SeriesBridgeDao_Impl(
           if (_tmp_1 == null) {
             error("Expected NON-NULL 'java.util.Date', but it was NULL.")
           } else {
-            _item.setCreationDate(_tmp_1)
+            _item.creationDate = _tmp_1
           }
           val _tmp_2: Long?
           if (_stmt.isNull(_columnIndexOfModificationDate)) {
@@ -406,7 +406,7 @@ class SeriesBridgeDao_Impl(
           if (_tmp_3 == null) {
             error("Expected NON-NULL 'java.util.Date', but it was NULL.")
           } else {
-            _item.setModificationDate(_tmp_3)
+            _item.modificationDate = _tmp_3
           }
           _result.add(_item)
         }
@@ -467,7 +467,7 @@ class SeriesBridgeDao_Impl(
           if (_tmp_1 == null) {
             error("Expected NON-NULL 'java.util.Date', but it was NULL.")
           } else {
-            _item_1.setCreationDate(_tmp_1)
+            _item_1.creationDate = _tmp_1
           }
           val _tmp_2: Long?
           if (_stmt.isNull(_columnIndexOfModificationDate)) {
@@ -479,7 +479,7 @@ class SeriesBridgeDao_Impl(
           if (_tmp_3 == null) {
             error("Expected NON-NULL 'java.util.Date', but it was NULL.")
           } else {
-            _item_1.setModificationDate(_tmp_3)
+            _item_1.modificationDate = _tmp_3
           }
           _result.add(_item_1)
         }
