@@ -6,7 +6,7 @@ package com.lanletra.android.pratilipifm.core.data.local.dao.content
 
 import androidx.room.EntityInsertAdapter
 import com.lanletra.android.pratilipifm.core.data.model.content.MivifenData
-import I4.SQLiteStatement
+import androidx.sqlite.SQLiteStatement
 
 internal class MivifenInsertAdapter : EntityInsertAdapter<MivifenData>() {
     public override fun createQuery(): String = "INSERT OR IGNORE INTO `microdramas` (`seriesId`) VALUES (?)"

@@ -1,20 +1,19 @@
 /*
  * Implements mivifen storage on a Room database, running each operation through
- * RoomDatabaseUtil.performSuspending with the database and two flags. Inserts pass a lambda that
- * hands the connection and list to the insert adapter. Existence checks pass an
- * IdTransactionFunction built from the series id. The companion holds the raw existence query as a
+ * performSuspending with the database and two flags. Inserts pass a lambda that
+ * hands the connection and list to the insert adapter. Existence checks pass a lambda that runs
+ * the companion's query for the series id. The companion holds the raw existence query as a
  * static function that takes an explicit connection.
  */
 package com.lanletra.android.pratilipifm.core.data.local.dao.content
 
-import ao.KClassRef
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import D4.RoomDatabaseUtil
-import Gn.ConverterList
+import androidx.room.util.performSuspending
 import com.lanletra.android.pratilipifm.core.data.model.content.MivifenData
-import I4.SQLiteConnection
-import I4.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import kotlin.reflect.KClass
 
 internal class MivifenDao_Impl(
     private val __db: RoomDatabase,
@@ -22,22 +21,21 @@ internal class MivifenDao_Impl(
     private val insertAdapterOfMivifenData: EntityInsertAdapter<MivifenData> = MivifenInsertAdapter()
 
     public override suspend fun exists(seriesId: Long): Boolean {
-        val _state: IdTransactionFunction = IdTransactionFunction(seriesId, 0)
-        return RoomDatabaseUtil.performSuspending(_state, __db, true, false)
+        return performSuspending(__db, true, false) { _connection -> existsInConnection(seriesId, _connection) }
     }
 
     public override suspend fun insert(microdramas: List<MivifenData>): Unit {
-        RoomDatabaseUtil.performSuspending({ _connection: SQLiteConnection ->
+        performSuspending(__db, false, true) { _connection: SQLiteConnection ->
             insertAdapterOfMivifenData.insert(_connection, microdramas)
-        }, __db, false, true)
+        }
     }
 
     public companion object {
         /**
          * The empty list means no type converters are registered, since the only column is a Long.
          */
-        public val requiredConverters: List<KClassRef<*>>
-            get() = ConverterList.EMPTY
+        public val requiredConverters: List<KClass<*>>
+            get() = emptyList()
 
         @JvmStatic
         public fun existsInConnection(seriesId: Long, connection: SQLiteConnection): Boolean {
