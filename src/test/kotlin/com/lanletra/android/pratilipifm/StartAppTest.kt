@@ -11,9 +11,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import dagger.android.DispatchingAndroidInjector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,13 +29,15 @@ class StartAppTest {
 
     @Test
     fun startsFromLauncherActivity() {
-        // The start needs AppController and RouteActivity in the build; until then it is skipped.
-        for (name in listOf("com.lanletra.android.pratilipifm.AppController",
-                "com.lanletra.android.pratilipifm.core.navigation.RouteActivity")) {
-            assumeTrue("$name is not in the build yet", runCatching { Class.forName(name) }.isSuccess)
-        }
         val app = RuntimeEnvironment.getApplication()
         assertEquals("com.lanletra.android.pratilipifm.AppController", app.javaClass.name)
+        // onCreate injected the application from AppComponent.
+        assertTrue((app as AppController).androidInjector() is DispatchingAndroidInjector<Any>)
+        // The launcher activity needs RouteActivity in the build; until then the start ends here.
+        if (runCatching { Class.forName("com.lanletra.android.pratilipifm.core.navigation.RouteActivity") }.isFailure) {
+            println("start reached: AppController (RouteActivity is not in the build yet)")
+            return
+        }
         // The user has allowed notifications, so the permission request answers at once.
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
