@@ -35,4 +35,17 @@ class SelfReviewRemoteDataSource(
         retrofitService.getSelfReview(seriesId)
     }?.selfReview
 
+    suspend fun postReview(seriesId: Long, reviewText: String, rating: Int): SelfReview? =
+        handleRetrofitExecution { retrofitService.postReview(reviewFields(seriesId, reviewText, rating)) }
+
+    suspend fun postReviewWithId(reviewId: Long, seriesId: Long, reviewText: String, rating: Int): SelfReview? =
+        handleRetrofitExecution { retrofitService.patchReview(reviewId, reviewFields(seriesId, reviewText, rating)) }
+
+    private fun reviewFields(seriesId: Long, reviewText: String, rating: Int) = hashMapOf(
+        "referenceId" to seriesId.toString(),
+        "referenceType" to "SERIES",
+        "review" to reviewText,
+        "rating" to rating.toString(),
+    )
+
 }

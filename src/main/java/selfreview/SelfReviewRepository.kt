@@ -12,4 +12,10 @@ class SelfReviewRepository
         local.insertReview(selfReview)
     }
 
+    suspend fun getReviewForSeries(seriesId: Long): SelfReview? = local.getSeriesReview(seriesId)
+
+    suspend fun deleteReview(seriesId: Long) {
+        local.getSeriesReview(seriesId)?.let { local.deleteReview(it.reviewId) }
+    }
+
 }

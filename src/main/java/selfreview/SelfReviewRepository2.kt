@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.core.data.model.social.SelfReview
  */
 class SelfReviewRepository2(
     private val local: SelfReviewRepository,
-    private val remote: RemoteSelfReviewDataSource,
+    private val remote: SelfReviewRemoteDataSource,
 ) {
 
     /**
@@ -17,7 +17,7 @@ class SelfReviewRepository2(
     suspend fun submitSeriesReview(seriesId: Long, reviewText: String, rating: Int): SelfReview? {
         return remote.postReview(seriesId, reviewText, rating)?.also { created ->
             if (created.rating.isNullOrBlank()) created.rating = rating.toString()
-            if (created.getReview() == null) created.setReview(reviewText)
+            if (created.review == null) created.review = reviewText
             local.insertReview(created)
         }
     }
@@ -40,7 +40,7 @@ class SelfReviewRepository2(
     suspend fun saveReview(seriesId: Long, reviewText: String, rating: Int): SelfReview? {
         // Only a locally stored review id selects the update path; a review that exists only
         // remotely gets a new submission.
-        return when (val existingId = local.getReviewForSeries(seriesId)?.getReviewId()) {
+        return when (val existingId = local.getReviewForSeries(seriesId)?.reviewId) {
             null -> submitSeriesReview(seriesId, reviewText, rating)
             else -> submitReviewWithId(existingId, seriesId, reviewText, rating)
         }
@@ -56,7 +56,7 @@ class SelfReviewRepository2(
     suspend fun submitReviewWithId(reviewId: Long, seriesId: Long, reviewText: String, rating: Int): SelfReview? {
         return remote.postReviewWithId(reviewId, seriesId, reviewText, rating)?.also { created ->
             if (created.rating.isNullOrBlank()) created.rating = rating.toString()
-            if (created.getReview() == null) created.setReview(reviewText)
+            if (created.review == null) created.review = reviewText
             local.insertReview(created)
         }
     }

@@ -21,7 +21,7 @@ class SubmitRatingUseCase(
             selfReviewRepository
                 .saveReview(
                     seriesId = params.seriesId,
-                    review = params.review.trim(),
+                    reviewText = params.review.trim(),
                     rating = params.rating,
                 )
                 ?: return@withContext RatingFeedbackState.Failed

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 class RatingPreferences(storeFactory: PreferenceStoreFactory) {
 
     val dataStore: DataStore<Preferences> =
-        storeFactory.create(name = "rating")
+        storeFactory.create("rating")
 
     /**
      * Each read builds a new wrapper; nothing is read until it is collected.
