@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 /**
  * Holds the service and preferences that fetchUserProfileUi reads.
  */
-internal class UserProfileDataSource(
+class UserProfileDataSource(
     val retrofitService: RetrofitService,
     val preferences: Preferences
 )

@@ -1,10 +1,10 @@
 package app.userprofile.source
 
 /**
- * Wraps a UserProfileDataSource and declares no members of its own.
+ * Wraps a UserProfileDataSource; getUserProfileUi fetches the profile UI through it.
  */
-internal class UserProfileRepository(
+class UserProfileRepository(
     private val dataSource: UserProfileDataSource
 ) {
-
+    suspend fun getUserProfileUi() = dataSource.fetchUserProfileUi()
 }

@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.features.search.data.remote.model
 
-import Bo.B_2
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SearchCardDto(
     val type: String? = null,
-    val attributes: B_2? = null
+    val attributes: JsonObject? = null
 )

@@ -9,7 +9,7 @@ interface ShareService {
     suspend fun share(
         content: ShareContent,
         feature: ShareFeature = ShareFeature.CONTENT_SHARE,
-        target: ShareTarget = ShareTarget.ANDROID_APP,
+        target: ShareTarget = ShareTarget.MORE,
         userParams: Map<String, String> = emptyMap()
     ): Any?
 

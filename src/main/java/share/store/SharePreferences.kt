@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class SharePreferences @Inject constructor(storeFactory: PreferenceStoreFactory) {
-    private val dataStore: DataStore<Preferences> = storeFactory.create(name = "brararen")
+    private val dataStore: DataStore<Preferences> = storeFactory.create(fileName = "brararen")
     val hasOpenedClipSheetFlow: Flow<Boolean> = dataStore.data.map { prefs ->
         prefs[hasOpenedClipSheetKey] ?: false
     }

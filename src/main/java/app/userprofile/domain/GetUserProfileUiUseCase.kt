@@ -14,6 +14,6 @@ class GetUserProfileUiUseCase(
      */
     suspend fun getUserProfileUi() =
         withContext(dispatchers.io()) {
-            userProfileRepository.connect()
+            userProfileRepository.getUserProfileUi()
         }
 }
