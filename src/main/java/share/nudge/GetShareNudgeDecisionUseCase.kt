@@ -38,7 +38,7 @@ class GetShareNudgeDecisionUseCase(
         }
 
         // Non-prompt triggers always show, skipping the remaining gates.
-        if (!params.trigger.isPrompt()) {
+        if (!params.trigger.isPrompt) {
             return@withContext ShareTriggerDecision.Show(trigger.variant)
         }
 
@@ -48,7 +48,7 @@ class GetShareNudgeDecisionUseCase(
         }
 
         // Gate 3: Already used share nudge this session?
-        if (shareRepository.isDataLoaded()) {
+        if (shareRepository.isDataLoaded) {
             return@withContext ShareTriggerDecision.Skip(SkipReason.SESSION_CAP)
         }
 
@@ -84,7 +84,7 @@ class GetShareNudgeDecisionUseCase(
             end = now,
             false,
         )
-        val recentShares = shareRepository.observeShareHistory()
+        val recentShares = shareRepository.getSharedTriggers().orEmpty()
         val count = recentShares.count { shareTime ->
             shareTime.toLong() in sevenDayWindow.start..sevenDayWindow.end
         }
@@ -95,7 +95,7 @@ class GetShareNudgeDecisionUseCase(
      * Paused while pausedUntilMs is later than the current time. A stored 0 never pauses.
      */
     private suspend fun isLibraryNudgePaused(): Boolean {
-        val triggers = shareRepository.loadShareTriggers()
+        val triggers = shareRepository.getSharedLogs()
         val nudgeState = triggers as LibraryNudgeState
         return nudgeState.pausedUntilMs > System.currentTimeMillis()
     }
