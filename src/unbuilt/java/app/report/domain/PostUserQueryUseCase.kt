@@ -22,7 +22,7 @@ class PostUserQueryUseCase(
 
             val formData: HashMap<String, String> = hashMapOf()
             // The language key is left out entirely when no content language is set.
-            preferences.getContentLanguage()?.let {
+            preferences.contentLanguage?.let {
                 formData["language"] = it
             }
             formData["team"] = "AUDIO_APP_FEEDBACK"
@@ -30,7 +30,7 @@ class PostUserQueryUseCase(
             formData["name"] = params.name
             formData["phone"] = params.phoneNumber
             // The user state is appended to the message text rather than sent as a separate field.
-            formData["message"] = params.message + "\n User-State : ${preferences.getUserState()}"
+            formData["message"] = params.message + "\n User-State : ${preferences.userState}"
             repository.postHelpSupport(formData)
         }
     }

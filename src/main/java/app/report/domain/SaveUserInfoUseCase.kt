@@ -20,7 +20,7 @@ class SaveUserInfoUseCase(
          */
         withContext(dispatchers.io) {
             // Save user info to preferences
-            preferences.setReportUserMeta(user = params.user)
+            preferences.setReportUserMeta(params.user)
         }
     }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
 class GetUserInfoUseCase(
     private val dispatchers: DispatcherProvider,
     private val preferences: Preferences
-) : ResultUseCase<Unit, User>() {
+) : ResultUseCase<Unit, User?>() {
 
-    override suspend fun execute(params: Unit): User {
+    override suspend fun execute(params: Unit): User? {
         // The preference read is moved to the IO dispatcher, so callers may invoke this from any
         // thread.
         return withContext(dispatchers.io) {

@@ -15,7 +15,7 @@ class SaveTappedRatingUseCase @Inject constructor(
         withContext(dispatchers.io + NonCancellable) {
             val result = selfReviewRepository.saveReview(
                 seriesId = params.seriesId,
-                review = params.existingReview,
+                reviewText = params.existingReview,
                 rating = params.rating,
             )
             // A null result from saveReview counts as failure; anything else counts as success.
