@@ -42,7 +42,7 @@ class ActionFunction(
                 val holder = target as CommentViewHolder
                 // Liking needs a non-guest user with a stored signed-in user; otherwise the login
                 // sheet is shown.
-                if (!holder.guestUserCheck.isGuest() && holder.preferences.signedInUser != null) {
+                if (!holder.guestUserCheck.isGuest() && holder.preferences.getSignedInUser() != null) {
                     val comment = holder.currentComment()
                     holder.onLikeComment.invoke(comment)
                     val likedComment = holder.currentComment()

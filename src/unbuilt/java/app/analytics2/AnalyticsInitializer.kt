@@ -137,7 +137,7 @@ class AnalyticsInitializer(
         )
         // A user id is attached only for a signed-in user who has one; otherwise the client is
         // returned without it.
-        preferences.signedInUser?.userId?.let {
+        preferences.getSignedInUser()?.userId?.let {
             amplitude.p(it)
         }
         return amplitude

@@ -81,7 +81,7 @@ class CommentViewHolder(
     fun updateOwnerActions() {
         // Ownership is decided by comparing user ids with ==, so two null ids on each side also
         // count as a match.
-        val isLoggedInUserComment = comment.user?.userId == preferences.signedInUser?.userId
+        val isLoggedInUserComment = comment.user?.userId == preferences.getSignedInUser()?.userId
         when (isLoggedInUserComment) {
             false -> {
                 ViewUtils.hide(binding.commentEditButton)

@@ -20,7 +20,7 @@ internal suspend fun processLoggedInDataCoroutine(viewModel: LoginViewModel, sig
         // It is true when the stored state is anything other than GUEST_USER.
         val isMigratedFromGuestUser = viewModel.preferences.userState != UserState.GUEST_USER
 
-        viewModel.preferences.signedInUser = signedUser
+        viewModel.preferences.setSignedInUser(signedUser)
 
         // The series id is used only once. It is cleared before the migration runs, so a later
         // login cannot reuse it.
@@ -39,7 +39,7 @@ internal suspend fun processLoggedInDataCoroutine(viewModel: LoginViewModel, sig
 
         viewModel.facebookEventHandler.handleFacebookEvent(
             "Android App Install",
-            viewModel.preferences.signedInUser?.email
+            viewModel.preferences.getSignedInUser()?.email
         )
 
         AppLogger.getInstance().log("processLoggedInData")

@@ -75,7 +75,7 @@ class RequestInterceptor(
 
         // For example, a POST with no ForceIncludeAuth or SignOut tag while no user is signed in
         // is rejected, whereas a GET always passes.
-        if (!isGet && !isForceIncludeAuth && !signOut && preferences.signedInUser == null) {
+        if (!isGet && !isForceIncludeAuth && !signOut && preferences.getSignedInUser() == null) {
             Logger2.getInstance().log("Unauthorized Access!!!")
             notifySessionExpired(request.url.toString())
             throw TokenExpiredException()

@@ -177,7 +177,7 @@ class LoginDelegateImpl @Inject constructor(
                 clearApiCacheUseCase.fetchCached("/api/audios/v1.0/tape/v2.1/premium/screen/meta")
                 preferences.userUnauthorizedFlag = false
                 preferences.unauthorizedUserName = null
-                val currentUser = preferences.signedInUser
+                val currentUser = preferences.getSignedInUser()
                 val isSubscriberRequestCancelled = currentUser?.deleteRequestCancelled ?: false
                 if (isSubscriberRequestCancelled) {
                     // A missing signed-in user counts as no cancelled request, so no sheet is
@@ -218,7 +218,7 @@ class LoginDelegateImpl @Inject constructor(
                 clearApiCacheUseCase.fetchCached("/api/audios/v1.0/tape/v2.1/premium/screen/meta")
                 bottomSheetFragment.preferences.userUnauthorizedFlag = false
                 bottomSheetFragment.preferences.unauthorizedUserName = null
-                val currentUser = bottomSheetFragment.preferences.signedInUser
+                val currentUser = bottomSheetFragment.preferences.getSignedInUser()
                 val isSubscriberRequestCancelled = currentUser?.deleteRequestCancelled ?: false
                 if (isSubscriberRequestCancelled) {
 

@@ -59,7 +59,7 @@ class SubmitClickListener(
                 }
 
                 // A signed-in user reports with account details, others with the typed ones
-                val userDetails = fragment.preferences.signedInUser
+                val userDetails = fragment.preferences.getSignedInUser()
                 // Example: a signed-in user with an email but no display name sends nothing,
                 // because the null check fails and the typed fields are never consulted.
                 if (userDetails != null) {

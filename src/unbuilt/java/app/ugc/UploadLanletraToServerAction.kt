@@ -17,7 +17,7 @@ internal suspend fun UgcViewModel.uploadLanletraToServerAction(audioData: AudioF
         val categories = audioData.selectedCategories
         val seriesId = audioData.seriesId ?: return@let
 
-        val authorId = preferences.signedInUser?.authorId ?: return@let
+        val authorId = preferences.getSignedInUser()?.authorId ?: return@let
         params["authorId"] = authorId
         // The signed-in author is also sent as the narrator.
         params["narratorId"] = authorId

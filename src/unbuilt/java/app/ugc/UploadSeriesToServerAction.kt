@@ -12,7 +12,7 @@ internal suspend fun UgcViewModel.uploadSeriesToServerAction(audioData: AudioFil
     val categories = audioData?.selectedCategories
 
     // Without a signed-in author the params stay empty, but uploadSeries is still called.
-    preferences.signedInUser?.authorId?.let {
+    preferences.getSignedInUser()?.authorId?.let {
         params["authorId"] = it
         params["narratorId"] = it
 

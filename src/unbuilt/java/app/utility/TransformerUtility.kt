@@ -44,7 +44,7 @@ class TransformerUtility(private val preferences: Preferences, private val getDo
         return try {
             // With no signed-in user authorId is null. The comparison then fails against the
             // string "null", so every series gets PROFILE.
-            val authorId = preferences.signedInUser?.authorId
+            val authorId = preferences.getSignedInUser()?.authorId
             // Items without seriesData are dropped, so the result can be shorter than the input.
             // Example: authorId "42" and narrator authorId 42 give SELF_PROFILE.
             list.mapNotNullTo(ArrayList()) { it.seriesData?.apply { listType = if (authorId.equals(narrator?.authorId.toString(), ignoreCase = true)) ProfileOrigin.SELF_PROFILE else ProfileOrigin.PROFILE } }

@@ -25,7 +25,7 @@ internal suspend fun uploadLanletraCoroutine(
     val selectedCategories = fileData.selectedCategories
     val seriesId = fileData.seriesId ?: return
     val preferences = ugcViewModel.preferences
-    val authorId = preferences.signedInUser?.authorId ?: return
+    val authorId = preferences.getSignedInUser()?.authorId ?: return
     // The signed-in author is sent as both author and narrator.
     params["authorId"] = authorId
     params["narratorId"] = authorId

@@ -23,7 +23,7 @@ internal suspend fun uploadSeriesCoroutine(
 
     // Without a signed-in user or author ID the map stays empty, and uploadSeries is still called
     // with it.
-    ugcViewModel.preferences.signedInUser?.let { signedInUser ->
+    ugcViewModel.preferences.getSignedInUser()?.let { signedInUser ->
         signedInUser.authorId?.let { authorId ->
             params["authorId"] = authorId
             params["narratorId"] = authorId

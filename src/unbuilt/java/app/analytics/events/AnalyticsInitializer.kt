@@ -60,7 +60,7 @@ class AnalyticsInitializer(
             }
         val amplitude = Amplitude(amplitudeConfig)
         // With no signed-in user the user id stays unset.
-        preferences.signedInUser?.userId?.let { userId ->
+        preferences.getSignedInUser()?.userId?.let { userId ->
             amplitude.setUserId(userId)
         }
         return amplitude

@@ -41,7 +41,7 @@ class TransformerUtility @Inject constructor(
     fun markListTypes(listData: ArrayList<ContentData>): ArrayList<SeriesData>? {
         try {
 
-            val user = preferences.signedInUser
+            val user = preferences.getSignedInUser()
             val loggedInUserId = user?.authorId
             val seriesList = ArrayList<SeriesData>()
 

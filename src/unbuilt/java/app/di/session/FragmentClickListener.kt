@@ -72,7 +72,7 @@ class FragmentClickListener(
 
                     // A signed-in user's email and name take precedence over the typed fields; if
                     // either is null, no report is sent even when the fields are filled.
-                    preferences.signedInUser?.let { signedInUser ->
+                    preferences.getSignedInUser()?.let { signedInUser ->
                         val email = signedInUser.email
                         val name = signedInUser.displayName
                         if (email != null && name != null) {

@@ -30,7 +30,7 @@ class ProcessLoggedInDataCoroutine(
             // This is read before the user is stored, so it reflects the state before this login;
             // any role other than GUEST_USER counts as signed in.
             val wasSignedIn = userState != role
-            preferences.signedInUser = this.user
+            preferences.setSignedInUser(this.user)
             val pendingLoginTime = this.viewModel.pendingLoginTime
             // The time is cleared first so that it is delivered with only one success event.
             this.viewModel.pendingLoginTime = null
@@ -39,7 +39,7 @@ class ProcessLoggedInDataCoroutine(
             // scope.
             scope.launch { viewModel.userDataSync.sync() }
             val tracker = this.viewModel.installTracker
-            val signedInUser = preferences.signedInUser
+            val signedInUser = preferences.getSignedInUser()
             tracker.trackEvent("Android App Install", signedInUser?.email)
             Logger2.getInstance().log("processLoggedInData")
             if (preferences.deviceId == null) {

@@ -124,7 +124,7 @@ class CommentListAdapter2(
 
             val user = holder.comment.user
             val userId = user?.userId
-            val signedInUser = holder.preferences.signedInUser
+            val signedInUser = holder.preferences.getSignedInUser()
             val signedInId = if (signedInUser != null) signedInUser.userId else null
 
             val reportButton = binding.reportButton

@@ -72,7 +72,7 @@ class CommentViewHolder(
 
 	fun updateOwnerControls() {
 		// If both user ids are null, they compare equal and the owner controls are shown.
-		val owner = comment.user?.userId == preferences.signedInUser?.userId
+		val owner = comment.user?.userId == preferences.getSignedInUser()?.userId
 		when (owner) {
 			true -> {
 				binding.commentEditButton.show()

@@ -226,7 +226,7 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
         binding.backButton.setOnClickListener(CommentClickHandler(this, 0))
         // The avatar in the comment box is set only for a signed-in user who has a profile image,
         // and is otherwise left as laid out.
-        preferences.signedInUser?.let { user ->
+        preferences.getSignedInUser()?.let { user ->
 
             user.profileImageUrl?.let { imageUrl ->
 

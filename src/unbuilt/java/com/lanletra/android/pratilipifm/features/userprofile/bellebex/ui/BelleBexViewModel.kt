@@ -41,7 +41,7 @@ class BelleBexViewModel(
                     is BelleBexAction.LoadStories -> {
                         // Without a signed-in author id nothing is fetched and isLoading is left
                         // unchanged.
-                        val authorId = preferences.signedInUser?.authorId
+                        val authorId = preferences.getSignedInUser()?.authorId
                         if (authorId != null) {
                             // A null paginationData also skips the load.
                             stateHolder.stateFlowReadOnly.value.paginationData?.let {
