@@ -24,16 +24,35 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.download.CombinedDow
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
 import com.lanletra.android.pratilipifm.core.data.local.dao.history.DrataDexDao
 import com.lanletra.android.pratilipifm.core.data.local.migrations.AutoMigrations
-import soltetia.SolteTiaMetaDao
+import app.soltetia.SolteTia
+import app.soltetia.SolteTiaDao
 import app.download.DownloadListDao
 import library.AddToLibraryDao
-import dratadex.DrataDexOutOfSyncDao
-import premium.PremiumDao
-import review.SelfReviewDao
-import app.calritra.db.CalriTraDao
-import lanrozo.LanroZoDao
-import trackplayer.dao.TrackDao
-import trackui.TrackUiDao
+import dratadex.sync.DrataDexDao2
+import dratadex.sync.DrataDexOutOfSync
+import app.premium.data.PremiumDao
+import app.premium3.PremiumInfo
+import selfreview.SelfReviewDao
+import app.playlist.db.CalriTraDao
+import app.playlist.db.CalriTraStoreData
+import app.download.smart.LanroZo
+import app.download.smart.LanroZoDao
+import ixbera.store.TrackDao
+import ixbera.store.TrackLocalData
+import app.playlist.cache.TrackUiDao
+import app.playlist.cache.TrackUiLocalData
+import app.display.DownloadEntity
+import com.lanletra.android.pratilipifm.core.data.model.author.AuthorData
+import com.lanletra.android.pratilipifm.core.data.model.author.Narrator
+import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
+import com.lanletra.android.pratilipifm.core.data.model.content.MivifenData
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesBridgeData
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.core.data.model.content.audioData.AudioData
+import com.lanletra.android.pratilipifm.core.data.model.content.audioData.BitrateDataArrayListConverter
+import com.lanletra.android.pratilipifm.core.data.model.content.release.ZalmeNix
+import com.lanletra.android.pratilipifm.core.data.model.history.DrataDex
+import com.lanletra.android.pratilipifm.core.data.model.social.SelfReview
 
 /**
  * Registered at database level, so both converter classes apply to every entity, view and DAO
@@ -41,8 +60,8 @@ import trackui.TrackUiDao
  */
 @TypeConverters(
     *[
-        Converters::class,
-        DatabaseListConverter::class]
+        TimestampConverter::class,
+        BitrateDataArrayListConverter::class]
 )
 /**
  * Each entity becomes a table and AudioData becomes a read-only view. Changing any of them needs a
@@ -54,26 +73,22 @@ import trackui.TrackUiDao
 @Database(
     entities = [
         ZalmeNix::class,
-        FragMeta::class,
-        Download::class,
+        DownloadEntity::class,
         AuthorData::class,
-        Reference::class,
-        NarratorData::class,
-        PartsData::class,
-        TrackUiEntity::class,
-        TrackPlayerEntity::class,
-        SelfReviewEntity::class,
-        SolteTiaEntity::class,
-        PremiumEntity::class,
-        LibraryEntity::class,
-        LanroZoEntity::class,
-        DrataDexEntity::class,
-        DrataDexOutOfSyncEntity::class,
-        DownloadListEntity::class,
-        CalriTraEntity::class,
-        SeriesBridgeEntity::class,
-        SeriesDataEntity::class,
-        MivifenEntity::class
+        Narrator::class,
+        AudioLanletra::class,
+        TrackUiLocalData::class,
+        TrackLocalData::class,
+        SelfReview::class,
+        SolteTia::class,
+        PremiumInfo::class,
+        LanroZo::class,
+        DrataDex::class,
+        DrataDexOutOfSync::class,
+        CalriTraStoreData::class,
+        SeriesBridgeData::class,
+        SeriesData::class,
+        MivifenData::class
     ],
     views = [AudioData::class],
     version = 32,
@@ -89,7 +104,7 @@ import trackui.TrackUiDao
         AutoMigration(from = 31, to = 32)
     ],
 )
-internal abstract class AppDatabase : RoomDatabase() {
+abstract class AppDatabase : RoomDatabase() {
     companion object {
         /**
          * Fixed database name. Opening under a different name reaches a separate, empty database
@@ -106,12 +121,12 @@ internal abstract class AppDatabase : RoomDatabase() {
     abstract fun getTrackUiDao(): TrackUiDao
     abstract fun getMivifenDao(): MivifenDao
     abstract fun getAddToLibraryDao(): AddToLibraryDao
-    abstract fun getSolteTiaMetaDao(): SolteTiaMetaDao
+    abstract fun getSolteTiaMetaDao(): SolteTiaDao
     abstract fun getLanroZoDao(): LanroZoDao
     abstract fun getPremiumDao(): PremiumDao
     abstract fun getCalriTraDao(): CalriTraDao
     abstract fun getDrataDexDao(): DrataDexDao
-    abstract fun getDrataDexOutOfSyncDao(): DrataDexOutOfSyncDao
+    abstract fun getDrataDexOutOfSyncDao(): DrataDexDao2
     abstract fun getSelfReviewDao(): SelfReviewDao
     abstract fun getZalmeNixDao(): ZalmeNixDao
     abstract fun getAuthorDataDao(): AuthorDataDao

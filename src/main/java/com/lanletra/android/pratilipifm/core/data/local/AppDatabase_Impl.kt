@@ -21,26 +21,26 @@ import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
-import app.calritra.db.CalriTraDao
-import app.calritra.db.CalriTraDaoImpl
+import app.playlist.db.CalriTraDao
+import app.playlist.db.CalriTraDaoImpl
 import app.download.DownloadListDao
 import app.download.DownloadListDaoImpl
-import soltetia.SolteTiaMetaDao
-import soltetia.SolteTiaMetaDaoImpl
-import outofsync.DrataDexOutOfSyncDao
-import outofsync.DrataDexOutOfSyncDaoImpl
+import app.soltetia.SolteTiaDao
+import app.soltetia.SolteTiaDaoImpl
+import dratadex.sync.DrataDexDao2
+import dratadex.sync.DrataDexDaoImpl
 import library.AddToLibraryDao
 import library.AddToLibraryDaoImpl
-import lanrozo.LanroZoDao
-import lanrozo.LanroZoDaoImpl
-import premium.PremiumDao
-import premium.PremiumDaoImpl
+import app.download.smart.LanroZoDao
+import app.download.smart.LanroZoDaoImpl
+import app.premium.data.PremiumDao
+import app.premium.data.PremiumDaoImpl
 import selfreview.SelfReviewDao
 import selfreview.SelfReviewDaoImpl
-import trackui.TrackUiDao
-import trackui.TrackUiDaoImpl
-import trackplayer.dao.TrackDao
-import trackplayer.dao.TrackDaoImpl
+import app.playlist.cache.TrackUiDao
+import app.playlist.cache.TrackUiDaoImpl
+import ixbera.store.TrackDao
+import trackplayer.dao.TrackDao_Impl
 import com.lanletra.android.pratilipifm.core.data.local.dao.author.AuthorDataDao
 import com.lanletra.android.pratilipifm.core.data.local.dao.author.AuthorDataDao_Impl
 import com.lanletra.android.pratilipifm.core.data.local.dao.author.NarratorDataDao
@@ -104,8 +104,8 @@ public class AppDatabase_Impl : AppDatabase() {
     DrataDexDao_Impl(this)
   }
 
-  private val _drataDexOutOfSyncDao: Lazy<DrataDexOutOfSyncDao> = lazy {
-    DrataDexOutOfSyncDaoImpl(this)
+  private val _drataDexOutOfSyncDao: Lazy<DrataDexDao2> = lazy {
+    DrataDexDaoImpl(this)
   }
 
   /**
@@ -144,8 +144,8 @@ public class AppDatabase_Impl : AppDatabase() {
     SelfReviewDaoImpl(this)
   }
 
-  private val _solteTiaMetaDao: Lazy<SolteTiaMetaDao> = lazy {
-    SolteTiaMetaDaoImpl(this)
+  private val _solteTiaMetaDao: Lazy<SolteTiaDao> = lazy {
+    SolteTiaDaoImpl(this)
   }
 
   private val _addToLibraryDao: Lazy<AddToLibraryDao> = lazy {
@@ -165,7 +165,7 @@ public class AppDatabase_Impl : AppDatabase() {
    * TrackDao type, so a search by accessor name will not find it.
    */
   private val _trackDao: Lazy<TrackDao> = lazy {
-    TrackDaoImpl(this)
+    TrackDao_Impl(this)
   }
 
   /**
@@ -1852,7 +1852,7 @@ public class AppDatabase_Impl : AppDatabase() {
     _typeConvertersMap.put(AudioDataDao::class,
         AudioDataDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(SeriesDataDao::class,
-        SeriesDataDao_Impl.getRequiredConverters())
+        SeriesDataDao_Impl.requiredConverters)
     _typeConvertersMap.put(AuthorDataDao::class,
         AuthorDataDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(NarratorDataDao::class,
@@ -1862,9 +1862,9 @@ public class AppDatabase_Impl : AppDatabase() {
     _typeConvertersMap.put(SeriesBridgeDao::class,
         SeriesBridgeDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(DrataDexDao::class,
-        DrataDexDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(DrataDexOutOfSyncDao::class,
-        DrataDexOutOfSyncDaoImpl.getRequiredConverters())
+        DrataDexDao_Impl.requiredConverters)
+    _typeConvertersMap.put(DrataDexDao2::class,
+        DrataDexDaoImpl.getRequiredConverters())
     _typeConvertersMap.put(DownloadDao::class,
         DownloadDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(CombinedDownloadDataWithPartDao::class,
@@ -1878,13 +1878,13 @@ public class AppDatabase_Impl : AppDatabase() {
     _typeConvertersMap.put(LanroZoDao::class, LanroZoDaoImpl.getRequiredConverters())
     _typeConvertersMap.put(DownloadListDao::class, DownloadListDaoImpl.getRequiredConverters())
     _typeConvertersMap.put(SelfReviewDao::class, SelfReviewDaoImpl.getRequiredConverters())
-    _typeConvertersMap.put(SolteTiaMetaDao::class, SolteTiaMetaDaoImpl.getRequiredConverters())
+    _typeConvertersMap.put(SolteTiaDao::class, SolteTiaDaoImpl.getRequiredConverters())
     _typeConvertersMap.put(AddToLibraryDao::class, AddToLibraryDaoImpl.getRequiredConverters())
     _typeConvertersMap.put(CalriTraDao::class, CalriTraDaoImpl.getRequiredConverters())
     _typeConvertersMap.put(TrackUiDao::class, TrackUiDaoImpl.getRequiredConverters())
-    _typeConvertersMap.put(TrackDao::class, TrackDaoImpl.getRequiredConverters())
+    _typeConvertersMap.put(TrackDao::class, TrackDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(MivifenDao::class,
-        MivifenDao_Impl.getRequiredConverters())
+        MivifenDao_Impl.requiredConverters)
     return _typeConvertersMap
   }
 
@@ -1937,7 +1937,7 @@ public class AppDatabase_Impl : AppDatabase() {
 
   public override fun getDrataDexDao(): DrataDexDao = _drataDexDao.value
 
-  public override fun getDrataDexOutOfSyncDao(): DrataDexOutOfSyncDao =
+  public override fun getDrataDexOutOfSyncDao(): DrataDexDao2 =
       _drataDexOutOfSyncDao.value
 
   public override fun getDownloadDao(): DownloadDao = _downloadDao.value
@@ -1955,7 +1955,7 @@ public class AppDatabase_Impl : AppDatabase() {
 
   public override fun getSelfReviewDao(): SelfReviewDao = _selfReviewDao.value
 
-  public override fun getSolteTiaMetaDao(): SolteTiaMetaDao = _solteTiaMetaDao.value
+  public override fun getSolteTiaMetaDao(): SolteTiaDao = _solteTiaMetaDao.value
 
   public override fun getAddToLibraryDao(): AddToLibraryDao = _addToLibraryDao.value
 

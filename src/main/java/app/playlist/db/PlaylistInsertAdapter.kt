@@ -1,6 +1,6 @@
 package app.playlist.db
 
-import I4.SQLiteStatement
+import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityInsertAdapter
 
 internal class PlaylistInsertAdapter() : EntityInsertAdapter<CalriTraStoreData>() {

@@ -3,13 +3,14 @@ package app.playlist.cache
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
-import androidx.room.util.createFlow
+import androidx.room.coroutines.createFlow
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.lanletra.android.pratilipifm.core.`data`.local.AppDatabase_Impl
 import javax.`annotation`.processing.Generated
 import kotlinx.coroutines.flow.Flow
+import kotlin.reflect.KClass
 
 @Generated(value = ["androidx.room.RoomProcessor"])
 @Suppress(names = ["DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -264,5 +265,7 @@ public class TrackUiDaoImpl(
     }
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

@@ -1,11 +1,11 @@
 package app.download.smart
 
 import androidx.sqlite.SQLiteConnection
-import ixbera.store.TrackDaoImpl
+import trackplayer.dao.TrackDao_Impl
 
 /**
  * kind 0 updates a LanroZo through the DAO's update adapter. Any other kind inserts a track
- * list through TrackDaoImpl, so receiver and argument must then match those types.
+ * list through TrackDao_Impl, so receiver and argument must then match those types.
  */
 class LanroZoWriteAction(
     private val kind: Int,
@@ -22,7 +22,7 @@ class LanroZoWriteAction(
             else -> {
                 val connection = p1 as SQLiteConnection
                 @Suppress("UNCHECKED_CAST")
-                (receiver as TrackDaoImpl).insertionAdapter.insert(connection, argument as List<Nothing>)
+                (receiver as TrackDao_Impl).insertAdapter.insert(connection, argument as List<Nothing>)
                 return Unit
             }
         }

@@ -5,6 +5,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase_Impl
+import kotlin.reflect.KClass
 
 class SolteTiaDaoImpl (
     private val __db: AppDatabase_Impl
@@ -54,5 +55,7 @@ class SolteTiaDaoImpl (
 
         }
 
-    companion object
+    companion object {
+      public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
 }

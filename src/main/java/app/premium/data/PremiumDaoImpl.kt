@@ -6,6 +6,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import app.premium3.PremiumInfo
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase_Impl
+import kotlin.reflect.KClass
 
 @Suppress(names = ["RemoveRedundantQualifierName", "UNCHECKED_CAST", "DeprecatedCallableAddReplaceWith"])
 public class PremiumDaoImpl(
@@ -78,5 +79,7 @@ public class PremiumDaoImpl(
     }
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

@@ -1,7 +1,6 @@
 package app.playlist.db
 
-import I4.SQLiteConnection
-import kotlin.jvm.functions.Function1
+import androidx.sqlite.SQLiteConnection
 
 internal class InsertPlaylistAction(
     private val `this$0`: CalriTraDaoImpl,

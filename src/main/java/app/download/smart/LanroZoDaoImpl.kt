@@ -5,8 +5,8 @@ import androidx.room.util.performSuspending
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase_Impl
 import com.lanletra.android.pratilipifm.core.data.local.TimestampConverter
 import kotlinx.coroutines.flow.Flow
-import readtasks.ConnectionReadTask
-import writetasks.ConnectionWriteTask
+import app.compose.lambdas2.LanroZoFunction
+import kotlin.reflect.KClass
 
 @Suppress("MISSING_KDOC_TOP_LEVEL", "MISSING_KDOC_ON_FUNCTION")
 class LanroZoDaoImpl(
@@ -32,7 +32,7 @@ class LanroZoDaoImpl(
             db = __db,
             isReadOnly = true,
             inTransaction = false,
-            block = LanroZoLookup(this, 0, seriesId)
+            block = LanroZoBySeriesQuery(seriesId, this)
         )
         return _result as LanroZo?
     }
@@ -55,7 +55,7 @@ class LanroZoDaoImpl(
             db = __db,
             isReadOnly = false,
             inTransaction = true,
-            block = ConnectionWriteTask(1)
+            block = LanroZoFunction(1)
         )
     }
 
@@ -67,8 +67,7 @@ class LanroZoDaoImpl(
             db = __db,
             isReadOnly = false,
             inTransaction = true,
-            block = LanroZoInsertTask(0, this, row)
-        )
+        ) { _connection -> insertAdapter.insert(_connection, row) }
     }
 
     /**
@@ -83,7 +82,9 @@ class LanroZoDaoImpl(
         )
     }
 
-    companion object
+    companion object {
+      public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
 
     override suspend fun deleteBySeriesId(seriesId: Long) {
         performSuspending(
@@ -111,7 +112,7 @@ class LanroZoDaoImpl(
             db = __db,
             isReadOnly = true,
             inTransaction = false,
-            block = ConnectionReadTask(2)
+            block = LanroZoQueries(2)
         )
         return _result
     }

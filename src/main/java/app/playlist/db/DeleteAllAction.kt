@@ -1,8 +1,8 @@
 package app.playlist.db
 
-import I4.SQLiteConnection
-import I4.SQLiteStatement
-import kotlin.jvm.functions.Function1
+import androidx.room.util.getTotalChangedRows
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 internal class DeleteAllAction : Function1<Any?, Any?> {
     override operator fun invoke(p1: Any?): Any? {
@@ -13,7 +13,7 @@ internal class DeleteAllAction : Function1<Any?, Any?> {
             // step() runs the delete. An empty table is not an error.
             _stmt.step()
             // The value is read from the connection after step, so it must come after the delete.
-            return S0.e_2.d(_connection)
+            return getTotalChangedRows(_connection)
         } finally {
             _stmt.close()
         }

@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import app.playlist.cache.TrackUiLocalData
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -50,7 +51,7 @@ interface TrackDao {
     suspend fun deleteAll()
 
     @Query("SELECT * FROM track_ui ORDER BY `order` ASC")
-    suspend fun getPlayerTracks(): List<TrackUIData>
+    suspend fun getPlayerTracks(): List<TrackUiLocalData>
 
     @Query("SELECT * FROM track_player ORDER BY `order` ASC")
     suspend fun getAllTracks(): List<TrackLocalData>
@@ -74,7 +75,7 @@ interface TrackDao {
     fun observeTracks(seriesId: Long): Flow<List<TrackLocalData>>
 
     @Query("SELECT * FROM track_ui WHERE primaryText = :primaryText LIMIT 1")
-    suspend fun getTrackById(primaryText: String): TrackUIData?
+    suspend fun getTrackById(primaryText: String): TrackUiLocalData?
 
     @Query(
         """

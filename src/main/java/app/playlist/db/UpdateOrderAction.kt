@@ -1,8 +1,8 @@
 package app.playlist.db
 
-import I4.SQLiteConnection
-import I4.SQLiteStatement
-import kotlin.jvm.functions.Function1
+import androidx.room.util.getTotalChangedRows
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 internal class UpdateOrderAction(
     private val `$order`: Int,
@@ -20,7 +20,7 @@ internal class UpdateOrderAction(
             _stmt.bindLong(_argIndex, `$seriesId`)
             // An unknown id updates no row and does not throw.
             _stmt.step()
-            return S0.e_2.d(_connection)
+            return getTotalChangedRows(_connection)
         } finally {
             _stmt.close()
         }

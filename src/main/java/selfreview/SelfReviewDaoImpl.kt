@@ -9,6 +9,7 @@ import androidx.sqlite.SQLiteStatement
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase_Impl
 import com.lanletra.android.pratilipifm.core.data.model.social.SelfReview
 import kotlinx.coroutines.flow.Flow
+import kotlin.reflect.KClass
 
 /**
  * Runs the selfReview queries against the given database. Each method prepares its own statement
@@ -195,5 +196,7 @@ internal class SelfReviewDaoImpl(
         }
     }
 
-    public companion object
+    public companion object {
+      public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
 }

@@ -1,8 +1,8 @@
 package app.playlist.db
 
-import I4.SQLiteConnection
-import I4.SQLiteStatement
-import kotlin.jvm.functions.Function1
+import androidx.room.util.getTotalChangedRows
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 internal class DeletePlaylistAction(
     private val `$seriesId`: Long,
@@ -17,7 +17,7 @@ internal class DeletePlaylistAction(
             _stmt.bindLong(_argIndex, `$seriesId`)
             // An id with no row deletes nothing and does not throw.
             _stmt.step()
-            return S0.e_2.d(_connection)
+            return getTotalChangedRows(_connection)
         } finally {
             _stmt.close()
         }
