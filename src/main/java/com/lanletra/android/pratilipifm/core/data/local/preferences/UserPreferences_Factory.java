@@ -6,23 +6,24 @@ package com.lanletra.android.pratilipifm.core.data.local.preferences;
 
 import android.content.SharedPreferences;
 
-import bn.a_2;
+import dagger.Lazy;
 
 import com.google.gson.Gson;
 
-import en.b_2;
-import en.e_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class UserPreferences_Factory implements e_2<UserPreferences> {
-  private final e_2<SharedPreferences> sharedPreferencesLazyProvider;
+public final class UserPreferences_Factory implements Factory<UserPreferences> {
+  private final Provider<SharedPreferences> sharedPreferencesLazyProvider;
 
-  private final e_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   /**
    * Private, so instances are made only by create.
    */
-  private UserPreferences_Factory(e_2<SharedPreferences> sharedPreferencesLazyProvider,
-      e_2<Gson> gsonProvider) {
+  private UserPreferences_Factory(Provider<SharedPreferences> sharedPreferencesLazyProvider,
+      Provider<Gson> gsonProvider) {
     this.sharedPreferencesLazyProvider = sharedPreferencesLazyProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -30,17 +31,17 @@ public final class UserPreferences_Factory implements e_2<UserPreferences> {
   @Override
   public UserPreferences get() {
     // The Gson provider is called immediately, but the SharedPreferences provider is handed to
-    // b_2.a to give the a_2 that the constructor takes, so no preferences object is requested
+    // DoubleCheck.lazy to give the Lazy that the constructor takes, so no preferences object is requested
     // here.
-    return newInstance(b_2.a(sharedPreferencesLazyProvider), gsonProvider.get());
+    return newInstance(DoubleCheck.lazy(sharedPreferencesLazyProvider), gsonProvider.get());
   }
 
   public static UserPreferences_Factory create(
-      e_2<SharedPreferences> sharedPreferencesLazyProvider, e_2<Gson> gsonProvider) {
+      Provider<SharedPreferences> sharedPreferencesLazyProvider, Provider<Gson> gsonProvider) {
     return new UserPreferences_Factory(sharedPreferencesLazyProvider, gsonProvider);
   }
 
-  public static UserPreferences newInstance(a_2<SharedPreferences> sharedPreferencesLazy,
+  public static UserPreferences newInstance(Lazy<SharedPreferences> sharedPreferencesLazy,
       Gson gson) {
     return new UserPreferences(sharedPreferencesLazy, gson);
   }

@@ -10,9 +10,8 @@ import com.google.gson.Gson
 
 class EnvPreferences(
   sharedPreferenceLazy: Lazy<SharedPreferences>,
-  private val gson: Gson
+  override val gson: Gson
 ) : Helper(sharedPreferenceLazy, gson) {
-  override fun getGson() = gson
 
   var currentMockEnvironment: String?
     get() = stringGetter(CURRENT_MOCK_ENVIRONMENT)

@@ -10,9 +10,8 @@ import com.google.gson.Gson
 
 class NewUserPlayerEventPreferences(
   sharedPreferencesLazy: Lazy<SharedPreferences>,
-  private val gson: Gson
+  override val gson: Gson
 ) : Helper(sharedPreferencesLazy, gson) {
-  override fun getGson() = gson
 
   var playCount: Int
     get() = intGetter(PLAY_COUNT, 0)

@@ -4,9 +4,10 @@
  */
 package com.lanletra.android.pratilipifm.core.data.local.preferences;
 
-import en.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class QaPreferences_Factory implements e_2<QaPreferences> {
+public final class QaPreferences_Factory implements Factory<QaPreferences> {
   @Override
   public QaPreferences get() {
     return newInstance();

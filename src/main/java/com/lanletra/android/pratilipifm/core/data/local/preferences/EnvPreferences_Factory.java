@@ -6,40 +6,41 @@ package com.lanletra.android.pratilipifm.core.data.local.preferences;
 
 import android.content.SharedPreferences;
 
-import bn.a_2;
+import dagger.Lazy;
 
 import com.google.gson.Gson;
 
-import en.b_2;
-import en.e_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class EnvPreferences_Factory implements e_2<EnvPreferences> {
-  private final e_2<SharedPreferences> sharedPreferenceLazyProvider;
+public final class EnvPreferences_Factory implements Factory<EnvPreferences> {
+  private final Provider<SharedPreferences> sharedPreferenceLazyProvider;
 
-  private final e_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   /**
    * Private, so the only way in is create.
    */
-  private EnvPreferences_Factory(e_2<SharedPreferences> sharedPreferenceLazyProvider,
-      e_2<Gson> gsonProvider) {
+  private EnvPreferences_Factory(Provider<SharedPreferences> sharedPreferenceLazyProvider,
+      Provider<Gson> gsonProvider) {
     this.sharedPreferenceLazyProvider = sharedPreferenceLazyProvider;
     this.gsonProvider = gsonProvider;
   }
 
   @Override
   public EnvPreferences get() {
-    // The SharedPreferences provider is not called here but passed to b_2.a to get the a_2 the
+    // The SharedPreferences provider is not called here but passed to DoubleCheck.lazy to get the Lazy the
     // constructor takes, while Gson is fetched from its provider on each call.
-    return newInstance(b_2.a(sharedPreferenceLazyProvider), gsonProvider.get());
+    return newInstance(DoubleCheck.lazy(sharedPreferenceLazyProvider), gsonProvider.get());
   }
 
   public static EnvPreferences_Factory create(
-      e_2<SharedPreferences> sharedPreferenceLazyProvider, e_2<Gson> gsonProvider) {
+      Provider<SharedPreferences> sharedPreferenceLazyProvider, Provider<Gson> gsonProvider) {
     return new EnvPreferences_Factory(sharedPreferenceLazyProvider, gsonProvider);
   }
 
-  public static EnvPreferences newInstance(a_2<SharedPreferences> sharedPreferenceLazy,
+  public static EnvPreferences newInstance(Lazy<SharedPreferences> sharedPreferenceLazy,
       Gson gson) {
     return new EnvPreferences(sharedPreferenceLazy, gson);
   }

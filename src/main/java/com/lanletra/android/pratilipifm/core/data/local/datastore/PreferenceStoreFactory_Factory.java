@@ -9,18 +9,19 @@ import android.content.Context;
 
 import app.coroutines.AppCoroutineDispatchers;
 
-import en.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PreferenceStoreFactory_Factory implements e_2<PreferenceStoreFactory> {
-  private final e_2<Context> contextProvider;
+public final class PreferenceStoreFactory_Factory implements Factory<PreferenceStoreFactory> {
+  private final Provider<Context> contextProvider;
 
-  private final e_2<AppCoroutineDispatchers> dispatchersProvider;
+  private final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
   /**
    * Private, so instances come only through create.
    */
-  private PreferenceStoreFactory_Factory(e_2<Context> contextProvider,
-      e_2<AppCoroutineDispatchers> dispatchersProvider) {
+  private PreferenceStoreFactory_Factory(Provider<Context> contextProvider,
+      Provider<AppCoroutineDispatchers> dispatchersProvider) {
     this.contextProvider = contextProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -32,8 +33,8 @@ public final class PreferenceStoreFactory_Factory implements e_2<PreferenceStore
     return newInstance(contextProvider.get(), dispatchersProvider.get());
   }
 
-  public static PreferenceStoreFactory_Factory create(e_2<Context> contextProvider,
-      e_2<AppCoroutineDispatchers> dispatchersProvider) {
+  public static PreferenceStoreFactory_Factory create(Provider<Context> contextProvider,
+      Provider<AppCoroutineDispatchers> dispatchersProvider) {
     return new PreferenceStoreFactory_Factory(contextProvider, dispatchersProvider);
   }
 

@@ -6,23 +6,24 @@ package com.lanletra.android.pratilipifm.core.data.local.preferences;
 
 import android.content.SharedPreferences;
 
-import bn.a_2;
+import dagger.Lazy;
 
 import com.google.gson.Gson;
 
-import en.b_2;
-import en.e_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PlayerPreferences_Factory implements e_2<PlayerPreferences> {
-  private final e_2<SharedPreferences> sharedPreferenceLazyProvider;
+public final class PlayerPreferences_Factory implements Factory<PlayerPreferences> {
+  private final Provider<SharedPreferences> sharedPreferenceLazyProvider;
 
-  private final e_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   /**
    * Private, so construction goes through create.
    */
-  private PlayerPreferences_Factory(e_2<SharedPreferences> sharedPreferenceLazyProvider,
-      e_2<Gson> gsonProvider) {
+  private PlayerPreferences_Factory(Provider<SharedPreferences> sharedPreferenceLazyProvider,
+      Provider<Gson> gsonProvider) {
     this.sharedPreferenceLazyProvider = sharedPreferenceLazyProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -30,16 +31,16 @@ public final class PlayerPreferences_Factory implements e_2<PlayerPreferences> {
   @Override
   public PlayerPreferences get() {
     // Gson is taken from its provider right away, while the SharedPreferences provider is handed
-    // to b_2.a to yield the a_2 the constructor takes instead of a SharedPreferences value.
-    return newInstance(b_2.a(sharedPreferenceLazyProvider), gsonProvider.get());
+    // to DoubleCheck.lazy to yield the Lazy the constructor takes instead of a SharedPreferences value.
+    return newInstance(DoubleCheck.lazy(sharedPreferenceLazyProvider), gsonProvider.get());
   }
 
   public static PlayerPreferences_Factory create(
-      e_2<SharedPreferences> sharedPreferenceLazyProvider, e_2<Gson> gsonProvider) {
+      Provider<SharedPreferences> sharedPreferenceLazyProvider, Provider<Gson> gsonProvider) {
     return new PlayerPreferences_Factory(sharedPreferenceLazyProvider, gsonProvider);
   }
 
-  public static PlayerPreferences newInstance(a_2<SharedPreferences> sharedPreferenceLazy,
+  public static PlayerPreferences newInstance(Lazy<SharedPreferences> sharedPreferenceLazy,
       Gson gson) {
     return new PlayerPreferences(sharedPreferenceLazy, gson);
   }
