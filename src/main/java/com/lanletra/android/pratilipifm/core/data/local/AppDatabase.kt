@@ -26,8 +26,8 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.history.DrataDexDao
 import com.lanletra.android.pratilipifm.core.data.local.migrations.AutoMigrations
 import app.soltetia.SolteTia
 import app.soltetia.SolteTiaDao
-import app.download.DownloadListDao
-import library.AddToLibraryDao
+import download.repository.DownloadDataSource
+import app.addtolibrary.AddToLibraryLocalDataSource
 import dratadex.sync.DrataDexDao2
 import dratadex.sync.DrataDexOutOfSync
 import app.premium.data.PremiumDao
@@ -120,7 +120,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getTrackDataDao(): TrackDao
     abstract fun getTrackUiDao(): TrackUiDao
     abstract fun getMivifenDao(): MivifenDao
-    abstract fun getAddToLibraryDao(): AddToLibraryDao
+    abstract fun getAddToLibraryDao(): AddToLibraryLocalDataSource
     abstract fun getSolteTiaMetaDao(): SolteTiaDao
     abstract fun getLanroZoDao(): LanroZoDao
     abstract fun getPremiumDao(): PremiumDao
@@ -133,7 +133,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getNarratorDataDao(): NarratorDataDao
     abstract fun getSeriesDataDao(): SeriesDataDao
     abstract fun getPartsDataDao(): PartsDataDao
-    abstract fun getDownloadListDao(): DownloadListDao
+    abstract fun getDownloadListDao(): DownloadDataSource
     abstract fun getSeriesBridgeDao(): SeriesBridgeDao
     abstract fun getAudioDataDao(): AudioDataDao
 }

@@ -23,14 +23,14 @@ import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
 import app.playlist.db.CalriTraDao
 import app.playlist.db.CalriTraDaoImpl
-import app.download.DownloadListDao
-import app.download.DownloadListDaoImpl
+import download.repository.DownloadDataSource
+import download.repository.DownloadRepositoryImpl
 import app.soltetia.SolteTiaDao
 import app.soltetia.SolteTiaDaoImpl
 import dratadex.sync.DrataDexDao2
 import dratadex.sync.DrataDexDaoImpl
-import library.AddToLibraryDao
-import library.AddToLibraryDaoImpl
+import app.addtolibrary.AddToLibraryLocalDataSource
+import app.addtolibrary.AddToLibraryLocalDataSourceImpl
 import app.download.smart.LanroZoDao
 import app.download.smart.LanroZoDaoImpl
 import app.premium.data.PremiumDao
@@ -136,8 +136,8 @@ public class AppDatabase_Impl : AppDatabase() {
     LanroZoDaoImpl(this)
   }
 
-  private val _downloadListDao: Lazy<DownloadListDao> = lazy {
-    DownloadListDaoImpl(this)
+  private val _downloadListDao: Lazy<DownloadDataSource> = lazy {
+    DownloadRepositoryImpl(this)
   }
 
   private val _selfReviewDao: Lazy<SelfReviewDao> = lazy {
@@ -148,8 +148,8 @@ public class AppDatabase_Impl : AppDatabase() {
     SolteTiaDaoImpl(this)
   }
 
-  private val _addToLibraryDao: Lazy<AddToLibraryDao> = lazy {
-    AddToLibraryDaoImpl(this)
+  private val _addToLibraryDao: Lazy<AddToLibraryLocalDataSource> = lazy {
+    AddToLibraryLocalDataSourceImpl(this)
   }
 
   private val _calriTraDao: Lazy<CalriTraDao> = lazy {
@@ -1876,10 +1876,10 @@ public class AppDatabase_Impl : AppDatabase() {
     _typeConvertersMap.put(ZalmeNixDao::class,
         ZalmeNixDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(LanroZoDao::class, LanroZoDaoImpl.getRequiredConverters())
-    _typeConvertersMap.put(DownloadListDao::class, DownloadListDaoImpl.getRequiredConverters())
+    _typeConvertersMap.put(DownloadDataSource::class, DownloadRepositoryImpl.getRequiredConverters())
     _typeConvertersMap.put(SelfReviewDao::class, SelfReviewDaoImpl.getRequiredConverters())
     _typeConvertersMap.put(SolteTiaDao::class, SolteTiaDaoImpl.getRequiredConverters())
-    _typeConvertersMap.put(AddToLibraryDao::class, AddToLibraryDaoImpl.getRequiredConverters())
+    _typeConvertersMap.put(AddToLibraryLocalDataSource::class, AddToLibraryLocalDataSourceImpl.getRequiredConverters())
     _typeConvertersMap.put(CalriTraDao::class, CalriTraDaoImpl.getRequiredConverters())
     _typeConvertersMap.put(TrackUiDao::class, TrackUiDaoImpl.getRequiredConverters())
     _typeConvertersMap.put(TrackDao::class, TrackDao_Impl.getRequiredConverters())
@@ -1951,13 +1951,13 @@ public class AppDatabase_Impl : AppDatabase() {
 
   public override fun getLanroZoDao(): LanroZoDao = _lanroZoDao.value
 
-  public override fun getDownloadListDao(): DownloadListDao = _downloadListDao.value
+  public override fun getDownloadListDao(): DownloadDataSource = _downloadListDao.value
 
   public override fun getSelfReviewDao(): SelfReviewDao = _selfReviewDao.value
 
   public override fun getSolteTiaMetaDao(): SolteTiaDao = _solteTiaMetaDao.value
 
-  public override fun getAddToLibraryDao(): AddToLibraryDao = _addToLibraryDao.value
+  public override fun getAddToLibraryDao(): AddToLibraryLocalDataSource = _addToLibraryDao.value
 
   public override fun getCalriTraDao(): CalriTraDao = _calriTraDao.value
 

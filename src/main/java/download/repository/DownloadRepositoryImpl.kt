@@ -11,6 +11,7 @@ import app.display.DownloadEntity
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase_Impl
 import com.lanletra.android.pratilipifm.core.data.local.TimestampConverter
 import java.util.Date
+import kotlin.reflect.KClass
 
 class DownloadRepositoryImpl(
     __db: AppDatabase_Impl,
@@ -173,5 +174,7 @@ class DownloadRepositoryImpl(
         }
     }
 
-    companion object
+    companion object {
+        fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
 }

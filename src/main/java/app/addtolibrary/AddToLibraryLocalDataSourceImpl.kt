@@ -4,6 +4,7 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase_Impl
 import kotlinx.coroutines.flow.Flow
+import kotlin.reflect.KClass
 
 class AddToLibraryLocalDataSourceImpl(
     private val database: AppDatabase_Impl,
@@ -33,6 +34,8 @@ class AddToLibraryLocalDataSourceImpl(
         )
     }
 
-    companion object
+    companion object {
+        fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
 
 }
