@@ -1,77 +1,54 @@
 package app.theme
 
-import A1.v_2
-import H0.b0_2
-import P.f_2
-import Zn.H_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import app.theme.tokens.ColorTokens
 import app.theme.tokens.DimensionTokens
 import app.uuid.UuidHelpers
-import i0.B2_2
-import i0.G1_2
-import i0.G_2
-import i0.o0_2
-import l0.k_2
-import l1.s0_2
-import p1.y_2
 
 /**
  * colorScheme, typography and shapes here apply only to ThemeVariant.V1.
  */
 object AppColors {
 
-    // Color scheme of the V1 theme, arguments in constructor order
-    val colorScheme = G_2(
-        H_2.d(4278225808L),
-        b0_2.c,
-        H_2.d(4278225808L),
-        b0_2.c,
-        k_2.b,
-        H_2.d(4290065521L),
-        b0_2.c,
-        H_2.d(4290065521L),
-        b0_2.c,
-        H_2.d(4282060122L),
-        b0_2.c,
-        k_2.s,
-        k_2.h,
-        H_2.d(4279112468L),
-        H_2.d(4293717228L),
-        H_2.d(4279112468L),
-        H_2.d(4293717228L),
-        H_2.d(4281546552L),
-        H_2.d(4287664272L),
-        H_2.d(4278225808L),
-        k_2.c,
-        k_2.a,
-        H_2.d(4294917687L),
-        b0_2.b,
-        H_2.d(4294496586L),
-        b0_2.b,
-        H_2.d(4279901727L),
-        H_2.d(4281546552L),
-        H_2.d(4279901727L),
-        k_2.o,
-        k_2.r,
-        H_2.d(4279112468L),
-        H_2.d(4279901727L),
-        k_2.p,
-        H_2.d(4279901727L),
-        k_2.q,
-        k_2.k,
-        k_2.l,
-        k_2.d,
-        k_2.e,
-        k_2.m,
-        k_2.n,
-        k_2.f,
-        k_2.g,
-        k_2.t,
-        k_2.u,
-        k_2.i,
-        k_2.j,
+    // Color scheme of the V1 theme; slots not named here keep the dark scheme's defaults
+    val colorScheme = darkColorScheme(
+        primary = Color(0xFF008B90),
+        onPrimary = Color.White,
+        primaryContainer = Color(0xFF008B90),
+        onPrimaryContainer = Color.White,
+        secondary = Color(0xFFB53471),
+        onSecondary = Color.White,
+        secondaryContainer = Color(0xFFB53471),
+        onSecondaryContainer = Color.White,
+        tertiary = Color(0xFF3B0D5A),
+        onTertiary = Color.White,
+        background = Color(0xFF0E1314),
+        onBackground = Color(0xFFECECEC),
+        surface = Color(0xFF0E1314),
+        onSurface = Color(0xFFECECEC),
+        surfaceVariant = Color(0xFF333738),
+        onSurfaceVariant = Color(0xFF909090),
+        surfaceTint = Color(0xFF008B90),
+        error = Color(0xFFFF3E37),
+        onError = Color.Black,
+        errorContainer = Color(0xFFF8D14A),
+        onErrorContainer = Color.Black,
+        outline = Color(0xFF1A1E1F),
+        outlineVariant = Color(0xFF333738),
+        scrim = Color(0xFF1A1E1F),
+        surfaceContainer = Color(0xFF0E1314),
+        surfaceContainerHigh = Color(0xFF1A1E1F),
+        surfaceContainerLow = Color(0xFF1A1E1F),
     )
 
     /**
@@ -79,21 +56,22 @@ object AppColors {
      * gets.
      */
     val extraColors = ExtraColorsModel(
-        premiumText = H_2.d(4293642128L),
-        premiumBase = H_2.d(4291008861L),
-        premiumHighlight = H_2.d(4294567611L),
-        ratingStar = H_2.d(4294951219L),
-        ratingStarDisabled = H_2.d(3019882803L),
-        darkGradientStart = H_2.d(4280032542L),
-        darkGradientEnd = H_2.d(4278848010L),
-        splashBackground = H_2.d(4278847762L),
-        onboardingPink = H_2.d(4290529395L),
-        onboardingPurple = H_2.d(4287323342L),
-        onboardingPurpleDark = H_2.d(4282854242L),
-        languageScreenSurfaceTop = H_2.d(4281016102L),
-        languageSubmitSurfaceTop = H_2.d(4280228895L),
+        premiumText = Color(0xFFEBC790),
+        premiumBase = Color(0xFFC3995D),
+        premiumHighlight = Color(0xFFF9E6BB),
+        ratingStar = Color(0xFFFFC133),
+        ratingStarDisabled = Color(0xB3FFC133),
+        darkGradientStart = Color(0xFF1C1D1E),
+        darkGradientEnd = Color(0xFF0A0A0A),
+        splashBackground = Color(0xFF0A0912),
+        onboardingPink = Color(0xFFBC4873),
+        onboardingPurple = Color(0xFF8B5CCE),
+        onboardingPurpleDark = Color(0xFF472B62),
+        languageScreenSurfaceTop = Color(0xFF2B1F26),
+        languageSubmitSurfaceTop = Color(0xFF1F1C1F),
     )
 
+    @JvmStatic
     @Composable
     fun ThemedContent(
         theme: ThemeVariant = ThemeVariant.V1,
@@ -109,57 +87,57 @@ object AppColors {
 
         // remember keeps this typography across recompositions instead of rebuilding it. Sizes
         // come from ColorTokens steps. headlineLarge and bodyLarge share step7 and differ only in
-        // weight, y_2.z against y_2.f.
+        // weight, Bold against Normal.
         val typography = remember {
             val notoSans = AppTypography.notoSansFamily
-            B2_2(
-                headlineLarge = s0_2(
+            Typography(
+                headlineLarge = TextStyle(
                     fontSize = ColorTokens.step7,
-                    fontWeight = y_2.z,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = notoSans,
-                    lineHeight = v_2.h(23.4),
+                    lineHeight = 23.4.sp,
                 ),
-                headlineMedium = s0_2(
+                headlineMedium = TextStyle(
                     fontSize = ColorTokens.step4,
-                    fontWeight = y_2.z,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = notoSans,
-                    lineHeight = v_2.h(20.8),
+                    lineHeight = 20.8.sp,
                 ),
-                headlineSmall = s0_2(
+                headlineSmall = TextStyle(
                     fontSize = ColorTokens.step3,
-                    fontWeight = y_2.z,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = notoSans,
-                    lineHeight = v_2.h(18.2),
+                    lineHeight = 18.2.sp,
                 ),
-                bodyLarge = s0_2(
+                bodyLarge = TextStyle(
                     fontSize = ColorTokens.step7,
-                    fontWeight = y_2.f,
+                    fontWeight = FontWeight.Normal,
                     fontFamily = notoSans,
-                    lineHeight = v_2.h(18.2),
+                    lineHeight = 18.2.sp,
                 ),
-                bodyMedium = s0_2(
+                bodyMedium = TextStyle(
                     fontSize = ColorTokens.step3,
-                    fontWeight = y_2.f,
+                    fontWeight = FontWeight.Normal,
                     fontFamily = notoSans,
-                    lineHeight = v_2.h(18.2),
+                    lineHeight = 18.2.sp,
                 ),
-                bodySmall = s0_2(
+                bodySmall = TextStyle(
                     fontSize = ColorTokens.step2,
-                    fontWeight = y_2.f,
+                    fontWeight = FontWeight.Normal,
                     fontFamily = notoSans,
-                    lineHeight = v_2.h(15.6),
+                    lineHeight = 15.6.sp,
                 ),
-                labelMedium = s0_2(
+                labelMedium = TextStyle(
                     fontSize = ColorTokens.step2,
-                    fontWeight = y_2.z,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = notoSans,
-                    lineHeight = v_2.h(15.6),
+                    lineHeight = 15.6.sp,
                 ),
-                labelSmall = s0_2(
+                labelSmall = TextStyle(
                     fontSize = ColorTokens.step1,
-                    fontWeight = y_2.f,
+                    fontWeight = FontWeight.Normal,
                     fontFamily = notoSans,
-                    lineHeight = v_2.i(13),
+                    lineHeight = 13.sp,
                 ),
             )
         }
@@ -167,17 +145,17 @@ object AppColors {
         // Corner sizes rise with the step, from step4 for extraSmall to step12 for extraLarge.
         // Remembered like typography.
         val shapes = remember {
-            G1_2(
-                extraSmall = f_2.a(DimensionTokens.step4),
-                small = f_2.a(DimensionTokens.step6),
-                medium = f_2.a(DimensionTokens.step8),
-                large = f_2.a(DimensionTokens.step10),
-                extraLarge = f_2.a(DimensionTokens.step12),
+            Shapes(
+                extraSmall = RoundedCornerShape(DimensionTokens.step4),
+                small = RoundedCornerShape(DimensionTokens.step6),
+                medium = RoundedCornerShape(DimensionTokens.step8),
+                large = RoundedCornerShape(DimensionTokens.step10),
+                extraLarge = RoundedCornerShape(DimensionTokens.step12),
             )
         }
 
-        // Content is drawn inside o0_2.b with the V1 scheme, shapes and typography.
-        o0_2.b(
+        // Content is drawn inside MaterialTheme with the V1 scheme, shapes and typography.
+        MaterialTheme(
             colorScheme = colorScheme,
             shapes = shapes,
             typography = typography,

@@ -21,24 +21,24 @@ object AppTypography {
     private val fontConfig = AppFontConfig(0)
 
     val notoSansFamily: FontFamily = FontFamily(
-        AppFont("Noto Sans", fontConfig, weight = FontWeight.z),
-        AppFont("Noto Sans", fontConfig, weight = FontWeight.y),
-        AppFont("Noto Sans", fontConfig, weight = FontWeight.x),
-        AppFont("Noto Sans", fontConfig, weight = FontWeight.f)
+        AppFont("Noto Sans", fontConfig, weight = FontWeight.Bold),
+        AppFont("Noto Sans", fontConfig, weight = FontWeight.SemiBold),
+        AppFont("Noto Sans", fontConfig, weight = FontWeight.Medium),
+        AppFont("Noto Sans", fontConfig, weight = FontWeight.Normal)
     )
 
     val avenirFamily: FontFamily = FontFamily(
-        AppFont("Avenir", fontConfig, weight = FontWeight.z),
-        AppFont("Avenir", fontConfig, weight = FontWeight.y),
-        AppFont("Avenir", fontConfig, weight = FontWeight.x),
-        AppFont("Avenir", fontConfig, weight = FontWeight.f)
+        AppFont("Avenir", fontConfig, weight = FontWeight.Bold),
+        AppFont("Avenir", fontConfig, weight = FontWeight.SemiBold),
+        AppFont("Avenir", fontConfig, weight = FontWeight.Medium),
+        AppFont("Avenir", fontConfig, weight = FontWeight.Normal)
     )
 
     private val museoFamily: FontFamily = FontFamily(
-        AppFont("MuseoModerno", fontConfig, weight = FontWeight.z),
-        AppFont("MuseoModerno", fontConfig, weight = FontWeight.y),
-        AppFont("MuseoModerno", fontConfig, weight = FontWeight.x),
-        AppFont("MuseoModerno", fontConfig, weight = FontWeight.f)
+        AppFont("MuseoModerno", fontConfig, weight = FontWeight.Bold),
+        AppFont("MuseoModerno", fontConfig, weight = FontWeight.SemiBold),
+        AppFont("MuseoModerno", fontConfig, weight = FontWeight.Medium),
+        AppFont("MuseoModerno", fontConfig, weight = FontWeight.Normal)
     )
 
     /**
@@ -47,8 +47,8 @@ object AppTypography {
      */
     private val premiumGradient = Brush.verticalGradient(
         colorStops = *arrayOf(
-            0.16666667f to ExtraColors.premium.highlight,
-            0.6666667f to ExtraColors.premium.base
+            0.16666667f to AppColors.extraColors.premiumHighlight,
+            0.6666667f to AppColors.extraColors.premiumBase
         ),
     )
     /**
@@ -57,13 +57,13 @@ object AppTypography {
      */
     val titleStyle = TextStyle(
         brush = premiumGradient,
-        fontWeight = FontWeight.z,
+        fontWeight = FontWeight.Bold,
         fontFamily = notoSansFamily,
     )
 
     val headingStyle = TextStyle(
         brush = premiumGradient,
-        fontWeight = FontWeight.y,
+        fontWeight = FontWeight.SemiBold,
         fontFamily = museoFamily
     )
 
@@ -73,7 +73,7 @@ object AppTypography {
      */
     val captionStyle = TextStyle(
         fontFamily = museoFamily,
-        fontWeight = FontWeight.y,
+        fontWeight = FontWeight.SemiBold,
         fontSize = TextSizes.caption,
         lineHeight = 25.6.sp,
         letterSpacing = -0.01.em,

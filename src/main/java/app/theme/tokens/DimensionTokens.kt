@@ -1,0 +1,22 @@
+/*
+ * Size steps of the theme: the V1 corner shapes (step4 to step12, 4dp to 24dp) and SizeTokens'
+ * spacing groups.
+ */
+package app.theme.tokens
+
+import androidx.compose.ui.unit.dp
+
+object DimensionTokens {
+    val step1 = 0.5.dp
+    val step2 = 1.dp
+    val step3 = 2.dp
+    val step4 = 4.dp
+    val step6 = 8.dp
+    val step8 = 12.dp
+    val step10 = 16.dp
+    val step11 = 20.dp
+    val step12 = 24.dp
+    val step14 = 32.dp
+    val step17 = 48.dp
+    val step18 = 56.dp
+}
