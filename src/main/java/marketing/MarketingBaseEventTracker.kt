@@ -24,7 +24,7 @@ public abstract class MarketingBaseEventTracker(protected val dispatchers: Dispa
                 mapEventName(it.first) to it.second
             }.withoutNullValues()
             // sendEvent is passed as the callback rather than called here.
-            DebounceCache.INSTANCE.debounce(
+            DebounceCache.instance.debounce(
                 EventProperty(
                     name, null, null, null, null, false, -1, -1, null, null, null, null, null,
                     extras = LinkedHashMap(mappedParams),

@@ -3,8 +3,8 @@ package analytics3
 import app.display.DisplayMode
 import logging.Logger as Logger3
 import app.network.NetworkUtils
-import app.ui5.getActiveNetworkInfo2
-import gif.GifDrawableEncoder
+import app.ui5.getActiveNetworkInfo
+import maps.withoutNullValues
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -31,20 +31,20 @@ class AnalyticsHydrateFunction(
         val isMediaEvent = eventName in AnalyticsTracker.mediaEventNames
         val isPlayEvent = eventName == "Play"
 
-        val seriesDeferred = coroutineScope.async{ analyticsTracker.seriesRepository.getSeriesById(id = seriesId) }
-        val partDeferred = coroutineScope.async{ analyticsTracker.partRepository.getPartById(id = lanletraId) }
+        val seriesDeferred = coroutineScope.async{ analyticsTracker.seriesRepository.getSeriesById(seriesId = seriesId) }
+        val partDeferred = coroutineScope.async{ analyticsTracker.partRepository.getPartById(trackId = lanletraId) }
         // Narrator and creator ids are tried in the narrator repository first and fall back to the
         // author repository. Author ids are tried in the reverse order.
         val narratorDeferred = coroutineScope.async{ narratorId?.let { analyticsTracker.narratorRepository.getNarratorById(narratorId) ?: analyticsTracker.authorRepository.getAuthorById(narratorId) } }
         val authorDeferred = coroutineScope.async{ authorId?.let { analyticsTracker.authorRepository.getAuthorById(authorId) ?: analyticsTracker.narratorRepository.getNarratorById(authorId) } }
         val creatorDeferred = coroutineScope.async{ creatorId?.let { analyticsTracker.narratorRepository.getNarratorById(creatorId) ?: analyticsTracker.authorRepository.getAuthorById(creatorId) } }
-        val subscriptionDeferred = coroutineScope.async{ analyticsTracker.subscriptionRepository.getSubscriptionInfo() }
+        val subscriptionDeferred = coroutineScope.async{ analyticsTracker.subscriptionRepository.getSubscriptionInfoFromLocal() }
         // Speaker type is fetched only for media or Play events. A failure is logged and reported
         // as "Unknown", so the event is still built.
-        val speakerTypeDeferred = coroutineScope.async{ if(isMediaEvent || isPlayEvent) runCatching { analyticsTracker.speakerTypeProvider.getOutputType() }.onFailure { Logger3.getInstance().logException(throwable = it) }.getOrElse { "Unknown" } else null }
+        val speakerTypeDeferred = coroutineScope.async{ if(isMediaEvent || isPlayEvent) runCatching { analyticsTracker.speakerTypeProvider.getOutputType() }.onFailure { Logger3.getInstance().logException(it) }.getOrElse { "Unknown" } else null }
         // Only Play events get a Boolean here. A Play event with no lanletraId counts as not
         // downloaded, so it reports "Network". Other events get null.
-        val downloadedDeferred = coroutineScope.async{ if(isPlayEvent) lanletraId?.let { analyticsTracker.downloadRepository.isDownloaded(lanletraId = it) } ?: false else null }
+        val downloadedDeferred = coroutineScope.async{ if(isPlayEvent) lanletraId?.let { analyticsTracker.downloadRepository.isDownloaded(partId = it) } ?: false else null }
         // This waits on the download check and asks about smart download only for downloaded
         // content. In every other case it stays null.
         val lanroZoDeferred = coroutineScope.async{ if(downloadedDeferred.await() == true) analyticsTracker.smartRepository.isSeriesSmart(seriesId = seriesId) else null }
@@ -55,8 +55,8 @@ class AnalyticsHydrateFunction(
             // Series
             val series = seriesDeferred.await()
             series?.let { value ->
-                GifDrawableEncoder.withoutNullValues(
-                    rawMap = mapOf(
+                withoutNullValues(
+                    map = mapOf(
                         "Series ID" to value.seriesId,
                         "Series Title" to value.displayTitle,
                         "Series Type" to value.seriesType?.toString(),
@@ -72,8 +72,8 @@ class AnalyticsHydrateFunction(
             // Part
             val part = partDeferred.await()
             part?.let { value ->
-                GifDrawableEncoder.withoutNullValues(
-                    rawMap = mapOf(
+                withoutNullValues(
+                    map = mapOf(
                         "Content ID" to value.lanletraId,
                         "Part No" to value.partNo,
                         "Content Title" to value.displayTitle,
@@ -84,8 +84,8 @@ class AnalyticsHydrateFunction(
             // Narrator
             val narrator = narratorDeferred.await()
             narrator?.let { value ->
-                GifDrawableEncoder.withoutNullValues(
-                    rawMap = mapOf(
+                withoutNullValues(
+                    map = mapOf(
                         "Narrator Id" to value.authorId,
                         "Narrator Name" to value.displayName,
                         "Narrator Name En" to value.nameEn,
@@ -96,8 +96,8 @@ class AnalyticsHydrateFunction(
             // Author
             val author = authorDeferred.await()
             author?.let { value ->
-                GifDrawableEncoder.withoutNullValues(
-                    rawMap = mapOf(
+                withoutNullValues(
+                    map = mapOf(
                         "Author Id" to value.authorId,
                         "Author Name" to value.displayName,
                         "Author Name En" to value.nameEn,
@@ -108,8 +108,8 @@ class AnalyticsHydrateFunction(
             // Creator
             val creator = creatorDeferred.await()
             creator?.let { value ->
-                GifDrawableEncoder.withoutNullValues(
-                    rawMap = mapOf(
+                withoutNullValues(
+                    map = mapOf(
                         "Creator Id" to value.authorId,
                         "Creator Name" to value.displayName,
                         "Creator Name En" to value.nameEn,
@@ -119,8 +119,8 @@ class AnalyticsHydrateFunction(
 
             val subscription = subscriptionDeferred.await()
             subscription?.let { info ->
-                GifDrawableEncoder.withoutNullValues(
-                    rawMap = mapOf(
+                withoutNullValues(
+                    map = mapOf(
                         "User Subscription State" to when (info.isSubscribed()) {
                             // A null isSubscribed() is reported as "Non Premium".
                             true -> "Premium"
@@ -130,23 +130,23 @@ class AnalyticsHydrateFunction(
                 )
             }?.let(::putAll)
 
-            val activeNetworkInfo = getActiveNetworkInfo2(analyticsTracker.context)
-            GifDrawableEncoder.withoutNullValues(
-                rawMap = mapOf(
+            val activeNetworkInfo = analyticsTracker.context.getActiveNetworkInfo()
+            withoutNullValues(
+                map = mapOf(
                     "Network Status" to when (activeNetworkInfo?.isConnected) {
                         true -> "Online"
                         else -> "Offline"
                     },
                     "Network Type" to NetworkUtils.getNetworkType(analyticsTracker.context),
-                    "Background" to analyticsTracker.applicationPriorityObserver.backgroundState.value.not(),
+                    "Background" to analyticsTracker.applicationPriorityObserver.foregroundFlow.value.not(),
                 )
             ).let(::putAll)
 
             val speakerType = speakerTypeDeferred.await()
             val downloaded = downloadedDeferred.await()
             val lanroZo = lanroZoDeferred.await()
-            GifDrawableEncoder.withoutNullValues(
-                rawMap = mapOf(
+            withoutNullValues(
+                map = mapOf(
                     "Speaker Type" to speakerType,
                     "Data Source" to when (downloaded) {
                         true -> "Downloads"

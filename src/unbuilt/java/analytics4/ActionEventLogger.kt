@@ -1,9 +1,9 @@
 package analytics4
 
-import analytics.debounce.PlaybackAnalytics
+import analytics.debounce.AnalyticsDispatcher
 import com.lanletra.android.pratilipifm.features.payment.coupons.data.model.Coupon
 
-interface ActionEventLogger : PlaybackAnalytics {
+interface ActionEventLogger : AnalyticsDispatcher {
 
     /**
      * log Clicks
@@ -17,12 +17,12 @@ interface ActionEventLogger : PlaybackAnalytics {
         coupon: Coupon? = null
     ) {
         // coupon is forwarded unchanged, and details fills the fifth positional slot.
-        logEvent("Click", screenName, source, null, details, durationMs = entityId, seriesId = seriesId, entityId = null, coupon = coupon)
+        logEvent("Click", screenName, source, null, details, partId = entityId, seriesId = seriesId, narratorId = null, coupon = coupon)
     }
 
     @Deprecated("Deprecated")
     fun logShare(entityId: Long?, screen: String?) {
         // Share always uses Toolbar as its third argument, with no duration or seriesId.
-        logEvent("Share", screen, "Toolbar", durationMs = null, seriesId = null, entityId = entityId)
+        logEvent("Share", screen, "Toolbar", partId = null, seriesId = null, narratorId = entityId)
     }
 }

@@ -1,11 +1,11 @@
 package analytics4
 
-import analytics.debounce.PlaybackAnalytics
-import gif.GifDrawableEncoder
+import analytics.debounce.AnalyticsDispatcher
+import maps.withoutNullValues
 import app.lazy.RequestLog
 import app.lazy.ResponseLog
 
-interface ApiEventLogger : PlaybackAnalytics {
+interface ApiEventLogger : AnalyticsDispatcher {
     /**
      * Retry count is stringified because every extra param value is a String.
      */
@@ -42,13 +42,13 @@ interface ApiEventLogger : PlaybackAnalytics {
         val headers = request.headers.toString()
         // Null values are dropped before additionalParams is merged; on a key clash
         // additionalParams wins, since it is added last.
-        logEvent(name, details = roundTripTime, action = response.method, additionalParams =
-            GifDrawableEncoder.withoutNullValues(
+        logEvent(name, value = roundTripTime, type = response.method, extraMap =
+            withoutNullValues(
                 hashMapOf(
                     Pair("Headers", headers),
-                    Pair("Api", response.url.fullUrl),
-                    Pair("Short Api", response.url.path()),
-                    Pair("Params", response.url.query()),
+                    Pair("Api", response.url.toString()),
+                    Pair("Short Api", response.url.encodedPath),
+                    Pair("Params", response.url.query),
                     Pair("Response Body", response.responseBody),
                     Pair("Response Code", "${response.code}")
                 ).apply {

@@ -1,11 +1,11 @@
 package analytics4
 
-import analytics.debounce.PlaybackAnalytics
+import analytics.debounce.AnalyticsDispatcher
 import app.di.lazy.AppIconConfig
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
-import payment.toSourceLabel
+import app.payment.location.getLocationLabel
 
-interface ScreenEventLogger : PlaybackAnalytics {
+interface ScreenEventLogger : AnalyticsDispatcher {
     /**
      * log Events
      */
@@ -16,7 +16,7 @@ interface ScreenEventLogger : PlaybackAnalytics {
         url: String?
     ) {
         // The details parameter is sent as action and url as details.
-        logEvent("Landed Error", causedBy, details = url, action = details)
+        logEvent("Landed Error", causedBy, value = url, type = details)
     }
 
     @Deprecated("Deprecated")
@@ -24,7 +24,7 @@ interface ScreenEventLogger : PlaybackAnalytics {
         logEvent(
             "Screen Render Time",
             screenName,
-            additionalParams = hashMapOf(Pair("Duration ms", "$durationMs"))
+            extraMap = hashMapOf(Pair("Duration ms", "$durationMs"))
         )
     }
 
@@ -34,10 +34,10 @@ interface ScreenEventLogger : PlaybackAnalytics {
         logEvent(
             "App Launch",
             null,
-            details = appIconConfig?.label,
-            action = appIconConfig?.name,
-            durationMs = null,
-            additionalParams = hashMapOf(Pair("Url", appIconConfig?.url))
+            value = appIconConfig?.label,
+            type = appIconConfig?.name,
+            partId = null,
+            extraMap = hashMapOf(Pair("Url", appIconConfig?.fallbackName))
         )
     }
 
@@ -61,7 +61,7 @@ interface ScreenEventLogger : PlaybackAnalytics {
 
     fun logView(addedFrom: String?, entityId: String?, screen: String?) {
         // entityId is logged as action, and screen fills the third positional slot.
-        logEvent("View", addedFrom, screen, action = entityId)
+        logEvent("View", addedFrom, screen, type = entityId)
     }
 
     fun logLanded(
@@ -77,11 +77,11 @@ interface ScreenEventLogger : PlaybackAnalytics {
             "Landed",
             screenName,
             removeAudio,
-            action = details,
-            durationMs = durationMs,
+            type = details,
+            partId = durationMs,
             seriesId = null,
-            additionalParams = hashMapOf(
-                Pair("Buy Origin", paymentLocation.toSourceLabel())
+            extraMap = hashMapOf(
+                Pair("Buy Origin", getLocationLabel(paymentLocation))
             ).apply {
                 // Caller params are put after Buy Origin, so a caller key named Buy Origin
                 // replaces it.
@@ -104,6 +104,6 @@ interface ScreenEventLogger : PlaybackAnalytics {
     ) {
         // notificationAction is sent as source, source as details, and firebase sets
         // firebaseParams.
-        logEvent("Notification Action", source = notificationAction, details = source, action = campaignType, durationMs = durationMs, firebaseParams = firebase, additionalParams = additionalParams)
+        logEvent("Notification Action", location = notificationAction, value = source, type = campaignType, partId = durationMs, outOfSession = firebase, extraMap = additionalParams)
     }
 }

@@ -76,7 +76,7 @@ class DebounceCache {
 
     companion object {
         @JvmField
-        val INSTANCE: DebounceCache = DebounceCache()
+        val instance: DebounceCache = DebounceCache()
 
     }
 

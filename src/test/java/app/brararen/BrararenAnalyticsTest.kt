@@ -24,7 +24,7 @@ class BrararenAnalyticsTest {
         }
 
         @Deprecated("Deprecated")
-        override suspend fun sendWithHeaders(eventName: String, headers: Map<String, String>, optional: Boolean): Any = Unit
+        override suspend fun sendWithHeaders(eventName: String, headers: Map<String, Any?>, optional: Boolean): Any = Unit
     }
 
     @Test

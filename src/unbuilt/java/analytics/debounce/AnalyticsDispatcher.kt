@@ -2,7 +2,7 @@ package analytics.debounce
 
 import com.lanletra.android.pratilipifm.features.payment.coupons.data.model.Coupon
 import kotlinx.coroutines.launch
-import app.lifecycle.RepeatableScopes
+import app.lifecycle.scope
 import logging.Logger as Logger3
 import maps.withoutNullValues
 import app.mirorel.mapper.Track
@@ -27,7 +27,7 @@ interface AnalyticsDispatcher {
         author: Long? = null,
         creator: Long? = null,
         coupon: Coupon? = null,
-        extraMap: Map<String, Any>? = null,
+        extraMap: Map<String, Any?>? = null,
         onComplete: () -> Unit = {}
     ) {
         val properties = EventProperty(
@@ -44,14 +44,14 @@ interface AnalyticsDispatcher {
             narratorId,
             null,
             creator,
-            extras = extraMap?.withoutNullValues()?.toMutableMap(),
+            extras = extraMap?.withoutNullValues()?.mapValuesTo(LinkedHashMap()) { it.value.toString() },
             coupon
         )
 
         // The event is built on the caller's thread before launching, so argument values are
         // captured at call time. The dispatch runs later on RepeatableScopes.scope, so logEvent
         // returns before anything is sent.
-        RepeatableScopes.scope.launch {
+        scope.launch {
             val propertiesProvider: AnalyticsEventProperties? =
                 AnalyticsEventPropertiesProvider.getInstance()
 

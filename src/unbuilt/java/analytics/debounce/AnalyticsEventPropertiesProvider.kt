@@ -1,12 +1,12 @@
 package analytics.debounce
 
-import app.init.AppInitializers
-import provider.DeferredValue
+import app.init.SharedInitializerState
+import dagger.Lazy
 
 object AnalyticsEventPropertiesProvider {
 
     @Volatile
-    var propertiesProvider: DeferredValue<AnalyticsEventProperties>? = null
+    var propertiesProvider: Lazy<AnalyticsEventProperties>? = null
 
     /**
      * Suspends until app initialization has finished, then returns the
@@ -15,7 +15,7 @@ object AnalyticsEventPropertiesProvider {
     suspend fun getInstance(): AnalyticsEventProperties? {
         // Waits for the initializer scope to complete, so callers suspend until startup finishes
         // even when propertiesProvider is already set.
-        AppInitializers.instance.value.scope.join()
+        SharedInitializerState.instance.value.scope.join()
         return propertiesProvider?.get()
     }
 

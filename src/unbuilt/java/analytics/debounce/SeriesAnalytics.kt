@@ -46,25 +46,23 @@ interface SeriesAnalytics :
      */
     override fun trackSeriesClick(
         screenName: String,
-        location: String?,
+        location: String,
         seriesId: Long?,
-        value: String,
+        value: String?,
         verticalPosition: Int,
         horizontalPosition: Int
     ) {
         // The click is logged as a series card, with product type SERIES and no part id. The
         // origin stored below becomes current in curPlaybackProperties once a track of the same
         // series plays.
-        ClickEvents.trackContentCardClick(
-            analytics = this,
-            screenName = screenName,
-            location = location,
-            value = value,
+        trackContentCardClick(
+            sourceType = screenName,
+            locationSource = location,
+            widgetAdditionalInfo = value,
             productType = ProductType.SERIES,
-            seriesId = seriesId,
-            partId = null,
-            verticalPosition = verticalPosition,
-            horizontalPosition = horizontalPosition,
+            productId = seriesId,
+            trayItemIndex = verticalPosition,
+            rank = horizontalPosition,
         )
 
         // a play origin is only recorded when a location is known

@@ -1,8 +1,8 @@
 package analytics.settings
 
-import analytics.debounce.PlaybackAnalytics
+import analytics.debounce.AnalyticsDispatcher
 
-interface AccountActions : SettingsActions, PlaybackAnalytics {
+interface AccountActions : SettingsActions, AnalyticsDispatcher {
     /**
      * Unlike the other methods, screenName is non-null here, and no target is passed.
      */
@@ -11,7 +11,7 @@ interface AccountActions : SettingsActions, PlaybackAnalytics {
             eventName = "Login Action",
             screenName = screenName,
             type = type,
-            moduleName = moduleName,
+            location = moduleName,
         )
     }
 
@@ -24,7 +24,7 @@ interface AccountActions : SettingsActions, PlaybackAnalytics {
             eventName = "Profile Image",
             screenName = "Profile",
             type = screenName,
-            moduleName = "Click"
+            location = "Click"
         )
     }
 
@@ -38,8 +38,8 @@ interface AccountActions : SettingsActions, PlaybackAnalytics {
             eventName = "Language Action",
             screenName = screenName,
             type = type,
-            target = target,
-            moduleName = moduleName,
+            value = target,
+            location = moduleName,
         )
     }
 }

@@ -1,9 +1,9 @@
 package analytics.settings
 
-import analytics.debounce.PlaybackAnalytics
+import analytics.debounce.AnalyticsDispatcher
 import app.download.settings.DataUsageMode
 
-interface SettingsActions : PlaybackAnalytics {
+interface SettingsActions : AnalyticsDispatcher {
     /**
      * Target is Activate or Deactivate; type is always sent as null.
      */
@@ -37,9 +37,9 @@ interface SettingsActions : PlaybackAnalytics {
             eventName = "Settings Action",
             screenName = screenName,
             type = type,
-            target = target,
-            moduleName = moduleName,
-            properties = hashMapOf("Settings Type" to "Downloads"),
+            value = target,
+            location = moduleName,
+            extraMap = hashMapOf("Settings Type" to "Downloads"),
         )
     }
 

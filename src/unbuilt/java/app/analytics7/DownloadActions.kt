@@ -1,10 +1,10 @@
 package app.analytics7
 
-import analytics.debounce.PlaybackAnalytics
+import analytics.debounce.AnalyticsDispatcher
 import app.display.DisplayMode
 import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
 
-interface DownloadActions : PlaybackAnalytics{
+interface DownloadActions : AnalyticsDispatcher{
     /**
      * Cancel events are never custom and send no download time or cost level.
      */
@@ -83,7 +83,7 @@ interface DownloadActions : PlaybackAnalytics{
 
     fun sendDownloadAction(
         screenName: String,
-        location: String,
+        location: String?,
         action: String,
         downloadType: DisplayMode,
         downloadTime: Long?,
@@ -94,14 +94,14 @@ interface DownloadActions : PlaybackAnalytics{
         // properties as "Download Type".
         val properties = mapOf("Download Type" to downloadType.value)
         logEvent(
-            event = "Download Action",
+            eventName = "Download Action",
             screenName = screenName,
-            eventProperties = properties,
-            action = action,
+            extraMap = properties,
+            type = action,
             location = location,
-            isCustom = useCustom,
-            segmentId = downloadTime,
-            segmentPosition = costLevel
+            outOfSession = useCustom,
+            seriesId = downloadTime,
+            partId = costLevel
         )
     }
 }

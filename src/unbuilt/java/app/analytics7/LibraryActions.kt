@@ -1,8 +1,8 @@
 package app.analytics7
 
-import analytics.debounce.PlaybackAnalytics
+import analytics.debounce.AnalyticsDispatcher
 
-interface LibraryActions : PlaybackAnalytics{
+interface LibraryActions : AnalyticsDispatcher{
     fun trackLibraryAction(
         screenName: String,
         location: String? = null,
@@ -15,9 +15,9 @@ interface LibraryActions : PlaybackAnalytics{
             "Library Action",
             screenName,
             location,
-            action = type,
-            segmentId = segmentId,
-            segmentPosition = segmentPosition
+            type = type,
+            seriesId = segmentId,
+            partId = segmentPosition
         )
     }
 }

@@ -1,8 +1,8 @@
 package app.analytics7
 
-import analytics.debounce.PlaybackAnalytics
+import analytics.debounce.AnalyticsDispatcher
 
-interface MetaAndUploadActions : PlaybackAnalytics{
+interface MetaAndUploadActions : AnalyticsDispatcher{
     /**
      * Forwards unchanged to trackMetaAction; both send identical events.
      */

@@ -1,8 +1,8 @@
 package app.analytics7
 
-import analytics.debounce.PlaybackAnalytics
+import analytics.debounce.AnalyticsDispatcher
 
-interface ReviewActions : PlaybackAnalytics{
+interface ReviewActions : AnalyticsDispatcher{
     fun trackReportAction(
         screenName: String,
         action: String,
@@ -10,7 +10,7 @@ interface ReviewActions : PlaybackAnalytics{
         reviewId: Long? = null
     ) {
         // Location is always null; reviewId travels in segmentId.
-        logEvent("Report Action", screenName, null, lanletraId, action, segmentId = reviewId)
+        logEvent("Report Action", screenName, null, lanletraId, action, seriesId = reviewId)
     }
 
     /**
@@ -30,7 +30,7 @@ interface ReviewActions : PlaybackAnalytics{
             "Dialog",
             lanletraId,
             action,
-            segmentId = reviewId
+            seriesId = reviewId
         )
     }
 
@@ -41,9 +41,9 @@ interface ReviewActions : PlaybackAnalytics{
         logEvent(
             "Like Action",
             screenName,
-            action = action,
-            segmentId = reviewId,
-            eventProperties = properties
+            type = action,
+            seriesId = reviewId,
+            extraMap = properties
         )
     }
 
@@ -52,9 +52,9 @@ interface ReviewActions : PlaybackAnalytics{
         logEvent(
             "Comment Action",
             screenName,
-            action = action,
-            segmentId = reviewId,
-            eventProperties = properties
+            type = action,
+            seriesId = reviewId,
+            extraMap = properties
         )
     }
 }

@@ -1,10 +1,10 @@
 package app.analytics7
 
-import analytics.debounce.PlaybackAnalytics
+import analytics.debounce.AnalyticsDispatcher
 
-interface SearchActions : PlaybackAnalytics{
+interface SearchActions : AnalyticsDispatcher{
     fun trackSearch(query: String) {
         // The raw query is sent in the lanletraId field.
-        logEvent("Search Action", lanletraId = query, action = "Search")
+        logEvent("Search Action", value = query, type = "Search")
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics8
 
-import analytics.debounce.PlaybackAnalytics
+import analytics.debounce.AnalyticsDispatcher
 import app.analytics2.ProductType
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.features.payment.coupons.data.model.Coup
  * Default methods here all log through logEvent; the private helpers are reachable only from this
  * interface's own methods.
  */
-interface ClickEvents: PlaybackAnalytics, EventMetaFactory {
+interface ClickEvents: AnalyticsDispatcher, EventMetaFactory {
 
     /**
      * trayItemIndex and rank default to -1 when the caller gives no position.
@@ -28,20 +28,20 @@ interface ClickEvents: PlaybackAnalytics, EventMetaFactory {
         // Destructuring follows declaration order, location then value. Explicit locationSource
         // and widgetAdditionalInfo take precedence, and widget meta fills in only where they are
         // null.
-        val (location, value) = eventMetaFor(widget, sourceType)
+        val (location, value) = EventMetaFactory.eventMetaFor(widget, sourceType)
         logEvent(
-            name = "Click Creator",
-            sourceType = sourceType,
-            locationSource = locationSource ?: location,
-            widgetAdditionalInfo = widgetAdditionalInfo ?: value,
-            productType = productType,
-            trayItemIndex = trayItemIndex,
-            rank = rank,
-            creatorId = creatorId,
+            eventName = "Click Creator",
+            screenName = sourceType,
+            location = locationSource ?: location,
+            value = widgetAdditionalInfo ?: value,
+            type = productType,
+            verticalPosition = trayItemIndex,
+            horizontalPosition = rank,
+            creator = creatorId,
         )
     }
 
-    private fun trackContentCardClick(
+    fun trackContentCardClick(
         sourceType: String,
         locationSource: String?,
         widgetAdditionalInfo: String?,
@@ -53,15 +53,15 @@ interface ClickEvents: PlaybackAnalytics, EventMetaFactory {
     ) {
         // Content card clicks always log a null progressPercentage.
         logEvent(
-            name = "Click Content Card",
-            sourceType = sourceType,
-            locationSource = locationSource,
-            widgetAdditionalInfo = widgetAdditionalInfo,
-            productType = productType.toString(),
-            rank = rank,
-            trayItemIndex = trayItemIndex,
-            productId = productId,
-            progressPercentage = null,
+            eventName = "Click Content Card",
+            screenName = sourceType,
+            location = locationSource,
+            value = widgetAdditionalInfo,
+            type = productType.toString(),
+            horizontalPosition = rank,
+            verticalPosition = trayItemIndex,
+            seriesId = productId,
+            partId = null,
             coupon = coupon,
         )
     }
@@ -89,7 +89,7 @@ interface ClickEvents: PlaybackAnalytics, EventMetaFactory {
     /**
      * Series clicks never carry a coupon.
      */
-    private fun trackSeriesClick(
+    fun trackSeriesClick(
         sourceType: String,
         locationSource: String,
         seriesId: Long?,
@@ -116,7 +116,7 @@ interface ClickEvents: PlaybackAnalytics, EventMetaFactory {
         trayItemIndex: Int,
         rank: Int
     ) {
-        val (location, value) = eventMetaFor(widget, "Home")
+        val (location, value) = EventMetaFactory.eventMetaFor(widget, "Home")
         trackContentCardClick(
             sourceType = "Home",
             locationSource = location,

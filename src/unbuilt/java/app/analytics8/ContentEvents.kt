@@ -14,11 +14,11 @@ interface ContentEvents: ClickEvents {
         // The widget id is logged in the locationSource field.
         logEvent(
             "Banner Click",
-            sourceType = "Home",
-            locationSource = widgetId,
-            trayItemIndex = trayItemIndex,
-            rank = rank,
-            productId = productId,
+            screenName = "Home",
+            location = widgetId,
+            verticalPosition = trayItemIndex,
+            horizontalPosition = rank,
+            seriesId = productId,
         )
     }
 
@@ -42,11 +42,11 @@ interface ContentEvents: ClickEvents {
     ) {
         // The search query is logged as locationSource and may be null.
         logEvent(
-            name = "Click Content List",
-            sourceType = sourceType,
-            locationSource = query,
-            trayItemIndex = trayItemIndex,
-            rank = rank
+            eventName = "Click Content List",
+            screenName = sourceType,
+            location = query,
+            verticalPosition = trayItemIndex,
+            horizontalPosition = rank
         )
     }
 
@@ -78,13 +78,13 @@ interface ContentEvents: ClickEvents {
     ) {
         // The raw progress value goes into progressPercentage unchanged.
         logEvent(
-            name = "Content Action",
-            sourceType = sourceType,
-            locationSource = locationSource,
-            widgetAdditionalInfo = widgetAdditionalInfo,
-            productType = productType,
-            productId = productId,
-            progressPercentage = progress
+            eventName = "Content Action",
+            screenName = sourceType,
+            location = locationSource,
+            value = widgetAdditionalInfo,
+            type = productType,
+            seriesId = productId,
+            partId = progress
         )
     }
 }

@@ -1,13 +1,12 @@
 package app.analytics9
 
 import logging.Logger as Logger3
-import D4.DetailFragmentNavigator
-import Rn.n
-import analytics.debounce.PlaybackAnalytics
+import navigation.DetailFragmentNavigator
+import analytics.debounce.AnalyticsDispatcher
 import app.di.lazy.PlayOrigin
 import app.mirorel.mapper.Track
 
-interface PlayOriginTracking : PlaybackAnalytics {
+interface PlayOriginTracking : AnalyticsDispatcher {
 
     companion object {
 
@@ -30,10 +29,10 @@ interface PlayOriginTracking : PlaybackAnalytics {
         logEvent(
             eventName = "Calvobex Play",
             screenName = "Player",
-            elementName = screenName,
-            trackId = track.mediaId.n(),
+            location = screenName,
+            partId = track.mediaId.toLongOrNull(),
             seriesId = track.seriesId,
-            properties = props + track.curPlaybackProperties()
+            extraMap = props + track.curPlaybackProperties()
         )
     }
 

@@ -1,10 +1,9 @@
 package app.analytics9
 
-import Rn.n
-import analytics.debounce.PlaybackAnalytics
+import analytics.debounce.AnalyticsDispatcher
 import app.mirorel.mapper.Track
 
-interface PlayerEventTracking : PlaybackAnalytics {
+interface PlayerEventTracking : AnalyticsDispatcher {
 
     fun trackPlayerEvent(
         screenName: String,
@@ -24,9 +23,9 @@ interface PlayerEventTracking : PlaybackAnalytics {
             elementName,
             elementSubName,
             elementAction,
-            trackId = track?.mediaId?.n(),
+            partId = track?.mediaId?.toLongOrNull(),
             seriesId = track?.seriesId,
-            properties = props + (track?.curPlaybackProperties() ?: emptyMap())
+            extraMap = props + (track?.curPlaybackProperties() ?: emptyMap())
         )
     }
 

@@ -1,14 +1,13 @@
 package app.analytics9
 
-import Rn.n
-import analytics.debounce.PlaybackAnalytics
+import analytics.debounce.AnalyticsDispatcher
 import app.mirorel.mapper.Track
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import zm.DrataDexUpdate
+import app.dratadex.DrataDexUpdate
 
-interface UnlockTracking : PlaybackAnalytics {
+interface UnlockTracking : AnalyticsDispatcher {
 
     /**
      * Progress is sent as the element id; entries in props replace playback properties with the
@@ -24,10 +23,10 @@ interface UnlockTracking : PlaybackAnalytics {
         logEvent(
             eventName = eventName,
             screenName = screenName,
-            elementId = progress.toString(),
-            trackId = track.mediaId.n(),
+            value = progress.toString(),
+            partId = track.mediaId.toLongOrNull(),
             seriesId = track.seriesId,
-            properties = track.curPlaybackProperties() + props
+            extraMap = track.curPlaybackProperties() + props
         )
     }
 
@@ -53,10 +52,10 @@ interface UnlockTracking : PlaybackAnalytics {
         logEvent(
             eventName = "Calvobex Completed",
             screenName = screenName,
-            elementId = "100.0",
-            trackId = track.mediaId.n(),
+            value = "100.0",
+            partId = track.mediaId.toLongOrNull(),
             seriesId = track.seriesId,
-            properties = props + track.curPlaybackProperties()
+            extraMap = props + track.curPlaybackProperties()
         )
     }
 

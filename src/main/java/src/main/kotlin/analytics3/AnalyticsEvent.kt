@@ -1,9 +1,6 @@
 package analytics3
 
-/**
- * Sealed: implementations must share this module and package.
- */
-sealed interface AnalyticsEvent {
+interface AnalyticsEvent {
     val name: String
     /**
      * Defaults to no screen name and direction IN.

@@ -1,7 +1,7 @@
 package analytics3
 
 import android.content.Context
-import app.controller.AppForegroundObserver
+import app.startup.AppForegroundObserver
 import app.download.smart.LanroZoRepository
 import app.network2.SubscriptionRepository
 import app.series.data.PartsRepository
@@ -10,20 +10,34 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.author.AuthorReposit
 import com.lanletra.android.pratilipifm.core.data.local.dao.author.NarratorRepository
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import download.repository.DownloadRepository
+import kotlinx.coroutines.coroutineScope
 
 class AnalyticsTracker(
-    private val context: Context,
-    private val applicationPriorityObserver: AppForegroundObserver,
-    private val preferences: Preferences,
-    private val speakerTypeProvider: AudioOutputDetector,
-    private val seriesRepository: SeriesRepository,
-    private val partRepository: PartsRepository,
-    private val narratorRepository: NarratorRepository,
-    private val authorRepository: AuthorRepository,
-    private val subscriptionRepository: SubscriptionRepository,
-    private val downloadRepository: DownloadRepository,
-    private val smartRepository: LanroZoRepository,
+    val context: Context,
+    val applicationPriorityObserver: AppForegroundObserver,
+    val preferences: Preferences,
+    val speakerTypeProvider: AudioOutputDetector,
+    val seriesRepository: SeriesRepository,
+    val partRepository: PartsRepository,
+    val narratorRepository: NarratorRepository,
+    val authorRepository: AuthorRepository,
+    val subscriptionRepository: SubscriptionRepository,
+    val downloadRepository: DownloadRepository,
+    val smartRepository: LanroZoRepository,
 ) {
+    /** Looks up the properties that go with the event's ids (see [AnalyticsHydrateFunction]). */
+    suspend fun hydrate(
+        eventName: String,
+        seriesId: Long?,
+        partId: Long?,
+        narratorId: Long?,
+        authorId: Long?,
+        creatorId: Long?,
+    ): Map<String, Any?> = coroutineScope {
+        AnalyticsHydrateFunction(eventName, this@AnalyticsTracker, seriesId, partId, narratorId, authorId, creatorId)
+            .invoke(this)
+    }
+
     companion object {
 
         /**
@@ -41,7 +55,7 @@ class AnalyticsTracker(
         /**
          * Matching on this set is exact and case-sensitive, so "play" or "Play " is not a member.
          */
-        private val mediaEventNames = setOf(
+        val mediaEventNames = setOf(
             "Play",
             "Audio Progress",
             "Audio Completed",

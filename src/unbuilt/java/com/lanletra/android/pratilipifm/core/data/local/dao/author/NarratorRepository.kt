@@ -6,8 +6,8 @@ package com.lanletra.android.pratilipifm.core.data.local.dao.author
 
 import app.coroutines.AppCoroutineDispatchers
 import com.lanletra.android.pratilipifm.core.data.model.author.Narrator
-import G0.CoroutineLauncher
-import of.SeriesRepository
+import kotlinx.coroutines.withContext
+import app.series.data.SeriesRepository
 
 class NarratorRepository(
     private val localNarrator: NarratorDataDao,
@@ -16,12 +16,12 @@ class NarratorRepository(
 ) {
 
     suspend fun getNarratorById(narratorId: Long): Narrator? =
-        CoroutineLauncher.withContext(dispatchers.ioDispatcher) {
+        withContext(dispatchers.io) {
             localNarrator.getNarratorById(narratorId)
         }
 
     suspend fun getNarratorBySeriesId(seriesId: Long): Narrator? =
-        CoroutineLauncher.withContext(dispatchers.io) {
+        withContext(dispatchers.io) {
             // The series is fetched only when the local query returns null, and a missing series
             // or narrator also yields null.
             localNarrator.getNarratorBySeriesId(seriesId)

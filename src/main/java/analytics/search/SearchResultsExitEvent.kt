@@ -13,7 +13,7 @@ data class SearchResultsExitEvent(
     private val maxPositionSeen: Int,
     private val clickCount: Int,
     private val exitAction: String,
-    private val extras: LinkedHashMap<String, Any>,
+    private val params: LinkedHashMap<String, Any>,
 ) : AnalyticsEvent {
     override val name = "Search Results Exit"
 
@@ -21,8 +21,8 @@ data class SearchResultsExitEvent(
      * Built once as a new map, so later edits to extras don't show here; fixed keys replace
      * colliding extras.
      */
-    override val attributes: Map<String, Any> =
-        extras +
+    override val extras: Map<String, Any> =
+        params +
             mapOf(
                 "Search Session Id" to searchSessionId,
                 "State" to state,

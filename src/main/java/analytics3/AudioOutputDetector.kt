@@ -3,7 +3,7 @@ package analytics3
 import android.content.Context
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
-import app.lifecycle.SdkVersion
+import app.lifecycle.isSdkAtLeast
 
 class AudioOutputDetector(private val context: Context) {
 
@@ -13,7 +13,7 @@ class AudioOutputDetector(private val context: Context) {
 
         if (audioManager != null) {
             // USB headsets count as wired outputs from API 26 on
-            val wiredOutputTypes = if (SdkVersion.isSdkAtLeast(26)) {
+            val wiredOutputTypes = if (isSdkAtLeast(26)) {
                 wiredTypes + AudioDeviceInfo.TYPE_USB_HEADSET
             } else {
                 wiredTypes

@@ -1,6 +1,6 @@
 package app.analytics8
 
-import app.widget.event.WidgetEventMetaBuilder
+import app.widget.event.buildWidgetEventMeta
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 
 interface EventMetaFactory {
@@ -13,7 +13,7 @@ interface EventMetaFactory {
          * result.
          */
         fun eventMetaFor(widget: Widget?, screen: String): EventWidgetMeta {
-            val widgetMetaData = WidgetEventMetaBuilder().buildWidgetEventMeta(widget, screen)
+            val widgetMetaData = widget.buildWidgetEventMeta(screen)
             return EventWidgetMeta(widgetMetaData.location, widgetMetaData.value)
         }
     }

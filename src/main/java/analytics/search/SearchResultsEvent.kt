@@ -13,7 +13,7 @@ data class SearchResultsEvent(
     private val status: String,
     private val page: Int,
     private val latencyMs: Long,
-    private val extras: Map<String, Any>,
+    private val params: Map<String, Any>,
 ) : AnalyticsEvent {
     override val name = "Search Results"
 
@@ -21,8 +21,8 @@ data class SearchResultsEvent(
      * Computed once at construction; extras keys come first and the fixed keys override any that
      * collide.
      */
-    override val attributes: Map<String, Any> =
-        extras +
+    override val extras: Map<String, Any> =
+        params +
             mapOf(
                 "Search Session Id" to searchSessionId,
                 "Query" to query,

@@ -11,15 +11,15 @@ data class SearchResultClickEvent(
     private val query: String,
     private val position: Int,
     private val seriesId: Long,
-    private val extras: LinkedHashMap<String, Any>,
+    private val params: LinkedHashMap<String, Any>,
 ) : AnalyticsEvent {
     override val name = "Search Result Click"
 
     /**
      * Fixed keys win over extras with the same name.
      */
-    override val attributes: Map<String, Any> =
-        extras +
+    override val extras: Map<String, Any> =
+        params +
             mapOf(
                 "Search Session Id" to searchSessionId,
                 "Query" to query,
