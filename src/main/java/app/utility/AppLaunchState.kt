@@ -43,6 +43,13 @@ class AppLaunchState(private val state: StateScopedComponent, private val prefer
 
     val updateFlow = updateState.asStateFlow()
 
+    // True until the launch actions (runAppLaunchActions) have all run.
+    private var inProgress = true
+
+    fun setInProgress(value: Boolean) {
+        inProgress = value
+    }
+
     sealed class UpdateState {
         object FirstLaunch : UpdateState()
         data class ApkUpdate(val previousVersion: Int, val currentVersion: Int = 283) : UpdateState()

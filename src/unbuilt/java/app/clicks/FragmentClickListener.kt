@@ -16,7 +16,7 @@ import app.rx.ErrorConsumer
 import app.rxhelpers.RxHelpers
 import app.success.SuccessConsumer
 import app.ui.callbacks.Callback
-import app.ui.keyboard.hideKeyboard
+import app.ui5.hideKeyboard
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragment

@@ -13,7 +13,7 @@ import app.model.MediaType
 import app.paging.PagedItems
 import app.widget.LinkWidget
 import app.widget.TextWidget
-import app.widget.Widget
+import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import com.lanletra.android.pratilipifm.core.data.model.social.Comment
 import com.lanletra.android.pratilipifm.core.data.model.social.Like
 import com.lanletra.android.pratilipifm.core.data.model.ugc.S3AudioUploadData
@@ -21,7 +21,7 @@ import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFr
 import com.lanletra.android.pratilipifm.features.list.ui.ListFragment
 import com.lanletra.android.pratilipifm.features.payment.alaCarte.ui.AlaCarteCheckoutFragment
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
-import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentResult
+import app.payment.PaymentResult
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationEvent
 import com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService
 

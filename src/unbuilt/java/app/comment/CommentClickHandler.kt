@@ -5,7 +5,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.actions.FragmentTask
-import app.card.ClickableItem
+import actions.ClickableItem
 import app.common.EmptyAction
 import app.detail.OpenSeriesContinuation
 import app.failure.FailureAction

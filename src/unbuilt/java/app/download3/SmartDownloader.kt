@@ -20,7 +20,7 @@ import app.di.factory.IsEnabledLanroZoUseCase
 import app.download.ImageDownloader
 import app.download.delete.ScheduleDeleteWorkUseCase
 import app.download.offline.AudioDownloadRequest
-import app.download.offline.AudioDownloadService
+import com.lanletra.android.pratilipifm.features.download.core.AudioDownloadService
 import app.download.settings.DataUsageMode
 import app.download.settings.DownloadPreferences
 import app.download.smart.DownloadFailureReason

@@ -9,8 +9,7 @@ package app.home
 import androidx.lifecycle.l_2
 import androidx.media3.ui.PlayerView
 import app.state.PlayerState
-import app.track.Track
-
+import app.mirorel.mapper.Track
 interface PlayerController {
     fun getEvents(): oo.h_2<Unit>
     fun getPlayerStates(): oo.h_2<PlayerState>

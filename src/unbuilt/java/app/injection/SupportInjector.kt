@@ -12,7 +12,6 @@ import android.app.Activity
 import android.util.Log
 import androidx.fragment.app.Fragment
 import cn.e_2
-
 object SupportInjector {
 
     @JvmStatic

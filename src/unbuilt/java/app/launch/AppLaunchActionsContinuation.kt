@@ -14,11 +14,11 @@ import java.util.concurrent.TimeUnit
  * Session start is tracked only when an access token is stored.
  */
 suspend fun OnAppLaunchActionsUseCase.runAppLaunchActions(context: Context) {
-    val token = preferences.getAccessToken()
+    val token = preferences.accessToken
     if(token != null){
-        userStateEventManager.track(SessionEvent.Started, null)
+        userStateEventManager.publishNewEvent(SessionEvent.Started, null)
     }
-    val workTimeUnit = sessionTracker.get().repeatIntervalTimeUnit
+    val workTimeUnit = sessionTracker.get().timeUnit
     // KEEP leaves an already-enqueued "PeriodicRefreshWorker" untouched. The 360-unit interval and
     // 10-minute delay therefore take effect only on first enqueue.
     WorkManager.getInstance(context).enqueueUniquePeriodicWork(
@@ -39,7 +39,7 @@ suspend fun OnAppLaunchActionsUseCase.runAppLaunchActions(context: Context) {
     )
     contentRepository()
     eventSource()
-    playerConfigRepository.resetPlaybackSpeed()
+    playerConfigRepository()
     // Cleared last, after every step above has returned.
     appLaunchState.setInProgress(false)
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
-import app.customtabs.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.evriVan.constants.OnLoadIntent
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
@@ -21,14 +21,13 @@ import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileAct
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationActivity
 import com.lanletra.android.pratilipifm.features.report.ReportActivity
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsActivity
-import app.analytics.trackPlayerEvent
-import app.base.AppActivity
+import app.activity.AppActivity
 import app.constants.DeepLinkConfig
 import app.fm.mediacontroller.MediaPlayerApi
-import app.logging.logger
+import logging.Logger.logger
 import analytics.debounce.SeriesAnalytics
-import app.ui.getActiveNetworkInfo2
-import app.ui.overrideTransition
+import app.ui5.getActiveNetworkInfo
+import app.ui5.overrideTransition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -38,7 +37,7 @@ import launchsource.LaunchAttribution
 /**
  * Builds and starts navigation intents. Deep links always open HomeActivity carrying "redirect_*"
  * extras, and redirectTo turns those extras into the target screen. It implements SeriesAnalytics
- * so it can pass itself to trackPlayerEvent.
+ * so it can call trackPlayerEvent on itself.
  */
 class Navigator(
     private val deepLinkConstants: DeepLinkConfig,
@@ -60,6 +59,7 @@ class Navigator(
         checkYourInternet(context) {
             context.startActivity(
                 DetailActivity.createIntent(
+                    null,
                     context,
                     seriesData,
                     seriesId,
@@ -132,11 +132,11 @@ class Navigator(
         reportedResourceType: String? = null
     ) {
         context.startActivity(
-            ReportActivity.buildIntent(
+            ReportActivity.createIntent(
                 context,
                 reportedContentId,
                 reportedAuthorId,
-                reportedContentType,
+                reportedContentType.orEmpty(),
                 reportedReviewId,
                 reportedResourceType
             )
@@ -156,7 +156,7 @@ class Navigator(
         paymentLocation: PaymentIngressLocation,
         onLoadIntent: OnLoadIntent?,
         emitterId: String?,
-        paymentActivityResultLauncher: ResultLauncher<Intent>?,
+        paymentActivityResultLauncher: ActivityResultLauncher<Intent>?,
         javaBookId: Long?
     ) {
         // A null activity makes this a no-op.
@@ -164,24 +164,24 @@ class Navigator(
         // The branch after ?: starts the same intent with plain startActivity, so no result
         // callback is delivered.
         paymentActivityResultLauncher?.launch(
-            PaymentActivity.buildIntent(
+            PaymentActivity.createIntent(
                 context,
-                bookId = bookId,
+                contentId = bookId,
                 screenName = screenName,
-                entryPoint = paymentLocation,
+                paymentLocation = paymentLocation,
                 onLoadIntent = onLoadIntent,
-                emitterId = emitterId,
-                javaBookId = javaBookId
+                couponId = emitterId,
+                partId = javaBookId
             )
         ) ?: context.startActivity(
-            PaymentActivity.buildIntent(
+            PaymentActivity.createIntent(
                 context,
-                bookId = bookId,
+                contentId = bookId,
                 screenName = screenName,
-                entryPoint = paymentLocation,
+                paymentLocation = paymentLocation,
                 onLoadIntent = onLoadIntent,
-                emitterId = emitterId,
-                javaBookId = javaBookId
+                couponId = emitterId,
+                partId = javaBookId
             )
         )
     }
@@ -211,7 +211,7 @@ class Navigator(
      */
     fun checkYourInternet(ctx: Context, onSuccess: () -> Unit): Job {
         return applicationScope.launch(Dispatchers.Main) {
-            val networkType = when (ctx.getActiveNetworkInfo2()?.isConnected == true) {
+            val networkType = when (ctx.getActiveNetworkInfo()?.isConnected == true) {
                 true -> "Online"
                 false -> "Offline"
             }
@@ -344,11 +344,10 @@ class Navigator(
             )
             logger().log("INTENT: $seriesId")
             trackPlayerEvent(
-                analytics = this,
-                eventAction = "Notification Player",
-                eventLabel = null,
+                screenName = "Launch",
+                elementName = null,
                 track = fmMediaServiceConnection.currentItem(),
-                playSource = "Launch"
+                elementAction = "Notification Player"
             )
         }
         var pathIntent = null as Intent?
@@ -372,7 +371,7 @@ class Navigator(
                 "mivifen_player" -> {
                     val slug = intent.getStringExtra("redirect_slug") ?: ""
                     pathIntent =
-                        MivifenPlayerActivity.createIntentWithSlug(context, slug)
+                        MivifenPlayerActivity.slugIntent(context, slug)
                 }
                 "profile_activity" -> {
                     pathIntent = Intent(context, AuthorProfileActivity::class.java)
@@ -409,7 +408,7 @@ class Navigator(
                         Toast.makeText(context, 2131952053, Toast.LENGTH_SHORT).show()
                         return
                     } else {
-                        pathIntent = RecommendationActivity.intent(context, seriesId)
+                        pathIntent = RecommendationActivity.create(context, seriesId)
                     }
                 }
             }

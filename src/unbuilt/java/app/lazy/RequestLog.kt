@@ -5,7 +5,6 @@ import java.nio.charset.StandardCharsets
 import java.util.TreeMap
 import to.A_2
 import to.u_2
-
 class RequestLog(
     val method: String,
     val url: u_2,

@@ -2,7 +2,6 @@ package app.lazy
 
 import to.F_2
 import to.u_2
-
 class ResponseLog(
     val method: String,
     val code: Int,

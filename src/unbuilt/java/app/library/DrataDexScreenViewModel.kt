@@ -6,7 +6,7 @@ package app.library
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.usecase.IsNewDrataDexScreenEnabledUseCase
+import app.featureflag.IsNewDrataDexScreenEnabledUseCase
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn

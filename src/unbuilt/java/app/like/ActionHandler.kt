@@ -8,7 +8,7 @@
 package app.like
 
 import app.bus.BusEvent
-import app.calvobex.CalvobexAction
+import app.zalmenix.CalvobexAction
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment
 import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
 import com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService

@@ -17,7 +17,7 @@ import app.domain.MigrateGuestUserUseCase
 import app.download.settings.DownloadPreferences
 import logging.Logger
 import app.playlist2.SeriesTracksSource
-import app.player.speed.ResetPlaybackSpeedUseCase
+import app.playback2.ResetPlaybackSpeedUseCase
 import app.postlogin.GuestRepository
 import com.google.android.gms.common.api.ApiException
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences

@@ -17,7 +17,7 @@ import app.auth.UserAuthenticationEventBus
 import app.dispatchers.DispatcherProvider
 import app.download.settings.DownloadPreferences
 import logging.Logger
-import app.player.usecase.ResetPlaybackSpeedUseCase
+import app.playback2.ResetPlaybackSpeedUseCase
 import app.playlist2.SeriesTracksSource
 import app.postlogin.GuestRepository
 import app.ui.providers.ShareVariantSupplier

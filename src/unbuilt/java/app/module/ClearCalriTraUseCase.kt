@@ -1,5 +1,6 @@
 package app.module
 
+import app.dispatchers.DispatcherProvider
 import app.player.di.QueuePlaybackRepository
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
@@ -11,7 +12,7 @@ class ClearCalriTraUseCase @Inject constructor(
     suspend operator fun invoke() {
         // Runs the reset on the io dispatcher, so callers may invoke this from the main thread.
         withContext(dispatchers.io) {
-            calriTraRepository.resetAndClearPlaylist()
+            calriTraRepository.clearQueue()
         }
     }
 }

@@ -20,7 +20,7 @@ import app.network.ConnectionState.OfflineState
 import app.network.ConnectionState.OnlineState
 import app.network.NetworkAppBarEvent.Companion.Durations
 import app.ui5.applyStatusBarColor
-import app.ui5.getActiveNetworkInfo2
+import app.ui5.getActiveNetworkInfo
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
 import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
 import kotlinx.coroutines.flow.collectLatest
@@ -43,7 +43,7 @@ abstract class NetworkActivity : AppActivity(), SeriesAnalytics {
     private val networkChangeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             Logger3.getInstance().log("AppStatusBar: NetworkChange")
-            val info = getActiveNetworkInfo2(context)
+            val info = context.getActiveNetworkInfo()
             val isConnected = info?.isConnected
             lifecycleScope.launchWhenCreated {
                 when (isConnected) {

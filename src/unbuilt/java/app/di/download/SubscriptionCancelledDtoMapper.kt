@@ -8,7 +8,6 @@ import com.lanletra.android.pratilipifm.core.data.model.event.SubscriptionPurcha
 import data.dto.SubscriptionCancelledDto
 import faq.FaqDtoMapper
 import ro.d_2
-
 /**
  * kind picks the conversion in map: 0 reads SubscriptionCancelledDto, any other value reads
  * SubscriptionPurchaseMetaDto.

@@ -14,7 +14,7 @@ import app.mivifen.player.PlaybackTrigger
 import app.mivifen.player.state.MivifenAction
 import app.mivifen.player.state.MivifenScreenState
 import app.mivifen.player.util.toggleMute
-import app.report.ReportValidator
+import report.ReportValidator
 import com.lanletra.android.pratilipifm.features.download.list.ui.DownloadFragment
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerViewModel
 import kotlinx.coroutines.flow.update

@@ -8,15 +8,15 @@ package app.download.list
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.di.factories.GetDownloadFragmentUiStateUseCase
-import app.di.factories.GetDownloadListUseCase
+import app.download2.GetDownloadFragmentUiStateUseCase
+import app.download2.GetDownloadListUseCase
 import app.download.part.PartTrackUseCase
-import app.download.series.DownloadActions
+import app.analytics7.DownloadActions
 import app.download.series.SeriesDownloadActions
 import app.di.factory.IsEnabledLanroZoUseCase
 import app.network.NetworkEventBus
 import app.preferences.AppPreferences
-import app.subscription.SubscriptionRepository
+import app.network2.SubscriptionRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics2.ScrollOrientation
 import app.player.model.ShareVariant
 import app.shared.SharedViewModel
-import app.lanrozo.LanroZoViewModel
+import resources.providers.LanroZoViewModel
 import app.ugc.AudioGalleryDelegate
 import app.ui.lambdas.R0_2
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment

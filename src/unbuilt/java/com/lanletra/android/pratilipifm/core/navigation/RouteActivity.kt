@@ -44,7 +44,7 @@ import logging.Logger
 import app.ui5.getActiveNetworkInfo
 import app.notification.NotificationChannels
 import app.launch.Navigator
-import route.OnAppLaunchActionsUseCase
+import app.launch.OnAppLaunchActionsUseCase
 import app.launch.RouteViewModel
 import screen.AnalyticsScreen
 import dagger.android.AndroidInjection

@@ -45,7 +45,7 @@ import app.dispatchers.DispatcherProvider
 import analytics.AnalyticsTracker
 import app.player.playback.PlaybackController
 import playback.DownloadController
-import state.StateHolder
+import app.rx.StateHolder
 import state.StateHolderFactory
 import activityresult.ResultLauncher
 import injection.AndroidInjectorHolder

@@ -40,9 +40,9 @@ import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngr
 import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment
 import course.CoursePresenter
 import app.payment2.LoginDelegate
-import delegates.LoginDelegateImpl
+import app.payment2.LoginDelegateImpl
 import app.payment2.PaymentNavigator
-import delegates.PaymentNavigatorImpl
+import app.payment2.PaymentNavigatorImpl
 import app.payment2.SupplierAdapter
 import dialog.AlertDialogUtility
 import dimension.dp
@@ -60,7 +60,7 @@ import app.launch.Navigator
 import app.network.NetworkMonitor
 import parts.PartsListAction
 import player.DownloadController
-import player.PlaybackController
+import app.player.playback.PlaybackController
 import playback.PlaybackStore
 import app.screen.FragmentLambda
 import app.screen.FragmentSupplier
@@ -71,7 +71,7 @@ import app.fragment.InsetsListener
 import app.fragment.ScreenNamed
 import extensions.showToast
 import tracking.ScreenTracker
-import utility.ClickEvents
+import app.analytics8.ClickEvents
 import utility.ValidatorUtility
 
 /**

@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.PlayOrigin
+import app.di.lazy.PlayOrigin
 import app.analytics.PlayOriginStore
 import app.injection.SupportInjector
 import logging.Logger as Logger2

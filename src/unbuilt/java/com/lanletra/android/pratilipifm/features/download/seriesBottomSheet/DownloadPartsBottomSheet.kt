@@ -28,7 +28,7 @@ import com.google.gson.internal.b_2
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.dataBinding.BaseBottomSheetDialogFragmentWithDataBinding
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
-import com.lanletra.android.pratilipifm.features.download.seriesBottomSheet.ui.list.series.DownloadsPartsSeriesUiState
+import app.downloads.ui.DownloadsPartsSeriesUiState
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import java.util.Locale
 import javax.inject.Inject
@@ -37,11 +37,11 @@ import kotlinx.coroutines.launch
 import playlist.CalriTraInsert
 import app.download.list.FragmentActionSupplier
 import app.download.list.DownloadActionHandler
-import bindings.DownloadPartsBinding
+import app.databinding.DownloadPartsBinding
 import remoteconfig.RemoteConfig
 import app.home.PlayerController
 import player.shared.ui.PlayerSharedViewModel
-import app.download.parts.DownloadPartsViewModel
+import download.series.ui.DownloadPartsViewModel
 import viewmodel.FetchDownloadedPartsBlock
 import renew.RenewState
 import app.network.NetworkMonitor
@@ -73,8 +73,7 @@ import arrowicons.RightArrowIcon
 import basicicons.CloseIcon
 import basicicons.CrowdIcon
 import basicicons.DownArrowIcon
-import basicicons.PlayIcon
-
+import app.icons.PlayIcon
 class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() {
 
     companion object {

@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.databinding.FragmentDrataDexBinding
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
-import discover.SwitchFunction
+import app.di.screen.SwitchFunction
 import viewbinding.viewBinding
 import app.ads.DrataDexViewModel
 import kotlinx.coroutines.launch

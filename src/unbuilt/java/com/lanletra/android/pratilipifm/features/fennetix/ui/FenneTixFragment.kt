@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import b1.z1_2
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
-import discover.SwitchFunction
+import app.di.screen.SwitchFunction
 import app.events.ScreenEvent
 import ext.injectDependencies
 import app.dratadex.FenneTixViewModel

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.activity.viewModels
 import appupdate.PlayAppUpdateManager
-import backpress.runBetweenFlags
+import app.keyset.runBetweenFlags
 import com.bumptech.glide.Glide
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment

@@ -27,18 +27,17 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
-import featureflags.FetchAndSaveFeatureFlagsUseCase
-import featureflags.IsDiscoverEnabledUseCase
+import app.featureflag.FetchAndSaveFeatureFlagsUseCase
+import app.featureflag.IsDiscoverEnabledUseCase
 import mappers.toTrack
 import nudge.events.NudgeEvent
-import homemeta.FetchHomeUiMetaUseCase
+import app.home.FetchHomeUiMetaUseCase
 import callbacks.HomeCallbacks
 import analytics.AnalyticsTracker
 import analytics.ScreenTracker
 import resubstate.FentaBexState
-import fentabex.MarkFentaBexShownUseCase
-import fentabex.ShouldShowFentaBexUseCase
-
+import home.fentabex.MarkFentaBexShownUseCase
+import home.fentabex.ShouldShowFentaBexUseCase
 class HomeSharedViewModel(
     private val dispatchers: AppCoroutineDispatchers,
     private val fetchHomeUiMetaUseCase: FetchHomeUiMetaUseCase,

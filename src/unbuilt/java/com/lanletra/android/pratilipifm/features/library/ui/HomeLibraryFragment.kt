@@ -22,12 +22,12 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.category.CategoryData
 import com.lanletra.android.pratilipifm.core.data.model.content.category.CategoryMeta
-import com.lanletra.android.pratilipifm.databinding.FragmentHomeLibraryBinding
+import bindings.FragmentHomeLibraryBinding
 import com.lanletra.android.pratilipifm.features.download.list.ui.DownloadFragment
 import com.lanletra.android.pratilipifm.features.dratadex.ui.DrataDexFragment
 import com.lanletra.android.pratilipifm.features.fennetix.ui.FenneTixFragment
 import detail.flow.DetailPagerAdapter
-import di.AppComponent
+import app.injection2.AppComponent
 import viewbinding.viewBinding
 
 class HomeLibraryFragment : BaseFragment(R.layout.fragment_home_library) {

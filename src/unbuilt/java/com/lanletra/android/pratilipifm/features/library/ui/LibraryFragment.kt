@@ -22,14 +22,14 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.content.category.CategoryData
-import com.lanletra.android.pratilipifm.databinding.FragmentLibraryBinding
+import bindings.FragmentLibraryBinding
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFragment
 import com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment
 import app.comment.EventDispatcher
 import adapter.SeriesActionListener
 import items.ContentItem
-import di.AppComponent
+import app.injection2.AppComponent
 import app.analytics8.ClickEvents
 import kotlinx.coroutines.launch
 import app.library.ActionCallback
@@ -45,7 +45,7 @@ import logging.Logger as Logger2
 import app.analytics2.ItemAction
 import app.analytics2.NavTab
 import app.model.ProfileOrigin
-import network.NetworkUtils
+import app.core.NetworkUtils
 import results.ResultHandler
 import state.StateHandler
 import tracking.TrackingUtils

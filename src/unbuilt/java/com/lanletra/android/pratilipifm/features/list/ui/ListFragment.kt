@@ -23,9 +23,9 @@ import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 import com.lanletra.android.pratilipifm.features.player.shared.ui.PlayerBaseFragment
 import common.ListOrientation
 import adapter.ContentListAdapter
-import databinding.FragmentListBinding
+import bindings.FragmentListBinding
 import listing.ListItemFactory
-import listing.ListViewModel
+import app.list.viewmodel.ListViewModel
 import logging.Logger
 import playback.PlayerAction
 import viewbinding.viewBinding

@@ -39,11 +39,11 @@ import com.lanletra.android.pratilipifm.core.base.fragment.dataBinding.BaseBotto
 import com.lanletra.android.pratilipifm.core.data.local.preferences.QaPreferencesInterface
 import com.lanletra.android.pratilipifm.databinding.LoginBottomSheetBinding
 import crashes.CrashReporting
-import dialogs.ClickEvents
+import app.analytics8.ClickEvents
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import login.LinkMovementHandler
-import login.LoginViewModel
+import app.login.LoginViewModel
 import app.network.NetworkMonitor
 import app.ui.util.TextViewUtils
 

@@ -28,7 +28,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseBottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.local.preferences.QaPreferencesInterface
-import com.lanletra.android.pratilipifm.databinding.FragmentLoginPopUpBinding
+import bindings.FragmentLoginPopUpBinding
 import app.dialog.DialogUtility
 import extensions.dismissSafely
 import viewbinding.viewBinding

@@ -42,26 +42,26 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger as Logger2
 import logging.logFailure
-import login.ObserveIsLoggedInUseCase
+import app.domain.ObserveIsLoggedInUseCase
 import player.DrataDexUpdater
 import player.MivifenPlaybackController
 import app.mivifen.player.MivifenAnalytics
 import app.mivifen.player.PlaybackTrigger
 import model.MivifenEpisode
-import model.MivifenPart
+import app.mivifen.model.MivifenPart
 import app.navigation.NavArgsLazy
 import origin.SessionOrigins
 import playlist.IxbeRaPlayerManager
 import reporting.ReportEvent
 import session.PlaybackSession
-import sharing.GetShareableSeriesUseCase
+import app.di.providers4.GetShareableSeriesUseCase
 import state.MivifenScreenState
 import state.MivifenUiState
 import subscription.IsSubscribedUseCase
-import usecase.CreateShareLinkUseCase
-import usecase.ObserveUnlockedPartCountUseCase
+import app.mivifen.domain.CreateShareLinkUseCase
+import app.mivifen.domain.ObserveUnlockedPartCountUseCase
 import usecase.ResolveMicrodramaSeriesIdUseCase
-import usecase.StopAudioPlaybackUseCase
+import app.mivifen.domain.StopAudioPlaybackUseCase
 import usecase.UnlockedPartsRequests
 import util.filterNotNullValues
 

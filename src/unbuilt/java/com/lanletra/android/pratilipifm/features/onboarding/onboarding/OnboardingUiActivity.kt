@@ -9,7 +9,7 @@ import app.launch.Navigator
 import logging.Logger
 import app.network.EdgeToEdgeActivity
 import app.render.ScreenRenderTracker
-import app.render.startComposeTracking
+import app.analytics.screenrender.startComposeTracking
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

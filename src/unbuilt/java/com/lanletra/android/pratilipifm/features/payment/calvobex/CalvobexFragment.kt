@@ -44,8 +44,8 @@ import app.login.ui.LoginMethod
 import app.model.UserRole
 import app.navigation.NavArgsLazy
 import app.payment3.Analytics
-import app.payment.ui.CalvobexViewModel
-import app.payment.ui.PaymentViewModel
+import brirenia.CalvobexViewModel
+import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentViewModel
 import app.serialization.TypeConverters
 import app.util.GoogleSignInIntentProvider
 import app.util.NotificationOptInSource

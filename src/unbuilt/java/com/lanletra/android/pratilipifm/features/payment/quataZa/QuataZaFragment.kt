@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import basicicons.CloseIcon
 import basicicons.CrowdIcon
 import basicicons.DownArrowIcon
-import basicicons.PlayIcon
+import app.icons.PlayIcon
 import app.ui.clicks2.ActionClickListener
 import com.google.gson.internal.b_2
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
@@ -41,12 +41,12 @@ import com.lanletra.android.pratilipifm.databinding.LayoutPlansHeaderBinding
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentViewModel
-import com.lanletra.android.pratilipifm.features.payment.coupons.ui.CouponUiItem
+import app.coupon.CouponUiItem
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.PlanFlow
 import com.lanletra.android.pratilipifm.features.payment.quataZa.ui.ucb.UcbCheckoutBottomSheet
 import com.lanletra.android.pratilipifm.features.payment.quataZa.ui.ucb.UcbInformationBottomSheet
 import couponitems.CouponItemDelegate
-import decorations.SpacingItemDecoration
+import chips.layout.SpacingItemDecoration
 import directionicons.RightArrowIcon
 import factories.ViewModelFactoryProducer
 import app.icons.ArrowLeftIcon
@@ -63,7 +63,7 @@ import insets.InsetType
 import kotlinx.coroutines.launch
 import lifecycleutils.launchOnLifecycle
 import quataza.QuataZaAction
-import quataza.QuataZaViewModel
+import quataza.ui.QuataZaViewModel
 import plansscreen.PlansScreenAction
 import plansscreen.PlansScreenEvent
 import plansscreen.PlansScreenViewModel
@@ -80,7 +80,7 @@ import callbacks.DelegateListAdapter
 import codec.DpConverter
 import com.lanletra.android.pratilipifm.R
 import decoration.SpacingDecoration
-import factory.DividerDecoration
+import decoration.DividerDecoration
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull

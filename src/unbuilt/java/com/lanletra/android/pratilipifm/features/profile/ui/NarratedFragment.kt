@@ -13,7 +13,7 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import items.ContentItem
 import adapter.SeriesActionListener
-import com.lanletra.android.pratilipifm.databinding.FragmentNarratedBinding
+import bindings.FragmentNarratedBinding
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel
 import com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment
 import dialog.ConfirmationDialog

@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import app.ui.callbacks.SwitchActionFunction
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
-import com.lanletra.android.pratilipifm.databinding.FragmentHomeSearchBinding
+import bindings.FragmentHomeSearchBinding
 import com.lanletra.android.pratilipifm.features.search.trending.TrendingSearchListFragment
 import events.DownloadEvent
 import events.EventBusController

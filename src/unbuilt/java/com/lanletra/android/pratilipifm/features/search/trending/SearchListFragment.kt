@@ -29,7 +29,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.content.category.CategoryMeta
-import com.lanletra.android.pratilipifm.databinding.FragmentSearchListBinding
+import bindings.FragmentSearchListBinding
 import com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment
 import app.comment.CommentClickHandler
 import contentcallbacks.ContentCallbackLambda
@@ -42,7 +42,7 @@ import items.ContentItem
 import keyboard.KeyboardUtils
 import kotlin.math.max
 import kotlinx.coroutines.launch
-import listeners.ActionClickListener
+import app.ui.clicks2.ActionClickListener
 import logging.Logger as Logger2
 import navigation.openSeries
 import searchactions.SearchActionCallback

@@ -17,7 +17,7 @@ import adapter.SearchAdapter
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import com.lanletra.android.pratilipifm.databinding.FragmentTrendingSearchListBinding
+import bindings.FragmentTrendingSearchListBinding
 import adapter.SeriesActionListener
 import items.ContentItem
 import viewbinding.viewBinding

@@ -8,7 +8,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseBottomSheetDialogFragment
-import databinding.ProfileImageBottomSheetBinding
+import bindings.ProfileImageBottomSheetBinding
 import viewbinding.viewBinding
 
 /**

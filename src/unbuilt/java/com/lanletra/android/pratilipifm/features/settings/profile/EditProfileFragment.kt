@@ -19,7 +19,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.dataBinding.BaseFragmentWithDataBinding
 import com.lanletra.android.pratilipifm.core.data.model.author.AuthorData
 import com.yalantis.ucrop.UCrop
-import crop.buildCropOptions
+import app.ui5.buildCropOptions
 import app.databinding.LoginFormBinding
 import extensions.showToast
 import factory.ViewModelFactory

@@ -24,8 +24,7 @@ import share.nudge.GetShareOptionsUseCase
 import share.nudge.RecordShareNudgeShownUseCase
 import share.nudge.RecordShareOutcomeUseCase
 import share.nudge.ShareDeepLinkUseCase
-import viewmodel.AssistedViewModelFactory
-
+import viewmodel.assisted.AssistedViewModelFactory
 /**
  * Backs the share sheet: loads the series, lists the share destinations and records whether the
  * nudge ended in a share or a dismiss.

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.ugc.GalleryAudioData
-import com.lanletra.android.pratilipifm.databinding.FragmentGalleryListBinding
+import bindings.FragmentGalleryListBinding
 import io.reactivex.Observable
 import disposables.Disposable
 import io.reactivex.schedulers.Schedulers

@@ -26,7 +26,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.content.category.Category
 import com.lanletra.android.pratilipifm.core.data.model.ugc.AudioFileData
-import com.lanletra.android.pratilipifm.databinding.FragmentUgcUploadBinding
+import bindings.FragmentUgcUploadBinding
 import com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService
 import chips.layout.SpacingItemDecoration
 import dimensions.dpToPx

@@ -38,10 +38,10 @@ import app.analytics2.NavTab
 import app.analytics2.ScrollOrientation
 import constants.UserState
 import content.ContentAdapter
-import databinding.FragmentUserProfileBinding
+import bindings.FragmentUserProfileBinding
 import databinding.LoggedInBinding
 import app.audio.ui.AudioSeriesDelegate
-import extensions.overrideTransition
+import app.ui5.overrideTransition
 import extensions.screenHeight
 import brirenia.CalvobexViewModel
 import calvobex.LogoutTask
@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import listeners.PremiumMetaClickListener
 import listeners.ProfileStatClickListener
 import logging.ErrorLogger
-import rating.RatingChangeListener
+import detail2.RatingChangeListener
 import app.network2.SubscriptionRepository
 import tracking.trackEvent
 import viewbinding.viewBinding

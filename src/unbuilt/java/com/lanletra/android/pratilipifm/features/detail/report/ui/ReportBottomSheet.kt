@@ -22,7 +22,7 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseBottomSheetDialog
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.social.BaseSocial
-import com.lanletra.android.pratilipifm.databinding.BottomSheetReportBinding
+import bindings.BottomSheetReportBinding
 import deeplink.DeepLinkConstants
 import viewbinding.viewBinding
 import javax.inject.Inject

@@ -24,7 +24,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.author.AuthorData
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.social.SocialMeta
-import com.lanletra.android.pratilipifm.databinding.FragmentDetailBinding
+import bindings.FragmentDetailBinding
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartsListFragment
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.getPartsTabTitle
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.setPartsSectionVisible
@@ -41,7 +41,7 @@ import downloadui.DetailDownloadListener
 import downloadui.DownloadFinishAnimatorListener
 import downloadui.DownloadProgressAnimatorListener
 import downloadui.DownloadStartAnimatorListener
-import downloadui.updateDownloadUi
+import app.detail.download.updateDownloadUi
 import eventbus.ActionEvent
 import eventbus.BusController
 import eventbus.PlayerCallbackAction
@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import library.LibraryViewModel
+import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel
 import libraryui.updateLibraryUi
 import lifecycleext.launchRepeatOnLifecycle
 import logging.getLogger
@@ -69,18 +69,18 @@ import related.RelatedSeriesViewModel
 import related.loadRelatedSeries
 import app.review.ReviewViewModel
 import reviewsui.loadReviews
-import review.usecase.SelfReviewUseCase
+import app.review.domain.SelfReviewUseCase
 import seriesaccess.isRestricted
 import seriesaccess.trackSeriesLoaded
 import app.detail.author.GetSeriesByIdUseCase
-import seriesdetail.AppBarOffsetListener
+import app.ui.appbar.AppBarOffsetListener
 import detail2.SeriesPagerAdapter
 import seriesdetail.fetchSeries
 import seriesdetail.resumeSeries
 import seriestags.showAboutSeriesTags
 import share.ShareViewModel
 import singlepart.loadSinglePart
-import socialmeta.openDeepLink
+import detail.openDeepLink
 import socialmeta.updateSocialMeta
 import app.network2.SubscriptionRepository
 import summaryui.showSummary
@@ -97,8 +97,7 @@ import video.base.VideoViewController
 import viewext.hide
 import viewext.loadImage
 import viewext.show
-import downloadstate.DownloadViewModel
-
+import app.download.list.DownloadViewModel
 class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
 
     @Inject

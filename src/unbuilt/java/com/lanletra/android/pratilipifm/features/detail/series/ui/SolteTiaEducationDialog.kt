@@ -36,7 +36,7 @@ import viewbinding.viewBinding
 import glyphs.CloseIcon
 import glyphs.CrowdIcon
 import glyphs.DownArrowIcon
-import glyphs.PlayIcon
+import app.icons.PlayIcon
 import java.util.Locale
 import javax.inject.Inject
 import premium.PremiumViewModelFactory

@@ -11,8 +11,8 @@ import L.injectService
 import android.app.Notification
 import androidx.media3.exoplayer.workmanager.WorkManagerScheduler
 import com.lanletra.android.pratilipifm.R
-import fg.LanroZoManagerBuilder
-import fg.LanroZoNotificationHelper
+import app.download3.LanroZoManagerBuilder
+import app.download3.LanroZoNotificationHelper
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadService

@@ -17,7 +17,7 @@ import com.lanletra.android.pratilipifm.core.data.model.premium.Payment
 import com.lanletra.android.pratilipifm.core.data.model.premium.PaymentGateway
 import com.lanletra.android.pratilipifm.core.data.model.premium.PaymentModel
 import com.lanletra.android.pratilipifm.core.data.model.premium.PurchaseEntity
-import com.lanletra.android.pratilipifm.databinding.FragmentCheckoutBinding
+import bindings.FragmentCheckoutBinding
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentViewModel
 import decoration.SpacingDecoration
 import images.loadImage

@@ -17,7 +17,7 @@ import autopay.AutopayFaqsViewModel
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.databinding.FragmentAutopayFaqsBinding
-import decoration.SpacingItemDecoration
+import chips.layout.SpacingItemDecoration
 import faq.FaqAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged

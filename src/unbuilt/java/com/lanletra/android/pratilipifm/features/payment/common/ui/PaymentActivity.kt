@@ -46,7 +46,7 @@ import app.fm.mediacontroller.MediaPlayerApi
 import app.launch.Navigator
 import player.state.PlayerVisibilityStore
 import app.analytics.profile.AnalyticsProfileUpdater
-import transitions.overrideTransition
+import app.ui5.overrideTransition
 import views.setBackgroundColorRes
 
 class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener {

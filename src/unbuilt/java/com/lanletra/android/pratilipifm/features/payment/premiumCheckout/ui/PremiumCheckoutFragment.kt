@@ -7,7 +7,7 @@ import app.checkout.adapters.PaymentTypeDelegate
 import com.lanletra.android.pratilipifm.databinding.FragmentPremiumCheckoutBinding
 import app.home.callbacks.WidgetLoaderAdapter
 import views.setTextOrHide
-import coroutines.launchAsRepeatable
+import app.lifecycle.launchAsRepeatable
 import app.payment.analytics.PaymentAnalytics
 import app.fragment.InsetTarget
 import viewbinding.viewBinding

@@ -29,7 +29,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lanletra.android.pratilipifm.core.ui.ratingBar.PlayerRatingBar
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
-import com.lanletra.android.pratilipifm.databinding.ExpandedPlayerBinding
+import bindings.ExpandedPlayerBinding
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.motionLayout.MiroRelView
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackContract

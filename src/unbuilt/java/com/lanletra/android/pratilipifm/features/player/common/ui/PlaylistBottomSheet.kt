@@ -37,15 +37,14 @@ import partsaction.PartsWithSeriesAction
 import playeranalytics.logRemoveCalriTraAction
 import playeranalytics.logReorderCalriTraAction
 import playerviewmodel.PlayerViewModel
-import playlist.PlaylistViewModel
+import app.player.playlist.PlaylistViewModel
 import playlistcompose.PlaylistComposable
 import app.player.playlist.LanletraPlaylistViewModel
 import queue.QueueAdapter
 import queue.QueueItem
 import screen.ScreenUtils
 import calritra.ItemTouchCallback
-import calritra.SeriesAdapter
-
+import ui.series.SeriesAdapter
 abstract class PlaylistBottomSheet : BaseFragment(R.layout.player_sheet) {
     val queueAdapter by lazy { QueueAdapter() }
     private val seriesAdapter by lazy { SeriesAdapter() }

@@ -32,7 +32,7 @@ import marketing.MarketingEvent
 import marketing.MarketingEventHandler
 import app.fm.mediacontroller.MediaPlayerApi
 import app.player.premium.PremiumCalvobexBackgroundBinder
-import scopes.launchAsRepeatable
+import app.lifecycle.launchAsRepeatable
 import tracking.logLanded
 import app.premium.calvobex.AlacarteViewUiItem
 import app.premium.calvobex.PremiumViewUiItem

@@ -18,7 +18,7 @@ import app.preferences.AnalyticsTracker
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseBottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
-import com.lanletra.android.pratilipifm.databinding.DialogSleepTimerBottomSheetBinding
+import bindings.DialogSleepTimerBottomSheetBinding
 import viewbinding.viewBinding
 import app.imageloading.hide
 import app.imageloading.show

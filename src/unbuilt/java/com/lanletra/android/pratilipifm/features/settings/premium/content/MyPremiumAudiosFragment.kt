@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
-import com.lanletra.android.pratilipifm.databinding.FragmentPremiumAudiosBinding
+import bindings.FragmentPremiumAudiosBinding
 import decoration.SpacingDecoration
 import viewbinding.viewBinding
 import host.ProfileSubActivityHost

@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
-import com.lanletra.android.pratilipifm.databinding.FragmentTransactionBinding
+import bindings.FragmentTransactionBinding
 import viewbinding.viewBinding
 import host.ProfileSubActivityHost
 import app.fragment.InsetTarget
-import premium.DividerDecoration
+import decoration.DividerDecoration
 import premium.PremiumViewModel
 
 class MyTransactionHistoryFragment : BaseFragment(R.layout.fragment_transaction) {

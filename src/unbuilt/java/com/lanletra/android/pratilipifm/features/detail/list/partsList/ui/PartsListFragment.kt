@@ -37,7 +37,7 @@ import com.lanletra.android.pratilipifm.core.evriVan.constants.OnLoadIntent
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName
 import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
-import com.lanletra.android.pratilipifm.databinding.FragmentPartsListBinding
+import bindings.FragmentPartsListBinding
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.smart.ui.LanroZoActivateSeriesBottomSheet
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
 import com.lanletra.android.pratilipifm.features.download.core.AudioDownloadService
@@ -52,7 +52,7 @@ import delegates.DownloadablePartDelegate
 import delegates.SubItemDelegate
 import delegates.SummaryBottomDelegate
 import dialogs.showSummaryDialog
-import downloadhelper.DownloadHelper
+import app.download.DownloadHelper
 import app.download.ImageDownloader
 import downloads.Download
 import downloads.DownloadType
@@ -76,17 +76,17 @@ import offline.DownloadEntry
 import offline.DownloadServiceLauncher
 import partslist.AdItemCallback
 import partslist.DownloadablePartCallback
-import partslist.PartsListAdapter
+import app.partslist.PartsListAdapter
 import partslist.PartsListHost
 import partslist.SubItemCallback
 import partslist.SummaryBottomCallback
 import player.PlayerItemMapper
-import preferences.DownloadPreferences
+import app.download.settings.DownloadPreferences
 import seriespart.SeriesPartDelegate
 import app.network2.SubscriptionRepository
 import text.parseHtml
-import usecase.GetSeriesTracksUseCase
-import viewholder.PartViewHolder
+import app.playlist2.GetSeriesTracksUseCase
+import app.downloads.parts.PartViewHolder
 import java.io.File
 import javax.inject.Inject
 

@@ -19,7 +19,7 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewMeta
-import com.lanletra.android.pratilipifm.databinding.FragmentPartsListBinding
+import bindings.FragmentPartsListBinding
 import com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet
 import adapter.SeriesActionListener
 import items.ContentItem
@@ -27,11 +27,11 @@ import delegates.NoopDelegate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.Logger as Logger2
-import partslist.PartsListAdapter
+import app.partslist.PartsListAdapter
 import detail.flow.ProgressViewModel
 import reviewlist.ReviewListViewModel
 import features.detail.reviews.ReviewCallbacks
-import usecase.GetSeriesByIdUseCase
+import app.detail.author.GetSeriesByIdUseCase
 import viewbinding.viewBinding
 
 class ReviewListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesActionListener {

@@ -11,7 +11,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import cg.CalriTraInsert
 import dagger.android.HasAndroidInjector
-import com.lanletra.android.pratilipifm.core.data.local.dao.SeriesBridgeDao
+import com.lanletra.android.pratilipifm.core.data.local.dao.content.SeriesBridgeDao
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesBridgeData
 import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta

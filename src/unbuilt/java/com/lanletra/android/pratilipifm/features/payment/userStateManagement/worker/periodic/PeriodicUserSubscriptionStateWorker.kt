@@ -12,8 +12,8 @@ import androidx.work.WorkerParameters
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import logging.Logger
-import userstateevent.UserStateEvent
-import userstateproducer.UserStateProducerEventManager
+import session.SessionEvent
+import app.di.providers7.UserStateProducerEventManager
 
 class PeriodicUserSubscriptionStateWorker(
     context: Context,
@@ -34,8 +34,8 @@ class PeriodicUserSubscriptionStateWorker(
     override suspend fun doWork(): Result {
         Logger.getInstance().log("USS: PERIODIC WORKER ".plus(System.currentTimeMillis()))
 
-        userStateProducerEventManager.send(
-            UserStateEvent.Periodic(0),
+        userStateProducerEventManager.publishNewEvent(
+            SessionEvent.PeriodicRefresh(0),
             null,
         )
 

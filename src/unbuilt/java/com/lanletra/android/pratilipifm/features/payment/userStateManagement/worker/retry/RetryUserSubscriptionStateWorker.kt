@@ -13,8 +13,7 @@ import javax.inject.Inject
 import logging.Logger
 import userstateevent.UserStateEvent
 import userstateproducer.UserStateCallback
-import userstateproducer.UserStateProducerEventManager
-
+import app.di.providers7.UserStateProducerEventManager
 class RetryUserSubscriptionStateWorker(
     context: Context,
     workerParameters: WorkerParameters,

@@ -19,7 +19,7 @@ import app.fragment.InsetTarget
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import lifecycle.launchAsRepeatable
+import app.lifecycle.launchAsRepeatable
 import viewbinding.viewBinding
 
 class DeleteAccountFragment :

@@ -13,7 +13,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.databinding.FragmentMelmeRiaBinding
 import coroutines.launchOnLifecycle
-import decoration.SpacingItemDecoration
+import chips.layout.SpacingItemDecoration
 import delegation.DelegationAdapter
 import dimens.dpToPx
 import faq.FaqAdapter

@@ -4,8 +4,7 @@
  */
 package com.lanletra.android.pratilipifm.features.home.ui
 
-import player.Track
-
+import app.mirorel.mapper.Track
 sealed class HomeUiAction {
     object EmptyAction : HomeUiAction()
 

@@ -1,6 +1,6 @@
 package app.ui5
 
-import activity.AppActivity
+import app.activity.AppActivity
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager

@@ -18,8 +18,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.lanletra.android.pratilipifm.R
 import logging.Logger
-import payment.quataza.AppActivity
-
+import app.activity.AppActivity
 /**
  * Dialog that shows the image from the "imageUrl" argument with a close button.
  */
