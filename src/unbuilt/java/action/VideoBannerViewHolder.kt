@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import Be.VideoBannerView
 import Ud.PlayerLoaderBinding
-import M2.e0_2
+import androidx.media3.common.Player
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragmentBooleanRefBinder
@@ -66,7 +66,7 @@ class VideoBannerViewHolder(
         getThumbnailView().scaleY = 1f
     }
 
-    override fun onPlayerAttached(player: e0_2) {
+    override fun onPlayerAttached(player: Player) {
         // The base class handles the player before the view is attached to it.
         super.onPlayerAttached(player)
         binding.playerView.player = player

@@ -8,11 +8,11 @@ import brararen.usecase.ObserveClipPreviewStateUseCase;
  * One class serves two bindings. The id selects what is built, and variableName supplies its
  * single argument.
  */
-public final class DependencyProvider implements Tm.e_2 {
+public final class DependencyProvider implements javax.inject.Provider {
     public final int tempParameter;
-    public final Tm.e_2 variableName;
+    public final javax.inject.Provider variableName;
 
-    public DependencyProvider(Tm.e_2 provider, int id) {
+    public DependencyProvider(javax.inject.Provider provider, int id) {
         this.tempParameter = id;
         this.variableName = provider;
     }

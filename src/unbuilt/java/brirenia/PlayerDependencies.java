@@ -14,7 +14,7 @@ import tracks.GetSeriesTracksProvider;
  */
 public final class PlayerDependencies {
     public final CalriTraFactory controllerFactory;
-    public final Tm.e_2<MarketingEventHandler> analyticsProvider;
+    public final javax.inject.Provider<MarketingEventHandler> analyticsProvider;
     public final DrataDexOutOfSyncDaoProvider dependencyProvider;
     public final DependencyProvider sessionFactory;
     public final GsonProviderFactory stateFactory;
@@ -26,7 +26,7 @@ public final class PlayerDependencies {
      * Parameter order differs from field order. The second parameter fills eventFactory and the
      * seventh fills analyticsProvider, so callers must follow the parameter order.
      */
-    public PlayerDependencies(CalriTraFactory calriTraFactory, PollUnlockBonusEpisodesProvider provider, GsonProviderFactory gsonProviderFactory, GetSeriesTracksProvider provider2, DrataDexOutOfSyncDaoProvider drataDexOutOfSyncDaoProvider, PlaylistResetCoordinatorProvider provider3, Tm.e_2 provider4, DependencyProvider dependencyProvider) {
+    public PlayerDependencies(CalriTraFactory calriTraFactory, PollUnlockBonusEpisodesProvider provider, GsonProviderFactory gsonProviderFactory, GetSeriesTracksProvider provider2, DrataDexOutOfSyncDaoProvider drataDexOutOfSyncDaoProvider, PlaylistResetCoordinatorProvider provider3, javax.inject.Provider provider4, DependencyProvider dependencyProvider) {
         this.controllerFactory = calriTraFactory;
         this.eventFactory = provider;
         this.stateFactory = gsonProviderFactory;

@@ -44,7 +44,7 @@ import seriesdetail.DetailRepositoryProvider;
  * Builds a SeriesDetailViewModel from twenty-four stored sources. Each get() creates a new view
  * model, and the factory keeps no state of its own.
  */
-public final class DetailViewModelFactory implements Tm.e_2 {
+public final class DetailViewModelFactory implements javax.inject.Provider {
     /**
      * What a field supplies comes from its type argument or its cast in get(), not from its name.
      * For example, analyticsProvider yields NetworkConnectivity and downloadProvider yields
@@ -52,21 +52,21 @@ public final class DetailViewModelFactory implements Tm.e_2 {
      */
     public final Tm.c_2 applicationProvider;
     public final LazyProvider repositoryProvider;
-    public final Tm.e_2<S2.k_2.a_2> handleProvider;
-    public final Tm.e_2<S2.k_2.a_2> saveStateProvider;
-    public final Tm.e_2<ZalmeNixRepository> seriesProvider;
-    public final Tm.e_2<LibraryRepository> userProvider;
+    public final javax.inject.Provider<androidx.media3.datasource.DataSource.a_2> handleProvider;
+    public final javax.inject.Provider<androidx.media3.datasource.DataSource.a_2> saveStateProvider;
+    public final javax.inject.Provider<ZalmeNixRepository> seriesProvider;
+    public final javax.inject.Provider<LibraryRepository> userProvider;
     public final DownloadPreferencesProvider transactionProvider;
-    public final Tm.e_2<NetworkConnectivity> analyticsProvider;
+    public final javax.inject.Provider<NetworkConnectivity> analyticsProvider;
     public final DetailRepositoryProvider downloadProvider;
     public final ServiceFactory audioProvider;
     public final RepositoryFactory networkProvider;
     public final DependencyProviderFactory episodeProvider;
-    public final Tm.e_2<DispatcherProvider> playbackProvider;
+    public final javax.inject.Provider<DispatcherProvider> playbackProvider;
     public final AddToLibraryRepositoryHolderProvider sessionProvider;
     public final GetSeriesUiUseCaseProvider cacheProvider;
-    public final Tm.e_2<ShareService> bookmarkProvider;
-    public final Tm.e_2<Preferences> preferencesProvider;
+    public final javax.inject.Provider<ShareService> bookmarkProvider;
+    public final javax.inject.Provider<Preferences> preferencesProvider;
     public final PreferencesFactory remoteProvider;
     public final ServiceProvider authProvider;
     public final RepositoryProviderFactory sourceProvider;
@@ -76,10 +76,10 @@ public final class DetailViewModelFactory implements Tm.e_2 {
     public final ShareHandlerProvider loggerProvider;
 
     /**
-     * Each argument is stored unchanged. Many parameters share the raw type Tm.e_2, so swapping
+     * Each argument is stored unchanged. Many parameters share the raw type javax.inject.Provider, so swapping
      * two of them still compiles and only fails at a cast in get().
      */
-    public DetailViewModelFactory(Tm.c_2 applicationFactory, LazyProvider lazyProvider, Tm.e_2 provider, Tm.e_2 provider2, Tm.e_2 provider3, Tm.e_2 provider4, DownloadPreferencesProvider downloadPreferencesProvider, Tm.e_2 provider5, DetailRepositoryProvider provider6, ServiceFactory serviceFactory, RepositoryFactory repositoryFactory, DependencyProviderFactory dependencyProviderFactory, Tm.e_2 provider7, AddToLibraryRepositoryHolderProvider provider8, GetSeriesUiUseCaseProvider provider9, Tm.e_2 provider10, Tm.e_2 provider11, PreferencesFactory preferencesFactory, ServiceProvider serviceProvider, RepositoryProviderFactory repositoryProviderFactory, GetDownloadStatusProvider provider12, ListenerProvider listenerProvider, ClockProvider provider13, ShareHandlerProvider shareHandlerProvider) {
+    public DetailViewModelFactory(Tm.c_2 applicationFactory, LazyProvider lazyProvider, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, DownloadPreferencesProvider downloadPreferencesProvider, javax.inject.Provider provider5, DetailRepositoryProvider provider6, ServiceFactory serviceFactory, RepositoryFactory repositoryFactory, DependencyProviderFactory dependencyProviderFactory, javax.inject.Provider provider7, AddToLibraryRepositoryHolderProvider provider8, GetSeriesUiUseCaseProvider provider9, javax.inject.Provider provider10, javax.inject.Provider provider11, PreferencesFactory preferencesFactory, ServiceProvider serviceProvider, RepositoryProviderFactory repositoryProviderFactory, GetDownloadStatusProvider provider12, ListenerProvider listenerProvider, ClockProvider provider13, ShareHandlerProvider shareHandlerProvider) {
         this.applicationProvider = applicationFactory;
         this.repositoryProvider = lazyProvider;
         this.handleProvider = provider;

@@ -1,6 +1,6 @@
 package discover;
 
-import Tm.e_2;
+import javax.inject.Provider;
 
 import analytics.tracking.AnalyticsSender;
 
@@ -24,17 +24,17 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
  * kind is fixed by the constructor used. The DownloadPreferencesProvider overload gives 1 and the
  * PreferencesFactory overload gives 0. extraProvider is cast to the matching class in get().
  */
-public final class DependencyFactory implements e_2 {
+public final class DependencyFactory implements Provider {
     public final int kind;
-    public final e_2 extraProvider;
-    public final e_2 firstProvider;
-    public final e_2 secondProvider;
+    public final Provider extraProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
     /**
      * The parameter order here differs from the kind 0 constructor. Overload resolution depends on
      * the concrete type of extraProvider.
      */
-    public DependencyFactory(DownloadPreferencesProvider extraProvider, e_2 firstProvider, e_2 secondProvider) {
+    public DependencyFactory(DownloadPreferencesProvider extraProvider, Provider firstProvider, Provider secondProvider) {
         this.kind = 1;
         this.extraProvider = extraProvider;
         this.firstProvider = firstProvider;
@@ -45,7 +45,7 @@ public final class DependencyFactory implements e_2 {
      * The PreferencesFactory argument selects the kind 0 constructor, so create() always yields a
      * DiscoverAnalytics factory.
      */
-    public static DependencyFactory create(e_2 firstProvider, e_2 secondProvider, PreferencesFactory extraProvider) {
+    public static DependencyFactory create(Provider firstProvider, Provider secondProvider, PreferencesFactory extraProvider) {
         return new DependencyFactory(firstProvider, secondProvider, extraProvider);
     }
 
@@ -61,7 +61,7 @@ public final class DependencyFactory implements e_2 {
         }
     }
 
-    public DependencyFactory(e_2 firstProvider, e_2 secondProvider, PreferencesFactory extraProvider) {
+    public DependencyFactory(Provider firstProvider, Provider secondProvider, PreferencesFactory extraProvider) {
         this.kind = 0;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

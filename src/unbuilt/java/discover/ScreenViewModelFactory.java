@@ -1,6 +1,6 @@
 package discover;
 
-import Tm.e_2;
+import javax.inject.Provider;
 
 import app.di.providers.GetDiscoverFeedUseCase;
 import app.di.providers.GetDiscoverFeedUseCaseFactory;
@@ -16,19 +16,19 @@ import app.mivifen.player.MivifenVideoPlayer;
 /**
  * Holds one provider per DiscoverViewModel dependency and builds the view model on demand.
  */
-public final class ScreenViewModelFactory implements e_2 {
+public final class ScreenViewModelFactory implements Provider {
     public final GetDiscoverFeedUseCaseFactory discoverFeedProvider;
     /**
      * This must be a kind 0 DependencyFactory. A kind 1 factory returns GetShareableSeriesUseCase
      * and the DiscoverAnalytics cast in get() throws.
      */
     public final DependencyFactory analyticsProvider;
-    public final e_2<MivifenVideoPlayer> playerProvider;
+    public final Provider<MivifenVideoPlayer> playerProvider;
     public final ObserveIsAudioPlayingUseCaseFactory audioPlayingProvider;
     public final PauseAudioPlaybackUseCaseFactory pauseAudioProvider;
     public final GetTrailerTrackUseCaseFactory trailerTrackProvider;
 
-    public ScreenViewModelFactory(GetDiscoverFeedUseCaseFactory discoverFeedProvider, DependencyFactory analyticsProvider, e_2 playerProvider, ObserveIsAudioPlayingUseCaseFactory audioPlayingProvider, PauseAudioPlaybackUseCaseFactory pauseAudioProvider, GetTrailerTrackUseCaseFactory trailerTrackProvider) {
+    public ScreenViewModelFactory(GetDiscoverFeedUseCaseFactory discoverFeedProvider, DependencyFactory analyticsProvider, Provider playerProvider, ObserveIsAudioPlayingUseCaseFactory audioPlayingProvider, PauseAudioPlaybackUseCaseFactory pauseAudioProvider, GetTrailerTrackUseCaseFactory trailerTrackProvider) {
         this.discoverFeedProvider = discoverFeedProvider;
         this.analyticsProvider = analyticsProvider;
         this.playerProvider = playerProvider;
@@ -40,7 +40,7 @@ public final class ScreenViewModelFactory implements e_2 {
     /**
      * Static creator that passes its arguments to the constructor in the same order.
      */
-    public static ScreenViewModelFactory create(GetDiscoverFeedUseCaseFactory discoverFeedProvider, DependencyFactory analyticsProvider, e_2 playerProvider, ObserveIsAudioPlayingUseCaseFactory audioPlayingProvider, PauseAudioPlaybackUseCaseFactory pauseAudioProvider, GetTrailerTrackUseCaseFactory trailerTrackProvider) {
+    public static ScreenViewModelFactory create(GetDiscoverFeedUseCaseFactory discoverFeedProvider, DependencyFactory analyticsProvider, Provider playerProvider, ObserveIsAudioPlayingUseCaseFactory audioPlayingProvider, PauseAudioPlaybackUseCaseFactory pauseAudioProvider, GetTrailerTrackUseCaseFactory trailerTrackProvider) {
         return new ScreenViewModelFactory(discoverFeedProvider, analyticsProvider, playerProvider, audioPlayingProvider, pauseAudioProvider, trailerTrackProvider);
     }
 

@@ -1,6 +1,6 @@
 package discover;
 
-import M2.e0_2;
+import androidx.media3.common.Player;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -28,7 +28,7 @@ public final class SeriesClickLambda implements In.a_2 {
     public final Object invoke() {
         // The item must be a MivifenSeries, otherwise this cast throws.
         MivifenSeries mivifenSeries = (MivifenSeries) this.$item;
-        e0_2 exoPlayer = this.$player;
+        Player exoPlayer = this.$player;
         // With no player the click reports position 0, so the series opens from the start.
         long position = 0;
         if (exoPlayer != null) {

@@ -19,7 +19,7 @@ import app.di.factories2.SeriesDataDaoFactory;
 
 import app.coroutines.AppCoroutineDispatchers;
 
-import en.e_2;
+import javax.inject.Provider;
 
 import language.AppLanguageRepository;
 import language.AppLanguageRepositoryFactory;
@@ -30,20 +30,20 @@ import series.SeriesDataSource;
 
 import transaction.InsertTransactionFactory;
 
-public final class ServiceProviderFactory implements e_2 {
+public final class ServiceProviderFactory implements Provider {
   public final int kind;
-  public final e_2 daoSource;
-  public final e_2 bridgeSource;
-  public final e_2 resourcesSource;
-  public final e_2 preferencesSource;
-  public final e_2 pagerSource;
+  public final Provider daoSource;
+  public final Provider bridgeSource;
+  public final Provider resourcesSource;
+  public final Provider preferencesSource;
+  public final Provider pagerSource;
 
   /**
    * Kind 0 wiring: preferencesSource gives Preferences, bridgeSource gives
    * AppCoroutineDispatchers, pagerSource holds the language repository factory, resourcesSource
    * holds the update-language use case factory, and daoSource gives Resources.
    */
-  public ServiceProviderFactory(e_2 provider, e_2 provider2, AppLanguageRepositoryFactory appLanguageRepositoryFactory, UpdateAppLanguageUseCaseFactory updateAppLanguageUseCaseFactory, e_2 provider3) {
+  public ServiceProviderFactory(Provider provider, Provider provider2, AppLanguageRepositoryFactory appLanguageRepositoryFactory, UpdateAppLanguageUseCaseFactory updateAppLanguageUseCaseFactory, Provider provider3) {
     this.kind = 0;
     this.preferencesSource = provider;
     this.bridgeSource = provider2;
@@ -57,7 +57,7 @@ public final class ServiceProviderFactory implements e_2 {
    * factory, pagerSource holds the data DAO factory, resourcesSource holds the insert-transaction
    * factory, and bridgeSource gives Preferences.
    */
-  public ServiceProviderFactory(e_2 provider, SeriesBridgeDaoFactory seriesBridgeDaoFactory, SeriesDataDaoFactory seriesDataDaoFactory, InsertTransactionFactory insertTransactionFactory, e_2 provider2) {
+  public ServiceProviderFactory(Provider provider, SeriesBridgeDaoFactory seriesBridgeDaoFactory, SeriesDataDaoFactory seriesDataDaoFactory, InsertTransactionFactory insertTransactionFactory, Provider provider2) {
     this.kind = 1;
     this.preferencesSource = provider;
     this.daoSource = seriesBridgeDaoFactory;

@@ -5,15 +5,15 @@
  */
 package modules;
 
-import A1.u_2;
+import dagger.internal.Preconditions;
 
 import appconfig.AppConfig;
 
 import appmodule.Module;
 
-import en.e_2;
+import javax.inject.Provider;
 
-public final class ModuleProviderFactory implements e_2 {
+public final class ModuleProviderFactory implements Provider {
   public final int switching_field;
 
   /**
@@ -30,7 +30,7 @@ public final class ModuleProviderFactory implements e_2 {
         return new ModuleHolder(new ModuleRepository(), new ViewModelRepository(), new AnalyticsModule(), new NetworkModule());
       default:
         AppConfig appConfig = AppConfig.getInstance();
-        u_2.f(appConfig, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.f(appConfig, "Cannot return null from a non-@Nullable @Provides method");
         return appConfig;
     }
   }

@@ -1,10 +1,10 @@
 package prilenia
 
-import Tm.e_2
+import javax.inject.Provider
 import app.billing.BillingActivityDelegate
 import kotlin.jvm.internal.m_2
 
-class CampaignParserFactory : e_2<Any> {
+class CampaignParserFactory : Provider<Any> {
     private val kind: Int
 
     constructor() {

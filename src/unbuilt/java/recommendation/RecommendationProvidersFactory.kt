@@ -1,6 +1,6 @@
 package recommendation
 
-import Tm.e_2
+import javax.inject.Provider
 import analytics.debounce.AnalyticsEventProperties
 import analytics.tracking.AnalyticsSender
 import analytics.tracking.AnalyticsSenderFactory
@@ -20,9 +20,9 @@ import providers.TopBarDtoMapperProvider
  */
 class RecommendationProvidersFactory(
     val source: Any,
-    val provider: e_2<*>,
+    val provider: Provider<*>,
     val id: Int,
-) : e_2<Any> {
+) : Provider<Any> {
 
     /**
      * Each id builds one kind of object: 0 the recommendation DTO mapper, 1 the track DAO, 2 the
@@ -43,12 +43,12 @@ class RecommendationProvidersFactory(
                 provideTrackDao(source as DatabaseModule, database)
             }
             2 -> {
-                val context = (source as e_2<*>).get() as Context
+                val context = (source as Provider<*>).get() as Context
                 val dispatchers = provider.get() as DispatcherProvider
                 CoverArtLoader(context, dispatchers)
             }
             else -> {
-                val properties = (source as e_2<*>).get() as AnalyticsEventProperties
+                val properties = (source as Provider<*>).get() as AnalyticsEventProperties
                 val sender = (provider as AnalyticsSenderFactory).get() as AnalyticsSender
                 AnalyticsTracker(properties, sender)
             }
@@ -57,17 +57,17 @@ class RecommendationProvidersFactory(
 
     companion object {
         @JvmStatic
-        fun createCoverArtLoader(contextProvider: e_2<*>, dispatchersProvider: e_2<*>): RecommendationProvidersFactory {
+        fun createCoverArtLoader(contextProvider: Provider<*>, dispatchersProvider: Provider<*>): RecommendationProvidersFactory {
             return RecommendationProvidersFactory(contextProvider, dispatchersProvider, 2)
         }
 
         @JvmStatic
-        fun createAnalyticsTracker(propertiesProvider: e_2<*>, senderFactory: AnalyticsSenderFactory): RecommendationProvidersFactory {
+        fun createAnalyticsTracker(propertiesProvider: Provider<*>, senderFactory: AnalyticsSenderFactory): RecommendationProvidersFactory {
             return RecommendationProvidersFactory(propertiesProvider, senderFactory, 3)
         }
 
         @JvmStatic
-        fun createTrackDao(module: DatabaseModule, databaseProvider: e_2<*>): RecommendationProvidersFactory {
+        fun createTrackDao(module: DatabaseModule, databaseProvider: Provider<*>): RecommendationProvidersFactory {
             return RecommendationProvidersFactory(module, databaseProvider, 1)
         }
 

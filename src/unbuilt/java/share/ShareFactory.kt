@@ -1,7 +1,7 @@
 package share
 
 import A1.v_2
-import Tm.e_2
+import javax.inject.Provider
 import app.analytics.events.AnalyticsClientHolder
 import app.analytics.events.AnalyticsUserProfiler
 import app.soltetia.SolteTiaRepository
@@ -23,14 +23,14 @@ import share.store.SharePreferences
 /**
  * Provider that builds one of several dependencies, selected by [id].
  */
-class ShareFactory<T> : e_2<T> {
+class ShareFactory<T> : Provider<T> {
     /**
      * Selects what get() builds: 0 builds the share local source, 1 the smart download DAO, 2 the
      * series-rated use case and 3 the analytics profiler. Any other id builds the daily-pass timer
      * use case.
      */
     private val id: Int
-    private val preferencesProvider: e_2<*>
+    private val preferencesProvider: Provider<*>
     /**
      * This is typed Any because some builders put a non-provider here, such as the module for id
      * 1. Both field names fit only id 0.
@@ -38,8 +38,8 @@ class ShareFactory<T> : e_2<T> {
     private val remoteConfigSourceProvider: Any
 
     constructor(
-        preferencesProvider: e_2<*>,
-        remoteConfigSourceProvider: e_2<*>,
+        preferencesProvider: Provider<*>,
+        remoteConfigSourceProvider: Provider<*>,
         id: Int,
     ) {
         this.id = id
@@ -54,7 +54,7 @@ class ShareFactory<T> : e_2<T> {
      */
     constructor(
         remoteConfigSourceProvider: Any,
-        preferencesProvider: e_2<*>,
+        preferencesProvider: Provider<*>,
         id: Int,
     ) {
         this.id = id
@@ -67,7 +67,7 @@ class ShareFactory<T> : e_2<T> {
         return when (id) {
             0 -> {
                 val preferences = preferencesProvider.get() as SharePreferences
-                val appPreferences = (remoteConfigSourceProvider as e_2<*>).get() as Preferences
+                val appPreferences = (remoteConfigSourceProvider as Provider<*>).get() as Preferences
                 val triggerConfigMapper = ShareCardMapper()
                 ShareLocalSourceImpl(preferences, appPreferences, triggerConfigMapper)
             }
@@ -99,7 +99,7 @@ class ShareFactory<T> : e_2<T> {
         @JvmStatic
         fun <T> createIsSeriesRatedUseCase(
             repositoryProvider: SwitchingProvider,
-            dispatchersProvider: e_2<*>,
+            dispatchersProvider: Provider<*>,
         ): ShareFactory<T> {
             // Uses the Any-first overload so that the SwitchingProvider lands in the field branch
             // 2 casts.
@@ -108,15 +108,15 @@ class ShareFactory<T> : e_2<T> {
 
         @JvmStatic
         fun <T> create(
-            preferencesProvider: e_2<*>,
-            remoteConfigSourceProvider: e_2<*>,
+            preferencesProvider: Provider<*>,
+            remoteConfigSourceProvider: Provider<*>,
         ): ShareFactory<T> {
             return ShareFactory(preferencesProvider, remoteConfigSourceProvider, 0)
         }
 
         @JvmStatic
         fun <T> createAnalyticsUserProfiler(
-            clientHolderProvider: e_2<*>,
+            clientHolderProvider: Provider<*>,
             deviceIdPinnerProvider: AmplitudeDeviceIdPinnerProvider,
         ): ShareFactory<T> {
             return ShareFactory(clientHolderProvider, deviceIdPinnerProvider, 3)
@@ -125,7 +125,7 @@ class ShareFactory<T> : e_2<T> {
         @JvmStatic
         fun <T> createLanroZoDao(
             module: DatabaseModule,
-            databaseProvider: e_2<*>,
+            databaseProvider: Provider<*>,
         ): ShareFactory<T> {
             return ShareFactory(module, databaseProvider, 1)
         }

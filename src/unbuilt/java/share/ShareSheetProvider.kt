@@ -14,23 +14,23 @@ import app.di.factories2.DatabaseModule
  * Unlike the DAO factory beside it, this one has no companion create, so callers use the
  * constructor directly.
  */
-class ShareSheetProvider_Factory(private val delegate: en.e_2<AnalyticsApi>) : en.e_2<ShareSheetAnalytics> {
+class ShareSheetProvider_Factory(private val delegate: javax.inject.Provider<AnalyticsApi>) : javax.inject.Provider<ShareSheetAnalytics> {
     override fun get(): ShareSheetAnalytics {
         return ShareSheetAnalytics(delegate.get())
     }
 }
 
 /** Provides the DAO straight from [AppDatabase]; the module instance itself is not used. */
-class ShareSheetProvider_ProvideAudioDataDao_Factory(module: DatabaseModule, private val delegate: en.e_2<AppDatabase>) : en.e_2<AudioDataDao> {
+class ShareSheetProvider_ProvideAudioDataDao_Factory(module: DatabaseModule, private val delegate: javax.inject.Provider<AppDatabase>) : javax.inject.Provider<AudioDataDao> {
     override fun get(): AudioDataDao {
         // The database is resolved on each get, so no DAO is held between calls.
         val audioDataDao = delegate.get().getAudioDataDao()
-        A1.u_2.g(audioDataDao)
+        dagger.internal.Preconditions.g(audioDataDao)
         return audioDataDao
     }
 
     companion object {
-        fun create(module: DatabaseModule, delegate: en.e_2<AppDatabase>): ShareSheetProvider_ProvideAudioDataDao_Factory {
+        fun create(module: DatabaseModule, delegate: javax.inject.Provider<AppDatabase>): ShareSheetProvider_ProvideAudioDataDao_Factory {
             return ShareSheetProvider_ProvideAudioDataDao_Factory(module, delegate)
         }
     }

@@ -10,7 +10,7 @@ import apiconfig.ApiConfigRepository;
 
 import cache.RetrofitCache;
 
-import en.e_2;
+import javax.inject.Provider;
 
 import app.provider.GsonServiceFactory;
 
@@ -18,11 +18,11 @@ import language.DailyPassLocalDataSourceFactory;
 
 import app.retrofit.RetrofitCacheRepository;
 
-public final class UseCaseProviderFactory implements e_2 {
+public final class UseCaseProviderFactory implements Provider {
     public final int kind;
-    public final e_2 source;
+    public final Provider source;
 
-    public UseCaseProviderFactory(e_2 provider, int i) {
+    public UseCaseProviderFactory(Provider provider, int i) {
         this.kind = i;
         this.source = provider;
     }

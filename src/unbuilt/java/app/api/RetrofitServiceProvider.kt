@@ -1,6 +1,6 @@
 package app.api
 
-class RetrofitServiceProvider(private val retrofitProvider: Tm.e_2<Ko.M_2>) : Tm.e_2<discover2.DiscoverService> {
+class RetrofitServiceProvider(private val retrofitProvider: javax.inject.Provider<Ko.M_2>) : javax.inject.Provider<discover2.DiscoverService> {
     /**
      * retrofitProvider is read on every get call and never cached at construction.
      */
@@ -15,7 +15,7 @@ class RetrofitServiceProvider(private val retrofitProvider: Tm.e_2<Ko.M_2>) : Tm
          */
         @JvmStatic
         fun create(
-            retrofitProvider: Tm.e_2<Ko.M_2>
+            retrofitProvider: javax.inject.Provider<Ko.M_2>
         ): RetrofitServiceProvider {
             return RetrofitServiceProvider(retrofitProvider)
         }

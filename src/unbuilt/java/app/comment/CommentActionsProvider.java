@@ -6,18 +6,18 @@ package app.comment;
 
 import app.coroutines.AppCoroutineDispatchers;
 
-import en.e_2;
+import javax.inject.Provider;
 
 import app.util.UtilityHelpers;
 
 import repository.CommentRepository;
 import repository.CommentRepositoryProvider;
 
-public final class CommentActionsProvider implements e_2 {
+public final class CommentActionsProvider implements Provider {
 	public final CommentRepositoryProvider eventProvider;
-	public final e_2<AppCoroutineDispatchers> dispatchersProvider;
+	public final Provider<AppCoroutineDispatchers> dispatchersProvider;
 	
-	public CommentActionsProvider(CommentRepositoryProvider eventProvider, e_2 dispatchersProvider) {
+	public CommentActionsProvider(CommentRepositoryProvider eventProvider, Provider dispatchersProvider) {
 		this.eventProvider = eventProvider;
 		this.dispatchersProvider = dispatchersProvider;
 	}

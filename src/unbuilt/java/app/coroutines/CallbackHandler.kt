@@ -4,9 +4,9 @@ import android.os.SystemClock
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
-import M2.Q_2
+import androidx.media3.common.MediaItem
 import M2.W_2
-import M2.e0_2
+import androidx.media3.common.Player
 import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInPlayerPopupDialogFragment
 import com.lanletra.android.pratilipifm.features.userprofile.ui.UiAction
 import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileFragment
@@ -66,7 +66,7 @@ class CallbackHandler(private val target: Any?, private val kind: Int) : Activit
             // The recent root request is built only when session.h.o is set. Otherwise the result
             // made from -6 is returned.
             future = if (session.h.o != null) {
-                val builder = Q_2.b_2()
+                val builder = MediaItem.Builder()
                 builder.a = "androidx.media3.session.recent.root"
                 val params = W_2.a_2()
                 params.r = true
@@ -88,7 +88,7 @@ class CallbackHandler(private val target: Any?, private val kind: Int) : Activit
      * Kind 1 reads from the exoplayer target, and every other kind reads from t3_2.
      */
     override fun invoke(o: Any?) {
-        val listener = o as e0_2.c_2
+        val listener = o as Player.Listener
         when (kind) {
         1 -> {
             listener.h0((target as androidx.media3.exoplayer.d_2).U)

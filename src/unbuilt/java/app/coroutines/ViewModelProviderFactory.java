@@ -21,13 +21,13 @@ import app.network2.SubscriptionRepository;
  * Builds one of two view models from three providers. Kind picks which one, and the provider types
  * must match it, so create instances through the static factories.
  */
-public final class ViewModelProviderFactory implements Tm.e_2 {
+public final class ViewModelProviderFactory implements javax.inject.Provider {
     public final int kind;
-    public final Tm.e_2 first;
-    public final Tm.e_2 second;
-    public final Tm.e_2 third;
+    public final javax.inject.Provider first;
+    public final javax.inject.Provider second;
+    public final javax.inject.Provider third;
 
-    public ViewModelProviderFactory(Tm.e_2 first, Tm.e_2 second, Tm.e_2 third, int kind) {
+    public ViewModelProviderFactory(javax.inject.Provider first, javax.inject.Provider second, javax.inject.Provider third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -5,7 +5,7 @@ import B9.Y_2
 import B9.Z_2
 import B9.j0_2
 import B9.l0_2
-import M2.Q_2
+import androidx.media3.common.MediaItem
 import app.callbacks.IndexedCallback
 import app.callbacks.ViewModelCallback
 import app.callbacks.ViewModelErrorCallback
@@ -41,7 +41,7 @@ import java.io.FileOutputStream
 class ProfilePhotoCallback(@JvmField val target: Any?) : B9.e0_2.b_2, H0_2.c_2,
     P2.w_2.a_2, p3_2.f_2, ActivityResultCallback<ActivityResult> {
     override fun invoke(listener: Any) {
-        (listener as M2.e0_2.c_2).u0((target as t3_2).q)
+        (listener as androidx.media3.common.Player.c_2).u0((target as t3_2).q)
     }
 
     @Throws(RemoteException::class)
@@ -61,7 +61,7 @@ class ProfilePhotoCallback(@JvmField val target: Any?) : B9.e0_2.b_2, H0_2.c_2,
     }
 
     override fun f(impl: I1_2, controller: v1_2.f_2, index: Int): Any? =
-        impl.o(controller, H_2.w(target as Q_2))
+        impl.o(controller, H_2.w(target as MediaItem))
 
     override fun onActivityResult(result: ActivityResult) {
         // -1 is Activity.RESULT_OK

@@ -6,7 +6,7 @@ import dratadex.DrataDexRemoteSource;
 /**
  * The type of source depends on kind. Kinds 0 and 1 need an AppComponent.
  */
-public final class ApiServiceProvider implements Tm.e_2 {
+public final class ApiServiceProvider implements javax.inject.Provider {
     public final int kind;
 
     public final Object source;
@@ -26,7 +26,7 @@ public final class ApiServiceProvider implements Tm.e_2 {
             default:
                 // For any other kind, source must be a provider whose get() yields a
                 // RetrofitService, or the casts throw.
-                return new DrataDexRemoteSource(((RetrofitService)((Tm.e_2)this.source).get()));
+                return new DrataDexRemoteSource(((RetrofitService)((javax.inject.Provider)this.source).get()));
         }
     }
 }

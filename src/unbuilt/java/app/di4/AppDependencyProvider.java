@@ -4,7 +4,7 @@ package app.di4;
  * kind is fixed at construction: 0 yields the audio-gallery factory, and any other value the
  * switching one.
  */
-public final class AppDependencyProvider implements Tm.e_2 {
+public final class AppDependencyProvider implements javax.inject.Provider {
     public final int kind;
 
     public final AppComponent component;

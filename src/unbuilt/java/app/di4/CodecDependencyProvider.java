@@ -8,7 +8,7 @@ import recommendation.RecommendationProvidersFactory;
  * Kinds 0 and 1 need an AppComponent as source. Any other kind needs a
  * RecommendationProvidersFactory whose get() yields a TrackDao.
  */
-public final class CodecDependencyProvider implements Tm.e_2 {
+public final class CodecDependencyProvider implements javax.inject.Provider {
     public final int kind;
 
     public final Object source;

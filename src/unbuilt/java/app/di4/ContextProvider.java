@@ -3,7 +3,7 @@ package app.di4;
 import android.content.Context;
 import app.image.ImageUrlContext;
 
-public final class ContextProvider implements Tm.e_2 {
+public final class ContextProvider implements javax.inject.Provider {
   public final int switchId;
 
   public final Object source;
@@ -16,7 +16,7 @@ public final class ContextProvider implements Tm.e_2 {
   @Override
   public final Object get() {
 
-    // source must be an AppComponent for ids 0 and 1, and a Tm.e_2 otherwise. Id 0 passes 1, and
+    // source must be an AppComponent for ids 0 and 1, and a javax.inject.Provider otherwise. Id 0 passes 1, and
     // id 1 passes 0.
     switch (switchId) {
       case 0:
@@ -26,7 +26,7 @@ public final class ContextProvider implements Tm.e_2 {
         return new MultiFragmentSubcomponentFactory(((AppComponent) source).self, 0);
 
       default:
-        return new ImageUrlContext((Context) ((Tm.e_2) source).get());
+        return new ImageUrlContext((Context) ((javax.inject.Provider) source).get());
     }
   }
 }

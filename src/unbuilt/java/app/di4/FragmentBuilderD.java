@@ -1,6 +1,6 @@
 package app.di4;
 
-public final class FragmentBuilderD implements Tm.e_2 {
+public final class FragmentBuilderD implements javax.inject.Provider {
     public final int type;
     public final AppComponent component;
 

@@ -1,12 +1,12 @@
 package app.di4;
 
-import Tm.e_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new factory. Indexes 0 and 1 have their own cases, and every other value
  * uses the default.
  */
-public final class FragmentProvider implements e_2 {
+public final class FragmentProvider implements Provider {
     public final AppComponent component;
     public final int index;
 

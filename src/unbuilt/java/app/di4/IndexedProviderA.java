@@ -4,7 +4,7 @@ package app.di4;
  * A provider for specific instances. It knows how to create {@link HomeContainerInjectorFactory}, {@link
  * ActionReceiverInjectorFactory}.
  */
-public final class IndexedProviderA implements Tm.e_2 {
+public final class IndexedProviderA implements javax.inject.Provider {
   public final int switchId;
 
   public final AppComponent component;

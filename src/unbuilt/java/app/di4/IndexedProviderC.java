@@ -4,7 +4,7 @@ package app.di4;
  * A provider for specific instances. It knows how to create {@link DetailFragmentInjectorFactory}, {@link
  * AudioDownloadServiceInjectorFactory}.
  */
-public final class IndexedProviderC implements Tm.e_2 {
+public final class IndexedProviderC implements javax.inject.Provider {
   public final int switchId;
 
   public final AppComponent component;

@@ -7,7 +7,7 @@ import app.fm.mediacontroller.MediaPlayerApi;
  * A provider for specific instances. It knows how to create {@link FragmentInjectorFactoryE}, {@link
  * IntelligentJobController}, {@link FmMediaServiceHolder}.
  */
-public final class IndexedProviderD implements Tm.e_2 {
+public final class IndexedProviderD implements javax.inject.Provider {
   public final int switchId;
 
   public final Object source;

@@ -4,7 +4,7 @@ package app.di4;
  * A provider for specific instances. It knows how to create {@link RatingFeedbackActivityBuilder}, {@link
  * FragmentInjectorFactoryE}.
  */
-public final class IndexedProviderF implements Tm.e_2 {
+public final class IndexedProviderF implements javax.inject.Provider {
   public final int switchId;
 
   public final AppComponent component;

@@ -1,8 +1,8 @@
 package app.di4;
 
-import Tm.e_2;
+import javax.inject.Provider;
 
-public final class InjectorProvider implements e_2 {
+public final class InjectorProvider implements Provider {
     public final AppComponent component;
     public final int index;
 

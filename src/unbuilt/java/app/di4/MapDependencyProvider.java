@@ -10,7 +10,7 @@ import viewmodel.assisted.MapViewModelFactory;
  * kind 0 never reads source. kind 1 needs a source whose field a holds a Map, and any other kind
  * needs a RepositoryProvider.
  */
-public final class MapDependencyProvider implements Tm.e_2 {
+public final class MapDependencyProvider implements javax.inject.Provider {
     public final int kind;
 
     public final Object source;

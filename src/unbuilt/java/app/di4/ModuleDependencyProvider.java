@@ -3,7 +3,7 @@ package app.di4;
 import modules.AppModule;
 import app.playlist.db.FirstPlaylistQuery;
 
-public final class ModuleDependencyProvider implements Tm.e_2 {
+public final class ModuleDependencyProvider implements javax.inject.Provider {
     /**
      * The module argument is not read, and every call returns a new provider.
      */

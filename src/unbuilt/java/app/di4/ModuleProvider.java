@@ -1,12 +1,12 @@
 package app.di4;
 
-import Tm.e_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new object. Indexes 0 and 1 have their own cases, and any other value gets
  * ProfileActivityInjectorFactory.
  */
-public final class ModuleProvider implements e_2 {
+public final class ModuleProvider implements Provider {
     public final AppComponent component;
     public final int index;
 

@@ -3,7 +3,7 @@ package app.di4
 import android.app.Application
 import domain.autopay.ApplicationModule
 
-class ProviderFactory private constructor(private val kind: Int, private val target: Any?) : Tm.e_2<Any> {
+class ProviderFactory private constructor(private val kind: Int, private val target: Any?) : javax.inject.Provider<Any> {
 	constructor(component: AppComponent, kind: Int) : this(kind, component)
 
 	/**

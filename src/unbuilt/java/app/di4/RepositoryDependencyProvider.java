@@ -3,7 +3,7 @@ package app.di4;
 /**
  * kind 0 yields one factory, and any other value the indexed one. A new object is built per call.
  */
-public final class RepositoryDependencyProvider implements Tm.e_2 {
+public final class RepositoryDependencyProvider implements javax.inject.Provider {
     public final int kind;
 
     public final AppComponent component;

@@ -1,6 +1,6 @@
 package app.di4;
 
-import Tm.e_2;
+import javax.inject.Provider;
 import app.payment.verification.DefaultPaymentVerificationRepository;
 import app.payment.verification.PaymentVerificationDataSource;
 import app.payment.verification.PlaybackServiceProvider;
@@ -9,7 +9,7 @@ import app.payment.verification.PlaybackServiceProvider;
  * What source must be depends on index: 0 to 2 need an AppComponent, any other index a
  * PlaybackServiceProvider. A mismatch makes get() throw ClassCastException.
  */
-public final class ScopedProvider implements e_2 {
+public final class ScopedProvider implements Provider {
     public final Object source;
     public final int index;
 

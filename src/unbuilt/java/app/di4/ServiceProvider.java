@@ -1,6 +1,6 @@
 package app.di4;
 
-import Tm.e_2;
+import javax.inject.Provider;
 import app.download.smart2.LanroZoManager;
 import app.login.ui.LanroZoProvider;
 import viewmodel.ActivateLanroZoViewModel;
@@ -9,7 +9,7 @@ import viewmodel.ActivateLanroZoViewModel;
  * What source must be depends on index: 0 and 1 need an AppComponent, any other index a
  * LanroZoProvider. A mismatch throws ClassCastException.
  */
-public final class ServiceProvider implements e_2 {
+public final class ServiceProvider implements Provider {
     public final Object source;
     public final int index;
 

@@ -4,7 +4,7 @@ package app.di4;
  * kind 0 yields the delete-account factory, and any other value the overlay one. A new object is
  * built per call.
  */
-public final class SubscriptionDependencyProvider implements Tm.e_2 {
+public final class SubscriptionDependencyProvider implements javax.inject.Provider {
     public final int kind;
 
     public final AppComponent component;

@@ -1,6 +1,6 @@
 package app.di4;
 
-public final class SwitchingProvider implements Tm.e_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
     public final AppComponent component;
     public final int id;
 

@@ -4,7 +4,7 @@ import app.di2.ServiceProviderP;
 import evrivan.EvriVanDataSource;
 import evrivan.EvriVanRepository;
 
-public final class SwitchingProvider2 implements Tm.e_2 {
+public final class SwitchingProvider2 implements javax.inject.Provider {
     /**
      * The runtime type of component depends on id. Ids 0 to 2 cast it to AppComponent, and the
      * default casts it to ServiceProviderP. A mismatch throws ClassCastException in get(), not at

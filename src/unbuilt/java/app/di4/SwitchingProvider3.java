@@ -3,7 +3,7 @@ package app.di4;
 import app.core.NotificationHelper;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-public final class SwitchingProvider3 implements Tm.e_2 {
+public final class SwitchingProvider3 implements javax.inject.Provider {
     public final Object component;
     public final int id;
 
@@ -14,7 +14,7 @@ public final class SwitchingProvider3 implements Tm.e_2 {
 
     @Override
     public final Object get() {
-        // Ids 0 to 2 need component to be an AppComponent. The default needs a Tm.e_2 whose get()
+        // Ids 0 to 2 need component to be an AppComponent. The default needs a javax.inject.Provider whose get()
         // returns Preferences. Any unlisted id lands on the default.
         switch (this.id) {
             case 0:
@@ -24,7 +24,7 @@ public final class SwitchingProvider3 implements Tm.e_2 {
             case 2:
                 return new PaymentWaitingSubcomponentFactory(((AppComponent) this.component).self, 0);
             default:
-                return new NotificationHelper((Preferences) ((Tm.e_2) this.component).get());
+                return new NotificationHelper((Preferences) ((javax.inject.Provider) this.component).get());
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.di4;
 
-public final class SwitchingProvider4 implements Tm.e_2 {
+public final class SwitchingProvider4 implements javax.inject.Provider {
     public final AppComponent component;
     public final int id;
 

@@ -3,7 +3,7 @@ package app.di4;
 import app.download.settings.DownloadPreferences;
 import app.download.smart2.DecrementSmartDownloadsNoOfEpisodesUseCase;
 
-public final class SwitchingProvider5 implements Tm.e_2 {
+public final class SwitchingProvider5 implements javax.inject.Provider {
     public final Object component;
     public final int id;
 
@@ -14,7 +14,7 @@ public final class SwitchingProvider5 implements Tm.e_2 {
 
     @Override
     public final Object get() {
-        // Ids 0 to 2 cast component to AppComponent. The default casts it to Tm.e_2 and casts its
+        // Ids 0 to 2 cast component to AppComponent. The default casts it to javax.inject.Provider and casts its
         // get() result to DownloadPreferences. A mismatch throws ClassCastException in get().
         switch (this.id) {
             case 0:
@@ -24,7 +24,7 @@ public final class SwitchingProvider5 implements Tm.e_2 {
             case 2:
                 return new SheetBuilder(((AppComponent) this.component).self, 0);
             default:
-                return new DecrementSmartDownloadsNoOfEpisodesUseCase((DownloadPreferences) ((Tm.e_2) this.component).get());
+                return new DecrementSmartDownloadsNoOfEpisodesUseCase((DownloadPreferences) ((javax.inject.Provider) this.component).get());
         }
     }
 }

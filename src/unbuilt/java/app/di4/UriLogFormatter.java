@@ -8,7 +8,7 @@ import outofsync.DeleteOutOfSyncListenUseCase;
  * The type of component depends on kind. Kinds 0 and 1 need an AppComponent, and any other kind
  * needs a RepositoryFactory.
  */
-public final class UriLogFormatter implements Tm.e_2 {
+public final class UriLogFormatter implements javax.inject.Provider {
     public final Object component;
 
     public final int kind;

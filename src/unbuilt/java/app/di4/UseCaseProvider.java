@@ -7,7 +7,7 @@ import evrivan.EvriVanRepository;
  * Kinds 0 and 1 need an AppComponent as source. Any other kind needs one whose get() yields a
  * EvriVanRepository.
  */
-public final class UseCaseProvider implements Tm.e_2 {
+public final class UseCaseProvider implements javax.inject.Provider {
     public final int kind;
 
     public final Object source;

@@ -2,13 +2,13 @@ package app.di4;
 
 import app.bus.BusController;
 import app.eventbus.EventBus;
-import Tm.e_2;
+import javax.inject.Provider;
 
 /**
- * What source must be depends on index: 0 and 1 need an AppComponent, any other index an e_2 whose
+ * What source must be depends on index: 0 and 1 need an AppComponent, any other index an Provider whose
  * get() returns an EventBus. A mismatch throws ClassCastException.
  */
-public final class UseCaseProvider2 implements e_2 {
+public final class UseCaseProvider2 implements Provider {
     public final Object source;
     public final int index;
 
@@ -25,7 +25,7 @@ public final class UseCaseProvider2 implements e_2 {
             case 1:
                 return new DetailActivityInjectorFactory(((AppComponent) this.source).self);
             default:
-                EventBus mEventBus = (EventBus) ((e_2) this.source).get();
+                EventBus mEventBus = (EventBus) ((Provider) this.source).get();
                 // Every call wraps the fetched bus in a new BusController.
                 BusController mBusController = new BusController(mEventBus);
                 return mBusController;

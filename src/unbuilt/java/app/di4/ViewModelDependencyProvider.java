@@ -4,7 +4,7 @@ package app.di4;
  * kind 0 yields the resource-edit factory, and any other value the other factory. A new object is
  * built per call.
  */
-public final class ViewModelDependencyProvider implements Tm.e_2 {
+public final class ViewModelDependencyProvider implements javax.inject.Provider {
     public final int kind;
 
     public final AppComponent component;

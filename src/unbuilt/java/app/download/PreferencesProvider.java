@@ -16,7 +16,7 @@ import app.di3.GetAppLaunchAnalyticsDataUseCase;
  * Two factories share one class. The two constructors differ only in the type of their first
  * parameter, and that type selects kind.
  */
-public final class PreferencesProvider implements Tm.e_2 {
+public final class PreferencesProvider implements javax.inject.Provider {
 
     // Selects which of the two factories this instance acts as.
     public final int kind;
@@ -24,13 +24,13 @@ public final class PreferencesProvider implements Tm.e_2 {
     /**
      * For kind 0 this holds a Context provider. For kind 1 it holds a Preferences provider.
      */
-    public final Tm.e_2 firstProvider;
+    public final javax.inject.Provider firstProvider;
 
-    public final Tm.e_2 secondProvider;
+    public final javax.inject.Provider secondProvider;
 
-    public final Tm.e_2 thirdProvider;
+    public final javax.inject.Provider thirdProvider;
 
-    @Override // Tm.e_2
+    @Override // javax.inject.Provider
     public final Object get() {
         switch (this.kind) {
             case 0:
@@ -44,14 +44,14 @@ public final class PreferencesProvider implements Tm.e_2 {
         }
     }
 
-    public PreferencesProvider(SeriesRepositoryProvider thirdProvider, Tm.e_2 firstProvider, Tm.e_2 secondProvider) {
+    public PreferencesProvider(SeriesRepositoryProvider thirdProvider, javax.inject.Provider firstProvider, javax.inject.Provider secondProvider) {
         this.kind = 0;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
     }
 
-    public PreferencesProvider(AnalyticsRepositoryProvider thirdProvider, Tm.e_2 firstProvider, Tm.e_2 secondProvider) {
+    public PreferencesProvider(AnalyticsRepositoryProvider thirdProvider, javax.inject.Provider firstProvider, javax.inject.Provider secondProvider) {
         this.kind = 1;
         this.thirdProvider = thirdProvider;
         this.firstProvider = firstProvider;

@@ -9,21 +9,21 @@ import app.usecase.ActionFactory;
 import app.usecase.DownloadSeriesSubscriptionUseCase;
 
 import app.dispatchers.DispatcherProvider;
-import Tm.e_2;
+import javax.inject.Provider;
 
-public final class DownloadManagerProvider implements e_2 {
-    public final e_2<Context> contextProvider;
-    public final e_2<LanguageMigrator> listenerProvider;
+public final class DownloadManagerProvider implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<LanguageMigrator> listenerProvider;
     public final ActionFactory repositoryProvider;
     public final DownloadRepositoryProvider schedulerProvider;
     public final StoreFactory serviceProvider;
-    public final e_2<DispatcherProvider> serviceProviderProvider;
+    public final Provider<DispatcherProvider> serviceProviderProvider;
 
     /**
      * Constructor order differs from field order: provider feeds listenerProvider, provider2 feeds
      * contextProvider and provider3 feeds the dispatcher.
      */
-    public DownloadManagerProvider(StoreFactory storeFactory, ActionFactory actionFactory, DownloadRepositoryProvider downloadRepositoryProvider, e_2 provider, e_2 provider2, e_2 provider3) {
+    public DownloadManagerProvider(StoreFactory storeFactory, ActionFactory actionFactory, DownloadRepositoryProvider downloadRepositoryProvider, Provider provider, Provider provider2, Provider provider3) {
         this.serviceProvider = storeFactory;
         this.repositoryProvider = actionFactory;
         this.schedulerProvider = downloadRepositoryProvider;

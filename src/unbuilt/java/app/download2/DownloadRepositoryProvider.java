@@ -6,19 +6,19 @@ import app.usecase.ActionFactory;
 import app.usecase.DownloadSeriesSubscriptionUseCase;
 
 import app.dispatchers.DispatcherProvider;
-import Tm.e_2;
+import javax.inject.Provider;
 
 import database.DownloadDaoProvider;
 
 /**
  * Builds a new DoDownloadsHaveExpiredPremiumSeriesUseCase on every get(); nothing is cached here.
  */
-public final class DownloadRepositoryProvider implements e_2 {
+public final class DownloadRepositoryProvider implements Provider {
     public final DownloadDaoProvider daoProvider;
     public final ActionFactory listenerProvider;
-    public final e_2<DispatcherProvider> schedulerProvider;
+    public final Provider<DispatcherProvider> schedulerProvider;
 
-    public DownloadRepositoryProvider(DownloadDaoProvider downloadDaoProvider, ActionFactory actionFactory, e_2 provider) {
+    public DownloadRepositoryProvider(DownloadDaoProvider downloadDaoProvider, ActionFactory actionFactory, Provider provider) {
         this.daoProvider = downloadDaoProvider;
         this.listenerProvider = actionFactory;
         this.schedulerProvider = provider;

@@ -1,6 +1,6 @@
 package app.download2;
 
-import Tm.e_2;
+import javax.inject.Provider;
 
 import app.data2.GridMapper;
 import app.data2.GridWithAdMapper;
@@ -24,18 +24,18 @@ import app.dispatchers.DispatcherProvider;
 import account.GetDeleteAccountUiUseCase;
 import account.RequestAccountDeleteUseCase;
 
-public final class ModuleProviderFactory implements e_2 {
+public final class ModuleProviderFactory implements Provider {
 
     // Selects which dependency this provider builds.
     public final int kind;
-    public final e_2 first;
-    public final e_2 second;
+    public final Provider first;
+    public final Provider second;
 
     /**
      * Kinds 0, 1, 2 and 4 cast first and second to specific provider classes, so a mismatched
      * provider throws ClassCastException.
      */
-    public ModuleProviderFactory(e_2 provider, e_2 provider2, int i) {
+    public ModuleProviderFactory(Provider provider, Provider provider2, int i) {
         this.kind = i;
         this.first = provider;
         this.second = provider2;
@@ -63,7 +63,7 @@ public final class ModuleProviderFactory implements e_2 {
      * Arguments are swapped on storage: provider becomes second (repository) and provider2 becomes
      * first (dispatcher), matching what kind 3 reads.
      */
-    public ModuleProviderFactory(e_2 provider, e_2 provider2) {
+    public ModuleProviderFactory(Provider provider, Provider provider2) {
         this.kind = 3;
         this.second = provider;
         this.first = provider2;

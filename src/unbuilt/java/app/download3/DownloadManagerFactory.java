@@ -7,24 +7,24 @@ import app.download.settings.DownloadPreferences;
 
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao;
 
-public final class DownloadManagerFactory implements Tm.e_2 {
-    public final Tm.e_2<Context> contextProvider;
+public final class DownloadManagerFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
     public final DownloadDaoFactory daoProvider;
-    public final Tm.e_2<DownloadPreferences> nudgeStoreProvider;
-    public final Tm.e_2<S2.k_2.a_2> playerProvider;
-    public final Tm.e_2<LanroZoEventBus> playlistStoreProvider;
-    public final Tm.e_2<R2.b_2> serviceProvider;
+    public final javax.inject.Provider<DownloadPreferences> nudgeStoreProvider;
+    public final javax.inject.Provider<androidx.media3.datasource.DataSource.a_2> playerProvider;
+    public final javax.inject.Provider<LanroZoEventBus> playlistStoreProvider;
+    public final javax.inject.Provider<R2.b_2> serviceProvider;
 
     /**
      * The parameter order differs from the field order. Callers must pass providers in this
      * parameter order, matched by type, because field names do not follow the types they hold.
      */
     public DownloadManagerFactory(
-            final Tm.e_2<Context> contextProvider,
-            final Tm.e_2<R2.b_2> serviceProvider,
-            final Tm.e_2<S2.k_2.a_2> playerProvider,
-            final Tm.e_2<DownloadPreferences> nudgeStoreProvider,
-            final Tm.e_2<LanroZoEventBus> playlistStoreProvider,
+            final javax.inject.Provider<Context> contextProvider,
+            final javax.inject.Provider<R2.b_2> serviceProvider,
+            final javax.inject.Provider<androidx.media3.datasource.DataSource.a_2> playerProvider,
+            final javax.inject.Provider<DownloadPreferences> nudgeStoreProvider,
+            final javax.inject.Provider<LanroZoEventBus> playlistStoreProvider,
             final DownloadDaoFactory daoProvider) {
         this.contextProvider = contextProvider;
         this.serviceProvider = serviceProvider;

@@ -18,15 +18,15 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
 /**
  * Builds a new SmartDownloader from twelve providers on each get.
  */
-public final class DownloadTaskFactory implements Tm.e_2 {
+public final class DownloadTaskFactory implements javax.inject.Provider {
     public final PreferencesProvider actionFactory;
-    public final Tm.e_2<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
     public final ModuleFactory daoProvider;
-    public final Tm.e_2<PartsRepository> downloadManagerProvider;
+    public final javax.inject.Provider<PartsRepository> downloadManagerProvider;
     public final ImageDownloaderFactory imageDownloaderProvider;
-    public final Tm.e_2<LanroZoManagerFactory> nudgeStoreProvider;
-    public final Tm.e_2<DownloadPreferences> partsDataDaoProvider;
-    public final Tm.e_2<LanroZoEventBus> partsRepositoryProvider;
+    public final javax.inject.Provider<LanroZoManagerFactory> nudgeStoreProvider;
+    public final javax.inject.Provider<DownloadPreferences> partsDataDaoProvider;
+    public final javax.inject.Provider<LanroZoEventBus> partsRepositoryProvider;
     public final PlayerFactory playerProvider;
     public final DownloadDaoFactory playlistStoreProvider;
     public final SeriesPartRepositoryFactory seriesPartRepositoryProvider;
@@ -38,12 +38,12 @@ public final class DownloadTaskFactory implements Tm.e_2 {
      * holds DownloadPreferences. Match by type when wiring.
      */
     public DownloadTaskFactory(
-            final Tm.e_2<Context> contextProvider,
-            final Tm.e_2<LanroZoManagerFactory> nudgeStoreProvider,
+            final javax.inject.Provider<Context> contextProvider,
+            final javax.inject.Provider<LanroZoManagerFactory> nudgeStoreProvider,
             final PlayerFactory playerProvider,
-            final Tm.e_2<DownloadPreferences> partsDataDaoProvider,
-            final Tm.e_2<LanroZoEventBus> partsRepositoryProvider,
-            final Tm.e_2<PartsRepository> downloadManagerProvider,
+            final javax.inject.Provider<DownloadPreferences> partsDataDaoProvider,
+            final javax.inject.Provider<LanroZoEventBus> partsRepositoryProvider,
+            final javax.inject.Provider<PartsRepository> downloadManagerProvider,
             final SeriesPartRepositoryFactory seriesPartRepositoryProvider,
             final ModuleFactory daoProvider,
             final PreferencesProvider actionFactory,

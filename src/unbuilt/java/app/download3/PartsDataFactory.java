@@ -9,19 +9,19 @@ import app.series.data.SeriesPartRepositoryFactory;
 
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.PartsDataDao;
 
-public final class PartsDataFactory implements Tm.e_2 {
-    public final Tm.e_2<Context> contextProvider;
+public final class PartsDataFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
     public final FendaRexProvider partsDataDaoProvider;
     public final SeriesPartRepositoryFactory playlistHelperProvider;
-    public final Tm.e_2<Resources> resourcesProvider;
+    public final javax.inject.Provider<Resources> resourcesProvider;
 
     /**
      * Field names do not match the types they hold. Go by each declared type when wiring, not by
      * its name.
      */
     public PartsDataFactory(
-            final Tm.e_2<Context> contextProvider,
-            final Tm.e_2<Resources> resourcesProvider,
+            final javax.inject.Provider<Context> contextProvider,
+            final javax.inject.Provider<Resources> resourcesProvider,
             final SeriesPartRepositoryFactory playlistHelperProvider,
             final FendaRexProvider partsDataDaoProvider) {
         this.contextProvider = contextProvider;

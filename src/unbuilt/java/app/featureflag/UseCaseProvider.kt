@@ -1,6 +1,6 @@
 package app.featureflag
 
-import Tm.e_2
+import javax.inject.Provider
 import app.auth.UserAuthenticationEventBus
 import app.core.UtilityHolder
 import com.lanletra.android.pratilipifm.core.data.local.preferences.EnvPreferences
@@ -8,9 +8,9 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import kotlinx.coroutines.CoroutineScope
 
 class UseCaseProvider(
-    val provider: e_2<*>,
+    val provider: Provider<*>,
     val id: Int
-) : e_2<Any> {
+) : Provider<Any> {
 
     /**
      * Every call builds a new instance. The provider's value is cast, and a wrong type throws

@@ -1,9 +1,9 @@
 package app.function
 
 import logging.Logger
-import M2.Q_2
+import androidx.media3.common.MediaItem
 import Qm.a_2
-import S2.k_2
+import androidx.media3.datasource.DataSource
 import app.mirorel.mapper.MiroRelMapper
 import app.init.Initializer
 import app.init.Priority
@@ -13,8 +13,8 @@ import ui.text.normalizeSpaces
 
 class DownloadAwareDataSourceFactory(
     val downloadDao: DownloadDao,
-    val networkSourceFactoryByLazy: a_2<k_2.a_2>,
-    val cacheSourceFactoryByLazy: a_2<k_2.a_2>,
+    val networkSourceFactoryByLazy: a_2<DataSource.Factory>,
+    val cacheSourceFactoryByLazy: a_2<DataSource.Factory>,
 ) : z_2.a_2, Initializer {
 
     override val initializerType: Priority = Priority.SECONDARY
@@ -43,7 +43,7 @@ class DownloadAwareDataSourceFactory(
         i3.Q_2.b_2(cacheSourceFactory)
     }
 
-    override fun f(mediaItem: Q_2): z_2 {
+    override fun f(mediaItem: MediaItem): z_2 {
 
         val parseMiroRelMapper = MiroRelMapper.mapFromMediaItem(mediaItem)
 

@@ -1,6 +1,6 @@
 package app.function;
 
-import S2.k_2;
+import androidx.media3.datasource.DataSource;
 
 import i3.Q_2;
 
@@ -20,7 +20,7 @@ public final class ValueProvider implements In.a_2 {
         // cast back.
         switch (switchId) {
             case 0:
-                return new Q_2.b_2((k_2.a_2) ((DownloadAwareDataSourceFactory) value).networkSourceFactory.getValue());
+                return new Q_2.b_2((DataSource.Factory) ((DownloadAwareDataSourceFactory) value).networkSourceFactory.getValue());
             default:
                 return (x1.k_2) value;
         }

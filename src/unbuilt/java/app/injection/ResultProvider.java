@@ -1,6 +1,6 @@
 package app.injection;
 
-import Tm.e_2;
+import javax.inject.Provider;
 
 import app.premium.data.PremiumRepository;
 
@@ -14,14 +14,14 @@ import app.dispatchers.DispatcherProvider;
  * Builds a new PremiumPurchaseHistoryViewModel on every get(), reading the three providers in
  * constructor order.
  */
-public final class ResultProvider implements e_2 {
-    public final e_2<PremiumRepository> clientProvider;
+public final class ResultProvider implements Provider {
+    public final Provider<PremiumRepository> clientProvider;
 
     public final PairProvider contextProvider;
 
-    public final e_2<DispatcherProvider> repoProvider;
+    public final Provider<DispatcherProvider> repoProvider;
 
-    public ResultProvider(e_2 provider, PairProvider pairProvider, e_2 provider2) {
+    public ResultProvider(Provider provider, PairProvider pairProvider, Provider provider2) {
         this.clientProvider = provider;
         this.contextProvider = pairProvider;
         this.repoProvider = provider2;
@@ -30,7 +30,7 @@ public final class ResultProvider implements e_2 {
     /**
      * Equivalent to the constructor, with the arguments in the same order.
      */
-    public static ResultProvider create(e_2 provider, PairProvider pairProvider, e_2 provider2) {
+    public static ResultProvider create(Provider provider, PairProvider pairProvider, Provider provider2) {
         return new ResultProvider(provider, pairProvider, provider2);
     }
 

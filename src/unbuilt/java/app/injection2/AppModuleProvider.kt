@@ -7,7 +7,7 @@ package app.injection2
 import android.app.Application
 
 @Suppress("ClassName")
-class AppModuleProvider : en.e_2<Any> {
+class AppModuleProvider : javax.inject.Provider<Any> {
     private val component: Any
     private val type: Int
 

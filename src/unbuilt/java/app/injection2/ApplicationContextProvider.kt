@@ -14,7 +14,7 @@ import http.RetryInterceptor
 import okhttp3.ConnectionPool
 
 @Suppress("ClassName")
-class ApplicationContextProvider : en.e_2<Any> {
+class ApplicationContextProvider : javax.inject.Provider<Any> {
     private val component: Any
     private val type: Int
 

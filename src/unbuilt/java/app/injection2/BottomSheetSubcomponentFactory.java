@@ -56,28 +56,28 @@ public final class BottomSheetSubcomponentFactory implements cn.a_2.a_3 {
           // set at the end of this case.
           BrararenSheetSubcomponent subcomponent = new BrararenSheetSubcomponent();
           AppComponent component = this.component;
-          en.e_2<ContentRepository> contentRepository = component.contentRepositoryProvider;
+          javax.inject.Provider<ContentRepository> contentRepository = component.contentRepositoryProvider;
           ContentDaoProvider contentDao = component.contentDaoProvider;
           PlaybackStateProvider playbackState = component.playbackStateProvider;
-          en.e_2<AppCoroutineDispatchers> dispatchers = component.dispatchersProvider;
+          javax.inject.Provider<AppCoroutineDispatchers> dispatchers = component.dispatchersProvider;
           GetContentUseCase getContentUseCase = new GetContentUseCase(contentRepository, contentDao, playbackState, dispatchers);
-          en.e_2<WaveformSource> waveformSource = component.waveformSourceProvider;
-          en.e_2<WaveformSampler> waveformSampler = component.waveformSamplerProvider;
+          javax.inject.Provider<WaveformSource> waveformSource = component.waveformSourceProvider;
+          javax.inject.Provider<WaveformSampler> waveformSampler = component.waveformSamplerProvider;
           // createClipUseCase is built once and passed both into GenerateBrararenUseCase and
           // straight to the view model provider, so both hold the same instance.
           CreateClipUseCase createClipUseCase = new CreateClipUseCase(waveformSource, waveformSampler, 1);
           // waveformRepository feeds generation, status lookup and deletion alike.
-          en.e_2<WaveformRepository> waveformRepository = component.waveformRepositoryProvider;
-          en.e_2<FileStorage> fileStorage = component.fileStorageProvider;
+          javax.inject.Provider<WaveformRepository> waveformRepository = component.waveformRepositoryProvider;
+          javax.inject.Provider<FileStorage> fileStorage = component.fileStorageProvider;
           GenerateBrararenUseCase generateBrararenUseCase = new GenerateBrararenUseCase(waveformRepository, createClipUseCase, fileStorage, dispatchers);
           GetAudiogramStatusUseCase getBrararenStatusUseCase = new GetAudiogramStatusUseCase(waveformRepository, dispatchers);
           ProfileLocalDataSourceFactory profileLocalDataSource = component.profileLocalDataSourceFactory;
-          en.e_2<Preferences> preferences = component.preferencesProvider;
+          javax.inject.Provider<Preferences> preferences = component.preferencesProvider;
           GetUserProfileUseCase getUserProfileUseCase = new GetUserProfileUseCase(profileLocalDataSource, dispatchers, preferences);
-          en.e_2<SubscriptionManager> subscriptionManager = component.subscriptionManagerProvider;
+          javax.inject.Provider<SubscriptionManager> subscriptionManager = component.subscriptionManagerProvider;
           UserPreferenceUseCase userPreferenceUseCase = new UserPreferenceUseCase(getUserProfileUseCase, subscriptionManager, 2);
           // The raw-typed share manager provider backs both sharing use cases.
-          en.e_2 shareManager = component.shareManagerProvider;
+          javax.inject.Provider shareManager = component.shareManagerProvider;
           ShareBrararenUseCase shareBrararenUseCase = new ShareBrararenUseCase(shareManager);
           GetShareTargetsUseCase getShareTargetsUseCase = new GetShareTargetsUseCase(shareManager);
           DeleteAudiogramUseCase deleteBrararenUseCase = new DeleteAudiogramUseCase(waveformRepository, 2);

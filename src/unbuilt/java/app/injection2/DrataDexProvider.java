@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.history.DrataDexDao;
 import dao.ListenHistoryDaoProvider;
 import history.ListenHistoryLocalDataSource;
 
-public final class DrataDexProvider implements en.e_2 {
+public final class DrataDexProvider implements javax.inject.Provider {
   public final int caseId;
 
   /**

@@ -5,7 +5,7 @@
  */
 package app.injection2;
 
-public final class FactorySwitchProvider implements en.e_2 {
+public final class FactorySwitchProvider implements javax.inject.Provider {
   public final int caseId;
 
   public final AppComponent component;

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import network.GsonModule
 
 @Suppress("ClassName")
-class GsonModuleProvider : en.e_2<Any> {
+class GsonModuleProvider : javax.inject.Provider<Any> {
     private val component: Any
     private val type: Int
 
@@ -20,7 +20,7 @@ class GsonModuleProvider : en.e_2<Any> {
     /**
      * Tag 2 makes get() first pull a Gson from the stored provider.
      */
-    constructor(module: GsonModule, gsonProvider: en.e_2<*>) {
+    constructor(module: GsonModule, gsonProvider: javax.inject.Provider<*>) {
         this.component = gsonProvider
         this.type = 2
     }
@@ -31,7 +31,7 @@ class GsonModuleProvider : en.e_2<Any> {
 
             1 -> RequestParser((component as AppComponent).context, 2)
 
-            else -> Xo.a_2((component as en.e_2<*>).get() as Gson)
+            else -> Xo.a_2((component as javax.inject.Provider<*>).get() as Gson)
         }
     }
 }

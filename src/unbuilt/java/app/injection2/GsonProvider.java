@@ -6,7 +6,7 @@ package app.injection2;
 
 import json.GsonFactory;
 
-public final class GsonProvider implements en.e_2 {
+public final class GsonProvider implements javax.inject.Provider {
   public static GsonProvider create(com.google.gson.internal.b_2 invoke) {
     return new GsonProvider();
   }

@@ -4,9 +4,9 @@
  */
 package app.injection2;
 
-import en.e_2;
+import javax.inject.Provider;
 
-public final class ProviderFactory implements e_2 {
+public final class ProviderFactory implements Provider {
   public final int id;
 
   public final AppComponent component;

@@ -7,9 +7,9 @@ package app.injection2;
 import app.result.Result;
 import app.lazy.Lazy2;
 import app.module.Module;
-import en.e_2;
+import javax.inject.Provider;
 
-public final class ProviderFactory4 implements e_2 {
+public final class ProviderFactory4 implements Provider {
   public final int id;
 
   public final Object owner;
@@ -32,10 +32,10 @@ public final class ProviderFactory4 implements e_2 {
       }
       default: {
         {
-          // Hands the module's result field to A1.u_2.f along with a null message before returning
+          // Hands the module's result field to dagger.internal.Preconditions.f along with a null message before returning
           // that same field unchanged.
           Lazy2<Result> result = ((Module) owner).result;
-          A1.u_2.f(result, "Cannot return null from a non-@Nullable @Provides method");
+          dagger.internal.Preconditions.f(result, "Cannot return null from a non-@Nullable @Provides method");
           return result;
         }
       }

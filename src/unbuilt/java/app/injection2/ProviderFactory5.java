@@ -6,7 +6,7 @@
  */
 package app.injection2;
 
-public final class ProviderFactory5 implements en.e_2 {
+public final class ProviderFactory5 implements javax.inject.Provider {
 
     public final AppComponent component;
     public final int type;

@@ -39,12 +39,12 @@ public final class RatingFeedbackActivityInjectorFactory implements cn.a_2.a_3 {
         RatingFeedbackActivityInjector memberInjector = new RatingFeedbackActivityInjector();
         RemoteDataSourceFactory remoteDataSourceFactory = component.remoteDataSourceFactory;
         DataSourceFactory dataSourceFactory = component.dataSourceFactory;
-        en.e_2<AppCoroutineDispatchers> dispatchersProvider = component.dispatchersProvider;
+        javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider = component.dispatchersProvider;
         FeedbackRepositoryFactory repository = new FeedbackRepositoryFactory(remoteDataSourceFactory, dataSourceFactory, dispatchersProvider);
         // The same dataSourceFactory and dispatchersProvider feed the repository, the use case and
         // the StateProvider.
         FeedbackUseCaseFactory useCase = new FeedbackUseCaseFactory(dataSourceFactory, dispatchersProvider);
-        en.e_2<FeatureConfig> featureConfigProvider = component.featureConfigProvider;
+        javax.inject.Provider<FeatureConfig> featureConfigProvider = component.featureConfigProvider;
         StateProvider featureHandler = new StateProvider(dataSourceFactory, featureConfigProvider, dispatchersProvider, 1);
         Mapper contentUtil = component.mapper;
         TimeProviderFactory clock = component.timeProviderFactory;

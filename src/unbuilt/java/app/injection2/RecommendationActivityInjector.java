@@ -26,12 +26,12 @@ public final class RecommendationActivityInjector implements cn.a_2 {
   public RecommendationActivityInjector(AppComponent component) {
     this.component = component;
     // The chain is built once per injector instance, not once per injection.
-    en.e_2<RetrofitService> retrofitServiceProvider = component.retrofitServiceProvider;
+    javax.inject.Provider<RetrofitService> retrofitServiceProvider = component.retrofitServiceProvider;
     RecommendationApiFactory api = new RecommendationApiFactory(retrofitServiceProvider, 1);
     SectionMapper sectionMapper = new SectionMapper(0);
     ItemMapper itemMapper = new ItemMapper();
     RecommendationMapper mapper = new RecommendationMapper(sectionMapper, itemMapper, 0);
-    en.e_2<AppCoroutineDispatchers> dispatchers = component.dispatchersProvider;
+    javax.inject.Provider<AppCoroutineDispatchers> dispatchers = component.dispatchersProvider;
     RecommendationRepository repository = new RecommendationRepository(api, dispatchers, mapper);
     RecommendationsUseCase useCase = new RecommendationsUseCase(repository);
     this.factoryInstance = en.c_2.a(new RecommendationViewModelFactoryImpl(useCase));

@@ -34,14 +34,14 @@ public final class ReportActivitySubcomponentFactory implements cn.a_2.a_3 {
     ReportActivityInjector injector = new ReportActivityInjector();
     AppComponent component = this.component;
     ReportApiSource reportApiSource = component.reportApiSource;
-    en.e_2<AppCoroutineDispatchers> dispatchers = component.dispatchersProvider;
+    javax.inject.Provider<AppCoroutineDispatchers> dispatchers = component.dispatchersProvider;
     // The same preferences and dispatchers providers are shared by the data source and both use
     // cases.
-    en.e_2<Preferences> preferences = component.preferencesProvider;
+    javax.inject.Provider<Preferences> preferences = component.preferencesProvider;
     ReportRemoteDataSource remoteDataSource = new ReportRemoteDataSource(reportApiSource, dispatchers, preferences);
     GetUserLanguageUseCase getUserLanguageUseCase = new GetUserLanguageUseCase(preferences, dispatchers);
     UserPreferenceUseCase userPreferenceUseCase = new UserPreferenceUseCase(preferences, dispatchers);
-    en.e_2<AnalyticsApi> analyticsApi = component.analyticsApiProvider;
+    javax.inject.Provider<AnalyticsApi> analyticsApi = component.analyticsApiProvider;
     ReportAnalytics analytics = new ReportAnalytics(analyticsApi);
     ReportViewModelProvider viewModelProvider = new ReportViewModelProvider(remoteDataSource, getUserLanguageUseCase, userPreferenceUseCase, analytics);
     injector.factoryInstance = en.c_2.a(new ReportViewModelFactoryImpl(viewModelProvider));

@@ -8,7 +8,7 @@ package app.injection2;
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 import feedapi.FeedApi;
 
-public final class RetrofitApiProvider implements en.e_2 {
+public final class RetrofitApiProvider implements javax.inject.Provider {
   public final int caseId;
 
   public final Object provider;
@@ -29,7 +29,7 @@ public final class RetrofitApiProvider implements en.e_2 {
         return new BottomSheetSubcomponentFactory(((AppComponent) provider).appComponent, 0);
       default:
         {
-          RetrofitService service = (RetrofitService) ((en.e_2) provider).get();
+          RetrofitService service = (RetrofitService) ((javax.inject.Provider) provider).get();
           return new FeedApi(service);
         }
     }

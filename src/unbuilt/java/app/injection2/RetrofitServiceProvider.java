@@ -8,7 +8,7 @@ package app.injection2;
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 import contentapi.ContentApi;
 
-public final class RetrofitServiceProvider implements en.e_2 {
+public final class RetrofitServiceProvider implements javax.inject.Provider {
   public final int caseId;
 
   public final Object provider;
@@ -29,7 +29,7 @@ public final class RetrofitServiceProvider implements en.e_2 {
         return new FragmentInjectorFactory(((AppComponent) provider).appComponent, 1);
       default:
         {
-          RetrofitService service = (RetrofitService) ((en.e_2) provider).get();
+          RetrofitService service = (RetrofitService) ((javax.inject.Provider) provider).get();
           return new ContentApi(service);
         }
     }

@@ -7,7 +7,7 @@ package app.injection2;
 
 import review.ReviewRepository;
 
-public final class ReviewProviderSwitch implements en.e_2 {
+public final class ReviewProviderSwitch implements javax.inject.Provider {
 
     /**
      * Typed Object because its required type depends on kind. It must be an AppComponent for kinds

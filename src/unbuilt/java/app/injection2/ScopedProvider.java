@@ -8,7 +8,7 @@ package app.injection2;
 import app.repository.RemoteRepository;
 import app.service.RemoteService;
 
-public final class ScopedProvider implements en.e_2 {
+public final class ScopedProvider implements javax.inject.Provider {
 
     // The component for types 0 to 2, a provider for any other type.
     public final Object component;
@@ -29,9 +29,9 @@ public final class ScopedProvider implements en.e_2 {
             case 2:
                 return new DeleteAccountSuccessBottomSheetMembersInjectorFactory(((AppComponent) component).appComponent);
             default: {
-                // For types outside 0 to 2 the stored object must be an en.e_2, or this cast
+                // For types outside 0 to 2 the stored object must be an javax.inject.Provider, or this cast
                 // throws ClassCastException.
-                RemoteService delegate = (RemoteService) ((en.e_2) component).get();
+                RemoteService delegate = (RemoteService) ((javax.inject.Provider) component).get();
                 return new RemoteRepository(delegate);
             }
         }

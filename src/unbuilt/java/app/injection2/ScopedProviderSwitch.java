@@ -8,7 +8,7 @@ package app.injection2;
 import java.util.Map;
 import workers.AppWorkerFactory;
 
-public final class ScopedProviderSwitch implements en.e_2 {
+public final class ScopedProviderSwitch implements javax.inject.Provider {
   public final int caseId;
 
   /**

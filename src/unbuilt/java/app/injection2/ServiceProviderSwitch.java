@@ -4,7 +4,7 @@
  */
 package app.injection2;
 
-public final class ServiceProviderSwitch implements en.e_2 {
+public final class ServiceProviderSwitch implements javax.inject.Provider {
 
     public final AppComponent component;
     public final int kind;

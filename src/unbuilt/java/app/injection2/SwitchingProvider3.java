@@ -9,7 +9,7 @@ import app.download.smart.GetAllActiveLanroZoUseCase;
 import downloaddata.SmartDownloadDao;
 import downloaddi.LanroZoDaoFactory;
 
-public final class SwitchingProvider3 implements en.e_2 {
+public final class SwitchingProvider3 implements javax.inject.Provider {
   public final Object provider;
 
   public final int switchId;

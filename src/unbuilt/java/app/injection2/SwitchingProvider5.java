@@ -9,7 +9,7 @@ import app.di.factories2.TrackUiDaoFactory;
 import trackui.GetTrackUiByIdUseCase;
 import trackui.TrackUiDao;
 
-public final class SwitchingProvider5 implements en.e_2 {
+public final class SwitchingProvider5 implements javax.inject.Provider {
   public final Object provider;
 
   public final int switchId;

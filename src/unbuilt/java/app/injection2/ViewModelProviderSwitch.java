@@ -5,7 +5,7 @@
  */
 package app.injection2;
 
-public final class ViewModelProviderSwitch implements en.e_2 {
+public final class ViewModelProviderSwitch implements javax.inject.Provider {
 
     public final AppComponent component;
     public final int kind;

@@ -1,6 +1,6 @@
 package app.jobs
 
-import M2.e0_2
+import androidx.media3.common.Player
 
 import Oa.Z_2
 
@@ -19,7 +19,7 @@ import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
 class ResultListener(val obj : Any) :L7.b_2.a_2,
     OnSuccessListener<Any>, w_2.a_2, h.b_2 {
     override fun invoke(p1: Any ) {
-        with(p1 as e0_2.c_2){
+        with(p1 as Player.Listener){
             C((obj as C0_2).e)
         }
     }

@@ -17,18 +17,18 @@ import app.dispatchers.DispatcherProvider;
  * holds. The field names do not match the roles: firstProvider holds the deep link config for kind
  * 0 and the dispatcher for kinds 1 and 2.
  */
-public final class DependencyProvider implements Tm.e_2 {
+public final class DependencyProvider implements javax.inject.Provider {
 
     // Selects which of the three factories this instance acts as.
     public final int kind;
 
-    public final Tm.e_2 thirdProvider;
+    public final javax.inject.Provider thirdProvider;
 
-    public final Tm.e_2 firstProvider;
+    public final javax.inject.Provider firstProvider;
 
-    public final Tm.e_2 secondProvider;
+    public final javax.inject.Provider secondProvider;
 
-    @Override // Tm.e_2
+    @Override // javax.inject.Provider
     public final Object get() {
         switch (this.kind) {
             case 0:
@@ -58,21 +58,21 @@ public final class DependencyProvider implements Tm.e_2 {
      * The arguments are assigned in a different order than they are listed. Keep the mapping in
      * line with the kind-0 branch in get().
      */
-    public DependencyProvider(Tm.e_2 firstProvider, Tm.e_2 secondProvider, vm.e_2 thirdProvider) {
+    public DependencyProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, vm.e_2 thirdProvider) {
         this.kind = 0;
         this.firstProvider = firstProvider;
         this.thirdProvider = thirdProvider;
         this.secondProvider = secondProvider;
     }
 
-    public DependencyProvider(ServiceFactory serviceFactory, Tm.e_2 dispatcherProvider, Tm.e_2 scopeProvider) {
+    public DependencyProvider(ServiceFactory serviceFactory, javax.inject.Provider dispatcherProvider, javax.inject.Provider scopeProvider) {
         this.kind = 2;
         this.thirdProvider = serviceFactory;
         this.firstProvider = dispatcherProvider;
         this.secondProvider = scopeProvider;
     }
 
-    public DependencyProvider(DownloadManagerProvider downloadManagerProvider, RepositoryProvider repositoryProvider, Tm.e_2 dispatcherProvider) {
+    public DependencyProvider(DownloadManagerProvider downloadManagerProvider, RepositoryProvider repositoryProvider, javax.inject.Provider dispatcherProvider) {
         this.kind = 1;
         this.secondProvider = downloadManagerProvider;
         this.thirdProvider = repositoryProvider;

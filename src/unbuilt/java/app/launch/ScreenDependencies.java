@@ -14,7 +14,7 @@ import app.usecase2.IncrementAppLaunchCountUseCaseProvider;
  * Builds a RouteViewModel from five dependencies. Nothing is cached here, so each get() asks every
  * provider again and returns a new view model.
  */
-public final class ScreenDependencies implements Tm.e_2 {
+public final class ScreenDependencies implements javax.inject.Provider {
 
     public final GetOnboardingResumeStateUseCaseProvider getOnboardingResumeStateUseCaseProvider;
 
@@ -23,13 +23,13 @@ public final class ScreenDependencies implements Tm.e_2 {
     public final IsUnauthenticatedUseCaseProvider isUnauthenticatedUseCaseProvider;
 
     public final IncrementAppLaunchCountUseCaseProvider incrementAppLaunchCountUseCaseProvider;
-    public final Tm.e_2<AppLaunchState> pageDataProvider;
+    public final javax.inject.Provider<AppLaunchState> pageDataProvider;
 
     /**
-     * pageDataProvider arrives as a raw Tm.e_2 and is stored in a field typed for AppLaunchState.
+     * pageDataProvider arrives as a raw javax.inject.Provider and is stored in a field typed for AppLaunchState.
      * A wrong element type therefore fails only at the cast inside get(), not here.
      */
-    public ScreenDependencies(Tm.e_2 pageDataProvider, GetOnboardingResumeStateUseCaseProvider getOnboardingResumeStateUseCaseProvider, UpdateOnboardingStateUseCaseProvider updateOnboardingStateUseCaseProvider, IsUnauthenticatedUseCaseProvider isUnauthenticatedUseCaseProvider, IncrementAppLaunchCountUseCaseProvider incrementAppLaunchCountUseCaseProvider) {
+    public ScreenDependencies(javax.inject.Provider pageDataProvider, GetOnboardingResumeStateUseCaseProvider getOnboardingResumeStateUseCaseProvider, UpdateOnboardingStateUseCaseProvider updateOnboardingStateUseCaseProvider, IsUnauthenticatedUseCaseProvider isUnauthenticatedUseCaseProvider, IncrementAppLaunchCountUseCaseProvider incrementAppLaunchCountUseCaseProvider) {
         this.pageDataProvider = pageDataProvider;
         this.getOnboardingResumeStateUseCaseProvider = getOnboardingResumeStateUseCaseProvider;
         this.updateOnboardingStateUseCaseProvider = updateOnboardingStateUseCaseProvider;
@@ -37,7 +37,7 @@ public final class ScreenDependencies implements Tm.e_2 {
         this.incrementAppLaunchCountUseCaseProvider = incrementAppLaunchCountUseCaseProvider;
     }
 
-    @Override // Tm.e_2
+    @Override // javax.inject.Provider
     public final Object get() {
         // Dependencies are fetched in the same order as RouteViewModel's parameters. A
         // ClassCastException from any cast means a provider was wired to the wrong slot.

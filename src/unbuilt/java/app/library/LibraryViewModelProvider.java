@@ -19,23 +19,23 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel;
 import userprofile.domain.FetchAuthorProfileListUseCase;
 
-public final class LibraryViewModelProvider implements en.e_2 {
-    public final en.e_2<AppCoroutineDispatchers> analyticsProvider;
-    public final en.e_2<LibraryRepository> cardProvider;
+public final class LibraryViewModelProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<AppCoroutineDispatchers> analyticsProvider;
+    public final javax.inject.Provider<LibraryRepository> cardProvider;
     public final FetchAuthorProfileListUseCaseProvider downloadProvider;
     public final AuthorRepository2Provider pagerProvider;
     public final ProviderSwitchFactory playerProvider;
-    public final en.e_2<Preferences> preferencesProvider;
-    public final en.e_2<MediaFormatter> seriesDetailProvider;
-    public final en.e_2<TransformerUtility> seriesProvider;
-    public final en.e_2<UserSession> userSessionProvider;
+    public final javax.inject.Provider<Preferences> preferencesProvider;
+    public final javax.inject.Provider<MediaFormatter> seriesDetailProvider;
+    public final javax.inject.Provider<TransformerUtility> seriesProvider;
+    public final javax.inject.Provider<UserSession> userSessionProvider;
 
     /**
-     * Each argument goes into the field of the same name. Six parameters share the raw en.e_2
+     * Each argument goes into the field of the same name. Six parameters share the raw javax.inject.Provider
      * type, so a caller passing them in the wrong order would still compile and hand the view
      * model the wrong dependency.
      */
-    public LibraryViewModelProvider(en.e_2 seriesProvider, en.e_2 seriesDetailProvider, en.e_2 cardProvider, AuthorRepository2Provider pagerProvider, en.e_2 userSessionProvider, en.e_2 preferencesProvider, ProviderSwitchFactory playerProvider, FetchAuthorProfileListUseCaseProvider downloadProvider, en.e_2 analyticsProvider) {
+    public LibraryViewModelProvider(javax.inject.Provider seriesProvider, javax.inject.Provider seriesDetailProvider, javax.inject.Provider cardProvider, AuthorRepository2Provider pagerProvider, javax.inject.Provider userSessionProvider, javax.inject.Provider preferencesProvider, ProviderSwitchFactory playerProvider, FetchAuthorProfileListUseCaseProvider downloadProvider, javax.inject.Provider analyticsProvider) {
         this.seriesProvider = seriesProvider;
         this.seriesDetailProvider = seriesDetailProvider;
         this.cardProvider = cardProvider;
@@ -49,7 +49,7 @@ public final class LibraryViewModelProvider implements en.e_2 {
 
     @Override
     public Object get() {
-        // Arguments follow the LibraryViewModel constructor's order. The typed en.e_2 fields need
+        // Arguments follow the LibraryViewModel constructor's order. The typed javax.inject.Provider fields need
         // no cast, while the results of pagerProvider, playerProvider and downloadProvider are
         // cast to AuthorRepository2, ResolveImageUrlUseCase and FetchAuthorProfileListUseCase.
         LibraryViewModel viewModel = new LibraryViewModel(

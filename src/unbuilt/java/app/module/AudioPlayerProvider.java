@@ -21,18 +21,18 @@ import database.DownloadDaoProvider;
  * Builds a new CalriTraSync on every get() and caches nothing. Any scoping belongs to
  * whoever wraps this provider.
  */
-public final class AudioPlayerProvider implements Tm.e_2 {
+public final class AudioPlayerProvider implements javax.inject.Provider {
 
-    public final Tm.e_2<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
     public final RemoteConfigHolder module;
-    public final Tm.e_2<Preferences> preferencesProvider;
-    public final Tm.e_2<DispatcherProvider> analyticsProvider;
+    public final javax.inject.Provider<Preferences> preferencesProvider;
+    public final javax.inject.Provider<DispatcherProvider> analyticsProvider;
     public final SwitchingProvider dataProvider;
     public final DownloadDaoProvider downloadDaoProvider;
     public final RepositoryProvider mediaProvider;
     public final DownloadPreferencesProvider networkProvider;
 
-    public AudioPlayerProvider(Tm.e_2 contextProvider, RemoteConfigHolder module, Tm.e_2 preferencesProvider, Tm.e_2 analyticsProvider, SwitchingProvider dataProvider, DownloadDaoProvider downloadDaoProvider, RepositoryProvider mediaProvider, DownloadPreferencesProvider networkProvider) {
+    public AudioPlayerProvider(javax.inject.Provider contextProvider, RemoteConfigHolder module, javax.inject.Provider preferencesProvider, javax.inject.Provider analyticsProvider, SwitchingProvider dataProvider, DownloadDaoProvider downloadDaoProvider, RepositoryProvider mediaProvider, DownloadPreferencesProvider networkProvider) {
         this.contextProvider = contextProvider;
         this.module = module;
         this.preferencesProvider = preferencesProvider;

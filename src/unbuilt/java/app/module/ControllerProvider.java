@@ -15,13 +15,13 @@ import app.verification.GetVerifiedEventDataUseCase;
  * Two bindings by switchId over three providers whose meaning changes per case.
  * preferencesProvider yields Preferences in case 0 and NetworkConnectivity otherwise.
  */
-public final class ControllerProvider implements Tm.e_2 {
+public final class ControllerProvider implements javax.inject.Provider {
     public final int switchId;
-    public final Tm.e_2 moduleProvider;
-    public final Tm.e_2 preferencesProvider;
-    public final Tm.e_2 analyticsProvider;
+    public final javax.inject.Provider moduleProvider;
+    public final javax.inject.Provider preferencesProvider;
+    public final javax.inject.Provider analyticsProvider;
 
-    public ControllerProvider(Tm.e_2 moduleProvider, Tm.e_2 preferencesProvider, Tm.e_2 analyticsProvider, int switchId) {
+    public ControllerProvider(javax.inject.Provider moduleProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider analyticsProvider, int switchId) {
         this.switchId = switchId;
         this.moduleProvider = moduleProvider;
         this.preferencesProvider = preferencesProvider;

@@ -10,12 +10,12 @@ import melmeria.domain.GetMelmeRiaMetaUseCase;
  * Two bindings by switchId over one delegate. Case 0 needs a RemoteConfigHolder and any other id
  * needs a FactoryPair; otherwise the cast throws.
  */
-public final class LocalDataSourceProvider implements Tm.e_2 {
+public final class LocalDataSourceProvider implements javax.inject.Provider {
     public final int switchId;
 
-    public final Tm.e_2 delegate;
+    public final javax.inject.Provider delegate;
 
-    public LocalDataSourceProvider(Tm.e_2 delegate, int switchId) {
+    public LocalDataSourceProvider(javax.inject.Provider delegate, int switchId) {
         this.switchId = switchId;
         this.delegate = delegate;
     }

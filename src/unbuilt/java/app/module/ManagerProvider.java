@@ -12,12 +12,12 @@ import app.userprofile.domain.PostHelpSupportUseCase;
  * Two use cases by switchId. moduleProvider must be a RemoteConfigHolder for 0 and a
  * RepositoryProviderFactory otherwise. analyticsProvider supplies the DispatcherProvider in both.
  */
-public final class ManagerProvider implements Tm.e_2 {
-    public final Tm.e_2 moduleProvider;
-    public final Tm.e_2 analyticsProvider;
+public final class ManagerProvider implements javax.inject.Provider {
+    public final javax.inject.Provider moduleProvider;
+    public final javax.inject.Provider analyticsProvider;
     public final int switchId;
 
-    public ManagerProvider(Tm.e_2 moduleProvider, Tm.e_2 analyticsProvider, int switchId) {
+    public ManagerProvider(javax.inject.Provider moduleProvider, javax.inject.Provider analyticsProvider, int switchId) {
         this.switchId = switchId;
         this.moduleProvider = moduleProvider;
         this.analyticsProvider = analyticsProvider;

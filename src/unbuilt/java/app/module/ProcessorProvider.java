@@ -17,15 +17,15 @@ import player.repository.ServiceFactory;
  * preferencesProvider and analyticsProvider are typed. The others need casts that throw if the
  * wrapped factory yields something else.
  */
-public final class ProcessorProvider implements Tm.e_2 {
+public final class ProcessorProvider implements javax.inject.Provider {
     public final RemoteConfigHolder module;
-    public final Tm.e_2<DrataDexRepository> queueProvider;
+    public final javax.inject.Provider<DrataDexRepository> queueProvider;
     public final ServiceFactory managerProvider;
-    public final Tm.e_2<Preferences> preferencesProvider;
-    public final Tm.e_2<DispatcherProvider> analyticsProvider;
+    public final javax.inject.Provider<Preferences> preferencesProvider;
+    public final javax.inject.Provider<DispatcherProvider> analyticsProvider;
     public final DependencyFactory tokenProvider;
 
-    public ProcessorProvider(RemoteConfigHolder module, Tm.e_2 queueProvider, ServiceFactory managerProvider, Tm.e_2 preferencesProvider, Tm.e_2 analyticsProvider, DependencyFactory tokenProvider) {
+    public ProcessorProvider(RemoteConfigHolder module, javax.inject.Provider queueProvider, ServiceFactory managerProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider analyticsProvider, DependencyFactory tokenProvider) {
         this.module = module;
         this.queueProvider = queueProvider;
         this.managerProvider = managerProvider;

@@ -30,14 +30,14 @@ import database.DownloadDaoProvider;
  * each case, and most cases cast them to concrete provider types. The providers passed in must
  * match the id, or get() throws ClassCastException.
  */
-public final class RepositoryProvider implements Tm.e_2 {
+public final class RepositoryProvider implements javax.inject.Provider {
 
-    public final Tm.e_2 firstProvider;
+    public final javax.inject.Provider firstProvider;
     public final int switchId;
-    public final Tm.e_2 secondProvider;
-    public final Tm.e_2 thirdProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
 
-    public RepositoryProvider(Tm.e_2 firstProvider, Tm.e_2 secondProvider, Tm.e_2 thirdProvider, int switchId) {
+    public RepositoryProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, int switchId) {
         this.switchId = switchId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -23,20 +23,20 @@ import media.LazyProvider;
  * Two bindings, picked by which constructor ran: the first sets switchId 0 and the second sets 1.
  * The field names are shared slots whose contents differ per constructor.
  */
-public final class SettingsProvider implements Tm.e_2 {
+public final class SettingsProvider implements javax.inject.Provider {
 
-    public final Tm.e_2 preferencesProvider;
+    public final javax.inject.Provider preferencesProvider;
     public final int switchId;
-    public final Tm.e_2 analyticsProvider;
-    public final Tm.e_2 configProvider;
-    public final Tm.e_2 moduleProvider;
-    public final Tm.e_2 resourcesProvider;
+    public final javax.inject.Provider analyticsProvider;
+    public final javax.inject.Provider configProvider;
+    public final javax.inject.Provider moduleProvider;
+    public final javax.inject.Provider resourcesProvider;
 
     /**
      * Case 0: configProvider, moduleProvider and resourcesProvider must hold the provider types
      * that case 0 casts back to.
      */
-    public SettingsProvider(LazyProvider configProvider, DownloadPreferencesProvider moduleProvider, RemoteConfigHolder resourcesProvider, Tm.e_2 preferencesProvider, Tm.e_2 analyticsProvider) {
+    public SettingsProvider(LazyProvider configProvider, DownloadPreferencesProvider moduleProvider, RemoteConfigHolder resourcesProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider analyticsProvider) {
         switchId = 0;
         this.configProvider = configProvider;
         this.moduleProvider = moduleProvider;
@@ -49,7 +49,7 @@ public final class SettingsProvider implements Tm.e_2 {
      * Case 1: parameters are stored by name, not position. So configProvider holds the migration
      * check and resourcesProvider yields Resources.
      */
-    public SettingsProvider(Tm.e_2 preferencesProvider, Tm.e_2 analyticsProvider, MigrationCheckProvider configProvider, ProviderSwitch moduleProvider, Tm.e_2 resourcesProvider) {
+    public SettingsProvider(javax.inject.Provider preferencesProvider, javax.inject.Provider analyticsProvider, MigrationCheckProvider configProvider, ProviderSwitch moduleProvider, javax.inject.Provider resourcesProvider) {
         switchId = 1;
         this.preferencesProvider = preferencesProvider;
         this.analyticsProvider = analyticsProvider;

@@ -1,6 +1,6 @@
 package app.notification;
 
-import Tm.e_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -11,11 +11,11 @@ import playback.NetworkOfflineUseCase;
  * One class serves two bindings chosen by kind. 0 builds NotificationChannels, any other value
  * builds NetworkOfflineUseCase.
  */
-public final class ProviderFactory implements e_2 {
+public final class ProviderFactory implements Provider {
     public final int kind;
-    public final e_2 provider;
+    public final Provider provider;
 
-    public ProviderFactory(e_2 provider, int kind) {
+    public ProviderFactory(Provider provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }

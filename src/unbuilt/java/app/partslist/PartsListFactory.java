@@ -24,7 +24,7 @@ import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.Series
 
 import share.FeatureFlags;
 
-public final class PartsListFactory implements en.e_2 {
+public final class PartsListFactory implements javax.inject.Provider {
   public final app.parts.source.PartsSourceFactory partsSourceProvider;
 
   public final app.payment.verification.ScopedProvider transactionClassProvider;
@@ -33,7 +33,7 @@ public final class PartsListFactory implements en.e_2 {
 
   public final app.events.di.EventListenerFactory listenerProvider;
 
-  public final en.e_2<app.content.PlayerState> playerStateProvider;
+  public final javax.inject.Provider<app.content.PlayerState> playerStateProvider;
 
   public final locale.ServiceProviderFactory settingsProvider;
 
@@ -41,7 +41,7 @@ public final class PartsListFactory implements en.e_2 {
    * Despite the name, this supplies the coroutine dispatchers, which are passed seventh to the
    * view model.
    */
-  public final en.e_2<app.coroutines.AppCoroutineDispatchers> userProvider;
+  public final javax.inject.Provider<app.coroutines.AppCoroutineDispatchers> userProvider;
 
   /**
    * Despite the name, get() casts this supplier's result to AudioPlayer.
@@ -51,13 +51,13 @@ public final class PartsListFactory implements en.e_2 {
   /**
    * This supplies the MediaControllerFlow passed ninth, and because it is typed no cast is needed.
    */
-  public final en.e_2<MediaControllerFlow> subscriptionProvider;
+  public final javax.inject.Provider<MediaControllerFlow> subscriptionProvider;
 
   public final app.analytics.di.TrackerFactory trackerProvider;
 
-  public final en.e_2<DownloadState> downloadStateProvider;
+  public final javax.inject.Provider<DownloadState> downloadStateProvider;
 
-  public final en.e_2<AdHolder> adProvider;
+  public final javax.inject.Provider<AdHolder> adProvider;
 
   /**
    * Its result is cast to PlayerService and passed thirteenth.
@@ -76,12 +76,12 @@ public final class PartsListFactory implements en.e_2 {
       app.payment.verification.ScopedProvider transactionClassProvider,
       app.content.ContentRepositoryFactory contentProvider,
       app.events.di.EventListenerFactory listenerProvider,
-      en.e_2<app.content.PlayerState> playerStateProvider,
+      javax.inject.Provider<app.content.PlayerState> playerStateProvider,
       locale.ServiceProviderFactory settingsProvider,
-      en.e_2<app.coroutines.AppCoroutineDispatchers> userProvider,
-      app.di.PlayerFactory displayProvider, en.e_2<MediaControllerFlow> subscriptionProvider,
-      app.analytics.di.TrackerFactory trackerProvider, en.e_2<DownloadState> downloadStateProvider,
-      en.e_2<AdHolder> adProvider, app.di.player.PlayerServiceFactory navigatorProvider,
+      javax.inject.Provider<app.coroutines.AppCoroutineDispatchers> userProvider,
+      app.di.PlayerFactory displayProvider, javax.inject.Provider<MediaControllerFlow> subscriptionProvider,
+      app.analytics.di.TrackerFactory trackerProvider, javax.inject.Provider<DownloadState> downloadStateProvider,
+      javax.inject.Provider<AdHolder> adProvider, app.di.player.PlayerServiceFactory navigatorProvider,
       app.resources.ResourceRepositoryFactory resourceProvider,
       share.DependencyProvider flagsProvider) {
     this.partsSourceProvider = partsSourceProvider;

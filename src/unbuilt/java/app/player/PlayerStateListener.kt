@@ -1,15 +1,15 @@
 package app.player
 
-import M2.e0_2
+import androidx.media3.common.Player
 import android.view.View
 import logging.Logger
 
 class PlayerStateListener(
 	private val view: VideoBannerView,
-) : e0_2.c_2 {
+) : Player.Listener {
 	override fun y(
-		player: e0_2,
-		events: e0_2.b_2,
+		player: Player,
+		events: Player.b_2,
 	) {
 		try {
 			// Playback states: 2 buffering, 3 ready, 4 ended.

@@ -9,18 +9,18 @@ import app.sources.SourceHolder;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-public final class PreferenceBinderFactory implements en.e_2 {
+public final class PreferenceBinderFactory implements javax.inject.Provider {
   public final SourceHolder sourceProvider;
 
-  public final en.e_2<Preferences> preferencesProvider;
+  public final javax.inject.Provider<Preferences> preferencesProvider;
 
   /**
    * Despite the name, this supplies the coroutine dispatchers.
    */
-  public final en.e_2<AppCoroutineDispatchers> userProvider;
+  public final javax.inject.Provider<AppCoroutineDispatchers> userProvider;
 
   public PreferenceBinderFactory(SourceHolder sourceProvider,
-      en.e_2<Preferences> preferencesProvider, en.e_2<AppCoroutineDispatchers> userProvider) {
+      javax.inject.Provider<Preferences> preferencesProvider, javax.inject.Provider<AppCoroutineDispatchers> userProvider) {
     this.sourceProvider = sourceProvider;
     this.preferencesProvider = preferencesProvider;
     this.userProvider = userProvider;

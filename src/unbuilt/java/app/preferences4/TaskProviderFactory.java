@@ -8,7 +8,7 @@ package app.preferences4;
 import app.di.player.PlayerServiceFactory;
 import app.tasks.TaskSource;
 
-public final class TaskProviderFactory implements en.e_2 {
+public final class TaskProviderFactory implements javax.inject.Provider {
   public final PlayerServiceFactory dependencyProvider;
 
   public TaskProviderFactory(PlayerServiceFactory dependencyProvider) {

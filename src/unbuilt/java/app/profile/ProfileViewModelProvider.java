@@ -15,20 +15,20 @@ import app.preferences3.FetchAuthorProfileListUseCaseProvider;
 import app.utility.TransformerUtility;
 import userprofile.domain.FetchAuthorProfileListUseCase;
 
-public final class ProfileViewModelProvider implements en.e_2 {
-    public final en.e_2<Context> contextProvider;
-    public final en.e_2<AdHolder> eventProvider;
-    public final en.e_2<Preferences> preferencesProvider;
+public final class ProfileViewModelProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<AdHolder> eventProvider;
+    public final javax.inject.Provider<Preferences> preferencesProvider;
     public final AuthorRepository2Provider repositoryProvider;
     public final FetchAuthorProfileListUseCaseProvider sessionProvider;
-    public final en.e_2<TransformerUtility> userProvider;
+    public final javax.inject.Provider<TransformerUtility> userProvider;
 
     /**
      * Fields are assigned by position. repositoryProvider gets the author repository supplier,
      * userProvider the TransformerUtility supplier, sessionProvider the profile-list use case
      * supplier and eventProvider the AdHolder supplier.
      */
-    public ProfileViewModelProvider(en.e_2 contextProvider, en.e_2 preferencesProvider, AuthorRepository2Provider authorRepositoryProvider, en.e_2 transformerUtilityProvider, FetchAuthorProfileListUseCaseProvider fetchAuthorProfileListUseCaseProvider, en.e_2 adHolderProvider) {
+    public ProfileViewModelProvider(javax.inject.Provider contextProvider, javax.inject.Provider preferencesProvider, AuthorRepository2Provider authorRepositoryProvider, javax.inject.Provider transformerUtilityProvider, FetchAuthorProfileListUseCaseProvider fetchAuthorProfileListUseCaseProvider, javax.inject.Provider adHolderProvider) {
         this.contextProvider = contextProvider;
         this.preferencesProvider = preferencesProvider;
         this.repositoryProvider = authorRepositoryProvider;

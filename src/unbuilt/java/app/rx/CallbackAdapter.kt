@@ -8,7 +8,7 @@ package app.rx
 
 import I0.A_2
 import I0.m_2
-import M2.f0_2
+import androidx.media3.common.Player
 import P2.v_2
 import W2.A0_2
 import android.app.Activity
@@ -49,7 +49,7 @@ class CallbackAdapter(private val target: Any) : Consumer<Any?>, m_2, ActivityRe
     }
 
     override fun invoke(value: Any?) {
-        val listener = value as f0_2.c_2
+        val listener = value as Player.Listener
         val state = target as A0_2
         listener.o(state.g)
         listener.s(state.g)

@@ -14,11 +14,11 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.SeriesDataDao;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 
-public final class SeriesDataFactory implements en.e_2 {
+public final class SeriesDataFactory implements javax.inject.Provider {
   /**
    * Despite the name, this supplies the NetworkMonitor that is passed first.
    */
-  public final en.e_2<NetworkMonitor> configProvider;
+  public final javax.inject.Provider<NetworkMonitor> configProvider;
 
   public final app.payment.verification.ScopedProvider transactionClassProvider;
 
@@ -33,14 +33,14 @@ public final class SeriesDataFactory implements en.e_2 {
    */
   public final SeriesDataDaoFactory daoProvider;
 
-  public final en.e_2<RetrofitService> retrofitProvider;
+  public final javax.inject.Provider<RetrofitService> retrofitProvider;
 
-  public final en.e_2<Preferences> preferencesProvider;
+  public final javax.inject.Provider<Preferences> preferencesProvider;
 
-  public SeriesDataFactory(en.e_2<NetworkMonitor> configProvider,
+  public SeriesDataFactory(javax.inject.Provider<NetworkMonitor> configProvider,
       app.payment.verification.ScopedProvider transactionClassProvider,
       app.payment.verification.ScopedProvider apiProvider, SeriesDataDaoFactory daoProvider,
-      en.e_2<RetrofitService> retrofitProvider, en.e_2<Preferences> preferencesProvider) {
+      javax.inject.Provider<RetrofitService> retrofitProvider, javax.inject.Provider<Preferences> preferencesProvider) {
     this.configProvider = configProvider;
     this.transactionClassProvider = transactionClassProvider;
     this.apiProvider = apiProvider;

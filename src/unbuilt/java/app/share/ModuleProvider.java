@@ -6,21 +6,21 @@ import app.modules.AppConfigModule;
 import android.content.Context;
 
 /**
- * kind 0 casts dependency to Tm.e_2 and any other kind casts it to AppConfigModule. A mismatch
+ * kind 0 casts dependency to javax.inject.Provider and any other kind casts it to AppConfigModule. A mismatch
  * between kind and dependency throws ClassCastException in get().
  */
-public final class ModuleProvider implements Tm.e_2 {
+public final class ModuleProvider implements javax.inject.Provider {
 
     // Selects which of the two bindings this instance provides.
     public final int kind;
 
     public final Object dependency;
 
-    @Override // Tm.e_2
+    @Override // javax.inject.Provider
     public final Object get() {
         switch (this.kind) {
             case 0:
-                Context context = (Context) ((Tm.e_2) this.dependency).get();
+                Context context = (Context) ((javax.inject.Provider) this.dependency).get();
                 return new ShareManager(context);
             default:
                 AppConfig appConfig = ((AppConfigModule) this.dependency).appConfig;

@@ -3,7 +3,7 @@ package app.soltetia;
 import com.google.gson.Gson;
 
 import Tm.b_2;
-import Tm.e_2;
+import javax.inject.Provider;
 
 import app.soltetia.data.SolteTiaPreferences;
 import app.subscription.cancellationreason.CancellationReasonRemoteDataSourceFactory;
@@ -21,18 +21,18 @@ import mapper.StoreDataMapperHolder;
 
 import subscription.prefs.EncryptedSubscriptionPreferences;
 
-public final class ServiceProviderFactory implements e_2 {
+public final class ServiceProviderFactory implements Provider {
 
     // Selects which dependency this provider builds.
     public final int kind;
-    public final e_2 first;
-    public final e_2 second;
+    public final Provider first;
+    public final Provider second;
 
     /**
      * This constructor stores its first argument as second and its second argument as first. The
      * two-argument constructor keeps the argument order and fixes kind to 1.
      */
-    public ServiceProviderFactory(e_2 provider, e_2 provider2, int i) {
+    public ServiceProviderFactory(Provider provider, Provider provider2, int i) {
         this.kind = i;
         this.second = provider;
         this.first = provider2;
@@ -54,7 +54,7 @@ public final class ServiceProviderFactory implements e_2 {
         }
     }
 
-    public ServiceProviderFactory(e_2 provider, e_2 provider2) {
+    public ServiceProviderFactory(Provider provider, Provider provider2) {
         this.kind = 1;
         this.first = provider;
         this.second = provider2;

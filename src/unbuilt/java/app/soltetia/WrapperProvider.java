@@ -1,18 +1,18 @@
 package app.soltetia;
 
-import Tm.e_2;
+import javax.inject.Provider;
 
 import player.soltetia.IsLastPlayableEpisodeUseCase;
 import player.repository.IxbeRaPlayerRepository;
 import player.repository.ServiceFactory;
 
-public final class WrapperProvider implements e_2 {
+public final class WrapperProvider implements Provider {
 
     // Selects which dependency this provider builds.
     public final int kind;
-    public final e_2 delegate;
+    public final Provider delegate;
 
-    public WrapperProvider(e_2 provider, int i) {
+    public WrapperProvider(Provider provider, int i) {
         this.kind = i;
         this.delegate = provider;
     }

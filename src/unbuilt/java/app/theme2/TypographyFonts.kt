@@ -1,6 +1,6 @@
 package app.theme2
 
-import A1.u_2
+import dagger.internal.Preconditions
 import A1.v_2
 import p1.m_2
 import p1.r_2
@@ -26,7 +26,7 @@ import p1.y_2
         // gives 22.4 in the same unit.
         val unitType = size and 0xFF00000000L
         return v_2.m(
-            u_2.c(size) * factor,
+            Preconditions.c(size) * factor,
             unitType,
         )
     }

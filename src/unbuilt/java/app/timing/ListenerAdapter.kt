@@ -1,7 +1,7 @@
 package app.timing
 
 import M2.G_2
-import M2.e0_2
+import androidx.media3.common.Player
 import P2.w_2
 import android.util.Log
 import android.view.View
@@ -51,7 +51,7 @@ class ListenerAdapter(private val target: Any) :
 
     override fun f(listener: Any?, flags: G_2) {
         val player = target as androidx.media3.exoplayer.d_2
-        (listener as e0_2.c_2).y(player.f, e0_2.b_2(flags))
+        (listener as Player.Listener).y(player.f, Player.b_2(flags))
     }
 
 

@@ -1,9 +1,9 @@
 package app.tools
 
-import Tm.e_2
+import javax.inject.Provider
 import app.billing.PurchaseUpdatesCollector
 
-class ToolsProvider(private val type: Int = 0) : e_2 {
+class ToolsProvider(private val type: Int = 0) : Provider {
     override fun get(): Any {
         // Type 0, the default, gives no-op tools; any other value gives a
         // PurchaseUpdatesCollector.

@@ -69,7 +69,7 @@ class ComposeActionHandler(
                         .append(text, end, text.length).toString()
                     val selectionStart = (node.H.b shr 32).toInt()
                     val cursor = replacement.b.length + selectionStart
-                    val newSelection = A1.u_2.a(cursor, cursor)
+                    val newSelection = dagger.internal.Preconditions.a(cursor, cursor)
                     node.I.v.invoke(D_2(newText, newSelection, 4))
                 }
                 true

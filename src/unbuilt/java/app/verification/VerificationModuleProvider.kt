@@ -14,10 +14,10 @@ import selrolor.SelroLorHelper
  * providers' types must match the index, or the casts throw ClassCastException.
  */
 class VerificationModuleProvider(
-    private val firstProvider: Tm.e_2<*>,
-    private val secondProvider: Tm.e_2<*>,
+    private val firstProvider: javax.inject.Provider<*>,
+    private val secondProvider: javax.inject.Provider<*>,
     private val index: Int
-) : Tm.e_2<Any> {
+) : javax.inject.Provider<Any> {
     override fun get(): Any {
         return when (index) {
 
@@ -126,5 +126,5 @@ class VerificationModuleProvider(
      * This constructor always selects index 1. firstProvider must yield a Context and
      * secondProvider the master key alias String.
      */
-    constructor(appUpdateHolder: AppUpdateHolder, firstProvider: Tm.e_2<*>, secondProvider: Tm.e_2<*>) : this(firstProvider, secondProvider, 1)
+    constructor(appUpdateHolder: AppUpdateHolder, firstProvider: javax.inject.Provider<*>, secondProvider: javax.inject.Provider<*>) : this(firstProvider, secondProvider, 1)
 }

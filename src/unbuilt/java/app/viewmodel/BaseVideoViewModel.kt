@@ -1,8 +1,8 @@
 package app.viewmodel
 
-import M2.e0_2
+import androidx.media3.common.Player
 import Qm.a_2
-import S2.k_2
+import androidx.media3.datasource.DataSource
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.media3.exoplayer.ExoPlayer
@@ -11,8 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 abstract class BaseVideoViewModel(
-        private val audioDataSourceFactoryByLazy: a_2<k_2.a_2>,
-        private val videoDataSourceFactoryByLazy: a_2<k_2.a_2>
+        private val audioDataSourceFactoryByLazy: a_2<DataSource.Factory>,
+        private val videoDataSourceFactoryByLazy: a_2<DataSource.Factory>
 ) : ViewModel() {
     var player: d_2? = null
         protected set
@@ -37,7 +37,7 @@ abstract class BaseVideoViewModel(
 
     protected abstract fun onPlayerCreated()
 
-    suspend fun initializePlayer(context: Application, listener: e0_2.c_2?) {
+    suspend fun initializePlayer(context: Application, listener: Player.Listener?) {
         // Resolve both data source factories off the main thread.
         withContext(Dispatchers.IO) {
             audioFactory

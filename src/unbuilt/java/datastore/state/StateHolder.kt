@@ -1,7 +1,7 @@
 /*
  * Wraps one target object that is used in one of two ways, depending on which constructor built
  * it. In the first, accept writes a t_2 payload into a parcel taken from the client's service and
- * sends it. In the second, the target is a p0_2 flow that starts at l0_2.b, and updateState
+ * sends it. In the second, the target is a MutableStateFlow flow that starts at l0_2.b, and updateState
  * replaces its value by compare-and-set. Calling a method that does not match the constructor used
  * fails with ClassCastException.
  */
@@ -13,7 +13,7 @@ import com.google.android.gms.common.api.internal.q_2
 import com.google.android.gms.common.internal.t_2
 import com.google.android.gms.internal.base.zac
 import com.google.android.gms.tasks.TaskCompletionSource
-import oo.p0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import oo.q0_2
 import q2.T_2
 import q2.X_2
@@ -40,7 +40,7 @@ class StateHolder : q_2<e_2, TaskCompletionSource<Void>> {
 
     fun currentState(): i0_2<*> {
         // Works only on instances built with the no-argument constructor.
-        return (target as p0_2<*>).value as i0_2<*>
+        return (target as MutableStateFlow<*>).value as i0_2<*>
     }
 
     override fun accept(client: e_2, source: TaskCompletionSource<Void>) {
@@ -59,7 +59,7 @@ class StateHolder : q_2<e_2, TaskCompletionSource<Void>> {
      */
     fun updateState(newState: i0_2<*>) {
         @Suppress("UNCHECKED_CAST")
-        val stateFlow = target as p0_2<Any?>
+        val stateFlow = target as MutableStateFlow<Any?>
         do {
             val current = stateFlow.value
             // Y_2 and l0_2.b take newState. For q2.d_2 the larger a wins: current a=3 with new a=5

@@ -1,7 +1,7 @@
 package mivifen.playback
 
-import M2.Q_2
-import M2.e0_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.mivifen.model.MivifenPart
 import kotlinx.coroutines.channels.BufferOverflow
@@ -43,7 +43,7 @@ class MivifenPlaybackController(
 
     var parts: List<MivifenPart> = emptyList()
 
-    private val playerListener = object : e0_2.c_2 {
+    private val playerListener = object : Player.Listener {
         override fun C(playbackState: Int) {
 
             // Callbacks are ignored while another owner holds the shared player.
@@ -101,7 +101,7 @@ class MivifenPlaybackController(
 
         override fun w0(
             reason: Int,
-            mediaItem: Q_2?
+            mediaItem: MediaItem?
         ) {
             if (!sharedPlayer.isOwner(MivifenVideoPlayer.Owner.Player)) return
             val index = getCurrentIndex() ?: return
@@ -207,8 +207,8 @@ class MivifenPlaybackController(
     }
 
     companion object {
-        private fun List<MivifenPart>.toMediaItems(): ArrayList<Q_2> {
-            return this.map { Q_2.c(it.videoUrl) } as ArrayList<Q_2>
+        private fun List<MivifenPart>.toMediaItems(): ArrayList<MediaItem> {
+            return this.map { MediaItem.c(it.videoUrl) } as ArrayList<MediaItem>
         }
     }
 }

@@ -1,7 +1,7 @@
 package mivifen.playback
 
-import M2.Q_2
-import S2.k_2
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.DataSource
 import S2.q_2
 import S2.r_2
 import V2.G0_2
@@ -50,7 +50,7 @@ class PartThumbnailController(
   suspend fun extractBitmapFor(
     part: MivifenPart,
     context: Context,
-    audioDataSourceFactory: k_2.a_2,
+    audioDataSourceFactory: DataSource.Factory,
     imageFetcherFactory: z_2.a_2,
   ): Bitmap? {
     // If the URL is an HLS multivariant playlist, extract from its smallest variant.
@@ -70,7 +70,7 @@ class PartThumbnailController(
       // Keep the original URI when the playlist can't be read.
     }
 
-    val imageRequest = Q_2.b_2()
+    val imageRequest = MediaItem.Builder()
       .apply { b = chosenUri }
       .let { audioTrackBuilder ->
         b4.a_2.a_3(context.applicationContext, audioTrackBuilder.a())
@@ -90,7 +90,7 @@ class PartThumbnailController(
   fun extractThumbnails(
     parts: List<MivifenPart>,
     context: Context,
-    audioDataSourceFactory: k_2.a_2,
+    audioDataSourceFactory: DataSource.Factory,
     imageFetcherFactory: z_2.a_2,
     startIndex: Int
   ) {

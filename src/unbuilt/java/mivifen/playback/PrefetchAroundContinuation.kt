@@ -1,6 +1,6 @@
 package mivifen.playback
 
-import S2.k_2
+import androidx.media3.datasource.DataSource
 import android.content.Context
 import app.mivifen.model.MivifenPart
 import i3.z_2
@@ -18,7 +18,7 @@ class PrefetchAroundContinuation(
   private val parts: List<MivifenPart>,
   private val controller: PartThumbnailController,
   private val context: Context,
-  private val dataSourceFactory: k_2.a_2,
+  private val dataSourceFactory: DataSource.Factory,
   private val loaderFactory: z_2.a_2,
 ) {
   suspend operator fun invoke() {

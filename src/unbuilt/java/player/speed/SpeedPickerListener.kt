@@ -7,7 +7,7 @@
 package player.speed
 
 import M2.C0_2
-import M2.f0_2
+import androidx.media3.common.Player
 
 import com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.PlaybackSpeed
 import com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.PlaybackSpeedBottomSheetDialog
@@ -26,7 +26,7 @@ import logging.logger
 class SpeedPickerListener(
     val target: Any?,
     val kind: Int
-) : L7.b_2.a_2, P2.v_2.a_2<f0_2.c_2>, NumberPicker.d_2 {
+) : L7.b_2.a_2, P2.v_2.a_2<Player.Listener>, NumberPicker.d_2 {
 
     override fun a(oldVal: Int, newVal: Int) {
         logger().log("onValueChange: oldVal = $oldVal, newVal = $newVal")
@@ -54,7 +54,7 @@ class SpeedPickerListener(
         return (target as K7.d_2).b()
     }
 
-    override fun invoke(listener: f0_2.c_2) {
+    override fun invoke(listener: Player.Listener) {
         // With kind 1 the whole target is passed to L. With any other value its field a is read
         // and that field's t and u go to R.
         when (kind) {

@@ -2,17 +2,17 @@ package player.state;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.PlayerPreferences;
 
-public final class PlayerPreferencesFactory implements Tm.e_2 {
-    public final Tm.e_2<PlayerPreferences> preferencesProvider;
+public final class PlayerPreferencesFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<PlayerPreferences> preferencesProvider;
 
-    public PlayerPreferencesFactory(final Tm.e_2<PlayerPreferences> preferencesProvider) {
+    public PlayerPreferencesFactory(final javax.inject.Provider<PlayerPreferences> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 
     /**
      * Static factory that does the same as the constructor.
      */
-    public static PlayerPreferencesFactory create(final Tm.e_2<PlayerPreferences> preferences) {
+    public static PlayerPreferencesFactory create(final javax.inject.Provider<PlayerPreferences> preferences) {
         return new PlayerPreferencesFactory(preferences);
     }
 

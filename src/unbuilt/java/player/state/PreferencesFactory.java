@@ -2,17 +2,17 @@ package player.state;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-public final class PreferencesFactory implements Tm.e_2 {
-    public final Tm.e_2<Preferences> preferencesProvider;
+public final class PreferencesFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Preferences> preferencesProvider;
 
-    public PreferencesFactory(final Tm.e_2<Preferences> preferencesProvider) {
+    public PreferencesFactory(final javax.inject.Provider<Preferences> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 
     /**
      * Static factory that does the same as the constructor.
      */
-    public static PreferencesFactory create(final Tm.e_2<Preferences> preferences) {
+    public static PreferencesFactory create(final javax.inject.Provider<Preferences> preferences) {
         return new PreferencesFactory(preferences);
     }
 

@@ -15,15 +15,15 @@ import coroutines.CoroutineDispatchersProvider;
 
 import app.coroutines.AppCoroutineDispatchers;
 
-import en.e_2;
+import javax.inject.Provider;
 
 import premium.PremiumRepository;
 
-public final class ProviderFactory implements e_2 {
+public final class ProviderFactory implements Provider {
   public final int kind;
-  public final e_2 source;
+  public final Provider source;
 
-  public ProviderFactory(e_2 provider, int i) {
+  public ProviderFactory(Provider provider, int i) {
     this.kind = i;
     this.source = provider;
   }

@@ -5,7 +5,7 @@ import B9.H_2
 import B9.I0_2
 import B9.O_2
 import M2.G0_2
-import M2.Q_2
+import androidx.media3.common.MediaItem
 import M2.Y_2
 import N2.v_2
 import P2.w_2
@@ -136,7 +136,7 @@ class ExportTask(
         builder.q,
         builder.r,
       )
-    val mediaItemBuilder = Q_2.b_2()
+    val mediaItemBuilder = MediaItem.Builder()
     mediaItemBuilder.b = Uri.fromFile(request.imageFile)
     val imageDurationMs = request.imageDurationMs
     // The duration must be positive or the unset-time sentinel; zero or a negative value throws.

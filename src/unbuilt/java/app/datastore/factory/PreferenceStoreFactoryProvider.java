@@ -1,22 +1,22 @@
 /*
  * Produces a new RatingPreferences on every get() call, built around whatever
- * PreferenceStoreFactory the wrapped e_2 provider returns at that moment; create is a static
+ * PreferenceStoreFactory the wrapped Provider provider returns at that moment; create is a static
  * shorthand for the constructor.
  */
 package app.datastore.factory;
 
 import com.lanletra.android.pratilipifm.core.data.local.datastore.PreferenceStoreFactory;
 
-import en.e_2;
+import javax.inject.Provider;
 
-public final class PreferenceStoreFactoryProvider implements e_2 {
-  public final e_2<PreferenceStoreFactory> factoryProvider;
+public final class PreferenceStoreFactoryProvider implements Provider {
+  public final Provider<PreferenceStoreFactory> factoryProvider;
 
-  public PreferenceStoreFactoryProvider(final e_2<PreferenceStoreFactory> factoryProvider) {
+  public PreferenceStoreFactoryProvider(final Provider<PreferenceStoreFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static PreferenceStoreFactoryProvider create(final e_2<PreferenceStoreFactory> factoryprovider) {
+  public static PreferenceStoreFactoryProvider create(final Provider<PreferenceStoreFactory> factoryprovider) {
     return new PreferenceStoreFactoryProvider(factoryprovider);
   }
 

@@ -17,11 +17,11 @@ import home.mapper.FentaBexDtoMapperFactory;
  * Builds one of three dependencies chosen by classId from one provider, which each branch casts to
  * its own type.
  */
-public final class ModuleProvider implements Tm.e_2 {
+public final class ModuleProvider implements javax.inject.Provider {
     public final int classId;
-    public final Tm.e_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ModuleProvider(Tm.e_2 provider, int i) {
+    public ModuleProvider(javax.inject.Provider provider, int i) {
         this.classId = i;
         this.provider = provider;
     }

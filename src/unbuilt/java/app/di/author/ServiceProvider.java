@@ -19,12 +19,12 @@ import evdeTec.EvdeTecDataSource;
  * Builds one of three dependencies chosen by classId; each branch casts its providers, so a wrong
  * provider type throws ClassCastException.
  */
-public final class ServiceProvider implements Tm.e_2 {
+public final class ServiceProvider implements javax.inject.Provider {
     public final int classId;
-    public final Tm.e_2 firstProvider;
-    public final Tm.e_2 secondProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
 
-    public ServiceProvider(Tm.e_2 firstProvider, Tm.e_2 secondProvider, int i) {
+    public ServiceProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, int i) {
         this.classId = i;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -15,16 +15,16 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
 import en.LazyFactory;
-import en.e_2;
+import javax.inject.Provider;
 
-public final class ServiceFactory implements e_2 {
+public final class ServiceFactory implements Provider {
   public final int type;
 
-  public final e_2 firstProvider;
+  public final Provider firstProvider;
 
-  public final e_2 secondProvider;
+  public final Provider secondProvider;
 
-  public ServiceFactory(e_2 firstProvider, e_2 secondProvider, int type) {
+  public ServiceFactory(Provider firstProvider, Provider secondProvider, int type) {
     this.type = type;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;

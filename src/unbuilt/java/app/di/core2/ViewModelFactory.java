@@ -14,20 +14,20 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
  * Field names do not match what they supply: appConfigProvider yields a LanguageMigrator and
  * reportingProvider a DispatcherProvider.
  */
-public final class ViewModelFactory implements Tm.e_2 {
-    public final Tm.e_2<LanguageMigrator> appConfigProvider;
-    public final Tm.e_2<Preferences> preferencesProvider;
+public final class ViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<LanguageMigrator> appConfigProvider;
+    public final javax.inject.Provider<Preferences> preferencesProvider;
     public final ProviderSwitch sessionProvider;
-    public final Tm.e_2<DispatcherProvider> reportingProvider;
+    public final javax.inject.Provider<DispatcherProvider> reportingProvider;
 
-    public ViewModelFactory(Tm.e_2 appConfigProvider, Tm.e_2 preferencesProvider, ProviderSwitch sessionProvider, Tm.e_2 reportingProvider) {
+    public ViewModelFactory(javax.inject.Provider appConfigProvider, javax.inject.Provider preferencesProvider, ProviderSwitch sessionProvider, javax.inject.Provider reportingProvider) {
         this.appConfigProvider = appConfigProvider;
         this.preferencesProvider = preferencesProvider;
         this.sessionProvider = sessionProvider;
         this.reportingProvider = reportingProvider;
     }
 
-    public static ViewModelFactory create(Tm.e_2 appConfigProvider, Tm.e_2 preferencesProvider, ProviderSwitch sessionProvider, Tm.e_2 reportingProvider) {
+    public static ViewModelFactory create(javax.inject.Provider appConfigProvider, javax.inject.Provider preferencesProvider, ProviderSwitch sessionProvider, javax.inject.Provider reportingProvider) {
         return new ViewModelFactory(appConfigProvider, preferencesProvider, sessionProvider, reportingProvider);
     }
 

@@ -5,15 +5,15 @@
  */
 package app.di.factories2
 
-import A1.u_2
+import dagger.internal.Preconditions
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import com.lanletra.android.pratilipifm.core.data.local.dao.author.AuthorDataDao
-import en.e_2
+import javax.inject.Provider
 
 class AuthorDataDaoFactory(
     private val module: DatabaseModule,
-    private val appDatabaseProvider: e_2<AppDatabase>
-) : e_2<AuthorDataDao> {
+    private val appDatabaseProvider: Provider<AppDatabase>
+) : Provider<AuthorDataDao> {
 
     override fun get(): AuthorDataDao {
         return provideAuthorDataDao(
@@ -25,7 +25,7 @@ class AuthorDataDaoFactory(
     companion object {
         fun create(
             module: DatabaseModule,
-            appDatabaseProvider: e_2<AppDatabase>
+            appDatabaseProvider: Provider<AppDatabase>
         ): AuthorDataDaoFactory =
             AuthorDataDaoFactory(
                 module = module,
@@ -34,9 +34,9 @@ class AuthorDataDaoFactory(
 
         fun provideAuthorDataDao(module: DatabaseModule, appDatabase: AppDatabase): AuthorDataDao {
             val authorDataDao = appDatabase.getAuthorDataDao()
-            // The DAO is passed to u_2.g before being returned, and the caller receives that same
+            // The DAO is passed to Preconditions.checkNotNullFromProvides before being returned, and the caller receives that same
             // reference from getAuthorDataDao().
-            u_2.g(authorDataDao)
+            Preconditions.checkNotNullFromProvides(authorDataDao)
             return authorDataDao
         }
     }

@@ -5,15 +5,15 @@
  */
 package app.di.factories2
 
-import A1.u_2
+import dagger.internal.Preconditions
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.CombinedDownloadDataWithPartDao
-import en.e_2
+import javax.inject.Provider
 
 class CombinedDownloadDataWithPartDaoFactory(
     private val module: DatabaseModule,
-    private val appDatabaseProvider: e_2<AppDatabase>
-) : e_2<CombinedDownloadDataWithPartDao> {
+    private val appDatabaseProvider: Provider<AppDatabase>
+) : Provider<CombinedDownloadDataWithPartDao> {
 
     override fun get(): CombinedDownloadDataWithPartDao {
         return provideCombinedDownloadDataWithPartDao(
@@ -28,7 +28,7 @@ class CombinedDownloadDataWithPartDaoFactory(
          */
         fun create(
             module: DatabaseModule,
-            appDatabaseProvider: e_2<AppDatabase>
+            appDatabaseProvider: Provider<AppDatabase>
         ): CombinedDownloadDataWithPartDaoFactory =
             CombinedDownloadDataWithPartDaoFactory(
                 module = module,
@@ -38,14 +38,14 @@ class CombinedDownloadDataWithPartDaoFactory(
         /**
          * Usable without a factory instance when an AppDatabase is already at hand. It returns
          * exactly the object getCombinedDownloadDataWithPartDao() yields, after passing it to
-         * u_2.g.
+         * Preconditions.checkNotNullFromProvides.
          */
         fun provideCombinedDownloadDataWithPartDao(
             module: DatabaseModule,
             appDatabase: AppDatabase
         ): CombinedDownloadDataWithPartDao {
             val combinedDownloadDataWithPartDao = appDatabase.getCombinedDownloadDataWithPartDao()
-            u_2.g(combinedDownloadDataWithPartDao)
+            Preconditions.checkNotNullFromProvides(combinedDownloadDataWithPartDao)
             return combinedDownloadDataWithPartDao
         }
     }

@@ -1,6 +1,6 @@
 package app.di.factories2
 
-import Tm.e_2
+import javax.inject.Provider
 import android.content.Context
 import app.billing.AlternativeBillingHandler
 import app.billing.BillingActivityDelegate
@@ -20,11 +20,11 @@ import kotlinx.coroutines.CoroutineScope
 // kind 0 builds GetDownloadPartListUseCase, any other kind builds BillingClientManagerImpl
 class DownloadModuleProvider private constructor(
     private val kind: Int,
-    private val daoOrScopeProvider: e_2<*>,
-    private val repositoryOrContextProvider: e_2<*>,
-    private val subscriptionOrDispatchersProvider: e_2<*>,
-    private val imageUrlOrPreferencesProvider: e_2<*>,
-) : e_2<Any> {
+    private val daoOrScopeProvider: Provider<*>,
+    private val repositoryOrContextProvider: Provider<*>,
+    private val subscriptionOrDispatchersProvider: Provider<*>,
+    private val imageUrlOrPreferencesProvider: Provider<*>,
+) : Provider<Any> {
 
     /**
      * Builds kind 0 and passes the providers through in the primary constructor's order. A call
@@ -32,7 +32,7 @@ class DownloadModuleProvider private constructor(
      */
     constructor(
         daoOrScopeProvider: FendaRexProvider,
-        repositoryOrContextProvider: e_2<*>,
+        repositoryOrContextProvider: Provider<*>,
         subscriptionOrDispatchersProvider: ActionFactory,
         imageUrlOrPreferencesProvider: ListenerProvider,
     ) : this(
@@ -48,10 +48,10 @@ class DownloadModuleProvider private constructor(
      * provider, which is the reverse of the primary constructor's order for those two slots.
      */
     constructor(
-        repositoryOrContextProvider: e_2<*>,
-        daoOrScopeProvider: e_2<*>,
-        subscriptionOrDispatchersProvider: e_2<*>,
-        imageUrlOrPreferencesProvider: e_2<*>,
+        repositoryOrContextProvider: Provider<*>,
+        daoOrScopeProvider: Provider<*>,
+        subscriptionOrDispatchersProvider: Provider<*>,
+        imageUrlOrPreferencesProvider: Provider<*>,
     ) : this(
         kind = 1,
         daoOrScopeProvider,

@@ -6,15 +6,15 @@
  */
 package app.di.factories2
 
-import A1.u_2
+import dagger.internal.Preconditions
 import app.dratadex.DrataDexOutOfSyncDao
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
-import en.e_2
+import javax.inject.Provider
 
 class DrataDexOutOfSyncDaoFactory(
     private val module: DatabaseModule,
-    private val appDatabaseProvider: e_2<AppDatabase>
-) : e_2<DrataDexOutOfSyncDao> {
+    private val appDatabaseProvider: Provider<AppDatabase>
+) : Provider<DrataDexOutOfSyncDao> {
 
     override fun get(): DrataDexOutOfSyncDao {
         return provideDrataDexOutOfSyncDao(
@@ -26,7 +26,7 @@ class DrataDexOutOfSyncDaoFactory(
     companion object {
         fun create(
             module: DatabaseModule,
-            appDatabaseProvider: e_2<AppDatabase>
+            appDatabaseProvider: Provider<AppDatabase>
         ): DrataDexOutOfSyncDaoFactory =
             DrataDexOutOfSyncDaoFactory(
                 module = module,
@@ -40,7 +40,7 @@ class DrataDexOutOfSyncDaoFactory(
             // Nothing is cached in the factory, so each get() repeats this lookup against whatever
             // database the provider returns at that moment.
             val drataDexOutOfSyncDao = appDatabase.getDrataDexOutOfSyncDao()
-            u_2.g(drataDexOutOfSyncDao)
+            Preconditions.checkNotNullFromProvides(drataDexOutOfSyncDao)
             return drataDexOutOfSyncDao
         }
     }

@@ -1,19 +1,19 @@
 /*
- * Exposes the NarratorDataDao of AppDatabase through the get() of e_2. Each get() fetches the
+ * Exposes the NarratorDataDao of AppDatabase through the get() of Provider. Each get() fetches the
  * database from appDatabaseProvider and routes it through provideNarratorDataDao, so the instance
  * and the companion share one lookup path.
  */
 package app.di.factories2
 
-import A1.u_2
+import dagger.internal.Preconditions
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import com.lanletra.android.pratilipifm.core.data.local.dao.author.NarratorDataDao
-import en.e_2
+import javax.inject.Provider
 
 class NarratorDataDaoFactory(
     private val module: DatabaseModule,
-    private val appDatabaseProvider: e_2<AppDatabase>
-) : e_2<NarratorDataDao> {
+    private val appDatabaseProvider: Provider<AppDatabase>
+) : Provider<NarratorDataDao> {
 
     override fun get(): NarratorDataDao {
         return provideNarratorDataDao(
@@ -25,7 +25,7 @@ class NarratorDataDaoFactory(
     companion object {
         fun create(
             module: DatabaseModule,
-            appDatabaseProvider: e_2<AppDatabase>
+            appDatabaseProvider: Provider<AppDatabase>
         ): NarratorDataDaoFactory =
             NarratorDataDaoFactory(
                 module = module,
@@ -36,10 +36,10 @@ class NarratorDataDaoFactory(
             module: DatabaseModule,
             appDatabase: AppDatabase
         ): NarratorDataDao {
-            // The lookup and the u_2.g call run in this order, and the value returned is the one
+            // The lookup and the Preconditions.checkNotNullFromProvides call run in this order, and the value returned is the one
             // getNarratorDataDao() produced.
             val narratorDataDao = appDatabase.getNarratorDataDao()
-            u_2.g(narratorDataDao)
+            Preconditions.checkNotNullFromProvides(narratorDataDao)
             return narratorDataDao
         }
     }

@@ -7,7 +7,7 @@
  */
 package app.di.factories2
 
-import A1.u_2
+import dagger.internal.Preconditions
 import app.coroutines.AppCoroutineDispatchers
 import app.di.player.HistoryService
 import app.di.player.HistoryServiceFactory
@@ -17,26 +17,26 @@ import app.ads.AdHolder
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.PartsDataDao
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
-import en.e_2
+import javax.inject.Provider
 
 // Shared factory: the variant selects which binding get() provides.
 class PartsDataDaoFactory private constructor(
     private val variant: Int,
-    private val provider: e_2<*>,
+    private val provider: Provider<*>,
     private val dependency: Any
-) : e_2<Any> {
+) : Provider<Any> {
 
     /**
      * Public form that takes the variant last. create() uses it with 0, which pairs a
      * DatabaseModule with the database provider.
      */
-    constructor(dependency: Any, provider: e_2<*>, variant: Int) : this(variant, provider, dependency)
+    constructor(dependency: Any, provider: Provider<*>, variant: Int) : this(variant, provider, dependency)
 
     /**
      * Fixes variant 1. The first provider must yield Preferences and the second
      * AppCoroutineDispatchers, and get() resolves both afresh on each call.
      */
-    constructor(preferencesProvider: e_2<*>, dispatchersProvider: e_2<*>) :
+    constructor(preferencesProvider: Provider<*>, dispatchersProvider: Provider<*>) :
         this(1, preferencesProvider, dispatchersProvider)
 
     override fun get(): Any {
@@ -47,7 +47,7 @@ class PartsDataDaoFactory private constructor(
             }
             1 -> {
                 val preferences = provider.get() as Preferences
-                val dispatchers = (dependency as e_2<*>).get() as AppCoroutineDispatchers
+                val dispatchers = (dependency as Provider<*>).get() as AppCoroutineDispatchers
                 DrataDexRepository(dispatchers, preferences)
             }
             else -> {
@@ -61,13 +61,13 @@ class PartsDataDaoFactory private constructor(
     companion object {
         fun create(
             module: DatabaseModule,
-            appDatabaseProvider: e_2<AppDatabase>
+            appDatabaseProvider: Provider<AppDatabase>
         ): PartsDataDaoFactory =
             PartsDataDaoFactory(module, appDatabaseProvider, 0)
 
         fun providePartsDataDao(module: DatabaseModule, appDatabase: AppDatabase): PartsDataDao {
             val partsDataDao = appDatabase.getPartsDataDao()
-            u_2.g(partsDataDao)
+            Preconditions.checkNotNullFromProvides(partsDataDao)
             return partsDataDao
         }
     }

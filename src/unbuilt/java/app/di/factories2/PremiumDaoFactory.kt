@@ -4,28 +4,28 @@
  */
 package app.di.factories2
 
-import A1.u_2
+import dagger.internal.Preconditions
 import app.premium.PremiumDao
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
-import en.e_2
+import javax.inject.Provider
 
 class PremiumDaoFactory(
     module: DatabaseModule,
-    private val appDatabaseProvider: e_2<AppDatabase>
-) : e_2<PremiumDao> {
+    private val appDatabaseProvider: Provider<AppDatabase>
+) : Provider<PremiumDao> {
 
     override fun get(): PremiumDao {
         // No instance is cached, so repeated get() calls repeat the provider lookup.
         val receiver = appDatabaseProvider.get()
         val premiumDao = receiver.getPremiumDao()
-        u_2.g(premiumDao)
+        Preconditions.checkNotNullFromProvides(premiumDao)
         return premiumDao
     }
 
     companion object {
         fun create(
             module: DatabaseModule,
-            appDatabaseProvider: e_2<AppDatabase>
+            appDatabaseProvider: Provider<AppDatabase>
         ): PremiumDaoFactory {
             return PremiumDaoFactory(module, appDatabaseProvider)
         }

@@ -7,25 +7,25 @@
  */
 package app.di.factories2
 
-import A1.u_2
+import dagger.internal.Preconditions
 import app.coroutines.AppCoroutineDispatchers
 import app.repository.SeriesRepository
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.SeriesBridgeDao
 import media.waveform.WaveformSource
-import en.e_2
+import javax.inject.Provider
 
 // Shared factory: the variant selects which binding get() provides.
 class SeriesBridgeDaoFactory private constructor(
     private val variant: Int,
-    private val provider: e_2<*>,
+    private val provider: Provider<*>,
     private val dependency: Any
-) : e_2<Any> {
+) : Provider<Any> {
 
-    constructor(waveformSourceProvider: e_2<*>, dispatchersProvider: e_2<*>) :
+    constructor(waveformSourceProvider: Provider<*>, dispatchersProvider: Provider<*>) :
         this(1, waveformSourceProvider, dispatchersProvider)
 
-    constructor(module: DatabaseModule, appDatabaseProvider: e_2<*>) :
+    constructor(module: DatabaseModule, appDatabaseProvider: Provider<*>) :
         this(0, appDatabaseProvider, module)
 
     override fun get(): Any {
@@ -36,9 +36,9 @@ class SeriesBridgeDaoFactory private constructor(
             }
             else -> {
                 // For this branch, provider must yield a WaveformSource and dependency must itself
-                // be an e_2 that yields dispatchers; otherwise the casts throw ClassCastException.
+                // be an Provider that yields dispatchers; otherwise the casts throw ClassCastException.
                 val waveformSource = provider.get() as WaveformSource
-                val dispatchers = (dependency as e_2<*>).get() as AppCoroutineDispatchers
+                val dispatchers = (dependency as Provider<*>).get() as AppCoroutineDispatchers
                 SeriesRepository(waveformSource, dispatchers)
             }
         }
@@ -47,7 +47,7 @@ class SeriesBridgeDaoFactory private constructor(
     companion object {
         fun create(
             module: DatabaseModule,
-            appDatabaseProvider: e_2<AppDatabase>
+            appDatabaseProvider: Provider<AppDatabase>
         ): SeriesBridgeDaoFactory =
             SeriesBridgeDaoFactory(
                 module = module,
@@ -59,7 +59,7 @@ class SeriesBridgeDaoFactory private constructor(
             appDatabase: AppDatabase
         ): SeriesBridgeDao {
             val seriesBridgeDao = appDatabase.getSeriesBridgeDao()
-            u_2.g(seriesBridgeDao)
+            Preconditions.checkNotNullFromProvides(seriesBridgeDao)
             return seriesBridgeDao
         }
     }

@@ -8,25 +8,25 @@
  */
 package app.di.factories2
 
-import A1.u_2
+import dagger.internal.Preconditions
 import app.coroutines.AppCoroutineDispatchers
 import app.listen.SeriesPreferencesRepository
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.SeriesDataDao
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
-import en.e_2
+import javax.inject.Provider
 
 // Shared factory: the variant selects which binding get() provides.
 class SeriesDataDaoFactory private constructor(
     private val variant: Int,
-    private val provider: e_2<*>,
+    private val provider: Provider<*>,
     private val dependency: Any
-) : e_2<Any> {
+) : Provider<Any> {
 
-    constructor(preferencesProvider: e_2<*>, dispatchersProvider: e_2<*>) :
+    constructor(preferencesProvider: Provider<*>, dispatchersProvider: Provider<*>) :
         this(1, preferencesProvider, dispatchersProvider)
 
-    constructor(module: DatabaseModule, appDatabaseProvider: e_2<*>) :
+    constructor(module: DatabaseModule, appDatabaseProvider: Provider<*>) :
         this(0, appDatabaseProvider, module)
 
     override fun get(): Any {
@@ -39,7 +39,7 @@ class SeriesDataDaoFactory private constructor(
                 val preferences = provider.get() as Preferences
                 // Here dependency holds a provider rather than a value, so dispatchers are fetched
                 // on each get(). The repository receives them before the preferences.
-                val dispatchers = (dependency as e_2<*>).get() as AppCoroutineDispatchers
+                val dispatchers = (dependency as Provider<*>).get() as AppCoroutineDispatchers
                 SeriesPreferencesRepository(dispatchers, preferences)
             }
         }
@@ -48,7 +48,7 @@ class SeriesDataDaoFactory private constructor(
     companion object {
         fun create(
             module: DatabaseModule,
-            appDatabaseProvider: e_2<AppDatabase>
+            appDatabaseProvider: Provider<AppDatabase>
         ): SeriesDataDaoFactory =
             SeriesDataDaoFactory(
                 module = module,
@@ -57,7 +57,7 @@ class SeriesDataDaoFactory private constructor(
 
         fun provideSeriesDataDao(module: DatabaseModule, appDatabase: AppDatabase): SeriesDataDao {
             val seriesDataDao = appDatabase.getSeriesDataDao()
-            u_2.g(seriesDataDao)
+            Preconditions.checkNotNullFromProvides(seriesDataDao)
             return seriesDataDao
         }
     }

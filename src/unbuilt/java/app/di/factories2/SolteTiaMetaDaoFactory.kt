@@ -7,7 +7,7 @@
  */
 package app.di.factories2
 
-import A1.u_2
+import dagger.internal.Preconditions
 import app.analytics.AnalyticsApi
 import app.analytics.AnalyticsDispatcher
 import app.analytics2.AnalyticsClientHolder
@@ -32,29 +32,29 @@ import app.util.logging.LoggingHelper
 import app.util.progress.ProgressTracker
 import app.util.retry.RetryPolicy
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
-import en.e_2
+import javax.inject.Provider
 
 // Shared factory: the variant selects which binding get() provides.
 class SolteTiaMetaDaoFactory private constructor(
     private val variant: Int,
-    private val provider: e_2<*>,
+    private val provider: Provider<*>,
     private val dependency: Any
-) : e_2<Any> {
+) : Provider<Any> {
 
     /**
      * Provider-first form: the first argument becomes provider and the second becomes dependency.
-     * forAnalyticsDispatcher and forAnalyticsTracker pass their e_2 first and rely on this
+     * forAnalyticsDispatcher and forAnalyticsTracker pass their Provider first and rely on this
      * mapping.
      */
-    constructor(provider: e_2<*>, dependencyProvider: e_2<*>, variant: Int) :
+    constructor(provider: Provider<*>, dependencyProvider: Provider<*>, variant: Int) :
         this(variant, provider, dependencyProvider)
 
     /**
      * Dependency-first form, which swaps those roles; create() passes a DatabaseModule first, so
-     * it becomes dependency. When the first argument is an e_2, Kotlin picks the more specific
+     * it becomes dependency. When the first argument is an Provider, Kotlin picks the more specific
      * provider-first overload instead.
      */
-    constructor(dependency: Any, provider: e_2<*>, variant: Int) :
+    constructor(dependency: Any, provider: Provider<*>, variant: Int) :
         this(variant, provider, dependency)
 
     override fun get(): Any {
@@ -112,23 +112,23 @@ class SolteTiaMetaDaoFactory private constructor(
 
     companion object {
         fun forAnalyticsDispatcher(
-            analyticsApiProvider: e_2<*>,
+            analyticsApiProvider: Provider<*>,
             hydratorProvider: AnalyticsEventPropertiesHydratorProvider
         ): SolteTiaMetaDaoFactory =
             SolteTiaMetaDaoFactory(analyticsApiProvider, hydratorProvider, 2)
 
         fun forAnalyticsTracker(
-            clientHolderProvider: e_2<*>,
+            clientHolderProvider: Provider<*>,
             analyticsSessionProvider: AnalyticsSessionProvider
         ): SolteTiaMetaDaoFactory =
             SolteTiaMetaDaoFactory(clientHolderProvider, analyticsSessionProvider, 3)
 
-        fun create(module: DatabaseModule, appDatabaseProvider: e_2<AppDatabase>): SolteTiaMetaDaoFactory =
+        fun create(module: DatabaseModule, appDatabaseProvider: Provider<AppDatabase>): SolteTiaMetaDaoFactory =
             SolteTiaMetaDaoFactory(module, appDatabaseProvider, 0)
 
         fun provideSolteTiaMetaDao(module: DatabaseModule, appDatabase: AppDatabase): SolteTiaMetaDao {
             val solteTiaMetaDao = appDatabase.getSolteTiaMetaDao()
-            u_2.g(solteTiaMetaDao)
+            Preconditions.checkNotNullFromProvides(solteTiaMetaDao)
             return solteTiaMetaDao
         }
     }

@@ -5,29 +5,29 @@
  */
 package app.di.factories2
 
-import A1.u_2
+import dagger.internal.Preconditions
 import app.repository.TrackUiMapper
 import app.track.TrackUiDao
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import media.waveform.WaveformCache
-import en.e_2
+import javax.inject.Provider
 
 // Shared factory: the variant selects which binding get() provides.
 class TrackUiDaoFactory private constructor(
     private val variant: Int,
-    private val provider: e_2<*>
-) : e_2<Any> {
+    private val provider: Provider<*>
+) : Provider<Any> {
 
-    constructor(waveformCacheProvider: e_2<*>) : this(1, waveformCacheProvider)
+    constructor(waveformCacheProvider: Provider<*>) : this(1, waveformCacheProvider)
 
-    constructor(module: DatabaseModule, appDatabaseProvider: e_2<*>) : this(0, appDatabaseProvider)
+    constructor(module: DatabaseModule, appDatabaseProvider: Provider<*>) : this(0, appDatabaseProvider)
 
     override fun get(): Any {
         return when (variant) {
             0 -> {
                 val database = provider.get() as AppDatabase
                 val trackUiDao: TrackUiDao = database.getTrackUiDao()
-                u_2.g(trackUiDao)
+                Preconditions.checkNotNullFromProvides(trackUiDao)
                 trackUiDao
             }
             else -> {
@@ -41,7 +41,7 @@ class TrackUiDaoFactory private constructor(
         /**
          * Goes through the two-argument public constructor, which fixes variant 0.
          */
-        fun create(module: DatabaseModule, appDatabaseProvider: e_2<AppDatabase>): TrackUiDaoFactory =
+        fun create(module: DatabaseModule, appDatabaseProvider: Provider<AppDatabase>): TrackUiDaoFactory =
             TrackUiDaoFactory(module, appDatabaseProvider)
     }
 }

@@ -6,29 +6,29 @@
  */
 package app.di.factories2
 
-import A1.u_2
+import dagger.internal.Preconditions
 import app.api.ZalmeNixApi
 import app.release.ZalmeNixRepository
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.release.ZalmeNixDao
-import en.e_2
+import javax.inject.Provider
 
 // Shared factory: the variant selects which binding get() provides.
 class ZalmeNixDaoFactory private constructor(
     private val variant: Int,
-    private val provider: e_2<*>
-) : e_2<Any> {
+    private val provider: Provider<*>
+) : Provider<Any> {
 
-    constructor(zalmeNixApiProvider: e_2<*>) : this(1, zalmeNixApiProvider)
+    constructor(zalmeNixApiProvider: Provider<*>) : this(1, zalmeNixApiProvider)
 
-    constructor(module: DatabaseModule, appDatabaseProvider: e_2<*>) : this(0, appDatabaseProvider)
+    constructor(module: DatabaseModule, appDatabaseProvider: Provider<*>) : this(0, appDatabaseProvider)
 
     override fun get(): Any {
         return when (variant) {
             0 -> {
                 val database = provider.get() as AppDatabase
                 val zalmeNixDao: ZalmeNixDao = database.getZalmeNixDao()
-                u_2.g(zalmeNixDao)
+                Preconditions.checkNotNullFromProvides(zalmeNixDao)
                 zalmeNixDao
             }
             else -> {
@@ -43,10 +43,10 @@ class ZalmeNixDaoFactory private constructor(
          * Uses the single-provider constructor, which fixes variant 1; create() below uses the
          * two-argument constructor, which fixes variant 0.
          */
-        fun forZalmeNixRepository(zalmeNixApiProvider: e_2<*>): ZalmeNixDaoFactory =
+        fun forZalmeNixRepository(zalmeNixApiProvider: Provider<*>): ZalmeNixDaoFactory =
             ZalmeNixDaoFactory(zalmeNixApiProvider)
 
-        fun create(module: DatabaseModule, appDatabaseProvider: e_2<AppDatabase>): ZalmeNixDaoFactory =
+        fun create(module: DatabaseModule, appDatabaseProvider: Provider<AppDatabase>): ZalmeNixDaoFactory =
             ZalmeNixDaoFactory(module, appDatabaseProvider)
     }
 }

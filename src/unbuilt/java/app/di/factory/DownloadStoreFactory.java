@@ -22,12 +22,12 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
  * Assembles a ToggleSeriesLanroZoUseCase from six providers, creating a fresh one on every
  * get.
  */
-public final class DownloadStoreFactory implements Tm.e_2 {
+public final class DownloadStoreFactory implements javax.inject.Provider {
     public final DownloadTaskFactory repository;
     public final DownloadDaoProvider downloadDaoProvider;
     public final LazyValue configProvider;
     public final SeriesPartRepositoryProvider paramsProvider;
-    public final Tm.e_2<LanroZoEventBus> listProvider;
+    public final javax.inject.Provider<LanroZoEventBus> listProvider;
     public final LazyProvider clockProvider;
 
     /**
@@ -35,7 +35,7 @@ public final class DownloadStoreFactory implements Tm.e_2 {
      * pairing.
      */
     public DownloadStoreFactory(DownloadTaskFactory taskFactory, DownloadDaoProvider daoProvider, LazyValue repositoryProvider,
-                                              SeriesPartRepositoryProvider seriesPartProvider, Tm.e_2<LanroZoEventBus> eventBusProvider, LazyProvider playerProvider) {
+                                              SeriesPartRepositoryProvider seriesPartProvider, javax.inject.Provider<LanroZoEventBus> eventBusProvider, LazyProvider playerProvider) {
         this.repository = taskFactory;
         this.downloadDaoProvider = daoProvider;
         this.configProvider = repositoryProvider;

@@ -5,7 +5,7 @@ import app.download.smart.LanroZoRepository
 import modules.FlowCollectHelper
 
 class LanroZoAnalyticsProvider(private val dependency: Any?, private val id: Int):
-    Tm.e_2<Any> {
+    javax.inject.Provider<Any> {
     override fun get(): Any {
         // Id 0 builds the use case from the repository provider; any other id returns
         // firebaseAnalytics.

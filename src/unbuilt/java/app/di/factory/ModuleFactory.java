@@ -14,23 +14,23 @@ import domain.LanroZoStatusUseCase;
  * Builds one of two smart-download use cases; which constructor ran decides the result, and a new
  * instance is made on every get.
  */
-public final class ModuleFactory implements Tm.e_2 {
+public final class ModuleFactory implements javax.inject.Provider {
     // 0 builds IsEnabledLanroZoUseCase, anything else LanroZoStatusUseCase
     public final int selector;
-    public final Tm.e_2 primaryProvider;
+    public final javax.inject.Provider primaryProvider;
     public final LazyValue secondaryProvider;
 
     /**
-     * Argument order picks the branch: (Tm.e_2, LazyValue) sets selector 0, and the swapped order
+     * Argument order picks the branch: (javax.inject.Provider, LazyValue) sets selector 0, and the swapped order
      * below sets 1.
      */
-    public ModuleFactory(Tm.e_2 primaryProvider, LazyValue secondaryProvider) {
+    public ModuleFactory(javax.inject.Provider primaryProvider, LazyValue secondaryProvider) {
         this.selector = 0;
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
     }
 
-    public ModuleFactory(LazyValue secondaryProvider, Tm.e_2 primaryProvider) {
+    public ModuleFactory(LazyValue secondaryProvider, javax.inject.Provider primaryProvider) {
         this.selector = 1;
         this.secondaryProvider = secondaryProvider;
         this.primaryProvider = primaryProvider;

@@ -8,12 +8,12 @@ import app.coroutines.AppCoroutineDispatchers;
 import app.remote.NetworkClient;
 import app.repository.Repository;
 
-public final class ViewModelProviderFactory implements en.e_2 {
-    public final en.e_2<Repository> repositoryProvider;
-    public final en.e_2<AppCoroutineDispatchers> trackingProvider;
-    public final en.e_2<NetworkClient> networkProvider;
+public final class ViewModelProviderFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Repository> repositoryProvider;
+    public final javax.inject.Provider<AppCoroutineDispatchers> trackingProvider;
+    public final javax.inject.Provider<NetworkClient> networkProvider;
 
-    public ViewModelProviderFactory(en.e_2<Repository> repository, en.e_2<AppCoroutineDispatchers> tracking, en.e_2<NetworkClient> network) {
+    public ViewModelProviderFactory(javax.inject.Provider<Repository> repository, javax.inject.Provider<AppCoroutineDispatchers> tracking, javax.inject.Provider<NetworkClient> network) {
         this.repositoryProvider = repository;
         this.trackingProvider = tracking;
         this.networkProvider = network;

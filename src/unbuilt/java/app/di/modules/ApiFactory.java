@@ -10,14 +10,14 @@ import app.dispatchers.DispatcherProvider;
 
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 
-import en.e_2;
+import javax.inject.Provider;
 
-public final class ApiFactory implements e_2 {
+public final class ApiFactory implements Provider {
   public final int type;
 
-  public final e_2 provider;
+  public final Provider provider;
 
-  public ApiFactory(e_2 provider, int type) {
+  public ApiFactory(Provider provider, int type) {
     this.type = type;
     this.provider = provider;
   }

@@ -24,32 +24,32 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 
-import en.e_2;
+import javax.inject.Provider;
 
-public final class DataFactory implements e_2 {
+public final class DataFactory implements Provider {
   public final int type;
 
   /**
    * Holds dispatchers when type is 0 and preferences otherwise; the other four fields pair two
    * roles the same way, matching the casts in get().
    */
-  public final e_2 dispatchersOrPreferences;
+  public final Provider dispatchersOrPreferences;
 
-  public final e_2 trackerOrNetwork;
+  public final Provider trackerOrNetwork;
 
-  public final e_2 useCaseOrSeriesDao;
+  public final Provider useCaseOrSeriesDao;
 
-  public final e_2 playlistOrService;
+  public final Provider playlistOrService;
 
-  public final e_2 downloadDaoOrTransaction;
+  public final Provider downloadDaoOrTransaction;
 
   /**
    * Type 1 constructor, selected by its SeriesDataDaoFactory and InsertTransactionProvider
    * parameters. get() later casts the five values to Preferences, NetworkMonitor, SeriesDataDao,
    * RetrofitService and InsertTransactionClass, in field order.
    */
-  public DataFactory(e_2 dispatchersOrPreferences, e_2 trackerOrNetwork,
-      SeriesDataDaoFactory useCaseOrSeriesDao, e_2 playlistOrService,
+  public DataFactory(Provider dispatchersOrPreferences, Provider trackerOrNetwork,
+      SeriesDataDaoFactory useCaseOrSeriesDao, Provider playlistOrService,
       InsertTransactionProvider downloadDaoOrTransaction) {
     this.type = 1;
     this.dispatchersOrPreferences = dispatchersOrPreferences;
@@ -92,8 +92,8 @@ public final class DataFactory implements e_2 {
    */
   public DataFactory(SwitchingProvider3 useCaseOrSeriesDao,
       CalriTraInsertProvider playlistOrService,
-      DownloadDaoProvider downloadDaoOrTransaction, e_2 dispatchersOrPreferences,
-      e_2 trackerOrNetwork) {
+      DownloadDaoProvider downloadDaoOrTransaction, Provider dispatchersOrPreferences,
+      Provider trackerOrNetwork) {
     this.type = 0;
     this.useCaseOrSeriesDao = useCaseOrSeriesDao;
     this.playlistOrService = playlistOrService;

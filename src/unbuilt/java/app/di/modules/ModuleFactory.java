@@ -13,12 +13,12 @@ import app.network2.ApiFactory;
  * Kind 0 builds GetSeriesCollectionUseCase and any other kind builds BlockMapper; the two branches
  * expect different provider types in first and second.
  */
-public final class ModuleFactory implements Tm.e_2 {
+public final class ModuleFactory implements javax.inject.Provider {
     public final int kind;
-    public final Tm.e_2 first;
-    public final Tm.e_2 second;
+    public final javax.inject.Provider first;
+    public final javax.inject.Provider second;
 
-    public ModuleFactory(Tm.e_2 first, Tm.e_2 second, int kind) {
+    public ModuleFactory(javax.inject.Provider first, javax.inject.Provider second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -11,14 +11,14 @@ import app.preferences.UserPreferencesRepository;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-import en.e_2;
+import javax.inject.Provider;
 
-public final class PreferencesFactory implements e_2 {
+public final class PreferencesFactory implements Provider {
   public final int type;
 
-  public final e_2 provider;
+  public final Provider provider;
 
-  public PreferencesFactory(e_2 provider, int type) {
+  public PreferencesFactory(Provider provider, int type) {
     this.type = type;
     this.provider = provider;
   }

@@ -13,14 +13,14 @@ import app.updates.UpdatesRepository;
 
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 
-import en.e_2;
+import javax.inject.Provider;
 
-public final class RemoteFactory implements e_2 {
+public final class RemoteFactory implements Provider {
   public final int type;
 
-  public final e_2 provider;
+  public final Provider provider;
 
-  public RemoteFactory(e_2 provider, int type) {
+  public RemoteFactory(Provider provider, int type) {
     this.type = type;
     this.provider = provider;
   }

@@ -8,15 +8,15 @@ import android.content.Context;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-import en.e_2;
+import javax.inject.Provider;
 
 import preferences.PreferencesStore;
 
-public final class ContextPreferencesFactory implements e_2 {
+public final class ContextPreferencesFactory implements Provider {
 	public final int kind;
-	public final e_2 provider;
+	public final Provider provider;
 	
-	public ContextPreferencesFactory(e_2 provider, int kind) {
+	public ContextPreferencesFactory(Provider provider, int kind) {
 		this.kind = kind;
 		this.provider = provider;
 	}

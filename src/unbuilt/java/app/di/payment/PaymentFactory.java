@@ -13,12 +13,12 @@ import payment.FetchPremiumCheckoutMetaUseCase;
  * Kind 0 builds PollPaymentVerificationUseCase and every other kind builds
  * FetchPremiumCheckoutMetaUseCase; both take their dispatcher from second.
  */
-public final class PaymentFactory implements Tm.e_2 {
+public final class PaymentFactory implements javax.inject.Provider {
     public final int kind;
-    public final Tm.e_2 first;
-    public final Tm.e_2 second;
+    public final javax.inject.Provider first;
+    public final javax.inject.Provider second;
 
-    public PaymentFactory(Tm.e_2 first, Tm.e_2 second, int kind) {
+    public PaymentFactory(javax.inject.Provider first, javax.inject.Provider second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -9,12 +9,12 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
  * Every get() builds a new AppLaunchState; nothing is cached here, so callers that need one shared
  * state must scope it themselves.
  */
-public final class RepositoryFactory implements Tm.e_2 {
-    public final Tm.e_2<DispatcherProvider> dispatchersProvider;
-    public final Tm.e_2<Preferences> preferencesProvider;
-    public final Tm.e_2<StateScopedComponent> componentProvider;
+public final class RepositoryFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<DispatcherProvider> dispatchersProvider;
+    public final javax.inject.Provider<Preferences> preferencesProvider;
+    public final javax.inject.Provider<StateScopedComponent> componentProvider;
 
-    public RepositoryFactory(Tm.e_2<StateScopedComponent> componentProvider, Tm.e_2<Preferences> preferencesProvider, Tm.e_2<DispatcherProvider> dispatchersProvider) {
+    public RepositoryFactory(javax.inject.Provider<StateScopedComponent> componentProvider, javax.inject.Provider<Preferences> preferencesProvider, javax.inject.Provider<DispatcherProvider> dispatchersProvider) {
         this.componentProvider = componentProvider;
         this.preferencesProvider = preferencesProvider;
         this.dispatchersProvider = dispatchersProvider;

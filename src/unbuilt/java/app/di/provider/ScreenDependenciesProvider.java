@@ -16,16 +16,16 @@ import app.usecase.ResolveImageUrlUseCase;
 import app.di.preferences.MediaFormatter;
 import app.utility.TransformerUtility;
 
-public final class ScreenDependenciesProvider implements en.e_2 {
-    public final en.e_2<NetworkMonitor> analyticsProvider;
-    public final en.e_2<TransformerUtility> detailProvider;
-    public final en.e_2<MediaFormatter> configProvider;
+public final class ScreenDependenciesProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<NetworkMonitor> analyticsProvider;
+    public final javax.inject.Provider<TransformerUtility> detailProvider;
+    public final javax.inject.Provider<MediaFormatter> configProvider;
     public final ProviderSwitchFactory userProvider;
     public final SessionFactory sessionProvider;
-    public final en.e_2<AppCoroutineDispatchers> trackingProvider;
+    public final javax.inject.Provider<AppCoroutineDispatchers> trackingProvider;
 
-    public ScreenDependenciesProvider(en.e_2 analytics, en.e_2 detail, en.e_2 config,
-                                      ProviderSwitchFactory user, SessionFactory session, en.e_2 tracking) {
+    public ScreenDependenciesProvider(javax.inject.Provider analytics, javax.inject.Provider detail, javax.inject.Provider config,
+                                      ProviderSwitchFactory user, SessionFactory session, javax.inject.Provider tracking) {
         this.analyticsProvider = analytics;
         this.detailProvider = detail;
         this.configProvider = config;

@@ -1,6 +1,6 @@
 package app.di.provider;
 
-import Tm.e_2;
+import javax.inject.Provider;
 import app.domain.MigrateGuestUserUseCase;
 import app.postlogin.GuestRepository;
 import app.postlogin.GuestRepositoryProvider;
@@ -10,21 +10,21 @@ import app.dispatchers.DispatcherProvider;
 /**
  * Each get() builds a new use case, and the constructor that ran fixes the mode.
  */
-public final class ServiceProvider implements e_2 {
+public final class ServiceProvider implements Provider {
     // 0 builds FendaRexDataUseCase, 1 builds MigrateGuestUserUseCase
     public final int mode;
-    public final e_2 firstProvider;
-    public final e_2 secondProvider;
-    public final e_2 thirdProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
 
-    public ServiceProvider(e_2 provider, e_2 provider2, e_2 provider3) {
+    public ServiceProvider(Provider provider, Provider provider2, Provider provider3) {
         this.mode = 0;
         this.firstProvider = provider;
         this.secondProvider = provider2;
         this.thirdProvider = provider3;
     }
 
-    public static ServiceProvider create(e_2 provider, e_2 provider2, e_2 provider3) {
+    public static ServiceProvider create(Provider provider, Provider provider2, Provider provider3) {
         return new ServiceProvider(provider, provider2, provider3);
     }
 
@@ -32,7 +32,7 @@ public final class ServiceProvider implements e_2 {
      * The GuestRepositoryProvider parameter type binds this call to the mode-1 constructor. The
      * same argument passed through create gives mode 0.
      */
-    public static ServiceProvider createWithGuestRepository(GuestRepositoryProvider guestRepositoryProvider, e_2 provider, e_2 provider2) {
+    public static ServiceProvider createWithGuestRepository(GuestRepositoryProvider guestRepositoryProvider, Provider provider, Provider provider2) {
         return new ServiceProvider(guestRepositoryProvider, provider, provider2);
     }
 
@@ -52,7 +52,7 @@ public final class ServiceProvider implements e_2 {
      * In mode 1 thirdProvider holds the guest repository, firstProvider supplies Preferences and
      * secondProvider supplies the DispatcherProvider.
      */
-    public ServiceProvider(GuestRepositoryProvider guestRepositoryProvider, e_2 provider, e_2 provider2) {
+    public ServiceProvider(GuestRepositoryProvider guestRepositoryProvider, Provider provider, Provider provider2) {
         this.mode = 1;
         this.thirdProvider = guestRepositoryProvider;
         this.firstProvider = provider;

@@ -15,23 +15,23 @@ import userdelete.GetMelmeRiaMetaUseCase;
 /**
  * One factory class that serves two use cases, chosen by which constructor is used.
  */
-public final class FactoryPair implements Tm.e_2 {
-    public final Tm.e_2 second;
+public final class FactoryPair implements javax.inject.Provider {
+    public final javax.inject.Provider second;
 
     /**
-     * The (Tm.e_2, RepositoryProvider) order sets selector 0 and builds AddSeriesToLibraryUseCase.
+     * The (javax.inject.Provider, RepositoryProvider) order sets selector 0 and builds AddSeriesToLibraryUseCase.
      */
-    public FactoryPair(Tm.e_2 primary, RepositoryProvider secondProxy) {
+    public FactoryPair(javax.inject.Provider primary, RepositoryProvider secondProxy) {
         this.selector = 0;
         this.first = primary;
         this.second = secondProxy;
     }
 
     /**
-     * The (PlaylistProvider, Tm.e_2) order sets selector 1, so the cast of second in the default
+     * The (PlaylistProvider, javax.inject.Provider) order sets selector 1, so the cast of second in the default
      * branch always matches.
      */
-    public FactoryPair(PlaylistProvider secondProxy, Tm.e_2 primary) {
+    public FactoryPair(PlaylistProvider secondProxy, javax.inject.Provider primary) {
         this.selector = 1;
         this.first = primary;
         this.second = secondProxy;
@@ -54,5 +54,5 @@ public final class FactoryPair implements Tm.e_2 {
 
     public final int selector;
 
-    public final Tm.e_2 first;
+    public final javax.inject.Provider first;
 }

@@ -4,9 +4,9 @@
  */
 package app.di.providers;
 
-import en.e_2;
+import javax.inject.Provider;
 
-public final class CalriTraRemoveFactory implements e_2 {
+public final class CalriTraRemoveFactory implements Provider {
     @Override
     public final Object get() {
         return new CalriTraRemove();

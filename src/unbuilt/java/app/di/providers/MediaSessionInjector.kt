@@ -88,7 +88,7 @@ open class MediaSessionInjector : cn.a_2<Any?> {
         // source factory have been set.
         val player = builder.a()
         // Playback starts at the speed saved in preferences.playerSpeed, not at a fixed value.
-        player.f(M2.e0_2(preferences.playerSpeed))
+        player.f(androidx.media3.common.Player(preferences.playerSpeed))
         // The service stores the M2.K_2 wrapper around the player, not the ExoPlayer itself.
         service.player = M2.K_2(player)
         component.dispatchersProvider.get()

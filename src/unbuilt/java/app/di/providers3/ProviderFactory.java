@@ -1,6 +1,6 @@
 package app.di.providers3;
 
-import Tm.e_2;
+import javax.inject.Provider;
 
 import app.subscription.cancellationreason.CancellationReasonRepository;
 
@@ -15,25 +15,25 @@ import app.brararen.render.r_2;
 /**
  * Kind 0 builds a CancelSubscriptionUseCase. Any other kind builds a TrackingFailureDetector.
  */
-public final class ProviderFactory implements e_2 {
-    public final e_2 first;
-    public final e_2 second;
+public final class ProviderFactory implements Provider {
+    public final Provider first;
+    public final Provider second;
     public final int kind;
 
     /**
      * Kind 1: first supplies the D_2 scope and second supplies the DispatcherProvider.
      */
-    public ProviderFactory(e_2 first, e_2 second) {
+    public ProviderFactory(Provider first, Provider second) {
         this.kind = 1;
         this.first = first;
         this.second = second;
     }
 
-    public static ProviderFactory of(e_2 first, e_2 second) {
+    public static ProviderFactory of(Provider first, Provider second) {
         return new ProviderFactory( first, second);
     }
 
-    public static ProviderFactory ofProvider(r_2 primary, e_2 secondary) {
+    public static ProviderFactory ofProvider(r_2 primary, Provider secondary) {
         return new ProviderFactory( primary, secondary);
     }
 
@@ -53,7 +53,7 @@ public final class ProviderFactory implements e_2 {
      * Stores the arguments in swapped order: primary goes into second, which get casts to r_2.
      * ofProvider resolves to this constructor because its first argument is typed r_2.
      */
-    public ProviderFactory(r_2 primary, e_2 secondary) {
+    public ProviderFactory(r_2 primary, Provider secondary) {
         this.kind = 0;
         this.second = primary;
         this.first = secondary;

@@ -1,6 +1,6 @@
 package app.di.providers3;
 
-import Tm.e_2;
+import javax.inject.Provider;
 
 import app.subscription.cancellationreason.CancellationReasonRepository;
 
@@ -11,16 +11,16 @@ import app.brararen.render.r_2;
 /**
  * Each get builds a new FetchCancellationReasonConfigUseCase.
  */
-public final class SimpleProviderFactory implements e_2 {
+public final class SimpleProviderFactory implements Provider {
     public final r_2 dependencyProvider;
-    public final e_2<DispatcherProvider> configProvider;
+    public final Provider<DispatcherProvider> configProvider;
 
-    public SimpleProviderFactory(r_2 dependencyProvider, e_2 configProvider) {
+    public SimpleProviderFactory(r_2 dependencyProvider, Provider configProvider) {
         this.dependencyProvider = dependencyProvider;
         this.configProvider = configProvider;
     }
 
-    public static SimpleProviderFactory of(r_2 dependencyProvider, e_2 configProvider) {
+    public static SimpleProviderFactory of(r_2 dependencyProvider, Provider configProvider) {
         return new SimpleProviderFactory(dependencyProvider, configProvider);
     }
 

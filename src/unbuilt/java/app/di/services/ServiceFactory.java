@@ -7,10 +7,10 @@ import app.di.core.SwitchProvider;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-public final class ServiceFactory implements Tm.e_2 {
-    public final Tm.e_2<Context> contextProvider;
-    public final Tm.e_2<Zn.D_2> configProvider;
-    public final Tm.e_2<Preferences> preferencesProvider;
+public final class ServiceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<Zn.D_2> configProvider;
+    public final javax.inject.Provider<Preferences> preferencesProvider;
     public final MarketingFactory useCaseFactory;
     public final SwitchProvider networkProvider;
 
@@ -18,7 +18,7 @@ public final class ServiceFactory implements Tm.e_2 {
      * Parameter order differs from field order: the use case factory comes first and the network
      * provider last.
      */
-    public ServiceFactory(MarketingFactory useCaseFactory, Tm.e_2 preferencesProvider, Tm.e_2 configProvider, Tm.e_2 contextProvider, SwitchProvider networkProvider) {
+    public ServiceFactory(MarketingFactory useCaseFactory, javax.inject.Provider preferencesProvider, javax.inject.Provider configProvider, javax.inject.Provider contextProvider, SwitchProvider networkProvider) {
         this.useCaseFactory = useCaseFactory;
         this.preferencesProvider = preferencesProvider;
         this.configProvider = configProvider;

@@ -4,18 +4,18 @@ import app.dispatchers.DispatcherProvider;
 import app.di.factories.RepositoryProviderFactory;
 import app.user.data.UserRepository;
 
-import Tm.e_2;
+import javax.inject.Provider;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
 /**
  * Builds a new SupportViewModel on every get(), with nothing cached.
  */
-public final class UserSessionFactory implements e_2<SupportViewModel> {
-  public final e_2<Preferences> preferencesProvider;
+public final class UserSessionFactory implements Provider<SupportViewModel> {
+  public final Provider<Preferences> preferencesProvider;
   public final RepositoryProviderFactory userProvider;
-  public final e_2<DispatcherProvider> networkProvider;
-  public UserSessionFactory(e_2<Preferences> preferencesProvider, RepositoryProviderFactory userProvider, e_2<DispatcherProvider> networkProvider) {this.preferencesProvider = preferencesProvider; this.userProvider = userProvider; this.networkProvider = networkProvider; }
+  public final Provider<DispatcherProvider> networkProvider;
+  public UserSessionFactory(Provider<Preferences> preferencesProvider, RepositoryProviderFactory userProvider, Provider<DispatcherProvider> networkProvider) {this.preferencesProvider = preferencesProvider; this.userProvider = userProvider; this.networkProvider = networkProvider; }
   @Override 
   public final SupportViewModel get() {
     Preferences preferences = preferencesProvider.get();

@@ -14,10 +14,10 @@ import uo.b_2
  * A single provider type serves two bindings. constructorId decides what get() builds, and every
  * call builds a new instance.
  */
-class DownloadServiceProvider : Tm.e_2<Any> {
+class DownloadServiceProvider : javax.inject.Provider<Any> {
     private val constructorId: Int
-    private val firstProvider: Tm.e_2<*>
-    private val secondProvider: Tm.e_2<*>
+    private val firstProvider: javax.inject.Provider<*>
+    private val secondProvider: javax.inject.Provider<*>
 
     constructor(
         downloadListDaoProvider: DownloadDataSourceProvider,
@@ -34,8 +34,8 @@ class DownloadServiceProvider : Tm.e_2<Any> {
      */
     constructor(
         module: NetworkModule,
-        loggingInterceptorProvider: Tm.e_2<*>,
-        qaTestingKitProvider: Tm.e_2<*>,
+        loggingInterceptorProvider: javax.inject.Provider<*>,
+        qaTestingKitProvider: javax.inject.Provider<*>,
     ) {
         constructorId = 1
         firstProvider = loggingInterceptorProvider

@@ -15,8 +15,8 @@ import app.download.domain.GetDownloadPartsSeriesUiStateUseCaseProvider;
 import app.network.NetworkEventBus;
 import app.subscription.SubscriptionRepository;
 
-public final class HomeViewModelProvider implements en.e_2 {
-    public final en.e_2<NetworkEventBus> analyticsProvider;
+public final class HomeViewModelProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<NetworkEventBus> analyticsProvider;
     public final GetDownloadPartListUseCaseProvider cacheProvider;
     public final GetDownloadPartsSeriesUiStateUseCaseProvider rootProvider;
     public final PlayerServiceFactory settingsProvider;
@@ -28,7 +28,7 @@ public final class HomeViewModelProvider implements en.e_2 {
      * supplier, settingsProvider the PlayerServiceFactory and analyticsProvider the
      * NetworkEventBus supplier.
      */
-    public HomeViewModelProvider(GetDownloadPartsSeriesUiStateUseCaseProvider androidxLifecycleSavedStateHandleProvider, GetDownloadPartListUseCaseProvider partListUseCaseProvider, DeletePartDownloadUseCaseProvider deletePartDownloadUseCaseProvider, PlayerServiceFactory playerServiceFactory, en.e_2 networkEventBusProvider) {
+    public HomeViewModelProvider(GetDownloadPartsSeriesUiStateUseCaseProvider androidxLifecycleSavedStateHandleProvider, GetDownloadPartListUseCaseProvider partListUseCaseProvider, DeletePartDownloadUseCaseProvider deletePartDownloadUseCaseProvider, PlayerServiceFactory playerServiceFactory, javax.inject.Provider networkEventBusProvider) {
         this.rootProvider = androidxLifecycleSavedStateHandleProvider;
         this.cacheProvider = partListUseCaseProvider;
         this.userProvider = deletePartDownloadUseCaseProvider;

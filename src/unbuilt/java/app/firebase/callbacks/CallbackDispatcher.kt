@@ -64,27 +64,27 @@ class AmplitudeComponentProvider(
 }
 
 
-class PlayerStateEvent : P2.v_2.a_2<M2.f0_2.c_2> {
+class PlayerStateEvent : P2.v_2.a_2<androidx.media3.common.Player.c_2> {
     private val state: u3_2
 
     constructor(state: u3_2) {
         this.state = state
     }
 
-    override fun invoke(event: M2.f0_2.c_2) {
+    override fun invoke(event: androidx.media3.common.Player.c_2) {
         event.X(state.B)
     }
 }
 
 
-class PlaybackInfoEvent : P2.v_2.a_2<M2.f0_2.c_2> {
+class PlaybackInfoEvent : P2.v_2.a_2<androidx.media3.common.Player.c_2> {
     private val playbackInfo: P0_2
 
     constructor(playbackInfo: P0_2) {
         this.playbackInfo = playbackInfo
     }
 
-    override fun invoke(result: M2.f0_2.c_2) {
+    override fun invoke(result: androidx.media3.common.Player.c_2) {
         result.P(playbackInfo.z)
     }
 }

@@ -12,6 +12,6 @@ public final class PlaybackModeEvent implements P2.w_2.a_2 {
 
     @Override
     public final void invoke(Object playerListener) {
-        ((M2.e0_2.c_2) playerListener).j(this.mode);
+        ((androidx.media3.common.Player.c_2) playerListener).j(this.mode);
     }
 }

@@ -16,7 +16,7 @@ public final class PlayerErrorNotifier implements P2.w_2.a_2, I1_2.e_2 {
    */
   @Override
   public void invoke(Object playerListener) {
-    ((M2.e0_2.c_2) playerListener).a0(
+    ((androidx.media3.common.Player.c_2) playerListener).a0(
         PlaybackError.create(
             new ErrorCause(1), 1003));
   }

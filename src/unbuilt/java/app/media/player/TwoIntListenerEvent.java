@@ -14,6 +14,6 @@ public final class TwoIntListenerEvent implements P2.w_2.a_2 {
 
     @Override
     public final void invoke(Object playerListener) {
-        ((M2.e0_2.c_2) playerListener).s0(this.first, this.second);
+        ((androidx.media3.common.Player.c_2) playerListener).s0(this.first, this.second);
     }
 }

@@ -1,6 +1,6 @@
 package app.mivifen.domain;
 
-import Tm.e_2;
+import javax.inject.Provider;
 
 import app.share.ShareService;
 
@@ -9,12 +9,12 @@ import app.dispatchers.DispatcherProvider;
 /**
  * Builds a new CreateShareLinkUseCase on every get(). It calls get() on both providers each time.
  */
-public final class PairedProvider implements e_2 {
-    public final e_2<ShareService> hdProvider;
+public final class PairedProvider implements Provider {
+    public final Provider<ShareService> hdProvider;
 
-    public final e_2<DispatcherProvider> cacheProvider;
+    public final Provider<DispatcherProvider> cacheProvider;
 
-    public PairedProvider(e_2<ShareService> storyDao, e_2<DispatcherProvider> repository) {
+    public PairedProvider(Provider<ShareService> storyDao, Provider<DispatcherProvider> repository) {
         this.hdProvider = storyDao;
         this.cacheProvider = repository;
     }

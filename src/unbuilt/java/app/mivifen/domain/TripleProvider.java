@@ -1,6 +1,6 @@
 package app.mivifen.domain;
 
-import Tm.e_2;
+import javax.inject.Provider;
 
 import factories.LazyProvider;
 
@@ -14,14 +14,14 @@ import app.dispatchers.DispatcherProvider;
  * Builds a new StopAudioPlaybackUseCase on every get(). The constructor takes the LazyProvider
  * last, but the use case takes MediaPlayerApi first.
  */
-public final class TripleProvider implements e_2 {
+public final class TripleProvider implements Provider {
     public final LazyProvider sessionProvider;
 
-    public final e_2<PlayerVisibilityStore> configProvider;
+    public final Provider<PlayerVisibilityStore> configProvider;
 
-    public final e_2<DispatcherProvider> storeProvider;
+    public final Provider<DispatcherProvider> storeProvider;
 
-    public TripleProvider(e_2 playerVisibilityStoreProvider, e_2 dispatcherProvider, LazyProvider mediaPlayerApiProvider) {
+    public TripleProvider(Provider playerVisibilityStoreProvider, Provider dispatcherProvider, LazyProvider mediaPlayerApiProvider) {
         this.sessionProvider = mediaPlayerApiProvider;
         this.configProvider = playerVisibilityStoreProvider;
         this.storeProvider = dispatcherProvider;

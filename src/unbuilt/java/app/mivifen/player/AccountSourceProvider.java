@@ -6,10 +6,10 @@ package app.mivifen.player;
 
 import app.analytics.AnalyticsApi;
 
-public final class AccountSourceProvider implements en.e_2 {
-    public final en.e_2<AnalyticsApi> $accountProvider;
+public final class AccountSourceProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<AnalyticsApi> $accountProvider;
 
-    public AccountSourceProvider(en.e_2<AnalyticsApi> provider) {
+    public AccountSourceProvider(javax.inject.Provider<AnalyticsApi> provider) {
         this.$accountProvider = provider;
     }
 

@@ -7,7 +7,7 @@ package app.mivifen.player;
 
 import android.graphics.Bitmap;
 
-import M2.f0_2;
+import androidx.media3.common.Player;
 
 import kotlin.Unit;
 
@@ -25,11 +25,11 @@ public final class BitmapOverlayContent implements Tn.p_2 {
     public final boolean $isLoading;
     public final boolean $isPlaying;
     public final boolean $isVisible;
-    public final f0_2 $sourceState;
+    public final Player $sourceState;
     public final Tn.a_2 $onDismiss;
     public final Tn.a_2 $onTap;
 
-    public BitmapOverlayContent(f0_2 sourceState, boolean isVisible, Bitmap bitmap, boolean isLoading, boolean isError, boolean isPlaying, Tn.a_2 onTap, Tn.a_2 onDismiss, A0.k_2 style, int changed) {
+    public BitmapOverlayContent(Player sourceState, boolean isVisible, Bitmap bitmap, boolean isLoading, boolean isError, boolean isPlaying, Tn.a_2 onTap, Tn.a_2 onDismiss, A0.k_2 style, int changed) {
         this.$sourceState = sourceState;
         this.$isVisible = isVisible;
         this.$thumbnail = bitmap;

@@ -1,6 +1,6 @@
 package app.mivifen.player
 
-import S2.k_2
+import androidx.media3.datasource.DataSource
 import X2.X0_2
 import android.content.Context
 import androidx.media3.exoplayer.ExoPlayer
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  */
 class MivifenVideoPlayer(
     private val context: Context,
-    private val videoDataSource: DeferredValue<k_2.a_2>,
+    private val videoDataSource: DeferredValue<DataSource.Factory>,
     private val dispatchers: DispatcherProvider,
 ) {
     enum class Owner {

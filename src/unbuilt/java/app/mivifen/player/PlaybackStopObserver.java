@@ -36,7 +36,7 @@ public final class PlaybackStopObserver implements LifecycleEventObserver {
                 mivifenPartsController.job = null;
                 c_2 initialValue = c_2.d_4;
                 c_2 resetValue = c_2.a_2.a();
-                oo.p0_2 stateFlow = mivifenPartsController.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = mivifenPartsController.stateFlow;
                 // getClass() makes a null stateFlow fail here with a NullPointerException before k
                 // is reached.
                 stateFlow.getClass();

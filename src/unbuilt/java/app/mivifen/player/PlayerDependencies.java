@@ -1,6 +1,6 @@
 /*
  * Holds the data sources, trackers, image loader, providers and playback helpers the mivifen
- * player uses, as public final fields set once in the constructor. Three of them are en.e_2
+ * player uses, as public final fields set once in the constructor. Three of them are javax.inject.Provider
  * providers rather than instances, so their values are obtained through get() at the point of use
  * rather than here.
  */
@@ -44,14 +44,14 @@ public final class PlayerDependencies {
      * provider.
      */
     public final AccountSourceProvider accountSource;
-    public final en.e_2<CurrentUserManager> userProvider;
-    public final en.e_2<AppCoroutineDispatchers> localeProvider;
-    public final en.e_2<S2.k_2.a_2> flagProvider;
+    public final javax.inject.Provider<CurrentUserManager> userProvider;
+    public final javax.inject.Provider<AppCoroutineDispatchers> localeProvider;
+    public final javax.inject.Provider<androidx.media3.datasource.DataSource.a_2> flagProvider;
     public final NetworkMonitor networkMonitor;
     public final PlaybackCache playbackCache;
 
     /**
-     * The three en.e_2 parameters are raw here and are stored into typed fields, so their element
+     * The three javax.inject.Provider parameters are raw here and are stored into typed fields, so their element
      * types are not checked at this point. The casts happen only where get() results are used.
      */
     public PlayerDependencies(Repository mivifenRepository, EventTracker mivifenAnalytics,
@@ -59,9 +59,9 @@ public final class PlayerDependencies {
                               Cache mivifenOfflineStorage,
                               UnlockEntitlements mivifenUnlockEntitlements, ImageLoader imageLoader,
                               ContextProviderFactory resumeStatsStore, AccountSourceProvider accountSource,
-                              en.e_2 currentUserManager,
-                              en.e_2 languageLocalePreference,
-                              en.e_2 appFeatureConfig,
+                              javax.inject.Provider currentUserManager,
+                              javax.inject.Provider languageLocalePreference,
+                              javax.inject.Provider appFeatureConfig,
                               NetworkMonitor networkMonitor, PlaybackCache playbackCache) {
         this.repository = mivifenRepository;
         this.analytics = mivifenAnalytics;

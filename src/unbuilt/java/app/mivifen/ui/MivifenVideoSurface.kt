@@ -11,7 +11,7 @@ package app.mivifen.ui
 import A0.k_2
 import D0.l_2
 import H.R0_2
-import M2.f0_2
+import androidx.media3.common.Player
 import Y0.I_2
 import h4.o_2
 import j4.h_2
@@ -31,7 +31,7 @@ import m0.x1_2
  */
 @Suppress("UNCHECKED_CAST")
 internal fun MivifenVideoSurface(
-    player: f0_2,
+    player: Player,
     modifier: k_2,
     contentScale: Y0.k_2.a_2.a,
     onEnded: Function0<Unit>?,

@@ -5,14 +5,14 @@ import mivifen.MivifenPartsSource;
 /**
  * Each get() builds a new PaymentRepositoryImpl from the provider's current MivifenPartsSource.
  */
-public final class SeriesFactory implements Tm.e_2 {
-    public final Tm.e_2<MivifenPartsSource> viewModelProvider;
+public final class SeriesFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<MivifenPartsSource> viewModelProvider;
 
-    public SeriesFactory(Tm.e_2<MivifenPartsSource> provider) {
+    public SeriesFactory(javax.inject.Provider<MivifenPartsSource> provider) {
         this.viewModelProvider = provider;
     }
 
-    public static SeriesFactory create(Tm.e_2<MivifenPartsSource> provider) {
+    public static SeriesFactory create(javax.inject.Provider<MivifenPartsSource> provider) {
         return new SeriesFactory(provider);
     }
 

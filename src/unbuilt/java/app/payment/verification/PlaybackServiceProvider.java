@@ -10,12 +10,12 @@ import app.status.StatusMapper;
  * Serves two bindings by switchId. The wrapped provider must yield the type the chosen case casts
  * to, or get() throws ClassCastException.
  */
-public final class PlaybackServiceProvider implements Tm.e_2 {
+public final class PlaybackServiceProvider implements javax.inject.Provider {
     public final int switchId;
 
-    public final Tm.e_2 provider;
+    public final javax.inject.Provider provider;
 
-    public PlaybackServiceProvider(Tm.e_2 provider, int switchId) {
+    public PlaybackServiceProvider(javax.inject.Provider provider, int switchId) {
         this.switchId = switchId;
         this.provider = provider;
     }
@@ -23,7 +23,7 @@ public final class PlaybackServiceProvider implements Tm.e_2 {
     @Override
     public final Object get() {
         int id = this.switchId;
-        Tm.e_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         switch (id) {
             case 0:
                 RetrofitService retrofitService = (RetrofitService) provider.get();

@@ -6,8 +6,8 @@
  */
 package app.player.viewmodel
 
-import M2.f0_2
-import S2.k_2
+import androidx.media3.common.Player
+import androidx.media3.datasource.DataSource
 import android.app.Application
 import androidx.lifecycle.X_2
 import androidx.media3.exoplayer.ExoPlayer
@@ -18,8 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 abstract class BaseVideoViewModel(
-    audioDataSourceFactoryByLazy: a_2<k_2.a_2>,
-    videoDataSourceFactoryByLazy: a_2<k_2.a_2>,
+    audioDataSourceFactoryByLazy: a_2<DataSource.Factory>,
+    videoDataSourceFactoryByLazy: a_2<DataSource.Factory>,
 ) : X_2() {
 
     protected var player: d_2? = null
@@ -41,7 +41,7 @@ abstract class BaseVideoViewModel(
         player?.h(speed)
     }
 
-    protected suspend fun initializePlayer(application: Application, mediaItemContract: f0_2.c_2?) {
+    protected suspend fun initializePlayer(application: Application, mediaItemContract: Player.Listener?) {
         // Resolves both lazy factories off the caller's thread, so the cost of creating them is
         // paid on IO.
         withContext(Dispatchers.IO) {

@@ -9,8 +9,8 @@
 package app.player.viewmodel
 
 import M2.S_2
-import M2.f0_2
-import S2.k_2
+import androidx.media3.common.Player
+import androidx.media3.datasource.DataSource
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.viewModelScope
@@ -56,7 +56,7 @@ class VideoPlayerViewModel(
                 .b(videoUrl)
                 .a()
                 .also { mediaItem ->
-                    val mediaSource: y_2 = q_2(videoDataSourceFactory.value as k_2.a_2)
+                    val mediaSource: y_2 = q_2(videoDataSourceFactory.value as DataSource.Factory)
                         .f(mediaItem)
 
                     val mediaSources = audioAttributes
@@ -79,7 +79,7 @@ class VideoPlayerViewModel(
     fun playUrl(
         url: String,
         isLastSession: Boolean,
-        playerListener: f0_2.c_2
+        playerListener: Player.Listener
     ) {
         // Cancelling the previous job means a call made within 500 ms of another supersedes it, so
         // only the last request starts playback.

@@ -10,11 +10,11 @@ import analytics.tracking.AnalyticsSender;
  * Provider wrapper whose key picks what it builds: 0 builds RatingFeedbackAnalytics, and anything
  * else builds BrararenCanvasRenderer.
  */
-public final class ContextFactory implements Tm.e_2 {
+public final class ContextFactory implements javax.inject.Provider {
     public final int selector;
-    public final Tm.e_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ContextFactory(Tm.e_2 provider, int key) {
+    public ContextFactory(javax.inject.Provider provider, int key) {
         this.selector = key;
         this.provider = provider;
     }
@@ -22,14 +22,14 @@ public final class ContextFactory implements Tm.e_2 {
     /**
      * The provider must yield an AnalyticsSender.
      */
-    public static ContextFactory ofCardFactory(Tm.e_2 provider) {
+    public static ContextFactory ofCardFactory(javax.inject.Provider provider) {
         return new ContextFactory(provider, 0);
     }
 
     /**
      * The provider must yield a Context.
      */
-    public static ContextFactory ofContextFactory(Tm.e_2 provider) {
+    public static ContextFactory ofContextFactory(javax.inject.Provider provider) {
         return new ContextFactory(provider, 1);
     }
 

@@ -11,16 +11,16 @@ import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
  * Both constructors share the same fields. The real type behind dependency and provider depends on
  * factoryId, so get() casts them.
  */
-class CancellationReasonRemoteDataSourceFactory : Tm.e_2<Any?> {
+class CancellationReasonRemoteDataSourceFactory : javax.inject.Provider<Any?> {
     val factoryId: Int
-    val provider: Tm.e_2<*>
+    val provider: javax.inject.Provider<*>
     val dependency: Any
 
     /**
      * factoryId 0: provider must yield a RetrofitService and the mapper factory must yield a
      * CancellationReasonConfigMapper.
      */
-    constructor(provider: Tm.e_2<*>, configMapperFactory: CancellationReasonConfigMapperFactory) {
+    constructor(provider: javax.inject.Provider<*>, configMapperFactory: CancellationReasonConfigMapperFactory) {
         factoryId = 0
         this.provider = provider
         this.dependency = configMapperFactory
@@ -29,7 +29,7 @@ class CancellationReasonRemoteDataSourceFactory : Tm.e_2<Any?> {
     /**
      * factoryId 1: provider must yield an AppDatabase.
      */
-    constructor(module: SolteTiaModule, provider: Tm.e_2<*>) {
+    constructor(module: SolteTiaModule, provider: javax.inject.Provider<*>) {
         factoryId = 1
         this.dependency = module
         this.provider = provider
@@ -37,11 +37,11 @@ class CancellationReasonRemoteDataSourceFactory : Tm.e_2<Any?> {
 
     companion object {
         @JvmStatic
-        fun createWithConfigMapper(serviceProvider: Tm.e_2<*>, configMapperProvider: CancellationReasonConfigMapperFactory): CancellationReasonRemoteDataSourceFactory =
+        fun createWithConfigMapper(serviceProvider: javax.inject.Provider<*>, configMapperProvider: CancellationReasonConfigMapperFactory): CancellationReasonRemoteDataSourceFactory =
             CancellationReasonRemoteDataSourceFactory(serviceProvider, configMapperProvider)
 
         @JvmStatic
-        fun createWithDatabase(module: SolteTiaModule, databaseProvider: Tm.e_2<*>): CancellationReasonRemoteDataSourceFactory =
+        fun createWithDatabase(module: SolteTiaModule, databaseProvider: javax.inject.Provider<*>): CancellationReasonRemoteDataSourceFactory =
             CancellationReasonRemoteDataSourceFactory(module, databaseProvider)
 
         @JvmStatic

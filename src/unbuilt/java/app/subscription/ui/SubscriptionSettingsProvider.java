@@ -15,9 +15,9 @@ import app.subscription.manager.SubscriptionManagerProvider;
 
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsViewModel;
 
-import en.e_2;
+import javax.inject.Provider;
 
-public final class SubscriptionSettingsProvider implements e_2 {
+public final class SubscriptionSettingsProvider implements Provider {
   /**
    * The three providers are held for this object's lifetime and are queried only inside get().
    */

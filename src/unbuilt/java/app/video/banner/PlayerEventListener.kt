@@ -7,7 +7,7 @@
  */
 package app.video.banner
 
-import M2.f0_2
+import androidx.media3.common.Player
 import android.view.View
 import logging.Logger as Logger2
 
@@ -21,9 +21,9 @@ import logging.Logger as Logger2
 class PlayerEventListener(
     private val holder: VideoBannerAdapter.VideoBannerViewHolder,
     private val adapter: VideoBannerAdapter
-) : f0_2.c_2 {
+) : Player.Listener {
 
-    override fun y(player: f0_2, events: f0_2.b_2) {
+    override fun y(player: Player, events: Player.b_2) {
         runCatching {
             // Branches are tested in order, so when one event batch carries both flags only the
             // playback-state branch runs.

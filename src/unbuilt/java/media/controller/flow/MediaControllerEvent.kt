@@ -7,7 +7,7 @@
 package media.controller.flow
 
 import M2.d0_2
-import M2.f0_2
+import androidx.media3.common.Player
 import M2.x0_2
 import model.Track
 
@@ -26,8 +26,8 @@ sealed class MediaControllerEvent {
     }
 
     data class PositionDiscontinuity(
-        val oldPosition: f0_2.d_2,
-        val newPosition: f0_2.d_2,
+        val oldPosition: Player.d_2,
+        val newPosition: Player.d_2,
         val reason: Int
     ) : MediaControllerEvent() {
         override fun toString() =

@@ -7,7 +7,7 @@
  */
 package player.shared.ui;
 
-import en.e_2;
+import javax.inject.Provider;
 
 import history.ListenHistoryRepository;
 
@@ -35,7 +35,7 @@ import trackfactory.GetTrackStartMsUseCaseFactory;
 
 import usecases.IsMicroDramaSeriesUseCaseFactory;
 
-public final class ViewModelProviderFactory implements e_2 {
+public final class ViewModelProviderFactory implements Provider {
     /**
      * Supplies the PlayerController2, which is the view model's first argument.
      */
@@ -55,7 +55,7 @@ public final class ViewModelProviderFactory implements e_2 {
     /**
      * The only source with a generic type, so its ListenHistoryRepository needs no cast in get().
      */
-    public final e_2<ListenHistoryRepository> stateSource;
+    public final Provider<ListenHistoryRepository> stateSource;
     /**
      * This field, mapperSource and configSource supply the three similar-series use cases: showing
      * on home, the eligible part number and the series data.
@@ -64,7 +64,7 @@ public final class ViewModelProviderFactory implements e_2 {
     public final GetSimilarSeriesEligiblePartNumberUseCaseFactory mapperSource;
     public final GetSimilarSeriesDataUseCaseFactory configSource;
 
-    public ViewModelProviderFactory(PlayerFactory playerFactory, GetAppLaunchTrackUseCaseFactory getAppLaunchTrackUseCaseFactory, IsMicroDramaSeriesUseCaseFactory isMiviFenSeriesUseCaseFactory, GetTrackStartMsUseCaseFactory getTrackStartMsUseCaseFactory, e_2 provider, ShouldShowSimilarSeriesOnHomeUseCaseFactory shouldShowFendaRexOnHomeUseCaseFactory, GetSimilarSeriesEligiblePartNumberUseCaseFactory getFendaRexEligiblePartNumberUseCaseFactory, GetSimilarSeriesDataUseCaseFactory getFendaRexDataUseCaseFactory) {
+    public ViewModelProviderFactory(PlayerFactory playerFactory, GetAppLaunchTrackUseCaseFactory getAppLaunchTrackUseCaseFactory, IsMicroDramaSeriesUseCaseFactory isMiviFenSeriesUseCaseFactory, GetTrackStartMsUseCaseFactory getTrackStartMsUseCaseFactory, Provider provider, ShouldShowSimilarSeriesOnHomeUseCaseFactory shouldShowFendaRexOnHomeUseCaseFactory, GetSimilarSeriesEligiblePartNumberUseCaseFactory getFendaRexEligiblePartNumberUseCaseFactory, GetSimilarSeriesDataUseCaseFactory getFendaRexDataUseCaseFactory) {
         this.analyticsModule = playerFactory;
         this.repositoryModule = getAppLaunchTrackUseCaseFactory;
         this.networkModule = isMiviFenSeriesUseCaseFactory;

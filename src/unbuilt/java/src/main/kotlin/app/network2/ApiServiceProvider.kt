@@ -7,11 +7,11 @@ package app.network2
 
 import Vo.F_2
 import app.subscription.settings.SubscriptionSettingsService
-import en.e_2
+import javax.inject.Provider
 
 class ApiServiceProvider(
-    @JvmField val serviceFactory: e_2<F_2>)
-    : e_2<SubscriptionSettingsService> {
+    @JvmField val serviceFactory: Provider<F_2>)
+    : Provider<SubscriptionSettingsService> {
 
     override fun get(): SubscriptionSettingsService {
         val retrofit = serviceFactory.get()
@@ -22,7 +22,7 @@ class ApiServiceProvider(
     companion object {
         @JvmStatic
         fun create(
-            retrofit: e_2<F_2>): ApiServiceProvider {
+            retrofit: Provider<F_2>): ApiServiceProvider {
             return ApiServiceProvider(retrofit)
         }
     }

@@ -7,9 +7,9 @@ package com.lanletra.android.pratilipifm.features.detail.series.ui
 import detail2.DetailUiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import oo.c0_2
+import kotlinx.coroutines.flow.StateFlow
 
-class AddedToLibraryFlow(private val source: c0_2<DetailUiState>) : Flow<Boolean>
+class AddedToLibraryFlow(private val source: StateFlow<DetailUiState>) : Flow<Boolean>
 {
     override suspend fun collect(collector: FlowCollector<Boolean>)
     {

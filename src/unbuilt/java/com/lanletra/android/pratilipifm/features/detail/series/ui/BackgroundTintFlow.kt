@@ -1,13 +1,13 @@
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
 import android.content.res.ColorStateList
-import functions.constant.d0_2
+import kotlinx.coroutines.flow.StateFlow
 import detail2.DetailUiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class BackgroundTintFlow(
-    private val source: d0_2<DetailUiState>
+    private val source: StateFlow<DetailUiState>
 ) : Flow<ColorStateList> {
     /**
      * Every collect starts its own collection of source.a, mapping each state to a tint.

@@ -8,9 +8,9 @@ import android.content.res.ColorStateList
 import detail2.DetailUiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import oo.c0_2
+import kotlinx.coroutines.flow.StateFlow
 
-class ColorStateFlow(private val source: c0_2<DetailUiState>) : Flow<ColorStateList>
+class ColorStateFlow(private val source: StateFlow<DetailUiState>) : Flow<ColorStateList>
 {
     override suspend fun collect(collector: FlowCollector<ColorStateList>)
     {

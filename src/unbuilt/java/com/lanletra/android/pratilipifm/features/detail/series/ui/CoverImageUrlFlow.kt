@@ -1,12 +1,12 @@
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
-import functions.constant.d0_2
+import kotlinx.coroutines.flow.StateFlow
 import detail2.DetailUiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class CoverImageUrlFlow(
-    private val source: d0_2<DetailUiState>
+    private val source: StateFlow<DetailUiState>
 ) : Flow<String> {
     /**
      * Each collect runs a fresh collection of source.a, emitting only resolved cover URLs.

@@ -7,9 +7,9 @@ package com.lanletra.android.pratilipifm.features.detail.series.ui
 import detail2.DetailUiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import oo.c0_2
+import kotlinx.coroutines.flow.StateFlow
 
-class CoverUrlFlow(private val source: c0_2<DetailUiState>) : Flow<String>
+class CoverUrlFlow(private val source: StateFlow<DetailUiState>) : Flow<String>
 {
     override suspend fun collect(collector: FlowCollector<String>)
     {

@@ -9,16 +9,16 @@ import android.content.Context;
 
 import app.coroutines.AppCoroutineDispatchers;
 
-public final class DorveFenResolver_Factory implements en.e_2 {
-    private final en.e_2<Context> contextProvider;
-    private final en.e_2<AppCoroutineDispatchers> dispatchersProvider;
+public final class DorveFenResolver_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider;
 
-    private DorveFenResolver_Factory(en.e_2<Context> provider, en.e_2<AppCoroutineDispatchers> provider2) {
+    private DorveFenResolver_Factory(javax.inject.Provider<Context> provider, javax.inject.Provider<AppCoroutineDispatchers> provider2) {
         this.contextProvider = provider;
         this.dispatchersProvider = provider2;
     }
 
-    public static DorveFenResolver_Factory create(en.e_2<Context> provider, en.e_2<AppCoroutineDispatchers> provider2) {
+    public static DorveFenResolver_Factory create(javax.inject.Provider<Context> provider, javax.inject.Provider<AppCoroutineDispatchers> provider2) {
         return new DorveFenResolver_Factory(provider, provider2);
     }
 

@@ -8,20 +8,20 @@ package com.lanletra.android.pratilipifm.features.payment.common.data;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 
-public final class PaymentUiDataSource_Factory implements en.e_2 {
-    private final en.e_2<Preferences> preferencesProvider;
-    private final en.e_2<RetrofitService> retrofitServiceProvider;
+public final class PaymentUiDataSource_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider<Preferences> preferencesProvider;
+    private final javax.inject.Provider<RetrofitService> retrofitServiceProvider;
 
     /**
      * Here Preferences comes first and RetrofitService second, the reverse of
      * PaymentRepository_Factory. The same order runs through create, newInstance and get.
      */
-    private PaymentUiDataSource_Factory(en.e_2<Preferences> provider, en.e_2<RetrofitService> provider2) {
+    private PaymentUiDataSource_Factory(javax.inject.Provider<Preferences> provider, javax.inject.Provider<RetrofitService> provider2) {
         this.preferencesProvider = provider;
         this.retrofitServiceProvider = provider2;
     }
 
-    public static PaymentUiDataSource_Factory create(en.e_2<Preferences> provider, en.e_2<RetrofitService> provider2) {
+    public static PaymentUiDataSource_Factory create(javax.inject.Provider<Preferences> provider, javax.inject.Provider<RetrofitService> provider2) {
         return new PaymentUiDataSource_Factory(provider, provider2);
     }
 

@@ -4,14 +4,14 @@
  */
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
-public final class PaymentUiRepository_Factory implements en.e_2 {
-    private final en.e_2<PaymentUiDataSource> dataSourceProvider;
+public final class PaymentUiRepository_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider<PaymentUiDataSource> dataSourceProvider;
 
-    private PaymentUiRepository_Factory(en.e_2<PaymentUiDataSource> provider) {
+    private PaymentUiRepository_Factory(javax.inject.Provider<PaymentUiDataSource> provider) {
         this.dataSourceProvider = provider;
     }
 
-    public static PaymentUiRepository_Factory create(en.e_2<PaymentUiDataSource> provider) {
+    public static PaymentUiRepository_Factory create(javax.inject.Provider<PaymentUiDataSource> provider) {
         return new PaymentUiRepository_Factory(provider);
     }
 

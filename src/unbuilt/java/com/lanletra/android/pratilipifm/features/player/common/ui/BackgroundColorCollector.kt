@@ -10,11 +10,11 @@ import androidx.core.content.ContextCompat
 import com.lanletra.android.pratilipifm.R
 import dimension.DimensionUtils
 import logging.Logger as Logger2
-import oo.i_2
+import kotlinx.coroutines.flow.FlowCollector
 import playerdomain.BackgroundColor
 
 internal class BackgroundColorCollector(private val fragment: PlayerFragment) :
-    i_2<BackgroundColor?> {
+    FlowCollector<BackgroundColor?> {
     override suspend fun emit(value: BackgroundColor?) {
         // A null color leaves both views untouched, so the last painted backdrop stays on screen.
         value?.let {

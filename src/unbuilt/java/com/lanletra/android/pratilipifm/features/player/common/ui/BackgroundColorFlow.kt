@@ -4,14 +4,14 @@
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
-import oo.c0_2
-import oo.h_2
-import oo.i_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import playerdomain.BackgroundColor
 import app.player.viewmodel.PlayerUiState
 
-internal class BackgroundColorFlow(private val stateFlow: c0_2<PlayerUiState>) : h_2<BackgroundColor?> {
-    override suspend fun collect(collector: i_2<BackgroundColor?>) {
+internal class BackgroundColorFlow(private val stateFlow: StateFlow<PlayerUiState>) : Flow<BackgroundColor?> {
+    override suspend fun collect(collector: FlowCollector<BackgroundColor?>) {
         // Collects the wrapped state flow, mapping each state to its background color
         stateFlow.a.collect(BackgroundColorMapCollector(collector))
     }

@@ -4,12 +4,12 @@
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
-import oo.i_2
+import kotlinx.coroutines.flow.FlowCollector
 import playerdomain.BackgroundColor
 import app.player.viewmodel.PlayerUiState
 
-internal class BackgroundColorMapCollector(private val collector: i_2<BackgroundColor?>):
-    i_2<PlayerUiState> {
+internal class BackgroundColorMapCollector(private val collector: FlowCollector<BackgroundColor?>):
+    FlowCollector<PlayerUiState> {
     override suspend fun emit(value: PlayerUiState) {
         collector.emit(value.background)
     }

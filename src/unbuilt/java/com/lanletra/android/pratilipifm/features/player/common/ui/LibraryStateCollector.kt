@@ -4,11 +4,11 @@
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
-import oo.i_2
+import kotlinx.coroutines.flow.FlowCollector
 import app.ui.util.ViewUtils
 
 internal class LibraryStateCollector(private val fragment: PlayerFragment) :
-    i_2<Boolean> {
+    FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         val binding = fragment.binding
         val reminderAddedIcon = binding.controlsLayout.libraryAddedIcon

@@ -3,10 +3,10 @@
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
-import oo.i_2
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class MiniPlayerPrimaryButtonCollector(private val fragment: PlayerFragment):
-    i_2<String> {
+    FlowCollector<String> {
     override suspend fun emit(value: String) {
         fragment.binding.miniPlayerPrimaryButton.setState(value)
     }

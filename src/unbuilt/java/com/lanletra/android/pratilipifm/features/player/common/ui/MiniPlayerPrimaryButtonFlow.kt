@@ -4,14 +4,14 @@
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
-import oo.c0_2
-import oo.h_2
-import oo.i_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import app.player.viewmodel.PlayerUiState
 
-internal class MiniPlayerPrimaryButtonFlow(private val stateFlow: c0_2<PlayerUiState>):
-    h_2<String> {
-    override suspend fun collect(collector: i_2<String>) {
+internal class MiniPlayerPrimaryButtonFlow(private val stateFlow: StateFlow<PlayerUiState>):
+    Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
         stateFlow.a.collect(MiniPlayerPrimaryButtonMapCollector(collector))
     }
 }

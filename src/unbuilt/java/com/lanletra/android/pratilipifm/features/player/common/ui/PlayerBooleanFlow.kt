@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
 import app.player.viewmodel.PlayerUiState
-import functions.constant.d0_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * reach the collector.
  */
 class PlayerBooleanFlow(
-    private val holder: d0_2<PlayerUiState>
+    private val holder: StateFlow<PlayerUiState>
 ) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {

@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
-import functions.constant.d0_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.player.viewmodel.PlayerUiState
@@ -8,7 +8,7 @@ import app.player.viewmodel.PlayerUiState
 /**
  * Maps each UI state to its loading flag, with no deduplication at this stage.
  */
-class PlayerFragmentFlagFlow(private val source: d0_2<PlayerUiState>) :
+class PlayerFragmentFlagFlow(private val source: StateFlow<PlayerUiState>) :
     Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         source.a.collect(

@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
-import functions.constant.d0_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Exposes the holder's player states as a flow of image URLs.
  */
 class PlayerFragmentStringFlow(
-    private val stateFlowHolder: d0_2
+    private val stateFlowHolder: StateFlow
 ) : Flow<String> {
     /**
      * Each collector starts its own collect on the holder. No mapping or values are shared between

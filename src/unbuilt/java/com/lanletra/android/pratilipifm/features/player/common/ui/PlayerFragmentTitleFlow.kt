@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
-import functions.constant.d0_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.player.viewmodel.PlayerUiState
@@ -8,7 +8,7 @@ import app.player.viewmodel.PlayerUiState
 /**
  * Each collect starts a fresh collection of the source flow and maps every state to its title.
  */
-class PlayerFragmentTitleFlow(private val source: d0_2<PlayerUiState>) :
+class PlayerFragmentTitleFlow(private val source: StateFlow<PlayerUiState>) :
     Flow<String?> {
     override suspend fun collect(collector: FlowCollector<String?>) {
         source.a.collect(PlayerFragmentTitleCollector(collector))

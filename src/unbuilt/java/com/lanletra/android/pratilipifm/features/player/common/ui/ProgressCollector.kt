@@ -3,11 +3,11 @@
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
-import oo.i_2
+import kotlinx.coroutines.flow.FlowCollector
 import playerviewmodel.ProgressUiState
 
 internal class ProgressCollector(private val fragment: PlayerFragment):
-    i_2<ProgressUiState?> {
+    FlowCollector<ProgressUiState?> {
     override suspend fun emit(value: ProgressUiState?) {
         value?.let {
             val binding = fragment.binding

@@ -4,14 +4,14 @@
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
-import oo.c0_2
-import oo.h_2
-import oo.i_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import app.player.viewmodel.PlayerUiState
 import playerviewmodel.ProgressUiState
 
-internal class ProgressFlow(private val stateFlow: c0_2<PlayerUiState>): h_2<ProgressUiState?> {
-    override suspend fun collect(collector: i_2<ProgressUiState?>) {
+internal class ProgressFlow(private val stateFlow: StateFlow<PlayerUiState>): Flow<ProgressUiState?> {
+    override suspend fun collect(collector: FlowCollector<ProgressUiState?>) {
         stateFlow.a.collect(ProgressMapCollector(collector))
     }
 }

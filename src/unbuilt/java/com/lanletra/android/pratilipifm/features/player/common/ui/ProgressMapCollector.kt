@@ -4,12 +4,12 @@
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
-import oo.i_2
+import kotlinx.coroutines.flow.FlowCollector
 import app.player.viewmodel.PlayerUiState
 import playerviewmodel.ProgressUiState
 
-internal class ProgressMapCollector(private val collector: i_2<ProgressUiState?>):
-    i_2<PlayerUiState> {
+internal class ProgressMapCollector(private val collector: FlowCollector<ProgressUiState?>):
+    FlowCollector<PlayerUiState> {
     override suspend fun emit(value: PlayerUiState) {
         collector.emit(value.progress)
     }

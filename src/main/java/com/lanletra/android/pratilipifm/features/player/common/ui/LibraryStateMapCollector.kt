@@ -3,11 +3,11 @@
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
-import oo.i_2
+import kotlinx.coroutines.flow.FlowCollector
 import app.player.viewmodel.PlayerUiState
 
-internal class LibraryStateMapCollector(private val collector: i_2<Boolean>):
-    i_2<PlayerUiState> {
+internal class LibraryStateMapCollector(private val collector: FlowCollector<Boolean>):
+    FlowCollector<PlayerUiState> {
     override suspend fun emit(value: PlayerUiState) {
         collector.emit(value.isAddToLibrary)
     }

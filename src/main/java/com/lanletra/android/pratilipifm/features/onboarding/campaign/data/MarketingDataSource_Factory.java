@@ -7,16 +7,16 @@ package com.lanletra.android.pratilipifm.features.onboarding.campaign.data;
 
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 
-import en.e_2;
+import javax.inject.Provider;
 
-public final class MarketingDataSource_Factory implements e_2 {
-    private final e_2<RetrofitService> retrofitServiceProvider;
+public final class MarketingDataSource_Factory implements Provider {
+    private final Provider<RetrofitService> retrofitServiceProvider;
 
-    private MarketingDataSource_Factory(e_2<RetrofitService> provider) {
+    private MarketingDataSource_Factory(Provider<RetrofitService> provider) {
         this.retrofitServiceProvider = provider;
     }
 
-    public static MarketingDataSource_Factory create(e_2<RetrofitService> provider) {
+    public static MarketingDataSource_Factory create(Provider<RetrofitService> provider) {
         return new MarketingDataSource_Factory(provider);
     }
 

@@ -11,10 +11,10 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.UserPreferen
  * The caller passes key directly: 0 gives ShowLibraryRemoveConfirmationDialogUseCase, and any
  * other value gives IsScreenRenderEventEnabledUseCase.
  */
-public final class PreferencesFactory implements Tm.e_2 {
-    public final Tm.e_2 first;
+public final class PreferencesFactory implements javax.inject.Provider {
+    public final javax.inject.Provider first;
 
-    public PreferencesFactory(Tm.e_2 primary, Tm.e_2 secondary, int key) {
+    public PreferencesFactory(javax.inject.Provider primary, javax.inject.Provider secondary, int key) {
         this.selector = key;
     this.first = primary;
         this.second = secondary;
@@ -40,5 +40,5 @@ public final class PreferencesFactory implements Tm.e_2 {
 
     public final int selector;
 
-    public final Tm.e_2 second;
+    public final javax.inject.Provider second;
 }

@@ -4,11 +4,11 @@
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
-import oo.i_2
+import kotlinx.coroutines.flow.FlowCollector
 import app.player.viewmodel.PlayerUiState
 
-internal class MiniPlayerPrimaryButtonMapCollector(private val collector: i_2<String>):
-    i_2<PlayerUiState> {
+internal class MiniPlayerPrimaryButtonMapCollector(private val collector: FlowCollector<String>):
+    FlowCollector<PlayerUiState> {
     override suspend fun emit(value: PlayerUiState) {
         collector.emit(value.miniPlayerPrimaryButton)
     }

@@ -1,6 +1,6 @@
 package app.download3;
 
-public final class NudgeStoreProvider implements Tm.e_2 {
+public final class NudgeStoreProvider implements javax.inject.Provider {
     @Override
     public final Object get() {
         // Every get builds a new LanroZoEventBus; nothing is cached.

@@ -7,20 +7,20 @@ package com.lanletra.android.pratilipifm.features.payment.common.data;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 
-public final class PaymentRepository_Factory implements en.e_2 {
-    private final en.e_2<Preferences> preferencesProvider;
-    private final en.e_2<RetrofitService> retrofitServiceProvider;
+public final class PaymentRepository_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider<Preferences> preferencesProvider;
+    private final javax.inject.Provider<RetrofitService> retrofitServiceProvider;
 
     /**
      * Parameter order is RetrofitService then Preferences, the reverse of the field declarations
      * and of PaymentUiDataSource_Factory, so callers of create must pass them this way.
      */
-    private PaymentRepository_Factory(en.e_2<RetrofitService> provider, en.e_2<Preferences> provider2) {
+    private PaymentRepository_Factory(javax.inject.Provider<RetrofitService> provider, javax.inject.Provider<Preferences> provider2) {
         this.retrofitServiceProvider = provider;
         this.preferencesProvider = provider2;
     }
 
-    public static PaymentRepository_Factory create(en.e_2<RetrofitService> provider, en.e_2<Preferences> provider2) {
+    public static PaymentRepository_Factory create(javax.inject.Provider<RetrofitService> provider, javax.inject.Provider<Preferences> provider2) {
         return new PaymentRepository_Factory(provider, provider2);
     }
 

@@ -4,16 +4,16 @@
  */
 package com.lanletra.android.pratilipifm.features.onboarding.campaign.data;
 
-import en.e_2;
+import javax.inject.Provider;
 
-public final class MarketingRepository_Factory implements e_2 {
-    private final e_2<MarketingDataSource> dataSourceProvider;
+public final class MarketingRepository_Factory implements Provider {
+    private final Provider<MarketingDataSource> dataSourceProvider;
 
-    private MarketingRepository_Factory(e_2<MarketingDataSource> provider) {
+    private MarketingRepository_Factory(Provider<MarketingDataSource> provider) {
         this.dataSourceProvider = provider;
     }
 
-    public static MarketingRepository_Factory create(e_2<MarketingDataSource> provider) {
+    public static MarketingRepository_Factory create(Provider<MarketingDataSource> provider) {
         return new MarketingRepository_Factory(provider);
     }
 

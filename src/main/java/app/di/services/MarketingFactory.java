@@ -10,16 +10,16 @@ import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.Market
  * Creates a new PostMetaCapiEventUseCase on every get(); callers that need a shared instance must
  * cache it themselves.
  */
-public final class MarketingFactory implements Tm.e_2 {
-    public final Tm.e_2<DispatcherProvider> dispatchersProvider;
-    public final Tm.e_2<Preferences> preferencesProvider;
+public final class MarketingFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<DispatcherProvider> dispatchersProvider;
+    public final javax.inject.Provider<Preferences> preferencesProvider;
     public final MarketingRepository_Factory repositoryFactory;
 
     /**
      * Arguments come as repository factory, dispatchers, preferences; the preferences are passed
      * last.
      */
-    public MarketingFactory(MarketingRepository_Factory repositoryFactory, Tm.e_2 dispatchersProvider, Tm.e_2 preferencesProvider) {
+    public MarketingFactory(MarketingRepository_Factory repositoryFactory, javax.inject.Provider dispatchersProvider, javax.inject.Provider preferencesProvider) {
         this.repositoryFactory = repositoryFactory;
         this.dispatchersProvider = dispatchersProvider;
         this.preferencesProvider = preferencesProvider;
