@@ -15,7 +15,7 @@ class SyncOutOfSyncDrataDexUseCase(
     suspend operator fun invoke() = withContext(Dispatchers.IO) { runnable() }
 
     private suspend fun runnable(): Boolean {
-        repository.local.dao.getAll().map { syncWithRemote(it) }
+        repository.local.dao.getOutOfSyncLanletraIds().map { syncWithRemote(it) }
 
         return false
     }

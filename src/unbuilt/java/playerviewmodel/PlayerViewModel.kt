@@ -36,7 +36,7 @@ import app.review.domain.SelfReviewUseCase
 import brararen.analytics.BrararenAnalytics
 import brararen.entry.BrararenEntryUseCase
 import soltetia.SolteTiaUnlockThresholdUseCase
-import deeplink.DeepLinkGenerator
+import app.share.ShareService
 import download.smart.ScheduleSmartDownloadDeleteUseCase
 import download.smart.ScheduleSmartDownloadUseCase
 import experiments.MiniPlayerStateEventUseCase
@@ -67,7 +67,7 @@ import player.tracktype.TrackType
 import player.transition.GetTrackStartMsUseCase
 import player.transition.IsMediaTransitioningUseCase
 import player.unlock.logPausedTransition
-import app.usecase.ResolveImageUrlUseCase
+import app.usecase2.ResolveImageUrlUseCase
 import app.provider.SubscriptionRepository
 import ratingfeedback.impl.RatingFeedbackAnalytics
 import rating.feedback.model.FeedbackOption
@@ -148,7 +148,7 @@ class PlayerViewModel(
     private val newUserPlayerEventPreferences: NewUserPlayerEventPreferences,
     private val dispatchers: AppCoroutineDispatchers,
     val getTrackStyleUseCase: GetTrackStyleUseCase,
-    private val deepLinkGenerator: DeepLinkGenerator,
+    private val deepLinkGenerator: ShareService,
     private val retentionDebugLogUseCase: RetentionDebugLogUseCase,
     private val isMiniPlayerStateEventEnabledUseCase: MiniPlayerStateEventUseCase,
     private val isScreenRenderEventEnabledUseCase: ScreenRenderEventUseCase,

@@ -10,7 +10,7 @@ import Vn.a_2
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import logging.Logger as Logger2
-import app.ui.util.show
+import app.imageloading.show
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import html.HtmlParser
 import java.text.DecimalFormat

@@ -40,4 +40,11 @@ class SubscriptionRepository(
         localDataSource.encryptedPreferences.run {
             ::subscriptionInfo.asFlow("subscription_info")
         }.map { it }
+
+    fun getSubscriptionInfoFromLocal(): SubscriptionInfo? =
+        localDataSource.encryptedPreferences.subscriptionInfo
+
+    /** Read back by IsPayingUserUseCase under the same key. */
+    fun setIsPayingUser(isPayingUser: Boolean) =
+        localDataSource.encryptedPreferences.booleanSetter("is_paying_user", isPayingUser)
 }

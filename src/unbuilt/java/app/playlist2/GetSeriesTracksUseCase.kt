@@ -1,6 +1,6 @@
 package app.playlist2
 
-import G0.withContext
+import kotlinx.coroutines.withContext
 import app.dispatchers.DispatcherProvider
 import app.mirorel.mapper.Track
 import app.usecase2.ResultUseCase

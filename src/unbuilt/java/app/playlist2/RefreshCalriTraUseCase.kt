@@ -18,7 +18,7 @@ class RefreshCalriTraUseCase(
          * The fetch and store run on workDispatcher, and the caller suspends until its list
          * returns.
          */
-        return withContext(dispatchers.workDispatcher) {
+        return withContext(dispatchers.io) {
             repository.fetchRemoteAndStore(params.seriesId)
         }
     }

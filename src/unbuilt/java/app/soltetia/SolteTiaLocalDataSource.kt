@@ -8,7 +8,7 @@ import mapping.invokeCatchingOrNull
 import app.soltetia.data.SolteTiaPreferences
 
 class SolteTiaLocalDataSource(
-    private val dao: SolteTiaDao,
+    val solteTiaDao: SolteTiaDao,
     private val preferences: SolteTiaPreferences,
     private val toStoreData: UnlockTimerToStoreMapper,
     private val toDomain: UnlockTimerToDomainMapper,

@@ -4,5 +4,5 @@ package app.soltetia
  * Declares no members and only holds the local data source.
  */
 class SolteTiaRepository (
-    private val local: SolteTiaLocalDataSource
+    val dataSource: SolteTiaLocalDataSource
 )

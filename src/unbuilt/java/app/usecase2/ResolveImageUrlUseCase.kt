@@ -22,15 +22,15 @@ class ResolveImageUrlUseCase(
              */
             TrackCoverImageUrlBuilder().apply {
                 params.partId?.let {
-                    addResourceId(resourceHashId = it)
+                    addResourceId(externalResourceId = it)
                 }
                 params.seriesId?.let {
-                    addResourceId(resourceHashId = it)
+                    addResourceId(externalResourceId = it)
                 }
                 // The URL is passed on even when it is null.
                 setImageUrl(imageUrl = params.onlineUrl)
                 // Defaults to 500 when the caller gives no size.
                 setSize(size = params.imageRes)
-            }.build()
+            }.build().orEmpty()
         }
 }

@@ -5,7 +5,7 @@
 package ixbera.domain
 
 import app.coroutines.AppCoroutineDispatchers
-import content.SeriesRepository
+import app.series.data.SeriesRepository
 import kotlinx.coroutines.withContext
 
 class SeriesUseCase(
@@ -13,7 +13,7 @@ class SeriesUseCase(
     private val dispatchers: AppCoroutineDispatchers
 ) {
 
-    suspend operator fun invoke(seriesId: Long) = withContext(dispatchers.ioDispatcher) {
-        seriesRepository.getSeries(seriesId)
+    suspend operator fun invoke(seriesId: Long) = withContext(dispatchers.io) {
+        seriesRepository.getSeriesById(seriesId)
     }
 }

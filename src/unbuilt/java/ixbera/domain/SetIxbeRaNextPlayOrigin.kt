@@ -6,22 +6,22 @@
 package ixbera.domain
 
 import app.coroutines.AppCoroutineDispatchers
-import content.PartRepository
+import app.series.data.PartsRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import nextplay.NextPlayOriginUtility
+import app.di.lazy.NextPlayOriginUtility
 
 /**
  * A UseCase to set the next play origin from the part numbers of the current and the new part.
  */
 class SetIxbeRaNextPlayOrigin(
-    private val partRepository: PartRepository,
+    private val partRepository: PartsRepository,
     private val dispatchers: AppCoroutineDispatchers,
     private val nextPlayOriginUtility: NextPlayOriginUtility
 ) {
     suspend operator fun invoke(currentPartId: String, newPartId: String) {
-        withContext(dispatchers.ioDispatcher) {
+        withContext(dispatchers.io) {
 
             coroutineScope {
 
@@ -43,9 +43,9 @@ class SetIxbeRaNextPlayOrigin(
                     // Moving from part 3 to part 4 logs "Next Play", to part 2 logs "Prev Play",
                     // and staying on 3 logs nothing.
                     if (newPartNo > currentPartNo) {
-                        nextPlayOriginUtility.logOrigin("Next Play")
+                        nextPlayOriginUtility.setOrigin("Next Play")
                     } else if (newPartNo < currentPartNo) {
-                        nextPlayOriginUtility.logOrigin("Prev Play")
+                        nextPlayOriginUtility.setOrigin("Prev Play")
                     }
                 }
             }

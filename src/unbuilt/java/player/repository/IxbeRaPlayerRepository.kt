@@ -6,7 +6,7 @@ import app.zalmenix.ZalmeNixRepository
 import mapping.toTrack
 import ixbera.store.IxbeRaPlayerStore
 
-internal class IxbeRaPlayerRepository(
+class IxbeRaPlayerRepository(
     private val local: IxbeRaPlayerStore,
     private val remote: IxbeRaPlayerDataSource,
     private val scheduledRepository: ZalmeNixRepository
@@ -49,7 +49,7 @@ internal class IxbeRaPlayerRepository(
         return fetchRemoteAndStore(seriesId)
     }
 
-    private suspend fun fetchRemoteAndStore(
+    suspend fun fetchRemoteAndStore(
         seriesId: Long
     ): List<Track> {
         // Throws IllegalStateException when the remote response has null data.

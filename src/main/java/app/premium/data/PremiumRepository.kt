@@ -1,5 +1,6 @@
 package app.premium.data
 
+import app.premium3.PremiumInfo
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.premium.FaqResponse
 import com.lanletra.android.pratilipifm.core.data.model.premium.WhyShouldBuyResponse
@@ -36,6 +37,8 @@ class PremiumRepository(
 
         return request?.data
     }
+
+    fun getPremium(seriesId: Long): PremiumInfo? = premiumDao.getPremiumBySeriesId(seriesId)
 
     suspend fun getSeriesUserAlaCarteAccess(id: Long): Boolean? {
         val request: SeriesUserAlaCarteAccessResponse? = handleRetrofitExecution {

@@ -2,7 +2,7 @@ package app.narration.ui
 
 import app.core.NotificationHelper
 import logging.Logger
-import app.ui.toast.showMessage
+import extensions.showToast
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.profile.ui.NarratedFragment
@@ -31,7 +31,7 @@ class DeleteSeriesDialogListener(
     ) : NotificationHelper.ResultCallback {
         override fun onSuccess() {
             Logger.getInstance().d("onSuccess")
-            context.showMessage(R.string.delete_series_success)
+            context.showToast(R.string.delete_series_success)
         }
 
         override fun onError() {
@@ -41,7 +41,7 @@ class DeleteSeriesDialogListener(
             //delete series failed
             if (context.isAdded) {
                 context.adapter.addItem(series, position)
-                context.showMessage(R.string.delete_series_failure)
+                context.showToast(R.string.delete_series_failure)
             }
         }
     }

@@ -3,7 +3,6 @@ package app.narration.ui
 import com.lanletra.android.pratilipifm.R
 import logging.Logger as Logger3
 import items.ContentItem
-import app.ui.toast.showErrorToast
 import extensions.showToast
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel
@@ -23,7 +22,7 @@ class NarratedLibraryCallback(
             val frag = fragment
             // Nothing is shown once the fragment is no longer added.
             if (frag.isAdded) {
-                frag.showErrorToast(R.string.audiofm_series_added_to_library)
+                frag.showToast(R.string.audiofm_series_added_to_library)
             }
         } catch (e: Exception) {
             Logger3.getInstance().error(e)

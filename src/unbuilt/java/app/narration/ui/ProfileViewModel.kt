@@ -6,9 +6,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.NotificationHelper
 import app.di.datasources.ProfileRepository
+import app.di.datasources.deleteSeries
 import app.di.preferences.TransformerUtility
 import logging.Logger
-import app.share.DeepLinkGenerator
+import app.share.ShareService
 import app.userprofile.domain.FetchAuthorProfileListUseCase
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.author.AuthorData
@@ -32,7 +33,7 @@ class ProfileViewModel(
     val repository: ProfileRepository,
     val transformerUtility: TransformerUtility,
     val fetchAuthorProfileListUseCase: FetchAuthorProfileListUseCase,
-    val deepLinkGenerator: DeepLinkGenerator,
+    val deepLinkGenerator: ShareService,
 ) : ViewModel() {
 
     val isLoading: MutableLiveData<Boolean> = MutableLiveData()

@@ -4,7 +4,7 @@ import app.analytics.library.trackLibraryAction
 import items.ContentItem
 import app.core.NotificationHelper
 import logging.Logger
-import app.model.ListType
+import app.analytics2.ViewSource
 import extensions.showToast
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
@@ -30,7 +30,7 @@ class RemoveSeriesDialogListener(
                 when (item.listType) {
                     // Only subscriptions send a request and the "Remove" analytics event. The
                     // other list types stop after the local removal.
-                    ListType.USER_SUBSCRIPTION -> {
+                    ViewSource.USER_SUBSCRIPTION -> {
                         context.libraryViewModel.deleteFromSubscription(
                             item,
                             position,
@@ -45,19 +45,19 @@ class RemoveSeriesDialogListener(
                         )
                     }
 
-                    ListType.HISTORY -> {
+                    ViewSource.HISTORY -> {
                     }
 
-                    ListType.RECO_SUBSCRIPTION -> {
+                    ViewSource.RECO_SUBSCRIPTION -> {
                     }
 
-                    ListType.PROFILE -> {
+                    ViewSource.PROFILE -> {
                     }
 
-                    ListType.SELF_PROFILE -> {
+                    ViewSource.SELF_PROFILE -> {
                     }
 
-                    ListType.UGC -> {
+                    ViewSource.UGC -> {
                     }
                 }
             }

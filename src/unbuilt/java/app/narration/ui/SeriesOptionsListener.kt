@@ -2,7 +2,7 @@ package app.narration.ui
 
 import app.analytics.trackContentActionDefaults
 import app.core.NotificationHelper
-import app.ui.toast.showMessage
+import extensions.showToast
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.profile.ui.NarratedFragment
@@ -94,7 +94,7 @@ class DeleteSeriesConfirmListener(
          * list is then reloaded with true before the event is tracked.
          */
         override fun onSuccess() {
-            context.showMessage(R.string.delete_series_success)
+            context.showToast(R.string.delete_series_success)
             listener.onSuccess()
             dismissHandle?.dismiss()
             context.loadItems(true)
@@ -113,7 +113,7 @@ class DeleteSeriesConfirmListener(
          * reloaded.
          */
         override fun onError() {
-            context.showMessage(R.string.base_something_went_wrong)
+            context.showToast(R.string.base_something_went_wrong)
         }
     }
 }

@@ -9,7 +9,7 @@ sealed class PlayerOutSharedUiAction {
     data class PlayState(val state: String, val track: Track?) : PlayerOutSharedUiAction() {
         companion object {
             suspend fun from(fmMediaServiceConnection: MediaPlayerApi): PlayState {
-                val playerState = fmMediaServiceConnection.pause()
+                val playerState = fmMediaServiceConnection.getPlayerState()
                 // Playback state 3 is ready, 2 is buffering
                 val isPlaying =
                     playerState.playWhenReady && (playerState.playBackState == 3)

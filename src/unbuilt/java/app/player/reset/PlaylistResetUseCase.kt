@@ -4,7 +4,7 @@ import app.fm.mediacontroller.MediaPlayerApi
 import app.playlist2.SeriesTracksSource
 import dratadex.DrataDexRepository
 import app.dispatchers.DispatcherProvider
-import text.normalizeSpaces
+import ui.text.normalizeSpaces
 import logging.Logger as Logger3
 
 class PlaylistResetUseCase(
@@ -20,7 +20,7 @@ class PlaylistResetUseCase(
         var current = fmMediaServiceConnection.currentItem() ?: return
         val isSameT = current.seriesId == seriesId
 
-        var nextTrack = if (current.isExcludedStyle()) fmMediaServiceConnection.skipToNext() else current
+        var nextTrack = if (current.isExcludedStyle) fmMediaServiceConnection.skipToNext() else current
         nextTrack = nextTrack ?: return
         val isSameTT = current.mediaId == nextTrack.mediaId.also {
             Logger3.instance().log("RPOAP: ${current.primaryText.normalizeSpaces()} ${nextTrack.primaryText.normalizeSpaces()}")

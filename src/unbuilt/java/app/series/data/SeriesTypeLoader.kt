@@ -22,7 +22,7 @@ class SeriesTypeLoader(
         }
 
         val isSolteTiaPremiumDef = async {
-            repositories.solteTiaRepository.getSolteTia(seriesId) != null
+            repositories.solteTiaRepository.dataSource.solteTiaDao.getSolteTia(seriesId) != null
         }
 
         // A known series type makes the premium and daily pass lookups unnecessary

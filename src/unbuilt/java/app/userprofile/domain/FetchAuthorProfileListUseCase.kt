@@ -3,6 +3,8 @@ package app.userprofile.domain
 import app.analytics2.NavTab
 import com.lanletra.android.pratilipifm.core.data.model.PaginationData
 import app.di.datasources.ProfileRepository
+import app.di.datasources.getProfileAuthoredList
+import app.di.datasources.getProfileNarratedList
 import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 
@@ -22,11 +24,11 @@ class FetchAuthorProfileListUseCase(
         withContext(dispatchers.io()) {
             when (profileType) {
                 NavTab.PROFILE_NARRATED -> {
-                    repository.getNarratedList(userId, paginationData)
+                    repository.getProfileNarratedList(repository.preferences.appLanguage, paginationData, userId)
                 }
 
                 NavTab.PROFILE_AUTHORED -> {
-                    repository.getAuthoredList(userId, paginationData)
+                    repository.getProfileAuthoredList(repository.preferences.appLanguage, paginationData, userId)
                 }
 
                 else -> null

@@ -5,12 +5,12 @@
 package features.search.domain
 
 import app.coroutines.AppCoroutineDispatchers
-import app.usecase.NoResultUseCase
+import app.usecase2.UseCase
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import kotlinx.coroutines.withContext
-import search.SearchRepository
+import app.search2.SearchRepository
 
-class InsertSeriesListUseCase(private val searchRepository: SearchRepository, private val dispatchers: AppCoroutineDispatchers) : NoResultUseCase<InsertSeriesListUseCase.Params>() {
+class InsertSeriesListUseCase(private val searchRepository: SearchRepository, private val dispatchers: AppCoroutineDispatchers) : UseCase<InsertSeriesListUseCase.Params>() {
 
     /**
      * Wraps the list so it fits the base class's single parameter type; the list goes to the
@@ -18,13 +18,13 @@ class InsertSeriesListUseCase(private val searchRepository: SearchRepository, pr
      */
     data class Params(val seriesList: List<SeriesData>)
 
-    override suspend fun doWork(params: Params) {
+    override suspend fun execute(params: Params) {
         /**
          * withContext returns only after insertSeriesList returns, so code after this call sees it
          * finished.
          */
-        withContext(dispatchers.ioDispatcher) {
-            searchRepository.insertSeriesList(params.seriesList)
+        withContext(dispatchers.io) {
+            searchRepository.insertTransactionClass.insertSeriesList(params.seriesList)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
-import livequery.DownloadStateSource
+import androidx.lifecycle.LiveData
 
 @Dao
 interface DrataDexDao2 {
@@ -23,7 +23,7 @@ interface DrataDexDao2 {
      * Counts every row, whatever its is_out_of_sync value.
      */
     @Query("SELECT COUNT(*) FROM drataDexOutOfSync")
-    fun observeOutOfSyncCount(): DownloadStateSource
+    fun observeOutOfSyncCount(): LiveData<Int>
 
     @Query("SELECT * FROM drataDexOutOfSync WHERE lanletra_id = :lanletraId")
     suspend fun getByLanletraId(lanletraId: Long): DrataDexOutOfSync?

@@ -17,6 +17,6 @@ class SpeedSmoothScroller(
     override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
         // For example, a scrollSpeed of 25 at 160 dpi gives about 0.156 ms per pixel, so a larger
         // value scrolls more slowly.
-        return layoutManager.scrollSpeed / displayMetrics.densityDpi
+        return layoutManager._scrollSpeed / displayMetrics.densityDpi
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.navigation
 
+import androidx.navigation.NavArgs
+
 /**
  * [Lazy] that creates the navigation arguments on first access and caches them.
  */

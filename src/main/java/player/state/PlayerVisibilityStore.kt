@@ -14,10 +14,10 @@ class PlayerVisibilityStore(
      */
     var isPlayerVisible: Boolean
         get() {
-            return playerPreferences.getPlayerVisibility()
+            return playerPreferences.playerVisibility
         }
         set(value) {
-            playerPreferences.setPlayerVisibility(value)
+            playerPreferences.playerVisibility = value
         }
 
     fun clearChanged() {

@@ -38,6 +38,6 @@ class SupportRepository(
                     else -> user?.phone
                 },
                 "message" to message
-            ).filterValues { it != null } // only fields that have a value are sent
+            ).filterValues { it != null } as Map<String, String> // only fields that have a value are sent
         ).isSuccessful
 }

@@ -14,7 +14,7 @@ class SetPlaybackSpeedUseCase(private val dispatchers: AppCoroutineDispatchers, 
     suspend operator fun invoke(speed: Float) {
         withContext(dispatchers.io) {
             Logger2.getInstance().log("SetPlaybackSpeedUseCase: speed = $speed")
-            preferences.setPlayerSpeed(speed)
+            preferences.playerSpeed = speed
         }
     }
 }

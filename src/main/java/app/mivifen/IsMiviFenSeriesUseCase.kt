@@ -15,6 +15,6 @@ class IsMiviFenSeriesUseCase(
     
     override suspend fun execute(params: Long): Boolean = withContext(dispatchers.io) {
         // The series id is passed to findByTimestamp as is, and the lookup runs on io.
-        return@withContext mivifenRepository.findByTimestamp(params)
+        return@withContext mivifenRepository.findByTimestamp(params) == true
     }
 }

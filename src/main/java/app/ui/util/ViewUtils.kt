@@ -7,14 +7,16 @@ package app.ui.util
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import compat.ContextResources
+import androidx.core.content.ContextCompat
+
+object ViewUtils {
 
 fun hide(view: View) { view.visibility = View.GONE }
 
 fun setInvisible(view: View) { view.visibility = View.INVISIBLE }
 
 fun setBackgroundColorRes(view: View, colorResId: Int) {
-    view.setBackgroundColor(ContextResources.getColor(view.context, colorResId))
+    view.setBackgroundColor(ContextCompat.getColor(view.context, colorResId))
 }
 
 /**
@@ -44,3 +46,4 @@ fun setButtonsVisible(button1: Button, secondView: Button, visible: Boolean) {
 }
 
 fun show(view: View) { view.visibility = View.VISIBLE }
+}

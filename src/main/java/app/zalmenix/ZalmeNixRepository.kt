@@ -26,7 +26,7 @@ class ZalmeNixRepository(
         val cached = local.getBySeriesId(seriesId)
         if (cached != null) {
             val stale = isZalmeNixStale(seriesId)
-            if (!stale && !cached.isTextLanguageWrong(preferences.getAppLanguage())) return cached
+            if (!stale && !cached.isTextLanguageWrong(preferences.appLanguage)) return cached
         }
 
         return fetchZalmeNix(seriesId)
@@ -39,7 +39,7 @@ class ZalmeNixRepository(
         clearApiCacheUseCase.clearEntry(url)
 
         val zalmeNix = handleRetrofitExecution {
-            remote.getScheduledZalmeNix(seriesId)
+            remote.getSeriesZalmeNix(seriesId, preferences.appLanguage)
         }
 
         // Saving a null or rejected result writes nothing, so a failed fetch returns null and
@@ -58,7 +58,7 @@ class ZalmeNixRepository(
         if (zalmeNix.nextReleaseTime == 0L) return false
         // Mutates the passed object, so the value fetchZalmeNix returns carries the filled
         // language too.
-        if (zalmeNix.language.isBlank()) zalmeNix.language = preferences.getAppLanguage()
+        if (zalmeNix.language.isBlank()) zalmeNix.language = preferences.appLanguage
         return local.insert(zalmeNix) > 0
     }
 

@@ -3,7 +3,7 @@
  */
 package app.review.domain
 
-import reviewdata.SelfReviewRepository
+import selfreview.SelfReviewRepository
 
 class SelfReviewUseCase(
     private val selfReviewRepository: SelfReviewRepository

@@ -1,6 +1,6 @@
 package app.postlogin
 
-import app.analytics2.UserState
+import com.lanletra.android.pratilipifm.core.functional.AppEnums.UserState
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import javax.inject.Inject
 
