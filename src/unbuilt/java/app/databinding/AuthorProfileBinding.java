@@ -131,11 +131,11 @@ public final class AuthorProfileBinding extends ComponentsBinding {
         ViewDataBinding headerBinding = this.headerSection;
         if (headerBinding != null) {
             // Each section is null-checked before its k field is pointed at this binding.
-            headerBinding.k = this;
+            setContainedBinding(headerBinding);
         }
         ViewDataBinding infoBinding = this.infoSection;
         if (infoBinding != null) {
-            infoBinding.k = this;
+            setContainedBinding(infoBinding);
         }
         // Tags are cleared on the container and on slots 0 to 3, which are exactly the parent
         // slots in the includes table.
@@ -145,19 +145,19 @@ public final class AuthorProfileBinding extends ComponentsBinding {
         ((ConstraintLayout) bindings[2]).setTag(null);
         ViewDataBinding footerBinding = this.footerSection;
         if (footerBinding != null) {
-            footerBinding.k = this;
+            setContainedBinding(footerBinding);
         }
         ViewDataBinding couponBinding = this.couponSection;
         if (couponBinding != null) {
-            couponBinding.k = this;
+            setContainedBinding(couponBinding);
         }
         ViewDataBinding detailBinding = this.detailSection;
         if (detailBinding != null) {
-            detailBinding.k = this;
+            setContainedBinding(detailBinding);
         }
         ViewDataBinding buttonBinding = this.buttonSection;
         if (buttonBinding != null) {
-            buttonBinding.k = this;
+            setContainedBinding(buttonBinding);
         }
         // These run last, so all sections are assigned before invalidateAll() walks them.
         setRootTag(view);

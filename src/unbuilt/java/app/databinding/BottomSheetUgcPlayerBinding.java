@@ -36,7 +36,7 @@ public final class BottomSheetUgcPlayerBinding extends BasePlayerControlsBinding
     static {
         // Under the root (slot 0), slot 1 is filled from the given layout resource and matched by
         // the given tag name. The three arrays pair up by position.
-        includedLayouts.setIncludes(0, new int[]{1}, new int[]{2131558445}, new String[]{"bottom_sheet_ugc_player"});
+        includedLayouts.setIncludes(0, new String[]{"bottom_sheet_ugc_player"}, new int[]{1}, new int[]{2131558445});
         SparseIntArray sparseIntArray = new SparseIntArray();
         // Maps each view id in the layout to its slot in the bindings array. Every slot number
         // must match the casts in the constructor, or construction fails with a
@@ -106,7 +106,7 @@ public final class BottomSheetUgcPlayerBinding extends BasePlayerControlsBinding
         // binding instead of running on their own.
         ViewDataBinding containedBinding = this.playerControlsLayout;
         if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
         setRootTag(view);
         // Runs last, after every field is assigned, so the first scheduled rebind sees a complete

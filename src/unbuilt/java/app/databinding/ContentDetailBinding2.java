@@ -71,7 +71,7 @@ public final class ContentDetailBinding2 extends CardActionBinding {
         // initialize components; the included bindings point back to this one
         ViewDataBinding faqBinding = faqLayout;
         if (faqBinding != null) {
-            faqBinding.k = this;
+            setContainedBinding(faqBinding);
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -79,7 +79,7 @@ public final class ContentDetailBinding2 extends CardActionBinding {
         // be non-null by then.
         ViewDataBinding planBinding = planSection;
         if (planBinding != null) {
-            planBinding.k = this;
+            setContainedBinding(planBinding);
         }
     }
 

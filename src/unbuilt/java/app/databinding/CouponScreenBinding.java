@@ -45,7 +45,7 @@ public final class CouponScreenBinding extends BaseProgressBinding {
         ViewDataBinding coupon = this.commentList;
         // Skipped when slot 1 holds no binding.
         if (coupon != null) {
-            coupon.k = this;
+            setContainedBinding(coupon);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -32,7 +32,7 @@ public final class DownloadListBinding extends ListRefreshBaseBinding
     public long dirtyFlags;
     
     static {
-        (sIncludes = new ViewDataBinding.IncludedLayouts(7)).a(0, new int[] { 2, 3 }, new int[] { 2131558486, 2131558646 }, new String[] { "download_empty_smart_layout", "layout_loading" });
+        (sIncludes = new ViewDataBinding.IncludedLayouts(7)).setIncludes(0, new String[] { "download_empty_smart_layout", "layout_loading" }, new int[] { 2, 3 }, new int[] { 2131558486, 2131558646 });
         (sViewsWithIds = new SparseIntArray()).put(2131362322, 1);
         DownloadListBinding.sViewsWithIds.put(2131363136, 4);
         DownloadListBinding.sViewsWithIds.put(2131362755, 5);
@@ -77,11 +77,11 @@ public final class DownloadListBinding extends ListRefreshBaseBinding
         final ViewDataBinding loadingLayout = this.loadingLayout;
         // Only includes that are not null are linked back to this binding.
         if (loadingLayout != null) {
-            loadingLayout.k = this;
+            setContainedBinding(loadingLayout);
         }
         final ViewDataBinding headerLayout = this.headerLayout;
         if (headerLayout != null) {
-            headerLayout.k = this;
+            setContainedBinding(headerLayout);
         }
         ((CoordinatorLayout)views[0]).setTag((Object)null);
         this.setRootTag(view);

@@ -43,13 +43,13 @@ public final class DownloadPartsSheetBinding extends DownloadPartsBinding implem
     ConstraintLayout _boundView_container = (ConstraintLayout) bindings[0];
     _boundView_container.setTag(null);
     if (metaBinding != null) {
-      metaBinding.k = this;
+      setContainedBinding(metaBinding);
     }
     if (seriesBinding != null) {
-      seriesBinding.k = this;
+      setContainedBinding(seriesBinding);
     }
     if (cellBinding != null) {
-      cellBinding.k = this;
+      setContainedBinding(cellBinding);
     }
     setRootTag(root);
     // Built before invalidateAll(), since the rebind that invalidateAll() requests attaches it to imageView.
@@ -175,7 +175,7 @@ public final class DownloadPartsSheetBinding extends DownloadPartsBinding implem
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
     // Parallel arrays: slots 2, 3 and 4 take the resource and name at the same index, nested under
     // slot 0.
-    sIncludes.a(0, new int[] {2, 3, 4}, new int[] {2131558489, 2131558488, 2131558581}, new String[] {"download_parts_series_layout", "download_parts_meta_layout", "item_cell_download_renew"});
+    sIncludes.setIncludes(0, new String[] {"download_parts_series_layout", "download_parts_meta_layout", "item_cell_download_renew"}, new int[] {2, 3, 4}, new int[] {2131558489, 2131558488, 2131558581});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362755, 5);
   }

@@ -87,7 +87,7 @@ public final class DownloadSettingsBinding extends ToolbarBindingBase {
         // Linking the include to this binding routes its rebind requests through this binding.
         ViewDataBinding included = this.downloadSettings;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);

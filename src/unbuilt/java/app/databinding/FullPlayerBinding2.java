@@ -35,10 +35,8 @@ public final class FullPlayerBinding2 extends FullPlayerBinding {
   static {
     // The views in slots 0 and 1 hold the includes: three bindings in slots 2 to 4, and one in
     // slot 5.
-    sIncludes.a(0, new int[] {2, 3, 4}, new int[] {2131558779, 2131558656, 2131558781},
-        new String[] {"player_background_gradient", "layout_player_controls_top", "player_controls"});
-    sIncludes.a(1, new int[] {5}, new int[] {2131558529},
-        new String[] {"fragment_layout_playlist"});
+    sIncludes.setIncludes(0, new String[] {"player_background_gradient", "layout_player_controls_top", "player_controls"}, new int[] {2, 3, 4}, new int[] {2131558779, 2131558656, 2131558781});
+    sIncludes.setIncludes(1, new String[] {"fragment_layout_playlist"}, new int[] {5}, new int[] {2131558529});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362002, 6);
     sViewsWithIds.put(2131362004, 7);

@@ -27,8 +27,7 @@ public final class HomeBinding extends BaseRefreshListBinding  {
     static {
         // Both includes sit under the root (slot 0). Slot, layout resource and tag name pair up by
         // position, so the three arrays must stay in the same order.
-        includedLayouts.setIncludes(0, new int[]{1, 2}, new int[]{2131558555, 2131558648},
-                new String[]{"home_toolbar_container", "layout_offline"});
+        includedLayouts.setIncludes(0, new String[]{"home_toolbar_container", "layout_offline"}, new int[]{1, 2}, new int[]{2131558555, 2131558648});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362533, 3);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.lanletra.android.pratilipifm.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,7 +27,7 @@ public final class IncludedProgressBinding extends BaseProgressCardBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        (sIncludes = new IncludedLayouts(10)).setIncludes(1, new int[]{2}, new int[]{2131558645}, new String[]{"layout_library_continue_listening"});
+        (sIncludes = new IncludedLayouts(10)).setIncludes(1, new String[]{"layout_library_continue_listening"}, new int[]{2}, new int[]{2131558645});
         // These ids start at slot 3 because slots 0..2 are the root, the include's parent and the
         // included binding.
         sViewsWithIds = new SparseIntArray();
@@ -60,7 +61,7 @@ public final class IncludedProgressBinding extends BaseProgressCardBinding {
         ((LinearLayout) bindings[1]).setTag(null);
         if (this.includedBinding != null) {
             // Links the child so its rebind requests go through this binding.
-            this.includedBinding.mContainingBinding = this;
+            setContainedBinding(this.includedBinding);
         }
         setRootTag(root);
         invalidateAll();

@@ -26,14 +26,11 @@ public final class LanguageSelectionBottomSheetBinding extends LanguageSelection
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // All nine cells are included under the root (slot 0) and use the same layout id, so slot
         // i holds languageCell i.
-        sIncludes.setIncludes(
-                0, new int[]{ 1, 2, 3, 4, 5, 6, 7, 8, 9},
-                new int[]{2131558814, 2131558814,
+        sIncludes.setIncludes(0, new String[]{"selection_language_cell","selection_language_cell","selection_language_cell","selection_language_cell","selection_language_cell","selection_language_cell","selection_language_cell","selection_language_cell","selection_language_cell"}, new int[]{ 1, 2, 3, 4, 5, 6, 7, 8, 9}, new int[]{2131558814, 2131558814,
                         2131558814, 2131558814,
                         2131558814, 2131558814,
                         2131558814, 2131558814,
-                        2131558814},
-                new String[]{"selection_language_cell","selection_language_cell","selection_language_cell","selection_language_cell","selection_language_cell","selection_language_cell","selection_language_cell","selection_language_cell","selection_language_cell"});
+                        2131558814});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363352, 10);
@@ -68,31 +65,31 @@ public final class LanguageSelectionBottomSheetBinding extends LanguageSelection
         // Each cell records this binding as its container. A cell whose slot is null is skipped
         // here.
         if (this.languageCell1 != null) {
-            this.languageCell1.mContainingBinding = this;
+            setContainedBinding(this.languageCell1);
         }
         if (this.languageCell2 != null) {
-            this.languageCell2.mContainingBinding = this;
+            setContainedBinding(this.languageCell2);
         }
         if (this.languageCell3 != null) {
-            this.languageCell3.mContainingBinding = this;
+            setContainedBinding(this.languageCell3);
         }
         if (this.languageCell4 != null) {
-            this.languageCell4.mContainingBinding = this;
+            setContainedBinding(this.languageCell4);
         }
         if (this.languageCell5 != null) {
-            this.languageCell5.mContainingBinding = this;
+            setContainedBinding(this.languageCell5);
         }
         if (this.languageCell6 != null) {
-            this.languageCell6.mContainingBinding = this;
+            setContainedBinding(this.languageCell6);
         }
         if (this.languageCell7 != null) {
-            this.languageCell7.mContainingBinding = this;
+            setContainedBinding(this.languageCell7);
         }
         if (this.languageCell8 != null) {
-            this.languageCell8.mContainingBinding = this;
+            setContainedBinding(this.languageCell8);
         }
         if (this.languageCell9 != null) {
-            this.languageCell9.mContainingBinding = this;
+            setContainedBinding(this.languageCell9);
         }
         setRootTag(root);
         invalidateAll();

@@ -44,17 +44,17 @@ public final class LanroZoSettingBinding2 extends MiniPlayerBinding {
         // checks cover an include that is absent from the inflated layout.
         ViewDataBinding activeLayout = this.activeLayoutBinding;
         if (activeLayout != null) {
-            activeLayout.mContainingBinding = this;
+            setContainedBinding(activeLayout);
         }
         ViewDataBinding dataLayout = this.dataLayoutBinding;
         if (dataLayout != null) {
-            dataLayout.mContainingBinding = this;
+            setContainedBinding(dataLayout);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         settingsLayout.setTag(null);
         ViewDataBinding episodesLayout = this.episodesLayoutBinding;
         if (episodesLayout != null) {
-            episodesLayout.mContainingBinding = this;
+            setContainedBinding(episodesLayout);
         }
         setRootTag(root);
         invalidateAll();

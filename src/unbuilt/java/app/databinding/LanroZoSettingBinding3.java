@@ -36,15 +36,15 @@ public final class LanroZoSettingBinding3 extends ComponentBinding {
     TextView _boundView_boundView4 = (TextView) bindings[4];
     // Each include is linked back to this binding only when its slot was filled.
     if (secondPart != null) {
-      secondPart.k = this;
+      setContainedBinding(secondPart);
     }
     if (firstPart != null) {
-      firstPart.k = this;
+      setContainedBinding(firstPart);
     }
     ConstraintLayout _boundView_container = (ConstraintLayout) bindings[0];
     _boundView_container.setTag(null);
     if (thirdPart != null) {
-      thirdPart.k = this;
+      setContainedBinding(thirdPart);
     }
     setRootTag(root);
     // Runs last, so the links above are in place before the children's invalidateAll() is called.
@@ -142,7 +142,7 @@ public final class LanroZoSettingBinding3 extends ComponentBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
     // Parallel arrays: slots 1, 2 and 3 take the resource and name at the same index, nested under
     // slot 0.
-    sIncludes.a(0, new int[] {1, 2, 3}, new int[] {2131558840, 2131558839, 2131558842}, new String[] {"smart_download_setting_data_layout", "smart_download_setting_active_layout", "smart_download_setting_no_of_episodes_layout"});
+    sIncludes.setIncludes(0, new String[] {"smart_download_setting_data_layout", "smart_download_setting_active_layout", "smart_download_setting_no_of_episodes_layout"}, new int[] {1, 2, 3}, new int[] {2131558840, 2131558839, 2131558842});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131363474, 4);
     sViewsWithIds.put(2131363435, 5);

@@ -40,7 +40,7 @@ public final class LanroZoSettingsImplBinding extends LanroZoSettingsBinding imp
         // Link the included layout back to this binding.
         ViewDataBinding binding = this.includedLayout;
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(_root);

@@ -35,7 +35,7 @@ public final class LibraryListBinding extends RefreshListBinding {
   private LibraryListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (BaseTextBinding) bindings[1], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2], (ProgressBar) bindings[4]);
     if (headerPart != null) {
-      headerPart.k = this;
+      setContainedBinding(headerPart);
     }
     ConstraintLayout _boundView_container = (ConstraintLayout) bindings[0];
     _boundView_container.setTag(null);
@@ -96,7 +96,7 @@ public final class LibraryListBinding extends RefreshListBinding {
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
-    sIncludes.a(0, new int[] {1}, new int[] {2131558634}, new String[] {"layout_empty_library"});
+    sIncludes.setIncludes(0, new String[] {"layout_empty_library"}, new int[] {1}, new int[] {2131558634});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362767, 2);
     sViewsWithIds.put(2131362766, 3);

@@ -34,10 +34,10 @@ public final class ListScreenBinding extends BaseSwipeListBinding {
   private ListScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (BaseTextBinding) bindings[1],  (RecyclerView) bindings[10],  (SwipeRefreshLayout) bindings[9],  (SwipeRefreshLayout) bindings[3],  (RecyclerView) bindings[4],  (ConstraintBindingBase2) bindings[2],  (LinearLayout) bindings[5],  (RecyclerView) bindings[8],  (TextView) bindings[7],  (View) bindings[6]);
     if (this.emptyState != null) {
-      this.emptyState.k = this;
+      setContainedBinding(this.emptyState);
     }
     if (this.loadingState != null) {
-      this.loadingState.k = this;
+      setContainedBinding(this.loadingState);
     }
     ((CoordinatorLayout) bindings[0]).setTag(null);
     setRootTag(root);

@@ -27,7 +27,7 @@ public final class LockTimerBinding extends LockTimerBaseBinding
     public long dirtyFlags;
     
     static {
-        (sIncludes = new ViewDataBinding.IncludedLayouts(7)).a(0, new int[] { 1 }, new int[] { 2131558651 }, new String[] { "layout_part_lock_timer" });
+        (sIncludes = new ViewDataBinding.IncludedLayouts(7)).setIncludes(0, new String[] { "layout_part_lock_timer" }, new int[] { 1 }, new int[] { 2131558651 });
         (sViewsWithIds = new SparseIntArray()).put(2131362555, 2);
         LockTimerBinding.sViewsWithIds.put(2131362962, 3);
         LockTimerBinding.sViewsWithIds.put(2131362976, 4);
@@ -49,7 +49,7 @@ public final class LockTimerBinding extends LockTimerBaseBinding
         final ViewDataBinding timerLayout = this.timerLayout;
         // Linked only when the include is not null.
         if (timerLayout != null) {
-            timerLayout.k = this;
+            setContainedBinding(timerLayout);
         }
         this.container.setTag((Object)null);
         this.setRootTag(view);

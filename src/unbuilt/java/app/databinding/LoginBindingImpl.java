@@ -55,7 +55,7 @@ public final class LoginBindingImpl extends LoginSectionBinding {
         // invalidateAll() below calls loginSection without a null check, so construction needs the include to
         // be present.
         if (loginSection != null) {
-            loginSection.k = this;
+            setContainedBinding(loginSection);
         }
         setRootTag(root);
         invalidateAll();

@@ -54,7 +54,7 @@ public final class LoginSheetBinding extends LoginSheetBindingBase implements Cl
         ViewDataBinding includedBinding = this.socialLoginBinding;
         if (includedBinding != null) {
             // the included layout reports its changes to this binding
-            includedBinding.k = this;
+            setContainedBinding(includedBinding);
         }
         setRootTag(view);
         // Created before invalidateAll(), so the listener exists when the first pass sets it on the icon.

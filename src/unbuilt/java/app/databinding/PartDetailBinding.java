@@ -20,15 +20,9 @@ public final class PartDetailBinding extends ItemBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         // The three arrays are parallel, one entry per included slot. Here slot 7 sits under slot
         // 0.
-        sIncludes.a(0,
-            new int[] {7},
-            new int[] {2131558774},
-            new String[] {"part_summary_layout"});
+        sIncludes.setIncludes(0, new String[] {"part_summary_layout"}, new int[] {7}, new int[] {2131558774});
         // Slots 2 to 6 sit under slot 1, in the same order as the ids and names beside them.
-        sIncludes.a(1,
-            new int[] {2, 3, 4, 5, 6},
-            new int[] {2131558604, 2131558772, 2131558771, 2131558770, 2131558773},
-            new String[] {"item_list_free_part_paused_layout", "part_share_layout", "part_play_layout", "part_download_layout", "part_smart_download_layout"});
+        sIncludes.setIncludes(1, new String[] {"item_list_free_part_paused_layout", "part_share_layout", "part_play_layout", "part_download_layout", "part_smart_download_layout"}, new int[] {2, 3, 4, 5, 6}, new int[] {2131558604, 2131558772, 2131558771, 2131558770, 2131558773});
         // Plain views take slots 8 to 14, which do not overlap the included slots.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131363307, 8);
@@ -66,22 +60,22 @@ public final class PartDetailBinding extends ItemBinding  {
         this.container.setTag(null);
         // Each included binding is linked back through k before the constructor calls invalidateAll() below.
         if (this.header != null) {
-            this.header.k = this;
+            setContainedBinding(this.header);
         }
         if (this.body != null) {
-            this.body.k = this;
+            setContainedBinding(this.body);
         }
         if (this.footer != null) {
-            this.footer.k = this;
+            setContainedBinding(this.footer);
         }
         if (this.actions != null) {
-            this.actions.k = this;
+            setContainedBinding(this.actions);
         }
         if (this.summary != null) {
-            this.summary.k = this;
+            setContainedBinding(this.summary);
         }
         if (this.badge != null) {
-            this.badge.k = this;
+            setContainedBinding(this.badge);
         }
         this.partContainer.setTag(null);
         // setRootTag(root) runs before invalidateAll(). invalidateAll() ends the constructor, replacing the all-ones initial

@@ -26,7 +26,7 @@ public final class PlansBinding extends RecyclerBinding
     public long dirtyFlags;
     
     static {
-        (sIncludes = new ViewDataBinding.IncludedLayouts(4)).a(0, new int[] { 1, 2 }, new int[] { 2131558778, 2131558456 }, new String[] { "plans_header_section", "coupon_item_cell" });
+        (sIncludes = new ViewDataBinding.IncludedLayouts(4)).setIncludes(0, new String[] { "plans_header_section", "coupon_item_cell" }, new int[] { 1, 2 }, new int[] { 2131558778, 2131558456 });
         (sViewsWithIds = new SparseIntArray()).put(2131363134, 3);
     }
     
@@ -38,12 +38,12 @@ public final class PlansBinding extends RecyclerBinding
         final ViewDataBinding listHeader = this.listHeader;
         // Only includes that are not null are linked back to this binding.
         if (listHeader != null) {
-            listHeader.k = this;
+            setContainedBinding(listHeader);
         }
         ((ConstraintLayout)views[0]).setTag((Object)null);
         final ViewDataBinding emptyState = this.emptyState;
         if (emptyState != null) {
-            emptyState.k = this;
+            setContainedBinding(emptyState);
         }
         this.setRootTag(view);
         this.invalidateAll();

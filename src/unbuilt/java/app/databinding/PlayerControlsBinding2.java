@@ -29,7 +29,7 @@ public final class PlayerControlsBinding2 extends NumberPickerBaseBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         // The include sits under slot 0 and its binding lands in slot 1, built from the given
         // layout resource.
-        includedLayouts.setIncludes(0, new int[] { 1 }, new int[] { 2131558655 }, new String[] { "layout_playback_speed_buttons" });
+        includedLayouts.setIncludes(0, new String[] { "layout_playback_speed_buttons" }, new int[] { 1 }, new int[] { 2131558655 });
         (viewIdMap = new SparseIntArray()).put(2131362137, 2);
         viewIdMap.put(2131363474, 3);
         viewIdMap.put(2131363372, 4);
@@ -51,7 +51,7 @@ public final class PlayerControlsBinding2 extends NumberPickerBaseBinding {
         // Lets the included layout's binding report its changes to this one
         final ViewDataBinding playbackSpeedButtons = this.playbackSpeedButtons;
         if (playbackSpeedButtons != null) {
-            playbackSpeedButtons.mContainingBinding = this;
+            setContainedBinding(playbackSpeedButtons);
         }
         this.setRootTag(view);
         // Runs last, so the nested binding is already linked to this one when both are

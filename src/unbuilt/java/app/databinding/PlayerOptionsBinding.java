@@ -117,7 +117,7 @@ public final class PlayerOptionsBinding extends ControlsPanelBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
     // The three arrays are parallel: slots 1, 2 and 3 each take the resource and name at the same
     // index, all nested under slot 0.
-    sIncludes.a(0, new int[] {1, 2, 3}, new int[] {2131558780, 2131558786, 2131558782}, new String[] {"player_clip_layout", "player_share_layout", "player_options_layout"});
+    sIncludes.setIncludes(0, new String[] {"player_clip_layout", "player_share_layout", "player_options_layout"}, new int[] {1, 2, 3}, new int[] {2131558780, 2131558786, 2131558782});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131363025, 4);
   }

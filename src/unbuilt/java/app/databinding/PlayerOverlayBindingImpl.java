@@ -44,18 +44,18 @@ public final class PlayerOverlayBindingImpl extends PlayerOverlayBinding {
         // Each include is linked only when its slot holds a binding.
         ViewDataBinding library = this.calvobexLibrary;
         if (library != null) {
-            library.k = this;
+            setContainedBinding(library);
         }
 
         ViewDataBinding loader = this.progressLoader;
         if (loader != null) {
-            loader.k = this;
+            setContainedBinding(loader);
         }
 
         rootLayout.setTag(null);
         ViewDataBinding subscription = this.solteTiaSubscription;
         if (subscription != null) {
-            subscription.k = this;
+            setContainedBinding(subscription);
         }
 
         setRootTag(view);

@@ -38,28 +38,28 @@ public final class ProfileScreenBinding extends MainToolbarBinding {
         // Each nested binding gets this as its k field. executeBindings(), hasPendingBindings() and invalidateAll() use these fields
         // unchecked, so they must be non-null by the time construction ends.
         if (this.navHeader != null) {
-            this.navHeader.k = this;
+            setContainedBinding(this.navHeader);
         }
         if (this.playerView != null) {
-            this.playerView.k = this;
+            setContainedBinding(this.playerView);
         }
         if (this.libraryView != null) {
-            this.libraryView.k = this;
+            setContainedBinding(this.libraryView);
         }
         if (this.searchView != null) {
-            this.searchView.k = this;
+            setContainedBinding(this.searchView);
         }
         if (this.profileView != null) {
-            this.profileView.k = this;
+            setContainedBinding(this.profileView);
         }
         if (this.emptyView != null) {
-            this.emptyView.k = this;
+            setContainedBinding(this.emptyView);
         }
         if (this.leftButton != null) {
-            this.leftButton.k = this;
+            setContainedBinding(this.leftButton);
         }
         if (this.rightButton != null) {
-            this.rightButton.k = this;
+            setContainedBinding(this.rightButton);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);

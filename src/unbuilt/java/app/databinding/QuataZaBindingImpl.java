@@ -29,10 +29,9 @@ public final class QuataZaBindingImpl extends QuataZaBinding {
         // includes in slots 3 to 8, in the order the names are listed.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(0, new String[]{"paid_plans_buy_now_layout"}, new int[]{9}, new int[]{2131558769});
-        sIncludes.a(
-                1, new int[]{3, 4, 5, 6, 7, 8}, new int[]{
+        sIncludes.setIncludes(1, new String[]{"layout_free_plan_info", "plans_header_section", "coupons_list", "layout_custom_coupon", "layout_why_should_you_buy_premium", "faq_layout"}, new int[]{3, 4, 5, 6, 7, 8}, new int[]{
                         2131558639, 2131558778, 2131558457, 2131558631, 2131558680, 2131558507
-                }, new String[]{"layout_free_plan_info", "plans_header_section", "coupons_list", "layout_custom_coupon", "layout_why_should_you_buy_premium", "faq_layout"});
+                });
         // Plain views reached by ID: slot 2, which is checked by hand below, and slots 10 to 15.
         viewIdMap.put(2131363061, 2);
         viewIdMap.put(2131362572, 10);
@@ -94,29 +93,29 @@ public final class QuataZaBindingImpl extends QuataZaBinding {
         // invalidateAll() at the end of this constructor calls all seven includes without null checks. Each
         // must therefore be non-null for construction to finish.
         if (buyNowSection != null) {
-            buyNowSection.k = this;
+            setContainedBinding(buyNowSection);
         }
 
         if (couponsList != null) {
-            couponsList.k = this;
+            setContainedBinding(couponsList);
         }
         if (customCoupon != null) {
-            customCoupon.k = this;
+            setContainedBinding(customCoupon);
         }
         if (faqSection != null) {
-            faqSection.k = this;
+            setContainedBinding(faqSection);
         }
         if (freePlanInfo != null) {
-            freePlanInfo.k = this;
+            setContainedBinding(freePlanInfo);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         if (planHeader != null) {
-            planHeader.k = this;
+            setContainedBinding(planHeader);
         }
         if (whyPremium != null) {
-            whyPremium.k = this;
+            setContainedBinding(whyPremium);
         }
         // This runs before invalidateAll(), so the includes are wired up before they are marked dirty.
         setRootTag(root);

@@ -22,8 +22,7 @@ public final class ReLoginBinding extends ReLoginBaseBinding {
   static {
     // Slot 0 holds both includes, in slots 1 and 2. Slot 1 is cast to TwoTextBinding and slot 2 to
     // LoginSectionBinding.
-    sIncludes.a(0, new int[] {1, 2}, new int[] {2131558662, 2131558660},
-        new String[] {"layout_relogin_top_layout", "layout_re_login"});
+    sIncludes.setIncludes(0, new String[] {"layout_relogin_top_layout", "layout_re_login"}, new int[] {1, 2}, new int[] {2131558662, 2131558660});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362507, 3);
     sViewsWithIds.put(2131362778, 4);
@@ -42,12 +41,12 @@ public final class ReLoginBinding extends ReLoginBaseBinding {
     // Link the included bindings to this one.
     ViewDataBinding topLayout = this.topLayoutBinding;
     if (topLayout != null) {
-      topLayout.k = this;
+      setContainedBinding(topLayout);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     ViewDataBinding reLogin = this.reLoginBinding;
     if (reLogin != null) {
-      reLogin.k = this;
+      setContainedBinding(reLogin);
     }
     setRootTag(root);
     invalidateAll();

@@ -24,7 +24,7 @@ public final class ReleaseListBinding extends EpisodeListBinding2 {
   static {
     // Slot 0, the root, holds one include. Its binding lands in slot 1 and is cast to
     // ProfileDetailsBinding.
-    sIncludes.a(0, new int[] {1}, new int[] {2131558661}, new String[] {"layout_release"});
+    sIncludes.setIncludes(0, new String[] {"layout_release"}, new int[] {1}, new int[] {2131558661});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362554, 2);
     sViewsWithIds.put(2131363044, 3);
@@ -47,7 +47,7 @@ public final class ReleaseListBinding extends EpisodeListBinding2 {
     ViewDataBinding profileDetailsBinding = this.profileDetails;
     // The link is made before the invalidateAll() call at the end, which in turn calls profileDetails.k().
     if (profileDetailsBinding != null) {
-      profileDetailsBinding.k = this;
+      setContainedBinding(profileDetailsBinding);
     }
     setRootTag(root);
     invalidateAll();

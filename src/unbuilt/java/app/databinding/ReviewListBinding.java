@@ -17,10 +17,7 @@ public final class ReviewListBinding extends ListBinding  {
     static {
         // The 9 must match the slot count passed to mapBindings() in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(0,
-            new int[] {1, 2},
-            new int[] {2131558614, 2131558622},
-            new String[] {"item_list_review_cell", "layout_add_comment"});
+        sIncludes.setIncludes(0, new String[] {"item_list_review_cell", "layout_add_comment"}, new int[] {1, 2}, new int[] {2131558614, 2131558622});
         // Plain views take slots 3 to 8, which do not overlap the included slots.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131363486, 3);
@@ -48,11 +45,11 @@ public final class ReviewListBinding extends ListBinding  {
         // Both included bindings are linked back through k before invalidateAll() runs at the end of the
         // constructor.
         if (this.headerView != null) {
-            this.headerView.k = this;
+            setContainedBinding(this.headerView);
         }
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         if (this.adapterHolder != null) {
-            this.adapterHolder.k = this;
+            setContainedBinding(this.adapterHolder);
         }
         setRootTag(root);
         invalidateAll();

@@ -64,11 +64,11 @@ public final class SearchListBinding extends MainBindingBase {
       ((ConstraintLayout) bindings[0]).setTag((Object)null);
       // Links each include to this binding, so its rebind requests go through the parent.
       if (this.toolbar != null) {
-         this.toolbar.mContainingBinding = this;
+         setContainedBinding(this.toolbar);
       }
 
       if (this.includedLayout != null) {
-         this.includedLayout.mContainingBinding = this;
+         setContainedBinding(this.includedLayout);
       }
 
       this.setRootTag(root);

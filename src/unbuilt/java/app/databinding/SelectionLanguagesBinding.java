@@ -26,10 +26,7 @@ public final class SelectionLanguagesBinding extends LanguageSelectionSheetBaseB
         // Five slots: the root at 0 and the close icon at 1. The languages layout and checkbox row
         // are included at 2 and 3, and the title is at 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(
-                0, new int[]{ 2, 3},
-                new int[]{2131558815, 2131558767},
-                new String[]{"selection_languages","onboarding_checkbox_layout"});
+        sIncludes.setIncludes(0, new String[]{"selection_languages","onboarding_checkbox_layout"}, new int[]{ 2, 3}, new int[]{2131558815, 2131558767});
 
     }
 
@@ -55,11 +52,11 @@ public final class SelectionLanguagesBinding extends LanguageSelectionSheetBaseB
         super(bindingComponent, root, (ActionRowBinding) bindings[3], (AppCompatImageView) bindings[1],
                 (LanguageSelectionBaseBinding) bindings[2], (TextView) bindings[4]);
         if (this.checkboxLayout != null) {
-            this.checkboxLayout.mContainingBinding = this;
+            setContainedBinding(this.checkboxLayout);
         }
         this.closeIcon.setTag(null);
         if (this.languagesLayout != null) {
-            this.languagesLayout.mContainingBinding = this;
+            setContainedBinding(this.languagesLayout);
         }
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);

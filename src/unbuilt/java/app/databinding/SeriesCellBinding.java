@@ -97,7 +97,7 @@ public final class SeriesCellBinding extends SeriesBinding {
         ViewDataBinding includedSection = this.section;
         // k is assigned only when the include was found.
         if (includedSection != null) {
-            includedSection.k = this;
+            setContainedBinding(includedSection);
         }
         // These run last, so section is assigned before invalidateAll() calls section.k().
         setRootTag(view);

@@ -125,15 +125,15 @@ public final class SeriesDetailBinding4 extends SeriesDetailBindingBase2 {
         // Each include is linked to this binding so that its rebind requests go through the
         // parent. The null checks only cover includes that mapBindings did not find.
         if (this.coverLayout != null) {
-            this.coverLayout.mContainingBinding = this;
+            setContainedBinding(this.coverLayout);
         }
 
         if (this.bannerLayout != null) {
-            this.bannerLayout.mContainingBinding = this;
+            setContainedBinding(this.bannerLayout);
         }
 
         if (this.actionLayout != null) {
-            this.actionLayout.mContainingBinding = this;
+            setContainedBinding(this.actionLayout);
         }
 
         // Clears the tags used to locate these tagged views, so they carry no binding tag
@@ -143,7 +143,7 @@ public final class SeriesDetailBinding4 extends SeriesDetailBindingBase2 {
         this.frameContainer.setTag((Object)null);
         this.linearContainer.setTag((Object)null);
         if (this.headerLayout != null) {
-            this.headerLayout.mContainingBinding = this;
+            setContainedBinding(this.headerLayout);
         }
 
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
@@ -151,53 +151,53 @@ public final class SeriesDetailBinding4 extends SeriesDetailBindingBase2 {
         // invalidateAll runs below, which dereferences it.
         this.shimmerDetailBinding = (PlayerExtraBindingBase) bindings[8];
         if (this.shimmerDetailBinding != null) {
-            this.shimmerDetailBinding.mContainingBinding = this;
+            setContainedBinding(this.shimmerDetailBinding);
         }
 
         if (this.bottomButtonLayout != null) {
-            this.bottomButtonLayout.mContainingBinding = this;
+            setContainedBinding(this.bottomButtonLayout);
         }
 
         if (this.collectionLayout != null) {
-            this.collectionLayout.mContainingBinding = this;
+            setContainedBinding(this.collectionLayout);
         }
 
         this.playerContainer.setTag((Object)null);
         if (this.toolbarLayout != null) {
-            this.toolbarLayout.mContainingBinding = this;
+            setContainedBinding(this.toolbarLayout);
         }
 
         if (this.metaLayout != null) {
-            this.metaLayout.mContainingBinding = this;
+            setContainedBinding(this.metaLayout);
         }
 
         if (this.playLayout != null) {
-            this.playLayout.mContainingBinding = this;
+            setContainedBinding(this.playLayout);
         }
 
         if (this.unpaidLayout != null) {
-            this.unpaidLayout.mContainingBinding = this;
+            setContainedBinding(this.unpaidLayout);
         }
 
         if (this.paidLayout != null) {
-            this.paidLayout.mContainingBinding = this;
+            setContainedBinding(this.paidLayout);
         }
 
         this.shimmerLayout.setTag((Object)null);
         if (this.summaryLayout != null) {
-            this.summaryLayout.mContainingBinding = this;
+            setContainedBinding(this.summaryLayout);
         }
 
         if (this.purchaseLayout != null) {
-            this.purchaseLayout.mContainingBinding = this;
+            setContainedBinding(this.purchaseLayout);
         }
 
         if (this.narratorLayout != null) {
-            this.narratorLayout.mContainingBinding = this;
+            setContainedBinding(this.narratorLayout);
         }
 
         if (this.userReviewLayout != null) {
-            this.userReviewLayout.mContainingBinding = this;
+            setContainedBinding(this.userReviewLayout);
         }
 
         this.setRootTag(root);

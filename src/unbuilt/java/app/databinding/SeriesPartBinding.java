@@ -88,7 +88,7 @@ public final class SeriesPartBinding extends SeriesPartBindingBase {
         // Linking the include routes its rebind requests through this binding.
         ViewDataBinding included = this.partLock;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         root.setTag(null);
         setRootTag(view);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.lanletra.android.pratilipifm.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -93,7 +94,7 @@ public final class SignUpBinding extends ContentContainerBaseBinding
          final ConstraintLayout parentLayout = (ConstraintLayout) bindings[0];
       parentLayout.setTag(null);
       if (contentBinding != null) {
-         contentBinding.k = this;
+         setContainedBinding(contentBinding);
       }
       setRootTag(root);
       // Runs last, after the include is linked, so the first rebind covers both bindings.

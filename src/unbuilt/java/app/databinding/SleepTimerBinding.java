@@ -32,7 +32,7 @@ public final class SleepTimerBinding extends BasePickerBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     ViewDataBinding included = this.settingsPanel;
     if (included != null) {
-      included.k = this;
+      setContainedBinding(included);
     }
     setRootTag(parent);
     invalidateAll();

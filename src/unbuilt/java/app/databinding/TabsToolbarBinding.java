@@ -30,7 +30,7 @@ public final class TabsToolbarBinding extends BaseTabsToolbarBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         // The include sits under slot 1, the toolbar, not under the root. Its binding lands in
         // slot 2.
-        TabsToolbarBinding.includedLayouts.setIncludes(1, new int[] { 2 }, new int[] { 2131558848 }, new String[] { "toolbar_container_library" });
+        TabsToolbarBinding.includedLayouts.setIncludes(1, new String[] { "toolbar_container_library" }, new int[] { 2 }, new int[] { 2131558848 });
         (viewIdMap = new SparseIntArray()).put(2131362785, 3);
         TabsToolbarBinding.viewIdMap.put(2131362524, 4);
         TabsToolbarBinding.viewIdMap.put(2131362714, 5);
@@ -60,7 +60,7 @@ public final class TabsToolbarBinding extends BaseTabsToolbarBinding {
         // Lets the included layout's binding report its changes to this one
         final ViewDataBinding toolbarContainer = this.toolbarContainer;
         if (toolbarContainer != null) {
-            toolbarContainer.mContainingBinding = this;
+            setContainedBinding(toolbarContainer);
         }
         this.setRootTag(view);
         // Runs last, so the nested binding is already linked to this one.

@@ -34,12 +34,12 @@ public final class ToolbarSearchBinding extends ToolbarLayoutBinding {
     coordinator.setTag(null);
     ViewDataBinding offline = this.offlineBinding;
     if (offline != null) {
-      offline.k = this;
+      setContainedBinding(offline);
     }
     contentLayout.setTag(null);
     ViewDataBinding search = this.toolbarSearchBinding;
     if (search != null) {
-      search.k = this;
+      setContainedBinding(search);
     }
     setRootTag(root);
     invalidateAll();

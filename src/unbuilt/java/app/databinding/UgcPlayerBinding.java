@@ -54,7 +54,7 @@ public final class UgcPlayerBinding extends BaseUgcPlayerBinding {
     if (included != null) {
       // The included binding may be absent, hence the null check before linking it to this
       // binding.
-      included.k = this;
+      setContainedBinding(included);
     }
     setRootTag(root);
     invalidateAll();

@@ -114,11 +114,11 @@ public final class UserProfileLoggedInBinding extends UserProfileBindingBase {
         // Linking each include routes its rebind requests through this binding.
         ViewDataBinding includedHeader = this.header;
         if (includedHeader != null) {
-            includedHeader.mContainingBinding = this;
+            setContainedBinding(includedHeader);
         }
         ViewDataBinding includedPremiumHeader = this.premiumHeader;
         if (includedPremiumHeader != null) {
-            includedPremiumHeader.mContainingBinding = this;
+            setContainedBinding(includedPremiumHeader);
         }
         root.setTag(null);
         setRootTag(view);

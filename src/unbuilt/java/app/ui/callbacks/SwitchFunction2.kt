@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerA
 import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInBottomSheetDialogFragment
 import items.ContentItem
 import share.ShareImageContent
-import theme.AppTheme
+import app.theme.AppColors
 import util.ShareUtils
 
 class SwitchFunction2(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
@@ -25,7 +25,7 @@ class SwitchFunction2(val target: Any?, val kind: Int) : Function2<Any?, Any?, A
                 // called and nothing is emitted.
                 if (composer.C(changed and 1, (changed and 3) != 2)) {
                     // Opt-in sheet content wrapped in the app theme.
-                    AppTheme.Content(
+                    AppColors.ThemedContent(
                         null,
                         u0.g_2.b(949729255, ComposeContentLambda(target as NotificationOptInBottomSheetDialogFragment, 0), composer),
                         composer,

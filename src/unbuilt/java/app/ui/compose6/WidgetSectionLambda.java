@@ -14,7 +14,7 @@ import adapter.SeriesActionListener;
 
 import androidx.compose.runtime.Composer;
 
-import theme.AppTheme;
+import app.theme.AppColors;
 import app.theme.ThemeVariant;
 
 public final class WidgetSectionLambda implements Function2 {
@@ -39,7 +39,7 @@ public final class WidgetSectionLambda implements Function2 {
         if (currentComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // The content is drawn inside the V2 theme. The inner lambda gets the same section,
             // listener, widget and position.
-            AppTheme.ThemedContent(ThemeVariant.V2, ComposableLambdaFactory.rememberComposableLambda(-1672333359, new WidgetItemLambda(this.section, this.dataSource, this.widget, this.position), currentComposer), currentComposer, 54, 0);
+            AppColors.ThemedContent(ThemeVariant.V2, ComposableLambdaFactory.rememberComposableLambda(-1672333359, new WidgetItemLambda(this.section, this.dataSource, this.widget, this.position), currentComposer), currentComposer, 54, 0);
         } else {
             currentComposer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 /*
  * Composable body for the player screen. When the composer says work is needed, it wraps the
- * fragment's player content in the V2 variant of AppTheme; otherwise it skips the group. The
+ * fragment's player content in the V2 variant of AppColors.ThemedContent; otherwise it skips the group. The
  * fragment is captured at construction and handed to a new PlayerContentLambda on each run.
  */
 package app.ui.listeners;
@@ -11,8 +11,8 @@ import composables.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import theme.AppTheme;
-import theme.ScreenVariant;
+import app.theme.AppColors;
+import app.theme.ThemeVariant;
 
 public final class PlayerContentComposable implements Function2 {
     public final PlayerFragment playerFragment;
@@ -30,7 +30,7 @@ public final class PlayerContentComposable implements Function2 {
         // example, 2 gives false and 3 gives true. Bit 0 is passed as the first argument.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             final PlayerFragment playerFragment = this.playerFragment;
-            AppTheme.VariantScreen(ScreenVariant.V2, ComposableLambdaKt.composableLambda(1693339016, new PlayerContentLambda(playerFragment), composer), composer, 54, 0);
+            AppColors.ThemedContent(ThemeVariant.V2, ComposableLambdaKt.composableLambda(1693339016, new PlayerContentLambda(playerFragment), composer), composer, 54, 0);
         } else {
             // Skipping still closes the current group, so the composer's group structure stays
             // balanced when nothing is emitted.

@@ -36,8 +36,8 @@ fun NetworkAwareScaffold(
     // Hides the banner again: after 3 s once back online, after 10 s while offline.
     LaunchedEffect(status) {
         val delayMillis = when (state.status.value) {
-            ConnectionState.ONLINE -> 3000L
-            ConnectionState.OFFLINE -> 10000L
+            ConnectionState.OnlineState -> 3000L
+            ConnectionState.OfflineState -> 10000L
             // Null means no banner; the reset below relaunches the effect, and it stops here.
             null -> return@LaunchedEffect
         }

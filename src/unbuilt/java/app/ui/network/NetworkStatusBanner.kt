@@ -26,8 +26,8 @@ fun NetworkStatusBanner(
     // Both whens are exhaustive, so a new ConnectionState value needs a branch here and at the
     // message.
     val (bg, contentColor) = when (state) {
-        ConnectionState.ONLINE -> MaterialTheme.colorScheme.primary to MaterialTheme.colorScheme.onPrimary
-        ConnectionState.OFFLINE -> MaterialTheme.colorScheme.errorContainer to MaterialTheme.colorScheme.onErrorContainer
+        ConnectionState.OnlineState -> MaterialTheme.colorScheme.primary to MaterialTheme.colorScheme.onPrimary
+        ConnectionState.OfflineState -> MaterialTheme.colorScheme.errorContainer to MaterialTheme.colorScheme.onErrorContainer
     }
 
     val horizontalPadding = Spacing.standard.horizontalPadding
@@ -44,8 +44,8 @@ fun NetworkStatusBanner(
         verticalAlignment = Alignment.CenterVertically
     ) {
         val message = when (state) {
-            ConnectionState.ONLINE -> stringResource(2131951839)
-            ConnectionState.OFFLINE -> stringResource(2131951848)
+            ConnectionState.OnlineState -> stringResource(2131951839)
+            ConnectionState.OfflineState -> stringResource(2131951848)
         }
 
         val verticalPadding = Spacing.standard.verticalPadding
@@ -60,7 +60,7 @@ fun NetworkStatusBanner(
         )
 
         // Retry appears only while offline.
-        if (state is ConnectionState.OFFLINE) {
+        if (state is ConnectionState.OfflineState) {
             // The label is uppercased at runtime, and clickable precedes padding, so the padding
             // counts as touch area.
             Text(

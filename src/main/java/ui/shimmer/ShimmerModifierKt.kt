@@ -14,11 +14,11 @@ import androidx.compose.ui.graphics.Shape
 @Composable
 fun Modifier.shimmerBackground(
     shape: Shape,
-    baseColor: Color = MaterialTheme.colorScheme.G,
+    baseColor: Color = MaterialTheme.colorScheme.surfaceContainerHigh,
 ) = then(
     ShimmerElement(
         shape = shape,
         baseColor = baseColor,
-        highlightColor = MaterialTheme.colorScheme.A
+        highlightColor = MaterialTheme.colorScheme.outline
     )
 )

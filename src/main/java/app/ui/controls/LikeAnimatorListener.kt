@@ -5,13 +5,13 @@
 package app.ui.controls
 
 import android.animation.Animator
-import app.model.LikeState
+import app.analytics2.LikeAction
 import com.lanletra.android.pratilipifm.core.ui.button.LikeButton
 
 internal class LikeAnimatorListener(private val button: LikeButton) : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) {}
     override fun onAnimationEnd(animation: Animator) {
-        button.setLikeState(LikeState.LIKE)
+        button.setLikeState(LikeAction.LIKE)
     }
     override fun onAnimationCancel(animation: Animator) {}
     override fun onAnimationRepeat(animation: Animator) {}

@@ -1,6 +1,6 @@
 /*
  * Renders a string in a color the caller must supply, with the style taken from the current
- * Material theme's typography entry f; the modifier defaults to an empty Modifier.
+ * Material theme's typography entry headlineSmall; the modifier defaults to an empty Modifier.
  */
 package ui.styledtext
 
@@ -27,6 +27,6 @@ fun StyledText(
         text = text,
         modifier = modifier,
         color = color,
-        style = typography.f
+        style = typography.headlineSmall
     )
 }
