@@ -1,5 +1,7 @@
 package action;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import content.ContentKey;
 import content.ContentProvider;
 import app.player.VideoBannerView;
@@ -12,7 +14,7 @@ import kotlin.Unit;
 /**
  * Zero-argument callback that runs one of several actions on its target, chosen by {@code kind}.
  */
-public final class ActionRunner implements In.a_2 {
+public final class ActionRunner implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -36,7 +38,7 @@ public final class ActionRunner implements In.a_2 {
                 // receives the current item.
                 viewHolder.fadeIn(2000L, true);
                 viewHolder.isReady = true;
-                ((In.l_2) viewHolder.onPlayStart).invoke(viewHolder.currentItem);
+                ((Function1) viewHolder.onPlayStart).invoke(viewHolder.currentItem);
                 return Unit.INSTANCE;
             }
             case 1 -> {

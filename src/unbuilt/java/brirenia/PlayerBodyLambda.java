@@ -1,5 +1,10 @@
 package brirenia;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.melnovel.CalvobexDomain;
 import app.melnovel.PricingCard;
 import app.melnovel.PricingState;
@@ -14,20 +19,20 @@ import kotlin.Unit;
  * a click callback and a modifier. The fields are cast by kind, so they must come from the
  * matching constructor.
  */
-public final class PlayerBodyLambda implements In.p_2 {
+public final class PlayerBodyLambda implements Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
 
-    public PlayerBodyLambda(PricingCard pricingCard, CalvobexDomain calvobexDomain, In.l_2 onEvent) {
+    public PlayerBodyLambda(PricingCard pricingCard, CalvobexDomain calvobexDomain, Function1 onEvent) {
         kind = 0;
         this.primary = pricingCard;
         this.secondary = calvobexDomain;
         this.tertiary = onEvent;
     }
 
-    public PlayerBodyLambda(PricingState pricingState, In.a_2 onClick, A0.k_2.a_2 modifier, int flags) {
+    public PlayerBodyLambda(PricingState pricingState, Function0 onClick, A0.k_2.a_2 modifier, int flags) {
         this.kind = 1;
         this.primary = pricingState;
         this.secondary = onClick;
@@ -38,20 +43,20 @@ public final class PlayerBodyLambda implements In.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                m0.n_2 composer = (m0.n_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The second argument is false only when the low two bits equal 2. For example,
                 // changed 2 skips drawing and calls v(), while 3 draws.
                 if (composer.C(changed & 1, (changed & 3) != 2)) {
-                    ScreenSections.screenContent(H.w0_2.j(A0.k_2.a_2.a, 0.0f, Dimensions.ButtonDimensions.buttonPadding, 0.0f, 0.0f, 13), ((PricingCard) this.primary).pricingState, ((PricingCard) this.primary).premiumButton, ((PricingCard) this.primary).episodeInfo, ((PricingCard) this.primary).extraInfo, ((CalvobexDomain) this.secondary).morePlansButton, (In.l_2) this.tertiary, composer, 0);
+                    ScreenSections.screenContent(H.w0_2.j(A0.k_2.a_2.a, 0.0f, Dimensions.ButtonDimensions.buttonPadding, 0.0f, 0.0f, 13), ((PricingCard) this.primary).pricingState, ((PricingCard) this.primary).premiumButton, ((PricingCard) this.primary).episodeInfo, ((PricingCard) this.primary).extraInfo, ((CalvobexDomain) this.secondary).morePlansButton, (Function1) this.tertiary, composer, 0);
                 } else {
                     composer.v();
                 }
                 return Unit.INSTANCE;
             default:
-                m0.n_2 composer2 = (m0.n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CardComponents.showCardBody((PricingState) this.primary, (In.a_2) this.secondary, (A0.k_2.a_2) this.tertiary, composer2, H0.s0_2.j(1));
+                CardComponents.showCardBody((PricingState) this.primary, (Function0) this.secondary, (A0.k_2.a_2) this.tertiary, composer2, RecomposeScopeImplKt.j(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,22 +1,28 @@
 package brirenia;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Renders CalvobexRoute with the captured view model, callbacks and modifier.
  */
-public final class PlayerOverlayLambda implements In.p_2 {
+public final class PlayerOverlayLambda implements Function2 {
     public final CalvobexViewModel viewModel;
-    public final In.q_2 content;
-    public final In.a_2 onBack;
-    public final In.l_2 onEvent;
-    public final In.p_2 onPlanSelected;
-    public final In.l_2 onSkip;
-    public final In.a_2 onDismiss;
-    public final In.a_2 onClose;
+    public final Function3 content;
+    public final Function0 onBack;
+    public final Function1 onEvent;
+    public final Function2 onPlanSelected;
+    public final Function1 onSkip;
+    public final Function0 onDismiss;
+    public final Function0 onClose;
     public final A0.k_2.a_2 modifier;
 
-    public PlayerOverlayLambda(CalvobexViewModel calvobexViewModel, In.q_2 content, In.a_2 onBack, In.l_2 onEvent, In.p_2 onPlanSelected, In.l_2 onSkip, In.a_2 onDismiss, In.a_2 onClose, A0.k_2.a_2 modifier, int flags) {
+    public PlayerOverlayLambda(CalvobexViewModel calvobexViewModel, Function3 content, Function0 onBack, Function1 onEvent, Function2 onPlanSelected, Function1 onSkip, Function0 onDismiss, Function0 onClose, A0.k_2.a_2 modifier, int flags) {
         this.viewModel = calvobexViewModel;
         this.content = content;
         this.onBack = onBack;
@@ -30,11 +36,11 @@ public final class PlayerOverlayLambda implements In.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m0.n_2 composer = (m0.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The order matters: onBack, onDismiss and onClose share a type, so swapping them
         // compiles. The final value passed is always 1.
-        CalvobexRouteKt.CalvobexRoute(this.viewModel, this.content, this.onBack, this.onEvent, this.onPlanSelected, this.onSkip, this.onDismiss, this.onClose, this.modifier, composer, H0.s0_2.j(1));
+        CalvobexRouteKt.CalvobexRoute(this.viewModel, this.content, this.onBack, this.onEvent, this.onPlanSelected, this.onSkip, this.onDismiss, this.onClose, this.modifier, composer, RecomposeScopeImplKt.j(1));
         return Unit.INSTANCE;
     }
 }

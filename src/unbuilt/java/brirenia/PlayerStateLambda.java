@@ -1,16 +1,18 @@
 package brirenia;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.melnovel.SkipButton;
 import kotlin.Unit;
 
 /**
  * Skip-button click handler. Each click sends OnClick with skipButton's intent.
  */
-public final class PlayerStateLambda implements In.a_2 {
-    public final In.l_2 onEvent;
+public final class PlayerStateLambda implements Function0 {
+    public final Function1 onEvent;
     public final SkipButton skipButton;
 
-    public PlayerStateLambda(In.l_2 onEvent, SkipButton skipButton) {
+    public PlayerStateLambda(Function1 onEvent, SkipButton skipButton) {
         this.onEvent = onEvent;
         this.skipButton = skipButton;
     }

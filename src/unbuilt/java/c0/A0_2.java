@@ -1,10 +1,12 @@
 package c0;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import m0.O1_2;
 
-public final class A0_2 implements Tn.p_2 {
+public final class A0_2 implements Function2 {
     public final H.O_2 a;
     public final A0.k_2.a_2 b;
     public final N0_2 c;
@@ -53,7 +55,7 @@ public final class A0_2 implements Tn.p_2 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        m0.n_2 composer = (m0.n_2) p0;
+        Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         int updatedFlags = O1_2.d(this.H | 1);
         int updatedFlags2 = O1_2.d(this.I);

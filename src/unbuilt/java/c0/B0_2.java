@@ -7,11 +7,12 @@
  */
 package c0;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class B0_2 implements Tn.p_2 {
+public final class B0_2 implements Function2 {
     public final u0.f_2 a;
     public final u0.f_2 b;
     public final u0.f_2 c;

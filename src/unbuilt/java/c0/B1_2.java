@@ -5,11 +5,14 @@
  */
 package c0;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import m0.O1_2;
 
-public final class B1_2 implements Tn.p_2 {
+public final class B1_2 implements Function2 {
     public final A0.k_2.a_2 a;
     public final long b;
     public final long c;
@@ -18,12 +21,12 @@ public final class B1_2 implements Tn.p_2 {
     public final int f;
     public final boolean w;
     public final int x;
-    public final Tn.l_2 y;
+    public final Function1 y;
     public final l1.w0_2 z;
 
     public B1_2(A0.k_2.a_2 style, long startColor, long endColor, long borderColor,
                 long fillColor, int strokeWidth, boolean enabled, int shape,
-                Tn.l_2 onClick, l1.w0_2 interactionSource, int flags) {
+                Function1 onClick, l1.w0_2 interactionSource, int flags) {
         this.a = style;
         this.b = startColor;
         this.c = endColor;
@@ -42,7 +45,7 @@ public final class B1_2 implements Tn.p_2 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        m0.n_2 composer = (m0.n_2)p0;
+        Composer composer = (Composer)p0;
         ((Number)p1).intValue();
         int updatedFlags = O1_2.d(7);
         F1_2.c(this.a, this.b, this.c, this.d, this.e, this.f,

@@ -4,11 +4,13 @@
  */
 package c0;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import m0.O1_2;
 
-public final class C0_2 implements Tn.p_2 {
+public final class C0_2 implements Function2 {
     public final int a;
     public final u0.f_2 b;
     public final u0.f_2 c;
@@ -34,7 +36,7 @@ public final class C0_2 implements Tn.p_2 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        m0.n_2 composer = (m0.n_2)p0;
+        Composer composer = (Composer)p0;
         ((Number)p1).intValue();
         // The flag word is always the constant 24577 passed through O1_2.d, because the
         // constructor's flags argument is not kept.

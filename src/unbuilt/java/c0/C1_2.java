@@ -5,11 +5,14 @@
  */
 package c0;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import m0.O1_2;
 
-public final class C1_2 implements Tn.p_2 {
+public final class C1_2 implements Function2 {
     public final String a;
     public final A0.k_2.a_2 b;
     public final long c;
@@ -20,13 +23,13 @@ public final class C1_2 implements Tn.p_2 {
     public final boolean x;
     public final int y;
     public final int z;
-    public final Tn.l_2 A;
+    public final Function1 A;
     public final l1.w0_2 B;
     public final int C;
     public final int D;
     public final int E;
 
-    public C1_2(String value, A0.k_2.a_2 textStyle, long startColor, long endColor, long borderColor, long fillColor, int maxLines, boolean singleLine, int minLines, int visualTransformation, Tn.l_2 onValueChange, l1.w0_2 keyboardOptions, int flags, int flags2, int flags3) {
+    public C1_2(String value, A0.k_2.a_2 textStyle, long startColor, long endColor, long borderColor, long fillColor, int maxLines, boolean singleLine, int minLines, int visualTransformation, Function1 onValueChange, l1.w0_2 keyboardOptions, int flags, int flags2, int flags3) {
         this.a = value;
         this.b = textStyle;
         this.c = startColor;
@@ -50,7 +53,7 @@ public final class C1_2 implements Tn.p_2 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        m0.n_2 composer = (m0.n_2)p0;
+        Composer composer = (Composer)p0;
         ((Number)p1).intValue();
         int updatedFlags = O1_2.d(this.C | 1);
         int updatedFlags2 = O1_2.d(this.D);

@@ -6,11 +6,12 @@
  */
 package c0;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 import kotlin.Unit;
 
-public final class D0_2 implements Tn.l_2 {
+public final class D0_2 implements Function1 {
     public final ArrayList a;
     public final ArrayList b;
     public final ArrayList c;

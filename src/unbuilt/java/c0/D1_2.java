@@ -4,11 +4,13 @@
  */
 package c0;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import m0.O1_2;
 
-public final class D1_2 implements Tn.p_2 {
+public final class D1_2 implements Function2 {
     public final l1.w0_2 a;
     public final u0.f_2 b;
 
@@ -19,7 +21,7 @@ public final class D1_2 implements Tn.p_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        m0.n_2 composer = (m0.n_2)p0;
+        Composer composer = (Composer)p0;
         ((Number)p1).intValue();
         int updatedFlags = O1_2.d(49);
         F1_2.a(this.a, this.b, composer, updatedFlags);

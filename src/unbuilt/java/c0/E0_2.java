@@ -4,9 +4,10 @@
  */
 package c0;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class E0_2 implements Tn.l_2 {
+public final class E0_2 implements Function1 {
     public final t0_2 a;
     public final H.O_2 b;
 

@@ -5,6 +5,7 @@
  */
 package c0;
 
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName;
 import com.lanletra.android.pratilipifm.features.detail.series.data.seriesType.SeriesType;
 
@@ -12,7 +13,7 @@ import java.lang.annotation.Annotation;
 
 import m0.K1_2;
 
-public final class P0_2 implements Tn.a_2 {
+public final class P0_2 implements Function0 {
     public final int a;
 
     public P0_2(int kind) {

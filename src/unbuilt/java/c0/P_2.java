@@ -3,7 +3,9 @@
  */
 package c0;
 
-public final class P_2 implements Tn.p_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class P_2 implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         x0.p_2 scope = (x0.p_2) p0;

@@ -4,11 +4,13 @@
  */
 package c0;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import m0.O1_2;
 
-public final class T0_2 implements Tn.p_2 {
+public final class T0_2 implements Function2 {
     public final e1_2 a;
     public final A0.k_2.a_2 b;
     public final u0.f_2 c;
@@ -23,7 +25,7 @@ public final class T0_2 implements Tn.p_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        m0.n_2 composer = (m0.n_2)p0;
+        Composer composer = (Composer)p0;
         ((Number)p1).intValue();
         // Bit 1 is forced on before O1_2.d, so stored flags of 6 are passed as O1_2.d(7).
         int updatedFlags = O1_2.d(this.d | 1);

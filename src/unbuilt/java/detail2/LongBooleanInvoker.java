@@ -1,12 +1,13 @@
 package detail2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
 
 /**
  * Publishes each (id, flag) call to the owner's mutableStatus as a Pair.
  */
-public final class LongBooleanInvoker implements In.p_2 {
+public final class LongBooleanInvoker implements Function2 {
     public final SeriesStatusViewModel owner;
 
     public LongBooleanInvoker(SeriesStatusViewModel seriesStatusViewModel) {

@@ -1,12 +1,13 @@
 package detail2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
 
 /**
  * Publishes each pair of longs to the owner's mutableProgress as a Pair.
  */
-public final class LongPairInvoker implements In.p_2 {
+public final class LongPairInvoker implements Function2 {
     public final SeriesStatusViewModel owner;
 
     public LongPairInvoker(SeriesStatusViewModel seriesStatusViewModel) {

@@ -1,10 +1,12 @@
 package discover;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import playerevent.ScreenEvent;
 
-public final class CloseLambda implements In.a_2 {
+public final class CloseLambda implements Function0 {
     public final o4.c_2 $playbackInfo;
     public final Pn.e_2 $onEvent;
 
@@ -14,11 +16,11 @@ public final class CloseLambda implements In.a_2 {
     }
 
     /**
-     * onEvent must be an In.l_2. RetryClick is sent before playbackInfo.f() runs.
+     * onEvent must be an Function1. RetryClick is sent before playbackInfo.f() runs.
      */
     @Override
     public final Object invoke() {
-        ((In.l_2) this.$onEvent).invoke(ScreenEvent.RetryClick.INSTANCE);
+        ((Function1) this.$onEvent).invoke(ScreenEvent.RetryClick.INSTANCE);
         this.$playbackInfo.f();
         return Unit.INSTANCE;
     }

@@ -1,7 +1,11 @@
 package discover;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import H0.C0_2;
-import H0.s0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import Y0.V_2;
 import Y0.i0_2;
@@ -20,7 +24,7 @@ import m0.x0_2;
  * kind 0 re-invokes DiscoverScreen with the captured arguments. kind 1 emits a layout node with a
  * remembered callback, then content, then overlay.
  */
-public final class ComposeLambda implements In.p_2 {
+public final class ComposeLambda implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -29,7 +33,7 @@ public final class ComposeLambda implements In.p_2 {
     public final Object fourth;
     public final Object fifth;
 
-    public ComposeLambda(DiscoverViewModel viewModel, co.h_2 scrollToTopEvents, In.l_2 openPlayer, In.l_2 playTrack, A0.k_2.a_2 modifier, int changed) {
+    public ComposeLambda(DiscoverViewModel viewModel, co.h_2 scrollToTopEvents, Function1 openPlayer, Function1 playTrack, A0.k_2.a_2 modifier, int changed) {
         this.kind = 0;
         this.first = viewModel;
         this.second = scrollToTopEvents;
@@ -38,7 +42,7 @@ public final class ComposeLambda implements In.p_2 {
         this.fifth = modifier;
     }
 
-    public ComposeLambda(A0.k_2 composeModifier, x0_2 booleanState, u0.h_2 content, X.b_2 overlay, In.a_2 action) {
+    public ComposeLambda(A0.k_2 composeModifier, x0_2 booleanState, u0.h_2 content, X.b_2 overlay, Function0 action) {
         this.kind = 1;
         this.first = composeModifier;
         this.second = booleanState;
@@ -51,15 +55,15 @@ public final class ComposeLambda implements In.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                m0.n_2 remember = (m0.n_2) obj;
+                Composer remember = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags = s0_2.j(1);
-                In.l_2 function1 = (In.l_2) this.fourth;
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                Function1 function1 = (Function1) this.fourth;
                 A0.k_2.a_2 modifier = (A0.k_2.a_2) this.fifth;
-                DiscoverScreenKt.DiscoverScreen((DiscoverViewModel) this.first, (co.h_2) this.second, (In.l_2) this.third, function1, modifier, remember, updateChangedFlags);
+                DiscoverScreenKt.DiscoverScreen((DiscoverViewModel) this.first, (co.h_2) this.second, (Function1) this.third, function1, modifier, remember, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                m0.n_2 composer = (m0.n_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The second argument is false only when the low two flag bits equal 2. For
                 // example, flags 2 gives false and flags 3 gives true.
@@ -67,13 +71,13 @@ public final class ComposeLambda implements In.p_2 {
                     Object rememberedValue = composer.g();
                     // The consumer is built only when nothing is remembered yet, so one
                     // CommentLikeConsumer is kept across later calls.
-                    if (rememberedValue == m0.n_2.a_2.a) {
+                    if (rememberedValue == Composer.a_2.a) {
                         rememberedValue = new CommentLikeConsumer((x0_2) this.second, 1);
                         composer.E(rememberedValue);
                     }
                     // Attaches the remembered consumer to the captured modifier before it is
                     // composed below.
-                    A0.k_2 withCallback = i0_2.a((A0.k_2) this.first, (In.l_2) rememberedValue);
+                    A0.k_2 withCallback = i0_2.a((A0.k_2) this.first, (Function1) rememberedValue);
                     V_2 measurePolicy = H.o_2.d(A0.e_2.a_2.a, true);
                     int currentCompositeKeyHash = Long.hashCode(composer.w());
                     R0_2 currentCompositionLocalScope = composer.A();
@@ -97,7 +101,7 @@ public final class ComposeLambda implements In.p_2 {
                     T1_2.b(composer, a1.e_2.a_2.g);
                     T1_2.c(a1.e_2.a_2.c_4, composed, composer);
                     ((u0.h_2) this.third).invoke(composer, 0);
-                    ((X.b_2) this.fourth).b((In.a_2) this.fifth, composer, 6);
+                    ((X.b_2) this.fourth).b((Function0) this.fifth, composer, 6);
                     composer.K();
                 } else {
                     composer.v();

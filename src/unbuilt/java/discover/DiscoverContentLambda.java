@@ -1,6 +1,9 @@
 package discover;
 
-import H0.s0_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lanletra.android.pratilipifm.features.discover.ui.DiscoverFragment;
 
@@ -12,7 +15,7 @@ import app.compose.widgets.PlayingNowBadgeKt;
  * kind 0 composes DiscoverScreen for a fragment. kind 1 draws PlayingNowBadge with the captured
  * modifier.
  */
-public final class DiscoverContentLambda implements In.p_2 {
+public final class DiscoverContentLambda implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -31,7 +34,7 @@ public final class DiscoverContentLambda implements In.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                m0.n_2 composer = (m0.n_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                     DiscoverFragment discoverFragment = (DiscoverFragment) this.first;
@@ -41,7 +44,7 @@ public final class DiscoverContentLambda implements In.p_2 {
                     // remembered, so recomposition reuses it.
                     boolean changed = composer.l(discoverFragment);
                     Object rememberedOpenPlayer = composer.g();
-                    Object empty = m0.n_2.a_2.a;
+                    Object empty = Composer.a_2.a;
                     if (changed || rememberedOpenPlayer == empty) {
                         // The name and signature strings must match openPlayer on
                         // DiscoverFragment.
@@ -51,7 +54,7 @@ public final class DiscoverContentLambda implements In.p_2 {
                         composer.E(openPlayer);
                         rememberedOpenPlayer = openPlayer;
                     }
-                    In.l_2 onOpenPlayer = (In.l_2) rememberedOpenPlayer;
+                    Function1 onOpenPlayer = (Function1) rememberedOpenPlayer;
                     // The fragment is checked again so the second remembered action gets its own
                     // check.
                     boolean changedAgain = composer.l(discoverFragment);
@@ -66,15 +69,15 @@ public final class DiscoverContentLambda implements In.p_2 {
                     }
                     // A null modifier and flags 0 are passed, leaving those choices to
                     // DiscoverScreen.
-                    DiscoverScreenKt.DiscoverScreen(viewModel, scrollToTopEvents, onOpenPlayer, (In.l_2) rememberedPlayTrack, null, composer, 0);
+                    DiscoverScreenKt.DiscoverScreen(viewModel, scrollToTopEvents, onOpenPlayer, (Function1) rememberedPlayTrack, null, composer, 0);
                 } else {
                     composer.v();
                 }
                 return Unit.INSTANCE;
             default:
-                m0.n_2 composer2 = (m0.n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PlayingNowBadgeKt.PlayingNowBadge((A0.k_2.a_2) this.first, composer2, s0_2.j(1));
+                PlayingNowBadgeKt.PlayingNowBadge((A0.k_2.a_2) this.first, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

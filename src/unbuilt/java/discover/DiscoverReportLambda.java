@@ -1,5 +1,8 @@
 package discover;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.theme.AppColors;
 import app.theme.ThemeVariant;
 
@@ -15,7 +18,7 @@ import report.ReportBackLambda;
  * kind 0 wraps the discover content in the V2 theme for a fragment. Any other kind renders the
  * report screen for a ReportActivity.
  */
-public final class DiscoverReportLambda implements In.p_2 {
+public final class DiscoverReportLambda implements Function2 {
     public final int kind;
     public final Object owner;
 
@@ -28,7 +31,7 @@ public final class DiscoverReportLambda implements In.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         Object target = this.owner;
         int currentKind = this.kind;
-        m0.n_2 composer = (m0.n_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         boolean notSkipped = true;
         switch (currentKind) {
@@ -55,12 +58,12 @@ public final class DiscoverReportLambda implements In.p_2 {
                     Object rememberedValue = composer.g();
                     // The back action is rebuilt when the activity instance changes or nothing is
                     // remembered, so it never points at an old activity.
-                    if (changed || rememberedValue == m0.n_2.a_2.a) {
+                    if (changed || rememberedValue == Composer.a_2.a) {
                         rememberedValue = new ReportBackLambda(reportActivity, 4);
                         composer.E(rememberedValue);
                     }
                     // Navigation arguments are read from the activity on every call.
-                    reportActivity.ReportScreen(reportNavArgs, (In.a_2) rememberedValue, composer, 6);
+                    reportActivity.ReportScreen(reportNavArgs, (Function0) rememberedValue, composer, 6);
                 } else {
                     composer.v();
                 }

@@ -1,5 +1,7 @@
 package discover;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.di.providers.GetDiscoverFeedObservableContinuation;
@@ -20,7 +22,7 @@ import playerevent.ScreenEvent;
  * kind 0 sends PullToRefresh and then calls f(). kind 1 returns the next position boundary. Other
  * values build a paging source.
  */
-public final class PlaybackLambda implements In.a_2 {
+public final class PlaybackLambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -35,7 +37,7 @@ public final class PlaybackLambda implements In.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((In.l_2) this.first).invoke(ScreenEvent.PullToRefresh.INSTANCE);
+                ((Function1) this.first).invoke(ScreenEvent.PullToRefresh.INSTANCE);
                 ((o4.c_2) this.second).f();
                 return Unit.INSTANCE;
             case 1:

@@ -1,5 +1,9 @@
 package discover;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import H.B0_2;
 import H.L_2;
 import H.N0_2;
@@ -19,16 +23,16 @@ import m0.x0_2;
  * Draws the mivifen pager. Padding combines shared dimensions with a resource-defined bottom
  * safe zone.
  */
-public final class PlayerContent implements In.p_2 {
+public final class PlayerContent implements Function2 {
     public final o4.c_2 playbackInfo;
     public final M.e_2 pagerState;
     public final ExoPlayer player;
-    public final In.a_2 onPlay;
-    public final In.l_2 onAction;
+    public final Function0 onPlay;
+    public final Function1 onAction;
     public final int currentPage;
     public final x0_2 playWhenReady;
 
-    public PlayerContent(o4.c_2 playbackInfo, M.e_2 pagerState, ExoPlayer player, In.a_2 onPlay, In.l_2 onAction, int currentPage, x0_2 playWhenReady) {
+    public PlayerContent(o4.c_2 playbackInfo, M.e_2 pagerState, ExoPlayer player, Function0 onPlay, Function1 onAction, int currentPage, x0_2 playWhenReady) {
         this.playbackInfo = playbackInfo;
         this.pagerState = pagerState;
         this.player = player;
@@ -40,7 +44,7 @@ public final class PlayerContent implements In.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m0.n_2 remember = (m0.n_2) obj;
+        Composer remember = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (remember.C(intValue & 1, (intValue & 3) != 2)) {
             L_2 fill = N0_2.c;
@@ -55,12 +59,12 @@ public final class PlayerContent implements In.p_2 {
             B0_2 contentPadding = new B0_2(start, verticalPadding, start, bottomPadding);
             Object rememberedValue = remember.g();
             // The mapping function is created once and reused while a remembered value exists.
-            if (rememberedValue == m0.n_2.a_2.a) {
+            if (rememberedValue == Composer.a_2.a) {
                 rememberedValue = new MappingFunction(0);
                 remember.E(rememberedValue);
             }
             // The page key combines the remembered mapping function with playbackInfo.
-            NarratorDataLambda key = new NarratorDataLambda(2, (In.l_2) rememberedValue, this.playbackInfo);
+            NarratorDataLambda key = new NarratorDataLambda(2, (Function1) rememberedValue, this.playbackInfo);
             // Page content captures the current page and playWhenReady, so each page can tell
             // whether it is the active one.
             u0.h_2 pageContent = u0.i_2.b(80605453, new PagerPageContent(this.playbackInfo, this.player, this.onPlay, this.onAction, this.currentPage, this.playWhenReady), remember);

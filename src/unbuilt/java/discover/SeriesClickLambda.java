@@ -1,5 +1,7 @@
 package discover;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.media3.common.Player;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -11,13 +13,13 @@ import kotlin.Unit;
 
 import playerevent.ScreenEvent;
 
-public final class SeriesClickLambda implements In.a_2 {
+public final class SeriesClickLambda implements Function0 {
     public final int $index;
     public final DiscoverItem $item;
     public final ExoPlayer $player;
-    public final In.l_2 $onEvent;
+    public final Function1 $onEvent;
 
-    public SeriesClickLambda(In.l_2 onEvent, DiscoverItem item, ExoPlayer player, int index) {
+    public SeriesClickLambda(Function1 onEvent, DiscoverItem item, ExoPlayer player, int index) {
         this.$onEvent = onEvent;
         this.$item = item;
         this.$player = player;

@@ -1,5 +1,7 @@
 package discover;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget;
 
 import app.discover.model.DiscoverItem;
@@ -11,7 +13,7 @@ import playerevent.ScreenEvent;
 
 import adapter.SeriesActionListener;
 
-public final class WidgetCallback implements In.a_2 {
+public final class WidgetCallback implements Function0 {
     public final Object target;
     public final int kind;
     public final Object payload;
@@ -31,9 +33,9 @@ public final class WidgetCallback implements In.a_2 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            // For kind 0 the payload must be a Trailer and the target an In.l_2.
+            // For kind 0 the payload must be a Trailer and the target an Function1.
             case 0:
-                ((In.l_2) this.target).invoke(new ScreenEvent.TrailerClick((Trailer) ((DiscoverItem) this.payload), this.position));
+                ((Function1) this.target).invoke(new ScreenEvent.TrailerClick((Trailer) ((DiscoverItem) this.payload), this.position));
                 return Unit.INSTANCE;
             default:
                 SeriesActionListener seriesActionListener = (SeriesActionListener) this.target;

@@ -10,13 +10,13 @@ import i0.I_2
 import i0.L_2
 import k0.i_2
 import k0.u_2
-import m0.n_2
+import androidx.compose.runtime.Composer
 
-class DiscoverStateLambda : Function4<u_2, Boolean, n_2, Int, Unit> {
+class DiscoverStateLambda : Function4<u_2, Boolean, Composer, Int, Unit> {
     override fun invoke(
         state: u_2,
         slideshowAutoPlayEnabled: Boolean,
-        composer: n_2,
+        composer: Composer,
         changed: Int
     ) {
         var mask = changed

@@ -1,9 +1,10 @@
 package screens;
 
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName;
 import com.lanletra.android.pratilipifm.core.evriVan.model.home.video.HomeVideoButtonViewStyle;
 
-public final class CalvobexOrVideoStyleProvider implements In.a_2 {
+public final class CalvobexOrVideoStyleProvider implements Function0 {
     public final int variant;
 
     public CalvobexOrVideoStyleProvider(int variant) {

@@ -1,12 +1,13 @@
 package screens;
 
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName;
 
 import m0.P1_2;
 
 import x0.m_2;
 
-public final class DownloadsScreenProvider implements In.a_2 {
+public final class DownloadsScreenProvider implements Function0 {
     public final int variant;
 
     public DownloadsScreenProvider(int variant) {

@@ -1,10 +1,11 @@
 package screens;
 
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName;
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment;
 import com.lanletra.android.pratilipifm.features.updates.UpdatesFragment;
 
-public final class HomeOrUpdatesScreenProvider implements In.a_2 {
+public final class HomeOrUpdatesScreenProvider implements Function0 {
     public final int variant;
 
     public HomeOrUpdatesScreenProvider(int variant) {

@@ -1,8 +1,9 @@
 package screens;
 
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName;
 
-public final class HomeProfileScreenProvider implements In.a_2 {
+public final class HomeProfileScreenProvider implements Function0 {
     @Override
     public final Object invoke() {
         return SpecificScreenName.HOME_PROFILE_NON_PREMIUM.createSerializer();

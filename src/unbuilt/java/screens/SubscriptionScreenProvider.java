@@ -1,8 +1,9 @@
 package screens;
 
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName;
 
-public final class SubscriptionScreenProvider implements In.a_2 {
+public final class SubscriptionScreenProvider implements Function0 {
     @Override
     public final Object invoke() {
         return SpecificScreenName.MY_SUBSCRIPTION.createSerializer();

@@ -13,7 +13,7 @@ import com.lanletra.android.pratilipifm.features.updates.UpdatesFragment
 import errors.Failure
 import brirenia.CalvobexViewModel
 import logging.Logger as Logger2
-import m0.n_2
+import androidx.compose.runtime.Composer
 import theme.AppTheme
 import theme.ScreenVariant
 import u0.g_2
@@ -31,7 +31,7 @@ class BottomSheetContentLambda(
             0 -> {
                 // In the content kinds, first is the composer and second the changed flags; kind 2
                 // reads them as throwable and failure instead.
-                val composer = first as n_2
+                val composer = first as Composer
                 val changed = second as Int
                 // (changed and 3) != 2 is false only when the low two bits are exactly 2: changed
                 // 2 gives false, 3 gives true, 6 gives false.
@@ -51,7 +51,7 @@ class BottomSheetContentLambda(
                 }
             }
             1 -> {
-                val composer = first as n_2
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.C(changed and 1, (changed and 3) != 2)) {
                     // Nests FragmentContentLambda kind 2, the updates screen branch.
@@ -91,7 +91,7 @@ class BottomSheetContentLambda(
             else -> {
                 // Any kind other than 0, 1 or 2 lands here and must be given a composer and an
                 // int.
-                val composer = first as n_2
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.C(changed and 1, (changed and 3) != 2)) {
                     // Nests ComposeContentLambda kind 2, which builds the continue listening list.

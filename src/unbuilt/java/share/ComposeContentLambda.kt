@@ -14,7 +14,7 @@ import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetScreen
 import errors.Failure
 import logging.Logger as Logger2
 import m0.O1_2
-import m0.n_2
+import androidx.compose.runtime.Composer
 import home.callbacks.PlayerManager
 import app.promo.PromoHighlights
 import resub.FentaBexCta
@@ -38,14 +38,14 @@ class ComposeContentLambda(
     override fun invoke(first: Any?, second: Any?) {
         when (kind) {
             0 -> {
-                val composer = first as n_2
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.C(changed and 1, (changed and 3) != 2)) {
                     val fragment = target as ShareSheetBottomSheetFragment
                     val viewModel = fragment.viewModel
                     // Each of the three kept callbacks is compared with this sentinel before
                     // reuse.
-                    val empty = n_2.a_2.a
+                    val empty = Composer.Companion.getEmpty()
                     // Each callback is remembered and rebuilt only when the fragment instance changes
                     val launchShareChanged = composer.l(fragment)
                     var launchShare = composer.g()
@@ -82,13 +82,13 @@ class ComposeContentLambda(
                 }
             }
             1 -> {
-                val composer = first as n_2
+                val composer = first as Composer
                 // second is never read in this branch; the flags value comes from the constant 1.
                 val changedFlags = O1_2.d(1)
                 PromoHighlights.Content(target as FentaBexCta, composer, changedFlags)
             }
             2 -> {
-                val composer = first as n_2
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.C(changed and 1, (changed and 3) != 2)) {
                     val fragment = target as ContinueListeningListFragment

@@ -15,7 +15,7 @@ import com.lanletra.android.pratilipifm.features.updates.UpdatesFragment
 import content.PlaylistSheetContent
 import feed.UpdatesScreen
 import m0.G_2
-import m0.n_2
+import androidx.compose.runtime.Composer
 import playback.PlayerLocals
 import theme.AppTheme
 import u0.g_2
@@ -31,7 +31,7 @@ class FragmentContentLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?) {
         // Every kind here takes a composer, so the casts are shared before the switch.
-        val composer = first as n_2
+        val composer = first as Composer
         val changed = second as Int
         when (kind) {
             0 -> if (composer.C(changed and 1, (changed and 3) != 2)) {
@@ -63,8 +63,8 @@ class FragmentContentLambda(
                 // Reuse the remembered callback unless the fragment instance changed
                 var onEvent = composer.g()
                 // Either condition rebuilds: a changed fragment, or a stored value that is still
-                // the n_2.a_2.a sentinel.
-                if (changedInstance || onEvent === n_2.a_2.a) {
+                // the Composer.Companion.getEmpty() sentinel.
+                if (changedInstance || onEvent === Composer.Companion.getEmpty()) {
                     onEvent = FragmentCallback(updates, 5)
                     composer.E(onEvent)
                 }

@@ -1,32 +1,32 @@
 package app.brararen;
 
-import H0.s0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import In.l_2;
-import In.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenViewModel;
 
 import kotlin.Unit;
 
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders BrararenContent with the view model and four handlers captured at construction. The
  * constructor's trailing int is not stored.
  */
-public final class BrararenContentLambda implements p_2 {
+public final class BrararenContentLambda implements Function2 {
     public final BrararenViewModel brararenUi;
 
-    public final l_2 onSeek;
+    public final Function1 onSeek;
 
-    public final l_2 onSpeedChange;
+    public final Function1 onSpeedChange;
 
-    public final l_2 onDismiss;
+    public final Function1 onDismiss;
 
-    public final l_2 onComplete;
+    public final Function1 onComplete;
 
-    public BrararenContentLambda(BrararenViewModel audiogramui, l_2 function, l_2 function1, l_2 function2, l_2 function3, int i) {
+    public BrararenContentLambda(BrararenViewModel audiogramui, Function1 function, Function1 function1, Function1 function2, Function1 function3, int i) {
         this.brararenUi = audiogramui;
         this.onSeek = function;
         this.onSpeedChange = function1;
@@ -36,13 +36,13 @@ public final class BrararenContentLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // BrararenContent always receives s0_2.j(1), whatever the caller passed as the second
+        // BrararenContent always receives RecomposeScopeImplKt.updateChangedFlags(1), whatever the caller passed as the second
         // argument.
-        int iJ = s0_2.j(1);
-        l_2 function1 = this.onDismiss;
-        l_2 function12 = this.onComplete;
+        int iJ = RecomposeScopeImplKt.updateChangedFlags(1);
+        Function1 function1 = this.onDismiss;
+        Function1 function12 = this.onComplete;
         com.lanletra.android.pratilipifm.features.brararen.ui.BrararenContentKt.BrararenContent(brararenUi, onSeek, this.onSpeedChange, function1, function12, composer, iJ);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.brararen;
 
-import In.a_2;
-import In.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -11,22 +11,22 @@ import series.player.PlayerEvent.OnPartsClick;
  * Kind 0 sends BrararenAction.ButtonClick to the callback. Every other kind, including negatives,
  * sends OnPartsClick.
  */
-public final class ClickDispatchLambda implements a_2 {
+public final class ClickDispatchLambda implements Function0 {
     public final int kind;
 
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * The callback is invoked on every call, with no check against null.
      */
-    public ClickDispatchLambda(int i, l_2 function) {
+    public ClickDispatchLambda(int i, Function1 function) {
         this.kind = i;
         this.callback = function;
     }
 
     @Override
     public final Object invoke() {
-        l_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         switch (kind) {
             case 0:
                 com.lanletra.android.pratilipifm.features.brararen.ui.BrararenAction.ButtonClick buttonClick = com.lanletra.android.pratilipifm.features.brararen.ui.BrararenAction.ButtonClick.INSTANCE;

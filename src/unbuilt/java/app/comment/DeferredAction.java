@@ -1,5 +1,5 @@
 /*
- * Packs several deferred callbacks into one Tn.a_2, selected by kind, with target and argument
+ * Packs several deferred callbacks into one Function0, selected by kind, with target and argument
  * holding the objects each branch needs. Kind 0 starts PostReviewCommentContinuation with the
  * comment field's text for the fragment's review, shows loading, hides the keyboard and logs an
  * event. Kind 1 hands target and a U0_2 built from argument to G0.b_2.m with UNDISPATCHED start.
@@ -9,6 +9,8 @@
  */
 package app.comment;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.lifecycle.Y_2;
@@ -37,7 +39,7 @@ import unlock.UnlockStatusInfo;
 
 import unlockui.UnlockUiAction;
 
-public final class DeferredAction implements Tn.a_2 {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -100,7 +102,7 @@ public final class DeferredAction implements Tn.a_2 {
             }
             case 1: {
                 lo.E_2 start = lo.E_2.UNDISPATCHED;
-                U0_2 item = new U0_2((Tn.l_2) (Ln.i_2) argument, null);
+                U0_2 item = new U0_2((Function1) (Ln.i_2) argument, null);
                 G0.b_2.m((lo.C_2) target, null, start, item, 1);
                 return Unit.INSTANCE;
             }
@@ -116,18 +118,18 @@ public final class DeferredAction implements Tn.a_2 {
             }
             case 3: {
                 Long id = ((AutoPlayButton) argument).id;
-                ((Tn.l_2) target).invoke(id);
+                ((Function1) target).invoke(id);
                 return Unit.INSTANCE;
             }
             case 4: {
                 UnlockUiAction.StatusChanged statusChanged = new UnlockUiAction.StatusChanged(((UnlockStatusInfo) argument).unlocked);
-                ((Tn.l_2) target).invoke(statusChanged);
+                ((Function1) target).invoke(statusChanged);
                 return Unit.INSTANCE;
             }
             default:
-                // The value held by argument yields a Tn.a_2 whose number is multiplied by
+                // The value held by argument yields a Function0 whose number is multiplied by
                 // target's length and truncated to int; 0.5 with 10 entries gives 5.
-                return (int) (((Number) ((Tn.a_2) ((t0_2) argument).getValue()).invoke()).floatValue() * ((float[]) target).length);
+                return (int) (((Number) ((Function0) ((t0_2) argument).getValue()).invoke()).floatValue() * ((float[]) target).length);
         }
     }
 
@@ -135,7 +137,7 @@ public final class DeferredAction implements Tn.a_2 {
      * Shortcut constructor that always sets kind 1, matching the target-plus-argument branch of
      * invoke().
      */
-    public DeferredAction(lo.C_2 target, Tn.l_2 argument) {
+    public DeferredAction(lo.C_2 target, Function1 argument) {
         this.kind = 1;
         this.target = target;
         this.argument = (Ln.i_2) argument;

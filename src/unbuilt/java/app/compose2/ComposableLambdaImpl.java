@@ -5,6 +5,7 @@
  */
 package app.compose2;
 
+import androidx.compose.runtime.Composer;
 import B.O0_2;
 
 import D.i1_2;
@@ -78,7 +79,7 @@ public final class ComposableLambdaImpl implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    m0.n_2 composer = (m0.n_2) obj;
+    Composer composer = (Composer) obj;
     ((Number) obj2).intValue();
     // For example, with changed = 6 the first mask passed on is O1_2.d(7), while changedNext goes
     // through O1_2.d unchanged.

@@ -6,6 +6,7 @@
  */
 package app.compose2;
 
+import androidx.compose.runtime.Composer;
 import B.O0_2;
 
 import D.i1_2;
@@ -26,7 +27,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
 
   @Override
   public final Object invoke(Object widthPx, Object heightPx) {
-    m0.n_2 n = (m0.n_2) widthPx;
+    Composer n = (Composer) widthPx;
     ((Number) heightPx).intValue();
     int value = O1_2.d(changed | 1);
     // The arguments go to PagerBody.render in the order the constructor received them, followed by

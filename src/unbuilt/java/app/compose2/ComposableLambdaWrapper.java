@@ -4,6 +4,7 @@
  */
 package app.compose2;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +24,7 @@ public final class ComposableLambdaWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        m0.n_2 composer = (m0.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The value passed on is always O1_2.d(1), whatever int arrives in obj2.
         int value = O1_2.d(1);

@@ -4,6 +4,7 @@
  */
 package app.compose2;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class ItemContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        m0.n_2 composer = (m0.n_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // When composer.C returns false, composer.u runs instead and no item is invoked.
         if (composer.C(intValue & 1, (intValue & 3) != 2)) {

@@ -10,7 +10,7 @@ package app.convert
 
 import A0.k_2
 import F9.g_2
-import Tn.p_2
+import kotlin.jvm.functions.Function2
 import U0.K_2
 import U0.b_2
 import U0.q_2
@@ -239,7 +239,7 @@ open class C40Encoder : c_2, Mapper<SkipButtonDto, SkipButton> {
         }
 
         @JvmStatic
-        fun mapPages(pagingData: n0_2<*>, transform: p_2<*, *, *>): n0_2<*> =
+        fun mapPages(pagingData: n0_2<*>, transform: Function2<*, *, *>): n0_2<*> =
             n0_2(u0_2(transform, pagingData.a), pagingData.b, pagingData.c, m0_2.a)
 
         @JvmStatic

@@ -1,6 +1,7 @@
 package app.coroutines;
 
-import H0.s0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.nudge2.FentaBexSheetLambda;
 import app.theme.AppColors;
@@ -29,13 +30,13 @@ public final class FragmentContentLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                m0.n_2 composer = (m0.n_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int updateChangedFlags = s0_2.j(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SheetComposables.Footer((A0.k_2) this.target, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                m0.n_2 composer2 = (m0.n_2) p1;
+                Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
                 // The second argument is false only when the low two bits equal 2. For 0, 1 and 3
                 // it is true.
@@ -48,7 +49,7 @@ public final class FragmentContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                m0.n_2 composer3 = (m0.n_2) p1;
+                Composer composer3 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
                 if (composer3.C(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // The fragment goes to FentaBexSheetLambda, which is wrapped before

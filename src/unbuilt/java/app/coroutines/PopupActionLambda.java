@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import app.compose.lambdas2.ScreenContentFunction;
@@ -34,11 +35,11 @@ public final class PopupActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Object emptyValue = m0.n_2.a_2.a;
+        Object emptyValue = Composer.a_2.a;
         Object receiver = this.target;
         switch (this.kind) {
             case 0:
-                m0.n_2 composer = (m0.n_2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                     NotificationOptInPlayerPopupDialogFragment notificationOptInPlayerPopupDialogFragment = (NotificationOptInPlayerPopupDialogFragment) receiver;
@@ -80,7 +81,7 @@ public final class PopupActionLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                m0.n_2 composer2 = (m0.n_2) p1;
+                Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
                 MivifenPlayerActivity.IntentFactory intentFactory = MivifenPlayerActivity.Companion;
                 if (composer2.C(intValue2 & 1, (intValue2 & 3) != 2)) {

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.runtime.Composer;
 import app.player.compose.ShareSheetKt;
 import app.player.model.ShareDestination;
 import app.theme.AppColors;
@@ -37,7 +38,7 @@ public final class PopupContentLambda implements Function2 {
         Object receiver = this.target;
         switch (this.kind) {
             case 0:
-                m0.n_2 composer = (m0.n_2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                     AppColors.ThemedContent(null, u0.i_2.b(-182552967, new PopupActionLambda((NotificationOptInPlayerPopupDialogFragment) receiver, 0), composer), composer, 48, 1);
@@ -100,7 +101,7 @@ public final class PopupContentLambda implements Function2 {
                 }
                 return new Pair<>(anchors, sheetValue);
             default:
-                m0.n_2 composer2 = (m0.n_2) p1;
+                Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
                 if (composer2.C(intValue2 & 1, (3 & intValue2) != 2)) {
                     ShareSheetKt.ShareImagePreview((ShareDestination) receiver, composer2, 0);

@@ -1,6 +1,7 @@
 package app.coroutines;
 
-import H0.s0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,9 +23,9 @@ public final class SheetActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        m0.n_2 composer = (m0.n_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        int updateChangedFlags = s0_2.j(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         NotificationOptInComposables.NotificationOptInHeader(this.title, this.onDismiss, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.coroutines;
 
-import H0.s0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,10 +29,10 @@ public final class SheetContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        m0.n_2 composer = (m0.n_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The low bit is always set on the captured flags before they are passed on.
-        int updateChangedFlags = s0_2.j(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         A0.k_2 modifier = this.state;
         Function0 onConfirm = this.onConfirm;
         NotificationOptInComposables.NotificationOptInContent(this.title, this.onDismiss, onConfirm, modifier,

@@ -1,5 +1,6 @@
 package app.coroutines
 
+import androidx.compose.runtime.RecomposeScopeImplKt
 import app.compose.TrailerPlayerComposables
 import app.compose.ShareComposables2
 import app.ui4.NotificationDialogKt
@@ -68,12 +69,12 @@ class SheetContentLambda2(
             // Kind 2 and the remaining kinds do not check the changed bits before calling their
             // child.
             2 -> {
-                val j = H0.s0_2.j(1)
+                val j = RecomposeScopeImplKt.j(1)
                 ShareComposables2.LabeledSection(owner as () -> Unit, composer, j)
                 return Unit
             }
             else -> {
-                val j = H0.s0_2.j(1)
+                val j = RecomposeScopeImplKt.j(1)
                 NotificationDialogKt.NotificationIcon(owner as A0.k_2, composer, j)
                 return Unit
             }

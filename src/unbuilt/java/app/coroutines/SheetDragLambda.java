@@ -1,6 +1,7 @@
 package app.coroutines;
 
-import H0.s0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,9 +21,9 @@ public final class SheetDragLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        m0.n_2 composer = (m0.n_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int updateChangedFlags = s0_2.j(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         SheetComposables.ItemRow(this.owner, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.coroutines;
 
-import H0.s0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,10 +26,10 @@ public final class SheetHeaderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        m0.n_2 composer = (m0.n_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 is forced on, so 2 and 3 both give 3.
-        int updateChangedFlags = s0_2.j(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SheetComposables.ClickableArea(this.owner, this.onDismiss, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

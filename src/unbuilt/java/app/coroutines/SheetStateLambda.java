@@ -1,6 +1,7 @@
 package app.coroutines;
 
-import H0.s0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,11 +28,11 @@ public final class SheetStateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        m0.n_2 composer = (m0.n_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Flags are built from the constant 1, not from the constructor's changed argument, which
         // is never stored.
-        int updateChangedFlags = s0_2.j(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         NotificationOptInBottomSheetModel notificationOptInBottomSheetModel = this.owner;
         Function0 onAction = this.onAction;
         A0.k_2.a_2 slots = this.slots;

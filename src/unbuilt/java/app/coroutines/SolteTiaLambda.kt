@@ -1,5 +1,6 @@
 package app.coroutines
 
+import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.runtime.Composer
 import app.ui.actions.FragmentRefreshAction
 import app.onboarding.callbacks.OnboardingNavLambda
@@ -30,7 +31,7 @@ class SolteTiaLambda(
         when (kind) {
             0 -> {
                 val composer = p1 as Composer
-                val j1 = H0.s0_2.j(1)
+                val j1 = RecomposeScopeImplKt.j(1)
                 SheetComposables.OptionList(owner as Un.b_2, composer, j1)
                 return Unit
             }

@@ -1,9 +1,10 @@
 package app.coroutines
 
+import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.Composer
 import notification.optin.NotificationOptInDismissButtonModel
 
-class TitleButtonLambda(val viewState: NotificationOptInDismissButtonModel) : In.q_2 {
+class TitleButtonLambda(val viewState: NotificationOptInDismissButtonModel) : Function3 {
 
     override fun c(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as Composer

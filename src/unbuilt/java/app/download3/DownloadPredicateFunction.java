@@ -5,6 +5,7 @@
  */
 package app.download3;
 
+import kotlin.jvm.functions.Function1;
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao_Impl;
 
 import i1.G_2;
@@ -12,7 +13,7 @@ import i1.K_2;
 
 import kotlin.Unit;
 
-public final class DownloadPredicateFunction implements Tn.l_2 {
+public final class DownloadPredicateFunction implements Function1 {
     public final int kind;
 
     public DownloadPredicateFunction(int i) {

@@ -1,5 +1,10 @@
 package app.fendarex;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexViewModel;
 
 import kotlin.Unit;
@@ -7,14 +12,14 @@ import kotlin.Unit;
 /**
  * Each call renders FendaRexBottomSheet with the captured view model and callbacks.
  */
-public final class FendaRexScreenLambda implements In.p_2 {
-    public final In.a_2 onClose;
-    public final In.l_2 onItemClick;
-    public final In.a_2 onRetry;
+public final class FendaRexScreenLambda implements Function2 {
+    public final Function0 onClose;
+    public final Function1 onItemClick;
+    public final Function0 onRetry;
     public final A0.k_2.a_2 navigator;
     public final FendaRexViewModel viewModel;
 
-    public FendaRexScreenLambda(FendaRexViewModel viewModel, In.a_2 function0, In.l_2 function1, In.a_2 function02, A0.k_2.a_2 navigator, int flags) {
+    public FendaRexScreenLambda(FendaRexViewModel viewModel, Function0 function0, Function1 function1, Function0 function02, A0.k_2.a_2 navigator, int flags) {
         this.viewModel = viewModel;
         this.onClose = function0;
         this.onItemClick = function1;
@@ -24,11 +29,11 @@ public final class FendaRexScreenLambda implements In.p_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        m0.n_2 composer = (m0.n_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // Changed flags always come from the constant 1, whatever value the caller passed.
-        int changedFlags = H0.s0_2.j(1);
-        In.a_2 function0 = this.onRetry;
+        int changedFlags = RecomposeScopeImplKt.j(1);
+        Function0 function0 = this.onRetry;
         A0.k_2.a_2 navigator = this.navigator;
         // onRetry and the navigator follow onItemClick; keep this order in step with the
         // composable's parameters.

@@ -1,12 +1,14 @@
 package app.fendarex;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.theme.AppColors;
 
 import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexBottomSheetFragment;
 
 import kotlin.Unit;
 
-public final class FendaRexSheetLambda implements In.p_2 {
+public final class FendaRexSheetLambda implements Function2 {
     public final FendaRexBottomSheetFragment fragment;
 
     public FendaRexSheetLambda(FendaRexBottomSheetFragment fragment) {
@@ -15,7 +17,7 @@ public final class FendaRexSheetLambda implements In.p_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        m0.n_2 composer = (m0.n_2) o;
+        Composer composer = (Composer) o;
         // The second check is false only when the low two bits equal 2. For example, 6 gives
         // false, while 3 or 0 give true.
         int intValue = ((Integer) o1).intValue();

@@ -1,10 +1,11 @@
 package app.function;
 
+import kotlin.jvm.functions.Function0;
 import androidx.media3.datasource.DataSource;
 
 import i3.Q_2;
 
-public final class ValueProvider implements In.a_2 {
+public final class ValueProvider implements Function0 {
 
     public final int switchId;
     public final Object value;

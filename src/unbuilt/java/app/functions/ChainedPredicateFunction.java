@@ -1,6 +1,8 @@
 package app.functions;
 
-public final class ChainedPredicateFunction implements In.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ChainedPredicateFunction implements Function1 {
     public final int kind;
 
     public ChainedPredicateFunction(int kind) {

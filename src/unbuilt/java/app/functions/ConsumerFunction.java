@@ -1,11 +1,13 @@
 package app.functions;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Kind 0 forwards a pointer event. Any other kind appends a layout result to the list it is given.
  */
-public final class ConsumerFunction implements In.l_2 {
+public final class ConsumerFunction implements Function1 {
     public final Object target;
     public final int kind;
 
@@ -20,7 +22,7 @@ public final class ConsumerFunction implements In.l_2 {
             case 0:
                 U0.z_2 pointerEvent = (U0.z_2) it;
                 long position = Go.q_2.l(pointerEvent, false);
-                In.p_2 rawOnTouchEvent = (In.p_2) target;
+                Function2 rawOnTouchEvent = (Function2) target;
                 // Only the high 32 bits are used, read as raw float bits. For example, 0x3FC00000
                 // in the top half gives 1.5f.
                 Float valueOf = Float.intBitsToFloat((int) (position >> 32));

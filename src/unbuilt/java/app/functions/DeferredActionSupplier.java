@@ -1,5 +1,6 @@
 package app.functions;
 
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase_Impl;
 
 import onboarding.ui.OnboardingUiAction;
@@ -14,7 +15,7 @@ import Zn.D_2;
 /**
  * Kind 0 to 6 each select one action. Any other value reads from the coroutine context.
  */
-public final class DeferredActionSupplier implements In.a_2 {
+public final class DeferredActionSupplier implements Function0 {
     public final Object target;
     public final int kind;
 

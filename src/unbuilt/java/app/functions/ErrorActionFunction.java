@@ -1,11 +1,12 @@
 package app.functions;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 import D.c_2;
 import D.h_2;
 
-public final class ErrorActionFunction implements In.l_2 {
+public final class ErrorActionFunction implements Function1 {
 
     public final Object target;
     public final Object action;

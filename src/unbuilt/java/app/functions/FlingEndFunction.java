@@ -1,12 +1,13 @@
 package app.functions;
 
+import kotlin.jvm.functions.Function1;
 import D.q1_2;
 
-public final class FlingEndFunction implements In.l_2 {
+public final class FlingEndFunction implements Function1 {
     public final q1_2 state;
-    public final In.l_2 callback;
+    public final Function1 callback;
 
-    public FlingEndFunction(q1_2 animatedFloat, In.l_2 function1) {
+    public FlingEndFunction(q1_2 animatedFloat, Function1 function1) {
         this.state = animatedFloat;
         this.callback = function1;
     }

@@ -1,13 +1,14 @@
 package app.functions;
 
+import kotlin.jvm.functions.Function1;
 import D.q1_2;
 
-public final class FrameDeltaFunction implements In.l_2 {
-    public final In.l_2 callback;
+public final class FrameDeltaFunction implements Function1 {
+    public final Function1 callback;
     public final float scale;
     public final q1_2 state;
 
-    public FrameDeltaFunction(q1_2 animatedFloat, float deltaMillis, In.l_2 callback) {
+    public FrameDeltaFunction(q1_2 animatedFloat, float deltaMillis, Function1 callback) {
         this.state = animatedFloat;
         this.scale = deltaMillis;
         this.callback = callback;

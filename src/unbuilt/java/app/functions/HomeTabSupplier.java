@@ -1,11 +1,12 @@
 package app.functions;
 
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.R;
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment;
 
 import D.e0_2;
 
-public final class HomeTabSupplier implements In.a_2 {
+public final class HomeTabSupplier implements Function0 {
     public final Object target;
     public final int kind;
 

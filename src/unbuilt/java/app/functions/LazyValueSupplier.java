@@ -1,5 +1,6 @@
 package app.functions;
 
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase_Impl;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Helper;
 
@@ -8,7 +9,7 @@ import D.N0_2;
 /**
  * No value is cached, so every invoke reads the field or calls its factory again.
  */
-public final class LazyValueSupplier implements In.a_2 {
+public final class LazyValueSupplier implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -1,6 +1,8 @@
 package app.functions;
 
-public final class RangeFunction implements In.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class RangeFunction implements Function1 {
     public final int kind;
 
     public RangeFunction(int kind) {

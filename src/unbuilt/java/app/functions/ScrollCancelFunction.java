@@ -1,5 +1,6 @@
 package app.functions;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 
 import D.Y0_2;
@@ -7,7 +8,7 @@ import D.h_2;
 import D.q0_2;
 import D.q1_2;
 
-public final class ScrollCancelFunction implements In.l_2 {
+public final class ScrollCancelFunction implements Function1 {
     public final Zn.n0_2 continuation;
     public final q0_2 scrollState;
     public final h_2 state;

@@ -1,12 +1,13 @@
 package app.functions;
 
+import kotlin.jvm.functions.Function1;
 import D.J_2;
 import D.M_2;
 import D.P_2;
 import D.p_2;
 import D.s0_2;
 
-public final class ScrollDeltaFunction implements In.l_2 {
+public final class ScrollDeltaFunction implements Function1 {
     public final Object first;
     public final Object second;
     public final int kind;

@@ -1,5 +1,6 @@
 package app.functions;
 
+import kotlin.jvm.functions.Function0;
 import java.util.NoSuchElementException;
 
 import D.c_2;
@@ -7,7 +8,7 @@ import D.d_2;
 import D.h_2;
 import D.q1_2;
 
-public final class ScrollUpdateAction implements In.a_2 {
+public final class ScrollUpdateAction implements Function0 {
     public final d_2 flingCallback;
     public final q1_2 scrollState;
     public final h_2 state;

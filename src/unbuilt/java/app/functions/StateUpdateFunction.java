@@ -1,5 +1,6 @@
 package app.functions;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 
 import D.Y0_2;
@@ -7,7 +8,7 @@ import D.p_2;
 import D.q0_2;
 import D.s0_2;
 
-public final class StateUpdateFunction implements In.l_2 {
+public final class StateUpdateFunction implements Function1 {
     public final Object first;
     public final Object second;
     public final int kind;

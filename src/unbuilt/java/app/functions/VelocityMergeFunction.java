@@ -1,6 +1,8 @@
 package app.functions;
 
-public final class VelocityMergeFunction implements In.q_2 {
+import kotlin.jvm.functions.Function3;
+
+public final class VelocityMergeFunction implements Function3 {
     public final Q.A_2 owner;
 
     public VelocityMergeFunction(Q.A_2 owner) {

@@ -1,5 +1,7 @@
 package app.launch;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import L.E_2;
 import L.S_2;
 import L.U_2;
@@ -16,7 +18,7 @@ import kotlin.Unit;
  * kind 0 expects first to be a RouteActivity and second to be a Zn.r_2. Any other kind expects
  * first to be an E_2 and second to be an S_2.
  */
-public final class ComposeContent implements In.p_2 {
+public final class ComposeContent implements Function2 {
 
     // Selects which of the two lambdas this instance implements.
     public final int kind;
@@ -31,11 +33,11 @@ public final class ComposeContent implements In.p_2 {
         this.second = second;
     }
 
-    @Override // In.p_2
+    @Override // Function2
     public Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                m0.n_2 composer = (m0.n_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed = 2 gives false and changed = 3 gives true. The else branch

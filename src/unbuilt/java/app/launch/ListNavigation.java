@@ -1,5 +1,6 @@
 package app.launch;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,7 +12,7 @@ import kotlin.Unit;
 /**
  * Each invoke() starts ListActivity with a new intent built from the values fixed at construction.
  */
-public final class ListNavigation implements In.a_2 {
+public final class ListNavigation implements Function0 {
 
     public final Context context;
 
@@ -34,7 +35,7 @@ public final class ListNavigation implements In.a_2 {
         this.playOriginLocation = playOriginLocation;
     }
 
-    @Override // In.a_2
+    @Override // Function0
     public final Object invoke() {
         ListActivity.ListActivityCompanion listActivityCompanion = ListActivity.Companion;
         Context context = this.context;

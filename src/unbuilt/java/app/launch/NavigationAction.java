@@ -1,5 +1,7 @@
 package app.launch;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -17,9 +19,9 @@ import kotlin.Unit;
 
 /**
  * kind 0 expects first to be a Context and second to be an AuthorData or null. Any other kind
- * expects first to be an In.l_2 and second to be a PremiumButton.
+ * expects first to be an Function1 and second to be a PremiumButton.
  */
-public final class NavigationAction implements In.a_2 {
+public final class NavigationAction implements Function0 {
 
     // Selects which of the two actions this instance performs.
     public final int kind;
@@ -34,7 +36,7 @@ public final class NavigationAction implements In.a_2 {
         this.second = second;
     }
 
-    @Override // In.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -64,7 +66,7 @@ public final class NavigationAction implements In.a_2 {
                 // When meta is null, both the coupon code and the plan id go out as null. The
                 // button's intent is always passed.
                 CalvobexEvent.OnPremiumClick onPremiumClick = new CalvobexEvent.OnPremiumClick(premiumButton.intent, meta != null ? meta.couponCode : null, meta != null ? meta.planId : null);
-                ((In.l_2) this.first).invoke(onPremiumClick);
+                ((Function1) this.first).invoke(onPremiumClick);
                 return Unit.INSTANCE;
         }
     }

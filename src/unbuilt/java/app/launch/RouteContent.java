@@ -1,5 +1,10 @@
 package app.launch;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.cards.SignUpIncentiveContent;
 import app.coroutines.DispatchAction;
 import cancellationreason.DeferredActionRunner;
@@ -13,7 +18,7 @@ import kotlin.Unit;
  * The first constructor always sets kind 0 and the second always sets kind 1, so the field types
  * follow from whichever constructor was used.
  */
-public final class RouteContent implements In.p_2 {
+public final class RouteContent implements Function2 {
 
     // Selects which of the two lambdas this instance implements.
     public final int kind;
@@ -28,11 +33,11 @@ public final class RouteContent implements In.p_2 {
         this.second = splashState;
     }
 
-    @Override // In.p_2
+    @Override // Function2
     public Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                m0.n_2 composer = (m0.n_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.C(changed & 1, (changed & 3) != 2)) {
                     RouteActivity routeActivity = (RouteActivity) this.first;
@@ -42,12 +47,12 @@ public final class RouteContent implements In.p_2 {
                     // the cached values.
                     boolean activityChanged = composer.l(routeActivity);
                     Object cachedFirst = composer.g();
-                    m0.n_2.a_2.a emptyValue = m0.n_2.a_2.a;
+                    Composer.a_2.a emptyValue = Composer.a_2.a;
                     if (activityChanged || cachedFirst == emptyValue) {
                         cachedFirst = new DeferredActionRunner(routeActivity, 1);
                         composer.E(cachedFirst);
                     }
-                    In.a_2 firstAction = (In.a_2) cachedFirst;
+                    Function0 firstAction = (Function0) cachedFirst;
                     Zn.r_2 splashState = (Zn.r_2) this.second;
                     boolean stateChanged = composer.l(splashState);
                     Object cachedSecond = composer.g();
@@ -55,16 +60,16 @@ public final class RouteContent implements In.p_2 {
                         cachedSecond = new DispatchAction(splashState, 1);
                         composer.E(cachedSecond);
                     }
-                    SplashScreenKt.SplashScreen(firstAction, (In.a_2) cachedSecond, composer, 0);
+                    SplashScreenKt.SplashScreen(firstAction, (Function0) cachedSecond, composer, 0);
                 } else {
                     composer.v();
                 }
                 return Unit.INSTANCE;
             default:
-                m0.n_2 composer2 = (m0.n_2) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = H0.s0_2.j(49);
-                In.l_2 onClick = (In.l_2) this.first;
+                int flags = RecomposeScopeImplKt.j(49);
+                Function1 onClick = (Function1) this.first;
                 SignUpIncentiveContent.SignUpIncentive(flags, (A0.k_2) this.second, onClick, composer2);
                 return Unit.INSTANCE;
         }
@@ -73,7 +78,7 @@ public final class RouteContent implements In.p_2 {
     /**
      * The int argument is ignored, and kind is always 1.
      */
-    public RouteContent(int i, A0.k_2 modifier, In.l_2 onClick) {
+    public RouteContent(int i, A0.k_2 modifier, Function1 onClick) {
         this.kind = 1;
         this.first = onClick;
         this.second = modifier;

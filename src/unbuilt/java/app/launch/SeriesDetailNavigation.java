@@ -1,5 +1,6 @@
 package app.launch;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 
@@ -11,7 +12,7 @@ import kotlin.Unit;
 /**
  * Opens DetailActivity for one series id. Each invoke() starts the activity again.
  */
-public final class SeriesDetailNavigation implements In.a_2 {
+public final class SeriesDetailNavigation implements Function0 {
 
     public final Context context;
 
@@ -22,7 +23,7 @@ public final class SeriesDetailNavigation implements In.a_2 {
         this.seriesId = seriesId;
     }
 
-    @Override // In.a_2
+    @Override // Function0
     public final Object invoke() {
         DetailActivity.Companion companion = DetailActivity.Companion;
         Context context = this.context;

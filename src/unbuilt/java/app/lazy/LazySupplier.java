@@ -1,5 +1,6 @@
 package app.lazy;
 
+import kotlin.jvm.functions.Function0;
 import M.c0_2;
 
 import com.lanletra.android.pratilipifm.core.data.model.featureFlag.FeatureFlags;
@@ -7,7 +8,7 @@ import com.lanletra.android.pratilipifm.core.data.model.featureFlag.FeatureFlags
 import x0.c_2;
 import x0.o_2;
 
-public final class LazySupplier implements In.a_2 {
+public final class LazySupplier implements Function0 {
 
     // Selects which value this supplier produces.
     public final int kind;

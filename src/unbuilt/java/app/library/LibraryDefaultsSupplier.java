@@ -5,6 +5,7 @@
  */
 package app.library;
 
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.data.model.premium.Payment;
 import com.lanletra.android.pratilipifm.features.detail.premium.model.SeriesUserAlaCarteAccessResponse;
 import com.lanletra.android.pratilipifm.features.detail.premium.model.SeriesUserAlaCarteAccessResponseData;
@@ -15,7 +16,7 @@ import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.Paid
 import kotlin.Unit;
 
 // Each kind supplies a different value when invoked.
-public final class LibraryDefaultsSupplier implements Tn.a_2 {
+public final class LibraryDefaultsSupplier implements Function0 {
     /**
      * Values 0 through 6 select a named case. Every other value, including negatives, falls
      * through to the default section list.

@@ -1,9 +1,10 @@
 package app.nudge2;
 
+import kotlin.jvm.functions.Function0;
 import app.coroutines.ActionLambda;
 
-import In.p_2;
-import In.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.lanletra.android.pratilipifm.features.home.features.fentaBex.ui.FentaBexBottomSheetDialogFragment;
 
@@ -11,11 +12,11 @@ import home.domain.HomeUiMetaDomain;
 
 import kotlin.Unit;
 
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
 import resub.FentaBexDomain;
 
-public final class FentaBexSheetLambda implements p_2 {
+public final class FentaBexSheetLambda implements Function2 {
     public final FentaBexBottomSheetDialogFragment fragment;
 
     public FentaBexSheetLambda(FentaBexBottomSheetDialogFragment resubnudgebottomsheetdialogfragment) {
@@ -24,7 +25,7 @@ public final class FentaBexSheetLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
         // Passes bit 0 of the int, and whether its low two bits differ from 2, to composer.C. When
         // that returns false, the whole body is skipped and composer.v() runs.
@@ -40,21 +41,21 @@ public final class FentaBexSheetLambda implements p_2 {
             } else {
                 composer.M(-385800017);
                 // Both handlers are rebuilt only when composer.l(fragment) is true or the slot
-                // holds n_2.a_2.a. Otherwise the cached object from composer.g() is reused.
+                // holds Composer.Companion.getEmpty(). Otherwise the cached object from composer.g() is reused.
                 boolean zL = composer.l(resubnudgebottomsheetdialogfragment);
                 Object objG = composer.g();
-                if (zL || objG == n_2.a_2.a) {
+                if (zL || objG == Composer.Companion.getEmpty()) {
                     objG = new ActionLambda(resubnudgebottomsheetdialogfragment, 6);
                     composer.E(objG);
                 }
-                In.a_2 function0 = (In.a_2) objG;
+                Function0 function0 = (Function0) objG;
                 boolean zL2 = composer.l(resubnudgebottomsheetdialogfragment);
                 Object objG2 = composer.g();
-                if (zL2 || objG2 == n_2.a_2.a) {
+                if (zL2 || objG2 == Composer.Companion.getEmpty()) {
                     objG2 = new NudgeIntentHandler(resubnudgebottomsheetdialogfragment);
                     composer.E(objG2);
                 }
-                NudgeContent.Content(fentaBex, function0, (q_2) objG2, null, composer, 0);
+                NudgeContent.Content(fentaBex, function0, (Function3) objG2, null, composer, 0);
             }
             composer.D();
         } else {

@@ -4,6 +4,7 @@
  */
 package app.partslist;
 
+import kotlin.jvm.functions.Function0;
 import Ao.u0_2;
 
 import b0.Y0_2;
@@ -14,7 +15,7 @@ import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartSt
 
 import java.lang.annotation.Annotation;
 
-public final class MultiOptionSupplier implements Tn.a_2 {
+public final class MultiOptionSupplier implements Function0 {
   public final int variant;
 
   public MultiOptionSupplier(int variant) {

@@ -4,6 +4,7 @@
  */
 package app.partslist;
 
+import kotlin.jvm.functions.Function0;
 import Ao.u0_2;
 
 import com.lanletra.android.pratilipifm.core.data.model.init.ResubHighlightsDto;
@@ -12,7 +13,7 @@ import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartSt
 
 import java.lang.annotation.Annotation;
 
-public final class MultiValueSupplier implements Tn.a_2 {
+public final class MultiValueSupplier implements Function0 {
   public final int variant;
 
   public MultiValueSupplier(int variant) {

@@ -4,11 +4,12 @@
  */
 package app.partslist;
 
+import kotlin.jvm.functions.Function1;
 import app.partslist.holders.FragmentHolder;
 
 import kotlin.Unit;
 
-public final class PartsListDismissAction implements Tn.l_2 {
+public final class PartsListDismissAction implements Function1 {
   @Override
   public Object invoke(Object o) {
     FragmentHolder fragmentHolder = (FragmentHolder) o;

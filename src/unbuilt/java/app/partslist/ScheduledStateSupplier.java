@@ -4,13 +4,14 @@
  */
 package app.partslist;
 
+import kotlin.jvm.functions.Function0;
 import Ao.u0_2;
 
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartState;
 
 import java.lang.annotation.Annotation;
 
-public final class ScheduledStateSupplier implements Tn.a_2 {
+public final class ScheduledStateSupplier implements Function0 {
   @Override
   public Object invoke() {
       return new u0_2<>("com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartState.SCHEDULED",

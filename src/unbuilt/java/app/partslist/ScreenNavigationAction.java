@@ -6,13 +6,14 @@
  */
 package app.partslist;
 
+import kotlin.jvm.functions.Function2;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Helper;
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName;
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartsListFragment;
 
 import kotlin.Unit;
 
-public final class ScreenNavigationAction implements Tn.p_2 {
+public final class ScreenNavigationAction implements Function2 {
   public final int variant;
 
   public final Object target;

@@ -5,13 +5,14 @@
  */
 package app.partslist;
 
+import kotlin.jvm.functions.Function2;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Helper;
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName;
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartsListFragment;
 
 import kotlin.Unit;
 
-public final class ScreenNavigationIntAction implements Tn.p_2 {
+public final class ScreenNavigationIntAction implements Function2 {
   public final int variant;
 
   public final Object target;

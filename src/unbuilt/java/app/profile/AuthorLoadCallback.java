@@ -5,6 +5,7 @@
  */
 package app.profile;
 
+import kotlin.jvm.functions.Function1;
 import H0.v0_2;
 
 import com.lanletra.android.pratilipifm.core.data.model.author.AuthorData;
@@ -16,7 +17,7 @@ import i0.X0_2;
 import kotlin.Unit;
 import A1.f_2;
 
-public final class AuthorLoadCallback implements Tn.l_2 {
+public final class AuthorLoadCallback implements Function1 {
     public final int kind;
     public final Object author;
     public final Object state;

@@ -5,6 +5,7 @@
  */
 package app.profile;
 
+import kotlin.jvm.functions.Function1;
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment;
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData;
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewActionsKt;
@@ -13,7 +14,7 @@ import com.lanletra.android.pratilipifm.features.profile.ui.NarratedFragment;
 
 import kotlin.Unit;
 
-public final class ProfileCallback implements Tn.l_2 {
+public final class ProfileCallback implements Function1 {
     /**
      * Must agree with the fragment's actual class, because invoke casts the stored BaseFragment
      * without checking it.

@@ -12,7 +12,7 @@ import Y0.q0_2
 import Y0.r0_2
 import m0.I_2
 import m0.Z_2
-import m0.n_2
+import androidx.compose.runtime.Composer
 
 object Checks {
 
@@ -22,7 +22,7 @@ object Checks {
         index: Int,
         pinnedList: d0_2,
         content: u0.h_2,
-        composer: n_2,
+        composer: Composer,
         changed: Int,
     ) {
         val restartComposer = composer.p(872548579)
@@ -48,7 +48,7 @@ object Checks {
         if (restartComposer.C(dirty and 1, (dirty and 0x493) != 1170)) {
             val invalid = restartComposer.L(key) or restartComposer.L(pinnedList)
             var rememberedValue = restartComposer.g()
-            val empty = n_2.a_2.a
+            val empty = Composer.Companion.getEmpty()
             // The a0_2 is rebuilt only when key or pinnedList changes, so it survives index
             // changes; the index is written on every pass instead.
             if (invalid || rememberedValue === empty) {

@@ -4,9 +4,11 @@
  */
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ComposableCallback implements Tn.p_2 {
+public final class ComposableCallback implements Function2 {
   public final z0_2 state;
   public final u0.f_2 content;
 
@@ -17,7 +19,7 @@ public final class ComposableCallback implements Tn.p_2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    m0.n_2 composer = (m0.n_2) obj;
+    Composer composer = (Composer) obj;
     int intValue = (Integer) obj2;
     // C gets bit 0 of the flags and whether bits 0 and 1 differ from 2. For example, flags of 2
     // give 0 and false.

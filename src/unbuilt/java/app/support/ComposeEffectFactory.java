@@ -4,7 +4,9 @@
  */
 package app.support;
 
-public final class ComposeEffectFactory implements Tn.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ComposeEffectFactory implements Function1 {
   public final f0_2 viewModel;
   public final E_2 state;
   public final Y0.H0_2 handler;

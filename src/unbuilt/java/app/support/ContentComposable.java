@@ -4,11 +4,13 @@
  */
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import m0.O1_2;
 
 import kotlin.Unit;
 
-public final class ContentComposable implements Tn.p_2 {
+public final class ContentComposable implements Function2 {
   public final H_2 itemProvider;
   public final Object stateHolder;
   public final Object key;
@@ -27,7 +29,7 @@ public final class ContentComposable implements Tn.p_2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    E.e_2.a(this.itemProvider, this.stateHolder, this.index, this.key, (m0.n_2) obj, O1_2.d(1));
+    E.e_2.a(this.itemProvider, this.stateHolder, this.index, this.key, (Composer) obj, O1_2.d(1));
     return Unit.INSTANCE;
   }
 }

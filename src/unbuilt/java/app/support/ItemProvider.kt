@@ -4,6 +4,8 @@
  */
 package app.support
 
+import androidx.compose.runtime.Composer
+
 interface ItemProvider {
     val itemCount: Int
 
@@ -19,5 +21,5 @@ interface ItemProvider {
         return null
     }
 
-    fun renderItem(index: Int, key: Any?, composer: m0.n_2, changed: Int)
+    fun renderItem(index: Int, key: Any?, composer: Composer, changed: Int)
 }

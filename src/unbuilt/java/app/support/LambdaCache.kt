@@ -4,12 +4,14 @@
  */
 package app.support
 
+import androidx.compose.runtime.Composer
+
 class LambdaCache(
     val item: x0.d_2,
     val wall: ObservableListener) {
     val cache: w.I_2<Any?, CacheEntry> = w.U_2.b()
 
-    fun composableLambda(group: Int, key: Any?, argument: Any?): Function2<m0.n_2, Int, Unit> {
+    fun composableLambda(group: Int, key: Any?, argument: Any?): Function2<Composer, Int, Unit> {
         val cached = cache.d(key)
         // A cached entry is reused only when group and argument both match; if ClearOnDispose
         // emptied its content, a fresh block is built and stored on that same entry.

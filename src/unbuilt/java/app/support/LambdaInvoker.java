@@ -4,9 +4,10 @@
  */
 package app.support;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class LambdaInvoker implements Tn.a_2 {
+public final class LambdaInvoker implements Function0 {
   public final int kind;
   public final Object first;
   public final Object second;

@@ -4,11 +4,13 @@
  */
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import m0.O1_2;
 
 import kotlin.Unit;
 
-public final class LayoutComposable implements Tn.p_2 {
+public final class LayoutComposable implements Function2 {
   public final f0_2 viewModel;
   public final A0.k_2 scrollState;
   public final S_2 callbacks;
@@ -23,7 +25,7 @@ public final class LayoutComposable implements Tn.p_2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    Q_2.a(this.source, this.scrollState, this.viewModel, this.callbacks, (m0.n_2) obj, O1_2.d(1));
+    Q_2.a(this.source, this.scrollState, this.viewModel, this.callbacks, (Composer) obj, O1_2.d(1));
     return Unit.INSTANCE;
   }
 }

@@ -6,11 +6,14 @@
  */
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import H.b1_2;
 
 import kotlin.Unit;
 
-public final class LazyItemComposable implements Tn.p_2 {
+public final class LazyItemComposable implements Function2 {
   public final E_2 factory;
   public final E_2.a_2 content;
 
@@ -21,7 +24,7 @@ public final class LazyItemComposable implements Tn.p_2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    m0.n_2 composer = (m0.n_2) obj;
+    Composer composer = (Composer) obj;
     int intValue = (Integer) obj2;
     if (composer.C(intValue & 1, (intValue & 3) != 2)) {
       E_2 factory = this.factory;
@@ -49,11 +52,11 @@ public final class LazyItemComposable implements Tn.p_2 {
       boolean changed = composer.l(content);
       Object rememberedValue = composer.g();
       // The b1_2 callback is rebuilt only when content has changed or nothing is stored yet.
-      if (changed || rememberedValue == m0.n_2.a_2.a) {
+      if (changed || rememberedValue == Composer.a_2.a) {
         rememberedValue = new b1_2(content, 2);
         composer.E(rememberedValue);
       }
-      m0.X_2.a(key, (Tn.l_2) rememberedValue, composer);
+      m0.X_2.a(key, (Function1) rememberedValue, composer);
     } else {
       composer.u();
     }

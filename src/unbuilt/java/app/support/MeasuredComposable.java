@@ -4,7 +4,9 @@
  */
 package app.support;
 
-public final class MeasuredComposable implements Tn.p_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class MeasuredComposable implements Function2 {
   public final E_2 contentFactory;
   public final S_2 callbacks;
 

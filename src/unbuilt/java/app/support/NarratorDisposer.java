@@ -6,12 +6,13 @@
  */
 package app.support;
 
+import kotlin.jvm.functions.Function1;
 import com.lanletra.android.pratilipifm.core.data.local.dao.author.NarratorDataDao_Impl;
 import com.lanletra.android.pratilipifm.core.data.model.author.Narrator;
 
 import kotlin.Unit;
 
-public final class NarratorDisposer implements Tn.l_2 {
+public final class NarratorDisposer implements Function1 {
   public final int kind;
   public final Object value;
   public final Object owner;

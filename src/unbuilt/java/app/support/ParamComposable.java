@@ -4,11 +4,13 @@
  */
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import m0.O1_2;
 
 import kotlin.Unit;
 
-public final class ParamComposable implements Tn.p_2 {
+public final class ParamComposable implements Function2 {
   public final Object value;
   public final int index;
   public final e0_2 parameter;
@@ -26,7 +28,7 @@ public final class ParamComposable implements Tn.p_2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     // The low bit is always set on top of mask. For example, a mask of 6 becomes 7 before O1_2.d.
-    H0.H0_2.a(this.value, this.index, this.parameter, this.content, (m0.n_2) obj, O1_2.d(this.mask | 1));
+    H0.H0_2.a(this.value, this.index, this.parameter, this.content, (Composer) obj, O1_2.d(this.mask | 1));
     return Unit.INSTANCE;
   }
 }

@@ -5,13 +5,15 @@
  */
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import android.graphics.RectF;
 
 import m0.O1_2;
 
 import kotlin.Unit;
 
-public final class RectComposableCallback implements Tn.p_2 {
+public final class RectComposableCallback implements Function2 {
   public final int kind;
   public final Object target;
 
@@ -27,7 +29,7 @@ public final class RectComposableCallback implements Tn.p_2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (this.kind) {
       case 0:
-        D0_2.b((u0.f_2) this.target, (m0.n_2) obj, O1_2.d(7));
+        D0_2.b((u0.f_2) this.target, (Composer) obj, O1_2.d(7));
         return Unit.INSTANCE;
       default:
         return ((l1.r0_2) this.target).a(H0.H0_2.t((RectF) obj), H0.H0_2.t((RectF) obj2));

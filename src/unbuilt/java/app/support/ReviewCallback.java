@@ -6,6 +6,8 @@
  */
 package app.support;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import Q.i1_2;
 
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData;
@@ -18,7 +20,7 @@ import adapter.ItemListAdapter;
 import kotlin.Pair;
 import kotlin.Unit;
 
-public final class ReviewCallback implements Tn.l_2 {
+public final class ReviewCallback implements Function1 {
   public final int kind;
   public final Object target;
 
@@ -37,7 +39,7 @@ public final class ReviewCallback implements Tn.l_2 {
         M.b0_2 state = (M.b0_2) this.target;
         G0_2 item = (G0_2) obj;
         y0.f_2 snapshot = y0.f_2.a_2.a();
-        Tn.l_2<Object, Unit> readObserver = snapshot != null ? snapshot.e() : null;
+        Function1<Object, Unit> readObserver = snapshot != null ? snapshot.e() : null;
         y0.f_2 previous = y0.f_2.a_2.b(snapshot);
         // The finally block restores the values captured before b was called, even if item.a
         // throws.
@@ -49,7 +51,7 @@ public final class ReviewCallback implements Tn.l_2 {
         }
       case 2:
         ((Boolean) obj).booleanValue();
-        ((Tn.a_2) this.target).invoke();
+        ((Function0) this.target).invoke();
         return Unit.INSTANCE;
       case 3:
         float floatValue = ((Float) obj).floatValue();

@@ -8,6 +8,10 @@
  */
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import androidx.compose.ui.R;
@@ -15,7 +19,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
 
-public final class ScreenComposable implements Tn.q_2 {
+public final class ScreenComposable implements Function3 {
   public final f0_2 viewModel;
   public final A0.k_2 scrollState;
   public final S_2 callbacks;
@@ -31,9 +35,9 @@ public final class ScreenComposable implements Tn.q_2 {
   @Override
   public final Object c(Object obj, Object obj2, Object obj3) {
     x0.d_2 holder = (x0.d_2) obj;
-    m0.n_2 composer = (m0.n_2) obj2;
+    Composer composer = (Composer) obj2;
     Object rememberedValue = composer.g();
-    Object empty = m0.n_2.a_2.a;
+    Object empty = Composer.a_2.a;
     // g() returns the stored value or the empty sentinel, so E_2 and its M_2 are built on the
     // first pass only and reused afterwards.
     if (rememberedValue == empty) {
@@ -100,7 +104,7 @@ public final class ScreenComposable implements Tn.q_2 {
         rememberedValue4 = new ComposeEffectFactory(model, contentFactory, layoutState, stateHolder);
         composer.E(rememberedValue4);
       }
-      m0.X_2.c(objArr, (Tn.l_2) rememberedValue4, composer);
+      m0.X_2.c(objArr, (Function1) rememberedValue4, composer);
     } else {
       composer.L(1737291469);
     }
@@ -124,7 +128,7 @@ public final class ScreenComposable implements Tn.q_2 {
       composer.E(rememberedValue5);
     }
     // Layout runs whether or not a view model exists.
-    Y0.E0_2.b(layoutState, modifier, (Tn.p_2) rememberedValue5, composer, 8);
+    Y0.E0_2.b(layoutState, modifier, (Function2) rememberedValue5, composer, 8);
     return Unit.INSTANCE;
   }
 }

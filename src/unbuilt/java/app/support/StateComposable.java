@@ -4,9 +4,11 @@
  */
 package app.support;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class StateComposable implements Tn.p_2 {
+public final class StateComposable implements Function2 {
   public final H_2 itemProvider;
   public final int index;
   public final Object key;
@@ -23,7 +25,7 @@ public final class StateComposable implements Tn.p_2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    m0.n_2 composer = (m0.n_2) obj;
+    Composer composer = (Composer) obj;
     int intValue = (Integer) obj2;
     if (composer.C(intValue & 1, (intValue & 3) != 2)) {
       this.itemProvider.h(this.index, this.key, composer, 0);

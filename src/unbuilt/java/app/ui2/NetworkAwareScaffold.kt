@@ -8,6 +8,7 @@
  */
 package app.ui2
 
+import androidx.compose.runtime.Composer
 import H.e1_2
 import i0.B1_2
 import i0.L_2
@@ -32,7 +33,7 @@ fun NetworkAwareScaffold(
     contentColor: Long,
     contentWindowInsets: e1_2,
     content: u0.f_2,
-    composer: m0.n_2,
+    composer: Composer,
     changed: Int,
 ) {
     val restartComposer = composer.p(1128523780)
@@ -54,7 +55,7 @@ fun NetworkAwareScaffold(
     // When it fails, the else branch keeps the arguments exactly as passed.
     if (restartComposer.C(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x13) != 18)) {
         restartComposer.v0()
-        val empty = m0.n_2.a_2.a
+        val empty = Composer.a_2.a
         val modifierCompanion = A0.k_2.a_2.a
         val maskedDirty: Int
         // Passed slots are kept only when bit 1 of changed is set and c0() is false. Otherwise the

@@ -5,6 +5,7 @@
  */
 package app.ui2
 
+import androidx.compose.runtime.Composer
 import B.v_2
 import H.K0_2
 import H.R0_2
@@ -28,7 +29,7 @@ import theme.ThemeTokens
  * Banner row for the current network status. The lost state also shows a
  * retry action.
  */
-fun NetworkStatusBanner(status: NetworkStatus, onRetry: () -> Unit, modifier: A0.k_2, composer: m0.n_2, changed: Int) {
+fun NetworkStatusBanner(status: NetworkStatus, onRetry: () -> Unit, modifier: A0.k_2, composer: Composer, changed: Int) {
     val restartComposer = composer.p(1169056065)
     // Each argument's bits are computed only when the caller's changed leaves them zero. The pairs
     // are 4/2 for status, 32/16 for onRetry and 256/128 for modifier, the higher value meaning

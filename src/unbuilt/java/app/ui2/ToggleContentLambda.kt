@@ -4,8 +4,10 @@
  */
 package app.ui2
 
-class ToggleContent : Function4<k0.u_2, Boolean, m0.n_2, Int, Unit> {
-    override fun invoke(state: k0.u_2, checked: Boolean, composer: m0.n_2, changed: Int) {
+import androidx.compose.runtime.Composer
+
+class ToggleContent : Function4<k0.u_2, Boolean, Composer, Int, Unit> {
+    override fun invoke(state: k0.u_2, checked: Boolean, composer: Composer, changed: Int) {
         // The bits under 0x6 belong to state: 4 when composer.K reports a difference, otherwise 2.
         // They are filled in only when the caller left them zero.
         var brechanged = if ((changed and 6) == 0) {

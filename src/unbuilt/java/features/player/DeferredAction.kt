@@ -6,6 +6,7 @@
  */
 package features.player
 
+import kotlin.jvm.functions.Function0
 import app.model.LikeState
 import app.comment.LazySupplier
 import com.lanletra.android.pratilipifm.core.ui.ratingBar.PlayerRatingBar
@@ -25,7 +26,7 @@ import viewmodel.CalvobexViewModelProvider
 class DeferredAction(
     val name: Any,
     val kind: Int,
-) : Tn.a_2<Any> {
+) : Function0<Any> {
     override operator fun invoke(): Any = when (kind) {
         0 -> {
             val b: PlayerRatingBar = name as PlayerRatingBar

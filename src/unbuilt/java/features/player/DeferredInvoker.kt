@@ -5,6 +5,7 @@
  */
 package features.player
 
+import kotlin.jvm.functions.Function0
 import com.lanletra.android.pratilipifm.core.ui.ratingBar.PlayerRatingBar
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 
@@ -14,7 +15,7 @@ import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 class DeferredInvoker(
     val name: Any,
     val kind: Int,
-) : Tn.a_2<Any> {
+) : Function0<Any> {
     override operator fun invoke(): Any = when (kind) {
         0 -> {
             val r: PlayerRatingBar = name as PlayerRatingBar
@@ -22,7 +23,7 @@ class DeferredInvoker(
             Unit
         }
         1 -> {
-            (name as Tn.a_2<*>).invoke()
+            (name as Function0<*>).invoke()
             // The inner call's result is discarded, and true is returned whatever it was.
             true
         }

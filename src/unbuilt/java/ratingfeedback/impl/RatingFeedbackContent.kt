@@ -12,7 +12,7 @@ import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedba
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackScreenState
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackUiAction
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackViewModel
-import m0.n_2
+import androidx.compose.runtime.Composer
 import m0.t0_2
 
 class RatingFeedbackContent(
@@ -22,7 +22,7 @@ class RatingFeedbackContent(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         val insets = p1 as C0_2
-        val composer = p2 as n_2
+        val composer = p2 as Composer
         var force = p3 as Int
         // When bits 2 and 4 of force are both clear, one of them is set from the K check on
         // insets: true sets 4 and false sets 2.
@@ -37,8 +37,8 @@ class RatingFeedbackContent(
             // Remembered reference to the view model's action handler.
             var onAction = composer.g()
             // The handler is rebuilt and passed to E only when the l check on the view model is
-            // true or the remembered value is the n_2.a_2.a marker.
-            if (changedInstance || onAction == n_2.a_2.a) {
+            // true or the remembered value is the Composer.Companion.getEmpty() marker.
+            if (changedInstance || onAction == Composer.Companion.getEmpty()) {
                 onAction = viewModel::onUiAction
                 composer.E(onAction)
             }

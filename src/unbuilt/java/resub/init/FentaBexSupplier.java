@@ -1,8 +1,9 @@
 package resub.init;
 
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.data.model.init.FentaBexDto;
 
-public final class FentaBexSupplier implements In.a_2 {
+public final class FentaBexSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // Has no state. Every invoke calls the serializer factory again.

@@ -1,9 +1,10 @@
 package resub.init;
 
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.data.model.init.ResubHighlightsDto;
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ModuleMetaIntent;
 
-public final class InitValueSupplier implements In.a_2 {
+public final class InitValueSupplier implements Function0 {
 
     // 0 supplies the ResubHighlightsDto value, anything else the ModuleMetaIntent value
     public final int selector;

@@ -1,10 +1,11 @@
 package app.di.database;
 
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase_Impl;
 
 import kotlin.Unit;
 
-public final class DatabaseSupplier implements In.a_2 {
+public final class DatabaseSupplier implements Function0 {
     public final int kind;
     public final Object target;
 

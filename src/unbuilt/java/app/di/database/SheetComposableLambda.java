@@ -1,8 +1,11 @@
 package app.di.database;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class SheetComposableLambda implements In.p_2 {
+public final class SheetComposableLambda implements Function2 {
     public final int flags;
     public final ContentRequest viewModel;
     public final A0.k_2 navigator;
@@ -17,10 +20,10 @@ public final class SheetComposableLambda implements In.p_2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        m0.n_2 composer = (m0.n_2) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
         // OR with 1 always sets bit 0 before conversion; for example, flags 6 becomes 7.
-        int changedFlags = H0.s0_2.j(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.j(flags | 1);
         A1.r_2.b(viewModel, navigator, state, composer, changedFlags);
         return Unit.INSTANCE;
     }

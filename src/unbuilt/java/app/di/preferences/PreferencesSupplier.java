@@ -1,11 +1,12 @@
 package app.di.preferences;
 
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
 /**
  * Reads source.preferencesProvider on every call; this supplier keeps no reference of its own.
  */
-public final class PreferencesSupplier implements In.a_2 {
+public final class PreferencesSupplier implements Function0 {
     public final AppLaunchState source;
 
     public PreferencesSupplier(AppLaunchState source) {

@@ -3,7 +3,9 @@
  */
 package app.di.providers;
 
-public final class ObjectFactory implements Tn.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ObjectFactory implements Function0 {
     @Override
     public final Object invoke() {
         return new LazyAppInitializer();

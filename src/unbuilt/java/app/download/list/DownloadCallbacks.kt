@@ -19,7 +19,7 @@ import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottom
 import i0.A2_2
 import i0.f2_2
 import i0.z2_2
-import m0.n_2
+import androidx.compose.runtime.Composer
 import x1.h_2
 
 class DownloadCallbacks(
@@ -46,7 +46,7 @@ class DownloadCallbacks(
             )
 
             else -> {
-                val composer = a2 as n_2
+                val composer = a2 as Composer
                 val changed = (a3 as Int)
                 // Example: changed 0b10000 passes 0 and false, and changed 0b10001 passes 1 and
                 // true. The text is drawn only when C returns true; otherwise u is called.

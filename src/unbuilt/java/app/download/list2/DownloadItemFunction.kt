@@ -1,5 +1,6 @@
 package app.download.list2
 
+import androidx.compose.runtime.Composer
 import com.lanletra.android.pratilipifm.core.data.model.author.Narrator
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
@@ -14,7 +15,7 @@ class DownloadItemFunction(val target: Any?, val kind: Int) : ((Any?, Any?, Any?
             // arguments and ignores p1.
             0 -> (target as DownloadFragment).enqueueSeriesPlayback(p1 as SeriesData, p2 as AudioLanletra, p3 as Narrator)
             else -> {
-                val composer = p2 as m0.n_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 // Skips the item when nothing changed since the last composition
                 if (composer.C(changed and 1, (changed and 0x11) != 16)) {

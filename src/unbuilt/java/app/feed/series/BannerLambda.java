@@ -1,18 +1,20 @@
 package app.feed.series;
 
-import H0.s0_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws ViewAllHeader with the captured title and click action.
  */
-public final class BannerLambda implements In.p_2 {
-    public final In.a_2 onClick;
+public final class BannerLambda implements Function2 {
+    public final Function0 onClick;
     public final int changed;
     public final String title;
 
-    public BannerLambda(String str, In.a_2 function0, int i) {
+    public BannerLambda(String str, Function0 function0, int i) {
         this.title = str;
         this.onClick = function0;
         this.changed = i;
@@ -20,11 +22,11 @@ public final class BannerLambda implements In.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        In.a_2 function0 = this.onClick;
+        Function0 function0 = this.onClick;
         // The stored flags get their lowest bit set, so 4 becomes 5.
-        int i = s0_2.j(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ContinueListeningSection.ViewAllHeader(this.title, function0, composer, i);
         return Unit.INSTANCE;
     }

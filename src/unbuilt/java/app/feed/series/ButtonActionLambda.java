@@ -1,19 +1,21 @@
 package app.feed.series;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import A0.k_2;
-import H0.s0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws SeriesItem with the captured state, click action and modifier.
  */
-public final class ButtonActionLambda implements In.p_2 {
+public final class ButtonActionLambda implements Function2 {
     public final k_2 modifier;
-    public final In.a_2 onClick;
+    public final Function0 onClick;
     public final SeriesItemState state;
 
-    public ButtonActionLambda(SeriesItemState seriesItemState, In.a_2 function0, k_2 modifier, int i) {
+    public ButtonActionLambda(SeriesItemState seriesItemState, Function0 function0, k_2 modifier, int i) {
         this.state = seriesItemState;
         this.onClick = function0;
         this.modifier = modifier;
@@ -21,11 +23,11 @@ public final class ButtonActionLambda implements In.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be an n_2 and the second a non-null Integer, or the casts throw.
-        n_2 composer = (n_2) obj;
+        // The first argument must be an Composer and the second a non-null Integer, or the casts throw.
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        In.a_2 function0 = this.onClick;
-        int i = s0_2.j(1);
+        Function0 function0 = this.onClick;
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         k_2 modifier = this.modifier;
         SeriesItemKt.SeriesItem(this.state, function0, modifier, composer, i);
         return Unit.INSTANCE;

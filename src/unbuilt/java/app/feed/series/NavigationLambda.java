@@ -1,11 +1,12 @@
 package app.feed.series;
 
-import H0.s0_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.cards.SnackbarContent;
 import kotlin.Unit;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
-public final class NavigationLambda implements In.p_2 {
+public final class NavigationLambda implements Function2 {
     // 0 draws the play button, any other value the snackbar
     public final int mode;
 
@@ -19,15 +20,15 @@ public final class NavigationLambda implements In.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.mode) {
             case 0:
-                int updateChangedFlags = s0_2.j(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SeriesItemKt.PlayButton(composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = s0_2.j(1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SnackbarContent.showSnackbar(composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

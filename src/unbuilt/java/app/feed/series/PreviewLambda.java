@@ -1,14 +1,15 @@
 package app.feed.series;
 
+import kotlin.jvm.functions.Function2;
 import B.I_2;
-import H0.s0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import l1.B_2;
 import l1.e0_2;
 import l1.j0_2;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
-public final class PreviewLambda implements In.p_2 {
+public final class PreviewLambda implements Function2 {
     // 0 draws the scheduled badge, any other value saves a value into a list
     public final int mode;
 
@@ -25,9 +26,9 @@ public final class PreviewLambda implements In.p_2 {
         Object of;
         switch (this.mode) {
             case 0:
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SeriesItemKt.ScheduledBadge(composer, s0_2.j(1));
+                SeriesItemKt.ScheduledBadge(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // In mode 1 the arguments are an x0.r_2 and a B_2, and the result is I_2.b of the
             // array, not Unit.

@@ -1,14 +1,15 @@
 package app.feed.series;
 
+import kotlin.jvm.functions.Function2;
 import A0.k_2;
-import H0.s0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Redraws IconWithLabel with the label, color, icon, size and modifier fixed at construction.
  */
-public final class ScreenStateLambda implements In.p_2 {
+public final class ScreenStateLambda implements Function2 {
     public final k_2 modifier;
     public final long color;
     public final int icon;
@@ -27,10 +28,10 @@ public final class ScreenStateLambda implements In.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the lowest bit of the stored flags first: 6 becomes 7, and 7 stays 7.
-        int i = s0_2.j(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         k_2 modifier = this.modifier;
         SeriesItemKt.IconWithLabel(this.label, this.color, this.icon, this.size, modifier, composer, i);
         return Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package app.feed.series;
 
+import kotlin.jvm.functions.Function2;
 import A0.k_2;
-import H0.s0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
-public final class SliderLambda implements In.p_2 {
+public final class SliderLambda implements Function2 {
     public final float progress;
     public final k_2 modifier;
 
@@ -19,9 +20,9 @@ public final class SliderLambda implements In.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int i = s0_2.j(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         k_2 modifier = this.modifier;
         SeriesItemKt.ProgressBar(this.progress, modifier, composer, i);
         return Unit.INSTANCE;

@@ -1,12 +1,13 @@
 package app.feed.series;
 
+import kotlin.jvm.functions.Function2;
 import A0.k_2;
-import H0.s0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.cards.UnlockStatusComposables;
 import kotlin.Unit;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
-public final class SwitchableLambda implements In.p_2 {
+public final class SwitchableLambda implements Function2 {
     // 0 draws the cover area, any other value the percentage progress
     public final int mode;
     public final Object subject;
@@ -33,19 +34,19 @@ public final class SwitchableLambda implements In.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer;
+        Composer composer;
         switch (this.mode) {
             case 0:
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // This cast holds only because mode 0 is set solely by the SeriesItemState
                 // constructor.
-                SeriesItemKt.CoverArea((SeriesItemState) this.subject, composer2, s0_2.j(this.value | 1));
+                SeriesItemKt.CoverArea((SeriesItemState) this.subject, composer2, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             default:
-                composer = (n_2) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UnlockStatusComposables.PercentageProgress(this.value, (k_2.a_2) this.subject, composer, s0_2.j(1));
+                UnlockStatusComposables.PercentageProgress(this.value, (k_2.a_2) this.subject, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

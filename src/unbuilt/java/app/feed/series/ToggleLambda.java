@@ -1,12 +1,13 @@
 package app.feed.series;
 
-import H0.s0_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.uuid.UuidHelpers;
 import kotlin.Unit;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 import u0.h_2;
 
-public final class ToggleLambda implements In.p_2 {
+public final class ToggleLambda implements Function2 {
     // 0 shows the title and subtitle, any other value the text style screen
     public final int mode;
     public final Object subject;
@@ -24,15 +25,15 @@ public final class ToggleLambda implements In.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         switch (this.mode) {
             case 0:
                 ((Integer) obj2).intValue();
-                SeriesItemKt.TitleAndSubtitle((SeriesItemState) this.subject, composer, s0_2.j(this.changed | 1));
+                SeriesItemKt.TitleAndSubtitle((SeriesItemState) this.subject, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                UuidHelpers.TextStyleScreen((h_2) this.subject, composer, s0_2.j(this.changed | 1));
+                UuidHelpers.TextStyleScreen((h_2) this.subject, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

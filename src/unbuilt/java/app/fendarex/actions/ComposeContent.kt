@@ -27,7 +27,7 @@ import i0.I_2
 import i0.L_2
 import i0.f2_2
 import i0.z2_2
-import m0.n_2
+import androidx.compose.runtime.Composer
 import u0.g_2
 import x1.h_2
 
@@ -46,10 +46,10 @@ class ComposeContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any {
         // Marker the composer returns for a slot that holds no remembered value yet
-        val empty = n_2.a_2.a
+        val empty = Composer.Companion.getEmpty()
         when (kind) {
             0 -> {
-                val composer = p1 as n_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // The second argument is false only when the low two bits of changed equal 2. So
                 // changed = 2 gives false, while 0, 1 or 3 give true.
@@ -96,7 +96,7 @@ class ComposeContent(
             }
 
             1 -> {
-                val composer = p1 as n_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.C(changed and 1, (changed and 3) != 2)) {
                     val style = (composer.y(A2_2.a) as z2_2).k
@@ -130,7 +130,7 @@ class ComposeContent(
             }
 
             2 -> {
-                val composer = p1 as n_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.C(1 and changed, (changed and 3) != 2)) {
                     val calvobexFragment: CalvobexFragment =
@@ -207,7 +207,7 @@ class ComposeContent(
         }
         // Every kind other than 0, 1 and 2 reaches this block, which expects a
         // MivifenPlayerActivity target.
-        val composer = p1 as n_2
+        val composer = p1 as Composer
         val changed = p2 as Int
         if (composer.C(changed and 1, (changed and 3) != 2)) {
             // PlayerContent gets the activity and kind 2, is wrapped by g_2.b under a fixed

@@ -5,6 +5,8 @@
  */
 package app.mivifen.player;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Bitmap;
 
 import androidx.media3.common.Player;
@@ -12,9 +14,9 @@ import androidx.media3.common.Player;
 import kotlin.Unit;
 
 import m0.O1_2;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
-public final class BitmapOverlayContent implements Tn.p_2 {
+public final class BitmapOverlayContent implements Function2 {
     public final A0.k_2 $style;
     public final Bitmap $thumbnail;
     /**
@@ -26,10 +28,10 @@ public final class BitmapOverlayContent implements Tn.p_2 {
     public final boolean $isPlaying;
     public final boolean $isVisible;
     public final Player $sourceState;
-    public final Tn.a_2 $onDismiss;
-    public final Tn.a_2 $onTap;
+    public final Function0 $onDismiss;
+    public final Function0 $onTap;
 
-    public BitmapOverlayContent(Player sourceState, boolean isVisible, Bitmap bitmap, boolean isLoading, boolean isError, boolean isPlaying, Tn.a_2 onTap, Tn.a_2 onDismiss, A0.k_2 style, int changed) {
+    public BitmapOverlayContent(Player sourceState, boolean isVisible, Bitmap bitmap, boolean isLoading, boolean isError, boolean isPlaying, Function0 onTap, Function0 onDismiss, A0.k_2 style, int changed) {
         this.$sourceState = sourceState;
         this.$isVisible = isVisible;
         this.$thumbnail = bitmap;
@@ -47,7 +49,7 @@ public final class BitmapOverlayContent implements Tn.p_2 {
         // The mask passed is always O1_2.d(1), a constant. Neither the constructor's changed value
         // nor the flags given to invoke affect the mask PlayerSurface receives.
         int updatedChanged = O1_2.d(1);
-        MivifenPlayerUiKt.PlayerSurface(this.$sourceState, this.$isVisible, this.$thumbnail, this.$isLoading, this.$isError, this.$isPlaying, this.$onTap, this.$onDismiss, this.$style, (n_2) composer, updatedChanged);
+        MivifenPlayerUiKt.PlayerSurface(this.$sourceState, this.$isVisible, this.$thumbnail, this.$isLoading, this.$isError, this.$isPlaying, this.$onTap, this.$onDismiss, this.$style, (Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,16 @@
  */
 package app.mivifen.player;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import m0.t0_2;
 
-public final class DismissOnStopAction implements Tn.a_2 {
-    public final Tn.a_2 $onDismiss;
+public final class DismissOnStopAction implements Function0 {
+    public final Function0 $onDismiss;
     public final t0_2 $visibleState;
 
-    public DismissOnStopAction(Tn.a_2 onDismiss, t0_2 visibleState) {
+    public DismissOnStopAction(Function0 onDismiss, t0_2 visibleState) {
         this.$onDismiss = onDismiss;
         this.$visibleState = visibleState;
     }

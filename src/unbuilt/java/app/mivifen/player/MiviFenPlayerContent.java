@@ -4,14 +4,15 @@
  */
 package app.mivifen.player;
 
+import kotlin.jvm.functions.Function2;
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerViewModel;
 
 import kotlin.Unit;
 
 import m0.O1_2;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
-public final class MiviFenPlayerContent implements Tn.p_2 {
+public final class MiviFenPlayerContent implements Function2 {
     public final MivifenPlayerViewModel $playerState;
     public final int $$changed;
 
@@ -26,7 +27,7 @@ public final class MiviFenPlayerContent implements Tn.p_2 {
         // The stored mask gets its lowest bit set before it goes through O1_2.d, so 6 becomes 7.
         // The flags argument given to invoke is unboxed and then ignored.
         int updatedChanged = O1_2.d(this.$$changed | 1);
-        MivifenPlayerUiKt.PlayerEffects(this.$playerState, (n_2) composer, updatedChanged);
+        MivifenPlayerUiKt.PlayerEffects(this.$playerState, (Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,10 @@
  */
 package app.mivifen.player;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Bitmap;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -18,31 +22,31 @@ import screen.MicrodramaScreenState.MicrodramaScreenSnapshot;
 import kotlin.Unit;
 
 import m0.O1_2;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
-public final class PlayerOverlayContent implements Tn.p_2 {
+public final class PlayerOverlayContent implements Function2 {
     public final A0.k_2 $style;
     public final Bitmap $thumbnail;
     public final go.c_2 $coroutineScope;
-    public final Tn.l_2 $onSwipe;
+    public final Function1 $onSwipe;
     public final PlaylistViewModel $controls;
     public final ExoPlayer $player;
     public final int $$changed;
     public final int $$default;
-    public final Tn.q_2 $onRender;
-    public final Tn.a_2 $onDismiss;
-    public final Tn.l_2 $onPause;
-    public final Tn.l_2 $onPlay;
-    public final Tn.l_2 $onSeek;
+    public final Function3 $onRender;
+    public final Function0 $onDismiss;
+    public final Function1 $onPause;
+    public final Function1 $onPlay;
+    public final Function1 $onSeek;
     public final MicrodramaScreenSnapshot $playerConfig;
-    public final Tn.a_2 $onProgress;
+    public final Function0 $onProgress;
 
     /**
      * Parameter order here must match the replay call in invoke. Swapping two callbacks of the
      * same type, such as onSeek and onPlay, would still compile but would wire up the wrong
      * handler.
      */
-    public PlayerOverlayContent(MicrodramaScreenSnapshot mivifenScreenSnapshot, ExoPlayer exoPlayer, go.c_2 coroutineScope, Bitmap bitmap, PlaylistViewModel playlistViewModel, Tn.l_2 onSeek, Tn.l_2 onPlay, Tn.a_2 onDismiss, Tn.q_2 onRender, Tn.l_2 onPause, Tn.a_2 onProgress, Tn.l_2 onSwipe, A0.k_2 style, int changed, int defaults) {
+    public PlayerOverlayContent(MicrodramaScreenSnapshot mivifenScreenSnapshot, ExoPlayer exoPlayer, go.c_2 coroutineScope, Bitmap bitmap, PlaylistViewModel playlistViewModel, Function1 onSeek, Function1 onPlay, Function0 onDismiss, Function3 onRender, Function1 onPause, Function0 onProgress, Function1 onSwipe, A0.k_2 style, int changed, int defaults) {
         this.$playerConfig = mivifenScreenSnapshot;
         this.$player = exoPlayer;
         this.$coroutineScope = coroutineScope;
@@ -67,7 +71,7 @@ public final class PlayerOverlayContent implements Tn.p_2 {
         // mask goes through O1_2.d unmodified.
         int updatedChanged = O1_2.d(this.$$changed | 1);
         int updatedDefault = O1_2.d(this.$$default);
-        MivifenPlayerUiKt.PlayerContent(this.$playerConfig, this.$player, this.$coroutineScope, this.$thumbnail, this.$controls, this.$onSeek, this.$onPlay, this.$onDismiss, this.$onRender, this.$onPause, this.$onProgress, this.$onSwipe, this.$style, (n_2) composer, updatedChanged, updatedDefault);
+        MivifenPlayerUiKt.PlayerContent(this.$playerConfig, this.$player, this.$coroutineScope, this.$thumbnail, this.$controls, this.$onSeek, this.$onPlay, this.$onDismiss, this.$onRender, this.$onPause, this.$onProgress, this.$onSwipe, this.$style, (Composer) composer, updatedChanged, updatedDefault);
         return Unit.INSTANCE;
     }
 }

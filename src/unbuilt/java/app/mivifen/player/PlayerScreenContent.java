@@ -5,6 +5,10 @@
  */
 package app.mivifen.player;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerViewModel;
 
 import app.player.playlist.PlaylistViewModel;
@@ -12,23 +16,23 @@ import app.player.playlist.PlaylistViewModel;
 import kotlin.Unit;
 
 import m0.O1_2;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
-public final class PlayerScreenContent implements Tn.p_2 {
+public final class PlayerScreenContent implements Function2 {
     public final A0.k_2.a_2 $style;
     public final PlaylistViewModel $controls;
     /**
      * header and body share this class's own interface type, so other content objects like this
      * one can be nested as either slot.
      */
-    public final Tn.p_2 $header;
-    public final Tn.p_2 $body;
-    public final Tn.q_2 $onRender;
-    public final Tn.a_2 $onSwipe;
-    public final Tn.l_2 $onDismiss;
+    public final Function2 $header;
+    public final Function2 $body;
+    public final Function3 $onRender;
+    public final Function0 $onSwipe;
+    public final Function1 $onDismiss;
     public final MivifenPlayerViewModel $playerState;
 
-    public PlayerScreenContent(MivifenPlayerViewModel mivifenPlayerViewModel, PlaylistViewModel playlistViewModel, Tn.p_2 header, Tn.p_2 body, Tn.q_2 onRender, Tn.l_2 onDismiss, Tn.a_2 onSwipe, A0.k_2.a_2 style, int changed) {
+    public PlayerScreenContent(MivifenPlayerViewModel mivifenPlayerViewModel, PlaylistViewModel playlistViewModel, Function2 header, Function2 body, Function3 onRender, Function1 onDismiss, Function0 onSwipe, A0.k_2.a_2 style, int changed) {
         this.$playerState = mivifenPlayerViewModel;
         this.$controls = playlistViewModel;
         this.$header = header;
@@ -45,7 +49,7 @@ public final class PlayerScreenContent implements Tn.p_2 {
         // The mask is the constant O1_2.d(1). The constructor's changed argument is not kept, so
         // it has no effect on this call.
         int updatedChanged = O1_2.d(1);
-        MivifenPlayerUiKt.MivifenPlayerScreen(this.$playerState, this.$controls, this.$header, this.$body, this.$onRender, this.$onDismiss, this.$onSwipe, this.$style, (n_2) composer, updatedChanged);
+        MivifenPlayerUiKt.MivifenPlayerScreen(this.$playerState, this.$controls, this.$header, this.$body, this.$onRender, this.$onDismiss, this.$onSwipe, this.$style, (Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

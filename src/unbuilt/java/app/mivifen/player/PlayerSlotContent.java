@@ -4,27 +4,31 @@
  */
 package app.mivifen.player;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.player.playlist.PlaylistViewModel;
 
 import kotlin.Unit;
 
 import m0.O1_2;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
-public final class PlayerSlotContent implements Tn.p_2 {
+public final class PlayerSlotContent implements Function2 {
     public final PlaylistViewModel $controls;
     public final int $$changed;
     /**
      * This is a boxed Long, so it may hold null, which is passed to PartListSheet as is.
      */
     public final Long $currentTimeMs;
-    public final Tn.q_2 $onRender;
-    public final Tn.l_2 $onSeek;
-    public final Tn.a_2 $onSwipe;
-    public final Tn.l_2 $onDismiss;
-    public final Tn.l_2 $onPlay;
+    public final Function3 $onRender;
+    public final Function1 $onSeek;
+    public final Function0 $onSwipe;
+    public final Function1 $onDismiss;
+    public final Function1 $onPlay;
 
-    public PlayerSlotContent(PlaylistViewModel playlistViewModel, Long currentTimeMs, Tn.l_2 onPlay, Tn.l_2 onSeek, Tn.q_2 onRender, Tn.l_2 onDismiss, Tn.a_2 onSwipe, int changed) {
+    public PlayerSlotContent(PlaylistViewModel playlistViewModel, Long currentTimeMs, Function1 onPlay, Function1 onSeek, Function3 onRender, Function1 onDismiss, Function0 onSwipe, int changed) {
         this.$controls = playlistViewModel;
         this.$currentTimeMs = currentTimeMs;
         this.$onPlay = onPlay;
@@ -41,7 +45,7 @@ public final class PlayerSlotContent implements Tn.p_2 {
         // The captured mask gets its lowest bit forced on, so 4 becomes 5. The flags given to
         // invoke are unboxed and discarded.
         int updatedChanged = O1_2.d(this.$$changed | 1);
-        MivifenPlayerUiKt.PartListSheet(this.$controls, this.$currentTimeMs, this.$onPlay, this.$onSeek, this.$onRender, this.$onDismiss, this.$onSwipe, (n_2) composer, updatedChanged);
+        MivifenPlayerUiKt.PartListSheet(this.$controls, this.$currentTimeMs, this.$onPlay, this.$onSeek, this.$onRender, this.$onDismiss, this.$onSwipe, (Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

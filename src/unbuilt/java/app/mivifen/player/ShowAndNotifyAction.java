@@ -4,16 +4,18 @@
  */
 package app.mivifen.player;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import m0.t0_2;
 
-public final class ShowAndNotifyAction implements Tn.a_2 {
+public final class ShowAndNotifyAction implements Function0 {
     public final int $partIndex;
     public final t0_2 $visibleState;
-    public final Tn.l_2 $onShow;
+    public final Function1 $onShow;
 
-    public ShowAndNotifyAction(Tn.l_2 onShow, int partIndex, t0_2 visibleState) {
+    public ShowAndNotifyAction(Function1 onShow, int partIndex, t0_2 visibleState) {
         this.$onShow = onShow;
         this.$partIndex = partIndex;
         this.$visibleState = visibleState;

@@ -8,6 +8,10 @@
  */
 package app.mivifen.player;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
@@ -21,18 +25,18 @@ import i0.X0_2;
 
 import kotlin.Unit;
 
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
-public final class ThemedSurfaceContent implements Tn.p_2 {
-    public final Tn.a_2 $content;
+public final class ThemedSurfaceContent implements Function2 {
+    public final Function0 $content;
     public final PlaylistViewModel $controls;
     public final Long $durationMs;
     public final S1_2 $surfaceStyle;
-    public final Tn.q_2 $onRender;
-    public final Tn.l_2 $onPlay;
-    public final Tn.l_2 $onDismiss;
+    public final Function3 $onRender;
+    public final Function1 $onPlay;
+    public final Function1 $onDismiss;
 
-    public ThemedSurfaceContent(Tn.a_2 content, S1_2 surfaceStyle, PlaylistViewModel playlistViewModel, Long durationMs, Tn.l_2 onPlay, Tn.q_2 onRender, Tn.l_2 onDismiss) {
+    public ThemedSurfaceContent(Function0 content, S1_2 surfaceStyle, PlaylistViewModel playlistViewModel, Long durationMs, Function1 onPlay, Function3 onRender, Function1 onDismiss) {
         this.$content = content;
         this.$surfaceStyle = surfaceStyle;
         this.$controls = playlistViewModel;
@@ -44,7 +48,7 @@ public final class ThemedSurfaceContent implements Tn.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
-        n_2 composer = (n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedFlags).intValue();
         // The second argument is false only when the two low bits equal 2. For example, flags 6
         // give 6 & 3 = 2 and so false, while flags 7 give 3 and so true.
@@ -58,10 +62,10 @@ public final class ThemedSurfaceContent implements Tn.p_2 {
             // Resolve the color resource against the current theme
             long color = E0.a_2.b(resources.getColor(2131099686, theme));
             PlaylistViewModel playlistViewModel = this.$controls;
-            Tn.q_2 onRender = this.$onRender;
-            Tn.l_2 onDismiss = this.$onDismiss;
+            Function3 onRender = this.$onRender;
+            Function1 onDismiss = this.$onDismiss;
             Long durationMs = this.$durationMs;
-            Tn.l_2 onPlay = this.$onPlay;
+            Function1 onPlay = this.$onPlay;
             // ModalBottomSheetContent takes durationMs before onPlay, and onRender before
             // onDismiss, which is a different order from this class's constructor.
             u0.f_2 sheetContent = u0.g_2.b(-1144742851, new ModalBottomSheetContent(playlistViewModel, durationMs, onPlay, onRender, onDismiss), composer);

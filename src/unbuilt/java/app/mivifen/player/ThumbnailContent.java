@@ -4,14 +4,15 @@
  */
 package app.mivifen.player;
 
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 
 import kotlin.Unit;
 
 import m0.O1_2;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
-public final class ThumbnailContent implements Tn.p_2 {
+public final class ThumbnailContent implements Function2 {
     public final float $alpha;
     public final float $elevation;
     public final int $contentScale;
@@ -38,7 +39,7 @@ public final class ThumbnailContent implements Tn.p_2 {
         // Sets the low bit of the stored mask, so 0 becomes 1, and ignores the flags passed to
         // invoke.
         int updatedChanged = O1_2.d(this.$$changed | 1);
-        MivifenPlayerUiKt.PosterImage(this.$thumbnail, this.$alpha, this.$contentScale, this.$elevation, this.$style, (n_2) composer, updatedChanged);
+        MivifenPlayerUiKt.PosterImage(this.$thumbnail, this.$alpha, this.$contentScale, this.$elevation, this.$style, (Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

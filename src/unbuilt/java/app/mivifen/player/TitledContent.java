@@ -6,6 +6,9 @@
  */
 package app.mivifen.player;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.mivifen.ui.PartPlayback;
 import android.graphics.Bitmap;
 
@@ -14,9 +17,9 @@ import app.mivifen.model.MivifenEpisode;
 import kotlin.Unit;
 
 import m0.O1_2;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
-public final class TitledContent implements Tn.p_2 {
+public final class TitledContent implements Function2 {
     public final Bitmap $image;
     public final float $alpha;
     public final MivifenEpisode $header;
@@ -26,17 +29,17 @@ public final class TitledContent implements Tn.p_2 {
     public final PartPlayback $meta;
     public final A0.k_2 $style;
     public final String $title;
-    public final Tn.a_2 $onBack;
-    public final Tn.l_2 $onPause;
-    public final Tn.a_2 $onPlay;
-    public final Tn.l_2 $onProgress;
-    public final Tn.l_2 $onSeek;
+    public final Function0 $onBack;
+    public final Function1 $onPause;
+    public final Function0 $onPlay;
+    public final Function1 $onProgress;
+    public final Function1 $onSeek;
 
     /**
      * Arguments reach PlayerControls in exactly this order, so any reordering here must be matched
      * in invoke. The three adjacent boolean flags could be swapped without a compile error.
      */
-    public TitledContent(MivifenEpisode mivifenEpisode, String title, PartPlayback partPlayback, boolean isLive, boolean isLoading, boolean isError, Tn.a_2 onBack, Bitmap bitmap, float alpha, Tn.a_2 onPlay, Tn.l_2 onSeek, Tn.a_2 onPause, Tn.l_2 onProgress, A0.k_2 style, int changed) {
+    public TitledContent(MivifenEpisode mivifenEpisode, String title, PartPlayback partPlayback, boolean isLive, boolean isLoading, boolean isError, Function0 onBack, Bitmap bitmap, float alpha, Function0 onPlay, Function1 onSeek, Function0 onPause, Function1 onProgress, A0.k_2 style, int changed) {
         this.$header = mivifenEpisode;
         this.$title = title;
         this.$meta = partPlayback;
@@ -58,7 +61,7 @@ public final class TitledContent implements Tn.p_2 {
         ((Number) changedFlags).intValue();
         // Uses the constant O1_2.d(1) as the mask, independent of anything passed in.
         int updatedChanged = O1_2.d(1);
-        MivifenPlayerUiKt.PlayerControls(this.$header, this.$title, this.$meta, this.$isLive, this.$isLoading, this.$isError, this.$onBack, this.$image, this.$alpha, this.$onPlay, this.$onSeek, this.$onPause, this.$onProgress, this.$style, (n_2) composer, updatedChanged);
+        MivifenPlayerUiKt.PlayerControls(this.$header, this.$title, this.$meta, this.$isLive, this.$isLoading, this.$isError, this.$onBack, this.$image, this.$alpha, this.$onPlay, this.$onSeek, this.$onPause, this.$onProgress, this.$style, (Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,13 @@
  */
 package app.mivifen.player;
 
+import kotlin.jvm.functions.Function0;
 import m0.r0_2;
 import m0.t0_2;
 
 import kotlin.Unit;
 
-public final class ToggleExpandedAction implements Tn.a_2 {
+public final class ToggleExpandedAction implements Function0 {
     public final t0_2 $expandedState;
     public final t0_2 $pendingState;
     public final r0_2 $retryCounter;

@@ -27,7 +27,7 @@ import m0.K1_2
 import m0.O0_2
 import m0.O1_2
 import m0.X0_2
-import m0.n_2
+import androidx.compose.runtime.Composer
 import m0.r_2
 
 /**
@@ -36,7 +36,7 @@ import m0.r_2
 internal fun ErrorContent(
     onRetryClick: Function0<Unit>,
     modifier: k_2,
-    composer: n_2,
+    composer: Composer,
     changed: Int
 ) {
     val restartComposer: r_2 = composer.p(-1267347818)
@@ -100,7 +100,7 @@ internal fun ErrorContent(
     val scope: X0_2? = restartComposer.W()
     if (scope != null) {
         // The restart repeats the call with the same arguments and bit 0 of changed set.
-        scope.d = { nextComposer: n_2, _: Int ->
+        scope.d = { nextComposer: Composer, _: Int ->
             ErrorContent(onRetryClick, modifier, nextComposer, changed or 1)
         }
     }

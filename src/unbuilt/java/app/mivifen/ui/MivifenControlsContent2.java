@@ -1,6 +1,6 @@
 package app.mivifen.ui;
 
-import H0.s0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class MivifenControlsContent2 implements Function2 {
         Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The stored changed value gets bit 1 set. The caller's int is unboxed but not used.
-        int $changed = s0_2.j(this.changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MivifenPlayerComposablesKt.renderPartListSheet(this.playlistViewModel, this.seriesId, this.onDismiss, this.onEvent, this.onPartSelected, this.onPlaylistAction, this.onBack, $composer, $changed);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.mivifen.ui;
 
-import H0.s0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.graphics.Bitmap;
 
@@ -36,7 +36,7 @@ public final class MivifenOverlayContent implements Function2 {
         Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The stored changed value gets bit 1 set. The caller's int is ignored.
-        int $changed = s0_2.j(this.changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MivifenPlayerComposablesKt.renderSeekThumb(this.bitmap, this.offset, this.width, this.scale, this.modifier, $composer, $changed);
         return Unit.INSTANCE;
     }

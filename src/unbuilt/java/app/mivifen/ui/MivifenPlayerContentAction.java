@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import H0.s0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -44,7 +44,7 @@ public final class MivifenPlayerContentAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int $changed = s0_2.j(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         MivifenPlayerComposablesKt.renderMivifenPlayer(this.viewModel, this.playlistViewModel, this.onPrimaryAction, this.onSecondaryAction, this.onTripleAction, this.onEvent, this.onDismiss, this.modifier, $composer, $changed);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.mivifen.ui;
 
-import H0.s0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.graphics.Bitmap;
 
@@ -68,10 +68,10 @@ public final class MivifenPlayerLayoutAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // changed gets bit 1 set and defaults is passed on without it. Both go through s0_2.j, and
+        // changed gets bit 1 set and defaults is passed on without it. Both go through RecomposeScopeImplKt.updateChangedFlags, and
         // the caller's int is ignored.
-        int $changed = s0_2.j(this.changed | 1);
-        int $default = s0_2.j(this.defaults);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int $default = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         MivifenPlayerComposablesKt.renderPlayerLayout(this.state, this.player, this.parts, this.thumbnail, this.playlistViewModel, this.onEvent, this.onProgressChange, this.onSeekFinished, this.onPartSelected, this.onPlaylistAction, this.onBack, this.onStateChange, this.modifier, $composer, $changed, $default);
         return Unit.INSTANCE;
     }

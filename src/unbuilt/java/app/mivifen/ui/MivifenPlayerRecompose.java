@@ -1,6 +1,6 @@
 package app.mivifen.ui;
 
-import H0.s0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ public final class MivifenPlayerRecompose implements Function2 {
         ((Number) obj2).intValue();
         // The stored changed value gets bit 1 set before being passed on. The caller's int plays
         // no part.
-        int $changed = s0_2.j(this.changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MivifenPlayerComposablesKt.renderTopBar(this.viewModel, $composer, $changed);
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation
 import lo.C_2
 import m0.X0_2
 import m0.X_2
-import m0.n_2
+import androidx.compose.runtime.Composer
 import m0.r_2
 import m0.t0_2
 import m0.v_2
@@ -35,7 +35,7 @@ internal fun MivifenVideoSurface(
     modifier: k_2,
     contentScale: Y0.k_2.a_2.a,
     onEnded: Function0<Unit>?,
-    composer: n_2,
+    composer: Composer,
     changed: Int
 ) {
     val restartComposer: r_2 = composer.p(-1016096841)
@@ -62,7 +62,7 @@ internal fun MivifenVideoSurface(
     // 0x2493 takes bit 0 and the lower value bit of five slots; the body is skipped only on 9362
     // (0x2492).
     if (restartComposer.C(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val empty = n_2.a_2.a
+        val empty = Composer.Companion.getEmpty()
         val playerFlags = dirty and 0xe
         val presentationState: h_2 = l_2.f(player, restartComposer, playerFlags)
         // The effect reads onEndedState.value when it runs, not the onEnded captured here.
@@ -135,7 +135,7 @@ internal fun MivifenVideoSurface(
     val scope: X0_2? = restartComposer.W()
     if (scope != null) {
         // The restart repeats the call with bit 0 of changed set.
-        scope.d = { nextComposer: n_2, _: Int ->
+        scope.d = { nextComposer: Composer, _: Int ->
             MivifenVideoSurface(player, modifier, contentScale, onEnded, nextComposer, changed or 1)
         }
     }

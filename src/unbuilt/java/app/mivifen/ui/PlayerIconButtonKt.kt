@@ -24,7 +24,7 @@ import i0.o1_2
 import m0.O0_2
 import m0.O1_2
 import m0.X0_2
-import m0.n_2
+import androidx.compose.runtime.Composer
 import m0.r_2
 
 /**
@@ -40,7 +40,7 @@ internal fun IconButton(
     labelSize: Float,
     painter: i0_2?,
     enabled: Boolean,
-    composer: n_2,
+    composer: Composer,
     changed: Int,
     changed1: Int
 ) {
@@ -127,10 +127,10 @@ internal fun IconButton(
             }
         }
         restartComposer.V()
-        // A new F.k_2 is made only while the slot holds the n_2.a_2.a sentinel; after that the
+        // A new F.k_2 is made only while the slot holds the Composer.Companion.getEmpty() sentinel; after that the
         // stored instance is read back, so later runs reuse the same interaction source.
         var remembered = restartComposer.g()
-        if (remembered === n_2.a_2.a) {
+        if (remembered === Composer.Companion.getEmpty()) {
             remembered = F.k_2()
             restartComposer.E(remembered)
         }
@@ -198,7 +198,7 @@ internal fun IconButton(
     if (scope != null) {
         // Calls again with the resolved values and changed or 1; that bit makes the body keep
         // these values instead of reapplying defaults, unless c0() returns true.
-        scope.d = { nextComposer: n_2, _: Int ->
+        scope.d = { nextComposer: Composer, _: Int ->
             IconButton(
                 icon,
                 contentDescription,

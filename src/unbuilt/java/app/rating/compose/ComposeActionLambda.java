@@ -1,5 +1,7 @@
 package app.rating.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.cards.SignUpIncentiveContent;
 
 import app.melnovel.AuthButton;
@@ -37,17 +39,17 @@ public final class ComposeActionLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         final int selector = this.selector;
-        m0.n_2 composer = (m0.n_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         switch (selector) {
             case 0:
                 // For selector 0, payload must be a FeedbackState and callback a Function1.
-                RatingFeedbackScreenKt.FeedbackStateContent((FeedbackState) payload, (Function1) callback, modifier, composer, H0.s0_2.j(1));
+                RatingFeedbackScreenKt.FeedbackStateContent((FeedbackState) payload, (Function1) callback, modifier, composer, RecomposeScopeImplKt.j(1));
                 break;
             default:
                 // Otherwise, payload must be an AuthButton and callback a Function0; this branch
                 // passes 385 rather than 1.
-                SignUpIncentiveContent.Render((AuthButton) payload, (Function0) callback, modifier, composer, H0.s0_2.j(385));
+                SignUpIncentiveContent.Render((AuthButton) payload, (Function0) callback, modifier, composer, RecomposeScopeImplKt.j(385));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.rating.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import discover.SwitchFunction0;
 
 import app.callbacks.FragmentCallback;
@@ -47,12 +49,12 @@ public final class RatingComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        m0.n_2.a_2.a emptyValue = m0.n_2.a_2.a;
+        Composer.a_2.a emptyValue = Composer.a_2.a;
 
         boolean flag = false;
         Object arg = this.capturedArg;
         final int selector = this.selector;
-        m0.n_2 composer = (m0.n_2) o1;
+        Composer composer = (Composer) o1;
         Integer num = (Integer) o2;
         // o2 is unboxed in the first two branches, so a null there throws NullPointerException.
         switch (selector) {
@@ -127,7 +129,7 @@ public final class RatingComposeLambda implements Function2 {
             }
             default: {
                 // The incoming int is not used here; a fixed value is passed instead.
-                int ch = H0.s0_2.j(1);
+                int ch = RecomposeScopeImplKt.j(1);
                 A0.k_2 mod = (A0.k_2) arg;
                 PremiumScreenKt.PremiumScreen(mod, composer, ch);
                 return Unit.INSTANCE;

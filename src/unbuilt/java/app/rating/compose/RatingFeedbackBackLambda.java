@@ -1,5 +1,6 @@
 package app.rating.compose;
 
+import androidx.compose.runtime.Composer;
 import app.coroutines.ActionDispatcher;
 
 import app.ui.button.TitleBarKt;
@@ -26,7 +27,7 @@ public final class RatingFeedbackBackLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        m0.n_2 composer = (m0.n_2) o;
+        Composer composer = (Composer) o;
         int i2 = ((Integer) o2).intValue();
         boolean z = false;
         // z is false only when the low two bits equal 2; for example, 6 gives false and 7 gives
@@ -37,14 +38,14 @@ public final class RatingFeedbackBackLambda implements Function2 {
         if(composer.C(i2 & 1, z)) {
             // useAltTitle picks one of two fixed title constants.
             int i3 = this.useAltTitle ? 2131951896 : 2131952536;
-            m0.n_2 u = composer;
+            Composer u = composer;
             String text = H.Q0_2.b(u, i3);
             String string = H.Q0_2.b(u, 2131952016);
             RatingFeedbackViewModel state = this.state;
             boolean changed = u.l(state);
             Object g = u.g();
             // The ActionDispatcher is recreated only when state changes or nothing is stored yet.
-            if (changed || g == m0.n_2.a_2.a) {
+            if (changed || g == Composer.a_2.a) {
                 g = new ActionDispatcher(state, 4);
                 u.E(g);
             }

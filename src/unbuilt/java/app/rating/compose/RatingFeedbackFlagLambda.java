@@ -1,5 +1,7 @@
 package app.rating.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackScreenKt;
 
 import kotlin.Unit;
@@ -25,10 +27,10 @@ public final class RatingFeedbackFlagLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        m0.n_2 composer = (m0.n_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).intValue();
         // key | 1 forces the lowest bit on, so ex 0 becomes 1 and ex 4 becomes 5.
-        RatingFeedbackScreenKt.StarRatingBar(this.mode, this.isActive, this.onSelect, composer, H0.s0_2.j(this.key | 1));
+        RatingFeedbackScreenKt.StarRatingBar(this.mode, this.isActive, this.onSelect, composer, RecomposeScopeImplKt.j(this.key | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.rating.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackScreenKt;
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackViewModel;
 
@@ -23,10 +25,10 @@ public final class RatingFeedbackOptionsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        m0.n_2 composer = (m0.n_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // The constructor's int is not stored, and the fixed value 1 is passed instead.
-        RatingFeedbackScreenKt.RatingFeedbackScreen(this.state, this.onAction, this.onConfirm, composer, H0.s0_2.j(1));
+        RatingFeedbackScreenKt.RatingFeedbackScreen(this.state, this.onAction, this.onConfirm, composer, RecomposeScopeImplKt.j(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.rating.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.FeedbackState;
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackScreenKt;
 
@@ -23,11 +25,11 @@ public final class RatingFeedbackScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        m0.n_2 composer = (m0.n_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).intValue();
         // key | 1 forces the lowest bit on, so key 0 becomes 1 and 6 becomes 7; the incoming int
         // is read but not used.
-        RatingFeedbackScreenKt.FeedbackContent(this.state, this.onAction, composer, H0.s0_2.j(this.key | 1));
+        RatingFeedbackScreenKt.FeedbackContent(this.state, this.onAction, composer, RecomposeScopeImplKt.j(this.key | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.rating.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackScreenKt;
 
 import kotlin.Unit;
@@ -22,10 +24,10 @@ public final class RatingFeedbackTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        m0.n_2 composer = (m0.n_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).getClass();
-        // The incoming int is not forwarded; the fixed value 1 goes to H0.s0_2.j.
-        RatingFeedbackScreenKt.ReviewField(this.text, this.isEnabled, this.onClick, composer, H0.s0_2.j(1));
+        // The incoming int is not forwarded; the fixed value 1 goes to RecomposeScopeImplKt.j.
+        RatingFeedbackScreenKt.ReviewField(this.text, this.isEnabled, this.onClick, composer, RecomposeScopeImplKt.j(1));
         return Unit.INSTANCE;
     }
 }

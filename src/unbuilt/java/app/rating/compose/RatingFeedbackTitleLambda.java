@@ -1,5 +1,7 @@
 package app.rating.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackScreenKt;
 
 import kotlin.Unit;
@@ -27,10 +29,10 @@ public final class RatingFeedbackTitleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        m0.n_2 composer = (m0.n_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // Arguments keep the constructor's order, and the fixed value 1 replaces the incoming int.
-        RatingFeedbackScreenKt.FeedbackHeader(this.title, this.subtitle, this.iconRes, this.isSelected, this.onClick, composer, H0.s0_2.j(1));
+        RatingFeedbackScreenKt.FeedbackHeader(this.title, this.subtitle, this.iconRes, this.isSelected, this.onClick, composer, RecomposeScopeImplKt.j(1));
         return Unit.INSTANCE;
     }
 }

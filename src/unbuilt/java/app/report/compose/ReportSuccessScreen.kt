@@ -1,10 +1,11 @@
 /*
  * Supplies the success destination's body: it builds a ViewModelAction over the lazy state holder
  * and passes it with onDone to CalriTraInsert.Content. The object from p3.g() is reused
- * unless p3.l returns true or that object is m0.n_2.a_2.a.
+ * unless p3.l returns true or that object is Composer.a_2.a.
  */
 package app.report.compose
 
+import androidx.compose.runtime.Composer
 import A0.k_2
 
 import androidx.lifecycle.ViewModelLazy
@@ -21,17 +22,17 @@ import y.n_2
 internal class ReportSuccessScreen(
     private val onDone: () -> Unit,
     private val viewModelState: ViewModelLazy<ReportViewModelState>
-) : Function4<n_2, i_2, m0.n_2, Int, Unit> {
+) : Function4<n_2, i_2, Composer, Int, Unit> {
     override fun invoke(
         p1: n_2,
         p2: i_2,
-        p3: m0.n_2,
+        p3: Composer,
         p4: Int
     ) {
         // The holder itself is the key here, not its resolved value.
         val changed = p3.l(viewModelState)
         var getSeries = p3.g()
-        if (changed || getSeries === m0.n_2.a_2.a) {
+        if (changed || getSeries === Composer.a_2.a) {
             getSeries = ViewModelAction(viewModelState, 5)
             p3.E(getSeries)
         }

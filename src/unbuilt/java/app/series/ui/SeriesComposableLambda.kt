@@ -18,7 +18,7 @@ import app.recommendation.ui.RecommendationKt
 import app.recommendation.ui.SeriesListKt
 import i0.h2_2
 import m0.T1_2
-import m0.n_2
+import androidx.compose.runtime.Composer
 import app.series.comingsoon.ComingSoonWidget
 import app.series.comingsoon.UpcomingSeries
 import app.ui.compose6.ActionLambda
@@ -33,11 +33,11 @@ class SeriesComposableLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(subject: Any?, composerValue: Any?, changedValue: Any?): Any? {
-        val emptySlot = n_2.a_2.a
+        val emptySlot = Composer.Companion.getEmpty()
         when (kind) {
             0 -> {
                 val paddingValues = subject as z0_2
-                val composer = composerValue as n_2
+                val composer = composerValue as Composer
                 var changed = changedValue as Int
                 // Bits 1-2 of changed are zero when the caller gave no change info for
                 // paddingValues; composer.L then decides, with 4 marking it changed and 2
@@ -146,7 +146,7 @@ class SeriesComposableLambda(
             }
             else -> {
                 val series = subject as UpcomingSeries
-                val composer = composerValue as n_2
+                val composer = composerValue as Composer
                 var changed = changedValue as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.L(series)) 4 else 2

@@ -6,10 +6,11 @@
  */
 package app.subscription.ui;
 
+import kotlin.jvm.functions.Function0;
 import A0.k_2;
 
-import Tn.l_2;
-import Tn.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.components.TitleBarKt;
 
@@ -20,18 +21,18 @@ import events.EventDispatchLambda;
 import kotlin.Unit;
 
 import m0.O1_2;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
 import resources.StringResources;
 
 import ui.styledtext.StyledTextKt;
 
-public final class ArrowBackHeaderLambda implements p_2 {
+public final class ArrowBackHeaderLambda implements Function2 {
   // Selects the body: 0 shows the title bar with a back arrow, 1 the styled text.
   public final int kind;
 
   /**
-   * An l_2 event callback for kind 0 or a k_2 modifier for kind 1; secondary holds the matching
+   * An Function1 event callback for kind 0 or a k_2 modifier for kind 1; secondary holds the matching
    * SubscriptionSettingsUiState or String.
    */
   public final Object primary;
@@ -48,22 +49,22 @@ public final class ArrowBackHeaderLambda implements p_2 {
   public final Object invoke(final Object composerArg, final Object changedArg) {
     switch (kind) {
       case 0: {
-        n_2 composer = (n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.C(changed & 1, (changed & 3) != 2)) {
           String title = StringResources.stringResource(composer, 2131952284);
           String subtitle = StringResources.stringResource(composer, 2131951719);
-          l_2 onEvent = (l_2) this.primary;
+          Function1 onEvent = (Function1) this.primary;
           // The back action is kept across passes and rebuilt only when composer.K flags onEvent
-          // or composer.g returns n_2.a_2.a; it wraps onEvent in an EventDispatchLambda with
+          // or composer.g returns Composer.Companion.getEmpty(); it wraps onEvent in an EventDispatchLambda with
           // selector 6.
           boolean eventChanged = composer.K(onEvent);
           Object onBack = composer.g();
-          if (eventChanged || onBack == n_2.a_2.a) {
+          if (eventChanged || onBack == Composer.Companion.getEmpty()) {
             onBack = new EventDispatchLambda(onEvent, 6);
             composer.E(onBack);
           }
-          TitleBarKt.TitleBar(title, "ARROW_LEFT", subtitle, (Tn.a_2) onBack, null, null, null, 0L, null,
+          TitleBarKt.TitleBar(title, "ARROW_LEFT", subtitle, (Function0) onBack, null, null, null, 0L, null,
               u0.g_2.b(-1448714440,
                   new TitleBarActionsLambda(onEvent, (SubscriptionSettingsUiState) this.secondary),
                   composer),
@@ -74,7 +75,7 @@ public final class ArrowBackHeaderLambda implements p_2 {
         return Unit.INSTANCE;
       }
       default: {
-        n_2 composer = (n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // StyledText takes its flags first, computed from O1_2.d(1), followed by the modifier and
         // the text.
         StyledTextKt.StyledText(O1_2.d(1), (k_2) this.primary, (String) this.secondary, composer);
@@ -83,7 +84,7 @@ public final class ArrowBackHeaderLambda implements p_2 {
     }
   }
 
-  public ArrowBackHeaderLambda(final l_2 onEvent, final SubscriptionSettingsUiState uiState) {
+  public ArrowBackHeaderLambda(final Function1 onEvent, final SubscriptionSettingsUiState uiState) {
     this.kind = 0;
     this.primary = onEvent;
     this.secondary = uiState;

@@ -1,11 +1,15 @@
 package app.subscription.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import H.L_2;
 import H.N0_2;
 import H.u_2;
 
 import H0.C0_2;
-import H0.s0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import Y0.V_2;
 
@@ -23,7 +27,7 @@ import kotlin.Unit;
 import m0.R0_2;
 import m0.T1_2;
 
-public final class BottomBarContent implements In.p_2 {
+public final class BottomBarContent implements Function2 {
 
     public final int kind;
 
@@ -33,7 +37,7 @@ public final class BottomBarContent implements In.p_2 {
 
 
     /**
-     * extra must be an In.a_2 for kind 0 and an In.l_2 for kind 2, to match the casts in invoke.
+     * extra must be an Function0 for kind 0 and an Function1 for kind 2, to match the casts in invoke.
      */
     public BottomBarContent(int kind, Object target, kotlin.f_2 extra) {
         this.kind = kind;
@@ -54,7 +58,7 @@ public final class BottomBarContent implements In.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                m0.n_2 composer = (m0.n_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Only the low bit of intValue, and whether its two low bits differ from 2, decide
                 // between building the bar and calling composer.v().
@@ -93,8 +97,8 @@ public final class BottomBarContent implements In.p_2 {
                     A0.k_2 contentModifier = arrangement.a(stateHolder, A0.e_2.a_2.g);
 
 
-                    // Here target must be a MivifenSeries and extra an In.a_2.
-                    PlanItemsKt.SeriesPlanItem((MivifenSeries) target, (In.a_2) extra, contentModifier, null, composer, 0, 8);
+                    // Here target must be a MivifenSeries and extra an Function0.
+                    PlanItemsKt.SeriesPlanItem((MivifenSeries) target, (Function0) extra, contentModifier, null, composer, 0, 8);
                     composer.K();
                 } else {
                     composer.v();
@@ -102,19 +106,19 @@ public final class BottomBarContent implements In.p_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                m0.n_2 composer = (m0.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                // The flags are s0_2.j(1), independent of the incoming int.
-                int changedFlags = s0_2.j(1);
+                // The flags are RecomposeScopeImplKt.updateChangedFlags(1), independent of the incoming int.
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SubscriptionSectionKt.DetailRow((TransactionItem) target, (A0.k_2.a_2) extra, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                m0.n_2 composer = (m0.n_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.C(intValue & 1, (intValue & 3) != 2)) {
-                    // Here target must be an UnlockCardState and extra an In.l_2.
-                    UnlockStatusComposables.UnlockStatusCard((UnlockCardState) target, (In.l_2) extra, null, composer, 0);
+                    // Here target must be an UnlockCardState and extra an Function1.
+                    UnlockStatusComposables.UnlockStatusCard((UnlockCardState) target, (Function1) extra, null, composer, 0);
                 } else {
                     composer.v();
                 }

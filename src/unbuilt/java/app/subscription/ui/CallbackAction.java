@@ -1,5 +1,6 @@
 package app.subscription.ui;
 
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragment;
 
 import kotlin.Unit;
@@ -15,7 +16,7 @@ import updates.UpdatesRepository;
  * kind selects the target type: 0 is x0_2, 1 is X.i_2, 2 is UpdatesFeed, 3 is o4.c_2, and anything
  * else is SearchListFragment.
  */
-public final class CallbackAction implements In.a_2 {
+public final class CallbackAction implements Function0 {
 
     public final int kind;
     public final Object target;

@@ -1,10 +1,11 @@
 /*
- * Invokes a stored l_2 callback with a fixed value chosen by kind: the
+ * Invokes a stored Function1 callback with a fixed value chosen by kind: the
  * SubscriptionSettingsAction.Clicked singleton for 0, and EntryPoint.BANNER for any other value.
  */
 package app.subscription.ui;
 
-import Tn.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsAction;
 
@@ -12,7 +13,7 @@ import entrypoints.EntryPoint;
 
 import kotlin.Unit;
 
-public final class ClickLambda implements Tn.a_2 {
+public final class ClickLambda implements Function0 {
 
   // Selects which value is passed to the callback.
   public final int kind;
@@ -21,9 +22,9 @@ public final class ClickLambda implements Tn.a_2 {
    * Receives values of two unrelated types depending on kind, so the callback paired with each
    * kind must accept that kind's type.
    */
-  public final l_2 onClick;
+  public final Function1 onClick;
 
-  public ClickLambda(final int kind, final l_2 onClick) {
+  public ClickLambda(final int kind, final Function1 onClick) {
     this.kind = kind;
     this.onClick = onClick;
   }

@@ -1,5 +1,7 @@
 package app.subscription.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import H.L_2;
 import H.N0_2;
 import H.u_2;
@@ -22,7 +24,7 @@ import m0.T1_2;
  * kind 0 draws a box holding a gradient strip; any other kind returns a Float read from its second
  * argument.
  */
-public final class LayoutLambda implements In.p_2 {
+public final class LayoutLambda implements Function2 {
 
     public final int kind;
 
@@ -34,7 +36,7 @@ public final class LayoutLambda implements In.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                m0.n_2 composer2 = (m0.n_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Only the low bit of intValue, and whether its two low bits differ from 2, decide
                 // between building the layout and calling composer2.v().

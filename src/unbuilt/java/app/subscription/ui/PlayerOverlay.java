@@ -1,17 +1,20 @@
 package app.subscription.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.discover.model.Trailer;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import H0.s0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
 /**
  * Holds PreviewRow's arguments so the call can be repeated with a new composer.
  */
-public final class PlayerOverlay implements In.p_2 {
+public final class PlayerOverlay implements Function2 {
     public final Trailer state;
 
     public final ExoPlayer player;
@@ -19,9 +22,9 @@ public final class PlayerOverlay implements In.p_2 {
     public final boolean playWhenReady;
 
 
-    public final In.a_2 onPlay;
+    public final Function0 onPlay;
 
-    public final In.a_2 onPause;
+    public final Function0 onPause;
 
     public final A0.k_2 modifier;
 
@@ -29,7 +32,7 @@ public final class PlayerOverlay implements In.p_2 {
 
     public final int changedFlags;
 
-    public PlayerOverlay(Trailer state, ExoPlayer player, boolean playWhenReady, In.a_2 onPlay, In.a_2 onPause, A0.k_2 modifier, int changed, int changedFlags) {
+    public PlayerOverlay(Trailer state, ExoPlayer player, boolean playWhenReady, Function0 onPlay, Function0 onPause, A0.k_2 modifier, int changed, int changedFlags) {
         this.state = state;
         this.player = player;
         this.playWhenReady = playWhenReady;
@@ -42,11 +45,11 @@ public final class PlayerOverlay implements In.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m0.n_2 composer = (m0.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // changed gets its low bit set before s0_2.j, so 0 becomes 1 and 2 becomes 3; changedFlags
+        // changed gets its low bit set before RecomposeScopeImplKt.updateChangedFlags, so 0 becomes 1 and 2 becomes 3; changedFlags
         // goes through as stored.
-        int flags = s0_2.j(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         PreviewRowKt.PreviewRow(state, player, playWhenReady, onPlay, onPause, modifier, composer, flags, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,10 @@
 package app.subscription.ui;
 
-import H0.s0_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -27,9 +31,9 @@ import app.theme.AppColors;
 
 import kotlin.Unit;
 
-import m0.n_2$a_2$a;
+import Composer$a_2$a;
 
-public final class ScreenContent implements In.p_2 {
+public final class ScreenContent implements Function2 {
 
     public final int kind;
     public final Object target;
@@ -58,15 +62,15 @@ public final class ScreenContent implements In.p_2 {
         boolean fallback = false;
         switch (this.kind) {
             case 0: {
-                m0.n_2 composer = (m0.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                // The flags are s0_2.j(1) whatever the incoming int is.
-                int changedFlags = s0_2.j(1);
+                // The flags are RecomposeScopeImplKt.updateChangedFlags(1) whatever the incoming int is.
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SubscriptionBlocksKt.ActionRow((A0.k_2) target, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                m0.n_2 composer = (m0.n_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 OnboardingUiActivity.Companion companion = OnboardingUiActivity.Companion;
                 // Only the low bit of intValue, and whether its two low bits differ from 2, decide
@@ -82,35 +86,35 @@ public final class ScreenContent implements In.p_2 {
                     // The four read and store blocks run in this fixed order, each pairing one g()
                     // read with the handler cast right after it.
                     Object nextSlot = composer.g();
-                    n_2$a_2$a emptyValue = m0.n_2.a_2.a;
+                    n_2$a_2$a emptyValue = Composer.a_2.a;
                     if (changed || nextSlot == emptyValue) {
                         nextSlot = new FragmentResultHandler(activity, 1);
                         composer.E(nextSlot);
                     }
-                    In.l_2 resultHandler = (In.l_2) nextSlot;
+                    Function1 resultHandler = (Function1) nextSlot;
                     boolean changed2 = composer.l(activity);
                     Object nextSlot2 = composer.g();
                     if (changed2 || nextSlot2 == emptyValue) {
                         nextSlot2 = new OnboardingStringLambda(activity, 0);
                         composer.E(nextSlot2);
                     }
-                    In.l_2 stringHandler = (In.l_2) nextSlot2;
+                    Function1 stringHandler = (Function1) nextSlot2;
                     boolean changed3 = composer.l(activity);
                     Object nextSlot3 = composer.g();
                     if (changed3 || nextSlot3 == emptyValue) {
                         nextSlot3 = new OnboardingNavLambda(activity, 0);
                         composer.E(nextSlot3);
                     }
-                    In.l_2 navHandler = (In.l_2) nextSlot3;
+                    Function1 navHandler = (Function1) nextSlot3;
                     boolean changed4 = composer.l(activity);
                     Object nextSlot4 = composer.g();
                     if (changed4 || nextSlot4 == emptyValue) {
                         nextSlot4 = new SecondaryActionInvoker(activity, 1);
                         composer.E(nextSlot4);
                     }
-                    // The fourth handler is passed as In.a_2; the other three are passed as
-                    // In.l_2.
-                    OnboardingUiKt.OnboardingUi(onboardingUiViewModel, screenRenderTracker, resultHandler, stringHandler, navHandler, (In.a_2) nextSlot4, null, composer, 0);
+                    // The fourth handler is passed as Function0; the other three are passed as
+                    // Function1.
+                    OnboardingUiKt.OnboardingUi(onboardingUiViewModel, screenRenderTracker, resultHandler, stringHandler, navHandler, (Function0) nextSlot4, null, composer, 0);
                 } else {
                     composer.v();
                 }
@@ -142,7 +146,7 @@ public final class ScreenContent implements In.p_2 {
 
             }
             default: {
-                m0.n_2 composer = (m0.n_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // fallback is always false, so this second argument reduces to (3 & intValue) !=
                 // 2.

@@ -6,7 +6,7 @@
  */
 package app.subscription.ui;
 
-import Tn.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.lanletra.android.pratilipifm.features.fennetix.ui.FenneTixFragment;
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsActivity;
@@ -15,12 +15,12 @@ import kotlin.Unit;
 
 import fennetix.FenneTixContentLambda;
 
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
 import theme.AppTheme;
 import theme.ScreenVariant;
 
-public final class ScreenContentLambda implements p_2 {
+public final class ScreenContentLambda implements Function2 {
   // Selects the body: 0 wraps the subscription settings screen, any other value the listen history feed.
   public final int kind;
 
@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements p_2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     Object target = this.target;
     int kind = this.kind;
-    n_2 composer = (n_2) composerArg;
+    Composer composer = (Composer) composerArg;
     int changed = (Integer) changedArg;
     switch (kind) {
       case 0: {

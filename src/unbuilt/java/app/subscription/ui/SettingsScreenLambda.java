@@ -5,10 +5,11 @@
  */
 package app.subscription.ui;
 
+import kotlin.jvm.functions.Function0;
 import A0.k_2;
 
-import Tn.l_2;
-import Tn.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionScreenKt;
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsUiState;
@@ -16,11 +17,11 @@ import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.S
 import kotlin.Unit;
 
 import m0.O1_2;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
 import ui.UnlockStatusCardKt;
 
-public final class SettingsScreenLambda implements p_2 {
+public final class SettingsScreenLambda implements Function2 {
   // Selects the body: 0 shows the settings screen, 1 the unlock status card.
   public final int kind;
 
@@ -38,7 +39,7 @@ public final class SettingsScreenLambda implements p_2 {
    */
   public final int changedFlags;
 
-  public SettingsScreenLambda(Tn.a_2 onClick, k_2 modifier, int changedFlags) {
+  public SettingsScreenLambda(Function0 onClick, k_2 modifier, int changedFlags) {
     this.kind = 1;
     this.primary = onClick;
     this.secondary = modifier;
@@ -48,23 +49,23 @@ public final class SettingsScreenLambda implements p_2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     int kind = this.kind;
-    n_2 composer = (n_2) composerArg;
+    Composer composer = (Composer) composerArg;
     switch (kind) {
       case 0: {
         int changed = O1_2.d(changedFlags | 1);
         SubscriptionScreenKt.SubscriptionSettingsScreen((SubscriptionSettingsUiState) this.primary,
-            (l_2) this.secondary, composer, changed);
+            (Function1) this.secondary, composer, changed);
         return Unit.INSTANCE;
       }
       default: {
         int changed = O1_2.d(changedFlags | 1);
-        UnlockStatusCardKt.UnlockStatusCard((Tn.a_2) this.primary, (k_2) this.secondary, composer, changed);
+        UnlockStatusCardKt.UnlockStatusCard((Function0) this.primary, (k_2) this.secondary, composer, changed);
         return Unit.INSTANCE;
       }
     }
   }
 
-  public SettingsScreenLambda(SubscriptionSettingsUiState uiState, l_2 onEvent, int changedFlags) {
+  public SettingsScreenLambda(SubscriptionSettingsUiState uiState, Function1 onEvent, int changedFlags) {
     this.kind = 0;
     this.primary = uiState;
     this.secondary = onEvent;

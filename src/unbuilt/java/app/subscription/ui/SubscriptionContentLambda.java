@@ -4,9 +4,10 @@
  */
 package app.subscription.ui;
 
+import kotlin.jvm.functions.Function0;
 import A0.k_2;
 
-import Tn.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionScreenKt;
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsViewModel;
@@ -14,40 +15,40 @@ import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.S
 import kotlin.Unit;
 
 import m0.O1_2;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
-public final class SubscriptionContentLambda implements p_2 {
+public final class SubscriptionContentLambda implements Function2 {
   public final SubscriptionSettingsViewModel viewModel;
 
-  public final Tn.a_2 onBack;
+  public final Function0 onBack;
 
-  public final Tn.a_2 onOpenPremiumPlans;
+  public final Function0 onOpenPremiumPlans;
 
-  public final Tn.a_2 onOpenPlayStore;
+  public final Function0 onOpenPlayStore;
 
-  public final Tn.a_2 onOpenTransactions;
+  public final Function0 onOpenTransactions;
 
-  public final Tn.a_2 onOpenAudios;
+  public final Function0 onOpenAudios;
 
-  public final Tn.a_2 onOpenReport;
+  public final Function0 onOpenReport;
 
-  public final Tn.a_2 onOpenCancellation;
+  public final Function0 onOpenCancellation;
 
   public final k_2.a_2 modifier;
 
   /**
    * The arguments arrive in the order SubscriptionContent takes them. All seven callbacks share
-   * the type Tn.a_2, so swapping two of them here would still compile but would wire a button to
+   * the type Function0, so swapping two of them here would still compile but would wire a button to
    * the wrong action.
    */
   public SubscriptionContentLambda(final SubscriptionSettingsViewModel viewModelArg,
-      final Tn.a_2 onBackArg,
-      final Tn.a_2 onOpenPremiumPlansArg,
-      final Tn.a_2 onOpenPlayStoreArg,
-      final Tn.a_2 onOpenTransactionsArg,
-      final Tn.a_2 onOpenAudiosArg,
-      final Tn.a_2 onOpenReportArg,
-      final Tn.a_2 onOpenCancellationArg,
+      final Function0 onBackArg,
+      final Function0 onOpenPremiumPlansArg,
+      final Function0 onOpenPlayStoreArg,
+      final Function0 onOpenTransactionsArg,
+      final Function0 onOpenAudiosArg,
+      final Function0 onOpenReportArg,
+      final Function0 onOpenCancellationArg,
       final k_2.a_2 modifierArg,
       final int flags) {
     this.viewModel = viewModelArg;
@@ -63,7 +64,7 @@ public final class SubscriptionContentLambda implements p_2 {
 
   @Override
   public final Object invoke(final Object composerArg, final Object changedArg) {
-    n_2 composer = (n_2) composerArg;
+    Composer composer = (Composer) composerArg;
     // The flags come from O1_2.d(1) instead of changedArg, so every replay passes
     // SubscriptionContent the same flag value whatever the caller supplies.
     int changed = O1_2.d(1);

@@ -7,9 +7,10 @@
  */
 package app.subscription.ui;
 
+import kotlin.jvm.functions.Function0;
 import A0.k_2;
 
-import Tn.p_2;
+import kotlin.jvm.functions.Function2;
 
 import actions.ActivityActionLambda;
 
@@ -22,9 +23,9 @@ import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.S
 import kotlin.Unit;
 
 import m0.O1_2;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
-public final class SubscriptionScreenLambda implements p_2 {
+public final class SubscriptionScreenLambda implements Function2 {
   // Selects the body: 0 shows the subscription content, 1 the loading overlay.
   public final int kind;
 
@@ -47,7 +48,7 @@ public final class SubscriptionScreenLambda implements p_2 {
     Object target = this.target;
     switch (kind) {
       case 0: {
-        n_2 composer = (n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         SubscriptionSettingsActivity.Companion companion = SubscriptionSettingsActivity.Companion;
         // Uses the same gate as ScreenContentLambda: content is built only when composer.C accepts
@@ -62,17 +63,17 @@ public final class SubscriptionScreenLambda implements p_2 {
           // Each callback is remembered and only recreated when the activity instance changes.
           boolean backChanged = composer.l(activity);
           // A callback is rebuilt when composer.l reports the activity as changed or composer.g
-          // yields the n_2.a_2.a value held in empty, and the new one is stored with composer.E;
+          // yields the Composer.Companion.getEmpty() value held in empty, and the new one is stored with composer.E;
           // the six blocks below repeat this pattern for the other callbacks.
           Object onBackValue = composer.g();
-          Object empty = n_2.a_2.a;
+          Object empty = Composer.Companion.getEmpty();
           if (backChanged || onBackValue == empty) {
             // The back callback is an ActivityActionLambda on the activity with selector 2, not a
             // method reference like the other six.
             onBackValue = new ActivityActionLambda(activity, 2);
             composer.E(onBackValue);
           }
-          Tn.a_2 onBack = (Tn.a_2) onBackValue;
+          Function0 onBack = (Function0) onBackValue;
           boolean premiumPlansChanged = composer.l(activity);
           Object onOpenPremiumPlansValue = composer.g();
           if (premiumPlansChanged || onOpenPremiumPlansValue == empty) {
@@ -83,7 +84,7 @@ public final class SubscriptionScreenLambda implements p_2 {
                 SubscriptionSettingsActivity.class, "openPremiumPlans", "openPremiumPlans()V", 0);
             composer.E(onOpenPremiumPlansValue);
           }
-          Tn.a_2 onOpenPremiumPlans = (Tn.a_2) onOpenPremiumPlansValue;
+          Function0 onOpenPremiumPlans = (Function0) onOpenPremiumPlansValue;
           boolean playStoreChanged = composer.l(activity);
           Object onOpenPlayStoreValue = composer.g();
           if (playStoreChanged || onOpenPlayStoreValue == empty) {
@@ -94,7 +95,7 @@ public final class SubscriptionScreenLambda implements p_2 {
             composer.E(playStoreReference);
             onOpenPlayStoreValue = playStoreReference;
           }
-          Tn.a_2 onOpenPlayStore = (Tn.a_2) onOpenPlayStoreValue;
+          Function0 onOpenPlayStore = (Function0) onOpenPlayStoreValue;
           boolean transactionsChanged = composer.l(activity);
           Object onOpenTransactionsValue = composer.g();
           if (transactionsChanged || onOpenTransactionsValue == empty) {
@@ -105,7 +106,7 @@ public final class SubscriptionScreenLambda implements p_2 {
             composer.E(transactionsReference);
             onOpenTransactionsValue = transactionsReference;
           }
-          Tn.a_2 onOpenTransactions = (Tn.a_2) onOpenTransactionsValue;
+          Function0 onOpenTransactions = (Function0) onOpenTransactionsValue;
           boolean audiosChanged = composer.l(activity);
           Object onOpenAudiosValue = composer.g();
           if (audiosChanged || onOpenAudiosValue == empty) {
@@ -115,7 +116,7 @@ public final class SubscriptionScreenLambda implements p_2 {
             composer.E(audiosReference);
             onOpenAudiosValue = audiosReference;
           }
-          Tn.a_2 onOpenAudios = (Tn.a_2) onOpenAudiosValue;
+          Function0 onOpenAudios = (Function0) onOpenAudiosValue;
           boolean reportChanged = composer.l(activity);
           Object onOpenReportValue = composer.g();
           if (reportChanged || onOpenReportValue == empty) {
@@ -125,7 +126,7 @@ public final class SubscriptionScreenLambda implements p_2 {
             composer.E(reportReference);
             onOpenReportValue = reportReference;
           }
-          Tn.a_2 onOpenReport = (Tn.a_2) onOpenReportValue;
+          Function0 onOpenReport = (Function0) onOpenReportValue;
           boolean cancellationChanged = composer.l(activity);
           Object onOpenCancellationValue = composer.g();
           if (cancellationChanged || onOpenCancellationValue == empty) {
@@ -141,14 +142,14 @@ public final class SubscriptionScreenLambda implements p_2 {
           // and the cancellation callback, then a null modifier and 0 as flags;
           // SubscriptionContentLambda uses the same order.
           SubscriptionScreenKt.SubscriptionContent(viewModel, onBack, onOpenPremiumPlans, onOpenPlayStore,
-              onOpenTransactions, onOpenAudios, onOpenReport, (Tn.a_2) onOpenCancellationValue, null, composer, 0);
+              onOpenTransactions, onOpenAudios, onOpenReport, (Function0) onOpenCancellationValue, null, composer, 0);
         } else {
           composer.u();
         }
         return Unit.INSTANCE;
       }
       default: {
-        n_2 composer = (n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // This branch takes its flags from O1_2.d(1) rather than from changedArg.
         int changed = O1_2.d(1);
         LoadingOverlayKt.LoadingOverlay((k_2) target, composer, changed);

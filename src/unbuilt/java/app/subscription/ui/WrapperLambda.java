@@ -1,6 +1,9 @@
 package app.subscription.ui;
 
-import H0.s0_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import cancellationreason.CancellationReasonScreenKt;
 import cancellationreason.CancellationReasonUiState;
@@ -9,7 +12,7 @@ import app.melnovel.TaglineItem;
 
 import kotlin.Unit;
 
-public final class WrapperLambda implements In.p_2 {
+public final class WrapperLambda implements Function2 {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -24,26 +27,26 @@ public final class WrapperLambda implements In.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        m0.n_2 composer = (m0.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // kind 0 expects a String target and an A0.k_2.a_2 arg, and kind 1 expects a Success state
-        // and an In.l_2 callback. Any other kind expects a TaglineItem and an A0.k_2.
+        // and an Function1 callback. Any other kind expects a TaglineItem and an A0.k_2.
         switch (kind) {
             case 0: {
-                // Every branch passes s0_2.j(1), so the result is the same on each call whatever
+                // Every branch passes RecomposeScopeImplKt.updateChangedFlags(1), so the result is the same on each call whatever
                 // the incoming int.
-                int changed = s0_2.j(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 String sub = (String) this.target;
                 PlanItemsKt.SectionCaption(changed, (A0.k_2.a_2) this.arg, sub, composer);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = s0_2.j(1);
-                CancellationReasonScreenKt.CancellationReasonContent((CancellationReasonUiState.Success) this.target, (In.l_2) this.arg, composer, changed);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                CancellationReasonScreenKt.CancellationReasonContent((CancellationReasonUiState.Success) this.target, (Function1) this.arg, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = s0_2.j(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 TaglineContent.Tagline((TaglineItem) this.target, (A0.k_2) this.arg, composer, changed);
                 return Unit.INSTANCE;
             }

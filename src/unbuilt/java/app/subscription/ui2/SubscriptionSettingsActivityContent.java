@@ -1,8 +1,10 @@
 package app.subscription.ui2;
 
-import H0.s0_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import In.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.subscription.ui.SubscriptionScreenLambda;
 import app.coroutines.SheetContentLambda2;
@@ -18,15 +20,15 @@ import kotlin.Unit;
 /**
  * One composable body per classId; target must have the type its branch casts to.
  */
-public final class SubscriptionSettingsActivityContent implements p_2 {
+public final class SubscriptionSettingsActivityContent implements Function2 {
     public final int classId;
     public final Object target;
 
     /**
      * This constructor always gives classId 2, so invoke takes the default branch with target as
-     * an In.a_2.
+     * an Function0.
      */
-    public SubscriptionSettingsActivityContent(int i, In.a_2 callback) {
+    public SubscriptionSettingsActivityContent(int i, Function0 callback) {
         this.classId = 2;
         this.target = callback;
     }
@@ -40,7 +42,7 @@ public final class SubscriptionSettingsActivityContent implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         Object target = this.target;
         int classId = this.classId;
-        m0.n_2 composer = (m0.n_2) obj;
+        Composer composer = (Composer) obj;
         Integer integer = (Integer) obj2;
         switch (classId) {
             case 0:
@@ -64,7 +66,7 @@ public final class SubscriptionSettingsActivityContent implements p_2 {
             default:
                 integer.intValue();
                 // The int argument passed in is always 1 here.
-                RatingFeedbackScreenKt.FeedbackDismissSection((In.a_2) target, composer, s0_2.j(1));
+                RatingFeedbackScreenKt.FeedbackDismissSection((Function0) target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

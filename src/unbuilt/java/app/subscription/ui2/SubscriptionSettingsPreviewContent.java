@@ -1,10 +1,13 @@
 package app.subscription.ui2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import H.Q0_2;
 
-import H0.s0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import In.p_2;
+import kotlin.jvm.functions.Function2;
 
 import V.Y_2;
 
@@ -29,7 +32,7 @@ import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.S
  * Several composable bodies chosen by classId; first and second are cast differently in each
  * branch.
  */
-public final class SubscriptionSettingsPreviewContent implements p_2 {
+public final class SubscriptionSettingsPreviewContent implements Function2 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -52,18 +55,18 @@ public final class SubscriptionSettingsPreviewContent implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Sentinel returned by the composer when nothing has been remembered yet
-        m0.n_2.a_2.a empty = m0.n_2.a_2.a;
+        Composer.a_2.a empty = Composer.a_2.a;
         Object second = this.second;
         Object first = this.first;
         switch (this.classId) {
             case 0:
-                m0.n_2 composer = (m0.n_2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Worked values: flags 3 passes 1 and true; flags 2 passes 0 and false.
                 if (composer.C(flags & 1, (flags & 3) != 2)) {
                     String title = Q0_2.b(composer, 2131952284);
                     String label = Q0_2.b(composer, 2131951719);
-                    In.l_2 onAction = (In.l_2) first;
+                    Function1 onAction = (Function1) first;
                     // A new CallbackInvoker is built and stored only when this check reports a
                     // change or nothing is stored yet; otherwise the stored one is reused.
                     boolean changed = composer.L(onAction);
@@ -72,23 +75,23 @@ public final class SubscriptionSettingsPreviewContent implements p_2 {
                         remembered = new CallbackInvoker(onAction, 1);
                         composer.E(remembered);
                     }
-                    TitleBarKt.TitleBar(title, "ARROW_LEFT", label, (In.a_2) remembered, null, null, null, 0L, null, u0.i_2.b(-1448714440, new SubscriptionTopBar((SubscriptionSettingsState) second, onAction), composer), composer, 805306416, 496);
+                    TitleBarKt.TitleBar(title, "ARROW_LEFT", label, (Function0) remembered, null, null, null, 0L, null, u0.i_2.b(-1448714440, new SubscriptionTopBar((SubscriptionSettingsState) second, onAction), composer), composer, 805306416, 496);
                 } else {
                     composer.v();
                 }
                 return Unit.INSTANCE;
             case 1:
-                m0.n_2 composer2 = (m0.n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((Y_2) first).b((Icon) second, composer2, s0_2.j(49));
+                ((Y_2) first).b((Icon) second, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 2:
-                m0.n_2 composer3 = (m0.n_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BenefitComposables.BenefitRow((BenefitItem) first, (A0.k_2) second, composer3, s0_2.j(49));
+                BenefitComposables.BenefitRow((BenefitItem) first, (A0.k_2) second, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
-                m0.n_2 composer4 = (m0.n_2) obj;
+                Composer composer4 = (Composer) obj;
                 int flags2 = (Integer) obj2;
                 int previewValue = PreviewActivity.b;
                 if (composer4.C(flags2 & 1, (flags2 & 3) != 2)) {
@@ -101,7 +104,7 @@ public final class SubscriptionSettingsPreviewContent implements p_2 {
                         remembered2 = new V.e_2(3, (v0_2) second, values);
                         composer4.E(remembered2);
                     }
-                    j0_2.a((In.a_2) remembered2, null, null, 0L, 0L, null, composer4, 6);
+                    j0_2.a((Function0) remembered2, null, null, 0L, 0L, null, composer4, 6);
                 } else {
                     composer4.v();
                 }

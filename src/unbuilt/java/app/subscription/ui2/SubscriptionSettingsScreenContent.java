@@ -1,8 +1,10 @@
 package app.subscription.ui2;
 
-import H0.s0_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import In.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -12,18 +14,18 @@ import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.S
 /**
  * Forwards a fixed set of subscription-settings values into SubscriptionSettingsScreen.
  */
-public final class SubscriptionSettingsScreenContent implements p_2 {
-    public final In.a_2 onCancel;
-    public final In.a_2 onClose;
-    public final In.a_2 onHelp;
-    public final In.a_2 onManage;
-    public final In.a_2 onRestore;
-    public final In.a_2 onRetry;
-    public final In.a_2 onUpgrade;
+public final class SubscriptionSettingsScreenContent implements Function2 {
+    public final Function0 onCancel;
+    public final Function0 onClose;
+    public final Function0 onHelp;
+    public final Function0 onManage;
+    public final Function0 onRestore;
+    public final Function0 onRetry;
+    public final Function0 onUpgrade;
     public final SubscriptionSettingsViewModel subscriptionUi;
     public final A0.k_2.a_2 theme;
 
-    public SubscriptionSettingsScreenContent(SubscriptionSettingsViewModel subscriptionUi, In.a_2 onUpgrade, In.a_2 onRestore, In.a_2 onManage, In.a_2 onCancel, In.a_2 onClose, In.a_2 onHelp, In.a_2 onRetry, A0.k_2.a_2 theme, int i) {
+    public SubscriptionSettingsScreenContent(SubscriptionSettingsViewModel subscriptionUi, Function0 onUpgrade, Function0 onRestore, Function0 onManage, Function0 onCancel, Function0 onClose, Function0 onHelp, Function0 onRetry, A0.k_2.a_2 theme, int i) {
         this.subscriptionUi = subscriptionUi;
         this.onUpgrade = onUpgrade;
         this.onRestore = onRestore;
@@ -37,11 +39,11 @@ public final class SubscriptionSettingsScreenContent implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m0.n_2 composer = (m0.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // All seven callbacks share one type, so the order must match the constructor exactly;
         // swapping two still compiles.
-        SubscriptionSettingsScreenKt.SubscriptionSettingsScreen(this.subscriptionUi, this.onUpgrade, this.onRestore, this.onManage, this.onCancel, this.onClose, this.onHelp, this.onRetry, this.theme, composer, s0_2.j(1));
+        SubscriptionSettingsScreenKt.SubscriptionSettingsScreen(this.subscriptionUi, this.onUpgrade, this.onRestore, this.onManage, this.onCancel, this.onClose, this.onHelp, this.onRetry, this.theme, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

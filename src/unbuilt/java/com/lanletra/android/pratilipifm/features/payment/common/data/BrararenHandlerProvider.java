@@ -5,6 +5,7 @@
  */
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.HandlerThread;
 
@@ -13,7 +14,7 @@ import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.WhyS
 import com.lanletra.android.pratilipifm.features.search.data.remote.model.DroppedSearchHitDto;
 import com.lanletra.android.pratilipifm.features.search.data.remote.model.SearchHitsDto;
 
-public final class BrararenHandlerProvider implements Tn.a_2 {
+public final class BrararenHandlerProvider implements Function0 {
     // Selects which body invoke() runs.
     public final int index;
 

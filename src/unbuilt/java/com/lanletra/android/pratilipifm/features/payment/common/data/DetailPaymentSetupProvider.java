@@ -5,12 +5,13 @@
  */
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
+import kotlin.jvm.functions.Function0;
 import banners.BannerStyle;
 
 import com.lanletra.android.pratilipifm.core.data.model.premium.Payment;
 import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName;
 
-public final class DetailPaymentSetupProvider implements Tn.a_2 {
+public final class DetailPaymentSetupProvider implements Function0 {
     // Selects which body invoke() runs.
     public final int index;
 

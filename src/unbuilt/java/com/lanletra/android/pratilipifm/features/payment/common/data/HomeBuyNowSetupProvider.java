@@ -5,11 +5,12 @@
  */
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.ScreenStyle;
 import com.lanletra.android.pratilipifm.features.search.data.remote.model.SearchCardDto;
 import com.lanletra.android.pratilipifm.features.search.data.remote.model.SearchContentDto;
 
-public final class HomeBuyNowSetupProvider implements Tn.a_2 {
+public final class HomeBuyNowSetupProvider implements Function0 {
     // Selects which body invoke() runs.
     public final int index;
 

@@ -5,11 +5,12 @@
  */
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName;
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.CouponUi;
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.PlansUiData;
 
-public final class HomePaymentSetupProvider implements Tn.a_2 {
+public final class HomePaymentSetupProvider implements Function0 {
     // Selects which body invoke() runs.
     public final int index;
 

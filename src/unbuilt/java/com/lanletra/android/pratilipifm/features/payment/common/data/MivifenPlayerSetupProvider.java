@@ -5,9 +5,10 @@
  */
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ModuleMetaIntent;
 
-public final class MivifenPlayerSetupProvider implements Tn.a_2 {
+public final class MivifenPlayerSetupProvider implements Function0 {
     // Selects which body invoke() runs.
     public final int index;
 

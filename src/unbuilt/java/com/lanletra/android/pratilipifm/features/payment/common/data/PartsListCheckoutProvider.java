@@ -4,6 +4,7 @@
  */
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
+import kotlin.jvm.functions.Function0;
 import adapter.AdapterDelegate;
 
 import alacarte.CheckoutItemAdapter;
@@ -14,7 +15,7 @@ import adapter.ContentListAdapter;
 
 import app.analytics2.ScrollOrientation;
 
-public final class PartsListCheckoutProvider implements Tn.a_2 {
+public final class PartsListCheckoutProvider implements Function0 {
     // Selects which body invoke() runs.
     public final int index;
 

@@ -4,10 +4,11 @@
  */
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.data.model.premium.CreatePayment;
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.BuyButtonStyle;
 
-public final class PaymentSetupProvider implements Tn.a_2 {
+public final class PaymentSetupProvider implements Function0 {
     // Selects which body invoke() runs.
     public final int index;
 

@@ -3,7 +3,9 @@
  */
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
-public final class PlayerSetupProvider implements Tn.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class PlayerSetupProvider implements Function0 {
     @Override
     public final Object invoke() {
         return PaymentIngressLocation.PLAYER.createSerializer();

@@ -4,9 +4,10 @@
  */
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
+import kotlin.jvm.functions.Function0;
 import java.util.UUID;
 
-public final class RenewalNotificationProvider implements Tn.a_2 {
+public final class RenewalNotificationProvider implements Function0 {
     // Selects which body invoke() runs.
     public final int index;
 

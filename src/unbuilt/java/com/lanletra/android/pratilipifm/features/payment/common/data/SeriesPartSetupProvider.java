@@ -4,13 +4,14 @@
  */
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
+import kotlin.jvm.functions.Function0;
 import Ao.u0_2;
 
 import com.lanletra.android.pratilipifm.features.report.navigation.ReportSuccessRoute;
 
 import java.lang.annotation.Annotation;
 
-public final class SeriesPartSetupProvider implements Tn.a_2 {
+public final class SeriesPartSetupProvider implements Function0 {
     // Selects which body invoke() runs.
     public final int index;
 

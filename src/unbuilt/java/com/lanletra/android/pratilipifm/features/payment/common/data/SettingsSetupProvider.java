@@ -4,7 +4,9 @@
  */
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
-public final class SettingsSetupProvider implements Tn.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class SettingsSetupProvider implements Function0 {
     @Override
     public final Object invoke() {
         return PaymentIngressLocation.SETTINGS.createSerializer();

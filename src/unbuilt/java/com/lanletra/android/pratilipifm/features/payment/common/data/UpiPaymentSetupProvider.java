@@ -5,10 +5,11 @@
  */
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.data.model.premium.CreatePayment;
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.CouponStyle;
 
-public final class UpiPaymentSetupProvider implements Tn.a_2 {
+public final class UpiPaymentSetupProvider implements Function0 {
     // Selects which body invoke() runs.
     public final int index;
 

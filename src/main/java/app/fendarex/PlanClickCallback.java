@@ -1,5 +1,7 @@
 package app.fendarex;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import report.ReportEvent;
@@ -10,11 +12,11 @@ import ui.action.PlayerEvent;
  * Kind 0 sends PlayerEvent.OnResumeNowClicked and any other kind sends ReportEvent.OnSubmitClick;
  * both are singleton instances.
  */
-public final class PlanClickCallback implements In.a_2 {
-    public final In.l_2 callback;
+public final class PlanClickCallback implements Function0 {
+    public final Function1 callback;
     public final int kind;
 
-    public PlanClickCallback(int kind, In.l_2 function1) {
+    public PlanClickCallback(int kind, Function1 function1) {
         this.kind = kind;
         this.callback = function1;
     }

@@ -1,16 +1,17 @@
 package app.fendarex;
 
+import kotlin.jvm.functions.Function1;
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.FeedbackAction;
 
 import kotlin.Unit;
 
 import ui.action.PlayerEvent;
 
-public final class ValueCallback implements In.l_2 {
-    public final In.l_2 callback;
+public final class ValueCallback implements Function1 {
+    public final Function1 callback;
     public final int kind;
 
-    public ValueCallback(int kind, In.l_2 function1) {
+    public ValueCallback(int kind, Function1 function1) {
         this.kind = kind;
         this.callback = function1;
     }

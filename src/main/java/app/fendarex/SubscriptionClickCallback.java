@@ -1,5 +1,7 @@
 package app.fendarex;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsUiAction;
 
 import kotlin.Unit;
@@ -11,11 +13,11 @@ import ui.action.PlayerEvent;
  * SubscriptionSettingsUiAction.OnBuyNowClick; both are singletons, so every click passes the same
  * instance.
  */
-public final class SubscriptionClickCallback implements In.a_2 {
-    public final In.l_2 callback;
+public final class SubscriptionClickCallback implements Function0 {
+    public final Function1 callback;
     public final int kind;
 
-    public SubscriptionClickCallback(int kind, In.l_2 function1) {
+    public SubscriptionClickCallback(int kind, Function1 function1) {
         this.kind = kind;
         this.callback = function1;
     }
