@@ -33,6 +33,14 @@ abstract class FlowUseCase<P, T> {
     }
 
     /**
+     * Submits params and returns the results' flow, the form view models call it in.
+     */
+    operator fun invoke(params: P): Flow<T> {
+        submitParams(params)
+        return flow
+    }
+
+    /**
      * Results for the latest params. Failures are logged and end the current flow.
      */
     val flow: Flow<T> =

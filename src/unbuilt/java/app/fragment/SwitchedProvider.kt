@@ -10,7 +10,7 @@ import app.navigation.NavArgsSerializer
 import app.payment2.PaymentNavigatorImpl
 import app.viewmodel.CalvobexViewModelProvider
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseDialogFragment
-import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import com.facebook.internal.BundleJSONConverter
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenAction
 import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
 import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileFragment

@@ -26,7 +26,7 @@ class CancelSubscriptionUseCase(
         return withContext(dispatchers.io) {
             repository.cancelSubscription(
                 reason = params.reason,
-                extras = params.extras
+                reasonExtra = params.extras
             )
         }
     }

@@ -12,7 +12,7 @@ import androidx.navigation.compose.rememberNavController
 import app.network.EdgeToEdgeActivity
 import com.lanletra.android.pratilipifm.features.report.navigation.ReportNavArgs
 import com.lanletra.android.pratilipifm.features.report.navigation.reportNavGraph
-import domain.autopay.injectActivity
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import app.launch.NavArgs
 import navargs.requireArgs
@@ -98,7 +98,7 @@ class ReportActivity : EdgeToEdgeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory is assigned before anything
         // created during onCreate can read it; reading the lateinit field earlier throws.
-        injectActivity()
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContent {
             ReportScreen(

@@ -4,7 +4,7 @@
  */
 package com.lanletra.android.pratilipifm.core.base.fragment
 
-import app.injection.SupportInjector
+import dagger.android.support.AndroidSupportInjection
 import app.fragment.ScreenNamed
 import app.fragment.ScreenNameFunction
 import app.payment2.PaymentNavigator
@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.core.evriVan.constants.OnLoadIntent
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
-import activityresult.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import injection.AndroidInjectorHolder
 import javax.inject.Inject
 
@@ -54,7 +54,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Andr
         paymentLocation: PaymentIngressLocation,
         intent: OnLoadIntent?,
         source: String?,
-        launcher: ResultLauncher<Intent>?,
+        launcher: ActivityResultLauncher<Intent>?,
         extraId: Long?
     ) {
         // Created once and kept, so later calls reuse the same helper.
@@ -74,7 +74,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Andr
     override fun onAttach(context: Context) {
         // Injection comes before super.onAttach, so navigator is set before any later lifecycle
         // callback.
-        SupportInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

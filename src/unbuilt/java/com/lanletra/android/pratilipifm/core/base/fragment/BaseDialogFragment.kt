@@ -20,7 +20,7 @@ import app.fendarex.actions.DeferredProvider
 import parts.PartsListRequest
 import app.retrofit.RetrofitCacheRepository
 import app.launch.Navigator
-import app.injection.SupportInjector
+import dagger.android.support.AndroidSupportInjection
 import logging.Logger as Logger2
 import android.content.Context
 import android.content.Intent
@@ -47,7 +47,7 @@ import app.player.playback.PlaybackController
 import playback.DownloadController
 import app.rx.StateHolder
 import state.StateHolderFactory
-import activityresult.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import injection.AndroidInjectorHolder
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -147,7 +147,7 @@ abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(content
         paymentLocation: PaymentIngressLocation,
         intent: OnLoadIntent?,
         source: String?,
-        launcher: ResultLauncher<Intent>?,
+        launcher: ActivityResultLauncher<Intent>?,
         extraId: Long?
     ) {
         // Same forwarding pattern, through the payment delegate.
@@ -159,7 +159,7 @@ abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(content
     final override fun onAttach(context: Context) {
         // Injection comes before super.onAttach, so injected fields are set before onViewCreated
         // and onStart read them.
-        SupportInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -50,7 +50,7 @@ import events.logScreen
 import app.di.preferences.MediaFormatter
 import app.utility.TransformerUtility
 import host.ProfileSubActivityHost
-import app.injection.SupportInjector
+import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import listen.ListenPresenter
@@ -138,7 +138,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
      * callbacks read them.
      */
     override fun onAttach(context: Context) {
-        SupportInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

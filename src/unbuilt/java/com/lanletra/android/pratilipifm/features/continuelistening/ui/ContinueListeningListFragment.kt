@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import app.continuelistening.ContinueListeningListNavArgs
 import app.core.GsonTypeConverters
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
-import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import com.facebook.internal.BundleJSONConverter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.json.JSONObject

@@ -22,7 +22,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.di.lazy.PlayOrigin
 import app.analytics.PlayOriginStore
-import app.injection.SupportInjector
+import dagger.android.support.AndroidSupportInjection
 import logging.Logger as Logger2
 import app.player.PlayerManager
 import com.lanletra.android.pratilipifm.features.home.ui.HomeSharedViewModel
@@ -46,7 +46,7 @@ class DiscoverFragment: Fragment() {
     }
 
     /**
-     * Both lateinit fields are filled by SupportInjector in onAttach; reading either before that
+     * Both lateinit fields are filled by AndroidSupportInjection in onAttach; reading either before that
      * throws UninitializedPropertyAccessException.
      */
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -79,7 +79,7 @@ class DiscoverFragment: Fragment() {
     override fun onAttach(context: Context) {
         // Injecting before super.onAttach makes the factory and repository ready before onCreate
         // first touches the view models.
-        SupportInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

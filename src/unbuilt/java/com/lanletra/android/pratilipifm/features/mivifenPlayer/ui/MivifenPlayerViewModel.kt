@@ -18,7 +18,7 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.datasource.DataSource
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import com.google.gson.reflect.TypeToken
-import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import com.facebook.internal.BundleJSONConverter
 import converters.TypeConverters
 import app.coroutines.AppCoroutineDispatchers
 import di.ViewModelFactory

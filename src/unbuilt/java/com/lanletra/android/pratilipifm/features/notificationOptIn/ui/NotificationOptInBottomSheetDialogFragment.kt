@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.R
-import app.injection.SupportInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import source.NotificationOptInSource
@@ -133,7 +133,7 @@ class NotificationOptInBottomSheetDialogFragment : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         // Injects before super.onAttach, so the factory and updater are ready before any lifecycle
         // callback reads them.
-        SupportInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

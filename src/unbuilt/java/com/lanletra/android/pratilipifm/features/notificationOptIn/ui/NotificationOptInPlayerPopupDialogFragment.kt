@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.lanletra.android.pratilipifm.R
-import app.injection.SupportInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import optin.NotificationOptInPlayerViewModel
@@ -125,7 +125,7 @@ class NotificationOptInPlayerPopupDialogFragment : DialogFragment() {
      * read.
      */
     override fun onAttach(context: Context) {
-        SupportInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

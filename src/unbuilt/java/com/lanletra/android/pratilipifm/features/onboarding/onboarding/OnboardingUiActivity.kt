@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.di.injectActivity
+import dagger.android.AndroidInjection
 import app.launch.Navigator
 import logging.Logger
 import app.network.EdgeToEdgeActivity
@@ -35,7 +35,7 @@ class OnboardingUiActivity : EdgeToEdgeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject first: the lazy viewModel reads viewModelFactory, so the factory must be set
         // before setContent can touch it.
-        injectActivity()
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         Logger.getInstance().e("onboardingUiActivity onCrate called")
         analyticsTracker.startTrace("Language Screen")

@@ -27,7 +27,7 @@ import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import com.google.gson.reflect.TypeToken
 import com.lanletra.android.pratilipifm.R
-import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import com.facebook.internal.BundleJSONConverter
 import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInBottomSheetDialogFragment
@@ -36,7 +36,7 @@ import com.lanletra.android.pratilipifm.features.payment.features.calvobex.navig
 import com.lanletra.android.pratilipifm.features.support.ui.WebViewActivity
 import app.auth.Authenticator
 import app.home.PlayerController
-import app.injection.SupportInjector
+import dagger.android.support.AndroidSupportInjection
 import app.logging.logResult
 import app.login.ui.LegalLink
 import app.payment2.LoginDelegateImpl
@@ -148,7 +148,7 @@ class CalvobexFragment : Fragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the injected fields are populated before any
         // later lifecycle code reads them.
-        SupportInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.features.profile.ui
 
-import androidx.fragment.app.l_2
+import androidx.fragment.app.Fragment
 import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileFragment
 import app.network.FragmentHostActivity
 
@@ -8,7 +8,7 @@ class ProfileActivity : FragmentHostActivity(0) {
     /**
      * A new UserProfileFragment is always created; no intent extras are read.
      */
-    override fun createRootFragment(): l_2 = UserProfileFragment.create()
+    override fun createRootFragment(): Fragment = UserProfileFragment.create()
 
     companion object
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import app.network.EdgeToEdgeActivity
-import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import com.facebook.internal.BundleJSONConverter
 import app.core.GsonTypeConverters
 import app.firebase.perf.AppUtils
 import javax.inject.Inject

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.injection.SupportInjector
+import dagger.android.support.AndroidSupportInjection
 import app.navigation.JsonHolder
 import app.share.options.ShareOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -95,7 +95,7 @@ class ShareSheetBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onAttach(context: Context) {
         // Dependencies are injected before super.onAttach.
-        SupportInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -35,7 +35,7 @@ import imageloading.load
 import imageurls.getResizedUrl
 import app.fragment.InsetTarget
 import io.reactivex.Observable
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import items.ContentItem
 import adapter.ListItem

@@ -7,7 +7,7 @@
  */
 package com.lanletra.android.pratilipifm.features.download.smart.worker
 
-import L.injectService
+import dagger.android.AndroidInjection
 import android.app.Notification
 import androidx.media3.exoplayer.workmanager.WorkManagerScheduler
 import com.lanletra.android.pratilipifm.R
@@ -16,7 +16,7 @@ import app.download3.LanroZoNotificationHelper
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadService
-import h3.Scheduler
+import androidx.media3.exoplayer.scheduler.Scheduler
 import javax.inject.Inject
 
 class LanroZoService : DownloadService(
@@ -33,7 +33,7 @@ class LanroZoService : DownloadService(
   //region Overrides
   override fun onCreate() {
     // Must come before super.onCreate, since reading a lateinit field that is not yet set throws.
-    injectService()
+    AndroidInjection.inject(this)
     super.onCreate()
   }
 

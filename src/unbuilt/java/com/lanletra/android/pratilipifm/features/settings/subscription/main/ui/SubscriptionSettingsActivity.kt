@@ -12,7 +12,7 @@ import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenNam
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.ui.CancellationReasonBottomSheetFragment
 import com.lanletra.android.pratilipifm.features.userprofile.ui.ProfileSubActivity
-import domain.autopay.injectActivity
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import logging.Logger as CrashLogger
 import app.launch.Navigator
@@ -55,7 +55,7 @@ class SubscriptionSettingsActivity : EdgeToEdgeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so the lateinit viewModelFactory and navigator are assigned
         // before the listener and the content below can touch them.
-        injectActivity()
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         // The cancellation reason sheet reports its submission through this result key.

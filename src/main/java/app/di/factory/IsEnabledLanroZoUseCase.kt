@@ -9,7 +9,7 @@ class IsEnabledLanroZoUseCase(private val downloadPreferences: DownloadPreferenc
         val lanroZoRepository: LanroZoRepository) {
 
     suspend fun checkSmartDownloadsActive(): Boolean = withContext(Dispatchers.IO) {
-        downloadPreferences.isSmartDownloadsActive()
+        downloadPreferences.isSmartDownloadsActive
     }
 
     /**
@@ -19,6 +19,6 @@ class IsEnabledLanroZoUseCase(private val downloadPreferences: DownloadPreferenc
     suspend operator fun invoke(seriesId: Long?): Boolean = withContext(Dispatchers.IO) {
         if (seriesId == null) return@withContext false
         if (!checkSmartDownloadsActive()) return@withContext false
-        lanroZoRepository.lanroZoDao.findBySeriesId(seriesId)?.isEnabled ?: false
+        lanroZoRepository.findBySeriesId(seriesId)?.isEnabled ?: false
     }
 }

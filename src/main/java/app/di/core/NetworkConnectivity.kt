@@ -1,7 +1,7 @@
 package app.di.core
 
 import android.content.Context
-import app.ui5.getActiveNetworkInfo2
+import app.ui5.getActiveNetworkInfo
 
 class NetworkConnectivity(private val context: Context) {
 
@@ -9,6 +9,6 @@ class NetworkConnectivity(private val context: Context) {
      * Reports false whenever no active network info is available at all.
      */
     fun isConnected(): Boolean {
-        return getActiveNetworkInfo2(context)?.isConnected ?: false
+        return context.getActiveNetworkInfo()?.isConnected ?: false
     }
 }

@@ -24,7 +24,7 @@ class GetSubscriptionInfoUseCase(
             subscriptionRepository.getSubscriptionInfoFromRemote()
         } else {
             // Local info is preferred, and remote is fetched only when the local copy is null.
-            subscriptionRepository.localDataSource.getSubscriptionInfo()
+            subscriptionRepository.localDataSource.encryptedPreferences.subscriptionInfo
                 ?: subscriptionRepository.getSubscriptionInfoFromRemote()
         }) ?: throw IllegalArgumentException(
             "Subscription info returned null for params $params"

@@ -9,5 +9,5 @@ class LikeRepository @Inject constructor(
     /**
      * Passes the body map to the service unchanged and returns its result.
      */
-    suspend fun postLike(body: HashMap<String, Any?>) = retrofitService.postLike(body)
+    suspend fun postLike(body: HashMap<String, Any>) = retrofitService.postLike(body)
 }
