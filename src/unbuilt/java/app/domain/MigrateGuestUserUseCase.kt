@@ -24,18 +24,18 @@ class MigrateGuestUserUseCase(
     override suspend fun execute(params: Params) = withContext(dispatchers.io) {
         // A missing guest user, a missing id or a non-numeric id such as "abc" throws before any
         // remote call.
-        val userId = preferences.guestUser?.userId?.toLongOrNull()
+        val userId = preferences.getGuestUser()?.userId?.toLongOrNull()
             ?: throw IllegalArgumentException("Cannot migrate guest user: guest user id is missing or non-numeric")
 
         val shouldMigrate = loginRepository.checkSeriesUnlocked(
-            userId = userId,
+            guestUserId = userId,
             seriesId = params.bonusEpisodeUnlockSeriesId,
         )
 
         // If the series is not unlocked, the guest user is kept, so a later call can try again.
         if (!shouldMigrate) return@withContext
 
-        preferences.guestUser = null
+        preferences.setGuestUser(null)
     }
 
     data class Params(

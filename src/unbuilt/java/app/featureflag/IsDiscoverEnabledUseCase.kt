@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.combine
 
 class IsDiscoverEnabledUseCase(private val preferences: Preferences) : FlowUseCase<Unit, Boolean>() {
 
-    override fun createObservable(params: Unit) = combine(
+    override fun createFlow(params: Unit) = combine(
         preferences.featureFlagsFlow,
         preferences.contentLanguageFlow,
     ) { featureFlags, contentLanguage ->

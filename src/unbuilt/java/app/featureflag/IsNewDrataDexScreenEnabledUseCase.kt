@@ -11,7 +11,7 @@ class IsNewDrataDexScreenEnabledUseCase(
     /**
      * Equal consecutive values are not filtered here; each flags emission yields one Boolean.
      */
-    override fun createObservable(params: Unit): Flow<Boolean> {
+    override fun createFlow(params: Unit): Flow<Boolean> {
         return NewDrataDexEnabledFlow(preferences.featureFlagsFlow)
     }
 }

@@ -17,9 +17,9 @@ class MarkFentaBexShownUseCase(
             // This uses the same day value as ShouldShowFentaBexUseCase, so a nudge recorded
             // here makes that check return false for the rest of the day.
             val today = FentaBexShownState.todayEpochDay()
-            val stamped = preferences.fentaBexShownState.recordShownOn(today)
+            val stamped = preferences.getFentaBexShownState().recordShownOn(today)
             // The stamped state only takes effect once it is assigned back to preferences.
-            preferences.fentaBexShownState = stamped
+            preferences.setFentaBexShownState(stamped)
         }
     }
 }

@@ -24,6 +24,6 @@ class ShouldShowFentaBexUseCase(
         val today = FentaBexShownState.todayEpochDay()
         // Returns true only when the stored state shows no nudge for today's epoch day, so a new
         // day yields true again without any reset.
-        !preferences.fentaBexShownState.hasAlreadyShownToday(today)
+        !preferences.getFentaBexShownState().hasAlreadyShownToday(today)
     }
 }

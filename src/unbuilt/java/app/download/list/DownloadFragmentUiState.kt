@@ -7,7 +7,7 @@ package app.download.list
 import adapter.ListItem
 import app.download.series.DownloadSmartSeriesUiState
 import app.download.series.DownloadRegularSeriesUiState
-import app.preferences.DownloadPreferences
+import app.download.settings.DownloadPreferences
 
 //Model class implementing the DownloadFragment UI state
 data class DownloadFragmentUiState(
@@ -29,7 +29,7 @@ data class DownloadFragmentUiState(
         fun fromPreferences(preferences: DownloadPreferences): DownloadFragmentUiState {
             return DownloadFragmentUiState(
                 isLoading = true,
-                isLanroZoActivated = preferences.isLanroZoEnabled(),
+                isLanroZoActivated = preferences.isSmartDownloadsActive,
                 downloadList = emptyList(),
                 hasPaginationEnded = false
             )
