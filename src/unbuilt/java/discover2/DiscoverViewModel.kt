@@ -21,11 +21,11 @@ import androidx.paging.cachedIn
 import app.mirorel.mapper.Track
 import contract.UiAction
 import contract.UiEvent
-import domain.GetDiscoverFeedUseCase
-import domain.GetTrailerTrackUseCase
+import app.di.providers.GetDiscoverFeedUseCase
+import app.di.providers.GetTrailerTrackUseCase
 import domain.MarkDiscoverOpenedUseCase
-import domain.ObserveIsAudioPlayingUseCase
-import domain.PauseAudioPlaybackUseCase
+import app.di.providers.ObserveIsAudioPlayingUseCase
+import app.di.providers.PauseAudioPlaybackUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import model.DiscoverItem
+import app.discover.model.DiscoverItem
 import model.TrailerItem
 import paging.distinctByKey
 import sharedplayer.SharedPlayer

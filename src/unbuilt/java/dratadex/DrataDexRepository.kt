@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
 import connectivity.NetworkState
 import connectivity.getNetworkState
-import domain.autopay.DeferredValue
+import app.navigation.DeferredValue
 import logging.logd
 import mapper.toTrack
 import app.di.core.NetworkConnectivity

@@ -5,9 +5,9 @@
 package player
 
 import dratadex.DrataDexEntry
-import mivifen.MivifenPart
-import track.Track
-import usecase.DownloadState
+import app.mivifen.model.MivifenPart
+import app.mirorel.mapper.Track
+import app.model.DownloadState
 
 /** Writes a mivifen part's track and its playback position to the listen history. */
 class DrataDexUpdater (

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.merge
-import mivifen.MivifenPart
+import app.mivifen.model.MivifenPart
 import sharedplayer.SharedPlayer
 import sharedplayer.configurePlayer
 

@@ -27,8 +27,8 @@ import search.results.SearchState
 
 import requests.SearchRequest
 
-import usecases.GetCategoriesByTypeUseCase
-import usecases.GetSearchListUseCase
+import app.search3.GetCategoriesByTypeUseCase
+import app.search3.GetSearchListUseCase
 import usecases.SearchTrigger
 
 import java.io.IOException

@@ -16,7 +16,7 @@ import app.events.AlaCarteEventBus
 import app.events.AlaCarteEvents.AlaCarteEvent
 import logging.Logger as Logger2
 import app.playlist.DownloadController
-import app.playlist.PlaybackController
+import app.player.playback.PlaybackController
 import app.retrofit.RetrofitCacheRepository
 import app.screen.FragmentLambda
 import app.screen.FragmentSupplier

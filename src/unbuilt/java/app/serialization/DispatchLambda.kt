@@ -12,7 +12,7 @@ import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragme
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationEvent
 import com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService
 import app.like.LikeViewModel
-import calvobex.CalvobexAction
+import app.zalmenix.CalvobexAction
 import java.util.ArrayList
 
 // Shared one-argument callback; kind selects which captured target is handled.

@@ -9,7 +9,7 @@
 package app.serialization
 
 import androidx.lifecycle.ViewModelProvider
-import app.comment.CommentViewModel
+import app.ui.actions.CommentViewModel
 import app.events.ScreenAction
 import app.focus.FocusRequestTarget
 import logging.Logger as Logger2

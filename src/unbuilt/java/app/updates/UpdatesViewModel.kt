@@ -12,7 +12,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import app.analytics.AnalyticsProfileUpdater
+import app.analytics.profile.AnalyticsProfileUpdater
 import logging.Logger as Logger2
 import app.ui.ViewModelContract
 import app.updates.ui.PendingReadIds

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onStart
-import lanrozo.LanroZoRepository
+import app.download.smart.LanroZoRepository
 
 /**
  * A use case to observe whether a series is smart-downloaded.

@@ -54,7 +54,7 @@ class BackgroundColorManager(
         val sideEffect: (BackgroundColor) -> Unit =
             CacheColorCallback(cacheKey, key, this)
 
-        getCustomColorUseCase.invoke(key, sideEffect, BrararenUiAction())
+        getCustomColorUseCase.invoke(key, sideEffect) {}
     }
 
     /**

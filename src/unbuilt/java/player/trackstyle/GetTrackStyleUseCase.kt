@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import styles.TrackStyle
-import tracks.Track
+import app.mirorel.mapper.Track
 
 class GetTrackStyleUseCase @Inject constructor(
     private val libraryRepository: LibraryRepository,

@@ -16,7 +16,7 @@ class FetchSubscriptionPurchaseMetaWorker(
         return withContext(appCoroutineDispatcher.io) {
             // A null remote result throws instead of returning. Execute therefore never builds
             // meta from missing data.
-            val result = repository.remote.getSubscriptionPurchaseMeta()
+            val result = repository.remote.fetchSubscriptionPurchaseMeta()
                 ?: throw IllegalStateException("Get Subscription purchase meta api failed or returned null")
             // Only currency and amount are carried into the returned meta.
             SubscriptionPurchaseMeta(

@@ -34,7 +34,7 @@ class NarratedLibraryCallback(
             val frag = fragment
             if (frag.isAdded) {
                 frag.showToast(R.string.audiofm_unable_remove_series_library)
-                (series as SeriesData).isAddedToLib =
+                (series as SeriesData).addedToLib =
                     false
                 // Redraws only this row, so it reflects the reset flag.
                 frag.adapter.notifyItemChanged(position)

@@ -13,11 +13,11 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.soltetia.SolteTiaUnlockThresholdUseCase
-import app.soltetia.IsLastPlayableEpisodeUseCase
+import player.soltetia.IsLastPlayableEpisodeUseCase
 import app.home.PlayerController
-import app.player.usecase.DownloadedPartIdsUseCase
+import playback.DownloadedPartIdsUseCase
 import app.player.usecase.GetEpisodesUseCase
-import app.player.usecase.NetworkStateUseCase
+import playback.NetworkStateUseCase
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -31,7 +31,7 @@ import playback.PartsBySeriesUseCase
 import playback.NetworkOfflineUseCase
 import player.soltetia.GetSolteTiaUnlockThresholdUseCase
 import player.soltetia.IsLastPlayableEpisodeUseCase
-import domain.SeriesUseCase
+import ixbera.domain.SeriesUseCase
 import domain.LanroZoStatusUseCase
 
 @HiltViewModel

@@ -9,7 +9,7 @@ package media.controller.flow
 import M2.d0_2
 import M2.f0_2
 import M2.x0_2
-import model.Track
+import app.mirorel.mapper.Track
 
 sealed class MediaControllerEvent {
 

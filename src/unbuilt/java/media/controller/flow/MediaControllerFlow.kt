@@ -9,7 +9,7 @@ import events.EventChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import model.Track
+import app.mirorel.mapper.Track
 import playback.PlaybackCommand
 
 interface MediaControllerFlow : EventChannel<MediaControllerEvent> {

@@ -12,7 +12,7 @@ import notificationoptin.ShouldShowNotificationOptInUseCase
 import optinsource.NotificationOptInSource
 import fendarex.GetFendaRexDataUseCase
 import fendarex.GetFendaRexEligiblePartNumberUseCase
-import fendarex.ShouldShowFendaRexOnHomeUseCase
+import app.di.provider.ShouldShowFendaRexOnHomeUseCase
 import trackusecase.GetAppLaunchTrackUseCase
 import trackusecase.GetTrackStartMsUseCase
 import dratadex.DrataDexRepository
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import mivifen.IsMiviFenSeriesUseCase
+import app.mivifen.IsMiviFenSeriesUseCase
 
 class PlayerSharedViewModel(
     private val fmMediaServiceConnection: PlayerController,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 class ObserveIsAudioPlayingUseCase(
 	private val mediaControllerFlow: MediaControllerFlow,
 ) : FlowUseCase<Unit, Boolean>() {
-	override fun createObservable(params: Unit): Flow<Boolean> {
+	override fun createFlow(params: Unit): Flow<Boolean> {
 		// The flow emits true only while the latest playback action is "PLAY".
 		val playbackFlow = mediaControllerFlow.getPlaybackFlow()
 		return PlayingStateFlow(playbackFlow)

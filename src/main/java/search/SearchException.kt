@@ -3,7 +3,7 @@
  */
 package search
 
-import errors.CauseException
 
-class SearchException(val errorMessage: String, cause: CauseException) :
+
+class SearchException(val errorMessage: String, cause: Throwable) :
     Exception(cause)

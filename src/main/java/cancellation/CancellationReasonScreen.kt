@@ -1,12 +1,12 @@
 package cancellation
 
-import Un.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * header may be null; options and cancelCtaText are always supplied.
  */
 data class CancellationReasonScreen(
     val header: CancellationReasonHeader?,
-    val options: b_2<CancellationReasonOption>,
+    val options: ImmutableList<CancellationReasonOption>,
     val cancelCtaText: String,
 )

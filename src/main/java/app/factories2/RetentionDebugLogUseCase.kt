@@ -1,9 +1,9 @@
 package app.factories2
 
-import G0.launch
+import kotlinx.coroutines.launch
 import app.dispatchers.DispatcherProvider
 import logging.Logger
-import Zn.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 
 class RetentionDebugLogUseCase(
