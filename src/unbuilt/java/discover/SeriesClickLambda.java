@@ -1,6 +1,8 @@
 package discover;
 
-import M2.e0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.media3.common.Player;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -11,13 +13,13 @@ import kotlin.Unit;
 
 import playerevent.ScreenEvent;
 
-public final class SeriesClickLambda implements In.a_2 {
+public final class SeriesClickLambda implements Function0 {
     public final int $index;
     public final DiscoverItem $item;
     public final ExoPlayer $player;
-    public final In.l_2 $onEvent;
+    public final Function1 $onEvent;
 
-    public SeriesClickLambda(In.l_2 onEvent, DiscoverItem item, ExoPlayer player, int index) {
+    public SeriesClickLambda(Function1 onEvent, DiscoverItem item, ExoPlayer player, int index) {
         this.$onEvent = onEvent;
         this.$item = item;
         this.$player = player;
@@ -28,7 +30,7 @@ public final class SeriesClickLambda implements In.a_2 {
     public final Object invoke() {
         // The item must be a MivifenSeries, otherwise this cast throws.
         MivifenSeries mivifenSeries = (MivifenSeries) this.$item;
-        e0_2 exoPlayer = this.$player;
+        Player exoPlayer = this.$player;
         // With no player the click reports position 0, so the series opens from the start.
         long position = 0;
         if (exoPlayer != null) {

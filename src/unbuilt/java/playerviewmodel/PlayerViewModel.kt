@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanletra.android.pratilipifm.core.data.local.preferences.NewUserPlayerEventPreferences
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenNavArgs
-import com.lanletra.android.pratilipifm.features.player.ixbeRaPlayer.domain.model.Track
+import app.mirorel.mapper.Track
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackResult
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetNavArgs
 import app.analytics.trackEvent
@@ -22,7 +22,7 @@ import app.home.PlayerController
 import data.repositories.ContextText
 import app.di.player.NavigatorCore
 import app.coroutines.AppCoroutineDispatchers
-import app.navigation.origin.NextPlayOriginUtility
+import app.di.lazy.NextPlayOriginUtility
 import app.player.viewmodel.StateHolderImpl
 import app.player.viewmodel.StateSetter
 import playbackspeed.SetPlaybackSpeedUseCase
@@ -31,23 +31,23 @@ import app.share.ShareTrigger
 import logging.Logger as Logger2
 import app.preferences.AnalyticsTracker
 import app.support.StringFormatter
-import app.time.TimeFormatter
+import app.utility.TimeFormatter
 import app.review.domain.SelfReviewUseCase
-import brararen.analytics.BrararenAnalytics
+import app.brararen.BrararenAnalytics
 import brararen.entry.BrararenEntryUseCase
 import soltetia.SolteTiaUnlockThresholdUseCase
-import deeplink.DeepLinkGenerator
+import app.share.ShareService
 import download.smart.ScheduleSmartDownloadDeleteUseCase
 import download.smart.ScheduleSmartDownloadUseCase
 import experiments.MiniPlayerStateEventUseCase
 import experiments.PartPlaylistEnabledUseCase
 import experiments.ScreenRenderEventUseCase
 import library.domain.AddSeriesToLibraryFlowUseCase
-import library.domain.AddSeriesToLibraryUseCase
+import app.di.provider2.AddSeriesToLibraryUseCase
 import library.domain.LibraryRemoveConfirmationDialogUseCase
 import listen.history.LogUnlockEventUseCase
 import listen.history.UpsertListenHistoryUseCase
-import listen.insert.InsertListenUseCase
+import app.di.narration.InsertListenUseCase
 import marketing.MarketingEventsManager
 import ixbera.domain.SetIxbeRaNextPlayOrigin
 import ixbera.domain.SeriesUseCase
@@ -55,30 +55,30 @@ import ixbera.player.IxbeRaPlayerManager
 import ixbera.playlist.ContinueListeningUseCase
 import ixbera.playlist.ResetClearPlaylistUseCase
 import player.background.BackgroundColorManager
-import player.controls.IsNextButtonEnabledUseCase
+import app.di.providers5.IsNextButtonEnabledUseCase
 import player.controls.IsPrevButtonEnabledUseCase
 import player.media.PlayerMediaItem
 import media.controller.flow.MediaControllerFlow
 import player.mismatch.TrackMismatchManager
-import player.sleep.ResetPlayerSleepUseCase
+import app.di.factories.ResetPlayerSleepUseCase
 import player.sleep.SleepTerminationAssessmentUseCase
 import player.trackstyle.GetTrackStyleUseCase
 import player.tracktype.TrackType
 import player.transition.GetTrackStartMsUseCase
 import player.transition.IsMediaTransitioningUseCase
 import player.unlock.logPausedTransition
-import app.usecase.ResolveImageUrlUseCase
-import app.provider.SubscriptionRepository
+import app.usecase2.ResolveImageUrlUseCase
+import app.network2.SubscriptionRepository
 import ratingfeedback.impl.RatingFeedbackAnalytics
 import rating.feedback.model.FeedbackOption
-import retention.RetentionDebugLogUseCase
-import share.ShareSheetAnalytics
+import app.factories2.RetentionDebugLogUseCase
+import app.ui.providers.ShareSheetAnalytics
 import share.requester.ShareSheetRequester
 import share.trigger.ShareTriggerEnabledUseCase
 import fendarex.FendaRexDataReadyUseCase
-import fendarex.FendaRexDataUseCase
+import app.di.provider.FendaRexDataUseCase
 import fendarex.FendaRexEligiblePartNumberUseCase
-import user.state.NetworkStateUseCase
+import playback.NetworkStateUseCase
 import user.state.UserStateUseCase
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -148,7 +148,7 @@ class PlayerViewModel(
     private val newUserPlayerEventPreferences: NewUserPlayerEventPreferences,
     private val dispatchers: AppCoroutineDispatchers,
     val getTrackStyleUseCase: GetTrackStyleUseCase,
-    private val deepLinkGenerator: DeepLinkGenerator,
+    private val deepLinkGenerator: ShareService,
     private val retentionDebugLogUseCase: RetentionDebugLogUseCase,
     private val isMiniPlayerStateEventEnabledUseCase: MiniPlayerStateEventUseCase,
     private val isScreenRenderEventEnabledUseCase: ScreenRenderEventUseCase,

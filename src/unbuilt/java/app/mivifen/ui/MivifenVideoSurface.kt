@@ -11,7 +11,7 @@ package app.mivifen.ui
 import A0.k_2
 import D0.l_2
 import H.R0_2
-import M2.f0_2
+import androidx.media3.common.Player
 import Y0.I_2
 import h4.o_2
 import j4.h_2
@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation
 import lo.C_2
 import m0.X0_2
 import m0.X_2
-import m0.n_2
+import androidx.compose.runtime.Composer
 import m0.r_2
 import m0.t0_2
 import m0.v_2
@@ -31,11 +31,11 @@ import m0.x1_2
  */
 @Suppress("UNCHECKED_CAST")
 internal fun MivifenVideoSurface(
-    player: f0_2,
+    player: Player,
     modifier: k_2,
     contentScale: Y0.k_2.a_2.a,
     onEnded: Function0<Unit>?,
-    composer: n_2,
+    composer: Composer,
     changed: Int
 ) {
     val restartComposer: r_2 = composer.p(-1016096841)
@@ -62,7 +62,7 @@ internal fun MivifenVideoSurface(
     // 0x2493 takes bit 0 and the lower value bit of five slots; the body is skipped only on 9362
     // (0x2492).
     if (restartComposer.C(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val empty = n_2.a_2.a
+        val empty = Composer.Companion.getEmpty()
         val playerFlags = dirty and 0xe
         val presentationState: h_2 = l_2.f(player, restartComposer, playerFlags)
         // The effect reads onEndedState.value when it runs, not the onEnded captured here.
@@ -135,7 +135,7 @@ internal fun MivifenVideoSurface(
     val scope: X0_2? = restartComposer.W()
     if (scope != null) {
         // The restart repeats the call with bit 0 of changed set.
-        scope.d = { nextComposer: n_2, _: Int ->
+        scope.d = { nextComposer: Composer, _: Int ->
             MivifenVideoSurface(player, modifier, contentScale, onEnded, nextComposer, changed or 1)
         }
     }

@@ -40,9 +40,9 @@ import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngr
 import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment
 import course.CoursePresenter
 import app.payment2.LoginDelegate
-import delegates.LoginDelegateImpl
+import app.payment2.LoginDelegateImpl
 import app.payment2.PaymentNavigator
-import delegates.PaymentNavigatorImpl
+import app.payment2.PaymentNavigatorImpl
 import app.payment2.SupplierAdapter
 import dialog.AlertDialogUtility
 import dimension.dp
@@ -50,7 +50,7 @@ import events.logScreen
 import app.di.preferences.MediaFormatter
 import app.utility.TransformerUtility
 import host.ProfileSubActivityHost
-import app.injection.SupportInjector
+import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import listen.ListenPresenter
@@ -60,7 +60,7 @@ import app.launch.Navigator
 import app.network.NetworkMonitor
 import parts.PartsListAction
 import player.DownloadController
-import player.PlaybackController
+import app.player.playback.PlaybackController
 import playback.PlaybackStore
 import app.screen.FragmentLambda
 import app.screen.FragmentSupplier
@@ -71,7 +71,7 @@ import app.fragment.InsetsListener
 import app.fragment.ScreenNamed
 import extensions.showToast
 import tracking.ScreenTracker
-import utility.ClickEvents
+import app.analytics8.ClickEvents
 import utility.ValidatorUtility
 
 /**
@@ -138,7 +138,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
      * callbacks read them.
      */
     override fun onAttach(context: Context) {
-        SupportInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.di.injectActivity
+import dagger.android.AndroidInjection
 import app.launch.Navigator
 import logging.Logger
 import app.network.EdgeToEdgeActivity
 import app.render.ScreenRenderTracker
-import app.render.startComposeTracking
+import app.analytics.screenrender.startComposeTracking
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -35,7 +35,7 @@ class OnboardingUiActivity : EdgeToEdgeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject first: the lazy viewModel reads viewModelFactory, so the factory must be set
         // before setContent can touch it.
-        injectActivity()
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         Logger.getInstance().e("onboardingUiActivity onCrate called")
         analyticsTracker.startTrace("Language Screen")

@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.ugc.GalleryAudioData
-import com.lanletra.android.pratilipifm.databinding.FragmentGalleryListBinding
+import bindings.FragmentGalleryListBinding
 import io.reactivex.Observable
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit

@@ -1,0 +1,39 @@
+package app.fendarex;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+import report.ReportEvent;
+
+import ui.action.PlayerEvent;
+
+/**
+ * Kind 0 sends PlayerEvent.OnResumeNowClicked and any other kind sends ReportEvent.OnSubmitClick;
+ * both are singleton instances.
+ */
+public final class PlanClickCallback implements Function0 {
+    public final Function1 callback;
+    public final int kind;
+
+    public PlanClickCallback(int kind, Function1 function1) {
+        this.kind = kind;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                PlayerEvent.OnResumeNowClicked onResumeNowClicked = PlayerEvent.OnResumeNowClicked.INSTANCE;
+                callback.invoke(onResumeNowClicked);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ReportEvent.OnSubmitClick onSubmitClick = ReportEvent.OnSubmitClick.INSTANCE;
+                callback.invoke(onSubmitClick);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
