@@ -55,6 +55,11 @@ public final class AppBarBinding extends BaseAppBarBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         return false;
     }

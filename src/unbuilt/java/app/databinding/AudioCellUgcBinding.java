@@ -67,6 +67,11 @@ public final class AudioCellUgcBinding extends AudioCellBinding {
      * There are no observed children, so change reports are ignored.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }

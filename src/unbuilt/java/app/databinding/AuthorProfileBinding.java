@@ -165,6 +165,11 @@ public final class AuthorProfileBinding extends ComponentsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         // Local index i picks the section and sets bit 1 << i, but only when i2 is 0. For example,
         // i = 4 sets 16. Any other i or i2 returns false and leaves the flags unchanged.

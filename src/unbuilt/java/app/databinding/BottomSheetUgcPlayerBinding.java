@@ -151,6 +151,11 @@ public final class BottomSheetUgcPlayerBinding extends BasePlayerControlsBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :

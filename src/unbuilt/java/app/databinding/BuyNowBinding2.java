@@ -68,6 +68,11 @@ public final class BuyNowBinding2 extends BaseBuyNowBinding {
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(final Object o, final int n, final int n2) {
         // No observable fields exist, so no change is ever reported.
         return false;

@@ -52,6 +52,11 @@ public final class BuyNowBinding3 extends BasePremiumBinding2 {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int fieldId, Object changedObj, int state) {
     return false;
   }

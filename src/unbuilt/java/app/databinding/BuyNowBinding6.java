@@ -71,6 +71,11 @@ public final class BuyNowBinding6 extends BuyNowBinding5 {
      * There are no observed children, so every change report is ignored.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }

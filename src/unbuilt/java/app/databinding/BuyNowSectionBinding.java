@@ -50,6 +50,11 @@ public final class BuyNowSectionBinding extends BuyNowBindingBase {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(Object obj, int i, int i2) {
         return false;
     }

@@ -70,6 +70,11 @@ public final class CardBinding2 extends BaseCardBinding {
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(final Object o, final int n, final int n2) {
         return false;
     }

@@ -62,6 +62,11 @@ public final class CardDetailBinding extends CardBinding {
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, Object object, int j) {
         return false;
     }

@@ -48,6 +48,11 @@ public final class CardInfoBinding extends CardBindingBase {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(Object obj, int i, int i2) {
         return false;
     }

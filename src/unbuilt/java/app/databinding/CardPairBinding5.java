@@ -66,6 +66,11 @@ public final class CardPairBinding5 extends BaseTwoCardBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(final Object obj, final int i, final int i2) {
         // No observed fields are handled here, so a change never marks this binding dirty.
         return false;

@@ -36,6 +36,11 @@ public final class ConstraintBinding extends ConstraintBindingBase {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(Object obj, int i, int i2) {
         return false;
     }

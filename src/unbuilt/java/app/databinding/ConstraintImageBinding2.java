@@ -59,6 +59,11 @@ public final class ConstraintImageBinding2 extends BaseIconBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(final Object obj, final int i, final int i2) {
         // Nothing is observed, so field changes are never reported as handled.
         return false;

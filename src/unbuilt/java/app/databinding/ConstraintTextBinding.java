@@ -54,6 +54,11 @@ public final class ConstraintTextBinding extends PlainBinding2 {
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, Object object, int j) {
         return false;
     }

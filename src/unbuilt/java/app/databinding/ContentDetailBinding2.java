@@ -122,6 +122,11 @@ public final class ContentDetailBinding2 extends CardActionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 with field 0 sets bit 1, and local field 1 with field 0 sets bit 2. Any
         // other pair leaves the flags unchanged and returns false.

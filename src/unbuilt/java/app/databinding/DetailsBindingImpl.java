@@ -95,6 +95,11 @@ public final class DetailsBindingImpl extends CardPairBindingBase {
      * Always false, since nothing is observed.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -51,6 +51,11 @@ public final class DownloadSettingsBinding extends ToolbarBindingBase {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         // Local field 0 is the included downloadSettings binding. No other field is observed.
         return localFieldId == 0 ? onChangeDownloadSettings((ComponentBinding) object, fieldId) : false;

@@ -66,6 +66,11 @@ public final class EmailLoginBinding extends CardPairBindingBase {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -67,6 +67,11 @@ public final class ExtendedDetailBinding extends DividerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(final Object obj, final int i, final int i2) {
         return false;
     }

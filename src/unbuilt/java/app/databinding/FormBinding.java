@@ -100,6 +100,11 @@ public final class FormBinding extends AbstractFormBinding
       invalidateAll();
    }
    @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+       return false;
+   }
+
+   @Override
    public void executeBindings()
    {
     synchronized (this) {

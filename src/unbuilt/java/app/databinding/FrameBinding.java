@@ -65,6 +65,11 @@ public final class FrameBinding extends BaseLabelBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         // Nothing is observed, so changes never trigger a rebind.
         return false;

@@ -113,6 +113,11 @@ public final class FullPlayerBinding2 extends FullPlayerBinding {
    * local field 2 gives flags | 0x4. Other field ids fall through to false.
    */
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {

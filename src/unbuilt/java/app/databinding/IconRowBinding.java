@@ -38,6 +38,11 @@ public final class IconRowBinding extends ActionIconsBaseBinding
     }
     
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;

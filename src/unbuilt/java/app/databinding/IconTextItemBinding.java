@@ -61,6 +61,11 @@ public final class IconTextItemBinding extends IconTextBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         return false;
     }

@@ -41,6 +41,11 @@ public final class ImageGridBinding2 extends FourImageBaseBinding
    }
 
    @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+       return false;
+   }
+
+   @Override
    public void executeBindings()
    {
     synchronized (this) {

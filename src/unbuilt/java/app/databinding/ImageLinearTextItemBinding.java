@@ -56,6 +56,11 @@ public final class ImageLinearTextItemBinding extends ImageLinearTextBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(final Object o, final int n, final int n2) {
         return false;
     }

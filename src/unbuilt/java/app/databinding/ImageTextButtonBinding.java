@@ -64,6 +64,11 @@ public final class ImageTextButtonBinding extends ImageTextBinding3 {
      * Nothing is observed, so this always returns false.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }

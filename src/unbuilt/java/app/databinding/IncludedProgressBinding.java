@@ -104,6 +104,11 @@ public final class IncludedProgressBinding extends BaseProgressCardBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(final Object obj, final int i, final int i2) {
         // Local field 0 is the included binding, and field id 0 means the whole object changed.
         // Returning true tells the caller the change was recorded.

@@ -70,6 +70,11 @@ public final class ItemEpisodeListBinding extends BasePairBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -72,6 +72,11 @@ public final class LanroZoEpisodesBinding extends ItemSettingsBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -73,6 +73,11 @@ public final class LanroZoLayoutBinding extends LanroZoBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, Object object, int j) {
         // Field ids follow LanroZoBaseBinding: 0 activate, 1 setting, 2 activated. Any other
         // id is ignored.

@@ -106,6 +106,11 @@ public final class LanroZoSettingBinding2 extends MiniPlayerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the episodes binding (bit 1), 1 the data binding (bit 2) and 2 the
         // active binding (bit 4). Only fieldId 0 marks dirty; every other pair returns false.

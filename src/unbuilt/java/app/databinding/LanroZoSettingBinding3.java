@@ -83,6 +83,11 @@ public final class LanroZoSettingBinding3 extends ComponentBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field ids differ from slot order: id 0 is slot 3, id 1 is slot 1, and id 2 is slot 2.
     switch (localFieldId) {

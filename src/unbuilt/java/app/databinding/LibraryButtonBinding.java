@@ -71,6 +71,11 @@ public final class LibraryButtonBinding extends LibraryButtonBaseBinding {
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(final Object o, final int n, final int n2) {
         return false;
     }

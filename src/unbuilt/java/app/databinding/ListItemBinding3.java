@@ -67,6 +67,11 @@ public final class ListItemBinding3 extends BaseTextBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         return false;
     }

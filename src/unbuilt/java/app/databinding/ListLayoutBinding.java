@@ -65,6 +65,11 @@ public final class ListLayoutBinding extends BasePairBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         return false;
     }

@@ -85,6 +85,11 @@ public final class ListScreenBinding extends BaseSwipeListBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int index, Object object, int fieldId) {
     // Index 0 is loadingState and 1 is emptyState. Any other index reports no change.
     switch (index) {

@@ -49,6 +49,11 @@ public final class LoadingBinding extends BaseLoadingBinding {
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(final Object o, final int n, final int n2) {
         // No observable fields exist, so no change is ever reported.
         return false;

@@ -99,6 +99,11 @@ public final class LoginBindingImpl extends LoginSectionBinding {
      * Only localFieldId 0, the login include, is handled.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeLoginSection((GoogleFacebookLoginBinding) object, fieldId);

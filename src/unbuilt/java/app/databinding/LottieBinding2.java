@@ -83,6 +83,11 @@ public final class LottieBinding2 extends LottieListItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         // There are no observed fields, so this always returns false.
         return false;

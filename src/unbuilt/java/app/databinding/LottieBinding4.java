@@ -65,6 +65,11 @@ public final class LottieBinding4 extends SeekBinding {
      * There are no observed children, so this always returns false.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }

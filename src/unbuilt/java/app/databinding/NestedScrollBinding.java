@@ -71,6 +71,11 @@ public final class NestedScrollBinding extends CardTextBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(final Object obj, final int i, final int i2) {
         return false;
     }

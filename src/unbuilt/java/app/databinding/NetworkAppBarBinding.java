@@ -37,6 +37,11 @@ public final class NetworkAppBarBinding extends BaseAppBarBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int fieldId, Object changedObj, int state) {
       switch(fieldId) {
         case 0: {

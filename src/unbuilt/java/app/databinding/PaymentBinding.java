@@ -77,6 +77,11 @@ public final class PaymentBinding extends DividerBinding {
      * There are no observed children, so every change report returns false.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }

@@ -64,6 +64,11 @@ public final class PaymentSuccessLayoutBinding extends LottieAnimBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, Object object, int j) {
         // Field 0 is the included layout. Any other field id is ignored.
         if (i != 0) {

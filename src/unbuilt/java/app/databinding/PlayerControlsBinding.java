@@ -69,6 +69,11 @@ public final class PlayerControlsBinding extends PlayerControlsBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         // Nothing here is observable, so a change never marks this binding dirty.
         return false;

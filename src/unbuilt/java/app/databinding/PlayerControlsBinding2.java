@@ -94,6 +94,11 @@ public final class PlayerControlsBinding2 extends NumberPickerBaseBinding {
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(final Object o, final int n, final int n2) {
         // Field id 0 is the nested playback speed binding; any other id is ignored.
         if (n == 0) {

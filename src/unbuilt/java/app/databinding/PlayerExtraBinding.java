@@ -55,6 +55,11 @@ public final class PlayerExtraBinding extends PlayerExtraBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         // There are no observable fields, so a change never marks this binding dirty.
         return false;

@@ -108,6 +108,11 @@ public final class PlayerOverlayBindingImpl extends PlayerOverlayBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids map as follows: 0 is the loader (bit 1), 1 the library (bit 2), 2 the
         // subscription (bit 4). Only field id 0 counts.

@@ -110,6 +110,11 @@ public final class PlayerPartsBinding extends ActionsBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // localFieldId 0 to 5 sets bit 1 << localFieldId, so slot 3 sets 8. Only fieldId 0 counts,
         // and unknown slots return false. The cast throws if a slot gets the wrong binding type.

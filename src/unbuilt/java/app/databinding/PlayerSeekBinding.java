@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +27,11 @@ public final class PlayerSeekBinding extends ProgressBarBaseBinding
         super(dataBindingComponent, view, seekBarMain, textView, textView2);
     }
     
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

@@ -68,6 +68,11 @@ public final class PremiumBuyBinding extends BuyNowBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so every change report is declined.
         return false;

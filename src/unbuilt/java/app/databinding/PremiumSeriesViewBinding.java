@@ -84,6 +84,11 @@ public final class PremiumSeriesViewBinding extends BasePremiumTextBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         // There are no observed fields, so no field change ever schedules a rebind.
         return false;

@@ -78,6 +78,11 @@ public final class PremiumTextContainerBinding extends PremiumTextBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         // Nothing is observed, so changes never trigger a rebind.
         return false;

@@ -154,6 +154,11 @@ public final class ProfileScreenBinding extends MainToolbarBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // localFieldId 0 to 7 sets bit 1 << localFieldId, so 5 sets 32. Only fieldId 0 counts, and
         // the cast throws if a slot gets the wrong binding type.

@@ -178,6 +178,11 @@ public final class QuataZaBindingImpl extends QuataZaBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // The IDs follow this switch, not the field order. Include id sets bit 1 << id: 0 maps to

@@ -63,6 +63,11 @@ public final class RatingItemBinding3 extends RatingBarBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(final Object obj, final int i, final int i2) {
         return false;
     }

@@ -96,6 +96,11 @@ public final class ReLoginBinding extends ReLoginBaseBinding {
    * Only field id 0 counts.
    */
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       if (localFieldId == 1) {

@@ -65,6 +65,11 @@ public final class RecyclerItemBinding extends RecyclerTextBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(final Object obj, final int i, final int i2) {
         // Nothing is observed, so this binding is never marked dirty by a field change.
         return false;

@@ -71,6 +71,11 @@ public final class RecyclerLayoutBinding extends RecyclerLayoutBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }

@@ -60,6 +60,11 @@ public final class RecyclerListBinding3 extends BindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         return false;
     }

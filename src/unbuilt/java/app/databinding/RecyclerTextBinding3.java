@@ -67,6 +67,11 @@ public final class RecyclerTextBinding3 extends RecyclerBaseBinding
       invalidateAll();
    }
    @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+       return false;
+   }
+
+   @Override
    public void executeBindings()
    {
     synchronized (this) {

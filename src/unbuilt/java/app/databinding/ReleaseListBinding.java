@@ -88,6 +88,11 @@ public final class ReleaseListBinding extends EpisodeListBinding2 {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only a field-id-0 change on local field 0, profileDetails, is taken. It sets 0x1 and returns
     // true; anything else returns false.

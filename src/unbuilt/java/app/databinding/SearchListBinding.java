@@ -111,6 +111,11 @@ public final class SearchListBinding extends MainBindingBase {
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable) {
+       return false;
+   }
+
+   @Override
    public final boolean onFieldChange(int localFieldId, Object binding, int fieldId) {
       // localFieldId 0 is the toolbar include and 1 is the offline include. Each handler sets only
       // its own bit, and only for fieldId 0; anything else returns false.

@@ -69,6 +69,11 @@ public final class SelectionLanguageCellBinding extends SelectionLanguageCellBas
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         return false;
     }

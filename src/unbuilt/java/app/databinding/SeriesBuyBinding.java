@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -37,6 +38,11 @@ public final class SeriesBuyBinding extends PurchaseBinding
         super(dataBindingComponent, view, buyNowButton, appCompatImageView, constraintLayout, textView, premiumTextView, textView2);
     }
     
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

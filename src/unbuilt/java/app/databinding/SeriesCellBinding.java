@@ -68,6 +68,11 @@ public final class SeriesCellBinding extends SeriesBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         // Index 0 is the only included section. For i2 == 0 it sets bit 1; anything else returns
         // false.

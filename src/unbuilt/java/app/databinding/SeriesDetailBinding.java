@@ -48,6 +48,11 @@ public final class SeriesDetailBinding extends StatsBinding2 {
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, Object object, int j) {
         return false;
     }

@@ -297,6 +297,11 @@ public final class SeriesDetailBinding4 extends SeriesDetailBindingBase2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object binding, int fieldId) {
         // localFieldId 0 to 14 matches the 15 slots reserved by the base constructor. Id N sets
         // bit 1 << N; for example, 5 sets 32 and 14 sets 16384.

@@ -48,6 +48,11 @@ public final class SeriesDetailBinding5 extends PremiumBaseBinding {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(Object obj, int i, int i2) {
         // Nothing is observed, so changes never mark this binding dirty.
         return false;

@@ -53,6 +53,11 @@ public final class SeriesListBinding2 extends SeriesItemBinding2
     }
     
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;

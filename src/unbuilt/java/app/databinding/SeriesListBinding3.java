@@ -51,6 +51,11 @@ public final class SeriesListBinding3 extends RelativeListBaseBinding {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(Object child, int index, int value) {
         // Nothing is observed, so changes are always ignored.
         return false;

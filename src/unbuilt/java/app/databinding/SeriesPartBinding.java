@@ -52,6 +52,11 @@ public final class SeriesPartBinding extends SeriesPartBindingBase {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         // Local field 0 is partLock. No other field is observed.
         return localFieldId == 0 ? onChangePartLock((ImageOnlyBinding4) object, fieldId) : false;

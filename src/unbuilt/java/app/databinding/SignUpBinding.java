@@ -101,6 +101,11 @@ public final class SignUpBinding extends ContentContainerBaseBinding
       invalidateAll();
    }
    @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+       return false;
+   }
+
+   @Override
    public void executeBindings()
    {
     synchronized (this) {

@@ -61,6 +61,11 @@ public final class SingleViewBinding2 extends AbstractSingleViewBinding
       invalidateAll();
    }
    @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+       return false;
+   }
+
+   @Override
    public void executeBindings()
    {
     synchronized (this) {

@@ -44,6 +44,11 @@ public final class StatsBinding extends TextTripleBaseBinding {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(Object obj, int i, int i2) {
         return false;
     }

@@ -75,6 +75,11 @@ public final class StatsPanelBinding extends FourTextBaseBinding2
       invalidateAll();
    }
    @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+       return false;
+   }
+
+   @Override
    public void executeBindings()
    {
     synchronized (this) {

@@ -103,6 +103,11 @@ public final class TabsToolbarBinding extends BaseTabsToolbarBinding {
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(final Object o, final int n, final int n2) {
         // Field id 0 is toolbarContainer; any other id is ignored.
         if (n == 0) {

@@ -72,6 +72,11 @@ public final class TextInputBinding extends BaseInputRowBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(final Object obj, final int i, final int i2) {
         return false;
     }

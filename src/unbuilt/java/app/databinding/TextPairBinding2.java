@@ -66,6 +66,11 @@ public final class TextPairBinding2 extends AbstractTextPairBinding
       invalidateAll();
    }
    @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+       return false;
+   }
+
+   @Override
    public void executeBindings()
    {
     synchronized (this) {

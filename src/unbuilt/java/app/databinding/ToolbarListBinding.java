@@ -52,6 +52,11 @@ public final class ToolbarListBinding extends ListToolbarBinding {
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, Object object, int j) {
         return false;
     }

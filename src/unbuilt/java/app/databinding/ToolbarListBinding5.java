@@ -44,6 +44,11 @@ public final class ToolbarListBinding5 extends ToolbarListBinding4
     }
     
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;

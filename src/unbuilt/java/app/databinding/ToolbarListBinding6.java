@@ -70,6 +70,11 @@ public final class ToolbarListBinding6 extends AbstractToolbarListBinding
       invalidateAll();
    }
    @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+       return false;
+   }
+
+   @Override
    public void executeBindings()
    {
     synchronized (this) {

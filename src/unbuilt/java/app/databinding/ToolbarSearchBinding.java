@@ -56,6 +56,11 @@ public final class ToolbarSearchBinding extends ToolbarLayoutBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int fieldId, Object changedObj, int state) {
       switch(fieldId) {
         case 0: {

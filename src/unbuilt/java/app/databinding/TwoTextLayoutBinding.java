@@ -46,6 +46,11 @@ public final class TwoTextLayoutBinding extends TwoTextBinding {
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, Object object, int j) {
         return false;
     }

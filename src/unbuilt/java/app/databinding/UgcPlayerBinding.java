@@ -86,6 +86,11 @@ public final class UgcPlayerBinding extends BaseUgcPlayerBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0 (bottomSheet) with field id 0 sets bit 0x1. Every other pair returns
     // false.

@@ -60,6 +60,11 @@ public final class UserProfileLoggedInBinding extends UserProfileBindingBase {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         // Local field 0 is premiumHeader and sets bit value 1. Local field 1 is header and sets
         // bit value 2.

@@ -63,6 +63,11 @@ public final class WebViewBinding extends BaseWebViewBinding {
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(final Object o, final int n, final int n2) {
         return false;
     }

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+
+import android.view.View;
+
+/**
+ * Binding over 5 view slots, with no includes and a single dirty bit.
+ */
+public final class ListLoadingBinding extends LoadingListBinding  {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131363279, 1);
+        sViewsWithIds.put(2131363593, 2);
+        sViewsWithIds.put(2131363282, 3);
+        sViewsWithIds.put(2131362954, 4);
+    }
+
+    public ListLoadingBinding(DataBindingComponent bindingComponent, View root) {
+        // The slot count of 5 must exceed the highest slot in sViewsWithIds, which is 4.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    private ListLoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Order follows the superclass constructor: slot 4, then 1, then 3.
+        super(bindingComponent, root
+            , (android.widget.ProgressBar) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Called last in the constructor, so the all-ones initial value never outlives
+                // construction; only 0x1 remains.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so this always returns false.
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}
