@@ -1,11 +1,11 @@
 package app.billing
 
+import android.app.Activity
 import android.content.res.Resources
 import android.util.TypedValue
 import android.view.View
 import channel.SuspendingFlowSource
 import com.lanletra.android.pratilipifm.R
-import com.lanletra.android.pratilipifm.core.navigation.RouteActivity
 import androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -35,7 +35,7 @@ open class BillingActivityDelegate : SuspendingFlowSource<ConnectionState> {
         state = connectionState.asSharedFlow()
     }
 
-    constructor(host: RouteActivity) {
+    constructor(host: Activity) {
         owner = host
         state = KeepOnScreenCondition { false }
     }
@@ -52,11 +52,11 @@ open class BillingActivityDelegate : SuspendingFlowSource<ConnectionState> {
     }
 
     /**
-     * This requires the RouteActivity constructor.
+     * This requires the Activity constructor.
      */
     open fun applyTheme() {
         val typedValue = TypedValue()
-        val theme = (owner as RouteActivity).theme
+        val theme = (owner as Activity).theme
         theme.resolveAttribute(R.attr.buttonNavigation, typedValue, true)
         if (theme.resolveAttribute(R.attr.storyVideoPanelBackgroundDrawable, typedValue, true)) {
             theme.getDrawable(typedValue.resourceId)
@@ -69,7 +69,7 @@ open class BillingActivityDelegate : SuspendingFlowSource<ConnectionState> {
         state = callback
         // android.R.id.content is the activity's content root. A pre-draw listener on its tree
         // observer runs before each draw until it is removed.
-        val view = (owner as RouteActivity).findViewById<View>(android.R.id.content)!!
+        val view = (owner as Activity).findViewById<View>(android.R.id.content)!!
 
         view.viewTreeObserver.addOnPreDrawListener(PreDrawListener(this, view))
     }
@@ -80,7 +80,7 @@ open class BillingActivityDelegate : SuspendingFlowSource<ConnectionState> {
             // An id of zero means the attribute points to no resource, so the current theme is
             // kept.
             if (overlayResId != 0)
-                (owner as RouteActivity).setTheme(overlayResId)
+                (owner as Activity).setTheme(overlayResId)
         }
     }
 }
