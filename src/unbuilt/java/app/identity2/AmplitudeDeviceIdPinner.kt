@@ -1,11 +1,11 @@
 package app.identity2
 
-import app.amplitude.AmplitudeClient
+import com.amplitude.android.Amplitude
 import app.dispatchers.DispatcherProvider
 import logging.Logger as AppLogger
 import kotlinx.coroutines.withContext
 
-internal class AmplitudeDeviceIdPinner(
+class AmplitudeDeviceIdPinner(
     private val pinnedStore: PinnedDeviceIdPreferences,
     private val legacyStore: LegacyAmplitudeStore,
     private val dispatchers: DispatcherProvider
@@ -28,12 +28,12 @@ internal class AmplitudeDeviceIdPinner(
      * Once the client is initialized, pins its current device id if it
      * differs from the pinned one.
      */
-    suspend fun pinCurrent(client: AmplitudeClient) {
+    suspend fun pinCurrent(client: Amplitude) {
         withContext(dispatchers.io) {
             // Suspends until initialization ends, so deviceId is never read before that.
-            client.initialized.await()
+            client.isBuilt.await()
             // A null device id pins nothing.
-            val currentId = client.config.deviceId ?: return@withContext
+            val currentId = client.configuration.deviceId ?: return@withContext
             // An equal id is not written again.
             if (pinnedStore.readDeviceId() != currentId) {
                 pinnedStore.pin(currentId)

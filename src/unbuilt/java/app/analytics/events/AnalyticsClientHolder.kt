@@ -1,15 +1,14 @@
 package app.analytics.events
 
-import Zn.H_2
 import app.dispatchers.DispatcherProvider
-import app.init.AppInitializers
+import app.init.SharedInitializerState
 import logging.Logger as Logger3
 import com.amplitude.android.Amplitude
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 class AnalyticsClientHolder(
-    private val state: AppInitializers,
+    private val state: SharedInitializerState,
     private val dispatchers: DispatcherProvider,
 ) {
     /**
@@ -26,7 +25,7 @@ class AnalyticsClientHolder(
                 runCatching {
                     // Suspends until the initializer completes ready, which happens even when
                     // client creation fails.
-                    state.ready.await()
+                    state.scope.await()
                     val client = amplitude ?: run {
                         Logger3.get().recordException(IllegalStateException("Amplitude unavailable, dropped analytics call"))
                         // Leaves withContext directly, so a dropped call skips the result handling
@@ -35,7 +34,7 @@ class AnalyticsClientHolder(
                     }
                     block(client)
                 }
-            H_2.o(null, 6, result)
+            result.onFailure { Logger3.get().e(it) }
         }
     }
 }

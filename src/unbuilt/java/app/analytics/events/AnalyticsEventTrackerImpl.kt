@@ -7,7 +7,7 @@ import analytics3.Direction
 import logging.Logger as Logger3
 import com.amplitude.android.Amplitude
 import com.amplitude.core.events.EventOptions
-import gif.GifDrawableEncoder
+import maps.withoutNullValues
 
 class AnalyticsEventTrackerImpl(
     private val holder: AnalyticsClientHolder,
@@ -38,13 +38,13 @@ class AnalyticsEventTrackerImpl(
     @Deprecated("")
     override suspend fun sendWithHeaders(
         eventName: String,
-        properties: Map<String, Any>,
+        properties: Map<String, Any?>,
         isOut: Boolean,
     ) {
         holder.withAmplitude { amplitude ->
             val direction = if (isOut) Direction.OUT else Direction.IN
             // Nulls are stripped here, while send passes its merged map through unchanged.
-            val cleanProperties = GifDrawableEncoder.withoutNullValues(properties)
+            val cleanProperties = withoutNullValues(properties)
             sendEvent(
                 amplitude = amplitude,
                 event = eventName,

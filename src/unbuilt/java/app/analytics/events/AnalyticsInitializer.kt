@@ -1,34 +1,32 @@
 package app.analytics.events
 
-import Zn.H_2
 import analytics.debounce.AnalyticsEventProperties
 import analytics.debounce.AnalyticsEventPropertiesProvider
 import android.content.Context
-import app.deferred.DeferredValue
+import dagger.Lazy
 import app.identity2.AmplitudeDeviceIdPinner
-import app.init.AppInitializers
-import app.init.Initializer
-import app.init.Priority
+import app.di.providers.AppInitializer
+import app.di.providers.InitPriority
+import app.init.SharedInitializerState
 import logging.Logger as Logger3
 import com.amplitude.android.Amplitude
-import com.amplitude.android.AutocaptureOption
 import com.amplitude.android.Configuration
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 
 class AnalyticsInitializer(
     private val context: Context,
-    private val scope: AppInitializers,
+    private val scope: SharedInitializerState,
     private val holder: AnalyticsClientHolder,
     private val preferences: Preferences,
-    private val analyticsEventProperties: DeferredValue<AnalyticsEventProperties>,
+    private val analyticsEventProperties: Lazy<AnalyticsEventProperties>,
     private val pinner: AmplitudeDeviceIdPinner,
-) : Initializer {
+) : AppInitializer {
 
-    override val priority: Priority = Priority.SECONDARY
+    override fun getPriority(): InitPriority = InitPriority.SECONDARY
 
     override suspend fun initialize() {
         Logger3.get().logMessage("Initialization Started")
-        AnalyticsEventPropertiesProvider.setProvider(analyticsEventProperties)
+        AnalyticsEventPropertiesProvider.propertiesProvider = analyticsEventProperties
         val amplitude =
             try {
                 // The holder is assigned before finally completes ready, so released callers find
@@ -41,21 +39,20 @@ class AnalyticsInitializer(
                 return
             } finally {
                 // Waiting callers are released whether or not the client could be created.
-                scope.ready.complete(Unit)
+                scope.scope.complete(Unit)
             }
         // Pinning errors are caught so they cannot fail initialization once the client is live.
-        H_2.o("Amplitude device id not pinned", 5, runCatching { pinner.pin(amplitude) })
+        runCatching { pinner.pinCurrent(amplitude) }.onFailure { Logger3.get().warn("Amplitude device id not pinned", it) }
     }
 
     private suspend fun createAmplitude(): Amplitude {
-        val restoredId = pinner.restoreDeviceId()
+        val restoredId = pinner.deviceIdToRestore()
+        // An empty set turns off all automatic capture, so only explicitly tracked events
+        // are sent.
         val amplitudeConfig =
-            Configuration(apiKey = "AMPLITUDE_API_KEY", context = context).apply {
+            Configuration(apiKey = "AMPLITUDE_API_KEY", context = context, autocapture = emptySet()).apply {
                 // 1_800_000 ms is 30 minutes of inactivity before a new session starts.
                 this.minTimeBetweenSessionsMillis = 1_800_000L
-                // An empty set turns off all automatic capture, so only explicitly tracked events
-                // are sent.
-                this.autocapture = emptySet<AutocaptureOption>().toMutableSet()
                 this.deviceId = restoredId
             }
         val amplitude = Amplitude(amplitudeConfig)

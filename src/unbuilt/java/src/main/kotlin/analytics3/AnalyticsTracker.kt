@@ -38,13 +38,23 @@ class AnalyticsTracker(
             .invoke(this)
     }
 
+    /** The same lookup, with the ids read from the event's own properties. */
+    suspend fun hydrate(eventName: String, properties: Map<String, Any?>): Map<String, Any?> = hydrate(
+        eventName,
+        getLongValue("Series ID", properties),
+        getLongValue("Content ID", properties),
+        getLongValue("Narrator Id", properties),
+        getLongValue("Author Id", properties),
+        getLongValue("Creator Id", properties),
+    )
+
     companion object {
 
         /**
          * Reads masked[key] as a Long. Numbers truncate, so 3.9 gives 3. Strings must parse whole,
          * so "12" gives 12 but "1.5" gives null. A missing key or any other type gives null.
          */
-        private fun getLongValue(key: String, masked: Map<String, Any>): Long? {
+        private fun getLongValue(key: String, masked: Map<String, Any?>): Long? {
             return when (val value = masked[key]) {
                 is Number -> value.toLong()
                 is String -> value.toLongOrNull()
