@@ -20,7 +20,7 @@ import kotlin.math.sqrt
 internal class ShimmerBrushDrawer(
     private val shimmeringThemeRadius: Float,
     private val shape: Shape,
-) : (CacheDrawScope.() -> DrawResult) {
+) : (CacheDrawScope) -> DrawResult {
     override fun invoke(cSD:CacheDrawScope): DrawResult = cSD.run {
         // convert angle to radians
         val angle =

@@ -9,7 +9,7 @@ import mivifen.playback.ScrubPreviewController
 class LifecycleObserverEffect(
     private val lifecycleOwner: LifecycleOwner,
     private val listener: ScrubPreviewController,
-) : DisposableEffectScope.() -> DisposableEffectResult {
+) : (DisposableEffectScope) -> DisposableEffectResult {
 
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         // A new observer is added each time the effect starts. The returned disposable gets the

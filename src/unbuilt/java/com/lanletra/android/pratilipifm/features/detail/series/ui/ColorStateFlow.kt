@@ -1,5 +1,5 @@
 /*
- * Each collect starts a fresh collection of source.a and routes every state through
+ * Each collect starts a fresh collection of source and routes every state through
  * ColorStateListCollector, so only states with a background color yield a ColorStateList.
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
@@ -14,6 +14,6 @@ class ColorStateFlow(private val source: StateFlow<DetailUiState>) : Flow<ColorS
 {
     override suspend fun collect(collector: FlowCollector<ColorStateList>)
     {
-        source.a.collect(ColorStateListCollector(collector))
+        source.collect(ColorStateListCollector(collector))
     }
 }

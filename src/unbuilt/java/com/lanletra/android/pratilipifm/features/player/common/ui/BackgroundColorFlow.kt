@@ -13,6 +13,6 @@ import app.player.viewmodel.PlayerUiState
 internal class BackgroundColorFlow(private val stateFlow: StateFlow<PlayerUiState>) : Flow<BackgroundColor?> {
     override suspend fun collect(collector: FlowCollector<BackgroundColor?>) {
         // Collects the wrapped state flow, mapping each state to its background color
-        stateFlow.a.collect(BackgroundColorMapCollector(collector))
+        stateFlow.collect(BackgroundColorMapCollector(collector))
     }
 }

@@ -12,6 +12,6 @@ import playerviewmodel.ProgressUiState
 
 internal class ProgressFlow(private val stateFlow: StateFlow<PlayerUiState>): Flow<ProgressUiState?> {
     override suspend fun collect(collector: FlowCollector<ProgressUiState?>) {
-        stateFlow.a.collect(ProgressMapCollector(collector))
+        stateFlow.collect(ProgressMapCollector(collector))
     }
 }

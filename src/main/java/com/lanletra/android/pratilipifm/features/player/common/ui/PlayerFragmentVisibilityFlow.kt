@@ -6,14 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.player.viewmodel.PlayerUiState
 
 /**
- * Maps each UI state to its loading flag, with no deduplication at this stage.
+ * Each collect opens a new collection of the state holder's flow, mapped to visibility.
  */
-class PlayerFragmentFlagFlow(private val source: StateFlow<PlayerUiState>) :
+class PlayerFragmentVisibilityFlow(private val source: StateFlow<PlayerUiState>) :
     Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        source.a.collect(
-            PlayerFragmentFlagCollector(
-            collector
-        ))
+    source.collect(PlayerFragmentVisibilityMapCollector(
+        collector
+    ))
     }
 }

@@ -1,6 +1,6 @@
 package app.discover.model
 
-import app.collections.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * An item of a [DiscoverPage]: either a [MivifenSeries] or a [Trailer].

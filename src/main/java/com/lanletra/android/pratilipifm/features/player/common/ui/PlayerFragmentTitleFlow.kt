@@ -11,6 +11,6 @@ import app.player.viewmodel.PlayerUiState
 class PlayerFragmentTitleFlow(private val source: StateFlow<PlayerUiState>) :
     Flow<String?> {
     override suspend fun collect(collector: FlowCollector<String?>) {
-        source.a.collect(PlayerFragmentTitleCollector(collector))
+        source.collect(PlayerFragmentTitleCollector(collector))
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Turns the player UI state into a stream of secondary-button state strings; each call to collect
+ * Turns the player UI state into a stream of primary-button state strings; each call to collect
  * starts a fresh collection of the wrapped state.
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.player.viewmodel.PlayerUiState
 
-internal class MiniPlayerSecondaryButtonFlow(private val stateFlow: StateFlow<PlayerUiState>):
+internal class MiniPlayerPrimaryButtonFlow(private val stateFlow: StateFlow<PlayerUiState>):
     Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
-        stateFlow.a.collect(MiniPlayerSecondaryButtonMapCollector(collector))
+        stateFlow.collect(MiniPlayerPrimaryButtonMapCollector(collector))
     }
 }

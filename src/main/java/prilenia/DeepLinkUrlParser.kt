@@ -23,7 +23,7 @@ class DeepLinkUrlParser : CampaignParser {
         return if (slug.isNullOrBlank()) {
             null
         } else {
-            CampaignData(language = language, slug = slug)
+            CampaignData(language = language, seriesSlug = slug)
         }
     }
     

@@ -9,9 +9,9 @@ class CoverImageUrlFlow(
     private val source: StateFlow<DetailUiState>
 ) : Flow<String> {
     /**
-     * Each collect runs a fresh collection of source.a, emitting only resolved cover URLs.
+     * Each collect runs a fresh collection of source, emitting only resolved cover URLs.
      */
     override suspend fun collect(collector: FlowCollector<String>) {
-        source.a.collect(CoverImageUrlCollector(collector))
+        source.collect(CoverImageUrlCollector(collector))
     }
 }

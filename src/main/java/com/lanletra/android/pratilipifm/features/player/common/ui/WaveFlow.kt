@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits isPrevEnabled for each PlayerUiState. Repeated values are not deduplicated.
+ * Emits toggleAudioWaveAnimation for every PlayerUiState, including unchanged repeats.
  */
-class PrevEnabledFlow(
+class WaveFlow(
     private val holder: StateFlow<PlayerUiState>
 ) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        holder.a.collect(PrevBooleanMapCollector<PlayerUiState>(collector))
+        holder.collect(WaveBooleanMapCollector<PlayerUiState>(collector))
     }
 }

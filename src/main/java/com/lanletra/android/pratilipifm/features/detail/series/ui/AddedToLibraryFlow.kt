@@ -1,5 +1,5 @@
 /*
- * Cold Boolean flow: each collect re-collects source.a through AddedToLibraryCollector and yields
+ * Cold Boolean flow: each collect re-collects source through AddedToLibraryCollector and yields
  * one library flag per state.
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
@@ -13,6 +13,6 @@ class AddedToLibraryFlow(private val source: StateFlow<DetailUiState>) : Flow<Bo
 {
     override suspend fun collect(collector: FlowCollector<Boolean>)
     {
-        source.a.collect(AddedToLibraryCollector(collector))
+        source.collect(AddedToLibraryCollector(collector))
     }
 }

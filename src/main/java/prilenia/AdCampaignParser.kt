@@ -19,7 +19,7 @@ class AdCampaignParser : CampaignParser {
             val language = lines[1]
             
             if (slug.isNotBlank() && language.isNotBlank()) {
-                CampaignData(language = language, slug = slug)
+                CampaignData(language = language, seriesSlug = slug)
             } else {
                 null
             }

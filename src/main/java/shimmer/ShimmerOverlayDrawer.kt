@@ -14,7 +14,7 @@ internal class ShimmerOverlayDrawer(
     private val outline: Outline,
     private val brush: Brush,
     private val alpha: Float,
-) : ContentDrawScope.() -> Unit {
+) : (ContentDrawScope) -> Unit {
     override fun invoke(cDS: ContentDrawScope) {
         with(cDS) {
             drawContent()

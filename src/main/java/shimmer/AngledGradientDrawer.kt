@@ -24,7 +24,7 @@ internal class AngledGradientDrawer(
     private val angle: Float,
     private val colors: Array<Pair<Float, Color>>,
     private val shape: Shape,
-) : (CacheDrawScope.() -> DrawResult) {
+) : (CacheDrawScope) -> DrawResult {
     override fun invoke(cSD:CacheDrawScope): DrawResult = cSD.run {
         // convert angle to radians
         val angle =

@@ -10,9 +10,9 @@ class BackgroundTintFlow(
     private val source: StateFlow<DetailUiState>
 ) : Flow<ColorStateList> {
     /**
-     * Every collect starts its own collection of source.a, mapping each state to a tint.
+     * Every collect starts its own collection of source, mapping each state to a tint.
      */
     override suspend fun collect(collector: FlowCollector<ColorStateList>) {
-        source.a.collect(BackgroundTintCollector(collector))
+        source.collect(BackgroundTintCollector(collector))
     }
 }

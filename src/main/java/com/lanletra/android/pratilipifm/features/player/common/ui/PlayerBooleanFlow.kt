@@ -14,6 +14,6 @@ class PlayerBooleanFlow(
 ) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        holder.a.collect(PlayerBooleanMapCollector<PlayerUiState>(collector))
+        holder.collect(PlayerBooleanMapCollector<PlayerUiState>(collector))
     }
 }

@@ -9,9 +9,9 @@ class AddToLibraryFlow(
     private val source: StateFlow<DetailUiState>
 ) : Flow<Boolean> {
     /**
-     * Each collect runs its own collection of source.a; every state yields one Boolean.
+     * Each collect runs its own collection of source; every state yields one Boolean.
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        source.a.collect(AddToLibraryCollector(collector))
+        source.collect(AddToLibraryCollector(collector))
     }
 }

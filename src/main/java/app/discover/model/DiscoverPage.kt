@@ -1,6 +1,6 @@
 package app.discover.model
 
-import app.collections.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /** One page of discover items, with the cursor of the next page. */
 data class DiscoverPage(

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.IntOffset
 /** Offset that moves content horizontally by [dx] pixels. */
 class HorizontalOffsetProvider(
     private val dx: Int,
-) : Density.() -> IntOffset {
+) : (Density) -> IntOffset {
 
     /**
      * The dx value is already in pixels, so density is not read.

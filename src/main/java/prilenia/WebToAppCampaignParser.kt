@@ -13,7 +13,7 @@ class WebToAppCampaignParser : CampaignParser {
     
     override fun parse(input: String): CampaignData? {
         val slug = input.split("-/").firstOrNull()
-        return if (slug.isNullOrBlank()) null else CampaignData(language = null, slug = slug)
+        return if (slug.isNullOrBlank()) null else CampaignData(language = null, seriesSlug = slug)
     }
 
     companion object

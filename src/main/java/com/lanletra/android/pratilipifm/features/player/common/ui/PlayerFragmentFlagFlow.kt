@@ -6,13 +6,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.player.viewmodel.PlayerUiState
 
 /**
- * Each collect opens a new collection of the state holder's flow, mapped to visibility.
+ * Maps each UI state to its loading flag, with no deduplication at this stage.
  */
-class PlayerFragmentVisibilityFlow(private val source: StateFlow<PlayerUiState>) :
+class PlayerFragmentFlagFlow(private val source: StateFlow<PlayerUiState>) :
     Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-    source.a.collect(PlayerFragmentVisibilityMapCollector(
-        collector
-    ))
+        source.collect(
+            PlayerFragmentFlagCollector(
+            collector
+        ))
     }
 }

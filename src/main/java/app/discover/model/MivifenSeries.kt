@@ -1,6 +1,6 @@
 package app.discover.model
 
-import app.collections.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * A mivifen series mapped for display.

@@ -1,5 +1,5 @@
 /*
- * Cold flow of cover URLs: every collect re-collects source.a through CoverUrlCollector, so a URL
+ * Cold flow of cover URLs: every collect re-collects source through CoverUrlCollector, so a URL
  * is emitted once per state that carries one.
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
@@ -13,6 +13,6 @@ class CoverUrlFlow(private val source: StateFlow<DetailUiState>) : Flow<String>
 {
     override suspend fun collect(collector: FlowCollector<String>)
     {
-        source.a.collect(CoverUrlCollector(collector))
+        source.collect(CoverUrlCollector(collector))
     }
 }

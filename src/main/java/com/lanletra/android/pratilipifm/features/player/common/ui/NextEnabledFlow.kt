@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits toggleAudioWaveAnimation for every PlayerUiState, including unchanged repeats.
+ * Emits isNextEnabled for each PlayerUiState. Equal values are forwarded again, not filtered.
  */
-class WaveFlow(
+class NextEnabledFlow(
     private val holder: StateFlow<PlayerUiState>
 ) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        holder.a.collect(WaveBooleanMapCollector<PlayerUiState>(collector))
+        holder.collect(NextBooleanMapCollector<PlayerUiState>(collector))
     }
 }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits isNextEnabled for each PlayerUiState. Equal values are forwarded again, not filtered.
+ * Emits isPrevEnabled for each PlayerUiState. Repeated values are not deduplicated.
  */
-class NextEnabledFlow(
+class PrevEnabledFlow(
     private val holder: StateFlow<PlayerUiState>
 ) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        holder.a.collect(NextBooleanMapCollector<PlayerUiState>(collector))
+        holder.collect(PrevBooleanMapCollector<PlayerUiState>(collector))
     }
 }

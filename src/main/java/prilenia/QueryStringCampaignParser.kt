@@ -23,7 +23,7 @@ class QueryStringCampaignParser : CampaignParser {
         return if (slug.isNullOrBlank()) {
             null
         } else {
-            CampaignData(language = language, slug = slug)
+            CampaignData(language = language, seriesSlug = slug)
         }
     }
     
