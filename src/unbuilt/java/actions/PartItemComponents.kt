@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextOverflow
-import image.RemoteImageWithDefaults
+import app.compose.lambdas2.RemoteImageWithDefaults
 import dalsaren.DrataDexItem
 import app.theme2.DesignTokens
 import theme.ImageSizes

@@ -1,6 +1,6 @@
 package app.login
 
-import app.callbacks.FragmentCallback
+import app.network.FragmentCallback
 import app.compose.DeferredComposable
 import app.handlers.ConstantSupplier
 import app.like.LikeTitleUserConsumer

@@ -8,7 +8,7 @@ package app.navigation
 import androidx.lifecycle.ViewModelProvider
 import app.player.internal.ActionListener
 import app.player.internal.PlayerState
-import app.splash.ui.SplashViewModel
+import onboarding.splash.SplashViewModel
 import app.support.DeferredCondition
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase_Impl
 import com.lanletra.android.pratilipifm.core.navigation.RouteActivity

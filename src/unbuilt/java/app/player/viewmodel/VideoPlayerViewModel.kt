@@ -16,7 +16,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.datasource.PlayerDataSource
 import app.home.PlayerController
-import app.video.banner.BaseVideoViewHolder
+import video.base.BaseVideoViewHolder
 import i3.q_2
 import i3.y_2
 import kotlinx.coroutines.Job

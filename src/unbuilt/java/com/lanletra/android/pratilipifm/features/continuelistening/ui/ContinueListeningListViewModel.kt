@@ -26,9 +26,9 @@ import logging.logFailure
 import app.continuelistening.ContinueListeningListNavArgs
 import app.continuelistening.ContinueListeningListNavArgsNavType
 import app.continuelistening.PlaybackStateUpdater
-import navargs.NavArgsLazy
+import app.navigation.NavArgsLazy
 import analytics4.ScreenEventLogger
-import serialization.GsonProvider
+import app.injection2.GsonProvider
 import app.feed.series.SeriesItemState
 import features.continuelistening.domain.DeleteFromHistoryUseCase
 import features.continuelistening.domain.FetchContinueListeningListUseCase

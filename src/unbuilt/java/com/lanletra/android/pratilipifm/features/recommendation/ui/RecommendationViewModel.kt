@@ -15,10 +15,10 @@ import androidx.lifecycle.viewModelScope
 import analytics2.PlayerAnalytics
 import app.bundle.putValue
 import app.conversion.logTypeConversion
-import app.json.GsonProvider
+import app.injection2.GsonProvider
 import app.logging.ErrorLogger
 import app.navigation.NavArgsLazy
-import app.viewmodel.AssistedViewModelFactory
+import viewmodel.assisted.AssistedViewModelFactory
 import com.google.gson.reflect.TypeToken
 import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
 import kotlinx.coroutines.channels.Channel

@@ -4,7 +4,7 @@ import analytics.Analytics
 import analytics3.AnalyticsEvent
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
-import sharehelpers.sourceName
+import app.ui.providers.sourceName
 import app.player.model.PlaybackSection
 import app.player.model.ShareEntryPoint
 import app.player.model.ShareTarget

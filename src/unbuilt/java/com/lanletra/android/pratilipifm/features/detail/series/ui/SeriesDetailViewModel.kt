@@ -24,7 +24,7 @@ import app.ui.providers.ShareSheetAnalytics
 import app.usecase2.ResolveImageUrlUseCase
 import app.viewmodel.StateUpdater
 import app.viewmodel.StateViewModelImpl
-import app.viewmodel.VideoPlayerViewModel
+import app.player.viewmodel.VideoPlayerViewModel
 import app.fm.mediacontroller.MediaPlayerApi
 import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
@@ -35,10 +35,10 @@ import com.lanletra.android.pratilipifm.core.data.model.social.SocialMeta
 import app.analytics2.DownloadStatus
 import contentmodel.ReferenceType
 import detail2.DetailUiState
-import review.usecase.DeleteReviewUseCase
+import app.review.domain.DeleteReviewUseCase
 import app.dispatchers.DispatcherProvider
-import logging.CrashReporter
-import inject.DeferredValue
+import crashlytics.CrashReporter
+import app.navigation.DeferredValue
 import sharesheet.ShareSheetRequester
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow

@@ -11,7 +11,7 @@ import android.text.TextUtils
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContract
 import app.payment.PaymentResult
-import compat.getPackageInfoCompat
+import app.ui5.getPackageInfoCompat
 import com.lanletra.android.pratilipifm.core.data.model.premium.CreatePayment
 import com.lanletra.android.pratilipifm.core.data.model.premium.PaymentPlatform
 import logging.logger

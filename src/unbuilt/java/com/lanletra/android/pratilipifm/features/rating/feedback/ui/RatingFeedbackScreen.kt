@@ -45,7 +45,7 @@ import app.ui.button.SizeClass
 import icons.StarIcon
 import imaging.NetworkImage
 import app.theme3.DefaultColors
-import theme.AppTypography
+import app.theme.AppTypography
 import theme.Sizes
 import theme.Spacing
 import java.util.Locale

@@ -7,7 +7,7 @@
 package com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation
 
 import actions.LoadFendaRexAction
-import actions.FendaRexNavArgsType
+import app.fendarex.actions.FendaRexNavArgsType
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel

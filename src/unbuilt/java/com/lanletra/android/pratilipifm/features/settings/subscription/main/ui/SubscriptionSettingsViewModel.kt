@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.settings.subscription.main.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import domain.SubscriptionRepository
+import app.network2.SubscriptionRepository
 import analytics3.LandedEvent
 import analytics3.LogLandedErrorEvent
 import kotlinx.coroutines.channels.Channel
@@ -16,7 +16,7 @@ import observers.SubscriptionButtonObserver
 import observers.SubscriptionIntentObserver
 import app.subscription.ui2.SubscriptionStateObserver
 import app.premium.PremiumSettingsTracker
-import result.Result
+import app.result.Result
 import app.subscription.SectionIntent
 import app.subscription.SubscriptionIntent
 import app.di3.ObserveSubscriptionUseCase

@@ -27,8 +27,8 @@ import app.icons.HeadphonesIcon
 import app.icons.HourglassDisabledIcon
 import app.icons.LockIcon
 import app.ui.listeners.ClickActionListener
-import screen.getScreenWidth
-import sdk.isSdkAtLeast
+import app.ui5.getScreenWidth
+import app.lifecycle.isSdkAtLeast
 import util.DimensionUtils
 import vectoricons.CloseIcon
 import vectoricons.CrowdIcon

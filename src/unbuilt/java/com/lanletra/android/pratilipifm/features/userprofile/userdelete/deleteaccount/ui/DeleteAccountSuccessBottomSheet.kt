@@ -36,7 +36,7 @@ import icons.PremiumFilledLockedLockIcon
 import symbolicons.CloseIcon
 import symbolicons.CrowdIcon
 import symbolicons.DownArrowIcon
-import symbolicons.PlayIcon
+import app.icons.PlayIcon
 import vectoricons.RightArrowIcon
 import app.ui.util.ButtonBinder
 import app.ui.util.SeriesImageUtils
