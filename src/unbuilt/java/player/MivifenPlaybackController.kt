@@ -8,8 +8,8 @@
  */
 package player
 
-import M2.S_2
-import M2.f0_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,11 +21,12 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.merge
 import app.mivifen.model.MivifenPart
-import sharedplayer.SharedPlayer
-import sharedplayer.configurePlayer
+import app.mivifen.player.MivifenVideoPlayer
+import app.mivifen.player.setPlayerVolume
+import mivifen.playback.PlayerEvent
 
 class MivifenPlaybackController (
-    private val sharedPlayer: SharedPlayer
+    private val sharedPlayer: MivifenVideoPlayer
 ){
     /**
      * Null until preparePlayer completes, then set once by compareAndSet.
@@ -46,55 +47,55 @@ class MivifenPlaybackController (
      * and seekToIndex.
      */
     val currentPosition
-        get() = player?.p0()
+        get() = player?.currentMediaItemIndex
 
     /**
      * A zero or negative value from the player becomes null, as does a missing or unowned player.
      */
     val duration
-        get() = player?.d()?.takeIf { it > 0 }
+        get() = player?.duration?.takeIf { it > 0 }
 
     /**
      * With 32 extra slots and DROP_OLDEST, tryEmit never fails or suspends; slow collectors lose
      * the oldest events, and with no collectors events are discarded.
      */
-    private val events = MutableSharedFlow<PlaybackEvent>(extraBufferCapacity = 32, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    private val playerListener: f0_2.c_2 = object : f0_2.c_2 {
+    private val events = MutableSharedFlow<PlayerEvent>(extraBufferCapacity = 32, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val playerListener: Player.Listener = object : Player.Listener {
         // Playback states: 1 idle, 2 buffering, 3 ready, 4 ended.
-        override fun C(state: Int) {
-            if (sharedPlayer.isOwner(SharedPlayer.Owner.Player)) {
+        override fun onPlaybackStateChanged(state: Int) {
+            if (sharedPlayer.isOwner(MivifenVideoPlayer.Owner.Player)) {
                 // States 1 and 2 report busy; for example, state 3 emits Buffering(false) and then
                 // a Progress for the current part.
                 val isBusy = state == 2 || state == 1
-                events.tryEmit(PlaybackEvent.Buffering(isBusy))
+                events.tryEmit(PlayerEvent.BufferingChanged(isBusy))
                 if (state == 3) {
                     val trackIndex = currentPosition
                     // This return leaves the whole callback, so an index outside items emits no
                     // Progress or Ended event.
                     val part = trackIndex?.let { items.getOrNull(it) } ?: return
-                    events.tryEmit(PlaybackEvent.Progress(part, player?.N0() ?: 0L, duration))
+                    events.tryEmit(PlayerEvent.ProgressChanged(part, player?.currentPosition ?: 0L, duration))
                 }
                 if (state == 4) {
                     val part = currentPosition?.let { items.getOrNull(it) } ?: return
-                    events.tryEmit(PlaybackEvent.Ended(part))
+                    events.tryEmit(PlayerEvent.PlaylistEnded(part))
                 }
             }
         }
 
-        override fun t(reason: Int, playWhenReady: Boolean) {
-            if (!sharedPlayer.isOwner(SharedPlayer.Owner.Player)) return
+        override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+            if (!sharedPlayer.isOwner(MivifenVideoPlayer.Owner.Player)) return
             val item = currentPosition?.let { items.getOrNull(it) } ?: return
-            events.tryEmit(PlaybackEvent.Progress(item, player?.N0() ?: 0L, duration))
+            events.tryEmit(PlayerEvent.ProgressChanged(item, player?.currentPosition ?: 0L, duration))
         }
 
-        override fun w0(reason: Int, mediaItem: S_2?) {
-            if (!sharedPlayer.isOwner(SharedPlayer.Owner.Player)) return
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+            if (!sharedPlayer.isOwner(MivifenVideoPlayer.Owner.Player)) return
             // The player's index is read after it has moved, so the event pairs the new part and
             // index with the previous currentItem, which is null on the first transition.
             val onRepeat = currentPosition ?: return
             val item = items.getOrNull(onRepeat) ?: return
             // Reason 1 marks an automatic transition to the next item.
-            events.tryEmit(PlaybackEvent.Transition(item, onRepeat, currentItem, reason == 1))
+            events.tryEmit(PlayerEvent.PartChanged(item, onRepeat, currentItem, reason == 1))
             currentItem = item
         }
     }
@@ -114,7 +115,7 @@ class MivifenPlaybackController (
     val player: ExoPlayer?
         get() {
             val value = player()
-            return if (value != null && sharedPlayer.isOwner(SharedPlayer.Owner.Player)) {
+            return if (value != null && sharedPlayer.isOwner(MivifenVideoPlayer.Owner.Player)) {
                 value
             } else null
         }
@@ -131,20 +132,20 @@ class MivifenPlaybackController (
         // A second call, or a call with an empty list, is ignored and does not replace items.
         if (playerState.value != null || remoteTracks.isEmpty()) return
         items = remoteTracks
-        val newPlayer = sharedPlayer.acquire(SharedPlayer.Owner.Player)
-        newPlayer.T(playerListener)
-        configurePlayer(newPlayer, true)
-        newPlayer.R0(ExoPlayer.c_2(10_000_000))
-        newPlayer.q0(0)
+        val newPlayer = sharedPlayer.acquire(MivifenVideoPlayer.Owner.Player)
+        newPlayer.addListener(playerListener)
+        newPlayer.setPlayerVolume(true)
+        newPlayer.preloadConfiguration = ExoPlayer.PreloadConfiguration(10_000_000)
+        newPlayer.repeatMode = Player.REPEAT_MODE_OFF
         // Each part's url becomes one media item, and playback starts at startingIndex from
         // startingPositionMs.
-        newPlayer.W(
-            remoteTracks.map { S_2.c(it.url) },
+        newPlayer.setMediaItems(
+            remoteTracks.map { MediaItem.fromUri(it.videoUrl) },
             startingIndex,
             startingPositionMs,
         )
-        newPlayer.Y(true)
-        newPlayer.g()
+        newPlayer.playWhenReady = true
+        newPlayer.prepare()
         // Publishing last keeps player null, and observePlayer silent, until setup is done.
         playerState.compareAndSet(null, newPlayer)
     }
@@ -155,19 +156,19 @@ class MivifenPlaybackController (
      */
     fun seekToIndex(index: Int) {
         val player = player ?: return
-        if (player.p0() == index) return
-        player.q(index, 0L)
-        player.Y(true)
+        if (player.currentMediaItemIndex == index) return
+        player.seekTo(index, 0L)
+        player.playWhenReady = true
     }
 
     /** Emits the current part's progress whenever a player is set. */
-    private suspend fun observePlayer(collector: FlowCollector<PlaybackEvent>) {
+    private suspend fun observePlayer(collector: FlowCollector<PlayerEvent>) {
         // filterNotNull skips the initial null, and collecting a StateFlow never completes, so
         // this suspends for as long as the collector runs; an index outside items skips the
         // emission.
         playerFlow.filterNotNull().collect { player ->
-            val part = items.getOrNull(player.p0()) ?: return@collect
-            collector.emit(PlaybackEvent.Progress(part, player.N0(), duration))
+            val part = items.getOrNull(player.currentMediaItemIndex) ?: return@collect
+            collector.emit(PlayerEvent.ProgressChanged(part, player.currentPosition, duration))
         }
     }
 }

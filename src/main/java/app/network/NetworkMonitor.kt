@@ -5,7 +5,7 @@
 package app.network
 
 import android.content.Context
-import app.connectivity.NetworkInfoProvider
+import app.ui5.getActiveNetworkInfo
 
 /**
  * Network connection indicator
@@ -14,5 +14,5 @@ import app.connectivity.NetworkInfoProvider
  */
 class NetworkMonitor(private val context: Context) {
     val isConnected: Boolean
-        get() = NetworkInfoProvider.getActiveNetworkInfo(context)?.isConnected ?: false
+        get() = context.getActiveNetworkInfo()?.isConnected ?: false
 }

@@ -60,11 +60,11 @@ class SeriesPagerAdapter(private val fragmentManager: FragmentManager, private v
         return fragment
     }
 
-    override fun setPrimaryItem(container: ViewGroup, obj: Any) {
+    override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
         if (currentPrimaryItem != obj) {
             currentPrimaryItem = obj as Fragment
         }
-        super.setPrimaryItem(container, obj)
+        super.setPrimaryItem(container, position, obj)
     }
 
     /**
