@@ -7,7 +7,7 @@ import analytics.tracking.AnalyticsSenderFactory
 import analytics3.AnalyticsTracker
 import android.content.Context
 import app.brararen.render.CoverArtLoader
-import app.di.DatabaseModule
+import app.di.factories2.DatabaseModule
 import app.dispatchers.DispatcherProvider
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import dagger.internal.Preconditions

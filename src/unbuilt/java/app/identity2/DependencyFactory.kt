@@ -3,7 +3,7 @@ package app.identity2
 import android.app.Application
 import androidx.room.Room
 import analytics.tracking.AnalyticsSender
-import app.di.DatabaseModule
+import app.di.factories2.DatabaseModule
 import app.mivifen.ui.AnalyticsTracker
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import com.lanletra.android.pratilipifm.core.data.local.datastore.PreferenceStoreFactory

@@ -5,7 +5,7 @@
 package app.di.factories2
 
 import dagger.internal.Preconditions
-import app.premium.PremiumDao
+import app.premium.data.PremiumDao
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import javax.inject.Provider
 

@@ -1,20 +1,20 @@
 /*
- * Supplies the DownloadListDao of AppDatabase. It resolves the database from appDatabaseProvider
+ * Supplies the DownloadDataSource of AppDatabase. It resolves the database from appDatabaseProvider
  * on every get() and passes the DAO to Preconditions.checkNotNullFromProvides before returning it.
  */
 package app.di.factories2
 
 import dagger.internal.Preconditions
-import app.download.DownloadListDao
+import download.repository.DownloadDataSource
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import javax.inject.Provider
 
 class DownloadListDaoFactory(
     module: DatabaseModule,
     private val appDatabaseProvider: Provider<AppDatabase>
-) : Provider<DownloadListDao> {
+) : Provider<DownloadDataSource> {
 
-    override fun get(): DownloadListDao {
+    override fun get(): DownloadDataSource {
         val receiver = appDatabaseProvider.get()
         val downloadListDao = receiver.getDownloadListDao()
         Preconditions.checkNotNullFromProvides(downloadListDao)
