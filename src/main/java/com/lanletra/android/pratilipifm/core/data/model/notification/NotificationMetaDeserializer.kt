@@ -28,7 +28,7 @@ class NotificationMetaDeserializer : JsonDeserializer<NotificationMeta> {
                 type = jsonObject.get("type")?.asString,
                 sound = jsonObject.get("sound")?.asString,
                 sourceImageUrl = jsonObject.get("sourceImageUrl")?.asString,
-                bodyText = jsonObject.get("body")?.asString
+                body = jsonObject.get("body")?.asString
             )
             // A missing "attributes" leaves the default value in place. An unknown "type" sets
             // attributes to null.

@@ -14,6 +14,6 @@ data class HomeToolbarUi(
     /**
      * Converted from the private raw string on every read rather than stored once.
      */
-    val profileRingColor: ProfileRingColor
+    val profileRingColor: ProfileRingColor?
         get() = ProfileRingColor.fromString(_profileRingColor)
 }
