@@ -121,7 +121,7 @@ public final class BottomSheetUgcPlayerBinding extends BasePlayerControlsBinding
                 // the pass sets a bit again and causes another pass.
                 this.mDirtyFlags = 0;
         }
-        this.playerControlsLayout.executeBindingsInternal();
+        executeBindingsOn(this.playerControlsLayout);
     }
 
     @Override

@@ -51,8 +51,8 @@ public final class HomeBinding extends BaseRefreshListBinding  {
                 this.mDirtyFlags = 0;
         }
         // Each nested binding does its own work after this binding's flags are cleared.
-        this.errorView.executeBindingsInternal();
-        this.shimmerHolder.executeBindingsInternal();
+        executeBindingsOn(this.errorView);
+        executeBindingsOn(this.shimmerHolder);
     }
 
     @Override

@@ -150,15 +150,15 @@ public final class LanguageSelectionBottomSheetBinding extends LanguageSelection
         }
         // Cell bindings run on every pass, after their inputs are set, so each cell binds with
         // this pass's values.
-        languageCell1.executeBindingsInternal();
-        languageCell2.executeBindingsInternal();
-        languageCell3.executeBindingsInternal();
-        languageCell4.executeBindingsInternal();
-        languageCell5.executeBindingsInternal();
-        languageCell6.executeBindingsInternal();
-        languageCell7.executeBindingsInternal();
-        languageCell8.executeBindingsInternal();
-        languageCell9.executeBindingsInternal();
+        executeBindingsOn(languageCell1);
+        executeBindingsOn(languageCell2);
+        executeBindingsOn(languageCell3);
+        executeBindingsOn(languageCell4);
+        executeBindingsOn(languageCell5);
+        executeBindingsOn(languageCell6);
+        executeBindingsOn(languageCell7);
+        executeBindingsOn(languageCell8);
+        executeBindingsOn(languageCell9);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class NetworkAppBarBinding extends BaseAppBarBinding {
 
   static {
       includedLayouts = new ViewDataBinding.IncludedLayouts(9);
-      includedLayouts.a(0, new int[] {1}, new int[] {2131558847}, new String[] {"toolbar"});
+      includedLayouts.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {2131558847});
       viewsWithIds = new SparseIntArray();
       viewsWithIds.put(2131362885, 2);
       viewsWithIds.put(2131362013, 3);

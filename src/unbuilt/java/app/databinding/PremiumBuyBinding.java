@@ -28,7 +28,7 @@ public final class PremiumBuyBinding extends BuyNowBinding  {
         super(bindingComponent, root
             , (com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView) bindings[3]
+            , (com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         // Slot 2 is optional. bind() runs only when that view exists, and its result is not kept.

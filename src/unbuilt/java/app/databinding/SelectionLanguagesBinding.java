@@ -91,8 +91,8 @@ public final class SelectionLanguagesBinding extends LanguageSelectionSheetBaseB
             this.closeIcon.setOnClickListener(mCallback);
         }
         // The nested bindings run on every pass, whatever the flags.
-        languagesLayout.executeBindingsInternal();
-        this.checkboxLayout.executeBindingsInternal();
+        executeBindingsOn(languagesLayout);
+        executeBindingsOn(this.checkboxLayout);
     }
 
     @Override

@@ -70,10 +70,10 @@ public final class SignUpBinding extends ContentContainerBaseBinding
       // Sized 4 to match the slot count given to mapBindings below.
       INCLUDES = new ViewDataBinding.IncludedLayouts(4);
       // The index {1} matches the slot the constructor reads the included binding from.
-      INCLUDES.a(0, 
+      INCLUDES.setIncludes(0, 
+            sign_up_layouts,
             new int[] {1},
-            new int[] {com.lanletra.android.pratilipifm.R.layout.layout_sign_up},
-            sign_up_layouts);
+            new int[] {com.lanletra.android.pratilipifm.R.layout.layout_sign_up});
       VIEWS_WITH_IDS = new SparseIntArray();
       VIEWS_WITH_IDS.put(com.lanletra.android.pratilipifm.R.id.imageView, 2);
       VIEWS_WITH_IDS.put(com.lanletra.android.pratilipifm.R.id.progressBar, 3);

@@ -47,8 +47,8 @@ public final class ToolbarSearchBinding extends ToolbarLayoutBinding {
 
   static {
       includedLayouts = new ViewDataBinding.IncludedLayouts(8);
-      includedLayouts.a(1, new int[] {4}, new int[] {2131558648}, new String[] {"layout_offline"});
-      includedLayouts.a(2, new int[] {3}, new int[] {2131558849}, new String[] {"toolbar_container_search"});
+      includedLayouts.setIncludes(1, new String[] {"layout_offline"}, new int[] {4}, new int[] {2131558648});
+      includedLayouts.setIncludes(2, new String[] {"toolbar_container_search"}, new int[] {3}, new int[] {2131558849});
       viewsWithIds = new SparseIntArray();
       viewsWithIds.put(2131362524, 5);
       viewsWithIds.put(2131363527, 6);

@@ -40,7 +40,7 @@ public final class SleepTimerBinding extends BasePickerBinding {
 
   static {
       includedLayouts = new ViewDataBinding.IncludedLayouts(8);
-      includedLayouts.a(0, new int[] {1}, new int[] {2131558671}, new String[] {"layout_sleep_timer_buttons"});
+      includedLayouts.setIncludes(0, new String[] {"layout_sleep_timer_buttons"}, new int[] {1}, new int[] {2131558671});
       viewsWithIds = new SparseIntArray();
       viewsWithIds.put(2131362137, 2);
       viewsWithIds.put(2131363474, 3);

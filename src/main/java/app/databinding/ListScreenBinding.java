@@ -128,12 +128,8 @@ public final class ListScreenBinding extends BaseSwipeListBinding {
     // Static initializers run in textual order, so this block runs after includedLayouts is
     // constructed. Slots 1 and 2 receive layout_empty_library and layout_loading, which the
     // constructor casts to emptyState and loadingState.
-    includedLayouts.a(
-        0, 
-        new int[] {1, 2}, 
-        new int[] {2131558634,
-            2131558646},
-        new String[] {"layout_empty_library", "layout_loading"});
+    includedLayouts.setIncludes(0, new String[] {"layout_empty_library", "layout_loading"}, new int[] {1, 2}, new int[] {2131558634,
+            2131558646});
     // Mapped slots start at 3 because 0 is the root and 1 and 2 belong to the included layouts.
     viewIdMap = new SparseIntArray();
     viewIdMap.put(2131362711, 3);

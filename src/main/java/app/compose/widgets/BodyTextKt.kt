@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import i0.C2_2
+import androidx.compose.material3.MaterialTheme
 
 /**
  * Color has no default and takes precedence over any color in the style.
@@ -19,6 +19,6 @@ internal fun bodyText(
         text = text,
         modifier = modifier,
         color = color,
-        style = C2_2.a.current.f,
+        style = MaterialTheme.typography.headlineSmall,
     )
 }

@@ -13,14 +13,14 @@ public abstract class BasePremiumBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final androidx.appcompat.widget.AppCompatImageView icon;
     public final android.widget.TextView label;
-    public final com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView primaryText;
-    public final com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView secondaryText;
-    public final com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView footerText;
+    public final com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView primaryText;
+    public final com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView secondaryText;
+    public final com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView footerText;
     public final android.widget.FrameLayout container;
     public final android.view.View divider;
     public final androidx.constraintlayout.widget.ConstraintLayout rowOne;
     public final androidx.constraintlayout.widget.ConstraintLayout rowTwo;
-    public final com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView priceText;
+    public final com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView priceText;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -33,15 +33,15 @@ public abstract class BasePremiumBinding extends ViewDataBinding {
      */
     public BasePremiumBinding(DataBindingComponent _bindingComponent, View _root
         ,android.widget.FrameLayout container
-        ,com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView priceText
+        ,com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView priceText
         ,androidx.appcompat.widget.AppCompatImageView icon
         ,android.view.View divider
         ,androidx.constraintlayout.widget.ConstraintLayout rowOne
-        ,com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView primaryText
+        ,com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView primaryText
         ,androidx.constraintlayout.widget.ConstraintLayout rowTwo
-        ,com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView secondaryText
+        ,com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView secondaryText
         ,android.widget.TextView label
-        ,com.lanletra.android.pratilipifm.features.detail.series.ui.PremiumTextView footerText
+        ,com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView footerText
     ) {
         super(_bindingComponent, _root, 0);
         this.icon = icon;
