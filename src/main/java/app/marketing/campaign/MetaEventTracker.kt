@@ -16,7 +16,7 @@ class MetaEventTracker(
     suspend fun sendMetaEvent(eventId: String, eventName: String): Boolean {
         val result = repository.postMetaCapiEvent(eventId)
         if (eventName == "Android App Install") {
-            preferences.setFacebookInstallEventSent(result)
+            preferences.facebookInstallEventSent = result
         }
         return result
     }

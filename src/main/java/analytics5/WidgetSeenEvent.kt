@@ -10,13 +10,13 @@ class WidgetSeenEvent(
     override val name: String = "Widget Seen"
 
     val verticalPosition: Int = verticalPosition
-    val extras: LinkedHashMap<String, Any?> = extras
+    private val rawExtras: LinkedHashMap<String, Any?> = extras
 
     /**
      * Extras go on the left, so "Screen Name" and "List Position" override any same keys in
      * extras.
      */
-    override val properties: Map<String, Any?> = extras + mapOf(
+    override val extras: Map<String, Any?> = extras + mapOf(
         "Screen Name" to "Home",
         "List Position" to verticalPosition,
     )
@@ -24,7 +24,7 @@ class WidgetSeenEvent(
     override fun equals(other: Any?): Boolean {
         return this === other || other is WidgetSeenEvent &&
             this.verticalPosition == other.verticalPosition &&
-            this.extras == other.extras
+            this.rawExtras == other.rawExtras
     }
 
     override fun hashCode(): Int {
@@ -32,11 +32,11 @@ class WidgetSeenEvent(
         // compares.
         var result = "Home".hashCode()
         result = result * 31 + verticalPosition
-        result = result * 31 + extras.hashCode()
+        result = result * 31 + rawExtras.hashCode()
         return result
     }
 
     override fun toString(): String {
-        return "WidgetSeenEvent(screenName=Home, verticalPosition=$verticalPosition, extras=$extras)"
+        return "WidgetSeenEvent(screenName=Home, verticalPosition=$verticalPosition, extras=$rawExtras)"
     }
 }
