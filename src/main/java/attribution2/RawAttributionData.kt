@@ -3,7 +3,7 @@ package attribution2
 /**
  * Unparsed payload exactly as received from a single attribution source.
  */
-internal data class RawAttributionData(
+data class RawAttributionData(
     val source: AttributionSource,
     val rawData: String,
     val isFreshInstall: Boolean,

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import app.attribution2.AttributionEventHandler
 import app.attribution2.AttributionResolvedListener
-import attribution.AttributionPlugin
+import attribution.plugin.AttributionPlugin
 import attribution.resolver.AttributionResolver
 import attribution2.RawAttributionData
 import attribution2.ResolvedAttribution

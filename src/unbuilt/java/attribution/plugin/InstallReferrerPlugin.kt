@@ -1,6 +1,5 @@
 package attribution.plugin
 
-import attribution.AttributionPlugin
 import logging.Logger as Logger3
 import app.timing.StartupCheckpoint
 import app.timing.StartupTimer

@@ -1,6 +1,5 @@
 package attribution.plugin
 
-import attribution.AttributionPlugin
 import android.app.Activity
 import android.content.Intent
 import app.dispatchers.DispatcherProvider
@@ -29,7 +28,7 @@ class BranchPlugin(
         activity: Activity,
         intent: Intent
     ): RawAttributionData? {
-        store.scope.awaitReady()
+        store.scope.await()
         analytics.markCheckpoint(StartupCheckpoint.BRANCH_RESOLVER_START)
         // If Branch never calls back within 10 s, withTimeout throws TimeoutCancellationException
         // to the caller; it does not return null.
@@ -97,7 +96,7 @@ class BranchPlugin(
         activity: Activity,
         forceNewSession: Boolean
     ): RawAttributionData? {
-        store.scope.awaitReady()
+        store.scope.await()
         analytics.markCheckpoint(StartupCheckpoint.BRANCH_RESOLVER_START)
         // The launching intent may ask Branch to re-initialize the session
         val reInitSession = activity.intent?.getBooleanExtra("branch_force_new_session", false) ?: false

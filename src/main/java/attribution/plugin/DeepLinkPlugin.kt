@@ -1,6 +1,5 @@
 package attribution.plugin
 
-import attribution.AttributionPlugin
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
