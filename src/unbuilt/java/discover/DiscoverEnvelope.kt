@@ -3,8 +3,8 @@
  */
 package discover
 
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 class DiscoverEnvelope(
-    @b_2("data") val data: DiscoverWidgetsResponse?,
+    @SerializedName("data") val data: DiscoverWidgetsResponse?,
 )

@@ -7,12 +7,12 @@ package discover
 import discover.dto.TrailerDto
 import discover.dto.MivifenSeriesDto
 import com.lanletra.android.pratilipifm.features.discover.data.remote.deserializer.DiscoverWidgetDeserializer
-import nb.a_2
+import com.google.gson.annotations.JsonAdapter
 
 /**
  * A single Discover widget, deserialized by [DiscoverWidgetDeserializer].
  */
-@a_2(DiscoverWidgetDeserializer::class)
+@JsonAdapter(DiscoverWidgetDeserializer::class)
 sealed interface DiscoverWidget {
     /** A widget of an unrecognized style. */
     data object UnknownWidget : DiscoverWidget {

@@ -3,9 +3,9 @@
  */
 package discover
 
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 class DiscoverWidgetsResponse(
-    @b_2("widgets") val widgets: List<DiscoverWidget>?,
-    @b_2("nextCursor") val nextCursor: String?,
+    @SerializedName("widgets") val widgets: List<DiscoverWidget>?,
+    @SerializedName("nextCursor") val nextCursor: String?,
 )

@@ -2,13 +2,13 @@ package discover
 
 import discover.dto.DiscoverTrackToPlayDto
 import discover.dto.DiscoverCardUiDto
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A Discover widget for a trailer.
  */
 data class TrailerDto(
-    @b_2("style") val style: String,
-    @b_2("ui") val ui: DiscoverCardUiDto,
-    @b_2("trackToPlay") val trackToPlay: DiscoverTrackToPlayDto?,
+    @SerializedName("style") val style: String,
+    @SerializedName("ui") val ui: DiscoverCardUiDto,
+    @SerializedName("trackToPlay") val trackToPlay: DiscoverTrackToPlayDto?,
 ) : DiscoverWidget

@@ -2,7 +2,7 @@ package app.function
 
 import logging.Logger
 import androidx.media3.common.MediaItem
-import Qm.a_2
+import dagger.Lazy
 import androidx.media3.datasource.DataSource
 import app.mirorel.mapper.MiroRelMapper
 import app.init.Initializer
@@ -13,8 +13,8 @@ import ui.text.normalizeSpaces
 
 class DownloadAwareDataSourceFactory(
     val downloadDao: DownloadDao,
-    val networkSourceFactoryByLazy: a_2<DataSource.Factory>,
-    val cacheSourceFactoryByLazy: a_2<DataSource.Factory>,
+    val networkSourceFactoryByLazy: Lazy<DataSource.Factory>,
+    val cacheSourceFactoryByLazy: Lazy<DataSource.Factory>,
 ) : z_2.a_2, Initializer {
 
     override val initializerType: Priority = Priority.SECONDARY

@@ -1,11 +1,11 @@
 package app.tools
 
-import to.y_2
+import okhttp3.OkHttpClient
 
 class NoOpTools: Tools {
     /**
      * Returns the same instance unchanged; log discards its message.
      */
-    override fun transform(param: y_2.a_2) = param
+    override fun transform(param: OkHttpClient.Builder) = param
     override fun log(string: String) {}
 }

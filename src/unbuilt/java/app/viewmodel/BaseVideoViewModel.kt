@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.media3.common.Player
-import Qm.a_2
+import dagger.Lazy
 import androidx.media3.datasource.DataSource
 import android.app.Application
 import androidx.lifecycle.ViewModel
@@ -11,8 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 abstract class BaseVideoViewModel(
-        private val audioDataSourceFactoryByLazy: a_2<DataSource.Factory>,
-        private val videoDataSourceFactoryByLazy: a_2<DataSource.Factory>
+        private val audioDataSourceFactoryByLazy: Lazy<DataSource.Factory>,
+        private val videoDataSourceFactoryByLazy: Lazy<DataSource.Factory>
 ) : ViewModel() {
     var player: d_2? = null
         protected set

@@ -1,6 +1,6 @@
 package app.di.preferences
 
-import Qm.a_2
+import dagger.Lazy
 import app.init.StateScopedComponent
 import app.lifecycle.RepeatableScopes
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class AppLaunchState @Inject constructor(
     private val state: StateScopedComponent,
-    val preferencesByLazy: a_2<Preferences>,
+    val preferencesByLazy: Lazy<Preferences>,
     dispatchers: DispatcherProvider,
 ) {
 

@@ -7,7 +7,7 @@ import app.providers.DownloadDataSourceProvider
 import app.series.data.SeriesRepository
 import app.tools.ToolsHolder
 import download.repository.DownloadDataSource
-import to.y_2
+import okhttp3.OkHttpClient
 import uo.b_2
 
 /**
@@ -56,7 +56,7 @@ class DownloadServiceProvider : javax.inject.Provider<Any> {
                 val retryInterceptor = RetryInterceptor()
                 val qaTestingKit = secondProvider.get() as ToolsHolder
 
-                val builder = y_2.a_2()
+                val builder = OkHttpClient.Builder()
                 val interceptors = builder.c
                 // Interceptors are added in this order, so the cache interceptor comes before the
                 // retry one.
@@ -71,7 +71,7 @@ class DownloadServiceProvider : javax.inject.Provider<Any> {
                 // above.
                 qaTestingKit.clientConfigurer.applyTo(builder)
 
-                y_2(builder)
+                OkHttpClient(builder)
             }
         }
     }

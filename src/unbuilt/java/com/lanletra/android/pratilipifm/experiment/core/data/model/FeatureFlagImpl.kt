@@ -1,19 +1,19 @@
 package com.lanletra.android.pratilipifm.experiment.core.data.model
 
-import ma.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 abstract class FeatureFlagImpl<V : Variant> : FeatureFlag, Serializable {
-    @b_2("filter")
+    @SerializedName("filter")
     override val filter: FeatureFlagFilters? = null
 
     /**
      * Starts as false, and filter as null, so an unset flag is off and unfiltered.
      */
-    @b_2("isEnabled")
+    @SerializedName("isEnabled")
     override val isEnabled: Boolean = false
 
-    @b_2("variants")
+    @SerializedName("variants")
     var variants: ArrayList<V>? = null
 
     override fun toString(): String {

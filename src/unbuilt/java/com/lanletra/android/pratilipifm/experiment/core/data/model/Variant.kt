@@ -1,15 +1,15 @@
 package com.lanletra.android.pratilipifm.experiment.core.data.model
 
 import Nj.g_2
-import ma.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 open class Variant : Serializable {
 
-    @b_2("buckets")
+    @SerializedName("buckets")
     val bucketInRepresentation: ArrayList<Int>? = null
 
-    @b_2("style")
+    @SerializedName("style")
     val _style: String? = null
 
     /**

@@ -1,15 +1,15 @@
 package com.lanletra.android.pratilipifm.experiment.core.data.sources;
 
-import Ri.f_2;
+import dagger.internal.Factory;
 
-import sj.a_2;
+import javax.inject.Provider;
 
-import wb.b_2;
+import remoteconfig.RemoteConfigManager;
 
-public final class FeatureFlagRepository_Factory implements f_2 {
-  private final a_2<b_2> remoteConfigManagerProvider;
+public final class FeatureFlagRepository_Factory implements Factory {
+  private final Provider<RemoteConfigManager> remoteConfigManagerProvider;
 
-  public FeatureFlagRepository_Factory(a_2<b_2> remoteConfigManagerProvider) {
+  public FeatureFlagRepository_Factory(Provider<RemoteConfigManager> remoteConfigManagerProvider) {
     this.remoteConfigManagerProvider = remoteConfigManagerProvider;
   }
 
@@ -20,11 +20,11 @@ public final class FeatureFlagRepository_Factory implements f_2 {
     return newInstance(remoteConfigManagerProvider.get());
   }
 
-  public static FeatureFlagRepository_Factory create(a_2<b_2> remoteConfigManagerProvider) {
+  public static FeatureFlagRepository_Factory create(Provider<RemoteConfigManager> remoteConfigManagerProvider) {
     return new FeatureFlagRepository_Factory(remoteConfigManagerProvider);
   }
 
-  public static FeatureFlagRepository newInstance(b_2 remoteConfigManager) {
+  public static FeatureFlagRepository newInstance(RemoteConfigManager remoteConfigManager) {
     return new FeatureFlagRepository(remoteConfigManager);
   }
 }

@@ -1,19 +1,19 @@
 package com.lanletra.android.pratilipifm.experiment.features.amplitudeLogging.domain;
 
-import Ri.f_2;
+import dagger.internal.Factory;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.experiment.core.data.sources.FeatureFlagRepository;
 
-import sj.a_2;
+import javax.inject.Provider;
 
-public final class AmplitudeLoggingExperimentManager_Factory implements f_2 {
-  private final a_2<Preferences> preferencesProvider;
+public final class AmplitudeLoggingExperimentManager_Factory implements Factory {
+  private final Provider<Preferences> preferencesProvider;
 
-  private final a_2<FeatureFlagRepository> experimentRepositoryProvider;
+  private final Provider<FeatureFlagRepository> experimentRepositoryProvider;
 
-  public AmplitudeLoggingExperimentManager_Factory(a_2<Preferences> preferencesProvider,
-      a_2<FeatureFlagRepository> experimentRepositoryProvider) {
+  public AmplitudeLoggingExperimentManager_Factory(Provider<Preferences> preferencesProvider,
+      Provider<FeatureFlagRepository> experimentRepositoryProvider) {
     this.preferencesProvider = preferencesProvider;
     this.experimentRepositoryProvider = experimentRepositoryProvider;
   }
@@ -26,7 +26,7 @@ public final class AmplitudeLoggingExperimentManager_Factory implements f_2 {
   }
 
   public static AmplitudeLoggingExperimentManager_Factory create(
-      a_2<Preferences> preferencesProvider, a_2<FeatureFlagRepository> experimentRepositoryProvider) {
+      Provider<Preferences> preferencesProvider, Provider<FeatureFlagRepository> experimentRepositoryProvider) {
     return new AmplitudeLoggingExperimentManager_Factory(preferencesProvider, experimentRepositoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.lanletra.android.pratilipifm.experiment.features.apiCaching.domain;
 
-import Ri.f_2;
+import dagger.internal.Factory;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.experiment.core.data.sources.FeatureFlagRepository;
 
-import sj.a_2;
+import javax.inject.Provider;
 
-public final class ApiCacheExperimentManager_Factory implements f_2 {
-  private final a_2<Preferences> preferencesProvider;
+public final class ApiCacheExperimentManager_Factory implements Factory {
+  private final Provider<Preferences> preferencesProvider;
 
-  private final a_2<FeatureFlagRepository> experimentRepositoryProvider;
+  private final Provider<FeatureFlagRepository> experimentRepositoryProvider;
 
-  public ApiCacheExperimentManager_Factory(a_2<Preferences> preferencesProvider,
-      a_2<FeatureFlagRepository> experimentRepositoryProvider) {
+  public ApiCacheExperimentManager_Factory(Provider<Preferences> preferencesProvider,
+      Provider<FeatureFlagRepository> experimentRepositoryProvider) {
     this.preferencesProvider = preferencesProvider;
     this.experimentRepositoryProvider = experimentRepositoryProvider;
   }
@@ -25,8 +25,8 @@ public final class ApiCacheExperimentManager_Factory implements f_2 {
     return newInstance(preferencesProvider.get(), experimentRepositoryProvider.get());
   }
 
-  public static ApiCacheExperimentManager_Factory create(a_2<Preferences> preferencesProvider,
-      a_2<FeatureFlagRepository> experimentRepositoryProvider) {
+  public static ApiCacheExperimentManager_Factory create(Provider<Preferences> preferencesProvider,
+      Provider<FeatureFlagRepository> experimentRepositoryProvider) {
     return new ApiCacheExperimentManager_Factory(preferencesProvider, experimentRepositoryProvider);
   }
 

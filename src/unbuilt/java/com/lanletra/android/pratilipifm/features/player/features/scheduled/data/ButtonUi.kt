@@ -1,14 +1,14 @@
 package com.lanletra.android.pratilipifm.features.player.features.scheduled.data
 
-import ma.b_2
+import com.google.gson.annotations.SerializedName
 import navigation.Intent
 
 /**
  * Only the text may be null; an intent is always required.
  */
 data class ButtonUi(
-    @b_2("intent")
+    @SerializedName("intent")
     val intent: Intent,
-    @b_2("text")
+    @SerializedName("text")
     val text: String?
 )

@@ -1,13 +1,13 @@
 package com.lanletra.android.pratilipifm.features.onboarding.features.campaign.data.model
 
-import ma.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sent as the request body of MarketingApi.decryptMetaReferrerData.
  */
 data class MetaReferrerDecryptRequest(
-    @b_2("data")
+    @SerializedName("data")
     val data: String,
-    @b_2("nonce")
+    @SerializedName("nonce")
     val nonce: String,
 )

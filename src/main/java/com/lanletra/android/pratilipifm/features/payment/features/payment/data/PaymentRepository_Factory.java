@@ -1,20 +1,20 @@
 package com.lanletra.android.pratilipifm.features.payment.features.payment.data;
 
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentRepository;
-import Ri.f_2;
+import dagger.internal.Factory;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 
-import sj.a_2;
+import javax.inject.Provider;
 
-public final class PaymentRepository_Factory implements f_2 {
-  private final a_2<RetrofitService> retrofitServiceProvider;
+public final class PaymentRepository_Factory implements Factory {
+  private final Provider<RetrofitService> retrofitServiceProvider;
 
-  private final a_2<Preferences> preferencesProvider;
+  private final Provider<Preferences> preferencesProvider;
 
-  public PaymentRepository_Factory(a_2<RetrofitService> retrofitServiceProvider,
-      a_2<Preferences> preferencesProvider) {
+  public PaymentRepository_Factory(Provider<RetrofitService> retrofitServiceProvider,
+      Provider<Preferences> preferencesProvider) {
     this.retrofitServiceProvider = retrofitServiceProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -26,8 +26,8 @@ public final class PaymentRepository_Factory implements f_2 {
     return newInstance(retrofitServiceProvider.get(), preferencesProvider.get());
   }
 
-  public static PaymentRepository_Factory create(a_2<RetrofitService> retrofitServiceProvider,
-      a_2<Preferences> preferencesProvider) {
+  public static PaymentRepository_Factory create(Provider<RetrofitService> retrofitServiceProvider,
+      Provider<Preferences> preferencesProvider) {
     return new PaymentRepository_Factory(retrofitServiceProvider, preferencesProvider);
   }
 

@@ -2,14 +2,14 @@ package com.lanletra.android.pratilipifm.features.onboarding.features.campaign.d
 
 import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.MarketingRepository;
 import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.MarketingDataSource;
-import Ri.f_2;
+import dagger.internal.Factory;
 
-import sj.a_2;
+import javax.inject.Provider;
 
-public final class MarketingRepository_Factory implements f_2 {
-  private final a_2<MarketingDataSource> dataSourceProvider;
+public final class MarketingRepository_Factory implements Factory {
+  private final Provider<MarketingDataSource> dataSourceProvider;
 
-  public MarketingRepository_Factory(a_2<MarketingDataSource> dataSourceProvider) {
+  public MarketingRepository_Factory(Provider<MarketingDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class MarketingRepository_Factory implements f_2 {
     return newInstance(dataSourceProvider.get());
   }
 
-  public static MarketingRepository_Factory create(a_2<MarketingDataSource> dataSourceProvider) {
+  public static MarketingRepository_Factory create(Provider<MarketingDataSource> dataSourceProvider) {
     return new MarketingRepository_Factory(dataSourceProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.lanletra.android.pratilipifm.features.onboarding.features.campaign.data;
 
 import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.MarketingDataSource;
-import Ri.f_2;
+import dagger.internal.Factory;
 
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 
-import sj.a_2;
+import javax.inject.Provider;
 
-public final class MarketingDataSource_Factory implements f_2 {
-  private final a_2<RetrofitService> retrofitServiceProvider;
+public final class MarketingDataSource_Factory implements Factory {
+  private final Provider<RetrofitService> retrofitServiceProvider;
 
-  public MarketingDataSource_Factory(a_2<RetrofitService> retrofitServiceProvider) {
+  public MarketingDataSource_Factory(Provider<RetrofitService> retrofitServiceProvider) {
     this.retrofitServiceProvider = retrofitServiceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class MarketingDataSource_Factory implements f_2 {
     return newInstance(retrofitServiceProvider.get());
   }
 
-  public static MarketingDataSource_Factory create(a_2<RetrofitService> retrofitServiceProvider) {
+  public static MarketingDataSource_Factory create(Provider<RetrofitService> retrofitServiceProvider) {
     return new MarketingDataSource_Factory(retrofitServiceProvider);
   }
 

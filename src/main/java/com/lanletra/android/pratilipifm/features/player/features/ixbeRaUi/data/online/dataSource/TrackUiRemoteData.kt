@@ -2,16 +2,16 @@ package com.lanletra.android.pratilipifm.features.player.features.ixbeRaUi.data.
 
 import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
 import kotlinx.serialization.Serializable
-import ma.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so payloads lacking "id" or "style" still deserialize.
  */
 @Serializable
 class TrackUiRemoteData : ModuleMeta() {
-    @b_2("id")
+    @SerializedName("id")
     var id: String? = null
 
-    @b_2("style")
+    @SerializedName("style")
     var style: String? = null
 }

@@ -11,22 +11,22 @@ import com.lanletra.android.pratilipifm.core.data.model.content.category.Combine
 
 import java.io.Serializable
 
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ResourceMeta(
-    @b_2("id")
+    @SerializedName("id")
     var resourceId: Long? = null,
-    @b_2("type")
+    @SerializedName("type")
     var resourceType: String,
-    @b_2("title")
+    @SerializedName("title")
     var displayTitle: String?,
-    @b_2("playingTIme")
+    @SerializedName("playingTIme")
     var playingTime: Long? = null,
-    @b_2("coverImageUrl")
+    @SerializedName("coverImageUrl")
     var coverImageUrl: String?,
-    @b_2("summary")
+    @SerializedName("summary")
     var summary: String?,
-    @b_2("url")
+    @SerializedName("url")
     var url: String? = null,
     val category: CombinedCategory? = null
 ) : Serializable {

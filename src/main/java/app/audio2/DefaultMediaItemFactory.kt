@@ -1,6 +1,6 @@
 package app.audio2
 
-import Qm.a_2
+import dagger.Lazy
 import androidx.media3.common.MediaItem
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.ResolvingDataSource
@@ -8,8 +8,8 @@ import app.playback.model.BrararenPart
 import app.playback.model.TimeRange
 
 class DefaultMediaItemFactory(
-    val networkDataSourceFactory: a_2<DataSource.Factory>,
-    val downloadDataSourceFactory: a_2<DataSource.Factory>,
+    val networkDataSourceFactory: Lazy<DataSource.Factory>,
+    val downloadDataSourceFactory: Lazy<DataSource.Factory>,
 ) : MediaItemFactory {
 
     override fun createMediaItem(part: BrararenPart, clip: TimeRange): MediaItem {

@@ -1,17 +1,17 @@
 package com.lanletra.android.pratilipifm.experiment.core.data.model
 
-import ma.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an empty filter needs no arguments.
  */
 data class FeatureFlagFilters(
-    @b_2("versionNames")
+    @SerializedName("versionNames")
     val versionNames: ArrayList<String>? = null,
 
-    @b_2("androidApis")
+    @SerializedName("androidApis")
     val androidApis: ArrayList<Int>? = null,
 
-    @b_2("include")
+    @SerializedName("include")
     val include: Boolean? = null
 )

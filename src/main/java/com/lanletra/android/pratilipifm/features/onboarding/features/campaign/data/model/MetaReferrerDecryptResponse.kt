@@ -1,21 +1,21 @@
 package com.lanletra.android.pratilipifm.features.onboarding.features.campaign.data.model
 
-import ma.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so callers must handle any of them being absent.
  */
 data class MetaReferrerDecryptResponse(
-    @b_2("adgroup_name")
+    @SerializedName("adgroup_name")
     val adGroupName: String? = null,
-    @b_2("campaign_group_name")
+    @SerializedName("campaign_group_name")
     val campaignGroupName: String? = null,
-    @b_2("campaign_name")
+    @SerializedName("campaign_name")
     val campaignName: String? = null,
-    @b_2("adgroup_id")
+    @SerializedName("adgroup_id")
     val adgroupId: Long? = null,
-    @b_2("campaign_group_id")
+    @SerializedName("campaign_group_id")
     val campaignGroupId: Long? = null,
-    @b_2("campaign_id")
+    @SerializedName("campaign_id")
     val campaignId: Long? = null,
 )
