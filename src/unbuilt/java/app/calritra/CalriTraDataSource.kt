@@ -1,7 +1,7 @@
 package app.calritra
 
 import android.content.Context
-import app.ui.withLocale
+import app.ui5.withLocale
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.SeriesDataDao
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao

@@ -1,6 +1,6 @@
 package app.continuelistening
 
-import app.launch.NavArgs
+import androidx.navigation.NavArgs
 import nb.b_2
 /**
  * Each key string matches its property name. pageUrl and position have no defaults and must always

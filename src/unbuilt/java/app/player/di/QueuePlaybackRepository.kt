@@ -36,7 +36,7 @@ class QueuePlaybackRepository(
 
         // This English label may be null, since withLocale's result is nullable; the device-locale
         // label is stored alongside it.
-        val englishRecommended = withLocale(context, Locale.ENGLISH.language)?.getString(R.string.recommended)
+        val englishRecommended = context.withLocale(Locale.ENGLISH.language)?.getString(R.string.recommended)
         val localRecommended = context.getString(R.string.recommended)
         val seriesData = CalriTraSourceData(id, thumbnailUrl, title, englishRecommended, localRecommended)
         val inserted = store.insertToTop(seriesData, language)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.analytics7.LibraryActions
-import logging.logFailure
+import logging.logResult as logFailure
 import app.continuelistening.ContinueListeningListNavArgs
 import app.continuelistening.ContinueListeningListNavArgsNavType
 import app.continuelistening.PlaybackStateUpdater

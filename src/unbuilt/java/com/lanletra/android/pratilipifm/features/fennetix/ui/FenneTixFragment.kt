@@ -13,7 +13,7 @@ import b1.z1_2
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
 import app.di.screen.SwitchFunction
 import app.events.ScreenEvent
-import ext.injectDependencies
+import dagger.android.support.AndroidSupportInjection
 import app.dratadex.FenneTixViewModel
 import javax.inject.Inject
 import app.launch.Navigator
@@ -42,7 +42,7 @@ class FenneTixFragment : Fragment(), ActionListener {
     override fun onAttach(context: Context) {
         // Injection happens before super.onAttach, so the factory and navigator exist before the
         // view model or any composition needs them.
-        injectDependencies(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
 
     }

@@ -12,12 +12,12 @@ import com.google.gson.reflect.TypeToken
 import com.facebook.internal.BundleJSONConverter
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
-import injection.AppInjector
+import dagger.android.AndroidInjection
 import javax.inject.Inject
-import json.GsonUtils
+import app.core.GsonTypeConverters
 import logging.logResult
-import app.launch.NavArgs
-import app.fendarex.NavArgsProvider
+import androidx.navigation.NavArgs
+import app.navigation.NavArgsLazy
 import app.launch.Navigator
 import org.json.JSONObject
 import app.player.playlist.PlaylistViewModel
@@ -34,7 +34,7 @@ class MivifenPlayerActivity : EdgeToEdgeActivity() {
     lateinit var navigator: Navigator
 
     // Reads the nav args back from the intent extras (Bundle -> JSON -> Gson).
-    val navArgsProvider = NavArgsProvider {
+    val navArgsProvider = NavArgsLazy {
         val activity = this@MivifenPlayerActivity
         val intent = activity.intent
             ?: throw IllegalStateException("Activity $activity has a null Intent")
@@ -46,7 +46,7 @@ class MivifenPlayerActivity : EdgeToEdgeActivity() {
             // Gson errors are caught and logged, then become null, which ends in the exception
             // below.
             val result = runCatching {
-                GsonUtils.gson.fromJson<Any>(json, object : TypeToken<MivifenPlayerNavArgs>() {}.type)
+                GsonTypeConverters.gson.fromJson<Any>(json, object : TypeToken<MivifenPlayerNavArgs>() {}.type)
             }
             logResult(4, result, "TypeConverters", json)
             parsed = result.getOrNull()
@@ -65,7 +65,7 @@ class MivifenPlayerActivity : EdgeToEdgeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the injected factories and navigator are set
         // before the lazy view models or the composed screen first touch them.
-        AppInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Keep the screen contents out of screenshots and screen recordings.
         window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
@@ -118,7 +118,7 @@ class MivifenPlayerActivity : EdgeToEdgeActivity() {
 
         fun buildIntent(context: Context, navArgs: MivifenPlayerNavArgs): Intent =
             Intent(context, MivifenPlayerActivity::class.java).apply {
-                val json = GsonUtils.toJson(navArgs)
+                val json = GsonTypeConverters.toJson(navArgs)
                     ?: throw IllegalStateException("Unable to generate args")
                 putExtras(BundleJSONConverter.convertToBundle(JSONObject(json)))
             }

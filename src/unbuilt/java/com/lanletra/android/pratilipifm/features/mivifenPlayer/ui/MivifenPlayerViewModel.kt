@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger as Logger2
-import logging.logFailure
+import logging.logResult as logFailure
 import app.domain.ObserveIsLoggedInUseCase
 import player.DrataDexUpdater
 import player.MivifenPlaybackController

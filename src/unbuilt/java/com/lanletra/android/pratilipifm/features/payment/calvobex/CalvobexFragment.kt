@@ -37,7 +37,7 @@ import com.lanletra.android.pratilipifm.features.support.ui.WebViewActivity
 import app.auth.Authenticator
 import app.home.PlayerController
 import dagger.android.support.AndroidSupportInjection
-import app.logging.logResult
+import logging.logResult
 import app.login.ui.LegalLink
 import app.payment2.LoginDelegateImpl
 import app.login.ui.LoginMethod

@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.features.profile.author
 
-import androidx.fragment.app.l_2
+import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import com.lanletra.android.pratilipifm.core.data.model.author.AuthorData
 import app.network.FragmentHostActivity
@@ -10,7 +10,7 @@ class AuthorProfileActivity : FragmentHostActivity(0) {
 
     @Inject lateinit var gson: Gson
 
-    override fun createRootFragment(): l_2 {
+    override fun createRootFragment(): Fragment {
         val serializableExtra = intent.getSerializableExtra(EXTRA_AUTHOR_DATA)
         // A serialized extra that is not an AuthorData gives null here, and the JSON string is
         // then skipped because the check below tests the raw extra.
@@ -20,7 +20,7 @@ class AuthorProfileActivity : FragmentHostActivity(0) {
 
         // The JSON form is only used when no serialized author was passed at all
         if (serializableExtra == null && stringExtra != null) {
-            authorData = gson.b(AuthorData::class.java, stringExtra) as AuthorData?
+            authorData = gson.fromJson(stringExtra, AuthorData::class.java) as AuthorData?
         }
 
         val redirectSlug = intent.getStringExtra(EXTRA_REDIRECT_SLUG)

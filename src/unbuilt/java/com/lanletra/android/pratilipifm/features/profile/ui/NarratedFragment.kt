@@ -18,7 +18,7 @@ import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel
 import com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment
 import dialog.ConfirmationDialog
 import app.fragment.InsetTarget
-import logging.logger
+import logging.Logger.logger
 import app.narration.ui.DeleteSeriesDialogListener
 import app.narration.ui.NarratedLibraryCallback
 import app.narration.ui.ProfileViewModel

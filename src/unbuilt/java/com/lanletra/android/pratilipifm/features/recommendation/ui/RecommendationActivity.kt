@@ -10,7 +10,7 @@ import com.facebook.internal.BundleJSONConverter
 import app.core.GsonTypeConverters
 import app.firebase.perf.AppUtils
 import javax.inject.Inject
-import app.fendarex.NavArgsProvider
+import app.navigation.NavArgsLazy
 import app.launch.Navigator
 import org.json.JSONObject
 
@@ -43,7 +43,7 @@ class RecommendationActivity : EdgeToEdgeActivity() {
      * Rebuilds the args from the extras written by create. Throws if the intent or its extras are
      * null.
      */
-    val navArgs = NavArgsProvider {
+    val navArgs = NavArgsLazy {
         val launchIntent = intent ?: throw IllegalStateException("Activity $this has a null Intent")
         val extras = launchIntent.extras
             ?: throw IllegalStateException("Activity $this has null extras in $launchIntent")

@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import listeners.PremiumMetaClickListener
 import listeners.ProfileStatClickListener
-import logging.ErrorLogger
+import logging.Logger as ErrorLogger
 import detail2.RatingChangeListener
 import app.network2.SubscriptionRepository
 import tracking.trackEvent

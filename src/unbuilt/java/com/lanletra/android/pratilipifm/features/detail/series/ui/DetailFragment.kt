@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel
 import libraryui.updateLibraryUi
 import lifecycleext.launchRepeatOnLifecycle
-import logging.getLogger
+import logging.Logger.getLogger
 import app.media.flows.MediaControllerFlow
 import app.eventbus.Subscribe
 import payment.onSeriesPaymentRequestCode

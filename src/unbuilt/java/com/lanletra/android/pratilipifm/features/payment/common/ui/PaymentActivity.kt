@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import logging.Loggers
+import logging.Logger as Loggers
 import app.fm.mediacontroller.MediaPlayerApi
 import app.launch.Navigator
 import player.state.PlayerVisibilityStore

@@ -3,7 +3,7 @@ package com.lanletra.android.pratilipifm.features.payment.common.ui
 import app.di.payment.PollPaymentVerificationUseCase
 import app.purchase.VerificationStatus
 import java.util.concurrent.CancellationException
-import logging.logger
+import logging.Logger.logger
 import payment.verification.PaymentVerificationOutcome
 
 internal suspend fun PaymentViewModel.verifyPurchase() {

@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import app.network.EdgeToEdgeActivity
-import domain.autopay.Injector
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
 
@@ -25,7 +25,7 @@ class RatingFeedbackActivity : EdgeToEdgeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory is set before the lazy
         // viewModel can first be read.
-        Injector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContent {
             RatingFeedbackScreen(

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.core.GsonTypeConverters
-import app.di.Injector
+import dagger.android.support.AndroidSupportInjection
 import viewmodel.assisted.AssistedViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -23,7 +23,7 @@ import com.facebook.internal.BundleJSONConverter
 import com.lanletra.android.pratilipifm.features.player.shared.ui.PlayerSharedEvent
 import series.domain.NavigationSource
 import org.json.JSONObject
-import app.fendarex.NavArgsProvider
+import app.navigation.NavArgsLazy
 import app.launch.Navigator
 import app.player.di2.PlayerSharedViewModel
 import javax.inject.Inject
@@ -82,7 +82,7 @@ class FendaRexBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the factories are set before onCreate builds the
         // view model.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -111,7 +111,7 @@ class FendaRexBottomSheetFragment : BottomSheetDialogFragment() {
 
     /* ============ Navigation ============ */
 
-    private val navArgs: FendaRexNavArgs by NavArgsProvider {
+    private val navArgs: FendaRexNavArgs by NavArgsLazy {
         // Throws if the fragment was created without newInstance.
         val bundle = arguments
             ?: throw IllegalStateException("Fragment $this has null arguments")
@@ -145,7 +145,7 @@ class FendaRexBottomSheetFragment : BottomSheetDialogFragment() {
         // The shared player view model is told about the navigation before the series detail
         // screen opens.
         viewModelDelegate.value.submitInUiAction(PlayerSharedEvent.OnNavigateToSeries)
-        navigator.openSeriesDetail(requireContext(), contentIdStr = seriesId.toString())
+        navigator.openSeriesDetail(requireContext(), seriesId = seriesId.toString())
         dismiss()
     }
 }

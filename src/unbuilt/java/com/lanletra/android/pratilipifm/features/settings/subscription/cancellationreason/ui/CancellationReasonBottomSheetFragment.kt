@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.R
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 class CancellationReasonBottomSheetFragment : BottomSheetDialogFragment() {
@@ -55,7 +55,7 @@ class CancellationReasonBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onAttach(context: Context) {
         // Dependencies must be injected before the fragment attaches.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.report.navigation
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
-import app.launch.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Serializable lets this serve as a navigation route; SerializedName keeps the Gson keys fixed if

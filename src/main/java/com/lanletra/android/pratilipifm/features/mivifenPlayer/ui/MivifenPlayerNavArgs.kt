@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.mivifenPlayer.ui
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
-import app.launch.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * The activity reads these fields back by their serialized names, so renaming one breaks launches.

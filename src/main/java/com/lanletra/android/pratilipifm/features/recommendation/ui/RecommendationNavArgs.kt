@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.recommendation.ui
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
-import app.launch.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * SerializedName pins the JSON key, keeping the extras round trip stable if the field is renamed.

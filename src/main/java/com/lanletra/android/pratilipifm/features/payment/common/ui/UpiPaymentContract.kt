@@ -14,7 +14,7 @@ import app.payment.PaymentResult
 import app.ui5.getPackageInfoCompat
 import com.lanletra.android.pratilipifm.core.data.model.premium.CreatePayment
 import com.lanletra.android.pratilipifm.core.data.model.premium.PaymentPlatform
-import logging.logger
+import logging.Logger.logger
 import kotlin.math.sign
 
 class UpiPaymentContract : ActivityResultContract<CreatePayment.UpiPayment, UpiPaymentResult>() {
@@ -122,7 +122,7 @@ class UpiPaymentContract : ActivityResultContract<CreatePayment.UpiPayment, UpiP
     ) : Intent {
         return with(Intent()) {
             try {
-                val pInfo = getPackageInfoCompat(1, context, "net.one97.paytm")
+                val pInfo = context.getPackageInfoCompat(1, "net.one97.paytm")
                 val versionName = pInfo.versionName
                 // Paytm app versions below 8.6.0 take the bill bundle through the splash activity
                 if (versionName != null && compareVersion(versionName) < 0) {

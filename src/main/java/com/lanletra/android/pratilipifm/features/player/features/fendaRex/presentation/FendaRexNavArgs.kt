@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.player.features.fendaRex.prese
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
-import app.launch.NavArgs
+import androidx.navigation.NavArgs
 import series.domain.NavigationSource
 
 /**
