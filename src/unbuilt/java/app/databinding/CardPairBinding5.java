@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.lanletra.android.pratilipifm.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -62,6 +63,11 @@ public final class CardPairBinding5 extends BaseTwoCardBinding {
         // The flag is set before the rebind is requested, so hasPendingBindings already reports
         // true when the rebind runs.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

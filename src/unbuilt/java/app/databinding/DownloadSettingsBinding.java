@@ -51,6 +51,11 @@ public final class DownloadSettingsBinding extends ToolbarBindingBase {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         // Local field 0 is the included downloadSettings binding. No other field is observed.
         return localFieldId == 0 ? onChangeDownloadSettings((ComponentBinding) object, fieldId) : false;
@@ -87,7 +92,7 @@ public final class DownloadSettingsBinding extends ToolbarBindingBase {
         // Linking the include to this binding routes its rebind requests through this binding.
         ViewDataBinding included = this.downloadSettings;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);

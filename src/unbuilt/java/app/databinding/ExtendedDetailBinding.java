@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.lanletra.android.pratilipifm.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,6 +64,11 @@ public final class ExtendedDetailBinding extends DividerBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.lanletra.android.pratilipifm.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,6 +38,11 @@ public final class ImageGridBinding2 extends FourImageBaseBinding
       AppCompatImageView Original04ImageView) {
       // The views reach the base in the order given, so callers must pass them as 01 to 04.
       super(bindingComponent, root, Original01ImageView, Original02ImageView, Original03ImageView, Original04ImageView);
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+       return false;
    }
 
    @Override

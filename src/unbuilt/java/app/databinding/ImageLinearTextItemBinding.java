@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.lanletra.android.pratilipifm.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -52,6 +53,11 @@ public final class ImageLinearTextItemBinding extends ImageLinearTextBinding {
             this.mDirtyFlags = 1L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

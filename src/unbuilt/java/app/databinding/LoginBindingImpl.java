@@ -55,7 +55,7 @@ public final class LoginBindingImpl extends LoginSectionBinding {
         // invalidateAll() below calls loginSection without a null check, so construction needs the include to
         // be present.
         if (loginSection != null) {
-            loginSection.k = this;
+            setContainedBinding(loginSection);
         }
         setRootTag(root);
         invalidateAll();
@@ -98,6 +98,11 @@ public final class LoginBindingImpl extends LoginSectionBinding {
     /**
      * Only localFieldId 0, the login include, is handled.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {

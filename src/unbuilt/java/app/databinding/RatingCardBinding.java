@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.lanletra.android.pratilipifm.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -91,6 +92,11 @@ public final class RatingCardBinding extends AbstractRatingCardBinding
       // Marks the binding dirty and schedules the first rebind.
       invalidateAll();
    }
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+       return false;
+   }
+
    @Override
    public void executeBindings()
    {

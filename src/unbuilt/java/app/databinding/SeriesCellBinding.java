@@ -68,6 +68,11 @@ public final class SeriesCellBinding extends SeriesBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         // Index 0 is the only included section. For i2 == 0 it sets bit 1; anything else returns
         // false.
@@ -97,7 +102,7 @@ public final class SeriesCellBinding extends SeriesBinding {
         ViewDataBinding includedSection = this.section;
         // k is assigned only when the include was found.
         if (includedSection != null) {
-            includedSection.k = this;
+            setContainedBinding(includedSection);
         }
         // These run last, so section is assigned before invalidateAll() calls section.k().
         setRootTag(view);

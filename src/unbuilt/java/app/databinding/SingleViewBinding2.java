@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.lanletra.android.pratilipifm.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -59,6 +60,11 @@ public final class SingleViewBinding2 extends AbstractSingleViewBinding
       // Marks the binding dirty and schedules the first rebind.
       invalidateAll();
    }
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+       return false;
+   }
+
    @Override
    public void executeBindings()
    {

@@ -32,7 +32,7 @@ public final class SleepTimerBinding extends BasePickerBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     ViewDataBinding included = this.settingsPanel;
     if (included != null) {
-      included.k = this;
+      setContainedBinding(included);
     }
     setRootTag(parent);
     invalidateAll();
@@ -48,6 +48,11 @@ public final class SleepTimerBinding extends BasePickerBinding {
       viewsWithIds.put(2131362179, 5);
       viewsWithIds.put(2131363471, 6);
       viewsWithIds.put(2131363318, 7);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
   }
 
   @Override

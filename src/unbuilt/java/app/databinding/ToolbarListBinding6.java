@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.lanletra.android.pratilipifm.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -68,6 +69,11 @@ public final class ToolbarListBinding6 extends AbstractToolbarListBinding
       // Marks the binding dirty and schedules the first rebind.
       invalidateAll();
    }
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+       return false;
+   }
+
    @Override
    public void executeBindings()
    {

@@ -34,12 +34,12 @@ public final class ToolbarSearchBinding extends ToolbarLayoutBinding {
     coordinator.setTag(null);
     ViewDataBinding offline = this.offlineBinding;
     if (offline != null) {
-      offline.k = this;
+      setContainedBinding(offline);
     }
     contentLayout.setTag(null);
     ViewDataBinding search = this.toolbarSearchBinding;
     if (search != null) {
-      search.k = this;
+      setContainedBinding(search);
     }
     setRootTag(root);
     invalidateAll();
@@ -53,6 +53,11 @@ public final class ToolbarSearchBinding extends ToolbarLayoutBinding {
       viewsWithIds.put(2131362524, 5);
       viewsWithIds.put(2131363527, 6);
       viewsWithIds.put(2131363221, 7);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
   }
 
   @Override

@@ -1,9 +1,0 @@
-package app.discover.model
-
-import app.collections.ImmutableList
-
-/** One page of discover items, with the cursor of the next page. */
-data class DiscoverPage(
-    val items: ImmutableList<DiscoverItem>,
-    val nextCursor: String?,
-)
