@@ -47,7 +47,7 @@ import app.launch.Navigator
 import player.state.PlayerVisibilityStore
 import app.analytics.profile.AnalyticsProfileUpdater
 import app.ui5.overrideTransition
-import views.setBackgroundColorRes
+import app.imageloading.setBackgroundColorRes
 
 class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener {
     @Inject
@@ -145,7 +145,6 @@ class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener {
 
         if (paymentLocation == PaymentIngressLocation.MIVIFEN_PLAYER) {
             overrideTransition(
-                this,
                 R.anim.slide_in_from_bottom,
                 R.anim.anim_stay
             )
