@@ -20,7 +20,7 @@ import app.logging.ErrorLogger
 import app.navigation.NavArgsLazy
 import viewmodel.assisted.AssistedViewModelFactory
 import com.google.gson.reflect.TypeToken
-import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import com.facebook.internal.BundleJSONConverter
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
