@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics8.ClickEvents
-import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import com.facebook.internal.BundleJSONConverter
 import dagger.assisted.Assisted
 import viewmodel.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.analytics7.LibraryActions
-import logging.logFailure
+import logging.logResult as logFailure
 import app.continuelistening.ContinueListeningListNavArgs
 import app.continuelistening.ContinueListeningListNavArgsNavType
 import app.continuelistening.PlaybackStateUpdater
