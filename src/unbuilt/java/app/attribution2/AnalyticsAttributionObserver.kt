@@ -44,7 +44,7 @@ internal constructor(
 
           // Cache the raw params of a web-to-app install referrer
           if (resolver == "Install Referrer" && attribution.attributionSource == "Web-to-App") {
-            attribution.rawParams?.let { preferences.setWebReferrerData(it) }
+            attribution.rawParams?.let { preferences.webReferrerData = it }
           }
         } else if (hasDeepLink) {
           analytics.trackAttributionResolved(attribution)

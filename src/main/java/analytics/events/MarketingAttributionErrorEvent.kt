@@ -3,12 +3,12 @@ package analytics.events
 import analytics3.AnalyticsEvent
 
 data class MarketingAttributionErrorEvent(
-    val extras: LinkedHashMap<String, Any>
+    val properties: LinkedHashMap<String, Any>
 ) : AnalyticsEvent {
     /**
      * Same map instance as extras, so later changes to extras show here.
      */
-    override val properties: Map<String, Any> = extras
+    override val extras: Map<String, Any> = properties
 
     override val name: String
         get() = "Marketing Attribution Error"

@@ -46,9 +46,9 @@ class RawAttributionPreferencesWriter(
 
         withContext(dispatchers.io) {
             when (rawData.source) {
-                AttributionSource.BRANCH -> preferences.setBranchReferrerPluginRawData(rawData.rawData)
-                AttributionSource.INSTALL_REFERRER -> preferences.setInstallReferrerPluginRawData(rawData.rawData)
-                AttributionSource.DEEP_LINK -> preferences.setDeepLinkPluginRawData(rawData.rawData)
+                AttributionSource.BRANCH -> preferences.branchReferrerPluginRawData = rawData.rawData
+                AttributionSource.INSTALL_REFERRER -> preferences.installReferrerPluginRawData = rawData.rawData
+                AttributionSource.DEEP_LINK -> preferences.deepLinkPluginRawData = rawData.rawData
             }
         }
     }
