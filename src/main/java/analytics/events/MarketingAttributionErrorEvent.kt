@@ -3,7 +3,7 @@ package analytics.events
 import analytics3.AnalyticsEvent
 
 data class MarketingAttributionErrorEvent(
-    val properties: LinkedHashMap<String, Any>
+    val properties: Map<String, Any>
 ) : AnalyticsEvent {
     /**
      * Same map instance as extras, so later changes to extras show here.

@@ -1,8 +1,8 @@
 package app.attribution2
 
-import A1.y_2
 import attribution2.ResolvedAttribution
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * Queues resolved attributions of existing users that carry a deep link, except shared app
@@ -15,7 +15,7 @@ class AttributionQueue : AttributionResolvedListener {
    */
   private val channel =
       Channel<ResolvedAttribution>(capacity = Channel.CONFLATED)
-  val flow = y_2.C(channel)
+  val flow = channel.receiveAsFlow()
 
   override suspend fun onAttributionResolved(attributionData: ResolvedAttribution) {
     // Fresh installs and shared "app" content are skipped. Only existing users with a non-blank
