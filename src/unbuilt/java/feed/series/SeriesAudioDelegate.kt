@@ -14,7 +14,7 @@ import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
 import logging.Logger as Logger3
 import Zn.H_2
 
@@ -92,7 +92,7 @@ class SeriesAudioDelegate(
                 // When the URL is null the load is skipped and the image view keeps whatever it
                 // held before.
                 seriesData.coverImageUrl?.run {
-                    GlideImageLoader.loadImage(binding.audioItemCoverImage, K_2.g(this, 200, null, 6), Priority.HIGH,
+                    GlideImageLoader.loadImage(binding.audioItemCoverImage, SeriesImageUtils.ageSize(this, 200, null), Priority.HIGH,
                         cornerRadius = H_2.n(4))
                 }
                 // The listener is rebuilt on every bind so it carries this bind's positions and

@@ -15,7 +15,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
 
 class AudioListAdapter : AdapterDelegate<ListItem>() {
 
@@ -44,7 +44,7 @@ class AudioListAdapter : AdapterDelegate<ListItem>() {
                 // With no cover URL, no image load is started.
                 item.coverImageUrl?.let { _url ->
                     binding.audioItemCover.loadImage(
-                        K_2.g(_url, 200, null, 6), Priority.HIGH, null, 4.dp, 0, null, 200
+                        SeriesImageUtils.ageSize(_url, 200, null), Priority.HIGH, null, 4.dp, 0, null, 200
                     )
                 }
                 // The listener captures the position at bind time and is replaced on every bind.

@@ -12,7 +12,7 @@ import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.category.Category
 import Ld.d_2
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
 
 class CategoryAdapterDelegate : AdapterDelegate<ListItem>() {
 
@@ -41,7 +41,7 @@ class CategoryAdapterDelegate : AdapterDelegate<ListItem>() {
         try {
             // A null URL makes no image request.
             if (imageUrl != null) {
-                GlideImageLoader.loadImage(binder.genreImage, K_2.g(imageUrl, 200, null, 6),
+                GlideImageLoader.loadImage(binder.genreImage, SeriesImageUtils.ageSize(imageUrl, 200, null),
                         Priority.HIGH, null, 13, 3, null, null)
             }
             binder.titleText.text = category.name

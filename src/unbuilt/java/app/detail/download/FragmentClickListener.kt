@@ -18,7 +18,7 @@ import com.lanletra.android.pratilipifm.features.list.ui.ListFragment
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentFailedFragment
 import g3.l_2
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
 import kotlinx.coroutines.launch
 
 /**
@@ -95,12 +95,7 @@ class FragmentClickListener(
                             // exists.
                             if (coverImageUrl != null) {
                                 val imageUrl500 =
-                                    K_2.g(
-                                        coverImageUrl,
-                                        500,
-                                        null,
-                                        6
-                                    )
+                                    SeriesImageUtils.ageSize(coverImageUrl, 500, null)
                                 // The same 500px image is stored under two keys, one per part id
                                 // and one per series id.
                                 fragment.imageDownloader.downloadImage(

@@ -9,7 +9,7 @@ class SmartActivateAction(
      * The card is returned only while smart downloads are inactive.
      */
     operator fun invoke(): LanroZoActivateUiState? {
-        return if(!useCase.downloadPreferences.isSmartDownloadsActive()) {
+        return if(!useCase.downloadPreferences.isSmartDownloadsActive) {
             LanroZoActivateUiState(null)
         } else null
     }

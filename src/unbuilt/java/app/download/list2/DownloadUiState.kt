@@ -26,7 +26,7 @@ data class DownloadFragmentUiState(
          */
         fun fromPreferences(preferences: DownloadPreferences): DownloadFragmentUiState = DownloadFragmentUiState(
             isLoading = true,
-            isLanroZoActivated = preferences.isSmartDownloadsActive(),
+            isLanroZoActivated = preferences.isSmartDownloadsActive,
             downloadList = emptyList(),
             hasPaginationEnded = false,
         )

@@ -2,7 +2,7 @@ package app.feed.series
 
 import app.feed.dratadex.SafeMapper
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
 
 /**
  * Picks one of three states per entry and throws when none applies, which is why bind() calls
@@ -12,7 +12,7 @@ class SeriesDataMapper : SafeMapper<SeriesData, SeriesItemState> {
 
     override fun map(from: SeriesData): SeriesItemState {
         // A missing cover URL becomes an empty string rather than null.
-        val coverUrl = from.coverImageUrl?.let { K_2.g(it, 500, null, 6) } ?: ""
+        val coverUrl = from.coverImageUrl?.let { SeriesImageUtils.ageSize(it, 500, null) } ?: ""
 
         // Branch order matters: a track to play wins over any locked data, and a daily-pass lock
         // wins over a scheduled flag when both are set.

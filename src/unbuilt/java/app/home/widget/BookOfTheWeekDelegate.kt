@@ -15,7 +15,7 @@ import app.ui.helpers.DimensionUtils
 import logging.Logger
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
 
 /**
  * Handles widgets of one exact type and style. loadCustomColor receives a series id, a callback
@@ -97,7 +97,7 @@ open class BookOfTheWeekDelegate(val loadCustomColor: (Long, (BackgroundColor) -
                     // when a cover image exists.
                     loadCustomColor.invoke(seriesData.seriesId, SwitchFunctionOne(this, 0), null)
                     val seriesImage = binding.seriesImage
-                    GlideImageLoader.loadImage(seriesImage, K_2.g(coverImageUrl, 200, 200, 4), Priority.HIGH, null, DimensionUtils.dpToPx(4), 0, null, 200, 1780)
+                    GlideImageLoader.loadImage(seriesImage, SeriesImageUtils.ageSize(coverImageUrl, 200, 200), Priority.HIGH, null, DimensionUtils.dpToPx(4), 0, null, 200, 1780)
                 }
             }
 

@@ -6,7 +6,7 @@ import app.imageloading.loadImage
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
 import kotlin.math.roundToInt
 import adapter.SeriesActionListener
 import Zn.H_2
@@ -36,7 +36,7 @@ class SeriesWidgetViewHolder(val binding: AbstractRatingCardBinding) : RecyclerV
             val seriesData = widget.data?.contentDataList?.getOrNull(0)?.seriesData
             primaryText.text = seriesData?.displayTitle
             seriesData?.coverImageUrl?.let {
-                seriesImage.loadImage(K_2.g(it, 200, 200, 4), Priority.HIGH, corners = H_2.n(CARD_ICON_ROUND_CORNER), size = 200)
+                seriesImage.loadImage(SeriesImageUtils.ageSize(it, 200, 200), Priority.HIGH, corners = H_2.n(CARD_ICON_ROUND_CORNER), size = 200)
             }
 
             // Rounded to one decimal place

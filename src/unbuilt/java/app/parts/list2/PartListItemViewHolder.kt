@@ -19,7 +19,7 @@ import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import adapter.SeriesActionListener
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
 import ui.text.toSpanned
 import androidx.recyclerview.widget.RecyclerView
 
@@ -180,7 +180,7 @@ class PartListItemViewHolder(
         if (coverImageUrl != null) {
             GlideImageLoader.loadImage(
                 binding.partCover,
-                K_2.g(coverImageUrl, 200, null, 6),
+                SeriesImageUtils.ageSize(coverImageUrl, 200, null),
                 Priority.HIGH,
                 null,
                 DimensionUtils.dpToPx(4),

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SeriesHeaderBinding
 import app.imageloading.loadImage
 import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
 import ui.text.toSpanned
 
 /**
@@ -55,7 +55,7 @@ class AlacarteDelegate(
         //Images
 
         holder.binding.cover.loadImage(
-            url = calvobex.coverImageUrl?.let { K_2.g(it, 500, null, 6) }
+            url = calvobex.coverImageUrl?.let { SeriesImageUtils.ageSize(it, 500, null) }
         )
 
         //Overview

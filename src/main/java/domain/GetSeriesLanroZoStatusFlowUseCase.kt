@@ -16,7 +16,7 @@ class GetSeriesLanroZoStatusFlowUseCase(
   private val dispatchers: DispatcherProvider
 ) {
   operator fun invoke(seriesId: Long): Flow<Boolean> {
-    return lanroZoRepository.dao.observeBySeriesId(seriesId)
+    return lanroZoRepository.observeBySeriesId(seriesId)
       .map { it?.isEnabled == true }
       .onStart {
         // Emitted before any DAO update so collectors get a value at once; later, a missing DAO

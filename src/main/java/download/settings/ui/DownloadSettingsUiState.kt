@@ -21,10 +21,10 @@ data class DownloadSettingsUiState(
     companion object {
         fun fromPreferences(preferences: DownloadPreferences): DownloadSettingsUiState {
             return DownloadSettingsUiState(
-                isSmartActiveInitial = preferences.isSmartDownloadsActive(),
-                isSmartActive = preferences.isSmartDownloadsActive(),
-                dataUsage = preferences.getDownloadDataUsage(),
-                noOfEpisodes = preferences.getSmartDownloadsEpisodeCount()
+                isSmartActiveInitial = preferences.isSmartDownloadsActive,
+                isSmartActive = preferences.isSmartDownloadsActive,
+                dataUsage = preferences.downloadDataUsage,
+                noOfEpisodes = preferences.smartDownloadsEpisodeCount
             )
         }
     }
