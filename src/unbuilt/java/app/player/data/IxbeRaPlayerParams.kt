@@ -1,6 +1,6 @@
 package app.player.data
 
-import maps.filterValuesNotNull
+import maps.withoutNullValues
 
 data class IxbeRaPlayerParams(
     val trackId: String?,
@@ -22,6 +22,6 @@ data class IxbeRaPlayerParams(
             "appLanguage" to appLanguage,
             "upiAppPackages" to upiAppPackages.joinToString(separator = ","),
             "upiAutopayAppPackages" to upiAutopayAppPackages.joinToString(separator = ",")
-        ).filterValuesNotNull()
+        ).withoutNullValues() as LinkedHashMap<String, String>
     }
 }
