@@ -11,7 +11,7 @@ import connectivity.NetworkState
 import connectivity.getNetworkState
 import app.navigation.DeferredValue
 import logging.logd
-import mapper.toTrack
+import mapping.toTrack
 import app.di.core.NetworkConnectivity
 import ixbera.store.IxbeRaPlayerStore
 import app.mirorel.mapper.Track
