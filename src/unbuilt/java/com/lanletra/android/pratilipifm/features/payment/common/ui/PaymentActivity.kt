@@ -41,13 +41,13 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import logging.Loggers
+import logging.Logger as Loggers
 import app.fm.mediacontroller.MediaPlayerApi
 import app.launch.Navigator
 import player.state.PlayerVisibilityStore
 import app.analytics.profile.AnalyticsProfileUpdater
 import app.ui5.overrideTransition
-import views.setBackgroundColorRes
+import app.imageloading.setBackgroundColorRes
 
 class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener {
     @Inject
@@ -145,7 +145,6 @@ class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener {
 
         if (paymentLocation == PaymentIngressLocation.MIVIFEN_PLAYER) {
             overrideTransition(
-                this,
                 R.anim.slide_in_from_bottom,
                 R.anim.anim_stay
             )
