@@ -16,8 +16,8 @@ class HomeRepository(
     suspend fun getHomeUiMeta() =
         handleRetrofitExecution {
             retrofitService.getHomeUiMeta(
-                preferences.getAppLanguage(),
-                requireNotNull(preferences.getContentLanguage()),
+                preferences.appLanguage,
+                requireNotNull(preferences.contentLanguage),
                 preferences.getFentaBexShownState().shownCount
             )
         }?.data
