@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.di.core2.LanguageViewModel;
 import app.di.core2.ToggleAppLanguageCheckSuspendLambda;
 
@@ -79,7 +79,7 @@ public final class ActionButtonBinding extends ActionRowBinding implements Click
   }
 
   @Override
-  public final void onCallbackClick(int _internalCallbackNum) {
+  public final void onClick(int _internalCallbackNum) {
     // Read at click time, so a later setViewModel applies without a rebind. With no view model
     // set, the click does nothing.
     LanguageViewModel viewModel = mViewModel;

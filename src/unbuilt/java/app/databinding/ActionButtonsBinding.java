@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.click.ClickHandler;
+import callback.ClickHandler;
 
 import download.settings.ui.DecrementNoOfEpisodesContinuation;
 import download.settings.ui.DownloadSettingsViewModel;
@@ -66,7 +66,7 @@ public final class ActionButtonsBinding extends ItemDownloadActionBindingBase im
         invalidateAll();
     }
 
-    @Override // app.click.ClickHandler.Listener
+    @Override // callback.ClickHandler.Listener
     public final void onClick(int i) {
         if (i != 1) {
             if (i == 2) {

@@ -116,9 +116,13 @@ public final class AuthorEditBinding extends LoginFormBinding {
     }
 
     public AuthorEditBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, viewIdToIndex));
+    }
+
+    private AuthorEditBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
+        super(dataBindingComponent, view, (TextView) views[3], (AppCompatEditText) views[4], (AppCompatEditText) views[1], (AppCompatButton) views[15], (Toolbar) views[5], (AppCompatImageView) views[7], (CoordinatorLayout) views[0], (AppCompatImageView) views[8]);
         // The count 16 covers slots 0 through 15; the id map assigns 5 to 15, and slots 0 to 4 are
         // read below with no entry in it.
-        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, viewIdToIndex);
         TextView textView = (TextView) views[14];
         AppCompatImageView appCompatImageView = (AppCompatImageView) views[11];
         TextView textView2 = (TextView) views[12];
@@ -132,7 +136,6 @@ public final class AuthorEditBinding extends LoginFormBinding {
         TextView textView4 = (TextView) views[10];
         AppCompatImageView appCompatImageView4 = (AppCompatImageView) views[7];
         FrameLayout frameLayout = (FrameLayout) views[6];
-        super(dataBindingComponent, view, textView3, appCompatEditText, appCompatEditText2, appCompatButton, toolbar, appCompatImageView4, (CoordinatorLayout) views[0], (AppCompatImageView) views[8]);
         this.titleText.setTag(null);
         this.emailInput.setTag(null);
         this.passwordInput.setTag(null);

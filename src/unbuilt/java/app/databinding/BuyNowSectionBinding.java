@@ -69,14 +69,17 @@ public final class BuyNowSectionBinding extends BuyNowBindingBase {
     }
 
     public BuyNowSectionBinding(DataBindingComponent mBindingComponent1, View childView) {
+        this(mBindingComponent1, childView, ViewDataBinding.mapBindings(mBindingComponent1, childView, 7, null, VIEW_IDS));
+    }
+
+    private BuyNowSectionBinding(DataBindingComponent mBindingComponent1, View childView, Object[] bindings) {
+        super(mBindingComponent1, childView, (TextView) bindings[4], (AppCompatImageView) bindings[3], (BuyNowButton) bindings[6], (TextView) bindings[2]);
         // 7 slots: the root at 0 plus six mapped IDs.
-        Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent1, childView, 7, null, VIEW_IDS);
         TextView textAt4 = (TextView) bindings[4];
         AppCompatImageView imageAt3 = (AppCompatImageView) bindings[3];
         ConstraintLayout layoutAt1 = (ConstraintLayout) bindings[1];
         Barrier barrierAt5 = (Barrier) bindings[5];
         // Arguments follow the base's order: title, icon, button, subtitle.
-        super(mBindingComponent1, childView, textAt4, imageAt3, (BuyNowButton) bindings[6], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The binding is stored on the root so it can be found from the view.
         setRootTag(childView);

@@ -67,8 +67,12 @@ public final class CardInfoBinding extends CardBindingBase {
     }
 
     public CardInfoBinding(DataBindingComponent mBindingComponent1, View view) {
+        this(mBindingComponent1, view, ViewDataBinding.mapBindings(mBindingComponent1, view, 8, null, VIEW_IDS));
+    }
+
+    private CardInfoBinding(DataBindingComponent mBindingComponent1, View view, Object[] bindings) {
+        super(view, (TextView) bindings[7], (CardView) bindings[6], mBindingComponent1);
         // 8 slots: the root at 0 plus seven mapped IDs.
-        Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent1, view, 8, null, VIEW_IDS);
         ConstraintLayout layoutAt5 = (ConstraintLayout) bindings[5];
         AppCompatImageView imageAt2 = (AppCompatImageView) bindings[2];
         ConstraintLayout layoutAt3 = (ConstraintLayout) bindings[3];
@@ -77,7 +81,6 @@ public final class CardInfoBinding extends CardBindingBase {
         TextView textAt4 = (TextView) bindings[4];
         ConstraintLayout layoutAt1 = (ConstraintLayout) bindings[1];
         // Only the text at slot 7 and the card at slot 6 reach the base.
-        super(view, textAt7, cardAt6, mBindingComponent1);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The binding is stored on the root so it can be found from the view.
         setRootTag(view);

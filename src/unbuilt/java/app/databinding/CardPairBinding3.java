@@ -25,10 +25,13 @@ public final class CardPairBinding3 extends CardPairBinding2
     }
     
     public CardPairBinding3(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, CardPairBinding3.sViewsWithIds));
+    }
+
+    private CardPairBinding3(final DataBindingComponent dataBindingComponent, final View view, Object[] views) {
+        super(dataBindingComponent, view, (CardView)views[1], (CardView)views[2]);
         // 3 is one more than the highest slot, 2. Slot 0 is the root, cast to ConstraintLayout
         // below.
-        final Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, CardPairBinding3.sViewsWithIds);
-        super(dataBindingComponent, view, (CardView)views[1], (CardView)views[2]);
         // All bits are set here, then invalidateAll() narrows them to 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag((Object)null);

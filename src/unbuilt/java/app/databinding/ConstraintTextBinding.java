@@ -23,13 +23,16 @@ public final class ConstraintTextBinding extends PlainBinding2 {
     }
 
     public ConstraintTextBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewIds));
+    }
+
+    private ConstraintTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
         // The array has 3 slots. Slot 0 is the root ConstraintLayout, and slots 1 and 2 come from
         // sViewIds.
-        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewIds);
         // The mapped child views are type-checked but not kept.
         AppCompatImageView imageView = (AppCompatImageView) bindings[1];
         TextView textView = (TextView) bindings[2];
-        super(bindingComponent, root, 0);
         // -1 marks everything dirty until invalidateAll below narrows it to bit 1 and requests a
         // rebind.
         this.dirtyFlags = -1L;

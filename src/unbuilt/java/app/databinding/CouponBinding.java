@@ -27,14 +27,17 @@ public final class CouponBinding extends TextLayoutBinding
     }
     
     public CouponBinding(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, CouponBinding.sViewsWithIds));
+    }
+
+    private CouponBinding(final DataBindingComponent dataBindingComponent, final View view, Object[] views) {
+        super(view, (TextView)views[3], (ConstraintLayout)views[0], dataBindingComponent);
         // 4 slots: the root in 0 plus the ids mapped to 1 through 3.
-        final Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, CouponBinding.sViewsWithIds);
         // Mapped views that are type-checked but not kept as fields.
         final AppCompatImageView imageView = (AppCompatImageView)views[1];
         final TextView textView = (TextView)views[2];
         // Slot 0 is passed as the container, so the setTag call below reaches the root view. The
         // argument order differs from the siblings: view comes first and the component last.
-        super(view, (TextView)views[3], (ConstraintLayout)views[0], dataBindingComponent);
         this.dirtyFlags = -1L;
         this.container.setTag((Object)null);
         this.setRootTag(view);

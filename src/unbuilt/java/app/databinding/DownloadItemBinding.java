@@ -32,15 +32,18 @@ public final class DownloadItemBinding extends DownloadFragmentBindingBase imple
     }
 
     public DownloadItemBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, viewsWithIds));
+    }
+
+    private DownloadItemBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (CardView) bindings[1], (View) bindings[6], (View) bindings[2]);
         // Seven slots: 0 is the root, 1 is the card and 2 to 6 come from viewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 7, null, viewsWithIds);
         CardView card = (CardView) bindings[1];
         View divider = (View) bindings[6];
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[3];
         AppCompatImageView imageView = (AppCompatImageView) bindings[5];
         View spacer = (View) bindings[2];
         TextView titleView = (TextView) bindings[4];
-        super(component, root, card, divider, spacer);
         cardView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -51,7 +54,7 @@ public final class DownloadItemBinding extends DownloadFragmentBindingBase imple
     }
 
     @Override
-    public final void onClick_Binding(int sourceId) {
+    public final void onClick(int sourceId) {
         // The fragment is read at click time, so one set after binding is still used. With no
         // fragment set, the click does nothing. sourceId is ignored.
         DownloadFragment fragment = this.fragment;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.lanletra.android.pratilipifm.features.download.seriesBottomSheet.DownloadPartsBottomSheet;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Bits 0x1, 0x2 and 0x4 mark meta, series and cell changes, 0x8 marks a new sheet, and 16 (0x10)
@@ -146,7 +146,7 @@ public final class DownloadPartsSheetBinding extends DownloadPartsBinding implem
   }
 
   @Override
-  public final void onCallbackClick(int _internalCallbackNum) {
+  public final void onClick(int _internalCallbackNum) {
     // Read at click time. With no sheet set, the click is ignored.
     BottomSheetDialogFragment sheet = mSheet;
     if (sheet != null) {

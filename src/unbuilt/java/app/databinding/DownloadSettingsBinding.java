@@ -84,11 +84,14 @@ public final class DownloadSettingsBinding extends ToolbarBindingBase {
     }
 
     public DownloadSettingsBinding(DataBindingComponent mBindingComponent1, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent1, view, 6, INCLUDES, VIEW_IDS);
+        this(mBindingComponent1, view, ViewDataBinding.mapBindings(mBindingComponent1, view, 6, INCLUDES, VIEW_IDS));
+    }
+
+    private DownloadSettingsBinding(DataBindingComponent mBindingComponent1, View view, Object[] bindings) {
+        super(mBindingComponent1, view, (ComponentBinding) bindings[2], (Toolbar) bindings[4]);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[3];
         ComponentBinding settingsBinding = (ComponentBinding) bindings[2];
         TextView textAt5 = (TextView) bindings[5];
-        super(mBindingComponent1, view, settingsBinding, (Toolbar) bindings[4]);
         // Linking the include to this binding routes its rebind requests through this binding.
         ViewDataBinding included = this.downloadSettings;
         if (included != null) {

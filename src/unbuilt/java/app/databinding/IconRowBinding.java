@@ -26,11 +26,14 @@ public final class IconRowBinding extends ActionIconsBaseBinding
     }
     
     public IconRowBinding(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, IconRowBinding.sViewsWithIds));
+    }
+
+    private IconRowBinding(final DataBindingComponent dataBindingComponent, final View view, Object[] views) {
+        super(dataBindingComponent, view, (AppCompatImageView)views[3], (AppCompatImageView)views[1], (AppCompatImageView)views[2]);
         // 4 slots: the root plus three icons in slots 1 to 3.
-        final Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, IconRowBinding.sViewsWithIds);
         // Slot 3 becomes firstIcon, 1 secondIcon and 2 thirdIcon. All three share a type, so a
         // wrong order still compiles.
-        super(dataBindingComponent, view, (AppCompatImageView)views[3], (AppCompatImageView)views[1], (AppCompatImageView)views[2]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag((Object)null);
         this.setRootTag(view);

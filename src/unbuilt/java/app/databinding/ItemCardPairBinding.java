@@ -23,9 +23,12 @@ public final class ItemCardPairBinding extends CardPairBindingBase {
     }
 
     public ItemCardPairBinding(DataBindingComponent component, View root) {
-        // Three slots: 0 is the root, and 1 and 2 are the two cards.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 3, null, viewsWithIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, viewsWithIds));
+    }
+
+    private ItemCardPairBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (CardView) bindings[1], (CardView) bindings[2]);
+        // Three slots: 0 is the root, and 1 and 2 are the two cards.
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Called last, so the binding becomes pending with bit 1 only after every view is

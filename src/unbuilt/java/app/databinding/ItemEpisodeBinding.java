@@ -25,15 +25,17 @@ public final class ItemEpisodeBinding extends EpisodeBindingBase {
     }
 
     public ItemEpisodeBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, viewsWithIds));
+    }
+
+    private ItemEpisodeBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (AppCompatImageView) bindings[5], (View) bindings[6], (AppCompatImageView) bindings[2], (TextView) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[4]);
         // Seven slots: 0 is the root layout and 1 to 6 come from viewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 7, null, viewsWithIds);
         AppCompatImageView iconView = (AppCompatImageView) bindings[5];
         View dividerView = (View) bindings[6];
         CardView cardView = (CardView) bindings[1];
         // Base parameters are filled in their own order, not by slot number. Slot 5 goes first and
         // slot 0 goes in as the root layout.
-        super(component, root, iconView, dividerView, (AppCompatImageView) bindings[2], (TextView) bindings[3],
-                (ConstraintLayout) bindings[0], (TextView) bindings[4]);
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.click.ClickHandler;
+import callback.ClickHandler;
 import app.di.core2.LanguageViewModel;
 import app.di.core2.OnLanguageClickSuspendLambda;
 
@@ -65,7 +65,7 @@ public final class LanguageSelectionBinding extends LanguageSelectionBindingBase
         invalidateAll();
     }
 
-    @Override // app.click.ClickHandler.Listener
+    @Override // callback.ClickHandler.Listener
     public final void onClick(int i) {
         // Fragment and position are read at click time, which is why setting them needs no
         // listener rebind.

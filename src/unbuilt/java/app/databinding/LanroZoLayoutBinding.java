@@ -30,10 +30,13 @@ public final class LanroZoLayoutBinding extends LanroZoBaseBinding {
     }
 
     public LanroZoLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = mapBindings(bindingComponent, root, 5, INCLUDES, sViewIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, sViewIds));
+    }
+
+    private LanroZoLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (CardBindingBase) bindings[1], (BaseTextBinding2) bindings[3], (AppCompatImageView) bindings[4], (LanroZoSheetBinding) bindings[2]);
         // Slot 1 becomes activateLayout, 3 activatedLayout, 4 infoImage, and 2 settingLayout. This
         // follows the superclass parameter order, not the slot order.
-        super(bindingComponent, root, (CardBindingBase) bindings[1], (BaseTextBinding2) bindings[3], (AppCompatImageView) bindings[4], (LanroZoSheetBinding) bindings[2]);
         this.dirtyFlags = -1L;
 
         // Each included binding is registered as a child so that invalidation and execution reach

@@ -31,15 +31,18 @@ public final class LanroZoSettingBinding2 extends MiniPlayerBinding {
     }
 
     public LanroZoSettingBinding2(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, includedLayouts, viewsWithIds));
+    }
+
+    private LanroZoSettingBinding2(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (SettingActiveLayoutBinding) bindings[3], (BaseEpisodeBinding2) bindings[2], (ConstraintLayout) bindings[1], (ItemDownloadActionBindingBase) bindings[4]);
         // Six slots: index 0 is the root, 1 to 4 come from the included-layout table and 5 from
         // viewsWithIds. The count must exceed the highest index used.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 6, includedLayouts, viewsWithIds);
         SettingActiveLayoutBinding activeBinding = (SettingActiveLayoutBinding) bindings[3];
         BaseEpisodeBinding2 dataBinding = (BaseEpisodeBinding2) bindings[2];
         ConstraintLayout layout = (ConstraintLayout) bindings[1];
         ItemDownloadActionBindingBase episodesBinding = (ItemDownloadActionBindingBase) bindings[4];
         TextView titleView = (TextView) bindings[5];
-        super(component, root, activeBinding, dataBinding, layout, episodesBinding);
         // Each included binding is linked back to this one as its containing binding. The null
         // checks cover an include that is absent from the inflated layout.
         ViewDataBinding activeLayout = this.activeLayoutBinding;

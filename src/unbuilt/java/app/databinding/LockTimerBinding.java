@@ -36,7 +36,11 @@ public final class LockTimerBinding extends LockTimerBaseBinding
     }
     
     public LockTimerBinding(final DataBindingComponent dataBindingComponent, final View view) {
-        final Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, LockTimerBinding.sIncludes, LockTimerBinding.sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, LockTimerBinding.sIncludes, LockTimerBinding.sViewsWithIds));
+    }
+
+    private LockTimerBinding(final DataBindingComponent dataBindingComponent, final View view, Object[] views) {
+        super(dataBindingComponent, view, (View)views[6], (ProgressIndicatorBindingBase)views[1], (AppCompatImageView)views[3], (TextView)views[4], (ConstraintLayout)views[0], (TextView)views[5]);
         // Slot 6 is passed as the divider typed as a plain View, so any view type is accepted
         // there.
         final View dividerView = (View)views[6];
@@ -44,7 +48,6 @@ public final class LockTimerBinding extends LockTimerBaseBinding
         final CardView cardView = (CardView)views[2];
         // Slot 0, the root, is passed as container, which is why setTag below goes through
         // this.container.
-        super(dataBindingComponent, view, dividerView, (ProgressIndicatorBindingBase)views[1], (AppCompatImageView)views[3], (TextView)views[4], (ConstraintLayout)views[0], (TextView)views[5]);
         this.dirtyFlags = -1L;
         final ViewDataBinding timerLayout = this.timerLayout;
         // Linked only when the include is not null.

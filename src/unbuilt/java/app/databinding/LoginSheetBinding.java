@@ -39,8 +39,12 @@ public final class LoginSheetBinding extends LoginSheetBindingBase implements Cl
     }
 
     public LoginSheetBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, includedLayouts, viewIdToIndex));
+    }
+
+    private LoginSheetBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
+        super(dataBindingComponent, view, (AppCompatImageView) views[1], (TextView) views[7], (TextView) views[6], (CardPairBindingBase) views[2]);
         // Slot 0 is the root, 1 the icon, 2 the included binding, and 3 to 7 come from the id map.
-        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 8, includedLayouts, viewIdToIndex);
         AppCompatImageView appCompatImageView = (AppCompatImageView) views[1];
         TextView textView = (TextView) views[7];
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) views[3];
@@ -48,7 +52,6 @@ public final class LoginSheetBinding extends LoginSheetBindingBase implements Cl
         CardPairBindingBase cardPairBinding = (CardPairBindingBase) views[2];
         ConstraintLayout constraintLayout = (ConstraintLayout) views[4];
         TextView textView3 = (TextView) views[5];
-        super(dataBindingComponent, view, appCompatImageView, textView, textView2, cardPairBinding);
         this.iconView.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         ViewDataBinding includedBinding = this.socialLoginBinding;

@@ -51,11 +51,14 @@ public final class LottieBinding4 extends SeekBinding {
     }
 
     public LottieBinding4(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexById));
+    }
+
+    private LottieBinding4(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (LottieAnimationView) bindings[3], (ConstraintLayout) bindings[2], (ImageButton) bindings[1]);
         // Size 4 covers the root at slot 0 and the three mapped ids at slots 1 to 3.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexById);
         // Super takes the views in reverse slot order: animation view (3), container (2), speed
         // button (1).
-        super(bindingComponent, view, (LottieAnimationView) bindings[3], (ConstraintLayout) bindings[2], (ImageButton) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

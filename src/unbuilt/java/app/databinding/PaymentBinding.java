@@ -57,8 +57,12 @@ public final class PaymentBinding extends DividerBinding {
     }
 
     public PaymentBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIndexById));
+    }
+
+    private PaymentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (ConstraintLayout) bindings[0]);
         // Size 6 covers the root at slot 0 plus the five mapped ids, slots 1 to 5.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIndexById);
         Barrier priceBarrier = (Barrier) bindings[4];
         BuyNowButton buyButton = (BuyNowButton) bindings[5];
         ConstraintLayout paymentContainer = (ConstraintLayout) bindings[1];
@@ -66,7 +70,6 @@ public final class PaymentBinding extends DividerBinding {
         TextView descriptionView = (TextView) bindings[3];
         TextView packageView = (TextView) bindings[2];
         // Only the root ConstraintLayout from slot 0 is passed to super.
-        super(bindingComponent, view, rootLayout);
         ((ConstraintLayout) this.container).setTag(null);
         // Fields are set before invalidateAll() marks the binding dirty and calls requestRebind().
         setRootTag(view);

@@ -31,9 +31,12 @@ public final class PlansBinding extends RecyclerBinding
     }
     
     public PlansBinding(final DataBindingComponent dataBindingComponent, final View view) {
-        // 4 slots: the root, two includes and the list.
-        final Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, PlansBinding.sIncludes, PlansBinding.sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, PlansBinding.sIncludes, PlansBinding.sViewsWithIds));
+    }
+
+    private PlansBinding(final DataBindingComponent dataBindingComponent, final View view, Object[] views) {
         super(dataBindingComponent, view, (SeriesDetailBindingBase)views[2], (ToolbarIconBinding)views[1], (RecyclerView)views[3]);
+        // 4 slots: the root, two includes and the list.
         this.dirtyFlags = -1L;
         final ViewDataBinding listHeader = this.listHeader;
         // Only includes that are not null are linked back to this binding.

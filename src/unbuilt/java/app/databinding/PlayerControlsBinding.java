@@ -89,17 +89,18 @@ public final class PlayerControlsBinding extends PlayerControlsBaseBinding {
     }
 
     public PlayerControlsBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 14, null, VIEW_IDS));
+    }
+
+    private PlayerControlsBinding(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[6], (PlayerNextButton) bindings[13], (ConstraintLayout) bindings[2], (PlayerPrimaryButton) bindings[9], (TextView) bindings[4], (TextView) bindings[3], (PlayerPrevButton) bindings[12], (PlayerProgressLayout) bindings[8], (AppCompatImageView) bindings[10]);
         // 14 slots: the root at 0 plus the 13 IDs mapped to 1 through 13.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null, VIEW_IDS);
         AppCompatImageView imageAt11 = (AppCompatImageView) bindings[11];
         AppCompatImageView imageAt7 = (AppCompatImageView) bindings[7];
         AppCompatImageView imageAt6 = (AppCompatImageView) bindings[6];
         ConstraintLayout layoutAt5 = (ConstraintLayout) bindings[5];
         ConstraintLayout layoutAt1 = (ConstraintLayout) bindings[1];
         // Arguments follow the base constructor's parameter order, not slot order.
-        super(component, view, imageAt11, imageAt7, imageAt6, (PlayerNextButton) bindings[13], (ConstraintLayout) bindings[2],
-                (PlayerPrimaryButton) bindings[9], (TextView) bindings[4], (TextView) bindings[3], (PlayerPrevButton) bindings[12],
-                (PlayerProgressLayout) bindings[8], (AppCompatImageView) bindings[10]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The root's marker tag is cleared first. The binding is then stored on the root so it can
         // be looked up from the view.

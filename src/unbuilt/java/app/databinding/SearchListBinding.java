@@ -44,9 +44,13 @@ public final class SearchListBinding extends MainBindingBase {
    }
 
    public SearchListBinding(DataBindingComponent component, View root) {
+       this(component, root, mapBindings(component, root, 12, sIncludes, sViewsWithIds));
+   }
+
+   private SearchListBinding(DataBindingComponent component, View root, Object[] bindings) {
+      super(component, root, (Toolbar) bindings[1], (FragmentContainerView) bindings[6], (BaseTextBinding3) bindings[3], (RecyclerView) bindings[5], (RelativeLayout) bindings[11], (TextView) bindings[10], (ConstraintLayout) bindings[7], (BaseTextInputBinding) bindings[2]);
       // Every index read below must match sIncludes and sViewsWithIds. A wrong index fails here
       // with a ClassCastException.
-      Object[] bindings = mapBindings(component, root, 12, sIncludes, sViewsWithIds);
       Toolbar toolbarView = (Toolbar) bindings[1];
       FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[6];
       LinearLayout linearLayout = (LinearLayout) bindings[4];
@@ -57,7 +61,6 @@ public final class SearchListBinding extends MainBindingBase {
       TextView textView = (TextView) bindings[10];
       ConstraintLayout constraintLayout = (ConstraintLayout) bindings[7];
       TextView secondTextView = (TextView) bindings[9];
-      super(component, root, toolbarView, fragmentContainer, offlineBinding, recyclerView, relativeLayout, textView, constraintLayout, (BaseTextInputBinding) bindings[2]);
       // Clears the tags used to locate the tagged views, so these views carry no binding tag
       // afterwards.
       this.appbar.setTag((Object)null);

@@ -68,7 +68,7 @@ public final class SelectionLanguagesBinding extends LanguageSelectionSheetBaseB
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // Read once into a local so the null check and dismiss see the same fragment. With no
         // fragment set, a click does nothing.
         BottomSheetDialogFragment fragment = this.fragment;

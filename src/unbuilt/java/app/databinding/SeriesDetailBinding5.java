@@ -68,8 +68,12 @@ public final class SeriesDetailBinding5 extends PremiumBaseBinding {
     }
 
     public SeriesDetailBinding5(DataBindingComponent mBindingComponent1, View view) {
+        this(mBindingComponent1, view, ViewDataBinding.mapBindings(mBindingComponent1, view, 7, null, VIEW_IDS));
+    }
+
+    private SeriesDetailBinding5(DataBindingComponent mBindingComponent1, View view, Object[] bindings) {
+        super(mBindingComponent1, view, (View) bindings[4], (PremiumTextView) bindings[5], (ConstraintLayout) bindings[0], (RecyclerView) bindings[6], (PremiumTextView) bindings[3], (PremiumTextView) bindings[2]);
         // 7 slots: the root at 0 plus six mapped IDs.
-        Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent1, view, 7, null, VIEW_IDS);
         View viewAt4 = (View) bindings[4];
         PremiumTextView premiumTextAt5 = (PremiumTextView) bindings[5];
         ConstraintLayout layoutAt0 = (ConstraintLayout) bindings[0];
@@ -78,7 +82,6 @@ public final class SeriesDetailBinding5 extends PremiumBaseBinding {
         ConstraintLayout layoutAt1 = (ConstraintLayout) bindings[1];
         // Arguments follow the base constructor's order. The root at slot 0 is also passed in as a
         // view.
-        super(mBindingComponent1, view, viewAt4, premiumTextAt5, layoutAt0, recyclerAt6, premiumTextAt3, (PremiumTextView) bindings[2]);
         // The marker tag is cleared before the binding is stored on the root.
         rootLayout.setTag(null);
         setRootTag(view);

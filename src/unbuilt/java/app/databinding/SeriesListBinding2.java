@@ -38,13 +38,16 @@ public final class SeriesListBinding2 extends SeriesItemBinding2
     }
     
     public SeriesListBinding2(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, SeriesListBinding2.sViewsWithIds));
+    }
+
+    private SeriesListBinding2(final DataBindingComponent dataBindingComponent, final View view, Object[] views) {
+        super(dataBindingComponent, view, (TextView)views[7], (TextView)views[4], (AppCompatImageView)views[1], (ConstraintLayout)views[5], (TextView)views[6]);
         // 9 is one more than the highest slot, 8, in sViewsWithIds.
-        final Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, SeriesListBinding2.sViewsWithIds);
         // Mapped views that are type-checked but not kept as fields.
         final RecyclerView recyclerView = (RecyclerView)views[8];
         final ConstraintLayout constraintLayout = (ConstraintLayout)views[3];
         final ConstraintLayout constraintLayout2 = (ConstraintLayout)views[2];
-        super(dataBindingComponent, view, (TextView)views[7], (TextView)views[4], (AppCompatImageView)views[1], (ConstraintLayout)views[5], (TextView)views[6]);
         // All bits are set here, then invalidateAll() below narrows them to 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag((Object)null);

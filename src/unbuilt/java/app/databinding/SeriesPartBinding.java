@@ -85,11 +85,13 @@ public final class SeriesPartBinding extends SeriesPartBindingBase {
     }
 
     public SeriesPartBinding(DataBindingComponent mBindingComponent1, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent1, view, 8, INCLUDES, VIEW_IDS);
+        this(mBindingComponent1, view, ViewDataBinding.mapBindings(mBindingComponent1, view, 8, INCLUDES, VIEW_IDS));
+    }
+
+    private SeriesPartBinding(DataBindingComponent mBindingComponent1, View view, Object[] bindings) {
+        super(mBindingComponent1, view, (View) bindings[7], (ImageOnlyBinding4) bindings[1], (AppCompatImageView) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (ConstraintLayout) bindings[0], (PremiumTextView) bindings[6]);
         View viewAt7 = (View) bindings[7];
         CardView cardAt2 = (CardView) bindings[2];
-        super(mBindingComponent1, view, viewAt7, (ImageOnlyBinding4) bindings[1], (AppCompatImageView) bindings[3],
-                (TextView) bindings[5], (TextView) bindings[4], (ConstraintLayout) bindings[0], (PremiumTextView) bindings[6]);
         // Linking the include routes its rebind requests through this binding.
         ViewDataBinding included = this.partLock;
         if (included != null) {

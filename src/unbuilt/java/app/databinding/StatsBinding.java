@@ -63,10 +63,13 @@ public final class StatsBinding extends TextTripleBaseBinding {
     }
 
     public StatsBinding(DataBindingComponent mBindingComponent1, View view) {
-        // 4 slots: the root plus three mapped IDs.
-        Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent1, view, 4, null, VIEW_IDS);
-        // Slots are passed as 2, 3, 1 because the base's parameter order differs from slot order.
+        this(mBindingComponent1, view, ViewDataBinding.mapBindings(mBindingComponent1, view, 4, null, VIEW_IDS));
+    }
+
+    private StatsBinding(DataBindingComponent mBindingComponent1, View view, Object[] bindings) {
         super(mBindingComponent1, view, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
+        // 4 slots: the root plus three mapped IDs.
+        // Slots are passed as 2, 3, 1 because the base's parameter order differs from slot order.
         ((LinearLayout) bindings[0]).setTag(null);
         // The binding is stored on the root so it can be looked up from the view.
         setRootTag(view);

@@ -30,13 +30,16 @@ public final class ToolbarListBinding5 extends ToolbarListBinding4
     }
     
     public ToolbarListBinding5(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, ToolbarListBinding5.sViewsWithIds));
+    }
+
+    private ToolbarListBinding5(final DataBindingComponent dataBindingComponent, final View view, Object[] views) {
+        super(dataBindingComponent, view, (AppCompatImageView)views[3], (RecyclerView)views[4], (Toolbar)views[1]);
         // 5 slots: the root plus the mapped ids in slots 1 to 4.
-        final Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, ToolbarListBinding5.sViewsWithIds);
         // Mapped view that is type-checked but not kept as a field.
         final TextView textView = (TextView)views[2];
         // Slots reach the superclass as icon 3, list 4 and toolbar 1. Reordering sViewsWithIds
         // means updating these indices too.
-        super(dataBindingComponent, view, (AppCompatImageView)views[3], (RecyclerView)views[4], (Toolbar)views[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout)views[0]).setTag((Object)null);
         this.setRootTag(view);

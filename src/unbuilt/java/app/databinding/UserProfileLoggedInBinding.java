@@ -112,10 +112,13 @@ public final class UserProfileLoggedInBinding extends UserProfileBindingBase {
     }
 
     public UserProfileLoggedInBinding(DataBindingComponent mBindingComponent1, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent1, view, 5, INCLUDES, VIEW_IDS);
+        this(mBindingComponent1, view, ViewDataBinding.mapBindings(mBindingComponent1, view, 5, INCLUDES, VIEW_IDS));
+    }
+
+    private UserProfileLoggedInBinding(DataBindingComponent mBindingComponent1, View view, Object[] bindings) {
+        super(mBindingComponent1, view, (TextView) bindings[4], (BaseItemRowBinding) bindings[1], (PremiumTextBinding2) bindings[2], (ConstraintLayout) bindings[0]);
         TextView textAt4 = (TextView) bindings[4];
         Barrier barrierAt3 = (Barrier) bindings[3];
-        super(mBindingComponent1, view, textAt4, (BaseItemRowBinding) bindings[1], (PremiumTextBinding2) bindings[2], (ConstraintLayout) bindings[0]);
         // Linking each include routes its rebind requests through this binding.
         ViewDataBinding includedHeader = this.header;
         if (includedHeader != null) {

@@ -24,13 +24,15 @@ public final class LinearTextBinding extends TextCardBinding {
     }
 
     public LinearTextBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewIds));
+    }
+
+    private LinearTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         // Four slots. Slot 1 is the icon, 2 the icon text, 3 the title, and 0 the root
         // LinearLayout.
-        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewIds);
         // Slot 3 goes in the title position and slot 2 in the icon text position, matching
         // TextCardBinding's parameter order.
-        super(bindingComponent, root, (AppCompatImageView) bindings[1], (TextView) bindings[3],
-                (TextView) bindings[2]);
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);

@@ -33,11 +33,14 @@ public final class SeriesDetailBinding3 extends SeriesDetailBindingBase {
     }
 
     public SeriesDetailBinding3(DataBindingComponent dataBindingComponent, View view) {
-        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, viewIdToIndex);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, viewIdToIndex));
+    }
+
+    private SeriesDetailBinding3(DataBindingComponent dataBindingComponent, View view, Object[] views) {
+        super(dataBindingComponent, view, (TextView) views[5], (PremiumTextView) views[6], (TextView) views[4], (TextView) views[1], (ProgressBar) views[8], (TextView) views[7], (TextView) views[2], (TextView) views[3]);
         // Slots do not follow parameter order: author 1, duration 2, count 3, description 4, name
         // 5, badge 6, rating 7, progress 8, root 0. Six are TextViews, so a swapped slot still
         // compiles.
-        super(dataBindingComponent, view, (TextView) views[5], (PremiumTextView) views[6], (TextView) views[4], (TextView) views[1], (ProgressBar) views[8], (TextView) views[7], (TextView) views[2], (TextView) views[3]);
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

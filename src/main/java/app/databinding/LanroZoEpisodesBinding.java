@@ -25,8 +25,12 @@ public final class LanroZoEpisodesBinding extends ItemSettingsBindingBase {
     }
 
     public LanroZoEpisodesBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, viewsWithIds));
+    }
+
+    private LanroZoEpisodesBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (ConstraintLayout) bindings[4], (TextView) bindings[6], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[3], (TextView) bindings[2]);
         // Eight slots: 0 is the root layout and 1 to 7 come from viewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 8, null, viewsWithIds);
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[4];
         TextView subtitleView = (TextView) bindings[6];
         AppCompatImageView actionIcon = (AppCompatImageView) bindings[7];
@@ -36,8 +40,6 @@ public final class LanroZoEpisodesBinding extends ItemSettingsBindingBase {
         AppCompatImageView extraIcon = (AppCompatImageView) bindings[5];
         // Slots are passed in the base's parameter order. Slot 0 becomes rootLayout and slot 2
         // becomes titleView.
-        super(component, root, contentLayout, subtitleView, actionIcon, leadingIcon, rootLayout, navigationIcon,
-                (TextView) bindings[2]);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

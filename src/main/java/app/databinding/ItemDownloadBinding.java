@@ -7,43 +7,39 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.willy.ratingbar.ScaleRatingBar;
-
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class RatingItemBinding2 extends ItemRatingBindingBase {
+/**
+ * Binding with no observed fields. n always returns false, so only invalidateAll marks it dirty.
+ */
+public final class ItemDownloadBinding extends ImageTextBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(2131363113, 1);
-        viewsWithIds.put(2131363566, 2);
-        viewsWithIds.put(2131362271, 3);
-        viewsWithIds.put(2131362006, 4);
-        viewsWithIds.put(2131362488, 5);
-        viewsWithIds.put(2131363420, 6);
+        viewsWithIds.put(2131361989, 1);
+        viewsWithIds.put(2131361991, 2);
+        viewsWithIds.put(2131361990, 3);
     }
 
-    public RatingItemBinding2(DataBindingComponent component, View root) {
-        // Seven slots: 0 is the root and 1 to 6 come from viewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 7, null, viewsWithIds);
-        TextView labelView = (TextView) bindings[4];
-        ScaleRatingBar ratingBar = (ScaleRatingBar) bindings[3];
-        TextView countView = (TextView) bindings[5];
-        TextView titleView = (TextView) bindings[1];
-        // Slots go in the base's parameter order: slot 6 becomes subtitleView and slot 2 becomes
-        // navigationIcon.
-        super(component, root, labelView, ratingBar, countView, (TextView) bindings[6],
-                (AppCompatImageView) bindings[2]);
+    public ItemDownloadBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, viewsWithIds));
+    }
+
+    private ItemDownloadBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (AppCompatImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+        // Four slots: 0 is the root and 1 to 3 come from viewsWithIds.
+        // Slots are passed in the base constructor's parameter order, so slot 3 comes before slot
+        // 2.
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        // Last step, so the binding becomes pending only after every view is assigned.
         invalidateAll();
     }
 
     @Override
     public final void executeBindings() {
+        // Nothing to bind here, so a pass only clears the pending state.
         synchronized (this) {
             dirtyFlags = 0L;
             return;

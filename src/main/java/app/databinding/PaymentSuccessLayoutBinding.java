@@ -29,8 +29,12 @@ public final class PaymentSuccessLayoutBinding extends LottieAnimBinding {
     }
 
     public PaymentSuccessLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = mapBindings(bindingComponent, root, 4, INCLUDES, sViewIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, sViewIds));
+    }
+
+    private PaymentSuccessLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[2], (LottieAnimationView) bindings[3], (DualCardBinding) bindings[1]);
+
         this.dirtyFlags = -1L;
         MotionLayout motionLayout = (MotionLayout) bindings[0];
         motionLayout.setTag(null);

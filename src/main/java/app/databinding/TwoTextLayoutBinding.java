@@ -22,10 +22,13 @@ public final class TwoTextLayoutBinding extends TwoTextBinding {
     }
 
     public TwoTextLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        // Three slots. Slot 1 is text_view, slot 2 is title_view, and slot 0 is the root.
-        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewIds);
-        // Slot 2 is passed first so that it becomes titleView, and slot 1 becomes textView.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewIds));
+    }
+
+    private TwoTextLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
+        // Three slots. Slot 1 is text_view, slot 2 is title_view, and slot 0 is the root.
+        // Slot 2 is passed first so that it becomes titleView, and slot 1 becomes textView.
         this.dirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);

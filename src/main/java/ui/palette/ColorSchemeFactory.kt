@@ -1,10 +1,10 @@
 /*
- * Builds one ExtendedPaletteModel from the seven BaseColors values in order, followed by i0_2.f
- * and i0_2.g. Reading it initialises BaseColors first.
+ * Builds one ExtendedPaletteModel from the seven BaseColors values in order, followed by Color.Transparent
+ * and Color.Unspecified. Reading it initialises BaseColors first.
  */
 package ui.palette
 
-import H0.i0_2
+import androidx.compose.ui.graphics.Color
 
 object ColorSchemeFactory {
 
@@ -16,7 +16,7 @@ object ColorSchemeFactory {
         BaseColors.baseColor5,
         BaseColors.baseColor6,
         BaseColors.baseColor7,
-        i0_2.f,
-        i0_2.g,
+        Color.Transparent,
+        Color.Unspecified,
     )
 }

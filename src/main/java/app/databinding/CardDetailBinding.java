@@ -28,8 +28,12 @@ public final class CardDetailBinding extends CardBinding {
     }
 
     public CardDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewIds));
+    }
+
+    private CardDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (CardView) bindings[6], (View) bindings[5], (View) bindings[1]);
         // Seven slots: slot 0 is the root ConstraintLayout, and slots 1 to 6 follow sViewIds.
-        Object[] bindings = mapBindings(bindingComponent, root, 7, null, sViewIds);
         // All mapped child views are type-checked; only three are kept.
         CardView cardBody = (CardView) bindings[6];
         View cardDetail = (View) bindings[5];
@@ -39,7 +43,6 @@ public final class CardDetailBinding extends CardBinding {
         TextView topList = (TextView) bindings[3];
         // Slot 6 becomes cardView, slot 5 detailView, and slot 1 shimmerView. The other casts only
         // check types.
-        super(bindingComponent, root, cardBody, cardDetail, shimmerTitle);
         // -1 marks all bits dirty until invalidateAll sets just bit 1.
         this.dirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];

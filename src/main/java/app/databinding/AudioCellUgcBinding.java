@@ -51,11 +51,14 @@ public final class AudioCellUgcBinding extends AudioCellBinding {
     }
 
     public AudioCellUgcBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexById));
+    }
+
+    private AudioCellUgcBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (LinearLayout) bindings[0]);
         // Size 4 covers the root LinearLayout at slot 0 and the ids at slots 1 to 3.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexById);
         // Title is slot 3 and subtitle is slot 2, following the id map above rather than its
         // order.
-        super(bindingComponent, view, (AppCompatImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (LinearLayout) bindings[0]);
         // container is set by super from slot 0, so its tag can only be cleared after super
         // returns.
         this.container.setTag(null);

@@ -89,7 +89,11 @@ public final class SeriesCellBinding extends SeriesBinding {
     }
 
     public SeriesCellBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, viewIndexById);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, viewIndexById));
+    }
+
+    private SeriesCellBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (ConstraintLayout) bindings[0], (LinearLayout) bindings[5], (LinearLayout) bindings[4], (ImageTwoTextBinding) bindings[1]);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         LinearLayout rightPanel = (LinearLayout) bindings[5];
         LinearLayout listenedTick = (LinearLayout) bindings[4];
@@ -97,7 +101,6 @@ public final class SeriesCellBinding extends SeriesBinding {
         ImageTwoTextBinding sectionBinding = (ImageTwoTextBinding) bindings[1];
         TextView lockView = (TextView) bindings[2];
         // The base receives slot 5 as leftPanel and slot 4 as rightPanel.
-        super(bindingComponent, view, rootLayout, rightPanel, listenedTick, sectionBinding);
         this.container.setTag(null);
         ViewDataBinding includedSection = this.section;
         // k is assigned only when the include was found.

@@ -25,11 +25,14 @@ public final class RecyclerListBinding extends BaseBinding {
     }
 
     public RecyclerListBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewIdToIndex));
+    }
+
+    private RecyclerListBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
+        super(dataBindingComponent, view, 0);
         // The count 3 covers slot 0, read as the root below, and slots 1 and 2 from the id map.
-        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewIdToIndex);
         RecyclerView recyclerView = (RecyclerView) views[2];
         TextView textView = (TextView) views[1];
-        super(dataBindingComponent, view, 0);
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -50,11 +50,14 @@ public final class ImageTextButtonBinding extends ImageTextBinding3 {
     }
 
     public ImageTextButtonBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexById));
+    }
+
+    private ImageTextButtonBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatImageView) bindings[1], (TextView) bindings[2]);
         // Size 3 covers the root ConstraintLayout at slot 0, the icon at 1 and the R.id.subtitle
         // view at 2.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexById);
         // The R.id.subtitle view is passed in the position the base stores as title.
-        super(bindingComponent, view, (AppCompatImageView) bindings[1], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -30,15 +30,18 @@ public final class RecyclerLayoutBinding extends RecyclerLayoutBindingBase {
     }
 
     public RecyclerLayoutBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIdToIndex));
+    }
+
+    private RecyclerLayoutBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
+        super(dataBindingComponent, view, (RecyclerView) views[5], (ConstraintLayout) views[1], (RelativeLayout) views[0]);
         // Six slots: 0 is the root RelativeLayout and 1 to 5 come from the id map. Of these, the
         // base keeps slot 5 as recyclerView and slot 1 as constraintLayout.
-        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIdToIndex);
         RecyclerView recyclerView = (RecyclerView) views[5];
         TextView textView = (TextView) views[2];
         ConstraintLayout constraintLayout = (ConstraintLayout) views[1];
         AppCompatImageView appCompatImageView = (AppCompatImageView) views[4];
         TextView textView2 = (TextView) views[3];
-        super(dataBindingComponent, view, recyclerView, constraintLayout, (RelativeLayout) views[0]);
         this.relativeLayout.setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -26,10 +26,13 @@ public final class ToolbarListBinding extends ListToolbarBinding {
     }
 
     public ToolbarListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewIds));
+    }
+
+    private ToolbarListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ProgressBar) bindings[3], (RecyclerView) bindings[2], (Toolbar) bindings[1]);
         // Four slots. Slot 1 becomes toolbar, slot 2 recyclerView, slot 3 progressBar, and slot 0
         // is the root.
-        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewIds);
-        super(bindingComponent, root, (ProgressBar) bindings[3], (RecyclerView) bindings[2], (Toolbar) bindings[1]);
         // -1 marks all bits dirty, and invalidateAll below then sets only bit 1 and requests a
         // rebind.
         this.dirtyFlags = -1L;
