@@ -10,7 +10,7 @@ package player
 
 import app.fm.mediacontroller.FutureCancelHandler
 import android.graphics.Bitmap
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import java.util.Objects
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -28,7 +28,7 @@ class MediaFrameUtils : p6.e_2 {
         fun String.hasLetters(): Boolean = any { it.code >= 128 || it.isLetter() }
 
         fun e.F_2.addListener(
-            lifecycleOwner: v_2,
+            lifecycleOwner: LifecycleOwner,
             onBackPressedCallback: (Any?) -> Unit
         ) {
             this.a(lifecycleOwner, e.I_2(onBackPressedCallback))

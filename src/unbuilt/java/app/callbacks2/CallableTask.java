@@ -6,6 +6,7 @@
  */
 package app.callbacks2;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import android.os.Handler;
 
 import preload.PlaybackSetup;
@@ -25,7 +26,7 @@ public final class CallableTask implements util.ListenerSet.Event, futures.Async
     @Override
     public futures.ObservableFuture call() {
         PlaybackSetup setup = (PlaybackSetup) this.first;
-        androidx.media3.exoplayer.d_2 player = setup.player;
+        ExoPlayer player = setup.player;
         PlaybackSetup.Request request = (PlaybackSetup.Request) this.second;
 
         boolean hasChanges;
@@ -76,7 +77,7 @@ public final class CallableTask implements util.ListenerSet.Event, futures.Async
             return transform;
         }
 
-        androidx.media3.exoplayer.d_2 activePlayer = setup.player;
+        ExoPlayer activePlayer = setup.player;
         activePlayer.getClass();
         PlaybackSetup.verify(activePlayer.i0());
 

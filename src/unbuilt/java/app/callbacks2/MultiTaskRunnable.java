@@ -6,6 +6,7 @@
  */
 package app.callbacks2;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import android.media.metrics.PlaybackMetrics;
 import android.os.Bundle;
 import android.os.Handler;
@@ -49,7 +50,7 @@ public final class MultiTaskRunnable implements Runnable {
                 playback.EventDispatcher dispatcher = (playback.EventDispatcher) target;
                 dispatcher.getClass();
                 int apiLevel = util.Util.API_LEVEL;
-                androidx.media3.exoplayer.d_2 player = dispatcher.listener.player;
+                ExoPlayer player = dispatcher.listener.player;
                 // The DataSpec goes to the player's s field, reached through the dispatcher's
                 // listener.
                 player.s.reportDataSpec((media.DataSpec) argument);

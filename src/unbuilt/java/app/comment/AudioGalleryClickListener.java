@@ -5,6 +5,7 @@
  */
 package app.comment;
 
+import androidx.activity.ComponentActivity;
 import app.ui.actions.CommentViewHolder;
 import android.view.View;
 
@@ -39,7 +40,7 @@ public final class AudioGalleryClickListener implements View.OnClickListener {
             case 1: {
                 com.lanletra.android.pratilipifm.features.ugc.ui.AudioGalleryListFragment.Companion.getClass();
                 AudioGalleryListFragment fragment = (AudioGalleryListFragment) target;
-                e.i_2 activity = fragment.getActivity();
+                ComponentActivity activity = fragment.getActivity();
                 // Back navigation is skipped when the fragment has no activity, yet the click
                 // below is tracked either way.
                 if (activity != null) {

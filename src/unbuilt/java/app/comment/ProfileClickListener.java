@@ -6,6 +6,7 @@
  */
 package app.comment;
 
+import androidx.activity.ComponentActivity;
 import app.ui.actions.CommentViewHolder;
 import android.content.Context;
 import android.view.View;
@@ -45,7 +46,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             }
             case 1: {
                 AuthorProfileFragment.Factory companion = AuthorProfileFragment.Companion;
-                e.i_2 activity = ((AuthorProfileFragment) target).getActivity();
+                ComponentActivity activity = ((AuthorProfileFragment) target).getActivity();
                 // A fragment without an activity skips the back step instead of throwing.
                 if (activity != null) {
                     e.F_2 dispatcher = activity.getOnBackPressedDispatcher();

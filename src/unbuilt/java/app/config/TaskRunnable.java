@@ -8,6 +8,7 @@
  */
 package app.config;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import media.AppComponent;
 
 import analytics.PlaybackMetricsListener;
@@ -58,7 +59,7 @@ public final class TaskRunnable implements Runnable {
                 // is read.
                 dispatcher.getClass();
                 int sdkInt = AppComponent.sdkInt;
-                androidx.media3.exoplayer.d_2.b_2 listener = dispatcher.listener;
+                ExoPlayer.b_2 listener = dispatcher.listener;
                 listener.this$0.s.M((PlayerEvent) argument);
                 return;
             }

@@ -1,5 +1,6 @@
 package app.coroutines
 
+import androidx.media3.exoplayer.ExoPlayer
 import android.os.SystemClock
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -91,7 +92,7 @@ class CallbackHandler(private val target: Any?, private val kind: Int) : Activit
         val listener = o as Player.Listener
         when (kind) {
         1 -> {
-            listener.h0((target as androidx.media3.exoplayer.d_2).U)
+            listener.h0((target as ExoPlayer).U)
         }
         else -> listener.x0((target as t3_2).x)
         }

@@ -18,7 +18,7 @@ import android.net.ConnectivityManager
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.t_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import com.lanletra.android.pratilipifm.R
 import java.io.File
 import java.io.IOException
@@ -39,12 +39,12 @@ public class GlideUtils : k_2,
      * Walks up from [view] and returns the first owner stored in a view's tag.
      */
     @JvmStatic
-    fun findViewTreeLifecycleOwner(view: View): v_2? {
+    fun findViewTreeLifecycleOwner(view: View): LifecycleOwner? {
       var view: View? = view
       while (view != null) {
         // A tag of another type gives null through the safe cast, so the walk moves on instead of
         // failing.
-        val existing = view.getTag(R.id.fragment_container_view_tag) as? v_2
+        val existing = view.getTag(R.id.fragment_container_view_tag) as? LifecycleOwner
         if (existing != null) {
           return existing
         }
@@ -98,7 +98,7 @@ public class GlideUtils : k_2,
     }
 
     @JvmStatic
-    fun setViewTreeLifecycleOwner(view: View, owner: v_2?) {
+    fun setViewTreeLifecycleOwner(view: View, owner: LifecycleOwner?) {
       view.setTag(R.id.fragment_container_view_tag, owner)
     }
   }

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import android.view.View;
 
 import com.lanletra.android.pratilipifm.features.detail.series.ui.SeriesDetailViewModel;
@@ -14,7 +15,7 @@ public final class SeekBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SeriesDetailViewModel seriesDetailViewModel = this.bannerView.playerController;
-        androidx.media3.exoplayer.d_2 player = seriesDetailViewModel.player;
+        ExoPlayer player = seriesDetailViewModel.player;
         // With no player the base is 0, so seekTo gets -10000. Near the start the target can also
         // drop below zero.
         seriesDetailViewModel.seekTo((player != null ? player.N0() : 0L) - 10000L);

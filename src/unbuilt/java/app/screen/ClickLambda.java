@@ -7,6 +7,7 @@
  */
 package app.screen;
 
+import androidx.activity.ComponentActivity;
 import app.download.series.DownloadRegularSeriesUiState;
 
 import android.view.View;
@@ -36,7 +37,7 @@ public final class ClickLambda implements View.OnClickListener {
 
                 // A detached fragment has no activity, so the dispatcher stays null and the click
                 // does nothing.
-                e.i_2 activity = this$0.getActivity();
+                ComponentActivity activity = this$0.getActivity();
                 if (activity != null) {
                     onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                 } else {

@@ -14,7 +14,7 @@ import cb.d_2
 import cb.m_2
 import com.google.firebase.perf.metrics.AppStartTrace
 import com.google.firebase.perf.util.b_2
-import e.i_2
+import androidx.activity.ComponentActivity
 import k.e_2
 import k.r_2
 import java.util.ArrayList
@@ -66,9 +66,9 @@ class DispatchRunnable(private val payload: Any, private val kind: Int) : Runnab
             }
             1 -> {
                 // Back press fallback that ignores two known framework failures.
-                val activity = payload as i_2
+                val activity = payload as ComponentActivity
                 try {
-                    i_2.`access$onBackPressed$s1027565324`(activity)
+                    ComponentActivity.`access$onBackPressed$s1027565324`(activity)
                 } catch (e: IllegalStateException) {
                     // Matching is on the exact message text, so any other IllegalStateException
                     // still propagates.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.view.KeyEvent
 import android.view.View
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import D.s0_2
 import H0.C0_2
 import java.util.UUID
@@ -107,12 +107,12 @@ class WeightedFontResolver : E_2 {
         }
 
         @JvmStatic
-        fun findLifecycleOwner(view: View): v_2? {
+        fun findLifecycleOwner(view: View): LifecycleOwner? {
             // Walks up the view tree until a view carries an owner tag
             var current: View? = view
             while (current != null) {
                 // The tag key must match the one setLifecycleOwner writes.
-                val owner = current.getTag(2131363598) as? v_2
+                val owner = current.getTag(2131363598) as? LifecycleOwner
                 if (owner != null) {
                     return owner
                 }
@@ -210,7 +210,7 @@ class WeightedFontResolver : E_2 {
         }
 
         @JvmStatic
-        fun setLifecycleOwner(view: View, owner: v_2?) {
+        fun setLifecycleOwner(view: View, owner: LifecycleOwner?) {
             // Uses the same tag key that findLifecycleOwner reads.
             view.setTag(2131363598, owner)
         }

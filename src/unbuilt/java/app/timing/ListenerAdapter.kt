@@ -1,5 +1,6 @@
 package app.timing
 
+import androidx.media3.exoplayer.ExoPlayer
 import M2.G_2
 import androidx.media3.common.Player
 import P2.w_2
@@ -50,7 +51,7 @@ class ListenerAdapter(private val target: Any) :
     //region w_2.b_2
 
     override fun f(listener: Any?, flags: G_2) {
-        val player = target as androidx.media3.exoplayer.d_2
+        val player = target as ExoPlayer
         (listener as Player.Listener).y(player.f, Player.b_2(flags))
     }
 

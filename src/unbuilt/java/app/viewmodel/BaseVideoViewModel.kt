@@ -6,7 +6,6 @@ import androidx.media3.datasource.DataSource
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.d_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +13,7 @@ abstract class BaseVideoViewModel(
         private val audioDataSourceFactoryByLazy: Lazy<DataSource.Factory>,
         private val videoDataSourceFactoryByLazy: Lazy<DataSource.Factory>
 ) : ViewModel() {
-    var player: d_2? = null
+    var player: ExoPlayer? = null
         protected set
 
     var currentWindowIndex = 0

@@ -1,5 +1,6 @@
 package app.media.player;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import android.content.Context;
 import android.content.res.Resources;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ public final class DeferredUpdateRunnable implements Runnable {
     int sessionId = 0;
     switch (this.caseId) {
         case 0: {
-          androidx.media3.exoplayer.d_2 player = (androidx.media3.exoplayer.d_2) this.target;
+          ExoPlayer player = (ExoPlayer) this.target;
           // Throws NullPointerException at once on a null player.
           player.getClass();
           int sdkInt = P2.h0_2.a;

@@ -9,9 +9,8 @@ package app.player.viewmodel
 import androidx.media3.common.Player
 import androidx.media3.datasource.DataSource
 import android.app.Application
-import androidx.lifecycle.X_2
+import androidx.lifecycle.ViewModel
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.d_2
 import logging.Logger as Logger2
 import bn.a_2
 import kotlinx.coroutines.Dispatchers
@@ -20,9 +19,9 @@ import kotlinx.coroutines.withContext
 abstract class BaseVideoViewModel(
     audioDataSourceFactoryByLazy: a_2<DataSource.Factory>,
     videoDataSourceFactoryByLazy: a_2<DataSource.Factory>,
-) : X_2() {
+) : ViewModel() {
 
-    protected var player: d_2? = null
+    protected var player: ExoPlayer? = null
         private set
 
     protected var mediaItemIndex: Int = 0

@@ -1,10 +1,10 @@
 /*
- * Kind 0 returns the viewModelStore of source taken as e.i_2. Any other kind reads a t0_2 source's
+ * Kind 0 returns the viewModelStore of source taken as ComponentActivity. Any other kind reads a t0_2 source's
  * value as a list and keeps the entries whose b.a_5 is "composable".
  */
 package app.report.compose
 
-import e.i_2
+import androidx.activity.ComponentActivity
 
 import m0.t0_2
 
@@ -14,7 +14,7 @@ internal class ReportStoreSupplier(
 ) : Function0<Any> {
     override fun invoke(): Any {
         when (this.kind) {
-            0 -> return (this.source as i_2).viewModelStore
+            0 -> return (this.source as ComponentActivity).viewModelStore
             else -> {
                 val value = (this.source as t0_2<*>).value as List<*>
                 return value.filter { entry ->

@@ -7,7 +7,7 @@ package app.video.banner
 
 import androidx.lifecycle.e_2
 import androidx.lifecycle.r_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.launch
 import scopes.LifecycleScopes
 
@@ -42,25 +42,25 @@ class VideoViewController : e_2 {
         }
     }
 
-    override fun h(owner: v_2) {
+    override fun h(owner: LifecycleOwner) {
         // Does nothing until l has set scope, and again after onDestroy clears it.
         scope?.launch {
             checkVideoLostOrGainedFocus()
         }
     }
 
-    override fun l(owner: v_2) {
+    override fun l(owner: LifecycleOwner) {
         scope = LifecycleScopes.lifecycleScopeOf(owner)
     }
 
-    override fun onDestroy(owner: v_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         scope = null
         videoHolder?.playerController?.cancelPlayback()
         videoHolder?.playerController?.release()
         videoHolder = null
     }
 
-    override fun t(owner: v_2) {
+    override fun t(owner: LifecycleOwner) {
         videoHolder?.onPauseVideo()
     }
 }

@@ -5,8 +5,8 @@
  */
 package com.lanletra.android.pratilipifm.features.brararen.ui;
 
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import brararen.BrararenDependencies;
 
@@ -19,7 +19,7 @@ public final class BrararenViewModelFactory implements InsertAllPartsAction.Fact
     }
 
     @Override
-    public final X_2 create(M_2 owner) {
+    public final ViewModel create(SavedStateHandle owner) {
         // Every call asks all nine providers again. The argument order here must match the
         // InsertAllPartsAction constructor's parameter order, so a new dependency needs both a
         // provider in BrararenDependencies and a slot in the same place.

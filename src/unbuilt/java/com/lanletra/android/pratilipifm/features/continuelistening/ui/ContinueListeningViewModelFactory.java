@@ -5,8 +5,8 @@
  */
 package com.lanletra.android.pratilipifm.features.continuelistening.ui;
 
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import di.Store;
 
@@ -23,7 +23,7 @@ public final class ContinueListeningViewModelFactory implements ContinueListenin
     }
 
     @Override
-    public final X_2 create(M_2 owner) {
+    public final ViewModel create(SavedStateHandle owner) {
         Store componentImpl = this.component;
         // The provider results are cast to concrete types, so a provider yielding another type
         // would throw ClassCastException here.

@@ -7,8 +7,8 @@
  */
 package com.lanletra.android.pratilipifm.features.mivifenPlayer.ui;
 
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import config.FeatureConfig;
 
@@ -40,7 +40,7 @@ public final class MivifenPlayerViewModelFactory implements MivifenPlayerViewMod
     }
 
     @Override
-    public final X_2 create(M_2 owner) {
+    public final ViewModel create(SavedStateHandle owner) {
         PlayerDependencies componentImpl = this.component;
         UnlockedPartsRequests firstDependency = (UnlockedPartsRequests) componentImpl.unlockedPartsRequestsProvider.get();
         PartsRepository secondDependency = (PartsRepository) componentImpl.partsRepositoryProvider.get();

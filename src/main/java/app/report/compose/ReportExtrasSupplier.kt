@@ -6,10 +6,10 @@ package app.report.compose
 
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import e.i_2
+import androidx.activity.ComponentActivity
 
 internal class ReportExtrasSupplier(
-    private val owner: i_2
+    private val owner: ComponentActivity
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         return this.owner.defaultViewModelCreationExtras

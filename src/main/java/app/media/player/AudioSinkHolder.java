@@ -1,13 +1,15 @@
 package app.media.player;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 /**
  * Holds one player reference and adds no behavior of its own.
  */
 public final class AudioSinkHolder {
 
-  public final androidx.media3.exoplayer.d_2 exoPlayer;
+  public final ExoPlayer exoPlayer;
 
-  public AudioSinkHolder(androidx.media3.exoplayer.d_2 exoPlayer) {
+  public AudioSinkHolder(ExoPlayer exoPlayer) {
     this.exoPlayer = exoPlayer;
   }
 }
