@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.compose.LaunchedEffectCompat
-import com.lanletra.android.pratilipifm.designsystem.components.ButtonSize
+import app.ui.components.ButtonSize
 import com.lanletra.android.pratilipifm.designsystem.components.ButtonType
 import app.ui.button.Spinner
 import app.ui.button.SpinnerSize

@@ -12,11 +12,11 @@ import analyticsevents.ActionEvent
 import analyticsevents.ContentClickEvent
 import analyticsevents.RenderTimeEvent
 import logging.Logger
-import playorigin.PlayOrigin
+import app.di.lazy.PlayOrigin
 import playorigin.PlayOriginHolder
 import app.provider2.CheckpointTimer
 import app.provider2.StartupEvent
-import usecase.IsScreenRenderEventEnabledUseCase
+import app.featureflag.IsScreenRenderEventEnabledUseCase
 import util.filterNotNullValues
 
 class DiscoverAnalytics(

@@ -3,7 +3,7 @@
  */
 package discover2
 
-import feed.DiscoverItem
+import app.discover.model.DiscoverItem
 
 class ItemDataMapper : (DiscoverItem) -> Any {
     override fun invoke(it: DiscoverItem): Any {

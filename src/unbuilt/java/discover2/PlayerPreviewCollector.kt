@@ -4,7 +4,7 @@
  */
 package discover2
 
-import feed.DiscoverItem
+import app.discover.model.DiscoverItem
 import kotlinx.coroutines.CoroutineScope
 
 class PlayerPreviewCollector(private val viewModel: DiscoverViewModel, private val item: DiscoverItem?) : suspend (CoroutineScope) -> Unit {

@@ -16,7 +16,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.paging.compose.LazyPagingItems
 import cards.PreviewContent
 import cards.TrailerContent
-import feed.DiscoverItem
+import app.discover.model.DiscoverItem
 import feed.PreviewItem
 import feed.TrailerItem
 

@@ -5,7 +5,7 @@
  */
 package fendarex
 
-import domain.FendaRexRepository
+import app.di.provider.FendaRexRepository
 import model.FendaRexContent
 
 // -------- Repository --------

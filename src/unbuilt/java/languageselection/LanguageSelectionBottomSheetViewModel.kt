@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.coroutines.AppCoroutineDispatchers
-import app.language.UpdateAppLanguageUseCase
+import app.di2.UpdateAppLanguageUseCase
 import app.language.LanguageMigrator as LocaleUtility
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.language.LanguageData

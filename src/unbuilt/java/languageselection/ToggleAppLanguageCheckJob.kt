@@ -4,7 +4,7 @@
  */
 package languageselection
 
-import app.language.UpdateAppLanguageUseCase
+import app.di2.UpdateAppLanguageUseCase
 
 internal suspend fun LanguageSelectionBottomSheetViewModel.toggleAppLanguageCheckJob() {
     val currentValue = appLanguageChecked.value ?: return

@@ -9,8 +9,8 @@ package locale;
 import android.content.res.Resources;
 
 import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass;
-import com.lanletra.android.pratilipifm.core.data.local.dao.series.SeriesBridgeDao;
-import com.lanletra.android.pratilipifm.core.data.local.dao.series.SeriesDataDao;
+import com.lanletra.android.pratilipifm.core.data.local.dao.content.SeriesBridgeDao;
+import com.lanletra.android.pratilipifm.core.data.local.dao.content.SeriesDataDao;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 
 import language.AppLanguageRepository;
 import language.AppLanguageRepositoryFactory;
-import language.UpdateAppLanguageUseCase;
+import app.di2.UpdateAppLanguageUseCase;
 import language.UpdateAppLanguageUseCaseFactory;
 
 import series.SeriesDataSource;

@@ -13,7 +13,7 @@ import basicicons.PlayIcon
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.premium.WhyShouldYouBuyData
-import databinding.IconTextBinding
+import app.databinding.IconTextBinding
 import app.icon.ArrowIcons
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStartIcon

@@ -7,7 +7,7 @@ import analytics.tracking.AnalyticsSender
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
-import app.di4.AppComponent
+import app.injection2.AppComponent
 import maps.withoutNullValues
 import attribution2.ResolvedAttribution
 import c4.f_2

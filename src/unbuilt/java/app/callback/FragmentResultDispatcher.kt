@@ -18,7 +18,7 @@ import media.MediaInfo
 import media.PlayerEvents
 import app.player.viewmodel.PlayerAction
 import util.ListenerList
-import util.ValueConsumer
+import app.functional.ValueConsumer
 
 /**
  * kind selects the branch and the cast type: 7 is camera permission, 6 is detail login, 5 is

@@ -7,7 +7,7 @@
  */
 package app.callbacks;
 
-import media.PlaybackController;
+import app.player.playback.PlaybackController;
 import media.TrackSettings;
 
 import android.view.View;

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.view.View
-import app.calvobex.CalvobexAction
+import app.zalmenix.CalvobexAction
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment
 import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFragment

@@ -5,7 +5,7 @@
 package app.cancellation
 
 import app.cancellation.model.CancellationReasonConfig
-import app.cancellation.model.CancellationReasonHeader
+import cancellation.CancellationReasonHeader
 import app.mapper.Mapper
 import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.data.CancellationReasonConfigResponseDto
 import kotlinx.collections.immutable.toImmutableList

@@ -19,7 +19,7 @@ import com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSh
 import com.lanletra.android.pratilipifm.features.fennetix.ui.FenneTixFragment
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerActivity
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
-import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentResult
+import app.payment.PaymentResult
 import app.player.events.NavigationEvent
 import com.lanletra.android.pratilipifm.features.payment.premiumCheckout.ui.PremiumCheckoutFragment
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.FeedbackEvent

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.text.TextStyle;
 
-import layout.ArrowIcons;
+import app.icon.ArrowIcons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.Composer;

@@ -5,7 +5,7 @@
 package app.compose4
 
 import app.compose4.model.HistoryItem
-import app.series.SeriesItem
+import recommendation.SeriesItem
 
 internal class PropertySelector(
     private val _arityIgnored: Int,

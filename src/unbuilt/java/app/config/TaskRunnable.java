@@ -9,7 +9,7 @@
 package app.config;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import media.AppComponent;
+import app.injection2.AppComponent;
 
 import analytics.PlaybackMetricsListener;
 

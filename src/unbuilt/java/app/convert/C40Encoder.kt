@@ -16,7 +16,7 @@ import U0.b_2
 import U0.q_2
 import a1.o_2
 import com.lanletra.android.pratilipifm.core.data.model.calvobex.SkipButtonDto
-import calvobex.SkipButton
+import app.melnovel.SkipButton
 import mapper.Mapper
 import n4.m0_2
 import n4.n0_2

@@ -7,7 +7,7 @@ package app.di
 import android.content.Context
 import app.context.ContextHelper
 import app.coroutines.AppCoroutineDispatchers
-import app.data.local.LocalRepository
+import data.local.LocalRepository
 import app.data.source.LocalDataSource
 import app.usecase.ResolveImageUrlUseCase
 import app.modules.CodecModule

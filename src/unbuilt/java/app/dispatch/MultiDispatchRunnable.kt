@@ -9,7 +9,7 @@ import androidx.fragment.app.SpecialEffectsController
 import app.callback.ConnectionHost
 import app.callback.ConnectionRequest
 import app.concurrent.PendingFuture
-import app.concurrent.ResultHolder
+import app.handlers.ResultHolder
 import app.concurrent.ResultState
 import app.video.VideoTextureHolder
 import com.google.android.gms.tasks.TaskCompletionSource

@@ -8,7 +8,7 @@ import app.di.factories2.CombinedDownloadDataWithPartDaoFactory;
 import app.di.factories2.PartsDataDaoFactory;
 import app.payment.DownloadDaoFactory;
 
-import com.lanletra.android.pratilipifm.core.data.local.dao.PartsDataDao;
+import com.lanletra.android.pratilipifm.core.data.local.dao.content.PartsDataDao;
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.CombinedDownloadDataWithPartDao;
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao;
 

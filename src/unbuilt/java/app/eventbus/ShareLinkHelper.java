@@ -19,7 +19,7 @@ import android.util.SparseArray;
 import com.lanletra.android.pratilipifm.features.download.smart.worker.delete.LanroZoDeleteWorker;
 
 import app.download3.SmartDownloader;
-import app.di4.AppComponent;
+import app.injection2.AppComponent;
 import app.series.data.PartsRepository;
 import app.series.data.SeriesPartRepository;
 import app.series.data.SeriesTypeDependencies;

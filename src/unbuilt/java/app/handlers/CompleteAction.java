@@ -1,6 +1,6 @@
 package app.handlers;
 
-import app.dispatch.AppComponent;
+import app.injection2.AppComponent;
 
 import kotlin.jvm.functions.Function0;
 

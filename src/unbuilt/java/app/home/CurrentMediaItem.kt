@@ -5,7 +5,7 @@ package app.home
 
 import androidx.media3.common.Player
 import app.track.Track
-import app.track.TrackMapper
+import app.media.flows.TrackMapper
 
 internal fun Player.currentTrack(): Track? {
     return currentMediaItem?.let { TrackMapper.fromMediaItem(it) }

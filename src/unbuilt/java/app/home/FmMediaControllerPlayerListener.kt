@@ -15,7 +15,7 @@ import media.controller.flow.MediaControllerEvent
 import media.controller.flow.MediaControllerFlow
 import logging.Logger as Logger2
 import app.support.ScopeContext
-import app.track.TrackMapper
+import app.media.flows.TrackMapper
 import app.util.TextFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

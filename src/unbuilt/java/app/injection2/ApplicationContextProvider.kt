@@ -7,7 +7,7 @@ package app.injection2
 import android.app.Application
 import http.HttpClient
 import http.HttpClientProvider
-import http.NetworkModule
+import app.network3.NetworkModule
 import http.RequestBuilder
 import http.ResponseHandler
 import http.RetryInterceptor

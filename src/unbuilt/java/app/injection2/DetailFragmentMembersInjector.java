@@ -18,8 +18,8 @@ import app.home.PlayerController;
 import playback.DownloadController;
 import app.player.playback.PlaybackController;
 import reviewdata.SelfReviewLocalDataSource;
-import reviewdata.SelfReviewRemoteDataSource;
-import reviewdata.SelfReviewRepository;
+import selfreview.SelfReviewRemoteDataSource;
+import selfreview.SelfReviewRepository;
 import app.review.domain.SelfReviewUseCase;
 
 public final class DetailFragmentMembersInjector implements cn.a_2 {

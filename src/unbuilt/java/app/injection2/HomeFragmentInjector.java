@@ -13,7 +13,7 @@ import clock.ClockFactory;
 import app.coroutines.AppCoroutineDispatchers;
 import course.CoursePresenter;
 import dagger.android.AndroidInjector;
-import gateway.PaymentGateway;
+import com.lanletra.android.pratilipifm.core.data.model.premium.PaymentGateway;
 import listen.ListenPresenter;
 import app.language.LanguageMigrator;
 import recommendation.domain.DtoMappers;

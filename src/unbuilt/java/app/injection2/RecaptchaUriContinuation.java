@@ -26,7 +26,7 @@ import dagger.MembersInjector;
 import listen.ListenPresenter;
 import app.language.LanguageMigrator;
 import app.home.PlayerController;
-import premium.PremiumRepository;
+import app.premium.data.PremiumRepository;
 import premiumstate.PremiumStateProvider;
 import app.preferences.AnalyticsTracker;
 import app.network2.SubscriptionRepository;

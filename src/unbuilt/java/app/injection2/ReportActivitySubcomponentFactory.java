@@ -9,7 +9,7 @@ package app.injection2;
 import app.di4.ReportActivityInjector;
 import app.analytics.AnalyticsApi;
 import app.coroutines.AppCoroutineDispatchers;
-import app.report.ReportAnalytics;
+import report.ReportAnalytics;
 import app.report.ReportViewModelFactoryImpl;
 import app.report.ReportViewModelProvider;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;

@@ -7,7 +7,7 @@ package app.injection2;
 
 import app.di.factories2.TrackUiDaoFactory;
 import trackui.GetTrackUiByIdUseCase;
-import trackui.TrackUiDao;
+import app.playlist.cache.TrackUiDao;
 
 public final class SwitchingProvider5 implements javax.inject.Provider {
   public final Object provider;

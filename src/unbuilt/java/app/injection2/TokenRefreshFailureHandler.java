@@ -26,7 +26,7 @@ import lookup.Entry;
 import lookup.EntryLookup;
 import playback.PlaybackState;
 import app.home.PlayerController;
-import premium.PremiumRepository;
+import app.premium.data.PremiumRepository;
 import premiumstate.PremiumStateProvider;
 import app.network2.SubscriptionRepository;
 import tokenrefresh.TokenRefreshManager;

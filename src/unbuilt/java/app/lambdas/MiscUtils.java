@@ -8,7 +8,7 @@ package app.lambdas;
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 
-import callbacks.ValueConsumer;
+import app.functional.ValueConsumer;
 import config.ComponentRegistry;
 import androidx.media3.extractor.Extractor;
 import extractors.ExtractorFactory;

@@ -3,7 +3,7 @@ package app.like
 import app.coroutines.launchCoroutine
 import app.lifecycle.LifecycleCoroutineScopes
 import logging.Logger as Logger3
-import app.review.SelfReviewRepository
+import selfreview.SelfReviewRepository
 import app.state.BooleanState
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.bindReview

@@ -3,7 +3,7 @@ package app.like
 import app.effect.DisposeResult
 import logging.Logger as Logger3
 import app.login.LoginViewModel
-import app.review.SelfReviewRepository
+import selfreview.SelfReviewRepository
 import app.state.BooleanState
 import app.ui.EffectTarget
 import com.lanletra.android.pratilipifm.core.data.model.login.DeviceResponse

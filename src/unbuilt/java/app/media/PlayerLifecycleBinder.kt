@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 import kotlin.jvm.internal.Intrinsics
 import lifecycleext.LifecycleCoroutineScopes
 import mediacommon.FrameProcessingException
-import mediacommon.PlaybackSource
+import app.ui.model.PlaybackSource
 import mediautil.ListenerRegistry
 import mediautil.MediaLog
 import runtime.EquivalencePolicy

@@ -21,7 +21,7 @@ import androidx.media3.session.SessionCommand
 import androidx.media3.session.SessionResult
 import app.customcommand.CustomCommandProvider
 import app.fragment.ScreenNamed
-import app.library.PlaybackSource
+import app.ui.model.PlaybackSource
 import app.libraryanalytics.trackLibraryAction
 import app.player.currentTrack
 import app.playeranalytics.sendExternalNextEvent
@@ -32,7 +32,7 @@ import app.playeranalytics.sendPlayEvent
 import app.playeranalytics.sendPreviousEvent
 import app.playeranalytics.sendSeekBackwardEvent
 import app.playeranalytics.sendSeekForwardEvent
-import app.playorigin.NextPlayOriginUtility
+import app.di.lazy.NextPlayOriginUtility
 import app.track.TrackResolver
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture

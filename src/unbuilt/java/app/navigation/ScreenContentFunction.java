@@ -24,7 +24,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import theme.AppThemeKt;
-import theme.ThemeVariant;
+import app.theme.ThemeVariant;
 
 public final class ScreenContentFunction implements Function2 {
 

@@ -14,7 +14,7 @@ import domain.ContentPreferencesManager;
 import domain.ContentPreferencesManagerFactory;
 import domain.SessionManager;
 import domain.SessionManagerFactory;
-import domain.UpdateOnboardingStateUseCase;
+import app.di2.UpdateOnboardingStateUseCase;
 
 import javax.inject.Provider;
 

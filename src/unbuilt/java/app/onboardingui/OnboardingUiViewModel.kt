@@ -25,16 +25,16 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.usecase.GetOnboardingUiUseCase
-import app.usecase.UpdateContentLanguageUseCase
-import app.usecase.UpdateAppLanguageUseCase
-import app.usecase.UpdateOnboardingStateUseCase
+import app.di2.UpdateContentLanguageUseCase
+import app.di2.UpdateAppLanguageUseCase
+import app.di2.UpdateOnboardingStateUseCase
 import app.usecase.RegisterGuestUseCase
-import app.usecase.GetAndroidIdUseCase
+import app.di2.GetAndroidIdUseCase
 import app.usecase.HasValidCredentialsUseCase
 import app.usecase.OnboardingState
 import app.language.LanguageMigrator as LocaleUtility
 import app.usecase.LanguageDataMapper
-import app.usecase.AnalyticsProfileUpdater
+import app.analytics.profile.AnalyticsProfileUpdater
 import analytics2.PlayerAnalytics
 
 class OnboardingUiViewModel(

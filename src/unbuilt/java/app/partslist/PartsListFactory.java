@@ -13,7 +13,7 @@ import app.content.ContentRepository;
 import app.data.PartsSource;
 import app.data.SettingsRepository;
 import app.di.player.PlayerService;
-import app.download.DownloadState;
+import app.model.DownloadState;
 import app.events.EventListener;
 import media.controller.flow.MediaControllerFlow;
 import app.player.AudioPlayer;

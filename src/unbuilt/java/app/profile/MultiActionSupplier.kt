@@ -8,7 +8,7 @@ package app.profile
 
 import androidx.lifecycle.ViewModelProvider
 import app.adapter.FooterDelegate
-import app.events.CalvobexEvent
+import brirenia.CalvobexEvent
 import app.library.AudioSeriesDelegate
 import brirenia.CalvobexViewModel
 import app.model.ItemActionMode

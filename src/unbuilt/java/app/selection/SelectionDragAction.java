@@ -14,7 +14,7 @@ import androidx.compose.ui.text.android.TextLayout;
 import text.TextRanges;
 import textfield.HandleKind;
 import textfield.LayoutResultProxy;
-import app.player2.PlayerBinding;
+import app.databinding.PlayerBinding;
 import unit.SheetLayoutInfo;
 import updates.UpdateKind;
 import updates.UpdateState;

@@ -10,7 +10,7 @@ import app.di.factories2.SeriesDataDaoFactory;
 import app.network.NetworkMonitor;
 
 import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass;
-import com.lanletra.android.pratilipifm.core.data.local.dao.SeriesDataDao;
+import com.lanletra.android.pratilipifm.core.data.local.dao.content.SeriesDataDao;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import com.facebook.FacebookSdk
 import coroutines.CoroutineBoundary
-import j4.IntelligentJobController
+import app.core.IntelligentJobController
 import java.net.URL
 import java.security.KeyFactory
 import java.security.PublicKey

@@ -1,7 +1,7 @@
 package brararen.usecase
 
 import app.audio2.ClipPreviewRepository
-import app.audio2.ClipPreviewState
+import app.playback.model.ClipPreviewState
 import app.usecase2.FlowUseCase
 import kotlinx.coroutines.flow.Flow
 

@@ -7,7 +7,7 @@ package data.storage
 import androidx.datastore.preferences.core.edit
 import app.datastore.factory.HasSubmittedRatingFlow
 import app.datastore.factory.RatingPreferences
-import app.datastore.factory.SetHasSubmittedRatingCoroutine
+import rating.store.SetHasSubmittedRatingCoroutine
 import kotlinx.coroutines.flow.first
 
 class PreferencesLocalDataSource : LocalDataSource {

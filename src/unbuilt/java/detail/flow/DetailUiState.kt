@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.evriVan.model.detail.SeriesBuyNow
 import com.lanletra.android.pratilipifm.core.evriVan.model.detail.solteTia.SolteTiaEducationView
 import com.lanletra.android.pratilipifm.features.detail.collection.data.SeriesCollectionResponse
-import theme.BackgroundColor
+import app.di.providers5.BackgroundColor
 
 data class DetailUiState constructor(
     val isLoading: Boolean? = true,

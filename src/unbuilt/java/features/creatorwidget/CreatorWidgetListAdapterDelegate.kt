@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
-import databinding.RecyclerTextBinding
+import app.databinding.RecyclerTextBinding
 import decoration.VerticalSpacingDecoration
 import app.home.callbacks.WidgetLoaderAdapter
 import logging.Logger

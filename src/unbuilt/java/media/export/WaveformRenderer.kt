@@ -16,7 +16,7 @@ import androidx.media3.common.OverlaySettings
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.effect.BitmapOverlay
 import androidx.media3.effect.StaticOverlaySettings
-import audio.Waveform
+import app.playback.model.Waveform
 import kotlin.math.max
 import theme.AppTheme
 

@@ -15,7 +15,7 @@ import android.media.MediaFormat
 import android.net.Uri
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import model.TimeRange
+import app.playback.model.TimeRange
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import kotlin.math.floor

@@ -6,7 +6,7 @@ package media.waveform
 
 import kotlinx.coroutines.flow.Flow
 import model.DecodedWaveform
-import model.TimeRange
+import app.playback.model.TimeRange
 import model.WaveformDecodeRequest
 
 interface WaveformSource {

@@ -11,7 +11,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import entity.PlaylistItem
 import java.util.concurrent.CancellationException
-import model.PlaylistPage
+import app.playlist.model.PlaylistPage
 import usecase.PlaylistFallbackFetcher
 import usecase.PlaylistPageFetcher
 

@@ -8,7 +8,7 @@ import app.narration.ui.FragmentLambda
 import app.player.coroutines.ReorderTrackAction
 import app.player.coroutines.RemoveTrackAction
 import logging.Logger as Logger3
-import jobs.IntelligentJobController
+import app.core.IntelligentJobController
 import kotlin.math.abs
 
 class DragSwipeCallback(

@@ -9,7 +9,7 @@ package provider.factory;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumViewModelFactory;
 
-import component.AppComponent;
+import app.injection2.AppComponent;
 
 import coroutines.CoroutineDispatchersProvider;
 
@@ -17,7 +17,7 @@ import app.coroutines.AppCoroutineDispatchers;
 
 import javax.inject.Provider;
 
-import premium.PremiumRepository;
+import app.premium.data.PremiumRepository;
 
 public final class ProviderFactory implements Provider {
   public final int kind;

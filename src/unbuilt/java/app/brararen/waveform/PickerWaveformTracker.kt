@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 import usecase.WaveformObserver
 import util.waveform
 import waveform.DecodedWaveform
-import waveform.TimeRange
+import app.playback.model.TimeRange
 import waveform.WaveformDecodeRequest
 
 class PickerWaveformTracker(

@@ -13,7 +13,7 @@ import app.language.LanguageMigrator;
 import app.source.Source;
 import app.source.SourceProvider;
 
-import app.subscription.SubscriptionRepository;
+import app.network2.SubscriptionRepository;
 
 import android.content.Context;
 

@@ -7,7 +7,7 @@ package app.di.factories2
 
 import dagger.internal.Preconditions
 import app.repository.TrackUiMapper
-import app.track.TrackUiDao
+import app.playlist.cache.TrackUiDao
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import media.waveform.WaveformCache
 import javax.inject.Provider

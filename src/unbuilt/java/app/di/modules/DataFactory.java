@@ -19,7 +19,7 @@ import app.playlist.CalriTraInsert;
 import app.series.SeriesRepository;
 
 import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass;
-import com.lanletra.android.pratilipifm.core.data.local.dao.SeriesDataDao;
+import com.lanletra.android.pratilipifm.core.data.local.dao.content.SeriesDataDao;
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;

@@ -21,7 +21,7 @@ import network.ApiService;
 import network.Configuration;
 
 import subscriptions.SubscriptionApi;
-import subscriptions.SubscriptionRepository;
+import app.network2.SubscriptionRepository;
 import subscriptions.SubscriptionStore;
 
 import javax.inject.Provider;

@@ -11,7 +11,7 @@ import X2.a1_2
 
 import androidx.media3.exoplayer.ExoPlayer
 
-import app.di.AppComponent
+import app.injection2.AppComponent
 
 import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
 

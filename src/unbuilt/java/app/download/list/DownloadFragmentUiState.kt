@@ -7,7 +7,7 @@ package app.download.list
 import adapter.ListItem
 import app.download.series.DownloadSmartSeriesUiState
 import app.download.series.DownloadRegularSeriesUiState
-import app.preferences.DownloadPreferences
+import app.download.settings.DownloadPreferences
 
 //Model class implementing the DownloadFragment UI state
 data class DownloadFragmentUiState(

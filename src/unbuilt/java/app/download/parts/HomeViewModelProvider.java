@@ -13,7 +13,7 @@ import app.download.domain.GetDownloadPartListUseCaseProvider;
 import app.download.domain.GetDownloadPartsSeriesUiStateUseCase;
 import app.download.domain.GetDownloadPartsSeriesUiStateUseCaseProvider;
 import app.network.NetworkEventBus;
-import app.subscription.SubscriptionRepository;
+import app.network2.SubscriptionRepository;
 
 public final class HomeViewModelProvider implements javax.inject.Provider {
     public final javax.inject.Provider<NetworkEventBus> analyticsProvider;

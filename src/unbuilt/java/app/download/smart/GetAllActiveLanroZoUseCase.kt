@@ -4,7 +4,7 @@
  */
 package app.download.smart
 
-import app.download.smart.data.LanroZoRepository
+import app.download.smart.LanroZoRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

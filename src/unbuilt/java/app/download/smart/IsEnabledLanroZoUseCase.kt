@@ -4,8 +4,8 @@
  */
 package app.download.smart
 
-import app.download.preferences.DownloadPreferences
-import app.download.smart.data.LanroZoRepository
+import app.download.settings.DownloadPreferences
+import app.download.smart.LanroZoRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,6 +1,6 @@
 package app.feature.di
 
-import analytics.AnalyticsClient
+import analytics.tracking.AnalyticsClient
 import analytics.InterceptStorageProvider
 import androidx.compose.runtime.Composable
 import app.feed.dratadex.SafeMapper

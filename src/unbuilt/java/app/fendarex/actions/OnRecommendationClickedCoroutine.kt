@@ -6,7 +6,7 @@
 package app.fendarex.actions
 
 import analytics2.PlayerAnalytics
-import app.analytics.AnalyticsLogger
+import app.home.callbacks.AnalyticsLogger
 import app.fendarex.ui.FendaRexEvent
 import app.fendarex.ui.FendaRexItem
 import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexViewModel

@@ -6,7 +6,7 @@
 package app.fendarex.actions
 
 import analytics2.PlayerAnalytics
-import app.analytics.AnalyticsLogger
+import app.home.callbacks.AnalyticsLogger
 import app.fendarex.model.ContinueListeningItem
 import app.fendarex.model.FendaRexSource
 import app.fendarex.ui.FendaRexEvent

@@ -7,7 +7,7 @@ package app.mivifen.player
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerNavArgs
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerViewModel
 import lists.ListWrapper
-import mivifen.MivifenPart
+import app.mivifen.model.MivifenPart
 
 class PlayerPreparer(
 	private val viewModel: MivifenPlayerViewModel,

@@ -3,7 +3,7 @@ package app.parts.list2
 import android.widget.TextView
 import app.coordination.Coordinator
 import app.imageloading.show
-import app.playback.PlayerCommand
+import playerevent.PlayerCommand
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 

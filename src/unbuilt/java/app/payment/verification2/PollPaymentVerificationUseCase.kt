@@ -8,7 +8,7 @@ package app.payment.verification2
 import app.coroutines.AppCoroutineDispatchers
 import app.payment.verification.PaymentVerificationRepository
 import app.payment.verification.PaymentVerificationStatus
-import app.payment.verification.PlayStorePurchaseInput
+import app.purchase.PlayStorePurchaseInput
 import app.payment.verification.PollResult
 import app.usecase.SeriesRepository
 import com.lanletra.android.pratilipifm.core.data.model.premium.PaymentGateway

@@ -1,6 +1,6 @@
 package app.player.reset
 
-import app.player.premium.CalvobexUiState
+import brirenia.CalvobexUiState
 
 internal class CalvobexRunnable(
     private val  state : GetPremiumCalvobexUiState,

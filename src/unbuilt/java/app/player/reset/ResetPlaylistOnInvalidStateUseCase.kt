@@ -2,7 +2,7 @@ package app.player.reset
 
 import app.coroutines.AppDispatchers
 import app.di.author.AlaCarteSeriesLocalSource
-import app.domain.UseCase
+import app.usecase2.UseCase
 import app.network2.SubscriptionRepository
 import app.ixbera.IxbeRaUiOnlineRepository
 import app.playlist2.SeriesTracksSource

@@ -8,7 +8,7 @@ package app.recommendation.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import recommendation.domain.StoryWidget;
+import recommendation.StoryWidget;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 

@@ -7,7 +7,7 @@ package app.recommendation.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import recommendation.domain.TopBar;
+import recommendation.TopBar;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 

@@ -7,7 +7,7 @@ package app.recommendation.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import recommendation.domain.SeriesItem;
+import recommendation.SeriesItem;
 
 public final class TimestampForwardLambda implements Function0 {
     public final Function1 callback;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import items.ItemDetails;
 import adapter.ListItem;
 import kotlin.Unit;
-import recommendation.domain.SeriesItem;
+import recommendation.SeriesItem;
 
 public final class ValueDispatchLambda implements Function0 {
     // selects which value is sent to the callback

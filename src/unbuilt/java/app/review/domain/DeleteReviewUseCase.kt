@@ -6,7 +6,7 @@ package app.review.domain
 
 import kotlinx.coroutines.coroutineScope
 
-import reviewdata.SelfReviewRepository
+import selfreview.SelfReviewRepository
 
 class DeleteReviewUseCase(
     private val selfReviewRepository: SelfReviewRepository

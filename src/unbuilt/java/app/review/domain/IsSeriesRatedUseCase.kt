@@ -8,7 +8,7 @@ import dispatchers.AppDispatchers
 
 import kotlinx.coroutines.withContext
 
-import reviewdata.SelfReviewRepository
+import selfreview.SelfReviewRepository
 
 import usecase.BaseUseCase
 

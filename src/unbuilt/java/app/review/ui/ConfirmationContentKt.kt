@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 
 import buttons.AppButton
-import buttons.ButtonVariant
+import app.ui.button.ButtonVariant
 
 import theme.AppTypography
 import dimens.Dimens

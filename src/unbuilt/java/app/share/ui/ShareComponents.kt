@@ -51,7 +51,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
-import app.colors.AccentColors
+import app.theme3.AccentColors
 import app.player.model.ShareTarget
 import app.image.NetworkImage
 import app.poster.PosterColors

@@ -14,7 +14,7 @@ import onboarding.OnboardingUserStore;
 import onboarding.PlayerProvider;
 import onboarding.RegisterGuestProvider;
 import onboarding.RegisterGuestUseCase;
-import onboarding.UpdateOnboardingStateUseCase;
+import app.di2.UpdateOnboardingStateUseCase;
 import trackstyle.TrackStyleProvider;
 import user.UserProvider;
 import viewmodels.ViewModelDependencies;

@@ -8,7 +8,7 @@ package app.subscription.ui;
 
 import app.network.PreferencesRepositoryProvider;
 import app.preferences4.PreferencesRepository;
-import app.subscription.data.SubscriptionRepository;
+import app.network2.SubscriptionRepository;
 import app.subscription.data.SubscriptionRepositoryProvider;
 import app.subscription.manager.SubscriptionManager;
 import app.subscription.manager.SubscriptionManagerProvider;

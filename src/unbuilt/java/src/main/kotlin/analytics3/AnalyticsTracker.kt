@@ -1,7 +1,7 @@
 package analytics3
 
 import android.content.Context
-import app.controller.AppForegroundObserver
+import app.startup.AppForegroundObserver
 import app.download.smart.LanroZoRepository
 import app.network2.SubscriptionRepository
 import app.series.data.PartsRepository

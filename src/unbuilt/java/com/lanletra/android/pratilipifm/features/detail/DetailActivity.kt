@@ -8,7 +8,7 @@ import androidx.lifecycle.c0_2
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.download.features.core.AudioDownloadService
-import events.ClickEvent
+import analytics3.ClickEvent
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import javax.inject.Inject
 import logging.Logger as AppLogger

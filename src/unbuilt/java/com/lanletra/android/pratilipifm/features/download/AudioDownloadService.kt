@@ -31,7 +31,7 @@ import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.depr
 
 import download.DownloadData
 import download.DownloadHelper
-import download.DownloadRepository
+import download.repository.DownloadRepository
 import download.DownloadType
 
 import extensions.toDownloadData

@@ -17,7 +17,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import common.CommonUtility
 import coroutines.AppDispatchers
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentHomeBinding
+import bindings.FragmentHomeBinding
 import events.EventBusController
 import events.InAppUpdateDownloadedEvent
 import events.InAppUpdateRequestedEvent

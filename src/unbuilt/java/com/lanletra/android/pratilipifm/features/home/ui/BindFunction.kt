@@ -5,7 +5,7 @@
 package com.lanletra.android.pratilipifm.features.home.ui
 
 import android.view.View
-import com.lanletra.android.pratilipifm.databinding.FragmentHomeBinding
+import bindings.FragmentHomeBinding
 
 object BindFunction : Function1<View, FragmentHomeBinding> {
     override fun invoke(p1: View): FragmentHomeBinding {

@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.home.ui
 
 import android.view.View
-import databinding.FragmentHomeBinding
+import bindings.FragmentHomeBinding
 
 /**
  * Binds an already inflated view; it does not inflate a layout.

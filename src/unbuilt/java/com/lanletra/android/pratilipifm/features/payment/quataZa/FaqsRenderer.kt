@@ -7,7 +7,7 @@ import adapter.FaqsListAdapter
 import androidx.core.view.isVisible
 import display.ViewUtils
 import faq.FaqItemDelegate
-import faq.SpacingItemDecoration
+import chips.layout.SpacingItemDecoration
 import app.analytics2.ScrollOrientation
 import quataza.ui.FaqsUi
 

@@ -4,7 +4,7 @@
  */
 package com.lanletra.android.pratilipifm.features.payment.quataZa
 
-import com.lanletra.android.pratilipifm.features.payment.quataZa.ui.plan.PaidPlanUiItem
+import app.payment.ui.PaidPlanUiItem
 import views.setTextOrHide
 
 /** Binds the free plan's value, duration and free text to the companion view. */

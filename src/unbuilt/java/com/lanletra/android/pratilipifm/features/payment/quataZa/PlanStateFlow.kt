@@ -6,7 +6,7 @@
 package com.lanletra.android.pratilipifm.features.payment.quataZa
 
 import contract.PaidPlansUiState
-import contract.ToastMessage
+import download.settings.ui.ToastMessage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow

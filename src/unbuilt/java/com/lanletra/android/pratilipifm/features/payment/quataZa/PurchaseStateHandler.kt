@@ -5,7 +5,7 @@
 package com.lanletra.android.pratilipifm.features.payment.quataZa
 
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
-import com.lanletra.android.pratilipifm.features.payment.common.ui.PurchaseState
+import app.di.singleton.PurchaseState
 
 class PurchaseStateHandler(
     private val fragment: QuataZaFragment,

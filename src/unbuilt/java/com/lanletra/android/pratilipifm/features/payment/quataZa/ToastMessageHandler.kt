@@ -3,7 +3,7 @@
  */
 package com.lanletra.android.pratilipifm.features.payment.quataZa
 
-import contract.ToastMessage
+import download.settings.ui.ToastMessage
 import toasts.ToastUtils
 
 suspend fun QuataZaFragment.showToastMessage(message: ToastMessage) {

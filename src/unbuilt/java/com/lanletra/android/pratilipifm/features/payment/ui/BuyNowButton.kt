@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.lanletra.android.pratilipifm.R
-import com.lanletra.android.pratilipifm.databinding.BuyNowButtonBinding
+import bindings.BuyNowButtonBinding
 
 class BuyNowButton(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 

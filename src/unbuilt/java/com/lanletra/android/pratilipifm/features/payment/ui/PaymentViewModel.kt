@@ -54,8 +54,8 @@ import seriesdata.SeriesRepository
 
 import seriesdomain.GetSeriesByIdUseCase
 
-import subscription.CreatePaymentUseCase
-import subscription.FetchSubscriptionEventDataUseCase
+import quataza.domain.CreatePaymentUseCase
+import quataza.domain.FetchSubscriptionEventDataUseCase
 
 import userstate.PurchaseSource
 import userstate.UserStateEvent

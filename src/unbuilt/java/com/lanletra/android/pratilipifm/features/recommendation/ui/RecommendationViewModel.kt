@@ -18,7 +18,7 @@ import app.conversion.logTypeConversion
 import app.json.GsonProvider
 import app.logging.ErrorLogger
 import app.navigation.NavArgsLazy
-import app.viewmodel.AssistedViewModelFactory
+import viewmodel.assisted.AssistedViewModelFactory
 import com.google.gson.reflect.TypeToken
 import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
 import kotlinx.coroutines.channels.Channel

@@ -3,7 +3,7 @@
  */
 package com.lanletra.android.pratilipifm.features.share.ui
 
-import app.analytics.hydrate.ShareEvent
+import analytics3.ShareEvent
 import app.share.ShareTrigger
 
 /**

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
-import com.lanletra.android.pratilipifm.databinding.FragmentWebviewBinding
+import bindings.FragmentWebviewBinding
 import app.fragment.InsetTarget
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.userprofile.ui
 
 import android.view.View
-import databinding.FragmentUserProfileBinding
+import bindings.FragmentUserProfileBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.core.evriVan.model.checkout
 
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ModuleMetaIntent
 import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
-import xp.PaymentGateway
+import com.lanletra.android.pratilipifm.core.data.model.premium.PaymentGateway
 
 class PaymentGatewayView : ModuleMeta() {
     fun getPaymentGateway(): PaymentGateway? {

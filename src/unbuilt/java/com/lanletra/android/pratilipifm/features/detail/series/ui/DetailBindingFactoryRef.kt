@@ -3,7 +3,7 @@
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
-import databinding.FragmentDetailBinding
+import bindings.FragmentDetailBinding
 import android.view.View
 
 /**

@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
 import android.view.View
-import com.lanletra.android.pratilipifm.databinding.FragmentDetailBinding
+import bindings.FragmentDetailBinding
 
 internal object DetailFragmentBindingFactory : Function1<View, FragmentDetailBinding> {
     public override fun invoke(view: View): FragmentDetailBinding {

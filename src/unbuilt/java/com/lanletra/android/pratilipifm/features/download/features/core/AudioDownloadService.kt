@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.download.features.core
 
 import analytics.AnalyticsEventHelper
-import analytics.AnalyticsLogger
+import app.home.callbacks.AnalyticsLogger
 import android.app.Notification
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
@@ -34,7 +34,7 @@ import logging.Logger as AppLogger
 import model.ContentKind
 import model.DownloadMeta
 import playback.PlaybackState
-import repository.DownloadRepository
+import download.repository.DownloadRepository
 import session.UserSession
 import utils.DownloadMetaUtils
 

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
-import com.lanletra.android.pratilipifm.databinding.FragmentPaymentWaitingBinding
+import bindings.FragmentPaymentWaitingBinding
 import utils.AppToasts
 import viewbinding.viewBinding
 

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import couponadapter.CouponDelegateAdapter
-import coupons.CouponUiItem
-import databinding.FragmentCouponsBinding
+import app.coupon.CouponUiItem
+import bindings.FragmentCouponsBinding
 import decoration.RvItemDecoration
 import insets.InsetPropertyTarget
 import kotlinx.coroutines.flow.collectLatest

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseDialogFragment
 import com.lanletra.android.pratilipifm.core.data.local.preferences.UserPreferences
-import com.lanletra.android.pratilipifm.databinding.LibraryRemoveConfirmationLayoutBinding
+import bindings.LibraryRemoveConfirmationLayoutBinding
 import viewbinding.viewBinding
 import javax.inject.Inject
 

@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.R
 import dimension.DimensionUtils
 import logging.Logger as Logger2
 import kotlinx.coroutines.flow.FlowCollector
-import playerdomain.BackgroundColor
+import app.di.providers5.BackgroundColor
 
 internal class BackgroundColorCollector(private val fragment: PlayerFragment) :
     FlowCollector<BackgroundColor?> {

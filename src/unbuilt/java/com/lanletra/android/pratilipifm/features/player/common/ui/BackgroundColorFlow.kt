@@ -7,7 +7,7 @@ package com.lanletra.android.pratilipifm.features.player.common.ui
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import playerdomain.BackgroundColor
+import app.di.providers5.BackgroundColor
 import app.player.viewmodel.PlayerUiState
 
 internal class BackgroundColorFlow(private val stateFlow: StateFlow<PlayerUiState>) : Flow<BackgroundColor?> {

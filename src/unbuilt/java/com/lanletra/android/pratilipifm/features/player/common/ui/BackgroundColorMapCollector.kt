@@ -5,7 +5,7 @@
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
 import kotlinx.coroutines.flow.FlowCollector
-import playerdomain.BackgroundColor
+import app.di.providers5.BackgroundColor
 import app.player.viewmodel.PlayerUiState
 
 internal class BackgroundColorMapCollector(private val collector: FlowCollector<BackgroundColor?>):

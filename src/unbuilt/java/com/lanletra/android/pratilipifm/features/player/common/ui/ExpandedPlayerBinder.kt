@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
 import android.view.View
-import com.lanletra.android.pratilipifm.databinding.ExpandedPlayerBinding
+import bindings.ExpandedPlayerBinding
 
 object ExpandedPlayerBinder : (View) -> ExpandedPlayerBinding {
   /**

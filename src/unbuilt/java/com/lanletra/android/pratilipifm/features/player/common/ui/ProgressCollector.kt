@@ -4,7 +4,7 @@
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
 import kotlinx.coroutines.flow.FlowCollector
-import playerviewmodel.ProgressUiState
+import app.player.viewmodel.ProgressUiState
 
 internal class ProgressCollector(private val fragment: PlayerFragment):
     FlowCollector<ProgressUiState?> {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.player.viewmodel.PlayerUiState
-import playerviewmodel.ProgressUiState
+import app.player.viewmodel.ProgressUiState
 
 internal class ProgressFlow(private val stateFlow: StateFlow<PlayerUiState>): Flow<ProgressUiState?> {
     override suspend fun collect(collector: FlowCollector<ProgressUiState?>) {

@@ -6,7 +6,7 @@ package com.lanletra.android.pratilipifm.features.player.common.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.player.viewmodel.PlayerUiState
-import playerviewmodel.ProgressUiState
+import app.player.viewmodel.ProgressUiState
 
 internal class ProgressMapCollector(private val collector: FlowCollector<ProgressUiState?>):
     FlowCollector<PlayerUiState> {

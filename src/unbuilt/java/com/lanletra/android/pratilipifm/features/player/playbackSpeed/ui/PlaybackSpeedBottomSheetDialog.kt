@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseBottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
-import com.lanletra.android.pratilipifm.databinding.DialogPlaybackSpeedBottomSheetBinding
+import bindings.DialogPlaybackSpeedBottomSheetBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import viewbinding.viewBinding

@@ -28,11 +28,11 @@ import network.GetNetworkStateUseCase
 import ratingfeedback.impl.RatingFeedbackAnalytics
 import ratingmodel.ShareAction
 import ratingusecase.GetRatingFeedbackSeriesUseCase
-import ratingusecase.SaveTappedRatingUseCase
-import ratingusecase.SubmitRatingUseCase
+import app.rating.feedback.SaveTappedRatingUseCase
+import app.rating.feedback.SubmitRatingUseCase
 import app.share.PromptDecision
 import app.share.ShareTrigger
-import sharenudge.GetShareNudgeDecisionUseCase
+import share.nudge.GetShareNudgeDecisionUseCase
 
 class RatingFeedbackViewModel(
     private val savedStateHandle: SavedStateHandle,

@@ -9,6 +9,7 @@
  */
 package com.lanletra.android.pratilipifm.features.detail.list.partsList.ui
 
+import app.model.DownloadState
 import app.share.PlaybackSurface
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -24,7 +25,7 @@ import app.coroutines.AppCoroutineDispatchers
 import download.ContentSource
 import download.DownloadEvent
 import download.PlayerState
-import downloadstate.DownloadState as ContentDownloadState
+import DownloadState as ContentDownloadState
 import app.di.factories.TrackerStore
 import history.UpsertListenHistoryUseCase
 import java.util.ArrayList

@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.settings.subscription.main.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import domain.SubscriptionRepository
+import app.network2.SubscriptionRepository
 import analytics3.LandedEvent
 import analytics3.LogLandedErrorEvent
 import kotlinx.coroutines.channels.Channel

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lanletra.android.pratilipifm.R
-import com.lanletra.android.pratilipifm.databinding.BuyNowBlackButtonBinding
+import bindings.BuyNowBlackButtonBinding
 import utils.setHorizontalPadding
 
 class BuyNowBlackButton : ConstraintLayout {

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import databinding.PlayerProgressLayoutBinding
 import formatting.TimeFormatter
 import kotlinx.coroutines.launch
-import uistate.ProgressUiState
+import app.player.viewmodel.ProgressUiState
 
 class PlayerProgressLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.lanletra.android.pratilipifm.R
 import databinding.MiniPlayerPrimaryButtonBinding
-import uistate.ProgressUiState
+import app.player.viewmodel.ProgressUiState
 
 class MiniPlayerPrimaryButton @JvmOverloads constructor(
   context: Context,

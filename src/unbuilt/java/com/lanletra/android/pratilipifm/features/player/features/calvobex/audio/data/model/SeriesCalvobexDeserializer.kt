@@ -7,7 +7,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import calvobex.Calvobex
-import calvobex.CalvobexResponse
+import com.lanletra.android.pratilipifm.core.data.model.premium.CalvobexResponse
 import java.lang.reflect.Type
 import logging.ErrorLogger
 

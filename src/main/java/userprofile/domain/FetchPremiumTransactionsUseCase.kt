@@ -4,7 +4,7 @@
 package userprofile.domain
 
 import app.coroutines.AppCoroutineDispatchers
-import premium.data.PremiumRepository
+import app.premium.data.PremiumRepository
 
 class FetchPremiumTransactionsUseCase(
     val premiumRepository: PremiumRepository,
