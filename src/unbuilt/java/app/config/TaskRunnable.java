@@ -8,7 +8,8 @@
  */
 package app.config;
 
-import media.AppComponent;
+import androidx.media3.exoplayer.ExoPlayer;
+import app.injection2.AppComponent;
 
 import analytics.PlaybackMetricsListener;
 
@@ -58,7 +59,7 @@ public final class TaskRunnable implements Runnable {
                 // is read.
                 dispatcher.getClass();
                 int sdkInt = AppComponent.sdkInt;
-                androidx.media3.exoplayer.d_2.b_2 listener = dispatcher.listener;
+                ExoPlayer.b_2 listener = dispatcher.listener;
                 listener.this$0.s.M((PlayerEvent) argument);
                 return;
             }
