@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
 import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import app.databinding.BaseAppBarBinding
 import app.di4.DialogAndWorkerInjector
@@ -17,7 +18,7 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
  * Hosts fragments in R.id.fragmentContainer of the BaseAppBarBinding layout. Subclasses supply the
  * root fragment, its tag and an optional callback.
  */
-abstract class FragmentHostActivity : NetworkActivity() {
+abstract class FragmentHostActivity(@LayoutRes contentLayoutId: Int = 0) : NetworkActivity(contentLayoutId) {
 
     companion object {
 

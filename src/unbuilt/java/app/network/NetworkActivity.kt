@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.Bundle
+import androidx.annotation.LayoutRes
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import analytics.debounce.SeriesAnalytics
@@ -29,7 +30,7 @@ import ui.flags.ShareNudgeFlag
 /**
  * Shows a network banner from networkEventBus and tints the system status bar to match its state.
  */
-abstract class NetworkActivity : AppActivity(), SeriesAnalytics {
+abstract class NetworkActivity(@LayoutRes contentLayoutId: Int = 0) : AppActivity(contentLayoutId), SeriesAnalytics {
 
     private var originalStatusBarColor: Int? = null
     lateinit var binding: BaseAppBarBinding
