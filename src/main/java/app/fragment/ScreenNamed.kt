@@ -4,5 +4,5 @@
 package app.fragment
 
 internal interface ScreenNamed {
-    fun screenName(): String
+    fun getScreenName(): String?
 }

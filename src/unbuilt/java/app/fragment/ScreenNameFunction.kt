@@ -6,6 +6,6 @@ package app.fragment
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseBottomSheetDialogFragment
 
 class ScreenNameFunction(private val fragment: BaseBottomSheetDialogFragment) :
-    () -> String {
-    override fun invoke(): String = fragment.screenName()
+    () -> String? {
+    override fun invoke(): String? = fragment.getScreenName()
 }

@@ -36,8 +36,7 @@ class CalreFenViewModel(
     private val uiActions = MutableSharedFlow<ToastAction>()
     val _uiActions = uiActions.asSharedFlow()
 
-    override val screenName: String
-        get() = "Calvobex"
+    override fun getScreenName(): String = "Calvobex"
 
     init {
         viewModelScope.launch {

@@ -26,7 +26,7 @@ class UpdatesFragment: BaseFragment(0) {
         }
     }
 
-    override fun screenName(): String {
+    override fun getScreenName(): String {
         return "Updates"
     }
 

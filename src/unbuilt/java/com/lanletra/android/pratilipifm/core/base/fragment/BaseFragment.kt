@@ -105,7 +105,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
      * Takes a reference to screenName rather than its current value, so the delegate reads the
      * name at the moment it needs it.
      */
-    val lazyNavigationDelegate: Lazy<PaymentNavigator> = lazy { PaymentNavigatorImpl(this, ::screenName) }
+    val lazyNavigationDelegate: Lazy<PaymentNavigator> = lazy { PaymentNavigatorImpl(this, ::getScreenName) }
 
     /**
      * runOnUiThread runs the block at once when already on the main thread and posts it otherwise;
@@ -321,7 +321,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
      * A null screen name skips logging entirely.
      */
     open fun logScreenEvent() {
-        val screen = screenName() ?: return
+        val screen = getScreenName() ?: return
         logScreen(screen)
     }
 
@@ -365,7 +365,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
      */
     fun showRetryMessage() {
         showToast(R.string.something_went_wrong_please_try_again_later)
-        showError(screenName())
+        showError(getScreenName())
     }
 
     /**

@@ -49,7 +49,7 @@ class ContinueListeningListFragment : BaseFragment(0) {
     private val launcher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
-    override val screenName = "Content List"
+    override fun getScreenName() = "Content List"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -31,7 +31,7 @@ import lanrozo.DownloadEvent
 import lanrozo.LanroZoActivateViewModel
 
 class LanroZoEditSettingsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() {
-    override val screenName = "Smart Downloads Settings"
+    override fun getScreenName() = "Smart Downloads Settings"
     private var binding: SmartDownloadEditSettingsBinding? = null
     /**
      * Built lazily on first access, which happens in createBinding, so viewModelFactory must

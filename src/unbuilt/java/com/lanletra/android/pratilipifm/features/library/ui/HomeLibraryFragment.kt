@@ -81,8 +81,7 @@ class HomeLibraryFragment : BaseFragment(R.layout.fragment_home_library) {
         )
     }
 
-    override val screenName: String?
-        get() = null
+    override fun getScreenName(): String? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

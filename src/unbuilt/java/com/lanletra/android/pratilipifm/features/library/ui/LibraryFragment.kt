@@ -99,7 +99,7 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
 
     private val listAdapter by lazy { LibraryAdapter(this) }
 
-    override fun screenName(): String = "Library List"
+    override fun getScreenName(): String = "Library List"
 
     override fun shouldLogLandingEvent(): Boolean = false
 

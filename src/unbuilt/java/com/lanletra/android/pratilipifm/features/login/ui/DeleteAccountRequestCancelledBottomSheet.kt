@@ -21,8 +21,7 @@ class DeleteAccountRequestCancelledBottomSheet : BaseBottomSheetDialogFragment()
      */
     private val binding by viewBinding(BottomSheetDeleteAccountRequestCancelledBinding::bind, this)
 
-    override val screenName: String
-        get() = "Delete Account Request Cancelled"
+    override fun getScreenName(): String = "Delete Account Request Cancelled"
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -49,8 +49,7 @@ import app.ui.util.TextViewUtils
 
 class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding()
 {
-	override val screenName: String
-		get() = "Login Model"
+	override fun getScreenName(): String = "Login Model"
 
 	/**
 	 * Keeps the inflated binding in the binding field and ties the content's data binding to this

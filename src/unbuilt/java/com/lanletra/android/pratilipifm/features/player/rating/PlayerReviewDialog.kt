@@ -25,7 +25,7 @@ class PlayerReviewDialog : BaseDialogFragment(R.layout.player_review_dialog),
 
     private val viewModel by viewModels<PlayerReviewViewModel> { viewModelFactory }
 
-    override val screenName: String? get() = "Player Review Modal"
+    override fun getScreenName(): String? = "Player Review Modal"
 
     private var seriesId: Long? = null
     private var initialRating: Int? = null

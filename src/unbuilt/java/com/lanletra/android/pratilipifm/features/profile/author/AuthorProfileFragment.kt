@@ -71,7 +71,7 @@ class AuthorProfileFragment : PlayerBaseFragment(
         viewModels<AuthorProfileViewModel>().value
     }
 
-    override fun screenName(): String = "Creator Profile"
+    override fun getScreenName(): String = "Creator Profile"
 
     /**
      * A var because setTopHeaderImageData swaps in new instances when the author has both authored

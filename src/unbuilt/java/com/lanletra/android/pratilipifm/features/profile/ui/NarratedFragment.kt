@@ -161,8 +161,7 @@ class NarratedFragment : BaseFragment(R.layout.abstract_toolbar_list), SeriesAct
         )
     }
 
-    override val screenName: String
-        get() = "Creator Profile"
+    override fun getScreenName(): String = "Creator Profile"
 
     override fun isLandingLoggable() = false
 

@@ -84,7 +84,7 @@ class CategoryListFragment : BaseFragment(R.layout.fragment_category_list), Seri
         }
     }
 
-    override fun screenName(): String? {
+    override fun getScreenName(): String? {
         return null
     }
 

@@ -49,7 +49,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_home_search) {
             SearchFragment()
     }
 
-    override fun screenName(): String? {
+    override fun getScreenName(): String? {
         return null
     }
 

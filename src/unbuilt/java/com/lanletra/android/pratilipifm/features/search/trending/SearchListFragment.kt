@@ -325,7 +325,7 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
         }
     }
 
-    override fun screenName(): String = "Search List"
+    override fun getScreenName(): String = "Search List"
 
     override fun onItemClick(data: ContentItem, position: Int) {
         try {

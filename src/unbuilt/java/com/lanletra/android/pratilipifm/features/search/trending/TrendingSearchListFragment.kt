@@ -44,7 +44,7 @@ class TrendingSearchListFragment : BaseFragment(R.layout.fragment_trending_searc
 
   private val binding by viewBinding(FragmentTrendingSearchListBinding::bind, this)
 
-  override fun screenName(): String {
+  override fun getScreenName(): String {
     return "Trending Search"
   }
 

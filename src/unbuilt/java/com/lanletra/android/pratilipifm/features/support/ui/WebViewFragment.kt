@@ -20,7 +20,7 @@ class WebViewFragment : BaseFragment(R.layout.fragment_webview) {
     private val binding by viewBinding(FragmentWebviewBinding::bind, this)
     private var redirectSlug: String? = null
     private var title: String? = null
-    override val screenName = "Webview"
+    override fun getScreenName() = "Webview"
 
     override fun getPrimaryView(): InsetTarget? {
         return InsetTarget(binding.webviewToolbar)

@@ -43,7 +43,7 @@ internal suspend fun UgcUploadFragment.changeSeriesCoroutine(){
         audioResourceBottomSheetFragment.show(childFragmentManager, "AudioResourceBottomSheetFragment")
         audioResourceBottomSheetFragment.listener = SeriesSheetListener(this)
         logClickEvent(
-            screenName(),
+            getScreenName(),
             type = resourceMeta?.resourceType,
             value = "Change Series"
         )

@@ -26,7 +26,7 @@ class SeriesPickedListener(
         }
         dialog?.dismiss()
         fragment.trackClickEvent(
-            fragment.screenName(),
+            fragment.getScreenName(),
             "Dialog",
             fragment.resourceMeta?.resourceType,
             "Change Series"

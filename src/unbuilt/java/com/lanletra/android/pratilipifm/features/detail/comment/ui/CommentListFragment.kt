@@ -308,7 +308,7 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
         return InsetTarget(binding.toolbarLayout)
     }
 
-    override fun screenName(): String {
+    override fun getScreenName(): String {
         return "Comments Page"
     }
 

@@ -47,8 +47,7 @@ class SolteTiaEducationDialog :
     BaseDialogFragment(R.layout.soltetia_details) {
     private val binding by viewBinding(SoltetiaDetailsBinding::bind, this)
 
-    override val screenName: String
-        get() = "Daily Pass Education Dialog"
+    override fun getScreenName(): String = "Daily Pass Education Dialog"
 
     /**
      * Decides the meta data with which the dialog will be constructed

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class SolteTiaOverlayDialog : BaseDialogFragment(R.layout.fragment_daily_pass_overlay) {
-    override fun screenName(): String? {
+    override fun getScreenName(): String? {
         return "SolteTia Overlay"
     }
 

@@ -44,7 +44,7 @@ class AlaCarteCheckoutFragment : BaseFragment(R.layout.fragment_checkout) {
         ViewModelProvider(requireActivity())[PaymentViewModel::class.java]
     }
 
-    override fun screenName(): String = "Checkout"
+    override fun getScreenName(): String = "Checkout"
 
     override fun onInitListeners() {
         with(viewModel) {

@@ -31,7 +31,7 @@ import viewbinding.viewBinding
 
 class AutopayFaqsFragment: BaseFragment(R.layout.fragment_autopay_faqs) {
 
-    override fun screenName() = "Autopay Faqs"
+    override fun getScreenName() = "Autopay Faqs"
 
     private val binding by viewBinding(FragmentAutopayFaqsBinding::bind)
     private val viewModel: AutopayFaqsViewModel by viewModels { viewModelFactory }

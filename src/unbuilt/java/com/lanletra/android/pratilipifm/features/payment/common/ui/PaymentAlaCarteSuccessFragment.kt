@@ -31,7 +31,7 @@ internal class PaymentAlaCarteSuccessFragment : BaseFragment(R.layout.fragment_p
 
     private var series: SeriesData? = null
 
-    override fun screenName(): String = "Payment Success"
+    override fun getScreenName(): String = "Payment Success"
 
     override fun onInitListeners() {
         // Runs in viewModelScope on the view model's IO dispatcher, so the fetch is not cancelled

@@ -34,7 +34,7 @@ internal class PaymentFailedFragment : BaseFragment(R.layout.fragment_payment_fa
      */
     private val purchase by lazy { requireFMComponentHostActivity().purchase }
 
-    override fun screenName(): String = "PaymentFailed"
+    override fun getScreenName(): String = "PaymentFailed"
 
     override fun getFallbackView(): InsetTarget = InsetTarget(binding.contactUsString)
 

@@ -26,7 +26,7 @@ internal class PaymentSubscriptionSuccessFragment : BaseFragment(
     private val binding by viewBinding(FragmentPaymentSubscriptionSuccessBinding::bind, this)
     private val viewModel by activityViewModels<PaymentViewModel>()
 
-    override fun screenName(): String = "Payment Subscription Success"
+    override fun getScreenName(): String = "Payment Subscription Success"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

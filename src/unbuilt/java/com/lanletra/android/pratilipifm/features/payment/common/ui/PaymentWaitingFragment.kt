@@ -13,8 +13,7 @@ import viewbinding.viewBinding
  */
 class PaymentWaitingFragment : BaseFragment(R.layout.fragment_payment_waiting) {
     private val binding by viewBinding(FragmentPaymentWaitingBinding::bind)
-    override val screenName: String
-        get() = "Payment Waiting"
+    override fun getScreenName(): String = "Payment Waiting"
     /**
      * Scoped to the activity, so this screen shares the ViewModel instance, and its events, with
      * the rest of the purchase flow.

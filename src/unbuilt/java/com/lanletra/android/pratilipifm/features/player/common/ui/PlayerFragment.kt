@@ -229,7 +229,7 @@ class PlayerFragment : PlaylistBottomSheet() {
      * expanded gives "Player" or "Offline Player" depending on connectivity. Progress 1 without
      * isExpanded falls through to "Unknown Player".
      */
-    override fun screenName(): String {
+    override fun getScreenName(): String {
         val context = requireContext()
         val networkInfo: NetworkInfo? = getNetworkInfo(context)
         val networkStatus = when (networkInfo != null && networkInfo.isConnected) {

@@ -24,7 +24,7 @@ private class PrimaryTextCollector(
       if(startToEnd != null){
         val renderTimeMs = startToEnd.toLong()
         val viewModel = fragment.queueViewModel
-        val screenName = fragment.screenName()
+        val screenName = fragment.getScreenName()
         // Runs in viewModelScope, so the log call is tied to the view model rather than this
         // collector.
         viewModel.viewModelScope.launch(

@@ -37,8 +37,7 @@ class PlaybackSpeedBottomSheetDialog : BaseBottomSheetDialogFragment() {
      */
     var selectedSpeed: PlayerSpeed? = null
 
-    override val screenName: String
-        get() = "Playback Speed Dialog"
+    override fun getScreenName(): String = "Playback Speed Dialog"
 
     private val deferredValue by lazy {
         arguments

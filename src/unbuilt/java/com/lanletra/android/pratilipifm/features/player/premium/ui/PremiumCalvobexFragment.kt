@@ -49,8 +49,7 @@ class PremiumCalvobexFragment : BaseFragment(R.layout.fragment_calvobex) {
   lateinit var mediaPlayerApi: MediaPlayerApi
   lateinit var marketingEventsManager: MarketingEventHandler
 
-  override val screenName: String
-    get() = "Calvobex"
+  override fun getScreenName(): String = "Calvobex"
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -29,8 +29,7 @@ import kotlinx.coroutines.launch
 
 class SleepTimerBottomSheetDialog : BaseBottomSheetDialogFragment() {
 
-    override val screenName: String
-        get() = "SleepTimerDialog"
+    override fun getScreenName(): String = "SleepTimerDialog"
 
     @Inject
     lateinit var fmMediaServiceConnection: PlayerController

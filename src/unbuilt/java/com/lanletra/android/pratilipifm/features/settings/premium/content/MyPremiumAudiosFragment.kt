@@ -28,8 +28,7 @@ class MyPremiumAudiosFragment : BaseFragment(R.layout.fragment_premium_audios) {
         }
     }
 
-    override val screenName: String
-        get() = "Premium Content List"
+    override fun getScreenName(): String = "Premium Content List"
 
     override fun getPrimaryView(): InsetTarget = InsetTarget(binding.toolbar)
 

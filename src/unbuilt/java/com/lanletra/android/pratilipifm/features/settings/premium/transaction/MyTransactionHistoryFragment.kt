@@ -27,8 +27,7 @@ class MyTransactionHistoryFragment : BaseFragment(R.layout.fragment_transaction)
         }
     }
 
-    override val screenName: String
-        get() = "Transaction History"
+    override fun getScreenName(): String = "Transaction History"
     /**
      * Valid only between view creation and destruction, because it binds to the fragment's root
      * view.

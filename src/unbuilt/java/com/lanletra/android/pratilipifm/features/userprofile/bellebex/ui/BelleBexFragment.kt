@@ -41,8 +41,7 @@ class BelleBexFragment : BaseFragment(R.layout.fragment_authored_stories), Serie
         fun create() = BelleBexFragment()
     }
     
-    override val screenName: String
-        get() = "Authored Stories"
+    override fun getScreenName(): String = "Authored Stories"
 
     override fun onDestroy() {
         super.onDestroy()

@@ -43,8 +43,7 @@ class DeleteAccountConfirmationBottomSheet : BaseBottomSheetDialogFragment() {
     private val binding by viewBinding(ConfirmationViewBinder.BINDER)
     private var listener: ConfirmationListener? = null
 
-    override val screenName: String
-        get() = "Delete Account Confirmation"
+    override fun getScreenName(): String = "Delete Account Confirmation"
     interface ConfirmationListener {
         fun onRequestDelete()
 

@@ -27,8 +27,7 @@ class DeleteAccountFragment :
     DeleteAccountSuccessBottomSheet.SuccessListener,
     DeleteAccountConfirmationBottomSheet.ConfirmationListener,
     DeleteAccountErrorBottomSheet.ErrorListener {
-    override val screenName: String
-        get() = "Delete Account"
+    override fun getScreenName(): String = "Delete Account"
     private val binding by viewBinding(FragmentDeleteAccountBinding::bind)
 
     override fun getHeader(): InsetTarget = InsetTarget(binding.header)

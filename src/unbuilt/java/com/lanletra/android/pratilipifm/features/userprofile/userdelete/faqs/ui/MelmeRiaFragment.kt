@@ -40,7 +40,7 @@ class MelmeRiaFragment : BaseFragment(R.layout.fragment_user_delete_faq) {
         enterTransition = TransitionFactory.from(requireContext()).build()
     }
 
-    override fun screenName(): String {
+    override fun getScreenName(): String {
         return "User Delete Faq"
     }
 
