@@ -11,6 +11,6 @@ import app.player.viewmodel.ProgressUiState
 internal class ProgressMapCollector(private val collector: FlowCollector<ProgressUiState?>):
     FlowCollector<PlayerUiState> {
     override suspend fun emit(value: PlayerUiState) {
-        collector.emit(value.progress)
+        collector.emit(value.progressUiState)
     }
 }

@@ -11,6 +11,6 @@ import app.player.viewmodel.PlayerUiState
 internal class BackgroundColorMapCollector(private val collector: FlowCollector<BackgroundColor?>):
     FlowCollector<PlayerUiState> {
     override suspend fun emit(value: PlayerUiState) {
-        collector.emit(value.background)
+        collector.emit(value.backgroundColor)
     }
 }

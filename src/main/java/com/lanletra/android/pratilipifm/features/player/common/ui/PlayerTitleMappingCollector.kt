@@ -12,6 +12,6 @@ class PlayerTitleMappingCollector(
     private val collector: FlowCollector<String?>,
 ) : FlowCollector<PlayerUiState> {
     override suspend fun emit(value: PlayerUiState) {
-        collector.emit(value.title)
+        collector.emit(value.primaryText)
     }
 }

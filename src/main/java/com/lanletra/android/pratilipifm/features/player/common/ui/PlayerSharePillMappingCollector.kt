@@ -12,6 +12,6 @@ class PlayerSharePillMappingCollector(
     private val collector: FlowCollector<Boolean>,
 ) : FlowCollector<PlayerUiState> {
     override suspend fun emit(value: PlayerUiState) {
-        collector.emit(value.sharePillVisible)
+        collector.emit(value.isSharePillVisible)
     }
 }

@@ -10,6 +10,6 @@ import app.player.viewmodel.PlayerUiState
 class CoverUrlMapCollector<T>(private val downstream: FlowCollector<String?>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val state = value as PlayerUiState
-        downstream.emit(state.coverUrl)
+        downstream.emit(state.imageUrl)
     }
 }
