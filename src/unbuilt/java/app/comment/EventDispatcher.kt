@@ -113,7 +113,7 @@ class EventDispatcher(private val receiver: Any, private val caseIndex: Int) : F
         5 -> {
             val seriesId = p1 as Long
             val fragment = receiver as UpdatesFragment
-            val navigator = fragment.getNavigator()
+            val navigator = fragment.navigator
             val context = fragment.requireContext()
             val seriesIdText = seriesId.toString()
 

@@ -30,7 +30,7 @@ class SwitchedProvider<T>(private val target: Any, private val kind: Int) : () -
             val fragment = target as BaseDialogFragment
             PaymentNavigatorImpl(
                 fragment.navigator,
-                fragment::screenName,
+                fragment::getScreenName,
                 fragment
             )
         }

@@ -186,6 +186,22 @@ class Navigator(
         )
     }
 
+    fun openSubscriptionSettings(context: Context) {
+        context.startActivity(SubscriptionSettingsActivity.createIntent(context))
+    }
+
+    /**
+     * Opens the premium plans screen as the premium plans deep link does, with the source as the
+     * upper-cased payment location.
+     */
+    fun navigateToPlans(context: Context, source: String?) {
+        context.startActivity(
+            Intent(context, PaymentActivity::class.java)
+                .putExtra("extra_navigate_intent", RedirectTargets.premiumPlansScreen)
+                .putExtra("extra_payment_location", source?.uppercase())
+        )
+    }
+
     /**
      * HomeActivity is always started. If putRedirectExtras throws, the exception is logged and the
      * intent still goes out with whatever extras were set before the throw.

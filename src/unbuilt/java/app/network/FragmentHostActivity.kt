@@ -113,7 +113,7 @@ abstract class FragmentHostActivity(@LayoutRes contentLayoutId: Int = 0) : Netwo
                     getFragmentTag(),
                 )
                 fragmentTransaction.commitAllowingStateLoss()
-                (rootFragment as BaseFragment).homeViewModelFactory = getFragmentCallback()
+                (rootFragment as BaseFragment).profileHost = getFragmentCallback()
             }
         }
     }

@@ -18,7 +18,7 @@ import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngr
 
 class PaymentNavigatorImpl(
     private val navigator: Navigator,
-    private val sessionName: () -> String,
+    private val sessionName: () -> String?,
     private val paymentEvent: PaymentEvent
 ) : PaymentNavigator {
 

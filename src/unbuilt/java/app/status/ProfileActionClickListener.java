@@ -26,7 +26,7 @@ import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileFragm
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountFragment;
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.faqs.ui.MelmeRiaFragment;
 
-import base.ProfileSubActivityHost;
+import app.network.FragmentHostActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -52,12 +52,12 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                 FragmentActivity activity = ((DeleteAccountFragment) this.fragment).getActivity();
                 // The FAQ screen is pushed only when the fragment sits in ProfileSubActivity. Any
                 // other host, or none, leaves the click without effect.
-                ProfileSubActivityHost host = activity instanceof ProfileSubActivity ? (ProfileSubActivity) activity : null;
+                FragmentHostActivity host = activity instanceof ProfileSubActivity ? (ProfileSubActivity) activity : null;
                 if (host != null) {
                     MelmeRiaFragment.Companion object2 = MelmeRiaFragment.Companion;
                     MelmeRiaFragment faqFragment = new MelmeRiaFragment();
-                    int stable = ProfileSubActivityHost.$stable;
-                    host.addFragment(faqFragment, true, true, "User Delete Faq", R.id.fragmentContainer, false);
+                    int stable = FragmentHostActivity.$stable;
+                    host.replaceFragment(faqFragment, true, true, "User Delete Faq", R.id.fragmentContainer, false);
                     return;
                 }
                 return;

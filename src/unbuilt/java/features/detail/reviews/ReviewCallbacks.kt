@@ -16,14 +16,14 @@ import com.lanletra.android.pratilipifm.features.detail.review.display.ui.openRa
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.showConfirmDialog
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import features.detail.reviewactions.ReviewDeleteAction
-import host.ProfileSubActivityHost
+import app.network.FragmentHostActivity
 
 class ReviewCallbacks(private val fragment: DetailFragment) : ReviewListFragment.ReviewListFragmentListener {
     override fun onReviewSelected(reviewItem: ReviewData) {
         // This local shadows the property, so `this.fragment` below still means the detail screen;
         // if its activity is null, no comment page is added.
         val fragment = CommentListFragment.newInstance(reviewItem)
-        (this.fragment.activity as ProfileSubActivityHost?)?.addFragment(
+        (this.fragment.activity as FragmentHostActivity?)?.replaceFragment(
             fragment,
             true,
             true,

@@ -49,7 +49,7 @@ import dimension.dp
 import events.logScreen
 import app.di.preferences.MediaFormatter
 import app.utility.TransformerUtility
-import host.ProfileSubActivityHost
+import app.network.FragmentHostActivity
 import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -118,12 +118,12 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
     }
 
     /**
-     * Works only when the host is a ProfileSubActivityHost and returns quietly for any other host.
+     * Works only when the host is a FragmentHostActivity and returns quietly for any other host.
      * Any exception raised while reaching the binding is logged, not thrown.
      */
     fun setBottomNavVisibility(visibility: Int) {
         try {
-            val host = activity as? ProfileSubActivityHost ?: return
+            val host = activity as? FragmentHostActivity ?: return
             val binding = host.binding
             if (binding.bottomNavigation.visibility != visibility) {
                 binding.bottomNavigation.visibility = visibility
@@ -435,7 +435,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
 
     lateinit var downloadController: DownloadController
 
-    lateinit var profileHost: ProfileSubActivityHost.Host
+    var profileHost: FragmentHostActivity.FragmentCallback? = null
 
 
     lateinit var analyticsTracker: AnalyticsTracker

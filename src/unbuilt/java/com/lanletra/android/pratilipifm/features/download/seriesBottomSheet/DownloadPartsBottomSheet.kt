@@ -129,9 +129,9 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
      */
     private var binding: DownloadPartsBinding? = null
 
-    override fun getScreenTitle() = "Downloaded Parts List"
+    override fun getScreenName() = "Downloaded Parts List"
 
-    override fun createDataBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewDataBinding {
@@ -173,7 +173,7 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
         )
     }
 
-    override fun initializeObservers() {
+    override fun setUpObservers() {
         // Observed with viewLifecycleOwner, so header and banner updates stop when the view is
         // destroyed.
         viewModel.renewBanner.observe(viewLifecycleOwner, ::onSeriesUiState)
@@ -216,7 +216,7 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
         }
     }
 
-    override fun setupViews() {
+    override fun setUpViews() {
         // The binding is captured once as non-null so the setup below avoids repeated !!.
         val binding = binding!!
         binding.recyclerView.adapter = partsAdapter

@@ -71,7 +71,7 @@ class LanroZoActivateBottomSheet :
      */
     private var binding: BottomSheetSmartDownloadBinding? = null
 
-    override fun createDataBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         // The binding is stored before the content rows are wired, because the lines below read it
         // back.
         binding = DataBindingUtil.inflate(inflater, 2131558443, container, false, null)
@@ -83,11 +83,11 @@ class LanroZoActivateBottomSheet :
         return binding!!
     }
 
-    override fun clearDataBinding() {
+    override fun clearBinding() {
         binding = null
     }
 
-    override fun bindListeners() {
+    override fun setUpListeners() {
         binding!!.apply {
             closeButton.setOnClickListener { cancel() }
             footer.cancelButton.setOnClickListener { cancel() }

@@ -71,7 +71,7 @@ class LanroZoEditSettingsBottomSheet : BaseBottomSheetDialogFragmentWithDataBind
      * Cleared so the view hierarchy is not kept after the view is destroyed; every binding!! below
      * assumes the view still exists when a collector runs.
      */
-    override fun destroyBinding() {
+    override fun clearBinding() {
         binding = null
     }
 

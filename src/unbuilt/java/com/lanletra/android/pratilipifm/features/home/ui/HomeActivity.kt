@@ -9,7 +9,7 @@
  */
 package com.lanletra.android.pratilipifm.features.home.ui
 
-import activities.ProfileSubActivityHost
+import app.network.FragmentHostActivity
 import analytics.Analytics
 import analytics.DeepLinkAnalytics
 import android.content.Intent
@@ -49,7 +49,7 @@ import viewmodel.HomeAction
 import viewmodel.HomeViewModel
 
 @AndroidEntryPoint
-class HomeActivity : ProfileSubActivityHost(0) {
+class HomeActivity : FragmentHostActivity(0) {
 
     @Inject lateinit var transformerUtility: TransformerUtility
 
@@ -92,7 +92,7 @@ class HomeActivity : ProfileSubActivityHost(0) {
      * second main fragment is created. If that fragment is not a BaseFragment, the failed cast is
      * logged and a fresh HomeContainerFragment is returned.
      */
-    override fun createMainFragment(): Fragment? {
+    override fun createRootFragment(): Fragment? {
         return try {
             if (supportFragmentManager.fragments.size > 0) {
                 (supportFragmentManager.fragments[0] as BaseFragment).rootView = null
@@ -172,7 +172,7 @@ class HomeActivity : ProfileSubActivityHost(0) {
             // defaults to false when absent.
             if (extras != null) {
                 this.lifecycleScope.launch {
-                    navigator.navigateFromIntent(
+                    navigator.redirectTo(
                         this@HomeActivity,
                         intent,
                         extras.getBoolean("redirect_to", false),
@@ -245,7 +245,7 @@ class HomeActivity : ProfileSubActivityHost(0) {
                 Logger2.getInstance().log("onNewIntent intent " + redirectTo)
                 if (redirectTo) {
                     lifecycleScope.launch {
-                        navigator.navigateFromIntent(this@HomeActivity, intent, true)
+                        navigator.redirectTo(this@HomeActivity, intent, true)
                     }
                 }
             }

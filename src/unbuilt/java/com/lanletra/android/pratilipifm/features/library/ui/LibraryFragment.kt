@@ -174,7 +174,7 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
 
                     // Opens the series first, then records the click with its position for
                     // tracking and logging.
-                    navigator.openContent(requireContext(), this)
+                    navigator.openSeriesDetail(requireContext(), this)
                     TrackingUtils.trackItemClick(this@LibraryFragment, screen, source, seriesId, position = position)
                     Logger2.getInstance().log("Clicked Lanletra %s position %s",
                         title, position)

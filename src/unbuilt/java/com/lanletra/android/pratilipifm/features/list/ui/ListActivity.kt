@@ -7,11 +7,11 @@
 package com.lanletra.android.pratilipifm.features.list.ui
 
 import androidx.fragment.app.Fragment
-import base.ProfileSubActivityHost
+import app.network.FragmentHostActivity
 import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningListFragment
 import logging.Logger
 
-class ListActivity : ProfileSubActivityHost(0) {
+class ListActivity : FragmentHostActivity(0) {
     companion object {
         private const val EXTRA_PAGE_URL = "extra_page_url"
         private const val EXTRA_LIST_NAME = "extra_list_name"
@@ -21,7 +21,7 @@ class ListActivity : ProfileSubActivityHost(0) {
 
     }
 
-    override fun createFragment(): Fragment {
+    override fun createRootFragment(): Fragment {
         // Only this exact list type string selects the continue-listening fragment. Any other
         // value, including a missing extra, goes to the general list.
         if (intent.getStringExtra(EXTRA_LIST_TYPE) == "CONTINUE_LISTENING_AUDIO_CARD_HORIZONTAL") {

@@ -16,7 +16,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.ProfileSubActivityHost
+import app.network.FragmentHostActivity
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
@@ -90,9 +90,9 @@ class ListFragment : PlayerBaseFragment(R.layout.fragment_list), SeriesActionLis
     private fun setupViews() {
         var tab: View? = null
         try {
-            if (getActivity() is ProfileSubActivityHost) {
+            if (getActivity() is FragmentHostActivity) {
 
-                tab = (getActivity() as ProfileSubActivityHost).getBaseBinding().tabBar.tabView
+                tab = (getActivity() as FragmentHostActivity).binding.tabBar.tabView
 
             }
         } catch (ignored: Exception) {
@@ -169,8 +169,8 @@ class ListFragment : PlayerBaseFragment(R.layout.fragment_list), SeriesActionLis
                 activity?.let {
                     // The origin is read from the arguments at click time, so it is whatever value
                     // the launcher passed to newInstance.
-                    navigator.openSeries(it,item,
-                        originLocation = arguments?.getString(EXTRA_ORIGIN_PLAY))
+                    navigator.openSeriesDetail(it,item,
+                        playOriginLocation = arguments?.getString(EXTRA_ORIGIN_PLAY))
                 }
                 // Records the tap together with the series id and the item's list position.
                 sendJsonPsJourneyContent(
@@ -220,20 +220,20 @@ class ListFragment : PlayerBaseFragment(R.layout.fragment_list), SeriesActionLis
      * host of any other type reports false.
      */
     override fun isPlayerShown(): Boolean {
-        val parentActivity = activity as? ProfileSubActivityHost
+        val parentActivity = activity as? FragmentHostActivity
         return parentActivity?.hasFragment("PlayerFragment") ?: false
     }
 
     override fun showPlayerFragment(fragment: PlayerFragment) {
-        val parentActivity = activity as? ProfileSubActivityHost
+        val parentActivity = activity as? FragmentHostActivity
         // The tag here must match the one looked up in isPlayerShown and removePlayerFragment.
-        parentActivity?.addFragment(
-            fragment = fragment,
-            isStatePreserve = false,
-            isAnimate = false,
+        parentActivity?.replaceFragment(
+            baseFragment = fragment,
+            addToBackStack = false,
+            animate = false,
             tag = "PlayerFragment",
             container = R.id.frame,
-            isPlayerFragment = true
+            checkIfFragmentAlreadyExists = true
         )
     }
 

@@ -103,7 +103,7 @@ class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding()
 	 * All three observers use viewLifecycleOwner, so they stop when the view is destroyed and are
 	 * re-added on each new view.
 	 */
-	override fun observeViewModel() {
+	override fun setUpObservers() {
 		with(viewModel)
 		{
 			loading.observe(viewLifecycleOwner, ::onLoading)
@@ -125,7 +125,7 @@ class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding()
 	private fun onLoginSuccess(isLoginSuccess: Boolean) {
 		if (!isLoginSuccess) return
 
-		trackEvent(screenName, "Server Login Success", loginPurpose)
+		trackEvent(getScreenName(), "Server Login Success", loginPurpose)
 
 		viewLifecycleOwner.lifecycleScope.launch {
 			dismiss()
@@ -139,11 +139,11 @@ class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding()
 		if (isLoginError) {
 			CrashReporting.instance().log("isLoginSuccess failure ")
 			Toast.makeText(requireActivity(), resources.getString(R.string.login_failure), Toast.LENGTH_LONG).show()
-			trackEvent(screenName, "Server Login Failed", loginPurpose)
+			trackEvent(getScreenName(), "Server Login Failed", loginPurpose)
 		}
 	}
 
-	override fun setupViews() {
+	override fun setUpViews() {
 		// A null or unrecognised purpose falls back to the default header. For example, "PAYMENT"
 		// and "SUBSCRIPTION_PAYMENT" share the purchase header.
 		val title = when(loginPurpose) {

@@ -80,7 +80,7 @@ class LanguageSelectionBottomSheetFragment :
         binding = null
     }
 
-    override fun observeViewModel() {
+    override fun setUpObservers() {
         viewModel.englishSelected.observe(viewLifecycleOwner, ::isEnglishSelectedAsAppLanguage)
     }
 

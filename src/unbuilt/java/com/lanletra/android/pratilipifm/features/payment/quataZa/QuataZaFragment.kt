@@ -357,8 +357,8 @@ class QuataZaFragment :
         if (isLoading && showOnActivity) {
             // When the host is not a PaymentActivity, nothing is shown.
             val paymentActivity = activity as? PaymentActivity ?: return
-            paymentActivity.getBaseBinding().baseProgress.setBackgroundColorResource(2131100506)
-            paymentActivity.getBaseBinding().baseProgress.makeVisible()
+            paymentActivity.binding.baseProgress.setBackgroundColorResource(2131100506)
+            paymentActivity.binding.baseProgress.makeVisible()
         } else if (isLoading) {
             showProgress()
         } else {

@@ -4,9 +4,9 @@
 package com.lanletra.android.pratilipifm.features.player.scheduled
 
 import androidx.fragment.app.Fragment
-import fragmenthost.ProfileSubActivityHost
+import app.network.FragmentHostActivity
 
-class CalreFenActivity : ProfileSubActivityHost(0) {
+class CalreFenActivity : FragmentHostActivity(0) {
 
     companion object {
 
@@ -15,5 +15,5 @@ class CalreFenActivity : ProfileSubActivityHost(0) {
     /**
      * Each call builds a new fragment through its newInstance factory instead of reusing one.
      */
-    override fun createFragment(): Fragment = CalreFenFragment.newInstance()
+    override fun createRootFragment(): Fragment = CalreFenFragment.newInstance()
 }

@@ -5,7 +5,7 @@
  * view model's authorDetails LiveData then drives setTopHeaderImageData, which fills the header,
  * picks the layout, assigns adapters and requests list content. Series LiveData feed the two
  * ContentAdapters, share and error events arrive through a collected flow, and player hosting goes
- * through ProfileSubActivityHost.
+ * through FragmentHostActivity.
  */
 package com.lanletra.android.pratilipifm.features.profile.author
 
@@ -32,7 +32,7 @@ import delegates.ContentAdapterListener
 import delegates.LoadingDelegate
 import fragments.showErrorToast
 import viewbinding.viewBinding
-import host.ProfileSubActivityHost
+import app.network.FragmentHostActivity
 import app.di.modules2.ImageLoader
 import logging.Logger
 import app.model.IdType
@@ -188,7 +188,7 @@ class AuthorProfileFragment : PlayerBaseFragment(
             // Navigation needs an attached activity, but the analytics event below is still sent
             // without one.
             activity?.let {
-                navigator.openSeries(it, series)
+                navigator.openSeriesDetail(it, series)
             }
             sendClickEvent(
                 "Creator Profile",
@@ -438,8 +438,8 @@ class AuthorProfileFragment : PlayerBaseFragment(
     }
 
     override fun isPlayerFragmentShown(): Boolean {
-        // Reports false whenever the hosting activity is not a ProfileSubActivityHost.
-        return (activity as? ProfileSubActivityHost)?.isFragmentShown("PlayerFragment")
+        // Reports false whenever the hosting activity is not a FragmentHostActivity.
+        return (activity as? FragmentHostActivity)?.hasFragment("PlayerFragment")
             ?: false
     }
 
@@ -448,7 +448,7 @@ class AuthorProfileFragment : PlayerBaseFragment(
      * removePlayerFragment and isPlayerFragmentShown rely on.
      */
     override fun onPlayerFragmentAttached(fragment: PlayerFragment) {
-        (activity as? ProfileSubActivityHost)?.showFragment(
+        (activity as? FragmentHostActivity)?.replaceFragment(
             fragment,
             false,
             false,

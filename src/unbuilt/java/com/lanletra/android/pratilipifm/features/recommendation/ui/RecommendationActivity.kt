@@ -59,6 +59,6 @@ class RecommendationActivity : EdgeToEdgeActivity() {
         AppUtils.injectActivity(this)
         super.onCreate(savedInstanceState)
 
-        setContent { RecommendationScreen(viewModel, { finish() }) { navigator.toSeriesPage(page = this, seriesId = it) } }
+        setContent { RecommendationScreen(viewModel, { finish() }) { navigator.openSeriesDetail(this, seriesId = it.toString()) } }
     }
 }

@@ -93,7 +93,7 @@ class TrendingSearchListFragment : BaseFragment(R.layout.fragment_trending_searc
       when (item) {
         is SeriesData -> {
           // Open the series page
-          activity?.let { navigator.navigateToSeries(it, item) }
+          activity?.let { navigator.openSeriesDetail(it, item) }
           trackContentClick(
             "Trending Search",
             "Trending Search",

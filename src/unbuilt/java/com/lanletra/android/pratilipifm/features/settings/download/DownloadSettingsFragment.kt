@@ -52,14 +52,14 @@ class DownloadSettingsFragment : BaseFragmentWithDataBinding() {
      */
     @Inject lateinit var singletonDirtyData: DirtyDataStore
 
-    override fun screenTitle() = "Smart Downloads Settings"
+    override fun getScreenName() = "Smart Downloads Settings"
 
     /**
      * Relies on inflateBindingIfNull having run first; if it is called earlier, the !! throws.
      */
-    override fun insetTarget(): InsetTarget = InsetTarget(binding!!.toolbar)
+    override fun getPrimaryView(): InsetTarget = InsetTarget(binding!!.toolbar)
 
-    override fun inflateBindingIfNull(
+    override fun createBinding(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
     ): ViewDataBinding {
@@ -190,15 +190,15 @@ class DownloadSettingsFragment : BaseFragmentWithDataBinding() {
                 when (event) {
                     is DownloadEvent.Idle -> {}
                     is DownloadEvent.Message -> {
-                        showMessage(screenTitle(), event.message)
+                        showMessage(getScreenName(), event.message)
                     }
 
                     is DownloadEvent.Error -> {
-                        showError(event.error, screenTitle())
+                        showError(event.error, getScreenName())
                     }
 
                     is DownloadEvent.Warning -> {
-                        showWarning(screenTitle(), event.warning)
+                        showWarning(getScreenName(), event.warning)
                     }
                 }
             }

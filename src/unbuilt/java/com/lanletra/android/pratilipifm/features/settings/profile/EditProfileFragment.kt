@@ -94,11 +94,11 @@ class EditProfileFragment : BaseFragmentWithDataBinding() {
         return binding!!
     }
 
-    override fun onDestroyBinding() {
+    override fun clearBinding() {
         binding = null
     }
 
-    override fun getInsetTarget(): InsetTarget? {
+    override fun getPrimaryView(): InsetTarget? {
         // Valid only between createBinding and onDestroyBinding, while binding is non-null.
         return InsetTarget(binding!!.fragmentEditProfileToolbar)
     }

@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import host.ProfileSubActivityHost
+import app.network.FragmentHostActivity
 
-class WebViewActivity : ProfileSubActivityHost(0) {
+class WebViewActivity : FragmentHostActivity(0) {
 
-    override fun createFragment(): Fragment =
+    override fun createRootFragment(): Fragment =
         WebViewFragment.newInstance(
             intent.getStringExtra("redirect_slug"),
             intent.getStringExtra("extra_title")

@@ -115,7 +115,7 @@ class UgcActivity : FragmentHostActivity(0) {
                 }
                 // Set after commit, which runs asynchronously, so the fragment is not yet attached
                 // at this point.
-                audioFragment.homeViewModelFactory = callback
+                audioFragment.profileHost = callback
 
 
             }

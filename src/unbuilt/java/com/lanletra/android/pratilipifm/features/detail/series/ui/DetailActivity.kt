@@ -9,7 +9,7 @@
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
-import activity.ProfileSubActivityHost
+import app.network.FragmentHostActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -23,7 +23,7 @@ import search.SearchResultItem
 import usecase.SeriesBySlugUseCase
 
 open class DetailActivity :
-    ProfileSubActivityHost(0) {
+    FragmentHostActivity(0) {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -36,7 +36,7 @@ open class DetailActivity :
      */
     var seriesId: Long? = null
 
-    override fun createFragment(): Fragment {
+    override fun createRootFragment(): Fragment {
         // Extract arguments from the current intent to pass them to the fragment.
         val series = intent.getSerializableExtra("extra_series") as SeriesData?
         seriesId = (intent.getStringExtra("extra_series_id")?.toLongOrNull() ?: series?.seriesId)

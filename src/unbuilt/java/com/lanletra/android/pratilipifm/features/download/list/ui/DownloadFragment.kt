@@ -99,7 +99,7 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
 
     override fun getScreenName(): String = "Downloads"
 
-    override fun createDataBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         viewGroup: ViewGroup?
     ): ViewDataBinding {
@@ -110,7 +110,7 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
         return binding!!
     }
 
-    override fun clearDataBinding() {
+    override fun clearBinding() {
         binding = null
     }
 
@@ -128,7 +128,7 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
         HomeContainerFragment.sharedTag = "Downloads"
     }
 
-    override fun initializeObservers() {
+    override fun observeViewModel() {
 
         // region list data
         lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
@@ -185,7 +185,7 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
         // endregion
     }
 
-    override fun initializeViews() {
+    override fun onInitView() {
         binding!!.v.setOnRefreshListener(refreshListener)
 
         viewLifecycleOwner.lifecycleScope.launch {

@@ -34,7 +34,7 @@ import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngr
 import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.motionLayout.MiroRelView
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackContract
 import media.controller.flow.MediaControllerFlow
-import host.ProfileSubActivityHost
+import app.network.FragmentHostActivity
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
@@ -379,15 +379,15 @@ class PlayerFragment : PlaylistBottomSheet() {
 
     /**
      * Minimising acts only when the layout is expanded, and opening always asks. If the activity
-     * is not a ProfileSubActivityHost, neither branch does anything.
+     * is not a FragmentHostActivity, neither branch does anything.
      */
     fun updatePlayerState(isMinimise: Boolean) {
         when (isMinimise) {
             true -> if (binding.playerMotionLayout.isExpanded()) {
-                (activity as? ProfileSubActivityHost)?.minimisePlayer()
+                (activity as? FragmentHostActivity)?.minimisePlayer()
             }
 
-            false -> (activity as? ProfileSubActivityHost)?.openPlayer()
+            false -> (activity as? FragmentHostActivity)?.openPlayer()
         }
     }
 

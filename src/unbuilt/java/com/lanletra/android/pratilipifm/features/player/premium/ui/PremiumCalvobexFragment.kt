@@ -169,7 +169,7 @@ class PremiumCalvobexFragment : BaseFragment(R.layout.fragment_calvobex) {
   override fun logScreenView() {
     logLanded(
       listener = this,
-      atScreenName = screenName,
+      atScreenName = getScreenName(),
       entityType = "PremiumV2",
       seriesId = seriesId,
       paymentIngressLocation = paymentIngressLocation

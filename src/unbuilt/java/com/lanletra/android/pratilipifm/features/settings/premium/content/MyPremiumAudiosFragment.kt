@@ -15,7 +15,7 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import bindings.FragmentPremiumAudiosBinding
 import decoration.SpacingDecoration
 import viewbinding.viewBinding
-import host.ProfileSubActivityHost
+import app.network.FragmentHostActivity
 import app.fragment.InsetTarget
 import premium.PremiumViewModel
 import utils.UiUtils
@@ -76,9 +76,9 @@ class MyPremiumAudiosFragment : BaseFragment(R.layout.fragment_premium_audios) {
     private fun onIsLoading(isLoading: Boolean?) {
         if (isLoading != null) {
             // The safe cast makes this a no-op when the host activity is not a
-            // ProfileSubActivityHost.
-            if (isLoading) (activity as? ProfileSubActivityHost)?.showProgress()
-            else (activity as? ProfileSubActivityHost)?.hideProgress()
+            // FragmentHostActivity.
+            if (isLoading) (activity as? FragmentHostActivity)?.showProgress()
+            else (activity as? FragmentHostActivity)?.hideProgress()
         }
     }
 
@@ -107,7 +107,7 @@ class MyPremiumAudiosFragment : BaseFragment(R.layout.fragment_premium_audios) {
 
     override fun onDestroy() {
         super.onDestroy()
-        (activity as? ProfileSubActivityHost)?.hideProgress()
+        (activity as? FragmentHostActivity)?.hideProgress()
         adapter.clear()
     }
 }

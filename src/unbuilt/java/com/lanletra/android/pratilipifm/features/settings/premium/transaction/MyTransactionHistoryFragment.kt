@@ -14,7 +14,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import bindings.FragmentTransactionBinding
 import viewbinding.viewBinding
-import host.ProfileSubActivityHost
+import app.network.FragmentHostActivity
 import app.fragment.InsetTarget
 import decoration.DividerDecoration
 import premium.PremiumViewModel
@@ -69,8 +69,8 @@ class MyTransactionHistoryFragment : BaseFragment(R.layout.fragment_transaction)
         // A null value changes nothing; true and false show and hide the host's progress
         // indicator, and a host of another type is skipped by the safe cast.
         if (isLoading != null) {
-            if (isLoading) (activity as? ProfileSubActivityHost)?.showProgress()
-            else (activity as? ProfileSubActivityHost)?.hideProgress()
+            if (isLoading) (activity as? FragmentHostActivity)?.showProgress()
+            else (activity as? FragmentHostActivity)?.hideProgress()
         }
     }
 
@@ -104,7 +104,7 @@ class MyTransactionHistoryFragment : BaseFragment(R.layout.fragment_transaction)
 
     override fun onDestroy() {
         super.onDestroy()
-        (activity as? ProfileSubActivityHost)?.hideProgress()
+        (activity as? FragmentHostActivity)?.hideProgress()
         adapter.clear()
     }
 }
