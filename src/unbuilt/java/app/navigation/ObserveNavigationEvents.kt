@@ -67,7 +67,7 @@ internal class ObserveNavigationEvents(private val activity: RouteActivity) {
                     }
                     // Without either extra, only data whose utm_source equals "Force Redirection"
                     // yields "Web Redirect"; everything else passes null.
-                    activity.navigator.navigateToDeepLink(activity, activity.intent, source)
+                    activity.navigator.handleDeepLink(activity, activity.intent, source)
                 }
                 RouteEvent.ShowSplashThenResolve -> activity.handleSplashLoading()
                 RouteEvent.HandleNotificationPermission -> activity.handleNotificationPermission()

@@ -71,11 +71,11 @@ class ClickActionListener(private val target: Any, private val actionId: Int) :
                     // An authorId of 0 counts as no author: nothing is navigated to or tracked.
                     if (authorMetaData != null && authorMetaData.authorId != 0L) {
                         val activity = fragment.requireActivity()
-                        fragment.navigator.checkInternetThen(activity,
+                        fragment.navigator.checkYourInternet(activity,
                                 NavigationAction(0, activity, authorMetaData)
                         )
                         // The click is tracked whenever the narrator check passes, whatever
-                        // checkInternetThen then does.
+                        // checkYourInternet then does.
                         ClickEvents.trackCreatorClick(
                                 fragment = fragment,
                                 screenName = "Content Detail",

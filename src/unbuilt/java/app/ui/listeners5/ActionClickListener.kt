@@ -30,7 +30,7 @@ class ActionClickListener(val target: Any, val index: Int) : View.OnClickListene
             }
             5 -> {
                 val fragment = target as QuataZaFragment
-                fragment.navigator.openSubscriptionPlans(fragment.requireContext(), screenName = "All Plans")
+                fragment.navigator.navigateToPlans(fragment.requireContext(), source = "All Plans")
             }
             4 -> {
                 val fragment = target as SearchListFragment

@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.userprofile.ui
 
 import android.content.Context
 import android.content.Intent
-import androidx.fragment.app.l_2
+import androidx.fragment.app.Fragment
 
 import app.network.FragmentHostActivity
 import app.userprofile.state.ProfileMenuItem
@@ -17,7 +17,7 @@ import com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteac
 
 class ProfileSubActivity : FragmentHostActivity(0) {
 
-    override fun createRootFragment(): l_2 {
+    override fun createRootFragment(): Fragment {
         // A missing extra, or a value of another type, casts to null and takes the null branch.
         return when (
             intent.extras?.getSerializable(EXTRA_PROFILE_SUB_SCREEN_TYPE) as? ProfileMenuItem

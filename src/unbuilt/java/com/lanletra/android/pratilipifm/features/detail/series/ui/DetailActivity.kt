@@ -1,10 +1,10 @@
 /*
- * Hosts a DetailFragment for one series. createFragment copies the launch extras from the
+ * Hosts a DetailFragment for one series. createRootFragment copies the launch extras from the
  * activity's intent into the fragment's arguments under the same keys, and it works out the series
  * id either from an explicit id extra or from a serialized SeriesData. onCreate starts
  * AudioDownloadService with the media3 INIT action, and it falls back to a foreground start if the
  * plain start throws. createIntent builds the launch intent used for in-app navigation.
- * getSeriesIdFromSlug turns a deep-link slug into an id through SeriesBySlugUseCase, and it must
+ * getSeriesIdFromSlug turns a deep-link slug into an id through GetSeriesBySlugUseCase, and it must
  * be called from a coroutine.
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
@@ -20,7 +20,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.download.core.AudioDownloadService
 import javax.inject.Inject
 import search.SearchResultItem
-import usecase.SeriesBySlugUseCase
+import app.detail.author.GetSeriesBySlugUseCase
 
 open class DetailActivity :
     FragmentHostActivity(0) {
@@ -28,7 +28,7 @@ open class DetailActivity :
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var getSeriesBySlugUseCase: SeriesBySlugUseCase
+    lateinit var getSeriesBySlugUseCase: GetSeriesBySlugUseCase
 
     /**
      * Set as a side effect of createFragment; it stays null before that runs, and also when
@@ -77,7 +77,7 @@ open class DetailActivity :
         }
     }
 
-    override val screenName: String
+    val screenName: String
         get() = "Content Detail"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -105,7 +105,7 @@ open class DetailActivity :
         // always returns at least one element, so an input of "-x" passes an empty slug.
         val slug = deeplinkSlug.split("-").firstOrNull() ?: return null
         // Returns null when the use case finds no series for the slug.
-        return getSeriesBySlugUseCase(SeriesBySlugUseCase.Params(slug))?.seriesId
+        return getSeriesBySlugUseCase.execute(GetSeriesBySlugUseCase.Params(slug))?.seriesId
     }
 
     companion object {

@@ -16,7 +16,7 @@ import dagger.android.AndroidInjection
 import javax.inject.Inject
 import logging.Logger as CrashLogger
 import app.launch.Navigator
-import profile.ProfileSubScreen
+import app.userprofile.state.ProfileMenuItem
 
 /**
  * Hosts the subscription settings screen. It closes itself when the premium plans flow returns
@@ -75,9 +75,13 @@ class SubscriptionSettingsActivity : EdgeToEdgeActivity() {
                 onNavigateToPremiumPlans = {
                     navigator.navigateToPayment(
                         this,
-                        loginRequestSpecificScreenName = SpecificScreenName.PREMIUM_PLANS_PAGE,
-                        ingressLocation = PaymentIngressLocation.SETTINGS,
-                        activityResultLauncher = activityResultLauncher,
+                        bookId = null,
+                        screenName = SpecificScreenName.PREMIUM_PLANS_PAGE,
+                        paymentLocation = PaymentIngressLocation.SETTINGS,
+                        onLoadIntent = null,
+                        emitterId = null,
+                        paymentActivityResultLauncher = activityResultLauncher,
+                        javaBookId = null,
                     )
                 },
                 onNavigateToPlayStoreSubscriptions = {
@@ -98,7 +102,7 @@ class SubscriptionSettingsActivity : EdgeToEdgeActivity() {
                     startActivity(
                         ProfileSubActivity.createIntent(
                             this,
-                            ProfileSubScreen.TRANSACTION_HISTORY,
+                            ProfileMenuItem.TRANSACTION_HISTORY,
                         )
                     )
                 },
@@ -106,19 +110,19 @@ class SubscriptionSettingsActivity : EdgeToEdgeActivity() {
                     startActivity(
                         ProfileSubActivity.createIntent(
                             this,
-                            ProfileSubScreen.PREMIUM_AUDIOS,
+                            ProfileMenuItem.PREMIUM_AUDIOS,
                         )
                     )
                 },
                 onNavigateToReport = {
                     navigator.navigateToReport(
                         this,
-                        categorySpecificScreenName = "Premium Settings"
+                        reportedContentType = "Premium Settings"
                     )
                 },
                 onShowCancellationReasonSheet = {
                     CancellationReasonBottomSheetFragment()
-                        .h1(supportFragmentManager, "Cancellation Reason Modal")
+                        .show(supportFragmentManager, "Cancellation Reason Modal")
                 },
             )
         }
