@@ -7,6 +7,7 @@ package app.review.domain
 import kotlinx.coroutines.coroutineScope
 
 import selfreview.SelfReviewRepository
+
 class DeleteReviewUseCase(
     private val selfReviewRepository: SelfReviewRepository
 ) {

@@ -33,6 +33,7 @@ import app.rating.feedback.SubmitRatingUseCase
 import app.share.PromptDecision
 import app.share.ShareTrigger
 import share.nudge.GetShareNudgeDecisionUseCase
+
 class RatingFeedbackViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val getRatingFeedbackSeries: GetRatingFeedbackSeriesUseCase,
