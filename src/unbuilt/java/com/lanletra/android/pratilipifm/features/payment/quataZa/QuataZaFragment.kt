@@ -499,6 +499,18 @@ class QuataZaFragment :
         )
 
     companion object {
+        /**
+         * The arguments onCreate reads back; a null seriesId leaves the key out.
+         */
+        fun newInstance(seriesId: Long?, paymentLocation: PaymentIngressLocation?, couponId: String?): QuataZaFragment =
+            QuataZaFragment().apply {
+                arguments = Bundle().apply {
+                    seriesId?.let { putLong("extra_series_id", it) }
+                    putString("extra_payment_location", paymentLocation?.toString())
+                    putString("extra_coupon_id", couponId)
+                }
+            }
+
         // The header row is shown only when isFree is true; the title is set even when headerText
         // is null.
         fun LayoutPlansHeaderBinding.bind(

@@ -11,6 +11,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.network.FragmentHostActivity
@@ -184,7 +185,7 @@ class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener {
     }
 
     private suspend fun setObservers() {
-        viewModel.eventState.collect { event ->
+        viewModel.eventState.asFlow().collect { event ->
             handlePaymentEvent(event)
         }
     }

@@ -36,7 +36,9 @@ import quataza.domain.FetchSubscriptionPurchaseMetaWorker
 import session.PollingState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
@@ -50,7 +52,7 @@ class PaymentViewModel @Inject constructor(
     private val getSeriesByIdUseCase: GetSeriesByIdUseCase,
     private val premiumDao: PremiumDao,
     private val seriesRepository: SeriesRepository,
-    private val dispatchers: DispatcherProvider,
+    val dispatchers: DispatcherProvider,
     private val createPaymentUseCase: CreatePaymentUseCase,
     private val pollPaymentVerificationUseCase: PollPaymentVerificationUseCase,
     private val getAlaCarteFaqUseCase: GetAlaCarteFaqUseCase,
@@ -93,7 +95,11 @@ class PaymentViewModel @Inject constructor(
     private val _paymentCheckoutState = MutableStateFlow<PaymentOptionsActions?>(null)
     val checkoutFlow = _paymentCheckoutState.asStateFlow()
 
-    private var verificationJob: Job? = null
+    // PaymentActivity emits here when a purchase succeeds and shows the success screen from it.
+    val paymentSuccessEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val paymentSuccessFlow = paymentSuccessEvent.asSharedFlow()
+
+    var verificationJob: Job? = null
     private val verificationSuccessHandled = AtomicBoolean(false)
 
     init {
@@ -125,7 +131,7 @@ class PaymentViewModel @Inject constructor(
         }
     }
 
-    private var subscriptionEvent: SubscriptionEventData? = null
+    var subscriptionEvent: SubscriptionEventData? = null
 
     // This only stores the arguments. The returned Job lets a caller join before reading the
     // fields.
@@ -150,7 +156,7 @@ class PaymentViewModel @Inject constructor(
         }
     }
 
-    private var createPayment: CreatePayment? = null
+    var createPayment: CreatePayment? = null
 
     fun refreshSubscriptionInfo() {
         viewModelScope.launch(dispatchers.io()) {
@@ -161,9 +167,18 @@ class PaymentViewModel @Inject constructor(
     var purchaseEntity: PurchaseEntity? = null
     var payment: Payment? = null
     var series: SeriesData? = null
-    private var source: String? = null
-    private var sourceTag: String? = null
-    private var campaign: String? = null
+
+    /**
+     * Reads the series from the local store; a missing series leaves the state as it was.
+     */
+    suspend fun fetchSeries(seriesId: Long) {
+        val data = getSeriesByIdUseCase.execute(GetSeriesByIdUseCase.Params(seriesId)) ?: return
+        series = data
+        _seriesState.postValue(data)
+    }
+    var source: String? = null
+    var sourceTag: String? = null
+    var campaign: String? = null
 
     // Both lookups run concurrently as children of one job. A failure posts null, so observers
     // must accept null lists.

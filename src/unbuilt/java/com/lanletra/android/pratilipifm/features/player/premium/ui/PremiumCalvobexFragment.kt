@@ -281,5 +281,16 @@ class PremiumCalvobexFragment : BaseFragment(R.layout.fragment_calvobex) {
     }
   }
 
-  companion object
+  companion object {
+    /**
+     * The arguments onCreate reads back; a null seriesId leaves the key out.
+     */
+    fun newInstance(paymentLocation: PaymentIngressLocation?, seriesId: Long?): PremiumCalvobexFragment =
+      PremiumCalvobexFragment().apply {
+        arguments = Bundle().apply {
+          putString("extra_payment_location", paymentLocation?.toString())
+          seriesId?.let { putLong("extra_series_id", it) }
+        }
+      }
+  }
 }
