@@ -357,8 +357,8 @@ class QuataZaFragment :
         if (isLoading && showOnActivity) {
             // When the host is not a PaymentActivity, nothing is shown.
             val paymentActivity = activity as? PaymentActivity ?: return
-            paymentActivity.getBaseBinding().baseProgress.setBackgroundColorResource(2131100506)
-            paymentActivity.getBaseBinding().baseProgress.makeVisible()
+            paymentActivity.binding.baseProgress.setBackgroundColorResource(2131100506)
+            paymentActivity.binding.baseProgress.makeVisible()
         } else if (isLoading) {
             showProgress()
         } else {
@@ -499,6 +499,18 @@ class QuataZaFragment :
         )
 
     companion object {
+        /**
+         * The arguments onCreate reads back; a null seriesId leaves the key out.
+         */
+        fun newInstance(seriesId: Long?, paymentLocation: PaymentIngressLocation?, couponId: String?): QuataZaFragment =
+            QuataZaFragment().apply {
+                arguments = Bundle().apply {
+                    seriesId?.let { putLong("extra_series_id", it) }
+                    putString("extra_payment_location", paymentLocation?.toString())
+                    putString("extra_coupon_id", couponId)
+                }
+            }
+
         // The header row is shown only when isFree is true; the title is set even when headerText
         // is null.
         fun LayoutPlansHeaderBinding.bind(

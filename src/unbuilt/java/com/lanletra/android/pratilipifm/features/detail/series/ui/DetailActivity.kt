@@ -1,15 +1,15 @@
 /*
- * Hosts a DetailFragment for one series. createFragment copies the launch extras from the
+ * Hosts a DetailFragment for one series. createRootFragment copies the launch extras from the
  * activity's intent into the fragment's arguments under the same keys, and it works out the series
  * id either from an explicit id extra or from a serialized SeriesData. onCreate starts
  * AudioDownloadService with the media3 INIT action, and it falls back to a foreground start if the
  * plain start throws. createIntent builds the launch intent used for in-app navigation.
- * getSeriesIdFromSlug turns a deep-link slug into an id through SeriesBySlugUseCase, and it must
+ * getSeriesIdFromSlug turns a deep-link slug into an id through GetSeriesBySlugUseCase, and it must
  * be called from a coroutine.
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
-import activity.ProfileSubActivityHost
+import app.network.FragmentHostActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,15 +20,15 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.download.core.AudioDownloadService
 import javax.inject.Inject
 import search.SearchResultItem
-import usecase.SeriesBySlugUseCase
+import app.detail.author.GetSeriesBySlugUseCase
 
 open class DetailActivity :
-    ProfileSubActivityHost(0) {
+    FragmentHostActivity(0) {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var getSeriesBySlugUseCase: SeriesBySlugUseCase
+    lateinit var getSeriesBySlugUseCase: GetSeriesBySlugUseCase
 
     /**
      * Set as a side effect of createFragment; it stays null before that runs, and also when
@@ -36,7 +36,7 @@ open class DetailActivity :
      */
     var seriesId: Long? = null
 
-    override fun createFragment(): Fragment {
+    override fun createRootFragment(): Fragment {
         // Extract arguments from the current intent to pass them to the fragment.
         val series = intent.getSerializableExtra("extra_series") as SeriesData?
         seriesId = (intent.getStringExtra("extra_series_id")?.toLongOrNull() ?: series?.seriesId)
@@ -77,7 +77,7 @@ open class DetailActivity :
         }
     }
 
-    override val screenName: String
+    val screenName: String
         get() = "Content Detail"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -105,7 +105,7 @@ open class DetailActivity :
         // always returns at least one element, so an input of "-x" passes an empty slug.
         val slug = deeplinkSlug.split("-").firstOrNull() ?: return null
         // Returns null when the use case finds no series for the slug.
-        return getSeriesBySlugUseCase(SeriesBySlugUseCase.Params(slug))?.seriesId
+        return getSeriesBySlugUseCase.execute(GetSeriesBySlugUseCase.Params(slug))?.seriesId
     }
 
     companion object {
