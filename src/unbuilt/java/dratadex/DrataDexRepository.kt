@@ -1,16 +1,15 @@
 package dratadex
 
-import dratadex.sync.DrataDexLocalSource
 import android.content.Context
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
 import com.lanletra.android.pratilipifm.core.data.model.history.DrataDex
 import com.lanletra.android.pratilipifm.core.data.model.userpratilipi.UserLanletraPostObject
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
-import connectivity.NetworkState
+import app.network.ConnectionState
 import connectivity.getNetworkState
-import app.navigation.DeferredValue
-import logging.logd
+import dagger.Lazy
+import logging.Logger
 import mapping.toTrack
 import app.di.core.NetworkConnectivity
 import ixbera.store.IxbeRaPlayerStore
@@ -26,8 +25,8 @@ class DrataDexRepository(
     private val downloadDao: DownloadDao,
     private val networkHandler: NetworkConnectivity,
     private val retrofitService: RetrofitService,
-    private val seriesRepository: DeferredValue<SeriesRepository>,
-    private val partRepository: DeferredValue<PartsRepository>,
+    private val seriesRepository: Lazy<SeriesRepository>,
+    private val partRepository: Lazy<PartsRepository>,
 ) {
 
     /**
@@ -45,18 +44,18 @@ class DrataDexRepository(
 
     suspend fun getLastListenedPartId(seriesId: Long) = when (getNetworkState(context)) {
         // Local history wins; only when it has nothing is the series fetched for its partToPlayId.
-        NetworkState.Online -> local.dao.getOnlineLastListenedPartId(seriesId)
+        ConnectionState.OnlineState -> local.dao.getOnlineLastListenedPartId(seriesId)
             ?: seriesRepository.get().fetchSeriesById(seriesId)?.partToPlayId
 
         // Offline uses its own query; any other network state yields null.
-        NetworkState.Offline -> local.dao.getOfflineLastListenedPartId(seriesId)
+        ConnectionState.OfflineState -> local.dao.getOfflineLastListenedPartId(seriesId)
         else -> null
     }
 
     suspend fun getLastListenedTrack(): Track? {
         return when (getNetworkState(context)) {
-            NetworkState.Online -> local.dao.getLastListenedPartId()
-            NetworkState.Offline -> {
+            ConnectionState.OnlineState -> local.dao.getLastListenedPartId()
+            ConnectionState.OfflineState -> {
                 // Picks the latest-listened downloaded series; returning null here exits the whole
                 // function.
                 val seriesId = local.dao.getLastListenedHistoryOfSeriesIds(downloadDao.getSeriesIds())?.seriesId
@@ -82,7 +81,7 @@ class DrataDexRepository(
 
             else -> UserLanletraPostObject.from(track, listenedSeconds, percentageListened).let { postObject ->
                 handleRetrofitExecution {
-                    logd { "HISTORY: $postObject" }
+                    Logger.d("HISTORY: $postObject")
                     remote.retrofitService.updateUserLanletra(postObject)
                 }
             }

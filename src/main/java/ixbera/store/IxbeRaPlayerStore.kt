@@ -3,7 +3,7 @@ package ixbera.store
 import com.lanletra.android.pratilipifm.features.player.ixbeRaPlayer.data.model.impl.TrackRemoteData
 
 class IxbeRaPlayerStore(
-    private val dao: TrackDao,
+    val dao: TrackDao,
 ) {
     suspend fun insert(
         playlistId: Long,
@@ -31,6 +31,8 @@ class IxbeRaPlayerStore(
 
         return dao.getAllBySeries(playlistId) ?: emptyList()
     }
+
+    suspend fun getDownloaded(seriesId: Long): List<TrackLocalData> = dao.getDownloaded(seriesId)
 
     companion object
 }

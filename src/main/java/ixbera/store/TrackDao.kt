@@ -56,6 +56,12 @@ interface TrackDao {
     @Query("SELECT * FROM track_player ORDER BY `order` ASC")
     suspend fun getAllTracks(): List<TrackLocalData>
 
+    @Query("SELECT * FROM track_player WHERE id = :id")
+    suspend fun getById(id: String): TrackLocalData?
+
+    @Query("SELECT * FROM track_player WHERE id IN (SELECT partId FROM download WHERE seriesId = :seriesId) ORDER BY `order` ASC")
+    suspend fun getDownloaded(seriesId: Long): List<TrackLocalData>
+
     @Query("SELECT * FROM track_player WHERE seriesId = :seriesId ORDER BY `order` ASC")
     suspend fun getAllBySeries(seriesId: Long): List<TrackLocalData>?
 

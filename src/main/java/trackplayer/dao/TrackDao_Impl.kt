@@ -64,6 +64,20 @@ internal class TrackDao_Impl(
 		}
 	}
 
+	public override suspend fun getById(id: String): TrackLocalData? =
+	    performSuspending(db, true, false) { _connection ->
+		val _stmt = _connection.prepare("SELECT * FROM track_player WHERE id = ?")
+		try {
+			_stmt.bindText(1, id)
+			readTracks(_stmt).firstOrNull()
+		} finally {
+			_stmt.close()
+		}
+	}
+
+	public override suspend fun getDownloaded(seriesId: Long): List<TrackLocalData> =
+	    querySeries("SELECT * FROM track_player WHERE id IN (SELECT partId FROM download WHERE seriesId = ?) ORDER BY `order` ASC", seriesId)
+
 	public override suspend fun getAllBySeries(seriesId: Long): List<TrackLocalData>? =
 	    querySeries("SELECT * FROM track_player WHERE seriesId = ? ORDER BY `order` ASC", seriesId)
 

@@ -6,7 +6,8 @@ import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecutionAsResponse
 import app.di.core.NetworkConnectivity
-import util.emptyValuesMapToNull
+import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiRequest
+import maps.withoutNullValues
 
 class GuestRepository(
     private val preferences: Preferences,
@@ -20,7 +21,7 @@ class GuestRepository(
             return null
         }
         val accessTokenResponse = handleRetrofitExecution {
-            retrofitService.getAccessToken()
+            retrofitService.getAccessToken(0)
         }
         return accessTokenResponse?.accessToken
     }
@@ -29,14 +30,14 @@ class GuestRepository(
         guestUserId: Long,
         seriesId: Long?,
     ): Boolean {
-        val body = emptyValuesMapToNull(
+        val body = withoutNullValues(
             mapOf(
                 "guestUserId" to guestUserId,
                 "seriesId" to seriesId,
             )
         )
         val response = handleRetrofitExecutionAsResponse {
-            retrofitService.mergeGuestUserData(body)
+            retrofitService.mergeGuestUserWithSignedInUser(body)
         }
         // Success is read from the raw HTTP status only. The body is ignored, and a null response
         // counts as not unlocked.
@@ -44,10 +45,10 @@ class GuestRepository(
     }
 
     suspend fun checkGuestEligibility(): Boolean {
-        val eligibilityCheckRequest = emptyValuesMapToNull(
+        val eligibilityCheckRequest = withoutNullValues(
             mapOf(
-                "appLanguage" to preferences.getAppLanguage(),
-                "contentLanguage" to preferences.getContentLanguage(),
+                "appLanguage" to preferences.appLanguage,
+                "contentLanguage" to preferences.contentLanguage,
                 "AndroidVersionCode" to "282",
             )
         )
@@ -65,7 +66,7 @@ class GuestRepository(
      */
     suspend fun fetchGuestData(guestId: String): Any? =
         handleRetrofitExecution {
-            retrofitService.registerGuest(guestId)
+            retrofitService.registerGuestV2(GuestApiRequest(guestId))
         }?.data
 
 }

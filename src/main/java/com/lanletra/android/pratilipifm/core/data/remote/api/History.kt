@@ -5,7 +5,7 @@
  */
 package com.lanletra.android.pratilipifm.core.data.remote.api
 
-import evdeTec.TrackUiResponse
+import dratadex.DrataDexRemoteModel
 import com.lanletra.android.pratilipifm.core.data.model.list.ListData
 import com.lanletra.android.pratilipifm.core.data.model.userpratilipi.UserLanletraPostObject
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
@@ -25,7 +25,7 @@ interface History {
 
     @WriteRequest
     @POST(RetrofitService.USER_LANLETRA_API)
-    suspend fun updateUserLanletra(@Body userLanletra: UserLanletraPostObject): Response<TrackUiResponse>
+    suspend fun updateUserLanletra(@Body userLanletra: UserLanletraPostObject): Response<DrataDexRemoteModel>
 
     /**
      * This is a PATCH whose body is a map of Long values passed through the configured body

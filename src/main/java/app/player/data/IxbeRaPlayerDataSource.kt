@@ -27,14 +27,14 @@ class IxbeRaPlayerDataSource(
 
         val response = executeWithRetryOrThrow {
             retrofitService.getIxbeRaPlayer(
-                partId = partId,
+                id = partId,
                 params = IxbeRaPlayerParams(
                     trackId = null,
                     direction = direction,
                     limit = limit,
                     appLanguage = preferences.appLanguage,
-                    upiAppPackages = preferences.dorveFen ?: emptySet(),
-                    upiAutopayAppPackages = preferences.upiAutopayApps ?: emptySet()
+                    upiAppPackages = preferences.getDorveFen() ?: emptySet(),
+                    upiAutopayAppPackages = preferences.getUpiAutopayApps() ?: emptySet()
                 ).toQueryMap()
             )
         }
@@ -44,8 +44,8 @@ class IxbeRaPlayerDataSource(
         // direction.
         return Page(
             data = response.data,
-            nextPageToken = response.nextSegment,
-            prevPageToken = response.prevSegment
+            nextSegment = response.nextSegment,
+            prevSegment = response.prevSegment
         )
     }
 }

@@ -20,8 +20,8 @@ class IxbeRaPlayerRepository(
     }
 
     suspend fun delete() {
-        local.clear()
-        scheduledRepository.deleteAll()
+        local.dao.deleteAll()
+        scheduledRepository.local.delete()
     }
 
     suspend fun getTrack(seriesId: Long, trackId: Long): Track? {
@@ -54,9 +54,9 @@ class IxbeRaPlayerRepository(
     ): List<Track> {
         // Throws IllegalStateException when the remote response has null data.
         val tracks = remote.get(
-            seriesId = seriesId,
-            operation = "NEXT",
-            size = IxbeRaPlayerRepository.PLAYLIST_PAGE_SIZE_DEFAULT
+            partId = seriesId,
+            direction = "NEXT",
+            limit = IxbeRaPlayerRepository.PLAYLIST_PAGE_SIZE_DEFAULT
         ).data ?: error(
             "No remote tracks found for seriesId: $seriesId"
         )
