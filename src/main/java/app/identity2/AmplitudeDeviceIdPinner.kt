@@ -5,7 +5,7 @@ import app.dispatchers.DispatcherProvider
 import logging.Logger as AppLogger
 import kotlinx.coroutines.withContext
 
-class AmplitudeDeviceIdPinner(
+class AmplitudeDeviceIdPinner internal constructor(
     private val pinnedStore: PinnedDeviceIdPreferences,
     private val legacyStore: LegacyAmplitudeStore,
     private val dispatchers: DispatcherProvider
