@@ -1,15 +1,15 @@
 package app.continuelistening
 
 import androidx.navigation.NavArgs
-import nb.b_2
+import com.google.gson.annotations.SerializedName
 /**
  * Each key string matches its property name. pageUrl and position have no defaults and must always
  * be supplied.
  */
 data class ContinueListeningListNavArgs(
-    @field:b_2("pageUrl") val pageUrl: String,
-    @field:b_2("listName") val listName: String? = null,
-    @field:b_2("listType") val listType: String? = null,
-    @field:b_2("position") val position: Int,
-    @field:b_2("playOrigin") val playOrigin: String? = null
+    @field:SerializedName("pageUrl") val pageUrl: String,
+    @field:SerializedName("listName") val listName: String? = null,
+    @field:SerializedName("listType") val listType: String? = null,
+    @field:SerializedName("position") val position: Int,
+    @field:SerializedName("playOrigin") val playOrigin: String? = null
 ) : NavArgs

@@ -68,7 +68,7 @@ class AppLaunchTrackUseCase(private val ixbeRaPlayer: IxbeRaPlayerRepository,
         // Only a part track is returned. Anything else yields null.
         val nextTrack = findOfflineNextTrackAcrossSeries(trackId)
         if (nextTrack != null) {
-            if (nextTrack.isPart())
+            if (nextTrack.isPart)
                 return nextTrack
         }
         return null
@@ -152,7 +152,7 @@ class AppLaunchTrackUseCase(private val ixbeRaPlayer: IxbeRaPlayerRepository,
         // A track missing from the playlist gives index -1, so the first playlist entry is taken.
         val next = playlist.getOrNull(currentIndex + 1)
         if (next != null) {
-            if (next.isPart())
+            if (next.isPart)
                 return next
         }
 

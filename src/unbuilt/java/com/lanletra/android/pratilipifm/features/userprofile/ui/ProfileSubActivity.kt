@@ -26,7 +26,7 @@ class ProfileSubActivity : FragmentHostActivity(0) {
                 UserProfileFragment.create()
 
             ProfileMenuItem.DOWNLOAD_SETTINGS ->
-                DownloadSettingsFragment.create()
+                DownloadSettingsFragment.newInstance()
 
             ProfileMenuItem.NARRATED_STORIES ->
                 NarratedFragment.create()
@@ -38,7 +38,7 @@ class ProfileSubActivity : FragmentHostActivity(0) {
                 EditProfileFragment.newInstance()
 
             ProfileMenuItem.DELETE_ACCOUNT ->
-                DeleteAccountFragment.create()
+                DeleteAccountFragment.newInstance()
 
             ProfileMenuItem.TRANSACTION_HISTORY ->
                 MyTransactionHistoryFragment.create()
