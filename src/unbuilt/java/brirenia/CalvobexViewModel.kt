@@ -14,9 +14,10 @@ import app.player.reset.PlaybackAnchor
 import app.player.reset.PlaylistResetCoordinator
 import app.playlist2.GetSeriesTracksUseCase
 import app.playlist2.RefreshCalriTraUseCase
-import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import com.facebook.internal.BundleJSONConverter
 import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
+import app.payment.location.getLocationLabel
 import com.lanletra.android.pratilipifm.features.payment.features.calvobex.navigation.CalvobexNavArgs
 import viewmodel.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -226,7 +227,7 @@ class CalvobexViewModel @AssistedInject constructor(
             is CalvobexEvent.OnPremiumClick -> {
                 viewModelScope.launch {
                     val ingressLocation = PaymentIngressLocation.fromString(navArgs.buyOrigin)
-                    val buyOrigin = ingressLocation.toSourceLabel()
+                    val buyOrigin = getLocationLabel(ingressLocation)
                     val purchaseEntity = SubscriptionType("SUBSCRIPTION").toString()
                     val params: BuyEventParamsEntity =
                         buildMap {

@@ -1,6 +1,6 @@
 package app.payment.analytics
 
-import app.payment.location.PaymentLocationLabels
+import app.payment.location.getLocationLabel
 import app.constants.PaymentStatusLabels
 import com.lanletra.android.pratilipifm.core.data.model.premium.Payment
 import com.lanletra.android.pratilipifm.core.data.model.premium.PurchaseEntity
@@ -39,7 +39,7 @@ interface PaymentAnalytics: PlaybackAnalytics {
         purchaseEntity: PurchaseEntity?,
         payment: Payment?
     ) {
-        val buyOrigin = PaymentLocationLabels.toSourceLabel(purchaseLocation)
+        val buyOrigin = getLocationLabel(purchaseLocation)
         // Built on every call but attached only for some statuses.
         val paymentExtraParams = hashMapOf(
             "Payment Model" to payment?.model?.name,
@@ -55,7 +55,7 @@ interface PaymentAnalytics: PlaybackAnalytics {
             "Plan Id" to planId,
             "Coupon Code" to couponCode,
             "Purchase Entity" to purchaseEntity?.name
-                ?.let { normalizeSpaces(it) },
+                ?.normalizeSpaces(),
         ).also {
             // Payment details are logged only for statuses in PaymentStatusLabels.labels; all
             // other statuses omit them.
