@@ -2,13 +2,11 @@ package app.uuid
 
 import android.os.Bundle
 import app.feed.dratadex.SafeMapper
-import app.queue.QueueRequest
-import app.queue.QueueTransform
-import app.queue.QueueSource
+import androidx.paging.PagingData
+import androidx.paging.map
 import app.ui.foundation.HexDigits
-import app.ui.foundation.ImmutableListFactory
-import app.ui.foundation.ImmutableList
-import app.ui.foundation.StringUtils2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import app.ui.foundation.ItemsLayout
 import app.theme2.AppShapes
 import app.theme2.TypographyFonts
@@ -21,7 +19,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
-class UuidHelpers() : LastItemCheck, SafeMapper {
+class UuidHelpers() : LastItemCheck, SafeMapper<List<String>, ImmutableList<String>> {
 
     constructor(flag: Int) : this()
 
@@ -70,13 +68,8 @@ class UuidHelpers() : LastItemCheck, SafeMapper {
 
         // Keeps the request's receivers, wraps its flow with transform and always sets the source
         // to QueueSource.
-        fun withTransform(request: QueueRequest<*>, transform: (Any?,Any?) -> Any?): QueueRequest<*> {
-            return QueueRequest(
-                QueueTransform(transform as Function2<Any?, Any?, Any?>, request.flow),
-                request.uiReceiver,
-                request.hintReceiver,
-                QueueSource
-            )
+        fun withTransform(request: PagingData<Any>, transform: suspend (Any) -> Any): PagingData<Any> {
+            return request.map(transform)
         }
 
         // Compares only the page and page-size extras; other extras are ignored. A missing bundle,
@@ -114,99 +107,97 @@ class UuidHelpers() : LastItemCheck, SafeMapper {
 
             val typography = remember {
                 val h2 = TextStyle(
-                    fontSize = Dimens.h2Size,
+                    fontSize = Dimens.size34,
                     fontWeight = FontWeight.Normal,
                     fontFamily = fontFamily,
-                    lineHeight = TypographyFonts.scaleSp(1.35f, Dimens.h2Size)
+                    lineHeight = TypographyFonts.scaleSp(1.35f, Dimens.size34)
                 )
                 val h3 = TextStyle(
-                    fontSize = Dimens.h3Size,
+                    fontSize = Dimens.size32,
                     fontWeight = FontWeight.Normal,
                     fontFamily = fontFamily,
-                    lineHeight = TypographyFonts.scaleSp(1.35f, Dimens.h3Size)
+                    lineHeight = TypographyFonts.scaleSp(1.35f, Dimens.size32)
                 )
                 val h5 = TextStyle(
-                    fontSize = Dimens.h5Size,
+                    fontSize = Dimens.size28,
                     fontWeight = FontWeight.Normal,
                     fontFamily = fontFamily,
-                    lineHeight = TypographyFonts.scaleSp(1.35f, Dimens.h5Size)
+                    lineHeight = TypographyFonts.scaleSp(1.35f, Dimens.size28)
                 )
                 val h6 = TextStyle(
-                    fontSize = Dimens.h6Size,
+                    fontSize = Dimens.size24,
                     fontWeight = FontWeight.Normal,
                     fontFamily = fontFamily,
-                    lineHeight = TypographyFonts.scaleSp(1.4f, Dimens.h6Size)
+                    lineHeight = TypographyFonts.scaleSp(1.4f, Dimens.size24)
                 )
                 val subtitle1 = TextStyle(
-                    fontSize = Dimens.subtitle1Size,
+                    fontSize = Dimens.size20,
                     fontWeight = FontWeight.Normal,
                     fontFamily = fontFamily,
-                    lineHeight = TypographyFonts.scaleSp(1.4f, Dimens.subtitle1Size)
+                    lineHeight = TypographyFonts.scaleSp(1.4f, Dimens.size20)
                 )
                 val subtitle2 = TextStyle(
-                    fontSize = Dimens.subtitle2Size,
+                    fontSize = Dimens.size18,
                     fontWeight = FontWeight.Normal,
                     fontFamily = fontFamily,
-                    lineHeight = TypographyFonts.scaleSp(1.4f, Dimens.subtitle2Size)
+                    lineHeight = TypographyFonts.scaleSp(1.4f, Dimens.size18)
                 )
                 val bodyLarge = TextStyle(
-                    fontSize = Dimens.subtitle1Size,
+                    fontSize = Dimens.size20,
                     fontWeight = FontWeight.Medium,
                     fontFamily = fontFamily,
-                    lineHeight = TypographyFonts.scaleSp(1.4f, Dimens.subtitle1Size)
+                    lineHeight = TypographyFonts.scaleSp(1.4f, Dimens.size20)
                 )
                 val bodyMedium = TextStyle(
-                    fontSize = Dimens.bodyMediumSize,
+                    fontSize = Dimens.size16,
                     fontWeight = FontWeight.Medium,
                     fontFamily = fontFamily,
-                    lineHeight = TypographyFonts.scaleSp(1.4f, Dimens.bodyMediumSize)
+                    lineHeight = TypographyFonts.scaleSp(1.4f, Dimens.size16)
                 )
                 val bodySmall = TextStyle(
-                    fontSize = Dimens.bodySmallSize,
+                    fontSize = Dimens.size14,
                     fontWeight = FontWeight.Medium,
                     fontFamily = fontFamily,
-                    lineHeight = TypographyFonts.scaleSp(1.4f, Dimens.bodySmallSize)
+                    lineHeight = TypographyFonts.scaleSp(1.4f, Dimens.size14)
                 )
                 val semiConBoldOne = TextStyle(
-                    fontSize = Dimens.subtitle2Size,
+                    fontSize = Dimens.size18,
                     fontWeight = FontWeight.Bold,
                     fontFamily = fontFamily,
-                    lineHeight = TypographyFonts.scaleSp(1.5f, Dimens.subtitle2Size)
+                    lineHeight = TypographyFonts.scaleSp(1.5f, Dimens.size18)
                 )
                 val semiConBoldTwo = TextStyle(
-                    fontSize = Dimens.bodySmallSize,
+                    fontSize = Dimens.size14,
                     fontWeight = FontWeight.Bold,
                     fontFamily = fontFamily,
-                    lineHeight = TypographyFonts.scaleSp(1.5f, Dimens.bodySmallSize)
+                    lineHeight = TypographyFonts.scaleSp(1.5f, Dimens.size14)
                 )
                 val semiConBoldThree = TextStyle(
-                    fontSize = Dimens.semiConBoldThreeSize,
+                    fontSize = Dimens.size12,
                     fontWeight = FontWeight.Bold,
                     fontFamily = fontFamily,
-                    lineHeight = TypographyFonts.scaleSp(1.5f, Dimens.semiConBoldThreeSize)
+                    lineHeight = TypographyFonts.scaleSp(1.5f, Dimens.size12)
                 )
                 val labelMedium = TextStyle(
-                    fontSize = Dimens.bodyMediumSize,
+                    fontSize = Dimens.size16,
                     fontWeight = FontWeight.Medium,
                     fontFamily = fontFamily,
-                    lineHeight = TypographyFonts.scaleSp(1.4f, Dimens.bodyMediumSize)
+                    lineHeight = TypographyFonts.scaleSp(1.4f, Dimens.size16)
                 )
                 val labelSmall = TextStyle(
-                    fontSize = Dimens.semiConBoldThreeSize,
+                    fontSize = Dimens.size12,
                     fontWeight = FontWeight.Medium,
                     fontFamily = fontFamily,
-                    lineHeight = TypographyFonts.scaleSp(1.4f, Dimens.semiConBoldThreeSize)
+                    lineHeight = TypographyFonts.scaleSp(1.4f, Dimens.size12)
                 )
                 val caption = TextStyle(
-                    fontSize = Dimens.captionSize,
+                    fontSize = Dimens.size11,
                     fontWeight = FontWeight.Medium,
                     fontFamily = fontFamily,
-                    lineHeight = TypographyFonts.scaleSp(1.4f, Dimens.captionSize)
+                    lineHeight = TypographyFonts.scaleSp(1.4f, Dimens.size11)
                 )
-                // The same 15 styles fill both the regular and the emphasized slots
+                // The 15 styles fill the regular slots in order
                 Typography(
-                    h2, h3, h5, h6, subtitle1, subtitle2, bodyLarge, bodyMedium, bodySmall,
-                    semiConBoldOne, semiConBoldTwo, semiConBoldThree, labelMedium, labelSmall, caption,
                     h2, h3, h5, h6, subtitle1, subtitle2, bodyLarge, bodyMedium, bodySmall,
                     semiConBoldOne, semiConBoldTwo, semiConBoldThree, labelMedium, labelSmall, caption
                 )
@@ -215,7 +206,7 @@ class UuidHelpers() : LastItemCheck, SafeMapper {
             val shapes = remember { AppShapes.shapes }
 
             MaterialTheme(
-                colorScheme = LightColorScheme.scheme,
+                colorScheme = LightColorScheme,
                 shapes = shapes,
                 typography = typography,
                 content = content
@@ -226,9 +217,9 @@ class UuidHelpers() : LastItemCheck, SafeMapper {
         fun filterBlankStrings(from: List<String>): ImmutableList<String> {
             val builder: MutableList<String> = ArrayList()
             for (elem in from) {
-                if (!StringUtils2.isBlank(elem)) builder.add(elem)
+                if (!elem.isBlank()) builder.add(elem)
             }
-            return ImmutableListFactory.of(builder)
+            return builder.toImmutableList()
         }
 
         // Anonymous classes have no simple name, so their full class name is used. The identity
@@ -249,9 +240,9 @@ class UuidHelpers() : LastItemCheck, SafeMapper {
     /**
      * The cast is unchecked: a non-List throws here, and non-String elements fail only when read.
      */
-    override fun map(value: Any?): Any {
-        return filterBlankStrings(value as List<String>)
+    override fun map(value: List<String>): ImmutableList<String> {
+        return filterBlankStrings(value)
     }
 
-    override fun mapCatching(value: Any, onError: (Any?, Any?) -> Any) = super<SafeMapper>.mapCatching(value as List<String>, onError as Function2<List<String>, Throwable, ImmutableList<String>>)
+    override fun mapCatching(value: List<String>, onError: (Throwable, List<String>) -> Unit) = super.mapCatching(value, onError)
 }

@@ -1,0 +1,19 @@
+package dimens
+
+import androidx.compose.ui.unit.sp
+
+/**
+ * Each value is computed once, on first access to Dimens.
+ */
+object Dimens {
+    val size11 = 11.sp
+    val size12 = 12.sp
+    val size14 = 14.sp
+    val size16 = 16.sp
+    val size18 = 18.sp
+    val size20 = 20.sp
+    val size24 = 24.sp
+    val size28 = 28.sp
+    val size32 = 32.sp
+    val size34 = 34.sp
+}
