@@ -30,13 +30,13 @@ class AttributionSDKImpl(
         // remaining plugins still run. A null result notifies nobody.
         plugins.forEach { plugin ->
             try {
-                // The cold-start flag is passed to the plugin as isFreshInstall.
-                val rawData = plugin.awaitReferrer(isFreshInstall = isColdStart)
+                // The cold-start flag is passed to the plugin as onColdStart.
+                val rawData = plugin.awaitReferrer(onColdStart = isColdStart)
                 rawData?.let {
                     notifyAttributionObservers(it)
                 }
             } catch (e: Exception) {
-                Logger3.getInstance().d("Attribution plugin ${plugin.getType()} onActivityCreated failed", e)
+                Logger3.getInstance().d("Attribution plugin ${plugin.type} onActivityCreated failed", e)
             }
         }
     }
@@ -49,7 +49,7 @@ class AttributionSDKImpl(
                     notifyAttributionObservers(it)
                 }
             } catch (e: Exception) {
-                Logger3.getInstance().d("Attribution plugin ${plugin.getType()} onActivityStarted failed", e)
+                Logger3.getInstance().d("Attribution plugin ${plugin.type} onActivityStarted failed", e)
             }
         }
     }
@@ -60,7 +60,7 @@ class AttributionSDKImpl(
                 val rawData = plugin.onNewIntent(activity, intent)
                 rawData?.let { notifyAttributionObservers(it) }
             } catch (e: Exception) {
-                Logger3.getInstance().d("Attribution plugin ${plugin.getType()} onNewIntent failed", e)
+                Logger3.getInstance().d("Attribution plugin ${plugin.type} onNewIntent failed", e)
             }
         }
     }
