@@ -1,7 +1,7 @@
 package app.fendarex
 
 import androidx.lifecycle.viewModelScope
-import analytics.debounce.PlaybackAnalytics
+import analytics.debounce.AnalyticsDispatcher
 import app.analytics9.PlayOriginTracking
 import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexViewModel
 import ui.action.PlayerContentState
@@ -15,10 +15,9 @@ internal fun FendaRexViewModel.onUiAction(uiAction: FendaRexUiAction) {
         // Before then, the event is dropped.
         FendaRexUiAction.OnLanded -> {
             (state.value as? PlayerContentState.Success)?.let { successState ->
-                PlaybackAnalytics.logEvent(
-                    eventStreamPlaybackService = this,
-                    eventType = "Landed",
-                    eventSubType = "Resume Recommendations",
+                logEvent(
+                    eventName = "Landed",
+                    screenName = "Resume Recommendations",
                     location = successState.location
                 )
             }
@@ -46,12 +45,11 @@ internal fun FendaRexViewModel.onUiAction(uiAction: FendaRexUiAction) {
         is FendaRexUiAction.OnRecommendationClicked -> {
             (state.value as? PlayerContentState.Success)?.let { successState ->
                 viewModelScope.launch {
-                    PlaybackAnalytics.logEvent(
-                        eventStreamPlaybackService = this@onUiAction,
-                        eventType = "Click Content Card",
-                        eventSubType = "Resume Recommendations",
+                    this@onUiAction.logEvent(
+                        eventName = "Click Content Card",
+                        screenName = "Resume Recommendations",
                         location = successState.location,
-                        eventName = "Play",
+                        value = "Play",
                         seriesId = uiAction.seriesId,
                     )
                     // The origin is recorded before NavigateToSeries is sent, so it is already set

@@ -1,6 +1,6 @@
 package app.player
 
-import analytics.debounce.PlaybackAnalytics
+import analytics.debounce.AnalyticsDispatcher
 import androidx.lifecycle.lifecycleScope
 import com.lanletra.android.pratilipifm.core.data.model.content.seriesmodules.SeriesBannerViewStyle
 import com.lanletra.android.pratilipifm.core.evriVan.constants.OnLoadIntent
@@ -40,12 +40,12 @@ fun DetailFragment.logMuteToggle(item: SeriesBannerUiItem?, isMuted: Boolean) {
     }
     val seriesType = item?.viewStyle?.let(::trailerTypeName)
 
-    PlaybackAnalytics.logEvent(
-        context = this, type = "Trailer Player Event",
-        action = "Content Detail",
-        contentType = seriesType,
-        event = action,
-        contentId = series?.seriesId
+    this.logEvent(
+        eventName = "Trailer Player Event",
+        screenName = "Content Detail",
+        value = seriesType,
+        type = action,
+        seriesId = series?.seriesId
     )
 }
 
@@ -57,12 +57,12 @@ fun DetailFragment.onTrailerPlayPause(item: SeriesBannerUiItem?){
     viewLifecycleOwner.lifecycleScope.launch {
         if (!ensureTrailerIsVisible(this@onTrailerPlayPause)) return@launch
         val seriesType = item?.viewStyle?.let(::trailerTypeName)
-        PlaybackAnalytics.logEvent(
-            context = this@onTrailerPlayPause, type = "Trailer Player Event",
-            action = "Content Detail",
-            contentType = seriesType,
-            event = "Pause",
-            contentId = series?.seriesId
+        this@onTrailerPlayPause.logEvent(
+            eventName = "Trailer Player Event",
+            screenName = "Content Detail",
+            value = seriesType,
+            type = "Pause",
+            seriesId = series?.seriesId
         )
     }
 }
@@ -73,12 +73,12 @@ fun DetailFragment.onTrailerPlayPause(item: SeriesBannerUiItem?){
  */
 fun DetailFragment.onTrailerPlayResume(item:SeriesBannerUiItem?){
     val seriesType = item?.viewStyle?.let(::trailerTypeName)
-    PlaybackAnalytics.logEvent(
-        context = this, type = "Trailer Player Event",
-        action = "Content Detail",
-        contentType = seriesType,
-        event = "Resume",
-        contentId = series?.seriesId
+    this.logEvent(
+        eventName = "Trailer Player Event",
+        screenName = "Content Detail",
+        value = seriesType,
+        type = "Resume",
+        seriesId = series?.seriesId
     )
 }
 
@@ -93,12 +93,12 @@ fun DetailFragment.onTrailerPlayStart(item: SeriesBannerUiItem?) {
         }
         if (!ensureTrailerIsVisible(this@onTrailerPlayStart)) return@launch
         val seriesType = item?.viewStyle?.let(::trailerTypeName)
-        PlaybackAnalytics.logEvent(
-            context = this@onTrailerPlayStart, type = "Trailer Player Event",
-            action = "Content Detail",
-            contentType = seriesType,
-            event = event,
-            contentId = series?.seriesId
+        this@onTrailerPlayStart.logEvent(
+            eventName = "Trailer Player Event",
+            screenName = "Content Detail",
+            value = seriesType,
+            type = event,
+            seriesId = series?.seriesId
         )
     }
 }

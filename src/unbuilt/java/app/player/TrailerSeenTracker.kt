@@ -1,6 +1,6 @@
 package app.player
 
-import analytics.debounce.PlaybackAnalytics
+import analytics.debounce.AnalyticsDispatcher
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 
@@ -19,12 +19,12 @@ class TrailerSeenTracker(
         // Null when there is no banner state or the style is not a trailer.
         val seriesType = bannerState?.viewStyle?.let(::trailerTypeName)
 
-        PlaybackAnalytics.logEvent(
-            context = fragment, type = "Log",
-            action = "Content Detail",
-            contentType = seriesType,
-            event = "Trailer Seen",
-            contentId  = seriesData.seriesId,
+        fragment.logEvent(
+            eventName = "Log",
+            screenName = "Content Detail",
+            value = seriesType,
+            type = "Trailer Seen",
+            seriesId = seriesData.seriesId,
 
         )
     }

@@ -1,7 +1,7 @@
 package app.di.services
 
 import kotlinx.coroutines.CoroutineScope
-import analytics.debounce.PlaybackAnalytics
+import analytics.debounce.AnalyticsDispatcher
 import android.content.Context
 import android.net.Uri
 import app.core.NetworkUtils
@@ -23,7 +23,7 @@ internal class FacebookEventHandler(
     private val context: Context,
     private val networkUtils: NetworkUtils
 
-): PlaybackAnalytics {
+): AnalyticsDispatcher {
 
 
     fun handleFacebookEvent(eventType: String,   email: String?) {
@@ -116,9 +116,9 @@ internal class FacebookEventHandler(
             val uuid = extractQueryParameter(webReferrerData, "uuid")
 
             logEvent(
-                event = "Facebook Event Log",
+                eventName = "Facebook Event Log",
                 type = facebookEventName,
-                params = mapOf(
+                extraMap = mapOf(
                     "Value" to jsonObject.toString(),
                     "Fbc" to fbc,
                     "Fbp" to fbp,

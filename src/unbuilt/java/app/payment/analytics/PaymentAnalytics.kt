@@ -5,25 +5,25 @@ import app.constants.PaymentStatusLabels
 import com.lanletra.android.pratilipifm.core.data.model.premium.Payment
 import com.lanletra.android.pratilipifm.core.data.model.premium.PurchaseEntity
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
-import analytics.debounce.PlaybackAnalytics
+import analytics.debounce.AnalyticsDispatcher
 import ui.text.normalizeSpaces
 
-interface PaymentAnalytics: PlaybackAnalytics {
+interface PaymentAnalytics: AnalyticsDispatcher {
 
     fun logCouponClick(screenId: String, action: String, couponCode: String) {
         logEvent(
-            category = "Click",
-            screen = screenId,
-            action = action,
-            extraDimens = hashMapOf("Coupon Code" to couponCode)
+            eventName = "Click",
+            screenName = screenId,
+            type = action,
+            extraMap = hashMapOf("Coupon Code" to couponCode)
         )
     }
 
     fun logSimpleEvent(action: String, label: String) {
         logEvent(
-            category = "Log",
-            label = label,
-            action = action
+            eventName = "Log",
+            value = label,
+            type = action
         )
     }
 
@@ -64,12 +64,12 @@ interface PaymentAnalytics: PlaybackAnalytics {
         }
 
         logEvent(
-            category = "Buy",
-            screen = screenId,
-            whoami = content,
-            action = status,
-            value = value,
-            extraDimens = extraDimens
+            eventName = "Buy",
+            screenName = screenId,
+            location = content,
+            type = status,
+            value = value?.toString(),
+            extraMap = extraDimens
         )
     }
 }

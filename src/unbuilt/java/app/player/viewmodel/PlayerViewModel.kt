@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import analytics.debounce.PlaybackAnalytics
+import analytics.debounce.AnalyticsDispatcher
 import app.di.providers6.MediaTransitioningCheck
 import app.mirorel.mapper.Track
 import app.payment.playbilling.UiText
@@ -100,7 +100,7 @@ class PlayerViewModel(
     private val brararenAnalytics: BrararenAnalytics,
 
     private val ratingFeedbackAnalytics: RatingFeedbackAnalytics,
-    ) : ViewModel(), StateUpdater<PlayerUiState>, PlaybackAnalytics {
+    ) : ViewModel(), StateUpdater<PlayerUiState>, AnalyticsDispatcher {
 
     private var pendingCollectJob: Job? = null
     // Whether playback was running when the brararen opened; set in openBrararen just before
@@ -681,22 +681,14 @@ private class TrackChangeCollector(
         // logs nothing.
         if (newTrack.isPart()) {
             // audioId is null when mediaId is not a numeric string.
-            PlaybackAnalytics.logEvent(
-                context = viewModel,
+            viewModel.logEvent(
                 eventName = "Play",
-                source = "Player",
-                origin = origin,
-                localizedArtistName = null,
-                localizedFmTitle = null,
-                isCompletion = false,
-                progressPercent = 0,
-                elapsedTimeMs = 0,
+                screenName = "Player",
+                location = origin,
                 seriesId = newTrack.seriesId,
-                audioId = newTrack.mediaId.toLongOrNull(),
-                seasonNumber = null,
-                hlsContent = null,
-                extras = PlaybackAnalytics.trackProperties(newTrack),
-                payloadLambda = provideTrackProperties(newTrack, viewModel),
+                partId = newTrack.mediaId.toLongOrNull(),
+                extraMap = with(viewModel) { newTrack.curPlaybackProperties() },
+                onComplete = provideTrackProperties(newTrack, viewModel),
             )
         } else if (newTrack.isPlayable()) {
             logCalvobexPlayEvent(newTrack, viewModel, origin)

@@ -3,7 +3,7 @@ package app.ui.listeners4
 import androidx.viewpager.widget.ViewPager
 import com.lanletra.android.pratilipifm.features.library.ui.HomeLibraryFragment
 import logging.Logger
-import analytics.debounce.PlaybackAnalytics
+import analytics.debounce.AnalyticsDispatcher
 
 class LibraryPageChangeListener(private val fragment: HomeLibraryFragment): ViewPager.SimpleOnPageChangeListener() {
     override fun onPageSelected(position: Int) {
@@ -11,8 +11,7 @@ class LibraryPageChangeListener(private val fragment: HomeLibraryFragment): View
             // The size check skips logging for a page with no matching category, for example while
             // categories are still empty.
             if (fragment.categories.size > position)
-            PlaybackAnalytics.logEvent(
-                fragment,
+            fragment.logEvent(
                 "Landed",
                 "Library List",
                 fragment.categories[position].titleEn,
