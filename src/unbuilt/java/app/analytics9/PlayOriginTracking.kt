@@ -11,11 +11,11 @@ interface PlayOriginTracking : AnalyticsDispatcher {
     companion object {
 
         /**
-         * An origin is stored only when seriesId is non-null; otherwise the earlier origin stays.
+         * An origin is stored only when location is non-null; otherwise the earlier origin stays.
          */
-        fun setNextPlayOrigin(location: Long?, seriesId: String?) {
-            val playOrigin = PlayOrigin(location, seriesId)
-            if (seriesId != null) {
+        fun setNextPlayOrigin(seriesId: Long?, location: String?) {
+            val playOrigin = PlayOrigin(seriesId, location)
+            if (location != null) {
                 Logger3.getInstance().i("ANALYTICS", "setNextPlayOrigin: $playOrigin")
                 DetailFragmentNavigator.nextPlayOrigin = playOrigin
             }

@@ -35,7 +35,7 @@ import app.usecase.OnboardingState
 import app.language.LanguageMigrator as LocaleUtility
 import app.usecase.LanguageDataMapper
 import app.analytics.profile.AnalyticsProfileUpdater
-import analytics2.PlayerAnalytics
+import app.analytics9.PlayOriginTracking
 
 class OnboardingUiViewModel(
     private val getOnboardingUiUseCase: GetOnboardingUiUseCase,
@@ -120,7 +120,7 @@ class OnboardingUiViewModel(
                 // getScreenName throws unless the state is Success, so this action needs a loaded
                 // screen.
                 trackClick(contentId = c.item.seriesId, targetElement = "Play")
-                PlayerAnalytics.setNextPlayOrigin(contentId = c.item.seriesId, analyticsScreenName = getScreenName())
+                PlayOriginTracking.setNextPlayOrigin(seriesId = c.item.seriesId, location = getScreenName())
                 trackExitTimings()
                 // The play event is sent after the exit timings, and does not wait for the
                 // completed-state update that trackExitTimings launches.
@@ -131,7 +131,7 @@ class OnboardingUiViewModel(
 
             is OnboardingUiAction.PlayAlt -> {
                 trackClick(contentId = c.heroTrack.seriesId, targetElement = "Play")
-                PlayerAnalytics.setNextPlayOrigin(contentId = c.heroTrack.seriesId, analyticsScreenName = getScreenName())
+                PlayOriginTracking.setNextPlayOrigin(seriesId = c.heroTrack.seriesId, location = getScreenName())
                 trackExitTimings()
                 viewModelScope.launch {
                     _events.send(OnboardingUiEvents.PlayEvent(c.heroTrack))

@@ -5,7 +5,7 @@
  */
 package app.fendarex.actions
 
-import analytics2.PlayerAnalytics
+import app.analytics9.PlayOriginTracking
 import app.home.callbacks.AnalyticsLogger
 import app.fendarex.ui.FendaRexEvent
 import app.fendarex.ui.FendaRexItem
@@ -29,7 +29,7 @@ class OnRecommendationClickedCoroutine(
             action = "Play",
             sourceId = seriesId,
         )
-        PlayerAnalytics.setNextPlayOrigin(seriesId, "Resume Recommendations")
+        PlayOriginTracking.setNextPlayOrigin(seriesId, "Resume Recommendations")
         viewModel.eventChannel.send(FendaRexEvent.OpenSeries(seriesId))
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.fendarex.actions
 
-import analytics2.PlayerAnalytics
+import app.analytics9.PlayOriginTracking
 import app.home.callbacks.AnalyticsLogger
 import app.fendarex.model.ContinueListeningItem
 import app.fendarex.model.FendaRexSource
@@ -30,7 +30,7 @@ class OnResumeNowClickedCoroutine(
         // The next-play origin is set only when the screen was opened from the HOME source; from
         // any other source no origin is set here.
         if (viewModel.args.value.source == FendaRexSource.HOME) {
-            PlayerAnalytics.setNextPlayOrigin(
+            PlayOriginTracking.setNextPlayOrigin(
                 resumeInfo.seriesId,
                 "Resume Recommendations"
             )

@@ -8,6 +8,8 @@ import common.LifecycleCoroutineScopes;
 
 import android.view.View;
 
+import app.analytics9.PlayOriginTracking;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lanletra.android.pratilipifm.features.player.mini.ui.primaryButton.MiniPlayerPrimaryButton;
@@ -17,9 +19,9 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
    public final MiniPlayerPrimaryButton button;
    public final PlaybackController playbackController;
    public final QueueController queueController;
-   public final PlayerAnalytics analytics;
+   public final PlayOriginTracking analytics;
    public final PlayerPreferences preferences;
-   public MiniPlayerClickListener(MiniPlayerPrimaryButton button, PlaybackController playbackController, QueueController queueController, PlayerAnalytics analytics, PlayerPreferences preferences) {
+   public MiniPlayerClickListener(MiniPlayerPrimaryButton button, PlaybackController playbackController, QueueController queueController, PlayOriginTracking analytics, PlayerPreferences preferences) {
       this.button = button;
       this.playbackController = playbackController;
       this.queueController = queueController;

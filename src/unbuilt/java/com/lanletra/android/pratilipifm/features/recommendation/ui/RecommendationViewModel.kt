@@ -12,7 +12,7 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import analytics2.PlayerAnalytics
+import app.analytics9.PlayOriginTracking
 import app.bundle.putValue
 import app.conversion.logTypeConversion
 import app.injection2.GsonProvider
@@ -74,7 +74,7 @@ class RecommendationViewModel(
         viewModelScope.launch {
             // The origin is set before the effect is sent, so it is already stored when the screen
             // navigates.
-            PlayerAnalytics.setNextPlayOrigin(seriesId, "Recommendation")
+            PlayOriginTracking.setNextPlayOrigin(seriesId, "Recommendation")
             effects.send(RecommendationEffect.NavigateToSeries(seriesId))
         }
     }

@@ -9,7 +9,7 @@
  */
 package com.lanletra.android.pratilipifm.features.download.list.ui
 
-import analytics2.PlayerAnalytics
+import app.analytics9.PlayOriginTracking
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
@@ -256,7 +256,7 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
     ) {
         // Records the play origin before the null check, so it is set even when no playable item
         // is built.
-        PlayerAnalytics.setNextPlayOrigin(seriesData.seriesId, "Downloads")
+        PlayOriginTracking.setNextPlayOrigin(seriesData.seriesId, "Downloads")
         // Returns without submitting anything when no playable item can be built from these
         // arguments.
         val playableItem = PlayableItem.fromSeries(
