@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-import app.analytics.AnalyticsApi;
+import analytics.tracking.AnalyticsSender;
 
 import appcontext.ContextHolder;
 
@@ -41,7 +41,7 @@ public final class ContextProviderFactory implements e_2 {
   public final Object get() {
     switch (this.switching_field) {
       case 0:
-        return new AnalyticsClient((AnalyticsApi) this.source.get());
+        return new AnalyticsClient((AnalyticsSender) this.source.get());
       case 1:
         return new PreferenceReader((Preferences) this.source.get());
       // Kind 2, and any other unmatched value, builds a ContextHolder.

@@ -1,5 +1,5 @@
 /*
- * Sends Discover-screen analytics as AnalyticsApi batches, records a startup checkpoint and sets
+ * Sends Discover-screen analytics as AnalyticsSender batches, records a startup checkpoint and sets
  * the play origin. Render time is logged at most once per instance. Its flag is set before the
  * duration is checked, so a later call returns at once even when the first call found no duration.
  * Refresh events carry only the location string. Card clicks also write the global
@@ -7,7 +7,7 @@
  */
 package discover2
 
-import app.analytics.AnalyticsApi
+import analytics.tracking.AnalyticsSender
 import analyticsevents.ActionEvent
 import analyticsevents.ContentClickEvent
 import analyticsevents.RenderTimeEvent
@@ -20,7 +20,7 @@ import app.featureflag.IsScreenRenderEventEnabledUseCase
 import util.filterNotNullValues
 
 class DiscoverAnalytics(
-	private val analytics: AnalyticsApi,
+	private val analytics: AnalyticsSender,
 	private val timingTracker: CheckpointTimer,
 	private val isScreenRenderEventEnabledUseCase: IsScreenRenderEventEnabledUseCase
 ) {
@@ -42,7 +42,7 @@ class DiscoverAnalytics(
 
 		// The explicit == true comparison treats both false and null as disabled.
 		if (shouldLogRenderEvent == true) {
-			analytics.sendBatch(
+			analytics.send(
 				RenderTimeEvent(
 					durationMs = duration,
 				)
@@ -51,7 +51,7 @@ class DiscoverAnalytics(
 	}
 
 	suspend fun logRefresh(location: String) {
-		analytics.sendBatch(
+		analytics.send(
 			ActionEvent("Discover", "Refresh", mapOf("Location" to location))
 		)
 	}
@@ -62,7 +62,7 @@ class DiscoverAnalytics(
 		listPosition: Int,
 		value: String
 	) {
-		analytics.sendBatch(
+		analytics.send(
 			ContentClickEvent(
 				"Discover",
 				contentId,

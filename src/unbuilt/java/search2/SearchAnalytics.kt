@@ -4,12 +4,12 @@
  */
 package search2
 
-import app.analytics.AnalyticsApi
+import analytics.tracking.AnalyticsSender
 
 import utils.ToastUtils
 
 class SearchAnalytics(
-    val analytics: AnalyticsApi
+    val analytics: AnalyticsSender
 ) {
 
     companion object {

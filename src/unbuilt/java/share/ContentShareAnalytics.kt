@@ -5,7 +5,7 @@
  */
 package share
 
-import app.analytics.AnalyticsApi
+import analytics.tracking.AnalyticsSender
 import app.analytics2.ItemAction
 import app.share.PlaybackSurface
 
@@ -14,7 +14,7 @@ import app.share.PlaybackSurface
  * with "System Sheet" as its value.
  */
 class ContentShareAnalytics(
-    val analytics: AnalyticsApi,
+    val analytics: AnalyticsSender,
 ) {
     suspend fun logShare(
         surface: PlaybackSurface,
@@ -22,7 +22,7 @@ class ContentShareAnalytics(
         seriesId: Long?,
     ) {
         // seriesId goes into the event as given, so a null is sent as null.
-        analytics.sendBatch(
+        analytics.send(
             ItemAction(
                 surface.screenName,
                 "Content Share",

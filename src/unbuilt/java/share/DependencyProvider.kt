@@ -5,7 +5,7 @@
  */
 package share
 
-import app.analytics.AnalyticsApi
+import analytics.tracking.AnalyticsSender
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import app.di.factories2.DatabaseModule
 import library.AddToLibraryDao
@@ -14,13 +14,13 @@ import library.AddToLibraryDao
  * The class name does not say what it makes; get returns a new ContentShareAnalytics on every
  * call.
  */
-class DependencyProvider_Factory(private val delegate: javax.inject.Provider<AnalyticsApi>) : javax.inject.Provider<ContentShareAnalytics> {
+class DependencyProvider_Factory(private val delegate: javax.inject.Provider<AnalyticsSender>) : javax.inject.Provider<ContentShareAnalytics> {
     override fun get(): ContentShareAnalytics {
         return ContentShareAnalytics(delegate.get())
     }
 
     companion object {
-        fun create(delegate: javax.inject.Provider<AnalyticsApi>): DependencyProvider_Factory {
+        fun create(delegate: javax.inject.Provider<AnalyticsSender>): DependencyProvider_Factory {
             return DependencyProvider_Factory(delegate)
         }
     }

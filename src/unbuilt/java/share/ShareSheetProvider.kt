@@ -4,7 +4,7 @@
  */
 package share
 
-import app.analytics.AnalyticsApi
+import analytics.tracking.AnalyticsSender
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.audioData.AudioDataDao
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetAnalytics
@@ -14,7 +14,7 @@ import app.di.factories2.DatabaseModule
  * Unlike the DAO factory beside it, this one has no companion create, so callers use the
  * constructor directly.
  */
-class ShareSheetProvider_Factory(private val delegate: javax.inject.Provider<AnalyticsApi>) : javax.inject.Provider<ShareSheetAnalytics> {
+class ShareSheetProvider_Factory(private val delegate: javax.inject.Provider<AnalyticsSender>) : javax.inject.Provider<ShareSheetAnalytics> {
     override fun get(): ShareSheetAnalytics {
         return ShareSheetAnalytics(delegate.get())
     }

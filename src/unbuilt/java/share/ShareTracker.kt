@@ -1,12 +1,12 @@
 /*
- * Holds an AnalyticsApi only; it has no methods and an empty companion.
+ * Holds an AnalyticsSender only; it has no methods and an empty companion.
  */
 package share
 
-import app.analytics.AnalyticsApi
+import analytics.tracking.AnalyticsSender
 
 class ShareTracker(
-    val analytics: AnalyticsApi,
+    val analytics: AnalyticsSender,
 ) {
     companion object
 }

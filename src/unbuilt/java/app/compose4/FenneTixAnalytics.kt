@@ -5,14 +5,14 @@
  */
 package app.compose4
 
-import app.analytics.AnalyticsApi
+import analytics.tracking.AnalyticsSender
 import app.analytics.hydrate.HydrateEvent
 import logging.Logger as Logger2
 import app.playorigin.NextPlayOrigin
 import app.playorigin.PlayOriginStore
 
 class FenneTixAnalytics(
-    private val analytics: AnalyticsApi,
+    private val analytics: AnalyticsSender,
 ) {
     suspend fun logSeriesCardClick(
         seriesId: Long,
@@ -23,7 +23,7 @@ class FenneTixAnalytics(
                 "Location" to "History",
                 "List Position" to position,
             )
-        analytics.sendBatch(
+        analytics.send(
             HydrateEvent(
                 type = "Library List",
                 belongsTo = seriesId,

@@ -1,10 +1,10 @@
 /*
- * Builds analytics objects on demand from one wrapped provider of AnalyticsApi, choosing by kind
+ * Builds analytics objects on demand from one wrapped provider of AnalyticsSender, choosing by kind
  * which wrapper to construct each time get runs.
  */
 package app.compose4;
 
-import app.analytics.AnalyticsApi;
+import analytics.tracking.AnalyticsSender;
 
 import javax.inject.Provider;
 
@@ -34,10 +34,10 @@ public final class SwitchProvider implements Provider {
         // inner provider again and builds a fresh object, and nothing is kept between calls.
         switch (kind) {
             case 0:
-                AnalyticsApi api = (AnalyticsApi) provider.get();
+                AnalyticsSender api = (AnalyticsSender) provider.get();
                 return new FenneTixAnalytics(api);
             default:
-                AnalyticsApi api2 = (AnalyticsApi) provider.get();
+                AnalyticsSender api2 = (AnalyticsSender) provider.get();
                 return new AnalyticsWrapper(api2);
         }
     }

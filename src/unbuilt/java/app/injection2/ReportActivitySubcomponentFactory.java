@@ -7,7 +7,7 @@
 package app.injection2;
 
 import app.di4.ReportActivityInjector;
-import app.analytics.AnalyticsApi;
+import analytics.tracking.AnalyticsSender;
 import app.coroutines.AppCoroutineDispatchers;
 import report.ReportAnalytics;
 import app.report.ReportViewModelFactoryImpl;
@@ -41,7 +41,7 @@ public final class ReportActivitySubcomponentFactory implements cn.a_2.a_3 {
     ReportRemoteDataSource remoteDataSource = new ReportRemoteDataSource(reportApiSource, dispatchers, preferences);
     GetUserLanguageUseCase getUserLanguageUseCase = new GetUserLanguageUseCase(preferences, dispatchers);
     UserPreferenceUseCase userPreferenceUseCase = new UserPreferenceUseCase(preferences, dispatchers);
-    javax.inject.Provider<AnalyticsApi> analyticsApi = component.analyticsApiProvider;
+    javax.inject.Provider<AnalyticsSender> analyticsApi = component.analyticsApiProvider;
     ReportAnalytics analytics = new ReportAnalytics(analyticsApi);
     ReportViewModelProvider viewModelProvider = new ReportViewModelProvider(remoteDataSource, getUserLanguageUseCase, userPreferenceUseCase, analytics);
     injector.factoryInstance = en.c_2.a(new ReportViewModelFactoryImpl(viewModelProvider));

@@ -19,7 +19,7 @@ import ads.AdConfigReaderFactory;
 import ads.AdConfigUpdaterFactory;
 import ads.AdHolderFactory;
 import alacarte.AlaCarteDomainFactory;
-import app.analytics.AnalyticsApi;
+import analytics.tracking.AnalyticsSender;
 import app.coroutines.AppCoroutineDispatchers;
 import app.di.player.HistoryServiceFactory;
 import dagger.MembersInjector;
@@ -62,7 +62,7 @@ public final class ShareSheetInjector implements MembersInjector {
 
         AdConfigUpdaterFactory timer = new AdConfigUpdaterFactory(adConfig, dispatchers, 0);
 
-        Provider<AnalyticsApi> analyticsApi = component.analyticsApi;
+        Provider<AnalyticsSender> analyticsApi = component.analyticsApi;
         ShareSheetProvider provider = new ShareSheetProvider(analyticsApi);
 
         AlaCarteDomainFactory alaCarteDomain = component.alaCarteDomain;

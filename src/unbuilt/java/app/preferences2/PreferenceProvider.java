@@ -3,11 +3,11 @@
  * pulls the one dependency it needs from the wrapped provider. Kind 0 gives a PreferenceStoreImpl
  * built from a PreferenceStoreFactory. Kind 1 gives an AppUpdateRepositoryImpl built from an
  * AppUpdateLocalDataSource. Any other kind gives an AnalyticsRepositoryImpl built from an
- * AnalyticsApi.
+ * AnalyticsSender.
  */
 package app.preferences2;
 
-import app.analytics.AnalyticsApi;
+import analytics.tracking.AnalyticsSender;
 import app.analytics.repository.AnalyticsRepositoryImpl;
 import app.appupdate.AppUpdateLocalDataSource;
 import app.appupdate.AppUpdateRepositoryImpl;
@@ -37,7 +37,7 @@ public final class PreferenceProvider implements Provider {
         return new AppUpdateRepositoryImpl(dataSource);
       }
       default: {
-        final AnalyticsApi api = (AnalyticsApi) arg1.get();
+        final AnalyticsSender api = (AnalyticsSender) arg1.get();
         return new AnalyticsRepositoryImpl(api);
       }
     }

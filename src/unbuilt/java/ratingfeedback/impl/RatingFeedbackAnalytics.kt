@@ -4,10 +4,10 @@
  */
 package ratingfeedback.impl
 
-import app.analytics.AnalyticsApi
+import analytics.tracking.AnalyticsSender
 import ratingmodel.RatingLocation
 
-class RatingFeedbackAnalytics(val analytics: AnalyticsApi) {
+class RatingFeedbackAnalytics(val analytics: AnalyticsSender) {
 
     // Label sent as the "Location" of rating events.
     fun locationName(location: RatingLocation): String = when (location) {

@@ -8,7 +8,7 @@
 package app.di.factories2
 
 import dagger.internal.Preconditions
-import app.analytics.AnalyticsApi
+import analytics.tracking.AnalyticsSender
 import app.analytics.AnalyticsDispatcher
 import app.analytics2.AnalyticsClientHolder
 import app.analytics.hydrate.AnalyticsEventPropertiesHydrator
@@ -96,7 +96,7 @@ class SolteTiaMetaDaoFactory private constructor(
                 )
             }
             2 -> {
-                val analyticsApi = provider.get() as AnalyticsApi
+                val analyticsApi = provider.get() as AnalyticsSender
                 val hydrator = (dependency as AnalyticsEventPropertiesHydratorProvider).get() as AnalyticsEventPropertiesHydrator
                 AnalyticsDispatcher(analyticsApi, hydrator)
             }

@@ -1,12 +1,12 @@
 /*
  * Provider that combines two wrapped providers into one new object per get(), with classId
  * choosing the result type. createFirst sets classId 0, which builds Analytics from an
- * AnalyticsApi and an AnalyticsBridge. createSecond sets 1, which builds a WaveformCache from
+ * AnalyticsSender and an AnalyticsBridge. createSecond sets 1, which builds a WaveformCache from
  * Preferences and a WaveformConfig. The first provider is always asked before the second.
  */
 package app.di.providers2;
 
-import app.analytics.AnalyticsApi;
+import analytics.tracking.AnalyticsSender;
 import app.analytics.AnalyticsBridge;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
@@ -45,7 +45,7 @@ public final class PairProvider implements Provider {
                 Object analyticsApi = this.firstProvider.get();
                 // Casts run at get() time, so a provider of the wrong type fails here rather than
                 // at construction.
-                AnalyticsApi analyticsApi2 = (AnalyticsApi) analyticsApi;
+                AnalyticsSender analyticsApi2 = (AnalyticsSender) analyticsApi;
                 Object analyticsBridge = this.secondProvider.get();
                 return new Analytics(analyticsApi2, (AnalyticsBridge) analyticsBridge);
             default:

@@ -1,15 +1,15 @@
 /*
- * Supplies a new MivifenAnalytics on every get() call, each built from whatever AnalyticsApi
+ * Supplies a new MivifenAnalytics on every get() call, each built from whatever AnalyticsSender
  * the wrapped provider returns at that moment.
  */
 package app.mivifen.player;
 
-import app.analytics.AnalyticsApi;
+import analytics.tracking.AnalyticsSender;
 
 public final class AccountSourceProvider implements javax.inject.Provider {
-    public final javax.inject.Provider<AnalyticsApi> $accountProvider;
+    public final javax.inject.Provider<AnalyticsSender> $accountProvider;
 
-    public AccountSourceProvider(javax.inject.Provider<AnalyticsApi> provider) {
+    public AccountSourceProvider(javax.inject.Provider<AnalyticsSender> provider) {
         this.$accountProvider = provider;
     }
 

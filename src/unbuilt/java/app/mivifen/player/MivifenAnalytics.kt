@@ -1,17 +1,17 @@
 /*
- * Sends player analytics through AnalyticsApi.sendBatch, either as generic events carrying series
+ * Sends player analytics through AnalyticsSender.send, either as generic events carrying series
  * and content ids or as part events with mapped properties and source.
  */
 package app.mivifen.player
 
 import analyticsmapping.PartAnalyticsMapper
-import app.analytics.AnalyticsApi
+import analytics.tracking.AnalyticsSender
 import analytics3.AnalyticsEvent
 import attributes.AttributeMaps
 import content.PartDetails
 import partevents.PartAnalyticsEvent
 
-class MivifenAnalytics(val analytics: AnalyticsApi) {
+class MivifenAnalytics(val analytics: AnalyticsSender) {
 
 	var source: String? = null
 
@@ -30,7 +30,7 @@ class MivifenAnalytics(val analytics: AnalyticsApi) {
 			)
 		)
 
-		analytics.sendBatch(
+		analytics.send(
 			AnalyticsEvent(
 				eventName = eventName,
 				objectType = objectType,
@@ -40,7 +40,7 @@ class MivifenAnalytics(val analytics: AnalyticsApi) {
 	}
 
 	suspend fun trackPartEvent(eventName: String, part: PartDetails) {
-		analytics.sendBatch(
+		analytics.send(
 			PartAnalyticsEvent(
 				eventName,
 				PartAnalyticsMapper.toProperties(part, source)

@@ -57,7 +57,7 @@ class PlaybackObserver(private val viewModel: MivifenPlayerViewModel) {
 				is PlayerEvent.PartSettled -> {
 					viewModel.onPartSelected(value.part)
 
-					viewModel.analytics.analytics.sendBatch(
+					viewModel.analytics.analytics.send(
 						PartSettledAnalyticsEvent(
 							PartAnalyticsMapper.toProperties(value.part.partDetails, viewModel.analytics.source)
 						)

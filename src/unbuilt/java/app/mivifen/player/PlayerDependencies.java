@@ -40,7 +40,7 @@ public final class PlayerDependencies {
     public final ImageLoader imageLoader;
     public final ContextProviderFactory sessionTracker;
     /**
-     * Each get() call on this builds a new MivifenAnalytics from its wrapped AnalyticsApi
+     * Each get() call on this builds a new MivifenAnalytics from its wrapped AnalyticsSender
      * provider.
      */
     public final AccountSourceProvider accountSource;
