@@ -1,6 +1,6 @@
 package app.di4;
 
-import Rm.a_2;
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment;
 import com.lanletra.android.pratilipifm.features.player.scheduled.CalreFenActivity;
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileActivity;
@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileAct
  * index picks the target type: 0 is AuthorProfileActivity, 1 is LibraryFragment, any other value
  * is CalreFenActivity. Passing an instance of another type throws ClassCastException.
  */
-public final class ActivityInjectorFactory implements a_2.a_3 {
+public final class ActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     public final int index;
 
@@ -19,7 +19,7 @@ public final class ActivityInjectorFactory implements a_2.a_3 {
     }
 
     @Override
-    public final a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         switch (this.index) {
             case 0:
                 final AuthorProfileActivity authorProfileActivity = (AuthorProfileActivity) instance;

@@ -1,6 +1,6 @@
 package app.di4;
 
-import Rm.a_2;
+import dagger.android.AndroidInjector;
 import app.language.LanguageMigrator;
 import app.tools.ToolsHolder;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileAct
  * index 0 injects an AuthorProfileActivity and any other value a CalreFenActivity.
  * ActivityInjectorFactory passes exactly 0 and 1.
  */
-public final class ActivityMembersInjector implements a_2 {
+public final class ActivityMembersInjector implements AndroidInjector {
     public final AppComponent component;
     public final int index;
 
@@ -21,7 +21,7 @@ public final class ActivityMembersInjector implements a_2 {
     }
 
     @Override
-    public final void d(Object instance) {
+    public final void inject(Object instance) {
         switch (this.index) {
             case 0:
                 final AuthorProfileActivity authorProfileActivity = (AuthorProfileActivity) instance;

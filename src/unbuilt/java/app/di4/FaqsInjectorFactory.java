@@ -1,6 +1,6 @@
 package app.di4;
 
-import Rm.a_2;
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.payment.autopay.ui.AutopayFaqsFragment;
 import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragment;
 
@@ -8,7 +8,7 @@ import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragm
  * index 0 serves AutopayFaqsFragment and any other value serves SearchListFragment. An instance of
  * the other type throws ClassCastException.
  */
-public final class FaqsInjectorFactory implements a_2.a_3 {
+public final class FaqsInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     public final int index;
 
@@ -18,7 +18,7 @@ public final class FaqsInjectorFactory implements a_2.a_3 {
     }
 
     @Override
-    public final a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         switch (this.index) {
             case 0:
                 final AutopayFaqsFragment autopayFaqsFragment = (AutopayFaqsFragment) instance;

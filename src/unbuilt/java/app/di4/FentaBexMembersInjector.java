@@ -1,9 +1,9 @@
 package app.di4;
 
-import Rm.a_2;
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.home.features.fentaBex.ui.FentaBexBottomSheetDialogFragment;
 
-public final class FentaBexMembersInjector implements a_2 {
+public final class FentaBexMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
     public FentaBexMembersInjector(AppComponent appComponent) {
@@ -11,7 +11,7 @@ public final class FentaBexMembersInjector implements a_2 {
     }
 
     @Override
-    public final void d(Object instance) {
+    public final void inject(Object instance) {
         // A wrong type fails this cast. A null instance throws NullPointerException on the field
         // write.
         FentaBexBottomSheetDialogFragment fentaBexBottomSheetDialogFragment = (FentaBexBottomSheetDialogFragment) instance;

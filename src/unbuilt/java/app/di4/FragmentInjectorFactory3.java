@@ -1,6 +1,6 @@
 package app.di4;
 
-import Rm.a_2;
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.player.scheduled.CalreFenFragment;
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFragment;
 
@@ -8,7 +8,7 @@ import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFra
  * index 0 serves AuthorProfileFragment and any other value serves CalreFenFragment. An
  * instance of the other type throws ClassCastException.
  */
-public final class FragmentInjectorFactory3 implements a_2.a_3 {
+public final class FragmentInjectorFactory3 implements AndroidInjector.Factory {
     public final AppComponent component;
     public final int index;
 
@@ -18,7 +18,7 @@ public final class FragmentInjectorFactory3 implements a_2.a_3 {
     }
 
     @Override
-    public final a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         switch (this.index) {
             case 0:
                 final AuthorProfileFragment authorProfileFragment = (AuthorProfileFragment) instance;

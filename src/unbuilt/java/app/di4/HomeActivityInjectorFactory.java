@@ -1,9 +1,9 @@
 package app.di4;
 
-import Rm.a_2;
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity;
 
-public final class HomeActivityInjectorFactory implements a_2.a_3 {
+public final class HomeActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public HomeActivityInjectorFactory(AppComponent appComponent) {
@@ -11,7 +11,7 @@ public final class HomeActivityInjectorFactory implements a_2.a_3 {
     }
 
     @Override
-    public final a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         final HomeActivity homeActivity = (HomeActivity) instance;
         // A null instance throws NullPointerException here, and a non-HomeActivity has already
         // failed the cast.

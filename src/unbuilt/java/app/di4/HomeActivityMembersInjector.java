@@ -1,6 +1,6 @@
 package app.di4;
 
-import Rm.a_2;
+import dagger.android.AndroidInjector;
 import app.attribution2.AnalyticsWrapper;
 import app.core.NotificationHelper;
 import app.di.preferences.MediaFormatter;
@@ -17,7 +17,7 @@ import dratadex.sync.DrataDexStore;
  * Fills HomeActivity fields in order. If a provider throws partway through, the fields set earlier
  * stay assigned and the later ones stay unset.
  */
-public final class HomeActivityMembersInjector implements a_2 {
+public final class HomeActivityMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
     public HomeActivityMembersInjector(AppComponent appComponent) {
@@ -25,7 +25,7 @@ public final class HomeActivityMembersInjector implements a_2 {
     }
 
     @Override
-    public final void d(Object instance) {
+    public final void inject(Object instance) {
         final HomeActivity homeActivity = (HomeActivity) instance;
         AppComponent appComponent = this.component;
         LanguageMigrator mLanguageMigrator = appComponent.stringsProvider.get();

@@ -1,6 +1,6 @@
 package app.di4;
 
-import Rm.a_2;
+import dagger.android.AndroidInjector;
 import app.bus.BusController;
 import app.dispatchers.DispatcherProvider;
 import app.domain.PostLoginSubscriptionUseCase;
@@ -22,7 +22,7 @@ import onboarding.data.OnboardingRepository;
  * Sets HomeFragment fields in order, shared fragment fields first and then the home-specific ones.
  * A provider that throws leaves the earlier fields assigned.
  */
-public final class HomeFragmentMembersInjector implements a_2 {
+public final class HomeFragmentMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
     public HomeFragmentMembersInjector(AppComponent appComponent) {
@@ -30,7 +30,7 @@ public final class HomeFragmentMembersInjector implements a_2 {
     }
 
     @Override
-    public final void d(Object instance) {
+    public final void inject(Object instance) {
         // A wrong type fails this cast. A null instance throws NullPointerException at the first
         // field write.
         final HomeFragment homeFragment = (HomeFragment) instance;

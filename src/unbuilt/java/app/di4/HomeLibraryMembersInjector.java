@@ -1,6 +1,6 @@
 package app.di4;
 
-import Rm.a_2;
+import dagger.android.AndroidInjector;
 import app.domain.PostLoginSubscriptionUseCase;
 import app.di.modules2.PreferenceDaoImpl;
 import app.fm.mediacontroller.MediaPlayerApi;
@@ -14,7 +14,7 @@ import io.AlaCarteUiStateUseCase;
  * Sets HomeLibraryFragment fields in order. A provider that throws leaves the earlier fields
  * assigned and the later ones unset.
  */
-public final class HomeLibraryMembersInjector implements a_2 {
+public final class HomeLibraryMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
     public HomeLibraryMembersInjector(AppComponent appComponent) {
@@ -22,7 +22,7 @@ public final class HomeLibraryMembersInjector implements a_2 {
     }
 
     @Override
-    public final void d(Object instance) {
+    public final void inject(Object instance) {
         // A wrong type fails this cast. A null instance throws NullPointerException at the first
         // field write.
         final HomeLibraryFragment homeLibraryFragment = (HomeLibraryFragment) instance;

@@ -1,6 +1,6 @@
 package app.di4;
 
-import Rm.a_2;
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.list.ui.ListActivity;
 import com.lanletra.android.pratilipifm.features.search.search.SearchFragment;
 import com.lanletra.android.pratilipifm.features.userprofile.bellebex.ui.BelleBexFragment;
@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.features.userprofile.bellebex.ui.BelleBe
  * index 0 targets BelleBexFragment, 1 targets ListActivity, and anything else targets
  * SearchFragment. The instance must match, or the cast throws ClassCastException.
  */
-public final class ListInjectorFactory implements a_2.a_3 {
+public final class ListInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     public final int index;
 
@@ -19,7 +19,7 @@ public final class ListInjectorFactory implements a_2.a_3 {
     }
 
     @Override
-    public final a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         switch (this.index) {
             case 0:
                 final BelleBexFragment belleBexFragment = (BelleBexFragment) instance;

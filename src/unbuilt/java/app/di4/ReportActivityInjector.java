@@ -1,6 +1,6 @@
 package app.di4;
 
-import Rm.a_2;
+import dagger.android.AndroidInjector;
 import Tm.c_2;
 import report.ReportViewModel;
 import com.lanletra.android.pratilipifm.features.report.ReportActivity;
@@ -8,7 +8,7 @@ import com.lanletra.android.pratilipifm.features.report.ReportActivity;
 /**
  * Injects only viewModelFactory into a ReportActivity.
  */
-public final class ReportActivityInjector implements a_2 {
+public final class ReportActivityInjector implements AndroidInjector {
     public c_2 provider;
 
     /**
@@ -16,7 +16,7 @@ public final class ReportActivityInjector implements a_2 {
      * ReportViewModel.Factory.
      */
     @Override
-    public final void d(Object instance) {
+    public final void inject(Object instance) {
         ((ReportActivity) instance).viewModelFactory = (ReportViewModel.Factory) provider.a;
     }
 }

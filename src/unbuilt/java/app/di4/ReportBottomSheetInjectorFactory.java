@@ -1,9 +1,9 @@
 package app.di4;
 
-import Rm.a_2;
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet;
 
-public final class ReportBottomSheetInjectorFactory implements a_2.a_3 {
+public final class ReportBottomSheetInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public ReportBottomSheetInjectorFactory(AppComponent appComponent) {
@@ -11,7 +11,7 @@ public final class ReportBottomSheetInjectorFactory implements a_2.a_3 {
     }
 
     @Override
-    public final a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         final ReportBottomSheet reportBottomSheet = (ReportBottomSheet) instance;
         // A null instance throws NullPointerException here, before an injector is created; a wrong
         // type has already failed the cast.

@@ -1,9 +1,9 @@
 package app.di4;
 
-import Rm.a_2;
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet;
 
-public final class ReportBottomSheetMembersInjector implements a_2 {
+public final class ReportBottomSheetMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
     public ReportBottomSheetMembersInjector(AppComponent appComponent) {
@@ -11,7 +11,7 @@ public final class ReportBottomSheetMembersInjector implements a_2 {
     }
 
     @Override
-    public final void d(Object instance) {
+    public final void inject(Object instance) {
         // No explicit null check runs here. A null instance throws NullPointerException at the
         // first field write, and a wrong type fails this cast.
         final ReportBottomSheet reportBottomSheet = (ReportBottomSheet) instance;

@@ -1,12 +1,12 @@
 package app.di4;
 
-import Rm.a_2;
+import dagger.android.AndroidInjector;
 import app.core.NotificationHelper;
 import app.launch.Navigator;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment;
 
-public final class ResourceEditMembersInjector implements a_2 {
+public final class ResourceEditMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
     public ResourceEditMembersInjector(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class ResourceEditMembersInjector implements a_2 {
     }
 
     @Override
-    public final void d(Object instance) {
+    public final void inject(Object instance) {
         // The cast rejects anything other than a ResourceEditBottomSheetFragment.
         final ResourceEditBottomSheetFragment resourceEditBottomSheetFragment = (ResourceEditBottomSheetFragment) instance;
         AppComponent appComponent = this.component;

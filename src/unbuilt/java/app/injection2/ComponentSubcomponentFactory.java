@@ -8,9 +8,9 @@ package app.injection2;
 import com.lanletra.android.pratilipifm.features.detail.series.ui.SolteTiaEducationDialog;
 import com.lanletra.android.pratilipifm.features.player.history.outOfSync.worker.OutOfSyncDrataDexWorker;
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsActivity;
-import cn.a_2;
+import dagger.android.AndroidInjector;
 
-public final class ComponentSubcomponentFactory implements a_2.a_3 {
+public final class ComponentSubcomponentFactory implements AndroidInjector.Factory {
   public final int id;
 
   public final AppComponent component;
@@ -21,7 +21,7 @@ public final class ComponentSubcomponentFactory implements a_2.a_3 {
   }
 
   @Override
-  public final a_2 a(final Object builder) {
+  public final AndroidInjector create(final Object builder) {
     // Only ids 0 and 1 are matched explicitly; any other id, for example 2 or 9, builds
     // SubscriptionSettingsInjector. Each cast plus getClass() throws ClassCastException for a
     // builder of the wrong type and NullPointerException for null.

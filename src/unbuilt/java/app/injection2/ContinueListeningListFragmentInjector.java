@@ -20,13 +20,13 @@ import app.mapping.Mapper;
 import app.playback.DownloadController;
 import app.player.playback.PlaybackController;
 import app.store.Store;
-import cn.a_2;
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningListFragment;
 import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningViewModel;
 import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningViewModelFactory;
 import en.c_2;
 
-public final class ContinueListeningListFragmentInjector implements a_2 {
+public final class ContinueListeningListFragmentInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final c_2 injectorFactory;
@@ -52,7 +52,7 @@ public final class ContinueListeningListFragmentInjector implements a_2 {
    * set. Calling e again on the same fragment replaces every field, including new presenter and
    * controller objects.
    */
-  @Override public final void e(final Object instance) {
+  @Override public final void inject(final Object instance) {
     final ContinueListeningListFragment target = (ContinueListeningListFragment) instance;
     target.dispatcherProvider = component.dispatcherProviderProvider.get();
     target.appBridge = component.appBridge();

@@ -13,10 +13,10 @@ import app.listen.ListenPresenter;
 import app.language.LanguageMigrator;
 import app.playback.DownloadController;
 import app.player.playback.PlaybackController;
-import cn.a_2;
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.payment.coupons.ui.CouponsFragment;
 
-public final class CouponsFragmentInjector implements a_2 {
+public final class CouponsFragmentInjector implements AndroidInjector {
   public final AppComponent component;
 
   public CouponsFragmentInjector(final AppComponent component) {
@@ -27,7 +27,7 @@ public final class CouponsFragmentInjector implements a_2 {
    * A non-CouponsFragment instance throws ClassCastException here before any assignment; running e
    * twice on one fragment replaces all of its fields.
    */
-  @Override public final void e(final Object instance) {
+  @Override public final void inject(final Object instance) {
     final CouponsFragment target = (CouponsFragment) instance;
     target.dispatcherProvider = component.dispatcherProviderProvider.get();
     target.appBridge = component.appBridge();

@@ -3,10 +3,10 @@
  */
 package app.injection2;
 
-import cn.a_2;
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.payment.coupons.ui.CouponsFragment;
 
-public final class CouponsFragmentSubcomponentFactory implements a_2.a_3 {
+public final class CouponsFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public CouponsFragmentSubcomponentFactory(final AppComponent component) {
@@ -14,7 +14,7 @@ public final class CouponsFragmentSubcomponentFactory implements a_2.a_3 {
   }
 
   @Override
-  public final a_2 a(final Object builder) {
+  public final AndroidInjector create(final Object builder) {
     ((CouponsFragment) builder).getClass();
     return new CouponsFragmentInjector(component);
   }

@@ -10,7 +10,7 @@ package app.injection2;
 import com.lanletra.android.pratilipifm.features.detail.series.ui.SolteTiaEducationDialog;
 import com.lanletra.android.pratilipifm.features.player.history.outOfSync.worker.OutOfSyncDrataDexWorker;
 import app.home.PlayerController;
-import cn.a_2;
+import dagger.android.AndroidInjector;
 import app.language.LanguageMigrator;
 import logging.Logger;
 import app.course.CoursePresenter;
@@ -24,7 +24,7 @@ import app.sync.SyncStore;
 import app.syncdata.SyncApi;
 import app.syncdata.SyncDatabase;
 
-public final class DialogWorkerMembersInjector implements a_2 {
+public final class DialogWorkerMembersInjector implements AndroidInjector {
   public final int id;
 
   public final AppComponent component;
@@ -34,7 +34,7 @@ public final class DialogWorkerMembersInjector implements a_2 {
     this.component = component;
   }
 
-  @Override public final void e(final Object instance) {
+  @Override public final void inject(final Object instance) {
     // The id, not the instance, picks the branch: an injector made with id 1 casts every instance
     // to OutOfSyncDrataDexWorker and throws ClassCastException when given a dialog.
     switch (id) {

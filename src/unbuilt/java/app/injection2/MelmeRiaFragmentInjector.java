@@ -13,10 +13,10 @@ import app.listen.ListenPresenter;
 import app.language.LanguageMigrator;
 import app.playback.DownloadController;
 import app.player.playback.PlaybackController;
-import cn.a_2;
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.faqs.ui.MelmeRiaFragment;
 
-public final class MelmeRiaFragmentInjector implements a_2 {
+public final class MelmeRiaFragmentInjector implements AndroidInjector {
   public final AppComponent component;
 
   public MelmeRiaFragmentInjector(final AppComponent component) {
@@ -27,7 +27,7 @@ public final class MelmeRiaFragmentInjector implements a_2 {
    * The cast throws ClassCastException for any other type before any field changes, and calling e
    * twice on one fragment replaces all its fields.
    */
-  @Override public final void e(final Object instance) {
+  @Override public final void inject(final Object instance) {
     final MelmeRiaFragment target = (MelmeRiaFragment) instance;
     target.dispatcherProvider = component.dispatcherProviderProvider.get();
     target.appBridge = component.appBridge();

@@ -13,10 +13,10 @@ import app.listen.ListenPresenter;
 import app.language.LanguageMigrator;
 import app.playback.DownloadController;
 import app.player.playback.PlaybackController;
-import cn.a_2;
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.settings.premium.content.MyPremiumAudiosFragment;
 
-public final class MyPremiumAudiosFragmentInjector implements a_2 {
+public final class MyPremiumAudiosFragmentInjector implements AndroidInjector {
   public final AppComponent component;
 
   public MyPremiumAudiosFragmentInjector(final AppComponent component) {
@@ -27,7 +27,7 @@ public final class MyPremiumAudiosFragmentInjector implements a_2 {
    * Passing anything but a MyPremiumAudiosFragment throws ClassCastException at the cast, leaving
    * its fields untouched; injecting the same fragment twice replaces every field.
    */
-  @Override public final void e(final Object instance) {
+  @Override public final void inject(final Object instance) {
     final MyPremiumAudiosFragment target = (MyPremiumAudiosFragment) instance;
     target.dispatcherProvider = component.dispatcherProviderProvider.get();
     target.appBridge = component.appBridge();

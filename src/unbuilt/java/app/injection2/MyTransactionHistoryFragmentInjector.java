@@ -13,10 +13,10 @@ import app.listen.ListenPresenter;
 import app.language.LanguageMigrator;
 import app.playback.DownloadController;
 import app.player.playback.PlaybackController;
-import cn.a_2;
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.settings.premium.transaction.MyTransactionHistoryFragment;
 
-public final class MyTransactionHistoryFragmentInjector implements a_2 {
+public final class MyTransactionHistoryFragmentInjector implements AndroidInjector {
   public final AppComponent component;
 
   public MyTransactionHistoryFragmentInjector(final AppComponent component) {
@@ -27,7 +27,7 @@ public final class MyTransactionHistoryFragmentInjector implements a_2 {
    * Any instance other than a MyTransactionHistoryFragment throws ClassCastException at the cast
    * with no field set; a repeat call overwrites every field.
    */
-  @Override public final void e(final Object instance) {
+  @Override public final void inject(final Object instance) {
     final MyTransactionHistoryFragment target = (MyTransactionHistoryFragment) instance;
     target.dispatcherProvider = component.dispatcherProviderProvider.get();
     target.appBridge = component.appBridge();

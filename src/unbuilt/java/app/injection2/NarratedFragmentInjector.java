@@ -13,11 +13,11 @@ import app.listen.ListenPresenter;
 import app.language.LanguageMigrator;
 import app.playback.DownloadController;
 import app.player.playback.PlaybackController;
-import cn.a_2;
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.profile.ui.NarratedFragment;
 import app.payment3.Analytics;
 
-public final class NarratedFragmentInjector implements a_2 {
+public final class NarratedFragmentInjector implements AndroidInjector {
   public final AppComponent component;
 
   public NarratedFragmentInjector(final AppComponent component) {
@@ -28,7 +28,7 @@ public final class NarratedFragmentInjector implements a_2 {
    * A non-NarratedFragment instance throws ClassCastException at the cast before any field is
    * written; repeating the call on one fragment overwrites all its fields.
    */
-  @Override public final void e(final Object instance) {
+  @Override public final void inject(final Object instance) {
     final NarratedFragment target = (NarratedFragment) instance;
     target.dispatcherProvider = component.dispatcherProviderProvider.get();
     target.appBridge = component.appBridge();

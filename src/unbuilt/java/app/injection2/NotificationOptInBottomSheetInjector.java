@@ -4,10 +4,10 @@
  */
 package app.injection2;
 
-import cn.a_2;
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInBottomSheetDialogFragment;
 
-public final class NotificationOptInBottomSheetInjector implements a_2 {
+public final class NotificationOptInBottomSheetInjector implements AndroidInjector {
   public final AppComponent component;
 
   public NotificationOptInBottomSheetInjector(final AppComponent component) {
@@ -18,7 +18,7 @@ public final class NotificationOptInBottomSheetInjector implements a_2 {
    * A non-NotificationOptInBottomSheetDialogFragment throws ClassCastException at the cast, and
    * each call overwrites both fields.
    */
-  @Override public final void e(final Object instance) {
+  @Override public final void inject(final Object instance) {
     final NotificationOptInBottomSheetDialogFragment target = (NotificationOptInBottomSheetDialogFragment) instance;
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.analyticsProfileUpdater = component.analyticsProfileUpdaterProvider.get();

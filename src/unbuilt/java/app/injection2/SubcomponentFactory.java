@@ -4,11 +4,11 @@
  */
 package app.injection2;
 
-import cn.a_2;
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.smart.ui.LanroZoActivateSeriesBottomSheet;
 import com.lanletra.android.pratilipifm.features.settings.premium.content.MyPremiumAudiosFragment;
 
-public final class SubcomponentFactory implements a_2.a_3 {
+public final class SubcomponentFactory implements AndroidInjector.Factory {
   public final int id;
 
   public final AppComponent component;
@@ -19,7 +19,7 @@ public final class SubcomponentFactory implements a_2.a_3 {
   }
 
   @Override
-  public final a_2 a(final Object builder) {
+  public final AndroidInjector create(final Object builder) {
     // Only id 0 yields MyPremiumAudiosFragmentInjector; any other id, such as 1 or 7, falls to
     // LanroZoSeriesSheetInjector. The cast plus getClass() rejects a builder of the wrong
     // type with ClassCastException and a null builder with NullPointerException.

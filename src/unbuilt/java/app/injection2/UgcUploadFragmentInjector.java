@@ -13,10 +13,10 @@ import app.listen.ListenPresenter;
 import app.language.LanguageMigrator;
 import app.playback.DownloadController;
 import app.player.playback.PlaybackController;
-import cn.a_2;
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.ugc.ui.UgcUploadFragment;
 
-public final class UgcUploadFragmentInjector implements a_2 {
+public final class UgcUploadFragmentInjector implements AndroidInjector {
   public final AppComponent component;
 
   public UgcUploadFragmentInjector(final AppComponent component) {
@@ -27,7 +27,7 @@ public final class UgcUploadFragmentInjector implements a_2 {
    * The cast throws ClassCastException for any other type before a field is touched, and a repeat
    * call on the same fragment overwrites every field.
    */
-  @Override public final void e(final Object instance) {
+  @Override public final void inject(final Object instance) {
     final UgcUploadFragment target = (UgcUploadFragment) instance;
     target.dispatcherProvider = component.dispatcherProviderProvider.get();
     target.appBridge = component.appBridge();

@@ -13,10 +13,10 @@ import app.listen.ListenPresenter;
 import app.language.LanguageMigrator;
 import app.playback.DownloadController;
 import app.player.playback.PlaybackController;
-import cn.a_2;
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.updates.UpdatesFragment;
 
-public final class UpdatesFragmentInjector implements a_2 {
+public final class UpdatesFragmentInjector implements AndroidInjector {
   public final AppComponent component;
 
   public UpdatesFragmentInjector(final AppComponent component) {
@@ -27,7 +27,7 @@ public final class UpdatesFragmentInjector implements a_2 {
    * The cast rejects any other instance with ClassCastException before any field changes; calling
    * this again on a fragment overwrites all of its fields.
    */
-  @Override public final void e(final Object instance) {
+  @Override public final void inject(final Object instance) {
     final UpdatesFragment target = (UpdatesFragment) instance;
     target.dispatcherProvider = component.dispatcherProviderProvider.get();
     target.appBridge = component.appBridge();

@@ -14,10 +14,10 @@ import app.listen.ListenPresenter;
 import app.language.LanguageMigrator;
 import app.playback.DownloadController;
 import app.player.playback.PlaybackController;
-import cn.a_2;
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileFragment;
 
-public final class UserProfileFragmentInjector implements a_2 {
+public final class UserProfileFragmentInjector implements AndroidInjector {
   public final AppComponent component;
 
   public UserProfileFragmentInjector(final AppComponent component) {
@@ -28,7 +28,7 @@ public final class UserProfileFragmentInjector implements a_2 {
    * The cast throws ClassCastException for any other type before any field is set; a repeat call
    * on the same fragment replaces every field.
    */
-  @Override public final void e(final Object instance) {
+  @Override public final void inject(final Object instance) {
     final UserProfileFragment target = (UserProfileFragment) instance;
     target.dispatcherProvider = component.dispatcherProviderProvider.get();
     target.appBridge = component.appBridge();
