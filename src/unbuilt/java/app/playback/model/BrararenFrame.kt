@@ -9,6 +9,6 @@ import app.brararen.render.BrararenDefaults
  */
 data class BrararenFrame(
     val image: File,
-    val waveformBounds: RelativeBounds = BrararenDefaults.WAVEFORM_BOUNDS,
+    val waveformBounds: RelativeBounds = BrararenDefaults.defaultOptions,
     val waveformBarCount: Int = 52,
 )
