@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Picks the cached or the remote subscription info by current connectivity.
  */
-class GetVerificationEventDataUseCase(
+class GetVerifiedEventDataUseCase(
     private val subscriptionRepository: SubscriptionRepository,
     private val networkHandler: NetworkConnectivity,
     private val dispatchers: DispatcherProvider

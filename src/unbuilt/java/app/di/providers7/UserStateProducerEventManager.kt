@@ -33,17 +33,17 @@ class UserStateProducerEventManager(
             getVerificationDataUseCase()
                 .let { processVerifiedDataUseCase(it) }
                 ?.let { subscriptionInfo ->
-                    clearApiCacheUseCase(apiPath = "/api/audios/v1.0/tape/v2.1/premium/screen/meta")
+                    clearApiCacheUseCase.clearEntry(url = "/api/audios/v1.0/tape/v2.1/premium/screen/meta")
                     // Login2 skips the local premium flag and the paying-user mark, but the
                     // analytics subscription state below is still set.
                     if (source !is SessionEvent.Login2) {
-                        if (subscriptionInfo.isSubscribed) {
+                        if (subscriptionInfo.isSubscribed()) {
                             subscriptionRepository.localDataSource.setPremiumState()
                             analyticsProfileUpdater.setPayingUser()
                         }
                     }
                     analyticsProfileUpdater.setPremiumSubscriptionState(
-                        subscriptionInfo.isSubscribed, subscriptionInfo.isPastSubscriber
+                        subscriptionInfo.isSubscribed(), subscriptionInfo.isPastSubscriber()
                     )
                 } ?: throw MissingSubscriptionStateError()
         }.onSuccess { listener?.onComplete() }.onFailure { error ->

@@ -38,14 +38,14 @@ import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueLi
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment
-import course.CoursePresenter
+import app.domain.PostLoginSubscriptionUseCase
 import app.payment2.LoginDelegate
 import app.payment2.LoginDelegateImpl
 import app.payment2.PaymentNavigator
 import app.payment2.PaymentNavigatorImpl
 import app.payment2.SupplierAdapter
-import dialog.AlertDialogUtility
-import dimension.dp
+import app.dialog.DialogUtility
+import androidx.compose.ui.unit.dp
 import events.logScreen
 import app.di.preferences.MediaFormatter
 import app.utility.TransformerUtility
@@ -59,7 +59,7 @@ import logging.Logger
 import app.launch.Navigator
 import app.network.NetworkMonitor
 import parts.PartsListAction
-import player.DownloadController
+import app.player.reset.PlaylistResetUseCase
 import app.player.playback.PlaybackController
 import playback.PlaybackStore
 import app.screen.FragmentLambda
@@ -423,7 +423,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
 
     lateinit var authenticator: Authenticator
 
-    lateinit var coursePresenter: CoursePresenter
+    lateinit var coursePresenter: PostLoginSubscriptionUseCase
 
     lateinit var listenPresenter: ListenPresenter
 
@@ -433,7 +433,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
 
     lateinit var playbackController: PlaybackController
 
-    lateinit var downloadController: DownloadController
+    lateinit var downloadController: PlaylistResetUseCase
 
     var profileHost: FragmentHostActivity.FragmentCallback? = null
 
@@ -454,7 +454,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
 
     lateinit var stringUtility: MediaFormatter
 
-    lateinit var alertDialogUtility: AlertDialogUtility
+    lateinit var alertDialogUtility: DialogUtility
 
     lateinit var validatorUtility: ValidatorUtility
 
