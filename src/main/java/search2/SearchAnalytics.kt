@@ -1,12 +1,12 @@
 /*
  * Holds the analytics API for search screens and builds the "Search Id" parameter map for events
- * through ToastUtils.filterNotNullValues.
+ * through withoutNullValues.
  */
 package search2
 
 import analytics.tracking.AnalyticsSender
 
-import utils.ToastUtils
+import maps.withoutNullValues
 
 class SearchAnalytics(
     val analytics: AnalyticsSender
@@ -15,11 +15,11 @@ class SearchAnalytics(
     companion object {
         @JvmStatic
         fun buildSearchIdParams(searchId: String?): LinkedHashMap<String, String> {
-            return ToastUtils.filterNotNullValues(
+            return LinkedHashMap(withoutNullValues(
                 mapOf(
                     "Search Id" to searchId
                 )
-            )
+            ))
         }
     }
 }
