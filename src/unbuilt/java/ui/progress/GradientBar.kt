@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import ui.palette.ExtendedColors
-import theme.AppTheme
+import app.theme.AppColors
 
 @Composable
 fun DrawGradientBar(
@@ -32,7 +32,7 @@ fun DrawGradientBar(
 
     val startColor: Color = ExtendedColors.getPrimaryTone()
     val midColor: Color = ExtendedColors.getSecondaryTone()
-    val endColor: Color = AppTheme.colors.background
+    val endColor: Color = AppColors.colorScheme.background
     Canvas(
         modifier = Modifier.fillMaxSize(),
         onDraw = remember(spread, fraction, endColor) {

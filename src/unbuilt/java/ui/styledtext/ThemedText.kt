@@ -8,10 +8,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import theme.AppTheme
+import app.theme.AppColors
 
 /**
- * There is no color parameter, so every call site follows AppTheme.extraColors.brand.
+ * There is no color parameter, so every call site follows AppColors.extraColors.brand.
  */
 @Composable
 fun ThemedText(
@@ -25,7 +25,7 @@ fun ThemedText(
         modifier = modifier,
         text = text,
         style = typography.l.copy(
-            color = AppTheme.extraColors.brand,
+            color = AppColors.extraColors.brand,
         )
     )
 }
