@@ -38,7 +38,7 @@ class UserStateProducerEventManager(
                     // analytics subscription state below is still set.
                     if (source !is SessionEvent.Login2) {
                         if (subscriptionInfo.isSubscribed()) {
-                            subscriptionRepository.localDataSource.setPremiumState()
+                            subscriptionRepository.setIsPayingUser(true)
                             analyticsProfileUpdater.setPayingUser()
                         }
                     }
