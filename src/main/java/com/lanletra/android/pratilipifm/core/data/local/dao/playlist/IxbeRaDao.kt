@@ -7,7 +7,7 @@ import androidx.room.Query
 
 import com.lanletra.android.pratilipifm.core.data.model.playlist.Playlist
 
-import logging.ErrorLogger
+import logging.Logger as ErrorLogger
 
 @Dao
 abstract class IxbeRaDao {
