@@ -1,11 +1,12 @@
 /*
  * Static helpers load series images through Glide, build sized asset URLs, tint and fade views,
  * and do a few bit-level conversions; the class also maps SeriesData to SeriesItem. Each Glide
- * loader builds an ImageOptions chain (RGB_565 format, priority, disk cache strategy, optional
- * placeholders and corner rounding), applies it to the request manager with s before calling load,
- * then adds a cross-fade transition and a target. Only loadImageWithOptions uses buildOptions; the
+ * loader builds a RequestOptions chain (RGB_565 format, priority, disk cache strategy, optional
+ * placeholders and corner rounding), applies it to the request manager with setDefaultRequestOptions before calling
+ * load, then adds a cross-fade transition and a target. Only loadImageWithOptions uses buildOptions; the
  * other loaders build their options inline. The helpers keep no state and share no fields.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 package app.ui.util
 
 import android.content.ContentResolver
@@ -14,42 +15,37 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
-import app.di.modules2.ImageLoader
-import app.status.ViewModelProvider
-import app.support.RadixCheck
-import cache.CacheStrategy
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SlotWriter
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import app.imageloading.DrawableLoadListener
+import app.imageloading.ImageViewSizeTarget
+import app.feed.dratadex.SafeMapper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import compat.ContextResources
-import decode.BitmapFormat
-import draw.ShadowElement
-import executor.DirectExecutors
-import kotlin.jvm.functions.Function0
-import graphics.OutlineShape
-import graphics.ResponseParser
-import graphics.ShadowColors
-import mapping.Mapper
-import request.ImageOptions
-import runtime.GroupWriter
-import runtime.NodeApplier
-import sampling.SampleStrategy
-import sampling.SampleTransformation
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.signature.AndroidResourceSignature
 import series.SeriesItem
-import signature.ContextSignature
-import strings.StringTrimmer
-import strings.TextConcat
-import transformation.CornerTransformation
-import transition.FadeTransition
-import ui.Collection2
-import unit.Dimensions
 import java.util.Locale
 
 /**
  * Mapper from SeriesData to SeriesItem, with the image and view helpers as static members so Java
  * callers can reach them without an instance.
  */
-class SeriesImageUtils : Mapper<SeriesData, SeriesItem>
+class SeriesImageUtils : SafeMapper<SeriesData, SeriesItem>
 {
     companion object
     {
@@ -65,18 +61,18 @@ class SeriesImageUtils : Mapper<SeriesData, SeriesItem>
         // clipped outline at zero elevation.
         @JvmStatic
         fun applyShadow(
-            base : Collection2,
-            elevation : Float,
-            shape: OutlineShape = ResponseParser.DEFAULT,
-            clip: Boolean = Dimensions.compare(elevation, 0f) > 0,
-            ambientColor: Long = ShadowColors.DEFAULT,
-            spotColor: Long = ShadowColors.DEFAULT
-        ): Collection2
+            base : Modifier,
+            elevation : Dp,
+            shape: Shape = RectangleShape,
+            clip: Boolean = elevation.compareTo(0.dp) > 0,
+            ambientColor: Color = DefaultShadowColor,
+            spotColor: Color = DefaultShadowColor
+        ): Modifier
         {
             // With elevation at or below zero and clip false, base is returned unchanged and no
             // element is created.
-            return if (Dimensions.compare(elevation, 0f) > 0 || clip) {
-                val shadow: ShadowElement = ShadowElement(elevation, shape, clip, ambientColor, spotColor)
+            return if (elevation.compareTo(0.dp) > 0 || clip) {
+                val shadow: ShadowGraphicsLayerElement = ShadowGraphicsLayerElement(elevation, shape, clip, ambientColor, spotColor)
                 base.then(shadow)
             } else {
                 base
@@ -96,9 +92,9 @@ class SeriesImageUtils : Mapper<SeriesData, SeriesItem>
         // and its group end, or until both parent and index are 0. Each closed node group also
         // calls up on the applier, so the applier's depth keeps matching the writer's.
         @JvmStatic
-        fun drainTimeline(timeline: GroupWriter, listener: NodeApplier, windowIndex: Int) {
+        fun drainTimeline(timeline: SlotWriter, listener: Applier<*>, windowIndex: Int) {
             // Leave enclosing groups until the index lies inside the current parent or at the root.
-            while (!((windowIndex > timeline.parent && windowIndex < timeline.groupEnd) || (timeline.parent == 0 && windowIndex == 0))) {
+            while (!((windowIndex > timeline.parent && windowIndex < timeline.currentGroupEnd) || (timeline.parent == 0 && windowIndex == 0))) {
                 // Skips to the end before endGroup so the group is closed from its end position.
                 timeline.skipToGroupEnd()
                 if (timeline.isNode(timeline.parent)) {
@@ -113,13 +109,13 @@ class SeriesImageUtils : Mapper<SeriesData, SeriesItem>
         @JvmStatic
         fun loadImage(view: ImageView, url: String, priority: Priority = Priority.NORMAL) {
             val requestManager = Glide.with(view.context)
-            requestManager.s(ImageOptions()
-                    .format(BitmapFormat.PREFER_RGB_565)
-                    .withStrategy(SampleStrategy.DEFAULT, SampleTransformation(1))
+            requestManager.setDefaultRequestOptions(RequestOptions()
+                    .format(DecodeFormat.PREFER_RGB_565)
+                    .centerCrop()
                     .priority(priority)
-                    .diskCacheStrategy(CacheStrategy.AUTOMATIC))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
             requestManager.load(url)
-                .transition(FadeTransition.crossFade())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .listener(null)
                 .into(view)
         }
@@ -132,10 +128,10 @@ class SeriesImageUtils : Mapper<SeriesData, SeriesItem>
             view: ImageView,
             url: String?,
             priority: Priority = Priority.NORMAL,
-            diskCacheStrategy: CacheStrategy.Automatic = CacheStrategy.AUTOMATIC,
+            diskCacheStrategy: DiskCacheStrategy = DiskCacheStrategy.AUTOMATIC,
             placeholder: Int = 0,
             errorPlaceholder: Int = 1,
-            listener: Function0<*>? = null,
+            listener: (() -> Unit)? = null,
             size: Int? = null,
         ) {
             val context = view.context
@@ -143,21 +139,20 @@ class SeriesImageUtils : Mapper<SeriesData, SeriesItem>
             if (url == null) return
 
             val options = buildOptions(context, priority, diskCacheStrategy, placeholder, errorPlaceholder, true)
-            val requestListener = ImageLoadListener(listener)
+            val requestListener = DrawableLoadListener(listener)
 
-            val requestManager = Glide.get(context).e.c(context)
-            requestManager.s(options)
+            val requestManager = Glide.get(context).requestManagerRetriever.get(context)
+            requestManager.setDefaultRequestOptions(options)
             val requestBuilder = requestManager.load(url)
-                .transition(FadeTransition.crossFade())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .listener(requestListener)
 
             // Without a size the image goes straight into the view; with one, a
-            // LoadDownloadedPartsAction built with size as both dimensions becomes the target and
-            // runs on the direct executor.
+            // ImageViewSizeTarget built with size as both dimensions becomes the target.
             if (size == null) {
                 requestBuilder.into(view)
             } else {
-                requestBuilder.G(LoadDownloadedPartsAction(size, size, view), null, requestBuilder, DirectExecutors.DIRECT)
+                requestBuilder.into(ImageViewSizeTarget(size, size, view))
             }
         }
         // Builds cropped RGB_565 options. One drawable, chosen by errorPlaceholder, serves as both
@@ -166,22 +161,22 @@ class SeriesImageUtils : Mapper<SeriesData, SeriesItem>
         fun buildOptions(
             context: Context,
             priority: Priority,
-            diskCacheStrategy: CacheStrategy,
+            diskCacheStrategy: DiskCacheStrategy,
             placeholder: Int,
             errorPlaceholder: Int,
             useCenterCrop: Boolean,
-        ): ImageOptions {
-            var opts = ImageOptions()
-                .format(BitmapFormat.PREFER_RGB_565)
-                .crop()
+        ): RequestOptions {
+            var opts = RequestOptions()
+                .format(DecodeFormat.PREFER_RGB_565)
+                .centerCrop()
                 .let {
                     // Values 1, 2 and 3 pick their own drawables, and any other value, including
                     // 0, falls back to the default one.
                     val error3 = when (errorPlaceholder) {
-                        2 -> ContextResources.getDrawable(context, 2131231121)
-                        1 -> ContextResources.getDrawable(context, 2131231120)
-                        3 -> ContextResources.getDrawable(context, 2131231119)
-                        else -> ContextResources.getDrawable(context, 2131231118)
+                        2 -> ContextCompat.getDrawable(context, 2131231121)
+                        1 -> ContextCompat.getDrawable(context, 2131231120)
+                        3 -> ContextCompat.getDrawable(context, 2131231119)
+                        else -> ContextCompat.getDrawable(context, 2131231118)
                     }
                     // When useCenterCrop is false, both placeholder and error are null, so a
                     // failed or pending load shows nothing.
@@ -193,27 +188,27 @@ class SeriesImageUtils : Mapper<SeriesData, SeriesItem>
 
             // A positive placeholder is passed to CornerTransformation; zero or negative adds no
             // transform.
-            if (placeholder > 0) opts = opts.transform(CornerTransformation(placeholder), true)
+            if (placeholder > 0) opts = opts.transform(RoundedCorners(placeholder))
             return opts
         }
 
         // Loads a thumbnail with one fixed resource used as both placeholder and error image; a
         // null url does nothing.
         @JvmStatic
-        fun loadThumbnail(view: ImageView, url: String?, priority: Priority = Priority.NORMAL, diskCacheStrategy: CacheStrategy.Automatic = CacheStrategy.AUTOMATIC) {
+        fun loadThumbnail(view: ImageView, url: String?, priority: Priority = Priority.NORMAL, diskCacheStrategy: DiskCacheStrategy = DiskCacheStrategy.AUTOMATIC) {
             if (url == null) return
-            val options = ImageOptions()
-                .format(BitmapFormat.PREFER_RGB_565)
-                .withStrategy(SampleStrategy.DEFAULT, SampleTransformation(1))
+            val options = RequestOptions()
+                .format(DecodeFormat.PREFER_RGB_565)
+                .centerCrop()
                 .placeholder(2131231128)
                 .error(2131231128)
                 .priority(priority)
                 .diskCacheStrategy(diskCacheStrategy)
 
             val requestManager = Glide.with(view.context)
-            requestManager.s(options)
+            requestManager.setDefaultRequestOptions(options)
             requestManager.load(url)
-                .transition(FadeTransition.crossFade())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(view)
         }
 
@@ -224,33 +219,33 @@ class SeriesImageUtils : Mapper<SeriesData, SeriesItem>
             view: androidx.appcompat.widget.AppCompatImageView,
             uri: Uri,
             priority: Priority = Priority.NORMAL,
-            diskCacheStrategy: CacheStrategy.Automatic = CacheStrategy.AUTOMATIC,
-            viewModelProvider: ViewModelProvider? = null
+            diskCacheStrategy: DiskCacheStrategy = DiskCacheStrategy.AUTOMATIC,
+            viewModelProvider: (() -> Unit)? = null
         ) {
-            val options = ImageOptions()
-                .format(BitmapFormat.PREFER_RGB_565)
-                .crop()
-                .placeholder(ContextResources.getDrawable(view.context, 2131231118))
-                .error(ContextResources.getDrawable(view.context, 2131231118))
+            val options = RequestOptions()
+                .format(DecodeFormat.PREFER_RGB_565)
+                .centerCrop()
+                .placeholder(ContextCompat.getDrawable(view.context, 2131231118))
+                .error(ContextCompat.getDrawable(view.context, 2131231118))
                 .priority(priority)
                 .diskCacheStrategy(diskCacheStrategy)
-            options.transform(CornerTransformation(10), true)
+            options.transform(RoundedCorners(10))
 
-            val requestListener = ImageLoadListener(viewModelProvider)
+            val requestListener = DrawableLoadListener(viewModelProvider)
 
             val requestManager = Glide.with(view.context)
-            requestManager.s(options)
+            requestManager.setDefaultRequestOptions(options)
             val drawableBuilder = requestManager.`as`(Drawable::class.java)
             var requestBuilder = drawableBuilder.load(uri)
             // For android.resource Uris the request takes the builder context's theme and a
             // ContextSignature, so themed resources decode with that theme and the cache keys on
             // that context.
             if (uri.getScheme() == ContentResolver.SCHEME_ANDROID_RESOURCE) {
-                val context = drawableBuilder.L
-                requestBuilder = requestBuilder.theme(context.theme).v(ContextSignature.obtain(context))
+                val context = view.context
+                requestBuilder = requestBuilder.theme(context.theme).signature(AndroidResourceSignature.obtain(context))
             }
 
-            requestBuilder.transition(FadeTransition.crossFade())
+            requestBuilder.transition(DrawableTransitionOptions.withCrossFade())
                 .listener(requestListener)
                 .into(view)
         }
@@ -269,14 +264,14 @@ class SeriesImageUtils : Mapper<SeriesData, SeriesItem>
             // Lowercasing before the check means "HTTP" or "Http" prefixes also count as absolute.
             val lcHref = href.lowercase(Locale.ENGLISH)
             val result =
-                if (StringTrimmer.contains(lcHref, "http", false)) href
+                if (lcHref.contains("http", false)) href
                 else {
                     val assetRootUrl = "https://static-assets.example"
                     assetRootUrl+href
                 }
             // The separator is "&width=" when href already has a query string and "?width="
             // otherwise; height, when given, is added before the type parameter.
-            val query = TextConcat.join(targetSize, if (StringTrimmer.contains(href, "?", false))"&width=" else "?width=")
+            val query = (if (href.contains("?", false))"&width=" else "?width=") + targetSize
             return if (height == null) {
                 result + query + "&type=webp"
             } else {
@@ -323,7 +318,7 @@ class SeriesImageUtils : Mapper<SeriesData, SeriesItem>
         @JvmStatic
         fun unsignedLongToString(radix: Int, v: Long): String {
             if (v >= 0) {
-                RadixCheck.checkRadix(radix)
+                checkRadix(radix)
                 return java.lang.Long.toString(v, radix)
             }
             // Halve first so the unsigned division fits a signed long, then correct the remainder.
@@ -335,9 +330,9 @@ class SeriesImageUtils : Mapper<SeriesData, SeriesItem>
                     remainder - radix
                 } else
                     remainder
-            RadixCheck.checkRadix(radix)
+            checkRadix(radix)
             val quotientText = java.lang.Long.toString(quotient, radix)
-            RadixCheck.checkRadix(radix)
+            checkRadix(radix)
             // rem is always below radix, so it adds exactly one digit.
             return quotientText +
                     java.lang.Long.toString(rem, radix)
@@ -374,7 +369,7 @@ class SeriesImageUtils : Mapper<SeriesData, SeriesItem>
     override fun map(from: SeriesData): SeriesItem = from.run {
         SeriesItem(
             displayTitle ?: "",
-            coverImageUrl?.let { ImageLoader.buildImageUrl(it, 200, null, 6) } ?: "",
+            coverImageUrl?.let { ageSize(it, 200, null) } ?: "",
             seriesId
         )
     }

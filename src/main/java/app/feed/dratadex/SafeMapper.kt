@@ -14,14 +14,14 @@ interface SafeMapper<FROM : Any, TO> {
     @Suppress("UNCHECKED_CAST")
     fun mapCatching(
         from: FROM,
-        onFailure: (Throwable, FROM) -> Unit = TaggedCallback2(0) as (Throwable, FROM) -> Unit,
+        onFailure: (Throwable, FROM) -> Unit = { _, _ -> },
     ): TO? {
         // runCatching also catches CancellationException, so it is rethrown below to keep
         // coroutine cancellation working.
         val result = runCatching { map(from) }
         val tag: String? = SafeMapper::class.java.simpleName
         val message: String? = "Failed to map $from"
-        val failureCallback = FenneTixLambda(0, onFailure, from)
+        val failureCallback: (Throwable) -> Unit = { onFailure(it, from) }
         val error = result.exceptionOrNull()
         if (error != null) {
             if (error is CancellationException) {
