@@ -8,6 +8,7 @@ class TrackCoverImageUrlBuilder {
      * Defaults to 500 until setSize changes it.
      */
     var size: Int = 500
+        private set
 
     /*Resource-ID for local cache*/
     val resourceIds = arrayListOf<Long>()
@@ -21,6 +22,7 @@ class TrackCoverImageUrlBuilder {
     }
 
     var imageUrl: String? = null
+        private set
 
     fun setSize(size: Int) {
         this.size = size
