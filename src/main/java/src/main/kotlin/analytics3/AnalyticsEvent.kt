@@ -8,4 +8,7 @@ interface AnalyticsEvent {
     val screenName: String? get() = null
     val direction: Direction get() = Direction.IN
     val extras: Map<String, Any?>
+    // Player events give a key per part and a formatted screen name; others have none.
+    val eventKey: String? get() = null
+    val eventScreenName: String? get() = null
 }

@@ -5,10 +5,10 @@ import text.formatPartId
 import tracking.buildEventName
 
 data class AudioCompletedEvent(
-    val screenName: String = "Mivifen Player",
+    override val screenName: String = "Mivifen Player",
     private val media: PlayerMedia?,
     val percentListened: Double = 90.0,
-    val extras: Map<String, Any?> = mapOf(),
+    override val extras: Map<String, Any?> = mapOf(),
 ) : AnalyticsEvent {
 
     override val name: String = "Audio Completed"
@@ -21,7 +21,7 @@ data class AudioCompletedEvent(
      * On duplicate keys the later map wins. Media attributes override extras, and the fixed keys
      * override both.
      */
-    override val params: Map<String, Any?> = extras + (media?.attributes ?: mapOf()) + mapOf(
+    val params: Map<String, Any?> = extras + (media?.attributes ?: mapOf()) + mapOf(
         "Screen Name" to screenName,
         "Value" to percentListened.toString()
     )

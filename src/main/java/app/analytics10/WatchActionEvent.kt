@@ -5,11 +5,11 @@ import analytics3.Direction
 import player.wrap
 
 data class WatchActionEvent(
-    val screenName: String = "Mivifen Player",
+    override val screenName: String = "Mivifen Player",
     val location: String,
     val media: PlayerMedia?,
     val packageName: String = "com.example.player",
-    val extras: Map<String, Any?> = mapOf()
+    override val extras: Map<String, Any?> = mapOf()
 ) : AnalyticsEvent {
 
     override val name = "Watch Action"
@@ -18,7 +18,7 @@ data class WatchActionEvent(
      * Params, key and direction come from an inner PlayerActionEvent, but the name stays "Watch
      * Action".
      */
-    override val params get() = playerAction.params
+    val params get() = playerAction.params
 
     override val eventKey: String? get() = playerAction.eventKey
 

@@ -3,11 +3,11 @@ package app.analytics10
 import analytics3.AnalyticsEvent
 
 data class PlayerActionEvent(
-    val screenName: String = "Mivifen Player",
+    override val screenName: String = "Mivifen Player",
     val location: String,
     val media: PlayerMedia?,
     val packageName: String,
-    val extras: Map<String, Any?> = mapOf()
+    override val extras: Map<String, Any?> = mapOf()
 ) : AnalyticsEvent {
 
     override val name = "Player Event"
@@ -15,7 +15,7 @@ data class PlayerActionEvent(
     /**
      * Fixed keys are added last, so they replace same-named entries from extras or media.
      */
-    override val params = extras + (media?.attributes ?: mapOf()) + mapOf(
+    val params = extras + (media?.attributes ?: mapOf()) + mapOf(
         "Screen Name" to screenName,
         "Location" to location,
         "Package Name" to packageName

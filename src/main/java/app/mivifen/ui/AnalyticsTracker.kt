@@ -18,7 +18,7 @@ class AnalyticsTracker(
 
     suspend fun trackWatchCompleted(part: Track) {
         val event = WatchCompletedEvent(
-            track = ActionMapper.map(part, screenName)
+            media = ActionMapper.map(part, screenName)
         )
         analytics.send(event)
     }
@@ -42,8 +42,8 @@ class AnalyticsTracker(
 
     suspend fun trackAction(action: String, part: Track) {
         val event = WatchActionEvent(
-            action = action,
-            track = ActionMapper.map(part, screenName)
+            location = action,
+            media = ActionMapper.map(part, screenName)
         )
         analytics.send(event)
     }

@@ -1,16 +1,16 @@
 package app.analytics10
 
 import app.analytics.Analytics
-import app.analytics3.AnalyticsEvent
+import analytics3.AnalyticsEvent
 import analytics3.Direction
 import app.data.MediaWrapper
 import app.ui.foundation.PlayerPlaybackCoroutine
 
 data class WatchCompletedEvent(
-    val screenName: String = "Mivifen Player",
+    override val screenName: String = "Mivifen Player",
     val media: PlayerMedia,
     val percentWatched: Double = 90.0,
-    val extras: Map<String, Any?> = emptyMap()
+    override val extras: Map<String, Any?> = emptyMap()
 ) : AnalyticsEvent {
     /**
      * params are taken from an AudioCompletedEvent built over the wrapped media and extras. They
@@ -19,7 +19,7 @@ data class WatchCompletedEvent(
     private val properties = AudioCompletedEvent(media = MediaWrapper.wrap(media), extras = extras)
 
     override val direction: Direction = Direction.IN
-    override val params: Map<String, Any?> = properties.params
+    val params: Map<String, Any?> = properties.params
     override val name: String = "Watch Completed"
     /**
      * The screen name is the event name formatted with the playback extras for this media's part.

@@ -1,0 +1,8 @@
+/*
+ * Playback extras that the player's analytics screen names are formatted with.
+ */
+package app.ui.foundation
+
+object PlayerPlaybackCoroutine {
+    fun extrasFor(partId: Long?): Map<String, Any?> = mapOf("Content ID" to partId)
+}
