@@ -10,7 +10,12 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import app.coroutines.AppCoroutineDispatchers;
+import android.app.Application;
+import app.di.factories2.DatabaseModule;
+import app.identity2.DependencyFactory;
 import app.di2.IsAppLanguageMigrationRequiredUseCase;
+import com.lanletra.android.pratilipifm.core.data.local.AppDatabase;
+import dagger.internal.InstanceFactory;
 import app.di2.SaveAndroidIdUseCase;
 import app.di2.UpdateAppLanguageUseCase;
 import app.dispatchers.DispatcherProvider;
@@ -79,6 +84,8 @@ public final class AppComponent implements AppControllerInjector {
 
   public Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
+  public Provider<AppDatabase> appDatabaseProvider;
+
   public AppComponent(AppController application) {
     this.application = application;
     initialize();
@@ -111,6 +118,8 @@ public final class AppComponent implements AppControllerInjector {
     regDeviceIdViewModelProvider = () -> new RegDeviceIdViewModel(
         new SaveAndroidIdUseCase(dispatcherProvider.get(), preferencesProvider.get()));
     viewModelFactoryProvider = () -> new MapViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    appDatabaseProvider = DoubleCheck.provider(() -> (AppDatabase) DependencyFactory.forAppDatabase(
+        new DatabaseModule(), InstanceFactory.<Application>create(application)).get());
   }
 
   /** The use cases' dispatchers, taken from the app's AppCoroutineDispatchers. */
