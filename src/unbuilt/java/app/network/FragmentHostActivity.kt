@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
-import app.databinding.BaseAppBarBinding
+import com.lanletra.android.pratilipifm.databinding.BaseAppBarBinding
 import app.di4.DialogAndWorkerInjector
 import app.imageloading.hide
 import app.imageloading.show

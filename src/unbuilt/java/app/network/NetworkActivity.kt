@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import analytics.debounce.SeriesAnalytics
 import app.activity.AppActivity
-import app.databinding.BaseAppBarBinding
+import com.lanletra.android.pratilipifm.databinding.BaseAppBarBinding
 import app.dialog.StatusBarUtils
 import app.imageloading.hide
 import app.imageloading.show

@@ -14,7 +14,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.core.evriVan.constants.OnLoadIntent
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
@@ -45,10 +45,9 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Andr
 
     /**
      * The helper is built from the injected navigator, so this must not run before onAttach.
-     * with(delegate) brings the helper's own navigateToPayment extension into scope, so the call
-     * on the o_2 receiver goes to the helper rather than back here.
      */
-    final override fun o_2.navigateToPayment(
+    final override fun navigateToPayment(
+        fragment: Fragment,
         name: ScreenName?,
         contentId: Long?,
         paymentLocation: PaymentIngressLocation,
@@ -67,7 +66,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Andr
         }
         val delegate = paymentNavigator!!
         with(delegate) {
-            this@navigateToPayment.navigateToPayment(name, contentId, paymentLocation, intent, source, launcher, null)
+            navigateToPayment(fragment, name, contentId, paymentLocation, intent, source, launcher, null)
         }
     }
 

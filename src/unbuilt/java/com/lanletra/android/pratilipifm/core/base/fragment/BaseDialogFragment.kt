@@ -7,17 +7,14 @@
  */
 package com.lanletra.android.pratilipifm.core.base.fragment
 
-import relogin.ReLoginAction
 import dialogs.DialogWindowUtil
 import app.fragment.ScreenNamed
 import app.fragment.SwitchedProvider
 import app.payment2.LoginDelegate
 import app.payment2.PaymentNavigator
-import app.payment2.SupplierAdapter
 import app.screen.FragmentSupplier
 import app.screen.FragmentLambda
 import app.fendarex.actions.DeferredProvider
-import parts.PartsListRequest
 import app.retrofit.RetrofitCacheRepository
 import app.launch.Navigator
 import dagger.android.support.AndroidSupportInjection
@@ -28,7 +25,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
@@ -101,33 +98,28 @@ abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(content
 
     val paymentNavigatorDelegate = lazy(SwitchedProvider(this, 0))
 
-    final override fun PremiumCalvobexFragment.openFromCalvobex(
+    final override fun openLoginOnAlaCarteBuyIntent(
+        fragment: PremiumCalvobexFragment,
         id: Long,
-        supplier: FragmentSupplier?,
-        callback: FragmentLambda?,
-        request: PartsListRequest?
+        supplier: FragmentSupplier,
+        callback: FragmentLambda,
+        request: () -> Unit
     ) {
-        // with() puts the delegate's extension in scope, so the call on the calvobex receiver
-        // is forwarded instead of recursing into this override.
-        with(loginDelegateLazy.value as LoginDelegate) {
-            this@openFromCalvobex.openFromCalvobex(id, supplier, callback, request)
-        }
+        // Forwarded unchanged to the delegate.
+        (loginDelegateLazy.value as LoginDelegate).openLoginOnAlaCarteBuyIntent(fragment, id, supplier, callback, request)
     }
 
-    final override fun o_2.loginWithPurpose(
+    final override fun openLoginDialogFragment(
+        fragment: Fragment,
         onSuccess: suspend (String) -> Unit,
         loginPurpose: String,
         onDismiss: (() -> Unit)?
     ) {
-        with(loginDelegateLazy.value as LoginDelegate) {
-            this@loginWithPurpose.loginWithPurpose(onSuccess, loginPurpose, onDismiss)
-        }
+        (loginDelegateLazy.value as LoginDelegate).openLoginDialogFragment(fragment, onSuccess, loginPurpose, onDismiss)
     }
 
-    final override fun o_2.openLoginSheet(id: Long?, onResult: ((Any?) -> Unit)?, adapter: SupplierAdapter?) {
-        with(loginDelegateLazy.value as LoginDelegate) {
-            this@openLoginSheet.openLoginSheet(id, onResult, adapter)
-        }
+    final override fun openLoginOnSubscriptionBuyIntent(fragment: Fragment, id: Long?, onResult: (Boolean) -> Unit, onDismiss: (() -> Unit)?) {
+        (loginDelegateLazy.value as LoginDelegate).openLoginOnSubscriptionBuyIntent(fragment, id, onResult, onDismiss)
     }
 
     open fun onPreSetup() {
@@ -141,7 +133,8 @@ abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(content
         // Override this for observer setups
     }
 
-    final override fun o_2.navigateToPayment(
+    final override fun navigateToPayment(
+        fragment: Fragment,
         name: ScreenName?,
         contentId: Long?,
         paymentLocation: PaymentIngressLocation,
@@ -152,7 +145,7 @@ abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(content
     ) {
         // Same forwarding pattern, through the payment delegate.
         with(paymentNavigatorDelegate.value as PaymentNavigator) {
-            this@navigateToPayment.navigateToPayment(name, contentId, paymentLocation, intent, source, launcher, null)
+            navigateToPayment(fragment, name, contentId, paymentLocation, intent, source, launcher, null)
         }
     }
 
@@ -214,10 +207,9 @@ abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(content
     }
 
     /**
-     * Uses the same delegate as the login extensions, called directly because handleReLogin is not
-     * an extension.
+     * Uses the same delegate as the login overrides.
      */
-    final override fun handleReLogin(fragment: HomeFragment?, action: ReLoginAction?) {
-        (loginDelegateLazy.value as LoginDelegate).handleReLogin(fragment, action)
+    final override fun openReLoginDialogFragment(fragment: HomeFragment, action: (String) -> Unit) {
+        (loginDelegateLazy.value as LoginDelegate).openReLoginDialogFragment(fragment, action)
     }
 }

@@ -9,7 +9,6 @@
  */
 package com.lanletra.android.pratilipifm.core.base.fragment
 
-import actions.ReLoginAction
 import analytics.AnalyticsTracker
 import android.content.Context
 import android.content.Intent
@@ -43,7 +42,6 @@ import app.payment2.LoginDelegate
 import app.payment2.LoginDelegateImpl
 import app.payment2.PaymentNavigator
 import app.payment2.PaymentNavigatorImpl
-import app.payment2.SupplierAdapter
 import app.dialog.DialogUtility
 import androidx.compose.ui.unit.dp
 import events.logScreen
@@ -58,7 +56,6 @@ import loader.LoaderHost
 import logging.Logger
 import app.launch.Navigator
 import app.network.NetworkMonitor
-import parts.PartsListAction
 import app.player.reset.PlaylistResetUseCase
 import app.player.playback.PlaybackController
 import playback.PlaybackStore
@@ -99,13 +96,16 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
      * Built on the first read of value and given this fragment; every login override below shares
      * this one instance.
      */
-    val lazyHomeDelegate: Lazy<LoginDelegate> = lazy { LoginDelegateImpl(this) }
+    val lazyHomeDelegate: Lazy<LoginDelegate> = lazy {
+        LoginDelegateImpl(coursePresenter, listenPresenter, clearApiCacheUseCase, preferences, alaCarteEventBus,
+            playbackController, downloadController)
+    }
 
     /**
      * Takes a reference to screenName rather than its current value, so the delegate reads the
      * name at the moment it needs it.
      */
-    val lazyNavigationDelegate: Lazy<PaymentNavigator> = lazy { PaymentNavigatorImpl(this, ::getScreenName) }
+    val lazyNavigationDelegate: Lazy<PaymentNavigator> = lazy { PaymentNavigatorImpl(navigator, ::getScreenName, paymentEvent) }
 
     /**
      * runOnUiThread runs the block at once when already on the main thread and posts it otherwise;
@@ -229,48 +229,40 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
     }
 
     /**
-     * The with block puts the delegate in scope, so the call resolves to the delegate's member
-     * extension on the same receiver instead of recursing into this override.
+     * Each login override forwards every argument unchanged to the shared delegate.
      */
-    override fun Fragment.openLoginDialogFragment(
+    override fun openLoginDialogFragment(
+        fragment: Fragment,
         onSuccess: suspend (String) -> Unit,
         loginPurpose: String,
         onLoginFailureAction: (() -> Unit)?,
     ) {
-        with(lazyHomeDelegate.value) {
-            this@openLoginDialogFragment.openLoginDialogFragment(
-                onSuccess,
-                loginPurpose,
-                onLoginFailureAction,
-            )
-        }
+        lazyHomeDelegate.value.openLoginDialogFragment(fragment, onSuccess, loginPurpose, onLoginFailureAction)
     }
 
-    override fun Fragment.openLoginWithCallback(
+    override fun openLoginOnSubscriptionBuyIntent(
+        fragment: Fragment,
         contentId: Long?,
-        onResult: ((Any?) -> Unit)?,
-        adapter: SupplierAdapter?,
+        onResult: (Boolean) -> Unit,
+        onDismiss: (() -> Unit)?,
     ) {
-        with(lazyHomeDelegate.value) {
-            this@openLoginWithCallback.openLoginWithCallback(contentId, onResult, adapter)
-        }
+        lazyHomeDelegate.value.openLoginOnSubscriptionBuyIntent(fragment, contentId, onResult, onDismiss)
     }
 
-    /**
-     * Not an extension, so it is forwarded directly to the delegate.
-     */
-    override fun openReLoginDialogFragment(fragment: HomeFragment?, action: ReLoginAction?) {
+    override fun openReLoginDialogFragment(fragment: HomeFragment, action: (String) -> Unit) {
         lazyHomeDelegate.value.openReLoginDialogFragment(fragment, action)
     }
 
-    override fun PremiumCalvobexFragment.openLoginOnAlaCarteBuyIntent(
+    override fun openLoginOnAlaCarteBuyIntent(
+        fragment: PremiumCalvobexFragment,
         audioId: Long,
-        getPartsWithSeriesInfo: FragmentSupplier?,
-        onBuyParts: FragmentLambda?,
-        purchaseSource: PartsListAction?,
+        getPartsWithSeriesInfo: FragmentSupplier,
+        onBuyParts: FragmentLambda,
+        purchaseSource: () -> Unit,
     ) {
         with(lazyHomeDelegate.value) {
-            this@openLoginOnAlaCarteBuyIntent.openLoginOnAlaCarteBuyIntent(
+            openLoginOnAlaCarteBuyIntent(
+                fragment,
                 audioId,
                 getPartsWithSeriesInfo,
                 onBuyParts,
@@ -283,7 +275,8 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
      * Uses the navigation delegate, built on first use, and passes every argument through
      * unchanged.
      */
-    override fun Fragment.navigateToPayment(
+    override fun navigateToPayment(
+        fragment: Fragment,
         screen: ScreenName?,
         contentId: Long?,
         paymentLocation: PaymentIngressLocation,
@@ -293,7 +286,8 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
         partId: Long?,
     ) {
         with(lazyNavigationDelegate.value) {
-            this@navigateToPayment.navigateToPayment(
+            navigateToPayment(
+                fragment,
                 screen,
                 contentId,
                 paymentLocation,
