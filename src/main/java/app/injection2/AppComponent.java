@@ -119,7 +119,7 @@ public final class AppComponent implements AppControllerInjector {
         new SaveAndroidIdUseCase(dispatcherProvider.get(), preferencesProvider.get()));
     viewModelFactoryProvider = () -> new MapViewModelFactory(mapOfClassOfAndProviderOfViewModel());
     appDatabaseProvider = DoubleCheck.provider(() -> (AppDatabase) DependencyFactory.forAppDatabase(
-        new DatabaseModule(), InstanceFactory.<Application>create(application)).get());
+        new DatabaseModule(), (InstanceFactory<Application>) InstanceFactory.create((Application) application)).get());
   }
 
   /** The use cases' dispatchers, taken from the app's AppCoroutineDispatchers. */
