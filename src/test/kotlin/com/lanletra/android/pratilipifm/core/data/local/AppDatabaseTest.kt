@@ -1,14 +1,20 @@
 /*
  * The Room database built the way the app builds it (through AppDatabase_Impl): a stored download
  * row comes back whole from its DAO, its dates through TimestampConverter; an installed version-31
- * database is lifted to 32 by the auto-migration, after which microdrama series can be stored.
+ * database is lifted to 32 by the auto-migration, after which microdrama series can be stored;
+ * the app's own DependencyFactory database opens and its manual 22-to-23 step keeps the 128 kbps url.
  */
 package com.lanletra.android.pratilipifm.core.data.local
 
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import app.display.DisplayMode
+import app.di.factories2.DatabaseModule
 import app.display.DownloadEntity
+import app.identity2.DependencyFactory
+import com.lanletra.android.pratilipifm.core.data.local.migrations.ManualMigrations
+import dagger.internal.InstanceFactory
+import android.app.Application
 import com.lanletra.android.pratilipifm.core.data.model.content.MivifenData
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -50,6 +56,21 @@ class AppDatabaseTest {
         val db = Room.databaseBuilder(context, AppDatabase::class.java, "upgrade.db").build()
         db.getMivifenDao().insert(listOf(MivifenData(seriesId = 9)))
         assertTrue(db.getMivifenDao().exists(9))
+        db.close()
+    }
+
+    @Test
+    fun appFactoryDatabaseRunsTheAudioDataMigration() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        val db = DependencyFactory.forAppDatabase(DatabaseModule(), InstanceFactory.create(app) as InstanceFactory<Application>).get() as AppDatabase
+        // The version-22 audioData table, with the 32 and 64 kbps urls that 23 drops.
+        db.openHelper.writableDatabase.apply {
+            execSQL("DROP TABLE audioData")
+            execSQL("CREATE TABLE audioData (partId INTEGER PRIMARY KEY, url_32kbps TEXT, url_64kbps TEXT, url_128kbps TEXT)")
+            execSQL("INSERT INTO audioData VALUES (5, 'a32', 'a64', 'a128')")
+            ManualMigrations.MIGRATION_22_23.migrate(this)
+        }
+        assertEquals("a128", db.getAudioDataDao().getAudioData(5)!!.bitrate!!._128kbpsq!!.url_128kbps)
         db.close()
     }
 }
