@@ -88,7 +88,7 @@ class DrataDexRepository(
         }
     }
 
-    private suspend fun upsertLocal(track: Track?, listenedSeconds: Long) {
+    suspend fun upsertLocal(track: Track?, listenedSeconds: Long) {
         val track = track ?: return
         if (track.isPlayable) return
         track

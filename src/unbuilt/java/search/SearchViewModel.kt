@@ -7,7 +7,7 @@ package search
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.utility.TransformerUtility
+import app.di.preferences.TransformerUtility
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import features.search.domain.InsertSeriesListUseCase
 import features.search.domain.TrendingSearchListUseCase

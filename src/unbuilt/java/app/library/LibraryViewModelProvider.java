@@ -14,7 +14,7 @@ import app.factory.LibraryRepository;
 import app.session.UserSession;
 import app.usecase.ResolveImageUrlUseCase;
 import app.di.preferences.MediaFormatter;
-import app.utility.TransformerUtility;
+import app.di.preferences.TransformerUtility;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel;
 import userprofile.domain.FetchAuthorProfileListUseCase;

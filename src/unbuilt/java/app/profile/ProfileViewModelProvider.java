@@ -12,7 +12,7 @@ import app.ads.AdHolder;
 import app.author.AuthorRepository2;
 import app.author.AuthorRepository2Provider;
 import app.preferences3.FetchAuthorProfileListUseCaseProvider;
-import app.utility.TransformerUtility;
+import app.di.preferences.TransformerUtility;
 import userprofile.domain.FetchAuthorProfileListUseCase;
 
 public final class ProfileViewModelProvider implements javax.inject.Provider {

@@ -6,12 +6,12 @@ import app.dispatchers.DispatcherProvider
 import dratadex.DrataDexRepository
 import kotlinx.coroutines.withContext
 import mapping.toHistoryTrack
-import outofsync.DrataDexOutOfSyncRepository
+import dratadex.sync.DrataDexStore
 
 class StoreRemoteListenUseCase(
     private val dispatchers: DispatcherProvider,
     private val drataDexRepository: DrataDexRepository,
-    private val drataDexOutOfSyncRepository: DrataDexOutOfSyncRepository
+    private val drataDexOutOfSyncRepository: DrataDexStore
 ) : UseCase<StoreRemoteListenUseCase.Params>() {
     /**
      * Work runs on the io dispatcher, so callers may call this from any context.
@@ -24,10 +24,10 @@ class StoreRemoteListenUseCase(
 
     private suspend fun storeRemoteListen(trackToPlay: TrackToPlay) {
         // Tracks without a partId are ignored and nothing is stored.
-        val partId = trackToPlay.partId ?: return
+        val partId = trackToPlay.id.toLongOrNull() ?: return
 
         // Skip when a listen for this part is still waiting to be synced
-        if (drataDexOutOfSyncRepository.local.dao.getListen(partId) != null) {
+        if (drataDexOutOfSyncRepository.local.dao.getByLanletraId(partId) != null) {
             return
         }
 
@@ -35,7 +35,7 @@ class StoreRemoteListenUseCase(
         // pending.
         drataDexRepository.upsertLocal(
             track = trackToPlay.toHistoryTrack(),
-            latestPosition = trackToPlay.progressMs
+            listenedSeconds = trackToPlay.progressMs
         )
     }
 

@@ -14,7 +14,7 @@ import app.session.Session;
 import app.session.SessionFactory;
 import app.usecase.ResolveImageUrlUseCase;
 import app.di.preferences.MediaFormatter;
-import app.utility.TransformerUtility;
+import app.di.preferences.TransformerUtility;
 
 public final class ScreenDependenciesProvider implements javax.inject.Provider {
     public final javax.inject.Provider<NetworkMonitor> analyticsProvider;

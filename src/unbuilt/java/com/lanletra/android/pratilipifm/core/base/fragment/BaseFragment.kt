@@ -48,7 +48,7 @@ import app.dialog.DialogUtility
 import androidx.compose.ui.unit.dp
 import events.logScreen
 import app.di.preferences.MediaFormatter
-import app.utility.TransformerUtility
+import app.di.preferences.TransformerUtility
 import app.network.FragmentHostActivity
 import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.launch

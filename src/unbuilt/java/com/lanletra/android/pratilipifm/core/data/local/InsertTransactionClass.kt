@@ -19,16 +19,16 @@ import com.lanletra.android.pratilipifm.core.data.model.content.audioData.AudioD
 import com.lanletra.android.pratilipifm.core.data.model.init.Bitrate
 import com.lanletra.android.pratilipifm.core.data.model.init.InitData
 import com.lanletra.android.pratilipifm.features.detail.series.data.seriesType.SeriesType
-import soltetia.SolteTiaLocalDataSource
-import soltetia.SolteTiaParams
+import app.soltetia.SolteTia
+import app.soltetia.SolteTiaLocalDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import logging.ExceptionLogger
-import mivifen.MivifenLocalSource
-import usecase.StoreRemoteListenUseCase
-import app.utility.TransformerUtility
+import logging.Logger
+import mivifen.data.MivifenStore
+import app.sync.StoreRemoteListenUseCase
+import app.di.preferences.TransformerUtility
 
 /**
  * Holds no mutable state of its own; every write goes through the DAOs of appDatabase or the
@@ -40,7 +40,7 @@ class InsertTransactionClass(
     private val applicationScope: CoroutineScope,
     private val storeRemoteListenUseCase: StoreRemoteListenUseCase,
     private val solteTiaLocalDataSource: SolteTiaLocalDataSource,
-    private val mivifenLocalSource: MivifenLocalSource
+    private val mivifenLocalSource: MivifenStore
 ) {
 
     /**
@@ -100,7 +100,7 @@ class InsertTransactionClass(
             try {
                 insert(item)
             } catch (e: Exception) {
-                ExceptionLogger.getInstance().logException(e)
+                Logger.getInstance().logException(e)
             }
         }
     }
@@ -113,7 +113,7 @@ class InsertTransactionClass(
      */
     suspend fun insertParts(seriesId: Long, list: ArrayList<AudioLanletra>?) {
         // A null result from the transformer means nothing is inserted.
-        val lanletraList = transformerUtility.getPartsAudioData(list) ?: return
+        val lanletraList = transformerUtility.getPartsAudioData(list ?: return) ?: return
         lanletraList.forEach { lanletra ->
             insertParts(seriesId, lanletra)
         }
@@ -141,8 +141,8 @@ class InsertTransactionClass(
     private suspend fun insertPart(seriesId: Long, lanletra: AudioLanletra) {
         // Unlike insertSeriesPart, no id checks are applied here; the bridge row is written with
         // whatever seriesId the caller passed.
-        appDatabase.partsDataDao.insert(lanletra)
-        appDatabase.seriesBridgeDao.insert(
+        appDatabase.getPartsDataDao().insert(lanletra)
+        appDatabase.getSeriesBridgeDao().insert(
             SeriesBridgeData(
                 seriesId = seriesId,
                 partId = lanletra.lanletraId,
@@ -163,18 +163,18 @@ class InsertTransactionClass(
         // Each empty sublist is skipped rather than passed to a batch insert.
         appDatabase.withTransaction {
             appDatabase.apply {
-                partsDataDao.insertAll(listOfParts)
+                getPartsDataDao().insertAll(listOfParts)
                 val authors = listOfParts.mapNotNull { it.author }
                 if (authors.isNotEmpty()) {
-                    authorDataDao.insertAuthors(authors)
+                    getAuthorDataDao().insertAuthors(authors)
                 }
                 val narrators = listOfParts.mapNotNull { it.narrator }
                 if (narrators.isNotEmpty()) {
-                    narratorDataDao.insertNarrators(narrators)
+                    getNarratorDataDao().insertNarrators(narrators)
                 }
                 val audioDataList = listOfParts.mapNotNull { it.audioData }
                 if (audioDataList.isNotEmpty()) {
-                    audioDataDao.insertAll(audioDataList)
+                    getAudioDataDao().insertAll(audioDataList)
                 }
                 val seriesBridgeList = listOfParts.mapNotNull { audioLanletra ->
                     val seriesId = audioLanletra.seriesId
@@ -190,7 +190,7 @@ class InsertTransactionClass(
                     )
                 }
                 if (seriesBridgeList.isNotEmpty()) {
-                    seriesBridgeDao.insertAll(seriesBridgeList)
+                    getSeriesBridgeDao().insertAll(seriesBridgeList)
                 }
             }
         }
@@ -230,7 +230,7 @@ class InsertTransactionClass(
                 }
             }
         } catch (e: Exception) {
-            ExceptionLogger.getInstance().logException(e)
+            Logger.getInstance().logException(e)
         }
     }
 
@@ -260,7 +260,7 @@ class InsertTransactionClass(
         // The narrator row is written before the series, and its authorId becomes the series'
         // narratorId.
         series.narrator?.let { narrator ->
-            appDatabase.narratorDataDao.insertNarrator(narrator)
+            appDatabase.getNarratorDataDao().insertNarrator(narrator)
             narratorAuthorId = narrator.authorId
         }
 
@@ -269,7 +269,7 @@ class InsertTransactionClass(
                 // Only the first author is stored and linked. With authors [a, b], only a is
                 // inserted and series.authorId becomes a.authorId.
                 val author = authors[0]
-                appDatabase.authorDataDao.insertAuthor(author!!)
+                appDatabase.getAuthorDataDao().insertAuthor(author!!)
                 authorId = author.authorId
             }
         }
@@ -286,13 +286,13 @@ class InsertTransactionClass(
         }
 
         // Insert the series data into the database
-        appDatabase.seriesDataDao.insert(series)
+        appDatabase.getSeriesDataDao().insert(series)
 
         // Micro-drama series are also recorded by id in the mivifen local source, as a
         // one-element list.
         if (series.isMiviFen) {
             val ids = listOf(series.seriesId)
-            mivifenLocalSource.insertSeriesIds(ids)
+            mivifenLocalSource.insertAll(ids)
         }
 
         // This block is launched, not awaited, so insertSeriesData returns before these writes
@@ -302,7 +302,7 @@ class InsertTransactionClass(
             // Insert premium data if the series is premium
             if (series.isPremium) {
                 series.premium?.let {
-                    appDatabase.premiumDao.insert(it)
+                    appDatabase.getPremiumDao().insertPremium(it)
                 }
             }
 
@@ -310,10 +310,10 @@ class InsertTransactionClass(
             if (series.seriesType == SeriesType.SOLTETIA) {
                 // Stores the latest unlocked part and the total part count for the series id.
                 solteTiaLocalDataSource.solteTiaDao.insert(
-                    SolteTiaParams(
-                        series.latestUnlockedPart,
-                        series.totalParts,
-                        series.seriesId,
+                    SolteTia(
+                        latestUnlockedPart = series.latestUnlockedPart,
+                        totalPart = series.totalParts,
+                        seriesId = series.seriesId,
                     )
                 )
             }
@@ -340,10 +340,10 @@ class InsertTransactionClass(
 
         if (lanletra.audioData?.bitrate != null) {
             val audioData = AudioData(
-                lanletraId = lanletra.lanletraId,
+                partId = lanletra.lanletraId,
                 bitrate = lanletraAudioData.bitrate
             )
-            appDatabase.audioDataDao.insert(audioData = audioData)
+            appDatabase.getAudioDataDao().insert(audioData)
         }
     }
 
@@ -353,13 +353,13 @@ class InsertTransactionClass(
      */
     private suspend fun insertTrackToPlay(trackToPlay: TrackToPlay) {
 
-        val partId = trackToPlay.partId ?: return
+        val partId = trackToPlay.id.toLongOrNull() ?: return
         val audioData = AudioData(
-            lanletraId = partId,
+            partId = partId,
             bitrate = Bitrate.from(trackToPlay.url)
         )
 
-        appDatabase.audioDataDao.insert(audioData = audioData)
+        appDatabase.getAudioDataDao().insert(audioData)
     }
 
     /**
@@ -369,12 +369,12 @@ class InsertTransactionClass(
     suspend fun insert(lanletra: AudioLanletra) {
         appDatabase.withTransaction {
             appDatabase.apply {
-                partsDataDao.insert(lanletra)
-                lanletra.author?.let { authorDataDao.insertAuthor(it) }
-                lanletra.narrator?.let { narratorDataDao.insertNarrator(it) }
+                getPartsDataDao().insert(lanletra)
+                lanletra.author?.let { getAuthorDataDao().insertAuthor(it) }
+                lanletra.narrator?.let { getNarratorDataDao().insertNarrator(it) }
                 // The audio data is passed on even when it is null; what the DAO does with null is
                 // decided there.
-                audioDataDao.insert(lanletra.audioData)
+                getAudioDataDao().insert(lanletra.audioData)
                 insertSeriesPart(
                     seriesId = lanletra.seriesId,
                     partId = lanletra.lanletraId,
@@ -390,7 +390,7 @@ class InsertTransactionClass(
      */
     suspend fun insert(audioPratilipis: List<AudioLanletra>) {
         appDatabase.withTransaction {
-            appDatabase.partsDataDao.insertAll(audioPratilipis)
+            appDatabase.getPartsDataDao().insertAll(audioPratilipis)
         }
     }
 
@@ -398,7 +398,7 @@ class InsertTransactionClass(
         // The bridge row needs a non-zero series id, a non-null part number and a non-zero part
         // id. For example, seriesId 12, partId 0 and partNo 3 returns without writing.
         if (seriesId == null || seriesId == 0L || partNo == null || partId == 0L) return
-        appDatabase.seriesBridgeDao.insert(
+        appDatabase.getSeriesBridgeDao().insert(
             SeriesBridgeData(
                 seriesId = seriesId,
                 partId = partId,
@@ -412,14 +412,14 @@ class InsertTransactionClass(
         appDatabase.withTransaction {
             // Read before the deletes, because deleteByLanletraId removes the very bridge rows
             // this query returns.
-            val seriesIds = appDatabase.seriesBridgeDao.loadAllPartsInSeriesByLanletraId(lanletraId)
+            val seriesIds = appDatabase.getSeriesBridgeDao().loadAllPartsInSeriesByLanletraId(lanletraId)
             appDatabase.apply {
-                partsDataDao.deleteById(lanletraId)
-                seriesBridgeDao.deleteByLanletraId(lanletraId)
+                getPartsDataDao().deleteById(lanletraId)
+                getSeriesBridgeDao().deleteByLanletraId(lanletraId)
                 // The series is removed when this was its only part
                 if (seriesIds != null && seriesIds.size == 1) {
                     val seriesData = seriesIds.single()
-                    seriesDataDao.deleteById(seriesData.seriesId)
+                    getSeriesDataDao().deleteById(seriesData.seriesId)
                 }
             }
         }
@@ -431,8 +431,8 @@ class InsertTransactionClass(
     suspend fun deleteSeries(seriesId: Long) {
         appDatabase.withTransaction {
             appDatabase.apply {
-                seriesDataDao.deleteById(seriesId)
-                seriesBridgeDao.deleteBySeriesId(seriesId)
+                getSeriesDataDao().deleteById(seriesId)
+                getSeriesBridgeDao().deleteBySeriesId(seriesId)
             }
         }
     }
@@ -441,14 +441,14 @@ class InsertTransactionClass(
         appDatabase.withTransaction {
             // The read and the write-back happen in one transaction; a missing series ends the
             // transaction without changes.
-            val series = appDatabase.seriesDataDao.getSeriesById(seriesId) ?: return@withTransaction
+            val series = appDatabase.getSeriesDataDao().getSeriesById(seriesId) ?: return@withTransaction
 
             series.totalParts
             // For example, a series with totalParts 5 is written back with 6, through the same
             // insert call used for new series rows.
             series.totalParts = series.totalParts + 1
 
-            appDatabase.seriesDataDao.insert(series)
+            appDatabase.getSeriesDataDao().insert(series)
         }
     }
 }

@@ -44,7 +44,7 @@ import secondary.SecondaryViewModel
 import sync.ListenHistorySyncer
 import ui.ScreenUtils
 import usecases.OutOfSyncListenCountUseCase
-import app.utility.TransformerUtility
+import app.di.preferences.TransformerUtility
 import viewmodel.HomeAction
 import viewmodel.HomeViewModel
 

@@ -24,7 +24,7 @@ class TransformerUtility @Inject constructor(
             val downloadablePartList = ArrayList<AudioLanletra>()
             // Ids are converted to Long both for the query and for the lookup below, so the keys
             // match.
-            val allPartIds = audioPartList.map { it.itemId.toLong() }
+            val allPartIds = audioPartList.mapTo(ArrayList()) { it.itemId.toLong() }
             val dStatuses = getDownloadStatusesUseCase.executeAndLogFailures(GetDownloadStatusesUseCase.Params(allPartIds))
             audioPartList.forEach { part ->
                 part.downloadStatus = dStatuses[part.itemId.toLong()] ?: DownloadStatus.INACTIVE
@@ -37,7 +37,7 @@ class TransformerUtility @Inject constructor(
         return null
     }
 
-    @kotlin.d_2
+    @Deprecated("")
     fun markListTypes(listData: ArrayList<ContentData>): ArrayList<SeriesData>? {
         try {
 
@@ -65,7 +65,7 @@ class TransformerUtility @Inject constructor(
     }
 
     companion object {
-        @kotlin.d_2
+        @Deprecated("")
         fun toSeriesList(listData: ArrayList<ContentData>): ArrayList<SeriesData>? {
             try {
 
