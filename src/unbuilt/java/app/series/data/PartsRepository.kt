@@ -51,11 +51,11 @@ class PartsRepository(
      */
     private suspend fun getRemoteDataRelatedToPartId(trackId: Long): AudioLanletra? = withContext(Dispatchers.IO) {
         try {
-            val response = remoteService.getPartById(trackId.toString())
+            val response = remoteService.getPart(trackId)
             if (!response.isSuccessful || response.body() == null) {
                 return@withContext null
             }
-            return@withContext response.body()!!.data
+            return@withContext response.body()
         } catch (error: Throwable) {
             return@withContext null
         }
@@ -96,11 +96,11 @@ class PartsRepository(
         }
     }
 
-    private suspend fun fetchRemoteRequest(partIds: List<Long>): ContentDataMeta<ContentData>? {
+    private suspend fun fetchRemoteRequest(partIds: List<Long>): ContentDataMeta? {
         return handleRetrofitExecution {
             // For example, [3, 7] is sent as "3,7".
             val partIdsList = partIds.joinToString(separator = ",")
-            remoteService.getMultipleDataByLanletraIds(partIdsList, null, null, null)
+            remoteService.getParts(partIdsList)
         }
     }
 }

@@ -48,7 +48,7 @@ class SeriesPartRepository(
             "currentPartId" to partId.toString(),
             "playlistSeriesIds" to seriesId.toString()
         )
-        val response = handleRetrofitExecution { remote.getNextParts(options) }
+        val response = handleRetrofitExecution { remote.getNextInPlaylist(options) }
         val parts = response?.data?.mapNotNull { it.audioLanletra } ?: return emptyList()
         // Every returned part is stored, even those beyond count.
         for (part in parts) {
@@ -71,12 +71,12 @@ class SeriesPartRepository(
     suspend fun fetchPlaylistPage(seriesId: Long, data: PaginationData): ContentDataMeta? {
         val options = hashMapOf(
             "seriesId" to seriesId.toString(),
-            "language" to preferences.getContentLanguage(),
-            "appLanguage" to preferences.getAppLanguage(),
+            "language" to preferences.contentLanguage,
+            "appLanguage" to preferences.appLanguage,
             "limit" to data.limit.toString(),
             "offset" to data.offset.toString()
         ).toLinkedHashMap()
-        val response = handleRetrofitExecution { remote.getSeriesParts(options) }
+        val response = handleRetrofitExecution { remote.getSeriesPartsPaginated(options) }
         val tracks = response?.data?.mapNotNull { it.audioLanletra }
         // An empty or missing page writes nothing.
         if (!tracks.isNullOrEmpty()) {

@@ -320,7 +320,7 @@ class InsertTransactionClass(
 
             // Hand the track to play over to the remote listen use case
             series.trackToPlay?.let { trackToPlay ->
-                storeRemoteListenUseCase(
+                storeRemoteListenUseCase.executeAndLogFailures(
                     StoreRemoteListenUseCase.Params(trackToPlay)
                 )
             }
