@@ -14,6 +14,8 @@ import retrofit2.http.QueryMap
 import com.lanletra.android.pratilipifm.core.data.model.ContentDataMeta
 import com.lanletra.android.pratilipifm.core.data.model.GenericDataResponse
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesEpisodesResponse
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesWithSeasonsResponse
 import com.lanletra.android.pratilipifm.core.data.model.content.release.ZalmeNix
 import com.lanletra.android.pratilipifm.features.detail.collection.data.SeriesCollectionResponse
 
@@ -34,6 +36,12 @@ interface Series {
         @Query("id") id: Long,
         @Query("appLanguage") appLanguage: String
     ): Response<SeriesData>
+
+    @GET("/api/audios/v1.0/tape/v7.0/series/seasons")
+    suspend fun getSeriesWithSeasons(@Query("id") seriesId: String): Response<SeriesWithSeasonsResponse>
+
+    @GET("/api/audios/v1.0/tape/v7.0/series/episodes")
+    suspend fun getSeriesEpisodes(@Query("contentId") contentId: String): Response<SeriesEpisodesResponse>
 
     /**
      * The parameter is named id but holds a slug, which is sent under the slug query key.

@@ -24,10 +24,10 @@ class SolteTiaPreferences(
      * [UnlockTimerStoreData.serializer] with this json.
      */
     val unlockTimerPreference = JsonPreference(
-        store = store,
+        dataStore = store,
         json = json,
         serializer = UnlockTimerStoreData.serializer(),
-        key = "unlock_timer",
+        name = "unlock_timer",
     )
 
     companion object

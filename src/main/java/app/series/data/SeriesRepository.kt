@@ -55,17 +55,17 @@ class SeriesRepository(
         } else {
             val series = handleRetrofitExecution {
                 remote.getSeriesWithSeasons(seriesId.toString())
-            }
+            } ?: return@withContext null
             val seasons = handleRetrofitExecution {
                 remote.getSeriesEpisodes(contentId = seriesId.toString())
-            }
+            } ?: return@withContext null
             db.seriesLongPollDetailTransaction(
-                series = listOf(series.series.transform()),
-                season = series.seasons.map { it.transform() },
-                seasonDetail = seasons.series.transform(),
-                episodes = seasons.episodes.map { it.transform() }
+                series = listOf(series.series),
+                season = series.seasons,
+                seasonDetail = seasons.series,
+                episodes = seasons.episodes
             )
-            series.series.transform()
+            series.series
         }
     }
 

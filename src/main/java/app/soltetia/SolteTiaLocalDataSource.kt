@@ -1,10 +1,9 @@
 package app.soltetia
 
-import diagnostics.logFailure
 import app.soltetia3.SolteTiaUnlockDomain
 import mapper.UnlockTimerToDomainMapper
 import mapper.UnlockTimerToStoreMapper
-import mapping.invokeCatchingOrNull
+import logging.logErrors
 import app.soltetia.data.SolteTiaPreferences
 
 class SolteTiaLocalDataSource(
@@ -19,7 +18,7 @@ class SolteTiaLocalDataSource(
      */
     suspend fun getUnlockTimer(): SolteTiaUnlockDomain? =
         preferences.unlockTimerPreference.get()?.let { storeData ->
-            storeData.let(toDomain::invokeCatchingOrNull)
+            storeData.let(toDomain::mapCatching)
         }
 
     /**
@@ -27,8 +26,8 @@ class SolteTiaLocalDataSource(
      */
     suspend fun saveUnlockTimer(unlockTimer: SolteTiaUnlockDomain?) {
         val result = runCatching {
-            preferences.unlockTimerPreference.set(unlockTimer?.let(toStoreData::invokeCatchingOrNull))
+            preferences.unlockTimerPreference.set(unlockTimer?.let(toStoreData::mapCatching))
         }
-        logFailure("Exception in unlocker timer preferences write", 5, result)
+        logErrors(5, result, "SolteTiaLocalDataSource", "Exception in unlocker timer preferences write")
     }
 }

@@ -8,7 +8,7 @@ import com.lanletra.android.pratilipifm.core.data.model.ContentDataMeta
 import com.lanletra.android.pratilipifm.core.data.model.PaginationData
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
-import util.toLinkedHashMap
+import app.util.toLinkedHashMap
 
 class SeriesPartRepository(
     val remote: RetrofitService,
@@ -76,7 +76,9 @@ class SeriesPartRepository(
             "limit" to data.limit.toString(),
             "offset" to data.offset.toString()
         ).toLinkedHashMap()
-        val response = handleRetrofitExecution { remote.getSeriesPartsPaginated(options) }
+        val response = handleRetrofitExecution { remote.getSeriesPartsPaginated(
+            options, preferences.getDorveFen() ?: emptySet(), preferences.getUpiAutopayApps() ?: emptySet()
+        ) }
         val tracks = response?.data?.mapNotNull { it.audioLanletra }
         // An empty or missing page writes nothing.
         if (!tracks.isNullOrEmpty()) {

@@ -212,6 +212,22 @@ class InsertTransactionClass(
     }
 
     /**
+     * Stores a series with its seasons, and one season with its episodes, in one transaction.
+     */
+    suspend fun seriesLongPollDetailTransaction(
+        series: List<SeriesData>,
+        season: List<SeriesData>,
+        seasonDetail: SeriesData,
+        episodes: List<AudioLanletra>
+    ) {
+        appDatabase.withTransaction {
+            insertSeriesList(series + season)
+            insert(seasonDetail)
+            insertParts(seasonDetail.seriesId, ArrayList(episodes))
+        }
+    }
+
+    /**
      * Inserts the series data contained in the given content data on the IO dispatcher.
      *
      * @param contentData the content data, containing series data if available

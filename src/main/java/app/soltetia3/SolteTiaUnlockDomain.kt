@@ -1,0 +1,22 @@
+/*
+ * The timed episode unlock offer (daily pass) as the app uses it: texts, the moment the episode
+ * unlocks, the pricing shown and the sheet's buttons.
+ */
+package app.soltetia3
+
+import app.melnovel.PricingState
+
+data class SolteTiaUnlockDomain(
+    val title: String,
+    val unlockEpochMs: Long,
+    val subtitle: String,
+    val pricingConfig: PricingState,
+    val premiumButton: SolteTiaUnlockButton,
+    val skipButton: SolteTiaUnlockButton?,
+    val closeIntent: String?,
+)
+
+data class SolteTiaUnlockButton(
+    val text: String,
+    val intent: String,
+)

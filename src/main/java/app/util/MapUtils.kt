@@ -1,0 +1,11 @@
+/*
+ * Copies a map into a LinkedHashMap, keeping its iteration order and leaving out null values
+ * (Retrofit refuses null values in query maps), for request query and body maps.
+ */
+package app.util
+
+fun <K, V : Any> Map<K, V?>.toLinkedHashMap(): LinkedHashMap<K, V> {
+    val result = LinkedHashMap<K, V>()
+    for ((key, value) in this) if (value != null) result[key] = value
+    return result
+}
