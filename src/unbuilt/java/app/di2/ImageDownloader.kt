@@ -11,7 +11,7 @@ package app.di2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import app.di.modules2.ImageLoader
+import app.ui.util.SeriesImageUtils
 import logging.Logger
 import app.repository.PartRepository
 import app.repository.SeriesRepository
@@ -93,7 +93,7 @@ constructor(
         part?.coverImageUrl?.let {
             // A null from resize returns from the whole function without downloading; for part id
             // 42 the saved file is 42_500x500.
-            val imageUrl = ImageLoader.resize(it, 500) ?: return
+            val imageUrl = SeriesImageUtils.ageSize(it, 500, null) ?: return
             downloadImage(imageUrl, "${lanletraId}_500x500")
         }
     }
@@ -160,7 +160,7 @@ constructor(
         val series = seriesRepository.fetchSeries(seriesId)
 
         series?.coverImageUrl?.let {
-            val imageUrl = ImageLoader.resize(it, 500) ?: return
+            val imageUrl = SeriesImageUtils.ageSize(it, 500, null) ?: return
             val fileName ="${seriesId}_500x500"
             // Skip the download when the cover is already cached.
             listOf(seriesId).filterNotNull().forEach { id ->

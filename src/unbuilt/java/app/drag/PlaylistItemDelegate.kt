@@ -45,8 +45,8 @@ class PlaylistItemDelegate : AdapterDelegate<ListItem>() {
                 binding.playlistCover,
                 dragHost.imageUrl,
                 Priority.HIGH,
-                cornerRadius = DimensionUtils.dpToPx(4),
-                resId = 200
+                placeholder = DimensionUtils.dpToPx(4),
+                size = 200
             )
             val meta = dragHost.meta
             val bottomMeta = binding.bottomMeta

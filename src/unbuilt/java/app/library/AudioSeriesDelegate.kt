@@ -94,10 +94,10 @@ class AudioSeriesDelegate(
             // The cover loads at HIGH priority on h_2, with corners rounded by 4dp converted to
             // pixels for the device.
             SeriesImageUtils.loadImageWithOptions(
-                imageView = audioImageView,
-                imageUrl = series.resolvedCoverImageUrl,
+                view = audioImageView,
+                url = series.resolvedCoverImageUrl,
                 priority = com.bumptech.glide.h_2.HIGH,
-                roundingRadius = DimensionConverter.dpToPx(4)
+                placeholder = DimensionConverter.dpToPx(4)
             )
             val lType = series.listType
             // Each list type sets its own mix of visible controls, because a recycled holder keeps

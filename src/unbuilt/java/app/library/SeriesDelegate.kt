@@ -51,9 +51,9 @@ class SeriesDelegate(
         val localBinding = holder.binding
 
         SeriesImageUtils.loadImageWithOptions(
-            imageView = localBinding.audioCover,
-            imageUrl = series.resolvedCoverImageUrl,
-            roundingRadius = DimensionConverter.dpToPx(4)
+            view = localBinding.audioCover,
+            url = series.resolvedCoverImageUrl,
+            placeholder = DimensionConverter.dpToPx(4)
         )
 
         localBinding.audioTitle.text = series.displayTitle

@@ -14,7 +14,7 @@ import adapter.SeriesActionListener
 import adapter.AdapterDelegate
 import adapter.ListItem
 import app.databinding.ItemSeriesBinding
-import app.di.modules2.ImageLoader
+import app.ui.util.SeriesImageUtils
 import logging.Logger as Logger2
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
@@ -64,7 +64,7 @@ class SeriesDelegateAdapter(
             // Only a positive width overrides the layout; with itemWidth 0 the row keeps the width
             // from item_series.
             if (itemWidth > 0) viewHolder.itemView.layoutParams.width = itemWidth
-            ImageLoader.load(viewHolder.binding.seriesCoverImage, listItem.coverImageUrl)
+            SeriesImageUtils.loadImage(viewHolder.binding.seriesCoverImage, listItem.coverImageUrl)
             viewHolder.binding.root.setOnClickListener(SeriesClickListener(position, clickHandler, listItem))
 
         }

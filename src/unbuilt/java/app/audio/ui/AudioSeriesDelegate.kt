@@ -15,7 +15,6 @@ import app.databinding.ItemAudioSeriesBinding
 import adapter.SeriesActionListener
 import adapter.AdapterDelegate
 import adapter.ListItem
-import app.di.modules2.ImageLoader
 import logging.Logger as Logger2
 import app.ui.util.SeriesImageUtils
 import com.bumptech.glide.Priority
@@ -87,11 +86,11 @@ class AudioSeriesDelegate(
                 // content.
                 if (coverImage != null) {
                     SeriesImageUtils.loadImageWithOptions(
-                        target = binding.audioItemCoverImage,
-                        imageUrl = ImageLoader.resizeUrl(coverImage, 200),
+                        view = binding.audioItemCoverImage,
+                        url = SeriesImageUtils.ageSize(coverImage, 200, null),
                         priority = Priority.HIGH,
-                        corners = DimensionUtils.dpToPx(4),
-                        placeholderRes = 200
+                        placeholder = DimensionUtils.dpToPx(4),
+                        size = 200
                     )
                 }
 

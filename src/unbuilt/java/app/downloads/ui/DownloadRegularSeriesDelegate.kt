@@ -64,11 +64,11 @@ class DownloadRegularSeriesDelegate() :
         binding.downloadCount.text = String.format(bindVh.itemView.context.getString(2131952687), item.totalDownloads)
 
         SeriesImageUtils.loadImageWithOptions(
-            target = binding.image,
-            imageUrl = item.resolvedCoverImageUrl,
+            view = binding.image,
+            url = item.resolvedCoverImageUrl,
             priority = Priority.HIGH,
-            corners = DimensionUtils.dpToPx(4),
-            placeholderRes = 500
+            placeholder = DimensionUtils.dpToPx(4),
+            size = 500
         )
 
         // Listeners are replaced on every bind, so a recycled row never fires an earlier item's

@@ -1,5 +1,6 @@
 package app.mivifen.domain
 
+import app.fm.mediacontroller.MediaPlayerApi
 import player.state.PlayerVisibilityStore
 import app.dispatchers.DispatcherProvider
 import app.usecase2.ResultUseCase

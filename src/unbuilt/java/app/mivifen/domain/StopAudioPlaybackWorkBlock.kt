@@ -1,5 +1,6 @@
 package app.mivifen.domain
 
+import app.fm.mediacontroller.MediaPlayerApi
 import player.state.PlayerVisibilityStore
 import kotlinx.coroutines.CoroutineScope
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.R
 import app.databinding.SeriesRatingBinding
-import app.imageload.ImageLoader
+import app.ui.util.SeriesImageUtils
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
@@ -59,7 +59,7 @@ class SeriesItemDelegate(
                 holder.itemView.layoutParams.width = itemWidth
             }
 
-            ImageLoader.load(binding.seriesCoverImage, listItem.coverImageUrl)
+            SeriesImageUtils.loadImage(binding.seriesCoverImage, listItem.coverImageUrl)
 
 
             // A fresh listener on every bind captures this position and series, so a recycled view

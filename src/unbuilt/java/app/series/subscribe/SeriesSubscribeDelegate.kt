@@ -14,7 +14,7 @@ import adapter.ListItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.di.modules2.ImageLoader
+import app.ui.util.SeriesImageUtils
 import logging.Logger as Logger2
 import app.ui.util.ViewUtils
 import com.lanletra.android.pratilipifm.R
@@ -56,7 +56,7 @@ class SeriesSubscribeDelegate(val width: Int?) : AdapterDelegate<ListItem>() {
         // without a cover URL gets neither.
         if (holder.series.coverImageUrl != null) {
             val imageView = binding.coverImage
-            ImageLoader.load(imageView, holder.series.coverImageUrl!!)
+            SeriesImageUtils.loadImage(imageView, holder.series.coverImageUrl!!)
             val titleView = binding.title
             titleView.text = holder.series.displayTitle
         }

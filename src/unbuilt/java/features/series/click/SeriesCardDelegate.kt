@@ -15,7 +15,6 @@ import adapter.AdapterDelegate
 import adapter.ListItem
 import app.codec.DimensionUtils
 import app.databinding.SeriesCardBinding
-import app.di.modules2.ImageLoader
 import logging.Logger as Logger2
 import app.ui.util.SeriesImageUtils
 import com.bumptech.glide.Priority
@@ -76,11 +75,11 @@ class SeriesCardDelegate(
         // The cover loads only when the URL is non-null.
         if (coverImageUrl != null) {
             SeriesImageUtils.loadImageWithOptions(
-                imageView = binding.coverImage,
-                imageUrl = ImageLoader.resizedUrl(coverImageUrl, 500, null, 6),
+                view = binding.coverImage,
+                url = SeriesImageUtils.ageSize(coverImageUrl, 500, null),
                 priority = Priority.HIGH,
-                extraCornerRadiusDp = DimensionUtils.dp(4),
-                overrideSize = 500
+                placeholder = DimensionUtils.dp(4),
+                size = 500
             )
         }
 

@@ -13,7 +13,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.di.modules2.ImageLoader
+import app.ui.util.SeriesImageUtils
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
@@ -90,7 +90,7 @@ class CalreFenFragment : BaseFragment(R.layout.fragment_calvobex_scheduled) {
                 binding.iconOverlay.visible()
 
                 // ----------------- IMAGE -----------------
-                ImageLoader.load(binding.image, uiState.imageUrl)
+                SeriesImageUtils.loadImage(binding.image, uiState.imageUrl)
 
                 // ----------------- ICON OVERLAY -----------------
                 val iconKey = uiState.iconName?.uppercase(Locale.ROOT)

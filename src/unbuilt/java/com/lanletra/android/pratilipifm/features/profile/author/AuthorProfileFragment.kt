@@ -33,7 +33,6 @@ import delegates.LoadingDelegate
 import fragments.showErrorToast
 import viewbinding.viewBinding
 import app.network.FragmentHostActivity
-import app.di.modules2.ImageLoader
 import logging.Logger
 import app.model.IdType
 import app.analytics2.NavTab
@@ -271,7 +270,7 @@ class AuthorProfileFragment : PlayerBaseFragment(
             it.profileImageUrl?.let { imageUrl ->
                 SeriesImageUtils.loadThumbnail(
                     binding.profileHeader.profileImage,
-                    ImageLoader.buildUrl(imageUrl, 200, 200)
+                    SeriesImageUtils.ageSize(imageUrl, 200, 200)
                 )
             }
             // Tags and sections are only shown, never hidden, so a later emission with smaller

@@ -15,12 +15,11 @@ class CoverImageCollector(private val fragment: DetailFragment)
         // The corner radius is 4 dp converted to pixels, not a screen density value.
         val density = DpConverter.toPx(4)
         SeriesImageUtils.loadImageWithOptions(
-            imageView = fragment.binding.contentBinding.coverImage,
-            imageUrl = coverImageUrl,
+            view = fragment.binding.contentBinding.coverImage,
+            url = coverImageUrl,
             priority = Priority.HIGH,
-            cornerRadius = density,
-            width = 500,
-            height = 1780
+            placeholder = density,
+            size = 500
         )
     }
 }

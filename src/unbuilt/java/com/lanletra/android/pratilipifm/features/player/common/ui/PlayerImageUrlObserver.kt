@@ -7,10 +7,10 @@ package com.lanletra.android.pratilipifm.features.player.common.ui
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.utils.widget.ImageFilterView
-import com.bumptech.glide.h_2
+import com.bumptech.glide.Priority
 import app.ui.util.SeriesImageUtils
 import kotlinx.coroutines.flow.FlowCollector
-import z6.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /** Loads the full-player image and, unless suppressed, the playlist-header image from one nullable URL. */
 class PlayerImageUrlObserver(
@@ -19,15 +19,15 @@ class PlayerImageUrlObserver(
     override suspend fun emit(value: String?) {
         if (value != null) {
             val audioImage: ImageFilterView = fragment.binding.audioImage
-            val priority = h_2.HIGH
-            val diskCacheStrategy = l_2.e
-            SeriesImageUtils.loadImage(audioImage, value, priority, diskCacheStrategy, 0, 1, null, 500, 1752)
+            val priority = Priority.HIGH
+            val diskCacheStrategy = DiskCacheStrategy.AUTOMATIC
+            SeriesImageUtils.loadImageWithOptions(audioImage, value, priority, diskCacheStrategy, 0, 1, null, 500)
             // The flag is checked on every emission, so while it holds, the current-playing image
             // is not reloaded here and keeps whatever was loaded into it earlier.
             if (!fragment.playerViewModel.isPlaylistImageFixed()) {
                 val imageCurrentPlaying: AppCompatImageView =
                     fragment.binding.playlistBottomSheetLayout.currentPlayingLayout.imageCurrentPlaying
-                SeriesImageUtils.loadImage(imageCurrentPlaying, value, priority, diskCacheStrategy, 0, 1, null, 500, 1752)
+                SeriesImageUtils.loadImageWithOptions(imageCurrentPlaying, value, priority, diskCacheStrategy, 0, 1, null, 500)
             }
         }
     }

@@ -16,7 +16,6 @@ import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
 import com.lanletra.android.pratilipifm.core.ui.button.LikeButton
 import com.lanletra.android.pratilipifm.features.login.ui.LoginBottomSheetFragment
 import databinding.ItemReviewBinding
-import app.di.modules2.ImageLoader
 import java.text.NumberFormat
 import java.util.Locale
 import app.model.LikeState
@@ -62,7 +61,7 @@ public class ReviewItemBinder(
             if (profileImageUrl != null) {
                 // The image URL is requested from ImageLoader in a resized form, with 200 as the
                 // size argument.
-                SeriesImageUtils.loadThumbnail(bind.reviewUserImage, ImageLoader.getResizedUrl(profileImageUrl, 200))
+                SeriesImageUtils.loadThumbnail(bind.reviewUserImage, SeriesImageUtils.ageSize(profileImageUrl, 200, null))
             }
         }
         val review = reviewData.review

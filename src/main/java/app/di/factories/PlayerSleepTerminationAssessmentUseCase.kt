@@ -32,7 +32,7 @@ class PlayerSleepTerminationAssessmentUseCase (
 
         // A null current item still goes on to the timer check. Only a known non-part item skips
         // it.
-        if (currentItem != null && !currentItem.isPart()) {
+        if (currentItem != null && !currentItem.isPart) {
             return false
         }
 
