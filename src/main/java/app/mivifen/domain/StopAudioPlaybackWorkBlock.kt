@@ -13,5 +13,5 @@ internal suspend fun CoroutineScope.stopAudioPlaybackWorkBlock(
 ) {
     fmMediaServiceConnection.release()
     fmMediaServiceConnection.toggleShuffle()
-    playerConfigRepository.setPlayerVisible(false)
+    playerConfigRepository.isPlayerVisible = false
 }
