@@ -1,5 +1,6 @@
 package app.mivifen.domain
 
+import app.fm.mediacontroller.MediaPlayerApi
 import player.state.PlayerVisibilityStore
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,5 +13,5 @@ internal suspend fun CoroutineScope.stopAudioPlaybackWorkBlock(
 ) {
     fmMediaServiceConnection.release()
     fmMediaServiceConnection.toggleShuffle()
-    playerConfigRepository.setPlayerVisible(false)
+    playerConfigRepository.isPlayerVisible = false
 }
