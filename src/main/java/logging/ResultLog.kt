@@ -1,6 +1,6 @@
 /*
- * Logs the failure of a runCatching block at an android.util.Log priority, under a tag, with the
- * input that failed as the message. A success logs nothing.
+ * Logs the failure of a runCatching block at an android.util.Log priority, under a tag and message
+ * (callers also import it as logErrors). A success logs nothing.
  */
 package logging
 

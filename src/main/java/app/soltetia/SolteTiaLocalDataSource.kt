@@ -3,7 +3,7 @@ package app.soltetia
 import app.soltetia3.SolteTiaUnlockDomain
 import mapper.UnlockTimerToDomainMapper
 import mapper.UnlockTimerToStoreMapper
-import logging.logErrors
+import logging.logResult as logErrors
 import app.soltetia.data.SolteTiaPreferences
 
 class SolteTiaLocalDataSource(

@@ -4,8 +4,6 @@
  */
 package app.util
 
-fun <K, V : Any> Map<K, V?>.toLinkedHashMap(): LinkedHashMap<K, V> {
-    val result = LinkedHashMap<K, V>()
-    for ((key, value) in this) if (value != null) result[key] = value
-    return result
-}
+import maps.withoutNullValues
+
+fun <K, V : Any> Map<K, V?>.toLinkedHashMap(): LinkedHashMap<K, V> = LinkedHashMap(withoutNullValues())

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
-import logging.logErrors
+import logging.logResult as logErrors
 
 class JsonPreference<T>(
     private val dataStore: DataStore<Preferences>,
