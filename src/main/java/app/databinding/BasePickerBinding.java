@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import com.lanletra.android.pratilipifm.R;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -17,21 +19,25 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BasePickerBinding extends ViewDataBinding {
     
     public static final int FLAG_NONE = 0;
-    public final AppCompatImageView coverImage;
-    public final RelativeLayout root;
-    public final CardPairBinding2 settingsPanel;
-    public final NumberPicker picker;
-    public final TextView labelOne;
-    public final TextView labelTwo;
+    public final AppCompatImageView doneButton;
+    public final RelativeLayout container;
+    public final CardPairBinding2 buttons;
+    public final NumberPicker sleepTimerPicker;
+    public final TextView statusText;
+    public final TextView timeLeftText;
     
-    public BasePickerBinding(final DataBindingComponent dataBindingComponent, final View view, final AppCompatImageView coverImage, final RelativeLayout root, final CardPairBinding2 settingsPanel, final NumberPicker picker, final TextView labelOne, final TextView labelTwo) {
-        // Reserves one tracked field; the only nested binding held here is settingsPanel.
+    public BasePickerBinding(final DataBindingComponent dataBindingComponent, final View view, final AppCompatImageView doneButton, final RelativeLayout container, final CardPairBinding2 buttons, final NumberPicker sleepTimerPicker, final TextView statusText, final TextView timeLeftText) {
+        // Reserves one tracked field; the only nested binding held here is buttons.
         super(dataBindingComponent, view, 1);
-        this.coverImage = coverImage;
-        this.root = root;
-        this.settingsPanel = settingsPanel;
-        this.picker = picker;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
+        this.doneButton = doneButton;
+        this.container = container;
+        this.buttons = buttons;
+        this.sleepTimerPicker = sleepTimerPicker;
+        this.statusText = statusText;
+        this.timeLeftText = timeLeftText;
+    }
+
+    public static BasePickerBinding bind(View view) {
+        return (BasePickerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_sleep_timer_bottom_sheet);
     }
 }

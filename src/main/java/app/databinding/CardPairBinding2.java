@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
  * observed.
  */
 public abstract class CardPairBinding2 extends ViewDataBinding {
-    public final CardView bottomCard;
-    public final CardView topCard;
+    public final CardView stopButton;
+    public final CardView startButton;
 
-    public CardPairBinding2(DataBindingComponent component, View root, CardView topCard, CardView bottomCard) {
+    public CardPairBinding2(DataBindingComponent component, View root, CardView startButton, CardView stopButton) {
         super(component, root, 0);
-        this.topCard = topCard;
-        this.bottomCard = bottomCard;
+        this.startButton = startButton;
+        this.stopButton = stopButton;
     }
 }

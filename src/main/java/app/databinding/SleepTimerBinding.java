@@ -30,7 +30,7 @@ public final class SleepTimerBinding extends BasePickerBinding {
         (CardPairBinding2) bindings[1], (NumberPicker) bindings[7], (TextView) bindings[4],
         (TextView) bindings[6]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    ViewDataBinding included = this.settingsPanel;
+    ViewDataBinding included = this.buttons;
     if (included != null) {
       setContainedBinding(included);
     }
@@ -59,12 +59,12 @@ public final class SleepTimerBinding extends BasePickerBinding {
   public final boolean onFieldChange(int fieldId, Object changedObj, int state) {
       switch(fieldId) {
         case 0: {
-          return onChangeSettingsPanel((CardPairBinding2) changedObj, state);
+          return onChangeButtons((CardPairBinding2) changedObj, state);
         }
       }
       return false;
   }
-  private boolean onChangeSettingsPanel(CardPairBinding2 SettingsPanel, int state) {
+  private boolean onChangeButtons(CardPairBinding2 Buttons, int state) {
       switch (state) {
         case 0: {
           synchronized(this) {
@@ -81,7 +81,7 @@ public final class SleepTimerBinding extends BasePickerBinding {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    settingsPanel.executePendingBindings();
+    buttons.executePendingBindings();
   }
 
   @Override
@@ -91,7 +91,7 @@ public final class SleepTimerBinding extends BasePickerBinding {
             return true;
         }
     }
-    if (settingsPanel.hasPendingBindings()) {
+    if (buttons.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -102,7 +102,7 @@ public final class SleepTimerBinding extends BasePickerBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    settingsPanel.invalidateAll();
+    buttons.invalidateAll();
     requestRebind();
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Counts down a sleep timer in one-second ticks, writing the remaining time into the dialog's
- * timeLeftText on every tick and calling showIdleState on the dialog when the countdown finishes.
+ * timeLeftText on every tick and calling showTimerPicker on the dialog when the countdown finishes.
  */
 package app.sleeptimer
 
@@ -13,7 +13,7 @@ class SleepCountDownTimer(
 ) :
     CountDownTimer(millisInFuture, 1000) {
     override fun onTick(millisUntilFinished: Long) {
-        val timerText = dialog.binding19.timeLeftText
+        val timerText = dialog.binding.timeLeftText
 
         // Split the remaining time into hours, minutes and seconds
         val hours = (millisUntilFinished / 3600000).toInt()
@@ -36,6 +36,6 @@ class SleepCountDownTimer(
     }
 
     override fun onFinish() {
-        dialog.showIdleState()
+        dialog.showTimerPicker()
     }
 }

@@ -37,7 +37,7 @@ import bindings.CustomDialogBoxBinding;
 import bindings.CustomNeutralDialogBoxBinding;
 import bindings.DialogFeedbackLayoutBinding;
 import bindings.DialogPlaybackSpeedBottomSheetBinding;
-import bindings.DialogSleepTimerBottomSheetBinding;
+import app.databinding.SleepTimerBinding;
 import bindings.DownloadEmptySmartLayoutBinding;
 import bindings.DownloadPartsLayoutBinding;
 import bindings.DownloadPartsMetaLayoutBinding;
@@ -191,7 +191,7 @@ import bindings.LayoutSeriesListGridBinding;
 import bindings.LayoutSeriesListHorizontalBinding;
 import bindings.LayoutSettingsBinding;
 import bindings.LayoutSignUpBinding;
-import bindings.LayoutSleepTimerButtonsBinding;
+import app.databinding.CardPairBinding3;
 import bindings.LayoutToolbarProfileBaseBinding;
 import bindings.LayoutToolbarProfileBinding;
 import bindings.LayoutUserProfileLoggedInBinding;
@@ -852,7 +852,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 0.
       case 24: {
         if ("layout/dialog_sleep_timer_bottom_sheet_0".equals(tag)) {
-          return new DialogSleepTimerBottomSheetBinding(rootBinding, view);
+          return new SleepTimerBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for dialog_sleep_timer_bottom_sheet is invalid. Received: "));
       }
@@ -2446,7 +2446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 169: the sleep timer buttons, a direct build.
       case 169: {
         if ("layout/layout_sleep_timer_buttons_0".equals(tag)) {
-          return new LayoutSleepTimerButtonsBinding(rootBinding, view);
+          return new CardPairBinding3(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for layout_sleep_timer_buttons is invalid. Received: "));
       }

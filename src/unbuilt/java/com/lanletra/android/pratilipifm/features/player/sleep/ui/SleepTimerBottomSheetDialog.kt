@@ -18,7 +18,8 @@ import app.preferences.AnalyticsTracker
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseBottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
-import bindings.DialogSleepTimerBottomSheetBinding
+import app.databinding.BasePickerBinding
+import app.sleeptimer.SleepCountDownTimer
 import viewbinding.viewBinding
 import app.imageloading.hide
 import app.imageloading.show
@@ -50,10 +51,10 @@ class SleepTimerBottomSheetDialog : BaseBottomSheetDialogFragment() {
      */
     private var selectedPosition = 1
 
-    private val binding by viewBinding(DialogSleepTimerBottomSheetBinding::bind, this)
+    val binding by viewBinding(BasePickerBinding::bind, this)
 
     override fun setUpViews() {
-        val latestTime = preferences.getLatestSleepTime()
+        val latestTime = preferences.latestSleepTime
         when {
             // A stored value of zero means no timer is active, so only the picker and start button
             // are shown.
@@ -87,7 +88,7 @@ class SleepTimerBottomSheetDialog : BaseBottomSheetDialogFragment() {
                 // Remaining time is the stored duration minus the time elapsed since the timer was
                 // set. For example, 600000 ms stored and set 120000 ms ago gives 480000 ms.
                 val initialTimerMillis =
-                    latestTime - (Date().time - preferences.getTimeOfSleepTimer())
+                    latestTime - (Date().time - preferences.timeOfSleepTimer)
                 // The countdown timer receives this dialog as well as the remaining milliseconds.
                 countDownTimer = SleepCountDownTimer(initialTimerMillis, this).also { it.start() }
             }
@@ -180,7 +181,7 @@ class SleepTimerBottomSheetDialog : BaseBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setDialogStyle(R.style.SleepTimerBottomSheetDialogTheme)
+        setStyle(STYLE_NORMAL, R.style.SleepTimerBottomSheetDialogTheme)
     }
 
     override fun onCreateView(

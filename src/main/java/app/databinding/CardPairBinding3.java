@@ -68,12 +68,9 @@ public final class CardPairBinding3 extends CardPairBinding2
         }
         this.requestRebind();
     }
-    
-    /**
-     * There are no observed children, so this always returns false.
-     */
+
     @Override
-    public final boolean n(final Object observable, final int fieldIndex, final int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }
