@@ -5,6 +5,8 @@ import app.player.data.IxbeRaPlayerDataSource
 import app.zalmenix.ZalmeNixRepository
 import mapping.toTrack
 import ixbera.store.IxbeRaPlayerStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class IxbeRaPlayerRepository(
     private val local: IxbeRaPlayerStore,
@@ -66,6 +68,9 @@ class IxbeRaPlayerRepository(
         // Returns what the store saved, dropping entries that toTrack maps to null.
         return savedLocal.mapNotNull { it.toTrack() }
     }
+
+    fun observeEntityTracks(seriesId: Long): Flow<List<Track>> =
+        local.dao.observeTracks(seriesId).map { tracks -> tracks.mapNotNull { it.toTrack() } }
 
     suspend fun getDownloadedTracks(seriesId: Long): List<Track> {
         return local.getDownloaded(seriesId).mapNotNull { it.toTrack() }

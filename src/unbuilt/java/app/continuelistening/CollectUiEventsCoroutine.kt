@@ -3,11 +3,10 @@ package app.continuelistening
 import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.launch.Navigator
 import app.toast.AppToasts
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningListUiEvent
+import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningEvent
 import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningListFragment
 import com.lanletra.android.pratilipifm.features.episodeUnlock.ui.SolteTiaUnlockBottomSheetDialogFragment
 
@@ -17,32 +16,31 @@ suspend fun collectUiEvents(fragment: ContinueListeningListFragment) {
     fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         fragment.viewModel.events.collect { event ->
             when (event) {
-                is ContinueListeningListUiEvent.NavigateToDetail -> {
+                is ContinueListeningEvent.NavigateToDetail -> {
                     // The activity is null once detached; navigation is then silently skipped.
                     fragment.activity?.let {
-                        Navigator.openSeriesDetail(
-                            navigator = fragment.navigator,
-                            activity = it,
+                        fragment.navigator.openSeriesDetail(
+                            it,
                             seriesData = SeriesData(
                                 seriesId = event.seriesId
                             ),
-                            opensContentDetailsPage = true,
-                            playOrigin = fragment.args.value.playOrigin
+                            shouldExpand = true,
+                            playOriginLocation = fragment.args.playOrigin
                         )
                     }
                 }
 
-                is ContinueListeningListUiEvent.ShowErrorToast -> {
+                is ContinueListeningEvent.ShowErrorToast -> {
                     AppToasts.showError(fragment)
                 }
 
-                ContinueListeningListUiEvent.NavigateBack -> {
+                ContinueListeningEvent.NavigateBack -> {
                     // Going through the dispatcher lets registered back callbacks run as they
                     // would for a system back press. This does nothing when detached.
                     fragment.activity?.onBackPressedDispatcher?.onBackPressed()
                 }
 
-                ContinueListeningListUiEvent.ShowScheduledToast -> {
+                is ContinueListeningEvent.ShowScheduledToast -> {
                     Toast.makeText(
                         fragment.requireContext(),
                         R.string.cta_scheduled,
@@ -51,7 +49,7 @@ suspend fun collectUiEvents(fragment: ContinueListeningListFragment) {
                         .show()
                 }
 
-                is ContinueListeningListUiEvent.ShowLockedEpisodeTimer -> {
+                is ContinueListeningEvent.ShowLockedEpisodeTimer -> {
                     val unlockData = event.data
                     val bottomSheet =
                         SolteTiaUnlockBottomSheetDialogFragment.newInstance(solteTia = unlockData)

@@ -5,7 +5,7 @@ import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueLi
 import kotlinx.collections.immutable.toImmutableList
 
 /**
- * A state transformer that sets the current flag of a specific item in the list.
+ * A state transformer that sets the added-to-library flag of a specific item in the list.
  */
 internal class PlaybackStateUpdater(
     val itemId: Long,
@@ -22,9 +22,9 @@ internal class PlaybackStateUpdater(
                     // Each subtype has its own copy, so the flag is set per branch. A new subtype
                     // needs its own branch here.
                     when (item) {
-                        is SeriesItemState.Playable -> item.copy(isCurrent = isCurrent)
-                        is SeriesItemState.Locked -> item.copy(isCurrent = isCurrent)
-                        is SeriesItemState.Scheduled -> item.copy(isCurrent = isCurrent)
+                        is SeriesItemState.Playable -> item.copy(addedToLibrary = isCurrent)
+                        is SeriesItemState.Locked -> item.copy(addedToLibrary = isCurrent)
+                        is SeriesItemState.Scheduled -> item.copy(addedToLibrary = isCurrent)
                     }
                 } else {
                     item

@@ -1,13 +1,13 @@
 package app.playlist2
 
-import I2.AnalyticsEventPropertiesHydrator
-import Zn.G0_2
+import androidx.lifecycle.LifecycleCoroutineScope
+import kotlinx.coroutines.Job
 
 interface SeriesTracksSource {
-    fun bindListener(seriesId: Long, listener: AnalyticsEventPropertiesHydrator)
+    fun bindListener(seriesId: Long, scope: LifecycleCoroutineScope)
     /**
-     * Errors go to onFailure; the Any? result must be checked or cast.
+     * Runs the block while holding the playlist lock and returns its result.
      */
-    suspend fun sync(onFailure: (Throwable) -> Unit): Any?
-    fun reset(): G0_2
+    suspend fun <T> sync(block: suspend () -> T): T
+    fun reset(): Job
 }

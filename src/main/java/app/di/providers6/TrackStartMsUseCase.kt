@@ -23,7 +23,7 @@ class TrackStartMsUseCase(private val drataDex: DrataDexRepository,
      *
      * In [StartMode.ResumeMode], playback directly resumes from the last listened timestamp.
      */
-    private suspend fun getStartMs(track: Track, mode: StartMode): Long {
+    suspend fun getStartMs(track: Track, mode: StartMode): Long {
 
         // No history means playback starts at 0.
         val lastListenedMs = drataDex.getCachedCompletedMsBy(track) ?: 0L

@@ -11,9 +11,10 @@ import app.di.providers6.TrackStartMsUseCase
 import app.fm.mediacontroller.MediaPlayerApi
 import app.mirorel.mapper.Track
 import app.mivifen.IsMiviFenSeriesUseCase
-import com.lanletra.android.pratilipifm.features.player.shared.ui.PlayerSharedAction
+import com.lanletra.android.pratilipifm.features.player.shared.ui.PlayerSharedEventBase
 import com.lanletra.android.pratilipifm.features.player.shared.ui.PlayerSharedEvent
-import com.lanletra.android.pratilipifm.features.player.shared.ui.ShowLastPlayedTrackCoroutine
+import com.lanletra.android.pratilipifm.features.player.shared.ui.PlayerSharedUiState
+import com.lanletra.android.pratilipifm.features.player.shared.ui.showLastPlayedTrackCoroutine
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -26,14 +27,14 @@ import dratadex.DrataDexRepository
 import notification.optin.OptInPlacement
 
 class PlayerSharedViewModel(
-    private val fmMediaServiceConnection: MediaPlayerApi,
-    private val getAppLaunchTrackUseCase: AppLaunchTrackUseCase,
-    private val isMiviFenSeriesUseCase: IsMiviFenSeriesUseCase,
-    private val getTrackStartMsUseCase: TrackStartMsUseCase,
-    private val drataDexRepository: DrataDexRepository,
-    private val shouldShowFendaRexOnHomeUseCase: ShouldShowFendaRexOnHomeUseCase,
-    private val getFendaRexEligiblePartNumberUseCase: EligiblePartNumberUseCase,
-    private val getFendaRexDataUseCase: FendaRexDataUseCase,
+    val fmMediaServiceConnection: MediaPlayerApi,
+    val getAppLaunchTrackUseCase: AppLaunchTrackUseCase,
+    val isMiviFenSeriesUseCase: IsMiviFenSeriesUseCase,
+    val getTrackStartMsUseCase: TrackStartMsUseCase,
+    val drataDexRepository: DrataDexRepository,
+    val shouldShowFendaRexOnHomeUseCase: ShouldShowFendaRexOnHomeUseCase,
+    val getFendaRexEligiblePartNumberUseCase: EligiblePartNumberUseCase,
+    val getFendaRexDataUseCase: FendaRexDataUseCase,
     shouldShowNotificationOptInUseCase: DefaultNotificationPermissionFlow,
 ) : ViewModel() {
 
@@ -54,16 +55,18 @@ class PlayerSharedViewModel(
         }
     }
 
-    private val playerActions: MutableSharedFlow<PlayerSharedAction> = MutableSharedFlow()
+    private val playerActions: MutableSharedFlow<PlayerSharedEventBase> = MutableSharedFlow()
     /**
      * No replay or buffer: a state emitted with no collector is dropped, and emit waits for slow
      * collectors.
      */
-    val mutablePlayState: MutableSharedFlow<PlayerOutSharedUiAction> = MutableSharedFlow()
+    val mutablePlayState: MutableSharedFlow<PlayerSharedUiState> = MutableSharedFlow()
 
     companion object {}
 
-    val playState: SharedFlow<PlayerOutSharedUiAction> = mutablePlayState.asSharedFlow()
+    val playState: SharedFlow<PlayerSharedUiState> = mutablePlayState.asSharedFlow()
+
+    suspend fun emitUiState(state: PlayerSharedUiState) = mutablePlayState.emit(state)
 
 
     /**
@@ -78,7 +81,7 @@ class PlayerSharedViewModel(
      * A null result from the use case counts as not micro-drama, so this returns true.
      */
     suspend fun isNotMiviFenSeries(track: Track): Boolean {
-        val haveShowToast = isMiviFenSeriesUseCase(track.seriesId) != true
+        val haveShowToast = isMiviFenSeriesUseCase.trySync(track.seriesId) != true
         return haveShowToast
     }
 
@@ -119,12 +122,18 @@ class PlayerSharedViewModel(
         shouldShowNotificationOptInUseCase(OptInPlacement.PLAYER)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
-    private fun handleAction(action: PlayerSharedAction) {
+    fun submitAction(action: PlayerSharedEventBase) {
+        viewModelScope.launch {
+            playerActions.emit(action)
+        }
+    }
+
+    private fun handleAction(action: PlayerSharedEventBase) {
         when (action) {
-            is PlayerSharedAction.NoArgEventE -> {
+            is PlayerSharedEventBase.None -> {
                 // A separate coroutine per action keeps the playerActions collector from blocking.
                 viewModelScope.launch {
-                    ShowLastPlayedTrackCoroutine(this@PlayerSharedViewModel)
+                    showLastPlayedTrackCoroutine()
                 }
             }
         }

@@ -18,7 +18,7 @@ class PlaylistResetCoordinator(
 
     suspend fun resetPlaylist(anchor: PlaybackAnchor?) {
         val anchorSnapshot = anchor
-        ixbeRaPlayerManager.reset().await()
+        ixbeRaPlayerManager.reset().join()
         ixbeRaPlayerManager.sync {
             applyAnchor(anchorSnapshot)
         }
@@ -32,7 +32,7 @@ class PlaylistResetCoordinator(
 
     private suspend fun findNextPlayablePart(current: Track): AnchorResolution? {
         // 1.1 Skip excluded style
-        if (!current.isExcludedStyle()) return AnchorResolution(current, false)
+        if (!current.isExcludedStyle) return AnchorResolution(current, false)
         // 1.1.1 Try the next track
         val nextTrack = fmMediaServiceConnection.skipToNext()
         if (nextTrack != null) return AnchorResolution(nextTrack, true)
@@ -47,7 +47,7 @@ class PlaylistResetCoordinator(
 
         // 1.3 Fallback: first part in the queue
         return fmMediaServiceConnection.fastForward()
-            .firstOrNull { it.isPart() }
+            .firstOrNull { it.isPart }
             ?.let { AnchorResolution(it, false) }
     }
 
@@ -61,7 +61,7 @@ class PlaylistResetCoordinator(
         val current = fmMediaServiceConnection.currentItem() ?: return
         val nextTrack = awaitFirstPlayable(current) ?: return
 
-        ixbeRaPlayerManager.reset().await()
+        ixbeRaPlayerManager.reset().join()
         ixbeRaPlayerManager.sync {
             enqueueTracks(listOf(PlaybackAnchor(current.mediaId, 0L), PlaybackAnchor(nextTrack.mediaId, 0L)))
         }
@@ -81,12 +81,12 @@ class PlaylistResetCoordinator(
 
         fmMediaServiceConnection.saveProgress(anchor.positionMs, anchor.mediaId)
         val current = fmMediaServiceConnection.currentItem() ?: return
-        if (!current.isExcludedStyle()) return
+        if (!current.isExcludedStyle) return
 
         val resolved = findNextPlayablePart(current) ?: return
 
         fmMediaServiceConnection.saveProgress(0L, resolved.track.mediaId)
-        if (resolved.swapped) fmMediaServiceConnection.rewind()
+        if (resolved.advanceToNext) fmMediaServiceConnection.rewind()
         fmMediaServiceConnection.saveProgress(0L, resolved.track.mediaId, )
         fmMediaServiceConnection.fastForward()
 

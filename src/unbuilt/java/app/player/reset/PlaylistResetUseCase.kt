@@ -37,7 +37,7 @@ class PlaylistResetUseCase(
             fmMediaServiceConnection.restore()
             return
         }
-        ixbeRaPlayerManager.reset().await()
+        ixbeRaPlayerManager.reset().join()
         if (isSameTT) return
 
         val lastPos = drataDexRepository.getCachedCompletedMsBy(nextTrack)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.compose.components.ConfirmDialog
-import app.coroutines.ItemList
+import app.compose.components.ItemList
 import app.compose.components.TitleText
 
 @Composable

@@ -1,5 +1,7 @@
 package com.lanletra.android.pratilipifm.features.continuelistening.ui
 
+import app.continuelistening.collectUiEvents
+import viewmodel.assisted.AssistedViewModelFactory
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,15 +27,15 @@ import org.json.JSONObject
 class ContinueListeningListFragment : BaseFragment(0) {
 
     @Inject
-    lateinit var factory: ContinueListeningListViewModel.Factory
+    internal lateinit var factory: ContinueListeningListViewModel.Factory
 
     /**
      * Set in onCreate, so reading it any earlier throws.
      */
-    lateinit var viewModel: ContinueListeningListViewModel
+    internal lateinit var viewModel: ContinueListeningListViewModel
 
     // Arguments are stored as JSON in the bundle and parsed back on first access
-    private val args: ContinueListeningListNavArgs by lazy {
+    internal val args: ContinueListeningListNavArgs by lazy {
         // Parsed lazily on first read, which happens inside composition, so missing arguments
         // crash when the screen first draws.
         val bundle = arguments ?: throw IllegalStateException("Fragment $this has null arguments")
@@ -46,7 +48,7 @@ class ContinueListeningListFragment : BaseFragment(0) {
      * Registered as the fragment is built because AndroidX rejects registration once the fragment
      * is created. Results are ignored.
      */
-    private val launcher: ActivityResultLauncher<Intent> =
+    internal val launcher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     override fun getScreenName() = "Content List"
@@ -55,7 +57,7 @@ class ContinueListeningListFragment : BaseFragment(0) {
         super.onCreate(savedInstanceState)
         // Reading the delegate creates or reuses the fragment-scoped ViewModel, so factory must
         // already be injected here.
-        val model: ContinueListeningListViewModel by viewModels { factory }
+        val model: ContinueListeningListViewModel by viewModels { AssistedViewModelFactory(this, arguments, factory) }
         viewModel = model
     }
 
@@ -80,7 +82,7 @@ class ContinueListeningListFragment : BaseFragment(0) {
         // Tied to the view lifecycle, so collection stops at onDestroyView and restarts with a new
         // view.
         viewLifecycleOwner.lifecycleScope.launch {
-            CollectUiEventsCoroutine(this@ContinueListeningListFragment)
+            collectUiEvents(this@ContinueListeningListFragment)
         }
     }
 
@@ -96,9 +98,9 @@ class ContinueListeningListFragment : BaseFragment(0) {
                 val contentListNavArgs =
                     ContinueListeningListNavArgs(
                         position = position,
-                        contentApiUrl = pageUrl ?: "",
+                        pageUrl = pageUrl ?: "",
                         listName = listName,
-                        libraryCardType = listType,
+                        listType = listType,
                         playOrigin = playOrigin
                     )
                 // The args go from Gson to JSON to a Bundle, and the args delegate reverses this,

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 @Composable
-fun ContinueListeningListScreen(viewModel: ContinueListeningListViewModel, title: String?) {
+internal fun ContinueListeningListScreen(viewModel: ContinueListeningListViewModel, title: String?) {
     // Collected only while the lifecycle is at least STARTED.
     val state by viewModel.state.collectAsStateWithLifecycle()
 

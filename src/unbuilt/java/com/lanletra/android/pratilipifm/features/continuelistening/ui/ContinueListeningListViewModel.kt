@@ -8,9 +8,9 @@ import androidx.lifecycle.viewModelScope
 import app.analytics8.ClickEvents
 import com.facebook.internal.BundleJSONConverter
 import dagger.assisted.Assisted
-import viewmodel.assisted.AssistedFactory
+import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import domain.autopay.ViewModelAssistedFactory
+import viewmodel.assisted.AssistedFactory as ViewModelAssistedFactory
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -28,20 +28,21 @@ import app.continuelistening.ContinueListeningListNavArgsNavType
 import app.continuelistening.PlaybackStateUpdater
 import app.navigation.NavArgsLazy
 import analytics4.ScreenEventLogger
-import app.injection2.GsonProvider
+import app.core.GsonTypeConverters
+import logging.Logger
 import app.feed.series.SeriesItemState
 import features.continuelistening.domain.DeleteFromHistoryUseCase
 import features.continuelistening.domain.FetchContinueListeningListUseCase
-import features.continuelistening.domain.GetSolteTiaUnlockTimerUseCase
+import features.continuelistening.domain.GetSolteTiaUnlockTimerData
 import features.continuelistening.domain.ToggleLibraryUseCase
-import util.putValue
+import app.bundle.putValue
 
 internal class ContinueListeningListViewModel @AssistedInject constructor(
     @Assisted savedStateHandle: SavedStateHandle,
     private val fetchListUseCase: FetchContinueListeningListUseCase,
     private val toggleLibraryUseCase: ToggleLibraryUseCase,
     private val deleteFromHistoryUseCase: DeleteFromHistoryUseCase,
-    private val getSolteTiaUnlockTimerData: GetSolteTiaUnlockTimerUseCase
+    private val getSolteTiaUnlockTimerData: GetSolteTiaUnlockTimerData
 ) : ViewModel(), SeriesAnalytics {
 
     @AssistedFactory
@@ -55,13 +56,13 @@ internal class ContinueListeningListViewModel @AssistedInject constructor(
          */
         val bundle = Bundle()
         for (key in savedStateHandle.keys()) {
-            putValue(bundle, key, savedStateHandle.get<Any>(key))
+            bundle.putValue(key, savedStateHandle.get<Any>(key))
         }
         val json = BundleJSONConverter.convertToJSON(bundle).toString()
         var parsed: ContinueListeningListNavArgs? = null
         if (!json.isNullOrBlank()) {
             val result = runCatching {
-                GsonProvider.gson.fromJson<ContinueListeningListNavArgs>(
+                GsonTypeConverters.gson.fromJson<ContinueListeningListNavArgs>(
                     json, ContinueListeningListNavArgsNavType().type
                 )
             }
@@ -112,7 +113,7 @@ internal class ContinueListeningListViewModel @AssistedInject constructor(
                             seriesIdPendingDeletion = null
                         )
                     }
-                } ?: report(LOG_TAG, "Api Failure", null)
+                } ?: Logger.report(LOG_TAG, "Api Failure", null)
         }
     }
 
@@ -171,15 +172,14 @@ internal class ContinueListeningListViewModel @AssistedInject constructor(
                     val res = toggleLibraryUseCase.execute(
                         ToggleLibraryUseCase.Params(
                             action.seriesId,
-                            addedToLibrary = targetState
+                            addToLibrary = targetState
                         )
                     )
                     // A null result counts as a failure, the same as false.
                     val isSuccess = res == true
                     if (isSuccess) {
                         val value = if (targetState) "Add" else "Remove"
-                        LibraryActions.logContentAction(
-                            this@ContinueListeningListViewModel,
+                        trackLibraryAction(
                             LOG_TAG,
                             "Continue Reading",
                             value,
@@ -241,8 +241,7 @@ internal class ContinueListeningListViewModel @AssistedInject constructor(
                     // Only a null result counts as a failed delete. In that case the captured list
                     // is restored and an error toast is shown.
                     if (res != null) {
-                        LibraryActions.logContentAction(
-                            this@ContinueListeningListViewModel,
+                        trackLibraryAction(
                             LOG_TAG,
                             "Continue Reading",
                             "Remove",
@@ -270,7 +269,7 @@ internal class ContinueListeningListViewModel @AssistedInject constructor(
             }
 
             is ContinueListeningAction.OnLanded -> {
-                ScreenEventLogger.logLanded(this, LOG_TAG)
+                logLanded(LOG_TAG)
             }
         }
     }

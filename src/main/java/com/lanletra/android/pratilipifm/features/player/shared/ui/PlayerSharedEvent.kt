@@ -13,4 +13,5 @@ sealed class PlayerSharedEvent {
     object ExpandPlayer : PlayerSharedEvent()
     data class DeleteDownloadedPart(val seriesId: Long, val partId: Long) : PlayerSharedEvent()
     data class AddSeriesToQueue(val trackToPlay: Track) : PlayerSharedEvent()
+    object PlayerConfigChanged : PlayerSharedEvent()
 }

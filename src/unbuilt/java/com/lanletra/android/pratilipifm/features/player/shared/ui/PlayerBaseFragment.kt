@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import app.mirorel.mapper.Track
 import app.fm.mediacontroller.MediaPlayerApi
 import com.lanletra.android.pratilipifm.features.player.shared.ui.PlayerSharedUiState
+import app.player.di2.PlayerOutSharedUiAction
 import app.player.di2.PlayerSharedViewModel
 import player.state.PlayerVisibilityStore
 import app.series.data.PartsRepository
@@ -53,7 +54,7 @@ abstract class PlayerBaseFragment(
 
     private var playerFragment: PlayerFragment? = null
 
-    abstract fun handleUiState(value: PlayerSharedUiState)
+    abstract fun handleUiState(value: PlayerOutSharedUiAction)
 
     override fun onDestroy() {
         super.onDestroy()
@@ -65,9 +66,9 @@ abstract class PlayerBaseFragment(
      * created only when none is active.
      */
     private fun attachPlayerFragment() {
-        playerConfigRepository.setPlayerVisible(true)
+        playerConfigRepository.isPlayerVisible = true
         if (isPlayerActive()) return
-        val newPlayerFragment = PlayerFragment.newInstance()
+        val newPlayerFragment = PlayerFragment.create()
         playerFragment = newPlayerFragment
         setPlayerFragment(newPlayerFragment)
     }
@@ -77,7 +78,7 @@ abstract class PlayerBaseFragment(
      * always dropped, but playback stops only while active.
      */
     private fun detachPlayerFragment() {
-        playerConfigRepository.setPlayerVisible(false)
+        playerConfigRepository.isPlayerVisible = false
         if (isPlayerActive()) {
             // Stop playback, but only if the player is active
             stopPlayback()
@@ -89,22 +90,22 @@ abstract class PlayerBaseFragment(
 
     abstract fun isPlayerActive(): Boolean
 
-    override fun initializeViews() {
+    override fun onInitView() {
         viewLifecycleOwner.lifecycleScope.launch {
             val track = fmMediaServiceConnection.currentItem()
             // A track that was already loaded marks the player visible before the RESUMED loop
             // runs. The loop then attaches the player and resumes it.
-            if (track != null && viewModel.isNotMiviFenSeries(track)) playerConfigRepository.setPlayerVisible(true)
+            if (track != null && viewModel.isNotMiviFenSeries(track)) playerConfigRepository.isPlayerVisible = true
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 if (activity is HomeActivity) {
                     // The changed flag is cleared before the event is sent, so each change is
                     // reported once.
-                    if (playerConfigRepository.isChanged()) {
+                    if (playerConfigRepository.changed) {
                         playerConfigRepository.clearChanged()
                         viewModel.submitInUiAction(PlayerSharedEvent.PlayerConfigChanged)
                     }
                 }
-                if (playerConfigRepository.isPlayerVisible()) {
+                if (playerConfigRepository.isPlayerVisible) {
                     attachPlayerFragment()
                     viewModel.submitInUiAction(PlayerSharedEvent.ResumeTrack(isPlayerSheetExpanded()))
                 }
@@ -112,7 +113,7 @@ abstract class PlayerBaseFragment(
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.outActions.flow.collect {
+            viewModel.outActions.collect {
                 handleUiState(it)
             }
         }
@@ -120,15 +121,15 @@ abstract class PlayerBaseFragment(
             // This runs beside the attach loop on every resume and detaches whenever the flag is
             // false.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                if (!playerConfigRepository.isPlayerVisible()) {
+                if (!playerConfigRepository.isPlayerVisible) {
                     detachPlayerFragment()
                 }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            // HomeOpened is sent only when the host is HomeActivity.
+            // The event is sent only when the host is HomeActivity.
             if (activity is HomeActivity) {
-                viewModel.submitAction(PlayerSharedEventBase.HomeOpened)
+                viewModel.submitAction(PlayerSharedEventBase.None)
             }
         }
 
@@ -138,12 +139,12 @@ abstract class PlayerBaseFragment(
         }
     }
 
-    private fun handleAction(action: PlayerSharedUiAction) {
+    private fun handleAction(action: PlayerSharedUiState) {
         when (action) {
-            is PlayerSharedUiAction.ShowLastPlayedTrack -> addTrackToQueue(action.track)
+            is PlayerSharedUiState.ShowLastPlayedTrack -> addTrackToQueue(action.track)
 
             // Nothing to do for this action here
-            is PlayerSharedUiAction.ShowFendaRexSheet -> Unit
+            is PlayerSharedUiState.ShowFendaRexSheet -> Unit
         }
     }
 

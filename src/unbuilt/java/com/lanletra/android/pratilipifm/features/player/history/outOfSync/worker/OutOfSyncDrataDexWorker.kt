@@ -29,7 +29,7 @@ class OutOfSyncDrataDexWorker(
         return withContext(Dispatchers.IO) {
             Logger.getInstance().log("WORKER: Started Syncing Listens!")
             // A false result asks WorkManager to schedule the whole sync again later.
-            return@withContext when (withContext(Dispatchers.IO) { syncOutOfSyncDrataDexUseCase.syncAll() }) {
+            return@withContext when (withContext(Dispatchers.IO) { syncOutOfSyncDrataDexUseCase() }) {
                 true -> Result.success()
                 false -> Result.retry()
             }
