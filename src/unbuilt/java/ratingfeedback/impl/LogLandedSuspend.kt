@@ -4,22 +4,22 @@
  */
 package ratingfeedback.impl
 
-import analytics3.AnalyticsEvent
+import analytics3.LandedEvent
 import kotlinx.coroutines.CoroutineScope
-import ratingmodel.RatingLocation
+import app.ui.model.PlaybackSource
 
 class LogLandedSuspend(
     private val analytics: RatingFeedbackAnalytics,
     private val seriesId: Long,
-    private val location: RatingLocation,
+    private val location: PlaybackSource,
     private val value: Int?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val locationName = analytics.locationName(location)
 
-        analytics.analytics.sendBatch(
-            AnalyticsEvent(
+        analytics.analytics.send(
+            LandedEvent(
                 "Review Editor",
                 buildMap<String, Any> {
                     put("Series ID", seriesId)

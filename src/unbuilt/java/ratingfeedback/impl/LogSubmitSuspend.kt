@@ -6,17 +6,17 @@ package ratingfeedback.impl
 
 import kotlinx.coroutines.CoroutineScope
 import ratingevents.SubmitRatingEvent
-import ratingmodel.RatingLocation
-import ratingmodel.ShareChoice
+import app.ui.model.PlaybackSource
+import app.ui.model.ReviewAction
 
 class LogSubmitSuspend(
     private val analytics: RatingFeedbackAnalytics,
     private val seriesId: Long,
     private val rating: Int,
-    private val location: RatingLocation,
+    private val location: PlaybackSource,
     private val hasText: Boolean,
     private val isPublic: Boolean,
-    private val shareChoice: ShareChoice,
+    private val shareChoice: ReviewAction,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -24,12 +24,12 @@ class LogSubmitSuspend(
         // The exhaustive when turns each ShareChoice into the fixed text sent as actionMacro, for
         // example PLAY_STORE_REVIEW becomes "Play Store Review".
         val macro = when (shareChoice) {
-            ShareChoice.NONE -> "None"
-            ShareChoice.PLAY_STORE_REVIEW -> "Play Store Review"
-            ShareChoice.SHARE -> "Share"
+            ReviewAction.NONE -> "None"
+            ReviewAction.PLAY_STORE_REVIEW -> "Play Store Review"
+            ReviewAction.SHARE -> "Share"
         }
 
-        analytics.analytics.sendBatch(
+        analytics.analytics.send(
             SubmitRatingEvent(
                 seriesId = seriesId,
                 rating = rating,

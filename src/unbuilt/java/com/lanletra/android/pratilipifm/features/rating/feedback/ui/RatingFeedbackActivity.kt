@@ -9,13 +9,14 @@ import androidx.activity.viewModels
 import app.network.EdgeToEdgeActivity
 import dagger.android.AndroidInjection
 import javax.inject.Inject
+import viewmodel.assisted.AssistedViewModelFactory
 import kotlinx.serialization.json.Json
 
 class RatingFeedbackActivity : EdgeToEdgeActivity() {
 
     @Inject
     lateinit var viewModelFactory: RatingFeedbackViewModel.Factory
-    private val viewModel: RatingFeedbackViewModel by viewModels { viewModelFactory }
+    private val viewModel: RatingFeedbackViewModel by viewModels { AssistedViewModelFactory(this, intent.extras, viewModelFactory) }
 
     companion object {
         internal const val KEY_SERIALIZED_NAV_ARGS = "serialized_nav_args"
@@ -30,8 +31,8 @@ class RatingFeedbackActivity : EdgeToEdgeActivity() {
         setContent {
             RatingFeedbackScreen(
                 viewModel = viewModel,
-                finishWithResult = FinishWithResultFunction(this),
-                showMessage = FeedbackToastFunction(this),
+                onMessage = FeedbackToastFunction(this),
+                onClose = FinishWithResultFunction(this),
             )
         }
     }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.os.bundleOf
-import json.JsonCodec
 import kotlinx.serialization.json.Json
 
 class RatingFeedbackContract : ActivityResultContract<RatingFeedbackNavArgs, RatingFeedbackResult?>() {
@@ -13,7 +12,7 @@ class RatingFeedbackContract : ActivityResultContract<RatingFeedbackNavArgs, Rat
         // Nav args travel as one JSON string under KEY_SERIALIZED_NAV_ARGS; the reader must decode
         // with RatingFeedbackNavArgs.serializer().
         return Intent(context, RatingFeedbackActivity::class.java).putExtras(
-            bundleOf(RatingFeedbackActivity.KEY_SERIALIZED_NAV_ARGS to JsonCodec.instance.encode(
+            bundleOf(RatingFeedbackActivity.KEY_SERIALIZED_NAV_ARGS to Json.encodeToString(
                 RatingFeedbackNavArgs.serializer(), input
             ))
         )

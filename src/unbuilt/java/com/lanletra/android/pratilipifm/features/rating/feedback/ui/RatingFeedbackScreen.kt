@@ -58,7 +58,7 @@ import java.util.Locale
 internal fun RatingFeedbackScreen(
     viewModel: RatingFeedbackViewModel,
     onMessage: (Int) -> Unit,
-    onClose: (RatingFeedbackResult) -> Unit,
+    onClose: (RatingFeedbackResult?) -> Unit,
 ) {
     // Collection pauses while the lifecycle is below STARTED and resumes with the latest state.
     val state by viewModel.state.collectAsStateWithLifecycle()
@@ -126,7 +126,7 @@ private fun FeedbackError(onRetry: () -> Unit) {
     ) {
         Text(
             text = stringResource(R.string.feedback_error_title),
-            color = MaterialTheme.colorScheme.q,
+            color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.bodyMedium,
             textAlign = TextAlign.Center,
         )
@@ -159,21 +159,21 @@ internal fun FeedbackContent(
     ) {
         FeedbackHeader(
             title = state.title,
-            imageUrl = state.imageUrl,
+            imageUrl = state.coverImageUrl,
             rating = state.rating,
             enabled = actionsEnabled,
-            onRatingChange = { onAction(FeedbackAction.SetRating(it)) },
+            onRatingChange = { onAction(FeedbackAction.RatingChange(it)) },
         )
         ReviewField(
             value = state.review,
             enabled = actionsEnabled,
-            onValueChange = { onAction(FeedbackAction.SetReview(it)) },
+            onValueChange = { onAction(FeedbackAction.ReviewChange(it)) },
         )
         FeedbackActionButtons(
             primaryLabelRes = if (state.isEdit) R.string.feedback_update else R.string.feedback_submit,
             primaryEnabled = state.rating > 0 && !state.isSubmitting,
             isSubmitting = state.isSubmitting,
-            onSkip = { onAction(FeedbackAction.Skip) },
+            onSkip = { onAction(FeedbackAction.Cancel) },
             onSubmit = { onAction(FeedbackAction.Submit) },
         )
     }
@@ -238,7 +238,7 @@ private fun StarRatingBar(
             // step with the loop bound above.
             val description = stringResource(R.string.feedback_rate_accessibility, star, 5)
             val tint =
-                if (filled) DefaultColors.statusColors.accent else MaterialTheme.colorScheme.H
+                if (filled) DefaultColors.statusColors.accent else MaterialTheme.colorScheme.outlineVariant
             Icon(
                 imageVector = StarIcon,
                 contentDescription = description,
@@ -306,13 +306,13 @@ private fun FeedbackHeader(
             modifier =
                 Modifier
                     .size(Sizes.image.sm)
-                    .clip(MaterialTheme.shapes.a)
-                    .background(MaterialTheme.colorScheme.G),
+                    .clip(MaterialTheme.shapes.small)
+                    .background(MaterialTheme.colorScheme.surfaceVariant),
         )
         Column(verticalArrangement = Arrangement.spacedBy(Spacing.Gap.sm)) {
             Text(
                 text = title,
-                color = MaterialTheme.colorScheme.q,
+                color = MaterialTheme.colorScheme.onSurface,
                 style = AppTypography.styles.title,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
@@ -324,7 +324,7 @@ private fun FeedbackHeader(
             )
             Text(
                 text = stringResource(R.string.feedback_review_helper),
-                color = MaterialTheme.colorScheme.s,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.labelSmall,
             )
         }

@@ -12,8 +12,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanletra.android.pratilipifm.R
-import factory.ViewModelFactory
-import app.usecase.ResolveImageUrlUseCase
+import viewmodel.assisted.AssistedFactory
+import app.usecase2.ResolveImageUrlUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,16 +22,17 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lo.x0_2
-import app.navigation.JsonHolder
-import network.GetNetworkStateUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.json.Json
+import playback.NetworkStateUseCase
 import ratingfeedback.impl.RatingFeedbackAnalytics
-import ratingmodel.ShareAction
+import app.ui.model.ReviewAction
 import app.rating.feedback.GetRatingFeedbackSeriesUseCase
 import app.rating.feedback.SaveTappedRatingUseCase
 import app.rating.feedback.SubmitRatingUseCase
-import app.share.PromptDecision
-import app.share.ShareTrigger
+import app.player.model.ShareEntryPoint
+import app.player.model.ShareTriggerDecision
+import rating.feedback.RatingFeedbackState
 import share.nudge.GetShareNudgeDecisionUseCase
 
 class RatingFeedbackViewModel(
@@ -41,7 +42,7 @@ class RatingFeedbackViewModel(
     private val submitRating: SubmitRatingUseCase,
     private val getShareNudgeDecision: GetShareNudgeDecisionUseCase,
     private val resolveImageUrl: ResolveImageUrlUseCase,
-    private val getNetworkState: GetNetworkStateUseCase,
+    private val getNetworkState: NetworkStateUseCase,
     private val analytics: RatingFeedbackAnalytics,
 ) : ViewModel() {
     /**
@@ -49,7 +50,7 @@ class RatingFeedbackViewModel(
      * absent, the first access throws, which fails whichever coroutine touches navArgs first.
      */
     private val navArgs by lazy {
-        JsonHolder.json.decodeFromString(
+        Json.decodeFromString(
             RatingFeedbackNavArgs.serializer(),
             savedStateHandle.get<String>("serialized_nav_args") ?: error("Missing nav args"),
         )
@@ -59,15 +60,15 @@ class RatingFeedbackViewModel(
      * Starts as Loading. It becomes Content or Error only through load, and updateState changes
      * nothing while it is not Content.
      */
-    private val _state = MutableStateFlow<RatingFeedbackUiState>(RatingFeedbackUiState.Loading)
-    val state = _state.asStateFlow()
+    private val _state = MutableStateFlow<FeedbackState>(FeedbackState.Loading)
+    internal val state = _state.asStateFlow()
 
     /**
      * Because of the buffered channel, an event sent while nobody collects waits in the buffer
      * instead of being dropped. receiveAsFlow hands each event to a single collector.
      */
-    private val eventChannel = Channel<RatingFeedbackEvent>(Channel.BUFFERED)
-    val events = eventChannel.receiveAsFlow()
+    private val eventChannel = Channel<FeedbackEffect>(Channel.BUFFERED)
+    internal val events = eventChannel.receiveAsFlow()
 
     /**
      * Kept so that load can refuse to start a second fetch while one is running, and so that
@@ -85,10 +86,10 @@ class RatingFeedbackViewModel(
                 savedStateHandle["landed_logged"] = true
                 // The analytics call runs in the context x0_2.a and is suspended on, so the launch
                 // ends only after it returns.
-                withContext(x0_2.a) {
+                withContext(Dispatchers.IO) {
                     analytics.logLanded(
                         seriesId = navArgs.seriesId,
-                        entryPoint = navArgs.entryPoint,
+                        entryPoint = navArgs.source,
                         seriesRatingAtOpen = navArgs.tappedRating,
                     )
                 }
@@ -101,12 +102,12 @@ class RatingFeedbackViewModel(
      * The submit event, the toast and the close event are sent in that order. The close result
      * carries the submitted rating and the resolved share action.
      */
-    private suspend fun onSaved(savedState: RatingFeedbackUiState.Content, shareAction: ShareAction) {
-        withContext(x0_2.a) {
+    private suspend fun onSaved(savedState: FeedbackState.Ready, shareAction: ReviewAction) {
+        withContext(Dispatchers.IO) {
             analytics.logSubmit(
                 seriesId = navArgs.seriesId,
                 rating = savedState.rating,
-                entryPoint = navArgs.entryPoint,
+                entryPoint = navArgs.source,
                 isEdit = savedState.isEdit,
                 reviewPresent = !savedState.review.isBlank(),
                 shareAction = shareAction,
@@ -115,12 +116,12 @@ class RatingFeedbackViewModel(
         val toastRes =
             if (savedState.isEdit) R.string.rating_feedback_toast_updated
             else R.string.rating_feedback_toast_saved
-        eventChannel.send(RatingFeedbackEvent.ShowToast(toastRes))
+        eventChannel.send(FeedbackEffect.ShowMessage(toastRes))
         val result = RatingFeedbackResult(navArgs.seriesId, savedState.rating, shareAction)
         // The close is sent from a fresh coroutine, so onSaved can return without waiting on a
         // full event buffer.
         viewModelScope.launch {
-            eventChannel.send(RatingFeedbackEvent.Close(result))
+            eventChannel.send(FeedbackEffect.Close(result))
         }
     }
 
@@ -128,18 +129,18 @@ class RatingFeedbackViewModel(
      * Only SHARE is checked further: it survives only when the nudge use case returns
      * ShowDecision, and otherwise becomes NONE. Every other action passes through unchanged.
      */
-    private suspend fun resolveShareAction(decision: ShareAction): ShareAction =
+    private suspend fun resolveShareAction(decision: ReviewAction): ReviewAction =
         when (decision) {
-            ShareAction.SHARE -> {
+            ReviewAction.SHARE -> {
                 val nudgeDecision =
-                    getShareNudgeDecision(
+                    getShareNudgeDecision.trySync(
                         GetShareNudgeDecisionUseCase.Params(
-                            trigger = ShareTrigger.RATING,
-                            isOwner = false,
-                            isOnline = false,
+                            trigger = ShareEntryPoint.RATING,
+                            isComingSoon = false,
+                            isSeriesRated = false,
                         )
                     )
-                if (nudgeDecision is PromptDecision.ShowDecision) ShareAction.SHARE else ShareAction.NONE
+                if (nudgeDecision is ShareTriggerDecision.Show) ReviewAction.SHARE else ReviewAction.NONE
             }
             else -> decision
         }
@@ -150,16 +151,16 @@ class RatingFeedbackViewModel(
         if (loadJob?.isActive == true) return
         loadJob =
             viewModelScope.launch {
-                _state.value = RatingFeedbackUiState.Loading
-                val series = getRatingFeedbackSeries(navArgs.seriesId)
+                _state.value = FeedbackState.Loading
+                val series = getRatingFeedbackSeries.trySync(navArgs.seriesId)
                 // A null series ends the load in Error, and nothing further runs, including the
                 // tapped-rating save.
                 if (series == null) {
-                    _state.value = RatingFeedbackUiState.Error
+                    _state.value = FeedbackState.Error
                     return@launch
                 }
                 val resolvedImageUrl =
-                    resolveImageUrl(
+                    resolveImageUrl.trySync(
                         ResolveImageUrlUseCase.Params(
                             seriesId = navArgs.seriesId,
                             onlineUrl = series.coverImageUrl,
@@ -171,19 +172,19 @@ class RatingFeedbackViewModel(
                 val rating =
                     savedStateHandle.get<Int>("rating")
                         ?: navArgs.tappedRating
-                        ?: (series.userRating ?: 0)
-                val review = savedStateHandle.get<String>("review") ?: series.userReview.orEmpty()
+                        ?: (series.existingRating ?: 0)
+                val review = savedStateHandle.get<String>("review") ?: series.existingReview.orEmpty()
                 // This is computed only on the first load and then stored, so a later reload keeps
                 // the same edit or new mode. For example, a server rating of 3 gives true.
                 val isEdit =
                     savedStateHandle.get<Boolean>("is_edit")
-                        ?: ((series.userRating ?: 0) > 0 || navArgs.isEdit).also {
+                        ?: ((series.existingRating ?: 0) > 0 || navArgs.hasSavedRating).also {
                             savedStateHandle["is_edit"] = it
                         }
                 _state.value =
-                    RatingFeedbackUiState.Content(
+                    FeedbackState.Ready(
                         title = series.title,
-                        coverUrl = resolvedImageUrl,
+                        coverImageUrl = resolvedImageUrl,
                         rating = rating,
                         review = review,
                         isEdit = isEdit,
@@ -192,7 +193,7 @@ class RatingFeedbackViewModel(
                 val tappedRating = navArgs.tappedRating
                 // A save is made only when the tap differs from the stored rating. For example, a
                 // tap of 5 against a server rating of 5 saves nothing.
-                if (tappedRating != null && tappedRating != series.userRating) {
+                if (tappedRating != null && tappedRating != series.existingRating) {
                     // The flag stops the save from being repeated when the screen is restored. It
                     // is set only when the save reports success, so a failed save is tried again
                     // on the next load.
@@ -201,15 +202,14 @@ class RatingFeedbackViewModel(
                         saveJob =
                             viewModelScope.launch {
                                 val saved =
-                                    saveTappedRating(
+                                    saveTappedRating.trySync(
                                         SaveTappedRatingUseCase.Params(
                                             seriesId = navArgs.seriesId,
-                                            coverImageUrl = series.coverImageUrl,
                                             rating = tappedRating,
-                                            entryPoint = navArgs.entryPoint,
+                                            existingReview = series.existingReview.orEmpty(),
                                         )
                                     )
-                                if (saved) {
+                                if (saved == true) {
                                     savedStateHandle["tapped_rating_saved"] = true
                                 }
                             }
@@ -218,34 +218,41 @@ class RatingFeedbackViewModel(
             }
     }
 
-    fun onAction(action: RatingFeedbackAction) {
+    internal fun onAction(action: FeedbackAction) {
         when (action) {
-            is RatingFeedbackAction.RatingChanged -> updateState {
+            is FeedbackAction.RatingChange -> updateState {
                 it.copy(rating = action.rating)
             }
 
-            is RatingFeedbackAction.ReviewChanged -> updateState {
+            is FeedbackAction.ReviewChange -> updateState {
                 it.copy(review = action.review)
             }
 
-            RatingFeedbackAction.Submit -> viewModelScope.launch {
+            FeedbackAction.Submit -> viewModelScope.launch {
                 // Nothing is submitted unless the state is Content. The values in current are read
                 // before isSubmitting is set, and those are the values sent.
-                val current = _state.value as? RatingFeedbackUiState.Content ?: return@launch
+                val current = _state.value as? FeedbackState.Ready ?: return@launch
                 updateState { it.copy(isSubmitting = true) }
-                val shareAction =
-                    submitRating(
+                val saved =
+                    submitRating.trySync(
                         SubmitRatingUseCase.Params(
                             seriesId = navArgs.seriesId,
                             rating = current.rating,
                             review = current.review,
+                            isEdit = current.isEdit,
+                            source = navArgs.source,
                         )
                     )
-                onSaved(current, resolveShareAction(shareAction))
+                if (saved !is RatingFeedbackState.Saved) {
+                    updateState { it.copy(isSubmitting = false) }
+                    eventChannel.send(FeedbackEffect.ShowMessage(R.string.something_went_wrong_please_try_again))
+                    return@launch
+                }
+                onSaved(current, resolveShareAction(saved.prompt))
             }
 
-            RatingFeedbackAction.Cancel -> {
-                val savedState = _state.value as? RatingFeedbackUiState.Content
+            FeedbackAction.Cancel -> {
+                val savedState = _state.value as? FeedbackState.Ready
                 // Closing is blocked while a submit is in progress. From Loading or Error, it
                 // closes right away.
                 if (savedState != null && savedState.isSubmitting) return
@@ -260,16 +267,16 @@ class RatingFeedbackViewModel(
                     // result is null and the caller gets no rating back.
                     val result =
                         if (entryRating != null && tappedRatingSaved) {
-                            RatingFeedbackResult(navArgs.seriesId, entryRating, ShareAction.NONE)
+                            RatingFeedbackResult(navArgs.seriesId, entryRating, ReviewAction.NONE)
                         } else {
                             null
                         }
-                    eventChannel.send(RatingFeedbackEvent.Close(result))
+                    eventChannel.send(FeedbackEffect.Close(result))
                 }
             }
 
             // Retry calls load again; that call does nothing while a fetch is still running.
-            RatingFeedbackAction.Retry -> load()
+            FeedbackAction.Retry -> load()
         }
     }
 
@@ -277,9 +284,9 @@ class RatingFeedbackViewModel(
      * Every Content change goes through here and writes rating and review to the SavedStateHandle.
      * That is why load prefers those keys on restore.
      */
-    private fun updateState(updates: (RatingFeedbackUiState.Content) -> RatingFeedbackUiState.Content) {
+    private fun updateState(updates: (FeedbackState.Ready) -> FeedbackState.Ready) {
         _state.update { current ->
-            if (current !is RatingFeedbackUiState.Content) {
+            if (current !is FeedbackState.Ready) {
                 // In Loading or Error, the change is dropped and nothing is saved.
                 return@update current
             }
@@ -292,5 +299,5 @@ class RatingFeedbackViewModel(
 
     private companion object
 
-    interface Factory : ViewModelFactory<RatingFeedbackViewModel>
+    interface Factory : AssistedFactory<RatingFeedbackViewModel>
 }

@@ -1,0 +1,29 @@
+/*
+ * The "Submit Rating" event: the series, its rating, where it was given, whether a review text and
+ * a public review came with it, and the action shown after submitting.
+ */
+package ratingevents
+
+import analytics3.AnalyticsEvent
+
+data class SubmitRatingEvent(
+    private val seriesId: Long,
+    private val rating: Int,
+    private val location: String,
+    private val hasText: Boolean,
+    private val isPublic: Boolean,
+    private val actionMacro: String,
+) : AnalyticsEvent {
+
+    override val name: String = "Submit Rating"
+
+    override val extras: Map<String, Any?>
+        get() = mapOf(
+            "Series ID" to seriesId,
+            "Value" to rating,
+            "Location" to location,
+            "Has Text" to hasText,
+            "Is Public" to isPublic,
+            "Action" to actionMacro,
+        )
+}
