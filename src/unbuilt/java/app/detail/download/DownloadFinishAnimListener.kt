@@ -15,7 +15,7 @@ class DownloadFinishAnimListener(
      * An ending reached without the pending flag hides progress and shows nothing else.
      */
     override fun onAnimationEnd(animation: Animator) {
-        fragment.binding.headerLayout.downloadLayout.seriesDownloadProgress.hide()
+        fragment.binding.actionsLayout.downloadLayout.seriesDownloadProgress.hide()
     }
 
     override fun onAnimationCancel(animation: Animator) {}
@@ -28,9 +28,9 @@ class DownloadFinishAnimListener(
         if (!fragment.isUpdatePending)
             return
 
-        fragment.binding.headerLayout.downloadLayout.seriesDownloadProgress.hide()
-        fragment.binding.headerLayout.downloadLayout.seriesDownloadFinish.show()
-        fragment.binding.headerLayout.downloadLayout.seriesDownloadFinish.playAnimation()
+        fragment.binding.actionsLayout.downloadLayout.seriesDownloadProgress.hide()
+        fragment.binding.actionsLayout.downloadLayout.seriesDownloadFinish.show()
+        fragment.binding.actionsLayout.downloadLayout.seriesDownloadFinish.playAnimation()
     }
 
 }

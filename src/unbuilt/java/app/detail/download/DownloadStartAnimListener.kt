@@ -16,9 +16,9 @@ class DownloadStartAnimListener(
      * Cancel and repeat leave the views unchanged.
      */
     override fun onAnimationEnd(animation: Animator) {
-        fragment.binding.headerLayout.downloadLayout.seriesDownloadStart.hide()
-        fragment.binding.headerLayout.downloadLayout.seriesDownloadProgress.show()
-        fragment.binding.headerLayout.downloadLayout.seriesDownloadProgress.playAnimation()
+        fragment.binding.actionsLayout.downloadLayout.seriesDownloadStart.hide()
+        fragment.binding.actionsLayout.downloadLayout.seriesDownloadProgress.show()
+        fragment.binding.actionsLayout.downloadLayout.seriesDownloadProgress.playAnimation()
     }
 
     override fun onAnimationCancel(animation: Animator) {}

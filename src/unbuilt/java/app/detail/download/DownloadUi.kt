@@ -8,14 +8,15 @@ import logging.Logger as Logger3
 import com.google.gson.Gson
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
-import g3.c_2
+import androidx.core.content.ContextCompat
+import androidx.media3.exoplayer.offline.Download
 
 /**
  * Decodes download.a.x as UTF-8 JSON into a DownloadEntity. Any exception, including malformed
  * JSON, is logged and yields null.
  */
-fun parseDownload(download: c_2): DownloadEntity? = try {
-    val json = download.a.x.toString(Charsets.UTF_8)
+fun parseDownload(download: Download): DownloadEntity? = try {
+    val json = download.request.data.toString(Charsets.UTF_8)
     Gson().fromJson(json, DownloadEntity::class.java)
 } catch (exception: Exception) {
     Logger3.instance().error(exception)
@@ -34,34 +35,34 @@ fun DetailFragment.updateDownloadUi(
             // Clearing the flag lets the download button start again and stops
             // DownloadFinishAnimListener from switching to the finish animation.
             isUpdatePending = false
-            binding.headerLayout.downloadLayout.seriesDownloadStart.show()
-            binding.headerLayout.downloadLayout.seriesDownloadIcon.hide()
-            binding.headerLayout.downloadLayout.seriesDownloadProgress.hide()
-            binding.headerLayout.downloadLayout.seriesDownloadFinish.hide()
-            binding.headerLayout.downloadLayout.seriesDownloadIcon.imageTintList =
-                R1.a_2.getColorStateList(requireContext(), R.color.grey_200)
+            binding.actionsLayout.downloadLayout.seriesDownloadStart.show()
+            binding.actionsLayout.downloadLayout.seriesDownloadIcon.hide()
+            binding.actionsLayout.downloadLayout.seriesDownloadProgress.hide()
+            binding.actionsLayout.downloadLayout.seriesDownloadFinish.hide()
+            binding.actionsLayout.downloadLayout.seriesDownloadIcon.imageTintList =
+                ContextCompat.getColorStateList(requireContext(), R.color.grey_200)
         }
 
         DownloadStatus.COMPLETED -> {
             // While set, download clicks are rejected with the already-downloaded message unless
             // isPlaybackStarted is also set.
             isUpdatePending = true
-            binding.headerLayout.downloadLayout.seriesDownloadStart.hide()
-            binding.headerLayout.downloadLayout.seriesDownloadProgress.hide()
-            binding.headerLayout.downloadLayout.seriesDownloadIcon.show()
-            binding.headerLayout.downloadLayout.seriesDownloadFinish.hide()
-            binding.headerLayout.downloadLayout.seriesDownloadIcon.setImageResource(R.drawable.ic_download_model_done)
-            binding.headerLayout.downloadLayout.seriesDownloadIcon.imageTintList =
-                R1.a_2.getColorStateList(requireContext(), R.color.gold_400)
+            binding.actionsLayout.downloadLayout.seriesDownloadStart.hide()
+            binding.actionsLayout.downloadLayout.seriesDownloadProgress.hide()
+            binding.actionsLayout.downloadLayout.seriesDownloadIcon.show()
+            binding.actionsLayout.downloadLayout.seriesDownloadFinish.hide()
+            binding.actionsLayout.downloadLayout.seriesDownloadIcon.setImageResource(R.drawable.ic_download_model_done)
+            binding.actionsLayout.downloadLayout.seriesDownloadIcon.imageTintList =
+                ContextCompat.getColorStateList(requireContext(), R.color.gold_400)
         }
 
         else -> {
             // Every other status counts as in progress, so the progress animation plays.
-            binding.headerLayout.downloadLayout.seriesDownloadStart.hide()
-            binding.headerLayout.downloadLayout.seriesDownloadFinish.hide()
-            binding.headerLayout.downloadLayout.seriesDownloadIcon.hide()
-            binding.headerLayout.downloadLayout.seriesDownloadProgress.show()
-            binding.headerLayout.downloadLayout.seriesDownloadProgress.playAnimation()
+            binding.actionsLayout.downloadLayout.seriesDownloadStart.hide()
+            binding.actionsLayout.downloadLayout.seriesDownloadFinish.hide()
+            binding.actionsLayout.downloadLayout.seriesDownloadIcon.hide()
+            binding.actionsLayout.downloadLayout.seriesDownloadProgress.show()
+            binding.actionsLayout.downloadLayout.seriesDownloadProgress.playAnimation()
         }
     }
 }

@@ -7,19 +7,19 @@ import app.ui.AppToasts
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
-import g3.c_2
-import g3.e_2
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadManager
 
 /**
  * Download manager callbacks, applied only to the series currently shown in the fragment.
  */
 internal class SeriesDownloadListener(
     private val fragment: DetailFragment,
-) : e_2.c_2 {
+) : DownloadManager.Listener {
 
-    override fun a(downloadManager: e_2, download: c_2) {
+    override fun onDownloadChanged(downloadManager: DownloadManager, download: Download, finalException: Exception?) {
         // A value of 99 or more counts as finished, so completion does not wait for exactly 100.
-        if (download.b() >= 99f) {
+        if (download.percentDownloaded >= 99f) {
             // UI and series reads are skipped once the fragment is detached, but isPlaybackStarted
             // is still reset below.
             if (fragment.isAdded) {
@@ -40,7 +40,7 @@ internal class SeriesDownloadListener(
         }
     }
 
-    override fun f(downloadManager: e_2, download: c_2) {
+    override fun onDownloadRemoved(downloadManager: DownloadManager, download: Download) {
         Logger3.instance().debug("onDownloadRemoved")
         if (fragment.isAdded) {
             val downloadEntity: DownloadEntity? = parseDownload(download)
@@ -55,7 +55,7 @@ internal class SeriesDownloadListener(
         fragment.isPlaybackStarted = false
     }
 
-    override fun g(downloadManager: e_2) {
+    override fun onDownloadsPausedChanged(downloadManager: DownloadManager, downloadsPaused: Boolean) {
         Logger3.instance().debug("onDownloadsPausedChanged")
     }
 

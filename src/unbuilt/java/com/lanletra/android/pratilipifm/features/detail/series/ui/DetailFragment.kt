@@ -37,10 +37,10 @@ import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedba
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackNavArgs
 import app.download.DownloadHelper
 import app.download.ImageDownloader
-import downloadui.DetailDownloadListener
-import downloadui.DownloadFinishAnimatorListener
-import downloadui.DownloadProgressAnimatorListener
-import downloadui.DownloadStartAnimatorListener
+import app.detail.download.DownloadCompleteAnimListener
+import app.detail.download.DownloadFinishAnimListener
+import app.detail.download.DownloadStartAnimListener
+import app.detail.download.SeriesDownloadListener
 import app.detail.download.updateDownloadUi
 import eventbus.ActionEvent
 import eventbus.BusController
@@ -94,9 +94,9 @@ import detail2.RatingChangeListener
 import uiutils.formatDuration
 import videobanner.VideoBannerAdapter
 import video.base.VideoViewController
-import viewext.hide
+import app.imageloading.hide
 import viewext.loadImage
-import viewext.show
+import app.imageloading.show
 import app.download.list.DownloadViewModel
 class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
 
@@ -198,7 +198,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
     internal val binding by viewBinding(FragmentDetailBinding::bind)
 
     // Removed from the download manager again when the view is destroyed
-    val downloadListener = DetailDownloadListener(this)
+    val downloadListener = SeriesDownloadListener(this)
 
     companion object Companion {
     }
@@ -375,12 +375,12 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
             binding.actionsLayout.downloadLayout.seriesDownloadStart.hide()
             binding.actionsLayout.downloadLayout.seriesDownloadFinish.hide()
             binding.actionsLayout.downloadLayout.seriesDownloadProgress.show()
-            binding.actionsLayout.downloadLayout.seriesDownloadProgress.e()
+            binding.actionsLayout.downloadLayout.seriesDownloadProgress.playAnimation()
         }
         binding.actionsLayout.downloadLayout.root.setOnClickListener { onDownloadClicked() }
-        binding.actionsLayout.downloadLayout.seriesDownloadStart.c(DownloadStartAnimatorListener(this))
-        binding.actionsLayout.downloadLayout.seriesDownloadProgress.c(DownloadProgressAnimatorListener(this))
-        binding.actionsLayout.downloadLayout.seriesDownloadFinish.c(DownloadFinishAnimatorListener(this))
+        binding.actionsLayout.downloadLayout.seriesDownloadStart.addAnimatorListener(DownloadStartAnimListener(this))
+        binding.actionsLayout.downloadLayout.seriesDownloadProgress.addAnimatorListener(DownloadFinishAnimListener(this))
+        binding.actionsLayout.downloadLayout.seriesDownloadFinish.addAnimatorListener(DownloadCompleteAnimListener(this))
 
         userSession.getSignedInUser()?.profileImageUrl?.let { profileImageUrl ->
             binding.userRatingLayout.userImage.loadImage(resizeImageUrl(profileImageUrl, 200))
