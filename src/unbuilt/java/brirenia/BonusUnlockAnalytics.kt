@@ -15,8 +15,8 @@ class BonusUnlockAnalytics(val analytics: AnalyticsSender) {
         val resultText = if (isSuccess) "Success" else "Failure"
         analytics.send(
             LoginActionEvent(
-                actionName = BONUS_EPISODE_UNLOCK,
-                payload = mapOf(KEY_TYPE to resultText)
+                location = BONUS_EPISODE_UNLOCK,
+                rawExtras = mapOf(KEY_TYPE to resultText)
             )
         )
     }

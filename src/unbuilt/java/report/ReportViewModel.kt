@@ -96,7 +96,7 @@ class ReportViewModel @AssistedInject constructor(
         uiState.update { it.copy(transactionIdField = it.transactionIdField.withValue(event.transactionId)) }
       is ReportEvent.OnSubmitClick ->
         viewModelScope.launch {
-          uiState.update { it.copy(submissionState = SubmissionState.Submitting) }
+          uiState.update { it.copy(submissionState = SubmissionState.SubmittingState) }
           // This snapshot is taken after Submitting is set and shadows the flow, so the message
           // and params below come from one consistent state.
           val uiState = uiState.value
@@ -147,7 +147,7 @@ class ReportViewModel @AssistedInject constructor(
 
   private suspend fun handleFailedSubmission() {
     // Going back to Idle lets the user submit again after the error toast.
-    uiState.update { it.copy(submissionState = SubmissionState.Idle) }
+    uiState.update { it.copy(submissionState = SubmissionState.IdleState) }
     uiEventChannel.send(ReportEffect.ShowErrorToast)
 
     // Stay on the screen for the first few failures, then leave it
@@ -164,7 +164,7 @@ class ReportViewModel @AssistedInject constructor(
   private suspend fun handleSuccessfulSubmission(params: PostUserQueryUseCase.Params) {
     // Success is set before saving, and save errors are only logged, so the success navigation
     // still happens.
-    uiState.update { it.copy(submissionState = SubmissionState.Success) }
+    uiState.update { it.copy(submissionState = SubmissionState.SuccessState) }
     saveUserContactInfoToPreferences(params)
     uiEventChannel.send(ReportEffect.NavigateToSuccess)
   }

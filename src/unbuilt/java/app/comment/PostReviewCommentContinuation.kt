@@ -1,12 +1,13 @@
 /*
  * Posts a reply to a review. invoke sends the text, the target id and the fixed reference type
- * REVIEW through postReview. A non-null result goes to onPostSuccess, not onSuccess, and a null
- * one goes to onError.
+ * REVIEW through postComment. A non-null result goes to onReviewPosted, and a null one to
+ * resetLoading.
  */
 package app.comment
 
 import com.lanletra.android.pratilipifm.core.data.model.social.Comment
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
+import app.ui.actions.CommentViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class PostReviewCommentContinuation(
@@ -15,18 +16,18 @@ class PostReviewCommentContinuation(
     private val referenceId: Long
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val queries = hashMapOf(
+        val queries = hashMapOf<String, Any>(
             "comment" to commentText,
             "referenceId" to referenceId,
             "referenceType" to "REVIEW"
         )
         val response: Comment? = handleRetrofitExecution {
-            viewModel.repository.postReview(queries = queries)
+            viewModel.commentRepository.retrofitService.postComment(queries)
         }
         if (response != null) {
-            viewModel.onPostSuccess(response)
+            viewModel.onReviewPosted(response)
         } else {
-            viewModel.onError()
+            viewModel.resetLoading()
         }
     }
 }

@@ -14,6 +14,7 @@ import app.coroutines.AppCoroutineDispatchers
 import app.like.data.LikeRepository
 import app.like.data.LikeTransformer
 import com.lanletra.android.pratilipifm.core.data.model.social.Like
+import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -97,7 +98,7 @@ class LikeViewModel(
             // returns and nothing is sent.
             val payload = pendingReviewLikes[reviewId] ?: return@launch
 
-            val like = likeRepository.submitLikes(payload)
+            val like = handleRetrofitExecution { likeRepository.postLike(payload) }
             if (like != null) {
                 onLikeResult(like)
             } else {
@@ -123,7 +124,7 @@ class LikeViewModel(
             delay(DEBOUNCE_DELAY)
             val payload = pendingCommentLikes[commentId] ?: return@launch
 
-            val like = likeRepository.submitLikes(payload)
+            val like = handleRetrofitExecution { likeRepository.postLike(payload) }
             if (like != null) {
                 onLikeResult(like)
             } else {

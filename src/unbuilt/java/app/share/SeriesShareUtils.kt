@@ -1,6 +1,7 @@
 package app.share
 
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import app.support.DtoMapper.Companion.appendQueryParameter
 
 /**
  * Applies before the ellipsis, so results reach at most 201 characters.

@@ -1,7 +1,6 @@
 package share.nudge
 
 import app.player.model.ShareEntryPoint
-import app.player.model.ShareOption
 import app.share.ShareContent
 import app.share.ShareFeature
 import app.share.ShareService
@@ -29,21 +28,21 @@ class ShareDeepLinkUseCase(
             ShareEntryPoint.PLAYER_SHARE_PILL -> ShareFeature.CONTENT_SHARE
         }
 
-        // Use exhaustive when to catch any new ShareOption enum values at compile time
+        // Use exhaustive when to catch any new ShareTarget enum values at compile time
         val shareTarget = when (params.target) {
-            ShareOption.WHATSAPP -> ShareTarget.WHATSAPP
-            ShareOption.INSTAGRAM_DIRECT -> ShareTarget.INSTAGRAM_DIRECT
-            ShareOption.FACEBOOK -> ShareTarget.FACEBOOK
+            ShareTarget.WHATSAPP -> ShareTarget.WHATSAPP
+            ShareTarget.INSTAGRAM_DIRECT -> ShareTarget.INSTAGRAM_DIRECT
+            ShareTarget.FACEBOOK -> ShareTarget.FACEBOOK
             // MORE falls back to the system share sheet instead of a named app.
-            ShareOption.MORE -> ShareTarget.SHARE_SHEET
+            ShareTarget.MORE -> ShareTarget.MORE
         }
 
-        return deepLinkGenerator.share(content, feature, shareTarget)
+        return deepLinkGenerator.share(content, feature, shareTarget) as String
     }
 
     data class Params(
         val content: ShareContent,
-        val target: ShareOption,
+        val target: ShareTarget,
         val trigger: ShareEntryPoint,
     )
 }

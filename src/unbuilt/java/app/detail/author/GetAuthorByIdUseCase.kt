@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class GetAuthorByIdUseCase(
     private val authorRepository: AuthorRepository,
     private val dispatchers: DispatcherProvider,
-) : ResultUseCase<GetAuthorByIdUseCase.Params, AuthorData>() {
+) : ResultUseCase<GetAuthorByIdUseCase.Params, AuthorData?>() {
     data class Params(
         val authorId: Long,
     )
@@ -18,7 +18,7 @@ class GetAuthorByIdUseCase(
      * The repository lookup runs on the IO dispatcher, so callers may invoke this from the main
      * thread.
      */
-    override suspend fun execute(params: Params): AuthorData = withContext(dispatchers.io) {
+    override suspend fun execute(params: Params): AuthorData? = withContext(dispatchers.io) {
         authorRepository.getAuthorById(params.authorId)
     }
 }

@@ -28,8 +28,8 @@ class GetRatingFeedbackSeriesUseCase(
                 // A missing series gives an empty name. A non-numeric rating gives no existing
                 // rating, and "4.5" truncates to 4.
                 RatingFeedbackSeries(
-                    seriesName = seriesData?.displayTitle.orEmpty(),
-                    seriesImage = seriesData?.coverImageUrl,
+                    title = seriesData?.displayTitle.orEmpty(),
+                    coverImageUrl = seriesData?.coverImageUrl,
                     existingRating =
                         selfReviewData
                             ?.rating

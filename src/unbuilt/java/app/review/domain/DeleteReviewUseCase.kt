@@ -1,6 +1,6 @@
 /*
  * Deletes a self-review by id and returns true only when an id was given and the repository call
- * returned true.
+ * completed.
  */
 package app.review.domain
 
@@ -13,6 +13,6 @@ class DeleteReviewUseCase(
 ) {
 
     suspend operator fun invoke(reviewId: Long?): Boolean = coroutineScope {
-        reviewId?.let { selfReviewRepository.deleteReview(it) } == true
+        reviewId?.let { selfReviewRepository.deleteReview(it); true } == true
     }
 }

@@ -33,9 +33,9 @@ class PricingConfigMapper @Inject constructor() : SafeMapper<PricingConfigDto, P
                     )
                 }
                 is PricingConfigDto.Coupon -> {
-                    PricingState.Coupon2(
-                        discountedPrice = from.discountedPrice,
-                        fullPrice = from.fullPrice,
+                    PricingState.Coupon(
+                        dealPrice = from.discountedPrice,
+                        originalPrice = from.fullPrice,
                         duration = from.duration,
                         postCouponText = from.postCouponText,
                     )

@@ -10,6 +10,6 @@ internal class DetailFragmentBooleanRefBinder(
      * Passes the banner item and the new mute state to logMuteToggle for this fragment.
      */
     override fun invoke(seriesBannerUiItem: SeriesBannerUiItem, isMuted: Boolean) {
-        logMuteToggle(receiver, seriesBannerUiItem, isMuted)
+        receiver.logMuteToggle(seriesBannerUiItem, isMuted)
     }
 }

@@ -8,6 +8,6 @@ internal class DetailFragmentFifthBinder(
 ) : Function1<SeriesBannerUiItem, Unit> {
     override fun invoke(seriesBannerUiItem: SeriesBannerUiItem) {
         // Hands the banner item to onTrailerPlayResume, with this fragment as the receiver.
-        onTrailerPlayResume(receiver, seriesBannerUiItem)
+        receiver.onTrailerPlayResume(seriesBannerUiItem)
     }
 }

@@ -8,6 +8,6 @@ internal class DetailFragmentFirstBinder(
 ) : Function1<SeriesBannerUiItem, Unit> {
     override fun invoke(seriesBannerUiItem: SeriesBannerUiItem) {
         // Forwards the banner item to onTrailerPlayStart, with this fragment as the receiver.
-        onTrailerPlayStart(receiver, seriesBannerUiItem)
+        receiver.onTrailerPlayStart(seriesBannerUiItem)
     }
 }

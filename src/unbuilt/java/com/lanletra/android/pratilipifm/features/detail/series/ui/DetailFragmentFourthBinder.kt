@@ -8,6 +8,6 @@ internal class DetailFragmentFourthBinder(
 ) : Function1<SeriesBannerUiItem, Unit> {
     override fun invoke(seriesBannerUiItem: SeriesBannerUiItem) {
         // Sends the banner item to onTrailerPlayStart, with this fragment as the receiver.
-        onTrailerPlayStart(receiver, seriesBannerUiItem)
+        receiver.onTrailerPlayStart(seriesBannerUiItem)
     }
 }

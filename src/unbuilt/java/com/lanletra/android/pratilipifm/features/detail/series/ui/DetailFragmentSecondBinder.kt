@@ -8,6 +8,6 @@ internal class DetailFragmentSecondBinder(
 ) : Function1<SeriesBannerUiItem, Unit> {
     override fun invoke(seriesBannerUiItem: SeriesBannerUiItem) {
         // Routes a resume for this banner item to onTrailerPlayResume for this fragment.
-        onTrailerPlayResume(receiver, seriesBannerUiItem)
+        receiver.onTrailerPlayResume(seriesBannerUiItem)
     }
 }

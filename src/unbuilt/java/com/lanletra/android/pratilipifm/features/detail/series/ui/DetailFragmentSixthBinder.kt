@@ -8,6 +8,6 @@ internal class DetailFragmentSixthBinder(
 ) : Function1<SeriesBannerUiItem, Unit> {
     override fun invoke(seriesBannerUiItem: SeriesBannerUiItem) {
         // Hands the banner item to onTrailerPlayPause, with this fragment as the receiver.
-        onTrailerPlayPause(receiver, seriesBannerUiItem)
+        receiver.onTrailerPlayPause(seriesBannerUiItem)
     }
 }

@@ -8,6 +8,6 @@ internal class DetailFragmentThirdBinder(
 ) : Function1<SeriesBannerUiItem, Unit> {
     override fun invoke(seriesBannerUiItem: SeriesBannerUiItem) {
         // Routes a pause for this banner item to onTrailerPlayPause for this fragment.
-        onTrailerPlayPause(receiver, seriesBannerUiItem)
+        receiver.onTrailerPlayPause(seriesBannerUiItem)
     }
 }
