@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
 
 class DownloadRepository(
     val downloadDao: DownloadDao,
-    private val combinedDownloadDataWithPartDao: CombinedDownloadDataWithPartDao,
+    val combinedDownloadDataWithPartDao: CombinedDownloadDataWithPartDao,
     val partsDataDao: PartsDataDao
 ) {
 

@@ -49,7 +49,7 @@ class DownloadHelper(
             // The cache key equals the id, matching what migrateDownloadCacheKeys gives older
             // entries, so cached data is found by id rather than URI.
             builder.setCustomCacheKey(lanletraId)
-            builder.setData(Gson().i(downloadEntity).toString().toByteArray())
+            builder.setData(Gson().toJson(downloadEntity).toByteArray())
             return builder.build()
         }
     }

@@ -28,7 +28,7 @@ class AudioDropdownClickListener(
         if (adapterContext != null) {
             // The value passed on is read from viewHolder.A() at click time; the position captured
             // at bind is used only for logging.
-            val i = viewHolder.A();
+            val i = viewHolder.bindingAdapterPosition;
             adapterContext.onItemActionWithView(series, i, dropdownAction, view);
         }
     }

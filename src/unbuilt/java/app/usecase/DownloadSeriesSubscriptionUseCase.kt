@@ -22,13 +22,13 @@ class DownloadSeriesSubscriptionUseCase @Inject constructor(
     suspend operator fun invoke(seriesId: Long): SeriesDownloadState? {
         return withContext(dispatchers.io()) {
             val seriesType = withContext(Dispatchers.IO) {
-                getSeriesTypeUseCase.getSeriesType(seriesId)
+                getSeriesTypeUseCase.runnable(seriesId)
             }
             when (seriesType) {
                 SeriesType.PREMIUM -> {
                     // Premium series take their state from the subscription dependencies rather
                     // than from daily-pass progress.
-                    return@withContext getPremiumDownloadDTOUseCase.invoke(seriesId)
+                    return@withContext SeriesSubscriptionDtoLoader(getPremiumDownloadDTOUseCase, seriesId).load()
                 }
                 SeriesType.SOLTETIA -> return@withContext getSolteTiaDownloadDTOUseCase(seriesId)
                 else -> null

@@ -3,7 +3,7 @@ package app.usecase
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
-import model.SeriesDownloadState
+import app.download.SeriesDownloadState
 
 class SeriesSubscriptionDtoLoader(
     private val dependencies: SubscriptionDtoDependencies,
@@ -22,10 +22,10 @@ class SeriesSubscriptionDtoLoader(
             dependencies.subscriptionRepository.observeSubscriptionInfo().first()
         }
         val seriesBridgeDataDeferred = async {
-            dependencies.downloadRepository.loadSeriesBridge(seriesId)
+            dependencies.downloadRepository.combinedDownloadDataWithPartDao.loadSeriesBridge(seriesId).orEmpty()
         }
         val premiumMetaDeferred = async {
-            dependencies.premiumRepository.getPremiumMeta(seriesId)
+            dependencies.premiumRepository.getPremium(seriesId)
         }
 
         val seriesBridgeDataList = seriesBridgeDataDeferred.await()

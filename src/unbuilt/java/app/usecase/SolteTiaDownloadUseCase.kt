@@ -28,7 +28,7 @@ class SolteTiaDownloadUseCase @Inject constructor(
             // The three lookups run concurrently and are awaited in order
             return coroutineScope {
                 val activeSubscriptionDeferred = async { subscriptionRepository.observeSubscriptionInfo().first() }
-                val seriesBridgeDataDeferred = async { downloadRepository.combinedDownloadDao.loadSeriesBridge(seriesId) }
+                val seriesBridgeDataDeferred = async { downloadRepository.combinedDownloadDataWithPartDao.loadSeriesBridge(seriesId).orEmpty() }
                 val solteTiaDeferred = async { solteTiaRepository.dataSource.solteTiaDao.getSolteTia(seriesId) }
 
                 val seriesBridgeDataList = seriesBridgeDataDeferred.await()

@@ -8,7 +8,7 @@ import maps.withoutNullValues
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 
 class AnalyticsProfileUpdater(
-    private val analytics: AnalyticsClient,
+    val analytics: AnalyticsClient,
     private val profile: AnalyticsUserProfileProperties,
     private val crashlytics: CrashReporter,
     private val preferences: Preferences,

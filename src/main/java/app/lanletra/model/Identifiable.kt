@@ -3,7 +3,7 @@ package app.lanletra.model
 /**
  * Interface for objects that have an identifier
  */
-interface Identifiable {
+sealed interface Identifiable {
     /**
      * String key implemented by LanletraDomain and LanletraGroupDomain.
      */

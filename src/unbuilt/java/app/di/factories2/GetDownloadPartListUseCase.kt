@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import subscription.SeriesDownloadState
+import app.download.SeriesDownloadState
 
 /**
  * Builds the UI rows for one page of downloaded parts, keeping only parts that a series lookup

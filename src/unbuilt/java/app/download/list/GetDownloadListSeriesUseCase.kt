@@ -24,6 +24,6 @@ class GetDownloadListSeriesUseCase(
 
     suspend fun getSeriesUpdatedAt(seriesId: Long): Long {
         // A series with no download, or a download with no date, also falls back to now.
-        return downloadListDao.getLatestDownload(seriesId)?.date?.time ?: System.currentTimeMillis()
+        return downloadListDao.getLatestDownload(seriesId)?.updatedAt?.time ?: System.currentTimeMillis()
     }
 }

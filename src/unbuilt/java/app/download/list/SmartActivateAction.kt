@@ -10,7 +10,7 @@ class SmartActivateAction(
      */
     operator fun invoke(): LanroZoActivateUiState? {
         return if(!useCase.downloadPreferences.isSmartDownloadsActive) {
-            LanroZoActivateUiState(null)
+            LanroZoActivateUiState()
         } else null
     }
 }
