@@ -56,8 +56,8 @@ public final class ActionButtonsBinding extends ItemDownloadActionBindingBase im
         // views mapped by the layout but not held by this binding
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[4];
         TextView textView = (TextView) bindings[3];
-        this.primaryIconView.setTag(null);
-        this.secondaryIconView.setTag(null);
+        this.actionView.setTag(null);
+        this.dummyImageView.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(view);
         // These ids must match the branches in onClick: 1 decrements and 2 increments.
@@ -97,8 +97,8 @@ public final class ActionButtonsBinding extends ItemDownloadActionBindingBase im
         // Only bit 2, from invalidateAll(), rebinds the listeners. Bit 1 from setViewModel does not, since
         // onClick reads viewModel at click time.
         if ((j & 2) != 0) {
-            this.primaryIconView.setOnClickListener(this.mCallback1);
-            this.secondaryIconView.setOnClickListener(this.mCallback2);
+            this.actionView.setOnClickListener(this.mCallback1);
+            this.dummyImageView.setOnClickListener(this.mCallback2);
         }
     }
 

@@ -1,11 +1,10 @@
 /*
- * Shows and edits the smart download settings, binding one LanroZoActivateViewModel to three
+ * Shows and edits the smart download settings, binding one DownloadSettingsViewModel to three
  * included layouts: a download mode row, an on/off toggle and an episode counter. The binding is
  * inflated first and the view model is handed to each included layout. onViewCreated then starts
  * one collector per slice of the view model's state, and each collector writes only its own views.
- * Toasts and DownloadEvent values arrive on separate streams and are shown as toasts or through
- * the base fragment's message, error and warning helpers. On destroy, the screen records in
- * DirtyDataStore whether the chosen mode differs from the saved one.
+ * Toasts and LanroZoEvent values arrive on separate streams and are shown as toasts or tracked.
+ * On destroy, the screen records in SingletonDirtyData whether smart download was switched.
  */
 package com.lanletra.android.pratilipifm.features.settings.download
 
@@ -14,25 +13,26 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
-import bindings.FragmentDownloadSettingsBinding
+import analytics.settings.SettingsActions
+import app.databinding.ToolbarBindingBase
+import app.download.settings.DataUsageMode as DownloadMode
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.dataBinding.BaseFragmentWithDataBinding
-import dirtydata.DirtyDataStore
-import downloadmode.DownloadMode
+import dirtydata.SingletonDirtyData
 import extensions.launchOnLifecycle
 import app.fragment.InsetTarget
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import lanrozo.DownloadEvent
-import lanrozo.LanroZoActivateViewModel
+import download.settings.ui.DownloadSettingsViewModel
+import download.settings.ui.LanroZoEvent
 
-class DownloadSettingsFragment : BaseFragmentWithDataBinding() {
+class DownloadSettingsFragment : BaseFragmentWithDataBinding(), SettingsActions {
 
     companion object {
         fun newInstance(): DownloadSettingsFragment {
@@ -40,17 +40,17 @@ class DownloadSettingsFragment : BaseFragmentWithDataBinding() {
         }
     }
 
-    private var binding: FragmentDownloadSettingsBinding? = null
+    private var binding: ToolbarBindingBase? = null
     /**
      * Created lazily on first use and scoped to this fragment, so the data-bound layouts and the
      * collectors below share one instance.
      */
-    private val viewModel by lazy { ViewModelProvider(this)[LanroZoActivateViewModel::class.java] }
+    private val viewModel by lazy { ViewModelProvider(this, viewModelFactory)[DownloadSettingsViewModel::class.java] }
 
     /**
      * Must be injected before onDestroy runs, since that method writes to it without a check.
      */
-    @Inject lateinit var singletonDirtyData: DirtyDataStore
+    @Inject lateinit var singletonDirtyData: SingletonDirtyData
 
     override fun getScreenName() = "Smart Downloads Settings"
 
@@ -63,13 +63,14 @@ class DownloadSettingsFragment : BaseFragmentWithDataBinding() {
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
     ): ViewDataBinding {
-        val newBinding = FragmentDownloadSettingsBinding.inflate(layoutInflater, viewGroup, false)
+        val newBinding: ToolbarBindingBase =
+            DataBindingUtil.inflate(layoutInflater, R.layout.fragment_download_settings, viewGroup, false)
         binding = newBinding
         // Each included layout gets the view model so its own binding expressions can reach it,
         // while the fragment itself only reads state.
-        newBinding.linearLayout5.incRadioBtn.setViewModel(viewModel)
-        newBinding.linearLayout5.incTxtToggle.setViewModel(viewModel)
-        newBinding.linearLayout5.incDecreaseIncrease.setViewModel(viewModel)
+        newBinding.downloadSettings.secondPart.setViewModel(viewModel)
+        newBinding.downloadSettings.firstPart.setViewModel(viewModel)
+        newBinding.downloadSettings.thirdPart.setViewModel(viewModel)
         return newBinding
     }
 
@@ -81,10 +82,10 @@ class DownloadSettingsFragment : BaseFragmentWithDataBinding() {
     }
 
     override fun onDestroy() {
-        // Sets the dirty flag only when the live mode differs from the saved mode. AlwaysActive
-        // against a saved OnlyWifi gives true, and equal modes give false.
+        // Sets the dirty flag only when smart download was switched on this screen; an unchanged
+        // switch gives false.
         singletonDirtyData.setDirty(
-            viewModel.mutableState.value.mode != viewModel.mutableState.value.savedMode
+            viewModel.uiState.value.isSmartActive != viewModel.uiState.value.isSmartActiveInitial
         )
         super.onDestroy()
     }
@@ -92,7 +93,7 @@ class DownloadSettingsFragment : BaseFragmentWithDataBinding() {
     override fun setupToolbar() {
         binding!!.toolbar.apply {
             setNavigationIcon(R.drawable.ic_backpress)
-            setNavigationOnClickListener { avoidDoubleClicks { findNavController().popBackStack() } }
+            setNavigationOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
         }
     }
 
@@ -104,13 +105,13 @@ class DownloadSettingsFragment : BaseFragmentWithDataBinding() {
         // distinctUntilChanged, views are rewritten only when that field changes, not on every
         // state emission.
         lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
-            viewModel.state.map { it.autoDownloadEnabled }
+            viewModel.uiState.map { it.isSmartActive }
                 .distinctUntilChanged()
                 .collect { enabled ->
-                    binding!!.linearLayout5.incTxtToggle.incToggle.isChecked = enabled
+                    binding!!.downloadSettings.firstPart.switchView.isChecked = enabled
                     // The title is inverted from the switch: smart_off while enabled, smart_on
                     // while disabled.
-                    binding!!.linearLayout5.incTxtToggle.txtTitle.text =
+                    binding!!.downloadSettings.firstPart.titleView.text =
                         context?.getText(if (enabled) R.string.smart_off else R.string.smart_on)
                 }
         }
@@ -119,25 +120,25 @@ class DownloadSettingsFragment : BaseFragmentWithDataBinding() {
             // The value is negated, so it is false when auto download is on; the counter is then
             // fully opaque and both buttons take taps. When auto download is off, the counter
             // fades to 0.25 alpha and both buttons stop being clickable.
-            viewModel.state.map { !it.autoDownloadEnabled }
+            viewModel.uiState.map { !it.isSmartActive }
                 .distinctUntilChanged()
                 .collect {
-                    val episodeCountLayout = binding!!.linearLayout5.incDecreaseIncrease
+                    val episodeCountLayout = binding!!.downloadSettings.thirdPart
                     if (!it) {
                         episodeCountLayout.root.alpha = 1f
-                        episodeCountLayout.imgAdd.isClickable = true
-                        episodeCountLayout.decrementEpisodeButton.isClickable = true
+                        episodeCountLayout.dummyImageView.isClickable = true
+                        episodeCountLayout.actionView.isClickable = true
                     }
                     else {
                         episodeCountLayout.root.alpha = 0.25f
-                        episodeCountLayout.imgAdd.isClickable = false
-                        episodeCountLayout.decrementEpisodeButton.isClickable = false
+                        episodeCountLayout.dummyImageView.isClickable = false
+                        episodeCountLayout.actionView.isClickable = false
                     }
                 }
         }
 
         lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
-            viewModel.state.map { it.downloadMode }
+            viewModel.uiState.map { it.dataUsage }
                 .distinctUntilChanged()
                 .collect {
                     // Both when expressions are exhaustive over DownloadMode, so adding a mode
@@ -146,20 +147,20 @@ class DownloadSettingsFragment : BaseFragmentWithDataBinding() {
                         DownloadMode.AlwaysActive -> R.string.download_mode_ascending
                         DownloadMode.OnlyWifi -> R.string.download_mode_descending
                     }
-                    binding!!.linearLayout5.incRadioBtn.txtTitle.text = context?.getText(txt)
+                    binding!!.downloadSettings.secondPart.titleText.text = context?.getText(txt)
                     val tooltip = when (it) {
                         DownloadMode.AlwaysActive -> R.string.download_mode_tool_tip_wifi
                         DownloadMode.OnlyWifi -> R.string.download_mode_descending
                     }
-                    binding!!.linearLayout5.incRadioBtn.txtTooltip.text = context?.getText(tooltip)
+                    binding!!.downloadSettings.secondPart.subtitleText.text = context?.getText(tooltip)
                 }
         }
 
         lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
-            viewModel.state.map { it.episodeCount }
+            viewModel.uiState.map { it.noOfEpisodes }
                 .distinctUntilChanged()
                 .collect {
-                    binding!!.linearLayout5.incDecreaseIncrease.txtCount.text = it.toString()
+                    binding!!.downloadSettings.thirdPart.titleView.text = it.toString()
                 }
         }
 
@@ -167,17 +168,17 @@ class DownloadSettingsFragment : BaseFragmentWithDataBinding() {
             // At exactly two episodes the decrement button is INVISIBLE rather than GONE, so it
             // keeps its space and the counter does not shift. Any other count, such as 3, shows
             // it.
-            viewModel.state.map { it.episodeCount == 2 }
+            viewModel.uiState.map { it.noOfEpisodes == 2 }
                 .distinctUntilChanged()
                 .collect {
-                    binding!!.linearLayout5.incDecreaseIncrease.decrementEpisodeButton.visibility =
+                    binding!!.downloadSettings.thirdPart.actionView.visibility =
                         if (it) View.INVISIBLE else View.VISIBLE
                 }
         }
 
         lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
             // A toast whose message is null is skipped.
-            viewModel.toastMessages.collect { toast ->
+            viewModel.toastMessage.collect { toast ->
                 toast.message?.let {
                     Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
                 }
@@ -185,20 +186,20 @@ class DownloadSettingsFragment : BaseFragmentWithDataBinding() {
         }
 
         lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
-            // Idle has nothing to show, and the other events use the screen title as their title.
+            // The none event is ignored; the other events are tracked under the screen title.
             viewModel.events.collect { event ->
                 when (event) {
-                    is DownloadEvent.Idle -> {}
-                    is DownloadEvent.Message -> {
-                        showMessage(getScreenName(), event.message)
+                    is LanroZoEvent.NoneLanroZoEvent -> {}
+                    is LanroZoEvent.LanroZoActivateEvent -> {
+                        trackSmartDownloads(getScreenName(), event.isActive)
                     }
 
-                    is DownloadEvent.Error -> {
-                        showError(event.error, getScreenName())
+                    is LanroZoEvent.LanroZoEpisodeCountEvent -> {
+                        trackEpisodeCount(event.episodeCount, getScreenName())
                     }
 
-                    is DownloadEvent.Warning -> {
-                        showWarning(getScreenName(), event.warning)
+                    is LanroZoEvent.LanroZoDataUsageEvent -> {
+                        trackDataUsage(getScreenName(), event.dataUsage)
                     }
                 }
             }
