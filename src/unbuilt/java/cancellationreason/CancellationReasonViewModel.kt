@@ -71,8 +71,8 @@ class CancellationReasonViewModel(
         viewModelScope.launch {
             val trackableEvent =
                 LandedEvent(
-                    screenName = "Cancellation Reason Modal",
-                    emptyMap(),
+                    screen = "Cancellation Reason Modal",
+                    rawExtras = emptyMap(),
                 )
 
             analytics.track(trackableEvent)
@@ -96,8 +96,8 @@ class CancellationReasonViewModel(
             val result =
                 cancelSubscriptionUseCase.execute(
                     params = CancelSubscriptionUseCase.Params(
-                        selectedReasonId = selectedReason.id,
-                        customReasonText = customReasonText,
+                        reason = selectedReason.id,
+                        extras = customReasonText,
                     ),
                 )
 

@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView
 import adapter.SeriesActionListener
 import adapter.AdapterDelegate
 import adapter.ListItem
-import app.codec.DimensionConverter
+import util.DimensionUtils
 import app.databinding.AudioItemBinding
 import logging.Logger as Logger2
 import app.analytics2.ItemAction
-import app.model.ListType
+import app.analytics2.ViewSource
 import app.ui.util.SeriesImageUtils
 import app.ui.util.ViewUtils
 import app.ui.widget.SeriesClickListener
@@ -91,20 +91,20 @@ class AudioSeriesDelegate(
                 localBinding.listenCountText.setText("")
             }
             val audioImageView = localBinding.audioCover
-            // The cover loads at HIGH priority on h_2, with corners rounded by 4dp converted to
+            // The cover loads at HIGH priority, with corners rounded by 4dp converted to
             // pixels for the device.
             SeriesImageUtils.loadImageWithOptions(
                 view = audioImageView,
                 url = series.resolvedCoverImageUrl,
-                priority = com.bumptech.glide.h_2.HIGH,
-                placeholder = DimensionConverter.dpToPx(4)
+                priority = com.bumptech.glide.Priority.HIGH,
+                placeholder = DimensionUtils.dpToPx(4)
             )
             val lType = series.listType
             // Each list type sets its own mix of visible controls, because a recycled holder keeps
             // the visibility left by the previous row.
             when (lType) {
                 // Subscription lists show only the delete icon among the action controls.
-                ListType.USER_SUBSCRIPTION -> {
+                ViewSource.USER_SUBSCRIPTION -> {
                     ViewUtils.show(localBinding.deleteIcon)
                     ViewUtils.hide(localBinding.addToLibLayout)
                     ViewUtils.hide(localBinding.dropdownEdit)
@@ -115,7 +115,7 @@ class AudioSeriesDelegate(
                 }
                 // Profile lists show the add-to-library area, styled by addedToLib. A styling
                 // error is logged here so that the listener setup below still runs.
-                ListType.PROFILE -> {
+                ViewSource.PROFILE -> {
                     ViewUtils.hide(localBinding.deleteIcon)
                     ViewUtils.show(localBinding.addToLibLayout)
                     ViewUtils.hide(localBinding.dropdownEdit)
@@ -137,7 +137,7 @@ class AudioSeriesDelegate(
                     }
                 }
                 // The owner's own profile shows the edit dropdown and a part count.
-                ListType.SELF_PROFILE -> {
+                ViewSource.SELF_PROFILE -> {
                     ViewUtils.hide(localBinding.deleteIcon)
                     ViewUtils.hide(localBinding.addToLibLayout)
                     ViewUtils.show(localBinding.dropdownEdit)
@@ -157,7 +157,7 @@ class AudioSeriesDelegate(
                     )
                 }
                 // These list types change no control visibility in this bind.
-                ListType.HISTORY, ListType.RECO_SUBSCRIPTION, ListType.UGC -> {
+                ViewSource.HISTORY, ViewSource.RECO_SUBSCRIPTION, ViewSource.UGC -> {
                 }
             }
             // Listeners are attached for every list type, including on controls hidden above.

@@ -7,7 +7,7 @@ package app.library
 
 import app.dialog.ConfirmationDialog
 import logging.Logger as Logger2
-import app.model.ProfileOrigin
+import app.analytics2.ViewSource
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment
 import com.lanletra.android.pratilipifm.features.library.ui.RecoSubscriptionListener
@@ -27,7 +27,7 @@ class SubscriptionRemoveListener(
         // Only USER_SUBSCRIPTION items get a remove function. For any other list type the removal
         // stays local.
         val removeFunction = when (listType) {
-            ProfileOrigin.USER_SUBSCRIPTION -> SubscriptionRemoveFunction(fragment)
+            ViewSource.USER_SUBSCRIPTION -> SubscriptionRemoveFunction(fragment)
             else -> null
         }
         removeFunction?.invoke(seriesData, position)

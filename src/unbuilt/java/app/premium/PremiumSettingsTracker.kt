@@ -3,7 +3,7 @@ package app.premium
 import analytics3.ClickEvent
 import analytics.tracking.AnalyticsSender
 
-class PremiumSettingsTracker(private val analytics: AnalyticsSender) {
+class PremiumSettingsTracker(val analytics: AnalyticsSender) {
 
     /**
      * Sends one click event under "Premium Settings", with the setting as the action and empty
@@ -11,9 +11,9 @@ class PremiumSettingsTracker(private val analytics: AnalyticsSender) {
      */
     suspend fun trackSetting(setting: String) {
         val ordered = ClickEvent(
-            category = "Premium Settings",
-            action = setting,
-            data = mapOf()
+            screen = "Premium Settings",
+            type = setting,
+            rawExtras = mapOf()
         )
         analytics.send(ordered)
 

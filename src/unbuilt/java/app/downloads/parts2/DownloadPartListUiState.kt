@@ -1,10 +1,10 @@
 package app.downloads.parts2
 
-import app.downloads.parts.DownloadsPartUiState
+import app.downloads.parts.DownloadsPartsPartUiState
 
 data class DownloadPartListUiState(
     val close: Boolean,
-    val list    : List<DownloadsPartUiState>
+    val list    : List<DownloadsPartsPartUiState>
 ) {
     companion object {
         /**

@@ -15,8 +15,8 @@ class ToggleSeriesSubscriptionUseCase(
         // Null input returns isSubscribed unchanged, which may itself be null; the repository is
         // not called.
         if (seriesId == null || isSubscribed == null) return isSubscribed
-        val response = libraryRepository.subscribeToSeries(
-            seriesId = seriesId, remove = !isSubscribed
+        val response = libraryRepository.addRemoveFromLibrary(
+            seriesId = seriesId, isSubscribe = !isSubscribed
         )
         // A null response leaves the state unchanged. Otherwise the flipped value is returned as
         // the new state.

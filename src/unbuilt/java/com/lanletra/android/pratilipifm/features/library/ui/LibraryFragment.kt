@@ -44,7 +44,7 @@ import like.LikeHandler
 import logging.Logger as Logger2
 import app.analytics2.ItemAction
 import app.analytics2.NavTab
-import app.model.ProfileOrigin
+import app.analytics2.ViewSource
 import app.core.NetworkUtils
 import results.ResultHandler
 import state.StateHandler
@@ -162,7 +162,7 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
                     val screen: String
                     val source: String
                     when (listType) {
-                        ProfileOrigin.PROFILE -> {
+                        ViewSource.PROFILE -> {
                             screen = "Creator Profile"
                             source = category?.titleEn.orEmpty()
                         }
@@ -199,7 +199,7 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
                         // nothing, so repeat taps cannot add twice.
                         if (addedToLib.not()) {
                             when (listType) {
-                                ProfileOrigin.RECO_SUBSCRIPTION -> {
+                                ViewSource.RECO_SUBSCRIPTION -> {
                                     onAddRecoSubscription(this, position)
                                 }
                                 else -> {}
@@ -391,13 +391,13 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
         var msgFeed = context?.resources?.getString(R.string.remove_feed)
         if (item is SeriesData) {
             msgFeed = when (item.listType) {
-                ProfileOrigin.USER_SUBSCRIPTION, ProfileOrigin.RECO_SUBSCRIPTION -> msgFeed
-                ProfileOrigin.PROFILE -> msgFeed
-                ProfileOrigin.SELF_PROFILE -> {
+                ViewSource.USER_SUBSCRIPTION, ViewSource.RECO_SUBSCRIPTION -> msgFeed
+                ViewSource.PROFILE -> msgFeed
+                ViewSource.SELF_PROFILE -> {
                     context?.resources?.getString(R.string.remove_series)
                 }
-                ProfileOrigin.HISTORY -> msgFeed
-                ProfileOrigin.UGC -> msgFeed
+                ViewSource.HISTORY -> msgFeed
+                ViewSource.UGC -> msgFeed
             }
         }
         // The dialog uses the chosen message and an "are you sure" title; the listener runs the

@@ -6,7 +6,7 @@
  */
 package com.lanletra.android.pratilipifm.features.library.ui
 
-import app.model.ProfileOrigin
+import app.analytics2.ViewSource
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import extensions.showToast
@@ -28,7 +28,7 @@ class RecoSubscriptionListener(
                 // The library section stays visible only if the library adapter holds more than
                 // one item.
                 fragment.updateSectionVisibility(fragment.libraryAdapter.itemCount > 1, true)
-                series.listType = ProfileOrigin.RECO_SUBSCRIPTION
+                series.listType = ViewSource.RECO_SUBSCRIPTION
                 series.addedToLib = false
                 fragment.recoAdapter.addItem(
                     element = series,

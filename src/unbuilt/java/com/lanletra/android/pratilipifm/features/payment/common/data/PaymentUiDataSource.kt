@@ -16,12 +16,12 @@ class PaymentUiDataSource(
     suspend fun getCheckoutMeta(planId: String?, couponCode: String?): CheckoutMeta? {
         val response = handleRetrofitExecution {
             retrofitService.getCheckoutMeta(
-                planId = planId,
-                couponCode = couponCode,
-                contentLanguage = preferences.contentLanguage,
-                softwareLanguage = preferences.appLanguage,
-                dorveFen = preferences.getDorveFen() ?: emptySet(),
-                upiAutopayApps = preferences.getUpiAutopayApps() ?: emptySet()
+                seriesId = planId ?: "",
+                couponCode = couponCode ?: "",
+                language = preferences.contentLanguage ?: "",
+                appLanguage = preferences.appLanguage,
+                upiAppPackages = preferences.getDorveFen() ?: emptySet(),
+                upiAutopayAppPackages = preferences.getUpiAutopayApps() ?: emptySet()
             )
         }
 

@@ -92,7 +92,7 @@ class PaymentViewModel @Inject constructor(
     private val _uiState = MutableLiveData<SeriesPurchaseEvent>()
     val uiStateLive: LiveData<SeriesPurchaseEvent> = _uiState
 
-    private val _paymentCheckoutState = MutableStateFlow<PaymentOptionsActions?>(null)
+    private val _paymentCheckoutState = MutableStateFlow<CreatePayment?>(null)
     val checkoutFlow = _paymentCheckoutState.asStateFlow()
 
     // PaymentActivity emits here when a purchase succeeds and shows the success screen from it.
@@ -112,7 +112,7 @@ class PaymentViewModel @Inject constructor(
                 .distinctUntilChanged()
                 .drop(1)
                 .collect { userSubscription ->
-                    if (userSubscription) {
+                    if (userSubscription?.isSubscribed() == true) {
                         // The cheap read skips the rest once success is handled. The compareAndSet
                         // then makes sure PurchaseSuccess(Completed) is posted at most once for
                         // this ViewModel, since nothing here resets the flag.
@@ -160,7 +160,7 @@ class PaymentViewModel @Inject constructor(
 
     fun refreshSubscriptionInfo() {
         viewModelScope.launch(dispatchers.io()) {
-            getSubscriptionInfoUseCase(GetSubscriptionInfoUseCase.Params(remote = true))
+            getSubscriptionInfoUseCase.executeSafely(GetSubscriptionInfoUseCase.Params(remoteOnly = true))
         }
     }
 
@@ -198,7 +198,7 @@ class PaymentViewModel @Inject constructor(
     // The remote subscription refresh runs first, then the polling event is published.
     // Polling(epsIndex) reaches the UI last.
     private suspend fun handlePurchaseSuccess(epsIndex: Int) {
-        getSubscriptionInfoUseCase(GetSubscriptionInfoUseCase.Params(remote = true))
+        getSubscriptionInfoUseCase.executeSafely(GetSubscriptionInfoUseCase.Params(remoteOnly = true))
         userStateProducerEventManager.publishEvent(PollingState.PurchaseVerification(epsIndex))
         _eventState.postValue(PaymentEvent.PurchaseSuccess(PaymentState.Polling(epsIndex)))
     }

@@ -4,7 +4,6 @@ import analytics.debounce.SeriesAnalytics
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import payment.FetchPremiumCheckoutMetaUseCase
 import app.viewmodel.StateUpdater
 import app.viewmodel.StateViewModelImpl
@@ -14,8 +13,8 @@ class PremiumCheckoutViewModel(
 ) : ViewModel(), StateUpdater<CheckoutState>, SeriesAnalytics {
     val state: StateViewModelImpl<CheckoutState> = StateViewModelImpl(CheckoutState.Loading)
 
-    override suspend fun emit(block: suspend (CheckoutState) -> CheckoutState) {
-        state.setState(block)
+    override suspend fun setState(action: suspend CheckoutState.() -> CheckoutState) {
+        state.setState(action)
     }
     fun fetchData(contentId: String, locale: String) {
         viewModelScope.launch {
@@ -25,29 +24,27 @@ class PremiumCheckoutViewModel(
                 CheckoutState.Loading
             }
             val result =
-                withContext(fetchPremiumCheckoutMetaUseCase.dispatchers.dispatcher()) {
-                    fetchPremiumCheckoutMetaUseCase.fetchPremiumCheckoutMeta(
-                        contentId = contentId,
-                        locale = locale,
-                    )
-                }
+                fetchPremiumCheckoutMetaUseCase(
+                    checkoutKey = contentId,
+                    checkoutSource = locale,
+                )
             // A null result is the only path to Failure, and it has no reason to log.
             if (result == null) {
-                log(
+                logEvent(
                     "Log",
                     "Premium Checkout",
-                    status = "Failure",
+                    type = "Failure",
                 )
                 state.setState { CheckoutState.Failure }
             } else {
                 // A non-null error view wins: such meta is logged with its title and never reaches
                 // Success.
                 if(result.errorView != null){
-                    log(
+                    logEvent(
                         "Log",
                         "Premium Checkout",
-                        status = "Failure",
-                        failureReason = result.errorView.titleText
+                        type = "Failure",
+                        value = result.errorView.titleText
                     )
                     state.setState { CheckoutState.CheckoutBlocked(result.errorView) }
                 }

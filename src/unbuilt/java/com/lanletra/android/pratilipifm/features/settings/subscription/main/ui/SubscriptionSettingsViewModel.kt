@@ -65,7 +65,7 @@ class SubscriptionSettingsViewModel(
             is Result.Failure -> {
                 // Any shown content is replaced by Error; the logged message may be null.
                 uiState.value = SubscriptionSettingsState.Error
-                analytics.analytics.log(LogLandedErrorEvent(result.throwable.message))
+                analytics.analytics.send(LogLandedErrorEvent(result.throwable.message))
             }
         }
     }
@@ -73,7 +73,7 @@ class SubscriptionSettingsViewModel(
     fun onUiAction(action: SubscriptionSettingsUiAction) {
         when (action) {
             SubscriptionSettingsUiAction.OnLanded -> viewModelScope.launch {
-                analytics.analytics.log(LandedEvent("Premium Settings", emptyMap()))
+                analytics.analytics.send(LandedEvent("Premium Settings", emptyMap()))
             }
 
             SubscriptionSettingsUiAction.OnBackClick -> sendEvent(SubscriptionSettingsEvent.NavigateBack)
