@@ -15,9 +15,9 @@ public final class AddToLibraryClickListener implements View.OnClickListener {
     public final int position;
     public final SeriesActionListener listener;
     public final SeriesData series;
-    public final AudioAdapter.AudioViewHolder holder;
+    public final AudioSeriesDelegate.AudioViewHolder holder;
 
-    public AddToLibraryClickListener(int position, SeriesActionListener listener, SeriesData series, AudioAdapter.AudioViewHolder holder) {
+    public AddToLibraryClickListener(int position, SeriesActionListener listener, SeriesData series, AudioSeriesDelegate.AudioViewHolder holder) {
         this.position = position;
         this.listener = listener;
         this.series = series;
@@ -29,13 +29,13 @@ public final class AddToLibraryClickListener implements View.OnClickListener {
         Logger logger2 = Logger.getInstance();
 
         // The logged value is the position captured at construction, while the event below is
-        // given holder.A() evaluated at click time.
+        // given holder.getBindingAdapterPosition() evaluated at click time.
         int position = this.position;
         logger2.debug("AudioVH addToLibLayout position  %d ", Integer.valueOf(position));
         SeriesActionListener adapterContext = this.listener;
         // A null context turns the click into a no-op apart from the log line.
         if (adapterContext != null) {
-            adapterContext.onItemEvent(this.series, this.holder.A(), ItemAction.ADD);
+            adapterContext.onItemEvent(this.series, this.holder.getBindingAdapterPosition(), ItemAction.ADD);
         }
     }
 }

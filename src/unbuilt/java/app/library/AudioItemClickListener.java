@@ -1,6 +1,6 @@
 /*
  * One click listener class serves two list item types, chosen by kind. Kind 0 expects a SeriesData
- * item with an AudioAdapter.AudioViewHolder. Any other kind expects a SeriesItemWrapper with a
+ * item with an AudioSeriesDelegate.AudioViewHolder. Any other kind expects a SeriesItemWrapper with a
  * SeriesProviderDelegate.ItemViewHolder. Both paths log the captured position and send an
  * ITEM_CLICK event to the adapter context.
  */
@@ -47,7 +47,7 @@ public final class AudioItemClickListener implements View.OnClickListener {
                 logger2.info("AudioVH position  %s ", String.valueOf(position));
                 SeriesActionListener adapterContext = this.listener;
                 if (adapterContext != null) {
-                    adapterContext.onItemEvent((SeriesData) this.item, ((AudioAdapter.AudioViewHolder) this.holder).A(), ItemAction.ITEM_CLICK);
+                    adapterContext.onItemEvent((SeriesData) this.item, ((AudioSeriesDelegate.AudioViewHolder) this.holder).getBindingAdapterPosition(), ItemAction.ITEM_CLICK);
                 }
             }
             // Every kind other than 0 lands here, so the wrapper's series field, not the item

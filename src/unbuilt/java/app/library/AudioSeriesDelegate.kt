@@ -83,7 +83,7 @@ class AudioSeriesDelegate(
             if (playCount > 0) {
                 localBinding.listenCountText.setText(
                     localCtx?.let { String.format(
-                        "%s %s", stringUtility.formatCount(playCount),
+                        "%s %s", stringUtility.formatCompactCount(playCount),
                         localCtx.resources.getString(R.string.play_count)
                     ) } ?: ""
                 )
