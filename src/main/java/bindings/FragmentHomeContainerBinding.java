@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lanletra.android.pratilipifm.R;
@@ -17,16 +18,20 @@ public class FragmentHomeContainerBinding extends ViewDataBinding {
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
   public final View view1;
-  public final BottomNavigationView view2;
+  public final BottomNavigationView bottomNavigation;
   public final ConstraintLayout rootLayout;
   public final MotionLayout layout2;
 
   public FragmentHomeContainerBinding(DataBindingComponent bindingComponent, View root, View view1, BottomNavigationView view2, ConstraintLayout rootLayout, MotionLayout layout2) {
     super(bindingComponent, root, 0);
     this.view1 = view1;
-    this.view2 = view2;
+    this.bottomNavigation = view2;
     this.rootLayout = rootLayout;
     this.layout2 = layout2;
+  }
+
+  public static FragmentHomeContainerBinding bind(View view) {
+    return (FragmentHomeContainerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_home_container);
   }
 
   static {

@@ -92,10 +92,10 @@ class DialogUtility {
         val dialogDismisser = DialogDismisser(alert)
 
         popupBinding.titleText.setOnClickListener(
-            CustomDialogButtonListener(0, listener, alert)
+            DialogButtonListener(0, listener, alert)
         )
         popupBinding.subtitleText.setOnClickListener(
-            CustomDialogItemClickListener(0, listener, dialogDismisser)
+            ItemClickListener(0, listener, dialogDismisser)
         )
         // A back press or outside tap closes the dialog without calling either click listener.
         alert.show()

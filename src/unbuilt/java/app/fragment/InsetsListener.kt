@@ -17,13 +17,13 @@ class InsetsListener(private val fragment: BaseFragment) : OnApplyWindowInsetsLi
         view: View,
         windowInsets: WindowInsetsCompat
     ): WindowInsetsCompat = fragment.apply {
-        primaryView?.let {
+        getPrimaryView()?.let {
             val insets = windowInsets.getInsets(647).top
-            applyInsets(it.view, it.application, top = insets)
+            applyInsets(it.view, it.application, defaultTop = insets)
         }
-        fallbackView?.let {
+        getFallbackView()?.let {
             val insets = windowInsets.getInsets(10).bottom
-            applyInsets(it.view, it.application, bottom = insets)
+            applyInsets(it.view, it.application, defaultBottom = insets)
         }
     }.let { WindowInsetsCompat.CONSUMED }
 }

@@ -22,7 +22,7 @@ class FetchHomeUiMetaUseCase(
         val domain = homeUiMetaDtoMapper.map(uiMeta)
         // The mapped daily-pass unlock is saved locally on every successful fetch before
         // returning.
-        solteTiaRepository.dataSourceLocal.saveSolteTiaUnlock(solteTiaUnlock = domain.solteTiaUnlock)
+        solteTiaRepository.dataSource.saveUnlockTimer(unlockTimer = domain.solteTiaUnlock)
         return@withContext domain
     }
 }

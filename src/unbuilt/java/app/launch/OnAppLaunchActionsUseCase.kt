@@ -14,6 +14,7 @@ import app.playback2.ResetPlaybackSpeedCoroutine
 import app.utility.AppLaunchState
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import dagger.Lazy
+import app.launch.runAppLaunchActions
 
 class OnAppLaunchActionsUseCase(
     val preferences: Preferences,

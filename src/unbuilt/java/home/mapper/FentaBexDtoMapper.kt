@@ -42,7 +42,7 @@ class FentaBexDtoMapper @Inject constructor() : SafeMapper<FentaBexDto, FentaBex
                             value = highlightItem.value,
                             description = highlightItem.description
                         )
-                    }
+                    }.toCollection(ArrayList())
                 )
             },
             missedSeries = from.missedSeries.map { resubMissedSeriesItem: ResubMissedSeriesItemDto ->
@@ -58,7 +58,7 @@ class FentaBexDtoMapper @Inject constructor() : SafeMapper<FentaBexDto, FentaBex
                     },
                     genreTag = resubMissedSeriesItem.genreTag
                 )
-            },
+            }.toCollection(ArrayList()),
             pricing = ResubPricing(
                 currentPrice = from.pricing.currentPrice,
                 currentPriceDuration = from.pricing.currentPriceDuration,

@@ -1,6 +1,6 @@
 package notification.optin
 
-import Un.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Content schema for the notification opt-in bottom sheet.
@@ -34,5 +34,5 @@ data class NotificationOptInBottomSheetModel(
     /**
      * Cards shown in the sheet.
      */
-    val cards: b_2<NotificationOptInCardModel>,
+    val cards: ImmutableList<NotificationOptInCardModel>,
 )

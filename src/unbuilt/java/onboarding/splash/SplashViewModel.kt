@@ -10,6 +10,7 @@ import app.di2.UpdateOnboardingStateUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import onboarding.device.UpdateDeviceUseCase
+import onboarding.splash.startSplash
 
 /**
  * ViewModel for the splash screen. Kicks off account initialisation.

@@ -1,7 +1,7 @@
 package onboarding.ui
 
 import app.onboarding2.OnboardingLanguage
-import track.Track
+import app.mirorel.mapper.Track
 
 /**
  * Every input the onboarding screen can send to OnboardingUiViewModel.onUiAction; OnScreenRendered

@@ -1,6 +1,6 @@
 package onboarding.ui
 
-import track.Track
+import app.mirorel.mapper.Track
 
 /**
  * One-off effects read from actionFlow; MarkScreenRender names "Onboarding" when no screen is

@@ -20,10 +20,11 @@ import com.lanletra.android.pratilipifm.core.evriVan.constants.OnLoadIntent
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import androidx.activity.result.ActivityResultLauncher
-import injection.AndroidInjectorHolder
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
-abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), AndroidInjectorHolder, PaymentNavigator, ScreenNamed {
+abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), HasAndroidInjector, PaymentNavigator, ScreenNamed {
 
     @Inject
     lateinit var navigator: Navigator
@@ -76,6 +77,12 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Andr
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
+
+    /**
+     * Child fragments of a sheet are injected by the application's injector.
+     */
+    override fun androidInjector(): AndroidInjector<Any> =
+        (requireContext().applicationContext as HasAndroidInjector).androidInjector()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

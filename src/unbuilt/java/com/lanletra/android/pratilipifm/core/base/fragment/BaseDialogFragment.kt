@@ -35,22 +35,23 @@ import com.lanletra.android.pratilipifm.features.detail.series.ui.SolteTiaEducat
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment
-import course.CoursePresenter
-import listen.ListenPresenter
-import bridge.AppBridge
+import app.domain.PostLoginSubscriptionUseCase
+import app.alacarte.ListenPresenter
+import app.events.AlaCarteEventBus
 import app.dispatchers.DispatcherProvider
-import analytics.AnalyticsTracker
+import analytics3.AnalyticsTracker
 import app.player.playback.PlaybackController
-import playback.DownloadController
+import app.player.reset.PlaylistResetUseCase
 import app.rx.StateHolder
 import state.StateHolderFactory
 import androidx.activity.result.ActivityResultLauncher
-import injection.AndroidInjectorHolder
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(contentLayoutId), AndroidInjectorHolder, LoginDelegate,
+abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(contentLayoutId), HasAndroidInjector, LoginDelegate,
     PaymentNavigator , ScreenNamed {
 
     /**
@@ -59,16 +60,16 @@ abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(content
     constructor() : this(0)
 
     @Inject
-    lateinit var appBridge: AppBridge
+    lateinit var alaCarteEventBus: AlaCarteEventBus
 
     @Inject
-    lateinit var fragmentBridge: CoursePresenter
+    lateinit var getPostLoginSubscriptionUiStateUseCase: PostLoginSubscriptionUseCase
 
     @Inject
-    lateinit var imageLoader: ListenPresenter
+    lateinit var getPostLoginAlaCarteUiStateUseCase: ListenPresenter
 
     @Inject
-    lateinit var sharedPreferencesHelper: RetrofitCacheRepository
+    lateinit var clearApiCacheUseCase: RetrofitCacheRepository
 
     @Inject
     lateinit var dispatcherProvider: DispatcherProvider
@@ -83,10 +84,10 @@ abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(content
     lateinit var analyticsTracker: AnalyticsTracker
 
     @Inject
-    lateinit var dialogHelper: PlaybackController
+    lateinit var resetPlaylistOnActiveSubscriptionUseCase: PlaybackController
 
     @Inject
-    lateinit var eventBus: DownloadController
+    lateinit var resetPlaylistOnAlaCartePurchaseUseCase: PlaylistResetUseCase
 
     val stateHolder: StateHolder = StateHolderFactory.create()
 
@@ -94,7 +95,7 @@ abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(content
      * Both delegates are computed on first access and then reused. Every use casts the value, so a
      * provider that returns another type fails with ClassCastException at that call.
      */
-    val loginDelegateLazy = lazy(DeferredProvider(this, 1))
+    val loginDelegateLazy = lazy(DeferredProvider(1, this))
 
     val paymentNavigatorDelegate = lazy(SwitchedProvider(this, 0))
 
@@ -155,6 +156,12 @@ abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(content
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
+
+    /**
+     * Child fragments of a dialog are injected by the application's injector.
+     */
+    override fun androidInjector(): AndroidInjector<Any> =
+        (requireContext().applicationContext as HasAndroidInjector).androidInjector()
 
 
     override fun onStart() {

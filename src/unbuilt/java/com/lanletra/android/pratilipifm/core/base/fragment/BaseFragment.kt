@@ -9,7 +9,7 @@
  */
 package com.lanletra.android.pratilipifm.core.base.fragment
 
-import analytics.AnalyticsTracker
+import analytics3.AnalyticsTracker
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import auth.Authenticator
-import bus.PartsWithSeriesAction
+import bus.BusController
 import app.retrofit.RetrofitCacheRepository
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.dao.author.AuthorDataDao
@@ -51,7 +51,8 @@ import app.network.FragmentHostActivity
 import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import listen.ListenPresenter
+import app.alacarte.ListenPresenter
+import app.events.AlaCarteEventBus
 import loader.LoaderHost
 import logging.Logger
 import app.launch.Navigator
@@ -105,7 +106,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
      * Takes a reference to screenName rather than its current value, so the delegate reads the
      * name at the moment it needs it.
      */
-    val lazyNavigationDelegate: Lazy<PaymentNavigator> = lazy { PaymentNavigatorImpl(navigator, ::getScreenName, paymentEvent) }
+    val lazyNavigationDelegate: Lazy<PaymentNavigator> = lazy { PaymentNavigatorImpl(navigator, ::getScreenName, this) }
 
     /**
      * runOnUiThread runs the block at once when already on the main thread and posts it otherwise;
@@ -425,6 +426,8 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
 
     lateinit var playbackStore: PlaybackStore
 
+    lateinit var alaCarteEventBus: AlaCarteEventBus
+
     lateinit var playbackController: PlaybackController
 
     lateinit var downloadController: PlaylistResetUseCase
@@ -452,5 +455,5 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
 
     lateinit var validatorUtility: ValidatorUtility
 
-    lateinit var busController: PartsWithSeriesAction
+    lateinit var busController: BusController
 }

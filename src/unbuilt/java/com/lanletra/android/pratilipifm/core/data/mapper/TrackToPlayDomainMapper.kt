@@ -2,11 +2,10 @@ package com.lanletra.android.pratilipifm.core.data.mapper
 
 import app.feed.dratadex.SafeMapper
 import com.lanletra.android.pratilipifm.core.data.model.content.TrackToPlay
-import domain.Track
+import app.mirorel.mapper.Track
 
 /**
- * Copies fields one-to-one, renaming durationMs to durationMillis, id to chapterId, url to
- * audioUrl and imageUrl to coverImageUrl.
+ * Copies fields one-to-one.
  */
 class TrackToPlayDomainMapper : SafeMapper<TrackToPlay, Track> {
     override fun map(from: TrackToPlay): Track {
@@ -14,13 +13,13 @@ class TrackToPlayDomainMapper : SafeMapper<TrackToPlay, Track> {
         return with(trackToPlay) {
             Track(
                 seriesId = seriesId,
-                durationMillis = durationMs,
-                chapterId = id,
-                audioUrl = url,
+                durationMs = durationMs,
+                id = id,
+                url = url,
                 videoUrl = videoUrl,
-                coverImageUrl = imageUrl,
-                primaryText = primaryText,
-                secondaryText = secondaryText,
+                imageUrl = imageUrl,
+                _primaryText = primaryText,
+                _secondaryText = secondaryText,
                 style = style
             )
         }

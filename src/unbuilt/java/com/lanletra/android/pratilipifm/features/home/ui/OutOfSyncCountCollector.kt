@@ -1,12 +1,12 @@
 /*
  * Handles the out-of-sync listen count flow: each value is cast to Number, logged and triggers
- * WorkerLauncher, even when the count is zero.
+ * OutOfSyncWorkScheduler, even when the count is zero.
  */
 package com.lanletra.android.pratilipifm.features.home.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger as Logger2
-import workers.WorkerLauncher
+import app.history.sync.OutOfSyncWorkScheduler
 
 class OutOfSyncCountCollector<T>(
     val activity: HomeActivity,
@@ -14,6 +14,6 @@ class OutOfSyncCountCollector<T>(
     override suspend fun emit(value: T) {
         val count = (value as Number).toInt()
         Logger2.getInstance().log("WORKER: COUNT: $count")
-        WorkerLauncher.launch(activity)
+        OutOfSyncWorkScheduler.enqueueWork(activity)
     }
 }

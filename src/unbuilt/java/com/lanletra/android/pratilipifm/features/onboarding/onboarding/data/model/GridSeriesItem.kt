@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model
 
-import app.player.Track
+import app.mirorel.mapper.Track
 
 /**
  * One grid tile: display text, a cover image and the Track it carries.
