@@ -1,5 +1,6 @@
 /*
- * Logs a click on a screen element, as a "Click" event through the sender's event dispatcher.
+ * Logs a click on a screen element, or another event on a screen object, through the sender's
+ * event dispatcher.
  */
 package tracking
 
@@ -9,5 +10,10 @@ object AnalyticsTracker {
 
     fun trackClick(analyticsTracker: AnalyticsDispatcher, screenName: String, sectionName: String?, elementClicked: String) {
         analyticsTracker.logEvent("Click", screenName = screenName, location = sectionName, value = elementClicked)
+    }
+
+    /** An event named by its verb, on an object of the given section. */
+    fun trackEvent(analyticsTracker: AnalyticsDispatcher, section: String?, objectType: String?, eventVerb: String) {
+        analyticsTracker.logEvent(eventVerb, screenName = objectType, location = section)
     }
 }

@@ -434,6 +434,16 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
 
     var profileHost: FragmentHostActivity.FragmentCallback? = null
 
+    /**
+     * The view a fragment keeps for reuse; a host that finds the fragment again clears it.
+     */
+    var rootView: View? = null
+
+    /**
+     * Work waiting for this fragment's tab to be shown; the home container clears it on showing.
+     */
+    var pendingCallback: (() -> Unit)? = null
+
 
     lateinit var analyticsTracker: AnalyticsTracker
 

@@ -29,8 +29,8 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import app.coroutines.AppCoroutineDispatchers
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.HomeScreenBinding
-import extensions.launchWithLifecycle
+import bindings.FragmentHomeContainerBinding
+import extensions.launchOnLifecycle
 import javax.inject.Inject
 import kotlin.time.TimeMark
 import kotlin.time.TimeSource
@@ -39,10 +39,10 @@ import kotlinx.coroutines.withTimeoutOrNull
 import logging.Logger as Logger2
 import app.launch.Navigator
 import ratingfeedback.impl.RatingFeedbackComposable
-import repositories.ListenHistoryRepository
+import dratadex.DrataDexRepository
 import secondary.SecondaryViewModel
 import sync.ListenHistorySyncer
-import ui.ScreenUtils
+import app.ui5.overrideTransition
 import usecases.OutOfSyncListenCountUseCase
 import app.di.preferences.TransformerUtility
 import viewmodel.HomeAction
@@ -55,7 +55,7 @@ class HomeActivity : FragmentHostActivity(0) {
 
     @Inject lateinit var navigator: Navigator
 
-    @Inject lateinit var drataDexRepository: ListenHistoryRepository
+    @Inject lateinit var drataDexRepository: DrataDexRepository
 
     @Inject lateinit var getFlowableOutOfSyncListenCountUseCase: OutOfSyncListenCountUseCase
 
@@ -118,12 +118,12 @@ class HomeActivity : FragmentHostActivity(0) {
      * Returns a binding only when the tagged fragment exists and is added. A missing or unattached
      * fragment yields null, and any Throwable is logged and also yields null.
      */
-    fun getHomeScreenBinding(): HomeScreenBinding? {
+    fun getHomeScreenBinding(): FragmentHomeContainerBinding? {
         return try {
             val homeFragment = supportFragmentManager.findFragmentByTag("HomeFragment") as? HomeContainerFragment
             // A home fragment that is present but not added yet has no usable binding
             if (homeFragment == null || homeFragment.isAdded) {
-                (supportFragmentManager.findFragmentByTag("HomeFragment") as? HomeContainerFragment)?.getBinding()
+                (supportFragmentManager.findFragmentByTag("HomeFragment") as? HomeContainerFragment)?.binding
             } else {
                 null
             }
@@ -181,7 +181,7 @@ class HomeActivity : FragmentHostActivity(0) {
             }
             // Runs on the IO dispatcher within lifecycleScope, so the sync is cancelled if the
             // activity is destroyed first.
-            lifecycleScope.launch(dispatchers.ioDispatcher) {
+            lifecycleScope.launch(dispatchers.io) {
                 ListenHistorySyncer(
                     this@HomeActivity,
                     drataDexRepository,
@@ -197,7 +197,7 @@ class HomeActivity : FragmentHostActivity(0) {
             // onCreate until deep link data arrives.
             trackDeepLinkOpen(TimeSource.Monotonic.markNow())
         }
-        launchWithLifecycle(lifecycleScope, this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
             // Each count the use case emits reaches OutOfSyncCountCollector, which starts
             // WorkerLauncher for this activity.
             getFlowableOutOfSyncListenCountUseCase()
@@ -227,7 +227,7 @@ class HomeActivity : FragmentHostActivity(0) {
         val intent = this.intent
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
-        ScreenUtils.overrideTransition(this, R.anim.slide_in_up, R.anim.slide_out_up)
+        overrideTransition(R.anim.slide_in_up, R.anim.slide_out_up)
     }
 
     /**
@@ -276,8 +276,8 @@ class HomeActivity : FragmentHostActivity(0) {
                 try {
                     // On the home tab the press counts toward exit. On any other tab, or when the
                     // binding is null, the branch below runs.
-                    if (getHomeScreenBinding()?.bottomNavigationView?.selectedItemId ==
-                        R.id.nav_home
+                    if (getHomeScreenBinding()?.bottomNavigation?.selectedItemId ==
+                        R.id.navigation_home
                     ) {
                         if (backPressCount == 0) {
                             backPressCount++
@@ -293,8 +293,8 @@ class HomeActivity : FragmentHostActivity(0) {
                     } else {
                         // Switches the bottom navigation back to home instead of leaving. This is
                         // a no-op when the binding is null.
-                        getHomeScreenBinding()?.bottomNavigationView?.selectedItemId =
-                            R.id.nav_home
+                        getHomeScreenBinding()?.bottomNavigation?.selectedItemId =
+                            R.id.navigation_home
                     }
                 } catch (e: Exception) {
                     Logger2.getInstance().logException(e)

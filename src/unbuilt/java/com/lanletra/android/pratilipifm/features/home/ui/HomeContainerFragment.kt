@@ -33,16 +33,14 @@ import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 import com.lanletra.android.pratilipifm.features.player.shared.ui.PlayerBaseFragment
 import com.lanletra.android.pratilipifm.features.search.search.SearchFragment
 import viewbinding.viewBinding
-import home.callbacks.DiscoverLabelLayoutListener
-import home.callbacks.HomeLazyHelper
-import home.callbacks.HomeTracker
+import com.lanletra.android.pratilipifm.features.discover.ui.DiscoverFragment
+import tracking.ScreenTracker
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import logging.Logger as Logger2
 import navigation.NavigationItemSelectedListener
 import player.PlayerAction
 import galvetec.SettingsSubscriptionScreenSupplier
-import utility.ViewModelFactoryProducer
 
 class HomeContainerFragment : PlayerBaseFragment(R.layout.fragment_home_container) {
 
@@ -121,10 +119,10 @@ class HomeContainerFragment : PlayerBaseFragment(R.layout.fragment_home_containe
         // The listener is attached before any setSelectedItemId call, so the initial selection
         // below is delivered to it like a user tap.
         binding.bottomNavigation.setOnNavigationItemSelectedListener(navigationListener)
-        val isNetworkAvailable = getNetworkHandler().isNetworkAvailable()
+        val isNetworkAvailable = networkHandler.isConnected
         // An unauthorized user always lands on Home, and returning here skips the network and
         // library checks.
-        if (getPreferences().isUserUnauthorizedFlag()) {
+        if (preferences.isUserUnauthorizedFlag()) {
             binding.bottomNavigation.setSelectedItemId(R.id.navigation_home)
             return
         }
@@ -140,7 +138,7 @@ class HomeContainerFragment : PlayerBaseFragment(R.layout.fragment_home_containe
         }
     }
 
-    override fun initializeObservers() {
+    override fun onInitData() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the view drops below STARTED and starts again on the next
             // start, so the combined state is reapplied each time. combine emits only after both
@@ -180,7 +178,12 @@ class HomeContainerFragment : PlayerBaseFragment(R.layout.fragment_home_containe
                                         if (isLaidOut && !isLayoutRequested) {
                                             translationX = (width / 2f) + resources.getDimensionPixelSize(R.dimen.dp_12)
                                         } else {
-                                            addOnLayoutChangeListener(DiscoverLabelLayoutListener())
+                                            addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                                                override fun onLayoutChange(v: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, or: Int, ob: Int) {
+                                                    v.removeOnLayoutChangeListener(this)
+                                                    v.translationX = (v.width / 2f) + v.resources.getDimensionPixelSize(R.dimen.dp_12)
+                                                }
+                                            })
                                         }
                                     }
                                 discoverItemView.addView(badgeView)
@@ -193,20 +196,27 @@ class HomeContainerFragment : PlayerBaseFragment(R.layout.fragment_home_containe
         viewLifecycleOwner.lifecycleScope.launch {
             // UI actions are collected only while the view is RESUMED.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                homeViewModel.uiActions.flow.collect { action ->
+                homeViewModel.uiActions.collect { action ->
                     when (action) {
                         is HomeUiAction.StartPlayCTA -> startPlayback(action.track, action.postExpand)
                         is HomeUiAction.OpenMivifenPlayer -> {
                             // The Discover tab is selected before the player activity is started,
                             // so it is the active tab when the user comes back.
                             binding.bottomNavigation.setSelectedItemId(R.id.navigation_discover)
-                            startActivity(MivifenPlayerActivity.createIntent(requireContext(), action.seriesId, action.partId, action.startPosition))
+                            startActivity(MivifenPlayerActivity.seriesIntent(requireContext(), action.seriesId, action.partId, action.startPositionMillis))
                         }
                         is HomeUiAction.EmptyAction -> resetToHome()
                     }
                 }
             }
         }
+    }
+
+    /**
+     * Goes back to the Home tab, as if the user tapped it.
+     */
+    private fun resetToHome() {
+        binding.bottomNavigation.setSelectedItemId(R.id.navigation_home)
     }
 
     fun setDiscoverVisible(shown: Boolean) {
@@ -219,13 +229,13 @@ class HomeContainerFragment : PlayerBaseFragment(R.layout.fragment_home_containe
         }
     }
 
-    private val lazyHelperOne by lazy(SettingsSubscriptionScreenSupplier(1))
-    private val lazyHelperTwo by lazy(HomeLazyHelper())
-    private var homeFragment: HomeFragment? = null
-    private var libraryFragment: HomeLibraryFragment? = null
-    private var searchFragment: SearchFragment? = null
-    private var discoverSelected = false
-    private var currentTab: String = "Home"
+    val lazyHelperOne by lazy(SettingsSubscriptionScreenSupplier(1))
+    val lazyHelperTwo by lazy { DiscoverFragment.newInstance() }
+    var homeFragment: HomeFragment? = null
+    var libraryFragment: HomeLibraryFragment? = null
+    var searchFragment: SearchFragment? = null
+    var discoverSelected = false
+    var currentTab: String = "Home"
     /**
      * The view model lives in the activity's store, so sibling fragments of the same activity
      * share this instance and its flows.
@@ -233,10 +243,10 @@ class HomeContainerFragment : PlayerBaseFragment(R.layout.fragment_home_containe
     private val homeViewModel: HomeSharedViewModel by ViewModelLazy(
         HomeSharedViewModel::class,
         { requireActivity().viewModelStore },
-        ViewModelFactoryProducer(this, 2),
+        { viewModelFactory },
         { requireActivity().defaultViewModelCreationExtras },
     )
-    private var tracker: HomeTracker? = null
+    private var tracker: ScreenTracker? = null
 
     private val navigationListener = NavigationItemSelectedListener(this)
 

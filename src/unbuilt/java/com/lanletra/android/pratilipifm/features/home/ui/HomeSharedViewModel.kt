@@ -29,13 +29,13 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 import app.featureflag.FetchAndSaveFeatureFlagsUseCase
 import app.featureflag.IsDiscoverEnabledUseCase
-import mappers.toTrack
+import mapping.toHistoryTrack
 import nudge.events.NudgeEvent
 import app.home.FetchHomeUiMetaUseCase
-import callbacks.HomeCallbacks
-import analytics.AnalyticsTracker
-import analytics.ScreenTracker
-import resubstate.FentaBexState
+import analytics.debounce.AnalyticsDispatcher
+import tracking.AnalyticsTracker
+import tracking.ScreenTracker
+import resub.FentaBexDomain
 import home.fentabex.MarkFentaBexShownUseCase
 import home.fentabex.ShouldShowFentaBexUseCase
 class HomeSharedViewModel(
@@ -47,7 +47,7 @@ class HomeSharedViewModel(
     private val shouldShowFentaBexUseCase: ShouldShowFentaBexUseCase,
     private val markFentaBexShownUseCase: MarkFentaBexShownUseCase,
     private val shouldShowNotificationOptInUseCase: ShouldShowNotificationOptInUseCase
-) : ViewModel(), HomeCallbacks {
+) : ViewModel(), AnalyticsDispatcher {
 
     private val _state = MutableSharedFlow<HomeUiAction>()
     val state = _state.asSharedFlow()
@@ -99,7 +99,7 @@ class HomeSharedViewModel(
      * Show the resub nudge bottom sheet if all eligibility conditions
      * are met. Returns `true` if the nudge was emitted.
      */
-    suspend fun showFentaBexIfEligible(nudgeState: FentaBexState?): Boolean {
+    suspend fun showFentaBexIfEligible(nudgeState: FentaBexDomain?): Boolean {
         // The cheap checks run before the use case, so a second call after a success returns false
         // at the flag check without calling the use case.
         if (nudgeState == null) return false
@@ -109,9 +109,9 @@ class HomeSharedViewModel(
         // The flag is set before tracking and sending, so the nudge counts as shown even if the
         // send is cancelled.
         fentaBexShown = true
-        ScreenTracker.trackScreen(
-            screenTracker = this,
-            section = "Home",
+        ScreenTracker.trackScreenView(
+            analyticsTracker = this,
+            sectionName = "Home",
             screenName = "Resub Nudge Bottomsheet"
         )
         navigationChannel.send(NudgeEvent.ShowFentaBexBottomSheet)
@@ -153,7 +153,7 @@ class HomeSharedViewModel(
                             // then emits it from a further coroutine.
                             submitUiAction(
                                 HomeUiAction.StartPlayCTA(
-                                    action.trackToPlay.toTrack(),
+                                    action.trackToPlay.toHistoryTrack(),
                                     action.postExpand
                                 )
                             )
@@ -172,7 +172,7 @@ class HomeSharedViewModel(
                             )
                             navigationChannel.send(
                                 NudgeEvent.NavigateFromFentaBex(
-                                    deeplink = action.intent,
+                                    intent = action.intent,
                                     planId = action.planId,
                                     couponCode = action.couponCode
                                 )

@@ -14,7 +14,7 @@ import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.Notificati
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
 import kotlinx.coroutines.flow.FlowCollector
-import notificationoptin.NotificationOptInSource
+import optinsource.NotificationOptInSource
 import notifications.areNotificationsEnabled
 
 class SharedUiEventCollector(private val fragment: HomeFragment) : FlowCollector<HomeSharedUiEvent> {

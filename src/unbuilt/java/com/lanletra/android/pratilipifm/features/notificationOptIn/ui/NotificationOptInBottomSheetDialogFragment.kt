@@ -32,7 +32,7 @@ import com.lanletra.android.pratilipifm.R
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import source.NotificationOptInSource
+import optinsource.NotificationOptInSource
 import tracking.AnalyticsTracker
 
 class NotificationOptInBottomSheetDialogFragment : BottomSheetDialogFragment() {

@@ -14,7 +14,7 @@ import com.lanletra.android.pratilipifm.features.notificationOptIn.domain.GetNot
 import com.lanletra.android.pratilipifm.features.notificationOptIn.domain.MarkNotificationOptInShownUseCase
 import com.lanletra.android.pratilipifm.features.notificationOptIn.domain.ResolveNotificationPermissionActionUseCase
 import com.lanletra.android.pratilipifm.features.notificationOptIn.domain.model.NotificationOptInAction
-import com.lanletra.android.pratilipifm.features.notificationOptIn.domain.model.NotificationOptInSource
+import optinsource.NotificationOptInSource
 import com.lanletra.android.pratilipifm.features.notificationOptIn.domain.model.PermissionResolution
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -205,7 +205,7 @@ class AuthorProfileFragment : PlayerBaseFragment(
         }
     }
 
-    override fun initializeObservers() {
+    override fun onInitData() {
         // All observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
         // and are re-added for a new view.
         viewModel.authorDetails.observe(viewLifecycleOwner, authorObserver)
@@ -232,7 +232,7 @@ class AuthorProfileFragment : PlayerBaseFragment(
         }
     }
 
-    override fun setupListeners() {
+    override fun onInitListeners() {
         super.setupListeners()
         binding.toolbar.shareButton.setOnClickListener {
             // Passes authorData, which is null when the screen was opened by slug.

@@ -56,7 +56,7 @@ class NarratedFragment : BaseFragment(R.layout.abstract_toolbar_list), SeriesAct
         fun create(): NarratedFragment = NarratedFragment()
     }
 
-    override fun setupListeners() {
+    override fun onInitListeners() {
 
         binding.fragmentNarratedToolbar.setNavigationOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
 
@@ -163,7 +163,7 @@ class NarratedFragment : BaseFragment(R.layout.abstract_toolbar_list), SeriesAct
 
     override fun getScreenName(): String = "Creator Profile"
 
-    override fun isLandingLoggable() = false
+    override fun shouldLogLandingEvent() = false
 
     override fun onItemActionWithView(item: ContentItem, position: Int, action: ItemAction, view: View) {
         when (item) {
@@ -208,7 +208,7 @@ class NarratedFragment : BaseFragment(R.layout.abstract_toolbar_list), SeriesAct
         }
     }
 
-    override fun getHeader(): InsetTarget =
+    override fun getPrimaryView(): InsetTarget =
         InsetTarget(binding.fragmentNarratedToolbar)
 
     override fun onDestroy() {

@@ -90,8 +90,7 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
      */
     lateinit var eventBusController: EventBusController
 
-    override val primaryView: InsetTarget
-        get() = InsetTarget(binding.baseToolbar)
+    override fun getPrimaryView(): InsetTarget = InsetTarget(binding.baseToolbar)
 
     /**
      * Watches the whole process rather than this fragment, so onStop fires only when the app as a

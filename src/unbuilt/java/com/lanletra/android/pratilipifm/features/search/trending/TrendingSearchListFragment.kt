@@ -58,7 +58,7 @@ class TrendingSearchListFragment : BaseFragment(R.layout.fragment_trending_searc
     binding.trendingSearchListRecyclerView.adapter = adapter
   }
 
-  override fun initializeObservers() {
+  override fun onInitData() {
 
     viewModel.trendingSeries.observe(viewLifecycleOwner) {
       adapter.submitList(it)

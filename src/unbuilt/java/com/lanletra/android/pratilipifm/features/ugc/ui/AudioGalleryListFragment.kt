@@ -209,7 +209,7 @@ class AudioGalleryListFragment : BaseFragment(R.layout.fragment_gallery_list),
         adapter.submitList(filteredList)
     }
 
-    override fun getHeader(): InsetTarget = InsetTarget(binding.toolbar)
+    override fun getPrimaryView(): InsetTarget = InsetTarget(binding.toolbar)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Logger.tree().debug("onCreate")

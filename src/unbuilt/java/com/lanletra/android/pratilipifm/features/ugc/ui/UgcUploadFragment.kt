@@ -350,7 +350,7 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
         Logger.instance().debug("getActions $action")
     }
 
-    override fun getHeader(): InsetTarget {
+    override fun getPrimaryView(): InsetTarget {
         return InsetTarget(binding.ugcToolbar)
     }
 
@@ -420,7 +420,7 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
         getDurationFromUrl()
     }
 
-    override fun setupViews() {
+    override fun onInitView() {
         // Episode flows have no category picker.
         if (isLanletraMode) {
             return
@@ -434,7 +434,7 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
         contentViewModel.fetchCategoryPreferences(language)
     }
 
-    override fun setupData() {
+    override fun onInitData() {
         contentViewModel.categoryMeta.observe(viewLifecycleOwner, ::onCategoriesLoaded)
         uploadViewModel.uploadData.observe(viewLifecycleOwner, ::setupDetails)
         uploadViewModel.selectedAudioFile.observe(viewLifecycleOwner, ::onSelectAudio)
@@ -455,7 +455,7 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
         uploadViewModel.uploadSucceeded.observe(viewLifecycleOwner, ::onUploadSucceeded)
     }
 
-    override fun setupListeners() {
+    override fun onInitListeners() {
         // Clears values left in the view model. Each observer treats null as nothing yet: layouts
         // are dimmed, no toast is shown and back still needs confirmation.
         with(uploadViewModel) {
@@ -567,7 +567,7 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
         }
     }
 
-    override fun isLandingLoggable(): Boolean {
+    override fun shouldLogLandingEvent(): Boolean {
         return false
     }
 

@@ -317,8 +317,7 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
     /**
      * System insets are applied to the toolbar container.
      */
-    override val requiredInsets: InsetTarget
-        get() = InsetTarget(container = binding.layoutUserProfileToolbar)
+    override fun getPrimaryView(): InsetTarget = InsetTarget(binding.layoutUserProfileToolbar)
 
 
     /**
@@ -402,7 +401,7 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
      */
     override fun getFallbackView(): InsetTarget {
         return InsetTarget(
-            container = binding.fragmentUserProfileUploadFab
+            binding.fragmentUserProfileUploadFab
         )
     }
 

@@ -34,8 +34,7 @@ class BelleBexFragment : BaseFragment(R.layout.fragment_authored_stories), Serie
         )
     }
 
-    override val header: InsetTarget
-        get() = InsetTarget(binding.fragmentBelleBexToolbar)
+    override fun getPrimaryView(): InsetTarget = InsetTarget(binding.fragmentBelleBexToolbar)
     
     companion object {
         fun create() = BelleBexFragment()
@@ -50,7 +49,7 @@ class BelleBexFragment : BaseFragment(R.layout.fragment_authored_stories), Serie
         adapter.release()
     }
 
-    override fun setupListeners() {
+    override fun onInitListeners() {
         binding.fragmentBelleBexToolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         
         binding.fragmentBelleBexRecyclerView.apply {
@@ -63,7 +62,7 @@ class BelleBexFragment : BaseFragment(R.layout.fragment_authored_stories), Serie
         }
     }
 
-    override fun initializeObservers() {
+    override fun onInitData() {
         // Tied to the view lifecycle so collection stops before the binding becomes invalid.
         viewLifecycleOwner.lifecycleScope.launch {
             // A newer state cancels rendering of an older one that is still in progress.

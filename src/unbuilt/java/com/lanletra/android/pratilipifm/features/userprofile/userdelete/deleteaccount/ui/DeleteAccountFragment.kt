@@ -30,13 +30,13 @@ class DeleteAccountFragment :
     override fun getScreenName(): String = "Delete Account"
     private val binding by viewBinding(FragmentDeleteAccountBinding::bind)
 
-    override fun getHeader(): InsetTarget = InsetTarget(binding.header)
+    override fun getPrimaryView(): InsetTarget = InsetTarget(binding.header)
 
-    override fun getFallbackHeader(): InsetTarget = InsetTarget(binding.distrErrorMessage)
+    override fun getFallbackView(): InsetTarget = InsetTarget(binding.distrErrorMessage)
 
     private val viewModel by viewModels<DeleteAccountViewModel>()
 
-    override fun setupData() {
+    override fun onInitData() {
         // Collection runs only while STARTED and is cancelled on stop. On restart it binds the
         // current state again.
         launchAsRepeatable(this, Lifecycle.State.STARTED) {
@@ -133,7 +133,7 @@ class DeleteAccountFragment :
         }
     }
 
-    override fun setupListeners() {
+    override fun onInitListeners() {
         binding.header.setNavigationOnClickListener {
             activity?.finish()
         }
