@@ -14,7 +14,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.lanletra.android.pratilipifm.R
 import java.io.File
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
 
 /**
  * Index is kept as a property, but the click listener below is given hierarchyNodeId instead.
@@ -139,7 +139,7 @@ class ImageDownloader(val context: Context, val partRepository: PartsRepository,
 
         // A null result means no download. Unlike the series cover, the part cover is fetched even
         // when its file already exists.
-        val imageUrl = K_2.g(coverImageUrlString, 500)
+        val imageUrl = SeriesImageUtils.ageSize(coverImageUrlString, 500, null)
         if (imageUrl != null) {
             val fileName = "${lanletraId}_500x500"
             downloadImage(url = imageUrl, fileName = fileName)
@@ -153,7 +153,7 @@ class ImageDownloader(val context: Context, val partRepository: PartsRepository,
             return
         }
 
-        val imageUrl = K_2.g(coverImageUrlString, 500)
+        val imageUrl = SeriesImageUtils.ageSize(coverImageUrlString, 500, null)
         if (imageUrl != null) {
             val fileName = "${seriesId}_500x500"
             val seriesIds = ArrayList<Long>()

@@ -1,59 +1,53 @@
 package app.lazy
 
-import M7.a_2
-import Go.f_2
-import Go.n_2
-import Zn.r_2
+import com.google.android.datatransport.runtime.time.Clock
+import kotlinx.coroutines.CompletableDeferred
+import okio.Buffer
+import okio.GzipSource
 import android.os.SystemClock
 import java.nio.charset.StandardCharsets
-import to.F_2
+import okhttp3.Response
 
-object CacheUtils : a_2 {
+object CacheUtils : Clock {
 
-    fun createBuffer(): r_2<Unit> {
-        return r_2<Unit>(
-            true
-        ).apply {
-            O(
-                null
-            )
-        }
+    fun createBuffer(): CompletableDeferred<Unit> {
+        return CompletableDeferred<Unit>()
     }
 
     fun gzipLength(
-        response: F_2
+        response: Response
     ): Long? {
 
-        val buffer = response.x?.l()?.let { source ->
-            source.n0(
+        val buffer = response.body?.source()?.let { source ->
+            source.request(
                 Long.MAX_VALUE
             )
-            source.d()
+            source.buffer
         }
 
         // Non-null only when Content-Encoding is gzip in any case. A missing header or missing
         // body gives null.
         return buffer?.takeIf {
-            response.f.e("Content-Encoding")
+            response.headers["Content-Encoding"]
                 .equals(
                     other = "gzip",
                     ignoreCase = true
                 )
-        }?.b
+        }?.size
     }
 
     fun decodedBody(
-        response: F_2
+        response: Response
     ): String? {
 
-        return response.x?.l()?.let ResponseBody@{ source ->
+        return response.body?.source()?.let ResponseBody@{ source ->
 
-            source.n0(
+            source.request(
                 Long.MAX_VALUE
             )
 
             return@ResponseBody source
-                .d()
+                .buffer
                 .let { buffer ->
 
                     // A body that cannot be un-gzipped is read as it is.
@@ -65,12 +59,12 @@ object CacheUtils : a_2 {
                                 response = response
                             ) != null
                         }?.let {
-                            f_2()
+                            Buffer()
                                 .apply {
-                                    n_2(
+                                    GzipSource(
                                         buffer.clone()
                                     ).use { gzipSource ->
-                                        o0(
+                                        writeAll(
                                             gzipSource
                                         )
                                     }
@@ -80,16 +74,16 @@ object CacheUtils : a_2 {
                 }
                 .let run@{ buffer ->
 
-                    val charset = response.x?.h()?.a(
+                    val charset = response.body?.contentType()?.charset(
                         StandardCharsets.UTF_8
                     ) ?: StandardCharsets.UTF_8
 
                     // Reading from a clone leaves the buffer's own bytes untouched. Charset falls
-                    // back to UTF-8 when x or h() is null.
+                    // back to UTF-8 when body or contentType() is null.
                     return@run buffer
                         .clone()
-                        .q0(
-                            buffer.b,
+                        .readString(
+                            buffer.size,
                             charset
                         )
                 }
@@ -99,7 +93,7 @@ object CacheUtils : a_2 {
     /**
      * Monotonic clock that counts time asleep and ignores wall-clock changes.
      */
-    override fun a(): Long {
+    override fun getTime(): Long {
         return SystemClock.elapsedRealtime()
     }
 }

@@ -1,13 +1,13 @@
 package app.lazy
 
-import Go.f_2
+import okio.Buffer
 import java.nio.charset.StandardCharsets
 import java.util.TreeMap
-import to.A_2
-import to.u_2
+import okhttp3.HttpUrl
+import okhttp3.Request
 class RequestLog(
     val method: String,
-    val url: u_2,
+    val url: HttpUrl,
     val headers: TreeMap<String, String>,
     val bodyLength: Long?,
     val body: String?
@@ -16,7 +16,7 @@ class RequestLog(
     /**
      * Not part of equals, hashCode or toString; fromRequest sets it after construction.
      */
-    var request: A_2? = null
+    var request: Request? = null
 
     override fun equals(other: Any?): Boolean {
         return this === other ||
@@ -36,7 +36,7 @@ class RequestLog(
     override fun hashCode(): Int {
         return method.hashCode()
             .times(31)
-            .plus(url.i.hashCode())
+            .plus(url.toString().hashCode())
             .times(31)
             .plus(headers.hashCode())
             .times(31)
@@ -75,18 +75,18 @@ class RequestLog(
         )
 
         fun fromRequest(
-            request: A_2
+            request: Request
         ): RequestLog {
 
             // Sorted by name, so the same headers compare and print in the same order. A repeated
             // name keeps its last value.
             val headers = TreeMap<String, String>()
 
-            request.c.let { headerList ->
-                for (index in 0 until headerList.size()) {
+            request.headers.let { headerList ->
+                for (index in 0 until headerList.size) {
 
-                    val name = headerList.h(index)
-                    val value = headerList.l(index)
+                    val name = headerList.name(index)
+                    val value = headerList.value(index)
 
                     if (allowedHeaders.contains(name)) {
                         headers[name] = value
@@ -94,30 +94,30 @@ class RequestLog(
                 }
             }
 
-            val requestBody = request.d
+            val requestBody = request.body
 
-            val bodyLength: Long? = requestBody?.a()
+            val bodyLength: Long? = requestBody?.contentLength()
 
-            // The body is read only when a() is non-null. Charset falls back to UTF-8 when b() is
+            // The body is read only when contentLength() is non-null. Charset falls back to UTF-8 when contentType() is
             // null.
-            val body: String? = requestBody?.a()?.let {
+            val body: String? = requestBody?.contentLength()?.let {
 
-                val buffer = f_2()
-                requestBody.c(buffer)
+                val buffer = Buffer()
+                requestBody.writeTo(buffer)
 
-                val charset = requestBody.b()
-                    ?.a(StandardCharsets.UTF_8)
+                val charset = requestBody.contentType()
+                    ?.charset(StandardCharsets.UTF_8)
                     ?: StandardCharsets.UTF_8
 
-                buffer.q0(
-                    buffer.b,
+                buffer.readString(
+                    buffer.size,
                     charset
                 )
             }
 
             return RequestLog(
-                method = request.b,
-                url = request.a,
+                method = request.method,
+                url = request.url,
                 headers = headers,
                 bodyLength = bodyLength,
                 body = body

@@ -1,11 +1,11 @@
 package app.lazy
 
-import to.F_2
-import to.u_2
+import okhttp3.HttpUrl
+import okhttp3.Response
 class ResponseLog(
     val method: String,
     val code: Int,
-    val url: u_2,
+    val url: HttpUrl,
     val isFromCache: Boolean,
     val roundTripTime: Long,
     val compressedLength: Long?,
@@ -21,7 +21,7 @@ class ResponseLog(
             .times(31)
             .plus(code)
             .times(31)
-            .plus(url.i.hashCode())
+            .plus(url.toString().hashCode())
             .times(31)
             .plus(isFromCache.hashCode())
             .times(31)
@@ -63,15 +63,15 @@ class ResponseLog(
     companion object {
 
         fun fromResponse(
-            response: F_2
+            response: Response
         ): ResponseLog {
             return ResponseLog(
-                method = response.a.b,
-                code = response.d,
-                url = response.a.a,
-                isFromCache = response.z != null,
-                roundTripTime = response.C.minus(
-                    other = response.B
+                method = response.request.method,
+                code = response.code,
+                url = response.request.url,
+                isFromCache = response.cacheResponse != null,
+                roundTripTime = response.receivedResponseAtMillis.minus(
+                    other = response.sentRequestAtMillis
                 ),
                 compressedLength = CacheUtils.gzipLength(
                     response = response

@@ -11,7 +11,9 @@ import app.imageloading.show
 import logging.Logger
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
+import com.bumptech.glide.Priority
+import util.DimensionUtils
 
 /**
  * Binds ContentData items that carry seriesData onto SeriesViewHolder cards. The width, when
@@ -43,7 +45,10 @@ class SeriesAdapter(private val width: Int?) : AdapterDelegate<ListItem>() {
                 // a width.
                 statusText.layoutParams.width = holder.width ?: 75
                 it.coverImageUrl?.let { actualImage ->
-                    K_2.i(coverImage, actualImage)
+                    SeriesImageUtils.loadImageWithOptions(
+                        coverImage, SeriesImageUtils.ageSize(actualImage, 500, null), Priority.HIGH,
+                        placeholder = DimensionUtils.dpToPx(4), errorPlaceholder = 0, size = 500
+                    )
                     // The title is set only when a cover image URL exists.
                     statusText.text = it.displayTitle
                 }

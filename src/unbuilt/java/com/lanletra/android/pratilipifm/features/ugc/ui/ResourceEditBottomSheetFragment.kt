@@ -22,7 +22,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import app.databinding.SeriesBinding
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
 
 /**
  * Shows the title, duration and cover of one series or lanletra. The left panel asks the listener
@@ -122,7 +122,7 @@ class ResourceEditBottomSheetFragment : BottomSheetDialogFragment(), SeriesActio
         resourceInfo?.getCoverImageUrl()?.let {
             GlideImageLoader.loadImage(
                 binding.section.resourceImage,
-                K_2.g(it, 200, null, 6),
+                SeriesImageUtils.ageSize(it, 200, null),
                 Priority.HIGH,
                 null,
                 DimensionUtils.dpToPx(4),

@@ -52,9 +52,8 @@ import extensions.displayImage
 import images.toLargeImageUrl
 import app.fragment.InsetTarget
 import kotlinx.coroutines.launch
-import app.serialization.DispatchLambda
-import app.serialization.ProviderLambda
-import app.serialization.SwitchThunk
+import androidx.lifecycle.ViewModelProvider
+import app.like.LikeViewModel
 import managers.CommentManager
 import com.lanletra.android.pratilipifm.features.detail.comment.ui.ActionSwitchMap
 import statusbar.StatusBarUtils
@@ -93,9 +92,13 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
 
     var seriesData: SeriesData? = null
 
-    val viewModelFactory by lazy(ProviderLambda(this, 1))
+    val likeViewModel by lazy {
+        ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)[LikeViewModel::class.java]
+    }
 
-    val viewModel: CommentViewModel by lazy(SwitchThunk(this, 1))
+    val viewModel: CommentViewModel by lazy {
+        ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)[CommentViewModel::class.java]
+    }
 
     /**
      * Scoped to the hosting activity rather than this fragment, so its playerState and uiState are
@@ -292,7 +295,7 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
 
         viewModel.seriesData.observe(viewLifecycleOwner, SeriesDataObserver(this, 0))
 
-        viewModel.loadingStateLiveData.observe(viewLifecycleOwner, DispatchLambda(this, 1))
+        viewModel.loadingStateLiveData.observe(viewLifecycleOwner) { comments -> concatAdapter?.setItems(comments!!) }
 
     }
 
