@@ -1,5 +1,6 @@
 package app.module
 
+import app.dispatchers.DispatcherProvider
 import app.fm.mediacontroller.MediaPlayerApi
 import app.player.di.QueuePlaybackRepository
 import app.series.data.SeriesRepository
@@ -23,7 +24,7 @@ class AddCalriTraItemUseCase @Inject constructor(
             return R.string.pratilipifm_is_currently_being_played
 
         // Read before enqueuing, because afterwards the queue would no longer be empty.
-        val needToPlay = calriTraRepository.calriTraDao.isQueueEmpty(seriesId)
+        val needToPlay = calriTraRepository.isQueueEmpty()
         val series = seriesRepository.getSeriesById(seriesId)
 
         // A missing series, cover or title throws at the !! checks. That, any enqueue failure and

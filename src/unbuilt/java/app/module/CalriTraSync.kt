@@ -1,7 +1,9 @@
 package app.module
 
+import app.dispatchers.DispatcherProvider
 import android.content.Context
 import app.download2.GetDownloadListUseCase
+import app.player.di.QueuePlaybackRepository
 import app.playlist.db.CalriTraStore
 import app.calritra.CalriTraSourceData
 import app.series.data.SeriesRepository
@@ -14,9 +16,9 @@ import java.util.Locale
 import javax.inject.Inject
 
 class CalriTraSync @Inject constructor(
-    @param:ApplicationContext private val context: Context,
-    private val calriTraRepository: CalriTraRepository,
-    private val preferences: Preferences,
+    @param:ApplicationContext val context: Context,
+    private val calriTraRepository: QueuePlaybackRepository,
+    val preferences: Preferences,
     private val dispatchers: DispatcherProvider,
     private val store: CalriTraStore,
     private val downloadDao: DownloadDao,
@@ -29,7 +31,7 @@ class CalriTraSync @Inject constructor(
      * series, so the caller can fall back.
      */
     suspend fun syncDownloadedCalriTra(seriesId: String): Boolean {
-        val allItems = calriTraRepository.getAll(seriesId)
+        val allItems = calriTraRepository.getTracks(seriesId)
         val downloadedIds = downloadDao.getSeriesIds()
 
         val localizedItems = allItems
@@ -38,10 +40,10 @@ class CalriTraSync @Inject constructor(
                 if (item.seriesId !in downloadedIds) return@mapNotNull null
                 CalriTraSourceData(
                     seriesId = item.seriesId,
-                    coverImageUrl = item.coverImageUrl,
-                    displayTitle = item.displayTitle,
-                    languageName = withLocale(context, Locale.ENGLISH.language)?.getString(R.string.label_recommended),
-                    languageNameEn = context.getString(R.string.label_recommended)
+                    imageUrl = item.coverImageUrl,
+                    seriesTitle = item.displayTitle,
+                    recoTagEn = context.withLocale(Locale.ENGLISH.language)?.getString(R.string.label_recommended),
+                    recoTag = context.getString(R.string.label_recommended)
                 )
             }
 
@@ -50,12 +52,12 @@ class CalriTraSync @Inject constructor(
         }
 
         // Replaces the stored playlist rather than appending to it.
-        store.replaceWithPlaylistItems(localizedItems)
+        store.deleteAndInsertToBottom(localizedItems)
         return true
     }
 
     suspend fun hasPlaylistItems(seriesId: String): Boolean {
-        return calriTraRepository.getAll(seriesId).isNotEmpty()
+        return calriTraRepository.getTracks(seriesId).isNotEmpty()
     }
 
     suspend fun refreshSeriesItems(seriesId: Long) {
@@ -97,18 +99,17 @@ class CalriTraSync @Inject constructor(
                     seriesById[id]?.let { series ->
                         CalriTraSourceData(
                             seriesId = series.seriesId,
-                            coverImageUrl =
+                            imageUrl =
                                 series.coverImageUrl,
-                            displayTitle =
+                            seriesTitle =
                                 series.displayTitle,
-                            languageName =
-                                withLocale(
-                                    context,
+                            recoTagEn =
+                                context.withLocale(
                                     Locale.ENGLISH.language
                                 )?.getString(
                                     R.string.label_recommended
                                 ),
-                            languageNameEn =
+                            recoTag =
                                 context.getString(
                                     R.string.label_recommended
                                 )
@@ -122,7 +123,7 @@ class CalriTraSync @Inject constructor(
             playlistItems
                 .take(5)
 
-        store.replaceWithPlaylistItems(
+        store.deleteAndInsertToBottom(
             finalPlaylistItems
         )
     }
@@ -152,7 +153,7 @@ class CalriTraSync @Inject constructor(
 
         val remoteDataSource = calriTraRepository.remoteDataSource
         val (items, playlistId) =
-            remoteDataSource.getOnline( seriesId, remoteDataSource.preferences.getAppLanguage(), 5)
+            remoteDataSource.getOnline( seriesId, preferences.getAppLanguage(), 5)
 
         // Appended to the bottom, unlike the sync paths, which replace the store.
         store.insertToBottom(items, playlistId)

@@ -1,12 +1,16 @@
 package app.module
 
+import app.dispatchers.DispatcherProvider
 import app.player.di.QueuePlaybackRepository
 import javax.inject.Inject
+import kotlinx.coroutines.withContext
 
-/**
- * The repository is public so DeleteCalriTraLambda can call clearAllTracks on it directly.
- */
 class DeleteCalriTraUseCase @Inject constructor(
     val calriTraRepository: QueuePlaybackRepository,
     private val dispatchers: DispatcherProvider
-)
+) {
+    suspend operator fun invoke() = withContext(dispatchers.io) {
+        // Clears every queued track. The repository call's result becomes the coroutine result.
+        calriTraRepository.clearAllTracks()
+    }
+}

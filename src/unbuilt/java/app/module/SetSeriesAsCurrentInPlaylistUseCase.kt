@@ -1,5 +1,6 @@
 package app.module
 
+import app.dispatchers.DispatcherProvider
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import app.player.di.QueuePlaybackRepository
 import javax.inject.Inject
@@ -11,7 +12,7 @@ class SetSeriesAsCurrentInPlaylistUseCase @Inject constructor(
 ) {
     // Removes the given series and every series queued before it
     suspend fun runnable(seriesId: Long) {
-        val pList: List<Track> = calriTraRepository.getTracks(
+        val pList = calriTraRepository.getTracks(
             preferences.appLanguage
         )
 

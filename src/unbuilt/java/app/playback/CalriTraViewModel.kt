@@ -212,11 +212,11 @@ class CalriTraViewModel(
     }
 
     private suspend fun deleteAllCoroutine() {
-        deleteCalriTraUseCase.deleteCalriTra()
+        deleteCalriTraUseCase()
     }
 
     private suspend fun deleteItemCoroutine(seriesId: Long) {
-        deleteCalriTraItemUseCase.deleteCalriTraItem(seriesId)
+        deleteCalriTraItemUseCase(seriesId)
     }
 
     private suspend fun addItemCoroutine(seriesId: Long) {

@@ -15,7 +15,7 @@ import java.util.Locale
  */
 class QueuePlaybackRepository(
     private val store: CalriTraStore,
-    private val dataSource: CalriTraDataSource,
+    val remoteDataSource: CalriTraDataSource,
     private val playerPreferences: PlayerPreferences,
     private val context: Context,
 ) {
@@ -24,24 +24,24 @@ class QueuePlaybackRepository(
      * Moves the series to the top of the playlist, removing any existing entry first.
      */
     suspend fun enqueueTrack(
-        id: Long,
-        thumbnailUrl: String,
+        seriesId: Long,
+        coverUrl: String,
         title: String,
-        subtitle: String,
         language: String,
+        origin: String,
     ): QueueSessionRecord? {
         // Deleting an existing entry first means a repeat enqueue moves the series to the top
         // instead of adding a second entry.
-        if (store.isPresent(id)) store.delete(id)
+        if (store.isPresent(seriesId)) store.delete(seriesId)
 
         // This English label may be null, since withLocale's result is nullable; the device-locale
         // label is stored alongside it.
         val englishRecommended = context.withLocale(Locale.ENGLISH.language)?.getString(R.string.recommended)
         val localRecommended = context.getString(R.string.recommended)
-        val seriesData = CalriTraSourceData(id, thumbnailUrl, title, englishRecommended, localRecommended)
-        val inserted = store.insertToTop(seriesData, language)
+        val seriesData = CalriTraSourceData(seriesId, coverUrl, title, englishRecommended, localRecommended)
+        val inserted = store.insertToTop(seriesData, origin)
 
-        return inserted.toSessionRecord(subtitle)
+        return inserted.toSessionRecord(language)
     }
 
     /**
