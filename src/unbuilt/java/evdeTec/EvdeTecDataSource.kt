@@ -17,7 +17,7 @@ class EvdeTecDataSource(
      */
     suspend fun fetchPage(
         ixbeRaId: Long,
-        trackId: String,
+        trackId: String?,
         direction: String,
         limit: Int,
     ): Page<TrackUiRemoteData>? {

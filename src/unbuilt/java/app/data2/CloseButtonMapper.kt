@@ -17,7 +17,7 @@ internal class CloseButtonMapper : SafeMapper<OnboardingCloseDto, CloseButton> {
 
         from.icon != null -> CloseButton.IconClose(
             intent = from.intent,
-            type = from.icon
+            icon = from.icon
         )
 
         else -> throw IllegalStateException("icon and text both are absent for close/skip")

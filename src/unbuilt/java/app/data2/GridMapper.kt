@@ -18,7 +18,7 @@ internal class GridMapper(
         return OnboardingUiDomain.Grid(
             title = dto.title,
             seriesList = dto.seriesList.map { gridSeriesMapper.map(it) },
-            close = dto.close?.let { closeButtonMapper.mapCatchingOrNull(it) },
+            closeButton = dto.close?.let { closeButtonMapper.mapCatching(it) },
         )
     }
 }

@@ -20,7 +20,7 @@ internal class GridWithAdMapper(
             analytics = from.analytics ?: throw IllegalStateException("analytics is null for GridWithAd"),
             adSeriesId = from.adSeriesId?.toLong()
                 ?: throw IllegalStateException("adSeriesId is null for GridWithAd"),
-            close = dto.close?.let { closeButtonMapper.mapCatchingOrNull(it) },
+            closeButton = dto.close?.let { closeButtonMapper.mapCatching(it) },
         )
     }
 }

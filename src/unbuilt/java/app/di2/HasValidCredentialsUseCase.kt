@@ -1,6 +1,6 @@
 package app.di2
 
-import app.analytics2.UserState
+import com.lanletra.android.pratilipifm.core.functional.AppEnums.UserState
 import app.usecase2.ResultUseCase
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import app.dispatchers.DispatcherProvider

@@ -1,6 +1,6 @@
 package app.di2
 
-import app.analytics2.UserState
+import com.lanletra.android.pratilipifm.core.functional.AppEnums.UserState
 import app.postlogin.GuestRepository
 import app.usecase2.ResultUseCase
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
@@ -40,9 +40,9 @@ class RegisterGuestUseCase @Inject constructor(
                 // toLong() throws NumberFormatException on a non-numeric ID and drops leading
                 // zeros, so "007" is stored as "7".
                 apiData.guestUserId?.let {
-                    preferences.guestUser = GuestUser(
+                    preferences.setGuestUser(GuestUser(
                         it.toLong().toString(),
-                    )
+                    ))
                 }
                 apiData.deviceId?.let { preferences.onboardingDeviceId = it }
                 // This is set even when some fields above were null and skipped.

@@ -11,7 +11,7 @@ class ObserveIsLoggedInUseCase(
 
     override fun createFlow(params: Unit): Flow<Boolean> {
         // Emits whether the stored user state is logged in; a missing state reads as false.
-        val pipeline = LoggedInFlow(preferences.getUserStateFlow())
+        val pipeline = LoggedInFlow(preferences.userStateFlow)
         return pipeline.flowOnDefault()
     }
 }

@@ -24,7 +24,7 @@ class LibraryRepository(
         handleRetrofitExecutionAsResponse { retrofitService.getLibraryList(params) }
 
     suspend fun getLibraryRecommendations() =
-        handleRetrofitExecutionAsResponse { retrofitService.getLibraryListFromReco(preferences.getAppLanguage()) }
+        handleRetrofitExecutionAsResponse { retrofitService.getLibraryListFromReco(preferences.appLanguage) }
 
     /**
      * Returns the response as received, which may be null or unsuccessful; the local series row is

@@ -1,13 +1,15 @@
 /*
- * Sets b and d to true and a to false on the given Bo.e_2.
+ * Sets explicitNulls and isLenient to true and encodeDefaults to false on the given JsonBuilder.
  */
 package app.injection2
 
+import kotlinx.serialization.json.JsonBuilder
+
 @Suppress("ClassName")
-class JsonConfigurator : (Bo.e_2) -> Unit {
-    override fun invoke(jsonBuilder: Bo.e_2) {
-        jsonBuilder.b = true
-        jsonBuilder.a = false
-        jsonBuilder.d = true
+class JsonConfigurator : (JsonBuilder) -> Unit {
+    override fun invoke(jsonBuilder: JsonBuilder) {
+        jsonBuilder.explicitNulls = true
+        jsonBuilder.encodeDefaults = false
+        jsonBuilder.isLenient = true
     }
 }

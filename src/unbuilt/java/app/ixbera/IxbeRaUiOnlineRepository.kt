@@ -16,7 +16,7 @@ class IxbeRaUiOnlineRepository(
      */
     suspend fun syncTracks(
         seriesId: Long,
-        token: String?,
+        token: String,
         limit: Int
     ): Boolean {
         // A. Identify Cursor

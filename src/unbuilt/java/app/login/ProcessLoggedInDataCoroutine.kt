@@ -86,7 +86,7 @@ internal suspend fun processLoggedInDataCoroutine(viewModel: LoginViewModel, sig
             target = viewModel,
         )
         viewModel.userStateProducerEventManager.dispatch(
-            event = SessionEvent.Login2(0),
+            event = SessionEvent.Login(),
             coldStartObserver = ListStateHolder(action)
         )
     } catch (exception: Exception) {

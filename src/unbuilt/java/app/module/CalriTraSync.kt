@@ -153,7 +153,7 @@ class CalriTraSync @Inject constructor(
 
         val remoteDataSource = calriTraRepository.remoteDataSource
         val (items, playlistId) =
-            remoteDataSource.getOnline( seriesId, preferences.getAppLanguage(), 5)
+            remoteDataSource.getOnline( seriesId, preferences.appLanguage, 5)
 
         // Appended to the bottom, unlike the sync paths, which replace the store.
         store.insertToBottom(items, playlistId)

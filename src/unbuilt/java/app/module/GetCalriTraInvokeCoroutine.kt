@@ -25,14 +25,14 @@ class GetCalriTraInvokeCoroutine(
                 // The app language is read at call time, so each load uses the current setting.
                 calriTraSync.ensurePlaylistLoaded(
                     seriesId,
-                    calriTraSync.preferences.getAppLanguage()
+                    calriTraSync.preferences.appLanguage
                 )
             }
 
             "Offline" -> {
                 calriTraSync.syncPlaylistWithFallback(
                     seriesId,
-                    calriTraSync.preferences.getAppLanguage()
+                    calriTraSync.preferences.appLanguage
                 )
             }
         }

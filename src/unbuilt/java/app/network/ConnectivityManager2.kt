@@ -1,8 +1,10 @@
 package app.network
 
 import app.dispatchers.DispatcherProvider
+import app.network.NetworkAppBarEvent.Companion.Durations
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -53,9 +55,23 @@ class ConnectivityManager2(
         statusJob = null
         // The hider runs on applicationScope, so it outlives the caller until the next accepted
         // update cancels it.
-        statusJob = applicationScope.launch(dispatchers.io()) {
+        statusJob = applicationScope.launch(dispatchers.io) {
             startHiderJob(newStatus)
         }
+    }
+
+    /**
+     * Waits out the event's display window, 10 s offline or 3 s online, then emits null so collectors
+     * hide the banner.
+     */
+    private suspend fun startHiderJob(e: NetworkAppBarEvent) {
+
+        val timeMs = when (e.networkType) {
+            is ConnectionState.OfflineState -> Durations.showDurationMs
+            is ConnectionState.OnlineState -> Durations.hideDurationMs
+        }
+        delay(timeMs)
+        _status.emit(null)
     }
 
     /**

@@ -2,6 +2,7 @@ package app.network
 
 import android.os.Build
 import android.os.Bundle
+import dagger.android.AndroidInjection
 import android.widget.Toast
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
@@ -78,7 +79,7 @@ abstract class FragmentHostActivity(@LayoutRes contentLayoutId: Int = 0) : Netwo
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate, which restores fragments and starts collecting
         // networkEventBus, so they already see injected fields.
-        injectActivity(activity = this)
+        AndroidInjection.inject(this)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             analytics.systemui.configureWindow(this)
         }

@@ -6,6 +6,7 @@ import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecutionAsResponse
 import app.di.core.NetworkConnectivity
+import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiData
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiRequest
 import maps.withoutNullValues
 
@@ -64,7 +65,7 @@ class GuestRepository(
      * The endpoint receives guestId. The caller gets only the data field, or null when the call
      * yields nothing.
      */
-    suspend fun fetchGuestData(guestId: String): Any? =
+    suspend fun fetchGuestData(guestId: String): GuestApiData? =
         handleRetrofitExecution {
             retrofitService.registerGuestV2(GuestApiRequest(guestId))
         }?.data

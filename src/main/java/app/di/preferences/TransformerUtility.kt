@@ -11,7 +11,7 @@ import javax.inject.Inject
 import logging.Logger as Logger3
 
 class TransformerUtility @Inject constructor(
-    private val preferences: Preferences,
+    val preferences: Preferences,
     private val getDownloadStatusesUseCase: GetDownloadStatusesUseCase,
 ) {
 

@@ -15,6 +15,9 @@ class IxbeRaUiOnlineStore(
         ) ?: 1
     }
 
+    // The stored track with the highest order, or null when the series has none.
+    suspend fun getLastTrack(seriesId: Long): TrackUiLocalData? = dao.fetchTracks(seriesId).lastOrNull()
+
     suspend fun insert(
         seriesId: Long,
         items: List<TrackUiRemoteData>

@@ -44,7 +44,7 @@ class InsertListenUseCase(
 
         // This shadows the injected preferences. The token and user id come from the transformer
         // utility, while clientLang comes from the injected preferences above.
-        val preferences = amazonKinesisManager.getTransformerUtility().preferences
+        val preferences = amazonKinesisManager.transformerUtility.preferences
         val json = JSONObject()
 
         // A failure here is only logged. The record is still submitted with whatever fields were

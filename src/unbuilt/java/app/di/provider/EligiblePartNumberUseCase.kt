@@ -34,7 +34,7 @@ class EligiblePartNumberUseCase(
             // Counts only parts and is 1-based, so the third part gives 3; no match gives -1 + 1 =
             // 0.
             val partNumber = tracks.filter { it.isPart }
-                .indexOfFirst { Rn.r_2.n(it.mediaId) == Rn.r_2.n(params.track.mediaId) } + 1
+                .indexOfFirst { it.mediaId.toLongOrNull() == params.track.mediaId.toLongOrNull() } + 1
 
             // Only part numbers from 1 to pausePartNumber qualify; 0 (no match) gives null.
             partNumber.takeIf { it in 1..experiment.pausePartNumber }

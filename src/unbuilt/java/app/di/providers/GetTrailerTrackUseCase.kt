@@ -32,8 +32,7 @@ class GetTrailerTrackUseCase(
 		// With no last-listened part on the server, null is returned and the trailer track is
 		// used.
 		val lastListenedPartId: Long =
-			drataDexRepository.remoteDataSource.apiService
-				.getOnlineLastListenedPartId(trailer.seriesId)
+			drataDexRepository.getLastListenedPartId(trailer.seriesId)
 				?: return null
 
 		// A non-numeric mediaId counts as different, so the last-listened part's track is fetched.

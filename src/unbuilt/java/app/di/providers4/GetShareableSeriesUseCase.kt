@@ -31,7 +31,7 @@ class GetShareableSeriesUseCase(
                     ?: error("Series $seriesId not found")
 
             val language =
-                preferences.getContentLanguage()
+                preferences.contentLanguage
                     ?: error("No content language")
 
             series.toShareContent(language)

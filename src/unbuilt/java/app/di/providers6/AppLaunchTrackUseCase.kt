@@ -136,7 +136,7 @@ class AppLaunchTrackUseCase(private val ixbeRaPlayer: IxbeRaPlayerRepository,
         // Media ids that are not numeric are left out of the history lookup.
         val trackIds = tracks.mapNotNull { it.mediaId.toLongOrNull() }
 
-        val lastListenedId = drataDex.getLastListenedDownloadedTrackId(trackIds)
+        val lastListenedId = drataDex.getLastListenedDownloadedTrackId(ArrayList(trackIds))
 
         if (lastListenedId != null) {
             // Stays -1 if the history id matches no downloaded track.

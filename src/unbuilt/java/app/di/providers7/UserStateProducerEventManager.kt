@@ -34,9 +34,9 @@ class UserStateProducerEventManager(
                 .let { processVerifiedDataUseCase(it) }
                 ?.let { subscriptionInfo ->
                     clearApiCacheUseCase.clearEntry(url = "/api/audios/v1.0/tape/v2.1/premium/screen/meta")
-                    // Login2 skips the local premium flag and the paying-user mark, but the
+                    // Login skips the local premium flag and the paying-user mark, but the
                     // analytics subscription state below is still set.
-                    if (source !is SessionEvent.Login2) {
+                    if (source !is SessionEvent.Login) {
                         if (subscriptionInfo.isSubscribed()) {
                             subscriptionRepository.setIsPayingUser(true)
                             analyticsProfileUpdater.setPayingUser()

@@ -27,8 +27,8 @@ class ListRepository(
         // is sent as "".
         val options: HashMap<String, String> = hashMapOf(
             Pair("listName", listName),
-            Pair("language", preferences.getContentLanguage() ?: ""),
-            Pair("appLanguage", preferences.getAppLanguage()),
+            Pair("language", preferences.contentLanguage ?: ""),
+            Pair("appLanguage", preferences.appLanguage),
             Pair("limit", limit.toString()),
             Pair("offset", 0.toString()),
             Pair("state", "PUBLISHED"),

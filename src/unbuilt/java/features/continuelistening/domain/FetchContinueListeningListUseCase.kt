@@ -35,7 +35,7 @@ class FetchContinueListeningListUseCase(
          */
         val items = data?.data?.mapNotNull { dto ->
             dto.seriesData
-                ?.let { mapper.mapCatchingOrNull(it) }
+                ?.let { mapper.mapCatching(it) }
         } ?: emptyList()
         val title = data?.title
         /**

@@ -119,7 +119,7 @@ class Preferences(
     var onboardingDeviceId: String?
         get() = stringGetter(ONBOARDING_DEVICE_ID)
         set(value) = stringSetter(ONBOARDING_DEVICE_ID, value)
-    fun getOnboardingDeviceIdFlow() = (::onboardingDeviceId).asFlow(ONBOARDING_DEVICE_ID)
+    val onboardingDeviceIdFlow get() = (::onboardingDeviceId).asFlow(ONBOARDING_DEVICE_ID)
 
     var onboardingState: String?
         get() = stringGetter(ONBOARDING_STATE)
@@ -417,7 +417,7 @@ class Preferences(
         longSetter(CALVOBEX_LAST_REFRESHED, t)
     }
 
-    fun getUserStateFlow() = (::userState).asFlow(USER_STATE)
+    val userStateFlow get() = (::userState).asFlow(USER_STATE)
 
     var branchLogged: Int
         get() = intGetter(BRANCH_LOG, 0)
