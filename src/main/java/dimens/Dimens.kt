@@ -1,5 +1,6 @@
 package dimens
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
@@ -16,4 +17,14 @@ object Dimens {
     val size28 = 28.sp
     val size32 = 32.sp
     val size34 = 34.sp
+
+    // Spacing of a screen's content and of one section in it
+    object Screen {
+        val contentSpacing = 16.dp
+    }
+
+    object Section {
+        val itemSpacing = 12.dp
+        val horizontalPadding = 16.dp
+    }
 }

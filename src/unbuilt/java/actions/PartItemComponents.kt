@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.compose.lambdas2.RemoteImageWithDefaults
 import dalsaren.DrataDexItem
 import app.theme2.DesignTokens
-import theme.ImageSizes
+import app.theme.ImageSizes
 
 /**
  * Shows only the cover. The item's title doubles as its accessibility description.

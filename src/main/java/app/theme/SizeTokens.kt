@@ -35,5 +35,6 @@ object SizeTokens {
         val spacious = DimensionTokens.step12
         val broad = DimensionTokens.step14
         val expanded = DimensionTokens.step17
+        val spacing = DimensionTokens.step10
     }
 }

@@ -3,12 +3,12 @@ package app.theme3
 import app.colorutil.DimensionUtils
 
 /**
- * Only tone5 and tone10 are reachable outside this object. All values are converted through
+ * tone1, tone2, tone5 and tone10 are reachable outside this object. All values are converted through
  * DimensionUtils.fromArgb.
  */
 object GreyColors {
-    private val tone1: Long = DimensionUtils.fromArgb(0xFFE1FBE7L)
-    private val tone2: Long = DimensionUtils.fromArgb(0xFFCAF6D5L)
+    val tone1: Long = DimensionUtils.fromArgb(0xFFE1FBE7L)
+    val tone2: Long = DimensionUtils.fromArgb(0xFFCAF6D5L)
     private val tone3: Long = DimensionUtils.fromArgb(0xFFA2EEB9L)
     private val tone4: Long = DimensionUtils.fromArgb(0xFF73E098L)
     val tone5: Long = DimensionUtils.fromArgb(0xFF1FC16BL)

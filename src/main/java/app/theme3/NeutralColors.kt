@@ -3,12 +3,12 @@ package app.theme3
 import app.colorutil.DimensionUtils
 
 /**
- * Only tone5 and tone10 are visible outside this object. Every tone is converted once, on first
+ * tone1, tone2, tone5 and tone10 are visible outside this object. Every tone is converted once, on first
  * access.
  */
 object NeutralColors {
-    private val tone1: Long = DimensionUtils.fromArgb(0xFFEBF3FFL)
-    private val tone2: Long = DimensionUtils.fromArgb(0xFFD5E5FFL)
+    val tone1: Long = DimensionUtils.fromArgb(0xFFEBF3FFL)
+    val tone2: Long = DimensionUtils.fromArgb(0xFFD5E5FFL)
     private val tone3: Long = DimensionUtils.fromArgb(0xFFB4D1FFL)
     private val tone4: Long = DimensionUtils.fromArgb(0xFF88B5FFL)
     val tone5: Long = DimensionUtils.fromArgb(0xFF3B82F6L)

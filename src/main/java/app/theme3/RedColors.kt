@@ -3,11 +3,11 @@ package app.theme3
 import app.colorutil.DimensionUtils
 
 /**
- * Only tone5 and tone10 are public. The other tones cannot be read from outside this object.
+ * tone1, tone2, tone5 and tone10 are public. The other tones cannot be read from outside this object.
  */
 object RedColors {
-    private val tone1: Long = DimensionUtils.fromArgb(0xFFFFF4DCL)
-    private val tone2: Long = DimensionUtils.fromArgb(0xFFFFEFCBL)
+    val tone1: Long = DimensionUtils.fromArgb(0xFFFFF4DCL)
+    val tone2: Long = DimensionUtils.fromArgb(0xFFFFEFCBL)
     private val tone3: Long = DimensionUtils.fromArgb(0xFFFFE7B0L)
     private val tone4: Long = DimensionUtils.fromArgb(0xFFFFDB89L)
     val tone5: Long = DimensionUtils.fromArgb(0xFFFFC61AL)

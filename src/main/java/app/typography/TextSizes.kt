@@ -1,6 +1,6 @@
 /*
  * Text sizes of AppTypography's styles that are not tied to a font: the caption is 16sp under
- * its 25.6sp line height.
+ * its 25.6sp line height; a sheet's title is 20sp.
  */
 package app.typography
 
@@ -8,4 +8,5 @@ import androidx.compose.ui.unit.sp
 
 object TextSizes {
     val caption = 16.sp
+    val title = 20.sp
 }

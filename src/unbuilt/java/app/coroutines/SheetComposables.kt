@@ -32,8 +32,8 @@ import app.compose.lambdas2.HorizontalSpacer
 import app.compose.lambdas2.RemoteImage
 import app.compose.lambdas2.showIcon
 import app.theme.SizeTokens
-import app.theme.DimensionTokens
-import app.theme.FontSizeTokens
+import app.theme.tokens.DimensionTokens
+import app.typography.TextSizes
 
 /**
  * Only the top corners are rounded, so the bottom edge stays square. This is a clip shape, not
@@ -213,7 +213,7 @@ fun LabeledButton(
         Text(
                 text = title,
                 textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.headlineLarge.copy(fontSize = FontSizeTokens.title),
+                style = MaterialTheme.typography.headlineLarge.copy(fontSize = TextSizes.title),
                 color = MaterialTheme.colorScheme.onSurface,
                 modifier = Modifier.weight(1f),
         )

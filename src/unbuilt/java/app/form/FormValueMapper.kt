@@ -2,7 +2,6 @@ package app.form
 
 import analytics.bridge.AmplitudeStorageFactory
 import androidx.datastore.core.CorruptionException
-import app.imageloading.ImageLoadingUtils
 import app.option.Option
 import app.serialization.InterfaceSerializer
 import app.serialization.util.nullable
@@ -30,10 +29,7 @@ class FormValueMapper(
                 val ref: KClass<*> = input as KClass<*>
                 val s: KSerializer<Any?>? =
                     (AmplitudeStorageFactory.findSerializer(ref) as? KSerializer<Any?>)
-                        ?: if (ImageLoadingUtils.isInterfaceType(
-                                ref,
-                            )
-                        ) {
+                        ?: if (ref.java.isInterface) {
                             InterfaceSerializer(ref)
                         } else {
                             null

@@ -17,8 +17,10 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
+import com.lanletra.android.pratilipifm.R
 
 object GlideImageLoader {
     /**
@@ -60,7 +62,7 @@ object GlideImageLoader {
                 // Rounded corners are added only for a positive radius. Otherwise the options stay
                 // untransformed.
                 if (imageRadius > 0) {
-                    it.transform(GlideRoundedCorners(imageRadius))
+                    it.transform(RoundedCorners(imageRadius))
                 } else {
                     it
                 }
@@ -116,7 +118,7 @@ object GlideImageLoader {
             .priority(priority)
             .diskCacheStrategy(diskCacheStrategy)
             .let { loadRequestOptions ->
-                loadRequestOptions.transform(GlideRoundedCorners(10))
+                loadRequestOptions.transform(RoundedCorners(10))
 
                 // The callback runs only after a successful load.
                 val listener = DrawableLoadListener(onImageLoaded)

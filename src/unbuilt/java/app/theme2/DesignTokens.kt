@@ -1,5 +1,7 @@
 package app.theme2
 
+import app.theme.Spacing
+
 /**
  * Each property refers to its token object itself, so reading one initializes that object.
  */
@@ -19,4 +21,8 @@ object DesignTokens {
     val sliderTokens = SliderTokens
 
     val topAppBarTokens = TopAppBarTokens
+
+    val spacing = Spacing
+
+    val padding = Spacing.Padding
 }

@@ -1,8 +1,8 @@
 package app.theme2
 
 import dimens.Dimens
-import l1.s0_2
-import p1.y_2
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
  object ExtendedTypographyDefaults {
     private val font = TypographyFonts.notoSans
@@ -11,26 +11,26 @@ import p1.y_2
      * Every style uses Noto Sans with line height 1.4 times its font size, e.g. 16sp gives 22.4sp.
      */
     val defaults = ExtendedTypographyModel(
-        headlineXSmall = s0_2(
-            fontWeight = y_2.z,
+        headlineXSmall = TextStyle(
+            fontWeight = FontWeight.Bold,
             fontSize = Dimens.size16,
             fontFamily = font,
             lineHeight = TypographyFonts.scaleSp(1.4f, Dimens.size16)
         ),
-        headlineXXSmall = s0_2(
-            fontWeight = y_2.z,
+        headlineXXSmall = TextStyle(
+            fontWeight = FontWeight.Bold,
             fontSize = Dimens.size14,
             fontFamily = font,
             lineHeight = TypographyFonts.scaleSp(1.4f, Dimens.size14)
         ),
-        titleXSmall = s0_2(
-            fontWeight = y_2.x,
+        titleXSmall = TextStyle(
+            fontWeight = FontWeight.Medium,
             fontSize = Dimens.size12,
             fontFamily = font,
             lineHeight = TypographyFonts.scaleSp(1.4f, Dimens.size12)
         ),
-        label14 = s0_2(
-            fontWeight = y_2.x,
+        label14 = TextStyle(
+            fontWeight = FontWeight.Medium,
             fontSize = Dimens.size14,
             fontFamily = font,
             lineHeight = TypographyFonts.scaleSp(1.4f, Dimens.size14)

@@ -1,5 +1,7 @@
 package app.theme3
 
+import androidx.compose.ui.graphics.Color
+
 object DefaultColors {
 
     /**
@@ -7,11 +9,11 @@ object DefaultColors {
      * container.
      */
     val statusColors = StatusColorsModel(
-        success = GreyColors.tone1,
-        successContainer = GreyColors.tone2,
-        warning = RedColors.tone1,
-        warningContainer = RedColors.tone2,
-        info = NeutralColors.tone1,
-        infoContainer = NeutralColors.tone2
+        success = Color(GreyColors.tone1.toULong()),
+        successContainer = Color(GreyColors.tone2.toULong()),
+        warning = Color(RedColors.tone1.toULong()),
+        warningContainer = Color(RedColors.tone2.toULong()),
+        info = Color(NeutralColors.tone1.toULong()),
+        infoContainer = Color(NeutralColors.tone2.toULong())
     )
 }

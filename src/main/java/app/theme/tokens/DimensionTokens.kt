@@ -1,6 +1,6 @@
 /*
  * Size steps of the theme: the V1 corner shapes (step4 to step12, 4dp to 24dp) and SizeTokens'
- * spacing groups.
+ * spacing groups; below them, the sizes of the bottom sheets' parts, named after those steps.
  */
 package app.theme.tokens
 
@@ -19,4 +19,12 @@ object DimensionTokens {
     val step14 = 32.dp
     val step17 = 48.dp
     val step18 = 56.dp
+
+    val sheetCornerRadius = step12
+    val previewCornerRadius = step10
+    val cardCornerRadius = step6
+    val imageSize = step18
+    val listTopPadding = step10
+    val handleTopPadding = step6
+    val handleSize = step4
 }

@@ -10,14 +10,19 @@ import adapter.SeriesActionListener
 import app.databinding.PaymentOptionBinding
 import app.databinding.PaymentTypeBinding
 import app.icons.ArrowLeftIcon
-import app.icons.DoubleStarIcon
+import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
-import app.icons.GiftIcon
-import app.icons.HeadphonesIcon
-import app.icons.HourglassDisabledIcon
+import app.icons.gift
+import app.icons.Headphones
+import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.LockIcon
 import app.icons.PadlockClosedIcon
 import app.icons.PadlockOpenIcon
+import app.icons.RightArrowIcon
+import app.icons.DownArrowIcon
+import app.icons.PlayIcon
+import app.icons.CloseIcon
+import app.icons.CrowdIcon
 import app.imageloading.setImageResourceOrHide
 import app.imageloading.setTextOrHide
 import com.lanletra.android.pratilipifm.core.evriVan.model.checkout.PaymentTypeView
@@ -123,46 +128,46 @@ class PaymentTypeDelegate(
                                             // Vector icons are looked up, but only the drawable id is shown here
                                             when (paymentView.icon?.uppercase()) {
                                                 "PADLOCK_OPEN" -> {
-                                                    PadlockOpenIcon.buildPadlockOpenIcon()
+                                                    PadlockOpenIcon
                                                 }
                                                 "HOUR_GLASS_DISABLED_OUTLINE" -> {
-                                                    HourglassDisabledIcon.getIcon()
+                                                    HourGlassDisabledOutlineIcon
                                                 }
                                                 "DOUBLE_STAR_OUTLINE" -> {
-                                                    DoubleStarIcon.getIcon()
+                                                    DoubleStarOutlineIcon
                                                 }
                                                 "PADLOCK_CLOSED" -> {
-                                                    PadlockClosedIcon.getIcon()
+                                                    PadlockClosedIcon
                                                 }
                                                 "RIGHT_ARROW" -> {
-                                                    d0.a_2.a()
+                                                    RightArrowIcon
                                                 }
                                                 "HEADPHONES" -> {
-                                                    HeadphonesIcon.getIcon()
+                                                    Headphones
                                                 }
                                                 "DOWN_ARROW" -> {
-                                                    e0.d_2.a()
+                                                    DownArrowIcon
                                                 }
                                                 "ARROW_LEFT" -> {
-                                                    ArrowLeftIcon.getIcon()
+                                                    ArrowLeftIcon
                                                 }
                                                 "PREMIUM_FILLED_LOCKED_LOCK" -> {
-                                                    LockIcon.getIcon()
+                                                    LockIcon.getCachedIcon()
                                                 }
                                                 "EXIT" -> {
-                                                    ExitIcon.getIcon()
+                                                    ExitIcon.Tick
                                                 }
                                                 "GIFT" -> {
-                                                    GiftIcon.getIcon()
+                                                    gift
                                                 }
                                                 "PLAY" -> {
-                                                    e0.g_2.a()
+                                                    PlayIcon.getCachedIcon()
                                                 }
                                                 "CLOSE" -> {
-                                                    e0.a_2.a()
+                                                    CloseIcon
                                                 }
                                                 "CROWD" -> {
-                                                    e0.c_2.a()
+                                                    CrowdIcon
                                                 }
                                                 else -> null
                                             }

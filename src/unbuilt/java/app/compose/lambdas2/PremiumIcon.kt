@@ -16,14 +16,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import app.icons.ArrowLeftIcon
-import app.icons.DoubleStarIcon
+import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
-import app.icons.GiftIcon
-import app.icons.HeadphonesIcon
-import app.icons.HourglassDisabledIcon
+import app.icons.gift
+import app.icons.Headphones
+import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.PadlockClosedIcon
 import app.icons.PadlockOpenIcon
-import app.icons.PremiumLockedLockIcon
+import app.icons.LockIcon
 import com.lanletra.android.pratilipifm.R
 import java.util.Locale
 
@@ -83,18 +83,18 @@ fun showIcon(
     val image = when (icon.uppercase(locale = Locale.ROOT)) {
         "PLAY" -> Icons.Filled.PlayArrow
         "CLOSE" -> Icons.Filled.Close
-        "EXIT" -> ExitIcon
+        "EXIT" -> ExitIcon.Tick
         "DOWN_ARROW" -> Icons.Filled.KeyboardArrowDown
         "CROWD" -> Icons.Filled.Groups
         "RIGHT_ARROW" -> Icons.AutoMirrored.Filled.KeyboardArrowRight
-        "GIFT" -> GiftIcon
-        "PREMIUM_FILLED_LOCKED_LOCK" -> PremiumLockedLockIcon
+        "GIFT" -> gift
+        "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
         "PADLOCK_CLOSED" -> PadlockClosedIcon
         "PADLOCK_OPEN" -> PadlockOpenIcon
-        "HOUR_GLASS_DISABLED_OUTLINE" -> HourglassDisabledIcon
+        "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon
         "ARROW_LEFT" -> ArrowLeftIcon
-        "HEADPHONES" -> HeadphonesIcon
-        "DOUBLE_STAR_OUTLINE" -> DoubleStarIcon
+        "HEADPHONES" -> Headphones
+        "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
         else -> null
     }
     // A null label leaves the icon without a content description for accessibility.

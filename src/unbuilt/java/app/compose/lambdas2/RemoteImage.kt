@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import app.imageloading.createRequestBuilder
-import app.util.sizedImageUrl
+import app.ui.util.SeriesImageUtils
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.skydoves.landscapist.ImageOptions
@@ -30,7 +29,7 @@ fun RemoteImage(
 ) {
     // The builder is created on every recomposition from the current composition's context, with
     // the options passed in.
-    val requestBuilder = createRequestBuilder(
+    val requestBuilder = SeriesImageUtils.buildOptions(
         LocalContext.current,
         priority,
         diskCacheStrategy,
@@ -41,7 +40,7 @@ fun RemoteImage(
     GlideImage(
         imageModel = { url },
         modifier = modifier,
-        requestBuilder = { requestBuilder },
+        requestOptions = { requestBuilder },
         imageOptions = ImageOptions(contentDescription = contentDescription, contentScale = contentScale),
         onImageStateChanged = onImageStateChanged,
     )
@@ -53,10 +52,10 @@ fun RemoteImageWithDefaults(
     modifier: Modifier,
     contentDescription: String? = null,
 ) {
-    // The url goes through sizedImageUrl with 500 and no third argument; every other option keeps
+    // The url goes through ageSize with 500 and no third argument; every other option keeps
     // RemoteImage's defaults.
     RemoteImage(
-        url = sizedImageUrl(url, 500, null),
+        url = SeriesImageUtils.ageSize(url, 500, null),
         modifier = modifier,
         contentDescription = contentDescription,
         contentScale = ContentScale.Crop,

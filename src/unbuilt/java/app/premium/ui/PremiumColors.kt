@@ -8,6 +8,6 @@ import app.theme.AppColors
  */
 object PremiumColors {
     val PrimaryColor   = Color(0xFF141516)
-    val SecondaryColor = AppColors.extraColors.secondary
+    val SecondaryColor = AppColors.colorScheme.secondary
     val SurfaceColor   = Color(0xFFE7CD9C)
 }

@@ -10,8 +10,8 @@ import H.w0_2
 import H.z0_2
 import H0.C0_2
 import app.theme2.AppTypography
-import app.theme2.Dimens
-import app.theme2.Spacing
+import dimens.Dimens
+import app.theme.Spacing
 import app.rating.compose.UiActionForwarder
 import recommendation.RecommendationDomain
 import app.recommendation.ui.RecommendationKt

@@ -19,13 +19,14 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import app.brushes.PremiumGradient
-import app.colors.AccentColors
-import app.colors.PremiumColors
-import app.imageloading.applyAlpha
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import app.premium.ui.PremiumColors
+import app.theme3.AccentColors
 import app.theme2.ExtendedTypographyDefaults
-import app.theme2.Spacing
+import app.theme.Spacing
 import app.theme2.buttonShape
+import ui.gradient.Gradients
 
 /**
  * Renders a clickable text button with configurable color role, size class, and press highlighting.
@@ -48,7 +49,7 @@ fun Button(
     color: ColorRole = ColorRole.Primary,
     size: SizeClass = SizeClass.Medium,
     enabled: Boolean = true,
-    textStyle: TextStyle = ExtendedTypographyDefaults.defaults.button,
+    textStyle: TextStyle = ExtendedTypographyDefaults.defaults.label14,
     highlight: TextHighlightStyle = TextHighlightStyle.Background,
     textAlign: TextAlign = TextAlign.Center,
 ) {
@@ -77,7 +78,7 @@ fun Button(
             ColorRole.Tertiary,
             ColorRole.Text -> null
             ColorRole.Secondary -> ButtonColorOverride(
-                SolidColor(MaterialTheme.colorScheme.P),
+                SolidColor(MaterialTheme.colorScheme.surfaceVariant),
                 MaterialTheme.colorScheme.onSecondaryContainer,
             )
         }
@@ -88,8 +89,8 @@ fun Button(
     val background: Brush? = disabledColors?.background ?: when (color) {
         ColorRole.Primary -> SolidColor(MaterialTheme.colorScheme.primary)
         ColorRole.Secondary -> SolidColor(MaterialTheme.colorScheme.secondary)
-        ColorRole.Accent -> SolidColor(AccentColors.Default.main)
-        ColorRole.Premium -> PremiumGradient.brush
+        ColorRole.Accent -> SolidColor(Color(AccentColors.tone5.toULong()))
+        ColorRole.Premium -> Gradients.mediumGradient
         ColorRole.Tertiary, ColorRole.Text -> null
     }
     val backgroundModifier = background?.let { Modifier.background(it) } ?: Modifier
@@ -101,7 +102,7 @@ fun Button(
         ColorRole.Primary -> MaterialTheme.colorScheme.onPrimary
         ColorRole.Secondary -> MaterialTheme.colorScheme.onSecondary
         ColorRole.Accent -> MaterialTheme.colorScheme.onPrimary
-        ColorRole.Premium -> PremiumColors.Default.content
+        ColorRole.Premium -> PremiumColors.PrimaryColor
         ColorRole.Tertiary -> MaterialTheme.colorScheme.onSurface
         ColorRole.Text -> MaterialTheme.colorScheme.primary
     }
@@ -113,7 +114,7 @@ fun Button(
     val containerModifier = modifier
         .clip(MaterialTheme.shapes.buttonShape)
         .then(backgroundModifier)
-        .applyAlpha(if (dimmed) 0.48f else 1.0f)
+        .alpha(if (dimmed) 0.48f else 1.0f)
         .clickable(
             interactionSource = interactionSource,
             indication = indication,

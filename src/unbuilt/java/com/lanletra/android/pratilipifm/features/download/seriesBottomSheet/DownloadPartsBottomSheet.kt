@@ -63,16 +63,16 @@ import analytics.LoadDownloadedPartsAction
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
-import app.icons.GiftIcon
-import app.icons.HeadphonesIcon
+import app.icons.gift
+import app.icons.Headphones
 import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.PadlockClosedIcon
-import icons.PadlockOpenIcon
-import icons.PremiumFilledLockedLockIcon
-import arrowicons.RightArrowIcon
-import basicicons.CloseIcon
-import basicicons.CrowdIcon
-import basicicons.DownArrowIcon
+import app.icons.PadlockOpenIcon
+import app.icons.LockIcon
+import app.icons.RightArrowIcon
+import app.icons.CloseIcon
+import app.icons.CrowdIcon
+import app.icons.DownArrowIcon
 import app.icons.PlayIcon
 class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() {
 
@@ -380,14 +380,14 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
         when (key) {
             "PADLOCK_OPEN" -> PadlockOpenIcon
             "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
-            "HEADPHONES" -> HeadphonesIcon
+            "HEADPHONES" -> Headphones
             "RIGHT_ARROW" -> RightArrowIcon
             "DOWN_ARROW" -> DownArrowIcon
             "ARROW_LEFT" -> ArrowLeftIcon
-            "PREMIUM_FILLED_LOCKED_LOCK" -> PremiumFilledLockedLockIcon
-            "EXIT" -> ExitIcon
-            "GIFT" -> GiftIcon
-            "PLAY" -> PlayIcon
+            "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
+            "EXIT" -> ExitIcon.Tick
+            "GIFT" -> gift
+            "PLAY" -> PlayIcon.getCachedIcon()
             "CLOSE" -> CloseIcon
             "CROWD" -> CrowdIcon
             "PADLOCK_CLOSED" -> PadlockClosedIcon

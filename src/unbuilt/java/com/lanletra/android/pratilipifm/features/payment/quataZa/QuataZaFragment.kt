@@ -29,9 +29,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import basicicons.CloseIcon
-import basicicons.CrowdIcon
-import basicicons.DownArrowIcon
+import app.icons.CloseIcon
+import app.icons.CrowdIcon
+import app.icons.DownArrowIcon
 import app.icons.PlayIcon
 import app.ui.clicks2.ActionClickListener
 import com.google.gson.internal.b_2
@@ -47,17 +47,17 @@ import com.lanletra.android.pratilipifm.features.payment.quataZa.ui.ucb.UcbCheck
 import com.lanletra.android.pratilipifm.features.payment.quataZa.ui.ucb.UcbInformationBottomSheet
 import couponitems.CouponItemDelegate
 import chips.layout.SpacingItemDecoration
-import directionicons.RightArrowIcon
+import app.icons.RightArrowIcon
 import factories.ViewModelFactoryProducer
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
-import app.icons.GiftIcon
-import app.icons.HeadphonesIcon
+import app.icons.gift
+import app.icons.Headphones
 import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.PadlockClosedIcon
-import icons.PadlockOpenIcon
-import icons.PremiumFilledLockedLockIcon
+import app.icons.PadlockOpenIcon
+import app.icons.LockIcon
 import app.fragment.InsetTarget
 import insets.InsetType
 import kotlinx.coroutines.launch
@@ -566,20 +566,20 @@ class QuataZaFragment :
             }
 
             when (iconResource.uppercase()) {
-                "PADLOCK_OPEN" -> PadlockOpenIcon.vector()
-                "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon.vector()
-                "HEADPHONES" -> HeadphonesIcon.vector()
-                "RIGHT_ARROW" -> RightArrowIcon.vector()
-                "DOWN_ARROW" -> DownArrowIcon.vector()
-                "ARROW_LEFT" -> ArrowLeftIcon.vector()
-                "PREMIUM_FILLED_LOCKED_LOCK" -> PremiumFilledLockedLockIcon.vector()
-                "EXIT" -> ExitIcon.vector()
-                "GIFT" -> GiftIcon.vector()
-                "PLAY" -> PlayIcon.vector()
-                "CLOSE" -> CloseIcon.vector()
-                "CROWD" -> CrowdIcon.vector()
-                "PADLOCK_CLOSED" -> PadlockClosedIcon.vector()
-                "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon.vector()
+                "PADLOCK_OPEN" -> PadlockOpenIcon
+                "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
+                "HEADPHONES" -> Headphones
+                "RIGHT_ARROW" -> RightArrowIcon
+                "DOWN_ARROW" -> DownArrowIcon
+                "ARROW_LEFT" -> ArrowLeftIcon
+                "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
+                "EXIT" -> ExitIcon.Tick
+                "GIFT" -> gift
+                "PLAY" -> PlayIcon.getCachedIcon()
+                "CLOSE" -> CloseIcon
+                "CROWD" -> CrowdIcon
+                "PADLOCK_CLOSED" -> PadlockClosedIcon
+                "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon
                 else -> {
                 }
             }

@@ -9,13 +9,13 @@
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
-import arrows.RightArrowIcon
+import app.icons.RightArrowIcon
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
-import app.icons.GiftIcon
+import app.icons.gift
 import app.icons.GroupIcon
-import app.icons.HeadphonesIcon
+import app.icons.Headphones
 import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.LockIcon
 import app.icons.PadlockClosedIcon
@@ -33,9 +33,9 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseDialogFragment
 import com.lanletra.android.pratilipifm.core.evriVan.model.detail.solteTia.SolteTiaModalMeta
 import com.lanletra.android.pratilipifm.databinding.SoltetiaDetailsBinding
 import viewbinding.viewBinding
-import glyphs.CloseIcon
-import glyphs.CrowdIcon
-import glyphs.DownArrowIcon
+import app.icons.CloseIcon
+import app.icons.CrowdIcon
+import app.icons.DownArrowIcon
 import app.icons.PlayIcon
 import java.util.Locale
 import javax.inject.Inject
@@ -147,18 +147,18 @@ class SolteTiaEducationDialog :
             fun getIcon(iconStr: String?) =
                 when (iconStr?.uppercase()) {
                     "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
-                    "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon
-                    "PLAY" -> PlayIcon
+                    "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
+                    "PLAY" -> PlayIcon.getCachedIcon()
                     "PADLOCK_CLOSED" -> PadlockClosedIcon
                     "CROWD" -> CrowdIcon
-                    "HEADPHONES" -> HeadphonesIcon
+                    "HEADPHONES" -> Headphones
                     "RIGHT_ARROW" -> RightArrowIcon
                     "CLOSE" -> CloseIcon
-                    "PADLOCK_OPEN" -> GroupIcon
+                    "PADLOCK_OPEN" -> GroupIcon.getCachedIcon()
                     "DOWN_ARROW" -> DownArrowIcon
-                    "EXIT" -> ExitIcon
+                    "EXIT" -> ExitIcon.Tick
                     "ARROW_LEFT" -> ArrowLeftIcon
-                    "GIFT" -> GiftIcon
+                    "GIFT" -> gift
                     "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon
                     else -> null
                 }

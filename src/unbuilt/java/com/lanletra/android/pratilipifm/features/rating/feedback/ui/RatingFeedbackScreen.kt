@@ -42,12 +42,12 @@ import app.ui.button.Icon
 import components.LoadingIndicator
 import app.ui.button.SearchField
 import app.ui.button.SizeClass
-import icons.StarIcon
+import app.icons.StarIcon
 import imaging.NetworkImage
 import app.theme3.DefaultColors
 import app.theme.AppTypography
-import theme.Sizes
-import theme.Spacing
+import app.theme.Sizes
+import app.theme.Spacing
 import java.util.Locale
 
 /**

@@ -18,21 +18,21 @@ import androidx.core.content.ContextCompat
 import deleteactions.ConfirmationButtonClickListener
 import viewbinding.viewBinding
 import app.icons.ArrowLeftIcon
-import app.icons.DoubleStartIcon
+import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
-import app.icons.GiftIcon
-import app.icons.Group1Icon
+import app.icons.gift
+import app.icons.PadlockClosedIcon
 import app.icons.GroupIcon
-import app.icons.HeadphonesIcon
-import app.icons.HourglassDisabledIcon
+import app.icons.Headphones
+import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.LockIcon
 import app.ui.listeners.ClickActionListener
 import app.ui5.getScreenWidth
 import app.lifecycle.isSdkAtLeast
 import util.DimensionUtils
-import vectoricons.CloseIcon
-import vectoricons.CrowdIcon
-import vectoricons.DownArrowIcon
+import app.icons.CloseIcon
+import app.icons.CrowdIcon
+import app.icons.DownArrowIcon
 import app.icons.PlayIcon
 import views.ImageViewUtils
 import views.setButtonText
@@ -170,59 +170,59 @@ class DeleteAccountConfirmationBottomSheet : BaseBottomSheetDialogFragment() {
             when (confirmationView.icon?.uppercase(Locale.ROOT)) {
                 "SPARKLE_ANIMATED" -> {}
                 "PADLOCK_OPEN" -> {
-                    GroupIcon.buildGroupIcon()
+                    GroupIcon.getCachedIcon()
                 }
 
                 "PLAY" -> {
-                    PlayIcon.getIcon()
+                    PlayIcon.getCachedIcon()
                 }
 
                 "CLOSE" -> {
-                    CloseIcon.getIcon()
+                    CloseIcon
                 }
 
                 "CROWD" -> {
-                    CrowdIcon.getIcon()
+                    CrowdIcon
                 }
 
                 "PADLOCK_CLOSED" -> {
-                    Group1Icon.getIcon()
+                    PadlockClosedIcon
                 }
 
                 "HOUR_GLASS_DISABLED_OUTLINE" -> {
-                    HourglassDisabledIcon.getIcon()
+                    HourGlassDisabledOutlineIcon
                 }
 
                 "DOUBLE_STAR_OUTLINE" -> {
-                    DoubleStartIcon.getIcon()
+                    DoubleStarOutlineIcon
                 }
 
                 "HEADPHONES" -> {
-                    HeadphonesIcon.getIcon()
+                    Headphones
                 }
 
                 "RIGHT_ARROW" -> {
-                    ArrowIcons.getKeyboardArrowRight()
+                    ArrowIcons.KeyboardArrowRight
                 }
 
                 "DOWN_ARROW" -> {
-                    DownArrowIcon.getIcon()
+                    DownArrowIcon
                 }
 
                 "PREMIUM_FILLED_LOCKED_LOCK" -> {
-                    LockIcon.buildLockIcon()
+                    LockIcon.getCachedIcon()
                 }
 
                 "EXIT" -> {
-                    ExitIcon.getIcon()
+                    ExitIcon.Tick
                 }
 
                 "GIFT" -> {
-                    GiftIcon.getGift()
+                    gift
                 }
 
                 "ARROW_LEFT" -> {
-                    ArrowLeftIcon.getIcon()
+                    ArrowLeftIcon
                 }
             }
 

@@ -27,17 +27,17 @@ import display.ScreenUtils
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
-import app.icons.GiftIcon
-import app.icons.HeadphonesIcon
+import app.icons.gift
+import app.icons.Headphones
 import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.PadlockClosedIcon
-import icons.PadlockOpenIcon
-import icons.PremiumFilledLockedLockIcon
-import symbolicons.CloseIcon
-import symbolicons.CrowdIcon
-import symbolicons.DownArrowIcon
+import app.icons.PadlockOpenIcon
+import app.icons.LockIcon
+import app.icons.CloseIcon
+import app.icons.CrowdIcon
+import app.icons.DownArrowIcon
 import app.icons.PlayIcon
-import vectoricons.RightArrowIcon
+import app.icons.RightArrowIcon
 import app.ui.util.ButtonBinder
 import app.ui.util.SeriesImageUtils
 import app.ui.util.TextViewUtils
@@ -148,20 +148,20 @@ class DeleteAccountSuccessBottomSheet : BaseBottomSheetDialogFragment() {
 
             // Vector and animation lookups of the shared icon mapping; this sheet only uses the drawable
             val iconVector = when (icon?.uppercase(Locale.ROOT)) {
-                "PADLOCK_OPEN" -> PadlockOpenIcon.imageVector
-                "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon.imageVector
-                "HEADPHONES" -> HeadphonesIcon.imageVector
-                "RIGHT_ARROW" -> RightArrowIcon.imageVector
-                "DOWN_ARROW" -> DownArrowIcon.imageVector
-                "ARROW_LEFT" -> ArrowLeftIcon.imageVector
-                "PREMIUM_FILLED_LOCKED_LOCK" -> PremiumFilledLockedLockIcon.imageVector
-                "EXIT" -> ExitIcon.imageVector
-                "GIFT" -> GiftIcon.imageVector
-                "PLAY" -> PlayIcon.imageVector
-                "CLOSE" -> CloseIcon.imageVector
-                "CROWD" -> CrowdIcon.imageVector
-                "PADLOCK_CLOSED" -> PadlockClosedIcon.imageVector
-                "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon.imageVector
+                "PADLOCK_OPEN" -> PadlockOpenIcon
+                "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
+                "HEADPHONES" -> Headphones
+                "RIGHT_ARROW" -> RightArrowIcon
+                "DOWN_ARROW" -> DownArrowIcon
+                "ARROW_LEFT" -> ArrowLeftIcon
+                "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
+                "EXIT" -> ExitIcon.Tick
+                "GIFT" -> gift
+                "PLAY" -> PlayIcon.getCachedIcon()
+                "CLOSE" -> CloseIcon
+                "CROWD" -> CrowdIcon
+                "PADLOCK_CLOSED" -> PadlockClosedIcon
+                "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon
                 else -> null
             }
             // True only for the name SPARKLE_ANIMATED, in any letter case. That name has no entry

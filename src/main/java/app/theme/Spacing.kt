@@ -1,0 +1,41 @@
+/*
+ * Spacing of the app's compose screens: gaps between items and sections, the padding inside and
+ * around buttons, and the screen's edge padding.
+ */
+package app.theme
+
+import app.theme.tokens.DimensionTokens
+
+object Spacing {
+    val tiny = DimensionTokens.step4
+    val small = DimensionTokens.step6
+    val sectionGap = DimensionTokens.step12
+
+    // Padding inside a button: compact on all four sides, small and medium across, vertical above and below
+    object Inner {
+        val compact = DimensionTokens.step4
+        val small = DimensionTokens.step8
+        val medium = DimensionTokens.step10
+        val vertical = DimensionTokens.step6
+    }
+
+    // Padding of the large button
+    object Outer {
+        val horizontal = DimensionTokens.step12
+        val vertical = DimensionTokens.step8
+    }
+
+    object Gap {
+        val sm = DimensionTokens.step6
+        val md = DimensionTokens.step10
+        val lg = DimensionTokens.step12
+    }
+
+    object Layout {
+        val screen = DimensionTokens.step10
+    }
+
+    object Padding {
+        val horizontal = DimensionTokens.step10
+    }
+}
