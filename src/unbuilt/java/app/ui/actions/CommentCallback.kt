@@ -20,9 +20,9 @@ class CommentCallback(val target: Any, val id: Int) : Function1<Any?, Any?> {
 				// The type is set before the comment is published to editedComment, so observers
 				// see it as CREATE.
 				comment.commentType = EditOperation.CREATE
-				viewModel.loading.h(true)
-				viewModel.errorState.h(false)
-				viewModel.editedComment.h(comment)
+				viewModel.loading.postValue(true)
+				viewModel.errorState.postValue(false)
+				viewModel.editedComment.postValue(comment)
 			} catch (e: Exception) {
 				CrashLogger.getInstance().recordException(e)
 			}

@@ -18,10 +18,10 @@ class CommentListCallback(val target: Any, val id: Int) : Function1<Any?, Any?> 
 			val viewModel = (target as CommentViewModel)
 			// Failures are recorded and not rethrown, so the callback still returns Unit.
 			try {
-				viewModel.loading.h(true)
-				viewModel.errorState.h(false)
+				viewModel.loading.postValue(true)
+				viewModel.errorState.postValue(false)
 				val commentsInfo2 = commentList.data
-				viewModel.comments.h(commentsInfo2)
+				viewModel.comments.postValue(commentsInfo2)
 				// Offset advances by a fixed 10 per call, whatever the size of the returned data.
 				viewModel.offset = viewModel.offset + 10
 				// isLoading becomes true only for an empty-string nextSegment. A null or non-empty

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.domain.GetMelmeRiaMetaUseCase
 import app.player.viewmodel.StateHolderImpl
 import app.player.viewmodel.StateSetter
-import faq.FaqItem
+import app.faq.FaqItem
 import kotlinx.coroutines.launch
 
 class MelmeRiaViewModel(
@@ -22,7 +22,7 @@ class MelmeRiaViewModel(
     init {
         // The load runs in viewModelScope, so it is cancelled if the view model is cleared first.
         viewModelScope.launch {
-            setStateAndWait {
+            setState {
                 copy(
                     isLoading = true,
                 )
@@ -36,13 +36,13 @@ class MelmeRiaViewModel(
                     val secondaryText = moduleMeta.secondaryText ?: return@mapNotNull null
 
                     FaqItem(
-                        primaryText = primaryText,
-                        secondaryText = secondaryText
+                        question = primaryText,
+                        answer = secondaryText
                     )
                 } ?: emptyList()
             // Loading is cleared and the list is set in one update, so observers never see loading
             // finished with stale items.
-            setStateAndWait {
+            setState {
                 copy(
                     isLoading = false,
                     faqs = faqs

@@ -6,16 +6,16 @@ import app.player.model.PlaybackSection
 
 class ShareSheetAnalytics(private val analytics: AnalyticsSender) {
     /**
-     * The category and the Location extra carry the same label. Value is always "System Sheet".
+     * The screen name and the Location extra carry the same label. Value is always "System Sheet".
      */
     suspend fun logShare(playbackSection: PlaybackSection, contentId: Long, userId: Long?) {
         analytics.send(
             ShareEvent(
-                category = sourceLabel(playbackSection),
-                action = "Content Share",
-                contentId = contentId,
-                userId = userId,
-                extras = mapOf(
+                screenName = sourceLabel(playbackSection),
+                type = "Content Share",
+                seriesId = contentId,
+                partId = userId,
+                rawExtras = mapOf(
                     "Location" to sourceLabel(playbackSection),
                     "Value" to "System Sheet"
                 )
