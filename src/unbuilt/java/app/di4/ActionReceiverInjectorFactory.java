@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.core.firebase.ActionReceiver;
 import com.lanletra.android.pratilipifm.features.payment.userStateManagement.worker.periodic.PeriodicUserSubscriptionStateWorker;
 import com.lanletra.android.pratilipifm.features.updates.UpdatesFragment;
@@ -8,7 +9,7 @@ import com.lanletra.android.pratilipifm.features.updates.UpdatesFragment;
  * kinds 0 and 1 both yield the same injector class, with kind passed through. Any other value
  * yields the updates injector.
  */
-public final class ActionReceiverInjectorFactory implements Rm.a_2.a_3 {
+public final class ActionReceiverInjectorFactory implements AndroidInjector.Factory {
     public final int kind;
 
     public final AppComponent component;
@@ -19,7 +20,7 @@ public final class ActionReceiverInjectorFactory implements Rm.a_2.a_3 {
     }
 
     @Override
-    public final Rm.a_2 a(Object targetObj) {
+    public final AndroidInjector create(Object targetObj) {
         // Each branch casts and calls getClass() first, so a null or mismatched target throws
         // before any injector is built.
         switch (this.kind) {

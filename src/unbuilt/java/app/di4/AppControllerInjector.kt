@@ -1,8 +1,9 @@
 package app.di4
 
+import dagger.android.AndroidInjector
 import com.lanletra.android.pratilipifm.AppController
 
 /**
- * Fixes the type parameter of Rm.a_2 to AppController.
+ * Fixes the type parameter of AndroidInjector to AppController.
  */
-interface AppControllerInjector : Rm.a_2<AppController>
+interface AppControllerInjector : AndroidInjector<AppController>

@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import app.di.modules2.PreferenceDaoImpl;
 import app.domain.PostLoginSubscriptionUseCase;
 import app.fm.mediacontroller.MediaPlayerApi;
@@ -12,7 +13,7 @@ import io.AlaCarteUiStateUseCase;
  * Fills the fields of an AudioGalleryListFragment from the shared AppComponent. The injector holds
  * only the component and keeps no state for any one fragment.
  */
-public final class AudioGalleryListFragmentInjector implements Rm.a_2 {
+public final class AudioGalleryListFragmentInjector implements AndroidInjector {
     public final AppComponent component;
 
     public AudioGalleryListFragmentInjector(AppComponent appComponent) {
@@ -20,7 +21,7 @@ public final class AudioGalleryListFragmentInjector implements Rm.a_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void inject(Object o) {
         // A wrong type throws ClassCastException before any field is set. A null passes the cast
         // and throws NullPointerException at the first assignment, after that provider has been
         // called.

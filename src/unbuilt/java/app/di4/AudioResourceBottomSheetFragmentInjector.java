@@ -1,8 +1,9 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.ugc.ui.AudioResourceBottomSheetFragment;
 
-public final class AudioResourceBottomSheetFragmentInjector implements Rm.a_2 {
+public final class AudioResourceBottomSheetFragmentInjector implements AndroidInjector {
     public final AppComponent component;
 
     public AudioResourceBottomSheetFragmentInjector(AppComponent appComponent) {
@@ -10,7 +11,7 @@ public final class AudioResourceBottomSheetFragmentInjector implements Rm.a_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void inject(Object o) {
         // Only stringUtility and viewModelFactory are kept. The preferences and subscription-data
         // providers are still called, and their results are dropped.
         AudioResourceBottomSheetFragment audioResourceBottomSheetFragment = (AudioResourceBottomSheetFragment) o;

@@ -1,5 +1,6 @@
 package app.di4
 
+import dagger.android.AndroidInjector
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.android.billingclient.api.ProxyBillingActivityV2
@@ -11,10 +12,10 @@ import java.util.concurrent.atomic.AtomicInteger
  * target depends on use: AppComponent for d, AtomicInteger for the counter, ProxyBillingActivityV2
  * for activity results.
  */
-class BillingActivityInjector(private val target: Any?) : Rm.a_2<Any>, ActivityResultCallback<ActivityResult> {
+class BillingActivityInjector(private val target: Any?) : AndroidInjector<Any>, ActivityResultCallback<ActivityResult> {
 	constructor() : this(AtomicInteger(0))
 
-	override fun d(o: Any) {
+	override fun inject(o: Any) {
 		val audioUploadService = o as AudioUploadService
 		val component = target as AppComponent
 		audioUploadService.trackingEvents = component.trackingEventsProvider.get()

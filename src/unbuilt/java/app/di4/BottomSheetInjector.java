@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.login.ui.DeleteAccountRequestCancelledBottomSheet;
 import com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.PlaybackSpeedBottomSheetDialog;
 
@@ -7,7 +8,7 @@ import com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.Playbac
  * kind 0 injects the cancelled-request sheet, and any other value injects the playback-speed
  * dialog.
  */
-public final class BottomSheetInjector implements Rm.a_2 {
+public final class BottomSheetInjector implements AndroidInjector {
     public final int kind;
 
     public final AppComponent component;
@@ -18,7 +19,7 @@ public final class BottomSheetInjector implements Rm.a_2 {
     }
 
     @Override
-    public final void d(Object targetObj) {
+    public final void inject(Object targetObj) {
         switch (this.kind) {
             case 0:
                 DeleteAccountRequestCancelledBottomSheet targetObj2 = (DeleteAccountRequestCancelledBottomSheet)targetObj;

@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenBottomSheetFragment;
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenViewModel;
 
@@ -7,14 +8,14 @@ import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenViewModel;
  * SheetBuilder assigns provider right after construction. If provider is still null, d throws
  * NullPointerException.
  */
-public final class BrararenBottomSheetFragmentInjector implements Rm.a_2 {
+public final class BrararenBottomSheetFragmentInjector implements AndroidInjector {
     public Tm.c_2 provider;
 
     public BrararenBottomSheetFragmentInjector() {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void inject(Object o) {
         ((BrararenBottomSheetFragment) o).viewModelFactory = (BrararenViewModel.ShareSheetLoaded) this.provider.a;
     }
 }

@@ -1,8 +1,9 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.ui.CancellationReasonBottomSheetFragment;
 
-public final class CancellationReasonInjector implements Rm.a_2 {
+public final class CancellationReasonInjector implements AndroidInjector {
   public final AppComponent component;
 
   public CancellationReasonInjector(AppComponent component) {
@@ -14,7 +15,7 @@ public final class CancellationReasonInjector implements Rm.a_2 {
    * assignment.
    */
   @Override
-  public final void d(Object o) {
+  public final void inject(Object o) {
     ((CancellationReasonBottomSheetFragment) o).viewModelFactory = component.imageLoaderProvider.get();
   }
 }

@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment;
 import com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment;
 import app.domain.PostLoginSubscriptionUseCase;
@@ -9,7 +10,7 @@ import app.player.reset.PlaylistResetUseCase;
 import app.subscription.SubscriptionDataSource;
 import io.AlaCarteUiStateUseCase;
 
-public final class CategoryListInjector implements Rm.a_2 {
+public final class CategoryListInjector implements AndroidInjector {
   public final AppComponent component;
 
   public CategoryListInjector(AppComponent component) {
@@ -17,7 +18,7 @@ public final class CategoryListInjector implements Rm.a_2 {
   }
 
   @Override
-  public final void d(Object o) {
+  public final void inject(Object o) {
     // The cast requires a CategoryListFragment, but the fields are reached through the
     // BaseFragment reference.
     BaseFragment instance = (CategoryListFragment) o;

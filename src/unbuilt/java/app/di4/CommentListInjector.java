@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFragment;
 import app.domain.PostLoginSubscriptionUseCase;
 import app.fm.mediacontroller.MediaPlayerApi;
@@ -8,7 +9,7 @@ import app.player.reset.PlaylistResetUseCase;
 import app.subscription.SubscriptionDataSource;
 import io.AlaCarteUiStateUseCase;
 
-public final class CommentListInjector implements Rm.a_2 {
+public final class CommentListInjector implements AndroidInjector {
   public final AppComponent component;
 
   public CommentListInjector(AppComponent component) {
@@ -16,7 +17,7 @@ public final class CommentListInjector implements Rm.a_2 {
   }
 
   @Override
-  public final void d(Object o) {
+  public final void inject(Object o) {
     // The cast throws ClassCastException for anything but CommentListFragment, before any field is
     // touched.
     CommentListFragment instance = (CommentListFragment) o;

@@ -1,11 +1,12 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountSuccessBottomSheet;
 
 /**
  * Builds a new injector per call. A null target or one of another type throws before that.
  */
-public final class DeleteAccountSuccessSheetInjectorFactory implements Rm.a_2.a_3 {
+public final class DeleteAccountSuccessSheetInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public DeleteAccountSuccessSheetInjectorFactory(AppComponent component) {
@@ -13,7 +14,7 @@ public final class DeleteAccountSuccessSheetInjectorFactory implements Rm.a_2.a_
     }
 
     @Override
-    public final Rm.a_2 a(Object targetObj) {
+    public final AndroidInjector create(Object targetObj) {
         ((DeleteAccountSuccessBottomSheet) targetObj).getClass();
         return new DeleteAccountSuccessSheetInjector(component);
     }

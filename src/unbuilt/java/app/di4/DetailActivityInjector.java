@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity;
 import dialog.AlertDialogUtil;
@@ -14,7 +15,7 @@ import transform.ListenHistoryTransform;
  * On the activity, this sets only playbackSettings, searchHistory, viewModelFactory and
  * seriesBySlugUseCase.
  */
-public final class DetailActivityInjector implements Rm.a_2 {
+public final class DetailActivityInjector implements AndroidInjector {
     public final AppComponent component;
 
     public DetailActivityInjector(AppComponent component) {
@@ -22,7 +23,7 @@ public final class DetailActivityInjector implements Rm.a_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void inject(Object o) {
         DetailActivity injectee = (DetailActivity)o;
         StringUtility stringUtility = component.stringsProvider.get();
         injectee.playbackSettings = component.playbackSettingsProvider.get();

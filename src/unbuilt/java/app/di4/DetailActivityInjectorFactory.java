@@ -1,11 +1,12 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity;
 
 /**
  * Builds a new injector per call. A null or non-DetailActivity target throws first.
  */
-public final class DetailActivityInjectorFactory implements Rm.a_2.a_3 {
+public final class DetailActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public DetailActivityInjectorFactory(AppComponent component) {
@@ -13,7 +14,7 @@ public final class DetailActivityInjectorFactory implements Rm.a_2.a_3 {
     }
 
     @Override
-    public final Rm.a_2 a(Object targetObj) {
+    public final AndroidInjector create(Object targetObj) {
         ((DetailActivity) targetObj).getClass();
         return new DetailActivityInjector(component);
     }

@@ -1,11 +1,12 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment;
 
 /**
  * Builds a new injector per call. A null or non-DetailFragment target throws first.
  */
-public final class DetailFragmentInjectorFactory implements Rm.a_2.a_3 {
+public final class DetailFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public DetailFragmentInjectorFactory(AppComponent component) {
@@ -13,7 +14,7 @@ public final class DetailFragmentInjectorFactory implements Rm.a_2.a_3 {
     }
 
     @Override
-    public final Rm.a_2 a(Object targetObj) {
+    public final AndroidInjector create(Object targetObj) {
         ((DetailFragment) targetObj).getClass();
         return new DetailFragmentInjector(component);
     }

@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import app.di.modules2.PreferenceDaoImpl;
 import app.domain.PostLoginSubscriptionUseCase;
 import app.fm.mediacontroller.MediaPlayerApi;
@@ -12,7 +13,7 @@ import io.AlaCarteUiStateUseCase;
  * Fills the fields of a DownloadFragment from the shared AppComponent. It follows the common
  * injection sequence and then sets the download-specific fields at the end.
  */
-public final class DownloadFragmentInjector implements Rm.a_2 {
+public final class DownloadFragmentInjector implements AndroidInjector {
     public final AppComponent component;
 
     public DownloadFragmentInjector(AppComponent appComponent) {
@@ -20,7 +21,7 @@ public final class DownloadFragmentInjector implements Rm.a_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void inject(Object o) {
         // A wrong type throws ClassCastException before any field is set. A null passes the cast
         // and throws NullPointerException at the first assignment.
         DownloadFragment downloadFragment = (DownloadFragment) o;

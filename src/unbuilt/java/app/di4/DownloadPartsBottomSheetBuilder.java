@@ -1,10 +1,11 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.download.seriesBottomSheet.DownloadPartsBottomSheet;
 import downloadparts.DownloadPartsBottomSheetInjector;
 import java.util.Objects;
 
-public final class DownloadPartsBottomSheetBuilder implements Rm.a_2.a_3 {
+public final class DownloadPartsBottomSheetBuilder implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public DownloadPartsBottomSheetBuilder(AppComponent appComponent) {
@@ -12,7 +13,7 @@ public final class DownloadPartsBottomSheetBuilder implements Rm.a_2.a_3 {
     }
 
     @Override
-    public final Rm.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // The cast rejects other types and requireNonNull rejects null. Beyond these checks the
         // argument goes unused, since the injector takes only the component.
         Objects.requireNonNull((DownloadPartsBottomSheet) obj);

@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import app.domain.PostLoginSubscriptionUseCase;
 import app.di.modules2.PreferenceDaoImpl;
 import app.fm.mediacontroller.MediaPlayerApi;
@@ -12,7 +13,7 @@ import io.AlaCarteUiStateUseCase;
  * Fills the fields of a DownloadSettingsFragment from the shared AppComponent. It follows the
  * common injection sequence and then sets searchProvider.
  */
-public final class DownloadSettingsFragmentInjector implements Rm.a_2 {
+public final class DownloadSettingsFragmentInjector implements AndroidInjector {
     public final AppComponent component;
 
     public DownloadSettingsFragmentInjector(AppComponent appComponent) {
@@ -20,7 +21,7 @@ public final class DownloadSettingsFragmentInjector implements Rm.a_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void inject(Object o) {
         // A wrong type throws ClassCastException before any field is set. A null passes the cast
         // and throws NullPointerException at the first assignment.
         DownloadSettingsFragment downloadSettingsFragment = (DownloadSettingsFragment) o;

@@ -1,8 +1,9 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.fennetix.ui.FenneTixFragment;
 
-public final class FenneTixInjector implements Rm.a_2 {
+public final class FenneTixInjector implements AndroidInjector {
   public final AppComponent component;
 
   public FenneTixInjector(AppComponent component) {
@@ -10,7 +11,7 @@ public final class FenneTixInjector implements Rm.a_2 {
   }
 
   @Override
-  public final void d(Object o) {
+  public final void inject(Object o) {
     // The cast throws ClassCastException for any other type, so neither field is set on a wrong
     // object.
     FenneTixFragment instance = (FenneTixFragment) o;

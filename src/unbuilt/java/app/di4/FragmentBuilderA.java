@@ -1,11 +1,12 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import app.attribution2.AnalyticsWrapper;
 import com.lanletra.android.pratilipifm.features.payment.userStateManagement.worker.retry.RetryUserSubscriptionStateWorker;
 import com.lanletra.android.pratilipifm.features.ugc.ui.AudioResourceBottomSheetFragment;
 import java.util.Objects;
 
-public final class FragmentBuilderA implements Rm.a_2.a_3 {
+public final class FragmentBuilderA implements AndroidInjector.Factory {
     public final int id;
     public final AppComponent component;
 
@@ -15,7 +16,7 @@ public final class FragmentBuilderA implements Rm.a_2.a_3 {
     }
 
     @Override
-    public final Rm.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Id 0 expects an AudioResourceBottomSheetFragment, and any other id a
         // RetryUserSubscriptionStateWorker. A wrong type throws ClassCastException and a null
         // throws NullPointerException, before anything is built.

@@ -1,10 +1,11 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFragment;
 import com.lanletra.android.pratilipifm.features.settings.download.DownloadSettingsFragment;
 import java.util.Objects;
 
-public final class FragmentBuilderB implements Rm.a_2.a_3 {
+public final class FragmentBuilderB implements AndroidInjector.Factory {
     public final int type;
     public final AppComponent component;
 
@@ -14,7 +15,7 @@ public final class FragmentBuilderB implements Rm.a_2.a_3 {
     }
 
     @Override
-    public final Rm.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         int i = this.type;
         // Type 0 expects a DownloadSettingsFragment. Any other value, not just 1, takes the
         // re-login branch. A wrong type or null throws before an injector is created.

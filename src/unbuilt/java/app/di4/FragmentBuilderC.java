@@ -1,10 +1,11 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationActivity;
 import com.lanletra.android.pratilipifm.features.settings.profile.EditProfileFragment;
 import java.util.Objects;
 
-public final class FragmentBuilderC implements Rm.a_2.a_3 {
+public final class FragmentBuilderC implements AndroidInjector.Factory {
     public final int id;
     public final AppComponent component;
 
@@ -14,7 +15,7 @@ public final class FragmentBuilderC implements Rm.a_2.a_3 {
     }
 
     @Override
-    public final Rm.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Id 0 expects an EditProfileFragment, and any other id a RecommendationActivity. A wrong
         // type or null throws before an injector is built.
         switch (this.id) {

@@ -1,12 +1,13 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.payment.premiumCheckout.ui.PremiumCheckoutFragment;
 import com.lanletra.android.pratilipifm.features.support.ui.WebViewFragment;
 
 /**
  * kind 0 handles the premium checkout fragment, and any other value the web view fragment.
  */
-public final class FragmentInjectorFactory implements Rm.a_2.a_3 {
+public final class FragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public final int kind;
@@ -17,7 +18,7 @@ public final class FragmentInjectorFactory implements Rm.a_2.a_3 {
     }
 
     @Override
-    public final Rm.a_2 a(Object targetObj) {
+    public final AndroidInjector create(Object targetObj) {
         // Each branch checks the target's type and non-null value before building a new injector.
         switch (this.kind) {
             case 0:

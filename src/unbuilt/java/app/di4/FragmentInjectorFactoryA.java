@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.download.smart.worker.delete.LanroZoDeleteWorker;
 import com.lanletra.android.pratilipifm.features.settings.premium.transaction.MyTransactionHistoryFragment;
 import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.ui.CancellationReasonBottomSheetFragment;
@@ -9,7 +10,7 @@ import app.eventbus.ShareLinkHelper;
  * An injector factory for specific instances. It knows how to create {@link CancellationReasonInjector}, {@link
  * MyTransactionHistoryFragmentInjector}, {@link ShareLinkHelper}.
  */
-public final class FragmentInjectorFactoryA implements Rm.a_2.a_3 {
+public final class FragmentInjectorFactoryA implements AndroidInjector.Factory {
   public final int switchId;
 
   public final AppComponent component;
@@ -20,7 +21,7 @@ public final class FragmentInjectorFactoryA implements Rm.a_2.a_3 {
   }
 
   @Override
-  public final Rm.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // getClass() forces the cast to run, so a wrong instance type throws ClassCastException and
     // null throws NullPointerException before any injector is built.
     switch (switchId) {

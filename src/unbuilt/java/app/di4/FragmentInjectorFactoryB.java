@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import app.injection2.FenneTixInjector;
 import com.lanletra.android.pratilipifm.features.fennetix.ui.FenneTixFragment;
 import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexBottomSheetFragment;
@@ -8,7 +9,7 @@ import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presen
  * An injector factory for specific instances. It knows how to create {@link FenneTixInjector}, {@link
  * FendaRexBottomSheetInjector}.
  */
-public final class FragmentInjectorFactoryB implements Rm.a_2.a_3 {
+public final class FragmentInjectorFactoryB implements AndroidInjector.Factory {
   public final int switchId;
 
   public final AppComponent component;
@@ -19,7 +20,7 @@ public final class FragmentInjectorFactoryB implements Rm.a_2.a_3 {
   }
 
   @Override
-  public final Rm.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // The cast plus getClass() checks the instance first: a wrong type throws ClassCastException,
     // and null throws NullPointerException. Every id other than 0 expects
     // FendaRexBottomSheetFragment.

@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.profile.ui.NarratedFragment;
 import com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment;
 
@@ -7,7 +8,7 @@ import com.lanletra.android.pratilipifm.features.search.category.CategoryListFra
  * An injector factory for specific instances. It knows how to create {@link CategoryListInjector}, {@link
  * NarratedFragmentInjector}.
  */
-public final class FragmentInjectorFactoryC implements Rm.a_2.a_3 {
+public final class FragmentInjectorFactoryC implements AndroidInjector.Factory {
   public final int switchId;
 
   public final AppComponent component;
@@ -18,7 +19,7 @@ public final class FragmentInjectorFactoryC implements Rm.a_2.a_3 {
   }
 
   @Override
-  public final Rm.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // getClass() forces the cast, so a wrong type throws ClassCastException and null throws
     // NullPointerException. Every id other than 0 expects NarratedFragment.
     switch (switchId) {

@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import app.injection2.LanroZoEditSettingsInjector;
 import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFragment;
 import com.lanletra.android.pratilipifm.features.download.smartSetting.LanroZoEditSettingsBottomSheet;
@@ -9,7 +10,7 @@ import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.Notificati
  * An injector factory for specific instances. It knows how to create {@link CommentListInjector}, {@link
  * NotificationOptInBottomSheetDialogFragmentInjector}, {@link LanroZoEditSettingsInjector}.
  */
-public final class FragmentInjectorFactoryD implements Rm.a_2.a_3 {
+public final class FragmentInjectorFactoryD implements AndroidInjector.Factory {
   public final int switchId;
 
   public final AppComponent component;
@@ -20,7 +21,7 @@ public final class FragmentInjectorFactoryD implements Rm.a_2.a_3 {
   }
 
   @Override
-  public final Rm.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // getClass() forces each cast, so a mismatched instance throws ClassCastException and null
     // throws NullPointerException before an injector is created.
     switch (switchId) {

@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningListFragment;
 import com.lanletra.android.pratilipifm.features.download.smart.worker.LanroZoService;
 import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInPlayerPopupDialogFragment;
@@ -8,7 +9,7 @@ import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.Notificati
  * An injector factory for specific instances. It knows how to create {@link ContinueListeningListFragmentInjector},
  * {@link NotificationOptInPopupInjector}, {@link LanroZoServiceInjector}.
  */
-public final class FragmentInjectorFactoryE implements Rm.a_2.a_3 {
+public final class FragmentInjectorFactoryE implements AndroidInjector.Factory {
   public final int switchId;
 
   public final AppComponent component;
@@ -19,7 +20,7 @@ public final class FragmentInjectorFactoryE implements Rm.a_2.a_3 {
   }
 
   @Override
-  public final Rm.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // getClass() forces each cast, so a wrong type throws ClassCastException and null throws
     // NullPointerException before an injector is built.
     switch (switchId) {

@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.smart.ui.LanroZoActivateSeriesBottomSheet;
 import com.lanletra.android.pratilipifm.features.settings.premium.content.MyPremiumAudiosFragment;
 
@@ -7,7 +8,7 @@ import com.lanletra.android.pratilipifm.features.settings.premium.content.MyPrem
  * An injector factory for specific instances. It knows how to create {@link MyPremiumAudiosFragmentInjector}, {@link
  * LanroZoActivateSeriesInjector}.
  */
-public final class FragmentInjectorFactoryF implements Rm.a_2.a_3 {
+public final class FragmentInjectorFactoryF implements AndroidInjector.Factory {
   public final int switchId;
 
   public final AppComponent component;
@@ -18,7 +19,7 @@ public final class FragmentInjectorFactoryF implements Rm.a_2.a_3 {
   }
 
   @Override
-  public final Rm.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // getClass() forces the cast, so a wrong type throws ClassCastException and null throws
     // NullPointerException. Every id other than 0 expects LanroZoActivateSeriesBottomSheet.
     switch (switchId) {

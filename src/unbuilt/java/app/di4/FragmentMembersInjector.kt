@@ -1,5 +1,6 @@
 package app.di4
 
+import dagger.android.AndroidInjector
 import alacarte.AlaCarteUiStateUseCase
 import app.di.factories.ResetPlayerSleepUseCase
 import app.di.modules2.PreferenceDaoImpl
@@ -14,8 +15,8 @@ import com.lanletra.android.pratilipifm.features.player.sleep.ui.SleepTimerBotto
  * Serves two roles chosen by target: an AppComponent for d, or a b6.t_2 storage for a and b. kind
  * 0 injects a BaseDialogFragment; any other kind injects a SleepTimerBottomSheetDialog.
  */
-class FragmentMembersInjector(private val target: Any?, private val kind: Int) : Rm.a_2<Any>, Z5.b_2 {
-	override fun d(o: Any) {
+class FragmentMembersInjector(private val target: Any?, private val kind: Int) : AndroidInjector<Any>, Z5.b_2 {
+	override fun inject(o: Any) {
 		when (kind) {
 			0 -> {
 				val baseDialogFragment = o as BaseDialogFragment

@@ -1,8 +1,9 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.smart.ui.LanroZoActivateSeriesBottomSheet;
 
-public final class LanroZoActivateSeriesInjector implements Rm.a_2 {
+public final class LanroZoActivateSeriesInjector implements AndroidInjector {
   public final AppComponent component;
 
   public LanroZoActivateSeriesInjector(AppComponent component) {
@@ -10,7 +11,7 @@ public final class LanroZoActivateSeriesInjector implements Rm.a_2 {
   }
 
   @Override
-  public final void d(Object o) {
+  public final void inject(Object o) {
     // Both fields come from component providers on each call. A wrong argument type throws
     // ClassCastException before either field is set.
     LanroZoActivateSeriesBottomSheet instance = (LanroZoActivateSeriesBottomSheet) o;

@@ -1,8 +1,9 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.download.smart.LanroZoActivateBottomSheet;
 
-public final class LanroZoActivateSheetInjector implements Rm.a_2 {
+public final class LanroZoActivateSheetInjector implements AndroidInjector {
   public final AppComponent component;
 
   public LanroZoActivateSheetInjector(AppComponent component) {
@@ -10,7 +11,7 @@ public final class LanroZoActivateSheetInjector implements Rm.a_2 {
   }
 
   @Override
-  public final void d(Object o) {
+  public final void inject(Object o) {
     // A wrong argument type throws ClassCastException here, before either field is assigned.
     LanroZoActivateBottomSheet instance = (LanroZoActivateBottomSheet) o;
     AppComponent c = this.component;

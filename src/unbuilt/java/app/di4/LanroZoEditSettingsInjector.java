@@ -1,8 +1,9 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.download.smartSetting.LanroZoEditSettingsBottomSheet;
 
-public final class LanroZoEditSettingsInjector implements Rm.a_2 {
+public final class LanroZoEditSettingsInjector implements AndroidInjector {
   public final AppComponent component;
 
   public LanroZoEditSettingsInjector(AppComponent component) {
@@ -10,7 +11,7 @@ public final class LanroZoEditSettingsInjector implements Rm.a_2 {
   }
 
   @Override
-  public final void d(Object o) {
+  public final void inject(Object o) {
     // A wrong argument type throws ClassCastException here, before navigator or viewModelFactory
     // is assigned.
     LanroZoEditSettingsBottomSheet instance = (LanroZoEditSettingsBottomSheet) o;

@@ -1,12 +1,13 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.download.smart.worker.LanroZoService;
 
 import java.util.EnumMap;
 
 // Injects LanroZoService; when built without a component it instead encodes UPC-A
 // barcodes by delegating to an EAN-13 writer.
-public final class LanroZoServiceInjector implements Rm.a_2, sb.g_2 {
+public final class LanroZoServiceInjector implements AndroidInjector, sb.g_2 {
   /**
    * Holds an AppComponent or a zb.j_2, depending on the constructor. d needs the first and C the
    * second; otherwise the cast throws ClassCastException.
@@ -36,7 +37,7 @@ public final class LanroZoServiceInjector implements Rm.a_2, sb.g_2 {
   }
 
   @Override
-  public void d(Object o) {
+  public void inject(Object o) {
     LanroZoService instance = (LanroZoService) o;
     AppComponent c = (AppComponent) this.delegate;
     instance.lanroZoManagerBuilder = c.detailViewProvider.get();

@@ -1,5 +1,6 @@
 package app.di4
 
+import dagger.android.AndroidInjector
 import app.di.providers7.ProducerEventListener
 import app.login.DispatchedAction
 import com.google.android.gms.tasks.OnSuccessListener
@@ -13,13 +14,13 @@ import kotlin.coroutines.resume
  * target depends on use: AppComponent for d, MutableStateFlow for state, CancellableContinuation
  * for onSuccess, DispatchedAction for onStart.
  */
-class ListStateHolder(private val target: Any?) : Rm.a_2<Any>, ProducerEventListener, OnSuccessListener<Any?> {
+class ListStateHolder(private val target: Any?) : AndroidInjector<Any>, ProducerEventListener, OnSuccessListener<Any?> {
 	/**
 	 * The no-argument form starts the state at q2.j0_2.
 	 */
 	constructor() : this(MutableStateFlow<q2.g0_2<*>>(q2.j0_2))
 
-	override fun d(o: Any) {
+	override fun inject(o: Any) {
 		val listActivity = o as ListActivity
 		val component = target as AppComponent
 		component.androidInjectorProvider.get()

@@ -1,8 +1,9 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.login.ui.LoginBottomSheetFragment;
 
-public final class LoginBottomSheetInjector implements Rm.a_2 {
+public final class LoginBottomSheetInjector implements AndroidInjector {
   public final AppComponent component;
 
   public LoginBottomSheetInjector(AppComponent component) {
@@ -10,7 +11,7 @@ public final class LoginBottomSheetInjector implements Rm.a_2 {
   }
 
   @Override
-  public final void d(Object o) {
+  public final void inject(Object o) {
     // Five fields are set in order, so a failing provider leaves the earlier ones set. This is the
     // only bottom-sheet injector here that sets qaPreferences.
     LoginBottomSheetFragment instance = (LoginBottomSheetFragment) o;

@@ -1,8 +1,9 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.login.ui.LoginBottomSheetFragment;
 
-public final class LoginBottomSheetInjectorFactory implements Rm.a_2.a_3 {
+public final class LoginBottomSheetInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public LoginBottomSheetInjectorFactory(AppComponent component) {
@@ -14,7 +15,7 @@ public final class LoginBottomSheetInjectorFactory implements Rm.a_2.a_3 {
    * NullPointerException.
    */
   @Override
-  public final Rm.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     ((LoginBottomSheetFragment) instance).getClass();
     return new LoginBottomSheetInjector(component);
   }

@@ -1,10 +1,11 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService;
 import java.util.Objects;
 import mediasession.ProviderWrapper;
 
-public final class MediaSessionServiceBuilder implements Rm.a_2.a_3 {
+public final class MediaSessionServiceBuilder implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public MediaSessionServiceBuilder(AppComponent appComponent) {
@@ -12,7 +13,7 @@ public final class MediaSessionServiceBuilder implements Rm.a_2.a_3 {
     }
 
     @Override
-    public final Rm.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Only FmMediaSessionService instances are accepted. The returned ProviderWrapper is built
         // from the component alone.
         Objects.requireNonNull((FmMediaSessionService) obj);

@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerActivity;
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerViewModel;
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerViewModelFactoryImpl;
@@ -15,7 +16,7 @@ import discover.DependencyFactory;
 import mivifen.playback.DrataDexProvider;
 import share.nudge.NudgeProvider;
 
-public final class MivifenPlayerInjector implements Rm.a_2 {
+public final class MivifenPlayerInjector implements AndroidInjector {
   public final AppComponent component;
 
   // Holds the assisted view model factory handed to the activity.
@@ -51,7 +52,7 @@ public final class MivifenPlayerInjector implements Rm.a_2 {
   }
 
   @Override
-  public final void d(Object o) {
+  public final void inject(Object o) {
     // The activity cast throws ClassCastException for any other type, before any field is
     // assigned.
     MivifenPlayerActivity instance = (MivifenPlayerActivity) o;

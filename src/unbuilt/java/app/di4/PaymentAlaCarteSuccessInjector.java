@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentAlaCarteSuccessFragment;
 import app.domain.PostLoginSubscriptionUseCase;
 import io.AlaCarteUiStateUseCase;
@@ -13,7 +14,7 @@ import strings.StringUtility;
  * Fills the fragment's fields from the app component. Unlike the other payment injectors here, it
  * also sets mediaPlayer.
  */
-public final class PaymentAlaCarteSuccessInjector implements Rm.a_2 {
+public final class PaymentAlaCarteSuccessInjector implements AndroidInjector {
     public final AppComponent component;
 
     public PaymentAlaCarteSuccessInjector(AppComponent component) {
@@ -21,7 +22,7 @@ public final class PaymentAlaCarteSuccessInjector implements Rm.a_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void inject(Object o) {
         // A target of any other type throws ClassCastException here, before any field is set.
         PaymentAlaCarteSuccessFragment injectee = (PaymentAlaCarteSuccessFragment)o;
         injectee.playerController = component.playerControllerProvider.get();

@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentSubscriptionSuccessFragment;
 import app.domain.PostLoginSubscriptionUseCase;
@@ -14,7 +15,7 @@ import strings.StringUtility;
  * Fills only the BaseFragment fields of a PaymentSubscriptionSuccessFragment. No field declared on
  * the subclass is set.
  */
-public final class PaymentSubscriptionSuccessInjector implements Rm.a_2 {
+public final class PaymentSubscriptionSuccessInjector implements AndroidInjector {
     public final AppComponent component;
 
     public PaymentSubscriptionSuccessInjector(AppComponent component) {
@@ -22,7 +23,7 @@ public final class PaymentSubscriptionSuccessInjector implements Rm.a_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void inject(Object o) {
         // The cast checks the concrete type, and a wrong type throws ClassCastException. After
         // that, only BaseFragment fields are assigned.
         BaseFragment injectee = (PaymentSubscriptionSuccessFragment)o;

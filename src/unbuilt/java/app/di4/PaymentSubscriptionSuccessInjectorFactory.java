@@ -1,11 +1,12 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentSubscriptionSuccessFragment;
 
 /**
  * Builds a new injector per call. A null target or one of another type throws before that.
  */
-public final class PaymentSubscriptionSuccessInjectorFactory implements Rm.a_2.a_3 {
+public final class PaymentSubscriptionSuccessInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public PaymentSubscriptionSuccessInjectorFactory(AppComponent component) {
@@ -13,7 +14,7 @@ public final class PaymentSubscriptionSuccessInjectorFactory implements Rm.a_2.a
     }
 
     @Override
-    public final Rm.a_2 a(Object targetObj) {
+    public final AndroidInjector create(Object targetObj) {
         ((PaymentSubscriptionSuccessFragment) targetObj).getClass();
         return new PaymentSubscriptionSuccessInjector(component);
     }

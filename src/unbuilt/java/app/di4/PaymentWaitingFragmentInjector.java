@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentWaitingFragment;
 import app.domain.PostLoginSubscriptionUseCase;
@@ -14,7 +15,7 @@ import strings.StringUtility;
  * Fills only the BaseFragment fields of a PaymentWaitingFragment from the app component. No field
  * declared on the subclass is set.
  */
-public final class PaymentWaitingFragmentInjector implements Rm.a_2 {
+public final class PaymentWaitingFragmentInjector implements AndroidInjector {
     public final AppComponent component;
 
     public PaymentWaitingFragmentInjector(AppComponent component) {
@@ -22,7 +23,7 @@ public final class PaymentWaitingFragmentInjector implements Rm.a_2 {
     }
 
     @Override
-    public final void d(Object targetObj) {
+    public final void inject(Object targetObj) {
         // The cast checks the concrete type, and a wrong type throws ClassCastException. After
         // that, only BaseFragment fields are assigned.
         BaseFragment injectee = (PaymentWaitingFragment)targetObj;

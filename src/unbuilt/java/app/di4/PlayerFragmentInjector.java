@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment;
 import app.domain.PostLoginSubscriptionUseCase;
 import io.AlaCarteUiStateUseCase;
@@ -14,7 +15,7 @@ import strings.StringUtility;
  * Sets the same base fields as the payment injectors first, then the player-specific ones through
  * PlayerCoroutineInjector.
  */
-public final class PlayerFragmentInjector implements Rm.a_2 {
+public final class PlayerFragmentInjector implements AndroidInjector {
     public final AppComponent component;
 
     public PlayerFragmentInjector(AppComponent component) {
@@ -22,7 +23,7 @@ public final class PlayerFragmentInjector implements Rm.a_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void inject(Object o) {
         // A target of another type throws ClassCastException here, before any field is set.
         PlayerFragment injectee = (PlayerFragment)o;
         injectee.playerController = component.playerControllerProvider.get();

@@ -1,11 +1,12 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment;
 
 /**
  * Builds a new injector per call. A null or non-PlayerFragment target throws first.
  */
-public final class PlayerFragmentInjectorFactory implements Rm.a_2.a_3 {
+public final class PlayerFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public PlayerFragmentInjectorFactory(AppComponent component) {
@@ -13,7 +14,7 @@ public final class PlayerFragmentInjectorFactory implements Rm.a_2.a_3 {
     }
 
     @Override
-    public final Rm.a_2 a(Object targetObj) {
+    public final AndroidInjector create(Object targetObj) {
         ((PlayerFragment) targetObj).getClass();
         return new PlayerFragmentInjector(component);
     }

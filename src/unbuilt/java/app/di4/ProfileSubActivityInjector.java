@@ -1,8 +1,9 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.userprofile.ui.ProfileSubActivity;
 
-public final class ProfileSubActivityInjector implements Rm.a_2 {
+public final class ProfileSubActivityInjector implements AndroidInjector {
     public final AppComponent component;
 
     public ProfileSubActivityInjector(AppComponent appComponent) {
@@ -10,7 +11,7 @@ public final class ProfileSubActivityInjector implements Rm.a_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void inject(Object o) {
         // Only two fields are set. The strings and clock providers are called, but their results
         // are dropped.
         ProfileSubActivity profileSubActivity = (ProfileSubActivity) o;

@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import app.rating.compose.RatingFeedbackDependencies;
 import app.rating.feedback.RatingDependencyFactory;
 import app.rating.feedback.RatingRepositoryFactory;
@@ -8,7 +9,7 @@ import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedba
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackFactoryProvider;
 import java.util.Objects;
 
-public final class RatingFeedbackActivityBuilder implements Rm.a_2.a_3 {
+public final class RatingFeedbackActivityBuilder implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public RatingFeedbackActivityBuilder(AppComponent appComponent) {
@@ -16,7 +17,7 @@ public final class RatingFeedbackActivityBuilder implements Rm.a_2.a_3 {
     }
 
     @Override
-    public final Rm.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         Objects.requireNonNull((RatingFeedbackActivity) obj);
         // Each call makes a new injector. Its constructor leaves provider null, so provider is
         // assigned below before the injector is returned.

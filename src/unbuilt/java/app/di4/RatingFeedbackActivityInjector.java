@@ -1,19 +1,20 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackActivity;
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackViewModel;
 
 /**
  * provider starts null. It must be assigned before d runs, or d throws NullPointerException.
  */
-public final class RatingFeedbackActivityInjector implements Rm.a_2 {
+public final class RatingFeedbackActivityInjector implements AndroidInjector {
     public Tm.c_2 provider;
 
     public RatingFeedbackActivityInjector() {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void inject(Object o) {
         ((RatingFeedbackActivity) o).viewModelFactory = (RatingFeedbackViewModel.Factory) this.provider.a;
     }
 }

@@ -1,12 +1,13 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFragment;
 
 /**
  * Sets six fields of a ReLoginBottomSheetFragment. Its field-to-provider pairing differs from the
  * larger fragment injectors.
  */
-public final class ReLoginBottomSheetFragmentInjector implements Rm.a_2 {
+public final class ReLoginBottomSheetFragmentInjector implements AndroidInjector {
     public final AppComponent component;
 
     public ReLoginBottomSheetFragmentInjector(AppComponent appComponent) {
@@ -14,7 +15,7 @@ public final class ReLoginBottomSheetFragmentInjector implements Rm.a_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void inject(Object o) {
         // Any type other than ReLoginBottomSheetFragment throws ClassCastException here.
         ReLoginBottomSheetFragment reLoginBottomSheetFragment = (ReLoginBottomSheetFragment) o;
         AppComponent appComponent = this.component;

@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationActivity;
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationFactoryProvider;
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationViewModel;
@@ -10,7 +11,7 @@ import recommendation.RecommendationProvidersFactory;
 import recommendation.RecommendationRepository;
 import remotesource.RetrofitDataSource;
 
-public final class RecommendationActivityInjector implements Rm.a_2 {
+public final class RecommendationActivityInjector implements AndroidInjector {
     public final AppComponent component;
     /**
      * This is built once, in the constructor. Each injector therefore holds its own recommendation
@@ -26,7 +27,7 @@ public final class RecommendationActivityInjector implements Rm.a_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void inject(Object o) {
         RecommendationActivity recommendationActivity = (RecommendationActivity) o;
         // The value read from provider must be a RecommendationViewModel.Factory, or this throws
         // ClassCastException.

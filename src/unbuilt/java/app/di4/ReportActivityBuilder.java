@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import app.report.domain.ReportDomainUseCase;
 import com.lanletra.android.pratilipifm.features.report.ReportActivity;
 import java.util.Objects;
@@ -9,7 +10,7 @@ import reportsource.ReportRepositoryProvider;
 import reporttracking.ReportAnalyticsTracker;
 import subscriptionstate.SubscriptionProvider;
 
-public final class ReportActivityBuilder implements Rm.a_2.a_3 {
+public final class ReportActivityBuilder implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public ReportActivityBuilder(AppComponent appComponent) {
@@ -17,7 +18,7 @@ public final class ReportActivityBuilder implements Rm.a_2.a_3 {
     }
 
     @Override
-    public final Rm.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         Objects.requireNonNull((ReportActivity) obj);
         // Each call makes a new injector, and its provider field is assigned before it is
         // returned.

@@ -1,10 +1,11 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.library.ui.HomeLibraryFragment;
 import com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService;
 import java.util.Objects;
 
-public final class ServiceBuilder implements Rm.a_2.a_3 {
+public final class ServiceBuilder implements AndroidInjector.Factory {
     public final int id;
     public final AppComponent component;
 
@@ -14,7 +15,7 @@ public final class ServiceBuilder implements Rm.a_2.a_3 {
     }
 
     @Override
-    public final Rm.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Id 0 takes an AudioUploadService and returns a BillingActivityInjector. Any other id
         // takes a HomeLibraryFragment. The argument is only type-checked and null-checked.
         switch (this.id) {

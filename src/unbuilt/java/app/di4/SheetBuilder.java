@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import app.brararen.DependencyBundle;
 import app.brararen.usecase.BrararenShareUseCase;
 import app.brararen.usecase.BrararenUseCase;
@@ -15,7 +16,7 @@ import playerstate.PlayerStateFactory;
 import discover.DependencyFactory;
 import share.nudge.NudgeProvider;
 
-public final class SheetBuilder implements Rm.a_2.a_3 {
+public final class SheetBuilder implements AndroidInjector.Factory {
     public final int id;
     public final AppComponent component;
 
@@ -25,7 +26,7 @@ public final class SheetBuilder implements Rm.a_2.a_3 {
     }
 
     @Override
-    public final Rm.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Id 0 expects an BrararenBottomSheetFragment, and any other id a
         // LanguageSelectionBottomSheetFragment. A wrong type or null throws before anything is
         // constructed.

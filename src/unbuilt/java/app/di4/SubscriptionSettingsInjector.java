@@ -1,8 +1,9 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsActivity;
 
-public final class SubscriptionSettingsInjector implements Rm.a_2 {
+public final class SubscriptionSettingsInjector implements AndroidInjector {
   public final AppComponent component;
 
   public SubscriptionSettingsInjector(AppComponent component) {
@@ -10,7 +11,7 @@ public final class SubscriptionSettingsInjector implements Rm.a_2 {
   }
 
   @Override
-  public final void d(Object o) {
+  public final void inject(Object o) {
     // A wrong argument type throws ClassCastException here, before viewModelFactory or navigator
     // is set.
     SubscriptionSettingsActivity instance = (SubscriptionSettingsActivity) o;

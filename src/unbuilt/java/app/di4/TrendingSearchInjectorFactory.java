@@ -1,8 +1,9 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.search.trending.TrendingSearchListFragment;
 
-public final class TrendingSearchInjectorFactory implements Rm.a_2.a_3 {
+public final class TrendingSearchInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public TrendingSearchInjectorFactory(AppComponent component) {
@@ -14,7 +15,7 @@ public final class TrendingSearchInjectorFactory implements Rm.a_2.a_3 {
    * NullPointerException.
    */
   @Override
-  public final Rm.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     ((TrendingSearchListFragment) instance).getClass();
     return new TrendingSearchListFragmentInjector(component);
   }

@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountFragment;
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.faqs.ui.MelmeRiaFragment;
 
@@ -7,7 +8,7 @@ import com.lanletra.android.pratilipifm.features.userprofile.userdelete.faqs.ui.
  * Picks the injector by kind: 0 gives the delete-account injector, and any other value gives the
  * FAQ one.
  */
-public final class UserDeleteFragmentInjectorFactory implements Rm.a_2.a_3 {
+public final class UserDeleteFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public final int kind;
@@ -18,7 +19,7 @@ public final class UserDeleteFragmentInjectorFactory implements Rm.a_2.a_3 {
     }
 
     @Override
-    public final Rm.a_2 a(Object targetObj) {
+    public final AndroidInjector create(Object targetObj) {
         // Each branch casts and calls getClass() first, so a null or wrongly typed target throws
         // before any injector is built.
         switch (this.kind) {

@@ -6,6 +6,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import base.BaseActivity;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.features.player.scheduled.CalreFenActivity;
@@ -13,7 +14,7 @@ import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileAct
 import config.RemoteConfigManager;
 import locale.LocaleUtil;
 
-public final class ActivityMembersInjector implements cn.a_2 {
+public final class ActivityMembersInjector implements AndroidInjector {
   public final int caseId;
 
   public final Object component;
@@ -24,7 +25,7 @@ public final class ActivityMembersInjector implements cn.a_2 {
   }
 
   @Override
-  public void e(Object o) {
+  public void inject(Object o) {
     // Case 0 expects an AuthorProfileActivity and every other id a CalreFenActivity;
     // ScreenSubcomponentFactory passes 0 and 1 respectively.
     switch (caseId) {

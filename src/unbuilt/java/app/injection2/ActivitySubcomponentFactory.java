@@ -5,10 +5,11 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationActivity;
 import com.lanletra.android.pratilipifm.features.settings.profile.EditProfileFragment;
 
-public final class ActivitySubcomponentFactory implements cn.a_2.a_3 {
+public final class ActivitySubcomponentFactory implements AndroidInjector.Factory {
   public final int caseId;
 
   public final AppComponent component;
@@ -19,7 +20,7 @@ public final class ActivitySubcomponentFactory implements cn.a_2.a_3 {
   }
 
   @Override
-  public final cn.a_2 a(Object o) {
+  public final AndroidInjector create(Object o) {
     switch (caseId) {
       case 0:
         {

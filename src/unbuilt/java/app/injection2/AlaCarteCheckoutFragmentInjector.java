@@ -6,6 +6,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import app.clock.ClockFactory;
 import app.course.CoursePresenter;
 import app.home.PlayerController;
@@ -15,7 +16,7 @@ import app.playback.DownloadController;
 import app.player.playback.PlaybackController;
 import com.lanletra.android.pratilipifm.features.payment.alaCarte.ui.AlaCarteCheckoutFragment;
 
-public final class AlaCarteCheckoutFragmentInjector implements cn.a_2 {
+public final class AlaCarteCheckoutFragmentInjector implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -24,7 +25,7 @@ public final class AlaCarteCheckoutFragmentInjector implements cn.a_2 {
     }
 
     @Override
-    public void e(Object instance) {
+    public void inject(Object instance) {
         // A mismatched instance fails this cast with ClassCastException before any field is
         // touched.
         AlaCarteCheckoutFragment injectionFragment = (AlaCarteCheckoutFragment) instance;

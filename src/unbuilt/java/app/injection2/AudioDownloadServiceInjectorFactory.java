@@ -5,10 +5,11 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import app.download.AudioDownloadServiceInjector;
 import com.lanletra.android.pratilipifm.features.download.core.AudioDownloadService;
 
-public final class AudioDownloadServiceInjectorFactory implements cn.a_2.a_3 {
+public final class AudioDownloadServiceInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
 
@@ -17,7 +18,7 @@ public final class AudioDownloadServiceInjectorFactory implements cn.a_2.a_3 {
     }
 
     @Override
-    public cn.a_2 a(Object object) {
+    public AndroidInjector create(Object object) {
         ((AudioDownloadService) object).getClass();
         return new AudioDownloadServiceInjector(component);
     }

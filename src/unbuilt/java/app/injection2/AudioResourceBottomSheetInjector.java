@@ -4,11 +4,12 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import app.launch.Navigator;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.features.ugc.ui.AudioResourceBottomSheetFragment;
 
-public final class AudioResourceBottomSheetInjector implements cn.a_2 {
+public final class AudioResourceBottomSheetInjector implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -17,7 +18,7 @@ public final class AudioResourceBottomSheetInjector implements cn.a_2 {
     }
 
     @Override
-    public void e(Object instance) {
+    public void inject(Object instance) {
         // The cast throws ClassCastException for any other type before the first field is set.
         AudioResourceBottomSheetFragment injectionFragment = (AudioResourceBottomSheetFragment) instance;
         injectionFragment.stringUtility = component.stringUtilityProvider.get();

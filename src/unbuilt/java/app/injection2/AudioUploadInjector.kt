@@ -6,19 +6,20 @@
  */
 package app.injection2
 
+import dagger.android.AndroidInjector
 import com.google.android.gms.internal.measurement.zzs
 import com.google.android.gms.internal.measurement.zzv
 import com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService
 
 @Suppress("ClassName")
-class AudioUploadInjector : cn.a_2<AudioUploadService>, zzv {
+class AudioUploadInjector : AndroidInjector<AudioUploadService>, zzv {
     private val component: Any
 
     constructor(component: Any) {
         this.component = component
     }
 
-    override fun e(instance: AudioUploadService) {
+    override fun inject(instance: AudioUploadService) {
         component as AppComponent
         instance.stringUtility = component.stringUtilityProvider.get()
         // These are resolved here, but their results are not used.

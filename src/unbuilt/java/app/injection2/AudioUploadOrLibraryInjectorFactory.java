@@ -4,10 +4,11 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.library.ui.HomeLibraryFragment;
 import com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService;
 
-public final class AudioUploadOrLibraryInjectorFactory implements cn.a_2.a_3 {
+public final class AudioUploadOrLibraryInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final int type;
@@ -18,7 +19,7 @@ public final class AudioUploadOrLibraryInjectorFactory implements cn.a_2.a_3 {
     }
 
     @Override
-    public cn.a_2 a(Object object) {
+    public AndroidInjector create(Object object) {
         // The object must fit the branch: an AudioUploadService for 0 and a HomeLibraryFragment
         // otherwise, or the cast throws. Null throws at getClass.
         switch (type) {

@@ -7,6 +7,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import account.UserRepository;
 import collection.RemoveFromLibraryUseCase;
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFragment;
@@ -16,7 +17,7 @@ import library.AddToLibraryUseCase;
 import locale.LocaleUtil;
 import sync.LibrarySyncScheduler;
 
-public final class AuthorProfileFragmentInjector implements cn.a_2 {
+public final class AuthorProfileFragmentInjector implements AndroidInjector {
   public final AppComponent component;
 
   public AuthorProfileFragmentInjector(AppComponent component) {
@@ -24,7 +25,7 @@ public final class AuthorProfileFragmentInjector implements cn.a_2 {
   }
 
   @Override
-  public final void e(Object o) {
+  public final void inject(Object o) {
       // The cast rejects any other fragment type with ClassCastException before anything is
       // assigned.
       AuthorProfileFragment fragment = (AuthorProfileFragment) o;

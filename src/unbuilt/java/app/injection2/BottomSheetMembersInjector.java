@@ -6,10 +6,11 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.login.ui.DeleteAccountRequestCancelledBottomSheet;
 import com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.PlaybackSpeedBottomSheetDialog;
 
-public final class BottomSheetMembersInjector implements cn.a_2 {
+public final class BottomSheetMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final int switchId;
@@ -20,7 +21,7 @@ public final class BottomSheetMembersInjector implements cn.a_2 {
   }
 
   @Override
-  public final void e(Object arg) {
+  public final void inject(Object arg) {
     switch (switchId) {
       case 0:
         ((DeleteAccountRequestCancelledBottomSheet) arg).navigator = component.navigatorProvider.get();

@@ -7,6 +7,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import app.coroutines.AppCoroutineDispatchers;
 import brararen.GenerateBrararenUseCase;
 import brararen.GetContentUseCase;
@@ -33,7 +34,7 @@ import usecase.UserPreferenceUseCase;
 import userprofile.GetUserProfileUseCase;
 import viewmodel.BrararenViewModelProvider;
 
-public final class BottomSheetSubcomponentFactory implements cn.a_2.a_3 {
+public final class BottomSheetSubcomponentFactory implements AndroidInjector.Factory {
   public final int caseId;
 
   public final AppComponent component;
@@ -44,7 +45,7 @@ public final class BottomSheetSubcomponentFactory implements cn.a_2.a_3 {
   }
 
   @Override
-  public final cn.a_2 a(Object o) {
+  public final AndroidInjector create(Object o) {
     // Case 0 expects an BrararenBottomSheetFragment and any other id a
     // LanguageSelectionBottomSheetFragment; the cast throws ClassCastException on a mismatch, and
     // the getClass call throws NullPointerException on a null target.

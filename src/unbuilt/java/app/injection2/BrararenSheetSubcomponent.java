@@ -5,14 +5,15 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenBottomSheetFragment;
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenViewModel;
 
-public final class BrararenSheetSubcomponent implements cn.a_2 {
+public final class BrararenSheetSubcomponent implements AndroidInjector {
   public en.c_2 factoryInstance;
 
   @Override
-  public final void e(Object o) {
+  public final void inject(Object o) {
       ((BrararenBottomSheetFragment) o).viewModelFactory = (BrararenViewModel.Factory) factoryInstance.a;
   }
 }

@@ -4,9 +4,10 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.ui.CancellationReasonBottomSheetFragment;
 
-public final class CancellationReasonSheetInjector implements cn.a_2 {
+public final class CancellationReasonSheetInjector implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -15,7 +16,7 @@ public final class CancellationReasonSheetInjector implements cn.a_2 {
     }
 
     @Override
-    public void e(Object o) {
+    public void inject(Object o) {
         ((CancellationReasonBottomSheetFragment) o).viewModelFactory = this.component.viewModelFactory.get();
     }
 }

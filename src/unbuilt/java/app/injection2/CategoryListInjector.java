@@ -7,6 +7,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import clock.ClockFactory;
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment;
 import com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment;
@@ -16,7 +17,7 @@ import course.CoursePresenter;
 import listen.ListenPresenter;
 import media.PlayerManager;
 
-public final class CategoryListInjector implements cn.a_2 {
+public final class CategoryListInjector implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -25,7 +26,7 @@ public final class CategoryListInjector implements cn.a_2 {
     }
 
     @Override
-    public void e(Object o) {
+    public void inject(Object o) {
         // The local is typed BaseFragment, so every assignment below goes to fields reachable
         // through that type. The cast still requires a CategoryListFragment and throws
         // ClassCastException otherwise.

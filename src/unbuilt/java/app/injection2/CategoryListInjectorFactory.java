@@ -5,10 +5,11 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.profile.ui.NarratedFragment;
 import com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment;
 
-public final class CategoryListInjectorFactory implements cn.a_2.a_3 {
+public final class CategoryListInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final int kind;
@@ -19,7 +20,7 @@ public final class CategoryListInjectorFactory implements cn.a_2.a_3 {
     }
 
     @Override
-    public cn.a_2 a(Object module) {
+    public AndroidInjector create(Object module) {
         switch (this.kind) {
             // Casting and then calling getClass() makes a wrong type fail with ClassCastException
             // and null fail with NullPointerException.

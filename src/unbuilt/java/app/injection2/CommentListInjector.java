@@ -7,6 +7,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import clock.ClockFactory;
 import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFragment;
 import controller.DownloadController;
@@ -15,7 +16,7 @@ import course.CoursePresenter;
 import listen.ListenPresenter;
 import media.PlayerManager;
 
-public final class CommentListInjector implements cn.a_2 {
+public final class CommentListInjector implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -24,7 +25,7 @@ public final class CommentListInjector implements cn.a_2 {
     }
 
     @Override
-    public void e(Object o) {
+    public void inject(Object o) {
         // The cast requires a CommentListFragment and throws ClassCastException for any other
         // argument before any field is written.
         CommentListFragment instance = (CommentListFragment) o;

@@ -6,11 +6,12 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFragment;
 import com.lanletra.android.pratilipifm.features.download.smartSetting.LanroZoEditSettingsBottomSheet;
 import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInBottomSheetDialogFragment;
 
-public final class CommentListInjectorFactory implements cn.a_2.a_3 {
+public final class CommentListInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final int kind;
@@ -21,7 +22,7 @@ public final class CommentListInjectorFactory implements cn.a_2.a_3 {
     }
 
     @Override
-    public cn.a_2 a(Object module) {
+    public AndroidInjector create(Object module) {
         switch (kind) {
             // Each branch casts the argument to its expected type and calls getClass(), so a
             // mismatch throws ClassCastException and null throws NullPointerException.

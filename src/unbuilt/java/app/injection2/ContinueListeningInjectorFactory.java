@@ -7,11 +7,12 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningListFragment;
 import com.lanletra.android.pratilipifm.features.download.smart.worker.LanroZoService;
 import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInPlayerPopupDialogFragment;
 
-public final class ContinueListeningInjectorFactory implements cn.a_2.a_3 {
+public final class ContinueListeningInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final int kind;
@@ -22,7 +23,7 @@ public final class ContinueListeningInjectorFactory implements cn.a_2.a_3 {
     }
 
     @Override
-    public cn.a_2 a(Object module) {
+    public AndroidInjector create(Object module) {
         switch (kind) {
             // Every branch casts and calls getClass() before constructing, so a mismatched type
             // throws ClassCastException and null throws NullPointerException.

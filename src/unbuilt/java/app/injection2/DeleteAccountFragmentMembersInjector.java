@@ -7,6 +7,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import clock.ClockFactory;
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment;
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountFragment;
@@ -16,7 +17,7 @@ import app.home.PlayerController;
 import playback.DownloadController;
 import app.player.playback.PlaybackController;
 
-public final class DeleteAccountFragmentMembersInjector implements cn.a_2 {
+public final class DeleteAccountFragmentMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public DeleteAccountFragmentMembersInjector(AppComponent component) {
@@ -24,7 +25,7 @@ public final class DeleteAccountFragmentMembersInjector implements cn.a_2 {
   }
 
   @Override
-  public final void e(Object arg) {
+  public final void inject(Object arg) {
     // The cast checks for a DeleteAccountFragment, but the writes go through a BaseFragment
     // reference, so every field set here is declared on BaseFragment or above. A wrong type throws
     // ClassCastException before anything is set. A null passes the cast and fails at the first

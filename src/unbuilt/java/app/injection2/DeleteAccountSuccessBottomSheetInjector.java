@@ -5,11 +5,12 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountSuccessBottomSheet;
 import filter.RequestFilter;
 import request.Request;
 
-public class DeleteAccountSuccessBottomSheetInjector implements cn.a_2, RequestFilter {
+public class DeleteAccountSuccessBottomSheetInjector implements AndroidInjector, RequestFilter {
   // Holds the component when used as an injector, or a wrapped filter when used as a filter.
   public final Object component;
 
@@ -25,7 +26,7 @@ public class DeleteAccountSuccessBottomSheetInjector implements cn.a_2, RequestF
   }
 
   @Override
-  public void e(Object instance) {
+  public void inject(Object instance) {
     ((DeleteAccountSuccessBottomSheet) instance).navigator = ((AppComponent) component).navigatorProvider.get();
   }
 }

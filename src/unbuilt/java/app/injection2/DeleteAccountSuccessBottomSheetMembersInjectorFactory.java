@@ -6,9 +6,10 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountSuccessBottomSheet;
 
-public final class DeleteAccountSuccessBottomSheetMembersInjectorFactory implements cn.a_2.a_3 {
+public final class DeleteAccountSuccessBottomSheetMembersInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public DeleteAccountSuccessBottomSheetMembersInjectorFactory(AppComponent component) {
@@ -16,7 +17,7 @@ public final class DeleteAccountSuccessBottomSheetMembersInjectorFactory impleme
   }
 
   @Override
-  public final cn.a_2 a(Object target) {
+  public final AndroidInjector create(Object target) {
     ((DeleteAccountSuccessBottomSheet) target).getClass();
     return new DeleteAccountSuccessBottomSheetInjector(component);
   }

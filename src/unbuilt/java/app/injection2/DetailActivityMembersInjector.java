@@ -5,11 +5,12 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity;
 import library.LibraryManager;
 import librarydata.LibraryDao;
 
-public final class DetailActivityMembersInjector implements cn.a_2 {
+public final class DetailActivityMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public DetailActivityMembersInjector(AppComponent component) {
@@ -17,7 +18,7 @@ public final class DetailActivityMembersInjector implements cn.a_2 {
   }
 
   @Override
-  public final void e(Object arg) {
+  public final void inject(Object arg) {
     DetailActivity activity = (DetailActivity) arg;
     component.localeUtilityProvider.get();
     // getClass() throws NullPointerException for a null argument, which the cast lets through. No

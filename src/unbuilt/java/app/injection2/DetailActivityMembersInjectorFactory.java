@@ -4,9 +4,10 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity;
 
-public final class DetailActivityMembersInjectorFactory implements cn.a_2.a_3 {
+public final class DetailActivityMembersInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public DetailActivityMembersInjectorFactory(AppComponent component) {
@@ -14,7 +15,7 @@ public final class DetailActivityMembersInjectorFactory implements cn.a_2.a_3 {
   }
 
   @Override
-  public final cn.a_2 a(Object target) {
+  public final AndroidInjector create(Object target) {
     ((DetailActivity) target).getClass();
     return new DetailActivityMembersInjector(component);
   }

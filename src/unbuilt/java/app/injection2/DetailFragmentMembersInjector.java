@@ -8,6 +8,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import analytics.AnalyticsHelper;
 import clock.ClockFactory;
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment;
@@ -22,7 +23,7 @@ import selfreview.SelfReviewRemoteDataSource;
 import selfreview.SelfReviewRepository;
 import app.review.domain.SelfReviewUseCase;
 
-public final class DetailFragmentMembersInjector implements cn.a_2 {
+public final class DetailFragmentMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public DetailFragmentMembersInjector(AppComponent component) {
@@ -30,7 +31,7 @@ public final class DetailFragmentMembersInjector implements cn.a_2 {
   }
 
   @Override
-  public final void e(Object arg) {
+  public final void inject(Object arg) {
     // Held as DetailFragment because the later fields, such as seriesRepository and
     // seriesAnnouncer, are written through this reference. A wrong type throws ClassCastException
     // before any write.

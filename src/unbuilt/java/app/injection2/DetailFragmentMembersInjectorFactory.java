@@ -4,9 +4,10 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment;
 
-public final class DetailFragmentMembersInjectorFactory implements cn.a_2.a_3 {
+public final class DetailFragmentMembersInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public DetailFragmentMembersInjectorFactory(AppComponent component) {
@@ -14,7 +15,7 @@ public final class DetailFragmentMembersInjectorFactory implements cn.a_2.a_3 {
   }
 
   @Override
-  public final cn.a_2 a(Object target) {
+  public final AndroidInjector create(Object target) {
     ((DetailFragment) target).getClass();
     return new DetailFragmentMembersInjector(component);
   }

@@ -4,9 +4,10 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.discover.ui.DiscoverFragment;
 
-public final class DiscoverFragmentInjector implements cn.a_2 {
+public final class DiscoverFragmentInjector implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -15,7 +16,7 @@ public final class DiscoverFragmentInjector implements cn.a_2 {
     }
 
     @Override
-    public void e(Object instance) {
+    public void inject(Object instance) {
         // The cast comes first, so a wrong object type fails before either field is assigned.
         DiscoverFragment injectionFragment = (DiscoverFragment) instance;
         injectionFragment.viewModelFactory = component.viewModelFactoryProvider.get();

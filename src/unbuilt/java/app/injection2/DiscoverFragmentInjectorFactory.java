@@ -4,9 +4,10 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.discover.ui.DiscoverFragment;
 
-public final class DiscoverFragmentInjectorFactory implements cn.a_2.a_3 {
+public final class DiscoverFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
 
@@ -15,7 +16,7 @@ public final class DiscoverFragmentInjectorFactory implements cn.a_2.a_3 {
     }
 
     @Override
-    public cn.a_2 a(Object object) {
+    public AndroidInjector create(Object object) {
         ((DiscoverFragment) object).getClass();
         return new DiscoverFragmentInjector(component);
     }

@@ -7,6 +7,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import app.clock.ClockFactory;
 import app.course.CoursePresenter;
 import app.home.PlayerController;
@@ -16,7 +17,7 @@ import app.playback.DownloadController;
 import app.player.playback.PlaybackController;
 import com.lanletra.android.pratilipifm.features.download.list.ui.DownloadFragment;
 
-public final class DownloadFragmentInjector implements cn.a_2 {
+public final class DownloadFragmentInjector implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -25,7 +26,7 @@ public final class DownloadFragmentInjector implements cn.a_2 {
     }
 
     @Override
-    public void e(Object instance) {
+    public void inject(Object instance) {
         // The cast comes first, so any other object type fails with ClassCastException before a
         // field is written.
         DownloadFragment injectionFragment = (DownloadFragment) instance;

@@ -4,11 +4,12 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import app.userprofile.ProfileSubActivityInjector;
 import com.lanletra.android.pratilipifm.features.download.list.ui.DownloadFragment;
 import com.lanletra.android.pratilipifm.features.userprofile.ui.ProfileSubActivity;
 
-public final class DownloadOrProfileInjectorFactory implements cn.a_2.a_3 {
+public final class DownloadOrProfileInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final int type;
@@ -19,7 +20,7 @@ public final class DownloadOrProfileInjectorFactory implements cn.a_2.a_3 {
     }
 
     @Override
-    public cn.a_2 a(Object object) {
+    public AndroidInjector create(Object object) {
         // Default catches every value but 0, so those codes expect a ProfileSubActivity; passing a
         // DownloadFragment there throws ClassCastException.
         switch (type) {

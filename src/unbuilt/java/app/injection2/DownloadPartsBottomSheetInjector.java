@@ -6,13 +6,14 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import app.home.PlayerController;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.lanletra.android.pratilipifm.features.download.seriesBottomSheet.DownloadPartsBottomSheet;
 
 // Serves both as the sheet's injector (holding the component) and as a task success
 // listener (holding a continuation to resume).
-public final class DownloadPartsBottomSheetInjector implements cn.a_2, OnSuccessListener {
+public final class DownloadPartsBottomSheetInjector implements AndroidInjector, OnSuccessListener {
 
     public final Object continuation;
 
@@ -21,7 +22,7 @@ public final class DownloadPartsBottomSheetInjector implements cn.a_2, OnSuccess
     }
 
     @Override
-    public void e(Object object) {
+    public void inject(Object object) {
         DownloadPartsBottomSheet injectionBottomSheet = (DownloadPartsBottomSheet) object;
         injectionBottomSheet.navigator = ((AppComponent) continuation).navigatorProvider.get();
         injectionBottomSheet.analytics = ((AppComponent) continuation).viewModelFactoryProvider.get();

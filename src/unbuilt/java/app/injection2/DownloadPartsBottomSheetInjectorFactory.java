@@ -5,9 +5,10 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.download.seriesBottomSheet.DownloadPartsBottomSheet;
 
-public final class DownloadPartsBottomSheetInjectorFactory implements cn.a_2.a_3 {
+public final class DownloadPartsBottomSheetInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
 
@@ -16,7 +17,7 @@ public final class DownloadPartsBottomSheetInjectorFactory implements cn.a_2.a_3
     }
 
     @Override
-    public cn.a_2 a(Object object) {
+    public AndroidInjector create(Object object) {
         ((DownloadPartsBottomSheet) object).getClass();
         return new DownloadPartsBottomSheetInjector(component);
     }

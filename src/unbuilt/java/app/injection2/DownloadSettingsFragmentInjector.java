@@ -7,6 +7,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import account.UserRepository;
 import collection.RemoveFromLibraryUseCase;
 import com.lanletra.android.pratilipifm.features.settings.download.DownloadSettingsFragment;
@@ -16,7 +17,7 @@ import library.AddToLibraryUseCase;
 import locale.LocaleUtil;
 import sync.LibrarySyncScheduler;
 
-public final class DownloadSettingsFragmentInjector implements cn.a_2 {
+public final class DownloadSettingsFragmentInjector implements AndroidInjector {
   public final AppComponent component;
 
   public DownloadSettingsFragmentInjector(AppComponent component) {
@@ -24,7 +25,7 @@ public final class DownloadSettingsFragmentInjector implements cn.a_2 {
   }
 
   @Override
-  public final void e(Object o) {
+  public final void inject(Object o) {
       // A wrong target type fails here with ClassCastException before any field is written.
       DownloadSettingsFragment fragment = (DownloadSettingsFragment) o;
       AppComponent component = this.component;

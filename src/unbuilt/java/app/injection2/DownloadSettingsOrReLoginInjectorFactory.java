@@ -4,10 +4,11 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFragment;
 import com.lanletra.android.pratilipifm.features.settings.download.DownloadSettingsFragment;
 
-public final class DownloadSettingsOrReLoginInjectorFactory implements cn.a_2.a_3 {
+public final class DownloadSettingsOrReLoginInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final int type;
@@ -18,7 +19,7 @@ public final class DownloadSettingsOrReLoginInjectorFactory implements cn.a_2.a_
     }
 
     @Override
-    public cn.a_2 a(Object object) {
+    public AndroidInjector create(Object object) {
         // The cast plus getClass checks the object before an injector is made, so a
         // ReLoginBottomSheetFragment passed with type 0 throws ClassCastException instead of
         // getting the wrong injector.

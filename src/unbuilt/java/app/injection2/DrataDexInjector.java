@@ -7,6 +7,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import clock.ClockFactory;
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment;
 import com.lanletra.android.pratilipifm.features.dratadex.ui.DrataDexFragment;
@@ -16,7 +17,7 @@ import course.CoursePresenter;
 import listen.ListenPresenter;
 import media.PlayerManager;
 
-public final class DrataDexInjector implements cn.a_2 {
+public final class DrataDexInjector implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -25,7 +26,7 @@ public final class DrataDexInjector implements cn.a_2 {
     }
 
     @Override
-    public void e(Object o) {
+    public void inject(Object o) {
         // Holding the instance as BaseFragment limits the assignments to fields visible through
         // that type, while the cast to DrataDexFragment rejects any other argument with
         // ClassCastException.

@@ -7,6 +7,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import account.UserRepository;
 import collection.RemoveFromLibraryUseCase;
 import com.lanletra.android.pratilipifm.features.settings.profile.EditProfileFragment;
@@ -16,7 +17,7 @@ import library.AddToLibraryUseCase;
 import locale.LocaleUtil;
 import sync.LibrarySyncScheduler;
 
-public final class EditProfileFragmentInjector implements cn.a_2 {
+public final class EditProfileFragmentInjector implements AndroidInjector {
   public final AppComponent component;
 
   public EditProfileFragmentInjector(AppComponent component) {
@@ -24,7 +25,7 @@ public final class EditProfileFragmentInjector implements cn.a_2 {
   }
 
   @Override
-  public final void e(Object o) {
+  public final void inject(Object o) {
       // Passing any other type throws ClassCastException before any field is assigned.
       EditProfileFragment fragment = (EditProfileFragment) o;
       AppComponent component = this.component;

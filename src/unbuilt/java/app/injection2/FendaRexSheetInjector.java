@@ -7,12 +7,13 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexBottomSheetFragment;
 import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexViewModel;
 import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexViewModelFactory;
 import fendarex.FendaRexActions;
 
-public final class FendaRexSheetInjector implements cn.a_2 {
+public final class FendaRexSheetInjector implements AndroidInjector {
 
     public final AppComponent component;
     public final en.c_2 provider;
@@ -29,7 +30,7 @@ public final class FendaRexSheetInjector implements cn.a_2 {
     }
 
     @Override
-    public void e(Object o) {
+    public void inject(Object o) {
         FendaRexBottomSheetFragment instance = (FendaRexBottomSheetFragment) o;
         instance.viewModelFactory = component.viewModelFactory.get();
         // The stored value is cast back to FendaRexViewModel.Factory, so anything else in

@@ -5,9 +5,10 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.fennetix.ui.FenneTixFragment;
 
-public final class FenneTixInjector implements cn.a_2 {
+public final class FenneTixInjector implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -16,7 +17,7 @@ public final class FenneTixInjector implements cn.a_2 {
     }
 
     @Override
-    public void e(Object o) {
+    public void inject(Object o) {
         FenneTixFragment instance = (FenneTixFragment) o;
         instance.viewModelFactory = this.component.viewModelFactory.get();
         instance.playbackController = this.component.navigator.get();

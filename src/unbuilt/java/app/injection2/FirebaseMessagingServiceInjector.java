@@ -5,11 +5,12 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import app.notification.NotificationHelper;
 import app.factory.LibraryRepository;
 import com.lanletra.android.pratilipifm.core.firebase.AppFirebaseMessagingService;
 
-public final class FirebaseMessagingServiceInjector implements cn.a_2 {
+public final class FirebaseMessagingServiceInjector implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -18,7 +19,7 @@ public final class FirebaseMessagingServiceInjector implements cn.a_2 {
     }
 
     @Override
-    public void e(Object instance) {
+    public void inject(Object instance) {
         AppFirebaseMessagingService injectionService = (AppFirebaseMessagingService) instance;
         injectionService.preferences = component.preferencesProvider.get();
         injectionService.appUtility = component.appUtilityProvider.get();

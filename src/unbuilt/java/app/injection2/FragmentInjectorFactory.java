@@ -5,10 +5,11 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.fennetix.ui.FenneTixFragment;
 import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexBottomSheetFragment;
 
-public final class FragmentInjectorFactory implements cn.a_2.a_3 {
+public final class FragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final int kind;
@@ -19,7 +20,7 @@ public final class FragmentInjectorFactory implements cn.a_2.a_3 {
     }
 
     @Override
-    public cn.a_2 a(Object module) {
+    public AndroidInjector create(Object module) {
         switch (kind) {
             // The cast plus getClass() rejects a wrong argument type with ClassCastException and
             // null with NullPointerException before any injector is built.

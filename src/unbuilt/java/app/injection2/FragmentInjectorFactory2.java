@@ -5,10 +5,11 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.payment.premiumCheckout.ui.PremiumCheckoutFragment;
 import com.lanletra.android.pratilipifm.features.support.ui.WebViewFragment;
 
-public final class FragmentInjectorFactory2 implements cn.a_2.a_3 {
+public final class FragmentInjectorFactory2 implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final int type;
@@ -19,7 +20,7 @@ public final class FragmentInjectorFactory2 implements cn.a_2.a_3 {
     }
 
     @Override
-    public cn.a_2 a(Object object) {
+    public AndroidInjector create(Object object) {
         // Every code except 0 falls to default. In each branch the cast and getClass throw on a
         // wrong-typed or null object before any injector is made.
         switch (type) {

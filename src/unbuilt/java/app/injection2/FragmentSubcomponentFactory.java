@@ -6,10 +6,11 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.player.scheduled.CalreFenFragment;
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFragment;
 
-public final class FragmentSubcomponentFactory implements cn.a_2.a_3 {
+public final class FragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final int caseId;
 
   public final AppComponent component;
@@ -20,7 +21,7 @@ public final class FragmentSubcomponentFactory implements cn.a_2.a_3 {
   }
 
   @Override
-  public final cn.a_2 a(Object o) {
+  public final AndroidInjector create(Object o) {
     switch (caseId) {
       case 0:
         {

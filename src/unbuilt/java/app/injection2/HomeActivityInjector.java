@@ -6,6 +6,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import app.di.preferences.MediaFormatter;
 import attribution.DeepLinkAnalytics;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
@@ -16,7 +17,7 @@ import listens.OutOfSyncListenCountUseCase;
 import locale.LocaleUtil;
 import resources.ForcedLanguageResourceFactory;
 
-public final class HomeActivityInjector implements cn.a_2 {
+public final class HomeActivityInjector implements AndroidInjector {
   public final AppComponent component;
 
   public HomeActivityInjector(AppComponent component) {
@@ -24,7 +25,7 @@ public final class HomeActivityInjector implements cn.a_2 {
   }
 
   @Override
-  public final void e(Object o) {
+  public final void inject(Object o) {
       HomeActivity activity = (HomeActivity) o;
       AppComponent component = this.component;
       LocaleUtil localeUtil = component.localeUtilProvider.get();

@@ -4,9 +4,10 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity;
 
-public final class HomeActivitySubcomponentFactory implements cn.a_2.a_3 {
+public final class HomeActivitySubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public HomeActivitySubcomponentFactory(AppComponent component) {
@@ -14,7 +15,7 @@ public final class HomeActivitySubcomponentFactory implements cn.a_2.a_3 {
   }
 
   @Override
-  public final cn.a_2 a(Object o) {
+  public final AndroidInjector create(Object o) {
     ((HomeActivity) o).getClass();
     return new HomeActivityInjector(component);
   }

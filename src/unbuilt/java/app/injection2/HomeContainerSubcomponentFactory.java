@@ -4,9 +4,10 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment;
 
-public final class HomeContainerSubcomponentFactory implements cn.a_2.a_3 {
+public final class HomeContainerSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public HomeContainerSubcomponentFactory(AppComponent component) {
@@ -14,7 +15,7 @@ public final class HomeContainerSubcomponentFactory implements cn.a_2.a_3 {
   }
 
   @Override
-  public final cn.a_2 a(Object o) {
+  public final AndroidInjector create(Object o) {
     ((HomeContainerFragment) o).getClass();
     return new HomeContainerInjector(component);
   }

@@ -5,9 +5,10 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.download.smart.LanroZoActivateBottomSheet;
 
-public final class LanroZoActivateSheetInjector implements cn.a_2 {
+public final class LanroZoActivateSheetInjector implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -16,7 +17,7 @@ public final class LanroZoActivateSheetInjector implements cn.a_2 {
     }
 
     @Override
-    public void e(Object o) {
+    public void inject(Object o) {
         LanroZoActivateBottomSheet instance = (LanroZoActivateBottomSheet) o;
         instance.navigator = component.navigator.get();
         instance.viewModelFactory = component.viewModelFactory.get();

@@ -5,9 +5,10 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.download.smartSetting.LanroZoEditSettingsBottomSheet;
 
-public final class LanroZoEditSettingsInjector implements cn.a_2 {
+public final class LanroZoEditSettingsInjector implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -16,7 +17,7 @@ public final class LanroZoEditSettingsInjector implements cn.a_2 {
     }
 
     @Override
-    public void e(Object o) {
+    public void inject(Object o) {
         LanroZoEditSettingsBottomSheet instance = (LanroZoEditSettingsBottomSheet) o;
         instance.navigator = component.navigator.get();
         instance.viewModelFactory = component.viewModelFactory.get();

@@ -5,9 +5,10 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.smart.ui.LanroZoActivateSeriesBottomSheet;
 
-public final class LanroZoSeriesSheetInjector implements cn.a_2 {
+public final class LanroZoSeriesSheetInjector implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -16,7 +17,7 @@ public final class LanroZoSeriesSheetInjector implements cn.a_2 {
     }
 
     @Override
-    public void e(Object o) {
+    public void inject(Object o) {
         LanroZoActivateSeriesBottomSheet instance = (LanroZoActivateSeriesBottomSheet) o;
         instance.navigator = component.navigator.get();
         instance.viewModelFactory = component.viewModelFactory.get();

@@ -4,9 +4,10 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.login.ui.LoginBottomSheetFragment;
 
-public final class LoginSheetInjector implements cn.a_2 {
+public final class LoginSheetInjector implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -15,7 +16,7 @@ public final class LoginSheetInjector implements cn.a_2 {
     }
 
     @Override
-    public void e(Object o) {
+    public void inject(Object o) {
         LoginBottomSheetFragment instance = (LoginBottomSheetFragment) o;
         instance.navigator = this.component.navigator.get();
         instance.viewModelFactory = this.component.viewModelFactory.get();

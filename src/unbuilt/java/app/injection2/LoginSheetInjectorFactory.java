@@ -4,9 +4,10 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.login.ui.LoginBottomSheetFragment;
 
-public final class LoginSheetInjectorFactory implements cn.a_2.a_3 {
+public final class LoginSheetInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
 
@@ -15,7 +16,7 @@ public final class LoginSheetInjectorFactory implements cn.a_2.a_3 {
     }
 
     @Override
-    public cn.a_2 a(Object module) {
+    public AndroidInjector create(Object module) {
         ((LoginBottomSheetFragment) module).getClass();
         return new LoginSheetInjector(
                 this.component

@@ -4,10 +4,11 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import app.di.providers.MediaSessionInjector;
 import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService;
 
-public final class MediaSessionServiceSubcomponentFactory implements cn.a_2.a_3 {
+public final class MediaSessionServiceSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public MediaSessionServiceSubcomponentFactory(AppComponent component) {
@@ -15,7 +16,7 @@ public final class MediaSessionServiceSubcomponentFactory implements cn.a_2.a_3 
   }
 
   @Override
-  public final cn.a_2 a(Object o) {
+  public final AndroidInjector create(Object o) {
     ((FmMediaSessionService) o).getClass();
     return new MediaSessionInjector(component);
   }

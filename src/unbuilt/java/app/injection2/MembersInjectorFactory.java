@@ -6,11 +6,12 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.core.firebase.ActionReceiver;
 import com.lanletra.android.pratilipifm.features.payment.userStateManagement.worker.periodic.PeriodicUserSubscriptionStateWorker;
 import com.lanletra.android.pratilipifm.features.updates.UpdatesFragment;
 
-public final class MembersInjectorFactory implements cn.a_2.a_3 {
+public final class MembersInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final int switchId;
@@ -21,7 +22,7 @@ public final class MembersInjectorFactory implements cn.a_2.a_3 {
   }
 
   @Override
-  public final cn.a_2 a(Object target) {
+  public final AndroidInjector create(Object target) {
     // A target that does not match the switchId, such as an ActionReceiver with switchId 1, throws
     // ClassCastException at its cast before any injector is built.
     switch (switchId) {

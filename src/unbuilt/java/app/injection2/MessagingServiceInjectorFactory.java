@@ -5,9 +5,10 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.core.firebase.AppFirebaseMessagingService;
 
-public final class MessagingServiceInjectorFactory implements cn.a_2.a_3 {
+public final class MessagingServiceInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
 
@@ -16,7 +17,7 @@ public final class MessagingServiceInjectorFactory implements cn.a_2.a_3 {
     }
 
     @Override
-    public cn.a_2 a(Object object) {
+    public AndroidInjector create(Object object) {
         ((AppFirebaseMessagingService) object).getClass();
         return new FirebaseMessagingServiceInjector(component);
     }

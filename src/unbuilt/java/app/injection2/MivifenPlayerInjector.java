@@ -8,6 +8,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerActivity;
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerViewModel;
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerViewModelFactory;
@@ -23,7 +24,7 @@ import player.PlaybackStateSource;
 import analytics3.ContextProviderFactory;
 import purchase.PurchaseStore;
 
-public final class MivifenPlayerInjector implements cn.a_2 {
+public final class MivifenPlayerInjector implements AndroidInjector {
   public final AppComponent component;
   public final en.c_2 provider;
 
@@ -55,7 +56,7 @@ public final class MivifenPlayerInjector implements cn.a_2 {
   }
 
   @Override
-  public void e(Object o) {
+  public void inject(Object o) {
     MivifenPlayerActivity instance = (MivifenPlayerActivity) o;
     instance.viewModelFactory = this.component.viewModelFactory.get();
     // Field a of the stored provider is cast to MivifenPlayerViewModel.Factory, and any other

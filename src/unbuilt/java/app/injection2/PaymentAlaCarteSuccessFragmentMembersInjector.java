@@ -7,6 +7,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import clock.ClockFactory;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentAlaCarteSuccessFragment;
 import course.CoursePresenter;
@@ -15,7 +16,7 @@ import app.home.PlayerController;
 import playback.DownloadController;
 import app.player.playback.PlaybackController;
 
-public final class PaymentAlaCarteSuccessFragmentMembersInjector implements cn.a_2 {
+public final class PaymentAlaCarteSuccessFragmentMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public PaymentAlaCarteSuccessFragmentMembersInjector(AppComponent component) {
@@ -23,7 +24,7 @@ public final class PaymentAlaCarteSuccessFragmentMembersInjector implements cn.a
   }
 
   @Override
-  public final void e(Object arg) {
+  public final void inject(Object arg) {
     // The fragment is held by its own type rather than BaseFragment, because
     // fmMediaServiceConnection at the end is written through this reference. A null argument
     // passes the cast and fails at the first field write.

@@ -6,6 +6,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import clock.ClockFactory;
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentFailedFragment;
@@ -15,7 +16,7 @@ import app.home.PlayerController;
 import playback.DownloadController;
 import app.player.playback.PlaybackController;
 
-public final class PaymentFailedFragmentMembersInjector implements cn.a_2 {
+public final class PaymentFailedFragmentMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public PaymentFailedFragmentMembersInjector(AppComponent component) {
@@ -23,7 +24,7 @@ public final class PaymentFailedFragmentMembersInjector implements cn.a_2 {
   }
 
   @Override
-  public final void e(Object arg) {
+  public final void inject(Object arg) {
     // Only the cast names PaymentFailedFragment; the assignments use a BaseFragment reference, so
     // all written fields belong to BaseFragment or a superclass. A mismatched type throws
     // ClassCastException at once.

@@ -7,6 +7,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import clock.ClockFactory;
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentSubscriptionSuccessFragment;
@@ -16,7 +17,7 @@ import app.home.PlayerController;
 import playback.DownloadController;
 import app.player.playback.PlaybackController;
 
-public final class PaymentSubscriptionSuccessFragmentMembersInjector implements cn.a_2 {
+public final class PaymentSubscriptionSuccessFragmentMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public PaymentSubscriptionSuccessFragmentMembersInjector(AppComponent component) {
@@ -24,7 +25,7 @@ public final class PaymentSubscriptionSuccessFragmentMembersInjector implements 
   }
 
   @Override
-  public final void e(Object arg) {
+  public final void inject(Object arg) {
     // The fields are written through a BaseFragment reference, so they are declared on
     // BaseFragment or above. The cast still rejects any other fragment type with
     // ClassCastException before the first write.

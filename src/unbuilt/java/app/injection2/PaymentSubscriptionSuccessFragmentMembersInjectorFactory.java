@@ -6,9 +6,10 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentSubscriptionSuccessFragment;
 
-public final class PaymentSubscriptionSuccessFragmentMembersInjectorFactory implements cn.a_2.a_3 {
+public final class PaymentSubscriptionSuccessFragmentMembersInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public PaymentSubscriptionSuccessFragmentMembersInjectorFactory(AppComponent component) {
@@ -16,7 +17,7 @@ public final class PaymentSubscriptionSuccessFragmentMembersInjectorFactory impl
   }
 
   @Override
-  public final cn.a_2 a(Object target) {
+  public final AndroidInjector create(Object target) {
     ((PaymentSubscriptionSuccessFragment) target).getClass();
     return new PaymentSubscriptionSuccessFragmentMembersInjector(component);
   }

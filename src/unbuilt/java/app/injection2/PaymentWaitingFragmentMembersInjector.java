@@ -6,6 +6,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import clock.ClockFactory;
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentWaitingFragment;
@@ -15,7 +16,7 @@ import app.home.PlayerController;
 import playback.DownloadController;
 import app.player.playback.PlaybackController;
 
-public final class PaymentWaitingFragmentMembersInjector implements cn.a_2 {
+public final class PaymentWaitingFragmentMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public PaymentWaitingFragmentMembersInjector(AppComponent component) {
@@ -23,7 +24,7 @@ public final class PaymentWaitingFragmentMembersInjector implements cn.a_2 {
   }
 
   @Override
-  public final void e(Object arg) {
+  public final void inject(Object arg) {
     // The cast accepts only a PaymentWaitingFragment, yet every write goes through BaseFragment,
     // so the fields live on BaseFragment or its superclasses. A null argument passes the cast and
     // fails at the first write.

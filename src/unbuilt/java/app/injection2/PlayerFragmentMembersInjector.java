@@ -7,6 +7,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import clock.ClockFactory;
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment;
 import course.CoursePresenter;
@@ -16,7 +17,7 @@ import playback.DownloadController;
 import app.player.playback.PlaybackController;
 import app.ui.listeners.PlayerFragmentSetters;
 
-public final class PlayerFragmentMembersInjector implements cn.a_2 {
+public final class PlayerFragmentMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public PlayerFragmentMembersInjector(AppComponent component) {
@@ -24,7 +25,7 @@ public final class PlayerFragmentMembersInjector implements cn.a_2 {
   }
 
   @Override
-  public final void e(Object arg) {
+  public final void inject(Object arg) {
     // Held as PlayerFragment, not BaseFragment, because the setters below take this fragment. A
     // wrong type throws ClassCastException before any write; a null argument fails at the first
     // field assignment.

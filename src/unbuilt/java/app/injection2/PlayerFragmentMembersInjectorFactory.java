@@ -4,9 +4,10 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment;
 
-public final class PlayerFragmentMembersInjectorFactory implements cn.a_2.a_3 {
+public final class PlayerFragmentMembersInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public PlayerFragmentMembersInjectorFactory(AppComponent component) {
@@ -14,7 +15,7 @@ public final class PlayerFragmentMembersInjectorFactory implements cn.a_2.a_3 {
   }
 
   @Override
-  public final cn.a_2 a(Object target) {
+  public final AndroidInjector create(Object target) {
     ((PlayerFragment) target).getClass();
     return new PlayerFragmentMembersInjector(component);
   }

@@ -4,9 +4,10 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment;
 
-public final class PremiumCalvobexFragmentInjectorFactory implements cn.a_2.a_3 {
+public final class PremiumCalvobexFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
 
@@ -15,7 +16,7 @@ public final class PremiumCalvobexFragmentInjectorFactory implements cn.a_2.a_3 
     }
 
     @Override
-    public cn.a_2 a(Object object) {
+    public AndroidInjector create(Object object) {
         ((PremiumCalvobexFragment) object).getClass();
         return new PremiumCalvobexFragmentInjector(component);
     }

@@ -7,6 +7,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import app.clock.ClockFactory;
 import app.course.CoursePresenter;
 import app.home.PlayerController;
@@ -16,7 +17,7 @@ import app.playback.DownloadController;
 import app.player.playback.PlaybackController;
 import com.lanletra.android.pratilipifm.features.payment.premiumCheckout.ui.PremiumCheckoutFragment;
 
-public final class PremiumCheckoutFragmentInjector implements cn.a_2 {
+public final class PremiumCheckoutFragmentInjector implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -25,7 +26,7 @@ public final class PremiumCheckoutFragmentInjector implements cn.a_2 {
     }
 
     @Override
-    public void e(Object instance) {
+    public void inject(Object instance) {
         // The cast throws ClassCastException if e receives anything but a PremiumCheckoutFragment,
         // before any field is written.
         PremiumCheckoutFragment injectionFragment = (PremiumCheckoutFragment) instance;

@@ -4,10 +4,11 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import app.profile.ProfileActivityInjector;
 import com.lanletra.android.pratilipifm.features.profile.ui.ProfileActivity;
 
-public final class ProfileActivityInjectorFactory implements cn.a_2.a_3 {
+public final class ProfileActivityInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
 
@@ -16,7 +17,7 @@ public final class ProfileActivityInjectorFactory implements cn.a_2.a_3 {
     }
 
     @Override
-    public cn.a_2 a(Object object) {
+    public AndroidInjector create(Object object) {
         ((ProfileActivity) object).getClass();
         return new ProfileActivityInjector(component);
     }

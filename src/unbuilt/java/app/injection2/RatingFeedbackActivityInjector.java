@@ -5,15 +5,16 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackActivity;
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackViewModel;
 
-public final class RatingFeedbackActivityInjector implements cn.a_2 {
+public final class RatingFeedbackActivityInjector implements AndroidInjector {
 
     public en.c_2 provider;
 
     @Override
-    public void e(Object instance) {
+    public void inject(Object instance) {
         ((RatingFeedbackActivity) instance).action = (RatingFeedbackViewModel.Action) provider.a;
     }
 }

@@ -8,6 +8,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import app.coroutines.AppCoroutineDispatchers;
 import app.features.FeatureConfig;
 import app.feedbackrepo.FeedbackRepositoryFactory;
@@ -23,7 +24,7 @@ import app.usecase.FeedbackUseCaseFactory;
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackActionImpl;
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackActivity;
 
-public final class RatingFeedbackActivityInjectorFactory implements cn.a_2.a_3 {
+public final class RatingFeedbackActivityInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
 
@@ -32,7 +33,7 @@ public final class RatingFeedbackActivityInjectorFactory implements cn.a_2.a_3 {
     }
 
     @Override
-    public cn.a_2 a(Object object) {
+    public AndroidInjector create(Object object) {
         ((RatingFeedbackActivity) object).getClass();
         // The injector starts empty. Its provider field must be set below before e is called,
         // because e reads that field.

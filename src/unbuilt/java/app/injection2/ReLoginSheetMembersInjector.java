@@ -5,11 +5,12 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import app.di.preferences.MediaFormatter;
 import base.SessionManager;
 import com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFragment;
 
-public final class ReLoginSheetMembersInjector implements cn.a_2 {
+public final class ReLoginSheetMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public ReLoginSheetMembersInjector(AppComponent component) {
@@ -17,7 +18,7 @@ public final class ReLoginSheetMembersInjector implements cn.a_2 {
   }
 
   @Override
-  public final void e(Object o) {
+  public final void inject(Object o) {
       // The cast throws ClassCastException if anything other than a ReLoginBottomSheetFragment is
       // passed.
       ReLoginBottomSheetFragment fragment = (ReLoginBottomSheetFragment) o;

@@ -6,11 +6,12 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import app.coroutines.AppCoroutineDispatchers;
 import com.lanletra.android.pratilipifm.core.firebase.ActionReceiver;
 import com.lanletra.android.pratilipifm.features.payment.userStateManagement.worker.periodic.PeriodicUserSubscriptionStateWorker;
 
-public final class ReceiverMembersInjector implements cn.a_2 {
+public final class ReceiverMembersInjector implements AndroidInjector {
 
     public final AppComponent component;
     public final int type;
@@ -21,7 +22,7 @@ public final class ReceiverMembersInjector implements cn.a_2 {
     }
 
     @Override
-    public void e(Object instance) {
+    public void inject(Object instance) {
         // Default covers every code but 0, including negative or unlisted values.
         switch (type) {
             case 0: {

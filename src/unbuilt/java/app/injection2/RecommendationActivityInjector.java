@@ -6,6 +6,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import api.RecommendationApiFactory;
 import app.coroutines.AppCoroutineDispatchers;
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
@@ -18,7 +19,7 @@ import recommendation.domain.RecommendationMapper;
 import recommendation.domain.RecommendationRepository;
 import recommendation.domain.SectionMapper;
 
-public final class RecommendationActivityInjector implements cn.a_2 {
+public final class RecommendationActivityInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final en.c_2 factoryInstance;
@@ -38,7 +39,7 @@ public final class RecommendationActivityInjector implements cn.a_2 {
   }
 
   @Override
-  public final void e(Object o) {
+  public final void inject(Object o) {
       RecommendationActivity activity = (RecommendationActivity) o;
       // The cast to RecommendationViewModel.Factory relies on the value wrapped in the
       // constructor; the navigator, by contrast, is pulled from its provider on every call.

@@ -4,14 +4,15 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import app.report.ReportViewModel;
 import com.lanletra.android.pratilipifm.features.report.ReportActivity;
 
-public final class ReportActivityInjector implements cn.a_2 {
+public final class ReportActivityInjector implements AndroidInjector {
   public en.c_2 factoryInstance;
 
   @Override
-  public final void e(Object o) {
+  public final void inject(Object o) {
       ((ReportActivity) o).viewModelFactory = (ReportViewModel.Factory) factoryInstance.a;
   }
 }

@@ -6,6 +6,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import app.di4.ReportActivityInjector;
 import analytics.tracking.AnalyticsSender;
 import app.coroutines.AppCoroutineDispatchers;
@@ -19,7 +20,7 @@ import reporting.ReportRemoteDataSource;
 import usecase.GetUserLanguageUseCase;
 import usecase.UserPreferenceUseCase;
 
-public final class ReportActivitySubcomponentFactory implements cn.a_2.a_3 {
+public final class ReportActivitySubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public ReportActivitySubcomponentFactory(AppComponent component) {
@@ -27,7 +28,7 @@ public final class ReportActivitySubcomponentFactory implements cn.a_2.a_3 {
   }
 
   @Override
-  public final cn.a_2 a(Object o) {
+  public final AndroidInjector create(Object o) {
     ((ReportActivity) o).getClass();
     // The injector's factoryInstance stays null until it is set below, and its e would dereference
     // that null field if called before then.

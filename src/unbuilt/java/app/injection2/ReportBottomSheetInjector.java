@@ -5,9 +5,10 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet;
 
-public final class ReportBottomSheetInjector implements cn.a_2 {
+public final class ReportBottomSheetInjector implements AndroidInjector {
   public final AppComponent component;
 
   public ReportBottomSheetInjector(AppComponent component) {
@@ -15,7 +16,7 @@ public final class ReportBottomSheetInjector implements cn.a_2 {
   }
 
   @Override
-  public final void e(Object o) {
+  public final void inject(Object o) {
       ReportBottomSheet sheet = (ReportBottomSheet) o;
       AppComponent component = this.component;
       sheet.navigator = component.navigatorProvider.get();

@@ -5,9 +5,10 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet;
 
-public final class ReportBottomSheetSubcomponentFactory implements cn.a_2.a_3 {
+public final class ReportBottomSheetSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public ReportBottomSheetSubcomponentFactory(AppComponent component) {
@@ -15,7 +16,7 @@ public final class ReportBottomSheetSubcomponentFactory implements cn.a_2.a_3 {
   }
 
   @Override
-  public final cn.a_2 a(Object o) {
+  public final AndroidInjector create(Object o) {
     ((ReportBottomSheet) o).getClass();
     return new ReportBottomSheetInjector(component);
   }

@@ -4,10 +4,11 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.payment.userStateManagement.worker.retry.RetryUserSubscriptionStateWorker;
 import com.lanletra.android.pratilipifm.features.ugc.ui.AudioResourceBottomSheetFragment;
 
-public final class ResourceSheetOrRetryWorkerInjectorFactory implements cn.a_2.a_3 {
+public final class ResourceSheetOrRetryWorkerInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final int type;
@@ -18,7 +19,7 @@ public final class ResourceSheetOrRetryWorkerInjectorFactory implements cn.a_2.a
     }
 
     @Override
-    public cn.a_2 a(Object object) {
+    public AndroidInjector create(Object object) {
         // The argument must match the branch taken. For example, with type 1 an
         // AudioResourceBottomSheetFragment fails the RetryUserSubscriptionStateWorker cast with
         // ClassCastException.

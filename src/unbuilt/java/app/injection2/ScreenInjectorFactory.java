@@ -5,12 +5,13 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.login.ui.DeleteAccountRequestCancelledBottomSheet;
 import com.lanletra.android.pratilipifm.features.payment.alaCarte.ui.AlaCarteCheckoutFragment;
 import com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.PlaybackSpeedBottomSheetDialog;
 import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileFragment;
 
-public final class ScreenInjectorFactory implements cn.a_2.a_3 {
+public final class ScreenInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final int type;
@@ -21,7 +22,7 @@ public final class ScreenInjectorFactory implements cn.a_2.a_3 {
     }
 
     @Override
-    public cn.a_2 a(Object object) {
+    public AndroidInjector create(Object object) {
         switch (type) {
             case 0: {
                 ((AlaCarteCheckoutFragment) object).getClass();

@@ -4,11 +4,12 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment;
 import com.lanletra.android.pratilipifm.features.player.scheduled.CalreFenActivity;
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileActivity;
 
-public final class ScreenSubcomponentFactory implements cn.a_2.a_3 {
+public final class ScreenSubcomponentFactory implements AndroidInjector.Factory {
   public final int caseId;
 
   public final AppComponent component;
@@ -19,7 +20,7 @@ public final class ScreenSubcomponentFactory implements cn.a_2.a_3 {
   }
 
   @Override
-  public final cn.a_2 a(Object o) {
+  public final AndroidInjector create(Object o) {
     switch (caseId) {
       case 0:
         {

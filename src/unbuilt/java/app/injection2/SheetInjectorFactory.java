@@ -4,10 +4,11 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.home.features.fentaBex.ui.FentaBexBottomSheetDialogFragment;
 import com.lanletra.android.pratilipifm.features.ugc.ui.AudioGalleryListFragment;
 
-public final class SheetInjectorFactory implements cn.a_2.a_3 {
+public final class SheetInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final int type;
@@ -18,7 +19,7 @@ public final class SheetInjectorFactory implements cn.a_2.a_3 {
     }
 
     @Override
-    public cn.a_2 a(Object object) {
+    public AndroidInjector create(Object object) {
         // The object passed must match the chosen branch. On a wrong type or null, the cast or
         // getClass throws; there is no fallback to the other case.
         switch (type) {

@@ -7,6 +7,7 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import clock.ClockFactory;
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment;
 import com.lanletra.android.pratilipifm.features.search.trending.TrendingSearchListFragment;
@@ -16,7 +17,7 @@ import course.CoursePresenter;
 import listen.ListenPresenter;
 import media.PlayerManager;
 
-public final class TrendingSearchInjector implements cn.a_2 {
+public final class TrendingSearchInjector implements AndroidInjector {
 
     public final AppComponent component;
 
@@ -25,7 +26,7 @@ public final class TrendingSearchInjector implements cn.a_2 {
     }
 
     @Override
-    public void e(Object o) {
+    public void inject(Object o) {
         // Declaring the local as BaseFragment means the assignments resolve against that type. The
         // cast still demands a TrendingSearchListFragment and throws ClassCastException for
         // anything else.

@@ -5,9 +5,10 @@
  */
 package app.injection2;
 
+import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.search.trending.TrendingSearchListFragment;
 
-public final class TrendingSearchInjectorFactory implements cn.a_2.a_3 {
+public final class TrendingSearchInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
 
@@ -16,7 +17,7 @@ public final class TrendingSearchInjectorFactory implements cn.a_2.a_3 {
     }
 
     @Override
-    public cn.a_2 a(Object module) {
+    public AndroidInjector create(Object module) {
         ((TrendingSearchListFragment) module).getClass();
         return new TrendingSearchInjector(
                 this.component

@@ -7,6 +7,7 @@
  */
 package app.di.providers
 
+import dagger.android.AndroidInjector
 import X2.a1_2
 
 import androidx.media3.exoplayer.ExoPlayer
@@ -21,7 +22,7 @@ import playback.PlayerMediaSourceFactory
 import app.mediasession.MediaSessionCallback
 
 /** Builds the player and its session dependencies for [FmMediaSessionService]. */
-open class MediaSessionInjector : cn.a_2<Any?> {
+open class MediaSessionInjector : AndroidInjector<Any?> {
 
     val graph: Any
 
@@ -37,7 +38,7 @@ open class MediaSessionInjector : cn.a_2<Any?> {
      * If instance is not an FmMediaSessionService, the cast fails with a ClassCastException before
      * any dependency is fetched.
      */
-    override fun e(instance: Any?) {
+    override fun inject(instance: Any?) {
         val service = instance as FmMediaSessionService
         val component = graph as AppComponent
         val context = component.contextProvider.get()
