@@ -1,32 +1,30 @@
 package gif
 
-import In.p_2
-import Zn.t_2
-import Zn.u0_2
 import android.util.Log
 import app.feed.dratadex.SafeMapper
-import app.bundles.s_2
+import com.bumptech.glide.load.EncodeStrategy
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.util.ByteBufferUtil
 import home.domain.ProfileRingColor
 import java.io.File
 import java.io.IOException
-import x6.c_2
-import x6.h_2
-import x6.k_2
-import zn.a_2
 
-class GifDrawableEncoder : k_2<GifDrawable>, SafeMapper<String, ProfileRingColor> {
-    override fun f(options: h_2): c_2 {
-        return c_2.SOURCE
+class GifDrawableEncoder : ResourceEncoder<GifDrawable>, SafeMapper<String, ProfileRingColor> {
+    override fun getEncodeStrategy(options: Options): EncodeStrategy {
+        return EncodeStrategy.SOURCE
     }
 
     /**
      * Only an IOException becomes a false result, and it is logged only when WARN is enabled for
      * the tag. Other exceptions reach the caller.
      */
-    override fun g(data: z6.t_2<GifDrawable>, file: File, options: h_2): Boolean {
+    override fun encode(data: Resource<GifDrawable>, file: File, options: Options): Boolean {
         val drawable = data.get()
         try {
-            T6.a_2.d(drawable.state.frameLoader.buffer, file)
+            ByteBufferUtil.toFile(drawable.buffer, file)
             return true
         } catch (e: IOException) {
             if (Log.isLoggable("GifEncoder", Log.WARN)) {
@@ -95,33 +93,6 @@ class GifDrawableEncoder : k_2<GifDrawable>, SafeMapper<String, ProfileRingColor
                 }
             }
             return result
-        }
-
-        /**
-         * Runs [block] in place with [scope] as its continuation; unless it suspends,
-         * completes [scope] with the result and returns the unboxed state.
-         */
-        @JvmStatic
-        fun runUndispatched(scope: s_2<*>, receiver: s_2<*>, block: p_2<Any?, Any?, Any?>): Any? {
-            val result: Any? = try {
-                block.invoke(receiver, scope)
-            } catch (e: Throwable) {
-                // A thrown exception is wrapped as a t_2 state and passed through scope.S, not
-                // thrown from here.
-                t_2(false, e)
-            }
-            if (result === a_2.COROUTINE_SUSPENDED) {
-                return a_2.COROUTINE_SUSPENDED
-            }
-            val state = scope.S(result)
-            // When S returns u0_2.b, the caller sees COROUTINE_SUSPENDED as well.
-            if (state === u0_2.b) {
-                return a_2.COROUTINE_SUSPENDED
-            }
-            if (state is t_2) {
-                throw state.a
-            }
-            return u0_2.a(state)
         }
     }
 }
