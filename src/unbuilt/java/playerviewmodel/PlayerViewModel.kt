@@ -17,10 +17,9 @@ import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenNavArgs
 import app.mirorel.mapper.Track
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackResult
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetNavArgs
-import app.analytics.trackEvent
-import app.home.PlayerController
-import data.repositories.ContextText
-import app.di.player.NavigatorCore
+import app.fm.mediacontroller.MediaPlayerApi
+import app.payment.playbilling.UiText
+import app.di.providers4.GetShareableSeriesPartUseCase
 import app.coroutines.AppCoroutineDispatchers
 import app.di.lazy.NextPlayOriginUtility
 import app.player.viewmodel.StateHolderImpl
@@ -29,42 +28,42 @@ import playbackspeed.SetPlaybackSpeedUseCase
 import app.share.PlaybackSurface
 import app.share.ShareTrigger
 import logging.Logger as Logger2
-import app.preferences.AnalyticsTracker
+import analytics.debounce.AnalyticsDispatcher
 import app.support.StringFormatter
 import app.utility.TimeFormatter
 import app.review.domain.SelfReviewUseCase
 import app.brararen.BrararenAnalytics
-import brararen.entry.BrararenEntryUseCase
-import soltetia.SolteTiaUnlockThresholdUseCase
+import brararen.usecase.ObserveBrararenEntryUseCase
+import player.soltetia.GetSolteTiaUnlockThresholdUseCase
 import app.share.ShareService
-import download.smart.ScheduleSmartDownloadDeleteUseCase
-import download.smart.ScheduleSmartDownloadUseCase
-import experiments.MiniPlayerStateEventUseCase
-import experiments.PartPlaylistEnabledUseCase
-import experiments.ScreenRenderEventUseCase
+import player.lanrozo.ScheduleLanroZoDeleteUseCase
+import player.lanrozo.ScheduleLanroZoUseCase
+import app.featureflag.IsMiniPlayerStateEventEnabledUseCase
+import app.featureflag.IsIxbeRaEnabledUseCase
+import app.featureflag.IsScreenRenderEventEnabledUseCase
 import library.domain.AddSeriesToLibraryFlowUseCase
 import app.di.provider2.AddSeriesToLibraryUseCase
-import library.domain.LibraryRemoveConfirmationDialogUseCase
-import listen.history.LogUnlockEventUseCase
-import listen.history.UpsertListenHistoryUseCase
+import app.di.provider2.ShowLibraryRemoveConfirmationDialogUseCase
+import app.sync.LogUnlockEventIfEligibleUseCase
+import app.sync.UpsertDrataDexUseCase
 import app.di.narration.InsertListenUseCase
-import marketing.MarketingEventsManager
+import marketing.MarketingEventHandler
 import ixbera.domain.SetIxbeRaNextPlayOrigin
 import ixbera.domain.SeriesUseCase
-import ixbera.player.IxbeRaPlayerManager
-import ixbera.playlist.ContinueListeningUseCase
-import ixbera.playlist.ResetClearPlaylistUseCase
+import app.playlist2.SeriesTracksSource
+import app.module.GetContinueListeningTrackFromSeriesUseCase
+import app.module.ClearCalriTraUseCase
 import player.background.BackgroundColorManager
 import app.di.providers5.IsNextButtonEnabledUseCase
 import player.controls.IsPrevButtonEnabledUseCase
-import player.media.PlayerMediaItem
-import media.controller.flow.MediaControllerFlow
+import history.ListenHistoryUpdate
+import app.media.flows.MediaControllerFlow
 import player.mismatch.TrackMismatchManager
 import app.di.factories.ResetPlayerSleepUseCase
-import player.sleep.SleepTerminationAssessmentUseCase
+import app.di.factories.PlayerSleepTerminationAssessmentUseCase
 import player.trackstyle.GetTrackStyleUseCase
 import player.tracktype.TrackType
-import player.transition.GetTrackStartMsUseCase
+import app.di.providers6.TrackStartMsUseCase
 import player.transition.IsMediaTransitioningUseCase
 import player.unlock.logPausedTransition
 import app.usecase2.ResolveImageUrlUseCase
@@ -74,12 +73,12 @@ import rating.feedback.model.FeedbackOption
 import app.factories2.RetentionDebugLogUseCase
 import app.ui.providers.ShareSheetAnalytics
 import share.requester.ShareSheetRequester
-import share.trigger.ShareTriggerEnabledUseCase
-import fendarex.FendaRexDataReadyUseCase
+import share.nudge.IsShareTriggerEnabledUseCase
+import app.di.provider.IsFendaRexDataReadyUseCase
 import app.di.provider.FendaRexDataUseCase
-import fendarex.FendaRexEligiblePartNumberUseCase
+import app.di.provider.EligiblePartNumberUseCase
 import playback.NetworkStateUseCase
-import user.state.UserStateUseCase
+import app.domain.GetUserStateUseCase
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
@@ -111,57 +110,57 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class PlayerViewModel(
-    private val fmMediaServiceConnection: PlayerController,
+    private val fmMediaServiceConnection: MediaPlayerApi,
     private val mediaControllerFlow: MediaControllerFlow,
     private val nextPlayOriginUtility: NextPlayOriginUtility,
     private val subscriptionRepository: SubscriptionRepository,
-    private val getShareableSeriesPartUseCase: NavigatorCore,
+    private val getShareableSeriesPartUseCase: GetShareableSeriesPartUseCase,
     private val addSeriesToLibraryUseCase: AddSeriesToLibraryUseCase,
     private val shareSheetRequester: ShareSheetRequester,
     private val shareButtonAnalytics: ShareSheetAnalytics,
-    private val isShareTriggerEnabled: ShareTriggerEnabledUseCase,
+    private val isShareTriggerEnabled: IsShareTriggerEnabledUseCase,
     private val getAddSeriesToLibraryFlowUseCase: AddSeriesToLibraryFlowUseCase,
-    private val showLibraryRemoveConfirmationDialogUseCase: LibraryRemoveConfirmationDialogUseCase,
+    private val showLibraryRemoveConfirmationDialogUseCase: ShowLibraryRemoveConfirmationDialogUseCase,
     private val setPlaybackSpeedUseCase: SetPlaybackSpeedUseCase,
     private val getSeriesUseCase: SeriesUseCase,
     private val resolveImageUrlUseCase: ResolveImageUrlUseCase,
     private val backgroundColorManager: BackgroundColorManager,
     private val isNextButtonEnabledUseCase: IsNextButtonEnabledUseCase,
     private val isPrevButtonEnabledUseCase: IsPrevButtonEnabledUseCase,
-    private val getContinueListeningTrackFromSeriesUseCase: ContinueListeningUseCase,
-    private val getUserStateUseCase: UserStateUseCase,
+    private val getContinueListeningTrackFromSeriesUseCase: GetContinueListeningTrackFromSeriesUseCase,
+    private val getUserStateUseCase: GetUserStateUseCase,
     private val getNetworkStateUseCase: NetworkStateUseCase,
     private val getReviewFlowUseCase: SelfReviewUseCase,
-    private val playerSleepTerminationAssessmentUseCase: SleepTerminationAssessmentUseCase,
+    private val playerSleepTerminationAssessmentUseCase: PlayerSleepTerminationAssessmentUseCase,
     private val resetPlayerSleepUseCase: ResetPlayerSleepUseCase,
-    private val upsertDrataDexUseCase: UpsertListenHistoryUseCase,
-    private val logUnlockEventIfEligibleUseCase: LogUnlockEventUseCase,
+    private val upsertDrataDexUseCase: UpsertDrataDexUseCase,
+    private val logUnlockEventIfEligibleUseCase: LogUnlockEventIfEligibleUseCase,
     private val isMediaTransitioningUseCase: IsMediaTransitioningUseCase,
     private val insertListenUseCase: InsertListenUseCase,
-    private val getTrackStartMsUseCase: GetTrackStartMsUseCase,
-    private val scheduleLanroZoDeleteUseCase: ScheduleSmartDownloadDeleteUseCase,
-    private val scheduleLanroZoUseCase: ScheduleSmartDownloadUseCase,
-    private val resetClearPlaylistUseCase: ResetClearPlaylistUseCase,
+    private val getTrackStartMsUseCase: TrackStartMsUseCase,
+    private val scheduleLanroZoDeleteUseCase: ScheduleLanroZoDeleteUseCase,
+    private val scheduleLanroZoUseCase: ScheduleLanroZoUseCase,
+    private val resetClearPlaylistUseCase: ClearCalriTraUseCase,
     private val setIxbeRaNextPlayOrigin: SetIxbeRaNextPlayOrigin,
-    private val ixbeRaPlayerManager: IxbeRaPlayerManager,
-    private val marketingEventsManager: MarketingEventsManager,
+    private val ixbeRaPlayerManager: SeriesTracksSource,
+    private val marketingEventsManager: MarketingEventHandler,
     private val newUserPlayerEventPreferences: NewUserPlayerEventPreferences,
     private val dispatchers: AppCoroutineDispatchers,
     val getTrackStyleUseCase: GetTrackStyleUseCase,
     private val deepLinkGenerator: ShareService,
     private val retentionDebugLogUseCase: RetentionDebugLogUseCase,
-    private val isMiniPlayerStateEventEnabledUseCase: MiniPlayerStateEventUseCase,
-    private val isScreenRenderEventEnabledUseCase: ScreenRenderEventUseCase,
-    isIxbeRaEnabledUseCase: PartPlaylistEnabledUseCase,
+    private val isMiniPlayerStateEventEnabledUseCase: IsMiniPlayerStateEventEnabledUseCase,
+    private val isScreenRenderEventEnabledUseCase: IsScreenRenderEventEnabledUseCase,
+    isIxbeRaEnabledUseCase: IsIxbeRaEnabledUseCase,
     private val trackMismatchManager: TrackMismatchManager,
-    private val getSolteTiaUnlockThresholdUseCase: SolteTiaUnlockThresholdUseCase,
-    private val getFendaRexEligiblePartNumberUseCase: FendaRexEligiblePartNumberUseCase,
+    private val getSolteTiaUnlockThresholdUseCase: GetSolteTiaUnlockThresholdUseCase,
+    private val getFendaRexEligiblePartNumberUseCase: EligiblePartNumberUseCase,
     private val getFendaRexDataUseCase: FendaRexDataUseCase,
-    private val isFendaRexDataReadyUseCase: FendaRexDataReadyUseCase,
-    private val observeBrararenEntryUseCase: BrararenEntryUseCase,
+    private val isFendaRexDataReadyUseCase: IsFendaRexDataReadyUseCase,
+    private val observeBrararenEntryUseCase: ObserveBrararenEntryUseCase,
     private val brararenAnalytics: BrararenAnalytics,
     private val ratingFeedbackAnalytics: RatingFeedbackAnalytics,
-) : ViewModel(), StateSetter<PlayerUiState>, AnalyticsTracker {
+) : ViewModel(), StateSetter<PlayerUiState>, AnalyticsDispatcher {
 
     // Sole owner of the UI state, starting from `PlayerUiState` defaults. Every state change in
     // this class is a reducer passed to its `setState`.
@@ -208,7 +207,7 @@ class PlayerViewModel(
         viewModelScope.launch {
             // Player event strings such as "PLAY", "BUFFER" and "PAUSE" are routed through
             // `onPlayStateChange`.
-            mediaControllerFlow.getPlayerEventsFlow().collect { onPlayStateChange(it) }
+            mediaControllerFlow.getPlaybackFlow().collect { onPlayStateChange(it) }
         }
         viewModelScope.launch {
             // `combine` emits only once both a non-null track and at least one `StartService` have
@@ -223,8 +222,8 @@ class PlayerViewModel(
         }
         viewModelScope.launch {
             // Mirrors the controller's player state into the UI state unchanged.
-            mediaControllerFlow.getPlayerStateFlow().collect { state ->
-                stateHolder.setState { it.copy(playerState = state) }
+            mediaControllerFlow.getPositionFlow().collect { state ->
+                stateHolder.setState { copy(playerState = state) }
             }
         }
         viewModelScope.launch {
@@ -237,9 +236,9 @@ class PlayerViewModel(
             // The entry is shown only when both inputs are true. For example, entry enabled with a
             // null track gives `false`.
             combine(observeBrararenEntryUseCase(Unit), trackEligibility) { isEntryEnabled, isEligible ->
-                isEntryEnabled && isEligible
+                isEntryEnabled.isEnabled && isEligible
             }.collect { showEntry ->
-                stateHolder.setState { it.copy(showBrararenEntry = showEntry) }
+                stateHolder.setState { copy(showBrararenEntry = showEntry) }
             }
         }
         viewModelScope.launch {
@@ -280,17 +279,17 @@ class PlayerViewModel(
             // upsert. `handleAction` also calls `saveDrataDex` for the same action, so each
             // one reaches `upsertDrataDexUseCase` by two paths.
             actionFlow.filterIsInstance<PlayerAction.SaveDrataDex>().collectLatest { action ->
-                upsertDrataDexUseCase(action.item.track)
+                upsertDrataDexUseCase(action.item)
             }
         }
         viewModelScope.launch {
             // Every playback error shows the same snackbar, whatever the error value.
-            mediaControllerFlow.getPlaybackErrorFlow().collect { showErrorToast() }
+            mediaControllerFlow.getPlaybackStateFlow().collect { showErrorToast() }
         }
         viewModelScope.launch {
             // Each non-null loaded track is copied into `currentTrack` together with its start
             // offset.
-            mediaControllerFlow.getLoadedTrackFlow().filterNotNull().collect { track ->
+            mediaControllerFlow.getPlayWhenReadyFlow().filterNotNull().collect { track ->
                 updateTrackProgress(track)
             }
         }
@@ -310,29 +309,29 @@ class PlayerViewModel(
         viewModelScope.launch {
             // Each track emitted by the controller for the threshold 90.0f triggers a
             // similar-series load.
-            fmMediaServiceConnection.getWaveform(90.0f).collect { track ->
-                loadFendaRex(track)
+            fmMediaServiceConnection.observeThresholdReached(90.0f).collect { update ->
+                loadFendaRex(update.track)
             }
         }
         viewModelScope.launch {
             // The threshold comes from the daily-pass use case, read once when this collector
             // starts and converted to `Float`. Each track emitted for it is passed to the
             // unlock-event logger.
-            fmMediaServiceConnection.getWaveform(getSolteTiaUnlockThresholdUseCase(Unit).toFloat())
+            fmMediaServiceConnection.observeThresholdReached(getSolteTiaUnlockThresholdUseCase.executeAndLogFailures(Unit))
                 .collect { track -> logUnlockEventIfEligibleUseCase(track) }
         }
         viewModelScope.launch {
             // A new controller event cancels a progress refresh that is still running, so only the
             // newest one completes.
-            fmMediaServiceConnection.getEvents().collectLatest { updatePlaybackProgress() }
+            fmMediaServiceConnection.observeErrors().collectLatest { updatePlaybackProgress() }
         }
         viewModelScope.launch {
             // Items pass only while part playlist is enabled, checked per item. Consecutive items
             // with the same `partId` are handled once, so a part is not processed twice for one
             // ending.
-            fmMediaServiceConnection.getMediaItemEvents()
+            fmMediaServiceConnection.observeState()
                 .filter { isIxbeRaEnabled() }
-                .distinctUntilChanged { old, new -> old.track.partId == new.track.partId }
+                .distinctUntilChanged { old, new -> old.track.mediaId == new.track.mediaId }
                 .collect { handleTrackEnded(it) }
         }
     }
@@ -340,8 +339,8 @@ class PlayerViewModel(
     private val sessionCache = LinkedHashMap<String, String>()
 
     // Routes outside reducers through the same holder that the internal collectors write to.
-    override suspend fun setState(reducer: suspend (PlayerUiState) -> PlayerUiState) =
-        stateHolder.setState(reducer)
+    override suspend fun setState(block: suspend PlayerUiState.() -> PlayerUiState) =
+        stateHolder.setState(block)
 
     // Fire-and-forget: this returns before any collector has handled the action.
     fun submitAction(action: PlayerAction) {
@@ -366,14 +365,14 @@ class PlayerViewModel(
 
     fun showErrorToast() {
         // Sends a resource-backed message with no format arguments.
-        submitUiAction(PlayerUiAction.ShowSnackbar(ContextText.Resource(2131952053, emptyList())))
+        submitUiAction(PlayerUiAction.ShowSnackbar(UiText.StringResource(2131952053, emptyList())))
     }
 
     // Requests the image for the given series, part and style at size 500, then overwrites
     // `coverImageUrl` with whatever is resolved.
     private suspend fun loadImageUrl(seriesId: Long?, style: String, partId: Long) {
         val url = resolveImageUrlUseCase.resolve(ResolveImageUrlUseCase.Params(seriesId, partId, style, 500))
-        stateHolder.setState { it.copy(coverImageUrl = url) }
+        stateHolder.setState { copy(coverImageUrl = url) }
     }
 
     /** Returns true when the sleep timer ended playback. */
@@ -386,9 +385,9 @@ class PlayerViewModel(
         // When the timer has ended playback, this order runs: clear the sleep timer, log its
         // removal, pause, then tell the user with a toast.
         resetPlayerSleepUseCase()
-        trackEvent("Player", "Timer", action = "Remove")
-        fmMediaServiceConnection.pause()
-        submitUiAction(PlayerUiAction.ShowToast(ContextText.Resource(2131952382)))
+        logEvent("Player", "Timer", null, "Remove")
+        fmMediaServiceConnection.release()
+        submitUiAction(PlayerUiAction.ShowToast(UiText.StringResource(2131952382)))
         return true
     }
 
@@ -404,13 +403,13 @@ class PlayerViewModel(
     // Listen history and smart-download cleanup run for every ended item, even when the sleep
     // timer stops playback. Auto-advance happens only when playback is still running, a next item
     // exists, and the ended track is a part-playlist item.
-    private suspend fun handleTrackEnded(item: PlayerMediaItem) {
+    private suspend fun handleTrackEnded(item: ListenHistoryUpdate) {
         saveDrataDex(item)
         scheduleLanroZoDeleteUseCase(item.track)
         val stoppedBySleepTimer = checkSleepTermination(true)
         if (stoppedBySleepTimer) return
-        if (!fmMediaServiceConnection.isPlaying()) return
-        if (fmMediaServiceConnection.hasNextMediaItem() && item.track.isIxbeRaItem()) {
+        if (!fmMediaServiceConnection.retry()) return
+        if (fmMediaServiceConnection.canSeekToNextMediaItem() && item.track.isIxbeRaItem()) {
             submitAction(PlayerAction.PlayNext)
         }
     }
@@ -418,10 +417,10 @@ class PlayerViewModel(
     // Returns without loading when no eligible part number comes back. Only the part id and the
     // series id are passed on, and the series id becomes null when it is not numeric.
     private suspend fun loadFendaRex(track: Track) {
-        getFendaRexEligiblePartNumberUseCase(FendaRexEligiblePartNumberUseCase.Params(track, null))
+        getFendaRexEligiblePartNumberUseCase.trySync(EligiblePartNumberUseCase.Params(track, null))
             ?: return
-        getFendaRexDataUseCase.load(
-            FendaRexDataUseCase.Params(track.partId, track.seriesId.toLongOrNull(), null, null)
+        getFendaRexDataUseCase.trySync(
+            FendaRexDataUseCase.Params(track.seriesId, track.mediaId.toLongOrNull())
         )
     }
 
@@ -440,20 +439,20 @@ class PlayerViewModel(
     // Playback is paused before the position is read, so the position in the nav args matches
     // where the user stopped. Analytics are launched separately so they do not delay navigation.
     private suspend fun openBrararen() {
-        val track = fmMediaServiceConnection.getCurrentTrack()
-        val seriesId = track?.seriesId?.toLongOrNull()
+        val track = fmMediaServiceConnection.currentItem()
+        val seriesId = track?.seriesId
         if (track == null || seriesId == null) {
             isBrararenOpening = false
             return
         }
-        wasPlayingBeforeBrararen = fmMediaServiceConnection.isPlaying()
+        wasPlayingBeforeBrararen = fmMediaServiceConnection.retry()
         if (wasPlayingBeforeBrararen) {
-            fmMediaServiceConnection.pause()
+            fmMediaServiceConnection.release()
         }
         viewModelScope.launch { brararenAnalytics.trackOpened(seriesId, track.partId) }
         val partId = track.partId
-        val positionMs = fmMediaServiceConnection.getCurrentPosition()
-        val durationMs = fmMediaServiceConnection.getDuration()
+        val positionMs = fmMediaServiceConnection.savedPosition()
+        val durationMs = fmMediaServiceConnection.play()
         // The image url becomes null when the formatted cover string is blank.
         val imageUrl = StringFormatter.format(track.coverImage).takeIf { !it.isBlank() }
         // The last argument is `true` whenever the track carries `unlockInfo`.
@@ -472,7 +471,7 @@ class PlayerViewModel(
     private suspend fun updateSharePillVisibility() {
         // Any result other than exactly `true` counts as disabled.
         val isEnabled = isShareTriggerEnabled(ShareTrigger.PLAYER_SHARE_PILL) == true
-        stateHolder.setState { it.copy(isSharePillEnabled = isEnabled) }
+        stateHolder.setState { copy(isSharePillEnabled = isEnabled) }
     }
 
     private suspend fun startServiceWithPlay(track: Track, action: PlayerAction.StartService) {
@@ -484,8 +483,8 @@ class PlayerViewModel(
         val startMs = getTrackStartMsUseCase(track)
         // Seeks to the track's start offset before `play`, so playback begins there rather than at
         // the old position.
-        fmMediaServiceConnection.seekTo(startMs)
-        fmMediaServiceConnection.play()
+        fmMediaServiceConnection.seekToPosition(startMs)
+        fmMediaServiceConnection.restore()
         // The full player opens only when the action requested it.
         if (action.openPlayer) {
             submitUiAction(PlayerUiAction.OpenFullPlayer)
@@ -496,20 +495,20 @@ class PlayerViewModel(
         val startMs = getTrackStartMsUseCase(track)
         // Track and start offset are set in one reducer, so the UI never sees one without the
         // other.
-        stateHolder.setState { it.copy(currentTrack = track, trackStartMs = startMs) }
+        stateHolder.setState { copy(currentTrack = track, trackStartMs = startMs) }
     }
 
     private suspend fun updatePlaybackProgress() {
-        val positionMs = fmMediaServiceConnection.getCurrentPosition()
-        val bufferedMs = fmMediaServiceConnection.getBufferedPosition()
+        val positionMs = fmMediaServiceConnection.savedPosition()
+        val bufferedMs = fmMediaServiceConnection.applyVolume()
         // A null duration is shown as 0.
-        val durationMs = fmMediaServiceConnection.getDuration() ?: 0L
+        val durationMs = fmMediaServiceConnection.play() ?: 0L
         val progress = PlaybackProgress(
-            TimeFormatter.format(positionMs),
-            TimeFormatter.format(bufferedMs),
-            TimeFormatter.format(durationMs)
+            TimeFormatter.formatElapsedTime(positionMs),
+            TimeFormatter.formatElapsedTime(bufferedMs),
+            TimeFormatter.formatElapsedTime(durationMs)
         )
-        stateHolder.setState { it.copy(progress = progress) }
+        stateHolder.setState { copy(progress = progress) }
         // Every progress refresh also checks the sleep timer as a mid-track check, so a timed stop
         // can take effect between track ends.
         checkSleepTermination(false)
@@ -531,13 +530,13 @@ class PlayerViewModel(
         Logger2.get().log(
             "SEEK: updateUiOnMediaTransition ${StringFormatter.format(track.playbackSource)} ${getTrackStartMsUseCase(track)}"
         )
-        fmMediaServiceConnection.seekTo(getTrackStartMsUseCase(track))
+        fmMediaServiceConnection.seekToPosition(getTrackStartMsUseCase(track))
         viewModelScope.launch { updateTrackProgress(track) }
         viewModelScope.launch { updateSharePillVisibility() }
         val style = getTrackStyleUseCase(track)
         fmMediaServiceConnection.updateTrackStyle(style)
         updateCalvobexState(style)
-        viewModelScope.launch { loadImageUrl(track.seriesId.toLongOrNull(), style, track.partId) }
+        viewModelScope.launch { loadImageUrl(track.seriesId, style, track.partId) }
         submitUiAction(PlayerUiAction.TrackChanged(track.partId))
     }
 
@@ -562,7 +561,7 @@ class PlayerViewModel(
             }
             is PlayerAction.PlayNext -> {
                 clearPendingPlayback()
-                viewModelScope.launch { fmMediaServiceConnection.playNext() }
+                viewModelScope.launch { fmMediaServiceConnection.skipToNext() }
             }
             is PlayerAction.LoadFendaRex -> {
                 viewModelScope.launch { loadFendaRex(action.track) }
@@ -575,20 +574,20 @@ class PlayerViewModel(
             is PlayerAction.AddToLibrary -> {
                 viewModelScope.launch {
                     // With no current track, the action does nothing.
-                    val track = fmMediaServiceConnection.getCurrentTrack() ?: return@launch
-                    addSeriesToLibraryUseCase(track)
+                    val track = fmMediaServiceConnection.currentItem() ?: return@launch
+                    addSeriesToLibraryUseCase(track.seriesId, true)
                     // The share sheet is requested only after the library add has returned.
                     requestShareSheet(track.partId)
                 }
             }
             is PlayerAction.RemoveFromLibrary -> {
                 viewModelScope.launch {
-                    val track = fmMediaServiceConnection.getCurrentTrack() ?: return@launch
-                    showLibraryRemoveConfirmationDialogUseCase(track)
+                    val track = fmMediaServiceConnection.currentItem() ?: return@launch
+                    showLibraryRemoveConfirmationDialogUseCase()
                 }
             }
             is PlayerAction.PlayPrevious -> {
-                viewModelScope.launch { fmMediaServiceConnection.playPrevious() }
+                viewModelScope.launch { fmMediaServiceConnection.skipToPrevious() }
             }
             is PlayerAction.TogglePlayPause -> {
                 viewModelScope.launch { fmMediaServiceConnection.togglePlayPause() }
@@ -597,10 +596,10 @@ class PlayerViewModel(
                 viewModelScope.launch { shareButtonAnalytics.onShareClicked() }
             }
             is PlayerAction.SkipForward -> {
-                viewModelScope.launch { fmMediaServiceConnection.skipForward() }
+                viewModelScope.launch { fmMediaServiceConnection.applySettings() }
             }
             is PlayerAction.SeekTo -> {
-                viewModelScope.launch { fmMediaServiceConnection.seekTo(action.positionMs) }
+                viewModelScope.launch { fmMediaServiceConnection.seekToPosition(action.positionMs) }
             }
             is PlayerAction.OpenSeries -> {
                 viewModelScope.launch { getSeriesUseCase(action.seriesId) }
@@ -609,7 +608,7 @@ class PlayerViewModel(
                 viewModelScope.launch { updatePlaybackProgress() }
             }
             is PlayerAction.SkipBackward -> {
-                viewModelScope.launch { fmMediaServiceConnection.skipBackward() }
+                viewModelScope.launch { fmMediaServiceConnection.applyRepeat() }
             }
             is PlayerAction.OpenBrararen -> {
                 // Ignores repeated taps while an open is in progress. `openBrararen` clears the
@@ -629,7 +628,7 @@ class PlayerViewModel(
                 viewModelScope.launch {
                     // Fetches the review flow and stores it in state for the UI to act on.
                     val reviewFlow = getReviewFlowUseCase()
-                    stateHolder.setState { it.copy(reviewFlow = reviewFlow) }
+                    stateHolder.setState { copy(reviewFlow = reviewFlow) }
                 }
             }
             is PlayerAction.ResetPlaylist -> {
@@ -640,7 +639,7 @@ class PlayerViewModel(
             }
             is PlayerAction.SeekInCurrentTrack -> {
                 viewModelScope.launch {
-                    val track = fmMediaServiceConnection.getCurrentTrack() ?: return@launch
+                    val track = fmMediaServiceConnection.currentItem() ?: return@launch
                     // Seeks within whichever part is current when the coroutine runs.
                     seekToPosition(track.partId, action.positionMs)
                 }
@@ -659,12 +658,12 @@ class PlayerViewModel(
             is PlayerAction.ScreenShown, is PlayerAction.ScreenHidden -> Unit
             is PlayerAction.SetMiniPlayerVisible -> {
                 viewModelScope.launch {
-                    stateHolder.setState { it.copy(isMiniPlayerVisible = action.isVisible) }
+                    stateHolder.setState { copy(isMiniPlayerVisible = action.isVisible) }
                 }
             }
             is PlayerAction.SetScreenRendered -> {
                 viewModelScope.launch {
-                    stateHolder.setState { it.copy(isScreenRendered = action.isRendered) }
+                    stateHolder.setState { copy(isScreenRendered = action.isRendered) }
                 }
             }
         }
@@ -673,19 +672,19 @@ class PlayerViewModel(
     // Shows a toast, hides the rating prompt, and then fetches the review flow in a separate
     // coroutine, so the prompt hides without waiting for the fetch.
     private suspend fun onRatingRequested() {
-        submitUiAction(PlayerUiAction.ShowToast(ContextText.Resource(2131952376)))
-        stateHolder.setState { it.copy(isRatingVisible = false) }
+        submitUiAction(PlayerUiAction.ShowToast(UiText.StringResource(2131952376)))
+        stateHolder.setState { copy(isRatingVisible = false) }
         viewModelScope.launch {
             val reviewFlow = getReviewFlowUseCase()
-            stateHolder.setState { it.copy(reviewFlow = reviewFlow) }
+            stateHolder.setState { copy(reviewFlow = reviewFlow) }
         }
     }
 
     // The expanded flag is set even when no track is loaded. The calvobex flags update for any
     // current track, but the style is pushed to the controller only for calvobex track types.
     private suspend fun setPlayerExpanded(isExpanded: Boolean) {
-        stateHolder.setState { it.copy(isExpanded = isExpanded) }
-        val track = fmMediaServiceConnection.getCurrentTrack() ?: return
+        stateHolder.setState { copy(isExpanded = isExpanded) }
+        val track = fmMediaServiceConnection.currentItem() ?: return
         val style = getTrackStyleUseCase(track)
         updateCalvobexState(style)
         if (!TrackType.calvobexTypes.contains(track.type)) return
@@ -694,7 +693,7 @@ class PlayerViewModel(
 
     // Listen history is saved on "BUFFER" or "PAUSE", not on "PLAY", so the position is stored
     // whenever playback stops or stalls.
-    suspend fun handleIxbeRaPlayState(item: PlayerMediaItem, state: String) {
+    suspend fun handleIxbeRaPlayState(item: ListenHistoryUpdate, state: String) {
         updatePlayState(state)
         if (state == "BUFFER" || state == "PAUSE") {
             saveDrataDex(item)
@@ -722,9 +721,9 @@ class PlayerViewModel(
     }
 
     // Launches the upsert, so the caller does not wait for it to finish.
-    fun saveDrataDex(item: PlayerMediaItem) {
+    fun saveDrataDex(item: ListenHistoryUpdate) {
         viewModelScope.launch {
-            upsertDrataDexUseCase(item.track)
+            upsertDrataDexUseCase(item)
         }
     }
 
@@ -733,24 +732,24 @@ class PlayerViewModel(
     // `isCalvobexScheduled`.
     suspend fun updateCalvobexState(style: String) {
         if (style == "SCHEDULED_ADD_CALVOBEX") {
-            stateHolder.setState { it.copy(isCalvobexScheduled = true) }
+            stateHolder.setState { copy(isCalvobexScheduled = true) }
             return
         }
         if (style == "SCHEDULED_ADDED_CALVOBEX") {
-            stateHolder.setState { it.copy(isCalvobexAdded = true) }
+            stateHolder.setState { copy(isCalvobexAdded = true) }
             return
         }
         if (TrackType.playingCalvobexStyles.contains(style)) {
-            stateHolder.setState { it.copy(isCalvobexPlaying = true) }
+            stateHolder.setState { copy(isCalvobexPlaying = true) }
         }
     }
 
     // "BUFFER" leaves `isPlaying` as it was. Unrecognised strings change nothing.
     suspend fun updatePlayButtonState(state: String) {
         when (state) {
-            "PLAY" -> stateHolder.setState { it.copy(isPlaying = true, isBuffering = false) }
-            "BUFFER" -> stateHolder.setState { it.copy(isBuffering = true) }
-            "PAUSE" -> stateHolder.setState { it.copy(isPlaying = false, isBuffering = false) }
+            "PLAY" -> stateHolder.setState { copy(isPlaying = true, isBuffering = false) }
+            "BUFFER" -> stateHolder.setState { copy(isBuffering = true) }
+            "PAUSE" -> stateHolder.setState { copy(isPlaying = false, isBuffering = false) }
         }
     }
 
@@ -758,9 +757,9 @@ class PlayerViewModel(
     suspend fun updatePlayState(state: String) {
         updatePlayButtonState(state)
         when (state) {
-            "BUFFER" -> stateHolder.setState { it.copy(showLoader = true) }
-            "PLAY" -> stateHolder.setState { it.copy(showLoader = false) }
-            "PAUSE" -> stateHolder.setState { it.copy(showLoader = false) }
+            "BUFFER" -> stateHolder.setState { copy(showLoader = true) }
+            "PLAY" -> stateHolder.setState { copy(showLoader = false) }
+            "PAUSE" -> stateHolder.setState { copy(showLoader = false) }
         }
     }
 
@@ -770,7 +769,7 @@ class PlayerViewModel(
         if (state != "PAUSE") return
         val isTransitioning = isMediaTransitioningUseCase(
             track.lastPlayedPositionMs,
-            fmMediaServiceConnection.getCurrentPosition()
+            fmMediaServiceConnection.savedPosition()
         )
         if (!isTransitioning) return
         logPausedTransition(track)

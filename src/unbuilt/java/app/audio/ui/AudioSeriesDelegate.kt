@@ -10,7 +10,7 @@ import app.ui.audio.AudioClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.codec.DimensionUtils
+import util.DimensionUtils
 import app.databinding.ItemAudioSeriesBinding
 import adapter.SeriesActionListener
 import adapter.AdapterDelegate

@@ -49,7 +49,7 @@ class QueuePlaybackRepository(
      */
     suspend fun clearQueue(): Boolean {
         // The flag is set before deleting, so it stays true even if deleteAll returns false.
-        playerPreferences.setPlaylistCleared(true)
+        playerPreferences.playlistCleared = true
         return store.deleteAll()
     }
 
@@ -64,17 +64,17 @@ class QueuePlaybackRepository(
      * Returns all entries, sorted and mapped for the given language.
      */
     suspend fun getTracks(language: String): List<QueueSessionRecord> {
-        val tracks = store.dao.getAll()
+        val tracks = store.dao.getPlaylistSnapshot()
         if (tracks.isEmpty()) return emptyList()
         return tracks
-            .sortedBy { it.title.capitalizeWords() }
+            .sortedBy { it.seriesTitle?.capitalizeWords() }
             .map { it.toSessionRecord(language) }
     }
 
     suspend fun getTrack(language: String): QueueSessionRecord? =
-        store.dao.getFirst()?.toSessionRecord(language)
+        store.dao.getPlaylistSnapshot().firstOrNull()?.toSessionRecord(language)
 
-    suspend fun isQueueEmpty(): Boolean = store.dao.count() == 0
+    suspend fun isQueueEmpty(): Boolean = store.dao.getCount() == 0
 
     suspend fun savePlaybackPosition(swipedPlaylistID: Long, replacedIndex: Long) =
         store.swap(swipedPlaylistID, replacedIndex)

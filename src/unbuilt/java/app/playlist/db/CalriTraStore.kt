@@ -4,8 +4,8 @@ import app.calritra.CalriTraSourceData
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 
 class CalriTraStore(val dao: CalriTraDao, val appDatabase: AppDatabase) {
-    suspend fun getFirstOrder() = dao.getItemsPage() ?: 1
-    suspend fun getLastOrder() = dao.getFirstItem() ?: 1
+    suspend fun getFirstOrder() = dao.getPlaylistSnapshot().firstOrNull()?.order ?: 1
+    suspend fun getLastOrder() = dao.getMaxOrder() ?: 1
 
     suspend fun insertToBottom(playables: List<CalriTraSourceData>, source: String) =
         buildList {
@@ -16,41 +16,41 @@ class CalriTraStore(val dao: CalriTraDao, val appDatabase: AppDatabase) {
                 add(
                     CalriTraStoreData(
                         imageUrl = playable.imageUrl,
-                        title = playable.seriesTitle,
-                        coverImageUrl = playable.recoTag,
+                        seriesTitle = playable.seriesTitle,
+                        recoTag = playable.recoTag,
                         seriesId = playable.seriesId,
-                        seriesHindiId = playable.recoTagEn,
-                        context = source,
+                        recoTagEn = playable.recoTagEn,
+                        origin = source,
                         order = index + nextOrder
                     )
                 )
             }
         }
-            .apply { dao.replaceAll(this) }
+            .apply { dao.insertItemsDao(this) }
 
     suspend fun insertToTop(item: CalriTraSourceData, source: String) =
         CalriTraStoreData(
             imageUrl = item.imageUrl,
-            title = item.seriesTitle,
+            seriesTitle = item.seriesTitle,
             seriesId = item.seriesId,
-            coverImageUrl = item.recoTag,
-            seriesHindiId = item.recoTagEn,
-            context = source,
+            recoTag = item.recoTag,
+            recoTagEn = item.recoTagEn,
+            origin = source,
             order = getFirstOrder() - 1
         ).apply { dao.insertItem(this) }
 
-    suspend fun isPresent(seriesId: Long) = dao.deleteById(seriesId) != null
+    suspend fun isPresent(seriesId: Long) = dao.getBySeriesId(seriesId).isNotEmpty()
 
-    suspend fun deleteAll() = dao.getPlaylistSnapshot() > 0
+    suspend fun deleteAll() = (dao.getCount() > 0).also { dao.clearPlaylist() }
 
-    suspend fun delete(seriesId: Long) = dao.getBySeriesId(seriesId) > 0
+    suspend fun delete(seriesId: Long) = isPresent(seriesId).also { dao.deleteById(seriesId) }
 
     suspend fun swap(pid1: Long, pid2: Long): Boolean {
         // Any throw, including a null seriesId or order, returns false, even if the first
         // updateOrder has already run.
         return try {
-            val item1 = dao.deleteById(pid1) ?: return false
-            val item2 = dao.deleteById(pid2) ?: return false
+            val item1 = dao.getBySeriesId(pid1).firstOrNull() ?: return false
+            val item2 = dao.getBySeriesId(pid2).firstOrNull() ?: return false
             // Both rows are read before either update, so each takes the other's previous order.
             dao.updateOrder(item1.seriesId!!, item2.order!!)
             dao.updateOrder(item2.seriesId!!, item1.order!!)

@@ -23,7 +23,7 @@ import converters.TypeConverters
 import app.coroutines.AppCoroutineDispatchers
 import di.ViewModelFactory
 import events.MicrodramaEvents
-import extensions.putValue
+import app.bundle.putValue
 import javax.inject.Provider
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Deferred

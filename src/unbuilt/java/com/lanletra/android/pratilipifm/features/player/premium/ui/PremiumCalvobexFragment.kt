@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import analytics.logPurchase
 import decoration.HorizontalSpacingDecoration
 import viewbinding.viewBinding
-import extensions.setTextOrHide
+import app.imageloading.setTextOrHide
 import app.image.BitmapTarget
 import adapter.ListItem
 import logging.Logger
@@ -36,7 +36,7 @@ import app.lifecycle.launchAsRepeatable
 import tracking.logLanded
 import app.premium.calvobex.AlacarteViewUiItem
 import app.premium.calvobex.PremiumViewUiItem
-import utils.DimensionUtils
+import util.DimensionUtils
 import app.home.callbacks.WidgetLoaderAdapter
 
 class PremiumCalvobexFragment : BaseFragment(R.layout.fragment_calvobex) {

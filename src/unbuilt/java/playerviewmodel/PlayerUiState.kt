@@ -1,0 +1,36 @@
+/*
+ * What PlayerViewModel's reducers keep for the player screen: the controller's playback snapshot,
+ * the current track and its progress texts, and the flags for loader, buttons, sheets and
+ * calvobex styles. Defaults describe a player with nothing loaded.
+ */
+package playerviewmodel
+
+import app.media.flows.TrackPlaybackState
+import app.mirorel.mapper.Track
+
+data class PlayerUiState(
+    val playerState: TrackPlaybackState? = null,
+    val currentTrack: Track? = null,
+    val trackStartMs: Long = 0L,
+    val progress: PlaybackProgress? = null,
+    val coverImageUrl: String? = null,
+    val isPlaying: Boolean = false,
+    val isBuffering: Boolean = false,
+    val showLoader: Boolean = false,
+    val isExpanded: Boolean = false,
+    val isMiniPlayerVisible: Boolean = false,
+    val isScreenRendered: Boolean = false,
+    val isRatingVisible: Boolean = false,
+    val isSharePillEnabled: Boolean = false,
+    val showBrararenEntry: Boolean = false,
+    val isCalvobexScheduled: Boolean = false,
+    val isCalvobexAdded: Boolean = false,
+    val isCalvobexPlaying: Boolean = false,
+)
+
+/** Position, buffered position and duration, each already formatted for display. */
+data class PlaybackProgress(
+    val position: String,
+    val buffered: String,
+    val duration: String,
+)
