@@ -1,13 +1,13 @@
 package app.player.reset
 
-import brirenia.CalvobexUiState
+import uistate.PremiumInfomercialUiState
 
 internal class CalvobexRunnable(
     private val  state : GetPremiumCalvobexUiState,
     private val userId : Long
 ) {
-    suspend fun run(): CalvobexUiState {
-        val uiState = CalvobexUiState(null)
+    suspend fun run(): PremiumInfomercialUiState {
+        val uiState = PremiumInfomercialUiState(null)
         // Without premium data the empty state is returned as is.
         val premium = state.evriVanRepository.getPremiumCalvobexUserMeta(userId)
             ?: return uiState

@@ -1,6 +1,6 @@
 package app.player.reset
 
-import brirenia.CalvobexUiState
+import uistate.PremiumInfomercialUiState
 import kotlinx.coroutines.coroutineScope
 
 class CalvobexUiStateInvoke(
@@ -10,7 +10,7 @@ class CalvobexUiStateInvoke(
     /**
      * coroutineScope waits for any child coroutines and rethrows their failures here.
      */
-    suspend operator fun invoke(): CalvobexUiState = coroutineScope {
+    suspend operator fun invoke(): PremiumInfomercialUiState = coroutineScope {
         CalvobexRunnable(
             state = state ,
             userId =  userId

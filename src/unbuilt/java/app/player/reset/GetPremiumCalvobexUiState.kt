@@ -1,11 +1,11 @@
 package app.player.reset
 
-import brirenia.CalvobexUiState
+import uistate.PremiumInfomercialUiState
 import evrivan.EvriVanRepository
 
 class GetPremiumCalvobexUiState(
     val evriVanRepository: EvriVanRepository
 ) {
-    suspend operator fun invoke(userId: Long): CalvobexUiState =
+    suspend operator fun invoke(userId: Long): PremiumInfomercialUiState =
         CalvobexUiStateInvoke(state = this, userId = userId)()
 }

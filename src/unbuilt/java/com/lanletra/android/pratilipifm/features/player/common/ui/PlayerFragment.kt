@@ -33,7 +33,7 @@ import bindings.ExpandedPlayerBinding
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.motionLayout.MiroRelView
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackContract
-import media.controller.flow.MediaControllerFlow
+import app.media.flows.MediaControllerFlow
 import app.network.FragmentHostActivity
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine

@@ -49,7 +49,7 @@ class PremiumCalvobexViewModel(
             seriesId?: return@launch
             submitUiAction(PelnoZoAction.LoadingState(true))
             val data = getPremiumCalvobexUiState(seriesId)
-            uiState.setStateFlowValue(data)
+            uiState.setState { data }
             // This is not reached if the use case throws, so loading stays true.
             submitUiAction(PelnoZoAction.LoadingState(false))
         }
