@@ -7,7 +7,9 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanletra.android.pratilipifm.R;
@@ -15,18 +17,23 @@ import com.lanletra.android.pratilipifm.R;
 public class FragmentPartsListBinding extends ViewDataBinding {
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
-  public final RecyclerView view1;
+  public final RecyclerView recyclerView;
   public final RelativeLayout rootLayout;
 
-  public FragmentPartsListBinding(DataBindingComponent bindingComponent, View root, RecyclerView view1, RelativeLayout rootLayout) {
+  public FragmentPartsListBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, RelativeLayout rootLayout) {
     super(bindingComponent, root, 0);
-    this.view1 = view1;
+    this.recyclerView = recyclerView;
     this.rootLayout = rootLayout;
   }
 
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.id.view1, 1);
+    viewsWithIds.put(R.id.recyclerView, 1);
+  }
+
+  @NonNull
+  public static FragmentPartsListBinding bind(@NonNull View view) {
+    return (FragmentPartsListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_parts_list);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.review
 
-import androidx.lifecycle.B_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.di.preferences.MediaFormatter
 import app.series.data.DetailRepository
@@ -25,16 +25,16 @@ class ReviewViewModel(
      */
     var submitted = false
 
-    val isLoading = B_2<Boolean>()
-    val isCreated = B_2<Boolean>()
-    val reviewMeta = B_2<ReviewMeta>()
-    val reviews = B_2<ArrayList<ReviewData>>()
-    val review = B_2<ReviewData>()
+    val isLoading = MutableLiveData<Boolean>()
+    val isCreated = MutableLiveData<Boolean>()
+    val reviewMeta = MutableLiveData<ReviewMeta>()
+    val reviews = MutableLiveData<ArrayList<ReviewData>>()
+    val review = MutableLiveData<ReviewData>()
 
     init {
         // Local holder, set to an empty string and not kept
-        val textData = B_2<String>()
-        isLoading.k(false)
-        textData.k("")
+        val textData = MutableLiveData<String>()
+        isLoading.value = false
+        textData.value = ""
     }
 }

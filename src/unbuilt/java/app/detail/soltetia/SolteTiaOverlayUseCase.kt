@@ -3,10 +3,12 @@ package app.detail.soltetia
 import evrivan.EvriVanRepository
 import app.dispatchers.DispatcherProvider
 import app.factory.LibraryRepository
+import app.soltetia2.SolteTiaOverlayUiState
+import kotlinx.coroutines.withContext
 
 /**
- * Holds the repositories and dispatchers that the overlay continuations read; it does no work
- * itself.
+ * Holds the repositories and dispatchers that the overlay continuations read, and runs them to
+ * build the overlay state of a series.
  */
 class SolteTiaOverlayUseCase(
     evriVanRepository: EvriVanRepository,
@@ -18,4 +20,7 @@ class SolteTiaOverlayUseCase(
     val libraryRepository: LibraryRepository = libraryRepository
 
     val dispatchers: DispatcherProvider = dispatchers
+
+    suspend operator fun invoke(seriesId: Long): SolteTiaOverlayUiState =
+        withContext(this.dispatchers.io) { SolteTiaOverlayFetchContinuation(this@SolteTiaOverlayUseCase, seriesId)(this) }
 }

@@ -22,7 +22,7 @@ class ReasonClickListener(private val sheet: ReportBottomSheet, private val inde
         )
 
         // Highlight the selected reason, reset all others.
-        sheet.reasonLayouts.forEachIndexed { i, it ->
+        sheet.reasonViews?.forEachIndexed { i, it ->
             it.background = ContextCompat.getDrawable(
                 sheet.requireContext(),
                 if (index == i) 2131230923 else 2131230922

@@ -17,8 +17,8 @@ class UnlockCardMapper(
             icon = from.icon,
             title = from.title,
             message = from.message,
-            progress = from.progress,
-            ctaAction = from.cta?.let { actionMapper.mapCatching(it) },
+            progressPercent = from.progress,
+            cta = from.cta?.let { actionMapper.mapCatching(it) },
             alternateAction = from.alternateActionText?.let { actionMapper.mapCatching(it) }
         )
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import com.lanletra.android.pratilipifm.databinding.FragmentDrataDexBinding
+import bindings.FragmentListenHistoryBinding
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
 import app.di.screen.SwitchFunction
 import viewbinding.viewBinding
@@ -24,7 +24,7 @@ class DrataDexFragment : BaseFragment(R.layout.fragment_listen_history), SeriesA
     private val viewModel: DrataDexViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[DrataDexViewModel::class.java]
     }
-    private val binding: FragmentDrataDexBinding by viewBinding(FragmentDrataDexBinding::bind)
+    private val binding: FragmentListenHistoryBinding by viewBinding(FragmentListenHistoryBinding::bind)
 
     private val adapter: WidgetLoaderAdapter by lazy { WidgetLoaderAdapter(this) }
 

@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.features.share.ui
 
-import analytics.Analytics
+import analytics.tracking.AnalyticsSender
 import analytics3.AnalyticsEvent
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
@@ -9,13 +9,13 @@ import app.player.model.PlaybackSection
 import app.player.model.ShareEntryPoint
 import app.player.model.ShareTarget
 import app.player.model.ShareVariant
-import maps.withoutNullValues
+import app.util.toLinkedHashMap
 
 /**
- * Fires share analytics via [Analytics]; the companion holds the pure helpers
+ * Fires share analytics via [AnalyticsSender]; the companion holds the pure helpers
  * (`triggerLabel`/`targetLabel`/`eventProperties`) that build event labels and properties.
  */
-public class ShareAnalytics(private val analytics: Analytics) {
+public class ShareAnalytics(private val analytics: AnalyticsSender) {
 
     /**
      * The share-sheet details that an analytics event reads. [rating] is nullable.
@@ -34,7 +34,7 @@ public class ShareAnalytics(private val analytics: Analytics) {
      * mid-call, for example when the sheet closes right after a share.
      */
     public suspend fun track(event: AnalyticsEvent): Unit = withContext(NonCancellable) {
-        analytics.track(event)
+        analytics.send(event)
     }
 
     public companion object {
@@ -61,14 +61,14 @@ public class ShareAnalytics(private val analytics: Analytics) {
          * The result holds only non-null values, so a sheet with no rating carries no "Rating"
          * property.
          */
-        public fun eventProperties(context: SheetContext): LinkedHashMap<String, Any> = mapOf(
+        public fun eventProperties(context: SheetContext): LinkedHashMap<String, Any> = mapOf<String, Any?>(
             "Series ID" to context.seriesId,
             "Location" to when (context.location) {
                 PlaybackSection.SERIES_DETAIL -> "Content Detail"
                 PlaybackSection.PARTS_LIST -> "Parts List"
                 PlaybackSection.PLAYER -> "Player"
             },
-            "Share Trigger" to sourceName(context.trigger),
+            "Share Trigger" to context.trigger.sourceName(),
             "Share Variant" to when (context.variant) {
                 ShareVariant.RATING_CARD -> "Rating Card"
                 ShareVariant.HERO -> "Hero"
@@ -76,6 +76,6 @@ public class ShareAnalytics(private val analytics: Analytics) {
             },
             "Has Trailer" to context.hasTrailer,
             "Rating" to context.rating,
-        ).withoutNullValues()
+        ).toLinkedHashMap()
     }
 }

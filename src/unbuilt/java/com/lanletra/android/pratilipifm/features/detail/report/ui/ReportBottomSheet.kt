@@ -118,7 +118,7 @@ class ReportBottomSheet : BaseBottomSheetDialogFragment() {
         binding.buttonCancel.setOnClickListener(NavigationClickListener(this, 1))
         binding.buttonFinish.setOnClickListener(SubmitClickListener(this, 1))
 
-        ViewUtils.toggleButtons(binding.buttonFinishedDisabled, binding.buttonFinish, selectedIndex == null)
+        ViewUtils.setButtonsVisible(binding.buttonFinishedDisabled, binding.buttonFinish, selectedIndex == null)
 
         // Built from `layoutMap` in the same order, so a row's listener index equals its position
         // in `layoutMap`.

@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseDialogFragment
-import com.lanletra.android.pratilipifm.databinding.FragmentSolteTiaOverlayBinding
+import bindings.FragmentDailyPassOverlayBinding
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import coroutines.launchOnLifecycle
 import viewbinding.viewBinding
@@ -46,7 +46,7 @@ class SolteTiaOverlayDialog : BaseDialogFragment(R.layout.fragment_daily_pass_ov
         return binding.rootLayout
     }
 
-    private val binding by viewBinding(FragmentSolteTiaOverlayBinding::bind, this)
+    private val binding by viewBinding(FragmentDailyPassOverlayBinding::bind, this)
 
     private val viewModel by viewModels<SolteTiaOverlayViewModel> { viewModelFactory }
 

@@ -71,7 +71,7 @@ class SolteTiaOverlayViewModel(
 
     private fun toggleLibrary(seriesId: Long?) {
         viewModelScope.launch {
-            toggleSeriesSubscriptionUseCase(seriesId ?: 0)
+            toggleSeriesSubscriptionUseCase(seriesId ?: 0, state.stateFlowReadOnly.value.isAddedToLibrary)
         }
     }
 }

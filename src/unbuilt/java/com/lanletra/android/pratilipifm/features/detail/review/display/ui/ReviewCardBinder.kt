@@ -14,7 +14,7 @@ import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.core.ui.button.LikeButton
 import com.lanletra.android.pratilipifm.features.login.ui.LoginBottomSheetFragment
-import app.databinding.BaseLikeBinding
+import databinding.ItemReviewBinding
 import dates.formatRelativeDate
 import kotlin.jvm.internal.g
 import ui.lambdas.FactoryLambda
@@ -42,7 +42,7 @@ import java.util.Locale
  */
 class ReviewCardBinder(
     private val reviewData: ReviewData,
-    private val binding: BaseLikeBinding,
+    private val binding: ItemReviewBinding,
     private val listener: ReviewListFragment.ReviewListener?,
     private val likeReview: (ReviewData) -> Unit,
     private val unlikeReview: (ReviewData) -> Unit,

@@ -12,7 +12,7 @@ import cf.ReviewCallbacks
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
-import app.databinding.BaseLikeBinding
+import databinding.ItemReviewBinding
 import app.ui.helpers.UnlikeReviewAction
 import app.home.videobanner.ItemClickListener
 import ui.lambdas.ReportBottomSheetAction
@@ -64,7 +64,7 @@ class ReviewListAdapter(
      */
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = BaseLikeBinding.inflate(inflater, parent, false)
+        val binding = ItemReviewBinding.inflate(inflater, parent, false)
         return ReviewViewHolder(binding)
     }
 
@@ -72,7 +72,7 @@ class ReviewListAdapter(
         return R.layout.base_like
     }
 
-    class ReviewViewHolder(val binding: BaseLikeBinding) : RecyclerView.ViewHolder(binding.root) {
+    class ReviewViewHolder(val binding: ItemReviewBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(
             reviewData: ReviewData,
             callbacks: ReviewCallbacks?,

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseBottomSheetDialogFragment
-import com.lanletra.android.pratilipifm.databinding.BottomSheetLanroZoEnableBinding
+import bindings.BottomSheetSmartDownloadEnableBinding
 import viewbinding.viewBinding
 import viewmodel.ActivateLanroZoViewModel
 
@@ -23,7 +23,7 @@ class LanroZoActivateSeriesBottomSheet : BaseBottomSheetDialogFragment() {
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val binding by viewBinding(BottomSheetLanroZoEnableBinding::bind)
+    private val binding by viewBinding(BottomSheetSmartDownloadEnableBinding::bind)
 
     /**
      * Must be set before the sheet is dismissed, or onDismiss throws.
