@@ -2,7 +2,6 @@ package cf
 
 import logging.Logger
 import Fc.EditMode
-import app.analytics7.ReviewActions
 import Qb.FragmentHostActivity
 import app.review.RemoveSeriesListener
 import com.lanletra.android.pratilipifm.R
@@ -27,13 +26,13 @@ class ReviewCallbacks(private val fragment: DetailFragment) : ReviewListFragment
         // the series or its userReview is null.
         series?.userReview?.reviewType = EditMode.CREATE
         Logger.instance().debug("click review edit ")
-        openRatingFeedback(fragment, null)
-        ReviewActions.trackReviewDialogAction(fragment, null, "Edit", fragment.series?.seriesId)
+        fragment.openRatingFeedback(null)
+        fragment.trackReviewDialogAction(null, "Edit", fragment.series?.seriesId)
     }
 
     override fun refreshTabTitles(totalReviews: Long) {
         val totalReviews1 = totalReviews;
-        updateTabTitles(fragment, totalReviews1)
+        fragment.updateTabTitles(totalReviews1)
     }
 
     override fun onReviewSelected(review: ReviewData) {
@@ -43,7 +42,7 @@ class ReviewCallbacks(private val fragment: DetailFragment) : ReviewListFragment
         // ClassCastException.
         val activityManage = fragment.activity as FragmentHostActivity?
         activityManage?.replaceFragment(incentivizedClickListener, true, true, "Comments Page", R.id.fragment_root, false)
-        ReviewActions.trackCommentActionDefault(fragment, "Content Detail", "Add Intent", fragment.series?.seriesId)
+        fragment.trackCommentActionDefault("Content Detail", "Add Intent", fragment.series?.seriesId)
 
     }
 
@@ -52,6 +51,6 @@ class ReviewCallbacks(private val fragment: DetailFragment) : ReviewListFragment
         Logger.instance().debug("click review delete ")
         // Asks for confirmation with the delete-review strings. The answer goes to a
         // RemoveSeriesListener bound to this fragment.
-        showMessage(fragment, RemoveSeriesListener(fragment), R.string.title_delete_review, R.string.message_delete_review)
+        fragment.showMessage(RemoveSeriesListener(fragment), R.string.title_delete_review, R.string.message_delete_review)
     }
 }

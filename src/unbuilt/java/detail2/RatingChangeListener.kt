@@ -1,6 +1,5 @@
 package detail2
 
-import app.analytics7.ReviewActions
 import app.app.AppToasts
 import app.rating.StarRatingBar
 import logging.Logger
@@ -33,8 +32,8 @@ class RatingChangeListener(private val fragment: DetailFragment) : Function3<Sta
                     fragment.binding.ratingLayout.userRatingBar.setRating(fragment.userRating.toFloat())
                     AppToasts.showToast(fragment, R.string.review_cant_review_own_content)
                 } else if (rating.toInt() > 0) {
-                    openRatingFeedback(fragment, rating.toInt())
-                    ReviewActions.trackReviewDialogAction(fragment, rating.toInt().toString(), "Rate Intent", fragment.series?.seriesId, 2)
+                    fragment.openRatingFeedback(rating.toInt())
+                    fragment.trackReviewDialogAction(rating.toInt().toString(), "Rate Intent", fragment.series?.seriesId)
                 }
             }
         }

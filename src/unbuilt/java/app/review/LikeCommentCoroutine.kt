@@ -1,9 +1,9 @@
 package app.review
 
-import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewListItemCellInitializer
+import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewCardBinder
 
-class LikeCommentCoroutine(
-    private val cell: ReviewListItemCellInitializer
+internal class LikeCommentCoroutine(
+    private val cell: ReviewCardBinder
 ) : suspend (String?) -> Unit {
     override suspend fun invoke(p1: String?) {
         // Only this exact action string triggers a like; null or anything else is ignored.

@@ -1,6 +1,5 @@
 package app.review
 
-import app.analytics7.ReviewActions
 import androidx.compose.runtime.Recomposer
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewListFragment
@@ -24,7 +23,7 @@ class MultiCaseLambda(
                 val self = receiver as ReviewListFragment
                 // A null id skips the like callback, but the action is still tracked.
                 parent.id?.toLong()?.let { self.likeListener.onLikeObserved(it) }
-                ReviewActions.trackLikeActionDefault(self, "Content Detail", "Like Review", self.series?.seriesId)
+                self.trackLikeActionDefault("Content Detail", "Like Review", self.series?.seriesId)
             }
 
             1  -> {

@@ -1,7 +1,6 @@
 package app.review
 
 import androidx.lifecycle.viewModelScope
-import app.analytics7.ReviewActions
 import app.core.NotificationHelper
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import detail2.DeleteReviewCoroutine
@@ -28,11 +27,10 @@ class RemoveSeriesListener(
             )
         )
         // Logged as soon as the delete is launched, whatever its outcome.
-        ReviewActions.trackReviewDialogAction(
-            activity = fragment,
-            screenName = null,
+        fragment.trackReviewDialogAction(
+            lanletraId = null,
             action = "Remove",
-            contentId = fragment.series?.seriesId
+            reviewId = fragment.series?.seriesId
         )
     }
 }

@@ -156,7 +156,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
     // ═══════════════════════════════════════════════════════════
     // ViewModels
     // ═══════════════════════════════════════════════════════════
-    private val seriesViewModel by viewModels<SeriesDetailViewModel>()
+    val seriesViewModel by viewModels<SeriesDetailViewModel>()
 
     private val libraryViewModel by viewModels<LibraryViewModel>()
 

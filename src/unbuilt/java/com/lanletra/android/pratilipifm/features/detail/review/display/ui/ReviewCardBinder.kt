@@ -40,18 +40,18 @@ import java.util.Locale
  * This class fills one review card from reviewData. The likeReview, unlikeReview and
  * showReportBottomSheet callbacks take this review. reviewAction and loginAction default to null.
  */
-class ReviewCardBinder(
-    private val reviewData: ReviewData,
+internal class ReviewCardBinder(
+    val reviewData: ReviewData,
     private val binding: ItemReviewBinding,
     private val listener: ReviewListFragment.ReviewListener?,
-    private val likeReview: (ReviewData) -> Unit,
-    private val unlikeReview: (ReviewData) -> Unit,
-    private val reviewAction: LongBooleanInvoker? =null,
+    val likeReview: (ReviewData) -> Unit,
+    val unlikeReview: (ReviewData) -> Unit,
+    val reviewAction: LongBooleanInvoker? =null,
     private val loginAction:LongPairInvoker? =null,
     private val showReportBottomSheet: (ReviewData) -> Unit,
-    private val preferences: Preferences,
+    val preferences: Preferences,
     private val parentFragmentManager: FragmentManager,
-    private val authenticator: GuestUserChecker
+    val authenticator: GuestUserChecker
 ) {
     /**
      * These getters read through binding on every access, so they always return the current
@@ -174,9 +174,9 @@ class ReviewCardBinder(
                         reviewData.isUserLiked = false
                     }
                 }
-                getLikeButton().setMOnLikeAction(FactoryLambda(this, 3))
-                getLikeButton().setMOnUnlikeAction(ActionRunner(this, 2))
-                getLikeButton().setCallback(ReviewLikeStateHandler(this))
+                getLikeButton().mOnLikeAction = { FactoryLambda(this, 3).invoke() }
+                getLikeButton().mOnUnlikeAction = { ActionRunner(2, this).invoke() }
+                getLikeButton().callback = ReviewLikeStateHandler(this)
             }
         }
         bindLikes()
@@ -222,7 +222,7 @@ class ReviewCardBinder(
         // cancel it runs the caller's callback.
         try {
             val loginBottomSheet = LoginBottomSheetFragment.newInstance("LIKE_COMMENT")
-            loginBottomSheet.onLoginSuccess = LikeCommentCoroutine(this, null)
+            loginBottomSheet.onLoginSuccess = LikeCommentCoroutine(this)
             loginBottomSheet.onCancelCallback = onCancelCallback
             loginBottomSheet.show(parentFragmentManager, "Login Model")
         } catch (e: IllegalArgumentException) {

@@ -18,7 +18,7 @@ import com.lanletra.android.pratilipifm.features.login.ui.LoginBottomSheetFragme
 import databinding.ItemReviewBinding
 import java.text.NumberFormat
 import java.util.Locale
-import app.model.LikeState
+import app.analytics2.LikeAction
 import logging.Logger as Logger2
 import app.utility.TimeFormatter
 import app.ui.util.SeriesImageUtils
@@ -120,17 +120,17 @@ public class ReviewItemBinder(
             ViewUtils.show(likeButton)
             val isUserLiked = reviewData.isUserLiked
             if (isUserLiked) {
-                likeButton.setLikeState(LikeState.LIKE)
+                likeButton.setLikeState(LikeAction.LIKE)
                 reviewData.isUserLiked = true
             } else {
-                likeButton.setLikeState(LikeState.UNLIKE)
+                likeButton.setLikeState(LikeAction.UNLIKE)
                 reviewData.isUserLiked = false
             }
             // Like and unlike taps call the supplied lambdas; the callback opens the login sheet
             // with no success action.
             likeButton.mOnLikeAction = { likeReview(reviewData) }
             likeButton.mOnUnlikeAction = { unlikeReview(reviewData) }
-            likeButton.setCallback { showLoginSheet(null) }
+            likeButton.callback = { showLoginSheet(null) }
         }
         bindLikes()
         bindComments()

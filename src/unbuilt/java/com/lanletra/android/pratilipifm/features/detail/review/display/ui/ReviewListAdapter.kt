@@ -23,7 +23,7 @@ import app.review.MultiCaseLambda
  * This delegate renders ReviewData items in a shared list. It holds no per-item state and passes
  * every dependency to ReviewCardBinder on each bind.
  */
-class ReviewListAdapter(
+internal class ReviewListAdapter(
     private val preferences: Preferences,
     private val callbacks: ReviewCallbacks?,
     private val likeReview: MultiCaseLambda,
