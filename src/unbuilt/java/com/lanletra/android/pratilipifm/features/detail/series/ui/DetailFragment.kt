@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
 import actionui.updateActionUi
-import alacarte.AlaCarteEventBus
+import app.di.singleton.PurchaseEventBus
 import analytics.logRatingEvent
 import analyticsscreen.logLanded
 import android.content.Intent
@@ -131,7 +131,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
     lateinit var timingTracker: StartupTimer
 
     @Inject
-    lateinit var alaCarteEventBus: AlaCarteEventBus
+    lateinit var alaCarteEventBus: PurchaseEventBus
 
     var pendingAutoPlay: Boolean? = null
     var isSeriesLoaded = false
@@ -627,7 +627,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
             videoRecyclerView.adapter = videoAdapter
             // The banner is read once from the current state and is not observed, so a later
             // banner change needs another updateUI call.
-            val seriesBanner = getSeriesViewModel().stateHolder.uiState.value.seriesBannerUiItem
+            val seriesBanner = getSeriesViewModel().uiState.stateFlowReadOnly.value.seriesBannerUiItem
             if (seriesBanner != null) {
                 videoAdapter.submitList(listOf(seriesBanner))
             }
@@ -790,13 +790,13 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
             observeSeriesDetails()
         }
         launchRepeatOnLifecycle(viewLifecycleOwner.lifecycleScope, this, state) {
-            getSeriesViewModel().stateHolder.uiState
-                .map { it.seriesData }
+            getSeriesViewModel().uiState.stateFlowReadOnly
+                .map { it.series }
                 .distinctUntilChanged()
                 .collectLatest { onSeriesDataChanged(it) }
         }
         launchRepeatOnLifecycle(viewLifecycleOwner.lifecycleScope, this, state) {
-            getSeriesViewModel().stateHolder.uiState
+            getSeriesViewModel().uiState.stateFlowReadOnly
                 .map { it.isPremiumUnlocked }
                 .distinctUntilChanged()
                 .collectLatest { onPremiumStateChanged(it) }
@@ -804,12 +804,12 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
         launchRepeatOnLifecycle(viewLifecycleOwner.lifecycleScope, this, state) {
             // There is no distinctUntilChanged here, so every uiState emission reaches
             // onDownloadStateChanged, even when downloadState is unchanged.
-            getSeriesViewModel().stateHolder.uiState
+            getSeriesViewModel().uiState.stateFlowReadOnly
                 .map { it.downloadState }
                 .collectLatest { onDownloadStateChanged(it) }
         }
         launchRepeatOnLifecycle(viewLifecycleOwner.lifecycleScope, this, state) {
-            getSeriesViewModel().stateHolder.uiState
+            getSeriesViewModel().uiState.stateFlowReadOnly
                 .map { it.libraryState }
                 .distinctUntilChanged()
                 .collectLatest { onLibraryStateChanged(it) }
@@ -817,19 +817,19 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
         // This is collected without repeatOnLifecycle, so follow, review and rating changes are
         // also handled while the fragment is stopped, until the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            getSeriesViewModel().stateHolder.uiState
+            getSeriesViewModel().uiState.stateFlowReadOnly
                 .map { it.followState }
                 .distinctUntilChanged()
                 .collectLatest { onFollowStateChanged(it) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            getSeriesViewModel().stateHolder.uiState
+            getSeriesViewModel().uiState.stateFlowReadOnly
                 .map { it.reviewState }
                 .distinctUntilChanged()
                 .collectLatest { onReviewStateChanged(it) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            getSeriesViewModel().stateHolder.uiState
+            getSeriesViewModel().uiState.stateFlowReadOnly
                 .map { it.ratingState }
                 .distinctUntilChanged()
                 .collectLatest { onRatingStateChanged(it) }
@@ -857,7 +857,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
         viewLifecycleOwner.lifecycleScope.launch {
             // Consecutive events for the same seriesId are collapsed into one, so a repeated
             // purchase event for one series is handled once.
-            alaCarteEventBus.events
+            alaCarteEventBus.sharedEvents
                 .map { it.seriesId }
                 .distinctUntilChanged()
                 .collect { onAlaCartePurchase(it) }

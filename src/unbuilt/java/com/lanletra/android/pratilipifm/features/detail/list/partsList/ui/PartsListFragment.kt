@@ -11,8 +11,8 @@ package com.lanletra.android.pratilipifm.features.detail.list.partsList.ui
 
 import adpart.AdPartDelegate
 import adseries.AdSeriesPartDelegate
-import alacarte.AlaCarteEvent
-import alacarte.AlaCarteEventBus
+import app.di.singleton.PurchaseEventBus
+import app.di.singleton.PurchaseState
 import analytics.trackDownloadClick
 import android.net.Uri
 import android.os.Bundle
@@ -26,7 +26,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
-import com.google.gson.internal.b_2
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.local.dao.history.DrataDexDao
@@ -54,26 +53,28 @@ import delegates.SummaryBottomDelegate
 import dialogs.showSummaryDialog
 import app.download.DownloadHelper
 import app.download.ImageDownloader
-import downloads.Download
-import downloads.DownloadType
+import app.display.DownloadEntity
+import app.display.DisplayMode
 import extensions.frameLayoutContainer
 import extensions.showErrorToast
 import viewbinding.viewBinding
-import history.ListenHistoryRepository
+import dratadex.DrataDexRepository
 import images.image_requestBuilder
 import intents.createShareIntent
 import intents.startActivitySafely
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import listadapter.AdapterItem
 import listadapter.ItemActionListener
 import listadapter.LoadingStateDelegate
 import logging.Logger
-import media.FmMediaServiceConnection
-import offline.DownloadEngine
-import offline.DownloadEntry
-import offline.DownloadServiceLauncher
+import app.fm.mediacontroller.MediaPlayerApi
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.media3.exoplayer.offline.DownloadService
 import partslist.AdItemCallback
 import partslist.DownloadablePartCallback
 import app.partslist.PartsListAdapter
@@ -95,7 +96,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
     val binding by viewBinding(FragmentPartsListBinding::bind)
 
     @Inject
-    lateinit var fmMediaServiceConnection: FmMediaServiceConnection
+    lateinit var fmMediaServiceConnection: MediaPlayerApi
 
     @Inject
     lateinit var imageDownloader: ImageDownloader
@@ -110,13 +111,13 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
     lateinit var subscriptionRepository: SubscriptionRepository
 
     @Inject
-    lateinit var alaCarteEventBus: AlaCarteEventBus
+    lateinit var alaCarteEventBus: PurchaseEventBus
 
     @Inject
     lateinit var drataDexDao: DrataDexDao
 
     @Inject
-    lateinit var drataDexRepository: ListenHistoryRepository
+    lateinit var drataDexRepository: DrataDexRepository
 
     @Inject
     lateinit var getSeriesTracksUseCase: GetSeriesTracksUseCase
@@ -146,18 +147,18 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
      * Only reacts to entries whose decoded seriesId equals this fragment's seriesId, so downloads
      * of other series never touch this list.
      */
-    val downloadListener = object : DownloadEngine.Listener {
-        override fun onDownloadChanged(downloadManager: DownloadEngine, download: DownloadEntry) {
+    val downloadListener = object : DownloadManager.Listener {
+        override fun onDownloadChanged(downloadManager: DownloadManager, download: Download, finalException: Exception?) {
             try {
                 // Completion is treated as reaching 99 percent, not exactly 100: 99.5 marks the
                 // part finished, 98.9 is ignored until a later callback.
-                if (download.percentDownloaded() >= 99f) {
-                    val downloadObject: Download? = parseDownloadData(download)
+                if (download.percentDownloaded >= 99f) {
+                    val downloadObject: DownloadEntity? = parseDownloadData(download)
 
                     downloadObject?.let { result ->
                         // update download status for the episode id
                         if (result.seriesId == seriesId) {
-                            viewModel.updateDownloadStatus(result.lanletraId, DownloadState.FINISHED_DOWNLOAD)
+                            viewModel.updateDownloadStatus(result.partId, DownloadState.FINISHED_DOWNLOAD)
                         }
                     }
                 }
@@ -168,15 +169,15 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
 
         // Any removal of a download of this series sets the part to CANCELLED, whatever its
         // progress was.
-        override fun onDownloadRemoved(downloadManager: DownloadEngine, download: DownloadEntry) {
+        override fun onDownloadRemoved(downloadManager: DownloadManager, download: Download) {
             Logger.get().log("onDownloadRemoved")
             try {
-                val downloadObject: Download? = parseDownloadData(download)
+                val downloadObject: DownloadEntity? = parseDownloadData(download)
 
                 downloadObject?.let { result ->
                     // update download status for the episode id
                     if (result.seriesId == seriesId) {
-                        viewModel.updateDownloadStatus(result.lanletraId, DownloadState.CANCELLED)
+                        viewModel.updateDownloadStatus(result.partId, DownloadState.CANCELLED)
                     }
                 }
             } catch (exception: Exception) {
@@ -184,7 +185,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
             }
         }
 
-        override fun onDownloadsPausedChanged(downloadManager: DownloadEngine) {
+        override fun onDownloadsPausedChanged(downloadManager: DownloadManager, downloadsPaused: Boolean) {
             Logger.get().log("onDownloadsPausedChanged")
         }
     }
@@ -219,9 +220,9 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
      * as UTF-8 into a Download. Any failure is logged and becomes null, so the listeners skip that
      * entry.
      */
-    fun parseDownloadData(download: DownloadEntry): Download? = try {
+    fun parseDownloadData(download: Download): DownloadEntity? = try {
         val downloadInfo = String(download.request.data, Charsets.UTF_8)
-        Gson().b(Download::class.java, downloadInfo)
+        Gson().fromJson(downloadInfo, DownloadEntity::class.java)
     } catch (e: Exception) {
         Logger.get().logException(e)
         null
@@ -247,7 +248,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
         partsAdapter?.release()
         partsAdapter = null
         // downloadManager is static and may be null, in which case there is nothing to unregister.
-        DownloadHelper.downloadManager?.listeners?.remove(downloadListener)
+        DownloadHelper.downloadManager?.removeListener(downloadListener)
     }
 
     override fun onStop() {
@@ -312,7 +313,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
             activity?.also {
                 downloadHelper.attach(it)
                 // Added only when the fragment has an activity; onDestroy removes it again.
-                DownloadHelper.downloadManager?.listeners?.add(downloadListener)
+                DownloadHelper.downloadManager?.addListener(downloadListener)
             }
         } catch (exception: Exception) {
             Logger.get().logException(exception)
@@ -339,7 +340,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
 
             // reload once the subscription state changes after the first emission
             viewLifecycleOwner.lifecycleScope.launch {
-                b_2.i(b_2.j(subscriptionRepository.observeSubscriptionState(), 1))
+                subscriptionRepository.observeSubscriptionState().drop(1).distinctUntilChanged()
                     .collect {
                         // A subscription change invalidates locks and prices, so the whole list is
                         // reset and fetched again.
@@ -350,9 +351,9 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
             viewLifecycleOwner.lifecycleScope.launch {
                 // Only Updated events trigger a full reload; other event types fall through the
                 // when and are ignored.
-                b_2.i(alaCarteEventBus.events.map { it }).collect { event ->
+                alaCarteEventBus.sharedEvents.map { it }.distinctUntilChanged().collect { event ->
                     when (event) {
-                        is AlaCarteEvent.Updated -> onInsetsApplied()
+                        is PurchaseState.Purchased -> onInsetsApplied()
                     }
                 }
             }
@@ -542,13 +543,13 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
                 val lanletraId = itemId.toLong()
                 // Uses the 128 kbps stream URL.
                 val uri = Uri.parse(audioData.bitrate?._128kbpsq?.url_128kbps)
-                val download = Download(8, localSeriesId, lanletraId)
+                val download = DownloadEntity(localSeriesId, lanletraId)
                 // The Download object is later read back from the request data by
                 // parseDownloadData, which is how the engine listeners match entries to this
                 // series.
                 download.eventMeta = EventMeta("Content Detail", "Parts List")
                 val downloadRequest = downloadHelper.buildDownloadRequest(itemId, uri, download)
-                DownloadServiceLauncher.startDownload(requireActivity(), AudioDownloadService::class.java, downloadRequest)
+                DownloadService.sendAddDownload(requireActivity(), AudioDownloadService::class.java, downloadRequest, false)
                 // The row is marked ONGOING right away, before the engine reports progress; the
                 // listener later switches it to FINISHED or CANCELLED.
                 viewModel.updateDownloadStatus(lanletraId, DownloadState.ONGOING)
@@ -586,7 +587,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
                 }
                 // The analytics event takes the series id from the part's own series data, not
                 // from the fragment field.
-                trackDownloadClick("Parts List", DownloadType.REGULAR, lanletra.seriesData?.seriesId, lanletra.lanletraId)
+                trackDownloadClick("Parts List", DisplayMode.REGULAR, lanletra.seriesData?.seriesId, lanletra.lanletraId)
             }
         }
     }
