@@ -3,7 +3,7 @@ package app.detail.download
 import app.analytics2.DownloadStatus
 import app.display.DownloadEntity
 import logging.Logger as Logger3
-import app.ui.AppToasts
+import extensions.showToast
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
@@ -31,10 +31,7 @@ internal class SeriesDownloadListener(
                     fragment.isUpdatePending = true
 
                 // The toast shows even when the finished download belongs to a different series.
-                AppToasts.showMessage(
-                    fragment,
-                    stringRes = R.string.detail_toast_download_completed
-                )
+                fragment.showToast(R.string.detail_toast_download_completed)
             }
             fragment.isPlaybackStarted = false
         }

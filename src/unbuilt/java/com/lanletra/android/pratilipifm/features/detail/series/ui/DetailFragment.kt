@@ -138,6 +138,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
     var isUpdatePending = false
     var userRating = 0f // currently set rating for the series
     var isPlaybackStarted = false
+    var isDataRendered = false // set once the user's own rating is shown
     var partsListFragment: PartsListFragment? = null
     var reviewListFragment: ReviewListFragment? = null
     var series: SeriesData? = null // series data holder during class lifecycle
@@ -387,9 +388,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
         }
         binding.actionsLayout.audioEditLayout.setOnClickListener { openEditSeries() }
         binding.actionsLayout.audioLibraryLayout.setOnClickListener { onLibraryClicked() }
-        binding.userRatingLayout.detailUserRatingBar.setOnRatingChangeListener(
-            RatingChangeListener { rating -> onUserRatingChanged(rating) }
-        )
+        binding.userRatingLayout.detailUserRatingBar.setOnRatingChangeListener(RatingChangeListener(this)::invoke)
         binding.userRatingLayout.writeReviewButton.setOnClickListener { openWriteReview() }
         binding.reviewsHeaderLayout.viewAllButton.setOnClickListener { openReviewList() }
         binding.toolbarLayout.shareButton.setOnClickListener { shareSeries() }

@@ -25,7 +25,7 @@ import bindings.FragmentDailyPassOverlayBinding
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import coroutines.launchOnLifecycle
 import viewbinding.viewBinding
-import extensions.dpToPx
+import dimens.dpToPx
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map

@@ -48,10 +48,10 @@ internal fun DetailFragment.onRatingClicked() {
     // series. Only a user who passes all four checks reaches the feedback screen.
     when {
         preferences.getSignedInUser() == null ->
-            openLoginDialogFragment(this, ::onLoginSuccess, "RATING", null)
+            openLoginDialogFragment(this, ::handleLoginResult, "RATING", null)
 
         authenticator.isGuestUser() ->
-            openLoginDialogFragment(this, ::onLoginSuccess, "RATING", null)
+            openLoginDialogFragment(this, ::handleLoginResult, "RATING", null)
 
         !isUserLoggedIn() -> showErrorMessage()
 
