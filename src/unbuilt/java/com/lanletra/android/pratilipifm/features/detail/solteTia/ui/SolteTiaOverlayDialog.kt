@@ -21,11 +21,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseDialogFragment
-import com.lanletra.android.pratilipifm.databinding.FragmentSolteTiaOverlayBinding
+import bindings.FragmentDailyPassOverlayBinding
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import coroutines.launchOnLifecycle
 import viewbinding.viewBinding
-import extensions.dpToPx
+import dimens.dpToPx
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -46,7 +46,7 @@ class SolteTiaOverlayDialog : BaseDialogFragment(R.layout.fragment_daily_pass_ov
         return binding.rootLayout
     }
 
-    private val binding by viewBinding(FragmentSolteTiaOverlayBinding::bind, this)
+    private val binding by viewBinding(FragmentDailyPassOverlayBinding::bind, this)
 
     private val viewModel by viewModels<SolteTiaOverlayViewModel> { viewModelFactory }
 
