@@ -1,16 +1,19 @@
 /*
  * Data binding for layout/fragment_payment_alacarte_success.xml:
- * built by the binder mapper from its root alone; the layout binds no views.
+ * built by the binder mapper from its root; holds its views by id.
  */
 package bindings;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import com.lanletra.android.pratilipifm.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class FragmentPaymentAlacarteSuccessBinding2 extends ViewDataBinding {
   public long dirtyFlags = -1L;
+  public final View subscriptionRibbon;
 
   public FragmentPaymentAlacarteSuccessBinding2(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
@@ -18,9 +21,14 @@ public class FragmentPaymentAlacarteSuccessBinding2 extends ViewDataBinding {
 
   private FragmentPaymentAlacarteSuccessBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.subscriptionRibbon = root.findViewById(R.id.subscriptionRibbon);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public static FragmentPaymentAlacarteSuccessBinding2 bind(View view) {
+    return (FragmentPaymentAlacarteSuccessBinding2) DataBindingUtil.bind(view);
   }
 
   @Override

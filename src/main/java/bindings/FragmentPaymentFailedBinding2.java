@@ -1,16 +1,23 @@
 /*
  * Data binding for layout/fragment_payment_failed.xml:
- * built by the binder mapper from its root alone; the layout binds no views.
+ * built by the binder mapper from its root; holds its views by id.
  */
 package bindings;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import com.lanletra.android.pratilipifm.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class FragmentPaymentFailedBinding2 extends ViewDataBinding {
   public long dirtyFlags = -1L;
+  public final android.widget.TextView contactUsString;
+  public final android.widget.Button cta;
+  public final android.widget.Button cta2;
+  public final android.widget.Button cta3;
+  public final android.widget.TextView mTvSubHeading;
 
   public FragmentPaymentFailedBinding2(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
@@ -18,9 +25,18 @@ public class FragmentPaymentFailedBinding2 extends ViewDataBinding {
 
   private FragmentPaymentFailedBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.contactUsString = root.findViewById(R.id.contactUsString);
+    this.cta = root.findViewById(R.id.cta);
+    this.cta2 = root.findViewById(R.id.cta2);
+    this.cta3 = root.findViewById(R.id.cta3);
+    this.mTvSubHeading = root.findViewById(R.id.mTvSubHeading);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public static FragmentPaymentFailedBinding2 bind(View view) {
+    return (FragmentPaymentFailedBinding2) DataBindingUtil.bind(view);
   }
 
   @Override

@@ -1,16 +1,21 @@
 /*
  * Data binding for layout/fragment_transaction.xml:
- * built by the binder mapper from its root alone; the layout binds no views.
+ * built by the binder mapper from its root; holds its views by id.
  */
 package bindings;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import com.lanletra.android.pratilipifm.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class FragmentTransactionBinding extends ViewDataBinding {
   public long dirtyFlags = -1L;
+  public final androidx.appcompat.widget.Toolbar toolbar;
+  public final android.widget.Button actionButton;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   public FragmentTransactionBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
@@ -18,9 +23,16 @@ public class FragmentTransactionBinding extends ViewDataBinding {
 
   private FragmentTransactionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.toolbar = root.findViewById(R.id.toolbar);
+    this.actionButton = root.findViewById(R.id.actionButton);
+    this.recyclerView = root.findViewById(R.id.recyclerView);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public static FragmentTransactionBinding bind(View view) {
+    return (FragmentTransactionBinding) DataBindingUtil.bind(view);
   }
 
   @Override

@@ -1,16 +1,20 @@
 /*
  * Data binding for layout/fragment_webview.xml:
- * built by the binder mapper from its root alone; the layout binds no views.
+ * built by the binder mapper from its root; holds its views by id.
  */
 package bindings;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import com.lanletra.android.pratilipifm.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class FragmentWebviewBinding extends ViewDataBinding {
   public long dirtyFlags = -1L;
+  public final androidx.appcompat.widget.Toolbar webviewToolbar;
+  public final android.webkit.WebView webview;
 
   public FragmentWebviewBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
@@ -18,9 +22,15 @@ public class FragmentWebviewBinding extends ViewDataBinding {
 
   private FragmentWebviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.webviewToolbar = root.findViewById(R.id.webviewToolbar);
+    this.webview = root.findViewById(R.id.webview);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public static FragmentWebviewBinding bind(View view) {
+    return (FragmentWebviewBinding) DataBindingUtil.bind(view);
   }
 
   @Override

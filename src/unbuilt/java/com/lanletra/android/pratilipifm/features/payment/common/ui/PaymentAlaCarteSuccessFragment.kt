@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import com.lanletra.android.pratilipifm.databinding.FragmentPaymentAlacarteSuccessBinding
+import bindings.FragmentPaymentAlacarteSuccessBinding2
 import viewbinding.viewBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ import app.home.PlayerController
 
 internal class PaymentAlaCarteSuccessFragment : BaseFragment(R.layout.fragment_payment_alacarte_success) {
 
-    private val binding by viewBinding(FragmentPaymentAlacarteSuccessBinding::bind, this)
+    private val binding by viewBinding(FragmentPaymentAlacarteSuccessBinding2::bind, this)
     private val viewModel by activityViewModels<PaymentViewModel>()
 
     lateinit var fmMediaServiceConnection: PlayerController

@@ -15,14 +15,14 @@ import android.text.style.UnderlineSpan
 import androidx.lifecycle.ViewModelProvider
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
-import com.lanletra.android.pratilipifm.databinding.FragmentPaymentFailedBinding
+import bindings.FragmentPaymentFailedBinding2
 import viewbinding.viewBinding
 import app.fragment.InsetTarget
 import spans.LinkSpan
 
 internal class PaymentFailedFragment : BaseFragment(R.layout.fragment_payment_failed) {
 
-    private val binding by viewBinding(FragmentPaymentFailedBinding::bind, this)
+    private val binding by viewBinding(FragmentPaymentFailedBinding2::bind, this)
     /**
      * The first access must come after the fragment is attached, since requireActivity throws
      * before then. Scoping to the activity shares one PaymentViewModel with the other payment
