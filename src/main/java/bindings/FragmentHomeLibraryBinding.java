@@ -1,16 +1,21 @@
 /*
  * Data binding for layout/fragment_home_library.xml:
- * built by the binder mapper from its root alone; the layout binds no views.
+ * built by the binder mapper from its root; holds its views by id.
  */
 package bindings;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import com.lanletra.android.pratilipifm.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class FragmentHomeLibraryBinding extends ViewDataBinding {
   public long dirtyFlags = -1L;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
+  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final LayoutOfflineBaseBinding offlineLayout;
 
   public FragmentHomeLibraryBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
@@ -18,9 +23,16 @@ public class FragmentHomeLibraryBinding extends ViewDataBinding {
 
   private FragmentHomeLibraryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.tabLayout = root.findViewById(R.id.tabLayout);
+    this.viewPager = root.findViewById(R.id.viewPager);
+    this.offlineLayout = LayoutOfflineBaseBinding.bind(root.findViewById(R.id.offlineLayout));
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public static FragmentHomeLibraryBinding bind(View view) {
+    return (FragmentHomeLibraryBinding) DataBindingUtil.bind(view);
   }
 
   @Override

@@ -57,7 +57,7 @@ import viewext.gone
 import viewext.loadImageWithOptions
 import viewext.setGrayscale
 import viewext.show
-import decoration.DividerDecoration
+import app.injection.ColorDividerDecoration
 import dimens.ImageSizes
 import analytics.LoadDownloadedPartsAction
 import app.icons.ArrowLeftIcon
@@ -224,7 +224,7 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
         partsAdapter.setListener(PartsListener(viewModel))
         binding.recyclerView.setOnTouchListener(RecyclerTouchListener())
         binding.recyclerView.addItemDecoration(
-            DividerDecoration(
+            ColorDividerDecoration(
                 requireContext(), R.color.divider_gray_3
             )
         )

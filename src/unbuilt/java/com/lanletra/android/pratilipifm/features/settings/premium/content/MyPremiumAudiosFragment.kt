@@ -1,6 +1,6 @@
 /*
- * Shows a list of items fetched by a fragment-scoped PremiumViewModel. Opening the fragment starts
- * the fetch; LiveData observers then pass each non-empty list to a ContentAdapter and turn the
+ * Shows a list of items fetched by a fragment-scoped PremiumPurchaseHistoryViewModel. Opening the
+ * fragment starts the fetch; LiveData observers then pass each non-empty list to a ContentAdapter and turn the
  * host activity's progress indicator on or off. The RecyclerView puts space between rows, and
  * tapping a row navigates on with that item's id. The adapter lives as long as the fragment, not
  * its view, and is emptied in onDestroy.
@@ -13,12 +13,12 @@ import androidx.navigation.fragment.findNavController
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import bindings.FragmentPremiumAudiosBinding
-import decoration.SpacingDecoration
+import pelnozo.ItemSpacingDecoration
 import viewbinding.viewBinding
 import app.network.FragmentHostActivity
 import app.fragment.InsetTarget
-import premium.PremiumViewModel
-import utils.UiUtils
+import app.injection.PremiumPurchaseHistoryViewModel
+import util.DimensionUtils
 
 class MyPremiumAudiosFragment : BaseFragment(R.layout.fragment_premium_audios) {
 
@@ -47,22 +47,22 @@ class MyPremiumAudiosFragment : BaseFragment(R.layout.fragment_premium_audios) {
     private val viewModel by lazy {
         // Keyed to this fragment, so the ViewModel survives configuration changes but is not
         // shared with other screens.
-        ViewModelProvider(this)[PremiumViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory)[PremiumPurchaseHistoryViewModel::class.java]
     }
 
     override fun onInitListeners() {
         // Results come back through the LiveData observed in onInitData, not as a return value.
-        viewModel.fetchData()
+        viewModel.initGetMyPremiumAudios()
     }
 
     override fun onInitData() {
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so the
         // binding is never touched after that.
-        viewModel.data.observe(viewLifecycleOwner) {
+        viewModel.audios.observe(viewLifecycleOwner) {
             onMyPremiumAudiosData(data = it)
         }
 
-        viewModel.isLoading.observe(viewLifecycleOwner) { onIsLoading(isLoading = it) }
+        viewModel.loading.observe(viewLifecycleOwner) { onIsLoading(isLoading = it) }
     }
 
     private fun onMyPremiumAudiosData(data: List<Any?>?) {
@@ -94,7 +94,7 @@ class MyPremiumAudiosFragment : BaseFragment(R.layout.fragment_premium_audios) {
         binding.recyclerView.run {
             adapter = this@MyPremiumAudiosFragment.adapter
             // Sixteen dp are converted to pixels, for example 48 px at a density of 3.
-            addItemDecoration(SpacingDecoration(spaceInPx = UiUtils.dpToPx(dp = 16)))
+            addItemDecoration(ItemSpacingDecoration(spacing = DimensionUtils.dpToPx(16)))
         }
         adapter.setOnItemClickListener {
             findNavController().navigate(

@@ -1,6 +1,7 @@
 /*
- * Lists transaction entries loaded through a fragment-scoped PremiumViewModel. Entering the
- * fragment triggers load(). Observers of transactionData and isLoading then fill a ContentAdapter
+ * Lists transaction entries loaded through a fragment-scoped PremiumPurchaseHistoryViewModel.
+ * Entering the fragment triggers initGetMyTransaction(). Observers of transactions and loading then
+ * fill a ContentAdapter
  * and drive the host activity's progress indicator. Rows are separated by dividers, and tapping
  * one navigates to a detail screen, passing the whole clicked item as the argument. As in the
  * sibling screen, the adapter outlives the view and is cleared in onDestroy.
@@ -16,8 +17,8 @@ import bindings.FragmentTransactionBinding
 import viewbinding.viewBinding
 import app.network.FragmentHostActivity
 import app.fragment.InsetTarget
-import decoration.DividerDecoration
-import premium.PremiumViewModel
+import app.injection.ColorDividerDecoration
+import app.injection.PremiumPurchaseHistoryViewModel
 
 class MyTransactionHistoryFragment : BaseFragment(R.layout.fragment_transaction) {
 
@@ -42,19 +43,19 @@ class MyTransactionHistoryFragment : BaseFragment(R.layout.fragment_transaction)
         ContentAdapter()
     }
     private val viewModel by lazy {
-        ViewModelProvider(this)[PremiumViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory)[PremiumPurchaseHistoryViewModel::class.java]
     }
 
     override fun onInitListeners() {
         // Only starts loading; the rows and the loading state come back through the observers set
         // up in onInitData.
-        viewModel.load()
+        viewModel.initGetMyTransaction()
     }
 
     override fun onInitData() {
         // Tied to viewLifecycleOwner, so updates stop when the view goes away.
-        viewModel.transactionData.observe(viewLifecycleOwner) { onMyTransactionData(data = it) }
-        viewModel.isLoading.observe(viewLifecycleOwner) { onIsLoading(isLoading = it) }
+        viewModel.transactions.observe(viewLifecycleOwner) { onMyTransactionData(data = it) }
+        viewModel.loading.observe(viewLifecycleOwner) { onIsLoading(isLoading = it) }
     }
 
     private fun onMyTransactionData(data: List<Any?>?) {
@@ -87,7 +88,7 @@ class MyTransactionHistoryFragment : BaseFragment(R.layout.fragment_transaction)
         binding.recyclerView.run {
             adapter = this@MyTransactionHistoryFragment.adapter
             // The divider colour comes from a resource, read with the RecyclerView's context.
-            addItemDecoration(DividerDecoration(context, R.color.divider))
+            addItemDecoration(ColorDividerDecoration(context, R.color.divider))
 
         }
         // The entire clicked item is passed to the destination, not only an id.
