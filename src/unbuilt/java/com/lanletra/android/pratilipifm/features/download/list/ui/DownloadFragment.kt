@@ -104,9 +104,9 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
         viewGroup: ViewGroup?
     ): ViewDataBinding {
         binding = FragmentDownloadBinding.inflate(inflater, viewGroup, false)
-        // Gives the nested binding s this fragment as lifecycle owner so its bound observers
+        // Gives the nested binding emptySmartLayout this fragment as lifecycle owner so its bound observers
         // follow the fragment.
-        binding!!.s.lifecycleOwner = this
+        binding!!.emptySmartLayout.lifecycleOwner = this
         return binding!!
     }
 
@@ -145,7 +145,7 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
         lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
             // True only when loading is done, nothing is downloaded and smart download is off. For
             // example, isLoading=false, no downloads and not activated gives true, and the
-            // collector hides r.root and t and shows s.root.
+            // collector hides emptyLayout and recyclerView and shows emptySmartLayout.
             viewModel.uiStateFlow
                 .map { !it.isLoading && it.hasNoActiveDownloads() && !it.isLanroZoActivated }
                 .distinctUntilChanged()
@@ -153,7 +153,7 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
         }
 
         // Same test with smart download on; since the two flags differ only in
-        // isLanroZoActivated, at most one is true and only one of s.root and r.root is
+        // isLanroZoActivated, at most one is true and only one of emptySmartLayout and emptyLayout is
         // shown.
         lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
             viewModel.uiStateFlow
@@ -186,14 +186,14 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
     }
 
     override fun onInitView() {
-        binding!!.v.setOnRefreshListener(refreshListener)
+        binding!!.refreshLayout.setOnRefreshListener(refreshListener)
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Runs in the view scope, so this observation is cancelled when the view is destroyed.
             viewModel.observeDownloadState(this@DownloadFragment)
         }
 
-        binding!!.t.adapter = adapter
+        binding!!.recyclerView.adapter = adapter
         // The adapter calls back here to load the next page.
         adapter.setOnFetchMore { viewModel.fetchMoreData() }
     }
@@ -351,18 +351,18 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
         override suspend fun emit(value: Boolean) {
             when (value) {
                 true -> {
-                    // Hides r.root and t and shows s.root.
+                    // Hides emptyLayout and recyclerView and shows emptySmartLayout.
                     with(fragment.binding!!) {
-                        hide(r.root)
-                        hide(t)
-                        show(s.root)
+                        hide(emptyLayout.root)
+                        hide(recyclerView)
+                        show(emptySmartLayout.root)
                     }
                 }
-                // Shows t again but leaves r.root alone; EmptyStateCollector controls r.root.
+                // Shows recyclerView again but leaves emptyLayout alone; EmptyStateCollector controls it.
                 false -> {
                     with(fragment.binding!!) {
-                        hide(s.root)
-                        show(t)
+                        hide(emptySmartLayout.root)
+                        show(recyclerView)
                     }
                 }
             }
@@ -376,17 +376,17 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
             when (value) {
                 true -> {
                     with(fragment.binding!!) {
-                        hide(s.root)
-                        hide(t)
-                        show(r.root)
+                        hide(emptySmartLayout.root)
+                        hide(recyclerView)
+                        show(emptyLayout.root)
                     }
                 }
-                // Mirror of LoadingStateCollector's false branch: shows t and leaves s.root to
+                // Mirror of LoadingStateCollector's false branch: shows recyclerView and leaves emptySmartLayout to
                 // that collector.
                 false -> {
                     with(fragment.binding!!) {
-                        hide(r.root)
-                        show(t)
+                        hide(emptyLayout.root)
+                        show(recyclerView)
                     }
                 }
             }
@@ -398,9 +398,9 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
     ) : FlowCollector<Boolean> {
         override suspend fun emit(value: Boolean) {
             when (value) {
-                // Shows u.root while isLoading is true and hides it otherwise.
-                true -> show(fragment.binding!!.u.root)
-                false -> hide(fragment.binding!!.u.root)
+                // Shows loadingLayout.root while isLoading is true and hides it otherwise.
+                true -> show(fragment.binding!!.loadingLayout.root)
+                false -> hide(fragment.binding!!.loadingLayout.root)
             }
         }
     }
