@@ -24,7 +24,7 @@ import bindings.BottomSheetSmartDownloadBinding
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.dataBinding.BaseBottomSheetDialogFragmentWithDataBinding
 import downloads.DownloadMode
-import extensions.launchOnLifecycle
+import app.lifecycle.launchAsRepeatable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -151,7 +151,7 @@ class LanroZoActivateBottomSheet :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             // Because of distinctUntilChanged, the texts are rewritten only when the mode changes,
             // not on every count change.
             viewModel.settingsState
@@ -174,7 +174,7 @@ class LanroZoActivateBottomSheet :
                 }
         }
 
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             viewModel.settingsState
                 .map { it.count }
                 .distinctUntilChanged()
@@ -183,7 +183,7 @@ class LanroZoActivateBottomSheet :
                 }
         }
 
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             // For example, a count of 2 maps to true and hides the decrement button, while 3 maps
             // to false and shows it; INVISIBLE keeps the button's space, so the row layout does
             // not shift.
@@ -196,14 +196,14 @@ class LanroZoActivateBottomSheet :
                 }
         }
 
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             viewModel.toastMessage.collect {
                 // Messages with null text are skipped, so no empty toast appears.
                 if (it.text != null) Toast.makeText(context, it.text, Toast.LENGTH_SHORT).show()
             }
         }
 
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             // Each event goes to handleEvent while the sheet is at least STARTED.
             viewModel.events.collect {
                 handleEvent(it)

@@ -24,7 +24,7 @@ import app.download.settings.DataUsageMode as DownloadMode
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.dataBinding.BaseFragmentWithDataBinding
 import dirtydata.SingletonDirtyData
-import extensions.launchOnLifecycle
+import app.lifecycle.launchAsRepeatable
 import app.fragment.InsetTarget
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -104,7 +104,7 @@ class DownloadSettingsFragment : BaseFragmentWithDataBinding(), SettingsActions 
         // Each collector runs while at least STARTED and maps state to a single field. Because of
         // distinctUntilChanged, views are rewritten only when that field changes, not on every
         // state emission.
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             viewModel.uiState.map { it.isSmartActive }
                 .distinctUntilChanged()
                 .collect { enabled ->
@@ -116,7 +116,7 @@ class DownloadSettingsFragment : BaseFragmentWithDataBinding(), SettingsActions 
                 }
         }
 
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             // The value is negated, so it is false when auto download is on; the counter is then
             // fully opaque and both buttons take taps. When auto download is off, the counter
             // fades to 0.25 alpha and both buttons stop being clickable.
@@ -137,7 +137,7 @@ class DownloadSettingsFragment : BaseFragmentWithDataBinding(), SettingsActions 
                 }
         }
 
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             viewModel.uiState.map { it.dataUsage }
                 .distinctUntilChanged()
                 .collect {
@@ -156,7 +156,7 @@ class DownloadSettingsFragment : BaseFragmentWithDataBinding(), SettingsActions 
                 }
         }
 
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             viewModel.uiState.map { it.noOfEpisodes }
                 .distinctUntilChanged()
                 .collect {
@@ -164,7 +164,7 @@ class DownloadSettingsFragment : BaseFragmentWithDataBinding(), SettingsActions 
                 }
         }
 
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             // At exactly two episodes the decrement button is INVISIBLE rather than GONE, so it
             // keeps its space and the counter does not shift. Any other count, such as 3, shows
             // it.
@@ -176,7 +176,7 @@ class DownloadSettingsFragment : BaseFragmentWithDataBinding(), SettingsActions 
                 }
         }
 
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             // A toast whose message is null is skipped.
             viewModel.toastMessage.collect { toast ->
                 toast.message?.let {
@@ -185,7 +185,7 @@ class DownloadSettingsFragment : BaseFragmentWithDataBinding(), SettingsActions 
             }
         }
 
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             // The none event is ignored; the other events are tracked under the screen title.
             viewModel.events.collect { event ->
                 when (event) {

@@ -32,7 +32,7 @@ import dirtydata.SingletonDirtyData
 import downloadadapter.DownloadListAdapter
 import app.download.list.DownloadViewModel
 import app.download.list.MultiRefreshListener
-import extensions.launchOnLifecycle
+import app.lifecycle.launchAsRepeatable
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
@@ -131,7 +131,7 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
     override fun observeViewModel() {
 
         // region list data
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             // distinctUntilChanged skips emissions equal to the previous list, so callback wiring
             // and submitItems run only on a real change.
             viewModel
@@ -142,7 +142,7 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
         }
         // endregion
 
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             // True only when loading is done, nothing is downloaded and smart download is off. For
             // example, isLoading=false, no downloads and not activated gives true, and the
             // collector hides emptyLayout and recyclerView and shows emptySmartLayout.
@@ -155,7 +155,7 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
         // Same test with smart download on; since the two flags differ only in
         // isLanroZoActivated, at most one is true and only one of emptySmartLayout and emptyLayout is
         // shown.
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             viewModel.uiStateFlow
                 .map { !it.isLoading && it.hasNoActiveDownloads() && it.isLanroZoActivated }
                 .distinctUntilChanged()
@@ -163,7 +163,7 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
         }
 
         // region progress
-        viewLifecycleOwner.lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             // Runs in the view lifecycle scope, so it stops when the view is torn down even if the
             // fragment lives on.
             viewModel.uiStateFlow

@@ -100,11 +100,11 @@ class PremiumCheckoutFragment : BaseFragment(R.layout.fragment_premium_checkout)
         if (paymentView.intent == ModuleMetaIntent.KnowMoreAutopayPage) {
             (activity as? PaymentActivity)?.replaceFragment(
                 AutopayFaqsFragment(),
-                allowBackNavigation = true,
-                shouldAddToBackStack = true,
-                screenName = "Autopay Faqs",
-                2131362444,
-                false
+                animate = true,
+                addToBackStack = true,
+                tag = "Autopay Faqs",
+                container = 2131362444,
+                checkIfFragmentAlreadyExists = false
             )
         }
     }
@@ -168,8 +168,7 @@ class PremiumCheckoutFragment : BaseFragment(R.layout.fragment_premium_checkout)
     }
 
     override fun initializeObservers() {
-        launchAsRepeatable(
-            lifecycleScope = lifecycleScope,
+        lifecycleScope.launchAsRepeatable(
             lifecycleOwner = this,
             state = Lifecycle.State.STARTED
         ) {
