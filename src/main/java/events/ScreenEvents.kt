@@ -1,5 +1,6 @@
 /*
- * Logs that a screen was shown, as a "Landed" event, from code that has no dispatcher of its own.
+ * Logs that a screen was shown, as a "Landed" event, or another event on a screen, from code that
+ * has no dispatcher of its own.
  */
 package events
 
@@ -9,4 +10,8 @@ private object ScreenEvents : AnalyticsDispatcher
 
 fun logScreen(screenName: String, location: String? = null) {
     ScreenEvents.logEvent("Landed", screenName = screenName, location = location)
+}
+
+fun logScreenAction(eventName: String, screenName: String?, value: String? = null, location: String? = null) {
+    ScreenEvents.logEvent(eventName, screenName = screenName, value = value, location = location)
 }

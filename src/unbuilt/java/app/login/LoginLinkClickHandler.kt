@@ -4,6 +4,7 @@ import app.links.UrlLinkMovementMethod
 import logging.Logger
 import com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFragment
 import com.lanletra.android.pratilipifm.features.support.ui.WebViewActivity
+import com.lanletra.android.pratilipifm.R
 
 class LoginLinkClickHandler(private val fragment: ReLoginBottomSheetFragment
 ) : UrlLinkMovementMethod(){

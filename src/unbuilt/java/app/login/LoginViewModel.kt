@@ -100,7 +100,7 @@ open class LoginViewModel(
             idToken?.let {
                 params["fbUserAccessToken"] = it
                 // Falls back to HINDI when no content language is stored.
-                params["language"] = preferences.getContentLanguage() ?: "HINDI"
+                params["language"] = preferences.contentLanguage ?: "HINDI"
                 // Runs in the injected application scope, not viewModelScope, so clearing this
                 // ViewModel does not cancel the swap.
                 applicationScope.launch(dispatchers.context()) {
@@ -126,7 +126,7 @@ open class LoginViewModel(
                     // The version name is stored only after the server accepts the language
                     // update.
                     preferences.setAppVersionName("6.58.0")
-                    if (shouldCheckCategoryPreference) fetchCategoryPreferences(preferences.getContentLanguage())
+                    if (shouldCheckCategoryPreference) fetchCategoryPreferences(preferences.contentLanguage)
                 }
             }
         } catch (e: Exception) {

@@ -1,6 +1,5 @@
 package app.search3
 
-import app.search2.CategoriesByTypeCoroutine
 import app.search2.SearchRepository
 import app.usecase2.ResultUseCase
 import app.dispatchers.DispatcherProvider
@@ -20,18 +19,15 @@ class GetCategoriesByTypeUseCase(
             val paramMap = hashMapOf<String, String>()
             // The language key is left out when no content language is set, rather than sent
             // empty.
-            preferences.getContentLanguage()?.let { paramMap["language"] = it }
+            preferences.contentLanguage?.let { paramMap["language"] = it }
             paramMap["type"] = params.type
             // App language comes from the repository's preferences, not the injected one.
-            paramMap["appLanguage"] = searchRepository.preferences.getAppLanguage()
+            paramMap["appLanguage"] = searchRepository.preferences.appLanguage
 
             // Retries and throws on final failure instead of returning a fallback.
-            return@withContext executeWithRetryOrThrow(
-                CategoriesByTypeCoroutine(
-                    repository = searchRepository,
-                    paramMap = paramMap
-                )
-            )
+            return@withContext executeWithRetryOrThrow {
+                searchRepository.retrofitService.getCategoriesByType(paramMap)
+            }
         }
     }
 

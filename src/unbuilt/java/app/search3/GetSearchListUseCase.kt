@@ -1,6 +1,6 @@
 package app.search3
 
-import app.search2.SearchListCoroutine
+import app.search2.runSearchList
 import app.search2.SearchRepository
 import app.usecase2.ResultUseCase
 import app.dispatchers.DispatcherProvider
@@ -24,22 +24,19 @@ class GetSearchListUseCase(
             // Pairs parsed from nextSegment go in first, so the keys set below replace any with
             // the same name.
             if (!requestParam.isNullOrEmpty()) {
-                val queryMap = stringUtility.parseQueryParams(requestParam)
+                val queryMap = MediaFormatter.parseQueryParams(requestParam)
                 if (queryMap.isNotEmpty()) paramMap.putAll(queryMap)
             }
 
             // With no content language set, a language key from nextSegment is kept.
-            preferences.getContentLanguage()?.let { paramMap["language"] = it }
+            preferences.contentLanguage?.let { paramMap["language"] = it }
             // Throws NullPointerException if query is null; " ram " is sent as "ram".
             paramMap["text"] = params.query!!.trim()
             paramMap["contentType"] = "AUDIO"
-            paramMap["appLanguage"] = preferences.getAppLanguage()
-            return@withContext executeWithRetryOrThrow(
-                SearchListCoroutine(
-                    repository = searchRepository,
-                    paramMap = paramMap
-                )
-            )
+            paramMap["appLanguage"] = preferences.appLanguage
+            return@withContext executeWithRetryOrThrow {
+                searchRepository.runSearchList(paramMap)
+            }
 
         }
     }

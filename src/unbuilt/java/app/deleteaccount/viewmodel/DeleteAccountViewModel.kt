@@ -1,6 +1,7 @@
 package app.deleteaccount.viewmodel
 
 import app.status.DeleteAccountUiState
+import app.status.LoadState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.StateUpdater
@@ -37,5 +38,19 @@ class DeleteAccountViewModel(
 
     override suspend fun setState(reducer: suspend DeleteAccountUiState.() -> DeleteAccountUiState) {
         uiState.setState(reducer)
+    }
+
+    /**
+     * Sends the delete request; the state shows loading until the answer sets SUCCESS or ERROR.
+     */
+    fun requestDeletion() {
+        viewModelScope.launch { RequestDeleteAction(this@DeleteAccountViewModel).run() }
+    }
+
+    /**
+     * After the error sheet closes the request state goes back to NONE, so it can be tried again.
+     */
+    fun dismissRequestError() {
+        viewModelScope.launch { setState { copy(accountDeleteRequestState = LoadState.NONE) } }
     }
 }

@@ -1,5 +1,7 @@
 package app.deleteaccount.viewmodel
 
+import app.status.LoadState
+
 class RequestDeleteAction(
     val viewModel: DeleteAccountViewModel
 ) {
@@ -13,9 +15,9 @@ class RequestDeleteAction(
         val requestSuccess = viewModel.requestAccountDeleteUseCase.execute()
 
         val state = if (requestSuccess) {
-            DeleteRequestState.SUCCESS
+            LoadState.SUCCESS
         } else {
-            DeleteRequestState.ERROR
+            LoadState.ERROR
         }
 
         // Loading and the result change in one update, never one without the other.

@@ -9,6 +9,7 @@ package com.lanletra.android.pratilipifm.core.data.remote
 
 import com.lanletra.android.pratilipifm.core.data.remote.api.Contact
 import com.lanletra.android.pratilipifm.core.data.remote.api.History
+import com.lanletra.android.pratilipifm.core.data.remote.api.Search
 import com.lanletra.android.pratilipifm.core.data.remote.api.Library
 import com.lanletra.android.pratilipifm.core.data.remote.api.Login
 import com.lanletra.android.pratilipifm.core.data.remote.api.Notification
@@ -45,7 +46,7 @@ import okhttp3.MediaType.Companion.toMediaType
 interface RetrofitService : Login, User, HomeService, Author, Social, Ugc, Contact, Content, History, Notification,
     DeviceService, Library, PlaylistApi, OnboardingService, PremiumService, Event, IxbeRa, UiService,
     UserDelete, MarketingApi, FeatureFlagApiService, CalvobexService, RecommendationService, UpdatesService,
-    LanletraPlaylistApiService, FendaRexService, FenneTixService {
+    LanletraPlaylistApiService, FendaRexService, FenneTixService, Search {
 
     /**
      * These values are const because Retrofit annotations accept only compile-time constants, and

@@ -44,6 +44,7 @@ import app.login.SignUpViewModel
 import network.NetworkHandler
 import textutils.stripUrlUnderline
 import app.analytics2.UserState
+import events.logScreenAction
 
 class ReLoginBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
@@ -133,7 +134,7 @@ class ReLoginBottomSheetFragment : BaseBottomSheetDialogFragment() {
         return "Login Model"
     }
 
-    override fun initViews() {
+    override fun setUpViews() {
         val titleFormat = getString(R.string.re_login_title)
         val unauthorizedUserName = preferences.getUnauthorizedUserName()
         // A missing name is replaced by an empty string so the formatted title never shows "null".
@@ -188,7 +189,7 @@ class ReLoginBottomSheetFragment : BaseBottomSheetDialogFragment() {
         binding.messageView.setOnClickListener { dismiss() }
     }
 
-    override fun initObservers() {
+    override fun setUpObservers() {
         viewModel.loading.observe(viewLifecycleOwner, ::onLoading)
         viewModel.loginSuccess.observe(viewLifecycleOwner, ::onLoginSuccess)
         viewModel.loginError.observe(viewLifecycleOwner, ::onLoginError)
@@ -235,6 +236,13 @@ class ReLoginBottomSheetFragment : BaseBottomSheetDialogFragment() {
     }
 
     // Runs the login action only with a network connection, otherwise shows a no-internet alert.
+    /**
+     * Logs a tap on the sheet, such as a legal link, as a click on the login sheet.
+     */
+    fun sendAnalyticsEvent(screenName: String, value: String, location: String?) {
+        logScreenAction("Click", screenName, value, location)
+    }
+
     fun performIfConnected(action: () -> Unit) {
         if (networkHandler.isNetworkAvailable()) {
             // The loader is shown only after the action returns normally; if launching throws, the

@@ -148,7 +148,7 @@ class LanguageSelectionBottomSheetFragment :
         // The title is read from resources localized to the saved app language. With no activity,
         // the title is left as is.
         activity?.let { act->
-            val language = localeUtility.preferences.getAppLanguage()
+            val language = localeUtility.preferences.appLanguage
             val locale = localeUtility.localeFunction(language)
             act.withLocale(locale as String)
         }?.resources?.let { res ->

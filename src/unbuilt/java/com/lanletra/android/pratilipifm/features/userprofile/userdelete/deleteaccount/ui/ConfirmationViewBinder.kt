@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.databinding.BottomSheetDeleteAccountConfirmationBinding
-import util.DimensionUtils
+import androidx.viewbinding.ViewBindings
 
 class ConfirmationViewBinder private constructor() :
     (View) -> BottomSheetDeleteAccountConfirmationBinding {
@@ -15,26 +15,26 @@ class ConfirmationViewBinder private constructor() :
         // id always holds the last view looked up, so on failure the message names the first
         // missing view.
         var id = R.id.auid_dab_button_container
-        val buttonContainer = DimensionUtils.findChildViewById<LinearLayout>(rootView, id)
+        val buttonContainer = ViewBindings.findChildViewById<LinearLayout>(rootView, id)
         if (buttonContainer != null) {
             id = R.id.auid_dab_close_button
-            val closeButton = DimensionUtils.findChildViewById<AppCompatImageView>(rootView, id)
+            val closeButton = ViewBindings.findChildViewById<AppCompatImageView>(rootView, id)
             if (closeButton != null) {
                 id = R.id.auid_dab_icon_view
-                val iconView = DimensionUtils.findChildViewById<AppCompatImageView>(rootView, id)
+                val iconView = ViewBindings.findChildViewById<AppCompatImageView>(rootView, id)
                 if (iconView != null) {
                     id = R.id.auid_dab_primary_text
-                    val primaryText = DimensionUtils.findChildViewById<TextView>(rootView, id)
+                    val primaryText = ViewBindings.findChildViewById<TextView>(rootView, id)
                     if (primaryText != null) {
                         // The root must be a ConstraintLayout. Any other root throws
                         // ClassCastException here, before the last lookup, instead of the
                         // missing-view error.
                         val rootView = rootView as ConstraintLayout
                         id = R.id.auid_dab_secondary_text
-                        val secondaryText = DimensionUtils.findChildViewById<TextView>(rootView, id)
+                        val secondaryText = ViewBindings.findChildViewById<TextView>(rootView, id)
                         if (secondaryText != null) {
                             return BottomSheetDeleteAccountConfirmationBinding(
-                                buttonContainer,
+                                rootView, buttonContainer,
                                 closeButton, iconView, primaryText, secondaryText
                             )
                         }

@@ -47,7 +47,7 @@ class DeleteAccountConfirmationBottomSheet : BaseBottomSheetDialogFragment() {
     interface ConfirmationListener {
         fun onRequestDelete()
 
-        fun onDismiss()
+        fun onDismiss() {}
     }
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -1,9 +1,9 @@
 /*
  * Shows a bottom sheet explaining why account deletion failed, filled from a
- * DeleteAccountErrorView read from the fragment arguments. onAttach takes the Listener from the
+ * DeleteAccountErrorView read from the fragment arguments. onAttach takes the ErrorListener from the
  * parent fragment, or else from the host context. onViewCreated binds the texts and the action
- * button. Every dismissal reports back through onDismissed. The action button may call onContactUs
- * first and then dismisses, so a host receives onContactUs before onDismissed.
+ * button. Every dismissal reports back through onErrorDismissed. The action button may call onContactSupport
+ * first and then dismisses, so a host receives onContactSupport before onErrorDismissed.
  */
 package com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui
 
@@ -18,10 +18,9 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseBottomSheetDialog
 import com.lanletra.android.pratilipifm.databinding.BottomSheetDeleteAccountErrorBinding
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.DeleteAccountErrorButtonView
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.DeleteAccountErrorView
-import compat.VersionUtils
+import android.os.Build
 import viewbinding.viewBinding
-import app.ui.util.ButtonBinder
-import app.ui.util.TextViewUtils
+import app.imageloading.setTextOrHide
 
 class DeleteAccountErrorBottomSheet : BaseBottomSheetDialogFragment() {
 
@@ -31,17 +30,17 @@ class DeleteAccountErrorBottomSheet : BaseBottomSheetDialogFragment() {
 
     /**
      * Set only between onAttach and onDetach. It stays null when neither the parent fragment nor
-     * the host implements Listener, and every call on it is then skipped.
+     * the host implements ErrorListener, and every call on it is then skipped.
      */
-    private var listener: Listener? = null
+    private var listener: ErrorListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // When both the parent fragment and the host context implement Listener, the parent
         // fragment wins.
         listener = when {
-            parentFragment is Listener -> parentFragment as Listener
-            context is Listener -> context
+            parentFragment is ErrorListener -> parentFragment as ErrorListener
+            context is ErrorListener -> context
             else -> null
         }
     }
@@ -55,7 +54,7 @@ class DeleteAccountErrorBottomSheet : BaseBottomSheetDialogFragment() {
         super.onDismiss(dialog)
         // Runs on every way the dialog closes, whether through the close button, the action button
         // or any other dismissal.
-        listener?.onDismissed()
+        listener?.onErrorDismissed()
     }
 
     override fun onCreateView(
@@ -70,7 +69,7 @@ class DeleteAccountErrorBottomSheet : BaseBottomSheetDialogFragment() {
             // The class-typed getSerializable overload exists only from API 33. Older releases use
             // the deprecated call with a safe cast, which yields null when the stored value has
             // another type.
-            if (VersionUtils.isAtLeast(33)) {
+            if (Build.VERSION.SDK_INT >= 33) {
                 it.getSerializable(DELETE_ACCOUNT_ERROR_VIEW, DeleteAccountErrorView::class.java)
             } else {
                 @Suppress("DEPRECATION") it.getSerializable(
@@ -82,17 +81,17 @@ class DeleteAccountErrorBottomSheet : BaseBottomSheetDialogFragment() {
         // only the close button gets a handler.
         viewData?.let {
             // Set data to views
-            TextViewUtils.setTextOrHide(binding.messageText, it.primaryText)
-            TextViewUtils.setTextOrHide(binding.hintText, it.secondaryText)
+            binding.messageText.setTextOrHide(it.primaryText)
+            binding.hintText.setTextOrHide(it.secondaryText)
 
             // Set button data
-            ButtonBinder.setButtonText(binding.actionButton, it.buttonView?.primaryText)
+            binding.actionButton.setTextOrHide(it.buttonView?.primaryText)
 
             // Inside this handler, it is the view data captured by the outer let, not the clicked
             // view, which is ignored as _.
             binding.actionButton.setOnClickListener { _ ->
                 when (it.buttonView?.intent) {
-                    DeleteAccountErrorButtonView.Intent.SHOW_CONTACT_US -> listener?.onContactUs()
+                    DeleteAccountErrorButtonView.Intent.SHOW_CONTACT_US -> listener?.onContactSupport()
                     else -> {}
                 }
                 // Dismisses for every intent, including a null button view, so the sheet always
@@ -110,8 +109,8 @@ class DeleteAccountErrorBottomSheet : BaseBottomSheetDialogFragment() {
         private const val DELETE_ACCOUNT_ERROR_VIEW = "delete_account_error_view"
     }
 
-    interface Listener {
-        fun onDismissed()
-        fun onContactUs()
+    interface ErrorListener {
+        fun onErrorDismissed()
+        fun onContactSupport()
     }
 }

@@ -6,15 +6,17 @@ import android.os.Bundle
 import android.text.Html
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.databinding.FragmentDeleteAccountBinding
 import app.deleteaccount.viewmodel.DeleteAccountViewModel
-import app.deleteaccount.viewmodel.DeleteRequestState
+import app.status.LoadState
 import app.deleteaccount.viewmodel.TermsLinkListener
-import extensions.setButtonText
-import extensions.setTextOrHide
+import app.imageloading.setTextOrHide
+import events.logScreenAction
 import app.fragment.InsetTarget
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -34,13 +36,13 @@ class DeleteAccountFragment :
 
     override fun getFallbackView(): InsetTarget = InsetTarget(binding.distrErrorMessage)
 
-    private val viewModel by viewModels<DeleteAccountViewModel>()
+    private val viewModel by viewModels<DeleteAccountViewModel> { viewModelFactory }
 
     override fun onInitData() {
         // Collection runs only while STARTED and is cancelled on stop. On restart it binds the
         // current state again.
-        launchAsRepeatable(this, Lifecycle.State.STARTED) {
-            viewModel.uiState.stateFlow
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
+            viewModel.uiState.stateFlowReadOnly
                 .map { it.ui }
                 .distinctUntilChanged()
                 .collectLatest { ui ->
@@ -67,29 +69,29 @@ class DeleteAccountFragment :
                         movementMethod = callback
                     }
 
-                    binding.cancel.setButtonText(deleteAccountView?.buttonView?.primaryText)
+                    binding.cancel.setTextOrHide(deleteAccountView?.buttonView?.primaryText)
                 }
         }
 
-        launchAsRepeatable(this, Lifecycle.State.STARTED) {
-            viewModel.uiState.stateFlow
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
+            viewModel.uiState.stateFlowReadOnly
                 .map { it.isLoading }
                 .distinctUntilChanged()
                 .collectLatest { loading ->
-                    if (loading) dismissLoadingUi() else hideOnUi()
+                    if (loading) showLoader() else hideLoader()
                 }
         }
 
-        launchAsRepeatable(this, Lifecycle.State.STARTED) {
-            viewModel.uiState.stateFlow
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
+            viewModel.uiState.stateFlowReadOnly
                 .map { it.accountDeleteRequestState }
                 .distinctUntilChanged()
                 .collectLatest { state ->
                     when (state) {
-                        DeleteRequestState.SUCCESS -> {
+                        LoadState.SUCCESS -> {
                             // This reads the latest full state rather than the mapped value. If
                             // the success view data is null, no sheet appears.
-                            viewModel.uiState.stateFlow.value.ui
+                            viewModel.uiState.stateFlowReadOnly.value.ui
                                 ?.views?.deleteAccountSuccessView?.let { data ->
                                     val fragmentTag = "Delete Account Success"
                                     // Collection restarts each time the view returns to STARTED
@@ -107,8 +109,8 @@ class DeleteAccountFragment :
                                 }
                         }
 
-                        DeleteRequestState.ERROR -> {
-                            viewModel.uiState.stateFlow.value.ui
+                        LoadState.ERROR -> {
+                            viewModel.uiState.stateFlowReadOnly.value.ui
                                 ?.views?.deleteAccountErrorView?.let { data ->
                                     val fragmentTag = "Delete Account Error"
                                     // Same guard as the success sheet, so a replayed ERROR state
@@ -127,7 +129,7 @@ class DeleteAccountFragment :
                         }
 
                         // NONE leaves any sheet already showing in place.
-                        DeleteRequestState.NONE -> Unit
+                        LoadState.NONE -> Unit
                     }
                 }
         }
@@ -141,7 +143,7 @@ class DeleteAccountFragment :
         binding.distrErrorRetry.setOnClickListener {
             navigator.navigateToReport(
                 requireContext(),
-                screenName = "Delete Account"
+                reportedContentType = "Delete Account"
             )
         }
 
@@ -169,7 +171,7 @@ class DeleteAccountFragment :
         val tintId = if (boolean) R.color.deleteen_btn else R.color.deleteen_btn_disable
         binding.cancel.apply {
             isEnabled = boolean
-            backgroundTintList = R1.a_2.getColorStateList(requireContext(), tintId)
+            backgroundTintList = ContextCompat.getColorStateList(requireContext(), tintId)
         }
     }
 
@@ -192,8 +194,15 @@ class DeleteAccountFragment :
     override fun onContactSupport() {
         navigator.navigateToReport(
             requireContext(),
-            screenName = "Delete Account"
+            reportedContentType = "Delete Account"
         )
+    }
+
+    /**
+     * A tap on a link in the message is logged before the link opens.
+     */
+    fun onLinkClicked() {
+        logScreenAction("Click", getScreenName(), "Terms Link")
     }
 
     override fun onErrorDismissed() {

@@ -1,7 +1,7 @@
 /*
  * Shows a bottom sheet confirming account deletion, filled from a DeleteAccountSuccessView read
- * from the fragment arguments. onAttach takes the Listener from the parent fragment, or else from
- * the host context, and each dismissal is reported through onDismissed. onViewCreated maps the
+ * from the fragment arguments. onAttach takes the SuccessListener from the parent fragment, or else from
+ * the host context, and each dismissal is reported through onSuccessDismissed. onViewCreated maps the
  * view data's icon name to a drawable and sizes the image as a square relative to the screen
  * width. It then binds both texts and wires the action button, which closes the sheet only for the
  * LOGOUT intent. Without valid view data, the inflated layout is shown with no click handlers
@@ -21,7 +21,7 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseBottomSheetDialog
 import com.lanletra.android.pratilipifm.databinding.BottomSheetDeleteAccountSuccessBinding
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.DeleteAccountSuccessButtonView
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.DeleteAccountSuccessView
-import compat.VersionUtils
+import android.os.Build
 import viewbinding.viewBinding
 import display.ScreenUtils
 import app.icons.ArrowLeftIcon
@@ -38,9 +38,8 @@ import symbolicons.CrowdIcon
 import symbolicons.DownArrowIcon
 import app.icons.PlayIcon
 import vectoricons.RightArrowIcon
-import app.ui.util.ButtonBinder
 import app.ui.util.SeriesImageUtils
-import app.ui.util.TextViewUtils
+import app.imageloading.setTextOrHide
 import java.util.Locale
 
 class DeleteAccountSuccessBottomSheet : BaseBottomSheetDialogFragment() {
@@ -51,17 +50,17 @@ class DeleteAccountSuccessBottomSheet : BaseBottomSheetDialogFragment() {
 
     /**
      * Set only between onAttach and onDetach. It stays null when neither the parent fragment nor
-     * the host implements Listener, and onDismissed is then skipped.
+     * the host implements SuccessListener, and onSuccessDismissed is then skipped.
      */
-    private var listener: Listener? = null
+    private var listener: SuccessListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // When both the parent fragment and the host context implement Listener, the parent
         // fragment wins.
         listener = when {
-            parentFragment is Listener -> parentFragment as Listener
-            context is Listener -> context
+            parentFragment is SuccessListener -> parentFragment as SuccessListener
+            context is SuccessListener -> context
             else -> null
         }
     }
@@ -73,9 +72,9 @@ class DeleteAccountSuccessBottomSheet : BaseBottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Fires for every dismissal, including the one the LOGOUT action triggers. Listener has no
-        // separate logout method, so the host learns of that tap only as onDismissed.
-        listener?.onDismissed()
+        // Fires for every dismissal, including the one the LOGOUT action triggers. SuccessListener has no
+        // separate logout method, so the host learns of that tap only as onSuccessDismissed.
+        listener?.onSuccessDismissed()
     }
 
     override fun onCreateView(
@@ -92,7 +91,7 @@ class DeleteAccountSuccessBottomSheet : BaseBottomSheetDialogFragment() {
             // The class-typed getSerializable overload exists only from API 33. Older releases use
             // the deprecated call with a safe cast, which yields null when the stored value has
             // another type.
-            if (VersionUtils.isAtLeast(33)) {
+            if (Build.VERSION.SDK_INT >= 33) {
                 it.getSerializable(DELETE_ACCOUNT_SUCCESS_VIEW, DeleteAccountSuccessView::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -187,11 +186,11 @@ class DeleteAccountSuccessBottomSheet : BaseBottomSheetDialogFragment() {
             }
 
             // Set data to views
-            TextViewUtils.setTextOrHide(binding.messageText, it.primaryText)
-            TextViewUtils.setTextOrHide(binding.hintText, it.secondaryText)
+            binding.messageText.setTextOrHide(it.primaryText)
+            binding.hintText.setTextOrHide(it.secondaryText)
 
             // Set button data
-            ButtonBinder.setButtonText(binding.actionButton, it.buttonView?.primaryText)
+            binding.actionButton.setTextOrHide(it.buttonView?.primaryText)
 
             // Inside this handler, it is the captured view data. Only LOGOUT dismisses, so any
             // other intent, or a missing button view, leaves the sheet open after the tap.
@@ -212,9 +211,9 @@ class DeleteAccountSuccessBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     /**
-     * The only method is onDismissed, called from onDismiss each time the sheet closes.
+     * The only method is onSuccessDismissed, called from onDismiss each time the sheet closes.
      */
-    interface Listener {
-        fun onDismissed()
+    interface SuccessListener {
+        fun onSuccessDismissed()
     }
 }
