@@ -1,10 +1,14 @@
 /*
  * Data binding for layout/item_audio_cell_search.xml:
- * built by the binder mapper from its root alone; the layout binds no views.
+ * built by the binder mapper from its root; one trending series: its cover and title.
  */
 package bindings;
 
 import android.view.View;
+import com.lanletra.android.pratilipifm.R;
+import androidx.databinding.DataBindingUtil;
+import android.widget.TextView;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -12,12 +16,21 @@ import androidx.databinding.ViewDataBinding;
 public class ItemAudioCellSearchBinding extends ViewDataBinding {
   public long dirtyFlags = -1L;
 
+  public final ImageView coverImage;
+  public final TextView title;
+
+  public static ItemAudioCellSearchBinding bind(View view) {
+    return (ItemAudioCellSearchBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_audio_cell_search);
+  }
+
   public ItemAudioCellSearchBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
 
   private ItemAudioCellSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.coverImage = root.findViewById(R.id.coverImage);
+    this.title = root.findViewById(R.id.title);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

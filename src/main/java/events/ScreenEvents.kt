@@ -1,6 +1,6 @@
 /*
- * Logs that a screen was shown, as a "Landed" event, or another event on a screen, from code that
- * has no dispatcher of its own.
+ * Logs that a screen was shown, as a "Landed" event, a tap on a content card, or another event on
+ * a screen, from code that has no dispatcher of its own.
  */
 package events
 
@@ -14,4 +14,8 @@ fun logScreen(screenName: String, location: String? = null) {
 
 fun logScreenAction(eventName: String, screenName: String?, value: String? = null, location: String? = null) {
     ScreenEvents.logEvent(eventName, screenName = screenName, value = value, location = location)
+}
+
+fun trackContentClick(screenName: String, location: String?, seriesId: Long?, position: Int) {
+    ScreenEvents.logEvent("Click Content Card", screenName = screenName, location = location, seriesId = seriesId, verticalPosition = position)
 }

@@ -6,6 +6,7 @@
 package search
 
 import java.io.IOException
+import app.di.preferences.TransformerUtility
 
 class LoadTrendingSearchDataCoroutine(private val viewModel: SearchViewModel) {
 
@@ -17,7 +18,7 @@ class LoadTrendingSearchDataCoroutine(private val viewModel: SearchViewModel) {
 
         try {
             val response = viewModel.getTrendingSearchListUseCase.execute(Unit)
-            val listOfSeriesData = response.data?.let { viewModel.transformerUtility.extractSeriesData(it) }
+            val listOfSeriesData = response.data?.let { TransformerUtility.toSeriesList(it) }
 
             if (listOfSeriesData == null) {
                 viewModel.mutableLoading.value = true

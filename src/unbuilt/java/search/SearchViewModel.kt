@@ -10,11 +10,13 @@ import androidx.lifecycle.ViewModel
 import app.di.preferences.TransformerUtility
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import features.search.domain.InsertSeriesListUseCase
-import features.search.domain.TrendingSearchListUseCase
+import app.search.domain.GetTrendingSearchListUseCase
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class SearchViewModel(val getTrendingSearchListUseCase: TrendingSearchListUseCase,
+class SearchViewModel(val getTrendingSearchListUseCase: GetTrendingSearchListUseCase,
                       private val insertSeriesListUseCase: InsertSeriesListUseCase,
                       internal val transformerUtility: TransformerUtility) : ViewModel() {
 
@@ -38,10 +40,17 @@ class SearchViewModel(val getTrendingSearchListUseCase: TrendingSearchListUseCas
     val loadingFlow = mutableLoading.asStateFlow()
 
     /**
+     * Loads the trending list again, in the view model's scope.
+     */
+    fun getSearchData() {
+        viewModelScope.launch { LoadTrendingSearchDataCoroutine(this@SearchViewModel).loadTrendingSearchData() }
+    }
+
+    /**
      * Wraps the list in the use case's params and runs it as a suspending call.
      */
     suspend fun insertSeriesList(seriesList: ArrayList<SeriesData>) {
-        val insertSeriesListParams = InsertSeriesListUseCase.SeriesListParams(seriesList = seriesList)
+        val insertSeriesListParams = InsertSeriesListUseCase.Params(seriesList = seriesList)
         insertSeriesListUseCase.execute(insertSeriesListParams)
     }
 }

@@ -2,7 +2,6 @@ package app.search.domain
 
 import app.dispatchers.DispatcherProvider
 import app.search2.SearchRepository
-import app.search2.TrendingSearchListCoroutine
 import app.usecase2.ResultUseCase
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.list.ListData
@@ -16,7 +15,7 @@ class GetTrendingSearchListUseCase(private val searchRepository: SearchRepositor
      */
     override suspend fun execute(params: Unit): ListData = withContext(dispatchers.io) {
         // A fresh parameter map is built on every call.
-        executeWithRetryOrThrow(coroutine = TrendingSearchListCoroutine(searchRepository, HashMap<String, String>().also {
+        val params = HashMap<String, String>().also {
             // The "language" key is left out entirely when no content language is set.
             preferences.contentLanguage?.let { language -> it["language"] = language }
             // This evaluates to "published".
@@ -27,7 +26,8 @@ class GetTrendingSearchListUseCase(private val searchRepository: SearchRepositor
             it["appLanguage"] = preferences.appLanguage
             // the search repository sets the app language again from its own preferences
             it["appLanguage"] = searchRepository.preferences.appLanguage
-        }))
+        }
+        executeWithRetryOrThrow { searchRepository.retrofitService.getTrendingSearchListData(params) }
     }
 
 }

@@ -404,6 +404,13 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
     interface Marker
 
     /**
+     * Called when the user asks a screen that failed to load to try again.
+     */
+    interface RetryListener {
+        fun onRetry()
+    }
+
+    /**
      * Declared open so a subclass can override the factory.
      */
     open lateinit var viewModelFactory: ViewModelProvider.Factory

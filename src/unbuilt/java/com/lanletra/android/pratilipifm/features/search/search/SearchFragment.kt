@@ -17,7 +17,7 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import bindings.FragmentHomeSearchBinding
 import com.lanletra.android.pratilipifm.features.search.trending.TrendingSearchListFragment
 import events.DownloadEvent
-import events.EventBusController
+import bus.BusController
 import app.imageloading.hide
 import app.imageloading.show
 import javax.inject.Inject
@@ -30,7 +30,7 @@ import viewbinding.viewBinding
 class SearchFragment : BaseFragment(R.layout.fragment_home_search) {
 
     @Inject
-    lateinit var eventBusController: EventBusController
+    lateinit var eventBusController: BusController
 
     /**
      * Set by the owner and called in two places: a successful download event and the error view's
@@ -123,7 +123,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_home_search) {
         }
     }
 
-    private fun showHomeLayout() {
+    fun showHomeLayout() {
         binding.searchError.root.hide()
         binding.homeAppBar.show()
         binding.trending.show()
@@ -137,7 +137,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_home_search) {
      * Hides the app bar and the trending list so only the error view shows. Each call replaces the
      * click listeners set by any earlier call.
      */
-    private fun showRetryState(retryListener: BaseFragment.RetryListener) {
+    fun showRetryState(retryListener: BaseFragment.RetryListener) {
         binding.searchError.root.show()
 
         binding.homeAppBar.hide()

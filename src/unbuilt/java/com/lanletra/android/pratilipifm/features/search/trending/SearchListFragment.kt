@@ -62,6 +62,7 @@ import features.onboarding.compose.LoadingCallbackLambda
 import features.onboarding.compose.UiCallbackLambda
 import viewbinding.viewStateBinding
 import app.ui.util.ViewUtils
+import events.trackContentClick
 
 /**
  * Search List fragment - displays search results
@@ -375,7 +376,7 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
                     openSeries(navigator, it, data, trackingId = session)
                 }
 
-                trackContentClick("Search List", "Search", data.seriesId, itemPosition = position)
+                trackContentClick("Search List", "Search", data.seriesId, position = position)
 
                 Logger2.instance()
                     .log("Clicked Lanletra %s position %s", data.title, position)

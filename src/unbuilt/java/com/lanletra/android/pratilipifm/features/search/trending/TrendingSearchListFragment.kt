@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.Logger
 import search.SearchViewModel
+import events.trackContentClick
 
 class TrendingSearchListFragment : BaseFragment(R.layout.fragment_trending_search_list),
   SeriesActionListener {
@@ -51,7 +52,7 @@ class TrendingSearchListFragment : BaseFragment(R.layout.fragment_trending_searc
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    viewModel.loadTrendingSearchData()
+    viewModel.getSearchData()
 
     // Three spans per row.
     binding.trendingSearchListRecyclerView.layoutManager = GridLayoutManager(activity, 3)
