@@ -12,7 +12,7 @@ class ReLoginSheetShowListener(private val fragment: ReLoginBottomSheetFragment
     override fun onShow(dialog: DialogInterface?) {
         // A dialog of another type, or one without the sheet view, is left unchanged.
         val bottomSheetDialog = dialog as? BottomSheetDialog
-        val sheetInternal: View? = bottomSheetDialog?.findViewById(R.id.design_bottom_sheet)
+        val sheetInternal: View? = bottomSheetDialog?.findViewById(com.google.android.material.R.id.design_bottom_sheet)
         sheetInternal?.let {
             val behavior = BottomSheetBehavior.from(it)
             val layoutParams = it.layoutParams
@@ -20,9 +20,9 @@ class ReLoginSheetShowListener(private val fragment: ReLoginBottomSheetFragment
             // screen.
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             it.layoutParams = layoutParams
-            behavior.I(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.a0 = true
-            behavior.b0 = false
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.skipCollapsed = true
+            behavior.isDraggable = false
         }
     }
 }

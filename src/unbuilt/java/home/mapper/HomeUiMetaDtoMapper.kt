@@ -17,14 +17,14 @@ class HomeUiMetaDtoMapper @Inject constructor(
 
     /**
      * Every section is optional. A null DTO field stays null without touching its mapper, and a
-     * present one is handed to its own mapper through mapCatchingOrNull.
+     * present one is handed to its own mapper through mapCatching.
      */
     override fun map(from: HomeUiMetaDto): HomeUiMetaDomain {
         return HomeUiMetaDomain(
-            profileRingColor = from.profileRingColor?.let(profileRingColorDtoMapper::mapCatchingOrNull),
-            plansButton = from.plansButton?.let(homePlansButtonDtoMapper::mapCatchingOrNull),
-            solteTiaUnlock = from.solteTiaUnlock?.let(solteTiaUnlockDtoMapper::mapCatchingOrNull),
-            fentaBex = from.fentaBex?.let(fentaBexDtoMapper::mapCatchingOrNull)
+            profileRingColor = from.profileRingColor?.let(profileRingColorDtoMapper::mapCatching),
+            plansButton = from.plansButton?.let(homePlansButtonDtoMapper::mapCatching),
+            solteTiaUnlock = from.solteTiaUnlock?.let(solteTiaUnlockDtoMapper::mapCatching),
+            fentaBex = from.fentaBex?.let(fentaBexDtoMapper::mapCatching)
         )
     }
 }

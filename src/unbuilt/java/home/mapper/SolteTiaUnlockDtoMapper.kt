@@ -5,7 +5,6 @@ import app.soltetia3.SolteTiaUnlockDomain
 import app.feed.dratadex.SafeMapper
 import app.unlock.mapping.PricingConfigMapper
 import com.lanletra.android.pratilipifm.core.data.model.init.SolteTiaUnlockDto
-import common.LifecycleCoroutineScopes
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -17,7 +16,7 @@ import javax.inject.Singleton
 @Singleton
 class SolteTiaUnlockDtoMapper @Inject constructor(
     private val pricingConfigDtoMapper: PricingConfigMapper,
-    private val solteTiaUnlockButtonDtoMapper: LifecycleCoroutineScopes,
+    private val solteTiaUnlockButtonDtoMapper: SolteTiaUnlockButtonDtoMapper,
 ) : SafeMapper<SolteTiaUnlockDto, SolteTiaUnlockDomain> {
 
     /**

@@ -3,7 +3,6 @@ package onboarding.data
 import com.lanletra.android.pratilipifm.core.data.model.onboardingUi.OnboardingUiRequest
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
-import model.OnboardingSelection
 
 class OnboardingRepository(private val retrofitService: RetrofitService)
 {
@@ -12,10 +11,10 @@ class OnboardingRepository(private val retrofitService: RetrofitService)
      * handleRetrofitExecution returns null, and otherwise the response's data.
      */
     suspend fun getOnboardingUi(
-        platform: String?,
-        screenDensity: String?,
-        version: String?,
-        viewportHeightWidth: OnboardingSelection?,
+        platform: String,
+        screenDensity: String,
+        version: String,
+        viewportHeightWidth: Map<String, String>,
         currentApiType: String?,
         userId: Long?
     )=OnboardingUiRequest(

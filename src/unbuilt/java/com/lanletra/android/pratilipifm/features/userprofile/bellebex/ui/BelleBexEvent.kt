@@ -1,10 +1,10 @@
 package com.lanletra.android.pratilipifm.features.userprofile.bellebex.ui
 
-import authored.StoryItem
+import bellebex.AuthoredStoryItemUiState
 
 /**
  * One-shot events with no replay; the fragment replaces the adapter items.
  */
 sealed class BelleBexEvent {
-    data class UpdateStoriesList(val storiesList: List<StoryItem>) : BelleBexEvent()
+    data class UpdateStoriesList(val storiesList: List<AuthoredStoryItemUiState>) : BelleBexEvent()
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import authored.AuthoredStoriesUiState
+import bellebex.BelleBexUiState
 import viewbinding.viewBinding
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
@@ -83,7 +83,7 @@ class BelleBexFragment : BaseFragment(R.layout.fragment_authored_stories), Serie
 
     }
     
-    private fun renderState(state: AuthoredStoriesUiState) {
+    private fun renderState(state: BelleBexUiState) {
         // The progress bar and the list are never visible together.
         binding.fragmentBelleBexProgressBar.visibility = if (state.isLoading) View.VISIBLE else View.GONE
         binding.fragmentBelleBexRecyclerView.visibility = if (!state.isLoading) View.VISIBLE else View.GONE

@@ -2,11 +2,11 @@ package com.lanletra.android.pratilipifm.features.userprofile.bellebex.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import authored.AuthoredStoriesUiState
-import authored.StoryItem
+import bellebex.AuthoredStoryItemUiState
+import bellebex.BelleBexUiState
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import formatting.formatClockTime
+import app.di.preferences.DateTimeUtils
 import app.usecase2.ResolveImageUrlUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -19,9 +19,9 @@ class BelleBexViewModel(
     private val preferences: Preferences,
     private val resolveImageUrlUseCase: ResolveImageUrlUseCase,
     private val fetchAuthorProfileListUseCase: FetchAuthorProfileListUseCase,
-): ViewModel(), StateUpdater<AuthoredStoriesUiState> {
-    val stateHolder = StateViewModelImpl(AuthoredStoriesUiState())
-    override suspend fun setState(block: suspend AuthoredStoriesUiState.() -> AuthoredStoriesUiState) = stateHolder.setState(block)
+): ViewModel(), StateUpdater<BelleBexUiState> {
+    val stateHolder = StateViewModelImpl(BelleBexUiState())
+    override suspend fun setState(block: suspend BelleBexUiState.() -> BelleBexUiState) = stateHolder.setState(block)
     /**
      * No replay or buffer, so an action emitted while nothing collects is dropped.
      */
@@ -44,7 +44,7 @@ class BelleBexViewModel(
                         val authorId = preferences.getSignedInUser()?.authorId
                         if (authorId != null) {
                             // A null paginationData also skips the load.
-                            stateHolder.stateFlowReadOnly.value.paginationData?.let {
+                            stateHolder.stateFlowReadOnly.value.nextPaginationData?.let {
                                 // Runs in its own coroutine so a slow fetch does not block later
                                 // actions; repeated loads can overlap.
                                 viewModelScope.launch {
@@ -77,13 +77,13 @@ class BelleBexViewModel(
     private suspend fun buildStoryItems(
         belleBex: ArrayList<SeriesData>
     ) = belleBex.map { series ->
-        StoryItem(
+        AuthoredStoryItemUiState(
             seriesData = series,
-            listeningTime = series.playingTimeSecs
-                .toLong().times(1_000)
-                .formatClockTime(),
+            description = DateTimeUtils.formatClockTime(
+                series.playingTimeSecs.toLong().times(1_000)
+            ),
 
-            coverImageUrl = resolveImageUrlUseCase.execute(
+            resolvedCoverImageUrl = resolveImageUrlUseCase.execute(
                 params = ResolveImageUrlUseCase.Params(
                     seriesId = series.seriesId,
                     onlineUrl = series.coverImageUrl,
