@@ -3,8 +3,8 @@ package com.lanletra.android.pratilipifm.core.navigation
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import base.AppActivity
-import injection.ActivityInjector
+import app.activity.AppActivity
+import dagger.android.AndroidInjection
 import kotlinx.coroutines.launch
 import app.language.LanguageMigrator
 import logging.Logger as Logger3
@@ -39,7 +39,7 @@ class DeepLinkActivity : AppActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Fills the lateinit fields before anything reads them; touching qaTestingKit or
         // localeUtility earlier throws UninitializedPropertyAccessException.
-        ActivityInjector.injectActivity(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         Logger3.getInstance().log("onCreate")
@@ -59,7 +59,7 @@ class DeepLinkActivity : AppActivity() {
 
         // finish() does not end onCreate, so this still runs. A missing URI is logged as the text
         // "null".
-        qaTestingKit.tools.logDeepLink(intent.data.toString())
+        qaTestingKit.tools.log(intent.data.toString())
 
         // lifecycleScope is cancelled when this finished activity is destroyed, so the migration
         // may not complete.

@@ -15,7 +15,7 @@ import app.payment2.PaymentNavigator
 import app.screen.FragmentSupplier
 import app.screen.FragmentLambda
 import app.fendarex.actions.DeferredProvider
-import app.retrofit.RetrofitCacheRepository
+import app.cache2.CacheClearer
 import app.launch.Navigator
 import dagger.android.support.AndroidSupportInjection
 import logging.Logger as Logger2
@@ -37,7 +37,7 @@ import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngr
 import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment
 import app.domain.PostLoginSubscriptionUseCase
 import app.alacarte.ListenPresenter
-import app.events.AlaCarteEventBus
+import app.di.singleton.PurchaseEventBus
 import app.dispatchers.DispatcherProvider
 import analytics3.AnalyticsTracker
 import app.player.playback.PlaybackController
@@ -60,7 +60,7 @@ abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(content
     constructor() : this(0)
 
     @Inject
-    lateinit var alaCarteEventBus: AlaCarteEventBus
+    lateinit var alaCarteEventBus: PurchaseEventBus
 
     @Inject
     lateinit var getPostLoginSubscriptionUiStateUseCase: PostLoginSubscriptionUseCase
@@ -69,7 +69,7 @@ abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(content
     lateinit var getPostLoginAlaCarteUiStateUseCase: ListenPresenter
 
     @Inject
-    lateinit var clearApiCacheUseCase: RetrofitCacheRepository
+    lateinit var clearApiCacheUseCase: CacheClearer
 
     @Inject
     lateinit var dispatcherProvider: DispatcherProvider

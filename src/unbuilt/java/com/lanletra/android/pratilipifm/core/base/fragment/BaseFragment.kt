@@ -26,7 +26,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import auth.Authenticator
 import bus.BusController
-import app.retrofit.RetrofitCacheRepository
+import app.cache2.CacheClearer
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.dao.author.AuthorDataDao
 import com.lanletra.android.pratilipifm.core.data.local.dao.author.NarratorDataDao
@@ -52,7 +52,7 @@ import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import app.alacarte.ListenPresenter
-import app.events.AlaCarteEventBus
+import app.di.singleton.PurchaseEventBus
 import loader.LoaderHost
 import logging.Logger
 import app.launch.Navigator
@@ -429,11 +429,11 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
 
     lateinit var listenPresenter: ListenPresenter
 
-    lateinit var clearApiCacheUseCase: RetrofitCacheRepository
+    lateinit var clearApiCacheUseCase: CacheClearer
 
     lateinit var playbackStore: PlaybackStore
 
-    lateinit var alaCarteEventBus: AlaCarteEventBus
+    lateinit var alaCarteEventBus: PurchaseEventBus
 
     lateinit var playbackController: PlaybackController
 
