@@ -6,18 +6,17 @@
  */
 package util
 
-import Vn.a_2
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import logging.Logger as Logger2
 import app.imageloading.show
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
-import html.HtmlParser
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
-import widget.LoadDownloadedPartsAction
+import ui.text.toSpanned
 
 object SeriesTextHelper {
 
@@ -27,7 +26,7 @@ object SeriesTextHelper {
     private var decimalFormat: DecimalFormat? = null
 
     fun setDescriptionText(fragment: DetailFragment, description: String?) {
-        fragment.binding.descriptionLayout.descriptionText.text = description?.let { HtmlParser.parse(it) }
+        fragment.binding.descriptionLayout.descriptionText.text = description?.toSpanned()
         fragment.binding.descriptionLayout.descriptionText.apply {
             // Launched on the view lifecycle scope, so the toggle is cancelled when the view is
             // destroyed.
@@ -94,7 +93,7 @@ object SeriesTextHelper {
                 m[12] == 0f && m[13] == 0f && m[14] == 0f && m[15] == 1f
     }
 
-    fun roundToTenth(value: Double): Double = a_2.a(value * 10.0) / 10.0
+    fun roundToTenth(value: Double): Double = (value * 10.0).roundToInt() / 10.0
 
     /**
      * Converts the touch position [x] on [seekBar] into a ratio snapped to
@@ -102,7 +101,7 @@ object SeriesTextHelper {
      *
      * @param x touch X in the same coordinate system as the seek bar's left edge.
      */
-    fun computeSeekProgress(seekBar: LoadDownloadedPartsAction, seekBarStepValue: Float, x: Float): Float {
+    fun computeSeekProgress(seekBar: View, seekBarStepValue: Float, x: Float): Float {
         if (decimalFormat == null) {
             // English symbols keep the "#.##" output parsable by toFloat under any default locale,
             // with at most two decimals.

@@ -3,7 +3,7 @@ package app.postlogin
 /**
  * Only nextButtonIntent has a default; both purchase flags must be given.
  */
-internal data class PostLoginSubscriptionUiState(
+data class PostLoginSubscriptionUiState(
     val nextButtonIntent: Any? = null,
     val subscriptionAlreadyPurchased: Boolean,
     val contentAlreadyPurchased: Boolean,

@@ -1,15 +1,15 @@
 package app.domain
 
-import app.alacarte.AlaCarteRepository
 import app.dispatchers.DispatcherProvider
 import app.network2.SubscriptionRepository
 import app.postlogin.PostLoginSubscriptionUiState
+import app.premium.data.PremiumRepository
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 class PostLoginSubscriptionUseCase @Inject constructor(
     private val subscriptionRepository: SubscriptionRepository,
-    private val alaCarteRepository: AlaCarteRepository,
+    private val alaCarteRepository: PremiumRepository,
     private val dispatchers: DispatcherProvider,
 ) {
     /**
@@ -21,12 +21,12 @@ class PostLoginSubscriptionUseCase @Inject constructor(
             val subscriptionInfo = subscriptionRepository.getSubscriptionInfoFromRemote()
             // A null unlockSeriesId skips the purchase lookup and reports not purchased.
             val isContentAlreadyPurchased = unlockSeriesId?.let { seriesId ->
-                alaCarteRepository.isSeriesAlaCartePurchasedOnline(seriesId)
+                alaCarteRepository.getSeriesUserAlaCarteAccess(seriesId)
             } ?: false
 
             PostLoginSubscriptionUiState(
-                isSubscribed = subscriptionInfo?.isSubscribed == true,
-                isContentAlreadyPurchased = isContentAlreadyPurchased
+                subscriptionAlreadyPurchased = subscriptionInfo?.isSubscribed() == true,
+                contentAlreadyPurchased = isContentAlreadyPurchased
             )
         }
 }

@@ -254,7 +254,7 @@ class SmartDownloader(
      * Throws [DataUsageException] when downloads are limited to Wi-Fi and the device is not on Wi-Fi.
      */
     @Throws(DataUsageException::class)
-    private suspend fun isDownloadAllowedOnNetwork(): Boolean {
+    suspend fun isDownloadAllowedOnNetwork(): Boolean {
         return when {
             // Each branch reads the preference again, and the network type is read again too.
             downloadPreferences.getDownloadDataUsage() == DataUsageMode.AlwaysActive -> true

@@ -7,6 +7,7 @@ package app.provider2
 
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.time.TimeSource
 
 /**
  * Records named startup checkpoints on a monotonic clock and measures the time between them.
@@ -19,14 +20,14 @@ class CheckpointTimer {
     /**
      * Keyed by StartupEvent.name, so events with equal names share one slot.
      */
-    val checkpoints = ConcurrentHashMap<String, eo.h_2.a_2>()
+    val checkpoints = ConcurrentHashMap<String, TimeSource.Monotonic.ValueTimeMark>()
 
     /**
      * Records the current monotonic time for [checkpoint], replacing any earlier mark.
      */
     fun markCheckpoint(checkpoint: StartupEvent) {
         // Last write wins; concurrent marks of one name leave whichever lands last.
-        checkpoints[checkpoint.name] = eo.h_2.a_2(eo.f_2.a())
+        checkpoints[checkpoint.name] = TimeSource.Monotonic.markNow()
     }
 
     /**
@@ -37,9 +38,9 @@ class CheckpointTimer {
         val startMark = checkpoints[start.name] ?: return null
         val endMark = checkpoints[end.name] ?: return null
 
-        // The end mark's value is passed before the start mark's, so swapping the arguments
-        // changes the order given to d.
-        return eo.b_2.e(eo.h_2.a_2.d(endMark.a, startMark.a))
+        // The start mark is subtracted from the end mark, so swapping the arguments changes the
+        // sign.
+        return (endMark - startMark).inWholeMilliseconds
     }
 
     /**

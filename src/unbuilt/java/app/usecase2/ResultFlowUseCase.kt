@@ -1,8 +1,8 @@
 package app.usecase2
 
-import app.queue.QueueItem
+import androidx.paging.PagingData
 
 /**
- * A [FlowUseCase] whose results are wrapped in [QueueItem].
+ * A [FlowUseCase] whose results are wrapped in [PagingData].
  */
-abstract class ResultFlowUseCase<P, T> : FlowUseCase<P, QueueItem<T>>()
+abstract class ResultFlowUseCase<P, T : Any> : FlowUseCase<P, PagingData<T>>()

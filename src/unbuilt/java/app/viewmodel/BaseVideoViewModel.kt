@@ -6,6 +6,8 @@ import androidx.media3.datasource.DataSource
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.ConcatenatingMediaSource
+import logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,20 +20,20 @@ abstract class BaseVideoViewModel(
 
     var currentWindowIndex = 0
     var position = 0L
-        private set
-    private var playWhenReady = true
+        protected set
+    protected var playWhenReady = true
 
-    private var mediaSource: i3.k_2 = i3.k_2()
+    protected var mediaSource: ConcatenatingMediaSource = ConcatenatingMediaSource()
 
     /**
      * Lazy, so each factory is resolved only once, on first access.
      */
     private val audioFactory by lazy { audioDataSourceFactoryByLazy.get() }
-    private val videoFactory by lazy { videoDataSourceFactoryByLazy.get() }
+    protected val videoFactory by lazy { videoDataSourceFactoryByLazy.get() }
 
     fun setVolume(f: Float) {
-        Ld.d_2.a().c("VIDEO: ${player} $f")
-        player?.h(f)
+        Logger.getInstance().d("VIDEO: ${player} $f")
+        player?.volume = f
     }
 
     protected abstract fun onPlayerCreated()
@@ -44,25 +46,25 @@ abstract class BaseVideoViewModel(
         }
         // The new player is always prepared paused, so play() must be called to start playback.
         playWhenReady = false
-        val newPlayer = ExoPlayer.Builder(context).a()
+        val newPlayer = ExoPlayer.Builder(context).build()
         player = newPlayer
-        listener?.let { newPlayer.m.a(it) }
+        listener?.let { newPlayer.addListener(it) }
         // Runs after the player and listener are set, before the media source is attached.
         onPlayerCreated()
-        player?.u1(mediaSource)
-        player?.q0(0)
-        player?.Y(playWhenReady)
+        player?.setMediaSource(mediaSource)
+        player?.repeatMode = Player.REPEAT_MODE_OFF
+        player?.playWhenReady = playWhenReady
         // Seeks to the stored window and position, which both start at zero.
-        player?.a1(currentWindowIndex, position, false)
-        player?.g()
+        player?.seekTo(currentWindowIndex, position)
+        player?.prepare()
     }
 
     fun pause() {
-        player?.Y(false)
+        player?.playWhenReady = false
     }
 
     fun play() {
-        player?.Y(true)
+        player?.playWhenReady = true
     }
 
 }

@@ -7,20 +7,21 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.datasource.DataSource
 import androidx.media3.exoplayer.source.ConcatenatingMediaSource
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import app.fm.mediacontroller.MediaPlayerApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import media.DeferredValue
+import dagger.Lazy
 import video.base.BaseVideoViewHolder
 
 @SuppressLint("StaticFieldLeak")
 open class VideoPlayerViewModel(
     val appContext: Application,
     val fmMediaServiceConnection: MediaPlayerApi,
-    audioDataSource: DeferredValue,
-    videoDataSource: DeferredValue
+    audioDataSource: Lazy<DataSource.Factory>,
+    videoDataSource: Lazy<DataSource.Factory>
 ) : BaseVideoViewModel(audioDataSource, videoDataSource)
 {
     var playbackController: BaseVideoViewHolder? = null
@@ -32,8 +33,8 @@ open class VideoPlayerViewModel(
         val url = currentUrl ?: return
         val mediaItem = MediaItem.Builder()
             .setUri(url).build()
-        val mediaSource = i3.r_2(
-            videoFactory.value as DataSource.Factory
+        val mediaSource = ProgressiveMediaSource.Factory(
+            videoFactory
         ).createMediaSource(mediaItem)
         this@VideoPlayerViewModel.mediaSource.addMediaSource(mediaSource)
     }
@@ -73,7 +74,7 @@ open class VideoPlayerViewModel(
 
     fun mute() {
         setVolume(0f)
-        playbackController?.let { (it as VideoViewHolder).onPause() }
+        playbackController?.onPause()
     }
 
     fun releasePlayer()
@@ -100,7 +101,7 @@ open class VideoPlayerViewModel(
 
     fun unmute() {
         setVolume(1f)
-        playbackController?.let { (it as VideoViewHolder).onResume() }
+        playbackController?.onResume()
     }
 
     companion object

@@ -2,12 +2,12 @@ package discover.feed
 
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import app.di.providers.GetDiscoverFeedObservableContinuation
+import app.discover.model.DiscoverPage
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Discover feed as paged data; every fetched page also reaches the use case.
  */
 interface DiscoverFeedFetcher {
-    fun fetchPagedDiscoverFeed(config: PagingConfig, useCase: GetDiscoverFeedObservableContinuation): Flow<PagingData<app.discover.model.DiscoverItem>>
+    fun fetchPagedDiscoverFeed(config: PagingConfig, useCase: suspend (DiscoverPage) -> Unit): Flow<PagingData<app.discover.model.DiscoverItem>>
 }

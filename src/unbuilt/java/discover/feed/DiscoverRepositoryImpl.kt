@@ -3,7 +3,7 @@ package discover.feed
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import app.di.providers.GetDiscoverFeedObservableContinuation
+import app.discover.model.DiscoverPage
 import app.paging2.CursorPagingSource
 import paging.SegmentPage
 import discover2.DiscoverRemoteSource
@@ -13,7 +13,7 @@ class DiscoverRepositoryImpl(
     val remoteSource: DiscoverRemoteSource,
 ) : DiscoverFeedFetcher {
 
-    override fun fetchPagedDiscoverFeed(config: PagingConfig, useCase: GetDiscoverFeedObservableContinuation): Flow<PagingData<app.discover.model.DiscoverItem>> =
+    override fun fetchPagedDiscoverFeed(config: PagingConfig, useCase: suspend (DiscoverPage) -> Unit): Flow<PagingData<app.discover.model.DiscoverItem>> =
         Pager(config = config) {
             CursorPagingSource { cursor ->
                 val page = remoteSource.fetchDiscoverFeed(cursor)

@@ -23,6 +23,11 @@ abstract class BaseVideoViewHolder(
 
     abstract fun stopPlaybackAnimation()
 
+    // Called when the video is muted and unmuted; a holder that shows a volume badge updates it.
+    open fun onPause() {}
+
+    open fun onResume() {}
+
     open fun onShow() {
         prepareVideo()
         resumePlayback()

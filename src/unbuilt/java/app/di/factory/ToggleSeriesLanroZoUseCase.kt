@@ -29,7 +29,7 @@ class ToggleSeriesLanroZoUseCase(
         // With no part id from the caller or the repository, this gives null and no download is
         // launched.
         return withContext(Dispatchers.Main) {
-            actualPartId?.let { seriesPartRepository.getFirstPartIdAfter(seriesId, it) }
+            actualPartId?.let { seriesPartRepository.getPartIds(seriesId, it, 1).firstOrNull() }
         }
     }
 
@@ -39,9 +39,9 @@ class ToggleSeriesLanroZoUseCase(
     }
 
     private suspend fun toggle(state: LanroZo): Boolean {
-        // copy takes only constructor values, so createdAt is set again to keep the entry's
-        // original creation time across toggles.
-        val newState = state.copy(isEnabled = !state.isEnabled).apply { createdAt = state.createdAt }
+        // The new entry takes only constructor values, so createdAt is set again to keep the
+        // entry's original creation time across toggles.
+        val newState = LanroZo(state.seriesId, isEnabled = !state.isEnabled).apply { createdAt = state.createdAt }
         lanroZoRepository.update(newState)
         return newState.isEnabled
     }

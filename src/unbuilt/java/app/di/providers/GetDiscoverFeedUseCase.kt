@@ -1,33 +1,34 @@
 package app.di.providers
 
-import app.discover.model.DiscoverPage
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import app.discover.model.DiscoverItem
 import app.discover.model.MivifenSeries
 import app.usecase2.ResultFlowUseCase
 import data.local.LocalRepository
 import discover.feed.DiscoverFeedFetcher
 import kotlinx.coroutines.flow.Flow
-import app.queue.m0_2
 
 class GetDiscoverFeedUseCase(
 	private val repository: DiscoverFeedFetcher,
 	private val mivifenRepository: LocalRepository,
-) : ResultFlowUseCase<GetDiscoverFeedUseCase.Params, DiscoverPage>() {
+) : ResultFlowUseCase<GetDiscoverFeedUseCase.Params, DiscoverItem>() {
 	data class Params(
-		val pagingConfig: m0_2,
+		val pagingConfig: PagingConfig,
 	)
 
-	override fun createObservable(params: Params): Flow<DiscoverPage> {
+	override fun createFlow(params: Params): Flow<PagingData<DiscoverItem>> {
 		/**
 		 * Series ids of MivifenSeries items on each page are saved locally; other item types
 		 * are skipped.
 		 */
 		return repository
-			.fetchFeed(params.pagingConfig) { page ->
+			.fetchPagedDiscoverFeed(params.pagingConfig) { page ->
 				mivifenRepository
 					.saveAll(
-						page.items
+						ArrayList(page.items
 							.filterIsInstance(MivifenSeries::class.java)
-							.map { it.seriesId },
+							.map { it.seriesId }),
 					)
 			}
 	}

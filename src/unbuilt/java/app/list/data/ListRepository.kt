@@ -40,7 +40,7 @@ class ListRepository(
 
         // Insert series data into local db
         response?.let {
-            it.getData()?.let {
+            it.data?.let {
                 // Entries without seriesData are dropped before the insert.
                 val seriesData = it.mapNotNull { data -> data.seriesData }
                 insertTransactionClass.insertSeriesList(seriesData)
