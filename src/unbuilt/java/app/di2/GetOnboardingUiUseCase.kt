@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.mode
 import kotlinx.coroutines.withContext
 import onboarding.data.OnboardingRepository
 
-class GetOnboardingUiUseCase(
+class GetOnboardingUiUseCase internal constructor(
     private val repository: OnboardingRepository,
     private val mapper: OnboardingUiMapper,
     private val preferences: Preferences,
@@ -45,7 +45,7 @@ class GetOnboardingUiUseCase(
             appLanguage = preferences.appLanguage,
             rawAttributionData = rawAttributionData,
             contentLanguage = params.language?.language ?: preferences.contentLanguage,
-            userId = preferences.userId
+            userId = preferences.getUserId()
         )?.also {
             //Store the content language returned by the server, if any.
             it.contentLanguage?.let { updatedLanguageCode->

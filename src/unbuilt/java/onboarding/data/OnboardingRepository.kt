@@ -3,7 +3,6 @@ package onboarding.data
 import com.lanletra.android.pratilipifm.core.data.model.onboardingUi.OnboardingUiRequest
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
-import model.OnboardingSelection
 
 class OnboardingRepository(private val retrofitService: RetrofitService)
 {
@@ -12,18 +11,18 @@ class OnboardingRepository(private val retrofitService: RetrofitService)
      * handleRetrofitExecution returns null, and otherwise the response's data.
      */
     suspend fun getOnboardingUi(
-        platform: String?,
-        screenDensity: String?,
-        version: String?,
-        viewportHeightWidth: OnboardingSelection?,
-        currentApiType: String?,
+        currentScreen: String,
+        onboardingDeviceId: String,
+        appLanguage: String,
+        rawAttributionData: Map<String, String>,
+        contentLanguage: String?,
         userId: Long?
     )=OnboardingUiRequest(
-            platform,
-            screenDensity,
-            version,
-            viewportHeightWidth,
-            currentApiType
+            currentScreen,
+            onboardingDeviceId,
+            appLanguage,
+            rawAttributionData,
+            contentLanguage
     ).let { request ->
         handleRetrofitExecution {
             retrofitService.getOnboardingUi(request, userId)
