@@ -13,7 +13,7 @@ import app.download.smart.LanroZoRepository
  */
 class GetSeriesLanroZoStatusFlowUseCase(
   private val lanroZoRepository: LanroZoRepository,
-  private val dispatchers: DispatcherProvider
+  val dispatchers: DispatcherProvider
 ) {
   operator fun invoke(seriesId: Long): Flow<Boolean> {
     return lanroZoRepository.observeBySeriesId(seriesId)
@@ -25,4 +25,7 @@ class GetSeriesLanroZoStatusFlowUseCase(
       }
       .flowOn(dispatchers.io)
   }
+
+  // The ids of the series with smart download on, again on every change.
+  fun getAllFlow(): Flow<List<Long>> = lanroZoRepository.observeEnabledSeriesIds()
 }

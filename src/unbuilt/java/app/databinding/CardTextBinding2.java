@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -29,11 +28,9 @@ public abstract class CardTextBinding2 extends ViewDataBinding {
         this.cardView = cardView;
     }
 
-    public static CardTextBinding2 inflateItem(final LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialised.
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    public static CardTextBinding2 inflate(final LayoutInflater inflater) {
         // With a null parent, LayoutInflater ignores the root element's layout params and attaches
         // nothing. The cast fails if this layout resource binds to another type.
-        return (CardTextBinding2) ViewDataBinding.inflateInternal(inflater, 2131558437, null, false, null);
+        return (CardTextBinding2) ViewDataBinding.inflateInternal(inflater, 2131558437, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

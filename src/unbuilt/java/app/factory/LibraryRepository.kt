@@ -9,6 +9,7 @@ import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecutionAsResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.ResponseBody
 import retrofit2.Response
 
 class LibraryRepository(
@@ -31,7 +32,7 @@ class LibraryRepository(
      * updated only when the server reports success, so callers must not assume local state
      * changed.
      */
-    suspend fun addRemoveFromLibrary(seriesId: Long, isSubscribe:Boolean): Response<LibrarySubscribeResponse>? {
+    suspend fun addRemoveFromLibrary(seriesId: Long, isSubscribe:Boolean): Response<ResponseBody>? {
         // The server receives the state as a string, "SUBSCRIBED" or "UNSUBSCRIBED", not as a
         // boolean.
         var state = "SUBSCRIBED"
@@ -39,7 +40,7 @@ class LibraryRepository(
             state = "UNSUBSCRIBED"
         }
         val subModel = handleRetrofitExecutionAsResponse {
-            retrofitService.postAddRemoveSeriesLibrary(hashMap = hashMapOf("series_id" to seriesId.toString(), "state" to state))
+            retrofitService.postAddRemoveSeriesLibrary(data = hashMapOf("series_id" to seriesId.toString(), "state" to state))
         }
 
         // Mirror the new subscription state locally once the server accepted it
@@ -47,7 +48,7 @@ class LibraryRepository(
             // The DAO write runs on the IO dispatcher, so this can be called from the main thread.
             withContext(Dispatchers.IO){
                 // The subscribe flag is stored as an integer, 1 or 0.
-                seriesDataDao.updateSubscribeState(seriesId = seriesId, isSubscribed = if (isSubscribe) 1 else 0)
+                seriesDataDao.updateSubscribeState(seriesId, if (isSubscribe) 1 else 0)
             }
         }
         return subModel

@@ -17,7 +17,7 @@ import app.events.AlaCarteEvents.AlaCarteEvent
 import logging.Logger as Logger2
 import app.playlist.DownloadController
 import app.player.playback.PlaybackController
-import app.retrofit.RetrofitCacheRepository
+import app.cache2.CacheClearer
 import app.screen.FragmentLambda
 import app.screen.FragmentSupplier
 import app.subscription.CoursePresenter
@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 class LoginDelegateImpl @Inject constructor(
     private val postLoginSubscriptionUiStateUseCase: CoursePresenter,
     private val postLoginAlaCarteUiStateUseCase: ListenPresenter,
-    private val clearApiCacheUseCase: RetrofitCacheRepository,
+    private val clearApiCacheUseCase: CacheClearer,
     private val preferences: Preferences,
     private val alaCarteEventBus: AlaCarteEventBus,
     private val resetPlaylistOnActiveSubscriptionUseCase: PlaybackController,
@@ -174,7 +174,7 @@ class LoginDelegateImpl @Inject constructor(
             // onSuccess. The preferences are updated first, so the flag is already false and the
             // name null when onSuccess runs.
             loginBottomSheetFragment.pendingAction = {
-                clearApiCacheUseCase.fetchCached("/api/audios/v1.0/tape/v2.1/premium/screen/meta")
+                clearApiCacheUseCase.clearEntry("/api/audios/v1.0/tape/v2.1/premium/screen/meta")
                 preferences.userUnauthorizedFlag = false
                 preferences.unauthorizedUserName = null
                 val currentUser = preferences.getSignedInUser()
@@ -215,7 +215,7 @@ class LoginDelegateImpl @Inject constructor(
             // sheet's own preferences property, and the callback always receives the fixed string
             // RELOGIN.
             bottomSheetFragment.pendingAction = {
-                clearApiCacheUseCase.fetchCached("/api/audios/v1.0/tape/v2.1/premium/screen/meta")
+                clearApiCacheUseCase.clearEntry("/api/audios/v1.0/tape/v2.1/premium/screen/meta")
                 bottomSheetFragment.preferences.userUnauthorizedFlag = false
                 bottomSheetFragment.preferences.unauthorizedUserName = null
                 val currentUser = bottomSheetFragment.preferences.getSignedInUser()

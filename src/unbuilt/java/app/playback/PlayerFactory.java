@@ -48,7 +48,7 @@ import playlistdeletion.DeleteCalriTraUseCaseFactory;
 
 import providers.LazyProvider;
 
-import domain.LanroZoStatusUseCase;
+import domain.GetSeriesLanroZoStatusFlowUseCase;
 
 /**
  * Creates CalriTraViewModel instances from their dependency providers.
@@ -67,7 +67,7 @@ public final class PlayerFactory implements Provider {
     public final DeleteCalriTraUseCaseFactory downloadProvider;
     /**
      * This has the same type as networkStateProvider, but get() casts its value to
-     * IsEnabledLanroZoUseCase instead of LanroZoStatusUseCase.
+     * IsEnabledLanroZoUseCase instead of GetSeriesLanroZoStatusFlowUseCase.
      */
     public final LanroZoFactory analyticsProvider;
     public final CalriTraConfigFactory playerStateProvider;
@@ -119,6 +119,6 @@ public final class PlayerFactory implements Provider {
     public Object get() {
         // The cast order must follow the CalriTraViewModel constructor parameters.
         // apiProvider is a LazyProvider whose value is cast to MediaPlayerApi.
-        return new CalriTraViewModel((Context) this.contextProvider.get(), (NextPlayOriginUtility) this.settingsProvider.get(), (ConnectivityManager2) this.userProvider.get(), (MediaPlayerApi) this.apiProvider.get(), (CalriTraSync) this.configProvider.get(), (DeleteCalriTraItemUseCase) this.queueProvider.get(), (DeleteCalriTraUseCase) this.downloadProvider.get(), (IsEnabledLanroZoUseCase) this.analyticsProvider.get(), (CalriTraConfig) this.playerStateProvider.get(), (CalriTraHolder) this.sessionProvider.get(), (CalriTraRepositoryHolder) this.audioProvider.get(), (AddCalriTraItemUseCase) this.cacheProvider.get(), (ClearCalriTraUseCase) this.mediaProvider.get(), (SetSeriesAsCurrentInPlaylistUseCase) this.trackProvider.get(), (ToggleSeriesLanroZoUseCase) this.prefsProvider.get(), (LanroZoStatusUseCase) this.networkStateProvider.get(), (ResolveImageUrlUseCase) this.resourceProvider.get(), (QueuePlaybackRepository) this.playbackProvider.get(), (DownloadRepository) this.remoteProvider.get(), (MediaControllerFlow) this.clockProvider.get());
+        return new CalriTraViewModel((Context) this.contextProvider.get(), (NextPlayOriginUtility) this.settingsProvider.get(), (ConnectivityManager2) this.userProvider.get(), (MediaPlayerApi) this.apiProvider.get(), (CalriTraSync) this.configProvider.get(), (DeleteCalriTraItemUseCase) this.queueProvider.get(), (DeleteCalriTraUseCase) this.downloadProvider.get(), (IsEnabledLanroZoUseCase) this.analyticsProvider.get(), (CalriTraConfig) this.playerStateProvider.get(), (CalriTraHolder) this.sessionProvider.get(), (CalriTraRepositoryHolder) this.audioProvider.get(), (AddCalriTraItemUseCase) this.cacheProvider.get(), (ClearCalriTraUseCase) this.mediaProvider.get(), (SetSeriesAsCurrentInPlaylistUseCase) this.trackProvider.get(), (ToggleSeriesLanroZoUseCase) this.prefsProvider.get(), (GetSeriesLanroZoStatusFlowUseCase) this.networkStateProvider.get(), (ResolveImageUrlUseCase) this.resourceProvider.get(), (QueuePlaybackRepository) this.playbackProvider.get(), (DownloadRepository) this.remoteProvider.get(), (MediaControllerFlow) this.clockProvider.get());
     }
 }

@@ -47,7 +47,7 @@ import offline.NetworkOfflineUseCaseFactory;
 import onboarding.data.PagedPartsUseCaseFactory;
 import providers.GetOnboardingUiUseCaseFactory;
 import domain.SeriesUseCase;
-import domain.LanroZoStatusUseCase;
+import domain.GetSeriesLanroZoStatusFlowUseCase;
 import unlock.GetSolteTiaUnlockThresholdUseCaseFactory;
 
 /**
@@ -158,7 +158,7 @@ public final class DependencyProvider implements Provider {
                 return new PlaylistViewModel(
                     (PagedPartsUseCase) sessionProvider.get(),
                     (MediaPlayerApi) configProvider.get(),
-                    (LanroZoStatusUseCase) stateProvider.get(),
+                    (GetSeriesLanroZoStatusFlowUseCase) stateProvider.get(),
                     (ToggleSeriesLanroZoUseCase) loggerProvider.get(),
                     (IsEnabledLanroZoUseCase) networkProvider.get(),
                     (SeriesUseCase) storeProvider.get(),

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.di.core.NetworkConnectivity
 import app.di.factory.IsEnabledLanroZoUseCase
 import app.di.factory.ToggleSeriesLanroZoUseCase
-import domain.LanroZoStatusUseCase
+import domain.GetSeriesLanroZoStatusFlowUseCase
 import app.network.ConnectivityManager2
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
@@ -22,7 +22,7 @@ class LanroZoViewModel(
     internal val networkHandler: NetworkConnectivity,
     private val toggleSeriesLanroZoUseCase:ToggleSeriesLanroZoUseCase,
     internal val isEnabledLanroZoUseCase: IsEnabledLanroZoUseCase,
-    private val getSeriesLanroZoStatusFlowUseCase: LanroZoStatusUseCase,
+    private val getSeriesLanroZoStatusFlowUseCase: GetSeriesLanroZoStatusFlowUseCase,
 ) : ViewModel() {
     private val seriesListState = MutableStateFlow(LanroZoUiState())
     val seriesListStateFlow =
@@ -42,7 +42,7 @@ class LanroZoViewModel(
      */
     init {
         viewModelScope.launch {
-            val lanroZoList = getSeriesLanroZoStatusFlowUseCase()
+            val lanroZoList = getSeriesLanroZoStatusFlowUseCase.getAllFlow()
             lanroZoList.collect { seriesIdList ->
                 seriesListState.update {
                     it.copy(enabledSeriesList = seriesIdList)

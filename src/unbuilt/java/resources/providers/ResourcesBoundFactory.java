@@ -11,7 +11,7 @@ import app.di.factory.ToggleSeriesLanroZoUseCase;
 
 import app.network.ConnectivityManager2;
 
-import domain.LanroZoStatusUseCase;
+import domain.GetSeriesLanroZoStatusFlowUseCase;
 
 /**
  * Builds a new LanroZoViewModel on every get().
@@ -41,6 +41,6 @@ public final class ResourcesBoundFactory implements inject.Provider {
     @Override
     public final Object get() {
         // Argument order must match the view model constructor.
-        return new LanroZoViewModel((Resources) this.resourcesProvider.get(), (ConnectivityManager2) this.configProvider.get(), (NetworkConnectivity) this.prefsProvider.get(), (ToggleSeriesLanroZoUseCase) this.settingsProvider.get(), (IsEnabledLanroZoUseCase) this.stateProvider.get(), (LanroZoStatusUseCase) this.trackerProvider.get());
+        return new LanroZoViewModel((Resources) this.resourcesProvider.get(), (ConnectivityManager2) this.configProvider.get(), (NetworkConnectivity) this.prefsProvider.get(), (ToggleSeriesLanroZoUseCase) this.settingsProvider.get(), (IsEnabledLanroZoUseCase) this.stateProvider.get(), (GetSeriesLanroZoStatusFlowUseCase) this.trackerProvider.get());
     }
 }

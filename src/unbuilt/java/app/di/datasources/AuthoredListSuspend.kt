@@ -1,6 +1,8 @@
 package app.di.datasources
 
 import com.lanletra.android.pratilipifm.core.data.model.PaginationData
+import com.lanletra.android.pratilipifm.core.data.model.list.ListData
+import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
 
 /**
  * Repository function to fetch Author Authored List
@@ -9,8 +11,8 @@ suspend fun ProfileRepository.getProfileAuthoredList(
     appLanguage: String,
     paginationData: PaginationData,
     authorId: String
-): Result<Resource<List<ProfileContentModel>?>> {
-    return safeNetworkCall(networkHandler) {
+): ListData? {
+    return handleRetrofitExecution {
         val map = HashMap<String, String>()
 
         // Paging goes as strings: limit 20 with offset 40 requests items 41 to 60.
@@ -22,6 +24,6 @@ suspend fun ProfileRepository.getProfileAuthoredList(
         val state = "INPROGRESS,COMPLETED"
         map["state"] = state
 
-        retrofitService.getProfileAuthoredList(authorId = authorId, state = map)
-    }.transform()
+        retrofitService.getProfileAuthoredList(authorId = authorId, headers = map)
+    }
 }

@@ -1,6 +1,8 @@
 package app.di.datasources
 
 import com.lanletra.android.pratilipifm.core.data.model.PaginationData
+import com.lanletra.android.pratilipifm.core.data.model.list.ListData
+import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
 
 /**
  * Repository function to fetch Author Narrated List
@@ -9,8 +11,8 @@ suspend fun ProfileRepository.getProfileNarratedList(
     appLanguage: String,
     paginationData: PaginationData,
     authorId: String
-): Result<Resource<List<ProfileContentModel>?>> {
-    return safeNetworkCall(networkHandler) {
+): ListData? {
+    return handleRetrofitExecution {
         val map = HashMap<String, String>()
 
         // Paging goes as strings: limit 10 with offset 0 requests the first ten items.
@@ -21,6 +23,6 @@ suspend fun ProfileRepository.getProfileNarratedList(
         val state = "INPROGRESS,COMPLETED"
         map["state"] = state
 
-        retrofitService.getProfileNarratedList(authorId = authorId, state = map)
-    }.transform()
+        retrofitService.getProfileNarratedList(authorId = authorId, headers = map)
+    }
 }

@@ -8,14 +8,14 @@ import lazyvalue.LazyValue;
 
 import app.download.settings.DownloadPreferences;
 
-import domain.LanroZoStatusUseCase;
+import domain.GetSeriesLanroZoStatusFlowUseCase;
 
 /**
  * Builds one of two smart-download use cases; which constructor ran decides the result, and a new
  * instance is made on every get.
  */
 public final class ModuleFactory implements javax.inject.Provider {
-    // 0 builds IsEnabledLanroZoUseCase, anything else LanroZoStatusUseCase
+    // 0 builds IsEnabledLanroZoUseCase, anything else GetSeriesLanroZoStatusFlowUseCase
     public final int selector;
     public final javax.inject.Provider primaryProvider;
     public final LazyValue secondaryProvider;
@@ -48,7 +48,7 @@ public final class ModuleFactory implements javax.inject.Provider {
             default:
                 LanroZoRepository lanroZoRepository = (LanroZoRepository) secondaryProvider.get();
                 DispatcherProvider dispatchers = (DispatcherProvider) primaryProvider.get();
-                return new LanroZoStatusUseCase(lanroZoRepository, dispatchers);
+                return new GetSeriesLanroZoStatusFlowUseCase(lanroZoRepository, dispatchers);
         }
     }
 }

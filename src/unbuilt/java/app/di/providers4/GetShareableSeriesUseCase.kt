@@ -2,7 +2,7 @@ package app.di.providers4
 
 import app.dispatchers.DispatcherProvider
 import app.usecase2.ResultUseCase
-import app.share.ShareContent.SeriesShareContent
+import app.share.ShareContent
 import app.share.toShareContent
 import app.series.data.SeriesRepository
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
@@ -19,12 +19,12 @@ class GetShareableSeriesUseCase(
     private val preferences: Preferences
 ) : ResultUseCase<
         Long,
-        SeriesShareContent>() {
+        ShareContent.Series>() {
 
     override suspend fun execute(
         seriesId: Long
-    ): SeriesShareContent =
-        withContext(dispatchers.io()) {
+    ): ShareContent.Series =
+        withContext(dispatchers.io) {
 
             val series =
                 seriesWithSummary(seriesId)

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.palette.graphics.Palette
 import androidx.palette.graphics.Target
-import app.imageload.ImageUrls
+import app.ui.util.SeriesImageUtils
 import app.series.data.SeriesRepository
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
@@ -22,7 +22,7 @@ class GetCustomColorUseCase constructor(
 
     /**
      * Loads the series cover and reports its colors through onColorReady. A null id, a missing
-     * series or cover, or a null sized URL returns early without calling onFailed.
+     * series or a missing cover returns early without calling onFailed.
      */
     suspend operator fun invoke(
         lanletraId: Long?,
@@ -35,7 +35,7 @@ class GetCustomColorUseCase constructor(
             val series = seriesRepository.getSeriesById(seriesId)
             val coverUrl = series?.coverImageUrl ?: return@withContext
             // The cover is requested 500 wide, which is enough for palette sampling.
-            val url = ImageUrls.withWidth(coverUrl, 500) ?: return@withContext
+            val url = SeriesImageUtils.ageSize(coverUrl, 500, null)
             // Load Image using Glide
             val defaultRequestOptions: RequestOptions =
                 RequestOptions()

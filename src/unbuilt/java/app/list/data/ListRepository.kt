@@ -18,7 +18,7 @@ class ListRepository(
     private val networkHandler: NetworkConnectivity,
     private val retrofitService: RetrofitService
 ) {
-    suspend fun fetchList(name: String?, limit: Int): Serializable? {
+    suspend fun fetchList(name: String?, limit: Int): ListData? {
         // Every "/" is removed from the name, e.g. "top/weekly" becomes "topweekly".
         val pattern = Pattern.compile("/")
         val matcher = pattern.matcher(name)

@@ -32,13 +32,13 @@ import playback.NetworkOfflineUseCase
 import player.soltetia.GetSolteTiaUnlockThresholdUseCase
 import player.soltetia.IsLastPlayableEpisodeUseCase
 import ixbera.domain.SeriesUseCase
-import domain.LanroZoStatusUseCase
+import domain.GetSeriesLanroZoStatusFlowUseCase
 
 @HiltViewModel
 class PlaylistViewModel @Inject constructor(
     private val getEpisodesUseCase: PagedPartsUseCase,
     private val fmMediaServiceConnection: MediaPlayerApi,
-    private val getSeriesLanroZoStatusFlowUseCase: LanroZoStatusUseCase,
+    private val getSeriesLanroZoStatusFlowUseCase: GetSeriesLanroZoStatusFlowUseCase,
     private val toggleSeriesLanroZoUseCase: ToggleSeriesLanroZoUseCase,
     private val isEnabledLanroZoUseCase: IsEnabledLanroZoUseCase,
     private val getSeriesUseCase: SeriesUseCase,
@@ -62,7 +62,7 @@ class PlaylistViewModel @Inject constructor(
      * flatMapLatest drops the previous id's status stream when the id changes.
      */
     val lanroZoStatus = currentEpisodeState.filterNotNull()
-        .flatMapLatest { getSeriesLanroZoStatusFlowUseCase.observeStatus(it) }
+        .flatMapLatest { getSeriesLanroZoStatusFlowUseCase(it) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
     val seriesMetadata = currentEpisodeState.filterNotNull()

@@ -22,7 +22,7 @@ class ToggleLibraryUseCase(
     override suspend fun execute(params: Params): Boolean = withContext(dispatchers.io) {
         libraryRepository.addRemoveFromLibrary(
             seriesId = params.seriesId,
-            addToLibrary = params.addToLibrary,
+            isSubscribe = params.addToLibrary,
         )?.isSuccessful() == true
     }
 }
