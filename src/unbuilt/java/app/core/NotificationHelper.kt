@@ -1,12 +1,12 @@
 package app.core
 
+import android.app.Activity
 import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.messaging.FirebaseMessaging
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import app.databinding.CardTextBinding2
-import k.c_2
 import logging.Logger
 
 class NotificationHelper(private val preferences: Preferences) {
@@ -45,7 +45,7 @@ class NotificationHelper(private val preferences: Preferences) {
             FirebaseMessaging.getInstance()
                 .token
                 .addOnSuccessListener {
-                    preferences.saveFcmToken(it)
+                    preferences.fcmToken = it
                     callback.onTokenReceived(it)
                 }
         } catch (e: Exception) {
@@ -59,7 +59,7 @@ class NotificationHelper(private val preferences: Preferences) {
          * A null context shows nothing. Views are filled after show(), and the title view is
          * hidden when title is null.
          */
-        fun showBottomSheet(context: c_2?, title: String?, content: String) {
+        fun showBottomSheet(context: Activity?, title: String?, content: String) {
             context?.let { ctx ->
                 val bottomSheetDialog =
                     BottomSheetDialog(ctx, R.style.AppBottomSheetRoundedTopDialogTheme)
