@@ -1,6 +1,6 @@
 package app.domain
 
-import app.analytics2.UserState
+import com.lanletra.android.pratilipifm.core.functional.AppEnums.UserState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,7 +21,7 @@ class LoggedInFlow(
 
         override suspend fun emit(value: UserState?) {
             // A null state maps to false, so downstream never receives null.
-            val isLoggedIn = value?.let { it.isLoggedIn } ?: false
+            val isLoggedIn = value == UserState.LOGGED_IN_USER
             downstream.emit(isLoggedIn)
         }
     }

@@ -1,9 +1,10 @@
 package app.domain
 
-import AppToasts.flowOnDefault
 import app.usecase2.FlowUseCase
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
 
 class ObserveIsLoggedInUseCase(
     private val preferences: Preferences
@@ -12,6 +13,6 @@ class ObserveIsLoggedInUseCase(
     override fun createFlow(params: Unit): Flow<Boolean> {
         // Emits whether the stored user state is logged in; a missing state reads as false.
         val pipeline = LoggedInFlow(preferences.userStateFlow)
-        return pipeline.flowOnDefault()
+        return pipeline.flowOn(Dispatchers.Default)
     }
 }

@@ -1,10 +1,8 @@
 package app.resolver
 
-import onboarding.device.UpdateDeviceWorkBlock
-
 /**
- * Maps an input string against a work block; the untyped result must be checked by callers.
+ * Resolves an input string, such as the FCM token that the device update sends.
  */
 interface Resolver {
-    fun resolve(input: String, block: UpdateDeviceWorkBlock): Any?
+    suspend fun resolve(token: String)
 }

@@ -10,7 +10,6 @@ import com.lanletra.android.pratilipifm.core.data.model.language.LanguageData
 import app.dispatchers.DispatcherProvider
 import java.util.Locale
 import kotlinx.coroutines.withContext
-import lists.ComposeLists
 import app.language.LanguageMigrator
 
 /**
@@ -65,7 +64,7 @@ class LanguageViewModel(
     }
 
     _languageNames.value =
-      ComposeLists.toImmutableList(languages.mapTo(ArrayList()) { it.localizedText })
+      languages.mapTo(ArrayList()) { it.localizedText }
     _englishSelected.value = preferences.appLanguage == "ENGLISH"
 
     preferences.contentLanguage?.let { contentLanguage ->
@@ -110,9 +109,9 @@ class LanguageViewModel(
     }
 
     updateAppLanguageUseCase.trySync(
-      UpdateAppLanguageUseCase.UpdateAppLanguageParams(
-        englishSelected = _englishSelected.value ?: true,
-        contentLanguage = locale
+      UpdateAppLanguageUseCase.Params(
+        isAppLanguageEnglish = _englishSelected.value ?: true,
+        targetLanguage = locale
       )
     )
   }
@@ -122,7 +121,7 @@ class LanguageViewModel(
     // Clearing first keeps at most one flag true.
     selectedFlags.fill(false)
     selectedFlags[index] = true
-    _selectionStates.value = ComposeLists.toImmutableList(selectedFlags.asList())
+    _selectionStates.value = ArrayList(selectedFlags.asList())
   }
 
   fun hasUnsavedChanges(): Boolean {

@@ -61,7 +61,7 @@ class InsertListenUseCase(
             json.put("readDate", DateTimeUtils.getIndianStandardDate())
             json.put("authorId", authorIdField)
             json.put("clientLang", keyKinesisAppLanguage)
-            val userId = preferences.userId
+            val userId = preferences.getUserId()
             if (userId != null) {
                 // toLong() throws on a non-numeric id. The catch logs it, and userId is left out.
                 json.put("userId", userId.toLong())

@@ -121,6 +121,11 @@ class Preferences(
         set(value) = stringSetter(ONBOARDING_DEVICE_ID, value)
     val onboardingDeviceIdFlow get() = (::onboardingDeviceId).asFlow(ONBOARDING_DEVICE_ID)
 
+    // The display name of the language last picked in the language list.
+    var languageSelected: String?
+        get() = stringGetter(LANGUAGE_SELECTED)
+        set(value) = stringSetter(LANGUAGE_SELECTED, value)
+
     var onboardingState: String?
         get() = stringGetter(ONBOARDING_STATE)
         set(value) = stringSetter(ONBOARDING_STATE, value)
@@ -494,6 +499,7 @@ class Preferences(
         const val RAW_ATTRIBUTION_DATA = "raw_attribution_data"
         const val ANDROID_ID = "android_id"
         const val DEVICE_ID = "deviceId"
+        const val LANGUAGE_SELECTED = "languageSelected"
         const val PLAYER_SPEED = "player_speed"
         const val RELOGIN_NOT_NOW_TIME = "reloginNotNowTime"
 
