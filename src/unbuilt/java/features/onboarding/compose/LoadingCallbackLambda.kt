@@ -33,7 +33,7 @@ class LoadingCallbackLambda(val target: Any, val kind: Int):
                 val fragment = target as SearchListFragment
                 try {
                     if (isLoading) {
-                        fragment.showProgress()
+                        fragment.showProgressBar()
                     } else {
                         ViewUtils.hide(fragment.binding.searchProgress)
                     }

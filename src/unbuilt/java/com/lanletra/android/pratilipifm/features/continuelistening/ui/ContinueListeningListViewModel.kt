@@ -8,9 +8,8 @@ import androidx.lifecycle.viewModelScope
 import app.analytics8.ClickEvents
 import com.facebook.internal.BundleJSONConverter
 import dagger.assisted.Assisted
-import viewmodel.assisted.AssistedFactory
+import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import domain.autopay.ViewModelAssistedFactory
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -45,7 +44,7 @@ internal class ContinueListeningListViewModel @AssistedInject constructor(
 ) : ViewModel(), SeriesAnalytics {
 
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory<ContinueListeningListViewModel>
+    interface Factory : viewmodel.assisted.AssistedFactory<ContinueListeningListViewModel>
 
     // Navigation arguments are rebuilt from the saved state through their JSON form
     private val args: ContinueListeningListNavArgs by NavArgsLazy {

@@ -24,7 +24,7 @@ class SolteTiaUnlockBottomSheetDialogFragment : BottomSheetDialogFragment() {
    * before any view exists.
    */
   private val data = mutableStateOf<SolteTiaData?>(null)
-  private var listener: Listener? = null
+  var listener: Listener? = null
 
   interface Listener {
     fun onUnlock(contentId: String)

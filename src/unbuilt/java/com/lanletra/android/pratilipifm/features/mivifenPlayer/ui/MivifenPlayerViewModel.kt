@@ -21,7 +21,7 @@ import com.google.gson.reflect.TypeToken
 import com.facebook.internal.BundleJSONConverter
 import converters.TypeConverters
 import app.coroutines.AppCoroutineDispatchers
-import di.ViewModelFactory
+import viewmodel.assisted.AssistedFactory
 import events.MicrodramaEvents
 import extensions.putValue
 import javax.inject.Provider
@@ -372,5 +372,5 @@ class MivifenPlayerViewModel(
     /**
      * Factory type through which this ViewModel is created by ViewModelFactory.
      */
-    interface Factory : ViewModelFactory<MivifenPlayerViewModel>
+    interface Factory : AssistedFactory<MivifenPlayerViewModel>
 }

@@ -18,7 +18,7 @@ import app.conversion.logTypeConversion
 import app.injection2.GsonProvider
 import app.logging.ErrorLogger
 import app.navigation.NavArgsLazy
-import viewmodel.assisted.AssistedViewModelFactory
+import viewmodel.assisted.AssistedFactory
 import com.google.gson.reflect.TypeToken
 import com.facebook.internal.BundleJSONConverter
 import kotlinx.coroutines.channels.Channel
@@ -35,7 +35,7 @@ class RecommendationViewModel(
     private val fetchRecommendationUiUseCase: FetchRecommendationUseCase,
 ) : ViewModel(), ErrorLogger {
 
-    interface Factory : AssistedViewModelFactory<RecommendationViewModel>
+    interface Factory : AssistedFactory<RecommendationViewModel>
 
     /**
      * The seriesId read in init comes through this provider, so a failure to build the arguments

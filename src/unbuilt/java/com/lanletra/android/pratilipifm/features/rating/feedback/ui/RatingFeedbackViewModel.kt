@@ -12,7 +12,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanletra.android.pratilipifm.R
-import factory.ViewModelFactory
+import viewmodel.assisted.AssistedFactory
 import app.usecase.ResolveImageUrlUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -292,5 +292,5 @@ class RatingFeedbackViewModel(
 
     private companion object
 
-    interface Factory : ViewModelFactory<RatingFeedbackViewModel>
+    interface Factory : AssistedFactory<RatingFeedbackViewModel>
 }

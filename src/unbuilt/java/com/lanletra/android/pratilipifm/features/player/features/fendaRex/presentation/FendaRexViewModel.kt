@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import com.facebook.internal.BundleJSONConverter
 import contract.ViewModelContract
 import extensions.put
-import factory.ViewModelFactory
+import viewmodel.assisted.AssistedFactory
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -65,7 +65,7 @@ class FendaRexViewModel (
         viewModelScope.launch(block = LoadFendaRexAction(this))
     }
 
-    interface Factory : ViewModelFactory<FendaRexViewModel>
+    interface Factory : AssistedFactory<FendaRexViewModel>
 
 
     /**
