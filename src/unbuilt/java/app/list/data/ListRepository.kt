@@ -18,7 +18,7 @@ class ListRepository(
     private val networkHandler: NetworkConnectivity,
     private val retrofitService: RetrofitService
 ) {
-    suspend fun fetchList(name: String?, limit: Int): Serializable? {
+    suspend fun fetchList(name: String?, limit: Int): ListData? {
         // Every "/" is removed from the name, e.g. "top/weekly" becomes "topweekly".
         val pattern = Pattern.compile("/")
         val matcher = pattern.matcher(name)
@@ -40,7 +40,7 @@ class ListRepository(
 
         // Insert series data into local db
         response?.let {
-            it.getData()?.let {
+            it.data?.let {
                 // Entries without seriesData are dropped before the insert.
                 val seriesData = it.mapNotNull { data -> data.seriesData }
                 insertTransactionClass.insertSeriesList(seriesData)
