@@ -4,23 +4,22 @@ import adapter.ListItem
 import app.databinding.ListItemBinding
 import app.icon.ArrowIcons
 import app.icons.ArrowLeftIcon
-import app.icons.DoubleStartIcon
+import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
-import app.icons.GiftIcon
-import app.icons.HeadphonesIcon
-import app.icons.HourglassDisabledIcon
+import app.icons.gift
+import app.icons.Headphones
+import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.LockIcon
 import app.icons.PadlockOpenIcon
-import app.icons.PremiumFilledLockedLockIcon
 import clicklisteners.AudioPartBinder
 import clicklisteners.AudioPartViewHolder
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.data.model.content.elviVio.ElviVio
 import extensions.setImageSaturation
-import vectoricons.CloseIcon
-import vectoricons.CrowdIcon
-import vectoricons.DownArrowIcon
+import app.icons.CloseIcon
+import app.icons.CrowdIcon
+import app.icons.DownArrowIcon
 import app.icons.PlayIcon
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -119,20 +118,20 @@ class ElviVioViewType(onPartClick: (AudioLanletra, Int) -> Unit) :
             }
 
             val iconVector = when(icon?.uppercase()){
-                "PADLOCK_CLOSED" -> LockIcon
+                "PADLOCK_CLOSED" -> LockIcon.getCachedIcon()
                 "PADLOCK_OPEN" -> PadlockOpenIcon
-                "PREMIUM_FILLED_LOCKED_LOCK" -> PremiumFilledLockedLockIcon
+                "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
                 "RIGHT_ARROW" -> ArrowIcons
                 "DOWN_ARROW" -> DownArrowIcon
                 "ARROW_LEFT" -> ArrowLeftIcon
-                "PLAY" -> PlayIcon
-                "HEADPHONES" -> HeadphonesIcon
-                "DOUBLE_STAR_OUTLINE" -> DoubleStartIcon
+                "PLAY" -> PlayIcon.getCachedIcon()
+                "HEADPHONES" -> Headphones
+                "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
                 "CLOSE" -> CloseIcon
                 "CROWD" -> CrowdIcon
-                "EXIT" -> ExitIcon
-                "GIFT" -> GiftIcon
-                "HOUR_GLASS_DISABLED_OUTLINE" -> HourglassDisabledIcon
+                "EXIT" -> ExitIcon.Tick
+                "GIFT" -> gift
+                "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon
                 else -> null
             }
 

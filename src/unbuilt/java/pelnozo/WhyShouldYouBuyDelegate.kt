@@ -6,23 +6,23 @@ import adapter.SeriesActionListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import basicicons.CloseIcon
-import basicicons.CrowdIcon
-import basicicons.DownArrowIcon
-import basicicons.PlayIcon
+import app.icons.CloseIcon
+import app.icons.CrowdIcon
+import app.icons.DownArrowIcon
+import app.icons.PlayIcon
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.premium.WhyShouldYouBuyData
 import app.databinding.IconTextBinding
 import app.icon.ArrowIcons
 import app.icons.ArrowLeftIcon
-import app.icons.DoubleStartIcon
+import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
-import app.icons.GiftIcon
-import app.icons.Group1Icon
+import app.icons.gift
+import app.icons.PadlockClosedIcon
 import app.icons.GroupIcon
-import app.icons.HeadphonesIcon
-import app.icons.HourglassDisabledIcon
+import app.icons.Headphones
+import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.LockIcon
 import logging.Logger
 import textformat.toSpanned
@@ -100,20 +100,20 @@ class WhyShouldYouBuyDelegate(private val series: SeriesData?) :
 
                 // Vector icons are resolved here but not shown by this view holder
                 val primeIcon = when (why.icon?.uppercase()) {
-                    "PADLOCK_OPEN" -> Group1Icon.getIcon()
-                    "PADLOCK_CLOSED" -> GroupIcon.buildGroupIcon()
-                    "GIFT" -> GiftIcon.getGift()
-                    "DOWN_ARROW" -> DownArrowIcon.getIcon()
-                    "HOUR_GLASS_DISABLED_OUTLINE" -> HourglassDisabledIcon.getIcon()
-                    "RIGHT_ARROW" -> ArrowIcons.getKeyboardArrowRight()
-                    "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.buildLockIcon()
-                    "CROWD" -> CrowdIcon.getIcon()
-                    "DOUBLE_STAR_OUTLINE" -> DoubleStartIcon.getIcon()
-                    "CLOSE" -> CloseIcon.getIcon()
-                    "ARROW_LEFT" -> ArrowLeftIcon.getIcon()
-                    "EXIT" -> ExitIcon.getIcon()
-                    "PLAY" -> PlayIcon.getIcon()
-                    "HEADPHONES" -> HeadphonesIcon.getIcon()
+                    "PADLOCK_OPEN" -> PadlockClosedIcon
+                    "PADLOCK_CLOSED" -> GroupIcon.getCachedIcon()
+                    "GIFT" -> gift
+                    "DOWN_ARROW" -> DownArrowIcon
+                    "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon
+                    "RIGHT_ARROW" -> ArrowIcons.KeyboardArrowRight
+                    "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
+                    "CROWD" -> CrowdIcon
+                    "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
+                    "CLOSE" -> CloseIcon
+                    "ARROW_LEFT" -> ArrowLeftIcon
+                    "EXIT" -> ExitIcon.Tick
+                    "PLAY" -> PlayIcon.getCachedIcon()
+                    "HEADPHONES" -> Headphones
                     else -> null
                 }
 

@@ -14,8 +14,8 @@ import errors.Failure
 import brirenia.CalvobexViewModel
 import logging.Logger as Logger2
 import androidx.compose.runtime.Composer
-import theme.AppTheme
-import theme.ScreenVariant
+import app.theme.AppColors as AppTheme
+import app.theme.ThemeVariant as ScreenVariant
 import u0.g_2
 
 /**

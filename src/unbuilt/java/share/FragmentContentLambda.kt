@@ -17,7 +17,7 @@ import feed.UpdatesScreen
 import m0.G_2
 import androidx.compose.runtime.Composer
 import playback.PlayerLocals
-import theme.AppTheme
+import app.theme.AppColors as AppTheme
 import u0.g_2
 
 /**

@@ -3,7 +3,7 @@
  */
 package shimmer
 
-import theme.AppTheme
+import app.theme.AppColors as AppTheme
 
 object ShimmerColorStops {
     val colorStops = arrayOf(

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
-import theme.AppTheme
+import app.theme.AppColors as AppTheme
 import kotlin.math.cos
 import kotlin.math.sin
 

@@ -1,11 +1,13 @@
 package app.theme
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -13,6 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.theme.tokens.ColorTokens
 import app.theme.tokens.DimensionTokens
+import app.theme2.AppShapes
 import app.uuid.UuidHelpers
 
 /**
@@ -70,6 +73,20 @@ object AppColors {
         languageScreenSurfaceTop = Color(0xFF2B1F26),
         languageSubmitSurfaceTop = Color(0xFF1F1C1F),
     )
+
+    // What the compose screens read as AppTheme.spacing, .shapes, .gradients, .colors and
+    // .typography; colors and typography are those of the theme the content is drawn in.
+    val spacing = Spacing
+
+    val shapes = AppShapes
+
+    val gradients = ThemeGradients
+
+    val colors: ColorScheme
+        @Composable @ReadOnlyComposable get() = MaterialTheme.colorScheme
+
+    val typography: Typography
+        @Composable @ReadOnlyComposable get() = MaterialTheme.typography
 
     @JvmStatic
     @Composable

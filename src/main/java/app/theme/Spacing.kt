@@ -9,6 +9,10 @@ import app.theme.tokens.DimensionTokens
 object Spacing {
     val tiny = DimensionTokens.step4
     val small = DimensionTokens.step6
+    val medium = DimensionTokens.step8
+    val itemSpacing = DimensionTokens.step8
+    val contentPadding = DimensionTokens.step10
+    val sectionSpacing = DimensionTokens.step10
     val sectionGap = DimensionTokens.step12
 
     // Padding inside a button: compact on all four sides, small and medium across, vertical above and below

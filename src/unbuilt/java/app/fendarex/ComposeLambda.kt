@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.features.updates.UpdatesFragment
 import failure.Failure
 import loading.LoadingViewModel
 import logging.Logger
-import theme.AppTheme
+import app.theme.AppColors
 import app.theme.ThemeVariant
 import updates.UpdatesContent
 
@@ -33,7 +33,7 @@ class ComposeLambda(private val receiver: Any, private val id: Int) : (Throwable
       }
       1 -> {
         val fragment = receiver as UpdatesFragment
-        AppTheme(ThemeVariant.V2) {
+        AppColors.ThemedContent(ThemeVariant.V2) {
           UpdatesContent(fragment)
         }
       }

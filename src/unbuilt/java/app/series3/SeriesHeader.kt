@@ -39,12 +39,12 @@ import dimens.Sizes
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
-import app.icons.GiftIcon
-import app.icons.HeadphonesIcon
+import app.icons.gift
+import app.icons.Headphones
 import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.PadlockClosedIcon
-import icons.PadlockOpenIcon
-import icons.PremiumFilledLockedLockIcon
+import app.icons.PadlockOpenIcon
+import app.icons.LockIcon
 import java.util.Locale
 import l1.w0_2
 import ui.palette.OrangePalette
@@ -155,20 +155,20 @@ fun IconForName(name: String?, sizeDp: Dp) {
     // The vector builders run again on every recomposition of this function; a null or unlisted
     // name gives null.
     val imageVector: ImageVector? = when (name?.uppercase(Locale.ROOT)) {
-        "PADLOCK_OPEN" -> PadlockOpenIcon.imageVector()
-        "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon.imageVector()
-        "HEADPHONES" -> HeadphonesIcon.imageVector()
+        "PADLOCK_OPEN" -> PadlockOpenIcon
+        "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
+        "HEADPHONES" -> Headphones
         "RIGHT_ARROW" -> d0.a_2.a()
         "DOWN_ARROW" -> e0.c_2.a()
-        "ARROW_LEFT" -> ArrowLeftIcon.imageVector()
-        "PREMIUM_FILLED_LOCKED_LOCK" -> PremiumFilledLockedLockIcon.imageVector()
-        "EXIT" -> ExitIcon.imageVector()
-        "GIFT" -> GiftIcon.imageVector()
+        "ARROW_LEFT" -> ArrowLeftIcon
+        "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
+        "EXIT" -> ExitIcon.Tick
+        "GIFT" -> gift
         "PLAY" -> e0.f_2.a()
         "CLOSE" -> e0.a_2.a()
         "CROWD" -> e0.b_2.a()
-        "PADLOCK_CLOSED" -> PadlockClosedIcon.imageVector()
-        "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon.imageVector()
+        "PADLOCK_CLOSED" -> PadlockClosedIcon
+        "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon
         else -> null
     }
 

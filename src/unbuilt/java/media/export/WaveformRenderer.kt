@@ -18,7 +18,7 @@ import androidx.media3.effect.BitmapOverlay
 import androidx.media3.effect.StaticOverlaySettings
 import app.playback.model.Waveform
 import kotlin.math.max
-import theme.AppTheme
+import app.theme.AppColors as AppTheme
 
 @UnstableApi
 class WaveformRenderer(waveform: Waveform) : BitmapOverlay() {

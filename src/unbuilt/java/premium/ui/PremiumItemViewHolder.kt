@@ -5,12 +5,12 @@ import app.databinding.AbstractImageTextBinding
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
-import app.icons.GiftIcon
-import app.icons.HeadphonesIcon
-import app.icons.HourglassDisabledIcon
+import app.icons.gift
+import app.icons.Headphones
+import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.PadlockClosedIcon
 import app.icons.PadlockOpenIcon
-import app.icons.PremiumFilledLockedLockIcon
+import app.icons.LockIcon
 import com.lanletra.android.pratilipifm.R
 import textutil.toSpanned
 
@@ -67,19 +67,19 @@ class PremiumItemViewHolder(val binding: AbstractImageTextBinding) : RecyclerVie
 
         // Vector icons are resolved here but not applied to the image view
         when (icon?.uppercase()) {
-            "HOUR_GLASS_DISABLED_OUTLINE" -> HourglassDisabledIcon.get()
-            "PADLOCK_CLOSED" -> PadlockClosedIcon.get()
-            "PADLOCK_OPEN" -> PadlockOpenIcon.get()
+            "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon
+            "PADLOCK_CLOSED" -> PadlockClosedIcon
+            "PADLOCK_OPEN" -> PadlockOpenIcon
             "RIGHT_ARROW" -> d0.a_2.a()
-            "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon.get()
-            "PREMIUM_FILLED_LOCKED_LOCK" -> PremiumFilledLockedLockIcon.get()
+            "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
+            "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
             "DOWN_ARROW" -> e0.d_2.a()
-            "ARROW_LEFT" -> ArrowLeftIcon.get()
+            "ARROW_LEFT" -> ArrowLeftIcon
             "CROWD" -> e0.c_2.a()
             "PLAY" -> e0.g_2.a()
-            "GIFT" -> GiftIcon.get()
-            "HEADPHONES" -> HeadphonesIcon.get()
-            "EXIT" -> ExitIcon.get()
+            "GIFT" -> gift
+            "HEADPHONES" -> Headphones
+            "EXIT" -> ExitIcon.Tick
             "CLOSE" -> e0.a_2.a()
         }
 

@@ -9,21 +9,21 @@ import adapter.SeriesActionListener
 import app.databinding.BuyNowBinding
 import app.icon.ArrowIcons
 import app.icons.ArrowLeftIcon
-import app.icons.DoubleStartIcon
+import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
-import app.icons.GiftIcon
-import app.icons.Group1Icon
+import app.icons.gift
+import app.icons.PadlockClosedIcon
 import app.icons.GroupIcon
-import app.icons.HeadphonesIcon
-import app.icons.HourglassDisabledIcon
+import app.icons.Headphones
+import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.LockIcon
 import app.imageloading.hide
 import app.imageloading.show
 import com.lanletra.android.pratilipifm.R
 import logging.Logger
-import vectoricons.CloseIcon
-import vectoricons.CrowdIcon
-import vectoricons.DownArrowIcon
+import app.icons.CloseIcon
+import app.icons.CrowdIcon
+import app.icons.DownArrowIcon
 import app.icons.PlayIcon
 
 class RenewBannerDelegate : AdapterDelegate<ListItem>() {
@@ -96,20 +96,20 @@ class RenewBannerDelegate : AdapterDelegate<ListItem>() {
 
     // vector icons are looked up but only drawable resources are shown in this view
     when (uiState.iconKey?.uppercase()) {
-      "PADLOCK_OPEN" -> GroupIcon.buildGroupIcon()
-      "DOUBLE_STAR_OUTLINE" -> DoubleStartIcon.icon
-      "HEADPHONES" -> HeadphonesIcon.icon
+      "PADLOCK_OPEN" -> GroupIcon.getCachedIcon()
+      "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
+      "HEADPHONES" -> Headphones
       "RIGHT_ARROW" -> ArrowIcons.icon
-      "DOWN_ARROW" -> DownArrowIcon.icon
-      "ARROW_LEFT" -> ArrowLeftIcon.icon
-      "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.buildLockIcon()
-      "EXIT" -> ExitIcon.icon
-      "GIFT" -> GiftIcon.gift
-      "PLAY" -> PlayIcon.icon
-      "CLOSE" -> CloseIcon.icon
-      "CROWD" -> CrowdIcon.icon
-      "PADLOCK_CLOSED" -> Group1Icon.icon
-      "HOUR_GLASS_DISABLED_OUTLINE" -> HourglassDisabledIcon.icon
+      "DOWN_ARROW" -> DownArrowIcon
+      "ARROW_LEFT" -> ArrowLeftIcon
+      "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
+      "EXIT" -> ExitIcon.Tick
+      "GIFT" -> gift
+      "PLAY" -> PlayIcon.getCachedIcon()
+      "CLOSE" -> CloseIcon
+      "CROWD" -> CrowdIcon
+      "PADLOCK_CLOSED" -> PadlockClosedIcon
+      "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon
     }
 
     // the animated sparkle key maps to no icon in this view

@@ -8,7 +8,7 @@ package app.download.list
 
 import A0.k_2
 import H.z0_2
-import theme.AppTheme
+import app.theme.AppColors as AppTheme
 import dimens.Dimens
 import com.lanletra.android.pratilipifm.core.data.model.author.Narrator
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra

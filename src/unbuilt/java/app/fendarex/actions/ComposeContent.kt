@@ -16,8 +16,8 @@ import app.handlers.FragmentHandler
 import payment.calvobex.CalvobexCallback
 import app.calvobex.ui.CalvobexScreen
 import app.mivifen.PlayerContent
-import theme.AppTheme
-import theme.ScreenVariant
+import app.theme.AppColors as AppTheme
+import app.theme.ThemeVariant as ScreenVariant
 import dimens.Dimens
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerActivity
 import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment

@@ -39,7 +39,7 @@ class PlayerAnimatedContent(
         ) {
             // A tap calls onDismiss directly; this header keeps no state of its own.
             IconButton(
-                icon = ArrowLeftIcon.getIcon(),
+                icon = ArrowLeftIcon,
                 contentDescription = stringResource(R.string.back),
                 onClick = onDismiss,
                 iconSize = SizeTokens.Icon.defaultSize,

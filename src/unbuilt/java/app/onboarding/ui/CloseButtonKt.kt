@@ -9,7 +9,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import app.compose.lambda.AppTheme
+import app.theme.AppColors as AppTheme
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.CloseButton
 import app.player.internal.TextButtonContent
 import app.ui.countdown.IconImage

@@ -12,20 +12,20 @@ import clicklisteners.AudioPartViewHolder
 import app.databinding.LockTimerBaseBinding
 import app.icon.ArrowIcons
 import app.icons.ArrowLeftIcon
-import app.icons.DoubleStartIcon
+import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
-import app.icons.GiftIcon
-import app.icons.Group1Icon
+import app.icons.gift
+import app.icons.PadlockClosedIcon
 import app.icons.GroupIcon
-import app.icons.HeadphonesIcon
-import app.icons.HourglassDisabledIcon
+import app.icons.Headphones
+import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.LockIcon
 import app.imageloading.GlideImageLoader
 import app.di.preferences.DateTimeUtils
-import app.vectors.CloseIcon
-import app.vectors.CrowdIcon
-import app.vectors.DownArrowIcon
-import app.vectors.PlayIcon
+import app.icons.CloseIcon
+import app.icons.CrowdIcon
+import app.icons.DownArrowIcon
+import app.icons.PlayIcon
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.data.model.content.elviVio.ElviVio
 
@@ -130,20 +130,20 @@ class LockedPartAdapterDelegate(onPartClick: (String, String) -> Unit) : AudioPa
             }
 
             val reslVector = when (icon?.uppercase()){
-                "RIGHT_ARROW" -> ArrowIcons.getKeyboardArrowRight()
-                "PADLOCK_OPEN" -> GroupIcon.buildGroupIcon()
-                "PADLOCK_CLOSED" -> Group1Icon.getIcon()
-                "HOUR_GLASS_DISABLED_OUTLINE" -> HourglassDisabledIcon.getIcon()
-                "PREMIUM_FILLED_LOCKED_LOCK" ->  LockIcon.buildLockIcon()
-                "DOUBLE_STAR_OUTLINE" -> DoubleStartIcon.getIcon()
-                "DOWN_ARROW" -> DownArrowIcon.getIcon()
-                "PLAY" -> PlayIcon.getIcon()
-                "EXIT" -> ExitIcon.getIcon()
-                "CLOSE" -> CloseIcon.getIcon()
-                "ARROW_LEFT" -> ArrowLeftIcon.getIcon()
-                "CROWD" -> CrowdIcon.getIcon()
-                "GIFT" -> GiftIcon.getGift()
-                "HEADPHONES" -> HeadphonesIcon.getIcon()
+                "RIGHT_ARROW" -> ArrowIcons.KeyboardArrowRight
+                "PADLOCK_OPEN" -> GroupIcon.getCachedIcon()
+                "PADLOCK_CLOSED" -> PadlockClosedIcon
+                "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon
+                "PREMIUM_FILLED_LOCKED_LOCK" ->  LockIcon.getCachedIcon()
+                "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
+                "DOWN_ARROW" -> DownArrowIcon
+                "PLAY" -> PlayIcon.getCachedIcon()
+                "EXIT" -> ExitIcon.Tick
+                "CLOSE" -> CloseIcon
+                "ARROW_LEFT" -> ArrowLeftIcon
+                "CROWD" -> CrowdIcon
+                "GIFT" -> gift
+                "HEADPHONES" -> Headphones
                 else -> null
             }
 

@@ -9,19 +9,19 @@ import app.callbacks.PartClickCallback
 import app.databinding.SeriesPartBindingBase
 import app.di.preferences.DateTimeUtils
 import app.icons.ArrowLeftIcon
-import app.icons.DoubleStarIcon
+import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
-import app.icons.GiftIcon
-import app.icons.HeadphonesIcon
-import app.icons.HourglassDisabledIcon
+import app.icons.gift
+import app.icons.Headphones
+import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.PadlockClosedIcon
 import app.icons.PadlockOpenIcon
-import app.icons.PremiumLockIcon
-import app.icons.common.CloseIcon
-import app.icons.common.CrowdIcon
-import app.icons.common.DownArrowIcon
-import app.icons.common.PlayIcon
-import app.icons.navigation.RightArrowIcon
+import app.icons.LockIcon
+import app.icons.CloseIcon
+import app.icons.CrowdIcon
+import app.icons.DownArrowIcon
+import app.icons.PlayIcon
+import app.icons.RightArrowIcon
 import app.imageloading.GlideImageLoader
 import clicklisteners.AudioPartBinder
 import clicklisteners.AudioPartViewHolder
@@ -131,20 +131,20 @@ class PaidGrayedPartDelegate(
 
             // Resolves the vector form of the icon; the result is not used here.
             when (icon?.uppercase()) {
-                "PADLOCK_OPEN" -> PadlockOpenIcon.getVector()
-                "DOUBLE_STAR_OUTLINE" -> DoubleStarIcon.getVector()
-                "HEADPHONES" -> HeadphonesIcon.getVector()
-                "RIGHT_ARROW" -> RightArrowIcon.getVector()
-                "DOWN_ARROW" -> DownArrowIcon.getVector()
-                "ARROW_LEFT" -> ArrowLeftIcon.getVector()
-                "PREMIUM_FILLED_LOCKED_LOCK" -> PremiumLockIcon.getVector()
-                "EXIT" -> ExitIcon.getVector()
-                "GIFT" -> GiftIcon.getVector()
-                "PLAY" -> PlayIcon.getVector()
-                "CLOSE" -> CloseIcon.getVector()
-                "CROWD" -> CrowdIcon.getVector()
-                "PADLOCK_CLOSED" -> PadlockClosedIcon.getVector()
-                "HOUR_GLASS_DISABLED_OUTLINE" -> HourglassDisabledIcon.getVector()
+                "PADLOCK_OPEN" -> PadlockOpenIcon
+                "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
+                "HEADPHONES" -> Headphones
+                "RIGHT_ARROW" -> RightArrowIcon
+                "DOWN_ARROW" -> DownArrowIcon
+                "ARROW_LEFT" -> ArrowLeftIcon
+                "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
+                "EXIT" -> ExitIcon.Tick
+                "GIFT" -> gift
+                "PLAY" -> PlayIcon.getCachedIcon()
+                "CLOSE" -> CloseIcon
+                "CROWD" -> CrowdIcon
+                "PADLOCK_CLOSED" -> PadlockClosedIcon
+                "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon
             }
 
             // Animated icon check; the result is not used here.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.material.Text
 import androidx.compose.ui.res.stringResource
-import app.designsystem.AppTheme
+import app.theme.AppColors as AppTheme
 import com.lanletra.android.pratilipifm.R
 
 /**

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.sp
-import app.designsystem.AppTheme
+import app.theme.AppColors as AppTheme
 import app.onboarding2.OnboardingLanguage
 
 /**

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.designsystem.AppTheme
+import app.theme.AppColors as AppTheme
 import app.onboarding2.OnboardingLanguage
 
 /**

@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import com.lanletra.android.pratilipifm.R
 import app.ui.button.ActionButton
-import theme.AppTheme
+import app.theme.AppColors as AppTheme
 
 /**
  * Payment card with a full-width submit button above a centred row holding the language toggle and

@@ -12,9 +12,9 @@ import app.databinding.ItemPremiumBenefitBinding
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
-import app.icons.GiftIcon
+import app.icons.gift
 import app.icons.GroupIcon
-import app.icons.HeadphonesIcon
+import app.icons.Headphones
 import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.LockIcon
 import app.icons.PadlockClosedIcon
@@ -166,7 +166,7 @@ class BenefitViewHolder(val binding: ItemPremiumBenefitBinding) : RecyclerView.V
             }
 
             "PADLOCK_CLOSED" -> {
-                PadlockClosedIcon.getCachedIcon()
+                PadlockClosedIcon
             }
 
             "CROWD" -> {
@@ -178,23 +178,23 @@ class BenefitViewHolder(val binding: ItemPremiumBenefitBinding) : RecyclerView.V
             }
 
             "GIFT" -> {
-                GiftIcon.getCachedIcon()
+                gift
             }
 
             "DOUBLE_STAR_OUTLINE" -> {
-                DoubleStarOutlineIcon.getCachedIcon()
+                DoubleStarOutlineIcon
             }
 
             "HOUR_GLASS_DISABLED_OUTLINE" -> {
-                HourGlassDisabledOutlineIcon.getCachedIcon()
+                HourGlassDisabledOutlineIcon
             }
 
             "HEADPHONES" -> {
-                HeadphonesIcon.getCachedIcon()
+                Headphones
             }
 
             "EXIT" -> {
-                ExitIcon.getCachedIcon()
+                ExitIcon.Tick
             }
 
             "PLAY" -> {
@@ -210,7 +210,7 @@ class BenefitViewHolder(val binding: ItemPremiumBenefitBinding) : RecyclerView.V
             }
 
             "ARROW_LEFT" -> {
-                ArrowLeftIcon.getCachedIcon()
+                ArrowLeftIcon
             }
         }
 

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BasePremiumBinding
 import app.databinding.IconTextBinding
 import app.icons.ArrowLeftIcon
-import app.icons.DoubleStartIcon
+import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
-import app.icons.GiftIcon
-import app.icons.Group1Icon
+import app.icons.gift
+import app.icons.PadlockClosedIcon
 import app.icons.GroupIcon
-import app.icons.HeadphonesIcon
-import app.icons.HourglassDisabledIcon
+import app.icons.Headphones
+import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.LockIcon
 import app.imageloading.setEndMargin
 import app.imageloading.setTextOrHide
@@ -158,18 +158,18 @@ class PremiumViewDelegate(
                 // Compose icons are resolved here but not shown by this view
                 val iconComposeId = item.icon?.uppercase()?.let {
                     when (it) {
-                        "ARROW_LEFT" -> ArrowLeftIcon.getIcon()
-                        "HOUR_GLASS_DISABLED_OUTLINE" -> HourglassDisabledIcon.getIcon()
+                        "ARROW_LEFT" -> ArrowLeftIcon
+                        "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon
                         "CROWD" -> e0.c_2.a()
                         "DOWN_ARROW" -> e0.d_2.a()
-                        "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.buildLockIcon()
-                        "PADLOCK_CLOSED" -> Group1Icon.getIcon()
-                        "GIFT" -> GiftIcon.getGift()
-                        "PADLOCK_OPEN" -> GroupIcon.buildGroupIcon()
-                        "HEADPHONES" -> HeadphonesIcon.getIcon()
+                        "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
+                        "PADLOCK_CLOSED" -> PadlockClosedIcon
+                        "GIFT" -> gift
+                        "PADLOCK_OPEN" -> GroupIcon.getCachedIcon()
+                        "HEADPHONES" -> Headphones
                         "CLOSE" -> e0.a_2.a()
-                        "EXIT" -> ExitIcon.getIcon()
-                        "DOUBLE_STAR_OUTLINE" -> DoubleStartIcon.getIcon()
+                        "EXIT" -> ExitIcon.Tick
+                        "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
                         "RIGHT_ARROW" -> d0.a_2.a()
                         "PLAY" -> e0.g_2.a()
                         else -> null

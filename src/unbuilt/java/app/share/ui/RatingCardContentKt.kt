@@ -49,7 +49,7 @@ import app.ui.components.IconButton
 import colorutils.surfaceOnColor
 import design.Dimensions
 import design.ShareCardAssets
-import icons.CloseIcon
+import app.icons.CloseIcon
 import images.ShareCoverArtImage
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.Dispatchers

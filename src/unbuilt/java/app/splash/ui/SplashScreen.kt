@@ -32,7 +32,7 @@ import app.splash.components.SplashGlow
 import app.splash.components.SplashOverlay
 import app.splash.tokens.SplashTokens
 import ui.theme.ThemeDimens
-import app.theme.AppTheme
+import app.theme.AppColors as AppTheme
 import app.theme.palette.primaryGlowColor
 import app.theme.palette.secondaryGlowColor
 import kotlinx.coroutines.CoroutineScope

@@ -55,7 +55,7 @@ fun PlanItem(
             }
         }
         IconButton(
-            icon = PlayIcon.buildPlayIcon(),
+            icon = PlayIcon.getCachedIcon(),
             contentDescription = stringResource(2131952357),
             onClick = onClick,
             size = DesignTokens.iconSize,

@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import languages.LanguageItem
-import theme.AppTheme
+import app.theme.AppColors as AppTheme
 
 @Composable
 fun LanguageList(

@@ -23,7 +23,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import com.lanletra.android.pratilipifm.R
 import components.ToggleSwitch
-import theme.AppTheme
+import app.theme.AppColors as AppTheme
 
 @Composable
 fun LanguageSettingsContent(

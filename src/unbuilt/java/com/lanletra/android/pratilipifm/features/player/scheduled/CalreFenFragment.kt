@@ -17,16 +17,16 @@ import app.ui.util.SeriesImageUtils
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
-import app.icons.GiftIcon
-import app.icons.HeadphonesIcon
+import app.icons.gift
+import app.icons.Headphones
 import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.PadlockClosedIcon
 import app.icons.PadlockOpenIcon
-import app.icons.PremiumFilledLockedLockIcon
+import app.icons.LockIcon
 import app.ui.util.invisible
 import app.ui.util.setTextOrHide
 import app.ui.util.visible
-import arrows.RightArrowIcon
+import app.icons.RightArrowIcon
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.databinding.FragmentCalvobexScheduledBinding
@@ -35,10 +35,10 @@ import com.lanletra.android.pratilipifm.features.player.scheduled.ui.CalreFenUiE
 import com.lanletra.android.pratilipifm.features.player.scheduled.ui.CalreFenViewModel
 import extensions.showToast
 import viewbinding.viewBinding
-import glyphs.CloseIcon
-import glyphs.CrowdIcon
-import glyphs.DownArrowIcon
-import glyphs.PlayIcon
+import app.icons.CloseIcon
+import app.icons.CrowdIcon
+import app.icons.DownArrowIcon
+import app.icons.PlayIcon
 import java.util.Locale
 import kotlinx.coroutines.launch
 import release.CalvobexButtonAction
@@ -138,14 +138,14 @@ class CalreFenFragment : BaseFragment(R.layout.fragment_calvobex_scheduled) {
                 when (iconKey) {
                     "PADLOCK_OPEN" -> PadlockOpenIcon
                     "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
-                    "HEADPHONES" -> HeadphonesIcon
+                    "HEADPHONES" -> Headphones
                     "RIGHT_ARROW" -> RightArrowIcon
                     "DOWN_ARROW" -> DownArrowIcon
                     "ARROW_LEFT" -> ArrowLeftIcon
-                    "PREMIUM_FILLED_LOCKED_LOCK" -> PremiumFilledLockedLockIcon
-                    "EXIT" -> ExitIcon
-                    "GIFT" -> GiftIcon
-                    "PLAY" -> PlayIcon
+                    "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
+                    "EXIT" -> ExitIcon.Tick
+                    "GIFT" -> gift
+                    "PLAY" -> PlayIcon.getCachedIcon()
                     "CLOSE" -> CloseIcon
                     "CROWD" -> CrowdIcon
                     "PADLOCK_CLOSED" -> PadlockClosedIcon

@@ -20,22 +20,22 @@ import extensions.setImageResourceOrHide
 import extensions.setTextOrHide
 import app.imageloading.show
 import app.icons.ArrowLeftIcon
-import app.icons.DoubleStartIcon
+import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
-import app.icons.GiftIcon
-import app.icons.Group1Icon
+import app.icons.gift
+import app.icons.PadlockClosedIcon
 import app.icons.GroupIcon
-import app.icons.HeadphonesIcon
-import app.icons.HourglassDisabledIcon
+import app.icons.Headphones
+import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.LockIcon
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.analytics2.NavTab
 import app.userprofile.state.UserProfileUiState
 import utils.updateUrlDependingOnContext
-import vectoricons.CloseIcon
-import vectoricons.CrowdIcon
-import vectoricons.DownArrowIcon
+import app.icons.CloseIcon
+import app.icons.CrowdIcon
+import app.icons.DownArrowIcon
 import app.icons.PlayIcon
 import java.util.Locale
 
@@ -283,20 +283,20 @@ class UserProfileStateHandler(private val receiver: UserProfileFragment) {
                         }
                         // Vector icons are looked up here, but only the drawable resource is applied.
                         when (icon?.uppercase(Locale.ROOT)) {
-                            "PADLOCK_OPEN" -> GroupIcon.getIcon()
-                            "DOUBLE_STAR_OUTLINE" -> DoubleStartIcon.getIcon()
-                            "HEADPHONES" -> HeadphonesIcon.getIcon()
-                            "RIGHT_ARROW" -> ArrowIcons.getKeyboardArrowRight()
-                            "DOWN_ARROW" -> DownArrowIcon.getIcon()
-                            "ARROW_LEFT" -> ArrowLeftIcon.getIcon()
-                            "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.buildLockIcon()
-                            "EXIT" -> ExitIcon.getIcon()
-                            "GIFT" -> GiftIcon.getGift()
-                            "PLAY" -> PlayIcon.getIcon()
-                            "CLOSE" -> CloseIcon.getIcon()
-                            "CROWD" -> CrowdIcon.getIcon()
-                            "PADLOCK_CLOSED" -> Group1Icon.getIcon()
-                            "HOUR_GLASS_DISABLED_OUTLINE" -> HourglassDisabledIcon.getIcon()
+                            "PADLOCK_OPEN" -> GroupIcon.getCachedIcon()
+                            "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
+                            "HEADPHONES" -> Headphones
+                            "RIGHT_ARROW" -> ArrowIcons.KeyboardArrowRight
+                            "DOWN_ARROW" -> DownArrowIcon
+                            "ARROW_LEFT" -> ArrowLeftIcon
+                            "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
+                            "EXIT" -> ExitIcon.Tick
+                            "GIFT" -> gift
+                            "PLAY" -> PlayIcon.getCachedIcon()
+                            "CLOSE" -> CloseIcon
+                            "CROWD" -> CrowdIcon
+                            "PADLOCK_CLOSED" -> PadlockClosedIcon
+                            "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon
                         }
                         icon?.uppercase(Locale.ROOT) == "SPARKLE_ANIMATED"
                         iconView.setImageResourceOrHide(iconResId)

@@ -12,13 +12,13 @@ import android.view.View
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
-import app.icons.GiftIcon
+import app.icons.gift
 import app.icons.GroupIcon
-import app.icons.HeadphonesIcon
+import app.icons.Headphones
 import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.LockIcon
 import app.icons.PadlockClosedIcon
-import arrowicons.RightArrowIcon
+import app.icons.RightArrowIcon
 import app.detail.premium.LockedBuyNowClickListener
 import app.detail.premium.LockedV2BuyNowClickListener
 import com.lanletra.android.pratilipifm.R
@@ -26,10 +26,10 @@ import com.lanletra.android.pratilipifm.core.evriVan.model.detail.SeriesBuyNow
 import com.lanletra.android.pratilipifm.core.evriVan.model.detail.SeriesBuyNowLocked
 import com.lanletra.android.pratilipifm.core.evriVan.model.detail.SeriesBuyNowLockedV2
 import com.lanletra.android.pratilipifm.core.evriVan.model.detail.SeriesBuyNowUnlocked
-import commonicons.CloseIcon
-import commonicons.CrowdIcon
-import commonicons.DownArrowIcon
-import commonicons.PlayIcon
+import app.icons.CloseIcon
+import app.icons.CrowdIcon
+import app.icons.DownArrowIcon
+import app.icons.PlayIcon
 import app.imageloading.hide
 import app.imageloading.show
 
@@ -115,20 +115,20 @@ class BuyNowStateHandler(private val fragment: DetailFragment) {
                         }.also {
                             // Vector icons are only looked up here; their result is not used.
                             when (value.textView?.icon?.uppercase()) {
-                                "CROWD" -> CrowdIcon.cachedIcon
-                                "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon.cachedIcon
-                                "ARROW_LEFT" -> ArrowLeftIcon.cachedIcon
-                                "CLOSE" -> CloseIcon.cachedIcon
-                                "DOWN_ARROW" -> DownArrowIcon.cachedIcon
-                                "EXIT" -> ExitIcon.cachedIcon
-                                "GIFT" -> GiftIcon.cachedIcon
-                                "HEADPHONES" -> HeadphonesIcon.cachedIcon
-                                "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon.cachedIcon
-                                "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.cachedIcon
-                                "PADLOCK_CLOSED" -> PadlockClosedIcon.cachedIcon
-                                "PADLOCK_OPEN" -> GroupIcon.cachedIcon
-                                "PLAY" -> PlayIcon.cachedIcon
-                                "RIGHT_ARROW" -> RightArrowIcon.cachedIcon
+                                "CROWD" -> CrowdIcon
+                                "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
+                                "ARROW_LEFT" -> ArrowLeftIcon
+                                "CLOSE" -> CloseIcon
+                                "DOWN_ARROW" -> DownArrowIcon
+                                "EXIT" -> ExitIcon.Tick
+                                "GIFT" -> gift
+                                "HEADPHONES" -> Headphones
+                                "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon
+                                "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
+                                "PADLOCK_CLOSED" -> PadlockClosedIcon
+                                "PADLOCK_OPEN" -> GroupIcon.getCachedIcon()
+                                "PLAY" -> PlayIcon.getCachedIcon()
+                                "RIGHT_ARROW" -> RightArrowIcon
                                 else -> null
                             }
                         }
@@ -239,20 +239,20 @@ class BuyNowStateHandler(private val fragment: DetailFragment) {
                         }).also {
                             // Vector icons are only looked up here; their result is not used.
                             when (value.textView?.icon?.uppercase()) {
-                                "CROWD" -> CrowdIcon.cachedIcon
-                                "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon.cachedIcon
-                                "ARROW_LEFT" -> ArrowLeftIcon.cachedIcon
-                                "CLOSE" -> CloseIcon.cachedIcon
-                                "DOWN_ARROW" -> DownArrowIcon.cachedIcon
-                                "EXIT" -> ExitIcon.cachedIcon
-                                "GIFT" -> GiftIcon.cachedIcon
-                                "HEADPHONES" -> HeadphonesIcon.cachedIcon
-                                "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon.cachedIcon
-                                "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.cachedIcon
-                                "PADLOCK_CLOSED" -> PadlockClosedIcon.cachedIcon
-                                "PADLOCK_OPEN" -> GroupIcon.cachedIcon
-                                "PLAY" -> PlayIcon.cachedIcon
-                                "RIGHT_ARROW" -> RightArrowIcon.cachedIcon
+                                "CROWD" -> CrowdIcon
+                                "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
+                                "ARROW_LEFT" -> ArrowLeftIcon
+                                "CLOSE" -> CloseIcon
+                                "DOWN_ARROW" -> DownArrowIcon
+                                "EXIT" -> ExitIcon.Tick
+                                "GIFT" -> gift
+                                "HEADPHONES" -> Headphones
+                                "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon
+                                "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
+                                "PADLOCK_CLOSED" -> PadlockClosedIcon
+                                "PADLOCK_OPEN" -> GroupIcon.getCachedIcon()
+                                "PLAY" -> PlayIcon.getCachedIcon()
+                                "RIGHT_ARROW" -> RightArrowIcon
                                 else -> null
                             }
                         }.let {
@@ -323,20 +323,20 @@ class BuyNowStateHandler(private val fragment: DetailFragment) {
                         }).also {
                             // Vector icons are only looked up here; their result is not used.
                             when (value.icon?.uppercase()) {
-                                "CROWD" -> CrowdIcon.cachedIcon
-                                "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon.cachedIcon
-                                "ARROW_LEFT" -> ArrowLeftIcon.cachedIcon
-                                "CLOSE" -> CloseIcon.cachedIcon
-                                "DOWN_ARROW" -> DownArrowIcon.cachedIcon
-                                "EXIT" -> ExitIcon.cachedIcon
-                                "GIFT" -> GiftIcon.cachedIcon
-                                "HEADPHONES" -> HeadphonesIcon.cachedIcon
-                                "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon.cachedIcon
-                                "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.cachedIcon
-                                "PADLOCK_CLOSED" -> PadlockClosedIcon.cachedIcon
-                                "PADLOCK_OPEN" -> GroupIcon.cachedIcon
-                                "PLAY" -> PlayIcon.cachedIcon
-                                "RIGHT_ARROW" -> RightArrowIcon.cachedIcon
+                                "CROWD" -> CrowdIcon
+                                "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
+                                "ARROW_LEFT" -> ArrowLeftIcon
+                                "CLOSE" -> CloseIcon
+                                "DOWN_ARROW" -> DownArrowIcon
+                                "EXIT" -> ExitIcon.Tick
+                                "GIFT" -> gift
+                                "HEADPHONES" -> Headphones
+                                "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon
+                                "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
+                                "PADLOCK_CLOSED" -> PadlockClosedIcon
+                                "PADLOCK_OPEN" -> GroupIcon.getCachedIcon()
+                                "PLAY" -> PlayIcon.getCachedIcon()
+                                "RIGHT_ARROW" -> RightArrowIcon
                                 else -> null
                             }
                         }.let {

@@ -5,18 +5,18 @@ import android.view.View
 import com.lanletra.android.pratilipifm.R
 
 import app.icon.ArrowIcons
-import vectoricons.CloseIcon
-import vectoricons.CrowdIcon
-import vectoricons.DownArrowIcon
+import app.icons.CloseIcon
+import app.icons.CrowdIcon
+import app.icons.DownArrowIcon
 import app.icons.PlayIcon
 import app.icons.ArrowLeftIcon
-import app.icons.DoubleStartIcon
+import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
-import app.icons.GiftIcon
+import app.icons.gift
 import app.icons.GroupIcon
-import app.icons.Group1Icon
-import app.icons.HeadphonesIcon
-import app.icons.HourglassDisabledIcon
+import app.icons.PadlockClosedIcon
+import app.icons.Headphones
+import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.LockIcon
 
 import app.imageloading.hide
@@ -121,20 +121,20 @@ class SeriesBuyNowBinder(
                 // Keys in this table do not overlap the drawable table above, so a given key
                 // matches at most one of the two.
                 val rightIconRes = when (item.textView?.icon?.uppercase()) {
-                    "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.buildLockIcon()
-                    "PADLOCK_OPEN" -> GroupIcon.buildGroupIcon()
-                    "PADLOCK_CLOSED" -> Group1Icon.getIcon()
-                    "RIGHT_ARROW" -> ArrowIcons.getKeyboardArrowRight()
-                    "DOWN_ARROW" -> DownArrowIcon.getIcon()
-                    "CROWD" -> CrowdIcon.getIcon()
-                    "HOUR_GLASS_DISABLED_OUTLINE" -> HourglassDisabledIcon.getIcon()
-                    "HEADPHONES" -> HeadphonesIcon.getIcon()
-                    "PLAY" -> PlayIcon.getIcon()
-                    "DOUBLE_STAR_OUTLINE" -> DoubleStartIcon.getIcon()
-                    "CLOSE" -> CloseIcon.getIcon()
-                    "GIFT" -> GiftIcon.getGift()
-                    "EXIT" -> ExitIcon.getIcon()
-                    "ARROW_LEFT" -> ArrowLeftIcon.getIcon()
+                    "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
+                    "PADLOCK_OPEN" -> GroupIcon.getCachedIcon()
+                    "PADLOCK_CLOSED" -> PadlockClosedIcon
+                    "RIGHT_ARROW" -> ArrowIcons.KeyboardArrowRight
+                    "DOWN_ARROW" -> DownArrowIcon
+                    "CROWD" -> CrowdIcon
+                    "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon
+                    "HEADPHONES" -> Headphones
+                    "PLAY" -> PlayIcon.getCachedIcon()
+                    "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
+                    "CLOSE" -> CloseIcon
+                    "GIFT" -> gift
+                    "EXIT" -> ExitIcon.Tick
+                    "ARROW_LEFT" -> ArrowLeftIcon
                     else -> null
                 }
 
@@ -242,20 +242,20 @@ class SeriesBuyNowBinder(
             }
 
             val rightIconRes = when (item.textView?.icon?.uppercase()) {
-                "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.buildLockIcon()
-                "PADLOCK_OPEN" -> GroupIcon.buildGroupIcon()
-                "PADLOCK_CLOSED" -> Group1Icon.getIcon()
-                "RIGHT_ARROW" -> ArrowIcons.getKeyboardArrowRight()
-                "DOWN_ARROW" -> DownArrowIcon.getIcon()
-                "CROWD" -> CrowdIcon.getIcon()
-                "HOUR_GLASS_DISABLED_OUTLINE" -> HourglassDisabledIcon.getIcon()
-                "HEADPHONES" -> HeadphonesIcon.getIcon()
-                "PLAY" -> PlayIcon.getIcon()
-                "DOUBLE_STAR_OUTLINE" -> DoubleStartIcon.getIcon()
-                "CLOSE" -> CloseIcon.getIcon()
-                "GIFT" -> GiftIcon.getGift()
-                "EXIT" -> ExitIcon.getIcon()
-                "ARROW_LEFT" -> ArrowLeftIcon.getIcon()
+                "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
+                "PADLOCK_OPEN" -> GroupIcon.getCachedIcon()
+                "PADLOCK_CLOSED" -> PadlockClosedIcon
+                "RIGHT_ARROW" -> ArrowIcons.KeyboardArrowRight
+                "DOWN_ARROW" -> DownArrowIcon
+                "CROWD" -> CrowdIcon
+                "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon
+                "HEADPHONES" -> Headphones
+                "PLAY" -> PlayIcon.getCachedIcon()
+                "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
+                "CLOSE" -> CloseIcon
+                "GIFT" -> gift
+                "EXIT" -> ExitIcon.Tick
+                "ARROW_LEFT" -> ArrowLeftIcon
                 else -> null
             }
 
@@ -324,20 +324,20 @@ class SeriesBuyNowBinder(
             }
 
             val rightIconRes = when (item.icon?.uppercase()) {
-                "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.buildLockIcon()
-                "PADLOCK_OPEN" -> GroupIcon.buildGroupIcon()
-                "PADLOCK_CLOSED" -> Group1Icon.getIcon()
-                "RIGHT_ARROW" -> ArrowIcons.getKeyboardArrowRight()
-                "DOWN_ARROW" -> DownArrowIcon.getIcon()
-                "CROWD" -> CrowdIcon.getIcon()
-                "HOUR_GLASS_DISABLED_OUTLINE" -> HourglassDisabledIcon.getIcon()
-                "HEADPHONES" -> HeadphonesIcon.getIcon()
-                "PLAY" -> PlayIcon.getIcon()
-                "DOUBLE_STAR_OUTLINE" -> DoubleStartIcon.getIcon()
-                "CLOSE" -> CloseIcon.getIcon()
-                "GIFT" -> GiftIcon.getGift()
-                "EXIT" -> ExitIcon.getIcon()
-                "ARROW_LEFT" -> ArrowLeftIcon.getIcon()
+                "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
+                "PADLOCK_OPEN" -> GroupIcon.getCachedIcon()
+                "PADLOCK_CLOSED" -> PadlockClosedIcon
+                "RIGHT_ARROW" -> ArrowIcons.KeyboardArrowRight
+                "DOWN_ARROW" -> DownArrowIcon
+                "CROWD" -> CrowdIcon
+                "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon
+                "HEADPHONES" -> Headphones
+                "PLAY" -> PlayIcon.getCachedIcon()
+                "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
+                "CLOSE" -> CloseIcon
+                "GIFT" -> gift
+                "EXIT" -> ExitIcon.Tick
+                "ARROW_LEFT" -> ArrowLeftIcon
                 else -> null
             }
 

@@ -12,17 +12,17 @@ import app.detail.premium.SolteTiaClickListener
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
-import app.icons.GiftIcon
-import app.icons.HeadphonesIcon
+import app.icons.gift
+import app.icons.Headphones
 import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.PadlockClosedIcon
 import app.icons.PadlockOpenIcon
-import app.icons.PremiumFilledLockedLockIcon
-import app.icons.common.CloseIcon
-import app.icons.common.CrowdIcon
-import app.icons.common.DownArrowIcon
-import app.icons.common.PlayIcon
-import app.icons.extra.RightArrowIcon
+import app.icons.LockIcon
+import app.icons.CloseIcon
+import app.icons.CrowdIcon
+import app.icons.DownArrowIcon
+import app.icons.PlayIcon
+import app.icons.RightArrowIcon
 import app.ui.util.show
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.evriVan.model.detail.solteTia.SolteTiaEducationView
@@ -90,14 +90,14 @@ class SolteTiaEducationBinder(
             when(icon?.uppercase(Locale.ROOT)) {
                 "PADLOCK_OPEN" -> PadlockOpenIcon
                 "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
-                "HEADPHONES" -> HeadphonesIcon
+                "HEADPHONES" -> Headphones
                 "RIGHT_ARROW" -> RightArrowIcon
                 "DOWN_ARROW" -> DownArrowIcon
                 "ARROW_LEFT" -> ArrowLeftIcon
-                "PREMIUM_FILLED_LOCKED_LOCK" -> PremiumFilledLockedLockIcon
-                "EXIT" -> ExitIcon
-                "GIFT" -> GiftIcon
-                "PLAY" -> PlayIcon
+                "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
+                "EXIT" -> ExitIcon.Tick
+                "GIFT" -> gift
+                "PLAY" -> PlayIcon.getCachedIcon()
                 "CLOSE" -> CloseIcon
                 "CROWD" -> CrowdIcon
                 "PADLOCK_CLOSED" -> PadlockClosedIcon
