@@ -14,6 +14,7 @@ object Spacing {
     val contentPadding = DimensionTokens.step10
     val sectionSpacing = DimensionTokens.step10
     val sectionGap = DimensionTokens.step12
+    val touchTarget = DimensionTokens.step17
 
     // Padding inside a button: compact on all four sides, small and medium across, vertical above and below
     object Inner {
@@ -30,9 +31,37 @@ object Spacing {
     }
 
     object Gap {
+        val extraSmall = DimensionTokens.step4
         val sm = DimensionTokens.step6
+        val small = DimensionTokens.step6
         val md = DimensionTokens.step10
+        val medium = DimensionTokens.step10
         val lg = DimensionTokens.step12
+        val large = DimensionTokens.step12
+    }
+
+    object Inset {
+        val small = DimensionTokens.step6
+    }
+
+    object Horizontal {
+        val small = DimensionTokens.step6
+    }
+
+    object Vertical {
+        val tight = DimensionTokens.step4
+    }
+
+    object Regular {
+        val extraSmall = DimensionTokens.step4
+        val small = DimensionTokens.step6
+        val medium = DimensionTokens.step8
+        val large = DimensionTokens.step10
+        val extraLarge = DimensionTokens.step12
+    }
+
+    object Relaxed {
+        val large = DimensionTokens.step14
     }
 
     object Layout {

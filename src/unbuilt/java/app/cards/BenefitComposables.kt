@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.melnovel.BenefitItem
 import spacing.BenefitDimens
-import spacing.Spacing
-import app.compose.lambdas2.PremiumIcon
+import app.theme.Spacing
+import app.compose.lambdas2.showIcon
 
 object BenefitComposables {
     /**
@@ -30,7 +30,7 @@ object BenefitComposables {
         ) {
             // The icon is tinted onSurfaceVariant to match the text, unlike the status icon, which
             // passes Color.Unspecified.
-            PremiumIcon.showIcon(
+            showIcon(
                 benefit.icon,
                 Modifier,
                 MaterialTheme.colorScheme.onSurfaceVariant,

@@ -14,8 +14,8 @@ import android.text.style.SuperscriptSpan
 import android.text.style.TypefaceSpan
 import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
-import app.compose.lambdas2.PremiumIcon
-import app.dimens.DimensionTokens
+import app.compose.lambdas2.showIcon
+import app.theme.tokens.DimensionTokens
 import app.melnovel.AuthButton
 import app.melnovel.SignUpIncentive
 import app.launch.RouteContent
@@ -81,7 +81,7 @@ fun IncentiveRow(button: AuthButton, onClick: In.a_2, modifier: A0.k_2, composer
         T1_2.b(composer2, a1.e_2.a_2.g)
         T1_2.c(a1.e_2.a_2.c_4, materialized, composer2)
         // The icon is emitted before the text, so swapping these two calls swaps their order.
-        PremiumIcon.showIcon(button.icon, null, b0_2.g, SizeTokens.Icon.size, null, composer2, 3456, 18)
+        showIcon(button.icon, null, b0_2.g, SizeTokens.Icon.size, null, composer2, 3456, 18)
         val textStyle = (composer2.y(C2_2.a) as B2_2).f
         val textColor = (composer2.y(colorScheme) as i0.G_2).q
         val textAlign = x1.h_2(3)
@@ -318,7 +318,7 @@ fun SignUpIncentives(signUpIncentive: SignUpIncentive, onUiAction: In.l_2, modif
             composer2.U(false)
         } else {
             composer2.M(-566246901)
-            PremiumIcon.showIcon(icon, null, b0_2.g, SizeTokens.Icon.size, null, composer2, 3456, 18)
+            showIcon(icon, null, b0_2.g, SizeTokens.Icon.size, null, composer2, 3456, 18)
             composer2.U(false)
         }
         val textStyle = (composer2.y(C2_2.a) as B2_2).f

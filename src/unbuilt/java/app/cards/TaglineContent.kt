@@ -1,6 +1,6 @@
 package app.cards
 
-import app.compose.lambdas2.PremiumIcon
+import app.compose.lambdas2.showIcon
 import app.melnovel.TaglineItem
 import app.subscription.ui.ItemRestartLambda
 import app.theme2.CardTokens
@@ -39,7 +39,7 @@ fun Tagline(tagline: TaglineItem, modifier: A0.k_2, composer: m0.n_2, i: Int) {
         T1_2.c(a1.e_2.a_2.c_4, materialized, composer2)
         val iconColor = ExtendedPalette.colors.iconTint
         val iconSize = DesignTokens.iconSize
-        PremiumIcon.showIcon(tagline.icon, null, iconColor, iconSize, null, composer2, 0, 18)
+        showIcon(tagline.icon, null, iconColor, iconSize, null, composer2, 0, 18)
         val textStyle = (composer2.y(C2_2.a) as B2_2).n
         val textColor = (composer2.y(i0.I_2.a) as i0.G_2).o
         h2_2.b(tagline.text, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0,

@@ -36,8 +36,8 @@ import app.melnovel.UnlockAction
 import app.theme.AppColors
 import theme.Dimens.IconSizes
 import theme.Dimens.LargeSizes
-import tokens.DimensionTokens
-import app.compose.lambdas2.PremiumIcon
+import app.theme.tokens.DimensionTokens
+import app.compose.lambdas2.showIcon
 import widgets.VerticalSpace
 
 object UnlockStatusComposables {
@@ -79,7 +79,7 @@ object UnlockStatusComposables {
         Box(modifier = modifier.fillMaxWidth()) {
             // The icon and the close button share one Box, so the button overlays the top-right
             // corner of the icon's row.
-            PremiumIcon.showIcon(
+            showIcon(
                 text,
                 Modifier.align(Alignment.TopCenter),
                 Color.Unspecified,

@@ -54,7 +54,7 @@ import colors.AppColors
 import components.AppIconButton
 import designsystem.AppTypography
 import designsystem.Dimens
-import designsystem.Spacing
+import app.theme.Spacing
 import app.compose.lambdas2.RemoteImage
 import modifiers.dimmed
 import options.ShareOptions

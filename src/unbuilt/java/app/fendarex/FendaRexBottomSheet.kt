@@ -21,7 +21,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.compose.lambdas.ResumeScreen
 import app.compose.lambdas.itemList
 import app.compose.lambdas2.PremiumLabel
-import app.theme.DimensionTokens
+import app.theme.tokens.DimensionTokens
 import app.theme.SizeTokens
 import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexViewModel
 import ui.action.PlayerContentState

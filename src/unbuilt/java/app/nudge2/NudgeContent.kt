@@ -15,9 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import app.compose.lambdas2.HorizontalSpacer
-import app.compose.lambdas2.PremiumIcon
+import app.compose.lambdas2.showIcon
 import app.theme.AppColors
-import app.theme.DimensionTokens
+import app.theme.tokens.DimensionTokens
 import app.theme.FontSizeTokens
 import app.theme.SizeTokens
 import ui.shimmer.gradientBorder
@@ -92,7 +92,7 @@ object NudgeContent {
                     style = MaterialTheme.typography.d.copy(fontSize = FontSizeTokens.headline),
                     modifier = Modifier.weight(1f)
                 )
-                PremiumIcon.showIcon(
+                showIcon(
                     id = "CLOSE_OUTLINE",
                     modifier = Modifier.padding(dividerHeight).clickable { onDismiss() },
                     tint = MaterialTheme.colorScheme.k,

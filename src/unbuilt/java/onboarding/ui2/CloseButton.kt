@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import app.compose.lambdas2.PremiumIcon
+import app.compose.lambdas2.showIcon
 import app.theme2.DesignTokens
 import app.theme2.ensureLocalsLoaded
 import app.theme2.getLocalColors
@@ -39,7 +39,7 @@ fun CloseButton(
 
         is CloseButton.IconClose -> {
             // Both variants use the same test tag, so tests find the close button in either form.
-            PremiumIcon.showIcon(
+            showIcon(
                 icon = closeButton.icon,
                 modifier = modifier
                     .testTag("onboarding_close_button")

@@ -27,4 +27,20 @@ object DimensionTokens {
     val listTopPadding = step10
     val handleTopPadding = step6
     val handleSize = step4
+
+    // Sizes of the other compose screens' parts
+    val borderWidth = step2
+    val progressBarHeight = step4
+    val iconPadding = step4
+    val cornerRadius = step6
+    val rowPadding = step8
+    val sectionSpacing = step10
+    val badgeHeight = step11
+    val buttonCornerRadius = step12
+    val playButtonSize = step14
+    val buttonHeight = step17
+    val loaderHeight = step17
+    val highlightValueWidth = step18
+    val seriesCoverSize = 96.dp
+    val cardSize = 120.dp
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import dimens.Dimens
-import theme.Spacing
+import app.theme.Spacing
 import theme.circle
 
 @Composable

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import theme.Spacing
+import app.theme.Spacing
 
 @Composable
 fun LibraryItem(

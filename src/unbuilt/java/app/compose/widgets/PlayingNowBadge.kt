@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import theme.Spacing
+import app.theme.SizeTokens as Spacing
 
 // ----------------- Badge "Playing Now" -----------------
 @Composable

@@ -34,7 +34,7 @@ import gradient.gradientBrush
 import unlock.DailyUnlock
 import app.theme.AppColors
 import app.theme.AppTypography
-import theme.Spacing
+import app.theme.SizeTokens as Spacing
 
 /**
  * Order matters: the click handler wraps the whole box, padding included, and padding comes last

@@ -32,7 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import com.lanletra.android.pratilipifm.R
 import app.theme.AppColors
-import app.theme.DimensionTokens
+import app.theme.tokens.DimensionTokens
 import app.theme.SizeTokens
 import app.compose.lambdas2.RemoteImage
 

@@ -26,10 +26,10 @@ import resub.ResubMissedSeriesItem
 import resub.ResubSeriesProgress
 import app.theme.AppColors
 import app.theme.SizeTokens
-import app.theme.dimens.DimensionTokens
+import app.theme.tokens.DimensionTokens
 import app.compose.lambdas2.RemoteImage
 import app.compose.components.VerticalSpacer
-import app.compose.lambdas2.PremiumIcon
+import app.compose.lambdas2.showIcon
 
 val cardShape = RoundedCornerShape(DimensionTokens.cardCornerRadius)
 val buttonShape = RoundedCornerShape(DimensionTokens.buttonCornerRadius)
@@ -145,8 +145,8 @@ fun drawSection(progress: ResubSeriesProgress, modifier: Modifier) {
             horizontalArrangement = Arrangement.spacedBy(SizeTokens.large.horizontalGap),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            PremiumIcon(
-                text = progress.iconText,
+            showIcon(
+                icon = progress.iconText,
                 color = AppColors.extraColors.premiumBase,
                 size = SizeTokens.small.medium
             )

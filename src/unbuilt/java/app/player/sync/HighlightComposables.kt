@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import resub.ResubHighlightItem
 import resub.ResubHighlights
 import app.theme.SizeTokens
-import app.theme.dimens.DimensionTokens
+import app.theme.tokens.DimensionTokens
 import app.theme.dimens.FontSizeTokens
 
 @Composable

@@ -23,7 +23,7 @@ import app.compose.lambdas2.HorizontalSpacer
 import resub.ResubButton
 import app.theme.AppColors
 import app.theme.AppTypography
-import app.theme.DimensionTokens
+import app.theme.tokens.DimensionTokens
 import app.theme.FontSizeTokens
 import app.theme.SizeTokens
 import app.ui.components.PrimaryButton

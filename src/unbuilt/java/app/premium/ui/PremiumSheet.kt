@@ -29,7 +29,7 @@ import app.compose.lambdas2.VerticalSpacer
 import app.compose.modifier.glow
 import app.soltetia3.SolteTiaUnlockButton
 import app.soltetia3.SolteTiaUnlockDomain
-import app.theme.DimensionTokens
+import app.theme.tokens.DimensionTokens
 import app.theme.SizeTokens
 import app.ui.premium.PremiumScreen
 

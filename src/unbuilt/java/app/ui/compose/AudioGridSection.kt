@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.compose.lambdas2.SectionHeader
 import app.compose.lambdas2.ItemRows
-import app.theme.DimensionTokens
+import app.theme.tokens.DimensionTokens
 import app.theme.SizeTokens
 import kotlinx.collections.immutable.ImmutableList
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.style.TextAlign
-import app.ui.theme.Spacing
+import app.theme.Spacing
 
 /**
  * The cast is unchecked because OffsetLambda is typed Any? to Any?.

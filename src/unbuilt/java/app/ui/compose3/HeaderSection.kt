@@ -8,10 +8,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.components.HorizontalSpacer
-import app.compose.lambdas2.PremiumIcon
+import app.compose.lambdas2.showIcon
 import cancellation.CancellationReasonHeader
 import dimens.Dimens
-import app.ui.theme.Spacing
+import app.theme.Spacing
 import app.theme3.ExtendedPalette
 
 @Composable
@@ -23,9 +23,9 @@ internal fun HeaderSection(
         // The icon and the large gap under it appear only when the header has an icon; otherwise
         // the title sits at the top.
         header.icon?.let { icon ->
-            PremiumIcon(
+            showIcon(
                 icon,
-                tint = ExtendedPalette.palette.accent,
+                color = ExtendedPalette.palette.accent,
                 size = Dimens.icon.large,
             )
             HorizontalSpacer(Spacing.Gap.large)

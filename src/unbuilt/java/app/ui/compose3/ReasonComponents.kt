@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.SolidColor
 import app.ui.components.SelectableItems
 import cancellation.CancellationReasonOption
 import dimens.Dimens
-import app.ui.theme.Spacing
+import app.theme.Spacing
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import dimens.Dimens
-import app.ui.theme.Spacing
+import app.theme.Spacing
 
 /** Decoration of the reason text field: framed box with the placeholder shown while the text is empty. */
 @Composable

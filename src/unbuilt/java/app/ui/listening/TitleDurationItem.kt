@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import app.theme.SizeTokens
 import app.compose.widgets.bodyText
 import app.compose.widgets.StyledText
-import app.compose.lambdas2.PremiumIcon
+import app.compose.lambdas2.showIcon
 
 /**
  * A composable that displays a title and duration, with an optional badge at the end of the row.
@@ -47,9 +47,9 @@ fun TitleDurationItem(
         }
         badgeText?.let {
             // The last argument is a string resource looked up on each composition.
-            PremiumIcon(
+            showIcon(
                 badgeText,
-                null,
+                Modifier,
                 MaterialTheme.colorScheme.onSurfaceVariant,
                 SizeTokens.LargeSizes.spacious,
                 stringResource(2131952078),
