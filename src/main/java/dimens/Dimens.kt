@@ -18,9 +18,18 @@ object Dimens {
     val size32 = 32.sp
     val size34 = 34.sp
 
+    // The compose screens' spacing, padding and icon sizes, as Dimens.Spacing, Dimens.Padding
+    // and Dimens.iconSize
+    val Spacing = app.theme.Spacing
+    val Padding = app.theme.Spacing.Padding
+    val iconSize = app.theme.IconSizes
+    val borderWidth = 1.dp
+
     // Spacing of a screen's content and of one section in it
     object Screen {
         val contentSpacing = 16.dp
+        val horizontalPadding = 16.dp
+        val sectionSpacing = 24.dp
     }
 
     object Section {

@@ -36,5 +36,7 @@ object SizeTokens {
         val broad = DimensionTokens.step14
         val expanded = DimensionTokens.step17
         val spacing = DimensionTokens.step10
+        val tight = DimensionTokens.step3
+        val medium = DimensionTokens.step8
     }
 }

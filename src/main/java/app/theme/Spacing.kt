@@ -7,14 +7,19 @@ package app.theme
 import app.theme.tokens.DimensionTokens
 
 object Spacing {
-    val tiny = DimensionTokens.step4
+    val tiny = DimensionTokens.step3
+    val extraSmall = DimensionTokens.step4
     val small = DimensionTokens.step6
+    val itemGap = DimensionTokens.step6
     val medium = DimensionTokens.step8
+    val large = DimensionTokens.step10
+    val extraLarge = DimensionTokens.step12
     val itemSpacing = DimensionTokens.step8
     val contentPadding = DimensionTokens.step10
     val sectionSpacing = DimensionTokens.step10
     val sectionGap = DimensionTokens.step12
     val touchTarget = DimensionTokens.step17
+    val progressDot = DimensionTokens.step6
 
     // Padding inside a button: compact on all four sides, small and medium across, vertical above and below
     object Inner {
@@ -70,5 +75,8 @@ object Spacing {
 
     object Padding {
         val horizontal = DimensionTokens.step10
+        val screen = DimensionTokens.step10
+        val screenHorizontal = DimensionTokens.step10
+        val card = DimensionTokens.step8
     }
 }

@@ -38,6 +38,9 @@ object Dimensions {
         val minWidth = TokenValues.dimen10
         val padding = TokenValues.dimen11
         val labelSpacing = TokenValues.dimen13
+        val contentPadding = TokenValues.dimen7
+        val strokeSmall = TokenValues.dimen0
+        val strokeLarge = TokenValues.dimen1
     }
 
     /**
@@ -52,5 +55,6 @@ object Dimensions {
         val extraLarge = TokenValues.dimen8
         val xxLarge = TokenValues.dimen9
         val full = TokenValues.dimen15
+        val contentPadding = TokenValues.dimen7
     }
 }

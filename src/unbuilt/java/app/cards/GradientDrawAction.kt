@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import theme.Dimens.LargeSizes
+import app.theme.SizeTokens.LargeSizes
 
 // Draws the progress track, the filled gradient part and a fading glow at the end of the filled part.
 class GradientDrawAction(

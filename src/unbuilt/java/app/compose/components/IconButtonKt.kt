@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import dimens.Dimens
 import app.theme.Spacing
-import theme.circle
+import app.theme2.circle
 
 @Composable
 fun IconButton(

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import dimens.Dimens
-import theme.rounded
+import app.theme2.rounded
 
 @Composable
 fun OpacityBox(

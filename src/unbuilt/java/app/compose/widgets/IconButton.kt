@@ -1,5 +1,6 @@
 package app.compose.widgets
 
+import com.lanletra.android.pratilipifm.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable

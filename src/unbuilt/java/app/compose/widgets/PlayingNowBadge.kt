@@ -1,5 +1,6 @@
 package app.compose.widgets
 
+import com.lanletra.android.pratilipifm.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.theme2.SliderTokens
-import app.theme2.ButtonDimensions
+import app.theme2.Dimensions.ButtonDimensions
 
 /**
  * Defaults to the small size in onSurface color.

@@ -56,15 +56,15 @@ fun ClickableTitleDurationItem(
         // of being spread apart by the outer SpaceBetween.
         Row {
             Column {
-                bodyText(title, null, color)
+                bodyText(title, Modifier, color)
                 Spacer(Modifier.height(SizeTokens.LargeSizes.compact))
-                StyledText(duration, null)
+                StyledText(duration, Modifier)
             }
             // The spacer sits inside the branch, so no trailing gap remains when nothing is
             // playing.
             if (isPlaying) {
                 Spacer(Modifier.width(SizeTokens.LargeSizes.regular))
-                PlayingNowBadge(null)
+                PlayingNowBadge(Modifier)
             }
         }
     }

@@ -39,11 +39,11 @@ fun TitleDurationItem(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Column {
-            bodyText(title, null, MaterialTheme.colorScheme.onSurfaceVariant)
+            bodyText(title, Modifier, MaterialTheme.colorScheme.onSurfaceVariant)
             // Padding on an unsized Spacer pads every side, so the gap between title and duration
             // is twice the compact token.
             Spacer(Modifier.padding(SizeTokens.LargeSizes.compact))
-            StyledText(duration, null)
+            StyledText(duration, Modifier)
         }
         badgeText?.let {
             // The last argument is a string resource looked up on each composition.
