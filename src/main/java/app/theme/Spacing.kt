@@ -73,6 +73,10 @@ object Spacing {
         val screen = DimensionTokens.step10
     }
 
+    object Screen {
+        val horizontal = DimensionTokens.step10
+    }
+
     object Padding {
         val horizontal = DimensionTokens.step10
         val screen = DimensionTokens.step10

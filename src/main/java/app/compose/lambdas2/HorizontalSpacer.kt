@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
 
 @Composable
-fun HorizontalSpacer(width: Float) {
-    // The value is taken as dp, so 8f gives a fixed 8.dp gap.
-    Spacer(modifier = Modifier.width(width.dp))
+fun HorizontalSpacer(width: Dp) {
+    // A fixed gap of the given width, e.g. 8.dp.
+    Spacer(modifier = Modifier.width(width))
 }
