@@ -7,9 +7,19 @@ package app.theme
 import app.theme.tokens.DimensionTokens
 
 object Spacing {
-    val tiny = DimensionTokens.step4
+    val tiny = DimensionTokens.step3
+    val extraSmall = DimensionTokens.step4
     val small = DimensionTokens.step6
+    val itemGap = DimensionTokens.step6
+    val medium = DimensionTokens.step8
+    val large = DimensionTokens.step10
+    val extraLarge = DimensionTokens.step12
+    val itemSpacing = DimensionTokens.step8
+    val contentPadding = DimensionTokens.step10
+    val sectionSpacing = DimensionTokens.step10
     val sectionGap = DimensionTokens.step12
+    val touchTarget = DimensionTokens.step17
+    val progressDot = DimensionTokens.step6
 
     // Padding inside a button: compact on all four sides, small and medium across, vertical above and below
     object Inner {
@@ -26,16 +36,51 @@ object Spacing {
     }
 
     object Gap {
+        val extraSmall = DimensionTokens.step4
         val sm = DimensionTokens.step6
+        val small = DimensionTokens.step6
         val md = DimensionTokens.step10
+        val medium = DimensionTokens.step10
         val lg = DimensionTokens.step12
+        val large = DimensionTokens.step12
+    }
+
+    object Inset {
+        val small = DimensionTokens.step6
+    }
+
+    object Horizontal {
+        val small = DimensionTokens.step6
+    }
+
+    object Vertical {
+        val tight = DimensionTokens.step4
+    }
+
+    object Regular {
+        val extraSmall = DimensionTokens.step4
+        val small = DimensionTokens.step6
+        val medium = DimensionTokens.step8
+        val large = DimensionTokens.step10
+        val extraLarge = DimensionTokens.step12
+    }
+
+    object Relaxed {
+        val large = DimensionTokens.step14
     }
 
     object Layout {
         val screen = DimensionTokens.step10
     }
 
+    object Screen {
+        val horizontal = DimensionTokens.step10
+    }
+
     object Padding {
         val horizontal = DimensionTokens.step10
+        val screen = DimensionTokens.step10
+        val screenHorizontal = DimensionTokens.step10
+        val card = DimensionTokens.step8
     }
 }

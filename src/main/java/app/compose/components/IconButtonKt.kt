@@ -13,8 +13,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import dimens.Dimens
-import theme.Spacing
-import theme.circle
+import app.theme.Spacing
+import app.theme2.circle
 
 @Composable
 fun IconButton(
