@@ -6,6 +6,55 @@
 package app.injection2;
 
 import android.content.Context;
+import analytics.debounce.AnalyticsEventProperties;
+import analytics3.AnalyticsTracker;
+import analytics3.AudioOutputDetector;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
+import app.analytics.events.AnalyticsClientHolder;
+import app.analytics.events.AnalyticsEventTrackerImpl;
+import app.analytics.events.AnalyticsInitializer;
+import app.cache.RetrofitCacheStore;
+import app.cache2.CacheClearer;
+import app.core.UtilityHolder;
+import app.di.core.NetworkConnectivity;
+import app.di.preferences.TransformerUtility;
+import app.download.smart.LanroZoRepository;
+import app.download2.GetDownloadStatusesUseCase;
+import app.identity2.AmplitudeDeviceIdPinner;
+import app.identity2.LegacyAmplitudeStore;
+import app.identity2.PinnedDeviceIdPreferences;
+import app.init.SharedInitializerState;
+import app.network2.SubscriptionLocalDataSource;
+import app.network2.SubscriptionRemoteDataSource;
+import app.network2.SubscriptionRepository;
+import app.network3.ApiServiceProvider;
+import app.network3.KotlinxConverterProvider;
+import app.network3.RetrofitProvider;
+import app.series.data.PartsRepository;
+import app.series.data.SeriesRepository;
+import app.soltetia.SolteTiaLocalDataSource;
+import app.soltetia.data.SolteTiaPreferences;
+import app.sync.StoreRemoteListenUseCase;
+import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass;
+import com.lanletra.android.pratilipifm.core.data.local.dao.author.AuthorRepository;
+import com.lanletra.android.pratilipifm.core.data.local.dao.author.NarratorRepository;
+import com.lanletra.android.pratilipifm.core.data.local.datastore.PreferenceStoreFactory;
+import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
+import download.repository.DownloadRepository;
+import dratadex.DrataDexLocalSource;
+import dratadex.DrataDexRemoteSource;
+import dratadex.DrataDexRepository;
+import dratadex.sync.DrataDexStore;
+import ixbera.store.IxbeRaPlayerStore;
+import kotlinx.serialization.json.Json;
+import mapper.UnlockTimerToDomainMapper;
+import mapper.UnlockTimerToStoreMapper;
+import mivifen.data.MivifenStoreImpl;
+import okhttp3.OkHttpClient;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import subscription.prefs.EncryptedSubscriptionPreferences;
 import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -86,6 +135,28 @@ public final class AppComponent implements AppControllerInjector {
 
   public Provider<AppDatabase> appDatabaseProvider;
 
+  public Provider<PreferenceStoreFactory> preferenceStoreFactoryProvider;
+
+  public Provider<RetrofitService> retrofitServiceProvider;
+
+  public Provider<NetworkConnectivity> networkHandlerProvider;
+
+  public Provider<SeriesRepository> seriesRepositoryProvider;
+
+  public Provider<PartsRepository> partsRepositoryProvider;
+
+  public Provider<DownloadRepository> downloadRepositoryProvider;
+
+  public Provider<InsertTransactionClass> insertTransactionClassProvider;
+
+  public Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+  public Provider<AnalyticsClientHolder> analyticsClientHolderProvider;
+
+  public Provider<AnalyticsEventProperties> analyticsEventPropertiesProvider;
+
+  public Provider<AnalyticsInitializer> analyticsInitializerProvider;
+
   public AppComponent(AppController application) {
     this.application = application;
     initialize();
@@ -120,6 +191,87 @@ public final class AppComponent implements AppControllerInjector {
     viewModelFactoryProvider = () -> new MapViewModelFactory(mapOfClassOfAndProviderOfViewModel());
     appDatabaseProvider = DoubleCheck.provider(() -> (AppDatabase) DependencyFactory.forAppDatabase(
         new DatabaseModule(), (InstanceFactory<Application>) InstanceFactory.create((Application) application)).get());
+    analyticsProviders();
+  }
+
+  /**
+   * The analytics send path: the Amplitude client holder, the event properties that hydrate each
+   * event from the repositories, and the initializer that creates the client at start.
+   */
+  private void analyticsProviders() {
+    preferenceStoreFactoryProvider = DoubleCheck.provider(() -> new PreferenceStoreFactory(
+        application, appCoroutineDispatchersProvider.get()));
+    // The plain client until the app's HttpClientProvider (in the launcher's cycle) builds.
+    Provider<OkHttpClient> okHttpClientProvider = DoubleCheck.provider(OkHttpClient::new);
+    retrofitServiceProvider = DoubleCheck.provider(new ApiServiceProvider(null, new RetrofitProvider(null,
+        okHttpClientProvider, new KotlinxConverterProvider(null, () -> Json.Default),
+        GsonConverterFactory::create, RxJava2CallAdapterFactory::create, UtilityHolder::new)));
+    networkHandlerProvider = () -> new NetworkConnectivity(application);
+    downloadRepositoryProvider = DoubleCheck.provider(() -> new DownloadRepository(
+        appDatabaseProvider.get().getDownloadDao(), appDatabaseProvider.get().getCombinedDownloadDataWithPartDao(),
+        appDatabaseProvider.get().getPartsDataDao()));
+    insertTransactionClassProvider = DoubleCheck.provider(() -> {
+      AppDatabase db = appDatabaseProvider.get();
+      DrataDexLocalSource drataDexLocal = new DrataDexLocalSource(db.getDrataDexDao());
+      DrataDexRepository drataDexRepository = new DrataDexRepository(application, drataDexLocal,
+          new DrataDexRemoteSource(retrofitServiceProvider.get()), new IxbeRaPlayerStore(db.getTrackDataDao()),
+          db.getDownloadDao(), networkHandlerProvider.get(), retrofitServiceProvider.get(),
+          DoubleCheck.lazy(seriesRepositoryProvider), DoubleCheck.lazy(partsRepositoryProvider));
+      return new InsertTransactionClass(db,
+          new TransformerUtility(preferencesProvider.get(),
+              new GetDownloadStatusesUseCase(downloadRepositoryProvider.get(), dispatcherProvider.get())),
+          applicationScopeProvider.get(),
+          new StoreRemoteListenUseCase(dispatcherProvider.get(), drataDexRepository, new DrataDexStore(
+              new dratadex.sync.DrataDexLocalSource(db.getDrataDexOutOfSyncDao()))),
+          new SolteTiaLocalDataSource(db.getSolteTiaMetaDao(),
+              new SolteTiaPreferences(preferenceStoreFactoryProvider.get(), Json.Default),
+              new UnlockTimerToStoreMapper(), new UnlockTimerToDomainMapper()),
+          new MivifenStoreImpl(db.getMivifenDao()));
+    });
+    seriesRepositoryProvider = DoubleCheck.provider(() -> new SeriesRepository(preferencesProvider.get(),
+        networkHandlerProvider.get(), appDatabaseProvider.get().getSeriesDataDao(), retrofitServiceProvider.get(),
+        insertTransactionClassProvider.get()));
+    partsRepositoryProvider = DoubleCheck.provider(() -> new PartsRepository(networkHandlerProvider.get(),
+        appDatabaseProvider.get().getPartsDataDao(), appDatabaseProvider.get().getSeriesBridgeDao(),
+        retrofitServiceProvider.get(), insertTransactionClassProvider.get(), appDatabaseProvider.get().getAudioDataDao()));
+    // The encrypted file of the app's encrypted preferences; the subscription cache reads it
+    // through a lazy and logs a failure to open it.
+    Provider<SharedPreferences> encryptedPreferencesProvider = DoubleCheck.provider(() -> {
+      try {
+        return EncryptedSharedPreferences.create("encrypted_preferences",
+            MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC), application,
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+      } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+        throw new IllegalStateException(e);
+      }
+    });
+    analyticsTrackerProvider = DoubleCheck.provider(() -> {
+      AppDatabase db = appDatabaseProvider.get();
+      return new AnalyticsTracker(application, applicationPriorityObserverProvider.get(),
+          preferencesProvider.get(), new AudioOutputDetector(application), seriesRepositoryProvider.get(),
+          partsRepositoryProvider.get(),
+          new NarratorRepository(db.getNarratorDataDao(), seriesRepositoryProvider.get(),
+              appCoroutineDispatchersProvider.get()),
+          new AuthorRepository(db.getAuthorDataDao()),
+          new SubscriptionRepository(new SubscriptionRemoteDataSource(retrofitServiceProvider.get()),
+              new SubscriptionLocalDataSource(new EncryptedSubscriptionPreferences(
+                  DoubleCheck.lazy(encryptedPreferencesProvider), gsonProvider.get())),
+              new CacheClearer(new RetrofitCacheStore(application, dispatcherProvider.get())),
+              preferencesProvider.get()),
+          downloadRepositoryProvider.get(),
+          new LanroZoRepository(db.getSeriesBridgeDao(), db.getLanroZoDao()));
+    });
+    analyticsClientHolderProvider = DoubleCheck.provider(() -> new AnalyticsClientHolder(
+        SharedInitializerState.Companion.getInstance().getValue(), dispatcherProvider.get()));
+    analyticsEventPropertiesProvider = DoubleCheck.provider(() -> new AnalyticsEventProperties(
+        new AnalyticsEventTrackerImpl(analyticsClientHolderProvider.get(), analyticsTrackerProvider.get()),
+        analyticsTrackerProvider.get()));
+    analyticsInitializerProvider = () -> new AnalyticsInitializer(application,
+        SharedInitializerState.Companion.getInstance().getValue(), analyticsClientHolderProvider.get(),
+        preferencesProvider.get(), DoubleCheck.lazy(analyticsEventPropertiesProvider),
+        new AmplitudeDeviceIdPinner(new PinnedDeviceIdPreferences(preferenceStoreFactoryProvider.get()),
+            new LegacyAmplitudeStore(application), dispatcherProvider.get()));
   }
 
   /** The use cases' dispatchers, taken from the app's AppCoroutineDispatchers. */
@@ -152,7 +304,9 @@ public final class AppComponent implements AppControllerInjector {
 
   /** The startup tasks; each initializer that joins the build is added here. */
   private Set<AppInitializer> setOfAppInitializer() {
-    return new LinkedHashSet<>();
+    Set<AppInitializer> set = new LinkedHashSet<>();
+    set.add(analyticsInitializerProvider.get());
+    return set;
   }
 
   /** The injector factory of each activity, fragment, service and receiver that joins the build. */
