@@ -5,9 +5,9 @@ import text.formatPartId
 import tracking.buildEventName
 
 data class PlayEvent(
-    val screenName: String = "Mivifen Player",
+    override val screenName: String = "Mivifen Player",
     private val media: PlayerMedia?,
-    private val extras: LinkedHashMap<String, Any?> = LinkedHashMap()
+    override val extras: LinkedHashMap<String, Any?> = LinkedHashMap()
 ) : AnalyticsEvent {
 
     override val name: String = EVENT_PREFIX
@@ -17,7 +17,7 @@ data class PlayEvent(
     /**
      * Same merge order as the other events, but with no Value entry.
      */
-    override val params = extras + (media?.attributes ?: mapOf()) + mapOf(
+    val params = extras + (media?.attributes ?: mapOf()) + mapOf(
         "Screen Name" to screenName
     )
 
