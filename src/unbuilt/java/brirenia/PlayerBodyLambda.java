@@ -1,5 +1,6 @@
 package brirenia;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class PlayerBodyLambda implements Function2 {
         this.tertiary = onEvent;
     }
 
-    public PlayerBodyLambda(PricingState pricingState, Function0 onClick, A0.k_2.a_2 modifier, int flags) {
+    public PlayerBodyLambda(PricingState pricingState, Function0 onClick, Modifier.Companion modifier, int flags) {
         this.kind = 1;
         this.primary = pricingState;
         this.secondary = onClick;
@@ -48,7 +49,7 @@ public final class PlayerBodyLambda implements Function2 {
                 // The second argument is false only when the low two bits equal 2. For example,
                 // changed 2 skips drawing and calls v(), while 3 draws.
                 if (composer.C(changed & 1, (changed & 3) != 2)) {
-                    ScreenSections.screenContent(H.w0_2.j(A0.k_2.a_2.a, 0.0f, Dimensions.ButtonDimensions.buttonPadding, 0.0f, 0.0f, 13), ((PricingCard) this.primary).pricingState, ((PricingCard) this.primary).premiumButton, ((PricingCard) this.primary).episodeInfo, ((PricingCard) this.primary).extraInfo, ((CalvobexDomain) this.secondary).morePlansButton, (Function1) this.tertiary, composer, 0);
+                    ScreenSections.screenContent(H.w0_2.j(Modifier.Companion, 0.0f, Dimensions.ButtonDimensions.buttonPadding, 0.0f, 0.0f, 13), ((PricingCard) this.primary).pricingState, ((PricingCard) this.primary).premiumButton, ((PricingCard) this.primary).episodeInfo, ((PricingCard) this.primary).extraInfo, ((CalvobexDomain) this.secondary).morePlansButton, (Function1) this.tertiary, composer, 0);
                 } else {
                     composer.v();
                 }
@@ -56,7 +57,7 @@ public final class PlayerBodyLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CardComponents.showCardBody((PricingState) this.primary, (Function0) this.secondary, (A0.k_2.a_2) this.tertiary, composer2, RecomposeScopeImplKt.j(1));
+                CardComponents.showCardBody((PricingState) this.primary, (Function0) this.secondary, (Modifier.Companion) this.tertiary, composer2, RecomposeScopeImplKt.j(1));
                 return Unit.INSTANCE;
         }
     }

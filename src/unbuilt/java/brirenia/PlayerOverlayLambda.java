@@ -1,5 +1,6 @@
 package brirenia;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -20,9 +21,9 @@ public final class PlayerOverlayLambda implements Function2 {
     public final Function1 onSkip;
     public final Function0 onDismiss;
     public final Function0 onClose;
-    public final A0.k_2.a_2 modifier;
+    public final Modifier.Companion modifier;
 
-    public PlayerOverlayLambda(CalvobexViewModel calvobexViewModel, Function3 content, Function0 onBack, Function1 onEvent, Function2 onPlanSelected, Function1 onSkip, Function0 onDismiss, Function0 onClose, A0.k_2.a_2 modifier, int flags) {
+    public PlayerOverlayLambda(CalvobexViewModel calvobexViewModel, Function3 content, Function0 onBack, Function1 onEvent, Function2 onPlanSelected, Function1 onSkip, Function0 onDismiss, Function0 onClose, Modifier.Companion modifier, int flags) {
         this.viewModel = calvobexViewModel;
         this.content = content;
         this.onBack = onBack;

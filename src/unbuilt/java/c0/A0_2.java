@@ -1,14 +1,15 @@
 package c0;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class A0_2 implements Function2 {
     public final H.O_2 a;
-    public final A0.k_2.a_2 b;
+    public final Modifier.Companion b;
     public final N0_2 c;
     public final u0.f_2 d;
     public final u0.f_2 e;
@@ -27,7 +28,7 @@ public final class A0_2 implements Function2 {
     public final int H;
     public final int I;
 
-    public A0_2(H.O_2 topBarSlot, A0.k_2.a_2 stateHolder, N0_2 layoutInfo, u0.f_2 contentSlot, u0.f_2 bottomBarSlot, u0.f_2 fabSlot, u0.f_2 snackbarSlot, int fabPosition, boolean extendedFab, P.a_2 paddingValues, float elevation, long backgroundColor, long contentColor, long minWidth, long minHeight, long bottomMargin, u0.f_2 modifier, int flags, int flags2) {
+    public A0_2(H.O_2 topBarSlot, Modifier.Companion stateHolder, N0_2 layoutInfo, u0.f_2 contentSlot, u0.f_2 bottomBarSlot, u0.f_2 fabSlot, u0.f_2 snackbarSlot, int fabPosition, boolean extendedFab, P.a_2 paddingValues, float elevation, long backgroundColor, long contentColor, long minWidth, long minHeight, long bottomMargin, u0.f_2 modifier, int flags, int flags2) {
         this.a = topBarSlot;
         this.b = stateHolder;
         this.c = layoutInfo;
@@ -57,8 +58,8 @@ public final class A0_2 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();
-        int updatedFlags = O1_2.d(this.H | 1);
-        int updatedFlags2 = O1_2.d(this.I);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.H | 1);
+        int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.I);
         L0_2.b(this.a, this.b, this.c, this.d, this.e, this.f, this.w, this.x, this.y, this.z, this.A, this.B, this.C, this.D, this.E, this.F, this.G, composer, updatedFlags, updatedFlags2);
         return Unit.INSTANCE;
     }

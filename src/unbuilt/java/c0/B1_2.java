@@ -1,19 +1,20 @@
 /*
  * Captures the arguments of an F1_2.c call and replays them with the composer given at invocation.
- * The constructor's last int argument is not kept, and the call always passes O1_2.d(7) instead of
+ * The constructor's last int argument is not kept, and the call always passes RecomposeScopeImplKt.updateChangedFlags(7) instead of
  * any stored flags.
  */
 package c0;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class B1_2 implements Function2 {
-    public final A0.k_2.a_2 a;
+    public final Modifier.Companion a;
     public final long b;
     public final long c;
     public final long d;
@@ -24,7 +25,7 @@ public final class B1_2 implements Function2 {
     public final Function1 y;
     public final l1.w0_2 z;
 
-    public B1_2(A0.k_2.a_2 style, long startColor, long endColor, long borderColor,
+    public B1_2(Modifier.Companion style, long startColor, long endColor, long borderColor,
                 long fillColor, int strokeWidth, boolean enabled, int shape,
                 Function1 onClick, l1.w0_2 interactionSource, int flags) {
         this.a = style;
@@ -47,7 +48,7 @@ public final class B1_2 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer)p0;
         ((Number)p1).intValue();
-        int updatedFlags = O1_2.d(7);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         F1_2.c(this.a, this.b, this.c, this.d, this.e, this.f,
                 this.w, this.x, this.y, this.z, composer, updatedFlags);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class C0_2 implements Function2 {
     public final int a;
@@ -38,9 +38,9 @@ public final class C0_2 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer)p0;
         ((Number)p1).intValue();
-        // The flag word is always the constant 24577 passed through O1_2.d, because the
+        // The flag word is always the constant 24577 passed through RecomposeScopeImplKt.updateChangedFlags, because the
         // constructor's flags argument is not kept.
-        int updatedFlags = O1_2.d(24577);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
         L0_2.c(this.a, this.b, this.c, this.d, this.e, this.f, this.w, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,20 +1,21 @@
 /*
  * Captures the twelve values and three flag words of an F1_2.b call so it can be replayed with a
- * composer supplied later. C has bit 1 forced on and then goes through O1_2.d, D goes through
- * O1_2.d unchanged, and E is passed along raw.
+ * composer supplied later. C has bit 1 forced on and then goes through RecomposeScopeImplKt.updateChangedFlags, D goes through
+ * RecomposeScopeImplKt.updateChangedFlags unchanged, and E is passed along raw.
  */
 package c0;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class C1_2 implements Function2 {
     public final String a;
-    public final A0.k_2.a_2 b;
+    public final Modifier.Companion b;
     public final long c;
     public final long d;
     public final long e;
@@ -29,7 +30,7 @@ public final class C1_2 implements Function2 {
     public final int D;
     public final int E;
 
-    public C1_2(String value, A0.k_2.a_2 textStyle, long startColor, long endColor, long borderColor, long fillColor, int maxLines, boolean singleLine, int minLines, int visualTransformation, Function1 onValueChange, l1.w0_2 keyboardOptions, int flags, int flags2, int flags3) {
+    public C1_2(String value, Modifier.Companion textStyle, long startColor, long endColor, long borderColor, long fillColor, int maxLines, boolean singleLine, int minLines, int visualTransformation, Function1 onValueChange, l1.w0_2 keyboardOptions, int flags, int flags2, int flags3) {
         this.a = value;
         this.b = textStyle;
         this.c = startColor;
@@ -55,8 +56,8 @@ public final class C1_2 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer)p0;
         ((Number)p1).intValue();
-        int updatedFlags = O1_2.d(this.C | 1);
-        int updatedFlags2 = O1_2.d(this.D);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.C | 1);
+        int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.D);
         F1_2.b(this.a, this.b, this.c, this.d, this.e, this.f, this.w, this.x, this.y, this.z, this.A, this.B, composer, updatedFlags, updatedFlags2, this.E);
         return Unit.INSTANCE;
     }

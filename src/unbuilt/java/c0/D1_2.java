@@ -1,5 +1,5 @@
 /*
- * Replays F1_2.a with the captured style and content and the constant flag word O1_2.d(49); the
+ * Replays F1_2.a with the captured style and content and the constant flag word RecomposeScopeImplKt.updateChangedFlags(49); the
  * constructor's flags argument is not kept.
  */
 package c0;
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class D1_2 implements Function2 {
     public final l1.w0_2 a;
@@ -23,7 +23,7 @@ public final class D1_2 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer)p0;
         ((Number)p1).intValue();
-        int updatedFlags = O1_2.d(49);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
         F1_2.a(this.a, this.b, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package detail2;
 
+import dagger.internal.InstanceFactory;
 import android.app.Application;
 
 import app.data2.RepositoryFactory;
@@ -50,7 +51,7 @@ public final class DetailViewModelFactory implements javax.inject.Provider {
      * For example, analyticsProvider yields NetworkConnectivity and downloadProvider yields
      * DetailRepository.
      */
-    public final Tm.c_2 applicationProvider;
+    public final InstanceFactory applicationProvider;
     public final LazyProvider repositoryProvider;
     public final javax.inject.Provider<androidx.media3.datasource.DataSource.a_2> handleProvider;
     public final javax.inject.Provider<androidx.media3.datasource.DataSource.a_2> saveStateProvider;
@@ -79,7 +80,7 @@ public final class DetailViewModelFactory implements javax.inject.Provider {
      * Each argument is stored unchanged. Many parameters share the raw type javax.inject.Provider, so swapping
      * two of them still compiles and only fails at a cast in get().
      */
-    public DetailViewModelFactory(Tm.c_2 applicationFactory, LazyProvider lazyProvider, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, DownloadPreferencesProvider downloadPreferencesProvider, javax.inject.Provider provider5, DetailRepositoryProvider provider6, ServiceFactory serviceFactory, RepositoryFactory repositoryFactory, DependencyProviderFactory dependencyProviderFactory, javax.inject.Provider provider7, AddToLibraryRepositoryHolderProvider provider8, GetSeriesUiUseCaseProvider provider9, javax.inject.Provider provider10, javax.inject.Provider provider11, PreferencesFactory preferencesFactory, ServiceProvider serviceProvider, RepositoryProviderFactory repositoryProviderFactory, GetDownloadStatusProvider provider12, ListenerProvider listenerProvider, ClockProvider provider13, ShareHandlerProvider shareHandlerProvider) {
+    public DetailViewModelFactory(InstanceFactory applicationFactory, LazyProvider lazyProvider, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, DownloadPreferencesProvider downloadPreferencesProvider, javax.inject.Provider provider5, DetailRepositoryProvider provider6, ServiceFactory serviceFactory, RepositoryFactory repositoryFactory, DependencyProviderFactory dependencyProviderFactory, javax.inject.Provider provider7, AddToLibraryRepositoryHolderProvider provider8, GetSeriesUiUseCaseProvider provider9, javax.inject.Provider provider10, javax.inject.Provider provider11, PreferencesFactory preferencesFactory, ServiceProvider serviceProvider, RepositoryProviderFactory repositoryProviderFactory, GetDownloadStatusProvider provider12, ListenerProvider listenerProvider, ClockProvider provider13, ShareHandlerProvider shareHandlerProvider) {
         this.applicationProvider = applicationFactory;
         this.repositoryProvider = lazyProvider;
         this.handleProvider = provider;

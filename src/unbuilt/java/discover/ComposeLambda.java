@@ -1,5 +1,6 @@
 package discover;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class ComposeLambda implements Function2 {
     public final Object fourth;
     public final Object fifth;
 
-    public ComposeLambda(DiscoverViewModel viewModel, co.h_2 scrollToTopEvents, Function1 openPlayer, Function1 playTrack, A0.k_2.a_2 modifier, int changed) {
+    public ComposeLambda(DiscoverViewModel viewModel, co.h_2 scrollToTopEvents, Function1 openPlayer, Function1 playTrack, Modifier.Companion modifier, int changed) {
         this.kind = 0;
         this.first = viewModel;
         this.second = scrollToTopEvents;
@@ -42,7 +43,7 @@ public final class ComposeLambda implements Function2 {
         this.fifth = modifier;
     }
 
-    public ComposeLambda(A0.k_2 composeModifier, x0_2 booleanState, u0.h_2 content, X.b_2 overlay, Function0 action) {
+    public ComposeLambda(Modifier composeModifier, x0_2 booleanState, u0.h_2 content, X.b_2 overlay, Function0 action) {
         this.kind = 1;
         this.first = composeModifier;
         this.second = booleanState;
@@ -59,7 +60,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 function1 = (Function1) this.fourth;
-                A0.k_2.a_2 modifier = (A0.k_2.a_2) this.fifth;
+                Modifier.Companion modifier = (Modifier.Companion) this.fifth;
                 DiscoverScreenKt.DiscoverScreen((DiscoverViewModel) this.first, (co.h_2) this.second, (Function1) this.third, function1, modifier, remember, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
@@ -77,11 +78,11 @@ public final class ComposeLambda implements Function2 {
                     }
                     // Attaches the remembered consumer to the captured modifier before it is
                     // composed below.
-                    A0.k_2 withCallback = i0_2.a((A0.k_2) this.first, (Function1) rememberedValue);
+                    Modifier withCallback = i0_2.a((Modifier) this.first, (Function1) rememberedValue);
                     V_2 measurePolicy = H.o_2.d(A0.e_2.a_2.a, true);
                     int currentCompositeKeyHash = Long.hashCode(composer.w());
                     R0_2 currentCompositionLocalScope = composer.A();
-                    A0.k_2 composed = A0.j_2.c(withCallback, composer);
+                    Modifier composed = A0.j_2.c(withCallback, composer);
                     a1.e_2.n.getClass();
                     e_2$a constructor = a1.e_2.a_2.b_5;
                     // With no u() this path ends here. throw null ensures nothing after it runs.

@@ -1,5 +1,6 @@
 package discover;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class DiscoverContentLambda implements Function2 {
     public final int kind;
     public final Object first;
 
-    public DiscoverContentLambda(A0.k_2.a_2 modifier, int flags) {
+    public DiscoverContentLambda(Modifier.Companion modifier, int flags) {
         this.kind = 1;
         this.first = modifier;
     }
@@ -77,7 +78,7 @@ public final class DiscoverContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PlayingNowBadgeKt.PlayingNowBadge((A0.k_2.a_2) this.first, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                PlayingNowBadgeKt.PlayingNowBadge((Modifier.Companion) this.first, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package discover;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -12,12 +13,12 @@ import kotlin.Unit;
  */
 public final class PlayerScreenLambda implements Function2 {
     public final int changedFlags;
-    public final A0.k_2 modifier;
+    public final Modifier modifier;
     public final Function1 onAction;
     public final o4.c_2 playbackInfo;
     public final DiscoverViewModel viewModel;
 
-    public PlayerScreenLambda(o4.c_2 playbackInfo, DiscoverViewModel viewModel, co.h_2 feed, Function1 onAction, A0.k_2 modifier, int changedFlags) {
+    public PlayerScreenLambda(o4.c_2 playbackInfo, DiscoverViewModel viewModel, co.h_2 feed, Function1 onAction, Modifier modifier, int changedFlags) {
         this.playbackInfo = playbackInfo;
         this.viewModel = viewModel;
         this.feed = feed;

@@ -13,7 +13,7 @@ import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetF
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetScreen
 import errors.Failure
 import logging.Logger as Logger2
-import m0.O1_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import home.callbacks.PlayerManager
 import app.promo.PromoHighlights
@@ -84,7 +84,7 @@ class ComposeContentLambda(
             1 -> {
                 val composer = first as Composer
                 // second is never read in this branch; the flags value comes from the constant 1.
-                val changedFlags = O1_2.d(1)
+                val changedFlags = updateChangedFlags(1)
                 PromoHighlights.Content(target as FentaBexCta, composer, changedFlags)
             }
             2 -> {

@@ -1,5 +1,6 @@
 package app.billing;
 
+import kotlin.jvm.functions.Function0;
 import B.I_2;
 
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName;
@@ -9,7 +10,7 @@ import java.lang.annotation.Annotation;
 
 import po.k0_2;
 
-public final class ConstantSupplier implements In.a_2 {
+public final class ConstantSupplier implements Function0 {
 
     // Selects which value this supplier produces.
     public final int kind;

@@ -8,7 +8,7 @@
  */
 package app.convert
 
-import A0.k_2
+import androidx.compose.ui.Modifier
 import F9.g_2
 import kotlin.jvm.functions.Function2
 import U0.K_2
@@ -243,10 +243,10 @@ open class C40Encoder : c_2, Mapper<SkipButtonDto, SkipButton> {
             n0_2(u0_2(transform, pagingData.a), pagingData.b, pagingData.c, m0_2.a)
 
         @JvmStatic
-        fun chainElement(modifier: k_2, element: b_2): k_2 = modifier.t(q_2(element))
+        fun chainElement(modifier: Modifier, element: b_2): Modifier = modifier.t(q_2(element))
 
         @JvmStatic
-        fun asModifier(node: o_2): k_2 = K_2(node)
+        fun asModifier(node: o_2): Modifier = K_2(node)
 
         /**
          * Picks the localized name unless it is blank, or the app runs in English and an

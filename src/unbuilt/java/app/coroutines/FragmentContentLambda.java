@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -21,7 +22,7 @@ public final class FragmentContentLambda implements Function2 {
     public final Object target;
     public final int kind;
 
-    public FragmentContentLambda(A0.k_2 modifier, int changed) {
+    public FragmentContentLambda(Modifier modifier, int changed) {
         this.kind = 0;
         this.target = modifier;
     }
@@ -33,7 +34,7 @@ public final class FragmentContentLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                SheetComposables.Footer((A0.k_2) this.target, composer, updateChangedFlags);
+                SheetComposables.Footer((Modifier) this.target, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -16,10 +17,10 @@ public final class SheetContentLambda implements Function2 {
     public final String title;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
-    public final A0.k_2 state;
+    public final Modifier state;
 
     public SheetContentLambda(String title, Function0 onDismiss, Function0 onConfirm,
-            A0.k_2 state, int changed) {
+            Modifier state, int changed) {
         this.title = title;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
@@ -33,7 +34,7 @@ public final class SheetContentLambda implements Function2 {
         ((Integer) p2).getClass();
         // The low bit is always set on the captured flags before they are passed on.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        A0.k_2 modifier = this.state;
+        Modifier modifier = this.state;
         Function0 onConfirm = this.onConfirm;
         NotificationOptInComposables.NotificationOptInContent(this.title, this.onDismiss, onConfirm, modifier,
                 composer, updateChangedFlags);

@@ -1,5 +1,6 @@
 package app.coroutines
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.RecomposeScopeImplKt
 import app.compose.TrailerPlayerComposables
 import app.compose.ShareComposables2
@@ -13,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * One class serves four composable bodies chosen by kind, and owner must match that kind: 0 takes
  * the opt-in fragment, 1 the share fragment, 2 a no-argument function, and any other value an
- * A0.k_2.
+ * Modifier.
  */
 class SheetContentLambda2(
     val owner: Any,
@@ -75,7 +76,7 @@ class SheetContentLambda2(
             }
             else -> {
                 val j = RecomposeScopeImplKt.j(1)
-                NotificationDialogKt.NotificationIcon(owner as A0.k_2, composer, j)
+                NotificationDialogKt.NotificationIcon(owner as Modifier, composer, j)
                 return Unit
             }
         }

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -16,10 +17,10 @@ public final class SheetStateLambda implements Function2 {
     public final NotificationOptInBottomSheetModel owner;
     public final Function0 onDismiss;
     public final Function0 onAction;
-    public final A0.k_2.a_2 slots;
+    public final Modifier.Companion slots;
 
     public SheetStateLambda(NotificationOptInBottomSheetModel notificationOptInBottomSheetModel,
-            Function0 onDismiss, Function0 onAction, A0.k_2.a_2 slots, int changed) {
+            Function0 onDismiss, Function0 onAction, Modifier.Companion slots, int changed) {
         this.owner = notificationOptInBottomSheetModel;
         this.onDismiss = onDismiss;
         this.onAction = onAction;
@@ -35,7 +36,7 @@ public final class SheetStateLambda implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         NotificationOptInBottomSheetModel notificationOptInBottomSheetModel = this.owner;
         Function0 onAction = this.onAction;
-        A0.k_2.a_2 slots = this.slots;
+        Modifier.Companion slots = this.slots;
         SheetComposables.AllowDialog(notificationOptInBottomSheetModel, this.onDismiss, onAction, slots,
                 composer, updateChangedFlags);
         return Unit.INSTANCE;

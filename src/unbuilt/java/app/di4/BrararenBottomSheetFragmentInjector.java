@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.internal.InstanceFactory;
 import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenBottomSheetFragment;
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenViewModel;
@@ -9,7 +10,7 @@ import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenViewModel;
  * NullPointerException.
  */
 public final class BrararenBottomSheetFragmentInjector implements AndroidInjector {
-    public Tm.c_2 provider;
+    public InstanceFactory provider;
 
     public BrararenBottomSheetFragmentInjector() {
     }

@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.internal.InstanceFactory;
 import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerActivity;
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerViewModel;
@@ -20,7 +21,7 @@ public final class MivifenPlayerInjector implements AndroidInjector {
   public final AppComponent component;
 
   // Holds the assisted view model factory handed to the activity.
-  public final Tm.c_2 playerFactory;
+  public final InstanceFactory playerFactory;
 
   /**
    * The player factory is built once per injector, so every activity this injector fills receives
@@ -48,7 +49,7 @@ public final class MivifenPlayerInjector implements AndroidInjector {
         this.component.cachedPlaybackProvider,
             new NudgeProvider(this.component.settingsProvider, 2),
         new DrataDexProvider(this.component.episodeProvider));
-    this.playerFactory = Tm.c_2.a(new MivifenPlayerViewModelFactoryImpl(playerFactoryProvider));
+    this.playerFactory = InstanceFactory.create(new MivifenPlayerViewModelFactoryImpl(playerFactoryProvider));
   }
 
   @Override

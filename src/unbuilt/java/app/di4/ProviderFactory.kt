@@ -1,5 +1,6 @@
 package app.di4
 
+import dagger.internal.InstanceFactory
 import android.app.Application
 import domain.autopay.ApplicationModule
 
@@ -9,7 +10,7 @@ class ProviderFactory private constructor(private val kind: Int, private val tar
 	/**
 	 * Always uses kind 2, so instanceFactory.a must be an Application.
 	 */
-	constructor(module: ApplicationModule, instanceFactory: Tm.c_2<*>) : this(2, instanceFactory)
+	constructor(module: ApplicationModule, instanceFactory: InstanceFactory<*>) : this(2, instanceFactory)
 
 	/**
 	 * Kinds 0 and 1 build a new object on every call. Any other kind returns the application
@@ -18,6 +19,6 @@ class ProviderFactory private constructor(private val kind: Int, private val tar
 	override fun get() = when (kind) {
 		0 -> QueryProvider((target as AppComponent).dependencies)
 		1 -> FeatureBuilder((target as AppComponent).dependencies, 1)
-		else -> ((target as Tm.c_2<*>).a as Application).applicationContext
+		else -> ((target as InstanceFactory<*>).get() as Application).applicationContext
 	}
 }

@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.internal.InstanceFactory;
 import dagger.android.AndroidInjector;
 import app.rating.compose.RatingFeedbackDependencies;
 import app.rating.feedback.RatingDependencyFactory;
@@ -25,7 +26,7 @@ public final class RatingFeedbackActivityBuilder implements AndroidInjector.Fact
         AppComponent appComponent = this.component;
         // Component providers such as dispatcherProvider and ratingDataSource are passed as they
         // are, without calling get(). The fragment injectors, by contrast, pass values.
-        ratingFeedbackActivityInjector.provider = Tm.c_2.a(new RatingFeedbackFactoryProvider(new RatingFeedbackDependencies(new RatingDependencyFactory(appComponent.prefetchManager, appComponent.ratingDataSource, appComponent.dispatcherProvider), new RatingRepositoryFactory((Object) appComponent.ratingDataSource, appComponent.dispatcherProvider, 0), new RatingStoreFactory(appComponent.ratingDataSource, appComponent.ratingStoreProvider, appComponent.dispatcherProvider), appComponent.nudgeManager, appComponent.feedbackListener, appComponent.feedbackServiceProvider, appComponent.feedbackContextFactory)));
+        ratingFeedbackActivityInjector.provider = InstanceFactory.create(new RatingFeedbackFactoryProvider(new RatingFeedbackDependencies(new RatingDependencyFactory(appComponent.prefetchManager, appComponent.ratingDataSource, appComponent.dispatcherProvider), new RatingRepositoryFactory((Object) appComponent.ratingDataSource, appComponent.dispatcherProvider, 0), new RatingStoreFactory(appComponent.ratingDataSource, appComponent.ratingStoreProvider, appComponent.dispatcherProvider), appComponent.nudgeManager, appComponent.feedbackListener, appComponent.feedbackServiceProvider, appComponent.feedbackContextFactory)));
         return ratingFeedbackActivityInjector;
     }
 }

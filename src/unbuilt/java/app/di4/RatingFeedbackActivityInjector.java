@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.internal.InstanceFactory;
 import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackActivity;
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackViewModel;
@@ -8,7 +9,7 @@ import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedba
  * provider starts null. It must be assigned before d runs, or d throws NullPointerException.
  */
 public final class RatingFeedbackActivityInjector implements AndroidInjector {
-    public Tm.c_2 provider;
+    public InstanceFactory provider;
 
     public RatingFeedbackActivityInjector() {
     }

@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.internal.InstanceFactory;
 import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationActivity;
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationFactoryProvider;
@@ -17,13 +18,13 @@ public final class RecommendationActivityInjector implements AndroidInjector {
      * This is built once, in the constructor. Each injector therefore holds its own recommendation
      * graph, and every d call reuses it.
      */
-    public final Tm.c_2 provider;
+    public final InstanceFactory provider;
 
     public RecommendationActivityInjector(AppComponent appComponent) {
         this.component = appComponent;
         // RetrofitDataSource and the repository receive the component's providers themselves, not
         // values taken from them.
-        this.provider = Tm.c_2.a(new RecommendationFactoryProvider(new EventLogger(new RecommendationRepository(new RetrofitDataSource(appComponent.retrofitServiceProvider), appComponent.dispatcherProvider, new RecommendationProvidersFactory(new FeatureModule(1), new RecommendationMapper(), 0)))));
+        this.provider = InstanceFactory.create(new RecommendationFactoryProvider(new EventLogger(new RecommendationRepository(new RetrofitDataSource(appComponent.retrofitServiceProvider), appComponent.dispatcherProvider, new RecommendationProvidersFactory(new FeatureModule(1), new RecommendationMapper(), 0)))));
     }
 
     @Override

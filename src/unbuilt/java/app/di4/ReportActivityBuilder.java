@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.internal.InstanceFactory;
 import dagger.android.AndroidInjector;
 import app.report.domain.ReportDomainUseCase;
 import com.lanletra.android.pratilipifm.features.report.ReportActivity;
@@ -25,7 +26,7 @@ public final class ReportActivityBuilder implements AndroidInjector.Factory {
         ReportActivityInjector reportActivityInjector = new ReportActivityInjector();
         // preferencesProvider and dispatcherProvider are shared by the repository provider, the
         // subscription provider and the domain use case. All are passed as providers, not values.
-        reportActivityInjector.provider = Tm.c_2.a(new ReportViewModelFactory(new ReportViewModelDependencies(new ReportRepositoryProvider(this.component.drataDexCache, this.component.dispatcherProvider, this.component.preferencesProvider, 1), new SubscriptionProvider(this.component.preferencesProvider, this.component.dispatcherProvider, 2), new ReportDomainUseCase(this.component.preferencesProvider, this.component.dispatcherProvider), new ReportAnalyticsTracker(this.component.cacheRepositoryProvider))));
+        reportActivityInjector.provider = InstanceFactory.create(new ReportViewModelFactory(new ReportViewModelDependencies(new ReportRepositoryProvider(this.component.drataDexCache, this.component.dispatcherProvider, this.component.preferencesProvider, 1), new SubscriptionProvider(this.component.preferencesProvider, this.component.dispatcherProvider, 2), new ReportDomainUseCase(this.component.preferencesProvider, this.component.dispatcherProvider), new ReportAnalyticsTracker(this.component.cacheRepositoryProvider))));
         return reportActivityInjector;
     }
 }

@@ -1,7 +1,7 @@
 package app.di4;
 
 import dagger.android.AndroidInjector;
-import Tm.c_2;
+import dagger.internal.InstanceFactory;
 import report.ReportViewModel;
 import com.lanletra.android.pratilipifm.features.report.ReportActivity;
 
@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.features.report.ReportActivity;
  * Injects only viewModelFactory into a ReportActivity.
  */
 public final class ReportActivityInjector implements AndroidInjector {
-    public c_2 provider;
+    public InstanceFactory provider;
 
     /**
      * Throws NullPointerException if provider was never set; the cast fails unless provider.a is a

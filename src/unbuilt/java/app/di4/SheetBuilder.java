@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.internal.InstanceFactory;
 import dagger.android.AndroidInjector;
 import app.brararen.DependencyBundle;
 import app.brararen.usecase.BrararenShareUseCase;
@@ -42,7 +43,7 @@ public final class SheetBuilder implements AndroidInjector.Factory {
                 // playerStateProvider is handed to three collaborators and libraryProvider to two.
                 // All are passed as providers, not values. The injector's provider field is set
                 // here, before it is returned.
-                brararenBottomSheetFragmentInjector.provider = Tm.c_2.a(new BrararenViewModelFactory(new DependencyBundle(updateRepository, new BrararenUseCase(this.component.playerStateProvider, providerFactory, this.component.networkProviderTwo, this.component.dispatcherProvider), providerFactory, new PlayerStateFactory(this.component.playerStateProvider, this.component.dispatcherProvider, 1), new BrararenShareUseCase(new DependencyFactory(this.component.prefetchManager, this.component.dispatcherProvider, this.component.preferencesProvider), this.component.reportProvider), new MultiProvider(this.component.libraryProvider, 1), new DependencyProvider(this.component.libraryProvider, 1), new NudgeProvider(this.component.playerStateProvider, 1), this.component.accountStore)));
+                brararenBottomSheetFragmentInjector.provider = InstanceFactory.create(new BrararenViewModelFactory(new DependencyBundle(updateRepository, new BrararenUseCase(this.component.playerStateProvider, providerFactory, this.component.networkProviderTwo, this.component.dispatcherProvider), providerFactory, new PlayerStateFactory(this.component.playerStateProvider, this.component.dispatcherProvider, 1), new BrararenShareUseCase(new DependencyFactory(this.component.prefetchManager, this.component.dispatcherProvider, this.component.preferencesProvider), this.component.reportProvider), new MultiProvider(this.component.libraryProvider, 1), new DependencyProvider(this.component.libraryProvider, 1), new NudgeProvider(this.component.playerStateProvider, 1), this.component.accountStore)));
                 return brararenBottomSheetFragmentInjector;
             default:
                 Objects.requireNonNull((LanguageSelectionBottomSheetFragment) obj);

@@ -5,6 +5,7 @@
  */
 package app.download3;
 
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao_Impl;
 
@@ -26,7 +27,7 @@ public final class DownloadPredicateFunction implements Function1 {
             case 0:
                 return obj == null;
             case 1:
-                return DownloadDao_Impl.executeDeleteAll((I4.a_2) obj);
+                return DownloadDao_Impl.executeDeleteAll((SQLiteConnection) obj);
             default:
                 G_2.f((K_2) obj);
                 return Unit.INSTANCE;

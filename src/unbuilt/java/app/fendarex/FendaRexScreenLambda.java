@@ -1,5 +1,6 @@
 package app.fendarex;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -16,10 +17,10 @@ public final class FendaRexScreenLambda implements Function2 {
     public final Function0 onClose;
     public final Function1 onItemClick;
     public final Function0 onRetry;
-    public final A0.k_2.a_2 navigator;
+    public final Modifier.Companion navigator;
     public final FendaRexViewModel viewModel;
 
-    public FendaRexScreenLambda(FendaRexViewModel viewModel, Function0 function0, Function1 function1, Function0 function02, A0.k_2.a_2 navigator, int flags) {
+    public FendaRexScreenLambda(FendaRexViewModel viewModel, Function0 function0, Function1 function1, Function0 function02, Modifier.Companion navigator, int flags) {
         this.viewModel = viewModel;
         this.onClose = function0;
         this.onItemClick = function1;
@@ -34,7 +35,7 @@ public final class FendaRexScreenLambda implements Function2 {
         // Changed flags always come from the constant 1, whatever value the caller passed.
         int changedFlags = RecomposeScopeImplKt.j(1);
         Function0 function0 = this.onRetry;
-        A0.k_2.a_2 navigator = this.navigator;
+        Modifier.Companion navigator = this.navigator;
         // onRetry and the navigator follow onItemClick; keep this order in step with the
         // composable's parameters.
         FendaRexBottomSheetKt.FendaRexBottomSheet(this.viewModel, this.onClose, this.onItemClick, function0, navigator, composer, changedFlags);

@@ -4,6 +4,7 @@
  */
 package app.injection2
 
+import dagger.internal.InstanceFactory
 import android.app.Application
 
 @Suppress("ClassName")
@@ -19,7 +20,7 @@ class AppModuleProvider : javax.inject.Provider<Any> {
     /**
      * Fixes the tag at 2, so get() always takes the else branch.
      */
-    constructor(module: com.google.gson.internal.b_2, application: en.c_2) {
+    constructor(module: com.google.gson.internal.b_2, application: InstanceFactory<*>) {
         this.component = application
         this.type = 2
     }
@@ -30,7 +31,7 @@ class AppModuleProvider : javax.inject.Provider<Any> {
 
             1 -> ResourceLoader((component as AppComponent).context, 1)
 
-            else -> ((component as en.c_2).a as Application).resources
+            else -> ((component as InstanceFactory<*>).get() as Application).resources
         }
     }
 }

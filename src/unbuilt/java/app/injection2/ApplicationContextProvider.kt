@@ -4,6 +4,7 @@
  */
 package app.injection2
 
+import dagger.internal.InstanceFactory
 import android.app.Application
 import http.HttpClient
 import http.HttpClientProvider
@@ -18,7 +19,7 @@ class ApplicationContextProvider : javax.inject.Provider<Any> {
     private val component: Any
     private val type: Int
 
-    constructor(module: com.google.gson.internal.b_2, application: en.c_2) {
+    constructor(module: com.google.gson.internal.b_2, application: InstanceFactory<*>) {
         this.component = application
         this.type = 0
     }
@@ -35,7 +36,7 @@ class ApplicationContextProvider : javax.inject.Provider<Any> {
      */
     override fun get(): Any {
         return when (type) {
-            0 -> ((component as en.c_2).a as Application).applicationContext
+            0 -> ((component as InstanceFactory<*>).get() as Application).applicationContext
 
             else -> RetryInterceptor(
                 ConnectionPool(),

@@ -7,6 +7,7 @@
  */
 package app.injection2;
 
+import dagger.internal.InstanceFactory;
 import dagger.android.AndroidInjector;
 import app.coroutines.AppCoroutineDispatchers;
 import brararen.GenerateBrararenUseCase;
@@ -86,7 +87,7 @@ public final class BottomSheetSubcomponentFactory implements AndroidInjector.Fac
           BrararenViewModelProvider viewModelProvider = new BrararenViewModelProvider(getContentUseCase, generateBrararenUseCase, createClipUseCase, getBrararenStatusUseCase, userPreferenceUseCase, shareBrararenUseCase, getShareTargetsUseCase, deleteBrararenUseCase, eventTracker);
           // No provider's get() is called anywhere in this case; the graph receives the providers
           // themselves.
-          subcomponent.factoryInstance = en.c_2.a(new BrararenViewModelFactoryImpl(viewModelProvider));
+          subcomponent.factoryInstance = InstanceFactory.create(new BrararenViewModelFactoryImpl(viewModelProvider));
           return subcomponent;
         }
       default:

@@ -5,12 +5,13 @@
  */
 package app.injection2;
 
+import dagger.internal.InstanceFactory;
 import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenBottomSheetFragment;
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenViewModel;
 
 public final class BrararenSheetSubcomponent implements AndroidInjector {
-  public en.c_2 factoryInstance;
+  public InstanceFactory factoryInstance;
 
   @Override
   public final void inject(Object o) {

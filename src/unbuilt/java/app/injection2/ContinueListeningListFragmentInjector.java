@@ -24,12 +24,12 @@ import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningListFragment;
 import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningViewModel;
 import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningViewModelFactory;
-import en.c_2;
+import dagger.internal.InstanceFactory;
 
 public final class ContinueListeningListFragmentInjector implements AndroidInjector {
   public final AppComponent component;
 
-  public final c_2 injectorFactory;
+  public final InstanceFactory injectorFactory;
 
   /**
    * Provider values for the Store chain are read from component here, at construction, so the
@@ -44,7 +44,7 @@ public final class ContinueListeningListFragmentInjector implements AndroidInjec
     // Mapper and Cache both draw on the library repository provider, while Repository draws on the
     // session provider; Store takes all four in this order.
     Store store = new Store(repository, mapper, cache, dispatcher);
-    this.injectorFactory = c_2.a(new ContinueListeningViewModelFactory(store));
+    this.injectorFactory = InstanceFactory.create(new ContinueListeningViewModelFactory(store));
   }
 
   /**

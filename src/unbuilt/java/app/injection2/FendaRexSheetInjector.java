@@ -1,12 +1,13 @@
 /*
  * Fills the dependency fields of a similar-series bottom sheet. The constructor builds one
  * FendaRexActions from four component members. It wraps a FendaRexViewModelFactory
- * around that object through en.c_2.a and keeps the result for every later injection. Each e call
+ * around that object through InstanceFactory.create and keeps the result for every later injection. Each e call
  * then casts its argument, takes the navigator and view model factory fresh from component
  * providers, and reads the stored factory.
  */
 package app.injection2;
 
+import dagger.internal.InstanceFactory;
 import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexBottomSheetFragment;
 import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexViewModel;
@@ -16,7 +17,7 @@ import fendarex.FendaRexActions;
 public final class FendaRexSheetInjector implements AndroidInjector {
 
     public final AppComponent component;
-    public final en.c_2 provider;
+    public final InstanceFactory provider;
 
     public FendaRexSheetInjector(AppComponent component) {
         this.component = component;
@@ -26,7 +27,7 @@ public final class FendaRexSheetInjector implements AndroidInjector {
             component.contextServiceFactory,
             component.playerFactory
         );
-        this.provider = en.c_2.a(new FendaRexViewModelFactory(fendaRexActions));
+        this.provider = InstanceFactory.create(new FendaRexViewModelFactory(fendaRexActions));
     }
 
     @Override

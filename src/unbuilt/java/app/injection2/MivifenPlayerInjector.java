@@ -1,13 +1,14 @@
 /*
  * Injects a mivifen player activity. The constructor assembles one PlayerDependencies bundle
  * from fourteen parts, some built here from component fields and some passed as they are. It wraps
- * a MivifenPlayerViewModelFactory around that bundle and stores the en.c_2.a result, so the
+ * a MivifenPlayerViewModelFactory around that bundle and stores the InstanceFactory.create result, so the
  * whole graph is built once per injector rather than once per injection. Each e call then sets the
  * generic view model factory and the navigator from component providers, and hands over the stored
  * mivifen factory.
  */
 package app.injection2;
 
+import dagger.internal.InstanceFactory;
 import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerActivity;
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerViewModel;
@@ -26,13 +27,13 @@ import purchase.PurchaseStore;
 
 public final class MivifenPlayerInjector implements AndroidInjector {
   public final AppComponent component;
-  public final en.c_2 provider;
+  public final InstanceFactory provider;
 
   public MivifenPlayerInjector(AppComponent component) {
     this.component = component;
     // The component fields here are passed as objects, without calling get() on them, unlike in e
     // below. The numeric arguments are passed through unchanged.
-    this.provider = en.c_2.a(
+    this.provider = InstanceFactory.create(
         new MivifenPlayerViewModelFactory(
             new PlayerDependencies(
                 new Repository(component.mivifenApi, component.dispatchers, 0),

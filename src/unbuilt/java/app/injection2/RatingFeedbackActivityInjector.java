@@ -5,13 +5,14 @@
  */
 package app.injection2;
 
+import dagger.internal.InstanceFactory;
 import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackActivity;
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackViewModel;
 
 public final class RatingFeedbackActivityInjector implements AndroidInjector {
 
-    public en.c_2 provider;
+    public InstanceFactory provider;
 
     @Override
     public void inject(Object instance) {

@@ -8,6 +8,7 @@
  */
 package app.injection2;
 
+import dagger.internal.InstanceFactory;
 import dagger.android.AndroidInjector;
 import app.coroutines.AppCoroutineDispatchers;
 import app.features.FeatureConfig;
@@ -54,7 +55,7 @@ public final class RatingFeedbackActivityInjectorFactory implements AndroidInjec
         // The argument order must be kept: repository, use case, state provider, mapper, time,
         // price, then series factory.
         RatingFeedbackViewModelFactory deps = new RatingFeedbackViewModelFactory(repository, useCase, featureHandler, contentUtil, clock, priceCalculator, feedbackSeries);
-        memberInjector.provider = en.c_2.a(new RatingFeedbackActionImpl(deps));
+        memberInjector.provider = InstanceFactory.create(new RatingFeedbackActionImpl(deps));
         return memberInjector;
     }
 }

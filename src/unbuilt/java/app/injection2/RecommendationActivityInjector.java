@@ -6,6 +6,7 @@
  */
 package app.injection2;
 
+import dagger.internal.InstanceFactory;
 import dagger.android.AndroidInjector;
 import api.RecommendationApiFactory;
 import app.coroutines.AppCoroutineDispatchers;
@@ -22,7 +23,7 @@ import recommendation.domain.SectionMapper;
 public final class RecommendationActivityInjector implements AndroidInjector {
   public final AppComponent component;
 
-  public final en.c_2 factoryInstance;
+  public final InstanceFactory factoryInstance;
 
   public RecommendationActivityInjector(AppComponent component) {
     this.component = component;
@@ -35,7 +36,7 @@ public final class RecommendationActivityInjector implements AndroidInjector {
     javax.inject.Provider<AppCoroutineDispatchers> dispatchers = component.dispatchersProvider;
     RecommendationRepository repository = new RecommendationRepository(api, dispatchers, mapper);
     RecommendationsUseCase useCase = new RecommendationsUseCase(repository);
-    this.factoryInstance = en.c_2.a(new RecommendationViewModelFactoryImpl(useCase));
+    this.factoryInstance = InstanceFactory.create(new RecommendationViewModelFactoryImpl(useCase));
   }
 
   @Override

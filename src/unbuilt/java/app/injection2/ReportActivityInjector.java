@@ -4,12 +4,13 @@
  */
 package app.injection2;
 
+import dagger.internal.InstanceFactory;
 import dagger.android.AndroidInjector;
 import app.report.ReportViewModel;
 import com.lanletra.android.pratilipifm.features.report.ReportActivity;
 
 public final class ReportActivityInjector implements AndroidInjector {
-  public en.c_2 factoryInstance;
+  public InstanceFactory factoryInstance;
 
   @Override
   public final void inject(Object o) {

@@ -6,6 +6,7 @@
  */
 package app.injection2;
 
+import dagger.internal.InstanceFactory;
 import dagger.android.AndroidInjector;
 import app.di4.ReportActivityInjector;
 import analytics.tracking.AnalyticsSender;
@@ -45,7 +46,7 @@ public final class ReportActivitySubcomponentFactory implements AndroidInjector.
     javax.inject.Provider<AnalyticsSender> analyticsApi = component.analyticsApiProvider;
     ReportAnalytics analytics = new ReportAnalytics(analyticsApi);
     ReportViewModelProvider viewModelProvider = new ReportViewModelProvider(remoteDataSource, getUserLanguageUseCase, userPreferenceUseCase, analytics);
-    injector.factoryInstance = en.c_2.a(new ReportViewModelFactoryImpl(viewModelProvider));
+    injector.factoryInstance = InstanceFactory.create(new ReportViewModelFactoryImpl(viewModelProvider));
     return injector;
   }
 }

@@ -1,5 +1,6 @@
 package app.launch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +71,7 @@ public final class RouteContent implements Function2 {
                 ((Integer) p2).getClass();
                 int flags = RecomposeScopeImplKt.j(49);
                 Function1 onClick = (Function1) this.first;
-                SignUpIncentiveContent.SignUpIncentive(flags, (A0.k_2) this.second, onClick, composer2);
+                SignUpIncentiveContent.SignUpIncentive(flags, (Modifier) this.second, onClick, composer2);
                 return Unit.INSTANCE;
         }
     }
@@ -78,7 +79,7 @@ public final class RouteContent implements Function2 {
     /**
      * The int argument is ignored, and kind is always 1.
      */
-    public RouteContent(int i, A0.k_2 modifier, Function1 onClick) {
+    public RouteContent(int i, Modifier modifier, Function1 onClick) {
         this.kind = 1;
         this.first = onClick;
         this.second = modifier;

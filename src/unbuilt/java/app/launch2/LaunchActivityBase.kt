@@ -1,8 +1,8 @@
 package app.launch2
 
-import A0.k_2
+import androidx.compose.ui.Modifier
 
 /**
- * Adds no members; all behaviour is inherited from k_2.c_2.
+ * Adds no members; all behaviour is inherited from Modifier.Node.
  */
-class LaunchActivityBase : k_2.c_2()
+class LaunchActivityBase : Modifier.Node()

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import A0.k_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -25,9 +25,9 @@ public final class FentaBexContentLambda implements Function2 {
 
     public final Function3 footer;
 
-    public final k_2.a_2 style;
+    public final Modifier.Companion style;
 
-    public FentaBexContentLambda(FentaBexDomain resubnudgedomain, Function0 function0, Function3 function3, k_2.a_2 composestateholder, int i) {
+    public FentaBexContentLambda(FentaBexDomain resubnudgedomain, Function0 function0, Function3 function3, Modifier.Companion composestateholder, int i) {
         this.state = resubnudgedomain;
         this.content = function0;
         this.footer = function3;
@@ -41,7 +41,7 @@ public final class FentaBexContentLambda implements Function2 {
         int iJ = RecomposeScopeImplKt.updateChangedFlags(1);
         FentaBexDomain resubnudgedomain = this.state;
         Function3 function3 = this.footer;
-        k_2.a_2 composestateholder = this.style;
+        Modifier.Companion composestateholder = this.style;
         NudgeContent.Content(resubnudgedomain, content, function3, composestateholder, composer, iJ);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@
  */
 package app.profile
 
+import androidx.sqlite.SQLiteConnection
 import android.view.View
 import androidx.room.y_2
 import logging.Logger as Logger2
@@ -38,7 +39,7 @@ class MultiActionFunction1(
             kotlin.Unit
         }
         // Room connection block
-        1 -> y_2.a(target as Function0<*>, p1 as I4.a_2)
+        1 -> y_2.a(target as Function0<*>, p1 as SQLiteConnection)
         // Progress semantics
         2 -> {
             val semanticsPropertyReceiver = p1 as i1.K_2

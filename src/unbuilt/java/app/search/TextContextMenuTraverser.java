@@ -1,5 +1,6 @@
 package app.search;
 
+import androidx.sqlite.SQLiteConnection;
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.MivifenDao_Impl;
 
 import java.util.List;
@@ -43,7 +44,7 @@ public final class TextContextMenuTraverser implements Function1 {
             default:
                 // Any other caseId inserts payload, a List, through the given connection and
                 // returns the DAO's result.
-                I4.a_2 connection = (I4.a_2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 return MivifenDao_Impl.executeInsert((MivifenDao_Impl) this.target, (List) this.payload, connection);
         }
     }

@@ -1,12 +1,12 @@
 /*
  * Callback that, given a composer, calls E.e_2.a again with the provider, holder, index and key it
- * captured, passing O1_2.d(1) as the last argument.
+ * captured, passing RecomposeScopeImplKt.updateChangedFlags(1) as the last argument.
  */
 package app.support;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class ContentComposable implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    E.e_2.a(this.itemProvider, this.stateHolder, this.index, this.key, (Composer) obj, O1_2.d(1));
+    E.e_2.a(this.itemProvider, this.stateHolder, this.index, this.key, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

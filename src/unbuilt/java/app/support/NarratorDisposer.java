@@ -6,6 +6,7 @@
  */
 package app.support;
 
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 import com.lanletra.android.pratilipifm.core.data.local.dao.author.NarratorDataDao_Impl;
 import com.lanletra.android.pratilipifm.core.data.model.author.Narrator;
@@ -46,7 +47,7 @@ public final class NarratorDisposer implements Function1 {
         requester.c = null;
         return Unit.INSTANCE;
       default:
-        I4.a_2 connection = (I4.a_2) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         NarratorDataDao_Impl dao = (NarratorDataDao_Impl) this.owner;
         Narrator narrator = (Narrator) this.value;
         return NarratorDataDao_Impl.writeNarrator(dao, narrator, connection);

@@ -6,7 +6,7 @@ package app.support;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -27,8 +27,8 @@ public final class ParamComposable implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    // The low bit is always set on top of mask. For example, a mask of 6 becomes 7 before O1_2.d.
-    H0.H0_2.a(this.value, this.index, this.parameter, this.content, (Composer) obj, O1_2.d(this.mask | 1));
+    // The low bit is always set on top of mask. For example, a mask of 6 becomes 7 before RecomposeScopeImplKt.updateChangedFlags.
+    H0.H0_2.a(this.value, this.index, this.parameter, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.mask | 1));
     return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Two-argument callback whose mode depends on the constructor used. Kind 0 passes its content and
- * the composer to D0_2.b with O1_2.d(7). Kind 1 converts both RectF arguments through H0.H0_2.t
+ * the composer to D0_2.b with RecomposeScopeImplKt.updateChangedFlags(7). Kind 1 converts both RectF arguments through H0.H0_2.t
  * and returns the target's a result.
  */
 package app.support;
@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import android.graphics.RectF;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class RectComposableCallback implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (this.kind) {
       case 0:
-        D0_2.b((u0.f_2) this.target, (Composer) obj, O1_2.d(7));
+        D0_2.b((u0.f_2) this.target, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
       default:
         return ((l1.r0_2) this.target).a(H0.H0_2.t((RectF) obj), H0.H0_2.t((RectF) obj2));

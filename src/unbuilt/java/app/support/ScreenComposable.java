@@ -8,6 +8,7 @@
  */
 package app.support;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -21,11 +22,11 @@ import kotlin.Unit;
 
 public final class ScreenComposable implements Function3 {
   public final f0_2 viewModel;
-  public final A0.k_2 scrollState;
+  public final Modifier scrollState;
   public final S_2 callbacks;
   public final m0.t0_2 state;
 
-  public ScreenComposable(f0_2 viewModel, A0.k_2 scrollState, S_2 callbacks, m0.t0_2 state) {
+  public ScreenComposable(f0_2 viewModel, Modifier scrollState, S_2 callbacks, m0.t0_2 state) {
     this.viewModel = viewModel;
     this.scrollState = scrollState;
     this.callbacks = callbacks;
@@ -110,11 +111,11 @@ public final class ScreenComposable implements Function3 {
     }
     composer.D();
     int marker = g0_2.a;
-    A0.k_2 modifier = this.scrollState;
+    Modifier modifier = this.scrollState;
     // Without a view model the scroll modifier is used unchanged. With one, T0_2 is chained on
     // through t, and a null result falls back to the plain modifier.
     if (model != null) {
-      A0.k_2 combined = (A0.k_2) modifier.t(new T0_2(model));
+      Modifier combined = (Modifier) modifier.t(new T0_2(model));
       if (combined != null) {
         modifier = combined;
       }

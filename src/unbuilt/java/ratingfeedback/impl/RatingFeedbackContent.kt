@@ -5,7 +5,7 @@
  */
 package ratingfeedback.impl
 
-import A0.k_2
+import androidx.compose.ui.Modifier
 import H.C0_2
 import H.z0_2
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackScreen
@@ -46,7 +46,7 @@ class RatingFeedbackContent(
             RatingFeedbackScreen(
                 value,
                 onAction as (RatingFeedbackUiAction) -> Unit,
-                z0_2.e(k_2.a_2.a, insets),
+                z0_2.e(Modifier, insets),
                 composer,
                 0,
             )

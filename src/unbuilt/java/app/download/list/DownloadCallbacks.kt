@@ -6,7 +6,7 @@
  */
 package app.download.list
 
-import A0.k_2
+import androidx.compose.ui.Modifier
 import H.z0_2
 import theme.AppTheme
 import dimens.Dimens
@@ -52,7 +52,7 @@ class DownloadCallbacks(
                 // true. The text is drawn only when C returns true; otherwise u is called.
                 if (composer.C((changed and 0b1), (changed and 0b10001) != 0b10000)) {
                     // Title text inside the card
-                    val modifier = z0_2.g(k_2.a_2.a, Dimens.Spacing.start, Dimens.Spacing.padding)
+                    val modifier = z0_2.g(Modifier, Dimens.Spacing.start, Dimens.Spacing.padding)
                     val style = (composer.y(A2_2.a) as z2_2).l
                     f2_2.b(
                         target as String, modifier, AppTheme.colors.background, null, 0L, null, null, null, 0L,

@@ -2,7 +2,7 @@ package app.feed.series;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import A0.k_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -11,11 +11,11 @@ import androidx.compose.runtime.Composer;
  * Redraws SeriesItem with the captured state, click action and modifier.
  */
 public final class ButtonActionLambda implements Function2 {
-    public final k_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final SeriesItemState state;
 
-    public ButtonActionLambda(SeriesItemState seriesItemState, Function0 function0, k_2 modifier, int i) {
+    public ButtonActionLambda(SeriesItemState seriesItemState, Function0 function0, Modifier modifier, int i) {
         this.state = seriesItemState;
         this.onClick = function0;
         this.modifier = modifier;
@@ -28,7 +28,7 @@ public final class ButtonActionLambda implements Function2 {
         ((Integer) obj2).intValue();
         Function0 function0 = this.onClick;
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        k_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         SeriesItemKt.SeriesItem(this.state, function0, modifier, composer, i);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.feed.series;
 
 import kotlin.jvm.functions.Function2;
-import A0.k_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composer;
  * Redraws IconWithLabel with the label, color, icon, size and modifier fixed at construction.
  */
 public final class ScreenStateLambda implements Function2 {
-    public final k_2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final int icon;
     public final int size;
     public final int changed;
     public final String label;
 
-    public ScreenStateLambda(String str, long j, int i, int i2, k_2 modifier, int i3) {
+    public ScreenStateLambda(String str, long j, int i, int i2, Modifier modifier, int i3) {
         this.label = str;
         this.color = j;
         this.icon = i;
@@ -32,7 +32,7 @@ public final class ScreenStateLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Sets the lowest bit of the stored flags first: 6 becomes 7, and 7 stays 7.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        k_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         SeriesItemKt.IconWithLabel(this.label, this.color, this.icon, this.size, modifier, composer, i);
         return Unit.INSTANCE;
     }

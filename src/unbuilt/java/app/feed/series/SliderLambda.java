@@ -1,19 +1,19 @@
 package app.feed.series;
 
 import kotlin.jvm.functions.Function2;
-import A0.k_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class SliderLambda implements Function2 {
     public final float progress;
-    public final k_2 modifier;
+    public final Modifier modifier;
 
     /**
      * progress reaches ProgressBar unchanged; nothing here clamps or checks its range.
      */
-    public SliderLambda(float f, k_2 modifier, int i) {
+    public SliderLambda(float f, Modifier modifier, int i) {
         this.progress = f;
         this.modifier = modifier;
     }
@@ -23,7 +23,7 @@ public final class SliderLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        k_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         SeriesItemKt.ProgressBar(this.progress, modifier, composer, i);
         return Unit.INSTANCE;
     }

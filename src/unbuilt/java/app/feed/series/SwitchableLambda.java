@@ -1,7 +1,7 @@
 package app.feed.series;
 
 import kotlin.jvm.functions.Function2;
-import A0.k_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.cards.UnlockStatusComposables;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class SwitchableLambda implements Function2 {
     /**
      * Mode 1: subject holds the modifier, and value goes to PercentageProgress as is.
      */
-    public SwitchableLambda(int i, k_2.a_2 modifier, int i2) {
+    public SwitchableLambda(int i, Modifier.Companion modifier, int i2) {
         this.mode = 1;
         this.value = i;
         this.subject = modifier;
@@ -46,7 +46,7 @@ public final class SwitchableLambda implements Function2 {
             default:
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UnlockStatusComposables.PercentageProgress(this.value, (k_2.a_2) this.subject, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                UnlockStatusComposables.PercentageProgress(this.value, (Modifier.Companion) this.subject, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@
  */
 package app.fendarex.actions
 
+import androidx.compose.ui.Modifier
 import H.R0_2
 import H.z0_2
 import app.callbacks.FragmentAction
@@ -101,7 +102,7 @@ class ComposeContent(
                 if (composer.C(changed and 1, (changed and 3) != 2)) {
                     val style = (composer.y(A2_2.a) as z2_2).k
                     val color = (composer.y(L_2.a) as I_2).q
-                    val modifier = z0_2.f(R0_2.c(A0.k_2.a_2.a, 1.0F), Dimens.padding)
+                    val modifier = z0_2.f(R0_2.c(Modifier, 1.0F), Dimens.padding)
                     val textAlign = h_2(5)
                     // target is the text itself, so kind 1 needs a String target. style is field k
                     // and color is field q of values read from the composer with y.

@@ -1,5 +1,6 @@
 package app.home.callbacks;
 
+import dagger.internal.InstanceFactory;
 import android.app.Application;
 
 import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass;
@@ -41,7 +42,7 @@ public final class ScreenModelFactory implements Provider {
     public final DownloadPreferencesProvider sessionFactory;
     public final Provider preferencesProvider;
     public final Provider workerProvider;
-    public final Tm.c_2 applicationContext;
+    public final InstanceFactory applicationContext;
     public final LazyProvider networkProvider;
     public final Provider pagerProvider;
     public final Provider pagerRemoteProvider;
@@ -57,7 +58,7 @@ public final class ScreenModelFactory implements Provider {
      * would only show up as a ClassCastException in get. Keep each argument in the slot its cast
      * expects.
      */
-    public ScreenModelFactory(Provider provider, DownloadPreferencesProvider sessionFactory2, Provider preferencesProvider2, Provider provider2, Tm.c_2 applicationContext2, LazyProvider networkProvider2, Provider provider3, Provider provider4, ServiceFactory homeRepositoryProvider2, ResetPlaylistUseCaseFactory playerRepositoryProvider2, ModuleProvider moduleProvider, PreferencesFactory preferencesFactory, ServiceProviderH serviceProviderH, AnalyticsLoggerFactory configProvider2) {
+    public ScreenModelFactory(Provider provider, DownloadPreferencesProvider sessionFactory2, Provider preferencesProvider2, Provider provider2, InstanceFactory applicationContext2, LazyProvider networkProvider2, Provider provider3, Provider provider4, ServiceFactory homeRepositoryProvider2, ResetPlaylistUseCaseFactory playerRepositoryProvider2, ModuleProvider moduleProvider, PreferencesFactory preferencesFactory, ServiceProviderH serviceProviderH, AnalyticsLoggerFactory configProvider2) {
         this.sessionProvider = provider;
         this.sessionFactory = sessionFactory2;
         this.preferencesProvider = preferencesProvider2;

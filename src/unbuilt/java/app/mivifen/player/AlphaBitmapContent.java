@@ -4,6 +4,7 @@
  */
 package app.mivifen.player;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -11,13 +12,13 @@ import android.graphics.Bitmap;
 
 import kotlin.Unit;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class AlphaBitmapContent implements Function2 {
     public final float $alpha;
     public final Bitmap $image;
-    public final A0.k_2 $style;
+    public final Modifier $style;
     public final boolean $isVisible;
     public final int $$changed;
     public final Function0 $onDismiss;
@@ -30,7 +31,7 @@ public final class AlphaBitmapContent implements Function2 {
      * alpha and scale are both float, and onSeek and onPlay share a type, so swapped arguments
      * here would compile but reach SeekBar in the wrong slots.
      */
-    public AlphaBitmapContent(float alpha, boolean isVisible, Bitmap bitmap, float scale, Function0 onTap, Function1 onSeek, Function1 onPlay, Function0 onDismiss, A0.k_2 style, int changed) {
+    public AlphaBitmapContent(float alpha, boolean isVisible, Bitmap bitmap, float scale, Function0 onTap, Function1 onSeek, Function1 onPlay, Function0 onDismiss, Modifier style, int changed) {
         this.$alpha = alpha;
         this.$isVisible = isVisible;
         this.$image = bitmap;
@@ -48,7 +49,7 @@ public final class AlphaBitmapContent implements Function2 {
         ((Number) changedFlags).intValue();
         // The stored mask's low bit is set, so 2 becomes 3. The flags given to invoke are unboxed
         // and dropped.
-        int updatedChanged = O1_2.d(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         MivifenPlayerUiKt.SeekBar(this.$alpha, this.$isVisible, this.$image, this.$scale, this.$onTap, this.$onSeek, this.$onPlay, this.$onDismiss, this.$style, (Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@
  */
 package app.mivifen.player;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import android.graphics.Bitmap;
@@ -13,11 +14,11 @@ import androidx.media3.common.Player;
 
 import kotlin.Unit;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class BitmapOverlayContent implements Function2 {
-    public final A0.k_2 $style;
+    public final Modifier $style;
     public final Bitmap $thumbnail;
     /**
      * These four flags are forwarded unchanged. PlayerSurface receives them in the order
@@ -31,7 +32,7 @@ public final class BitmapOverlayContent implements Function2 {
     public final Function0 $onDismiss;
     public final Function0 $onTap;
 
-    public BitmapOverlayContent(Player sourceState, boolean isVisible, Bitmap bitmap, boolean isLoading, boolean isError, boolean isPlaying, Function0 onTap, Function0 onDismiss, A0.k_2 style, int changed) {
+    public BitmapOverlayContent(Player sourceState, boolean isVisible, Bitmap bitmap, boolean isLoading, boolean isError, boolean isPlaying, Function0 onTap, Function0 onDismiss, Modifier style, int changed) {
         this.$sourceState = sourceState;
         this.$isVisible = isVisible;
         this.$thumbnail = bitmap;
@@ -46,9 +47,9 @@ public final class BitmapOverlayContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         ((Number) changedFlags).intValue();
-        // The mask passed is always O1_2.d(1), a constant. Neither the constructor's changed value
+        // The mask passed is always RecomposeScopeImplKt.updateChangedFlags(1), a constant. Neither the constructor's changed value
         // nor the flags given to invoke affect the mask PlayerSurface receives.
-        int updatedChanged = O1_2.d(1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         MivifenPlayerUiKt.PlayerSurface(this.$sourceState, this.$isVisible, this.$thumbnail, this.$isLoading, this.$isError, this.$isPlaying, this.$onTap, this.$onDismiss, this.$style, (Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }

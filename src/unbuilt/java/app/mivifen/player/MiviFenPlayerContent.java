@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerV
 
 import kotlin.Unit;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class MiviFenPlayerContent implements Function2 {
@@ -24,9 +24,9 @@ public final class MiviFenPlayerContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         ((Number) changedFlags).intValue();
-        // The stored mask gets its lowest bit set before it goes through O1_2.d, so 6 becomes 7.
+        // The stored mask gets its lowest bit set before it goes through RecomposeScopeImplKt.updateChangedFlags, so 6 becomes 7.
         // The flags argument given to invoke is unboxed and then ignored.
-        int updatedChanged = O1_2.d(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         MivifenPlayerUiKt.PlayerEffects(this.$playerState, (Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }

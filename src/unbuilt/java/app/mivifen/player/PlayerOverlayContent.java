@@ -7,6 +7,7 @@
  */
 package app.mivifen.player;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -21,11 +22,11 @@ import screen.MicrodramaScreenState.MicrodramaScreenSnapshot;
 
 import kotlin.Unit;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class PlayerOverlayContent implements Function2 {
-    public final A0.k_2 $style;
+    public final Modifier $style;
     public final Bitmap $thumbnail;
     public final go.c_2 $coroutineScope;
     public final Function1 $onSwipe;
@@ -46,7 +47,7 @@ public final class PlayerOverlayContent implements Function2 {
      * same type, such as onSeek and onPlay, would still compile but would wire up the wrong
      * handler.
      */
-    public PlayerOverlayContent(MicrodramaScreenSnapshot mivifenScreenSnapshot, ExoPlayer exoPlayer, go.c_2 coroutineScope, Bitmap bitmap, PlaylistViewModel playlistViewModel, Function1 onSeek, Function1 onPlay, Function0 onDismiss, Function3 onRender, Function1 onPause, Function0 onProgress, Function1 onSwipe, A0.k_2 style, int changed, int defaults) {
+    public PlayerOverlayContent(MicrodramaScreenSnapshot mivifenScreenSnapshot, ExoPlayer exoPlayer, go.c_2 coroutineScope, Bitmap bitmap, PlaylistViewModel playlistViewModel, Function1 onSeek, Function1 onPlay, Function0 onDismiss, Function3 onRender, Function1 onPause, Function0 onProgress, Function1 onSwipe, Modifier style, int changed, int defaults) {
         this.$playerConfig = mivifenScreenSnapshot;
         this.$player = exoPlayer;
         this.$coroutineScope = coroutineScope;
@@ -68,9 +69,9 @@ public final class PlayerOverlayContent implements Function2 {
     public final Object invoke(Object composer, Object changedFlags) {
         ((Number) changedFlags).intValue();
         // Only the changed mask gets its low bit forced on, so 0x30 becomes 0x31. The defaults
-        // mask goes through O1_2.d unmodified.
-        int updatedChanged = O1_2.d(this.$$changed | 1);
-        int updatedDefault = O1_2.d(this.$$default);
+        // mask goes through RecomposeScopeImplKt.updateChangedFlags unmodified.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int updatedDefault = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         MivifenPlayerUiKt.PlayerContent(this.$playerConfig, this.$player, this.$coroutineScope, this.$thumbnail, this.$controls, this.$onSeek, this.$onPlay, this.$onDismiss, this.$onRender, this.$onPause, this.$onProgress, this.$onSwipe, this.$style, (Composer) composer, updatedChanged, updatedDefault);
         return Unit.INSTANCE;
     }

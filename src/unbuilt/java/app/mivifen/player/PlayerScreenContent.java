@@ -5,6 +5,7 @@
  */
 package app.mivifen.player;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -15,11 +16,11 @@ import app.player.playlist.PlaylistViewModel;
 
 import kotlin.Unit;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class PlayerScreenContent implements Function2 {
-    public final A0.k_2.a_2 $style;
+    public final Modifier.Companion $style;
     public final PlaylistViewModel $controls;
     /**
      * header and body share this class's own interface type, so other content objects like this
@@ -32,7 +33,7 @@ public final class PlayerScreenContent implements Function2 {
     public final Function1 $onDismiss;
     public final MivifenPlayerViewModel $playerState;
 
-    public PlayerScreenContent(MivifenPlayerViewModel mivifenPlayerViewModel, PlaylistViewModel playlistViewModel, Function2 header, Function2 body, Function3 onRender, Function1 onDismiss, Function0 onSwipe, A0.k_2.a_2 style, int changed) {
+    public PlayerScreenContent(MivifenPlayerViewModel mivifenPlayerViewModel, PlaylistViewModel playlistViewModel, Function2 header, Function2 body, Function3 onRender, Function1 onDismiss, Function0 onSwipe, Modifier.Companion style, int changed) {
         this.$playerState = mivifenPlayerViewModel;
         this.$controls = playlistViewModel;
         this.$header = header;
@@ -46,9 +47,9 @@ public final class PlayerScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         ((Number) changedFlags).intValue();
-        // The mask is the constant O1_2.d(1). The constructor's changed argument is not kept, so
+        // The mask is the constant RecomposeScopeImplKt.updateChangedFlags(1). The constructor's changed argument is not kept, so
         // it has no effect on this call.
-        int updatedChanged = O1_2.d(1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         MivifenPlayerUiKt.MivifenPlayerScreen(this.$playerState, this.$controls, this.$header, this.$body, this.$onRender, this.$onDismiss, this.$onSwipe, this.$style, (Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import app.player.playlist.PlaylistViewModel;
 
 import kotlin.Unit;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class PlayerSlotContent implements Function2 {
@@ -44,7 +44,7 @@ public final class PlayerSlotContent implements Function2 {
         ((Number) changedFlags).intValue();
         // The captured mask gets its lowest bit forced on, so 4 becomes 5. The flags given to
         // invoke are unboxed and discarded.
-        int updatedChanged = O1_2.d(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         MivifenPlayerUiKt.PartListSheet(this.$controls, this.$currentTimeMs, this.$onPlay, this.$onSeek, this.$onRender, this.$onDismiss, this.$onSwipe, (Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -4,12 +4,13 @@
  */
 package app.mivifen.player;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 
 import kotlin.Unit;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class ThumbnailContent implements Function2 {
@@ -17,14 +18,14 @@ public final class ThumbnailContent implements Function2 {
     public final float $elevation;
     public final int $contentScale;
     public final int $$changed;
-    public final A0.k_2 $style;
+    public final Modifier $style;
     public final Bitmap $thumbnail;
 
     /**
      * The constructor takes contentScale before elevation, matching the argument order of the
      * PosterImage call in invoke.
      */
-    public ThumbnailContent(Bitmap bitmap, float alpha, int contentScale, float elevation, A0.k_2 style, int changed) {
+    public ThumbnailContent(Bitmap bitmap, float alpha, int contentScale, float elevation, Modifier style, int changed) {
         this.$thumbnail = bitmap;
         this.$alpha = alpha;
         this.$contentScale = contentScale;
@@ -38,7 +39,7 @@ public final class ThumbnailContent implements Function2 {
         ((Number) changedFlags).intValue();
         // Sets the low bit of the stored mask, so 0 becomes 1, and ignores the flags passed to
         // invoke.
-        int updatedChanged = O1_2.d(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         MivifenPlayerUiKt.PosterImage(this.$thumbnail, this.$alpha, this.$contentScale, this.$elevation, this.$style, (Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }

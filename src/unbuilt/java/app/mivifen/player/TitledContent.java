@@ -6,6 +6,7 @@
  */
 package app.mivifen.player;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +17,7 @@ import app.mivifen.model.MivifenEpisode;
 
 import kotlin.Unit;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class TitledContent implements Function2 {
@@ -27,7 +28,7 @@ public final class TitledContent implements Function2 {
     public final boolean $isLive;
     public final boolean $isLoading;
     public final PartPlayback $meta;
-    public final A0.k_2 $style;
+    public final Modifier $style;
     public final String $title;
     public final Function0 $onBack;
     public final Function1 $onPause;
@@ -39,7 +40,7 @@ public final class TitledContent implements Function2 {
      * Arguments reach PlayerControls in exactly this order, so any reordering here must be matched
      * in invoke. The three adjacent boolean flags could be swapped without a compile error.
      */
-    public TitledContent(MivifenEpisode mivifenEpisode, String title, PartPlayback partPlayback, boolean isLive, boolean isLoading, boolean isError, Function0 onBack, Bitmap bitmap, float alpha, Function0 onPlay, Function1 onSeek, Function0 onPause, Function1 onProgress, A0.k_2 style, int changed) {
+    public TitledContent(MivifenEpisode mivifenEpisode, String title, PartPlayback partPlayback, boolean isLive, boolean isLoading, boolean isError, Function0 onBack, Bitmap bitmap, float alpha, Function0 onPlay, Function1 onSeek, Function0 onPause, Function1 onProgress, Modifier style, int changed) {
         this.$header = mivifenEpisode;
         this.$title = title;
         this.$meta = partPlayback;
@@ -59,8 +60,8 @@ public final class TitledContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         ((Number) changedFlags).intValue();
-        // Uses the constant O1_2.d(1) as the mask, independent of anything passed in.
-        int updatedChanged = O1_2.d(1);
+        // Uses the constant RecomposeScopeImplKt.updateChangedFlags(1) as the mask, independent of anything passed in.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         MivifenPlayerUiKt.PlayerControls(this.$header, this.$title, this.$meta, this.$isLive, this.$isLoading, this.$isError, this.$onBack, this.$image, this.$alpha, this.$onPlay, this.$onSeek, this.$onPause, this.$onProgress, this.$style, (Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@
 package app.mivifen.ui
 
 import A0.j_2
-import A0.k_2
+import androidx.compose.ui.Modifier
 import B.q_2
 import H.B_2
 import H.D_2
@@ -35,7 +35,7 @@ import m0.r_2
  */
 internal fun ErrorContent(
     onRetryClick: Function0<Unit>,
-    modifier: k_2,
+    modifier: Modifier,
     composer: Composer,
     changed: Int
 ) {
@@ -56,9 +56,9 @@ internal fun ErrorContent(
     if (restartComposer.C(dirty and 1, (dirty and 0x13) != 18)) {
         // Fill comes first, then the background with color n and shape I0_2.a, then z0_2.f with
         // Dimens.Padding.screen.
-        val filledModifier: k_2 = modifier.t(R0_2.c)
+        val filledModifier: Modifier = modifier.t(R0_2.c)
         val colorsLocal: K1_2 = L_2.a
-        val paddedModifier: k_2 = z0_2.f(
+        val paddedModifier: Modifier = z0_2.f(
             q_2.b(filledModifier, (restartComposer.y(colorsLocal) as I_2).n, I0_2.a),
             Dimens.Padding.screen
         )
@@ -66,7 +66,7 @@ internal fun ErrorContent(
         val measurePolicy: D_2 = B_2.a(H.f_2.h(Dimens.Spacing.medium), A0.e_2.a_2.n, restartComposer, 48)
         val compositeKeyHash = restartComposer.T.hashCode()
         val localMap: O0_2 = restartComposer.P()
-        val materializedModifier: k_2 = j_2.c(paddedModifier, restartComposer)
+        val materializedModifier: Modifier = j_2.c(paddedModifier, restartComposer)
         val nodeFactory = a1.e_2.a_2.b_5
         restartComposer.r()
         if (restartComposer.S) {

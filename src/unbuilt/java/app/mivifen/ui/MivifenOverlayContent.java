@@ -1,5 +1,6 @@
 package app.mivifen.ui;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.graphics.Bitmap;
@@ -15,14 +16,14 @@ public final class MivifenOverlayContent implements Function2 {
     public final float offset;
     public final int width;
     public final float scale;
-    public final A0.k_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
     /**
      * offset and scale are both float. Keep the order bitmap, offset, width, scale, because a swap
      * compiles without error.
      */
-    public MivifenOverlayContent(Bitmap bitmap, float f2, int i, float f3, A0.k_2 modifier, int i2) {
+    public MivifenOverlayContent(Bitmap bitmap, float f2, int i, float f3, Modifier modifier, int i2) {
         this.bitmap = bitmap;
         this.offset = f2;
         this.width = i;

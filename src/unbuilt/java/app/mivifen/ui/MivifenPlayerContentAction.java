@@ -1,5 +1,6 @@
 package app.mivifen.ui;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,9 +28,9 @@ public final class MivifenPlayerContentAction implements Function2 {
     public final Function3 onTripleAction;
     public final Function1 onEvent;
     public final Function0 onDismiss;
-    public final A0.k_2.a_2 modifier;
+    public final Modifier.Companion modifier;
 
-    public MivifenPlayerContentAction(MivifenPlayerViewModel mivifenPlayerViewModel, PlaylistViewModel playlistViewModel, Function2 function2, Function2 function22, Function3 function3, Function1 function1, Function0 function0, A0.k_2.a_2 modifier, int i) {
+    public MivifenPlayerContentAction(MivifenPlayerViewModel mivifenPlayerViewModel, PlaylistViewModel playlistViewModel, Function2 function2, Function2 function22, Function3 function3, Function1 function1, Function0 function0, Modifier.Companion modifier, int i) {
         this.viewModel = mivifenPlayerViewModel;
         this.playlistViewModel = playlistViewModel;
         this.onPrimaryAction = function2;

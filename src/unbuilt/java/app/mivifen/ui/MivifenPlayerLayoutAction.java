@@ -1,5 +1,6 @@
 package app.mivifen.ui;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.graphics.Bitmap;
@@ -38,7 +39,7 @@ public final class MivifenPlayerLayoutAction implements Function2 {
     public final Function1 onPlaylistAction;
     public final Function0 onBack;
     public final Function1 onStateChange;
-    public final A0.k_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
@@ -46,7 +47,7 @@ public final class MivifenPlayerLayoutAction implements Function2 {
      * changed and defaults are both plain ints, as are several callbacks of the same Function
      * type. A swapped argument compiles without error, so keep the order.
      */
-    public MivifenPlayerLayoutAction(PlayerState.Success success, ExoPlayer exoPlayer, c_2 parts, Bitmap bitmap, PlaylistViewModel playlistViewModel, Function1 function1, Function1 function12, Function0 function0, Function3 function3, Function1 function13, Function0 function02, Function1 function14, A0.k_2 modifier, int i2, int i3) {
+    public MivifenPlayerLayoutAction(PlayerState.Success success, ExoPlayer exoPlayer, c_2 parts, Bitmap bitmap, PlaylistViewModel playlistViewModel, Function1 function1, Function1 function12, Function0 function0, Function3 function3, Function1 function13, Function0 function02, Function1 function14, Modifier modifier, int i2, int i3) {
         this.state = success;
         this.player = exoPlayer;
         this.parts = parts;

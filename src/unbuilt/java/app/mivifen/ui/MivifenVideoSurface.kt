@@ -8,7 +8,7 @@
  */
 package app.mivifen.ui
 
-import A0.k_2
+import androidx.compose.ui.Modifier
 import D0.l_2
 import H.R0_2
 import androidx.media3.common.Player
@@ -32,7 +32,7 @@ import m0.x1_2
 @Suppress("UNCHECKED_CAST")
 internal fun MivifenVideoSurface(
     player: Player,
-    modifier: k_2,
+    modifier: Modifier,
     contentScale: Y0.k_2.a_2.a,
     onEnded: Function0<Unit>?,
     composer: Composer,
@@ -81,7 +81,7 @@ internal fun MivifenVideoSurface(
         // holds the empty sentinel; otherwise the earlier lambda is reused.
         val keysChanged = restartComposer.d(ready) or restartComposer.K(onEndedState)
         var effect = restartComposer.g()
-        var sizeModifier: k_2? = null
+        var sizeModifier: Modifier? = null
         if (keysChanged || effect === empty) {
             val notifyReady: suspend C_2.() -> Unit = {
                 if (ready) {
@@ -100,8 +100,8 @@ internal fun MivifenVideoSurface(
         // this block and of the size branch, so each open must keep its matching close.
         restartComposer.L(-363477779)
         val density = restartComposer.y(b1.t0_2.h_4) as A1.d_2
-        val baseModifier: k_2 = k_2.a_2.a
-        val sizingModifier: k_2 = R0_2.o(R0_2.c, 3)
+        val baseModifier: Modifier = Modifier
+        val sizingModifier: Modifier = R0_2.o(R0_2.c, 3)
         if (currentVideoSize != null) {
             restartComposer.L(-1859173400)
             val densityChanged = restartComposer.K(density)
@@ -124,7 +124,7 @@ internal fun MivifenVideoSurface(
         }
         // Modifier order is the caller's modifier, then R0_2.o(R0_2.c, 3), then the measured size,
         // or the empty modifier while the size is still null.
-        val surfaceModifier: k_2 = modifier.t(sizingModifier.t(sizeModifier ?: baseModifier))
+        val surfaceModifier: Modifier = modifier.t(sizingModifier.t(sizeModifier ?: baseModifier))
         restartComposer.U(false)
         // The flags pass the player slot as is and shift the constant's slot from 0x1c00 to 0x380,
         // the third-argument slot where 2 is passed.

@@ -8,7 +8,7 @@
  */
 package app.mivifen.ui
 
-import A0.k_2
+import androidx.compose.ui.Modifier
 import B.q_2
 import F.j_2
 import H.R0_2
@@ -35,7 +35,7 @@ internal fun IconButton(
     icon: N0.d_2?,
     contentDescription: String,
     onClick: Function0<Unit>,
-    modifier: k_2?,
+    modifier: Modifier?,
     iconSize: Float,
     labelSize: Float,
     painter: i0_2?,
@@ -93,10 +93,10 @@ internal fun IconButton(
     } else if ((changed and 0xc00000) == 0) {
         dirty = dirty or (if (restartComposer.d(enabled)) 8388608 else 4194304)
     }
-    val currentModifier: k_2?
+    val currentModifier: Modifier?
     if (restartComposer.C(dirty and 1, (dirty and 0x492493) != 4793490)) {
         restartComposer.v0()
-        var backgroundModifier: k_2 = k_2.a_2.a
+        var backgroundModifier: Modifier = Modifier
         // When bit 0 of changed is set and c0() is false, the passed values are kept and only the
         // size default flags are cleared from dirty; otherwise the defaults below replace each
         // argument whose bit is set in changed1.
@@ -108,7 +108,7 @@ internal fun IconButton(
             dirty = if ((changed1 and 0x20) != 0) dirty and 0x70000.inv() else dirty
             currentModifier = modifier
         } else {
-            // Defaults are the empty modifier k_2.a_2.a, Dimens.iconButtonSize, IconSizes.medium,
+            // Defaults are the empty modifier Modifier, Dimens.iconButtonSize, IconSizes.medium,
             // no painter and enabled true.
             currentModifier = if (modifierDefault != 0) backgroundModifier else modifier
             if ((changed1 and 0x10) != 0) {
@@ -139,7 +139,7 @@ internal fun IconButton(
         // non-null; otherwise backgroundModifier stays empty.
         if (currentPainter != null) {
             val circle = P.f_2.a
-            val withBackground: k_2? = q_2.b(backgroundModifier, currentPainter.a, circle)
+            val withBackground: Modifier? = q_2.b(backgroundModifier, currentPainter.a, circle)
             if (withBackground != null) {
                 backgroundModifier = withBackground
             }
@@ -147,7 +147,7 @@ internal fun IconButton(
         // The size from R0_2.h comes before the background in the chain. onClick is passed whether
         // or not the button is enabled; only the third argument depends on currentEnabled, being
         // o1_2.a(4, currentIconSize / 2) when enabled (24 for a size of 48) and null otherwise.
-        val clickableModifier: k_2 = androidx.compose.foundation.b_2.b(
+        val clickableModifier: Modifier = androidx.compose.foundation.b_2.b(
             R0_2.h(currentModifier, currentIconSize).t(backgroundModifier),
             interactionSource,
             if (currentEnabled) o1_2.a(4, currentIconSize / 2) else null,
@@ -159,7 +159,7 @@ internal fun IconButton(
         val measurePolicy: U_2 = o_2.d(A0.e_2.a_2.e, false)
         val compositeKeyHash = restartComposer.T.hashCode()
         val localMap: O0_2 = restartComposer.P()
-        val materializedModifier: k_2 = A0.j_2.c(clickableModifier, restartComposer)
+        val materializedModifier: Modifier = A0.j_2.c(clickableModifier, restartComposer)
         val nodeFactory = a1.e_2.a_2.b_5
         // Node setup must keep this order: r(), then M(nodeFactory) when S is true or B()
         // otherwise, then the measure policy, locals, hash and modifier are set before the

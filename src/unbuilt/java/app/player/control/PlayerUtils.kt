@@ -1,5 +1,6 @@
 package app.player.control
 
+import androidx.compose.ui.Modifier
 import B9.D_2
 import Z1.i_2
 import Z1.k_2
@@ -51,7 +52,7 @@ class PlayerUtils : n6.i_2 {
             return (i.toLong() shl 32) or (0L and 0xffffffffL)
         }
 
-        fun appendModifier(modifier: A0.k_2, value: U0.b_2): A0.k_2 {
+        fun appendModifier(modifier: Modifier, value: U0.b_2): Modifier {
             return modifier.t(U0.t_2(value))
         }
 
@@ -164,7 +165,7 @@ class PlayerUtils : n6.i_2 {
             addForwardAction(fmMediaSessionCallback,"Notification Player",track, "com.lanletra.android.pratilipifm")
         }
 
-        fun toModifier(self: a1.o_2): A0.k_2 {
+        fun toModifier(self: a1.o_2): Modifier {
             return U0.O_2(self)
         }
     }

@@ -1,5 +1,6 @@
 package app.rating.compose;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.cards.SignUpIncentiveContent;
@@ -23,13 +24,13 @@ public final class ComposeActionLambda implements Function2 {
     public final int selector;
     public final Object payload;
     public final Function callback;
-    public final A0.k_2 modifier;
+    public final Modifier modifier;
 
     /**
      * The types of payload and callback must match selector, or the casts in invoke throw
      * ClassCastException.
      */
-    public ComposeActionLambda(Object payload, Function callback, A0.k_2 modifier, int ex, int selector) {
+    public ComposeActionLambda(Object payload, Function callback, Modifier modifier, int ex, int selector) {
         this.selector = selector;
         this.payload = payload;
         this.callback = callback;

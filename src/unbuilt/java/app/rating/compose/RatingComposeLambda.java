@@ -1,5 +1,6 @@
 package app.rating.compose;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import discover.SwitchFunction0;
@@ -37,7 +38,7 @@ public final class RatingComposeLambda implements Function2 {
      * This overload always sets selector 2, so it only ever draws the premium screen, whatever
      * value is passed.
      */
-    public RatingComposeLambda(A0.k_2 arg, int selector) {
+    public RatingComposeLambda(Modifier arg, int selector) {
         this.capturedArg = arg;
         this.selector = 2;
     }
@@ -130,7 +131,7 @@ public final class RatingComposeLambda implements Function2 {
             default: {
                 // The incoming int is not used here; a fixed value is passed instead.
                 int ch = RecomposeScopeImplKt.j(1);
-                A0.k_2 mod = (A0.k_2) arg;
+                Modifier mod = (Modifier) arg;
                 PremiumScreenKt.PremiumScreen(mod, composer, ch);
                 return Unit.INSTANCE;
             }

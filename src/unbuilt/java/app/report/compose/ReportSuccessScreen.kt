@@ -6,7 +6,7 @@
 package app.report.compose
 
 import androidx.compose.runtime.Composer
-import A0.k_2
+import androidx.compose.ui.Modifier
 
 import androidx.lifecycle.ViewModelLazy
 
@@ -38,7 +38,7 @@ internal class ReportSuccessScreen(
         }
         CalriTraInsert.Content(
             onDone = onDone,
-            k_2.a_2,
+            Modifier.Companion,
             getSeries as () -> Unit,
             p3,
             48,

@@ -7,7 +7,7 @@
 package app.subscription.ui;
 
 import kotlin.jvm.functions.Function0;
-import A0.k_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ import events.EventDispatchLambda;
 
 import kotlin.Unit;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import resources.StringResources;
@@ -32,14 +32,14 @@ public final class ArrowBackHeaderLambda implements Function2 {
   public final int kind;
 
   /**
-   * An Function1 event callback for kind 0 or a k_2 modifier for kind 1; secondary holds the matching
+   * An Function1 event callback for kind 0 or a Modifier modifier for kind 1; secondary holds the matching
    * SubscriptionSettingsUiState or String.
    */
   public final Object primary;
 
   public final Object secondary;
 
-  public ArrowBackHeaderLambda(final int flags, final k_2 modifier, final String text) {
+  public ArrowBackHeaderLambda(final int flags, final Modifier modifier, final String text) {
     this.kind = 1;
     this.primary = modifier;
     this.secondary = text;
@@ -76,9 +76,9 @@ public final class ArrowBackHeaderLambda implements Function2 {
       }
       default: {
         Composer composer = (Composer) composerArg;
-        // StyledText takes its flags first, computed from O1_2.d(1), followed by the modifier and
+        // StyledText takes its flags first, computed from RecomposeScopeImplKt.updateChangedFlags(1), followed by the modifier and
         // the text.
-        StyledTextKt.StyledText(O1_2.d(1), (k_2) this.primary, (String) this.secondary, composer);
+        StyledTextKt.StyledText(RecomposeScopeImplKt.updateChangedFlags(1), (Modifier) this.primary, (String) this.secondary, composer);
         return Unit.INSTANCE;
       }
     }

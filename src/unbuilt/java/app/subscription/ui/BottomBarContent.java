@@ -1,5 +1,6 @@
 package app.subscription.ui;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +49,7 @@ public final class BottomBarContent implements Function2 {
     /**
      * This form always means kind 1, and i is ignored.
      */
-    public BottomBarContent(TransactionItem target, A0.k_2.a_2 extra, int i) {
+    public BottomBarContent(TransactionItem target, Modifier.Companion extra, int i) {
         this.kind = 1;
         this.target = target;
         this.extra = extra;
@@ -63,12 +64,12 @@ public final class BottomBarContent implements Function2 {
                 // Only the low bit of intValue, and whether its two low bits differ from 2, decide
                 // between building the bar and calling composer.v().
                 if (composer.C(intValue & 1, (intValue & 3) != 2)) {
-                    A0.k_2.a_2 stateHolder = A0.k_2.a_2.a;
+                    Modifier.Companion stateHolder = Modifier.Companion;
                     L_2 alignment = N0_2.c;
                     V_2 measurePolicy = H.o_2.d(A0.e_2.a_2.a, false);
                     int hashCode = Long.hashCode(composer.w());
                     R0_2 localMap = composer.A();
-                    A0.k_2 modifier2 = A0.j_2.c(alignment, composer);
+                    Modifier modifier2 = A0.j_2.c(alignment, composer);
                     a1.e_2.n.getClass();
                     e_2$a factory = a1.e_2.a_2.b_5;
                     // throw null raises NullPointerException, so nothing below runs when
@@ -94,7 +95,7 @@ public final class BottomBarContent implements Function2 {
                     // The gradient strip is emitted before the plan item in the same box and uses
                     // alignment h, while the item uses g.
                     H.o_2.a(B.q_2.a(N0_2.b(N0_2.c(arrangement.a(stateHolder, A0.e_2.a_2.h), 1.0F), 0.5F), Gradients.overlayGradient, null, 6), composer, 0);
-                    A0.k_2 contentModifier = arrangement.a(stateHolder, A0.e_2.a_2.g);
+                    Modifier contentModifier = arrangement.a(stateHolder, A0.e_2.a_2.g);
 
 
                     // Here target must be a MivifenSeries and extra an Function0.
@@ -110,7 +111,7 @@ public final class BottomBarContent implements Function2 {
                 ((Number) obj2).intValue();
                 // The flags are RecomposeScopeImplKt.updateChangedFlags(1), independent of the incoming int.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                SubscriptionSectionKt.DetailRow((TransactionItem) target, (A0.k_2.a_2) extra, composer, changedFlags);
+                SubscriptionSectionKt.DetailRow((TransactionItem) target, (Modifier.Companion) extra, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,6 @@
 package app.subscription.ui;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +20,7 @@ public final class ForwardingLambda implements Function2 {
 
     public final Function0 callback;
 
-    public final A0.k_2 modifier;
+    public final Modifier modifier;
 
     public final B0_2 params;
 
@@ -27,7 +28,7 @@ public final class ForwardingLambda implements Function2 {
 
     public final int changedFlags;
 
-    public ForwardingLambda(DiscoverItem state, Function0 callback, A0.k_2 modifier, B0_2 params, int changed, int changedFlags) {
+    public ForwardingLambda(DiscoverItem state, Function0 callback, Modifier modifier, B0_2 params, int changed, int changedFlags) {
         this.state = state;
         this.callback = callback;
         this.modifier = modifier;

@@ -1,5 +1,6 @@
 package app.subscription.ui;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import H.L_2;
@@ -41,12 +42,12 @@ public final class LayoutLambda implements Function2 {
                 // Only the low bit of intValue, and whether its two low bits differ from 2, decide
                 // between building the layout and calling composer2.v().
                 if (composer2.C(intValue & 1, (intValue & 3) != 2)) {
-                    A0.k_2.a_2 stateHolder = A0.k_2.a_2.a;
+                    Modifier.Companion stateHolder = Modifier.Companion;
                     L_2 alignment = N0_2.c;
                     V_2 measurePolicy = H.o_2.d(A0.e_2.a_2.a, false);
                     int hashCode = Long.hashCode(composer2.w());
                     R0_2 localMap = composer2.A();
-                    A0.k_2 modifier = A0.j_2.c(alignment, composer2);
+                    Modifier modifier = A0.j_2.c(alignment, composer2);
                     a1.e_2.n.getClass();
                     e_2$a factory = a1.e_2.a_2.b_5;
                     // throw null raises NullPointerException, so nothing below runs when

@@ -1,5 +1,6 @@
 package app.subscription.ui;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -26,9 +27,9 @@ public final class PlayerBar implements Function2 {
 
     public final Function0 onPause;
 
-    public final A0.k_2 modifier;
+    public final Modifier modifier;
 
-    public PlayerBar(MivifenSeries state, ExoPlayer player, boolean playWhenReady, Function0 onPlay, Function0 onPause, A0.k_2 modifier, int changed) {
+    public PlayerBar(MivifenSeries state, ExoPlayer player, boolean playWhenReady, Function0 onPlay, Function0 onPause, Modifier modifier, int changed) {
         this.state = state;
         this.player = player;
         this.playWhenReady = playWhenReady;

@@ -1,5 +1,6 @@
 package app.subscription.ui;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -24,13 +25,13 @@ public final class PlayerContent implements Function2 {
 
     public final Function0 onError;
 
-    public final A0.k_2 modifier;
+    public final Modifier modifier;
 
     public final Function2 content;
 
     public final int changed;
 
-    public PlayerContent(long position, String url, ExoPlayer player, boolean playWhenReady, Function0 onError, A0.k_2 modifier, Function2 content, int changed) {
+    public PlayerContent(long position, String url, ExoPlayer player, boolean playWhenReady, Function0 onError, Modifier modifier, Function2 content, int changed) {
         this.position = position;
         this.url = url;
         this.player = player;

@@ -1,5 +1,6 @@
 package app.subscription.ui;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +42,7 @@ public final class ScreenContent implements Function2 {
     /**
      * This form always means kind 0, and i is ignored.
      */
-    public ScreenContent(A0.k_2 modifier, int i) {
+    public ScreenContent(Modifier modifier, int i) {
         this.kind = 0;
         this.target = modifier;
     }
@@ -66,7 +67,7 @@ public final class ScreenContent implements Function2 {
                 ((Number) obj2).intValue();
                 // The flags are RecomposeScopeImplKt.updateChangedFlags(1) whatever the incoming int is.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                SubscriptionBlocksKt.ActionRow((A0.k_2) target, composer, changedFlags);
+                SubscriptionBlocksKt.ActionRow((Modifier) target, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {

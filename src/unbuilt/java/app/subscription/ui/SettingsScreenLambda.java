@@ -6,7 +6,7 @@
 package app.subscription.ui;
 
 import kotlin.jvm.functions.Function0;
-import A0.k_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.S
 
 import kotlin.Unit;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import ui.UnlockStatusCardKt;
@@ -34,12 +34,12 @@ public final class SettingsScreenLambda implements Function2 {
   public final Object secondary;
 
   /**
-   * Caller-supplied flags that get their low bit set before O1_2.d: for example, changedFlags 6
+   * Caller-supplied flags that get their low bit set before RecomposeScopeImplKt.updateChangedFlags: for example, changedFlags 6
    * becomes 6 | 1 = 7, while 7 stays 7.
    */
   public final int changedFlags;
 
-  public SettingsScreenLambda(Function0 onClick, k_2 modifier, int changedFlags) {
+  public SettingsScreenLambda(Function0 onClick, Modifier modifier, int changedFlags) {
     this.kind = 1;
     this.primary = onClick;
     this.secondary = modifier;
@@ -52,14 +52,14 @@ public final class SettingsScreenLambda implements Function2 {
     Composer composer = (Composer) composerArg;
     switch (kind) {
       case 0: {
-        int changed = O1_2.d(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         SubscriptionScreenKt.SubscriptionSettingsScreen((SubscriptionSettingsUiState) this.primary,
             (Function1) this.secondary, composer, changed);
         return Unit.INSTANCE;
       }
       default: {
-        int changed = O1_2.d(changedFlags | 1);
-        UnlockStatusCardKt.UnlockStatusCard((Function0) this.primary, (k_2) this.secondary, composer, changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        UnlockStatusCardKt.UnlockStatusCard((Function0) this.primary, (Modifier) this.secondary, composer, changed);
         return Unit.INSTANCE;
       }
     }

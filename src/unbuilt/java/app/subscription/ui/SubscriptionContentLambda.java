@@ -5,7 +5,7 @@
 package app.subscription.ui;
 
 import kotlin.jvm.functions.Function0;
-import A0.k_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +14,7 @@ import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.S
 
 import kotlin.Unit;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class SubscriptionContentLambda implements Function2 {
@@ -34,7 +34,7 @@ public final class SubscriptionContentLambda implements Function2 {
 
   public final Function0 onOpenCancellation;
 
-  public final k_2.a_2 modifier;
+  public final Modifier.Companion modifier;
 
   /**
    * The arguments arrive in the order SubscriptionContent takes them. All seven callbacks share
@@ -49,7 +49,7 @@ public final class SubscriptionContentLambda implements Function2 {
       final Function0 onOpenAudiosArg,
       final Function0 onOpenReportArg,
       final Function0 onOpenCancellationArg,
-      final k_2.a_2 modifierArg,
+      final Modifier.Companion modifierArg,
       final int flags) {
     this.viewModel = viewModelArg;
     this.onBack = onBackArg;
@@ -65,9 +65,9 @@ public final class SubscriptionContentLambda implements Function2 {
   @Override
   public final Object invoke(final Object composerArg, final Object changedArg) {
     Composer composer = (Composer) composerArg;
-    // The flags come from O1_2.d(1) instead of changedArg, so every replay passes
+    // The flags come from RecomposeScopeImplKt.updateChangedFlags(1) instead of changedArg, so every replay passes
     // SubscriptionContent the same flag value whatever the caller supplies.
-    int changed = O1_2.d(1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
     SubscriptionScreenKt.SubscriptionContent(viewModel, onBack, onOpenPremiumPlans, onOpenPlayStore,
         onOpenTransactions, onOpenAudios, onOpenReport, onOpenCancellation, modifier, composer, changed);
     return Unit.INSTANCE;

@@ -2,13 +2,13 @@
  * Supplies two composable bodies, chosen by kind. Kind 0, built from a
  * SubscriptionSettingsActivity, reads the activity's view model, sets up seven callbacks that
  * forward to the activity and hands them all to SubscriptionScreenKt.SubscriptionContent. Kind 1,
- * built from a k_2 modifier, only draws LoadingOverlay with that modifier. ScreenContentLambda
+ * built from a Modifier modifier, only draws LoadingOverlay with that modifier. ScreenContentLambda
  * creates the kind 0 form for its subscription branch.
  */
 package app.subscription.ui;
 
 import kotlin.jvm.functions.Function0;
-import A0.k_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.S
 
 import kotlin.Unit;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class SubscriptionScreenLambda implements Function2 {
@@ -30,7 +30,7 @@ public final class SubscriptionScreenLambda implements Function2 {
   public final int kind;
 
   /**
-   * Holds a SubscriptionSettingsActivity when kind is 0 and a k_2 modifier when kind is 1; each
+   * Holds a SubscriptionSettingsActivity when kind is 0 and a Modifier modifier when kind is 1; each
    * constructor sets both together, so the casts in invoke match.
    */
   public final Object target;
@@ -38,7 +38,7 @@ public final class SubscriptionScreenLambda implements Function2 {
   /**
    * Builds the loading overlay form, setting kind to 1 and keeping the modifier as target.
    */
-  public SubscriptionScreenLambda(k_2 modifier, int flags) {
+  public SubscriptionScreenLambda(Modifier modifier, int flags) {
     this.kind = 1;
     this.target = modifier;
   }
@@ -150,9 +150,9 @@ public final class SubscriptionScreenLambda implements Function2 {
       }
       default: {
         Composer composer = (Composer) composerArg;
-        // This branch takes its flags from O1_2.d(1) rather than from changedArg.
-        int changed = O1_2.d(1);
-        LoadingOverlayKt.LoadingOverlay((k_2) target, composer, changed);
+        // This branch takes its flags from RecomposeScopeImplKt.updateChangedFlags(1) rather than from changedArg.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        LoadingOverlayKt.LoadingOverlay((Modifier) target, composer, changed);
         return Unit.INSTANCE;
       }
     }

@@ -1,5 +1,6 @@
 package app.subscription.ui;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -29,15 +30,15 @@ public final class WrapperLambda implements Function2 {
         int kind = this.kind;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // kind 0 expects a String target and an A0.k_2.a_2 arg, and kind 1 expects a Success state
-        // and an Function1 callback. Any other kind expects a TaglineItem and an A0.k_2.
+        // kind 0 expects a String target and an Modifier.Companion arg, and kind 1 expects a Success state
+        // and an Function1 callback. Any other kind expects a TaglineItem and an Modifier.
         switch (kind) {
             case 0: {
                 // Every branch passes RecomposeScopeImplKt.updateChangedFlags(1), so the result is the same on each call whatever
                 // the incoming int.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 String sub = (String) this.target;
-                PlanItemsKt.SectionCaption(changed, (A0.k_2.a_2) this.arg, sub, composer);
+                PlanItemsKt.SectionCaption(changed, (Modifier.Companion) this.arg, sub, composer);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -47,7 +48,7 @@ public final class WrapperLambda implements Function2 {
             }
             default: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                TaglineContent.Tagline((TaglineItem) this.target, (A0.k_2) this.arg, composer, changed);
+                TaglineContent.Tagline((TaglineItem) this.target, (Modifier) this.arg, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package app.subscription.ui2;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -88,7 +89,7 @@ public final class SubscriptionSettingsPreviewContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BenefitComposables.BenefitRow((BenefitItem) first, (A0.k_2) second, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
+                BenefitComposables.BenefitRow((BenefitItem) first, (Modifier) second, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;

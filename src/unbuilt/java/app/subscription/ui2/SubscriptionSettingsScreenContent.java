@@ -1,5 +1,6 @@
 package app.subscription.ui2;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -23,9 +24,9 @@ public final class SubscriptionSettingsScreenContent implements Function2 {
     public final Function0 onRetry;
     public final Function0 onUpgrade;
     public final SubscriptionSettingsViewModel subscriptionUi;
-    public final A0.k_2.a_2 theme;
+    public final Modifier.Companion theme;
 
-    public SubscriptionSettingsScreenContent(SubscriptionSettingsViewModel subscriptionUi, Function0 onUpgrade, Function0 onRestore, Function0 onManage, Function0 onCancel, Function0 onClose, Function0 onHelp, Function0 onRetry, A0.k_2.a_2 theme, int i) {
+    public SubscriptionSettingsScreenContent(SubscriptionSettingsViewModel subscriptionUi, Function0 onUpgrade, Function0 onRestore, Function0 onManage, Function0 onCancel, Function0 onClose, Function0 onHelp, Function0 onRetry, Modifier.Companion theme, int i) {
         this.subscriptionUi = subscriptionUi;
         this.onUpgrade = onUpgrade;
         this.onRestore = onRestore;

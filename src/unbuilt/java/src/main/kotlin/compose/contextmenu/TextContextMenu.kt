@@ -6,7 +6,7 @@
  */
 package compose.contextmenu
 
-import A0.k_2
+import androidx.compose.ui.Modifier
 import V.r_2
 import Y0.z_2
 import androidx.compose.runtime.Composable
@@ -18,7 +18,7 @@ import androidx.compose.runtime.remember
 import m0.w0_2
 
 @Composable
-fun k_2.showBasicTextContextMenu(
+fun Modifier.showBasicTextContextMenu(
     selectionValueState: ProvidableCompositionLocal<ContextMenuProvider?>,
     modifier: @Composable (ContextMenuProviderImpl.ContextMenuSession, ContextMenuScope, () -> z_2) -> Unit = r_2.a,
     content: @Composable () -> Unit

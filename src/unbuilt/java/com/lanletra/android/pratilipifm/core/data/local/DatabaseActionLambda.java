@@ -1,10 +1,11 @@
 package com.lanletra.android.pratilipifm.core.data.local;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import z.o_2;
 
-public final class DatabaseActionLambda implements In.a_2 {
+public final class DatabaseActionLambda implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final Object target;

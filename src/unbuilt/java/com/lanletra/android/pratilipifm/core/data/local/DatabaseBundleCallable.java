@@ -4,6 +4,7 @@
  */
 package com.lanletra.android.pratilipifm.core.data.local;
 
+import kotlin.jvm.functions.Function0;
 import E4.d_2;
 
 import android.os.Bundle;
@@ -15,7 +16,7 @@ import kotlin.o_2;
 
 import x0.l_2;
 
-public final class DatabaseBundleCallable implements Tn.a_2 {
+public final class DatabaseBundleCallable implements Function0 {
   // Selects which of the shared bodies invoke() runs.
   public final int classId;
 

@@ -6,13 +6,14 @@
  */
 package com.lanletra.android.pratilipifm.core.data.local;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import w.J_2;
 
 import y0.q_2;
 
-public final class DatabaseFlushCallable implements Tn.a_2 {
+public final class DatabaseFlushCallable implements Function0 {
   // Selects which of the shared bodies invoke() runs.
   public final int classId;
 

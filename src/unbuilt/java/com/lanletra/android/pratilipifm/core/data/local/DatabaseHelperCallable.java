@@ -4,9 +4,10 @@
  */
 package com.lanletra.android.pratilipifm.core.data.local;
 
+import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Helper;
 
-public final class DatabaseHelperCallable implements Tn.a_2 {
+public final class DatabaseHelperCallable implements Function0 {
   // Selects which of the shared bodies invoke() runs.
   public final int classId;
 

@@ -4,9 +4,10 @@
  */
 package com.lanletra.android.pratilipifm.core.data.local;
 
+import kotlin.jvm.functions.Function0;
 import x0.m_2;
 
-public final class DatabaseValueCallable implements Tn.a_2 {
+public final class DatabaseValueCallable implements Function0 {
   // Selects which of the shared bodies invoke() runs.
   public final int classId;
 

@@ -2,18 +2,18 @@
  * Packs two no-argument actions into one class, picked by kind. With kind 0 it calls
  * PreferenceStoreFactory.getPreferenceFile$lambda$81$lambda$80$lambda$79 on the captured factory
  * and name, returning that result. With any other kind it passes $name as a ShareDestination to
- * the captured l_2 and returns Unit.
+ * the captured Function1 and returns Unit.
  */
 package com.lanletra.android.pratilipifm.core.data.local.datastore;
 
 import app.player.model.ShareDestination;
 
-import Tn.a_2;
-import Tn.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class PreferenceStoreAction implements a_2 {
+public final class PreferenceStoreAction implements Function0 {
   // Selects which of the merged lambda bodies runs
   public final int kind;
 
@@ -35,7 +35,7 @@ public final class PreferenceStoreAction implements a_2 {
         return PreferenceStoreFactory.getPreferenceFile$lambda$81$lambda$80$lambda$79((PreferenceStoreFactory) $capture_0, (String) $name);
       default:
         {
-          ((l_2) $capture_0).invoke((ShareDestination) $name);
+          ((Function1) $capture_0).invoke((ShareDestination) $name);
           return Unit.INSTANCE;
         }
     }

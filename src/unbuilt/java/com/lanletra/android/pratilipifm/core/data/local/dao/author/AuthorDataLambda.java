@@ -1,5 +1,7 @@
 package com.lanletra.android.pratilipifm.core.data.local.dao.author;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
 import M2.e0_2;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -14,7 +16,7 @@ import m0.x0_2;
 
 import mivifen.playback.ScrubPreviewController;
 
-public final class AuthorDataLambda implements In.l_2 {
+public final class AuthorDataLambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final Object target;
@@ -32,7 +34,7 @@ public final class AuthorDataLambda implements In.l_2 {
         // expects a ScrubPreviewController target and a player state argument.
         switch (this.kind) {
             case 0:
-                return AuthorDataDao_Impl.runInsertAuthor((AuthorDataDao_Impl) this.target, (AuthorData) this.argument, (I4.a_2) obj);
+                return AuthorDataDao_Impl.runInsertAuthor((AuthorDataDao_Impl) this.target, (AuthorData) this.argument, (SQLiteConnection) obj);
             default:
                 float floatValue = ((Float) obj).floatValue();
                 e0_2 player = (ExoPlayer) ((x0_2) this.argument).getValue();

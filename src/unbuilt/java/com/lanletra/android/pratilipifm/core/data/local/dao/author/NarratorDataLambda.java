@@ -1,5 +1,7 @@
 package com.lanletra.android.pratilipifm.core.data.local.dao.author;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
 import A9.h_2;
 
 import H0.o0_2;
@@ -12,7 +14,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class NarratorDataLambda implements In.l_2 {
+public final class NarratorDataLambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final Object target;
@@ -29,7 +31,7 @@ public final class NarratorDataLambda implements In.l_2 {
         // Kind 0 needs a List argument. Any kind other than 0 or 1 runs the default body.
         switch (this.kind) {
             case 0:
-                return NarratorDataDao_Impl.runInsertNarrators((NarratorDataDao_Impl) this.target, (List) this.argument, (I4.a_2) obj);
+                return NarratorDataDao_Impl.runInsertNarrators((NarratorDataDao_Impl) this.target, (List) this.argument, (SQLiteConnection) obj);
             case 1:
                 o0_2 drawingScope = (o0_2) obj;
                 float offset = ((U1_2) this.target).d.j.j();
@@ -48,7 +50,7 @@ public final class NarratorDataLambda implements In.l_2 {
                 return Unit.INSTANCE;
             default:
                 int intValue = ((Integer) obj).intValue();
-                In.l_2 function1 = (In.l_2) this.target;
+                Function1 function1 = (Function1) this.target;
                 // With no function, or a null item at that index, the result holds only the index.
                 if (function1 == null) {
                     return new o4.h_2(intValue);

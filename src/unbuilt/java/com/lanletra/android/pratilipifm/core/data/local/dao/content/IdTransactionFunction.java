@@ -5,18 +5,18 @@
  */
 package com.lanletra.android.pratilipifm.core.data.local.dao.content;
 
-import I4.a_2;
+import androidx.sqlite.SQLiteConnection;
 
-import Tn.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.lanletra.android.pratilipifm.core.data.local.dao.history.DrataDexDao_Impl;
 
-public final class IdTransactionFunction implements l_2 {
+public final class IdTransactionFunction implements Function1 {
   // Selects which of the shared bodies invoke() runs.
   public final int classId;
 
   /**
-   * Both bodies receive this id unchanged. Their argument must be an a_2, or the cast throws.
+   * Both bodies receive this id unchanged. Their argument must be an SQLiteConnection, or the cast throws.
    */
   public final long id;
 
@@ -29,9 +29,9 @@ public final class IdTransactionFunction implements l_2 {
   public final Object invoke(Object obj) {
     switch (classId) {
       case 0:
-        return MivifenDao_Impl.exists$lambda$0(this.id, (a_2) obj);
+        return MivifenDao_Impl.exists$lambda$0(this.id, (SQLiteConnection) obj);
       default:
-        return DrataDexDao_Impl.queryOnlineLastListenedPartId$lambda$0(this.id, (a_2) obj);
+        return DrataDexDao_Impl.queryOnlineLastListenedPartId$lambda$0(this.id, (SQLiteConnection) obj);
     }
   }
 }

@@ -4,11 +4,11 @@
  */
 package com.lanletra.android.pratilipifm.core.data.local.dao.content;
 
-import I4.a_2;
+import androidx.sqlite.SQLiteConnection;
 
-import Tn.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class PartsQueryFunction implements l_2 {
+public final class PartsQueryFunction implements Function1 {
   public final long first;
   public final long second;
   public final int third;
@@ -24,7 +24,7 @@ public final class PartsQueryFunction implements l_2 {
 
   @Override
   public final Object invoke(Object obj) {
-    a_2 connection = (a_2) obj;
+    SQLiteConnection connection = (SQLiteConnection) obj;
     return PartsDataDao_Impl.queryPartsPage$lambda$19(this.first, this.second, this.third, connection);
   }
 }

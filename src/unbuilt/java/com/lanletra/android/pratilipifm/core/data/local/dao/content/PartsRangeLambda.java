@@ -1,6 +1,9 @@
 package com.lanletra.android.pratilipifm.core.data.local.dao.content;
 
-public final class PartsRangeLambda implements In.l_2 {
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+
+public final class PartsRangeLambda implements Function1 {
     public final int count;
     public final long start;
     public final long end;
@@ -16,6 +19,6 @@ public final class PartsRangeLambda implements In.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        return PartsDataDao_Impl.queryDownloadedParts(this.start, this.end, this.count, (I4.a_2) obj);
+        return PartsDataDao_Impl.queryDownloadedParts(this.start, this.end, this.count, (SQLiteConnection) obj);
     }
 }

@@ -6,9 +6,9 @@ package com.lanletra.android.pratilipifm.core.data.local.dao.content;
 
 import H.g1_2;
 
-import I4.a_2;
+import androidx.sqlite.SQLiteConnection;
 
-import Tn.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import y0.n_2;
 
 import z.v0_2;
 
-public final class PartsUpdateFunction implements l_2 {
+public final class PartsUpdateFunction implements Function1 {
   // Selects which of the shared bodies invoke() runs.
   public final int classId;
 
@@ -33,7 +33,7 @@ public final class PartsUpdateFunction implements l_2 {
   public final Object invoke(Object obj) {
     switch (classId) {
       case 0:
-        return PartsDataDao_Impl.updatePartsAction$lambda$21((PartsDataDao_Impl) this.first, (List) this.second, (a_2) obj);
+        return PartsDataDao_Impl.updatePartsAction$lambda$21((PartsDataDao_Impl) this.first, (List) this.second, (SQLiteConnection) obj);
       default:
         {
           v0_2 owner = (v0_2) this.first;

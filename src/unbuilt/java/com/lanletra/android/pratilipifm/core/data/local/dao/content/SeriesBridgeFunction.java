@@ -5,11 +5,11 @@
  */
 package com.lanletra.android.pratilipifm.core.data.local.dao.content;
 
-import I4.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 import Jf.d_2;
 
-import Tn.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesBridgeData;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import m0.a1_2;
 
-public final class SeriesBridgeFunction implements l_2 {
+public final class SeriesBridgeFunction implements Function1 {
   // Selects which of the shared bodies invoke() runs.
   public final int classId;
 
@@ -37,7 +37,7 @@ public final class SeriesBridgeFunction implements l_2 {
   public final Object invoke(Object obj) {
     switch (classId) {
       case 0:
-        return SeriesBridgeDao_Impl.insertReturningId$lambda$24((SeriesBridgeDao_Impl) this.first, (SeriesBridgeData) this.second, (a_2) obj);
+        return SeriesBridgeDao_Impl.insertReturningId$lambda$24((SeriesBridgeDao_Impl) this.first, (SeriesBridgeData) this.second, (SQLiteConnection) obj);
       default:
         {
           a1_2 owner = (a1_2) this.first;

@@ -4,15 +4,15 @@
  */
 package com.lanletra.android.pratilipifm.core.data.local.dao.content;
 
-import I4.a_2;
+import androidx.sqlite.SQLiteConnection;
 
-import Tn.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 
 import kotlin.Unit;
 
-public final class SeriesDataFunction implements l_2 {
+public final class SeriesDataFunction implements Function1 {
   // Selects which of the shared bodies invoke() runs.
   public final int classId;
 
@@ -29,12 +29,12 @@ public final class SeriesDataFunction implements l_2 {
   public final Object invoke(Object obj) {
     switch (classId) {
       case 0:
-        return SeriesDataDao_Impl.insertSeries$lambda$22((SeriesDataDao_Impl) this.first, (SeriesData) this.second, (a_2) obj);
+        return SeriesDataDao_Impl.insertSeries$lambda$22((SeriesDataDao_Impl) this.first, (SeriesData) this.second, (SQLiteConnection) obj);
       // First runs before second on the same argument, and both results are discarded. If first
       // throws, second does not run.
       default:
-        ((l_2) this.first).invoke(obj);
-        ((l_2) this.second).invoke(obj);
+        ((Function1) this.first).invoke(obj);
+        ((Function1) this.second).invoke(obj);
         return Unit.INSTANCE;
     }
   }

@@ -4,15 +4,15 @@
  */
 package com.lanletra.android.pratilipifm.core.data.local.dao.content;
 
-import I4.a_2;
+import androidx.sqlite.SQLiteConnection;
 
-import Tn.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.lanletra.android.pratilipifm.features.ugc.ui.UgcUploadFragment;
 
 import kotlin.Unit;
 
-public final class SeriesUploadVisibilityFunction implements l_2 {
+public final class SeriesUploadVisibilityFunction implements Function1 {
   // Selects which of the shared bodies invoke() runs.
   public final int classId;
 
@@ -27,7 +27,7 @@ public final class SeriesUploadVisibilityFunction implements l_2 {
   public final Object invoke(Object obj) {
     switch (classId) {
       case 0:
-        return SeriesDataDao_Impl.querySeriesBySlug$lambda$26((String) this.target, (a_2) obj);
+        return SeriesDataDao_Impl.querySeriesBySlug$lambda$26((String) this.target, (SQLiteConnection) obj);
       default:
         // A null value leaves every view as it is.
         if ((Boolean) obj != null) {

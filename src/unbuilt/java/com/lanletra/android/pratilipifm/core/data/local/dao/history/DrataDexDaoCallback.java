@@ -1,15 +1,15 @@
 /*
  * Wraps one query step as a callback: it holds an item id and the DrataDexDao_Impl instance,
- * and on invoke casts its argument to a_2 and passes all three to
+ * and on invoke casts its argument to SQLiteConnection and passes all three to
  * queryLiveHistoryOfSeries$lambda$32.
  */
 package com.lanletra.android.pratilipifm.core.data.local.dao.history;
 
-import I4.a_2;
+import androidx.sqlite.SQLiteConnection;
 
-import Tn.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class DrataDexDaoCallback implements l_2 {
+public final class DrataDexDaoCallback implements Function1 {
   public final DrataDexDao_Impl $tmp_dao_impl;
 
   public final long $itemId;
@@ -21,8 +21,8 @@ public final class DrataDexDaoCallback implements l_2 {
 
   @Override
   public final Object invoke(Object _connection) {
-    // A non-a_2 argument fails here with ClassCastException.
-    a_2 _connection_2 = (a_2) _connection;
+    // A non-SQLiteConnection argument fails here with ClassCastException.
+    SQLiteConnection _connection_2 = (SQLiteConnection) _connection;
     return DrataDexDao_Impl.queryLiveHistoryOfSeries$lambda$32(this.$itemId, this.$tmp_dao_impl, _connection_2);
   }
 }

@@ -1,15 +1,15 @@
 /*
  * Wraps one query step as a callback: it holds an item id and a boolean, and on invoke casts its
- * argument to a_2 and hands all three to
+ * argument to SQLiteConnection and hands all three to
  * DrataDexDao_Impl.updateUnlockEligibilityQuery$lambda$28.
  */
 package com.lanletra.android.pratilipifm.core.data.local.dao.history;
 
-import I4.a_2;
+import androidx.sqlite.SQLiteConnection;
 
-import Tn.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class DrataDexFlagCallback implements l_2 {
+public final class DrataDexFlagCallback implements Function1 {
   public final boolean $canUnlock;
 
   public final long $itemId;
@@ -21,8 +21,8 @@ public final class DrataDexFlagCallback implements l_2 {
 
   @Override
   public final Object invoke(Object _connection) {
-    // A non-a_2 argument fails here with ClassCastException.
-    a_2 _connection_2 = (a_2) _connection;
+    // A non-SQLiteConnection argument fails here with ClassCastException.
+    SQLiteConnection _connection_2 = (SQLiteConnection) _connection;
     return DrataDexDao_Impl.updateUnlockEligibilityQuery$lambda$28(this.$canUnlock, this.$itemId, _connection_2);
   }
 }

@@ -1,8 +1,9 @@
 package com.lanletra.android.pratilipifm.core.data.local.dao.history;
 
-import I4.a_2;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
-public final class DrataDexLookupLambda implements In.l_2 {
+public final class DrataDexLookupLambda implements Function1 {
     public final long seriesId;
 
     public final DrataDexDao_Impl dao;
@@ -17,6 +18,6 @@ public final class DrataDexLookupLambda implements In.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        return DrataDexDao_Impl.queryHistoryOfSeries(this.seriesId, this.dao, (a_2) obj);
+        return DrataDexDao_Impl.queryHistoryOfSeries(this.seriesId, this.dao, (SQLiteConnection) obj);
     }
 }

@@ -1,8 +1,9 @@
 package com.lanletra.android.pratilipifm.core.data.local.dao.history;
 
-import I4.a_2;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
-public final class DrataDexUpdateLambda implements In.l_2 {
+public final class DrataDexUpdateLambda implements Function1 {
     public final boolean eligible;
     public final long id;
 
@@ -16,6 +17,6 @@ public final class DrataDexUpdateLambda implements In.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        return DrataDexDao_Impl.setUnlockEligibility(this.eligible, this.id, (a_2) obj);
+        return DrataDexDao_Impl.setUnlockEligibility(this.eligible, this.id, (SQLiteConnection) obj);
     }
 }
