@@ -1,5 +1,6 @@
 package detail2;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import android.app.Application;
 
@@ -111,10 +112,10 @@ public final class DetailViewModelFactory implements javax.inject.Provider {
     public final Object get() {
         // The argument order must match the SeriesDetailViewModel constructor exactly. The
         // application is read from field a instead of through get(). handleProvider and
-        // saveStateProvider go through Tm.b_2.a instead of being resolved here. playbackProvider,
+        // saveStateProvider go through DoubleCheck.lazy instead of being resolved here. playbackProvider,
         // bookmarkProvider and preferencesProvider need no cast because their type arguments
         // already match. Any other provider that yields the wrong type throws ClassCastException
         // here.
-        return new SeriesDetailViewModel((Application) this.applicationProvider.a, (MediaPlayerApi) this.repositoryProvider.get(), Tm.b_2.a(this.handleProvider), Tm.b_2.a(this.saveStateProvider), (ZalmeNixRepository) this.seriesProvider.get(), (LibraryRepository) this.userProvider.get(), (InsertTransactionClass) this.transactionProvider.get(), (NetworkConnectivity) this.analyticsProvider.get(), (DetailRepository) this.downloadProvider.get(), (GetCustomColorUseCase) this.audioProvider.get(), (DeleteReviewUseCase) this.networkProvider.get(), (SeriesUseCases) this.episodeProvider.get(), this.playbackProvider.get(), (AddToLibraryRepositoryHolder) this.sessionProvider.get(), (GetSeriesUiUseCase) this.cacheProvider.get(), this.bookmarkProvider.get(), this.preferencesProvider.get(), (IsScreenRenderEventEnabledUseCase) this.remoteProvider.get(), (GetAuthorByIdUseCase) this.authProvider.get(), (GetNarratorByIdUseCase) this.sourceProvider.get(), (GetDownloadStatusUseCase) this.configProvider.get(), (ResolveImageUrlUseCase) this.resourceProvider.get(), (Clock) this.clockProvider.get(), (ShareSheetAnalytics) this.loggerProvider.get());
+        return new SeriesDetailViewModel((Application) this.applicationProvider.get(), (MediaPlayerApi) this.repositoryProvider.get(), DoubleCheck.lazy(this.handleProvider), DoubleCheck.lazy(this.saveStateProvider), (ZalmeNixRepository) this.seriesProvider.get(), (LibraryRepository) this.userProvider.get(), (InsertTransactionClass) this.transactionProvider.get(), (NetworkConnectivity) this.analyticsProvider.get(), (DetailRepository) this.downloadProvider.get(), (GetCustomColorUseCase) this.audioProvider.get(), (DeleteReviewUseCase) this.networkProvider.get(), (SeriesUseCases) this.episodeProvider.get(), this.playbackProvider.get(), (AddToLibraryRepositoryHolder) this.sessionProvider.get(), (GetSeriesUiUseCase) this.cacheProvider.get(), this.bookmarkProvider.get(), this.preferencesProvider.get(), (IsScreenRenderEventEnabledUseCase) this.remoteProvider.get(), (GetAuthorByIdUseCase) this.authProvider.get(), (GetNarratorByIdUseCase) this.sourceProvider.get(), (GetDownloadStatusUseCase) this.configProvider.get(), (ResolveImageUrlUseCase) this.resourceProvider.get(), (Clock) this.clockProvider.get(), (ShareSheetAnalytics) this.loggerProvider.get());
     }
 }

@@ -1,5 +1,6 @@
 package discover;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,7 @@ public final class ComposeLambda implements Function2 {
         this.fifth = modifier;
     }
 
-    public ComposeLambda(Modifier composeModifier, x0_2 booleanState, u0.h_2 content, X.b_2 overlay, Function0 action) {
+    public ComposeLambda(Modifier composeModifier, x0_2 booleanState, ComposableLambda content, X.b_2 overlay, Function0 action) {
         this.kind = 1;
         this.first = composeModifier;
         this.second = booleanState;
@@ -101,7 +102,7 @@ public final class ComposeLambda implements Function2 {
                     T1_2.a(composer, currentCompositeKeyHash, a1.e_2.a_2.f);
                     T1_2.b(composer, a1.e_2.a_2.g);
                     T1_2.c(a1.e_2.a_2.c_4, composed, composer);
-                    ((u0.h_2) this.third).invoke(composer, 0);
+                    ((ComposableLambda) this.third).invoke(composer, 0);
                     ((X.b_2) this.fourth).b((Function0) this.fifth, composer, 6);
                     composer.K();
                 } else {

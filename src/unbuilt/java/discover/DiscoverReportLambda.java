@@ -1,5 +1,6 @@
 package discover;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +40,7 @@ public final class DiscoverReportLambda implements Function2 {
                 boolean shouldExecute = composer.C(intValue & 1, (intValue & 3) != 2);
                 Unit unit = Unit.INSTANCE;
                 if (shouldExecute) {
-                    AppColors.ThemedContent(ThemeVariant.V2, u0.i_2.b(-2077937801, new DiscoverContentLambda((DiscoverFragment) target), composer), composer, 54, 0);
+                    AppColors.ThemedContent(ThemeVariant.V2, ComposableLambdaKt.composableLambda(composer, -2077937801, true, new DiscoverContentLambda((DiscoverFragment) target)), composer, 54, 0);
                     return unit;
                 }
                 composer.v();

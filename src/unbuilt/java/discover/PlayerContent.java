@@ -1,5 +1,7 @@
 package discover;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +69,7 @@ public final class PlayerContent implements Function2 {
             NarratorDataLambda key = new NarratorDataLambda(2, (Function1) rememberedValue, this.playbackInfo);
             // Page content captures the current page and playWhenReady, so each page can tell
             // whether it is the active one.
-            u0.h_2 pageContent = u0.i_2.b(80605453, new PagerPageContent(this.playbackInfo, this.player, this.onPlay, this.onAction, this.currentPage, this.playWhenReady), remember);
+            ComposableLambda pageContent = ComposableLambdaKt.composableLambda(remember, 80605453, true, new PagerPageContent(this.playbackInfo, this.player, this.onPlay, this.onAction, this.currentPage, this.playWhenReady));
             M.E_2.a(this.pagerState, fill, contentPadding, pageSpacing, spacing, null, null, false, key, null, null, null, pageContent, remember, 3120, 15312);
         } else {
             remember.v();

@@ -1,5 +1,6 @@
 package providers2
 
+import dagger.internal.Preconditions
 import analytics.tracking.AnalyticsSender
 import app.update.AppUpdateAnalytics
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
@@ -27,7 +28,7 @@ internal class ProviderFactory private constructor(
             1 -> {
                 val database = fragmentComponentManager.get() as AppDatabase
                 val zalmeNixDao = database.getZalmeNixDao()
-                A1.v_2.f(zalmeNixDao)
+                Preconditions.checkNotNullFromProvides(zalmeNixDao)
                 zalmeNixDao
             }
             else -> {

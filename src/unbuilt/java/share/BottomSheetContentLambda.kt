@@ -7,6 +7,7 @@
  */
 package share
 
+import androidx.compose.runtime.internal.composableLambda
 import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningListFragment
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetFragment
 import com.lanletra.android.pratilipifm.features.updates.UpdatesFragment
@@ -16,7 +17,6 @@ import logging.Logger as Logger2
 import androidx.compose.runtime.Composer
 import theme.AppTheme
 import theme.ScreenVariant
-import u0.g_2
 
 /**
  * Outer content of the share sheet, updates and continue listening screens in the V2 theme,
@@ -40,7 +40,7 @@ class BottomSheetContentLambda(
                     // builds the share sheet.
                     AppTheme.Content(
                         ScreenVariant.V2,
-                        g_2.b(1257636425, FragmentContentLambda(target as ShareSheetBottomSheetFragment, 0), composer),
+                        composableLambda(composer, 1257636425, true, FragmentContentLambda(target as ShareSheetBottomSheetFragment, 0)),
                         composer,
                         54,
                         0,
@@ -57,7 +57,7 @@ class BottomSheetContentLambda(
                     // Nests FragmentContentLambda kind 2, the updates screen branch.
                     AppTheme.Content(
                         ScreenVariant.V2,
-                        g_2.b(874712674, FragmentContentLambda(target as UpdatesFragment, 2), composer),
+                        composableLambda(composer, 874712674, true, FragmentContentLambda(target as UpdatesFragment, 2)),
                         composer,
                         54,
                         0,
@@ -97,7 +97,7 @@ class BottomSheetContentLambda(
                     // Nests ComposeContentLambda kind 2, which builds the continue listening list.
                     AppTheme.Content(
                         ScreenVariant.V2,
-                        g_2.b(-222689772, ComposeContentLambda(target as ContinueListeningListFragment, 2), composer),
+                        composableLambda(composer, -222689772, true, ComposeContentLambda(target as ContinueListeningListFragment, 2)),
                         composer,
                         54,
                         0,

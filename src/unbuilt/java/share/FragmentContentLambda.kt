@@ -7,6 +7,7 @@
  */
 package share
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.fragment.app.Fragment
 import callbacks.FragmentCallback
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottomSheet
@@ -18,7 +19,6 @@ import m0.G_2
 import androidx.compose.runtime.Composer
 import playback.PlayerLocals
 import theme.AppTheme
-import u0.g_2
 
 /**
  * Inner content: the share sheet with the trailer data source factory provided, the playlist
@@ -39,7 +39,7 @@ class FragmentContentLambda(
                 val sheet = fragment as ShareSheetBottomSheetFragment
                 // get is called on the provider on every pass through this branch.
                 val factory = sheet.trailerDataSourceFactory.get()
-                G_2.a(local.b(factory), g_2.b(-1648478839, ComposeContentLambda(sheet, 0), composer), composer, 56)
+                G_2.a(local.b(factory), composableLambda(composer, -1648478839, true, ComposeContentLambda(sheet, 0)), composer, 56)
             } else {
                 composer.u()
             }
@@ -48,7 +48,7 @@ class FragmentContentLambda(
                 // variant and 0.
                 AppTheme.Content(
                     null,
-                    g_2.b(503771022, PlaylistSheetContent(fragment as PlaylistBottomSheet, 2), composer),
+                    composableLambda(composer, 503771022, true, PlaylistSheetContent(fragment as PlaylistBottomSheet, 2)),
                     composer,
                     48,
                     1,

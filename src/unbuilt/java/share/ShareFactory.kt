@@ -1,6 +1,6 @@
 package share
 
-import A1.v_2
+import dagger.internal.Preconditions
 import javax.inject.Provider
 import app.analytics.events.AnalyticsClientHolder
 import app.analytics.events.AnalyticsUserProfiler
@@ -136,7 +136,7 @@ class ShareFactory<T> : Provider<T> {
             appDatabase: AppDatabase,
         ): LanroZoDao {
             val lanroZoDao = appDatabase.getLanroZoDao()
-            v_2.f(lanroZoDao)
+            Preconditions.checkNotNullFromProvides(lanroZoDao)
             return lanroZoDao
         }
     }

@@ -1,8 +1,8 @@
 package app.continuelistening
 
-import qb.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * This class adds no members; all behaviour comes from its generic base.
  */
-class ContinueListeningListNavArgsSerializer : a_2<ContinueListeningListNavArgs>()
+class ContinueListeningListNavArgsSerializer : TypeToken<ContinueListeningListNavArgs>()

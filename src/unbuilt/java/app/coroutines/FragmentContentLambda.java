@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -55,7 +56,7 @@ public final class FragmentContentLambda implements Function2 {
                 if (composer3.C(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // The fragment goes to FentaBexSheetLambda, which is wrapped before
                     // ThemedContent receives it.
-                    AppColors.ThemedContent(null, u0.i_2.b(-1397884894, new FentaBexSheetLambda((FentaBexBottomSheetDialogFragment) this.target), composer3), composer3, 48, 1);
+                    AppColors.ThemedContent(null, ComposableLambdaKt.composableLambda(composer3, -1397884894, true, new FentaBexSheetLambda((FentaBexBottomSheetDialogFragment) this.target)), composer3, 48, 1);
                 } else {
                     composer3.v();
                 }

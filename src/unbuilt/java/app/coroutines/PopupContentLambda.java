@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import app.player.compose.ShareSheetKt;
 import app.player.model.ShareDestination;
@@ -41,7 +42,7 @@ public final class PopupContentLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.C(intValue & 1, (intValue & 3) != 2)) {
-                    AppColors.ThemedContent(null, u0.i_2.b(-182552967, new PopupActionLambda((NotificationOptInPlayerPopupDialogFragment) receiver, 0), composer), composer, 48, 1);
+                    AppColors.ThemedContent(null, ComposableLambdaKt.composableLambda(composer, -182552967, true, new PopupActionLambda((NotificationOptInPlayerPopupDialogFragment) receiver, 0)), composer, 48, 1);
                 } else {
                     composer.v();
                 }

@@ -1,5 +1,6 @@
 package app.coroutines
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.RecomposeScopeImplKt
 import app.compose.TrailerPlayerComposables
@@ -38,7 +39,7 @@ class SheetContentLambda2(
                 if (composer.C(changed and 1, (changed and 3) != 2)) {
                     AppColors.ThemedContent(
                         null,
-                        u0.i_2.b(949729255, SheetActionLambda2(owner as NotificationOptInBottomSheetDialogFragment, 0), composer),
+                        composableLambda(composer, 949729255, true, SheetActionLambda2(owner as NotificationOptInBottomSheetDialogFragment, 0)),
                         composer,
                         48,
                         1
@@ -58,7 +59,7 @@ class SheetContentLambda2(
 
                     m0.I_2.a(
                         player,
-                        u0.i_2.b(-1648478839, SheetActionLambda2(fragment, 1), composer),
+                        composableLambda(composer, -1648478839, true, SheetActionLambda2(fragment, 1)),
                         composer,
                         56
                     )

@@ -1,5 +1,6 @@
 package app.download;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.analytics.profile.AnalyticsProfileUpdater;
 import app.download.settings.DownloadPreferences;
 
@@ -23,11 +24,11 @@ public final class ServiceProvider implements javax.inject.Provider {
 
     public final javax.inject.Provider<AnalyticsProfileUpdater> analyticsProfileUpdaterProvider;
 
-    public final javax.inject.Provider<Zn.D_2> scopeProvider;
+    public final javax.inject.Provider<CoroutineScope> scopeProvider;
 
     public final javax.inject.Provider<DownloadPreferences> downloadPreferencesProvider;
 
-    public ServiceProvider(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<R2.b_2> settingsProvider, javax.inject.Provider<androidx.media3.datasource.DataSource.a_2> factoryProvider, javax.inject.Provider<AnalyticsProfileUpdater> analyticsProfileUpdaterProvider, javax.inject.Provider<Zn.D_2> scopeProvider, javax.inject.Provider<DownloadPreferences> downloadPreferencesProvider) {
+    public ServiceProvider(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<R2.b_2> settingsProvider, javax.inject.Provider<androidx.media3.datasource.DataSource.a_2> factoryProvider, javax.inject.Provider<AnalyticsProfileUpdater> analyticsProfileUpdaterProvider, javax.inject.Provider<CoroutineScope> scopeProvider, javax.inject.Provider<DownloadPreferences> downloadPreferencesProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.factoryProvider = factoryProvider;
@@ -38,6 +39,6 @@ public final class ServiceProvider implements javax.inject.Provider {
 
     @Override // javax.inject.Provider
     public final Object get() {
-        return new DownloadHelper((Context) this.contextProvider.get(), (R2.b_2) this.settingsProvider.get(), (androidx.media3.datasource.DataSource.a_2) this.factoryProvider.get(), (AnalyticsProfileUpdater) this.analyticsProfileUpdaterProvider.get(), (Zn.D_2) this.scopeProvider.get(), (DownloadPreferences) this.downloadPreferencesProvider.get());
+        return new DownloadHelper((Context) this.contextProvider.get(), (R2.b_2) this.settingsProvider.get(), (androidx.media3.datasource.DataSource.a_2) this.factoryProvider.get(), (AnalyticsProfileUpdater) this.analyticsProfileUpdaterProvider.get(), (CoroutineScope) this.scopeProvider.get(), (DownloadPreferences) this.downloadPreferencesProvider.get());
     }
 }

@@ -1,9 +1,9 @@
 package app.fendarex
 
 import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexNavArgs
-import qb.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
- * Holds FendaRexNavArgs through a_2 and adds no members of its own.
+ * Holds FendaRexNavArgs through TypeToken and adds no members of its own.
  */
-class FendaRexNavArgsHolder : a_2<FendaRexNavArgs>()
+class FendaRexNavArgsHolder : TypeToken<FendaRexNavArgs>()

@@ -1,5 +1,6 @@
 package app.fendarex;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import app.theme.AppColors;
@@ -23,7 +24,7 @@ public final class FendaRexSheetLambda implements Function2 {
         int intValue = ((Integer) o1).intValue();
         // Skip the content when recomposition is not needed
         if (composer.C(intValue & 1, (intValue & 3) != 2)) {
-            AppColors.ThemedContent(null, u0.i_2.b(-369485242, new ComposeLambda(this.fragment, 0), composer), composer, 48, 1);
+            AppColors.ThemedContent(null, ComposableLambdaKt.composableLambda(composer, -369485242, true, new ComposeLambda(this.fragment, 0)), composer, 48, 1);
         } else {
             composer.v();
         }

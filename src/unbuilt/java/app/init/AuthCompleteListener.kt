@@ -1,5 +1,6 @@
 package app.init
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import B9.J_2
 
 import P2.x_2
@@ -22,14 +23,14 @@ class AuthCompleteListener(val left : Any) : OnCompleteListener<Any>, W0_2.a_2 ,
     override fun onComplete(task: Task<Any>) {
         // Both outcomes log the current user.
         if (task.isSuccessful) {
-            Ld.d_2.a().c("FIREBASE: signInAnonymously:success")
-            Ld.d_2.a()
-                .c("FIREBASE: " + ( left as FirebaseAuth).getCurrentUser().toString())
+            FirebaseCrashlytics.getInstance().log("FIREBASE: signInAnonymously:success")
+            FirebaseCrashlytics.getInstance()
+                .log("FIREBASE: " + ( left as FirebaseAuth).getCurrentUser().toString())
         } else {
-            Ld.d_2.a()
-                .c("FIREBASE: " + "signInAnonymously:failure " + task.getException())
-            Ld.d_2.a()
-                .c("FIREBASE: " + ( left as FirebaseAuth).getCurrentUser().toString())
+            FirebaseCrashlytics.getInstance()
+                .log("FIREBASE: " + "signInAnonymously:failure " + task.getException())
+            FirebaseCrashlytics.getInstance()
+                .log("FIREBASE: " + ( left as FirebaseAuth).getCurrentUser().toString())
         }
     }
 

@@ -1,5 +1,6 @@
 package app.launch;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import L.E_2;
@@ -46,7 +47,7 @@ public final class ComposeContent implements Function2 {
                     ThemeVariant themeVariant = ThemeVariant.V2;
                     Zn.r_2 splashState = (Zn.r_2) this.second;
                     RouteContent routeContent = new RouteContent((RouteActivity) this.first, splashState);
-                    AppColors.AppTheme(themeVariant, u0.i_2.b(1263048523, routeContent, composer), composer, 54, 0);
+                    AppColors.AppTheme(themeVariant, ComposableLambdaKt.composableLambda(composer, 1263048523, true, routeContent), composer, 54, 0);
                 } else {
                     composer.v();
                 }

@@ -1,5 +1,6 @@
 package app.launch;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.module.RepositoryProvider;
 import app.download2.DownloadManagerProvider;
 import app.download2.GetDownloadFragmentBuyNowWidgetUseCase;
@@ -35,7 +36,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                 DeepLinkConfig deepLinkConfig = (DeepLinkConfig) this.firstProvider.get();
                 // This cast holds because only the kind-0 constructor stores a vm.e_2 here.
                 MediaPlayerApi mediaPlayerApi = (MediaPlayerApi) ((vm.e_2) this.thirdProvider).get();
-                Zn.D_2 scope = (Zn.D_2) this.secondProvider.get();
+                CoroutineScope scope = (CoroutineScope) this.secondProvider.get();
                 return new DeepLinkPlaybackHandler(deepLinkConfig, mediaPlayerApi, scope);
             case 1:
                 // These casts rely on the kind-1 constructor storing a DownloadManagerProvider and
@@ -49,7 +50,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                 // Only the kind-2 constructor puts a ServiceFactory in thirdProvider.
                 GetCustomColorUseCase getCustomColorUseCase = (GetCustomColorUseCase) ((ServiceFactory) this.thirdProvider).get();
                 DispatcherProvider dispatcherProvider2 = (DispatcherProvider) this.firstProvider.get();
-                Zn.D_2 scope2 = (Zn.D_2) this.secondProvider.get();
+                CoroutineScope scope2 = (CoroutineScope) this.secondProvider.get();
                 return new BackgroundColorManager(getCustomColorUseCase, dispatcherProvider2, scope2);
         }
     }

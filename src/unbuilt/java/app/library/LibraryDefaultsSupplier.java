@@ -5,6 +5,7 @@
  */
 package app.library;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.data.model.premium.Payment;
 import com.lanletra.android.pratilipifm.features.detail.premium.model.SeriesUserAlaCarteAccessResponse;
@@ -45,7 +46,7 @@ public final class LibraryDefaultsSupplier implements Function0 {
                 return Payment.createDefault();
             case 4:
                 SeriesUserAlaCarteAccessResponse.Companion responseCompanion = SeriesUserAlaCarteAccessResponse.Companion;
-                return new Ao.f_2<>(SeriesUserAlaCarteAccessResponseData.$serializer.INSTANCE);
+                return new ArrayListSerializer<>(SeriesUserAlaCarteAccessResponseData.$serializer.INSTANCE);
             case 5:
                 return Unit.INSTANCE;
             case 6:

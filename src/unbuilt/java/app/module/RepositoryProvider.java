@@ -1,5 +1,6 @@
 package app.module;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.PartsDataDao;
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.CombinedDownloadDataWithPartDao;
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao;
@@ -84,7 +85,7 @@ public final class RepositoryProvider implements javax.inject.Provider {
             // instead of failing.
             default:
                 SmartDownloader smartDownloader = (SmartDownloader) ((DownloadTaskFactory) firstProvider).get();
-                Zn.D_2 coroutineScope = (Zn.D_2) secondProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) secondProvider.get();
                 DispatcherProvider dispatcherProvider2 = (DispatcherProvider) thirdProvider.get();
                 return new ScheduleLanroZoDeleteUseCase(
                         smartDownloader,

@@ -5,7 +5,7 @@
 package app.partslist;
 
 import kotlin.jvm.functions.Function0;
-import Ao.u0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import b0.Y0_2;
 
@@ -29,7 +29,7 @@ public final class MultiOptionSupplier implements Function0 {
           // Each call to variant 0 makes a new pairing of the fully qualified PUBLISHED name with
           // its singleton instance and no annotations.
           case 0:
-              return new u0_2<>("com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartState.PUBLISHED",
+              return new ObjectSerializer<>("com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartState.PUBLISHED",
                       PartState.PUBLISHED.INSTANCE, new Annotation[0]);
           case 1:
               // This returns an existing static value instead of creating one.

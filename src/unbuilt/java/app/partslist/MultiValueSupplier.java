@@ -5,7 +5,7 @@
 package app.partslist;
 
 import kotlin.jvm.functions.Function0;
-import Ao.u0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import com.lanletra.android.pratilipifm.core.data.model.init.ResubHighlightsDto;
 import com.lanletra.android.pratilipifm.core.evriVan.model.settings.CancelSubscriptionIntent;
@@ -27,7 +27,7 @@ public final class MultiValueSupplier implements Function0 {
           // Each call to variant 0 builds a new object that pairs the fully qualified CALVOBEX
           // state name with its singleton instance and an empty annotation array.
           case 0:
-              return new u0_2<>("com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartState.CALVOBEX",
+              return new ObjectSerializer<>("com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartState.CALVOBEX",
                       PartState.CALVOBEX.INSTANCE, new Annotation[0]);
           case 1:
               return ResubHighlightsDto.createSerializer() ;

@@ -5,7 +5,7 @@
 package app.partslist;
 
 import kotlin.jvm.functions.Function0;
-import Ao.u0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartState;
 
@@ -14,7 +14,7 @@ import java.lang.annotation.Annotation;
 public final class ScheduledStateSupplier implements Function0 {
   @Override
   public Object invoke() {
-      return new u0_2<>("com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartState.SCHEDULED",
+      return new ObjectSerializer<>("com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartState.SCHEDULED",
               PartState.SCHEDULED.INSTANCE, new Annotation[0]);
   }
 }

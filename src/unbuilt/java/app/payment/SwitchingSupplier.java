@@ -1,10 +1,11 @@
 /*
- * Returns a value chosen by kind. Kind 0 builds an Ao.f_2 around the CancellationReasonOptionDto
+ * Returns a value chosen by kind. Kind 0 builds an ArrayListSerializer around the CancellationReasonOptionDto
  * serializer. Any other kind returns the value of
  * PaymentIngressLocation.SERIES_PART_PAID_AND_BUY_NOW_WIDGET.
  */
 package app.payment;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation;
 import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.data.CancellationReasonConfigDataDto;
 import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.data.CancellationReasonOptionDto;
@@ -23,8 +24,8 @@ public final class SwitchingSupplier implements Function0 {
     switch (this.kind) {
       case 0:
         CancellationReasonConfigDataDto.Companion companion = CancellationReasonConfigDataDto.Companion;
-        // A new Ao.f_2 is created on every call rather than cached.
-        return new Ao.f_2<>(CancellationReasonOptionDto.$serializer.INSTANCE);
+        // A new ArrayListSerializer is created on every call rather than cached.
+        return new ArrayListSerializer<>(CancellationReasonOptionDto.$serializer.INSTANCE);
 
       default:
         return PaymentIngressLocation.SERIES_PART_PAID_AND_BUY_NOW_WIDGET.getValue();

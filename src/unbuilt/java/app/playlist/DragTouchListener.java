@@ -1,5 +1,6 @@
 package app.playlist;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.jvm.functions.Function1;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,7 +24,7 @@ public final class DragTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         // Start dragging as soon as the handle is pressed
         if (event.getActionMasked() == 0) {
-            Ld.d_2.a().c("start dragging");
+            FirebaseCrashlytics.getInstance().log("start dragging");
             Function1<RecyclerView.ViewHolder, Unit> function1 = this.adapterState.onStartDrag;
             // onStartDrag may be null; then the press has no effect beyond the call above.
             if (function1 != null) {

@@ -1,5 +1,6 @@
 package app.share;
 
+import dagger.internal.Preconditions;
 import app.config.AppConfig;
 import app.modules.AppConfigModule;
 
@@ -25,7 +26,7 @@ public final class ModuleProvider implements javax.inject.Provider {
             default:
                 AppConfig appConfig = ((AppConfigModule) this.dependency).appConfig;
                 // The message states the rule for this binding: it must not yield null.
-                A1.v_2.e(appConfig, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(appConfig, "Cannot return null from a non-@Nullable @Provides method");
                 return appConfig;
         }
     }

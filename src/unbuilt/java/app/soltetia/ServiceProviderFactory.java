@@ -2,7 +2,7 @@ package app.soltetia;
 
 import com.google.gson.Gson;
 
-import Tm.b_2;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 import app.soltetia.data.SolteTiaPreferences;
@@ -46,7 +46,7 @@ public final class ServiceProviderFactory implements Provider {
                 // cast throws.
                 return new SolteTiaLocalDataSource((SolteTiaDao) ((CancellationReasonRemoteDataSourceFactory) this.second).get(), (SolteTiaPreferences) this.first.get(), (StoreDataMapper) StoreDataMapperHolder.InstanceHolder.provider.get(), (DomainMapper) DomainMapperHolder.InstanceHolder.provider.get());
             case 1:
-                return new EncryptedSubscriptionPreferences(b_2.a(this.first), (Gson) this.second.get());
+                return new EncryptedSubscriptionPreferences(DoubleCheck.lazy(this.first), (Gson) this.second.get());
             default:
                 // Any kind other than 0 or 1 builds the profile use case, and second must be a
                 // FeatureFlagDataProvider.

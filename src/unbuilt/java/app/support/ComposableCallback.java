@@ -4,15 +4,16 @@
  */
 package app.support;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ComposableCallback implements Function2 {
   public final z0_2 state;
-  public final u0.f_2 content;
+  public final ComposableLambda content;
 
-  public ComposableCallback(u0.f_2 content, z0_2 state) {
+  public ComposableCallback(ComposableLambda content, z0_2 state) {
     this.state = state;
     this.content = content;
   }

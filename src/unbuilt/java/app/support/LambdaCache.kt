@@ -4,6 +4,8 @@
  */
 package app.support
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composer
 
 class LambdaCache(
@@ -18,7 +20,7 @@ class LambdaCache(
         var entry = if (cached != null && cached.group == group && cached.argument == argument) {
             val existing = cached.content
             if (existing == null) {
-                val block = u0.f_2(818252804, true, CachedItemContent(this, cached))
+                val block = composableLambdaInstance(818252804, true, CachedItemContent(this, cached))
                 cached.content = block
                 return block
             }
@@ -31,7 +33,7 @@ class LambdaCache(
         }
         val existing = entry.content
         if (existing == null) {
-            val block = u0.f_2(818252804, true, CachedItemContent(this, entry))
+            val block = composableLambdaInstance(818252804, true, CachedItemContent(this, entry))
             entry.content = block
             return block
         }
@@ -57,6 +59,6 @@ class LambdaCache(
         var group: Int,
         val key: Any?,
         val argument: Any?) {
-        var content: u0.f_2? = null
+        var content: ComposableLambda? = null
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.support;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,10 +15,10 @@ public final class ParamComposable implements Function2 {
   public final Object value;
   public final int index;
   public final e0_2 parameter;
-  public final u0.f_2 content;
+  public final ComposableLambda content;
   public final int mask;
 
-  public ParamComposable(Object obj, int i, e0_2 parameter, u0.f_2 content, int i2) {
+  public ParamComposable(Object obj, int i, e0_2 parameter, ComposableLambda content, int i2) {
     this.value = obj;
     this.index = i;
     this.parameter = parameter;

@@ -5,6 +5,7 @@
  */
 package app.support;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import android.graphics.RectF;
@@ -18,7 +19,7 @@ public final class RectComposableCallback implements Function2 {
   public final Object target;
 
   /**
-   * The l1.r0_2 constructor selects kind 1, and the u0.f_2 constructor selects kind 0.
+   * The l1.r0_2 constructor selects kind 1, and the ComposableLambda constructor selects kind 0.
    */
   public RectComposableCallback(l1.r0_2 target) {
     this.kind = 1;
@@ -29,14 +30,14 @@ public final class RectComposableCallback implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (this.kind) {
       case 0:
-        D0_2.b((u0.f_2) this.target, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
+        D0_2.b((ComposableLambda) this.target, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
       default:
         return ((l1.r0_2) this.target).a(H0.H0_2.t((RectF) obj), H0.H0_2.t((RectF) obj2));
     }
   }
 
-  public RectComposableCallback(u0.f_2 target, int i) {
+  public RectComposableCallback(ComposableLambda target, int i) {
     this.kind = 0;
     this.target = target;
   }

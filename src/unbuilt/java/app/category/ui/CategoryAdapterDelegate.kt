@@ -1,5 +1,6 @@
 package app.category.ui
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -11,7 +12,6 @@ import app.imageloading.GlideImageLoader
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.category.Category
-import Ld.d_2
 import app.ui.util.SeriesImageUtils
 
 class CategoryAdapterDelegate : AdapterDelegate<ListItem>() {
@@ -27,12 +27,12 @@ class CategoryAdapterDelegate : AdapterDelegate<ListItem>() {
 
         val category = item
 
-        // If reading the image URL throws, the exception goes to d_2.a().h and nothing on the card
+        // If reading the image URL throws, the exception goes to FirebaseCrashlytics.getInstance().recordException and nothing on the card
         // is bound.
         val imageUrl = try {
             category.imageUrl
         } catch (recordException: Exception) {
-            d_2.a().h(recordException)
+            FirebaseCrashlytics.getInstance().recordException(recordException)
             return
         }
 
@@ -48,12 +48,12 @@ class CategoryAdapterDelegate : AdapterDelegate<ListItem>() {
             // The listener captures the position as it was at bind time.
             binder.root.setOnClickListener(CategoryClickListener(position, listener, category))
         } catch (recordException: Exception) {
-            d_2.a().h(recordException)
+            FirebaseCrashlytics.getInstance().recordException(recordException)
         }
     }
 
     override fun onDestroy() {
-        d_2.a().c("destroy")
+        FirebaseCrashlytics.getInstance().log("destroy")
     }
 
     class CategoryViewHolder(val binding: CardTextBinding) : RecyclerView.ViewHolder(binding.root)

@@ -1,5 +1,6 @@
 package app.di.preferences;
 
+import dagger.internal.DoubleCheck;
 import dagger.Lazy;
 import app.dispatchers.DispatcherProvider;
 import app.init.StateScopedComponent;
@@ -26,7 +27,7 @@ public final class RepositoryFactory implements javax.inject.Provider {
         // The component and the dispatcher are resolved right away, unlike the preferences.
         StateScopedComponent stateScopedComponent = (StateScopedComponent) componentProvider.get();
         // Preferences are handed over lazily
-        Lazy lazyPreferences = Tm.b_2.a(this.preferencesProvider);
+        Lazy lazyPreferences = DoubleCheck.lazy(this.preferencesProvider);
         DispatcherProvider dispatcherProvider = (DispatcherProvider) this.dispatchersProvider.get();
         return new AppLaunchState(stateScopedComponent, lazyPreferences, dispatcherProvider);
     }

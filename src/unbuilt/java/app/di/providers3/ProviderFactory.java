@@ -8,7 +8,7 @@ import analytics.tracking.TrackingFailureDetector;
 
 import app.dispatchers.DispatcherProvider;
 
-import Zn.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.brararen.render.r_2;
 
@@ -21,7 +21,7 @@ public final class ProviderFactory implements Provider {
     public final int kind;
 
     /**
-     * Kind 1: first supplies the D_2 scope and second supplies the DispatcherProvider.
+     * Kind 1: first supplies the CoroutineScope scope and second supplies the DispatcherProvider.
      */
     public ProviderFactory(Provider first, Provider second) {
         this.kind = 1;
@@ -44,7 +44,7 @@ public final class ProviderFactory implements Provider {
                 CancellationReasonRepository repository = (CancellationReasonRepository) ((r_2) this.second).get();
                 return new CancelSubscriptionUseCase(repository, (DispatcherProvider) this.first.get());
             default:
-                D_2 scope = (D_2) this.first.get();
+                CoroutineScope scope = (CoroutineScope) this.first.get();
                 return new TrackingFailureDetector(scope, (DispatcherProvider) this.second.get());
         }
     }

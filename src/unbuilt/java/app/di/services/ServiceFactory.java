@@ -1,5 +1,6 @@
 package app.di.services;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import app.core.NetworkUtils;
@@ -9,7 +10,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
 public final class ServiceFactory implements javax.inject.Provider {
     public final javax.inject.Provider<Context> contextProvider;
-    public final javax.inject.Provider<Zn.D_2> configProvider;
+    public final javax.inject.Provider<CoroutineScope> configProvider;
     public final javax.inject.Provider<Preferences> preferencesProvider;
     public final MarketingFactory useCaseFactory;
     public final SwitchProvider networkProvider;
@@ -32,7 +33,7 @@ public final class ServiceFactory implements javax.inject.Provider {
         // built here gets its own PostMetaCapiEventUseCase.
         PostMetaCapiEventUseCase postMetaCapiEventUseCase = (PostMetaCapiEventUseCase) useCaseFactory.get();
         Preferences preferences = (Preferences) preferencesProvider.get();
-        Zn.D_2 coroutineScope = (Zn.D_2) configProvider.get();
+        CoroutineScope coroutineScope = (CoroutineScope) configProvider.get();
         Context context = (Context) contextProvider.get();
         NetworkUtils networkUtils = (NetworkUtils) networkProvider.get();
         // The argument order must match the FacebookEventHandler constructor.

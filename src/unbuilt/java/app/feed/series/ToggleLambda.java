@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.uuid.UuidHelpers;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import u0.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ToggleLambda implements Function2 {
     // 0 shows the title and subtitle, any other value the text style screen
@@ -14,7 +14,7 @@ public final class ToggleLambda implements Function2 {
     public final int changed;
 
     /**
-     * Arguments are subject, flags, then mode. Pass a SeriesItemState with mode 0 and a u0.h_2
+     * Arguments are subject, flags, then mode. Pass a SeriesItemState with mode 0 and a ComposableLambda
      * with any other mode, or the cast in invoke throws.
      */
     public ToggleLambda(Object obj, int i, int i2) {
@@ -33,7 +33,7 @@ public final class ToggleLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                UuidHelpers.TextStyleScreen((h_2) this.subject, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                UuidHelpers.TextStyleScreen((ComposableLambda) this.subject, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

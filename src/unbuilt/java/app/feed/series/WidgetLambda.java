@@ -1,5 +1,6 @@
 package app.feed.series;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +39,7 @@ public final class WidgetLambda implements Function2 {
         // Passes bit 0 of the flags and whether the low two bits differ from 2: flags 2 give (0,
         // false), and 3 give (1, true).
         if (composer.C(1 & intValue, (intValue & 3) != 2)) {
-            AppColors.ThemedContent(null, u0.i_2.b(-12088871, new Function2() {
+            AppColors.ThemedContent(null, ComposableLambdaKt.composableLambda(composer, -12088871, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj3, Object obj4) {
                     Composer composer2 = (Composer) obj3;
@@ -69,7 +70,7 @@ public final class WidgetLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-            }, composer), composer, 48, 1);
+            }), composer, 48, 1);
         } else {
             composer.v();
         }

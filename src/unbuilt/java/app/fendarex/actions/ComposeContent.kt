@@ -8,6 +8,7 @@
  */
 package app.fendarex.actions
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import H.R0_2
 import H.z0_2
@@ -29,7 +30,6 @@ import i0.L_2
 import i0.f2_2
 import i0.z2_2
 import androidx.compose.runtime.Composer
-import u0.g_2
 import x1.h_2
 
 /**
@@ -215,11 +215,8 @@ class ComposeContent(
             // integer key, and is drawn inside the V2 theme variant.
             AppTheme.VariantScreen(
                 ScreenVariant.V2,
-                g_2.b(
-                    -1291844802,
-                    PlayerContent(target as MivifenPlayerActivity, 2),
-                    composer
-                ),
+                composableLambda(composer, -1291844802, true,
+                    PlayerContent(target as MivifenPlayerActivity, 2)),
                 composer,
                 0x36,
                 0

@@ -3,6 +3,7 @@
  */
 package app.mivifen.player
 
+import com.google.gson.reflect.TypeToken
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerNavArgs
 
-class MivifenPlayerNavArgsProvider : qb.a_2<MivifenPlayerNavArgs>()
+class MivifenPlayerNavArgsProvider : TypeToken<MivifenPlayerNavArgs>()

@@ -8,6 +8,8 @@
  */
 package app.mivifen.player;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +70,7 @@ public final class ThemedSurfaceContent implements Function2 {
             Function1 onPlay = this.$onPlay;
             // ModalBottomSheetContent takes durationMs before onPlay, and onRender before
             // onDismiss, which is a different order from this class's constructor.
-            u0.f_2 sheetContent = u0.g_2.b(-1144742851, new ModalBottomSheetContent(playlistViewModel, durationMs, onPlay, onRender, onDismiss), composer);
+            ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composer, -1144742851, true, new ModalBottomSheetContent(playlistViewModel, durationMs, onPlay, onRender, onDismiss));
             X0_2.a(this.$content, null, this.$surfaceStyle, 0.0f, false, null, color, 0L, 0.0f, 0L, null, null, null, sheetContent, composer, 0, 3072, 8122);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.mivifen.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
@@ -60,7 +62,7 @@ public final class MivifenThemeContent implements Function2 {
             U1_2 sheetState = this.sheetState;
             // The sheet body gets the same view model, series id and callbacks. onDismissRequest
             // and sheetState go to the sheet itself.
-            u0.h_2 content = u0.i_2.b(-1144742851, new ModalSheetContent(playlistViewModel, seriesId, onDismiss, this.onPartSelected, this.onEvent), $composer);
+            ComposableLambda content = ComposableLambdaKt.composableLambda($composer, -1144742851, true, new ModalSheetContent(playlistViewModel, seriesId, onDismiss, this.onPartSelected, this.onEvent));
             X0_2.a(onDismissRequest, null, sheetState, 0.0f, false, null, containerColor, 0L, 0.0f, 0L, null, null, null, content, $composer, 0, 3072, 8122);
         } else {
             $composer.v();

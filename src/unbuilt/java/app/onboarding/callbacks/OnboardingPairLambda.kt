@@ -1,12 +1,12 @@
 package app.onboarding.callbacks
 
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import app.subscription.ui.ScreenContent
 import app.theme.ThemeVariant
 import app.theme.ThemedContent
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.OnboardingUiActivity
 import onboarding.ui.OnboardingUiAction
-import u0.i_2
 
 /**
  * Serves two callbacks chosen by kind. Kind 0 expects a Composer and an Int and needs an
@@ -24,7 +24,7 @@ class OnboardingPairLambda(val target: Any, val kind: Int) :
                 if (composer.C(changed and 1, (changed and 3) != 2)) {
                     ThemedContent(
                         ThemeVariant.V2,
-                        i_2.b(-1703357266, ScreenContent(target as OnboardingUiActivity, 1), composer),
+                        composableLambda(composer, -1703357266, true, ScreenContent(target as OnboardingUiActivity, 1)),
                         composer,
                         54,
                         0,

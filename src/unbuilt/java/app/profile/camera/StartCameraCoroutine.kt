@@ -1,6 +1,6 @@
 package app.profile.camera
 
-import Ld.d_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import android.os.Environment
 import androidx.core.content.FileProvider
 import com.lanletra.android.pratilipifm.features.settings.profile.EditProfileFragment
@@ -17,7 +17,7 @@ class StartCameraCoroutine(
     private val fragment: EditProfileFragment
 ) {
     fun run() {
-        d_2.a().c("startCamera Permission granted >>> ")
+        FirebaseCrashlytics.getInstance().log("startCamera Permission granted >>> ")
         // The timestamp goes into the file name. createTempFile still adds its own unique part, so
         // two captures in the same second do not collide.
         val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())

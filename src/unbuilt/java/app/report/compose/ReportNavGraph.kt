@@ -2,11 +2,13 @@
  * Adds the report and success destinations to the builder it is invoked with. It assembles a
  * ViewModelLazy from three parts: the activity's store, a factory producer built from the activity
  * and navArgs, and the activity's default creation extras. That holder is handed to both screen
- * classes. Each screen is wrapped by u0.f_2 and added through p1.d as an l4.f_2 keyed by its route
+ * classes. Each screen is wrapped by ComposableLambda and added through p1.d as an l4.f_2 keyed by its route
  * class.
  */
 package app.report.compose
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStore
 
@@ -37,13 +39,13 @@ internal class ReportNavGraph(
             ActionFunction0(1, this.activity, this.navArgs),
             ReportExtrasSupplier(this.activity)
         )
-        val reportContent = u0.f_2(857248506, true, ReportScreen(navController, onNavigate, viewModel))
+        val reportContent = composableLambdaInstance(857248506, true, ReportScreen(navController, onNavigate, viewModel))
         val provider = p1.g
         val reportNavigator = provider.b(k4.Z_2.a_2.a(l4.e_2::class.java)) as l4.e_2
         p1.d(l4.f_2(reportNavigator, ReportNavArgs::class, reportContent))
         // onNavigate doubles as onDone, so finishing the success screen runs the same callback
         // that the report screen receives.
-        val successContent = u0.f_2(
+        val successContent = composableLambdaInstance(
             2136194915,
             true,
             ReportSuccessScreen(

@@ -6,6 +6,7 @@
  */
 package app.subscription.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
@@ -65,9 +66,8 @@ public final class ArrowBackHeaderLambda implements Function2 {
             composer.E(onBack);
           }
           TitleBarKt.TitleBar(title, "ARROW_LEFT", subtitle, (Function0) onBack, null, null, null, 0L, null,
-              u0.g_2.b(-1448714440,
-                  new TitleBarActionsLambda(onEvent, (SubscriptionSettingsUiState) this.secondary),
-                  composer),
+              ComposableLambdaKt.composableLambda(composer, -1448714440, true,
+                  new TitleBarActionsLambda(onEvent, (SubscriptionSettingsUiState) this.secondary)),
               composer, 805306416, 496);
         } else {
           composer.u();

@@ -1,5 +1,6 @@
 package app.subscription.ui;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragment;
 
@@ -51,7 +52,7 @@ public final class CallbackAction implements Function0 {
             }
             default -> {
                 SearchListFragment.Companion companion = SearchListFragment.Companion;
-                Ld.d_2.a().c("onListLastItemReached");
+                FirebaseCrashlytics.getInstance().log("onListLastItemReached");
                 SearchListFragment searchListFragment = (SearchListFragment) target;
                 Unit unit;
                 // While the view model is loading, this only calls setLoading(false) on the

@@ -1,5 +1,6 @@
 package app.subscription.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -152,7 +153,7 @@ public final class ScreenContent implements Function2 {
                 // fallback is always false, so this second argument reduces to (3 & intValue) !=
                 // 2.
                 if (composer.C(intValue & 1, (3 & intValue) != 2 ? true : fallback)) {
-                    AppColors.ThemedContent(null, u0.i_2.b(-197768980, new SolteTiaLambda((SolteTiaUnlockBottomSheetDialogFragment) target, 2), composer), composer, 48, 1);
+                    AppColors.ThemedContent(null, ComposableLambdaKt.composableLambda(composer, -197768980, true, new SolteTiaLambda((SolteTiaUnlockBottomSheetDialogFragment) target, 2)), composer, 48, 1);
                 } else {
                     composer.v();
                 }

@@ -6,6 +6,7 @@
  */
 package app.subscription.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
 import com.lanletra.android.pratilipifm.features.fennetix.ui.FenneTixFragment;
@@ -49,7 +50,7 @@ public final class ScreenContentLambda implements Function2 {
         // gets 1 and true, and when C is false composer.u() runs instead.
         if (composer.C(changed & 1, (changed & 3) != 2)) {
           AppTheme.Content(ScreenVariant.V2,
-              u0.g_2.b(-2122188615, new SubscriptionScreenLambda((SubscriptionSettingsActivity) target), composer),
+              ComposableLambdaKt.composableLambda(composer, -2122188615, true, new SubscriptionScreenLambda((SubscriptionSettingsActivity) target)),
               composer, 54, 0);
         } else {
           composer.u();
@@ -59,8 +60,7 @@ public final class ScreenContentLambda implements Function2 {
       default:
         if (composer.C(changed & 1, (changed & 3) != 2)) {
           AppTheme.Content(ScreenVariant.V2,
-              u0.g_2.b(-1604289795, new FenneTixContentLambda((FenneTixFragment) target, 0),
-                  composer),
+              ComposableLambdaKt.composableLambda(composer, -1604289795, true, new FenneTixContentLambda((FenneTixFragment) target, 0)),
               composer, 54, 0);
         } else {
           composer.u();

@@ -1,5 +1,6 @@
 package app.subscription.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -50,7 +51,7 @@ public final class SubscriptionSettingsActivityContent implements Function2 {
                 SubscriptionSettingsActivity.Companion companion = SubscriptionSettingsActivity.Companion;
                 // Worked values: flags 3 gives bit 1 and true; flags 2 gives bit 0 and false.
                 if (composer.C(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    AppColors.ThemedContent(ThemeVariant.V2, u0.i_2.b(-2122188615, new SubscriptionScreenLambda((SubscriptionSettingsActivity) target, 1), composer), composer, 54, 0);
+                    AppColors.ThemedContent(ThemeVariant.V2, ComposableLambdaKt.composableLambda(composer, -2122188615, true, new SubscriptionScreenLambda((SubscriptionSettingsActivity) target, 1)), composer, 54, 0);
                 } else {
                     composer.v();
                 }
@@ -58,7 +59,7 @@ public final class SubscriptionSettingsActivityContent implements Function2 {
             case 1:
                 int iIntValue2 = integer;
                 if (composer.C(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    AppColors.ThemedContent(ThemeVariant.V2, u0.i_2.b(1257636425, new SheetContentLambda2((ShareSheetBottomSheetFragment) target, 1), composer), composer, 54, 0);
+                    AppColors.ThemedContent(ThemeVariant.V2, ComposableLambdaKt.composableLambda(composer, 1257636425, true, new SheetContentLambda2((ShareSheetBottomSheetFragment) target, 1)), composer, 54, 0);
                 } else {
                     composer.v();
                 }

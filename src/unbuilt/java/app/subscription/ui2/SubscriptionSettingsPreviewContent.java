@@ -1,5 +1,6 @@
 package app.subscription.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +77,7 @@ public final class SubscriptionSettingsPreviewContent implements Function2 {
                         remembered = new CallbackInvoker(onAction, 1);
                         composer.E(remembered);
                     }
-                    TitleBarKt.TitleBar(title, "ARROW_LEFT", label, (Function0) remembered, null, null, null, 0L, null, u0.i_2.b(-1448714440, new SubscriptionTopBar((SubscriptionSettingsState) second, onAction), composer), composer, 805306416, 496);
+                    TitleBarKt.TitleBar(title, "ARROW_LEFT", label, (Function0) remembered, null, null, null, 0L, null, ComposableLambdaKt.composableLambda(composer, -1448714440, true, new SubscriptionTopBar((SubscriptionSettingsState) second, onAction)), composer, 805306416, 496);
                 } else {
                     composer.v();
                 }

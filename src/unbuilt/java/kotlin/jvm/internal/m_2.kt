@@ -1,5 +1,6 @@
 package kotlin.jvm.internal
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import android.graphics.Canvas
 import android.os.Bundle
 import android.util.Log
@@ -41,7 +42,7 @@ class m_2 : ma.a_2 {
         @JvmStatic
         fun c(fragment: DetailFragment) {
             with(fragment.binding.aboutSeriesLayout.descriptionText) description@{
-                Ld.d_2.a().c(
+                FirebaseCrashlytics.getInstance().log(
                     "LINECOUNT: $lineCount"
                 )
                 // Descriptions longer than 3 lines are clamped to 3 lines, and the read-more text
@@ -51,7 +52,7 @@ class m_2 : ma.a_2 {
                         // The visibility check keeps the clamp and the show calls from repeating
                         // once read-more is already visible.
                         if (visibility != View.VISIBLE) {
-                            Ld.d_2.a().c("LINECOUNT: ReadMore Visible")
+                            FirebaseCrashlytics.getInstance().log("LINECOUNT: ReadMore Visible")
                             this@description.setLines(3)
                             fragment.binding.aboutSeriesLayout.readMoreText.show()
                             fragment.binding.aboutSeriesLayout.readMoreTextBg.show()

@@ -6,6 +6,7 @@
  */
 package app.callbacks2
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import android.app.Activity
 import android.net.Uri
 import android.os.Environment
@@ -44,9 +45,9 @@ internal class ResultCallback(
                     // nothing to hide.
                     if (result.a != Activity.RESULT_OK) return
 
-                    Ld.d_2.a().c("RESULT_OK - AUDIO_INTENT_REQUEST_CODE")
+                    FirebaseCrashlytics.getInstance().log("RESULT_OK - AUDIO_INTENT_REQUEST_CODE")
                     val uri = result.b?.data ?: return
-                    Ld.d_2.a().c("uri $uri")
+                    FirebaseCrashlytics.getInstance().log("uri $uri")
 
                     val fileName: String
                     var fileSize: String? = null
@@ -86,8 +87,8 @@ internal class ResultCallback(
                         val inputStream = fragment.activity?.contentResolver?.openInputStream(uri)
                         val path = fragment.context?.getExternalFilesDir(Environment.DIRECTORY_MUSIC)
 
-                        Ld.d_2.a().c("path $path")
-                        Ld.d_2.a().c("fileName $fileName")
+                        FirebaseCrashlytics.getInstance().log("path $path")
+                        FirebaseCrashlytics.getInstance().log("fileName $fileName")
                         // keep only the last path segment so the name cannot leave the folder
                         val file = File(path, "/" + File(fileName).name)
                         val fileOutputStream = FileOutputStream(file)

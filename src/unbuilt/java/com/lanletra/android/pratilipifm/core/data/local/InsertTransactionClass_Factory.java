@@ -21,29 +21,29 @@ import mivifen.MivifenLocalSource;
  * It implements the same provider type it holds, so this factory can itself be handed to anything
  * that expects such a provider.
  */
-public final class InsertTransactionClass_Factory implements en.e_2 {
-  private final en.e_2<AppDatabase> appDatabaseProvider;
+public final class InsertTransactionClass_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
-  private final en.e_2<TransformerUtility> transformerUtilityProvider;
+  private final javax.inject.Provider<TransformerUtility> transformerUtilityProvider;
 
-  private final en.e_2<C_2> applicationScopeProvider;
+  private final javax.inject.Provider<C_2> applicationScopeProvider;
 
-  private final en.e_2<StoreRemoteListenUseCase> storeRemoteListenUseCaseProvider;
+  private final javax.inject.Provider<StoreRemoteListenUseCase> storeRemoteListenUseCaseProvider;
 
-  private final en.e_2<SolteTiaLocalDataSource> solteTiaLocalDataSourceProvider;
+  private final javax.inject.Provider<SolteTiaLocalDataSource> solteTiaLocalDataSourceProvider;
 
-  private final en.e_2<MivifenLocalSource> mivifenLocalSourceProvider;
+  private final javax.inject.Provider<MivifenLocalSource> mivifenLocalSourceProvider;
 
   /**
    * The constructor is private, so instances come only from create(). The providers are stored as
    * given and are not queried until get() runs.
    */
-  private InsertTransactionClass_Factory(en.e_2<AppDatabase> appDatabaseProvider,
-      en.e_2<TransformerUtility> transformerUtilityProvider,
-      en.e_2<C_2> applicationScopeProvider,
-      en.e_2<StoreRemoteListenUseCase> storeRemoteListenUseCaseProvider,
-      en.e_2<SolteTiaLocalDataSource> solteTiaLocalDataSourceProvider,
-      en.e_2<MivifenLocalSource> mivifenLocalSourceProvider) {
+  private InsertTransactionClass_Factory(javax.inject.Provider<AppDatabase> appDatabaseProvider,
+      javax.inject.Provider<TransformerUtility> transformerUtilityProvider,
+      javax.inject.Provider<C_2> applicationScopeProvider,
+      javax.inject.Provider<StoreRemoteListenUseCase> storeRemoteListenUseCaseProvider,
+      javax.inject.Provider<SolteTiaLocalDataSource> solteTiaLocalDataSourceProvider,
+      javax.inject.Provider<MivifenLocalSource> mivifenLocalSourceProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
     this.transformerUtilityProvider = transformerUtilityProvider;
     this.applicationScopeProvider = applicationScopeProvider;
@@ -60,12 +60,12 @@ public final class InsertTransactionClass_Factory implements en.e_2 {
   }
 
   public static InsertTransactionClass_Factory create(
-      en.e_2<AppDatabase> appDatabaseProvider,
-      en.e_2<TransformerUtility> transformerUtilityProvider,
-      en.e_2<C_2> applicationScopeProvider,
-      en.e_2<StoreRemoteListenUseCase> storeRemoteListenUseCaseProvider,
-      en.e_2<SolteTiaLocalDataSource> solteTiaLocalDataSourceProvider,
-      en.e_2<MivifenLocalSource> mivifenLocalSourceProvider) {
+      javax.inject.Provider<AppDatabase> appDatabaseProvider,
+      javax.inject.Provider<TransformerUtility> transformerUtilityProvider,
+      javax.inject.Provider<C_2> applicationScopeProvider,
+      javax.inject.Provider<StoreRemoteListenUseCase> storeRemoteListenUseCaseProvider,
+      javax.inject.Provider<SolteTiaLocalDataSource> solteTiaLocalDataSourceProvider,
+      javax.inject.Provider<MivifenLocalSource> mivifenLocalSourceProvider) {
     return new InsertTransactionClass_Factory(appDatabaseProvider, transformerUtilityProvider, applicationScopeProvider, storeRemoteListenUseCaseProvider, solteTiaLocalDataSourceProvider, mivifenLocalSourceProvider);
   }
 

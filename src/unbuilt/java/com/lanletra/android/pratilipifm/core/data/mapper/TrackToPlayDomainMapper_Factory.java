@@ -4,9 +4,8 @@
  */
 package com.lanletra.android.pratilipifm.core.data.mapper;
 
-import en.e_2;
 
-public final class TrackToPlayDomainMapper_Factory implements e_2<TrackToPlayDomainMapper> {
+public final class TrackToPlayDomainMapper_Factory implements javax.inject.Provider<TrackToPlayDomainMapper> {
   @Override
   public TrackToPlayDomainMapper get() {
     return newInstance();

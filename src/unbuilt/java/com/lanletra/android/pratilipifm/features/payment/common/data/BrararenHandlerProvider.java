@@ -1,10 +1,11 @@
 /*
  * Returns one of several objects, chosen by the construction-time index: the HOME_BUY_NOW_WIDGET
- * ingress serializer, a Handler on a newly started background thread, or one of two Ao.f_2 objects
+ * ingress serializer, a Handler on a newly started background thread, or one of two ArrayListSerializer objects
  * built around generated serializers.
  */
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -37,10 +38,10 @@ public final class BrararenHandlerProvider implements Function0 {
                 return new Handler(handlerThread.getLooper());
             case 2:
                 SearchHitsDto.Companion companion = SearchHitsDto.Companion;
-                return new Ao.f_2<>(DroppedSearchHitDto.$serializer.INSTANCE);
+                return new ArrayListSerializer<>(DroppedSearchHitDto.$serializer.INSTANCE);
             default:
                 WhyShouldBuyUi.Companion companion2 = WhyShouldBuyUi.Companion;
-                return new Ao.f_2<>(WhyShouldYouBuyData.$serializer.INSTANCE);
+                return new ArrayListSerializer<>(WhyShouldYouBuyData.$serializer.INSTANCE);
         }
     }
 }

@@ -1,10 +1,11 @@
 /*
  * Returns one of three objects, chosen by the construction-time index: the HOME_BUY_NOW_VIDEO
- * ingress serializer, a new Ao.f_2 around SearchCardDto's generated serializer, or the result of
+ * ingress serializer, a new ArrayListSerializer around SearchCardDto's generated serializer, or the result of
  * q9.d_2.j over two ScreenStyle instances.
  */
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.ScreenStyle;
 import com.lanletra.android.pratilipifm.features.search.data.remote.model.SearchCardDto;
@@ -28,7 +29,7 @@ public final class HomeBuyNowSetupProvider implements Function0 {
             // Only index 1 builds the SearchCardDto-based object, and it builds a new one on every
             // call.
             SearchContentDto.Companion companion = SearchContentDto.Companion;
-            return new Ao.f_2<>(SearchCardDto.$serializer.INSTANCE);
+            return new ArrayListSerializer<>(SearchCardDto.$serializer.INSTANCE);
         }
         // All remaining indices, including negatives, fall through to this branch.
         return q9.d_2.j(new ScreenStyle[]{ScreenStyle.ScreenStyleCompanion.INSTANCE, ScreenStyle.FullScreen.INSTANCE});

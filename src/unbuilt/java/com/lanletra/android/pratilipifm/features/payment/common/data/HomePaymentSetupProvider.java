@@ -1,10 +1,11 @@
 /*
  * Returns one of three objects, chosen by the construction-time index: the HOME ingress
- * serializer, the MIVIFEN_PLAYER screen-name serializer, or a new Ao.f_2 built around
+ * serializer, the MIVIFEN_PLAYER screen-name serializer, or a new ArrayListSerializer built around
  * CouponUi's generated serializer.
  */
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName;
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.CouponUi;
@@ -28,8 +29,8 @@ public final class HomePaymentSetupProvider implements Function0 {
             return GenericScreenName.MIVIFEN_PLAYER.createSerializer();
         }
         // Every index other than 0 or 1 reaches this branch, and each such call constructs a fresh
-        // Ao.f_2 rather than reusing one.
+        // ArrayListSerializer rather than reusing one.
         PlansUiData.Companion companion = PlansUiData.Companion;
-        return new Ao.f_2<>(CouponUi.$serializer.INSTANCE);
+        return new ArrayListSerializer<>(CouponUi.$serializer.INSTANCE);
     }
 }

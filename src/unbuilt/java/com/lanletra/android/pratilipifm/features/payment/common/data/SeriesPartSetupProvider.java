@@ -1,11 +1,11 @@
 /*
  * Returns the SERIES_PART_BUY_NOW_WIDGET ingress serializer for index 0. Any other index gets a
- * new Ao.u0_2 over ReportSuccessRoute's singleton with no annotations.
+ * new ObjectSerializer over ReportSuccessRoute's singleton with no annotations.
  */
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
 import kotlin.jvm.functions.Function0;
-import Ao.u0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import com.lanletra.android.pratilipifm.features.report.navigation.ReportSuccessRoute;
 
@@ -24,7 +24,7 @@ public final class SeriesPartSetupProvider implements Function0 {
         if (this.index != 0) {
             // The string literal spells ReportSuccessRoute's fully qualified name, so moving or
             // renaming that class needs this literal changed to match.
-            return new u0_2<>("com.lanletra.android.pratilipifm.features.report.navigation.ReportSuccessRoute", ReportSuccessRoute.INSTANCE, new Annotation[0]);
+            return new ObjectSerializer<>("com.lanletra.android.pratilipifm.features.report.navigation.ReportSuccessRoute", ReportSuccessRoute.INSTANCE, new Annotation[0]);
         }
         return PaymentIngressLocation.SERIES_PART_BUY_NOW_WIDGET.createSerializer();
     }

@@ -4,12 +4,11 @@
  */
 package com.lanletra.android.pratilipifm.core.data.local.dao.author;
 
-import en.e_2;
 
-public final class AuthorRepository_Factory implements e_2 {
-  private final e_2<AuthorDataDao> authorDataDaoProvider;
+public final class AuthorRepository_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider<AuthorDataDao> authorDataDaoProvider;
 
-  private AuthorRepository_Factory(e_2<AuthorDataDao> authorDataDaoProvider) {
+  private AuthorRepository_Factory(javax.inject.Provider<AuthorDataDao> authorDataDaoProvider) {
     this.authorDataDaoProvider = authorDataDaoProvider;
   }
 
@@ -18,7 +17,7 @@ public final class AuthorRepository_Factory implements e_2 {
     return newInstance(authorDataDaoProvider.get());
   }
 
-  public static AuthorRepository_Factory create(e_2<AuthorDataDao> authorDataDaoProvider) {
+  public static AuthorRepository_Factory create(javax.inject.Provider<AuthorDataDao> authorDataDaoProvider) {
     return new AuthorRepository_Factory(authorDataDaoProvider);
   }
 

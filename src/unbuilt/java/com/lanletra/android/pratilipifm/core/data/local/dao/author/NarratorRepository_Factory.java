@@ -7,24 +7,23 @@ package com.lanletra.android.pratilipifm.core.data.local.dao.author;
 
 import coroutines.AppCoroutineDispatchers;
 
-import en.e_2;
 
 import series.SeriesRepository;
 
-public final class NarratorRepository_Factory implements e_2 {
-  private final e_2<NarratorDataDao> localNarratorProvider;
+public final class NarratorRepository_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider<NarratorDataDao> localNarratorProvider;
 
-  private final e_2<SeriesRepository> seriesRepositoryProvider;
+  private final javax.inject.Provider<SeriesRepository> seriesRepositoryProvider;
 
-  private final e_2<AppCoroutineDispatchers> dispatchersProvider;
+  private final javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider;
 
   /**
    * The constructor is private, so instances come only from create(), and no provider is queried
    * here.
    */
-  private NarratorRepository_Factory(e_2<NarratorDataDao> localNarratorProvider,
-      e_2<SeriesRepository> seriesRepositoryProvider,
-      e_2<AppCoroutineDispatchers> dispatchersProvider) {
+  private NarratorRepository_Factory(javax.inject.Provider<NarratorDataDao> localNarratorProvider,
+      javax.inject.Provider<SeriesRepository> seriesRepositoryProvider,
+      javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider) {
     this.localNarratorProvider = localNarratorProvider;
     this.seriesRepositoryProvider = seriesRepositoryProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -38,9 +37,9 @@ public final class NarratorRepository_Factory implements e_2 {
   }
 
   public static NarratorRepository_Factory create(
-      e_2<NarratorDataDao> localNarratorProvider,
-      e_2<SeriesRepository> seriesRepositoryProvider,
-      e_2<AppCoroutineDispatchers> dispatchersProvider) {
+      javax.inject.Provider<NarratorDataDao> localNarratorProvider,
+      javax.inject.Provider<SeriesRepository> seriesRepositoryProvider,
+      javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider) {
     return new NarratorRepository_Factory(localNarratorProvider, seriesRepositoryProvider, dispatchersProvider);
   }
 
