@@ -19,7 +19,7 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.author.NarratorDataL
 
 import kotlin.Unit;
 
-import m0.x0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the mivifen pager. Padding combines shared dimensions with a resource-defined bottom
@@ -32,9 +32,9 @@ public final class PlayerContent implements Function2 {
     public final Function0 onPlay;
     public final Function1 onAction;
     public final int currentPage;
-    public final x0_2 playWhenReady;
+    public final MutableState playWhenReady;
 
-    public PlayerContent(o4.c_2 playbackInfo, M.e_2 pagerState, ExoPlayer player, Function0 onPlay, Function1 onAction, int currentPage, x0_2 playWhenReady) {
+    public PlayerContent(o4.c_2 playbackInfo, M.e_2 pagerState, ExoPlayer player, Function0 onPlay, Function1 onAction, int currentPage, MutableState playWhenReady) {
         this.playbackInfo = playbackInfo;
         this.pagerState = pagerState;
         this.player = player;

@@ -16,7 +16,7 @@ import com.lanletra.android.pratilipifm.features.settings.premium.content.MyPrem
 import com.lanletra.android.pratilipifm.features.share.ui.ShareAnalytics
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetViewModel
 import com.lanletra.android.pratilipifm.features.ugc.ui.AudioGalleryListFragment
-import m0.x0_2
+import androidx.compose.runtime.MutableState
 
 /** Function holder that runs one of several UI callbacks, chosen by [caseIndex], against [target]. */
 class ActionLambda(private val target: Any, private val caseIndex: Int) : () -> Any? {
@@ -42,7 +42,7 @@ class ActionLambda(private val target: Any, private val caseIndex: Int) : () -> 
             }
             3 -> {
             // A null value fails here with IllegalStateException rather than being returned.
-            val value = (target as x0_2<*>).value as Y0.z_2?
+            val value = (target as MutableState<*>).value as Y0.z_2?
             return checkNotNull(value) { "Required value was null." }
             }
             4 -> {

@@ -1,5 +1,6 @@
 package app.functions;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
@@ -33,7 +34,7 @@ public final class ErrorActionFunction implements Function1 {
                 layoutScope.a = true;
                 block.invoke(layoutScope);
                 layoutScope.a = false;
-                ((m0.x0_2) this.target).getValue();
+                ((MutableState) this.target).getValue();
                 break;
         }
         return kotlin.Unit.INSTANCE;

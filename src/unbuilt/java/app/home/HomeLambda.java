@@ -1,7 +1,7 @@
 /*
  * Produces a value from one captured target, with kind choosing both the action and the target's
  * type. Kind 0 loads through a DataLoader's source with a static task, and kind 1 reads a list out
- * of a t0_2 holder. Kind 2 resets a node and runs follow-up calls on it. Kind 3 creates the
+ * of a MutableState holder. Kind 2 resets a node and runs follow-up calls on it. Kind 3 creates the
  * narrator DAO, and kind 4 passes a coroutine context to r0_2.h. Any other kind switches the home
  * screen to the discover tab.
  */
@@ -13,7 +13,7 @@ import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment;
 
 import java.util.List;
 
-import m0.t0_2;
+import androidx.compose.runtime.MutableState;
 
 import z.r0_2;
 
@@ -36,7 +36,7 @@ public final class HomeLambda implements Function0 {
                 // A null target yields null instead of throwing. Otherwise the holder's current
                 // value is cast to List, so a non-list value fails here.
                 if (target != null) {
-                    orderedIds = (List) ((t0_2) target).getValue();
+                    orderedIds = (List) ((MutableState) target).getValue();
                 } else {
                     orderedIds = null;
                 }

@@ -4,6 +4,7 @@
  */
 package app.support;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -24,7 +25,7 @@ public final class LambdaInvoker implements Function0 {
       case 0:
         return new z0_2((x0.i_2) this.first, Gn.C_2.a, (x0.h_2) this.second);
       default:
-        if (((m0.x0_2) this.first).a.get() == 0) {
+        if (((MutableState) this.first).a.get() == 0) {
           ((B.c_2) this.second).invoke();
         }
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@
  */
 package app.support;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -24,9 +25,9 @@ public final class ScreenComposable implements Function3 {
   public final f0_2 viewModel;
   public final Modifier scrollState;
   public final S_2 callbacks;
-  public final m0.t0_2 state;
+  public final MutableState state;
 
-  public ScreenComposable(f0_2 viewModel, Modifier scrollState, S_2 callbacks, m0.t0_2 state) {
+  public ScreenComposable(f0_2 viewModel, Modifier scrollState, S_2 callbacks, MutableState state) {
     this.viewModel = viewModel;
     this.scrollState = scrollState;
     this.callbacks = callbacks;

@@ -13,11 +13,11 @@ import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedba
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackUiAction
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackViewModel
 import androidx.compose.runtime.Composer
-import m0.t0_2
+import androidx.compose.runtime.MutableState
 
 class RatingFeedbackContent(
     private val viewModel: RatingFeedbackViewModel,
-    private val state: t0_2<RatingFeedbackScreenState>,
+    private val state: MutableState<RatingFeedbackScreenState>,
 ) : Function3<Any?, Any?, Any?, Unit> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {

@@ -15,7 +15,6 @@ import com.lanletra.android.pratilipifm.features.download.list.ui.DownloadFragme
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottomSheet
 import com.lanletra.android.pratilipifm.features.player.scheduled.CalreFenFragment
 import java.io.File
-import m0.t0_2
 import n4.E_2
 import n4.H_2
 import n4.K_2
@@ -47,7 +46,7 @@ class MultiActionCallback(val receiver: Any, val caseIndex: Int) : Function0<Any
                 Unit
             }
             3 -> {
-                with(receiver as t0_2) { setValue(false) }
+                with(receiver as MutableState<Boolean>) { value = false }
             }
             4 -> {
                 with(receiver as H_2) {

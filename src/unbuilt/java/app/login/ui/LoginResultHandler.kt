@@ -9,7 +9,7 @@ import G0.d_2
 import com.google.firebase.messaging.FirebaseMessaging
 import app.firebase.callbacks.CallbackDispatcher
 import logging.Logger as Logger2
-import m0.r0_2
+import androidx.compose.runtime.MutableIntState
 import player.calculateProgressFraction
 
 class LoginResultHandler(
@@ -41,7 +41,7 @@ class LoginResultHandler(
                 // For example, upper 32 bits of 0x3F800000 reinterpret as 1.0f before being passed
                 // on together with extra.
                 val progress = calculateProgressFraction(
-                    extra as r0_2,
+                    extra as MutableIntState,
                     java.lang.Float.intBitsToFloat(((data as d_2).a shr 32).toInt())
                 )
                 @Suppress("UNCHECKED_CAST")

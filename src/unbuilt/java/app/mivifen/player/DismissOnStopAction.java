@@ -7,13 +7,13 @@ package app.mivifen.player;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-import m0.t0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class DismissOnStopAction implements Function0 {
     public final Function0 $onDismiss;
-    public final t0_2 $visibleState;
+    public final MutableState $visibleState;
 
-    public DismissOnStopAction(Function0 onDismiss, t0_2 visibleState) {
+    public DismissOnStopAction(Function0 onDismiss, MutableState visibleState) {
         this.$onDismiss = onDismiss;
         this.$visibleState = visibleState;
     }

@@ -8,14 +8,14 @@ import androidx.compose.runtime.MutableState
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
-import m0.r0_2
+import androidx.compose.runtime.MutableIntState
 
 internal class MivifenDelayedLoading(
-    private val scrollState: r0_2,
+    private val scrollState: MutableIntState,
     private val loading: MutableState<Boolean>,
 ) {
     suspend fun showLoadingAfterDelay() {
-        if (scrollState.m() != 0) {
+        if (scrollState.intValue != 0) {
             loading.value = true
             delay(3000L.toDuration(DurationUnit.MILLISECONDS))
             loading.value = false

@@ -6,11 +6,11 @@ package app.mivifen.player
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputChange
-import m0.r0_2
+import androidx.compose.runtime.MutableIntState
 
 internal class MivifenDragChangeHandler(
     private val onDelta: (Float) -> Unit,
-    private val offsetState: r0_2,
+    private val offsetState: MutableIntState,
     private val progressState: MutableState<Float>,
 ) : (PointerInputChange, Float) -> Unit {
     override fun invoke(change: PointerInputChange, delta: Float) {

@@ -9,12 +9,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.lambdas.DragDetector
 import app.login.ui.LoginResultHandler
-import m0.r0_2
+import androidx.compose.runtime.MutableIntState
 
 internal class MivifenDragGestureHandler(
     private val enabled: Boolean,
     private val onDragDelta: (Float) -> Unit,
-    private val dragOffset: r0_2,
+    private val dragOffset: MutableIntState,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         if (!enabled) return

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-import m0.t0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ShowAndNotifyAction implements Function0 {
     public final int $partIndex;
-    public final t0_2 $visibleState;
+    public final MutableState $visibleState;
     public final Function1 $onShow;
 
-    public ShowAndNotifyAction(Function1 onShow, int partIndex, t0_2 visibleState) {
+    public ShowAndNotifyAction(Function1 onShow, int partIndex, MutableState visibleState) {
         this.$onShow = onShow;
         this.$partIndex = partIndex;
         this.$visibleState = visibleState;

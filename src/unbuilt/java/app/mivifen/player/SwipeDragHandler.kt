@@ -5,6 +5,7 @@
  */
 package app.mivifen.player
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -12,7 +13,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 class SwipeDragHandler(
 	val enabled: Boolean,
 	val onDragStart: () -> Unit,
-	val dragState: m0.r0_2,
+	val dragState: MutableIntState,
 	val offset: MutableState<Float>,
 	val onDrag: (Float) -> Unit,
 	val onDragEnd: () -> Unit,

@@ -5,17 +5,17 @@
 package app.mivifen.player;
 
 import kotlin.jvm.functions.Function0;
-import m0.r0_2;
-import m0.t0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
 public final class ToggleExpandedAction implements Function0 {
-    public final t0_2 $expandedState;
-    public final t0_2 $pendingState;
-    public final r0_2 $retryCounter;
+    public final MutableState $expandedState;
+    public final MutableState $pendingState;
+    public final MutableIntState $retryCounter;
 
-    public ToggleExpandedAction(t0_2 expandedState, t0_2 pendingState, r0_2 retryCounter) {
+    public ToggleExpandedAction(MutableState expandedState, MutableState pendingState, MutableIntState retryCounter) {
         this.$expandedState = expandedState;
         this.$pendingState = pendingState;
         this.$retryCounter = retryCounter;
@@ -24,14 +24,14 @@ public final class ToggleExpandedAction implements Function0 {
     @Override
     public final Object invoke() {
         this.$expandedState.setValue(Boolean.FALSE);
-        t0_2 pendingState = this.$pendingState;
+        MutableState pendingState = this.$pendingState;
         // Exactly one branch runs per call. With pending true the counter stays as it is; with
         // pending false a counter that reads 2 through m() is written back as 3 through l().
         if (((Boolean) pendingState.getValue()).booleanValue()) {
             pendingState.setValue(Boolean.FALSE);
         } else {
-            r0_2 retryCounter = this.$retryCounter;
-            retryCounter.l(retryCounter.m() + 1);
+            MutableIntState retryCounter = this.$retryCounter;
+            retryCounter.setIntValue(retryCounter.getIntValue() + 1);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.mivifen.ui
 
+import androidx.compose.runtime.MutableIntState
 import android.graphics.Bitmap
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
@@ -35,7 +36,7 @@ class MivifenControlsContent(
     private val onNext: (Boolean) -> Unit,
     private val onRetry: () -> Unit,
     private val onPlayPause: (Boolean) -> Unit,
-    private val scope: m0.v0_2,
+    private val scope: MutableIntState,
     private val playbackState: MutableState<Boolean>,
 ) : @Composable AnimatedVisibilityScope.() -> Unit {
 

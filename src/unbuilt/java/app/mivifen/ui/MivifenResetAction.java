@@ -3,16 +3,16 @@ package app.mivifen.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import m0.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
 public final class MivifenResetAction implements Function0 {
     public final Function1 onSelect;
     public final int index;
-    public final x0_2 selectedState;
+    public final MutableState selectedState;
 
-    public MivifenResetAction(Function1 function1, int i, x0_2 selectedState) {
+    public MivifenResetAction(Function1 function1, int i, MutableState selectedState) {
         this.onSelect = function1;
         this.index = i;
         this.selectedState = selectedState;

@@ -3,17 +3,17 @@ package app.mivifen.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import m0.v0_2;
-import m0.x0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
 public final class MivifenSeekAction implements Function1 {
     public final Function0 onSeekFinished;
-    public final v0_2 widthState;
-    public final x0_2 progressState;
+    public final MutableIntState widthState;
+    public final MutableState progressState;
 
-    public MivifenSeekAction(Function0 function0, v0_2 widthState, x0_2 progressState) {
+    public MivifenSeekAction(Function0 function0, MutableIntState widthState, MutableState progressState) {
         this.onSeekFinished = function0;
         this.widthState = widthState;
         this.progressState = progressState;

@@ -2,15 +2,15 @@ package app.mivifen.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import m0.v0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 
 public final class MivifenSliderChangeAction implements Function1 {
     public final Function1 onValueChange;
-    public final v0_2 widthState;
+    public final MutableIntState widthState;
 
-    public MivifenSliderChangeAction(Function1 function1, v0_2 widthState) {
+    public MivifenSliderChangeAction(Function1 function1, MutableIntState widthState) {
         this.onValueChange = function1;
         this.widthState = widthState;
     }

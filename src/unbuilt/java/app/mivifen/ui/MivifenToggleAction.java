@@ -2,17 +2,17 @@ package app.mivifen.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import m0.v0_2;
-import m0.x0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
 public final class MivifenToggleAction implements Function0 {
-    public final x0_2 visibleState;
-    public final x0_2 pendingState;
-    public final v0_2 tapCount;
+    public final MutableState visibleState;
+    public final MutableState pendingState;
+    public final MutableIntState tapCount;
 
-    public MivifenToggleAction(x0_2 visibleState, x0_2 pendingState, v0_2 tapCount) {
+    public MivifenToggleAction(MutableState visibleState, MutableState pendingState, MutableIntState tapCount) {
         this.visibleState = visibleState;
         this.pendingState = pendingState;
         this.tapCount = tapCount;
@@ -23,12 +23,12 @@ public final class MivifenToggleAction implements Function0 {
         // visibleState is always cleared first. A set pending flag is consumed instead of stepping
         // tapCount. Otherwise tapCount gets the same l(m() + 1) step used in MivifenNextAction.
         this.visibleState.setValue(Boolean.FALSE);
-        x0_2 pendingState = this.pendingState;
+        MutableState pendingState = this.pendingState;
         if (((Boolean) pendingState.getValue()).booleanValue()) {
             pendingState.setValue(Boolean.FALSE);
         } else {
-            v0_2 tapCount = this.tapCount;
-            tapCount.l(tapCount.m() + 1);
+            MutableIntState tapCount = this.tapCount;
+            tapCount.setIntValue(tapCount.getIntValue() + 1);
         }
         return Unit.INSTANCE;
     }

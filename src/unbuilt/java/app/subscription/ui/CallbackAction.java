@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragm
 
 import kotlin.Unit;
 
-import m0.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import paging.FetchPagingSource;
 import updates.FetchUpdatesReference;
@@ -14,7 +14,7 @@ import updates.UpdatesFeed;
 import updates.UpdatesRepository;
 
 /**
- * kind selects the target type: 0 is x0_2, 1 is X.i_2, 2 is UpdatesFeed, 3 is o4.c_2, and anything
+ * kind selects the target type: 0 is MutableState, 1 is X.i_2, 2 is UpdatesFeed, 3 is o4.c_2, and anything
  * else is SearchListFragment.
  */
 public final class CallbackAction implements Function0 {
@@ -35,7 +35,7 @@ public final class CallbackAction implements Function0 {
             // Stores Boolean.TRUE, so repeated calls write the same value.
             case 0 -> {
                 Boolean value = Boolean.TRUE;
-                ((x0_2) target).setValue(value);
+                ((MutableState) target).setValue(value);
                 return Unit.INSTANCE;
             }
             case 1 -> {

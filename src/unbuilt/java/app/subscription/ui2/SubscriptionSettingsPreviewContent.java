@@ -26,7 +26,7 @@ import app.ui.content.j0_2;
 
 import kotlin.Unit;
 
-import m0.v0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsState;
 
@@ -103,7 +103,7 @@ public final class SubscriptionSettingsPreviewContent implements Function2 {
                     boolean changed2 = composer4.l(values);
                     Object remembered2 = composer4.g();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new V.e_2(3, (v0_2) second, values);
+                        remembered2 = new V.e_2(3, (MutableIntState) second, values);
                         composer4.E(remembered2);
                     }
                     j0_2.a((Function0) remembered2, null, null, 0L, 0L, null, composer4, 6);

@@ -12,7 +12,7 @@ import com.lanletra.android.pratilipifm.core.data.model.author.AuthorData;
 
 import kotlin.Unit;
 
-import m0.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import mivifen.playback.ScrubPreviewController;
 
@@ -37,7 +37,7 @@ public final class AuthorDataLambda implements Function1 {
                 return AuthorDataDao_Impl.runInsertAuthor((AuthorDataDao_Impl) this.target, (AuthorData) this.argument, (SQLiteConnection) obj);
             default:
                 float floatValue = ((Float) obj).floatValue();
-                e0_2 player = (ExoPlayer) ((x0_2) this.argument).getValue();
+                e0_2 player = (ExoPlayer) ((MutableState) this.argument).getValue();
                 long duration = player != null ? player.d() : 0L;
                 // With no player or a zero duration, the requested position is left unchanged.
                 if (duration > 0) {
