@@ -8,6 +8,9 @@
  */
 package app.status;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -113,7 +116,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The view model comes from the callback's fragment, and the load is launched in
                 // that view model's scope with LoadTrendingSearchDataCoroutine as its body.
                 SearchViewModel searchViewModel = (SearchViewModel) ((SearchFragment.SearchCallback) this.target).fragment.viewModel.getValue();
-                G0.b_2.m(ViewModelKt.getViewModelScope(searchViewModel), null, null, new LoadTrendingSearchDataCoroutine(searchViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTrendingSearchDataCoroutine(searchViewModel, null));
                 return;
         }
     }

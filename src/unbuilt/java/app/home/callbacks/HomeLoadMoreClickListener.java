@@ -1,5 +1,9 @@
 package app.home.callbacks;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.View;
 
 import app.ui5.ShowAppBarOfflineAction;
@@ -25,7 +29,7 @@ public final class HomeLoadMoreClickListener implements View.OnClickListener {
             homeFragment.setErrorVisible(false);
             homeFragment.fetchHomeData(true);
         } else if (!isConnected) {
-            G0.f_2.k(H0.C0_2.g(homeFragment), null, null, new ShowAppBarOfflineAction(homeFragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAppBarOfflineAction(homeFragment, null));
         } else {
             // Never reached, because the two branches above cover both boolean values.
             throw new NoWhenBranchMatchedException();

@@ -1,5 +1,7 @@
 package app.home.callbacks;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -19,6 +21,6 @@ public final class HomeRefreshClickListener implements View.OnClickListener {
         HomeSharedViewModel viewModel = this.fragment.getSharedViewModel();
         // Both the scope and the io dispatcher come from the shared view model, not from this
         // fragment.
-        G0.f_2.k(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null, new StartLanguageFragmentCoroutine(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT, new StartLanguageFragmentCoroutine(viewModel, null));
     }
 }
