@@ -1,6 +1,8 @@
 package app.api
 
-class RetrofitServiceProvider(private val retrofitProvider: javax.inject.Provider<Ko.M_2>) : javax.inject.Provider<discover2.DiscoverService> {
+import retrofit2.Retrofit
+
+class RetrofitServiceProvider(private val retrofitProvider: javax.inject.Provider<Retrofit>) : javax.inject.Provider<discover2.DiscoverService> {
     /**
      * retrofitProvider is read on every get call and never cached at construction.
      */
@@ -15,7 +17,7 @@ class RetrofitServiceProvider(private val retrofitProvider: javax.inject.Provide
          */
         @JvmStatic
         fun create(
-            retrofitProvider: javax.inject.Provider<Ko.M_2>
+            retrofitProvider: javax.inject.Provider<Retrofit>
         ): RetrofitServiceProvider {
             return RetrofitServiceProvider(retrofitProvider)
         }

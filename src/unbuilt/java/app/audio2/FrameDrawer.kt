@@ -1,5 +1,6 @@
 package app.audio2
 
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -79,7 +80,7 @@ class FrameDrawer(
             // Centers the icon (40), a gap (12) and the text as one row. For example, text 200
             // wide gives (540-252)/2 = 144.
             val textX = ((540 - (textPaint.measureText(template.appName) + 40 + 12)) / 2).toInt()
-            val icon = R1.a_2.getDrawable(renderer.context, R.drawable.top_app_icon)
+            val icon = ContextCompat.getDrawable(renderer.context, R.drawable.top_app_icon)
             icon?.run {
                 // The icon occupies y 52..92.
                 setBounds(textX, 40 + 12, textX + 40, 40 + 12 + 40)

@@ -5,6 +5,7 @@
  */
 package app.comment;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.ComponentActivity;
 import app.ui.actions.CommentViewHolder;
 import android.view.View;
@@ -44,7 +45,7 @@ public final class AudioGalleryClickListener implements View.OnClickListener {
                 // Back navigation is skipped when the fragment has no activity, yet the click
                 // below is tracked either way.
                 if (activity != null) {
-                    e.F_2 dispatcher = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
                         dispatcher.d();
                     }

@@ -6,6 +6,7 @@
  */
 package app.comment;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.ComponentActivity;
 import app.ui.actions.CommentViewHolder;
 import android.content.Context;
@@ -49,7 +50,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 ComponentActivity activity = ((AuthorProfileFragment) target).getActivity();
                 // A fragment without an activity skips the back step instead of throwing.
                 if (activity != null) {
-                    e.F_2 dispatcher = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
                         dispatcher.d();
                     }

@@ -20,7 +20,7 @@ public final class IndexedProviderD implements javax.inject.Provider {
   @Override
   public final Object get() {
 
-    // source must be an AppComponent for ids 0 and 1, and a vm.e_2 for any other id, or the cast
+    // source must be an AppComponent for ids 0 and 1, and a javax.inject.Provider for any other id, or the cast
     // throws ClassCastException.
     switch (switchId) {
       case 0:
@@ -30,7 +30,7 @@ public final class IndexedProviderD implements javax.inject.Provider {
         return new IntelligentJobController(((AppComponent) source).self);
 
       default:
-        return new FmMediaServiceHolder((MediaPlayerApi) ((vm.e_2) source).get());
+        return new FmMediaServiceHolder((MediaPlayerApi) ((javax.inject.Provider) source).get());
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.faq
 
-import R1.a_2
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -8,7 +8,8 @@ import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
 import app.databinding.AbstractTextPairBinding
-import o2.g_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 class FaqItemDelegate : AdapterDelegate<ListItem>() {
 
@@ -20,7 +21,7 @@ class FaqItemDelegate : AdapterDelegate<ListItem>() {
         val layoutInflater = LayoutInflater.from(parent.context)
         // The cast assumes list_item_faq inflates to AbstractTextPairBinding. Keep this layout the
         // same as layoutRes.
-        val binding = g_2.j(layoutInflater, R.layout.list_item_faq, parent, false, null) as AbstractTextPairBinding
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.list_item_faq, parent, false, null) as AbstractTextPairBinding
         return FaqItemViewHolder(binding)
     }
 
@@ -42,8 +43,8 @@ class FaqItemDelegate : AdapterDelegate<ListItem>() {
                 binding.answerText.text = faqItem.answer
 
                 // Colors are set again on every bind, using the binding root's context.
-                binding.questionText.setTextColor(a_2.getColor(binding.e.context, R.color.primaryDark_v2))
-                binding.answerText.setTextColor(a_2.getColor(binding.e.context, R.color.greyDark_v2))
+                binding.questionText.setTextColor(ContextCompat.getColor(binding.root.context, R.color.primaryDark_v2))
+                binding.answerText.setTextColor(ContextCompat.getColor(binding.root.context, R.color.greyDark_v2))
             }
         }
     }
@@ -53,5 +54,5 @@ class FaqItemDelegate : AdapterDelegate<ListItem>() {
      */
     override fun onDestroy() = Unit
 
-    inner class FaqItemViewHolder(val binding: AbstractTextPairBinding): RecyclerView.ViewHolder(binding.e)
+    inner class FaqItemViewHolder(val binding: AbstractTextPairBinding): RecyclerView.ViewHolder(binding.root)
 }

@@ -1,11 +1,12 @@
 /*
  * The continuation field is read in two ways. e casts it to AppComponent and fills a
- * DownloadPartsBottomSheet's fields from its providers, while onSuccess casts it to lo.k_2 and
+ * DownloadPartsBottomSheet's fields from its providers, while onSuccess casts it to Continuation and
  * calls resumeWith. The cast in whichever method does not match the stored object throws
  * ClassCastException.
  */
 package app.injection2;
 
+import kotlin.coroutines.Continuation;
 import dagger.android.AndroidInjector;
 import app.home.PlayerController;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -37,6 +38,6 @@ public final class DownloadPartsBottomSheetInjector implements AndroidInjector, 
      */
     @Override
     public void onSuccess(Object object) {
-        ((lo.k_2) continuation).resumeWith(object);
+        ((Continuation) continuation).resumeWith(object);
     }
 }

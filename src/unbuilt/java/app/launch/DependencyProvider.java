@@ -34,8 +34,8 @@ public final class DependencyProvider implements javax.inject.Provider {
         switch (this.kind) {
             case 0:
                 DeepLinkConfig deepLinkConfig = (DeepLinkConfig) this.firstProvider.get();
-                // This cast holds because only the kind-0 constructor stores a vm.e_2 here.
-                MediaPlayerApi mediaPlayerApi = (MediaPlayerApi) ((vm.e_2) this.thirdProvider).get();
+                // This cast holds because only the kind-0 constructor stores a javax.inject.Provider here.
+                MediaPlayerApi mediaPlayerApi = (MediaPlayerApi) ((javax.inject.Provider) this.thirdProvider).get();
                 CoroutineScope scope = (CoroutineScope) this.secondProvider.get();
                 return new DeepLinkPlaybackHandler(deepLinkConfig, mediaPlayerApi, scope);
             case 1:
@@ -59,7 +59,7 @@ public final class DependencyProvider implements javax.inject.Provider {
      * The arguments are assigned in a different order than they are listed. Keep the mapping in
      * line with the kind-0 branch in get().
      */
-    public DependencyProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, vm.e_2 thirdProvider) {
+    public DependencyProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider) {
         this.kind = 0;
         this.firstProvider = firstProvider;
         this.thirdProvider = thirdProvider;

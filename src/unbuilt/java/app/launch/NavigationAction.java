@@ -1,5 +1,6 @@
 package app.launch;
 
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
@@ -54,9 +55,9 @@ public final class NavigationAction implements Function0 {
                 }
                 intent.putExtras(bundle);
                 context.startActivity(intent);
-                // The transition override runs after startActivity and only for k.c_2 contexts.
+                // The transition override runs after startActivity and only for AppCompatActivity contexts.
                 // Other contexts skip it.
-                if (context instanceof k.c_2) {
+                if (context instanceof AppCompatActivity) {
                     WindowUtilsKt.overrideTransition((Activity) context, com.lanletra.android.pratilipifm.R.anim.slide_in_up, com.lanletra.android.pratilipifm.R.anim.slide_out_down);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.launch;
 
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
@@ -29,9 +30,9 @@ public final class SeriesDetailNavigation implements Function0 {
         Context context = this.context;
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP
         context.startActivity(DetailActivity.Companion.createIntent$default(companion, context, null, this.seriesId, 8).addFlags(67108864));
-        // Runs after startActivity and only when the context is a k.c_2. Any other context skips
+        // Runs after startActivity and only when the context is a AppCompatActivity. Any other context skips
         // the transition override.
-        if (context instanceof k.c_2) {
+        if (context instanceof AppCompatActivity) {
             WindowUtilsKt.overrideTransition((Activity) context, com.lanletra.android.pratilipifm.R.anim.slide_in_up, com.lanletra.android.pratilipifm.R.anim.slide_out_down);
         }
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@
  */
 package app.library;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.data.model.premium.Payment;
@@ -54,7 +55,7 @@ public final class LibraryDefaultsSupplier implements Function0 {
             default:
                 // The default case handles kind 7 and any unlisted value. The six PaidPlanSection
                 // singletons are handed over in this fixed order, Header first and Footer last.
-                return q9.d_2.j(new PaidPlanSection[]{PaidPlanSection.Header.INSTANCE, PaidPlanSection.Benefits.INSTANCE, PaidPlanSection.Plans.INSTANCE, PaidPlanSection.Testimonials.INSTANCE, PaidPlanSection.Faq.INSTANCE, PaidPlanSection.Footer.INSTANCE});
+                return CollectionsKt.listOf(new PaidPlanSection[]{PaidPlanSection.Header.INSTANCE, PaidPlanSection.Benefits.INSTANCE, PaidPlanSection.Plans.INSTANCE, PaidPlanSection.Testimonials.INSTANCE, PaidPlanSection.Faq.INSTANCE, PaidPlanSection.Footer.INSTANCE});
         }
     }
 }

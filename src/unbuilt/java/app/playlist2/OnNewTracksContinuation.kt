@@ -2,6 +2,7 @@
 
 package app.playlist2
 
+import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -13,7 +14,7 @@ class OnNewTracksContinuation(completion: Continuation<Any?>?) : ContinuationImp
     var label: Int = 0
     var savedManager: IxbeRaPlayerManagerImpl? = null
     var savedTracks: List<*>? = null
-    var savedLock: jo.a_2? = null
+    var savedLock: Mutex? = null
     var savedNewTracks: List<*>? = null
     var savedOwner: IxbeRaPlayerManagerImpl? = null
     var savedLong: Long = 0L

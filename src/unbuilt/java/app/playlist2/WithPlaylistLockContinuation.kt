@@ -2,6 +2,7 @@
 
 package app.playlist2
 
+import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -13,7 +14,7 @@ class WithPlaylistLockContinuation<T>(
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {
     var savedBlock: Function1<*, *>? = null
-    var savedLock: jo.a_2? = null
+    var savedLock: Mutex? = null
     var savedInt: Int = 0
     var result: Result<Any?> = Result.success(null)
     var label: Int = 0

@@ -17,8 +17,8 @@ class PrefetchFunction(val target: Any?, val kind: Int) : (Any?) -> Any? {
         if (list != null) {
           list.add(prefetchState)
         } else {
-          // With no list yet, q9.d_2.k builds one from this first state.
-          list = q9.d_2.k(prefetchState)
+          // With no list yet, mutableListOf builds one from this first state.
+          list = mutableListOf(prefetchState)
         }
         // Writing back publishes the list through the shared reference.
         states.element = list

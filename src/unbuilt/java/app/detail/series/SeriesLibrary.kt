@@ -6,6 +6,7 @@
  */
 package app.detail.series
 
+import androidx.core.content.ContextCompat
 import app.detail.download.isDownloadEnabled
 import app.detail.download.updateDownloadIcon
 import app.model.LibraryStatus
@@ -46,7 +47,7 @@ fun DetailFragment.updateLibraryIcon(isOnLibrary: Boolean) {
             binding.header.libraryIcon.setImageResource(2131231209)
             binding.header.libraryLabel.text = requireContext().getString(2131951664)
             binding.header.libraryLabel.setTextColor(
-                R1.b_2.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     2131100484
                 )
@@ -57,7 +58,7 @@ fun DetailFragment.updateLibraryIcon(isOnLibrary: Boolean) {
             binding.header.libraryIcon.setImageResource(2131231207)
             binding.header.libraryLabel.text = requireContext().getString(2131951661)
             binding.header.libraryLabel.setTextColor(
-                R1.b_2.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     2131099799
                 )

@@ -10,7 +10,7 @@ class LanroZoAnalyticsProvider(private val dependency: Any?, private val id: Int
         // Id 0 builds the use case from the repository provider; any other id returns
         // firebaseAnalytics.
         return when (id) {
-            0 -> GetAllActiveLanroZoUseCase((dependency as Xl.c_2<*>).get() as
+            0 -> GetAllActiveLanroZoUseCase((dependency as javax.inject.Provider<*>).get() as
                     LanroZoRepository)
             else -> (dependency as FlowCollectHelper).firebaseAnalytics
         }

@@ -5,6 +5,7 @@
  */
 package app.di.providers
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.util.Log
 
@@ -22,7 +23,7 @@ class BranchInitializer(
 
     override suspend fun initialize() {
         d_2.e(true)
-        d_2.v(R1.b_2.getString(applicationContext, 2131951993))
+        d_2.v(ContextCompat.getString(applicationContext, 2131951993))
         val context = applicationContext
         // The lock keeps two concurrent callers from both creating the instance that ends up in
         // d_2.r.

@@ -7,6 +7,7 @@
  */
 package app.download.series
 
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -73,7 +74,7 @@ class SeriesDownloadAdapter : AdapterDelegate<ListItem>() {
 
         // Both colour branches must be set on each bind, because recycled rows keep the previous
         // item's colour.
-        val textColor = R1.b_2.getColor(
+        val textColor = ContextCompat.getColor(
             holder.binding.root.context,
             when (item.isPlayAvailable){
                 true -> 2131100460
@@ -91,7 +92,7 @@ class SeriesDownloadAdapter : AdapterDelegate<ListItem>() {
         // The delete label and colour are the same for every item.
         binding.deleteButton.text = holder.binding.root.context.getString(2131951862)
         binding.deleteButton.setTextColor(
-            R1.b_2.getColor(
+            ContextCompat.getColor(
                 holder.binding.root.context,
                 2131100484
             )

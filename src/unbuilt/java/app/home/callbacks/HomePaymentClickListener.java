@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngr
 
 import home.domain.HomePlansButtonDomain;
 
-import h.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class HomePaymentClickListener implements View.OnClickListener {
     public final HomePlansButtonDomain plansButton;
@@ -29,7 +29,7 @@ public final class HomePaymentClickListener implements View.OnClickListener {
         HomePlansButtonDomain domain = this.plansButton;
         ScreenName screenName = domain.intent;
         HomeFragment homeFragment = this.fragment;
-        c_2<Intent> launcher = homeFragment.paymentLauncher;
+        ActivityResultLauncher<Intent> launcher = homeFragment.paymentLauncher;
         homeFragment.navigateToPayment(homeFragment, screenName, null, home, null, domain.couponCode, launcher, null);
     }
 }

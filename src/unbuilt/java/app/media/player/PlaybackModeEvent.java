@@ -1,9 +1,11 @@
 package app.media.player;
 
+import androidx.media3.common.util.ListenerSet;
+
 /**
  * Passes the stored mode unchanged to each listener's j.
  */
-public final class PlaybackModeEvent implements P2.w_2.a_2 {
+public final class PlaybackModeEvent implements ListenerSet.Event {
     public final int mode;
 
     public PlaybackModeEvent(int mode) {

@@ -1,11 +1,12 @@
 package app.media.player;
 
+import androidx.media3.common.util.ListenerSet;
 import android.os.RemoteException;
 
 import app.callback.I1_2;
 import app.callback.v1_2;
 
-public final class PlayerErrorNotifier implements P2.w_2.a_2, I1_2.e_2 {
+public final class PlayerErrorNotifier implements ListenerSet.Event, I1_2.e_2 {
   @Override
   public void c(v1_2.e_2 callback, int request) throws RemoteException {
     callback.d(request);

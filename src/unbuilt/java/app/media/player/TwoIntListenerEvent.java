@@ -1,9 +1,11 @@
 package app.media.player;
 
+import androidx.media3.common.util.ListenerSet;
+
 /**
  * Passes both ints, in stored order, to each listener's s0.
  */
-public final class TwoIntListenerEvent implements P2.w_2.a_2 {
+public final class TwoIntListenerEvent implements ListenerSet.Event {
     public final int first;
     public final int second;
 

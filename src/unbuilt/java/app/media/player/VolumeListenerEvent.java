@@ -1,9 +1,11 @@
 package app.media.player;
 
+import androidx.media3.common.util.ListenerSet;
+
 /**
  * Passes the stored volume to every listener invoked. Other listener types fail the cast.
  */
-public final class VolumeListenerEvent implements P2.w_2.a_2 {
+public final class VolumeListenerEvent implements ListenerSet.Event {
     public final float volume;
 
     public VolumeListenerEvent(float volume) {

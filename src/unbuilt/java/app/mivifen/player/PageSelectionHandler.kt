@@ -41,7 +41,7 @@ class PageSelectionHandler(
 
                 val config = b4.a_2.a_3(context.applicationContext, M2.S_2.c(mediaSource))
                 config.d = W2.I0_2.c
-                config.c = q9.d_2.i(V2.J0_2(-1, 320))
+                config.c = listOf(V2.J0_2(-1, 320))
                 config.f = player
                 val loader = b4.a_2(config)
                 cache.current = loader

@@ -77,7 +77,7 @@ class PartPlaybackContent(
         )
 
         val overlayModifier = H.m1_2.a(
-            B.q_2.a(Modifier, H0.c0_2.a_2.f(q9.d_2.j(scrim)), null, 6),
+            B.q_2.a(Modifier, H0.c0_2.a_2.f(listOf(scrim)), null, 6),
             b1.R0_2.a_5,
             H.k1_2(0)
         )

@@ -1,5 +1,6 @@
 package app.mivifen.ui;
 
+import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +23,7 @@ public final class MivifenSeekAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // the x coordinate is stored in the upper 32 bits of the packed offset
-        float x = Float.intBitsToFloat((int) (((G0.c_2) obj).a >> 32));
+        float x = Float.intBitsToFloat((int) (((Offset) obj).getPackedValue() >> 32));
         Float it = MivifenPlayerComposablesKt.progressFraction(this.widthState, x);
         // The progress state is written before onSeekFinished runs, so the callback already sees
         // the new position.

@@ -1,5 +1,6 @@
 package app.mivifen.ui;
 
+import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableIntState;
@@ -18,7 +19,7 @@ public final class MivifenSliderChangeAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // the x coordinate is stored in the upper 32 bits of the packed offset
-        float x = Float.intBitsToFloat((int) (((G0.c_2) obj).a >> 32));
+        float x = Float.intBitsToFloat((int) (((Offset) obj).getPackedValue() >> 32));
         // Only x is read. It goes through progressFraction with widthState, and the result reaches
         // onValueChange on every call.
         this.onValueChange.invoke(MivifenPlayerComposablesKt.progressFraction(this.widthState, x));

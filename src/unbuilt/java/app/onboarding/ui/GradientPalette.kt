@@ -44,7 +44,7 @@ object GradientPalette {
      * Built by a different factory call from a list of two colours, with no explicit offsets.
      */
     private val brushH = c0_2.a_2.f(
-        q9.d_2.j(
+        listOf(
             i0_2(E0.a_2.c(0xFF2B1F26L)),
             i0_2(E0.a_2.c(0xFF0A0A0AL)),
         )

@@ -1,10 +1,11 @@
 /*
  * Returns one of four objects from invoke(), chosen by the index given at construction: the DETAIL
  * ingress serializer, the Payment serializer, the HOME screen-name serializer, or the result of
- * q9.d_2.j over four BannerStyle instances.
+ * CollectionsKt.j over four BannerStyle instances.
  */
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import banners.BannerStyle;
 
@@ -30,7 +31,7 @@ public final class DetailPaymentSetupProvider implements Function0 {
                 return GenericScreenName.HOME.createSerializer();
             // Index 3 and every unmatched value, negatives included, land here.
             default:
-                return q9.d_2.j(new BannerStyle[]{BannerStyle.Compact.INSTANCE, BannerStyle.Expanded.INSTANCE, BannerStyle.Minimal.INSTANCE, BannerStyle.Standard.INSTANCE});
+                return CollectionsKt.listOf(new BannerStyle[]{BannerStyle.Compact.INSTANCE, BannerStyle.Expanded.INSTANCE, BannerStyle.Minimal.INSTANCE, BannerStyle.Standard.INSTANCE});
         }
     }
 }

@@ -1,10 +1,11 @@
 /*
  * Returns one of three objects, chosen by the construction-time index: the HOME_BUY_NOW_VIDEO
  * ingress serializer, a new ArrayListSerializer around SearchCardDto's generated serializer, or the result of
- * q9.d_2.j over two ScreenStyle instances.
+ * CollectionsKt.j over two ScreenStyle instances.
  */
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.ScreenStyle;
@@ -32,6 +33,6 @@ public final class HomeBuyNowSetupProvider implements Function0 {
             return new ArrayListSerializer<>(SearchCardDto.$serializer.INSTANCE);
         }
         // All remaining indices, including negatives, fall through to this branch.
-        return q9.d_2.j(new ScreenStyle[]{ScreenStyle.ScreenStyleCompanion.INSTANCE, ScreenStyle.FullScreen.INSTANCE});
+        return CollectionsKt.listOf(new ScreenStyle[]{ScreenStyle.ScreenStyleCompanion.INSTANCE, ScreenStyle.FullScreen.INSTANCE});
     }
 }

@@ -4,6 +4,7 @@
  */
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.data.model.premium.CreatePayment;
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.BuyButtonStyle;
@@ -27,6 +28,6 @@ public final class PaymentSetupProvider implements Function0 {
         if (i == 1) {
             return CreatePayment.Razorpay.paymentPlatformSerializer();
         }
-        return q9.d_2.j(new BuyButtonStyle[]{BuyButtonStyle.Solid.INSTANCE, BuyButtonStyle.Outline.INSTANCE});
+        return CollectionsKt.listOf(new BuyButtonStyle[]{BuyButtonStyle.Solid.INSTANCE, BuyButtonStyle.Outline.INSTANCE});
     }
 }

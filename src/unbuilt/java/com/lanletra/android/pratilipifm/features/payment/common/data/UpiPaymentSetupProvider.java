@@ -1,10 +1,11 @@
 /*
  * Returns one of three objects, chosen by the index fixed at construction: the
  * BOTTOM_SHEET_PLAYLIST ingress serializer, the UpiPayment serializer from CreatePayment, or the
- * result of q9.d_2.j over the two CouponStyle instances.
+ * result of CollectionsKt.j over the two CouponStyle instances.
  */
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.data.model.premium.CreatePayment;
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.CouponStyle;
@@ -28,6 +29,6 @@ public final class UpiPaymentSetupProvider implements Function0 {
         if (i == 1) {
             return CreatePayment.UpiPayment.upiPaymentSerializer();
         }
-        return q9.d_2.j(new CouponStyle[]{CouponStyle.Card.INSTANCE, CouponStyle.Inline.INSTANCE});
+        return CollectionsKt.listOf(new CouponStyle[]{CouponStyle.Card.INSTANCE, CouponStyle.Inline.INSTANCE});
     }
 }

@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.features.player.soltetia.ui
 
-import R1.a_2
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -36,7 +36,7 @@ class LibraryButton(
                 binding.text.text = binding.text.context.getString(R.string.daily_pass_add_to_library)
                 binding.text.setTextColor(binding.text.resources.getColor(R.color.color_C8CCFD))
                 binding.icon.setBackgroundResource(R.drawable.ic_add)
-                binding.icon.backgroundTintList = a_2.getColorStateList(binding.icon.context, R.color.color_C8CCFD)
+                binding.icon.backgroundTintList = ContextCompat.getColorStateList(binding.icon.context, R.color.color_C8CCFD)
                 binding.layout.setBackgroundResource(R.drawable.selector_button_default_elevated)
 
             } else when (value) {
@@ -44,7 +44,7 @@ class LibraryButton(
                     binding.text.text = binding.text.context.getString(R.string.daily_pass_added_to_library)
                     binding.text.setTextColor(binding.text.resources.getColor(R.color.color_F4F5FF))
                     binding.icon.setBackgroundResource(R.drawable.ic_tick)
-                    binding.icon.backgroundTintList = a_2.getColorStateList(binding.icon.context, R.color.color_F4F5FF)
+                    binding.icon.backgroundTintList = ContextCompat.getColorStateList(binding.icon.context, R.color.color_F4F5FF)
                     binding.layout.setBackgroundResource(R.drawable.selector_button_filled_elevated)
                 }
                 else -> {}
