@@ -1,5 +1,7 @@
 package contentcapture
 
+import androidx.core.view.ViewStructureCompat
+
 /**
  * Content capture event for a view appearing or disappearing.
  */
@@ -7,5 +9,5 @@ internal data class ContentCaptureEvent(
     val id: Int,
     val timestamp: Long,
     val type: ContentCaptureEventType,
-    val structureCompat: e1.d_2?,
+    val structureCompat: ViewStructureCompat?,
 )

@@ -1,5 +1,6 @@
 package contentcapture
 
+import androidx.core.view.ViewStructureCompat
 import android.view.ViewStructure
 import android.view.autofill.AutofillId
 
@@ -7,7 +8,7 @@ import android.view.autofill.AutofillId
  * Minimal interface to a subset of the platform content capture session.
  */
 internal interface ContentCaptureSession {
-    fun newChildStructure(id: AutofillId, virtualId: Long): e1.d_2
+    fun newChildStructure(id: AutofillId, virtualId: Long): ViewStructureCompat
     fun provideStructure(structure: ViewStructure)
     /**
      * Builds an AutofillId for a virtual child, keyed by virtualId.

@@ -3,6 +3,7 @@
  */
 package player
 
+import com.google.common.util.concurrent.ListenableFuture
 import android.graphics.Bitmap
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
 class FutureResumeRunnable(
     private val continuation: CancellableContinuation<Bitmap?>,
     extractor: b4.a_2,
-    private val future: G9.b_2<*>,
+    private val future: ListenableFuture<*>,
 ) : Runnable {
 
     override fun run() {

@@ -8,6 +8,7 @@
  */
 package player
 
+import com.google.common.util.concurrent.ListenableFuture
 import app.fm.mediacontroller.FutureCancelHandler
 import android.graphics.Bitmap
 import androidx.lifecycle.LifecycleOwner
@@ -42,7 +43,7 @@ class MediaFrameUtils : p6.e_2 {
      */
     suspend fun extractFrame(extractor: b4.a_2, timeUs: Long): Bitmap? =
         suspendCancellableCoroutine { continuation ->
-            val future: G9.b_2<*> = if (extractor.w.get()) {
+            val future: ListenableFuture<*> = if (extractor.w.get()) {
                 G9.v_2.b_2<Any?>(IllegalStateException("getFrame() called on a released FrameExtractor."))
             } else {
                 val mediaItem = extractor.b

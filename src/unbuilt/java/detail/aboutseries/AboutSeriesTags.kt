@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.seriesmodules.Ab
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import decoration.DividerDecoration
 import decoration.HorizontalSpacingDecoration
-import l.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import utils.dpToPx
 
 fun DetailFragment.setupAboutSeriesTags(
@@ -33,7 +33,7 @@ fun DetailFragment.setupAboutSeriesTags(
         )
         val dividerDecoration = DividerDecoration(context)
         // Keeps the decoration's default drawable when the resource can't be loaded
-        a_2.a(dividerDecoration.context, R.drawable.divider_white_vertical)?.let {
+        AppCompatResources.getDrawable(dividerDecoration.context, R.drawable.divider_white_vertical)?.let {
             dividerDecoration.drawable = it
         }
         addItemDecoration(dividerDecoration)

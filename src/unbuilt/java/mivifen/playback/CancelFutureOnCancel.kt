@@ -1,7 +1,9 @@
 package mivifen.playback
 
+import com.google.common.util.concurrent.ListenableFuture
+
 class CancelFutureOnCancel(
-    private val future: G9.b_2<*>,
+    private val future: ListenableFuture<*>,
 ) : (Throwable?) -> Unit {
 
     /**

@@ -5,12 +5,12 @@
  */
 package app.network2
 
-import Vo.F_2
+import retrofit2.Retrofit
 import app.subscription.settings.SubscriptionSettingsService
 import javax.inject.Provider
 
 class ApiServiceProvider(
-    @JvmField val serviceFactory: Provider<F_2>)
+    @JvmField val serviceFactory: Provider<Retrofit>)
     : Provider<SubscriptionSettingsService> {
 
     override fun get(): SubscriptionSettingsService {
@@ -22,7 +22,7 @@ class ApiServiceProvider(
     companion object {
         @JvmStatic
         fun create(
-            retrofit: Provider<F_2>): ApiServiceProvider {
+            retrofit: Provider<Retrofit>): ApiServiceProvider {
             return ApiServiceProvider(retrofit)
         }
     }

@@ -13,7 +13,7 @@ import soltetia.SolteTiaLocalDataSource;
 
 import listen.StoreRemoteListenUseCase;
 
-import lo.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import mivifen.MivifenLocalSource;
 
@@ -26,7 +26,7 @@ public final class InsertTransactionClass_Factory implements javax.inject.Provid
 
   private final javax.inject.Provider<TransformerUtility> transformerUtilityProvider;
 
-  private final javax.inject.Provider<C_2> applicationScopeProvider;
+  private final javax.inject.Provider<CoroutineScope> applicationScopeProvider;
 
   private final javax.inject.Provider<StoreRemoteListenUseCase> storeRemoteListenUseCaseProvider;
 
@@ -40,7 +40,7 @@ public final class InsertTransactionClass_Factory implements javax.inject.Provid
    */
   private InsertTransactionClass_Factory(javax.inject.Provider<AppDatabase> appDatabaseProvider,
       javax.inject.Provider<TransformerUtility> transformerUtilityProvider,
-      javax.inject.Provider<C_2> applicationScopeProvider,
+      javax.inject.Provider<CoroutineScope> applicationScopeProvider,
       javax.inject.Provider<StoreRemoteListenUseCase> storeRemoteListenUseCaseProvider,
       javax.inject.Provider<SolteTiaLocalDataSource> solteTiaLocalDataSourceProvider,
       javax.inject.Provider<MivifenLocalSource> mivifenLocalSourceProvider) {
@@ -62,7 +62,7 @@ public final class InsertTransactionClass_Factory implements javax.inject.Provid
   public static InsertTransactionClass_Factory create(
       javax.inject.Provider<AppDatabase> appDatabaseProvider,
       javax.inject.Provider<TransformerUtility> transformerUtilityProvider,
-      javax.inject.Provider<C_2> applicationScopeProvider,
+      javax.inject.Provider<CoroutineScope> applicationScopeProvider,
       javax.inject.Provider<StoreRemoteListenUseCase> storeRemoteListenUseCaseProvider,
       javax.inject.Provider<SolteTiaLocalDataSource> solteTiaLocalDataSourceProvider,
       javax.inject.Provider<MivifenLocalSource> mivifenLocalSourceProvider) {
@@ -74,7 +74,7 @@ public final class InsertTransactionClass_Factory implements javax.inject.Provid
    * build the object without wrapping them.
    */
   public static InsertTransactionClass newInstance(AppDatabase database,
-      TransformerUtility transformerUtility, C_2 applicationScope,
+      TransformerUtility transformerUtility, CoroutineScope applicationScope,
       StoreRemoteListenUseCase storeRemoteListenUseCase,
       SolteTiaLocalDataSource solteTiaLocalDataSource,
       MivifenLocalSource mivifenLocalSource) {

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.SkipQueryVerification
 import androidx.room.Transaction
-import rr.l_2
+import io.reactivex.Single
 
 @Dao
 interface CombinedDownloadDataDao {
@@ -43,7 +43,7 @@ interface CombinedDownloadDataDao {
     @Query("SELECT file.id, * FROM (SELECT * FROM downloadData WHERE downloadData.seriesId = :id) as download INNER JOIN audioLanletra as lanletra ON download.id = lanletra.seriesPartOfId INNER JOIN file on lanletra.fileId = file.id WHERE lanletra.seriesPartOfId = :id ORDER BY lanletra.indexNumber DESC LIMIT :limit OFFSET :offset")
     fun loadPartData(
         id: Long, limit: Int, offset: Int
-    ): l_2<List<CombinedDownloadPartData>>
+    ): Single<List<CombinedDownloadPartData>>
 
     @Transaction
     @Query("SELECT * FROM downloadData WHERE downloadData.id =:id")
