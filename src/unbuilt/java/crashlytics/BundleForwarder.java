@@ -3,14 +3,15 @@ package crashlytics;
 import android.os.Bundle;
 
 import crashlytics.c_2;
-import to.A_2;
-import to.f_2;
-import to.y_2;
+import dagger.Lazy;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
- * target is cast per call: a() needs a Qm.a_2, b() needs a c_2.
+ * target is cast per call: newCall() needs a Lazy, b() needs a c_2.
  */
-public final class BundleForwarder implements ma.a_2, f_2.a_2 {
+public final class BundleForwarder implements ma.a_2, Call.Factory {
     public final Object target;
 
     public BundleForwarder(Object target) {
@@ -18,9 +19,9 @@ public final class BundleForwarder implements ma.a_2, f_2.a_2 {
     }
 
     @Override
-    public xo.e_2 a(A_2 request) {
-        y_2 client = (y_2) ((Qm.a_2) this.target).get();
-        return new xo.e_2(client, request);
+    public Call newCall(Request request) {
+        OkHttpClient client = (OkHttpClient) ((Lazy) this.target).get();
+        return client.newCall(request);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package discover2
 
-import Ko.L_2
-import Oo.f_2
-import Oo.t_2
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
 import discover.dto.DiscoverEnvelopeDto
 
 interface DiscoverService {
@@ -10,11 +10,11 @@ interface DiscoverService {
     /**
      * The implementation passes preferences.contentLanguage as language on every call.
      */
-    @f_2("/api/audios/v1.0/tape/v2.0/fm-home/discover")
+    @GET("/api/audios/v1.0/tape/v2.0/fm-home/discover")
     suspend fun fetchDiscoverFeed(
-        @t_2("nextCursor") nextCursor: String?,
-        @t_2("contentLanguage") language: String,
-    ): L_2<DiscoverEnvelopeDto>
+        @Query("nextCursor") nextCursor: String?,
+        @Query("contentLanguage") language: String,
+    ): Response<DiscoverEnvelopeDto>
 
     companion object
 }

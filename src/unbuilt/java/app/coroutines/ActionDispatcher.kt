@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedba
 import viewmodel.assisted.AssistedViewModelFactory
 import java.io.File
 import q2.L_2
-import Zn.r_2
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * Shared no-argument action; [kind] selects which action runs on [target].
@@ -23,7 +23,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function0<Any> {
     override fun invoke(): Any = when (kind) {
         0 -> (target as NotificationOptInBottomSheetDialogFragment).viewModelFactory
         1 -> {
-            (target as r_2).R(Unit)
+            (target as CompletableDeferred<Unit>).complete(Unit)
             // Side-effect branches return Unit, so invoke never returns null.
             Unit
         }

@@ -11,12 +11,12 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
 import com.lanletra.android.pratilipifm.features.download.smart.LanroZoActivateBottomSheet
 import download.settings.ui.LanroZoEvent
-import o2.c_2
-import o2.g_2
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
 import um.ClickHandler
 
 class LanroZoSettingBinding private constructor(
-    bindingComponent: c_2,
+    bindingComponent: DataBindingComponent,
     root: View,
     vararg bindings: Any?
 ) : LanroZoSheetBinding(
@@ -29,7 +29,7 @@ class LanroZoSettingBinding private constructor(
     bindings[5] as LanroZoFooterBinding
 ), ClickHandler.Listener {
     /**
-     * Starts with all bits set, so the first f() attaches the click listeners.
+     * Starts with all bits set, so the first executeBindings() attaches the click listeners.
      */
     private var mDirtyFlags = -1L
     private val hideCallback: ClickHandler
@@ -42,17 +42,17 @@ class LanroZoSettingBinding private constructor(
         (bindings[0] as ConstraintLayout).tag = null
         this.container.tag = null
         this.actionsLayout?.k = this
-        r(root)
+        setRootTag(root)
         // Source id 2 goes to the title branch of handleCallback and id 1 to the card branch.
         hideCallback = ClickHandler(this, 2)
         showCallback = ClickHandler(this, 1)
-        k()
+        invalidateAll()
     }
 
-    constructor(bindingComponent: c_2, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent, root: View) : this(
         bindingComponent,
         root,
-        *g_2.m(bindingComponent, root, 9, includes, sViewsWithIds)
+        *ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, sViewsWithIds)
     )
 
     // 1: the card was clicked, 2: the title was clicked
@@ -99,7 +99,7 @@ class LanroZoSettingBinding private constructor(
         }
     }
 
-    override fun f() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -113,43 +113,43 @@ class LanroZoSettingBinding private constructor(
             this.titleView.setOnClickListener(hideCallback)
         }
         // The included layouts run g() on every pass, whatever this binding's flags are.
-        this.headerLayout.g()
-        this.actionsLayout.g()
+        this.headerLayout.executePendingBindings()
+        this.actionsLayout.executePendingBindings()
     }
 
     /**
      * Dirty when this binding or either included layout has pending changes.
      */
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
             }
         }
-        if (headerLayout.i()) {
+        if (headerLayout.hasPendingBindings()) {
             return true
         }
-        if (actionsLayout.i()) {
+        if (actionsLayout.hasPendingBindings()) {
             return true
         }
         return false
     }
 
     /**
-     * Resets the flags to bit 8 and passes k() on to both included layouts.
+     * Resets the flags to bit 8 and passes invalidateAll() on to both included layouts.
      */
-    override fun k() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 8L
         }
-        headerLayout.k()
-        actionsLayout.k()
-        p()
+        headerLayout.invalidateAll()
+        actionsLayout.invalidateAll()
+        requestRebind()
     }
 
-    override fun n(
-        observable: Any?,
+    override fun onFieldChange(
         localFieldId: Int,
+        observable: Any?,
         fieldId: Int
     ): Boolean {
         // Local field 0 is the footer and 1 the header. Any other id reports no change.
@@ -192,21 +192,21 @@ class LanroZoSettingBinding private constructor(
             // bottomSheet at click time.
             mDirtyFlags = mDirtyFlags or 4L
         }
-        b(1)
-        p()
+        notifyPropertyChanged(1)
+        requestRebind()
     }
 
     companion object {
-        private val includes: g_2.d_2?
+        private val includes: ViewDataBinding.IncludedLayouts?
         private val sViewsWithIds: SparseIntArray?
         init {
             // Header and footer layouts included at binding indexes 4 and 5
-            includes = g_2.d_2(9).apply {
+            includes = ViewDataBinding.IncludedLayouts(9).apply {
                 // The included layouts belong to the view at index 1, the container.
-                a(
-                    1, intArrayOf(4, 5), intArrayOf(
+                setIncludes(
+                    1, arrayOf("smart_download_setting_data_layout", "smart_download_setting_no_of_episodes_layout"), intArrayOf(4, 5), intArrayOf(
                         R.layout.smart_download_setting_data_layout, R.layout.smart_download_setting_no_of_episodes_layout
-                    ), arrayOf("smart_download_setting_data_layout", "smart_download_setting_no_of_episodes_layout")
+                    )
                 )
             }
             // Views that have ids but no expressions take indexes 6 to 8 of the 9 collected.

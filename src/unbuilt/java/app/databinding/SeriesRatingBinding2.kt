@@ -9,24 +9,24 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.willy.ratingbar.ScaleRatingBar
 import D6.StringEncoder
-import o2.c_2
-import o2.g_2
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
 
 class SeriesRatingBinding2 private constructor(
-    bindingComponent: c_2,
+    bindingComponent: DataBindingComponent,
     root: View,
     vararg bindings: Any?
 ) : SeriesRatingBinding(bindingComponent, root, bindings[4] as AppCompatImageView,
     bindings[2] as ScaleRatingBar, bindings[3] as TextView, bindings[1] as TextView) {
     /**
-     * Starts with all bits set, so the first f() applies every binding.
+     * Starts with all bits set, so the first executeBindings() applies every binding.
      */
     private var mDirtyFlags = -1L
 
-    constructor(bindingComponent: c_2, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent, root: View) : this(
         bindingComponent,
         root,
-        *g_2.m(bindingComponent, root, 5, null, sViewsWithIds)
+        *ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds)
     )
 
     init {
@@ -34,11 +34,11 @@ class SeriesRatingBinding2 private constructor(
         this.ratingBar.tag = null
         this.ratingText.tag = null
         this.reviewCountText.tag = null
-        r(root)
-        k()
+        setRootTag(root)
+        invalidateAll()
     }
 
-    override fun f() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         // The flags are read and cleared under the lock, so changes made during this pass mark the
         // binding dirty again.
@@ -81,25 +81,25 @@ class SeriesRatingBinding2 private constructor(
         }
     }
 
-    override fun i(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return mDirtyFlags != 0L
         }
     }
 
     /**
-     * Sets only bit 2, which still passes the 3L check in f().
+     * Sets only bit 2, which still passes the 3L check in executeBindings().
      */
-    override fun k() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L
         }
-        p()
+        requestRebind()
     }
 
-    override fun n(
-        observable: Any?,
+    override fun onFieldChange(
         localFieldId: Int,
+        observable: Any?,
         fieldId: Int
     ): Boolean {
         // No observable fields are tracked, so outside changes never cause a rebind.
@@ -107,15 +107,15 @@ class SeriesRatingBinding2 private constructor(
     }
 
     /**
-     * Sets bit 1, so the next f() rebinds the rating views.
+     * Sets bit 1, so the next executeBindings() rebinds the rating views.
      */
     override fun setSeries(value: SeriesData?) {
         this.series = value
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
-        b(4)
-        p()
+        notifyPropertyChanged(4)
+        requestRebind()
     }
 
     companion object {

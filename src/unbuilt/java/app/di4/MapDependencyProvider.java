@@ -1,5 +1,6 @@
 package app.di4;
 
+import dagger.internal.MapProviderFactory;
 import download.repository.DownloadRepository;
 import java.util.Map;
 import playback.PartsBySeriesUseCase;
@@ -26,7 +27,7 @@ public final class MapDependencyProvider implements javax.inject.Provider {
             case 0:
                 return Io.c_2.b();
             case 1:
-                return new MapViewModelFactory(((Map)((Tm.d_2)this.source).a));
+                return new MapViewModelFactory(((Map)((MapProviderFactory)this.source).get()));
             default:
                 // A source of the wrong type for its kind throws ClassCastException here, when
                 // get() runs.

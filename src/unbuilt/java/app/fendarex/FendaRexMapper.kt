@@ -6,6 +6,7 @@
  */
 package app.fendarex
 
+import kotlinx.collections.immutable.toImmutableList
 import app.mapper.Mapper
 import app.fendarex.model.ContinueListeningItem
 import app.fendarex.model.RecommendationItem
@@ -34,14 +35,14 @@ class FendaRexMapper : Mapper<FendaRexResponse, FendaRexContent> {
                 SeriesRecommendationSection(
                     title = recommendation.title,
                     subtitle = recommendation.subtitle,
-                    items = go.a_2.a(recommendation.data.map {
+                    items = recommendation.data.map {
                         RecommendationItem(
                             id = it.id,
                             title = it.title,
                             imageUrl = it.coverImageUrl,
                             subGenre = it.subGenre.orEmpty()
                         )
-                    })
+                    }.toImmutableList()
                 )
             }
 

@@ -5,6 +5,7 @@
  */
 package app.home;
 
+import okhttp3.Cache;
 import app.network.RetrofitCache;
 import app.player.viewmodel.BaseVideoViewModel;
 
@@ -32,7 +33,7 @@ public final class DatabaseLambda implements Function0 {
                 RetrofitCache cacheConfig = (RetrofitCache) this.target;
                 // The cache lives in a retrofit_cache folder under the app's cache directory, and
                 // its size limit is cacheSize.
-                return new Eo.c_2(new File(cacheConfig.context.getCacheDir(), "retrofit_cache"), cacheConfig.cacheSize);
+                return new Cache(new File(cacheConfig.context.getCacheDir(), "retrofit_cache"), cacheConfig.cacheSize);
             }
             case 2: {
                 // The provider's get is called on every invoke.

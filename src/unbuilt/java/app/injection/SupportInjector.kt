@@ -1,41 +1,41 @@
 /*
- * Static helpers that do not share state. inject finds an e_2 for a fragment by walking up its
+ * Static helpers that do not share state. inject finds a HasAndroidInjector for a fragment by walking up its
  * parent fragments, then trying its activity, then the application. It then hands the fragment to
- * that object's a() result. The other helpers interleave two strings, print an Int as hex without
+ * that object's androidInjector() result. The other helpers interleave two strings, print an Int as hex without
  * leading zeros, compare byte ranges and check offset and count bounds.
  */
 package app.injection
 
-import A1.u_2
+import dagger.internal.Preconditions
 import So.b_2
 import android.app.Activity
 import android.util.Log
 import androidx.fragment.app.Fragment
-import cn.e_2
+import dagger.android.HasAndroidInjector
 object SupportInjector {
 
     @JvmStatic
     fun inject(fragment: Fragment) {
-        u_2.f(fragment, "fragment")
+        Preconditions.checkNotNull(fragment, "fragment")
 
         // Nearest parent fragment that provides an injector, else the activity or its application.
         var parentFragment = fragment.parentFragment
-        // Stops at the first ancestor that is an e_2. If there is none, the loop ends with null
+        // Stops at the first ancestor that is a HasAndroidInjector. If there is none, the loop ends with null
         // and the activity is tried next.
-        while (parentFragment != null && parentFragment !is e_2) {
+        while (parentFragment != null && parentFragment !is HasAndroidInjector) {
             parentFragment = parentFragment.parentFragment
         }
-        val supportInjector: e_2 = if (parentFragment is e_2) {
+        val supportInjector: HasAndroidInjector = if (parentFragment is HasAndroidInjector) {
             parentFragment
         } else {
             val activity: Activity? = fragment.activity
-            if (activity is e_2) {
+            if (activity is HasAndroidInjector) {
                 activity
             } else {
                 // The fragment must be attached: with a null activity this !! throws
                 // NullPointerException, not the IllegalArgumentException below.
                 val application = activity!!.application
-                if (application !is e_2) {
+                if (application !is HasAndroidInjector) {
                     throw IllegalArgumentException(
                         "No injector was found for " + fragment.javaClass.canonicalName
                     )
@@ -51,12 +51,12 @@ object SupportInjector {
             )
         }
 
-        // u_2.e gets a %s message formatted with the provider's class, and the fragment is then
-        // passed to e() on the a() result.
-        val androidInjector = supportInjector.a()
-        u_2.e(androidInjector, "%s.androidInjector() returned null", supportInjector.javaClass)
+        // Preconditions.checkNotNull gets a %s message formatted with the provider's class, and the fragment is then
+        // passed to inject() on the androidInjector() result.
+        val androidInjector = supportInjector.androidInjector()
+        Preconditions.checkNotNull(androidInjector, "%s.androidInjector() returned null", supportInjector.javaClass)
 
-        androidInjector.e(fragment)
+        androidInjector.inject(fragment)
     }
 
     @JvmStatic

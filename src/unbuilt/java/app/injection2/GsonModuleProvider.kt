@@ -4,6 +4,7 @@
  */
 package app.injection2
 
+import retrofit2.converter.gson.GsonConverterFactory
 import com.google.gson.Gson
 import network.GsonModule
 
@@ -31,7 +32,7 @@ class GsonModuleProvider : javax.inject.Provider<Any> {
 
             1 -> RequestParser((component as AppComponent).context, 2)
 
-            else -> Xo.a_2((component as javax.inject.Provider<*>).get() as Gson)
+            else -> GsonConverterFactory.create((component as javax.inject.Provider<*>).get() as Gson)
         }
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.injection2;
 
+import dagger.internal.MapProviderFactory;
 import java.util.Map;
 import workers.AppWorkerFactory;
 
@@ -12,7 +13,7 @@ public final class ScopedProviderSwitch implements javax.inject.Provider {
   public final int caseId;
 
   /**
-   * Must be an AppComponent for ids 0 to 2 and an en.d_2 for any other id, or get() fails with
+   * Must be an AppComponent for ids 0 to 2 and an MapProviderFactory for any other id, or get() fails with
    * ClassCastException.
    */
   public final Object component;
@@ -34,7 +35,7 @@ public final class ScopedProviderSwitch implements javax.inject.Provider {
       default:
         {
           // here the held object is a map factory rather than the component
-          Map factories = (Map) ((en.d_2) component).a;
+          Map factories = (Map) ((MapProviderFactory) component).get();
           return new AppWorkerFactory(factories);
         }
     }

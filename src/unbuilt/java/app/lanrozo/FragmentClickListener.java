@@ -15,8 +15,8 @@ import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.de
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.DeleteAccountView;
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.DeleteAccountViews;
 
-import e.D_2;
-import e.j_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.player.coroutines.PopupState;
 
@@ -54,9 +54,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 UgcUploadFragment ugcUploadFragment = (UgcUploadFragment) obj;
                 // Each step checks for null, so a click on a detached fragment still reaches the
                 // logging call instead of failing.
-                j_2 activity = ugcUploadFragment.getActivity();
+                ComponentActivity activity = ugcUploadFragment.getActivity();
                 if (activity != null) {
-                    D_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
                         onBackPressedDispatcher.d();
                     }

@@ -5,16 +5,15 @@ import app.annotations.SkipAuthCheck
 import app.annotations.TrackSuccess
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import network.getAnnotation
-import to.A_2
-import to.F_2
-import to.v_2
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Interceptor
 import app.factories2.AllowedUsersHolder
-import yo.f_2
 import kotlin.time.Duration.Companion.hours
 
 class CacheInterceptor(
     private val preferences: Preferences
-) : v_2, SeriesAnalytics {
+) : Interceptor, SeriesAnalytics {
 
     /**
      * Evaluated once, on first use, so a later change in registration does not update it.
@@ -29,17 +28,17 @@ class CacheInterceptor(
             .inWholeMilliseconds
     }
 
-    override fun b(
-        chain: f_2
-    ): F_2 {
+    override fun intercept(
+        chain: Interceptor.Chain
+    ): Response {
 
-        val request = chain.e
+        val request = chain.request()
 
         val requestLog = RequestLog.fromRequest(
             request = request
         )
 
-        val response = chain.b(request)
+        val response = chain.proceed(request)
 
         val responseLog = ResponseLog.fromResponse(
             response = response
@@ -147,21 +146,11 @@ class CacheInterceptor(
          * The first matching name wins. A missing, null or non-integer value gives 0.
          */
         private fun readRetryCount(
-            request: A_2
+            request: Request
         ): Int {
-            // Query parameters are stored as alternating names and values.
             return request
-                .a
-                .g
-                ?.let { namesAndValues ->
-                    (0 until namesAndValues.size step 2)
-                        .firstOrNull { index ->
-                            namesAndValues[index] == "client_side_retry_count"
-                        }
-                        ?.let { index ->
-                            namesAndValues[index + 1]
-                        }
-                }
+                .url
+                .queryParameter("client_side_retry_count")
                 ?.toIntOrNull()
                 ?: 0
         }

@@ -5,13 +5,15 @@
  */
 package app.serialization
 
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.KSerializer
 
 class DoubleArraySerializer(primitiveSerializer: KSerializer<Double>) : PrimitiveArraySerializer<Double, DoubleArray, DoubleArrayBuilder>(primitiveSerializer) {
     override fun collectionSize(`object`: DoubleArray): Int = `object`.size
 
-    override fun readElement(decoder: zo.b_2, i: Int, builder: DoubleArrayBuilder) {
-        val value = decoder.g(descriptor, i)
+    override fun readElement(decoder: CompositeDecoder, i: Int, builder: DoubleArrayBuilder) {
+        val value = decoder.decodeDoubleElement(descriptor, i)
         // Capacity is ensured before the write, and the post-increment then places the value at
         // the old size.
         IntArrayAccessor.ensureNextCapacity(builder)
@@ -30,10 +32,10 @@ class DoubleArraySerializer(primitiveSerializer: KSerializer<Double>) : Primitiv
 
     override fun empty(): DoubleArray = DoubleArray(0)
 
-    override fun writeContent(encoder: zo.c_2, `object`: DoubleArray, i: Int) {
+    override fun writeContent(encoder: CompositeEncoder, `object`: DoubleArray, i: Int) {
         // Only indices below i are written, even if the array is longer.
         for (j in 0 until i) {
-            encoder.l(descriptor, j, `object`[j])
+            encoder.encodeDoubleElement(descriptor, j, `object`[j])
         }
     }
 

@@ -1,5 +1,6 @@
 package app.feed.series;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -14,10 +15,10 @@ import androidx.compose.runtime.Composer;
 public final class DialogLambda implements Function2 {
     public final String title;
     public final Function1 onItemClick;
-    public final Un.b_2 items;
+    public final ImmutableList items;
     public final Function0 onClick;
 
-    public DialogLambda(String str, Un.b_2 list, Function1 function1, Function0 function0, int i) {
+    public DialogLambda(String str, ImmutableList list, Function1 function1, Function0 function0, int i) {
         this.title = str;
         this.items = list;
         this.onItemClick = function1;

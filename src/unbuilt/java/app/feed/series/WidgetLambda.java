@@ -1,5 +1,6 @@
 package app.feed.series;
 
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -19,11 +20,11 @@ public final class WidgetLambda implements Function2 {
     public final String title;
     public final Widget widget;
     public final int position;
-    public final Un.b_2 items;
+    public final ImmutableList items;
     public final ContinueListeningViewHolder viewHolder;
     public final SeriesActionListener listener;
 
-    public WidgetLambda(String str, Un.b_2 list, ContinueListeningViewHolder continueListeningViewHolder, Widget widget, SeriesActionListener seriesActionListener, int i) {
+    public WidgetLambda(String str, ImmutableList list, ContinueListeningViewHolder continueListeningViewHolder, Widget widget, SeriesActionListener seriesActionListener, int i) {
         this.title = str;
         this.items = list;
         this.viewHolder = continueListeningViewHolder;

@@ -5,6 +5,7 @@ import app.home.header.WidgetHeaderDtoMapper
 import app.series.comingsoon.ComingSoonWidget
 import app.series.upcoming.UpcomingSeriesDtoMapper
 import com.lanletra.android.pratilipifm.core.data.model.Data
+import kotlinx.collections.immutable.toImmutableList
 
 class HomeDataMapper(
     private val widgetMapper: WidgetHeaderDtoMapper,
@@ -18,7 +19,7 @@ class HomeDataMapper(
     override fun map(from: Data): ComingSoonWidget {
         return ComingSoonWidget(
             header = from.widgetHeader?.let { widgetMapper.mapCatching(it) },
-            series = Un.a_2.a((from.upcomingSeriesList ?: emptyList()).mapNotNull { upcomingMapper.mapCatching(it) })
+            series = (from.upcomingSeriesList ?: emptyList()).mapNotNull { upcomingMapper.mapCatching(it) }.toImmutableList()
         )
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Exposes oo.w_2 as a Flow that forwards only true values. False emissions are dropped, so
+ * Exposes a Flow<Boolean> as a Flow that forwards only true values. False emissions are dropped, so
  * collectors see nothing until a true value arrives.
  */
 package app.mivifen.player
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class GrantFilterFlow(
-	private val sourceFlow: oo.w_2,
+	private val sourceFlow: Flow<Boolean>,
 ) : Flow<Boolean> {
 
 	override suspend fun collect(collector: FlowCollector<Boolean>) {

@@ -11,7 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import player.MivifenPartsController;
 
-import lo.r0_2;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 
 import jo.c_2;
 
@@ -27,11 +28,11 @@ public final class PlaybackStopObserver implements LifecycleEventObserver {
         switch (event) {
             case ON_STOP:
                 MivifenPartsController mivifenPartsController = this.$playbackController;
-                r0_2 job = mivifenPartsController.job;
+                Job job = mivifenPartsController.job;
                 // The job can be null, for example on a second ON_STOP after the field was cleared
                 // below, so the call is guarded.
                 if (job != null) {
-                    job.a(null);
+                    job.cancel((CancellationException) null);
                 }
                 mivifenPartsController.job = null;
                 c_2 initialValue = c_2.d_4;

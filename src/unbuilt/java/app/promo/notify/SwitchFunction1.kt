@@ -2,7 +2,7 @@ package app.promo.notify
 
 import A1.h_2
 import logging.Logger as Logger3
-import to.G_2
+import okhttp3.ResponseBody
 import z.p_2
 
 // Several small callbacks share this class; [kind] selects which one runs.
@@ -12,8 +12,8 @@ class SwitchFunction1(private val kind: Int) : Function1<Any?, Any?> {
      * Kind 2 returns input unchanged.
      */
     override fun invoke(value: Any?): Any? = when (kind) {
-        0 -> { val g = value as G_2
-            Logger3.get().info("updateDevice success %s ", g.o())
+        0 -> { val g = value as ResponseBody
+            Logger3.get().info("updateDevice success %s ", g.string())
             Unit
         }
 

@@ -7,6 +7,8 @@
  */
 package com.lanletra.android.pratilipifm.features.mivifenPlayer.ui;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -56,9 +58,9 @@ public final class MivifenPlayerViewModelFactory implements MivifenPlayerViewMod
         FeatureConfig tenthDependency = componentImpl.featureConfigProvider.get();
         AppCoroutineDispatchers eleventhDependency = componentImpl.dispatchersProvider.get();
         // This argument is not taken with get(). The lazyProvider field itself is handed to
-        // en.b_2.a, and what that returns goes to the constructor between the dispatchers and the
+        // DoubleCheck.lazy, and what that returns goes to the constructor between the dispatchers and the
         // playback controller.
-        bn.a_2 lazyDependency = en.b_2.a(componentImpl.lazyProvider);
+        Lazy lazyDependency = DoubleCheck.lazy(componentImpl.lazyProvider);
         MivifenPlaybackController twelvethDependency = (MivifenPlaybackController) componentImpl.playbackControllerProvider.get();
         DrataDexUpdater thirteenthDependency = (DrataDexUpdater) componentImpl.drataDexUpdaterProvider.get();
         // Takes fifteen arguments in fixed order. Because the lazy value has no ordinal in its

@@ -2,7 +2,6 @@ package com.lanletra.android.pratilipifm.core.data.local.dao.playlist;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import android.support.v4.media.c_2;
 
 import com.lanletra.android.pratilipifm.core.data.model.playlist.HomeRecoSeries;
 
@@ -13,12 +12,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import p9.a_2;
+import androidx.room.CoroutinesRoom;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
-import r1.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.util.CursorUtil;
@@ -28,7 +27,7 @@ import kotlin.Unit;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import yu.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending DAO for homeRecoSeries. Unlike the others, it can delete rows and page through them
@@ -39,7 +38,7 @@ public final class HomeRecoSeriesDao_Impl extends HomeRecoSeriesDao {
 
   private final EntityInsertionAdapter<HomeRecoSeries> __insertionAdapterOfHomeRecoSeries;
 
-  private final EntityDeletionAdapter<HomeRecoSeries> __deletionAdapterOfHomeRecoSeries;
+  private final EntityDeletionOrUpdateAdapter<HomeRecoSeries> __deletionAdapterOfHomeRecoSeries;
 
   public HomeRecoSeriesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -58,7 +57,7 @@ public final class HomeRecoSeriesDao_Impl extends HomeRecoSeriesDao {
         stmt.bindLong(2, entity.getId());
       }
     };
-    this.__deletionAdapterOfHomeRecoSeries = new EntityDeletionAdapter<HomeRecoSeries>(__db) {
+    this.__deletionAdapterOfHomeRecoSeries = new EntityDeletionOrUpdateAdapter<HomeRecoSeries>(__db) {
       @Override
       public String createQuery() {
         // Deletion matches on id, not seriesId. The entity must carry its stored id, such as one
@@ -76,7 +75,7 @@ public final class HomeRecoSeriesDao_Impl extends HomeRecoSeriesDao {
   @Override
   public Object _insert(final HomeRecoSeries item,
       final Continuation<? super Unit> cu) {
-    return a_2.q(__db, (Callable<Unit>)new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>)new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Without setTransactionSuccessful, a failed insert leaves nothing written when
@@ -96,7 +95,7 @@ public final class HomeRecoSeriesDao_Impl extends HomeRecoSeriesDao {
   @Override
   public Object delete(final HomeRecoSeries item,
       final Continuation<? super Unit> cu) {
-    return a_2.q(__db, (Callable<Unit>)new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>)new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -115,15 +114,16 @@ public final class HomeRecoSeriesDao_Impl extends HomeRecoSeriesDao {
   public Object find(final long seriesId, final Continuation<? super HomeRecoSeries> cu) {
     // LIMIT 1 stops after one row. If seriesId has no row, the result is null.
     final String _sql = "SELECT * FROM homeRecoSeries WHERE seriesId = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
-    final CancellationSignal _cancellationSignal = c_2.a(_statement, 1, seriesId);
-    return a_2.r(__db, false, _cancellationSignal, new Callable<HomeRecoSeries>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    _statement.bindLong(1, seriesId);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<HomeRecoSeries>() {
       @Override
       public HomeRecoSeries call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfSeriesId = CursorUtil.b(_cursor, "seriesId");
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+          final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final HomeRecoSeries _result;
           if (_cursor.moveToFirst()) {
             final long _tmpSeriesId;
@@ -153,17 +153,18 @@ public final class HomeRecoSeriesDao_Impl extends HomeRecoSeriesDao {
     // lastSeenId 40 and count 10 return up to 10 rows with ids from 41 up. An empty table or count
     // 0 gives an empty list, never null.
     final String _sql = "SELECT * FROM homeRecoSeries WHERE id > ? LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, lastSeenId);
-    final CancellationSignal _cancellationSignal = c_2.a(_statement, 2, count);
-    return a_2.r(__db, false, _cancellationSignal, new Callable<List<HomeRecoSeries>>() {
+    _statement.bindLong(2, count);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<HomeRecoSeries>>() {
       @Override
       public List<HomeRecoSeries> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfSeriesId = CursorUtil.b(_cursor, "seriesId");
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+          final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           // Presized to the row count so the list does not grow while filling.
           final List<HomeRecoSeries> _result = new ArrayList<HomeRecoSeries>(_cursor.getCount());
           while(_cursor.moveToNext()) {

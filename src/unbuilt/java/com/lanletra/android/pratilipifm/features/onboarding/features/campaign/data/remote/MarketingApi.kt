@@ -1,9 +1,9 @@
 package com.lanletra.android.pratilipifm.features.onboarding.features.campaign.data.remote
 
-import Dk.O_2
+import retrofit2.Response
 
-import Gk.a_2
-import Gk.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import api.ApiEndpoint
 
@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.core.data.model.event.CapiResponse
 import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.model.MetaReferrerDecryptRequest
 import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.model.MetaReferrerDecryptResponse
 
-import mk.E_2
+import okhttp3.RequestBody
 
 interface MarketingApi {
     /**
@@ -19,21 +19,21 @@ interface MarketingApi {
      * names and ids.
      */
     @ApiEndpoint
-    @o_2(DECRYPTION_API)
+    @POST(DECRYPTION_API)
     suspend fun decryptMetaReferrerData(
-        @a_2
+        @Body
         request: MetaReferrerDecryptRequest,
-    ): O_2<MetaReferrerDecryptResponse>
+    ): Response<MetaReferrerDecryptResponse>
 
     /**
      * Sends Facebook install attribution data as a marketing CAPI event.
      * */
     @ApiEndpoint
-    @o_2(CAPI_API)
+    @POST(CAPI_API)
     suspend fun postFacebookInstallAttributionData(
-        @a_2
-        capiRequest: E_2,
-    ): O_2<CapiResponse>
+        @Body
+        capiRequest: RequestBody,
+    ): Response<CapiResponse>
 
     /**
      * Annotation arguments must be compile-time constants, so these paths are const val.
