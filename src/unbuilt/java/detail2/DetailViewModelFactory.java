@@ -1,5 +1,7 @@
 package detail2;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import android.app.Application;
 
 import app.data2.RepositoryFactory;
@@ -50,7 +52,7 @@ public final class DetailViewModelFactory implements javax.inject.Provider {
      * For example, analyticsProvider yields NetworkConnectivity and downloadProvider yields
      * DetailRepository.
      */
-    public final Tm.c_2 applicationProvider;
+    public final InstanceFactory applicationProvider;
     public final LazyProvider repositoryProvider;
     public final javax.inject.Provider<androidx.media3.datasource.DataSource.a_2> handleProvider;
     public final javax.inject.Provider<androidx.media3.datasource.DataSource.a_2> saveStateProvider;
@@ -79,7 +81,7 @@ public final class DetailViewModelFactory implements javax.inject.Provider {
      * Each argument is stored unchanged. Many parameters share the raw type javax.inject.Provider, so swapping
      * two of them still compiles and only fails at a cast in get().
      */
-    public DetailViewModelFactory(Tm.c_2 applicationFactory, LazyProvider lazyProvider, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, DownloadPreferencesProvider downloadPreferencesProvider, javax.inject.Provider provider5, DetailRepositoryProvider provider6, ServiceFactory serviceFactory, RepositoryFactory repositoryFactory, DependencyProviderFactory dependencyProviderFactory, javax.inject.Provider provider7, AddToLibraryRepositoryHolderProvider provider8, GetSeriesUiUseCaseProvider provider9, javax.inject.Provider provider10, javax.inject.Provider provider11, PreferencesFactory preferencesFactory, ServiceProvider serviceProvider, RepositoryProviderFactory repositoryProviderFactory, GetDownloadStatusProvider provider12, ListenerProvider listenerProvider, ClockProvider provider13, ShareHandlerProvider shareHandlerProvider) {
+    public DetailViewModelFactory(InstanceFactory applicationFactory, LazyProvider lazyProvider, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, DownloadPreferencesProvider downloadPreferencesProvider, javax.inject.Provider provider5, DetailRepositoryProvider provider6, ServiceFactory serviceFactory, RepositoryFactory repositoryFactory, DependencyProviderFactory dependencyProviderFactory, javax.inject.Provider provider7, AddToLibraryRepositoryHolderProvider provider8, GetSeriesUiUseCaseProvider provider9, javax.inject.Provider provider10, javax.inject.Provider provider11, PreferencesFactory preferencesFactory, ServiceProvider serviceProvider, RepositoryProviderFactory repositoryProviderFactory, GetDownloadStatusProvider provider12, ListenerProvider listenerProvider, ClockProvider provider13, ShareHandlerProvider shareHandlerProvider) {
         this.applicationProvider = applicationFactory;
         this.repositoryProvider = lazyProvider;
         this.handleProvider = provider;
@@ -110,10 +112,10 @@ public final class DetailViewModelFactory implements javax.inject.Provider {
     public final Object get() {
         // The argument order must match the SeriesDetailViewModel constructor exactly. The
         // application is read from field a instead of through get(). handleProvider and
-        // saveStateProvider go through Tm.b_2.a instead of being resolved here. playbackProvider,
+        // saveStateProvider go through DoubleCheck.lazy instead of being resolved here. playbackProvider,
         // bookmarkProvider and preferencesProvider need no cast because their type arguments
         // already match. Any other provider that yields the wrong type throws ClassCastException
         // here.
-        return new SeriesDetailViewModel((Application) this.applicationProvider.a, (MediaPlayerApi) this.repositoryProvider.get(), Tm.b_2.a(this.handleProvider), Tm.b_2.a(this.saveStateProvider), (ZalmeNixRepository) this.seriesProvider.get(), (LibraryRepository) this.userProvider.get(), (InsertTransactionClass) this.transactionProvider.get(), (NetworkConnectivity) this.analyticsProvider.get(), (DetailRepository) this.downloadProvider.get(), (GetCustomColorUseCase) this.audioProvider.get(), (DeleteReviewUseCase) this.networkProvider.get(), (SeriesUseCases) this.episodeProvider.get(), this.playbackProvider.get(), (AddToLibraryRepositoryHolder) this.sessionProvider.get(), (GetSeriesUiUseCase) this.cacheProvider.get(), this.bookmarkProvider.get(), this.preferencesProvider.get(), (IsScreenRenderEventEnabledUseCase) this.remoteProvider.get(), (GetAuthorByIdUseCase) this.authProvider.get(), (GetNarratorByIdUseCase) this.sourceProvider.get(), (GetDownloadStatusUseCase) this.configProvider.get(), (ResolveImageUrlUseCase) this.resourceProvider.get(), (Clock) this.clockProvider.get(), (ShareSheetAnalytics) this.loggerProvider.get());
+        return new SeriesDetailViewModel((Application) this.applicationProvider.get(), (MediaPlayerApi) this.repositoryProvider.get(), DoubleCheck.lazy(this.handleProvider), DoubleCheck.lazy(this.saveStateProvider), (ZalmeNixRepository) this.seriesProvider.get(), (LibraryRepository) this.userProvider.get(), (InsertTransactionClass) this.transactionProvider.get(), (NetworkConnectivity) this.analyticsProvider.get(), (DetailRepository) this.downloadProvider.get(), (GetCustomColorUseCase) this.audioProvider.get(), (DeleteReviewUseCase) this.networkProvider.get(), (SeriesUseCases) this.episodeProvider.get(), this.playbackProvider.get(), (AddToLibraryRepositoryHolder) this.sessionProvider.get(), (GetSeriesUiUseCase) this.cacheProvider.get(), this.bookmarkProvider.get(), this.preferencesProvider.get(), (IsScreenRenderEventEnabledUseCase) this.remoteProvider.get(), (GetAuthorByIdUseCase) this.authProvider.get(), (GetNarratorByIdUseCase) this.sourceProvider.get(), (GetDownloadStatusUseCase) this.configProvider.get(), (ResolveImageUrlUseCase) this.resourceProvider.get(), (Clock) this.clockProvider.get(), (ShareSheetAnalytics) this.loggerProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package discover;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +19,7 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.author.NarratorDataL
 
 import kotlin.Unit;
 
-import m0.x0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the mivifen pager. Padding combines shared dimensions with a resource-defined bottom
@@ -30,9 +32,9 @@ public final class PlayerContent implements Function2 {
     public final Function0 onPlay;
     public final Function1 onAction;
     public final int currentPage;
-    public final x0_2 playWhenReady;
+    public final MutableState playWhenReady;
 
-    public PlayerContent(o4.c_2 playbackInfo, M.e_2 pagerState, ExoPlayer player, Function0 onPlay, Function1 onAction, int currentPage, x0_2 playWhenReady) {
+    public PlayerContent(o4.c_2 playbackInfo, M.e_2 pagerState, ExoPlayer player, Function0 onPlay, Function1 onAction, int currentPage, MutableState playWhenReady) {
         this.playbackInfo = playbackInfo;
         this.pagerState = pagerState;
         this.player = player;
@@ -67,7 +69,7 @@ public final class PlayerContent implements Function2 {
             NarratorDataLambda key = new NarratorDataLambda(2, (Function1) rememberedValue, this.playbackInfo);
             // Page content captures the current page and playWhenReady, so each page can tell
             // whether it is the active one.
-            u0.h_2 pageContent = u0.i_2.b(80605453, new PagerPageContent(this.playbackInfo, this.player, this.onPlay, this.onAction, this.currentPage, this.playWhenReady), remember);
+            ComposableLambda pageContent = ComposableLambdaKt.composableLambda(remember, 80605453, true, new PagerPageContent(this.playbackInfo, this.player, this.onPlay, this.onAction, this.currentPage, this.playWhenReady));
             M.E_2.a(this.pagerState, fill, contentPadding, pageSpacing, spacing, null, null, false, key, null, null, null, pageContent, remember, 3120, 15312);
         } else {
             remember.v();

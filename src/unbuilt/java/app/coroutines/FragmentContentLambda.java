@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -21,7 +23,7 @@ public final class FragmentContentLambda implements Function2 {
     public final Object target;
     public final int kind;
 
-    public FragmentContentLambda(A0.k_2 modifier, int changed) {
+    public FragmentContentLambda(Modifier modifier, int changed) {
         this.kind = 0;
         this.target = modifier;
     }
@@ -33,7 +35,7 @@ public final class FragmentContentLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                SheetComposables.Footer((A0.k_2) this.target, composer, updateChangedFlags);
+                SheetComposables.Footer((Modifier) this.target, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;
@@ -54,7 +56,7 @@ public final class FragmentContentLambda implements Function2 {
                 if (composer3.C(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // The fragment goes to FentaBexSheetLambda, which is wrapped before
                     // ThemedContent receives it.
-                    AppColors.ThemedContent(null, u0.i_2.b(-1397884894, new FentaBexSheetLambda((FentaBexBottomSheetDialogFragment) this.target), composer3), composer3, 48, 1);
+                    AppColors.ThemedContent(null, ComposableLambdaKt.composableLambda(composer3, -1397884894, true, new FentaBexSheetLambda((FentaBexBottomSheetDialogFragment) this.target)), composer3, 48, 1);
                 } else {
                     composer3.v();
                 }

@@ -1,5 +1,6 @@
 package app.launch;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.module.RepositoryProvider;
 import app.download2.DownloadManagerProvider;
 import app.download2.GetDownloadFragmentBuyNowWidgetUseCase;
@@ -33,9 +34,9 @@ public final class DependencyProvider implements javax.inject.Provider {
         switch (this.kind) {
             case 0:
                 DeepLinkConfig deepLinkConfig = (DeepLinkConfig) this.firstProvider.get();
-                // This cast holds because only the kind-0 constructor stores a vm.e_2 here.
-                MediaPlayerApi mediaPlayerApi = (MediaPlayerApi) ((vm.e_2) this.thirdProvider).get();
-                Zn.D_2 scope = (Zn.D_2) this.secondProvider.get();
+                // This cast holds because only the kind-0 constructor stores a javax.inject.Provider here.
+                MediaPlayerApi mediaPlayerApi = (MediaPlayerApi) ((javax.inject.Provider) this.thirdProvider).get();
+                CoroutineScope scope = (CoroutineScope) this.secondProvider.get();
                 return new DeepLinkPlaybackHandler(deepLinkConfig, mediaPlayerApi, scope);
             case 1:
                 // These casts rely on the kind-1 constructor storing a DownloadManagerProvider and
@@ -49,7 +50,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                 // Only the kind-2 constructor puts a ServiceFactory in thirdProvider.
                 GetCustomColorUseCase getCustomColorUseCase = (GetCustomColorUseCase) ((ServiceFactory) this.thirdProvider).get();
                 DispatcherProvider dispatcherProvider2 = (DispatcherProvider) this.firstProvider.get();
-                Zn.D_2 scope2 = (Zn.D_2) this.secondProvider.get();
+                CoroutineScope scope2 = (CoroutineScope) this.secondProvider.get();
                 return new BackgroundColorManager(getCustomColorUseCase, dispatcherProvider2, scope2);
         }
     }
@@ -58,7 +59,7 @@ public final class DependencyProvider implements javax.inject.Provider {
      * The arguments are assigned in a different order than they are listed. Keep the mapping in
      * line with the kind-0 branch in get().
      */
-    public DependencyProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, vm.e_2 thirdProvider) {
+    public DependencyProvider(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider) {
         this.kind = 0;
         this.firstProvider = firstProvider;
         this.thirdProvider = thirdProvider;

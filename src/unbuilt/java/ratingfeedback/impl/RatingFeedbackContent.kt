@@ -5,7 +5,7 @@
  */
 package ratingfeedback.impl
 
-import A0.k_2
+import androidx.compose.ui.Modifier
 import H.C0_2
 import H.z0_2
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackScreen
@@ -13,11 +13,11 @@ import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedba
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackUiAction
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackViewModel
 import androidx.compose.runtime.Composer
-import m0.t0_2
+import androidx.compose.runtime.MutableState
 
 class RatingFeedbackContent(
     private val viewModel: RatingFeedbackViewModel,
-    private val state: t0_2<RatingFeedbackScreenState>,
+    private val state: MutableState<RatingFeedbackScreenState>,
 ) : Function3<Any?, Any?, Any?, Unit> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
@@ -46,7 +46,7 @@ class RatingFeedbackContent(
             RatingFeedbackScreen(
                 value,
                 onAction as (RatingFeedbackUiAction) -> Unit,
-                z0_2.e(k_2.a_2.a, insets),
+                z0_2.e(Modifier, insets),
                 composer,
                 0,
             )

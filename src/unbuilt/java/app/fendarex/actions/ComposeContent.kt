@@ -8,6 +8,8 @@
  */
 package app.fendarex.actions
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import H.R0_2
 import H.z0_2
 import app.callbacks.FragmentAction
@@ -28,7 +30,6 @@ import i0.L_2
 import i0.f2_2
 import i0.z2_2
 import androidx.compose.runtime.Composer
-import u0.g_2
 import x1.h_2
 
 /**
@@ -101,7 +102,7 @@ class ComposeContent(
                 if (composer.C(changed and 1, (changed and 3) != 2)) {
                     val style = (composer.y(A2_2.a) as z2_2).k
                     val color = (composer.y(L_2.a) as I_2).q
-                    val modifier = z0_2.f(R0_2.c(A0.k_2.a_2.a, 1.0F), Dimens.padding)
+                    val modifier = z0_2.f(R0_2.c(Modifier, 1.0F), Dimens.padding)
                     val textAlign = h_2(5)
                     // target is the text itself, so kind 1 needs a String target. style is field k
                     // and color is field q of values read from the composer with y.
@@ -214,11 +215,8 @@ class ComposeContent(
             // integer key, and is drawn inside the V2 theme variant.
             AppTheme.VariantScreen(
                 ScreenVariant.V2,
-                g_2.b(
-                    -1291844802,
-                    PlayerContent(target as MivifenPlayerActivity, 2),
-                    composer
-                ),
+                composableLambda(composer, -1291844802, true,
+                    PlayerContent(target as MivifenPlayerActivity, 2)),
                 composer,
                 0x36,
                 0

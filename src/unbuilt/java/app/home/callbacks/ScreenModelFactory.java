@@ -1,5 +1,6 @@
 package app.home.callbacks;
 
+import dagger.internal.InstanceFactory;
 import android.app.Application;
 
 import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass;
@@ -41,7 +42,7 @@ public final class ScreenModelFactory implements Provider {
     public final DownloadPreferencesProvider sessionFactory;
     public final Provider preferencesProvider;
     public final Provider workerProvider;
-    public final Tm.c_2 applicationContext;
+    public final InstanceFactory applicationContext;
     public final LazyProvider networkProvider;
     public final Provider pagerProvider;
     public final Provider pagerRemoteProvider;
@@ -57,7 +58,7 @@ public final class ScreenModelFactory implements Provider {
      * would only show up as a ClassCastException in get. Keep each argument in the slot its cast
      * expects.
      */
-    public ScreenModelFactory(Provider provider, DownloadPreferencesProvider sessionFactory2, Provider preferencesProvider2, Provider provider2, Tm.c_2 applicationContext2, LazyProvider networkProvider2, Provider provider3, Provider provider4, ServiceFactory homeRepositoryProvider2, ResetPlaylistUseCaseFactory playerRepositoryProvider2, ModuleProvider moduleProvider, PreferencesFactory preferencesFactory, ServiceProviderH serviceProviderH, AnalyticsLoggerFactory configProvider2) {
+    public ScreenModelFactory(Provider provider, DownloadPreferencesProvider sessionFactory2, Provider preferencesProvider2, Provider provider2, InstanceFactory applicationContext2, LazyProvider networkProvider2, Provider provider3, Provider provider4, ServiceFactory homeRepositoryProvider2, ResetPlaylistUseCaseFactory playerRepositoryProvider2, ModuleProvider moduleProvider, PreferencesFactory preferencesFactory, ServiceProviderH serviceProviderH, AnalyticsLoggerFactory configProvider2) {
         this.sessionProvider = provider;
         this.sessionFactory = sessionFactory2;
         this.preferencesProvider = preferencesProvider2;
@@ -79,6 +80,6 @@ public final class ScreenModelFactory implements Provider {
         // Arguments follow PlayerController's parameter order. The two pager providers are wrapped
         // with DoubleCheck.lazy, so each is resolved only on first use and then reused. The last
         // argument comes from the WidgetEventMetaFactory singleton, not from a field.
-        return new PlayerController((HomeRepository) this.sessionProvider.get(), (InsertTransactionClass) this.sessionFactory.get(), (Preferences) this.preferencesProvider.get(), (ListRepository) this.workerProvider.get(), (Application) this.applicationContext.a, (MediaPlayerApi) this.networkProvider.get(), DoubleCheck.lazy(this.pagerProvider), DoubleCheck.lazy(this.pagerRemoteProvider), (GetCustomColorUseCase) this.homeRepositoryProvider.get(), (ResetPlaylistOnInvalidStateUseCase) this.playerRepositoryProvider.get(), (AnalyticsDetectorHolder) this.analyticsProvider.get(), (IsScreenRenderEventEnabledUseCase) this.downloadProvider.get(), (HomeWidgetsSeenEventUseCase) this.subscriptionProvider.get(), (AnalyticsLogger) this.configProvider.get(), (WidgetEventMetaKt) WidgetEventMetaFactory.InstanceHolder.INSTANCE.get());
+        return new PlayerController((HomeRepository) this.sessionProvider.get(), (InsertTransactionClass) this.sessionFactory.get(), (Preferences) this.preferencesProvider.get(), (ListRepository) this.workerProvider.get(), (Application) this.applicationContext.get(), (MediaPlayerApi) this.networkProvider.get(), DoubleCheck.lazy(this.pagerProvider), DoubleCheck.lazy(this.pagerRemoteProvider), (GetCustomColorUseCase) this.homeRepositoryProvider.get(), (ResetPlaylistOnInvalidStateUseCase) this.playerRepositoryProvider.get(), (AnalyticsDetectorHolder) this.analyticsProvider.get(), (IsScreenRenderEventEnabledUseCase) this.downloadProvider.get(), (HomeWidgetsSeenEventUseCase) this.subscriptionProvider.get(), (AnalyticsLogger) this.configProvider.get(), (WidgetEventMetaKt) WidgetEventMetaFactory.InstanceHolder.INSTANCE.get());
     }
 }
