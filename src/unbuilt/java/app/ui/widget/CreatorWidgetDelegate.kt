@@ -20,8 +20,8 @@ import com.lanletra.android.pratilipifm.core.data.model.creator.Creator
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 
 class CreatorWidgetDelegate(
-    private val widget: Widget?,
-    private val parentAdapterPosition: Int
+    @JvmField val widget: Widget?,
+    @JvmField val parentAdapterPosition: Int
 ) : AdapterDelegate<ListItem>() {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -90,7 +90,8 @@ class CreatorWidgetDelegate(
                     adapterContext,
                     this@CreatorWidgetDelegate,
                     creator,
-                    position
+                    position,
+                    0
                 )
             )
         }

@@ -64,7 +64,7 @@ public final class SeriesClickListener implements View.OnClickListener {
                 CreatorWidgetDelegate delegate = (CreatorWidgetDelegate) item;
                 Widget widget = delegate.widget;
                 ItemAction event = ItemAction.ITEM_CLICK;
-                listener.onContentAction(widget, (Creator) extra, position, delegate.position, event);
+                listener.onContentAction(widget, (Creator) extra, position, delegate.parentAdapterPosition, event);
                 return;
             }
             return;
