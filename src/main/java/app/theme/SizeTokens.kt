@@ -11,6 +11,14 @@ object SizeTokens {
      */
     val defaultSize = DimensionTokens.step2
 
+    val borderWidth = DimensionTokens.step2
+
+    // Icon sizes: regular for a sheet's icons, premiumLevelSize for the premium level badge
+    object IconSizes {
+        val regular = DimensionTokens.step12
+        val premiumLevelSize = DimensionTokens.step10
+    }
+
     /**
      * Both groups reuse steps 8, 10, 12, 14 and 17 under different names, so changing one
      * DimensionTokens step moves both.
@@ -38,5 +46,8 @@ object SizeTokens {
         val spacing = DimensionTokens.step10
         val tight = DimensionTokens.step3
         val medium = DimensionTokens.step8
+        val listSpacing = DimensionTokens.step8
+        val verticalPadding = DimensionTokens.step8
+        val horizontalPadding = DimensionTokens.step10
     }
 }

@@ -58,7 +58,7 @@ import viewext.loadImageWithOptions
 import viewext.setGrayscale
 import viewext.show
 import decoration.DividerDecoration
-import dimens.ImageSizes
+import util.DimensionUtils
 import analytics.LoadDownloadedPartsAction
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStarOutlineIcon
@@ -246,7 +246,7 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
             state.imageUrl,
             Priority.HIGH,
             null,
-            ImageSizes.dp(4),
+            DimensionUtils.dpToPx(4),
             0,
             null,
             500
