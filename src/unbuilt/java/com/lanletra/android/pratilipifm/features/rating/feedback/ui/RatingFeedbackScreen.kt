@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.input.KeyboardCapitalization
@@ -131,10 +132,10 @@ private fun FeedbackError(onRetry: () -> Unit) {
             textAlign = TextAlign.Center,
         )
         Button(
-            label = stringResource(R.string.action_retry),
+            text = stringResource(R.string.action_retry),
             onClick = onRetry,
-            colorRole = ColorRole.Primary,
-            sizeClass = SizeClass.Small,
+            color = ColorRole.Primary,
+            size = SizeClass.Small,
         )
     }
 }
@@ -198,17 +199,17 @@ private fun FeedbackActionButtons(
         modifier = Modifier.fillMaxWidth(),
     ) {
         Button(
-            label = stringResource(R.string.action_skip),
+            text = stringResource(R.string.action_skip),
             onClick = onSkip,
-            colorRole = ColorRole.Tertiary,
-            sizeClass = SizeClass.Small,
+            color = ColorRole.Tertiary,
+            size = SizeClass.Small,
             enabled = !isSubmitting,
         )
         Button(
-            label = stringResource(primaryLabelRes).uppercase(Locale.ROOT),
+            text = stringResource(primaryLabelRes).uppercase(Locale.ROOT),
             onClick = onSubmit,
-            colorRole = ColorRole.Primary,
-            sizeClass = SizeClass.Small,
+            color = ColorRole.Primary,
+            size = SizeClass.Small,
             enabled = primaryEnabled,
         )
     }
@@ -240,7 +241,7 @@ private fun StarRatingBar(
             val tint =
                 if (filled) DefaultColors.statusColors.accent else MaterialTheme.colorScheme.outlineVariant
             Icon(
-                imageVector = StarIcon,
+                icon = rememberVectorPainter(StarIcon),
                 contentDescription = description,
                 tint = tint,
                 modifier =
