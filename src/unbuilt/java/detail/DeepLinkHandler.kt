@@ -47,7 +47,7 @@ fun DetailFragment.handleNoDeepLink() {
         R.string.something_went_wrong_try_again,
         Toast.LENGTH_SHORT
     ).show()
-    // Calls d() on the activity's back dispatcher after the toast; skipped when there is no
+    // Presses back on the activity's dispatcher after the toast; skipped when there is no
     // activity.
-    activity?.onBackPressedDispatcher?.d()
+    activity?.onBackPressedDispatcher?.onBackPressed()
 }

@@ -15,12 +15,12 @@ internal class LoadSeriesDataCoroutine(
 ) {
     suspend fun run() {
         // The error event is only sent when there is no series on screen yet.
-        val hasCachedSeries = this.viewModel.uiState.getState().series != null
+        val hasCachedSeries = this.viewModel.uiState.stateFlowReadOnly.value.series != null
         // Offline, no request is made: loading stops and any series already on screen is kept.
         if (!this.viewModel.networkHandler.isConnected()) {
             this.viewModel.uiState.setState { copy(isLoading = false) }
             if (!hasCachedSeries) {
-                this.viewModel.showError.emit(AnalyticsEventPropertiesHydrator.ReviewAction)
+                this.viewModel.shareEventChannel.send(SeriesUiEvent.SeriesLoadFailed)
             }
             return
         }
@@ -38,14 +38,14 @@ internal class LoadSeriesDataCoroutine(
         if (series == null) {
             this.viewModel.uiState.setState { copy(isLoading = false) }
             if (!hasCachedSeries) {
-                this.viewModel.showError.emit(AnalyticsEventPropertiesHydrator.ReviewAction)
+                this.viewModel.shareEventChannel.send(SeriesUiEvent.SeriesLoadFailed)
             }
             return
         }
         
         // Cover and banner images are resolved with the same imageRes before the single state
         // update.
-        val resolvedImageUrl = this.viewModel.resolveImageUrlUseCase.trySync2(
+        val resolvedImageUrl = this.viewModel.resolveImageUrlUseCase.trySync(
             ResolveImageUrlUseCase.Params(
                 seriesId = series.seriesId,
                 onlineUrl = series.coverImageUrl,
@@ -61,7 +61,7 @@ internal class LoadSeriesDataCoroutine(
         } else {
             SeriesBannerUiItem(
                 mediaUrl = bannerView.mediaUrl,
-                imageUrl = this.viewModel.resolveImageUrlUseCase.trySync2(
+                imageUrl = this.viewModel.resolveImageUrlUseCase.trySync(
                     ResolveImageUrlUseCase.Params(
                         seriesId = series.seriesId,
                         onlineUrl = bannerView.imageUrl,
@@ -88,7 +88,7 @@ internal class LoadSeriesDataCoroutine(
         
         // Runs only after the new series is in the state.
         withContext(Dispatchers.IO) { 
-            SeriesLoadSuccessHandler(this@LoadSeriesDataCoroutine.viewModel).invoke() 
+            SeriesLoadSuccessHandler(this@LoadSeriesDataCoroutine.viewModel).handleSuccess() 
         }
     }
 }

@@ -19,7 +19,8 @@ import app.player.model.ShareEntryPoint
 import app.zalmenix.ZalmeNixRepository
 import app.series.data.DetailRepository
 import app.share.ShareService
-import app.share.SeriesShareUtils
+import app.share.resolveTitle
+import app.share.toShareContent
 import app.ui.providers.ShareSheetAnalytics
 import app.usecase2.ResolveImageUrlUseCase
 import app.viewmodel.StateUpdater
@@ -33,6 +34,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
 import com.lanletra.android.pratilipifm.core.data.model.social.SocialMeta
 import app.analytics2.DownloadStatus
+import app.analytics2.IdentifierType
 import contentmodel.ReferenceType
 import detail2.DetailUiState
 import app.review.domain.DeleteReviewUseCase
@@ -50,14 +52,14 @@ class SeriesDetailViewModel(
     fmMediaServiceConnection: MediaPlayerApi,
     audioDataSourceFactoryProvider: DeferredValue<DataSource.AudioDataSourceFactory>,
     videoDataSourceFactoryProvider: DeferredValue<DataSource.AudioDataSourceFactory>,
-    private val scheduledRepository: ZalmeNixRepository,
+    val scheduledRepository: ZalmeNixRepository,
     private val libraryRepository: LibraryRepository,
-    private val transactionClass: InsertTransactionClass,
-    private val networkHandler: NetworkConnectivity,
+    val transactionClass: InsertTransactionClass,
+    val networkHandler: NetworkConnectivity,
     private val detailRepository: DetailRepository,
     private val getCustomColorUseCase: GetCustomColorUseCase,
     private val deleteReviewUseCase: DeleteReviewUseCase,
-    private val getDetailUiStateUseCase: SeriesUseCases,
+    val getDetailUiStateUseCase: SeriesUseCases,
     private val dispatchers: DispatcherProvider,
     private val getAddSeriesToLibraryFlowUseCase: AddToLibraryRepositoryHolder,
     private val getSeriesUiUseCase: GetSeriesUiUseCase,
@@ -67,7 +69,7 @@ class SeriesDetailViewModel(
     private val getAuthorByIdUseCase: GetAuthorByIdUseCase,
     private val getNarratorByIdUseCase: GetNarratorByIdUseCase,
     private val getDownloadStatusUseCase: GetDownloadStatusUseCase,
-    private val resolveImageUrlUseCase: ResolveImageUrlUseCase,
+    val resolveImageUrlUseCase: ResolveImageUrlUseCase,
     private val shareSheetRequester: ShareSheetRequester,
     private val shareButtonAnalytics: ShareSheetAnalytics
 ) :  VideoPlayerViewModel(
@@ -90,7 +92,7 @@ class SeriesDetailViewModel(
         uiState.setState(reducer)
 
     // One-off share events handed back to the fragment.
-    private val shareEventChannel = Channel<SeriesDetailEvent>(Channel.BUFFERED)
+    internal val shareEventChannel = Channel<SeriesUiEvent>(Channel.BUFFERED)
     // receiveAsFlow hands each event to a single collector, once. Events sent while nothing
     // collects wait in the buffer.
     val shareEventFlow = shareEventChannel.receiveAsFlow()
@@ -113,7 +115,7 @@ class SeriesDetailViewModel(
             isDrafted = isDrafted
         ) ?: return
 
-        shareEventChannel.send(SeriesDetailEvent.OpenShareSheet(navArgs))
+        shareEventChannel.send(SeriesUiEvent.ShowSharePrompt(navArgs))
     }
 
     // Generates the series share link and reports the result to the fragment.
@@ -125,14 +127,14 @@ class SeriesDetailViewModel(
                 ?: throw IllegalArgumentException("content language is null")
 
             val content =
-                SeriesShareUtils.toShareContent(seriesData, language)
+                seriesData.toShareContent(language)
                     ?: throw IllegalArgumentException("page url is null for series ${seriesData.seriesId}")
             deepLinkGenerator.share(content)
         }.onSuccess { link ->
-            val title = SeriesShareUtils.resolveTitle(seriesData)
+            val title = seriesData.resolveTitle()
             // The link event is sent before the share is logged, and the share is logged only when
             // a link was produced.
-            shareEventChannel.send(SeriesDetailEvent.ShareLinkResolved(link, title))
+            shareEventChannel.send(SeriesUiEvent.ShowShareSheet(link as String, title))
             shareButtonAnalytics.logShare(
                 section = PlaybackSection.SERIES_DETAIL,
                 parentContentId = seriesData.seriesId,
@@ -140,7 +142,7 @@ class SeriesDetailViewModel(
             )
         }.onFailure { e ->
             if (e is CancellationException) throw e
-            shareEventChannel.send(SeriesDetailEvent.ShareFailed)
+            shareEventChannel.send(SeriesUiEvent.ShowErrorToast)
         }
     }
 
@@ -162,11 +164,18 @@ class SeriesDetailViewModel(
         }
     }
 
+    // Loads the series by id or slug into uiState; the work belongs to viewModelScope.
+    fun loadSeries(seriesId: String, origin: IdentifierType) {
+        viewModelScope.launch {
+            LoadSeriesDataCoroutine(this@SeriesDetailViewModel, seriesId, origin).run()
+        }
+    }
+
     fun fetchAuthor(authorId: Long?) {
         // This runs on the IO dispatcher, so the LiveData is updated with postValue, which is safe
         // to call off the main thread.
         viewModelScope.launch(dispatchers.io) {
-            val author = getAuthorByIdUseCase.execute(authorId)
+            val author = getAuthorByIdUseCase.trySync(GetAuthorByIdUseCase.Params(authorId ?: return@launch))
             // currentAuthor is set before posting, so an observer reading it gets the same author
             // it was handed.
             currentAuthor = author
