@@ -1,6 +1,6 @@
 package analytics3
 
-import gif.GifDrawableEncoder
+import maps.withoutNullValues
 
 data class LogLandedErrorEvent(val value: String?) : AnalyticsEvent {
 
@@ -10,7 +10,7 @@ data class LogLandedErrorEvent(val value: String?) : AnalyticsEvent {
      * screen, type and rawExtras are getters with no backing field, so they return their fixed
      * values here although declared below. Value may be null.
      */
-    val allExtras: Map<String, Any?> = rawExtras + GifDrawableEncoder.withoutNullValues(
+    val allExtras: Map<String, Any?> = rawExtras + withoutNullValues(
         mapOf(
             "Screen Name" to screen,
             "Type" to type,

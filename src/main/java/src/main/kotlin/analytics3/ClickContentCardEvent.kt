@@ -1,6 +1,6 @@
 package analytics3
 
-import gif.GifDrawableEncoder
+import maps.withoutNullValues
 
 data class ClickContentCardEvent(
     private val screen: String?,
@@ -13,7 +13,7 @@ data class ClickContentCardEvent(
      * The added entries replace same-named keys from rawExtras, so Type is always "Series". Null
      * screen and series id are handled by withoutNullValues.
      */
-    private val allExtras : Map<String, Any?> = rawExtras + GifDrawableEncoder.withoutNullValues(
+    private val allExtras : Map<String, Any?> = rawExtras + withoutNullValues(
         mapOf(
             "Screen Name" to screen,
             "Type" to "Series",
