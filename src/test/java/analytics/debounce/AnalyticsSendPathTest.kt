@@ -6,13 +6,13 @@
 package analytics.debounce
 
 import analytics4.ActionEventLogger
-import app.init.SharedInitializerState
 import app.injection2.AppComponent
 import com.amplitude.core.Amplitude
 import com.amplitude.core.events.BaseEvent
 import com.amplitude.core.platform.Plugin
 import com.lanletra.android.pratilipifm.AppController
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -28,11 +28,16 @@ class AnalyticsSendPathTest {
     @Test
     fun clickReachesAmplitudeWithItsProperties() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as AppController
-        withTimeout(30_000) { SharedInitializerState.instance.value.scope.await() }
         // The application's own component, which AppController keeps to itself.
         val component = AppController::class.java.getDeclaredMethod("applicationInjector")
             .apply { isAccessible = true }.invoke(app) as AppComponent
-        val amplitude = component.analyticsClientHolderProvider.get().amplitude!!
+        // The start's state is shared by the process, so an earlier test's start may have
+        // completed it: wait for this application's client itself.
+        val holder = component.analyticsClientHolderProvider.get()
+        val amplitude = withTimeout(30_000) {
+            while (holder.amplitude == null) delay(10)
+            holder.amplitude!!
+        }
         amplitude.configuration.offline = true
         val tracked = CompletableDeferred<BaseEvent>()
         amplitude.add(object : Plugin {
