@@ -1,6 +1,6 @@
 package app.form
 
-import analytics.bridge.AmplitudeStorageFactory
+import kotlinx.serialization.serializerOrNull
 import androidx.datastore.core.CorruptionException
 import app.option.Option
 import app.serialization.InterfaceSerializer
@@ -28,7 +28,7 @@ class FormValueMapper(
                 // serializer gets InterfaceSerializer; any other type gets null.
                 val ref: KClass<*> = input as KClass<*>
                 val s: KSerializer<Any?>? =
-                    (AmplitudeStorageFactory.findSerializer(ref) as? KSerializer<Any?>)
+                    (ref.serializerOrNull() as? KSerializer<Any?>)
                         ?: if (ref.java.isInterface) {
                             InterfaceSerializer(ref)
                         } else {

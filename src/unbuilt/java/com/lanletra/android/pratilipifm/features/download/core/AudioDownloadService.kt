@@ -28,7 +28,7 @@ import analytics.debounce.SeriesAnalytics
 import app.display.DisplayMode
 import app.display.DownloadEntity
 import app.download.DownloadHelper
-import app.firebase.perf.AppUtils
+import dagger.android.AndroidInjection
 import logging.Logger as Logger3
 import parsing.parseJson
 import download.repository.DownloadRepository
@@ -327,7 +327,7 @@ class AudioDownloadService : DownloadService(
         Logger3.get().debug("AudioDownloadService onCreate")
         // This must run before super.onCreate, because super.onCreate calls getDownloadManager,
         // which reads the lateinit fields.
-        AppUtils.injectService(this)
+        AndroidInjection.inject(this)
 
         IntentFilter().apply {
             addAction("download_cancel")

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import app.network.EdgeToEdgeActivity
 import com.facebook.internal.BundleJSONConverter
 import app.core.GsonTypeConverters
-import app.firebase.perf.AppUtils
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import app.navigation.NavArgsLazy
 import app.launch.Navigator
@@ -56,7 +56,7 @@ class RecommendationActivity : EdgeToEdgeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so the lateinit fields are set before creation
         // code can read them.
-        AppUtils.injectActivity(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         setContent { RecommendationScreen(viewModel, { finish() }) { navigator.openSeriesDetail(this, seriesId = it.toString()) } }

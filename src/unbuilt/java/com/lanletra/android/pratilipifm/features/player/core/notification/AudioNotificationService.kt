@@ -1,6 +1,7 @@
 package com.lanletra.android.pratilipifm.features.player.core.notification
 
 import analytics.AnalyticsEventHelper
+import dagger.android.AndroidInjection
 import analytics.EventTracker
 import android.app.Notification
 import android.app.PendingIntent
@@ -212,7 +213,7 @@ class AudioNotificationService : LifecycleService(), EventTracker {
         )
         // Injection must come first: invalidateNotification, called below, reads the injected
         // singletonData and mMusicPlayer, which are lateinit and would throw if unset.
-        AppUtils.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate()
         notificationManager = d0(
             this
