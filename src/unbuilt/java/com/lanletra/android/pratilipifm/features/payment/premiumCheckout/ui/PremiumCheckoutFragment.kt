@@ -1,12 +1,12 @@
 package com.lanletra.android.pratilipifm.features.payment.premiumCheckout.ui
 
-import utils.DimensionUtils
+import util.DimensionUtils
 import app.analytics2.ScrollOrientation
 import analytics4.ScreenEventLogger
 import app.checkout.adapters.PaymentTypeDelegate
 import com.lanletra.android.pratilipifm.databinding.FragmentPremiumCheckoutBinding
 import app.home.callbacks.WidgetLoaderAdapter
-import views.setTextOrHide
+import app.imageloading.setTextOrHide
 import app.lifecycle.launchAsRepeatable
 import app.payment.analytics.PaymentAnalytics
 import app.fragment.InsetTarget

@@ -9,5 +9,5 @@ suspend fun currentSeriesTitle(
     seriesPartRepository: SeriesPartRepository,
     partId: Long?,
 ): String? {
-    return seriesPartRepository.getSeriesTitle(partId)
+    return seriesPartRepository.getSeriesDisplayTitle(partId)
 }
