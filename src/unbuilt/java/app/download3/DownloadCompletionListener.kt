@@ -1,6 +1,7 @@
 package app.download3
 
 import androidx.media3.exoplayer.offline.Download
+import app.download3.emitDownloadCompletedEvent
 import androidx.media3.exoplayer.offline.DownloadManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

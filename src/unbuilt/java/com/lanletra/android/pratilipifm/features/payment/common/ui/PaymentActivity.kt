@@ -1,6 +1,8 @@
 package com.lanletra.android.pratilipifm.features.payment.common.ui
 
 import app.payment.analytics.PaymentAnalytics
+import com.lanletra.android.pratilipifm.features.payment.common.ui.markAlacartePaymentSuccess
+import com.lanletra.android.pratilipifm.features.payment.common.ui.verifyPurchase
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
