@@ -1,11 +1,13 @@
 /*
  * Data binding for layout/fragment_payment_waiting.xml:
- * built by the binder mapper from its root alone; the layout binds no views.
+ * built by the binder mapper from its root; holds its views by id.
  */
 package bindings;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import com.lanletra.android.pratilipifm.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,6 +23,10 @@ public class FragmentPaymentWaitingBinding extends ViewDataBinding {
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public static FragmentPaymentWaitingBinding bind(View view) {
+    return (FragmentPaymentWaitingBinding) DataBindingUtil.bind(view);
   }
 
   @Override

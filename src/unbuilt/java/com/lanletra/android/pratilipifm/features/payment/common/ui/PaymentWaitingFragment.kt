@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import bindings.FragmentPaymentWaitingBinding
-import utils.AppToasts
+import extensions.showToast
 import viewbinding.viewBinding
 
 /**
@@ -29,7 +29,7 @@ class PaymentWaitingFragment : BaseFragment(R.layout.fragment_payment_waiting) {
     }
 
     private fun actionDispatcher(event: PaymentEvent) {
-        if (event is PaymentEvent.PurchaseSuccess && event.state is PaymentState.Completed) {
+        if (event is PaymentEvent.PurchaseSuccess && event.origin is PaymentState.Completed) {
             parentFragmentManager.popBackStack()
         }
     }
@@ -44,9 +44,9 @@ class PaymentWaitingFragment : BaseFragment(R.layout.fragment_payment_waiting) {
         // this screen.
         return object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                AppToasts.showToast(
+                showToast(
                     this@PaymentWaitingFragment,
-                    res = R.string.label_payment_waiting_toast
+                    R.string.label_payment_waiting_toast
                 )
             }
 

@@ -13,7 +13,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.databinding.FragmentUcbCheckoutBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import text.LinkTouchMovementMethod
+import android.text.method.LinkMovementMethod
 import viewbinding.viewBinding
 
 class UcbCheckoutBottomSheet : BaseBottomSheetDialogFragment() {
@@ -60,7 +60,7 @@ class UcbCheckoutBottomSheet : BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.title.movementMethod = LinkTouchMovementMethod.getInstance()
+        binding.title.movementMethod = LinkMovementMethod.getInstance()
 
         // With no arguments the premium header stays visible; with arguments but no key,
         // getBoolean returns false and hides it.
@@ -76,7 +76,7 @@ class UcbCheckoutBottomSheet : BaseBottomSheetDialogFragment() {
 
         // Runs each time the view is created, including after recreation.
         lifecycleScope.launch {
-            preferences.setUcbInformationShown(isShown = true)
+            preferences.ucbInformationShown = true
         }
     }
 

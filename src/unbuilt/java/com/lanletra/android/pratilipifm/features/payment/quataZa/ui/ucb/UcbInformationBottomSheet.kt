@@ -80,7 +80,7 @@ class UcbInformationBottomSheet : BaseBottomSheetDialogFragment() {
 
         // Showing this sheet sets the same flag as UcbCheckoutBottomSheet.
         lifecycleScope.launch {
-            preferences.setUcbInformationShown(isShown = true)
+            preferences.ucbInformationShown = true
         }
     }
 
