@@ -5,7 +5,7 @@ import app.di.screen.BannerState
 import app.dispatchers.DispatcherProvider
 import app.language.LanguageMigrator
 import app.network2.SubscriptionRepository
-import app.ui5.getActiveNetworkInfo2
+import app.ui5.getActiveNetworkInfo
 import app.ui5.withLocale
 import app.usecase.DownloadSeriesSubscriptionUseCase
 import com.lanletra.android.pratilipifm.R
@@ -40,7 +40,7 @@ class GetDownloadFragmentBuyNowWidgetUseCase @Inject constructor(
         val context = this.context.withLocale(localeUtility.getAppLang()) ?: this.context
 
         // Statement 2: Determine if online
-        val connStatus = this.context.getActiveNetworkInfo2()
+        val connStatus = this.context.getActiveNetworkInfo()
         // Missing network info counts as offline, the same as a disconnected one.
         val connState = when (connStatus?.isConnected) {
             true -> "Online"
@@ -58,16 +58,16 @@ class GetDownloadFragmentBuyNowWidgetUseCase @Inject constructor(
         // variant matches the state at build time. Only the online variant carries a renew action
         // to the premium plans page.
         return if (isOnline) {
-            BannerState.RenewBannerState.OnlineState(
-                titleText = title,
-                descriptionText = desc,
-                ctaText = context.getString(R.string.action_renew),
-                specificScreenName = SpecificScreenName.PREMIUM_PLANS_PAGE
+            BannerState.RenewBannerState.Online(
+                primaryText = title,
+                secondaryText = desc,
+                buttonText = context.getString(R.string.action_renew),
+                buttonIntent = SpecificScreenName.PREMIUM_PLANS_PAGE
             )
         } else {
-            BannerState.RenewBannerState.OfflineState(
-                titleText = offlineTitle,
-                descriptionText = desc
+            BannerState.RenewBannerState.Offline(
+                primaryText = offlineTitle,
+                secondaryText = desc
             )
         }
     }
@@ -78,7 +78,7 @@ class GetDownloadFragmentBuyNowWidgetUseCase @Inject constructor(
      */
     suspend fun isBuyNowVisible(): DownloadOutcome {
         // Statement 1: Check network status
-        val connStatus = context.getActiveNetworkInfo2()
+        val connStatus = context.getActiveNetworkInfo()
         val isOnline = when (connStatus?.isConnected) {
             true -> "Online"
             false -> "Offline"
@@ -91,11 +91,12 @@ class GetDownloadFragmentBuyNowWidgetUseCase @Inject constructor(
             subscriptionRepository
                 .observeSubscriptionInfo()
                 .first()
+                ?.isSubscribed() ?: false
         } else {
             // A null remote response counts as not subscribed, so the banner is shown.
             subscriptionRepository
                 .getSubscriptionInfoFromRemote()
-                ?.isSubscribed
+                ?.isSubscribed()
                 ?: false
         }
 

@@ -22,7 +22,7 @@ class GetDownloadListUseCase @Inject constructor(private val getDownloadListSmar
         if (seriesId == null) {
             val isSmartEnabled = getDownloadListSmartSettingUseCase.getDownloadPreferences().isLanroZoActivated()
             val smartSetting = when {
-                isSmartEnabled -> LanroZoSettingUiState(null)
+                isSmartEnabled -> LanroZoSettingUiState()
                 else -> null
             }
             // The setting row, if any, stays first. Smart downloads follow it, then regular ones.

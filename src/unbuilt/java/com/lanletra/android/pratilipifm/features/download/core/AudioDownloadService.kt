@@ -48,8 +48,10 @@ import java.io.Serializable
 @SuppressLint("RestrictedApi")
 class AudioDownloadService : DownloadService(
     1113,
+    DEFAULT_FOREGROUND_NOTIFICATION_UPDATE_INTERVAL,
     "download_channel",
-    R.string.app_name
+    R.string.app_name,
+    0
 ), SeriesAnalytics {
 
     lateinit var downloadDao: DownloadDao
@@ -57,7 +59,7 @@ class AudioDownloadService : DownloadService(
     lateinit var downloadHelper: DownloadHelper
 
     private inner class DownloadStateListener : DownloadManager.Listener {
-        override fun onDownloadChanged(downloadManager: DownloadManager, download: Download) {
+        override fun onDownloadChanged(downloadManager: DownloadManager, download: Download, finalException: Exception?) {
             Logger3.get().debug("onDownloadChanged")
             var c: DownloadEntity? = null
             try {
@@ -163,7 +165,7 @@ class AudioDownloadService : DownloadService(
             }
         }
 
-        override fun onDownloadsPausedChanged(downloadManager: DownloadManager) {
+        override fun onDownloadsPausedChanged(downloadManager: DownloadManager, downloadsPaused: Boolean) {
             Logger3.get().debug("onDownloadsPausedChanged")
         }
     }
@@ -279,7 +281,8 @@ class AudioDownloadService : DownloadService(
     }
 
     override fun getForegroundNotification(
-        downloads: MutableList<Download>
+        downloads: MutableList<Download>,
+        notMetRequirements: Int
     ): Notification {
         try {
             // Exactly one download gets the single layout. Zero or several downloads get the group

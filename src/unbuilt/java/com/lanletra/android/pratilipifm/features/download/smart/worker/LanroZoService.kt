@@ -21,8 +21,10 @@ import javax.inject.Inject
 
 class LanroZoService : DownloadService(
   FOREGROUND_NOTIFICATION_ID,
+  DEFAULT_FOREGROUND_NOTIFICATION_UPDATE_INTERVAL,
   DOWNLOAD_NOTIFICATION_CHANNEL_ID,
-  R.string.notification_channel_name
+  R.string.notification_channel_name,
+  0
 ) {
 
   //region Injections
@@ -46,10 +48,10 @@ class LanroZoService : DownloadService(
 
   //region Configurations
   override fun getDownloadManager(): DownloadManager {
-    return lanroZoManagerBuilder.build()
+    return lanroZoManagerBuilder.createDownloadManager()
   }
 
-  override fun f(downloads: MutableList<Download>): Notification {
+  override fun getForegroundNotification(downloads: MutableList<Download>, notMetRequirements: Int): Notification {
     return lanroZoNotificationHelper.buildNotification(downloads)
   }
 

@@ -11,8 +11,8 @@ import androidx.work.WorkerParameters
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import logging.Logger
-import userstateevent.UserStateEvent
-import userstateproducer.UserStateCallback
+import session.SessionEvent
+import app.di.providers7.ProducerEventListener
 import app.di.providers7.UserStateProducerEventManager
 class RetryUserSubscriptionStateWorker(
     context: Context,
@@ -35,23 +35,23 @@ class RetryUserSubscriptionStateWorker(
         // Awaiting keeps doWork suspended until the send finishes, and one of the callbacks must
         // have run by then, because reading result before it is assigned throws
         // UninitializedPropertyAccessException.
-        userStateProducerEventManager.send(
-            UserStateEvent.Retry(0),
-            object : UserStateCallback {
-                override fun onSuccess() {
+        userStateProducerEventManager.publishNewEvent(
+            SessionEvent.Retry(),
+            object : ProducerEventListener {
+                override fun onComplete() {
                     result = Result.success()
                 }
 
-                override fun onFailure(
-                    event: UserStateEvent,
-                    throwable: Throwable,
+                override fun onError(
+                    topic: SessionEvent,
+                    error: Throwable,
                 ) {
                     // The failure is reported as a finished failed result, so WorkManager does not
                     // retry this run.
                     result = Result.failure()
                 }
             },
-        ).await()
+        ).join()
 
         return result
     }
