@@ -84,5 +84,12 @@ internal class PaymentFailedFragment : BaseFragment(R.layout.fragment_payment_fa
         dismissDialogOnUiThread()
     }
 
-    companion object
+    companion object {
+        /**
+         * A null code leaves the key out, and onCreate then reads 0.
+         */
+        fun newInstance(code: Int?): PaymentFailedFragment = PaymentFailedFragment().apply {
+            arguments = Bundle().apply { code?.let { putInt("extra_razorpay_error_code", it) } }
+        }
+    }
 }

@@ -53,5 +53,7 @@ class PaymentWaitingFragment : BaseFragment(R.layout.fragment_payment_waiting) {
         }
     }
 
-    companion object
+    companion object {
+        fun newInstance(): PaymentWaitingFragment = PaymentWaitingFragment()
+    }
 }
