@@ -19,13 +19,13 @@ import com.lanletra.android.pratilipifm.core.data.model.premium.PaymentModel
 import com.lanletra.android.pratilipifm.core.data.model.premium.PurchaseEntity
 import bindings.FragmentCheckoutBinding
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentViewModel
-import decoration.SpacingDecoration
+import pelnozo.ItemSpacingDecoration
 import images.loadImage
 import observers.PaymentErrorObserver
 import observers.PaymentObserver
 import app.home.PlayerController
 import pricing.formatPrice
-import units.dp
+import dimens.dp
 import urls.imageUrl
 import viewbinding.viewBinding
 import java.util.Locale
@@ -103,10 +103,10 @@ class AlaCarteCheckoutFragment : BaseFragment(R.layout.fragment_checkout) {
         // Falls back to an empty title when no series data is available.
         binding.seriesLayout.title.text = String.format(Locale.getDefault(), getString(R.string.select_series), viewModel.getSeriesData()?.displayTitle ?: "")
         binding.seriesLayout.recyclerView.adapter = seriesAdapter
-        binding.seriesLayout.recyclerView.addItemDecoration(SpacingDecoration(16.dp))
+        binding.seriesLayout.recyclerView.addItemDecoration(ItemSpacingDecoration(16.dp))
 
         binding.partsLayout.recyclerView.adapter = partsAdapter
-        binding.partsLayout.recyclerView.addItemDecoration(SpacingDecoration(8.dp))
+        binding.partsLayout.recyclerView.addItemDecoration(ItemSpacingDecoration(8.dp))
 
         binding.partsLayout.proceedButton.setOnClickListener {
             // Proceed starts payment only when at least one part is selected; a null or empty

@@ -26,7 +26,7 @@ import scope.repeatOnLifecycle
 import app.analytics2.ScrollOrientation
 import toolbar.ToolbarHolder
 import transitions.TransitionProvider
-import units.dp
+import dimens.dp
 import viewbinding.viewBinding
 
 class AutopayFaqsFragment: BaseFragment(R.layout.fragment_autopay_faqs) {
