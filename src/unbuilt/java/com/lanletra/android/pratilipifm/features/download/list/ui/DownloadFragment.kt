@@ -135,7 +135,7 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
             // distinctUntilChanged skips emissions equal to the previous list, so callback wiring
             // and submitItems run only on a real change.
             viewModel
-                .uiStateFlow
+                .uiState
                 .map { it.downloadList }
                 .distinctUntilChanged()
                 .collect(ListStateCollector(this@DownloadFragment))
@@ -146,7 +146,7 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
             // True only when loading is done, nothing is downloaded and smart download is off. For
             // example, isLoading=false, no downloads and not activated gives true, and the
             // collector hides emptyLayout and recyclerView and shows emptySmartLayout.
-            viewModel.uiStateFlow
+            viewModel.uiState
                 .map { !it.isLoading && it.hasNoActiveDownloads() && !it.isLanroZoActivated }
                 .distinctUntilChanged()
                 .collect(LoadingStateCollector(fragment = this@DownloadFragment))
@@ -156,7 +156,7 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
         // isLanroZoActivated, at most one is true and only one of emptySmartLayout and emptyLayout is
         // shown.
         lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
-            viewModel.uiStateFlow
+            viewModel.uiState
                 .map { !it.isLoading && it.hasNoActiveDownloads() && it.isLanroZoActivated }
                 .distinctUntilChanged()
                 .collect(EmptyStateCollector(fragment = this@DownloadFragment))
@@ -166,7 +166,7 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
         viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             // Runs in the view lifecycle scope, so it stops when the view is torn down even if the
             // fragment lives on.
-            viewModel.uiStateFlow
+            viewModel.uiState
                 .map { it.isLoading }
                 .distinctUntilChanged()
                 .collect(ProgressStateCollector(fragment = this@DownloadFragment))
