@@ -6,7 +6,6 @@ import app.di.core.NetworkConnectivity
 import app.di.preferences.MediaFormatter
 import app.di.preferences.TransformerUtility
 import app.dratadex.data.HistoryListRepository
-import app.ui.compose2.ComposeListUtils
 import app.usecase2.ResolveImageUrlUseCase
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.list.ListData
@@ -45,7 +44,7 @@ class DrataDexViewModel(
     ): ArrayList<DrataDexItemUiState> {
 
         // Image URLs are resolved one series at a time, and the result keeps the input order.
-        return ComposeListUtils.toImmutableList(items.map { seriesData ->
+        return ArrayList(items.map { seriesData ->
 
             val resolvedUrl = resolveImageUrlUseCase.execute(
                 ResolveImageUrlUseCase.Params(
