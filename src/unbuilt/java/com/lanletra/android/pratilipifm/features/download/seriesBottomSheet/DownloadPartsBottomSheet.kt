@@ -53,10 +53,10 @@ import listeners.PartsListener
 import listeners.RecyclerTouchListener
 import listeners.PartActionLambda
 import listeners.DeletePartReference
-import viewext.gone
+import app.imageloading.hide
 import viewext.loadImageWithOptions
 import viewext.setGrayscale
-import viewext.show
+import app.imageloading.show
 import app.injection.ColorDividerDecoration
 import dimens.ImageSizes
 import analytics.LoadDownloadedPartsAction
@@ -269,7 +269,7 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
         // Hidden hides the whole banner. ShownWithButton shows the button and makes the banner
         // open premium plans. ShownRenewed hides the button and sets no click listener here.
         when (val renewState = state.renewState) {
-            is RenewState.Hidden -> renewUi.root.gone()
+            is RenewState.Hidden -> renewUi.root.hide()
             is RenewState.Shown.ShownWithButton -> {
                 renewUi.root.show()
                 renewUi.renewButton.text = renewState.buttonText
@@ -311,7 +311,7 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
             }
             is RenewState.Shown.ShownRenewed -> {
                 renewUi.root.show()
-                renewUi.renewButton.gone()
+                renewUi.renewButton.hide()
                 renewUi.title.text = renewState.title
                 renewUi.subtitle.text = renewState.subtitle
                 // Same key lookup as the button case: Locale.ROOT upper-casing, and null for
