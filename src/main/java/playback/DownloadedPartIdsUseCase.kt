@@ -11,8 +11,8 @@ class DownloadedPartIdsUseCase(
     /**
      * params is a series id; duplicate part ids from the DAO collapse into one entry.
      */
-    override fun createObservable(params: Long): Flow<Set<Long>> {
-        return downloadRepository.dao.partsBySeriesIdFlow(params)
+    override fun createFlow(params: Long): Flow<Set<Long>> {
+        return downloadRepository.downloadDao.partsBySeriesIdFlow(params)
             .map { it.toSet() }
     }
 }
