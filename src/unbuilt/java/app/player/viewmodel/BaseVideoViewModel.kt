@@ -2,7 +2,7 @@
  * Base view model that creates a player on demand and applies a stored media item index and
  * position when it starts. initializePlayer first resolves both lazy data source factories on the
  * IO dispatcher, then builds the player and lets subclasses adjust it in configurePlayer. Until
- * initializePlayer runs, player is null, so the speed, pause and resume calls do nothing.
+ * initializePlayer runs, player is null, so the volume, pause and resume calls do nothing.
  */
 package app.player.viewmodel
 
@@ -11,33 +11,32 @@ import androidx.media3.datasource.DataSource
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.ConcatenatingMediaSource
 import logging.Logger as Logger2
-import bn.a_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 abstract class BaseVideoViewModel(
-    audioDataSourceFactoryByLazy: a_2<DataSource.Factory>,
-    videoDataSourceFactoryByLazy: a_2<DataSource.Factory>,
+    audioDataSourceFactoryByLazy: Lazy<DataSource.Factory>,
+    videoDataSourceFactoryByLazy: Lazy<DataSource.Factory>,
 ) : ViewModel() {
 
     protected var player: ExoPlayer? = null
-        private set
 
     protected var mediaItemIndex: Int = 0
     protected var position: Long = 0
 
-    private var playWhenReady: Boolean = true
+    protected var playWhenReady: Boolean = true
 
-    private var audioAttributes = i3.k_2()
+    protected var audioAttributes = ConcatenatingMediaSource()
     val audioDataSourceFactoryProvider = audioDataSourceFactoryByLazy
     val audioDataSourceFactory = lazy { audioDataSourceFactoryProvider.value }
     val videoDataSourceFactoryProvider = videoDataSourceFactoryByLazy
     val videoDataSourceFactory =  lazy { videoDataSourceFactoryProvider.value }
 
-    fun setPlaybackSpeed(speed: Float){
-        Logger2.getInstance().log("VIDEO: $player $speed")
-        player?.h(speed)
+    fun setVolume(volume: Float){
+        Logger2.getInstance().log("VIDEO: $player $volume")
+        player?.volume = volume
     }
 
     protected suspend fun initializePlayer(application: Application, mediaItemContract: Player.Listener?) {
@@ -48,24 +47,24 @@ abstract class BaseVideoViewModel(
             videoDataSourceFactory.value
         }
         playWhenReady = false
-        player = ExoPlayer.b_2(application).a()
-        mediaItemContract?.let { player?.m?.a(it) }
+        player = ExoPlayer.Builder(application).build()
+        mediaItemContract?.let { player?.addListener(it) }
         // Runs after the media item is set and before the start values, so subclasses always see
         // an existing player.
         configurePlayer()
-        player?.u1(audioAttributes)
-        player?.q0(0)
-        player?.Y(playWhenReady)
-        player?.a1(mediaItemIndex, position, false)
-        player?.g()
+        player?.setMediaSource(audioAttributes)
+        player?.repeatMode = Player.REPEAT_MODE_OFF
+        player?.playWhenReady = playWhenReady
+        player?.seekTo(mediaItemIndex, position)
+        player?.prepare()
     }
 
     fun pausePlayer() {
-        player?.Y(false)
+        player?.playWhenReady = false
     }
 
     fun resumePlayer() {
-        player?.Y(true)
+        player?.playWhenReady = true
     }
 
     protected abstract fun configurePlayer()

@@ -8,7 +8,7 @@
  */
 package app.player.viewmodel
 
-import M2.S_2
+import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.datasource.DataSource
 import android.annotation.SuppressLint
@@ -17,8 +17,9 @@ import androidx.lifecycle.viewModelScope
 import app.datasource.PlayerDataSource
 import app.home.PlayerController
 import video.base.BaseVideoViewHolder
-import i3.q_2
-import i3.y_2
+import androidx.media3.exoplayer.source.ConcatenatingMediaSource
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -52,20 +53,20 @@ class VideoPlayerViewModel(
         // Does nothing while currentUrl is null, which holds until a playUrl job reaches its
         // assignment.
         currentUrl?.let { videoUrl ->
-            S_2.b_2()
-                .b(videoUrl)
-                .a()
+            MediaItem.Builder()
+                .setUri(videoUrl)
+                .build()
                 .also { mediaItem ->
-                    val mediaSource: y_2 = q_2(videoDataSourceFactory.value as DataSource.Factory)
-                        .f(mediaItem)
+                    val mediaSource: MediaSource = ProgressiveMediaSource.Factory(videoDataSourceFactory.value as DataSource.Factory)
+                        .createMediaSource(mediaItem)
 
                     val mediaSources = audioAttributes
                     synchronized(mediaSources) {
                         // The current list size is used as the insert index, so the new source is
                         // always appended after any existing ones.
-                        val size = mediaSources.k.size
+                        val size = mediaSources.size
                         synchronized(mediaSources) {
-                            mediaSources.B(size, listOf(mediaSource))
+                            mediaSources.addMediaSources(size, listOf(mediaSource))
                         }
                     }
                 }
@@ -119,36 +120,36 @@ class VideoPlayerViewModel(
     }
 
     fun mute() {
-        setPlaybackSpeed(0f)
+        setVolume(0f)
         (viewHolder as VideoPlayerHolder?)?.onStart()
     }
 
     fun unmute() {
-        setPlaybackSpeed(1f)
+        setVolume(1f)
         (viewHolder as VideoPlayerHolder?)?.onStop()
     }
 
     fun releasePlayer() {
         player?.stop()
-        player?.t()
+        player?.clearMediaItems()
 
-        // State is read before a() is called, while the player object is still usable.
+        // State is read before release() is called, while the player object is still usable.
         player?.let { currentPlayer ->
-            playWhenReady = currentPlayer.s()
-            mediaItemIndex = currentPlayer.p0()
-            position = currentPlayer.N0()
+            playWhenReady = currentPlayer.playWhenReady
+            mediaItemIndex = currentPlayer.currentMediaItemIndex
+            position = currentPlayer.currentPosition
         }
-        player?.a()
+        player?.release()
 
         player = null
 
 
         // reset extra parameters on player release
-        audioAttributes = i3.k_2()
+        audioAttributes = ConcatenatingMediaSource()
         position = 0
     }
 
     fun seekTo(value: Long) {
-        player?.R(value)
+        player?.seekTo(value)
     }
 }
