@@ -1,12 +1,15 @@
 package app.mivifen.player
 
 import androidx.media3.datasource.DataSource
-import X2.X0_2
 import android.content.Context
+import androidx.media3.common.C
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.upstream.DefaultAllocator
 import app.dispatchers.DispatcherProvider
-import app.inject.DeferredValue
-import app.support.Checks
+import dagger.Lazy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -18,7 +21,7 @@ import kotlinx.coroutines.withContext
  */
 class MivifenVideoPlayer(
     private val context: Context,
-    private val videoDataSource: DeferredValue<DataSource.Factory>,
+    private val videoDataSource: Lazy<DataSource.Factory>,
     private val dispatchers: DispatcherProvider,
 ) {
     enum class Owner {
@@ -49,9 +52,9 @@ class MivifenVideoPlayer(
         if (ownerState.value != owner) {
             ownerState.value = owner
 
-            player.t()
-            player.R0(ExoPlayer.c_2.b)
-            player.q0(0)
+            player.clearMediaItems()
+            player.preloadConfiguration = ExoPlayer.PreloadConfiguration.DEFAULT
+            player.repeatMode = Player.REPEAT_MODE_OFF
             player.setPlayerVolume(false)
         }
 
@@ -61,23 +64,19 @@ class MivifenVideoPlayer(
     private suspend fun build(): ExoPlayer {
         // The data source is resolved on the io dispatcher, while the builder runs on the caller's
         // context.
-        val mediaSourceFactory = withContext(dispatchers.io) { i3.r_2(videoDataSource.get()) }
-        val builder = ExoPlayer.b_2(context)
-        builder.c(mediaSourceFactory)
-        val map = hashMapOf(X0_2.c.a to 144179200)
+        val mediaSourceFactory = withContext(dispatchers.io) { DefaultMediaSourceFactory(videoDataSource.get()) }
+        val builder = ExoPlayer.Builder(context)
+        builder.setMediaSourceFactory(mediaSourceFactory)
 
         // Buffer durations: min 10s, max 15s, 1s before playback, 2s after a rebuffer
-        androidx.media3.exoplayer.c_2.k("bufferForPlaybackMs", 1000, 0, "0")
-        androidx.media3.exoplayer.c_2.k("bufferForPlaybackAfterRebufferMs", 2000, 0, "0")
-        androidx.media3.exoplayer.c_2.k("minBufferMs", 10000, 1000, "bufferForPlaybackMs")
-        androidx.media3.exoplayer.c_2.k("minBufferMs", 10000, 2000, "bufferForPlaybackAfterRebufferMs")
-        androidx.media3.exoplayer.c_2.k("maxBufferMs", 15000, 10000, "minBufferMs")
-        val allocator = n3.e_2()
-        val loadControl = androidx.media3.exoplayer.c_2(allocator, 10000, 10000, 15000, 15000, 2000, -1, false, false, map)
-        builder.b(loadControl)
-        Checks.checkStateBoolean(!builder.E)
-        builder.o = true
-        return builder.a()
+        val allocator = DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE)
+        val loadControl = DefaultLoadControl.Builder()
+            .setAllocator(allocator)
+            .setBufferDurationsMs(10000, 15000, 1000, 2000)
+            .build()
+        builder.setLoadControl(loadControl)
+        builder.setHandleAudioBecomingNoisy(true)
+        return builder.build()
     }
 
     fun isOwner(owner: Owner): Boolean = ownerState.value == owner
@@ -89,7 +88,7 @@ class MivifenVideoPlayer(
     fun release(owner: Owner) {
         if (ownerState.value != owner) return
 
-        playerState.value?.a()
+        playerState.value?.release()
         playerState.value = null
         ownerState.value = null
     }
