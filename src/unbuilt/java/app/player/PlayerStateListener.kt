@@ -7,29 +7,29 @@ import logging.Logger
 class PlayerStateListener(
 	private val view: VideoBannerView,
 ) : Player.Listener {
-	override fun y(
+	override fun onEvents(
 		player: Player,
-		events: Player.b_2,
+		events: Player.Events,
 	) {
 		try {
 			// Playback states: 2 buffering, 3 ready, 4 ended.
-			if (events.a(4)) {
-				if (player.c() == 3) {
+			if (events.contains(Player.EVENT_PLAYBACK_STATE_CHANGED)) {
+				if (player.playbackState == 3) {
 					view.onPlayerAttached(player)
-				} else if (player.c() == 4) {
+				} else if (player.playbackState == 4) {
 					view.onDestroyView()
 				}
 				// The indicator shows only while buffering (state 2) and is hidden in every other
 				// state.
 				view.progressIndicator.visibility =
-					if (player.c() == 2) {
+					if (player.playbackState == 2) {
 						View.VISIBLE
 					} else {
 						View.GONE
 					}
 			}
-			if (events.a(7) && player.c() == 3) {
-				view.setVideoMuted(player.m0())
+			if (events.contains(Player.EVENT_IS_PLAYING_CHANGED) && player.playbackState == 3) {
+				view.setVideoMuted(player.isPlaying)
 			}
 		} catch (e: Throwable) {
 			Logger.getInstance().logException(e)
