@@ -27,44 +27,44 @@ public class ExpandedPlayerBinding extends ViewDataBinding {
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
   public final ImageFilterView view1;
-  public final LottieAnimationView view2;
+  public final LottieAnimationView audioWave;
   public final View view3;
   public final PlayerBackgroundGradientBaseBinding playerBackground;
-  public final MiniPlayerPrimaryButton button;
-  public final MiniPlayerSecondaryButton button1;
+  public final MiniPlayerPrimaryButton miniPlayerPrimaryButton;
+  public final MiniPlayerSecondaryButton miniPlayerSecondaryButton;
   public final View view4;
   public final View view6;
   public final PlayerControlsBaseBinding playerControls;
   public final LayoutPlayerControlsTopBaseBinding playerControlsTop;
-  public final MiroRelView view7;
-  public final PlayerRatingBar bar;
+  public final MiroRelView playerMotionLayout;
+  public final PlayerRatingBar ratingBar;
   public final TextView view8;
   public final CoordinatorLayout coordinatorLayout;
   public final FragmentLayoutPlaylistBaseBinding playlistLayout;
   public final TextView view10;
   public final View view11;
-  public final PlayerView playerView;
+  public final PlayerView video;
 
-  public ExpandedPlayerBinding(DataBindingComponent bindingComponent, View root, ImageFilterView view1, LottieAnimationView view2, View view3, PlayerBackgroundGradientBaseBinding playerBackground, MiniPlayerPrimaryButton button, MiniPlayerSecondaryButton button1, View view4, View view6, PlayerControlsBaseBinding playerControls, LayoutPlayerControlsTopBaseBinding playerControlsTop, MiroRelView view7, PlayerRatingBar bar, TextView view8, CoordinatorLayout coordinatorLayout, FragmentLayoutPlaylistBaseBinding playlistLayout, TextView view10, View view11, PlayerView playerView) {
+  public ExpandedPlayerBinding(DataBindingComponent bindingComponent, View root, ImageFilterView view1, LottieAnimationView audioWave, View view3, PlayerBackgroundGradientBaseBinding playerBackground, MiniPlayerPrimaryButton miniPlayerPrimaryButton, MiniPlayerSecondaryButton miniPlayerSecondaryButton, View view4, View view6, PlayerControlsBaseBinding playerControls, LayoutPlayerControlsTopBaseBinding playerControlsTop, MiroRelView playerMotionLayout, PlayerRatingBar ratingBar, TextView view8, CoordinatorLayout coordinatorLayout, FragmentLayoutPlaylistBaseBinding playlistLayout, TextView view10, View view11, PlayerView video) {
     super(bindingComponent, root, 0);
     this.view1 = view1;
-    this.view2 = view2;
+    this.audioWave = audioWave;
     this.view3 = view3;
     this.playerBackground = playerBackground;
-    this.button = button;
-    this.button1 = button1;
+    this.miniPlayerPrimaryButton = miniPlayerPrimaryButton;
+    this.miniPlayerSecondaryButton = miniPlayerSecondaryButton;
     this.view4 = view4;
     this.view6 = view6;
     this.playerControls = playerControls;
     this.playerControlsTop = playerControlsTop;
-    this.view7 = view7;
-    this.bar = bar;
+    this.playerMotionLayout = playerMotionLayout;
+    this.ratingBar = ratingBar;
     this.view8 = view8;
     this.coordinatorLayout = coordinatorLayout;
     this.playlistLayout = playlistLayout;
     this.view10 = view10;
     this.view11 = view11;
-    this.playerView = playerView;
+    this.video = video;
   }
 
   static {
@@ -75,13 +75,13 @@ public class ExpandedPlayerBinding extends ViewDataBinding {
     viewsWithIds.put(R.id.view4, 8);
     viewsWithIds.put(R.id.view6, 10);
     viewsWithIds.put(R.id.view1, 11);
-    viewsWithIds.put(R.id.playerView, 12);
-    viewsWithIds.put(R.id.view2, 13);
+    viewsWithIds.put(R.id.video, 12);
+    viewsWithIds.put(R.id.audioWave, 13);
     viewsWithIds.put(R.id.view10, 14);
     viewsWithIds.put(R.id.view8, 15);
-    viewsWithIds.put(R.id.button1, 17);
-    viewsWithIds.put(R.id.bar, 18);
-    viewsWithIds.put(R.id.button, 19);
+    viewsWithIds.put(R.id.miniPlayerSecondaryButton, 17);
+    viewsWithIds.put(R.id.ratingBar, 18);
+    viewsWithIds.put(R.id.miniPlayerPrimaryButton, 19);
     viewsWithIds.put(R.id.view11, 20);
   }
 

@@ -959,7 +959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Tags are cleared through the binding's own fields here rather than through array
           // slots, unlike the ((Type) bindings[0]).setTag(null) form used elsewhere.
-          binding.playerView.setTag(null);
+          binding.video.setTag(null);
           binding.coordinatorLayout.setTag(null);
           ViewDataBinding playlistInclude = binding.playlistLayout;
           if (playlistInclude != null) {
