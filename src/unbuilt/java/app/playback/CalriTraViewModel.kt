@@ -30,7 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 import logging.Logger
-import domain.LanroZoStatusUseCase
+import ixbera.domain.SeriesLanroZoStatusUseCase
 
 class CalriTraViewModel(
     private val context: Context,
@@ -48,7 +48,7 @@ class CalriTraViewModel(
     private val resetClearPlaylistUseCase: ClearCalriTraUseCase,
     private val setSeriesAsCurrentInPlaylistUseCase: SetSeriesAsCurrentInPlaylistUseCase,
     private val toggleSeriesLanroZoUseCase: ToggleSeriesLanroZoUseCase,
-    private val getSeriesLanroZoStatusFlowUseCase: LanroZoStatusUseCase,
+    private val getSeriesLanroZoStatusFlowUseCase: SeriesLanroZoStatusUseCase,
     private val resolveImageUrlUseCase: ResolveImageUrlUseCase,
     private val calriTraRepository: QueuePlaybackRepository,
     private val downloadRepository: DownloadRepository,
