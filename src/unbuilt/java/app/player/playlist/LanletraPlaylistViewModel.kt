@@ -12,11 +12,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.soltetia.SolteTiaUnlockThresholdUseCase
+import player.soltetia.GetSolteTiaUnlockThresholdUseCase
 import player.soltetia.IsLastPlayableEpisodeUseCase
-import app.home.PlayerController
+import app.fm.mediacontroller.MediaPlayerApi
 import playback.DownloadedPartIdsUseCase
-import app.player.usecase.GetEpisodesUseCase
+import playback.PagedPartsUseCase
 import playback.NetworkStateUseCase
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -38,22 +38,22 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.receiveAsFlow
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import app.di.factory.IsEnabledLanroZoUseCase
-import app.download.smart.ToggleLanroZoUseCase
+import app.di.factory.ToggleSeriesLanroZoUseCase
 import ixbera.domain.SeriesLanroZoStatusUseCase
 import ixbera.domain.SeriesUseCase
-import app.preferences4.IsSubscribedUseCase
+import app.di3.ObserveSubscriptionUseCase
 
 class LanletraPlaylistViewModel(
-    private val getEpisodesUseCase: GetEpisodesUseCase,
-    private val fmMediaServiceConnection: PlayerController,
+    private val getEpisodesUseCase: PagedPartsUseCase,
+    private val fmMediaServiceConnection: MediaPlayerApi,
     private val getSeriesLanroZoStatusFlowUseCase: SeriesLanroZoStatusUseCase,
-    private val toggleSeriesLanroZoUseCase: ToggleLanroZoUseCase,
+    private val toggleSeriesLanroZoUseCase: ToggleSeriesLanroZoUseCase,
     private val isEnabledLanroZoUseCase: IsEnabledLanroZoUseCase,
     private val getSeriesUseCase: SeriesUseCase,
-    isSubscribedUseCase: IsSubscribedUseCase,
+    isSubscribedUseCase: ObserveSubscriptionUseCase,
     networkStateUseCase: NetworkStateUseCase,
     private val downloadedPartIdsUseCase: DownloadedPartIdsUseCase,
-    private val getSolteTiaUnlockThresholdUseCase: SolteTiaUnlockThresholdUseCase,
+    private val getSolteTiaUnlockThresholdUseCase: GetSolteTiaUnlockThresholdUseCase,
     private val isLastPlayableEpisodeUseCase: IsLastPlayableEpisodeUseCase
 ) : ViewModel() {
     lateinit var source: String
@@ -86,7 +86,7 @@ class LanletraPlaylistViewModel(
         .distinctUntilChanged()
         .mapLatest { id ->
             val series: SeriesData? = getSeriesUseCase(id)
-            SeriesMetadata(series?.getDisplayTitle() ?: "", series?.getCoverImageUrl() ?: "")
+            SeriesMetadata(series?.displayTitle ?: "", series?.coverImageUrl ?: "")
         }
         .stateIn(viewModelScope, WhileSubscribed(5_000), SeriesMetadata("", ""))
 
@@ -114,9 +114,9 @@ class LanletraPlaylistViewModel(
             // value; each waveform value is then turned into a Unit trigger, but only while a
             // series is selected.
             val unlockThreshold =
-                getSolteTiaUnlockThresholdUseCase(Unit)
+                getSolteTiaUnlockThresholdUseCase.executeAndLogFailures(Unit)
             emitAll(
-                fmMediaServiceConnection.getWaveform(unlockThreshold.toFloat())
+                fmMediaServiceConnection.observeThresholdReached(unlockThreshold)
                     .filter { selectedSeriesId.value != null }
                     .map { Unit }
             )
@@ -145,8 +145,8 @@ class LanletraPlaylistViewModel(
         }.stateIn(viewModelScope, WhileSubscribed(5_000), { _: Long -> true })
 
         // Media ids that aren't numeric become null, so no part is marked as selected.
-        selectedPartId = fmMediaServiceConnection.nowPlaying()
-            .map { it.mediaItem.mediaId.toLongOrNull() }
+        selectedPartId = fmMediaServiceConnection.observeState()
+            .map { it.track.mediaId.toLongOrNull() }
             .distinctUntilChanged()
             .stateIn(viewModelScope, WhileSubscribed(5_000), null)
 
@@ -156,10 +156,10 @@ class LanletraPlaylistViewModel(
             isSubscribedUseCase(Unit),
             dailyUnlockFlow.onStart { emit(Unit) },
             refreshOnOnlineFlow.onStart { emit(Unit) },
-        ) { id, _: Boolean, _: Unit, _: Unit -> id }
+        ) { id, _, _: Unit, _: Unit -> id }
             .flatMapLatest { id ->
                 getEpisodesUseCase(
-                    GetEpisodesUseCase.EpisodesRequest(id, PagingConfig(pageSize = 30, prefetchDistance = 5))
+                    PagedPartsUseCase.Params(id, PagingConfig(pageSize = 30, prefetchDistance = 5))
                 )
             }
             .cachedIn(viewModelScope)
