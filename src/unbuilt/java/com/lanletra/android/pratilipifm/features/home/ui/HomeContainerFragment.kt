@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import logging.Logger as Logger2
 import navigation.NavigationItemSelectedListener
-import player.PlayerAction
+import app.player.di2.PlayerOutSharedUiAction
 import galvetec.SettingsSubscriptionScreenSupplier
 
 class HomeContainerFragment : PlayerBaseFragment(R.layout.fragment_home_container) {
@@ -51,7 +51,7 @@ class HomeContainerFragment : PlayerBaseFragment(R.layout.fragment_home_containe
     val binding by viewBinding(FragmentHomeContainerBinding::bind, this)
     var openLibrary = false
 
-    override fun refreshHome() {
+    fun refreshHome() {
         try {
             val homeFragment: HomeFragment? = childFragmentManager.findFragmentByTag(tag) as? HomeFragment
             homeFragment?.refreshHome()
@@ -60,7 +60,7 @@ class HomeContainerFragment : PlayerBaseFragment(R.layout.fragment_home_containe
         }
     }
 
-    override fun addPlayerFragment(playerFragment: PlayerFragment) {
+    override fun setPlayerFragment(playerFragment: PlayerFragment) {
         // allowStateLoss keeps the commit from throwing once state is saved, and replace leaves at
         // most one fragment in the player container, always under playerFragmentTag.
         childFragmentManager.commit(allowStateLoss = true) {
@@ -72,10 +72,10 @@ class HomeContainerFragment : PlayerBaseFragment(R.layout.fragment_home_containe
         }
     }
 
-    override fun onPlayerAction(action: PlayerAction) {
+    override fun handleUiState(value: PlayerOutSharedUiAction) {
     }
 
-    override fun removePlayerFragment() {
+    override fun stopPlayback() {
         // Returns without committing when no fragment carries the player tag, so removing twice
         // does nothing.
         val fragment: Fragment = childFragmentManager.findFragmentByTag(
@@ -86,7 +86,7 @@ class HomeContainerFragment : PlayerBaseFragment(R.layout.fragment_home_containe
         }
     }
 
-    override fun isPlayerFragmentAdded(): Boolean {
+    override fun isPlayerActive(): Boolean {
         return childFragmentManager.findFragmentByTag(playerFragmentTag) != null
     }
 
@@ -198,7 +198,7 @@ class HomeContainerFragment : PlayerBaseFragment(R.layout.fragment_home_containe
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 homeViewModel.uiActions.collect { action ->
                     when (action) {
-                        is HomeUiAction.StartPlayCTA -> startPlayback(action.track, action.postExpand)
+                        is HomeUiAction.StartPlayCTA -> addTrackToQueue(action.track, action.postExpand)
                         is HomeUiAction.OpenMivifenPlayer -> {
                             // The Discover tab is selected before the player activity is started,
                             // so it is the active tab when the user comes back.

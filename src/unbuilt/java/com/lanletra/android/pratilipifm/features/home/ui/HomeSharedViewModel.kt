@@ -8,9 +8,9 @@
  */
 package com.lanletra.android.pratilipifm.features.home.ui
 
-import optin.ShouldShowNotificationOptInUseCase
+import app.di.providers2.DefaultNotificationPermissionFlow
 import discover.ObserveDiscoverNewLabelUseCase
-import optinsource.NotificationOptInSource
+import notification.optin.OptInPlacement
 import app.coroutines.AppCoroutineDispatchers
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -46,7 +46,7 @@ class HomeSharedViewModel(
     observeDiscoverNewLabelUseCase: ObserveDiscoverNewLabelUseCase,
     private val shouldShowFentaBexUseCase: ShouldShowFentaBexUseCase,
     private val markFentaBexShownUseCase: MarkFentaBexShownUseCase,
-    private val shouldShowNotificationOptInUseCase: ShouldShowNotificationOptInUseCase
+    private val shouldShowNotificationOptInUseCase: DefaultNotificationPermissionFlow
 ) : ViewModel(), AnalyticsDispatcher {
 
     private val _state = MutableSharedFlow<HomeUiAction>()
@@ -128,7 +128,7 @@ class HomeSharedViewModel(
         if (optInPrompted.get()) return
         fetchAndSaveFeatureFlagsUseCase(refreshFlags)
         // first() reads only the flow's first value, not later changes.
-        val shouldShow = shouldShowNotificationOptInUseCase(NotificationOptInSource.HOME).first() == true
+        val shouldShow = shouldShowNotificationOptInUseCase(OptInPlacement.HOME).first() == true
         if (!shouldShow) return
         // compareAndSet lets only one of two concurrent calls that both passed the checks send the
         // event; the other returns.

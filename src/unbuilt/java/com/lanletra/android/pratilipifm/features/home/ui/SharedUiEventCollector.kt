@@ -14,7 +14,7 @@ import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.Notificati
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
 import kotlinx.coroutines.flow.FlowCollector
-import optinsource.NotificationOptInSource
+import notification.optin.OptInPlacement
 import notifications.areNotificationsEnabled
 
 class SharedUiEventCollector(private val fragment: HomeFragment) : FlowCollector<HomeSharedUiEvent> {
@@ -61,7 +61,7 @@ class SharedUiEventCollector(private val fragment: HomeFragment) : FlowCollector
             is HomeSharedUiEvent.ShowNotificationOptInBottomSheet -> {
                 fragment.context?.let { context ->
                     if (!areNotificationsEnabled(context)) {
-                        val bs = NotificationOptInBottomSheetDialogFragment.newInstance(NotificationOptInSource.HOME)
+                        val bs = NotificationOptInBottomSheetDialogFragment.newInstance(OptInPlacement.HOME)
                         bs.show(
                             fragment.childFragmentManager, "Notification Opt In BottomSheet"
                         )

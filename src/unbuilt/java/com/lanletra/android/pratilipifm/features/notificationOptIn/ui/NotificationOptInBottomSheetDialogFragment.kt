@@ -32,17 +32,17 @@ import com.lanletra.android.pratilipifm.R
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import optinsource.NotificationOptInSource
+import notification.optin.OptInPlacement
 import tracking.AnalyticsTracker
 
 class NotificationOptInBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         /**
-         * Argument key holding the name of the NotificationOptInSource constant.
+         * Argument key holding the name of the OptInPlacement constant.
          */
         private const val KEY_SCREEN = "arg_screen"
-        fun newInstance(screen: NotificationOptInSource): NotificationOptInBottomSheetDialogFragment {
+        fun newInstance(screen: OptInPlacement): NotificationOptInBottomSheetDialogFragment {
             return NotificationOptInBottomSheetDialogFragment().apply {
                 // Stored as the enum's name string, so the screen getter can restore it with
                 // valueOf.
@@ -66,8 +66,8 @@ class NotificationOptInBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * Resolved on every read. A missing key throws IllegalArgumentException, and a name that
      * matches no constant makes valueOf throw.
      */
-    private val screen: NotificationOptInSource
-        get() = requireArguments().getString(KEY_SCREEN)?.let(NotificationOptInSource::valueOf)
+    private val screen: OptInPlacement
+        get() = requireArguments().getString(KEY_SCREEN)?.let(OptInPlacement::valueOf)
             ?: throw IllegalArgumentException("Notification Opt In BottomSheet created without $KEY_SCREEN")
 
     override fun onCreateView(

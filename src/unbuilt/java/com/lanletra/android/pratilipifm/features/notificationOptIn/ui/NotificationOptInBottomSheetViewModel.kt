@@ -14,7 +14,7 @@ import com.lanletra.android.pratilipifm.features.notificationOptIn.domain.GetNot
 import com.lanletra.android.pratilipifm.features.notificationOptIn.domain.MarkNotificationOptInShownUseCase
 import com.lanletra.android.pratilipifm.features.notificationOptIn.domain.ResolveNotificationPermissionActionUseCase
 import com.lanletra.android.pratilipifm.features.notificationOptIn.domain.model.NotificationOptInAction
-import optinsource.NotificationOptInSource
+import notification.optin.OptInPlacement
 import com.lanletra.android.pratilipifm.features.notificationOptIn.domain.model.PermissionResolution
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -32,7 +32,7 @@ class NotificationOptInBottomSheetViewModel(
     private val uiState = MutableStateFlow<NotificationOptInState>(NotificationOptInState.Loading)
     val state = uiState.asStateFlow()
 
-    fun fetchContent(source: NotificationOptInSource) {
+    fun fetchContent(source: OptInPlacement) {
         viewModelScope.launch {
             val content = getNotificationOptInBottomSheetUseCase(Unit)
 
@@ -84,11 +84,11 @@ class NotificationOptInBottomSheetViewModel(
          * Maps each source to the label sent as the screen event's property. The when has no else
          * branch, so a new source constant will not compile until it gets a label here.
          */
-        fun getSourceName(source: NotificationOptInSource): String{
+        fun getSourceName(source: OptInPlacement): String{
             return when(source){
-                NotificationOptInSource.PLAYER -> "Player"
-                NotificationOptInSource.CALVOBEX -> "Calvobex"
-                NotificationOptInSource.HOME -> "Home"
+                OptInPlacement.PLAYER -> "Player"
+                OptInPlacement.CALVOBEX -> "Calvobex"
+                OptInPlacement.HOME -> "Home"
             }
         }
     }
