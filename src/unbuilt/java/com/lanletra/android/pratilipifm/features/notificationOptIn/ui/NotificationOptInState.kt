@@ -4,10 +4,10 @@
  */
 package com.lanletra.android.pratilipifm.features.notificationOptIn.ui
 
-import com.lanletra.android.pratilipifm.features.notificationOptIn.domain.model.NotificationOptInData
+import notification.optin.NotificationOptInBottomSheetModel
 
 sealed interface NotificationOptInState {
     data object Loading : NotificationOptInState
     data object Hidden : NotificationOptInState
-    data class Success(val data: NotificationOptInData) : NotificationOptInState
+    data class Success(val data: NotificationOptInBottomSheetModel) : NotificationOptInState
 }
