@@ -25,7 +25,7 @@ import app.theme.ImageSizes
 @Composable
 fun ItemContent(item : DrataDexItem) {
     RemoteImageWithDefaults(
-        imageUrl = item.coverImageUrl,
+        url = item.coverImageUrl,
         contentDescription = item.title,
         modifier = Modifier
             .size(ImageSizes.thumbnail)
@@ -67,7 +67,7 @@ fun ItemTitles(item : DrataDexItem, modifier: Modifier) {
             color = MaterialTheme.colorScheme.onSurface
         )
         Text(
-            text = item.subtitle,
+            text = item.episodeName,
             style = MaterialTheme.typography.bodyMedium,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,

@@ -22,7 +22,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.activity.viewModels
-import appupdate.PlayAppUpdateManager
+import app.appupdate.AppUpdateManager
 import app.keyset.runBetweenFlags
 import com.bumptech.glide.Glide
 import com.lanletra.android.pratilipifm.R
@@ -64,7 +64,7 @@ class HomeActivity : FragmentHostActivity(0) {
     @Inject lateinit var analytics: Analytics
 
     @Inject lateinit var deepLinkAnalytics: DeepLinkAnalytics
-    @Inject lateinit var playerController: PlayAppUpdateManager
+    @Inject lateinit var playerController: AppUpdateManager
     /**
      * Copied from the "extra_library" intent extra at the start of onCreate and passed under the
      * same key to any newly built HomeContainerFragment.

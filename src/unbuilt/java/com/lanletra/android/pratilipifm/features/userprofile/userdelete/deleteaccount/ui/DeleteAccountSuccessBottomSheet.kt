@@ -23,7 +23,7 @@ import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.de
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.model.deleteaccount.DeleteAccountSuccessView
 import android.os.Build
 import viewbinding.viewBinding
-import display.ScreenUtils
+import screen.ScreenUtils
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
