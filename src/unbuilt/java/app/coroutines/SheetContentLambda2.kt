@@ -1,5 +1,7 @@
 package app.coroutines
 
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.RecomposeScopeImplKt
 import app.compose.TrailerPlayerComposables
 import app.compose.ShareComposables2
@@ -13,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * One class serves four composable bodies chosen by kind, and owner must match that kind: 0 takes
  * the opt-in fragment, 1 the share fragment, 2 a no-argument function, and any other value an
- * A0.k_2.
+ * Modifier.
  */
 class SheetContentLambda2(
     val owner: Any,
@@ -37,7 +39,7 @@ class SheetContentLambda2(
                 if (composer.C(changed and 1, (changed and 3) != 2)) {
                     AppColors.ThemedContent(
                         null,
-                        u0.i_2.b(949729255, SheetActionLambda2(owner as NotificationOptInBottomSheetDialogFragment, 0), composer),
+                        composableLambda(composer, 949729255, true, SheetActionLambda2(owner as NotificationOptInBottomSheetDialogFragment, 0)),
                         composer,
                         48,
                         1
@@ -57,7 +59,7 @@ class SheetContentLambda2(
 
                     m0.I_2.a(
                         player,
-                        u0.i_2.b(-1648478839, SheetActionLambda2(fragment, 1), composer),
+                        composableLambda(composer, -1648478839, true, SheetActionLambda2(fragment, 1)),
                         composer,
                         56
                     )
@@ -75,7 +77,7 @@ class SheetContentLambda2(
             }
             else -> {
                 val j = RecomposeScopeImplKt.j(1)
-                NotificationDialogKt.NotificationIcon(owner as A0.k_2, composer, j)
+                NotificationDialogKt.NotificationIcon(owner as Modifier, composer, j)
                 return Unit
             }
         }

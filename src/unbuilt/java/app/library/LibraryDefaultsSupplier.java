@@ -5,6 +5,8 @@
  */
 package app.library;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.data.model.premium.Payment;
 import com.lanletra.android.pratilipifm.features.detail.premium.model.SeriesUserAlaCarteAccessResponse;
@@ -45,7 +47,7 @@ public final class LibraryDefaultsSupplier implements Function0 {
                 return Payment.createDefault();
             case 4:
                 SeriesUserAlaCarteAccessResponse.Companion responseCompanion = SeriesUserAlaCarteAccessResponse.Companion;
-                return new Ao.f_2<>(SeriesUserAlaCarteAccessResponseData.$serializer.INSTANCE);
+                return new ArrayListSerializer<>(SeriesUserAlaCarteAccessResponseData.$serializer.INSTANCE);
             case 5:
                 return Unit.INSTANCE;
             case 6:
@@ -53,7 +55,7 @@ public final class LibraryDefaultsSupplier implements Function0 {
             default:
                 // The default case handles kind 7 and any unlisted value. The six PaidPlanSection
                 // singletons are handed over in this fixed order, Header first and Footer last.
-                return q9.d_2.j(new PaidPlanSection[]{PaidPlanSection.Header.INSTANCE, PaidPlanSection.Benefits.INSTANCE, PaidPlanSection.Plans.INSTANCE, PaidPlanSection.Testimonials.INSTANCE, PaidPlanSection.Faq.INSTANCE, PaidPlanSection.Footer.INSTANCE});
+                return CollectionsKt.listOf(new PaidPlanSection[]{PaidPlanSection.Header.INSTANCE, PaidPlanSection.Benefits.INSTANCE, PaidPlanSection.Plans.INSTANCE, PaidPlanSection.Testimonials.INSTANCE, PaidPlanSection.Faq.INSTANCE, PaidPlanSection.Footer.INSTANCE});
         }
     }
 }

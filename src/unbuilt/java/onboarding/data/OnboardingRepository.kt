@@ -11,18 +11,18 @@ class OnboardingRepository(private val retrofitService: RetrofitService)
      * handleRetrofitExecution returns null, and otherwise the response's data.
      */
     suspend fun getOnboardingUi(
-        platform: String,
-        screenDensity: String,
-        version: String,
-        viewportHeightWidth: Map<String, String>,
-        currentApiType: String?,
+        currentScreen: String,
+        onboardingDeviceId: String,
+        appLanguage: String,
+        rawAttributionData: Map<String, String>,
+        contentLanguage: String?,
         userId: Long?
     )=OnboardingUiRequest(
-            platform,
-            screenDensity,
-            version,
-            viewportHeightWidth,
-            currentApiType
+            currentScreen,
+            onboardingDeviceId,
+            appLanguage,
+            rawAttributionData,
+            contentLanguage
     ).let { request ->
         handleRetrofitExecution {
             retrofitService.getOnboardingUi(request, userId)

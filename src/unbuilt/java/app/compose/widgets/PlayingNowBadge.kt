@@ -1,5 +1,6 @@
 package app.compose.widgets
 
+import com.lanletra.android.pratilipifm.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -19,7 +20,7 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import theme.Spacing
+import app.theme.SizeTokens as Spacing
 
 // ----------------- Badge "Playing Now" -----------------
 @Composable

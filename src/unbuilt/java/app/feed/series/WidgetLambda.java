@@ -1,5 +1,7 @@
 package app.feed.series;
 
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -18,11 +20,11 @@ public final class WidgetLambda implements Function2 {
     public final String title;
     public final Widget widget;
     public final int position;
-    public final Un.b_2 items;
+    public final ImmutableList items;
     public final ContinueListeningViewHolder viewHolder;
     public final SeriesActionListener listener;
 
-    public WidgetLambda(String str, Un.b_2 list, ContinueListeningViewHolder continueListeningViewHolder, Widget widget, SeriesActionListener seriesActionListener, int i) {
+    public WidgetLambda(String str, ImmutableList list, ContinueListeningViewHolder continueListeningViewHolder, Widget widget, SeriesActionListener seriesActionListener, int i) {
         this.title = str;
         this.items = list;
         this.viewHolder = continueListeningViewHolder;
@@ -38,7 +40,7 @@ public final class WidgetLambda implements Function2 {
         // Passes bit 0 of the flags and whether the low two bits differ from 2: flags 2 give (0,
         // false), and 3 give (1, true).
         if (composer.C(1 & intValue, (intValue & 3) != 2)) {
-            AppColors.ThemedContent(null, u0.i_2.b(-12088871, new Function2() {
+            AppColors.ThemedContent(null, ComposableLambdaKt.composableLambda(composer, -12088871, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj3, Object obj4) {
                     Composer composer2 = (Composer) obj3;
@@ -69,7 +71,7 @@ public final class WidgetLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-            }, composer), composer, 48, 1);
+            }), composer, 48, 1);
         } else {
             composer.v();
         }

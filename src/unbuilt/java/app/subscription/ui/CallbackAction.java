@@ -1,11 +1,12 @@
 package app.subscription.ui;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragment;
 
 import kotlin.Unit;
 
-import m0.x0_2;
+import androidx.compose.runtime.MutableState;
 
 import paging.FetchPagingSource;
 import updates.FetchUpdatesReference;
@@ -13,7 +14,7 @@ import updates.UpdatesFeed;
 import updates.UpdatesRepository;
 
 /**
- * kind selects the target type: 0 is x0_2, 1 is X.i_2, 2 is UpdatesFeed, 3 is o4.c_2, and anything
+ * kind selects the target type: 0 is MutableState, 1 is X.i_2, 2 is UpdatesFeed, 3 is o4.c_2, and anything
  * else is SearchListFragment.
  */
 public final class CallbackAction implements Function0 {
@@ -34,7 +35,7 @@ public final class CallbackAction implements Function0 {
             // Stores Boolean.TRUE, so repeated calls write the same value.
             case 0 -> {
                 Boolean value = Boolean.TRUE;
-                ((x0_2) target).setValue(value);
+                ((MutableState) target).setValue(value);
                 return Unit.INSTANCE;
             }
             case 1 -> {
@@ -51,7 +52,7 @@ public final class CallbackAction implements Function0 {
             }
             default -> {
                 SearchListFragment.Companion companion = SearchListFragment.Companion;
-                Ld.d_2.a().c("onListLastItemReached");
+                FirebaseCrashlytics.getInstance().log("onListLastItemReached");
                 SearchListFragment searchListFragment = (SearchListFragment) target;
                 Unit unit;
                 // While the view model is loading, this only calls setLoading(false) on the

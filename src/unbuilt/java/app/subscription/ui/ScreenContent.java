@@ -1,5 +1,7 @@
 package app.subscription.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +43,7 @@ public final class ScreenContent implements Function2 {
     /**
      * This form always means kind 0, and i is ignored.
      */
-    public ScreenContent(A0.k_2 modifier, int i) {
+    public ScreenContent(Modifier modifier, int i) {
         this.kind = 0;
         this.target = modifier;
     }
@@ -66,7 +68,7 @@ public final class ScreenContent implements Function2 {
                 ((Number) obj2).intValue();
                 // The flags are RecomposeScopeImplKt.updateChangedFlags(1) whatever the incoming int is.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                SubscriptionBlocksKt.ActionRow((A0.k_2) target, composer, changedFlags);
+                SubscriptionBlocksKt.ActionRow((Modifier) target, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -151,7 +153,7 @@ public final class ScreenContent implements Function2 {
                 // fallback is always false, so this second argument reduces to (3 & intValue) !=
                 // 2.
                 if (composer.C(intValue & 1, (3 & intValue) != 2 ? true : fallback)) {
-                    AppColors.ThemedContent(null, u0.i_2.b(-197768980, new SolteTiaLambda((SolteTiaUnlockBottomSheetDialogFragment) target, 2), composer), composer, 48, 1);
+                    AppColors.ThemedContent(null, ComposableLambdaKt.composableLambda(composer, -197768980, true, new SolteTiaLambda((SolteTiaUnlockBottomSheetDialogFragment) target, 2)), composer, 48, 1);
                 } else {
                     composer.v();
                 }

@@ -1,5 +1,7 @@
 package app.subscription.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +26,7 @@ import app.ui.content.j0_2;
 
 import kotlin.Unit;
 
-import m0.v0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsState;
 
@@ -75,7 +77,7 @@ public final class SubscriptionSettingsPreviewContent implements Function2 {
                         remembered = new CallbackInvoker(onAction, 1);
                         composer.E(remembered);
                     }
-                    TitleBarKt.TitleBar(title, "ARROW_LEFT", label, (Function0) remembered, null, null, null, 0L, null, u0.i_2.b(-1448714440, new SubscriptionTopBar((SubscriptionSettingsState) second, onAction), composer), composer, 805306416, 496);
+                    TitleBarKt.TitleBar(title, "ARROW_LEFT", label, (Function0) remembered, null, null, null, 0L, null, ComposableLambdaKt.composableLambda(composer, -1448714440, true, new SubscriptionTopBar((SubscriptionSettingsState) second, onAction)), composer, 805306416, 496);
                 } else {
                     composer.v();
                 }
@@ -88,7 +90,7 @@ public final class SubscriptionSettingsPreviewContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BenefitComposables.BenefitRow((BenefitItem) first, (A0.k_2) second, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
+                BenefitComposables.BenefitRow((BenefitItem) first, (Modifier) second, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
@@ -101,7 +103,7 @@ public final class SubscriptionSettingsPreviewContent implements Function2 {
                     boolean changed2 = composer4.l(values);
                     Object remembered2 = composer4.g();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new V.e_2(3, (v0_2) second, values);
+                        remembered2 = new V.e_2(3, (MutableIntState) second, values);
                         composer4.E(remembered2);
                     }
                     j0_2.a((Function0) remembered2, null, null, 0L, 0L, null, composer4, 6);

@@ -57,8 +57,8 @@ import viewext.gone
 import viewext.loadImageWithOptions
 import viewext.setGrayscale
 import viewext.show
-import decoration.DividerDecoration
-import dimens.ImageSizes
+import app.injection.ColorDividerDecoration
+import util.DimensionUtils
 import analytics.LoadDownloadedPartsAction
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStarOutlineIcon
@@ -224,7 +224,7 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
         partsAdapter.setListener(PartsListener(viewModel))
         binding.recyclerView.setOnTouchListener(RecyclerTouchListener())
         binding.recyclerView.addItemDecoration(
-            DividerDecoration(
+            ColorDividerDecoration(
                 requireContext(), R.color.divider_gray_3
             )
         )
@@ -246,7 +246,7 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
             state.imageUrl,
             Priority.HIGH,
             null,
-            ImageSizes.dp(4),
+            DimensionUtils.dpToPx(4),
             0,
             null,
             500

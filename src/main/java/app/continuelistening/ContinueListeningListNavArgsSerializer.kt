@@ -1,0 +1,8 @@
+package app.continuelistening
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * This class adds no members; all behaviour comes from its generic base.
+ */
+class ContinueListeningListNavArgsSerializer : TypeToken<ContinueListeningListNavArgs>()
