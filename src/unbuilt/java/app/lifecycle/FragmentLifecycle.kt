@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-fun BaseFragment<*>.launchAsRepeatable(
+fun BaseFragment.launchAsRepeatable(
     state: Lifecycle.State,
     block: suspend CoroutineScope.() -> Unit,
 ) {

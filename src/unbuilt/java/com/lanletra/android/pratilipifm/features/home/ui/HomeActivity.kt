@@ -30,7 +30,7 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import app.coroutines.AppCoroutineDispatchers
 import dagger.hilt.android.AndroidEntryPoint
 import bindings.FragmentHomeContainerBinding
-import extensions.launchOnLifecycle
+import app.lifecycle.launchAsRepeatable
 import javax.inject.Inject
 import kotlin.time.TimeMark
 import kotlin.time.TimeSource
@@ -197,7 +197,7 @@ class HomeActivity : FragmentHostActivity(0) {
             // onCreate until deep link data arrives.
             trackDeepLinkOpen(TimeSource.Monotonic.markNow())
         }
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             // Each count the use case emits reaches OutOfSyncCountCollector, which starts
             // WorkerLauncher for this activity.
             getFlowableOutOfSyncListenCountUseCase()
