@@ -6,6 +6,11 @@ abstract class ResultUseCase<P, R> {
     abstract suspend fun execute(params: P): R
 
     /**
+     * The call form callers use: the result, or null after a logged failure.
+     */
+    suspend operator fun invoke(params: P): R? = trySync(params)
+
+    /**
      * Any exception from execute is captured, not thrown. Success or failure goes to safeLogResult
      * before returning.
      */

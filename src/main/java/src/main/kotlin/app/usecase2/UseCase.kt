@@ -11,6 +11,11 @@ abstract class UseCase<P> {
     abstract suspend fun execute(params: P)
 
     /**
+     * The call form callers use: runs execute and logs a failure instead of throwing it.
+     */
+    suspend operator fun invoke(params: P) = trySync(params)
+
+    /**
      * Exceptions from execute are captured and passed to safeLogResult, then returned to the
      * caller.
      */
