@@ -22,7 +22,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.activity.viewModels
-import appupdate.PlayAppUpdateManager
+import app.appupdate.AppUpdateManager
 import app.keyset.runBetweenFlags
 import com.bumptech.glide.Glide
 import com.lanletra.android.pratilipifm.R
@@ -30,7 +30,7 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import app.coroutines.AppCoroutineDispatchers
 import dagger.hilt.android.AndroidEntryPoint
 import bindings.FragmentHomeContainerBinding
-import extensions.launchOnLifecycle
+import app.lifecycle.launchAsRepeatable
 import javax.inject.Inject
 import kotlin.time.TimeMark
 import kotlin.time.TimeSource
@@ -64,7 +64,7 @@ class HomeActivity : FragmentHostActivity(0) {
     @Inject lateinit var analytics: Analytics
 
     @Inject lateinit var deepLinkAnalytics: DeepLinkAnalytics
-    @Inject lateinit var playerController: PlayAppUpdateManager
+    @Inject lateinit var playerController: AppUpdateManager
     /**
      * Copied from the "extra_library" intent extra at the start of onCreate and passed under the
      * same key to any newly built HomeContainerFragment.
@@ -197,7 +197,7 @@ class HomeActivity : FragmentHostActivity(0) {
             // onCreate until deep link data arrives.
             trackDeepLinkOpen(TimeSource.Monotonic.markNow())
         }
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             // Each count the use case emits reaches OutOfSyncCountCollector, which starts
             // WorkerLauncher for this activity.
             getFlowableOutOfSyncListenCountUseCase()
