@@ -61,7 +61,7 @@ import icons.PremiumFilledLockedLockIcon
 import app.fragment.InsetTarget
 import insets.InsetType
 import kotlinx.coroutines.launch
-import lifecycleutils.launchOnLifecycle
+import extensions.launchOnLifecycle
 import quataza.QuataZaAction
 import quataza.ui.QuataZaViewModel
 import plansscreen.PlansScreenAction
@@ -383,7 +383,7 @@ class QuataZaFragment :
     override fun initializeObservers() {
         // State collection is bound to the view lifecycle and runs only while the view is at least
         // STARTED.
-        launchOnLifecycle(viewLifecycleOwner.lifecycleScope, this, Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
             b_2.e(viewModel.stateHolder.state) {
             }
         }

@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel
 import libraryui.updateLibraryUi
-import lifecycleext.launchRepeatOnLifecycle
+import extensions.launchOnLifecycle
 import logging.Logger.getLogger
 import app.media.flows.MediaControllerFlow
 import app.eventbus.Subscribe
@@ -786,29 +786,29 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
             showAuthorDetails(author)
         }
         val state = Lifecycle.State.CREATED
-        launchRepeatOnLifecycle(viewLifecycleOwner.lifecycleScope, this, state) {
+        viewLifecycleOwner.lifecycleScope.launchOnLifecycle(this, state) {
             observeSeriesDetails()
         }
-        launchRepeatOnLifecycle(viewLifecycleOwner.lifecycleScope, this, state) {
+        viewLifecycleOwner.lifecycleScope.launchOnLifecycle(this, state) {
             getSeriesViewModel().stateHolder.uiState
                 .map { it.seriesData }
                 .distinctUntilChanged()
                 .collectLatest { onSeriesDataChanged(it) }
         }
-        launchRepeatOnLifecycle(viewLifecycleOwner.lifecycleScope, this, state) {
+        viewLifecycleOwner.lifecycleScope.launchOnLifecycle(this, state) {
             getSeriesViewModel().stateHolder.uiState
                 .map { it.isPremiumUnlocked }
                 .distinctUntilChanged()
                 .collectLatest { onPremiumStateChanged(it) }
         }
-        launchRepeatOnLifecycle(viewLifecycleOwner.lifecycleScope, this, state) {
+        viewLifecycleOwner.lifecycleScope.launchOnLifecycle(this, state) {
             // There is no distinctUntilChanged here, so every uiState emission reaches
             // onDownloadStateChanged, even when downloadState is unchanged.
             getSeriesViewModel().stateHolder.uiState
                 .map { it.downloadState }
                 .collectLatest { onDownloadStateChanged(it) }
         }
-        launchRepeatOnLifecycle(viewLifecycleOwner.lifecycleScope, this, state) {
+        viewLifecycleOwner.lifecycleScope.launchOnLifecycle(this, state) {
             getSeriesViewModel().stateHolder.uiState
                 .map { it.libraryState }
                 .distinctUntilChanged()

@@ -23,7 +23,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseDialogFragment
 import com.lanletra.android.pratilipifm.databinding.FragmentSolteTiaOverlayBinding
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
-import coroutines.launchOnLifecycle
+import extensions.launchOnLifecycle
 import viewbinding.viewBinding
 import extensions.dpToPx
 import kotlinx.coroutines.flow.collectLatest

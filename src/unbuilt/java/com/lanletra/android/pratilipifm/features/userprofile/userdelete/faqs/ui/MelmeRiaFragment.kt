@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.databinding.FragmentMelmeRiaBinding
-import coroutines.launchOnLifecycle
+import androidx.lifecycle.lifecycleScope
+import extensions.launchOnLifecycle
 import chips.layout.SpacingItemDecoration
 import delegation.DelegationAdapter
 import dimens.dpToPx
@@ -51,7 +52,7 @@ class MelmeRiaFragment : BaseFragment(R.layout.fragment_user_delete_faq) {
     override fun onInitData() {
 
         //Submit list to the recyclerview from the uiState.faqs
-        launchOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launchOnLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) {
             // Because of map plus distinctUntilChanged, submitList runs only when the faqs list
             // itself changes, not when another field such as isLoading does; collectLatest drops
             // unfinished handling once a newer list arrives.
@@ -60,7 +61,7 @@ class MelmeRiaFragment : BaseFragment(R.layout.fragment_user_delete_faq) {
             }
         }
 
-        launchOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launchOnLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) {
             // Repeated values are filtered, so isLoading emitted as true, true, false calls
             // showLoader once and then hideLoader once.
             viewModel.stateHolder.uiState.map { it.isLoading }.distinctUntilChanged().collectLatest {
