@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartState
 import adapter.SeriesActionListener
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
 
 abstract class AudioPartViewHolder(open val views: PartItemViews) : RecyclerView.ViewHolder(views.root) {
     var audioLanletra: AudioLanletra? = null
@@ -47,7 +47,7 @@ abstract class AudioPartViewHolder(open val views: PartItemViews) : RecyclerView
         audioLanletra?.coverImageUrl?.let { url ->
             GlideImageLoader.loadImage(
                 views.coverImageView,
-                K_2.g(url, 200, null, 6),
+                SeriesImageUtils.ageSize(url, 200, null),
                 Priority.HIGH,
                 null,
                 DimensionUtils.dpToPx(4),

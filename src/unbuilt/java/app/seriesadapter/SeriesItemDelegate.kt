@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
 import logging.Logger
 import mapper.price
 import util.DimensionUtils
@@ -40,7 +40,7 @@ internal class SeriesItemDelegate : AdapterDelegate<ListItem>() {
 
         GlideImageLoader.loadImage(
             holder.binding.seriesCover,
-            item.coverImageUrl?.let { K_2.g(it, 200, null, 6) },
+            item.coverImageUrl?.let { SeriesImageUtils.ageSize(it, 200, null) },
             Priority.HIGH,
             null,
             DimensionUtils.dp(4),

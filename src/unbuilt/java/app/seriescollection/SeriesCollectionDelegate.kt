@@ -11,7 +11,9 @@ import app.databinding.ImageTextRootBinding
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
+import com.bumptech.glide.Priority
+import util.DimensionUtils
 
 /**
  * Renders one entry of a series collection row: a cover image, title and subtitle.
@@ -50,7 +52,7 @@ class SeriesCollectionDelegate(
 
         val binding = holder.binding
 
-        K_2.i(binding.iconView, item.modules?.coverImageUrl)
+        SeriesImageUtils.loadImageWithOptions(binding.iconView, item.modules?.coverImageUrl?.let { SeriesImageUtils.ageSize(it, 500, null) }, Priority.HIGH, placeholder = DimensionUtils.dpToPx(4), errorPlaceholder = 0, size = 500)
         binding.titleView.text = item.modules?.primaryText
         // Visibility is set on every bind because holders are recycled. A null text hides the view
         // (GONE), so it takes no space.

@@ -13,7 +13,7 @@ import app.databinding.ImageTwoTextBinding
 import dimensions.DimensionUtils
 import app.di.preferences.MediaFormatter
 import app.imageloading.GlideImageLoader
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
 import logging.Logger
 
 /**
@@ -52,7 +52,7 @@ class SeriesItemDelegate(
         series.coverImageUrl?.let { coverImageUrl ->
             GlideImageLoader.loadImage(
                 binding.resourceImage,
-                K_2.g(coverImageUrl, 200),
+                SeriesImageUtils.ageSize(coverImageUrl, 200, null),
                 priority = Priority.HIGH,
                 cornerRadius = DimensionUtils.dpToPx(4),
                 size = 200

@@ -11,7 +11,9 @@ import app.imageloading.setTextOrHide
 import logging.Logger
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
+import com.bumptech.glide.Priority
+import util.DimensionUtils
 import ui.text.toSpanned
 
 /**
@@ -38,7 +40,7 @@ class SolteTiaCardDelegate : AdapterDelegate<ListItem>() {
                 holder.series = it
                 with(holder.binding) {
                     if (holder.series.coverImageUrl != null) {
-                        K_2.i(coverImage, holder.series.coverImageUrl!!)
+                        SeriesImageUtils.loadImageWithOptions(coverImage, SeriesImageUtils.ageSize(holder.series.coverImageUrl!!, 500, null), Priority.HIGH, placeholder = DimensionUtils.dpToPx(4), errorPlaceholder = 0, size = 500)
                         titleText.setTextOrHide(holder.series.displayTitle?.let { html -> html.toSpanned() } )
                     }
                     progressIndicator.isEnabled = false

@@ -14,7 +14,7 @@ import com.lanletra.android.pratilipifm.core.data.model.init.WidgetConstants
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
 import util.dpToPx
 import logging.Logger as Logger3
 
@@ -59,7 +59,7 @@ class BannerDelegate(
                     // whatever it showed before.
                     data.banner?.imageUrl?.let {
                         binding.genreImage.loadSmallImageWithGlide(
-                            K_2.g(it, 200),
+                            SeriesImageUtils.ageSize(it, 200, null),
                             Priority.HIGH,
                             null,
                             13,

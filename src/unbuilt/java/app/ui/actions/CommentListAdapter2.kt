@@ -16,7 +16,7 @@ import app.imageloading.GlideImageLoader
 import app.imageloading.ViewExtKt
 import discover.ActionFunction
 import app.postlogin.GuestUserChecker
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
 import app.analytics2.LikeAction
 import listeners.CommentClickListener
 import app.ui.listeners.ShareClickListener
@@ -69,7 +69,7 @@ class CommentListAdapter2(
                 if (profileImageUrl != null) {
                     GlideImageLoader.loadUrlWithDefaults(
                         binding.commentUserImage,
-                        K_2.g(profileImageUrl, 200, null, 6),
+                        SeriesImageUtils.ageSize(profileImageUrl, 200, null),
                     )
                 }
             }

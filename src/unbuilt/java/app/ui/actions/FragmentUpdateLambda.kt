@@ -14,7 +14,7 @@ import com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService
 import com.lanletra.android.pratilipifm.features.ugc.ui.AudioGalleryListFragment
 import app.imageloading.GlideImageLoader
 import graphics.DrawingScope
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
 import logging.Logger as Logger3
 import sheet.AnimationHolder
 
@@ -140,7 +140,7 @@ class FragmentUpdateLambda(
                     val binding = fragment.binding!!
                     GlideImageLoader.loadUrlWithDefaults(
                         binding.profileCover,
-                        if (imageUrl != null) K_2.g(imageUrl, 200, 200, 4) else null,
+                        if (imageUrl != null) SeriesImageUtils.ageSize(imageUrl, 200, 200) else null,
                     )
                 } catch (e: Exception) {
                     Logger3.getInstance().logException(e)

@@ -12,7 +12,7 @@ import app.imageloading.GlideImageLoader
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
 import logging.Logger
 
 class AudioSeriesWidgetDelegate(
@@ -61,7 +61,7 @@ class AudioSeriesWidgetDelegate(
                 seriesData?.coverImageUrl?.let {
                     GlideImageLoader.loadUrl(
                         binding.audioItemCover,
-                        K_2.g(it, 200, null, 6),
+                        SeriesImageUtils.ageSize(it, 200, null),
                         Priority.HIGH
                     )
                 }

@@ -20,7 +20,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartState
 import adapter.SeriesActionListener
 import downloads.PartDownloadInfo
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
 import kotlin.math.max
 import logging.Logger
 import dimension.DimensionUtils
@@ -312,7 +312,7 @@ class PartsListItemViewHolder(
             return
         }
         binding.partCover.loadImage(
-            K_2.g(coverImageUrl, 200, null, 6),
+            SeriesImageUtils.ageSize(coverImageUrl, 200, null),
             Priority.HIGH,
             dimension = null,
             cornerRadius = DimensionUtils.dp(4),

@@ -15,7 +15,7 @@ import adapter.SeriesActionListener
 import logging.Logger
 import util.DimensionUtils
 import U4.a_2
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
 
 /**
  * Builds one page per entry in items. position is the host list position; clicks report it
@@ -45,7 +45,7 @@ class BannerPagerAdapter(appUtility: NotificationHelper,
                 banner?.imageUrl?.let {
                     GlideImageLoader.loadImage(
                         binding.bannerPagerItem,
-                        K_2.g(it, BANNER_WIDTH, null, 6),
+                        SeriesImageUtils.ageSize(it, BANNER_WIDTH, null),
                         h_2.HIGH,
                         null,
                         DimensionUtils.dpToPx(4),

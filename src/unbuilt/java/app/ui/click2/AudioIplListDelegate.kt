@@ -17,7 +17,7 @@ import app.core.NotificationHelper
 import app.databinding.SeriesItemBinding2
 import app.home.callbacks.WidgetViewHolder
 import app.imageloading.GlideImageLoader
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
 import logging.Logger as Logger3
 import app.di.preferences.MediaFormatter
 
@@ -75,7 +75,7 @@ class AudioIplListDelegate(
                     // the url.
                     GlideImageLoader.loadImage(
                         view = binding.listBackgroundImage,
-                        url = K_2.g(it, 500, null, 6),
+                        url = SeriesImageUtils.ageSize(it, 500, null),
                         priority = Priority.HIGH,
                         width = 500,
                     )

@@ -12,7 +12,7 @@ import com.lanletra.android.pratilipifm.core.data.model.ContentData
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import app.databinding.BaseCardBinding
 import extensions.loadImage
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
 import logging.Logger
 import util.DimensionUtils
 
@@ -66,7 +66,7 @@ class SeriesGridAdapterDelegate(
             // Without a cover URL no load starts, so a recycled view can keep an older image.
             seriesData.coverImageUrl?.let { url ->
                 coverImage.loadImage(
-                    url = K_2.g(url, 500, null, 6),
+                    url = SeriesImageUtils.ageSize(url, 500, null),
                     priority = Priority.HIGH,
                     placeholder = null,
                     borderWidthPx = DimensionUtils.dpToPx(4),

@@ -16,7 +16,7 @@ import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
-import kotlin.jvm.internal.K_2
+import app.ui.util.SeriesImageUtils
 
 /**
  * Widget and sectionIndex stay fixed for this delegate and are passed to every cell it binds,
@@ -86,7 +86,7 @@ class AudioSeriesAdapterDelegate(
                 // No image load starts when the cover URL is null.
                 seriesData.coverImageUrl?.let { coverImageUrl ->
                     // Cover image URL sized for a 200px width
-                    val optimiseCoverImage = K_2.g(coverImageUrl, 200)
+                    val optimiseCoverImage = SeriesImageUtils.ageSize(coverImageUrl, 200, null)
                     GlideImageLoader.loadImage(
                         view = binding.audioItemCover,
                         url = optimiseCoverImage,
