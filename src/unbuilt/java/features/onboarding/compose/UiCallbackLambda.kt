@@ -8,7 +8,6 @@ package features.onboarding.compose
 import androidx.compose.runtime.MutableState
 import app.lambdas.RunnableLambda
 import logging.Logger as Logger2
-import app.navigation.NavigationUtils
 import app.ui.util.ViewUtils
 import com.lanletra.android.pratilipifm.features.episodeUnlock.ui.SolteTiaUnlockBottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.OnboardingUiActivity
@@ -23,9 +22,8 @@ class UiCallbackLambda(val target: Any, val kind: Int) :
             0 -> {
                 x as String
                 val activity = target as OnboardingUiActivity
-                // fails fast if the navigator is not initialized
-                activity.navigator
-                NavigationUtils.navigateFrom(activity)
+                // Fails fast if the navigator is not initialized.
+                activity.navigator.navigateToHome(activity)
                 Unit
             }
             // Writing value notifies Compose, so readers of this state recompose.
