@@ -1,12 +1,16 @@
 package app.media.player;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.AbstractConcatenatedTimeline;
+import androidx.media3.exoplayer.source.ShuffleOrder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
 /** Timeline made of several child timelines, with window and period indices offset per child. */
 public final class ConcatenatedTimeline extends AbstractConcatenatedTimeline {
 
-  public final M2.w0_2[] timelines;
+  public final Timeline[] timelines;
   public final Object[] uids;
   public final int[] firstPeriodIndices;
   public final int[] firstWindowIndices;
@@ -16,8 +20,8 @@ public final class ConcatenatedTimeline extends AbstractConcatenatedTimeline {
   public final HashMap<Object, Integer> uidToIndex;
 
   public ConcatenatedTimeline(
-      M2.w0_2[] timelines, Object[] uids, i3.W_2 shuffleOrder) {
-    super(shuffleOrder);
+      Timeline[] timelines, Object[] uids, ShuffleOrder shuffleOrder) {
+    super(false, shuffleOrder);
     // Both offset arrays are sized from timelines. uids must hold at least as many entries, or the
     // loop throws ArrayIndexOutOfBoundsException.
     int[] firstPeriodIndex1 = new int[timelines.length];
@@ -31,15 +35,15 @@ public final class ConcatenatedTimeline extends AbstractConcatenatedTimeline {
     int periodCount = 0;
 
       int windowCount = 0;
-    for (M2.w0_2 timeline : timelines) {
+    for (Timeline timeline : timelines) {
       this.timelines[index] = timeline;
       // Offsets are running totals taken before each child's count is added. Example: window
       // counts 2, 3, 1 give firstWindowIndices 0, 2, 5 and totalWindowCount 6.
       firstWindowIndices[index] = windowCount;
       firstPeriodIndices[index] = periodCount;
-      windowCount += timeline.o();
-      periodCount += this.timelines[index].h();
-      // A repeated uid overwrites the earlier entry, so q returns the later child's index.
+      windowCount += timeline.getWindowCount();
+      periodCount += this.timelines[index].getPeriodCount();
+      // A repeated uid overwrites the earlier entry, so getChildIndexByChildUid returns the later child's index.
       uidToIndex.put(uids[index], index++);
     }
     totalPeriodCount = periodCount;
@@ -49,12 +53,12 @@ public final class ConcatenatedTimeline extends AbstractConcatenatedTimeline {
   /**
    * Every element must be a TimelineEntry. List order becomes child order.
    */
-  public ConcatenatedTimeline(ArrayList sources, i3.W_2 shuffleOrder) {
+  public ConcatenatedTimeline(ArrayList sources, ShuffleOrder shuffleOrder) {
     this(timelinesOf(sources), uidsOf(sources), shuffleOrder);
   }
 
-  private static M2.w0_2[] timelinesOf(ArrayList sources) {
-    M2.w0_2[] timelines = new M2.w0_2[sources.size()];
+  private static Timeline[] timelinesOf(ArrayList sources) {
+    Timeline[] timelines = new Timeline[sources.size()];
     int index = 0;
     for (Object source : sources) {
       timelines[index++] = ((TimelineEntry) source).getTimeline();
@@ -72,17 +76,17 @@ public final class ConcatenatedTimeline extends AbstractConcatenatedTimeline {
   }
 
   @Override
-  public final int h() {
+  public final int getPeriodCount() {
     return totalPeriodCount;
   }
 
   @Override
-  public final int o() {
+  public final int getWindowCount() {
     return totalWindowCount;
   }
 
   @Override
-  public final int q(Object uid) {
+  public final int getChildIndexByChildUid(Object uid) {
     Integer index = uidToIndex.get(uid);
     // An unknown uid gives -1.
     return index == null ? -1 : index;
@@ -92,13 +96,13 @@ public final class ConcatenatedTimeline extends AbstractConcatenatedTimeline {
   public final int getChildIndexByPeriodIndex(int periodIndex) {
     // Relies on firstPeriodIndices being non-decreasing, which holds because each offset adds a
     // child count.
-    return P2.h0_2.e(
+    return Util.binarySearchFloor(
         firstPeriodIndices, periodIndex + 1, false, false);
   }
 
   @Override
   public final int getChildIndexByWindowIndex(int windowIndex) {
-    return P2.h0_2.e(
+    return Util.binarySearchFloor(
         firstWindowIndices, windowIndex + 1, false, false);
   }
 
@@ -118,7 +122,7 @@ public final class ConcatenatedTimeline extends AbstractConcatenatedTimeline {
   }
 
   @Override
-  public final M2.w0_2 getTimelineByChildIndex(int childIndex) {
+  public final Timeline getTimelineByChildIndex(int childIndex) {
     return timelines[childIndex];
   }
 }

@@ -1,23 +1,27 @@
 package app.media.player;
 
-public final class WindowAwareTimeline extends i3.s_2 {
-    public final M2.w0_2.d_2 window;
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
 
-    public WindowAwareTimeline(M2.w0_2 timeline) {
+public final class WindowAwareTimeline extends ForwardingTimeline {
+    public final Timeline.Window window;
+
+    public WindowAwareTimeline(Timeline timeline) {
         super(timeline);
-        this.window = new M2.w0_2.d_2();
+        this.window = new Timeline.Window();
     }
 
     @Override
-    public final M2.w0_2.b_2 f(int periodIndex, M2.w0_2.b_2 period, boolean setIds) {
-        M2.w0_2 timeLine = this.e;
-        M2.w0_2.b_2 period1 = timeLine.f(periodIndex, period, setIds);
-        // When the period's window, taken at position 0, reports a(), the period is rebuilt with
-        // M2.b_2.f. Otherwise only its f flag is set.
-        if (timeLine.m(period1.c, this.window, 0L).a()) {
-            period1.i(period.a, period.b, period.c, period.d, period.e, M2.b_2.f, true);
+    public final Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
+        Timeline timeLine = this.timeline;
+        Timeline.Period period1 = timeLine.getPeriod(periodIndex, period, setIds);
+        // When the period's window, taken at position 0, reports isLive(), the period is rebuilt with
+        // AdPlaybackState.NONE. Otherwise only its isPlaceholder flag is set.
+        if (timeLine.getWindow(period1.windowIndex, this.window, 0L).isLive()) {
+            period1.set(period.id, period.uid, period.windowIndex, period.durationUs, period.positionInWindowUs, AdPlaybackState.NONE, true);
         } else {
-            period1.f = true;
+            period1.isPlaceholder = true;
         }
         return period1;
     }

@@ -4,15 +4,17 @@
  */
 package app.player.mini
 
-import A1.x_2
 import android.view.View
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class MiniPlayerSecondaryButtonHostClickListener(val onClickAction: suspend () -> Unit) : View.OnClickListener {
 
     // Runs the action in the lifecycle scope of the view's owner, if it has one.
     override fun onClick(view: View) {
-        val owner = Ic.c_2.d(view) ?: return
+        val owner = view.findViewTreeLifecycleOwner() ?: return
 
-        G0.b_2.m(x_2.A(owner), null, null, { onClickAction() }, 3)
+        owner.lifecycleScope.launch { onClickAction() }
     }
 }
