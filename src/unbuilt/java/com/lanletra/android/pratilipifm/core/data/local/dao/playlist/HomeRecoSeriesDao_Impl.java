@@ -114,7 +114,7 @@ public final class HomeRecoSeriesDao_Impl extends HomeRecoSeriesDao {
   public Object find(final long seriesId, final Continuation<? super HomeRecoSeries> cu) {
     // LIMIT 1 stops after one row. If seriesId has no row, the result is null.
     final String _sql = "SELECT * FROM homeRecoSeries WHERE seriesId = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, seriesId);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<HomeRecoSeries>() {
@@ -153,7 +153,7 @@ public final class HomeRecoSeriesDao_Impl extends HomeRecoSeriesDao {
     // lastSeenId 40 and count 10 return up to 10 rows with ids from 41 up. An empty table or count
     // 0 gives an empty list, never null.
     final String _sql = "SELECT * FROM homeRecoSeries WHERE id > ? LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, lastSeenId);
     _statement.bindLong(2, count);
