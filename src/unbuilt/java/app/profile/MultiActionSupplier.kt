@@ -6,6 +6,8 @@
  */
 package app.profile
 
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import androidx.lifecycle.ViewModelProvider
 import app.adapter.FooterDelegate
 import brirenia.CalvobexEvent
@@ -80,8 +82,8 @@ class MultiActionSupplier(
         }
         // Bottom sheet expanded state
         else -> {
-            val itemClicked = target as i0.S1_2
-            itemClicked.c() == i0.T1_2.Expanded
+            val itemClicked = target as SheetState
+            itemClicked.currentValue == SheetValue.Expanded
         }
     }
 }

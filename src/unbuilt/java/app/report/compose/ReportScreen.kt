@@ -1,7 +1,7 @@
 /*
  * Supplies the report destination's body: it resolves the view model state, builds navigate and
  * back callbacks, and hands all three to ReportContent.Content. A callback is rebuilt only when
- * its check is true or p3.g() returns Composer.a_2.a; otherwise the object from p3.g() is reused.
+ * its check is true or p3.rememberedValue() returns Composer.Empty; otherwise the object from p3.rememberedValue() is reused.
  */
 package app.report.compose
 
@@ -15,36 +15,36 @@ import app.report.ReportViewModelState
 
 import controllers.NavControllerAction
 
-import k4.P_2
-import k4.i_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 
-import y.n_2
+import androidx.compose.animation.AnimatedContentScope
 
 internal class ReportScreen(
-    private val navController: P_2,
+    private val navController: NavHostController,
     private val onNavigate: () -> Unit,
     private val viewModelState: ViewModelLazy<ReportViewModelState>
-) : Function4<n_2, i_2, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
-        p1: n_2,
-        p2: i_2,
+        p1: AnimatedContentScope,
+        p2: NavBackStackEntry,
         p3: Composer,
         p4: Int
     ) {
         val viewModel = viewModelState.value
         // Both callbacks are remembered and only rebuilt when their inputs change
-        val navigateChanged = p3.l(navController) or p3.K(onNavigate)
-        var navigateAction = p3.g()
-        if (navigateChanged || navigateAction === Composer.a_2.a) {
+        val navigateChanged = p3.changedInstance(navController) or p3.changed(onNavigate)
+        var navigateAction = p3.rememberedValue()
+        if (navigateChanged || navigateAction === Composer.Empty) {
             navigateAction = NavigateAction(1, navController, onNavigate)
-            p3.E(navigateAction)
+            p3.updateRememberedValue(navigateAction)
         }
         // Only navController is checked, since the back action is built from it alone.
-        val backChanged = p3.l(navController)
-        var backAction = p3.g()
-        if (backChanged || backAction === Composer.a_2.a) {
+        val backChanged = p3.changedInstance(navController)
+        var backAction = p3.rememberedValue()
+        if (backChanged || backAction === Composer.Empty) {
             backAction = NavControllerAction(navController, 5)
-            p3.E(backAction)
+            p3.updateRememberedValue(backAction)
         }
         ReportContent.Content(
             viewModelState = viewModel,

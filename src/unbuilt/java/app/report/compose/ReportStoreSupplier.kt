@@ -1,12 +1,13 @@
 /*
  * Kind 0 returns the viewModelStore of source taken as ComponentActivity. Any other kind reads a MutableState source's
- * value as a list and keeps the entries whose b.a_5 is "composable".
+ * value as a list and keeps the entries whose destination.navigatorName is "composable".
  */
 package app.report.compose
 
 import androidx.activity.ComponentActivity
 
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavBackStackEntry
 
 internal class ReportStoreSupplier(
     private val source: Any,
@@ -18,7 +19,7 @@ internal class ReportStoreSupplier(
             else -> {
                 val value = (this.source as MutableState<*>).value as List<*>
                 return value.filter { entry ->
-                    (entry as k4.i_2).b.a_5 == "composable"
+                    (entry as NavBackStackEntry).destination.navigatorName == "composable"
                 }
             }
         }

@@ -1,7 +1,7 @@
 /*
  * Supplies the success destination's body: it builds a ViewModelAction over the lazy state holder
- * and passes it with onDone to CalriTraInsert.Content. The object from p3.g() is reused
- * unless p3.l returns true or that object is Composer.a_2.a.
+ * and passes it with onDone to CalriTraInsert.Content. The object from p3.rememberedValue() is reused
+ * unless p3.changedInstance returns true or that object is Composer.Empty.
  */
 package app.report.compose
 
@@ -13,28 +13,28 @@ import androidx.lifecycle.ViewModelLazy
 import app.report.ReportViewModelState
 import app.report.CalriTraInsert
 
-import k4.i_2
+import androidx.navigation.NavBackStackEntry
 
 import viewmodel.ViewModelAction
 
-import y.n_2
+import androidx.compose.animation.AnimatedContentScope
 
 internal class ReportSuccessScreen(
     private val onDone: () -> Unit,
     private val viewModelState: ViewModelLazy<ReportViewModelState>
-) : Function4<n_2, i_2, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
-        p1: n_2,
-        p2: i_2,
+        p1: AnimatedContentScope,
+        p2: NavBackStackEntry,
         p3: Composer,
         p4: Int
     ) {
         // The holder itself is the key here, not its resolved value.
-        val changed = p3.l(viewModelState)
-        var getSeries = p3.g()
-        if (changed || getSeries === Composer.a_2.a) {
+        val changed = p3.changedInstance(viewModelState)
+        var getSeries = p3.rememberedValue()
+        if (changed || getSeries === Composer.Empty) {
             getSeries = ViewModelAction(viewModelState, 5)
-            p3.E(getSeries)
+            p3.updateRememberedValue(getSeries)
         }
         CalriTraInsert.Content(
             onDone = onDone,

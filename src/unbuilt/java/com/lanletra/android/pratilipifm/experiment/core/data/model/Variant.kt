@@ -1,6 +1,5 @@
 package com.lanletra.android.pratilipifm.experiment.core.data.model
 
-import Nj.g_2
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -13,15 +12,15 @@ open class Variant : Serializable {
     val _style: String? = null
 
     /**
-     * Null unless both entries exist; for buckets [10, 20] this gives g_2(10, 20, 1).
+     * Null unless both entries exist; for buckets [10, 20] this gives IntRange(10, 20).
      */
-    val buckets: g_2?
+    val buckets: IntRange?
         get() {
             return upperBucket?.let    {
                 it.toInt()
             }?.let { upper ->
                 lowerBucket?.let { lower ->
-                    g_2(lower, upper, 1)
+                    IntRange(lower, upper)
                 }
             }
         }
