@@ -4,8 +4,10 @@
  */
 package app.datastore.factory
 
+import androidx.datastore.preferences.core.Preferences
+
 class HasSubmittedRatingFlow(
-    val upstream: kotlinx.coroutines.flow.Flow<t2.c_2>
+    val upstream: kotlinx.coroutines.flow.Flow<Preferences>
 ) : kotlinx.coroutines.flow.Flow<Boolean> {
 
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Boolean>) {
@@ -16,10 +18,10 @@ class HasSubmittedRatingFlow(
     // Emits the stored flag for each preferences snapshot, false when it is unset.
     class HasSubmittedRatingCollector(
         val downstream: kotlinx.coroutines.flow.FlowCollector<Boolean>
-    ) : kotlinx.coroutines.flow.FlowCollector<t2.c_2> {
+    ) : kotlinx.coroutines.flow.FlowCollector<Preferences> {
 
-        override suspend fun emit(value: t2.c_2) {
-            val value1 = value.b(RatingPreferences.HAS_SUBMITTED_RATING_KEY) ?: false
+        override suspend fun emit(value: Preferences) {
+            val value1 = value[RatingPreferences.HAS_SUBMITTED_RATING_KEY] ?: false
             downstream.emit(value1)
         }
     }

@@ -4,17 +4,19 @@
 package app.datastore.factory
 
 import com.lanletra.android.pratilipifm.core.data.local.datastore.PreferenceStoreFactory
-import q2.i_2
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 class RatingPreferences(storeFactory: PreferenceStoreFactory) {
 
-    val dataStore: i_2<t2.c_2> =
+    val dataStore: DataStore<Preferences> =
         storeFactory.create("rating")
 
     companion object {
         // Both the flag flow and the setter read or write through this key.
         val HAS_SUBMITTED_RATING_KEY =
-            t2.c_2.a_2<Boolean>("has_submitted_rating")
+            booleanPreferencesKey("has_submitted_rating")
     }
 
 }

@@ -1,6 +1,8 @@
 package app.datastore.factory
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 // Marks the rating as submitted in the preferences being edited.
-val setHasSubmittedRating: suspend (t2.a_2) -> Unit = { preferences ->
-    preferences.c(RatingPreferences.HAS_SUBMITTED_RATING_KEY, true)
+val setHasSubmittedRating: suspend (MutablePreferences) -> Unit = { preferences ->
+    preferences[RatingPreferences.HAS_SUBMITTED_RATING_KEY] = true
 }

@@ -1,14 +1,14 @@
 package app.di.preferences
 
 import android.os.SystemClock
-import Nm.b_2
+import com.willy.ratingbar.BaseRatingBar
 
-class DebouncedSeekListener(private val callback: (b_2, Float, Boolean) -> Unit):
-    b_2.a_2 {
+class DebouncedSeekListener(private val callback: (BaseRatingBar, Float, Boolean) -> Unit):
+    BaseRatingBar.OnRatingChangeListener {
 
     private val clickIntervalMillis: Long = 600
     private var lastUpdateTime = 0L
-    override fun a(ratingBar: b_2, rating: Float, fromUser: Boolean) {
+    override fun onRatingChange(ratingBar: BaseRatingBar, rating: Float, fromUser: Boolean) {
         val now = SystemClock.elapsedRealtime()
         // Updates within 600 ms of the last forwarded one are dropped, whether or not they come
         // from the user.
