@@ -12,7 +12,7 @@ class RemoteTrackFilter(private val filterDownloaded: Boolean) {
         // none.
         return if (filterDownloaded) {
             allTracks.filter { track ->
-                downloadedList.contains(Rn.r_2.n(track.mediaId))
+                downloadedList.contains(track.mediaId.toLongOrNull())
             }
         } else {
             allTracks

@@ -5,7 +5,6 @@ import app.feed.dratadex.SafeMapper
 import app.melnovel.SkipButton
 import app.playback.model.BrararenPart
 import com.lanletra.android.pratilipifm.core.data.model.calvobex.SkipButtonDto
-import Rn.w_2
 
 /**
  * Maps skip button DTOs when [type] is 1, audio part inputs otherwise.
@@ -57,7 +56,7 @@ class AudioPartMapper(
 				seriesId = part.seriesId ?: from.seriesId,
 				seriesTitle = series?.displayTitle ?: series?.title ?: part.displayTitle ?: part.title ?: "",
 				partNo = part.partNo,
-				narratorName = from.playerNarratorName?.takeIf { !w_2.F(it) } ?: narrator?.displayName ?: narrator?.name,
+				narratorName = from.playerNarratorName?.takeIf { !it.isBlank() } ?: narrator?.displayName ?: narrator?.name,
 				coverImageUrl = part.coverImageUrl ?: series?.coverImageUrl,
 				audioUrl = from.playerAudioUrl ?: part.audioUrl
 					?: throw IllegalArgumentException("Part ${part.lanletraId} has no audio"),

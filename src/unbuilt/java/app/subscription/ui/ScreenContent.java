@@ -1,5 +1,8 @@
 package app.subscription.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -142,7 +145,7 @@ public final class ScreenContent implements Function2 {
                 downloadPartsViewModel.getClass();
                 // The row leaves the adapter before the job is launched and before the player
                 // event is sent.
-                G0.f_2.k(ViewModelKt.getViewModelScope(downloadPartsViewModel), null, null, new DeletePartJob(downloadPartsViewModel, eventMeta, longValue, longValue2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(downloadPartsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeletePartJob(downloadPartsViewModel, eventMeta, longValue, longValue2, null));
                 ((PlayerSharedViewModel) downloadPartsBottomSheet.playerLazy.getValue()).submitInUiAction(new PlayerSharedEvent.DeleteDownloadedPart(longValue, longValue2));
                 return Unit.INSTANCE;
 
