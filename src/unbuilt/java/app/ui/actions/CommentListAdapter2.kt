@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.preferences.DateTimeUtils
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.social.Comment
-import app.databinding.ContentDetailBinding
+import bindings.ItemListCommentCellBinding
 import app.dialog.DialogUtility
 import app.imageloading.GlideImageLoader
 import app.imageloading.ViewExtKt
@@ -175,7 +175,7 @@ class CommentListAdapter2(
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView attaches the item view itself.
-        val binding = ContentDetailBinding.inflate(layoutInflater, parent, false)
+        val binding = ItemListCommentCellBinding.inflate(layoutInflater, parent, false)
 
         val factory = viewHolderFactory
         val prefs = preferences

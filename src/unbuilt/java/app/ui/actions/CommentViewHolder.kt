@@ -2,28 +2,29 @@ package app.ui.actions
 
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ContentDetailBinding
 import app.dialog.DialogUtility
 import app.imageloading.hide
 import app.imageloading.show
 import app.postlogin.GuestUserChecker
+import bindings.ItemListCommentCellBinding
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.social.Comment
+import com.lanletra.android.pratilipifm.core.data.model.user.User
 import java.text.NumberFormat
 import java.util.Locale
 
-class CommentViewHolder(
-	val binding: ContentDetailBinding,
+class CommentViewHolder internal constructor(
+	val binding: ItemListCommentCellBinding,
 	val alertDialogUtility: DialogUtility,
 	val preferences: Preferences,
-	val likeComment: CommentLikeHandler,
-	val unlikeComment: TextStyleExtensions,
-	val editComment: CommentEditHandler,
-	val deleteComment: CommentRemoveHandler,
-	val onCommentReplyClick: ValueCallback,
-	val showReportBottomSheet: FragmentResultHandler,
+	val likeComment: (Comment) -> Unit,
+	val unlikeComment: (Comment) -> Unit,
+	val editComment: (Comment) -> Unit,
+	val deleteComment: (Comment) -> Unit,
+	val onCommentReplyClick: (User?) -> Unit,
+	val showReportBottomSheet: (Comment) -> Unit,
 	val parentFragmentManager: FragmentManager,
-	val authenticator: GuestUserChecker
+	internal val authenticator: GuestUserChecker
 ) : RecyclerView.ViewHolder(binding.root) {
 	/**
 	 * Must be assigned before any method below or a click handler runs. Otherwise Kotlin throws
