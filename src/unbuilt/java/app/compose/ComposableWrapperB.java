@@ -49,7 +49,7 @@ public final class ComposableWrapperB implements Function2 {
         int changed = this.changed;
         // Arguments follow the constructor's order, with the composer inserted just before the
         // flags.
-        d_2.a(modifier, scope, slotTable, options, style, theme, enabled, onClick, content, (m0.n_2) obj, updatedFlags, changed);
+        d_2.a(modifier, scope, slotTable, options, style, theme, enabled, onClick, content, (androidx.compose.runtime.Composer) obj, updatedFlags, changed);
         return Unit.INSTANCE;
     }
 

@@ -49,7 +49,7 @@ public final class ComposableWrapperC implements Function2 {
         int changed = this.changed;
         // The composer goes in right after content, followed by the updated flags and the
         // unchanged changed value.
-        d_2.b(modifier, scope, slotTable, options, style, theme, enabled, onClick, content, (m0.n_2) obj, updatedFlags, changed);
+        d_2.b(modifier, scope, slotTable, options, style, theme, enabled, onClick, content, (androidx.compose.runtime.Composer) obj, updatedFlags, changed);
         return Unit.INSTANCE;
     }
 

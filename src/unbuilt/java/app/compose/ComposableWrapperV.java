@@ -60,7 +60,7 @@ public final class ComposableWrapperV implements Function2 {
         int extra = this.extra;
         // Argument order matches the constructor, except that the composer sits between content
         // and the three masks.
-        y_2.a(modifier, scope, slotTable, expanded, options, enabled, theme, style, density, onClick, header, content, (m0.n_2) obj, updatedFlags, updatedChanged, extra);
+        y_2.a(modifier, scope, slotTable, expanded, options, enabled, theme, style, density, onClick, header, content, (androidx.compose.runtime.Composer) obj, updatedFlags, updatedChanged, extra);
         return Unit.INSTANCE;
     }
 

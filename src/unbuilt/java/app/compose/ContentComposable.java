@@ -17,7 +17,7 @@ public final class ContentComposable implements Function4 {
         int flag;
         e_2 itemScope = (e_2) item;
         ((Integer) index).getClass();
-        m0.n_2 currentComposer = (m0.n_2) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         int changed = ((Integer) changedArg);
         // When both bits in mask 6 are clear, changed gets 4 if K(itemScope) is true and 2
         // otherwise. So changed 0 with K true becomes 4.

@@ -1,12 +1,12 @@
 /*
- * Calls slots.h with the stored index and content, passing O1_2.d(1) as the changed value. It runs
+ * Calls slots.h with the stored index and content, passing RecomposeScopeImplKt.updateChangedFlags(1) as the changed value. It runs
  * with whatever composer it is given.
  */
 package app.compose;
 
 import J.s_2;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,8 +20,8 @@ public final class SlotComposable implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        int updatedChanged = O1_2.d(1);
-        this.slots.h(this.index, this.content, (m0.n_2) composer, updatedChanged);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+        this.slots.h(this.index, this.content, (androidx.compose.runtime.Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ package app.compose;
 import J.j_2;
 import J.s_2;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ public final class SlotLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m0.n_2 $this$internalComposer = (m0.n_2) obj;
+        androidx.compose.runtime.Composer $this$internalComposer = (androidx.compose.runtime.Composer) obj;
         Integer changed = (Integer) obj2;
         switch (this.kind) {
             case 0: {
@@ -45,7 +45,7 @@ public final class SlotLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Q.f_2.b((A0.k_2) this.owner, $this$internalComposer, O1_2.d(1), this.index);
+                Q.f_2.b((A0.k_2) this.owner, $this$internalComposer, RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 /*
  * Ignores the incoming int and calls state.renderItem with the stored key and value, the given
- * composer, and O1_2.d(1).
+ * composer, and RecomposeScopeImplKt.updateChangedFlags(1).
  */
 package app.compose2;
 
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableLambdaWrapper implements Function2 {
     public final PagerItemProvider state;
@@ -26,8 +26,8 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The value passed on is always O1_2.d(1), whatever int arrives in obj2.
-        int value = O1_2.d(1);
+        // The value passed on is always RecomposeScopeImplKt.updateChangedFlags(1), whatever int arrives in obj2.
+        int value = RecomposeScopeImplKt.updateChangedFlags(1);
         this.state.renderItem(this.key, this.value, composer, value);
         return Unit.INSTANCE;
     }

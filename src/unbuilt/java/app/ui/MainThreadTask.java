@@ -51,7 +51,7 @@ public final class MainThreadTask implements Runnable {
                 MagicXActivity.a((MagicXActivity) target);
                 return;
             case 0:
-                ((In.a_2) target).invoke();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 return;
             case 1:
                 // Nothing happens when the activity is already finishing.

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import m0.O1_2;
 
-public final class ModifierStateAction implements Tn.p_2 {
+public final class ModifierStateAction implements kotlin.jvm.functions.Function2 {
     public final u0.f_2 content;
     public final int flags;
 
@@ -21,7 +21,7 @@ public final class ModifierStateAction implements Tn.p_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        m0.n_2 composer = (m0.n_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
         // Bit 1 is forced on before the flags go through O1_2.d, so stored flags of 4 are passed
         // as O1_2.d(5).

@@ -1,12 +1,12 @@
 package app.compose.lambdas2;
 
-import H0.s0_2;
-import In.p_2;
-import m0.n_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-public final class FloatComposableLambda implements p_2 {
+public final class FloatComposableLambda implements Function2 {
     public final float scale;
     public final int flags;
 
@@ -20,10 +20,10 @@ public final class FloatComposableLambda implements p_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        n_2 composer = (n_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // OR-ing 1 in: flags 0 becomes 1.
-        int updatedFlags = s0_2.j(1 | this.flags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
         SpacerKt.HorizontalSpacer(this.scale, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.compose.lambdas2;
 
-import H0.s0_2;
-import In.l_2;
-import In.p_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import Y0.k_2;
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import app.image.ImageConfig;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Passes its stored values to RemoteImage in field order, with the composer inserted before the
  * flags.
  */
-public final class FullComposableLambda implements p_2 {
+public final class FullComposableLambda implements Function2 {
     public final String text;
     public final Modifier style;
     public final String label;
@@ -26,11 +26,11 @@ public final class FullComposableLambda implements p_2 {
     public final ImageConfig theme;
     public final int mode;
     public final boolean enabled;
-    public final l_2 content;
+    public final Function1 content;
     public final int flags;
     public final int extra;
 
-    public FullComposableLambda(String text, Modifier style, String label, k_2 colors, h_2 shape, ImageConfig theme, int mode, boolean enabled, l_2 content, int flags, int extra) {
+    public FullComposableLambda(String text, Modifier style, String label, k_2 colors, h_2 shape, ImageConfig theme, int mode, boolean enabled, Function1 content, int flags, int extra) {
         this.text = text;
         this.style = style;
         this.label = label;
@@ -47,11 +47,11 @@ public final class FullComposableLambda implements p_2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         // Casts throw unless arg1 is the composer and arg2 a non-null Integer.
-        n_2 composer = (n_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // Setting bit 1 leaves other flag bits alone: 2 becomes 3; extra is not modified.
-        int updatedFlags = s0_2.j(1 | this.flags);
-        l_2 content = this.content;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
+        Function1 content = this.content;
         int extra = this.extra;
         RemoteImageKt.RemoteImage(this.text, this.style, this.label, this.colors, this.shape, this.theme, this.mode, this.enabled, content, composer, updatedFlags, extra);
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.compose.lambdas2;
 
-import H0.s0_2;
-import In.l_2;
-import In.p_2;
-import m0.n_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import u0.h_2;
 
 import androidx.compose.ui.Modifier;
@@ -15,10 +15,10 @@ import kotlin.Unit;
 /**
  * Forwards all stored values to ItemRows in field order, inserting the composer before the flags.
  */
-public final class LayoutComposableLambda implements p_2 {
+public final class LayoutComposableLambda implements Function2 {
     public final List items;
     public final int count;
-    public final l_2 content;
+    public final Function1 content;
     public final h_2 modifier;
     public final Modifier style;
     public final float startX;
@@ -27,7 +27,7 @@ public final class LayoutComposableLambda implements p_2 {
     public final int flags;
     public final int extra;
 
-    public LayoutComposableLambda(List items, int count, l_2 content, h_2 modifier, Modifier style, float startX, float startY, float endY, int flags, int extra) {
+    public LayoutComposableLambda(List items, int count, Function1 content, h_2 modifier, Modifier style, float startX, float startY, float endY, int flags, int extra) {
         this.items = items;
         this.count = count;
         this.content = content;
@@ -43,10 +43,10 @@ public final class LayoutComposableLambda implements p_2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         // Casts throw unless arg1 is the composer and arg2 a non-null Integer.
-        n_2 composer = (n_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // Only flags gets 1 OR-ed in; extra is passed through as is, after the flags.
-        int updatedFlags = s0_2.j(1 | this.flags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
         h_2 modifier = this.modifier;
         float startY = this.startY;
         int extra = this.extra;

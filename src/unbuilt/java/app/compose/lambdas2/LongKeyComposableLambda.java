@@ -1,14 +1,14 @@
 package app.compose.lambdas2;
 
-import H0.s0_2;
-import In.p_2;
-import m0.n_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-public final class LongKeyComposableLambda implements p_2 {
+public final class LongKeyComposableLambda implements Function2 {
     public final long id;
     public final Modifier state;
     public final int flags;
@@ -24,10 +24,10 @@ public final class LongKeyComposableLambda implements p_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        n_2 composer = (n_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // 1 is OR-ed into the stored flags; durationDisplay takes them before id.
-        int updatedFlags = s0_2.j(1 | this.flags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
         Modifier state = this.state;
         CountdownTimer.durationDisplay(updatedFlags, this.id, state, composer);
         return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package app.compose.lambdas2;
 
-import H0.s0_2;
-import In.p_2;
-import m0.n_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-public final class RangeComposableLambda implements p_2 {
+public final class RangeComposableLambda implements Function2 {
     public final Modifier state;
     public final long id;
     public final int flags;
@@ -23,10 +23,10 @@ public final class RangeComposableLambda implements p_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        n_2 composer = (n_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // flags gets bit 1 added before use, while index is passed unchanged after it.
-        int updatedFlags = s0_2.j(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         long id = this.id;
         int index = this.index;
         // composer sits between id and the flags, and index comes last.

@@ -1,8 +1,8 @@
 package app.compose.lambdas2;
 
-import H0.s0_2;
-import In.p_2;
-import m0.n_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Captures all showIcon arguments except the composer and the derived flags.
  */
-public final class StyledComposableLambda implements p_2 {
+public final class StyledComposableLambda implements Function2 {
     public final String text;
     public final Modifier style;
     public final long size;
@@ -32,10 +32,10 @@ public final class StyledComposableLambda implements p_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        n_2 composer = (n_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // Here count, not mode, is OR-ed with 1 to form the flags; mode is passed last.
-        int updatedFlags = s0_2.j(1 | this.count);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1 | this.count);
         String label = this.label;
         int mode = this.mode;
         PremiumIcon.showIcon(this.text, this.style, this.size, this.weight, label, composer, updatedFlags, mode);

@@ -1,16 +1,16 @@
 package app.compose.widgets;
 
-import H0.s0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import In.p_2;
+import kotlin.jvm.functions.Function2;
 
 import A0.k_2;
 
 import kotlin.Unit;
 
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
-public final class TitleLambda implements p_2 {
+public final class TitleLambda implements Function2 {
     public final String text;
 
     public final k_2.a_2 style;
@@ -25,10 +25,10 @@ public final class TitleLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on. For example, flags 6 becomes 7.
-        int iJ = s0_2.j(flags | 1);
+        int iJ = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         String str = this.text;
         k_2.a_2 composestateholder = this.style;
         // StyledText takes the value, then the style, then the text, which is the reverse of the

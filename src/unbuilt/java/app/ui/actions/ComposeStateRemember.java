@@ -5,7 +5,7 @@
  */
 package app.ui.actions;
 
-public final class ComposeStateRemember implements Tn.q_2 {
+public final class ComposeStateRemember implements kotlin.jvm.functions.Function3 {
     public final StateOwner stateOwner;
     public final F.j_2 key;
 
@@ -21,7 +21,7 @@ public final class ComposeStateRemember implements Tn.q_2 {
             Object ignored
     ) {
         A0.k_2 receiver = (A0.k_2) initialOwner;
-        m0.n_2 composer = (m0.n_2) plainMapCallback;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) plainMapCallback;
         ((Integer) ignored).getClass();
         composer.L(-353972293);
         // Throws NullPointerException here if stateOwner is null, before any state is read.
@@ -32,7 +32,7 @@ public final class ComposeStateRemember implements Tn.q_2 {
         boolean changed = composer.K(observer);
         Object next = composer.g();
         // Creates and stores a new state only when the observer changed or nothing was remembered yet.
-        if (changed || next == m0.n_2.a_2.a) {
+        if (changed || next == androidx.compose.runtime.Composer.a_2.a) {
             next = new ObservedState(observer);
             composer.E(next);
         }

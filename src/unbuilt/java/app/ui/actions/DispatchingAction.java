@@ -4,7 +4,7 @@
  */
 package app.ui.actions;
 
-public final class DispatchingAction implements Tn.a_2 {
+public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Object state;
     public final Object owner;

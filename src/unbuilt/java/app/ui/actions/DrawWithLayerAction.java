@@ -5,7 +5,7 @@
  */
 package app.ui.actions;
 
-public final class DrawWithLayerAction implements Tn.l_2 {
+public final class DrawWithLayerAction implements kotlin.jvm.functions.Function1 {
     public final H0.c0_2 painter;
     public final long offset;
     public final long size;

@@ -7,7 +7,7 @@ package app.ui.actions;
 
 import J0.a_2$b;
 
-public final class ShadowDrawAction implements Tn.l_2 {
+public final class ShadowDrawAction implements kotlin.jvm.functions.Function1 {
     public final boolean isSolid;
     public final H0.c0_2 painter;
     public final long color;

@@ -6,7 +6,7 @@ package app.ui.actions;
 
 import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName;
 
-public final class SwitchingSupplier implements Tn.a_2 {
+public final class SwitchingSupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
 
     public SwitchingSupplier(int id) {

@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.features.share.ui.ShareSheets;
 
 import m0.O1_2;
 
-public final class BranchingLambda implements Tn.p_2 {
+public final class BranchingLambda implements kotlin.jvm.functions.Function2 {
     public final int branch;
     public final Object payload;
     public final kotlin.Function callback;
@@ -25,7 +25,7 @@ public final class BranchingLambda implements Tn.p_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int branch = this.branch;
-        m0.n_2 composer = (m0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
 
         // Only 0 and 1 have their own cases; any other branch value, negative ones included, takes
@@ -42,14 +42,14 @@ public final class BranchingLambda implements Tn.p_2 {
             case 1:
                 {
                     int changed = O1_2.d(1);
-                    ShareSheets.render((ShareSheetState.ShareItem) payload, (Tn.l_2) callback, composer, changed);
+                    ShareSheets.render((ShareSheetState.ShareItem) payload, (kotlin.jvm.functions.Function1) callback, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     // This path passes 9 to O1_2.d, while the other two pass 1.
                     int changed = O1_2.d(9);
-                    ih.r_2.b((o4.d_2) payload, (Tn.l_2) callback, composer, changed);
+                    ih.r_2.b((o4.d_2) payload, (kotlin.jvm.functions.Function1) callback, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -4,7 +4,7 @@
  */
 package app.ui.lambdas;
 
-public final class CenteringLambda implements Tn.l_2 {
+public final class CenteringLambda implements kotlin.jvm.functions.Function1 {
     public final int width;
     public final Y0.s0_2 placeable;
     public final int height;

@@ -3,7 +3,7 @@
  */
 package app.ui.lambdas;
 
-public final class ClearStateLambda implements Tn.l_2 {
+public final class ClearStateLambda implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object receiverArg) {
         i1.G_2.d((i1.K_2) receiverArg, 0);

@@ -6,7 +6,7 @@ package app.ui.lambdas;
 
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName;
 
-public final class ColorsThunk implements Tn.a_2 {
+public final class ColorsThunk implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

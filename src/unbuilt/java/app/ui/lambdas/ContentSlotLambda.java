@@ -6,7 +6,7 @@ package app.ui.lambdas;
 
 import m0.O1_2;
 
-public final class ContentSlotLambda implements Tn.p_2 {
+public final class ContentSlotLambda implements kotlin.jvm.functions.Function2 {
     public final app.ui.lambdas.R0_2 state;
     public final A0.k_2 modifier;
     public final int changedFlags;
@@ -20,7 +20,7 @@ public final class ContentSlotLambda implements Tn.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m0.n_2 composer = (m0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is always set before the value goes to O1_2.d, so a stored changedFlags of 6 goes
         // in as 7, while 7 stays 7.

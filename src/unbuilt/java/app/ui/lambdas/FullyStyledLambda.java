@@ -7,8 +7,8 @@ package app.ui.lambdas;
 
 import m0.O1_2;
 
-public final class FullyStyledLambda implements Tn.p_2 {
-    public final Tn.a_2 content;
+public final class FullyStyledLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 content;
     public final A0.k_2 modifier;
     public final boolean enabled;
     public final H0.P0_2 shape;
@@ -20,7 +20,7 @@ public final class FullyStyledLambda implements Tn.p_2 {
     public final int changedFlags;
     public final int extraFlags;
 
-    public FullyStyledLambda(Tn.a_2 content, A0.k_2 modifier, boolean enabled, H0.P0_2 shape, long startColor, long endColor, float borderWidth, F.j_2 icon, u0.f_2 colors, int changedFlags, int extraFlags) {
+    public FullyStyledLambda(kotlin.jvm.functions.Function0 content, A0.k_2 modifier, boolean enabled, H0.P0_2 shape, long startColor, long endColor, float borderWidth, F.j_2 icon, u0.f_2 colors, int changedFlags, int extraFlags) {
         this.content = content;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -36,7 +36,7 @@ public final class FullyStyledLambda implements Tn.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m0.n_2 composer = (m0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is forced on before O1_2.d, so a stored changedFlags of 0 becomes 1, while 3 stays
         // 3.

@@ -8,7 +8,7 @@ import com.lanletra.android.pratilipifm.core.data.model.premium.CreatePayment;
 
 import m0.K1_2;
 
-public final class KindedThunk implements Tn.a_2 {
+public final class KindedThunk implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

@@ -8,7 +8,7 @@ import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName
 
 import m0.K1_2;
 
-public final class NamedThunk implements Tn.a_2 {
+public final class NamedThunk implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

@@ -6,15 +6,15 @@ package app.ui.lambdas;
 
 import m0.O1_2;
 
-public final class PaddedContentLambda implements Tn.p_2 {
-    public final Tn.a_2 content;
+public final class PaddedContentLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 content;
     public final A0.k_2.a_2 modifier;
     public final P.a_2 colors;
     public final long startColor;
     public final long endColor;
     public final app.ui.lambdas.H_2 shape;
 
-    public PaddedContentLambda(Tn.a_2 content, A0.k_2.a_2 modifier, P.a_2 colors, long startColor, long endColor, app.ui.lambdas.H_2 shape, int flags) {
+    public PaddedContentLambda(kotlin.jvm.functions.Function0 content, A0.k_2.a_2 modifier, P.a_2 colors, long startColor, long endColor, app.ui.lambdas.H_2 shape, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.colors = colors;
@@ -25,7 +25,7 @@ public final class PaddedContentLambda implements Tn.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m0.n_2 composer = (m0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The flag is the fixed 7, not anything taken from the constructor's int, so every invoke
         // passes the same word to O1_2.d.

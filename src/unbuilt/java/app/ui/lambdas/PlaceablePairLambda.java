@@ -4,7 +4,7 @@
  */
 package app.ui.lambdas;
 
-public final class PlaceablePairLambda implements Tn.l_2 {
+public final class PlaceablePairLambda implements kotlin.jvm.functions.Function1 {
     public final Y0.s0_2 first;
     public final int firstOffset;
     public final Y0.s0_2 second;

@@ -6,7 +6,7 @@ package app.ui.lambdas;
 
 import java.util.ArrayList;
 
-public final class PlaceablesLambda implements Tn.l_2 {
+public final class PlaceablesLambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList placeables;
     public final int height;
 

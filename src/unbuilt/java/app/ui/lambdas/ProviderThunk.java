@@ -8,7 +8,7 @@ import com.lanletra.android.pratilipifm.core.data.model.premium.CreatePayment;
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation;
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.FreeTrialUi;
 
-public final class ProviderThunk implements Tn.a_2 {
+public final class ProviderThunk implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

@@ -5,7 +5,7 @@
  */
 package app.ui.lambdas;
 
-public final class SemanticsLambda implements Tn.l_2 {
+public final class SemanticsLambda implements kotlin.jvm.functions.Function1 {
     public final boolean isEnabled;
     public final String label;
     public final app.ui.lambdas.R0_2 state;

@@ -6,8 +6,8 @@ package app.ui.lambdas;
 
 import m0.O1_2;
 
-public final class ShapedContentLambda implements Tn.p_2 {
-    public final Tn.a_2 content;
+public final class ShapedContentLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 content;
     public final A0.k_2 modifier;
     public final P.a_2 colors;
     public final long startColor;
@@ -16,7 +16,7 @@ public final class ShapedContentLambda implements Tn.p_2 {
     public final u0.f_2 tint;
     public final int changedFlags;
 
-    public ShapedContentLambda(Tn.a_2 content, A0.k_2 modifier, P.a_2 colors, long startColor, long endColor, app.ui.lambdas.H_2 shape, u0.f_2 tint, int changedFlags) {
+    public ShapedContentLambda(kotlin.jvm.functions.Function0 content, A0.k_2 modifier, P.a_2 colors, long startColor, long endColor, app.ui.lambdas.H_2 shape, u0.f_2 tint, int changedFlags) {
         this.content = content;
         this.modifier = modifier;
         this.colors = colors;
@@ -29,7 +29,7 @@ public final class ShapedContentLambda implements Tn.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m0.n_2 composer = (m0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is forced on before O1_2.d: a stored changedFlags of 0 becomes 1 and 4 becomes 5,
         // while odd values pass through unchanged.

@@ -6,7 +6,7 @@ package app.ui.lambdas;
 
 import m0.O1_2;
 
-public final class SizedContentLambda implements Tn.p_2 {
+public final class SizedContentLambda implements kotlin.jvm.functions.Function2 {
     public final app.ui.lambdas.R0_2 state;
     public final A0.k_2 modifier;
     public final P.a_2 colors;
@@ -29,7 +29,7 @@ public final class SizedContentLambda implements Tn.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m0.n_2 composer = (m0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is always set first, so a stored changedFlags of 2 reaches O1_2.d as 3.
         int changed = O1_2.d(changedFlags | 1);

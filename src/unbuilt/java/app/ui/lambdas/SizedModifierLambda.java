@@ -6,7 +6,7 @@ package app.ui.lambdas;
 
 import m0.O1_2;
 
-public final class SizedModifierLambda implements Tn.p_2 {
+public final class SizedModifierLambda implements kotlin.jvm.functions.Function2 {
     public final A0.k_2 modifier;
     public final H0.P0_2 shape;
     public final long startColor;
@@ -29,7 +29,7 @@ public final class SizedModifierLambda implements Tn.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m0.n_2 composer = (m0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Only changedFlags gets bit 0 forced before O1_2.d, so 4 becomes 5.
         int changed = O1_2.d(changedFlags | 1);

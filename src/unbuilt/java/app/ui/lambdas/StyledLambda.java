@@ -4,9 +4,9 @@
  */
 package app.ui.lambdas;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class StyledLambda implements Tn.p_2 {
+public final class StyledLambda implements kotlin.jvm.functions.Function2 {
     public final A0.k_2.a_2 content;
     public final app.ui.lambdas.N0_2 shape;
     public final u0.f_2 startColor;
@@ -50,11 +50,11 @@ public final class StyledLambda implements Tn.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m0.n_2 composer = (m0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The changed word is a fixed constant, independent of changedFlags and of the
         // constructor's last int.
-        int changed = O1_2.d(196609);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(196609);
         u0.f_2 textColor = this.textColor;
         u0.f_2 modifier = this.modifier;
         // Argument order is the only guard here. startColor, endColor, borderColor, textColor and

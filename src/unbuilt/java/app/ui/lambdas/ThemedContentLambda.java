@@ -5,17 +5,17 @@
  */
 package app.ui.lambdas;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ThemedContentLambda implements Tn.p_2 {
-    public final Tn.a_2 content;
+public final class ThemedContentLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 content;
     public final A0.k_2 modifier;
     public final H0.P0_2 typography;
     public final c0.z_2 shapes;
     public final H.C0_2 colorScheme;
     public final u0.f_2 state;
 
-    public ThemedContentLambda(Tn.a_2 content, A0.k_2 modifier, app.ui.lambdas.C_2 scopeHolder, H0.P0_2 typography, c0.z_2 shapes, H.C0_2 colorScheme, u0.f_2 state, int flags) {
+    public ThemedContentLambda(kotlin.jvm.functions.Function0 content, A0.k_2 modifier, app.ui.lambdas.C_2 scopeHolder, H0.P0_2 typography, c0.z_2 shapes, H.C0_2 colorScheme, u0.f_2 state, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.typography = typography;
@@ -26,11 +26,11 @@ public final class ThemedContentLambda implements Tn.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m0.n_2 composer = (m0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The flag word is a fixed constant, so it does not depend on the constructor's flags
         // argument or on the incoming changed value.
-        int changed = O1_2.d(805306369);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(805306369);
         c0.z_2 shapes = this.shapes;
         u0.f_2 state = this.state;
         // The third argument is always null; shapes and colorScheme follow typography in the fixed

@@ -6,7 +6,7 @@ package app.ui.lambdas;
 
 import m0.O1_2;
 
-public final class TintedContentLambda implements Tn.p_2 {
+public final class TintedContentLambda implements kotlin.jvm.functions.Function2 {
     public final u0.f_2 tint;
 
     public TintedContentLambda(u0.f_2 tint, int flags) {
@@ -15,7 +15,7 @@ public final class TintedContentLambda implements Tn.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m0.n_2 composer = (m0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         int changed = O1_2.d(1);
         c0.t1_2.d(tint, composer, changed);

@@ -1,5 +1,7 @@
 package app.ui.providers;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.cards.BenefitsSection;
 
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetKt;
@@ -13,7 +15,7 @@ import kotlin.Unit;
  * Composable lambda whose {@code kind} selects what it renders: the share sheet content,
  * a styled text, a padded text or the benefits section.
  */
-public final class ComposeLambda implements In.p_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,12 +34,12 @@ public final class ComposeLambda implements In.p_2 {
     public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                int $changed = H0.s0_2.j(1);
-                ShareSheetKt.ShareSheetContent((ShareSheetModel.ShareSheetState) first, (In.l_2) second, (m0.n_2) composer, $changed);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                ShareSheetKt.ShareSheetContent((ShareSheetModel.ShareSheetState) first, (kotlin.jvm.functions.Function1) second, (androidx.compose.runtime.Composer) composer, $changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                m0.n_2 $composer = (m0.n_2) composer;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
                 // Only this branch reads changed, so it must be an Integer here; the other
                 // branches never touch it.
                 int $changed2 = (Integer) changed;
@@ -52,13 +54,13 @@ public final class ComposeLambda implements In.p_2 {
             }
             // Unlike the other branches, this one passes the flags first and the composer last.
             case 2: {
-                int $changed4 = H0.s0_2.j(1);
-                PaddedText.showPaddedText($changed4, (A0.k_2.a_2) second, (String) first, (m0.n_2) composer);
+                int $changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
+                PaddedText.showPaddedText($changed4, (A0.k_2.a_2) second, (String) first, (androidx.compose.runtime.Composer) composer);
                 return Unit.INSTANCE;
             }
             default: {
-                int $changed3 = H0.s0_2.j(1);
-                BenefitsSection.showBenefits((Un.b_2) first, (A0.k_2) second, (m0.n_2) composer, $changed3);
+                int $changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                BenefitsSection.showBenefits((Un.b_2) first, (A0.k_2) second, (androidx.compose.runtime.Composer) composer, $changed3);
                 return Unit.INSTANCE;
             }
         }

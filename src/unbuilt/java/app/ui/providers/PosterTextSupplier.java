@@ -8,7 +8,7 @@ import app.player.model.ShareVariant;
  * Supplies the poster text of the current share state while the poster variant is selected,
  * otherwise null.
  */
-public final class PosterTextSupplier implements In.a_2 {
+public final class PosterTextSupplier implements kotlin.jvm.functions.Function0 {
 
     public final ShareViewModel viewModel;
 

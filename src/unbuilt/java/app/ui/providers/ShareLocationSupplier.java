@@ -10,7 +10,7 @@ import m0.X_2;
 import app.player.model.PlaybackSection;
 
 /** Supplier whose {@code kind} selects the value it returns. */
-public final class ShareLocationSupplier implements In.a_2 {
+public final class ShareLocationSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ShareLocationSupplier(int kind) {

@@ -1,5 +1,7 @@
 package app.ui.providers;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetKt;
 import com.lanletra.android.pratilipifm.features.share.ui.ShareViewModel;
 
@@ -8,20 +10,20 @@ import kotlin.Unit;
 /**
  * Composable lambda that renders the share sheet for the given view model and callbacks.
  */
-public final class ShareSheetLambda implements In.p_2 {
+public final class ShareSheetLambda implements kotlin.jvm.functions.Function2 {
     public final ShareViewModel shareViewModel;
-    public final In.l_2 onShareTo;
-    public final In.l_2 onDismissRequest;
-    public final In.a_2 onHide;
+    public final kotlin.jvm.functions.Function1 onShareTo;
+    public final kotlin.jvm.functions.Function1 onDismissRequest;
+    public final kotlin.jvm.functions.Function0 onHide;
 
     /**
      * The trailing int is accepted but never stored or read.
      */
     public ShareSheetLambda(
             ShareViewModel shareViewModel,
-            In.l_2 onShareTo,
-            In.l_2 onDismissRequest,
-            In.a_2 onHide,
+            kotlin.jvm.functions.Function1 onShareTo,
+            kotlin.jvm.functions.Function1 onDismissRequest,
+            kotlin.jvm.functions.Function0 onHide,
             int unused) {
         this.shareViewModel = shareViewModel;
         this.onShareTo = onShareTo;
@@ -32,9 +34,9 @@ public final class ShareSheetLambda implements In.p_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The incoming changed argument is ignored; ShareSheet always receives whatever
-        // H0.s0_2.j(1) returns, whatever the caller passed.
-        int $changed = H0.s0_2.j(1);
-        ShareSheetKt.ShareSheet(shareViewModel, onShareTo, onDismissRequest, onHide, (m0.n_2) composer, $changed);
+        // RecomposeScopeImplKt.updateChangedFlags(1) returns, whatever the caller passed.
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        ShareSheetKt.ShareSheet(shareViewModel, onShareTo, onDismissRequest, onHide, (androidx.compose.runtime.Composer) composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import premium.PremiumAudioDelegate;
 import app.home.callbacks.WidgetLoaderAdapter;
 
 /** Supplier whose {@code kind} selects the value it returns. */
-public final class ShareVariantSupplier implements In.a_2 {
+public final class ShareVariantSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ShareVariantSupplier(int kind) {

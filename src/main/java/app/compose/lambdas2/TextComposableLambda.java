@@ -1,8 +1,8 @@
 package app.compose.lambdas2;
 
-import H0.s0_2;
-import In.p_2;
-import m0.n_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Calls the RemoteImageWithDefaults variant with only text, style and label, plus flags.
  */
-public final class TextComposableLambda implements p_2 {
+public final class TextComposableLambda implements Function2 {
     public final String text;
     public final Modifier style;
     public final String label;
@@ -28,10 +28,10 @@ public final class TextComposableLambda implements p_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        n_2 composer = (n_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // 1 is OR-ed into flags, e.g. 8 gives 9; extra goes through unchanged.
-        int updatedFlags = s0_2.j(1 | this.flags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
         String label = this.label;
         int extra = this.extra;
         RemoteImageKt.RemoteImageWithDefaults(this.text, this.style, label, composer, updatedFlags, extra);

@@ -9,11 +9,11 @@ import player.event.ScreenEvent;
 import series.player.PlayerEvent;
 
 /** Sends a fixed event, chosen by {@code $arg}, to the given callback. */
-public final class ShareTypeCallback implements In.a_2 {
+public final class ShareTypeCallback implements kotlin.jvm.functions.Function0 {
     public final int $arg;
-    public final In.l_2 onSelected;
+    public final kotlin.jvm.functions.Function1 onSelected;
 
-    public ShareTypeCallback(int $arg, In.l_2 onSelected) {
+    public ShareTypeCallback(int $arg, kotlin.jvm.functions.Function1 onSelected) {
         this.$arg = $arg;
         this.onSelected = onSelected;
     }

@@ -1,15 +1,15 @@
 package app.compose.lambdas2;
 
-import In.a_2;
-import In.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class ActionRunnable implements a_2 {
-    public final l_2 action;
+public final class ActionRunnable implements Function0 {
+    public final Function1 action;
     public final Object value;
 
-    public ActionRunnable(l_2 action, Object value) {
+    public ActionRunnable(Function1 action, Object value) {
         this.action = action;
         this.value = value;
     }
