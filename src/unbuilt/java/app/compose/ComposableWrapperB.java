@@ -16,10 +16,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableWrapperB implements Function2 {
-    public final A0.k_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final N_2 scope;
     public final E0_2 slotTable;
     public final H.f_2.m_2 options;
@@ -34,10 +34,10 @@ public final class ComposableWrapperB implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        // OR with 1 always sets the lowest bit before O1_2.d runs; for example, flags 6 becomes 7.
+        // OR with 1 always sets the lowest bit before updateChangedFlags runs; for example, flags 6 becomes 7.
         // The stored changed value goes on untouched.
-        int updatedFlags = O1_2.d((this.flags | 1));
-        A0.k_2 modifier = this.modifier;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags((this.flags | 1));
+        androidx.compose.ui.Modifier modifier = this.modifier;
         N_2 scope = this.scope;
         E0_2 slotTable = this.slotTable;
         H.f_2.m_2 options = this.options;
@@ -53,7 +53,7 @@ public final class ComposableWrapperB implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposableWrapperB(A0.k_2 modifier, N_2 scope, E0_2 slotTable, H.f_2.m_2 options, A0.g_2.a_2 style, D.m_2 theme, boolean enabled, O0_2 onClick, Function1 content, int flags, int changed) {
+    public ComposableWrapperB(androidx.compose.ui.Modifier modifier, N_2 scope, E0_2 slotTable, H.f_2.m_2 options, A0.g_2.a_2 style, D.m_2 theme, boolean enabled, O0_2 onClick, Function1 content, int flags, int changed) {
         this.modifier = modifier;
         this.scope = scope;
         this.slotTable = slotTable;

@@ -16,10 +16,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableWrapperC implements Function2 {
-    public final A0.k_2.a_2 modifier;
+    public final androidx.compose.ui.Modifier.Companion modifier;
     public final N_2 scope;
     public final E0_2 slotTable;
     public final H.f_2.e_2 options;
@@ -34,10 +34,10 @@ public final class ComposableWrapperC implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        // The lowest flag bit is forced on before O1_2.d; for example, 4 becomes 5, while 5 stays
+        // The lowest flag bit is forced on before updateChangedFlags; for example, 4 becomes 5, while 5 stays
         // 5.
-        int updatedFlags = O1_2.d((this.flags | 1));
-        A0.k_2.a_2 modifier = this.modifier;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags((this.flags | 1));
+        androidx.compose.ui.Modifier.Companion modifier = this.modifier;
         N_2 scope = this.scope;
         E0_2 slotTable = this.slotTable;
         H.f_2.e_2 options = this.options;
@@ -53,7 +53,7 @@ public final class ComposableWrapperC implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposableWrapperC(A0.k_2.a_2 modifier, N_2 scope, E0_2 slotTable, H.f_2.e_2 options, A0.g_2.b_2 style, D.m_2 theme, boolean enabled, O0_2 onClick, Function1 content, int flags, int changed) {
+    public ComposableWrapperC(androidx.compose.ui.Modifier.Companion modifier, N_2 scope, E0_2 slotTable, H.f_2.e_2 options, A0.g_2.b_2 style, D.m_2 theme, boolean enabled, O0_2 onClick, Function1 content, int flags, int changed) {
         this.modifier = modifier;
         this.scope = scope;
         this.slotTable = slotTable;

@@ -17,10 +17,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableWrapperV implements Function2 {
-    public final A0.k_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final N_2 scope;
     public final E0_2 slotTable;
     public final boolean expanded;
@@ -39,12 +39,12 @@ public final class ComposableWrapperV implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        // flags gets its lowest bit forced on before O1_2.d; for example, flags 2 becomes 3.
-        int updatedFlags = O1_2.d((this.flags | 1));
-        // Unlike ComposableWrapperB and ComposableWrapperC, changed also goes through O1_2.d here,
+        // flags gets its lowest bit forced on before updateChangedFlags; for example, flags 2 becomes 3.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags((this.flags | 1));
+        // Unlike ComposableWrapperB and ComposableWrapperC, changed also goes through updateChangedFlags here,
         // though without the OR.
-        int updatedChanged = O1_2.d(this.changed);
-        A0.k_2 modifier = this.modifier;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed);
+        androidx.compose.ui.Modifier modifier = this.modifier;
         N_2 scope = this.scope;
         E0_2 slotTable = this.slotTable;
         boolean expanded = this.expanded;
@@ -64,7 +64,7 @@ public final class ComposableWrapperV implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposableWrapperV(A0.k_2 modifier, N_2 scope, E0_2 slotTable, boolean expanded, D.m_2 options, boolean enabled, O0_2 theme, A0.g_2.a_2 style, H.f_2.m_2 density, A0.g_2.b_2 onClick, H.f_2.e_2 header, Function1 content, int flags, int changed, int extra) {
+    public ComposableWrapperV(androidx.compose.ui.Modifier modifier, N_2 scope, E0_2 slotTable, boolean expanded, D.m_2 options, boolean enabled, O0_2 theme, A0.g_2.a_2 style, H.f_2.m_2 density, A0.g_2.b_2 onClick, H.f_2.e_2 header, Function1 content, int flags, int changed, int extra) {
         this.modifier = modifier;
         this.scope = scope;
         this.slotTable = slotTable;

@@ -45,13 +45,13 @@ public final class SlotLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Q.f_2.b((A0.k_2) this.owner, $this$internalComposer, RecomposeScopeImplKt.updateChangedFlags(1), this.index);
+                Q.f_2.b((androidx.compose.ui.Modifier) this.owner, $this$internalComposer, RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public SlotLambda(A0.k_2 owner, int i, int index) {
+    public SlotLambda(androidx.compose.ui.Modifier owner, int i, int index) {
         this.kind = 1;
         this.owner = owner;
         this.index = index;

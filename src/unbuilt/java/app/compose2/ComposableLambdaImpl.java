@@ -1,7 +1,7 @@
 /*
  * A composable Function2 that holds the arguments of one PagerLayout.render call and replays that
  * call with the composer it receives. The incoming int is read and ignored. The first change mask
- * is ORed with 1, and both masks pass through O1_2.d.
+ * is ORed with 1, and both masks pass through updateChangedFlags.
  */
 package app.compose2;
 
@@ -18,11 +18,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableLambdaImpl implements Function2 {
 
-  public final A0.k_2 layoutState;
+  public final androidx.compose.ui.Modifier layoutState;
   public final PagerState pagerState;
   public final E0_2 contentPadding;
   public final Orientation decorator;
@@ -43,7 +43,7 @@ public final class ComposableLambdaImpl implements Function2 {
    * Parameters are stored in order: modifier becomes layoutState and location becomes window.
    */
   public ComposableLambdaImpl(
-      A0.k_2 modifier,
+      androidx.compose.ui.Modifier modifier,
       PagerState a,
       E0_2 a2,
       Orientation a3,
@@ -81,10 +81,10 @@ public final class ComposableLambdaImpl implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     ((Number) obj2).intValue();
-    // For example, with changed = 6 the first mask passed on is O1_2.d(7), while changedNext goes
-    // through O1_2.d unchanged.
-    int value = O1_2.d(1 | this.changed);
-    int value2 = O1_2.d(this.changedNext);
+    // For example, with changed = 6 the first mask passed on is RecomposeScopeImplKt.updateChangedFlags(7), while changedNext goes
+    // through updateChangedFlags unchanged.
+    int value = RecomposeScopeImplKt.updateChangedFlags(1 | this.changed);
+    int value2 = RecomposeScopeImplKt.updateChangedFlags(this.changedNext);
     // The fields are passed in the order the constructor received them, with the composer and the
     // two masks last.
     PagerLayout.render(

@@ -1,7 +1,7 @@
 /*
  * A composable Function2 that holds the arguments of one PagerBody.render call and replays it with
  * the given composer. The first parameter, named widthPx, is the composer. The second, named
- * heightPx, is read and ignored. The changed mask is ORed with 1 and passed through O1_2.d, while
+ * heightPx, is read and ignored. The changed mask is ORed with 1 and passed through updateChangedFlags, while
  * changedNext is passed through as it is.
  */
 package app.compose2;
@@ -17,11 +17,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableLambdaImpl2 implements Function2 {
   public final PagerState pagerState;
-  public final A0.k_2 layoutState;
+  public final androidx.compose.ui.Modifier layoutState;
   public final E0_2 contentPadding;
   public final PagerSizing decorator;
 
@@ -29,7 +29,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
   public final Object invoke(Object widthPx, Object heightPx) {
     Composer n = (Composer) widthPx;
     ((Number) heightPx).intValue();
-    int value = O1_2.d(changed | 1);
+    int value = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
     // The arguments go to PagerBody.render in the order the constructor received them, followed by
     // the composer and the two masks.
     PagerBody.render(
@@ -64,7 +64,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
   public ComposableLambdaImpl2(
       PagerState pagerState,
 
-      A0.k_2 layoutState,
+      androidx.compose.ui.Modifier layoutState,
 
       E0_2 contentPadding,
 

@@ -8,7 +8,7 @@ import app.compose.content.ContentContainer;
 
 import kotlin.Unit;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModifierStateAction implements kotlin.jvm.functions.Function2 {
     public final u0.f_2 content;
@@ -23,9 +23,9 @@ public final class ModifierStateAction implements kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
-        // Bit 1 is forced on before the flags go through O1_2.d, so stored flags of 4 are passed
-        // as O1_2.d(5).
-        int updatedFlags = O1_2.d(this.flags | 1);
+        // Bit 1 is forced on before the flags go through updateChangedFlags, so stored flags of 4 are passed
+        // as RecomposeScopeImplKt.updateChangedFlags(5).
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ContentContainer.render(this.content, composer, updatedFlags);
         return Unit.INSTANCE;
     }

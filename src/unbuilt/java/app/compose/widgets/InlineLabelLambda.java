@@ -1,18 +1,18 @@
 package app.compose.widgets;
 
-import H0.s0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import A0.k_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
 public final class InlineLabelLambda implements Function2 {
-    public final k_2 style;
+    public final Modifier style;
 
     public final String text;
 
@@ -23,7 +23,7 @@ public final class InlineLabelLambda implements Function2 {
     /**
      * The flags are stored and reused on every invocation.
      */
-    public InlineLabelLambda(k_2 modifier, String str, Function0 function0, int i) {
+    public InlineLabelLambda(Modifier modifier, String str, Function0 function0, int i) {
         this.style = modifier;
         this.text = str;
         this.onClick = function0;
@@ -34,9 +34,9 @@ public final class InlineLabelLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 is forced on before passing through s0_2.j. For example, flags 4 becomes 5, while
+        // Bit 0 is forced on before passing through updateChangedFlags. For example, flags 4 becomes 5, while
         // 5 stays 5.
-        int iJ = s0_2.j(flags | 1);
+        int iJ = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         String str = this.text;
         Function0 function0 = this.onClick;
         PurchaseComponentsKt.ClickableText(style, str, function0, composer, iJ);

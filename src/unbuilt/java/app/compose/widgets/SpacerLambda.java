@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
-import A0.k_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -13,13 +13,13 @@ import androidx.compose.runtime.Composer;
 public final class SpacerLambda implements Function2 {
     public final String text;
 
-    public final k_2.a_2 style;
+    public final Modifier.Companion style;
 
     public final long duration;
 
     public final int flags;
 
-    public SpacerLambda(String str, k_2.a_2 composestateholder, long j, int i) {
+    public SpacerLambda(String str, Modifier.Companion composestateholder, long j, int i) {
         this.text = str;
         this.style = composestateholder;
         this.duration = j;
@@ -32,7 +32,7 @@ public final class SpacerLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on. For example, flags 2 becomes 3.
         int iJ = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        k_2.a_2 composestateholder = this.style;
+        Modifier.Companion composestateholder = this.style;
         long j = this.duration;
         // The long duration goes third, between the style and the composer.
         BodyTextKt.bodyText(this.text, composestateholder, j, composer, iJ);

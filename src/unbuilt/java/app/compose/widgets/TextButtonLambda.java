@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import A0.k_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class TextButtonLambda implements Function2 {
 
     public final String label;
 
-    public final k_2.a_2 style;
+    public final Modifier.Companion style;
 
     public final boolean enabled;
 
@@ -33,7 +33,7 @@ public final class TextButtonLambda implements Function2 {
      * Parameter order is title, subtitle, label, enabled, style, visible, onClick. Enabled and
      * visible are both booleans, so a swap compiles silently.
      */
-    public TextButtonLambda(String str, String str2, String str3, boolean z, k_2.a_2 composestateholder, boolean z2, Function0 function0, int i) {
+    public TextButtonLambda(String str, String str2, String str3, boolean z, Modifier.Companion composestateholder, boolean z2, Function0 function0, int i) {
         this.title = str;
         this.subtitle = str2;
         this.label = str3;

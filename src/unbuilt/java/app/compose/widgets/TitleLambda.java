@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
-import A0.k_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -13,11 +13,11 @@ import androidx.compose.runtime.Composer;
 public final class TitleLambda implements Function2 {
     public final String text;
 
-    public final k_2.a_2 style;
+    public final Modifier.Companion style;
 
     public final int flags;
 
-    public TitleLambda(String str, k_2.a_2 composestateholder, int i) {
+    public TitleLambda(String str, Modifier.Companion composestateholder, int i) {
         this.text = str;
         this.style = composestateholder;
         this.flags = i;
@@ -30,7 +30,7 @@ public final class TitleLambda implements Function2 {
         // Bit 0 is forced on. For example, flags 6 becomes 7.
         int iJ = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         String str = this.text;
-        k_2.a_2 composestateholder = this.style;
+        Modifier.Companion composestateholder = this.style;
         // StyledText takes the value, then the style, then the text, which is the reverse of the
         // constructor's text-then-style order.
         StyledTextKt.StyledText(iJ, composestateholder, str, composer);

@@ -20,7 +20,7 @@ public final class ComposeStateRemember implements kotlin.jvm.functions.Function
             Object plainMapCallback,
             Object ignored
     ) {
-        A0.k_2 receiver = (A0.k_2) initialOwner;
+        androidx.compose.ui.Modifier receiver = (androidx.compose.ui.Modifier) initialOwner;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) plainMapCallback;
         ((Integer) ignored).getClass();
         composer.L(-353972293);

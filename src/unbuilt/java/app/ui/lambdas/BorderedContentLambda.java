@@ -4,10 +4,10 @@
  */
 package app.ui.lambdas;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BorderedContentLambda implements kotlin.jvm.functions.Function2 {
-    public final A0.k_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final u0.f_2 tint;
     public final P.a_2 colors;
     public final long startColor;
@@ -16,7 +16,7 @@ public final class BorderedContentLambda implements kotlin.jvm.functions.Functio
     public final u0.f_2 shape;
     public final int changedFlags;
 
-    public BorderedContentLambda(A0.k_2 modifier, u0.f_2 tint, P.a_2 colors, long startColor, long endColor, float borderWidth, u0.f_2 shape, int changedFlags) {
+    public BorderedContentLambda(androidx.compose.ui.Modifier modifier, u0.f_2 tint, P.a_2 colors, long startColor, long endColor, float borderWidth, u0.f_2 shape, int changedFlags) {
         this.modifier = modifier;
         this.tint = tint;
         this.colors = colors;
@@ -31,8 +31,8 @@ public final class BorderedContentLambda implements kotlin.jvm.functions.Functio
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        // Bit 0 is forced on before O1_2.d, so a stored changedFlags of 8 is passed as 9.
-        int changed = O1_2.d(changedFlags | 1);
+        // Bit 0 is forced on before updateChangedFlags, so a stored changedFlags of 8 is passed as 9.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         u0.f_2 shape = this.shape;
         // tint and shape share the type u0.f_2, and startColor and endColor are both long, so a
         // swap of either pair here would compile without error.

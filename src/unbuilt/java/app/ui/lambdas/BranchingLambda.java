@@ -9,7 +9,7 @@ package app.ui.lambdas;
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetState;
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheets;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BranchingLambda implements kotlin.jvm.functions.Function2 {
     public final int branch;
@@ -33,7 +33,7 @@ public final class BranchingLambda implements kotlin.jvm.functions.Function2 {
         switch (branch) {
             case 0:
                 {
-                    int changed = O1_2.d(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     // The casts run only at invoke time, so a payload or callback that does not
                     // fit the branch fails here with ClassCastException, not at construction.
                     c0.t1_2.a((u0.f_2) payload, (u0.f_2) callback, composer, changed);
@@ -41,14 +41,14 @@ public final class BranchingLambda implements kotlin.jvm.functions.Function2 {
                 }
             case 1:
                 {
-                    int changed = O1_2.d(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ShareSheets.render((ShareSheetState.ShareItem) payload, (kotlin.jvm.functions.Function1) callback, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    // This path passes 9 to O1_2.d, while the other two pass 1.
-                    int changed = O1_2.d(9);
+                    // This path passes 9 to updateChangedFlags, while the other two pass 1.
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                     ih.r_2.b((o4.d_2) payload, (kotlin.jvm.functions.Function1) callback, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -4,14 +4,14 @@
  */
 package app.ui.lambdas;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentSlotLambda implements kotlin.jvm.functions.Function2 {
     public final app.ui.lambdas.R0_2 state;
-    public final A0.k_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public ContentSlotLambda(app.ui.lambdas.R0_2 state, A0.k_2 modifier, int changedFlags) {
+    public ContentSlotLambda(app.ui.lambdas.R0_2 state, androidx.compose.ui.Modifier modifier, int changedFlags) {
         u0.f_2 defaultContent = c0.v_2.a_5;
         this.state = state;
         this.modifier = modifier;
@@ -22,10 +22,10 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        // Bit 0 is always set before the value goes to O1_2.d, so a stored changedFlags of 6 goes
+        // Bit 0 is always set before the value goes to updateChangedFlags, so a stored changedFlags of 6 goes
         // in as 7, while 7 stays 7.
-        int changed = O1_2.d(changedFlags | 1);
-        A0.k_2 modifier = this.modifier;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        androidx.compose.ui.Modifier modifier = this.modifier;
         u0.f_2 defaultContent = c0.v_2.a_5;
         c0.b1_2.a(state, modifier, composer, changed);
         return kotlin.Unit.INSTANCE;

@@ -5,11 +5,11 @@
  */
 package app.ui.lambdas;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FullyStyledLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 content;
-    public final A0.k_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final H0.P0_2 shape;
     public final long startColor;
@@ -20,7 +20,7 @@ public final class FullyStyledLambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int extraFlags;
 
-    public FullyStyledLambda(kotlin.jvm.functions.Function0 content, A0.k_2 modifier, boolean enabled, H0.P0_2 shape, long startColor, long endColor, float borderWidth, F.j_2 icon, u0.f_2 colors, int changedFlags, int extraFlags) {
+    public FullyStyledLambda(kotlin.jvm.functions.Function0 content, androidx.compose.ui.Modifier modifier, boolean enabled, H0.P0_2 shape, long startColor, long endColor, float borderWidth, F.j_2 icon, u0.f_2 colors, int changedFlags, int extraFlags) {
         this.content = content;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -38,9 +38,9 @@ public final class FullyStyledLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        // Bit 0 is forced on before O1_2.d, so a stored changedFlags of 0 becomes 1, while 3 stays
+        // Bit 0 is forced on before updateChangedFlags, so a stored changedFlags of 0 becomes 1, while 3 stays
         // 3.
-        int changed = O1_2.d(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         int extraFlags = this.extraFlags;
         u0.f_2 colors = this.colors;
         // extraFlags goes through as stored. startColor and endColor are both long, so swapping

@@ -4,17 +4,17 @@
  */
 package app.ui.lambdas;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PaddedContentLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 content;
-    public final A0.k_2.a_2 modifier;
+    public final androidx.compose.ui.Modifier.Companion modifier;
     public final P.a_2 colors;
     public final long startColor;
     public final long endColor;
     public final app.ui.lambdas.H_2 shape;
 
-    public PaddedContentLambda(kotlin.jvm.functions.Function0 content, A0.k_2.a_2 modifier, P.a_2 colors, long startColor, long endColor, app.ui.lambdas.H_2 shape, int flags) {
+    public PaddedContentLambda(kotlin.jvm.functions.Function0 content, androidx.compose.ui.Modifier.Companion modifier, P.a_2 colors, long startColor, long endColor, app.ui.lambdas.H_2 shape, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.colors = colors;
@@ -28,8 +28,8 @@ public final class PaddedContentLambda implements kotlin.jvm.functions.Function2
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The flag is the fixed 7, not anything taken from the constructor's int, so every invoke
-        // passes the same word to O1_2.d.
-        int changed = O1_2.d(7);
+        // passes the same word to updateChangedFlags.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         long endColor = this.endColor;
         app.ui.lambdas.H_2 shape = this.shape;
         // startColor and endColor are both long, so swapping them here would still compile but

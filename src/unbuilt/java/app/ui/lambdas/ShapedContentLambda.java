@@ -4,11 +4,11 @@
  */
 package app.ui.lambdas;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ShapedContentLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 content;
-    public final A0.k_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final P.a_2 colors;
     public final long startColor;
     public final long endColor;
@@ -16,7 +16,7 @@ public final class ShapedContentLambda implements kotlin.jvm.functions.Function2
     public final u0.f_2 tint;
     public final int changedFlags;
 
-    public ShapedContentLambda(kotlin.jvm.functions.Function0 content, A0.k_2 modifier, P.a_2 colors, long startColor, long endColor, app.ui.lambdas.H_2 shape, u0.f_2 tint, int changedFlags) {
+    public ShapedContentLambda(kotlin.jvm.functions.Function0 content, androidx.compose.ui.Modifier modifier, P.a_2 colors, long startColor, long endColor, app.ui.lambdas.H_2 shape, u0.f_2 tint, int changedFlags) {
         this.content = content;
         this.modifier = modifier;
         this.colors = colors;
@@ -31,9 +31,9 @@ public final class ShapedContentLambda implements kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        // Bit 0 is forced on before O1_2.d: a stored changedFlags of 0 becomes 1 and 4 becomes 5,
+        // Bit 0 is forced on before updateChangedFlags: a stored changedFlags of 0 becomes 1 and 4 becomes 5,
         // while odd values pass through unchanged.
-        int changed = O1_2.d(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         u0.f_2 tint = this.tint;
         // The order must match c0.j0_2.b; the two long values share a type, so a swap would
         // compile silently.

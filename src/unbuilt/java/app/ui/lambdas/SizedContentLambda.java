@@ -4,11 +4,11 @@
  */
 package app.ui.lambdas;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SizedContentLambda implements kotlin.jvm.functions.Function2 {
     public final app.ui.lambdas.R0_2 state;
-    public final A0.k_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final P.a_2 colors;
     public final long minWidth;
     public final long maxWidth;
@@ -16,7 +16,7 @@ public final class SizedContentLambda implements kotlin.jvm.functions.Function2 
     public final float width;
     public final int changedFlags;
 
-    public SizedContentLambda(app.ui.lambdas.R0_2 state, A0.k_2 modifier, P.a_2 colors, long minWidth, long maxWidth, long height, float width, int changedFlags) {
+    public SizedContentLambda(app.ui.lambdas.R0_2 state, androidx.compose.ui.Modifier modifier, P.a_2 colors, long minWidth, long maxWidth, long height, float width, int changedFlags) {
         this.state = state;
         this.modifier = modifier;
         this.colors = colors;
@@ -31,8 +31,8 @@ public final class SizedContentLambda implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        // Bit 0 is always set first, so a stored changedFlags of 2 reaches O1_2.d as 3.
-        int changed = O1_2.d(changedFlags | 1);
+        // Bit 0 is always set first, so a stored changedFlags of 2 reaches updateChangedFlags as 3.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         long height = this.height;
         float width = this.width;
         // minWidth, maxWidth and height are all long, so a reordering here would compile yet put

@@ -4,10 +4,10 @@
  */
 package app.ui.lambdas;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SizedModifierLambda implements kotlin.jvm.functions.Function2 {
-    public final A0.k_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final H0.P0_2 shape;
     public final long startColor;
     public final long endColor;
@@ -16,7 +16,7 @@ public final class SizedModifierLambda implements kotlin.jvm.functions.Function2
     public final int changedFlags;
     public final int extraFlags;
 
-    public SizedModifierLambda(A0.k_2 modifier, H0.P0_2 shape, long startColor, long endColor, float borderWidth, u0.f_2 colors, int changedFlags, int extraFlags) {
+    public SizedModifierLambda(androidx.compose.ui.Modifier modifier, H0.P0_2 shape, long startColor, long endColor, float borderWidth, u0.f_2 colors, int changedFlags, int extraFlags) {
         this.modifier = modifier;
         this.shape = shape;
         this.startColor = startColor;
@@ -31,12 +31,12 @@ public final class SizedModifierLambda implements kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        // Only changedFlags gets bit 0 forced before O1_2.d, so 4 becomes 5.
-        int changed = O1_2.d(changedFlags | 1);
+        // Only changedFlags gets bit 0 forced before updateChangedFlags, so 4 becomes 5.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         int extraFlags = this.extraFlags;
         u0.f_2 colors = this.colors;
         // extraFlags is passed after the changed word exactly as stored, with no bit set and no
-        // call to O1_2.d.
+        // call to updateChangedFlags.
         c0.z1_2.a(modifier, shape, startColor, endColor, borderWidth, colors, composer, changed, extraFlags);
         return kotlin.Unit.INSTANCE;
     }

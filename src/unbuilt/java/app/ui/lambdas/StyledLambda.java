@@ -7,7 +7,7 @@ package app.ui.lambdas;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StyledLambda implements kotlin.jvm.functions.Function2 {
-    public final A0.k_2.a_2 content;
+    public final androidx.compose.ui.Modifier.Companion content;
     public final app.ui.lambdas.N0_2 shape;
     public final u0.f_2 startColor;
     public final u0.f_2 endColor;
@@ -24,7 +24,7 @@ public final class StyledLambda implements kotlin.jvm.functions.Function2 {
     public final long spacing;
     public final u0.f_2 modifier;
 
-    public StyledLambda(A0.k_2.a_2 content, app.ui.lambdas.N0_2 shape, u0.f_2 startColor, u0.f_2 endColor,
+    public StyledLambda(androidx.compose.ui.Modifier.Companion content, app.ui.lambdas.N0_2 shape, u0.f_2 startColor, u0.f_2 endColor,
                         u0.f_2 borderColor, u0.f_2 textColor, int changedFlags, boolean enabled,
                         P.a_2 colors, float alpha, long paddingStart, long paddingEnd,
                         long paddingTop, long paddingBottom, long spacing, u0.f_2 modifier, int flags) {

@@ -9,13 +9,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ThemedContentLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 content;
-    public final A0.k_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final H0.P0_2 typography;
     public final c0.z_2 shapes;
     public final H.C0_2 colorScheme;
     public final u0.f_2 state;
 
-    public ThemedContentLambda(kotlin.jvm.functions.Function0 content, A0.k_2 modifier, app.ui.lambdas.C_2 scopeHolder, H0.P0_2 typography, c0.z_2 shapes, H.C0_2 colorScheme, u0.f_2 state, int flags) {
+    public ThemedContentLambda(kotlin.jvm.functions.Function0 content, androidx.compose.ui.Modifier modifier, app.ui.lambdas.C_2 scopeHolder, H0.P0_2 typography, c0.z_2 shapes, H.C0_2 colorScheme, u0.f_2 state, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.typography = typography;

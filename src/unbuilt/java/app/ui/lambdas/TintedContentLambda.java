@@ -1,10 +1,10 @@
 /*
  * Keeps one u0.f_2 and on each invoke passes it, with the composer and the fixed flag 1 run
- * through O1_2.d, to c0.t1_2.d.
+ * through updateChangedFlags, to c0.t1_2.d.
  */
 package app.ui.lambdas;
 
-import m0.O1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TintedContentLambda implements kotlin.jvm.functions.Function2 {
     public final u0.f_2 tint;
@@ -17,7 +17,7 @@ public final class TintedContentLambda implements kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        int changed = O1_2.d(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         c0.t1_2.d(tint, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

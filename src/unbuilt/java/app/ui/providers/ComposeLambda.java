@@ -55,12 +55,12 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
             // Unlike the other branches, this one passes the flags first and the composer last.
             case 2: {
                 int $changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                PaddedText.showPaddedText($changed4, (A0.k_2.a_2) second, (String) first, (androidx.compose.runtime.Composer) composer);
+                PaddedText.showPaddedText($changed4, (androidx.compose.ui.Modifier.Companion) second, (String) first, (androidx.compose.runtime.Composer) composer);
                 return Unit.INSTANCE;
             }
             default: {
                 int $changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                BenefitsSection.showBenefits((Un.b_2) first, (A0.k_2) second, (androidx.compose.runtime.Composer) composer, $changed3);
+                BenefitsSection.showBenefits((Un.b_2) first, (androidx.compose.ui.Modifier) second, (androidx.compose.runtime.Composer) composer, $changed3);
                 return Unit.INSTANCE;
             }
         }
