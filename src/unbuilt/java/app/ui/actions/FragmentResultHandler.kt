@@ -13,8 +13,8 @@ import com.lanletra.android.pratilipifm.features.ugc.ui.UgcUploadFragment
 import app.analytics7.ReviewActions
 import app.imageloading.hide
 import app.imageloading.show
-import app.ui.foundation.Track
-import app.ui.foundation.AppToasts
+import app.mirorel.mapper.Track
+import extensions.showToast
 import kotlin.NoWhenBranchMatchedException
 
 /** Single-argument callback; [kind] selects which of the bundled actions runs on [target]. */
@@ -38,13 +38,9 @@ class FragmentResultHandler(private val target: Any, private val kind: Int) : Fu
 					target.getChildFragmentManager(),
 					reportBottomSheet.getTag()
 				)
-				ReviewActions.trackReportAction(
-					target,
+				target.trackReportAction(
 					"Comments Page",
-					"Report Comment",
-					null,
-					null,
-					26
+					"Report Comment"
 				)
 			}
 
@@ -74,17 +70,11 @@ class FragmentResultHandler(private val target: Any, private val kind: Int) : Fu
 				// With at most one adapter item, loading shows the spinner, and finished loading
 				// shows the empty layout. The empty layout is never hidden here.
 				if (it && drataDexFragment.getAdapter().getItemCount() <= 1) {
-					show(
-						drataDexFragment.binding.progressBar
-					)
+					drataDexFragment.binding.progressBar.show()
 				} else {
-					hide(
-						drataDexFragment.binding.progressBar
-					)
+					drataDexFragment.binding.progressBar.hide()
 					if (drataDexFragment.getAdapter().getItemCount() <= 1) {
-						show(
-							drataDexFragment.binding.emptyLayout.root
-						)
+						drataDexFragment.binding.emptyLayout.root.show()
 					}
 				}
 				// The refresh indicator is stopped on every path.
@@ -112,7 +102,7 @@ class FragmentResultHandler(private val target: Any, private val kind: Int) : Fu
 						if (uploaded != false) {
 							throw NoWhenBranchMatchedException()
 						}
-						AppToasts.showToast(uGCUploadFragment, 2131952477)
+						showToast(uGCUploadFragment, 2131952477)
 						uGCUploadFragment.sendEvent(
 							uGCUploadFragment.getScreenName(),
 							null,
