@@ -1,25 +1,25 @@
 package app.compose.widgets;
 
-import H0.s0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import In.p_2;
+import kotlin.jvm.functions.Function2;
 
-import A0.k_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import m0.n_2;
+import androidx.compose.runtime.Composer;
 
-public final class SpacerLambda implements p_2 {
+public final class SpacerLambda implements Function2 {
     public final String text;
 
-    public final k_2.a_2 style;
+    public final Modifier.Companion style;
 
     public final long duration;
 
     public final int flags;
 
-    public SpacerLambda(String str, k_2.a_2 composestateholder, long j, int i) {
+    public SpacerLambda(String str, Modifier.Companion composestateholder, long j, int i) {
         this.text = str;
         this.style = composestateholder;
         this.duration = j;
@@ -28,11 +28,11 @@ public final class SpacerLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on. For example, flags 2 becomes 3.
-        int iJ = s0_2.j(flags | 1);
-        k_2.a_2 composestateholder = this.style;
+        int iJ = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        Modifier.Companion composestateholder = this.style;
         long j = this.duration;
         // The long duration goes third, between the style and the composer.
         BodyTextKt.bodyText(this.text, composestateholder, j, composer, iJ);
