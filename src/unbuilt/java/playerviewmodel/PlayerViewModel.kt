@@ -25,8 +25,8 @@ import app.di.lazy.NextPlayOriginUtility
 import app.player.viewmodel.StateHolderImpl
 import app.player.viewmodel.StateSetter
 import playbackspeed.SetPlaybackSpeedUseCase
-import app.share.PlaybackSurface
-import app.share.ShareTrigger
+import app.player.model.PlaybackSection
+import app.player.model.ShareEntryPoint
 import logging.Logger as Logger2
 import analytics.debounce.AnalyticsDispatcher
 import app.support.StringFormatter
@@ -427,9 +427,9 @@ class PlayerViewModel(
     // Nothing is shown when the requester returns null args.
     private suspend fun requestShareSheet(partId: Long) {
         val args: ShareSheetNavArgs = shareSheetRequester.request(
-            ShareTrigger.ADD_TO_LIBRARY,
+            ShareEntryPoint.ADD_TO_LIBRARY,
             partId,
-            PlaybackSurface.PLAYER,
+            PlaybackSection.PLAYER,
             null
         ) ?: return
         submitUiAction(PlayerUiAction.OpenShareSheet(args))
@@ -470,7 +470,7 @@ class PlayerViewModel(
 
     private suspend fun updateSharePillVisibility() {
         // Any result other than exactly `true` counts as disabled.
-        val isEnabled = isShareTriggerEnabled(ShareTrigger.PLAYER_SHARE_PILL) == true
+        val isEnabled = isShareTriggerEnabled(ShareEntryPoint.PLAYER_SHARE_PILL) == true
         stateHolder.setState { copy(isSharePillEnabled = isEnabled) }
     }
 

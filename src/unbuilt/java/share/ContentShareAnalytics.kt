@@ -7,7 +7,7 @@ package share
 
 import analytics.tracking.AnalyticsSender
 import app.analytics2.ItemAction
-import app.share.PlaybackSurface
+import app.player.model.PlaybackSection
 
 /**
  * Logs the "Content Share" event for the surface the share was started from,
@@ -17,7 +17,7 @@ class ContentShareAnalytics(
     val analytics: AnalyticsSender,
 ) {
     suspend fun logShare(
-        surface: PlaybackSurface,
+        surface: PlaybackSection,
         contentId: Long,
         seriesId: Long?,
     ) {
@@ -37,14 +37,14 @@ class ContentShareAnalytics(
     }
 
     /**
-     * The when is exhaustive over the enum, so a new PlaybackSurface needs a label here before it
+     * The when is exhaustive over the enum, so a new PlaybackSection needs a label here before it
      * compiles; SERIES_DETAIL reports as Content Detail.
      */
-    val PlaybackSurface.screenName: String
+    val PlaybackSection.screenName: String
         get() = when (this) {
-            PlaybackSurface.PLAYER -> "Player"
-            PlaybackSurface.PARTS_LIST -> "Parts List"
-            PlaybackSurface.SERIES_DETAIL -> "Content Detail"
+            PlaybackSection.PLAYER -> "Player"
+            PlaybackSection.PARTS_LIST -> "Parts List"
+            PlaybackSection.SERIES_DETAIL -> "Content Detail"
         }
 
     companion object

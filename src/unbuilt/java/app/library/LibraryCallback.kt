@@ -12,7 +12,7 @@ import P2.g0_2
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import logging.Logger as Logger2
 import app.review.ReviewFlowCompleteListener
-import app.share.PlaybackSurface
+import app.player.model.PlaybackSection
 import extensions.showToast
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
@@ -90,7 +90,7 @@ class LibraryCallback(
                             val shareArgs = ShareSheetNavArgs.createRatingArgs(
                                 seriesId,
                                 resultData.message,
-                                PlaybackSurface.SERIES_DETAIL
+                                PlaybackSection.SERIES_DETAIL
                             )
                             ShareSheetBottomSheetFragment.show(fragment, shareArgs)
                         }

@@ -32,10 +32,10 @@ class CommentTextWatcher2(val fragment: CommentListFragment) : TextWatcher {
             // setCompoundDrawables uses the drawable's own bounds, so fixed 50×50 bounds are set
             // first.
             sendIcon?.setBounds(0, 0, 50, 50)
-            currentFragment.getBinding().commentLayout.commentInput.setCompoundDrawables(null, null, sendIcon, null)
+            currentFragment.binding.layoutCommentAs.addCommentEditText.setCompoundDrawables(null, null, sendIcon, null)
         } else {
             // Zero for all four ids clears every compound drawable.
-            currentFragment.getBinding().commentLayout.commentInput.setCompoundDrawablesWithIntrinsicBounds(
+            currentFragment.binding.layoutCommentAs.addCommentEditText.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
                 0,

@@ -5,8 +5,8 @@
  */
 package com.lanletra.android.pratilipifm.features.share.ui
 
-import app.share.PlaybackSurface
-import app.share.ShareTrigger
+import app.player.model.PlaybackSection
+import app.player.model.ShareEntryPoint
 import app.player.model.ShareVariant
 import kotlinx.serialization.Serializable
 
@@ -16,8 +16,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ShareSheetNavArgs(
-    val trigger: ShareTrigger,
-    val location: PlaybackSurface,
+    val trigger: ShareEntryPoint,
+    val location: PlaybackSection,
     val seriesId: Long,
     val variant: ShareVariant,
     val rating: Int? = null,
@@ -31,9 +31,9 @@ data class ShareSheetNavArgs(
         fun createRatingArgs(
             seriesId: Long,
             rating: Int,
-            location: PlaybackSurface,
+            location: PlaybackSection,
         ): ShareSheetNavArgs = ShareSheetNavArgs(
-            trigger = ShareTrigger.RATING,
+            trigger = ShareEntryPoint.RATING,
             location = location,
             seriesId = seriesId,
             variant = ShareVariant.RATING_CARD,

@@ -4,7 +4,7 @@
 package com.lanletra.android.pratilipifm.features.share.ui
 
 import analytics3.ShareEvent
-import app.share.ShareTrigger
+import app.player.model.ShareEntryPoint
 
 /**
  * Reports the launched share to analytics.
@@ -12,12 +12,12 @@ import app.share.ShareTrigger
 internal suspend fun ShareSheetViewModel.onShareLaunchedContinuation(shareData: LoadDownloadedPartsAction.ShareData){
     val state = analyticsState.value
     val eventName = ShareAnalytics.eventName(state)
-    // This `when` has no `else` branch, so adding a ShareTrigger value will fail to compile until
+    // This `when` has no `else` branch, so adding a ShareEntryPoint value will fail to compile until
     // it gets a category.
     val category = when (state.trigger) {
-        ShareTrigger.RATING -> "Rating Share"
-        ShareTrigger.ADD_TO_LIBRARY -> "Library Share"
-        ShareTrigger.SHARE_BUTTON, ShareTrigger.PLAYER_SHARE_PILL -> "Content Share"
+        ShareEntryPoint.RATING -> "Rating Share"
+        ShareEntryPoint.ADD_TO_LIBRARY -> "Library Share"
+        ShareEntryPoint.SHARE_BUTTON, ShareEntryPoint.PLAYER_SHARE_PILL -> "Content Share"
     }
     // In the map sum, the right-hand keys replace any equal keys from ShareAnalytics.properties.
     analytics.track(

@@ -5,13 +5,13 @@
 package com.lanletra.android.pratilipifm.features.share.ui
 
 import app.analytics.hydrate.ShareSheetCloseEvent
-import app.share.ShareTrigger
+import app.player.model.ShareEntryPoint
 
 internal suspend fun ShareSheetViewModel.onSheetGoneCloseContinuation(){
     val state = analyticsState.value
     // Only RATING gets its own event name; every other trigger uses the generic one.
     val eventName = when (state.trigger) {
-        ShareTrigger.RATING -> "Rating Share Sheet Close"
+        ShareEntryPoint.RATING -> "Rating Share Sheet Close"
         else -> "Share Sheet Close"
     }
     analytics.track(

@@ -3,8 +3,8 @@ package com.lanletra.android.pratilipifm.features.share.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.share.ShareContent.SeriesShareContent
-import jsonconfig.appJson
+import app.share.ShareContent
+import app.navigation.JsonHolder
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.channels.Channel
@@ -48,7 +48,7 @@ class ShareSheetViewModel(
         val args = checkNotNull(savedStateHandle.get<String>("serialized_nav_args")) {
             "Missing nav args"
         }
-        appJson.decodeFromString(ShareSheetNavArgs.serializer(), args)
+        JsonHolder.json.decodeFromString(ShareSheetNavArgs.serializer(), args)
     }
 
     /** Resolved once and reused by the landing event. */
@@ -69,7 +69,7 @@ class ShareSheetViewModel(
     private val _effects = Channel<ShareSheetEffect>(Channel.BUFFERED)
     val effects = _effects.receiveAsFlow()
 
-    private var shareContent: SeriesShareContent? = null
+    private var shareContent: ShareContent.Series? = null
 
     /** Creates the share links for a target in the background; no link without loaded content. */
     private val linkCache = ShareLinkCache(viewModelScope) { target ->
@@ -207,7 +207,7 @@ class ShareSheetViewModel(
         )
     }
 
-    private suspend fun copyLink(destination: ShareDestination, content: SeriesShareContent) {
+    private suspend fun copyLink(destination: ShareDestination, content: ShareContent.Series) {
         val link = createShareLink(ShareDeepLinkUseCase.Params(content, destination.target, navArgs.trigger))
         _effects.send(
             ShareSheetEffect.LaunchShare(

@@ -37,7 +37,7 @@ import app.comment.CommentAdapter
 import app.comment.CommentClickHandler
 import comment.CommentItemDelegate
 import comment.CommentLikeLambda
-import app.ui.actions.CommentTextWatcher
+import app.ui.actions.CommentTextWatcher2
 import app.comment.CommentTouchListener
 import app.comment.CommentUnlikeLambda
 import app.ui.actions.CommentViewModel
@@ -241,7 +241,7 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
 
         }
 
-        binding.layoutCommentAs.addCommentEditText.addTextChangedListener(CommentTextWatcher(this))
+        binding.layoutCommentAs.addCommentEditText.addTextChangedListener(CommentTextWatcher2(this))
 
         binding.layoutCommentAs.addCommentEditText.setOnTouchListener(CommentTouchListener(this))
 

@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel
 import libraryui.updateLibraryUi
-import lifecycleext.launchRepeatOnLifecycle
+import app.lifecycle.launchAsRepeatable
 import logging.Logger.getLogger
 import app.media.flows.MediaControllerFlow
 import app.eventbus.Subscribe
@@ -785,29 +785,29 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
             showAuthorDetails(author)
         }
         val state = Lifecycle.State.CREATED
-        launchRepeatOnLifecycle(viewLifecycleOwner.lifecycleScope, this, state) {
+        viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, state) {
             observeSeriesDetails()
         }
-        launchRepeatOnLifecycle(viewLifecycleOwner.lifecycleScope, this, state) {
+        viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, state) {
             getSeriesViewModel().uiState.stateFlowReadOnly
                 .map { it.series }
                 .distinctUntilChanged()
                 .collectLatest { onSeriesDataChanged(it) }
         }
-        launchRepeatOnLifecycle(viewLifecycleOwner.lifecycleScope, this, state) {
+        viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, state) {
             getSeriesViewModel().uiState.stateFlowReadOnly
                 .map { it.isPremiumUnlocked }
                 .distinctUntilChanged()
                 .collectLatest { onPremiumStateChanged(it) }
         }
-        launchRepeatOnLifecycle(viewLifecycleOwner.lifecycleScope, this, state) {
+        viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, state) {
             // There is no distinctUntilChanged here, so every uiState emission reaches
             // onDownloadStateChanged, even when downloadState is unchanged.
             getSeriesViewModel().uiState.stateFlowReadOnly
                 .map { it.downloadState }
                 .collectLatest { onDownloadStateChanged(it) }
         }
-        launchRepeatOnLifecycle(viewLifecycleOwner.lifecycleScope, this, state) {
+        viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, state) {
             getSeriesViewModel().uiState.stateFlowReadOnly
                 .map { it.libraryState }
                 .distinctUntilChanged()

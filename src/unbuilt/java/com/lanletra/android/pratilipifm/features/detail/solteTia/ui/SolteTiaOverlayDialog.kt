@@ -1,7 +1,7 @@
 /*
  * Shows a daily-pass overlay dialog for one series, filled from the view model's state and driven
  * by its one-off events. onCreate reads the series id from the arguments, and onPreSetup sends a
- * LoadData action carrying it. initializeObservers starts three collectors: one renders the texts,
+ * FetchData event carrying it. setUpObservers starts three collectors: one renders the texts,
  * one handles events, and one updates the add-to-library button. The premium CTA and
  * add-to-library clicks go to the view model, which answers through events such as OpenPayment,
  * Dismiss or ToggleLoader. The close icon and the outside area dismiss the dialog directly.
@@ -23,7 +23,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseDialogFragment
 import bindings.FragmentDailyPassOverlayBinding
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
-import coroutines.launchOnLifecycle
+import app.lifecycle.launchAsRepeatable
 import viewbinding.viewBinding
 import dimens.dpToPx
 import kotlinx.coroutines.flow.collectLatest
@@ -58,16 +58,16 @@ class SolteTiaOverlayDialog : BaseDialogFragment(R.layout.fragment_daily_pass_ov
     }
 
     override fun onPreSetup() {
-        val action = SolteTiaOverlayAction.LoadData(seriesId)
+        val action = SolteTiaOverlayEvent.FetchData(seriesId)
         // Runs in the view model's scope, so the action is tied to the view model's lifetime, not
         // to the dialog's view.
         viewModel.viewModelScope.launch {
-            viewModel.onAction(action)
+            viewModel.events.emit(action)
         }
     }
 
-    override fun initializeObservers() {
-        viewLifecycleOwner.lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+    override fun setUpObservers() {
+        viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             // Nothing is rendered while the state or its overlay is null. A missing nested view
             // leaves its TextView with null text, which shows as empty.
             viewModel.stateHolder.state.collect { state ->
@@ -93,7 +93,7 @@ class SolteTiaOverlayDialog : BaseDialogFragment(R.layout.fragment_daily_pass_ov
         }
 
         // Uses CREATED, unlike the STARTED used by the two state collectors.
-        viewLifecycleOwner.lifecycleScope.launchOnLifecycle(this, Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, Lifecycle.State.CREATED) {
             viewModel.events.collect { event ->
                 when (event) {
                     is SolteTiaEvent.OpenPayment -> {
@@ -127,7 +127,7 @@ class SolteTiaOverlayDialog : BaseDialogFragment(R.layout.fragment_daily_pass_ov
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             // distinctUntilChanged updates the button only when the flag actually changes. A null
             // flag is skipped, so the button keeps its last state.
             viewModel.stateHolder.state
@@ -141,7 +141,7 @@ class SolteTiaOverlayDialog : BaseDialogFragment(R.layout.fragment_daily_pass_ov
         }
     }
 
-    override fun initializeViews() {
+    override fun setUpListeners() {
         // Applies meta_phone as the loader's background.
         binding.loaderLayout.loaderContainer.setBackgroundResource(R.drawable.meta_phone)
 

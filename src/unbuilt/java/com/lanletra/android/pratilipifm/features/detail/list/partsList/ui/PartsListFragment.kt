@@ -136,8 +136,8 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
      * Lazy, so the ViewModelProvider is only asked on first access; the view model is scoped to
      * this fragment and survives configuration changes.
      */
-    val viewModel: PartsListViewModel by lazy {
-        ViewModelProvider(this)[PartsListViewModel::class.java]
+    val viewModel: SeriesPartsViewModel by lazy {
+        ViewModelProvider(this)[SeriesPartsViewModel::class.java]
     }
 
     var seriesData: SeriesData? = null
@@ -158,7 +158,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
                     downloadObject?.let { result ->
                         // update download status for the episode id
                         if (result.seriesId == seriesId) {
-                            viewModel.updateDownloadStatus(result.partId, DownloadState.FINISHED_DOWNLOAD)
+                            viewModel.onDownloadProgress(result.partId, DownloadState.FINISHED_DOWNLOAD)
                         }
                     }
                 }
@@ -177,7 +177,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
                 downloadObject?.let { result ->
                     // update download status for the episode id
                     if (result.seriesId == seriesId) {
-                        viewModel.updateDownloadStatus(result.partId, DownloadState.CANCELLED)
+                        viewModel.onDownloadProgress(result.partId, DownloadState.CANCELLED)
                     }
                 }
             } catch (exception: Exception) {
@@ -362,7 +362,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
                 // Collection stops below STARTED and restarts on return, so updates made in the
                 // background reach the adapter as one fresh map.
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.partStates.collect { updatedMap ->
+                    viewModel.partUiStates.collect { updatedMap ->
                         val adapter = partsAdapter ?: return@collect
 
                         updatedMap.forEach { (lanletraId, newStatus) ->
@@ -388,7 +388,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.actions.collect { action ->
+                viewModel.uiEvents_.collect { action ->
                     when (action) {
                         is PartsListAction.ShareText -> {
                             context?.let { context ->
@@ -456,7 +456,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
                     // The share link is generated asynchronously, and this branch does not use its
                     // result.
                     viewModel.viewModelScope.launch {
-                        viewModel.generateShareLink(lanletraId)
+                        viewModel.shareSeriesPart(lanletraId)
                     }
 
                     hideLoader()
@@ -552,7 +552,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
                 DownloadService.sendAddDownload(requireActivity(), AudioDownloadService::class.java, downloadRequest, false)
                 // The row is marked ONGOING right away, before the engine reports progress; the
                 // listener later switches it to FINISHED or CANCELLED.
-                viewModel.updateDownloadStatus(lanletraId, DownloadState.ONGOING)
+                viewModel.onDownloadProgress(lanletraId, DownloadState.ONGOING)
 
                 val partCoverImageUrl = lanletra.coverImageUrl
 

@@ -10,7 +10,7 @@
 package com.lanletra.android.pratilipifm.features.detail.list.partsList.ui
 
 import app.model.DownloadState
-import app.share.PlaybackSurface
+import app.player.model.PlaybackSection
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -25,7 +25,7 @@ import app.coroutines.AppCoroutineDispatchers
 import download.ContentSource
 import download.DownloadEvent
 import download.PlayerState
-import DownloadState as ContentDownloadState
+import app.model.DownloadState as ContentDownloadState
 import app.di.factories.TrackerStore
 import history.UpsertListenHistoryUseCase
 import java.util.ArrayList
@@ -524,7 +524,7 @@ class SeriesPartsViewModel @Inject constructor(
             // Analytics are logged only after a deep link is made and the Share event has been
             // emitted.
             shareButtonAnalytics.logShare(
-                PlaybackSurface.PARTS_LIST,
+                PlaybackSection.PARTS_LIST,
                 seriesId,
                 partId
             )
