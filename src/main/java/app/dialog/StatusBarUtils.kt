@@ -4,6 +4,7 @@
 package app.dialog
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 
 object StatusBarUtils {
     // 0 when the platform defines no such dimension.
@@ -12,4 +13,9 @@ object StatusBarUtils {
         val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
         return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
     }
+
+    // The window look a screen saved before making the status bar transparent, restored and
+    // cleared when that screen goes away.
+    var previousBackground: Drawable? = null
+    var previousStatusBarColor: Int? = null
 }

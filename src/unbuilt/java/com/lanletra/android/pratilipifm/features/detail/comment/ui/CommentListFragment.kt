@@ -56,7 +56,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.like.LikeViewModel
 import managers.CommentManager
 import com.lanletra.android.pratilipifm.features.detail.comment.ui.ActionSwitchMap
-import statusbar.StatusBarUtils
+import app.dialog.StatusBarUtils
 import detail.flow.ProgressViewModel
 import java.util.Locale
 

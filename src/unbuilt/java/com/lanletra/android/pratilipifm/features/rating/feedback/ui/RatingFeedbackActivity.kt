@@ -7,6 +7,8 @@ import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import app.network.EdgeToEdgeActivity
+import app.theme.AppColors
+import app.theme.ThemeVariant
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import viewmodel.assisted.AssistedViewModelFactory
@@ -29,11 +31,13 @@ class RatingFeedbackActivity : EdgeToEdgeActivity() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContent {
-            RatingFeedbackScreen(
-                viewModel = viewModel,
-                onMessage = FeedbackToastFunction(this),
-                onClose = FinishWithResultFunction(this),
-            )
+            AppColors.ThemedContent(ThemeVariant.V2) {
+                RatingFeedbackScreen(
+                    viewModel = viewModel,
+                    onMessage = FeedbackToastFunction(this),
+                    onClose = FinishWithResultFunction(this),
+                )
+            }
         }
     }
 
