@@ -509,7 +509,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
             pageState = PartsListViewModel.PageState(0)
             partsFlow.value = emptyList()
             viewModelScope.launch(dispatchers.io) {
-                fetchParts()
+                getPartsForSeries()
             }
         }
         // The direct fetch above handles the reload; this call fetches again only if the first
@@ -596,7 +596,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
         // When offline, the flag stays false, so a later call still performs the first fetch.
         if (connectivityObserver().isConnected() && !hasRequestedData) {
             viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
-                viewModel.fetchParts()
+                viewModel.getPartsForSeries()
             }
             hasRequestedData = true
         }
