@@ -178,7 +178,9 @@ class SolteTiaOverlayDialog : BaseDialogFragment(R.layout.fragment_daily_pass_ov
             viewModel.onPremiumCtaClick()
         }
         binding.dailyUnlockLayout.btnAddToLibrary.setOnClickListener {
-            viewModel.onAddToLibraryClick()
+            viewModel.viewModelScope.launch {
+                viewModel.events.emit(SolteTiaOverlayEvent.ToggleLibrary(seriesId))
+            }
         }
     }
 
