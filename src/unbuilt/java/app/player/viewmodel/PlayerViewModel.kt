@@ -1,5 +1,6 @@
 package app.player.viewmodel
 
+import app.player.model.ShareEntryPoint
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.di.provider2.AddSeriesToLibraryUseCase
@@ -382,7 +383,7 @@ class PlayerViewModel(
     // A null result from the requester means no sheet is shown.
     private suspend fun requestShareSheet(seriesId: Long) {
         val args: ShareSheetNavArgs = shareSheetRequester.request(
-            ShareTrigger.ADD_TO_LIBRARY,
+            ShareEntryPoint.ADD_TO_LIBRARY,
             seriesId,
             ShareSource.PLAYER
         ) ?: return
@@ -421,7 +422,7 @@ class PlayerViewModel(
 
     private suspend fun refreshShareTrigger() {
         // A null result from the use case hides the pill.
-        val isEnabled = isShareTriggerEnabled(ShareTrigger.PLAYER_SHARE_PILL) == true
+        val isEnabled = isShareTriggerEnabled(ShareEntryPoint.PLAYER_SHARE_PILL) == true
         setState { copy(isSharePillVisible = isEnabled) }
     }
 

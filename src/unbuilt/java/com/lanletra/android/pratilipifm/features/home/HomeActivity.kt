@@ -21,7 +21,7 @@ import bindings.FragmentHomeBinding
 import events.EventBusController
 import events.InAppUpdateDownloadedEvent
 import events.InAppUpdateRequestedEvent
-import extensions.launchOnLifecycle
+import app.lifecycle.launchAsRepeatable
 import history.ListenHistoryRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -310,7 +310,7 @@ class HomeActivity : BaseActivity() {
 
         // Collection is tied to the STARTED state; each emitted count schedules the out-of-sync
         // worker.
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             getFlowableOutOfSyncListenCountUseCase().collect(OutOfSyncCountCollector(scope))
         }
 
