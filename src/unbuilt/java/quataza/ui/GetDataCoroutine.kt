@@ -9,7 +9,7 @@ internal suspend fun QuataZaViewModel.getDataCoroutine(
 ) {
     quataZaUiStateUseCase.run {
         // Read the selected plan before loading, so its type is passed to loadPlansUiState.
-        val plan = state.stateFlowReadOnly.stateFlow.value.getSelectedPlan()
+        val plan = state.stateFlowReadOnly.value.getSelectedPlan()
         val data = withContext(dispatchers.context()) {
             loadPlansUiState(plan?.type, isReload, couponCode, isCouponApplied)
         } ?: return@run

@@ -7,14 +7,14 @@ import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.Paym
 
 internal suspend fun QuataZaViewModel.purchaseSelectedPlanCoroutine() {
     // With no selected plan, show the default message and stop.
-    val plan = state.stateFlowReadOnly.stateFlow.value.getSelectedPlan()
+    val plan = state.stateFlowReadOnly.value.getSelectedPlan()
         ?: run {
             uiActions.emit(QuataZaUiEffect.ShowMessage())
             return
         }
 
     // A null payment type starts nothing.
-    when (state.stateFlowReadOnly.stateFlow.value.getPaymentInfo()) {
+    when (state.stateFlowReadOnly.value.getPaymentInfo()) {
         is PaymentOrderType.CreateGooglePlayAutopayOrder -> startGooglePlayAutopayCheckout()
         is PaymentOrderType.CreateRazorpayOneTimeOrder -> submitUiAction(
             QuataZaUiEffect.StartPayment(
@@ -29,7 +29,7 @@ internal suspend fun QuataZaViewModel.purchaseSelectedPlanCoroutine() {
 
         is PaymentOrderType.CheckoutPage -> {
             // The coupon code is null when no coupon is applied; offerUuid is always null here.
-            val couponCode = state.stateFlowReadOnly.stateFlow.value.getAppliedCoupon()?.couponCode
+            val couponCode = state.stateFlowReadOnly.value.getAppliedCoupon()?.couponCode
             submitUiAction(
                 QuataZaUiEffect.ShowCheckoutScreen(
                     planUuid = plan.paymentPlanId, couponCode = couponCode, offerUuid = null

@@ -21,9 +21,10 @@ class QuataZaViewModel(
     private val getQuataZaUiStateUseCase: GetQuataZaUiStateUseCase,
     private val fetchDorveFenPackagesUseCase: FetchDorveFenUseCase,
     private val isScreenRenderEventEnabledUseCase: IsScreenRenderEventEnabledUseCase,
-) : ViewModel(), StateUpdater<QuataZaUiState> by StateViewModelImpl(
-    initialState = QuataZaUiState()
-) {
+    val state: StateViewModelImpl<QuataZaUiState> = StateViewModelImpl(
+        initialState = QuataZaUiState()
+    ),
+) : ViewModel(), StateUpdater<QuataZaUiState> by state {
     // internal action stream to handle user inputs
     private val actions = MutableSharedFlow<QuataZaUiAction>()
 
@@ -174,11 +175,11 @@ class QuataZaViewModel(
      */
     private fun selectDefaultPlan(): QuataZaUiState {
         // Without a saved list there is no default to restore, so the state is kept.
-        val defaultPlan = state.value.prevPlanUiList?.firstOrNull() ?: return state.value
-        return state.value.markSelectedPlan(defaultPlan).copy(
-            planUiList = state.value.prevPlanUiList,
+        val defaultPlan = state.stateFlowReadOnly.value.prevPlanUiList?.firstOrNull() ?: return state.stateFlowReadOnly.value
+        return state.stateFlowReadOnly.value.markSelectedPlan(defaultPlan).copy(
+            planUiList = state.stateFlowReadOnly.value.prevPlanUiList,
             prevPlanUiList = null,
-            customCouponUi = state.value.customCouponUi?.copyWithoutResult(),
+            customCouponUi = state.stateFlowReadOnly.value.customCouponUi?.copyWithoutResult(),
             customCouponState = CustomCouponState.Completed,
         )
     }

@@ -175,7 +175,7 @@ class PremiumCheckoutFragment : BaseFragment(R.layout.fragment_premium_checkout)
             // collectLatest cancels an unfinished handler when a newer state arrives. The block
             // restarts each time the fragment reaches STARTED, so the latest state is re-rendered
             // after returning from the background.
-            checkoutViewModel.state.uiState.collectLatest { state ->
+            checkoutViewModel.state.stateFlowReadOnly.collectLatest { state ->
                 when (state) {
                     is CheckoutState.Loading -> {
                         showCheckoutContent()
@@ -271,7 +271,7 @@ class PremiumCheckoutFragment : BaseFragment(R.layout.fragment_premium_checkout)
      */
     override fun logScreenView() {
         val meta =
-            (checkoutViewModel.state.uiState.value as? CheckoutState.Success)?.checkoutMeta
+            (checkoutViewModel.state.stateFlowReadOnly.value as? CheckoutState.Success)?.checkoutMeta
         meta?.let {
             ScreenEventLogger.logLanded(
                 this, screenName = "Premium Checkout",
