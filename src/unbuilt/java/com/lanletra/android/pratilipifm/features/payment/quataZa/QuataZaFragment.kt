@@ -61,7 +61,7 @@ import app.icons.LockIcon
 import app.fragment.InsetTarget
 import insets.InsetType
 import kotlinx.coroutines.launch
-import lifecycleutils.launchOnLifecycle
+import app.lifecycle.launchAsRepeatable
 import quataza.QuataZaAction
 import quataza.ui.QuataZaViewModel
 import plansscreen.PlansScreenAction
@@ -383,7 +383,7 @@ class QuataZaFragment :
     override fun initializeObservers() {
         // State collection is bound to the view lifecycle and runs only while the view is at least
         // STARTED.
-        launchOnLifecycle(viewLifecycleOwner.lifecycleScope, this, Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             b_2.e(viewModel.stateHolder.state) {
             }
         }

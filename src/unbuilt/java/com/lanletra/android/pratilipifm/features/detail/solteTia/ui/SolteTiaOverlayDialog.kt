@@ -23,7 +23,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseDialogFragment
 import bindings.FragmentDailyPassOverlayBinding
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
-import coroutines.launchOnLifecycle
+import app.lifecycle.launchAsRepeatable
 import viewbinding.viewBinding
 import dimens.dpToPx
 import kotlinx.coroutines.flow.collectLatest
@@ -67,7 +67,7 @@ class SolteTiaOverlayDialog : BaseDialogFragment(R.layout.fragment_daily_pass_ov
     }
 
     override fun initializeObservers() {
-        viewLifecycleOwner.lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             // Nothing is rendered while the state or its overlay is null. A missing nested view
             // leaves its TextView with null text, which shows as empty.
             viewModel.stateHolder.state.collect { state ->
@@ -93,7 +93,7 @@ class SolteTiaOverlayDialog : BaseDialogFragment(R.layout.fragment_daily_pass_ov
         }
 
         // Uses CREATED, unlike the STARTED used by the two state collectors.
-        viewLifecycleOwner.lifecycleScope.launchOnLifecycle(this, Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, Lifecycle.State.CREATED) {
             viewModel.events.collect { event ->
                 when (event) {
                     is SolteTiaEvent.OpenPayment -> {
@@ -127,7 +127,7 @@ class SolteTiaOverlayDialog : BaseDialogFragment(R.layout.fragment_daily_pass_ov
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             // distinctUntilChanged updates the button only when the flag actually changes. A null
             // flag is skipped, so the button keeps its last state.
             viewModel.stateHolder.state
