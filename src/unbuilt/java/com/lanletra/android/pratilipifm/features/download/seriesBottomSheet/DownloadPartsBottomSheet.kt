@@ -231,7 +231,7 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
         // The header play click is wired only when a series id was read. An id of 0 from a bundle
         // without the key still wires it.
         seriesId?.let { id ->
-            binding.header.audioPlayLayout.setOnClickListener(DownloadPartsClickListener(this, id))
+            binding.cellBinding.cardView.setOnClickListener(DownloadPartsClickListener(this, id))
         }
         return
     }
@@ -241,8 +241,8 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
     ) {
         // A null state leaves the current views unchanged.
         state ?: return
-        binding!!.header.title.text = state.title
-        binding!!.header.image.loadImageWithOptions(
+        binding!!.cellBinding.titleText.text = state.title
+        binding!!.cellBinding.imageView.loadImageWithOptions(
             state.imageUrl,
             Priority.HIGH,
             null,
@@ -253,7 +253,7 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
         )
         // The part count fills the format string, so a partCount of 12 replaces its placeholder
         // with 12.
-        binding!!.partsInfo.partsCount.text = requireContext()
+        binding!!.metaBinding.text.text = requireContext()
             .getString(R.string.series_available_parts_format)
             .format(state.partCount)
         // isPlaying true shows the pause icon, and false shows the play icon.
@@ -261,19 +261,19 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
             true -> R.drawable.pause_icon
             false -> R.drawable.play_icon
         }
-        binding!!.partsInfo.playIcon.setImageResource(drawable)
+        binding!!.metaBinding.icon.setImageResource(drawable)
         // Without audio, the play layout is hidden and the cover image is shown in grayscale.
-        binding!!.header.audioPlayLayout.isVisible = state.hasAudio
-        binding!!.header.image.setGrayscale(!state.hasAudio)
-        val renewUi = binding!!.renewLayout
+        binding!!.cellBinding.cardView.isVisible = state.hasAudio
+        binding!!.cellBinding.imageView.setGrayscale(!state.hasAudio)
+        val renewUi = binding!!.seriesBinding
         // Hidden hides the whole banner. ShownWithButton shows the button and makes the banner
         // open premium plans. ShownRenewed hides the button and sets no click listener here.
         when (val renewState = state.renewState) {
             is RenewState.Hidden -> renewUi.root.hide()
             is RenewState.Shown.ShownWithButton -> {
                 renewUi.root.show()
-                renewUi.renewButton.text = renewState.buttonText
-                renewUi.renewButton.show()
+                renewUi.buyNowButton.text = renewState.buttonText
+                renewUi.buyNowButton.show()
                 renewUi.title.text = renewState.title
                 renewUi.subtitle.text = renewState.subtitle
                 // Keys are upper-cased with Locale.ROOT, so matching does not depend on the device
@@ -311,7 +311,7 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
             }
             is RenewState.Shown.ShownRenewed -> {
                 renewUi.root.show()
-                renewUi.renewButton.hide()
+                renewUi.buyNowButton.hide()
                 renewUi.title.text = renewState.title
                 renewUi.subtitle.text = renewState.subtitle
                 // Same key lookup as the button case: Locale.ROOT upper-casing, and null for
