@@ -7,7 +7,7 @@ package app.download2;
 
 import android.view.View;
 
-import app.download.model.DownloadSheetState;
+import app.di.screen.BannerState;
 
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName;
 import com.lanletra.android.pratilipifm.features.download.seriesBottomSheet.DownloadPartsBottomSheet;
@@ -15,10 +15,10 @@ import com.lanletra.android.pratilipifm.features.download.seriesBottomSheet.Down
 public final class PremiumPlansClickListener implements View.OnClickListener {
   public final DownloadPartsBottomSheet bottomSheet;
 
-  public final DownloadSheetState.Blocked.Upgrade state;
+  public final BannerState.RenewBannerState.Online state;
 
   public PremiumPlansClickListener(DownloadPartsBottomSheet bottomSheet,
-      DownloadSheetState.Blocked.Upgrade state) {
+      BannerState.RenewBannerState.Online state) {
       this.bottomSheet = bottomSheet;
       this.state = state;
   }
@@ -26,7 +26,7 @@ public final class PremiumPlansClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
       // A null state makes this click throw NullPointerException.
-      SpecificScreenName.PREMIUM_PLANS_PAGE targetScreen = state.targetScreen;
+      SpecificScreenName.PREMIUM_PLANS_PAGE targetScreen = state.getButtonIntent();
       bottomSheet.openScreen(targetScreen);
   }
 }

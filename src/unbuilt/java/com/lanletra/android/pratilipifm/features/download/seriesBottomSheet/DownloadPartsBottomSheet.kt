@@ -43,7 +43,7 @@ import app.home.PlayerController
 import player.shared.ui.PlayerSharedViewModel
 import download.series.ui.DownloadPartsViewModel
 import viewmodel.FetchDownloadedPartsBlock
-import renew.RenewState
+import app.di.screen.BannerState
 import app.network.NetworkMonitor
 import app.download2.DownloadPartsClickListener
 import app.download2.PremiumPlansClickListener
@@ -241,9 +241,9 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
     ) {
         // A null state leaves the current views unchanged.
         state ?: return
-        binding!!.cellBinding.titleText.text = state.title
+        binding!!.cellBinding.titleText.text = state.displayText
         binding!!.cellBinding.imageView.loadImageWithOptions(
-            state.imageUrl,
+            state.resolvedCoverImageUrl,
             Priority.HIGH,
             null,
             DimensionUtils.dpToPx(4),
@@ -255,7 +255,7 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
         // with 12.
         binding!!.metaBinding.text.text = requireContext()
             .getString(R.string.series_available_parts_format)
-            .format(state.partCount)
+            .format(state.downloadedParts)
         // isPlaying true shows the pause icon, and false shows the play icon.
         val drawable = when (state.isPlaying) {
             true -> R.drawable.pause_icon
@@ -263,36 +263,36 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
         }
         binding!!.metaBinding.icon.setImageResource(drawable)
         // Without audio, the play layout is hidden and the cover image is shown in grayscale.
-        binding!!.cellBinding.cardView.isVisible = state.hasAudio
-        binding!!.cellBinding.imageView.setGrayscale(!state.hasAudio)
+        binding!!.cellBinding.cardView.isVisible = state.isPlayable
+        binding!!.cellBinding.imageView.setGrayscale(!state.isPlayable)
         val renewUi = binding!!.seriesBinding
         // Hidden hides the whole banner. ShownWithButton shows the button and makes the banner
         // open premium plans. ShownRenewed hides the button and sets no click listener here.
-        when (val renewState = state.renewState) {
-            is RenewState.Hidden -> renewUi.root.hide()
-            is RenewState.Shown.ShownWithButton -> {
+        when (val renewState = state.renewBannerUiState) {
+            is BannerState.Idle -> renewUi.root.hide()
+            is BannerState.RenewBannerState.Online -> {
                 renewUi.root.show()
                 renewUi.buyNowButton.text = renewState.buttonText
                 renewUi.buyNowButton.show()
-                renewUi.title.text = renewState.title
-                renewUi.subtitle.text = renewState.subtitle
+                renewUi.title.text = renewState.primaryText
+                renewUi.subtitle.text = renewState.secondaryText
                 // Keys are upper-cased with Locale.ROOT, so matching does not depend on the device
                 // locale. For example, "hour_glass" becomes "HOUR_GLASS" and maps to
                 // ic_hour_glass, while an unknown key gives null.
                 val iconResId =
-                    renewState.iconName?.let { name ->
+                    renewState.iconKey?.let { name ->
                         mapResIdForIconKey(
                             key = name.uppercase(
                                 java.util.Locale.ROOT
                             )
                         )
                     }
-                renewState.iconName?.let { name ->
+                renewState.iconKey?.let { name ->
                     mapComposeIconForKey(
                         name.uppercase(java.util.Locale.ROOT)
                     )
                 }
-                renewState.iconName?.let {
+                renewState.iconKey?.let {
                     if (it.uppercase(Locale.ROOT) == "SPARKLE_ANIMATED") {
                         // No static drawable exists for the animated sparkle key
                     }
@@ -309,21 +309,21 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
                     )
                 )
             }
-            is RenewState.Shown.ShownRenewed -> {
+            is BannerState.RenewBannerState.Offline -> {
                 renewUi.root.show()
                 renewUi.buyNowButton.hide()
-                renewUi.title.text = renewState.title
-                renewUi.subtitle.text = renewState.subtitle
+                renewUi.title.text = renewState.primaryText
+                renewUi.subtitle.text = renewState.secondaryText
                 // Same key lookup as the button case: Locale.ROOT upper-casing, and null for
                 // unknown keys.
                 val iconResId =
-                    renewState.iconName?.let { name -> mapResIdForIconKey(key = name.uppercase(java.util.Locale.ROOT)) }
-                renewState.iconName?.let { name ->
+                    renewState.iconKey?.let { name -> mapResIdForIconKey(key = name.uppercase(java.util.Locale.ROOT)) }
+                renewState.iconKey?.let { name ->
                     mapComposeIconForKey(
                         name.uppercase(java.util.Locale.ROOT)
                     )
                 }
-                renewState.iconName?.let {
+                renewState.iconKey?.let {
                     if (it.uppercase(Locale.ROOT) == "SPARKLE_ANIMATED") {
                         // No static drawable exists for the animated sparkle key
                     }
