@@ -22,7 +22,7 @@ class PaymentWaitingFragment : BaseFragment(R.layout.fragment_payment_waiting) {
         requireActivity()
     })
 
-    override fun setupData() {
+    override fun onInitData() {
         // LiveData gives its last value to a new observer, so an already posted Completed pops
         // this screen as soon as it attaches.
         viewModel.eventState.observe(viewLifecycleOwner, ::actionDispatcher)
@@ -35,8 +35,8 @@ class PaymentWaitingFragment : BaseFragment(R.layout.fragment_payment_waiting) {
     }
 
 
-    override fun setupListeners() {
-        hideOnUi()
+    override fun onInitListeners() {
+        hideLoaderOnUiThread()
     }
 
     override fun getBackPressedCallback(): OnBackPressedCallback {
