@@ -48,8 +48,8 @@ import player.PlayerUiAction
 import app.download.series.DownloadRegularSeriesUiState
 import app.download.series.DownloadSmartSeriesUiState
 import lanrozo.setting.adapter.LanroZoSettingUiState
-import app.ui.util.hide
-import app.ui.util.show
+import app.ui.util.ViewUtils.hide
+import app.ui.util.ViewUtils.show
 
 class DownloadFragment : BaseFragmentWithDataBinding() {
 
