@@ -80,7 +80,7 @@ class QuataZaViewModel(
                     )
 
                     is QuataZaUiAction.ApplyCustomCoupon -> viewModelScope.launch {
-                        setState { it.copy(customCouponState = CustomCouponState.Idle) }
+                        setState { copy(customCouponState = CustomCouponState.Idle) }
                         // The coupon is applied by refetching plans with the code, after the
                         // custom coupon state is reset to Idle.
                         submitAction(
@@ -187,7 +187,7 @@ class QuataZaViewModel(
     fun startGooglePlayAutopayCheckout() {
         viewModelScope.launch {
             setState {
-                it.copy(startProcessingGooglePlayPayment = true)
+                copy(startProcessingGooglePlayPayment = true)
             }
         }
     }
