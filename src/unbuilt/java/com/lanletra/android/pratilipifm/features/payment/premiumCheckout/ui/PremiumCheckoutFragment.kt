@@ -246,7 +246,7 @@ class PremiumCheckoutFragment : BaseFragment(R.layout.fragment_premium_checkout)
         }
     }
 
-    override fun setupListeners() {
+    override fun onInitListeners() {
         binding.toolbar.setNavigationOnClickListener {
             parentFragmentManager.popBackStack()
         }
@@ -263,13 +263,13 @@ class PremiumCheckoutFragment : BaseFragment(R.layout.fragment_premium_checkout)
         }
     }
 
-    override fun isLandingLoggable(): Boolean = false
+    override fun shouldLogLandingEvent(): Boolean = false
 
     /**
      * Logs only when the current state is Success. Loading, blocked or failed states produce no
      * landed event from this call.
      */
-    override fun logScreenView() {
+    override fun logScreenEvent() {
         val meta =
             (checkoutViewModel.state.stateFlowReadOnly.value as? CheckoutState.Success)?.checkoutMeta
         meta?.let {
