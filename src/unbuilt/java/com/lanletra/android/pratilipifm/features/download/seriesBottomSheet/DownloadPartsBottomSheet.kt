@@ -43,7 +43,7 @@ import app.home.PlayerController
 import player.shared.ui.PlayerSharedViewModel
 import download.series.ui.DownloadPartsViewModel
 import viewmodel.FetchDownloadedPartsBlock
-import renew.RenewState
+import app.di.screen.BannerState
 import app.network.NetworkMonitor
 import app.download2.DownloadPartsClickListener
 import app.download2.PremiumPlansClickListener
@@ -231,7 +231,7 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
         // The header play click is wired only when a series id was read. An id of 0 from a bundle
         // without the key still wires it.
         seriesId?.let { id ->
-            binding.header.audioPlayLayout.setOnClickListener(DownloadPartsClickListener(this, id))
+            binding.cellBinding.cardView.setOnClickListener(DownloadPartsClickListener(this, id))
         }
         return
     }
@@ -241,9 +241,9 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
     ) {
         // A null state leaves the current views unchanged.
         state ?: return
-        binding!!.header.title.text = state.title
-        binding!!.header.image.loadImageWithOptions(
-            state.imageUrl,
+        binding!!.cellBinding.titleText.text = state.displayText
+        binding!!.cellBinding.imageView.loadImageWithOptions(
+            state.resolvedCoverImageUrl,
             Priority.HIGH,
             null,
             DimensionUtils.dpToPx(4),
@@ -253,46 +253,46 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
         )
         // The part count fills the format string, so a partCount of 12 replaces its placeholder
         // with 12.
-        binding!!.partsInfo.partsCount.text = requireContext()
+        binding!!.metaBinding.text.text = requireContext()
             .getString(R.string.series_available_parts_format)
-            .format(state.partCount)
+            .format(state.downloadedParts)
         // isPlaying true shows the pause icon, and false shows the play icon.
         val drawable = when (state.isPlaying) {
             true -> R.drawable.pause_icon
             false -> R.drawable.play_icon
         }
-        binding!!.partsInfo.playIcon.setImageResource(drawable)
+        binding!!.metaBinding.icon.setImageResource(drawable)
         // Without audio, the play layout is hidden and the cover image is shown in grayscale.
-        binding!!.header.audioPlayLayout.isVisible = state.hasAudio
-        binding!!.header.image.setGrayscale(!state.hasAudio)
-        val renewUi = binding!!.renewLayout
+        binding!!.cellBinding.cardView.isVisible = state.isPlayable
+        binding!!.cellBinding.imageView.setGrayscale(!state.isPlayable)
+        val renewUi = binding!!.seriesBinding
         // Hidden hides the whole banner. ShownWithButton shows the button and makes the banner
         // open premium plans. ShownRenewed hides the button and sets no click listener here.
-        when (val renewState = state.renewState) {
-            is RenewState.Hidden -> renewUi.root.hide()
-            is RenewState.Shown.ShownWithButton -> {
+        when (val renewState = state.renewBannerUiState) {
+            is BannerState.Idle -> renewUi.root.hide()
+            is BannerState.RenewBannerState.Online -> {
                 renewUi.root.show()
-                renewUi.renewButton.text = renewState.buttonText
-                renewUi.renewButton.show()
-                renewUi.title.text = renewState.title
-                renewUi.subtitle.text = renewState.subtitle
+                renewUi.buyNowButton.text = renewState.buttonText
+                renewUi.buyNowButton.show()
+                renewUi.title.text = renewState.primaryText
+                renewUi.subtitle.text = renewState.secondaryText
                 // Keys are upper-cased with Locale.ROOT, so matching does not depend on the device
                 // locale. For example, "hour_glass" becomes "HOUR_GLASS" and maps to
                 // ic_hour_glass, while an unknown key gives null.
                 val iconResId =
-                    renewState.iconName?.let { name ->
+                    renewState.iconKey?.let { name ->
                         mapResIdForIconKey(
                             key = name.uppercase(
                                 java.util.Locale.ROOT
                             )
                         )
                     }
-                renewState.iconName?.let { name ->
+                renewState.iconKey?.let { name ->
                     mapComposeIconForKey(
                         name.uppercase(java.util.Locale.ROOT)
                     )
                 }
-                renewState.iconName?.let {
+                renewState.iconKey?.let {
                     if (it.uppercase(Locale.ROOT) == "SPARKLE_ANIMATED") {
                         // No static drawable exists for the animated sparkle key
                     }
@@ -309,21 +309,21 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
                     )
                 )
             }
-            is RenewState.Shown.ShownRenewed -> {
+            is BannerState.RenewBannerState.Offline -> {
                 renewUi.root.show()
-                renewUi.renewButton.hide()
-                renewUi.title.text = renewState.title
-                renewUi.subtitle.text = renewState.subtitle
+                renewUi.buyNowButton.hide()
+                renewUi.title.text = renewState.primaryText
+                renewUi.subtitle.text = renewState.secondaryText
                 // Same key lookup as the button case: Locale.ROOT upper-casing, and null for
                 // unknown keys.
                 val iconResId =
-                    renewState.iconName?.let { name -> mapResIdForIconKey(key = name.uppercase(java.util.Locale.ROOT)) }
-                renewState.iconName?.let { name ->
+                    renewState.iconKey?.let { name -> mapResIdForIconKey(key = name.uppercase(java.util.Locale.ROOT)) }
+                renewState.iconKey?.let { name ->
                     mapComposeIconForKey(
                         name.uppercase(java.util.Locale.ROOT)
                     )
                 }
-                renewState.iconName?.let {
+                renewState.iconKey?.let {
                     if (it.uppercase(Locale.ROOT) == "SPARKLE_ANIMATED") {
                         // No static drawable exists for the animated sparkle key
                     }

@@ -175,7 +175,7 @@ class PremiumCheckoutFragment : BaseFragment(R.layout.fragment_premium_checkout)
             // collectLatest cancels an unfinished handler when a newer state arrives. The block
             // restarts each time the fragment reaches STARTED, so the latest state is re-rendered
             // after returning from the background.
-            checkoutViewModel.state.uiState.collectLatest { state ->
+            checkoutViewModel.state.stateFlowReadOnly.collectLatest { state ->
                 when (state) {
                     is CheckoutState.Loading -> {
                         showCheckoutContent()
@@ -246,7 +246,7 @@ class PremiumCheckoutFragment : BaseFragment(R.layout.fragment_premium_checkout)
         }
     }
 
-    override fun setupListeners() {
+    override fun onInitListeners() {
         binding.toolbar.setNavigationOnClickListener {
             parentFragmentManager.popBackStack()
         }
@@ -263,15 +263,15 @@ class PremiumCheckoutFragment : BaseFragment(R.layout.fragment_premium_checkout)
         }
     }
 
-    override fun isLandingLoggable(): Boolean = false
+    override fun shouldLogLandingEvent(): Boolean = false
 
     /**
      * Logs only when the current state is Success. Loading, blocked or failed states produce no
      * landed event from this call.
      */
-    override fun logScreenView() {
+    override fun logScreenEvent() {
         val meta =
-            (checkoutViewModel.state.uiState.value as? CheckoutState.Success)?.checkoutMeta
+            (checkoutViewModel.state.stateFlowReadOnly.value as? CheckoutState.Success)?.checkoutMeta
         meta?.let {
             ScreenEventLogger.logLanded(
                 this, screenName = "Premium Checkout",
