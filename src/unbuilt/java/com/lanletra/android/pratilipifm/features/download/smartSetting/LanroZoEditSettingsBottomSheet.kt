@@ -26,7 +26,7 @@ import com.lanletra.android.pratilipifm.core.base.fragment.dataBinding.BaseBotto
 import databinding.SmartDownloadEditSettingsBinding
 import downloadmode.DownloadMode
 import kotlinx.coroutines.flow.map
-import extensions.launchOnLifecycle
+import app.lifecycle.launchAsRepeatable
 import lanrozo.DownloadEvent
 import lanrozo.LanroZoActivateViewModel
 
@@ -89,7 +89,7 @@ class LanroZoEditSettingsBottomSheet : BaseBottomSheetDialogFragmentWithDataBind
 
         // Each collector below maps viewModel.settings to a single field and writes only the views
         // that depend on that field.
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             com.google.gson.internal.b_2.i(viewModel.settings.map { it.enabled }).collect {
                 binding!!.content.toggleSection.toggle.isChecked = it
                 binding!!.content.toggleSection.status.text =
@@ -97,7 +97,7 @@ class LanroZoEditSettingsBottomSheet : BaseBottomSheetDialogFragmentWithDataBind
             }
         }
 
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             // The flow carries the negation of enabled, so true means disabled. With enabled =
             // false the section fades to 25% opacity and both stepper buttons stop taking clicks;
             // with enabled = true it is fully opaque and clickable.
@@ -116,7 +116,7 @@ class LanroZoEditSettingsBottomSheet : BaseBottomSheetDialogFragmentWithDataBind
             }
         }
 
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             com.google.gson.internal.b_2.i(viewModel.settings.map { it.mode }).collect {
                 // Both when expressions cover every DownloadMode without an else, so a new mode
                 // fails compilation here until it is mapped.
@@ -143,13 +143,13 @@ class LanroZoEditSettingsBottomSheet : BaseBottomSheetDialogFragmentWithDataBind
             }
         }
 
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             com.google.gson.internal.b_2.i(viewModel.settings.map { it.episodeCount }).collect {
                 binding!!.content.episodeSection.countText.text = "$it"
             }
         }
 
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             // At a count of exactly 2 the decrement button becomes INVISIBLE, which keeps its
             // layout space so the count text does not shift; any other count, such as 3, shows it
             // again.
@@ -160,7 +160,7 @@ class LanroZoEditSettingsBottomSheet : BaseBottomSheetDialogFragmentWithDataBind
             }
         }
 
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             viewModel.toasts.collect { toast ->
                 toast.message?.let {
                     Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
@@ -168,7 +168,7 @@ class LanroZoEditSettingsBottomSheet : BaseBottomSheetDialogFragmentWithDataBind
             }
         }
 
-        lifecycleScope.launchOnLifecycle(this, Lifecycle.State.STARTED) {
+        lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             viewModel.events.collect {
                 when (it) {
                     is DownloadEvent.Idle -> {}
