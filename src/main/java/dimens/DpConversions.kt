@@ -1,12 +1,11 @@
 /*
- * Converts density-independent pixels to screen pixels with the display's density, for views
+ * The dp helpers that screens import from dimens, on util.DimensionUtils' conversion, for views
  * sized from code.
  */
 package dimens
 
-import android.content.res.Resources
-import kotlin.math.roundToInt
+import util.DimensionUtils
 
-val Int.dp: Int get() = dpToPx(this)
+val Int.dp: Int get() = DimensionUtils.dpToPx(this)
 
-fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+fun dpToPx(dp: Int): Int = DimensionUtils.dpToPx(dp)
