@@ -5,14 +5,14 @@
 package screen
 
 import analytics.debounce.AnalyticsDispatcher
+import maps.withoutNullValues
 
 interface AnalyticsScreen : AnalyticsDispatcher {
 
     /** An event without a name is not sent; extra properties without a value are left out. */
     fun trackEvent(eventName: String?, type: String?, screenName: String?, location: String?, extras: Map<String, Any?>) {
         eventName ?: return
-        @Suppress("UNCHECKED_CAST")
         logEvent(eventName, screenName = screenName, location = location, type = type,
-            extraMap = extras.filterValues { it != null } as Map<String, Any>)
+            extraMap = extras.withoutNullValues())
     }
 }
