@@ -19,7 +19,7 @@ import app.series.data.SeriesRepository
 
 class DrataDexRepository(
     private val context: Context,
-    private val local: DrataDexLocalSource,
+    internal val local: DrataDexLocalSource,
     private val remote: DrataDexRemoteSource,
     private val ixbeRaPlayerStore: IxbeRaPlayerStore,
     private val downloadDao: DownloadDao,

@@ -15,7 +15,7 @@ class InsertOutOfSyncListenUseCase(
             repo.local.dao.insert(
                 DrataDexOutOfSync(
                     lanletraId = lanletraId,
-                    needsMetadataSync = true,
+                    isOutOfSync = true,
                 ),
             )
         }

@@ -5,6 +5,7 @@ import app.series.data.SeriesRepository
 import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.SeriesDataDao
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecutionAsResponse
 import kotlinx.coroutines.Dispatchers
@@ -53,6 +54,8 @@ class LibraryRepository(
         }
         return subModel
     }
+
+    suspend fun insertSeriesList(seriesList: List<SeriesData>) = insertTransactionClass.insertSeriesList(seriesList)
 
     suspend fun deleteContinueListeningSeries(continueListeningTimes: HashMap<String, Long>) =
         handleRetrofitExecutionAsResponse { retrofitService.deleteContinueListeningSeries(continueListeningTimes) }

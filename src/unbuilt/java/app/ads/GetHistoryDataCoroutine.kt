@@ -3,6 +3,11 @@ package app.ads
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import logging.Logger
+import app.di.preferences.MediaFormatter
+import app.di.preferences.TransformerUtility
+import app.dratadex.data.getHistoryList
+import com.lanletra.android.pratilipifm.core.data.model.list.ListData
+import retrofit2.Response
 import kotlinx.coroutines.launch
 
 internal fun DrataDexViewModel.getHistoryData() {
@@ -22,14 +27,14 @@ internal fun DrataDexViewModel.getHistoryData() {
             val nextSegment = valueListData.nextSegment
             if (nextSegment != null) {
                 if (!TextUtils.isEmpty(nextSegment)) {
-                    val parseQueryParams = stringUtility.parseQueryParams(nextSegment)
+                    val parseQueryParams = MediaFormatter.parseQueryParams(nextSegment)
                     if (!parseQueryParams.isEmpty()) {
                         queryMap.putAll(parseQueryParams)
                     }
                 }
             }
         }
-        val asyncResponse = historyListRepository.getHistoryList(queryMap)
+        val asyncResponse = (getHistoryList(historyListRepository, queryMap) as Response<*>).body() as ListData?
         val listData2 = asyncResponse
         // Loading ends before the null check, so a failed fetch also clears it.
         liveData.setValue(false)
@@ -40,11 +45,11 @@ internal fun DrataDexViewModel.getHistoryData() {
         Logger.getInstance().info("getHistoryList success %s ", listData2.toString())
         val arrayList = listData2.data
         if (arrayList != null) {
-            val seriesList = transformerUtility.createSeriesList(arrayList)
+            val seriesList = TransformerUtility.toSeriesList(arrayList)
             if (seriesList != null) {
                 // The UI list is published before the series are stored in the repository.
                 historyLiveData.setValue(resolveHistoryUiData(seriesList))
-                historyListRepository.insertSeriesList(seriesList)
+                historyListRepository.insertTransactionClass.insertSeriesList(seriesList)
             }
         }
         val nextSegment2 = listData2.nextSegment

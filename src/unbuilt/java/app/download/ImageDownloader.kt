@@ -104,10 +104,10 @@ class ImageDownloader(val context: Context, val partRepository: PartsRepository,
             .asBitmap()
             .load(url)
             .apply(RequestOptions()
-                .b()
-                .p(R.drawable.image_placeholder)
-                .g(R.drawable.image_placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.c)
+                .centerCrop()
+                .placeholder(R.drawable.image_placeholder)
+                .error(R.drawable.image_placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .priority(Priority.IMMEDIATE))
             .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {

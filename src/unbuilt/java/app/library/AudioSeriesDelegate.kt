@@ -180,10 +180,10 @@ class AudioSeriesDelegate(
             )
             localBinding.deleteIcon.setOnClickListener(
                 SeriesClickListener(
-                    position = position,
-                    listener = adapterContext,
-                    series = series,
-                    viewHolder = holder
+                    position,
+                    adapterContext,
+                    series,
+                    holder
                 )
             )
             localBinding.root.setOnClickListener(

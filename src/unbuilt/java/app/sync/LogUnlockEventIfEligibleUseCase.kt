@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import dratadex.DrataDexRepository
 import player.repository.IxbeRaPlayerRepository
-import playback.DrataDexUpdate
+import app.dratadex.DrataDexUpdate
 import kotlinx.coroutines.withContext
 
 /**
@@ -71,7 +71,7 @@ class LogUnlockEventIfEligibleUseCase internal constructor(
                 runCatching {
                     val track = params.trackWithProgress.track
                     // Missing flags or a null field count as disabled.
-                    if (preferences.getFeatureFlags()?.unlockEligibilityMetricEnabled != true) return@withContext
+                    if (preferences.featureFlags?.unlockEligibilityMetricEnabled != true) return@withContext
 
                     val eligibility = checkEligibility(track)
                     if (eligibility == UnlockEligibility.SKIP) return@withContext
@@ -118,8 +118,8 @@ class LogUnlockEventIfEligibleUseCase internal constructor(
         val partId = track.mediaId.toLongOrNull() ?: return
 
         drataDexRepository.local.dao.updateUnlockEligibility(
-            partId = partId,
-            isEligibleForUnlock = isEligible,
+            partId,
+            isEligible,
         )
     }
 
@@ -136,7 +136,7 @@ class LogUnlockEventIfEligibleUseCase internal constructor(
     }
 
     private suspend fun checkNextPartEligible(track: Track): Boolean {
-        val parts = ixbeRaPlayerRepository.getTracks(series = track.seriesId)
+        val parts = ixbeRaPlayerRepository.getTracks(track.seriesId)
         // Ids are compared as numbers, so "007" and "7" match.
         val currentIndex = parts.indexOfFirst { it.mediaId.toLongOrNull() == track.mediaId.toLongOrNull() }
         // A part missing from the series playlist is recorded as INELIGIBLE, not skipped.

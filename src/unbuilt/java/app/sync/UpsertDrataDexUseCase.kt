@@ -40,7 +40,7 @@ class UpsertDrataDexUseCase(
         val partId = track.mediaId.toLongOrNull() ?: return
         val updatedTimestamp = update.timestamp
 
-        val completedMs = drataDexRepository.getCompletedMs(track)
+        val completedMs = drataDexRepository.getCachedCompletedMsBy(track)
         // When the stored completedMs already equals this timestamp, nothing is written and the
         // pending entry is left untouched.
         if (completedMs != null && completedMs == updatedTimestamp) {
@@ -56,16 +56,16 @@ class UpsertDrataDexUseCase(
 
         // A null result from upsert counts as a failure.
         val success = drataDexRepository.upsert(
-            track = track,
-            completedMs = updatedTimestamp,
-            durationMs = actualTrackDuration,
+            track,
+            updatedTimestamp,
+            actualTrackDuration,
         ) != null
 
         // Clear the pending listen on success, otherwise queue it for a later sync
         if (success) {
-            deleteOutOfSyncListenUseCase.delete(partId)
+            deleteOutOfSyncListenUseCase(partId)
         } else {
-            insertOutOfSyncListenUseCase.insert(partId)
+            insertOutOfSyncListenUseCase(partId)
         }
 
         Logger.getInstance().log("HISTORY: Success: $success")

@@ -2,7 +2,6 @@ package calvobex.domain
 
 import app.melnovel.PollStatus
 import app.melnovel.UnlockPollResult
-import app.mapper.mapCatchingOrNull
 import app.unlock.mapping.UnlockPollMapper
 import app.usecase2.FlowUseCase
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
@@ -26,11 +25,11 @@ class PollUnlockBonusEpisodesUseCase(
      */
     private suspend fun pollOnce(seriesId: Long): UnlockPollResult? =
         repository.pollUnlockBonusEpisodes(seriesId)?.let { dto ->
-            mapper.mapCatchingOrNull(dto)
+            mapper.mapCatching(dto)
                 ?.takeIf { it.status != PollStatus.UNKNOWN }
         }
 
-    override fun createObservable(params: Params): Flow<UnlockPollResult> = flow {
+    override fun createFlow(params: Params): Flow<UnlockPollResult> = flow {
         // A flag value below 1 is raised to 1, so the division below never divides by zero.
         val intervalMs = preferences.featureFlags
             ?.signUpUnlockPollingIntervalMs
@@ -48,7 +47,7 @@ class PollUnlockBonusEpisodesUseCase(
             // still reaches collectors.
             emit(result)
 
-            if (!result.status.isPending()) return@flow
+            if (!result.status.isPending) return@flow
             // This also waits after the last attempt before the flow completes.
             delay(intervalMs)
         }

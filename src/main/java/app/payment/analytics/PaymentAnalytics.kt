@@ -31,7 +31,7 @@ interface PaymentAnalytics: AnalyticsDispatcher {
         screenId: String,
         content: String? = null,
         status: String,
-        purchaseLocation: PaymentIngressLocation,
+        purchaseLocation: PaymentIngressLocation?,
         value: Long?,
         planId: String? = null,
         orderId: String? = null,

@@ -7,7 +7,8 @@ import com.lanletra.android.pratilipifm.core.data.model.premium.WhyShouldBuyResp
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
 import com.lanletra.android.pratilipifm.features.detail.premium.model.SeriesUserAlaCarteAccessResponse
-import java.io.Serializable
+import com.lanletra.android.pratilipifm.core.data.model.premium.FaqData
+import com.lanletra.android.pratilipifm.core.data.model.premium.WhyShouldYouBuyData
 
 class PremiumRepository(
     private val premiumDao: PremiumDao,
@@ -17,7 +18,7 @@ class PremiumRepository(
     /**
      * Language is read on every call, so a changed app language applies to the next fetch.
      */
-    suspend fun getFaq(): Serializable? {
+    suspend fun getFaq(): ArrayList<FaqData>? {
         val appLanguage = preferences.appLanguage
         val request: FaqResponse? = handleRetrofitExecution {
             retrofitService.getAlaCarteFaq(appLanguage)
@@ -29,7 +30,7 @@ class PremiumRepository(
     /**
      * Returns null when the call yields no response.
      */
-    suspend fun getWhyShouldBuy(): Serializable? {
+    suspend fun getWhyShouldBuy(): ArrayList<WhyShouldYouBuyData>? {
         val appLanguage = preferences.appLanguage
         val request: WhyShouldBuyResponse? = handleRetrofitExecution {
             retrofitService.getWhyShouldYouBuyAlaCarte(appLanguage)

@@ -27,7 +27,7 @@ import app.di.preferences.MediaFormatter
 import app.di.preferences.TransformerUtility
 
 @HiltViewModel
-class LibraryViewModel @Inject constructor(
+class LibraryViewModel @Inject internal constructor(
     private val transformerUtility: TransformerUtility,
     private val stringUtility: MediaFormatter,
     private val libraryRepository: LibraryRepository,
@@ -75,11 +75,11 @@ class LibraryViewModel @Inject constructor(
         // null, and the transform receives null.
         var recoData: RecoSubscriptionListData? = null
         runCatching {
-            recoData = libraryRepository.getRecoSubscriptions()
+            recoData = libraryRepository.getLibraryRecommendations()?.body()
         }.onFailure {
             recoData = null
         }
-        val seriesList = transformerUtility.transformRecoSeries(recoData?.data)
+        val seriesList = recoData?.data?.let { TransformerUtility.toSeriesList(it) }
         val resolvedList = resolveCoverImages(seriesList)
         return Pair(resolvedList, recoData?.title)
     }
@@ -93,7 +93,7 @@ class LibraryViewModel @Inject constructor(
         if (currentData != null) {
             val nextSegment = currentData.nextSegment
             if (nextSegment != null && !TextUtils.isEmpty(nextSegment)) {
-                val segmentParams = stringUtility.getQueryParams(nextSegment)
+                val segmentParams = MediaFormatter.parseQueryParams(nextSegment)
                 if (segmentParams.isNotEmpty()) {
                     params.putAll(segmentParams)
                 }
@@ -104,7 +104,7 @@ class LibraryViewModel @Inject constructor(
         params["appLanguage"] = preferences.appLanguage
         // A null response returns early, so libraryData and endReached keep their previous values
         // and the same page can be requested again.
-        val response = libraryRepository.getLibraryList(params) ?: return null
+        val response = libraryRepository.getLibraryList(params)?.body() ?: return null
         // LiveData.setValue throws off the main thread, so this suspend function must be resumed
         // on the main thread.
         libraryData.value = response
@@ -113,7 +113,7 @@ class LibraryViewModel @Inject constructor(
         if (nextSegment != null && nextSegment.isEmpty()) {
             endReached = true
         }
-        val seriesList = transformerUtility.transformLibrarySeries(response.data)
+        val seriesList = response.data?.let { TransformerUtility.toSeriesList(it) }
         if (seriesList != null) {
             libraryRepository.insertSeriesList(seriesList)
         }
@@ -210,8 +210,7 @@ class LibraryViewModel @Inject constructor(
                 null,
                 series.seriesId,
                 series.coverImageUrl,
-                200,
-                1
+                200
             )
             // This mutates the SeriesData objects themselves, so every other holder of these items
             // sees the resolved URL.

@@ -79,7 +79,7 @@ sealed class PaymentIngressLocation {
          * names, case-sensitive. For example, "HOME_BUY_NOW_WIDGET" yields HOME_BUY_NOW_WIDGET,
          * while "home" or an empty string yields null.
          */
-        fun fromString(location: String): PaymentIngressLocation? {
+        fun fromString(location: String?): PaymentIngressLocation? {
             return when (location) {
                 DETAIL.toString() -> DETAIL
                 PARTS_LIST.toString() -> PARTS_LIST

@@ -12,11 +12,11 @@ suspend fun PaymentViewModel.createPaymentBlock(
     templateInfo: String?
 ) {
     if (payment == null) {
-        eventData.tryEmit(PaymentEvent.InvalidPayment)
+        _eventFlow.trySend(PaymentEvent.InvalidPayment)
         return
     }
 
-    eventData.tryEmit(PaymentEvent.Processing)
+    _eventFlow.trySend(PaymentEvent.Processing)
 
     val createPayment = withContext(createPaymentUseCase.dispatchers.io) {
         createPaymentUseCase.createPaymentAsync(
@@ -29,7 +29,7 @@ suspend fun PaymentViewModel.createPaymentBlock(
     }
 
     if (createPayment == null) {
-        eventData.tryEmit(PaymentEvent.PaymentCreationFailed)
+        _eventFlow.trySend(PaymentEvent.PaymentCreationFailed)
         return
     }
 
@@ -38,5 +38,5 @@ suspend fun PaymentViewModel.createPaymentBlock(
     this.purchaseEntity = purchaseEntity
     checkoutState.value = createPayment
 
-    eventData.tryEmit(PaymentEvent.PaymentCreated)
+    _eventFlow.trySend(PaymentEvent.PaymentCreated)
 }

@@ -1,6 +1,7 @@
 package com.lanletra.android.pratilipifm.features.payment.common.ui
 
 import app.payment.analytics.PaymentAnalytics
+import app.payment.MarkFailedAlacartePaymentContinuation
 import com.lanletra.android.pratilipifm.features.payment.common.ui.markAlacartePaymentSuccess
 import com.lanletra.android.pratilipifm.features.payment.common.ui.verifyPurchase
 import android.app.Activity
@@ -37,7 +38,7 @@ import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvob
 import com.razorpay.Checkout
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
-import insets.EdgeToEdgeHelper
+import analytics.systemui.configureWindow
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -52,7 +53,7 @@ import app.analytics.profile.AnalyticsProfileUpdater
 import app.ui5.overrideTransition
 import app.imageloading.setBackgroundColorRes
 
-class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener {
+class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener, PaymentAnalytics {
     @Inject
     lateinit var navigator: Navigator
 
@@ -154,7 +155,7 @@ class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener {
 
             // Apply window inset handling on API 34 and above
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                EdgeToEdgeHelper.enableEdgeToEdge(this)
+                configureWindow(this)
             }
         }
 
@@ -480,16 +481,31 @@ class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener {
             )
         }
 
-        PaymentAnalytics.logPurchase(
-            context = this,
-            itemName = "PaymentFailed",
-            title = "Payment Failure",
-            paymentLocation = paymentLocation,
-            seriesId = viewModel.series?.seriesId,
+        logPurchase(
+            screenId = "PaymentFailed",
+            status = "Payment Failure",
+            purchaseLocation = paymentLocation,
+            value = viewModel.series?.seriesId,
             planId = viewModel.source,
             orderId = viewModel.createPayment?.orderId,
-            couponId = viewModel.sourceTag,
-            entity = viewModel.purchaseEntity,
+            couponCode = viewModel.sourceTag,
+            purchaseEntity = viewModel.purchaseEntity,
+            payment = viewModel.payment
+        )
+    }
+
+    // Logs a failed order or payment with its reason and, when given, the gateway's description.
+    private fun logPaymentFailure(reason: String, description: String?) {
+        logPurchase(
+            screenId = "PaymentFailed",
+            content = description,
+            status = reason,
+            purchaseLocation = paymentLocation,
+            value = viewModel.series?.seriesId,
+            planId = viewModel.source,
+            orderId = viewModel.createPayment?.orderId,
+            couponCode = viewModel.sourceTag,
+            purchaseEntity = viewModel.purchaseEntity,
             payment = viewModel.payment
         )
     }
@@ -501,7 +517,7 @@ class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener {
         if (viewModel.payment?.model == PaymentModel.ALACARTE) {
             viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
                 viewModel
-                    .markFailedAlacartePayment()
+                    .MarkFailedAlacartePaymentContinuation()
             }
         }
         showPaymentFailedFragment(code)

@@ -48,22 +48,22 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
 @HiltViewModel
-class PaymentViewModel @Inject constructor(
+class PaymentViewModel @Inject internal constructor(
     private val getSeriesByIdUseCase: GetSeriesByIdUseCase,
     private val premiumDao: PremiumDao,
     private val seriesRepository: SeriesRepository,
     val dispatchers: DispatcherProvider,
     private val createPaymentUseCase: CreatePaymentUseCase,
-    private val pollPaymentVerificationUseCase: PollPaymentVerificationUseCase,
+    internal val pollPaymentVerificationUseCase: PollPaymentVerificationUseCase,
     private val getAlaCarteFaqUseCase: GetAlaCarteFaqUseCase,
     private val getAlaCarteWhyShouldYouBuyUseCase: GetAlaCarteWhyShouldYouBuyUseCase,
     private val getSubscriptionInfoUseCase: GetSubscriptionInfoUseCase,
-    private val clearApiCacheUseCase: CacheClearer,
+    internal val clearApiCacheUseCase: CacheClearer,
     private val userStateProducerEventManager: UserStateProducerEventManager,
     private val subscriptionRepository: SubscriptionRepository,
     private val setSeriesAlaCartePurchasedOfflineUseCase: SetSeriesAlaCartePurchasedOfflineUseCase,
-    private val setAlaCartePaymentAsSuccessfulUseCase: SetAlaCartePaymentAsSuccessfulUseCase,
-    private val setAlaCartePaymentAsFailedUseCase: SetAlaCartePaymentAsFailedUseCase,
+    internal val setAlaCartePaymentAsSuccessfulUseCase: SetAlaCartePaymentAsSuccessfulUseCase,
+    internal val setAlaCartePaymentAsFailedUseCase: SetAlaCartePaymentAsFailedUseCase,
     private val marketingEventsManager: MarketingEventHandler,
     private val fetchSubscriptionEventDataUseCase: FetchSubscriptionEventDataUseCase,
     private val fetchSubscriptionPurchaseMetaUseCase: FetchSubscriptionPurchaseMetaWorker,
@@ -86,7 +86,7 @@ class PaymentViewModel @Inject constructor(
 
     // A buffered channel keeps events sent before anyone collects. Through receiveAsFlow each
     // event goes to one collector only and is not replayed to later ones.
-    private val _eventFlow = Channel<PaymentEvent>(Channel.BUFFERED)
+    internal val _eventFlow = Channel<PaymentEvent>(Channel.BUFFERED)
     val eventFlow = _eventFlow.receiveAsFlow()
 
     private val _uiState = MutableLiveData<SeriesPurchaseEvent>()
@@ -185,21 +185,21 @@ class PaymentViewModel @Inject constructor(
     fun reloadPaymentData() {
         viewModelScope.launch(dispatchers.io()) {
             launch {
-                val data = getAlaCarteFaqUseCase("")
-                _faqsState.postValue(data.getOrNull())
+                val data = getAlaCarteFaqUseCase()
+                _faqsState.postValue(data)
             }
             launch {
-                val data = getAlaCarteWhyShouldYouBuyUseCase("")
-                _whyShouldYouBuy.postValue(data.getOrNull())
+                val data = getAlaCarteWhyShouldYouBuyUseCase()
+                _whyShouldYouBuy.postValue(data)
             }
         }
     }
 
     // The remote subscription refresh runs first, then the polling event is published.
     // Polling(epsIndex) reaches the UI last.
-    private suspend fun handlePurchaseSuccess(epsIndex: Int) {
+    internal suspend fun handlePurchaseSuccess(epsIndex: Int) {
         getSubscriptionInfoUseCase.executeSafely(GetSubscriptionInfoUseCase.Params(remoteOnly = true))
-        userStateProducerEventManager.publishEvent(PollingState.PurchaseVerification(epsIndex))
+        userStateProducerEventManager.publishNewEvent(PollingState.PurchasePollingVerification(epsIndex), null)
         _eventState.postValue(PaymentEvent.PurchaseSuccess(PaymentState.Polling(epsIndex)))
     }
 

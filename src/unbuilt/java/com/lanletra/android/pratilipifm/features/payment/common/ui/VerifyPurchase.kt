@@ -18,6 +18,7 @@ internal suspend fun PaymentViewModel.verifyPurchase() {
             PollPaymentVerificationUseCase.Params(
                 orderId = orderId,
                 gateway = gateway,
+                playStorePurchaseInput = null,
             )
         ) ?: PaymentVerificationOutcome(
             VerificationStatus.PENDING, attempts = 0
@@ -29,16 +30,16 @@ internal suspend fun PaymentViewModel.verifyPurchase() {
 
         when {
             verificationStatus.isVerified() -> {
-                handlePurchaseSuccess(attempts = attempts)
+                handlePurchaseSuccess(attempts)
             }
 
             verificationStatus.isFailed() -> {
-                eventData.tryEmit(PaymentEvent.VerificationFailed)
+                _eventFlow.trySend(PaymentEvent.VerificationFailed)
             }
         }
     } catch (t: Throwable) {
         if (t is CancellationException) return
         logger().logException(t, "Exception in Purchase verification")
-        eventData.tryEmit(PaymentEvent.VerificationFailed)
+        _eventFlow.trySend(PaymentEvent.VerificationFailed)
     }
 }
