@@ -6,8 +6,9 @@ import androidx.media3.exoplayer.offline.DownloadManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import offline.DownloadData
-import offline.DownloadSource
+import app.display.DisplayMode
+import app.display.DownloadEntity
+import com.google.gson.Gson
 
 class DownloadCompletionListener(private val manager: LanroZoManagerBuilder) : DownloadManager.Listener {
     override fun onDownloadChanged(downloadManager: DownloadManager, download: Download, finalException: Exception?) {
@@ -16,30 +17,23 @@ class DownloadCompletionListener(private val manager: LanroZoManagerBuilder) : D
         // Only completion is acted on, and every other state is ignored.
         when (download.state) {
             Download.STATE_COMPLETED -> {
-                val downloadData = DownloadData.fromBytes(download.request.data)
+                val downloadData = Gson().fromJson(String(download.request.data), DownloadEntity::class.java)
                 downloadData?.apply {
-                    isDownloaded = true
-                    downloadedBy = DownloadSource.SMART
-                    manager.downloadDao.insert(this)
+                    manager.downloadDao.insert(copy(status = true, type = DisplayMode.SMART))
                 }
                 // The callback cannot suspend, so the event is sent from a new IO scope, and
                 // tracking below may run before it is delivered.
                 CoroutineScope(Dispatchers.IO).launch {
                     manager.emitDownloadCompletedEvent(partId)
                 }
-                val eventData = DownloadData.fromBytes(download.request.data)
-                val analyticsEventLabel = eventData?.eventMeta?.label ?: ""
-                val screenName = eventData?.eventMeta?.screenName
-                val downloadedBy = DownloadSource.SMART
-                val seriesId = eventData?.seriesId
-                // Falls back to the request id only when the stored data could not be read.
-                val eventPartId = if (eventData != null) eventData.partId else partId
-                manager.trackDownloadCompleted(
-                    analyticsEventLabel,
+                val eventData = Gson().fromJson(String(download.request.data), DownloadEntity::class.java)
+                val screenName = eventData?.eventMeta?.screenName ?: ""
+                val location = eventData?.eventMeta?.location ?: ""
+                val downloadedBy = DisplayMode.SMART
+                manager.trackDownloadCompletedDefault(
                     screenName,
+                    location,
                     downloadedBy,
-                    seriesId,
-                    eventPartId,
                 )
             }
             else -> Unit

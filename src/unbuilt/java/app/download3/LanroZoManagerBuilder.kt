@@ -1,6 +1,6 @@
 package app.download3
 
-import analytics.DownloadAnalytics
+import app.analytics7.DownloadActions
 import android.content.Context
 import androidx.media3.database.DatabaseProvider
 import androidx.media3.datasource.DataSource
@@ -19,7 +19,7 @@ class LanroZoManagerBuilder(
     private val downloadPreferences: DownloadPreferences,
     val downloadEventBus: LanroZoEventBus,
     val downloadDao: DownloadDao,
-) : DownloadAnalytics {
+) : DownloadActions {
     fun createDownloadManager(): DownloadManager {
         val downloadIndex = DefaultDownloadIndex(databaseProvider)
 

@@ -6,7 +6,7 @@
 package app.library
 
 import app.alert.AlertDialogUtility
-import app.dialog.ConfirmationDialog
+import app.core.NotificationHelper
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment
@@ -16,7 +16,7 @@ import com.lanletra.android.pratilipifm.features.ugc.ui.UgcActivity
 class SeriesEditListener(
     val fragment: LibraryFragment,
     val seriesData: SeriesData
-) : ResourceEditBottomSheetFragment.ActionListener {
+) : ResourceEditBottomSheetFragment.ResourceEditListener {
     override fun onEdit() {
         // The series data is passed to the edit screen together with the origin screen name.
         fragment.startActivity(
@@ -37,7 +37,7 @@ class SeriesEditListener(
         )
     }
 
-    override fun onDelete(event: ConfirmationDialog.Source) {
+    override fun onResourceChanged(event: NotificationHelper.ResultCallback?) {
         fragment.trackCreatorEvent(
             screenName = "Creator Profile",
             parent = "Bottom Sheet",
@@ -58,9 +58,9 @@ class SeriesEditListener(
     class DeleteSeriesListener(
         val fragment: LibraryFragment,
         val seriesData: SeriesData,
-        source: ConfirmationDialog.Source
-    ) : ConfirmationDialog.ButtonClickListener {
-        override fun onPositiveButtonClick(event: ConfirmationDialog.ClickEvent) {
+        source: NotificationHelper.ResultCallback?
+    ) : NotificationHelper.DialogClickListener {
+        override fun onPositiveButtonClick(event: NotificationHelper.DismissHandle?) {
             // With no seriesActionListener set, confirming does nothing. A negative press never
             // deletes.
             fragment.seriesActionListener?.deleteSeries(seriesData)

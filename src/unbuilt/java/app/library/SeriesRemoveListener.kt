@@ -5,7 +5,7 @@
  */
 package app.library
 
-import app.dialog.ConfirmationDialog
+import app.core.NotificationHelper
 import logging.Logger as Logger2
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment
@@ -14,8 +14,8 @@ class SeriesRemoveListener(
     val fragment: LibraryFragment,
     val position: Int,
     val seriesData: SeriesData
-) : ConfirmationDialog.ButtonClickListener {
-    override fun onPositiveButtonClick(event: ConfirmationDialog.ClickEvent) {
+) : NotificationHelper.DialogClickListener {
+    override fun onPositiveButtonClick(event: NotificationHelper.DismissHandle?) {
         Logger2.getInstance().log("onPositiveButtonClick")
         fragment.libraryController.remove(position)
         fragment.seriesActionListener?.removeSeries(seriesData, position)

@@ -5,7 +5,7 @@
  */
 package app.library
 
-import app.dialog.ConfirmationDialog
+import app.core.NotificationHelper
 import logging.Logger as Logger2
 import app.analytics2.ViewSource
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
@@ -16,8 +16,8 @@ class SubscriptionRemoveListener(
     val fragment: LibraryFragment,
     val position: Int,
     val seriesData: SeriesData
-) : ConfirmationDialog.ButtonClickListener {
-    override fun onPositiveButtonClick(event: ConfirmationDialog.ClickEvent) {
+) : NotificationHelper.DialogClickListener {
+    override fun onPositiveButtonClick(event: NotificationHelper.DismissHandle?) {
         Logger2.getInstance().log("onPositiveButtonClick")
         // The rows are removed locally before the view model is asked, so they disappear even when
         // no remove function runs.
