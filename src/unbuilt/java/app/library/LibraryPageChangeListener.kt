@@ -14,7 +14,7 @@ class LibraryPageChangeListener(
 ) : ViewPager.SimpleOnPageChangeListener() {
 
     // Logs a "Landed" event for the library category at the selected page.
-    override fun b(position: Int) {
+    override fun onPageSelected(position: Int) {
         val categories = fragment.categories
         try {
             // Positions beyond the list are skipped; for example, page 3 with three categories

@@ -3,7 +3,7 @@ package quataza.ui
 /**
  * Clears the start flag once Google Play processing has begun.
  */
-internal val QuataZaViewModel.googlePlayProcessingStartedCoroutine: QuataZaUiCoroutine get() = {
+val QuataZaViewModel.googlePlayProcessingStartedCoroutine: QuataZaUiCoroutine get() = {
     it.copy(
         startProcessingGooglePlayPayment = false
     )

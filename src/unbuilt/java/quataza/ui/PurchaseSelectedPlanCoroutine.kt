@@ -14,7 +14,7 @@ internal suspend fun QuataZaViewModel.purchaseSelectedPlanCoroutine() {
         }
 
     // A null payment type starts nothing.
-    when (state.stateFlowReadOnly.value.getPaymentInfo()) {
+    when (state.stateFlowReadOnly.value.paymentInfo) {
         is PaymentOrderType.CreateGooglePlayAutopayOrder -> startGooglePlayAutopayCheckout()
         is PaymentOrderType.CreateRazorpayOneTimeOrder -> submitUiAction(
             QuataZaUiEffect.StartPayment(
@@ -29,10 +29,10 @@ internal suspend fun QuataZaViewModel.purchaseSelectedPlanCoroutine() {
 
         is PaymentOrderType.CheckoutPage -> {
             // The coupon code is null when no coupon is applied; offerUuid is always null here.
-            val couponCode = state.stateFlowReadOnly.value.getAppliedCoupon()?.couponCode
+            val couponCode = state.stateFlowReadOnly.value.appliedCoupon?.couponCode
             submitUiAction(
                 QuataZaUiEffect.ShowCheckoutScreen(
-                    planUuid = plan.paymentPlanId, couponCode = couponCode, offerUuid = null
+                    planId = plan.paymentPlanId, couponCode = couponCode, ucbTransactionToken = null
                 )
             )
         }

@@ -2,12 +2,12 @@ package quataza.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.coupon.UnlockedCouponUi
+import app.coupon.CouponUiItem
 import app.featureflag.IsScreenRenderEventEnabledUseCase
 import app.payment.ui.PaidPlanMapper
 import app.payment.ui.PaidPlanUiItem
-import app.dorvefen.FetchDorveFenContinuation
-import app.dorvefen.FetchDorveFenUseCase
+import app.dorvefen.FetchDorveFenPackagesUseCase
+import app.dorvefen.invoke
 import app.viewmodel.StateUpdater
 import app.viewmodel.StateViewModelImpl
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.SubscriptionStatus
@@ -19,7 +19,7 @@ import quataza.domain.GetQuataZaUiStateUseCase
 
 class QuataZaViewModel(
     private val getQuataZaUiStateUseCase: GetQuataZaUiStateUseCase,
-    private val fetchDorveFenPackagesUseCase: FetchDorveFenUseCase,
+    private val fetchDorveFenPackagesUseCase: FetchDorveFenPackagesUseCase,
     private val isScreenRenderEventEnabledUseCase: IsScreenRenderEventEnabledUseCase,
     val state: StateViewModelImpl<QuataZaUiState> = StateViewModelImpl(
         initialState = QuataZaUiState()
@@ -29,7 +29,7 @@ class QuataZaViewModel(
     private val actions = MutableSharedFlow<QuataZaUiAction>()
 
     // single stream for ui effects
-    private val uiActions = MutableSharedFlow<QuataZaUiEffect>()
+    internal val uiActions = MutableSharedFlow<QuataZaUiEffect>()
     /**
      * This stream carries one-off effects, not screen state. It has no replay, so an effect
      * emitted while nothing collects is lost.
@@ -59,11 +59,9 @@ class QuataZaViewModel(
                     )
 
                     // Applying a coupon reuses plan selection for the coupon's plan type.
-                    QuataZaUiAction.PurchaseSelectedPlan -> viewModelScope.launch(
-                        block = PurchaseSelectedPlanCoroutine(
-                            viewModel = this@QuataZaViewModel,
-                        )
-                    )
+                    QuataZaUiAction.PurchaseSelectedPlan -> viewModelScope.launch {
+                        purchaseSelectedPlanCoroutine()
+                    }
 
                     is QuataZaUiAction.ApplyCoupon -> viewModelScope.launch(
                         block = SelectPlanCoroutine(
@@ -72,15 +70,12 @@ class QuataZaViewModel(
                         )
                     )
 
-                    is QuataZaUiAction.RemoveCoupon -> viewModelScope.launch(
-                        block = RemoveCouponCoroutine(
-                            viewModel = this@QuataZaViewModel,
-                            coupon = action.coupon
-                        )
-                    )
+                    is QuataZaUiAction.RemoveCoupon -> viewModelScope.launch {
+                        removeCouponCoroutine(action.coupon)
+                    }
 
                     is QuataZaUiAction.ApplyCustomCoupon -> viewModelScope.launch {
-                        setState { copy(customCouponState = CustomCouponState.Idle) }
+                        setState { copy(customCouponUiState = CustomCouponState.Idle) }
                         // The coupon is applied by refetching plans with the code, after the
                         // custom coupon state is reset to Idle.
                         submitAction(
@@ -92,29 +87,24 @@ class QuataZaViewModel(
                         )
                     }
 
-                    is QuataZaUiAction.RemoveCustomCoupon -> viewModelScope.launch(
-                        block = RemoveCustomCouponCoroutine(
-                            viewModel = this@QuataZaViewModel
-                        )
-                    )
+                    is QuataZaUiAction.RemoveCustomCoupon -> viewModelScope.launch {
+                        removeCustomCouponCoroutine()
+                    }
 
                     is QuataZaUiAction.FetchDorveFen -> viewModelScope.launch {
-                        withContext(
-                            fetchDorveFenPackagesUseCase.dispatchers.io,
-                            FetchDorveFenContinuation(useCase = fetchDorveFenPackagesUseCase)
-                        )
+                        withContext(fetchDorveFenPackagesUseCase.dispatchers.io) {
+                            fetchDorveFenPackagesUseCase()
+                        }
                     }
 
                     is QuataZaUiAction.OnNavigateBackSuccess -> {
-                        viewModelScope.launch(
-                            block = NavigateBackSuccessCoroutine(
-                                viewModel = this@QuataZaViewModel
-                            )
-                        )
+                        viewModelScope.launch {
+                            navigateBackSuccessCoroutine()
+                        }
                     }
 
                     is QuataZaUiAction.OnGooglePlayPaymentProcessingStarted ->
-                        setState(GooglePlayProcessingStartedCoroutine())
+                        setState(googlePlayProcessingStartedCoroutine)
                 }
             }
         }
@@ -142,11 +132,11 @@ class QuataZaViewModel(
         )
     }
 
-    private fun markCouponApplied(
-        unlockedCouponUi: UnlockedCouponUi?,
-        couponUiList: List<UnlockedCouponUi>?,
+    internal fun markCouponApplied(
+        unlockedCouponUi: CouponUiItem?,
+        couponUiList: List<CouponUiItem>?,
         currentUiList: List<PaidPlanUiItem>?,
-    ): Pair<List<UnlockedCouponUi>?, List<PaidPlanUiItem>?> {
+    ): Pair<List<CouponUiItem>?, List<PaidPlanUiItem>?> {
         // If any input is null, both lists are returned as given.
         if (unlockedCouponUi == null || couponUiList == null || currentUiList == null)
             return Pair(couponUiList, currentUiList)
@@ -154,7 +144,7 @@ class QuataZaViewModel(
         // Coupons are matched by code, not by plan type.
         val updatedCouponList = couponUiList.map { item ->
             if (item.couponCode == unlockedCouponUi.couponCode)
-                item.copy(planType = SubscriptionStatus.Candidate.COUPON_APPLIED)
+                item.copy(style = SubscriptionStatus.CANDIDATE)
             else
                 item
         }
@@ -173,14 +163,14 @@ class QuataZaViewModel(
     /**
      * Restores the plan list saved before the last plan selection and resets the custom coupon result.
      */
-    private fun selectDefaultPlan(): QuataZaUiState {
+    internal fun selectDefaultPlan(): QuataZaUiState {
         // Without a saved list there is no default to restore, so the state is kept.
         val defaultPlan = state.stateFlowReadOnly.value.prevPlanUiList?.firstOrNull() ?: return state.stateFlowReadOnly.value
         return state.stateFlowReadOnly.value.markSelectedPlan(defaultPlan).copy(
             planUiList = state.stateFlowReadOnly.value.prevPlanUiList,
             prevPlanUiList = null,
-            customCouponUi = state.stateFlowReadOnly.value.customCouponUi?.copyWithoutResult(),
-            customCouponState = CustomCouponState.Completed,
+            customCouponUi = state.stateFlowReadOnly.value.customCouponUi?.let { CustomCouponUi.copyWithoutResult(it) },
+            customCouponUiState = CustomCouponState.Completed,
         )
     }
 

@@ -6,12 +6,12 @@ internal suspend fun QuataZaViewModel.removeCouponCoroutine(couponUiItem: Coupon
     val currentState = state.stateFlowReadOnly.value
     // The coupon and plan lists are recomputed together so both change in one state update.
     val (selected, plans) = markCouponApplied(
-        couponUiItem = couponUiItem,
-        couponList = currentState.couponUiList,
-        planList = currentState.planUiList
+        couponUiItem,
+        currentState.couponUiList,
+        currentState.planUiList
     )
     state.setState {
-        it.copy(
+        copy(
             planUiList = plans,
             couponUiList = selected,
         )

@@ -49,7 +49,7 @@ class HomeLibraryFragment : BaseFragment(R.layout.fragment_home_library) {
      * Insertion order sets the page order, so with the current code Library is page 0, Download is
      * page 1 and History is page 2.
      */
-    private val categories: ArrayList<CategoryData> = ArrayList()
+    internal val categories: ArrayList<CategoryData> = ArrayList()
     /**
      * Cleared whenever the Downloads page is selected; if it is still true when the view is
      * created, the screen opens on Downloads.

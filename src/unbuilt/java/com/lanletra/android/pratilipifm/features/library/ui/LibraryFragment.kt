@@ -76,7 +76,7 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
      * no profile series are fetched.
      */
     var profileInfo: AuthorProfileFragment.ProfileInfo? = null
-    private val binding by viewBinding(FragmentLibraryBinding::bind)
+    internal val binding by viewBinding(FragmentLibraryBinding::bind)
     /**
      * The lists onRefresh resets, built from binding on first use, so it must not be touched
      * before the view exists.

@@ -56,7 +56,7 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
     /**
      * Nulled in clearDataBinding, so every !! below holds only while the view exists.
      */
-    private var binding: FragmentDownloadBinding? = null
+    internal var binding: FragmentDownloadBinding? = null
 
     @Inject
     lateinit var playerController: PlayerController
@@ -95,7 +95,7 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
      * One lambda reused by onResume and every bottom-sheet callback, so all of them trigger the
      * same viewModel.refresh().
      */
-    private val refreshAction: Function0<Unit> = { viewModel.refresh() }
+    internal val refreshAction: Function0<Unit> = { viewModel.refresh() }
 
     override fun getScreenName(): String = "Downloads"
 
@@ -198,7 +198,7 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
         adapter.setOnFetchMore { viewModel.fetchMoreData() }
     }
 
-    private fun onPlaySeries(seriesId: Long) {
+    internal fun onPlaySeries(seriesId: Long) {
         // The view model resolves the series, part and narrator and passes them to
         // startPlayFromSeries.
         viewModel.getSeriesDataToPlay(seriesId) { seriesData, audioLanletra, narrator ->
