@@ -34,7 +34,6 @@ import app.icons.CrowdIcon
 import app.icons.DownArrowIcon
 import app.icons.PlayIcon
 import app.ui.clicks2.ActionClickListener
-import com.google.gson.internal.b_2
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.databinding.FragmentQuataZaBinding
 import com.lanletra.android.pratilipifm.databinding.LayoutPlansHeaderBinding
@@ -42,13 +41,13 @@ import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngr
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentViewModel
 import app.coupon.CouponUiItem
-import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.PlanFlow
+import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.PaymentOrderType
 import com.lanletra.android.pratilipifm.features.payment.quataZa.ui.ucb.UcbCheckoutBottomSheet
 import com.lanletra.android.pratilipifm.features.payment.quataZa.ui.ucb.UcbInformationBottomSheet
-import couponitems.CouponItemDelegate
+import app.quataza.QuataZaAdapter
 import chips.layout.SpacingItemDecoration
 import app.icons.RightArrowIcon
-import factories.ViewModelFactoryProducer
+import androidx.lifecycle.ViewModelProvider
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
@@ -59,36 +58,29 @@ import app.icons.PadlockClosedIcon
 import app.icons.PadlockOpenIcon
 import app.icons.LockIcon
 import app.fragment.InsetTarget
-import insets.InsetType
+import app.fragment.InsetMode
 import kotlinx.coroutines.launch
 import app.lifecycle.launchAsRepeatable
-import quataza.QuataZaAction
+import quataza.ui.QuataZaUiAction
+import quataza.ui.QuataZaUiEffect
 import quataza.ui.QuataZaViewModel
-import plansscreen.PlansScreenAction
-import plansscreen.PlansScreenEvent
-import plansscreen.PlansScreenViewModel
-import providers.PlansScreenViewModelProvider
-import recyclerconfig.AdapterMode
-import timing.TimingEvent
-import timing.TimingTracker
-import units.dpToPx
+import app.provider2.StartupEvent
+import app.provider2.CheckpointTimer
+import dimens.dpToPx
 import viewbinding.viewBinding
-import viewutils.makeVisible
-import viewutils.setBackgroundColorResource
+import app.imageloading.show
+import app.imageloading.setBackgroundColorRes
 import androidx.recyclerview.widget.GridLayoutManager
-import callbacks.DelegateListAdapter
-import codec.DpConverter
 import com.lanletra.android.pratilipifm.R
-import decoration.SpacingDecoration
+import decoration.VerticalSpacingDecoration
 import decoration.DividerDecoration
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import app.analytics2.ScrollOrientation
-import state.ScreenRenderState
-import ui.FreePlanDetailsDelegate
-import ui.FreePlanItem
-import ui.PaidPlanItemDelegate
+import app.payment.ui.FreeTrialAdapter
+import adapter.ListItem
+import app.payment.ui.PlanAdapterDelegate
 import app.payment.ui.PaidPlanUiItem
 
 /**
@@ -97,8 +89,8 @@ import app.payment.ui.PaidPlanUiItem
  */
 class QuataZaFragment :
     BaseFragment(2131558535),
-    UcbInformationBottomSheet.Listener,
-    UcbCheckoutBottomSheet.Listener {
+    UcbInformationBottomSheet.InformationListener,
+    UcbCheckoutBottomSheet.CheckoutListener {
 
     /**
      * Every handler below reaches views through this binding, so they may only run while the
@@ -110,7 +102,9 @@ class QuataZaFragment :
      * Lazily created on first access, which in practice is the LoadPlans action sent from
      * onCreate.
      */
-    val viewModel: PlansScreenViewModel by lazy(PlansScreenViewModelProvider(this, 4))
+    val viewModel: QuataZaViewModel by lazy {
+        ViewModelProvider(requireActivity(), viewModelFactory)[QuataZaViewModel::class.java]
+    }
 
     /**
      * Scoped to the hosting activity, so its loader state is shared with the other screens of the
@@ -122,14 +116,14 @@ class QuataZaFragment :
      * Scoped to this fragment, unlike paymentViewModel above.
      */
     private val quataZaViewModel: QuataZaViewModel by viewModels(
-        factoryProducer = ViewModelFactoryProducer(this, 2)
+        factoryProducer = { viewModelFactory }
     )
 
     /**
      * Must be assigned before onCreate runs, because onCreate marks on it first; an unassigned
      * tracker throws UninitializedPropertyAccessException there.
      */
-    lateinit var timingTracker: TimingTracker
+    lateinit var timingTracker: CheckpointTimer
     /**
      * Latch for handleScreenRenderEvent; once true, later render events are ignored.
      */
@@ -152,9 +146,9 @@ class QuataZaFragment :
      * delegate receives the apply and remove handlers as function references.
      */
     private val couponAdapter = ContentListAdapter(
-        AdapterMode.NONE,
+        ScrollOrientation.NONE,
         null,
-        CouponItemDelegate(285, true, false, ::onApplyCouponClick, ::onRemoveCouponClick)
+        QuataZaAdapter(285, true, false, ::onApplyCouponClick, ::onRemoveCouponClick)
     )
 
     /**
@@ -162,7 +156,7 @@ class QuataZaFragment :
      * with the coupon code as the label.
      */
     private fun onApplyCouponClick(coupon: CouponUiItem) {
-        viewModel.onAction(PlansScreenAction.ApplyCoupon(coupon))
+        viewModel.submitAction(QuataZaUiAction.ApplyCoupon(coupon))
         trackClick("All Plans", "Apply", coupon.couponCode)
     }
 
@@ -170,7 +164,7 @@ class QuataZaFragment :
      * Mirrors onApplyCouponClick with a RemoveCoupon action and a "Remove" click.
      */
     private fun onRemoveCouponClick(coupon: CouponUiItem) {
-        viewModel.onAction(PlansScreenAction.RemoveCoupon(coupon))
+        viewModel.submitAction(QuataZaUiAction.RemoveCoupon(coupon))
         trackClick("All Plans", "Remove", coupon.couponCode)
     }
 
@@ -181,7 +175,7 @@ class QuataZaFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        timingTracker.mark(TimingEvent.PLANS_SCREEN_CREATE)
+        timingTracker.markCheckpoint(StartupEvent.PLANS_SCREEN_CREATE)
 
         seriesId = arguments?.getLong("extra_series_id")
         paymentLocation =
@@ -189,16 +183,16 @@ class QuataZaFragment :
 
         // Sent here rather than when the view is built, so plans load once per fragment instance
         // and not again on each view recreation.
-        viewModel.onAction(PlansScreenAction.LoadPlans(null, true, false))
-        val action = QuataZaAction.Initialize
+        viewModel.submitAction(QuataZaUiAction.FetchData(true, null, false))
+        val action = QuataZaUiAction.FetchDorveFen
         // Runs in the QuataZaViewModel's own scope, so initialization continues past the
         // fragment's view lifecycle and stops only when that view model is cleared.
         quataZaViewModel.viewModelScope.launch {
-            quataZaViewModel.handleAction(action)
+            quataZaViewModel.submitAction(action)
         }
     }
 
-    override fun initializeViews() {
+    override fun onInitView() {
         // Finishing the activity closes the whole payment flow, not just this screen.
         binding.closeButton.setOnClickListener {
             activity?.finish()
@@ -210,7 +204,7 @@ class QuataZaFragment :
 
         // The renew button and the plan-selection overlay both send DisablePlanSelection.
         binding.renewLayout.renewButton.setOnClickListener {
-            disablePlanSelection()
+            onUcbCheckoutClosed()
         }
 
         binding.checkoutLayout.buyNowButton.setOnClickListener(
@@ -228,11 +222,11 @@ class QuataZaFragment :
         }
 
         binding.planSelectionOverlay.root.setOnClickListener {
-            disablePlanSelection()
+            onUcbCheckoutClosed()
         }
 
         binding.couponsLayout.removeCoupon.root.setOnClickListener {
-            onUcbCheckoutConfirmed()
+            onLanletraFmPlanSelected()
         }
 
         binding.errorLayout.retryButton.setOnClickListener {
@@ -261,30 +255,30 @@ class QuataZaFragment :
     /**
      * Retrying re-syncs plans through the view model and does not resend LoadPlans.
      */
-    override fun retryPlansSyncClicked() {
-        viewModel.syncPlans()
+    fun retryPlansSyncClicked() {
+        viewModel.submitAction(QuataZaUiAction.FetchData(true, null, false))
     }
 
     /**
      * Reads a snapshot of state at confirm time and returns silently when no plan is selected or
      * the selected plan has no id.
      */
-    override fun onUcbCheckoutConfirmed() {
-        val selectedPlan = viewModel.stateHolder.state.value.selectedPlan ?: return
-        val selectedPlanId = selectedPlan.planId ?: return
+    override fun onLanletraFmPlanSelected() {
+        val selectedPlan = viewModel.state.stateFlowReadOnly.value.getSelectedPlan() ?: return
+        val selectedPlanId = selectedPlan.paymentPlanId
 
         // The coupon id is null when no coupon is applied, so the purchase is sent without one.
-        viewModel.onEvent(
-            PlansScreenEvent.Purchase(
+        viewModel.submitUiAction(
+            QuataZaUiEffect.ShowCheckoutScreen(
                 selectedPlanId,
-                viewModel.stateHolder.state.value.appliedCoupon?.couponId,
+                viewModel.state.stateFlowReadOnly.value.appliedCoupon?.couponCode,
                 null
             )
         )
     }
 
-    override fun disablePlanSelection() {
-        viewModel.onAction(PlansScreenAction.DisablePlanSelection)
+    override fun onUcbCheckoutClosed() {
+        viewModel.submitAction(QuataZaUiAction.RemoveCustomCoupon)
     }
 
     /**
@@ -293,8 +287,8 @@ class QuataZaFragment :
      * other flow passes true.
      */
     fun showUcbCheckoutSheet() {
-        val isDeleteFlow = viewModel.stateHolder.state.value.planFlow == PlanFlow.Delete
-        if (getUserPreferences().ucbInformationShown) {
+        val isDeleteFlow = viewModel.state.stateFlowReadOnly.value.paymentInfo != PaymentOrderType.UcbLanletraFmGooglePlay
+        if (preferences.ucbInformationShown) {
             UcbCheckoutBottomSheet.newInstance(!isDeleteFlow)
                 .show(childFragmentManager, "UCB Checkout")
         } else {
@@ -307,7 +301,7 @@ class QuataZaFragment :
      * Goes back through showUcbCheckoutSheet, so the next sheet depends on the value
      * ucbInformationShown has at that moment.
      */
-    override fun onUcbInfoClicked() {
+    override fun onInformationDismissed() {
         showUcbCheckoutSheet()
     }
 
@@ -318,17 +312,17 @@ class QuataZaFragment :
     fun handleScreenRenderEvent() {
         if (widgetVisibilityLogged) return
 
-        timingTracker.mark(TimingEvent.PLANS_SCREEN_RENDERED)
+        timingTracker.markCheckpoint(StartupEvent.PLANS_SCREEN_RENDERED)
         val duration = timingTracker.durationBetween(
-            TimingEvent.PLANS_SCREEN_CREATE,
-            TimingEvent.PLANS_SCREEN_RENDERED
+            StartupEvent.PLANS_SCREEN_CREATE,
+            StartupEvent.PLANS_SCREEN_RENDERED
         ) ?: return
         val timeTaken = duration.toLong()
 
         // Logging runs in the view lifecycle scope and is dropped if the view is destroyed first;
         // the latch below is set right away, so repeated calls do not launch it again.
         viewLifecycleOwner.lifecycleScope.launch {
-            if (viewModel.shouldLogScreenLoad()) {
+            if (viewModel.isRenderEventEnabled()) {
                 logScreenLoadTime("All Plans", timeTaken)
             }
         }
@@ -343,7 +337,7 @@ class QuataZaFragment :
         binding.couponsLayout.recyclerView.visibility =
             if (coupons != null) View.VISIBLE else View.GONE
         couponAdapter.setItems(coupons)
-        binding.couponsLayout.recyclerView.l0(0)
+        binding.couponsLayout.recyclerView.scrollToPosition(0)
     }
 
     // Shows the activity-level progress overlay when requested, otherwise the fragment's own loader.
@@ -357,12 +351,12 @@ class QuataZaFragment :
         if (isLoading && showOnActivity) {
             // When the host is not a PaymentActivity, nothing is shown.
             val paymentActivity = activity as? PaymentActivity ?: return
-            paymentActivity.binding.baseProgress.setBackgroundColorResource(2131100506)
-            paymentActivity.binding.baseProgress.makeVisible()
+            paymentActivity.binding.baseProgress.setBackgroundColorRes(2131100506)
+            paymentActivity.binding.baseProgress.show()
         } else if (isLoading) {
-            showProgress()
+            showLoader()
         } else {
-            hideProgress()
+            hideLoader()
         }
     }
 
@@ -384,7 +378,7 @@ class QuataZaFragment :
         // State collection is bound to the view lifecycle and runs only while the view is at least
         // STARTED.
         viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
-            b_2.e(viewModel.stateHolder.state) {
+            viewModel.state.stateFlowReadOnly.collect {
             }
         }
 
@@ -492,10 +486,10 @@ class QuataZaFragment :
     /**
      * Points insets at the checkout layout's main content, applied as padding.
      */
-    override val lottieButton: InsetTarget
-        get() = InsetTarget(
+    override fun getPrimaryView(): InsetTarget =
+        InsetTarget(
             binding.checkoutLayout.mainContent,
-            InsetType.PADDING
+            InsetMode.PADDING
         )
 
     companion object {
@@ -595,8 +589,8 @@ class QuataZaFragment :
         }
     }
 
-    private fun showFreePlanDetails(list: List<FreePlanItem>?) {
-        freeTrialDetailsAdapter = DelegateListAdapter(ScrollOrientation.NONE, null, FreePlanDetailsDelegate())
+    private fun showFreePlanDetails(list: List<ListItem>?) {
+        val freeTrialDetailsAdapter = ContentListAdapter(ScrollOrientation.NONE, null, FreeTrialAdapter())
         // Clearing every existing decoration first keeps repeated calls from stacking extra
         // dividers and spacing on the same recycler view.
         while (binding.freePlanLayout.detailsRecyclerView.itemDecorationCount > 0) {
@@ -605,10 +599,10 @@ class QuataZaFragment :
         with(binding.freePlanLayout.detailsRecyclerView) {
             adapter = freeTrialDetailsAdapter
             layoutManager = LinearLayoutManager(requireContext())
-            addItemDecoration(DividerDecoration(context, R.color.black10))
-            val padding = DpConverter.getPx(8)
-            addItemDecoration(SpacingDecoration(padding, padding, 0, 0))
-            freeTrialDetailsAdapter.submitList(list)
+            addItemDecoration(DividerDecoration(context))
+            val padding = dpToPx(8)
+            addItemDecoration(VerticalSpacingDecoration(padding, padding, 0, 0))
+            freeTrialDetailsAdapter.setItems(list)
             handleScreenRenderEvent()
         }
     }
@@ -619,8 +613,8 @@ class QuataZaFragment :
 
         // Taps and other actions on a plan item are passed straight back to the view model as UI
         // actions.
-        val delegate = PaidPlanItemDelegate(plansViewModel::submitUiAction)
-        planAdapter = DelegateListAdapter(ScrollOrientation.NONE, null, delegate)
+        val delegate = PlanAdapterDelegate(viewModel::submitUiAction)
+        val planAdapter = ContentListAdapter(ScrollOrientation.NONE, null, delegate)
         with(binding.plansRecyclerView) {
             adapter = planAdapter
             // The span count equals the number of plans, so all plans share one row: three plans
@@ -628,34 +622,34 @@ class QuataZaFragment :
             // zero.
             layoutManager = GridLayoutManager(requireContext(), list.size)
         }
-        planAdapter?.submitList(list)
+        planAdapter.setItems(list)
         handleScreenRenderEvent()
     }
 
     private suspend fun observeFreePlanDetails() {
-        plansViewModel.uiStateHolder.uiState
-            .mapNotNull { it.freePlanHolder?.items }
+        viewModel.state.stateFlowReadOnly
+            .mapNotNull { it.freeTrialUi?.details }
             .collectLatest(::showFreePlanDetails)
     }
 
     private suspend fun observePlansWidgets() {
-        plansViewModel.uiStateHolder.uiState
-            .map { it.widgets }
+        viewModel.state.stateFlowReadOnly
+            .map { it.planUiList }
             .collectLatest(::updatePlansWidgets)
     }
 
     private suspend fun observeUiState() {
-        plansViewModel.uiStateHolder.uiState
+        viewModel.state.stateFlowReadOnly
             .map {
-                it.plans to it.screenState
+                it.planUiList to it.isLoading
             }
             .collectLatest {
                 val plans = it.first
                 val screenState = it.second
                 // Plans are shown only once the screen state is READY; other states are ignored
                 // here.
-                if (screenState == ScreenRenderState.READY) {
-                    showPlans(plans)
+                if (screenState == false) {
+                    updatePlansWidgets(plans)
                 }
             }
     }
