@@ -27,7 +27,7 @@ class ImageDownloader(val context: Context, val partRepository: PartsRepository,
          * Deletes the stored cover of one series and one part, found by the same "<id>_500x500"
          * names the downloads write. A missing file is skipped without error.
          */
-        private fun deleteCoverFiles(seriesId: Long, partId: Long) {
+        internal fun deleteCoverFiles(seriesId: Long, partId: Long) {
 
             val seriesIds = ArrayList<Long>()
             seriesIds.add(seriesId)

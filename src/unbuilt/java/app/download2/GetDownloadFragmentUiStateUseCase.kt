@@ -2,7 +2,7 @@ package app.download2
 
 import app.di.screen.BannerState
 import app.dispatchers.DispatcherProvider
-import app.download.list2.DownloadUiState
+import app.download.list.DownloadFragmentUiState
 import adapter.ListItem
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred
@@ -15,13 +15,13 @@ class GetDownloadFragmentUiStateUseCase @Inject constructor(
     private val dispatchers: DispatcherProvider
 ) {
 
-    suspend operator fun invoke(state: DownloadUiState): DownloadUiState = coroutineScope {
+    suspend operator fun invoke(state: DownloadFragmentUiState): DownloadFragmentUiState = coroutineScope {
         runnable(state)
     }
 
     private suspend fun runnable(
-        state: DownloadUiState
-    ): DownloadUiState = coroutineScope {
+        state: DownloadFragmentUiState
+    ): DownloadFragmentUiState = coroutineScope {
         // Both lookups start at once. If either one throws, the scope cancels the other and the
         // exception propagates to the caller.
         val downloadListDeferred: Deferred<List<ListItem>> =

@@ -1,7 +1,7 @@
 package app.download2
 
 import app.download.list.DownloadListAssembler
-import app.download.list.DownloadPreferencesHolder
+import app.download.settings.DownloadPreferences
 import app.download.list.GetDownloadListSmartSeriesUseCase
 import adapter.ListItem
 import javax.inject.Inject
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import lanrozo.setting.adapter.LanroZoSettingUiState
 
 class GetDownloadListUseCase @Inject constructor(private val getDownloadListSmartSeriesUseCase: GetDownloadListSmartSeriesUseCase,
-                                                 private val getDownloadListRegularSeriesUseCase: DownloadListAssembler,private val getDownloadListSmartSettingUseCase: DownloadPreferencesHolder
+                                                 private val getDownloadListRegularSeriesUseCase: DownloadListAssembler,private val getDownloadListSmartSettingUseCase: DownloadPreferences
 ) {
     /**
      * A null seriesId builds the full list. A given id limits smart and regular downloads to that
@@ -20,7 +20,7 @@ class GetDownloadListUseCase @Inject constructor(private val getDownloadListSmar
         // Statement 1: Create result list and add smart download setting if enabled
         val finalList = ArrayList<ListItem>()
         if (seriesId == null) {
-            val isSmartEnabled = getDownloadListSmartSettingUseCase.getDownloadPreferences().isLanroZoActivated()
+            val isSmartEnabled = getDownloadListSmartSettingUseCase.isSmartDownloadsActive
             val smartSetting = when {
                 isSmartEnabled -> LanroZoSettingUiState()
                 else -> null

@@ -20,7 +20,7 @@ class PartsRepository(
     private val seriesBridgeDao: SeriesBridgeDao,
     private val remoteService: RetrofitService,
     private val database: InsertTransactionClass,
-    private val audioDataDao: AudioDataDao
+    internal val audioDataDao: AudioDataDao
 ) {
 
     suspend fun getBitrate(trackId: Long): Bitrate? {

@@ -56,12 +56,12 @@ class DeleteSeriesDownloadUseCase(
             val type = getDownloadType(seriesId)
             lanroZoQueue.removeDownload(
                 eventMeta = meta,
-                type = type,
+                downloadType = type,
                 seriesId = seriesId,
-                partId = partId,
-                false
+                seriesPartId = partId,
+                isIgnoreCount = false
             )
-            imageDownloader.deleteCoverFiles(seriesId = seriesId, partId = partId)
+            ImageDownloader.deleteCoverFiles(seriesId = seriesId, partId = partId)
         }
     }
 

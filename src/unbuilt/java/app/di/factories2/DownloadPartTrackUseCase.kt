@@ -19,7 +19,7 @@ internal class DownloadPartTrackUseCase(
         val partDeferred = async {
             // A missing part leaves the part slot null and skips the audio lookup.
             val part = partRepository.getPartById(partId) ?: return@async null
-            part.audioData = partRepository.getAudioDataDao().getAudioData(partId)
+            part.audioData = partRepository.audioDataDao.getAudioData(partId)
             part
         }
         // Resolved before the series and narrator lookups, which both need it; the part lookup

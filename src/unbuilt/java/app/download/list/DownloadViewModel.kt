@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.download2.GetDownloadFragmentUiStateUseCase
 import app.download2.GetDownloadListUseCase
-import app.download.part.PartTrackUseCase
-import app.analytics7.DownloadActions
-import app.download.series.SeriesDownloadActions
+import app.di.factories2.DownloadPartTrackUseCase
+import app.di.download2.DeleteSeriesDownloadUseCase
+import com.lanletra.android.pratilipifm.features.download.list.regular.series.domain.GetDownloadSeriesTrackUseCase
 import app.di.factory.IsEnabledLanroZoUseCase
-import app.network.NetworkEventBus
-import app.preferences.AppPreferences
+import app.network.ConnectivityManager2
+import app.download.settings.DownloadPreferences
 import app.network2.SubscriptionRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,16 +25,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
-class DownloadViewModel(
+class DownloadViewModel internal constructor(
     private val getDownloadFragmentUiStateUseCase: GetDownloadFragmentUiStateUseCase,
     private val isEnabledLanroZoUseCase: IsEnabledLanroZoUseCase,
     private val getDownloadListUseCase: GetDownloadListUseCase,
-    private val deleteSeriesDownloadUseCase: DownloadActions,
-    private val getDownloadSeriesTrackUseCase: SeriesDownloadActions,
-    private val getDownloadPartTrackUseCase: PartTrackUseCase,
+    private val deleteSeriesDownloadUseCase: DeleteSeriesDownloadUseCase,
+    private val getDownloadSeriesTrackUseCase: GetDownloadSeriesTrackUseCase,
+    private val getDownloadPartTrackUseCase: DownloadPartTrackUseCase,
     private val subscriptionRepository: SubscriptionRepository,
-    private val networkEventBus: NetworkEventBus,
-    preferences: AppPreferences
+    private val networkEventBus: ConnectivityManager2,
+    preferences: DownloadPreferences
 ) : ViewModel() {
 
     private val _uiState =
@@ -48,12 +48,12 @@ class DownloadViewModel(
         viewModelScope.launch {
             // This assignment replaces the whole state, so the use case result overwrites every
             // field set by the loading step.
-            _uiState.value = getDownloadFragmentUiStateUseCase()
+            _uiState.value = getDownloadFragmentUiStateUseCase(_uiState.value)
         }
         viewModelScope.launch {
             // collect keeps this coroutine running for as long as the flow emits and the ViewModel
             // scope is alive.
-            networkEventBus.events.collect { refresh() }
+            networkEventBus.statusFlow.collect { refresh() }
         }
     }
 
@@ -63,15 +63,14 @@ class DownloadViewModel(
         _uiState.update {
             it.copy(
                 isLoading = true,
-                isLanroZoEnabled = isEnabledLanroZoUseCase(),
-                items = emptyList(),
-                error = false
+                isLanroZoActivated = isEnabledLanroZoUseCase.checkSmartDownloadsActive(),
+                downloadList = emptyList()
             )
         }
         // This is launched on viewModelScope rather than as a child of this coroutine, so the Job
         // that refresh returns can complete before the reload finishes.
         viewModelScope.launch {
-            _uiState.value = getDownloadFragmentUiStateUseCase()
+            _uiState.value = getDownloadFragmentUiStateUseCase(_uiState.value)
         }
     }
 }
