@@ -3,10 +3,10 @@ package brirenia
 /**
  * The action string becomes the buy origin; no series or part is attached.
  */
-internal suspend fun CalvobexViewModel.handleUnlockActionClick(unlockAction: String) = eventChannel.send(
+internal suspend fun CalvobexViewModel.handleUnlockActionClick(unlockAction: String) = _events.send(
     CalvobexEffect.NavigateToPremium(
-        buyOrigin = unlockAction,
-        seriesId = null,
-        partId = null,
+        intent = unlockAction,
+        couponCode = null,
+        planId = null,
     )
 )

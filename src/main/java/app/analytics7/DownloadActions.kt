@@ -27,7 +27,7 @@ interface DownloadActions : AnalyticsDispatcher{
         trackDownloadStart(screen, "Download Button", downloadType, downloadTime, costLevel, false)
     }
 
-    fun trackDownloadCompletedDefault(screen: String, location: String, downloadType: DisplayMode) {
+    fun trackDownloadCompletedDefault(screen: String, location: String?, downloadType: DisplayMode) {
         trackDownloadCompleted(screen, location, downloadType, null, null)
     }
 
@@ -66,7 +66,7 @@ interface DownloadActions : AnalyticsDispatcher{
         )
     }
 
-    fun trackDownloadCompleted(screen: String, location: String, downloadType: DisplayMode,  downloadTime: Long?, costLevel: Long?) {
+    fun trackDownloadCompleted(screen: String, location: String?, downloadType: DisplayMode,  downloadTime: Long?, costLevel: Long?) {
         // Completion events are custom exactly when the type is SMART.
         val useCustom = downloadType == DisplayMode.SMART
         sendDownloadAction(

@@ -31,7 +31,7 @@ class DownloadHelper(
     private val applicationScope: CoroutineScope,
     private val downloadPreferences: DownloadPreferences
 ) {
-    private val pendingCacheSources = HashMap<Uri, Download>()
+    internal val pendingCacheSources = HashMap<Uri, Download>()
     private val downloadCache = g3.h_2(context)
 
     companion object {

@@ -30,7 +30,6 @@ import app.display.DownloadEntity
 import app.download.DownloadHelper
 import dagger.android.AndroidInjection
 import logging.Logger as Logger3
-import parsing.parseJson
 import download.repository.DownloadRepository
 import app.analytics7.DownloadActions
 
@@ -106,8 +105,7 @@ class AudioDownloadService : DownloadService(
                 if (state == STATE_COMPLETED) {
                     val title = c?.eventMeta?.screenName.orEmpty()
                     val path = c?.eventMeta?.location
-                    DownloadActions.trackDownloadCompleted(
-                        this@AudioDownloadService,
+                    this@AudioDownloadService.trackDownloadCompletedDefault(
                         title,
                         path,
                         DisplayMode.REGULAR
@@ -129,7 +127,7 @@ class AudioDownloadService : DownloadService(
                     "download_channel"
                 ).apply {
                     setOngoing(true)
-                    mNotification.icon = R.drawable.ic_icon_fm_mono
+                    setSmallIcon(R.drawable.ic_icon_fm_mono)
                     setColor(
                         ContextCompat.getColor(
                             this@AudioDownloadService.applicationContext,
@@ -149,14 +147,14 @@ class AudioDownloadService : DownloadService(
                     }
                 }
 
-                val c = download.parseJson()
+                val c = Gson().fromJson(String(download.request.data), DownloadEntity::class.java)
                 val title = c?.eventMeta?.screenName.orEmpty()
                 val path = c?.eventMeta?.location
-                trackDownloadEvent(
+                trackDownloadAction(
                     EventMeta(title, path),
                     "Remove",
                     DisplayMode.REGULAR,
-                    c?.id,
+                    c?.partId,
                     c?.seriesId,
                     true
                 )
@@ -229,8 +227,7 @@ class AudioDownloadService : DownloadService(
                                     }
                                 }
                             }
-                            DownloadActions.trackDownloadCancelled(
-                                this@AudioDownloadService,
+                            this@AudioDownloadService.trackDownloadCancelled(
                                 EventMeta("Notification", null),
                                 DisplayMode.REGULAR
                             )
@@ -268,7 +265,7 @@ class AudioDownloadService : DownloadService(
                 getDownloads().use { cursor ->
                     while (cursor.moveToNext()) {
                         val download = cursor.download
-                        helper.downloads[download.request.uri] = download
+                        helper.pendingCacheSources[download.request.uri] = download
                     }
                 }
             } catch (e: Exception) {
@@ -346,7 +343,7 @@ class AudioDownloadService : DownloadService(
             )
         }
         super.onCreate()
-        downloadHelper.addListener(downloadListener)
+        DownloadHelper.downloadManager?.addListener(downloadListener)
     }
 
     @OptIn(UnstableApi::class)
@@ -354,7 +351,7 @@ class AudioDownloadService : DownloadService(
         Logger3.get().debug("onDestroy")
         super.onDestroy()
         unregisterReceiver(cancelReceiver)
-        downloadHelper.removeListener(downloadListener)
+        DownloadHelper.downloadManager?.removeListener(downloadListener)
     }
 
     @UnstableApi
@@ -404,7 +401,7 @@ class AudioDownloadService : DownloadService(
                 "download_channel"
             ).apply {
                 setOngoing(true)
-                mNotification.icon = R.drawable.ic_icon_fm_mono
+                setSmallIcon(R.drawable.ic_icon_fm_mono)
                 setColor(
                     ContextCompat.getColor(
                         this@AudioDownloadService,
@@ -481,7 +478,7 @@ class AudioDownloadService : DownloadService(
                 "download_channel"
             ).apply {
                 setOngoing(true)
-                mNotification.icon = R.drawable.ic_icon_fm_mono
+                setSmallIcon(R.drawable.ic_icon_fm_mono)
                 setColor(
                     ContextCompat.getColor(
                         this@AudioDownloadService,
