@@ -11,18 +11,18 @@ import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngr
  * intent strings are ignored.
  */
 class SolteTiaUnlockListener(val event: SolteTiaUnlockDomain, val fragment: ContinueListeningListFragment, val bottomSheet: SolteTiaUnlockBottomSheetDialogFragment) :
-    SolteTiaUnlockBottomSheetDialogFragment.SolteTiaListener {
-    override fun onUnlockClicked(intent: String) {
+    SolteTiaUnlockBottomSheetDialogFragment.Listener {
+    override fun onUnlock(intent: String) {
         bottomSheet.dismiss()
     }
 
-    override fun onPurchaseClicked(intent: String) {
+    override fun onPurchase(intent: String) {
         // The payment screen name comes from the pass's premium button, and
         // HOME_DAILY_PASS_BOTTOMSHEET records where the flow began. The sheet is dismissed only
         // after navigation starts.
         fragment.navigateToPayment(
             fragment,
-            ScreenName.fromString(event.premiumButton.screenName),
+            ScreenName.fromString(event.premiumButton.intent),
             null,
             PaymentIngressLocation.HOME_DAILY_PASS_BOTTOMSHEET,
             null,

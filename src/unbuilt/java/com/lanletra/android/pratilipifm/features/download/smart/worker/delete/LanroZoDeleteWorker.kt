@@ -15,22 +15,22 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.content.SeriesBridge
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesBridgeData
 import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
-import fg.LanroZoQueueProducer
+import app.download3.SmartDownloader
 import hk.Dependency
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
-import Uf.DownloadType
-import Wn.PropertyDelegate
+import app.display.DisplayMode
+import kotlin.properties.Delegates
 import logging.Logger as AppLogger
 import sd.Injectable
 
 class LanroZoDeleteWorker(context: Context, workerParameters: WorkerParameters) :
   Worker(context, workerParameters), Injectable {
 
-  private var partId: Long by PropertyDelegate()
-  private var seriesId: Long by PropertyDelegate()
+  private var partId: Long by Delegates.notNull()
+  private var seriesId: Long by Delegates.notNull()
 
-  @Inject lateinit var lanroZoQueue: LanroZoQueueProducer
+  @Inject lateinit var lanroZoQueue: SmartDownloader
   @Inject lateinit var downloadDao: DownloadDao
   @Inject lateinit var calriTraInsert: CalriTraInsert
   @Inject lateinit var seriesBridgeDao: SeriesBridgeDao
@@ -68,12 +68,12 @@ class LanroZoDeleteWorker(context: Context, workerParameters: WorkerParameters) 
       eventMeta = EventMeta("Smart Download Scheduler", null),
       downloadType = runBlocking {
         downloadTypeBlock(dependency, seriesId).getOrDefault(
-          DownloadType.SMART_DOWNLOAD
+          DisplayMode.SMART
         )
       },
       seriesId = seriesId,
-      partId = partId,
-      isDeleted = true
+      seriesPartId = partId,
+      isIgnoreCount = true
     )
     // Runs only after removeDownload returns, so if that call throws, the row stays.
     downloadDao.deleteByPartId(partId)
