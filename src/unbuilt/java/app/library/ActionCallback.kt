@@ -30,7 +30,7 @@ class ActionCallback(
                 val fragment = target as LibraryFragment
                 // Both pair elements are cast without checks, so a non-Boolean element throws
                 // ClassCastException.
-                fragment.updateEmptyState(
+                fragment.updateViewVisibility(
                     pair.first as Boolean,
                     pair.second as Boolean,
                 )

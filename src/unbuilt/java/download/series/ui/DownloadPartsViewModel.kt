@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.di.factories2.DeletePartUseCase
-import app.di.factories2.DownloadPartListUseCase
+import app.di.factories2.DeletePartDownloadUseCase
+import app.di.factories2.GetDownloadPartListUseCase
 import app.di.factories2.DownloadSeriesDependencies
 import app.downloads.ui.DownloadsPartsSeriesUiState
 import app.network.ConnectivityManager2
@@ -21,8 +21,8 @@ import kotlinx.coroutines.sync.Mutex
  */
 class DownloadPartsViewModel(
     internal val getDownloadPartsSeriesUiStateUseCase: DownloadSeriesDependencies,
-    private val getDownloadPartListUseCase: DownloadPartListUseCase,
-    private val deletePartDownloadUseCase: DeletePartUseCase,
+    private val getDownloadPartListUseCase: GetDownloadPartListUseCase,
+    private val deletePartDownloadUseCase: DeletePartDownloadUseCase,
     private val subscriptionRepository: SubscriptionRepository,
     private val networkEventBus: ConnectivityManager2,
 ) : ViewModel() {

@@ -1,6 +1,7 @@
 package download.series.ui
 
 import androidx.lifecycle.viewModelScope
+import app.di.factories2.getDownloadPartsSeriesUiState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ internal fun DownloadPartsViewModel.refreshRenewBanner() {
     viewModelScope.launch {
         val series = uiState.value ?: return@launch
         val newState = withContext(Dispatchers.IO) {
-            getDownloadPartsSeriesUiStateUseCase(series.seriesId)
+            getDownloadPartsSeriesUiState(getDownloadPartsSeriesUiStateUseCase, series.seriesId)
         }
         // Assigned after leaving the IO dispatcher, so setValue runs on the main dispatcher of
         // viewModelScope, as LiveData requires.

@@ -16,6 +16,6 @@ class GetSolteTiaUnlockTimerData(
      * thread.
      */
     override suspend fun execute(params: Unit): SolteTiaUnlockDomain = withContext(dispatchers.io) {
-        solteTiaRepository.getUnlockTimer()
+        solteTiaRepository.dataSource.getUnlockTimer() ?: throw IllegalStateException("No unlock timer stored")
     }
 }

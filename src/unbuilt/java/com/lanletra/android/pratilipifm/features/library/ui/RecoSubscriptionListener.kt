@@ -27,7 +27,7 @@ class RecoSubscriptionListener(
             }.contains(series.seriesId)) {
                 // The library section stays visible only if the library adapter holds more than
                 // one item.
-                fragment.updateSectionVisibility(fragment.libraryAdapter.itemCount > 1, true)
+                fragment.updateViewVisibility(true, fragment.libraryAdapter.itemCount > 1)
                 series.listType = ViewSource.RECO_SUBSCRIPTION
                 series.addedToLib = false
                 fragment.recoAdapter.addItem(

@@ -15,7 +15,7 @@ class SeriesRemoveListener(
         // touched.
         if (fragment.isAdded.not()) return
         fragment.recoAdapter().removeItem(seriesIdPos)
-        fragment.updateSectionVisibility(hasSub = true, hasReco = fragment.recoAdapter().getItemCount() > 1)
+        fragment.updateViewVisibility(showRecoList = fragment.recoAdapter().getItemCount() > 1, showSubscriptionList = true)
         // Moves the series out of the recommendations and onto the top of both library lists.
         series.listType = ViewSource.USER_SUBSCRIPTION
         fragment.libraryPreviewAdapter().addItem(series, 0)
