@@ -48,7 +48,7 @@ import brirenia.CalvobexViewModel
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentViewModel
 import app.serialization.TypeConverters
 import app.util.GoogleSignInIntentProvider
-import app.util.NotificationOptInSource
+import notification.optin.OptInPlacement
 import app.util.NotificationUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -71,7 +71,7 @@ class CalvobexFragment : Fragment() {
     /**
      * Set in onCreate, which runs before onCreateView reads it for the screen content.
      */
-    private lateinit var viewModel: CalvobexViewModel
+    internal lateinit var viewModel: CalvobexViewModel
     /**
      * Guards the one-time observer registration in onLoginMethodSelected, and the shown code never
      * clears it.
@@ -84,7 +84,7 @@ class CalvobexFragment : Fragment() {
      * model.
      */
     private val paymentViewModel: PaymentViewModel by lazy {
-        (requireActivity() as PaymentActivity).paymentViewModel
+        (requireActivity() as PaymentActivity).viewModel
     }
 
     /**
@@ -95,7 +95,7 @@ class CalvobexFragment : Fragment() {
     private val facebookCallbackManager by lazy { CallbackManager.Factory.create() }
 
     // Arguments are converted to JSON and decoded into the nav args type.
-    private val navArgs by NavArgsLazy<CalvobexNavArgs> {
+    internal val navArgs by NavArgsLazy<CalvobexNavArgs> {
         // Runs on the first access to navArgs, so fragment arguments that are missing fail right
         // then and not at creation.
         val arguments = arguments ?: throw IllegalStateException("Fragment $this has null arguments")
@@ -216,7 +216,7 @@ class CalvobexFragment : Fragment() {
         // The opt-in sheet appears only while notifications are disabled, so repeated calls after
         // enabling are no-ops.
         if (!NotificationUtils.areNotificationsEnabled(context)) {
-            NotificationOptInBottomSheetDialogFragment.newInstance(NotificationOptInSource.CALVOBEX)
+            NotificationOptInBottomSheetDialogFragment.newInstance(OptInPlacement.CALVOBEX)
                 .show(childFragmentManager, "Notification Opt In BottomSheet")
         }
     }

@@ -69,7 +69,7 @@ class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener, P
     @Inject
     lateinit var analyticsProfileUpdater: AnalyticsProfileUpdater
 
-    private val viewModel: PaymentViewModel by viewModels { viewModelFactory }
+    internal val viewModel: PaymentViewModel by viewModels { viewModelFactory }
 
     private var seriesId: Long? = null
 
