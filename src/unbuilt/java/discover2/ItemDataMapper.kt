@@ -7,6 +7,6 @@ import app.discover.model.DiscoverItem
 
 class ItemDataMapper : (DiscoverItem) -> Any {
     override fun invoke(it: DiscoverItem): Any {
-        return it.id()
+        return it.seriesId
     }
 }

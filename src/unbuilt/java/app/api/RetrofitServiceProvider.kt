@@ -8,7 +8,7 @@ class RetrofitServiceProvider(private val retrofitProvider: javax.inject.Provide
      */
     override fun get(): discover2.DiscoverService {
         val retrofit = retrofitProvider.get() // Access Retrofit via the provider
-        return retrofit.b(discover2.DiscoverService::class.java)
+        return retrofit.create(discover2.DiscoverService::class.java)
     }
 
     companion object {

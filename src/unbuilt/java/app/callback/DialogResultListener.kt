@@ -12,14 +12,14 @@ import app.player.viewmodel.PlayerAction
 import util.ListenerList
 
 /**
- * chartResult is a PlayerFragment for a(), PlaybackSettings for invoke() and UserProfileFragment
+ * chartResult is a PlayerFragment for onFragmentResult(), PlaybackSettings for invoke() and UserProfileFragment
  * for onActivityResult().
  */
 class DialogResultListener(
     @JvmField val chartResult: Any?
-) : ListenerList.Event<PlayerEvents.Listener>, androidx.fragment.app.J_2, ActivityResultCallback<ActivityResult> {
+) : ListenerList.Event<PlayerEvents.Listener>, androidx.fragment.app.FragmentResultListener, ActivityResultCallback<ActivityResult> {
 
-    override fun a(data: Bundle, key: String) {
+    override fun onFragmentResult(key: String, data: Bundle) {
         // Any other or missing action value is ignored.
         when (data.getString("action_confirmed")) {
             "action_confirm_remove" -> (chartResult as PlayerFragment).playerViewModel().dispatch(

@@ -28,9 +28,9 @@ class FragmentResultDispatcher(
     @JvmField val chartResult: Any?,
     @JvmField val kind: Int
 ) : ResultHolder.ResultCallback, ListenerList.Event<PlayerEvents.Listener>, ValueConsumer<SessionPlayer>,
-    androidx.fragment.app.J_2, ActivityResultCallback<Any?> {
+    androidx.fragment.app.FragmentResultListener, ActivityResultCallback<Any?> {
 
-    override fun a(data: Bundle, key: String) {
+    override fun onFragmentResult(key: String, data: Bundle) {
         // A missing "resume_playback" reads as false.
         val resume = data.getBoolean("resume_playback")
         val state = (chartResult as PlayerFragment).playerViewModel()

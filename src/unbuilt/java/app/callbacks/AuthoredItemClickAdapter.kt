@@ -2,14 +2,14 @@ package app.callbacks
 
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFragment
-import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * A bound reference to onAuthoredItemClick. The descriptor string must match that method's
  * (SeriesData, Int) -> void signature.
  */
 class AuthoredItemClickAdapter(fragment: AuthorProfileFragment) :
-    l_2(
+    FunctionReferenceImpl(
         2,
         fragment,
         AuthorProfileFragment::class.java,

@@ -55,7 +55,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 3:
-                ((com.google.android.material.bottomsheet.b_2) x).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialogFragment) x).dismiss();
                 return;
             // Every kind outside 0 to 3 lands here, so the target must be a QuataZaFragment.
             default: {

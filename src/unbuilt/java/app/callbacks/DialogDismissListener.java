@@ -1,5 +1,5 @@
 /*
- * Handles clicks in two ways, chosen by id. Id 0 dismisses an androidx.appcompat.app.b_2 dialog,
+ * Handles clicks in two ways, chosen by id. Id 0 dismisses an androidx.appcompat.app.AlertDialog dialog,
  * and any other id forwards the click to the rating handler of a DetailFragment.
  */
 package app.callbacks;
@@ -22,7 +22,7 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (id) {
             case 0: {
-                androidx.appcompat.app.b_2 alertDialog = (androidx.appcompat.app.b_2) this.obj;
+                androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) this.obj;
                 // dismiss is called only while the dialog is showing, so repeated clicks after it
                 // closes do nothing.
                 if (alertDialog.isShowing()) {

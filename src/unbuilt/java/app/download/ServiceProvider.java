@@ -18,9 +18,9 @@ public final class ServiceProvider implements javax.inject.Provider {
      */
     public final javax.inject.Provider<Context> contextProvider;
 
-    public final javax.inject.Provider<R2.b_2> settingsProvider;
+    public final javax.inject.Provider<androidx.media3.database.DatabaseProvider> settingsProvider;
 
-    public final javax.inject.Provider<androidx.media3.datasource.DataSource.a_2> factoryProvider;
+    public final javax.inject.Provider<androidx.media3.datasource.DataSource.Factory> factoryProvider;
 
     public final javax.inject.Provider<AnalyticsProfileUpdater> analyticsProfileUpdaterProvider;
 
@@ -28,7 +28,7 @@ public final class ServiceProvider implements javax.inject.Provider {
 
     public final javax.inject.Provider<DownloadPreferences> downloadPreferencesProvider;
 
-    public ServiceProvider(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<R2.b_2> settingsProvider, javax.inject.Provider<androidx.media3.datasource.DataSource.a_2> factoryProvider, javax.inject.Provider<AnalyticsProfileUpdater> analyticsProfileUpdaterProvider, javax.inject.Provider<CoroutineScope> scopeProvider, javax.inject.Provider<DownloadPreferences> downloadPreferencesProvider) {
+    public ServiceProvider(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<androidx.media3.database.DatabaseProvider> settingsProvider, javax.inject.Provider<androidx.media3.datasource.DataSource.Factory> factoryProvider, javax.inject.Provider<AnalyticsProfileUpdater> analyticsProfileUpdaterProvider, javax.inject.Provider<CoroutineScope> scopeProvider, javax.inject.Provider<DownloadPreferences> downloadPreferencesProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.factoryProvider = factoryProvider;
@@ -39,6 +39,6 @@ public final class ServiceProvider implements javax.inject.Provider {
 
     @Override // javax.inject.Provider
     public final Object get() {
-        return new DownloadHelper((Context) this.contextProvider.get(), (R2.b_2) this.settingsProvider.get(), (androidx.media3.datasource.DataSource.a_2) this.factoryProvider.get(), (AnalyticsProfileUpdater) this.analyticsProfileUpdaterProvider.get(), (CoroutineScope) this.scopeProvider.get(), (DownloadPreferences) this.downloadPreferencesProvider.get());
+        return new DownloadHelper((Context) this.contextProvider.get(), (androidx.media3.database.DatabaseProvider) this.settingsProvider.get(), (androidx.media3.datasource.DataSource.Factory) this.factoryProvider.get(), (AnalyticsProfileUpdater) this.analyticsProfileUpdaterProvider.get(), (CoroutineScope) this.scopeProvider.get(), (DownloadPreferences) this.downloadPreferencesProvider.get());
     }
 }

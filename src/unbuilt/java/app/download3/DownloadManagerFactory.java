@@ -11,9 +11,9 @@ public final class DownloadManagerFactory implements javax.inject.Provider {
     public final javax.inject.Provider<Context> contextProvider;
     public final DownloadDaoFactory daoProvider;
     public final javax.inject.Provider<DownloadPreferences> nudgeStoreProvider;
-    public final javax.inject.Provider<androidx.media3.datasource.DataSource.a_2> playerProvider;
+    public final javax.inject.Provider<androidx.media3.datasource.DataSource.Factory> playerProvider;
     public final javax.inject.Provider<LanroZoEventBus> playlistStoreProvider;
-    public final javax.inject.Provider<R2.b_2> serviceProvider;
+    public final javax.inject.Provider<androidx.media3.database.DatabaseProvider> serviceProvider;
 
     /**
      * The parameter order differs from the field order. Callers must pass providers in this
@@ -21,8 +21,8 @@ public final class DownloadManagerFactory implements javax.inject.Provider {
      */
     public DownloadManagerFactory(
             final javax.inject.Provider<Context> contextProvider,
-            final javax.inject.Provider<R2.b_2> serviceProvider,
-            final javax.inject.Provider<androidx.media3.datasource.DataSource.a_2> playerProvider,
+            final javax.inject.Provider<androidx.media3.database.DatabaseProvider> serviceProvider,
+            final javax.inject.Provider<androidx.media3.datasource.DataSource.Factory> playerProvider,
             final javax.inject.Provider<DownloadPreferences> nudgeStoreProvider,
             final javax.inject.Provider<LanroZoEventBus> playlistStoreProvider,
             final DownloadDaoFactory daoProvider) {

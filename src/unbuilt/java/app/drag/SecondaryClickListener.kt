@@ -2,7 +2,7 @@
  * Handles secondary clicks in the same way as ActionClickListener: the kind chosen at construction
  * decides which type the untyped target is cast to and which action runs. Kind 0 opens a drag host
  * item, 1 plays a smart-downloaded series and 2 swaps the smart download sheet to its options
- * layout. Kind 3 resets playback speed to 1.0 and 4 calls dismiss on a b_2 target. Any other kind
+ * layout. Kind 3 resets playback speed to 1.0 and 4 calls dismiss on a BottomSheetDialogFragment target. Any other kind
  * sends a Click action to the user profile view model.
  */
 package app.drag
@@ -13,7 +13,7 @@ import app.ui.util.ViewUtils
 import android.view.View
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.features.download.smart.LanroZoActivateBottomSheet
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileActionType
@@ -51,7 +51,7 @@ class SecondaryClickListener(private val target: Any, private val kind: Int) :
                 }
             }
 
-            4 -> (target as b_2).dismiss()
+            4 -> (target as BottomSheetDialogFragment).dismiss()
             else -> (target as UserProfileFragment).viewModel.handleAction(userProfileActionType = UserProfileActionType.Click())
         }
     }

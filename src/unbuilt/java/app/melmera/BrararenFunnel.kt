@@ -1,8 +1,6 @@
 package app.melmera
 
-import I2.a_2
-import Sn.e_2
-import Sn.g_2
+import kotlinx.coroutines.CoroutineScope
 import analytics3.ClickEvent
 import analytics3.LandedEvent
 import analytics3.LogEvent
@@ -10,17 +8,18 @@ import app.brararen.BrararenAnalytics
 import app.playback.model.Brararen
 import app.playback.model.BrararenPart
 import java.util.UUID
+import kotlin.time.TimeSource
 import kotlinx.coroutines.launch
 
 /**
  * Tracks one brararen sheet session; every event carries the same random sessionId.
  */
-class BrararenFunnel(private val scope: a_2, private val analytics: BrararenAnalytics) {
+class BrararenFunnel(private val scope: CoroutineScope, private val analytics: BrararenAnalytics) {
 
     val sessionId = UUID.randomUUID().toString()
 
-    val sheetOpenedAtMs = e_2.a()
-    var sheetTimer = g_2.a_2(sheetOpenedAtMs)
+    val sheetOpenedAtMs = TimeSource.Monotonic.markNow()
+    var sheetTimer: TimeSource.Monotonic.ValueTimeMark? = sheetOpenedAtMs
 
     var sharesCount = 0
     var linkCopied = false

@@ -1,17 +1,18 @@
 package app.time
 
-import Zn.H_2
+import java.util.concurrent.TimeUnit
 
 class DurationConstants {
     companion object {
         /**
-         * Each value is H_2.m applied to the second count in its name.
+         * Each value is the number in its name, read as minutes, in milliseconds (the sleep timer
+         * shows it as minutes).
          */
-        val fiveSeconds = H_2.m(5)
-        val tenSeconds = H_2.m(10)
-        val fifteenSeconds = H_2.m(15)
-        val thirtySeconds = H_2.m(30)
-        val fortyFiveSeconds = H_2.m(45)
-        val oneMinute = H_2.m(60)
+        val fiveSeconds = TimeUnit.MINUTES.toMillis(5)
+        val tenSeconds = TimeUnit.MINUTES.toMillis(10)
+        val fifteenSeconds = TimeUnit.MINUTES.toMillis(15)
+        val thirtySeconds = TimeUnit.MINUTES.toMillis(30)
+        val fortyFiveSeconds = TimeUnit.MINUTES.toMillis(45)
+        val oneMinute = TimeUnit.MINUTES.toMillis(60)
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Is a FlowUseCase whose flows emit values typed as n0_2<T>.
+ * Is a FlowUseCase whose flows emit values typed as PagingData<T>.
  */
 package app.usecase
 
-import n4.n0_2
+import androidx.paging.PagingData
 
-abstract class ResultFlowUseCase<P : Any, T : Any?> : FlowUseCase<P, n0_2<T>>()
+abstract class ResultFlowUseCase<P : Any, T : Any?> : FlowUseCase<P, PagingData<T>>()

@@ -1,9 +1,9 @@
 package app.videocache
 
-import R2.b_2
-import S2.u_2
-import T2.p_2
-import T2.t_2
+import androidx.media3.database.DatabaseProvider
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
 import android.content.Context
 import dagger.Provides
 import player.VideoCache
@@ -12,13 +12,13 @@ import java.io.File
 @Provides
 fun provideDetailVideoCache(
     context: Context,
-    databaseProvider: b_2,
-    httpDataSourceFactory: u_2.a_2
+    databaseProvider: DatabaseProvider,
+    httpDataSourceFactory: HttpDataSource.Factory
 ): VideoCache {
     // 30 * 1024 * 1024 = 31,457,280 bytes, used by both the evictor and VideoCache.
     val cacheSize = 30 * 1024 * 1024L // 30 MB
-    val cacheEvictor = p_2(cacheSize)
-    val cache = t_2(
+    val cacheEvictor = LeastRecentlyUsedCacheEvictor(cacheSize)
+    val cache = SimpleCache(
         File(context.cacheDir, "detailVideo"),
         cacheEvictor,
         databaseProvider

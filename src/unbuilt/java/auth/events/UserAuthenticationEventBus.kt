@@ -7,6 +7,7 @@ package auth.events
 import logging.Logger as Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class UserAuthenticationEventBus(
@@ -20,9 +21,7 @@ class UserAuthenticationEventBus(
     private val events = MutableSharedFlow<UserAuthenticationEvent>()
 
 
-    val sharedEvents = com.google.gson.internal.b_2.a(
-        events,
-    )
+    val sharedEvents = events.asSharedFlow()
 
     fun invokeEvent(event: UserAuthenticationEvent) {
         applicationScope.launch {

@@ -16,7 +16,7 @@ import adapter.ListItem
 import adapter.SeriesActionListener
 import app.ui.util.SeriesImageUtils
 import logging.Logger as Logger3
-import Zn.H_2
+import util.DimensionUtils
 
 /**
  * Binds series cards into a RecyclerView. Items may be ContentData wrapping a series or bare
@@ -93,7 +93,7 @@ class SeriesAudioDelegate(
                 // held before.
                 seriesData.coverImageUrl?.run {
                     GlideImageLoader.loadImage(binding.audioItemCoverImage, SeriesImageUtils.ageSize(this, 200, null), Priority.HIGH,
-                        cornerRadius = H_2.n(4))
+                        cornerRadius = DimensionUtils.dpToPx(4))
                 }
                 // The listener is rebuilt on every bind so it carries this bind's positions and
                 // data.

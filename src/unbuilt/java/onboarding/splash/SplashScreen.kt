@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import app.animation.AnimationCurves
 import app.animation.SplashDimens
 import app.theme2.appColors
@@ -58,7 +59,7 @@ fun SplashScreen(
 
         // stagger returns at once, so all four run concurrently from their own delays. For
         // example, the icon ends at 100 + 1200 = 1300 ms and the subtitle at 500 + 1000 = 1500 ms.
-        stagger(footerAlpha, 0, 600, z.D_2.b)
+        stagger(footerAlpha, 0, 600, LinearOutSlowInEasing)
         stagger(iconScale, 100, 1200, AnimationCurves.decelerate)
         stagger(titleAlpha, 200, 900, AnimationCurves.emphasizedDecelerate)
         stagger(subtitleAlpha, 500, 1000, AnimationCurves.emphasizedDecelerate)

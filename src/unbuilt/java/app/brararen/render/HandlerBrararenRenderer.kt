@@ -3,7 +3,7 @@ package app.brararen.render
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import androidx.media3.transformer.D_2
+import androidx.media3.transformer.Transformer
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -19,7 +19,7 @@ internal class HandlerBrararenRenderer(
 
     override suspend fun render(request: BrararenRenderRequest) {
         suspendCancellableCoroutine<Unit> { continuation ->
-            val transformer = Ref.ObjectRef<D_2>()
+            val transformer = Ref.ObjectRef<Transformer>()
             val listener =
                 ExportListener(
                     continuation = continuation,

@@ -11,6 +11,7 @@ import events.CustomEvent
 import events.ScreenEvent
 import java.util.UUID
 import kotlin.time.TimeSource
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import tracking.AudiogramAnalytics
 import waveform.WaveformDecodeRequest
@@ -20,7 +21,7 @@ import waveform.WaveformDecodeResponse
  * Funnel tracker for the brararen sheet. Every event is sent fire-and-forget on [scope].
  */
 internal class BrararenFunnel(
-    private val scope: I2.a_2,
+    private val scope: CoroutineScope,
     private val analytics: AudiogramAnalytics,
 ) {
     private val sessionId: String = UUID.randomUUID().toString()

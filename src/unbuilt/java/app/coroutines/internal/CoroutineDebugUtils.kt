@@ -4,7 +4,6 @@ import app.data.MeasureUtils
 import app.feed.dratadex.SafeMapper
 import app.logging2.Logger2
 import app.subscription.PremiumAudioItem
-import com.google.gson.internal.b_2
 import com.google.protobuf.ByteString
 import data.dto.PremiumAudioDto
 import grid.ByteGrid
@@ -130,7 +129,7 @@ fun logException(e: Exception, logger: Logger2, prefix: String) {
         logger.debug("$prefix: $message")
     }
     e.stackTrace?.let {
-        val stackTraceText = b_2.g(e)
+        val stackTraceText = e.stackTraceToString()
         logger.debug("Stack trace: $stackTraceText")
     }
 }

@@ -1,5 +1,6 @@
 package app.di.download
 
+import app.coroutines.internal.CoroutineDebugUtils
 import app.feed.dratadex.SafeMapper
 import app.subscription.SettingsSection
 import data.dto.SubscriptionSettingsComponent
@@ -9,7 +10,7 @@ class SubscriptionPageDtoMapper(
     private val subscriptionSettingsDtoMapper: SubscriptionSettingsDtoMapper,
     private val sectionHeaderDtoMapper: SectionHeaderDtoMapper,
     private val transactionDtoMapper: TransactionDtoMapper,
-    private val premiumAudioDtoMapper: An.f_2,
+    private val premiumAudioDtoMapper: CoroutineDebugUtils,
     private val faqDtoMapper: FaqDtoMapper,
 ) : SafeMapper<SubscriptionSettingsComponent, SettingsSection> {
     override fun map(from: SubscriptionSettingsComponent) = toSettingsSection(from)

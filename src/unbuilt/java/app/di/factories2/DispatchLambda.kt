@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.clipRect
 import app.player.download.PartDownloadView
 import dalsaren.DrataDexItem
-import datastore.d_2
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * One callable whose behaviour is chosen by caseIndex. Any index other than 0 to 3 formats a
@@ -30,14 +30,14 @@ class DispatchLambda(private val caseIndex: Int) : Function1<Any?, Any?> {
                     drawContent()
                 }
             }
-            else -> (event as Map.Entry<d_2.a_2<*>, Any?>).let {
+            else -> (event as Map.Entry<Preferences.Key<*>, Any?>).let {
                 // Byte arrays are listed element by element, for example "1, 2, 3". Each result
                 // line starts with two spaces.
                 val value = when (it.value) {
                     is ByteArray -> (it.value as ByteArray).joinToString(", ")
                     else -> it.value.toString()
                 }
-                "  ${it.key.a} = $value"
+                "  ${it.key.name} = $value"
             }
         }
     }

@@ -22,7 +22,7 @@ class PostHelpDataCoroutine(
             put("message",message)
         }
 
-        Logger3.instance.c("REPORT_MESSAGE: $message")
+        Logger3.instance.debug("REPORT_MESSAGE: $message")
 
         val isSubmitted = viewModel.supportRepository.postHelpSupport(params)
         // Both branches clear loading, and isSubmitted carries the repository's boolean result.

@@ -8,7 +8,7 @@ import app.series.data.SeriesRepository
 import app.tools.ToolsHolder
 import download.repository.DownloadDataSource
 import okhttp3.OkHttpClient
-import uo.b_2
+import java.util.concurrent.TimeUnit
 
 /**
  * A single provider type serves two bindings. constructorId decides what get() builds, and every
@@ -57,21 +57,21 @@ class DownloadServiceProvider : javax.inject.Provider<Any> {
                 val qaTestingKit = secondProvider.get() as ToolsHolder
 
                 val builder = OkHttpClient.Builder()
-                val interceptors = builder.c
+                val interceptors = builder.interceptors()
                 // Interceptors are added in this order, so the cache interceptor comes before the
                 // retry one.
                 interceptors.add(loggingInterceptor)
                 interceptors.add(retryInterceptor)
 
-                builder.s = b_2.b(60L)
-                builder.u = b_2.b(120L)
-                builder.t = b_2.b(60L)
+                builder.connectTimeout(60L, TimeUnit.SECONDS)
+                builder.writeTimeout(120L, TimeUnit.SECONDS)
+                builder.readTimeout(60L, TimeUnit.SECONDS)
 
                 // This runs after the timeouts are set, so any value it assigns replaces the ones
                 // above.
                 qaTestingKit.clientConfigurer.applyTo(builder)
 
-                OkHttpClient(builder)
+                builder.build()
             }
         }
     }

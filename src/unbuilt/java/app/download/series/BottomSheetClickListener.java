@@ -54,7 +54,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 CoroutineLauncher.launch(PlayerLifecycleCallback.getViewLifecycleScope(playerFragment, "getViewLifecycleOwner(...)"), null, null, new PlayerFragmentCoroutine(playerFragment, null), 3);
                 return;
             default:
-                ((com.google.android.material.bottomsheet.b_2) this.target).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialogFragment) this.target).dismiss();
                 return;
         }
     }

@@ -21,7 +21,7 @@ import app.ui.util.hide
 import app.ui.util.loadImageWithOptions
 import app.ui.util.setGrayscale
 import app.ui.util.show
-import com.bumptech.glide.h_2
+import com.bumptech.glide.Priority
 
 class SeriesDownloadAdapter : AdapterDelegate<ListItem>() {
     override fun getLayoutId(): Int = 2131558491
@@ -50,7 +50,7 @@ class SeriesDownloadAdapter : AdapterDelegate<ListItem>() {
         // Loads at high priority with 4dp corners and a requested width of 500.
         holder.binding.image.loadImageWithOptions(
             imageUrl = item.resolvedCoverImageUrl,
-            priority = h_2.HIGH,
+            priority = Priority.HIGH,
             cornerRadius = DimensionUtils.dpToPx(4),
             requestedWidth = 500
         )

@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import app.ui.util.SeriesImageUtils
 import kotlin.math.roundToInt
 import adapter.SeriesActionListener
-import Zn.H_2
+import util.DimensionUtils
 
 /**
  * Shows the first series of the widget in a rating card; any further entries in the content list
@@ -36,7 +36,7 @@ class SeriesWidgetViewHolder(val binding: AbstractRatingCardBinding) : RecyclerV
             val seriesData = widget.data?.contentDataList?.getOrNull(0)?.seriesData
             primaryText.text = seriesData?.displayTitle
             seriesData?.coverImageUrl?.let {
-                seriesImage.loadImage(SeriesImageUtils.ageSize(it, 200, 200), Priority.HIGH, corners = H_2.n(CARD_ICON_ROUND_CORNER), size = 200)
+                seriesImage.loadImage(SeriesImageUtils.ageSize(it, 200, 200), Priority.HIGH, corners = DimensionUtils.dpToPx(CARD_ICON_ROUND_CORNER), size = 200)
             }
 
             // Rounded to one decimal place

@@ -9,6 +9,8 @@ import app.mivifen.domain.ObserveUnlockedPartCountUseCase
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 class ObserveEntitlementAction(
@@ -19,10 +21,7 @@ class ObserveEntitlementAction(
 	override suspend fun invoke(scope: CoroutineScope) {
 		viewModel.ixbeRaPlayerManager.bind(seriesId, viewModel.viewModelScope)
 		val request = ObserveUnlockedPartCountUseCase.Request(seriesId)
-		val flow = com.google.gson.internal.b_2.j(
-			com.google.gson.internal.b_2.i(viewModel.observeUnlockedPartCountUseCase.observe(request)),
-			1,
-		)
+		val flow = viewModel.observeUnlockedPartCountUseCase.observe(request).distinctUntilChanged().drop(1)
 		flow.collect(EntitlementCollector(viewModel))
 	}
 

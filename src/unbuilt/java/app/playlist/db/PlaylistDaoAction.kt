@@ -31,7 +31,7 @@ class PlaylistDaoAction(
                 return SeriesDataDao_Impl.executeForIds(target as String, payload as List<*>, p1 as SQLiteConnection)
             }
             else ->  {
-                (target as com.google.android.material.bottomsheet.b_2).dismiss()
+                (target as com.google.android.material.bottomsheet.BottomSheetDialogFragment).dismiss()
                 (payload as ReLoginBottomSheetFragment).showMessage(2131952390)
                 return Unit
             }

@@ -10,6 +10,7 @@ package app.splash.ui
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
@@ -38,7 +39,6 @@ import app.theme.palette.secondaryGlowColor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import z.D_2
 
 @Composable
 fun SplashScreen(
@@ -58,7 +58,7 @@ fun SplashScreen(
         // stagger does not suspend, so all four fades start together and only their delays
         // separate them: the logo runs 0–600 ms, the title 100–1300 ms and the subtitle 200–1100
         // ms.
-        stagger(logoAlpha, 0, 600, D_2.b)
+        stagger(logoAlpha, 0, 600, LinearOutSlowInEasing)
         stagger(titleAlpha, 100, 1200, SplashTokens.secondaryEasing)
         stagger(subtitleAlpha, 200, 900, SplashTokens.primaryEasing)
         stagger(footerAlpha, 500, 1000, SplashTokens.primaryEasing)

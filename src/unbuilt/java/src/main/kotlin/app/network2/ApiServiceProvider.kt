@@ -1,6 +1,6 @@
 /*
  * Supplies a SubscriptionSettingsService. Each get call asks serviceFactory for its object and
- * passes the interface class to that object's b, returning what b gives. create only wraps the
+ * passes the interface class to that object's create, returning what create gives. create only wraps the
  * constructor for static callers.
  */
 package app.network2
@@ -15,7 +15,7 @@ class ApiServiceProvider(
 
     override fun get(): SubscriptionSettingsService {
         val retrofit = serviceFactory.get()
-        val service = retrofit.b(SubscriptionSettingsService::class.java)
+        val service = retrofit.create(SubscriptionSettingsService::class.java)
         return service
     }
 

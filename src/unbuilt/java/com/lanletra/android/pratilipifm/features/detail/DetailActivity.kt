@@ -4,7 +4,7 @@ import activity.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModelProvider
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.download.features.core.AudioDownloadService
@@ -20,7 +20,7 @@ import util.ServiceUtil
 class DetailActivity : BaseActivity() {
 
     @Inject
-    lateinit var viewModelFactory: c0_2.c_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var getSeriesBySlugUseCase: GetSeriesBySlugUseCase

@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.offline.DownloadService
 import com.google.android.exoplayer2.scheduler.PlatformScheduler
 import com.google.android.exoplayer2.scheduler.Scheduler
 import com.google.android.exoplayer2.util.Util
-import com.google.common.collect.g0_2
+import dagger.android.AndroidInjection
 import com.google.gson.Gson
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.PartsDataDao
@@ -391,7 +391,7 @@ class AudioDownloadService : DownloadService(
 
     override fun onCreate() {
         Logger.debug("AudioDownloadService onCreate")
-        g0_2.m(this)
+        AndroidInjection.inject(this)
 
         intentFilter = IntentFilter()
         intentFilter?.addAction(ACTION_CANCEL);

@@ -25,6 +25,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.dataBinding.BaseBottomSheetDialogFragmentWithDataBinding
 import databinding.SmartDownloadEditSettingsBinding
 import downloadmode.DownloadMode
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import app.lifecycle.launchAsRepeatable
 import lanrozo.DownloadEvent
@@ -90,7 +91,7 @@ class LanroZoEditSettingsBottomSheet : BaseBottomSheetDialogFragmentWithDataBind
         // Each collector below maps viewModel.settings to a single field and writes only the views
         // that depend on that field.
         lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
-            com.google.gson.internal.b_2.i(viewModel.settings.map { it.enabled }).collect {
+            viewModel.settings.map { it.enabled }.distinctUntilChanged().collect {
                 binding!!.content.toggleSection.toggle.isChecked = it
                 binding!!.content.toggleSection.status.text =
                     context?.getText(if (it) R.string.turned_on else R.string.turned_off)
@@ -101,7 +102,7 @@ class LanroZoEditSettingsBottomSheet : BaseBottomSheetDialogFragmentWithDataBind
             // The flow carries the negation of enabled, so true means disabled. With enabled =
             // false the section fades to 25% opacity and both stepper buttons stop taking clicks;
             // with enabled = true it is fully opaque and clickable.
-            com.google.gson.internal.b_2.i(viewModel.settings.map { !it.enabled }).collect {
+            viewModel.settings.map { !it.enabled }.distinctUntilChanged().collect {
                 with(binding!!.content.episodeSection) {
                     if (!it) {
                         root.alpha = 1f
@@ -117,7 +118,7 @@ class LanroZoEditSettingsBottomSheet : BaseBottomSheetDialogFragmentWithDataBind
         }
 
         lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
-            com.google.gson.internal.b_2.i(viewModel.settings.map { it.mode }).collect {
+            viewModel.settings.map { it.mode }.distinctUntilChanged().collect {
                 // Both when expressions cover every DownloadMode without an else, so a new mode
                 // fails compilation here until it is mapped.
                 val title = when (it) {
@@ -144,7 +145,7 @@ class LanroZoEditSettingsBottomSheet : BaseBottomSheetDialogFragmentWithDataBind
         }
 
         lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
-            com.google.gson.internal.b_2.i(viewModel.settings.map { it.episodeCount }).collect {
+            viewModel.settings.map { it.episodeCount }.distinctUntilChanged().collect {
                 binding!!.content.episodeSection.countText.text = "$it"
             }
         }
@@ -153,7 +154,7 @@ class LanroZoEditSettingsBottomSheet : BaseBottomSheetDialogFragmentWithDataBind
             // At a count of exactly 2 the decrement button becomes INVISIBLE, which keeps its
             // layout space so the count text does not shift; any other count, such as 3, shows it
             // again.
-            com.google.gson.internal.b_2.i(viewModel.settings.map { it.episodeCount == 2 }).collect {
+            viewModel.settings.map { it.episodeCount == 2 }.distinctUntilChanged().collect {
                 with(binding!!.content.episodeSection.decrementEpisodeButton) {
                     visibility = if (it) View.INVISIBLE else View.VISIBLE
                 }

@@ -1,8 +1,8 @@
 /*
  * Watches the series part of the view model's detail state, then either hands off to the
  * mivifen player or fills the detail screen. The state is narrowed by MappedStateFlow using
- * SeriesPropertyReference, and is then passed through the b_2 calls before each series value
- * reaches the lambda. Null series values are skipped.
+ * SeriesPropertyReference, and repeated values are dropped before each series value reaches the
+ * lambda. Null series values are skipped.
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
@@ -11,21 +11,19 @@ import app.player.viewmodel.MappedStateFlow
 import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import mapper.PartsWithSeriesAction
 
 // Collects the series from the detail state; opens the mivifen player for mivifen series,
 // otherwise binds the series to the screen.
 class SeriesObserver(private val fragment: DetailFragment) {
     suspend fun invoke(scope: CoroutineScope): Unit {
-        com.google.gson.internal.b_2.e(
-            com.google.gson.internal.b_2.i(
-                MappedStateFlow(
-                    fragment.viewModel.stateHolder.state,
-                    SeriesPropertyReference.instance
-                )
-            )
-        ) { seriesData ->
-            seriesData ?: return@e
+        MappedStateFlow(
+            fragment.viewModel.stateHolder.state,
+            SeriesPropertyReference.instance
+        ).distinctUntilChanged().collectLatest { seriesData ->
+            seriesData ?: return@collectLatest
             // Any exception while handling one series value is logged here and does not escape the
             // lambda.
             try {
