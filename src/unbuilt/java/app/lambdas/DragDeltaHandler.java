@@ -5,7 +5,9 @@
  */
 package app.lambdas;
 
-import common.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 
 public final class DragDeltaHandler implements Function2 {
@@ -21,7 +23,7 @@ public final class DragDeltaHandler implements Function2 {
         float dY = (Float) p2;
 
         ScrollableNode owner = this.scrollOwner;
-        CoroutineLauncher.launch(owner.coroutineScope(), null, null, new ScrollDeltaTask(owner, dX, dY, null), 3);
+        BuildersKt.launch(owner.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollDeltaTask(owner, dX, dY, null));
         return Boolean.TRUE;
     }
 }

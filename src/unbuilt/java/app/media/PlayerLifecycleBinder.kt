@@ -1,10 +1,10 @@
 package app.media
 
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.lifecycleScope
 import androidx.media3.effect.n_2
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 import kotlin.jvm.internal.Intrinsics
-import lifecycleext.LifecycleCoroutineScopes
 import mediacommon.FrameProcessingException
 import app.ui.model.PlaybackSource
 import mediautil.ListenerRegistry
@@ -43,11 +43,11 @@ class PlayerLifecycleBinder() : n_2.a_2, ListenerRegistry.Event, EquivalencePoli
 
     companion object {
         @JvmStatic
-        fun lifecycleScopeOf(fragment: PlayerFragment, someString: String): r_2 {
+        fun lifecycleScopeOf(fragment: PlayerFragment, someString: String): LifecycleCoroutineScope {
             val viewLifecycleOwner = fragment.viewLifecycleOwner
             // A null owner throws here, with someString in the message, before any scope lookup.
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, someString)
-            return LifecycleCoroutineScopes.getLifecycleScope(viewLifecycleOwner)
+            return viewLifecycleOwner.lifecycleScope
         }
     }
 }

@@ -6,7 +6,7 @@ package app.series3
 
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
-import b1.w1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import mapper.SeriesItemMapper
 
 class UpcomingSeriesAudioCardViewHolder(
@@ -14,6 +14,6 @@ class UpcomingSeriesAudioCardViewHolder(
     val mapper: SeriesItemMapper
 ) : RecyclerView.ViewHolder(composeView) {
     init {
-        composeView.setViewCompositionStrategy(w1_2.a_2.a)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
     }
 }

@@ -9,6 +9,8 @@ package app.download.list
 
 import M.e_2
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import features.player.DeferredAction
 import app.detail.DetailViewModel
 import app.lanrozo.activate.LanroZoActivateViewModel
@@ -67,7 +69,7 @@ class ViewModelSupplier(val receiver: Any, val caseIndex: Int) : Function0<Any?>
                 with(receiver as PlayerFragment) {
                     // When context is null, as before attach or after detach, nothing is started
                     // and the branch still returns Unit.
-                    context?.let { G0.b_2.m(A1.x_2.A(this), null, null, PlayerFragment.ContextJob(this, it, null), 3) }
+                    context?.let { lifecycleScope.launch(block = PlayerFragment.ContextJob(this, it, null)) }
                 }
                 Unit
             }

@@ -8,7 +8,9 @@ package app.download.series;
 
 import app.callbacks2.PlayerLifecycleCallback;
 
-import launchers.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.view.View;
 
@@ -51,7 +53,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 PlayerFragment playerFragment = (PlayerFragment) this.target;
                 // PlayerFragmentCoroutine is started through the scope obtained from the
                 // fragment's view lifecycle owner, with null for the two optional arguments.
-                CoroutineLauncher.launch(PlayerLifecycleCallback.getViewLifecycleScope(playerFragment, "getViewLifecycleOwner(...)"), null, null, new PlayerFragmentCoroutine(playerFragment, null), 3);
+                BuildersKt.launch(PlayerLifecycleCallback.getViewLifecycleScope(playerFragment, "getViewLifecycleOwner(...)"), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerFragmentCoroutine(playerFragment, null));
                 return;
             default:
                 ((com.google.android.material.bottomsheet.BottomSheetDialogFragment) this.target).dismiss();

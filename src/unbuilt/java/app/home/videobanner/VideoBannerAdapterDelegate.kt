@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.home.callbacks.PlayerController
 import app.home.callbacks.WidgetLoaderAdapter
 import com.lanletra.android.pratilipifm.R
@@ -86,7 +86,7 @@ internal class VideoBannerAdapterDelegate(
             // Attach a snap helper once and report page changes to the holder.
             val recyclerView = viewBinding.homeItemRecyclerView
             val onPageChange = PageChangeHandler(holder)
-            val snapHelper: SnapHelper = u_2()
+            val snapHelper: SnapHelper = PagerSnapHelper()
             val behavior = SnapScrollListener.Behavior.NOTIFY_ON_SCROLL
             // attachToRecyclerView sets onFlingListener, so non-null means a rebind. A second
             // SnapHelper would throw, and the scroll listener would be added twice.

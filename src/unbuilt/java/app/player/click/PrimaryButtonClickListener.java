@@ -11,8 +11,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.primaryButton.PlayerPrimaryButton;
 
-import common.LifecycleScopes;
-import coroutines.CoroutineLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.network.GlideUtils;
@@ -35,7 +37,7 @@ public final class PrimaryButtonClickListener implements View.OnClickListener {
     LifecycleOwner owner = GlideUtils.findViewTreeLifecycleOwner(button);
     // Without a view-tree lifecycle owner the click is ignored, and neither callback runs.
     if (owner != null) {
-      CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(owner), null, null, new PrimaryButtonClickHandler(button, onPlay, onPause, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrimaryButtonClickHandler(button, onPlay, onPause, null));
     }
   }
 }

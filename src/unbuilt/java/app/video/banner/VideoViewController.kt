@@ -1,27 +1,27 @@
 /*
  * Decides whether one holder's video should play, in response to lifecycle callbacks, scrolls and
- * hidden changes. l stores a scope from the owner, h launches a focus check in it, t pauses the
- * holder, and onDestroy clears the scope and releases the holder's player.
+ * hidden changes. onCreate stores a scope from the owner, onResume launches a focus check in it,
+ * onPause pauses the holder, and onDestroy clears the scope and releases the holder's player.
  */
 package app.video.banner
 
-import androidx.lifecycle.e_2
-import androidx.lifecycle.r_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.launch
-import scopes.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Controller that manages video playback lifecycle for a single ViewHolder.
  * Handles lifecycle events, scrolling, and visibility changes.
  */
-class VideoViewController : e_2 {
+class VideoViewController : DefaultLifecycleObserver {
 
     interface FocusChecker {
         suspend fun canPlay(): Boolean
     }
 
-    var scope: r_2? = null
+    var scope: LifecycleCoroutineScope? = null
     var videoHolder: BaseVideoViewHolder? = null
     var focusChecker: FocusChecker? = null
 
@@ -42,15 +42,15 @@ class VideoViewController : e_2 {
         }
     }
 
-    override fun h(owner: LifecycleOwner) {
-        // Does nothing until l has set scope, and again after onDestroy clears it.
+    override fun onResume(owner: LifecycleOwner) {
+        // Does nothing until onCreate has set scope, and again after onDestroy clears it.
         scope?.launch {
             checkVideoLostOrGainedFocus()
         }
     }
 
-    override fun l(owner: LifecycleOwner) {
-        scope = LifecycleScopes.lifecycleScopeOf(owner)
+    override fun onCreate(owner: LifecycleOwner) {
+        scope = owner.lifecycleScope
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -60,7 +60,7 @@ class VideoViewController : e_2 {
         videoHolder = null
     }
 
-    override fun t(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
         videoHolder?.onPauseVideo()
     }
 }

@@ -1,11 +1,12 @@
 /*
  * invoke does nothing, and accept only calls g on the value it receives. getViewLifecycleScope
  * reads the fragment's viewLifecycleOwner, fails with expression in the message if it is null, and
- * returns the LifecycleCoroutineScope that A1.x_2.A derives from it.
+ * returns its lifecycleScope.
  */
 package app.callbacks2
 
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.lifecycleScope
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 import d4.v3_2
 import kotlin.jvm.internal.Intrinsics
@@ -26,7 +27,7 @@ internal class PlayerLifecycleCallback() : P2.v_2.a_2<X2.b_2>, P2.n_2<v3_2> {
         fun getViewLifecycleScope(f: PlayerFragment, expression: String?): LifecycleCoroutineScope {
             val viewLifecycleOwner = f.viewLifecycleOwner
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, expression)
-            return A1.x_2.A(viewLifecycleOwner)
+            return viewLifecycleOwner.lifecycleScope
         }
     }
 }
