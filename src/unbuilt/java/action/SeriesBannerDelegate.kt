@@ -1,7 +1,7 @@
 package action
 
 import Be.SeriesBannerUiItem
-import Ud.PlayerLoaderBinding
+import app.databinding.PlayerLoaderBinding
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.content.seriesmodules.SeriesBannerViewStyle

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import Be.VideoBannerView
-import Ud.PlayerLoaderBinding
+import app.databinding.PlayerLoaderBinding
 import androidx.media3.common.Player
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences

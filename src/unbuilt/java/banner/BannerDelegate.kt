@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.seriesmodules.SeriesBannerViewStyle
-import databinding.ItemBannerBinding
+import bindings.ItemBannerBinding
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener

@@ -2,7 +2,7 @@ package banner
 
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Priority
-import databinding.ItemBannerBinding
+import bindings.ItemBannerBinding
 import imageloading.loadImage
 import app.player.SeriesBannerUiItem
 

@@ -39,7 +39,7 @@ import app.dispatchers.DispatcherProvider;
 import downloadstatus.GetDownloadStatusProvider;
 import library.AddToLibraryRepositoryHolderProvider;
 import mediaplayer.LazyProvider;
-import review.usecase.DeleteReviewUseCase;
+import app.review.domain.DeleteReviewUseCase;
 import seriesdetail.DetailRepositoryProvider;
 
 /**

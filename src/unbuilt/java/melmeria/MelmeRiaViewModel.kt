@@ -3,7 +3,7 @@ package melmeria
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.faq.FaqItem
-import app.userdelete.meta.GetMelmeRiaMetaUseCase
+import app.domain.GetMelmeRiaMetaUseCase
 import app.viewmodel.StateUpdater
 import app.viewmodel.StateViewModelImpl
 import kotlinx.coroutines.launch

@@ -25,7 +25,7 @@ import app.icons.Headphones
 import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.LockIcon
 import logging.Logger
-import textformat.toSpanned
+import ui.text.toSpanned
 import java.util.Locale
 
 /**

@@ -5,7 +5,7 @@ import analytics.tracking.AnalyticsSender
 import app.update.AppUpdateAnalytics
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
-import domain.autopay.DatabaseModule
+import app.di.factories2.DatabaseModule
 import javax.inject.Provider
 
 /**

@@ -6,7 +6,7 @@
  */
 package search2
 
-import units.dpToPx
+import dimens.dpToPx
 
 import databinding.ItemAudioBinding
 

@@ -15,7 +15,7 @@ import adapter.SeriesActionListener
 import decoration.HorizontalSpacingDecoration
 import feed.series.SeriesAudioDelegate
 import logging.Logger
-import util.dp
+import dimens.dp
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

@@ -4,7 +4,7 @@
  */
 package share
 
-import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetAnalytics
+import app.ui.providers.ShareSheetAnalytics
 import analytics3.AnalyticsEvent
 import kotlinx.coroutines.CoroutineScope
 

@@ -14,7 +14,7 @@ import app.share2.ShareCardMapper
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import app.dispatchers.DispatcherProvider
-import domain.autopay.DatabaseModule
+import app.di.factories2.DatabaseModule
 import features.continuelistening.domain.GetSolteTiaUnlockTimerUseCase
 import review.usecase.IsSeriesRatedUseCase
 import selfreview.SelfReviewRepository2

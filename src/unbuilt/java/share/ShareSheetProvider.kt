@@ -7,7 +7,7 @@ package share
 import analytics.tracking.AnalyticsSender
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.audioData.AudioDataDao
-import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetAnalytics
+import app.ui.providers.ShareSheetAnalytics
 import app.di.factories2.DatabaseModule
 
 /**

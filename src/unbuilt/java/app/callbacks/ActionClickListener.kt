@@ -22,7 +22,7 @@ import com.lanletra.android.pratilipifm.features.player.addToLibrary.ui.LibraryR
 import com.lanletra.android.pratilipifm.features.settings.profile.EditProfileFragment
 import network.RequestBodyFactory
 import reactive.applySchedulers
-import utils.toLinkedHashMap
+import app.util.toLinkedHashMap
 
 class ActionClickListener(private val fragment: Fragment, private val action: Int) :
     View.OnClickListener {

@@ -10,7 +10,7 @@ package app.comment
 import android.widget.Toast
 import app.analytics.AnalyticsTracker
 import logging.Logger
-import app.ui.support.SupportViewModel
+import app.di.session.SupportViewModel
 import app.ui.util.ViewUtils
 import app.util.platform.InputValue
 import com.lanletra.android.pratilipifm.core.data.model.social.Comment

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import app.util.UtilityHelpers;
 
-import repository.CommentRepository;
+import app.di.network.CommentRepository;
 import repository.CommentRepositoryProvider;
 
 public final class CommentActionsProvider implements Provider {

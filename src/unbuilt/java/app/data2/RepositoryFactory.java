@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import dratadex.sync.DrataDexLocalSource;
 import dratadex.sync.DrataDexStore;
 
-import review.usecase.DeleteReviewUseCase;
+import app.review.domain.DeleteReviewUseCase;
 
 import selfreview.SelfReviewRepository2;
 

@@ -9,7 +9,7 @@ import app.dispatchers.DispatcherProvider;
 import app.download.settings.DownloadPreferences;
 import app.series.data.SeriesRepository;
 import app.download.list.DownloadPreferencesProvider;
-import domain.SeriesUseCase;
+import ixbera.domain.SeriesUseCase;
 import javax.inject.Provider;
 
 public final class AuthDownloadSeriesProvider implements Provider {

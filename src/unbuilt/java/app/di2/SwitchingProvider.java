@@ -19,7 +19,7 @@ import providers.InjectionProvider;
 
 import session.SessionStore;
 
-import profile.ProfileRepository;
+import app.di.datasources.ProfileRepository;
 
 import network.ApiService;
 import network.Configuration;

@@ -6,7 +6,7 @@ import app.dispatchers.DispatcherProvider;
 import javax.inject.Provider;
 import playlist.offline.OfflineStoreProvider;
 import userdelete.data.UserDeleteDataSourceHolder;
-import userdelete.domain.GetDeleteAccountUiUseCase;
+import usecase.GetDeleteAccountUiUseCase;
 
 /**
  * Provider for two use cases, with kind selecting which one get() builds. Each call returns a new

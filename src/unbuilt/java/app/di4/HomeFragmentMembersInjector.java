@@ -1,7 +1,7 @@
 package app.di4;
 
 import dagger.android.AndroidInjector;
-import app.bus.BusController;
+import bus.BusController;
 import app.dispatchers.DispatcherProvider;
 import app.domain.PostLoginSubscriptionUseCase;
 import app.di.modules2.PreferenceDaoImpl;

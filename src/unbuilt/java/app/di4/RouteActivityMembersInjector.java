@@ -9,7 +9,7 @@ import app.calritra.CalriTraDataSource;
 import app.player.di.QueuePlaybackRepository;
 import app.module.ClearCalriTraUseCase;
 import app.di.factories.ResetPlayerSleepUseCase;
-import app.player.speed.ResetPlaybackSpeedUseCase;
+import app.playback2.ResetPlaybackSpeedUseCase;
 import app.launch.RouteDependencies;
 import selrolor.SelroLorHelper;
 

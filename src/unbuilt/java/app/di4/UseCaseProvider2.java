@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.bus.BusController;
+import bus.BusController;
 import app.eventbus.EventBus;
 import javax.inject.Provider;
 

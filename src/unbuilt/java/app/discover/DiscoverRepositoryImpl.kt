@@ -8,7 +8,7 @@ package app.discover
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import app.paging.SegmentPagingSource
+import app.paging2.SegmentPagingSource
 import kotlinx.coroutines.flow.Flow
 
 internal class DiscoverRepositoryImpl(

@@ -13,7 +13,7 @@ import app.factory.LibraryRepository;
 import app.library.subscription.ToggleSeriesSubscriptionUseCase;
 import app.like.LikeViewModel;
 import app.like.data.LikeRepository;
-import app.like.data.ServiceProvider;
+import app.di.network.ServiceProvider;
 import app.like.data.VisibleRangeFilter;
 import app.playlist.db.SwitchingProvider;
 import app.module.RepositoryProvider;
@@ -21,8 +21,8 @@ import download.repository.DownloadRepository;
 
 import app.dispatchers.DispatcherProvider;
 
-import account.GetDeleteAccountUiUseCase;
-import account.RequestAccountDeleteUseCase;
+import usecase.GetDeleteAccountUiUseCase;
+import usecase.RequestAccountDeleteUseCase;
 
 public final class ModuleProviderFactory implements Provider {
 

@@ -1,7 +1,7 @@
 package app.factory2;
 
 import helpers.LifecycleCoroutineScopes;
-import helpers.StateHolderFactory;
+import state.StateHolderFactory;
 
 import util.DimensionUtils;
 

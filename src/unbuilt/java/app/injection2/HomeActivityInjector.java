@@ -13,7 +13,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity;
 import config.RemoteConfigManager;
 import deeplink.DeepLinkParser;
-import listens.OutOfSyncListenCountUseCase;
+import usecases.OutOfSyncListenCountUseCase;
 import locale.LocaleUtil;
 import resources.ForcedLanguageResourceFactory;
 

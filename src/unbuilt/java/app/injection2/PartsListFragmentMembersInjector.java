@@ -18,7 +18,7 @@ import app.language.LanguageMigrator;
 import playback.DownloadController;
 import app.player.playback.PlaybackController;
 import app.home.PlayerController;
-import series.GetSeriesTracksUseCase;
+import app.playlist2.GetSeriesTracksUseCase;
 
 public final class PartsListFragmentMembersInjector implements AndroidInjector {
     public final AppComponent component;

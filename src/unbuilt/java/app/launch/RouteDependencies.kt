@@ -4,7 +4,7 @@ import app.dispatchers.DispatcherProvider
 import app.di.factories.ResetPlayerSleepUseCase
 import app.di.providers7.UserStateProducerEventManager
 import app.module.ClearCalriTraUseCase
-import app.playback.ResetPlaybackSpeedUseCase
+import app.playback2.ResetPlaybackSpeedUseCase
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import player.state.PlayerVisibilityStore
 import selrolor.SelroLorHelper

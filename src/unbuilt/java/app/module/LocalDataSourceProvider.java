@@ -4,7 +4,7 @@ import app.di.provider2.FactoryPair;
 import app.player.di.QueuePlaybackRepository;
 import app.player.di.RemoteConfigHolder;
 import melmeria.MelmeRiaViewModel;
-import melmeria.domain.GetMelmeRiaMetaUseCase;
+import app.domain.GetMelmeRiaMetaUseCase;
 
 /**
  * Two bindings by switchId over one delegate. Case 0 needs a RemoteConfigHolder and any other id

@@ -22,7 +22,7 @@ import app.report.NavArgsSerializer
 import app.support.ToolbarHost
 import app.unlock.model.UnlockBottomSheetState
 import app.unlock.ui.UnlockUiAction
-import app.utility.ScreenUtils
+import screen.ScreenUtils
 import app.viewmodel.factory.CalvobexViewModelProvider
 
 import org.json.JSONObject

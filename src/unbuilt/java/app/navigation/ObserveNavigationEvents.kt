@@ -7,7 +7,7 @@
 package app.navigation
 
 import android.content.Intent
-import app.utils.ScreenUtils
+import screen.ScreenUtils
 import com.lanletra.android.pratilipifm.core.navigation.RouteActivity
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.OnboardingUiActivity
 import kotlinx.coroutines.flow.FlowCollector

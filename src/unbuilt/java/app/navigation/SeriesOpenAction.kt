@@ -12,7 +12,7 @@ import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerActivity
 
-import app.search.SearchResultItem
+import search.SearchResultItem
 
 /**
  * Content-type-aware series open action.

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import updates.GetUpdatesUseCase;
 import updates.UpdatesRepository;
 
-import review.usecase.SelfReviewUseCase;
+import app.review.domain.SelfReviewUseCase;
 
 import selfreview.SelfReviewRepository2;
 

@@ -30,7 +30,7 @@ import app.di2.UpdateAppLanguageUseCase
 import app.di2.UpdateOnboardingStateUseCase
 import app.usecase.RegisterGuestUseCase
 import app.di2.GetAndroidIdUseCase
-import app.usecase.HasValidCredentialsUseCase
+import app.di2.HasValidCredentialsUseCase
 import app.usecase.OnboardingState
 import app.language.LanguageMigrator as LocaleUtility
 import app.usecase.LanguageDataMapper

@@ -1,6 +1,6 @@
 package app.partslist
 
-import app.history.DrataDexUpdate
+import app.dratadex.DrataDexUpdate
 import app.text.extractId
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.SeriesPartsViewModel
 import kotlinx.coroutines.flow.FlowCollector

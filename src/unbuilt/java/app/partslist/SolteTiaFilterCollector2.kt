@@ -2,7 +2,7 @@ package app.partslist
 
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.SeriesPartsViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import dratadex.DrataDexUpdate
+import app.dratadex.DrataDexUpdate
 
 class SolteTiaFilterCollector<T>(
     private val downstream: FlowCollector<T>,

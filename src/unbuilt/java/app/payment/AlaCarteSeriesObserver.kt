@@ -5,7 +5,7 @@ import app.imageloading.loadImage
 import app.imageloading.resize
 import app.player.coroutines.ClickHandler
 import app.lanrozo.FragmentClickListener
-import app.utils.dpToPx
+import dimens.dpToPx
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentAlaCarteSuccessFragment

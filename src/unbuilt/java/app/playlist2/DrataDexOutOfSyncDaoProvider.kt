@@ -4,7 +4,7 @@ import A1.Preconditions
 import app.dispatchers.DispatcherProvider
 import javax.inject.Provider
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
-import hc.DatabaseModule
+import app.di.factories2.DatabaseModule
 import dratadex.sync.DrataDexDao2
 import player.repository.IxbeRaPlayerRepository
 import player.repository.IxbeRaPlayerRepositoryProvider

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.player.viewmodel.StateHolderImpl
 import app.player.viewmodel.StateSetter
-import app.usecase.GetDeleteAccountUiUseCase
-import app.usecase.RequestAccountDeleteUseCase
+import usecase.GetDeleteAccountUiUseCase
+import usecase.RequestAccountDeleteUseCase
 import kotlinx.coroutines.launch
 
 class DeleteAccountViewModel(

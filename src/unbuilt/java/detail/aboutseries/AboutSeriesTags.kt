@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import decoration.DividerDecoration
 import decoration.HorizontalSpacingDecoration
 import androidx.appcompat.content.res.AppCompatResources
-import utils.dpToPx
+import dimens.dpToPx
 
 fun DetailFragment.setupAboutSeriesTags(
         tags: Array<AboutSeriesTagView>

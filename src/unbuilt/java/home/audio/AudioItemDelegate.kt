@@ -19,7 +19,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
-import databinding.AudioItemBinding
+import app.databinding.AudioItemBinding
 import images.url
 import ui.extensions.loadImageWithOptions
 import ui.extensions.show

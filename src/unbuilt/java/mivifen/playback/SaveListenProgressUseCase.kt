@@ -2,7 +2,7 @@ package mivifen.playback
 
 import app.mivifen.model.MivifenPart
 import app.sync.UpsertDrataDexUseCase
-import dratadex.DrataDexUpdate
+import app.dratadex.DrataDexUpdate
 
 class SaveListenProgressUseCase(
     private val upsertDrataDex: UpsertDrataDexUseCase,

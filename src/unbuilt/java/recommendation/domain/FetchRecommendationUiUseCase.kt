@@ -9,7 +9,7 @@ import recommendation.RecommendationDomain
 import app.coroutines.AppCoroutineDispatchers
 import kotlinx.coroutines.withContext
 import recommendation.data.RecommendationRepository
-import app.usecase.SeriesRepository
+import app.series.data.SeriesRepository
 
 /**
 * Use case to fetch recommendation UI data for a specific series.

@@ -10,7 +10,7 @@ package search.remote
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.executeWithRetryOrThrow
 import search.SearchException
-import extensions.toLinkedHashMap
+import app.util.toLinkedHashMap
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject

@@ -5,7 +5,7 @@
 package app.calritra.db
 
 import androidx.sqlite.SQLiteConnection
-import app.trackui.db.TrackUiDaoImpl
+import app.playlist.cache.TrackUiDaoImpl
 
 class InsertAction(val target: Any, val adapter: ArrayList<TrackUiEntity>, val kind: Int) : Function1<SQLiteConnection, Unit> {
     override fun invoke(_connection: SQLiteConnection) {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics2.ScrollOrientation
 import app.audiotrailer.AudioTrailerAdapterDelegate
 import banner.BannerDelegate
-import app.launch.toJson
+import app.core.toJson
 import app.login.SignUpViewModel
 import app.player.onTrailerMuteChange
 import app.player.onTrailerPlayPause

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions
 import app.coroutines.AppCoroutineDispatchers
 import app.di.player.HistoryService
 import app.di.player.HistoryServiceFactory
-import app.listen.DrataDexRepository
+import dratadex.DrataDexRepository
 import app.repository.TrackRepository
 import app.ads.AdHolder
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase

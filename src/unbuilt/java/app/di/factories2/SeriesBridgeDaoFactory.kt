@@ -9,7 +9,7 @@ package app.di.factories2
 
 import dagger.internal.Preconditions
 import app.coroutines.AppCoroutineDispatchers
-import app.repository.SeriesRepository
+import app.series.data.SeriesRepository
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.SeriesBridgeDao
 import media.waveform.WaveformSource

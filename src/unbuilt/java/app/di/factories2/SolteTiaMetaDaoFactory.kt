@@ -9,7 +9,7 @@ package app.di.factories2
 
 import dagger.internal.Preconditions
 import analytics.tracking.AnalyticsSender
-import app.analytics.AnalyticsDispatcher
+import analytics.debounce.AnalyticsDispatcher
 import app.analytics2.AnalyticsClientHolder
 import app.analytics.hydrate.AnalyticsEventPropertiesHydrator
 import app.analytics.hydrate.di.AnalyticsEventPropertiesHydratorProvider

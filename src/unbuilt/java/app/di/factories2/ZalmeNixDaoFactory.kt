@@ -8,7 +8,7 @@ package app.di.factories2
 
 import dagger.internal.Preconditions
 import app.api.ZalmeNixApi
-import app.release.ZalmeNixRepository
+import app.zalmenix.ZalmeNixRepository
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.release.ZalmeNixDao
 import javax.inject.Provider

@@ -16,7 +16,7 @@ import app.downloads.DownloadEventTracker;
 import app.injection2.SwitchingProvider3;
 import app.network.NetworkMonitor;
 import app.playlist.CalriTraInsert;
-import app.series.SeriesRepository;
+import app.series.data.SeriesRepository;
 
 import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass;
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.SeriesDataDao;

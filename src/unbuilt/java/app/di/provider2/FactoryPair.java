@@ -10,7 +10,7 @@ import playlist.PlaylistProvider;
 
 import userdelete.data.UserDeleteDataSourceHolder;
 
-import userdelete.GetMelmeRiaMetaUseCase;
+import app.domain.GetMelmeRiaMetaUseCase;
 
 /**
  * One factory class that serves two use cases, chosen by which constructor is used.

@@ -5,7 +5,7 @@
  */
 package app.download.smart
 
-import app.download.manager.DownloadEvent
+import events.DownloadEvent
 import app.download.model.DownloadType
 import app.download.smart.data.SeriesLanroZo
 import logging.Logger as Logger2

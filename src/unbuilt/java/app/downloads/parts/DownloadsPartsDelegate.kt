@@ -4,7 +4,7 @@ import app.imageloading.GlideImageLoader
 import app.imageloading.makeInvisible
 import app.imageloading.show
 import app.di.preferences.toClockTime
-import app.common.dp
+import dimens.dp
 import androidx.core.content.ContextCompat
 import app.databinding.BaseTitleBinding
 import com.bumptech.glide.Priority

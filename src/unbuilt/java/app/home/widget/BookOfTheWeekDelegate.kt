@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.databinding.TrackItemBaseBinding
 import app.imageloading.GlideImageLoader
 import app.di.providers5.BackgroundColor
-import app.transition.toSpanned
+import ui.text.toSpanned
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener

@@ -15,7 +15,7 @@ import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
 import app.ui.util.SeriesImageUtils
-import util.dpToPx
+import dimens.dpToPx
 import logging.Logger as Logger3
 
 class BannerDelegate(

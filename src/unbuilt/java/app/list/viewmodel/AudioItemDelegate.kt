@@ -1,7 +1,7 @@
 package app.list.viewmodel
 
 import app.imageloading.GlideImageLoader
-import app.common.dp
+import dimens.dp
 import app.di.preferences.MediaFormatter
 import app.databinding.TextCardBinding
 import logging.Logger

@@ -2,7 +2,7 @@ package app.list.viewmodel
 
 import app.imageloading.GlideImageLoader
 import app.databinding.RatingDetailBinding
-import app.common.dp
+import dimens.dp
 import app.di.preferences.MediaFormatter
 import logging.Logger
 import app.format.toStringFormat

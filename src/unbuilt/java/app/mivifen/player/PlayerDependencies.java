@@ -19,7 +19,7 @@ import analytics3.ContextProviderFactory;
 import app.coroutines.AppCoroutineDispatchers;
 
 import entitlements.UnlockEntitlements;
-import player.NetworkMonitor;
+import app.network.NetworkMonitor;
 import player.PlaybackCache;
 import tracking.EventTracker;
 import user.CurrentUserManager;

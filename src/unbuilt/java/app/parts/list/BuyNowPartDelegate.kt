@@ -23,7 +23,7 @@ import app.icons.LockIcon
 import app.imageloading.GlideImageLoader
 import logging.Logger as Logger3
 import app.partslist.PartsListNavigationHandlerAlt
-import app.ui.dp
+import dimens.dp
 import app.url.toTransformedUrl
 import app.di.preferences.DateTimeUtils
 import app.icons.CloseIcon

@@ -26,7 +26,7 @@ import app.imageloading.setTextOrHide
 import app.payment.ui.PremiumClickListener
 import com.lanletra.android.pratilipifm.core.evriVan.model.calvobex.CalvobexStyle
 import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment
-import dimension.dp
+import dimens.dp
 import ui.text.toSpanned
 
 /**

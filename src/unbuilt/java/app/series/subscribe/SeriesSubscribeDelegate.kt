@@ -19,7 +19,7 @@ import logging.Logger as Logger2
 import app.ui.util.ViewUtils
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
-import databinding.SeriesItemBinding
+import app.databinding.SeriesItemBinding
 
 class SeriesSubscribeDelegate(val width: Int?) : AdapterDelegate<ListItem>() {
 

@@ -7,7 +7,7 @@ package app.series.subscribe
 import adapter.SeriesActionListener
 import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import databinding.SeriesItemBinding
+import app.databinding.SeriesItemBinding
 
 class SeriesViewHolder(
     val binding: SeriesItemBinding, val width: Int?

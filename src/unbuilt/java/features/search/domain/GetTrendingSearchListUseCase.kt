@@ -5,10 +5,10 @@
 package features.search.domain
 
 import app.coroutines.AppCoroutineDispatchers
-import app.usecase.SeriesRepository
+import app.series.data.SeriesRepository
 import com.lanletra.android.pratilipifm.core.data.model.list.ListData
 import kotlinx.coroutines.withContext
-import search.SearchRepository
+import app.search2.SearchRepository
 
 class GetTrendingSearchListUseCase(private val searchRepository: SearchRepository, private val dispatchers: AppCoroutineDispatchers) : SeriesRepository<Unit, ListData>() {
 

@@ -5,9 +5,9 @@
  */
 package payment.alacarte.domain
 
-import Bd.AnalyticsProfileUpdater
+import app.analytics.profile.AnalyticsProfileUpdater
 import app.coroutines.AppCoroutineDispatchers
-import Ti.SubscriptionRepository
+import app.network2.SubscriptionRepository
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentRepository
 import di.AlaCarteEvent
 import di.AlaCarteEventBus

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import logging.Logger as AppLogger
 import reviewlist.ReviewActions
 import revieweditor.ReviewEditorFragment
-import usecase.GetSeriesBySlugUseCase
+import app.detail.author.GetSeriesBySlugUseCase
 import util.ServiceUtil
 
 class DetailActivity : BaseActivity() {

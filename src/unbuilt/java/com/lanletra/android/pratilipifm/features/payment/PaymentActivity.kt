@@ -42,7 +42,7 @@ import extensions.showProgress
 import fragments.BaseFragment
 import calvobex.CalvobexFragment
 import javax.inject.Inject
-import json.toJson
+import app.core.toJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce

@@ -9,9 +9,9 @@ package com.lanletra.android.pratilipifm.core.data.local;
 
 import utility.TransformerUtility;
 
-import soltetia.SolteTiaLocalDataSource;
+import app.soltetia.SolteTiaLocalDataSource;
 
-import listen.StoreRemoteListenUseCase;
+import app.sync.StoreRemoteListenUseCase;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -28,7 +28,7 @@ import downloadmode.DownloadMode
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import app.lifecycle.launchAsRepeatable
-import lanrozo.DownloadEvent
+import events.DownloadEvent
 import lanrozo.LanroZoActivateViewModel
 
 class LanroZoEditSettingsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() {

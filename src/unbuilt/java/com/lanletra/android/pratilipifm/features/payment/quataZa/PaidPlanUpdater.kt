@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.payment.quataZa
 
 import android.view.View
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.PriceType
-import keyboard.hideKeyboard
+import app.ui5.hideKeyboard
 import app.payment.ui.PaidPlanUiItem
 import pricing.AmountType
 

@@ -12,7 +12,7 @@ import rh.PlayerActionEvent
 import ro.PlayerViewModel
 import logging.Logger
 import to.ActionViewModel
-import un.BusController
+import bus.BusController
 import vn.MusicPlayer
 import xe.PlayerStateObserver
 

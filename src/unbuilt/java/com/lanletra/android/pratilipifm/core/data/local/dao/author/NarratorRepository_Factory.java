@@ -5,10 +5,10 @@
  */
 package com.lanletra.android.pratilipifm.core.data.local.dao.author;
 
-import coroutines.AppCoroutineDispatchers;
+import app.coroutines.AppCoroutineDispatchers;
 
 
-import series.SeriesRepository;
+import app.series.data.SeriesRepository;
 
 public final class NarratorRepository_Factory implements javax.inject.Provider {
   private final javax.inject.Provider<NarratorDataDao> localNarratorProvider;

@@ -1,14 +1,13 @@
 package com.lanletra.android.pratilipifm.features.download.features.smart.worker
 
-import G1.q_2
-
-import R2.c_2
-import R2.e_2
-import R2.j_2
-
 import android.app.Notification
 
+import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.media3.exoplayer.offline.DownloadService
+import androidx.media3.exoplayer.scheduler.Scheduler
 import androidx.media3.exoplayer.workmanager.WorkManagerScheduler
 
 import com.lanletra.android.pratilipifm.R
@@ -24,10 +23,12 @@ import logging.Logger as AppLogger
 import lanrozo.LanroZoManager
 import lanrozo.LanroZoNotificationHelper
 
-class LanroZoService : j_2(
+class LanroZoService : DownloadService(
     /* foregroundNotificationId = */ 1114,
+    DEFAULT_FOREGROUND_NOTIFICATION_UPDATE_INTERVAL,
     /* channelId = */ SMART_DOWNLOAD_CHANNEL_ID,
-    /* channelNameResourceId = */ R.string.smart_download_channel_name
+    /* channelNameResourceId = */ R.string.smart_download_channel_name,
+    /* channelDescriptionResourceId = */ 0
 ) {
 
     @Inject
@@ -36,44 +37,44 @@ class LanroZoService : j_2(
     @Inject
     lateinit var lanroZoNotificationHelper: LanroZoNotificationHelper
 
-    override fun c(): e_2 {
+    override fun getDownloadManager(): DownloadManager {
         return /* downloadManager = */ lanroZoManagerBuilder.build()
     }
 
-    override fun i(): S2.e_2 = WorkManagerScheduler(this)
+    override fun getScheduler(): Scheduler = WorkManagerScheduler(this)
 
-    override fun d(downloads: List<c_2>): Notification {
+    override fun getForegroundNotification(downloads: MutableList<Download>, notMetRequirements: Int): Notification {
         val notificationHelper = lanroZoNotificationHelper
-        AppLogger.log("SD: " + downloads.map { it.a.a })
-        AppLogger.log("SD: " + downloads.map { it.b })
+        AppLogger.log("SD: " + downloads.map { it.request.id })
+        AppLogger.log("SD: " + downloads.map { it.state })
         val context = notificationHelper.context
         // An empty list gets a fixed title from a string resource. Otherwise the title comes from
         // the first download.
         return when (downloads.isEmpty()) {
             true -> {
-                val builder = q_2(context, SMART_DOWNLOAD_CHANNEL_ID)
-                builder.y.icon = 2131231240
-                builder.t = ContextCompat.getColor(context, 2131099713)
-                builder.g(16, true)
-                builder.e = q_2.d(notificationHelper.resources.getString(2131951867))
-                builder.i(100, true, 0)
-                builder.c()
+                val builder = NotificationCompat.Builder(context, SMART_DOWNLOAD_CHANNEL_ID)
+                builder.setSmallIcon(2131231240)
+                builder.setColor(ContextCompat.getColor(context, 2131099713))
+                builder.setAutoCancel(true)
+                builder.setContentTitle(notificationHelper.resources.getString(2131951867))
+                builder.setProgress(100, 0, true)
+                builder.build()
             }
             false -> {
-                val builder = q_2(context, SMART_DOWNLOAD_CHANNEL_ID)
-                builder.y.icon = 2131231240
-                builder.t = ContextCompat.getColor(context, 2131099713)
-                builder.g(16, true)
+                val builder = NotificationCompat.Builder(context, SMART_DOWNLOAD_CHANNEL_ID)
+                builder.setSmallIcon(2131231240)
+                builder.setColor(ContextCompat.getColor(context, 2131099713))
+                builder.setAutoCancel(true)
                 // Only the first download's id names the notification, converted to Long; null
                 // passes through when it is missing.
-                val downloadId = downloads.getOrNull(0)?.a?.a?.toLong()
-                builder.e = q_2.d(
+                val downloadId = downloads.getOrNull(0)?.request?.id?.toLong()
+                builder.setContentTitle(
                     runBlocking { notificationHelper.getNotificationTitle(downloadId) }
                 )
                 // Shows the percentage as text, for example 42 gives "42%".
-                builder.f = q_2.d("${LanroZoNotificationHelper.downloadProgress(downloads)}%")
-                builder.i(100, false, LanroZoNotificationHelper.downloadProgress(downloads))
-                builder.c()
+                builder.setContentText("${LanroZoNotificationHelper.downloadProgress(downloads)}%")
+                builder.setProgress(100, LanroZoNotificationHelper.downloadProgress(downloads), false)
+                builder.build()
             }
         }
     }

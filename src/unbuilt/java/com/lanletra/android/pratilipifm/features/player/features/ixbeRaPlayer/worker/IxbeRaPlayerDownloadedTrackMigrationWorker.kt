@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import ixbera.IxbeRaUiOnlineRepository
-import seriestracks.GetSeriesBySlugUseCase
+import app.detail.author.GetSeriesBySlugUseCase
 
 class IxbeRaPlayerDownloadedTrackMigrationWorker(
     context: Context,

@@ -17,7 +17,7 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.runBlocking
 import logging.Logger
 import queue.SmartDownloadQueue
-import repository.SeriesRepository
+import app.series.data.SeriesRepository
 import source.DataSource
 import store.DataStore
 
