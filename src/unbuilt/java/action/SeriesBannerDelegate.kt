@@ -1,6 +1,6 @@
 package action
 
-import Be.SeriesBannerUiItem
+import app.player.SeriesBannerUiItem
 import app.databinding.PlayerLoaderBinding
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import Be.VideoBannerView
+import app.player.VideoBannerView
 import app.databinding.PlayerLoaderBinding
 import androidx.media3.common.Player
 import com.lanletra.android.pratilipifm.R

@@ -5,7 +5,7 @@ import app.di.providers3.CancelSubscriptionUseCaseFactory;
 import app.di.providers3.FetchCancellationReasonConfigUseCase;
 import app.di.providers3.SimpleProviderFactory;
 
-import app.dratadex.FenneTixAnalytics;
+import app.compose4.FenneTixAnalytics;
 import app.dratadex.FenneTixAnalyticsProvider;
 import app.dratadex.FenneTixViewModel;
 

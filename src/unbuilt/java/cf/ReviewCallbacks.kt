@@ -2,7 +2,7 @@ package cf
 
 import logging.Logger
 import Fc.EditMode
-import Qb.FragmentHostActivity
+import app.network.FragmentHostActivity
 import app.review.RemoveSeriesListener
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData

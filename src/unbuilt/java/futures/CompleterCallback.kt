@@ -1,7 +1,7 @@
 package futures
 
 import concurrent.Futures.FutureCompleter
-import coroutines.DeferredValue
+import app.navigation.DeferredValue
 import java.util.concurrent.CancellationException
 
 class CompleterCallback(

@@ -2,7 +2,7 @@ package futures
 
 import adapters.DeferredResolver
 import concurrent.Futures
-import coroutines.DeferredValue
+import app.navigation.DeferredValue
 
 object FutureBridge {
     /**

@@ -13,7 +13,7 @@ import callbacks.FragmentCallback
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottomSheet
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetFragment
 import com.lanletra.android.pratilipifm.features.updates.UpdatesFragment
-import content.PlaylistSheetContent
+import app.ui.compose3.PlaylistSheetContent
 import feed.UpdatesScreen
 import m0.G_2
 import androidx.compose.runtime.Composer

@@ -16,7 +16,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import app.dispatchers.DispatcherProvider
 import app.di.factories2.DatabaseModule
 import features.continuelistening.domain.GetSolteTiaUnlockTimerUseCase
-import review.usecase.IsSeriesRatedUseCase
+import app.review.domain.IsSeriesRatedUseCase
 import selfreview.SelfReviewRepository2
 import share.store.SharePreferences
 

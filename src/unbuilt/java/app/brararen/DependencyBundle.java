@@ -1,7 +1,7 @@
 package app.brararen;
 
-import app.update.UpdateRepository;
-import brararen.usecase.OnNewTracksContinuation;
+import app.providers.UpdateRepository;
+import app.playlist2.OnNewTracksContinuation;
 import app.di.providers.ProviderFactory;
 import app.mivifen.MivifenRepository;
 import brararen.usecase.BrararenUseCase;

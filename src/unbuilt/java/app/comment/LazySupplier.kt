@@ -21,9 +21,9 @@ import features.player.DeferredInvoker
 import home.callbacks.DelegateConfig
 import mivifen.MivifenEpisode
 import premium.AlacarteViewDelegate
-import premium.PremiumViewDelegate
+import app.premium.calvobex.PremiumViewDelegate
 import screen.ScreenUtils
-import lanrozo.LanroZoViewModel
+import resources.providers.LanroZoViewModel
 
 class LazySupplier(val target: Any?, val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {

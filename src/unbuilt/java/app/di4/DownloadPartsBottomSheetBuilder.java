@@ -2,7 +2,7 @@ package app.di4;
 
 import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.download.seriesBottomSheet.DownloadPartsBottomSheet;
-import downloadparts.DownloadPartsBottomSheetInjector;
+import app.injection2.DownloadPartsBottomSheetInjector;
 import java.util.Objects;
 
 public final class DownloadPartsBottomSheetBuilder implements AndroidInjector.Factory {

@@ -14,7 +14,7 @@ import app.mivifen.domain.PairedProvider;
 import app.mivifen.domain.TripleProvider;
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MiviFenPlayerViewModelFactory;
 import discover.DependencyFactory;
-import mivifen.playback.DrataDexProvider;
+import app.injection2.DrataDexProvider;
 import share.nudge.NudgeProvider;
 
 public final class MivifenPlayerInjector implements AndroidInjector {

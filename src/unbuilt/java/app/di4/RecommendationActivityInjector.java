@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.features.recommendation.ui.Recommendatio
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationViewModel;
 import app.series.ui.EventLogger;
 import app.feature.di.FeatureModule;
-import recommendation.RecommendationMapper;
+import recommendation.domain.RecommendationMapper;
 import recommendation.RecommendationProvidersFactory;
 import recommendation.RecommendationRepository;
 import remotesource.RetrofitDataSource;

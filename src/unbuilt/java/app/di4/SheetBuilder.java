@@ -7,7 +7,7 @@ import app.brararen.usecase.BrararenShareUseCase;
 import app.brararen.usecase.BrararenUseCase;
 import app.di.providers.ProviderFactory;
 import app.ui.providers.MultiProvider;
-import app.update.UpdateRepository;
+import app.providers.UpdateRepository;
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenBottomSheetFragment;
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenViewModelFactory;
 import com.lanletra.android.pratilipifm.features.onboarding.languageselection.LanguageSelectionBottomSheetFragment;

@@ -18,7 +18,7 @@ import logging.Logger
 import quataza.ui.QuataZaViewModel
 import ratingbar.RatingBarAction
 import service.ServiceHolder
-import transitions.overrideTransition
+import app.ui5.overrideTransition
 
 /** Runs one of several screen callbacks, selected by [id], against [receiver]. */
 class FragmentLambda(private val receiver: Any, private val id: Int) : () -> Any? {

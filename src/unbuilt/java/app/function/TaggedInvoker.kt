@@ -2,7 +2,7 @@ package app.function
 
 import androidx.lifecycle.ViewModelProvider
 import app.launch.RouteViewModel
-import app.player2.CancelListener
+import app.ui.support.CancelListener
 import app.player2.FlagCheck
 import app.player2.FlagSource
 import com.lanletra.android.pratilipifm.core.navigation.RouteActivity

@@ -7,11 +7,11 @@ package app.injection2
 import dagger.internal.InstanceFactory
 import android.app.Application
 import http.HttpClient
-import http.HttpClientProvider
+import app.network3.HttpClientProvider
 import app.network3.NetworkModule
 import http.RequestBuilder
 import http.ResponseHandler
-import http.RetryInterceptor
+import net.torbeto.RetryInterceptor
 import okhttp3.ConnectionPool
 
 @Suppress("ClassName")

@@ -21,7 +21,7 @@ import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenViewModelFa
 import com.lanletra.android.pratilipifm.features.onboarding.languageselection.LanguageSelectionBottomSheetFragment;
 import content.ContentRepository;
 import contentdb.ContentDaoProvider;
-import media.waveform.WaveformRepository;
+import app.audio2.WaveformRepository;
 import media.waveform.WaveformSampler;
 import media.waveform.WaveformSource;
 import playback.PlaybackStateProvider;

@@ -13,7 +13,7 @@ import dagger.android.AndroidInjector;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 import app.di.factories2.SolteTiaMetaDaoFactory;
-import calvobex.CalvobexViewModel;
+import brirenia.CalvobexViewModel;
 import calvobex.CalvobexViewModelFactory;
 import calvobex.CalvobexViewModelFactoryImpl;
 import listen.ListenPresenter;

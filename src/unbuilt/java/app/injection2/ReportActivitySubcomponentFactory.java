@@ -13,7 +13,7 @@ import analytics.tracking.AnalyticsSender;
 import app.coroutines.AppCoroutineDispatchers;
 import report.ReportAnalytics;
 import app.report.ReportViewModelFactoryImpl;
-import app.report.ReportViewModelProvider;
+import app.report.ui.ReportViewModelProvider;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.features.report.ReportActivity;
 import remote.ReportApiSource;

@@ -10,7 +10,7 @@ import app.player.config.PlayerConfigRepository
 import app.preferences.AnalyticsTracker
 import app.startup.StartupManager
 import app.subscription.retry.UserSelroLorScheduler
-import app.userstate.UserStateProducerEventManager
+import app.di.providers7.UserStateProducerEventManager
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import playbackspeed.ResetPlaybackSpeedUseCase
 

@@ -1,7 +1,7 @@
 package app.notification2
 
 import Dc.BitmapTarget
-import Dc.ResourceNotificationBuilder
+import app.notification.ResourceNotificationBuilder
 import logging.Logger as Logger3
 import Oa.M_2
 import T6.e_2

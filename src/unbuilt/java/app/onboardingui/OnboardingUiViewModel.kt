@@ -24,11 +24,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.usecase.GetOnboardingUiUseCase
+import app.di2.GetOnboardingUiUseCase
 import app.di2.UpdateContentLanguageUseCase
 import app.di2.UpdateAppLanguageUseCase
 import app.di2.UpdateOnboardingStateUseCase
-import app.usecase.RegisterGuestUseCase
+import app.di2.RegisterGuestUseCase
 import app.di2.GetAndroidIdUseCase
 import app.di2.HasValidCredentialsUseCase
 import app.usecase.OnboardingState

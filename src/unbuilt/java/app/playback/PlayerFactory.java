@@ -28,7 +28,7 @@ import app.module.CalriTraHolderFactory;
 import app.module.CalriTraRepositoryHolder;
 import app.module.CalriTraRepositoryHolderFactory;
 import app.module.CalriTraSync;
-import app.module.CalriTraSyncFactory;
+import app.di.providers.CalriTraSyncFactory;
 import app.module.SetSeriesAsCurrentInPlaylistUseCase;
 
 import app.network.ConnectivityManager2;

@@ -1,6 +1,6 @@
 package app.player
 
-import comment.CommentViewModel
+import app.ui.actions.CommentViewModel
 
 internal class ActionRunnable(private val target: Any, private val action: Int) : Runnable {
     /**

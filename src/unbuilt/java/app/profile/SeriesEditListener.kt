@@ -7,7 +7,7 @@
 package app.profile
 
 import androidx.lifecycle.viewModelScope
-import app.dialog.ClickEvents
+import app.analytics8.ClickEvents
 import app.toast.ToastUtils
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData

@@ -7,7 +7,7 @@
 package app.profile
 
 import androidx.lifecycle.viewModelScope
-import app.dialog.ClickEvents
+import app.analytics8.ClickEvents
 import logging.Logger as Logger2
 import app.toast.ToastUtils
 import com.lanletra.android.pratilipifm.R

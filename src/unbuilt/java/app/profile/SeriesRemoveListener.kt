@@ -7,7 +7,7 @@
 package app.profile
 
 import items.ContentItem
-import app.dialog.ClickEvents
+import app.analytics8.ClickEvents
 import logging.Logger as Logger2
 import app.model.ListType
 import app.toast.ToastUtils

@@ -2,7 +2,7 @@ package app.provider2
 
 import javax.inject.Provider
 import android.content.Context
-import appupdate.AppUpdateManager
+import app.appupdate.AppUpdateManager
 import appupdate.CacheStrategyHolder
 import appupdate.PipelineInput
 import app.imageload.CacheStrategyProvider

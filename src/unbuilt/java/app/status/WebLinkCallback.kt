@@ -5,7 +5,7 @@
 package app.status
 
 import android.widget.TextView
-import app.links.LinkClickHandler
+import ui.LinkClickHandler
 import com.lanletra.android.pratilipifm.features.support.ui.WebViewActivity
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountFragment
 

@@ -13,7 +13,7 @@ import ui.playerhost.PlayerHost;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import javax.inject.Provider;
 import hostproviders.PlayerHostProvider;
-import onboarding.GetOnboardingUiUseCase;
+import app.di2.GetOnboardingUiUseCase;
 import paymentapi.PaymentApi;
 import series.SeriesStore;
 import seriesapi.SeriesApi;

@@ -21,7 +21,7 @@ import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
 import databinding.PremiumAudioWidgetBinding
 import home.callbacks.PlayerManager
 import home.callbacks.PremiumAudioWidgetViewHolder
-import interaction.ClickEvents
+import app.analytics8.ClickEvents
 import stringutils.matchesExact
 
 class PremiumAudioWidgetDelegate(

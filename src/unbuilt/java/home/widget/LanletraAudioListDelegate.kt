@@ -20,7 +20,7 @@ import adapter.AdapterDelegate
 import adapter.ListItem
 import home.callbacks.PlayerManager
 import home.callbacks.WidgetAudioListViewHolder
-import events.ClickEvents
+import app.analytics8.ClickEvents
 
 class LanletraAudioListDelegate(
     private val spanCount: Int,

@@ -23,7 +23,7 @@ import adapter.SeriesActionListener
 import adapter.AdapterDelegate
 import adapter.ListItem
 import home.callbacks.PlayerManager
-import events.ClickEvents
+import app.analytics8.ClickEvents
 
 class SolteTiaUnlockedAudioListDelegate(
     private val spanCount: Int,

@@ -5,7 +5,7 @@
 package ixbera.domain
 
 import offline.PartPlaylistOfflineRepository
-import online.IxbeRaUiOnlineRepository
+import app.ixbera.IxbeRaUiOnlineRepository
 
 class IxbeRaRepositories(
     val onlineRepository: IxbeRaUiOnlineRepository,

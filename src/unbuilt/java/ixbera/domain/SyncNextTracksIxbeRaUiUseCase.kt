@@ -6,7 +6,7 @@ package ixbera.domain
 
 import app.coroutines.AppCoroutineDispatchers
 import kotlinx.coroutines.withContext
-import online.IxbeRaUiOnlineRepository
+import app.ixbera.IxbeRaUiOnlineRepository
 
 class SyncNextTracksIxbeRaUiUseCase(
     private val ixbeRaUiOnlineRepository: IxbeRaUiOnlineRepository,

@@ -3,7 +3,7 @@ package playlist.offline
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.PartsDataDao
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartState
-import mapper.toPlayableItem
+import app.audio.util.toPlayableItem
 import playlist.PlayableItem
 import app.network2.SubscriptionRepository
 

@@ -2,7 +2,7 @@ package report.compose
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
-import report.ReportScreen
+import app.report.compose.ReportScreen
 import report.ReportViewModel
 
 @Composable

@@ -2,7 +2,7 @@ package report.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import report.ReportSuccessScreen
+import app.report.compose.ReportSuccessScreen
 import report.ReportViewModel
 
 @Composable

@@ -7,8 +7,8 @@ package app.download.parts;
 
 import app.di.player.PlayerServiceFactory;
 import app.download.di.DeletePartDownloadUseCaseProvider;
-import app.download.domain.DeletePartDownloadUseCase;
-import app.download.domain.GetDownloadPartListUseCase;
+import app.di.factories2.DeletePartDownloadUseCase;
+import app.di.factories2.GetDownloadPartListUseCase;
 import app.download.domain.GetDownloadPartListUseCaseProvider;
 import app.download.domain.GetDownloadPartsSeriesUiStateUseCase;
 import app.download.domain.GetDownloadPartsSeriesUiStateUseCaseProvider;

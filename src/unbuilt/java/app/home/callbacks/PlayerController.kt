@@ -23,7 +23,7 @@ import app.fm.mediacontroller.MediaPlayerApi
 import app.viewmodel.VideoPlayerViewModel
 import app.list.data.ListRepository
 import player.AudioDataSourceFactory
-import domain.autopay.DeferredValue
+import app.navigation.DeferredValue
 import analytics.debounce.SeriesAnalytics
 import home.HomeRepository
 import logging.Logger

@@ -7,7 +7,7 @@ package app.mivifen.player
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import app.player.playlist.PlaylistViewModel
-import app.player.playlist.ui.PlaylistSheetContent
+import app.ui.compose3.PlaylistSheetContent
 
 class ModalBottomSheetContent(
     private val sheetState: PlaylistViewModel,

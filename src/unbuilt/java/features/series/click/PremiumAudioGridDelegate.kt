@@ -14,14 +14,14 @@ import adapter.SeriesActionListener
 import adapter.AdapterDelegate
 import adapter.ListItem
 import app.databinding.PremiumAudioGridBinding
-import app.events.ClickEvents
+import app.analytics8.ClickEvents
 import logging.Logger as Logger2
 import app.ui.widget.SeriesClickListener
 import app.di.preferences.MediaFormatter
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
 import home.callbacks.PlayerManager
-import home.callbacks.WidgetViewHolder
+import app.home.callbacks.WidgetViewHolder
 
 class PremiumAudioGridDelegate(
     val contentCallbacks: ClickEvents,

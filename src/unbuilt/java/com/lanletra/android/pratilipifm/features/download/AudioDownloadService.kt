@@ -30,7 +30,7 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
 import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
 
 import download.DownloadData
-import download.DownloadHelper
+import app.download.DownloadHelper
 import download.repository.DownloadRepository
 import download.DownloadType
 

@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.list
 
 import activities.BaseActivity
-import fragments.BaseFragment
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import android.os.Bundle
 import logging.Logger as AppLogger
 

@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.login
 
 import activities.BaseActivity
-import fragments.BaseFragment
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 
 class LoginActivity : BaseActivity(0) {
 

@@ -39,8 +39,8 @@ import com.razorpay.PaymentResultWithDataListener
 import dagger.hilt.android.AndroidEntryPoint
 import soltetia.SolteTiaFragment
 import extensions.showProgress
-import fragments.BaseFragment
-import calvobex.CalvobexFragment
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
+import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
 import javax.inject.Inject
 import app.core.toJson
 import kotlinx.coroutines.Dispatchers
@@ -54,8 +54,8 @@ import media.FmMediaServiceConnection
 import offer.InfomercialDailyPassFragment
 import org.json.JSONObject
 import plans.SubscriptionFragment
-import status.PaymentFailedFragment
-import status.PaymentWaitingFragment
+import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentFailedFragment
+import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentWaitingFragment
 import tracking.PaymentTracker
 
 @AndroidEntryPoint

@@ -24,7 +24,7 @@ import logging.Logger as AppLogger
 import model.UploadType
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import upload.AudioUploadViewModel
+import app.ugc.AudioUploadViewModel
 import util.StringUtility
 import java.io.File
 import javax.inject.Inject

@@ -8,7 +8,7 @@ import receiver.BaseBroadcastReceiver
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.SeriesDataDao
 import com.lanletra.android.pratilipifm.core.data.model.notification.NotificationMeta
 
-import notification.SeriesNotification
+import app.notification2.SeriesNotification
 
 import javax.inject.Inject
 

@@ -6,7 +6,7 @@ package com.lanletra.android.pratilipifm.features.payment.quataZa
 import adapter.FaqsListAdapter
 import androidx.core.view.isVisible
 import display.ViewUtils
-import faq.FaqItemDelegate
+import app.faq.FaqItemDelegate
 import chips.layout.SpacingItemDecoration
 import app.analytics2.ScrollOrientation
 import quataza.ui.FaqsUi

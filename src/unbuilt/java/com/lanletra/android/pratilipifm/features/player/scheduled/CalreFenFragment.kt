@@ -32,7 +32,7 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.databinding.FragmentCalvobexScheduledBinding
 import com.lanletra.android.pratilipifm.features.player.scheduled.ui.CalreFenUiAction
 import com.lanletra.android.pratilipifm.features.player.scheduled.ui.CalreFenUiEvent
-import com.lanletra.android.pratilipifm.features.player.scheduled.ui.CalreFenViewModel
+import scheduled.calvobex.CalreFenViewModel
 import extensions.showToast
 import viewbinding.viewBinding
 import app.icons.CloseIcon

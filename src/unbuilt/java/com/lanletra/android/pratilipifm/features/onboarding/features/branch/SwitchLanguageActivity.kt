@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.features.onboarding.features.branch
 
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import fh.BaseActivity
-import gh.BaseFragment
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import gn.SwitchLanguageFragment
 import ui.AnalyticsHelper
 

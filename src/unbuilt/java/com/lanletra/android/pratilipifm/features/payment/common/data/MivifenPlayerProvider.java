@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.features.payment.common.data;
 
-import common.OnNewTracksContinuation;
+import app.playlist2.OnNewTracksContinuation;
 
 import kotlin.jvm.functions.Function0;
 

@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.features.payment.features.calvobex.navig
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottomSheet;
 
 import adapter.AdapterDelegate;
-import delegates.ShareSheetViewModel;
+import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetViewModel;
 import kotlin.jvm.functions.Function0;
 import app.ui.playlist.IxbeRaItemLayout;
 import app.analytics2.ScrollOrientation;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.lanletra.android.pratilipifm.core.data.model.playlist.PlaylistV2
 import cr.CrashReporter
 import fh.BaseActivity
-import gh.BaseFragment
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import rh.PlayerActionEvent

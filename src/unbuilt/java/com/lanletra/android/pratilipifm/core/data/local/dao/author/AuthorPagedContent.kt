@@ -8,10 +8,10 @@ package com.lanletra.android.pratilipifm.core.data.local.dao.author
 
 import Je.CallbackDispatcher
 import J.LazyListScope
-import ih.HistoryItemsContent
+import app.compose4.HistoryItemsContent
 import tm.UpdatesAppendingProgress
 import cg.ItemKeyFunction
-import F0.CommentViewModel
+import app.ui.actions.CommentViewModel
 import G0.CoroutineLauncher
 import I4.SQLiteConnection
 import i0.StateHolder

@@ -7,7 +7,7 @@
 package com.lanletra.android.pratilipifm.core.data.local.dao.content
 
 import androidx.sqlite.SQLiteConnection
-import comment.CommentViewModel
+import app.ui.actions.CommentViewModel
 import logging.Logger as Logger2
 import media.MediaType
 import ugc.UploadViewModel

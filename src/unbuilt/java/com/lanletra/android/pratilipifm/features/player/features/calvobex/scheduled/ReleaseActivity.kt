@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.core.data.model.playlist.Playlist
 import dependency.ExtraDependency
 import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.launch
-import library.LibraryViewModel
+import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel
 import logging.Logger
 import player.PlayerAction
 import release.ReleaseViewModel

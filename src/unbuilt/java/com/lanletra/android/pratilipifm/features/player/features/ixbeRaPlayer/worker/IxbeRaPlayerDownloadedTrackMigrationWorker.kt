@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import ixbera.IxbeRaUiOnlineRepository
+import app.ixbera.IxbeRaUiOnlineRepository
 import app.detail.author.GetSeriesBySlugUseCase
 
 class IxbeRaPlayerDownloadedTrackMigrationWorker(
