@@ -11,7 +11,7 @@ import app.ui.foundation.Backgrounds;
 import app.ui.foundation.FindReviewContinuation;
 
 import app.ui.helpers.BoxLayout;
-import app.ui.helpers.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.ui.CancellationReasonBottomSheetFragment;
 
@@ -45,7 +45,7 @@ import shapes.CornerShape;
 import ui.gradient.Gradients;
 
 import uicore.Alignment;
-import uicore.AutofillType;
+import androidx.compose.ui.autofill.AutofillType;
 import androidx.compose.ui.Modifier;
 
 // Kind 0: themed cancellation reason sheet; kind 1: bordered box around composable content; kind 2: highlight entry.

@@ -12,7 +12,7 @@ import app.list.viewmodel.ListViewModel
 import app.node.layoutNodeOf
 import app.node.ownerOf
 import app.service.ServiceHolder
-import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import com.facebook.internal.BundleJSONConverter
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenBottomSheetFragment
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import com.lanletra.android.pratilipifm.features.download.smart.LanroZoActivateBottomSheet

@@ -10,7 +10,7 @@ package discover2
 import actions.DiscoverUiAction
 import androidx.compose.runtime.State
 import androidx.lifecycle.ViewModelProvider
-import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import com.facebook.internal.BundleJSONConverter
 import com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.PlaybackSpeed
 import com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.PlaybackSpeedBottomSheetDialog
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationActivity

@@ -21,7 +21,7 @@ import session.NotificationController;
 import session.Session;
 import session.SessionImpl;
 import session.SessionService;
-import session.SessionToken;
+import androidx.media3.session.SessionToken;
 
 import java.util.HashMap;
 import java.util.List;

@@ -10,7 +10,7 @@ import app.downloadsettings.LanroZoActivateViewModel
 import app.navigation.NavArgsSerializer
 import app.payment2.LoginDelegate
 import app.ui.support.CalvobexViewModelProvider
-import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import com.facebook.internal.BundleJSONConverter
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenBottomSheetFragment
 import com.lanletra.android.pratilipifm.features.settings.download.DownloadSettingsFragment
 import org.json.JSONObject

@@ -6,7 +6,7 @@
  */
 package app.comment
 
-import app.error.MissingFieldException
+import kotlinx.serialization.MissingFieldException
 import com.lanletra.android.pratilipifm.core.data.model.social.Comment
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
 import kotlinx.coroutines.CoroutineScope

@@ -27,7 +27,7 @@ import media.waveform.WaveformSource;
 import playback.PlaybackStateProvider;
 import premium.SubscriptionManager;
 import profile.ProfileLocalDataSourceFactory;
-import storage.FileStorage;
+import androidx.datastore.core.FileStorage;
 import tracking.AudiogramEventTracker;
 import usecase.GetAudiogramStatusUseCase;
 import usecase.GetShareTargetsUseCase;

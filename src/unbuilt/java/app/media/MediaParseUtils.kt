@@ -18,7 +18,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.locks.LockSupport
 import playback.PlayableItem
 import loading.CacheState
-import loading.LoadType
+import androidx.paging.LoadType
 import requests.Request
 import org.xmlpull.v1.XmlPullParser
 import filters.RequestFilter

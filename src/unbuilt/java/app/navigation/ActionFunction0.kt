@@ -11,7 +11,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.lanletra.android.pratilipifm.R
-import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import com.facebook.internal.BundleJSONConverter
 import com.lanletra.android.pratilipifm.core.data.model.author.AuthorData
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileActivity
 import com.lanletra.android.pratilipifm.features.report.ReportActivity

@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import com.facebook.internal.BundleJSONConverter
 import com.lanletra.android.pratilipifm.features.report.ReportActivity
 import com.lanletra.android.pratilipifm.features.report.navigation.ReportNavArgs
 import com.lanletra.android.pratilipifm.features.report.navigation.ReportSuccessRoute

@@ -15,7 +15,7 @@ import action.SeriesBannerDelegate
 import app.ui.foundation.EventParams
 import viewmodel.assisted.AssistedViewModelFactory
 import app.home.callbacks.WidgetLoaderAdapter
-import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import com.facebook.internal.BundleJSONConverter
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import com.lanletra.android.pratilipifm.features.download.list.ui.DownloadFragment
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment

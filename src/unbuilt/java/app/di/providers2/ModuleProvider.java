@@ -5,7 +5,7 @@
  */
 package app.di.providers2;
 
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.content.ContentSource;
 import app.content.ContentSourceProvider;
 import app.coroutines.AppCoroutineDispatchers;

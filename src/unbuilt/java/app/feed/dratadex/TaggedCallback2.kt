@@ -1,7 +1,7 @@
 package app.feed.dratadex
 
 import androidx.compose.runtime.saveable.SaverScope
-import androidx.compose.ui.text.Saver
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.text.save

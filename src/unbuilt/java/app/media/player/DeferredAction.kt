@@ -5,7 +5,7 @@ import android.util.Pair
 import errors.RequestException
 import media.Source
 import messaging.MessageSender
-import proto.Body
+import retrofit2.http.Body
 import proto.Envelope
 import proto.SendOptions
 import requests.RequestProcessor

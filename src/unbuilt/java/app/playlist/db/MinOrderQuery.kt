@@ -3,7 +3,7 @@ package app.playlist.db
 import I4.SQLiteConnection
 import I4.SQLiteStatement
 import kotlin.jvm.functions.Function1
-import J0.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.compose.ShareComposables2
 
 internal class MinOrderQuery(

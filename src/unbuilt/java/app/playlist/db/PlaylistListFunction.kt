@@ -3,7 +3,7 @@ package app.playlist.db
 import I4.SQLiteConnection
 import I4.SQLiteStatement
 import kotlin.jvm.functions.Function1
-import J.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.subscription.ui.IndexItemGetter
 import app.subscription.ui.ListItemRenderer
 import app.subscription.ui.PLAN_INDICES

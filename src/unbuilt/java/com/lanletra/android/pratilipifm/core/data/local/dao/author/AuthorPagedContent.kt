@@ -7,7 +7,7 @@
 package com.lanletra.android.pratilipifm.core.data.local.dao.author
 
 import Je.CallbackDispatcher
-import J.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.compose4.HistoryItemsContent
 import tm.UpdatesAppendingProgress
 import cg.ItemKeyFunction

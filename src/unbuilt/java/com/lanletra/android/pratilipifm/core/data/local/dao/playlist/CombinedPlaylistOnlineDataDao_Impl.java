@@ -33,7 +33,7 @@ import androidx.room.RoomDatabase;
 import room.SqlStatement;
 
 import androidx.collection.LongSparseArray;
-import util.CursorUtil;
+import androidx.room.util.CursorUtil;
 import util.DbUtil;
 
 import query.QueryExecutor;

@@ -19,7 +19,7 @@ import logging.Logger
 import queue.SmartDownloadQueue
 import app.series.data.SeriesRepository
 import source.DataSource
-import store.DataStore
+import androidx.datastore.core.DataStore
 
 class LanroZoDeleteWorker(
     context: Context,
