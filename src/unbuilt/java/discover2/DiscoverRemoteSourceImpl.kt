@@ -31,8 +31,8 @@ class DiscoverRemoteSourceImpl(
         val items = dto?.widgets.orEmpty()
             .mapNotNull { widget ->
                 when (widget) {
-                    is MivifenSeriesDto -> SafeMapper.mapCatchingOrNull(seriesDtoMapper, widget)
-                    is TrailerDto -> SafeMapper.mapCatchingOrNull(trailerDtoMapper, widget)
+                    is MivifenSeriesDto -> seriesDtoMapper.mapCatchingOrNull(widget)
+                    is TrailerDto -> trailerDtoMapper.mapCatchingOrNull(widget)
                     is DiscoverWidget.UnknownWidget -> null
                 }
             }

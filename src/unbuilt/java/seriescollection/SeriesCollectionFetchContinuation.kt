@@ -15,6 +15,6 @@ class SeriesCollectionFetchContinuation(
 ) {
 
 	suspend operator fun invoke(): Any? {
-		return repository.remote.getSeriesCollection(seriesId, repository.preferences.getAppLanguage())
+		return repository.remote.getSeriesCollection(seriesId, repository.preferences.appLanguage)
 	}
 }

@@ -15,6 +15,6 @@ class SeriesCollectionRetryContinuation(
 ) {
 
 	suspend operator fun invoke(): Any? {
-		return repository.remote.getSeriesCollection(collectionId, repository.preferences.getAppLanguage())
+		return repository.remote.getSeriesCollection(collectionId, repository.preferences.appLanguage)
 	}
 }

@@ -6,7 +6,7 @@ package app.cancellation
 
 import app.cancellation.model.CancellationReasonConfig
 import cancellation.CancellationReasonHeader
-import app.mapper.Mapper
+import app.feed.dratadex.SafeMapper as Mapper
 import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.data.CancellationReasonConfigResponseDto
 import kotlinx.collections.immutable.toImmutableList
 

@@ -14,7 +14,7 @@ import android.view.ViewParent
 import com.lanletra.android.pratilipifm.core.data.model.language.LanguageData
 import language.LanguageItem
 import m0.r_2
-import mapping.Mapper
+import app.feed.dratadex.SafeMapper as Mapper
 import java.io.Closeable
 import java.util.logging.Level
 

@@ -17,7 +17,7 @@ import U0.q_2
 import a1.o_2
 import com.lanletra.android.pratilipifm.core.data.model.calvobex.SkipButtonDto
 import app.melnovel.SkipButton
-import mapper.Mapper
+import app.feed.dratadex.SafeMapper as Mapper
 import n4.m0_2
 import n4.n0_2
 import n4.u0_2

@@ -7,7 +7,7 @@
 package app.fendarex
 
 import kotlinx.collections.immutable.toImmutableList
-import app.mapper.Mapper
+import app.feed.dratadex.SafeMapper as Mapper
 import app.fendarex.model.ContinueListeningItem
 import app.fendarex.model.RecommendationItem
 import app.fendarex.model.SeriesRecommendationSection

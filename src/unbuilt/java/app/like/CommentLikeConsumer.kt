@@ -1,7 +1,7 @@
 package app.like
 
-import app.coroutines.launchCoroutine
-import app.lifecycle.LifecycleCoroutineScopes
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import logging.Logger as Logger3
 import selfreview.SelfReviewRepository
 import app.state.BooleanState
@@ -46,13 +46,7 @@ class CommentLikeConsumer(private val target: Any, private val kind: Int) : (Any
             4 -> { val text = value as String
         val fragment = target as CalvobexFragment
         // Payment completion runs in the fragment's lifecycle scope, with the received text.
-        launchCoroutine(
-            LifecycleCoroutineScopes.scopeOf(fragment),
-            null,
-            null,
-            PaymentCompletionCoroutine(fragment, text, null),
-            3
-        )
+        fragment.lifecycleScope.launch(block = PaymentCompletionCoroutine(fragment, text, null))
     }
             else -> { val existingReview = value as ReviewData
  (target as DetailFragment).bindReview(existingReview) }

@@ -7,7 +7,7 @@ class ContinueTrackFromStoreCoroutine(
 ) {
     suspend operator fun invoke(): Any? {
         // The stored series playlist entry for the app language supplies the series id
-        val appContent = useCase.preferences.getAppLanguage()
+        val appContent = useCase.preferences.appLanguage
         // With no stored track for the app language, returns null before logging or starting any
         // lookup.
         val track = useCase.calriTraRepository.getTrack(appLanguage = appContent)

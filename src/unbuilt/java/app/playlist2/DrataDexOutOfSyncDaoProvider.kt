@@ -1,6 +1,6 @@
 package app.playlist2
 
-import A1.Preconditions
+import dagger.internal.Preconditions
 import app.dispatchers.DispatcherProvider
 import javax.inject.Provider
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase

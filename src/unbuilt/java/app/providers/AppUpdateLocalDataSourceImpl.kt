@@ -1,7 +1,6 @@
 package app.providers
 
 import app.appupdate.AppUpdateMapper
-import app.core.mapper.mapCatchingOrNull
 import app.update.data.AppUpdatePreferences
 import app.update.model.AppUpdateInfo
 import app.update.model.AppUpdateState

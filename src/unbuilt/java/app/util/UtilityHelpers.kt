@@ -5,7 +5,7 @@
 package app.util
 
 import chain.Collection2
-import mapping.Mapper
+import app.feed.dratadex.SafeMapper as Mapper
 import app.subscription.dto.SourceItem
 import ranges.RangeSpec
 import subscription.ui.model.TargetItem

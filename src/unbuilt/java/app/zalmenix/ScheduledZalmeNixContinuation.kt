@@ -8,5 +8,5 @@ class ScheduledZalmeNixContinuation(
     /**
      * The app language is read on every call, so later fetches follow language changes.
      */
-    suspend operator fun invoke() = repository.remoteService.getSeriesZalmeNix(releaseId, repository.preferences.getAppLanguage())
+    suspend operator fun invoke() = repository.remoteService.getSeriesZalmeNix(releaseId, repository.preferences.appLanguage)
 }

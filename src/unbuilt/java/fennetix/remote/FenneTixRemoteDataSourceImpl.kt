@@ -1,6 +1,5 @@
 package fennetix.remote
 
-import app.feed.dratadex.mapCatchingOrNull
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.executeWithRetryOrThrow

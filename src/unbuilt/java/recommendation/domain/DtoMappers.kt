@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.core.data.model.recomendationCalvobex.Ba
 import events.Event
 import flags.FeatureFlag
 import header.SeriesHeaderModel
-import mapper.Mapper
+import app.feed.dratadex.SafeMapper as Mapper
 
 /*
  * Mappers from dto to domain model

@@ -7,7 +7,7 @@ package recommendation.domain
 import recommendation.RecommendationDomain
 import recommendation.BackButton
 import com.lanletra.android.pratilipifm.core.data.model.recomendationCalvobex.RecommendationDto
-import mapper.Mapper
+import app.feed.dratadex.SafeMapper as Mapper
 
 class RecommendationMapper(
 	private val topBarMapper: TopBarMapper,

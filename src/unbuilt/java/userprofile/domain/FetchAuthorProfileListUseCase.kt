@@ -31,7 +31,7 @@ class FetchAuthorProfileListUseCase(
                 NavTab.PROFILE_NARRATED -> {
                     handleRetrofitExecution(
                         AuthorNarratedCall(
-                            repository.preferences.getAppLanguage(),
+                            repository.preferences.appLanguage,
                             pagination,
                             repository2 = repository,
                             authorId = authorId
@@ -42,7 +42,7 @@ class FetchAuthorProfileListUseCase(
                 NavTab.PROFILE_AUTHORED -> {
                     handleRetrofitExecution(
                         AuthorAuthoredCall(
-                            repository.preferences.getAppLanguage(),
+                            repository.preferences.appLanguage,
                             pagination,
                             repository2 = repository,
                             authorId = authorId

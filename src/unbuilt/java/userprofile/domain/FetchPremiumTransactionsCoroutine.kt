@@ -20,7 +20,7 @@ class FetchPremiumTransactionsCoroutine(
             handleRetrofitExecution(
                 PremiumTransactionsCall(
                     premiumRepository,
-                    premiumRepository.preferences.getAppLanguage(),
+                    premiumRepository.preferences.appLanguage,
                     pagination.page,
                     pagination.pageSize
                 )

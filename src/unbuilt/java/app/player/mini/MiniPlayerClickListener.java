@@ -4,7 +4,9 @@ import app.support.WeightedFontResolver;
 
 import kotlinx.coroutines.BuildersKt;
 
-import common.LifecycleCoroutineScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.view.View;
 
@@ -37,7 +39,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
          // Running in the owner's lifecycle scope cancels the handler when that lifecycle is
          // destroyed. Each click launches its own coroutine, so rapid clicks can run handlers at
          // the same time.
-         BuildersKt.launch(LifecycleCoroutineScopes.getLifecycleScope(lifecycleOwner), null, null, new PrimaryButtonClickHandler(this.button, this.playbackController, this.queueController, this.analytics, this.preferences, null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrimaryButtonClickHandler(this.button, this.playbackController, this.queueController, this.analytics, this.preferences, null));
       }
 
    }

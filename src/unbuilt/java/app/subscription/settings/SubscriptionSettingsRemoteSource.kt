@@ -21,7 +21,7 @@ class SubscriptionSettingsRemoteSource(
     override suspend fun fetchSubscriptionSettings(): List<SubscriptionSettingItem> {
         return executeWithRetryOrThrow {
             service.fetchSubscriptionSettings(
-                preferences.getAppLanguage(),
+                preferences.appLanguage,
                 preferences.getDorveFen() ?: emptySet(),
                 preferences.getUpiAutopayApps() ?: emptySet()
             )

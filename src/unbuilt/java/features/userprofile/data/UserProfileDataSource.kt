@@ -17,5 +17,5 @@ class UserProfileDataSource(
     /**
      * The language is read again on each call, so a changed language applies to the next request.
      */
-    suspend fun getUserProfileUi() = retrofitService.getUserProfileUi(preferences.getAppLanguage())
+    suspend fun getUserProfileUi() = retrofitService.getUserProfileUi(preferences.appLanguage)
 }
