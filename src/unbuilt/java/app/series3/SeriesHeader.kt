@@ -8,6 +8,12 @@
  */
 package app.series3
 
+import app.icons.CloseIcon
+import app.icons.CrowdIcon
+import app.icons.DownArrowIcon
+import app.icons.RightArrowIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -158,15 +164,15 @@ fun IconForName(name: String?, sizeDp: Dp) {
         "PADLOCK_OPEN" -> PadlockOpenIcon
         "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
         "HEADPHONES" -> Headphones
-        "RIGHT_ARROW" -> d0.a_2.a()
-        "DOWN_ARROW" -> e0.c_2.a()
+        "RIGHT_ARROW" -> RightArrowIcon
+        "DOWN_ARROW" -> DownArrowIcon
         "ARROW_LEFT" -> ArrowLeftIcon
         "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
         "EXIT" -> ExitIcon.Tick
         "GIFT" -> gift
-        "PLAY" -> e0.f_2.a()
-        "CLOSE" -> e0.a_2.a()
-        "CROWD" -> e0.b_2.a()
+        "PLAY" -> Icons.Filled.PlayArrow
+        "CLOSE" -> CloseIcon
+        "CROWD" -> CrowdIcon
         "PADLOCK_CLOSED" -> PadlockClosedIcon
         "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon
         else -> null

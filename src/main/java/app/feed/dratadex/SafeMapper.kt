@@ -38,4 +38,7 @@ interface SafeMapper<FROM : Any, TO> {
         }
         return result.getOrNull()
     }
+
+    /** [mapCatching] without a failure callback: null when mapping fails. */
+    fun mapCatchingOrNull(from: FROM): TO? = mapCatching(from)
 }

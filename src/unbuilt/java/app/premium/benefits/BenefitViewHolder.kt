@@ -7,6 +7,12 @@
  */
 package app.premium.benefits
 
+import app.icons.CloseIcon
+import app.icons.CrowdIcon
+import app.icons.DownArrowIcon
+import app.icons.RightArrowIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemPremiumBenefitBinding
 import app.icons.ArrowLeftIcon
@@ -170,11 +176,11 @@ class BenefitViewHolder(val binding: ItemPremiumBenefitBinding) : RecyclerView.V
             }
 
             "CROWD" -> {
-                e0.b_2.a()
+                CrowdIcon
             }
 
             "CLOSE" -> {
-                e0.a_2.a()
+                CloseIcon
             }
 
             "GIFT" -> {
@@ -198,15 +204,15 @@ class BenefitViewHolder(val binding: ItemPremiumBenefitBinding) : RecyclerView.V
             }
 
             "PLAY" -> {
-                e0.f_2.a()
+                Icons.Filled.PlayArrow
             }
 
             "DOWN_ARROW" -> {
-                e0.c_2.a()
+                DownArrowIcon
             }
 
             "RIGHT_ARROW" -> {
-                d0.a_2.a()
+                RightArrowIcon
             }
 
             "ARROW_LEFT" -> {

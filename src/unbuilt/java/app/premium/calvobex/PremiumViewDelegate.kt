@@ -1,5 +1,11 @@
 package app.premium.calvobex
 
+import app.icons.CloseIcon
+import app.icons.CrowdIcon
+import app.icons.DownArrowIcon
+import app.icons.RightArrowIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
@@ -160,18 +166,18 @@ class PremiumViewDelegate(
                     when (it) {
                         "ARROW_LEFT" -> ArrowLeftIcon
                         "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon
-                        "CROWD" -> e0.c_2.a()
-                        "DOWN_ARROW" -> e0.d_2.a()
+                        "CROWD" -> CrowdIcon
+                        "DOWN_ARROW" -> DownArrowIcon
                         "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
                         "PADLOCK_CLOSED" -> PadlockClosedIcon
                         "GIFT" -> gift
                         "PADLOCK_OPEN" -> GroupIcon.getCachedIcon()
                         "HEADPHONES" -> Headphones
-                        "CLOSE" -> e0.a_2.a()
+                        "CLOSE" -> CloseIcon
                         "EXIT" -> ExitIcon.Tick
                         "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
-                        "RIGHT_ARROW" -> d0.a_2.a()
-                        "PLAY" -> e0.g_2.a()
+                        "RIGHT_ARROW" -> RightArrowIcon
+                        "PLAY" -> Icons.Filled.PlayArrow
                         else -> null
                     }
                 }
