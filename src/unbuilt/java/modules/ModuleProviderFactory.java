@@ -30,7 +30,7 @@ public final class ModuleProviderFactory implements Provider {
         return new ModuleHolder(new ModuleRepository(), new ViewModelRepository(), new AnalyticsModule(), new NetworkModule());
       default:
         AppConfig appConfig = AppConfig.getInstance();
-        Preconditions.f(appConfig, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(appConfig, "Cannot return null from a non-@Nullable @Provides method");
         return appConfig;
     }
   }

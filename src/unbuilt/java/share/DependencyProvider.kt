@@ -31,7 +31,7 @@ class DependencyProvider_ProvideAddToLibraryDao_Factory(module: DatabaseModule, 
     override fun get(): AddToLibraryDao {
         // The database is read from its delegate at get time, not when the factory is built.
         val addToLibraryDao = delegate.get().getAddToLibraryDao()
-        dagger.internal.Preconditions.g(addToLibraryDao)
+        dagger.internal.Preconditions.checkNotNullFromProvides(addToLibraryDao)
         return addToLibraryDao
     }
 

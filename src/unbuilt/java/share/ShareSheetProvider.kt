@@ -25,7 +25,7 @@ class ShareSheetProvider_ProvideAudioDataDao_Factory(module: DatabaseModule, pri
     override fun get(): AudioDataDao {
         // The database is resolved on each get, so no DAO is held between calls.
         val audioDataDao = delegate.get().getAudioDataDao()
-        dagger.internal.Preconditions.g(audioDataDao)
+        dagger.internal.Preconditions.checkNotNullFromProvides(audioDataDao)
         return audioDataDao
     }
 

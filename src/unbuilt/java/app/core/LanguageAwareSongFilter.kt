@@ -15,7 +15,7 @@ class LanguageAwareSongFilter(
         @JvmStatic
         fun hasSupportedExtension(song: GalleryAudioData): Boolean {
             // A song without a display name is treated as unsupported.
-            val fileName = song.get_display_name() ?: return false
+            val fileName = song._display_name ?: return false
             val index = fileName.lastIndexOf(".")
             if (index == -1 || index + 1 > fileName.length) return false
             // Uses the last dot, so "a.b.mp3" gives "mp3"; the comparison is case-sensitive.

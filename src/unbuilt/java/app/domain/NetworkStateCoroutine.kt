@@ -3,7 +3,7 @@ package app.domain
 import app.ui5.getActiveNetworkInfo
 
 suspend fun NetworkStateDependencies.networkStateCoroutine(): String {
-        val info = getActiveNetworkInfo(context)
+        val info = context.getActiveNetworkInfo()
         // A null network info counts as not connected, giving "Offline".
         val isOn = info?.isConnected == true
         return if (isOn) {

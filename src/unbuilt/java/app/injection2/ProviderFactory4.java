@@ -32,10 +32,10 @@ public final class ProviderFactory4 implements Provider {
       }
       default: {
         {
-          // Hands the module's result field to dagger.internal.Preconditions.f along with a null message before returning
+          // Hands the module's result field to dagger.internal.Preconditions.checkNotNull along with a null message before returning
           // that same field unchanged.
           Lazy2<Result> result = ((Module) owner).result;
-          dagger.internal.Preconditions.f(result, "Cannot return null from a non-@Nullable @Provides method");
+          dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
           return result;
         }
       }

@@ -18,7 +18,7 @@ class ScheduledSeriesDependencies(
      * The flow builder is cold, so this withContext only covers creating it; the repository lookup
      * runs later in the collector's context.
      */
-    suspend operator fun invoke(seriesId: Long): Flow<String?> = withContext(dispatchers.ioDispatcher) {
+    suspend operator fun invoke(seriesId: Long): Flow<String?> = withContext(dispatchers.io) {
         releaseTextFlow(seriesId)
     }
 

@@ -22,9 +22,9 @@ class BarsCanvasDraw(
         // Maps the clip's start from time into canvas pixels across the whole range. With a range
         // of 0 to 10000 ms on a 900 px canvas, a start of 2500 ms gives x = 225.
         val startX = drawScope.size.width *
-            ((valueState.value.startMs - range.startMs).toFloat() / range.duration().toFloat())
+            ((valueState.value.startMs - range.startMs).toFloat() / range.duration.toFloat())
         val endX = drawScope.size.width *
-            ((valueState.value.endMs - range.startMs).toFloat() / range.duration().toFloat())
+            ((valueState.value.endMs - range.startMs).toFloat() / range.duration.toFloat())
         // Each bar gets an equal slot and fills 55% of it. For example, 90 bars on 900 px give 10
         // px slots and 5.5 px bars.
         val slot = drawScope.size.width / bars.size

@@ -22,7 +22,7 @@ class DragDeltaHandler(
         accumulatedDelta.element += delta
         onMove(
             startValue.element +
-                (accumulatedDelta.element * range.duration() / scope.size.width).toLong(),
+                (accumulatedDelta.element * range.duration / scope.size.width).toLong(),
         )
     }
 }

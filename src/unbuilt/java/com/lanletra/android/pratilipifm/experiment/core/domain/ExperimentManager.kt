@@ -28,7 +28,7 @@ abstract class ExperimentManager(private val preferences: Preferences) {
     /**
      * Returns the bucket id saved in preferences
      */
-    val curBucketId get() = preferences.bucketId
+    val curBucketId get() = preferences.getBucketId()
 
     /**
      * Inverse of isExperimentEnabled
