@@ -3,7 +3,7 @@ package app.tools
 import javax.inject.Provider
 import app.billing.PurchaseUpdatesCollector
 
-class ToolsProvider(private val type: Int = 0) : Provider {
+class ToolsProvider(private val type: Int = 0) : Provider<Any> {
     override fun get(): Any {
         // Type 0, the default, gives no-op tools; any other value gives a
         // PurchaseUpdatesCollector.

@@ -25,7 +25,7 @@ abstract class HomeRecoSeriesDao{
         find(id)?.let {
             delete(it)
         }
-        _insert(HomeRecoSeries(id = id))
+        _insert(HomeRecoSeries(seriesId = id))
     }
 
     /**
