@@ -52,7 +52,6 @@ import app.icons.PadlockClosedIcon
 import app.icons.PadlockOpenIcon
 import app.icons.LockIcon
 import java.util.Locale
-import l1.w0_2
 import ui.palette.OrangePalette
 import ui.palette.TealPalette
 import seriesmodel.SeriesHeaderModel
@@ -107,7 +106,7 @@ fun SeriesHeader(header: SeriesHeaderModel, modifier: Modifier) {
             }
             Text(
                 text = header.subtitle,
-                style = w0_2.a(AppTextStyles.body.small, TextTokens.secondary)
+                style = AppTextStyles.body.small.copy(color = TextTokens.secondary)
             )
         }
         // Without a trailing icon, the weighted column takes the full row width.

@@ -4,15 +4,14 @@
  */
 package app.subscription.retry
 
-import Gn.z_2
 import Y0.U_2
-import a5.c_2
-import a5.g_2
-import a5.n_2
-import a5.p_2
 import android.content.Context
 import androidx.compose.ui.node.e_2
-import b5.K_2
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.lanletra.android.pratilipifm.features.payment.userStateManagement.worker.retry.RetryUserSubscriptionStateWorker
 import java.util.Collections
 import m0.E0_2
@@ -41,13 +40,13 @@ class UserSelroLorScheduler {
     val state: U_2 get() = (stateHolder as E0_2<*>).value as U_2
 
     fun enqueueRetryWork(context: Context) {
-        val workManager = K_2.b(context)
-        val workRequestBuilder = p_2.a_2(RetryUserSubscriptionStateWorker::class.java)
+        val workManager = WorkManager.getInstance(context)
+        val workRequestBuilder = OneTimeWorkRequest.Builder(RetryUserSubscriptionStateWorker::class.java)
         // The retry only runs once a network connection is available.
-        workRequestBuilder.b.j = c_2(n_2.CONNECTED, false, false, false, false, -1L, -1L, z_2.g0(LinkedHashSet()))
-        workRequestBuilder.c.add("RetryWorker")
-        val workRequest = workRequestBuilder.a() as p_2
+        workRequestBuilder.setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+        workRequestBuilder.addTag("RetryWorker")
+        val workRequest = workRequestBuilder.build()
         // Enqueued as unique work under the same name used as its tag, with the KEEP policy.
-        workManager.a("RetryWorker", g_2.KEEP, Collections.singletonList(workRequest))
+        workManager.enqueueUniqueWork("RetryWorker", ExistingWorkPolicy.KEEP, Collections.singletonList(workRequest))
     }
 }
