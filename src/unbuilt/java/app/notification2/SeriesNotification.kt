@@ -3,13 +3,15 @@ package app.notification2
 import Dc.BitmapTarget
 import app.notification.ResourceNotificationBuilder
 import logging.Logger as Logger3
-import Oa.M_2
-import T6.e_2
 import Yl.SeriesNotificationMeta
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.core.graphics.drawable.IconCompat
+import androidx.core.app.NotificationCompat
+import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.google.firebase.messaging.RemoteMessage
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.notification.NotificationMeta
 import ui.text.toSpanned
@@ -19,7 +21,7 @@ import ui.text.toSpanned
  */
 class SeriesNotification(
     context: Context,
-    payload: M_2
+    payload: RemoteMessage
 ) : ResourceNotificationBuilder(context, payload) {
 
     /**
@@ -27,7 +29,7 @@ class SeriesNotification(
      * the cast throw.
      */
     override fun getNotificationMeta(): NotificationMeta {
-        val data = payload.x()
+        val data = payload.data
         return NotificationMeta(
             data["tag"] as String?,
             data["click_action_bundle"] as String?,
@@ -39,7 +41,7 @@ class SeriesNotification(
     }
 
     override fun getContentData(): SeriesNotificationMeta {
-        val data = payload.x()
+        val data = payload.data
         // A missing title falls back to the app name.
         val title = data["title"] as String?
             ?: context.getString(R.string.app_name)
@@ -58,14 +60,14 @@ class SeriesNotification(
 
     override fun buildNotification() {
         val notificationBuilder = createBuilder()
-        val bigPictureStyle = Q1.o_2()
+        val bigPictureStyle = NotificationCompat.BigPictureStyle()
         val sourceImageUrl = notificationMeta.sourceImageUrl
         // Without a source image the notification is posted at once, with no big-picture style.
         if (sourceImageUrl != null) {
             val bitmap = loadBitmap(sourceImageUrl, "width=300")
             // A null bitmap leaves the big picture unset, but the Glide request below still runs.
             if (bitmap != null) {
-                bigPictureStyle.e = IconCompat.createWithBitmap(bitmap)
+                bigPictureStyle.bigPicture(bitmap)
             }
 
             // On the image branch, this callback is the only place in this method that posts the
@@ -77,10 +79,9 @@ class SeriesNotification(
                     // title.
                     val title = resource.getSummary().orEmpty()
                     val displayTitle = resource.getDisplayTitle()
-                    bigPictureStyle.b = Q1.q_2.c(displayTitle)
-                    bigPictureStyle.c = Q1.q_2.c(title.toSpanned())
-                    bigPictureStyle.d = true
-                    notificationBuilder.g(bigPictureStyle)
+                    bigPictureStyle.setBigContentTitle(displayTitle)
+                    bigPictureStyle.setSummaryText(title.toSpanned())
+                    notificationBuilder.setStyle(bigPictureStyle)
                     val meta = notificationMeta
                     postNotification(notificationBuilder, meta.tag, meta.id)
                 }
@@ -89,10 +90,10 @@ class SeriesNotification(
 
             // Priority.IMMEDIATE asks Glide to start this load ahead of requests already queued at
             // lower priority.
-            val request = com.bumptech.glide.b_2.c(context).e().L(sourceImageUrl).a(
-                P6.h_2().b().f(z6.k_2.a).r(Priority.IMMEDIATE)
+            val request = Glide.with(context).asBitmap().load(sourceImageUrl).apply(
+                RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.IMMEDIATE)
             )
-            request.I(listener, null, request, e_2.a)
+            request.into(listener)
         } else {
             val meta = notificationMeta
             postNotification(notificationBuilder, meta.tag, meta.id)
@@ -100,7 +101,7 @@ class SeriesNotification(
     }
 
     companion object {
-        fun create(context: Context, payload: M_2): SeriesNotification {
+        fun create(context: Context, payload: RemoteMessage): SeriesNotification {
             return SeriesNotification(context, payload)
         }
     }
