@@ -1,14 +1,13 @@
 /*
  * Hands the plans store's state, wrapped in QuataZaStateFlow, and a QuataZaStateAction bound
- * to this fragment to b_2.e.
+ * to this fragment to collectLatest.
  */
 package com.lanletra.android.pratilipifm.features.payment.quataZa
 
-import com.google.gson.internal.b_2
+import kotlinx.coroutines.flow.collectLatest
 
 suspend fun QuataZaFragment.observeQuataZaState() {
-    b_2.e(
-        QuataZaStateFlow(plansViewModel.store.state),
+    QuataZaStateFlow(plansViewModel.store.state).collectLatest(
         QuataZaStateAction(this, null)
     )
 }
