@@ -29,7 +29,7 @@ import components.showBenefits
 import designsystem.ThemedContent
 import loader.ProgressLoader
 import app.melnovel.CalvobexDomain
-import theme.AppTypography
+import app.theme.AppTypography
 import app.theme2.Dimensions
 
 @Composable

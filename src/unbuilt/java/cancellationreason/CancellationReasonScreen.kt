@@ -26,11 +26,11 @@ import app.ui.components.ButtonSize
 import com.lanletra.android.pratilipifm.designsystem.components.ButtonType
 import app.ui.button.Spinner
 import app.ui.button.SpinnerSize
-import com.lanletra.android.pratilipifm.designsystem.components.showIcon
-import com.lanletra.android.pratilipifm.designsystem.theme.AppTypography
-import com.lanletra.android.pratilipifm.designsystem.theme.Dimens
+import app.compose.lambdas2.showIcon
+import app.theme.AppTypography
+import dimens.Dimens
 import com.lanletra.android.pratilipifm.designsystem.theme.IconSize
-import com.lanletra.android.pratilipifm.designsystem.theme.circle
+import app.theme2.circle
 import com.lanletra.android.pratilipifm.designsystem.widgets.AppIcon
 import com.lanletra.android.pratilipifm.designsystem.widgets.VerticalSpacer
 import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.ui.components.reasonSurface

@@ -31,7 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.button.LoadingOverlay
-import designsystem.Dimens
+import dimens.Dimens
 import transaction.InfoDialog
 import transaction.LaunchedEffectOnce
 import app.transaction.ui.TransactionContactScreen

@@ -30,7 +30,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import designsystem.AppTextStyles
-import designsystem.Dimens
+import dimens.Dimens
 import transaction.LaunchedEffectOnce
 
 @Composable

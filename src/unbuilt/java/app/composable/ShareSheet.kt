@@ -30,7 +30,7 @@ import app.ui.button.Icon
 import app.ui.button.Spinner
 import app.ui.modifier.withAlpha
 import app.theme2.Dimensions
-import app.ui.theme.Spacing
+import app.theme.Spacing
 import app.ui.theme.tileShape
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import holders.SpacingHolder;
 import kotlin.Unit;
 import spacing.CombinedSpacing;
-import spacing.Spacing;
+import app.theme.Spacing;
 
 public final class AnimationResetCallback implements Function1 {
     public final int kind;

@@ -41,7 +41,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import dimens.AppTextStyles
 import dimens.Dimensions
-import dimens.Sizes
+import app.theme.Sizes
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon

@@ -12,7 +12,7 @@ import android.graphics.PorterDuff
 import android.util.Pair
 import app.playback.model.Waveform
 import kotlin.math.max
-import theme.AppColors
+import app.theme.AppColors
 
 /**
  * Draws the audio waveform as a bitmap overlay. Bars up to the current playback position use the

@@ -17,7 +17,7 @@ import muxer.Track
 import popup.DialogHost
 import popup.DialogSettings
 import rows.RowStrategy
-import spacing.Spacing
+import app.theme.Spacing
 import java.io.File
 import java.util.LinkedList
 import java.util.Objects

@@ -21,7 +21,7 @@ import app.mivifen.model.MivifenPart
 import app.mivifen.state.MivifenScreenState.MivifenScreenSnapshot
 import app.ui.actions.PauseAction
 import app.serialization.SwitchedAction
-import ui.dimens.Dimens
+import dimens.Dimens
 import ui.palette.ColorSchemeFactory
 import ui.palette.StateOpacities
 
