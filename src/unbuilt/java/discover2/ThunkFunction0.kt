@@ -7,6 +7,7 @@
  */
 package discover2
 
+import androidx.compose.ui.layout.LayoutCoordinates
 import actions.DiscoverUiAction
 import androidx.compose.runtime.State
 import androidx.lifecycle.ViewModelProvider
@@ -32,7 +33,7 @@ class ThunkFunction0(private val target: Any, private val kind: Int) : () -> Any
             1 -> {
                 // A null value never reaches the caller because the branch stops with an
                 // exception, so this kind always returns non-null.
-                val value = (target as State<*>).value as Y0.z_2?
+                val value = (target as State<*>).value as LayoutCoordinates?
                 if (value == null) {
                     G.d_2.d("Required value was null.")
                     throw KotlinNothingValueException()

@@ -1,5 +1,6 @@
 package app.coroutines
 
+import androidx.compose.ui.layout.LayoutCoordinates
 import adapter.AdapterDelegate
 import adapter.ListItem
 import app.analytics2.ScrollOrientation
@@ -42,7 +43,7 @@ class ActionLambda(private val target: Any, private val caseIndex: Int) : () -> 
             }
             3 -> {
             // A null value fails here with IllegalStateException rather than being returned.
-            val value = (target as MutableState<*>).value as Y0.z_2?
+            val value = (target as MutableState<*>).value as LayoutCoordinates?
             return checkNotNull(value) { "Required value was null." }
             }
             4 -> {

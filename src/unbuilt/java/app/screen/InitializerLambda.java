@@ -17,7 +17,7 @@ import com.lanletra.android.pratilipifm.features.settings.premium.transaction.My
 
 import kotlin.jvm.functions.Function0;
 
-import m0.v_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class InitializerLambda implements Function0 {
     public final int kind;
@@ -41,7 +41,7 @@ public final class InitializerLambda implements Function0 {
                 return SolteTiaCalvobexStyle.Companion.serializer();
             }
             default: {
-                return v_2.h(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             }
         }
     }

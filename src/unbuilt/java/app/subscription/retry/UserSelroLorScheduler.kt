@@ -6,6 +6,8 @@ package app.subscription.retry
 
 import Y0.U_2
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.e_2
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
@@ -14,7 +16,6 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.lanletra.android.pratilipifm.features.payment.userStateManagement.worker.retry.RetryUserSubscriptionStateWorker
 import java.util.Collections
-import m0.E0_2
 
 class UserSelroLorScheduler {
     /**
@@ -29,15 +30,15 @@ class UserSelroLorScheduler {
     }
 
     /**
-     * Wraps initialState in a holder through m0.v_2.h, and the state property reads it back from
+     * Wraps initialState in a holder through mutableStateOf, and the state property reads it back from
      * there.
      */
     constructor(node: e_2, initialState: U_2) {
         scheduler = node
-        stateHolder = m0.v_2.h(initialState)
+        stateHolder = mutableStateOf(initialState)
     }
 
-    val state: U_2 get() = (stateHolder as E0_2<*>).value as U_2
+    val state: U_2 get() = (stateHolder as MutableState<*>).value as U_2
 
     fun enqueueRetryWork(context: Context) {
         val workManager = WorkManager.getInstance(context)

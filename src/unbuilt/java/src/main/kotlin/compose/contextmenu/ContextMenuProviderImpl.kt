@@ -7,7 +7,7 @@
 package compose.contextmenu
 
 import B.G0_2
-import Y0.z_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import no.c_2
@@ -15,7 +15,7 @@ import no.k_2
 import T.h_2 as ContextMenuSessionBase
 
 class ContextMenuProviderImpl(
-    @JvmField val hsp: @Composable (ContextMenuProviderImpl.ContextMenuSession, ContextMenuScope, () -> z_2) -> Unit,
+    @JvmField val hsp: @Composable (ContextMenuProviderImpl.ContextMenuSession, ContextMenuScope, () -> LayoutCoordinates) -> Unit,
 ) : ContextMenuProvider {
     @JvmField
     val mutex = G0_2()
@@ -47,7 +47,7 @@ class ContextMenuProviderImpl(
 
     @Composable
     fun ContextMenuContent(
-        modifier: () -> z_2,
+        modifier: () -> LayoutCoordinates,
     ) {
         // With no session set, nothing is composed.
         menuState.value?.let {

@@ -5,10 +5,10 @@ package compose.contextmenu
 
 import G0.e_2
 import T.d_2
-import Y0.z_2
+import androidx.compose.ui.layout.LayoutCoordinates
 
 interface ContextMenuScope {
-    fun getOffsetFor(coordinates: z_2): Long
-    fun getLayoutResult(coordinates: z_2): e_2
+    fun getOffsetFor(coordinates: LayoutCoordinates): Long
+    fun getLayoutResult(coordinates: LayoutCoordinates): e_2
     fun getSelectionManager(): d_2
 }

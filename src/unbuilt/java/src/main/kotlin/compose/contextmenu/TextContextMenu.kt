@@ -8,7 +8,7 @@ package compose.contextmenu
 
 import androidx.compose.ui.Modifier
 import V.r_2
-import Y0.z_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
@@ -20,10 +20,10 @@ import m0.w0_2
 @Composable
 fun Modifier.showBasicTextContextMenu(
     selectionValueState: ProvidableCompositionLocal<ContextMenuProvider?>,
-    modifier: @Composable (ContextMenuProviderImpl.ContextMenuSession, ContextMenuScope, () -> z_2) -> Unit = r_2.a,
+    modifier: @Composable (ContextMenuProviderImpl.ContextMenuSession, ContextMenuScope, () -> LayoutCoordinates) -> Unit = r_2.a,
     content: @Composable () -> Unit
 ) {
-    val anchorState = remember { mutableStateOf<z_2?>(null, w0_2.a) }
+    val anchorState = remember { mutableStateOf<LayoutCoordinates?>(null, w0_2.a) }
     val state = rememberContextMenuState(modifier)
     CompositionLocalProvider(selectionValueState provides state) {
         content()
@@ -32,7 +32,7 @@ fun Modifier.showBasicTextContextMenu(
 
 @Composable
 fun rememberContextMenuState(
-    modifier: @Composable (ContextMenuProviderImpl.ContextMenuSession, ContextMenuScope, () -> z_2) -> Unit
+    modifier: @Composable (ContextMenuProviderImpl.ContextMenuSession, ContextMenuScope, () -> LayoutCoordinates) -> Unit
 ): ContextMenuProviderImpl {
     // Keyed on modifier, so passing a fresh lambda on every recomposition would rebuild the
     // provider each time.
