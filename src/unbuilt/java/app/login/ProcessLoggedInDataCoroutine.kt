@@ -1,7 +1,7 @@
 package app.login
 
 import app.analytics2.UserState
-import crashlytics.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.di4.ListStateHolder
 import app.domain.MigrateGuestUserParams
 import logging.Logger as AppLogger

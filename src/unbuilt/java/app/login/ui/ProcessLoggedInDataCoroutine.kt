@@ -8,7 +8,7 @@ package app.login.ui
 
 import actions.PostLoginAction
 import com.lanletra.android.pratilipifm.core.data.model.user.User
-import crashlytics.CrashlyticsFacade
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashlyticsFacade
 import events.LoginEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

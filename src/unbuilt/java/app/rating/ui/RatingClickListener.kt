@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import com.facebook.login.DeviceAuthDialog
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFragment
-import crashlytics.CrashlyticsFacade
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashlyticsFacade
 import kotlinx.coroutines.launch
 
 // kind 0: rating dialog store link, 1: author profile, 2: detail navigation, otherwise: device auth dialog

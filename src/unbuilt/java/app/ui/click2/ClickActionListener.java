@@ -37,7 +37,7 @@ import injection.ComponentHolder;
 
 import java.util.ArrayList;
 
-import crashlytics.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import permissions.PermissionRationale;
 
@@ -133,7 +133,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     dialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    CrashReporter.getInstance().recordException(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                 }
                 // Reached on both the success and the failure path.
                 dialog.dismiss();

@@ -39,7 +39,7 @@ import contentmodel.ReferenceType
 import detail2.DetailUiState
 import app.review.domain.DeleteReviewUseCase
 import app.dispatchers.DispatcherProvider
-import crashlytics.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.navigation.DeferredValue
 import sharesheet.ShareSheetRequester
 import kotlinx.coroutines.channels.Channel
@@ -159,7 +159,7 @@ class SeriesDetailViewModel(
             }
             getDownloadStatusUseCase.executeAndLogFailures(GetDownloadStatusUseCase.Params(partId))
         } catch (e: Exception) {
-            CrashReporter.instance.logException(e)
+            CrashReporter.getInstance().recordException(e)
             DownloadStatus.INACTIVE
         }
     }
