@@ -14,6 +14,17 @@ import androidx.security.crypto.MasterKeys;
 import app.analytics.events.AnalyticsClientHolder;
 import app.analytics.events.AnalyticsEventTrackerImpl;
 import app.analytics.events.AnalyticsInitializer;
+import app.analytics.events.AnalyticsUserProfiler;
+import app.analytics.profile.AnalyticsProfileUpdater;
+import app.analytics.profile.AnalyticsUserProfileProperties;
+import app.di3.GetAppLaunchAnalyticsDataUseCase;
+import app.di3.IsPayingUserUseCase;
+import app.dorvefen.FetchDorveFenPackagesUseCase;
+import app.download.settings.DownloadPreferences;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.lanletra.android.pratilipifm.features.payment.common.data.DorveFenResolver;
+import payment.analytics.AnalyticsDataRemoteDataSource;
+import payment.analytics.AnalyticsRepository;
 import app.cache.RetrofitCacheStore;
 import app.cache2.CacheClearer;
 import app.core.UtilityHolder;
@@ -79,6 +90,10 @@ import device.RegDeviceIdViewModel;
 import viewmodel.assisted.MapViewModelFactory;
 import app.di.providers.AppInitializer;
 import app.di.providers.AppInitializers;
+import app.di.providers.BranchInitializer;
+import app.di.providers.FirebaseAuthInitializer;
+import app.init.InitializerState;
+import app.startup.CrashRecovery;
 import app.lifecycle.RepeatableScopesKt;
 import app.startup.AppForegroundObserver;
 import app.timing.StartupTimer;
@@ -157,6 +172,16 @@ public final class AppComponent implements AppControllerInjector {
 
   public Provider<AnalyticsInitializer> analyticsInitializerProvider;
 
+  public Provider<SharedPreferences> encryptedPreferencesProvider;
+
+  public Provider<InitializerState> branchInitializerStateProvider;
+
+  public Provider<SubscriptionRepository> subscriptionRepositoryProvider;
+
+  public Provider<AmplitudeDeviceIdPinner> amplitudeDeviceIdPinnerProvider;
+
+  public Provider<AnalyticsProfileUpdater> analyticsProfileUpdaterProvider;
+
   public AppComponent(AppController application) {
     this.application = application;
     initialize();
@@ -191,6 +216,8 @@ public final class AppComponent implements AppControllerInjector {
     viewModelFactoryProvider = () -> new MapViewModelFactory(mapOfClassOfAndProviderOfViewModel());
     appDatabaseProvider = DoubleCheck.provider(() -> (AppDatabase) DependencyFactory.forAppDatabase(
         new DatabaseModule(), (InstanceFactory<Application>) InstanceFactory.create((Application) application)).get());
+    // The gate that BranchInitializer opens once the Branch SDK is set up; BranchPlugin waits on it.
+    branchInitializerStateProvider = DoubleCheck.provider(InitializerState::new);
     analyticsProviders();
   }
 
@@ -236,7 +263,7 @@ public final class AppComponent implements AppControllerInjector {
         retrofitServiceProvider.get(), insertTransactionClassProvider.get(), appDatabaseProvider.get().getAudioDataDao()));
     // The encrypted file of the app's encrypted preferences; the subscription cache reads it
     // through a lazy and logs a failure to open it.
-    Provider<SharedPreferences> encryptedPreferencesProvider = DoubleCheck.provider(() -> {
+    encryptedPreferencesProvider = DoubleCheck.provider(() -> {
       try {
         return EncryptedSharedPreferences.create("encrypted_preferences",
             MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC), application,
@@ -246,6 +273,12 @@ public final class AppComponent implements AppControllerInjector {
         throw new IllegalStateException(e);
       }
     });
+    subscriptionRepositoryProvider = DoubleCheck.provider(() -> new SubscriptionRepository(
+        new SubscriptionRemoteDataSource(retrofitServiceProvider.get()),
+        new SubscriptionLocalDataSource(new EncryptedSubscriptionPreferences(
+            DoubleCheck.lazy(encryptedPreferencesProvider), gsonProvider.get())),
+        new CacheClearer(new RetrofitCacheStore(application, dispatcherProvider.get())),
+        preferencesProvider.get()));
     analyticsTrackerProvider = DoubleCheck.provider(() -> {
       AppDatabase db = appDatabaseProvider.get();
       return new AnalyticsTracker(application, applicationPriorityObserverProvider.get(),
@@ -254,11 +287,7 @@ public final class AppComponent implements AppControllerInjector {
           new NarratorRepository(db.getNarratorDataDao(), seriesRepositoryProvider.get(),
               appCoroutineDispatchersProvider.get()),
           new AuthorRepository(db.getAuthorDataDao()),
-          new SubscriptionRepository(new SubscriptionRemoteDataSource(retrofitServiceProvider.get()),
-              new SubscriptionLocalDataSource(new EncryptedSubscriptionPreferences(
-                  DoubleCheck.lazy(encryptedPreferencesProvider), gsonProvider.get())),
-              new CacheClearer(new RetrofitCacheStore(application, dispatcherProvider.get())),
-              preferencesProvider.get()),
+          subscriptionRepositoryProvider.get(),
           downloadRepositoryProvider.get(),
           new LanroZoRepository(db.getSeriesBridgeDao(), db.getLanroZoDao()));
     });
@@ -267,11 +296,26 @@ public final class AppComponent implements AppControllerInjector {
     analyticsEventPropertiesProvider = DoubleCheck.provider(() -> new AnalyticsEventProperties(
         new AnalyticsEventTrackerImpl(analyticsClientHolderProvider.get(), analyticsTrackerProvider.get()),
         analyticsTrackerProvider.get()));
+    amplitudeDeviceIdPinnerProvider = DoubleCheck.provider(() -> new AmplitudeDeviceIdPinner(
+        new PinnedDeviceIdPreferences(preferenceStoreFactoryProvider.get()),
+        new LegacyAmplitudeStore(application), dispatcherProvider.get()));
     analyticsInitializerProvider = () -> new AnalyticsInitializer(application,
         SharedInitializerState.Companion.getInstance().getValue(), analyticsClientHolderProvider.get(),
         preferencesProvider.get(), DoubleCheck.lazy(analyticsEventPropertiesProvider),
-        new AmplitudeDeviceIdPinner(new PinnedDeviceIdPreferences(preferenceStoreFactoryProvider.get()),
-            new LegacyAmplitudeStore(application), dispatcherProvider.get()));
+        amplitudeDeviceIdPinnerProvider.get());
+    // The profile update that AppController runs at each start: the user's properties go to
+    // Amplitude as user properties, and the user id to Crashlytics.
+    analyticsProfileUpdaterProvider = () -> new AnalyticsProfileUpdater(
+        new AnalyticsUserProfiler(analyticsClientHolderProvider.get(), amplitudeDeviceIdPinnerProvider.get()),
+        new AnalyticsUserProfileProperties(DoubleCheck.lazy(preferencesProvider),
+            new IsPayingUserUseCase(subscriptionRepositoryProvider.get()),
+            new FetchDorveFenPackagesUseCase(new DorveFenResolver(application, dispatcherProvider.get()),
+                preferencesProvider.get(), dispatcherProvider.get()),
+            new GetAppLaunchAnalyticsDataUseCase(new AnalyticsRepository(
+                new AnalyticsDataRemoteDataSource(retrofitServiceProvider.get())),
+                preferencesProvider.get(), dispatcherProvider.get())),
+        FirebaseCrashlytics.getInstance(), preferencesProvider.get(),
+        new DownloadPreferences(DoubleCheck.lazy(sharedPreferencesProvider), gsonProvider.get()));
   }
 
   /** The use cases' dispatchers, taken from the app's AppCoroutineDispatchers. */
@@ -305,6 +349,8 @@ public final class AppComponent implements AppControllerInjector {
   /** The startup tasks; each initializer that joins the build is added here. */
   private Set<AppInitializer> setOfAppInitializer() {
     Set<AppInitializer> set = new LinkedHashSet<>();
+    set.add(new BranchInitializer(application, branchInitializerStateProvider.get()));
+    set.add(new FirebaseAuthInitializer(application, new CrashRecovery(application, preferencesProvider.get())));
     set.add(analyticsInitializerProvider.get());
     return set;
   }
@@ -333,8 +379,7 @@ public final class AppComponent implements AppControllerInjector {
     instance.timingTracker = timingTrackerProvider.get();
     instance.applicationPriorityObserver = applicationPriorityObserverProvider;
     instance.applicationScope = applicationScopeProvider.get();
-    // appOpenCallbacks is set here from an AnalyticsProfileUpdater provider once that class and
-    // its analytics, crash reporter and preferences providers join the build.
+    instance.appOpenCallbacks = analyticsProfileUpdaterProvider;
     return instance;
   }
 }

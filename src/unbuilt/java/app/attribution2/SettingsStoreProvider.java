@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
 /**
- * Builds a new AttributionObserver on every get(). All three dependencies are resolved at call
+ * Builds a new AnalyticsAttributionObserver on every get(). All three dependencies are resolved at call
  * time, not when this provider is constructed.
  */
 public final class SettingsStoreProvider implements Provider {
@@ -30,6 +30,6 @@ public final class SettingsStoreProvider implements Provider {
     AttributionTracker session = (AttributionTracker) sessionProvider.get();
     Preferences preferences = preferencesProvider.get();
     DispatcherProvider dispatchers = settingsProvider.get();
-    return new AttributionObserver(session, preferences, dispatchers);
+    return new AnalyticsAttributionObserver(session, preferences, dispatchers);
   }
 }

@@ -3,15 +3,8 @@ package app.analytics.events
 import analytics.tracking.AnalyticsClient
 import app.amplitude.AmplitudeIdentify
 import com.amplitude.core.events.IdentifyOperation
-import app.amplitude.ResetPluginAction
-import app.analytics4.NoOpEventCallback
-import app.analytics4.NoOpJobListener
-import app.analytics4.PluginSetupAction
 import app.identity2.AmplitudeDeviceIdPinner
 import logging.Logger as Logger3
-import com.amplitude.core.platform.Plugin
-import java.util.UUID
-import kotlinx.coroutines.withContext
 
 class AnalyticsUserProfiler(
     private val holder: AnalyticsClientHolder,
@@ -27,7 +20,7 @@ class AnalyticsUserProfiler(
     /**
      * Logged before sending, so failures inside withAmplitude still leave a log entry.
      */
-    override suspend fun sendBatch(properties: Map<String, Any>) {
+    override suspend fun sendBatch(properties: Map<String, Any?>) {
         Logger3.get().info(
             "ANALYTICS",
             "IDENTITY: SET_ONCE: $properties",
@@ -40,44 +33,16 @@ class AnalyticsUserProfiler(
             }
         }
 
-        holder.withAmplitude(IntelligentJobController(identifyObj))
+        holder.withAmplitude(AnalyticsUserProfilerSetOnceBlock(identifyObj))
     }
 
     override suspend fun flush() {
-        // The user ID is always cleared; the device ID is replaced only when shouldResetDeviceId()
-        // is true.
+        // The user ID is cleared and the device ID replaced by a new one.
         holder.withAmplitude { amplitude ->
-            amplitude.context.userId = null
-            if (amplitude.shouldResetDeviceId()) {
-                val newDeviceId =
-                    if (amplitude.config.shouldUseAndroidId) {
-                        // Falls back to a random UUID with an "R" suffix if no Android device ID
-                        // is returned.
-                        amplitude.androidContextPlugin.getDeviceId(amplitude.context, true)
-                            ?: (UUID.randomUUID().toString() + "R")
-                    } else {
-                        UUID.randomUUID().toString() + "R"
-                    }
-                amplitude.identityStore.updateUserId(null)
-                amplitude.identityStore.updateDeviceId(newDeviceId)
-
-                val allPluginSet = amplitude.allPlugins.filterIsInstance<Plugin>()
-                // Every plugin gets the setup action before any plugin is reset.
-                allPluginSet.forEach {
-                    amplitude.configure(it, PluginSetupAction(amplitude))
-                }
-                allPluginSet.forEach {
-                    amplitude.configure(it, ResetPluginAction(amplitude))
-                }
-                // These run over allPlugins unfiltered, not only Plugin instances.
-                amplitude.allPlugins.forEach { amplitude.configure(it, NoOpJobListener()) }
-                amplitude.allPlugins.forEach { amplitude.configure(it, NoOpEventCallback) }
-            }
+            amplitude.reset()
 
             // Pin the device ID on the pinner's IO dispatcher
-            withContext(deviceIdPinner.dispatchers.io) {
-                PinSetOnceUseCase(amplitude, deviceIdPinner)
-            }
+            deviceIdPinner.pinCurrent(amplitude)
         }
     }
 
@@ -111,7 +76,7 @@ class AnalyticsUserProfiler(
         holder.withAmplitude(AnalyticsUserProfilerSetBlock(properties))
     }
 
-    override suspend fun identify(userId: String) {
+    override suspend fun identify(userId: String?) {
         holder.withAmplitude { it.setUserId(userId) }
     }
 }
