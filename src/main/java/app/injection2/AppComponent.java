@@ -92,6 +92,7 @@ import app.di.providers.AppInitializer;
 import app.di.providers.AppInitializers;
 import app.di.providers.BranchInitializer;
 import app.di.providers.FirebaseAuthInitializer;
+import app.di.providers.StorageInitializer;
 import app.init.InitializerState;
 import app.startup.CrashRecovery;
 import app.lifecycle.RepeatableScopesKt;
@@ -349,6 +350,8 @@ public final class AppComponent implements AppControllerInjector {
   /** The startup tasks; each initializer that joins the build is added here. */
   private Set<AppInitializer> setOfAppInitializer() {
     Set<AppInitializer> set = new LinkedHashSet<>();
+    set.add(new StorageInitializer(DoubleCheck.lazy(sharedPreferencesProvider),
+        DoubleCheck.lazy(encryptedPreferencesProvider), stateScopedComponentProvider.get()));
     set.add(new BranchInitializer(application, branchInitializerStateProvider.get()));
     set.add(new FirebaseAuthInitializer(application, new CrashRecovery(application, preferencesProvider.get())));
     set.add(analyticsInitializerProvider.get());

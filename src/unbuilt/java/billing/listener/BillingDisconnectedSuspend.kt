@@ -4,8 +4,8 @@ import app.billing.ConnectionState
 import billing.client.BillingClientManagerImpl
 
 /**
- * Publishes Disconnected on the connection dispatcher when the billing service drops.
+ * Publishes Disconnected on the connection-state flow when the billing service drops.
  */
 internal suspend fun BillingDisconnectedSuspend(clientImpl: BillingClientManagerImpl) {
-    clientImpl.connectionDispatcher.dispatch(ConnectionState.Disconnected)
+    clientImpl.productConfig.emit(ConnectionState.Disconnected)
 }

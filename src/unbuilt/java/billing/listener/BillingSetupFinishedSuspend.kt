@@ -4,8 +4,8 @@ import app.billing.ConnectionState
 import billing.client.BillingClientManagerImpl
 
 /**
- * Publishes Connected on the connection dispatcher once billing setup succeeds.
+ * Publishes Connected on the connection-state flow once billing setup succeeds.
  */
 internal suspend fun BillingSetupFinishedSuspend(clientImpl: BillingClientManagerImpl) {
-    clientImpl.connectionDispatcher.dispatch(ConnectionState.Connected)
+    clientImpl.productConfig.emit(ConnectionState.Connected)
 }

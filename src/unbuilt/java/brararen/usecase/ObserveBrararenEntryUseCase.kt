@@ -17,10 +17,10 @@ class ObserveBrararenEntryUseCase(
 ) : FlowUseCase<Unit, BrararenEntry>() {
     /**
      * Emits only after both flows have emitted once. A null flag set or a missing brararen flag
-     * leaves the entry interactive, and shown is the repository value negated.
+     * leaves the entry enabled, and showNewBadge is the repository value negated.
      */
     override fun createFlow(params: Unit): Flow<BrararenEntry> = combine(
         preferences.featureFlagsFlow,
         brararenRepository.observeAvailable()
-    ) { featureFlags, shown -> BrararenEntry(interactive = featureFlags?.brararen?.isEnabled ?: true, shown = !shown) }
+    ) { featureFlags, shown -> BrararenEntry(isEnabled = featureFlags?.brararen?.isEnabled ?: true, showNewBadge = !shown) }
 }

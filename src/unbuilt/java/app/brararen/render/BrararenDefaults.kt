@@ -6,5 +6,5 @@ object BrararenDefaults {
     /**
      * This is one shared instance, so every reader gets the same object.
      */
-    val defaultOptions: RelativeBounds = RelativeBounds(0)
+    val defaultOptions: RelativeBounds = RelativeBounds(0f, 0f, 0f, 0f)
 }

@@ -1,16 +1,13 @@
 /*
- * As a SECONDARY startup task, starts a time client task and chains a continuation built from the
- * application context. It then attaches TimeClientCallbacks(1) for success and
- * TimeClientFailureListener for failure. initialize() returns without waiting for the task, so
- * both listeners run later.
+ * As a SECONDARY startup task, starts the Play services trusted-time client task. It then attaches
+ * TimeClientCallbacks for success and TimeClientFailureListener for failure. initialize() returns
+ * without waiting for the task, so both listeners run later.
  */
 package app.di.providers
 
 import android.content.Context
 
-import com.google.android.gms.internal.time.zzan
-import com.google.android.gms.internal.time.zzay
-import com.google.android.gms.internal.time.zzhl
+import com.google.android.gms.time.TrustedTime
 
 import time.TimeClientCallbacks
 import time.TimeClientFailureListener
@@ -22,10 +19,8 @@ class TimeInitializer(
     override fun getPriority(): InitPriority = InitPriority.SECONDARY
 
     override suspend fun initialize() {
-        val client: zzay = zzan(context)
-        val applicationContext = context.applicationContext
-        val task = client.zzc().continueWithTask(zzhl.zza(), B6.e_2(applicationContext))
-        val onClientReady = TimeClientCallbacks(1)
+        val task = TrustedTime.createClient(context)
+        val onClientReady = TimeClientCallbacks()
         task.addOnSuccessListener(onClientReady).addOnFailureListener(TimeClientFailureListener())
     }
 }
