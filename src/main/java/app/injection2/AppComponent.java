@@ -93,6 +93,7 @@ import app.di.providers.AppInitializers;
 import app.di.providers.BranchInitializer;
 import app.di.providers.FirebaseAuthInitializer;
 import app.di.providers.StorageInitializer;
+import app.di.providers.TimeInitializer;
 import app.init.InitializerState;
 import app.startup.CrashRecovery;
 import app.lifecycle.RepeatableScopesKt;
@@ -354,6 +355,7 @@ public final class AppComponent implements AppControllerInjector {
         DoubleCheck.lazy(encryptedPreferencesProvider), stateScopedComponentProvider.get()));
     set.add(new BranchInitializer(application, branchInitializerStateProvider.get()));
     set.add(new FirebaseAuthInitializer(application, new CrashRecovery(application, preferencesProvider.get())));
+    set.add(new TimeInitializer(application));
     set.add(analyticsInitializerProvider.get());
     return set;
   }
