@@ -25,6 +25,11 @@ object Dimens {
     val iconSize = app.theme.IconSizes
     val borderWidth = 1.dp
 
+    // Height of a thin progress bar under a cover
+    object progressBar {
+        val height = app.theme.tokens.DimensionTokens.progressBarHeight
+    }
+
     // Spacing of a screen's content and of one section in it
     object Screen {
         val contentSpacing = 16.dp

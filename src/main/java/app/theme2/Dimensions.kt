@@ -1,5 +1,6 @@
 package app.theme2
 
+import app.theme.tokens.DimensionTokens
 import dimens.TokenValues
 
 /**
@@ -8,6 +9,7 @@ import dimens.TokenValues
  */
 object Dimensions {
     val defaultPadding = TokenValues.dimen11
+    val coverSize = DimensionTokens.seriesCoverSize
 
     object CardDimensions {
         val padding = TokenValues.dimen6

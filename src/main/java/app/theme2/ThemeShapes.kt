@@ -1,6 +1,6 @@
 /*
  * Shapes that the compose screens clip to, read from the theme's Shapes: buttons take the
- * extraLarge corners, cards the medium ones; icon buttons and circles are round.
+ * extraLarge corners, cards and covers the medium ones; icon buttons and circles are round.
  */
 package app.theme2
 
@@ -18,4 +18,7 @@ val Shapes.circle: Shape
     get() = CircleShape
 
 val Shapes.rounded: Shape
+    get() = medium
+
+val Shapes.cover: Shape
     get() = medium

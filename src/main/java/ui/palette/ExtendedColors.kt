@@ -117,4 +117,10 @@ object ExtendedColors {
 
     @JvmStatic
     fun secondaryTone() = colorLowerT0
+
+    // Secondary text of a series whose next part is scheduled, not yet out
+    val scheduled = Color(0xFFFFB300)
 }
+
+// Laid over a cover whose item cannot be played now
+val CoverScrim = Color.Black.copy(alpha = 0.5f)

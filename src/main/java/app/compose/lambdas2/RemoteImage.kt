@@ -17,7 +17,7 @@ import com.skydoves.landscapist.glide.GlideImageState
  */
 @Composable
 fun RemoteImage(
-    url: String,
+    url: String?,
     modifier: Modifier,
     contentDescription: String? = null,
     contentScale: ContentScale = ContentScale.Crop,

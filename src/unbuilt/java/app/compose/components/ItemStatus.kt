@@ -14,8 +14,8 @@ import androidx.compose.ui.res.stringResource
 import app.compose.lambdas2.RemoteImage
 import app.feed.series.SeriesItemState
 import app.theme2.Dimensions
-import app.theme.color.CoverScrim
-import app.theme.cover
+import ui.palette.CoverScrim
+import app.theme2.cover
 
 /**
  * Draws the cover image with an overlay chosen by item state. Box children stack in call order, so

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import app.feed.series.SeriesItemState
 import app.theme.Spacing
-import app.theme.color.ExtendedColors
+import ui.palette.ExtendedColors
 
 @Composable
 fun ItemTexts(

@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import com.lanletra.android.pratilipifm.R
-import icons.DefaultIcon
+import app.icons.PlayIcon
 import dimens.Dimens
-import theme.circle
-import payment.quataza.AppIcon
+import app.theme2.circle
+import app.compose.lambdas2.AppIcon
 
 @Composable
 fun SectionHeader(modifier: Modifier) {
@@ -28,7 +28,7 @@ fun SectionHeader(modifier: Modifier) {
     ) {
         // The app name serves as the content description; the icon is medium, centred inside.
         AppIcon(
-            DefaultIcon,
+            PlayIcon.getCachedIcon(),
             stringResource(R.string.app_name),
             tint = MaterialTheme.colorScheme.onSurface,
             size = Dimens.iconSize.medium

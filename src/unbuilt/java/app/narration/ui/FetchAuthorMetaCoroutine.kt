@@ -1,6 +1,7 @@
 package app.narration.ui
 
 import app.analytics2.IdentifierType
+import app.di.datasources.getAuthorMeta
 import com.lanletra.android.pratilipifm.core.data.model.author.AuthorMetaData
 
 suspend fun fetchAuthorMeta(

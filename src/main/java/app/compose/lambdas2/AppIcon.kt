@@ -1,0 +1,24 @@
+/*
+ * An icon drawn from a vector image at a given size and tint; icons named by key go through
+ * showIcon.
+ */
+package app.compose.lambdas2
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Dp
+
+@Composable
+fun AppIcon(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color,
+    size: Dp,
+) {
+    Icon(imageVector, contentDescription, modifier.size(size), tint)
+}
