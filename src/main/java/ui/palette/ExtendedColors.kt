@@ -113,10 +113,10 @@ object ExtendedColors {
     val colorUpperI0 = Color(4294954345L)
 
     @JvmStatic
-    fun primaryTone() = colorLowerI0
+    fun getPrimaryTone() = colorLowerI0
 
     @JvmStatic
-    fun secondaryTone() = colorLowerT0
+    fun getSecondaryTone() = colorLowerT0
 
     // Secondary text of a series whose next part is scheduled, not yet out
     val scheduled = Color(0xFFFFB300)

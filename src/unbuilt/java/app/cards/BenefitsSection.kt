@@ -22,12 +22,12 @@ fun BenefitsSection(
     benefits: ImmutableList<BenefitItem>,
     modifier: Modifier,
 ) {
-    val shape = MaterialTheme.shapes.b
+    val shape = MaterialTheme.shapes.small
     Row(
         modifier
             .fillMaxWidth()
-            .background(MaterialTheme.colorScheme.E, shape)
-            .border(DesignTokens.borderWidth, MaterialTheme.colorScheme.B, shape)
+            .background(MaterialTheme.colorScheme.surfaceDim, shape)
+            .border(DesignTokens.borderWidth, MaterialTheme.colorScheme.outlineVariant, shape)
             .padding(Dimensions.Padding.container),
         horizontalArrangement = Arrangement.SpaceEvenly,
         verticalAlignment = Alignment.Top,

@@ -30,7 +30,7 @@ import app.ui.foundation.cardGradient
  */
 @Composable
 fun DisplayCard(card: CompactPricingCard, onUiAction: (UiAction) -> Unit, modifier: Modifier) {
-    val shape = MaterialTheme.shapes.c
+    val shape = MaterialTheme.shapes.medium
     Column(
         modifier
             .fillMaxWidth()
@@ -42,9 +42,9 @@ fun DisplayCard(card: CompactPricingCard, onUiAction: (UiAction) -> Unit, modifi
     ) {
         Text(
             card.text,
-            color = MaterialTheme.colorScheme.o,
+            color = MaterialTheme.colorScheme.onBackground,
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.k,
+            style = MaterialTheme.typography.bodyMedium,
         )
 
         Column(
@@ -64,9 +64,9 @@ fun DisplayCard(card: CompactPricingCard, onUiAction: (UiAction) -> Unit, modifi
                     if (subtitle != null) {
                         Text(
                             subtitle,
-                            color = MaterialTheme.colorScheme.s,
+                            color = MaterialTheme.colorScheme.onSurfaceVariant,
                             textAlign = TextAlign.Center,
-                            style = MaterialTheme.typography.k,
+                            style = MaterialTheme.typography.bodyMedium,
                         )
                     }
                 }
@@ -109,18 +109,18 @@ fun DisplayCardBody(
 @Composable
 fun DisplayStatus(text: String, enabled: Boolean, modifier: Modifier = Modifier) {
     // enabled changes only the text style; the colour is the same either way.
-    val style = if (enabled) MaterialTheme.typography.f else MaterialTheme.typography.k
-    Text(text, modifier, MaterialTheme.colorScheme.G, textAlign = TextAlign.Center, style = style)
+    val style = if (enabled) MaterialTheme.typography.headlineSmall else MaterialTheme.typography.bodyMedium
+    Text(text, modifier, MaterialTheme.colorScheme.surfaceContainerHigh, textAlign = TextAlign.Center, style = style)
 }
 
 @Composable
 fun DisplayTitle(text: String, modifier: Modifier = Modifier) {
-    val style = MaterialTheme.typography.e
-    Text(text, modifier, MaterialTheme.colorScheme.G, style = style)
+    val style = MaterialTheme.typography.headlineMedium
+    Text(text, modifier, MaterialTheme.colorScheme.surfaceContainerHigh, style = style)
 }
 
 @Composable
 fun DisplaySubtitle(text: String, modifier: Modifier = Modifier) {
-    val style = MaterialTheme.typography.l.copy(textDecoration = TextDecoration.LineThrough)
-    Text(text, modifier, MaterialTheme.colorScheme.r, style = style)
+    val style = MaterialTheme.typography.bodySmall.copy(textDecoration = TextDecoration.LineThrough)
+    Text(text, modifier, MaterialTheme.colorScheme.surfaceVariant, style = style)
 }

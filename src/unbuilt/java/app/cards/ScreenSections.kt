@@ -72,12 +72,12 @@ fun screenContent(
             onClick = { onUiAction(NavigationAction.PremiumClick(premiumButton)) },
             modifier = Modifier.fillMaxWidth().padding(horizontal = Dimensions.ButtonDimensions.horizontalPadding),
             colorRole = ColorRole.Premium,
-            textStyle = MaterialTheme.typography.e
+            textStyle = MaterialTheme.typography.headlineMedium
         )
         if (morePlansButton != null) {
             ClickableText(
                 text = morePlansButton.text,
-                color = MaterialTheme.colorScheme.o,
+                color = MaterialTheme.colorScheme.onBackground,
                 onClick = { onUiAction(NavigationAction.MorePlansClick(morePlansButton)) }
             )
         }
@@ -92,9 +92,9 @@ fun screenContent(
             Text(
                 text = it,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = Dimensions.ButtonDimensions.horizontalPadding),
-                color = MaterialTheme.colorScheme.q,
+                color = MaterialTheme.colorScheme.onSurface,
                 textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.o
+                style = MaterialTheme.typography.labelSmall
             )
         }
     }

@@ -34,32 +34,32 @@ fun quadTextBlock(s: String, s2: String, s3: String, s4: String) {
             Text(
                 text = s,
                 modifier = Modifier.alignByBaseline(),
-                style = MaterialTheme.typography.a.copy(fontWeight = FontWeights.emphasis)
+                style = MaterialTheme.typography.displayLarge.copy(fontWeight = FontWeights.emphasis)
             )
             Spacer(modifier = Modifier.width(Dimensions.ButtonDimensions.itemSpacing))
             // The second price is shown with a decoration on top of the body style
             Text(
                 text = s2,
                 modifier = Modifier.alignByBaseline(),
-                color = MaterialTheme.colorScheme.s,
-                style = MaterialTheme.typography.j.copy(textDecoration = TextDecoration.d)
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyLarge.copy(textDecoration = TextDecoration.d)
             )
             // This gap uses innerSpacing, while the gap after the deal price uses itemSpacing.
             Spacer(modifier = Modifier.width(Dimensions.ButtonDimensions.innerSpacing))
             Text(
                 text = s3,
                 modifier = Modifier.alignByBaseline(),
-                color = MaterialTheme.colorScheme.q,
-                style = MaterialTheme.typography.j
+                color = MaterialTheme.colorScheme.onSurface,
+                style = MaterialTheme.typography.bodyLarge
             )
         }
         // TextAlign.Center centers the lines when this text wraps. The Column's horizontal
         // alignment only places the text box as a whole.
         Text(
             text = s4,
-            color = MaterialTheme.colorScheme.s,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.k
+            style = MaterialTheme.typography.bodyMedium
         )
     }
 }
@@ -88,14 +88,14 @@ fun pairTextBlock(s: String, s2: String) {
         Text(
             text = s,
             modifier = Modifier.alignByBaseline(),
-            style = MaterialTheme.typography.a.copy(fontWeight = FontWeights.emphasis)
+            style = MaterialTheme.typography.displayLarge.copy(fontWeight = FontWeights.emphasis)
         )
         Spacer(modifier = Modifier.width(Dimensions.ButtonDimensions.itemSpacing))
         Text(
             text = s2,
             modifier = Modifier.alignByBaseline(),
-            color = MaterialTheme.colorScheme.q,
-            style = MaterialTheme.typography.j
+            color = MaterialTheme.colorScheme.onSurface,
+            style = MaterialTheme.typography.bodyLarge
         )
     }
 }
@@ -111,21 +111,21 @@ fun tripleTextBlock(s: String, s2: String, s3: String) {
             Text(
                 text = s,
                 modifier = Modifier.alignByBaseline(),
-                style = MaterialTheme.typography.a.copy(fontWeight = FontWeights.emphasis)
+                style = MaterialTheme.typography.displayLarge.copy(fontWeight = FontWeights.emphasis)
             )
             Spacer(modifier = Modifier.width(Dimensions.ButtonDimensions.innerSpacing))
             Text(
                 text = s2,
                 modifier = Modifier.alignByBaseline(),
-                color = MaterialTheme.colorScheme.q,
-                style = MaterialTheme.typography.j
+                color = MaterialTheme.colorScheme.onSurface,
+                style = MaterialTheme.typography.bodyLarge
             )
         }
         Text(
             text = s3,
-            color = MaterialTheme.colorScheme.s,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.k
+            style = MaterialTheme.typography.bodyMedium
         )
     }
 }

@@ -56,7 +56,7 @@ fun showNotificationPermissionPrompt(
                         R.string.pod_title
                     ),
                     textAlign = TextAlign.Center,
-                    style = MaterialTheme.typography.k,
+                    style = MaterialTheme.typography.bodyMedium,
                     color = colors.s
                 )
                 HorizontalSpacer(space = Dimensions.ButtonDimensions.contentPadding)

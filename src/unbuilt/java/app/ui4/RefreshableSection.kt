@@ -56,7 +56,7 @@ fun showRefreshableSection(
         Text(
             text = stringResource(R.string.refresh),
             color = pullColor,
-            style = MaterialTheme.typography.o,
+            style = MaterialTheme.typography.labelSmall,
             fontWeight = FontWeight.z
         )
     }

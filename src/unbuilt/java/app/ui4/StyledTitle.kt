@@ -51,6 +51,6 @@ fun showStyledTitle(
         text = textParts,
         modifier = modifier,
         maxLines = 1,
-        style = MaterialTheme.typography.k
+        style = MaterialTheme.typography.bodyMedium
     )
 }

@@ -1,6 +1,6 @@
 /*
  * Wraps a string in a Material card that always fills the available width, with its shape from the
- * theme's shapes and its colors from themedCardColors built on colorScheme.A.
+ * theme's shapes and its colors from themedCardColors built on colorScheme.outline.
  */
 package ui.styledtext
 
@@ -27,8 +27,8 @@ fun TextRow(
     // Full-width card showing the text
     Card(
         modifier = modifier.fillMaxWidth(),
-        shape = shapes.a,
-        colors = themedCardColors(colorScheme.A),
+        shape = shapes.extraSmall,
+        colors = themedCardColors(colorScheme.outline),
     ) {
         // The text gets no explicit color or style, so its look comes from the card.
         Text(text = text)

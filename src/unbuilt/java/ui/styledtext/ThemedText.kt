@@ -24,7 +24,7 @@ fun ThemedText(
     Text(
         modifier = modifier,
         text = text,
-        style = typography.l.copy(
+        style = typography.bodySmall.copy(
             color = AppColors.extraColors.brand,
         )
     )

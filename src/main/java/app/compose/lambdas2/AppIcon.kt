@@ -1,6 +1,6 @@
 /*
- * An icon drawn from a vector image at a given size and tint; icons named by key go through
- * showIcon.
+ * An icon drawn from a vector image or a painter at a given size and tint; icons named by key go
+ * through showIcon.
  */
 package app.compose.lambdas2
 
@@ -9,6 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 
@@ -21,4 +22,15 @@ fun AppIcon(
     size: Dp,
 ) {
     Icon(imageVector, contentDescription, modifier.size(size), tint)
+}
+
+@Composable
+fun AppIcon(
+    painter: Painter,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color,
+    size: Dp,
+) {
+    Icon(painter, contentDescription, modifier.size(size), tint)
 }

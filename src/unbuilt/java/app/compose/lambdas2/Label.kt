@@ -15,7 +15,7 @@ import app.theme.SizeTokens
 fun Label(
     text: String,
     modifier: Modifier = Modifier,
-    color: Color = MaterialTheme.colorScheme.s
+    color: Color = MaterialTheme.colorScheme.onSurfaceVariant
 ) = Row(
     modifier = modifier.fillMaxWidth(),
     horizontalArrangement = Arrangement.spacedBy(SizeTokens.LargeSizes.compact),
@@ -24,6 +24,6 @@ fun Label(
     // Two equal-weight dividers share the leftover width, so the text stays centred between dashed
     // lines of equal length.
     DashedDivider(color, modifier = Modifier.weight(1f))
-    Text(text = text, color = color, style = MaterialTheme.typography.o)
+    Text(text = text, color = color, style = MaterialTheme.typography.labelSmall)
     DashedDivider(color, modifier = Modifier.weight(1f))
 }

@@ -58,7 +58,7 @@ internal fun ClickableText(
         // the modifier.
         Text(
             text = text,
-            style = MaterialTheme.typography.labelMedium.copy(color = MaterialTheme.colorScheme.G)
+            style = MaterialTheme.typography.labelMedium.copy(color = MaterialTheme.colorScheme.surfaceContainerHigh)
         )
     }
 }

@@ -24,11 +24,11 @@ class FieldDecorationContent(
         // recomposes this when focus changes.
         val borderColor = when {
 
-            isError -> MaterialTheme.colorScheme.w
+            isError -> MaterialTheme.colorScheme.error
 
-            isFocusedState.value -> MaterialTheme.colorScheme.A
+            isFocusedState.value -> MaterialTheme.colorScheme.outline
 
-            else -> MaterialTheme.colorScheme.J
+            else -> MaterialTheme.colorScheme.surfaceContainerLowest
         }
 
         FmTextFieldContainer(

@@ -36,7 +36,7 @@ class TextFieldContainerContent(
                 modifier = Modifier
                     .size(CardTokens.instance.cardCorner),
 
-                tint = MaterialTheme.colorScheme.s
+                tint = MaterialTheme.colorScheme.onSurfaceVariant
             )
         }
 
@@ -49,7 +49,7 @@ class TextFieldContainerContent(
 
                 Text(
                     text = label,
-                    color = MaterialTheme.colorScheme.s,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = textStyle
                 )
             }

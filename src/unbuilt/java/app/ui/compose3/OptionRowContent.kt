@@ -19,7 +19,7 @@ internal fun OptionRowContent(
     callback: (String) -> Unit,
 ) {
     // The row is always drawn. Only the text input under it depends on the option.
-    reasonSurface(option.label, isSelected, onClick)
+    reasonSurface(option.title, isSelected, onClick)
     val detail = option.textInput
     // Options without a text input never show the field. Fade and height change both last 220 ms,
     // so they finish together.

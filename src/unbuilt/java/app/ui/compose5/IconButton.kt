@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 import app.theme2.Dimensions
 import app.theme2.DesignTokens
-import app.ui.button.AppIcon
+import app.compose.lambdas2.AppIcon
 
 /**
  * The box takes the given width in dp. height sets the icon size, not the box height.

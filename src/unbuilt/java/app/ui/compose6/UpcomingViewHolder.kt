@@ -14,6 +14,6 @@ class UpcomingViewHolder(
 ) : RecyclerView.ViewHolder(composeView) {
     init {
         // Set once per holder, before onBindViewHolder calls setContent.
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.a_2)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
     }
 }

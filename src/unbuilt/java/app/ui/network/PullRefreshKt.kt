@@ -29,7 +29,7 @@ internal fun RefreshIndicator(state: PullToRefreshState, refreshing: Boolean, mo
         if (refreshing) {
             CircularProgressIndicator(
                 modifier = Modifier.size(ProgressDimens.size),
-                color = MaterialTheme.colorScheme.o,
+                color = MaterialTheme.colorScheme.onBackground,
                 strokeWidth = ButtonDimensions.strokeWidth,
             )
         } else {
@@ -37,9 +37,9 @@ internal fun RefreshIndicator(state: PullToRefreshState, refreshing: Boolean, mo
             CircularProgressIndicator(
                 progress = { progress },
                 modifier = Modifier.size(ProgressDimens.size),
-                color = MaterialTheme.colorScheme.o,
+                color = MaterialTheme.colorScheme.onBackground,
                 strokeWidth = ButtonDimensions.strokeWidth,
-                trackColor = MaterialTheme.colorScheme.s,
+                trackColor = MaterialTheme.colorScheme.onSurfaceVariant,
                 strokeCap = ProgressIndicatorDefaults.CircularDeterminateStrokeCap,
                 gapSize = 0.dp,
             )

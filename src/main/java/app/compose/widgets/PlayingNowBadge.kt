@@ -35,7 +35,7 @@ internal fun PlayingNowBadge(modifier: ComposeModifier = ComposeModifier) {
                 MaterialTheme.shapes.extraSmall
             )
             .background(
-                MaterialTheme.colorScheme.G,
+                MaterialTheme.colorScheme.surfaceContainerHigh,
                 shape = MaterialTheme.shapes.extraSmall
             )
             .padding(horizontal = Spacing.LargeSizes.narrow, vertical = Spacing.LargeSizes.compact),

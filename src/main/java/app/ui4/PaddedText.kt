@@ -13,8 +13,8 @@ fun showPaddedText(text: String, modifier: Modifier = Modifier) {
     // inside any spacing the caller applies.
     Text(
         text = text,
-        style = MaterialTheme.typography.f,
-        color = MaterialTheme.colorScheme.q,
+        style = MaterialTheme.typography.headlineSmall,
+        color = MaterialTheme.colorScheme.onSurface,
         maxLines = 1,
         modifier = modifier.padding(horizontal = Dimensions.ButtonDimensions.contentPadding)
     )

@@ -9,7 +9,7 @@ import app.premium.ui.PremiumColors
 import series.domain.RecommendationItemDomain
 
 // Stable key for recommendation list items
-val recommendationItemKey: (RecommendationItemDomain) -> String = { it.id }
+val recommendationItemKey: (RecommendationItemDomain) -> String = { it.seriesId.toString() }
 
 // Radial gradient background drawn behind the content
 val premiumBackground: CacheDrawScope.() -> DrawResult = {

@@ -26,14 +26,14 @@ fun SectionHeader(
     verticalAlignment = Alignment.CenterVertically
 ) {
     // Weight 1f lets the title fill the spare width and pushes the arrow to the row's end.
-    Text(text = title, modifier = Modifier.weight(1f), style = MaterialTheme.typography.d, color = MaterialTheme.colorScheme.o)
+    Text(text = title, modifier = Modifier.weight(1f), style = MaterialTheme.typography.headlineLarge, color = MaterialTheme.colorScheme.onBackground)
     // The tap area is the whole Box at extraLarge, not just the icon drawn inside at large.
     Box(modifier = Modifier.size(SizeTokens.SmallSizes.extraLarge).clickable(onClick = onViewAllClick), contentAlignment = Alignment.Center) {
         Icon(
             painter = painterResource(R.drawable.ic_arrow_forward),
             contentDescription = null,
             modifier = Modifier.size(SizeTokens.SmallSizes.large),
-            tint = MaterialTheme.colorScheme.q
+            tint = MaterialTheme.colorScheme.onSurface
         )
     }
 }
