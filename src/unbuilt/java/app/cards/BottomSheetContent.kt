@@ -2,6 +2,7 @@ package app.cards
 
 import brirenia.UnlockCardState
 import i0.U1_2
+import androidx.compose.runtime.Composer
 
 /**
  * c reads o1 as the composer and o2 as the change bits; o is not read.
@@ -13,7 +14,7 @@ class BottomSheetContent(
     @JvmField val onUiAction: In.l_2
 ) : In.q_2 {
     override fun c(o: Any?, o1: Any?, o2: Any?): Any? {
-        val composer = o1 as m0.n_2
+        val composer = o1 as Composer
         val changed = o2 as Int
 
         if (composer.C(changed and 1, (changed and 17) != 16)) {
@@ -21,7 +22,7 @@ class BottomSheetContent(
             // stored yet.
             val invalid = composer.l(theme) or composer.L(shapes) or composer.L(onUiAction)
             var remembered = composer.g()
-            if (invalid || remembered === m0.n_2.a_2.a) {
+            if (invalid || remembered === Composer.Empty) {
                 remembered = SheetActionHandler(theme, shapes, onUiAction)
                 composer.E(remembered)
             }

@@ -4,15 +4,17 @@ import app.events.ClickLambda
 import i0.B2_2
 import i0.C2_2
 import i0.h2_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
-fun ClickableText(text: String, color: Long, onClick: In.a_2, modifier: A0.k_2, composer: m0.n_2, i: Int) {
+fun ClickableText(text: String, color: Long, onClick: In.a_2, modifier: Modifier, composer: Composer, i: Int) {
     val composer2 = composer.p(193672584)
     // 3072 always sets bits 10-11, so the 1171/1170 test depends only on bit 0 and the text, color
     // and onClick slots.
     val i2 = i or (if (composer2.L(text)) 4 else 2) or (if (composer2.j(color)) 32 else 16) or (if (composer2.l(onClick)) 256 else 128) or 3072
-    val usedModifier: A0.k_2
+    val usedModifier: Modifier
     if (composer2.C(i2 and 1, (i2 and 1171) != 1170)) {
-        val baseModifier = A0.k_2.a_2.a
+        val baseModifier = Modifier
         val textStyle = (composer2.y(C2_2.a) as B2_2).n
         val underline = x1.i_2.c
 
@@ -20,7 +22,7 @@ fun ClickableText(text: String, color: Long, onClick: In.a_2, modifier: A0.k_2, 
         // ClickLambda is rebuilt then.
         val flag = (i2 and 896) == 256
         var remembered = composer2.g()
-        if (flag || remembered === m0.n_2.a_2.a) {
+        if (flag || remembered === Composer.Empty) {
             remembered = ClickLambda(1, onClick)
             composer2.E(remembered)
         }

@@ -37,12 +37,16 @@ import l1.k0_2
 import l1.m0_2
 import l1.q0_2
 import m0.T1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Draws one button's icon and text. i carries the caller's change bits, which are merged below
  * with this call's own bits.
  */
-fun IncentiveRow(button: AuthButton, onClick: In.a_2, modifier: A0.k_2, composer: m0.n_2, i: Int) {
+fun IncentiveRow(button: AuthButton, onClick: In.a_2, modifier: Modifier, composer: Composer, i: Int) {
     val composer2 = composer.p(622169446)
     // Each argument gets a 3-bit slot. button uses bits 1-3 (4 when L reports it changed, else 2)
     // and onClick uses bits 4-6 (32 or 16). The caller's bits in i are kept.
@@ -56,34 +60,34 @@ fun IncentiveRow(button: AuthButton, onClick: In.a_2, modifier: A0.k_2, composer
         val colorScheme = i0.I_2.a
         val rowModifier = w0_2.f(
             androidx.compose.foundation.b_2.c(
-                B.q_2.b(fillWidth, (composer2.y(colorScheme) as i0.G_2).F, shape),
+                B.q_2.b(fillWidth, (composer2.y(colorScheme) as androidx.compose.material3.ColorScheme).surfaceContainer, shape),
                 false, null, null, onClick, 15
             ),
             DimensionTokens.rowPadding
         )
-        val arrangement = H.f_2.j_2(SizeTokens.Spacing.itemGap, true, H.e_2(A0.e_2.a_2.n, 0))
-        val measurePolicy = G0_2.a(arrangement, A0.e_2.a_2.k, composer2, 54)
+        val arrangement = H.f_2.j_2(SizeTokens.Spacing.itemGap, true, H.e_2(Alignment.CenterHorizontally, 0))
+        val measurePolicy = G0_2.a(arrangement, Alignment.CenterVertically, composer2, 54)
         // Long.hashCode folds the 64-bit T into an Int as the high 32 bits xor the low 32 bits;
         // e.g. 0x1_0000_0002 gives 3.
         val hashCode = java.lang.Long.hashCode(composer2.T)
         val localMap = composer2.P()
         val materialized = A0.j_2.c(rowModifier, composer2)
-        val factory = a1.e_2.a_2.b_5
+        val factory = ComposeUiNode.Constructor
         composer2.r()
         if (composer2.S) {
             composer2.I(factory)
         } else {
             composer2.B()
         }
-        T1_2.c(a1.e_2.a_2.e_4, measurePolicy, composer2)
-        T1_2.c(a1.e_2.a_2.d_4, localMap, composer2)
-        T1_2.a(composer2, hashCode, a1.e_2.a_2.f)
+        T1_2.c(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer2)
+        T1_2.c(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer2)
+        T1_2.a(composer2, hashCode, ComposeUiNode.SetCompositeKeyHash)
         T1_2.b(composer2, a1.e_2.a_2.g)
-        T1_2.c(a1.e_2.a_2.c_4, materialized, composer2)
+        T1_2.c(ComposeUiNode.SetModifier, materialized, composer2)
         // The icon is emitted before the text, so swapping these two calls swaps their order.
         showIcon(button.icon, null, b0_2.g, SizeTokens.Icon.size, null, composer2, 3456, 18)
         val textStyle = (composer2.y(C2_2.a) as B2_2).f
-        val textColor = (composer2.y(colorScheme) as i0.G_2).q
+        val textColor = (composer2.y(colorScheme) as androidx.compose.material3.ColorScheme).onSurface
         val textAlign = x1.h_2(3)
         h2_2.b(button.text, null, textColor, null, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 130042)
         composer2.U(true)
@@ -100,7 +104,7 @@ fun IncentiveRow(button: AuthButton, onClick: In.a_2, modifier: A0.k_2, composer
  * Renders the string resource as HTML. Its spans become annotated styles and its links become
  * links that call onLegalClick.
  */
-fun HtmlText(i: Int, modifier: A0.k_2, onLegalClick: In.l_2, composer: m0.n_2) {
+fun HtmlText(i: Int, modifier: Modifier, onLegalClick: In.l_2, composer: Composer) {
     val composer2 = composer.p(443405492)
     // Only onLegalClick has a slot here (bits 1-3: 4 when reported changed, else 2). Every other
     // bit comes from i.
@@ -108,7 +112,7 @@ fun HtmlText(i: Int, modifier: A0.k_2, onLegalClick: In.l_2, composer: m0.n_2) {
     // SignUpIncentives passes 48, so bit 4 is already set. This is then false only when bit 0 is
     // clear and onLegalClick reported 2.
     if (composer2.C(i2 and 1, (i2 and 19) != 18)) {
-        val linkColor = (composer2.y(i0.I_2.a) as i0.G_2).a
+        val linkColor = (composer2.y(i0.I_2.a) as androidx.compose.material3.ColorScheme).primary
         val legalText = Q0_2.b(composer2, 2131952061)
         // One style set built from color a is shared by every link.
         val linkStyles = q0_2(k0_2(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), 14)
@@ -117,8 +121,8 @@ fun HtmlText(i: Int, modifier: A0.k_2, onLegalClick: In.l_2, composer: m0.n_2) {
         val listenerChanged = (i2 and 14) == 4
         var remembered = composer2.g()
         // The listener is rebuilt only when the callback changed or the slot still holds the
-        // m0.n_2.a_2.a sentinel. Otherwise every link keeps the stored instance.
-        if (listenerChanged || remembered === m0.n_2.a_2.a) {
+        // Composer.Empty sentinel. Otherwise every link keeps the stored instance.
+        if (listenerChanged || remembered === Composer.Empty) {
             remembered = LegalLinkListener(onLegalClick)
             composer2.E(remembered)
         }
@@ -262,7 +266,7 @@ fun HtmlText(i: Int, modifier: A0.k_2, onLegalClick: In.l_2, composer: m0.n_2) {
         val annotatedText = builder.f()
         val fillWidth = N0_2.c(modifier, 1.0f)
         val textStyle = (composer2.y(C2_2.a) as B2_2).l
-        h2_2.c(annotatedText, fillWidth, (composer2.y(i0.I_2.a) as i0.G_2).s, 0L, 0L, x1.h_2(3), 0L, 0, false, 0, 0, null, null, textStyle, composer2,
+        h2_2.c(annotatedText, fillWidth, (composer2.y(i0.I_2.a) as androidx.compose.material3.ColorScheme).onSurfaceVariant, 0L, 0L, x1.h_2(3), 0L, 0, false, 0, 0, null, null, textStyle, composer2,
             0, 0, 261112)
     } else {
         composer2.v()
@@ -277,7 +281,7 @@ fun HtmlText(i: Int, modifier: A0.k_2, onLegalClick: In.l_2, composer: m0.n_2) {
  * Shows the optional icon, the title, one IncentiveRow per button and, when showLegalText is set,
  * the legal HtmlText. Clicks reach onUiAction.
  */
-fun SignUpIncentives(signUpIncentive: SignUpIncentive, onUiAction: In.l_2, modifier: A0.k_2, composer: m0.n_2, i: Int) {
+fun SignUpIncentives(signUpIncentive: SignUpIncentive, onUiAction: In.l_2, modifier: Modifier, composer: Composer, i: Int) {
     val composer2 = composer.p(-1277407592)
     // signUpIncentive uses bits 1-3 (4 or 2) and onUiAction uses bits 4-6 (32 or 16). The caller's
     // bits in i are kept.
@@ -289,27 +293,27 @@ fun SignUpIncentives(signUpIncentive: SignUpIncentive, onUiAction: In.l_2, modif
         val colorScheme = i0.I_2.a
         val cardModifier = w0_2.f(
             B.q_2.b(
-                B.w_2.a(borderWidth, (composer2.y(colorScheme) as i0.G_2).B_3, fillWidth, shape),
-                (composer2.y(colorScheme) as i0.G_2).G, shape
+                B.w_2.a(borderWidth, (composer2.y(colorScheme) as androidx.compose.material3.ColorScheme).B_3, fillWidth, shape),
+                (composer2.y(colorScheme) as androidx.compose.material3.ColorScheme).surfaceContainerHigh, shape
             ),
             SizeTokens.Spacing.cardPadding
         )
-        val measurePolicy = H.B_2.a(H.f_2.g(SizeTokens.Spacing.itemGap), A0.e_2.a_2.n, composer2, 54)
+        val measurePolicy = H.B_2.a(H.f_2.g(SizeTokens.Spacing.itemGap), Alignment.CenterHorizontally, composer2, 54)
         val hashCode = java.lang.Long.hashCode(composer2.T)
         val localMap = composer2.P()
         val materialized = A0.j_2.c(cardModifier, composer2)
-        val factory = a1.e_2.a_2.b_5
+        val factory = ComposeUiNode.Constructor
         composer2.r()
         if (composer2.S) {
             composer2.I(factory)
         } else {
             composer2.B()
         }
-        T1_2.c(a1.e_2.a_2.e_4, measurePolicy, composer2)
-        T1_2.c(a1.e_2.a_2.d_4, localMap, composer2)
-        T1_2.a(composer2, hashCode, a1.e_2.a_2.f)
+        T1_2.c(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer2)
+        T1_2.c(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer2)
+        T1_2.a(composer2, hashCode, ComposeUiNode.SetCompositeKeyHash)
         T1_2.b(composer2, a1.e_2.a_2.g)
-        T1_2.c(a1.e_2.a_2.c_4, materialized, composer2)
+        T1_2.c(ComposeUiNode.SetModifier, materialized, composer2)
         val icon = signUpIncentive.icon
         // The two icon paths pass different numbers to M, and each closes with U(false); keep the
         // numbers distinct and the pairs balanced.
@@ -322,7 +326,7 @@ fun SignUpIncentives(signUpIncentive: SignUpIncentive, onUiAction: In.l_2, modif
             composer2.U(false)
         }
         val textStyle = (composer2.y(C2_2.a) as B2_2).f
-        val textColor = (composer2.y(colorScheme) as i0.G_2).q
+        val textColor = (composer2.y(colorScheme) as androidx.compose.material3.ColorScheme).onSurface
         val textAlign = x1.h_2(3)
         h2_2.b(signUpIncentive.title, null, textColor, null, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle, composer2, 0,
             0, 130042)
@@ -335,13 +339,13 @@ fun SignUpIncentives(signUpIncentive: SignUpIncentive, onUiAction: In.l_2, modif
             // iteration reads its own stored slot, so every button keeps its own action.
             val changed = ((i2 and 112) == 32) or composer2.L(button)
             var remembered = composer2.g()
-            if (changed || remembered === m0.n_2.a_2.a) {
+            if (changed || remembered === Composer.Empty) {
                 remembered = DispatchedAction(1, button, onUiAction)
                 composer2.E(remembered)
             }
             // 384 sets the bit 7 (128) that IncentiveRow's 147/146 test expects, so its skip
             // depends only on button and onClick.
-            IncentiveRow(button, remembered as In.a_2, w0_2.j(A0.k_2.a_2.a, 0.0f, SizeTokens.Spacing.itemTopPadding, 0.0f, 0.0f, 13), composer2, 384)
+            IncentiveRow(button, remembered as In.a_2, w0_2.j(Modifier, 0.0f, SizeTokens.Spacing.itemTopPadding, 0.0f, 0.0f, 13), composer2, 384)
         }
         composer2.U(false)
         if (signUpIncentive.showLegalText) {
@@ -349,14 +353,14 @@ fun SignUpIncentives(signUpIncentive: SignUpIncentive, onUiAction: In.l_2, modif
             // Unlike the button actions, this depends only on onUiAction.
             val changed = (i2 and 112) == 32
             var remembered = composer2.g()
-            if (changed || remembered === m0.n_2.a_2.a) {
+            if (changed || remembered === Composer.Empty) {
                 remembered = DispatchLambda(onUiAction, 5)
                 composer2.E(remembered)
             }
             val onLegalClick = remembered as In.l_2
             // 48 sets bits 4 and 5 and none of bits 1-3, which HtmlText's 19/18 and 14 tests rely
             // on.
-            HtmlText(48, w0_2.j(A0.k_2.a_2.a, 0.0f, SizeTokens.Spacing.itemTopPadding, 0.0f, 0.0f, 13), onLegalClick, composer2)
+            HtmlText(48, w0_2.j(Modifier, 0.0f, SizeTokens.Spacing.itemTopPadding, 0.0f, 0.0f, 13), onLegalClick, composer2)
         } else {
             composer2.M(-568906112)
         }

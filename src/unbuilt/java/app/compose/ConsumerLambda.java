@@ -1,10 +1,10 @@
 /*
- * Kind 0 calls s0_2.a_2.m with the argument, the stored target and two zeros. Any other kind
+ * Kind 0 calls Placeable.PlacementScope.m with the argument, the stored target and two zeros. Any other kind
  * forwards the argument to the target's d.
  */
 package app.compose;
 
-import Y0.s0_2;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ public final class ConsumerLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                s0_2.a_2.m((s0_2.a_2) obj, (s0_2) this.target, 0, 0);
+                Placeable.PlacementScope.m((Placeable.PlacementScope) obj, (Placeable) this.target, 0, 0);
                 return Unit.INSTANCE;
             }
             default: {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 public final class ContentComposable implements Function4 {
-    public final u0.f_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
     @Override
     public final Object invoke(Object item, Object index, Object composer, Object changedArg) {
@@ -39,7 +39,7 @@ public final class ContentComposable implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public ContentComposable(u0.f_2 content) {
+    public ContentComposable(androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.content = content;
     }
 }

@@ -26,7 +26,7 @@ public final class ScopedLambda implements Function1 {
                 return this.value;
             }
             default: {
-                i1.K_2 scope = (i1.K_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 i0_2 handle = i0_2.Cursor;
                 c0_2 anchor = c0_2.Middle;
                 Object source = this.value;

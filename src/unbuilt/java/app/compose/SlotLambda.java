@@ -34,7 +34,7 @@ public final class SlotLambda implements Function2 {
                     // Interval a is the interval's start, so index 13 in an interval starting at
                     // 10 gives local index 3.
                     int localIndex = index - interval.a;
-                    u0.f_2 itemContent = ((j_2) interval.c).c;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = ((j_2) interval.c).c;
                     Integer count = 0;
                     // The item content always receives 0 as its changed argument, no matter what
                     // this lambda received.

@@ -6,7 +6,7 @@ package app.compose;
 
 import J.C_2;
 
-import Y0.s0_2;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class StateBlock implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        s0_2.a_2 scope = (s0_2.a_2) obj;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         // There is no try/finally, so if any m call throws, scope.a stays true.
         scope.a = true;
         int size = this.listeners.size();

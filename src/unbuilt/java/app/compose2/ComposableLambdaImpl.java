@@ -35,7 +35,7 @@ public final class ComposableLambdaImpl implements Function2 {
   public final Function1 content;
   public final A0.g_2.a_2 flingBehavior;
   public final E.r_2.a_2 dragState;
-  public final u0.f_2 window;
+  public final androidx.compose.runtime.internal.ComposableLambdaImpl window;
   public final int changed;
   public final int changedNext;
 
@@ -56,7 +56,7 @@ public final class ComposableLambdaImpl implements Function2 {
       Function1 a7,
       A0.g_2.a_2 b3,
       E.r_2.a_2 c2,
-      u0.f_2 location,
+      androidx.compose.runtime.internal.ComposableLambdaImpl location,
       int a8,
       int a9) {
     this.layoutState = modifier;

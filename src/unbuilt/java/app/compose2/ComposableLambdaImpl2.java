@@ -86,7 +86,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
 
       O0_2 shape,
 
-      u0.f_2 window,
+      androidx.compose.runtime.internal.ComposableLambdaImpl window,
 
       final int changed,
 
@@ -112,7 +112,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
   public final boolean cPU;
   public final A0.g_2.a_2 flingBehavior;
   public final E.r_2.a_2 dragState;
-  public final u0.f_2 window;
+  public final androidx.compose.runtime.internal.ComposableLambdaImpl window;
   public final int changed;
   public final int changedNext;
 }

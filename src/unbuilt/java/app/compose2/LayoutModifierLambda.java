@@ -1,5 +1,5 @@
 /*
- * Kind 0 accepts a Y0.s0_2.a_2 and returns Unit. Any other kind turns a v0_2 into an r1.h_2, or
+ * Kind 0 accepts a androidx.compose.ui.layout.Placeable.PlacementScope and returns Unit. Any other kind turns a v0_2 into an r1.h_2, or
  * returns null when its c() is null.
  */
 package app.compose2;
@@ -20,7 +20,7 @@ public final class LayoutModifierLambda implements Function1 {
   public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:
-        Y0.s0_2.a_2 scope = (Y0.s0_2.a_2) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         return Unit.INSTANCE;
 
       default:

@@ -33,7 +33,7 @@ public final class ObserverLambda implements Function1 {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                Y0.s0_2.a_2 scope = (Y0.s0_2.a_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 ArrayList arrayList = (ArrayList) obj2;
                 int size = arrayList.size();
                 for (int i2 = 0; i2 < size; i2++) {
@@ -46,7 +46,7 @@ public final class ObserverLambda implements Function1 {
                     List list = page.placeables;
                     int size2 = list.size();
                     for (int i3 = 0; i3 < size2; i3++) {
-                        Y0.s0_2 placeable = (Y0.s0_2) list.get(i3);
+                        androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) list.get(i3);
                         // placeableOffsets holds two ints per placeable, so placeable i3 reads
                         // entries 2*i3 and 2*i3+1; for example, placeable 2 uses entries 4 and 5.
                         int i4 = i3 * 2;
@@ -57,9 +57,9 @@ public final class ObserverLambda implements Function1 {
                         // the high half. A1.m_2.d then combines this with visualOffset.
                         long d = A1.m_2.d((((long) i5) << 32) | (page.placeableOffsets[i4 + 1] & 4294967295L), j2);
                         if (page.isVertical) {
-                            Y0.s0_2.a_2.C(scope, placeable, d);
+                            androidx.compose.ui.layout.Placeable.PlacementScope.C(scope, placeable, d);
                         } else {
-                            Y0.s0_2.a_2.y(scope, placeable, d);
+                            androidx.compose.ui.layout.Placeable.PlacementScope.y(scope, placeable, d);
                         }
                     }
                 }

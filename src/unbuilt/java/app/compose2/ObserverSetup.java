@@ -1,5 +1,5 @@
 /*
- * Registers page actions on an i1.K_2 receiver for a PagerState. When isEnabled is true, it sets
+ * Registers page actions on an androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver for a PagerState. When isEnabled is true, it sets
  * i1.p_2.y to a B.Y_2 action and i1.p_2.A to a PrefetchTask. Otherwise it sets i1.p_2.z to a
  * SyncCheckTask and i1.p_2.B to a ForwardPageTask. Each action is wrapped in an i1.a_2 with a null
  * first argument, and all of them share the same state and coroutine scope.
@@ -25,7 +25,7 @@ public final class ObserverSetup implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    i1.K_2 receiver = (i1.K_2) obj;
+    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
 
     PagerState state = this.pagerState;
     CoroutineScope coroutineScope = this.scope;

@@ -1,6 +1,6 @@
 /*
  * Dispatches on kind. Kind 0 turns a float into a page change on a PagerScrollableState. Kind 1
- * calls Y0.s0_2.a_2.q with the target and 0, 0. Other kinds push a ReviewData into the
+ * calls androidx.compose.ui.layout.Placeable.PlacementScope.q with the target and 0, 0. Other kinds push a ReviewData into the
  * DetailFragment view model's userReview and then dismiss its dialog.
  */
 package app.compose2;
@@ -47,7 +47,7 @@ public final class ReviewObserver implements Function1 {
         return Unit.INSTANCE;
       }
       case 1:
-        Y0.s0_2.a_2.q((Y0.s0_2.a_2) obj, (Y0.s0_2) target, 0, 0);
+        androidx.compose.ui.layout.Placeable.PlacementScope.q((androidx.compose.ui.layout.Placeable.PlacementScope) obj, (androidx.compose.ui.layout.Placeable) target, 0, 0);
         return Unit.INSTANCE;
       default: {
         ReviewData review = (ReviewData) obj;

@@ -22,7 +22,7 @@ public final class ScrollStateLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Y0.s0_2.a_2 scope = (Y0.s0_2.a_2) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         ObserverLambda observerLambda = new ObserverLambda(this.pages, 0);
         // The a flag is true only during the placement pass and is reset to false before state is
         // read.

@@ -85,7 +85,7 @@ public final class ActionButtonBinding extends ActionRowBinding implements Click
     LanguageViewModel viewModel = mViewModel;
     // Launches the click work in the view model's coroutine scope
     if (viewModel != null) {
-      kotlinx.coroutines.BuildersKt.launch$default($default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleAppLanguageCheckSuspendLambda(viewModel, null), 3);
+      kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleAppLanguageCheckSuspendLambda(viewModel, null));
     }
   }
 

@@ -72,7 +72,7 @@ public final class ActionButtonsBinding extends ItemDownloadActionBindingBase im
             if (i == 2) {
                 DownloadSettingsViewModel downloadSettingsViewModel = this.viewModel;
                 if (downloadSettingsViewModel != null) {
-                    kotlinx.coroutines.BuildersKt.launch$default($default(androidx.lifecycle.ViewModelKt.getViewModelScope(downloadSettingsViewModel), null, null, new IncrementNoOfEpisodesContinuation(downloadSettingsViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(downloadSettingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IncrementNoOfEpisodesContinuation(downloadSettingsViewModel, null));
                     return;
                 }
                 return;
@@ -81,7 +81,7 @@ public final class ActionButtonsBinding extends ItemDownloadActionBindingBase im
         }
         DownloadSettingsViewModel downloadSettingsViewModel2 = this.viewModel;
         if (downloadSettingsViewModel2 != null) {
-            kotlinx.coroutines.BuildersKt.launch$default($default(androidx.lifecycle.ViewModelKt.getViewModelScope(downloadSettingsViewModel2), null, null, new DecrementNoOfEpisodesContinuation(downloadSettingsViewModel2, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(downloadSettingsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DecrementNoOfEpisodesContinuation(downloadSettingsViewModel2, null));
         }
     }
 

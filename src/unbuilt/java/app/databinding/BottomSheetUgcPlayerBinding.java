@@ -156,7 +156,7 @@ public final class BottomSheetUgcPlayerBinding extends BasePlayerControlsBinding
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included player controls binding. Any other id is ignored.

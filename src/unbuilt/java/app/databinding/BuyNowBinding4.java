@@ -33,7 +33,7 @@ public final class BuyNowBinding4 extends BuyNowBaseBinding
    }
    
    @Override
-   public boolean n(Object object, int localFieldId, int fieldId)
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId)
    {
       switch(localFieldId)
       {

@@ -55,7 +55,7 @@ public final class BuyNowSectionBinding extends BuyNowBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -71,7 +71,7 @@ public final class CardPairBinding5 extends BaseTwoCardBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final Object obj, final int i, final int i2) {
+    public final boolean onFieldChange(final int i, final Object obj, final int i2) {
         // No observed fields are handled here, so a change never marks this binding dirty.
         return false;
     }

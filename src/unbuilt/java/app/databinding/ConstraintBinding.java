@@ -41,7 +41,7 @@ public final class ConstraintBinding extends ConstraintBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -64,7 +64,7 @@ public final class ConstraintImageBinding2 extends BaseIconBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(final Object obj, final int i, final int i2) {
+    public final boolean onFieldChange(final int i, final Object obj, final int i2) {
         // Nothing is observed, so field changes are never reported as handled.
         return false;
     }

@@ -78,7 +78,7 @@ public final class CouponBinding extends TextLayoutBinding
      * There are no observed children, so no change is reported.
      */
     @Override
-    public final boolean n(final Object observable, final int fieldIndex, final int fieldId) {
+    public final boolean onFieldChange(final int fieldIndex, final Object observable, final int fieldId) {
         return false;
     }
 }

@@ -32,7 +32,7 @@ public final class DetailBinding extends AbstractDetailBinding
    }
    
    @Override
-   public boolean n(Object object, int localFieldId, int fieldId)
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId)
    {
       switch(localFieldId)
       {

@@ -141,7 +141,7 @@ public final class DownloadListBinding extends ListRefreshBaseBinding
      * dirty.
      */
     @Override
-    public final boolean n(final Object observable, final int fieldIndex, final int fieldId) {
+    public final boolean onFieldChange(final int fieldIndex, final Object observable, final int fieldId) {
         if (fieldIndex == 0) {
             final ConstraintBindingBase3 constraintBindingBase3 = (ConstraintBindingBase3)observable;
             if (fieldId == 0) {

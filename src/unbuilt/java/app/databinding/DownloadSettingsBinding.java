@@ -56,7 +56,7 @@ public final class DownloadSettingsBinding extends ToolbarBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included downloadSettings binding. No other field is observed.
         return localFieldId == 0 ? onChangeDownloadSettings((ComponentBinding) object, fieldId) : false;
     }

@@ -92,7 +92,7 @@ public final class EpisodeBinding extends BaseEpisodeBinding implements ClickHan
     }
     
     @Override
-    public final boolean onFieldChange(final Object o, final int n, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     

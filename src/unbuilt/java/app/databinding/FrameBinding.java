@@ -70,7 +70,7 @@ public final class FrameBinding extends BaseLabelBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so changes never trigger a rebind.
         return false;
     }

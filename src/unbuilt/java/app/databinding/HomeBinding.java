@@ -91,7 +91,7 @@ public final class HomeBinding extends BaseRefreshListBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeErrorView((BaseTextBinding3) object, fieldId);

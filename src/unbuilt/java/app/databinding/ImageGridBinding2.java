@@ -76,7 +76,7 @@ public final class ImageGridBinding2 extends FourImageBaseBinding
    }
    
    @Override
-   public boolean n(Object object, int localFieldId, int fieldId)
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId)
    {
       // No local fields, so changes are ignored.
       switch(localFieldId)

@@ -61,7 +61,7 @@ public final class ImageLinearTextItemBinding extends ImageLinearTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final Object o, final int n, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -109,7 +109,7 @@ public final class IncludedProgressBinding extends BaseProgressCardBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final Object obj, final int i, final int i2) {
+    public final boolean onFieldChange(final int i, final Object obj, final int i2) {
         // Local field 0 is the included binding, and field id 0 means the whole object changed.
         // Returning true tells the caller the change was recorded.
         if (i == 0) {

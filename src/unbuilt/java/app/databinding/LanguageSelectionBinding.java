@@ -74,7 +74,7 @@ public final class LanguageSelectionBinding extends LanguageSelectionBindingBase
         if (languageSelectionBottomSheetFragment != null) {
             // Unboxed here, so position must be non-null whenever fragment is set.
             int position = num;
-            kotlinx.coroutines.BuildersKt.launch$default($default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(languageSelectionBottomSheetFragment), null, null, new OnLanguageClickSuspendLambda(languageSelectionBottomSheetFragment, position, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(languageSelectionBottomSheetFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnLanguageClickSuspendLambda(languageSelectionBottomSheetFragment, position, null));
         }
     }
 

@@ -220,7 +220,7 @@ public final class LanguageSelectionBottomSheetBinding extends LanguageSelection
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0 to 8 map to languageCell1 to languageCell9, matching the 9 given to the
         // base. Any other id returns false.
         switch (localFieldId) {

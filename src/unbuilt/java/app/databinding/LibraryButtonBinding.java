@@ -76,7 +76,7 @@ public final class LibraryButtonBinding extends LibraryButtonBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final Object o, final int n, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -72,7 +72,7 @@ public final class ListItemBinding3 extends BaseTextBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

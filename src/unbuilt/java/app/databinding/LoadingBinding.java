@@ -54,7 +54,7 @@ public final class LoadingBinding extends BaseLoadingBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final Object o, final int n, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // No observable fields exist, so no change is ever reported.
         return false;
     }

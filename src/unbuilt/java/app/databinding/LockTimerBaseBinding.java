@@ -40,7 +40,6 @@ public abstract class LockTimerBaseBinding extends ViewDataBinding
      * The result is cast, so a layout resource bound to another class throws ClassCastException.
      */
     public static LockTimerBaseBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        // Reads the shared binder mapper before inflating.
-        final         return (LockTimerBaseBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131558608, viewGroup, false, null);
+        return (LockTimerBaseBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131558608, viewGroup, false, null);
     }
 }

@@ -104,7 +104,7 @@ public final class LockTimerBinding extends LockTimerBaseBinding
      * Only fieldId 0 from the timer include sets bit 1. Any other id or index returns false.
      */
     @Override
-    public final boolean n(final Object observable, final int fieldIndex, final int fieldId) {
+    public final boolean onFieldChange(final int fieldIndex, final Object observable, final int fieldId) {
         if (fieldIndex == 0) {
             final ProgressIndicatorBindingBase progressIndicatorBindingBase = (ProgressIndicatorBindingBase)observable;
             if (fieldId == 0) {

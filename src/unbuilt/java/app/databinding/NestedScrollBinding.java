@@ -76,7 +76,7 @@ public final class NestedScrollBinding extends CardTextBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(final Object obj, final int i, final int i2) {
+    public final boolean onFieldChange(final int i, final Object obj, final int i2) {
         return false;
     }
 }

@@ -104,7 +104,7 @@ public final class PlansBinding extends RecyclerBinding
      * returns false.
      */
     @Override
-    public final boolean n(final Object observable, final int fieldIndex, final int fieldId) {
+    public final boolean onFieldChange(final int fieldIndex, final Object observable, final int fieldId) {
         if (fieldIndex == 0) {
             final SeriesDetailBindingBase seriesDetailBindingBase = (SeriesDetailBindingBase)observable;
             if (fieldId == 0) {

@@ -74,7 +74,7 @@ public final class PlayerControlsBinding extends PlayerControlsBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing here is observable, so a change never marks this binding dirty.
         return false;
     }

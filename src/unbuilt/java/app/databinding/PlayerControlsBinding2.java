@@ -99,7 +99,7 @@ public final class PlayerControlsBinding2 extends NumberPickerBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final Object o, final int n, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Field id 0 is the nested playback speed binding; any other id is ignored.
         if (n == 0) {
             return this.onChangePlaybackSpeedButtons((BaseTwoCardBinding)o, n2);

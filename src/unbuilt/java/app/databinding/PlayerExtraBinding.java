@@ -60,7 +60,7 @@ public final class PlayerExtraBinding extends PlayerExtraBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so a change never marks this binding dirty.
         return false;
     }

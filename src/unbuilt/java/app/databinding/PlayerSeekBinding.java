@@ -64,7 +64,7 @@ public final class PlayerSeekBinding extends ProgressBarBaseBinding
      * There are no observed children, so no change is ever reported.
      */
     @Override
-    public final boolean n(final Object observable, final int fieldIndex, final int fieldId) {
+    public final boolean onFieldChange(final int fieldIndex, final Object observable, final int fieldId) {
         return false;
     }
 }

@@ -89,7 +89,7 @@ public final class PremiumSeriesViewBinding extends BasePremiumTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no field change ever schedules a rebind.
         return false;
     }

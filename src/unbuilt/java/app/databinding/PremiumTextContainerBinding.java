@@ -83,7 +83,7 @@ public final class PremiumTextContainerBinding extends PremiumTextBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so changes never trigger a rebind.
         return false;
     }

@@ -34,7 +34,7 @@ public final class RatingCardBinding extends AbstractRatingCardBinding
    }
    
    @Override
-   public boolean n(Object object, int localFieldId, int fieldId)
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId)
    {
       switch(localFieldId)
       {

@@ -68,7 +68,7 @@ public final class RatingItemBinding3 extends RatingBarBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final Object obj, final int i, final int i2) {
+    public final boolean onFieldChange(final int i, final Object obj, final int i2) {
         return false;
     }
 }

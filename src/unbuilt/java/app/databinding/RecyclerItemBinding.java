@@ -70,7 +70,7 @@ public final class RecyclerItemBinding extends RecyclerTextBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(final Object obj, final int i, final int i2) {
+    public final boolean onFieldChange(final int i, final Object obj, final int i2) {
         // Nothing is observed, so this binding is never marked dirty by a field change.
         return false;
     }

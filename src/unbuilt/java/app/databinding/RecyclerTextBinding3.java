@@ -32,7 +32,7 @@ public final class RecyclerTextBinding3 extends RecyclerBaseBinding
    }
    
    @Override
-   public boolean n(Object object, int localFieldId, int fieldId)
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId)
    {
       switch(localFieldId)
       {

@@ -74,7 +74,7 @@ public final class SelectionLanguageCellBinding extends SelectionLanguageCellBas
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

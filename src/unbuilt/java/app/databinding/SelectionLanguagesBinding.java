@@ -123,7 +123,7 @@ public final class SelectionLanguagesBinding extends LanguageSelectionSheetBaseB
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is the checkbox row and 1 is the languages layout, matching the 2 given to
         // the base.
         switch (localFieldId) {

@@ -53,7 +53,7 @@ public final class SeriesDetailBinding5 extends PremiumBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so changes never mark this binding dirty.
         return false;
     }

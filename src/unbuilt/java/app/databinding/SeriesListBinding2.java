@@ -92,7 +92,7 @@ public final class SeriesListBinding2 extends SeriesItemBinding2
      * There are no observed children, so this always reports no change.
      */
     @Override
-    public final boolean n(final Object observable, final int fieldIndex, final int fieldId) {
+    public final boolean onFieldChange(final int fieldIndex, final Object observable, final int fieldId) {
         return false;
     }
 }

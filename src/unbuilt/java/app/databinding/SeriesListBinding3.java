@@ -56,7 +56,7 @@ public final class SeriesListBinding3 extends RelativeListBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object child, int index, int value) {
+    public final boolean onFieldChange(int index, Object child, int value) {
         // Nothing is observed, so changes are always ignored.
         return false;
     }

@@ -57,7 +57,7 @@ public final class SeriesPartBinding extends SeriesPartBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is partLock. No other field is observed.
         return localFieldId == 0 ? onChangePartLock((ImageOnlyBinding4) object, fieldId) : false;
     }

@@ -41,7 +41,7 @@ public final class SignUpBinding extends ContentContainerBaseBinding
    
    // Local field 0 is the included layout; field id 0 marks it dirty.
    @Override
-   public boolean n(Object object, int localFieldId, int fieldId)
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId)
    {
       switch(localFieldId)
       {

@@ -30,7 +30,7 @@ public final class SingleViewBinding2 extends AbstractSingleViewBinding
    }
    
    @Override
-   public boolean n(Object object, int localFieldId, int fieldId)
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId)
    {
       switch(localFieldId)
       {

@@ -31,7 +31,7 @@ public final class StatsPanelBinding extends FourTextBaseBinding2
    }
    
    @Override
-   public boolean n(Object object, int localFieldId, int fieldId)
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId)
    {
       // No local fields exist, so every change is ignored and false is returned.
       switch(localFieldId)

@@ -57,7 +57,7 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding implements Clic
         if (downloadSettingsViewModel != null) {
             // Runs in the view model's scope, so the toggle is cancelled when that model is
             // cleared.
-            kotlinx.coroutines.BuildersKt.launch$default($default(ViewModelKt.getViewModelScope(downloadSettingsViewModel), null, null, new ToggleIsActiveContinuation(downloadSettingsViewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(downloadSettingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleIsActiveContinuation(downloadSettingsViewModel, null));
         }
     }
 

@@ -108,7 +108,7 @@ public final class TabsToolbarBinding extends BaseTabsToolbarBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final Object o, final int n, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Field id 0 is toolbarContainer; any other id is ignored.
         if (n == 0) {
             return this.onChangeToolbarContainer((ImageBaseBinding)o, n2);

@@ -77,7 +77,7 @@ public final class TextInputBinding extends BaseInputRowBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final Object obj, final int i, final int i2) {
+    public final boolean onFieldChange(final int i, final Object obj, final int i2) {
         return false;
     }
 }

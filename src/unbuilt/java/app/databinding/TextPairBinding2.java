@@ -31,7 +31,7 @@ public final class TextPairBinding2 extends AbstractTextPairBinding
    }
    
    @Override
-   public boolean n(Object object, int localFieldId, int fieldId)
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId)
    {
       switch(localFieldId)
       {

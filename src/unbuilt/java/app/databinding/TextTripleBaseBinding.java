@@ -31,7 +31,6 @@ public abstract class TextTripleBaseBinding extends ViewDataBinding
      * The result is cast, so a layout resource bound to another class throws ClassCastException.
      */
     public static TextTripleBaseBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        // Reads the shared binder mapper before inflating.
-        final         return (TextTripleBaseBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131558459, viewGroup, false, null);
+        return (TextTripleBaseBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131558459, viewGroup, false, null);
     }
 }

@@ -80,7 +80,7 @@ public final class ToolbarListBinding5 extends ToolbarListBinding4
      * There are no observed children, so this always returns false.
      */
     @Override
-    public final boolean n(final Object observable, final int fieldIndex, final int fieldId) {
+    public final boolean onFieldChange(final int fieldIndex, final Object observable, final int fieldId) {
         return false;
     }
 }

@@ -33,7 +33,7 @@ public final class ToolbarListBinding6 extends AbstractToolbarListBinding
    }
    
    @Override
-   public boolean n(Object object, int localFieldId, int fieldId)
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId)
    {
       switch(localFieldId)
       {

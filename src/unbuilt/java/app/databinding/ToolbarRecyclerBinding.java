@@ -74,7 +74,7 @@ public final class ToolbarRecyclerBinding extends BaseToolbarListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final Object obj, final int i, final int i2) {
+    public final boolean onFieldChange(final int i, final Object obj, final int i2) {
         return false;
     }
 }

@@ -65,7 +65,7 @@ public final class UserProfileLoggedInBinding extends UserProfileBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is premiumHeader and sets bit value 1. Local field 1 is header and sets
         // bit value 2.
         switch (localFieldId) {

@@ -1,5 +1,5 @@
 /*
- * Creates each u0.f_2 wrapper once, when the object initializes. In NetworkAwareScaffold,
+ * Creates each androidx.compose.runtime.internal.ComposableLambdaImpl wrapper once, when the object initializes. In NetworkAwareScaffold,
  * networkBannerLambda fills the top bar, retryLambda the bottom bar, dismissLambda the snackbar
  * host and stateLambda the FAB slot.
  */
@@ -10,14 +10,14 @@ import K.Q_2
 /** Composable singletons used as defaults by NetworkAwareScaffold. */
 object ComposableSingletons {
     @JvmField
-    val networkBannerLambda = u0.f_2(350920568, false, RetryActionLambda(0))
+    val networkBannerLambda = androidx.compose.runtime.internal.ComposableLambdaImpl(350920568, false, RetryActionLambda(0))
 
     @JvmField
-    val retryLambda = u0.f_2(2078858344, false, DismissActionLambda())
+    val retryLambda = androidx.compose.runtime.internal.ComposableLambdaImpl(2078858344, false, DismissActionLambda())
 
     @JvmField
-    val dismissLambda = u0.f_2(281199753, false, Q_2(1))
+    val dismissLambda = androidx.compose.runtime.internal.ComposableLambdaImpl(281199753, false, Q_2(1))
 
     @JvmField
-    val stateLambda = u0.f_2(-1303758200, false, RetryCallbackLambda(0))
+    val stateLambda = androidx.compose.runtime.internal.ComposableLambdaImpl(-1303758200, false, RetryCallbackLambda(0))
 }

@@ -5,9 +5,9 @@ package app.ui2
 
 object ComposableSingletonsLanding {
     @JvmField
-    val contentLambda = u0.f_2(1111158204, false, ToggleContent())
+    val contentLambda = androidx.compose.runtime.internal.ComposableLambdaImpl(1111158204, false, ToggleContent())
 
     init {
-        u0.f_2(503076488, false, Dg.n_2(1))
+        androidx.compose.runtime.internal.ComposableLambdaImpl(503076488, false, Dg.n_2(1))
     }
 }

@@ -7,7 +7,7 @@
  */
 package app.ui2
 
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.viewModelScope
 import com.lanletra.android.pratilipifm.core.data.local.dao.author.NarratorDataDao_Impl
 import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
 import calvobex.CalvobexSubmitAction
@@ -86,13 +86,13 @@ class ComposeActionHandler(
                 val fragment = receiver as CalvobexFragment
                 // When true, the host activity is finished only if the fragment still has one.
                 // When false, the submit action with the argument string is passed to G0.b_2.m
-                // along with Y_2.a(viewModel).
+                // along with viewModel.viewModelScope.
                 if (finished) {
                     fragment.activity?.finish()
                 } else {
                     val viewModel = fragment.viewModel
                     G0.b_2.m(
-                        Y_2.a(viewModel),
+                        viewModel.viewModelScope,
                         null,
                         null,
                         CalvobexSubmitAction(viewModel, argument as String, null),

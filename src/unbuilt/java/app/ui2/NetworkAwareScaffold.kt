@@ -15,6 +15,9 @@ import i0.L_2
 import kotlinx.coroutines.CoroutineScope
 import m0.O1_2
 import m0.X_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Scaffold that overlays a network status banner on its content and clears
@@ -22,17 +25,17 @@ import m0.X_2
  */
 fun NetworkAwareScaffold(
     state: NetworkStatusState,
-    modifier: A0.k_2,
+    modifier: Modifier,
     onRetry: () -> Unit,
-    topBar: u0.f_2,
-    bottomBar: u0.f_2,
-    snackbarHost: u0.f_2,
-    floatingActionButton: u0.f_2,
+    topBar: androidx.compose.runtime.internal.ComposableLambdaImpl,
+    bottomBar: androidx.compose.runtime.internal.ComposableLambdaImpl,
+    snackbarHost: androidx.compose.runtime.internal.ComposableLambdaImpl,
+    floatingActionButton: androidx.compose.runtime.internal.ComposableLambdaImpl,
     floatingActionButtonPosition: Int,
     containerColor: Long,
     contentColor: Long,
     contentWindowInsets: e1_2,
-    content: u0.f_2,
+    content: androidx.compose.runtime.internal.ComposableLambdaImpl,
     composer: Composer,
     changed: Int,
 ) {
@@ -44,11 +47,11 @@ fun NetworkAwareScaffold(
         (if (restartComposer.j(containerColor)) 67108864 else 33554432) or 0x10000000
     // dirty1 carries the bits for contentWindowInsets alone.
     val dirty1 = 0x30 or (if (restartComposer.K(contentWindowInsets)) 4 else 2)
-    val usedModifier: A0.k_2
-    val usedTopBar: u0.f_2
-    val usedBottomBar: u0.f_2
-    val usedSnackbarHost: u0.f_2
-    val usedFab: u0.f_2
+    val usedModifier: Modifier
+    val usedTopBar: androidx.compose.runtime.internal.ComposableLambdaImpl
+    val usedBottomBar: androidx.compose.runtime.internal.ComposableLambdaImpl
+    val usedSnackbarHost: androidx.compose.runtime.internal.ComposableLambdaImpl
+    val usedFab: androidx.compose.runtime.internal.ComposableLambdaImpl
     var fabPosition = floatingActionButtonPosition
     var usedContentColor = contentColor
     // The check passes unless every compared argument carries its unchanged pattern in both masks.
@@ -56,7 +59,7 @@ fun NetworkAwareScaffold(
     if (restartComposer.C(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x13) != 18)) {
         restartComposer.v0()
         val empty = Composer.a_2.a
-        val modifierCompanion = A0.k_2.a_2.a
+        val modifierCompanion = Modifier
         val maskedDirty: Int
         // Passed slots are kept only when bit 1 of changed is set and c0() is false. Otherwise the
         // singletons, fab position 2, the modifier companion and a content color derived from
@@ -98,11 +101,11 @@ fun NetworkAwareScaffold(
         // Shifting by 3 moves onRetry's bits into NetworkStatusBanner's onRetry field. For
         // example, 256 becomes 32, which survives the later mask 0x70.
         val bannerDirty = maskedDirty shr 3
-        val measurePolicy = H.o_2.d(A0.e_2.a_2.a, false)
+        val measurePolicy = H.o_2.d(Alignment.TopStart, false)
         val hashCode = restartComposer.T.hashCode()
         val localMap = restartComposer.P()
         val materialized = A0.j_2.c(usedModifier, restartComposer)
-        val factory = a1.e_2.a_2.b_5
+        val factory = ComposeUiNode.Constructor
         // The node is created from the factory when S is set and reused otherwise. The five O1_2
         // calls that follow must come after that choice.
         restartComposer.r()
@@ -111,11 +114,11 @@ fun NetworkAwareScaffold(
         } else {
             restartComposer.B()
         }
-        O1_2.c(a1.e_2.a_2.e_4, measurePolicy, restartComposer)
-        O1_2.c(a1.e_2.a_2.d_4, localMap, restartComposer)
-        O1_2.a(restartComposer, hashCode, a1.e_2.a_2.f)
+        O1_2.c(ComposeUiNode.SetMeasurePolicy, measurePolicy, restartComposer)
+        O1_2.c(ComposeUiNode.SetResolvedCompositionLocals, localMap, restartComposer)
+        O1_2.a(restartComposer, hashCode, ComposeUiNode.SetCompositeKeyHash)
         O1_2.b(restartComposer, a1.e_2.a_2.g)
-        O1_2.c(a1.e_2.a_2.c_4, materialized, restartComposer)
+        O1_2.c(ComposeUiNode.SetModifier, materialized, restartComposer)
         val boxScope = H.u_2.a
         // The scaffold is emitted before the banner inside the same node. Its flag word combines
         // maskedDirty shifted by 6 with dirty1 shifted into bits 0xe000000.
@@ -135,7 +138,7 @@ fun NetworkAwareScaffold(
             NetworkStatusBanner(
                 current,
                 onRetry,
-                boxScope.a(modifierCompanion, A0.e_2.a_2.b),
+                boxScope.a(modifierCompanion, Alignment.TopCenter),
                 restartComposer,
                 bannerDirty and 0x70
             )

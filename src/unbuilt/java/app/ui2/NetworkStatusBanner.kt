@@ -24,12 +24,15 @@ import modifiers.ModifierExtensions
 import network.NetworkStatus
 import resources.ComposeStrings
 import theme.ThemeTokens
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Banner row for the current network status. The lost state also shows a
  * retry action.
  */
-fun NetworkStatusBanner(status: NetworkStatus, onRetry: () -> Unit, modifier: A0.k_2, composer: Composer, changed: Int) {
+fun NetworkStatusBanner(status: NetworkStatus, onRetry: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
     val restartComposer = composer.p(1169056065)
     // Each argument's bits are computed only when the caller's changed leaves them zero. The pairs
     // are 4/2 for status, 32/16 for onRetry and 256/128 for modifier, the higher value meaning
@@ -83,7 +86,7 @@ fun NetworkStatusBanner(status: NetworkStatus, onRetry: () -> Unit, modifier: A0
             contentColor = (restartComposer.y(L_2.a) as I_2).b
             restartComposer.U(false)
         }
-        val verticalAlignment = A0.e_2.a_2.k
+        val verticalAlignment = Alignment.CenterVertically
         // The background color chosen above is applied to the row's modifier, together with
         // ThemeTokens.bannerStyle.
         val rowModifier = m1_2.a(
@@ -102,7 +105,7 @@ fun NetworkStatusBanner(status: NetworkStatus, onRetry: () -> Unit, modifier: A0
         val hashCode = restartComposer.T.hashCode()
         val localMap = restartComposer.P()
         val materialized = A0.j_2.c(paddedModifier, restartComposer)
-        val factory = a1.e_2.a_2.b_5
+        val factory = ComposeUiNode.Constructor
         restartComposer.r()
         // The node is created from the factory when S is set and reused otherwise, the same
         // sequence NetworkAwareScaffold uses.
@@ -111,11 +114,11 @@ fun NetworkStatusBanner(status: NetworkStatus, onRetry: () -> Unit, modifier: A0
         } else {
             restartComposer.B()
         }
-        O1_2.c(a1.e_2.a_2.e_4, measurePolicy, restartComposer)
-        O1_2.c(a1.e_2.a_2.d_4, localMap, restartComposer)
-        O1_2.a(restartComposer, hashCode, a1.e_2.a_2.f)
+        O1_2.c(ComposeUiNode.SetMeasurePolicy, measurePolicy, restartComposer)
+        O1_2.c(ComposeUiNode.SetResolvedCompositionLocals, localMap, restartComposer)
+        O1_2.a(restartComposer, hashCode, ComposeUiNode.SetCompositeKeyHash)
         O1_2.b(restartComposer, a1.e_2.a_2.g)
-        O1_2.c(a1.e_2.a_2.c_4, materialized, restartComposer)
+        O1_2.c(ComposeUiNode.SetModifier, materialized, restartComposer)
         val message: String
         if (status == lost) {
             restartComposer.L(1434800509)
@@ -135,7 +138,7 @@ fun NetworkStatusBanner(status: NetworkStatus, onRetry: () -> Unit, modifier: A0
         }
         val typography = A2_2.a
         val messageStyle = (restartComposer.y(typography) as z2_2).k
-        val modifierCompanion = A0.k_2.a_2.a
+        val modifierCompanion = Modifier
         if (!(1.0f > 0.0)) {
             I.a_2.a("invalid weight; must be greater than zero")
         }

@@ -11,10 +11,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModifierStateAction implements kotlin.jvm.functions.Function2 {
-    public final u0.f_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int flags;
 
-    public ModifierStateAction(u0.f_2 content, int flags) {
+    public ModifierStateAction(androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags) {
         this.content = content;
         this.flags = flags;
     }

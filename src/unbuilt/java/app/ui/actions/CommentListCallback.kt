@@ -46,7 +46,7 @@ class CommentListCallback(val target: Any, val id: Int) : Function1<Any?, Any?> 
 			val fragment = (target as FenneTixFragment)
 			val context = fragment.requireContext()
 			fragment.startActivity(
-				MivifenPlayerActivity.toSeriesPlayerIntent(context, event.seriesId, event.partId, event.startPositionMillis)
+				MivifenPlayerActivity.seriesIntent(context, event.seriesId, event.partId, event.startPositionMillis)
 			)
 			Unit
 		}
@@ -56,7 +56,7 @@ class CommentListCallback(val target: Any, val id: Int) : Function1<Any?, Any?> 
 			// IndexOutOfBoundsException.
 			val part = (it as Int)
 			val mivifenParts = (target as MivifenParts)
-			mivifenParts.parts[part].contentId
+			mivifenParts.parts[part].lanletraId
 		}
 	}
 }

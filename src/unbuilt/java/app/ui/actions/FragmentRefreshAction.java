@@ -18,9 +18,9 @@ import kotlin.Unit;
  */
 public final class FragmentRefreshAction implements Function0 {
     public final int actionId;
-    public final androidx.fragment.app.l_2 target;
+    public final androidx.fragment.app.Fragment target;
 
-    public FragmentRefreshAction(androidx.fragment.app.l_2 fragment, int i10) {
+    public FragmentRefreshAction(androidx.fragment.app.Fragment fragment, int i10) {
         this.actionId = i10;
         this.target = fragment;
     }

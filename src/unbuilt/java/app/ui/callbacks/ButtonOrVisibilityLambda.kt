@@ -20,6 +20,9 @@ import section.SectionItem
 import section.SectionState
 import sectionui.SectionItemRow
 import y.M_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 class ButtonOrVisibilityLambda(val target: Any?, val kind: Int) : Tn.q_2 {
     override fun c(o: Any?, o1: Any?, o2: Any?): Any? {
@@ -44,18 +47,18 @@ class ButtonOrVisibilityLambda(val target: Any?, val kind: Int) : Tn.q_2 {
                 o as M_2
                 val composer = o1 as Composer
                 o2 as Int
-                val fullWidth = R0_2.c(A0.k_2.a_2.a, 1.0f)
+                val fullWidth = R0_2.c(Modifier, 1.0f)
                 val spacing = Dimens.Spacing.medium
                 // The same medium spacing is used here as padding and again as the column's
                 // vertical gap.
                 val modifier = z0_2.f(fullWidth, spacing)
-                val measurePolicy = H.B_2.a(H.f_2.g(spacing), A0.e_2.a_2.m, composer, 0)
+                val measurePolicy = H.B_2.a(H.f_2.g(spacing), Alignment.Start, composer, 0)
                 // The hash and the local map are taken before the node starts, so they can be
                 // written onto it below.
                 val compositeKeyHash = composer.v().hashCode()
                 val localMap = composer.A()
                 val materializedModifier = A0.j_2.c(modifier, composer)
-                val nodeFactory = a1.e_2.a_2.b_5
+                val nodeFactory = ComposeUiNode.Constructor
                 // With no value from composer.t(), G0.b_2.k() is called and a NullPointerException
                 // is thrown before any node is started.
                 if (composer.t() == null) {
@@ -72,11 +75,11 @@ class ButtonOrVisibilityLambda(val target: Any?, val kind: Int) : Tn.q_2 {
                 }
                 // The measure policy, local map, key hash and modifier are written onto the node
                 // before any children are added.
-                O1_2.c(a1.e_2.a_2.e_4, measurePolicy, composer)
-                O1_2.c(a1.e_2.a_2.d_4, localMap, composer)
-                O1_2.a(composer, compositeKeyHash, a1.e_2.a_2.f)
+                O1_2.c(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer)
+                O1_2.c(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer)
+                O1_2.a(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                 O1_2.b(composer, a1.e_2.a_2.g)
-                O1_2.c(a1.e_2.a_2.c_4, materializedModifier, composer)
+                O1_2.c(ComposeUiNode.SetModifier, materializedModifier, composer)
                 composer.L(-1639688727)
                 // Items are drawn in list order with no per-item key, and an empty list leaves an
                 // empty padded column.

@@ -11,7 +11,7 @@ package app.ui.clicks2;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.AnalyticsEvents;
 import app.concurrent.CoroutineLaunch;
@@ -34,7 +34,7 @@ import com.lanletra.android.pratilipifm.features.payment.quataZa.QuataZaFragment
 import com.lanletra.android.pratilipifm.features.ugc.ui.UgcUploadFragment;
 import com.lanletra.android.pratilipifm.features.userprofile.userdelete.faqs.ui.MelmeRiaFragment;
 
-import e.F_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import java.util.ArrayList;
 
@@ -57,9 +57,9 @@ public final class ActionClickListener implements View.OnClickListener {
           FragmentActivity activity = ((MelmeRiaFragment) component).getActivity();
           // A fragment without an activity makes this click do nothing.
           if (activity != null) {
-            F_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-              onBackPressedDispatcher.d();
+              onBackPressedDispatcher.onBackPressed();
             }
           }
           return;
@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Null ids are skipped. Every other id launches its own AddToLibraryTask on the
                 // view model's io dispatcher, so three ids start three separate launches.
                 if (contentId != null) {
-                  CoroutineLaunch.launch(Y_2.a(viewModel), viewModel.dispatchers.io(), null,
+                  CoroutineLaunch.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null,
                       new AddToLibraryTask(viewModel, contentId, null), 2);
                 }
               }

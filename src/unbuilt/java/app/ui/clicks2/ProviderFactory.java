@@ -9,14 +9,14 @@ import app.faqs.GetMelmeRiaMetaUseCase;
 import app.series.GetSeriesDataUseCase;
 import app.series.SeriesDataSource;
 
-import en.e_2;
+import javax.inject.Provider;
 
-public final class ProviderFactory implements e_2 {
+public final class ProviderFactory implements Provider {
   public final int type;
 
-  public final e_2 provider;
+  public final Provider provider;
 
-  public ProviderFactory(e_2 provider, int type) {
+  public ProviderFactory(Provider provider, int type) {
     this.type = type;
     this.provider = provider;
   }

@@ -24,7 +24,7 @@ import app.provider2.CountdownTickHandler
 import app.provider2.CountdownTickerCollector
 import app.provider2.TickerMode
 import app.time.TrustedTime
-import app.ui.modifier.premiumGradientBorder
+import app.ui.modifiers.premiumGradientBorder
 import i0.A2_2
 import i0.G1_2
 import i0.L_2
@@ -34,6 +34,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import dimens.Dimens
+import androidx.compose.ui.Alignment
 
 /**
  * Milliseconds between ticker polls, converted to a Duration before being passed to the collector.
@@ -93,7 +94,7 @@ fun CountdownLayout(
     Row(
         modifier = modifier,
         horizontalArrangement = Arrangement.spacedBy(Dimens.Spacing.itemSpacing),
-        verticalAlignment = A0.e_2.a_2.k
+        verticalAlignment = Alignment.CenterVertically
     ) {
         // Hours are not split into days, so 90,061 s shows as 25:01:01.
         time.toComponents { hours, minutes, seconds, _ ->
@@ -127,7 +128,7 @@ fun TimeUnitText(
             .background(L_2.a.current.G)
             .premiumGradientBorder(Dimens.borderWidth, G1_2.a.current.a)
             .padding(Dimens.Spacing.contentPadding),
-        contentAlignment = A0.e_2.a_2.e
+        contentAlignment = Alignment.Center
     ) {
         Text(
             text = value.toString().padStart(2, '0'),

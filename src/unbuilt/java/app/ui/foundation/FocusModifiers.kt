@@ -1,7 +1,8 @@
 package app.ui.foundation
 
-import A0.k_2
+import Modifier
 import F.j_2
+import androidx.compose.ui.Modifier
 
 object FocusModifiers {
     @JvmStatic

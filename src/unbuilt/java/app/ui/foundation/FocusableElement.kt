@@ -1,16 +1,17 @@
 package app.ui.foundation
 
 import F.j_2
+import androidx.compose.ui.Modifier
 
 internal class FocusableElement(
     @JvmField val interactionSource: j_2?,
 ) : a1.H_2() {
 
-    override fun x(): A0.k_2.c_2 {
+    override fun x(): Modifier.Node {
         return B.a0_2(interactionSource)
     }
 
-    override fun A(node: A0.k_2.c_2) {
+    override fun A(node: Modifier.Node) {
         (node as B.a0_2).Z1(interactionSource)
     }
 

@@ -1,14 +1,17 @@
 package app.ui.foundation
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 object ScrollModifiers {
     @JvmStatic
-    fun rememberScrollState(composer: m0.n_2): B.h1_2 {
+    fun rememberScrollState(composer: Composer): B.h1_2 {
         val inputs = arrayOf<Any>()
         val saver = B.h1_2.j
         val changed = composer.i(0)
         var init = composer.g()
         // Reuse the remembered initializer unless the composition asks for a new one.
-        if (changed || init === m0.n_2.a_2.a) {
+        if (changed || init === Composer.Empty) {
             // A new initializer starting at 0 is built only when the stored one must be replaced.
             // It is then stored through composer.E so later compositions reuse it.
             init = B.X0_2(0)
@@ -19,14 +22,14 @@ object ScrollModifiers {
 
     @JvmStatic
     fun scrollModifier(
-        modifier: A0.k_2,
+        modifier: Modifier,
         state: B.h1_2,
         isVertical: Boolean,
-    ): A0.k_2 {
+    ): Modifier {
         val orientation = if (isVertical) D.s0_2.Vertical else D.s0_2.Horizontal
         val interactionSource = state.d
         val defaultValue = B.N_2.a
-        val emptyModifier = A0.k_2.a_2.a
+        val emptyModifier = Modifier
         // Order is fixed: the orientation modifier, then B.i1_2 with the state's interaction
         // source, then B.l1_2.
         return modifier

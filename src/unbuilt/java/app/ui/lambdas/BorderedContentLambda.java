@@ -1,5 +1,5 @@
 /*
- * Captures a modifier, two u0.f_2 values, colors, two longs, a float and a flag word, and on each
+ * Captures a modifier, two androidx.compose.runtime.internal.ComposableLambdaImpl values, colors, two longs, a float and a flag word, and on each
  * invoke replays c0.t1_2.b with them and the composer.
  */
 package app.ui.lambdas;
@@ -8,15 +8,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BorderedContentLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final u0.f_2 tint;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl tint;
     public final P.a_2 colors;
     public final long startColor;
     public final long endColor;
     public final float borderWidth;
-    public final u0.f_2 shape;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl shape;
     public final int changedFlags;
 
-    public BorderedContentLambda(androidx.compose.ui.Modifier modifier, u0.f_2 tint, P.a_2 colors, long startColor, long endColor, float borderWidth, u0.f_2 shape, int changedFlags) {
+    public BorderedContentLambda(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl tint, P.a_2 colors, long startColor, long endColor, float borderWidth, androidx.compose.runtime.internal.ComposableLambdaImpl shape, int changedFlags) {
         this.modifier = modifier;
         this.tint = tint;
         this.colors = colors;
@@ -33,8 +33,8 @@ public final class BorderedContentLambda implements kotlin.jvm.functions.Functio
         ((Number) changedArg).intValue();
         // Bit 0 is forced on before updateChangedFlags, so a stored changedFlags of 8 is passed as 9.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        u0.f_2 shape = this.shape;
-        // tint and shape share the type u0.f_2, and startColor and endColor are both long, so a
+        androidx.compose.runtime.internal.ComposableLambdaImpl shape = this.shape;
+        // tint and shape share the type androidx.compose.runtime.internal.ComposableLambdaImpl, and startColor and endColor are both long, so a
         // swap of either pair here would compile without error.
         c0.t1_2.b(modifier, tint, colors, startColor, endColor, borderWidth, shape, composer, changed);
         return kotlin.Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class BranchingLambda implements kotlin.jvm.functions.Function2 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     // The casts run only at invoke time, so a payload or callback that does not
                     // fit the branch fails here with ClassCastException, not at construction.
-                    c0.t1_2.a((u0.f_2) payload, (u0.f_2) callback, composer, changed);
+                    c0.t1_2.a((androidx.compose.runtime.internal.ComposableLambdaImpl) payload, (androidx.compose.runtime.internal.ComposableLambdaImpl) callback, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:

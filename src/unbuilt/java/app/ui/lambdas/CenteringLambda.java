@@ -6,10 +6,10 @@ package app.ui.lambdas;
 
 public final class CenteringLambda implements kotlin.jvm.functions.Function1 {
     public final int width;
-    public final Y0.s0_2 placeable;
+    public final androidx.compose.ui.layout.Placeable placeable;
     public final int height;
 
-    public CenteringLambda(int width, int height, Y0.s0_2 placeable) {
+    public CenteringLambda(int width, int height, androidx.compose.ui.layout.Placeable placeable) {
         this.width = width;
         this.placeable = placeable;
         this.height = height;
@@ -17,14 +17,14 @@ public final class CenteringLambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        Y0.s0_2.a_2 builder = (Y0.s0_2.a_2) scopeArg;
-        Y0.s0_2 placeable = this.placeable;
+        androidx.compose.ui.layout.Placeable.PlacementScope builder = (androidx.compose.ui.layout.Placeable.PlacementScope) scopeArg;
+        androidx.compose.ui.layout.Placeable placeable = this.placeable;
         int width = placeable.a_5;
         // With a box width of 100 and a placeable width of 41, the value passed to Vn.a_2.b is 59
         // / 2.0f = 29.5f; float division keeps the half.
         int centeredX = Vn.a_2.b((this.width - width) / 2.0f);
         int height = placeable.b;
-        Y0.s0_2.a_2.m(builder, placeable, centeredX, Vn.a_2.b((this.height - height) / 2.0f));
+        androidx.compose.ui.layout.Placeable.PlacementScope.m(builder, placeable, centeredX, Vn.a_2.b((this.height - height) / 2.0f));
         return kotlin.Unit.INSTANCE;
     }
 }

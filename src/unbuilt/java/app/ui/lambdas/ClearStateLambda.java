@@ -1,12 +1,12 @@
 /*
- * Passes its receiver, cast to i1.K_2, to i1.G_2.d with argument 0.
+ * Passes its receiver, cast to androidx.compose.ui.semantics.SemanticsPropertyReceiver, to i1.G_2.d with argument 0.
  */
 package app.ui.lambdas;
 
 public final class ClearStateLambda implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object receiverArg) {
-        i1.G_2.d((i1.K_2) receiverArg, 0);
+        i1.G_2.d((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiverArg, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

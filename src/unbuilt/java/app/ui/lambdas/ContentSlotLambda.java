@@ -12,7 +12,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
 
     public ContentSlotLambda(app.ui.lambdas.R0_2 state, androidx.compose.ui.Modifier modifier, int changedFlags) {
-        u0.f_2 defaultContent = c0.v_2.a_5;
+        androidx.compose.runtime.internal.ComposableLambdaImpl defaultContent = c0.v_2.a_5;
         this.state = state;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
@@ -26,7 +26,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function2 {
         // in as 7, while 7 stays 7.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         androidx.compose.ui.Modifier modifier = this.modifier;
-        u0.f_2 defaultContent = c0.v_2.a_5;
+        androidx.compose.runtime.internal.ComposableLambdaImpl defaultContent = c0.v_2.a_5;
         c0.b1_2.a(state, modifier, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

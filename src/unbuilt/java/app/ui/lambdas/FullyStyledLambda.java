@@ -16,11 +16,11 @@ public final class FullyStyledLambda implements kotlin.jvm.functions.Function2 {
     public final long endColor;
     public final float borderWidth;
     public final F.j_2 icon;
-    public final u0.f_2 colors;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl colors;
     public final int changedFlags;
     public final int extraFlags;
 
-    public FullyStyledLambda(kotlin.jvm.functions.Function0 content, androidx.compose.ui.Modifier modifier, boolean enabled, H0.P0_2 shape, long startColor, long endColor, float borderWidth, F.j_2 icon, u0.f_2 colors, int changedFlags, int extraFlags) {
+    public FullyStyledLambda(kotlin.jvm.functions.Function0 content, androidx.compose.ui.Modifier modifier, boolean enabled, H0.P0_2 shape, long startColor, long endColor, float borderWidth, F.j_2 icon, androidx.compose.runtime.internal.ComposableLambdaImpl colors, int changedFlags, int extraFlags) {
         this.content = content;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -42,7 +42,7 @@ public final class FullyStyledLambda implements kotlin.jvm.functions.Function2 {
         // 3.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         int extraFlags = this.extraFlags;
-        u0.f_2 colors = this.colors;
+        androidx.compose.runtime.internal.ComposableLambdaImpl colors = this.colors;
         // extraFlags goes through as stored. startColor and endColor are both long, so swapping
         // them would compile but fill the wrong parameters.
         c0.z1_2.b(content, modifier, enabled, shape, startColor, endColor, borderWidth, icon, colors, composer, changed, extraFlags);

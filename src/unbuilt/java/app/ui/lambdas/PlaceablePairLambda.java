@@ -5,13 +5,13 @@
 package app.ui.lambdas;
 
 public final class PlaceablePairLambda implements kotlin.jvm.functions.Function1 {
-    public final Y0.s0_2 first;
+    public final androidx.compose.ui.layout.Placeable first;
     public final int firstOffset;
-    public final Y0.s0_2 second;
+    public final androidx.compose.ui.layout.Placeable second;
     public final int secondOffset;
     public final int secondSpacing;
 
-    public PlaceablePairLambda(Y0.s0_2 first, int firstOffset, Y0.s0_2 second, int secondOffset, int secondSpacing) {
+    public PlaceablePairLambda(androidx.compose.ui.layout.Placeable first, int firstOffset, androidx.compose.ui.layout.Placeable second, int secondOffset, int secondSpacing) {
         this.first = first;
         this.firstOffset = firstOffset;
         this.second = second;
@@ -21,11 +21,11 @@ public final class PlaceablePairLambda implements kotlin.jvm.functions.Function1
 
     @Override
     public final Object invoke(Object scopeArg) {
-        Y0.s0_2.a_2 builder = (Y0.s0_2.a_2) scopeArg;
+        androidx.compose.ui.layout.Placeable.PlacementScope builder = (androidx.compose.ui.layout.Placeable.PlacementScope) scopeArg;
         // The two calls run in this order every time, so the first item is always handled before
         // the second.
-        Y0.s0_2.a_2.q(builder, first, 0, firstOffset);
-        Y0.s0_2.a_2.q(builder, second, secondOffset, secondSpacing);
+        androidx.compose.ui.layout.Placeable.PlacementScope.q(builder, first, 0, firstOffset);
+        androidx.compose.ui.layout.Placeable.PlacementScope.q(builder, second, secondOffset, secondSpacing);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,15 +17,15 @@ public final class PlaceablesLambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        Y0.s0_2.a_2 builder = (Y0.s0_2.a_2) scopeArg;
+        androidx.compose.ui.layout.Placeable.PlacementScope builder = (androidx.compose.ui.layout.Placeable.PlacementScope) scopeArg;
         ArrayList placeables = this.placeables;
         int size = placeables.size();
         for (int i = 0; i < size; i++) {
-            Y0.s0_2 placeable = (Y0.s0_2) placeables.get(i);
+            androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) placeables.get(i);
             int height = placeable.b;
             // Integer division truncates toward zero: height 50 with a placeable of 31 gives 9,
             // and 40 with 45 gives -2.
-            Y0.s0_2.a_2.q(builder, placeable, 0, (this.height - height) / 2);
+            androidx.compose.ui.layout.Placeable.PlacementScope.q(builder, placeable, 0, (this.height - height) / 2);
         }
         return kotlin.Unit.INSTANCE;
     }

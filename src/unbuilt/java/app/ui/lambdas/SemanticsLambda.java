@@ -1,5 +1,5 @@
 /*
- * Fills a receiver of type i1.K_2 in a fixed order: an optional entry under i1.D_2.j_3, then the
+ * Fills a receiver of type androidx.compose.ui.semantics.SemanticsPropertyReceiver in a fixed order: an optional entry under i1.D_2.j_3, then the
  * label through i1.G_2.c, then an entry under i1.p_2.v whose i1.a_2 wraps a D.H0_2 built from the
  * state.
  */
@@ -18,7 +18,7 @@ public final class SemanticsLambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object receiverArg) {
-        i1.K_2 receiver = (i1.K_2) receiverArg;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiverArg;
         // The i1.D_2.j_3 entry, with value new i1.i_2(0), is added only when isEnabled is true; a
         // false flag leaves it out entirely.
         if (this.isEnabled) {

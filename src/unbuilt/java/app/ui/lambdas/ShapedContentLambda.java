@@ -13,10 +13,10 @@ public final class ShapedContentLambda implements kotlin.jvm.functions.Function2
     public final long startColor;
     public final long endColor;
     public final app.ui.lambdas.H_2 shape;
-    public final u0.f_2 tint;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl tint;
     public final int changedFlags;
 
-    public ShapedContentLambda(kotlin.jvm.functions.Function0 content, androidx.compose.ui.Modifier modifier, P.a_2 colors, long startColor, long endColor, app.ui.lambdas.H_2 shape, u0.f_2 tint, int changedFlags) {
+    public ShapedContentLambda(kotlin.jvm.functions.Function0 content, androidx.compose.ui.Modifier modifier, P.a_2 colors, long startColor, long endColor, app.ui.lambdas.H_2 shape, androidx.compose.runtime.internal.ComposableLambdaImpl tint, int changedFlags) {
         this.content = content;
         this.modifier = modifier;
         this.colors = colors;
@@ -34,7 +34,7 @@ public final class ShapedContentLambda implements kotlin.jvm.functions.Function2
         // Bit 0 is forced on before updateChangedFlags: a stored changedFlags of 0 becomes 1 and 4 becomes 5,
         // while odd values pass through unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        u0.f_2 tint = this.tint;
+        androidx.compose.runtime.internal.ComposableLambdaImpl tint = this.tint;
         // The order must match c0.j0_2.b; the two long values share a type, so a swap would
         // compile silently.
         c0.j0_2.b(content, modifier, colors, startColor, endColor, shape, tint, composer, changed);

@@ -12,11 +12,11 @@ public final class SizedModifierLambda implements kotlin.jvm.functions.Function2
     public final long startColor;
     public final long endColor;
     public final float borderWidth;
-    public final u0.f_2 colors;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl colors;
     public final int changedFlags;
     public final int extraFlags;
 
-    public SizedModifierLambda(androidx.compose.ui.Modifier modifier, H0.P0_2 shape, long startColor, long endColor, float borderWidth, u0.f_2 colors, int changedFlags, int extraFlags) {
+    public SizedModifierLambda(androidx.compose.ui.Modifier modifier, H0.P0_2 shape, long startColor, long endColor, float borderWidth, androidx.compose.runtime.internal.ComposableLambdaImpl colors, int changedFlags, int extraFlags) {
         this.modifier = modifier;
         this.shape = shape;
         this.startColor = startColor;
@@ -34,7 +34,7 @@ public final class SizedModifierLambda implements kotlin.jvm.functions.Function2
         // Only changedFlags gets bit 0 forced before updateChangedFlags, so 4 becomes 5.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         int extraFlags = this.extraFlags;
-        u0.f_2 colors = this.colors;
+        androidx.compose.runtime.internal.ComposableLambdaImpl colors = this.colors;
         // extraFlags is passed after the changed word exactly as stored, with no bit set and no
         // call to updateChangedFlags.
         c0.z1_2.a(modifier, shape, startColor, endColor, borderWidth, colors, composer, changed, extraFlags);

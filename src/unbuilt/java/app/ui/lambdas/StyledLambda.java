@@ -9,10 +9,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class StyledLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier.Companion content;
     public final app.ui.lambdas.N0_2 shape;
-    public final u0.f_2 startColor;
-    public final u0.f_2 endColor;
-    public final u0.f_2 borderColor;
-    public final u0.f_2 textColor;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl startColor;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl endColor;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl borderColor;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl textColor;
     public final int changedFlags;
     public final boolean enabled;
     public final P.a_2 colors;
@@ -22,12 +22,12 @@ public final class StyledLambda implements kotlin.jvm.functions.Function2 {
     public final long paddingTop;
     public final long paddingBottom;
     public final long spacing;
-    public final u0.f_2 modifier;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl modifier;
 
-    public StyledLambda(androidx.compose.ui.Modifier.Companion content, app.ui.lambdas.N0_2 shape, u0.f_2 startColor, u0.f_2 endColor,
-                        u0.f_2 borderColor, u0.f_2 textColor, int changedFlags, boolean enabled,
+    public StyledLambda(androidx.compose.ui.Modifier.Companion content, app.ui.lambdas.N0_2 shape, androidx.compose.runtime.internal.ComposableLambdaImpl startColor, androidx.compose.runtime.internal.ComposableLambdaImpl endColor,
+                        androidx.compose.runtime.internal.ComposableLambdaImpl borderColor, androidx.compose.runtime.internal.ComposableLambdaImpl textColor, int changedFlags, boolean enabled,
                         P.a_2 colors, float alpha, long paddingStart, long paddingEnd,
-                        long paddingTop, long paddingBottom, long spacing, u0.f_2 modifier, int flags) {
+                        long paddingTop, long paddingBottom, long spacing, androidx.compose.runtime.internal.ComposableLambdaImpl modifier, int flags) {
         this.content = content;
         this.shape = shape;
         this.startColor = startColor;
@@ -55,10 +55,10 @@ public final class StyledLambda implements kotlin.jvm.functions.Function2 {
         // The changed word is a fixed constant, independent of changedFlags and of the
         // constructor's last int.
         int changed = RecomposeScopeImplKt.updateChangedFlags(196609);
-        u0.f_2 textColor = this.textColor;
-        u0.f_2 modifier = this.modifier;
+        androidx.compose.runtime.internal.ComposableLambdaImpl textColor = this.textColor;
+        androidx.compose.runtime.internal.ComposableLambdaImpl modifier = this.modifier;
         // Argument order is the only guard here. startColor, endColor, borderColor, textColor and
-        // modifier are all u0.f_2, and the five long values share a type too, so a misplaced one
+        // modifier are all androidx.compose.runtime.internal.ComposableLambdaImpl, and the five long values share a type too, so a misplaced one
         // would still compile. changedFlags goes in position seven unmodified, with no bit forced
         // on.
         app.ui.lambdas.L0_2.a(

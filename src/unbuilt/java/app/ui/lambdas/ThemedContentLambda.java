@@ -13,9 +13,9 @@ public final class ThemedContentLambda implements kotlin.jvm.functions.Function2
     public final H0.P0_2 typography;
     public final c0.z_2 shapes;
     public final H.C0_2 colorScheme;
-    public final u0.f_2 state;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl state;
 
-    public ThemedContentLambda(kotlin.jvm.functions.Function0 content, androidx.compose.ui.Modifier modifier, app.ui.lambdas.C_2 scopeHolder, H0.P0_2 typography, c0.z_2 shapes, H.C0_2 colorScheme, u0.f_2 state, int flags) {
+    public ThemedContentLambda(kotlin.jvm.functions.Function0 content, androidx.compose.ui.Modifier modifier, app.ui.lambdas.C_2 scopeHolder, H0.P0_2 typography, c0.z_2 shapes, H.C0_2 colorScheme, androidx.compose.runtime.internal.ComposableLambdaImpl state, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.typography = typography;
@@ -32,7 +32,7 @@ public final class ThemedContentLambda implements kotlin.jvm.functions.Function2
         // argument or on the incoming changed value.
         int changed = RecomposeScopeImplKt.updateChangedFlags(805306369);
         c0.z_2 shapes = this.shapes;
-        u0.f_2 state = this.state;
+        androidx.compose.runtime.internal.ComposableLambdaImpl state = this.state;
         // The third argument is always null; shapes and colorScheme follow typography in the fixed
         // order c0.q_2.a expects.
         c0.q_2.a(content, modifier, null, typography, shapes, colorScheme, state, composer, changed);

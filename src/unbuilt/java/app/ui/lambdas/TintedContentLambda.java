@@ -1,5 +1,5 @@
 /*
- * Keeps one u0.f_2 and on each invoke passes it, with the composer and the fixed flag 1 run
+ * Keeps one androidx.compose.runtime.internal.ComposableLambdaImpl and on each invoke passes it, with the composer and the fixed flag 1 run
  * through updateChangedFlags, to c0.t1_2.d.
  */
 package app.ui.lambdas;
@@ -7,9 +7,9 @@ package app.ui.lambdas;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TintedContentLambda implements kotlin.jvm.functions.Function2 {
-    public final u0.f_2 tint;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl tint;
 
-    public TintedContentLambda(u0.f_2 tint, int flags) {
+    public TintedContentLambda(androidx.compose.runtime.internal.ComposableLambdaImpl tint, int flags) {
         this.tint = tint;
     }
 

@@ -11,7 +11,7 @@ class SwitchLambda(private val kind: Int) : (Any?) -> Any? {
         when (kind) {
             0 -> {
                 // The cast result is discarded, so this kind only checks the type.
-                value as i1.K_2
+                value as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 return Unit
             }
             1 -> {
@@ -27,7 +27,7 @@ class SwitchLambda(private val kind: Int) : (Any?) -> Any? {
                 }
             }
             2 -> {
-                val receiver = value as i1.K_2
+                val receiver = value as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 receiver.e(i1.D_2.l_3, true)
                 return Unit
             }

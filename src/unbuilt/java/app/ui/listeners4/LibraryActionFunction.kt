@@ -3,7 +3,7 @@ package app.ui.listeners4
 import Go.q_2
 import Q.P0_2
 import U0.z_2
-import Y0.s0_2
+import androidx.compose.ui.layout.Placeable
 import com.lanletra.android.pratilipifm.core.data.model.content.category.CategoryMeta
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment
 import logging.Logger
@@ -36,11 +36,11 @@ internal class LibraryActionFunction(val target: Any, private val action: Int) :
                 fragment.categoryMeta.value = it
             }
             else -> {
-                val scope = p as s0_2.a_2
-                val placeable = target as s0_2
+                val scope = p as Placeable.PlacementScope
+                val placeable = target as Placeable
                 // x is fixed at 0 and y is the negation of placeable.b. For example, b = 40 gives
                 // (0, -40).
-                s0_2.a_2.m(scope, placeable, 0, -placeable.b)
+                Placeable.PlacementScope.m(scope, placeable, 0, -placeable.b)
             }
         }
     }

@@ -12,11 +12,11 @@ import usecase.RepositoryUseCase;
  * Provider whose {@code kind} selects what it builds from the wrapped provider:
  * 0 builds a {@link ShareAnalytics}, anything else a {@link RepositoryUseCase}.
  */
-public final class MultiProvider implements Tm.e_2 {
+public final class MultiProvider implements javax.inject.Provider {
     public final int kind;
-    public final Tm.e_2 provider;
+    public final javax.inject.Provider provider;
 
-    public MultiProvider(Tm.e_2 provider, int kind) {
+    public MultiProvider(javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }

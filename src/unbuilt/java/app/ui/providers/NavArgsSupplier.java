@@ -24,7 +24,7 @@ public final class NavArgsSupplier implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0: {
                 ShareSheetNavArgs.Companion companion = ShareSheetNavArgs.Companion;
-                return An.f_2.d("com.lanletra.android.pratilipifm.core.share.model.ShareTrigger", ShareEntryPoint.values());
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.lanletra.android.pratilipifm.core.share.model.ShareTrigger", ShareEntryPoint.values());
             }
             case 1:
                 return PaymentIngressLocation.HOME.getValue();

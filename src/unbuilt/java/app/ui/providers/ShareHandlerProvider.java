@@ -5,14 +5,14 @@ import analytics.tracking.AnalyticsSender;
 /**
  * Factory creating a {@link ShareSheetAnalytics} from the analytics sender.
  */
-public final class ShareHandlerProvider implements Tm.e_2 {
-    public final Tm.e_2<AnalyticsSender> analyticsSender;
+public final class ShareHandlerProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<AnalyticsSender> analyticsSender;
 
-    public ShareHandlerProvider(Tm.e_2<AnalyticsSender> analyticsSender) {
+    public ShareHandlerProvider(javax.inject.Provider<AnalyticsSender> analyticsSender) {
         this.analyticsSender = analyticsSender;
     }
 
-    public static ShareHandlerProvider create(Tm.e_2<AnalyticsSender> analyticsSender) {
+    public static ShareHandlerProvider create(javax.inject.Provider<AnalyticsSender> analyticsSender) {
         return new ShareHandlerProvider(analyticsSender);
     }
 

@@ -24,7 +24,7 @@ public final class ShareLocationSupplier implements kotlin.jvm.functions.Functio
         switch (kind) {
             case 0: {
                 ShareSheetNavArgs.Companion companion = ShareSheetNavArgs.Companion;
-                return An.f_2.d("com.lanletra.android.pratilipifm.core.share.model.ShareLocation", PlaybackSection.values());
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.lanletra.android.pratilipifm.core.share.model.ShareLocation", PlaybackSection.values());
             }
             case 1: throw new IllegalStateException("No trailer DataSource.Factory provided");
             case 2: return PaymentIngressLocation.HOME_BUY_NOW_VIDEO.getValue();

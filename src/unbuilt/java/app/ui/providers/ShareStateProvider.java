@@ -5,14 +5,14 @@ import analytics.tracking.AnalyticsSender;
 /**
  * Factory creating a {@link ShareAnalyticsHolder} from the analytics sender.
  */
-public final class ShareStateProvider implements Tm.e_2 {
-    public final Tm.e_2<AnalyticsSender> analyticsSender;
+public final class ShareStateProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<AnalyticsSender> analyticsSender;
 
-    public ShareStateProvider(Tm.e_2<AnalyticsSender> analyticsSender) {
+    public ShareStateProvider(javax.inject.Provider<AnalyticsSender> analyticsSender) {
         this.analyticsSender = analyticsSender;
     }
 
-    public static ShareStateProvider create(Tm.e_2<AnalyticsSender> analyticsSender) {
+    public static ShareStateProvider create(javax.inject.Provider<AnalyticsSender> analyticsSender) {
         return new ShareStateProvider(analyticsSender);
     }
 

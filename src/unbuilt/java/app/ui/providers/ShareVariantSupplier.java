@@ -33,7 +33,7 @@ public final class ShareVariantSupplier implements kotlin.jvm.functions.Function
         switch (kind) {
             case 0: {
                 ShareSheetNavArgs.Companion companion = ShareSheetNavArgs.Companion;
-                return An.f_2.d("com.lanletra.android.pratilipifm.core.share.model.ShareSheetVariant",
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.lanletra.android.pratilipifm.core.share.model.ShareSheetVariant",
                         ShareVariant.values());
             }
             case 1: return new u0_2();
