@@ -13,7 +13,7 @@ class DeleteConfirmCallback(
     private val series: SeriesData,
     n: NotificationHelper.ResultCallback
 ) : NotificationHelper.DialogClickListener {
-    override fun onPositiveButtonClick(d: NotificationHelper.DismissHandle) {
+    override fun onPositiveButtonClick(d: NotificationHelper.DismissHandle?) {
         // Only checks whether the listener is set; nothing else is done here.
         fragment.seriesActionListener?.let {
         }

@@ -11,7 +11,7 @@ class RemoveSeriesDialogCallback(
     private val position: Int,
     private val series: SeriesData
 ) : NotificationHelper.DialogClickListener {
-    override fun onPositiveButtonClick(d: NotificationHelper.DismissHandle) {
+    override fun onPositiveButtonClick(d: NotificationHelper.DismissHandle?) {
         Logger.getInstance().debug("onPositiveButtonClick")
         // The row is removed from the adapter before the view model is notified, and both use the
         // same position index.

@@ -14,7 +14,7 @@ class UnsubscribeDialogCallback(
     private val position: Int,
     private val series: SeriesData
 ) : NotificationHelper.DialogClickListener {
-    override fun onPositiveButtonClick(d: NotificationHelper.DismissHandle) {
+    override fun onPositiveButtonClick(d: NotificationHelper.DismissHandle?) {
         Logger.getInstance().debug("onPositiveButtonClick")
         fragment.adapter.removeAt(position)
         // Only checks whether the listener is set; nothing else is done here.
