@@ -62,6 +62,11 @@ public final class ActionButtonBinding extends ActionRowBinding implements Click
     }
     requestRebind();
   }
+  @Override // ViewDataBinding
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
 
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -117,6 +117,11 @@ public final class ActionButtonsBinding extends ItemDownloadActionBindingBase im
         }
         requestRebind();
     }
+    @Override // ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 
     @Override // ViewDataBinding
     public final boolean onFieldChange(int i, Object obj, int i2) {

@@ -252,6 +252,11 @@ public final class AuthorEditBinding extends LoginFormBinding {
      * Only localFieldId 0 with fieldId 0 marks bit 1; every other change is ignored and reported
      * with false.
      */
+    @Override // ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {

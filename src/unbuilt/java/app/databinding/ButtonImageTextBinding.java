@@ -1,7 +1,5 @@
 package app.databinding;
 
-import androidx.viewbinding.ViewBinding;
-
 import android.widget.Button;
 import android.widget.TextView;
 

@@ -94,6 +94,11 @@ public final class DownloadItemBinding extends DownloadFragmentBindingBase imple
         }
         requestRebind();
     }
+    @Override // ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

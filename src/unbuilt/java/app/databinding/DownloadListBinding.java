@@ -88,11 +88,12 @@ public final class DownloadListBinding extends ListRefreshBaseBinding
         this.setRootTag(view);
         this.invalidateAll();
     }
+        @Override // ViewDataBinding
+        public boolean setVariable(int variableId, Object variable) {
+            return false;
+        }
+
     
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 
     @Override
     public final void executeBindings() {

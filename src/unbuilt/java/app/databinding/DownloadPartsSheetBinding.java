@@ -87,6 +87,11 @@ public final class DownloadPartsSheetBinding extends DownloadPartsBinding implem
     seriesBinding.invalidateAll();
     requestRebind();
   }
+  @Override // ViewDataBinding
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
 
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -90,6 +90,11 @@ public final class EpisodeBinding extends BaseEpisodeBinding implements ClickHan
         }
         this.requestRebind();
     }
+        @Override // ViewDataBinding
+        public boolean setVariable(int variableId, Object variable) {
+            return false;
+        }
+
     
     @Override
     public final boolean onFieldChange(final int n, final Object o, final int n2) {

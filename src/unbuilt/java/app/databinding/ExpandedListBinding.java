@@ -62,6 +62,11 @@ public final class ExpandedListBinding extends FullEpisodeBindingBase {
         }
         requestRebind();
     }
+    @Override // ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 
     @Override // ViewDataBinding
     public final boolean onFieldChange(int i, Object obj, int i2) {

@@ -197,6 +197,11 @@ public final class LanguageSelectionBinding extends LanguageSelectionBindingBase
         }
         requestRebind();
     }
+    @Override // ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 
     @Override // ViewDataBinding
     public final boolean onFieldChange(int i, Object obj, int i2) {

@@ -218,6 +218,11 @@ public final class LanguageSelectionBottomSheetBinding extends LanguageSelection
         languageCell9.invalidateAll();
         requestRebind();
     }
+    @Override // ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

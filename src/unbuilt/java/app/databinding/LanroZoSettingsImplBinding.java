@@ -73,6 +73,11 @@ public final class LanroZoSettingsImplBinding extends LanroZoSettingsBinding imp
         }
         return false;
     }
+    @Override // ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 
     @Override
     public final boolean onFieldChange(int fieldId, Object localFieldObject, int i) {

@@ -59,10 +59,6 @@ public final class LockTimerBinding extends LockTimerBaseBinding
         this.invalidateAll();
     }
     
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 
     @Override
     public final void executeBindings() {

@@ -120,6 +120,11 @@ public final class LoginSheetBinding extends LoginSheetBindingBase implements Cl
         this.socialLoginBinding.invalidateAll();
         requestRebind();
     }
+    @Override // ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {

@@ -121,6 +121,11 @@ public final class SelectionLanguagesBinding extends LanguageSelectionSheetBaseB
         this.checkboxLayout.invalidateAll();
         requestRebind();
     }
+    @Override // ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -74,6 +74,11 @@ public final class SeriesDetailBinding6 extends ComposeRecyclerBindingBase {
         this.playlistParts.invalidateAll();
         this.requestRebind();
     }
+    @Override // ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 
     @Override  // ViewDataBinding
     public final boolean onFieldChange(int localFieldId, Object sender, int fieldId) {

@@ -40,6 +40,11 @@ public final class SignUpBinding extends ContentContainerBaseBinding
    }
    
    // Local field 0 is the included layout; field id 0 marks it dirty.
+   @Override // ViewDataBinding
+   public boolean setVariable(int variableId, Object variable) {
+       return false;
+   }
+
    @Override
    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
    {
@@ -99,10 +104,6 @@ public final class SignUpBinding extends ContentContainerBaseBinding
       setRootTag(root);
       // Runs last, after the include is linked, so the first rebind covers both bindings.
       invalidateAll();
-   }
-   @Override
-   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-       return false;
    }
 
    @Override

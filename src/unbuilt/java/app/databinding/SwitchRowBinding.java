@@ -90,6 +90,11 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding implements Clic
         }
         requestRebind();
     }
+    @Override // ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 
     @Override
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
