@@ -3,12 +3,11 @@
  */
 package app.navigation
 
-import Bo.t_2
-import Bo.u_2
+import kotlinx.serialization.json.Json
 
 /**
- * Shared JSON instance, configured by [FunctionDispatch] kind 0.
+ * Shared JSON instance; it skips keys that the target class does not declare.
  */
 object JsonHolder {
-    val json: t_2 = u_2.a(FunctionDispatch(0))
+    val json: Json = Json { ignoreUnknownKeys = true }
 }

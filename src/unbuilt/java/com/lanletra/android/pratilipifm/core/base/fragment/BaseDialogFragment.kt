@@ -9,9 +9,9 @@ package com.lanletra.android.pratilipifm.core.base.fragment
 
 import dialogs.DialogWindowUtil
 import app.fragment.ScreenNamed
-import app.fragment.SwitchedProvider
 import app.payment2.LoginDelegate
 import app.payment2.PaymentNavigator
+import app.payment2.PaymentNavigatorImpl
 import app.screen.FragmentSupplier
 import app.screen.FragmentLambda
 import app.fendarex.actions.DeferredProvider
@@ -26,6 +26,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
@@ -36,7 +37,7 @@ import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment
 import app.domain.PostLoginSubscriptionUseCase
-import app.alacarte.ListenPresenter
+import io.AlaCarteUiStateUseCase
 import app.di.singleton.PurchaseEventBus
 import app.dispatchers.DispatcherProvider
 import analytics3.AnalyticsTracker
@@ -66,7 +67,7 @@ abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(content
     lateinit var getPostLoginSubscriptionUiStateUseCase: PostLoginSubscriptionUseCase
 
     @Inject
-    lateinit var getPostLoginAlaCarteUiStateUseCase: ListenPresenter
+    lateinit var getPostLoginAlaCarteUiStateUseCase: AlaCarteUiStateUseCase
 
     @Inject
     lateinit var clearApiCacheUseCase: CacheClearer
@@ -79,6 +80,9 @@ abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(content
 
     @Inject
     lateinit var navigator: Navigator
+
+    @Inject
+    open lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
@@ -97,7 +101,7 @@ abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(content
      */
     val loginDelegateLazy = lazy(DeferredProvider(1, this))
 
-    val paymentNavigatorDelegate = lazy(SwitchedProvider(this, 0))
+    val paymentNavigatorDelegate = lazy { PaymentNavigatorImpl(navigator, ::getScreenName, this) }
 
     final override fun openLoginOnAlaCarteBuyIntent(
         fragment: PremiumCalvobexFragment,

@@ -1,8 +1,8 @@
 /*
  * Provides the shared skeleton for the app's fragments. Dependencies are injected in onAttach
- * before the superclass call. onCreate then runs the onPreCreate hook and registers any back-press
- * callback. onViewCreated attaches an insets listener, runs onInitView, onInitData and
- * onInitListeners in that order, and then logs a landing event at most once per fragment instance.
+ * before the superclass call. onCreate then runs the onPreCreate and onInitArguments hooks and registers
+ * any back-press callback. onViewCreated attaches an insets listener, runs onInitView,
+ * initializeObservers, onInitData and onInitListeners in that order, and then logs a landing event at most once per fragment instance.
  * Login and payment navigation calls go to delegates that are built lazily, so neither delegate
  * exists until a subclass first uses it. Reading any lateinit field before it is assigned throws
  * UninitializedPropertyAccessException.
@@ -51,7 +51,7 @@ import app.network.FragmentHostActivity
 import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import app.alacarte.ListenPresenter
+import io.AlaCarteUiStateUseCase
 import app.di.singleton.PurchaseEventBus
 import loader.LoaderHost
 import logging.Logger
@@ -59,7 +59,7 @@ import app.launch.Navigator
 import app.network.NetworkMonitor
 import app.player.reset.PlaylistResetUseCase
 import app.player.playback.PlaybackController
-import playback.PlaybackStore
+import app.playlist2.SeriesTracksSource
 import app.screen.FragmentLambda
 import app.screen.FragmentSupplier
 import app.fragment.InsetMode
@@ -118,6 +118,12 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
         }
     }
 
+    fun showDialogOnUiThread() {
+        activity?.runOnUiThread {
+            showLoader()
+        }
+    }
+
     /**
      * Works only when the host is a FragmentHostActivity and returns quietly for any other host.
      * Any exception raised while reaching the binding is logged, not thrown.
@@ -146,6 +152,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         onPreCreate()
+        onInitArguments()
 
         // With this fragment as the lifecycle owner, the dispatcher drops the callback when the
         // fragment is destroyed. A null callback leaves back handling to the activity.
@@ -161,6 +168,19 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
      */
     open fun onInitView() {
 
+    }
+
+    /**
+     * Runs in onCreate, after onPreCreate; a subclass reads its arguments or sets its transitions here.
+     */
+    open fun onInitArguments() {
+    }
+
+    /**
+     * Runs in onViewCreated between onInitView and onInitData, so the view exists when the
+     * observers start.
+     */
+    open fun initializeObservers() {
     }
 
     open fun onInitData() {
@@ -345,6 +365,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
         }
         try {
             onInitView()
+            initializeObservers()
             onInitData()
             onInitListeners()
             if (shouldLogLandingEvent()) {
@@ -427,11 +448,11 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
 
     lateinit var coursePresenter: PostLoginSubscriptionUseCase
 
-    lateinit var listenPresenter: ListenPresenter
+    lateinit var listenPresenter: AlaCarteUiStateUseCase
 
     lateinit var clearApiCacheUseCase: CacheClearer
 
-    lateinit var playbackStore: PlaybackStore
+    lateinit var playbackStore: SeriesTracksSource
 
     lateinit var alaCarteEventBus: PurchaseEventBus
 
