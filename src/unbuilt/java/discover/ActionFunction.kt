@@ -14,7 +14,7 @@ import app.ui.actions.CommentViewHolder
 import comments.LikeAfterLoginAction
 import delegate.BannerItemDelegate
 import logging.Logger
-import navigation.toJson
+import app.core.toJson
 import org.json.JSONObject
 import app.player.viewmodel.PlayerAction
 import playerevent.ScreenEvent

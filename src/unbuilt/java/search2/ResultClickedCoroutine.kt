@@ -8,15 +8,16 @@ package search2
 
 import analytics.search.SearchResultClickEvent
 import search.results.SearchResultsVisit
-import features.search.domain.SearchResultItem
+import search.SearchResultItem
+import kotlinx.coroutines.CoroutineScope
 
 class ResultClickedCoroutine(
     private val viewModel: SearchListViewModel,
     private val result: SearchResultItem,
     private val searchState: SearchResultsVisit,
     private val seriesId: Long
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         val searchQuery = searchState.query.take(200)
 
         val additionalParams = viewModel.searchListAnalytics.buildSearchIdParams(result.searchSessionId)

@@ -16,21 +16,25 @@ import app.di.core2.LanguageViewModel;
  * until setViewModel runs.
  */
 public abstract class ActionRowBinding extends ViewDataBinding {
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView check;
 
   public final View actionView;
 
-  public final TextView titleView;
+  public final TextView currentAppLang;
 
   public LanguageViewModel mViewModel;
 
   public ActionRowBinding(DataBindingComponent _bindingComponent, View _root,
-      AppCompatImageView imageView, View actionView, TextView titleView) {
+      AppCompatImageView check, View actionView, TextView currentAppLang) {
     super(_bindingComponent, _root, 0);
-    this.imageView = imageView;
+    this.check = check;
     this.actionView = actionView;
-    this.titleView = titleView;
+    this.currentAppLang = currentAppLang;
   }
 
   public abstract void setViewModel(LanguageViewModel LanguageViewModel);
+
+  public LanguageViewModel getViewModel() {
+    return mViewModel;
+  }
 }

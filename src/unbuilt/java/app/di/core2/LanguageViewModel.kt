@@ -38,7 +38,7 @@ class LanguageViewModel(
    * reordering.
    */
   private val selectedFlags = BooleanArray(languages.size)
-  lateinit var selectedLocale: String
+  var selectedLocale: String? = null
   /**
    * Taken at construction, before any selection writes preferences, so hasUnsavedChanges compares
    * against the values present when the screen opened.

@@ -9,11 +9,11 @@ import com.lanletra.android.pratilipifm.features.home.ui.HomeSharedViewModel
 suspend fun HomeSharedViewModel.fetchHomeUiMeta(forceRefresh: Boolean) {
     val homeUiMeta = fetchHomeUiMetaUseCase.execute(Unit)
     // The meta is published before either prompt is decided.
-    _homeUiMeta.value = homeUiMeta
+    _uiState.value = homeUiMeta
 
-    val isFentaBexTriggered = maybeShowFentaBex(homeUiMeta?.fentaBex)
+    val isFentaBexTriggered = showFentaBexIfEligible(homeUiMeta?.fentaBex)
     // At most one prompt is shown per call.
     if (!isFentaBexTriggered) {
-        maybeShowNotificationOptInBottomSheet(forceRefresh)
+        maybeShowNotificationOptIn(forceRefresh)
     }
 }

@@ -41,12 +41,10 @@ import app.launch.Navigator
 import ratingfeedback.impl.RatingFeedbackComposable
 import dratadex.DrataDexRepository
 import secondary.SecondaryViewModel
-import sync.ListenHistorySyncer
+import app.dialog.ShortcutsUtility
 import app.ui5.overrideTransition
 import usecases.OutOfSyncListenCountUseCase
 import app.di.preferences.TransformerUtility
-import viewmodel.HomeAction
-import viewmodel.HomeViewModel
 
 @AndroidEntryPoint
 class HomeActivity : FragmentHostActivity(0) {
@@ -182,11 +180,11 @@ class HomeActivity : FragmentHostActivity(0) {
             // Runs on the IO dispatcher within lifecycleScope, so the sync is cancelled if the
             // activity is destroyed first.
             lifecycleScope.launch(dispatchers.io) {
-                ListenHistorySyncer(
+                ShortcutsUtility(
                     this@HomeActivity,
                     drataDexRepository,
                     transformerUtility,
-                ).sync()
+                ).createShortCuts()
             }
         } catch (e: Exception) {
             Logger2.getInstance().logException(e)
@@ -306,7 +304,7 @@ class HomeActivity : FragmentHostActivity(0) {
      * Both view models come from the injected factory and are created on first access, which
      * onCreate triggers by sending HomeAction.Init.
      */
-    internal val homeViewModel: HomeViewModel by viewModels {
+    internal val homeViewModel: HomeSharedViewModel by viewModels {
         viewModelFactory
     }
 

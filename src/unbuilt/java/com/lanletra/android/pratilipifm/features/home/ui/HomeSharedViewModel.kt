@@ -32,6 +32,7 @@ import app.featureflag.IsDiscoverEnabledUseCase
 import mapping.toHistoryTrack
 import nudge.events.NudgeEvent
 import app.home.FetchHomeUiMetaUseCase
+import app.home.callbacks.fetchHomeUiMeta
 import analytics.debounce.AnalyticsDispatcher
 import tracking.AnalyticsTracker
 import tracking.ScreenTracker
@@ -40,7 +41,7 @@ import home.fentabex.MarkFentaBexShownUseCase
 import home.fentabex.ShouldShowFentaBexUseCase
 class HomeSharedViewModel(
     private val dispatchers: AppCoroutineDispatchers,
-    private val fetchHomeUiMetaUseCase: FetchHomeUiMetaUseCase,
+    internal val fetchHomeUiMetaUseCase: FetchHomeUiMetaUseCase,
     private val fetchAndSaveFeatureFlagsUseCase: FetchAndSaveFeatureFlagsUseCase,
     isDiscoverEnabledUseCase: IsDiscoverEnabledUseCase,
     observeDiscoverNewLabelUseCase: ObserveDiscoverNewLabelUseCase,
@@ -51,7 +52,7 @@ class HomeSharedViewModel(
 
     private val _state = MutableSharedFlow<HomeUiAction>()
     val state = _state.asSharedFlow()
-    private val _uiState = MutableStateFlow<Any?>(null)
+    internal val _uiState = MutableStateFlow<Any?>(null)
     val uiState: StateFlow<Any?> = _uiState.asStateFlow()
     /**
      * This flow has no replay and no buffer, so an action emitted while nothing collects is
@@ -193,5 +194,18 @@ class HomeSharedViewModel(
     }
 
     private var hasLoaded: Boolean = false
+
+    /**
+     * Init loads the home UI meta once per view model; a later Init does nothing.
+     */
+    fun onAction(action: HomeAction) {
+        when (action) {
+            HomeAction.Init -> {
+                if (hasLoaded) return
+                hasLoaded = true
+                viewModelScope.launch { fetchHomeUiMeta(false) }
+            }
+        }
+    }
 
 }

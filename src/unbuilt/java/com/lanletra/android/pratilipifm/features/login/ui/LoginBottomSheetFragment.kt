@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import login.LinkMovementHandler
 import app.login.LoginViewModel
 import app.network.NetworkMonitor
-import app.ui.util.TextViewUtils
+import app.ui.util.stripUrlUnderline
 
 class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding()
 {
@@ -172,7 +172,7 @@ class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding()
 		legalText.text = spanned
 
 		legalText.movementMethod = customLinkMovementMethod
-		TextViewUtils.stripUrlUnderline(legalText)
+		stripUrlUnderline(legalText)
 
 		// Primary starts Google sign-in through the launcher. Secondary starts Facebook login
 		// asking for public_profile and email. googleSignInClient is a lateinit set in

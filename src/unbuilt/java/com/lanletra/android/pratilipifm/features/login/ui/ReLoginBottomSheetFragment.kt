@@ -42,7 +42,7 @@ import app.login.LoginLinkClickHandler
 import app.login.ReLoginSheetShowListener
 import app.login.SignUpViewModel
 import network.NetworkHandler
-import textutils.stripUrlUnderline
+import app.ui.util.stripUrlUnderline
 import app.analytics2.UserState
 import events.logScreenAction
 

@@ -9,15 +9,16 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.dataBinding.BaseBottomSheetDialogFragmentWithDataBinding
-import contextutils.withLocale
+import app.ui5.withLocale
 import app.databinding.LanguageSelectionSheetBaseBinding
 import java.util.Locale
 import javax.inject.Inject
 import app.di.core2.LanguageViewModel
 import app.language.LanguageMigrator
 import app.login.LoginViewModel
-import viewutils.makeInvisible
-import viewutils.show
+import app.imageloading.makeInvisible
+import app.imageloading.show
+import androidx.fragment.app.DialogFragment
 
 class LanguageSelectionBottomSheetFragment :
     BaseBottomSheetDialogFragmentWithDataBinding() {
@@ -105,7 +106,7 @@ class LanguageSelectionBottomSheetFragment :
 
     private fun updateCurrentLanguageText(){
         // If selectedLanguage or its englishText is null, the label keeps its previous text.
-        viewModel.selectedLanguage.let {
+        viewModel.getSelectedLanguage().let {
             it?.let {
                 it.englishText?.let { lang ->
                     if (lang.uppercase() == "ENGLISH") {
@@ -128,10 +129,10 @@ class LanguageSelectionBottomSheetFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(R.style.FMCustomBottomSheetDialogTheme)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FMCustomBottomSheetDialogTheme)
 
         parentScreen = arguments?.getString(PARENT_SCREEN_EXTRA)
-        viewModel.setSelectedLocale(parentScreen)
+        viewModel.selectedLocale = parentScreen
     }
 
     override fun onDismiss(dialog: DialogInterface) {

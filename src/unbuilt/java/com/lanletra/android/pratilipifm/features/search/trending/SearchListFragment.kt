@@ -55,7 +55,7 @@ import search2.SearchTextWatcher
 import search.results.SearchExitAction
 import search.results.SearchResultsVisit
 import searchsession.SearchResultCache
-import searchsession.SearchResultItem
+import search.SearchResultItem
 import searchtrigger.SearchTrigger
 import status.StatusActionClickListener
 import features.onboarding.compose.LoadingCallbackLambda
@@ -366,7 +366,7 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
                         // The same item is passed to the click coroutine and used below as the
                         // navigation tracking id, so both refer to one result record.
                         viewModel.viewModelScope.launch(
-                            block = ResultClickedCoroutine(viewModel, item, visit, seriesId, null)
+                            block = ResultClickedCoroutine(viewModel, item, visit, seriesId)
                         )
 
                         item

@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.features.ugc.ui
 
-import dimensions.DimensionUtils
+import util.DimensionUtils
 import app.di.preferences.MediaFormatter
 import app.core.NotificationHelper
 import app.imageloading.GlideImageLoader

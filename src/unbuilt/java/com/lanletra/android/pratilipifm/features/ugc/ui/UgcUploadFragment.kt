@@ -29,7 +29,7 @@ import com.lanletra.android.pratilipifm.core.data.model.ugc.AudioFileData
 import bindings.FragmentUgcUploadBinding
 import com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService
 import chips.layout.SpacingItemDecoration
-import dimensions.dpToPx
+import dimens.dp
 import events.ActionEvent
 import imageloading.load
 import imageurls.getResizedUrl
@@ -194,7 +194,7 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
             binding.resourceImage.load(
                 getResizedUrl(it),
                 Priority.HIGH,
-                cornerRadius = 4.dpToPx(),
+                cornerRadius = 4.dp,
                 size = 200
             )
         }
@@ -329,7 +329,7 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
                 binding.audioCoverImage.load(
                     getResizedUrl(coverImageUrl),
                     Priority.HIGH,
-                    cornerRadius = 4.dpToPx(),
+                    cornerRadius = 4.dp,
                     listener = { uploadViewModel.isCoverValid.value = true },
                     size = 200
                 )
@@ -542,7 +542,7 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
                     binding.audioCoverImage.load(
                         getResizedUrl(coverImageUrl),
                         Priority.HIGH,
-                        cornerRadius = 4.dpToPx(),
+                        cornerRadius = 4.dp,
                         listener = { uploadViewModel.isCoverValid.value = true },
                         size = 200
                     )

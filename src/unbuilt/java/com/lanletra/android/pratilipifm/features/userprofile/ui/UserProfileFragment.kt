@@ -36,7 +36,7 @@ import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton
 import app.analytics2.ItemAction
 import app.analytics2.NavTab
 import app.analytics2.ScrollOrientation
-import constants.UserState
+import com.lanletra.android.pratilipifm.core.functional.AppEnums.UserState
 import content.ContentAdapter
 import bindings.FragmentUserProfileBinding
 import databinding.LoggedInBinding

@@ -36,7 +36,7 @@ import app.icons.DownArrowIcon
 import app.icons.PlayIcon
 import views.ImageViewUtils
 import views.setButtonText
-import views.setTextOrHide
+import app.ui.util.setTextOrHide
 import java.util.Locale
 
 class DeleteAccountConfirmationBottomSheet : BaseBottomSheetDialogFragment() {
