@@ -23,8 +23,8 @@ class LoadSearchDataCoroutine(
     private val trigger: SearchTrigger
 ) {
     suspend operator fun invoke() {
-        viewModel.loading.h(true)
-        viewModel.showError.h(false)
+        viewModel.loading.postValue(true)
+        viewModel.showError.postValue(false)
 
         // The page number is taken before the Loaded branch increments lastPosition, so the event
         // reports the page that was requested. For example, lastPosition 0 gives page 1.
@@ -62,7 +62,7 @@ class LoadSearchDataCoroutine(
                 }
                 // ArrayList(seriesData) builds a new list from the loaded series before it is
                 // passed on.
-                viewModel.seriesList.h(ArrayList<SeriesData>(seriesData))
+                viewModel.seriesList.postValue(ArrayList<SeriesData>(seriesData))
                 viewModel.insertSeriesListUseCase.execute(InsertSeriesListUseCase.SeriesListParams(seriesData))
             }
 
@@ -73,18 +73,18 @@ class LoadSearchDataCoroutine(
                 if (query.state == SearchResultsState.LEFT_BEFORE_RESPONSE) {
                     query.state = SearchResultsState.ERROR
                 }
-                viewModel.showContent.h(true)
+                viewModel.showContent.postValue(true)
             }
 
             SearchState.Offline -> {
                 if (query.state == SearchResultsState.LEFT_BEFORE_RESPONSE) {
                     query.state = SearchResultsState.OFFLINE
                 }
-                viewModel.showError.h(true)
-                viewModel.showContent.h(false)
+                viewModel.showError.postValue(true)
+                viewModel.showContent.postValue(false)
             }
         }
-        viewModel.loading.h(false)
+        viewModel.loading.postValue(false)
 
         // The query text is cut to its first 200 characters for analytics. Shorter queries pass
         // through unchanged.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import retrofit2.Retrofit
 
-open class LoginViewModel(
+internal open class LoginViewModel(
     application: Application,
     val preferences: Preferences,
     val downloadPreferences: DownloadPreferences,
@@ -104,7 +104,7 @@ open class LoginViewModel(
                 // Runs in the injected application scope, not viewModelScope, so clearing this
                 // ViewModel does not cancel the swap.
                 applicationScope.launch(dispatchers.context()) {
-                    SwapGuestAccessToken(this@LoginViewModel, params, "FACEBOOK")()
+                    swapGuestAccessToken(this@LoginViewModel, params, "FACEBOOK")
                 }
             }
 

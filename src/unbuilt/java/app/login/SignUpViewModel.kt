@@ -30,7 +30,7 @@ import marketing.MarketingEvent
 import marketing.MarketingEventHandler
 import retrofit2.Retrofit
 
-class SignUpViewModel(
+internal class SignUpViewModel(
     override val marketingEventsManager: MarketingEventHandler,
     application: Application,
     preferences: Preferences,
@@ -83,7 +83,7 @@ class SignUpViewModel(
         Logger.getInstance().logException(throwable, "Google sign in failed")
         googleSignOutAction.invoke()
         trackEvent("Login Model", "Google SignIn", "Failure")
-        signUpSuccess.h(true)
+        signUpSuccess.postValue(true)
     }
 
     fun handleGoogleSignInResult(data: Intent) {
@@ -91,19 +91,19 @@ class SignUpViewModel(
         // after the try block run for both outcomes.
         val task = GoogleSignIn.getSignedInAccountFromIntent(data)
         try {
-            isLoading.h(true)
+            isLoading.postValue(true)
             val account = task.getResult(ApiException::class.java)
             val requestParams: HashMap<String, String> = hashMapOf()
-            // The swap request is only sent when V() returns non-null; otherwise only a log line
+            // The swap request is only sent when idToken returns non-null; otherwise only a log line
             // is written.
-            account.V()?.let {
+            account.idToken?.let {
                 requestParams["googleIdToken"] = it
                 // Falls back to "HINDI" when no content language is stored.
                 requestParams["language"] = preferences.contentLanguage ?: "HINDI"
                 // The swap runs on applicationScope with the IO dispatcher, not viewModelScope,
                 // and this method does not wait for it.
                 applicationScope.launch(dispatchers.io()) {
-                    swapGuestAccessToken(requestParams, "GOOGLE")
+                    swapGuestAccessToken(this@SignUpViewModel, requestParams, "GOOGLE")
                 }
             } ?: kotlin.run {
                 Logger.getInstance().logMessage("handleSignInResult error account null")
@@ -116,13 +116,13 @@ class SignUpViewModel(
         trackEvent("Login Model", "Google SignIn", "Success")
         // Launched on viewModelScope, so it may be cancelled if this view model is cleared first.
         viewModelScope.launch {
-            marketingEventsManager.handle(MarketingEvent.LoginSuccess)
+            marketingEventsManager.logEvent(MarketingEvent.LoginSuccess)
         }
     }
 
 
     fun setLoading(isloading: Boolean) {
-        this.isLoading.h(isloading)
+        this.isLoading.postValue(isloading)
     }
 
 

@@ -6,6 +6,7 @@
 package app.navigation
 
 import androidx.lifecycle.ViewModelProvider
+import app.launch.RouteViewModel
 import app.player.internal.ActionListener
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase_Impl
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Helper

@@ -23,7 +23,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.activity.viewModels
 import app.appupdate.AppUpdateManager
-import app.keyset.runBetweenFlags
 import com.bumptech.glide.Glide
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
@@ -286,7 +285,10 @@ class HomeActivity : FragmentHostActivity(0) {
                             ).show()
                             return
                         } else {
-                            runBetweenFlags(backPressedCallback, onBackPressedDispatcher)
+                            // The callback steps aside for one press, so the system handles it and leaves.
+                            backPressedCallback.isEnabled = false
+                            onBackPressedDispatcher.onBackPressed()
+                            backPressedCallback.isEnabled = true
                         }
                     } else {
                         // Switches the bottom navigation back to home instead of leaving. This is

@@ -84,7 +84,7 @@ class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding()
 	 * Created on first access, which must come after viewModelFactory is injected, and scoped to
 	 * this fragment.
 	 */
-	val viewModel: LoginViewModel by lazy {
+	internal val viewModel: LoginViewModel by lazy {
 		ViewModelProvider(this, viewModelFactory).get(LoginViewModel::class.java)
 	}
 
