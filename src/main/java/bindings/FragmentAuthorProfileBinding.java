@@ -7,7 +7,9 @@ package bindings;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lanletra.android.pratilipifm.R;
 
 public class FragmentAuthorProfileBinding extends ViewDataBinding {
   public long dirtyFlags = -1L;
@@ -21,6 +23,10 @@ public class FragmentAuthorProfileBinding extends ViewDataBinding {
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public static FragmentAuthorProfileBinding bind(View view) {
+    return (FragmentAuthorProfileBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_author_profile);
   }
 
   @Override

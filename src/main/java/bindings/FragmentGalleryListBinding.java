@@ -7,7 +7,9 @@ package bindings;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lanletra.android.pratilipifm.R;
 
 public class FragmentGalleryListBinding extends ViewDataBinding {
   public long dirtyFlags = -1L;
@@ -21,6 +23,10 @@ public class FragmentGalleryListBinding extends ViewDataBinding {
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public static FragmentGalleryListBinding bind(View view) {
+    return (FragmentGalleryListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_gallery_list);
   }
 
   @Override

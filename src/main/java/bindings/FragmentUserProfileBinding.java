@@ -7,7 +7,9 @@ package bindings;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lanletra.android.pratilipifm.R;
 
 public class FragmentUserProfileBinding extends ViewDataBinding {
   public long dirtyFlags = -1L;
@@ -21,6 +23,10 @@ public class FragmentUserProfileBinding extends ViewDataBinding {
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public static FragmentUserProfileBinding bind(View view) {
+    return (FragmentUserProfileBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_user_profile);
   }
 
   @Override

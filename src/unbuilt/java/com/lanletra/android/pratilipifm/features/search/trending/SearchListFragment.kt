@@ -60,7 +60,7 @@ import searchtrigger.SearchTrigger
 import status.StatusActionClickListener
 import features.onboarding.compose.LoadingCallbackLambda
 import features.onboarding.compose.UiCallbackLambda
-import viewbinding.viewStateBinding
+import viewbinding.viewBinding
 import app.ui.util.ViewUtils
 import events.trackContentClick
 
@@ -84,7 +84,7 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
         requireActivity().defaultViewModelProviderFactory
     }
 
-    val binding: FragmentSearchListBinding by viewStateBinding(FragmentSearchListBinding::bind, this)
+    val binding: FragmentSearchListBinding by viewBinding(FragmentSearchListBinding::bind, this)
     /**
      * Must be assigned before closeSearch runs, or reading it throws
      * UninitializedPropertyAccessException.
