@@ -1,9 +1,10 @@
 /*
  * Data binding for layout/fragment_search_list.xml:
- * built by the binder mapper from its root alone; the layout binds no views.
+ * the search screen: toolbar, search bar, progress, retry block, error state, the category container and the results list.
  */
 package bindings;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -12,14 +13,43 @@ import androidx.databinding.ViewDataBinding;
 import com.lanletra.android.pratilipifm.R;
 
 public class FragmentSearchListBinding extends ViewDataBinding {
+  public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
+  public final androidx.appcompat.widget.Toolbar baseToolbar;
+  public final SearchListBarBinding searchBar;
+  public final android.widget.ProgressBar searchProgress;
+  public final android.view.ViewGroup searchRetryLayout;
+  public final android.widget.Button retryButton;
+  public final SearchListErrorStateBinding errorState;
+  public final android.view.ViewGroup categoryContainer;
+  public final androidx.recyclerview.widget.RecyclerView resultsList;
+
+  static {
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.base_toolbar, 1);
+    viewsWithIds.put(R.id.search_bar, 2);
+    viewsWithIds.put(R.id.search_progress, 3);
+    viewsWithIds.put(R.id.search_retry_layout, 4);
+    viewsWithIds.put(R.id.retry_button, 5);
+    viewsWithIds.put(R.id.error_state, 6);
+    viewsWithIds.put(R.id.category_container, 7);
+    viewsWithIds.put(R.id.results_list, 8);
+  }
 
   public FragmentSearchListBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewsWithIds));
   }
 
   private FragmentSearchListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.baseToolbar = (androidx.appcompat.widget.Toolbar) bindings[1];
+    this.searchBar = SearchListBarBinding.bind((android.view.View) bindings[2]);
+    this.searchProgress = (android.widget.ProgressBar) bindings[3];
+    this.searchRetryLayout = (android.view.ViewGroup) bindings[4];
+    this.retryButton = (android.widget.Button) bindings[5];
+    this.errorState = SearchListErrorStateBinding.bind((android.view.View) bindings[6]);
+    this.categoryContainer = (android.view.ViewGroup) bindings[7];
+    this.resultsList = (androidx.recyclerview.widget.RecyclerView) bindings[8];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,26 +1,41 @@
 /*
  * Data binding for layout/layout_app_rating.xml:
- * built by the binder mapper from its root alone; the layout binds no views.
+ * the app rating bar of the profile.
  */
 package bindings;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lanletra.android.pratilipifm.R;
 
 public class LayoutAppRatingBinding extends ViewDataBinding {
+  public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
+  public final com.willy.ratingbar.ScaleRatingBar layoutAppRatingBar;
+
+  static {
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.layout_app_rating_bar, 1);
+  }
 
   public LayoutAppRatingBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
   }
 
   private LayoutAppRatingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.layoutAppRatingBar = (com.willy.ratingbar.ScaleRatingBar) bindings[1];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public static LayoutAppRatingBinding bind(View view) {
+    return (LayoutAppRatingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_app_rating);
   }
 
   @Override

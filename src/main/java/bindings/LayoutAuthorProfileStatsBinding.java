@@ -1,26 +1,50 @@
 /*
  * Data binding for layout/layout_author_profile_stats.xml:
- * built by the binder mapper from its root alone; the layout binds no views.
+ * the author profile stats: series count and label, listens and rating.
  */
 package bindings;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lanletra.android.pratilipifm.R;
 
 public class LayoutAuthorProfileStatsBinding extends ViewDataBinding {
+  public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
+  public final android.widget.TextView seriesCount;
+  public final android.widget.TextView seriesLabel;
+  public final android.widget.TextView listensCount;
+  public final android.widget.TextView ratingText;
+
+  static {
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.series_count, 1);
+    viewsWithIds.put(R.id.series_label, 2);
+    viewsWithIds.put(R.id.listens_count, 3);
+    viewsWithIds.put(R.id.rating_text, 4);
+  }
 
   public LayoutAuthorProfileStatsBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
   }
 
   private LayoutAuthorProfileStatsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.seriesCount = (android.widget.TextView) bindings[1];
+    this.seriesLabel = (android.widget.TextView) bindings[2];
+    this.listensCount = (android.widget.TextView) bindings[3];
+    this.ratingText = (android.widget.TextView) bindings[4];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public static LayoutAuthorProfileStatsBinding bind(View view) {
+    return (LayoutAuthorProfileStatsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_author_profile_stats);
   }
 
   @Override

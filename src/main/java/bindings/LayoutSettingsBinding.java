@@ -1,26 +1,62 @@
 /*
  * Data binding for layout/layout_settings.xml:
- * built by the binder mapper from its root alone; the layout binds no views.
+ * the profile's settings entries.
  */
 package bindings;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lanletra.android.pratilipifm.R;
 
 public class LayoutSettingsBinding extends ViewDataBinding {
+  public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
+  public final android.widget.TextView editProfileButton;
+  public final android.widget.TextView settingsButton;
+  public final android.widget.TextView bookmarksButton;
+  public final android.widget.TextView createPlaylistButton;
+  public final android.widget.TextView downloadsButton;
+  public final android.widget.TextView contactUsButton;
+  public final android.widget.TextView followersButton;
+  public final android.widget.TextView followingsButton;
+
+  static {
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.edit_profile_button, 1);
+    viewsWithIds.put(R.id.settings_button, 2);
+    viewsWithIds.put(R.id.bookmarks_button, 3);
+    viewsWithIds.put(R.id.create_playlist_button, 4);
+    viewsWithIds.put(R.id.downloads_button, 5);
+    viewsWithIds.put(R.id.contact_us_button, 6);
+    viewsWithIds.put(R.id.followers_button, 7);
+    viewsWithIds.put(R.id.followings_button, 8);
+  }
 
   public LayoutSettingsBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewsWithIds));
   }
 
   private LayoutSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.editProfileButton = (android.widget.TextView) bindings[1];
+    this.settingsButton = (android.widget.TextView) bindings[2];
+    this.bookmarksButton = (android.widget.TextView) bindings[3];
+    this.createPlaylistButton = (android.widget.TextView) bindings[4];
+    this.downloadsButton = (android.widget.TextView) bindings[5];
+    this.contactUsButton = (android.widget.TextView) bindings[6];
+    this.followersButton = (android.widget.TextView) bindings[7];
+    this.followingsButton = (android.widget.TextView) bindings[8];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public static LayoutSettingsBinding bind(View view) {
+    return (LayoutSettingsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_settings);
   }
 
   @Override

@@ -1,19 +1,27 @@
 /*
  * Data binding for layout/layout_user_profile_logged_in_header.xml:
- * built by the binder mapper from its root alone; the layout binds no views.
+ * the signed-in user's profile block, shown or hidden as a whole.
  */
 package bindings;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lanletra.android.pratilipifm.R;
 
 public class LayoutUserProfileLoggedInHeaderBinding extends ViewDataBinding {
+  public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
 
+  static {
+    viewsWithIds = new SparseIntArray();
+  }
+
   public LayoutUserProfileLoggedInHeaderBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, viewsWithIds));
   }
 
   private LayoutUserProfileLoggedInHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -21,6 +29,10 @@ public class LayoutUserProfileLoggedInHeaderBinding extends ViewDataBinding {
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public static LayoutUserProfileLoggedInHeaderBinding bind(View view) {
+    return (LayoutUserProfileLoggedInHeaderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_user_profile_logged_in_header);
   }
 
   @Override

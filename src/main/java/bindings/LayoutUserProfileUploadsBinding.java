@@ -1,26 +1,41 @@
 /*
  * Data binding for layout/layout_user_profile_uploads.xml:
- * built by the binder mapper from its root alone; the layout binds no views.
+ * one row of the user's stories.
  */
 package bindings;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lanletra.android.pratilipifm.R;
 
 public class LayoutUserProfileUploadsBinding extends ViewDataBinding {
+  public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
+  public final androidx.recyclerview.widget.RecyclerView storiesList;
+
+  static {
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.stories_list, 1);
+  }
 
   public LayoutUserProfileUploadsBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
   }
 
   private LayoutUserProfileUploadsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.storiesList = (androidx.recyclerview.widget.RecyclerView) bindings[1];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public static LayoutUserProfileUploadsBinding bind(View view) {
+    return (LayoutUserProfileUploadsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_user_profile_uploads);
   }
 
   @Override
