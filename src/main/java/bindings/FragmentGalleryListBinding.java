@@ -1,9 +1,10 @@
 /*
  * Data binding for layout/fragment_gallery_list.xml:
- * built by the binder mapper from its root alone; the layout binds no views.
+ * the device audio picker: toolbar, the audio list, the selected card with its cover and player, and the bottom sheet.
  */
 package bindings;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -12,14 +13,37 @@ import androidx.databinding.ViewDataBinding;
 import com.lanletra.android.pratilipifm.R;
 
 public class FragmentGalleryListBinding extends ViewDataBinding {
+  public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
+  public final androidx.appcompat.widget.Toolbar toolbar;
+  public final androidx.recyclerview.widget.RecyclerView episodeList;
+  public final android.view.ViewGroup cardContainer;
+  public final android.widget.ImageView coverImage;
+  public final android.view.ViewGroup playerContainer;
+  public final GalleryListSheetBinding bottomSheet;
+
+  static {
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.toolbar, 1);
+    viewsWithIds.put(R.id.episode_list, 2);
+    viewsWithIds.put(R.id.card_container, 3);
+    viewsWithIds.put(R.id.cover_image, 4);
+    viewsWithIds.put(R.id.player_container, 5);
+    viewsWithIds.put(R.id.bottom_sheet, 6);
+  }
 
   public FragmentGalleryListBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewsWithIds));
   }
 
   private FragmentGalleryListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.toolbar = (androidx.appcompat.widget.Toolbar) bindings[1];
+    this.episodeList = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+    this.cardContainer = (android.view.ViewGroup) bindings[3];
+    this.coverImage = (android.widget.ImageView) bindings[4];
+    this.playerContainer = (android.view.ViewGroup) bindings[5];
+    this.bottomSheet = GalleryListSheetBinding.bind((android.view.View) bindings[6]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

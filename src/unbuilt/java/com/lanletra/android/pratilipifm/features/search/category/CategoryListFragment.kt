@@ -19,14 +19,14 @@ import adapter.SeriesActionListener
 import items.ContentItem
 import logging.Logger
 import app.navigation.OpenListAction
-import utils.ToastUtils
+import viewbinding.viewBinding
 
 class CategoryListFragment : BaseFragment(R.layout.fragment_category_list), SeriesActionListener {
 
     /**
      * BindFunction turns the fragment's view into this binding.
      */
-    private val binding by ToastUtils.viewBinding(BindFunction.instance, this)
+    private val binding by viewBinding(BindFunction.instance, this)
 
     /**
      * Stays empty when no list was passed, so the grid then shows nothing.

@@ -11,7 +11,7 @@ import viewbinding.viewBinding
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import com.lanletra.android.pratilipifm.databinding.FragmentBelleBexBinding
+import bindings.FragmentAuthoredStoriesBinding
 import items.ContentItem
 import adapter.SeriesActionListener
 import app.fragment.InsetTarget
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 class BelleBexFragment : BaseFragment(R.layout.fragment_authored_stories), SeriesActionListener {
     
-    private val binding by viewBinding(FragmentBelleBexBinding::bind)
+    private val binding by viewBinding(FragmentAuthoredStoriesBinding::bind)
     private val viewModel: BelleBexViewModel by viewModels { viewModelFactory }
     
     /**
