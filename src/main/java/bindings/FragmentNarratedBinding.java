@@ -1,9 +1,10 @@
 /*
  * Data binding for layout/fragment_narrated.xml:
- * built by the binder mapper from its root alone; the layout binds no views.
+ * the narrated stories screen: its toolbar and list, under a root shown once the list is set up.
  */
 package bindings;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -12,14 +13,27 @@ import androidx.databinding.ViewDataBinding;
 import com.lanletra.android.pratilipifm.R;
 
 public class FragmentNarratedBinding extends ViewDataBinding {
+  public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
+  public final android.view.ViewGroup rootLayout;
+  public final androidx.appcompat.widget.Toolbar fragmentNarratedToolbar;
+  public final androidx.recyclerview.widget.RecyclerView listView;
+
+  static {
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.fragment_narrated_toolbar, 1);
+    viewsWithIds.put(R.id.list_view, 2);
+  }
 
   public FragmentNarratedBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
   }
 
   private FragmentNarratedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.rootLayout = (android.view.ViewGroup) bindings[0];
+    this.fragmentNarratedToolbar = (androidx.appcompat.widget.Toolbar) bindings[1];
+    this.listView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -37,7 +37,7 @@ import com.google.firebase.auth.GoogleAuthProvider
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.dataBinding.BaseBottomSheetDialogFragmentWithDataBinding
 import com.lanletra.android.pratilipifm.core.data.local.preferences.QaPreferencesInterface
-import com.lanletra.android.pratilipifm.databinding.LoginBottomSheetBinding
+import bindings.BottomSheetLoginBinding
 import crashes.CrashReporting
 import app.analytics8.ClickEvents
 import javax.inject.Inject
@@ -57,7 +57,7 @@ class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding()
 	 * throw.
 	 */
 	override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-		binding = LoginBottomSheetBinding.inflate(inflater, container, false)
+		binding = BottomSheetLoginBinding.inflate(inflater, container, false)
 		binding!!.content.lifecycleOwner = this
 		return binding!!
 	}
@@ -97,7 +97,7 @@ class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding()
 	@Inject
 	lateinit var qaPreferences: QaPreferencesInterface
 
-	var binding: LoginBottomSheetBinding? = null
+	var binding: BottomSheetLoginBinding? = null
 
 	/**
 	 * All three observers use viewLifecycleOwner, so they stop when the view is destroyed and are
