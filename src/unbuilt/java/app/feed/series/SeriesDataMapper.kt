@@ -21,32 +21,32 @@ class SeriesDataMapper : SafeMapper<SeriesData, SeriesItemState> {
                 SeriesItemState.Playable(
                     seriesId = from.seriesId,
                     coverImageUrl = coverUrl,
-                    seriesTitle = from.displayTitle ?: "",
-                    uiText = from.trackToPlay.uiText ?: "",
-                    isLibrary = from.addedToLib,
-                    pid = from.trackToPlay.partId ?: 0L,
-                    percentageCompleted = from.trackToPlay.percentage,
+                    primaryText = from.displayTitle ?: "",
+                    secondaryText = from.trackToPlay.uiText ?: "",
+                    addedToLibrary = from.addedToLib,
+                    partId = from.trackToPlay.getPartId() ?: 0L,
+                    progressPercent = from.trackToPlay.getPercentage(),
                 )
             }
 
-            from.lockedEpisodeData?.isSolteTia == true -> {
+            from.lockedEpisodeData?.isSolteTia() == true -> {
                 SeriesItemState.Locked(
                     seriesId = from.seriesId,
                     coverImageUrl = coverUrl,
-                    episodeTitle = from.lockedEpisodeData.episodeTitle,
-                    episodeSubtitle = from.lockedEpisodeData.episodeSubtitle,
-                    isLibrary = from.addedToLib
+                    primaryText = from.lockedEpisodeData.episodeTitle,
+                    secondaryText = from.lockedEpisodeData.episodeSubtitle,
+                    addedToLibrary = from.addedToLib
                 )
             }
 
             // The explicit null check lets lockedEpisodeData smart-cast to non-null here.
-            from.lockedEpisodeData != null && from.lockedEpisodeData.isScheduled -> {
+            from.lockedEpisodeData != null && from.lockedEpisodeData.isScheduled() -> {
                 SeriesItemState.Scheduled(
                     seriesId = from.seriesId,
                     coverImageUrl = coverUrl,
-                    episodeTitle = from.lockedEpisodeData.episodeTitle,
-                    episodeSubtitle = from.lockedEpisodeData.episodeSubtitle,
-                    isLibrary = from.addedToLib
+                    primaryText = from.lockedEpisodeData.episodeTitle,
+                    secondaryText = from.lockedEpisodeData.episodeSubtitle,
+                    addedToLibrary = from.addedToLib
                 )
             }
 

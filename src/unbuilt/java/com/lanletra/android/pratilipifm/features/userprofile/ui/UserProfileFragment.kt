@@ -80,7 +80,7 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
 
     private val binding by viewBinding(FragmentUserProfileBinding::bind)
 
-    override fun getTitle(): String = "Profile"
+    override fun getScreenName(): String = "Profile"
     /**
      * Both adapters are lateinit and only assigned in onInitView, so reading them before that call
      * throws.
