@@ -100,14 +100,14 @@ class LoadSearchDataCoroutine(
         }.getAnalyticsValue()
 
         val additionalParams = when(results) {
-            is SearchState.Loaded -> viewModel.searchListAnalytics.buildSearchIdParams(results.results.searchId) + mapOf(
+            is SearchState.Loaded -> SearchAnalytics.buildSearchIdParams(results.results.searchId) + mapOf(
                 "Result Count" to results.results.series.size,
                 "Result Series Ids" to results.results.series.map { it.seriesId },
                 "Search Hit Count" to results.results.stats.hitCount,
                 "Dropped Series Ids" to results.results.stats.droppedSeries.map { it.seriesId },
                 "Dropped Reasons" to results.results.stats.droppedSeries.map { it.reason }
             )
-            is SearchState.Failed -> viewModel.searchListAnalytics.buildSearchIdParams(results.searchId)
+            is SearchState.Failed -> SearchAnalytics.buildSearchIdParams(results.searchId)
             SearchState.Offline -> emptyMap()
         }
 
@@ -120,6 +120,6 @@ class LoadSearchDataCoroutine(
             elapsed,
             additionalParams
         )
-        viewModel.searchListAnalytics.analytics.logEvent(event)
+        viewModel.searchListAnalytics.analytics.send(event)
     }
 }

@@ -20,7 +20,7 @@ class ResultClickedCoroutine(
     override suspend fun invoke(p1: CoroutineScope) {
         val searchQuery = searchState.query.take(200)
 
-        val additionalParams = viewModel.searchListAnalytics.buildSearchIdParams(result.searchSessionId)
+        val additionalParams = SearchAnalytics.buildSearchIdParams(result.searchSessionId)
 
         val event = SearchResultClickEvent(
             viewModel.sessionId,
@@ -29,6 +29,6 @@ class ResultClickedCoroutine(
             seriesId,
             additionalParams
         )
-        viewModel.searchListAnalytics.analytics.logEvent(event)
+        viewModel.searchListAnalytics.analytics.send(event)
     }
 }

@@ -38,8 +38,8 @@ import java.util.concurrent.CancellationException
 class SearchListViewModel constructor(
     val getCategoriesByTypeUseCase: GetCategoriesByTypeUseCase,
     private val getSearchListUseCase: GetSearchListUseCase,
-    private val insertSeriesListUseCase: InsertSeriesListUseCase,
-    private val searchListAnalytics: SearchAnalytics
+    internal val insertSeriesListUseCase: InsertSeriesListUseCase,
+    internal val searchListAnalytics: SearchAnalytics
 ) : ViewModel() {
 
 
@@ -50,19 +50,19 @@ class SearchListViewModel constructor(
     val showContent = MutableLiveData<Boolean>()
 
     // Session identity — fresh for each opened ViewModel lifetime.
-    private val sessionId: String = UUID.randomUUID().toString()
+    internal val sessionId: String = UUID.randomUUID().toString()
 
-    private var currentResults: SearchResultsVisit? = null
+    internal var currentResults: SearchResultsVisit? = null
 
     /**
      * resetState clears this.
      */
-    private var hasNextPage: Boolean = false
+    internal var hasNextPage: Boolean = false
 
     /**
      * Sent with every request and cleared to null by resetState.
      */
-    private var searchSessionId: String? = null
+    internal var searchSessionId: String? = null
 
     /**
      * After init, loading is true, because resetState overwrites the false set just before it.
@@ -119,7 +119,7 @@ class SearchListViewModel constructor(
     }
 
 
-    private fun resetState() {
+    internal fun resetState() {
         // Uses value rather than postValue, so this must run on the main thread.
         loading.value = true
         showError.value = false

@@ -6,7 +6,7 @@ import app.dispatchers.DispatcherProvider
 import app.usecase2.UseCase
 import kotlinx.coroutines.withContext
 
-class UpdateAnalyticsProfileUseCase (
+internal class UpdateAnalyticsProfileUseCase (
     private val analyticsProfileUpdater: AnalyticsProfileUpdater,
     private val dispatchers: DispatcherProvider,
     private val facebookEventHandler: FacebookEventHandler,

@@ -9,7 +9,7 @@ class IsIxbeRaEnabledUseCase(private val preferences: Preferences) : FlowUseCase
     /**
      * Collectors get false rather than nothing while flags are absent.
      */
-    override fun createObservable(params: Unit): Flow<Boolean> {
+    override fun createFlow(params: Unit): Flow<Boolean> {
         return IxbeRaEnabledFlow(preferences.featureFlagsFlow)
     }
 }

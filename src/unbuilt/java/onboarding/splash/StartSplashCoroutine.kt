@@ -9,11 +9,11 @@ import app.di2.UpdateOnboardingStateUseCase
  */
 internal suspend fun startSplash(viewModel: SplashViewModel, deviceId: String) {
     viewModel.saveAndroidIdUseCase.execute(deviceId)
-    val guestResponse = viewModel.registerGuestUseCase.execute(RegisterGuestUseCase.RegisterGuestParams(deviceId))
+    val guestResponse = viewModel.registerGuestUseCase.execute(RegisterGuestUseCase.Params(deviceId))
     // A null response or a control response counts as not a guest and takes the access-token path.
-    val isGuestUser = guestResponse != null && !guestResponse.isControl()
+    val isGuestUser = guestResponse != null && !guestResponse.isControl
     viewModel.updateOnboardingStateUseCase.execute(
-        UpdateOnboardingStateUseCase.UpdateOnboardingStateParams(OnboardingStep.GUEST_API_CALLED, isGuestUser)
+        UpdateOnboardingStateUseCase.Params(OnboardingStep.GUEST_API_CALLED, isGuestUser)
     )
     // The onboarding step is recorded before branching, in both cases.
     if (!isGuestUser) {

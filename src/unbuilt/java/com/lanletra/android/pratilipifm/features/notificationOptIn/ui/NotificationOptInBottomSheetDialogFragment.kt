@@ -77,13 +77,13 @@ class NotificationOptInBottomSheetDialogFragment : BottomSheetDialogFragment() {
     ): View {
         // load content only while the sheet is still in its initial state
         val source = screen
-        // Only the Idle state starts a load, so recreating the view while the view model survives
+        // Only the initial Loading state starts a load, so recreating the view while the view model survives
         // with a later state does not reload the content.
-        if (viewModel.uiState.value is NotificationOptInUiState.Idle) {
+        if (viewModel.state.value is NotificationOptInState.Loading) {
             // Runs in the view model's scope, so the load outlives a recreated view and is not
             // cancelled with it.
             viewModel.viewModelScope.launch {
-                viewModel.loadContent(source)
+                viewModel.fetchContent(source)
             }
         }
         // create dialog view
@@ -119,13 +119,13 @@ class NotificationOptInBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     /**
      * Registered as a property initializer, because registerForActivityResult must be called
-     * before the fragment is created. The granted flag goes to updateProfile first, and only then
+     * before the fragment is created. The granted flag goes to setNotificationPermission first, and only then
      * is the sheet dismissed.
      */
     private val notificationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { allowed ->
             lifecycleScope.launch {
-                analyticsProfileUpdater.updateProfile(allowed)
+                analyticsProfileUpdater.setNotificationPermission(allowed)
                 dismiss()
             }
         }
