@@ -2,28 +2,28 @@ package search.results
 
 /**
  * Tracks one visit to the results of a query. Its fields start at null, zero and
- * LEFT_BEFORE_RESPONSE and can be read but not set from outside, and exit turns them once into a
+ * LEFT_BEFORE_RESPONSE; only the search loader in this module sets them, and exit turns them once into a
  * SearchResultsExitSummary. recordClick has no exit check, so it can be called before or after
  * exit.
  */
 public class SearchResultsVisit(public val query: String) {
 
     public var searchId: String? = null
-        private set
+        internal set
 
     public var state: SearchResultsState = SearchResultsState.LEFT_BEFORE_RESPONSE
-        private set
+        internal set
 
     public var resultCount: Int = 0
-        private set
+        internal set
 
     public var maxPositionSeen: Int = 0
-        private set
+        internal set
 
     public var clicks: Int = 0
         private set
 
-    private var lastPosition: Int = 0
+    internal var lastPosition: Int = 0
     private var exited: Boolean = false
 
     public fun isExited(): Boolean = exited

@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.features.onboarding.onboarding
 
+import onboarding.ui.OnboardingUiViewModel
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
