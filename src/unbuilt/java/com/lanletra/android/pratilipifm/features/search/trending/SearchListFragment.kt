@@ -55,12 +55,12 @@ import search2.SearchTextWatcher
 import search.results.SearchExitAction
 import search.results.SearchResultsVisit
 import searchsession.SearchResultCache
-import searchsession.SearchResultItem
+import search.SearchResultItem
 import searchtrigger.SearchTrigger
 import status.StatusActionClickListener
 import features.onboarding.compose.LoadingCallbackLambda
 import features.onboarding.compose.UiCallbackLambda
-import viewbinding.viewStateBinding
+import viewbinding.viewBinding
 import app.ui.util.ViewUtils
 import events.trackContentClick
 
@@ -84,7 +84,7 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
         requireActivity().defaultViewModelProviderFactory
     }
 
-    val binding: FragmentSearchListBinding by viewStateBinding(FragmentSearchListBinding::bind, this)
+    val binding: FragmentSearchListBinding by viewBinding(FragmentSearchListBinding::bind, this)
     /**
      * Must be assigned before closeSearch runs, or reading it throws
      * UninitializedPropertyAccessException.
@@ -366,7 +366,7 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
                         // The same item is passed to the click coroutine and used below as the
                         // navigation tracking id, so both refer to one result record.
                         viewModel.viewModelScope.launch(
-                            block = ResultClickedCoroutine(viewModel, item, visit, seriesId, null)
+                            block = ResultClickedCoroutine(viewModel, item, visit, seriesId)
                         )
 
                         item

@@ -36,7 +36,7 @@ import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton
 import app.analytics2.ItemAction
 import app.analytics2.NavTab
 import app.analytics2.ScrollOrientation
-import constants.UserState
+import com.lanletra.android.pratilipifm.core.functional.AppEnums.UserState
 import content.ContentAdapter
 import bindings.FragmentUserProfileBinding
 import databinding.LoggedInBinding
@@ -80,7 +80,7 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
 
     private val binding by viewBinding(FragmentUserProfileBinding::bind)
 
-    override fun getTitle(): String = "Profile"
+    override fun getScreenName(): String = "Profile"
     /**
      * Both adapters are lateinit and only assigned in onInitView, so reading them before that call
      * throws.
