@@ -1,9 +1,6 @@
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
-import actionui.updateActionUi
 import app.di.singleton.PurchaseEventBus
-import analytics.logRatingEvent
-import analyticsscreen.logLanded
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,10 +23,10 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.social.SocialMeta
 import bindings.FragmentDetailBinding
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartsListFragment
-import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.getPartsTabTitle
-import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.setPartsSectionVisible
+import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.formatPartsCount
+import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.setPartsTabVisibility
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewListFragment
-import com.lanletra.android.pratilipifm.features.detail.review.display.ui.openRatingReview
+import com.lanletra.android.pratilipifm.features.detail.review.display.ui.openRatingFeedback
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.showEmptyRatingLayout
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 import com.lanletra.android.pratilipifm.features.player.shared.ui.PlayerBaseFragment
@@ -43,12 +40,10 @@ import app.detail.download.DownloadStartAnimListener
 import app.detail.download.SeriesDownloadListener
 import app.detail.download.updateDownloadUi
 import eventbus.ActionEvent
-import eventbus.BusController
 import eventbus.PlayerCallbackAction
 import extensions.showToast
 import viewbinding.viewBinding
 import app.network.FragmentHostActivity
-import imageurl.resizeImageUrl
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -57,48 +52,38 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel
-import libraryui.updateLibraryUi
 import app.lifecycle.launchAsRepeatable
 import logging.Logger.getLogger
 import app.media.flows.MediaControllerFlow
-import app.eventbus.Subscribe
-import payment.onSeriesPaymentRequestCode
+import org.greenrobot.eventbus.Subscribe
 import app.player.di2.PlayerOutSharedUiAction
-import playershared.collectPlaybackState
 import related.RelatedSeriesViewModel
-import related.loadRelatedSeries
 import app.review.ReviewViewModel
-import reviewsui.loadReviews
 import app.review.domain.SelfReviewUseCase
-import seriesaccess.isRestricted
-import seriesaccess.trackSeriesLoaded
 import app.detail.author.GetSeriesByIdUseCase
 import app.ui.appbar.AppBarOffsetListener
 import detail2.SeriesPagerAdapter
-import seriesdetail.fetchSeries
-import seriesdetail.resumeSeries
-import seriestags.showAboutSeriesTags
-import share.ShareViewModel
-import singlepart.loadSinglePart
+import bus.BusController
+import analytics.debounce.SeriesAnalytics
+import app.ui.util.SeriesImageUtils
+import features.detail.reviews.initReviewsUI
+import detail.aboutseries.setupAboutSeriesTags
+import util.SeriesTextHelper
+import app.detail.dummy.addDummyFragment
+import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetViewModel
 import detail.openDeepLink
-import socialmeta.updateSocialMeta
 import app.network2.SubscriptionRepository
-import summaryui.showSummary
-import tabs.setupTabs
 import app.timing.StartupCheckpoint
 import app.timing.StartupTimer
 import app.player.TrailerVisibilityChecker
-import trailer.bindTrailer
 import app.playlist2.GetSeriesTracksUseCase
 import detail2.RatingChangeListener
-import uiutils.formatDuration
 import videobanner.VideoBannerAdapter
 import video.base.VideoViewController
 import app.imageloading.hide
-import viewext.loadImage
 import app.imageloading.show
 import app.download.list.DownloadViewModel
-class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
+class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnalytics {
 
     @Inject
     lateinit var downloadHelper: DownloadHelper
@@ -129,9 +114,6 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
 
     @Inject
     lateinit var timingTracker: StartupTimer
-
-    @Inject
-    lateinit var alaCarteEventBus: PurchaseEventBus
 
     var pendingAutoPlay: Boolean? = null
     var isSeriesLoaded = false
@@ -165,7 +147,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
 
     private val reviewViewModel by viewModels<ReviewViewModel>()
 
-    private val shareViewModel by viewModels<ShareViewModel>()
+    private val shareViewModel by viewModels<ShareSheetViewModel>()
 
     private val videoAdapter by lazy { VideoBannerAdapter() }
 
@@ -232,7 +214,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
     fun getPublishedPartsCount(): Int = when (series?.isPremium) {
         false, null -> series?.let { it.publishedParts + it.scheduledParts } ?: 0
 
-        true -> series?.premium?.totalPartsCount ?: 0
+        true -> series?.premium?.totalPartsCount() ?: 0
     }
 
     /**
@@ -260,7 +242,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
         )
     }
 
-    override fun isExpandPlayerOnLoad(): Boolean =
+    override fun isPlayerSheetExpanded(): Boolean =
         arguments?.getBoolean("extra_on_load_expand_player", false) ?: false
 
     override fun isPlayerActive(): Boolean {
@@ -292,7 +274,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
     override fun handleUiState(action: PlayerOutSharedUiAction) {
         when (action) {
             is PlayerOutSharedUiAction.Stopped -> {
-                playerObserver.controller?.releaseVideo()
+                playerObserver.currentViewHolder?.playerController?.releasePlayer()
             }
 
             is PlayerOutSharedUiAction.PlayState -> {
@@ -335,7 +317,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
             }
 
             is PlayerOutSharedUiAction.Idle -> {
-                closePlayer()
+                stopPlayback()
             }
         }
     }
@@ -343,14 +325,13 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
     fun setupViews2() {
         (activity as? AppCompatActivity)?.setSupportActionBar(binding.toolbarLayout.toolbar)
         var isDownloading = false
-        setPartsSectionVisible(false)
+        setPartsTabVisibility(false)
         binding.toolbarLayout.backButton.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        accessHelper
         // Users with update access who pass canEdit see only the edit action. Everyone else gets
         // library and download, and the download group is hidden for restricted series.
-        if ((series?.hasAccessToUpdate ?: false) && accessHelper.canEdit()) {
+        if ((series?.hasAccessToUpdate ?: false) && authenticator.isSignedIn()) {
             binding.actionsLayout.audioLibraryLayout.hide()
             binding.actionsLayout.audioDownloadGroup.hide()
             binding.actionsLayout.downloadLayout.root.hide()
@@ -383,8 +364,8 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
         binding.actionsLayout.downloadLayout.seriesDownloadProgress.addAnimatorListener(DownloadFinishAnimListener(this))
         binding.actionsLayout.downloadLayout.seriesDownloadFinish.addAnimatorListener(DownloadCompleteAnimListener(this))
 
-        userSession.getSignedInUser()?.profileImageUrl?.let { profileImageUrl ->
-            binding.userRatingLayout.userImage.loadImage(resizeImageUrl(profileImageUrl, 200))
+        preferences.getSignedInUser()?.profileImageUrl?.let { profileImageUrl ->
+            SeriesImageUtils.loadImage(binding.userRatingLayout.userImage, SeriesImageUtils.ageSize(profileImageUrl, 200, null))
         }
         binding.actionsLayout.audioEditLayout.setOnClickListener { openEditSeries() }
         binding.actionsLayout.audioLibraryLayout.setOnClickListener { onLibraryClicked() }
@@ -408,7 +389,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
         binding.actionsLayout.partsDownloadLayout.root.setOnClickListener { onDownloadAllClicked() }
     }
 
-    fun isUserLoggedIn(): Boolean = authenticator.isLoggedIn()
+    fun isUserLoggedIn(): Boolean = authenticator.isSignedIn()
 
     /**
      * Unknown purposes are ignored. ADD_TO_LIBRARY and DOWNLOAD replay the original click, so the
@@ -439,9 +420,9 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
                 }
                 // This runs even when rating is null. The rating event is logged only for an
                 // actual rating.
-                openRatingReview(rating)
+                openRatingFeedback(rating)
                 if (rating != null) {
-                    logRatingEvent(rating.toString(), "Rate Intent", series?.seriesId, 2)
+                    trackReviewDialogAction(rating.toString(), "Rate Intent", series?.seriesId)
                 }
             }
 
@@ -467,7 +448,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
             if (totalParts != 0 && totalParts != 1) {
                 binding.metaLayout.timeLayout.hide()
             } else {
-                binding.metaLayout.timeLayout.text = formatDuration(seriesData.playingTimeSecs * 1000L)
+                binding.metaLayout.timeLayout.text = numberFormatter.formatDuration(seriesData.playingTimeSecs * 1000L)
                 binding.metaLayout.timeLayout.show()
             }
 
@@ -484,7 +465,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
 
             // Ownership is set when the signed-in author id matches either the author or the
             // narrator, compared as strings. It is only ever set to true here, never reset.
-            userSession.getSignedInUser()?.authorId?.let { authorId ->
+            preferences.getSignedInUser()?.authorId?.let { authorId ->
                 if (authorId != seriesData.author?.authorId.toString()) {
                     if (authorId == seriesData.narrator?.authorId.toString()) {
                         isSeriesOwnedByUser = true
@@ -499,7 +480,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
 
             val playCount = seriesData.playCount
             if (playCount > 0L) {
-                binding.metaLayout.listenLayout.text = numberFormatter.format(playCount)
+                binding.metaLayout.listenLayout.text = numberFormatter.formatCompactCount(playCount)
                 binding.metaLayout.listenLayout.show()
             } else {
                 binding.metaLayout.listenLayout.hide()
@@ -510,8 +491,8 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
             val narrator = seriesData.narrator
             // Author and narrator are loaded only when a narrator with a nonzero id is present.
             if (narrator != null && narrator.authorId != 0L) {
-                getSeriesViewModel().loadAuthor(seriesData)
-                getSeriesViewModel().loadNarrator(seriesData)
+                getSeriesViewModel().fetchAuthor(seriesData.author?.authorId)
+                getSeriesViewModel().fetchNarrator(narrator.authorId)
             }
 
             val summary = seriesData.summary
@@ -529,22 +510,22 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
                     binding.summaryLayout.root.show()
                     binding.summaryLayout.audioSummaryText.show()
                     binding.summaryLayout.aboutSeriesTags.hide()
-                    showSummary(summary)
+                    SeriesTextHelper.setDescriptionText(this, summary)
                 }
 
                 isSummaryEmpty && !isTagsEmpty -> {
                     binding.summaryLayout.root.show()
                     binding.summaryLayout.audioSummaryText.hide()
                     binding.summaryLayout.aboutSeriesTags.show()
-                    aboutSeriesTagsView?.let { showAboutSeriesTags(it) }
+                    aboutSeriesTagsView?.let { setupAboutSeriesTags(it) }
                 }
 
                 !isSummaryEmpty && !isTagsEmpty -> {
                     binding.summaryLayout.root.show()
                     binding.summaryLayout.audioSummaryText.show()
                     binding.summaryLayout.aboutSeriesTags.show()
-                    showSummary(summary)
-                    aboutSeriesTagsView?.let { showAboutSeriesTags(it) }
+                    SeriesTextHelper.setDescriptionText(this, summary)
+                    aboutSeriesTagsView?.let { setupAboutSeriesTags(it) }
                 }
             }
 
@@ -559,7 +540,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
             if (getPublishedPartsCount() > 1) {
                 val availableParts = getAvailablePartsCount()
                 getLogger().log("initPartsUI")
-                setPartsSectionVisible(true)
+                setPartsTabVisibility(true)
                 run initParts@{
                     try {
                         // A non-null partsListFragment means the tab already exists, so repeated
@@ -576,7 +557,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
                         setupTabs()
                         partsListFragment?.let { fragment ->
                             getLogger().log("Add PartsFragment")
-                            val title = getPartsTabTitle(availableParts)
+                            val title = formatPartsCount(availableParts)
                             adapter.addFragment(fragment, title)
                         }
                     } catch (e: Exception) {
@@ -594,7 +575,6 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
             } else {
                 // For zero or one part, the download controls are shown only to users without
                 // update access.
-                accessHelper
                 if (!(series?.hasAccessToUpdate ?: false)) {
                     binding.actionsLayout.audioDownloadGroup.show()
                     binding.actionsLayout.downloadLayout.root.show()
@@ -607,7 +587,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
             if (isRestricted()) {
                 getSeriesViewModel().reviews.value = null
             } else if (seriesData.reviewCount > 0L) {
-                loadReviews(seriesData, false)
+                initReviewsUI(seriesData, false)
                 getLogger().log("reviewCount > 0")
             } else if (seriesData.ratingCount > 0L) {
                 getSeriesViewModel().loadRatings(seriesData)
@@ -651,7 +631,6 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
         }
 
         if (!isRestricted()) {
-            accessHelper
             val hasAccessToUpdate = series?.hasAccessToUpdate ?: false
             if (hasAccessToUpdate) {
                 binding.userRatingLayout.root.hide()
@@ -667,7 +646,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
         // The single part is loaded only when no parts pager was built, so it never overlaps the
         // parts tab.
         if (seriesData != null && !isRestricted() && getPublishedPartsCount() <= 1 && partsPagerAdapter == null) {
-            lifecycleScope.launch { loadSinglePart(seriesData) }
+            lifecycleScope.launch { addDummyFragment(seriesData) }
         }
 
         lifecycleScope.launch {
@@ -689,7 +668,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
         // The series from the arguments is set before fetchSeries is launched, so the screen can
         // show it while fetching.
         try {
-            eventBus.register(this)
+            eventBusController.register(this)
 
             // Retrieve the series data from the arguments if available
             series = arguments?.getSerializable("extra_series") as? SeriesData
@@ -774,14 +753,14 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
         // Unlike the state observers above, events are collected without repeatOnLifecycle, so
         // they are handled while stopped, until the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            getSeriesViewModel().events.collect { event ->
+            getSeriesViewModel().shareEventFlow.collect { event ->
                 handleSeriesEvent(event)
             }
         }
     }
 
     override fun initializeObservers() {
-        getSeriesViewModel().authorData.observe(viewLifecycleOwner) { author ->
+        getSeriesViewModel().authorLiveData.observe(viewLifecycleOwner) { author ->
             showAuthorDetails(author)
         }
         val state = Lifecycle.State.CREATED
@@ -809,7 +788,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
         }
         viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, state) {
             getSeriesViewModel().uiState.stateFlowReadOnly
-                .map { it.libraryState }
+                .map { it.isAddToLibrary }
                 .distinctUntilChanged()
                 .collectLatest { onLibraryStateChanged(it) }
         }
@@ -836,7 +815,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
         getSeriesViewModel().reviews.observe(viewLifecycleOwner) { reviews ->
             showReviews(reviews)
         }
-        getSeriesViewModel().userReview.observe(viewLifecycleOwner) { review ->
+        getSeriesViewModel().reviewLiveData.observe(viewLifecycleOwner) { review ->
             showUserReview(review)
         }
         libraryViewModel.libraryState.observe(viewLifecycleOwner) { libraryState ->
@@ -848,7 +827,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
         viewLifecycleOwner.lifecycleScope.launch {
             // drop(1) skips the value current at subscription, so only subscription changes made
             // after the screen opens trigger onSubscriptionChanged.
-            subscriptionRepository.subscriptionFlow()
+            subscriptionRepository.observeSubscriptionInfo()
                 .drop(1)
                 .distinctUntilChanged()
                 .collect { onSubscriptionChanged(it) }
@@ -857,7 +836,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
             // Consecutive events for the same seriesId are collapsed into one, so a repeated
             // purchase event for one series is handled once.
             alaCarteEventBus.sharedEvents
-                .map { it.seriesId }
+                .map { it }
                 .distinctUntilChanged()
                 .collect { onAlaCartePurchase(it) }
         }
@@ -871,19 +850,19 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
     override fun onResume() {
         super.onResume()
         getLogger().log("onResume")
-        eventBus.register(this)
+        eventBusController.register(this)
         // Nothing is resumed until the series and its part count are known.
         val id = series?.seriesId ?: return
         val parts = series?.totalParts ?: return
         lifecycleScope.launch {
-            resumeSeries(id, parts)
+            refreshTotalParts(id, parts)
         }
     }
 
     override fun onDestroy() {
         getLogger().log("onDestroy")
         super.onDestroy()
-        eventBus.unregister(this)
+        eventBusController.unregister(this)
     }
 
     override fun onDestroyView() {
@@ -896,10 +875,10 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
         // Hiding stops the animation. Showing relaunches onShow only when the observer has a
         // scope.
         if (hidden) {
-            playerObserver.controller?.stopPlaybackAnimation()
+            playerObserver.currentViewHolder?.onHide()
         } else {
-            playerObserver.scope?.launch {
-                playerObserver.onShow()
+            playerObserver.lifecycle?.launch {
+                playerObserver.checkVideoLostOrGainedFocus()
             }
         }
     }
@@ -919,8 +898,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
 
     override fun logScreenView() {
         logLanded(
-            screenName = "Content Detail",
-            seriesId = series?.seriesId
+            screenName = "Content Detail"
         )
     }
 
@@ -935,7 +913,6 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
 
     @Subscribe
     fun getActions(action: PlayerCallbackAction) {
-        eventBus
         action.meta.screenNames.contains("Content Detail")
     }
 
@@ -944,7 +921,6 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail) {
         fun finishActivity() {
             activity?.finish()
         }
-        eventBus
         // The host activity is finished only when both the screen name and the action match.
         if (action.meta.screenNames.contains("Content Detail") &&
             action.action == "audionotification.action.finish_activity"

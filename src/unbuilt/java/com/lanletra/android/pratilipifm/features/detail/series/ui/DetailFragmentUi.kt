@@ -1,0 +1,179 @@
+/*
+ * The series detail screen's own handlers: login and rating results, the clicks on its toolbar,
+ * play, action and author buttons, and the rendering of the series, its author and reviews.
+ */
+package com.lanletra.android.pratilipifm.features.detail.series.ui
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import app.analytics2.IdentifierType
+import app.di.preferences.MediaFormatter
+import app.playlist2.GetSeriesTracksUseCase
+import app.di.singleton.PurchaseState
+import com.lanletra.android.pratilipifm.core.data.model.author.AuthorData
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
+import com.lanletra.android.pratilipifm.features.detail.review.display.ui.bindReview
+import com.lanletra.android.pratilipifm.features.detail.review.display.ui.onRatingClicked
+import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileActivity
+import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackResult
+import com.lanletra.android.pratilipifm.features.ugc.ui.UgcActivity
+import kotlinx.coroutines.launch
+
+// Counts and durations on the meta line.
+val DetailFragment.numberFormatter: MediaFormatter
+    get() = MediaFormatter(requireContext())
+
+// Drafted series show no reviews, related series or downloads.
+fun DetailFragment.isRestricted(): Boolean = series?.isDrafted == true
+
+// The login screen hands back the purpose it was opened for; a cancelled login returns none.
+fun DetailFragment.onLoginResult(result: ActivityResult) {
+    result.data?.getStringExtra("extra_login_purpose")?.let { handleLoginResult(it) }
+}
+
+fun DetailFragment.handleRatingFeedbackResult(result: RatingFeedbackResult?) {
+    result ?: return
+    userRating = result.rating.toFloat()
+    binding.userRatingLayout.detailUserRatingBar.setRating(userRating)
+}
+
+fun DetailFragment.showLogin() {
+    openLoginDialogFragment(this, ::handleLoginResult, "RATING", null)
+}
+
+// Read more shows the whole summary and then hides itself.
+fun DetailFragment.toggleSummary() {
+    binding.summaryLayout.audioSummaryText.maxLines = Int.MAX_VALUE
+    binding.summaryLayout.readMoreButton.isVisible = false
+}
+
+fun DetailFragment.updateActionUi() {
+    series?.let { updateLibraryUi(it.addedToLib) }
+}
+
+fun DetailFragment.updateLibraryUi(addedToLib: Boolean) {
+    series?.addedToLib = addedToLib
+    binding.actionsLayout.audioLibraryLayout.isSelected = addedToLib
+}
+
+fun DetailFragment.updateSocialMeta(socialMeta: com.lanletra.android.pratilipifm.core.data.model.social.SocialMeta) {
+    binding.metaLayout.listenLayout.isVisible = socialMeta.ratingCount > 0L || binding.metaLayout.listenLayout.isVisible
+}
+
+fun DetailFragment.onLibraryClicked() {
+    val seriesData = series ?: return
+    if (!isUserLoggedIn()) {
+        openLoginDialogFragment(this, ::handleLoginResult, "ADD_TO_LIBRARY", null)
+        return
+    }
+    updateLibraryUi(!seriesData.addedToLib)
+}
+
+fun DetailFragment.onDownloadClicked() {
+    val seriesData = series ?: return
+    if (!isUserLoggedIn()) {
+        openLoginDialogFragment(this, ::handleLoginResult, "DOWNLOAD", null)
+        return
+    }
+    lifecycleScope.launch { updateDownloadUi(getSeriesViewModel().fetchDownloadStatus(seriesData)) }
+}
+
+// Several parts are downloaded from the parts tab.
+fun DetailFragment.onDownloadAllClicked() {
+    binding.partsTabViewPager.currentItem = 0
+    binding.appBarLayout.setExpanded(false)
+}
+
+fun DetailFragment.playSeries() {
+    binding.playLayout.audioPlayLayout.isVisible = false
+    binding.playLayout.audioBufferLayout.isVisible = true
+    val seriesId = series?.seriesId ?: return
+    // The series' first track goes to the player's queue, which plays it.
+    viewLifecycleOwner.lifecycleScope.launch {
+        screenNavigator.execute(GetSeriesTracksUseCase.Params(seriesId)).firstOrNull()?.let {
+            addTrackToQueue(it, true)
+        }
+    }
+}
+
+fun DetailFragment.openAuthorProfile() = openProfile(series?.author)
+
+fun DetailFragment.openNarratorProfile() = openProfile(series?.narrator)
+
+fun DetailFragment.openProfile(author: AuthorData?) {
+    author ?: return
+    startActivity(Intent(requireContext(), AuthorProfileActivity::class.java).putExtras(Bundle().apply {
+        putSerializable("extra_author_data", author)
+    }))
+}
+
+fun DetailFragment.showAuthorDetails(author: AuthorData?) {
+    binding.authorLayout.authorButton.text = author?.displayName
+    binding.authorLayout.authorButton.isVisible = author != null
+}
+
+fun DetailFragment.openEditSeries() {
+    val seriesData = series ?: return
+    startActivity(UgcActivity.createSeriesIntent(requireContext(), "ugc.edit.series", getScreenName(), seriesData))
+}
+
+fun DetailFragment.openWriteReview() = onRatingClicked()
+
+fun DetailFragment.openReviewList() {
+    binding.partsTabViewPager.currentItem = partsPagerAdapter?.count?.minus(1) ?: return
+}
+
+fun DetailFragment.shareSeries() {
+    val seriesData = series ?: return
+    viewLifecycleOwner.lifecycleScope.launch { getSeriesViewModel().resolveShareLink(seriesData) }
+}
+
+fun DetailFragment.showMoreOptions() {
+    val seriesData = series ?: return
+    viewLifecycleOwner.lifecycleScope.launch { getSeriesViewModel().launchShareSheet(seriesData) }
+}
+
+fun DetailFragment.setupTabs() {
+    binding.partsTabViewPager.adapter = partsPagerAdapter
+    binding.partsTab.setupWithViewPager(binding.partsTabViewPager)
+}
+
+fun DetailFragment.refreshPartsTab() {
+    partsPagerAdapter?.notifyDataSetChanged()
+}
+
+suspend fun DetailFragment.fetchSeries() {
+    val id = arguments?.getString("extra_series_id") ?: series?.seriesId?.toString() ?: return
+    seriesViewModel.loadSeries(id, IdentifierType.ID)
+}
+
+fun DetailFragment.handleSeriesEvent(event: SeriesUiEvent) {
+    viewLifecycleOwner.lifecycleScope.launch { ShareEventCollector(this@handleSeriesEvent).emit(event) }
+}
+
+fun DetailFragment.onSeriesDataChanged(seriesData: SeriesData?) {
+    seriesData ?: return
+    series = seriesData
+    isSeriesLoaded = true
+    updateUI(seriesData)
+}
+
+fun DetailFragment.onLibraryStateChanged(addedToLib: Boolean) = updateLibraryUi(addedToLib)
+
+fun DetailFragment.onDownloadStateChanged(status: app.analytics2.DownloadStatus) = updateDownloadUi(status)
+
+fun DetailFragment.showUserReview(review: ReviewData?) = bindReview(review)
+
+fun DetailFragment.onSubscriptionChanged(subscription: Any?) = onCompleted()
+
+fun DetailFragment.onAlaCartePurchase(event: PurchaseState) = onCompleted()
+
+fun DetailFragment.onSeriesPaymentRequestCode(data: Intent?) = onCompleted()
+
+fun DetailFragment.trackSeriesLoaded(seriesData: SeriesData) {
+    logEvent("Landed", getScreenName(), seriesId = seriesData.seriesId)
+}
