@@ -71,6 +71,14 @@ class SeriesPagerAdapter(private val fragmentManager: FragmentManager, private v
      * Removes every page in one transaction, then resets the lists. If the commit throws, the
      * lists are kept and the error is only logged.
      */
+    // The reset callback runs before the page is added; notifyDataSetChanged lets the pager show it.
+    fun addFragment(fragment: Fragment, title: String) {
+        resetCallback()
+        fragments.add(fragment)
+        titles.add(title)
+        notifyDataSetChanged()
+    }
+
     fun clearFragments() {
         try {
             val trans = fragmentManager.beginTransaction()

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -181,7 +182,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
     internal val binding by viewBinding(FragmentDetailBinding::bind)
 
     // Removed from the download manager again when the view is destroyed
-    val downloadListener = SeriesDownloadListener(this)
+    internal val downloadListener = SeriesDownloadListener(this)
 
     companion object Companion {
     }
@@ -382,7 +383,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
         } catch (e: Exception) {
             getLogger().logError(e)
         }
-        binding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(binding.root as CoordinatorLayout, binding.appBarLayout))
         binding.authorLayout.authorButton.setOnClickListener { openAuthorProfile() }
         binding.authorLayout.narratorButton.setOnClickListener { openNarratorProfile() }
         updateActionUi()
@@ -585,14 +586,14 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
             // Restricted series never show reviews. Otherwise reviews take priority over ratings,
             // and with neither the list is cleared.
             if (isRestricted()) {
-                getSeriesViewModel().reviews.value = null
+                getSeriesViewModel().socialMetaLiveData.value = null
             } else if (seriesData.reviewCount > 0L) {
                 initReviewsUI(seriesData, false)
                 getLogger().log("reviewCount > 0")
             } else if (seriesData.ratingCount > 0L) {
                 getSeriesViewModel().loadRatings(seriesData)
             } else {
-                getSeriesViewModel().reviews.value = null
+                getSeriesViewModel().socialMetaLiveData.value = null
             }
 
             // This is tied to the view's scope, so loading is cancelled when the view is
@@ -711,7 +712,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
 
             // This is paired with removeDownloadListener in onDestroyView, so each view registers
             // the listener once.
-            downloadHelper.addDownloadListener(requireActivity(), downloadListener)
+            DownloadHelper.downloadManager?.addListener(downloadListener)
             // The early download status is fetched only for series with at most one part.
             series?.takeIf { it.totalParts <= 1 }?.let { loadedSeries ->
                 lifecycleScope.launch {
@@ -812,8 +813,8 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
                 .distinctUntilChanged()
                 .collectLatest { onRatingStateChanged(it) }
         }
-        getSeriesViewModel().reviews.observe(viewLifecycleOwner) { reviews ->
-            showReviews(reviews)
+        getSeriesViewModel().socialMetaLiveData.observe(viewLifecycleOwner) { reviews ->
+            updateSocialMeta(reviews)
         }
         getSeriesViewModel().reviewLiveData.observe(viewLifecycleOwner) { review ->
             showUserReview(review)
@@ -841,7 +842,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
                 .collect { onAlaCartePurchase(it) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            mediaControllerFlow.controllerFlow().collect { controller ->
+            mediaControllerFlow.getFlow().collect { controller ->
                 onMediaControllerUpdated(controller)
             }
         }
@@ -867,7 +868,7 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
 
     override fun onDestroyView() {
         super.onDestroyView()
-        downloadHelper.removeDownloadListener(downloadListener)
+        DownloadHelper.downloadManager?.removeListener(downloadListener)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -13,9 +13,11 @@ import app.analytics2.IdentifierType
 import app.di.preferences.MediaFormatter
 import app.playlist2.GetSeriesTracksUseCase
 import app.di.singleton.PurchaseState
+import app.detail.download.updateDownloadUi
 import com.lanletra.android.pratilipifm.core.data.model.author.AuthorData
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
+import com.lanletra.android.pratilipifm.core.data.model.social.SocialMeta
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.bindReview
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.onRatingClicked
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileActivity
@@ -60,8 +62,9 @@ fun DetailFragment.updateLibraryUi(addedToLib: Boolean) {
     binding.actionsLayout.audioLibraryLayout.isSelected = addedToLib
 }
 
-fun DetailFragment.updateSocialMeta(socialMeta: com.lanletra.android.pratilipifm.core.data.model.social.SocialMeta) {
-    binding.metaLayout.listenLayout.isVisible = socialMeta.ratingCount > 0L || binding.metaLayout.listenLayout.isVisible
+// The reviews header shows once the series has ratings; no summary hides it.
+fun DetailFragment.updateSocialMeta(socialMeta: SocialMeta?) {
+    binding.reviewsHeaderLayout.root.isVisible = (socialMeta?.ratingCount ?: 0L) > 0L
 }
 
 fun DetailFragment.onLibraryClicked() {

@@ -183,6 +183,20 @@ class SeriesDetailViewModel(
         }
     }
 
+    // Same as fetchAuthor, for the narrator.
+    fun fetchNarrator(narratorId: Long?) {
+        viewModelScope.launch(dispatchers.io) {
+            val narrator = getNarratorByIdUseCase.trySync(GetNarratorByIdUseCase.Params(narratorId ?: return@launch))
+            currentNarrator = narrator
+            narratorLiveData.postValue(narrator)
+        }
+    }
+
+    // A series with ratings but no written reviews shows only its rating summary.
+    fun loadRatings(seriesData: SeriesData) {
+        socialMetaLiveData.value = SocialMeta(seriesData)
+    }
+
     // Missing result counts as disabled.
     suspend fun isScreenRenderEventEnabled(): Boolean {
         // A null from the use case counts as disabled.

@@ -141,6 +141,8 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
     }
 
     var seriesData: SeriesData? = null
+    // Told when the parts are loaded, so the host can refresh its parts tab.
+    var onPartsUpdated: (() -> Unit)? = null
     var seriesId: Long? = null
 
     /**
@@ -325,6 +327,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
         // though the fragment may outlive it.
         viewModel.parts.observe(viewLifecycleOwner) { partsList ->
             partsAdapter?.setItems(partsList)
+            onPartsUpdated?.invoke()
         }
 
         viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
@@ -668,5 +671,9 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
         }
     }
 
-    companion object
+    companion object {
+        fun newInstance(series: SeriesData?): PartsListFragment = PartsListFragment().apply {
+            arguments = Bundle().apply { putSerializable("extra_series", series) }
+        }
+    }
 }

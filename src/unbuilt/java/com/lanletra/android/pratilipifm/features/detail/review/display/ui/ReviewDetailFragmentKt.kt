@@ -82,6 +82,11 @@ fun DetailFragment.showMessage(
     }
 }
 
+// Shows the rate prompt again while the user has not rated the series.
+fun DetailFragment.showEmptyRatingLayout() {
+    if (userRating == 0f) binding.rateLayout.root.show()
+}
+
 fun DetailFragment.hideReviewSection() {
     if (isDraftSeries()) return
     binding.reviewSection.root.show()
