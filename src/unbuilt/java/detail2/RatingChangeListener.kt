@@ -6,6 +6,8 @@ import logging.Logger
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.openRatingFeedback
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
+import com.lanletra.android.pratilipifm.features.detail.series.ui.onExitWithoutLogin
+import com.lanletra.android.pratilipifm.features.detail.series.ui.showErrorMessage
 import kotlin.jvm.functions.Function3
 
 class RatingChangeListener(private val fragment: DetailFragment) : Function3<ScaleRatingBar, Float, Boolean, Unit> {
@@ -15,10 +17,10 @@ class RatingChangeListener(private val fragment: DetailFragment) : Function3<Sca
         // The pending rating is recorded before the branches, so it is set even when only the
         // login dialog opens.
         fragment.pendingRating = rating.toInt()
-        if (fragment.userProvider.signedInUser == null) {
+        if (fragment.preferences.getSignedInUser() == null) {
             fragment.openLoginDialogFragment(fragment, fragment::handleLoginResult, "RATING", fragment::onExitWithoutLogin)
         } else {
-            if (fragment.authenticator.isLoggedIn) {
+            if (fragment.authenticator.isGuest()) {
                 fragment.openLoginDialogFragment(fragment, fragment::handleLoginResult, "RATING", fragment::onExitWithoutLogin)
             } else if (fromUser) {
                 Logger.getInstance().log("onRatingChanged $rating")

@@ -23,6 +23,8 @@ import com.lanletra.android.pratilipifm.features.detail.review.display.ui.onRati
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileActivity
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackResult
 import com.lanletra.android.pratilipifm.features.ugc.ui.UgcActivity
+import com.lanletra.android.pratilipifm.R
+import extensions.showToast
 import kotlinx.coroutines.launch
 
 // Counts and durations on the meta line.
@@ -41,6 +43,20 @@ fun DetailFragment.handleRatingFeedbackResult(result: RatingFeedbackResult?) {
     result ?: return
     userRating = result.rating.toFloat()
     binding.userRatingLayout.detailUserRatingBar.setRating(userRating)
+}
+
+// A logged-out user who tries to rate is told so, and the bar keeps the saved rating.
+fun DetailFragment.showErrorMessage() = showToast(R.string.common_error_something_went_wrong)
+
+// A login closed without signing in puts the bar back to the saved rating.
+fun DetailFragment.onExitWithoutLogin() {
+    binding.userRatingLayout.detailUserRatingBar.setRating(userRating)
+}
+
+fun DetailFragment.hideReviewViews() {
+    binding.reviewSection.root.isVisible = false
+    binding.reviewLayoutBottomDivider.isVisible = false
+    binding.reviewsHeaderLayout.root.isVisible = false
 }
 
 fun DetailFragment.showLogin() {

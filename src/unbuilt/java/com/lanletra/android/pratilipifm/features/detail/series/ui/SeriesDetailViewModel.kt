@@ -13,7 +13,8 @@ import app.di.providers5.GetCustomColorUseCase
 import app.download2.GetDownloadStatusUseCase
 import app.factory.LibraryRepository
 import app.featureflag.IsScreenRenderEventEnabledUseCase
-import app.player.datasource.DataSource
+import androidx.media3.datasource.DataSource
+import dagger.Lazy
 import app.player.model.PlaybackSection
 import app.player.model.ShareEntryPoint
 import app.zalmenix.ZalmeNixRepository
@@ -25,7 +26,7 @@ import app.ui.providers.ShareSheetAnalytics
 import app.usecase2.ResolveImageUrlUseCase
 import app.viewmodel.StateUpdater
 import app.viewmodel.StateViewModelImpl
-import app.player.viewmodel.VideoPlayerViewModel
+import app.viewmodel.VideoPlayerViewModel
 import app.fm.mediacontroller.MediaPlayerApi
 import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
@@ -35,12 +36,10 @@ import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
 import com.lanletra.android.pratilipifm.core.data.model.social.SocialMeta
 import app.analytics2.DownloadStatus
 import app.analytics2.IdentifierType
-import contentmodel.ReferenceType
 import detail2.DetailUiState
 import app.review.domain.DeleteReviewUseCase
 import app.dispatchers.DispatcherProvider
-import crashlytics.CrashReporter
-import app.navigation.DeferredValue
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import sharesheet.ShareSheetRequester
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -50,8 +49,8 @@ import java.util.concurrent.CancellationException
 class SeriesDetailViewModel(
     application: Application,
     fmMediaServiceConnection: MediaPlayerApi,
-    audioDataSourceFactoryProvider: DeferredValue<DataSource.AudioDataSourceFactory>,
-    videoDataSourceFactoryProvider: DeferredValue<DataSource.AudioDataSourceFactory>,
+    audioDataSourceFactoryProvider: Lazy<DataSource.Factory>,
+    videoDataSourceFactoryProvider: Lazy<DataSource.Factory>,
     val scheduledRepository: ZalmeNixRepository,
     private val libraryRepository: LibraryRepository,
     val transactionClass: InsertTransactionClass,
@@ -136,9 +135,9 @@ class SeriesDetailViewModel(
             // a link was produced.
             shareEventChannel.send(SeriesUiEvent.ShowShareSheet(link as String, title))
             shareButtonAnalytics.logShare(
-                section = PlaybackSection.SERIES_DETAIL,
-                parentContentId = seriesData.seriesId,
-                chipText = null
+                playbackSection = PlaybackSection.SERIES_DETAIL,
+                contentId = seriesData.seriesId,
+                userId = null
             )
         }.onFailure { e ->
             if (e is CancellationException) throw e
@@ -159,7 +158,7 @@ class SeriesDetailViewModel(
             }
             getDownloadStatusUseCase.executeAndLogFailures(GetDownloadStatusUseCase.Params(partId))
         } catch (e: Exception) {
-            CrashReporter.instance.logException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             DownloadStatus.INACTIVE
         }
     }
@@ -203,11 +202,11 @@ class SeriesDetailViewModel(
         return isScreenRenderEventEnabledUseCase.execute(Unit) ?: false
     }
 
-    fun deleteReview(referenceId: String, type: ReferenceType) {
+    fun deleteReview(referenceId: String, type: String?) {
         // Nothing is reported back from the deletion. The job belongs to viewModelScope and is
         // cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            deleteReviewUseCase.execute(referenceId, type)
+            deleteReviewUseCase(referenceId.toLongOrNull())
         }
     }
 }

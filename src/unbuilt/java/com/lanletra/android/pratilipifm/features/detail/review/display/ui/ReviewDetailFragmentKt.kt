@@ -1,15 +1,14 @@
 package com.lanletra.android.pratilipifm.features.detail.review.display.ui
 
-import alerts.AlertDialogs
-import analytics.trackReviewDialogAction
+import app.core.NotificationHelper
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackNavArgs
-import dialogs.showMessageDialog
 import dimens.dp
-import drafts.hideReviewViews
-import drafts.isDraftSeries
+import com.lanletra.android.pratilipifm.features.detail.series.ui.hideReviewViews
+import com.lanletra.android.pratilipifm.features.detail.series.ui.isRestricted
+import com.lanletra.android.pratilipifm.features.detail.series.ui.showErrorMessage
 import logging.Logger as Logger3
 import app.ui.model.PlaybackSource
 import extensions.showToast
@@ -50,7 +49,7 @@ internal fun DetailFragment.onRatingClicked() {
         preferences.getSignedInUser() == null ->
             openLoginDialogFragment(this, ::handleLoginResult, "RATING", null)
 
-        authenticator.isGuestUser() ->
+        authenticator.isGuest() ->
             openLoginDialogFragment(this, ::handleLoginResult, "RATING", null)
 
         !isUserLoggedIn() -> showErrorMessage()
@@ -70,7 +69,7 @@ internal fun DetailFragment.onRatingClicked() {
 
 
 fun DetailFragment.showMessage(
-    clickListener: AlertDialogs.DialogClickListener,
+    clickListener: NotificationHelper.DialogClickListener,
     title: Int,
     message: Int
 ) {
@@ -88,13 +87,13 @@ fun DetailFragment.showEmptyRatingLayout() {
 }
 
 fun DetailFragment.hideReviewSection() {
-    if (isDraftSeries()) return
+    if (isRestricted()) return
     binding.reviewSection.root.show()
 }
 
 internal fun DetailFragment.bindReview(seriesRating: ReviewData?) {
 
-    if (isDraftSeries()) {
+    if (isRestricted()) {
         hideReviewViews()
         return
     }
