@@ -9,7 +9,7 @@ import recommendation.RecommendationDomain
 import app.coroutines.AppCoroutineDispatchers
 import kotlinx.coroutines.withContext
 import recommendation.data.RecommendationRepository
-import app.usecase.SeriesRepository
+import app.usecase2.ResultUseCase
 
 /**
 * Use case to fetch recommendation UI data for a specific series.
@@ -18,7 +18,7 @@ class FetchRecommendationUiUseCase (
     private val recommendationRepository: RecommendationRepository,
     private val dispatchers: AppCoroutineDispatchers,
     private val recommendationDtoMapper: RecommendationMapper,
-) : SeriesRepository<FetchRecommendationUiUseCase.Params, RecommendationDomain>() {
+) : ResultUseCase<FetchRecommendationUiUseCase.Params, RecommendationDomain>() {
 
     /**
      * seriesId is passed straight to the repository's fetchRecommendationUi.
@@ -31,7 +31,7 @@ class FetchRecommendationUiUseCase (
      * withContext moves the repository call and the mapping off the caller's thread onto the IO
      * dispatcher.
      */
-    override suspend fun doWork(params: Params): RecommendationDomain =
+    override suspend fun execute(params: Params): RecommendationDomain =
         withContext(dispatchers.ioDispatcher) {
             // Call repository
             val recommendationDto = recommendationRepository.fetchRecommendationUi(params.seriesId)

@@ -5,13 +5,13 @@
 package app.report.ui
 
 import androidx.lifecycle.ViewModelProvider
-import app.detail.viewmodel.DetailViewModel
+import com.lanletra.android.pratilipifm.features.detail.series.ui.SeriesDetailViewModel
 import com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet
 
-class ReportViewModelProvider(private val sheet: ReportBottomSheet) : Function0<DetailViewModel> {
-    override fun invoke(): DetailViewModel = ViewModelProvider(
+class ReportViewModelProvider(private val sheet: ReportBottomSheet) : Function0<SeriesDetailViewModel> {
+    override fun invoke(): SeriesDetailViewModel = ViewModelProvider(
         sheet.viewModelStore,
         sheet.viewModelFactory,
         sheet.defaultViewModelCreationExtras,
-    )[DetailViewModel::class]
+    )[SeriesDetailViewModel::class]
 }

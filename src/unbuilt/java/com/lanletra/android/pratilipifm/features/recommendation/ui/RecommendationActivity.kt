@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.features.recommendation.ui
 
+import viewmodel.assisted.AssistedViewModelFactory
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -51,7 +52,7 @@ class RecommendationActivity : EdgeToEdgeActivity() {
             ?: error("Unable to generate args")
     }
 
-    private val viewModel by viewModels<RecommendationViewModel> { viewModelFactory }
+    private val viewModel by viewModels<RecommendationViewModel> { AssistedViewModelFactory(this, intent.extras, viewModelFactory) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so the lateinit fields are set before creation

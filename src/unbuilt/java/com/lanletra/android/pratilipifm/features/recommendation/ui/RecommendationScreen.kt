@@ -10,8 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import app.series.ui.SeriesComposableLambda
 import com.lanletra.android.pratilipifm.R
-import effects.SuspendEffect
-import progress.LinearProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
 import recommendation.RecommendationDomain
 
 @Composable
@@ -28,7 +27,7 @@ fun RecommendationScreen(
 
     // Keyed on Unit, so the event collector starts once and is not restarted when state changes.
     LaunchedEffect(Unit) {
-        viewModel.events.collect {
+        viewModel.effectFlow.collect {
             when (it) {
                 is RecommendationEffect.NavigateToSeries -> navigateToSeries(it.id)
                 is RecommendationEffect.NavigateToHome -> navigateToHome()
@@ -53,7 +52,7 @@ private fun RecommendationUI(
     onEvent: (RecommendationEvent) -> Unit
 ) {
     // Landed is sent only once Success data is shown, never while Loading.
-    SuspendEffect(Unit) {
+    LaunchedEffect(Unit) {
         onEvent(RecommendationEvent.Landed)
     }
 

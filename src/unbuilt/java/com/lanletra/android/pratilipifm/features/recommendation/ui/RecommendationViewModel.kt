@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics9.PlayOriginTracking
 import app.bundle.putValue
-import app.conversion.logTypeConversion
-import app.injection2.GsonProvider
-import app.logging.ErrorLogger
+import util.DimensionUtils
+import app.core.GsonTypeConverters
+import analytics4.ScreenEventLogger
 import app.navigation.NavArgsLazy
 import viewmodel.assisted.AssistedFactory
 import com.google.gson.reflect.TypeToken
@@ -28,12 +28,12 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
-import recommendation.domain.FetchRecommendationUseCase
+import recommendation.domain.FetchRecommendationUiUseCase
 
 class RecommendationViewModel(
     savedStateHandle: SavedStateHandle,
-    private val fetchRecommendationUiUseCase: FetchRecommendationUseCase,
-) : ViewModel(), ErrorLogger {
+    private val fetchRecommendationUiUseCase: FetchRecommendationUiUseCase,
+) : ViewModel(), ScreenEventLogger {
 
     interface Factory : AssistedFactory<RecommendationViewModel>
 
@@ -59,14 +59,25 @@ class RecommendationViewModel(
         viewModelScope.launch {
             // A null result is treated as failure. Nothing retries, so the state stays Loading and
             // only the Error effect tells the screen.
-            fetchRecommendationUiUseCase(FetchRecommendationUseCase.Params(seriesId = args.seriesId)).let { data ->
+            fetchRecommendationUiUseCase(FetchRecommendationUiUseCase.Params(seriesId = args.seriesId)).let { data ->
                 if (data != null) {
                     mutableUiState.update { RecommendationUiState.Success(data) }
                 } else {
-                    logError("Recommendation", "Api Failure", null)
+                    logLandedError("Recommendation", "Api Failure", null)
                     effects.send(RecommendationEffect.Error)
                 }
             }
+        }
+    }
+
+    fun onEvent(event: RecommendationEvent) {
+        when (event) {
+            RecommendationEvent.Landed -> logLanded("Recommendation")
+            RecommendationEvent.OnBackClick -> onBackClick()
+            // Only the first of a click or the elapsed auto-play timer opens a series.
+            is RecommendationEvent.OnAutoPlayButtonClick -> if (isHandled.compareAndSet(false, true)) navigateToSeries(event.id)
+            is RecommendationEvent.OnSeriesClick -> if (isHandled.compareAndSet(false, true)) navigateToSeries(event.id)
+            is RecommendationEvent.OnAutoPlayElapsed -> if (isHandled.compareAndSet(false, true)) navigateToSeries(event.id)
         }
     }
 
@@ -99,12 +110,12 @@ class RecommendationViewModel(
             var navArgs: RecommendationNavArgs? = null
             if (!json.isNullOrBlank()) {
                 val result = runCatching {
-                    GsonProvider.gson.fromJson<RecommendationNavArgs>(
+                    GsonTypeConverters.gson.fromJson<RecommendationNavArgs>(
                         json,
                         object : TypeToken<RecommendationNavArgs>() {}.type
                     )
                 }
-                logTypeConversion(4, result, "TypeConverters", json)
+                DimensionUtils.safeLogResult(4, result, "TypeConverters", json)
                 navArgs = result.getOrNull()
             }
             // A blank JSON string or a failed parse ends here with an IllegalStateException

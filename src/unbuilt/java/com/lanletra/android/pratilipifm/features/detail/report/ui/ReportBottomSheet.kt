@@ -32,7 +32,7 @@ import app.report.ui.ReasonClickListener
 import app.report.ui.ReportStateObserver
 import app.report.ui.ReportViewModelProvider
 import app.ui.util.ViewUtils
-import viewmodel.DetailViewModel
+import com.lanletra.android.pratilipifm.features.detail.series.ui.SeriesDetailViewModel
 
 class ReportBottomSheet : BaseBottomSheetDialogFragment() {
 
@@ -45,7 +45,7 @@ class ReportBottomSheet : BaseBottomSheetDialogFragment() {
     @Inject
     lateinit var deepLinkConstants: DeepLinkConstants
 
-    val viewModel: DetailViewModel by lazy(ReportViewModelProvider(this))
+    val viewModel: SeriesDetailViewModel by lazy(ReportViewModelProvider(this))
 
     override fun getScreenName(): String {
         return "Report Modal"

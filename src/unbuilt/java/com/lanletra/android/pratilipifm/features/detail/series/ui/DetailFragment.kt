@@ -65,6 +65,7 @@ import app.detail.author.GetSeriesByIdUseCase
 import app.ui.appbar.AppBarOffsetListener
 import detail2.SeriesPagerAdapter
 import bus.BusController
+import app.ui2.ActionListener
 import analytics.debounce.SeriesAnalytics
 import app.ui.util.SeriesImageUtils
 import features.detail.reviews.initReviewsUI
@@ -84,7 +85,7 @@ import video.base.VideoViewController
 import app.imageloading.hide
 import app.imageloading.show
 import app.download.list.DownloadViewModel
-class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnalytics {
+class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnalytics, ActionListener {
 
     @Inject
     lateinit var downloadHelper: DownloadHelper
@@ -895,9 +896,9 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
         updateUI(this.series)
     }
 
-    override fun isLandingLoggable(): Boolean = false
+    override fun shouldLogLandingEvent(): Boolean = false
 
-    override fun logScreenView() {
+    override fun logScreenEvent() {
         logLanded(
             screenName = "Content Detail"
         )

@@ -25,6 +25,7 @@ import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedba
 import com.lanletra.android.pratilipifm.features.ugc.ui.UgcActivity
 import com.lanletra.android.pratilipifm.R
 import extensions.showToast
+import detail2.DetailUiState
 import kotlinx.coroutines.launch
 
 // Counts and durations on the meta line.
@@ -179,6 +180,26 @@ fun DetailFragment.onSeriesDataChanged(seriesData: SeriesData?) {
     series = seriesData
     isSeriesLoaded = true
     updateUI(seriesData)
+}
+
+// What the screen reads from the loaded series in the state.
+val DetailUiState.isPremiumUnlocked: Boolean get() = series?.premium?.hasAccess == true
+val DetailUiState.followState: Int get() = series?.author?.followCount ?: 0
+val DetailUiState.reviewState: ReviewData? get() = series?.userReview
+val DetailUiState.ratingState: Float get() = series?.userReview?.rating?.toFloatOrNull() ?: 0f
+
+// Access bought or granted after the series was shown rebuilds the parts.
+fun DetailFragment.onPremiumStateChanged(isUnlocked: Boolean) {
+    if (isUnlocked && isSeriesLoaded) onCompleted()
+}
+
+fun DetailFragment.onFollowStateChanged(followCount: Int) = showAuthorDetails(series?.author)
+
+fun DetailFragment.onReviewStateChanged(review: ReviewData?) = bindReview(review)
+
+fun DetailFragment.onRatingStateChanged(rating: Float) {
+    userRating = rating
+    binding.userRatingLayout.detailUserRatingBar.setRating(rating)
 }
 
 fun DetailFragment.onLibraryStateChanged(addedToLib: Boolean) = updateLibraryUi(addedToLib)

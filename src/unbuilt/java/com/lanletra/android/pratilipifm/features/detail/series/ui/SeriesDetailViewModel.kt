@@ -191,6 +191,20 @@ class SeriesDetailViewModel(
         }
     }
 
+    // True once a report reaches the contact endpoint, false when it fails.
+    val reportState = MutableLiveData<Boolean?>()
+
+    // Sends a report from the report sheet to the contact endpoint, as the report screen does.
+    fun reportQuestion(contentId: String, email: String, name: String, reason: String) {
+        viewModelScope.launch(dispatchers.io) {
+            val fields = hashMapOf("team" to "AUDIO_APP_FEEDBACK", "email" to email, "name" to name,
+                "message" to "$reason\n ContentId: $contentId")
+            preferences.contentLanguage?.let { fields["language"] = it }
+            val sent = runCatching { detailRepository.retrofitService.postHelpSupport(fields).isSuccessful }
+            reportState.postValue(sent.getOrDefault(false))
+        }
+    }
+
     // A series with ratings but no written reviews shows only its rating summary.
     fun loadRatings(seriesData: SeriesData) {
         socialMetaLiveData.value = SocialMeta(seriesData)
