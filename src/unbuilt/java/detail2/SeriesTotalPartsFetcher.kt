@@ -1,9 +1,9 @@
 package detail2
 
-import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailViewModel
+import com.lanletra.android.pratilipifm.features.detail.series.ui.SeriesDetailViewModel
 
 class SeriesTotalPartsFetcher(
-    private val viewModel: DetailViewModel,
+    private val viewModel: SeriesDetailViewModel,
     private val seriesId: Long
 ) {
     suspend fun fetchTotalParts(): Int {

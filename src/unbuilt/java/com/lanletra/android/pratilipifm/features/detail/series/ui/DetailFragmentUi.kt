@@ -26,6 +26,8 @@ import com.lanletra.android.pratilipifm.features.ugc.ui.UgcActivity
 import com.lanletra.android.pratilipifm.R
 import extensions.showToast
 import detail2.DetailUiState
+import app.media.flows.PlayerEvent
+import app.player.di2.PlayerOutSharedUiAction
 import kotlinx.coroutines.launch
 
 // Counts and durations on the meta line.
@@ -200,6 +202,18 @@ fun DetailFragment.onReviewStateChanged(review: ReviewData?) = bindReview(review
 fun DetailFragment.onRatingStateChanged(rating: Float) {
     userRating = rating
     binding.userRatingLayout.detailUserRatingBar.setRating(rating)
+}
+
+// The play button follows the player's state for the track now playing.
+suspend fun DetailFragment.collectPlaybackState() {
+    mediaControllerFlow.getPlaybackFlow().collect { state ->
+        handleUiState(PlayerOutSharedUiAction.PlayState(state, mediaControllerFlow.getPlayWhenReadyFlow().value))
+    }
+}
+
+// Another track in the player refreshes the parts' playing marks.
+fun DetailFragment.onMediaControllerUpdated(event: PlayerEvent) {
+    if (event is PlayerEvent.TrackTransition) refreshPartsTab()
 }
 
 fun DetailFragment.onLibraryStateChanged(addedToLib: Boolean) = updateLibraryUi(addedToLib)
