@@ -1,5 +1,6 @@
 package detail2
 
+import app.analytics2.DownloadStatus
 import app.di.providers5.BackgroundColor
 import app.player.SeriesBannerUiItem
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
@@ -21,4 +22,5 @@ data class DetailUiState(
     val collection : SeriesCollectionResponse? = null,
     val backgroundColor : BackgroundColor? = null,
     val solteTiaEducationView: SolteTiaEducationView? = null,
+    val downloadState: DownloadStatus = DownloadStatus.INACTIVE,
 )

@@ -28,6 +28,8 @@ import extensions.showToast
 import detail2.DetailUiState
 import app.media.flows.PlayerEvent
 import app.player.di2.PlayerOutSharedUiAction
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 // Counts and durations on the meta line.
@@ -214,6 +216,27 @@ suspend fun DetailFragment.collectPlaybackState() {
 // Another track in the player refreshes the parts' playing marks.
 fun DetailFragment.onMediaControllerUpdated(event: PlayerEvent) {
     if (event is PlayerEvent.TrackTransition) refreshPartsTab()
+}
+
+// The loader shows while the series loads.
+suspend fun DetailFragment.observeSeriesState() {
+    getSeriesViewModel().uiState.stateFlowReadOnly.map { it.isLoading }.distinctUntilChanged().collect { isLoading ->
+        if (isLoading == true) showLoader() else hideLoader()
+    }
+}
+
+// Each loaded series gets the download status of its part to play; the state then shows it.
+suspend fun DetailFragment.observeDownloadState() {
+    getSeriesViewModel().uiState.stateFlowReadOnly.map { it.series }.distinctUntilChanged().collect { loaded ->
+        loaded?.let { getSeriesViewModel().fetchDownloadStatus(it) }
+    }
+}
+
+// The collapsed toolbar shows the loaded series' title.
+suspend fun DetailFragment.observeSeriesDetails() {
+    getSeriesViewModel().uiState.stateFlowReadOnly.map { it.series?.displayTitle }.distinctUntilChanged().collect { title ->
+        binding.collapsingToolbar.title = title
+    }
 }
 
 fun DetailFragment.onLibraryStateChanged(addedToLib: Boolean) = updateLibraryUi(addedToLib)

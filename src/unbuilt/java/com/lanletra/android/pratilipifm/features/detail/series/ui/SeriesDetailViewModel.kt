@@ -157,6 +157,7 @@ class SeriesDetailViewModel(
                 "PartId is null for seriesId: ${seriesData.seriesId}"
             }
             getDownloadStatusUseCase.executeAndLogFailures(GetDownloadStatusUseCase.Params(partId))
+                .also { status -> uiState.setState { copy(downloadState = status) } }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             DownloadStatus.INACTIVE

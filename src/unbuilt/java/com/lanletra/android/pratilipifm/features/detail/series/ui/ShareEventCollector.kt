@@ -4,10 +4,9 @@
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
-import sharing.ShareLauncher
+import app.player.control.ShareHelper
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetFragment
-import errorhandling.LoadFailureHandler
-import uiutils.ToastUtils
+import detail.handleNoDeepLink
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -24,12 +23,12 @@ class ShareEventCollector(
             is SeriesUiEvent.ShowShareSheet -> {
                 // With no context, as when the fragment is detached, the share event is dropped.
                 fragment.context?.let { ctx ->
-                    ShareLauncher.launch(ctx, ShareLauncher.buildIntent(value.title, value.shareLink))
+                    ShareHelper.shareLink(ctx, ShareHelper.buildShareMessage(value.title, value.link))
                 }
             }
-            is SeriesUiEvent.ShowErrorToast -> ToastUtils.showErrorToast(fragment)
-            is SeriesUiEvent.SeriesLoadFailed -> LoadFailureHandler.handleLoadFailure(fragment)
-            is SeriesUiEvent.ShowSharePrompt -> ShareSheetBottomSheetFragment.show(fragment, value.bottomSheet)
+            is SeriesUiEvent.ShowErrorToast -> fragment.showErrorMessage()
+            is SeriesUiEvent.SeriesLoadFailed -> fragment.handleNoDeepLink()
+            is SeriesUiEvent.ShowSharePrompt -> ShareSheetBottomSheetFragment.show(fragment, value.sheet)
         }
     }
 }
