@@ -2,6 +2,8 @@ package app.review
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.di.preferences.MediaFormatter
 import app.series.data.DetailRepository
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
@@ -30,6 +32,19 @@ class ReviewViewModel(
     val reviewMeta = MutableLiveData<ReviewMeta>()
     val reviews = MutableLiveData<ArrayList<ReviewData>>()
     val review = MutableLiveData<ReviewData>()
+    val errorMessage = MutableLiveData<String?>()
+    val isRefreshing = MutableLiveData<Boolean>()
+    var isFetching = false
+
+    // One page at a time: a fetch asked for while one runs is dropped.
+    fun fetchReviews(seriesId: String?) {
+        if (isFetching) return
+        isFetching = true
+        viewModelScope.launch {
+            LoadReviewsCoroutine(seriesId, this@ReviewViewModel)(this)
+            isFetching = false
+        }
+    }
 
     init {
         // Local holder, set to an empty string and not kept

@@ -7,48 +7,49 @@
 package features.detail.reviews
 
 import logging.Logger as Logger2
-import app.ui.util.hide
-import app.ui.util.show
+import app.imageloading.hide
+import app.imageloading.show
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.social.SocialMeta
-import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartsListActions
+import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.formatPartsCount
+import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.setPartsTabVisibility
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartsListFragment
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewListFragment
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.showEmptyRatingLayout
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
-import detail.flow.DetailPagerAdapter
+import detail2.SeriesPagerAdapter
+import app.detail.author.GetSeriesByIdUseCase
+import com.lanletra.android.pratilipifm.features.detail.series.ui.setupTabs
 import kotlinx.coroutines.launch
-import pager.DetailPagerInitializer
-import query.SeriesQuery
 import java.util.Locale
 import androidx.lifecycle.lifecycleScope
 
 fun DetailFragment.initReviewsUI(seriesData: SeriesData?, forceReview: Boolean) {
-    PartsListActions.updatePartsListUi(this, true)
+    setPartsTabVisibility(true)
     // The parts list UI is updated even when there is no series id; only the review setup is
     // skipped.
-    val fragmentSeriesId = seriesData?.getSeriesId() ?: return
-    val existingFragment = reviewFragment
+    val fragmentSeriesId = seriesData?.seriesId ?: return
+    val existingFragment = reviewListFragment
     // Once a review list exists it is never added again; a forced call refreshes it in place, and
     // any other call does nothing.
     if (existingFragment != null) {
         if (forceReview) {
-            existingFragment.refreshList()
+            existingFragment.reloadReviews()
         }
         return
     }
     lifecycleScope.launch {
-        val latestSeries = getSeriesByIdUseCase(SeriesQuery.SeriesByIdRequest(seriesId = fragmentSeriesId))
+        val latestSeries = analyticsTracker2(GetSeriesByIdUseCase.Params(fragmentSeriesId))
         val latestSocialMeta = SocialMeta(latestSeries)
         // A series with zero reviews gets no review tab or adapter.
         if (latestSocialMeta.reviewCount == 0L) return@launch
         if (partsPagerAdapter == null) {
-            partsPagerAdapter = DetailPagerAdapter(childFragmentManager, this@initReviewsUI::showEmptyRatingLayout)
+            partsPagerAdapter = SeriesPagerAdapter(childFragmentManager, this@initReviewsUI::showEmptyRatingLayout)
         }
         // The list gets a ReviewCallbacks before it is added, so its events reach this screen.
-        reviewFragment = ReviewListFragment.newInstance(fragmentSeriesId.toString()).apply {
-            reviewTrackerFragment = ReviewCallbacks(this@initReviewsUI)
+        reviewListFragment = ReviewListFragment.newInstance(fragmentSeriesId.toString()).apply {
+            reviewTracker = ReviewCallbacks(this@initReviewsUI)
         }
         // With 12 reviews, "12" goes into the format string. The else branch is reached only for a
         // negative count. A null activity or resource falls back to "Reviews", and an exception
@@ -59,7 +60,7 @@ fun DetailFragment.initReviewsUI(seriesData: SeriesData?, forceReview: Boolean) 
                     binding.partsTab.show()
                     String.format(Locale.getDefault(), format, latestSocialMeta.reviewCount.toString())
                 } else {
-                    if (getTotalPartCount() <= 1) binding.partsTab.hide()
+                    if (getPublishedPartsCount() <= 1) binding.partsTab.hide()
                     ""
                 }
             } ?: "Reviews"
@@ -69,9 +70,9 @@ fun DetailFragment.initReviewsUI(seriesData: SeriesData?, forceReview: Boolean) 
         }
         // An empty adapter is set up first, so the review tab is appended after whatever the
         // initializer adds.
-        if ((partsPagerAdapter?.fragments?.size ?: 0) <= 0) DetailPagerInitializer.setUpPager(this@initReviewsUI)
+        if ((partsPagerAdapter?.fragments?.size ?: 0) <= 0) setupTabs()
         title?.let {
-            reviewFragment?.let { reviewListFragment ->
+            reviewListFragment?.let { reviewListFragment ->
                 Logger2.getInstance().log("Add ReviewListFragment")
                 // Fragments and titles are parallel lists, so both get one entry before the pager
                 // is notified.
@@ -85,7 +86,7 @@ fun DetailFragment.updateTabTitles(totalCommentsCount: Long?) {
     binding.partsTab.show()
     // The review tab is found by its fragment class, not a fixed position; if it is absent, no
     // label changes.
-    val reviewsTabPosition = partsPagerAdapter?.indexOfFragmentClass(ReviewListFragment::class)
+    val reviewsTabPosition = partsPagerAdapter?.indexOfFragment(ReviewListFragment::class)
     var tab = if (reviewsTabPosition != null) binding.partsTab.getTabAt(reviewsTabPosition) else null
     // A null or non-positive count leaves the review tab label empty rather than showing zero.
     tab?.text = activity?.resources?.getString(R.string.tab_review_precise)?.let { format ->
@@ -94,11 +95,11 @@ fun DetailFragment.updateTabTitles(totalCommentsCount: Long?) {
         } else ""
     } ?: ""
 
-    val cnt = getAvailablePartCount()
+    val cnt = getAvailablePartsCount()
     // The parts tab label is rewritten only when more than one part is available.
     if (cnt > 1) {
-        val partsTabPosition = partsPagerAdapter?.indexOfFragmentClass(PartsListFragment::class)
+        val partsTabPosition = partsPagerAdapter?.indexOfFragment(PartsListFragment::class)
         tab = if (partsTabPosition != null) binding.partsTab.getTabAt(partsTabPosition) else null
-        tab?.text = PartsListActions.getPartsTabTitle(this@updateTabTitles, cnt)
+        tab?.text = formatPartsCount(cnt)
     }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import logging.Logger as Logger2
 import app.partslist.PartsListAdapter
 import detail.flow.ProgressViewModel
-import reviewlist.ReviewListViewModel
+import app.review.ReviewViewModel
 import features.detail.reviews.ReviewCallbacks
 import app.detail.author.GetSeriesByIdUseCase
 import viewbinding.viewBinding
@@ -75,7 +75,7 @@ class ReviewListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesAct
      * Every call on it is null-safe, so while it is null, row clicks and tab updates are silently
      * dropped.
      */
-    private var reviewTracker: ReviewCallbacks? = null
+    var reviewTracker: ReviewCallbacks? = null
 
     private var adapter: PartsListAdapter? = null
 
@@ -83,8 +83,8 @@ class ReviewListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesAct
      * Lazy so the injected factory is read on first use, not at construction; touching it before
      * injection throws UninitializedPropertyAccessException, which reloadReviews guards against.
      */
-    private val viewModel: ReviewListViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory)[ReviewListViewModel::class.java]
+    private val viewModel: ReviewViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[ReviewViewModel::class.java]
     }
     /**
      * Scoped to the activity, so this instance is shared with other fragments of the same

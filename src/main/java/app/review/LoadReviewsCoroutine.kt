@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 
 class LoadReviewsCoroutine(
     private val reviewId: String?,
-    private val viewModel: ReviewsViewModel
+    private val viewModel: ReviewViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // A null reviewId loads nothing; a non-numeric one throws.
         reviewId?.toLong()?.let { seriesId ->
             viewModel.isLoading.value = true
-            val map = HashMap<String?, String?>()
+            val map = HashMap<String, String>()
             val loadMoreKey = viewModel.reviewMeta.value?.nextSegment
             // Resumes after the last loaded page; with no next segment the params map stays empty.
             if (!TextUtils.isEmpty(loadMoreKey)) map.putAll(loadMoreKey?.let {
@@ -22,7 +22,7 @@ class LoadReviewsCoroutine(
                     it
                 )
             }!!)
-            val reviewMeta = handleRetrofitExecution(ReviewsCoroutine(viewModel.detailRepository, seriesId, map, null))
+            val reviewMeta = handleRetrofitExecution { ReviewsCoroutine(viewModel.detailRepository, seriesId, map).invoke() }
             // On a null response only the loading flag is cleared, and earlier data stays.
             if (reviewMeta != null) {
                 // Only the first page (no previous segment) prepends the user's own review, and
@@ -40,7 +40,7 @@ class LoadReviewsCoroutine(
                 viewModel.review.value = reviewMeta.selfReview
                 // An empty (but present) next segment means there is nothing more to load.
                 if (reviewMeta.nextSegment != null && TextUtils.isEmpty(reviewMeta.nextSegment))
-                    viewModel.isSubmitted = true
+                    viewModel.submitted = true
                 viewModel.isLoading.value = false
             } else viewModel.isLoading.value = false
         }
