@@ -72,7 +72,7 @@ class SeriesPagerAdapter(private val fragmentManager: FragmentManager, private v
      * lists are kept and the error is only logged.
      */
     // The reset callback runs before the page is added; notifyDataSetChanged lets the pager show it.
-    fun addFragment(fragment: Fragment, title: String) {
+    fun addFragment(fragment: Fragment, title: String = "") {
         resetCallback()
         fragments.add(fragment)
         titles.add(title)

@@ -1,19 +1,19 @@
 package app.detail.dummy
 
-import adapters.PartsPagerAdapter
+import detail2.SeriesPagerAdapter
 import app.imageloading.hide
-import cf.ReviewCallbacks
+import features.detail.reviews.ReviewCallbacks
+import app.detail.author.GetSeriesByIdUseCase
+import com.lanletra.android.pratilipifm.features.detail.series.ui.setupTabs
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.setPartsTabVisibility
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewListFragment
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.showEmptyRatingLayout
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
-import navigation.DetailFragmentNavigator
-import series.SeriesRequest
 
 suspend fun DetailFragment.addDummyFragment(series: SeriesData) {
     // Stops without changes when the series lookup or its review count comes back null.
-    val isSeriesRated = getSeriesByIdUseCase.execute(SeriesRequest.Params(series.seriesId))?.reviewCount?.let {
+    val isSeriesRated = analyticsTracker2(GetSeriesByIdUseCase.Params(series.seriesId))?.reviewCount?.let {
         (it > 0L)
     } ?: return
 
@@ -27,14 +27,14 @@ suspend fun DetailFragment.addDummyFragment(series: SeriesData) {
 
     // Stays null when the fragment has no activity, and the review fragment is then never added.
     partsPagerAdapter = activity?.supportFragmentManager?.let { supportFragmentManager ->
-        PartsPagerAdapter(
+        SeriesPagerAdapter(
             supportFragmentManager,
             this::showEmptyRatingLayout
         )
     }
 
-    ReviewListFragment.newInstance(seriesData?.seriesId.toString()).apply {
-        paginator = ReviewCallbacks(this@addDummyFragment)
+    ReviewListFragment.newInstance(series.seriesId.toString()).apply {
+        reviewTracker = ReviewCallbacks(this@addDummyFragment)
         reviewListFragment = this
     }.also { listFragment ->
         partsPagerAdapter?.apply {
@@ -42,5 +42,5 @@ suspend fun DetailFragment.addDummyFragment(series: SeriesData) {
         }
     }
 
-    DetailFragmentNavigator.update(this)
+    setupTabs()
 }
