@@ -111,9 +111,6 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
     lateinit var subscriptionRepository: SubscriptionRepository
 
     @Inject
-    lateinit var alaCarteEventBus: PurchaseEventBus
-
-    @Inject
     lateinit var drataDexDao: DrataDexDao
 
     @Inject

@@ -52,7 +52,7 @@ import repository.PartsDataSource
 import repository.SeriesDataSource
 import seriesstate.SeriesState
 import app.di.player.NavigatorCore
-import share.ShareSheetAnalytics
+import app.ui.providers.ShareSheetAnalytics
 import sharesheet.ResourceStore
 import app.di.factory.IsEnabledLanroZoUseCase
 import app.partslist.PartItemState

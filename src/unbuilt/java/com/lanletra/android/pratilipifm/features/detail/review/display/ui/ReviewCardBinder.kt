@@ -15,7 +15,7 @@ import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.core.ui.button.LikeButton
 import com.lanletra.android.pratilipifm.features.login.ui.LoginBottomSheetFragment
 import databinding.ItemReviewBinding
-import dates.formatRelativeDate
+import app.di.preferences.DateTimeUtils
 import kotlin.jvm.internal.g
 import ui.lambdas.FactoryLambda
 import app.analytics2.LikeAction
@@ -31,7 +31,7 @@ import app.media.player.DeferredUpdateRunnable
 import app.detail.ui.ActionRunner
 import app.imageloading.GlideImageLoader
 import app.imageloading.hide
-import views.makeInvisible
+import app.imageloading.makeInvisible
 import app.imageloading.show
 import java.text.NumberFormat
 import java.util.Locale
@@ -123,7 +123,7 @@ internal class ReviewCardBinder(
             this.reviewUserRatingBar.visibility = View.VISIBLE
         }
 
-        this.reviewUserTime.text = reviewData.dateUpdated.formatRelativeDate()
+        this.reviewUserTime.text = DateTimeUtils.formatRelativeDate(reviewData.dateUpdated)
         // For the signed-in user's own review, edit and delete are shown. The report button is
         // made invisible and keeps its space, instead of being hidden.
         val isOwnReview = (reviewData.user?.userId == preferences.getSignedInUser()?.userId)

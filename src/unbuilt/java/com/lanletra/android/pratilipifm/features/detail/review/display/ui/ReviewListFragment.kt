@@ -66,7 +66,7 @@ class ReviewListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesAct
     }
 
     @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    override lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var getSeriesByIdUseCase: GetSeriesByIdUseCase
