@@ -25,6 +25,7 @@ import bindings.FragmentDailyPassOverlayBinding
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import app.lifecycle.launchAsRepeatable
 import viewbinding.viewBinding
+import extensions.showToast
 import dimens.dpToPx
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -70,7 +71,7 @@ class SolteTiaOverlayDialog : BaseDialogFragment(R.layout.fragment_daily_pass_ov
         viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             // Nothing is rendered while the state or its overlay is null. A missing nested view
             // leaves its TextView with null text, which shows as empty.
-            viewModel.stateHolder.state.collect { state ->
+            viewModel.state.stateFlowReadOnly.collect { state ->
                 state?.solteTiaOverlay?.let { callToActionView ->
                     binding.tvPrimaryText.text = callToActionView.primaryText
                     binding.tvSecondaryText.text = callToActionView.secondaryText
@@ -94,35 +95,36 @@ class SolteTiaOverlayDialog : BaseDialogFragment(R.layout.fragment_daily_pass_ov
 
         // Uses CREATED, unlike the STARTED used by the two state collectors.
         viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, Lifecycle.State.CREATED) {
-            viewModel.events.collect { event ->
+            viewModel.uiStateFlow.collect { event ->
                 when (event) {
-                    is SolteTiaEvent.OpenPayment -> {
+                    is SolteTiaOverlayAction.NavigateByIntent -> {
                         // The dialog is dismissed before payment opens. The payment receives the
                         // series id and marks the SOLTETIA_OVERLAY ingress.
                         dismiss()
                         navigateToPayment(
                             this@SolteTiaOverlayDialog,
-                            event.screenName,
+                            event.intent,
                             seriesId,
                             PaymentIngressLocation.SOLTETIA_OVERLAY,
-                            event.paymentSource,
-                            event.paymentMeta,
+                            event.onLoadIntent,
+                            event.couponCode,
                             null,
                             null
                         )
                     }
 
-                    is SolteTiaEvent.Dismiss -> {
+                    is SolteTiaOverlayAction.Message -> {
+                        showToast(event.resourceId)
                         dismiss()
                     }
 
-                    is SolteTiaEvent.ToggleLoader -> {
-                        // A null isVisible leaves the loader's visibility as it was.
-                        event.isVisible?.let { show ->
+                    is SolteTiaOverlayAction.LoadingState -> {
+                        // A null isLoading leaves the loader's visibility as it was.
+                        event.isLoading?.let { show ->
                             binding.loaderLayout.root.visibility = if (show) View.VISIBLE else View.GONE
                         }
                     }
-                    is SolteTiaEvent.None -> {}
+                    is SolteTiaOverlayAction.Idle -> {}
                 }
             }
         }
@@ -130,7 +132,7 @@ class SolteTiaOverlayDialog : BaseDialogFragment(R.layout.fragment_daily_pass_ov
         viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
             // distinctUntilChanged updates the button only when the flag actually changes. A null
             // flag is skipped, so the button keeps its last state.
-            viewModel.stateHolder.state
+            viewModel.state.stateFlowReadOnly
                 .map { it.isAddedToLibrary }
                 .distinctUntilChanged()
                 .collectLatest { state ->

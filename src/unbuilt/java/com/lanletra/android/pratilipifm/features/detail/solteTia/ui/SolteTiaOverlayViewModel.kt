@@ -10,6 +10,7 @@ import app.soltetia2.SolteTiaOverlayUiState
 import app.detail.soltetia.SolteTiaOverlayUseCase
 import app.viewmodel.StateUpdater
 import app.viewmodel.StateViewModelImpl
+import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 
 /**
  * Turns incoming events into state updates and one-shot UI actions.
@@ -19,7 +20,7 @@ class SolteTiaOverlayViewModel(
     private val toggleSeriesSubscriptionUseCase: ToggleSeriesSubscriptionUseCase
 ) : ViewModel(), StateUpdater<SolteTiaOverlayUiState> {
 
-    private val state: StateViewModelImpl<SolteTiaOverlayUiState> =
+    val state: StateViewModelImpl<SolteTiaOverlayUiState> =
         StateViewModelImpl(SolteTiaOverlayUiState())
 
     val events: MutableSharedFlow<SolteTiaOverlayEvent> = MutableSharedFlow()
@@ -47,6 +48,12 @@ class SolteTiaOverlayViewModel(
         viewModelScope.launch {
             actions.emit(action)
         }
+    }
+
+    // The premium button opens payment as the overlay's premium view says.
+    fun onPremiumCtaClick() {
+        val premiumView = state.stateFlowReadOnly.value.solteTiaOverlay?.premiumView
+        submitUiAction(SolteTiaOverlayAction.NavigateByIntent(premiumView?.intent as? ScreenName, premiumView?.onLoadIntent, null))
     }
 
     private fun handleEvent(event: SolteTiaOverlayEvent) = when (event) {

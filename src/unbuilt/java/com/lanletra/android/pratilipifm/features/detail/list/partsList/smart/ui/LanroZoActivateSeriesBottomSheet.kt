@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseBottomSheetDialogFragment
 import bindings.BottomSheetSmartDownloadEnableBinding
 import viewbinding.viewBinding
-import viewmodel.ActivateLanroZoViewModel
+import viewmodel.LanroZoActivateSeriesViewModel
 
 /**
  * Every tap inside the sheet only dismisses it. Whether activation gets cancelled is decided in
@@ -30,8 +30,8 @@ class LanroZoActivateSeriesBottomSheet : BaseBottomSheetDialogFragment() {
      */
     lateinit var onCancelActivation: () -> Unit
 
-    private val viewModel: ActivateLanroZoViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory)[ActivateLanroZoViewModel::class.java]
+    private val viewModel: LanroZoActivateSeriesViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[LanroZoActivateSeriesViewModel::class.java]
     }
 
     private var parentScreen: String? = null
@@ -73,7 +73,7 @@ class LanroZoActivateSeriesBottomSheet : BaseBottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? = inflater.inflate(R.layout.bottom_sheet_smart_download_enable, container, false)
 
-    override fun initViews() = with(binding) {
+    override fun setUpViews() = with(binding) {
         imageView.setOnClickListener { dismiss() }
         firstIncluded.rootLayout.setOnClickListener { dismiss() }
         firstIncluded.primaryActionTextView.setOnClickListener { dismiss() }
