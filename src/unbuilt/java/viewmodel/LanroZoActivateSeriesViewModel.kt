@@ -26,9 +26,9 @@ class LanroZoActivateSeriesViewModel(
         // Runs in viewModelScope, so the work is cancelled when the view model is cleared.
         viewModelScope.launch {
             isActive = true
-            toggleIsActiveUseCase()
+            toggleIsActiveUseCase.syncLanroZoActiveState()
             // Emitted only after toggleIsActiveUseCase returns. update replaces any earlier event.
-            mutableState.update { SettingsEvent.StartSmartDownloadingEvent(eventMeta, partId) }
+            mutableState.update { SettingsEvent.StartSmartDownloadingCurrentSeries(eventMeta, partId) }
         }
     }
 
