@@ -9,7 +9,6 @@ import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
 import logging.Logger as Logger3
 import com.lanletra.android.pratilipifm.R
-import vn.w_2
 
 /**
  * Accepts only gestures that start inside the detail screen view. Fans one MotionLayout transition
@@ -24,11 +23,11 @@ open class SwipeMotionLayout(
     private var isSwipeTracking = false
 
     private val viewToDetectSwipe: View by lazy {
-        this.findViewById<View>(R.id.detail_screen)
+        this.findViewById<View>(R.id.detail_screen) as View
     }
 
     private val viewToDetectTouch: View by lazy {
-        this.findViewById<View>(R.id.lanletra_top_bar)
+        this.findViewById<View>(R.id.lanletra_top_bar) as View
     }
 
     private val swipeHitRect = Rect()
@@ -39,43 +38,43 @@ open class SwipeMotionLayout(
      * Holds every listener passed to setTransitionListener. Null entries are kept and skipped on
      * dispatch.
      */
-    private val transitionListeners = arrayListOf<MotionLayout.i_2?>()
+    private val transitionListeners = arrayListOf<MotionLayout.TransitionListener?>()
 
     /**
      * The base listener is set only here. The override below only collects, so this object stays
      * the single dispatcher.
      */
     init {
-        super.setTransitionListener(object : MotionLayout.i_2 {
-            override fun c(ml: MotionLayout?, startId: Int, endId: Int) {
-                w_2.F(transitionListeners).forEach { it?.c(ml, startId, endId) }
+        super.setTransitionListener(object : MotionLayout.TransitionListener {
+            override fun onTransitionStarted(ml: MotionLayout?, startId: Int, endId: Int) {
+                transitionListeners.toList().forEach { it?.onTransitionStarted(ml, startId, endId) }
             }
 
-            override fun a(
+            override fun onTransitionChange(
                 motionLayout: MotionLayout?,
                 startId: Int,
                 endId: Int,
                 progress: Float,
             ) {
-                w_2.F(transitionListeners).forEach {
-                    it?.a(motionLayout, startId, endId, progress)
+                transitionListeners.toList().forEach {
+                    it?.onTransitionChange(motionLayout, startId, endId, progress)
                 }
             }
 
-            override fun b(currentId: Int, ml: MotionLayout?) {
-                w_2.F(transitionListeners).forEach { it?.b(currentId, ml) }
+            override fun onTransitionCompleted(ml: MotionLayout?, currentId: Int) {
+                transitionListeners.toList().forEach { it?.onTransitionCompleted(ml, currentId) }
                 // Reaching a state ends the gesture, so the next touch is hit-tested again.
                 isSwipeTracking = false
             }
 
-            override fun d(
+            override fun onTransitionTrigger(
                 ml: MotionLayout?,
                 triggerId: Int,
                 positive: Boolean,
                 progress: Float,
             ) {
-                w_2.F(transitionListeners).forEach {
-                    it?.d(ml, triggerId, positive, progress)
+                transitionListeners.toList().forEach {
+                    it?.onTransitionTrigger(ml, triggerId, positive, progress)
                 }
             }
         })
@@ -92,9 +91,9 @@ open class SwipeMotionLayout(
                 // A call is made only near either end, below 0.05 or above 0.95. In between, the
                 // release is still consumed.
                 if (progress < 0.05f) {
-                    E()
+                    transitionToStart()
                 } else if (progress > 0.95f) {
-                    F()
+                    transitionToEnd()
                 }
                 return true
             }
@@ -125,7 +124,7 @@ open class SwipeMotionLayout(
     /**
      * Adds rather than replaces, so the internal dispatcher is never lost. Null is stored too.
      */
-    override fun setTransitionListener(listener: MotionLayout.i_2?) {
+    override fun setTransitionListener(listener: MotionLayout.TransitionListener?) {
         Logger3.getInstance().log("MotionLayout: setTransitionListener")
         transitionListeners.add(listener)
     }
