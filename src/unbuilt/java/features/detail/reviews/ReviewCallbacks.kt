@@ -7,7 +7,7 @@ package features.detail.reviews
 
 import analytics.AnalyticsTracker
 import logging.Logger as Logger2
-import app.model.ItemOperation
+import app.analytics2.EditMode
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
 import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFragment
@@ -35,7 +35,7 @@ class ReviewCallbacks(private val fragment: DetailFragment) : ReviewListFragment
             this.fragment,
             "Content Detail",
             "Add Intent",
-            this.fragment.series?.getSeriesId()
+            this.fragment.series?.seriesId
         )
     }
 
@@ -46,10 +46,10 @@ class ReviewCallbacks(private val fragment: DetailFragment) : ReviewListFragment
     override fun onRefresh() {
         // The user's review is marked CREATE before the feedback screen opens; if the series or
         // its review is null, the mark is skipped but the screen still opens.
-        fragment.series?.getUserReview()?.reviewType = ItemOperation.CREATE
+        fragment.series?.userReview?.reviewType = EditMode.CREATE
         Logger2.getInstance().log("click review edit ")
         this.fragment.openRatingFeedback(null)
-        AnalyticsTracker.trackReviewAction(fragment, null, "Edit", fragment.series?.getSeriesId(), 4)
+        AnalyticsTracker.trackReviewAction(fragment, null, "Edit", fragment.series?.seriesId, 4)
     }
 
     override fun updateReviewTab(totalCount: Long) {

@@ -60,9 +60,13 @@ class ReviewListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesAct
     interface ReviewListFragmentListener {
         fun onRefresh() {}
 
-        fun onReviewSelected(review: ReviewData?) {}
+        fun onReviewSelected(review: ReviewData) {}
 
         fun onEmpty() {}
+
+        fun showProgress() {}
+
+        fun updateReviewTab(totalCount: Long) {}
     }
 
     @Inject
@@ -122,7 +126,7 @@ class ReviewListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesAct
     }
 
     private val actionHandler: (ReviewData) -> Unit = { item ->
-        reviewTracker?.onReviewClick(item)
+        reviewTracker?.onReviewSelected(item)
     }
 
     /**
