@@ -40,7 +40,7 @@ import app.detail.download.DownloadFinishAnimListener
 import app.detail.download.DownloadStartAnimListener
 import app.detail.download.SeriesDownloadListener
 import app.detail.download.updateDownloadUi
-import eventbus.ActionEvent
+import bus.ActionEvent
 import eventbus.PlayerCallbackAction
 import extensions.showToast
 import viewbinding.viewBinding
