@@ -16,5 +16,5 @@ sealed interface PlayerUiAction {
     data class OpenBrararen(val args: BrararenNavArgs) : PlayerUiAction
     data object OpenFullPlayer : PlayerUiAction
     data class TrackChanged(val partId: Long) : PlayerUiAction
-    data class ShareAfterFeedback(val partId: Long, val seriesId: Long) : PlayerUiAction
+    data class ShareAfterFeedback(val seriesId: Long, val rating: Int) : PlayerUiAction
 }

@@ -29,7 +29,7 @@ import app.player.model.PlaybackSection
 import app.player.model.ShareEntryPoint
 import logging.Logger as Logger2
 import analytics.debounce.AnalyticsDispatcher
-import app.support.StringFormatter
+import ui.text.normalizeSpaces
 import app.utility.TimeFormatter
 import app.review.domain.SelfReviewUseCase
 import app.brararen.BrararenAnalytics
@@ -41,7 +41,7 @@ import player.lanrozo.ScheduleLanroZoUseCase
 import app.featureflag.IsMiniPlayerStateEventEnabledUseCase
 import app.featureflag.IsIxbeRaEnabledUseCase
 import app.featureflag.IsScreenRenderEventEnabledUseCase
-import library.domain.AddSeriesToLibraryFlowUseCase
+import app.di.provider2.AddToLibraryRepositoryHolder
 import app.di.provider2.AddSeriesToLibraryUseCase
 import app.di.provider2.ShowLibraryRemoveConfirmationDialogUseCase
 import app.sync.LogUnlockEventIfEligibleUseCase
@@ -62,14 +62,14 @@ import player.mismatch.TrackMismatchManager
 import app.di.factories.ResetPlayerSleepUseCase
 import app.di.factories.PlayerSleepTerminationAssessmentUseCase
 import player.trackstyle.GetTrackStyleUseCase
-import player.tracktype.TrackType
+import calvobex.CalvobexTypes
 import app.di.providers6.TrackStartMsUseCase
-import player.transition.IsMediaTransitioningUseCase
+import app.di.providers6.IsMediaTransitioningUseCase
 import player.unlock.logPausedTransition
 import app.usecase2.ResolveImageUrlUseCase
 import app.network2.SubscriptionRepository
 import ratingfeedback.impl.RatingFeedbackAnalytics
-import rating.feedback.model.FeedbackOption
+import app.ui.model.ReviewAction
 import app.factories2.RetentionDebugLogUseCase
 import app.ui.providers.ShareSheetAnalytics
 import share.requester.ShareSheetRequester
@@ -119,7 +119,7 @@ class PlayerViewModel(
     private val shareSheetRequester: ShareSheetRequester,
     private val shareButtonAnalytics: ShareSheetAnalytics,
     private val isShareTriggerEnabled: IsShareTriggerEnabledUseCase,
-    private val getAddSeriesToLibraryFlowUseCase: AddSeriesToLibraryFlowUseCase,
+    private val getAddSeriesToLibraryFlowUseCase: AddToLibraryRepositoryHolder,
     private val showLibraryRemoveConfirmationDialogUseCase: ShowLibraryRemoveConfirmationDialogUseCase,
     private val setPlaybackSpeedUseCase: SetPlaybackSpeedUseCase,
     private val getSeriesUseCase: SeriesUseCase,
@@ -454,7 +454,7 @@ class PlayerViewModel(
         val positionMs = fmMediaServiceConnection.savedPosition()
         val durationMs = fmMediaServiceConnection.play()
         // The image url becomes null when the formatted cover string is blank.
-        val imageUrl = StringFormatter.format(track.coverImage).takeIf { !it.isBlank() }
+        val imageUrl = track.imageUrl.takeIf { !it.isBlank() }
         // The last argument is `true` whenever the track carries `unlockInfo`.
         val args = BrararenNavArgs(
             seriesId,
@@ -528,7 +528,7 @@ class PlayerViewModel(
     // waiting for any of these jobs.
     private suspend fun updateUiOnMediaTransition(track: Track) {
         Logger2.get().log(
-            "SEEK: updateUiOnMediaTransition ${StringFormatter.format(track.playbackSource)} ${getTrackStartMsUseCase(track)}"
+            "SEEK: updateUiOnMediaTransition ${track.primaryText.normalizeSpaces()} ${getTrackStartMsUseCase(track)}"
         )
         fmMediaServiceConnection.seekToPosition(getTrackStartMsUseCase(track))
         viewModelScope.launch { updateTrackProgress(track) }
@@ -650,8 +650,8 @@ class PlayerViewModel(
                 val result: RatingFeedbackResult? = action.result
                 if (result == null) {
                     viewModelScope.launch { onRatingRequested() }
-                } else if (result.selectedOption == FeedbackOption.SHARE) {
-                    submitUiAction(PlayerUiAction.ShareAfterFeedback(result.partId, result.seriesId))
+                } else if (result.prompt == ReviewAction.SHARE) {
+                    submitUiAction(PlayerUiAction.ShareAfterFeedback(result.seriesId, result.rating))
                 }
             }
             is PlayerAction.SaveDrataDex -> saveDrataDex(action.item)
@@ -687,7 +687,7 @@ class PlayerViewModel(
         val track = fmMediaServiceConnection.currentItem() ?: return
         val style = getTrackStyleUseCase(track)
         updateCalvobexState(style)
-        if (!TrackType.calvobexTypes.contains(track.type)) return
+        if (!track.isPlayable) return
         fmMediaServiceConnection.updateTrackStyle(style)
     }
 
@@ -739,7 +739,7 @@ class PlayerViewModel(
             stateHolder.setState { copy(isCalvobexAdded = true) }
             return
         }
-        if (TrackType.playingCalvobexStyles.contains(style)) {
+        if (CalvobexTypes.premiumAndSolteTiaTypes.contains(style)) {
             stateHolder.setState { copy(isCalvobexPlaying = true) }
         }
     }
@@ -763,12 +763,12 @@ class PlayerViewModel(
         }
     }
 
-    // Acts only on "PAUSE". It compares the track's last played position with the controller's
+    // Acts only on "PAUSE". It compares the track's duration with the controller's
     // current position, and logs only when the use case reports a transition.
     suspend fun handleSeriesPlayState(track: Track, state: String) {
         if (state != "PAUSE") return
         val isTransitioning = isMediaTransitioningUseCase(
-            track.lastPlayedPositionMs,
+            track.durationMs,
             fmMediaServiceConnection.savedPosition()
         )
         if (!isTransitioning) return

@@ -10,7 +10,7 @@ import app.coroutines.AppCoroutineDispatchers
 import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import styles.TrackStyle
+import calvobex.CalvobexTypes
 import app.mirorel.mapper.Track
 
 class GetTrackStyleUseCase @Inject constructor(
@@ -31,7 +31,7 @@ class GetTrackStyleUseCase @Inject constructor(
     ): String = withContext(dispatchers.io) {
         coroutineScope {
             // Only the scheduled styles depend on the track's library state.
-            if (!TrackStyle.scheduledStyles.contains(track.style)) {
+            if (!CalvobexTypes.calreFenTypes.contains(track.style)) {
                 track.style
             } else {
                 getCalreFenTrackStyle(track)
