@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import playback.PagedPartsUseCase
-import playback.PartsBySeriesUseCase
-import playback.NetworkOfflineUseCase
+import playback.DownloadedPartIdsUseCase
+import playback.NetworkStateUseCase
 import player.soltetia.GetSolteTiaUnlockThresholdUseCase
 import player.soltetia.IsLastPlayableEpisodeUseCase
 import ixbera.domain.SeriesUseCase
@@ -43,8 +43,8 @@ class PlaylistViewModel @Inject constructor(
     private val isEnabledLanroZoUseCase: IsEnabledLanroZoUseCase,
     private val getSeriesUseCase: SeriesUseCase,
     isSubscribedUseCase: ObserveSubscriptionUseCase,
-    networkStateUseCase: NetworkOfflineUseCase,
-    private val downloadedPartIdsUseCase: PartsBySeriesUseCase,
+    networkStateUseCase: NetworkStateUseCase,
+    private val downloadedPartIdsUseCase: DownloadedPartIdsUseCase,
     private val getSolteTiaUnlockThresholdUseCase: GetSolteTiaUnlockThresholdUseCase,
     private val isLastPlayableEpisodeUseCase: IsLastPlayableEpisodeUseCase
 ) : ViewModel() {
@@ -82,10 +82,10 @@ class PlaylistViewModel @Inject constructor(
      * last playable episode crossed it.
      */
     private val dailyUnlockFlow = flow {
-        val unlockThreshold = getSolteTiaUnlockThresholdUseCase(Unit)
+        val unlockThreshold = getSolteTiaUnlockThresholdUseCase.executeAndLogFailures(Unit)
         emitAll(
             fmMediaServiceConnection.observeThresholdReached(unlockThreshold)
-                .filter { isLastPlayableEpisodeUseCase(it) }
+                .filter { isLastPlayableEpisodeUseCase(it.track) == true }
                 .map { }
         )
     }
@@ -125,7 +125,7 @@ class PlaylistViewModel @Inject constructor(
      * A mediaId that isn't numeric maps to null.
      */
     val connectionState = fmMediaServiceConnection.observeState()
-        .map { it.currentItem.mediaId.toLongOrNull() }
+        .map { it.track.mediaId.toLongOrNull() }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
@@ -144,7 +144,7 @@ class PlaylistViewModel @Inject constructor(
     }
         .flatMapLatest { seriesId ->
             getEpisodesUseCase(
-                PagedPartsUseCase.PagedPartsParams(
+                PagedPartsUseCase.Params(
                     seriesId,
                     PagingConfig(pageSize = 30, prefetchDistance = 5)
                 )

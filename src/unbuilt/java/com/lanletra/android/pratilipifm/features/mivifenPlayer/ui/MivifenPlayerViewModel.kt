@@ -19,7 +19,7 @@ import androidx.media3.datasource.DataSource
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import com.google.gson.reflect.TypeToken
 import com.facebook.internal.BundleJSONConverter
-import converters.TypeConverters
+import app.core.GsonTypeConverters as TypeConverters
 import app.coroutines.AppCoroutineDispatchers
 import viewmodel.assisted.AssistedFactory
 import events.MicrodramaEvents
@@ -51,25 +51,25 @@ import model.MivifenEpisode
 import app.mivifen.model.MivifenPart
 import app.navigation.NavArgsLazy
 import origin.SessionOrigins
-import playlist.IxbeRaPlayerManager
+import app.playlist2.SeriesTracksSource
 import reporting.ReportEvent
-import session.PlaybackSession
+import app.mivifen.player.MivifenVideoPlayer
 import app.di.providers4.GetShareableSeriesUseCase
 import state.MivifenScreenState
 import state.MivifenUiState
 import subscription.IsSubscribedUseCase
 import app.mivifen.domain.CreateShareLinkUseCase
 import app.mivifen.domain.ObserveUnlockedPartCountUseCase
-import usecase.ResolveMicrodramaSeriesIdUseCase
+import app.mivifen.domain.ResolveMivifenSeriesIdUseCase
 import app.mivifen.domain.StopAudioPlaybackUseCase
-import usecase.UnlockedPartsRequests
-import util.filterNotNullValues
+import app.mivifen.domain.FetchMivifenPartsUseCase
+import maps.withoutNullValues
 
 @OptIn(UnstableApi::class)
 class MivifenPlayerViewModel(
     savedStateHandle: SavedStateHandle,
-    private val fetchMivifenPartsUseCase: UnlockedPartsRequests,
-    private val resolveMivifenSeriesIdUseCase: ResolveMicrodramaSeriesIdUseCase,
+    private val fetchMivifenPartsUseCase: FetchMivifenPartsUseCase,
+    private val resolveMivifenSeriesIdUseCase: ResolveMivifenSeriesIdUseCase,
     private val stopAudioPlaybackUseCase: StopAudioPlaybackUseCase,
     private val getShareableSeriesUseCase: GetShareableSeriesUseCase,
     private val createShareLinkUseCase: CreateShareLinkUseCase,
@@ -77,7 +77,7 @@ class MivifenPlayerViewModel(
     private val isSubscribedUseCase: IsSubscribedUseCase,
     private val observeIsLoggedInUseCase: ObserveIsLoggedInUseCase,
     private val analytics: MivifenAnalytics,
-    private val ixbeRaPlayerManager: IxbeRaPlayerManager,
+    private val ixbeRaPlayerManager: SeriesTracksSource,
     private val dispatchers: AppCoroutineDispatchers,
     private val videoDataSource: Provider<DataSource.Factory>,
     private val playback: MivifenPlaybackController,
@@ -311,7 +311,7 @@ class MivifenPlayerViewModel(
                     PlaybackTrigger.PartList -> "Part List"
                     null -> null
                 }
-            val props = mapOf("Location" to location).filterNotNullValues()
+            val props = mapOf("Location" to location).withoutNullValues()
             analytics.tracker.track(
                 ReportEvent(
                     event = baseEvent,
@@ -341,7 +341,7 @@ class MivifenPlayerViewModel(
         playerState.value?.removeListener(controller.playerListener)
         controller.queue = emptyList()
         controller.currentItem = null
-        controller.playbackSession.release(PlaybackSession.Owner.Player)
+        controller.playbackSession.release(MivifenVideoPlayer.Owner.Player)
         playerState.value = null
     }
 
