@@ -48,7 +48,7 @@ import playback.PlayerCallbacks
 import playercommands.PlayerSupport
 import playercontrol.PlayerAction
 import playercontrol.PlayerEvent
-import player.shared.ui.PlayerSharedViewModel
+import app.player.di2.PlayerSharedViewModel
 import playerviewmodel.PlayerViewModel
 import playerui.PlayerBottomContent
 import app.ui.listeners.PopupHolder

@@ -177,7 +177,7 @@ abstract class PlaylistBottomSheet : BaseFragment(R.layout.player_sheet) {
             // Each playlist action is passed to the subclass to open the series, with its screen
             // name and optional part id.
             playlistViewModel.actions.collect {
-                openSeries(it.seriesId, it.screenName, it.partId)
+                onPlaylistItemClicked(it.seriesId, it.screenName, it.partId)
             }
         }
 
@@ -287,7 +287,7 @@ abstract class PlaylistBottomSheet : BaseFragment(R.layout.player_sheet) {
             itemTouchHelper =
                 ItemTouchHelper(
                     ItemTouchCallback(
-                        { seriesId: Long -> onSeriesSelected(seriesId) },
+                        { seriesId: Long -> onSeriesItemSelected(seriesId) },
                         { viewHolder: RecyclerView.ViewHolder -> itemTouchHelper?.startDrag(viewHolder) },
                         { seriesId: Long -> queueViewModel.removeSeries(seriesId) },
                         seriesAdapter,
@@ -328,12 +328,12 @@ abstract class PlaylistBottomSheet : BaseFragment(R.layout.player_sheet) {
     /**
      * Receives every action emitted by playlistViewModel.actions in view mode.
      */
-    abstract fun openSeries(seriesId: Long, screenName: ScreenName, partId: Long?)
+    abstract fun onPlaylistItemClicked(seriesId: Long, screenName: ScreenName, partId: Long?)
 
     /**
      * Invoked by the series list touch callback with the selected series id.
      */
-    abstract fun onSeriesSelected(seriesId: Long)
+    abstract fun onSeriesItemSelected(seriesId: Long)
 
     /**
      * Receives each distinct scheduledReleaseText; a newer value cancels a call that is still

@@ -17,6 +17,7 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.premium.PurchaseEntity
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import com.lanletra.android.pratilipifm.core.evriVan.model.ModuleMeta
+import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.databinding.FragmentCalvobexBinding
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity

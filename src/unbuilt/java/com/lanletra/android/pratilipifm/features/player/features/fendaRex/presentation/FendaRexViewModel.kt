@@ -1,6 +1,6 @@
 /*
  * Backs the similar-series screen: it builds its navigation arguments from the saved state,
- * exposes a UI state flow that starts at Initial, and offers a buffered channel of one-off events.
+ * exposes a UI state flow that starts at Loading, and offers a buffered channel of one-off events.
  * On creation it launches LoadFendaRexAction with itself as the argument in viewModelScope,
  * so that work is cancelled when the view model is cleared.
  */
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.facebook.internal.BundleJSONConverter
 import contract.ViewModelContract
-import extensions.put
+import app.bundle.putValue
 import viewmodel.assisted.AssistedFactory
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,17 +25,17 @@ import kotlinx.coroutines.launch
 import app.home.PlayerController
 import androidx.navigation.NavArgs
 import app.navigation.NavArgsLazy
-import results.logFailure
-import serialization.NavArgsSerializer
+import logging.logResult as logFailure
+import app.core.GsonTypeConverters
 import ixbera.domain.SeriesUseCase
-import fendarex.GetFendaRexDataUseCase
-import fendarex.GetFendaRexEligiblePartNumberUseCase
-import similarseriesstate.FendaRexState
+import app.di.provider.FendaRexDataUseCase
+import app.di.provider.EligiblePartNumberUseCase
+import ui.action.PlayerContentState as FendaRexState
 
 class FendaRexViewModel (
     savedStateHandle: SavedStateHandle,
-    private val getFendaRexDataUseCase: GetFendaRexDataUseCase,
-    private val getFendaRexEligiblePartNumberUseCase: GetFendaRexEligiblePartNumberUseCase,
+    private val getFendaRexDataUseCase: FendaRexDataUseCase,
+    private val getFendaRexEligiblePartNumberUseCase: EligiblePartNumberUseCase,
     private val getSeriesUseCase: SeriesUseCase,
     private val fmMediaServiceConnection: PlayerController
 ) : ViewModel(),
@@ -49,7 +49,7 @@ class FendaRexViewModel (
     override val args: NavArgs by NavArgsLazy(BundleArgsProvider(savedStateHandle))
 
     // State Flow for UI state
-    private val mutableUiState = MutableStateFlow<FendaRexState>(FendaRexState.Initial)
+    private val mutableUiState = MutableStateFlow<FendaRexState>(FendaRexState.Loading)
     override val uiState: StateFlow<FendaRexState> = mutableUiState.asStateFlow()
 
 
@@ -79,7 +79,7 @@ class FendaRexViewModel (
         override fun invoke(): NavArgs {
             val args = Bundle().apply {
                 for (key in savedStateHandle.keys()) {
-                    put(key, savedStateHandle[key])
+                    putValue(key, savedStateHandle[key])
                 }
             }
             // A blank JSON string or a failed parse both reach error, so a missing result throws
@@ -91,7 +91,7 @@ class FendaRexViewModel (
                 .takeIf { it.isNotBlank() }
                 ?.let { json ->
                     runCatching {
-                        NavArgsSerializer.Static.fromJson(json, FendaRexNavArgsType().type)
+                        GsonTypeConverters.gson.fromJson<NavArgs>(json, FendaRexNavArgsType().type)
                     }
                         .also { logFailure(4, it, "TypeConverters", json) }
                         .getOrNull()
