@@ -17,16 +17,16 @@ class EvriVanDataSource(
     ): EvriVanResponse? = handleRetrofitExecution(1) {
         retrofitService.getEvriVan(
             params = extraParams + defaultParams(screenName),
-            dorveFen = preferences.getDorveFen() ?: emptySet(),
-            upiAutopayApps = preferences.getUpiAutopayApps() ?: emptySet()
+            upiAppPackages = preferences.getDorveFen() ?: emptySet(),
+            upiAutopayAppPackages = preferences.getUpiAutopayApps() ?: emptySet()
         )
     }
 
     private fun defaultParams(
         screenName: String,
     ) = mutableMapOf(
-        "language" to preferences.getContentLanguage(),
-        "appLanguage" to preferences.getAppLanguage(),
+        "language" to preferences.contentLanguage,
+        "appLanguage" to preferences.appLanguage,
         "screenName" to screenName,
     ).withoutNullValues()
 }

@@ -39,14 +39,14 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import app.di.factory.IsEnabledLanroZoUseCase
 import app.di.factory.ToggleSeriesLanroZoUseCase
-import ixbera.domain.SeriesLanroZoStatusUseCase
+import domain.GetSeriesLanroZoStatusFlowUseCase
 import ixbera.domain.SeriesUseCase
 import app.di3.ObserveSubscriptionUseCase
 
 class LanletraPlaylistViewModel(
     private val getEpisodesUseCase: PagedPartsUseCase,
     private val fmMediaServiceConnection: MediaPlayerApi,
-    private val getSeriesLanroZoStatusFlowUseCase: SeriesLanroZoStatusUseCase,
+    private val getSeriesLanroZoStatusFlowUseCase: GetSeriesLanroZoStatusFlowUseCase,
     private val toggleSeriesLanroZoUseCase: ToggleSeriesLanroZoUseCase,
     private val isEnabledLanroZoUseCase: IsEnabledLanroZoUseCase,
     private val getSeriesUseCase: SeriesUseCase,
