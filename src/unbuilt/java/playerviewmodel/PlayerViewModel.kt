@@ -371,7 +371,7 @@ class PlayerViewModel(
     // Requests the image for the given series, part and style at size 500, then overwrites
     // `coverImageUrl` with whatever is resolved.
     private suspend fun loadImageUrl(seriesId: Long?, style: String, partId: Long) {
-        val url = resolveImageUrlUseCase.resolve(ResolveImageUrlUseCase.Params(seriesId, partId, style, 500))
+        val url = resolveImageUrlUseCase(ResolveImageUrlUseCase.Params(partId, seriesId, style, 500))
         stateHolder.setState { copy(coverImageUrl = url) }
     }
 

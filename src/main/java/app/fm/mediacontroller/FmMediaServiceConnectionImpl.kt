@@ -276,4 +276,12 @@ class FmMediaServiceConnectionImpl(
     override suspend fun enqueueItems(list: ArrayList<Track>) = withController {
         RemoveTracks(this, ArrayList(list.map { it.mediaId }))()
     }
+
+    override suspend fun getCurrentMediaItem() = withController {
+        CurrentTrackWithProgressCoroutine(this)()
+    }
+
+    override suspend fun updateTrackStyle(style: String) = withController {
+        SetMediaControlsStyle(this, style).run()
+    }
 }

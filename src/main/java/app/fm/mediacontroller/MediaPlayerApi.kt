@@ -52,6 +52,11 @@ interface MediaPlayerApi {
     suspend fun applyPlaybackParams(): Int?
     suspend fun enqueueItems(list: ArrayList<Track>)
 
+    // Null while nothing is loaded; otherwise the current track with its position.
+    suspend fun getCurrentMediaItem(): ListenHistoryUpdate?
+    // Sends the session command that shows the notification controls for the track style.
+    suspend fun updateTrackStyle(style: String)
+
     /**
      * Shared handle typed as the concrete connection rather than this interface. It stays null
      * until something assigns it, so callers must handle null.
