@@ -296,7 +296,7 @@ class PlayerViewModel(
         viewModelScope.launch {
             // `drop(1)` skips the first distinct state, the one present when collection starts.
             // For example, the states A, A, B refresh the queue once, for B.
-            subscriptionRepository.observeSubscriptionState()
+            subscriptionRepository.observeSubscriptionInfo()
                 .distinctUntilChanged()
                 .drop(1)
                 .collect { fmMediaServiceConnection.refreshQueue() }
@@ -461,7 +461,7 @@ class PlayerViewModel(
             partId,
             positionMs,
             durationMs,
-            track.title,
+            track.primaryText,
             imageUrl,
             track.unlockInfo != null
         )
@@ -476,7 +476,7 @@ class PlayerViewModel(
 
     private suspend fun startServiceWithPlay(track: Track, action: PlayerAction.StartService) {
         // Logs each time the combined track-and-`StartService` collector fires.
-        retentionDebugLogUseCase.log("start service with play ")
+        retentionDebugLogUseCase("start service with play ")
         // Ignores tracks from another series, which `combine` can pair with a stale or newer
         // `StartService`.
         if (track.seriesId != action.seriesId) return

@@ -2,13 +2,19 @@ package player.lanrozo
 
 import app.dispatchers.DispatcherProvider
 import app.download3.SmartDownloader
+import app.mirorel.mapper.Track
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
- * Only exposes the downloader and scope to DeleteLanroZoJob; it has no behaviour of its own.
+ * Runs DeleteLanroZoJob for a track on the application scope, so the work outlives the caller.
  */
 class ScheduleLanroZoDeleteUseCase(
     val lanroZoQueue: SmartDownloader,
     val applicationScope: CoroutineScope,
     private val dispatchers: DispatcherProvider) {
+
+    operator fun invoke(track: Track) {
+        applicationScope.launch(dispatchers.io) { DeleteLanroZoJob(this@ScheduleLanroZoDeleteUseCase, track)() }
+    }
 }
