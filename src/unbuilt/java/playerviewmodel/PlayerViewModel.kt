@@ -55,7 +55,7 @@ import app.module.GetContinueListeningTrackFromSeriesUseCase
 import app.module.ClearCalriTraUseCase
 import player.background.BackgroundColorManager
 import app.di.providers5.IsNextButtonEnabledUseCase
-import player.controls.IsPrevButtonEnabledUseCase
+import app.di.providers5.IsPrevButtonEnabledUseCase
 import history.ListenHistoryUpdate
 import app.media.flows.MediaControllerFlow
 import player.mismatch.TrackMismatchManager

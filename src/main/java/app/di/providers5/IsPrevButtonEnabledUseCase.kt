@@ -1,0 +1,14 @@
+/*
+ * The player's previous button counterpart of IsNextButtonEnabledUseCase: enabled only while the
+ * controller has a track before the current one.
+ */
+package app.di.providers5
+
+import app.fm.mediacontroller.MediaPlayerApi
+
+class IsPrevButtonEnabledUseCase(
+    private val fmMediaServiceConnection: MediaPlayerApi
+) {
+    // applyShuffle is the connection's has-previous-track check (HasPrevTrack).
+    suspend operator fun invoke(): Boolean = fmMediaServiceConnection.applyShuffle()
+}
