@@ -6,9 +6,9 @@
  */
 package media.controller.flow
 
-import M2.d0_2
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
-import M2.x0_2
+import androidx.media3.common.Timeline
 import app.mirorel.mapper.Track
 
 sealed class MediaControllerEvent {
@@ -26,15 +26,15 @@ sealed class MediaControllerEvent {
     }
 
     data class PositionDiscontinuity(
-        val oldPosition: Player.d_2,
-        val newPosition: Player.d_2,
+        val oldPosition: Player.PositionInfo,
+        val newPosition: Player.PositionInfo,
         val reason: Int
     ) : MediaControllerEvent() {
         override fun toString() =
             "OnPositionDiscontinuity(oldPosition=$oldPosition, newPosition=$newPosition, reason=$reason)"
     }
 
-    data class TimelineChanged(val timeline: x0_2, val reason: Int) :
+    data class TimelineChanged(val timeline: Timeline, val reason: Int) :
         MediaControllerEvent() {
         override fun toString() = "OnTimelineChanged(timeline=$timeline, reason=$reason)"
     }
@@ -46,7 +46,7 @@ sealed class MediaControllerEvent {
         override fun toString() = "OnMediaItemTransition(track=${track})"
     }
 
-    data class PlayerErrorEvent(val error: d0_2) :
+    data class PlayerErrorEvent(val error: PlaybackException) :
         MediaControllerEvent() {
         override fun toString() = "OnPlayerError(error=${error})"
     }
