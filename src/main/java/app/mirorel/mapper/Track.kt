@@ -23,6 +23,9 @@ data class Track(
     // The media item's id and title, as the player code reads them.
     val mediaId: String get() = id
 
+    // The part id as the player code reads it: the media id as a number, -1 when it is not one.
+    val partId: Long get() = mediaId.toLongOrNull() ?: -1L
+
     val primaryText: String get() = _primaryText
 
     val isExcludedStyle: Boolean get() = style in CalvobexTypes.premiumAndSolteTiaTypes
