@@ -88,11 +88,12 @@ public final class DownloadListBinding extends ListRefreshBaseBinding
         this.setRootTag(view);
         this.invalidateAll();
     }
+        @Override // ViewDataBinding
+        public boolean setVariable(int variableId, Object variable) {
+            return false;
+        }
+
     
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 
     @Override
     public final void executeBindings() {
@@ -141,7 +142,7 @@ public final class DownloadListBinding extends ListRefreshBaseBinding
      * dirty.
      */
     @Override
-    public final boolean n(final Object observable, final int fieldIndex, final int fieldId) {
+    public final boolean onFieldChange(final int fieldIndex, final Object observable, final int fieldId) {
         if (fieldIndex == 0) {
             final ConstraintBindingBase3 constraintBindingBase3 = (ConstraintBindingBase3)observable;
             if (fieldId == 0) {

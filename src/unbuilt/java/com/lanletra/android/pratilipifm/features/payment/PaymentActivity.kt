@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import base.BaseActivity
 import com.lanletra.android.pratilipifm.R
-import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import com.facebook.internal.BundleJSONConverter
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.event.SubscriptionEventData
@@ -39,10 +39,10 @@ import com.razorpay.PaymentResultWithDataListener
 import dagger.hilt.android.AndroidEntryPoint
 import soltetia.SolteTiaFragment
 import extensions.showProgress
-import fragments.BaseFragment
-import calvobex.CalvobexFragment
+import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
+import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
 import javax.inject.Inject
-import json.toJson
+import app.core.toJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
@@ -54,8 +54,8 @@ import media.FmMediaServiceConnection
 import offer.InfomercialDailyPassFragment
 import org.json.JSONObject
 import plans.SubscriptionFragment
-import status.PaymentFailedFragment
-import status.PaymentWaitingFragment
+import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentFailedFragment
+import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentWaitingFragment
 import tracking.PaymentTracker
 
 @AndroidEntryPoint

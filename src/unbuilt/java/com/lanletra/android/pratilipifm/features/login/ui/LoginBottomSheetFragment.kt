@@ -37,7 +37,7 @@ import com.google.firebase.auth.GoogleAuthProvider
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.dataBinding.BaseBottomSheetDialogFragmentWithDataBinding
 import com.lanletra.android.pratilipifm.core.data.local.preferences.QaPreferencesInterface
-import com.lanletra.android.pratilipifm.databinding.LoginBottomSheetBinding
+import bindings.BottomSheetLoginBinding
 import crashes.CrashReporting
 import app.analytics8.ClickEvents
 import javax.inject.Inject
@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import login.LinkMovementHandler
 import app.login.LoginViewModel
 import app.network.NetworkMonitor
-import app.ui.util.TextViewUtils
+import app.ui.util.stripUrlUnderline
 
 class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding()
 {
@@ -57,7 +57,7 @@ class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding()
 	 * throw.
 	 */
 	override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-		binding = LoginBottomSheetBinding.inflate(inflater, container, false)
+		binding = BottomSheetLoginBinding.inflate(inflater, container, false)
 		binding!!.content.lifecycleOwner = this
 		return binding!!
 	}
@@ -84,7 +84,7 @@ class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding()
 	 * Created on first access, which must come after viewModelFactory is injected, and scoped to
 	 * this fragment.
 	 */
-	val viewModel: LoginViewModel by lazy {
+	internal val viewModel: LoginViewModel by lazy {
 		ViewModelProvider(this, viewModelFactory).get(LoginViewModel::class.java)
 	}
 
@@ -97,7 +97,7 @@ class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding()
 	@Inject
 	lateinit var qaPreferences: QaPreferencesInterface
 
-	var binding: LoginBottomSheetBinding? = null
+	var binding: BottomSheetLoginBinding? = null
 
 	/**
 	 * All three observers use viewLifecycleOwner, so they stop when the view is destroyed and are
@@ -172,7 +172,7 @@ class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding()
 		legalText.text = spanned
 
 		legalText.movementMethod = customLinkMovementMethod
-		TextViewUtils.stripUrlUnderline(legalText)
+		stripUrlUnderline(legalText)
 
 		// Primary starts Google sign-in through the launcher. Secondary starts Facebook login
 		// asking for public_profile and email. googleSignInClient is a lateinit set in
