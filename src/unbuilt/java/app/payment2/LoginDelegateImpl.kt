@@ -11,16 +11,17 @@ package app.payment2
 
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import app.alacarte.ListenPresenter
-import app.events.AlaCarteEventBus
-import app.events.AlaCarteEvents.AlaCarteEvent
+import io.AlaCarteUiStateUseCase
+import app.di.singleton.PurchaseEventBus
+import app.di.singleton.PurchaseState
 import logging.Logger as Logger2
-import app.playlist.DownloadController
-import app.player.playback.PlaybackController
+import app.player.reset.PlaylistResetUseCase
+import app.player.reset.PlaylistResetCoordinator
+import app.player.reset.PurchaseResetAction
 import app.cache2.CacheClearer
 import app.screen.FragmentLambda
 import app.screen.FragmentSupplier
-import app.subscription.CoursePresenter
+import app.domain.PostLoginSubscriptionUseCase
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
@@ -32,13 +33,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 class LoginDelegateImpl @Inject constructor(
-    private val postLoginSubscriptionUiStateUseCase: CoursePresenter,
-    private val postLoginAlaCarteUiStateUseCase: ListenPresenter,
+    private val postLoginSubscriptionUiStateUseCase: PostLoginSubscriptionUseCase,
+    private val postLoginAlaCarteUiStateUseCase: AlaCarteUiStateUseCase,
     private val clearApiCacheUseCase: CacheClearer,
     private val preferences: Preferences,
-    private val alaCarteEventBus: AlaCarteEventBus,
-    private val resetPlaylistOnActiveSubscriptionUseCase: PlaybackController,
-    private val resetPlaylistOnAlaCartePurchaseUseCase: DownloadController,
+    private val alaCarteEventBus: PurchaseEventBus,
+    private val resetPlaylistOnActiveSubscriptionUseCase: PlaylistResetCoordinator,
+    private val resetPlaylistOnAlaCartePurchaseUseCase: PlaylistResetUseCase,
 ) : LoginDelegate {
 
     override fun openLoginOnSubscriptionBuyIntent(
@@ -52,19 +53,16 @@ class LoginDelegateImpl @Inject constructor(
             {
                 // Called before the buy-intent state is loaded, and its result is handed back to
                 // resetPlaylist in the active-subscription branch.
-                val isActiveSubscriber = resetPlaylistOnActiveSubscriptionUseCase.capturePlaylist()
+                val isActiveSubscriber = resetPlaylistOnActiveSubscriptionUseCase.runOnIo()
                 // Loaded on the presenter's IO dispatcher; the rest of the block resumes on the
                 // caller's context, where the toasts are shown. A null subscriptionId is passed on
                 // as is.
-                val uiState = withContext(postLoginSubscriptionUiStateUseCase.dispatchers.io()) {
-                    postLoginSubscriptionUiStateUseCase
-                        .loadSubscriptionBuyIntent(subscriptionId)
-                }
+                val uiState = postLoginSubscriptionUiStateUseCase(subscriptionId)
                 Logger2.getInstance().log("LOGIN: $uiState")
                 // The subscription check comes first, so a user with both flags set gets only the
                 // subscription toast and reset, with no AlaCarteEvent.
                 when {
-                    uiState.hasActiveSubscription -> {
+                    uiState.subscriptionAlreadyPurchased -> {
                         Toast.makeText(
                             fragment.requireContext(),
                             R.string.fui_following_signed_in_user,
@@ -74,9 +72,9 @@ class LoginDelegateImpl @Inject constructor(
                         // Every branch passes the same OR of both flags. For example,
                         // hasActiveSubscription false and hasAlaCartePurchase true reaches the
                         // second branch and reports true, while both false reports false.
-                        onResult.invoke(uiState.hasActiveSubscription || uiState.hasAlaCartePurchase)
+                        onResult.invoke(uiState.subscriptionAlreadyPurchased || uiState.contentAlreadyPurchased)
                     }
-                    uiState.hasAlaCartePurchase -> {
+                    uiState.contentAlreadyPurchased -> {
                         Toast.makeText(
                             fragment.requireContext(),
                             R.string.fui_welcome,
@@ -85,14 +83,13 @@ class LoginDelegateImpl @Inject constructor(
                         // Resets with the subscriptionId this method received, on the download
                         // controller's IO dispatcher, and finishes before the event is emitted.
                         withContext(resetPlaylistOnAlaCartePurchaseUseCase.dispatchers.io()) {
-                            resetPlaylistOnAlaCartePurchaseUseCase
-                                .resetPlaylistOnAlaCartePurchase(subscriptionId)
+                            PurchaseResetAction(subscriptionId, resetPlaylistOnAlaCartePurchaseUseCase, null)()
                         }
-                        alaCarteEventBus.emit(AlaCarteEvent(0))
-                        onResult.invoke(uiState.hasActiveSubscription || uiState.hasAlaCartePurchase)
+                        alaCarteEventBus.publish(PurchaseState.Purchased())
+                        onResult.invoke(uiState.subscriptionAlreadyPurchased || uiState.contentAlreadyPurchased)
                     }
                     else -> {
-                        onResult.invoke(uiState.hasActiveSubscription || uiState.hasAlaCartePurchase)
+                        onResult.invoke(uiState.subscriptionAlreadyPurchased || uiState.contentAlreadyPurchased)
                     }
                 }
             },
@@ -113,27 +110,26 @@ class LoginDelegateImpl @Inject constructor(
             fragment,
             {
                 val uiState = withContext(postLoginAlaCarteUiStateUseCase.dispatchers.io()) {
-                    postLoginAlaCarteUiStateUseCase.loadAlaCarteLogin(audioId)
+                    postLoginAlaCarteUiStateUseCase(audioId)
                 }
                 Logger2.getInstance().log("LOGIN: $uiState")
                 when {
                     // Flags are compared with == true, so a null flag counts as false. Here a
                     // purchase is checked before a subscription, the reverse of the subscription
                     // buy intent.
-                    uiState.hasAlaCartePurchase == true -> {
+                    uiState.contentAlreadyPurchased == true -> {
                         Toast.makeText(
                             fragment.requireContext(),
                             R.string.fui_welcome,
                             Toast.LENGTH_LONG
                         ).show()
                         withContext(resetPlaylistOnAlaCartePurchaseUseCase.dispatchers.io()) {
-                            resetPlaylistOnAlaCartePurchaseUseCase
-                                .resetPlaylistOnAlaCartePurchase(audioId)
+                            PurchaseResetAction(audioId, resetPlaylistOnAlaCartePurchaseUseCase, null)()
                         }
                     }
                     // Returns early after onComplete, so this branch never reaches the event
                     // emission below.
-                    uiState.hasActiveSubscription == true -> {
+                    uiState.subscriptionActive == true -> {
                         Toast.makeText(
                             fragment.requireContext(),
                             R.string.fui_following_signed_in_user,
@@ -153,7 +149,7 @@ class LoginDelegateImpl @Inject constructor(
                 }
                 // Reached only from the purchase branch: the event follows the playlist reset,
                 // then onComplete runs.
-                alaCarteEventBus.emit(AlaCarteEvent(0))
+                alaCarteEventBus.publish(PurchaseState.Purchased())
                 onComplete.invoke()
             },
             "PAYMENT"
@@ -175,10 +171,10 @@ class LoginDelegateImpl @Inject constructor(
             // name null when onSuccess runs.
             loginBottomSheetFragment.pendingAction = {
                 clearApiCacheUseCase.clearEntry("/api/audios/v1.0/tape/v2.1/premium/screen/meta")
-                preferences.userUnauthorizedFlag = false
-                preferences.unauthorizedUserName = null
+                preferences.setUserUnauthorizedFlag(false)
+                preferences.setUnauthorizedUserName(null)
                 val currentUser = preferences.getSignedInUser()
-                val isSubscriberRequestCancelled = currentUser?.deleteRequestCancelled ?: false
+                val isSubscriberRequestCancelled = currentUser?.getDeleteRequestCancelled() ?: false
                 if (isSubscriberRequestCancelled) {
                     // A missing signed-in user counts as no cancelled request, so no sheet is
                     // shown. Either way, onSuccess is invoked next.
@@ -193,7 +189,7 @@ class LoginDelegateImpl @Inject constructor(
             }
             // Set after pendingAction and before show, so both callbacks are in place when the
             // sheet is shown.
-            loginBottomSheetFragment.onDismiss = onDismiss
+            loginBottomSheetFragment.cancelCallback = onDismiss
             loginBottomSheetFragment.show(
                 fragment.parentFragmentManager,
                 "Login Model"
@@ -216,10 +212,10 @@ class LoginDelegateImpl @Inject constructor(
             // RELOGIN.
             bottomSheetFragment.pendingAction = {
                 clearApiCacheUseCase.clearEntry("/api/audios/v1.0/tape/v2.1/premium/screen/meta")
-                bottomSheetFragment.preferences.userUnauthorizedFlag = false
-                bottomSheetFragment.preferences.unauthorizedUserName = null
+                bottomSheetFragment.preferences.setUserUnauthorizedFlag(false)
+                bottomSheetFragment.preferences.setUnauthorizedUserName(null)
                 val currentUser = bottomSheetFragment.preferences.getSignedInUser()
-                val isSubscriberRequestCancelled = currentUser?.deleteRequestCancelled ?: false
+                val isSubscriberRequestCancelled = currentUser?.getDeleteRequestCancelled() ?: false
                 if (isSubscriberRequestCancelled) {
 
                     DeleteAccountRequestCancelledBottomSheet.create()

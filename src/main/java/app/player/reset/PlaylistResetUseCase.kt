@@ -11,7 +11,7 @@ class PlaylistResetUseCase(
     val fmMediaServiceConnection: MediaPlayerApi,
     private val ixbeRaPlayerManager: SeriesTracksSource,
     private val drataDexRepository: DrataDexRepository,
-    private val dispatchers: DispatcherProvider,
+    internal val dispatchers: DispatcherProvider,
 ) {
 
     suspend fun resetIfNeeded(seriesId: Long, wasPlaying: Boolean) {
