@@ -74,7 +74,7 @@ class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener, P
     private var seriesId: Long? = null
 
     private var partId: Long? = null
-    private var paymentLocation: PaymentIngressLocation? = null
+    internal var paymentLocation: PaymentIngressLocation? = null
 
     private var screenName: ScreenName? = null
     private var couponId: String? = null

@@ -42,7 +42,7 @@ internal class PaymentAlaCarteSuccessFragment : BaseFragment(R.layout.fragment_p
     }
 
     override fun onInitData() {
-        viewModel.mutableSeriesData.observe(viewLifecycleOwner) { series = it }
+        viewModel.seriesState.observe(viewLifecycleOwner) { series = it }
         viewModel.paymentCheck.observe(viewLifecycleOwner) { launchPaymentCheck() }
     }
 
@@ -54,7 +54,7 @@ internal class PaymentAlaCarteSuccessFragment : BaseFragment(R.layout.fragment_p
 
     // True when the player is on the series held by the view model
     private suspend fun isSeriesPlaying(): Boolean =
-        fmMediaServiceConnection.getNowPlaying()?.seriesId == viewModel.seriesData?.seriesId
+        fmMediaServiceConnection.getNowPlaying()?.seriesId == viewModel.series?.seriesId
 
     /**
      * The Job belongs to the view lifecycle, so destroying the view cancels a check still waiting

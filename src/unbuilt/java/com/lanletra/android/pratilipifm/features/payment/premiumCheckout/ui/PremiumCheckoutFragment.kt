@@ -35,7 +35,7 @@ import decoration.VerticalSpacingDecoration
 import kotlinx.coroutines.flow.collectLatest
 import transitions.TransitionFactory
 
-class PremiumCheckoutFragment : BaseFragment(R.layout.fragment_premium_checkout) {
+class PremiumCheckoutFragment : BaseFragment(R.layout.fragment_premium_checkout), PaymentAnalytics {
     private val binding by viewBinding<FragmentPremiumCheckoutBinding>(FragmentPremiumCheckoutBinding::bind)
     private val checkoutOwner = lazy<ViewModelStoreOwner>(LazyThreadSafetyMode.NONE) { this }
     /**
@@ -80,16 +80,15 @@ class PremiumCheckoutFragment : BaseFragment(R.layout.fragment_premium_checkout)
                 // The campaign field receives the UCB transaction token argument, which may be
                 // null.
                 paymentViewModel.campaign = arguments?.getString(EXTRA_UCB_TRANSACTION_TOKEN)
-                PaymentAnalytics.logPurchase(
-                    this,
+                logPurchase(
                     "Premium Checkout",
                     "Premium Checkout",
                     "Payment Initiation",
-                    (activity as? PaymentActivity)?.ingressLocation,
-                    data = paymentViewModel.seriesData?.seriesId,
-                    source = paymentViewModel.source,
-                    paymentGateway = paymentViewModel.sourceTag,
-                    type = paymentViewModel.purchaseEntity,
+                    (activity as? PaymentActivity)?.paymentLocation,
+                    value = paymentViewModel.series?.seriesId,
+                    planId = paymentViewModel.source,
+                    couponCode = paymentViewModel.sourceTag,
+                    purchaseEntity = paymentViewModel.purchaseEntity,
                     payment = paymentViewModel.payment
                 )
             }
@@ -239,7 +238,7 @@ class PremiumCheckoutFragment : BaseFragment(R.layout.fragment_premium_checkout)
             }
         }
 
-        paymentViewModel.getEventState().observe(viewLifecycleOwner) {
+        paymentViewModel.eventState.observe(viewLifecycleOwner) {
             if (it != null && isLandingLoggable()) {
                 logLandingEvent()
             }
