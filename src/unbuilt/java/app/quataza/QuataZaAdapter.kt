@@ -10,7 +10,7 @@ import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
 import app.imageloading.setEndMargin
-import app.util.DimensionUtils
+import util.DimensionUtils
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.SubscriptionStatus
 
@@ -66,9 +66,9 @@ class QuataZaAdapter(
         // and null keeps the inflated width.
         if (fullWidthWhenSingle && isSingle) {
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT
-            setEndMargin(b.root, DimensionUtils.toPx(8))
+            b.root.setEndMargin(DimensionUtils.dpToPx(8))
         } else if (widthDp != null) {
-            lp.width = DimensionUtils.toPx(widthDp)
+            lp.width = DimensionUtils.dpToPx(widthDp)
         }
 
         if (wrapHeight) {
@@ -87,7 +87,7 @@ class QuataZaAdapter(
         b.descriptionText.visibility = View.GONE
         b.progressBar.visibility = View.GONE
 
-        val activeStyle = item.style == SubscriptionStatus.Active.ACTIVE
+        val activeStyle = item.style == SubscriptionStatus.ACTIVE
 
         // INVISIBLE rather than GONE keeps the card the same size whether the plan is active or
         // not.

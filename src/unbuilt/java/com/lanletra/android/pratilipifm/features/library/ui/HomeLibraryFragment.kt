@@ -127,7 +127,7 @@ class HomeLibraryFragment : BaseFragment(R.layout.fragment_home_library) {
                 when (item.type) {
                     // Both history variants get the same appComponent, but through different
                     // setters.
-                    NavTab.HISTORY -> if (viewModel.isNewDrataDexScreenEnabled()) {
+                    NavTab.HISTORY -> if (viewModel.isNewDrataDexScreenEnabled) {
                         FenneTixFragment.create().let {
                             it.setCallback(this@HomeLibraryFragment.appComponent)
                             info = Pair(it, item.title ?: "")
@@ -141,7 +141,7 @@ class HomeLibraryFragment : BaseFragment(R.layout.fragment_home_library) {
 
                     // The Downloads page is created without any appComponent.
                     NavTab.DOWNLOADS -> info = Pair(DownloadFragment.create(), item.title ?: "")
-                    else -> LibraryFragment.create(data = item).let {
+                    else -> LibraryFragment.newInstance(item).let {
                         it.appComponent = this@HomeLibraryFragment.appComponent
                         info = Pair(it, item.title ?: "")
                     }
