@@ -7,14 +7,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import cancellationreason.CancellationReasonScreen
 import cancellationreason.CancellationReasonViewModel
+import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -70,23 +70,16 @@ class CancellationReasonBottomSheetFragment : BottomSheetDialogFragment() {
                     currentBackStackEntryAsState().value
                 }
 
-                // Each emission from the listing flow recomposes the screen with the new state.
-                val listingResourceState by
-                viewModel.listingResponseStateFlow.collectAsState()
-
-                AscentTheme {
-                    CancellationReasonScreen(
-                        onDismiss = ::i1,
-                        navHostController = navHostController,
-                        listingResourceState = listingResourceState,
-                        onFetchListingResponse = {
-                            viewModel.fetchListingResponse()
-                        },
-                        onReasonSelected = { id, reason, type ->
-                            viewModel.setReason(id, reason, type.toInt())
-                        }
-                    )
-                }
+                // A submitted reason goes back to the host as a fragment result before the sheet
+                // closes; a plain dismiss sends nothing.
+                CancellationReasonScreen(
+                    viewModel = viewModel,
+                    onDismiss = ::dismiss,
+                    onReasonSubmitted = {
+                        setFragmentResult("cancellation_reason_submitted", Bundle())
+                        dismiss()
+                    }
+                )
             }
         }
     }
