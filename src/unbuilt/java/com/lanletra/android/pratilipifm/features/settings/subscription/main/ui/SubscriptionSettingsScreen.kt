@@ -63,7 +63,7 @@ fun SubscriptionSettingsScreen(
     // captured here are used until the composition leaves.
     LaunchedEffect(Unit) {
         SubscriptionSettingsEffect(
-            effectFlow = viewModel.effectFlow,
+            effectFlow = viewModel.events,
             onNavigateBack = onNavigateBack,
             onNavigateToPremiumPlans = onNavigateToPremiumPlans,
             onNavigateToPlayStoreSubscriptions = onNavigateToPlayStoreSubscriptions,
