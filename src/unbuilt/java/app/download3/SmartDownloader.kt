@@ -19,7 +19,7 @@ import app.display.DownloadEntity
 import app.di.factory.IsEnabledLanroZoUseCase
 import app.download.ImageDownloader
 import app.download.delete.ScheduleDeleteWorkUseCase
-import app.download.offline.AudioDownloadRequest
+import androidx.media3.exoplayer.offline.DownloadRequest
 import com.lanletra.android.pratilipifm.features.download.core.AudioDownloadService
 import app.download.settings.DataUsageMode
 import app.download.settings.DownloadPreferences
@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
  */
 class SmartDownloader(
     private val context: Context,
-    private val lanroZoManagerBuilder: LanroZoManagerFactory,
+    private val lanroZoManagerBuilder: LanroZoManagerBuilder,
     private val scheduleLanroZoDeleteWorkUseCase: ScheduleDeleteWorkUseCase,
     private val downloadPreferences: DownloadPreferences,
     private val downloadEventBus: LanroZoEventBus,
@@ -85,7 +85,7 @@ class SmartDownloader(
     suspend fun launchSeriesDownload(eventMeta: EventMeta, seriesId: Long?, seriesPartId: Long?) {
         // The stored episode count is reduced by one before it becomes the page size, so a
         // preference of 5 requests a page of 4 part ids.
-        val episodeCount = downloadPreferences.getSmartDownloadsEpisodeCount() - 1
+        val episodeCount = downloadPreferences.smartDownloadsEpisodeCount - 1
         withContext(Dispatchers.IO + GeneralExceptionHandler.handler()) {
             // A null series or part id makes the whole call a no-op. The episode count preference
             // has already been read by this point.
@@ -145,14 +145,14 @@ class SmartDownloader(
         // The part id string serves as the request's file name and cache key. removeDownload
         // removes by this same string.
         val fileName = seriesPartId.toString()
-        val request = AudioDownloadRequest.Builder(Uri.parse(url), fileName)
+        val request = DownloadRequest.Builder(fileName, Uri.parse(url))
         request.setMimeType("audio")
         request.setCustomCacheKey(seriesPartId.toString())
 
         val downloadEntity = DownloadEntity(
             seriesId = seriesId,
             partId = seriesPartId
-        ).apply { meta = eventMeta }
+        ).apply { this.eventMeta = eventMeta }
         // The request data carries the series id, part id and event meta as UTF-8 JSON.
         request.setData(Gson().toJson(downloadEntity).toString().toByteArray(Charsets.UTF_8))
         val smartRequestData = request.build()
@@ -237,7 +237,7 @@ class SmartDownloader(
         // A new manager is created on every removal.
         val lanroZoManager = lanroZoManagerBuilder.createDownloadManager()
         val id = seriesPartId.toString()
-        lanroZoManager.remove(id)
+        lanroZoManager.removeDownload(id)
         trackDownloadEvent(
             eventMeta = eventMeta,
             downloadStatus = "Remove",
@@ -257,12 +257,12 @@ class SmartDownloader(
     suspend fun isDownloadAllowedOnNetwork(): Boolean {
         return when {
             // Each branch reads the preference again, and the network type is read again too.
-            downloadPreferences.getDownloadDataUsage() == DataUsageMode.AlwaysActive -> true
+            downloadPreferences.downloadDataUsage == DataUsageMode.AlwaysActive -> true
 
-            downloadPreferences.getDownloadDataUsage() == DataUsageMode.OnlyWifi &&
+            downloadPreferences.downloadDataUsage == DataUsageMode.OnlyWifi &&
                     context.networkType() == "WIFI" -> true
 
-            downloadPreferences.getDownloadDataUsage() == DataUsageMode.OnlyWifi &&
+            downloadPreferences.downloadDataUsage == DataUsageMode.OnlyWifi &&
                     context.networkType() != "WIFI" -> throw DataUsageException()
 
             else -> false
@@ -331,7 +331,7 @@ class SmartDownloader(
         Logger.i<SmartDownloader> { "DELETE_DOWNLOAD: Scheduled Work $seriesPartId" }
 
         // The scheduled delete is tracked with isIgnoreCount set to true.
-        val eventMeta = EventMeta(screenName = "Smart Download Scheduler", referralText = null)
+        val eventMeta = EventMeta(screenName = "Smart Download Scheduler", location = null)
         scheduleLanroZoDeleteWorkUseCase.trackDownloadEvent(
             eventMeta = eventMeta,
             downloadStatus = "Schedule Delete",
