@@ -32,15 +32,15 @@ class PaymentNavigatorImpl(
         callingActivityResultLauncher: ActivityResultLauncher<Intent>?,
         remainingDuration: Long?
     ) {
-        navigator.openPaymentScreen(
-            activity = fragment.activity,
-            id = id,
-            screenName = name,
-            paymentIngressLocation = paymentIngressLocation,
-            onLoadIntent = onLoadIntent,
-            podCastTitle = podcastTitle,
-            callingActivityResultLauncher = callingActivityResultLauncher,
-            remainingDuration = remainingDuration
+        navigator.navigateToPayment(
+            fragment.activity,
+            id,
+            name,
+            paymentIngressLocation,
+            onLoadIntent,
+            podcastTitle,
+            callingActivityResultLauncher,
+            remainingDuration
         )
         // The screen is opened first, then tracked. A null name, or one that is not a subscription
         // buy intent, opens the screen with no event. For example, a subscription buy intent with
