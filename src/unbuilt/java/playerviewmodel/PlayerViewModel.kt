@@ -353,7 +353,7 @@ class PlayerViewModel(
     }
 
     // True only when the controller's playback state equals 0. Every other value returns `false`.
-    suspend fun isNotPlaying(): Boolean = fmMediaServiceConnection.getPlaybackState() == 0
+    suspend fun isNotPlaying(): Boolean = fmMediaServiceConnection.getPlayerState().playBackState == 0
 
     // Returns the cached flag, which is `false` until the use case first emits.
     fun isIxbeRaEnabled(): Boolean = ixbeRaEnabledFlow.value
