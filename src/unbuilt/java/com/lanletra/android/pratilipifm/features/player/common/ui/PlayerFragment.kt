@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import logging.Logger as Logger2
 import app.home.PlayerController
-import network.getNetworkInfo
+import app.ui5.getActiveNetworkInfo
 import playback.PlayerCallbacks
 import playercommands.PlayerSupport
 import playercontrol.PlayerAction
@@ -57,7 +57,7 @@ import playlist.PlayerUiAction
 import app.provider2.CheckpointTimer
 import app.provider2.StartupEvent
 import tracking.TrackingHelper
-import viewutils.findLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import android.content.res.ColorStateList
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.flow.Flow
@@ -231,7 +231,7 @@ class PlayerFragment : PlaylistBottomSheet() {
      */
     override fun getScreenName(): String {
         val context = requireContext()
-        val networkInfo: NetworkInfo? = getNetworkInfo(context)
+        val networkInfo: NetworkInfo? = context.getActiveNetworkInfo()
         val networkStatus = when (networkInfo != null && networkInfo.isConnected) {
             true -> "Online"
             false -> "Offline"
@@ -412,7 +412,7 @@ class PlayerFragment : PlaylistBottomSheet() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        timingTracker.record(StartupEvent.PLAYER_SCREEN_CREATE)
+        timingTracker.markCheckpoint(StartupEvent.PLAYER_SCREEN_CREATE)
     }
 
     /**
@@ -444,7 +444,7 @@ class PlayerFragment : PlaylistBottomSheet() {
         val playerMotionLayout = binding.playerMotionLayout
         // If no lifecycle owner is found for the layout, the debounced forwarding to callbacks
         // never starts.
-        findLifecycleOwner(playerMotionLayout)?.let { owner ->
+        playerMotionLayout.findViewTreeLifecycleOwner()?.let { owner ->
             owner.lifecycleScope.launch {
                 // debounce(1000L) drops states replaced within a second, so a quick
                 // expand-then-collapse forwards only the final state.
