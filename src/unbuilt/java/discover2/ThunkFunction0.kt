@@ -7,10 +7,11 @@
  */
 package discover2
 
+import androidx.compose.ui.layout.LayoutCoordinates
 import actions.DiscoverUiAction
 import androidx.compose.runtime.State
 import androidx.lifecycle.ViewModelProvider
-import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import com.facebook.internal.BundleJSONConverter
 import com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.PlaybackSpeed
 import com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.PlaybackSpeedBottomSheetDialog
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationActivity
@@ -32,7 +33,7 @@ class ThunkFunction0(private val target: Any, private val kind: Int) : () -> Any
             1 -> {
                 // A null value never reaches the caller because the branch stops with an
                 // exception, so this kind always returns non-null.
-                val value = (target as State<*>).value as Y0.z_2?
+                val value = (target as State<*>).value as LayoutCoordinates?
                 if (value == null) {
                     G.d_2.d("Required value was null.")
                     throw KotlinNothingValueException()

@@ -14,9 +14,9 @@ import app.share2.ShareCardMapper
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import app.dispatchers.DispatcherProvider
-import domain.autopay.DatabaseModule
+import app.di.factories2.DatabaseModule
 import features.continuelistening.domain.GetSolteTiaUnlockTimerUseCase
-import review.usecase.IsSeriesRatedUseCase
+import app.review.domain.IsSeriesRatedUseCase
 import selfreview.SelfReviewRepository2
 import share.store.SharePreferences
 

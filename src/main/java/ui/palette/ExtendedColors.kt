@@ -113,8 +113,14 @@ object ExtendedColors {
     val colorUpperI0 = Color(4294954345L)
 
     @JvmStatic
-    fun primaryTone() = colorLowerI0
+    fun getPrimaryTone() = colorLowerI0
 
     @JvmStatic
-    fun secondaryTone() = colorLowerT0
+    fun getSecondaryTone() = colorLowerT0
+
+    // Secondary text of a series whose next part is scheduled, not yet out
+    val scheduled = Color(0xFFFFB300)
 }
+
+// Laid over a cover whose item cannot be played now
+val CoverScrim = Color.Black.copy(alpha = 0.5f)

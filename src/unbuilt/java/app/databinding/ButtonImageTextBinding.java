@@ -1,13 +1,11 @@
 package app.databinding;
 
-import androidx.viewbinding.ViewBinding;
-
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder with no dirty flags; all four views are stored exactly as passed and never

@@ -27,7 +27,7 @@ class ImageDownloader(val context: Context, val partRepository: PartsRepository,
          * Deletes the stored cover of one series and one part, found by the same "<id>_500x500"
          * names the downloads write. A missing file is skipped without error.
          */
-        private fun deleteCoverFiles(seriesId: Long, partId: Long) {
+        internal fun deleteCoverFiles(seriesId: Long, partId: Long) {
 
             val seriesIds = ArrayList<Long>()
             seriesIds.add(seriesId)
@@ -104,10 +104,10 @@ class ImageDownloader(val context: Context, val partRepository: PartsRepository,
             .asBitmap()
             .load(url)
             .apply(RequestOptions()
-                .b()
-                .p(R.drawable.image_placeholder)
-                .g(R.drawable.image_placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.c)
+                .centerCrop()
+                .placeholder(R.drawable.image_placeholder)
+                .error(R.drawable.image_placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .priority(Priority.IMMEDIATE))
             .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {

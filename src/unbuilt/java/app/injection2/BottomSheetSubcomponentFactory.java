@@ -21,13 +21,13 @@ import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenViewModelFa
 import com.lanletra.android.pratilipifm.features.onboarding.languageselection.LanguageSelectionBottomSheetFragment;
 import content.ContentRepository;
 import contentdb.ContentDaoProvider;
-import media.waveform.WaveformRepository;
+import app.audio2.WaveformRepository;
 import media.waveform.WaveformSampler;
 import media.waveform.WaveformSource;
 import playback.PlaybackStateProvider;
 import premium.SubscriptionManager;
 import profile.ProfileLocalDataSourceFactory;
-import storage.FileStorage;
+import androidx.datastore.core.FileStorage;
 import tracking.AudiogramEventTracker;
 import usecase.GetAudiogramStatusUseCase;
 import usecase.GetShareTargetsUseCase;

@@ -11,7 +11,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.lanletra.android.pratilipifm.R
-import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import com.facebook.internal.BundleJSONConverter
 import com.lanletra.android.pratilipifm.core.data.model.author.AuthorData
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileActivity
 import com.lanletra.android.pratilipifm.features.report.ReportActivity
@@ -22,7 +22,7 @@ import app.report.NavArgsSerializer
 import app.support.ToolbarHost
 import app.unlock.model.UnlockBottomSheetState
 import app.unlock.ui.UnlockUiAction
-import app.utility.ScreenUtils
+import screen.ScreenUtils
 import app.viewmodel.factory.CalvobexViewModelProvider
 
 import org.json.JSONObject

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics2.ScrollOrientation
 import app.audiotrailer.AudioTrailerAdapterDelegate
 import banner.BannerDelegate
-import app.launch.toJson
+import app.core.toJson
 import app.login.SignUpViewModel
 import app.player.onTrailerMuteChange
 import app.player.onTrailerPlayPause
@@ -15,7 +15,7 @@ import action.SeriesBannerDelegate
 import app.ui.foundation.EventParams
 import viewmodel.assisted.AssistedViewModelFactory
 import app.home.callbacks.WidgetLoaderAdapter
-import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import com.facebook.internal.BundleJSONConverter
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import com.lanletra.android.pratilipifm.features.download.list.ui.DownloadFragment
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment

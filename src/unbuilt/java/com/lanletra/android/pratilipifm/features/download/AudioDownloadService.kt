@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.offline.DownloadService
 import com.google.android.exoplayer2.scheduler.PlatformScheduler
 import com.google.android.exoplayer2.scheduler.Scheduler
 import com.google.android.exoplayer2.util.Util
-import com.google.common.collect.g0_2
+import dagger.android.AndroidInjection
 import com.google.gson.Gson
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.PartsDataDao
@@ -30,7 +30,7 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
 import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
 
 import download.DownloadData
-import download.DownloadHelper
+import app.download.DownloadHelper
 import download.repository.DownloadRepository
 import download.DownloadType
 
@@ -391,7 +391,7 @@ class AudioDownloadService : DownloadService(
 
     override fun onCreate() {
         Logger.debug("AudioDownloadService onCreate")
-        g0_2.m(this)
+        AndroidInjection.inject(this)
 
         intentFilter = IntentFilter()
         intentFilter?.addAction(ACTION_CANCEL);

@@ -23,7 +23,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.activity.viewModels
 import app.appupdate.AppUpdateManager
-import app.keyset.runBetweenFlags
 import com.bumptech.glide.Glide
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
@@ -41,12 +40,10 @@ import app.launch.Navigator
 import ratingfeedback.impl.RatingFeedbackComposable
 import dratadex.DrataDexRepository
 import secondary.SecondaryViewModel
-import sync.ListenHistorySyncer
+import app.dialog.ShortcutsUtility
 import app.ui5.overrideTransition
 import usecases.OutOfSyncListenCountUseCase
 import app.di.preferences.TransformerUtility
-import viewmodel.HomeAction
-import viewmodel.HomeViewModel
 
 @AndroidEntryPoint
 class HomeActivity : FragmentHostActivity(0) {
@@ -182,11 +179,11 @@ class HomeActivity : FragmentHostActivity(0) {
             // Runs on the IO dispatcher within lifecycleScope, so the sync is cancelled if the
             // activity is destroyed first.
             lifecycleScope.launch(dispatchers.io) {
-                ListenHistorySyncer(
+                ShortcutsUtility(
                     this@HomeActivity,
                     drataDexRepository,
                     transformerUtility,
-                ).sync()
+                ).createShortCuts()
             }
         } catch (e: Exception) {
             Logger2.getInstance().logException(e)
@@ -288,7 +285,10 @@ class HomeActivity : FragmentHostActivity(0) {
                             ).show()
                             return
                         } else {
-                            runBetweenFlags(backPressedCallback, onBackPressedDispatcher)
+                            // The callback steps aside for one press, so the system handles it and leaves.
+                            backPressedCallback.isEnabled = false
+                            onBackPressedDispatcher.onBackPressed()
+                            backPressedCallback.isEnabled = true
                         }
                     } else {
                         // Switches the bottom navigation back to home instead of leaving. This is
@@ -306,7 +306,7 @@ class HomeActivity : FragmentHostActivity(0) {
      * Both view models come from the injected factory and are created on first access, which
      * onCreate triggers by sending HomeAction.Init.
      */
-    internal val homeViewModel: HomeViewModel by viewModels {
+    internal val homeViewModel: HomeSharedViewModel by viewModels {
         viewModelFactory
     }
 

@@ -17,9 +17,9 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.runBlocking
 import logging.Logger
 import queue.SmartDownloadQueue
-import repository.SeriesRepository
+import app.series.data.SeriesRepository
 import source.DataSource
-import store.DataStore
+import androidx.datastore.core.DataStore
 
 class LanroZoDeleteWorker(
     context: Context,
