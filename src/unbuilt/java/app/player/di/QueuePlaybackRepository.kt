@@ -4,6 +4,9 @@ import android.content.Context
 import app.playlist.db.CalriTraStore
 import app.calritra.CalriTraDataSource
 import app.calritra.CalriTraSourceData
+import app.playlist.db.CalriTraStoreData
+import com.lanletra.android.pratilipifm.core.data.model.content.RecoTag
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import app.ui5.withLocale
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.preferences.PlayerPreferences
@@ -29,7 +32,7 @@ class QueuePlaybackRepository(
         title: String,
         language: String,
         origin: String,
-    ): QueueSessionRecord? {
+    ): SeriesData? {
         // Deleting an existing entry first means a repeat enqueue moves the series to the top
         // instead of adding a second entry.
         if (store.isPresent(seriesId)) store.delete(seriesId)
@@ -63,7 +66,7 @@ class QueuePlaybackRepository(
     /**
      * Returns all entries, sorted and mapped for the given language.
      */
-    suspend fun getTracks(language: String): List<QueueSessionRecord> {
+    suspend fun getTracks(language: String): List<SeriesData> {
         val tracks = store.dao.getPlaylistSnapshot()
         if (tracks.isEmpty()) return emptyList()
         return tracks
@@ -71,7 +74,7 @@ class QueuePlaybackRepository(
             .map { it.toSessionRecord(language) }
     }
 
-    suspend fun getTrack(language: String): QueueSessionRecord? =
+    suspend fun getTrack(language: String): SeriesData? =
         store.dao.getPlaylistSnapshot().firstOrNull()?.toSessionRecord(language)
 
     suspend fun isQueueEmpty(): Boolean = store.dao.getCount() == 0
@@ -79,3 +82,19 @@ class QueuePlaybackRepository(
     suspend fun savePlaybackPosition(swipedPlaylistID: Long, replacedIndex: Long) =
         store.swap(swipedPlaylistID, replacedIndex)
 }
+
+/**
+ * A stored playlist row as the series it stands for, in the given language: id, cover, title and
+ * both recommendation labels.
+ */
+private fun CalriTraStoreData.toSessionRecord(language: String) = SeriesData(
+    seriesId = seriesId ?: 0L,
+    coverImageUrl = imageUrl,
+    displayTitle = seriesTitle,
+    recoTag = RecoTag(tag = recoTag, tagEn = recoTagEn),
+    language = language,
+)
+
+// Title case for sorting, e.g. "the last song" sorts as "The Last Song".
+private fun String.capitalizeWords(): String =
+    split(" ").joinToString(" ") { word -> word.replaceFirstChar { it.titlecase() } }
