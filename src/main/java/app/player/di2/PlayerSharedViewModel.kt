@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import dratadex.DrataDexRepository
 import notification.optin.OptInPlacement
+import playercontrol.PlayerAction
 
 class PlayerSharedViewModel(
     val fmMediaServiceConnection: MediaPlayerApi,
@@ -125,6 +126,20 @@ class PlayerSharedViewModel(
     fun submitAction(action: PlayerSharedEventBase) {
         viewModelScope.launch {
             playerActions.emit(action)
+        }
+    }
+
+    /**
+     * The player screen's actions: seek and speed go to the media connection; play, pause,
+     * next and previous are requested by the screen itself through PlayerSupport.
+     */
+    fun submitAction(action: PlayerAction) {
+        viewModelScope.launch {
+            when (action) {
+                is PlayerAction.SeekTo -> fmMediaServiceConnection.seekToPosition(action.position)
+                is PlayerAction.SpeedSelected -> fmMediaServiceConnection.setSpeed(action.speed)
+                else -> Unit
+            }
         }
     }
 
