@@ -1,7 +1,7 @@
 package cf
 
 import logging.Logger
-import Fc.EditMode
+import app.analytics2.EditMode
 import app.network.FragmentHostActivity
 import app.review.RemoveSeriesListener
 import com.lanletra.android.pratilipifm.R

@@ -11,7 +11,7 @@ import scheduling.android.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import logging.Logger
-import rx.ConsumerAdapter
+import app.handlers.ConsumerAdapter
 
 /**
  * Plays one gallery item as a preview on the fragment's own MediaPlayer, replacing any preview

@@ -14,7 +14,7 @@ import app.json.GsonSerializer;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
-import en.LazyFactory;
+import app.home.callbacks.LazyFactory;
 import javax.inject.Provider;
 
 public final class ServiceFactory implements Provider {

@@ -6,7 +6,7 @@ import android.app.Application;
 import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-import Tm.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 import app.download.list.DownloadPreferencesProvider;

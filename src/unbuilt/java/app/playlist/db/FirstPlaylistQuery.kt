@@ -1,7 +1,7 @@
 package app.playlist.db
 
-import I4.SQLiteConnection
-import I4.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import kotlin.jvm.functions.Function1
 import kotlinx.serialization.json.JsonBuilder
 

@@ -1,8 +1,8 @@
 package app.playlist.db
 
 import D4.getColumnIndexOrThrow
-import I4.SQLiteConnection
-import I4.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import kotlin.jvm.functions.Function1
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao_Impl
 

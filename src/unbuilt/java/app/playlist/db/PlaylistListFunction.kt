@@ -1,13 +1,13 @@
 package app.playlist.db
 
-import I4.SQLiteConnection
-import I4.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import kotlin.jvm.functions.Function1
 import androidx.compose.foundation.lazy.LazyListScope
 import app.subscription.ui.IndexItemGetter
 import app.subscription.ui.ListItemRenderer
 import app.subscription.ui.PLAN_INDICES
-import u0.ComposableLambdaImpl
+import app.compose2.ComposableLambdaImpl
 
 /**
  * `$id` picks one of two unrelated bodies. 0 reads every series_playlist row in ascending `order`.

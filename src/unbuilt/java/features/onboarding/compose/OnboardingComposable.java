@@ -8,7 +8,7 @@
  */
 package features.onboarding.compose;
 
-import ui.Alignment;
+import com.lanletra.android.pratilipifm.core.functional.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierUtils;
 

@@ -3,12 +3,12 @@ package com.lanletra.android.pratilipifm.features.player.features.release
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.lanletra.android.pratilipifm.core.data.model.playlist.PlaylistV2
-import cr.CrashReporter
+import crashlytics.CrashReporter
 import fh.BaseActivity
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
-import rh.PlayerActionEvent
+import app.analytics10.PlayerActionEvent
 import ro.PlayerViewModel
 import logging.Logger
 import to.ActionViewModel

@@ -13,7 +13,7 @@ import tm.UpdatesAppendingProgress
 import cg.ItemKeyFunction
 import app.ui.actions.CommentViewModel
 import G0.CoroutineLauncher
-import I4.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 import i0.StateHolder
 import j0.PagingItemsCollector
 import kotlinx.coroutines.CoroutineScope
