@@ -7,10 +7,10 @@ package app.injection2;
 
 import data.DataSource;
 import data.DataSourceProvider;
-import di.InstanceProvider;
+import javax.inject.Provider;
 import repository.DataRepository;
 
-public final class ProviderFactoryS implements InstanceProvider {
+public final class ProviderFactoryS implements Provider {
     public final int kind;
     public final Object owner;
 

@@ -4,12 +4,12 @@
  */
 package app.injection2;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 import local.LocalStoreProvider;
 import storage.LocalStoreRepository;
 import store.LocalStore;
 
-public final class ProviderFactoryT implements InstanceProvider {
+public final class ProviderFactoryT implements Provider {
     public final int kind;
     public final Object owner;
 

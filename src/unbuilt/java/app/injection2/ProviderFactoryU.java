@@ -5,12 +5,12 @@
  */
 package app.injection2;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 import network.RemoteApiProvider;
 import remote.RemoteApi;
 import remote.RemoteApiRepository;
 
-public final class ProviderFactoryU implements InstanceProvider {
+public final class ProviderFactoryU implements Provider {
     public final int kind;
     public final Object owner;
 

@@ -4,9 +4,9 @@
  */
 package app.injection2;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ProviderFactoryV implements InstanceProvider {
+public final class ProviderFactoryV implements Provider {
     public final AppComponent component;
     public final int kind;
 

@@ -4,9 +4,9 @@
  */
 package app.injection2;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ProviderFactoryX implements InstanceProvider {
+public final class ProviderFactoryX implements Provider {
     public final AppComponent component;
     public final int kind;
 

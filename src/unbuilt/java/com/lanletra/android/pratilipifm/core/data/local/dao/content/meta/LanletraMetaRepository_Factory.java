@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.core.data.local.dao.content.meta;
 
 import dagger.internal.InstanceFactory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a LanletraMetaRepository from the DAO provider. Each get() asks the provider again, so
