@@ -1,6 +1,6 @@
 package com.lanletra.android.pratilipifm.core.data.local.dao.content.meta;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * Builds a LanletraMetaRepository from the DAO provider. Each get() asks the provider again, so
  * sharing the DAO depends on that provider.
  */
-public final class LanletraMetaRepository_Factory implements InstanceFactory {
-  private final InstanceProvider<LanletraMetaDao> lanletraMetaDaoProvider;
+public final class LanletraMetaRepository_Factory implements Factory<LanletraMetaRepository> {
+  private final Provider<LanletraMetaDao> lanletraMetaDaoProvider;
 
-  public LanletraMetaRepository_Factory(InstanceProvider<LanletraMetaDao> lanletraMetaDaoProvider) {
+  public LanletraMetaRepository_Factory(Provider<LanletraMetaDao> lanletraMetaDaoProvider) {
     this.lanletraMetaDaoProvider = lanletraMetaDaoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LanletraMetaRepository_Factory implements InstanceFactory {
   }
 
   public static LanletraMetaRepository_Factory create(
-      InstanceProvider<LanletraMetaDao> lanletraMetaDaoProvider) {
+      Provider<LanletraMetaDao> lanletraMetaDaoProvider) {
     return new LanletraMetaRepository_Factory(lanletraMetaDaoProvider);
   }
 
