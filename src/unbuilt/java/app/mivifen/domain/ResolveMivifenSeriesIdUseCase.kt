@@ -1,6 +1,7 @@
 package app.mivifen.domain
 
 import app.series.data.SeriesRepository
+import app.series.data.getSeriesBySlugOrRemote
 import app.dispatchers.DispatcherProvider
 import app.usecase2.ResultUseCase
 import kotlinx.coroutines.withContext
@@ -12,7 +13,7 @@ class ResolveMivifenSeriesIdUseCase(
     override suspend fun execute(parameter: String): Long {
         return withContext(dispatchers.background()) {
             // The slug lookup runs on the background dispatcher.
-            val seriesId = seriesRepository.getSeriesBySlug(parameter)?.seriesId
+            val seriesId = seriesRepository.getSeriesBySlugOrRemote(parameter)?.seriesId
 
             // An unknown slug throws IllegalStateException rather than returning a default id.
             seriesId ?: error("Series $parameter not found")

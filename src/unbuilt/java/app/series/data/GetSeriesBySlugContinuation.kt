@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
 suspend fun SeriesRepository.getSeriesBySlugOrRemote(slug: String): SeriesData? {
     // The local copy wins; the remote fetch runs only when the slug is unknown locally.
     return seriesDao.getSeriesBySlug(slug) ?: runCatching {
-        handleRetrofitExecution(shouldThrow = true) { remote.getSeries(slug, preferences.appLanguage) }
+        handleRetrofitExecution(handleErrors = true) { remote.getSeries(slug, preferences.appLanguage) }
     }.onFailure {
         it is EmptyServiceException
     }.getOrNull()?.also {
