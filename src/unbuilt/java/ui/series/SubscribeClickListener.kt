@@ -15,7 +15,7 @@ class SubscribeClickListener(
      */
     override fun onClick(view: View?) {
         holder.apply {
-            listener?.onAction(series, position, ItemAction.ADD)
+            listener?.onItemEvent(series, position, ItemAction.ADD)
             binding.itemCard.subscribeButton.hide()
             binding.itemCard.subscribedButton.show()
         }

@@ -16,7 +16,7 @@ class UnsubscribeClickListener(
      */
     override fun onClick(view: View?) {
         holder.apply {
-            listener?.onAction(series, position, ItemAction.ADD)
+            listener?.onItemEvent(series, position, ItemAction.ADD)
             binding.itemCard.subscribeButton.show()
             binding.itemCard.subscribedButton.hide()
         }

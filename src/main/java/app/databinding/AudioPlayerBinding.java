@@ -53,7 +53,7 @@ public final class AudioPlayerBinding extends SeekBarBinding {
             (TextView) bindings[2]
         );
         // initialize components
-        container.setTag(null);
+        seekBarLayout.setTag(null);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class BuyNowBinding3 extends BasePremiumBinding2 {
         (PremiumTextView) bindings[11], (LinearLayout) bindings[1], (View) bindings[4],
         (TextView) bindings[3], (TextView) bindings[2], (ConstraintLayout) bindings[0],
         (TextView) bindings[14], (LinearLayout) bindings[9]);
-    rootLayout.setTag(null);
+    actionContainer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -70,7 +70,7 @@ public final class PaymentBinding extends DividerBinding {
         TextView descriptionView = (TextView) bindings[3];
         TextView packageView = (TextView) bindings[2];
         // Only the root ConstraintLayout from slot 0 is passed to super.
-        ((ConstraintLayout) this.container).setTag(null);
+        ((ConstraintLayout) this.divider).setTag(null);
         // Fields are set before invalidateAll() marks the binding dirty and calls requestRebind().
         setRootTag(view);
         invalidateAll();

@@ -48,7 +48,7 @@ public final class InfoCardBinding extends ImageTextRootBinding {
             bindingComponent
         );
         // initialize components
-        container.setTag(null);
+        clImageTextRootLayout.setTag(null);
     }
 
     @Override

@@ -99,6 +99,11 @@ public final class LockTimerBinding extends LockTimerBaseBinding
     /**
      * Only fieldId 0 from the timer include sets bit 1. Any other id or index returns false.
      */
+    @Override // ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public final boolean onFieldChange(final int fieldIndex, final Object observable, final int fieldId) {
         if (fieldIndex == 0) {
