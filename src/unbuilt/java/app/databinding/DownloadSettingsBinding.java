@@ -106,7 +106,7 @@ public final class DownloadSettingsBinding extends ToolbarBindingBase {
     static {
         String[] arrayOfString = {"download_settings_layout"};
         // The included layout is bound at index 2, inside the view at index 1.
-        INCLUDES.setIncludes(1, new int[]{2}, new int[]{2131558492}, arrayOfString);
+        INCLUDES.setIncludes(1, arrayOfString, new int[]{2}, new int[]{2131558492});
         // View IDs start at slot 3 because slots 0 to 2 hold the root, its container and the
         // include.
         VIEW_IDS = new SparseIntArray();

@@ -36,7 +36,7 @@ public final class PremiumBuyBinding extends BuyNowBinding  {
             app.databinding.PremiumHeaderBinding.bind((android.view.View) bindings[2]);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.parent.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -83,7 +83,7 @@ public final class SeriesDetailBinding5 extends PremiumBaseBinding {
         // Arguments follow the base constructor's order. The root at slot 0 is also passed in as a
         // view.
         // The marker tag is cleared before the binding is stored on the root.
-        rootLayout.setTag(null);
+        container.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -105,7 +105,7 @@ public final class SeriesPartBinding extends SeriesPartBindingBase {
     static {
         String[] arrayOfString = {"layout_part_lock"};
         // The included layout is bound at index 1, inside the root view.
-        INCLUDES.setIncludes(0, new int[]{1}, new int[]{2131558650}, arrayOfString);
+        INCLUDES.setIncludes(0, arrayOfString, new int[]{1}, new int[]{2131558650});
         // View IDs start at slot 2 because slot 0 is the root and slot 1 the include.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131362555, 2);
