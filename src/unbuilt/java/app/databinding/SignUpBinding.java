@@ -114,7 +114,7 @@ public final class SignUpBinding extends ContentContainerBaseBinding
              // this binding dirty again.
              dirtyFlags = 0x0;
      }
-    contentBinding.g();   }
+    executeBindingsOn(contentBinding);   }
 
    @Override
    public boolean hasPendingBindings()

@@ -22,10 +22,10 @@ public final class UgcPlayerBinding extends BaseUgcPlayerBinding {
     String[] layouts = new String[] {"bottom_sheet_ugc_player"};
     // Slot 0, the root, hosts one included layout stored at index 1, which is why bindings[1] is a
     // SeekBarBinding.
-    sIncludes.a(0,
+    sIncludes.setIncludes(0,
+            layouts,
             new int[] {1},
-            new int[] {2131558445},
-            layouts);
+            new int[] {2131558445});
     VIEWS_WITH_IDS = new SparseIntArray();
     VIEWS_WITH_IDS.put(2131363481, 2);
     VIEWS_WITH_IDS.put(2131363483, 3);

@@ -136,7 +136,7 @@ public final class UserProfileLoggedInBinding extends UserProfileBindingBase {
     static {
         String[] arrayOfString = {"layout_user_profile_logged_in_header", "layout_user_profile_logged_in_premium_header"};
         // Both included layouts are bound at indexes 1 and 2, inside the root view.
-        INCLUDES.setIncludes(0, new int[]{1, 2}, new int[]{2131558674, 2131558675}, arrayOfString);
+        INCLUDES.setIncludes(0, arrayOfString, new int[]{1, 2}, new int[]{2131558674, 2131558675});
         // View IDs take slots 3 and 4, after the root and the two includes.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131362672, 3);
