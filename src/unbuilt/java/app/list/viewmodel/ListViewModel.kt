@@ -49,7 +49,7 @@ class ListViewModel(
             listData.value?.let {
                 it.nextSegment?.let { nextSegment ->
                     if (!TextUtils.isEmpty(nextSegment)) {
-                        val buildParams = stringUtility.parseQueryParams(nextSegment)
+                        val buildParams = MediaFormatter.parseQueryParams(nextSegment)
                         if (buildParams.isNotEmpty()) {
                             params.putAll(buildParams)
                         }

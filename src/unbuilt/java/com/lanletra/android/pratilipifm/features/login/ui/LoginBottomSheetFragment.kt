@@ -42,6 +42,7 @@ import crashes.CrashReporting
 import app.analytics8.ClickEvents
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import events.logScreen
 import login.LinkMovementHandler
 import app.login.LoginViewModel
 import app.network.NetworkMonitor
@@ -280,7 +281,7 @@ class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding()
 		// When connected, the action runs and the pending action is then marked done. If the
 		// action throws, that mark is skipped and the error is recorded rather than rethrown. When
 		// offline, a no-connection alert with a no-op callback is shown instead.
-		if(networkHandler.isConnected()) {
+		if(networkHandler.isConnected) {
 			kotlin.runCatching {
 				action.invoke()
 				viewModel.setPendingActionDone(true)

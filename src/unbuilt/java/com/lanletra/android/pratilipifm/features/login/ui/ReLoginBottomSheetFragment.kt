@@ -41,9 +41,9 @@ import login.EmptyGraphCallback
 import app.login.LoginLinkClickHandler
 import app.login.ReLoginSheetShowListener
 import app.login.SignUpViewModel
-import network.NetworkHandler
+import app.network.NetworkMonitor
 import app.ui.util.stripUrlUnderline
-import app.analytics2.UserState
+import com.lanletra.android.pratilipifm.core.functional.AppEnums.UserState
 import events.logScreenAction
 
 class ReLoginBottomSheetFragment : BaseBottomSheetDialogFragment() {
@@ -55,7 +55,7 @@ class ReLoginBottomSheetFragment : BaseBottomSheetDialogFragment() {
     lateinit var preferences: Preferences
 
     @Inject
-    lateinit var networkHandler: NetworkHandler
+    lateinit var networkHandler: NetworkMonitor
 
     @Inject
     lateinit var alertDialogUtility: DialogUtility
@@ -141,14 +141,14 @@ class ReLoginBottomSheetFragment : BaseBottomSheetDialogFragment() {
         binding.reLoginBinding.title.text = String.format(titleFormat, unauthorizedUserName ?: "")
         // Logged-in users see the "not you" wording; every other state sees the expired-session
         // wording.
-        val subtitleRes = when (preferences.getUserState() == UserState.LOGGED_IN_USER) {
+        val subtitleRes = when (preferences.userState == UserState.LOGGED_IN_USER) {
             true -> R.string.sign_in_not_you
             false -> R.string.sign_in_expired
         }
         val subtitle = binding.reLoginBinding.subtitle
         val context = context
         subtitle.text = context?.getString(subtitleRes)
-        val messageRes = when (preferences.getUserState() == UserState.LOGGED_IN_USER) {
+        val messageRes = when (preferences.userState == UserState.LOGGED_IN_USER) {
             true -> R.string.sign_in_subtitle
             false -> R.string.go_login_subtitle
         }
@@ -244,7 +244,7 @@ class ReLoginBottomSheetFragment : BaseBottomSheetDialogFragment() {
     }
 
     fun performIfConnected(action: () -> Unit) {
-        if (networkHandler.isNetworkAvailable()) {
+        if (networkHandler.isConnected) {
             // The loader is shown only after the action returns normally; if launching throws, the
             // exception is logged and no spinner is left running.
             runCatching {

@@ -37,7 +37,7 @@ import app.analytics2.ItemAction
 import app.analytics2.NavTab
 import app.analytics2.ScrollOrientation
 import com.lanletra.android.pratilipifm.core.functional.AppEnums.UserState
-import content.ContentAdapter
+import adapter.ContentListAdapter
 import bindings.FragmentUserProfileBinding
 import databinding.LoggedInBinding
 import app.audio.ui.AudioSeriesDelegate
@@ -85,8 +85,8 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
      * Both adapters are lateinit and only assigned in onInitView, so reading them before that call
      * throws.
      */
-    lateinit var firstAdapter: ContentAdapter
-    lateinit var secondAdapter: ContentAdapter
+    lateinit var firstAdapter: ContentListAdapter
+    lateinit var secondAdapter: ContentListAdapter
 
 
     /**
@@ -239,7 +239,7 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
         val navDirection = ScrollOrientation.NONE
         // Both adapters are built the same way: ScrollOrientation.NONE and an AudioSeriesDelegate
         // sized by the screen height, or 0 when the fragment has no activity.
-        firstAdapter = ContentAdapter(
+        firstAdapter = ContentListAdapter(
             navDirection,
             this,
             AudioSeriesDelegate(null, 0, activity?.screenHeight() ?: 0))
@@ -250,7 +250,7 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
             adapter = firstAdapter
         }
         val timeZone = ScrollOrientation.NONE
-        secondAdapter = ContentAdapter(
+        secondAdapter = ContentListAdapter(
             timeZone,
             this,
             AudioSeriesDelegate(null, 0, activity?.screenHeight() ?: 0))

@@ -34,7 +34,7 @@ import app.icons.CloseIcon
 import app.icons.CrowdIcon
 import app.icons.DownArrowIcon
 import app.icons.PlayIcon
-import views.ImageViewUtils
+import app.ui.util.SeriesImageUtils
 import views.setButtonText
 import app.ui.util.setTextOrHide
 import java.util.Locale
@@ -228,14 +228,14 @@ class DeleteAccountConfirmationBottomSheet : BaseBottomSheetDialogFragment() {
 
 
             // A null icon is passed on as is, so names without a drawable reach
-            // setImageResourceOrHide with null.
-            ImageViewUtils.setImageResourceOrHide(iconView, icon)
+            // setOptionalImageResource with null.
+            SeriesImageUtils.setOptionalImageResource(iconView, icon)
 
 
             val activity = activity
             // Without an attached activity, the size from the layout is kept.
             if (activity != null) {
-                val screenWidth = getScreenWidth(activity)
+                val screenWidth = activity.getScreenWidth()
                 // The icon is a square about a quarter of the screen wide, e.g. 1080 px / 3.8 =
                 // 284.2, truncated to 284 px.
                 val iconViewSize = (screenWidth / 3.8).toInt()
@@ -283,7 +283,7 @@ class DeleteAccountConfirmationBottomSheet : BaseBottomSheetDialogFragment() {
                     // A spacer goes between buttons but not after the last one, e.g. three buttons
                     // get two 12dp-wide, zero-high spacers.
                     if (index != buttonViews.size - 1) binding.buttonContainer.addView(
-                        Space(requireContext()), DimensionUtils.dp(12), DimensionUtils.dp(0)
+                        Space(requireContext()), DimensionUtils.dpToPx(12), DimensionUtils.dpToPx(0)
                     )
                 }
             }
