@@ -24,7 +24,7 @@ import bindings.FragmentAuthorProfileBinding
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 import com.lanletra.android.pratilipifm.features.player.shared.ui.PlayerBaseFragment
-import adapters.ContentAdapter
+import adapter.ContentListAdapter
 import app.profile.AuthorProfileViewModel
 import app.profile.SeriesDelegateAdapter
 import app.profile.UiEvent
@@ -77,14 +77,14 @@ class AuthorProfileFragment : PlayerBaseFragment(
      * and narrated series. The observers read the field when they fire, so lists land in whichever
      * instance is current. Item width is 0 whenever activity is null when this runs.
      */
-    private var authoredAdapter: ContentAdapter = ContentAdapter(ScrollOrientation.NONE, this,
+    private var authoredAdapter: ContentListAdapter = ContentListAdapter(ScrollOrientation.NONE, this,
         SeriesDelegateAdapter(activity?.let {ScreenUtils.itemWidth(it)} ?: 0, ::onAuthoredItemClick),
         LoadingDelegate)
 
     /**
      * Clicks here also go to onAuthoredItemClick, so they are reported with the authored label.
      */
-    private var narratedAdapter: ContentAdapter = ContentAdapter(ScrollOrientation.NONE, this,
+    private var narratedAdapter: ContentListAdapter = ContentListAdapter(ScrollOrientation.NONE, this,
         SeriesDelegateAdapter(activity?.let {ScreenUtils.itemWidth(it)} ?: 0, ::onAuthoredItemClick),
         LoadingDelegate)
 
@@ -103,8 +103,8 @@ class AuthorProfileFragment : PlayerBaseFragment(
         hidePaginationProgress()
         seriesList?.let {
             when {
-                (authorMetaData?.audioAuthored ?: 0L) > 0L -> authoredAdapter.submitList(it)
-                (authorMetaData?.audiosNarrated ?: 0L) > 0L -> narratedAdapter.submitList(it)
+                (authorMetaData?.audioAuthored ?: 0L) > 0L -> authoredAdapter.setItems(it)
+                (authorMetaData?.audiosNarrated ?: 0L) > 0L -> narratedAdapter.setItems(it)
             }
         }
     }
@@ -113,14 +113,14 @@ class AuthorProfileFragment : PlayerBaseFragment(
      * Feeds the authored horizontal section; a null emission is ignored.
      */
     private val authoredObserver: (List<SeriesData>?) -> Unit = { seriesList ->
-        seriesList?.let { authoredAdapter.submitList(it) }
+        seriesList?.let { authoredAdapter.setItems(it) }
     }
 
     /**
      * Feeds the narrated horizontal section; a null emission is ignored.
      */
     private val narratedObserver: (List<SeriesData>?) -> Unit = { seriesList ->
-        seriesList?.let { narratedAdapter.submitList(it) }
+        seriesList?.let { narratedAdapter.setItems(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -328,10 +328,10 @@ class AuthorProfileFragment : PlayerBaseFragment(
                     binding.authoredSection.viewMoreIcon.setOnClickListener {
                         showAuthoredOrNarrated(NavTab.PROFILE_AUTHORED)
                     }
-                    authoredAdapter = ContentAdapter(ScrollOrientation.NONE, this,
+                    authoredAdapter = ContentListAdapter(ScrollOrientation.NONE, this,
                         SeriesDelegateAdapter(activity?.let {ScreenUtils.itemWidth(it)} ?: 0, ::onAuthoredItemClick),
                         LoadingDelegate)
-                    narratedAdapter = ContentAdapter(ScrollOrientation.NONE, this,
+                    narratedAdapter = ContentListAdapter(ScrollOrientation.NONE, this,
                         SeriesDelegateAdapter(activity?.let {ScreenUtils.itemWidth(it)} ?: 0, ::onAuthoredItemClick),
                         LoadingDelegate)
                     binding.narratedSection.seriesRecyclerView.adapter = narratedAdapter

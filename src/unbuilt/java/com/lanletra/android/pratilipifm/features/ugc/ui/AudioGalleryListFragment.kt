@@ -206,7 +206,7 @@ class AudioGalleryListFragment : BaseFragment(R.layout.fragment_gallery_list),
         // Only entries accepted by songFilter.filterVoice are shown.
         val filteredList = ArrayList<GalleryAudioData>(galleryAudioList.filter { songFilter.filterVoice(it) })
 
-        adapter.submitList(filteredList)
+        adapter.setItems(filteredList)
     }
 
     override fun getPrimaryView(): InsetTarget = InsetTarget(binding.toolbar)

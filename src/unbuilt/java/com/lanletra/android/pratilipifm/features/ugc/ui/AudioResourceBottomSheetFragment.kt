@@ -83,7 +83,7 @@ class AudioResourceBottomSheetFragment(
         }
 
         // A null list submits nothing to show.
-        adapter.submitList(items)
+        adapter.setItems(items)
     }
 
 
