@@ -14,8 +14,8 @@ class SearchAnalytics(
 
     companion object {
         @JvmStatic
-        fun buildSearchIdParams(searchId: String?): LinkedHashMap<String, String> {
-            return LinkedHashMap(withoutNullValues(
+        fun buildSearchIdParams(searchId: String?): LinkedHashMap<String, Any> {
+            return LinkedHashMap<String, Any>(withoutNullValues(
                 mapOf(
                     "Search Id" to searchId
                 )

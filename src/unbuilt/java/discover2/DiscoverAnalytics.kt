@@ -20,8 +20,8 @@ import app.featureflag.IsScreenRenderEventEnabledUseCase
 import util.filterNotNullValues
 
 class DiscoverAnalytics(
-	private val analytics: AnalyticsSender,
-	private val timingTracker: CheckpointTimer,
+	val analytics: AnalyticsSender,
+	val timingTracker: CheckpointTimer,
 	private val isScreenRenderEventEnabledUseCase: IsScreenRenderEventEnabledUseCase
 ) {
 	private var screenRenderLogged = false

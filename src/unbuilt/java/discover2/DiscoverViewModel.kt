@@ -284,10 +284,10 @@ class DiscoverViewModel(
                 viewModelScope.launch { analytics.logScreenRenderTime() }
             }
             is UiAction.HardRefresh -> {
-                viewModelScope.launch { analytics.logRefresh(refreshMode = REFRESH_MODE_HARD) }
+                viewModelScope.launch { analytics.logRefresh(location = REFRESH_MODE_HARD) }
             }
             is UiAction.RefreshButtonClicked -> {
-                viewModelScope.launch { analytics.logRefresh(refreshMode = REFRESH_MODE_BUTTON) }
+                viewModelScope.launch { analytics.logRefresh(location = REFRESH_MODE_BUTTON) }
             }
             is UiAction.MuteToggled -> {
                 viewModelScope.launch {

@@ -97,20 +97,20 @@ class SearchListViewModel constructor(
     fun exitResults(searchExitAction: SearchExitAction) {
         val currentResults = currentResults ?: return
         // The isExited guard stops a visit from sending its exit event twice.
-        if (currentResults.isExited) return
+        if (currentResults.isExited()) return
 
         // The summary is taken before launching, so the event reflects the state at exit; if the
         // ViewModel is cleared first, the launched send is cancelled.
         val summary = currentResults.exit(searchExitAction)
 
         viewModelScope.launch {
-            searchListAnalytics.analytics.sendBatch(
+            searchListAnalytics.analytics.send(
                 SearchResultsExitEvent(
-                    sessionId = sessionId,
+                    searchSessionId = sessionId,
                     state = summary.state.analyticsValue,
-                    searchResultCount = summary.resultCount,
-                    maxPositionScrolled = summary.maxPositionSeen,
-                    searchResultsClicked = summary.clicks,
+                    resultCount = summary.resultCount,
+                    maxPositionSeen = summary.maxPositionSeen,
+                    clickCount = summary.clicks,
                     exitAction = summary.exitAction.value,
                     params = SearchAnalytics.buildSearchIdParams(summary.searchId)
                 )
