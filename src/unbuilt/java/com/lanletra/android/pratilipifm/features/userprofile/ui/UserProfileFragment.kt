@@ -331,6 +331,7 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
             is SeriesData -> {
                 detailLauncher.launch(
                     DetailActivity.createIntent(
+                        null,
                         requireContext(),
                         content,
                         null
@@ -440,7 +441,7 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
         ) {
 
             container.visibility = if (button.buttonText.isNullOrBlank()) View.GONE else View.VISIBLE
-            container.text = button.buttonText
+            container.text = button.buttonText.orEmpty()
         }
     }
 
