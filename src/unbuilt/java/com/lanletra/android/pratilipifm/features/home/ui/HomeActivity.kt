@@ -286,9 +286,9 @@ class HomeActivity : FragmentHostActivity(0) {
                             return
                         } else {
                             // The callback steps aside for one press, so the system handles it and leaves.
-                            backPressedCallback.isEnabled = false
+                            isEnabled = false
                             onBackPressedDispatcher.onBackPressed()
-                            backPressedCallback.isEnabled = true
+                            isEnabled = true
                         }
                     } else {
                         // Switches the bottom navigation back to home instead of leaving. This is

@@ -233,7 +233,7 @@ class AuthorProfileFragment : PlayerBaseFragment(
     }
 
     override fun onInitListeners() {
-        super.setupListeners()
+        super.onInitListeners()
         binding.toolbar.shareButton.setOnClickListener {
             // Passes authorData, which is null when the screen was opened by slug.
             viewModel.onShareClick(authorData)

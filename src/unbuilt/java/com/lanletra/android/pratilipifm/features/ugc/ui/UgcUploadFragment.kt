@@ -571,7 +571,7 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
         return false
     }
 
-    override fun getOnBackPressedCallback(): OnBackPressedCallback {
+    override fun getBackPressedCallback(): OnBackPressedCallback {
         return backPressedCallback
     }
 
