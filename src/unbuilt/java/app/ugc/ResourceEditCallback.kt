@@ -1,14 +1,14 @@
 package app.ugc
 
 import com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment
-import dialogs.AppDialog
+import app.core.NotificationHelper
 
 /**
  * Success goes on to the fragment; errors are ignored.
  */
 class ResourceEditCallback(
     private val fragment: ResourceEditBottomSheetFragment
-): AppDialog.ResultCallback {
+): NotificationHelper.ResultCallback {
     override fun onSuccess() {
         fragment.onResourceUpdated()
     }
