@@ -16,13 +16,14 @@ import search.results.SearchState
 import search.trigger.SearchTrigger
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import kotlin.time.TimeSource
+import kotlinx.coroutines.CoroutineScope
 
 class LoadSearchDataCoroutine(
     private val viewModel: SearchListViewModel,
     private val query: SearchResultsVisit,
     private val trigger: SearchTrigger
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         viewModel.loading.postValue(true)
         viewModel.showError.postValue(false)
 

@@ -39,7 +39,8 @@ import app.fragment.InsetTarget
 import itemclicks.ItemClickLambda
 import adapter.SeriesActionListener
 import items.ContentItem
-import keyboard.KeyboardUtils
+import app.ui5.hideKeyboard
+import app.ui5.showKeyboard
 import kotlin.math.max
 import kotlinx.coroutines.launch
 import app.ui.clicks2.ActionClickListener
@@ -143,7 +144,7 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
         // Runs on the view model's scope, which outlives this view.
         viewModel.viewModelScope.launch(block = LoadDataCoroutine(viewModel, null))
         binding.searchBar.searchInput.requestFocus()
-        context?.let { KeyboardUtils.showKeyboard(it) }
+        context?.let { it.showKeyboard() }
         setupViews()
 
 
@@ -261,7 +262,7 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
         viewModel.currentResults = visit
 
         viewModel.viewModelScope.launch(
-            block = LoadSearchDataCoroutine(viewModel, visit, trigger, null)
+            block = LoadSearchDataCoroutine(viewModel, visit, trigger)
         )
 
         updateQuery(searchQuery)
@@ -278,7 +279,7 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
         hideRetryLayout()
 
         if (activity != null) {
-            context?.let { KeyboardUtils.hideKeyboard(it) }
+            context?.let { it.hideKeyboard() }
         }
 
         adapter.setItemClickListener(ItemClickLambda(this, 6))
