@@ -90,7 +90,7 @@ class DiscoverViewModel(
     /**
      * Holds the latest bind so that a new bindPreview can cancel one still in flight.
      */
-    private var previewJob: Job? = null
+    internal var previewJob: Job? = null
 
     // Exposes the shared player only while the Home screen owns it.
     val previewPlayer: StateFlow<ExoPlayer?> =
