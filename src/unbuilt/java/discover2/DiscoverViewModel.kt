@@ -90,7 +90,7 @@ class DiscoverViewModel(
     /**
      * Holds the latest bind so that a new bindPreview can cancel one still in flight.
      */
-    private var previewJob: Job? = null
+    internal var previewJob: Job? = null
 
     // Exposes the shared player only while the Home screen owns it.
     val previewPlayer: StateFlow<ExoPlayer?> =
@@ -284,10 +284,10 @@ class DiscoverViewModel(
                 viewModelScope.launch { analytics.logScreenRenderTime() }
             }
             is UiAction.HardRefresh -> {
-                viewModelScope.launch { analytics.logRefresh(refreshMode = REFRESH_MODE_HARD) }
+                viewModelScope.launch { analytics.logRefresh(location = REFRESH_MODE_HARD) }
             }
             is UiAction.RefreshButtonClicked -> {
-                viewModelScope.launch { analytics.logRefresh(refreshMode = REFRESH_MODE_BUTTON) }
+                viewModelScope.launch { analytics.logRefresh(location = REFRESH_MODE_BUTTON) }
             }
             is UiAction.MuteToggled -> {
                 viewModelScope.launch {
