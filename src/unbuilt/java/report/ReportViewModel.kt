@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.facebook.internal.BundleJSONConverter
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.features.report.navigation.ReportNavArgs
-import converters.fromJson
+import app.core.GsonTypeConverters
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.report.domain.GetUserInfoUseCase
@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
-import app.launch.NavArgs
-import app.fendarex.NavArgsProvider
-import util.put
+import androidx.navigation.NavArgs
+import app.navigation.NavArgsLazy
+import app.bundle.putValue
 import viewmodel.assisted.AssistedFactory
 
 @HiltViewModel(assistedFactory = ReportViewModel.Factory::class)
@@ -39,7 +39,7 @@ class ReportViewModel @AssistedInject constructor(
   private val analytics: BrararenEvent
 ) : ViewModel() {
 
-  private val reportArgsProvider = NavArgsProvider(ReportArgsLoader(savedStateHandle))
+  private val reportArgsProvider = NavArgsLazy(ReportArgsLoader(savedStateHandle))
 
   val reportArgs: ReportNavArgs
     get() = reportArgsProvider.value as ReportNavArgs
@@ -104,7 +104,7 @@ class ReportViewModel @AssistedInject constructor(
           // T1\n SeriesId: 5".
           val message = buildString {
             append(uiState.messageField.value)
-            if (!uiState.transactionIdField.value.isBlank())
+            if (!uiState.transactionIdField.value.isNullOrBlank())
               append("\n TransactionId: ${uiState.transactionIdField.value}")
             reportArgs.apply {
               if (seriesId != null) append("\n SeriesId: $seriesId")
@@ -116,9 +116,9 @@ class ReportViewModel @AssistedInject constructor(
 
           val params =
             PostUserQueryUseCase.Params(
-              userName = uiState.nameField.value,
-              email = uiState.emailField.value,
-              phoneNumber = uiState.phoneField.value,
+              name = uiState.nameField.value.orEmpty(),
+              email = uiState.emailField.value.orEmpty(),
+              phoneNumber = uiState.phoneField.value.orEmpty(),
               message = message,
             )
 
@@ -139,7 +139,7 @@ class ReportViewModel @AssistedInject constructor(
               "Value" to reportArgs.screenName
             )
             // Null entries are dropped, so only the ids present in the args are tracked.
-            val map = carouselDetails.withoutNullValues
+            val map = carouselDetails.withoutNullValues()
           analytics.tracker.track(LandedEvent(screenName = event.screenName, map))
         }
     }
@@ -177,7 +177,7 @@ class ReportViewModel @AssistedInject constructor(
       user.apply {
         phone = params.phoneNumber
         email = params.email
-        displayName = params.userName
+        displayName = params.name
       }
       saveUserInfoUseCase.executeSync(SaveUserInfoUseCase.Params(user))
     } catch (e: Exception) {
@@ -192,7 +192,7 @@ class ReportViewModel @AssistedInject constructor(
     override fun invoke(): NavArgs {
       val bundle = Bundle()
       savedStateHandle.keys().forEach { key ->
-        bundle.put(key, savedStateHandle.get<Any>(key))
+        bundle.putValue(key, savedStateHandle.get<Any>(key))
       }
       // A blank JSON string or a failed parse ends in error, so missing args throw instead of
       // yielding defaults.
@@ -200,12 +200,12 @@ class ReportViewModel @AssistedInject constructor(
         .run(BundleJSONConverter::convertToJSON)
         .toString()
         .takeUnless(String::isNullOrBlank)
-        ?.let { fromJson<ReportNavArgs>(it) }
+        ?.let { GsonTypeConverters.fromJson<ReportNavArgs>(it) }
         ?: error("Unable to generate args")
     }
   }
 
-  @viewmodel.assisted.AssistedFactory interface Factory : AssistedFactory<ReportViewModel>
+  @dagger.assisted.AssistedFactory interface Factory : AssistedFactory<ReportViewModel>
 
   companion object
 }
