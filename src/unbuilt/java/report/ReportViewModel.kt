@@ -140,7 +140,7 @@ class ReportViewModel @AssistedInject constructor(
             )
             // Null entries are dropped, so only the ids present in the args are tracked.
             val map = carouselDetails.withoutNullValues()
-          analytics.tracker.track(LandedEvent(screenName = event.screenName, map))
+          analytics.tracker.track(LandedEvent(event.screenName, map))
         }
     }
   }
