@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 fun CommentViewModel.deleteComment(commentId: Long) {
     viewModelScope.launch(dispatchers.io()) {
-        handleRetrofitExecution(DeleteCommentCoroutine(commentRepository, commentId)).let {
+        handleRetrofitExecution { DeleteCommentCoroutine(commentRepository, commentId).invoke() }.let {
                 comment ->
             comment?.let {
                 onCommentDeleted(comment)

@@ -10,11 +10,11 @@ import kotlinx.coroutines.launch
  */
 fun CommentViewModel.getComments(referenceId: Long) {
     viewModelScope.launch(dispatchers.io()) {
-        handleRetrofitExecution(GetCommentsCoroutine(commentRepository, referenceId, hashMapOf<String, String>().also {
+        handleRetrofitExecution { GetCommentsCoroutine(commentRepository, referenceId, hashMapOf<String, String>().also {
                     // Both paging values go as strings, with the page size fixed at 10.
                     it["offset"] = offset.toString()
                     it["limit"] = 10.toString()
-                })).let {
+                }).invoke() }.let {
                 commentMeta ->
             commentMeta?.let {
                 onCommentsFetched(commentMeta)
