@@ -15,7 +15,7 @@ import retrofit2.Response
 class LibraryRepository(
     private val networkHandler: NetworkConnectivity,
     private val insertTransactionClass: InsertTransactionClass,
-    private val seriesRepository: SeriesRepository,
+    val seriesRepository: SeriesRepository,
     private val seriesDataDao: SeriesDataDao,
     private val retrofitService: RetrofitService,
     private val preferences: Preferences

@@ -1,6 +1,5 @@
 package app.detail.soltetia
 
-import app.series.data.SeriesLibraryStateLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,6 +13,6 @@ class AddedToLibraryContinuation(
         val seriesRepository = useCase.libraryRepository.seriesRepository
         // The library lookup runs on the IO dispatcher, and the caller resumes on its own context
         // with the Boolean. The scope argument is not used.
-        return withContext(Dispatchers.IO, SeriesLibraryStateLambda(seriesRepository, timestamp))
+        return withContext(Dispatchers.IO) { seriesRepository.getSeriesById(timestamp)?.addedToLib ?: false }
     }
 }
