@@ -23,11 +23,15 @@ public final class LayoutDetailSummaryBinding implements ViewBinding {
   @NonNull
   public final RecyclerView aboutSeriesTags;
 
-  private LayoutDetailSummaryBinding(@NonNull LinearLayout rootView, @NonNull TextView audioSummaryText, @NonNull TextView readMoreButton, @NonNull RecyclerView aboutSeriesTags) {
+  @NonNull
+  public final View readMoreTextBg;
+
+  private LayoutDetailSummaryBinding(@NonNull LinearLayout rootView, @NonNull TextView audioSummaryText, @NonNull TextView readMoreButton, @NonNull RecyclerView aboutSeriesTags, @NonNull View readMoreTextBg) {
     this.rootView = rootView;
     this.audioSummaryText = audioSummaryText;
     this.readMoreButton = readMoreButton;
     this.aboutSeriesTags = aboutSeriesTags;
+    this.readMoreTextBg = readMoreTextBg;
   }
 
   @Override
@@ -55,7 +59,12 @@ public final class LayoutDetailSummaryBinding implements ViewBinding {
       if (aboutSeriesTags == null) {
         break missingId;
       }
-      return new LayoutDetailSummaryBinding((LinearLayout) rootView, audioSummaryText, readMoreButton, aboutSeriesTags);
+      id = R.id.readMoreTextBg;
+      View readMoreTextBg = ViewBindings.findChildViewById(rootView, id);
+      if (readMoreTextBg == null) {
+        break missingId;
+      }
+      return new LayoutDetailSummaryBinding((LinearLayout) rootView, audioSummaryText, readMoreButton, aboutSeriesTags, readMoreTextBg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,8 +26,8 @@ object SeriesTextHelper {
     private var decimalFormat: DecimalFormat? = null
 
     fun setDescriptionText(fragment: DetailFragment, description: String?) {
-        fragment.binding.descriptionLayout.descriptionText.text = description?.toSpanned()
-        fragment.binding.descriptionLayout.descriptionText.apply {
+        fragment.binding.summaryLayout.audioSummaryText.text = description?.toSpanned()
+        fragment.binding.summaryLayout.audioSummaryText.apply {
             // Launched on the view lifecycle scope, so the toggle is cancelled when the view is
             // destroyed.
             fragment.viewLifecycleOwner.lifecycleScope.launch {
@@ -41,15 +41,15 @@ object SeriesTextHelper {
      * when the text is longer and they are not visible yet.
      */
     fun applyReadMoreToggle(fragment: DetailFragment) {
-        val description = fragment.binding.descriptionLayout.descriptionText
+        val description = fragment.binding.summaryLayout.audioSummaryText
         Logger2.getInstance().log("LINECOUNT: ${description.lineCount}")
         // Repeat calls are harmless: once read-more is visible, the text is not clamped again, and
         // text of three lines or fewer is left as it is.
-        if (description.lineCount > 3 && fragment.binding.descriptionLayout.readMoreText.visibility != View.VISIBLE) {
+        if (description.lineCount > 3 && fragment.binding.summaryLayout.readMoreButton.visibility != View.VISIBLE) {
             Logger2.getInstance().log("LINECOUNT: ReadMore Visible")
             description.setLines(3)
-            fragment.binding.descriptionLayout.readMoreText.show()
-            fragment.binding.descriptionLayout.readMoreTextBg.show()
+            fragment.binding.summaryLayout.readMoreButton.show()
+            fragment.binding.summaryLayout.readMoreTextBg.show()
         }
     }
 

@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import decoration.DividerDecoration
 import decoration.HorizontalSpacingDecoration
 import androidx.appcompat.content.res.AppCompatResources
-import utils.dpToPx
+import dimens.dp
 
 fun DetailFragment.setupAboutSeriesTags(
         tags: Array<AboutSeriesTagView>
@@ -21,20 +21,20 @@ fun DetailFragment.setupAboutSeriesTags(
             loaderType = ScrollOrientation.NONE, listener = null,
             delegates = *Array(1) { AboutSeriesTagDelegate() }
         )
-    binding.contentListParent.aboutSeriesTags.run {
+    binding.summaryLayout.aboutSeriesTags.run {
         show()
         adapter = aboutSeriesTagsAdapter
         // Flexbox wraps the tags onto new lines instead of scrolling them.
         layoutManager = FlexboxLayoutManager(context)
         addItemDecoration(
             HorizontalSpacingDecoration(
-                    space = 6.dpToPx()
+                    spacing = 6.dp, firstSpacing = 0
             )
         )
         val dividerDecoration = DividerDecoration(context)
         // Keeps the decoration's default drawable when the resource can't be loaded
         AppCompatResources.getDrawable(dividerDecoration.context, R.drawable.divider_white_vertical)?.let {
-            dividerDecoration.drawable = it
+            dividerDecoration.setDrawable(it)
         }
         addItemDecoration(dividerDecoration)
     }

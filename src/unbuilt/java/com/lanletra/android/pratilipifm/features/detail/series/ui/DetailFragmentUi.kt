@@ -72,6 +72,7 @@ fun DetailFragment.showLogin() {
 fun DetailFragment.toggleSummary() {
     binding.summaryLayout.audioSummaryText.maxLines = Int.MAX_VALUE
     binding.summaryLayout.readMoreButton.isVisible = false
+    binding.summaryLayout.readMoreTextBg.isVisible = false
 }
 
 fun DetailFragment.updateActionUi() {

@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import app.imageloading.hide
 import app.imageloading.show
 import java.util.Locale
-import logging.ErrorLogger
+import logging.Logger
 
 fun DetailFragment.formatPartsCount(count: Int): String {
     val formattedString = try {
@@ -14,7 +14,7 @@ fun DetailFragment.formatPartsCount(count: Int): String {
         // The count goes in as a string, so the pattern must take a string argument.
         String.format(Locale.getDefault(), formatPattern, "$count")
     } catch (e: Exception) {
-        ErrorLogger.getInstance().logException(e)
+        Logger.getInstance().recordException(e)
         null
     }
     // A failed format or an empty result both fall back to "Parts".
@@ -25,18 +25,18 @@ fun DetailFragment.setPartsTabVisibility(visible: Boolean) = when (visible) {
     true -> {
         binding.partsTab.show()
         binding.partsTabViewPager.show()
-        val layoutParams = binding.appBar.layoutParams as? AppBarLayout.LayoutParams
+        val layoutParams = binding.appBarLayout.layoutParams as? AppBarLayout.LayoutParams
         // Scrolls the app bar away until collapsed while parts are shown.
         layoutParams?.scrollFlags =
             AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
-        binding.appBar.setLayoutParams(layoutParams)
+        binding.appBarLayout.setLayoutParams(layoutParams)
     }
     false -> {
         binding.partsTab.hide()
         binding.partsTabViewPager.hide()
-        val layoutParams = binding.appBar.layoutParams as? AppBarLayout.LayoutParams
+        val layoutParams = binding.appBarLayout.layoutParams as? AppBarLayout.LayoutParams
         // Zero flags pin the app bar so it won't scroll while parts are hidden.
         layoutParams?.scrollFlags = 0
-        binding.appBar.setLayoutParams(layoutParams)
+        binding.appBarLayout.setLayoutParams(layoutParams)
     }
 }
