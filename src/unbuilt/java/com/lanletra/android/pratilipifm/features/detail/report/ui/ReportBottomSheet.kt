@@ -23,7 +23,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.social.BaseSocial
 import bindings.BottomSheetReportBinding
-import deeplink.DeepLinkConstants
+import app.constants.DeepLinkConfig
 import viewbinding.viewBinding
 import javax.inject.Inject
 import app.sleeptimer.NavigationClickListener
@@ -43,7 +43,7 @@ class ReportBottomSheet : BaseBottomSheetDialogFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var deepLinkConstants: DeepLinkConstants
+    lateinit var deepLinkConstants: DeepLinkConfig
 
     val viewModel: SeriesDetailViewModel by lazy(ReportViewModelProvider(this))
 
