@@ -119,7 +119,7 @@ class AudioGalleryListFragment : BaseFragment(R.layout.fragment_gallery_list),
                         // then skipped.
                         viewLifecycleOwner.lifecycleScope.launch {
                             mediaPlayer?.release()
-                            mediaPlayer = MediaPlayer.create(requireContext(), item.uri)
+                            mediaPlayer = MediaPlayer.create(requireContext(), item._data)
                             mediaPlayer?.start()
                         }
 
@@ -188,11 +188,11 @@ class AudioGalleryListFragment : BaseFragment(R.layout.fragment_gallery_list),
                     // is never submitted.
                     galleryAudioList.add(
                         GalleryAudioData(
-                            id = cursor.getString(0).toLong(),
+                            _id = cursor.getString(0).toLong(),
                             artist = cursor.getString(1),
                             title = cursor.getString(2),
-                            uri = Uri.parse(cursor.getString(3)),
-                            displayName = cursor.getString(4),
+                            _data = Uri.parse(cursor.getString(3)),
+                            _display_name = cursor.getString(4),
                             duration = cursor.getString(5)?.toLong()
                         )
                     )
