@@ -125,7 +125,7 @@ internal open class LoginViewModel(
                 if (isUpdated) {
                     // The version name is stored only after the server accepts the language
                     // update.
-                    preferences.setAppVersionName("6.58.0")
+                    preferences.appVersionName = "6.58.0"
                     if (shouldCheckCategoryPreference) fetchCategoryPreferences(preferences.contentLanguage)
                 }
             }
