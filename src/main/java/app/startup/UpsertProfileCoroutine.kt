@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.first
 suspend fun upsertProfileOnFirstForeground(app: AppController) {
   // Wait until the app first comes to the foreground
   app.applicationPriorityObserver.get().foregroundFlow.first { it }
-  app.analyticsProfileUpdater.get().updateProfile()
+  app.appOpenCallbacks.get().upsertProfile()
 }
