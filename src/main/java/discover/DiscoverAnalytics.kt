@@ -6,7 +6,7 @@ import analytics3.ClickEvent
 import analytics3.ScreenRenderTimeEvent
 import app.featureflag.IsScreenRenderEventEnabledUseCase
 import maps.withoutNullValues
-import app.di.lazy.PlayOrigin
+import app.analytics9.PlayOriginTracking
 import app.timing.StartupCheckpoint
 import app.timing.StartupTimer
 
@@ -32,7 +32,7 @@ internal class DiscoverAnalytics(
         resourceName: String?
     ) {
         // Position is an Int and is always present; recordId and resourceName may be null.
-        val additionalData: MutableMap<String, Any?> = mutableMapOf(
+        val additionalData: Map<String, Any?> = mutableMapOf(
             "Content ID" to recordId,
             "List Position" to position,
             "Value" to resourceName
@@ -41,7 +41,7 @@ internal class DiscoverAnalytics(
         analytics.send(ClickContentCardEvent(screenName, seriesId, additionalData))
 
         // Remember where the next playback was started from
-        PlayOrigin.setNextPlayOrigin(seriesId, navigatedFrom = screenName)
+        PlayOriginTracking.setNextPlayOrigin(seriesId, location = screenName)
     }
 
     suspend fun logRefresh(locationTitle: String) {
@@ -66,7 +66,7 @@ internal class DiscoverAnalytics(
         if (isScreenRenderEventEnabled != true) return; // Screen render event is disabled
         analytics.send(
             ScreenRenderTimeEvent(
-                renderTime = renderTime
+                durationMs = renderTime
             )
         )
     }
