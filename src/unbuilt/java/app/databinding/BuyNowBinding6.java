@@ -55,11 +55,13 @@ public final class BuyNowBinding6 extends BuyNowBinding5 {
 
     public BuyNowBinding6(DataBindingComponent bindingComponent, View view) {
         // Size 6 covers the root at slot 0 plus the five ids mapped above, slots 1 to 5.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIndexById);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, (ViewDataBinding.IncludedLayouts) null, viewIndexById));
+    }
+
+    private BuyNowBinding6(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The header slot may be null. It goes through HeaderBinding.bind only when present;
         // otherwise super receives null.
-        Object header = bindings[1];
-        super(bindingComponent, view, header != null ? HeaderBinding.bind((View) header) : null, (BuyNowButton) bindings[5], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
+        super(bindingComponent, view, bindings[1] != null ? HeaderBinding.bind((View) bindings[1]) : null, (BuyNowButton) bindings[5], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This runs after super, so every field is assigned before invalidateAll() sets the flag to 1 and
         // calls requestRebind().
