@@ -26,7 +26,7 @@ class DeferredComposable constructor (
 
     override fun invoke(p1: Any?, p2: Any?) {
         when (mode) {
-            0 -> ShareComposables.drawStyledText(first as l1.s0_2, second as Modifier)
+            0 -> ShareComposables.drawStyledText(first as androidx.compose.ui.text.TextStyle, second as Modifier)
 
             1 -> (first as RowLayout).render(second as RowLayoutState)
 

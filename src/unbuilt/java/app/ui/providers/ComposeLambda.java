@@ -46,7 +46,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 // Skips rendering when the composer reports nothing changed.
                 if ($composer.C($changed2 & 1, ($changed2 & 3) != 2)) {
                     i0.h2_2.b((String) first, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, (l1.s0_2) second, $composer, 0, 0, 131070);
+                            0, (androidx.compose.ui.text.TextStyle) second, $composer, 0, 0, 131070);
                 } else {
                     $composer.v();
                 }
@@ -67,9 +67,9 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * Fixes kind to 1, so first is the text and second the l1.s0_2 value passed to i0.h2_2.b.
+     * Fixes kind to 1, so first is the text and second the androidx.compose.ui.text.TextStyle value passed to i0.h2_2.b.
      */
-    public ComposeLambda(String first, l1.s0_2 second) {
+    public ComposeLambda(String first, androidx.compose.ui.text.TextStyle second) {
         this.kind = 1;
         this.first = first;
         this.second = second;
