@@ -24,4 +24,9 @@ public final class TextAndLayoutsBinding implements ViewBinding {
         this.header = header;
         this.premiumHeader = premiumHeader;
     }
+
+    @Override
+    public TextView getRoot() {
+        return rootView;
+    }
 }

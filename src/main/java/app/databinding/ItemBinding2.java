@@ -25,4 +25,9 @@ public final class ItemBinding2 implements ViewBinding {
         this.titleView = titleView;
         this.imageView = imageView;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

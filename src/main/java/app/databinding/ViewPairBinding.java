@@ -22,4 +22,9 @@ public final class ViewPairBinding implements ViewBinding {
     this.subtitleText = subtitleText;
     this.titleText = titleText;
   }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

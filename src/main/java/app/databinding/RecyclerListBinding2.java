@@ -23,4 +23,9 @@ public final class RecyclerListBinding2 implements ViewBinding {
         this.secondaryRecyclerView = secondaryRecyclerView;
         this.secondaryTitleView = secondaryTitleView;
     }
+
+    @Override
+    public RecyclerView getRoot() {
+        return rootView;
+    }
 }

@@ -14,4 +14,9 @@ public final class ConstraintTextBinding2 implements ViewBinding {
     this.rootView = rootView;
     this.textView = textView;
   }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

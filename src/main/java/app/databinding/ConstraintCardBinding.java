@@ -22,4 +22,9 @@ public final class ConstraintCardBinding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.titleText = titleText;
   }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

@@ -19,4 +19,9 @@ public final class LinearLayoutTripleBinding implements ViewBinding {
     this.secondLayout = secondLayout;
     this.thirdLayout = thirdLayout;
   }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 }
