@@ -59,9 +59,9 @@ public final class BuyNowBinding6 extends BuyNowBinding5 {
     }
 
     private BuyNowBinding6(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // The header slot may be null. It goes through HeaderBinding.bind only when present;
+        // The header slot may be null. It goes through PremiumHeaderBinding.bind only when present;
         // otherwise super receives null.
-        super(bindingComponent, view, bindings[1] != null ? HeaderBinding.bind((View) bindings[1]) : null, (BuyNowButton) bindings[5], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
+        super(bindingComponent, view, bindings[1] != null ? PremiumHeaderBinding.bind((View) bindings[1]) : null, (BuyNowButton) bindings[5], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This runs after super, so every field is assigned before invalidateAll() sets the flag to 1 and
         // calls requestRebind().
