@@ -7,7 +7,7 @@ import android.widget.SeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.databinding.ProgressBarBaseBinding
-import extensions.findLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import kotlinx.coroutines.launch
 import app.player.viewmodel.ProgressUiState
 
@@ -42,7 +42,7 @@ class PlayerProgressLayout(context: Context, attrs: AttributeSet?) : ConstraintL
         override fun onStopTrackingTouch(seekBar: SeekBar?) {
             // With no lifecycle owner found, the seek is silently dropped. If no change was ever
             // seen, nothing is sent.
-            findLifecycleOwner()?.lifecycleScope?.launch {
+            findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 // The bar value is scaled by 1000 in Long arithmetic so it cannot overflow Int;
                 // for example, 90 becomes 90000.
                 lastProgress?.let { onSeekListener.invoke(it * 1000L) }
