@@ -34,15 +34,15 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import logging.Logger as Logger2
 import partsaction.PartsWithSeriesAction
-import playeranalytics.logRemoveCalriTraAction
-import playeranalytics.logReorderCalriTraAction
+import app.player.coroutines.RemoveTrackAction
+import app.player.coroutines.ReorderTrackAction
 import playerviewmodel.PlayerViewModel
 import app.player.playlist.PlaylistViewModel
 import playlistcompose.PlaylistComposable
 import app.player.playlist.LanletraPlaylistViewModel
 import queue.QueueAdapter
 import queue.QueueItem
-import screen.ScreenUtils
+import app.dialog.StatusBarUtils
 import calritra.ItemTouchCallback
 import ui.series.SeriesAdapter
 abstract class PlaylistBottomSheet : BaseFragment(R.layout.player_sheet) {
@@ -125,7 +125,7 @@ abstract class PlaylistBottomSheet : BaseFragment(R.layout.player_sheet) {
             windowManager?.defaultDisplay?.getRealMetrics(size)
             // For example, a real height of 2400 px with an 80 px status bar caps the sheet at
             // 2320 px.
-            binding.sheet.bottomSheetContainer.maxHeight = size.heightPixels - ScreenUtils.getStatusBarHeight(this)
+            binding.sheet.bottomSheetContainer.maxHeight = size.heightPixels - StatusBarUtils.getStatusBarHeight(this)
         }
 
         BottomSheetBehavior
@@ -291,8 +291,8 @@ abstract class PlaylistBottomSheet : BaseFragment(R.layout.player_sheet) {
                         { viewHolder: RecyclerView.ViewHolder -> itemTouchHelper?.startDrag(viewHolder) },
                         { seriesId: Long -> queueViewModel.removeSeries(seriesId) },
                         seriesAdapter,
-                        this@PlaylistBottomSheet::logRemoveCalriTraAction,
-                        this@PlaylistBottomSheet::logReorderCalriTraAction
+                        RemoveTrackAction(this@PlaylistBottomSheet),
+                        ReorderTrackAction(this@PlaylistBottomSheet)
                     )
                 )
             // Attaching the helper is what turns on swipe and drag handling for the series list.
