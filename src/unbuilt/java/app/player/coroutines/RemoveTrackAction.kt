@@ -1,6 +1,5 @@
 package app.player.coroutines
 
-import app.analytics9.PlayerEventTracking
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottomSheet
 
 /**
@@ -9,11 +8,10 @@ import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottom
  */
 class RemoveTrackAction(private val receiver: PlaylistBottomSheet) : () -> Unit {
     override fun invoke() {
-        PlayerEventTracking.trackPlayerEvent(
-            receiver,
+        receiver.trackPlayerEvent(
             "Playlist",
             "Playlist",
-            action = "Remove"
+            elementAction = "Remove"
         )
     }
 }

@@ -1,6 +1,5 @@
 package app.player.coroutines
 
-import app.analytics9.PlayerEventTracking
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottomSheet
 
 /**
@@ -8,11 +7,10 @@ import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottom
  */
 class ReorderTrackAction(private val receiver: PlaylistBottomSheet) : () -> Unit {
     override fun invoke() {
-        PlayerEventTracking.trackPlayerEvent(
-            receiver,
+        receiver.trackPlayerEvent(
             "Playlist",
             "Playlist",
-            action = "Reorder"
+            elementAction = "Reorder"
         )
     }
 }

@@ -43,9 +43,10 @@ import app.player.playlist.LanletraPlaylistViewModel
 import queue.QueueAdapter
 import queue.QueueItem
 import app.dialog.StatusBarUtils
+import app.analytics9.PlayerEventTracking
 import calritra.ItemTouchCallback
 import ui.series.SeriesAdapter
-abstract class PlaylistBottomSheet : BaseFragment(R.layout.player_sheet) {
+abstract class PlaylistBottomSheet : BaseFragment(R.layout.player_sheet), PlayerEventTracking {
     val queueAdapter by lazy { QueueAdapter() }
     private val seriesAdapter by lazy { SeriesAdapter() }
     private var itemTouchHelper: ItemTouchHelper? = null
