@@ -1,6 +1,5 @@
 package app.player.control
 
-import app.analytics9.PlayerEventTracking
 import app.coupon.CouponUiItem
 import app.data.MeasureUtils
 import app.mirorel.mapper.Track
@@ -147,8 +146,7 @@ object PlayerUtils2 : Plugin2 {
     suspend fun PlayerFragment.logPlaybackSpeedClick() {
         val scrName = getScreenName()
         // The cast throws if the current item is non-null but not a Track.
-        PlayerEventTracking.trackPlayerEvent(
-            this,
+        trackPlayerEvent(
             scrName,
             "Playback Speed",
             fmMediaServiceConnection.currentItem() as Track?,
@@ -158,8 +156,7 @@ object PlayerUtils2 : Plugin2 {
 
     suspend fun PlayerFragment.logPlaybackSpeedSet(selectedSpeed: Float) {
         val scrName = getScreenName()
-        PlayerEventTracking.trackPlayerEvent(
-            this,
+        trackPlayerEvent(
             scrName,
             "Playback Speed",
             fmMediaServiceConnection.currentItem() as Track?,
