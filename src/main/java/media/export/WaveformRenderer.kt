@@ -30,12 +30,12 @@ class WaveformRenderer(waveform: Waveform) : BitmapOverlay() {
         private const val WIDTH = 468f
     }
 
-    val amplitudes = waveform.amplitudes(BAR_COUNT)
+    val amplitudes = waveform.downsample(BAR_COUNT)
     /**
      * Each bar covers an equal slice of the audio in microseconds, e.g. 26,000 ms gives 26,000,000
      * / 52 = 500,000 µs per bar.
      */
-    val barDurationUs = waveform.audio.durationMs() * 1000L / amplitudes.size
+    val barDurationUs = waveform.range.duration * 1000L / amplitudes.size
     val bitmap: Bitmap = Bitmap.createBitmap(WIDTH.toInt(), HEIGHT.toInt(), Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
     val activePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
