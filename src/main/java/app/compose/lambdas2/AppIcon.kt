@@ -1,6 +1,6 @@
 /*
- * An icon drawn from a vector image or a painter at a given size and tint; icons named by key go
- * through showIcon.
+ * An icon drawn from a vector image or a painter at a given size and tint (a painter through
+ * app.ui.button.Icon); icons named by key go through showIcon.
  */
 package app.compose.lambdas2
 
@@ -32,5 +32,5 @@ fun AppIcon(
     tint: Color,
     size: Dp,
 ) {
-    Icon(painter, contentDescription, modifier.size(size), tint)
+    app.ui.button.Icon(painter, contentDescription.orEmpty(), modifier, tint, size)
 }

@@ -131,7 +131,8 @@ class PlayerSharedViewModel(
 
     /**
      * The player screen's actions: seek and speed go to the media connection; play, pause,
-     * next and previous are requested by the screen itself through PlayerSupport.
+     * next and previous are requested by the screen itself through PlayerSupport. The other
+     * actions have no handler in this view model yet and are dropped.
      */
     fun submitAction(action: PlayerAction) {
         viewModelScope.launch {
