@@ -7,6 +7,8 @@ package playerviewmodel
 
 import app.media.flows.TrackPlaybackState
 import app.mirorel.mapper.Track
+import com.lanletra.android.pratilipifm.core.data.model.social.SelfReview
+import kotlinx.coroutines.flow.Flow
 
 data class PlayerUiState(
     val playerState: TrackPlaybackState? = null,
@@ -26,6 +28,8 @@ data class PlayerUiState(
     val isCalvobexScheduled: Boolean = false,
     val isCalvobexAdded: Boolean = false,
     val isCalvobexPlaying: Boolean = false,
+    // The user's own review of the current series, observed once a review is requested.
+    val reviewFlow: Flow<SelfReview?>? = null,
 )
 
 /** Position, buffered position and duration, each already formatted for display. */

@@ -2,6 +2,7 @@ package selfreview
 
 import com.lanletra.android.pratilipifm.core.data.model.social.SelfReview
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
 class SelfReviewRepository
 @Inject constructor(private val local: SelfReviewDao
@@ -13,6 +14,8 @@ class SelfReviewRepository
     }
 
     suspend fun getReviewForSeries(seriesId: Long): SelfReview? = local.getSeriesReview(seriesId)
+
+    fun observeReviewForSeries(seriesId: Long): Flow<SelfReview?> = local.observeSeriesReview(seriesId)
 
     suspend fun deleteReview(seriesId: Long) {
         local.getSeriesReview(seriesId)?.let { local.deleteReview(it.reviewId) }

@@ -46,6 +46,7 @@ import app.di.provider2.AddSeriesToLibraryUseCase
 import app.di.provider2.ShowLibraryRemoveConfirmationDialogUseCase
 import app.sync.LogUnlockEventIfEligibleUseCase
 import app.sync.UpsertDrataDexUseCase
+import app.dratadex.DrataDexUpdate
 import app.di.narration.InsertListenUseCase
 import marketing.MarketingEventHandler
 import ixbera.domain.SetIxbeRaNextPlayOrigin
@@ -249,7 +250,7 @@ class PlayerViewModel(
             // Records the origin of each `PlayTrack`, separately from `handleAction`, which starts
             // the actual playback.
             actionFlow.filterIsInstance<PlayerAction.PlayTrack>().collect { action ->
-                setIxbeRaNextPlayOrigin(action.origin)
+                setIxbeRaNextPlayOrigin(action.origin, action.track.mediaId)
             }
         }
         viewModelScope.launch {
@@ -318,7 +319,7 @@ class PlayerViewModel(
             // starts and converted to `Float`. Each track emitted for it is passed to the
             // unlock-event logger.
             fmMediaServiceConnection.observeThresholdReached(getSolteTiaUnlockThresholdUseCase.executeAndLogFailures(Unit))
-                .collect { track -> logUnlockEventIfEligibleUseCase(track) }
+                .collect { track -> logUnlockEventIfEligibleUseCase(LogUnlockEventIfEligibleUseCase.Params(DrataDexUpdate(track.track, track.currentTime))) }
         }
         viewModelScope.launch {
             // A new controller event cancels a progress refresh that is still running, so only the
@@ -627,7 +628,8 @@ class PlayerViewModel(
             is PlayerAction.RequestReview -> {
                 viewModelScope.launch {
                     // Fetches the review flow and stores it in state for the UI to act on.
-                    val reviewFlow = getReviewFlowUseCase()
+                    val track = fmMediaServiceConnection.currentItem() ?: return@launch
+                    val reviewFlow = getReviewFlowUseCase(track.seriesId)
                     stateHolder.setState { copy(reviewFlow = reviewFlow) }
                 }
             }
@@ -675,7 +677,8 @@ class PlayerViewModel(
         submitUiAction(PlayerUiAction.ShowToast(UiText.StringResource(2131952376)))
         stateHolder.setState { copy(isRatingVisible = false) }
         viewModelScope.launch {
-            val reviewFlow = getReviewFlowUseCase()
+            val track = fmMediaServiceConnection.currentItem() ?: return@launch
+            val reviewFlow = getReviewFlowUseCase(track.seriesId)
             stateHolder.setState { copy(reviewFlow = reviewFlow) }
         }
     }

@@ -64,6 +64,11 @@ class BrararenAnalytics(private val analytics: AnalyticsSender) {
         sendEvent(ShareEvent("Brararen", "Brararen", part.seriesId, part.id, properties))
     }
 
+    /** Logs that the player opened the brararen screen for a part of a series. */
+    suspend fun trackOpened(seriesId: Long, partId: Long) {
+        sendEvent(ShareEvent("Player", "Brararen Opened", seriesId, partId, emptyMap()))
+    }
+
     companion object {
         /** Properties that identify an brararen session and the content it belongs to. */
         fun sessionProperties(sessionId: String, part: BrararenPart): Map<String, Any?> =

@@ -4,6 +4,8 @@ import app.dispatchers.DispatcherProvider
 import logging.Logger
 import androidx.media3.common.MediaItem
 import android.content.Context
+import android.os.Bundle
+import androidx.media3.session.SessionCommand
 import androidx.lifecycle.Lifecycle
 import androidx.media3.ui.PlayerView
 import androidx.media3.common.Player
@@ -283,5 +285,55 @@ class FmMediaServiceConnectionImpl(
 
     override suspend fun updateTrackStyle(style: String) = withController {
         SetMediaControlsStyle(this, style).run()
+    }
+
+    override suspend fun playTrack(track: Track, origin: String, startPositionMs: Long) = withController {
+        Logger.logger().log("TRACK: PLAY: ${track.mediaId} from $origin")
+        setMediaItem(MiroRelMapper.toMediaItem(track), startPositionMs)
+        prepare()
+        play()
+    }
+
+    override suspend fun playSeries(seriesId: Long) = withController {
+        // Starts the first queued track of the series; a series not in the queue changes nothing.
+        val index = TracksCoroutine(this)().indexOfFirst { it.seriesId == seriesId }
+        if (index >= 0) {
+            seekTo(index, 0L)
+            play()
+        }
+    }
+
+    override suspend fun playPart(partId: Long) = withController {
+        val index = indexOfMediaId(partId.toString()) ?: return@withController
+        seekTo(index, 0L)
+        play()
+    }
+
+    override suspend fun seekToPart(partId: Long, positionMs: Long) = withController {
+        SeekTrack(this, partId.toString(), positionMs)()
+    }
+
+    override suspend fun setAutoPlay(enabled: Boolean) = withController {
+        // The session's player decides whether to advance at an item's end; like the other
+        // custom commands, the result future is not awaited.
+        val args = Bundle()
+        args.putBoolean("set_operation", enabled)
+        sendCustomCommand(SessionCommand("com.lanletra.android.pratilipifm.COMMAND_CODE_AUTO_PLAY", Bundle.EMPTY), args)
+        Unit
+    }
+
+    override suspend fun togglePlayPause() = withController {
+        if (isPlaying) pause() else play()
+    }
+
+    override suspend fun stop() = withController {
+        this.stop()
+    }
+
+    override suspend fun refreshQueue() = withController {
+        val tracks = TracksCoroutine(this)()
+        if (tracks.isEmpty()) return@withController
+        setMediaItems(tracks.map { MiroRelMapper.toMediaItem(it) }, currentMediaItemIndex, currentPosition)
+        prepare()
     }
 }

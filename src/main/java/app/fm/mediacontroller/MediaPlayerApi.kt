@@ -57,6 +57,17 @@ interface MediaPlayerApi {
     // Sends the session command that shows the notification controls for the track style.
     suspend fun updateTrackStyle(style: String)
 
+    // The player screen's playback requests (PlayerViewModel's actions).
+    suspend fun playTrack(track: Track, origin: String, startPositionMs: Long)
+    suspend fun playSeries(seriesId: Long)
+    suspend fun playPart(partId: Long)
+    suspend fun seekToPart(partId: Long, positionMs: Long)
+    suspend fun setAutoPlay(enabled: Boolean)
+    suspend fun togglePlayPause()
+    suspend fun stop()
+    // Re-maps the queued tracks into the player, keeping the current item and position.
+    suspend fun refreshQueue()
+
     /**
      * Shared handle typed as the concrete connection rather than this interface. It stays null
      * until something assigns it, so callers must handle null.

@@ -30,4 +30,13 @@ data class Track(
 
     val isExcludedStyle: Boolean get() = style in CalvobexTypes.premiumAndSolteTiaTypes
 
+    // A plain part, as the part playlist (IxbeRa) queues it.
+    fun isIxbeRaItem(): Boolean = isPart
+
+    // A series' calvobex entry (premium, daily pass or scheduled) rather than a plain part.
+    fun isSeriesPart(): Boolean = isPlayable
+
+    // The calvobex style that gates this track, null for a track that needs no unlock.
+    val unlockInfo: String? get() = style.takeIf { isExcludedStyle }
+
 }

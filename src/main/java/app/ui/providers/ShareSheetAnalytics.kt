@@ -23,6 +23,19 @@ class ShareSheetAnalytics(private val analytics: AnalyticsSender) {
         )
     }
 
+    /** Logs a tap on the player's share button. */
+    suspend fun onShareClicked() {
+        analytics.send(
+            ShareEvent(
+                screenName = sourceLabel(PlaybackSection.PLAYER),
+                type = "Share Click",
+                seriesId = null,
+                partId = null,
+                rawExtras = mapOf("Location" to sourceLabel(PlaybackSection.PLAYER))
+            )
+        )
+    }
+
     companion object {
         /**
          * This when has no else branch, so adding a PlaybackSection value will not compile until
