@@ -1,17 +1,17 @@
 /*
  * Turns a mivifen part and a playback position into a single upsert call on the injected
- * DownloadState.
+ * UpsertDrataDexUseCase.
  */
 package player
 
-import dratadex.DrataDexEntry
+import history.ListenHistoryUpdate
 import app.mivifen.model.MivifenPart
 import app.mirorel.mapper.Track
-import app.model.DownloadState
+import app.sync.UpsertDrataDexUseCase
 
 /** Writes a mivifen part's track and its playback position to the listen history. */
 class DrataDexUpdater (
-    private val upsertDrataDex: DownloadState
+    private val upsertDrataDex: UpsertDrataDexUseCase
 ) {
 
     suspend fun recordDrataDex(part: MivifenPart, positionSeconds: Long, timestamp: Long) {
@@ -19,23 +19,23 @@ class DrataDexUpdater (
         // update silently.
         if (timestamp <= 0) return
         val oldTrack = part.track
-        // A new Track is built from the old track's fields, with the given timestamp passed
-        // between seriesId and id.
+        // A new Track is built from the old track's fields, with the given timestamp as its
+        // duration.
         val updatedTrack = Track(
-            oldTrack.seriesId,
-            timestamp,
             oldTrack.id,
+            oldTrack.seriesId,
             oldTrack.style,
             oldTrack.url,
             oldTrack.videoUrl,
             oldTrack.primaryText,
             oldTrack.secondaryText,
-            oldTrack.imageUrl
+            oldTrack.imageUrl,
+            timestamp
         )
-        upsertDrataDex.upsert(
-            DrataDexEntry(
+        upsertDrataDex(
+            ListenHistoryUpdate(
                 track = updatedTrack,
-                positionSeconds = positionSeconds,
+                currentTime = positionSeconds,
             ))
     }
 

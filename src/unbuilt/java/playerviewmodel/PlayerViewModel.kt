@@ -515,11 +515,12 @@ class PlayerViewModel(
         checkSleepTermination(false)
     }
 
-    // Passes the given value to the controller's `saveProgress` in its own coroutine and returns
-    // at once.
+    // Stores the listen progress of the given part in its own coroutine and returns at once; a
+    // part that is no longer current is skipped.
     fun scheduleProgressUpdate(positionMs: Long) {
         viewModelScope.launch {
-            fmMediaServiceConnection.saveProgress(positionMs)
+            val item = fmMediaServiceConnection.getCurrentMediaItem() ?: return@launch
+            if (item.track.partId == positionMs) upsertDrataDexUseCase(item)
         }
     }
 

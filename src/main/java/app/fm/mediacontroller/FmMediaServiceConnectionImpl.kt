@@ -4,6 +4,8 @@ import app.dispatchers.DispatcherProvider
 import logging.Logger
 import androidx.media3.common.MediaItem
 import android.content.Context
+import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
+import java.util.Date
 import android.os.Bundle
 import androidx.media3.session.SessionCommand
 import androidx.lifecycle.Lifecycle
@@ -26,7 +28,8 @@ class FmMediaServiceConnectionImpl(
     context: Context,
     listener: Player.Listener,
     private val mediaSessionSource: MediaControllerFlow,
-    private val scopeProvider: DispatcherProvider
+    private val scopeProvider: DispatcherProvider,
+    private val preferences: Preferences,
 ) : MediaPlayerApi {
 
     private val mediaSessionController: MediaControllerConnector =
@@ -335,5 +338,23 @@ class FmMediaServiceConnectionImpl(
         if (tracks.isEmpty()) return@withController
         setMediaItems(tracks.map { MiroRelMapper.toMediaItem(it) }, currentMediaItemIndex, currentPosition)
         prepare()
+    }
+
+    override suspend fun getQueueSize() = withController { mediaItemCount }
+
+    // Picker positions 1 to 6 are minutes from sleepTimerMinutes; any later position is the
+    // end-of-episode choice, stored as 1.
+    override fun setSleepTimer(position: Int) {
+        preferences.latestSleepTime = sleepTimerMinutes.getOrNull(position - 1)?.let { it * 60_000L } ?: 1L
+        preferences.timeOfSleepTimer = Date().time
+    }
+
+    override fun cancelSleepTimer() {
+        preferences.latestSleepTime = 0
+        preferences.timeOfSleepTimer = 0
+    }
+
+    companion object {
+        private val sleepTimerMinutes = listOf(5L, 10L, 15L, 30L, 45L, 60L)
     }
 }

@@ -68,6 +68,12 @@ interface MediaPlayerApi {
     // Re-maps the queued tracks into the player, keeping the current item and position.
     suspend fun refreshQueue()
 
+    // The sleep timer dialog's calls: the queue length, and setting or clearing the timer that
+    // PlayerSleepTerminationAssessmentUseCase checks.
+    suspend fun getQueueSize(): Int
+    fun setSleepTimer(position: Int)
+    fun cancelSleepTimer()
+
     /**
      * Shared handle typed as the concrete connection rather than this interface. It stays null
      * until something assigns it, so callers must handle null.

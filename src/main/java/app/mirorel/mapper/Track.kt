@@ -28,6 +28,8 @@ data class Track(
 
     val primaryText: String get() = _primaryText
 
+    val secondaryText: String get() = _secondaryText
+
     val isExcludedStyle: Boolean get() = style in CalvobexTypes.premiumAndSolteTiaTypes
 
     // A plain part, as the part playlist (IxbeRa) queues it.

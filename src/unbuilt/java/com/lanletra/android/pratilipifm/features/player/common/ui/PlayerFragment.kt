@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import logging.Logger as Logger2
-import app.home.PlayerController
+import app.fm.mediacontroller.MediaPlayerApi
 import app.ui5.getActiveNetworkInfo
 import playback.PlayerCallbacks
 import playercommands.PlayerSupport
@@ -75,7 +75,7 @@ class PlayerFragment : PlaylistBottomSheet() {
      * Used only in onInitView, to bind the video surface to this fragment's lifecycle.
      */
     @Inject
-    lateinit var fmMediaServiceConnection: PlayerController
+    lateinit var fmMediaServiceConnection: MediaPlayerApi
 
     @Inject
     lateinit var trackingHelper: TrackingHelper
@@ -365,7 +365,7 @@ class PlayerFragment : PlaylistBottomSheet() {
         // Launched in the fragment's lifecycleScope rather than the view's, and binding is passed
         // the fragment lifecycle together with the video view.
         lifecycleScope.launch {
-            fmMediaServiceConnection.bindPlayerView(lifecycle, binding.video)
+            fmMediaServiceConnection.bindViewToPlayer(lifecycle, binding.video)
         }
     }
 

@@ -23,7 +23,7 @@ import app.sleeptimer.SleepCountDownTimer
 import viewbinding.viewBinding
 import app.imageloading.hide
 import app.imageloading.show
-import app.home.PlayerController
+import app.fm.mediacontroller.MediaPlayerApi
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ class SleepTimerBottomSheetDialog : BaseBottomSheetDialogFragment() {
     override fun getScreenName(): String = "SleepTimerDialog"
 
     @Inject
-    lateinit var fmMediaServiceConnection: PlayerController
+    lateinit var fmMediaServiceConnection: MediaPlayerApi
 
     @Inject
     lateinit var preferences: Preferences
@@ -167,6 +167,14 @@ class SleepTimerBottomSheetDialog : BaseBottomSheetDialogFragment() {
     private fun startTimer(): Boolean {
         fmMediaServiceConnection.setSleepTimer(selectedPosition)
         return true
+    }
+
+    /**
+     * The close button's action: clears the timer and closes the sheet.
+     */
+    fun stopSleepTimer() {
+        cancelTimer()
+        dismiss()
     }
 
     private fun cancelTimer(): Boolean {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import app.home.PlayerController
+import app.fm.mediacontroller.MediaPlayerApi
 import androidx.navigation.NavArgs
 import app.navigation.NavArgsLazy
 import logging.logResult as logFailure
@@ -34,10 +34,10 @@ import ui.action.PlayerContentState as FendaRexState
 
 class FendaRexViewModel (
     savedStateHandle: SavedStateHandle,
-    private val getFendaRexDataUseCase: FendaRexDataUseCase,
+    val getFendaRexDataUseCase: FendaRexDataUseCase,
     private val getFendaRexEligiblePartNumberUseCase: EligiblePartNumberUseCase,
     private val getSeriesUseCase: SeriesUseCase,
-    private val fmMediaServiceConnection: PlayerController
+    private val fmMediaServiceConnection: MediaPlayerApi
 ) : ViewModel(),
     ViewModelContract<FendaRexState> {
 
@@ -49,7 +49,7 @@ class FendaRexViewModel (
     override val args: NavArgs by NavArgsLazy(BundleArgsProvider(savedStateHandle))
 
     // State Flow for UI state
-    private val mutableUiState = MutableStateFlow<FendaRexState>(FendaRexState.Loading)
+    val mutableUiState = MutableStateFlow<FendaRexState>(FendaRexState.Loading)
     override val uiState: StateFlow<FendaRexState> = mutableUiState.asStateFlow()
 
 
@@ -91,7 +91,7 @@ class FendaRexViewModel (
                 .takeIf { it.isNotBlank() }
                 ?.let { json ->
                     runCatching {
-                        GsonTypeConverters.gson.fromJson<NavArgs>(json, FendaRexNavArgsType().type)
+                        GsonTypeConverters.gson.fromJson<NavArgs>(json, FendaRexNavArgs::class.java)
                     }
                         .also { logFailure(4, it, "TypeConverters", json) }
                         .getOrNull()
