@@ -13,6 +13,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 import com.airbnb.lottie.LottieAnimationView;
@@ -21,8 +22,10 @@ import com.lanletra.android.pratilipifm.features.player.mini.ui.secondaryButton.
 import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.motionLayout.MiroRelView;
 import com.lanletra.android.pratilipifm.core.ui.ratingBar.PlayerRatingBar;
 import com.lanletra.android.pratilipifm.R;
+import databinding.PlayerSheetBinding;
+import databinding.PlayerSheetContentBinding;
 
-public class ExpandedPlayerBinding extends ViewDataBinding {
+public class ExpandedPlayerBinding extends PlayerSheetBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
@@ -45,8 +48,8 @@ public class ExpandedPlayerBinding extends ViewDataBinding {
   public final View view11;
   public final PlayerView video;
 
-  public ExpandedPlayerBinding(DataBindingComponent bindingComponent, View root, ImageFilterView view1, LottieAnimationView audioWave, View view3, PlayerBackgroundGradientBaseBinding playerBackground, MiniPlayerPrimaryButton miniPlayerPrimaryButton, MiniPlayerSecondaryButton miniPlayerSecondaryButton, View view4, View view6, PlayerControlsBaseBinding playerControls, LayoutPlayerControlsTopBaseBinding playerControlsTop, MiroRelView playerMotionLayout, PlayerRatingBar ratingBar, TextView view8, CoordinatorLayout coordinatorLayout, FragmentLayoutPlaylistBaseBinding playlistLayout, TextView view10, View view11, PlayerView video) {
-    super(bindingComponent, root, 0);
+  public ExpandedPlayerBinding(DataBindingComponent bindingComponent, View root, ImageFilterView view1, LottieAnimationView audioWave, View view3, PlayerBackgroundGradientBaseBinding playerBackground, MiniPlayerPrimaryButton miniPlayerPrimaryButton, MiniPlayerSecondaryButton miniPlayerSecondaryButton, View view4, View view6, PlayerControlsBaseBinding playerControls, LayoutPlayerControlsTopBaseBinding playerControlsTop, MiroRelView playerMotionLayout, PlayerRatingBar ratingBar, TextView view8, CoordinatorLayout coordinatorLayout, FragmentLayoutPlaylistBaseBinding playlistLayout, TextView view10, View view11, PlayerView video, PlayerSheetContentBinding sheet) {
+    super(bindingComponent, root, 0, sheet);
     this.view1 = view1;
     this.audioWave = audioWave;
     this.view3 = view3;
@@ -83,6 +86,11 @@ public class ExpandedPlayerBinding extends ViewDataBinding {
     viewsWithIds.put(R.id.ratingBar, 18);
     viewsWithIds.put(R.id.miniPlayerPrimaryButton, 19);
     viewsWithIds.put(R.id.view11, 20);
+  }
+
+  /** Binds an already inflated expanded player, as PlayerFragment's view binding does. */
+  public static ExpandedPlayerBinding bind(View view) {
+    return (ExpandedPlayerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.expanded_player);
   }
 
   @Override

@@ -356,6 +356,9 @@ class PlayerViewModel(
     // True only when the controller's playback state equals 0. Every other value returns `false`.
     suspend fun isNotPlaying(): Boolean = fmMediaServiceConnection.getPlayerState().playBackState == 0
 
+    // The player connection, for screens that follow the playing track themselves.
+    val mediaServiceConnection: MediaPlayerApi get() = fmMediaServiceConnection
+
     // Returns the cached flag, which is `false` until the use case first emits.
     fun isIxbeRaEnabled(): Boolean = ixbeRaEnabledFlow.value
 

@@ -19,6 +19,7 @@ import history.ListenHistoryUpdate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.withContext
@@ -353,6 +354,8 @@ class FmMediaServiceConnectionImpl(
         preferences.latestSleepTime = 0
         preferences.timeOfSleepTimer = 0
     }
+
+    override fun nowPlaying(): Flow<Track> = observeState().map { it.track }
 
     companion object {
         private val sleepTimerMinutes = listOf(5L, 10L, 15L, 30L, 45L, 60L)

@@ -74,6 +74,9 @@ interface MediaPlayerApi {
     fun setSleepTimer(position: Int)
     fun cancelSleepTimer()
 
+    // The playing track, as the player sheet follows it.
+    fun nowPlaying(): Flow<Track>
+
     /**
      * Shared handle typed as the concrete connection rather than this interface. It stays null
      * until something assigns it, so callers must handle null.

@@ -27,6 +27,14 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import playback.PagedPartsUseCase
+import app.player.viewmodel.StateHolderImpl
+import calvobex.CalvobexTypes
+import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import queue.QueueItem
 import playback.DownloadedPartIdsUseCase
 import playback.NetworkStateUseCase
 import player.soltetia.GetSolteTiaUnlockThresholdUseCase
@@ -151,4 +159,53 @@ class PlaylistViewModel @Inject constructor(
             )
         }
         .cachedIn(viewModelScope)
+
+    /**
+     * What the view-mode sheet shows: the playing track's title (gcsPath, which the sheet selects
+     * by), the queued tracks, whether another item follows, and the scheduled-release text and flag
+     * of the playing track.
+     */
+    data class SheetState(
+        val gcsPath: String? = null,
+        val queue: List<QueueItem> = emptyList(),
+        val isAutoAdvance: Boolean = false,
+        val scheduledReleaseText: String = "",
+        val isScheduled: Boolean = false,
+    )
+
+    val store = StateHolderImpl(SheetState())
+
+    /** A request from the playlist to open a series, optionally at one of its parts. */
+    data class PlaylistAction(val seriesId: Long, val screenName: ScreenName, val partId: Long?)
+
+    private val playlistActions = MutableSharedFlow<PlaylistAction>()
+    val actions: SharedFlow<PlaylistAction> = playlistActions.asSharedFlow()
+
+    fun openSeries(seriesId: Long, screenName: ScreenName, partId: Long?) {
+        viewModelScope.launch { playlistActions.emit(PlaylistAction(seriesId, screenName, partId)) }
+    }
+
+    // Re-reads the player's queue into the sheet state; run on creation and on every change of
+    // the playing part.
+    fun refreshQueue() {
+        viewModelScope.launch {
+            val current = fmMediaServiceConnection.currentItem()
+            val tracks = fmMediaServiceConnection.fastForward()
+            val hasNext = fmMediaServiceConnection.canSeekToNextMediaItem()
+            val isScheduled = current != null && current.style in CalvobexTypes.calreFenTypes
+            store.setState {
+                copy(
+                    gcsPath = current?.primaryText,
+                    queue = tracks.map { QueueItem(it.primaryText, it.mediaId == current?.mediaId) },
+                    isAutoAdvance = hasNext,
+                    scheduledReleaseText = if (isScheduled) current?.secondaryText.orEmpty() else "",
+                    isScheduled = isScheduled,
+                )
+            }
+        }
+    }
+
+    init {
+        viewModelScope.launch { connectionState.collect { refreshQueue() } }
+    }
 }

@@ -46,6 +46,7 @@ import bindings.DownloadSeriesRegularLayoutBinding;
 import bindings.DownloadSeriesSmartLayoutBinding;
 import bindings.DownloadSettingsLayoutBinding;
 import bindings.ExpandedPlayerBinding;
+import databinding.PlayerSheetContentBinding;
 import bindings.FaqItemCellBinding;
 import bindings.FaqLayoutBinding;
 import bindings.FragmentAuthorProfileBinding;
@@ -940,8 +941,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           PlayerView view12 = (PlayerView) bindings[12];
           // Values follow the constructor's parameter order, not slot order; slot 0, the
           // MiroRelView, is the eleventh value after the component and the root view.
+          // The playlist sheet is a plain view binding of the view with id "sheet", when present.
+          View sheetView = view.findViewById(R.id.sheet);
+          PlayerSheetContentBinding sheet = sheetView == null ? null : PlayerSheetContentBinding.bind(sheetView);
           ExpandedPlayerBinding binding = new ExpandedPlayerBinding(rootBinding, view, view1, view2, view3, playerBackground, button, button1, view4, view6, playerControls, playerControlsTop,
-              view7, bar, view8, layout1, playlistLayout, view10, view11, view12);
+              view7, bar, view8, layout1, playlistLayout, view10, view11, view12, sheet);
           binding.dirtyFlags = -1L;
           // The same null-guarded wiring runs for all four includes, pointing each include's j at
           // this binding. An include left null by mapBindings is simply skipped.

@@ -45,7 +45,7 @@ import queue.QueueItem
 import app.dialog.StatusBarUtils
 import app.analytics9.PlayerEventTracking
 import calritra.ItemTouchCallback
-import ui.series.SeriesAdapter
+import queue.SeriesAdapter
 abstract class PlaylistBottomSheet : BaseFragment(R.layout.player_sheet), PlayerEventTracking {
     val queueAdapter by lazy { QueueAdapter() }
     private val seriesAdapter by lazy { SeriesAdapter() }
@@ -261,7 +261,7 @@ abstract class PlaylistBottomSheet : BaseFragment(R.layout.player_sheet), Player
         }
     }
 
-    override fun initializeViews() {
+    override fun onInitView() {
         // In Compose mode none of these views are shown or wired, and they keep their layout
         // defaults.
         if (playerViewModel.isIxbeRaEnabled()) return
