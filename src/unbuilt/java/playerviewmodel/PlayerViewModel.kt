@@ -101,6 +101,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import app.player.viewmodel.PlayerUiState as PlayerScreenUiState
 
 /**
  * Wires playback, library, share, review, sleep-timer, listen-history and similar-series
@@ -355,6 +356,53 @@ class PlayerViewModel(
 
     // True only when the controller's playback state equals 0. Every other value returns `false`.
     suspend fun isNotPlaying(): Boolean = fmMediaServiceConnection.getPlayerState().playBackState == 0
+
+    // The screen-facing form of the state that the player screen's views read: texts, cover,
+    // button states and flags. The series title is looked up once per series.
+    private var seriesTitle: Pair<Long, String?>? = null
+
+    val uiState: StateFlow<PlayerScreenUiState> = stateHolder.state
+        .mapLatest { it.toScreenUiState() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, PlayerScreenUiState())
+
+    private suspend fun PlayerUiState.toScreenUiState(): PlayerScreenUiState {
+        val track = currentTrack
+        if (track != null && seriesTitle?.first != track.seriesId) {
+            seriesTitle = track.seriesId to getSeriesUseCase(track.seriesId)?.displayTitle
+        }
+        return PlayerScreenUiState(
+            primaryText = track?.primaryText,
+            secondaryText = track?.secondaryText,
+            imageUrl = coverImageUrl,
+            seriesTitle = seriesTitle?.second,
+            playerPrimaryButton = when {
+                isBuffering -> "BUFFER"
+                isPlaying -> "PAUSE"
+                else -> "PLAY"
+            },
+            toggleAudioWaveAnimation = isPlaying,
+            isPrevEnabled = isPrevButtonEnabledUseCase(),
+            isNextEnabled = isNextButtonEnabledUseCase(),
+            isLoading = showLoader,
+            isSharePillVisible = isSharePillEnabled,
+        )
+    }
+
+    // The screen reports the primary button's new state; it is logged when the mini player
+    // state event is on.
+    fun dispatch(event: PlaylistEvent) {
+        viewModelScope.launch {
+            when (event) {
+                is PlaylistEvent.PrimaryButtonChanged ->
+                    if (isMiniPlayerStateEventEnabledUseCase(Unit) == true) {
+                        logEvent("Player Event", "Player", "Primary Button", event.state)
+                    }
+            }
+        }
+    }
+
+    // In part playlist mode the title belongs to the playlist, so series titles are held back.
+    fun isSeriesTitleLocked(): Boolean = isIxbeRaEnabled()
 
     // The player connection, for screens that follow the playing track themselves.
     val mediaServiceConnection: MediaPlayerApi get() = fmMediaServiceConnection

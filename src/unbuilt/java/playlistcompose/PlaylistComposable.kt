@@ -19,7 +19,7 @@ import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottom
 
 @Composable
 fun PlaylistComposable(fragment: PlaylistBottomSheet) {
-    val state by fragment.playlistViewModel.store.state.collectAsState()
+    val state by fragment.playlistSheetViewModel.store.state.collectAsState()
     LazyColumn(modifier = Modifier.fillMaxWidth()) {
         items(state.queue) { item ->
             Text(

@@ -1,5 +1,6 @@
 package app.network
 
+import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 import android.os.Build
 import android.os.Bundle
 import dagger.android.AndroidInjection
@@ -55,6 +56,19 @@ abstract class FragmentHostActivity(@LayoutRes contentLayoutId: Int = 0) : Netwo
     }
 
     val isRegisterBackGestureEnable: Boolean = true
+
+    /** Moves the hosted player, if any, to its mini layout. */
+    fun minimisePlayer() {
+        hostedPlayer()?.binding?.playerMotionLayout?.transitionToStart()
+    }
+
+    /** Moves the hosted player, if any, to its full layout. */
+    fun openPlayer() {
+        hostedPlayer()?.binding?.playerMotionLayout?.transitionToEnd()
+    }
+
+    private fun hostedPlayer(): PlayerFragment? =
+        supportFragmentManager.fragments.filterIsInstance<PlayerFragment>().firstOrNull { it.view != null }
 
     var flag = false
 

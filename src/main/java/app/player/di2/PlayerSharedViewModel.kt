@@ -26,6 +26,8 @@ import kotlinx.coroutines.launch
 import dratadex.DrataDexRepository
 import notification.optin.OptInPlacement
 import playercontrol.PlayerAction
+import playercontrol.PlayerEvent
+import app.player.viewmodel.StateHolderImpl
 
 class PlayerSharedViewModel(
     val fmMediaServiceConnection: MediaPlayerApi,
@@ -129,17 +131,49 @@ class PlayerSharedViewModel(
         }
     }
 
+    /** The player screen's state, kept from its actions. */
+    val stateHolder = StateHolderImpl(PlayerScreenState())
+
     /**
-     * The player screen's actions: seek and speed go to the media connection; play, pause,
-     * next and previous are requested by the screen itself through PlayerSupport. The other
-     * actions have no handler in this view model yet and are dropped.
+     * The player screen's actions: seek, speed and auto play go to the media connection and the
+     * screen state; play, pause, next and previous are requested by the screen itself through
+     * PlayerSupport and only mirrored here. Taps that open other screens are the screen's own.
      */
     fun submitAction(action: PlayerAction) {
         viewModelScope.launch {
             when (action) {
                 is PlayerAction.SeekTo -> fmMediaServiceConnection.seekToPosition(action.position)
-                is PlayerAction.SpeedSelected -> fmMediaServiceConnection.setSpeed(action.speed)
+                is PlayerAction.SpeedSelected -> {
+                    fmMediaServiceConnection.setSpeed(action.speed)
+                    stateHolder.setState { copy(playbackSpeed = action.speed) }
+                }
+                is PlayerAction.AutoPlayChanged -> {
+                    fmMediaServiceConnection.setAutoPlay(action.enabled)
+                    stateHolder.setState { copy(isAutoPlayEnabled = action.enabled) }
+                }
+                is PlayerAction.RatingChanged -> stateHolder.setState { copy(rating = action.rating) }
+                is PlayerAction.TransitionProgress -> stateHolder.setState { copy(progress = action.progress) }
+                is PlayerAction.DownloadClicked -> stateHolder.setState { copy(downloadState = action.track) }
+                is PlayerAction.TrackChanged -> {
+                    val item = fmMediaServiceConnection.currentItem()
+                    stateHolder.setState { copy(playerItem = item) }
+                }
+                PlayerAction.Play -> stateHolder.setState { copy(isPlaying = true) }
+                PlayerAction.Pause -> stateHolder.setState { copy(isPlaying = false) }
+                PlayerAction.FavouriteClicked -> stateHolder.setState { copy(isFavourite = !isFavourite) }
+                PlayerAction.RemoveFavouriteConfirmed -> stateHolder.setState { copy(isFavourite = false) }
+                PlayerAction.VideoClicked -> stateHolder.setState { copy(videoState = !videoState) }
+                PlayerAction.QualityClicked -> stateHolder.setState { copy(quality = !quality) }
                 else -> Unit
+            }
+        }
+    }
+
+    /** A rating tap by someone who is not signed in marks that sign-in is needed to rate. */
+    fun accept(event: PlayerEvent) {
+        viewModelScope.launch {
+            when (event) {
+                is PlayerEvent.RatingRequested -> stateHolder.setState { copy(isSignInRequired = true) }
             }
         }
     }

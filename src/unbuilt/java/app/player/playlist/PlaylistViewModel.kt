@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import queue.QueueItem
+import playlist.PlayerUiAction
 import playback.DownloadedPartIdsUseCase
 import playback.NetworkStateUseCase
 import player.soltetia.GetSolteTiaUnlockThresholdUseCase
@@ -183,6 +184,13 @@ class PlaylistViewModel @Inject constructor(
 
     fun openSeries(seriesId: Long, screenName: ScreenName, partId: Long?) {
         viewModelScope.launch { playlistActions.emit(PlaylistAction(seriesId, screenName, partId)) }
+    }
+
+    // A track selected on the player re-reads the queue, so the sheet follows the new track.
+    fun submitUiAction(action: PlayerUiAction) {
+        when (action) {
+            is PlayerUiAction.TrackSelected -> refreshQueue()
+        }
     }
 
     // Re-reads the player's queue into the sheet state; run on creation and on every change of

@@ -81,7 +81,7 @@ class PlayerFragment : PlaylistBottomSheet() {
     lateinit var trackingHelper: TrackingHelper
 
     @Inject
-    lateinit var playbackController: MediaControllerFlow
+    lateinit var mediaControllerFlow: MediaControllerFlow
 
     /**
      * Receives motion-layout state only after it has held for one second, through the debounced
@@ -113,6 +113,11 @@ class PlayerFragment : PlaylistBottomSheet() {
     val playlistViewModel by activityViewModels<PlayerViewModel>()
 
     val playerViewModel by viewModels<PlayerSharedViewModel>()
+
+    /**
+     * The activity's player view model as the screen's own views read it.
+     */
+    val viewModel: PlayerViewModel get() = playlistViewModel
 
     /**
      * Starts disabled and is enabled only while shouldInterceptBack returns true. When it fires,
@@ -201,7 +206,7 @@ class PlayerFragment : PlaylistBottomSheet() {
      * Selects the track in the sheet's own view model first, then tells the player view model, so
      * both stay on the same track ID.
      */
-    override fun onScheduledReleaseTextChanged2(trackId: String) {
+    override fun onScheduledReleaseTextChanged(trackId: String) {
         playlistSheetViewModel.submitUiAction(PlayerUiAction.TrackSelected(trackId))
         playerViewModel.submitAction(PlayerAction.TrackChanged(trackId))
     }
@@ -221,7 +226,7 @@ class PlayerFragment : PlaylistBottomSheet() {
     /**
      * Reads the current value of the motion layout's state flow, so it needs a live view binding.
      */
-    fun currentPlayerState(): MiroRelView.State.PlayerState = binding.playerMotionLayout.state.value
+    fun currentPlayerState(): MiroRelView.Companion.PlayerState = binding.playerMotionLayout.state.value
 
     /**
      * Checks in this order: any progress other than 1 returns "Minimised Player" whatever the
@@ -345,17 +350,17 @@ class PlayerFragment : PlaylistBottomSheet() {
         }
         // Rating is allowed only for logged-in users. A rating request goes through accept as a
         // PlayerEvent, while a changed value goes through submitAction.
-        binding.ratingBar.setOnRatingBarChangeListener(object : PlayerRatingBar.RatingListener {
-            override fun isRatingAllowed(): Boolean {
-                return authHelper().isLoggedIn()
+        binding.ratingBar.setOnRatingBarChangeListener(object : PlayerRatingBar.RatingBarChangeListener {
+            override fun isSelectionLocked(): Boolean {
+                return authenticator.isSignedIn()
             }
 
-            override fun onRatingRequested() {
+            override fun onLockedClick() {
                 playerViewModel.accept(PlayerEvent.RatingRequested())
             }
 
             override fun onRatingChanged(
-                ratingBar: PlayerRatingBar?,
+                ratingBar: PlayerRatingBar,
                 rating: Int,
             ) {
                 playerViewModel.submitAction(PlayerAction.RatingChanged(rating))
@@ -401,7 +406,7 @@ class PlayerFragment : PlaylistBottomSheet() {
     ): Boolean {
         // The bottom sheet only intercepts back while it is not collapsed
         val isNotCollapsed = runCatching {
-            state != BottomSheetBehavior.STATE_COLLAPSED
+            sheetState != BottomSheetBehavior.STATE_COLLAPSED
         }.onFailure { Logger2.getInstance().logException(it) }.getOrDefault(false)
         return isFullScreen || isNotCollapsed || isMostlyPlayed()
     }
@@ -472,11 +477,11 @@ class PlayerFragment : PlaylistBottomSheet() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            playerViewModel.uiEvents.flow.collect { }
+            playerViewModel.uiActions.collect { }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            playlistViewModel.uiEvents.flow.collect { }
+            playlistViewModel.uiActions.collect { }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -578,16 +583,16 @@ class PlayerFragment : PlaylistBottomSheet() {
         viewModel.dispatch(PlaylistEvent.PrimaryButtonChanged(state))
     }
 
-    override fun setUpObservers() {
+    override fun initializeObservers() {
         // The parent's observers are registered first, and these are added on top of them.
-        super.setUpObservers()
-        initializeObservers()
+        super.initializeObservers()
+        initializePlayerObservers()
     }
 
     /**
      * BINDING: DATA
      */
-    private fun initializeObservers() {
+    private fun initializePlayerObservers() {
         // A StateFlow never completes, so each collect suspends for the life of the view and needs
         // its own coroutine. The first value is the current state, so the views are set right
         // away.
@@ -687,7 +692,7 @@ private class PrimaryButtonMapEmitter(
     private val collector: FlowCollector<String>,
 ) : FlowCollector<PlayerUiState> {
     override suspend fun emit(value: PlayerUiState) =
-        collector.emit(value.primaryButtonState)
+        collector.emit(value.playerPrimaryButton)
 }
 
 private class PrimaryButtonFlowCollector(
@@ -705,7 +710,7 @@ private class AudioWaveMapEmitter(
     private val collector: FlowCollector<Boolean>,
 ) : FlowCollector<PlayerUiState> {
     override suspend fun emit(value: PlayerUiState) =
-        collector.emit(value.isPlaying)
+        collector.emit(value.toggleAudioWaveAnimation)
 }
 
 private class AudioWaveFlowCollector(

@@ -10,7 +10,11 @@
  */
 package com.lanletra.android.pratilipifm.features.player.common.ui
 
+import android.content.Intent
 import android.content.res.ColorStateList
+import androidx.activity.result.ActivityResultLauncher
+import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity
+import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import android.content.res.Resources
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -57,12 +61,13 @@ abstract class PlaylistBottomSheet : BaseFragment(R.layout.player_sheet), Player
      */
     val queueViewModel: PartsWithSeriesAction by viewModels(factoryProducer = { viewModelFactory })
 
-    val playlistViewModel: PlaylistViewModel by viewModels(factoryProducer = { viewModelFactory })
+    val playlistSheetViewModel: PlaylistViewModel by viewModels(factoryProducer = { viewModelFactory })
 
     /**
      * Holds the last state reported by the BottomSheetBehavior callback, starting as collapsed.
      */
-    private var sheetState = BottomSheetBehavior.STATE_COLLAPSED
+    var sheetState = BottomSheetBehavior.STATE_COLLAPSED
+        private set
 
     /**
      * Called for every store emission whose isAutoAdvance is true; there is no
@@ -177,7 +182,7 @@ abstract class PlaylistBottomSheet : BaseFragment(R.layout.player_sheet), Player
         viewLifecycleOwner.lifecycleScope.launch {
             // Each playlist action is passed to the subclass to open the series, with its screen
             // name and optional part id.
-            playlistViewModel.actions.collect {
+            playlistSheetViewModel.actions.collect {
                 onPlaylistItemClicked(it.seriesId, it.screenName, it.partId)
             }
         }
@@ -191,25 +196,25 @@ abstract class PlaylistBottomSheet : BaseFragment(R.layout.player_sheet), Player
 
         // Every store emission reselects by gcsPath, even when the path is unchanged.
         viewLifecycleOwner.lifecycleScope.launch {
-            this@PlaylistBottomSheet.playlistViewModel.store.state
+            this@PlaylistBottomSheet.playlistSheetViewModel.store.state
                 .map { it.gcsPath }
                 .collect { selectPlaylistItem(it) }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            this@PlaylistBottomSheet.playlistViewModel.store.state
+            this@PlaylistBottomSheet.playlistSheetViewModel.store.state
                 .map { it.queue }
                 .collect { queueAdapter.setItems(it) }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            this@PlaylistBottomSheet.playlistViewModel.store.state
+            this@PlaylistBottomSheet.playlistSheetViewModel.store.state
                 .map { it.queue.isNotEmpty() }
                 .collect { binding.sheet.nextPlaying.isVisible = it }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            this@PlaylistBottomSheet.playlistViewModel.store.state
+            this@PlaylistBottomSheet.playlistSheetViewModel.store.state
                 .map { it.isAutoAdvance }
                 .collect { if (it) onBottomSheetReady() }
         }
@@ -219,8 +224,8 @@ abstract class PlaylistBottomSheet : BaseFragment(R.layout.player_sheet), Player
         // changed.
         viewLifecycleOwner.lifecycleScope.launch {
             combine(
-                playlistViewModel.actions.map { it.partId },
-                playlistViewModel.store.state.map { it.gcsPath }
+                playlistSheetViewModel.actions.map { it.partId },
+                playlistSheetViewModel.store.state.map { it.gcsPath }
             ) { _, gcsPath -> gcsPath }
                 .distinctUntilChanged()
                 .collect { selectPlaylistItem(it) }
@@ -239,7 +244,7 @@ abstract class PlaylistBottomSheet : BaseFragment(R.layout.player_sheet), Player
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            this@PlaylistBottomSheet.playlistViewModel.store.state
+            this@PlaylistBottomSheet.playlistSheetViewModel.store.state
                 .map { it.queue.isEmpty() }
                 .collect { binding.sheet.queueLayout.queueContainer.isVisible = !it }
         }
@@ -247,14 +252,14 @@ abstract class PlaylistBottomSheet : BaseFragment(R.layout.player_sheet), Player
         // collectLatest cancels a still-running handler when newer text arrives, so only the
         // latest value is handled to completion.
         viewLifecycleOwner.lifecycleScope.launch {
-            playlistViewModel.store.state
+            playlistSheetViewModel.store.state
                 .map { it.scheduledReleaseText }
                 .distinctUntilChanged()
                 .collectLatest(this@PlaylistBottomSheet::onScheduledReleaseTextChanged)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            playlistViewModel.store.state
+            playlistSheetViewModel.store.state
                 .map { it.isScheduled }
                 .distinctUntilChanged()
                 .collectLatest(this@PlaylistBottomSheet::toggleScheduledLayout)
@@ -322,12 +327,29 @@ abstract class PlaylistBottomSheet : BaseFragment(R.layout.player_sheet), Player
     }
 
     /**
+     * Opens the series screen through the given launcher, tagged with the screen it came from and
+     * the payment ingress location; a known part id travels along so the screen can open at it.
+     */
+    fun startForResult(
+        seriesId: Long,
+        screenName: ScreenName,
+        resultLauncher: ActivityResultLauncher<Intent>,
+        location: PaymentIngressLocation,
+        trackId: Long?,
+    ) {
+        val intent = DetailActivity.createIntent(null, requireContext(), null, seriesId.toString(), screenName.toString())
+        intent.putExtra("extra_payment_location", location.toString())
+        trackId?.let { intent.putExtra("extra_part_id", it) }
+        resultLauncher.launch(intent)
+    }
+
+    /**
      * Read in onViewCreated and throughout setup, so subclasses must have it ready by then.
      */
     abstract val binding: PlayerSheetBinding
 
     /**
-     * Receives every action emitted by playlistViewModel.actions in view mode.
+     * Receives every action emitted by playlistSheetViewModel.actions in view mode.
      */
     abstract fun onPlaylistItemClicked(seriesId: Long, screenName: ScreenName, partId: Long?)
 

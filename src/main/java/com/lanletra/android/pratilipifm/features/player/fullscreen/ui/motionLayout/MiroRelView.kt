@@ -7,6 +7,8 @@ package com.lanletra.android.pratilipifm.features.player.fullscreen.ui.motionLay
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.constraintlayout.motion.widget.TransitionAdapter
 import kotlinx.coroutines.flow.MutableStateFlow
 import motion.BaseMotionLayout
 
@@ -39,6 +41,34 @@ class MiroRelView @JvmOverloads constructor(
                 playerView = this
             )
         )
+    }
+
+    /** Whether the last completed transition left the player expanded. */
+    fun isExpanded(): Boolean = state.value.isExpanded
+
+    /** Whether the user may drag between the mini and the full player. */
+    var isSwipeEnabled: Boolean
+        get() = isInteractionEnabled
+        set(value) {
+            isInteractionEnabled = value
+        }
+
+    /**
+     * Installs the state-writing listener with progress only, and reports every change (start and
+     * end ids) and every completion (the id reached) besides.
+     */
+    fun setTransitionCallbacks(
+        onProgress: (Float) -> Unit,
+        onChange: (Int, Int) -> Unit,
+        onComplete: (Int) -> Unit,
+    ) {
+        setTransitionCallbacks(onProgress = onProgress, onTransitionStart = {}, onExpanded = {})
+        addTransitionListener(object : TransitionAdapter() {
+            override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) =
+                onChange(startId, endId)
+
+            override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) = onComplete(currentId)
+        })
     }
 
     companion object {

@@ -41,6 +41,26 @@ class MiniPlayerPrimaryButton(
      * Unrecognised states change neither the icon nor the progress, but they are still recorded in
      * currentIconState.
      */
+    /**
+     * One tap listener for every state: the shown icon decides the action, and a state with no
+     * playback action (locked, add to library, none yet) expands the player.
+     */
+    fun setClickListeners(
+        onPlayClick: () -> Unit,
+        onPauseClick: () -> Unit,
+        onExpandClick: () -> Unit,
+        onNextClick: () -> Unit,
+    ) {
+        setOnClickListener {
+            when (currentIconState) {
+                "PLAY" -> onPlayClick()
+                "PAUSE", "BUFFER" -> onPauseClick()
+                "NEXT" -> onNextClick()
+                else -> onExpandClick()
+            }
+        }
+    }
+
     fun setState(iconState: String) {
         when (iconState) {
             "PLAY" -> {

@@ -22,6 +22,12 @@ class MiniPlayerSecondaryButton(
      * Each recognised state sets both views, so the result never depends on the previous state.
      * Any other string leaves both views as they were.
      */
+    /** The next icon's tap goes to onNextClick, the close icon's to onPreviousClick. */
+    fun setClickListeners(onNextClick: () -> Unit, onPreviousClick: () -> Unit) {
+        binding.next.setOnClickListener { onNextClick() }
+        binding.close.setOnClickListener { onPreviousClick() }
+    }
+
     fun setState(iconState: String) {
         when (iconState) {
             "CLOSE" -> {
