@@ -5,6 +5,7 @@ import android.text.method.KeyListener
 import android.text.method.NumberKeyListener
 import android.util.AttributeSet
 import android.widget.EditText
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
@@ -48,7 +49,7 @@ internal class SelroLorHelper {
      */
     fun readAttributes(attr: AttributeSet?, defStyleAttr: Int) {
         val context = (target as EditText).context
-        val styledAttrs = context.obtainStyledAttributes(attr, j.a_2.i, defStyleAttr, 0)
+        val styledAttrs = context.obtainStyledAttributes(attr, androidx.appcompat.R.styleable.AppCompatTextView, defStyleAttr, 0)
         val initialValue = try {
             if (styledAttrs.hasValue(14)) {
                 styledAttrs.getBoolean(14, true)
@@ -59,13 +60,13 @@ internal class SelroLorHelper {
             // Recycled even when reading throws, and never touched after this.
             styledAttrs.recycle()
         }
-        (helper as x2.a_2).c(initialValue)
+        (helper as EmojiEditTextHelper).setEnabled(initialValue)
     }
 
     fun filterKeyListener(listener: KeyListener?): KeyListener? {
         // Number key listeners are returned as they are; any other listener, including null, goes
         // through the helper.
-        return if (listener !is NumberKeyListener) (helper as x2.a_2).a(listener) else listener
+        return if (listener !is NumberKeyListener) (helper as EmojiEditTextHelper).getKeyListener(listener) else listener
     }
 
     fun enqueueRetryWorker(context: Context) {
@@ -93,6 +94,6 @@ internal class SelroLorHelper {
 
     constructor(view: EditText) {
         target = view
-        helper = x2.a_2(view)
+        helper = EmojiEditTextHelper(view)
     }
 }

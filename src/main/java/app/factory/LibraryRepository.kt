@@ -22,6 +22,8 @@ class LibraryRepository(
     private val preferences: Preferences
 ) {
 
+    val localDataSource = LibraryLocalDataSource(seriesDataDao)
+
     suspend fun getLibraryList(params: HashMap<String, String>) =
         handleRetrofitExecutionAsResponse { retrofitService.getLibraryList(params) }
 

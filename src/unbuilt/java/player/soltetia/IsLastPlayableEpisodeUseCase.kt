@@ -22,3 +22,6 @@ class IsLastPlayableEpisodeUseCase(
         return nextTrack != null && nextTrack.style in CalvobexTypes.solteTiaCalvobexTypes
     }
 }
+
+/** A media id without any track-type suffix: its leading part id. */
+private fun String.removeTrackType(): String = takeWhile { it.isDigit() }
