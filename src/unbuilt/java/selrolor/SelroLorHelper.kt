@@ -21,7 +21,7 @@ import retrysetup.RetrySetup
  * Depending on the constructor, holds an edit text with its emoji helper,
  * the retry components, or a byte stream with a data stream writing to it.
  */
-internal class SelroLorHelper {
+class SelroLorHelper {
     val target: Any
     val helper: Any
 

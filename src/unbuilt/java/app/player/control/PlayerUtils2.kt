@@ -1,19 +1,18 @@
 package app.player.control
 
 import app.coupon.CouponUiItem
-import app.data.MeasureUtils
 import app.mirorel.mapper.Track
 import app.support.Checks
 import com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model.CouponUi
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.SubscriptionStatus
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 import kotlin.math.ceil
-import placement.Plugin2
-import layouter.ItemBounds
-import layouter.ItemsLayout
-import java.util.LinkedList
+import com.beloo.widget.chipslayoutmanager.gravity.GravityUtil
+import com.beloo.widget.chipslayoutmanager.gravity.IRowStrategy
+import com.beloo.widget.chipslayoutmanager.layouter.AbstractLayouter
+import com.beloo.widget.chipslayoutmanager.layouter.Item
 
-object PlayerUtils2 : Plugin2 {
+object PlayerUtils2 : IRowStrategy {
     fun insertPair(
         elements: Array<Any?>,
         index: Int,
@@ -48,7 +47,7 @@ object PlayerUtils2 : Plugin2 {
     fun toCharChecked(value: Long): Char {
         val charValue = value.toInt().toChar()
         // Fails for values outside 0..65535; e.g. 65536 truncates to code 0, which does not match.
-        Checks.checkArgumentLong(value, "Out of range: %s", charValue.code.toLong() == value)
+        Checks.checkArgument(value, "Out of range: %s", charValue.code.toLong() == value)
         return charValue
     }
 
@@ -312,21 +311,21 @@ object PlayerUtils2 : Plugin2 {
         )
     }
 
-    override fun offsetRects(
-        layout: ItemsLayout,
-        rects: LinkedList<ItemBounds>,
+    override fun applyStrategy(
+        layout: AbstractLayouter,
+        rects: List<Item>,
     ) {
-        val availableSpace = MeasureUtils.measure(layout)
+        val availableSpace = GravityUtil.getVerticalDifference(layout)
         // Integer division splits the space into spacing + 1 gaps and drops the remainder.
-        val spacePerGap = availableSpace / (layout.spacing + 1)
+        val spacePerGap = availableSpace / (layout.rowSize + 1)
         var totalOffset = 0
 
         // Offsets accumulate, so the nth rect moves n gaps down: with 100 and spacing 3, rects
         // move 25, 50, 75.
         for (itemBounds in rects) {
             totalOffset += spacePerGap
-            itemBounds.rect.top += totalOffset
-            itemBounds.rect.bottom += totalOffset
+            itemBounds.viewRect.top += totalOffset
+            itemBounds.viewRect.bottom += totalOffset
         }
     }
 }

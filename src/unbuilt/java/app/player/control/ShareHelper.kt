@@ -1,6 +1,6 @@
 package app.player.control
 
-import analytics.AnalyticsEvent
+import analytics3.AnalyticsEvent
 import analytics.DiagnosticsRecorder
 import android.content.ClipData
 import android.content.Context
@@ -17,28 +17,28 @@ import java.nio.charset.StandardCharsets
 import java.util.Collections
 import java.util.LinkedList
 import kotlinx.serialization.descriptors.SerialDescriptor
-import layouter.ItemBounds
-import layouter.ItemsLayout
-import no.b_2
-import no.e_2
-import Pn.c_2
-import po.x0_2
+import com.beloo.widget.chipslayoutmanager.gravity.GravityUtil
+import com.beloo.widget.chipslayoutmanager.gravity.IRowStrategy
+import com.beloo.widget.chipslayoutmanager.layouter.AbstractLayouter
+import com.beloo.widget.chipslayoutmanager.layouter.Item
+import kotlin.reflect.KClass
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SealedSerializationApi
+import kotlinx.serialization.descriptors.capturedKClass
 import recommendation.BackButton
-import rowstrategy.Plugin2
-import spacing.SpacingUtil
 
 /**
  * Handles sharing of series links and videos through platform intents, along with a few unrelated utilities.
  */
-class ShareHelper : SafeMapper<BackButtonDto, BackButton>, Plugin2 {
+class ShareHelper : SafeMapper<BackButtonDto, BackButton>, IRowStrategy {
 
     /**
      * Spreads the free vertical space evenly between the items of a column.
      */
-    override fun arrange(layout: ItemsLayout, items: LinkedList<ItemBounds>) {
+    override fun applyStrategy(layout: AbstractLayouter, items: List<Item>) {
         // The free space is divided evenly per row; integer division drops any remainder, so 25
         // over 2 rows gives 12 per step.
-        val difference = SpacingUtil.verticalDifference(layout) / layout.rowSize
+        val difference = GravityUtil.getVerticalDifference(layout) / layout.rowSize
         var offset = difference
         for (item in items) {
             val rect = item.viewRect
@@ -46,9 +46,9 @@ class ShareHelper : SafeMapper<BackButtonDto, BackButton>, Plugin2 {
             val canvas = layout.canvas
             // An item already on the top border keeps its top and only grows at the bottom, and
             // the offset does not advance for it.
-            if (top == canvas.topBorder()) {
-                val shift = rect.top - canvas.topBorder()
-                rect.top = canvas.topBorder()
+            if (top == canvas.canvasTopBorder) {
+                val shift = rect.top - canvas.canvasTopBorder
+                rect.top = canvas.canvasTopBorder
                 rect.bottom = rect.bottom - shift + offset
                 continue
             }
@@ -91,12 +91,12 @@ class ShareHelper : SafeMapper<BackButtonDto, BackButton>, Plugin2 {
             return result
         }
 
+        @OptIn(ExperimentalSerializationApi::class)
         @JvmStatic
-        fun SerialDescriptor.capturedClass(): c_2? {
+        fun SerialDescriptor.capturedClass(): KClass<*>? {
             return when (this) {
-                is b_2 -> b
-                is x0_2 -> a.capturedClass()
-                else -> null
+                is ContextDescriptor -> kClass
+                else -> capturedKClass
             }
         }
 
@@ -188,7 +188,7 @@ class ShareHelper : SafeMapper<BackButtonDto, BackButton>, Plugin2 {
             increment("analytics.events.dropped", events.size)
             record(
                 mapOf(
-                    "events" to events.map { it.describe() },
+                    "events" to events.map { it.name },
                     "count" to events.size,
                     "code" to code,
                     "message" to message
@@ -232,8 +232,8 @@ class ShareHelper : SafeMapper<BackButtonDto, BackButton>, Plugin2 {
         }
 
         @JvmStatic
-        fun contextDescriptor(original: e_2, context: c_2): b_2 {
-            return b_2(original, context)
+        fun contextDescriptor(original: SerialDescriptor, context: KClass<*>): SerialDescriptor {
+            return ContextDescriptor(original, context)
         }
 
         /**
@@ -277,4 +277,16 @@ class ShareHelper : SafeMapper<BackButtonDto, BackButton>, Plugin2 {
             return result
         }
     }
+}
+
+/**
+ * A descriptor that carries the class it was captured for, as kotlinx.serialization's contextual
+ * descriptors do; its serial name names that class.
+ */
+@OptIn(SealedSerializationApi::class)
+private class ContextDescriptor(
+    private val original: SerialDescriptor,
+    val kClass: KClass<*>,
+) : SerialDescriptor by original {
+    override val serialName: String = "${original.serialName}<${kClass.simpleName}>"
 }
