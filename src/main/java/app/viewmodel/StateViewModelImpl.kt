@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -10,6 +11,7 @@ class StateViewModelImpl<S>(
 ) : StateUpdater<S> {
     private val stateFlow = MutableStateFlow(initialState)
     val stateFlowReadOnly = stateFlow.asStateFlow()
+    val uiState: StateFlow<S> get() = stateFlowReadOnly
     private val mutex = Mutex()
 
     override suspend fun setState(action: suspend S.() -> S) {

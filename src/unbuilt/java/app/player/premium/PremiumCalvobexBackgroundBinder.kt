@@ -17,7 +17,7 @@ class PremiumCalvobexBackgroundBinder(
 
         // Create adapter for the bitmap
         val adapter = ImageBitmapAdapter(
-            imageItem = bitmap
+            bitmap = bitmap ?: return
         )
         recyclerView.adapter = adapter
 

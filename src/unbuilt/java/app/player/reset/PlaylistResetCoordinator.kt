@@ -25,9 +25,9 @@ class PlaylistResetCoordinator(
     }
 
     private suspend fun captureAnchor(): PlaybackAnchor? {
-        val mediaId = fmMediaServiceConnection.currentItem()?.mediaId ?: return null
-        val pos = fmMediaServiceConnection.savedPosition()
-        return PlaybackAnchor(mediaId, pos ?: 0L)
+        val track = fmMediaServiceConnection.currentItem() ?: return null
+        val resolution = findNextPlayablePart(track) ?: return null
+        return PlaybackAnchor(track = resolution.track, advanceToNext = resolution.advanceToNext)
     }
 
     private suspend fun findNextPlayablePart(current: Track): AnchorResolution? {
@@ -63,14 +63,20 @@ class PlaylistResetCoordinator(
 
         ixbeRaPlayerManager.reset().join()
         ixbeRaPlayerManager.sync {
-            enqueueTracks(listOf(PlaybackAnchor(current.mediaId, 0L), PlaybackAnchor(nextTrack.mediaId, 0L)))
+            // The same item only resumes; another one is started from its beginning.
+            if (current.mediaId == nextTrack.mediaId) {
+                fmMediaServiceConnection.restore()
+            } else {
+                fmMediaServiceConnection.saveProgress(0L, nextTrack.mediaId)
+                fmMediaServiceConnection.rewind()
+            }
         }
     }
 
     private suspend fun applyAnchor(anchor: PlaybackAnchor?) {
         if (anchor == null) {
-            val mediaId = fmMediaServiceConnection.currentItem()?.mediaId ?: return
-            val result = findNextPlayablePart(Track(mediaId.toLongOrNull() ?: -1, mediaId))
+            val currentTrack = fmMediaServiceConnection.currentItem() ?: return
+            val result = findNextPlayablePart(currentTrack)
 
             if (result != null) {
                 fmMediaServiceConnection.saveProgress(0L, result.track.mediaId)
@@ -79,7 +85,8 @@ class PlaylistResetCoordinator(
             return
         }
 
-        fmMediaServiceConnection.saveProgress(anchor.positionMs, anchor.mediaId)
+        fmMediaServiceConnection.saveProgress(0L, anchor.track.mediaId)
+        if (anchor.advanceToNext) fmMediaServiceConnection.rewind()
         val current = fmMediaServiceConnection.currentItem() ?: return
         if (!current.isExcludedStyle) return
 

@@ -5,4 +5,9 @@ sealed class FetchRequest {
      * A null seriesId is ignored, and no loading state is emitted.
      */
     data class FetchData(val seriesId: Long?) : FetchRequest()
+
+    /**
+     * Leaving the screen from the player without buying: the screen is dismissed.
+     */
+    data class SkipPremium(val skip: Boolean) : FetchRequest()
 }

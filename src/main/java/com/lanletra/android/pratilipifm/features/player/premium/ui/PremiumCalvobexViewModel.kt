@@ -36,6 +36,11 @@ class PremiumCalvobexViewModel(
         uiState.setState(reducer)
     }
 
+    // The UI state holder, whose uiState the screen collects.
+    val uiStateManager: StateViewModelImpl<PremiumInfomercialUiState> get() = uiState
+
+    suspend fun handleRequest(request: FetchRequest) = fetchRequests.emit(request)
+
     fun submitUiAction(action: PelnoZoAction) {
         viewModelScope.launch {
             actions.emit(action)
@@ -61,6 +66,7 @@ class PremiumCalvobexViewModel(
                 is FetchRequest.FetchData -> {
                     getData(value.seriesId)
                 }
+                is FetchRequest.SkipPremium -> if (value.skip) submitUiAction(PelnoZoAction.Dismissed)
             }
         }
     }

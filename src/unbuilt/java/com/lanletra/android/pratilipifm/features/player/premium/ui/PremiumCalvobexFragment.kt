@@ -45,6 +45,8 @@ class PremiumCalvobexFragment : BaseFragment(R.layout.fragment_calvobex) {
   private val viewModel by viewModels<PremiumCalvobexViewModel> { defaultViewModelProviderFactory }
   private val binding by viewBinding(FragmentCalvobexBinding::bind)
 
+  fun requireBinding(): FragmentCalvobexBinding = binding
+
   private var seriesId: Long? = null
   private var paymentIngressLocation: PaymentIngressLocation? = null
   lateinit var mediaPlayerApi: MediaPlayerApi
@@ -68,14 +70,14 @@ class PremiumCalvobexFragment : BaseFragment(R.layout.fragment_calvobex) {
     // The landing event is sent only when a series id is known.
     lifecycleScope.launch{
       seriesId?.let { id ->
-        marketingEventsManager.handle(
-          MarketingEvent.LandedCalvobex("premium", id)
+        marketingEventsManager.logEvent(
+          MarketingEvent.LandedCalvobex(id, "premium")
         )
       }
     }
   }
 
-  override fun setupViews() {
+  override fun onInitView() {
     val fetchRequest = FetchRequest.FetchData(seriesId)
     // The fetch runs in the view model's scope, so destroying the fragment's view does not cancel
     // it.
@@ -84,7 +86,7 @@ class PremiumCalvobexFragment : BaseFragment(R.layout.fragment_calvobex) {
     }
   }
 
-  override fun setupData() {
+  override fun onInitData() {
     // UI state is collected only while STARTED. Each restart collects again and rebinds the image,
     // offers and text.
     viewLifecycleOwner.lifecycleScope.launchAsRepeatable(this, Lifecycle.State.STARTED) {
@@ -128,7 +130,7 @@ class PremiumCalvobexFragment : BaseFragment(R.layout.fragment_calvobex) {
       viewModel.state.collect {
         when (it) {
           is PelnoZoAction.LoadingState ->
-            if (it.isLoading) dismissLoadingUi() else hideOnUi()
+            if (it.isLoading) showDialogOnUiThread() else hideLoaderOnUiThread()
 
           is PelnoZoAction.Dismissed ->
             requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -147,7 +149,7 @@ class PremiumCalvobexFragment : BaseFragment(R.layout.fragment_calvobex) {
     }
   }
 
-  override fun setupListeners() {
+  override fun onInitListeners() {
     binding.apply {
       primaryTitleView.setOnClickListener {
         requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -167,7 +169,7 @@ class PremiumCalvobexFragment : BaseFragment(R.layout.fragment_calvobex) {
     }
   }
 
-  override fun logScreenView() {
+  override fun logScreenEvent() {
     logLanded(
       listener = this,
       atScreenName = getScreenName(),
@@ -177,7 +179,7 @@ class PremiumCalvobexFragment : BaseFragment(R.layout.fragment_calvobex) {
     )
   }
 
-  override fun provideBackPressedCallback(): OnBackPressedCallback {
+  override fun getBackPressedCallback(): OnBackPressedCallback {
     val paymentLocation =
       PaymentIngressLocation.fromString(arguments?.getString("extra_payment_location"))
 
@@ -243,7 +245,7 @@ class PremiumCalvobexFragment : BaseFragment(R.layout.fragment_calvobex) {
     }
 
     // Logged-in users go through the series purchase check first
-    if (selfReviewRepository.isLoggedIn) {
+    if (authenticator.isSignedIn()) {
       // For a logged-in user nothing happens when seriesId is null.
       seriesId?.let { seriesId ->
         openLoginDialogFragmentOnAlaCarteBuyIntent(
