@@ -23,7 +23,10 @@ import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.motionLayo
 import com.lanletra.android.pratilipifm.core.ui.ratingBar.PlayerRatingBar;
 import com.lanletra.android.pratilipifm.R;
 import databinding.PlayerSheetBinding;
+import databinding.PlayerContentBinding;
 import databinding.PlayerSheetContentBinding;
+import databinding.PlayerToolbarBinding;
+import databinding.PlayerTopBarBinding;
 
 public class ExpandedPlayerBinding extends PlayerSheetBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -47,9 +50,16 @@ public class ExpandedPlayerBinding extends PlayerSheetBinding {
   public final TextView view10;
   public final View view11;
   public final PlayerView video;
+  // The top bar, content and toolbar, bound by id; null in a layout without them.
+  public final PlayerTopBarBinding topBar;
+  public final PlayerContentBinding content;
+  public final PlayerToolbarBinding toolbar;
 
-  public ExpandedPlayerBinding(DataBindingComponent bindingComponent, View root, ImageFilterView view1, LottieAnimationView audioWave, View view3, PlayerBackgroundGradientBaseBinding playerBackground, MiniPlayerPrimaryButton miniPlayerPrimaryButton, MiniPlayerSecondaryButton miniPlayerSecondaryButton, View view4, View view6, PlayerControlsBaseBinding playerControls, LayoutPlayerControlsTopBaseBinding playerControlsTop, MiroRelView playerMotionLayout, PlayerRatingBar ratingBar, TextView view8, CoordinatorLayout coordinatorLayout, FragmentLayoutPlaylistBaseBinding playlistLayout, TextView view10, View view11, PlayerView video, PlayerSheetContentBinding sheet) {
+  public ExpandedPlayerBinding(DataBindingComponent bindingComponent, View root, ImageFilterView view1, LottieAnimationView audioWave, View view3, PlayerBackgroundGradientBaseBinding playerBackground, MiniPlayerPrimaryButton miniPlayerPrimaryButton, MiniPlayerSecondaryButton miniPlayerSecondaryButton, View view4, View view6, PlayerControlsBaseBinding playerControls, LayoutPlayerControlsTopBaseBinding playerControlsTop, MiroRelView playerMotionLayout, PlayerRatingBar ratingBar, TextView view8, CoordinatorLayout coordinatorLayout, FragmentLayoutPlaylistBaseBinding playlistLayout, TextView view10, View view11, PlayerView video, PlayerSheetContentBinding sheet, PlayerTopBarBinding topBar, PlayerContentBinding content, PlayerToolbarBinding toolbar) {
     super(bindingComponent, root, 0, sheet);
+    this.topBar = topBar;
+    this.content = content;
+    this.toolbar = toolbar;
     this.view1 = view1;
     this.audioWave = audioWave;
     this.view3 = view3;

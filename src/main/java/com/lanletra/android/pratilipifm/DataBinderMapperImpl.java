@@ -46,7 +46,10 @@ import bindings.DownloadSeriesRegularLayoutBinding;
 import bindings.DownloadSeriesSmartLayoutBinding;
 import bindings.DownloadSettingsLayoutBinding;
 import bindings.ExpandedPlayerBinding;
+import databinding.PlayerContentBinding;
 import databinding.PlayerSheetContentBinding;
+import databinding.PlayerToolbarBinding;
+import databinding.PlayerTopBarBinding;
 import bindings.FaqItemCellBinding;
 import bindings.FaqLayoutBinding;
 import bindings.FragmentAuthorProfileBinding;
@@ -944,8 +947,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The playlist sheet is a plain view binding of the view with id "sheet", when present.
           View sheetView = view.findViewById(R.id.sheet);
           PlayerSheetContentBinding sheet = sheetView == null ? null : PlayerSheetContentBinding.bind(sheetView);
+          // So are the top bar, the content block and the toolbar.
+          View topBarView = view.findViewById(R.id.topBar);
+          View contentView = view.findViewById(R.id.content);
+          View toolbarView = view.findViewById(R.id.toolbar);
           ExpandedPlayerBinding binding = new ExpandedPlayerBinding(rootBinding, view, view1, view2, view3, playerBackground, button, button1, view4, view6, playerControls, playerControlsTop,
-              view7, bar, view8, layout1, playlistLayout, view10, view11, view12, sheet);
+              view7, bar, view8, layout1, playlistLayout, view10, view11, view12, sheet,
+              topBarView == null ? null : PlayerTopBarBinding.bind(topBarView),
+              contentView == null ? null : PlayerContentBinding.bind(contentView),
+              toolbarView == null ? null : PlayerToolbarBinding.bind(toolbarView));
           binding.dirtyFlags = -1L;
           // The same null-guarded wiring runs for all four includes, pointing each include's j at
           // this binding. An include left null by mapBindings is simply skipped.

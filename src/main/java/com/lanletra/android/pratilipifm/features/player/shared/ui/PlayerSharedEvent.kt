@@ -14,4 +14,6 @@ sealed class PlayerSharedEvent {
     data class DeleteDownloadedPart(val seriesId: Long, val partId: Long) : PlayerSharedEvent()
     data class AddSeriesToQueue(val trackToPlay: Track) : PlayerSharedEvent()
     object PlayerConfigChanged : PlayerSharedEvent()
+    // The similar-series sheet is opening a series screen.
+    object OnNavigateToSeries : PlayerSharedEvent()
 }

@@ -137,12 +137,12 @@ class PremiumCalvobexFragment : BaseFragment(R.layout.fragment_calvobex) {
 
           is PelnoZoAction.NavigateByIntentAlaCarte ->
             viewLifecycleOwner.lifecycleScope.launch {
-              navigateByAlaCarteIntent(it.screenName)
+              navigateByAlaCarteIntent(it.intent)
             }
 
           is PelnoZoAction.NavigateByIntentSubscription ->
             viewLifecycleOwner.lifecycleScope.launch {
-              navigateBySubscriptionIntent(it.screenName, it.couponCode)
+              navigateBySubscriptionIntent(it.intent, it.couponCode)
             }
         }
       }
