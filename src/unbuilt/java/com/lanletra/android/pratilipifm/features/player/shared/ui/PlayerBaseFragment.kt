@@ -48,7 +48,7 @@ abstract class PlayerBaseFragment(
         }
     }
 
-    private val viewModel: PlayerSharedViewModel by activityViewModels()
+    val viewModel: PlayerSharedViewModel by activityViewModels()
 
     abstract fun setPlayerFragment(playerFragment: PlayerFragment)
 
