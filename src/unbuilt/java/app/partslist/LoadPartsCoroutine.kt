@@ -7,7 +7,7 @@ suspend fun loadPartsCoroutine(viewModel: SeriesPartsViewModel) {
         // Once the end is reached, nothing loads and loadingState is not touched.
         if (hasReachedEnd) return
         loadingState.postValue(true)
-        _loadPartsAndAppend()
+        getPartsForSeries()
         loadingState.postValue(false)
     }
 }

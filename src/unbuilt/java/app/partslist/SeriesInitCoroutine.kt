@@ -17,8 +17,8 @@ suspend fun seriesInitCoroutine(
     // The smart download lookup runs on the IO dispatcher, and seriesState is assigned there too.
     withContext(viewModel.dispatchers.io) {
         viewModel.seriesState = SeriesUiState(
-            seriesId = viewModel.seriesId,
-            isSmartQueueEnabled = viewModel.isEnabledLanroZoUseCase(viewModel.seriesId)
+            id = viewModel.seriesId,
+            isLanroZoActive = viewModel.isEnabledLanroZoUseCase(viewModel.seriesId)
         )
     }
 }

@@ -14,7 +14,7 @@ import share.ShareRepository;
 
 import app.dispatchers.DispatcherProvider;
 
-import share.nudge.RecordShareOutcomeUseCase;
+import share.nudge.RecordShareNudgeOutcomeUseCase;
 
 import javax.inject.Provider;
 
@@ -55,7 +55,7 @@ public final class ProviderFactory implements Provider {
                 {
                     ShareRepository shareRepository = (ShareRepository) this.factory1.get();
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) this.factory2.get();
-                    return new RecordShareOutcomeUseCase(shareRepository, dispatcherProvider);
+                    return new RecordShareNudgeOutcomeUseCase(shareRepository, dispatcherProvider);
                 }
             // Any index other than 0 or 1 lands here and builds a ToggleAudioPlaybackUseCase.
             default:

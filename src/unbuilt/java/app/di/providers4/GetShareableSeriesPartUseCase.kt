@@ -2,11 +2,11 @@ package app.di.providers4
 
 import app.dispatchers.DispatcherProvider
 import app.usecase2.ResultUseCase
-import app.share.ShareContent.SeriesPartShareContent
+import app.share.ShareContent
 import app.share.resolveTitle
 import app.share.toCoverUrl
 import app.share.truncateSummary
-import app.support.DtoMapper
+import app.support.DtoMapper.Companion.appendQueryParameter
 import app.series.data.PartsRepository
 import app.series.data.SeriesRepository
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
@@ -24,7 +24,7 @@ class GetShareableSeriesPartUseCase(
     private val preferences: Preferences
 ) : ResultUseCase<
         GetShareableSeriesPartUseCase.Params,
-        SeriesPartShareContent>() {
+        ShareContent.SeriesPart>() {
 
     data class Params(
         val partId: Long,
@@ -33,7 +33,7 @@ class GetShareableSeriesPartUseCase(
 
     override suspend fun execute(
         params: Params
-    ): SeriesPartShareContent =
+    ): ShareContent.SeriesPart =
         withContext(dispatchers.io()) {
 
             val part =
@@ -41,7 +41,7 @@ class GetShareableSeriesPartUseCase(
                     ?: error("Part ${params.partId} not found")
 
             val language =
-                preferences.getContentLanguage()
+                preferences.contentLanguage
                     ?: error("Content language is null")
 
             /**
@@ -66,11 +66,7 @@ class GetShareableSeriesPartUseCase(
 
                         // With no slug, the series url is shared without a "part" parameter.
                         slug?.let {
-                            DtoMapper.appendQueryParameter(
-                                raw = baseUrl,
-                                key = "part",
-                                value = it
-                            )
+                            baseUrl.appendQueryParameter("part", it)
                         } ?: baseUrl
                     }
                     ?: part.pageUrl
@@ -78,9 +74,9 @@ class GetShareableSeriesPartUseCase(
             pageUrl
                 ?.let { url ->
 
-                    SeriesPartShareContent(
+                    ShareContent.SeriesPart(
                         pageUrl = url,
-                        languageCode = language,
+                        language = language,
 
                         title =
                             series
@@ -94,12 +90,11 @@ class GetShareableSeriesPartUseCase(
                         imageUrl =
                             (series?.coverImageUrl
                                 ?: part.coverImageUrl)
-                                ?.toCoverUrl(),
+                                ?.let(::toCoverUrl),
 
                         description =
-                            (series?.summary
+                            truncateSummary(series?.summary
                                 ?: part.summary)
-                                .truncateSummary()
                     )
                 }
                 ?: error(

@@ -22,7 +22,7 @@ import app.player.model.ShareTarget
 import app.player.model.ShareVariant
 import share.nudge.GetShareOptionsUseCase
 import share.nudge.RecordShareNudgeShownUseCase
-import share.nudge.RecordShareOutcomeUseCase
+import share.nudge.RecordShareNudgeOutcomeUseCase
 import share.nudge.ShareDeepLinkUseCase
 import viewmodel.assisted.AssistedViewModelFactory
 /**
@@ -35,7 +35,7 @@ class ShareSheetViewModel(
     private val getShareDestinations: GetShareOptionsUseCase,
     private val createShareLink: ShareDeepLinkUseCase,
     private val recordShareNudgeShown: RecordShareNudgeShownUseCase,
-    private val recordShareNudgeOutcome: RecordShareOutcomeUseCase,
+    private val recordShareNudgeOutcome: RecordShareNudgeOutcomeUseCase,
     private val getNetworkState: NetworkStateDependencies,
     private val analytics: ShareAnalytics
 ) : ViewModel() {
@@ -231,7 +231,7 @@ class ShareSheetViewModel(
     private suspend fun recordOutcome() {
         // The outcome reflects whether ShareLaunched arrived before the dismiss.
         val outcome = if (shared) ShareOutcome.SHARED else ShareOutcome.DISMISSED
-        when (val result = recordShareNudgeOutcome(RecordShareOutcomeUseCase.Params(navArgs.trigger, outcome))) {
+        when (val result = recordShareNudgeOutcome(RecordShareNudgeOutcomeUseCase.Params(navArgs.trigger, outcome))) {
             is LibraryNudgeEvent.LibraryPauseStarted ->
                 analytics.trackSharePause(result.pausedUntilMs)
             else -> {}

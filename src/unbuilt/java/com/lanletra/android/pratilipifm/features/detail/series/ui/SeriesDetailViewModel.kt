@@ -40,7 +40,7 @@ import detail2.DetailUiState
 import app.review.domain.DeleteReviewUseCase
 import app.dispatchers.DispatcherProvider
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import sharesheet.ShareSheetRequester
+import share.requester.ShareSheetRequester
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -105,13 +105,13 @@ class SeriesDetailViewModel(
         val isDrafted = seriesData.isDrafted
 
         // A null result means no sheet should open, so no event is sent.
-        val navArgs = shareSheetRequester.requestShareSheet(
+        val navArgs = shareSheetRequester.request(
             entryPoint = ShareEntryPoint.ADD_TO_LIBRARY,
-            parentContentId = parentContentId,
+            seriesId = parentContentId,
             section = PlaybackSection.SERIES_DETAIL,
-            videoTrailerUrl = trailerUrl,
-            requestIds = requestIds,
-            isDrafted = isDrafted
+            trailerUrl = trailerUrl,
+            genres = requestIds,
+            isComingSoon = isDrafted
         ) ?: return
 
         shareEventChannel.send(SeriesUiEvent.ShowSharePrompt(navArgs))

@@ -9,7 +9,6 @@
  */
 package com.lanletra.android.pratilipifm.features.detail.list.partsList.ui
 
-import app.model.DownloadState
 import app.player.model.PlaybackSection
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -19,15 +18,15 @@ import com.lanletra.android.pratilipifm.core.data.model.PaginationData
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import deeplink.AdHolder
-import deeplink.shareText
+import app.share.ShareService
+import app.share.resolveTitle
 import app.coroutines.AppCoroutineDispatchers
-import download.ContentSource
-import download.DownloadEvent
-import download.PlayerState
-import app.model.DownloadState as ContentDownloadState
-import app.di.factories.TrackerStore
-import history.UpsertListenHistoryUseCase
+import app.download3.SmartDownloader
+import app.download3.LanroZoEvent
+import app.download3.LanroZoEventBus
+import app.analytics2.DownloadStatus as ContentDownloadState
+import app.download2.GetDownloadStatusesUseCase
+import app.sync.UpsertDrataDexUseCase
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -44,20 +43,24 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.ExceptionLogger
+import logging.Logger
 import media.controller.flow.MediaControllerFlow
-import mediacontroller.PlaybackState
+import app.media.flows.TrackPlaybackState
 import app.home.PlayerController
-import repository.PartsDataSource
-import repository.SeriesDataSource
-import seriesstate.SeriesState
-import app.di.player.NavigatorCore
+import app.series.data.DetailRepository
+import app.series.data.SeriesPartRepository
+import detail2.SeriesUiState
+import app.di.providers4.GetShareableSeriesPartUseCase
 import app.ui.providers.ShareSheetAnalytics
-import sharesheet.ResourceStore
+import share.requester.ShareSheetRequester
 import app.di.factory.IsEnabledLanroZoUseCase
 import app.partslist.PartItemState
 import app.partslist.PartUiState
-import uistate.PartsListUpdate
+import app.partslist.AdapterData
+import app.partslist.loadPartsCoroutine
+import app.partslist.seriesInitCoroutine
+import com.lanletra.android.pratilipifm.core.data.remote.GeneralExceptionHandler
+import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
 import app.partslist.RegularDownloadUiState
 import app.partslist.LanroZoUiState
 import utils.indexOfFirstOrNull
@@ -65,25 +68,26 @@ import utils.toArrayList
 
 @HiltViewModel
 class SeriesPartsViewModel @Inject constructor(
-    private val detailRepository: PartsDataSource,
+    val detailRepository: DetailRepository,
     private val transactionClass: InsertTransactionClass,
-    private val lanroZoQueue: ContentSource,
-    private val isEnabledLanroZoUseCase: IsEnabledLanroZoUseCase,
-    private val downloadEventBus: PlayerState,
-    private val seriesPartRepository: SeriesDataSource,
-    private val dispatchers: AppCoroutineDispatchers,
+    val lanroZoQueue: SmartDownloader,
+    val isEnabledLanroZoUseCase: IsEnabledLanroZoUseCase,
+    private val downloadEventBus: LanroZoEventBus,
+    private val seriesPartRepository: SeriesPartRepository,
+    val dispatchers: AppCoroutineDispatchers,
     private val fmMediaServiceConnection: PlayerController,
     private val mediaControllerFlow: MediaControllerFlow,
-    private val getDownloadStatusesUseCase: TrackerStore,
-    private val upsertDrataDexUseCase: UpsertListenHistoryUseCase,
-    private val deepLinkGenerator: AdHolder,
-    private val getShareableSeriesPartUseCase: NavigatorCore,
-    private val shareSheetRequester: ResourceStore,
+    private val getDownloadStatusesUseCase: GetDownloadStatusesUseCase,
+    val upsertDrataDexUseCase: UpsertDrataDexUseCase,
+    private val deepLinkGenerator: ShareService,
+    private val getShareableSeriesPartUseCase: GetShareableSeriesPartUseCase,
+    val shareSheetRequester: ShareSheetRequester,
     private val shareButtonAnalytics: ShareSheetAnalytics
 ) : ViewModel() {
 
-    private val loadingState = MutableLiveData<Boolean>()
-    private val partsLiveData = MutableLiveData<PartsListUpdate>()
+    val loadingState = MutableLiveData<Boolean>()
+    val isLoading = loadingState
+    private val partsLiveData = MutableLiveData<AdapterData>()
     val parts = partsLiveData
 
     /**
@@ -96,7 +100,7 @@ class SeriesPartsViewModel @Inject constructor(
      * The download-event collector started in init reads this, so it must be assigned before the
      * first smart-download event arrives.
      */
-    lateinit var seriesState: SeriesState
+    lateinit var seriesState: SeriesUiState
     /**
      * Holds the last part id seen from the media controller, so the next playback state can reset
      * the previous part to PAUSE.
@@ -105,7 +109,7 @@ class SeriesPartsViewModel @Inject constructor(
 
     var series: SeriesData? = null
 
-    var partsListCallback: PartsListFragment.LanroZoPromptFunction? = null
+    var onShowLanroZoSheet: ((Long?, () -> Unit) -> Unit)? = null
     /**
      * Set to true once a response has no next page; nothing shown here sets it back to false.
      */
@@ -114,18 +118,18 @@ class SeriesPartsViewModel @Inject constructor(
      * Every page is appended here, and refreshParts replaces a window in place; download events
      * change these same objects, so they stay in step with partStates.
      */
-    private val audioPartsList = arrayListOf<AudioLanletra>()
+    val audioPartsList = arrayListOf<AudioLanletra>()
     /**
      * Starts at PaginationData(10, 0) and moves to each response's nextPaginationData; on the last
      * page it stays on the page already fetched.
      */
-    private var paginationData = PaginationData(10, 0)
-    private val uiEvents = MutableSharedFlow<ShareUiEvent>()
+    var paginationData = PaginationData(10, 0)
+    private val uiEvents = MutableSharedFlow<PartsListEvent>()
     /**
      * Each change goes through update or a whole-map assignment with a new immutable map, so
      * collectors always see a full snapshot.
      */
-    private val partStates = MutableStateFlow<Map<Long, PartItemState>>(emptyMap())
+    val partStates = MutableStateFlow<Map<Long, PartItemState>>(emptyMap())
     val partUiStates = partStates.asStateFlow()
     var solteTiaState = SolteTiaState()
 
@@ -141,39 +145,39 @@ class SeriesPartsViewModel @Inject constructor(
     )
 
     init {
-        loadingState.k(false)
-        viewModelScope.launch(dispatchers.ioDispatcher) {
-            loadingState.k(false)
+        loadingState.postValue(false)
+        viewModelScope.launch(dispatchers.io) {
+            loadingState.postValue(false)
         }
 
         // Values other than DownloadEvent fail the cast, Idle is dropped, and distinctUntilChanged
         // skips an event equal to the one just before it.
         viewModelScope.launch {
-            downloadEventBus.eventFlow
-                .map { it as DownloadEvent }
-                .filter { it != DownloadEvent.Idle }
+            downloadEventBus.events
+                .map { it as LanroZoEvent }
+                .filter { it != LanroZoEvent.LanroZoIdle }
                 .distinctUntilChanged()
                 .collect { event ->
                     when (event) {
-                        is DownloadEvent.LanroZoEnabled -> {
+                        is LanroZoEvent.LanroZoActive -> {
                             // Sets the flag in three places: the series state, each loaded part's
                             // button state, and every entry in partStates.
-                            seriesState.lanroZoEnabled = true
+                            seriesState.isLanroZoActive = true
                             audioPartsList.forEach {
-                                it.uiState?.lanroZo?.isEnabled = true
+                                it.uiState?.lanroZo?.isActive = true
                             }
                             updateLanroZoEnabled(true)
                         }
 
-                        is DownloadEvent.LanroZoDisabled -> {
-                            seriesState.lanroZoEnabled = false
+                        is LanroZoEvent.LanroZoInactive -> {
+                            seriesState.isLanroZoActive = false
                             audioPartsList.forEach {
-                                it.uiState?.lanroZo?.isEnabled = false
+                                it.uiState?.lanroZo?.isActive = false
                             }
                             updateLanroZoEnabled(false)
                         }
 
-                        is DownloadEvent.DownloadStarted -> {
+                        is LanroZoEvent.LanroZoInProgress -> {
                             // Parts not yet loaded are skipped in the list, but
                             // updateDownloadStatus still adds an entry for them to partStates.
                             audioPartsList.find { it.lanletraId == event.partId }
@@ -182,21 +186,21 @@ class SeriesPartsViewModel @Inject constructor(
                             updateDownloadStatus(event.partId, ContentDownloadState.ONGOING)
                         }
 
-                        is DownloadEvent.DownloadCompleted -> {
+                        is LanroZoEvent.LanroZoComplete -> {
                             audioPartsList.find { it.lanletraId == event.partId }
                                 ?.downloadStatus = ContentDownloadState.COMPLETED
 
                             updateDownloadStatus(event.partId, ContentDownloadState.COMPLETED)
                         }
 
-                        DownloadEvent.Idle -> {
+                        LanroZoEvent.LanroZoIdle -> {
                         }
                     }
                 }
         }
 
         viewModelScope.launch {
-            mediaControllerFlow.playbackStates()
+            mediaControllerFlow.positionFlow
                 .collect { state -> handlePlaybackState(state) }
         }
 
@@ -204,12 +208,20 @@ class SeriesPartsViewModel @Inject constructor(
 
     val uiEvents_ = uiEvents.asSharedFlow()
 
+    /** Takes the series to show; the fragment calls this once its view is created. */
+    suspend fun initialize(series: SeriesData?) = seriesInitCoroutine(this, series)
+
+    /** Asked by the adapter when the list nears its end. */
+    fun loadNextPage() {
+        viewModelScope.launch(dispatchers.io) { loadPartsCoroutine(this@SeriesPartsViewModel) }
+    }
+
     /**
      * A media id that does not parse as a Long counts as no media, so the part played before is
      * set to PAUSE and nothing new is marked.
      */
-    private fun handlePlaybackState(state: PlaybackState) {
-        val mediaId = state.mediaItem?.mediaId?.toLongOrNull()
+    private fun handlePlaybackState(state: TrackPlaybackState) {
+        val mediaId = state.track?.mediaId?.toLongOrNull()
         val oldPartId = currentPlayingPartId
 
         if (oldPartId != null && (mediaId == null || oldPartId != mediaId)) {
@@ -223,9 +235,9 @@ class SeriesPartsViewModel @Inject constructor(
             // BUFFER whatever playWhenReady is; state 3 without playWhenReady, and any other
             // state, gives PAUSE.
             val uiState = when {
-                state.playerState == 3 && state.playWhenReady -> "PLAY"
-                state.playerState != 3 || state.playWhenReady -> {
-                    if (state.playerState == 2) "BUFFER"
+                state.playBackState == 3 && state.playWhenReady -> "PLAY"
+                state.playBackState != 3 || state.playWhenReady -> {
+                    if (state.playBackState == 2) "BUFFER"
                     else "PAUSE"
                 }
 
@@ -269,7 +281,7 @@ class SeriesPartsViewModel @Inject constructor(
      * moves.
      */
     suspend fun getPartsForSeries() {
-        val response = seriesPartRepository.getSeriesParts(seriesId, paginationData)
+        val response = seriesPartRepository.fetchPlaylistPage(seriesId, paginationData)
         response?.data?.let { data ->
             val partList = data.mapNotNull { it.audioLanletra }
             val listWithLanroZo =
@@ -309,10 +321,10 @@ class SeriesPartsViewModel @Inject constructor(
                 it + initialUi
             }
 
-            partsLiveData.h(
-                PartsListUpdate(
+            partsLiveData.postValue(
+                AdapterData(
                     parts = listWithLanroZo,
-                    isRefresh = false
+                    clearAdapter = false
                 )
             )
 
@@ -330,7 +342,7 @@ class SeriesPartsViewModel @Inject constructor(
     suspend fun refreshParts() {
         val page = solteTiaState.pageToFetchAgainForUpdatedUi ?: return
 
-        val response = seriesPartRepository.getSeriesParts(seriesId, page)
+        val response = seriesPartRepository.fetchPlaylistPage(seriesId, page)
             ?: return
 
         val fetchedParts =
@@ -384,10 +396,10 @@ class SeriesPartsViewModel @Inject constructor(
         // no longer in the list are dropped.
         partStates.value = uiMap
 
-        partsLiveData.h(
-            PartsListUpdate(
+        partsLiveData.postValue(
+            AdapterData(
                 parts = current,
-                isRefresh = true
+                clearAdapter = true
             )
         )
 
@@ -411,8 +423,8 @@ class SeriesPartsViewModel @Inject constructor(
                     playingState = if (currentPlayingPartId != part.lanletraId)
                         "PAUSE"
                     else
-                        mediaControllerFlow.currentPlaybackState().value,
-                    isLanroZoActive = seriesState.lanroZoEnabled
+                        mediaControllerFlow.playerEventsFlow.value,
+                    isLanroZoActive = seriesState.isLanroZoActive
                 )
             }
     }
@@ -425,8 +437,8 @@ class SeriesPartsViewModel @Inject constructor(
         list: ArrayList<AudioLanletra>
     ): List<AudioLanletra> {
         val statuses = getDownloadStatusesUseCase(
-            TrackerStore.Params(list.map { it.lanletraId })
-        )
+            GetDownloadStatusesUseCase.Params(list.map { it.lanletraId }.toArrayList())
+        ) ?: emptyMap()
 
         list.forEach { part ->
             part.downloadStatus =
@@ -446,7 +458,7 @@ class SeriesPartsViewModel @Inject constructor(
                 transactionClass.insertParts(seriesId, parts)
             }
         } catch (e: Exception) {
-            ExceptionLogger.getInstance().recordException(e)
+            Logger.getInstance().recordException(e)
         }
     }
 
@@ -480,7 +492,7 @@ class SeriesPartsViewModel @Inject constructor(
             part.uiState = PartUiState(
                 part.lanletraId,
                 RegularDownloadUiState { onPlaybackControlClicked(it) },
-                LanroZoUiState(seriesState.lanroZoEnabled, ::onPartLanroZoClick)
+                LanroZoUiState(seriesState.isLanroZoActive, ::onPartLanroZoClick)
             )
         }
     }
@@ -494,7 +506,7 @@ class SeriesPartsViewModel @Inject constructor(
      */
     private fun onPartLanroZoClick(partId: Long?) {
         viewModelScope.launch(Dispatchers.IO) {
-            lanroZoQueue.enqueue(partId ?: return@launch)
+            lanroZoQueue.startPartDownload(EventMeta("Content Detail", "Parts List"), seriesId, partId ?: return@launch)
         }
     }
 
@@ -503,7 +515,7 @@ class SeriesPartsViewModel @Inject constructor(
      */
     suspend fun shareSeriesPart(partId: Long) {
         val detail = getShareableSeriesPartUseCase(
-            NavigatorCore.Params(
+            GetShareableSeriesPartUseCase.Params(
                 partId = partId,
                 seriesId = seriesId
             )
@@ -512,12 +524,12 @@ class SeriesPartsViewModel @Inject constructor(
         // uiEvents is a MutableSharedFlow with default settings, so a Share or Error event emitted
         // while nothing collects uiEvents_ is lost.
         runCatching {
-            deepLinkGenerator.generate(detail)
+            deepLinkGenerator.share(detail) as String
         }.onSuccess { deepLink ->
             uiEvents.emit(
-                ShareUiEvent.Share(
+                PartsListEvent.ShowShareSheet(
                     deepLink,
-                    series?.let { shareText(it) }
+                    series?.resolveTitle()
                 )
             )
 
@@ -532,7 +544,7 @@ class SeriesPartsViewModel @Inject constructor(
             if (e is CancellationException) throw e
             // A cancellation is rethrown before this line, so only real failures to make the link
             // reach the UI as an Error event.
-            uiEvents.emit(ShareUiEvent.Error)
+            uiEvents.emit(PartsListEvent.ShowErrorToast)
         }
     }
 

@@ -9,7 +9,7 @@ import app.player.model.ShareOutcome
  * dismissal gives 0 and a pause until now + 1,209,600,000 ms; streak 0 only rises to 1.
  */
 internal suspend fun RecordShareNudgeOutcomeUseCase.recordOutcome(params: RecordShareNudgeOutcomeUseCase.Params): LibraryNudgeEvent {
-    val current = repository.loadShareTriggers()
+    val current = repository.getSharedLogs() ?: LibraryNudgeState(0, 0)
     val updated =
         when (params.outcome) {
             ShareOutcome.SHARED -> LibraryNudgeState(0, current.pausedUntilMs)
