@@ -1,6 +1,7 @@
 package report
 
 import analytics3.LandedEvent
+import analytics.tracking.AnalyticsSender
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -36,7 +37,7 @@ class ReportViewModel @AssistedInject constructor(
   private val postUserQueryUseCase: PostUserQueryUseCase,
   private val saveUserInfoUseCase: SaveUserInfoUseCase,
   private val getUserInfoUseCase: GetUserInfoUseCase,
-  private val analytics: BrararenEvent
+  private val analytics: AnalyticsSender
 ) : ViewModel() {
 
   private val reportArgsProvider = NavArgsLazy(ReportArgsLoader(savedStateHandle))
@@ -140,7 +141,7 @@ class ReportViewModel @AssistedInject constructor(
             )
             // Null entries are dropped, so only the ids present in the args are tracked.
             val map = carouselDetails.withoutNullValues()
-          analytics.tracker.track(LandedEvent(event.screenName, map))
+          analytics.send(LandedEvent(event.screenName, map))
         }
     }
   }

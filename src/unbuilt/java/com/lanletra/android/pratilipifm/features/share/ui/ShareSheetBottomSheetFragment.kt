@@ -115,7 +115,7 @@ class ShareSheetBottomSheetFragment : BottomSheetDialogFragment() {
         // for a configuration change.
         if (activity?.isChangingConfigurations != true) {
             // Going through viewModel here also creates it if nothing has read it earlier.
-            viewModel.onAction(ShareSheetViewModel.Action.Dismissed)
+            viewModel.onAction(ShareSheetUiAction.Dismissed)
         }
         super.onDismiss(dialog)
     }

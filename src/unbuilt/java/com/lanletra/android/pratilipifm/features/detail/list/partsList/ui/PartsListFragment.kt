@@ -45,7 +45,7 @@ import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngr
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetFragment
 import com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment
 import app.analytics2.ItemAction
-import app.model.DownloadState
+import app.analytics2.DownloadStatus
 import delegates.AdItemDelegate
 import delegates.DownloadablePartDelegate
 import delegates.SubItemDelegate
@@ -57,9 +57,11 @@ import app.display.DownloadEntity
 import app.display.DisplayMode
 import extensions.frameLayoutContainer
 import extensions.showErrorToast
+import extensions.showToast
+import events.logScreen
 import viewbinding.viewBinding
 import dratadex.DrataDexRepository
-import images.image_requestBuilder
+import app.ui.util.SeriesImageUtils
 import intents.createShareIntent
 import intents.startActivitySafely
 import kotlinx.coroutines.CoroutineScope
@@ -67,8 +69,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import listadapter.AdapterItem
-import listadapter.ItemActionListener
+import items.ContentItem
+import adapter.SeriesActionListener
 import listadapter.LoadingStateDelegate
 import logging.Logger
 import app.fm.mediacontroller.MediaPlayerApi
@@ -78,10 +80,11 @@ import androidx.media3.exoplayer.offline.DownloadService
 import partslist.AdItemCallback
 import partslist.DownloadablePartCallback
 import app.partslist.PartsListAdapter
-import partslist.PartsListHost
+import app.partslist.DetailFragmentHolder
+import app.partslist.DrataDexUpdater
 import partslist.SubItemCallback
 import partslist.SummaryBottomCallback
-import player.PlayerItemMapper
+import app.mirorel.mapper.MiroRelMapper
 import app.download.settings.DownloadPreferences
 import seriespart.SeriesPartDelegate
 import app.network2.SubscriptionRepository
@@ -91,7 +94,7 @@ import app.downloads.parts.PartViewHolder
 import java.io.File
 import javax.inject.Inject
 
-class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemActionListener {
+class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesActionListener {
 
     val binding by viewBinding(FragmentPartsListBinding::bind)
 
@@ -126,7 +129,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
      * Null until another component assigns it; every use is null-safe, so PLAY and post-purchase
      * playback do nothing while it is unset.
      */
-    var seriesPartsBinding: PartsListHost? = null
+    var seriesPartsBinding: DetailFragmentHolder? = null
     var partsAdapter: PartsListAdapter? = null
 
     /**
@@ -157,7 +160,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
                     downloadObject?.let { result ->
                         // update download status for the episode id
                         if (result.seriesId == seriesId) {
-                            viewModel.onDownloadProgress(result.partId, DownloadState.FINISHED_DOWNLOAD)
+                            viewModel.onDownloadProgress(result.partId, DownloadStatus.FINISHED_DOWNLOAD)
                         }
                     }
                 }
@@ -176,7 +179,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
                 downloadObject?.let { result ->
                     // update download status for the episode id
                     if (result.seriesId == seriesId) {
-                        viewModel.onDownloadProgress(result.partId, DownloadState.CANCELLED)
+                        viewModel.onDownloadProgress(result.partId, DownloadStatus.CANCELLED)
                     }
                 }
             } catch (exception: Exception) {
@@ -209,8 +212,8 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
                 // Resumes the last part listened to in this series; if there is none, or it cannot
                 // be mapped to a player item, nothing plays.
                 val lanletra = drataDexRepository.getLastListenedPart(seriesId) ?: return@launch
-                val playerItem = PlayerItemMapper.fromPart(lanletra) ?: return@launch
-                seriesPartsBinding?.detailFragment?.playPart(playerItem, true)
+                val playerItem = MiroRelMapper.fromAudioLanletra(lanletra) ?: return@launch
+                seriesPartsBinding?.detailFragment?.addTrackToQueue(playerItem, true)
             }
         }
 
@@ -310,7 +313,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
 
             // attach activity references to the utilities
             activity?.also {
-                downloadHelper.attach(it)
+                downloadHelper.initDownloadManager(it)
                 // Added only when the fragment has an activity; onDestroy removes it again.
                 DownloadHelper.downloadManager?.addListener(downloadListener)
             }
@@ -323,7 +326,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
         // Observed with viewLifecycleOwner so the callbacks stop when the view is destroyed, even
         // though the fragment may outlive it.
         viewModel.parts.observe(viewLifecycleOwner) { partsList ->
-            partsAdapter?.setItems(partsList)
+            if (partsList.clearAdapter) partsAdapter?.setItems(partsList.parts) else partsAdapter?.addItems(partsList.parts)
             onPartsUpdated?.invoke()
         }
 
@@ -335,12 +338,12 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
             val drataDex = drataDexDao.getLiveHistoryOfSeries(seriesId)
 
             drataDex.observe(viewLifecycleOwner) { history ->
-                partsAdapter?.updateDrataDex(history)
+                DrataDexUpdater(this).invoke(history)
             }
 
             // reload once the subscription state changes after the first emission
             viewLifecycleOwner.lifecycleScope.launch {
-                subscriptionRepository.observeSubscriptionState().drop(1).distinctUntilChanged()
+                subscriptionRepository.observeSubscriptionInfo().drop(1).distinctUntilChanged()
                     .collect {
                         // A subscription change invalidates locks and prices, so the whole list is
                         // reset and fetched again.
@@ -390,14 +393,14 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.uiEvents_.collect { action ->
                     when (action) {
-                        is PartsListAction.ShareText -> {
+                        is PartsListEvent.ShowShareSheet -> {
                             context?.let { context ->
-                                startActivitySafely(context, createShareIntent(action.text, action.title))
+                                startActivitySafely(context, createShareIntent(action.link, action.title))
                             }
                         }
-                        is PartsListAction.Error -> showErrorToast()
-                        is PartsListAction.OpenShareSheet ->
-                            ShareSheetBottomSheetFragment.show(this@PartsListFragment, action.navArgs)
+                        is PartsListEvent.ShowErrorToast -> showErrorToast()
+                        is PartsListEvent.ShowSharePrompt ->
+                            ShareSheetBottomSheetFragment.show(this@PartsListFragment, action.sheet)
                     }
                 }
             }
@@ -418,13 +421,13 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
         } else if (screen == SpecificScreenName.SOLTETIA_CALVOBEX || screen == SpecificScreenName.PREMIUM_CALVOBEX) {
             // Calvobex screens always use the PARTS_LIST location and drop the banner type and
             // source; the fragment's seriesId and the caller's seriesId are passed separately.
-            navigateToPayment(screen, this.seriesId, PaymentIngressLocation.PARTS_LIST, null, null, paymentActivityResultLauncher, seriesId)
+            navigateToPayment(this, screen, this.seriesId, PaymentIngressLocation.PARTS_LIST, null, null, paymentActivityResultLauncher, seriesId)
         } else if (screen == SpecificScreenName.PREMIUM_PLANS_PAGE && location != null) {
-            navigateToPayment(screen, this.seriesId, location, bannerType, source, paymentActivityResultLauncher, seriesId)
+            navigateToPayment(this, screen, this.seriesId, location, bannerType, source, paymentActivityResultLauncher, seriesId)
         }
     }
 
-    override fun onItemAction(item: AdapterItem?, position: Int, type: ItemAction) {
+    override fun onItemEvent(item: ContentItem?, position: Int, type: ItemAction) {
         try {
             // Actions on items that are not audio parts are ignored, and any exception thrown by a
             // branch is logged rather than crashing the list.
@@ -438,9 +441,9 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
                         val detailFragment = it.detailFragment
                         // The player item is built from the host's series data plus the tapped
                         // part; if mapping fails, nothing plays and the player is not opened.
-                        val playerLanletraData = PlayerItemMapper.fromSeriesPart(detailFragment.seriesData, item, null)
+                        val playerLanletraData = MiroRelMapper.fromSeriesPart(detailFragment.series, item, null)
                         if (playerLanletraData != null) {
-                            detailFragment.playPart(playerLanletraData, true)
+                            detailFragment.addTrackToQueue(playerLanletraData, true)
                             detailFragment.components.playerHost?.openPlayer()
                         }
                     }
@@ -500,14 +503,14 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
      */
     override fun onInsetsApplied() {
         partsAdapter?.partStates?.clear()
-        partsAdapter?.clearItems()
+        partsAdapter?.clear()
         with(viewModel) {
             isLoading.value = false
-            hasLoadedAll = false
-            loadedParts.clear()
+            hasReachedEnd = false
+            audioPartsList.clear()
             paginationData = PaginationData(10, 0)
-            pageState = PartsListViewModel.PageState(0)
-            partsFlow.value = emptyList()
+            solteTiaState = SeriesPartsViewModel.SolteTiaState()
+            partStates.value = emptyMap()
             viewModelScope.launch(dispatchers.io) {
                 getPartsForSeries()
             }
@@ -520,14 +523,14 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
     fun onDownloadClick(lanletra: AudioLanletra) {
         Logger.get().log("listen DOWNLOAD " + lanletra.downloadStatus)
         // Checked before anything else, so an offline tap starts nothing and changes no state.
-        if (!connectivityObserver().isConnected()) {
-            showNoInternetMessage()
+        if (!networkHandler.isConnected) {
+            showToast(R.string.no_internet_message)
             return
         }
         when (lanletra.downloadStatus) {
             // Parts already downloaded or downloading are ignored, so a repeated tap cannot queue
             // the same part twice.
-            DownloadState.COMPLETED, DownloadState.ONGOING -> {
+            DownloadStatus.COMPLETED, DownloadStatus.ONGOING -> {
             }
             else -> {
 
@@ -548,20 +551,20 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
                 // parseDownloadData, which is how the engine listeners match entries to this
                 // series.
                 download.eventMeta = EventMeta("Content Detail", "Parts List")
-                val downloadRequest = downloadHelper.buildDownloadRequest(itemId, uri, download)
+                val downloadRequest = DownloadHelper.createDownloadItem(itemId, uri, download)
                 DownloadService.sendAddDownload(requireActivity(), AudioDownloadService::class.java, downloadRequest, false)
                 // The row is marked ONGOING right away, before the engine reports progress; the
                 // listener later switches it to FINISHED or CANCELLED.
-                viewModel.onDownloadProgress(lanletraId, DownloadState.ONGOING)
+                viewModel.onDownloadProgress(lanletraId, DownloadStatus.ONGOING)
 
                 val partCoverImageUrl = lanletra.coverImageUrl
 
                 if (partCoverImageUrl != null) {
-                    imageDownloader.download(image_requestBuilder(partCoverImageUrl, 500), "${id}_500x500")
+                    imageDownloader.downloadImage(SeriesImageUtils.ageSize(partCoverImageUrl, 500, null), "${id}_500x500")
 
                     // Prefers the series cover from the host's series data and falls back to the
                     // part's own cover.
-                    val coverImageUrl = seriesPartsBinding?.detailFragment?.seriesData?.coverImageUrl ?: partCoverImageUrl
+                    val coverImageUrl = seriesPartsBinding?.detailFragment?.series?.coverImageUrl ?: partCoverImageUrl
                     var isDownloaded = false
 
                     // the series cover is only fetched when no cached copy exists yet
@@ -578,7 +581,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
                     }
 
                     if (!isDownloaded)
-                        imageDownloader.download(image_requestBuilder(coverImageUrl, 500), "${seriesId}_500x500")
+                        imageDownloader.downloadImage(SeriesImageUtils.ageSize(coverImageUrl, 500, null), "${seriesId}_500x500")
                 }
                 // Runs on the application scope so it finishes even if this fragment is destroyed
                 // right after the tap.
@@ -594,7 +597,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
 
     fun loadPartsIfNeeded() {
         // When offline, the flag stays false, so a later call still performs the first fetch.
-        if (connectivityObserver().isConnected() && !hasRequestedData) {
+        if (networkHandler.isConnected && !hasRequestedData) {
             viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
                 viewModel.getPartsForSeries()
             }
@@ -635,15 +638,15 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
 
         val localSeriesId = seriesId ?: return
 
-        if (downloadPreferences.lanroZoPopUpShownSeries().contains(localSeriesId)) {
+        if (downloadPreferences.popUpShownEpisodeIds.contains(localSeriesId)) {
             onConfirm()
         } else {
-            val showedFor = downloadPreferences.lanroZoPopUpShownSeries().toMutableList()
+            val showedFor = downloadPreferences.popUpShownEpisodeIds.toMutableList()
             showedFor.add(localSeriesId)
-            downloadPreferences.getSharedPreferences().edit()
+            downloadPreferences.sharedPreferences.edit()
                 .putString(
                     "smart_downloads_pop_up_shown_array",
-                    downloadPreferences.jsonConverter.toJson(showedFor.toTypedArray())
+                    downloadPreferences.gson.toJson(showedFor.toTypedArray())
                 )
                 .apply()
             // If there is no activity, the series is still recorded as shown, but no sheet opens
@@ -654,16 +657,16 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), ItemAction
                     // When smart download is already active, the series-specific sheet is shown;
                     // otherwise the general activation sheet is shown. Both call onConfirm once
                     // activated.
-                    if (downloadPreferences.isLanroZoActive()) {
+                    if (downloadPreferences.isSmartDownloadsActive) {
                         val lanroZoActivateSeriesBottomSheet = LanroZoActivateSeriesBottomSheet.newInstance(l, localSeriesId)
                         lanroZoActivateSeriesBottomSheet.onActivated = onConfirm
                         lanroZoActivateSeriesBottomSheet.show(it, "Smart Download Bottom Sheet")
                     } else {
-                        val lanroZoActivateBottomSheet = LanroZoActivateBottomSheet.newInstance(l, "Parts List")
-                        lanroZoActivateBottomSheet.onActivated = onConfirm
+                        val lanroZoActivateBottomSheet = LanroZoActivateBottomSheet.newInstanceWithScreen(l, "Parts List")
+                        lanroZoActivateBottomSheet.onConfirm = onConfirm
                         lanroZoActivateBottomSheet.show(it, "Smart Download Bottom Sheet")
                     }
-                    logScreenEvent("Parts List", "Parts List")
+                    logScreen("Parts List", "Parts List")
                 }
         }
     }
