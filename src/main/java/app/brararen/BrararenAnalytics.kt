@@ -35,6 +35,7 @@ class BrararenAnalytics(private val analytics: AnalyticsSender) {
         ShareTarget.INSTAGRAM_DIRECT -> "Instagram DM"
         ShareTarget.FACEBOOK -> "Facebook Story"
         ShareTarget.MORE -> "More"
+        ShareTarget.COPY_LINK -> "Copy Link"
     }
 
     /**

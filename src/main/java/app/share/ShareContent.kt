@@ -23,7 +23,10 @@ sealed interface ShareContent {
         override val language: String,
         override val title: String?,
         override val imageUrl: String?,
-        override val description: String?
+        override val description: String?,
+        /** Author name and genres, used in the share sheet's message. */
+        val author: String? = null,
+        val genres: List<String> = emptyList(),
     ) : ShareableContent {
         /**
          * Used as content_type metadata and as the canonical identifier prefix.

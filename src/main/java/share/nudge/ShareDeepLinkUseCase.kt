@@ -35,6 +35,7 @@ class ShareDeepLinkUseCase(
             ShareTarget.FACEBOOK -> ShareTarget.FACEBOOK
             // MORE falls back to the system share sheet instead of a named app.
             ShareTarget.MORE -> ShareTarget.MORE
+            ShareTarget.COPY_LINK -> ShareTarget.COPY_LINK
         }
 
         return deepLinkGenerator.share(content, feature, shareTarget) as String

@@ -62,6 +62,8 @@ fun SeriesData.toShareContent(
         language = language,
         title = resolveTitle(),
         imageUrl = coverImageUrl?.let(::toCoverUrl),
-        description = truncateSummary(summary)
+        description = truncateSummary(summary),
+        author = author?.displayName,
+        genres = modules?.genres ?: emptyList()
     )
 }

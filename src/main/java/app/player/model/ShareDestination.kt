@@ -11,9 +11,9 @@ data class ShareDestination(
     /**
      * The package name of the app that handles the share, or `null`.
      */
-    val packageName: String?,
+    val packageName: String? = null,
     /**
      * The icon of the target app, or `null`.
      */
-    val icon: Bitmap?,
+    val icon: Bitmap? = null,
 )

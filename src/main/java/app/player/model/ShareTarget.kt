@@ -3,7 +3,10 @@ package app.player.model
 /**
  * The target the user chose to share to.
  */
-enum class ShareTarget {
+enum class ShareTarget(
+    /** Whether the message sent to this target carries the share link. */
+    val needsLink: Boolean = true,
+) {
     WHATSAPP,
 
     INSTAGRAM_DIRECT,
@@ -14,4 +17,7 @@ enum class ShareTarget {
      * MORE is the only target not named after a specific app.
      */
     MORE,
+
+    /** Copies the link alone; no message is built for it. */
+    COPY_LINK(needsLink = false),
 }

@@ -12,18 +12,18 @@ import kotlinx.coroutines.coroutineScope
  */
 class ShareLinkCache(
     private val scope: CoroutineScope,
-    private val fetcher: suspend (ShareTarget?) -> String,
+    private val fetcher: suspend (ShareTarget?) -> String?,
 ) {
     /**
      * Keyed by target; the null key holds the generic link.
      */
-    private val pending = mutableMapOf<ShareTarget?, Deferred<String>>()
+    private val pending = mutableMapOf<ShareTarget?, Deferred<String?>>()
 
     /**
      * Get (or start fetching) the link for an item.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    fun linkFor(target: ShareTarget?): Deferred<String> {
+    fun linkFor(target: ShareTarget?): Deferred<String?> {
         val existing = pending[target]
         // Reuse a fetch that is still running, or a finished one that was not cancelled.
         if (existing != null && (!existing.isCompleted || !existing.isCancelled && existing.getCompleted() != null)) {
@@ -37,14 +37,14 @@ class ShareLinkCache(
     }
 
     /** Starts fetching links for the given targets, and the generic link when asked. */
-    fun prefetch(targets: ArrayList<ShareTarget>, includeGeneric: Boolean) {
+    fun prefetch(targets: List<ShareTarget>, includeGeneric: Boolean) {
         // Only starts fetches; nothing here waits for them.
         targets.forEach { linkFor(it) }
         if (includeGeneric) linkFor(null)
     }
 
     /** Await a link (suspends until ready). */
-    suspend fun await(target: ShareTarget?): String = coroutineScope { linkFor(target).await() }
+    suspend fun await(target: ShareTarget?): String? = coroutineScope { linkFor(target).await() }
 
     private companion object
 }

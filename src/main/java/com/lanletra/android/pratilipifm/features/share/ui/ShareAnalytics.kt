@@ -2,6 +2,8 @@ package com.lanletra.android.pratilipifm.features.share.ui
 
 import analytics.tracking.AnalyticsSender
 import analytics3.AnalyticsEvent
+import analytics3.LandedEvent
+import analytics3.ShareEvent
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import app.ui.providers.sourceName
@@ -37,6 +39,18 @@ public class ShareAnalytics(private val analytics: AnalyticsSender) {
         analytics.send(event)
     }
 
+    /** The sheet was shown: a Landed event under the trigger's label with the sheet's details. */
+    public suspend fun trackSheetLanded(context: SheetContext): Unit =
+        track(LandedEvent(triggerLabel(context), eventProperties(context)))
+
+    /** A destination was opened; streamLimits is the network state at that moment. */
+    public suspend fun trackShareLaunched(destination: String, seriesId: Long, streamLimits: String): Unit =
+        track(ShareEvent("Share Sheet", "Share Launched", seriesId, null, mapOf("Destination" to destination, "Network" to streamLimits)))
+
+    /** The add-to-library nudge was paused until pausedUntilMs. */
+    public suspend fun trackSharePause(pausedUntilMs: Long): Unit =
+        track(ShareEvent("Share Sheet", "Nudge Paused", null, null, mapOf("Paused Until" to pausedUntilMs)))
+
     public companion object {
         /**
          * Only the RATING entry point gets its own label. Every other entry point reports as
@@ -55,6 +69,7 @@ public class ShareAnalytics(private val analytics: AnalyticsSender) {
             ShareTarget.INSTAGRAM_DIRECT -> "Instagram DM"
             ShareTarget.FACEBOOK -> "Facebook"
             ShareTarget.MORE -> "More"
+            ShareTarget.COPY_LINK -> "Copy Link"
         }
 
         /**

@@ -28,6 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.R
 import javax.inject.Inject
 import javax.inject.Provider
+import viewmodel.assisted.AssistedViewModelFactory
 
 /**
  * The same tag is used both to add the sheet and to look it up, which is how a second show call is
@@ -79,7 +80,7 @@ class ShareSheetBottomSheetFragment : BottomSheetDialogFragment() {
      * The factory lambda runs only on first access, so the ViewModel must not be read before
      * onAttach has injected the factory.
      */
-    internal val viewModel: ShareSheetViewModel by viewModels { viewModelFactory }
+    internal val viewModel: ShareSheetViewModel by viewModels { AssistedViewModelFactory(this, arguments, viewModelFactory) }
 
     override fun getTheme(): Int = R.style.ThemeOverlay_App_BottomSheetDialog
 

@@ -24,7 +24,8 @@ import share.nudge.GetShareOptionsUseCase
 import share.nudge.RecordShareNudgeShownUseCase
 import share.nudge.RecordShareNudgeOutcomeUseCase
 import share.nudge.ShareDeepLinkUseCase
-import viewmodel.assisted.AssistedViewModelFactory
+import viewmodel.assisted.AssistedFactory
+import app.domain.networkStateCoroutine
 /**
  * Backs the share sheet: loads the series, lists the share destinations and records whether the
  * nudge ended in a share or a dismiss.
@@ -201,9 +202,9 @@ class ShareSheetViewModel(
 
     private suspend fun launchShare(action: ShareSheetUiAction.ShareLaunched) {
         analytics.trackShareLaunched(
-            destination = action.destination.target.name,
+            destination = action.target.name,
             seriesId = navArgs.seriesId,
-            streamLimits = getNetworkState.getDownloadMetrics()
+            streamLimits = getNetworkState.networkStateCoroutine()
         )
     }
 
@@ -239,15 +240,18 @@ class ShareSheetViewModel(
     }
 
     /**
-     * hasArtwork is true when genres or a rating were passed, whatever the variant.
+     * hasTrailer is true when the poster variant carries a trailer link.
      */
     private fun gatherContext() = ShareAnalytics.SheetContext(
         trigger = navArgs.trigger,
         variant = navArgs.variant,
-        hasArtwork = navArgs.genres.isNotEmpty() || navArgs.rating != null
+        location = navArgs.location,
+        seriesId = navArgs.seriesId,
+        rating = navArgs.rating,
+        hasTrailer = trailerUrl != null
     )
 
-    interface Factory : AssistedViewModelFactory<ShareSheetViewModel>
+    interface Factory : AssistedFactory<ShareSheetViewModel>
 
     private companion object {
         const val KEY_SHOWN_RECORDED = "shown_recorded"

@@ -348,7 +348,7 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
      * Selecting a review from the review list starts a reply to that review's author, the same
      * path used at start-up.
      */
-    override fun onReviewSelected(reviewData: ReviewData?) {
+    override fun onReviewSelected(reviewData: ReviewData) {
         onReplyUser.invoke(reviewData?.user)
     }
 

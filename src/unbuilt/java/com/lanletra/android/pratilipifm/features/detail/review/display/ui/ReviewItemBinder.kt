@@ -27,7 +27,7 @@ import app.ui.util.ViewUtils
 public class ReviewItemBinder(
     private val reviewData: ReviewData,
     private val binding: ItemReviewBinding,
-    private val reviewListener: ReviewListFragment.Listener?,
+    private val reviewListener: ReviewListFragment.ReviewListFragmentListener?,
     private val likeReview: (reviewData: ReviewData) -> Unit,
     private val unlikeReview: (reviewData: ReviewData) -> Unit,
     private val onDelete: ((reviewData: ReviewData) -> Unit)?,
@@ -152,7 +152,7 @@ public class ReviewItemBinder(
         if (reviewData.comments > 0) {
             bind.commentsCount.setText("$placeholderText(${reviewData.comments})")
         }
-        bind.commentsCount.setOnClickListener { reviewListener?.onCommentsClick(reviewData) }
+        bind.commentsCount.setOnClickListener { reviewListener?.onReviewSelected(reviewData) }
     }
 
     public fun bindLikes() {
