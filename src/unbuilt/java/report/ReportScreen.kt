@@ -32,9 +32,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.button.LoadingOverlay
 import dimens.Dimens
-import transaction.InfoDialog
-import transaction.LaunchedEffectOnce
-import app.transaction.ui.TransactionContactScreen
+import app.transaction.ui.ConfirmDialog
+import app.transaction.ui.SaveableLaunchedEffect
+import app.transaction.ui.showContactFields
+import com.lanletra.android.pratilipifm.R
 
 @Composable
 internal fun ReportScreen(
@@ -47,8 +48,8 @@ internal fun ReportScreen(
     val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
     val context = LocalContext.current
 
-    LaunchedEffectOnce {
-        viewModel.onUiActionEvent(ReportUiAction.OnLanded("Report Issue Screen"))
+    SaveableLaunchedEffect(Unit) {
+        viewModel.onUiActionEvent(ReportEvent.OnLanded("Report Issue Screen"))
     }
     // Handle one-time UI events from the ViewModel.
     LaunchedEffect(Unit) {
@@ -83,7 +84,7 @@ internal fun ReportScreen(
 @Composable
 internal fun ReportContent(
     uiState: ReportUiState,
-    onUiAction: (ReportUiAction) -> Unit,
+    onUiAction: (ReportEvent) -> Unit,
     onNavigateBack: () -> Unit,
     modifier: Modifier
 ) {
@@ -103,14 +104,14 @@ internal fun ReportContent(
             },
             bottomBar = {
                 Button(
-                    onClick = { onUiAction(ReportUiAction.OnSubmitClicked) },
+                    onClick = { onUiAction(ReportEvent.OnSubmitClick) },
                     enabled = !isSubmitting && uiState.submissionState !is SubmissionState.SuccessState
                 ) {
                     Icon(imageVector = Icons.AutoMirrored.Filled.Send, contentDescription = null)
                 }
             },
         ) { paddingValues ->
-            TransactionContactScreen(
+            showContactFields(
                 uiState,
                 onUiAction,
                 { showInfoDialog = true },
@@ -120,7 +121,7 @@ internal fun ReportContent(
                     .verticalScroll(rememberScrollState())
                     .padding(
                         horizontal = Dimens.Padding.screenHorizontal,
-                        vertical = Dimens.Padding.screenVertical
+                        vertical = Dimens.Padding.screen
                     )
             )
         }
@@ -131,7 +132,7 @@ internal fun ReportContent(
         // Set by the callback handed to TransactionContactScreen and cleared when the dialog is
         // dismissed.
         if (showInfoDialog) {
-            InfoDialog(onDismiss = { showInfoDialog = false })
+            ConfirmDialog(onDismiss = { showInfoDialog = false })
         }
     }
 }

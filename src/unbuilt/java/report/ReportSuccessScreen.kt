@@ -29,9 +29,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
-import designsystem.AppTextStyles
+import app.theme.AppTextStyles
+import com.lanletra.android.pratilipifm.R
 import dimens.Dimens
-import transaction.LaunchedEffectOnce
+import app.transaction.ui.SaveableLaunchedEffect
 
 @Composable
 internal fun ReportSuccessScreen(
@@ -39,7 +40,7 @@ internal fun ReportSuccessScreen(
     modifier: Modifier = Modifier,
     onLanded: () -> Unit
 ) {
-    LaunchedEffectOnce {
+    SaveableLaunchedEffect(Unit) {
         onLanded()
     }
     // Routes system back to the caller's callback instead of the default back behaviour, matching

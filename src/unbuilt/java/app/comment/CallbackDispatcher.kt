@@ -9,6 +9,7 @@
 package app.comment
 
 import logging.Logger
+import app.like.LikeViewModel
 import app.model.MediaType
 import app.paging.PagedItems
 import app.widget.LinkWidget
@@ -121,11 +122,11 @@ class CallbackDispatcher(private val receiver: Any, private val caseIndex: Int) 
             try {
                 // The three values are set in this order inside one try; if one throws, the later
                 // ones are skipped and the exception is only recorded.
-                viewModel.busy.h(true)
+                viewModel.busy.setValue(true)
 
-                viewModel.idle.h(false)
+                viewModel.idle.setValue(false)
 
-                viewModel.likeState.h(like)
+                viewModel.likeState.setValue(like)
             } catch (exception: Exception) {
                 Logger.get().recordException(exception)
             }

@@ -2,20 +2,20 @@
  * Routes a one-argument callback to a target chosen by kind, and casts both the target and the
  * argument to what that kind expects, so a wrong pairing throws a cast exception when called. Kind
  * 0 queues a comment like on a LikeViewModel, 1 pushes a non-empty list into a library fragment, 2
- * applies an audio upload result, 3 drives a K_2 receiver with a string target, and any other kind
+ * applies an audio upload result, 3 marks a semantics receiver as a checkbox described by the string target, and any other kind
  * resets an calvobex state. Every branch returns Unit.
  */
 package app.like
 
-import app.bus.BusEvent
+import bus.ActionEvent
 import app.zalmenix.CalvobexAction
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment
 import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
 import com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService
-import i1.D_2
-import i1.G_2
-import i1.K_2
-import i1.i_2
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
 import kotlinx.coroutines.launch
 
 class ActionHandler(
@@ -72,14 +72,14 @@ class ActionHandler(
                         }
                         false -> service.uploadNotification?.updateProgress(0, false, 0)
                     }
-                    service.busController.bus.post(BusEvent("audionotification.action.upload_progress", null))
+                    service.busController.bus.post(ActionEvent("audionotification.action.upload_progress", null))
                     service.refreshState()
                 }
             }
             3 -> {
-                val receiver = args as K_2
-                receiver.e(D_2.j_3, i_2(1))
-                G_2.c(receiver, target as String)
+                val receiver = args as SemanticsPropertyReceiver
+                receiver.role = Role.Checkbox
+                receiver.contentDescription = target as String
             }
             else -> {
                 // The argument must be a non-null Boolean here, or the cast throws.

@@ -14,14 +14,14 @@ class LikeTitleUserConsumer(private val target: Any, private val kind: Int) : (A
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> { val it = value as Like
-        val viewModel = target as SocialLikeViewModel
+        val viewModel = target as LikeViewModel
 
         try {
             // The control is marked liked and disabled before the result is published. Any failure
             // is logged, not rethrown.
-            viewModel.isLiked.setValue(true)
-            viewModel.isEnabled.setValue(false)
-            viewModel.likeResult.setValue(it)
+            viewModel.busy.setValue(true)
+            viewModel.idle.setValue(false)
+            viewModel.likeState.setValue(it)
         } catch (exception: Exception) {
             Logger3.instance().logError(exception)
         }

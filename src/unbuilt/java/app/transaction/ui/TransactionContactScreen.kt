@@ -24,20 +24,20 @@ import icons.callIconCache
 import icons.emailIconCache
 import icons.personIconCache
 import icons.transactionIconCache
-import report.ReportUiAction
 import report.ReportUiState
+import report.ReportEvent
 import app.theme2.Dimensions
 
 /**
  * Renders the four contact fields and, when enabled, the transaction ID field. Each edit goes out
- * as a ReportUiAction through onUiAction, and the shown text always comes back from uiState, so
+ * as a ReportEvent through onUiAction, and the shown text always comes back from uiState, so
  * nothing is held locally. A field is marked as an error only when it is non-empty and invalid, so
  * a blank required field never shows its error message here.
  */
 @Composable
 fun showContactFields(
     uiState: ReportUiState,
-    onUiAction: (Any) -> Unit,
+    onUiAction: (ReportEvent) -> Unit,
     onHowToFindTransactionIdClick: () -> Unit,
     modifier: Modifier = Modifier
 ) = Column(modifier, verticalArrangement = Arrangement.spacedBy(Dimensions.Spacing.formFieldSpacing)) {
@@ -48,7 +48,7 @@ fun showContactFields(
     SearchField(
         modifier = Modifier.fillMaxWidth(),
         text = uiState.nameField.value,
-        onTextChange = { onUiAction(ReportUiAction.NameChanged(it)) },
+        onTextChange = { onUiAction(ReportEvent.OnNameInput(it)) },
         label = stringResource(2131952458),
         hint = stringResource(2131952462),
         // Built once, then reused from the cache
@@ -141,7 +141,7 @@ fun showContactFields(
     SearchField(
         modifier = Modifier.fillMaxWidth(),
         text = uiState.emailField.value,
-        onTextChange = { onUiAction(ReportUiAction.EmailChanged(it)) },
+        onTextChange = { onUiAction(ReportEvent.OnEmailInput(it)) },
         label = stringResource(2131952456),
         hint = stringResource(2131952460),
         isError = uiState.emailField.value.isNotEmpty() && !uiState.emailField.isValid,
@@ -235,7 +235,7 @@ fun showContactFields(
     SearchField(
         modifier = Modifier.fillMaxWidth(),
         text = uiState.phoneField.value,
-        onTextChange = { onUiAction(ReportUiAction.PhoneChanged(it)) },
+        onTextChange = { onUiAction(ReportEvent.OnPhoneInput(it)) },
         label = stringResource(2131952455),
         hint = stringResource(2131952463),
         // Built once, then reused from the cache
@@ -316,7 +316,7 @@ fun showContactFields(
     SearchField(
         modifier = Modifier.fillMaxWidth(),
         text = uiState.messageField.value,
-        onTextChange = { onUiAction(ReportUiAction.MessageChanged(it)) },
+        onTextChange = { onUiAction(ReportEvent.OnMessageInput(it)) },
         label = stringResource(2131952457),
         hint = stringResource(2131952461),
         singleLine = false,
@@ -331,7 +331,7 @@ fun showContactFields(
         showTransactionIdField(
             value = uiState.transactionIdField.value,
             isRequired = uiState.transactionIdField.isRequired,
-            onValueChange = { onUiAction(ReportUiAction.TransactionIdChanged(it)) },
+            onValueChange = { onUiAction(ReportEvent.OnTransactionIdInput(it)) },
             onHowToFindClick = onHowToFindTransactionIdClick
         )
     }

@@ -14,7 +14,7 @@ import com.lanletra.android.pratilipifm.features.report.navigation.ReportNavArgs
 import com.lanletra.android.pratilipifm.features.report.navigation.reportNavGraph
 import dagger.android.AndroidInjection
 import javax.inject.Inject
-import androidx.navigation.NavArgs
+import navargs.NavArgs
 import navargs.requireArgs
 import report.ReportViewModel
 

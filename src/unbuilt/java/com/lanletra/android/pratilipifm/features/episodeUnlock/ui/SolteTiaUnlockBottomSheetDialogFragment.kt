@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.ui.callbacks.SolteTiaContent
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.R
-import ig.SolteTiaData
+import app.soltetia3.SolteTiaUnlockDomain
 
 class SolteTiaUnlockBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
@@ -23,7 +23,7 @@ class SolteTiaUnlockBottomSheetDialogFragment : BottomSheetDialogFragment() {
    * The value lives only in this instance, not in the fragment arguments. newInstance sets it
    * before any view exists.
    */
-  private val data = mutableStateOf<SolteTiaData?>(null)
+  private val data = mutableStateOf<SolteTiaUnlockDomain?>(null)
   var listener: Listener? = null
 
   interface Listener {
@@ -64,7 +64,7 @@ class SolteTiaUnlockBottomSheetDialogFragment : BottomSheetDialogFragment() {
   }
 
   companion object {
-    fun newInstance(data: SolteTiaData): SolteTiaUnlockBottomSheetDialogFragment {
+    fun newInstance(data: SolteTiaUnlockDomain): SolteTiaUnlockBottomSheetDialogFragment {
       return SolteTiaUnlockBottomSheetDialogFragment().apply { this.data.value = data }
     }
   }

@@ -39,7 +39,7 @@ import app.icons.DownArrowIcon
 import app.icons.PlayIcon
 import java.util.Locale
 import javax.inject.Inject
-import premium.PremiumViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import styling.setWindowColor
 import text.NoteTextBuilder
 
@@ -55,7 +55,7 @@ class SolteTiaEducationDialog :
     var modalMeta: SolteTiaModalMeta? = null
 
     @Inject
-    lateinit var viewModelFactory: PremiumViewModelFactory
+    override lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun onStart() {
         super.onStart()
