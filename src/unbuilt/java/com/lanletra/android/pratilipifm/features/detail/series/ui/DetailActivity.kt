@@ -9,6 +9,8 @@
  */
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
+import androidx.core.os.bundleOf
+import com.lanletra.android.pratilipifm.features.detail.solteTia.ui.SolteTiaOverlayDialog
 import app.network.FragmentHostActivity
 import android.content.Context
 import android.content.Intent
@@ -106,6 +108,16 @@ open class DetailActivity :
         val slug = deeplinkSlug.split("-").firstOrNull() ?: return null
         // Returns null when the use case finds no series for the slug.
         return getSeriesBySlugUseCase.execute(GetSeriesBySlugUseCase.Params(slug))?.seriesId
+    }
+
+    /**
+     * Opens the daily pass overlay for this screen's series; when the screen came from a slug
+     * deep link, the id is looked up from the slug first.
+     */
+    suspend fun showSolteTiaOverlay() {
+        val id = seriesId ?: getSeriesIdFromSlug() ?: return
+        SolteTiaOverlayDialog().apply { arguments = bundleOf("extra_series_id" to id) }
+            .show(supportFragmentManager, "SolteTia Overlay")
     }
 
     companion object {

@@ -90,7 +90,7 @@ import seriespart.SeriesPartDelegate
 import app.network2.SubscriptionRepository
 import text.parseHtml
 import app.playlist2.GetSeriesTracksUseCase
-import app.downloads.parts.PartViewHolder
+import app.player.download.PartDownloadView
 import java.io.File
 import javax.inject.Inject
 
@@ -612,9 +612,9 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesActi
      * against stale positions. Every other row is collapsed.
      */
     fun updateItemHighlight(position: Int, lanletraId: Long) {
-        (binding.recyclerView.findViewHolderForAdapterPosition(position) as? PartViewHolder)
-            ?.takeIf { it.boundPart()?.lanletraId == lanletraId }
-            ?.toggleExpanded()
+        (binding.recyclerView.findViewHolderForAdapterPosition(position) as? PartDownloadView)
+            ?.takeIf { it.part.lanletraId == lanletraId }
+            ?.refresh()
 
         // findViewHolderForAdapterPosition returns null for rows that are not laid out, so only
         // on-screen rows are collapsed.
@@ -622,8 +622,8 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesActi
         (0 until adapter.itemCount)
             .filter { it != position }
             .forEach {
-                (binding.recyclerView.findViewHolderForAdapterPosition(it) as? PartViewHolder)
-                    ?.collapse()
+                (binding.recyclerView.findViewHolderForAdapterPosition(it) as? PartDownloadView)
+                    ?.dismiss()
             }
     }
 
