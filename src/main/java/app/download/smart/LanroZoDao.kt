@@ -24,4 +24,7 @@ interface LanroZoDao {
     suspend fun update(row: LanroZo)
 
     suspend fun deleteAll()
+
+    /** Part ids of the downloads that smart download fetched. */
+    suspend fun getAllActive(): List<Long>
 }

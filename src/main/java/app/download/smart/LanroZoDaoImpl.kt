@@ -107,6 +107,26 @@ class LanroZoDaoImpl(
         return _flow as Flow<LanroZo?>
     }
 
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getAllActive(): List<Long> {
+        val _result = performSuspending(
+            db = __db,
+            isReadOnly = true,
+            inTransaction = false,
+        ) { _connection ->
+            val statement = _connection.prepare("SELECT partId FROM download WHERE type = ?")
+            try {
+                statement.bindText(1, app.display.DisplayMode.SMART.value)
+                val _list = ArrayList<Long>()
+                while (statement.step()) _list.add(statement.getLong(0))
+                _list
+            } finally {
+                statement.close()
+            }
+        }
+        return _result
+    }
+
     override suspend fun clearPlayerTracks(): Any? {
         val _result = performSuspending(
             db = __db,

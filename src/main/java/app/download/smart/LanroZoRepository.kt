@@ -4,7 +4,7 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.content.SeriesBridge
 
 class LanroZoRepository(
     private val seriesBridgeDao: SeriesBridgeDao,
-    private val dao: LanroZoDao
+    val dao: LanroZoDao
 ) : LanroZoDao by dao {
 
     /**
@@ -14,4 +14,7 @@ class LanroZoRepository(
         if (seriesId == null) return false
         return findBySeriesId(seriesId)?.isEnabled == true
     }
+
+    /** Turns smart download off for every series. */
+    suspend fun cancelAllSmartDownloads() = deleteAll()
 }

@@ -590,6 +590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Code 235 is the highest: (235 - 1) / 50 = 4, so the fifth group holds only 35 codes, 201 to
     // 235, and has room for 15 more before a sixth switch is needed.
     layoutCodes.put(R.layout.why_should_you_buy_premium_item_cell, 235);
+    layoutCodes.put(R.layout.bottom_sheet_smart_download, 236);
   }
 
   /**
@@ -3274,6 +3275,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for why_should_you_buy_premium_item_cell is invalid. Received: "));
       }
+      case 236: {
+        if ("layout/bottom_sheet_smart_download_0".equals(tag)) {
+          return new bindings.BottomSheetSmartDownloadBinding(rootBinding, view);
+        }
+        throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for bottom_sheet_smart_download is invalid. Received: "));
+      }
     }
     // getDataBinder sends only codes 201 to 235 here, all covered, so this return is not reached
     // from there.
@@ -3612,6 +3619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/why_should_you_buy_item_cell_0", R.layout.why_should_you_buy_item_cell);
       sKeys.put("layout/why_should_you_buy_layout_0", R.layout.why_should_you_buy_layout);
       sKeys.put("layout/why_should_you_buy_premium_item_cell_0", R.layout.why_should_you_buy_premium_item_cell);
+      sKeys.put("layout/bottom_sheet_smart_download_0", R.layout.bottom_sheet_smart_download);
     }
   }
 }

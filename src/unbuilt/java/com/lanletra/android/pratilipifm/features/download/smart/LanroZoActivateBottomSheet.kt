@@ -23,7 +23,8 @@ import androidx.lifecycle.lifecycleScope
 import bindings.BottomSheetSmartDownloadBinding
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.dataBinding.BaseBottomSheetDialogFragmentWithDataBinding
-import downloads.DownloadMode
+import app.download.settings.DataUsageMode as DownloadMode
+import app.userprofile.state.ProfileMenuItem
 import app.lifecycle.launchAsRepeatable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -111,7 +112,7 @@ class LanroZoActivateBottomSheet :
         // the feature is not yet activated.
         dismiss()
 
-        helper.navigateTo(DownloadSettingsActivity::class)
+        helper.navigateTo(ProfileMenuItem.DOWNLOAD_SETTINGS)
     }
 
     /**

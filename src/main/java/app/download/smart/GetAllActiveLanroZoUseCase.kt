@@ -1,6 +1,5 @@
 /*
- * Fetches every active smart download record from the repository's DAO on the IO dispatcher and
- * hands it back untyped.
+ * Fetches every active smart download record from the repository's DAO on the IO dispatcher as part ids.
  */
 package app.download.smart
 
@@ -13,7 +12,7 @@ class GetAllActiveLanroZoUseCase(
 ){
 
     /** Returns all active smart downloads. */
-    suspend operator fun invoke(): Any? = withContext(Dispatchers.IO) {
+    suspend operator fun invoke(): List<Long> = withContext(Dispatchers.IO) {
         lanroZoRepository.dao.getAllActive()
     }
 }
