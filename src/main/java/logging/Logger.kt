@@ -80,3 +80,8 @@ object Logger {
         Timber.log(priority, error, message)
     }
 }
+
+/** Tagged forms: the type argument names the caller at the head of the message. */
+inline fun <reified T> Logger.i(message: () -> String) = i("${T::class.java.simpleName}: ${message()}")
+
+inline fun <reified T> Logger.e(error: Throwable) = e(T::class.java.simpleName, error)

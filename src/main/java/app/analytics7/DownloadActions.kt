@@ -104,4 +104,14 @@ interface DownloadActions : AnalyticsDispatcher{
             partId = costLevel
         )
     }
+
+    /** One part's download started; teaser downloads (the next parts of a series) are custom. */
+    fun trackDownloadStarted(screen: String, location: String?, downloadType: DisplayMode, seriesId: Long?, partId: Long?, isTeaser: Boolean) {
+        sendDownloadAction(screen, location, "Start", downloadType, seriesId, partId, isTeaser)
+    }
+
+    /** A download changed (removed, delete scheduled...): downloadStatus names the action. */
+    fun trackDownloadEvent(eventMeta: EventMeta, downloadStatus: String, downloadType: DisplayMode, seriesId: Long?, seriesPartId: Long?, isIgnoreCount: Boolean = false) {
+        sendDownloadAction(eventMeta.screenName, eventMeta.location, downloadStatus, downloadType, seriesId, seriesPartId, isIgnoreCount)
+    }
 }

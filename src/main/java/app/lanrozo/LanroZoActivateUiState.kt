@@ -6,7 +6,7 @@ import adapter.ListItem
  * Equality of this data class compares onClick by reference.
  */
 data class LanroZoActivateUiState(
-    val onClick: () -> Unit = {},
+    var onClick: () -> Unit = {},
 ) : ListItem {
     // Every instance reports the same fixed item id.
     override val itemId get() = "43"

@@ -30,3 +30,6 @@ object NetworkUtils {
         }
     }
 }
+
+/** The kind of the active connection ("WIFI", "4G", ...), null when not connected. */
+fun Context.networkType(): String? = NetworkUtils.getNetworkType(this)

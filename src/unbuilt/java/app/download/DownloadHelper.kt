@@ -32,7 +32,9 @@ class DownloadHelper(
     private val downloadPreferences: DownloadPreferences
 ) {
     internal val pendingCacheSources = HashMap<Uri, Download>()
-    private val downloadCache = g3.h_2(context)
+    // Builds the download service's progress notifications on its channel.
+    val notificationHelper = androidx.media3.exoplayer.offline.DownloadNotificationHelper(context, "download_channel")
+    private val downloadCache = androidx.media3.database.StandaloneDatabaseProvider(context)
 
     companion object {
         // Shared across every DownloadHelper in the process. initDownloadManager creates it once.

@@ -18,8 +18,9 @@ import app.display.DisplayMode
 import app.display.DownloadEntity
 import app.di.factory.IsEnabledLanroZoUseCase
 import app.download.ImageDownloader
-import app.download.delete.ScheduleDeleteWorkUseCase
+import download.ContextHolder as ScheduleDeleteWorkUseCase
 import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.offline.DownloadService
 import com.lanletra.android.pratilipifm.features.download.core.AudioDownloadService
 import app.download.settings.DataUsageMode
 import app.download.settings.DownloadPreferences
@@ -29,13 +30,16 @@ import app.network.networkType
 import app.playlist2.GetSeriesTracksUseCase
 import app.series.data.PartsRepository
 import app.series.data.SeriesPartRepository
-import app.subscription.TrackAccess
+import app.download.SeriesDownloadState
 import app.usecase.DownloadSeriesSubscriptionUseCase
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import logging.Logger
+import logging.e
+import logging.i
 
 /**
  * Requests Smart Downloads of series parts through [LanroZoService] and schedules
@@ -65,10 +69,10 @@ class SmartDownloader(
     ) {
         if (isEnabledLanroZoUseCase(seriesId = seriesId).not()) return
 
-        val seriesPartIds = seriesPartRepository.get(
+        val seriesPartIds = seriesPartRepository.getPartIds(
             seriesId = seriesId,
-            page = fromPartId,
-            pageSize = pageSize
+            partId = fromPartId,
+            count = pageSize
         )
         // Parts are requested one at a time in page order. A failure on one part is logged inside
         // downloadPart and does not stop the remaining parts.
@@ -157,24 +161,20 @@ class SmartDownloader(
         request.setData(Gson().toJson(downloadEntity).toString().toByteArray(Charsets.UTF_8))
         val smartRequestData = request.build()
 
-        AudioDownloadService.sendAddDownload(
+        DownloadService.sendAddDownload(
             context,
             LanroZoService::class.java,
-            smartRequestData
+            smartRequestData,
+            false
         )
 
         // Download the part's image in the background
         CoroutineScope(Dispatchers.IO).launch {
             // If no download row exists for this part and series, the image is skipped. This
             // coroutine is not tied to the caller, and the method returns without waiting for it.
-            downloadDao.getDownloadEntity(seriesPartId, seriesId)?.let {
+            downloadDao.getDownloadByPartId(seriesPartId)?.let {
                 Logger.i<SmartDownloader> { "DumpUri: uri $it" }
-                imageDownloader.downloadImage(
-                    url = it.imageUrl,
-                    uri = it.filePath.toUri(),
-                    filePath = "${seriesId}_${seriesPartId}_",
-                    isUpdated = false
-                )
+                imageDownloader.download(partId = it.partId, seriesId = it.seriesId)
             }
         }
         getSeriesTracksUseCase(GetSeriesTracksUseCase.Params(seriesId))
@@ -290,11 +290,11 @@ class SmartDownloader(
         val subscription = getDownloadSeriesSubscriptionDTOUseCase(seriesId = seriesId)
         // Without a subscription, the default track access decides.
         val trackAccess = if (subscription != null) {
-            subscription.trackAccess(partNo.toInt())
+            subscription.partAccess(partNo.toInt())
         } else {
-            TrackAccess.defaultAccess()
+            SeriesDownloadState.PartAccess(isExpired = false, isNotPurchased = false)
         }
-        return trackAccess.hasAccess()
+        return !trackAccess.isNotPurchased
     }
 
     /**

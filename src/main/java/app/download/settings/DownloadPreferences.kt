@@ -33,5 +33,9 @@ class DownloadPreferences(
     val isSmartDownloadsActive: Boolean
         get() = booleanGetter("smart_downloads_is_active", false)
 
+    /** How many downloads run at once; media3's default unless set. */
+    fun maxParallelDownloads(): Int =
+        intGetter("max_parallel_downloads", androidx.media3.exoplayer.offline.DownloadManager.DEFAULT_MAX_PARALLEL_DOWNLOADS)
+
     companion object
 }

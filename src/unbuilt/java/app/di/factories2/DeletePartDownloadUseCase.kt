@@ -44,7 +44,7 @@ class DeletePartDownloadUseCase(
             eventMeta, getDownloadType(seriesId), seriesId, partId, false
         )
         downloadDao.deleteByPartId(partId)
-        imageDownloader.deleteCoverFiles(seriesId = seriesId, partId = partId)
+        ImageDownloader.deleteCoverFiles(seriesId = seriesId, partId = partId)
     }
     suspend fun getDownloadType(seriesId: Long) =
         when (lanroZoRepository.isSeriesSmart(seriesId)) {

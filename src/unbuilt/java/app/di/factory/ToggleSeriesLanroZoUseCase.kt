@@ -74,7 +74,7 @@ class ToggleSeriesLanroZoUseCase(
                 downloadDao.updateDownloadType(DisplayMode.SMART.value, listOf(seriesId))
                 finalPartId?.let {
                     Logger.getLoggerInstance().i("SD: Triggered $it")
-                    queue.launchSeriesDownload(meta, seriesId, it)
+                    queue.launchSeriesDownload(meta ?: EventMeta(screenName = "Smart Download", location = null), seriesId, it)
                 }
             } else {
                 // Disabling deletes the row, so the next call finds no entry and enables it again

@@ -24,6 +24,17 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.drop
+import androidx.lifecycle.LifecycleOwner
+import app.download.series.DownloadRegularSeriesUiState
+import app.download.series.DownloadSmartSeriesUiState
+import com.lanletra.android.pratilipifm.core.data.model.author.Narrator
+import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
 
 class DownloadViewModel internal constructor(
     private val getDownloadFragmentUiStateUseCase: GetDownloadFragmentUiStateUseCase,
@@ -72,5 +83,54 @@ class DownloadViewModel internal constructor(
         viewModelScope.launch {
             _uiState.value = getDownloadFragmentUiStateUseCase(_uiState.value)
         }
+    }
+
+    /**
+     * Appends the next page under the mutex, with the last series row's id as cursor; an empty
+     * page ends pagination, after which calls return at once.
+     */
+    fun fetchMoreData(): Job = viewModelScope.launch {
+        mutex.withLock {
+            val state = _uiState.value
+            if (state.downloadList.isEmpty() || state.hasPaginationEnded) return@withLock
+            val cursor = when (val last = state.downloadList.last()) {
+                is DownloadRegularSeriesUiState -> last.seriesId
+                is DownloadSmartSeriesUiState -> last.seriesId
+                else -> null
+            } ?: return@withLock
+            val newItems = getDownloadListUseCase(cursor)
+            _uiState.update {
+                if (newItems.isEmpty()) it.copy(hasPaginationEnded = true)
+                else it.copy(downloadList = it.downloadList + newItems)
+            }
+        }
+    }
+
+    /** Loads the series, its first downloaded part and narrator; plays only when all three exist. */
+    fun getSeriesDataToPlay(
+        seriesId: Long,
+        play: (SeriesData, AudioLanletra, Narrator) -> Unit
+    ): Job = viewModelScope.launch {
+        val (series, part, narrator) = withContext(Dispatchers.IO) { getDownloadSeriesTrackUseCase(seriesId) }
+        if (series != null && part != null && narrator != null) play(series, part, narrator)
+    }
+
+    /** Deletes the series' downloads, then drops its rows from the list. */
+    fun deleteDownloadedSeries(seriesId: Long, position: Int): Job = viewModelScope.launch {
+        withContext(Dispatchers.IO) { deleteSeriesDownloadUseCase(EventMeta("Downloads", null), seriesId) }
+        _uiState.update { current ->
+            current.copy(downloadList = current.downloadList.filter {
+                when (it) {
+                    is DownloadRegularSeriesUiState -> it.seriesId != seriesId
+                    is DownloadSmartSeriesUiState -> it.seriesId != seriesId
+                    else -> true
+                }
+            })
+        }
+    }
+
+    /** Reloads whenever the subscription changes while the caller's scope lives. */
+    suspend fun observeDownloadState(owner: LifecycleOwner) {
+        subscriptionRepository.observeSubscriptionInfo().drop(1).collect { refresh() }
     }
 }

@@ -23,7 +23,7 @@ import androidx.media3.exoplayer.offline.DownloadService
 import androidx.media3.exoplayer.scheduler.PlatformScheduler
 import androidx.media3.exoplayer.scheduler.Scheduler
 
-import Q1.v_2
+import androidx.core.app.NotificationManagerCompat
 import analytics.debounce.SeriesAnalytics
 import app.display.DisplayMode
 import app.display.DownloadEntity
@@ -143,7 +143,7 @@ class AudioDownloadService : DownloadService(
                     )
                     mActions?.clear()
                     build()?.let {
-                        v_2(this@AudioDownloadService).a(it)
+                        NotificationManagerCompat.from(this@AudioDownloadService).notify(1113, it)
                     }
                 }
 
@@ -315,7 +315,7 @@ class AudioDownloadService : DownloadService(
         return try {
             // PlatformScheduler relies on JobScheduler, which needs API 21. Below that, no
             // scheduler is used.
-            if (Util.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) PlatformScheduler(this) else null
+            if (Util.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) PlatformScheduler(this, 1) else null
         } catch (e: Exception) {
             Logger3.get().error(e)
             null

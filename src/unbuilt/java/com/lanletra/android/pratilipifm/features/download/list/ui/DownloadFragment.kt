@@ -16,7 +16,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import banner.LanroZoBannerItem
+import app.lanrozo.LanroZoActivateUiState as LanroZoBannerItem
+import androidx.lifecycle.ViewModelProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.mirorel.mapper.MiroRelMapper
+import com.lanletra.android.pratilipifm.core.analytics.ScreenTrackable
 import bindings.FragmentDownloadBinding
 import com.lanletra.android.pratilipifm.core.base.fragment.dataBinding.BaseFragmentWithDataBinding
 import com.lanletra.android.pratilipifm.core.data.model.author.Narrator
@@ -31,7 +35,6 @@ import app.home.PlayerController
 import dirtydata.SingletonDirtyData
 import downloadadapter.DownloadListAdapter
 import app.download.list.DownloadViewModel
-import app.download.list.MultiRefreshListener
 import app.lifecycle.launchAsRepeatable
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -41,17 +44,16 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import adapter.ListItem
 import pagination.PaginationItem.Footer.RetryItem
-import playable.PlayableItem
-import playback.PlayerState
-import player.shared.ui.PlayerSharedViewModel
-import player.PlayerUiAction
+import app.fm.mediacontroller.MediaPlayerApi
+import app.player.di2.PlayerSharedViewModel
+import app.player.di2.PlayerOutSharedUiAction
 import app.download.series.DownloadRegularSeriesUiState
 import app.download.series.DownloadSmartSeriesUiState
 import lanrozo.setting.adapter.LanroZoSettingUiState
 import app.ui.util.ViewUtils.hide
 import app.ui.util.ViewUtils.show
 
-class DownloadFragment : BaseFragmentWithDataBinding() {
+class DownloadFragment : BaseFragmentWithDataBinding(), ScreenTrackable {
 
     /**
      * Nulled in clearDataBinding, so every !! below holds only while the view exists.
@@ -65,14 +67,14 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
     lateinit var singletonDirtyData: SingletonDirtyData
 
     @Inject
-    lateinit var playerState: PlayerState
+    lateinit var playerState: MediaPlayerApi
 
     /**
      * Created on first access from the base class's factory, so all collectors and callbacks share
      * one instance.
      */
     val viewModel: DownloadViewModel by lazy {
-        mainViewModelFactory.getDownloadViewModel()
+        ViewModelProvider(this, viewModelFactory)[DownloadViewModel::class.java]
     }
 
     /**
@@ -89,7 +91,11 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
      */
     val adapter: DownloadListAdapter by lazy { DownloadListAdapter() }
 
-    private val refreshListener = MultiRefreshListener(fragment = this)
+    private val refreshListener = SwipeRefreshLayout.OnRefreshListener {
+        refreshAction()
+        // The spinner is stopped right after the refresh starts.
+        binding!!.refreshLayout.isRefreshing = false
+    }
 
     /**
      * One lambda reused by onResume and every bottom-sheet callback, so all of them trigger the
@@ -178,8 +184,7 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
             // Collects without a lifecycle state gate, so player actions are handled for as long
             // as the view scope lives.
             playerSharedViewModel
-                .uiActions
-                .outUiActionsFlow
+                .outActions
                 .collect(LanroZoActionCollector(this@DownloadFragment))
         }
         // endregion
@@ -259,15 +264,11 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
         PlayOriginTracking.setNextPlayOrigin(seriesData.seriesId, "Downloads")
         // Returns without submitting anything when no playable item can be built from these
         // arguments.
-        val playableItem = PlayableItem.fromSeries(
-            seriesData,
-            audioLanletra,
-            narrator
-        ) ?: return
+        val playableItem = MiroRelMapper.fromAudioLanletra(audioLanletra) ?: return
         // createNewList = true asks for a new play list built from this item.
         homeSharedViewModel.submitUiAction(
-            uiAction = HomeUiAction.StartPlayCTA(
-                playableItem = playableItem, createNewList = true
+            action = HomeUiAction.StartPlayCTA(
+                track = playableItem, postExpand = true
             )
         )
     }
@@ -276,7 +277,7 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
         activity
             ?.run { supportFragmentManager }
             ?.let { fragmentManager ->
-                LanroZoActivateBottomSheet.newInstance("Downloads")
+                LanroZoActivateBottomSheet.newInstanceWithScreen(parentScreen = "Downloads")
                     .apply { this.onConfirm = onConfirm }
                     .show(
                         fragmentManager,
@@ -291,16 +292,17 @@ class DownloadFragment : BaseFragmentWithDataBinding() {
 
     class LanroZoActionCollector(
         private val downloadFragment: DownloadFragment
-    ) : FlowCollector<PlayerUiAction> {
-        override suspend fun emit(value: PlayerUiAction) {
-            // Open and Close need no response here; only Empty is forwarded as an EmptyAction.
+    ) : FlowCollector<PlayerOutSharedUiAction> {
+        override suspend fun emit(value: PlayerOutSharedUiAction) {
+            // Idle and play-state changes need no response here; only Stopped (the player emptied)
+            // is forwarded as an EmptyAction.
             when (value) {
-                is PlayerUiAction.Close,
-                is PlayerUiAction.Open -> {
+                is PlayerOutSharedUiAction.Idle,
+                is PlayerOutSharedUiAction.PlayState -> {
                     // do nothing
                 }
 
-                is PlayerUiAction.Empty -> {
+                is PlayerOutSharedUiAction.Stopped -> {
                     downloadFragment
                         .homeSharedViewModel
                         .submitUiAction(HomeUiAction.EmptyAction)

@@ -9,20 +9,20 @@ package com.lanletra.android.pratilipifm.features.download.smart.worker.delete
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import cg.CalriTraInsert
+import app.playlist.db.CalriTraStore
 import dagger.android.HasAndroidInjector
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.SeriesBridgeDao
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesBridgeData
 import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
 import app.download3.SmartDownloader
-import hk.Dependency
+import app.download.smart.LanroZoRepository
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import app.display.DisplayMode
 import kotlin.properties.Delegates
 import logging.Logger as AppLogger
-import sd.Injectable
+import app.di.Injectable
 
 class LanroZoDeleteWorker(context: Context, workerParameters: WorkerParameters) :
   Worker(context, workerParameters), Injectable {
@@ -32,9 +32,9 @@ class LanroZoDeleteWorker(context: Context, workerParameters: WorkerParameters) 
 
   @Inject lateinit var lanroZoQueue: SmartDownloader
   @Inject lateinit var downloadDao: DownloadDao
-  @Inject lateinit var calriTraInsert: CalriTraInsert
+  @Inject lateinit var calriTraInsert: CalriTraStore
   @Inject lateinit var seriesBridgeDao: SeriesBridgeDao
-  @Inject lateinit var dependency: Dependency
+  @Inject lateinit var dependency: LanroZoRepository
 
   /**
    * Fields are injected during construction through the application's injector, and the cast
