@@ -3,6 +3,9 @@ package app.download.list
 import app.di.factory.IsEnabledLanroZoUseCase
 import app.download.series.DownloadRegularSeriesUiState
 import app.subscription.SubscriptionState
+import app.subscription.toSubscriptionState
+import adapter.ListItem as DownloadListItemUiState
+import app.display.DisplayMode
 import app.usecase.DownloadSeriesSubscriptionUseCase
 import app.usecase2.ResolveImageUrlUseCase
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
@@ -41,23 +44,35 @@ class DownloadListAssembler(
         return series.map { item ->
             val seriesId = item.seriesId
             val seriesSubscription = getDownloadSeriesSubscriptionDTOUseCase.invoke(seriesId)
-            val imageUrl = resolveImageUrlUseCase.trySync2(
+            val imageUrl = resolveImageUrlUseCase.trySync(
                 ResolveImageUrlUseCase.Params(
                     seriesId = seriesId,
                     onlineUrl = item.coverImageUrl,
                 ),
             )
             DownloadRegularSeriesUiState.create(
-                input = item,
-                downloadedCount = downloadedCountMap[seriesId] ?: 1,
-                subscription = seriesSubscription?.toSubscriptionState() ?: SubscriptionState.createDefault(),
-                imageUrl = imageUrl,
+                series = item,
+                totalDownloads = downloadedCountMap[seriesId] ?: 1,
+                availability = seriesSubscription?.toSubscriptionState() ?: SubscriptionState.createDefault(),
+                resolvedCoverImageUrl = imageUrl,
             )
         }
     }
 
     suspend fun List<Long>.toSeriesPartCountMap(): Map<Long, Int> {
         // If a series id appears more than once, associate keeps the last count.
-        return downloadListDao.getSeriesPartCounts(this).associate { it.seriesId to it.partsCount }
+        return downloadListDao.getSeriesPartCounts(ArrayList(this)).associate { it.seriesId to it.partsCount }
+    }
+
+    /**
+     * The regular downloaded series after the cursor series (all when null), newest first, with
+     * the smart download activation card after the first row of the first page while smart
+     * download is off.
+     */
+    suspend fun getRegularSeriesDownloads(seriesId: Long?): List<DownloadListItemUiState> {
+        val series = getDownloadListSeriesUseCase.getDownload(DisplayMode.REGULAR, seriesId)
+        val rows = ArrayList<DownloadListItemUiState>(buildSeriesDownloads(series))
+        // The card belongs to the first page only.
+        return if (seriesId == null) addSmartActivation(rows) else rows
     }
 }

@@ -1,6 +1,6 @@
 package app.download.series
 
-import app.download.state.SeriesAvailability
+import app.subscription.SubscriptionState
 import adapter.ListItem
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import kotlinx.coroutines.Job
@@ -34,7 +34,7 @@ data class DownloadRegularSeriesUiState(
         fun create(
             series: SeriesData,
             totalDownloads: Int,
-            availability: SeriesAvailability,
+            availability: SubscriptionState,
             resolvedCoverImageUrl: String?,
         ): DownloadRegularSeriesUiState {
             // showPartsBottomSheet starts as the no-op kind 0 of DownloadSeriesTypeLambda; the

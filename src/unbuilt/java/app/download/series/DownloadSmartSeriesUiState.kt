@@ -6,16 +6,16 @@
 package app.download.series
 
 import adapter.ListItem
-import app.download.LoadDownloadedPartsAction
+import app.subscription.SubscriptionState
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import lo.m0_2
+import kotlinx.coroutines.Job
 
 data class DownloadSmartSeriesUiState(
     val seriesId: Long?,
     val resolvedCoverImageUrl: String?,
     val displayTitle: String?,
     val totalDownloads: Int,
-    var onDelete: (Long, Int) -> m0_2?,
+    var onDelete: (Long, Int) -> Job?,
     var onPlay: (Long) -> Unit,
     var showPartsBottomSheet: (Long) -> Unit,
     val isExpired: Boolean,
@@ -28,7 +28,7 @@ data class DownloadSmartSeriesUiState(
         fun create(
             series: SeriesData,
             totalDownloads: Int,
-            action: LoadDownloadedPartsAction,
+            action: SubscriptionState,
             resolvedCoverImageUrl: String?
         ): DownloadSmartSeriesUiState =
             DownloadSmartSeriesUiState(

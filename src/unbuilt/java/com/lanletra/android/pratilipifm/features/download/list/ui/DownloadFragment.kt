@@ -327,14 +327,14 @@ class DownloadFragment : BaseFragmentWithDataBinding(), ScreenTrackable {
                     } else if (listItem is DownloadRegularSeriesUiState) {
                         listItem.onDelete = fragment::showDeleteConfirmationDialog
                         listItem.onPlay = fragment::onPlaySeries
-                        listItem.onShowPartsBottomSheet = fragment::showPartsBottomSheet
+                        listItem.showPartsBottomSheet = fragment::showPartsBottomSheet
                     } else if (listItem is DownloadSmartSeriesUiState) {
                         listItem.onDelete = fragment::showDeleteConfirmationDialog
                         // Lambda form; same effect as a method reference to onPlaySeries.
                         listItem.onPlay = { seriesId ->
                             fragment.onPlaySeries(seriesId)
                         }
-                        listItem.onShowPartsBottomSheet = fragment::showPartsBottomSheet
+                        listItem.showPartsBottomSheet = fragment::showPartsBottomSheet
                     } else if (listItem is LanroZoBannerItem) {
                         listItem.onClick = fragment::showSmartDownloadsBottomSheetFromList
                     } else if (listItem is LanroZoSettingUiState) {
