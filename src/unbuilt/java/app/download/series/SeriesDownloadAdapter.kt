@@ -14,13 +14,11 @@ import androidx.recyclerview.widget.RecyclerView
 import adapter.SeriesActionListener
 import adapter.AdapterDelegate
 import adapter.ListItem
-import app.codec.DimensionUtils
+import util.DimensionUtils
 import app.databinding.ItemSeriesDownloadBinding
 import logging.Logger as Logger2
-import app.ui.util.hide
-import app.ui.util.loadImageWithOptions
-import app.ui.util.setGrayscale
-import app.ui.util.show
+import app.ui.util.SeriesImageUtils
+import app.ui.util.ViewUtils
 import com.bumptech.glide.Priority
 
 class SeriesDownloadAdapter : AdapterDelegate<ListItem>() {
@@ -48,11 +46,12 @@ class SeriesDownloadAdapter : AdapterDelegate<ListItem>() {
         )
 
         // Loads at high priority with 4dp corners and a requested width of 500.
-        holder.binding.image.loadImageWithOptions(
-            imageUrl = item.resolvedCoverImageUrl,
+        SeriesImageUtils.loadImageWithOptions(
+            view = holder.binding.image,
+            url = item.resolvedCoverImageUrl,
             priority = Priority.HIGH,
-            cornerRadius = DimensionUtils.dpToPx(4),
-            requestedWidth = 500
+            placeholder = DimensionUtils.dpToPx(4),
+            size = 500
         )
 
         // Listeners are replaced on every bind, so a recycled row calls the current item's
@@ -70,7 +69,7 @@ class SeriesDownloadAdapter : AdapterDelegate<ListItem>() {
         }
 
         // Unplayable items are shown in grayscale.
-        binding.image.setGrayscale(!item.isPlayAvailable)
+        SeriesImageUtils.setGrayscale(binding.image, !item.isPlayAvailable)
 
         // Both colour branches must be set on each bind, because recycled rows keep the previous
         // item's colour.
@@ -85,8 +84,8 @@ class SeriesDownloadAdapter : AdapterDelegate<ListItem>() {
         binding.title.setTextColor(textColor)
 
         when (item.isPlayAvailable){
-           true -> binding.playButton.show()
-           false -> binding.playButton.hide()
+           true -> ViewUtils.show(binding.playButton)
+           false -> ViewUtils.hide(binding.playButton)
         }
 
         // The delete label and colour are the same for every item.

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.codec.DimensionUtils
+import util.DimensionUtils
 import app.databinding.ItemDownloadRegularSeriesBinding
 import adapter.SeriesActionListener
 import adapter.AdapterDelegate
