@@ -1,6 +1,6 @@
 package app.downloads.parts
 
-import app.common.DeleteResult
+import kotlinx.coroutines.Job
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import adapter.ListItem
 
@@ -11,7 +11,7 @@ data class DownloadsPartsPartUiState(
     val resolvedCoverImageUrl: String?,
     val displayTitle: String?,
     val totalTime: Long,
-    var onDelete: (seriesId: Long, partId: Long) -> DeleteResult,
+    var onDelete: (seriesId: Long, partId: Long) -> Job,
     var onPlayPart: (partNo: Long) -> Unit,
     var onExpired: (screenName: ScreenName) -> Unit,
     val isExpired: Boolean,

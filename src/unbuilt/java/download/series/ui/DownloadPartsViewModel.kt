@@ -13,6 +13,8 @@ import app.network2.SubscriptionRepository
 import app.downloads.parts2.DownloadPartListUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
@@ -55,4 +57,15 @@ class DownloadPartsViewModel(
      */
     private val refreshTrigger = Mutex(false)
 
+    /** The first subscription emission marks the list as not empty. */
+    private suspend fun observeSubscriptionExpiry() {
+        subscriptionRepository.observeSubscriptionInfo().take(1).collect {
+            mutableUiState.update { it.copy(close = false) }
+        }
+    }
+
+    /** The first network status reloads the series header and renew banner. */
+    private suspend fun observeNetworkChanges() {
+        networkEventBus.statusFlow.take(1).collect { refreshRenewBanner() }
+    }
 }
