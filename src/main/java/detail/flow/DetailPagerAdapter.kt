@@ -16,7 +16,8 @@ import kotlin.reflect.KClass
 
 class DetailPagerAdapter(val fragmentManager: FragmentManager, val onDataChanged: () -> Unit) : FragmentPagerAdapter(fragmentManager) {
 
-    private var primaryItem: Fragment? = null
+    var primaryItem: Fragment? = null
+        private set
 
     var fragments = arrayListOf<Fragment>()
     var titles = arrayListOf<String>()

@@ -36,6 +36,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import playlist.CalriTraInsert
 import app.download.list.FragmentActionSupplier
+import com.lanletra.android.pratilipifm.core.data.model.author.Narrator
+import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import app.download.list.DownloadActionHandler
 import app.databinding.DownloadPartsBinding
 import remoteconfig.RemoteConfig
@@ -96,7 +99,13 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
     /**
      * Called just before dismiss() when the view model's dismiss flag turns true.
      */
-    var onDismiss: FragmentActionSupplier? = null
+    var onDismiss: (() -> Unit)? = null
+    /**
+     * Set by the downloads screen: plays the series from this sheet, and refreshes after a part
+     * is deleted.
+     */
+    var onPlay: (SeriesData, AudioLanletra, Narrator) -> Unit = { _, _, _ -> }
+    var onDelete: () -> Unit = {}
     var downloadHelper: CalriTraInsert? = null
 
     @Inject

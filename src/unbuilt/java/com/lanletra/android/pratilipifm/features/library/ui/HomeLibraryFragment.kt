@@ -8,7 +8,7 @@
  */
 package com.lanletra.android.pratilipifm.features.library.ui
 
-import analytics.AnalyticsUtil
+import app.analytics.AnalyticsHelper
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -36,14 +36,14 @@ class HomeLibraryFragment : BaseFragment(R.layout.fragment_home_library) {
      * The factory is read from appComponent on first access, which happens in onViewCreated, so
      * appComponent must already be set by then.
      */
-    private val viewModel: DrataDexScreenViewModel by viewModels { appComponent.appViewModelFactory }
+    private val viewModel: DrataDexScreenViewModel by viewModels { appComponent.viewModelFactoryProvider.get() }
 
     private val binding by viewBinding(FragmentHomeLibraryBinding::bind)
     /**
      * Lazy, so childFragmentManager is only read once the fragment is attached.
      */
     private val pagerAdapter: DetailPagerAdapter? by lazy {
-        DetailPagerAdapter(mFragmentManager = childFragmentManager)
+        DetailPagerAdapter(fragmentManager = childFragmentManager, onDataChanged = {})
     }
     /**
      * Insertion order sets the page order, so with the current code Library is page 0, Download is
@@ -129,12 +129,12 @@ class HomeLibraryFragment : BaseFragment(R.layout.fragment_home_library) {
                     // setters.
                     NavTab.HISTORY -> if (viewModel.isNewDrataDexScreenEnabled) {
                         FenneTixFragment.create().let {
-                            it.setCallback(this@HomeLibraryFragment.appComponent)
+                            it.viewModelFactory = this@HomeLibraryFragment.appComponent.viewModelFactoryProvider.get()
                             info = Pair(it, item.title ?: "")
                         }
                     } else {
                         DrataDexFragment.create().let {
-                            it.viewModelFactory = this@HomeLibraryFragment.appComponent
+                            it.viewModelFactory = this@HomeLibraryFragment.appComponent.viewModelFactoryProvider.get()
                             info = Pair(it, item.title ?: "")
                         }
                     }
@@ -164,7 +164,7 @@ class HomeLibraryFragment : BaseFragment(R.layout.fragment_home_library) {
             // To log our tabs
             if ((categoryMeta.data?.size ?: 0) > 0) categoryMeta.data?.getOrNull(0)?.let {
                 // Only the first category is logged, which is "Library" with the current order.
-                AnalyticsUtil.sendEvent(this@HomeLibraryFragment, "Landed", "Library List", it.titleEn)
+                AnalyticsHelper.trackEvent(this@HomeLibraryFragment, "Landed", "Library List", it.titleEn)
             }
         }
 
@@ -175,7 +175,7 @@ class HomeLibraryFragment : BaseFragment(R.layout.fragment_home_library) {
         }
 
         // Offline at view creation means the screen starts on Downloads.
-        if (!getNetworkHandler().isConnected() || pendingTabReset) {
+        if (!networkHandler.isConnected || pendingTabReset) {
             selectDownloadsTab()
         }
     }
