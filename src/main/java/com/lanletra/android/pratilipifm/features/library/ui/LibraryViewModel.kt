@@ -17,6 +17,8 @@ import items.ContentItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.usecase2.ResolveImageUrlUseCase
 import javax.inject.Inject
+import app.analytics2.NavTab
+import com.lanletra.android.pratilipifm.core.data.model.PaginationData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -219,4 +221,53 @@ class LibraryViewModel @Inject internal constructor(
         return seriesList
     }
 
+    // -------------------------------------------------------------------
+    // What LibraryFragment observes and asks for
+    // -------------------------------------------------------------------
+    val libraryLiveData: LiveData<ArrayList<SeriesData>?> get() = seriesListState
+    val recoLiveData: LiveData<ArrayList<SeriesData>?> get() = recoSeries
+    val stateLiveData: LiveData<Boolean> get() = loadingState
+    val deleteLiveData: LiveData<ArrayList<SeriesData>?> get() = subscriptionSeries
+    val addLiveData: LiveData<String?> get() = title
+    val resultLiveData: LiveData<Pair<Boolean, Boolean>?> get() = subscriptionResult
+
+    val isEndReached: Boolean get() = endReached
+
+    /** Forgets every list and page, so the next fetch starts from the first page. */
+    fun reload() = initState()
+
+    /**
+     * Loads the next library page and the recommended subscriptions; the result pair says
+     * whether to show the recommendation and subscription lists.
+     */
+    fun fetchLibrary() = viewModelScope.launch {
+        loadingState.value = true
+        val page = fetchLibrarySeries()
+        seriesListState.value = ArrayList(seriesListState.value.orEmpty() + page.orEmpty())
+        val (reco, recoTitle) = fetchRecoSubscriptions()
+        recoSeriesMutable.value = reco ?: arrayListOf()
+        titleMutable.value = recoTitle
+        subscriptionResultMutable.value = Pair(!reco.isNullOrEmpty(), !subscriptionSeries.value.isNullOrEmpty())
+        loadingState.value = false
+    }
+
+    /** Loads the first page of an author's narrated or authored series. */
+    fun fetchProfileSeries(id: String, type: NavTab) = viewModelScope.launch {
+        loadingState.value = true
+        val list = fetchAuthorProfileListUseCase.fetchAuthorProfileList(id, type, PaginationData.DEFAULT)
+        listData.value = list
+        seriesListState.value = resolveCoverImages(list?.data?.let { TransformerUtility.toSeriesList(it) }) ?: arrayListOf()
+        endReached = true
+        loadingState.value = false
+    }
+
+    /** Adds a recommended series to the library and moves it to the subscriptions on success. */
+    suspend fun addRecoSubscription(item: SeriesData, position: Int) {
+        val result = withContext(dispatchers.io()) { libraryRepository.addRemoveFromLibrary(item.seriesId, true) }
+        if (result?.isSuccessful != true) return
+        item.addedToLib = true
+        recoSeriesMutable.value = recoSeries.value?.filterTo(ArrayList()) { it.seriesId != item.seriesId }
+        subscriptionSeriesMutable.value = ArrayList(subscriptionSeries.value.orEmpty() + item)
+        subscriptionResultMutable.value = Pair(!recoSeries.value.isNullOrEmpty(), true)
+    }
 }

@@ -10,12 +10,15 @@
  */
 package com.lanletra.android.pratilipifm.features.library.ui
 
-import app.ui.actions.ActionRunner
 import adapters.LibraryAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.ui5.getActiveNetworkInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.clicks.FragmentClickListener
 import com.lanletra.android.pratilipifm.R
@@ -26,28 +29,21 @@ import bindings.FragmentLibraryBinding
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFragment
 import com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment
-import app.comment.EventDispatcher
 import adapter.SeriesActionListener
 import items.ContentItem
 import app.injection2.AppComponent
-import app.analytics8.ClickEvents
+import app.core.NotificationHelper
 import kotlinx.coroutines.launch
 import app.library.ActionCallback
-import app.library.LibraryCallback
-import app.library.ResultCallback
 import app.library.ReviewDeleteListener
 import app.library.SeriesEditListener
 import app.library.SeriesRemoveListener
 import app.library.SubscriptionRemoveListener
-import app.like.ActionHandler
-import like.LikeHandler
 import logging.Logger as Logger2
 import app.analytics2.ItemAction
 import app.analytics2.NavTab
 import app.analytics2.ViewSource
 import app.core.NetworkUtils
-import results.ResultHandler
-import state.StateHandler
 import tracking.TrackingUtils
 import viewbinding.viewBinding
 import app.imageloading.hide
@@ -76,6 +72,8 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
      * no profile series are fetched.
      */
     var profileInfo: AuthorProfileFragment.ProfileInfo? = null
+    /** Run by the add-series button; nothing happens while it is unset. */
+    var onClickAction: (() -> Unit)? = null
     internal val binding by viewBinding(FragmentLibraryBinding::bind)
     /**
      * The lists onRefresh resets, built from binding on first use, so it must not be touched
@@ -109,9 +107,9 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
      * Resets every list, clears all three adapters, then reloads the view model and refetches by
      * category, so stale rows are gone before new data arrives.
      */
-    override fun onRefresh() {
+    fun onRefresh() {
         recyclerViews.forEach {
-            it.i0(0)
+            it.scrollToPosition(0)
         }
         listAdapter.refresh()
         recoAdapter.refresh()
@@ -123,23 +121,25 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
     /**
      * Lazy so appComponent can be assigned after construction but before first use.
      */
-    private val libraryViewModel by lazy { appComponent.libraryViewModel() }
+    internal val libraryViewModel by lazy {
+        ViewModelProvider(this, appComponent.viewModelFactoryProvider.get())[LibraryViewModel::class.java]
+    }
 
     /**
      * These handlers are created with the fragment instance and are only paired with view-model
      * streams in onInitData.
      */
-    private val likeHandler = LikeHandler(this)
+    private val likeHandler = Observer<ArrayList<SeriesData>?> { listAdapter.submitItems(it) }
 
-    private val actionHandler = ActionHandler(this)
+    private val actionHandler = Observer<ArrayList<SeriesData>?> { recoAdapter.submitItems(it) }
 
-    private val stateHandler = StateHandler(this)
+    private val stateHandler = Observer<Boolean> { listAdapter.showLoader(it) }
 
-    private val eventDispatcher = EventDispatcher(this)
+    private val eventDispatcher = Observer<ArrayList<SeriesData>?> { subscriptionAdapter.submitItems(it) }
 
-    private val resultHandler = ResultHandler(this)
+    private val resultHandler = Observer<String?> { binding.tvRecoTitle.text = it }
 
-    private val actionCallback = ActionCallback(this)
+    private val actionCallback = ActionCallback(this, 0)
 
     /**
      * True when the series list has at most one item, and for LIBRARY also the subscription list;
@@ -184,7 +184,7 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
                 // position.
                 ItemAction.DELETE -> {
                     val context = context
-                    if (context == null || NetworkUtils.getNetworkInfo(context)?.isConnected != true) {
+                    if (context == null || context.getActiveNetworkInfo()?.isConnected != true) {
                         showRetryMessage()
                     } else {
                         Logger2.getInstance().log("Clicked ListenerType.DELETE %d ", position)
@@ -194,7 +194,7 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
                 }
                 ItemAction.ADD -> {
                     val context = context
-                    if (context != null && NetworkUtils.getNetworkInfo(context)?.isConnected == true) {
+                    if (context != null && context.getActiveNetworkInfo()?.isConnected == true) {
                         // Already added series and any list type other than RECO_SUBSCRIPTION do
                         // nothing, so repeat taps cannot add twice.
                         if (addedToLib.not()) {
@@ -226,7 +226,7 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
         (item as? SeriesData)?.run {
             when (type) {
                 ItemAction.EDIT -> {
-                    if (!networkHandler.isConnected()) {
+                    if (!networkHandler.isConnected) {
                         showRetryMessage()
                     } else {
                         // The delete menu is anchored to the tapped view; its ReviewDeleteListener
@@ -260,12 +260,12 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
      * rather than the fragment's.
      */
     override fun onInitData() {
-        libraryViewModel.libraryLiveData.e(viewLifecycleOwner, likeHandler)
-        libraryViewModel.recoLiveData.e(viewLifecycleOwner, actionHandler)
-        libraryViewModel.stateLiveData.e(viewLifecycleOwner, stateHandler)
-        libraryViewModel.deleteLiveData.e(viewLifecycleOwner, eventDispatcher)
-        libraryViewModel.addLiveData.e(viewLifecycleOwner, resultHandler)
-        libraryViewModel.resultLiveData.e(viewLifecycleOwner, actionCallback)
+        libraryViewModel.libraryLiveData.observe(viewLifecycleOwner, likeHandler)
+        libraryViewModel.recoLiveData.observe(viewLifecycleOwner, actionHandler)
+        libraryViewModel.stateLiveData.observe(viewLifecycleOwner, stateHandler)
+        libraryViewModel.deleteLiveData.observe(viewLifecycleOwner, eventDispatcher)
+        libraryViewModel.addLiveData.observe(viewLifecycleOwner, resultHandler)
+        libraryViewModel.resultLiveData.observe(viewLifecycleOwner) { it?.let(actionCallback) }
     }
 
     /**
@@ -277,7 +277,7 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
             binding.libraryListSwipeRefreshWithReco.hide()
             binding.libraryListSwipeRefresh.show()
         }
-        binding.layoutAdd.btnAddSeries.setOnClickListener(FragmentClickListener(this))
+        binding.layoutAdd.btnAddSeries.setOnClickListener(FragmentClickListener(this, 2))
         binding.rvSeries.run {
             layoutManager = LinearLayoutManager(context)
             adapter = listAdapter
@@ -288,9 +288,18 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
         }
         // Each refresh container has its own listener, since only one of them is visible at a
         // time.
-        binding.libraryListSwipeRefreshWithReco.setOnRefreshListener(LibraryCallback(this))
-        binding.libraryListSwipeRefresh.setOnRefreshListener(ResultCallback(this))
-        listAdapter.setActionListener(ActionRunner(this))
+        binding.libraryListSwipeRefreshWithReco.setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener {
+            onRefresh()
+            binding.libraryListSwipeRefreshWithReco.isRefreshing = false
+        })
+        binding.libraryListSwipeRefresh.setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener {
+            onRefresh()
+            binding.libraryListSwipeRefresh.isRefreshing = false
+        })
+        // At the last row the next page loads, until the view model reports the end.
+        listAdapter.setActionListener {
+            if (libraryViewModel.isEndReached) listAdapter.showLoader(false) else libraryViewModel.fetchLibrary()
+        }
         binding.rvSubscription.layoutManager = LinearLayoutManager(context)
         binding.rvSubscription.adapter = subscriptionAdapter
         // Runs last so the adapters and layout managers are attached before any fetch result
@@ -387,7 +396,7 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
     /**
      * Defaults the message to remove_feed; only SELF_PROFILE series switch to remove_series.
      */
-    private fun showDeleteDialog(item: ContentItem, listener: ClickEvents.ClickEventListener) {
+    private fun showDeleteDialog(item: ContentItem, listener: NotificationHelper.DialogClickListener) {
         var msgFeed = context?.resources?.getString(R.string.remove_feed)
         if (item is SeriesData) {
             msgFeed = when (item.listType) {
@@ -402,10 +411,10 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
         }
         // The dialog uses the chosen message and an "are you sure" title; the listener runs the
         // removal on confirmation.
-        alertDialogUtility.showDialog(
+        alertDialogUtility.showMessageDialog(
             context,
-            listener, msgFeed,
-            context?.resources?.getString(R.string.are_you_sure)
+            listener, msgFeed.orEmpty(),
+            context?.resources?.getString(R.string.are_you_sure).orEmpty()
         )
     }
 
