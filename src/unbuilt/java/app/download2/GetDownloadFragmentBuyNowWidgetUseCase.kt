@@ -22,7 +22,7 @@ class GetDownloadFragmentBuyNowWidgetUseCase @Inject constructor(
     private val doDownloadsHaveExpiredPremiumSeriesUseCase: DoDownloadsHaveExpiredPremiumSeriesUseCase,
     private val localeUtility: LanguageMigrator,
     @ApplicationContext  private val context: Context,
-    private val dispatchers: DispatcherProvider
+    val dispatchers: DispatcherProvider
 
 ) {
 

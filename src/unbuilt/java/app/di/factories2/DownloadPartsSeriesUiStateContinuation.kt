@@ -1,7 +1,9 @@
 package app.di.factories2
 
 import app.downloads.ui.DownloadsPartsSeriesUiState
-import app.subscription.model.SubscriptionState
+import app.di.screen.BannerState
+import app.subscription.SubscriptionState
+import app.subscription.toSubscriptionState
 import app.usecase2.ResolveImageUrlUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -31,15 +33,15 @@ suspend fun CoroutineScope.getDownloadPartsSeriesUiState(
     // 2) Buy Now uses IO
     val downloadEvriVanDeferred = async {
         withContext(deps.getDownloadFragmentBuyNowWidgetUseCase.dispatchers.io()) {
-            deps.getDownloadFragmentBuyNowWidgetUseCase(seriesId)
+            deps.getDownloadFragmentBuyNowWidgetUseCase()
         }
     }
 
     // 3) Subscription lookup
     val subscription = deps.getDownloadSeriesSubscriptionDTOUseCase(seriesId)
     // A missing subscription falls back to the default state instead of failing.
-    val subscriptionState = subscription?.subscriptionState ?: SubscriptionState.default()
-    val isSubscribed = subscriptionState.isSubscribed
+    val subscriptionState = subscription?.toSubscriptionState() ?: SubscriptionState.createDefault()
+    val isSubscribed = subscriptionState.isPlayAvailable
 
     // 4) Await everything and assemble final state
     val series = seriesDeferred.await()
@@ -47,7 +49,7 @@ suspend fun CoroutineScope.getDownloadPartsSeriesUiState(
     // This must come after the series await because the online cover URL comes from the series. If
     // there is no series, onlineUrl is null.
     val imageUrl: String? =
-        deps.resolveImageUrlUseCase.trySync2(
+        deps.resolveImageUrlUseCase.trySync(
             ResolveImageUrlUseCase.Params(
                 seriesId = seriesId,
                 onlineUrl = series?.coverImageUrl
@@ -56,11 +58,11 @@ suspend fun CoroutineScope.getDownloadPartsSeriesUiState(
 
     return DownloadsPartsSeriesUiState(
         seriesId = seriesId,
-        displayTitle = series?.displayTitle,
-        coverImageUrl = imageUrl,
-        isLanroZoEnabled = isSmartDeferred.await(),
-        downloadPartsCount = downloadPartsDeferred.await(),
-        isSubscribed = isSubscribed,
-        buyNowWidgetState = downloadEvriVanDeferred.await()
+        displayText = series?.displayTitle,
+        resolvedCoverImageUrl = imageUrl,
+        isSmart = isSmartDeferred.await(),
+        downloadedParts = downloadPartsDeferred.await(),
+        isPlayable = isSubscribed,
+        renewBannerUiState = downloadEvriVanDeferred.await() ?: BannerState.Idle
     )
 }

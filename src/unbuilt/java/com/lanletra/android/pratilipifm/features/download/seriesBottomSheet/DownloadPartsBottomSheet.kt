@@ -35,7 +35,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import playlist.CalriTraInsert
-import app.download.list.FragmentActionSupplier
 import com.lanletra.android.pratilipifm.core.data.model.author.Narrator
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
