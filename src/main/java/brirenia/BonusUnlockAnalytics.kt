@@ -1,6 +1,7 @@
 package brirenia
 
 import analytics.tracking.AnalyticsSender
+import analytics3.BuyEvent
 import analytics3.LoginActionEvent
 
 /**
@@ -19,6 +20,13 @@ class BonusUnlockAnalytics(val analytics: AnalyticsSender) {
                 rawExtras = mapOf(KEY_TYPE to resultText)
             )
         )
+    }
+
+    /**
+     * Sends the buy intent with the given params; Type is always "Buy Intent".
+     */
+    internal suspend fun trackBuyClicked(params: Map<String, Any>) {
+        analytics.send(BuyEvent(LinkedHashMap(params)))
     }
 
     companion object {

@@ -23,7 +23,7 @@ fun CalvobexRoute(
     onShowNotificationOptInBottomSheet: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.state.collectAsState()
     val context = LocalContext.current
 
     // Keyed on Unit, so one collector runs for as long as the route stays composed. Recomposition
@@ -31,31 +31,31 @@ fun CalvobexRoute(
     LaunchedEffect(Unit) {
         viewModel.events.collect { event ->
             when (event) {
-                is CalvobexEvent.Navigate -> onNavigate(event.route)
+                is CalvobexEffect.Navigate -> onNavigate(event.intent)
 
-                is CalvobexEvent.NavigateToPremium ->
-                    onNavigateToPremium(event.intent, event.coupon, event.planId)
+                is CalvobexEffect.NavigateToPremium ->
+                    onNavigateToPremium(event.intent, event.couponCode, event.planId)
 
-                is CalvobexEvent.ShowErrorAndNavigateBack -> {
+                is CalvobexEffect.UnlockTimedOut -> {
                     // Both error events show the same long toast. Only this one also leaves the
                     // screen.
                     Toast.makeText(context, 2131952053, Toast.LENGTH_LONG).show()
                     onNavigateBack()
                 }
 
-                is CalvobexEvent.ShowError -> {
+                is CalvobexEffect.ShowError -> {
                     Toast.makeText(context, 2131952053, Toast.LENGTH_LONG).show()
                 }
 
-                is CalvobexEvent.NavigateBack -> onNavigateBack()
+                is CalvobexEffect.NavigateBack -> onNavigateBack()
 
-                is CalvobexEvent.ShowNotificationOptIn -> onShowNotificationOptInBottomSheet()
+                is CalvobexEffect.ShowNotificationOptInBottomSheet -> onShowNotificationOptInBottomSheet()
 
-                is CalvobexEvent.LaunchSignUp -> onLaunchSignUp(event.provider, event.seriesId)
+                is CalvobexEffect.LaunchSignUp -> onLaunchSignUp(event.provider, event.seriesId)
 
-                is CalvobexEvent.OpenLegalPage -> onOpenLegalPage(event.documentType)
+                is CalvobexEffect.OpenLegalPage -> onOpenLegalPage(event.page)
 
-                is CalvobexEvent.Dismiss -> onDismiss()
+                is CalvobexEffect.Dismiss -> onDismiss()
             }
         }
     }
@@ -63,12 +63,12 @@ fun CalvobexRoute(
     // Copying the delegated state into a local value lets the branches smart-cast it to Loading or
     // Success.
     when (val currentUiState = uiState) {
-        is UiState.Loading -> {
+        is CalvobexUiState.Loading -> {
             // While loading, only the full-screen loader is shown and no actions can be sent.
             ProgressLoader()
         }
 
-        is UiState.Success -> {
+        is CalvobexUiState.Success -> {
             // All screen actions go straight to the view model, which replies through events.
             CalvobexScaffold(
                 domain = currentUiState.data,

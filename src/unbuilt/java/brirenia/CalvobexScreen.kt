@@ -35,7 +35,7 @@ import app.theme2.Dimensions
 @Composable
 fun CalvobexScreen(
     domain: CalvobexDomain,
-    onUiAction: (CalvobexUiAction) -> Unit,
+    onUiAction: (CalvobexEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -117,7 +117,7 @@ fun CalvobexScreen(
                 text = skipButton.text,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickable { onUiAction(CalvobexUiAction.Skip(skipButton)) }
+                    .clickable { onUiAction(CalvobexEvent.OnClick(skipButton.intent)) }
                     .padding(Dimensions.ButtonDimensions.padding),
                 color = MaterialTheme.colorScheme.onSecondaryContainer,
                 textAlign = TextAlign.Center,
@@ -135,19 +135,19 @@ fun CalvobexScaffold(
     domain: CalvobexDomain,
     isProcessingSignUp: Boolean,
     uiState: UnlockCardState?,
-    onUiAction: (CalvobexUiAction) -> Unit,
+    onUiAction: (CalvobexEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Keyed on Unit, so the screen-shown action is sent once when this enters composition.
     // Recomposing with a new domain does not send it again.
     LaunchedEffect(Unit) {
-        onUiAction(CalvobexUiAction.ScreenShown(domain))
+        CalvobexScreenContentCoroutine(onUiAction, domain).run()
     }
 
     // Back presses go to the view model as an action instead of the default back handling, so it
     // decides what back does here.
     BackHandler {
-        onUiAction(CalvobexUiAction.BackPressed(domain))
+        onUiAction(CalvobexEvent.OnBackPressed(domain))
     }
 
     Scaffold { paddingValues ->

@@ -14,7 +14,7 @@ internal class CalvobexScreenContentCoroutine(
     fun run() {
         onEvent(
             CalvobexEvent.OnLanded(
-                pricingCardStyle = uiState.pricingCard?.pricingState?.style,
+                style = uiState.pricingCard?.pricingState?.style,
                 isSignUpIncentivePresent = uiState.signUpIncentive != null
             )
         )

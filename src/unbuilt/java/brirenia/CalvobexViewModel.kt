@@ -9,7 +9,11 @@ import app.di3.ObserveSubscriptionUseCase
 import app.mirorel.mapper.Track
 import app.melnovel.CalvobexDomain
 import app.melnovel.UnlockCard
-import app.fendarex.NavArgsProvider
+import app.navigation.NavArgsLazy
+import app.core.GsonTypeConverters
+import androidx.core.os.bundleOf
+import com.lanletra.android.pratilipifm.core.data.model.premium.PurchaseEntity
+import maps.withoutNullValues
 import app.player.reset.PlaybackAnchor
 import app.player.reset.PlaylistResetCoordinator
 import app.playlist2.GetSeriesTracksUseCase
@@ -19,10 +23,10 @@ import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import app.payment.location.getLocationLabel
 import com.lanletra.android.pratilipifm.features.payment.features.calvobex.navigation.CalvobexNavArgs
-import viewmodel.assisted.AssistedFactory
+import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
-import calvobex.domain.CalvobexDataUseCase
+import calvobex.domain.GetCalvobexDataUseCase
 import calvobex.domain.PollUnlockBonusEpisodesUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -36,26 +40,29 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import marketing.MarketingEventHandler
+import funnel.FunnelTracker
 
 @HiltViewModel(assistedFactory = CalvobexViewModel.Factory::class)
 class CalvobexViewModel @AssistedInject constructor(
     savedStateHandle: SavedStateHandle,
-    private val getCalvobexDataUseCase: CalvobexDataUseCase,
-    private val pollUnlockBonusEpisodesUseCase: PollUnlockBonusEpisodesUseCase,
-    private val isSubscribedUseCase: ObserveSubscriptionUseCase,
+    private val getCalvobexDataUseCase: GetCalvobexDataUseCase,
+    internal val pollUnlockBonusEpisodesUseCase: PollUnlockBonusEpisodesUseCase,
+    internal val isSubscribedUseCase: ObserveSubscriptionUseCase,
     private val getSeriesTracksUseCase: GetSeriesTracksUseCase,
     private val refreshCalriTraUseCase: RefreshCalriTraUseCase,
-    private val resetPlaylistOnActiveSubscriptionUseCase: PlaylistResetCoordinator,
+    internal val resetPlaylistOnActiveSubscriptionUseCase: PlaylistResetCoordinator,
     private val marketingEventsManager: MarketingEventHandler,
-    private val shouldShowNotificationOptInUseCase: DefaultNotificationPermissionFlow,
-    private val calvobexAnalytics: BonusUnlockAnalytics,
+    internal val shouldShowNotificationOptInUseCase: DefaultNotificationPermissionFlow,
+    internal val calvobexAnalytics: BonusUnlockAnalytics,
 ) : ViewModel() {
     @AssistedFactory
     interface Factory : viewmodel.assisted.AssistedFactory<CalvobexViewModel>
 
-    private val navArgs by NavArgsProvider<CalvobexNavArgs>(
+    internal val navArgs by NavArgsLazy(
         CalvobexArgsProvider(savedStateHandle),
     )
+
+    internal val funnelTracker = FunnelTracker(calvobexAnalytics.analytics)
 
     private val _state = MutableStateFlow<CalvobexUiState>(CalvobexUiState.Loading)
     val state: StateFlow<CalvobexUiState> = _state.asStateFlow()
@@ -64,11 +71,11 @@ class CalvobexViewModel @AssistedInject constructor(
      * Sends suspend only once the buffer is full. With receiveAsFlow, each effect reaches a single
      * collector once.
      */
-    private val _events = Channel<CalvobexEffect>(Channel.BUFFERED)
+    internal val _events = Channel<CalvobexEffect>(Channel.BUFFERED)
     val events: Flow<CalvobexEffect> = _events.receiveAsFlow()
 
-    private var pendingItem: PlaybackAnchor? = null
-    private var job: Job? = null
+    internal var pendingItem: PlaybackAnchor? = null
+    internal var job: Job? = null
 
     // Number of unlocked parts when the screen opened, used as the baseline for later checks.
     private val unlockedPartCountDeferred =
@@ -92,11 +99,11 @@ class CalvobexViewModel @AssistedInject constructor(
             this.orEmpty().count { it.isPart }
     }
 
-    private suspend fun fetchCalvobexData(): CalvobexDomain? {
+    internal suspend fun fetchCalvobexData(): CalvobexDomain? {
         val calvobex = getCalvobexDataUseCase.execute(
-            CalvobexDataUseCase.CalvobexParams(
+            GetCalvobexDataUseCase.Params(
                 seriesId = navArgs.seriesId,
-                orderId = navArgs.partId,
+                partId = navArgs.partId,
                 style = navArgs.style,
             ),
         )
@@ -106,7 +113,7 @@ class CalvobexViewModel @AssistedInject constructor(
             _state.update { currentState ->
                 when (currentState) {
                     is CalvobexUiState.Loading ->
-                        CalvobexUiState.Success(data = calvobex)
+                        CalvobexUiState.Success(data = calvobex, isProcessingSignUp = false, unlockCardState = null)
 
                     is CalvobexUiState.Success ->
                         currentState.copy(data = calvobex)
@@ -122,7 +129,7 @@ class CalvobexViewModel @AssistedInject constructor(
         return calvobex
     }
 
-    private suspend fun handlePlaylistItem(item: PlaybackAnchor) {
+    internal suspend fun handlePlaylistItem(item: PlaybackAnchor?) {
         if (hasUnlockableEpisodes()) {
             resetPlaylistAndEmit(item)
             return
@@ -133,15 +140,15 @@ class CalvobexViewModel @AssistedInject constructor(
         _events.send(CalvobexEffect.UnlockTimedOut)
     }
 
-    private suspend fun resetPlaylistAndEmit(item: PlaybackAnchor) {
+    internal suspend fun resetPlaylistAndEmit(item: PlaybackAnchor?) {
         // The playlist is reset before Dismiss so playback is anchored before the screen closes.
         resetPlaylistOnActiveSubscriptionUseCase.runResetOnIo(item)
         _events.send(CalvobexEffect.Dismiss)
     }
 
-    private suspend fun showDelayedUnlockMessage(
+    internal suspend fun showDelayedUnlockMessage(
         card: UnlockCard,
-        item: PlaybackAnchor,
+        item: PlaybackAnchor?,
     ) {
         setEffect(UnlockCardState.Succeeded(card))
         // The 1.8-second pause keeps the success card on screen before the playlist is refreshed
@@ -150,11 +157,11 @@ class CalvobexViewModel @AssistedInject constructor(
         refreshPlaylist(item)
     }
 
-    private suspend fun handleUnlockRequest(
+    internal suspend fun handleUnlockRequest(
         card: UnlockCard,
-        item: PlaybackAnchor,
+        item: PlaybackAnchor?,
     ) {
-        calvobexAnalytics.trackUnlockResult(didUnlockSucceed = false)
+        calvobexAnalytics.trackUnlockResult(isSuccess = false)
 
         if (hasUnlockableEpisodes()) {
             resetPlaylistAndEmit(item)
@@ -166,7 +173,7 @@ class CalvobexViewModel @AssistedInject constructor(
         viewModelScope.launch { fetchCalvobexData() }
     }
 
-    private suspend fun refreshPlaylist(item: PlaybackAnchor) {
+    private suspend fun refreshPlaylist(item: PlaybackAnchor?) {
         refreshCalriTraUseCase.execute(
             RefreshCalriTraUseCase.Params(seriesId = navArgs.seriesId),
         )
@@ -218,7 +225,7 @@ class CalvobexViewModel @AssistedInject constructor(
                 viewModelScope.launch {
                     logLandedEvent(
                         style = action.style,
-                        isStaticCalvobex = action.isSignUpIncentivePresent,
+                        signUpIncentive = action.isSignUpIncentivePresent,
                     )
                 }
                 viewModelScope.launch { checkNotificationOptInContinuation() }
@@ -228,9 +235,9 @@ class CalvobexViewModel @AssistedInject constructor(
                 viewModelScope.launch {
                     val ingressLocation = PaymentIngressLocation.fromString(navArgs.buyOrigin)
                     val buyOrigin = getLocationLabel(ingressLocation)
-                    val purchaseEntity = SubscriptionType("SUBSCRIPTION").toString()
-                    val params: BuyEventParamsEntity =
-                        buildMap {
+                    val purchaseEntity = PurchaseEntity.SUBSCRIPTION.toString()
+                    val params: Map<String, Any> =
+                        buildMap<String, Any?> {
                             put("Screen Name", "Calvobex")
                             put("Series ID", navArgs.seriesId)
                             put("Buy Origin", buyOrigin)
@@ -241,9 +248,9 @@ class CalvobexViewModel @AssistedInject constructor(
 
                     _events.send(
                         CalvobexEffect.NavigateToPremium(
-                            route = action.intent,
+                            intent = action.intent,
                             couponCode = action.couponCode,
-                            paymentPlanId = action.planId,
+                            planId = action.planId,
                         ),
                     )
                 }
@@ -253,9 +260,9 @@ class CalvobexViewModel @AssistedInject constructor(
                 viewModelScope.launch {
                     _events.send(
                         CalvobexEffect.NavigateToPremium(
-                            route = action.intent,
+                            intent = action.intent,
                             couponCode = action.couponCode,
-                            paymentPlanId = null,
+                            planId = null,
                         ),
                     )
                 }
@@ -272,7 +279,7 @@ class CalvobexViewModel @AssistedInject constructor(
             }
 
             is CalvobexEvent.OnSignUpClick -> {
-                viewModelScope.launch { signUpClickCoroutine(action.provider) }
+                viewModelScope.launch { SignUpClickCoroutine(this@CalvobexViewModel, action.provider).run() }
             }
 
             is CalvobexEvent.OnSignUpSucceeded -> {
@@ -282,7 +289,7 @@ class CalvobexViewModel @AssistedInject constructor(
             is CalvobexEvent.OnSignUpProcessing -> setUnlocking(action.inProgress)
 
             is CalvobexEvent.OnConsentLinkClick -> {
-                viewModelScope.launch { consentLinkClickCoroutine(action.page) }
+                viewModelScope.launch { ConsentLinkClickCoroutine(this@CalvobexViewModel, action.page).run() }
             }
 
             is CalvobexEvent.OnUnlockCardDismissed -> {
@@ -307,9 +314,16 @@ class CalvobexViewModel @AssistedInject constructor(
     }
 
     /**
+     * After a login from the screen, refetches the data and opens premium when its offer is the user's.
+     */
+    fun onLoginSuccess(userId: String?) {
+        viewModelScope.launch { RefreshAfterLoginCoroutine(this@CalvobexViewModel, userId ?: return@launch).run() }
+    }
+
+    /**
      * As with setEffect, a processing flag sent before the data loads is lost.
      */
-    private fun setUnlocking(inProgress: Boolean) {
+    internal fun setUnlocking(inProgress: Boolean) {
         _state.update { state ->
             when (state) {
                 is CalvobexUiState.Success ->
@@ -323,7 +337,7 @@ class CalvobexViewModel @AssistedInject constructor(
     /**
      * This has no effect unless the state is Success, so a card set during Loading is dropped.
      */
-    private fun setEffect(unlockCardState: UnlockCardState?) {
+    internal fun setEffect(unlockCardState: UnlockCardState?) {
         _state.update { state ->
             when (state) {
                 is CalvobexUiState.Success ->
@@ -344,14 +358,14 @@ class CalvobexViewModel @AssistedInject constructor(
                     // Every saved-state key is copied into one Bundle so it can be converted to
                     // JSON as a whole.
                     savedStateHandle.keys().forEach { key ->
-                        put(key, savedStateHandle.get<Any>(key))
+                        putAll(bundleOf(key to savedStateHandle.get<Any>(key)))
                     }
                 },
             ).toString().run {
                 if (!this.isNullOrBlank()) {
                     // Parse failures become null here rather than propagating.
                     runCatching {
-                        typeConverter.value.convertJSONToType<CalvobexNavArgs>(this)
+                        GsonTypeConverters.fromJson<CalvobexNavArgs>(this)
                     }.getOrNull()
                 } else {
                     null

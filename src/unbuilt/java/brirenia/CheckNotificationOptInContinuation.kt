@@ -1,14 +1,16 @@
 package brirenia
 
+import kotlinx.coroutines.flow.firstOrNull
 import notification.optin.OptInPlacement
 
-private suspend fun checkNotificationOptIn(viewModel: CalvobexViewModel) {
+internal suspend fun CalvobexViewModel.checkNotificationOptInContinuation() {
+    val viewModel = this
     val shouldShow = viewModel.shouldShowNotificationOptInUseCase
-        .execute(OptInPlacement.CALVOBEX)
-        .awaitFirst()
+        .produce(OptInPlacement.CALVOBEX)
+        .firstOrNull()
 
     // Compared with true, so a null result also skips the bottom sheet.
     if (shouldShow == true) {
-        viewModel.eventChannel.send(CalvobexEffect.ShowNotificationOptInBottomSheet)
+        viewModel._events.send(CalvobexEffect.ShowNotificationOptInBottomSheet)
     }
 }

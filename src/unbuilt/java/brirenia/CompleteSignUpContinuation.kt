@@ -1,17 +1,20 @@
 package brirenia
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
-private suspend fun completeSignUp(viewModel: CalvobexViewModel) {
+internal suspend fun CalvobexViewModel.completeSignUpContinuation() {
+    val viewModel = this
     // The playlist reset runs only when no item is pending.
     val anchor = viewModel.pendingItem
-        ?: viewModel.resetPlaylistOnActiveSubscriptionUseCase.execute()
+        ?: viewModel.resetPlaylistOnActiveSubscriptionUseCase.runOnIo()
 
     val isSubscribed = viewModel
         .isSubscribedUseCase
-        .execute(Unit)
-        .awaitFirst()
+        .produce(Unit)
+        .firstOrNull()
+        ?.isSubscribed()
 
     // A null subscription result is treated as not subscribed.
     if (isSubscribed != true) {
@@ -20,10 +23,10 @@ private suspend fun completeSignUp(viewModel: CalvobexViewModel) {
         // Cancel the previous playback job before launching a new one.
         viewModel.job?.cancel()
         viewModel.job = viewModel.viewModelScope.launch {
-            launchPlaybackFlow(viewModel, anchor)
+            StartUnlockPollingCoroutine(viewModel, anchor).run()
         }
         return
     }
 
-    viewModel.dismissAndResumePlayback(anchor)
+    viewModel.resetPlaylistAndEmit(anchor)
 }

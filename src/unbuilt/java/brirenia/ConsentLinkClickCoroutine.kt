@@ -20,6 +20,6 @@ internal class ConsentLinkClickCoroutine(
             )
         )
         // The analytics event is sent before the effect that opens the page.
-        viewModel.eventChannel.send(CalvobexEffect.OpenLegalPage(linkType))
+        viewModel._events.send(CalvobexEffect.OpenLegalPage(linkType))
     }
 }

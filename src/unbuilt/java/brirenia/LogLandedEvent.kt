@@ -1,7 +1,7 @@
 package brirenia
 
 import analytics3.LandedEvent
-import app.payment.location.PaymentLocationLabels
+import app.payment.location.getLocationLabel
 import com.lanletra.android.pratilipifm.core.data.model.calvobex.PricingStyle
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import funnel.FunnelEvent
@@ -17,10 +17,10 @@ internal suspend fun CalvobexViewModel.logLandedEvent(
 ) {
     // Series ID, Content ID, Value and Location can be null, so the map passes through
     // withoutNullValues first.
-    calvobexAnalytics.analytics.track(
-        event = LandedEvent(
-            screenName = "Calvobex",
-            properties = withoutNullValues(
+    calvobexAnalytics.analytics.send(
+        LandedEvent(
+            screen = "Calvobex",
+            rawExtras = withoutNullValues(
                 mapOf(
                     "Series ID" to navArgs.seriesId,
                     "Content ID" to navArgs.partId,
@@ -32,7 +32,7 @@ internal suspend fun CalvobexViewModel.logLandedEvent(
                         null
                     },
                     "Buy Origin" to
-                        PaymentLocationLabels.toSourceLabel(
+                        getLocationLabel(
                             PaymentIngressLocation.fromString(navArgs.buyOrigin)
                         ),
                 ),

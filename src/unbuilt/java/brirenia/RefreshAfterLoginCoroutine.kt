@@ -19,7 +19,7 @@ internal class RefreshAfterLoginCoroutine(
 
         // Navigation needs the coupon code to equal the user id, so a null coupon never matches.
         if (calvobexMeta?.couponCode == userId) {
-            viewModel.eventChannel.send(
+            viewModel._events.send(
                 CalvobexEffect.NavigateToPremium(
                     calvobexIntent,
                     calvobexMeta?.couponCode,

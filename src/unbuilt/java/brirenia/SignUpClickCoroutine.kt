@@ -10,6 +10,6 @@ internal class SignUpClickCoroutine(
         // The pending item is stored before the sign-up effect is sent.
         viewModel.pendingItem = viewModel.resetPlaylistOnActiveSubscriptionUseCase.runOnIo()
         val seriesId = viewModel.navArgs.seriesId
-        viewModel.eventChannel.send(CalvobexEffect.LaunchSignUp(request, seriesId))
+        viewModel._events.send(CalvobexEffect.LaunchSignUp(request, seriesId))
     }
 }

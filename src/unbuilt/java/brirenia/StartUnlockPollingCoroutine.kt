@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class StartUnlockPollingCoroutine(
     private val viewModel: CalvobexViewModel,
-    private val unlockRequest: PlaybackAnchor
+    private val unlockRequest: PlaybackAnchor?
 ) {
 
     /**
@@ -17,17 +17,17 @@ internal class StartUnlockPollingCoroutine(
     private var isCompleted = false
 
     suspend fun run() {
-        val pollParams = PollUnlockBonusEpisodesUseCase.PollParams(
+        val pollParams = PollUnlockBonusEpisodesUseCase.Params(
             seriesId = viewModel.navArgs.seriesId
         )
 
         viewModel.pollUnlockBonusEpisodesUseCase
-            .flow(pollParams)
+            .produce(pollParams)
             .collect(UnlockPollCollector())
 
         // collect returns only when the flow completes, so ending without SUCCESS or ERROR counts
         // as a timeout.
-        if (!isCompleted) viewModel.onUnlockTimedOut(unlockRequest)
+        if (!isCompleted) viewModel.handlePlaylistItem(unlockRequest)
     }
 
     /**
@@ -56,18 +56,18 @@ internal class StartUnlockPollingCoroutine(
                     // Only success is tracked here, because the error branch sends no analytics
                     // event.
                     viewModel.calvobexAnalytics.trackUnlockResult(true)
-                    viewModel.onUnlockSucceeded(
+                    viewModel.showDelayedUnlockMessage(
                         card = card,
-                        playlistItem = unlockRequest
+                        item = unlockRequest
                     )
                 }
 
                 PollStatus.ERROR -> {
                     isCompleted = true
 
-                    viewModel.onUnlockError(
+                    viewModel.handleUnlockRequest(
                         card = card,
-                        playlistItem = unlockRequest
+                        item = unlockRequest
                     )
                 }
 

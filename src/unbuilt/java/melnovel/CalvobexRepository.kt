@@ -1,8 +1,8 @@
 package melnovel
 
 import com.lanletra.android.pratilipifm.core.data.model.featureFlag.SolteTiaCalvobexStyle
-import com.lanletra.android.pratilipifm.core.data.model.calvobex.CalvobexDto
-import com.lanletra.android.pratilipifm.core.data.model.calvobex.UnlockBonusEpisodesDto
+import com.lanletra.android.pratilipifm.core.data.model.calvobex.CalvobexDataDto
+import com.lanletra.android.pratilipifm.core.data.model.calvobex.UnlockPollDataDto
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
 
@@ -10,31 +10,30 @@ class CalvobexRepository(
     private val calvobexApi: RetrofitService
 ) {
     /**
-     * Fetches calvobex data for the given offer expiry, server time and style.
+     * Fetches calvobex data for the given series part and style.
      *
-     * @param offerExpiryInMillis   epoch-millis marking offer expiry
-     * @param serverTimeInMillis    epoch-millis of current server time
-     * @param style                 the SolteTiaCalvobexStyle to render
-     * @param requiredLanletraIds  set of must-include lanletra IDs
-     * @param excludedLanletraIds  set of lanletra IDs to exclude
-     * @return CalvobexDto? (null when the response is empty)
+     * @param seriesId     the series whose calvobex is shown
+     * @param partId       the part the screen was opened from
+     * @param style        the SolteTiaCalvobexStyle to render
+     * @param dorveFen     package names of the UPI apps on the device
+     * @param autopayApps  package names of the UPI apps that support autopay
+     * @return CalvobexDataDto? (null when the response is empty)
      */
     suspend fun getCalvobexData(
-        offerExpiryInMillis: Long,
-        serverTimeInMillis: Long,
+        seriesId: Long,
+        partId: Long,
         style: SolteTiaCalvobexStyle,
-        requiredLanletraIds: Set<String>,
-        excludedLanletraIds: Set<String>
-    ): CalvobexDto? {
-        // Style is sent as its value property, and both ID sets are passed as given; overlap
-        // between required and excluded IDs is not checked here.
+        dorveFen: Set<String>,
+        autopayApps: Set<String>
+    ): CalvobexDataDto? {
+        // Style is sent as its value property, and both app sets are passed as given.
         val result = handleRetrofitExecution {
             calvobexApi.getCalvobexData(
-                offerEndTime = offerExpiryInMillis,
-                serverTime = serverTimeInMillis,
+                seriesId = seriesId,
+                lanletraId = partId,
                 style = style.value,
-                requiredLanletraIds = requiredLanletraIds,
-                excludedLanletraIds = excludedLanletraIds,
+                upiAppPackages = dorveFen,
+                upiAutopayAppPackages = autopayApps,
             )
         }
         // A null result and a null data field both return null, so callers cannot tell them apart.
@@ -44,13 +43,13 @@ class CalvobexRepository(
     /**
      * Poll the bonus-episode unlock endpoint.
      *
-     * @param bonusId the bonus to unlock episodes for
-     * @return [UnlockBonusEpisodesDto] containing the per-episode unlock data, or null when the response is empty
+     * @param seriesId the series whose bonus episodes are unlocked
+     * @return [UnlockPollDataDto] containing the per-episode unlock data, or null when the response is empty
      */
-    suspend fun pollUnlockBonusEpisodes(bonusId: Long): UnlockBonusEpisodesDto? {
+    suspend fun pollUnlockBonusEpisodes(seriesId: Long): UnlockPollDataDto? {
         // One request per call; repeating until the episodes unlock is left to the caller.
         val result = handleRetrofitExecution {
-            calvobexApi.unlockBonusEpisodes(bonusId)
+            calvobexApi.unlockBonusEpisodes(seriesId)
         }
         return result?.data
     }

@@ -34,22 +34,26 @@ import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.Notificati
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity
 import com.lanletra.android.pratilipifm.features.payment.features.calvobex.navigation.CalvobexNavArgs
 import com.lanletra.android.pratilipifm.features.support.ui.WebViewActivity
-import app.auth.Authenticator
+import auth.Authenticator
 import app.home.PlayerController
 import dagger.android.support.AndroidSupportInjection
 import logging.logResult
-import app.login.ui.LegalLink
+import legal.LegalDocumentType as LegalLink
 import app.payment2.LoginDelegateImpl
-import app.login.ui.LoginMethod
+import app.melnovel.AuthProvider as LoginMethod
 import app.model.UserRole
 import app.navigation.NavArgsLazy
-import app.payment3.Analytics
+import analytics.tracking.AnalyticsSender as Analytics
 import brirenia.CalvobexViewModel
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentViewModel
-import app.serialization.TypeConverters
+import app.core.GsonTypeConverters as TypeConverters
 import app.util.GoogleSignInIntentProvider
 import notification.optin.OptInPlacement
-import app.util.NotificationUtils
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.os.bundleOf
+import app.ui5.hideKeyboard
+import com.lanletra.android.pratilipifm.core.data.model.featureFlag.SolteTiaCalvobexStyle
+import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -106,7 +110,7 @@ class CalvobexFragment : Fragment() {
             // A parse failure is captured, logged along with the JSON, and then becomes null
             // instead of propagating.
             val result = runCatching {
-                TypeConverters.fromJson<CalvobexNavArgs>(json, object : TypeToken<CalvobexNavArgs>() {}.type)
+                TypeConverters.gson.fromJson<CalvobexNavArgs>(json, object : TypeToken<CalvobexNavArgs>() {}.type)
             }
             logResult(4, result, "TypeConverters", json)
             args = result.getOrNull()
@@ -129,8 +133,8 @@ class CalvobexFragment : Fragment() {
      */
     suspend fun navigateToScreen(screenName: String, planId: String?) {
         (activity as? PaymentActivity)?.run {
-            this@run.closeKeyboard()
-            handleNavigationToScreen(ScreenName.fromString(screenName), planId)
+            this@run.hideKeyboard()
+            launchPaymentNavigation(ScreenName.fromString(screenName), planId)
         }
     }
 
@@ -140,8 +144,8 @@ class CalvobexFragment : Fragment() {
      */
     suspend fun startPayment(subscriptionId: String, planId: String?) {
         (activity as? PaymentActivity)?.run {
-            this@run.closeKeyboard()
-            handleStartPayment(subscriptionId, planId, null, true)
+            this@run.hideKeyboard()
+            showCalvobexFragment(subscriptionId, planId, null, true)
         }
     }
 
@@ -180,14 +184,14 @@ class CalvobexFragment : Fragment() {
                             // id. For example, checkout with a null id falls through to plain
                             // navigation.
                             if (ScreenName.fromString(screenName) == GenericScreenName.CHECKOUT_PAGE && nextSubscriptionId != null) {
-                                if (authenticator.session.userState == UserRole.LOGGED_IN_USER) {
+                                if (authenticator.isSignedIn()) {
                                     startPayment(nextSubscriptionId, planId)
                                 } else {
                                     // Guests are sent to login first. On success the view model
                                     // receives the plan id, and the failure callback does nothing.
                                     loginDelegate.openLoginOnSubscriptionBuyIntent(
                                         this@CalvobexFragment,
-                                        navArgs.source,
+                                        navArgs.seriesId,
                                         { viewModel.onLoginSuccess(planId) },
                                         {}
                                     )
@@ -215,7 +219,7 @@ class CalvobexFragment : Fragment() {
         val context = context ?: return
         // The opt-in sheet appears only while notifications are disabled, so repeated calls after
         // enabling are no-ops.
-        if (!NotificationUtils.areNotificationsEnabled(context)) {
+        if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             NotificationOptInBottomSheetDialogFragment.newInstance(OptInPlacement.CALVOBEX)
                 .show(childFragmentManager, "Notification Opt In BottomSheet")
         }
@@ -265,7 +269,26 @@ class CalvobexFragment : Fragment() {
             LegalLink.PRIVACY -> Pair("https://audiostories.example/privacy-policy", R.string.criteria_school_privacy)
         }
         startActivity(
-            WebViewActivity.create(requireActivity(), url, getString(titleRes))
+            WebViewActivity.createIntent(requireActivity(), url, getString(titleRes))
         )
+    }
+
+    companion object {
+        /**
+         * The arguments carry the nav args' fields under their JSON names, so navArgs decodes them.
+         */
+        fun newInstance(
+            seriesId: Long,
+            partId: Long,
+            style: SolteTiaCalvobexStyle,
+            paymentLocation: PaymentIngressLocation?,
+        ): CalvobexFragment = CalvobexFragment().apply {
+            arguments = bundleOf(
+                "seriesId" to seriesId,
+                "partId" to partId,
+                "style" to style.name,
+                "buyOrigin" to paymentLocation?.toString(),
+            )
+        }
     }
 }

@@ -1,6 +1,12 @@
 package com.lanletra.android.pratilipifm.features.payment.common.ui
 
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
+import brirenia.CalvobexEvent
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -128,6 +134,43 @@ class PaymentViewModel @Inject internal constructor(
                         }
                     }
                 }
+        }
+    }
+
+    /**
+     * Sign-in started from the calvobex screen: the plan it was for, and the actions the fragment
+     * runs on itself once the outcome is known (success, failure, progress).
+     */
+    var selectedPlanId: Long? = null
+    val primaryEvents = MutableLiveData<(Fragment) -> Unit>()
+    val secondaryEvents = MutableLiveData<(Fragment) -> Unit>()
+    val tertiaryEvents = MutableLiveData<(Fragment) -> Unit>()
+
+    fun setProcessing(processing: Boolean) {
+        tertiaryEvents.value = { fragment ->
+            (fragment as? CalvobexFragment)?.viewModel?.onUiActionEvent(CalvobexEvent.OnSignUpProcessing(processing))
+        }
+    }
+
+    /**
+     * A Google account in the result completes the sign-up; a cancelled or failed sign-in clears
+     * the processing flag and tells the user.
+     */
+    fun onGoogleSignInResult(result: ActivityResult) {
+        val account = if (result.resultCode == Activity.RESULT_OK) {
+            runCatching { GoogleSignIn.getSignedInAccountFromIntent(result.data).result }.getOrNull()
+        } else {
+            null
+        }
+        if (account?.idToken == null) {
+            setProcessing(false)
+            secondaryEvents.value = { fragment ->
+                android.widget.Toast.makeText(fragment.requireContext(), com.lanletra.android.pratilipifm.R.string.something_went_wrong, android.widget.Toast.LENGTH_SHORT).show()
+            }
+            return
+        }
+        primaryEvents.value = { fragment ->
+            (fragment as? CalvobexFragment)?.viewModel?.onUiActionEvent(CalvobexEvent.OnSignUpSucceeded)
         }
     }
 
