@@ -18,7 +18,7 @@ class GetCalvobexDataUseCase(
     private val mapper: CalvobexDataMapper,
     private val appCoroutineDispatcher: DispatcherProvider,
     private val preferences: Preferences,
-) : ResultUseCase<GetCalvobexDataUseCase.Params, CalvobexDomain>() {
+) : ResultUseCase<GetCalvobexDataUseCase.Params, CalvobexDomain?>() {
 
     /**
      * Runs on the io dispatcher. When the repository returns null, the mapper is skipped and the
@@ -32,8 +32,8 @@ class GetCalvobexDataUseCase(
                 seriesId = params.seriesId,
                 partId = params.partId,
                 style = params.style,
-                dorveFen = preferences.dorveFen ?: emptySet(),
-                autopayApps = preferences.upiAutopayApps ?: emptySet(),
+                dorveFen = preferences.getDorveFen() ?: emptySet(),
+                autopayApps = preferences.getUpiAutopayApps() ?: emptySet(),
             )?.let { mapper.map(it) }
         }
 

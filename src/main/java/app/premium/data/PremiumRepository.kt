@@ -1,5 +1,8 @@
 package app.premium.data
 
+import com.lanletra.android.pratilipifm.core.data.model.ContentDataMeta
+import com.lanletra.android.pratilipifm.core.data.model.PaginationData
+import com.lanletra.android.pratilipifm.core.data.model.premium.TransactionResponse
 import app.premium3.PremiumInfo
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.premium.FaqResponse
@@ -50,4 +53,20 @@ class PremiumRepository(
         // entry is read.
         return request?.data?.getOrNull(0)?.hasAccess
     }
+
+    /**
+     * One page of the user's paid series, or null when the call yields no response.
+     */
+    suspend fun getMyPaidSeries(paginationData: PaginationData): ContentDataMeta? =
+        handleRetrofitExecution {
+            retrofitService.getMyPaidSeries(paginationData.limit, paginationData.offset)
+        }
+
+    /**
+     * One page of the user's premium transactions in the app language, or null without a response.
+     */
+    suspend fun getTransactions(paginationData: PaginationData): TransactionResponse? =
+        handleRetrofitExecution {
+            retrofitService.getTransactions(preferences.appLanguage, paginationData.limit, paginationData.offset)
+        }
 }

@@ -1,5 +1,7 @@
 package app.payment.data
 
+import app.mivifen.model.MivifenParts
+
 /**
  * Looks up the parts of a series for one string part id.
  */

@@ -13,8 +13,8 @@ class FetchPremiumTransactionsUseCase(
      * Moves the repository call onto the io dispatcher. The caller resumes on its own context with
      * the result.
      */
-    suspend fun fetchPremiumTransactions(paginationData: PaginationData) =
+    suspend operator fun invoke(paginationData: PaginationData) =
         withContext(dispatchers.io()) {
-            premiumRepository.connect(paginationData)
+            premiumRepository.getTransactions(paginationData)
         }
 }
