@@ -79,6 +79,26 @@ class CancellationReasonViewModel(
         }
     }
 
+    /**
+     * The sheet's actions: picking a reason or typing one updates the state, continue submits the
+     * selected reason (with the typed text when the reason asks for it), dismiss closes the sheet.
+     */
+    internal fun onUiAction(action: CancellationReasonUiAction) {
+        val state = _uiState.value as? CancellationReasonUiState.Success
+        when (action) {
+            CancellationReasonUiAction.Landed -> onUiAction()
+            CancellationReasonUiAction.OnDismissClick -> dismiss()
+            CancellationReasonUiAction.OnContinueClick -> {
+                val option = state?.selectedOption ?: return
+                submitReasonAndCancelSubscription(option, state.customReasonText.takeIf { option.textInput != null }, state)
+            }
+            is CancellationReasonUiAction.OnOptionSelected ->
+                _uiState.update { (it as? CancellationReasonUiState.Success)?.copy(selectedOptionId = action.id) ?: it }
+            is CancellationReasonUiAction.OnCustomReasonChanged ->
+                _uiState.update { (it as? CancellationReasonUiState.Success)?.copy(customReasonText = action.text) ?: it }
+        }
+    }
+
     fun submitReasonAndCancelSubscription(
         selectedReason: CancellationReasonOption,
         customReasonText: String?,

@@ -25,6 +25,11 @@ object Dimens {
     val iconSize = app.theme.IconSizes
     val borderWidth = 1.dp
 
+    // Corner radii of sheets and cards
+    object Radius {
+        val large = app.theme.tokens.DimensionTokens.sheetCornerRadius
+    }
+
     // Height of a thin progress bar under a cover
     object progressBar {
         val height = app.theme.tokens.DimensionTokens.progressBarHeight

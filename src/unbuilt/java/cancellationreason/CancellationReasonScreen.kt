@@ -21,18 +21,17 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.lanletra.android.pratilipifm.R
-import com.lanletra.android.pratilipifm.core.compose.LaunchedEffectCompat
-import app.ui.components.ButtonSize
-import com.lanletra.android.pratilipifm.designsystem.components.ButtonType
+import androidx.compose.runtime.LaunchedEffect as LaunchedEffectCompat
+import app.ui.button.Button
+import app.ui.button.SizeClass
+import app.ui.button.ColorRole
 import app.ui.button.Spinner
 import app.ui.button.SpinnerSize
 import app.compose.lambdas2.showIcon
 import app.theme.AppTypography
 import dimens.Dimens
-import com.lanletra.android.pratilipifm.designsystem.theme.IconSize
 import app.theme2.circle
-import com.lanletra.android.pratilipifm.designsystem.widgets.AppIcon
-import com.lanletra.android.pratilipifm.designsystem.widgets.VerticalSpacer
+import app.compose.lambdas2.VerticalSpacer
 import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.ui.components.reasonSurface
 import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.ui.components.showHeader
 
@@ -114,7 +113,7 @@ internal fun CancellationReasonContent(
                 reasonSurface(
                     options = state.screen.options,
                     selectedOptionId = state.selectedOptionId,
-                    customReason = state.customReason,
+                    customReason = state.customReasonText,
                     onOptionSelected = { onUiAction(CancellationReasonUiAction.OnOptionSelected(it)) },
                     onCustomReasonChanged = { onUiAction(CancellationReasonUiAction.OnCustomReasonChanged(it)) },
                 )
@@ -127,14 +126,14 @@ internal fun CancellationReasonContent(
             // isSubmitting also disables the button, so a second tap can't send another submit
             // while one is in flight. selectedOption is read into a local val so the null check
             // smart-casts.
-            showIcon(
+            Button(
                 text = state.screen.cancelCtaText,
                 onClick = { onUiAction(CancellationReasonUiAction.OnContinueClick) },
                 modifier = Modifier.fillMaxWidth(),
-                buttonType = ButtonType.Secondary,
-                buttonSize = ButtonSize.Large,
+                color = ColorRole.Secondary,
+                size = SizeClass.Large,
                 enabled = selectedOption != null &&
-                    (selectedOption.customInput == null || state.customReason.isNotBlank()) &&
+                    (selectedOption.textInput == null || state.customReasonText.isNotBlank()) &&
                     !state.isSubmitting,
                 textStyle = AppTypography.button,
             )
@@ -143,17 +142,17 @@ internal fun CancellationReasonContent(
         // Placed after the Column in the Box, so it draws on top in the top-end corner. The outer
         // padding offsets it from the edge, and the padding after clickable widens the circular
         // touch target around the icon.
-        AppIcon(
-            name = "CLOSE",
+        showIcon(
+            icon = "CLOSE",
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .padding(top = Dimens.Spacing.medium, end = Dimens.Spacing.small)
                 .clip(MaterialTheme.shapes.circle)
                 .clickable { onUiAction(CancellationReasonUiAction.OnDismissClick) }
                 .padding(Dimens.Spacing.small),
-            tint = MaterialTheme.colorScheme.onSurface,
-            size = IconSize.medium,
-            contentDescription = stringResource(R.string.close),
+            color = MaterialTheme.colorScheme.onSurface,
+            size = Dimens.iconSize.medium,
+            label = stringResource(R.string.close),
         )
     }
 }

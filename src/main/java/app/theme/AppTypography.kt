@@ -79,4 +79,17 @@ object AppTypography {
         letterSpacing = -0.01.em,
         textAlign = TextAlign.Center,
     )
+
+    // Body text and button labels of the compose sheets
+    val bodyMedium = TextStyle(
+        fontFamily = notoSansFamily,
+        fontWeight = FontWeight.Normal,
+        fontSize = 14.sp,
+    )
+
+    val button = TextStyle(
+        fontFamily = notoSansFamily,
+        fontWeight = FontWeight.SemiBold,
+        fontSize = 16.sp,
+    )
 }

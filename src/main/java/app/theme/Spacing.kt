@@ -19,6 +19,7 @@ object Spacing {
     val sectionSpacing = DimensionTokens.step10
     val sectionGap = DimensionTokens.step12
     val touchTarget = DimensionTokens.step17
+    val huge = DimensionTokens.step17
     val progressDot = DimensionTokens.step6
 
     // Padding inside a button: compact on all four sides, small and medium across, vertical above and below
@@ -82,5 +83,6 @@ object Spacing {
         val screen = DimensionTokens.step10
         val screenHorizontal = DimensionTokens.step10
         val card = DimensionTokens.step8
+        val bottom = DimensionTokens.step10
     }
 }
