@@ -1,5 +1,6 @@
 package app.premium.data
 
+import com.lanletra.android.pratilipifm.core.evriVan.model.autopay.AutopayFaqsMeta
 import com.lanletra.android.pratilipifm.core.data.model.ContentDataMeta
 import com.lanletra.android.pratilipifm.core.data.model.PaginationData
 import com.lanletra.android.pratilipifm.core.data.model.premium.TransactionResponse
@@ -69,4 +70,10 @@ class PremiumRepository(
         handleRetrofitExecution {
             retrofitService.getTransactions(preferences.appLanguage, paginationData.limit, paginationData.offset)
         }
+
+    /**
+     * The autopay FAQ modules in the app language, or null without a response.
+     */
+    suspend fun fetchAutopayFaqsMeta(): AutopayFaqsMeta? =
+        handleRetrofitExecution { AutopayFaqsMetaRequest(this)() }
 }

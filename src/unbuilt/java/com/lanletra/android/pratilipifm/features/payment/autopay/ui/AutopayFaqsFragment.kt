@@ -7,7 +7,7 @@
  */
 package com.lanletra.android.pratilipifm.features.payment.autopay.ui
 
-import adapters.ItemsAdapter
+import adapter.ContentListAdapter as ItemsAdapter
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -18,14 +18,14 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.databinding.FragmentAutopayFaqsBinding
 import chips.layout.SpacingItemDecoration
-import faq.FaqAdapter
+import pelnozo.FaqDelegate as FaqAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import scope.repeatOnLifecycle
 import app.analytics2.ScrollOrientation
-import toolbar.ToolbarHolder
-import transitions.TransitionProvider
+import app.fragment.InsetTarget as ToolbarHolder
+import transitions.TransitionFactory as TransitionProvider
 import dimens.dp
 import viewbinding.viewBinding
 
@@ -51,21 +51,21 @@ class AutopayFaqsFragment: BaseFragment(R.layout.fragment_autopay_faqs) {
 
     override fun onPreCreate() {
         val transitions = TransitionProvider.from(requireContext())
-        enterTransition = transitions.createTransition()
+        enterTransition = transitions.createEnterTransition()
     }
 
     override fun onInitData() {
         lifecycleScope.repeatOnLifecycle(this, Lifecycle.State.STARTED) {
-            viewModel.stateHolder.stateFlow
+            viewModel.stateHolder.stateFlowReadOnly
                 .map { it.items }
                 .distinctUntilChanged()
                 .collectLatest { items ->
-                    faqAdapter.updateItems(items)
+                    faqAdapter.setItems(items)
                 }
         }
 
         lifecycleScope.repeatOnLifecycle(this, Lifecycle.State.STARTED) {
-            viewModel.stateHolder.stateFlow.map { it.isLoading }.distinctUntilChanged().collectLatest {
+            viewModel.stateHolder.stateFlowReadOnly.map { it.isLoading }.distinctUntilChanged().collectLatest {
                 binding.progressBar.isVisible = it
             }
         }
@@ -79,7 +79,7 @@ class AutopayFaqsFragment: BaseFragment(R.layout.fragment_autopay_faqs) {
         }
 
         binding.toolbar.setNavigationOnClickListener {
-            popBackState()
+            parentFragmentManager.popBackStack()
         }
     }
 
