@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.R
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
-import app.databinding.PaymentOptionBinding
+import app.databinding.PaymentOptionRowBinding as PaymentOptionBinding
 import app.databinding.PaymentTypeBinding
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStarOutlineIcon

@@ -116,7 +116,7 @@ class PremiumCheckoutFragment : BaseFragment(R.layout.fragment_premium_checkout)
         WidgetLoaderAdapter(
             ScrollOrientation.NONE,
             null,
-            PaymentTypeDelegate(onPaymentGatewayClick, onPaymentViewButtonClick)
+            PaymentTypeDelegate({ onPaymentViewButtonClick(it) }, { onPaymentGatewayClick(it) })
         )
 
     companion object {
