@@ -26,7 +26,7 @@ import components.UnlockCardContent
 import components.badgeItem
 import components.show2ScreenPlansAndBadge
 import components.showBenefits
-import designsystem.ThemedContent
+import app.theme.AppColors.ThemedContent
 import loader.ProgressLoader
 import app.melnovel.CalvobexDomain
 import app.theme.AppTypography
@@ -56,7 +56,7 @@ fun CalvobexScreen(
         domain.pricingCard?.let { pricingCard ->
             show2ScreenPlansAndBadge(
                 modifier = Modifier.padding(horizontal = Dimensions.ButtonDimensions.padding),
-                badge = pricingCard.badge,
+                badge = pricingCard.badgeText,
                 content = {
                     PricingCardContent(
                         pricingCard = pricingCard,
