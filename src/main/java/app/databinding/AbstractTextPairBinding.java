@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -24,4 +26,15 @@ public abstract class AbstractTextPairBinding extends ViewDataBinding
     this.textFirst = textFirst;
     this.textSecond = textSecond;
 }
+
+   /**
+    * Inflates abstract_text_pair and binds its two texts (text_01_first, text_02_first).
+    */
+   public static AbstractTextPairBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      View view = inflater.inflate(com.lanletra.android.pratilipifm.R.layout.abstract_text_pair, root, false);
+      if (attachToRoot) {
+         root.addView(view);
+      }
+      return new TextPairBinding2(null, view);
+   }
 }
