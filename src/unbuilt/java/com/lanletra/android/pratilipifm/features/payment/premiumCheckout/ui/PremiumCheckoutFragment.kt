@@ -35,7 +35,7 @@ import decoration.VerticalSpacingDecoration
 import kotlinx.coroutines.flow.collectLatest
 import transitions.TransitionFactory
 
-class PremiumCheckoutFragment : BaseFragment(R.layout.fragment_premium_checkout), PaymentAnalytics {
+class PremiumCheckoutFragment : BaseFragment(R.layout.fragment_premium_checkout), PaymentAnalytics, ScreenEventLogger {
     private val binding by viewBinding<FragmentPremiumCheckoutBinding>(FragmentPremiumCheckoutBinding::bind)
     private val checkoutOwner = lazy<ViewModelStoreOwner>(LazyThreadSafetyMode.NONE) { this }
     /**
@@ -147,14 +147,14 @@ class PremiumCheckoutFragment : BaseFragment(R.layout.fragment_premium_checkout)
 
     override fun getScreenName(): String? = "Premium Checkout"
 
-    override fun getHeader() = InsetTarget(binding.toolbar)
+    override fun getPrimaryView() = InsetTarget(binding.toolbar)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without a plan id nothing is fetched, so the UI stays in whatever initial state the view
         // model exposes.
         arguments?.getString(EXTRA_PLAN_ID)?.let {
-            checkoutViewModel.fetchData(it, arguments?.getString(EXTRA_COUPON_ID))
+            checkoutViewModel.fetchData(it, arguments?.getString(EXTRA_COUPON_ID).orEmpty())
             paymentViewModel.fetchAndSaveSubscriptionEventData()
         }
     }
@@ -163,7 +163,7 @@ class PremiumCheckoutFragment : BaseFragment(R.layout.fragment_premium_checkout)
         super.onViewCreated(view, savedInstanceState)
         // Posted to the root view's queue, so the landing event is sent after the current
         // view-creation pass returns.
-        binding.root.post { logLandingEvent() }
+        binding.root.post { logLandingEventOnlyOnce() }
     }
 
     override fun initializeObservers() {
@@ -239,8 +239,8 @@ class PremiumCheckoutFragment : BaseFragment(R.layout.fragment_premium_checkout)
         }
 
         paymentViewModel.eventState.observe(viewLifecycleOwner) {
-            if (it != null && isLandingLoggable()) {
-                logLandingEvent()
+            if (it != null && shouldLogLandingEvent()) {
+                logLandingEventOnlyOnce()
             }
         }
     }
@@ -272,11 +272,11 @@ class PremiumCheckoutFragment : BaseFragment(R.layout.fragment_premium_checkout)
         val meta =
             (checkoutViewModel.state.stateFlowReadOnly.value as? CheckoutState.Success)?.checkoutMeta
         meta?.let {
-            ScreenEventLogger.logLanded(
-                this, screenName = "Premium Checkout",
-                properties = mapOf(
-                    "Payment Gateway" to it.availablePaymentGateways.toString(),
-                    "Payment Platform" to it.availablePaymentPlatforms.toString()
+            logLanded(
+                screenName = "Premium Checkout",
+                additionalParams = hashMapOf(
+                    "Payment Gateway" to it.getAvailablePaymentGateways().toString(),
+                    "Payment Platform" to it.getAvailablePaymentPlatforms().toString()
                 )
             )
         }
