@@ -13,9 +13,9 @@ import app.timing.StartupTimer
 /**
  * Sends analytics events for interactions at the Discover screen
  */
-internal class DiscoverAnalytics(
-    private val analytics: AnalyticsSender,
-    private val timingTracker: StartupTimer,
+class DiscoverAnalytics(
+    val analytics: AnalyticsSender,
+    val timingTracker: StartupTimer,
     private val isScreenRenderEventEnabledUseCase: IsScreenRenderEventEnabledUseCase,
 ) {
 

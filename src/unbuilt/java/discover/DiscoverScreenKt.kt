@@ -10,10 +10,10 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.ui.compose5.ErrorScreen
 import discover.components.EmptyScreen
-import discover.state.DiscoverUiAction
+import discover2.DiscoverContentScreen
 import playerevent.PlayerCommand
+import playerevent.ScreenEvent
 import kotlinx.coroutines.flow.Flow
-import visibility.VisibilityTracker
 
 /**
  * Root composable for the Discover screen.
@@ -26,18 +26,15 @@ fun DiscoverScreen(
     onPlayTrack: (PlayerCommand.PlayTrack) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val feed = viewModel.discoverFeed.collectAsLazyPagingItems()
+    val feed = viewModel.feed.collectAsLazyPagingItems()
     val onUiAction = viewModel::onUiAction
     val isWindowFocused = LocalWindowInfo.current.isWindowFocused
 
     // Passes window focus to the view model and resumes playback once the window is focused
     LaunchedEffect(isWindowFocused) {
-        viewModel.isWindowFocused = isWindowFocused
-        // Playback resumes only on gaining focus, and then only if the view model has focus or the
-        // Home player state isn't visible.
-        if (isWindowFocused &&
-            (viewModel.hasFocus || !viewModel.visibilityTracker.isVisible(VisibilityTracker.PlayerUnbundledState.Home))
-        ) {
+        viewModel.isVisible = isWindowFocused
+        // Playback resumes only on gaining focus, and then only if the view model has focus.
+        if (isWindowFocused && viewModel.hasFocus) {
             viewModel.playIfVisible()
         }
     }
@@ -45,7 +42,7 @@ fun DiscoverScreen(
     // Keyed on Unit so the collector starts once per composition; a changing key would restart it
     // and could repeat commands.
     LaunchedEffect(Unit) {
-        viewModel.playerActiveFlow.collect { value ->
+        viewModel.sharedEvents.collect { value ->
             when (value) {
                 is PlayerCommand.OpenPlayer -> onOpenPlayer(value)
                 is PlayerCommand.PlayTrack -> onPlayTrack(value)
@@ -56,8 +53,8 @@ fun DiscoverScreen(
     when {
         // Existing items stay on screen even while refreshing or after a failed reload.
         feed.itemCount > 0 -> {
-            DiscoverContent(
-                feed = feed,
+            DiscoverContentScreen.DiscoverContent(
+                lazyPagingItems = feed,
                 viewModel = viewModel,
                 scrollToTopEvents = scrollToTopEvents,
                 onUiAction = onUiAction,
@@ -70,8 +67,8 @@ fun DiscoverScreen(
         feed.loadState.refresh is LoadState.Loading ->
             EmptyScreen(modifier.background(MaterialTheme.colorScheme.background))
         else -> ErrorScreen(
-            onRetry = {
-                onUiAction(DiscoverUiAction.RetryLoading)
+            onRetryClick = {
+                onUiAction(ScreenEvent.OnRetryClick)
                 feed.refresh()
             },
             modifier = modifier

@@ -8,8 +8,8 @@ import app.discover.model.DiscoverItem
 import app.discover.model.Trailer
 import app.mirorel.mapper.Track
 import app.mivifen.player.MivifenVideoPlayer
-import videoplayer.setPlayerVolume
-import util.distinctByKey
+import app.mivifen.player.setPlayerVolume
+import paging.distinctByKey
 import app.timing.StartupCheckpoint
 import analytics3.ClickEvent
 import analytics3.LandedEvent
@@ -39,7 +39,7 @@ import playerevent.ScreenEvent
 class DiscoverViewModel(
     getDiscoverFeedUseCase: GetDiscoverFeedUseCase,
     private val analytics: DiscoverAnalytics,
-    private val sharedPlayer: MivifenVideoPlayer,
+    val sharedPlayer: MivifenVideoPlayer,
     private val observeIsAudioPlayingUseCase: ObserveIsAudioPlayingUseCase,
     private val pauseAudioPlaybackUseCase: PauseAudioPlaybackUseCase,
     private val getTrailerTrackUseCase: GetTrailerTrackUseCase
@@ -49,7 +49,7 @@ class DiscoverViewModel(
     var hasFocus = false
     var preview: Preview? = null
     var previewStarted = false
-    private var previewJob: Job? = null
+    var previewJob: Job? = null
     private val playerListener = object : Player.Listener {
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
             // Losing audio focus mutes the preview and keeps it playing.
@@ -74,7 +74,7 @@ class DiscoverViewModel(
      * Items sharing a seriesId keep only one entry, and caching keeps loaded pages across
      * collector restarts.
      */
-    val feed = getDiscoverFeedUseCase.dataFlow.map { pagingData ->
+    val feed = getDiscoverFeedUseCase.flow.map { pagingData ->
         pagingData.distinctByKey { discoverItem -> discoverItem.seriesId }
     }.cachedIn(viewModelScope)
     /**
@@ -90,13 +90,13 @@ class DiscoverViewModel(
 
     init {
         getDiscoverFeedUseCase.submitParams(
-            GetDiscoverFeedUseCase.PagingParams(
+            GetDiscoverFeedUseCase.Params(
                 pagingConfig = PagingConfig(pageSize = 10, prefetchDistance = 2, enablePlaceholders = false)
             )
         )
 
         viewModelScope.launch {
-            observeIsAudioPlayingUseCase.dataFlow.collect(AudioPlayingForwardingCollector(AudioPlayingCollector()))
+            observeIsAudioPlayingUseCase.flow.collect(AudioPlayingCollector())
         }
         observeIsAudioPlayingUseCase.submitParams(Unit)
     }
@@ -118,64 +118,64 @@ class DiscoverViewModel(
 
         // The label follows the state before toggling: previously inactive logs "Mute".
         val muteProp = if (!isActive) "Mute" else "Unmute"
-        analytics.analytics.track(ClickEvent("Discover", muteProp, emptyMap()))
+        analytics.analytics.send(ClickEvent("Discover", muteProp, emptyMap()))
 
         // Audio playback is paused only when audio was active before the toggle.
         if (isActive) {
-            pauseAudioPlaybackUseCase.execute(Unit)
+            pauseAudioPlaybackUseCase(Unit)
         }
     }
 
     private suspend fun resolveTrailerTrack(trailer: Trailer): Track {
         // Falls back to the trailer's own track when the use case returns null.
-        return getTrailerTrackUseCase.execute(GetTrailerTrackUseCase.TrailerParams(trailer)) ?: return trailer.track
+        return getTrailerTrackUseCase(GetTrailerTrackUseCase.Params(trailer)) ?: return trailer.track
     }
 
     fun onUiAction(action: ScreenEvent) {
         when (action) {
-            is ScreenEvent.ScreenCreate -> {
-                analytics.timingTracker.mark(StartupCheckpoint.MIVIFEN_HOME_CREATE)
+            is ScreenEvent.OnScreenCreate -> {
+                analytics.timingTracker.markCheckpoint(StartupCheckpoint.MIVIFEN_HOME_CREATE)
             }
 
-            is ScreenEvent.Landed -> {
-                viewModelScope.launch { analytics.analytics.track(LandedEvent("Discover", emptyMap())) }
+            is ScreenEvent.OnLanded -> {
+                viewModelScope.launch { analytics.analytics.send(LandedEvent("Discover", emptyMap())) }
             }
 
-            is ScreenEvent.ContentDrawn -> {
+            is ScreenEvent.OnContentDrawn -> {
                 viewModelScope.launch { analytics.logScreenRenderTime() }
             }
 
-            is ScreenEvent.PullToRefresh -> {
+            is ScreenEvent.OnPullToRefresh -> {
                 viewModelScope.launch { analytics.logRefresh("Hard Refresh") }
             }
 
-            is ScreenEvent.RetryClick -> {
+            is ScreenEvent.OnRetryClick -> {
                 viewModelScope.launch { analytics.logRefresh("Refresh Button") }
             }
 
-            is ScreenEvent.MuteToggle -> {
+            is ScreenEvent.OnMuteToggle -> {
                 viewModelScope.launch { toggleMute() }
             }
 
-            is ScreenEvent.SeriesClick -> {
+            is ScreenEvent.OnSeriesClick -> {
                 viewModelScope.launch {
                     analytics.logContentCardClick(
                         seriesId = action.seriesId,
-                        seriesPartNumber = action.partId,
-                        cardPosition = action.position,
-                        type = "Mivifen"
+                        recordId = action.partId,
+                        position = action.position,
+                        resourceName = "Mivifen"
                     )
                     events.send(PlayerCommand.OpenPlayer(action.seriesId, action.previewPositionMillis, action.partId))
                 }
             }
 
-            is ScreenEvent.TrailerClick -> {
+            is ScreenEvent.OnTrailerClick -> {
                 viewModelScope.launch { loadTrailer(action.trailer, action.position) }
             }
         }
     }
 
-    private fun playIfVisible() {
+    fun playIfVisible() {
         if (!isVisible || !hasFocus) {
             return
         }
@@ -235,7 +235,7 @@ class DiscoverViewModel(
             player.prepare()
             player.play()
             if (item is Trailer) {
-                analytics.analytics.track(TrailerPlayerEvent(item.seriesId))
+                analytics.analytics.send(TrailerPlayerEvent(seriesId = item.seriesId))
             }
         }
     }

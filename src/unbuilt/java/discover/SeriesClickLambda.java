@@ -34,10 +34,10 @@ public final class SeriesClickLambda implements Function0 {
         // With no player the click reports position 0, so the series opens from the start.
         long position = 0;
         if (exoPlayer != null) {
-            position = exoPlayer.N0();
+            position = exoPlayer.getCurrentPosition();
         }
         // Reports the series id, part id, playback position and list index in one event.
-        this.$onEvent.invoke(new ScreenEvent.SeriesClick(mivifenSeries.seriesId, position, mivifenSeries.partId, this.$index));
+        this.$onEvent.invoke(new ScreenEvent.OnSeriesClick(mivifenSeries.seriesId, position, mivifenSeries.partId, this.$index));
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class WidgetCallback implements Function0 {
         switch (this.kind) {
             // For kind 0 the payload must be a Trailer and the target an Function1.
             case 0:
-                ((Function1) this.target).invoke(new ScreenEvent.TrailerClick((Trailer) ((DiscoverItem) this.payload), this.position));
+                ((Function1) this.target).invoke(new ScreenEvent.OnTrailerClick((Trailer) ((DiscoverItem) this.payload), this.position));
                 return Unit.INSTANCE;
             default:
                 SeriesActionListener seriesActionListener = (SeriesActionListener) this.target;

@@ -6,7 +6,6 @@
  */
 package discover2
 
-import actions.DiscoverUiAction
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.PageSize
@@ -15,7 +14,6 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
@@ -24,8 +22,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
-import common.PullToRefreshLayout
 import app.discover.model.DiscoverItem
+import app.ui2.PullToRefreshBox
+import discover.DiscoverViewModel
+import playerevent.ScreenEvent
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.Flow
 
@@ -39,14 +39,14 @@ object DiscoverContentScreen {
     }
 
     @Composable
-    fun DiscoverContent(lazyPagingItems: LazyPagingItems<DiscoverItem>, viewModel: DiscoverViewModel, scrollToTopEvents: Flow<Unit>, onUiAction: (DiscoverUiAction) -> Unit, modifier: Modifier) {
+    fun DiscoverContent(lazyPagingItems: LazyPagingItems<DiscoverItem>, viewModel: DiscoverViewModel, scrollToTopEvents: Flow<Unit>, onUiAction: (ScreenEvent) -> Unit, modifier: Modifier) {
         // The page count is read lazily, so the pager follows itemCount as more pages load.
         val pagerState = rememberPagerState { lazyPagingItems.itemCount }
         val settledPage = pagerState.settledPage
         // getOrNull yields null while the settled page lies outside the loaded snapshot, which
         // unbinds the preview.
         val currentItem = lazyPagingItems.itemSnapshotList.getOrNull(settledPage)
-        val isActive = viewModel.isActive.collectAsStateWithLifecycle()
+        val isActive = viewModel.playerActiveFlow.collectAsStateWithLifecycle()
 
         val scrollToTop = remember(scrollToTopEvents, pagerState) { DiscoverContentCollector(scrollToTopEvents, pagerState) }
         LaunchedEffect(scrollToTopEvents, pagerState, scrollToTop)
@@ -58,23 +58,25 @@ object DiscoverContentScreen {
         LaunchedEffect(isRefreshing, scrollAfterRefresh)
 
         // Rebinds the preview whenever the settled item changes
-        val playerState = viewModel.player.collectAsStateWithLifecycle()
-        val previewKey = currentItem?.contentKey()
-        val previewId = currentItem?.contentId()
+        val playerState = viewModel.previewPlayerState.collectAsStateWithLifecycle()
+        val previewKey = currentItem?.seriesId
+        val previewId = currentItem?.videoUrl
         val bindPreview = remember(viewModel, currentItem) { PlayerPreviewCollector(viewModel, currentItem) }
         // Keying on the content key and id restarts the binding only when the settled content
         // actually changes.
         LaunchedEffect(previewKey, previewId, bindPreview)
         val player = playerState.value
 
-        val onEnded = remember(onUiAction) { ActionThunk(onUiAction, 0) }
-        val onRefresh = remember(onUiAction, lazyPagingItems) { RefreshCallback(onUiAction, lazyPagingItems) }
+        // The cards' mute button sends MuteToggle.
+        val onEnded = remember(onUiAction) { { onUiAction(ScreenEvent.OnMuteToggle) } }
+        // A pull sends PullToRefresh and then refreshes the paging items.
+        val onRefresh = remember(onUiAction, lazyPagingItems) { { onUiAction(ScreenEvent.OnPullToRefresh); lazyPagingItems.refresh() } }
         val contentModifier = modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)
-        // Kind 0 sends LoadPartByIdAction.
-        val onDrawn = remember(onUiAction) { ThunkFunction0(onUiAction, 0) }
+        // Sends ContentDrawn.
+        val onDrawn = remember(onUiAction) { { onUiAction(ScreenEvent.OnContentDrawn) } }
         // Reports only the first drawn frame
         val drawn = remember { AtomicBoolean(false) }
-        PullToRefreshLayout(
+        PullToRefreshBox(
             isRefreshing,
             onRefresh,
             contentModifier.drawWithContent {
@@ -85,7 +87,6 @@ object DiscoverContentScreen {
                     onDrawn()
                 }
             },
-            DiscoverContentSlots.indicator,
         ) {
             // settledPage is passed as currentPage, so the player moves only after scrolling
             // settles.
@@ -95,7 +96,7 @@ object DiscoverContentScreen {
                 pageSize = scaledSpacing,
                 key = lazyPagingItems.itemKey(ItemDataMapper()),
             ) { page ->
-                itemContent(this, page, currentComposer, 0)
+                itemContent(this, page)
             }
         }
     }

@@ -5,6 +5,7 @@
 package discover2
 
 import app.discover.model.DiscoverItem
+import discover.DiscoverViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class PlayerPreviewCollector(private val viewModel: DiscoverViewModel, private val item: DiscoverItem?) : suspend (CoroutineScope) -> Unit {

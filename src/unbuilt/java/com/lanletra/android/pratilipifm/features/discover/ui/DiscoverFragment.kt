@@ -21,15 +21,16 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.di.lazy.PlayOrigin
-import app.analytics.PlayOriginStore
+import navigation.DetailFragmentNavigator
 import dagger.android.support.AndroidSupportInjection
 import logging.Logger as Logger2
-import app.player.PlayerManager
+import app.mivifen.player.MivifenVideoPlayer
 import com.lanletra.android.pratilipifm.features.home.ui.HomeSharedViewModel
 import com.lanletra.android.pratilipifm.features.home.ui.HomeUiAction
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerActivity
-import discover2.DiscoverUiAction
-import discover2.DiscoverViewModel
+import discover.DiscoverScreen
+import discover.DiscoverViewModel
+import playerevent.ScreenEvent
 import home.callbacks.HomeCallbacks
 import home.callbacks.HomeEvents
 import javax.inject.Inject
@@ -88,7 +89,7 @@ class DiscoverFragment: Fragment() {
         super.onCreate(savedInstanceState)
         // onCreate runs again when the fragment is recreated, so the retained DiscoverViewModel
         // can receive Created more than once.
-        discoverViewModel.onUiAction(DiscoverUiAction.Created)
+        discoverViewModel.onUiAction(ScreenEvent.OnScreenCreate)
     }
 
     override fun onCreateView(
@@ -104,15 +105,15 @@ class DiscoverFragment: Fragment() {
                 // onPlayClick stores the item's referrer with the "Discover" source and clears the
                 // origin detail before StartPlay is dispatched.
                 DiscoverScreen(
-                    discoverViewModel= discoverViewModel,
+                    viewModel = discoverViewModel,
                     scrollToTopEvents = scrollToTopEvents,
-                    onDramaClick = { event ->
+                    onOpenPlayer = { event ->
                         val intent =
-                            MivifenPlayerActivity.newIntent(
+                            MivifenPlayerActivity.seriesIntent(
                                 requireContext(),
-                                trackId = event.trackId,
-                                landscapeImage = event.landscapeImage,
-                                portraitImage = event.portraitImage
+                                seriesId = event.seriesId,
+                                startPartId = event.partId,
+                                startPositionMillis = event.startPositionMillis
                             )
 
                         val options =
@@ -132,13 +133,12 @@ class DiscoverFragment: Fragment() {
 
                         startActivity(intent, options?.toBundle())
                     },
-                    onPlayClick = { event ->
-                        val item = event.item
-                        val playOrigin = PlayOrigin(item.referrer, "Discover")
+                    onPlayTrack = { event ->
+                        val item = event.track
+                        val playOrigin = PlayOrigin(item.seriesId, "Discover")
                         Logger2.getInstance().i("ANALYTICS", "setNextPlayOrigin: $playOrigin")
-                        PlayOriginStore.nextPlayOrigin = playOrigin
-                        PlayOriginStore.nextPlayOriginDetail = null
-                        homeViewModel.onAction(HomeUiAction.StartPlay(item, true))
+                        DetailFragmentNavigator.nextPlayOrigin = playOrigin
+                        homeViewModel.submitUiAction(HomeUiAction.StartPlayCTA(item, true))
                     }
                 )
             }
@@ -156,7 +156,7 @@ class DiscoverFragment: Fragment() {
         if (this.isActive == isActive) return
 
         this.isActive = isActive
-        discoverViewModel.isForeground = isActive
+        discoverViewModel.hasFocus = isActive
 
         // Update Discover ViewModel
         if (isActive) {
@@ -164,18 +164,18 @@ class DiscoverFragment: Fragment() {
         } else {
             // On leaving, the preview is paused and its job cancelled, and the shared player is
             // paused only when Home owns it, so playback held by another owner keeps running.
-            discoverViewModel.isPreviewPaused = true
+            discoverViewModel.previewStarted = false
             discoverViewModel.previewJob?.cancel()
-            val playerManager = discoverViewModel.playerManager
-            if (playerManager.isOwner(PlayerManager.Owner.Home)) {
-                playerManager.playerHolder.player?.pause()
+            val playerManager = discoverViewModel.sharedPlayer
+            if (playerManager.isOwner(MivifenVideoPlayer.Owner.Home)) {
+                playerManager.playerStateFlow.value?.pause()
             }
         }
 
         // Notify Discover ViewModel (only when transitioning to visible)
         if (isActive) {
             // Sent after bindPreview, and only on the change to visible.
-            discoverViewModel.onUiAction(DiscoverUiAction.Resumed)
+            discoverViewModel.onUiAction(ScreenEvent.OnLanded)
         }
     }
 
