@@ -26,19 +26,19 @@ import app.mivifen.player.setPlayerVolume
 import mivifen.playback.PlayerEvent
 
 class MivifenPlaybackController (
-    private val sharedPlayer: MivifenVideoPlayer
+    val sharedPlayer: MivifenVideoPlayer
 ){
     /**
      * Null until preparePlayer completes, then set once by compareAndSet.
      */
-    private val playerState: MutableStateFlow<ExoPlayer?> = MutableStateFlow(null)
+    val playerState: MutableStateFlow<ExoPlayer?> = MutableStateFlow(null)
 
-    private val playerFlow = playerState
+    val playerFlow = playerState
         .asStateFlow()
     /**
      * The part from the last transition, sent as the previous item in the next Transition event.
      */
-    private var currentItem: MivifenPart? = null
+    var currentItem: MivifenPart? = null
 
     var items: List<MivifenPart> = emptyList()
 
@@ -60,7 +60,7 @@ class MivifenPlaybackController (
      * the oldest events, and with no collectors events are discarded.
      */
     private val events = MutableSharedFlow<PlayerEvent>(extraBufferCapacity = 32, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    private val playerListener: Player.Listener = object : Player.Listener {
+    val playerListener: Player.Listener = object : Player.Listener {
         // Playback states: 1 idle, 2 buffering, 3 ready, 4 ended.
         override fun onPlaybackStateChanged(state: Int) {
             if (sharedPlayer.isOwner(MivifenVideoPlayer.Owner.Player)) {

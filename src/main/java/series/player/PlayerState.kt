@@ -16,5 +16,7 @@ sealed interface PlayerState {
         val playingPartIndex: Int,
         val isPartListVisible: Boolean,
         val isUnlocking: Boolean,
+        // Set by MivifenPlayerViewModel.setPlaying from the player's play state.
+        val isPlaying: Boolean = false,
     ) : PlayerState
 }

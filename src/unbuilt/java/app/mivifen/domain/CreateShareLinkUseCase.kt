@@ -4,7 +4,7 @@ import app.share.ShareContent
 import app.share.ShareService
 import app.dispatchers.DispatcherProvider
 import app.usecase2.ResultUseCase
-import app.support.appendQueryParameter
+import android.net.Uri
 import kotlinx.coroutines.withContext
 
 /**
@@ -13,14 +13,14 @@ import kotlinx.coroutines.withContext
 class CreateShareLinkUseCase(
     private val deepLinkGenerator: ShareService,
     private val dispatchers: DispatcherProvider,
-) : ResultUseCase<ShareContent.SeriesShareContent, String>() {
-    override suspend fun execute(parameter: ShareContent.SeriesShareContent): String =
+) : ResultUseCase<ShareContent.Series, String>() {
+    override suspend fun execute(parameter: ShareContent.Series): String =
         withContext(dispatchers.io) {
             // Tags the page URL with m=1 before generating the link. The copy leaves the caller's
             // content object unchanged.
-            val updatedUrl = parameter.pageUrl.appendQueryParameter("m", "1")
+            val updatedUrl = Uri.parse(parameter.pageUrl).buildUpon().appendQueryParameter("m", "1").build().toString()
             val updatedContent = parameter.copy(pageUrl = updatedUrl)
             // Runs on the IO dispatcher and returns the generated share link string.
-            deepLinkGenerator.shareWithDefaults(updatedContent)
+            deepLinkGenerator.share(updatedContent) as String
         }
 }

@@ -4,12 +4,11 @@
  */
 package app.mivifen.player
 
-import analyticsmapping.PartAnalyticsMapper
 import analytics.tracking.AnalyticsSender
-import analytics3.AnalyticsEvent
-import attributes.AttributeMaps
-import content.PartDetails
-import partevents.PartAnalyticsEvent
+import analytics3.ClickEvent
+import app.analytics10.PlayerMedia
+import app.mivifen.model.MivifenPart
+import maps.withoutNullValues
 
 class MivifenAnalytics(val analytics: AnalyticsSender) {
 
@@ -23,27 +22,23 @@ class MivifenAnalytics(val analytics: AnalyticsSender) {
 		extra: Map<String, Any?>
 	) {
 		// With +, keys from the normalized map replace any identical keys in extra.
-		val attrs = extra + AttributeMaps.normalize(
-			mapOf(
+		val attrs = extra + mapOf(
 				"Series ID" to seriesId,
 				"Content ID" to contentId
-			)
-		)
+			).withoutNullValues()
 
 		analytics.send(
-			AnalyticsEvent(
-				eventName = eventName,
-				objectType = objectType,
-				attributes = attrs
-			)
+			ClickEvent(eventName, objectType, attrs)
 		)
 	}
 
-	suspend fun trackPartEvent(eventName: String, part: PartDetails) {
+	suspend fun trackPartEvent(eventName: String, part: MivifenPart) {
+		// The part's series, part id, video url and the current source become the properties.
 		analytics.send(
-			PartAnalyticsEvent(
+			ClickEvent(
+				"Mivifen Player",
 				eventName,
-				PartAnalyticsMapper.toProperties(part, source)
+				PlayerMedia(part.track.seriesId, part.lanletraId, source, null, part.videoUrl, "Play Origin").attributes
 			)
 		)
 	}

@@ -4,11 +4,11 @@
 package app.mivifen.player
 
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerViewModel
-import content.PartDetails
+import app.mivifen.model.MivifenPart
 
 class PartSettledHandler(
 	private val viewModel: MivifenPlayerViewModel,
-	private val part: PartDetails,
+	private val part: MivifenPart,
 	private val isNext: Boolean
 ) {
 	suspend fun handle() {

@@ -22,7 +22,8 @@ import com.facebook.internal.BundleJSONConverter
 import app.core.GsonTypeConverters as TypeConverters
 import app.coroutines.AppCoroutineDispatchers
 import viewmodel.assisted.AssistedFactory
-import events.MicrodramaEvents
+import app.analytics10.PlayerMedia
+import app.analytics10.WatchEvent
 import app.bundle.putValue
 import javax.inject.Provider
 import kotlin.time.Duration.Companion.seconds
@@ -47,17 +48,16 @@ import player.DrataDexUpdater
 import player.MivifenPlaybackController
 import app.mivifen.player.MivifenAnalytics
 import app.mivifen.player.PlaybackTrigger
-import model.MivifenEpisode
+import app.mivifen.model.MivifenParts
 import app.mivifen.model.MivifenPart
 import app.navigation.NavArgsLazy
-import origin.SessionOrigins
+import navigation.DetailFragmentNavigator
 import app.playlist2.SeriesTracksSource
-import reporting.ReportEvent
 import app.mivifen.player.MivifenVideoPlayer
 import app.di.providers4.GetShareableSeriesUseCase
-import state.MivifenScreenState
-import state.MivifenUiState
-import subscription.IsSubscribedUseCase
+import series.player.PlayerEffect
+import series.player.PlayerState
+import app.di3.ObserveSubscriptionUseCase
 import app.mivifen.domain.CreateShareLinkUseCase
 import app.mivifen.domain.ObserveUnlockedPartCountUseCase
 import app.mivifen.domain.ResolveMivifenSeriesIdUseCase
@@ -74,7 +74,7 @@ class MivifenPlayerViewModel(
     private val getShareableSeriesUseCase: GetShareableSeriesUseCase,
     private val createShareLinkUseCase: CreateShareLinkUseCase,
     private val observeUnlockedPartCountUseCase: ObserveUnlockedPartCountUseCase,
-    private val isSubscribedUseCase: IsSubscribedUseCase,
+    private val isSubscribedUseCase: ObserveSubscriptionUseCase,
     private val observeIsLoggedInUseCase: ObserveIsLoggedInUseCase,
     private val analytics: MivifenAnalytics,
     private val ixbeRaPlayerManager: SeriesTracksSource,
@@ -125,7 +125,7 @@ class MivifenPlayerViewModel(
     /**
      * Starts as Loading; every update in this class checks for Content first.
      */
-    private val _uiState = MutableStateFlow<MivifenScreenState>(MivifenScreenState.Loading)
+    private val _uiState = MutableStateFlow<PlayerState>(PlayerState.Loading)
     val uiStateFlow = _uiState.asStateFlow()
 
     val playerFlow = playback.playerFlow
@@ -134,7 +134,7 @@ class MivifenPlayerViewModel(
      * With receiveAsFlow each event is delivered once to a single collector, and BUFFERED lets
      * send suspend less often when no collector is active.
      */
-    private val _eventChannel = Channel<MivifenUiState>(Channel.BUFFERED)
+    private val _eventChannel = Channel<PlayerEffect>(Channel.BUFFERED)
     val eventFlow = _eventChannel.receiveAsFlow()
 
     /**
@@ -145,7 +145,7 @@ class MivifenPlayerViewModel(
         flow {
             val mediaSourceFactory = DefaultMediaSourceFactory(videoDataSource.get())
             emit(mediaSourceFactory)
-        }.flowOn(dispatchers.ioDispatcher)
+        }.flowOn(dispatchers.io)
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
@@ -156,7 +156,7 @@ class MivifenPlayerViewModel(
         flow {
             val factory = videoDataSource.get()
             emit(factory)
-        }.flowOn(dispatchers.ioDispatcher)
+        }.flowOn(dispatchers.io)
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
@@ -197,9 +197,9 @@ class MivifenPlayerViewModel(
     private fun refreshPlaybackPosition() {
         val part = currentPart()
 
-        val player = playback.getActivePlayer()
+        val player = playback.player
         val currentPosition = player?.currentPosition ?: 0L
-        val currentDuration = playback.getCurrentDuration()
+        val currentDuration = playback.duration ?: 0L
 
         if (part == null) return
 
@@ -219,13 +219,13 @@ class MivifenPlayerViewModel(
 
     // Keeps the flag set for a fixed time once playback has ended.
     private suspend fun resetBufferingAfterDelay() {
-        val player = playback.getActivePlayer()
+        val player = playback.player
         // Acts only once the active player has reached STATE_ENDED; in any other state the flag is
         // left alone.
         if (player == null || player.playbackState != Player.STATE_ENDED) return
 
         _uiState.update {
-            if (it is MivifenScreenState.Content) it.copy(isBuffering = true) else it
+            if (it is PlayerState.Success) it.copy(isBuffering = true) else it
         }
 
         // While this delay runs, onSeriesEnd sees isBuffering set to true and sends no
@@ -233,18 +233,19 @@ class MivifenPlayerViewModel(
         delay(defaultTimeout)
 
         _uiState.update {
-            if (it is MivifenScreenState.Content) it.copy(isBuffering = false) else it
+            if (it is PlayerState.Success) it.copy(isBuffering = false) else it
         }
     }
 
     private fun onPartSelected(part: MivifenPart) {
         viewModelScope.launch {
-            part.reportPartCompleted()
+            // A completed part reports its full duration as the listened position.
+            listenProgress.recordDrataDex(part, part.track.durationMs, part.track.durationMs)
         }
     }
 
-    fun currentSeries(): MivifenEpisode? =
-        (_uiState.value as? MivifenScreenState.Content)?.series
+    fun currentSeries(): MivifenParts? =
+        (_uiState.value as? PlayerState.Success)?.parts
 
     /**
      * Uses index 0 when the current index is missing, and getOrNull returns null instead of
@@ -252,23 +253,23 @@ class MivifenPlayerViewModel(
      */
     fun currentPart(): MivifenPart? {
         val series = currentSeries() ?: return null
-        val parts = series.parts ?: return null
-        val index = (_uiState.value as? MivifenScreenState.Content)?.currentIndex ?: 0
+        val parts = series.parts
+        val index = (_uiState.value as? PlayerState.Success)?.playingPartIndex ?: 0
         return parts.getOrNull(index)
     }
 
     fun indexOfPart(partId: Long): Int? {
         val series = currentSeries() ?: return null
-        val parts = series.parts ?: return null
+        val parts = series.parts
         // indexOfFirst returns -1 when no part matches, which becomes null; for parts with ids
         // [10, 20, 30], a lookup of 20 gives 1 and a lookup of 40 gives null.
-        return parts.indexOfFirst { it.id == partId }.takeIf { it >= 0 }
+        return parts.indexOfFirst { it.lanletraId == partId }.takeIf { it >= 0 }
     }
 
     fun autoplayPart(targetIndex: Int) {
         // The buffering flag is cleared even when autoplay is off and the method returns early.
         _uiState.update {
-            if (it is MivifenScreenState.Content) it.copy(isBuffering = false) else it
+            if (it is PlayerState.Success) it.copy(isBuffering = false) else it
         }
         if (!autoplayEnabled) return
         // The player seeks first and the state index follows, so currentPart matches the part
@@ -284,24 +285,28 @@ class MivifenPlayerViewModel(
         part: MivifenPart?,
     ) {
         val part = part ?: return
-        val currentPageContext = part.pageContext
+        val track = part.track
 
         viewModelScope.launch {
             // A pending origin becomes the current one only when it belongs to this part;
             // otherwise the earlier current origin stays, with "Resume Session" as the fallback
             // name.
-            val pending = SessionOrigins.pending
-            if (pending != null && pending.partId == currentPageContext.partId) {
-                SessionOrigins.current = SessionOrigins.pending
+            val pending = DetailFragmentNavigator.nextPlayOrigin
+            if (pending != null && pending.seriesId == track.seriesId) {
+                DetailFragmentNavigator.currentPlayOrigin = DetailFragmentNavigator.nextPlayOrigin
             }
-            val source = SessionOrigins.current?.name ?: "Resume Session"
+            val source = DetailFragmentNavigator.currentPlayOrigin?.location ?: "Resume Session"
             Logger2.getInstance().i("ANALYTICS", "getCurPlayOrigin: $source")
             analytics.source = source
 
             val baseEvent =
-                MicrodramaEvents.build(
-                    pageContext = currentPageContext,
-                    origin = source,
+                PlayerMedia(
+                    seriesId = track.seriesId,
+                    partId = part.lanletraId,
+                    playOrigin = source,
+                    audioUrl = null,
+                    videoUrl = part.videoUrl,
+                    originKey = "Play Origin",
                 )
             val location =
                 when (trigger) {
@@ -312,10 +317,10 @@ class MivifenPlayerViewModel(
                     null -> null
                 }
             val props = mapOf("Location" to location).withoutNullValues()
-            analytics.tracker.track(
-                ReportEvent(
-                    event = baseEvent,
-                    eventProperties = props,
+            analytics.analytics.send(
+                WatchEvent(
+                    media = baseEvent,
+                    extras = LinkedHashMap(props),
                 ),
             )
         }
@@ -323,13 +328,13 @@ class MivifenPlayerViewModel(
 
     fun setCurrentIndex(index: Int) {
         _uiState.update {
-            if (it is MivifenScreenState.Content) it.copy(currentIndex = index) else it
+            if (it is PlayerState.Success) it.copy(playingPartIndex = index) else it
         }
     }
 
     fun setPlaying(isPlaying: Boolean) {
         _uiState.update {
-            if (it is MivifenScreenState.Content) it.copy(isPlaying = isPlaying) else it
+            if (it is PlayerState.Success) it.copy(isPlaying = isPlaying) else it
         }
     }
 
@@ -337,11 +342,11 @@ class MivifenPlayerViewModel(
         val controller = playback
         // The listener is removed before the player reference is cleared, and then the queue, the
         // current item and the session held under the Player owner are all reset.
-        val playerState = controller.mutablePlayerFlow
+        val playerState = controller.playerState
         playerState.value?.removeListener(controller.playerListener)
-        controller.queue = emptyList()
+        controller.items = emptyList()
         controller.currentItem = null
-        controller.playbackSession.release(MivifenVideoPlayer.Owner.Player)
+        controller.sharedPlayer.release(MivifenVideoPlayer.Owner.Player)
         playerState.value = null
     }
 
@@ -356,15 +361,15 @@ class MivifenPlayerViewModel(
      */
     fun onSeriesEnd() {
         val series = currentSeries() ?: return
-        val state = _uiState.value as? MivifenScreenState.Content
+        val state = _uiState.value as? PlayerState.Success
         if (state == null || !state.isBuffering) {
             viewModelScope.launch {
-                if (!series.isOriginals) {
-                    _eventChannel.send(MivifenUiState.SeriesEnd)
+                if (!series.hasLockedParts) {
+                    _eventChannel.send(PlayerEffect.ShowSeriesFinished)
                     return@launch
                 }
                 val lastPart = series.parts?.lastOrNull() ?: return@launch
-                _eventChannel.send(MivifenUiState.PlaySeries(series.id, lastPart.id))
+                _eventChannel.send(PlayerEffect.OpenCalvobex(series.seriesId, lastPart.lanletraId))
             }
         }
     }
