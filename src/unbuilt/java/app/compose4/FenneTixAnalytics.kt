@@ -6,10 +6,8 @@
 package app.compose4
 
 import analytics.tracking.AnalyticsSender
-import app.analytics.hydrate.HydrateEvent
-import logging.Logger as Logger2
-import app.playorigin.NextPlayOrigin
-import app.playorigin.PlayOriginStore
+import analytics3.ClickContentCardEvent
+import app.analytics9.PlayOriginTracking
 
 class FenneTixAnalytics(
     private val analytics: AnalyticsSender,
@@ -24,18 +22,11 @@ class FenneTixAnalytics(
                 "List Position" to position,
             )
         analytics.send(
-            HydrateEvent(
-                type = "Library List",
-                belongsTo = seriesId,
-                breadcrumbProperties = breadcrumbProps,
-            ),
+            ClickContentCardEvent("Library List", seriesId, breadcrumbProps),
         )
 
-        val origin = NextPlayOrigin(belongsTo = seriesId, breadcrumb = "History")
-        Logger2.get().i("ANALYTICS", "setNextPlayOrigin: $origin")
-        // The new origin replaces any earlier one, and pending is reset to null along with it.
-        PlayOriginStore.origin = origin
-        PlayOriginStore.pending = null
+        // The new origin replaces any earlier one.
+        PlayOriginTracking.setNextPlayOrigin(seriesId, location = "History")
     }
 
     private companion object

@@ -20,12 +20,12 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
-import com.lanletra.android.pratilipifm.features.fennetix.ui.state.FenneTixUiAction
-import com.lanletra.android.pratilipifm.features.fennetix.ui.state.FenneTixUiEvent
+import app.events.PlayerNavEvent
+import app.events.ScreenEvent
 import core.ui.components.EmptyState
 import core.ui.components.ShimmerLoader
 import app.ui.button.Spinner
-import core.ui.refresh.PullToRefreshBox
+import app.ui2.PullToRefreshBox
 import core.ui.shimmer.ShimmerLayouts
 import app.theme2.Dimensions
 import dalsaren.DrataDexItem
@@ -34,8 +34,8 @@ import fennetix.ui.components.DrataDexItemCard
 @Composable
 fun FenneTixScreen(
     viewModel: FenneTixViewModel,
-    navigateToSeries: (DrataDexItem) -> Unit,
-    navigateToMivifenPlayer: (DrataDexItem) -> Unit,
+    navigateToSeries: (Long) -> Unit,
+    navigateToMivifenPlayer: (PlayerNavEvent.NavigateToMivifenPlayer) -> Unit,
     onGoHome: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -45,13 +45,9 @@ fun FenneTixScreen(
     LaunchedEffect(Unit) {
         viewModel.events.collect { event ->
             when (event) {
-                is FenneTixUiEvent.OpenItem ->
-                    if (event.item.openIntent == ScreenName.MIVIFEN_PLAYER) {
-                        navigateToMivifenPlayer(event.item)
-                    } else {
-                        navigateToSeries(event.item)
-                    }
-                FenneTixUiEvent.RefreshList -> items.refresh()
+                is PlayerNavEvent.NavigateToMivifenPlayer -> navigateToMivifenPlayer(event)
+                is PlayerNavEvent.NavigateToSeries -> navigateToSeries(event.seriesId)
+                PlayerNavEvent.RefreshList -> items.refresh()
             }
         }
     }
@@ -66,7 +62,7 @@ fun FenneTixScreen(
 @Composable
 fun FenneTixContent(
     pagingItems: LazyPagingItems<DrataDexItem>,
-    onUiAction: (FenneTixUiAction) -> Unit,
+    onUiAction: (ScreenEvent) -> Unit,
     onGoHome: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -105,7 +101,7 @@ fun FenneTixContent(
 @Composable
 fun FenneTixList(
     pagingItems: LazyPagingItems<DrataDexItem>,
-    onUiAction: (FenneTixUiAction) -> Unit,
+    onUiAction: (ScreenEvent) -> Unit,
 ) {
     val listState = rememberLazyListState()
     // Uses the same condition as the pull indicator, so the jump happens only after a refresh that
@@ -129,7 +125,7 @@ fun FenneTixList(
             val item = pagingItems[index] ?: return@items
             DrataDexItemCard(
                 item = item,
-                onClick = { onUiAction(FenneTixUiAction.OnItemClick(item)) },
+                onClick = { onUiAction(ScreenEvent.OnItemClick(item.seriesId, index, item.openIntent, item.partId, item.progressMillis)) },
             )
         }
         // The append spinner is a trailing list item, so it scrolls with the content instead of

@@ -6,8 +6,9 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import com.lanletra.android.pratilipifm.features.fennetix.ui.state.FenneTixUiAction
-import com.lanletra.android.pratilipifm.features.fennetix.ui.state.FenneTixUiEvent
+import app.events.PlayerNavEvent
+import app.events.ScreenEvent
+import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName
 import app.usecase2.ResolveImageUrlUseCase
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import dalsaren.DrataDexItem
 import fennetix.domain.usecase.FetchFenneTixUseCase
+import app.compose4.FenneTixAnalytics
 
 class FenneTixViewModel(
     fetchFenneTixUseCase: FetchFenneTixUseCase,
@@ -27,9 +29,9 @@ class FenneTixViewModel(
      * The buffer lets send return without waiting while the screen is not collecting. Each event
      * goes to one receiver only.
      */
-    private val actions = Channel<FenneTixUiEvent>(Channel.BUFFERED)
+    private val actions = Channel<PlayerNavEvent>(Channel.BUFFERED)
 
-    val events: Flow<FenneTixUiEvent> = actions.receiveAsFlow()
+    val events: Flow<PlayerNavEvent> = actions.receiveAsFlow()
 
     /**
      * The cover mapping sits before cachedIn, so image resolution runs once per loaded page rather
@@ -56,27 +58,35 @@ class FenneTixViewModel(
         val resolvedUrl = resolveImageUrlUseCase(
             ResolveImageUrlUseCase.Params(
                 seriesId = item.seriesId,
-                imageUrl = item.coverImageUrl,
-                size = 200,
+                onlineUrl = item.coverImageUrl,
+                imageRes = 200,
             )
         )
         // Keep the original cover when no resolved url is available
         return item.copy(coverImageUrl = resolvedUrl ?: item.coverImageUrl)
     }
 
-    fun onUiAction(action: FenneTixUiAction) {
+    fun onUiAction(action: ScreenEvent) {
         when (action) {
-            is FenneTixUiAction.OnItemClick -> {
+            is ScreenEvent.OnItemClick -> {
                 // Analytics is tracked before the open event is sent, in the same coroutine, so
                 // the click is recorded first.
                 viewModelScope.launch {
-                    analytics.trackItemClick(action.item)
-                    actions.send(FenneTixUiEvent.OpenItem(action.item))
+                    analytics.logSeriesCardClick(action.seriesId, action.position)
+                    // Mivifen items pass position and part so playback can resume there; the
+                    // series event needs only the id.
+                    actions.send(
+                        if (action.openIntent == GenericScreenName.MIVIFEN_PLAYER) {
+                            PlayerNavEvent.NavigateToMivifenPlayer(action.seriesId, action.partId, action.progressMillis)
+                        } else {
+                            PlayerNavEvent.NavigateToSeries(action.seriesId)
+                        }
+                    )
                 }
             }
-            FenneTixUiAction.OnRefreshRequested -> {
+            ScreenEvent.OnRefreshRequested -> {
                 viewModelScope.launch {
-                    actions.send(FenneTixUiEvent.RefreshList)
+                    actions.send(PlayerNavEvent.RefreshList)
                 }
             }
         }

@@ -159,7 +159,7 @@ class BottomNavListener(val navigationView: BottomNavigationView) : MenuBuilder.
                             selectDownloadsTab()
                         } else {
 
-                            val tabType = when (HomeContainerFragment.cachedTag) {
+                            val tabType = when (HomeContainerFragment.sharedTag) {
 
                                 "Library List" ->
                                     NavTab.LIBRARY

@@ -95,7 +95,7 @@ class DrataDexFragment : BaseFragment(R.layout.fragment_listen_history), SeriesA
     override fun onResume() {
         super.onResume()
         // Set on every resume so HomeContainerFragment records this screen as the current one.
-        HomeContainerFragment.cachedTag = "Listen History"
+        HomeContainerFragment.sharedTag = "Listen History"
     }
 
     override fun setupData() {

@@ -9,9 +9,10 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import b1.z1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import app.dratadex.FenneTixScreen
+import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerActivity
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
-import app.di.screen.SwitchFunction
 import app.events.ScreenEvent
 import dagger.android.support.AndroidSupportInjection
 import app.dratadex.FenneTixViewModel
@@ -29,14 +30,14 @@ class FenneTixFragment : Fragment(), ActionListener {
 
     private val viewModel by viewModels<FenneTixViewModel> { viewModelFactory }
 
-    var dismissCallback: SwitchFunction? = null
+    var dismissCallback: (() -> Unit)? = null
 
     override fun onCompleted() {
         viewModel.onUiAction(ScreenEvent.OnRefreshRequested)
     }
 
     fun setDismissCallback(s: () -> Unit) {
-        dismissCallback = s as SwitchFunction
+        dismissCallback = s
     }
 
     override fun onAttach(context: Context) {
@@ -53,15 +54,21 @@ class FenneTixFragment : Fragment(), ActionListener {
         savedInstanceState: Bundle?
     ): View {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(z1_2.b_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // dismissCallback is read when the content composes and is not observable state.
                 // It must be set before the view is created to reach the screen.
                 FenneTixScreen(
                     viewModel = viewModel,
-                    navigator = navigator,
-                    fragment = this@FenneTixFragment,
-                    onDismiss = dismissCallback
+                    navigateToSeries = { seriesId ->
+                        navigator.openSeriesDetail(requireContext(), seriesId = seriesId.toString(), playOriginLocation = "History")
+                    },
+                    navigateToMivifenPlayer = { event ->
+                        startActivity(
+                            MivifenPlayerActivity.seriesIntent(requireContext(), event.seriesId, event.partId, event.startPositionMillis)
+                        )
+                    },
+                    onGoHome = { dismissCallback?.invoke() }
                 )
             }
         }
@@ -69,7 +76,7 @@ class FenneTixFragment : Fragment(), ActionListener {
 
     override fun onResume() {
         super.onResume()
-        HomeContainerFragment.cachedTag = "Listen History"
+        HomeContainerFragment.sharedTag = "Listen History"
     }
 
     companion object {

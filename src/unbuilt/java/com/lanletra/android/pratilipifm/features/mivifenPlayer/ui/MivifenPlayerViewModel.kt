@@ -237,7 +237,7 @@ class MivifenPlayerViewModel(
         }
     }
 
-    private fun onPartSelected(part: MivifenPart) {
+    fun onPartSelected(part: MivifenPart) {
         viewModelScope.launch {
             // A completed part reports its full duration as the listened position.
             listenProgress.recordDrataDex(part, part.track.durationMs, part.track.durationMs)
