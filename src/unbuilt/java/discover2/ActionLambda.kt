@@ -18,7 +18,8 @@ import discoverstate.DiscoverUiAction
 import fonts.FontProvider
 import kotlinx.coroutines.launch
 import logging.Logger
-import searchlist.SearchLoadType
+import search.trigger.SearchTrigger
+import search2.LoadSearchDataCoroutine
 
 class ActionLambda(
 	private val target: Any?,
@@ -61,17 +62,15 @@ class ActionLambda(
 			Logger.getInstance().log("onListLastItemReached")
 			val fragment = target as SearchListFragment
 			// On the last page the loading footer is hidden and nothing is fetched.
-			if (fragment.viewModel.isLastPage) {
+			if (!fragment.viewModel.hasNextPage) {
 				fragment.adapter.showLoadingFooter(false)
 			} else {
 				val viewModel = fragment.viewModel
-				val request = viewModel.lastRequest
+				val request = viewModel.currentResults
 				// Without an earlier request there is nothing to page from, so nothing is launched
 				// and the footer is left unchanged.
 				if (request != null) {
-					viewModel.viewModelScope.launch {
-						viewModel.fetchResults(request, SearchLoadType.PAGINATION)
-					}
+					viewModel.viewModelScope.launch(block = LoadSearchDataCoroutine(viewModel, request, SearchTrigger.PAGINATION))
 				}
 			}
 			Unit

@@ -91,14 +91,14 @@ class LoadSearchDataCoroutine(
         // through unchanged.
         val searchQuery = query.query.take(200)
 
-        val triggerValue = trigger.getAnalyticsValue()
+        val triggerValue = trigger.analyticsValue
         // The outcome reflects this page alone, not the visit's running count. A second page with
         // 0 series reports ZERO_RESULTS even after earlier results.
         val outcome = when(results) {
             is SearchState.Loaded -> if (results.results.series.isEmpty()) SearchResultsState.ZERO_RESULTS else SearchResultsState.RESULTS
             is SearchState.Failed -> SearchResultsState.ERROR
             SearchState.Offline -> SearchResultsState.OFFLINE
-        }.getAnalyticsValue()
+        }.analyticsValue
 
         val additionalParams = when(results) {
             is SearchState.Loaded -> SearchAnalytics.buildSearchIdParams(results.results.searchId) + mapOf(

@@ -29,7 +29,7 @@ import requests.SearchRequest
 
 import app.search3.GetCategoriesByTypeUseCase
 import app.search3.GetSearchListUseCase
-import usecases.SearchTrigger
+import search.trigger.SearchTrigger
 
 import java.io.IOException
 import java.util.UUID

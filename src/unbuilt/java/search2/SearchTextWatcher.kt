@@ -25,9 +25,9 @@ class SearchTextWatcher(private val fragment: SearchListFragment) : TextWatcher 
         // Any character counts, including whitespace, so the icon shows until the field is fully
         // empty.
         if (charSequence.isNotEmpty()) {
-            fragment.binding.toolbar.toolbarSearchClearIcon.show()
+            fragment.binding.searchBar.clearButton.show()
         } else {
-            fragment.binding.toolbar.toolbarSearchClearIcon.hide()
+            fragment.binding.searchBar.clearButton.hide()
         }
     }
 

@@ -17,6 +17,6 @@ class GetUserStateUseCase(
      * Reads on the IO dispatcher so preference access stays off the caller's thread.
      */
     override suspend fun execute(params: Unit): UserState {
-        return withContext(dispatchers.io) { preferences.userState }
+        return withContext(dispatchers.io) { UserState.valueOf(preferences.userState.toString()) }
     }
 }

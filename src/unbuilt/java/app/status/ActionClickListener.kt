@@ -18,7 +18,7 @@ import app.model.PhotoAction
 import app.player.PlayerAction
 import app.rx.ErrorConsumer
 import app.rxhelpers.RxHelpers
-import app.search.SearchTrigger
+import search.trigger.SearchTrigger
 import app.success.SuccessConsumer
 import app.ui.callbacks.Callback
 import app.ui.util.ViewUtils

@@ -58,7 +58,7 @@ import logging.Logger
 import app.launch.Navigator
 import app.network.NetworkMonitor
 import app.player.reset.PlaylistResetUseCase
-import app.player.playback.PlaybackController
+import app.player.reset.PlaylistResetCoordinator
 import app.playlist2.SeriesTracksSource
 import app.screen.FragmentLambda
 import app.screen.FragmentSupplier
@@ -456,7 +456,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
 
     lateinit var alaCarteEventBus: PurchaseEventBus
 
-    lateinit var playbackController: PlaybackController
+    lateinit var playbackController: PlaylistResetCoordinator
 
     lateinit var downloadController: PlaylistResetUseCase
 

@@ -57,7 +57,7 @@ import search.results.SearchExitAction
 import search.results.SearchResultsVisit
 import searchsession.SearchResultCache
 import search.SearchResultItem
-import searchtrigger.SearchTrigger
+import search.trigger.SearchTrigger
 import status.StatusActionClickListener
 import features.onboarding.compose.LoadingCallbackLambda
 import features.onboarding.compose.UiCallbackLambda
