@@ -22,12 +22,12 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import app.events.PlayerNavEvent
 import app.events.ScreenEvent
-import core.ui.components.EmptyState
+import app.ui.emptystate.EmptyStateContent
 import core.ui.components.ShimmerLoader
 import app.ui.button.Spinner
 import app.ui2.PullToRefreshBox
 import core.ui.shimmer.ShimmerLayouts
-import app.theme2.Dimensions
+import app.theme.Spacing
 import dalsaren.DrataDexItem
 import fennetix.ui.components.DrataDexItemCard
 
@@ -92,7 +92,7 @@ fun FenneTixContent(
                 onRefresh = { pagingItems.refresh() },
                 modifier = Modifier.fillMaxSize(),
             ) {
-                EmptyState(onGoHome)
+                EmptyStateContent(onGoHome)
             }
         }
     }
@@ -114,10 +114,10 @@ fun FenneTixList(
         modifier = Modifier.fillMaxSize(),
         state = listState,
         contentPadding = PaddingValues(
-            top = Dimensions.spacingL,
+            top = Spacing.large,
             bottom = dimensionResource(2131165394) + dimensionResource(2131165841),
         ),
-        verticalArrangement = Arrangement.spacedBy(Dimensions.spacingS),
+        verticalArrangement = Arrangement.spacedBy(Spacing.small),
     ) {
         // Reading an index through pagingItems also signals Paging to load the next page near the
         // end. Null entries render nothing.
@@ -139,7 +139,7 @@ fun FenneTixList(
 @Composable
 fun CenteredLoadingIndicator() {
     Box(
-        modifier = Modifier.fillMaxWidth().padding(Dimensions.spacingL),
+        modifier = Modifier.fillMaxWidth().padding(Spacing.large),
         contentAlignment = Alignment.Center,
     ) {
         Spinner()

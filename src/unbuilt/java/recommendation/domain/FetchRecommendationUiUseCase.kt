@@ -32,7 +32,7 @@ class FetchRecommendationUiUseCase (
      * dispatcher.
      */
     override suspend fun execute(params: Params): RecommendationDomain =
-        withContext(dispatchers.ioDispatcher) {
+        withContext(dispatchers.io) {
             // Call repository
             val recommendationDto = recommendationRepository.fetchRecommendationUi(params.seriesId)
                 ?: throw IllegalStateException(

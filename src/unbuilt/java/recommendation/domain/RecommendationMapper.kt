@@ -6,12 +6,15 @@ package recommendation.domain
 
 import recommendation.RecommendationDomain
 import recommendation.BackButton
+import recommendation.StoryWidgetDtoMapper
+import recommendation.TopBar
+import recommendation.TopBarDtoMapper
 import com.lanletra.android.pratilipifm.core.data.model.recomendationCalvobex.RecommendationDto
 import app.feed.dratadex.SafeMapper as Mapper
 
 class RecommendationMapper(
-	private val topBarMapper: TopBarMapper,
-	private val storiesDtoMapper: StoriesDtoMapper,
+	private val topBarMapper: TopBarDtoMapper,
+	private val storiesDtoMapper: StoryWidgetDtoMapper,
 ) : Mapper<RecommendationDto, RecommendationDomain> {
 
     override fun map(from: RecommendationDto): RecommendationDomain =
