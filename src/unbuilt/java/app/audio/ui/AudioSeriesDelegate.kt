@@ -6,7 +6,7 @@
  */
 package app.audio.ui
 
-import app.ui.audio.AudioClickListener
+import features.series.click.AudioItemClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -96,7 +96,7 @@ class AudioSeriesDelegate(
 
                 // A new listener is built on each bind and captures the position passed to that
                 // bind.
-                itemView.setOnClickListener(AudioClickListener(position, widgetPosition, seriesData, widget, adapterContext))
+                itemView.setOnClickListener(AudioItemClickListener(position, widgetPosition, seriesData, widget, adapterContext))
             } catch (ex: Exception) {
                 Logger2.getInstance().error(ex)
             }

@@ -1,9 +1,9 @@
 package app.audiolist.ui
 
 import app.databinding.AudioCellBinding
-import app.imageloading.loadImage
+import features.series.click.AudioItemClickListener
 import logging.Logger as Logger3
-import app.util.dp
+import dimens.dp
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -43,13 +43,18 @@ class AudioListAdapter : AdapterDelegate<ListItem>() {
                 binding.subtitle.visibility = View.GONE
                 // With no cover URL, no image load is started.
                 item.coverImageUrl?.let { _url ->
-                    binding.audioItemCover.loadImage(
-                        SeriesImageUtils.ageSize(_url, 200, null), Priority.HIGH, null, 4.dp, 0, null, 200
+                    SeriesImageUtils.loadImageWithOptions(
+                        view = binding.icon,
+                        url = SeriesImageUtils.ageSize(_url, 200, null),
+                        priority = Priority.HIGH,
+                        placeholder = 4.dp,
+                        errorPlaceholder = 0,
+                        size = 200
                     )
                 }
                 // The listener captures the position at bind time and is replaced on every bind.
                 binding.root.setOnClickListener(
-                    AudioItemClickListener(position, item, actionListener)
+                    AudioItemClickListener(position, -1, item, null, actionListener)
                 )
             } catch (e: Exception) {
                 Logger3.getLogger().error(e)
@@ -69,7 +74,7 @@ class AudioListAdapter : AdapterDelegate<ListItem>() {
 
         val  binding = AudioCellBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-        val imageView = binding.audioItemCover
+        val imageView = binding.icon
 
         imageView.layoutParams =
             (imageView.layoutParams as LinearLayout.LayoutParams).apply {
