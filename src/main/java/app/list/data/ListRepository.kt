@@ -1,5 +1,9 @@
 package app.list.data
 
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import java.io.IOException
+
 import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.list.ListData
@@ -18,6 +22,16 @@ class ListRepository(
     private val networkHandler: NetworkConnectivity,
     private val retrofitService: RetrofitService
 ) {
+    /**
+     * One page of a list for the given query parameters, fetched on the io scheduler; an empty or
+     * failed response ends the Single with an error.
+     */
+    fun getListData(params: Map<String, String>): Single<ListData> =
+        Single.fromCallable {
+            val response = retrofitService.getListData(params).execute()
+            response.body() ?: throw IOException("List request failed: ${response.code()}")
+        }.subscribeOn(Schedulers.io())
+
     suspend fun fetchList(name: String?, limit: Int): ListData? {
         // Every "/" is removed from the name, e.g. "top/weekly" becomes "topweekly".
         val pattern = Pattern.compile("/")

@@ -11,7 +11,7 @@ package com.lanletra.android.pratilipifm.features.search.search
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.ui.callbacks.SwitchActionFunction
+
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import bindings.FragmentHomeSearchBinding
@@ -36,7 +36,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_home_search) {
      * Set by the owner and called in two places: a successful download event and the error view's
      * downloads button. While it is null, both do nothing.
      */
-    var downloadsAction: SwitchActionFunction? = null
+    var downloadsAction: (() -> Unit)? = null
 
     private val binding by viewBinding(FragmentHomeSearchBinding::bind)
     /**
