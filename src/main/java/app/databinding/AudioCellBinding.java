@@ -1,13 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.lanletra.android.pratilipifm.R;
 
 /**
  * Base holding an icon, two text views and a LinearLayout container. All four are final, set once,
@@ -34,5 +39,10 @@ public abstract class AudioCellBinding extends ViewDataBinding {
         this.title = textView;
         this.subtitle = textView2;
         this.container = linearLayout;
+    }
+
+    public static AudioCellBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new AudioCellBindingImpl(DataBindingUtil.getDefaultComponent(),
+                inflater.inflate(R.layout.audio_cell, parent, attachToParent));
     }
 }

@@ -52,7 +52,7 @@ suspend fun collectUiEvents(fragment: ContinueListeningListFragment) {
                 is ContinueListeningEvent.ShowLockedEpisodeTimer -> {
                     val unlockData = event.data
                     val bottomSheet =
-                        SolteTiaUnlockBottomSheetDialogFragment.newInstance(solteTia = unlockData)
+                        SolteTiaUnlockBottomSheetDialogFragment.newInstance(data = unlockData)
 
                     // The listener keeps a reference to the sheet so every action can dismiss it.
                     bottomSheet.listener = SolteTiaUnlockListener(

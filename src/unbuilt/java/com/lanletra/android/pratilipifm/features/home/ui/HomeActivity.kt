@@ -41,6 +41,7 @@ import ratingfeedback.impl.RatingFeedbackComposable
 import dratadex.DrataDexRepository
 import secondary.SecondaryViewModel
 import app.dialog.ShortcutsUtility
+import app.state.SingletonData
 import app.ui5.overrideTransition
 import usecases.OutOfSyncListenCountUseCase
 import app.di.preferences.TransformerUtility
@@ -256,10 +257,10 @@ class HomeActivity : FragmentHostActivity(0) {
 
         try {
             // Restart activity if required
-            if (singletonData.restartRequested) {
+            if (SingletonData.restartRequested) {
                 // Cleared before restarting, so the next onResume does not trigger another
                 // restart.
-                singletonData.restartRequested = false
+                SingletonData.restartRequested = false
                 restartActivity()
             }
         } catch (e: Exception) {
