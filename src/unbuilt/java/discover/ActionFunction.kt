@@ -1,7 +1,10 @@
 package discover
 
 import app.home.callbacks.WidgetLoaderAdapter
-import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import com.facebook.internal.BundleJSONConverter
+import com.facebook.login.LoginManager
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningListFragment
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewCardBinder
 import com.lanletra.android.pratilipifm.features.login.ui.LoginBottomSheetFragment
@@ -37,7 +40,7 @@ class ActionFunction(
      */
     override fun invoke(): Any? {
         return when (id) {
-            0 -> (target as Function1<ScreenEvent.MuteToggle, Unit>).invoke(ScreenEvent.MuteToggle)
+            0 -> (target as Function1<ScreenEvent, Unit>).invoke(ScreenEvent.OnMuteToggle)
             1-> {
                 val holder = target as CommentViewHolder
                 // Liking needs a non-guest user with a stored signed-in user; otherwise the login
@@ -133,7 +136,7 @@ class ActionFunction(
                 return Unit
             }
             6->return (target as LoginBottomSheetFragment).run {
-                v7.x_2.f.a().b(
+                LoginManager.getInstance().logInWithReadPermissions(
                     this,
                     facebookCallbackManager,
                     listOf("email")
@@ -146,7 +149,7 @@ class ActionFunction(
                  WidgetLoaderAdapter(ScrollOrientation.HORIZONTAL,it,AudioListAdapter(),BannerItemDelegate)
             }
             // True only for Expanded; every other result of c() gives false.
-            9->return (target as i0.U1_2).c() == i0.V1_2.Expanded
+            9->return (target as SheetState).currentValue == SheetValue.Expanded
             else->return (target as ContinueListeningListFragment).let {
                 val argsJson = it.args.value.toJson()
                     ?: throw IllegalStateException("Unable to generate args")

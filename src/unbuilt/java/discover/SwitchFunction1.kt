@@ -11,11 +11,12 @@ import report.ReportViewModel
 import app.selection.SelectionDefaults
 import app.ugc.AudioUploadViewModel
 import app.ui.input.PointerInput
-import app.ui.swipe.SwipeState
 import com.lanletra.android.pratilipifm.features.detail.solteTia.ui.SolteTiaOverlayDialog
 import com.lanletra.android.pratilipifm.features.discover.ui.DiscoverFragment
-import com.lanletra.android.pratilipifm.features.discover.ui.DiscoverFragment.ScrollToTopFlow
-import com.lanletra.android.pratilipifm.features.discover.ui.DiscoverFragment.ScrollToTopMapFlow
+import home.callbacks.HomeEvents
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
 import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
 import com.lanletra.android.pratilipifm.features.report.ReportActivity
@@ -33,9 +34,9 @@ class SwitchFunction1(val target: Any?, val caseIndex: Int) : Function0<Any?> {
         val receiver = target
         when (caseIndex) {
             0 -> {
-                val flowable = (receiver as DiscoverFragment).homeContainerScrollFlowable
-                val scrollFlow = ScrollToTopFlow(flowable.scrollEvents)
-                return ScrollToTopMapFlow(scrollFlow)
+                val flowable = (receiver as DiscoverFragment).repository
+                val scrollFlow = flowable.events.filterIsInstance<HomeEvents.ScrollToTop>()
+                return scrollFlow.map { Unit }
             }
             1 -> {
                 SolteTiaOverlayDialog.Companion
@@ -45,7 +46,7 @@ class SwitchFunction1(val target: Any?, val caseIndex: Int) : Function0<Any?> {
             2 -> {
                 UgcUploadFragment.Companion
                 val fragment = receiver as UgcUploadFragment
-                val factory = fragment.getViewModelFactory()
+                val factory = fragment.viewModelFactory
                 // The provider is built on the fragment's own viewModelStore, so repeated calls on
                 // the same store return the same AudioUploadViewModel.
                 return ViewModelProvider(fragment.viewModelStore, factory, fragment.defaultViewModelCreationExtras)
@@ -62,9 +63,10 @@ class SwitchFunction1(val target: Any?, val caseIndex: Int) : Function0<Any?> {
                 return Unit
             }
             5 -> {
-                val swipeState = receiver as SwipeState
-                val currentPosition = swipeState.anchors.positionOf(swipeState.currentValueState.value)
-                val distance = swipeState.anchors.positionOf(swipeState.targetValueState.value) - currentPosition
+                @Suppress("UNCHECKED_CAST")
+                val swipeState = receiver as AnchoredDraggableState<Any?>
+                val currentPosition = swipeState.anchors.positionOf(swipeState.currentValue)
+                val distance = swipeState.anchors.positionOf(swipeState.targetValue) - currentPosition
                 // Positions come from the current and target anchors, so distance is signed. It is
                 // NaN when either anchor has no position.
                 val absDistance = Math.abs(distance)
@@ -91,8 +93,8 @@ class SwitchFunction1(val target: Any?, val caseIndex: Int) : Function0<Any?> {
             6 -> {
                 // A fresh CallbackManager is made on every call. The login callback is attached
                 // only to the returned instance.
-                val callbackManager = CallbackManager()
-                LoginManager.getInstance().registerCallback(callbackManager, (receiver as CalvobexFragment).getViewModel().loginCallback)
+                val callbackManager = CallbackManager.Factory.create()
+                LoginManager.getInstance().registerCallback(callbackManager, (receiver as CalvobexFragment).viewModel.loginCallback)
                 return callbackManager
             }
             7 -> {
@@ -105,11 +107,11 @@ class SwitchFunction1(val target: Any?, val caseIndex: Int) : Function0<Any?> {
             }
             8 -> {
                 DeleteAccountFragment.Companion
-                return (receiver as DeleteAccountFragment).getViewModelFactory()
+                return (receiver as DeleteAccountFragment).viewModelFactory
             }
             else -> {
                 HomeContainerFragment.Companion
-                (receiver as HomeContainerFragment).getBinding().bottomNavigation.selectedItemId = 2131362881
+                (receiver as HomeContainerFragment).binding.bottomNavigation.selectedItemId = 2131362881
                 return Unit
             }
         }

@@ -14,7 +14,9 @@ import com.lanletra.android.pratilipifm.features.download.seriesBottomSheet.Down
 import com.lanletra.android.pratilipifm.features.library.ui.HomeLibraryFragment
 import com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFragment
 import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragment
-import discoverstate.DiscoverUiAction
+import androidx.core.content.res.ResourcesCompat
+import com.facebook.login.LoginManager
+import playerevent.ScreenEvent
 import fonts.FontProvider
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -30,7 +32,7 @@ class ActionLambda(
 			// The target must be a one-argument function, and it is always called with the Retry
 			// action.
 			@Suppress("UNCHECKED_CAST")
-			(target as Function1<Any?, Unit>).invoke(DiscoverUiAction.Retry)
+			(target as Function1<Any?, Unit>).invoke(ScreenEvent.OnRetryClick)
 		}
 		1 -> {
 			(target as DownloadPartsBottomSheet).viewModelFactory
@@ -46,17 +48,17 @@ class ActionLambda(
 			// Steps run in a fixed order: the FirebaseAuth call, the reset of the fragment's login
 			// state, the login call with the fragment's callback manager and a list built from
 			// "email", and finally the click event.
-			FirebaseAuth.getInstance().a()
+			FirebaseAuth.getInstance().signOut()
 			val fragment = target as ReLoginBottomSheetFragment
 			fragment.resetLoginState()
-			val loginManager = v7.x_2.f.a()
-			loginManager.b(fragment, fragment.facebookCallbackManager, q9.d_2.i("email"))
+			val loginManager = LoginManager.getInstance()
+			loginManager.logInWithReadPermissions(fragment, fragment.facebookCallbackManager, listOf("email"))
 			fragment.trackEvent("Login Model", "Facebook SignIn", "Click")
 			Unit
 		}
 		5 -> {
 			// Falls back to Typeface.DEFAULT when the lookup returns null.
-			T1.g_2.a((target as FontProvider).context, 2131296263) ?: Typeface.DEFAULT
+			ResourcesCompat.getFont((target as FontProvider).context, 2131296263) ?: Typeface.DEFAULT
 		}
 		else -> {
 			Logger.getInstance().log("onListLastItemReached")

@@ -1,6 +1,6 @@
 package app.list.data
 
-import io.reactivex.Single
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 
@@ -23,11 +23,11 @@ class ListRepository(
     private val retrofitService: RetrofitService
 ) {
     /**
-     * One page of a list for the given query parameters, fetched on the io scheduler; an empty or
-     * failed response ends the Single with an error.
+     * One page of a list for the given query parameters, fetched on the io scheduler: one item
+     * then completion, or an error for an empty or failed response.
      */
-    fun getListData(params: Map<String, String>): Single<ListData> =
-        Single.fromCallable {
+    fun getListData(params: Map<String, String>): Observable<ListData> =
+        Observable.fromCallable {
             val response = retrofitService.getListData(params).execute()
             response.body() ?: throw IOException("List request failed: ${response.code()}")
         }.subscribeOn(Schedulers.io())
