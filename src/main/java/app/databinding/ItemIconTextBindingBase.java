@@ -1,12 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.lanletra.android.pratilipifm.R;
 
 public abstract class ItemIconTextBindingBase extends ViewDataBinding {
     /**
@@ -28,5 +33,10 @@ public abstract class ItemIconTextBindingBase extends ViewDataBinding {
         this.iconView = iconView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+    }
+
+    public static ItemIconTextBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new HeaderBinding(DataBindingUtil.getDefaultComponent(),
+                inflater.inflate(R.layout.item_icon_text, parent, attachToParent));
     }
 }

@@ -6,12 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
 import app.imageloading.GlideImageLoader
-import app.databinding.ItemIconTextBinding
+import app.databinding.ItemIconTextBindingBase
 import adapter.SeriesActionListener
 import adapter.AdapterDelegate
 import adapter.ListItem
 import logging.Logger
-import app.util.DimensionUtils
+import util.DimensionUtils
+import app.analytics2.ItemAction
 
 class DrataDexAdapterDelegate :
     AdapterDelegate<ListItem>() {
@@ -20,7 +21,7 @@ class DrataDexAdapterDelegate :
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ItemIconTextBinding.inflate(inflater, parent, false)
+        val binding = ItemIconTextBindingBase.inflate(inflater, parent, false)
         return ViewHolder(binding)
     }
 
@@ -56,24 +57,25 @@ class DrataDexAdapterDelegate :
                         ?: holder.itemView.context.getString(R.string.singular_episode)
 
                 // Corner radius is 4 dp, converted to pixels for the current screen density.
-                GlideImageLoader.loadOnlineImage(
-                    seriesCoverImage,
+                GlideImageLoader.loadImage(
+                    iconView,
                     item.resolvedCoverImageUrl,
                     priority = Priority.HIGH,
-                    cornerRadius = DimensionUtils.dpToPx(4)
+                    imageRadius = DimensionUtils.dpToPx(4),
+                    size = null
                 )
 
                 // The listener receives the position as it was at bind time.
-                holder.itemView.setOnClickListener(
-                    OnItemClickListener(position, listActionListener, item, holder)
-                )
+                holder.itemView.setOnClickListener {
+                    listActionListener?.onItemEvent(item.seriesData, position, ItemAction.ITEM_CLICK)
+                }
             } catch (e: Exception) {
                 Logger.getInstance().error(e)
             }
         }
     }
 
-    class ViewHolder(val binding: ItemIconTextBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ItemIconTextBindingBase) : RecyclerView.ViewHolder(binding.root)
 
     override fun isForViewType(item: ListItem?): Boolean {
         return item is DrataDexItemUiState

@@ -2,6 +2,9 @@ package com.lanletra.android.pratilipifm.features.dratadex.ui
 
 import app.home.callbacks.WidgetLoaderAdapter
 import app.analytics2.ItemAction
+import app.analytics2.ScrollOrientation
+import app.ads.DrataDexAdapterDelegate
+import app.ads.getHistoryData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,9 +29,9 @@ class DrataDexFragment : BaseFragment(R.layout.fragment_listen_history), SeriesA
     }
     private val binding: FragmentListenHistoryBinding by viewBinding(FragmentListenHistoryBinding::bind)
 
-    private val adapter: WidgetLoaderAdapter by lazy { WidgetLoaderAdapter(this) }
+    private val adapter: WidgetLoaderAdapter by lazy { WidgetLoaderAdapter(ScrollOrientation.VERTICAL, this, DrataDexAdapterDelegate()) }
 
-    override fun isLandingLoggable(): Boolean {
+    override fun shouldLogLandingEvent(): Boolean {
         return false
     }
 
@@ -40,7 +43,7 @@ class DrataDexFragment : BaseFragment(R.layout.fragment_listen_history), SeriesA
         // Runs in the view model's scope on its io dispatcher, so the fetch is not cancelled when
         // this fragment's view is destroyed.
         viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
-            viewModel.fetchHistory()
+            viewModel.getHistoryData()
         }
     }
 
@@ -48,13 +51,13 @@ class DrataDexFragment : BaseFragment(R.layout.fragment_listen_history), SeriesA
      * Pull-to-refresh also lands here. The cursor and isLastPage must be reset before loadData, or
      * fetchHistory would carry on from the old page instead of the first.
      */
-    override fun onCompleted() {
+    fun onCompleted() {
         binding.recyclerView.scrollToPosition(0)
-        adapter.reload()
+        adapter.clear()
         // reset the paging state so the list loads again from the start
-        viewModel.showLoader.value = true
-        viewModel.isLastPage = false
-        viewModel.cursor.value = null
+        viewModel.loadingState.value = true
+        viewModel.hasMoreData = false
+        viewModel.listDataLiveData.value = null
         loadData()
     }
 
@@ -69,7 +72,7 @@ class DrataDexFragment : BaseFragment(R.layout.fragment_listen_history), SeriesA
                     navigator.openSeriesDetail(
                         requireContext(),
                         seriesData = SeriesData,
-                        fromHistory = true
+                        playOriginLocation = "History"
                     )
                     trackSeriesClick(
                         sectionName = "Library List",
@@ -98,18 +101,18 @@ class DrataDexFragment : BaseFragment(R.layout.fragment_listen_history), SeriesA
         HomeContainerFragment.sharedTag = "Listen History"
     }
 
-    override fun setupData() {
+    override fun onInitData() {
         // Observers are tied to the view lifecycle, so they are dropped with the view and attached
         // again when it is recreated.
-        viewModel.historyItems.observe(viewLifecycleOwner) {
+        viewModel.historyLiveData.observe(viewLifecycleOwner) {
             adapter.addItems(it)
         }
-        viewModel.showLoader.observe(viewLifecycleOwner) {
+        viewModel.loadingState.observe(viewLifecycleOwner) {
             binding.refreshLayout.isRefreshing = it
         }
     }
 
-    override fun setupListeners() {
+    override fun onInitListeners() {
         // A fetch starts each time listeners are set up.
         loadData()
         binding.refreshLayout.setOnRefreshListener { onCompleted() }

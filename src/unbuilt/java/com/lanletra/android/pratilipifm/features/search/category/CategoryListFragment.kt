@@ -95,7 +95,7 @@ class CategoryListFragment : BaseFragment(R.layout.fragment_category_list), Seri
             if (contentItem is Category) {
                 contentItem.pageUrl?.also { pageUrl ->
                     val context = requireContext()
-                    navigator.navigate(context, OpenListAction(context, pageUrl, contentItem.name, null, position, "Search"))
+                    navigator.checkYourInternet(context) { OpenListAction(context, pageUrl, contentItem.name, null, position, "Search").invoke() }
                 }
 
                 SearchInNdAnalytics.tappedCategory(this, contentItem.pageUrl, position)
