@@ -1,12 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.lanletra.android.pratilipifm.R;
 
 public abstract class CardTextBinding extends ViewDataBinding {
     public static final int INITIAL_FLAG = 0;
@@ -25,5 +30,10 @@ public abstract class CardTextBinding extends ViewDataBinding {
         this.imageView = appCompatImageView;
         this.cardView = cardView;
         this.textView = textView;
+    }
+
+    public static CardTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new CardTextBindingImpl(DataBindingUtil.getDefaultComponent(),
+                inflater.inflate(R.layout.card_text, parent, attachToParent));
     }
 }

@@ -13,6 +13,8 @@ import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.category.Category
 import app.ui.util.SeriesImageUtils
+import app.category.CategoryClickListener
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class CategoryAdapterDelegate : AdapterDelegate<ListItem>() {
 
@@ -41,10 +43,10 @@ class CategoryAdapterDelegate : AdapterDelegate<ListItem>() {
         try {
             // A null URL makes no image request.
             if (imageUrl != null) {
-                GlideImageLoader.loadImage(binder.genreImage, SeriesImageUtils.ageSize(imageUrl, 200, null),
-                        Priority.HIGH, null, 13, 3, null, null)
+                GlideImageLoader.loadImage(binder.imageView, SeriesImageUtils.ageSize(imageUrl, 200, null),
+                        Priority.HIGH, DiskCacheStrategy.AUTOMATIC, 13, 3, null, null)
             }
-            binder.titleText.text = category.name
+            binder.textView.text = category.name
             // The listener captures the position as it was at bind time.
             binder.root.setOnClickListener(CategoryClickListener(position, listener, category))
         } catch (recordException: Exception) {

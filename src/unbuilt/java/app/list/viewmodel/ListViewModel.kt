@@ -72,8 +72,8 @@ class ListViewModel(
                 loading.postValue(false)
 
                 listData.postValue(it)
-                if (!it.content.isNullOrEmpty()) {
-                    it.content?.let { content ->
+                if (!it.data.isNullOrEmpty()) {
+                    it.data?.let { content ->
                         // Store the loaded content locally
                         viewModelScope.launch {
                             transactionClass.insertList(content)

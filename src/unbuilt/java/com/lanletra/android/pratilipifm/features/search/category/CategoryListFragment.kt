@@ -10,7 +10,11 @@ package com.lanletra.android.pratilipifm.features.search.category
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import adapters.ContentAdapter
+import app.analytics2.ScrollOrientation
+import app.category.ui.CategoryAdapterDelegate
+import app.category.ui.CategoryItemAdapter
+import adapter.AdapterDelegate
+import adapter.ListItem
 import analytics.SearchInNdAnalytics
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
@@ -36,7 +40,7 @@ class CategoryListFragment : BaseFragment(R.layout.fragment_category_list), Seri
     /**
      * Built lazily on first use in onViewCreated.
      */
-    private val adapter by lazy { ContentAdapter(this) }
+    private val adapter by lazy { CategoryItemAdapter(ScrollOrientation.NONE, this, arrayOf<AdapterDelegate<ListItem>>(CategoryAdapterDelegate())) }
 
     companion object {
 
