@@ -20,22 +20,22 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
-import com.lanletra.android.pratilipifm.features.fennetix.ui.state.FenneTixUiAction
-import com.lanletra.android.pratilipifm.features.fennetix.ui.state.FenneTixUiEvent
-import core.ui.components.EmptyState
+import app.events.PlayerNavEvent
+import app.events.ScreenEvent
+import app.ui.emptystate.EmptyStateContent
 import core.ui.components.ShimmerLoader
 import app.ui.button.Spinner
-import core.ui.refresh.PullToRefreshBox
+import app.ui2.PullToRefreshBox
 import core.ui.shimmer.ShimmerLayouts
-import app.theme2.Dimensions
+import app.theme.Spacing
 import dalsaren.DrataDexItem
 import fennetix.ui.components.DrataDexItemCard
 
 @Composable
 fun FenneTixScreen(
     viewModel: FenneTixViewModel,
-    navigateToSeries: (DrataDexItem) -> Unit,
-    navigateToMivifenPlayer: (DrataDexItem) -> Unit,
+    navigateToSeries: (Long) -> Unit,
+    navigateToMivifenPlayer: (PlayerNavEvent.NavigateToMivifenPlayer) -> Unit,
     onGoHome: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -45,13 +45,9 @@ fun FenneTixScreen(
     LaunchedEffect(Unit) {
         viewModel.events.collect { event ->
             when (event) {
-                is FenneTixUiEvent.OpenItem ->
-                    if (event.item.openIntent == ScreenName.MIVIFEN_PLAYER) {
-                        navigateToMivifenPlayer(event.item)
-                    } else {
-                        navigateToSeries(event.item)
-                    }
-                FenneTixUiEvent.RefreshList -> items.refresh()
+                is PlayerNavEvent.NavigateToMivifenPlayer -> navigateToMivifenPlayer(event)
+                is PlayerNavEvent.NavigateToSeries -> navigateToSeries(event.seriesId)
+                PlayerNavEvent.RefreshList -> items.refresh()
             }
         }
     }
@@ -66,7 +62,7 @@ fun FenneTixScreen(
 @Composable
 fun FenneTixContent(
     pagingItems: LazyPagingItems<DrataDexItem>,
-    onUiAction: (FenneTixUiAction) -> Unit,
+    onUiAction: (ScreenEvent) -> Unit,
     onGoHome: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -96,7 +92,7 @@ fun FenneTixContent(
                 onRefresh = { pagingItems.refresh() },
                 modifier = Modifier.fillMaxSize(),
             ) {
-                EmptyState(onGoHome)
+                EmptyStateContent(onGoHome)
             }
         }
     }
@@ -105,7 +101,7 @@ fun FenneTixContent(
 @Composable
 fun FenneTixList(
     pagingItems: LazyPagingItems<DrataDexItem>,
-    onUiAction: (FenneTixUiAction) -> Unit,
+    onUiAction: (ScreenEvent) -> Unit,
 ) {
     val listState = rememberLazyListState()
     // Uses the same condition as the pull indicator, so the jump happens only after a refresh that
@@ -118,10 +114,10 @@ fun FenneTixList(
         modifier = Modifier.fillMaxSize(),
         state = listState,
         contentPadding = PaddingValues(
-            top = Dimensions.spacingL,
+            top = Spacing.large,
             bottom = dimensionResource(2131165394) + dimensionResource(2131165841),
         ),
-        verticalArrangement = Arrangement.spacedBy(Dimensions.spacingS),
+        verticalArrangement = Arrangement.spacedBy(Spacing.small),
     ) {
         // Reading an index through pagingItems also signals Paging to load the next page near the
         // end. Null entries render nothing.
@@ -129,7 +125,7 @@ fun FenneTixList(
             val item = pagingItems[index] ?: return@items
             DrataDexItemCard(
                 item = item,
-                onClick = { onUiAction(FenneTixUiAction.OnItemClick(item)) },
+                onClick = { onUiAction(ScreenEvent.OnItemClick(item.seriesId, index, item.openIntent, item.partId, item.progressMillis)) },
             )
         }
         // The append spinner is a trailing list item, so it scrolls with the content instead of
@@ -143,7 +139,7 @@ fun FenneTixList(
 @Composable
 fun CenteredLoadingIndicator() {
     Box(
-        modifier = Modifier.fillMaxWidth().padding(Dimensions.spacingL),
+        modifier = Modifier.fillMaxWidth().padding(Spacing.large),
         contentAlignment = Alignment.Center,
     ) {
         Spinner()

@@ -1,5 +1,9 @@
 package app.list.data
 
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import java.io.IOException
+
 import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.list.ListData
@@ -18,6 +22,16 @@ class ListRepository(
     private val networkHandler: NetworkConnectivity,
     private val retrofitService: RetrofitService
 ) {
+    /**
+     * One page of a list for the given query parameters, fetched on the io scheduler: one item
+     * then completion, or an error for an empty or failed response.
+     */
+    fun getListData(params: Map<String, String>): Observable<ListData> =
+        Observable.fromCallable {
+            val response = retrofitService.getListData(params).execute()
+            response.body() ?: throw IOException("List request failed: ${response.code()}")
+        }.subscribeOn(Schedulers.io())
+
     suspend fun fetchList(name: String?, limit: Int): ListData? {
         // Every "/" is removed from the name, e.g. "top/weekly" becomes "topweekly".
         val pattern = Pattern.compile("/")
