@@ -1,6 +1,6 @@
 /*
  * Data binding for layout/layout_user_profile_uploads.xml:
- * one row of the user's stories.
+ * one row of the user's stories, under its count, a progress bar and a view-all button.
  */
 package bindings;
 
@@ -16,19 +16,28 @@ public class LayoutUserProfileUploadsBinding extends ViewDataBinding {
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
   public final androidx.recyclerview.widget.RecyclerView storiesList;
+  public final android.widget.TextView storiesCount;
+  public final android.widget.ProgressBar uploadedStoriesProgressBar;
+  public final android.widget.TextView viewAllButton;
 
   static {
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.stories_list, 1);
+    viewsWithIds.put(R.id.stories_count, 2);
+    viewsWithIds.put(R.id.uploaded_stories_progress_bar, 3);
+    viewsWithIds.put(R.id.view_all_button, 4);
   }
 
   public LayoutUserProfileUploadsBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
   }
 
   private LayoutUserProfileUploadsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.storiesList = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+    this.storiesCount = (android.widget.TextView) bindings[2];
+    this.uploadedStoriesProgressBar = (android.widget.ProgressBar) bindings[3];
+    this.viewAllButton = (android.widget.TextView) bindings[4];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -28,6 +28,7 @@ sealed class UserProfileUiAction {
 	data class ShareApp(val link: String) : UserProfileUiAction()
 	data class ShareProfile(val link: String, val authorMetaData: AuthorMetaData) : UserProfileUiAction()
 	data object StartUploadUI: UserProfileUiAction()
+	data object Logout: UserProfileUiAction()
 	data object NotifyCreateShareLinkError: UserProfileUiAction()
 	/**
 	 * Every field is nullable, so this can be sent with no intent, load intent or coupon.

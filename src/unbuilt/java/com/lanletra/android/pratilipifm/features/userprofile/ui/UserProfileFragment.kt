@@ -10,9 +10,10 @@ package com.lanletra.android.pratilipifm.features.userprofile.ui
 
 import adapter.SeriesActionListener
 import items.ContentItem
-import app.payment3.Analytics
+import payment.analytics.AnalyticsRepository as Analytics
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
@@ -22,7 +23,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.internal.b_2
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.author.AuthorMetaData
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
@@ -39,20 +39,26 @@ import app.analytics2.ScrollOrientation
 import com.lanletra.android.pratilipifm.core.functional.AppEnums.UserState
 import adapter.ContentListAdapter
 import bindings.FragmentUserProfileBinding
-import databinding.LoggedInBinding
+import bindings.LayoutUserProfileUploadsBinding as LoggedInBinding
 import app.audio.ui.AudioSeriesDelegate
 import app.ui5.overrideTransition
 import extensions.screenHeight
 import brirenia.CalvobexViewModel
 import calvobex.LogoutTask
 import app.fragment.InsetTarget
+import app.userprofile.state.ProfileMenuItem
+import app.userprofile.state.UserProfileUiState
+import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
+import com.lanletra.android.pratilipifm.features.ugc.ui.UgcActivity
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import listeners.PremiumMetaClickListener
 import listeners.ProfileStatClickListener
 import logging.Logger as ErrorLogger
-import detail2.RatingChangeListener
+import app.network2.SubscriptionInfo
 import app.network2.SubscriptionRepository
 import tracking.trackEvent
 import viewbinding.viewBinding
@@ -208,7 +214,7 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
             observeUserState()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            b_2.i(b_2.j(subscriptionRepository.observeSubscription(), 1)).collect { subscription ->
+            subscriptionRepository.observeSubscriptionInfo().drop(1).distinctUntilChanged().collect { subscription ->
                 onSubscriptionChanged(subscription)
             }
         }
@@ -264,7 +270,7 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
             profileViewModel.handleIntent(UserProfileIntent.FetchProfile)
         }
         binding.fragmentUserProfileAppRating.layoutAppRatingBar.setOnRatingChangeListener(
-            RatingChangeListener { rating, onUser ->
+            { _, rating, onUser ->
 
                 if (onUser)
                     profileViewModel.handleIntent(UserProfileIntent.RatingChanged(rating))
@@ -506,7 +512,7 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
      * Only a PREMIUM_PLANS_PAGE intent is sent on, along with onLoadIntent and the coupon code,
      * which is null when meta is null. Every other buttonIntent does nothing.
      */
-    private fun handleButtonIntent(button: ModuleMeta) {
+    fun handleButtonIntent(button: ModuleMeta) {
 
 
         if (button.buttonIntent is SpecificScreenName.PREMIUM_PLANS_PAGE) {
@@ -520,6 +526,98 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
             )
         }
 
+    }
+
+    /**
+     * Draws one state: the error row hidden, the signed-in author's story rows with their stats
+     * (hidden when empty or signed out), the premium block when the profile meta carries one, the
+     * rating bar while it is wanted and the upload button for a signed-in author.
+     */
+    private fun renderState(state: UserProfileUiState) {
+        binding.fragmentUserProfileError.root.visibility = View.GONE
+        firstAdapter.setItems(state.belleBex?.data)
+        secondAdapter.setItems(state.narratedStories?.data)
+        bindAuthorStats(
+            binding.fragmentUserProfileUploadedStories, state.authorMetaData, state.belleBex,
+            NavTab.PROFILE_AUTHORED, state.isLoading
+        )
+        bindAuthorStats(
+            binding.fragmentUserProfileNarratedStories, state.authorMetaData, state.narratedStories,
+            NavTab.PROFILE_NARRATED, state.isLoading
+        )
+        val premiumMeta = state.userProfileMeta?.textView
+        if (premiumMeta != null) bindPremiumMeta(premiumMeta)
+        else binding.fragmentUserProfilePremiumMeta.root.visibility = View.GONE
+        binding.fragmentUserProfileAppRating.root.visibility = if (state.showAppRating) View.VISIBLE else View.GONE
+        binding.fragmentUserProfileUploadFab.visibility = if (state.showUploadButton) View.VISIBLE else View.GONE
+        binding.fragmentUserProfileSettingsLayout.followersButton.visibility =
+            if (state.authorMetaData != null) View.VISIBLE else View.GONE
+        binding.fragmentUserProfileSettingsLayout.followingsButton.visibility =
+            binding.fragmentUserProfileSettingsLayout.followersButton.visibility
+    }
+
+    /**
+     * Carries out a screen change the view model handed back: the profile's sub screens, the
+     * library on the home screen, the upload form (after sign-in when signed out), the store page
+     * for a high rating, payment for the premium plans, or leaving the screen.
+     */
+    private fun handleEvents(event: UserProfileIntent) {
+        val context = requireContext()
+        when (event) {
+            UserProfileIntent.AvatarClicked, UserProfileIntent.ImageSelection, UserProfileIntent.EditProfileClicked ->
+                editProfileLauncher.launch(ProfileSubActivity.createIntent(context, ProfileMenuItem.EDIT_PROFILE))
+            UserProfileIntent.SettingsClicked ->
+                settingsLauncher.launch(ProfileSubActivity.createIntent(context, ProfileMenuItem.DOWNLOAD_SETTINGS))
+            UserProfileIntent.FollowersClicked ->
+                followersLauncher.launch(ProfileSubActivity.createIntent(context, ProfileMenuItem.NARRATED_STORIES))
+            UserProfileIntent.FollowingsClicked ->
+                followersLauncher.launch(ProfileSubActivity.createIntent(context, ProfileMenuItem.AUTHORED_STORIES))
+            UserProfileIntent.BookmarksClicked, UserProfileIntent.CreatePlaylistClicked, UserProfileIntent.DownloadsClicked ->
+                libraryLauncher.launch(Intent(context, HomeActivity::class.java).putExtra("extra_library", true))
+            UserProfileIntent.ContactUsClicked ->
+                startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")))
+            UserProfileIntent.BackPressed -> requireActivity().onBackPressedDispatcher.onBackPressed()
+            UserProfileIntent.PremiumTextClicked -> {
+                val upload = { startActivity(UgcActivity.createIntent(context, "ugc.create.series", "Profile", null, null)) }
+                if (preferences.userState == UserState.LOGGED_IN_USER) upload()
+                else openLoginDialogFragment(this, { upload() }, "PROFILE", null)
+            }
+            is UserProfileIntent.RatingChanged ->
+                if (event.rating >= 4f) startActivity(
+                    Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}"))
+                )
+            is UserProfileIntent.PremiumPlansClicked ->
+                navigateToPayment(
+                    this, event.screenName, null, PaymentIngressLocation.PROFILE, event.onLoadIntent,
+                    event.couponCode, null, null
+                )
+            UserProfileIntent.FetchProfile -> Unit
+        }
+    }
+
+    // A purchase anywhere in the app changes the profile's premium block.
+    private suspend fun handleSubscriptions() {
+        alaCarteEventBus.sharedEvents.collect {
+            profileViewModel.handleIntent(UserProfileIntent.FetchProfile)
+        }
+    }
+
+    // Signing in or out elsewhere redraws the profile for the new user.
+    private suspend fun observeUserState() {
+        preferences.userStateFlow.drop(1).distinctUntilChanged().collect {
+            profileViewModel.handleIntent(UserProfileIntent.FetchProfile)
+        }
+    }
+
+    private fun onSubscriptionChanged(subscription: SubscriptionInfo?) {
+        profileViewModel.handleIntent(UserProfileIntent.FetchProfile)
+    }
+
+    // Once logged out, the profile redraws signed out and back restarts the home screen.
+    private fun handleLogoutState(loggedOut: Boolean?) {
+        if (loggedOut != true) return
+        profileViewModel.handleIntent(UserProfileIntent.FetchProfile)
+        refreshAndFinish()
     }
 
 }
