@@ -12,7 +12,7 @@ class StartupTimer {
      * Keyed by checkpoint name; the concurrent map lets several threads mark at once.
      */
     private val checkpoints = ConcurrentHashMap<String, TimeSource.Monotonic.ValueTimeMark>()
-    private val started = AtomicBoolean(false)
+    val started = AtomicBoolean(false)
 
     fun markCheckpoint(checkpoint: StartupCheckpoint) {
         // Marking a checkpoint again overwrites its earlier time, so the latest mark wins.

@@ -19,5 +19,6 @@ sealed interface OnboardingUiState {
         val selectedLanguage: OnboardingLanguage? = null,
         val isEnglishSelectedAsAppLanguage: Boolean = true,
         val isLanguageSubmitActive: Boolean = false,
+        val showSelectionError: Boolean = false,
     ) : OnboardingUiState
 }

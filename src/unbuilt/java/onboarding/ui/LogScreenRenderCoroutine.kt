@@ -9,6 +9,6 @@ internal fun OnboardingUiViewModel.logScreenRender(
 ) {
     logScreenRenderTime(
         screenName = screenName,
-        renderTime = renderTime
+        durationMs = renderTime
     )
 }

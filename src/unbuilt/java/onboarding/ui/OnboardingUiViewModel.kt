@@ -81,7 +81,7 @@ class OnboardingUiViewModel(
             var androidId = getAndroidIdUseCase.trySync(Unit)
             androidId?.let {
                 registerGuestUseCase.trySync(
-                    params = RegisterGuestUseCase.RegisterGuestParams(it),
+                    params = RegisterGuestUseCase.Params(it),
                 )
             }
         }
@@ -89,9 +89,9 @@ class OnboardingUiViewModel(
         val userHomeResponse =
             getOnboardingUiUseCase
                 .trySync(
-                    GetOnboardingUiUseCase.GetOnboardingUiParams(
-                        tags = tags,
-                        languageOfPrismUi = languageOfPrismUi,
+                    GetOnboardingUiUseCase.Params(
+                        currentScreen = tags,
+                        language = languageOfPrismUi,
                     ),
                 )
         // A null response falls back to the language screen with the network app bar shown, and
@@ -100,8 +100,8 @@ class OnboardingUiViewModel(
             showLanguageScreen()
             return@launch
         }
-        updateOnboardingStateUseCase.perform(
-            UpdateOnboardingStateUseCase.UpdateOnboardingStateParams(OnboardingStep.ONBOARDING_UI),
+        updateOnboardingStateUseCase.trySync(
+            UpdateOnboardingStateUseCase.Params(OnboardingStep.ONBOARDING_UI),
         )
 
         // A Language response gets its list replaced by the locally built one, so the order always
@@ -110,7 +110,7 @@ class OnboardingUiViewModel(
             when (userHomeResponse) {
                 is OnboardingUiDomain.Language ->
                     userHomeResponse.copy(
-                        languageItems = buildLanguageList(),
+                        languages = buildLanguageList(),
                     )
 
                 else -> {
@@ -123,7 +123,7 @@ class OnboardingUiViewModel(
             // Launched on its own so attribution reporting does not hold back the landing
             // checkpoint or the Success state.
             viewModelScope.launch {
-                analytics.fireAttributionAnalytics(finalData)
+                fireServerAttributionAnalytics(finalData)
             }
         }
 
@@ -157,7 +157,7 @@ class OnboardingUiViewModel(
             OnboardingUiState.Success(
                 data =
                     OnboardingUiDomain.Language(
-                        languageItems = buildLanguageList(),
+                        languages = buildLanguageList(),
                     ),
                 selectedLanguage = null,
                 isEnglishSelectedAsAppLanguage = true,
@@ -174,10 +174,10 @@ class OnboardingUiViewModel(
         when (action) {
             is OnboardingUiAction.OnLanguageSelected -> {
                 val selectedLanguage = action.language
-                trackLanguageActionWithDefaults(
-                    type = "Language Screen",
-                    language = selectedLanguage.englishText,
-                    action = "Selected",
+                trackLanguageAction(
+                    screenName = "Language Screen",
+                    type = selectedLanguage.englishText,
+                    target = "Selected",
                 )
 
                 // Selection is ignored while Loading, so a tap during a fetch is lost.
@@ -210,7 +210,7 @@ class OnboardingUiViewModel(
                 // fresh fetch, which shows Loading again.
                 uiState.value.let { data ->
                     if (data is OnboardingUiState.Success) {
-                        logEvent("Click", "Language Screen", action = "Submit")
+                        logEvent("Click", "Language Screen", value = "Submit")
                         viewModelScope.launch {
                             handleLanguageSubmit(action.language, data)
                         }
@@ -228,7 +228,7 @@ class OnboardingUiViewModel(
                 viewModelScope.launch {
                     actionChannel.send(
                         OnboardingUiEvent.NavigateToNextScreen(
-                            onboardingIntent = action.intent,
+                            intent = action.intent,
                         ),
                     )
                 }
@@ -266,10 +266,11 @@ class OnboardingUiViewModel(
 
             // screenId is set only on the ad-campaign grid and is null for every other screen.
             OnboardingUiAction.OnLanded ->
-                logLanded(
-                    screen = getScreenName(),
+                logEvent(
+                    "Landed",
+                    screenName = getScreenName(),
                     type = getAnalyticsScreenType(),
-                    screenId =
+                    seriesId =
                         ((uiState.value as? OnboardingUiState.Success)?.data as? OnboardingUiDomain.GridWithAd)
                             ?.adSeriesId,
                 )
@@ -292,10 +293,10 @@ class OnboardingUiViewModel(
         action: String,
     ) = logEvent(
         "Click",
-        screen = getScreenName(),
+        screenName = getScreenName(),
         type = getAnalyticsScreenType(),
-        action = action,
-        screenId = id,
+        value = action,
+        seriesId = id,
     )
 
     /**
@@ -324,37 +325,37 @@ class OnboardingUiViewModel(
         if (!timingTracker.started.get()) {
             val durations =
                 StartupTimer.OnboardingDurations(
-                    loginToGrid =
+                    appLaunchToLogin =
                         timingTracker
                             .durationBetween(
                                 StartupCheckpoint.APP_LAUNCH,
                                 StartupCheckpoint.LOGIN_SCREEN_LANDED,
                             ),
-                    g2Add =
+                    branchCampaignAdd =
                         timingTracker
                             .durationBetween(
                                 StartupCheckpoint.BRANCH_RESOLVER_START,
                                 StartupCheckpoint.BRANCH_AD_CAMPAIGN_ADDED,
                             ),
-                    w2aAdd =
+                    webToAppCampaignAdd =
                         timingTracker
                             .durationBetween(
                                 StartupCheckpoint.INSTALL_REFERRER_STARTED,
                                 StartupCheckpoint.W2A_AD_CAMPAIGN_ADDED,
                             ),
-                    languageLanding =
+                    appLaunchToLanguage =
                         timingTracker
                             .durationBetween(
                                 StartupCheckpoint.APP_LAUNCH,
                                 StartupCheckpoint.LANGUAGE_SCREEN_LANDED,
                             ),
-                    onboardingLanding =
+                    appLaunchToOnboarding =
                         timingTracker
                             .durationBetween(
                                 StartupCheckpoint.APP_LAUNCH,
                                 StartupCheckpoint.ONBOARDING_SCREEN_LANDED,
                             ),
-                    tokenFetch =
+                    accessTokenFetch =
                         timingTracker
                             .durationBetween(
                                 StartupCheckpoint.ACCESS_TOKEN_FETCH_STARTED,
@@ -367,9 +368,9 @@ class OnboardingUiViewModel(
         // COMPLETED is written on every exit, even when the durations were logged earlier.
         viewModelScope.launch {
             updateOnboardingStateUseCase
-                .perform(
+                .trySync(
                     params =
-                        UpdateOnboardingStateUseCase.UpdateOnboardingStateParams(
+                        UpdateOnboardingStateUseCase.Params(
                             OnboardingStep.COMPLETED,
                         ),
                 )
@@ -387,14 +388,14 @@ class OnboardingUiViewModel(
     }
 
     private suspend fun handleBackPress() {
-        logEvent("Click", screen = "App Bar", action = "Back")
+        logEvent("Click", screenName = "App Bar", value = "Back")
         // Back navigates onward only from Success. During Loading it logs the click and does
         // nothing else.
         when (uiState.value) {
             is OnboardingUiState.Success -> {
                 actionChannel.send(
                     OnboardingUiEvent.NavigateToNextScreen(
-                        onboardingIntent = null,
+                        intent = "",
                     ),
                 )
             }

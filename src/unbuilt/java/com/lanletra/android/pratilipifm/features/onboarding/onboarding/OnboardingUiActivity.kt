@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.features.onboarding.onboarding
 
+import onboarding.ui.OnboardingUiState
 import onboarding.ui.OnboardingUiViewModel
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -10,7 +11,7 @@ import app.launch.Navigator
 import logging.Logger
 import app.network.EdgeToEdgeActivity
 import app.render.ScreenRenderTracker
-import app.analytics.screenrender.startComposeTracking
+import app.render.startComposeTracking
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -44,15 +45,16 @@ class OnboardingUiActivity : EdgeToEdgeActivity() {
             LanletraContainer {
                 OnboardingUiScreen(
                     viewModel = viewModel,
+                    navigator = navigator,
                     onCloseClick = {
                         this.finish()
                     },
                     onContinueClick = {
-                        viewModel.uiModel.value?.recyclerViewLanguage?.selectedLanguage?.value?.let {
+                        (viewModel.uiStateFlow.value as? OnboardingUiState.Success)?.selectedLanguage?.let {
                             // Reached only when a language is selected; the launch is tied to this
                             // activity's lifecycle and cancelled on destroy.
                             lifecycleScope.launch {
-                                analyticsTracker.startComposeTracking(it)
+                                startComposeTracking(analyticsTracker, it.englishText)
                             }
                         }
                     },
