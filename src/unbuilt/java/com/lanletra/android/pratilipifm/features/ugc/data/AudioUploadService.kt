@@ -1,6 +1,5 @@
 package com.lanletra.android.pratilipifm.features.ugc.data
 
-import Q1.w_2
 import android.app.PendingIntent
 import android.content.Intent
 import android.media.MediaMetadataRetriever
@@ -8,6 +7,7 @@ import android.net.Uri
 import android.os.IBinder
 import android.widget.Toast
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleService
@@ -74,7 +74,7 @@ class AudioUploadService : LifecycleService() {
         ComposeHelpers.injectService(this)
         super.onCreate()
         busController.register(this)
-        w_2(this)
+        NotificationManagerCompat.from(this)
         viewModel.lanletraUploads.observe(this) { result ->
             Logger2.get().log("Submitting audio file upload Result $result")
             viewModel.updateUploadStatus(result)
@@ -230,7 +230,7 @@ class AudioUploadService : LifecycleService() {
             when (type) {
                 MediaType.IMAGE -> {
                     filePath =
-                        stringUtility.getFilePathFromUri(this, it)
+                        MediaFormatter.getFilePath(this, it)
                 }
                 MediaType.AUDIO -> {
                     filePath = it.toString()
@@ -252,7 +252,7 @@ class AudioUploadService : LifecycleService() {
                         viewModel.repository.getUploadUrl(
                             hashMapOf("extension" to extension, "mediaType" to "AUDIO")
                         ).subscribe(
-                            { response -> viewModel.signedUrl.h(response) },
+                            { response -> viewModel.signedUrl.postValue(response) },
                             { error -> Logger2.get().logError(error) },
                             {}
                         )
@@ -280,7 +280,7 @@ class AudioUploadService : LifecycleService() {
         } else {
             Logger2.get().log("uploadFileToServer url $url")
             if (type == MediaType.AUDIO) {
-                viewModel.isUploading.h(true)
+                viewModel.isUploading.postValue(true)
                 val filePath = file.path
                 val fileName = file.name
                 try {
@@ -293,7 +293,7 @@ class AudioUploadService : LifecycleService() {
                             this.fileName = fileName
                             fileDuration = duration.div(1000)
                         }
-                        viewModel.audioMetaData.h(audioFileData)
+                        viewModel.audioMetaData.postValue(audioFileData)
                     }
                     mmr.release()
                 } catch (e: Exception) {

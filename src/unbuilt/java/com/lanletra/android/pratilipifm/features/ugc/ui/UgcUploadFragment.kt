@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.ugc.ui
 
 import adapters.CategoryWidgetAdapter
-import analytics.trackUploadDefault
+import app.analytics7.MetaAndUploadActions
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -30,8 +30,8 @@ import bindings.FragmentUgcUploadBinding
 import com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService
 import chips.layout.SpacingItemDecoration
 import dimens.dp
-import events.ActionEvent
-import imageloading.load
+import bus.ActionEvent
+import app.imageloading.load
 import imageurls.getResizedUrl
 import app.fragment.InsetTarget
 import io.reactivex.Observable
@@ -53,7 +53,7 @@ import app.login.LoginViewModel
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActionListener {
+class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActionListener, MetaAndUploadActions {
 
     private val binding by viewBinding(FragmentUgcUploadBinding::bind)
 
