@@ -11,7 +11,7 @@ import app.ugc.UploadUrlErrorLogger
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.lanletra.android.pratilipifm.core.data.model.ugc.AudioFileData
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.ugc.S3AudioUploadData
 import com.lanletra.android.pratilipifm.core.data.model.ugc.S3UploadData
 import kotlinx.coroutines.CoroutineScope
@@ -32,13 +32,13 @@ class AudioUploadViewModel(
 
     val isLoading: MutableLiveData<Boolean>
     val uploadSucceeded: MutableLiveData<Boolean>
-    val uploadFailed: MutableLiveData<Boolean>
+    val uploadFailed: MutableLiveData<Throwable?>
     val isUploadingCover: MutableLiveData<Boolean>
     val isSavingDraft: MutableLiveData<Boolean>
     val isPublishing: MutableLiveData<Boolean>
     val isCoverValid: MutableLiveData<Boolean>
     val isAudioValid: MutableLiveData<Boolean>
-    val selectedAudioFile: MutableLiveData<AudioFileData>
+    val selectedAudioFile: MutableLiveData<File?>
     val uploadData: MutableLiveData<S3UploadData>
     val s3AudioUploadData: MutableLiveData<S3AudioUploadData>
 
@@ -51,7 +51,7 @@ class AudioUploadViewModel(
         isPublishing = MutableLiveData()
         isCoverValid = MutableLiveData()
         isAudioValid = MutableLiveData()
-        selectedAudioFile = MutableLiveData<AudioFileData>()
+        selectedAudioFile = MutableLiveData<File?>()
         uploadData = MutableLiveData()
         s3AudioUploadData = MutableLiveData()
         // setValue rather than postValue puts false in place before the constructor returns, which
@@ -76,6 +76,10 @@ class AudioUploadViewModel(
         isCoverValid.postValue(ugcRepository.checkCover(duration, coverFile))
     }
 
+    /** The signed-in author's series, as narrator, from the local store. */
+    suspend fun getSeriesForAuthor(): List<SeriesData>? =
+        preferences.getSignedInUser()?.authorId?.toLongOrNull()?.let { getAllSeriesByNarratorIdUseCase(it) }
+
     fun uploadAudio() {
         val params: HashMap<String?, Any?> = HashMap<String?, Any?>()
         params.put("extension", "mp3")
@@ -87,7 +91,7 @@ class AudioUploadViewModel(
                 { response: S3AudioUploadData? ->
                     s3AudioUploadData.setValue(response)
                     if (response != null) {
-                        uploadData.setValue(response.uploadData)
+                        uploadData.setValue(S3UploadData(url = response.url, fileName = response.fileName))
                     }
                 },
                 UploadUrlErrorLogger(),

@@ -6,6 +6,7 @@
 package app.di.modules3
 
 import android.graphics.BitmapFactory
+import app.network.CallWrapper
 import com.lanletra.android.pratilipifm.core.data.model.ugc.S3AudioUploadData
 import com.lanletra.android.pratilipifm.core.data.model.ugc.S3UploadData
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
@@ -28,9 +29,10 @@ class UgcRepository @Inject constructor(
         execute(retrofitService.getUploadUrl(params))
 
     /** A signed url for the audio file, with the given request parameters (e.g. its extension). */
-    fun requestUpload(params: HashMap<String?, Any?>): Observable<S3AudioUploadData> =
-        getUploadUrl(params.entries.filter { it.key != null && it.value != null }.associate { it.key!! to it.value.toString() })
-            .map { S3AudioUploadData(it.url, it.fileName) }
+    fun requestUpload(params: HashMap<String?, Any?>): CallWrapper<S3AudioUploadData> =
+        CallWrapper.wrap(retrofitService.getUploadUrl(
+            params.entries.filter { it.key != null && it.value != null }.associate { it.key!! to it.value.toString() }
+        )).map { S3AudioUploadData(it.url, it.fileName) }
 
     /** Puts the file's bytes to the signed url. */
     fun uploadFile(file: File, url: String): Observable<ResponseBody> =

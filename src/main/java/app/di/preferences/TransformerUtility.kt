@@ -6,6 +6,8 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import com.lanletra.android.pratilipifm.core.data.model.content.category.Category
+import com.lanletra.android.pratilipifm.core.data.model.content.category.CombinedCategory
 import app.download2.GetDownloadStatusesUseCase
 import javax.inject.Inject
 import logging.Logger as Logger3
@@ -63,6 +65,10 @@ class TransformerUtility @Inject constructor(
         }
         return null
     }
+
+    /** The system categories a series or episode is filed under. */
+    fun getCategories(combinedCategory: CombinedCategory?): List<Category> =
+        combinedCategory?.system.orEmpty().mapNotNull { it?.category }
 
     companion object {
         @Deprecated("")

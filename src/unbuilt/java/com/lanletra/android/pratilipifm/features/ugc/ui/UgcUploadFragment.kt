@@ -5,6 +5,7 @@ import app.analytics7.MetaAndUploadActions
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.media.MediaMetadataRetriever
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
@@ -46,6 +47,7 @@ import app.di.preferences.MediaFormatter
 import app.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.fm.mediacontroller.MediaPlayerApi
+import app.core.NotificationHelper
 import app.resource.ResourceMeta
 import app.ugc.AudioUploadViewModel
 import viewbinding.viewBinding
@@ -148,7 +150,10 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
             if (isEditMode && !isUploading && hasUnsavedChanges()) {
                 alertDialogUtility.showCustomDialog(
                     activity,
-                    { removeBackCallback() },
+                    object : NotificationHelper.DialogClickListener {
+                        override fun onPositiveButtonClick(dismissHandle: NotificationHelper.DismissHandle?) = removeBackCallback()
+                        override fun onNegativeButtonClick() {}
+                    },
                     resources.getString(R.string.exit_edit_upload)
                 )
                 return
@@ -230,7 +235,7 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
             if (action != "ugc.edit.series") {
                 return null
             }
-            val categories = transformerUtility.getCategories(details?.categories)
+            val categories = transformerUtility.getCategories(details?.category)
             val originalIds = categories.map { it.categoryId }.toSet()
             // Compared as sets, so order is ignored. For example, [3, 1] against original {1, 3}
             // gives null.
@@ -298,7 +303,7 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
                         categoryAdapter.notifyItemChanged(clickedItem)
                         // Tracked only when a category becomes selected, not when one is cleared.
                         if (category.selected) {
-                            trackUploadDefault(getScreenName(), details?.resourceId, "Category")
+                            trackUploadDefault(getScreenName(), details?.resourceId?.toString(), "Category")
                         }
                     } else {
                         Toast.makeText(
@@ -435,7 +440,7 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
     }
 
     override fun onInitData() {
-        contentViewModel.categoryMeta.observe(viewLifecycleOwner, ::onCategoriesLoaded)
+        contentViewModel.categoryMeta.observe(viewLifecycleOwner) { onCategoriesLoaded(it?.preferenceData) }
         uploadViewModel.uploadData.observe(viewLifecycleOwner, ::setupDetails)
         uploadViewModel.selectedAudioFile.observe(viewLifecycleOwner, ::onSelectAudio)
         uploadViewModel.isSavingDraft.observe(viewLifecycleOwner, ::onSaveDraft)
@@ -573,6 +578,24 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
 
     override fun getBackPressedCallback(): OnBackPressedCallback {
         return backPressedCallback
+    }
+
+    // When editing, the length of the episode or series audio already uploaded is read from its
+    // url off the main thread and kept with the upload's data.
+    private fun getDurationFromUrl() {
+        val url = details?.url ?: return
+        lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            val retriever = MediaMetadataRetriever()
+            try {
+                retriever.setDataSource(url, HashMap())
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()
+                    ?.let { audioFileData.fileDuration = it / 1000 }
+            } catch (e: Exception) {
+                Logger.instance().error(e)
+            } finally {
+                retriever.release()
+            }
+        }
     }
 
     private fun onCategoriesLoaded(categories: List<ListItem>?) {
