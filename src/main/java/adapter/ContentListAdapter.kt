@@ -22,6 +22,7 @@ open class ContentListAdapter(
     val items = ArrayList<ListItem>()
     lateinit var recyclerView: RecyclerView
     private var loading = false
+    private var onLoadMore: (() -> Unit)? = null
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         this.recyclerView = recyclerView
@@ -55,6 +56,8 @@ open class ContentListAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         if (position >= items.size) return
+        // Binding the last row asks for the next page.
+        if (position == items.size - 1) onLoadMore?.invoke()
         val item = items[position]
         delegateFor(item)?.bindViewHolder(holder, item, listener, viewPool, position, payloads)
     }
@@ -72,6 +75,11 @@ open class ContentListAdapter(
         val start = items.size
         items.addAll(list)
         notifyItemRangeInserted(start, list.size)
+    }
+
+    /** Called when the last row is shown, to load the next page. */
+    fun setOnLoadMoreListener(listener: () -> Unit) {
+        onLoadMore = listener
     }
 
     fun setLoading(isLoading: Boolean) {

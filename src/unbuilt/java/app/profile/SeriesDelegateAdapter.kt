@@ -6,7 +6,6 @@
  */
 package app.profile
 
-import app.download.series.SeriesViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -64,7 +63,7 @@ class SeriesDelegateAdapter(
             // Only a positive width overrides the layout; with itemWidth 0 the row keeps the width
             // from item_series.
             if (itemWidth > 0) viewHolder.itemView.layoutParams.width = itemWidth
-            SeriesImageUtils.loadImage(viewHolder.binding.seriesCoverImage, listItem.coverImageUrl)
+            listItem.coverImageUrl?.let { SeriesImageUtils.loadImage(viewHolder.binding.seriesCoverImage, it) }
             viewHolder.binding.root.setOnClickListener(SeriesClickListener(position, clickHandler, listItem))
 
         }

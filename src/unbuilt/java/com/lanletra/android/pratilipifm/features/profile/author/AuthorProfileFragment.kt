@@ -30,7 +30,9 @@ import app.profile.SeriesDelegateAdapter
 import app.profile.UiEvent
 import delegates.ContentAdapterListener
 import delegates.LoadingDelegate
-import fragments.showErrorToast
+import extensions.showErrorToast
+import analytics.clicks.sendClickEvent
+import app.player.di2.PlayerOutSharedUiAction
 import viewbinding.viewBinding
 import app.network.FragmentHostActivity
 import logging.Logger
@@ -221,12 +223,12 @@ class AuthorProfileFragment : PlayerBaseFragment(
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.events.collect { event ->
                 when (event) {
-                    is UiEvent.ShowShareSheetEvent -> context?.let {
+                    is UiEvent.ShowShareSheet -> context?.let {
                         it.shareLink(
                             event.link,
                         )
                     }
-                    is UiEvent.ShowErrorToastEvent -> this@AuthorProfileFragment.showErrorToast()
+                    is UiEvent.ShowErrorToast -> this@AuthorProfileFragment.showErrorToast()
                 }
             }
         }
@@ -283,7 +285,7 @@ class AuthorProfileFragment : PlayerBaseFragment(
                 binding.profileHeader.narratorTag.show()
                 binding.narratedSection.root.show()
             }
-            binding.statsLayout.listensCount.text = stringUtility.formatCount(it.totalListens)
+            binding.statsLayout.listensCount.text = stringUtility.formatCompactCount(it.totalListens)
             // A rating of zero or less keeps whatever text the layout already has.
             if (it.averageRating > 0) {
                 binding.statsLayout.ratingText.text = SeriesTextHelper.roundToTenth(it.averageRating).toString()
@@ -409,7 +411,7 @@ class AuthorProfileFragment : PlayerBaseFragment(
             LibraryFragment.newInstance(authorProfileCategoryData).apply {
                 // The author id is given as a lambda, so it is read when LibraryFragment calls it
                 // rather than now. It yields null when authorData is null.
-                authorId = {
+                profileInfo = ProfileInfo {
                     authorData?.let { it.authorId.toString() }
                 }
             },
@@ -420,7 +422,7 @@ class AuthorProfileFragment : PlayerBaseFragment(
         )
     }
 
-    override fun removePlayerFragment() {
+    fun removePlayerFragment() {
         // Nothing is committed unless the view lifecycle is at least RESUMED, so no transaction
         // runs while the fragment is paused or stopped.
         if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(
@@ -436,7 +438,7 @@ class AuthorProfileFragment : PlayerBaseFragment(
         }
     }
 
-    override fun isPlayerFragmentShown(): Boolean {
+    fun isPlayerFragmentShown(): Boolean {
         // Reports false whenever the hosting activity is not a FragmentHostActivity.
         return (activity as? FragmentHostActivity)?.hasFragment("PlayerFragment")
             ?: false
@@ -446,7 +448,7 @@ class AuthorProfileFragment : PlayerBaseFragment(
      * Puts the player in the full-screen container under the "PlayerFragment" tag, which
      * removePlayerFragment and isPlayerFragmentShown rely on.
      */
-    override fun onPlayerFragmentAttached(fragment: PlayerFragment) {
+    fun onPlayerFragmentAttached(fragment: PlayerFragment) {
         (activity as? FragmentHostActivity)?.replaceFragment(
             fragment,
             false,
@@ -457,18 +459,41 @@ class AuthorProfileFragment : PlayerBaseFragment(
         )
     }
 
-    override fun onPlayerAction(action: PlayerAction) {
+    fun onPlayerAction(action: PlayerAction) {
         // Only Dismiss has an effect; started and stopped notifications are ignored on this
         // screen.
         when (action) {
             is PlayerAction.Dismiss -> {
-                hidePlayerFragment()
+                removePlayerFragment()
             }
             is PlayerAction.Started -> {
             }
             is PlayerAction.Stopped -> {
             }
         }
+    }
+
+    /** The author whose series a LibraryFragment opened from here lists. */
+    fun interface ProfileInfo {
+        fun authorId(): String?
+    }
+
+    // The shared player is hosted in the full-screen container; a stop tells the screen it stopped.
+    override fun setPlayerFragment(playerFragment: PlayerFragment) = onPlayerFragmentAttached(playerFragment)
+
+    override fun isPlayerActive(): Boolean = isPlayerFragmentShown()
+
+    override fun stopPlayback() = onPlayerAction(PlayerAction.Stopped)
+
+    override fun handleUiState(value: PlayerOutSharedUiAction) {
+        if (value is PlayerOutSharedUiAction.Stopped) onPlayerAction(PlayerAction.Dismiss)
+    }
+
+    // With no series of either kind, neither list is shown.
+    private fun showEmptyState() {
+        hidePaginationProgress()
+        binding.horizontalSeriesContainer.hide()
+        binding.seriesListLayout.root.hide()
     }
 
     companion object {
