@@ -15,9 +15,8 @@ import kotlinx.coroutines.launch
 
 class MelmeRiaViewModel(
     private val getMelmeRiaMetaUseCase: GetMelmeRiaMetaUseCase,
-) : ViewModel(), StateSetter<MelmeRiaUiState> by StateHolderImpl(
-    MelmeRiaUiState()
-) {
+    val stateHolder: StateHolderImpl<MelmeRiaUiState> = StateHolderImpl(MelmeRiaUiState()),
+) : ViewModel(), StateSetter<MelmeRiaUiState> by stateHolder {
 
     init {
         // The load runs in viewModelScope, so it is cancelled if the view model is cleared first.

@@ -26,7 +26,7 @@ import app.narration.ui.RemoveSeriesDialogListener
 import app.narration.ui.ReviewMenuListener
 import app.narration.ui.SeriesOptionsListener
 import app.analytics2.ItemAction
-import types.ListType
+import app.analytics2.ViewSource as ListType
 import app.analytics2.NavTab
 import viewbinding.viewBinding
 
@@ -153,7 +153,7 @@ class NarratedFragment : BaseFragment(R.layout.abstract_toolbar_list), SeriesAct
                 }
             }
         }
-        dialogUtility.showConfirmationDialog(
+        alertDialogUtility.showConfirmationDialog(
             activity,
             listener,
             title,
@@ -174,7 +174,7 @@ class NarratedFragment : BaseFragment(R.layout.abstract_toolbar_list), SeriesAct
                     ItemAction.EDIT -> {
 
                         // When offline, an error is shown and no menu opens.
-                        if (!networkHandler.isNetworkAvailable()) {
+                        if (!networkHandler.isConnected) {
                             showErrorMessage()
                         } else {
                             val popupMenu = PopupMenu(requireContext(), view)
@@ -252,6 +252,6 @@ class NarratedFragment : BaseFragment(R.layout.abstract_toolbar_list), SeriesAct
          * Null when no user is signed in or the user has no authorId.
          */
         fun getAuthorId(): String? =
-            getPreferences().getSignedInUser()?.authorId
+            preferences.getSignedInUser()?.authorId
     }
 }

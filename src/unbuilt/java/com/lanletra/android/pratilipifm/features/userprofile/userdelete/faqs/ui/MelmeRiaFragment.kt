@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import app.analytics2.ScrollOrientation
-import transition.TransitionFactory
+import transitions.TransitionFactory
 import viewbinding.viewBinding
 import app.ui.clicks2.MelmeRiaViewModel
 
@@ -37,7 +37,7 @@ class MelmeRiaFragment : BaseFragment(R.layout.fragment_user_delete_faq) {
         DelegationAdapter(ScrollOrientation.NONE, null, FaqAdapter())
 
     override fun onPreCreate() {
-        enterTransition = TransitionFactory.from(requireContext()).build()
+        enterTransition = TransitionFactory.from(requireContext()).createEnterTransition()
     }
 
     override fun getScreenName(): String {
@@ -55,7 +55,7 @@ class MelmeRiaFragment : BaseFragment(R.layout.fragment_user_delete_faq) {
             // Because of map plus distinctUntilChanged, submitList runs only when the faqs list
             // itself changes, not when another field such as isLoading does; collectLatest drops
             // unfinished handling once a newer list arrives.
-            viewModel.stateHolder.uiState.map { it.faqs }.distinctUntilChanged().collectLatest {
+            viewModel.stateHolder.state.map { it.faqs }.distinctUntilChanged().collectLatest {
                 adapter.submitList(it)
             }
         }
@@ -63,7 +63,7 @@ class MelmeRiaFragment : BaseFragment(R.layout.fragment_user_delete_faq) {
         launchAsRepeatable(Lifecycle.State.STARTED) {
             // Repeated values are filtered, so isLoading emitted as true, true, false calls
             // showLoader once and then hideLoader once.
-            viewModel.stateHolder.uiState.map { it.isLoading }.distinctUntilChanged().collectLatest {
+            viewModel.stateHolder.state.map { it.isLoading }.distinctUntilChanged().collectLatest {
                 if (it)
                     showLoader()
                 else
@@ -88,6 +88,10 @@ class MelmeRiaFragment : BaseFragment(R.layout.fragment_user_delete_faq) {
         binding.toolbar.setNavigationOnClickListener {
             goBack()
         }
+    }
+
+    private fun goBack() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
     companion object
