@@ -64,6 +64,27 @@ class DialogUtility {
         alert.show()
     }
 
+    /**
+     * An alert with a title and message; the positive button reports to the listener, an empty
+     * negative text shows no negative button.
+     */
+    fun showAlertDialog(
+        context: Context?,
+        listener: NotificationHelper.DialogClickListener,
+        title: String,
+        message: String,
+        positiveText: String,
+        negativeText: String,
+    ) {
+        val builder = AlertDialog.Builder(context, R.style.AlertDialogTheme)
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(true)
+            .setPositiveButton(positiveText, DialogCancelListener(listener))
+        if (negativeText.isNotEmpty()) builder.setNegativeButton(negativeText, DialogNegativeListener(listener))
+        builder.create().show()
+    }
+
     // region Custom-View Dialog
 
     fun showCustomDialog(

@@ -8,7 +8,7 @@ import app.core.NotificationHelper
 class EmptyLoginCallbacks :
     NotificationHelper.DialogClickListener {
 
-    override fun onPositiveButtonClick(dismissHandle: NotificationHelper.DismissHandle) {
+    override fun onPositiveButtonClick(dismissHandle: NotificationHelper.DismissHandle?) {
         // do nothing
     }
 

@@ -19,7 +19,12 @@ import logging.Logger
 import app.playlist2.SeriesTracksSource
 import app.playback2.ResetPlaybackSpeedUseCase
 import app.postlogin.GuestRepository
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginResult
 import com.google.android.gms.common.api.ApiException
+import com.google.firebase.auth.AuthCredential
+import com.google.firebase.auth.FirebaseAuth
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.content.category.CategoryMeta
 import kotlinx.coroutines.CoroutineScope
@@ -52,6 +57,12 @@ internal open class LoginViewModel(
     val loginSuccess = MutableLiveData<Boolean>()
     val signUpSuccess = MutableLiveData<Boolean>()
     val isLoggedOut = MutableLiveData<Boolean>()
+    /** True when the server refused a sign-in. */
+    val loginError = MutableLiveData<Boolean>()
+    /** Whether a lost session went back to guest access (re-login sheet). */
+    val guestUserAccessSuccess = MutableLiveData<Boolean>()
+    /** Whether the action that asked for sign-in was started. */
+    var isPendingActionDone = false
     var loginTimestamp: Long? = null
     val categoryMeta = MutableLiveData<CategoryMeta>()
 
@@ -110,6 +121,49 @@ internal open class LoginViewModel(
 
         } catch (e: ApiException) {
             Logger.getLogger().logError(e, "handleFbSignInResponse:failed code = %s", e.statusCode)
+        }
+    }
+
+    fun setPendingActionDone(done: Boolean) {
+        isPendingActionDone = done
+    }
+
+    /**
+     * Facebook's answer to the sign-in sheet: its access token is swapped for the app's; a cancel
+     * only stops the loader, an error is a failed sign-in.
+     */
+    val facebookCallback = object : FacebookCallback<LoginResult> {
+        override fun onSuccess(result: LoginResult) = handleFacebookSignIn(result.accessToken.token)
+
+        override fun onCancel() {
+            isLoading.postValue(false)
+        }
+
+        override fun onError(error: FacebookException) {
+            Logger.getLogger().logException(error)
+            isLoading.postValue(false)
+            loginError.postValue(true)
+        }
+    }
+
+    /**
+     * Google sign-in through Firebase: once Firebase accepts the credential, the signed-in
+     * user's token is swapped for the app's; a refused credential is a failed sign-in.
+     */
+    fun authWithFireBase(credential: AuthCredential, loginPurpose: String) {
+        isLoading.value = true
+        FirebaseAuth.getInstance().signInWithCredential(credential).addOnCompleteListener { task ->
+            val uid = task.takeIf { it.isSuccessful }?.result?.user?.uid
+            if (uid == null) {
+                Logger.getLogger().logException(task.exception, "authWithFireBase failed: %s", loginPurpose)
+                isLoading.postValue(false)
+                loginError.postValue(true)
+                return@addOnCompleteListener
+            }
+            val params = hashMapOf("firebaseUid" to uid, "language" to (preferences.contentLanguage ?: "HINDI"))
+            applicationScope.launch(dispatchers.context()) {
+                swapGuestAccessToken(this@LoginViewModel, params, "GOOGLE")
+            }
         }
     }
 

@@ -121,6 +121,11 @@ internal class SignUpViewModel(
     }
 
 
+    /** The Google sign-in screen's answer; a cancelled sign-in brings no data and stops the loader. */
+    fun onGoogleSignInResult(data: Intent?) {
+        if (data == null) isLoading.postValue(false) else handleGoogleSignInResult(data)
+    }
+
     fun setLoading(isloading: Boolean) {
         this.isLoading.postValue(isloading)
     }

@@ -26,6 +26,11 @@ public class FirebaseAuth {
         return Tasks.forException(new FirebaseException("No Firebase Auth service available"));
     }
 
+    public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        Log.i("FirebaseAuth", "signInWithCredential " + credential.getProvider() + ": no account service");
+        return Tasks.forException(new FirebaseException("No Firebase Auth service available"));
+    }
+
     public void signOut() {
         Log.i("FirebaseAuth", "signOut");
     }

@@ -5,4 +5,5 @@
 package com.google.firebase.auth;
 
 public abstract class FirebaseUser {
+    public abstract String getUid();
 }

@@ -9,7 +9,9 @@
 package com.lanletra.android.pratilipifm.features.login.ui
 
 import actions.PendingAction
-import alerts.AlertDialogUtility
+import app.dialog.DialogUtility as AlertDialogUtility
+import app.analytics.EventTracker
+import app.core.NotificationHelper
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -38,7 +40,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.dataBinding.BaseBottomSheetDialogFragmentWithDataBinding
 import com.lanletra.android.pratilipifm.core.data.local.preferences.QaPreferencesInterface
 import bindings.BottomSheetLoginBinding
-import crashes.CrashReporting
+import logging.Logger as CrashReporting
 import app.analytics8.ClickEvents
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -48,7 +50,7 @@ import app.login.LoginViewModel
 import app.network.NetworkMonitor
 import app.ui.util.stripUrlUnderline
 
-class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding()
+class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding(), EventTracker
 {
 	override fun getScreenName(): String = "Login Model"
 
@@ -107,7 +109,7 @@ class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding()
 	override fun setUpObservers() {
 		with(viewModel)
 		{
-			loading.observe(viewLifecycleOwner, ::onLoading)
+			isLoading.observe(viewLifecycleOwner, ::onLoading)
 
 			loginSuccess.observe(viewLifecycleOwner, ::onLoginSuccess)
 
@@ -290,7 +292,7 @@ class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding()
 			}
 
 		} else {
-			alertDialogUtility.showAlert(requireContext(),
+			alertDialogUtility.showAlertDialog(requireContext(),
 				NoOpDialogCallback(),
 				resources.getString(R.string.no_connection_v2),
 				resources.getString(R.string.network_error_v2),
@@ -306,8 +308,8 @@ class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding()
 	/**
 	 * Ignores both buttons, so the alert only informs the user and triggers no follow-up action.
 	 */
-	class NoOpDialogCallback : ClickEvents.ClickEventListener {
-		override fun onPositiveButtonClick(inputValue: ClickEvents.ClickEvent) {}
+	class NoOpDialogCallback : NotificationHelper.DialogClickListener {
+		override fun onPositiveButtonClick(inputValue: NotificationHelper.DismissHandle?) {}
 		override fun onNegativeButtonClick() {}
 	}
 

@@ -32,11 +32,13 @@ import bindings.FragmentLoginPopUpBinding
 import app.dialog.DialogUtility
 import extensions.dismissSafely
 import viewbinding.viewBinding
-import fragmentutils.ScreenHelper
+import screen.ScreenUtils as ScreenHelper
+import actions.PendingAction
+import app.analytics.EventTracker
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.Logger
-import login.EmptyDialogListener
+import app.login.EmptyLoginCallbacks
 import login.EmptyGraphCallback
 import app.login.LoginLinkClickHandler
 import app.login.ReLoginSheetShowListener
@@ -46,7 +48,7 @@ import app.ui.util.stripUrlUnderline
 import com.lanletra.android.pratilipifm.core.functional.AppEnums.UserState
 import events.logScreenAction
 
-class ReLoginBottomSheetFragment : BaseBottomSheetDialogFragment() {
+class ReLoginBottomSheetFragment : BaseBottomSheetDialogFragment(), EventTracker {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -68,6 +70,8 @@ class ReLoginBottomSheetFragment : BaseBottomSheetDialogFragment() {
     lateinit var googleSignInClient: GoogleSignInClient
 
     var loginPurpose: String? = null
+
+    var pendingAction: PendingAction? = null
 
     lateinit var screenHelper: ScreenHelper
 
@@ -190,7 +194,7 @@ class ReLoginBottomSheetFragment : BaseBottomSheetDialogFragment() {
     }
 
     override fun setUpObservers() {
-        viewModel.loading.observe(viewLifecycleOwner, ::onLoading)
+        viewModel.isLoading.observe(viewLifecycleOwner, ::onLoading)
         viewModel.loginSuccess.observe(viewLifecycleOwner, ::onLoginSuccess)
         viewModel.loginError.observe(viewLifecycleOwner, ::onLoginError)
         viewModel.guestUserAccessSuccess.observe(viewLifecycleOwner, ::onGuestUserAccessSuccessData)
@@ -258,7 +262,7 @@ class ReLoginBottomSheetFragment : BaseBottomSheetDialogFragment() {
         // When offline the sheet stays open; only the alert is shown and a dismiss is tracked.
         alertDialogUtility.showAlertDialog(
             context,
-            EmptyDialogListener(),
+            EmptyLoginCallbacks(),
             resources.getString(R.string.no_internet_title),
             resources.getString(R.string.no_internet_message),
             resources.getString(R.string.ok),
