@@ -34,4 +34,15 @@ public abstract class LinearImageTextBaseBinding extends ViewDataBinding {
         this.text = text;
         this.container = container;
     }
+
+    /** Inflates layout/linear_image_text_base.xml, a row of an icon and a text. */
+    public static LinearImageTextBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.lanletra.android.pratilipifm.R.layout.linear_image_text_base, parent, attachToParent);
+        LinearImagesBinding binding = new LinearImagesBinding(root, (LinearLayout) root,
+                (TextView) root.findViewById(com.lanletra.android.pratilipifm.R.id.text),
+                (AppCompatImageView) root.findViewById(com.lanletra.android.pratilipifm.R.id.icon),
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+        binding.invalidateAll();
+        return binding;
+    }
 }

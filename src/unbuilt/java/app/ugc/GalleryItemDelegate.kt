@@ -1,7 +1,8 @@
 package app.ugc
 
 import actions.ClickActionListener
-import app.ui2.ActionListener
+import adapter.SeriesActionListener
+import items.ContentItem
 import adapter.AdapterDelegate
 import adapter.ListItem
 import android.view.LayoutInflater
@@ -18,7 +19,7 @@ import logging.Logger
  */
 class GalleryItemDelegate(
     private val activity: AudioResourceHolder? = null
-): AdapterDelegate<ListItem>(), ListItem {
+): AdapterDelegate<ListItem>(), ListItem, ContentItem {
 
     /**
      * Any two instances are equal whatever their holder, so the list sees them as the same item.
@@ -49,7 +50,7 @@ class GalleryItemDelegate(
         return GalleryItemViewHolder(binding)
     }
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder?, data: ListItem?, listener: ActionListener?, recyclerViewPool: RecyclerView.RecycledViewPool, i: Int) {
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder?, data: ListItem?, listener: SeriesActionListener?, recyclerViewPool: RecyclerView.RecycledViewPool, i: Int) {
         if (holder is GalleryItemViewHolder) {
             val binding = holder.binding
 

@@ -187,7 +187,7 @@ class ReLoginBottomSheetFragment : BaseBottomSheetDialogFragment(), EventTracker
         binding.topLayoutBinding.socialLoginBinding.facebookLoginButton.setOnClickListener {
             performIfConnected {
                 // An empty list requests no extra permissions.
-                LoginManager.getInstance().logIn(this, facebookCallbackManager, emptyList())
+                LoginManager.getInstance().logIn(this, facebookCallbackManager, emptyList<String>())
             }
         }
         binding.messageView.setOnClickListener { dismiss() }

@@ -2,6 +2,10 @@ package com.lanletra.android.pratilipifm.features.ugc.ui
 
 import app.analytics2.ItemAction
 import app.home.callbacks.WidgetLoaderAdapter
+import app.analytics2.ScrollOrientation
+import app.core.LanguageAwareSongFilter
+import app.ugc.GalleryAudioDelegate
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.analytics7.MetaAndUploadActions
 import callbacks.AudioSelectionCallback
 import viewbinding.viewBinding
@@ -33,7 +37,7 @@ import java.util.concurrent.TimeUnit
  * the result to pendingCallback and removes itself.
  */
 class AudioGalleryListFragment : BaseFragment(R.layout.fragment_gallery_list),
-    SeriesActionListener {
+    SeriesActionListener, MetaAndUploadActions {
 
     private var lastPosition = 0
     /**
@@ -47,7 +51,7 @@ class AudioGalleryListFragment : BaseFragment(R.layout.fragment_gallery_list),
 
     private val binding: FragmentGalleryListBinding by viewBinding(FragmentGalleryListBinding::bind)
     private val adapter: WidgetLoaderAdapter by lazy {
-        WidgetLoaderAdapter(this)
+        WidgetLoaderAdapter(ScrollOrientation.VERTICAL, this, GalleryAudioDelegate(stringUtility))
     }
 
     companion object {
@@ -83,7 +87,7 @@ class AudioGalleryListFragment : BaseFragment(R.layout.fragment_gallery_list),
                         // check stops it from undoing the toggle just made.
                         if (selectedPosition != -1 && selectedPosition != position) {
                             val prsevItem =
-                                adapter.getItem(selectedPosition)
+                                adapter.items.getOrNull(selectedPosition)
 
                             if (prsevItem != null && prsevItem is GalleryAudioData) {
                                 prsevItem.isSelected = false
@@ -105,11 +109,10 @@ class AudioGalleryListFragment : BaseFragment(R.layout.fragment_gallery_list),
                             binding.cardContainer.alpha = 0.4f
                         }
 
-                        MetaAndUploadActions.trackMetaActionDefault(
-                            this,
+                        trackMetaActionDefault(
                             "Audio Storage List",
                             "Gallery List",
-                            label = if (item.isSelected) "Selected" else "Unselected"
+                            action = if (item.isSelected) "Selected" else "Unselected"
                         )
                     }
 
@@ -123,11 +126,10 @@ class AudioGalleryListFragment : BaseFragment(R.layout.fragment_gallery_list),
                             mediaPlayer?.start()
                         }
 
-                        MetaAndUploadActions.trackMetaActionDefault(
-                            this,
+                        trackMetaActionDefault(
                             "Audio Storage List",
                             "Gallery List",
-                            label = "Play"
+                            action = "Play"
                         )
                     }
 
@@ -204,7 +206,7 @@ class AudioGalleryListFragment : BaseFragment(R.layout.fragment_gallery_list),
         cursor?.close();
 
         // Only entries accepted by songFilter.filterVoice are shown.
-        val filteredList = ArrayList<GalleryAudioData>(galleryAudioList.filter { songFilter.filterVoice(it) })
+        val filteredList = ArrayList<GalleryAudioData>(galleryAudioList.filter { LanguageAwareSongFilter.hasSupportedExtension(it) })
 
         adapter.setItems(filteredList)
     }
@@ -217,7 +219,7 @@ class AudioGalleryListFragment : BaseFragment(R.layout.fragment_gallery_list),
         super.onCreate(savedInstanceState)
         // Registered here and unregistered in onDestroy, so the subscription matches the
         // fragment's lifetime.
-        bus.register(this)
+        busController.register(this)
     }
 
     override fun onDestroy() {
@@ -233,7 +235,7 @@ class AudioGalleryListFragment : BaseFragment(R.layout.fragment_gallery_list),
             disposable?.dispose();
             ticker = null
             disposable = null;
-            bus.unregister(this)
+            busController.unregister(this)
         } catch (e: Exception) {
             Logger.tree().error(e)
         }
@@ -257,7 +259,7 @@ class AudioGalleryListFragment : BaseFragment(R.layout.fragment_gallery_list),
         super.onViewCreated(view, savedInstanceState)
 
         try {
-            dismissLoadingUi()
+            hideLoaderOnUiThread()
             binding.episodeList.layoutManager = LinearLayoutManager(activity)
             binding.episodeList.adapter = adapter
 
@@ -326,5 +328,18 @@ class AudioGalleryListFragment : BaseFragment(R.layout.fragment_gallery_list),
         }
 
         return count;
+    }
+
+    // While a preview plays, its sheet is shown; the ticker hides it once playback has ended.
+    private fun init() {
+        disposable = ticker?.observeOn(AndroidSchedulers.mainThread())?.subscribe {
+            binding.bottomSheet.root.visibility = if (mediaPlayer?.isPlaying == true) View.VISIBLE else View.GONE
+        }
+    }
+
+    // Stops the preview and hides its sheet.
+    private fun hideOnUi() {
+        mediaPlayer?.pause()
+        binding.bottomSheet.root.visibility = View.GONE
     }
 }

@@ -1,5 +1,7 @@
 package com.lanletra.android.pratilipifm.features.ugc.ui
 
+import adapter.ListItem
+import app.analytics2.ScrollOrientation
 import app.home.callbacks.WidgetLoaderAdapter
 import app.di.preferences.MediaFormatter
 import items.ContentItem
@@ -37,7 +39,7 @@ class AudioResourceBottomSheetFragment(
     private lateinit var binding: ListSectionBinding
     var listener: SelectionListener? = null
     private val adapter: WidgetLoaderAdapter by lazy {
-        WidgetLoaderAdapter(this)
+        WidgetLoaderAdapter(ScrollOrientation.NONE, this, GalleryItemDelegate(AudioResourceHolder(this)))
     }
 
     companion object {
@@ -83,7 +85,7 @@ class AudioResourceBottomSheetFragment(
         }
 
         // A null list submits nothing to show.
-        adapter.setItems(items)
+        adapter.setItems(items?.filterIsInstance<ListItem>())
     }
 
 

@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Priority
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
@@ -112,19 +113,19 @@ class ResourceEditBottomSheetFragment : BottomSheetDialogFragment(), SeriesActio
         }
 
         // With no resourceInfo, the title and subtitle are set to null and show empty.
-        binding.section.title.text = resourceInfo?.getDisplayTitle()
+        binding.section.tvTitle.text = resourceInfo?.displayTitle
         // The playing time is converted to Long before formatDuration is applied.
-        binding.section.subtitle.text = resourceInfo?.getPlayingTime()
+        binding.section.tvSubTitle.text = resourceInfo?.playingTime
             ?.let { stringUtility.formatDuration(it.toLong()) }
 
         // The cover is loaded only when a URL exists, so the image view keeps its layout default
         // otherwise.
-        resourceInfo?.getCoverImageUrl()?.let {
+        resourceInfo?.coverImageUrl?.let {
             GlideImageLoader.loadImage(
-                binding.section.resourceImage,
+                binding.section.ivLeftImage,
                 SeriesImageUtils.ageSize(it, 200, null),
                 Priority.HIGH,
-                null,
+                DiskCacheStrategy.AUTOMATIC,
                 DimensionUtils.dpToPx(4),
                 0,
                 null,
@@ -143,6 +144,12 @@ class ResourceEditBottomSheetFragment : BottomSheetDialogFragment(), SeriesActio
             listener?.onResourceChanged(callback)
         }
 
+    }
+
+    /** The change went through: the host hears of the edit and the sheet closes. */
+    fun onResourceUpdated() {
+        listener?.onEdit()
+        dismiss()
     }
 
     interface ResourceEditListener {

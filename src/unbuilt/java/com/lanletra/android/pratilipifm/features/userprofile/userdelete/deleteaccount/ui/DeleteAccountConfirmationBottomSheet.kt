@@ -26,7 +26,7 @@ import app.icons.GroupIcon
 import app.icons.Headphones
 import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.LockIcon
-import app.ui.listeners.ClickActionListener
+import actions.ClickActionListener
 import app.ui5.getScreenWidth
 import app.lifecycle.isSdkAtLeast
 import util.DimensionUtils
