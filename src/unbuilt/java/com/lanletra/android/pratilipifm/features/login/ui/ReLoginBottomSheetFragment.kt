@@ -18,6 +18,7 @@ import com.facebook.AccessToken
 import com.facebook.CallbackManager
 import com.facebook.GraphRequest
 import com.facebook.HttpMethod
+import com.facebook.login.LoginConfiguration
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -187,7 +188,7 @@ class ReLoginBottomSheetFragment : BaseBottomSheetDialogFragment(), EventTracker
         binding.topLayoutBinding.socialLoginBinding.facebookLoginButton.setOnClickListener {
             performIfConnected {
                 // An empty list requests no extra permissions.
-                LoginManager.getInstance().logIn(this, facebookCallbackManager, emptyList<String>())
+                LoginManager.getInstance().logIn(requireActivity(), facebookCallbackManager, LoginConfiguration(emptyList()))
             }
         }
         binding.messageView.setOnClickListener { dismiss() }

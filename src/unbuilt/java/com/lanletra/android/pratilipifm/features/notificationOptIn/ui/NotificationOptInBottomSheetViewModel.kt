@@ -10,12 +10,12 @@ package com.lanletra.android.pratilipifm.features.notificationOptIn.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanletra.android.pratilipifm.core.analytics.ScreenTrackable
-import com.lanletra.android.pratilipifm.features.notificationOptIn.domain.GetNotificationOptInBottomSheetUseCase
-import com.lanletra.android.pratilipifm.features.notificationOptIn.domain.MarkNotificationOptInShownUseCase
-import com.lanletra.android.pratilipifm.features.notificationOptIn.domain.ResolveNotificationPermissionActionUseCase
-import com.lanletra.android.pratilipifm.features.notificationOptIn.domain.model.NotificationOptInAction
+import app.di.providers2.GetNotificationOptInBottomSheetUseCase
+import app.di.providers2.MarkNotificationOptInShownUseCase
+import app.di.providers2.ResolveNotificationPermissionActionUseCase
+import notification.optin.OptInAction as NotificationOptInAction
 import notification.optin.OptInPlacement
-import com.lanletra.android.pratilipifm.features.notificationOptIn.domain.model.PermissionResolution
+import app.permission.PermissionResult as PermissionResolution
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -68,14 +68,14 @@ class NotificationOptInBottomSheetViewModel(
         wasDenied: Boolean,
     ): PermissionResolution {
         return if (action == NotificationOptInAction.OPEN_NOTIFICATION_SETTINGS) {
-            PermissionResolution.OpenNotificationSettings
+            PermissionResolution.OpenAppSettings
         } else {
             resolveNotificationPermissionActionUseCase(
-                ResolveNotificationPermissionActionUseCase.PermissionRequest(
-                    canRequest = canRequest,
-                    wasDenied = wasDenied
+                ResolveNotificationPermissionActionUseCase.Params(
+                    isPermissionGranted = false,
+                    canShowSystemRationale = canRequest && !wasDenied
                 )
-            ) ?: PermissionResolution.Ignored
+            ) ?: PermissionResolution.AlreadyGranted
         }
     }
 

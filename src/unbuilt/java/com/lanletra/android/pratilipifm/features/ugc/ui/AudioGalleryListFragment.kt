@@ -285,7 +285,7 @@ class AudioGalleryListFragment : BaseFragment(R.layout.fragment_gallery_list),
 
                     // This passes the whole adapter list, so the receiver must read isSelected to
                     // find the chosen item.
-                    pendingCallback?.onResult(adapter.items)
+                    AudioGalleryListFragment.pendingCallback?.onResult(adapter.items)
                     parentFragmentManager.commit {
                         remove(this@AudioGalleryListFragment)
                         parentFragmentManager.beginTransaction().commit()
@@ -293,7 +293,7 @@ class AudioGalleryListFragment : BaseFragment(R.layout.fragment_gallery_list),
                 } else {
 
                     // Null tells the caller nothing was picked. The fragment still removes itself.
-                    pendingCallback?.onResult(null)
+                    AudioGalleryListFragment.pendingCallback?.onResult(null)
                     parentFragmentManager.commit {
                         remove(this@AudioGalleryListFragment)
                         setReorderingAllowed(true);
