@@ -8,6 +8,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import app.di.preferences.DateTimeUtils
 import app.usecase2.ResolveImageUrlUseCase
+import app.analytics2.NavTab
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -49,10 +50,9 @@ class BelleBexViewModel(
                                 // actions; repeated loads can overlap.
                                 viewModelScope.launch {
                                     setState { copy(isLoading = true) }
-                                    val belleBex = fetchAuthorProfileListUseCase.execute(
-                                        authorId = authorId,
-                                        paginationData = it
-                                    )
+                                    val belleBex = fetchAuthorProfileListUseCase.fetchAuthorProfileList(
+                                        authorId, NavTab.PROFILE_AUTHORED, it
+                                    )?.data.orEmpty().mapNotNullTo(ArrayList()) { content -> content.seriesData }
                                     // Sends the full built list. The fragment replaces its items
                                     // with it rather than appending.
                                     events.emit(BelleBexEvent.UpdateStoriesList(buildStoryItems(belleBex)))
