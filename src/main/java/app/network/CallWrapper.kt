@@ -1,11 +1,12 @@
 /*
  * Runs a Retrofit call for callers that subscribe with three callbacks: the body on success, the
  * error with its Outcome on failure (Pending when the network failed, Ready when the server
- * answered with an error), and completion after a success. Retrofit delivers the answer on the
- * main thread, where the callbacks update live data.
+ * answered with an error), and completion after a success. The answer is delivered on the given
+ * scheduler (Retrofit's main-thread delivery when none is given).
  */
 package app.network
 
+import io.reactivex.Scheduler
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Callback
@@ -19,7 +20,7 @@ class CallWrapper<T>(private val start: (onResult: (Result<T?>) -> Unit) -> Unit
     fun <R> map(transform: (T) -> R): CallWrapper<R> =
         CallWrapper { done -> start { result -> done(result.map { it?.let(transform) }) } }
 
-    fun subscribe(onSuccess: (T?) -> Unit, onError: (Throwable, Outcome) -> Unit, onComplete: () -> Any?) {
+    fun subscribe(onSuccess: (T?) -> Any?, onError: (Throwable, Outcome) -> Any?, onComplete: () -> Any?) {
         start { result ->
             result.fold(
                 { body -> onSuccess(body); onComplete() },
@@ -29,15 +30,17 @@ class CallWrapper<T>(private val start: (onResult: (Result<T?>) -> Unit) -> Unit
     }
 
     companion object {
-        /** The scheduler is the caller's; Retrofit already answers on the main thread. */
-        fun <T> wrap(call: Call<T>, scheduler: Any? = null): CallWrapper<T> = CallWrapper { done ->
+        fun <T> wrap(call: Call<T>, scheduler: Scheduler? = null): CallWrapper<T> = CallWrapper { done ->
+            val deliver = { result: Result<T?> ->
+                if (scheduler == null) done(result) else scheduler.scheduleDirect { done(result) }
+            }
             call.enqueue(object : Callback<T> {
                 override fun onResponse(call: Call<T>, response: Response<T>) {
-                    done(if (response.isSuccessful) Result.success(response.body()) else Result.failure(HttpException(response)))
+                    deliver(if (response.isSuccessful) Result.success(response.body()) else Result.failure(HttpException(response)))
                 }
 
                 override fun onFailure(call: Call<T>, t: Throwable) {
-                    done(Result.failure(t))
+                    deliver(Result.failure(t))
                 }
             })
         }

@@ -29,6 +29,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.content.category.CategoryMeta
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import state.Outcome
 import retrofit2.Retrofit
 
 internal open class LoginViewModel(
@@ -121,6 +122,21 @@ internal open class LoginViewModel(
 
         } catch (e: ApiException) {
             Logger.getLogger().logError(e, "handleFbSignInResponse:failed code = %s", e.statusCode)
+        }
+    }
+
+    val errorReporter = ErrorReporter()
+
+    /**
+     * A refused sign-in: the guest's access token is put back, the loader stops and the sheet
+     * shows the failure.
+     */
+    inner class ErrorReporter {
+        fun report(error: Throwable, failure: Outcome, guestAccessToken: String?) {
+            Logger.getLogger().logException(error, "LOGIN: sign-in refused (%s)", failure)
+            guestAccessToken?.let { preferences.accessToken = it }
+            isLoading.postValue(false)
+            loginError.postValue(true)
         }
     }
 

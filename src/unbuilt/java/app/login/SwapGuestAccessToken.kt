@@ -1,14 +1,12 @@
 package app.login
 
-import app.network.FragmentCallback
+import app.callbacks.FragmentCallback
 import app.compose.DeferredComposable
 import app.handlers.ConstantSupplier
 import app.like.LikeTitleUserConsumer
 import logging.Logger as AppLogger
 import app.network.CallWrapper
-import app.signin.GoogleLoginFailureCallback
 import app.ui.actions.CommentCallback
-import app.ui3.BinaryLambda
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
 
@@ -36,7 +34,7 @@ internal suspend fun swapGuestAccessToken(viewModel: LoginViewModel, state: Hash
             "GOOGLE" -> {
                 CallWrapper.wrap(loginRepository.api.validateLoginGoogle(state), loginRepository.scheduler).subscribe(
                     CommentCallback(viewModel, 2),
-                    GoogleLoginFailureCallback(guestAccessToken, viewModel),
+                    DeferredComposable(guestAccessToken, viewModel),
                     ConstantSupplier(0),
                 )
             }
@@ -56,7 +54,7 @@ internal suspend fun swapGuestAccessToken(viewModel: LoginViewModel, state: Hash
                 val password = state.getValue(email)
                 CallWrapper.wrap(loginRepository.api.loginUserEmail(email, password), loginRepository.scheduler).subscribe(
                     FragmentCallback(viewModel, 6),
-                    BinaryLambda(guestAccessToken, viewModel),
+                    DeferredComposable(guestAccessToken, viewModel),
                     ConstantSupplier(0),
                 )
             }

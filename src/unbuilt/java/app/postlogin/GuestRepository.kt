@@ -9,12 +9,18 @@ import app.di.core.NetworkConnectivity
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiData
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiRequest
 import maps.withoutNullValues
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class GuestRepository(
     private val preferences: Preferences,
     private val networkHandler: NetworkConnectivity,
     private val retrofitService: RetrofitService,
 ): SeriesAnalytics {
+
+    /** The login calls, run through CallWrapper on the main thread. */
+    val api: RetrofitService get() = retrofitService
+    val scheduler: Scheduler get() = AndroidSchedulers.mainThread()
 
     suspend fun fetchAccessToken(): String? {
         // Offline, no request is made and the caller gets null, the same as a failed fetch.
