@@ -19,8 +19,8 @@ import app.updates.ui.PendingReadIds
 import app.updates.ui.UpdatesEvent
 import app.usecase.GetUpdatesUseCase
 import app.usecase.MarkUpdateAsReadUseCase
-import app.usecase.PermissionAction
-import app.usecase.ResolveNotificationPermissionActionUseCase
+import app.permission.PermissionResult as PermissionAction
+import app.di.providers2.ResolveNotificationPermissionActionUseCase
 import app.util3.Widget2
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -95,10 +95,10 @@ class UpdatesViewModel(
     ): PermissionAction =
         resolveNotificationPermissionActionUseCase(
             ResolveNotificationPermissionActionUseCase.Params(
-                granted = granted,
-                isRationaleVisible = isRationaleVisible
+                isPermissionGranted = granted,
+                canShowSystemRationale = isRationaleVisible
             )
-        ) ?: PermissionAction.None
+        ) ?: PermissionAction.AlreadyGranted
 
     fun onPaginationFailed() {
         viewModelScope.launch {
@@ -128,7 +128,7 @@ class UpdatesViewModel(
         viewModelScope.launch {
             // The permission result is reported to analytics in the background, and nothing is
             // returned to the caller.
-            analyticsProfileUpdater(permissionGranted = granted)
+            analyticsProfileUpdater.setNotificationPermission(granted)
         }
     }
 

@@ -61,4 +61,9 @@ class UpdatesFragment: BaseFragment(0) {
             }
         }
     }
+
+    // Opens an in-app link through the navigator, as a deep link from this screen.
+    private fun navigateTo(uri: String) {
+        navigator.openUri(requireContext(), uri, getScreenName())
+    }
 }
