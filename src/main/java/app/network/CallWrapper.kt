@@ -20,7 +20,7 @@ class CallWrapper<T>(private val start: (onResult: (Result<T?>) -> Unit) -> Unit
     fun <R> map(transform: (T) -> R): CallWrapper<R> =
         CallWrapper { done -> start { result -> done(result.map { it?.let(transform) }) } }
 
-    fun subscribe(onSuccess: (T?) -> Any?, onError: (Throwable, Outcome) -> Any?, onComplete: () -> Any?) {
+    fun subscribe(onSuccess: (T?) -> Any?, onError: (Throwable, Outcome) -> Any?, onComplete: () -> Any? = {}) {
         start { result ->
             result.fold(
                 { body -> onSuccess(body); onComplete() },

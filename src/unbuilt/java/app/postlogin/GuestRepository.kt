@@ -9,6 +9,8 @@ import app.di.core.NetworkConnectivity
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiData
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.data.model.GuestApiRequest
 import maps.withoutNullValues
+import app.network.CallWrapper
+import com.lanletra.android.pratilipifm.core.data.model.content.category.CategoryMeta
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -21,6 +23,18 @@ class GuestRepository(
     /** The login calls, run through CallWrapper on the main thread. */
     val api: RetrofitService get() = retrofitService
     val scheduler: Scheduler get() = AndroidSchedulers.mainThread()
+
+    /** The categories offered for the user's preferences in a language. */
+    fun getCategoryPreferenceData(args: Map<String, String>): CallWrapper<CategoryMeta> =
+        CallWrapper.wrap(retrofitService.getCategoryPreferenceData(args), scheduler)
+
+    /** Sends the user's content and app language; true once the server took them. */
+    suspend fun updateContentLanguage(): Boolean {
+        val body = withoutNullValues(
+            mapOf("contentLanguage" to preferences.contentLanguage, "appLanguage" to preferences.appLanguage)
+        )
+        return handleRetrofitExecutionAsResponse { retrofitService.postUserLanguages(body) }?.isSuccessful == true
+    }
 
     suspend fun fetchAccessToken(): String? {
         // Offline, no request is made and the caller gets null, the same as a failed fetch.

@@ -63,5 +63,8 @@ class OnboardingUiActivity : EdgeToEdgeActivity() {
         }
     }
 
+    /** A screen of onboarding was shown: its render time is measured from here. */
+    suspend fun onScreenViewed(screenName: String) = startComposeTracking(analyticsTracker, screenName)
+
     companion object
 }
