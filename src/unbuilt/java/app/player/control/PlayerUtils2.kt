@@ -3,7 +3,7 @@ package app.player.control
 import app.coupon.CouponUiItem
 import app.data.MeasureUtils
 import app.mirorel.mapper.Track
-import app.support.Checks
+import com.google.common.base.Preconditions
 import com.lanletra.android.pratilipifm.features.payment.features.quataZa.data.model.CouponUi
 import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.SubscriptionStatus
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
@@ -48,7 +48,7 @@ object PlayerUtils2 : Plugin2 {
     fun toCharChecked(value: Long): Char {
         val charValue = value.toInt().toChar()
         // Fails for values outside 0..65535; e.g. 65536 truncates to code 0, which does not match.
-        Checks.checkArgumentLong(value, "Out of range: %s", charValue.code.toLong() == value)
+        Preconditions.checkArgument(charValue.code.toLong() == value, "Out of range: %s", value)
         return charValue
     }
 

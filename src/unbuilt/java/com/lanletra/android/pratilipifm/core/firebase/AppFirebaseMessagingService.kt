@@ -16,7 +16,7 @@ import app.notification.NotificationHelper
 import app.notification.PromotionalNotification
 import app.notification.RenewalNotification
 import app.subscribe.DeviceDataCallback
-import app.support.ComposeHelpers
+import dagger.android.AndroidInjection
 import app.userstate.UserStateEvent
 import app.userstate.UserStateProducerEventManager
 import app.util.ClickEvents
@@ -209,9 +209,9 @@ class AppFirebaseMessagingService : FirebaseMessagingService(), Injectable {
 
     override fun onCreate() {
         try {
-            // injectService and super.onCreate share one try, so if injection throws,
+            // Injection and super.onCreate share one try, so if injection throws,
             // super.onCreate is skipped and the error is only logged.
-            ComposeHelpers.injectService(this)
+            AndroidInjection.inject(this)
             super.onCreate()
         } catch (e: Exception) {
             Logger2.get().logException(e)

@@ -57,8 +57,6 @@ private fun RecommendationUI(
     }
 
     Scaffold {
-        app.series.ui.SeriesComposableLambda {
-            onEvent(it)
-        }
+        SeriesComposableLambda(0, data, onEvent)(it)
     }
 }

@@ -21,7 +21,7 @@ import com.lanletra.android.pratilipifm.core.data.model.ugc.GalleryAudioData
 import com.lanletra.android.pratilipifm.core.data.model.ugc.S3AudioUploadData
 import com.lanletra.android.pratilipifm.core.data.model.ugc.S3UploadData
 import com.lanletra.android.pratilipifm.features.profile.ui.ProfileActivity
-import app.support.ComposeHelpers
+import dagger.android.AndroidInjection
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -71,7 +71,7 @@ class AudioUploadService : LifecycleService() {
     }
 
     override fun onCreate() {
-        ComposeHelpers.injectService(this)
+        AndroidInjection.inject(this)
         super.onCreate()
         busController.register(this)
         w_2(this)
