@@ -4,7 +4,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -17,7 +19,7 @@ public abstract class BaseProgressCardBinding extends ViewDataBinding {
 
   public final CardView firstCard;
 
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView coverImage;
 
   public final TextView titleText;
 
@@ -42,15 +44,19 @@ public abstract class BaseProgressCardBinding extends ViewDataBinding {
    * the wrong view.
    */
   public BaseProgressCardBinding(DataBindingComponent bindingComponent, View bindingRoot,
-      CircularProgressIndicator progressIndicator, AppCompatImageView iconView, CardView firstCard,
+      CircularProgressIndicator progressIndicator, AppCompatImageView coverImage, CardView firstCard,
       TextView titleText, CardView secondCard, CardPairBinding4 itemCard, TextView statusText) {
     super(bindingComponent, bindingRoot, 1);
     this.progressIndicator = progressIndicator;
-    this.iconView = iconView;
+    this.coverImage = coverImage;
     this.firstCard = firstCard;
     this.titleText = titleText;
     this.secondCard = secondCard;
     this.itemCard = itemCard;
     this.statusText = statusText;
+  }
+
+  public static BaseProgressCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, com.lanletra.android.pratilipifm.R.layout.base_progress_card, parent, attachToParent, null);
   }
 }

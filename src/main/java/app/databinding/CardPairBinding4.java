@@ -9,14 +9,14 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 public abstract class CardPairBinding4 extends ViewDataBinding {
-  public final CardView firstCard;
+  public final CardView subscribeButton;
 
-  public final CardView secondCard;
+  public final CardView subscribedButton;
 
-  public CardPairBinding4(DataBindingComponent component, View root, CardView firstCard,
-      CardView secondCard) {
+  public CardPairBinding4(DataBindingComponent component, View root, CardView subscribeButton,
+      CardView subscribedButton) {
     super(component, root, 0);
-    this.firstCard = firstCard;
-    this.secondCard = secondCard;
+    this.subscribeButton = subscribeButton;
+    this.subscribedButton = subscribedButton;
   }
 }

@@ -25,7 +25,7 @@ import media.ComposeContext
 import androidx.media3.common.Player
 import app.callback.MediaPlayerImpl
 import app.callback.OnChangeListener
-import app.support.Checks
+import com.google.common.base.Preconditions
 import app.media.UpdateTask
 
 /**
@@ -148,11 +148,11 @@ class UploadCropCallback(
                 if (videoTrackChanged) {
                     val renderer = player.getRenderer()
                     // Requires the caller to be on the renderer handler's looper.
-                    Checks.checkStateBoolean(Looper.myLooper() == renderer.handler.looper)
+                    Preconditions.checkState(Looper.myLooper() == renderer.handler.looper)
                 }
                 if (audioTrackChanged) {
                     val renderer1 = player.getRenderer()
-                    Checks.checkStateBoolean(Looper.myLooper() == renderer1.handler.looper)
+                    Preconditions.checkState(Looper.myLooper() == renderer1.handler.looper)
                     val dummySurface = renderer1.sink
                     // The sink is reset only when the audio track changed.
                     dummySurface.reset()

@@ -3,7 +3,7 @@ package app.player.control
 import app.analytics9.trackPlayerEvent
 import app.data.MeasureUtils
 import app.feed.dratadex.SafeMapper
-import app.support.Checks
+import com.google.common.base.Preconditions
 import app.text.asLongOrNull
 import com.lanletra.android.pratilipifm.core.data.model.recomendationCalvobex.AutoPlayButtonDto
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
@@ -50,7 +50,7 @@ class PlayerActions : Plugin2, SafeMapper<AutoPlayButtonDto, AutoPlayButton> {
     companion object {
         fun toByteExact(x: Long): Byte {
             // Only 0..255 passes, because any negative value shifted right by 8 is -1, not 0.
-            Checks.checkArgument(x, "out of range: %s", (x shr 8) == 0L)
+            Preconditions.checkArgument((x shr 8) == 0L, "out of range: %s", x)
             // Values 128..255 come out as negative bytes; for example, 200 becomes -56.
             return x.toByte()
         }

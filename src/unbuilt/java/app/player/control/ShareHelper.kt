@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
 import app.feed.dratadex.SafeMapper
-import app.support.Checks
+import com.google.common.base.Preconditions
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.recomendationCalvobex.BackButtonDto
 import java.io.File
@@ -71,7 +71,7 @@ class ShareHelper : SafeMapper<BackButtonDto, BackButton>, Plugin2 {
         fun checkedCast(value: Long): Int {
             // Only values whose upper 32 bits are all zero pass, so any negative value is
             // rejected.
-            Checks.checkArgument(value, "out of range: %s", value shr 32 == 0L)
+            Preconditions.checkArgument(value shr 32 == 0L, "out of range: %s", value)
             return value.toInt()
         }
 

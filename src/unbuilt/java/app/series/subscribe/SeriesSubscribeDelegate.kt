@@ -64,7 +64,7 @@ class SeriesSubscribeDelegate(val width: Int?) : AdapterDelegate<ListItem>() {
         binding.progress.isEnabled = false
         // The percentage is truncated toward zero, so 42.7 becomes 42. A missing track or a
         // missing percentage gives 0.
-        binding.progress.progress = holder.series.trackToPlay?.percentage?.toInt() ?: 0
+        binding.progress.progress = holder.series.trackToPlay?.getPercentage()?.toInt() ?: 0
         // Exactly one of the two buttons ends up visible, and addedToLib chooses which. The
         // listeners installed below flip the same pair on click.
         if (holder.series.addedToLib) {

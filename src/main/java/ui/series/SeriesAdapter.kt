@@ -19,7 +19,7 @@ import util.DimensionUtils
  * Binds ContentData items that carry seriesData onto SeriesViewHolder cards. The width, when
  * given, sizes the status text.
  */
-class SeriesAdapter(private val width: Int?) : AdapterDelegate<ListItem>() {
+class SeriesAdapter(private val width: Int? = null) : AdapterDelegate<ListItem>() {
 
     /**
      * Accepts every item. bind then skips items that are not ContentData and holders of other
@@ -56,7 +56,7 @@ class SeriesAdapter(private val width: Int?) : AdapterDelegate<ListItem>() {
                     this.isEnabled = false
                     // Progress is the play percentage converted with toInt(), which truncates, so
                     // 42.9 shows as 42. Missing track data shows 0.
-                    progress = it.trackToPlay?.percentage?.toInt() ?: 0
+                    progress = it.trackToPlay?.getPercentage()?.toInt() ?: 0
                 }
                 // Exactly one of the subscribe and subscribed buttons stays visible, matching the
                 // series' library state.
@@ -76,9 +76,9 @@ class SeriesAdapter(private val width: Int?) : AdapterDelegate<ListItem>() {
                 // Listeners are reattached on every bind so recycled views report the current
                 // pagePosition.
                 secondCard.setOnClickListener(SeriesCardClickListener(holder, pagePosition, 0))
-                statusText.setOnClickListener(SeriesTitleClickListener(holder, pagePosition))
-                firstCard.setOnClickListener(BrararenEvent(holder, pagePosition))
-                titleText.setOnClickListener(BrararenViewModel(holder, pagePosition))
+                statusText.setOnClickListener(SeriesCardClickListener(holder, pagePosition, 0))
+                firstCard.setOnClickListener(SeriesCardClickListener(holder, pagePosition, 1))
+                titleText.setOnClickListener(SeriesCardClickListener(holder, pagePosition, 1))
                 itemCard.subscribeButton.setOnClickListener(
                     SubscribeClickListener(
                         holder,
