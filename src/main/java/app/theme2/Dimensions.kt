@@ -43,6 +43,12 @@ object Dimensions {
         val contentPadding = TokenValues.dimen7
         val strokeSmall = TokenValues.dimen0
         val strokeLarge = TokenValues.dimen1
+        // Gaps and paddings of the upcoming-series cards and rows
+        val TertiaryRoundedCorner = TokenValues.dimen0
+        val TertiaryTextExtraSmall = TokenValues.dimen1
+        val TertiaryCornerRadius = TokenValues.dimen3
+        val SecondaryMarginHorizontal = TokenValues.dimen5
+        val ScreenHorizontalPadding = TokenValues.dimen7
     }
 
     /**

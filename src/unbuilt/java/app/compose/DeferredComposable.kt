@@ -22,7 +22,7 @@ class DeferredComposable constructor (
      * This constructor always gives mode 2, so p1 must be a Throwable and p2 an Outcome, reported
      * with message.
      */
-    constructor(message: String, viewModel: LoginViewModel) : this(viewModel, 0, 2, message)
+    internal constructor(message: String, viewModel: LoginViewModel) : this(viewModel, 0, 2, message)
 
     override fun invoke(p1: Any?, p2: Any?) {
         when (mode) {

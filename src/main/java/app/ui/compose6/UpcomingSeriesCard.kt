@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.series.comingsoon.UpcomingSeries
 import app.theme2.Dimensions.ButtonDimensions
 import app.theme3.TextColors
-import app.ui.helpers.RemoteImageWithDefaults
+import app.compose.lambdas2.RemoteImageWithDefaults
 
 @Composable
 fun UpcomingSeriesCard(
