@@ -4,8 +4,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import offsets.OffsetBehavior;
-
 /**
  * Stops the app bar from being scrolled further than its extra height over the coordinator layout.
  */
@@ -33,18 +31,15 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                             (CoordinatorLayout.LayoutParams) this.appBarLayout.getLayoutParams() :
                             null;
 
-            OffsetBehavior behavior =
-                    lp != null && lp.mBehavior instanceof AppBarLayout.Behavior ?
-                            (AppBarLayout.Behavior) lp.mBehavior :
+            AppBarLayout.Behavior behavior =
+                    lp != null && lp.getBehavior() instanceof AppBarLayout.Behavior ?
+                            (AppBarLayout.Behavior) lp.getBehavior() :
                             null;
 
             if(behavior != null) {
-                // Without an offset helper yet, the clamp is stored as the pending offset instead.
-                if (behavior.offsetHelper != null) {
-                    behavior.offsetHelper.setOffset(-scrollRange);
-                } else {
-                    behavior.pendingOffset = -scrollRange;
-                }
+                // Without an offset helper yet, setTopAndBottomOffset stores the clamp as the
+                // pending offset instead.
+                behavior.setTopAndBottomOffset(-scrollRange);
             }
         }
     }

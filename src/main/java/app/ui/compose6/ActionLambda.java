@@ -11,8 +11,8 @@ import java.util.List;
 import kotlin.Function;
 import kotlin.Unit;
 
-import runtime.BooleanState;
-import runtime.CounterState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 reports the selected series with its position. Any other kind closes a boolean state,
@@ -37,7 +37,7 @@ public final class ActionLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 ComingSoonWidget item = (ComingSoonWidget) this.state;
-                List series = item.series;
+                List series = item.getSeries();
                 UpcomingSeries selected = (UpcomingSeries) this.pagerState;
                 // indexOf returns -1 if the selected series is not in the list, and the callback
                 // receives -1.
@@ -46,12 +46,12 @@ public final class ActionLambda implements Function0 {
                 obj = Unit.INSTANCE;
                 break;
             default:
-                BooleanState state = (BooleanState) this.state;
+                MutableState state = (MutableState) this.state;
                 // Both states are updated before the callback runs, so the callback already sees
                 // the closed flag and the new count.
                 state.setValue(Boolean.FALSE);
-                CounterState counter = (CounterState) this.pagerState;
-                counter.setValue(counter.getValue() + 1);
+                MutableIntState counter = (MutableIntState) this.pagerState;
+                counter.setIntValue(counter.getIntValue() + 1);
                 ((Function0) this.callback).invoke();
                 obj = Unit.INSTANCE;
                 break;
