@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import app.databinding.BaseProgressCardBinding
+import app.databinding.CardPairBinding4
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton
 import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.progress.SeekBarMain
@@ -67,5 +69,17 @@ class BinderMapperTest {
         val pair = DataBindingUtil.getBinding<ViewDataBinding>(button.getChildAt(0)) as LayoutCollapsedSecondaryButtonBinding
         assertEquals(View.VISIBLE, pair.next.visibility)
         assertEquals(View.INVISIBLE, pair.close.visibility)
+    }
+
+    @Test
+    fun progressCardBindsItsViewsAndTheIncludedSubscribePair() {
+        val binding = BaseProgressCardBinding.inflate(inflater, null, false)
+        assertSame(binding.root.findViewById<View>(R.id.progress_card_image), binding.coverImage)
+        assertSame(binding.root.findViewById<TextView>(R.id.progress_card_status), binding.statusText)
+        assertEquals(100, binding.progressIndicator.max)
+        val pair = DataBindingUtil.getBinding<ViewDataBinding>(binding.itemCard.root) as CardPairBinding4
+        assertSame(binding.itemCard, pair)
+        assertEquals(View.VISIBLE, pair.subscribeButton.visibility)
+        assertEquals(View.GONE, pair.subscribedButton.visibility)
     }
 }

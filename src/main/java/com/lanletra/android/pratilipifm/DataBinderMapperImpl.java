@@ -590,6 +590,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Code 235 is the highest: (235 - 1) / 50 = 4, so the fifth group holds only 35 codes, 201 to
     // 235, and has room for 15 more before a sixth switch is needed.
     layoutCodes.put(R.layout.why_should_you_buy_premium_item_cell, 235);
+    // Appended after the alphabetical run, as the note above says.
+    layoutCodes.put(R.layout.base_progress_card, 236);
+    layoutCodes.put(R.layout.item_card_subscribe, 237);
   }
 
   /**
@@ -3274,6 +3277,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for why_should_you_buy_premium_item_cell is invalid. Received: "));
       }
+      case 236: {
+        if ("layout/base_progress_card_0".equals(tag)) {
+          return new app.databinding.BaseProgressCardBindingImpl(rootBinding, view);
+        }
+        throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for base_progress_card is invalid. Received: "));
+      }
+      case 237: {
+        if ("layout/item_card_subscribe_0".equals(tag)) {
+          return new app.databinding.CardPairBinding4Impl(rootBinding, view);
+        }
+        throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_card_subscribe is invalid. Received: "));
+      }
     }
     // getDataBinder sends only codes 201 to 235 here, all covered, so this return is not reached
     // from there.
@@ -3612,6 +3627,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/why_should_you_buy_item_cell_0", R.layout.why_should_you_buy_item_cell);
       sKeys.put("layout/why_should_you_buy_layout_0", R.layout.why_should_you_buy_layout);
       sKeys.put("layout/why_should_you_buy_premium_item_cell_0", R.layout.why_should_you_buy_premium_item_cell);
+      sKeys.put("layout/base_progress_card_0", R.layout.base_progress_card);
+      sKeys.put("layout/item_card_subscribe_0", R.layout.item_card_subscribe);
     }
   }
 }
