@@ -14,11 +14,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
-import app.ui.foundation.RemoteIcon
-import app.ui.theme.AppTextStyles
+import app.compose.lambdas2.showIcon
+import app.theme.AppTextStyles
 import dimens.Dimens
-import app.ui.theme.IconSize
-import app.ui.theme.buttonShape
+import app.theme.IconSizes
+import app.theme2.buttonShape
 
 @Composable
 fun AutoPlayButton(
@@ -64,10 +64,10 @@ fun AutoPlayButton(
         horizontalArrangement = Arrangement.spacedBy(Dimens.Spacing.small),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        RemoteIcon(
-            url = icon,
-            tint = contentColor,
-            size = IconSize.Small
+        showIcon(
+            icon = icon,
+            color = contentColor,
+            size = IconSizes.medium
         )
 
         androidx.compose.material3.Text(

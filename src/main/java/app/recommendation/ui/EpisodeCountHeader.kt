@@ -10,38 +10,37 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.ui.button.TintedIcon
-import app.ui.colors.AppColors
+import app.ui.button.Icon
 import dimens.Dimens
-import app.ui.theme.IconSize
+import app.theme.IconSizes
 import com.lanletra.android.pratilipifm.R
 
 @Composable
-fun EpisodeCountHeader(totalParts: String, language: String) {
+fun EpisodeCountHeader(episodesText: String, rating: String) {
     // Inside SeriesItemView's intrinsic-width column, this fills that column's width.
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(Dimens.Spacing.small),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // totalParts is inserted as given, e.g. "12" shows "12 Episodes •".
+        // episodesText is shown as given, e.g. "12 Episodes •".
         androidx.compose.material3.Text(
-            "$totalParts Episodes •",
+            "$episodesText •",
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodyMedium
         )
 
-        // Sits between the count and the language. Its extraSmall horizontal padding adds to the
+        // Sits between the count and the rating. Its extraSmall horizontal padding adds to the
         // row's small spacing on both sides.
-        TintedIcon(
-            painter = painterResource(R.drawable.ic_language_24px),
+        Icon(
+            icon = painterResource(R.drawable.star),
             contentDescription = stringResource(R.string.default_image_desc),
             modifier = Modifier.padding(horizontal = Dimens.Spacing.extraSmall),
-            tint = AppColors.palette.iconTint,
-            size = IconSize.Small
+            tint = MaterialTheme.colorScheme.onSurfaceVariant,
+            size = IconSizes.medium
         )
         androidx.compose.material3.Text(
-            language,
+            rating,
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodyMedium
         )

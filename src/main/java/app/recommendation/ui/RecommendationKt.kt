@@ -14,6 +14,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import dimens.Dimens
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationEvent
+import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationEvent.OnAutoPlayButtonClick
+import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationEvent.OnAutoPlayElapsed
+import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationEvent.OnSeriesClick
 import recommendation.StoryWidget
 import recommendation.TopBar
 

@@ -45,17 +45,17 @@ fun showStoryWidget(
             // Without an auto-play button the row holds only the title. Both callbacks report the
             // button's own seriesId, not an id from the story list.
             storyWidget.autoPlayButton?.let {autoPlayButton->
-                IconTextActionButton(
+                AutoPlayButton(
                     text = autoPlayButton.text,
                     icon = autoPlayButton.icon,
-                    seriesId = autoPlayButton.seriesId,
-                    animationDurationMs = autoPlayButton.animationDurationMs,
+                    restartKey = autoPlayButton.seriesId,
+                    autoPlayDelay = autoPlayButton.animationDurationMs,
                     onClick = {onAutoPlayButtonClick(autoPlayButton.seriesId)},
                     onElapsed = {onAutoPlayElapsed(autoPlayButton.seriesId)}
                 )
             }
         }
 
-        SeriesList(list = storyWidget.stories, onSeriesClick)
+        SeriesList(seriesList = storyWidget.stories, onSeriesClick)
     }
 }

@@ -12,12 +12,12 @@ import recommendation.TopBar
 fun PlayAllSection(topBar: TopBar, uiAction: (RecommendationEvent) -> Unit) {
     val backButton = topBar.backButton
     // WindowInsets(0) adds no system-bar padding here. Back press goes out as
-    // RecommendationEvent.BackPress.
+    // RecommendationEvent.OnBackClick.
     TitleBar(
         title = topBar.title,
         backButtonIcon = backButton.icon,
         backButtonContentDescription = stringResource(R.string.back_btn_desc),
-        onBackButtonPress = { uiAction(RecommendationEvent.BackPress) },
+        onBackButtonPress = { uiAction(RecommendationEvent.OnBackClick) },
         windowInsets = WindowInsets(0)
     )
 }

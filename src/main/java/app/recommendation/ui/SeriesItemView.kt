@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.ui.foundation.RemoteImageWithDefaults
+import app.compose.lambdas2.RemoteImageWithDefaults
 import dimens.Dimens
 import recommendation.SeriesItem
 
@@ -50,6 +50,6 @@ fun SeriesItemView(
             style = MaterialTheme.typography.titleMedium
         )
         Spacer(modifier = Modifier.height(Dimens.Spacing.small))
-        EpisodeCountHeader(seriesItem.totalParts, seriesItem.language)
+        EpisodeCountHeader(seriesItem.episodesText, seriesItem.rating)
     }
 }
