@@ -14,7 +14,7 @@ import app.payment2.PaymentNavigator
 import app.payment2.PaymentNavigatorImpl
 import app.screen.FragmentSupplier
 import app.screen.FragmentLambda
-import app.fendarex.actions.DeferredProvider
+import app.payment2.LoginDelegateImpl
 import app.cache2.CacheClearer
 import app.launch.Navigator
 import dagger.android.support.AndroidSupportInjection
@@ -41,7 +41,7 @@ import io.AlaCarteUiStateUseCase
 import app.di.singleton.PurchaseEventBus
 import app.dispatchers.DispatcherProvider
 import analytics3.AnalyticsTracker
-import app.player.playback.PlaybackController
+import app.player.reset.PlaylistResetCoordinator
 import app.player.reset.PlaylistResetUseCase
 import app.rx.StateHolder
 import state.StateHolderFactory
@@ -88,7 +88,7 @@ abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(content
     lateinit var analyticsTracker: AnalyticsTracker
 
     @Inject
-    lateinit var resetPlaylistOnActiveSubscriptionUseCase: PlaybackController
+    lateinit var resetPlaylistOnActiveSubscriptionUseCase: PlaylistResetCoordinator
 
     @Inject
     lateinit var resetPlaylistOnAlaCartePurchaseUseCase: PlaylistResetUseCase
@@ -99,7 +99,17 @@ abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(content
      * Both delegates are computed on first access and then reused. Every use casts the value, so a
      * provider that returns another type fails with ClassCastException at that call.
      */
-    val loginDelegateLazy = lazy(DeferredProvider(1, this))
+    val loginDelegateLazy = lazy {
+        LoginDelegateImpl(
+            getPostLoginSubscriptionUiStateUseCase,
+            getPostLoginAlaCarteUiStateUseCase,
+            clearApiCacheUseCase,
+            preferences,
+            alaCarteEventBus,
+            resetPlaylistOnActiveSubscriptionUseCase,
+            resetPlaylistOnAlaCartePurchaseUseCase
+        )
+    }
 
     val paymentNavigatorDelegate = lazy { PaymentNavigatorImpl(navigator, ::getScreenName, this) }
 
