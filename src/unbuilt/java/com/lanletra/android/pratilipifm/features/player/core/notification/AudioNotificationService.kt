@@ -74,7 +74,7 @@ import tracking.Tracker
 import updater.NotificationUpdater
 import usecase.AddMediaStreamStartedEventObserverUseCase
 import utils.AppUtils
-import validation.ValidatorUtility
+import utility.ValidatorUtility
 
 class AudioNotificationService : LifecycleService(), EventTracker {
 

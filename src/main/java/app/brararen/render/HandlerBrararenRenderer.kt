@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import androidx.media3.transformer.Transformer
 import kotlin.jvm.internal.Ref
+import media.export.ErrorHandler
+import media.export.ExportStarter
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** Posts each export to [mainHandler] and suspends until it finishes or is cancelled. */
@@ -19,17 +21,17 @@ internal class HandlerBrararenRenderer(
 
     override suspend fun render(request: BrararenRenderRequest) {
         suspendCancellableCoroutine<Unit> { continuation ->
-            val transformer = Ref.ObjectRef<Transformer>()
+            val transformer = Ref.ObjectRef<Transformer?>()
             val listener =
                 ExportListener(
                     continuation = continuation,
                 )
 
             mainHandler.value.post(
-                ExportTask(
-                    continuation = continuation,
-                    transformer = transformer,
-                    renderer = this,
+                ExportStarter(
+                    scope = continuation,
+                    transformerRef = transformer,
+                    env = this,
                     request = request,
                     listener = listener,
                 ),
@@ -37,9 +39,9 @@ internal class HandlerBrararenRenderer(
             // Cancellation can arrive before the posted task has run, so the ref may still be
             // empty.
             continuation.invokeOnCancellation(
-                ExportErrorHandler(
-                    renderer = this,
-                    transformer = transformer,
+                ErrorHandler(
+                    env = this,
+                    transformerRef = transformer,
                 ),
             )
         }

@@ -1,9 +1,9 @@
 /*
  * Builds a media3 Transformer and starts exporting a still image, with an optional animated
  * waveform overlay, combined with a separate audio track into an H.264/AAC file at request.file.
- * The transformer is bound to env.handler's looper, so run must execute on that thread, and
+ * The transformer is bound to env.mainHandler's looper, so run must execute on that thread, and
  * ErrorHandler posts its CancelTask to the same handler. The outcome reaches the caller through
- * ContinuationListener, which resumes scope, while transformerRef exposes the running instance so
+ * ExportListener, which resumes scope, while transformerRef exposes the running instance so
  * it can be cancelled.
  */
 package media.export
@@ -23,11 +23,14 @@ import androidx.media3.transformer.EditedMediaItemSequence
 import androidx.media3.transformer.Effects
 import androidx.media3.transformer.Transformer
 import androidx.media3.transformer.VideoEncoderSettings
+import app.brararen.render.BrararenRenderRequest
+import app.brararen.render.ExportListener
+import app.brararen.render.HandlerBrararenRenderer
 import com.google.common.collect.ImmutableList
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
 
-class ExportStarter(private val scope: CancellableContinuation<Unit>, private val transformerRef: Ref.ObjectRef<Transformer?>, private val env: ExportEnv, private val request: ExportRequest, private val listener: ContinuationListener) : Runnable {
+internal class ExportStarter(private val scope: CancellableContinuation<Unit>, private val transformerRef: Ref.ObjectRef<Transformer?>, private val env: HandlerBrararenRenderer, private val request: BrararenRenderRequest, private val listener: ExportListener) : Runnable {
     override fun run() {
         // Skips all setup when the continuation is already cancelled or resumed, leaving
         // transformerRef null so a later CancelTask has nothing to cancel.
@@ -45,11 +48,11 @@ class ExportStarter(private val scope: CancellableContinuation<Unit>, private va
         val assetLoaderFactory = DefaultAssetLoaderFactory(
             env.context,
             decoderFactory,
-            DefaultMediaSourceFactory(request.dataSourceFactory),
+            DefaultMediaSourceFactory(request.audioDataSourceFactory),
             DataSourceBitmapLoader.Builder(env.context).build(),
         )
         val transformer = Transformer.Builder(env.context).apply {
-            setLooper(env.handler.value.looper)
+            setLooper(env.mainHandler.value.looper)
             setVideoMimeType(MimeTypes.VIDEO_H264)
             setAudioMimeType(MimeTypes.AUDIO_AAC)
             setEncoderFactory(encoderFactory)
@@ -59,8 +62,8 @@ class ExportStarter(private val scope: CancellableContinuation<Unit>, private va
         }.build()
         // The still image becomes a video segment lasting request.duration milliseconds.
         val image = MediaItem.Builder()
-            .setUri(Uri.fromFile(request.source))
-            .setImageDurationMs(request.duration)
+            .setUri(Uri.fromFile(request.frame))
+            .setImageDurationMs(request.durationMs)
             .build()
         val waveform = request.waveform
         val videoItem = EditedMediaItem.Builder(image)
@@ -83,7 +86,7 @@ class ExportStarter(private val scope: CancellableContinuation<Unit>, private va
             EditedMediaItemSequence.Builder(videoItem).build(),
             EditedMediaItemSequence.Builder(audioItem).build(),
         ).build()
-        transformer.start(composition, request.file.absolutePath)
+        transformer.start(composition, request.output.absolutePath)
         // Set only after start, on the handler thread, so a CancelTask posted to the same handler
         // afterwards sees this instance.
         transformerRef.element = transformer
