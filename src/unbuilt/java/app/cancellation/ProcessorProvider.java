@@ -16,7 +16,7 @@ public final class ProcessorProvider implements Provider {
         return new ProcessorProvider();
     }
 
-    @Override // app.inject.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         return new CancellationReasonMapper(new HeaderMapper(), new CalriTraTable());
     }

@@ -3,20 +3,20 @@ package app.di;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 
-public final class DependencyProvider  implements app.inject.Provider {
+public final class DependencyProvider  implements javax.inject.Provider {
    public final int switchId;
 
-   public final app.inject.Provider primaryProvider;
-   public final app.inject.Provider secondaryProvider;
+   public final javax.inject.Provider primaryProvider;
+   public final javax.inject.Provider secondaryProvider;
 // Constructor for repositories
-   public DependencyProvider(app.inject.Provider primaryProvider, app.inject.Provider secondaryProvider) {
+   public DependencyProvider(javax.inject.Provider primaryProvider, javax.inject.Provider secondaryProvider) {
       this.switchId = 0;
       this.primaryProvider = primaryProvider;
       this.secondaryProvider = secondaryProvider;
    }
 
 // Constructor for viewmodels
-   public DependencyProvider(app.di.network.ServiceProvider provider, app.inject.Provider modelFactory) {
+   public DependencyProvider(app.di.network.ServiceProvider provider, javax.inject.Provider modelFactory) {
       this.switchId = 1;
       this.secondaryProvider = provider;
       this.primaryProvider = modelFactory;

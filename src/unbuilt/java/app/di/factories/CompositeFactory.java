@@ -21,7 +21,7 @@ public final class CompositeFactory implements Provider {
         this.storageProvider = storageProvider;
     }
 
-    @Override // app.inject.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         Object featureService = serviceFactory.get();
         FeatureService featureService2 = (FeatureService) featureService;

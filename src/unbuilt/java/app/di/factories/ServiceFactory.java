@@ -44,7 +44,7 @@ public final class ServiceFactory implements Provider {
         this.storageProvider = storageProvider;
     }
 
-    @Override // app.inject.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         // Dependencies are fetched in constructor order, so any side effects in the wrapped
         // providers happen in that order on each call.

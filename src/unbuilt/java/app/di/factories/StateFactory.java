@@ -26,7 +26,7 @@ public final class StateFactory implements Provider {
         this.thirdProvider = thirdProvider;
     }
 
-    @Override // app.inject.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         Object routeState = firstProvider.get();
         RouteState routeState2 = (RouteState) routeState;

@@ -27,7 +27,7 @@ public final class ModuleProvider implements Provider {
         this.p3 = provider3;
     }
 
-    @Override // app.inject.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         switch (this.classId) {
             case 0:

@@ -36,7 +36,7 @@ public final class PairProvider implements Provider {
         return new PairProvider(firstProvider, secondProvider, 1);
     }
 
-    @Override // app.inject.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         // Any classId other than 0, for example 7 passed directly to the constructor, takes the
         // WaveformCache branch.

@@ -31,7 +31,7 @@ public final class StoreProvider implements Provider {
         this.provider2 = secondProvider;
     }
 
-    @Override // app.inject.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         switch (this.classId) {
             case 0:

@@ -32,24 +32,24 @@ class FMClientResolver(
                 AttributionSource.BRANCH -> parseBranchData(rawData)
                 AttributionSource.INSTALL_REFERRER -> resolveInstallReferrer(rawData)
                 AttributionSource.DEEP_LINK -> ResolvedAttribution(
-                    source = "Deep Link",
-                    campaignType = "Unknown",
-                    referralUrl = rawData.rawData,
-                    rawReferrer = rawData.rawData,
+                    resolver = "Deep Link",
+                    attributionSource = "Unknown",
+                    deepLinkUrl = rawData.rawData,
+                    rawParams = rawData.rawData,
                     isFreshInstall = rawData.isFreshInstall,
                 )
             }
         } catch (e: Exception) {
             Logger3.getInstance().logException("Attribution resolution failed", e)
             ResolvedAttribution(
-                source = when (rawData.source) {
+                resolver = when (rawData.source) {
                     AttributionSource.BRANCH -> "Branch"
                     AttributionSource.INSTALL_REFERRER -> "Install Referrer"
                     AttributionSource.DEEP_LINK -> "Deep Link"
                 },
-                campaignType = "Unknown",
-                rawReferrer = rawData.rawData,
-                errorMessage = e.message,
+                attributionSource = "Unknown",
+                rawParams = rawData.rawData,
+                error = e.message,
                 isFreshInstall = rawData.isFreshInstall,
             )
         }
@@ -69,10 +69,10 @@ class FMClientResolver(
         // present, is passed on as the error message.
         if (campaignField == null) {
             return ResolvedAttribution(
-                source = "Branch",
-                campaignType = "Unknown",
-                rawReferrer = rawData.rawData,
-                errorMessage = branchError,
+                resolver = "Branch",
+                attributionSource = "Unknown",
+                rawParams = rawData.rawData,
+                error = branchError,
                 isFreshInstall = rawData.isFreshInstall,
             )
         }
@@ -139,7 +139,7 @@ class FMClientResolver(
             }
             // Fallback to the ReferrerData deep link path
             referrerData != null -> {
-                campaignParserChain.parse(referrerData.deepLinkPath)
+                campaignParserChain.parse(referrerData.getDeepLinkPath())
             }
             else -> campaignParserChain.parse(campaignField)
         }
@@ -152,27 +152,27 @@ class FMClientResolver(
             StartupCheckpoint.BRANCH_RESOLVER_COMPLETED
         )
         return ResolvedAttribution(
-            source = "Branch",
-            campaignType = source,
-            advertisingPartner = advertisingPartner,
-            campaignName = campaignName,
+            resolver = "Branch",
+            attributionSource = source,
+            adPartner = advertisingPartner,
+            campaign = campaignName,
             campaignId = campaignId,
-            adSetName = adSetName,
+            adSet = adSetName,
             adSetId = adSetId,
-            adName = adName,
+            ad = adName,
             adId = adId,
             seriesSlug = branchSeriesSlug,
-            languageCode = campData?.language,
-            referralUrl = landingPageUrl,
+            language = campData?.language,
+            deepLinkUrl = landingPageUrl,
             contentType = contentType,
-            feature = iAid,
-            channel = channel,
-            brararenSessionId = brararenSessionId,
+            shareFeature = iAid,
+            shareChannel = channel,
+            shareSessionId = brararenSessionId,
             isFirstSession = isFirstSession,
-            rawReferrer = rawData.rawData,
+            rawParams = rawData.rawData,
             isFreshInstall = rawData.isFreshInstall,
-            isSeries = isSeries,
-            attributionResolverDuration = branchResolverDuration,
+            isResolvable = isSeries,
+            resolutionTimeMs = branchResolverDuration,
             )
     }
 
@@ -211,7 +211,7 @@ class FMClientResolver(
             // Step 2: Parse series slug and language using CampaignParserChain
             val campData = utm_campaign
                 ?.let { campaignParserChain.parse(it) }
-                ?.let { CampaignData.withLanguage(it, utm_content) }
+                ?.let { it.withLanguage(utm_content) }
 
             // The checkpoint must be marked before durationBetween reads it, or the duration would
             // miss its end point.
@@ -224,19 +224,19 @@ class FMClientResolver(
             )
             // Step 4: Return with all fields (common + Web-specific)
             return ResolvedAttribution(
-                source = "Install Referrer",
-                campaignType = "Web-to-App",
-                utm_source = params["utm_source"],
-                utm_medium = params["utm_medium"],
-                utm_campaign = utm_campaign,
-                utm_content = utm_content,
-                campaignName = params["meta_campaign_name"],
+                resolver = "Install Referrer",
+                attributionSource = "Web-to-App",
+                utmSource = params["utm_source"],
+                utmMedium = params["utm_medium"],
+                utmCampaign = utm_campaign,
+                utmContent = utm_content,
+                campaign = params["meta_campaign_name"],
                 campaignId = params["meta_campaign_id"],
                 seriesSlug = campData?.seriesSlug,
-                languageCode = campData?.language,
-                attributionResolverDuration = attributionResolverDuration,
-                isSeries = campData?.seriesSlug != null,
-                rawReferrer = rawData.rawData,
+                language = campData?.language,
+                resolutionTimeMs = attributionResolverDuration,
+                isResolvable = campData?.seriesSlug != null,
+                rawParams = rawData.rawData,
                 isFreshInstall = rawData.isFreshInstall,
             )
         }
@@ -262,53 +262,53 @@ class FMClientResolver(
                 if (metaReferrerData == null) {
                     // Decryption failed, return minimal result
                     return ResolvedAttribution(
-                        source = "Install Referrer",
-                        campaignType = "Direct App Install",
-                        rawReferrer = rawData.rawData,
-                        errorMessage = "Meta decryption failed",
+                        resolver = "Install Referrer",
+                        attributionSource = "Direct App Install",
+                        rawParams = rawData.rawData,
+                        error = "Meta decryption failed",
                         isFreshInstall = rawData.isFreshInstall,
-                        attributionResolverDuration = attributionResolverDuration,
+                        resolutionTimeMs = attributionResolverDuration,
                     )
                 }
 
                 // Step 4: Extract campaign parameters from the deep link path
-                val deepLinkPath = metaReferrerData.deepLinkPath
+                val deepLinkPath = metaReferrerData.getDeepLinkPath()
                 val campData = campaignParserChain.parse(deepLinkPath)
                 val advertisingPartner = metaReferrerData.advertisingPartner?.partnerName
 
                 return ResolvedAttribution(
-                    source = "Install Referrer",
-                    campaignType = "Direct App Install",
-                    advertisingPartner = advertisingPartner,
-                    campaignName = metaReferrerData.campaignName,
+                    resolver = "Install Referrer",
+                    attributionSource = "Direct App Install",
+                    adPartner = advertisingPartner,
+                    campaign = metaReferrerData.campaignName,
                     campaignId = metaReferrerData.campaignId,
-                    adName = metaReferrerData.adName,
-                    adSetName = metaReferrerData.adSetName,
+                    ad = metaReferrerData.adName,
+                    adSet = metaReferrerData.adSetName,
                     adId = metaReferrerData.adId,
                     adSetId = metaReferrerData.adSetId,
                     seriesSlug = campData?.seriesSlug,
-                    languageCode = campData?.language,
-                    rawReferrer = rawData.rawData,
+                    language = campData?.language,
+                    rawParams = rawData.rawData,
                     isFreshInstall = rawData.isFreshInstall,
-                    attributionResolverDuration = attributionResolverDuration,
-                    isSeries = campData?.seriesSlug != null
+                    resolutionTimeMs = attributionResolverDuration,
+                    isResolvable = campData?.seriesSlug != null
                 )
             }
 
             // Not an encrypted Meta referrer
             return ResolvedAttribution(
-                source = "Install Referrer",
-                campaignType = "Direct App Install",
-                rawReferrer = rawData.rawData,
+                resolver = "Install Referrer",
+                attributionSource = "Direct App Install",
+                rawParams = rawData.rawData,
                 isFreshInstall = rawData.isFreshInstall,
             )
         }
 
         // Fallback: Standard Install Referrer fields
         return ResolvedAttribution(
-            source = "Install Referrer",
-            campaignType = "Unknown",
-            rawReferrer = rawData.rawData,
+            resolver = "Install Referrer",
+            attributionSource = "Unknown",
+            rawParams = rawData.rawData,
             isFreshInstall = rawData.isFreshInstall,
         )
     }

@@ -6,19 +6,19 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.MarketingRepository;
 import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.MarketingRepository_Factory;
 
-public final class CampaignProvider implements app.inject.Provider {
+public final class CampaignProvider implements javax.inject.Provider {
    public final int kind;
 
-   public final app.inject.Provider preferencesProvider;
-   public final app.inject.Provider repositoryProvider;
+   public final javax.inject.Provider preferencesProvider;
+   public final javax.inject.Provider repositoryProvider;
 
-   public CampaignProvider(app.inject.Provider dispatcherProvider, app.inject.Provider preferences) {
+   public CampaignProvider(javax.inject.Provider dispatcherProvider, javax.inject.Provider preferences) {
       this.kind = 1;
       this.preferencesProvider = dispatcherProvider;
       this.repositoryProvider = preferences;
    }
 
-   public CampaignProvider(MarketingRepository_Factory marketingRepository, app.inject.Provider dispatcherProvider) {
+   public CampaignProvider(MarketingRepository_Factory marketingRepository, javax.inject.Provider dispatcherProvider) {
       this.kind = 0;
       this.repositoryProvider = marketingRepository;
       this.preferencesProvider = dispatcherProvider;
