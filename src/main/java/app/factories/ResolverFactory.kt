@@ -1,6 +1,6 @@
 package app.factories
 
-import app.attribution2.AttributionObserver
+import app.attribution2.AnalyticsAttributionObserver
 import app.attribution2.AttributionQueue
 import app.attribution2.RawAttributionPreferencesWriter
 import app.onboarding.CampaignProvider
@@ -12,7 +12,7 @@ import javax.inject.Provider
 class ResolverFactory(val stateProvider: TrackerFactory,
                       val contextProvider: ContextTrackerFactory,
                       val resolverProvider: Provider<AttributionResolver>,
-                      val analyticsProvider: Provider<AttributionObserver>,
+                      val analyticsProvider: Provider<AnalyticsAttributionObserver>,
                       val deepLinkProvider: Provider<AttributionQueue>,
                       val sessionProvider: CampaignProvider) :
     Provider<AttributionSDKImpl> {
