@@ -1,6 +1,6 @@
 package analytics;
 
-import Tm.e_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -20,12 +20,12 @@ import repository.RepositoryFactory;
  * Builds one of three objects chosen by kind. Any value other than 0 or 1 takes the default
  * branch.
  */
-public final class ServiceProviderFactory implements e_2 {
+public final class ServiceProviderFactory implements Provider {
     public final int kind;
-    public final e_2 first;
-    public final e_2 second;
+    public final Provider first;
+    public final Provider second;
 
-    public ServiceProviderFactory(e_2 first, e_2 second, int kind) {
+    public ServiceProviderFactory(Provider first, Provider second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -40,7 +40,7 @@ public final class ServiceProviderFactory implements e_2 {
                 return new GetAndroidIdUseCase((DispatcherProvider) this.first.get(), (Preferences) this.second.get());
             default:
                 // second is cast to RepositoryFactory before get(), so for this kind it must be
-                // that class, not just any e_2.
+                // that class, not just any Provider.
                 return new RemotePlaylistDataSource((RetrofitService) this.first.get(), (PlaylistResponseMapper) ((RepositoryFactory) this.second).get());
         }
     }

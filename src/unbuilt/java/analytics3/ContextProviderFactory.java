@@ -12,15 +12,15 @@ import analytics.tracking.AnalyticsSender;
 
 import appcontext.ContextHolder;
 
-import en.e_2;
+import javax.inject.Provider;
 
 import preference.PreferenceReader;
 
-public final class ContextProviderFactory implements e_2 {
-  public final e_2 source;
+public final class ContextProviderFactory implements Provider {
+  public final Provider source;
   public final int switching_field;
 
-  public ContextProviderFactory(e_2 provider, int i) {
+  public ContextProviderFactory(Provider provider, int i) {
     this.switching_field = i;
     this.source = provider;
   }
@@ -29,11 +29,11 @@ public final class ContextProviderFactory implements e_2 {
    * Named factory for kind 0. Kind 1 has no such helper and is reached only through the public
    * constructor.
    */
-  public static ContextProviderFactory forAnalyticsClient(e_2 provider) {
+  public static ContextProviderFactory forAnalyticsClient(Provider provider) {
     return new ContextProviderFactory(provider, 0);
   }
 
-  public static ContextProviderFactory forContextHolder(e_2 provider) {
+  public static ContextProviderFactory forContextHolder(Provider provider) {
     return new ContextProviderFactory(provider, 2);
   }
 
