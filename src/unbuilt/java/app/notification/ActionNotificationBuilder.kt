@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import app.resource.ResourceMeta
-import ui.text.HtmlUtils
+import ui.text.toSpanned
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.lanletra.android.pratilipifm.R
@@ -33,7 +33,7 @@ class ActionNotificationBuilder(context: Context, payload: RemoteMessage) : Reso
             val text = actionMeta.text.orEmpty()
             // Only subscribe actions are shown on the notification.
             if (actionMeta.onClickAction == "SUBSCRIBE_RESOURCE") {
-                val textString = HtmlUtils.toSpanned(text)
+                val textString = text.toSpanned()
                 val intent = if (actionMeta.onClickAction == "SUBSCRIBE_RESOURCE") Intent(context, ActionReceiver::class.java).apply {
                     action = "NOTIFICATION_ACTION"
                     val actionBundle = Bundle()

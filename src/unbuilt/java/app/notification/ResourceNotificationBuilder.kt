@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import app.resource.ResourceMeta
-import ui.text.HtmlUtils
+import ui.text.toSpanned
 import com.google.firebase.messaging.RemoteMessage
 import com.lanletra.android.pratilipifm.R
 import java.util.Locale
@@ -48,7 +48,7 @@ abstract class ResourceNotificationBuilder(context: Context, payload: RemoteMess
         builder.setAutoCancel(true)
         builder.setContentTitle(resource.displayTitle)
         builder.setContentIntent(pendingIntent)
-        resource.summary?.let { str -> builder.setContentText(HtmlUtils.toSpanned(str)) }
+        resource.summary?.let { str -> builder.setContentText(str.toSpanned()) }
         return builder
     }
 }

@@ -11,16 +11,15 @@ package com.lanletra.android.pratilipifm.core.firebase
 import app.analytics.Analytics
 import app.di.Injectable
 import logging.Logger as Logger2
-import app.notification.CancellationNotification
-import app.notification.NotificationHelper
-import app.notification.PromotionalNotification
-import app.notification.RenewalNotification
+import app.core.NotificationHelper
+import app.notification.ActionNotificationBuilder
+import app.notification.DefaultNotificationBuilder
 import app.subscribe.DeviceDataCallback
-import app.support.ComposeHelpers
 import app.userstate.UserStateEvent
 import app.userstate.UserStateProducerEventManager
 import app.util.ClickEvents
 import com.google.firebase.messaging.FirebaseMessagingService
+import dagger.android.AndroidInjection
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
@@ -72,14 +71,14 @@ class AppFirebaseMessagingService : FirebaseMessagingService(), Injectable {
         val tagId = remoteMessage.data["tag_id"] ?: return true
 
         lock.withLock {
-            val oldTagIds = preferences.notificationIds
+            val oldTagIds = preferences.getNotificationIds()
 
             if (oldTagIds.contains(tagId)) return false // already handled
 
             // At most 100 ids are kept, the latest 99 plus the new one; with 100 already stored,
             // the oldest is dropped.
             val newTagIds = oldTagIds.takeLast(99) + tagId
-            preferences.notificationIds = newTagIds
+            preferences.setNotificationIds(newTagIds)
         }
         return true
     }
@@ -115,7 +114,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService(), Injectable {
             } catch (ex: Exception) {
                 Logger2.get().logException(ex)
             }
-            PromotionalNotification(applicationContext, remoteMessage).show()
+            ActionNotificationBuilder(applicationContext, remoteMessage).show()
         } else if (type == "payment_ack") {
             // payment_ack never shows a notification. It tracks the event and emits a Purchase
             // user-state event only when isSubscribed is true; attributes of any other class are
@@ -146,10 +145,10 @@ class AppFirebaseMessagingService : FirebaseMessagingService(), Injectable {
             || type == "churned_renewal_notification"
             || type == "coupon_notification"
         ) {
-            // CancellationNotification serves all three types, and its notificationType is used as
+            // DefaultNotificationBuilder serves all three types, and its notificationType is used as
             // the analytics event id.
-            val notificationType = CancellationNotification(applicationContext, remoteMessage)
-            val eventId = notificationType.notificationType
+            val notificationType = DefaultNotificationBuilder(applicationContext, remoteMessage)
+            val eventId = notificationType.getNotificationType()
             try {
                 Analytics.track(
                     this,
@@ -165,7 +164,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService(), Injectable {
             notificationType.show()
         } else {
             // Any other type, including null, uses notification_type as the event id; a
-            // RenewalNotification is shown only when "meta" parses to a non-null ContentMeta.
+            // DefaultNotificationBuilder notification is shown only when "meta" parses to a non-null ContentMeta.
             val eventId = remoteMessage.data["notification_type"]
             val attrs = Gson().fromJson(
                 remoteMessage.data["meta"],
@@ -186,7 +185,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService(), Injectable {
                 } catch (ex: Exception) {
                     Logger2.get().logException(ex)
                 }
-                RenewalNotification.create(applicationContext, remoteMessage).show()
+                DefaultNotificationBuilder(applicationContext, remoteMessage).show()
             }
         }
     }
@@ -211,7 +210,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService(), Injectable {
         try {
             // injectService and super.onCreate share one try, so if injection throws,
             // super.onCreate is skipped and the error is only logged.
-            ComposeHelpers.injectService(this)
+            AndroidInjection.inject(this)
             super.onCreate()
         } catch (e: Exception) {
             Logger2.get().logException(e)
