@@ -5,7 +5,6 @@ import adapter.AdapterDelegate
 import adapter.ContentListAdapter
 import adapter.ListItem
 import adapter.SeriesActionListener
-import androidx.recyclerview.widget.RecyclerView
 
 class PartsListAdapter(listener: SeriesActionListener, vararg delegates: AdapterDelegate<ListItem>)
     : ContentListAdapter(ScrollOrientation.VERTICAL, listener, *delegates) {
@@ -19,18 +18,6 @@ class PartsListAdapter(listener: SeriesActionListener, vararg delegates: Adapter
      * Returns null when no state is stored for that id.
      */
     fun findPartItemState(id: Long) = partStates[id]
-
-    private var onLoadMore: (() -> Unit)? = null
-
-    /** Told when the last row is bound, so the screen can fetch the next page. */
-    fun setOnLoadMoreListener(listener: () -> Unit) {
-        onLoadMore = listener
-    }
-
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
-        super.onBindViewHolder(holder, position, payloads)
-        if (position == items.size - 1) onLoadMore?.invoke()
-    }
 
     companion object
 }
