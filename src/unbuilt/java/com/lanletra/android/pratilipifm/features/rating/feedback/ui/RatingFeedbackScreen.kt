@@ -44,7 +44,7 @@ import components.LoadingIndicator
 import app.ui.button.SearchField
 import app.ui.button.SizeClass
 import app.icons.StarIcon
-import imaging.NetworkImage
+import app.compose.lambdas2.RemoteImage
 import app.theme3.DefaultColors
 import app.theme.AppTypography
 import app.theme.Sizes
@@ -302,7 +302,7 @@ private fun FeedbackHeader(
         horizontalArrangement = Arrangement.spacedBy(Spacing.Gap.md),
         modifier = Modifier.padding(top = Spacing.Gap.sm),
     ) {
-        NetworkImage(
+        RemoteImage(
             url = imageUrl ?: "",
             modifier =
                 Modifier
