@@ -28,9 +28,10 @@ import app.narration.ui.SeriesOptionsListener
 import app.analytics2.ItemAction
 import app.analytics2.ViewSource as ListType
 import app.analytics2.NavTab
+import app.analytics7.LibraryActions
 import viewbinding.viewBinding
 
-class NarratedFragment : BaseFragment(R.layout.abstract_toolbar_list), SeriesActionListener {
+class NarratedFragment : BaseFragment(R.layout.abstract_toolbar_list), SeriesActionListener, LibraryActions {
 
     val binding by viewBinding(FragmentNarratedBinding::bind)
     /**
@@ -45,7 +46,7 @@ class NarratedFragment : BaseFragment(R.layout.abstract_toolbar_list), SeriesAct
      * recreation.
      */
     val adapter by lazy { WidgetLoaderAdapter(lifecycle) }
-    private val viewModel by viewModels<ProfileViewModel>(
+    val viewModel by viewModels<ProfileViewModel>(
         ownerProducer = { this },
         factoryProducer = { defaultViewModelProviderFactory }
     )
