@@ -45,7 +45,7 @@ fun OnboardingUiContent(
                 closeButton = data.closeButton,
                 onAction = onAction,
                 isAd = false,
-                modifier = trackFirstDraw(modifier, screenRenderTracker, "Onboarding") { _, _ -> }
+                modifier = modifier.trackFirstDraw(screenRenderTracker, "Onboarding") { _, _ -> }
             )
         }
 
@@ -56,7 +56,7 @@ fun OnboardingUiContent(
                 closeButton = data.closeButton,
                 onAction = onAction,
                 isAd = true,
-                modifier = trackFirstDraw(modifier, screenRenderTracker, "Ad Campaign") { _, _ -> }
+                modifier = modifier.trackFirstDraw(screenRenderTracker, "Ad Campaign") { _, _ -> }
             )
         }
 
@@ -69,9 +69,7 @@ fun OnboardingUiContent(
                 isEnglishSelectedAsAppLanguage = uiState.isEnglishSelectedAsAppLanguage,
                 isLanguageSubmitActive = uiState.isLanguageSubmitActive,
                 onAction = onAction,
-                modifier = trackFirstDraw(
-                    modifier,
-                    screenRenderTracker,
+                modifier = modifier.trackFirstDraw(screenRenderTracker,
                     "Language Screen"
                 ) { _, _ -> }
             )
@@ -107,8 +105,8 @@ fun OnboardingUi(
     LaunchedEffect(Unit) {}
 
     NetworkAwareScaffold(
-        networkState = networkStatusState,
-        onExitOnboarding = viewModel::onExitOnboarding,
+        state = networkStatusState,
+        onRetry = { viewModel.onUiAction(OnboardingUiAction.OnNetworkRetry) },
         containerColor = MaterialTheme.colorScheme.background,
         contentWindowInsets = WindowInsets.systemBars,
     ) {
