@@ -18,7 +18,6 @@ import com.facebook.AccessToken
 import com.facebook.CallbackManager
 import com.facebook.GraphRequest
 import com.facebook.HttpMethod
-import com.facebook.login.LoginConfiguration
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -188,7 +187,7 @@ class ReLoginBottomSheetFragment : BaseBottomSheetDialogFragment(), EventTracker
         binding.topLayoutBinding.socialLoginBinding.facebookLoginButton.setOnClickListener {
             performIfConnected {
                 // An empty list requests no extra permissions.
-                LoginManager.getInstance().logIn(requireActivity(), facebookCallbackManager, LoginConfiguration(emptyList()))
+                LoginManager.getInstance().logInWithReadPermissions(this, facebookCallbackManager, emptyList())
             }
         }
         binding.messageView.setOnClickListener { dismiss() }
