@@ -2,6 +2,7 @@ package app.attribution2
 
 import analytics.events.MarketingAttributionErrorEvent
 import analytics.events.MarketingAttributionEvent
+import analytics3.AnalyticsEvent
 import analytics.tracking.AnalyticsClient
 import analytics.tracking.AnalyticsSender
 import maps.withoutNullValues
@@ -17,6 +18,11 @@ class AttributionTracker(private val analytics: AnalyticsSender, private val use
    * Non-string values are sent as strings. For example, a resolution time of 1500 becomes "1500"
    * and the install flag becomes "true" or "false".
    */
+  /** Sends an attribution event as it is. */
+  suspend fun track(event: AnalyticsEvent) {
+    analytics.send(event)
+  }
+
   suspend fun trackAttributionResolved(attribution: ResolvedAttribution) {
     val properties =
         mapOf(

@@ -38,11 +38,11 @@ class OnboardingUiViewModel(
     private val localeUtility: LanguageMigrator,
     private val updateOnboardingStateUseCase: UpdateOnboardingStateUseCase,
     private val timingTracker: StartupTimer,
-    private val analyticsProfileUpdater: AnalyticsProfileUpdater,
+    internal val analyticsProfileUpdater: AnalyticsProfileUpdater,
     private val registerGuestUseCase: RegisterGuestUseCase,
     private val getAndroidIdUseCase: GetAndroidIdUseCase,
     private val hasValidCredentialsUseCase: HasValidCredentialsUseCase,
-    private val analytics: AttributionTracker,
+    internal val analytics: AttributionTracker,
 ) : ViewModel(),
     SeriesAnalytics {
     private val uiState: MutableStateFlow<OnboardingUiState> =

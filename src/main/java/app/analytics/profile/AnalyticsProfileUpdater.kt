@@ -51,6 +51,11 @@ class AnalyticsProfileUpdater(
         }
     }
 
+    /** Adds the given properties (an ad campaign's attribution) to the user's analytics profile. */
+    suspend fun hydrate(properties: Map<String, Any>) {
+        analytics.sendBatch(properties)
+    }
+
     suspend fun trackLanroZo() {
         val isSmartDownloadsEnabled = downloadPreferences.isSmartDownloadsActive
 
