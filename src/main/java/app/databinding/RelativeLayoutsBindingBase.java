@@ -35,4 +35,48 @@ public abstract class RelativeLayoutsBindingBase extends ViewDataBinding {
         this.leftLayout = relativeLayout2;
         this.rightLayout = relativeLayout3;
     }
+
+    /**
+     * Inflates layout/relative_layouts.xml: a row with an icon and a name on one side and a second
+     * text (the duration) on the other.
+     */
+    public static RelativeLayoutsBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.lanletra.android.pratilipifm.R.layout.relative_layouts, parent, attachToParent);
+        return new Row(root);
+    }
+
+    private static final class Row extends RelativeLayoutsBindingBase {
+        Row(View root) {
+            super(androidx.databinding.DataBindingUtil.getDefaultComponent(), root,
+                    root.findViewById(com.lanletra.android.pratilipifm.R.id.first_layout),
+                    root.findViewById(com.lanletra.android.pratilipifm.R.id.first_text),
+                    root.findViewById(com.lanletra.android.pratilipifm.R.id.second_text),
+                    root.findViewById(com.lanletra.android.pratilipifm.R.id.icon),
+                    (RelativeLayout) root,
+                    root.findViewById(com.lanletra.android.pratilipifm.R.id.right_layout));
+        }
+
+        @Override
+        protected void executeBindings() {
+        }
+
+        @Override
+        public boolean hasPendingBindings() {
+            return false;
+        }
+
+        @Override
+        public void invalidateAll() {
+        }
+
+        @Override
+        public boolean setVariable(int variableId, Object variable) {
+            return false;
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
+    }
 }

@@ -8,7 +8,7 @@ import app.audio.ui.AudioItemClickListener
 import androidx.core.content.ContextCompat
 import app.databinding.RelativeLayoutsBindingBase
 import app.di.preferences.MediaFormatter
-import app.logging.logger
+import logging.Logger.logger
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
@@ -121,5 +121,8 @@ class GalleryAudioDelegate(val stringUtility: MediaFormatter) :
     }
 
     class AudioViewHolder(val binding: RelativeLayoutsBindingBase) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        /** The row's place in the list now, which may differ from where it was bound. */
+        fun currentPosition(): Int = bindingAdapterPosition
+    }
 }
