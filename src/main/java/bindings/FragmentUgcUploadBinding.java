@@ -40,9 +40,14 @@ public class FragmentUgcUploadBinding extends ViewDataBinding {
   public final View replyLayout;
   public final LayoutEmailLoginBinding emailLogin;
   public final View saveButton;
+  public final View uploadingLayout;
+  public final View uploadFailedLayout;
+  public final View uploadSuccessLayout;
+  public final TextView fileNameText;
+  public final TextView durationText;
 
   public FragmentUgcUploadBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, viewsWithIds));
   }
 
   private FragmentUgcUploadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,6 +72,11 @@ public class FragmentUgcUploadBinding extends ViewDataBinding {
     this.replyLayout = (View) bindings[18];
     this.emailLogin = LayoutEmailLoginBinding.bind((View) bindings[19]);
     this.saveButton = (View) bindings[20];
+    this.uploadingLayout = (View) bindings[21];
+    this.uploadFailedLayout = (View) bindings[22];
+    this.uploadSuccessLayout = (View) bindings[23];
+    this.fileNameText = (TextView) bindings[24];
+    this.durationText = (TextView) bindings[25];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -94,6 +104,11 @@ public class FragmentUgcUploadBinding extends ViewDataBinding {
     viewsWithIds.put(R.id.reply_layout, 18);
     viewsWithIds.put(R.id.email_login, 19);
     viewsWithIds.put(R.id.save_button, 20);
+    viewsWithIds.put(R.id.uploading_layout, 21);
+    viewsWithIds.put(R.id.upload_failed_layout, 22);
+    viewsWithIds.put(R.id.upload_success_layout, 23);
+    viewsWithIds.put(R.id.file_name_text, 24);
+    viewsWithIds.put(R.id.duration_text, 25);
   }
 
   public static FragmentUgcUploadBinding bind(View view) {

@@ -69,7 +69,7 @@ class FragmentCallback(val target: Any, val kind: Int) :
                                 // A zero or negative duration leaves the duration text hidden.
                                 if (durationValue > 0L) {
                                     fragment.binding.durationText.text =
-                                        fragment.timeFormatter.formatDuration(durationValue)
+                                        fragment.stringUtility.formatDuration(durationValue)
                                     fragment.binding.durationText.visibility = View.VISIBLE
                                 }
                             }

@@ -57,12 +57,12 @@ import java.util.concurrent.TimeUnit
 
 class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActionListener, MetaAndUploadActions {
 
-    private val binding by viewBinding(FragmentUgcUploadBinding::bind)
+    val binding by viewBinding(FragmentUgcUploadBinding::bind)
 
     private var mediaPlayerApi: MediaPlayerApi? = null
     private var audioUri: Uri? = null
     private var parentSource: String? = null
-    private val audioFileData = AudioFileData()
+    val audioFileData = AudioFileData()
     private var sourceScreen: String? = null
     private val selectedCategoryIds = mutableSetOf<Long>()
     private var ogSeries: SeriesData? = null
