@@ -17,7 +17,7 @@ import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragm
 import androidx.core.content.res.ResourcesCompat
 import com.facebook.login.LoginManager
 import playerevent.ScreenEvent
-import fonts.FontProvider
+import app.brararen.render.BrararenCanvasRenderer
 import kotlinx.coroutines.launch
 import logging.Logger
 import search.trigger.SearchTrigger
@@ -58,7 +58,7 @@ class ActionLambda(
 		}
 		5 -> {
 			// Falls back to Typeface.DEFAULT when the lookup returns null.
-			ResourcesCompat.getFont((target as FontProvider).context, 2131296263) ?: Typeface.DEFAULT
+			ResourcesCompat.getFont((target as BrararenCanvasRenderer).context, 2131296263) ?: Typeface.DEFAULT
 		}
 		else -> {
 			Logger.getInstance().log("onListLastItemReached")

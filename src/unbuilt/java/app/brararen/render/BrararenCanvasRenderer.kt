@@ -19,7 +19,7 @@ import Zn.H_2
 
 /** Draws the cover art and the template text of an brararen frame onto a canvas. */
 internal class BrararenCanvasRenderer(
-    private val context: Context,
+    val context: Context,
 ) {
     /**
      * The fonts load on first draw, not when the renderer is built.
