@@ -1,5 +1,6 @@
 package app.download2
 
+import app.subscription.toSubscriptionState
 import app.dispatchers.DispatcherProvider
 import app.usecase.DownloadSeriesSubscriptionUseCase
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
@@ -18,7 +19,7 @@ class DoDownloadsHaveExpiredPremiumSeriesUseCase(
             getDownloadSubscribeDTOUseCase(seriesId)?.let {
                 // Returns true at the first series that is not expired and still has undownloaded
                 // episodes; series without a DTO are skipped, and no series gives false.
-                if (!it.isExpired && it.totalEpisodes - it.downloadedEpisodes > 0) return true
+                if (!it.toSubscriptionState().isExpired && it.totalChapters - it.activeChapters > 0) return true
             }
         }
         return false
