@@ -33,6 +33,13 @@ class LibraryAdapter(fragment: BaseFragment) : ContentListAdapter(
 
     fun submitItems(list: List<ListItem>?) = setItems(list)
 
+    /** Puts a series row back at position (clamped to the list). */
+    fun addItem(element: ListItem, position: Int) {
+        val at = position.coerceIn(0, items.size)
+        items.add(at, element)
+        notifyItemInserted(at)
+    }
+
     fun removeItem(position: Int) {
         if (position !in items.indices) return
         items.removeAt(position)

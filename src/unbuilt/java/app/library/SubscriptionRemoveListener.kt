@@ -5,6 +5,7 @@
  */
 package app.library
 
+import app.analytics.AnalyticsHelper
 import app.core.NotificationHelper
 import logging.Logger as Logger2
 import app.analytics2.ViewSource
@@ -21,8 +22,8 @@ class SubscriptionRemoveListener(
         Logger2.getInstance().log("onPositiveButtonClick")
         // The rows are removed locally before the view model is asked, so they disappear even when
         // no remove function runs.
-        fragment.libraryController.remove(position)
-        fragment.secondaryController.remove(position)
+        fragment.listAdapter.removeItem(position)
+        fragment.subscriptionAdapter.removeItem(position)
         val listType = seriesData.listType
         // Only USER_SUBSCRIPTION items get a remove function. For any other list type the removal
         // stays local.
@@ -39,8 +40,8 @@ class SubscriptionRemoveListener(
 
     class SubscriptionRemoveFunction(val receiver: LibraryFragment) : Function2<SeriesData, Int, Any?> {
         override fun invoke(p1: SeriesData, p2: Int): Any {
-            receiver.viewModel.removeUserSubscription(p1, p2, RecoSubscriptionListener(receiver, p1))
-            receiver.logScreenEvent("Library List", "Dialog", "Remove", p1.seriesId)
+            receiver.libraryViewModel.removeUserSubscription(p1, p2, RecoSubscriptionListener(receiver, p1))
+            AnalyticsHelper.trackEvent(receiver, "Remove", "Library List", "Dialog", p1.seriesId.toString())
             return Unit
         }
     }

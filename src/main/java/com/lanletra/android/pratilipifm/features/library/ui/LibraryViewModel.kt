@@ -270,4 +270,19 @@ class LibraryViewModel @Inject internal constructor(
         subscriptionSeriesMutable.value = ArrayList(subscriptionSeries.value.orEmpty() + item)
         subscriptionResultMutable.value = Pair(!recoSeries.value.isNullOrEmpty(), true)
     }
+
+    /** Results of a subscription change made from the library lists. */
+    interface Listener {
+        fun onSubscribed(position: Int)
+        fun onUnsubscribed(position: Int)
+    }
+
+    /**
+     * Removes a series from the user's subscriptions; the listener hears onUnsubscribed on
+     * success and onSubscribed when the series stays subscribed.
+     */
+    fun removeUserSubscription(series: SeriesData, position: Int, listener: Listener) = viewModelScope.launch {
+        val result = withContext(dispatchers.io()) { libraryRepository.addRemoveFromLibrary(series.seriesId, false) }
+        if (result?.isSuccessful == true) listener.onUnsubscribed(position) else listener.onSubscribed(position)
+    }
 }

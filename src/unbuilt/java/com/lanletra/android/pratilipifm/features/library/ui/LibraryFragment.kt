@@ -91,17 +91,17 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
      * Each adapter gets this fragment as its SeriesActionListener, so item events from all three lists
      * reach onItemAction and onItemActionWithView.
      */
-    private val recoAdapter by lazy {
+    internal val recoAdapter by lazy {
         LibraryAdapter(this)
     }
 
-    private val listAdapter by lazy { LibraryAdapter(this) }
+    internal val listAdapter by lazy { LibraryAdapter(this) }
 
     override fun getScreenName(): String = "Library List"
 
     override fun shouldLogLandingEvent(): Boolean = false
 
-    private val subscriptionAdapter by lazy { LibraryAdapter(this) }
+    internal val subscriptionAdapter by lazy { LibraryAdapter(this) }
 
     /**
      * Resets every list, clears all three adapters, then reloads the view model and refetches by

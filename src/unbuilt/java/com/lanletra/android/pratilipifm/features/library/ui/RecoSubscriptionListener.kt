@@ -19,7 +19,7 @@ class RecoSubscriptionListener(
     override fun onSubscribed(position: Int) {
         // This is an unchecked cast, and a null list skips the whole block.
         @Suppress("UNCHECKED_CAST")
-        val recoLibList = fragment.viewModel.recoLibraryList.value as ArrayList<SeriesData>?
+        val recoLibList = fragment.libraryViewModel.recoLiveData.value as ArrayList<SeriesData>?
         recoLibList?.let {
             // The match is by seriesId, so a different object with the same id still counts.
             if (it.map { seriesData ->
@@ -27,7 +27,7 @@ class RecoSubscriptionListener(
             }.contains(series.seriesId)) {
                 // The library section stays visible only if the library adapter holds more than
                 // one item.
-                fragment.updateViewVisibility(true, fragment.libraryAdapter.itemCount > 1)
+                fragment.updateViewVisibility(true, fragment.listAdapter.itemCount() > 1)
                 series.listType = ViewSource.RECO_SUBSCRIPTION
                 series.addedToLib = false
                 fragment.recoAdapter.addItem(
@@ -41,11 +41,11 @@ class RecoSubscriptionListener(
     override fun onUnsubscribed(position: Int) {
         fragment.showToast(R.string.remove_from_library_success)
         // The same position is used for both the library list and its preview.
-        fragment.libraryAdapter.addItem(
+        fragment.listAdapter.addItem(
             element = series,
             position = position
         )
-        fragment.libraryPreviewAdapter.addItem(
+        fragment.subscriptionAdapter.addItem(
             element = series,
             position = position
         )

@@ -1,6 +1,5 @@
 package com.lanletra.android.pratilipifm.features.library.ui
 
-import AppToasts.showSuccessToast
 import extensions.showToast
 import app.analytics2.ViewSource
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
@@ -14,13 +13,13 @@ class SeriesRemoveListener(
         // The result can arrive after the fragment is detached, when its adapters must not be
         // touched.
         if (fragment.isAdded.not()) return
-        fragment.recoAdapter().removeItem(seriesIdPos)
-        fragment.updateViewVisibility(showRecoList = fragment.recoAdapter().getItemCount() > 1, showSubscriptionList = true)
+        fragment.recoAdapter.removeItem(seriesIdPos)
+        fragment.updateViewVisibility(showRecoList = fragment.recoAdapter.itemCount() > 1, showSubscriptionList = true)
         // Moves the series out of the recommendations and onto the top of both library lists.
         series.listType = ViewSource.USER_SUBSCRIPTION
-        fragment.libraryPreviewAdapter().addItem(series, 0)
-        fragment.libraryAdapter().addItem(series, 0)
-        fragment.showSuccessToast(2131951665)
+        fragment.subscriptionAdapter.addItem(series, 0)
+        fragment.listAdapter.addItem(series, 0)
+        fragment.showToast(2131951665)
     }
 
     override fun onFailure(seriesIdPos: Int) {
@@ -28,6 +27,6 @@ class SeriesRemoveListener(
         fragment.showToast(2131952053)
         // Rolls the flag back and redraws only that row.
         series.addedToLib = false
-        fragment.libraryAdapter().notifyItemChanged(seriesIdPos)
+        fragment.listAdapter.notifyItemChanged(seriesIdPos)
     }
 }
