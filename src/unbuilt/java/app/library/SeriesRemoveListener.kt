@@ -17,7 +17,7 @@ class SeriesRemoveListener(
 ) : NotificationHelper.DialogClickListener {
     override fun onPositiveButtonClick(event: NotificationHelper.DismissHandle?) {
         Logger2.getInstance().log("onPositiveButtonClick")
-        fragment.libraryController.remove(position)
+        fragment.listAdapter.removeItem(position)
         fragment.seriesActionListener?.removeSeries(seriesData, position)
     }
 

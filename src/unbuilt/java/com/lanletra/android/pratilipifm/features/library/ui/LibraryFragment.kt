@@ -35,7 +35,6 @@ import app.injection2.AppComponent
 import app.core.NotificationHelper
 import kotlinx.coroutines.launch
 import app.library.ActionCallback
-import app.library.ReviewDeleteListener
 import app.library.SeriesEditListener
 import app.library.SeriesRemoveListener
 import app.library.SubscriptionRemoveListener
@@ -234,11 +233,13 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
                         PopupMenu(requireContext(), view).apply {
                             menuInflater.inflate(R.menu.menu_delete, menu)
                             show()
-                            setOnMenuItemClickListener(
-                                ReviewDeleteListener(this@LibraryFragment,
-                                    this@run,
-                                    SeriesRemoveListener(this@LibraryFragment, position, this@run))
-                            )
+                            setOnMenuItemClickListener { menuItem ->
+                                // delete_series asks to confirm removing the series.
+                                if (menuItem.itemId == R.id.delete_series) {
+                                    showDeleteDialog(this@run, SeriesRemoveListener(this@LibraryFragment, position, this@run))
+                                }
+                                true
+                            }
                         }
                     }
                 }
