@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PartsRepository(
-    private val networkHandler: NetworkConnectivity,
+    val networkHandler: NetworkConnectivity,
     private val partsDao: PartsDataDao,
     private val seriesBridgeDao: SeriesBridgeDao,
     private val remoteService: RetrofitService,

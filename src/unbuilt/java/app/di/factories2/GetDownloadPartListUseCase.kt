@@ -1,7 +1,8 @@
 package app.di.factories2
 
 import androidx.annotation.VisibleForTesting
-import app.downloads.parts.DownloadsPartUiState
+import app.downloads.parts.DownloadsPartsPartUiState
+import kotlinx.coroutines.Job
 import app.series.data.PartsRepository
 import app.usecase.DownloadSeriesSubscriptionUseCase
 import app.usecase2.ResolveImageUrlUseCase
@@ -26,12 +27,12 @@ class GetDownloadPartListUseCase(
     /**
      * A failure in the subscription lookup, the DAO or the series lookup propagates to the caller.
      */
-    suspend operator fun invoke(seriesId: Long, cursor: Long): List<DownloadsPartUiState> =
+    suspend operator fun invoke(seriesId: Long, cursor: Long): List<DownloadsPartsPartUiState> =
         coroutineScope {
             getDownloadedPartList(seriesId, cursor)
         }
 
-    private suspend fun getDownloadedPartList(seriesId: Long, cursor: Long): List<DownloadsPartUiState> {
+    private suspend fun getDownloadedPartList(seriesId: Long, cursor: Long): List<DownloadsPartsPartUiState> {
         // A null state is allowed, and the row flags then fall back to their defaults.
         val seriesDownloadState = getDownloadSeriesSubscriptionDTOUseCase(seriesId)
         // Loads one page of 10 downloaded parts starting at the cursor
@@ -62,10 +63,10 @@ class GetDownloadPartListUseCase(
 
         // Looks up the series of each part; the second path runs on the IO dispatcher
         val apiResult = if (!partsRepository.networkHandler.isConnected()) {
-            partsRepository.loadPartsWithSeriesIds(ids)
+            partsRepository.loadPartsWithSeriesIds(ArrayList(ids))
         } else {
             withContext(Dispatchers.IO) {
-                partsRepository.getPartsWithSeriesIds(ids)
+                partsRepository.fetchAndStoreParts(ids)
             }
         }
 
@@ -87,34 +88,33 @@ class GetDownloadPartListUseCase(
     suspend fun Collection<AudioLanletra>.toDownloadsPartsPartUiState(
         seriesId: Long,
         seriesDownloadState: SeriesDownloadState?
-    ): List<DownloadsPartUiState> {
+    ): List<DownloadsPartsPartUiState> {
         // Image URLs are resolved one after another, with one suspend call per part.
         return map { lanletra ->
-            DownloadsPartUiState(
+            DownloadsPartsPartUiState(
                 seriesId = seriesId,
-                lanletraId = lanletra.lanletraId,
+                partId = lanletra.lanletraId,
                 partNo = lanletra.partNo,
-                imageUrl = resolveImageUrlUseCase(
+                resolvedCoverImageUrl = resolveImageUrlUseCase(
                     ResolveImageUrlUseCase.Params(
                         lanletra.lanletraId,
                         seriesId,
                         lanletra.coverImageUrl,
                     )
                 ),
-                title = lanletra.displayTitle,
-                timeText = lanletra.playTimeSec,
-                onDownloadClick = { _, _, _ -> },
-                onDownloadSeries = {
-
-                },
-                onDeleteClick = {},
+                displayTitle = lanletra.displayTitle,
+                totalTime = lanletra.playTimeSec,
+                // No-op callbacks until the parts sheet sets its own.
+                onDelete = { _, _ -> Job().apply { complete() } },
+                onPlayPart = {},
+                onExpired = {},
                 // Without a subscription state a part counts as not expired and not purchased
                 isExpired = seriesDownloadState?.let {
                     it.partAccess(lanletra.partNo.toInt()).isExpired
                 } ?: false,
-                isNotPurchased = seriesDownloadState?.let {
-                    it.partAccess(lanletra.partNo.toInt()).isNotPurchased
-                } ?: true,
+                isPlayAvailable = seriesDownloadState?.let {
+                    !it.partAccess(lanletra.partNo.toInt()).isNotPurchased
+                } ?: false,
             )
         }
     }
