@@ -35,7 +35,6 @@ import app.injection2.AppComponent
 import app.core.NotificationHelper
 import kotlinx.coroutines.launch
 import app.library.ActionCallback
-import app.library.ReviewDeleteListener
 import app.library.SeriesEditListener
 import app.library.SeriesRemoveListener
 import app.library.SubscriptionRemoveListener
@@ -91,17 +90,17 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
      * Each adapter gets this fragment as its SeriesActionListener, so item events from all three lists
      * reach onItemAction and onItemActionWithView.
      */
-    private val recoAdapter by lazy {
+    internal val recoAdapter by lazy {
         LibraryAdapter(this)
     }
 
-    private val listAdapter by lazy { LibraryAdapter(this) }
+    internal val listAdapter by lazy { LibraryAdapter(this) }
 
     override fun getScreenName(): String = "Library List"
 
     override fun shouldLogLandingEvent(): Boolean = false
 
-    private val subscriptionAdapter by lazy { LibraryAdapter(this) }
+    internal val subscriptionAdapter by lazy { LibraryAdapter(this) }
 
     /**
      * Resets every list, clears all three adapters, then reloads the view model and refetches by
@@ -234,11 +233,13 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
                         PopupMenu(requireContext(), view).apply {
                             menuInflater.inflate(R.menu.menu_delete, menu)
                             show()
-                            setOnMenuItemClickListener(
-                                ReviewDeleteListener(this@LibraryFragment,
-                                    this@run,
-                                    SeriesRemoveListener(this@LibraryFragment, position, this@run))
-                            )
+                            setOnMenuItemClickListener { menuItem ->
+                                // delete_series asks to confirm removing the series.
+                                if (menuItem.itemId == R.id.delete_series) {
+                                    showDeleteDialog(this@run, SeriesRemoveListener(this@LibraryFragment, position, this@run))
+                                }
+                                true
+                            }
                         }
                     }
                 }
