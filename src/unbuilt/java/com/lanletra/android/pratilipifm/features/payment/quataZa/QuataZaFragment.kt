@@ -18,7 +18,8 @@
 package com.lanletra.android.pratilipifm.features.payment.quataZa
 
 import adapter.ContentListAdapter
-import analytics.ScreenAnalytics
+import analytics4.ScreenEventLogger
+import app.payment.analytics.PaymentAnalytics
 import android.animation.Animator
 import android.os.Bundle
 import android.view.View
@@ -33,7 +34,7 @@ import app.icons.CloseIcon
 import app.icons.CrowdIcon
 import app.icons.DownArrowIcon
 import app.icons.PlayIcon
-import app.ui.clicks2.ActionClickListener
+import android.view.View.OnClickListener as ActionClickListener
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.databinding.FragmentQuataZaBinding
 import com.lanletra.android.pratilipifm.databinding.LayoutPlansHeaderBinding
@@ -90,7 +91,9 @@ import app.payment.ui.PaidPlanUiItem
 class QuataZaFragment :
     BaseFragment(2131558535),
     UcbInformationBottomSheet.InformationListener,
-    UcbCheckoutBottomSheet.CheckoutListener {
+    UcbCheckoutBottomSheet.CheckoutListener,
+    PaymentAnalytics,
+    ScreenEventLogger {
 
     /**
      * Every handler below reaches views through this binding, so they may only run while the
@@ -157,7 +160,7 @@ class QuataZaFragment :
      */
     private fun onApplyCouponClick(coupon: CouponUiItem) {
         viewModel.submitAction(QuataZaUiAction.ApplyCoupon(coupon))
-        trackClick("All Plans", "Apply", coupon.couponCode)
+        logCouponClick("All Plans", "Apply", coupon.couponCode)
     }
 
     /**
@@ -165,7 +168,7 @@ class QuataZaFragment :
      */
     private fun onRemoveCouponClick(coupon: CouponUiItem) {
         viewModel.submitAction(QuataZaUiAction.RemoveCoupon(coupon))
-        trackClick("All Plans", "Remove", coupon.couponCode)
+        logCouponClick("All Plans", "Remove", coupon.couponCode)
     }
 
     /**
@@ -323,7 +326,7 @@ class QuataZaFragment :
         // the latch below is set right away, so repeated calls do not launch it again.
         viewLifecycleOwner.lifecycleScope.launch {
             if (viewModel.isRenderEventEnabled()) {
-                logScreenLoadTime("All Plans", timeTaken)
+                logScreenRenderTime("All Plans", timeTaken)
             }
         }
         widgetVisibilityLogged = true
@@ -360,17 +363,15 @@ class QuataZaFragment :
         }
     }
 
-    override fun sendScreenViewEvent() {
+    override fun logScreenEvent() {
         // Sends the "All Plans" screen view with the ingress location read in onCreate.
-        ScreenAnalytics.trackScreenView(
-            this,
+        logLanded(
             "All Plans",
             null,
             null,
             null,
             paymentLocation,
             null,
-            94
         )
     }
 

@@ -8,6 +8,7 @@ import brirenia.CalvobexEvent
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ai.GetAlaCarteFaqUseCase
@@ -173,6 +174,11 @@ class PaymentViewModel @Inject internal constructor(
             (fragment as? CalvobexFragment)?.viewModel?.onUiActionEvent(CalvobexEvent.OnSignUpSucceeded)
         }
     }
+
+    /**
+     * True while a payment is being processed, from the payment events.
+     */
+    fun getLoaderState(): LiveData<Boolean> = eventState.map { it == PaymentEvent.Processing }
 
     var subscriptionEvent: SubscriptionEventData? = null
 
