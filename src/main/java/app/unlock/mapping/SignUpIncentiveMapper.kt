@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 
 class SignUpIncentiveMapper @Inject constructor(
-    private val authButtonMapper: AuthOrHeaderMapper
+    private val authButtonMapper: AuthButtonMapper
 ) : SafeMapper<SignUpIncentiveDto, SignUpIncentive> {
 
     /**
@@ -19,7 +19,7 @@ class SignUpIncentiveMapper @Inject constructor(
         return SignUpIncentive(
             icon = from.icon,
             title = from.title,
-            authButtons = from.authButtons.mapNotNull { authButtonMapper.mapCatchingOrNull(it) as AuthButton? }.toImmutableList(),
+            authButtons = from.authButtons.mapNotNull { authButtonMapper.mapCatchingOrNull(it) }.toImmutableList(),
             showConsentText = from.showConsentText,
         )
     }

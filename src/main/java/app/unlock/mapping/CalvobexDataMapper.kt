@@ -1,34 +1,24 @@
 package app.unlock.mapping
 
-import analytics.Analytics
-import app.audio.mapping.AudioPartMapper
 import app.feed.dratadex.SafeMapper
-import app.melnovel.CloseButton2
 import app.melnovel.CalvobexDomain
 import app.melnovel.PricingCard
-import app.plans.MorePlansMapper
-import app.support.DtoMapper
-import benefit.BenefitMapper
-import com.google.crypto.tink.shaded.protobuf.TaglineMapper
-import com.lanletra.android.pratilipifm.core.data.model.calvobex.CloseButtonDto
 import com.lanletra.android.pratilipifm.core.data.model.calvobex.CalvobexDataDto
-import episode.ActivityResultHelper
 import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
-import partinfo.PartInfoMapper
 
 class CalvobexDataMapper @Inject constructor(
     private val pricingConfigMapper: PricingConfigMapper,
     private val benefitMapper: BenefitMapper,
-    private val closeButtonMapper: DtoMapper<CloseButtonDto, CloseButton2>,
+    private val closeButtonMapper: CloseButtonDtoMapper,
     private val partInfoMapper: PartInfoMapper,
-    private val skipButtonMapper: AudioPartMapper,
+    private val skipButtonMapper: SkipButtonMapper,
     private val taglineMapper: TaglineMapper,
-    private val premiumButtonMapper: Analytics,
-    private val morePlansButtonMapper: MorePlansMapper,
+    private val premiumButtonMapper: PremiumButtonMapper,
+    private val morePlansButtonMapper: MorePlansButtonMapper,
     private val signUpIncentiveMapper: SignUpIncentiveMapper,
     private val compactPricingCardMapper: CompactPricingCardMapper,
-    private val episodeInfoMapper: ActivityResultHelper,
+    private val episodeInfoMapper: EpisodeInfoMapper,
     ) : SafeMapper<CalvobexDataDto, CalvobexDomain> {
 
     /**
@@ -49,13 +39,13 @@ class CalvobexDataMapper @Inject constructor(
                     badgeText = it.badgeText,
                     episodeInfo = it.episodeInfo?.let(episodeInfoMapper::mapCatchingOrNull),
                     extraInfo = it.extraInfo,
-                    pricingConfig = PricingConfigMapper.toPricingConfig(it.config),
-                    premiumButton = premiumButtonMapper.toPremiumButton(it.premiumButton),
+                    pricingState = PricingConfigMapper.toPricingConfig(it.config),
+                    premiumButton = premiumButtonMapper.map(it.premiumButton),
                 )
             },
             closeButton = from.closeButton?.let(closeButtonMapper::mapCatchingOrNull),
             skipButton = from.skipButton?.let(skipButtonMapper::mapCatchingOrNull),
-            partInfo = partInfoMapper.toPartInfo(from.partInfo),
+            partInfo = partInfoMapper.map(from.partInfo),
             tagline = from.tagline?.let(taglineMapper::mapCatchingOrNull),
             benefits = from.benefits?.mapNotNull(benefitMapper::mapCatchingOrNull)?.toImmutableList(),
             morePlansButton = from.morePlansButton?.let(morePlansButtonMapper::mapCatchingOrNull),

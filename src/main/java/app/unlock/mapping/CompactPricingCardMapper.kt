@@ -18,10 +18,10 @@ class CompactPricingCardMapper @Inject constructor(
     override fun map(from: CompactPricingCardDto): CompactPricingCard {
         return CompactPricingCard(
             text = from.text,
-            pricingConfig = PricingConfigMapper.toPricingConfig(
+            pricingState = PricingConfigMapper.toPricingConfig(
                 requireNotNull(from.config)),
-            premiumButtonIntent = from.premiumButton.intent,
-            premiumButtonMeta = from.premiumButton.meta?.let {
+            intent = from.premiumButton.intent,
+            meta = from.premiumButton.meta?.let {
                 PremiumButtonMeta(
                     couponCode = it.couponCode,
                     planId = it.planId
