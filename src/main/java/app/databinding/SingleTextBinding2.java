@@ -20,4 +20,15 @@ public abstract class SingleTextBinding2 extends ViewDataBinding {
     super(component, root, 0);
     this.textView = textView;
   }
+
+  /**
+   * Inflates single_text, whose root is the text view itself.
+   */
+  public static SingleTextBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.lanletra.android.pratilipifm.R.layout.single_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new TextOnlyBinding(null, root);
+  }
 }
