@@ -37,7 +37,7 @@ public final class SeriesClickLambda implements Function0 {
             position = exoPlayer.getCurrentPosition();
         }
         // Reports the series id, part id, playback position and list index in one event.
-        this.$onEvent.invoke(new ScreenEvent.OnSeriesClick(mivifenSeries.seriesId, position, mivifenSeries.partId, this.$index));
+        this.$onEvent.invoke(new ScreenEvent.OnSeriesClick(mivifenSeries.getSeriesId(), position, mivifenSeries.getPartId(), this.$index));
         return Unit.INSTANCE;
     }
 }

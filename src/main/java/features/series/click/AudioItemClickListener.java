@@ -14,7 +14,7 @@ import android.view.View;
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget;
 
-import logging.LoggerProvider;
+import logging.Logger;
 
 public final class AudioItemClickListener implements View.OnClickListener {
     public final int index;
@@ -35,7 +35,7 @@ public final class AudioItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Logging runs before the null check, so every click is logged even when no listener is
         // set.
-        LoggerProvider.getInstance().log("AudioVH position " + this.position);
+        Logger.getInstance().log("AudioVH position " + this.position);
         SeriesActionListener listener = this.listener;
         if (listener != null) {
             listener.onContentAction(this.widget, this.series, this.position, this.index, ItemAction.ITEM_CLICK);
