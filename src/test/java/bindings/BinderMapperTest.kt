@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.BaseProgressCardBinding
 import app.databinding.CardPairBinding4
+import app.databinding.ImageBinding
+import app.databinding.SingleTextBinding2
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton
 import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.progress.SeekBarMain
@@ -81,5 +83,14 @@ class BinderMapperTest {
         assertSame(binding.itemCard, pair)
         assertEquals(View.VISIBLE, pair.subscribeButton.visibility)
         assertEquals(View.GONE, pair.subscribedButton.visibility)
+    }
+
+    @Test
+    fun singleTextAndCardImageInflateThroughTheMapper() {
+        val text = SingleTextBinding2.inflate(inflater, null, false)
+        assertSame(text.root, text.textView)
+        val image = ImageBinding.inflate(inflater, null, false)
+        assertSame(image.root.findViewById<View>(R.id.card_image_view), image.imageView)
+        assertEquals(2131362008, R.id.card_image_view)
     }
 }

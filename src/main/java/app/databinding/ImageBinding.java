@@ -4,7 +4,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -30,4 +32,8 @@ public abstract class ImageBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.imageView = imageView;
     }
+
+  public static ImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, com.lanletra.android.pratilipifm.R.layout.card_image, parent, attachToParent, null);
+  }
 }

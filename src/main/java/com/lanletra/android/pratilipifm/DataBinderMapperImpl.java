@@ -593,6 +593,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Appended after the alphabetical run, as the note above says.
     layoutCodes.put(R.layout.base_progress_card, 236);
     layoutCodes.put(R.layout.item_card_subscribe, 237);
+    layoutCodes.put(R.layout.single_text, 238);
+    layoutCodes.put(R.layout.card_image, 239);
   }
 
   /**
@@ -3289,6 +3291,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_card_subscribe is invalid. Received: "));
       }
+      case 238: {
+        if ("layout/single_text_0".equals(tag)) {
+          return new app.databinding.TextOnlyBinding(rootBinding, view);
+        }
+        throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for single_text is invalid. Received: "));
+      }
+      case 239: {
+        if ("layout/card_image_0".equals(tag)) {
+          return new app.databinding.CardImageBinding2(rootBinding, view);
+        }
+        throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for card_image is invalid. Received: "));
+      }
     }
     // getDataBinder sends only codes 201 to 235 here, all covered, so this return is not reached
     // from there.
@@ -3629,6 +3643,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/why_should_you_buy_premium_item_cell_0", R.layout.why_should_you_buy_premium_item_cell);
       sKeys.put("layout/base_progress_card_0", R.layout.base_progress_card);
       sKeys.put("layout/item_card_subscribe_0", R.layout.item_card_subscribe);
+      sKeys.put("layout/single_text_0", R.layout.single_text);
+      sKeys.put("layout/card_image_0", R.layout.card_image);
     }
   }
 }
