@@ -1,7 +1,6 @@
 package app.login
 
 import app.network.FragmentCallback
-import app.compose.DeferredComposable
 import app.handlers.ConstantSupplier
 import app.like.LikeTitleUserConsumer
 import logging.Logger as AppLogger
@@ -44,7 +43,7 @@ internal suspend fun swapGuestAccessToken(viewModel: LoginViewModel, state: Hash
             "FACEBOOK" -> {
                 CallWrapper.wrap(loginRepository.api.validateLoginFacebook(state), loginRepository.scheduler).subscribe(
                     LikeTitleUserConsumer(viewModel, 2),
-                    DeferredComposable(guestAccessToken, viewModel),
+                    BinaryLambda(guestAccessToken, viewModel),
                     ConstantSupplier(0),
                 )
             }
