@@ -3,6 +3,7 @@ package ui.lambdas;
 import discover.ActionFunction;
 
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase_Impl;
+import app.playlist.db.CalriTraDaoImpl;
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData;
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewCardBinder;
 
@@ -13,7 +14,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import runtime.BooleanState;
+import androidx.compose.runtime.MutableState;
 
 public final class FactoryLambda implements Function0 {
     public final int kind;
@@ -30,11 +31,11 @@ public final class FactoryLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kind 0 reads the state's current value, which must be a Function1.
-                return new SubmitReviewWithIdRequest((Function1) ((BooleanState) this.value).getValue());
+                return new SubmitReviewWithIdRequest((Function1) ((MutableState) this.value).getValue());
             case 1:
                 return androidx.room.y_2.b((Callable) this.value);
             case 2:
-                return AppDatabase_Impl.createCalriTraDao((AppDatabase_Impl) this.value);
+                return new CalriTraDaoImpl((AppDatabase_Impl) this.value);
             default:
                 ReviewCardBinder reviewCardBinder = (ReviewCardBinder) this.value;
                 // A guest, or a session with no signed-in user, gets the login sheet, and
