@@ -84,7 +84,7 @@ public final class SeriesClickListener implements View.OnClickListener {
             if (listener3 != null) {
                 // The position sent comes from the holder's getPosition() at click time; the
                 // captured position field is only used for the log line.
-                listener3.onDeleteClick((SeriesData) item, ((AudioSeriesDelegate.AudioViewHolder) extra).getPosition(), ItemAction.DELETE);
+                listener3.onItemEvent((SeriesData) item, ((AudioSeriesDelegate.AudioViewHolder) extra).getPosition(), ItemAction.DELETE);
                 return;
             }
             return;

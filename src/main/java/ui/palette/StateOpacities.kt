@@ -11,7 +11,7 @@ object StateOpacities {
      * Each property's number is its alpha as a percent, so opacity24 keeps the base RGB at alpha
      * 0.24.
      */
-    private val tealBase = TealPalette.base
+    private val tealBase = TealPalette.tealShadeK
     val opacity8: Color = tealBase.copy(alpha = 0.08f)
     val opacity16: Color = tealBase.copy(alpha = 0.16f)
     val opacity24: Color = tealBase.copy(alpha = 0.24f)

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
-import app.theme3.ColorAlphas
+import ui.palette.StateOpacities
 
 @Composable
 fun LoadingOverlay(
@@ -15,6 +15,6 @@ fun LoadingOverlay(
         modifier =
             modifier
                 .pointerInput(Unit, ConsumeTouchHandler),
-        color = ColorAlphas.alpha60,
+        color = StateOpacities.opacity60,
     )
 }
