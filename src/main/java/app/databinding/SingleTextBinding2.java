@@ -4,7 +4,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 public abstract class SingleTextBinding2 extends ViewDataBinding {
@@ -21,14 +23,7 @@ public abstract class SingleTextBinding2 extends ViewDataBinding {
     this.textView = textView;
   }
 
-  /**
-   * Inflates single_text, whose root is the text view itself.
-   */
-  public static SingleTextBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.lanletra.android.pratilipifm.R.layout.single_text, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return new TextOnlyBinding(null, root);
+  public static SingleTextBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, com.lanletra.android.pratilipifm.R.layout.single_text, parent, attachToParent, null);
   }
 }

@@ -598,6 +598,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.bottom_sheet_smart_download, 236);
     layoutCodes.put(R.layout.base_progress_card, 237);
     layoutCodes.put(R.layout.item_card_subscribe, 238);
+    layoutCodes.put(R.layout.single_text, 239);
+    layoutCodes.put(R.layout.card_image, 240);
   }
 
   /**
@@ -3310,6 +3312,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_card_subscribe is invalid. Received: "));
       }
+      case 239: {
+        if ("layout/single_text_0".equals(tag)) {
+          return new app.databinding.TextOnlyBinding(rootBinding, view);
+        }
+        throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for single_text is invalid. Received: "));
+      }
+      case 240: {
+        if ("layout/card_image_0".equals(tag)) {
+          return new app.databinding.CardImageBinding2(rootBinding, view);
+        }
+        throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for card_image is invalid. Received: "));
+      }
     }
     // getDataBinder sends only codes 201 to 235 here, all covered, so this return is not reached
     // from there.
@@ -3651,6 +3665,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottom_sheet_smart_download_0", R.layout.bottom_sheet_smart_download);
       sKeys.put("layout/base_progress_card_0", R.layout.base_progress_card);
       sKeys.put("layout/item_card_subscribe_0", R.layout.item_card_subscribe);
+      sKeys.put("layout/single_text_0", R.layout.single_text);
+      sKeys.put("layout/card_image_0", R.layout.card_image);
     }
   }
 }
