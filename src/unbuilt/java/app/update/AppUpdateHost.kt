@@ -16,7 +16,7 @@ import app.update.constants.AppUpdateDeepLinks
 import com.google.android.play.core.appupdate.AppUpdateManager
 import dialogs.ReviewDialog
 import installprompt.ShowInstallPromptDialog
-import logging.logFailure
+import logging.logResult as logFailure
 
 @Composable
 internal fun AppUpdateHost(

@@ -6,7 +6,7 @@ import bundles.putValue
 import com.google.gson.reflect.TypeToken
 import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
 import app.core.GsonTypeConverters
-import logging.logFailure
+import logging.logResult as logFailure
 import app.launch.NavArgs
 
 internal fun buildNavArgs(savedState: SavedStateHandle): NavArgs {

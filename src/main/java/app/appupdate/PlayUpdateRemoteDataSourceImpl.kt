@@ -6,7 +6,7 @@
 package app.appupdate
 
 import com.google.android.play.core.appupdate.AppUpdateInfo as PlayAppUpdateInfo
-import app.appupdate.AppUpdateManager as PlayAppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManager as PlayAppUpdateManager
 import com.google.android.play.core.install.InstallException
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType

@@ -7,7 +7,7 @@ package app.appupdate
 import android.content.Context
 import android.os.Build
 import domain.InstallSource
-import logging.logFailure
+import logging.logResult as logFailure
 
 /**
  * Reads the installing package via getInstallSourceInfo on API 30+, and getInstallerPackageName below.
