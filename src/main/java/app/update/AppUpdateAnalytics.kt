@@ -6,7 +6,7 @@ import analytics3.LogEvent
 import appupdate.PlayUpdateType
 import appupdate.UpdateState
 import maps.withoutNullValues
-import updatepolicy.UpdatePolicy
+import updatepolicy.UpdateType
 
 internal class AppUpdateAnalytics(
     private val analytics: AnalyticsSender
@@ -18,9 +18,9 @@ internal class AppUpdateAnalytics(
     ) {
         analytics.send(
             ClickEvent(
-                category = "App Update Popup",
-                label = eventName,
-                customDimensions = details
+                screen = "App Update Popup",
+                type = eventName,
+                rawExtras = details
             )
         )
     }
@@ -48,10 +48,10 @@ internal class AppUpdateAnalytics(
             return withoutNullValues(
                 mapOf(
                     "Update Type" to when (update.type) {
-                        UpdatePolicy.NONE -> "None"
-                        UpdatePolicy.SOFT -> "Soft"
-                        UpdatePolicy.RECOMMENDED -> "Recommended"
-                        UpdatePolicy.HARD -> "Hard"
+                        UpdateType.NONE -> "None"
+                        UpdateType.SOFT -> "Soft"
+                        UpdateType.RECOMMENDED -> "Recommended"
+                        UpdateType.HARD -> "Hard"
                     },
                     "Update Method" to when (update.method) {
                         PlayUpdateType.PLAY_IMMEDIATE -> "Play Immediate"
