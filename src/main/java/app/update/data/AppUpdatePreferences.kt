@@ -18,7 +18,7 @@ class AppUpdatePreferences(
    * The store name and the key names below are what is persisted, so renaming any of them drops
    * the values already stored.
    */
-  val store: DataStore<Preferences> = storeFactory.create(name = "app_update")
+  val store: DataStore<Preferences> = storeFactory.create(fileName = "app_update")
 
   // Emits null until a dismissal has been stored.
   val dismissalFlow: Flow<AppUpdateDismissal?> = store.data.map { preferences ->
