@@ -43,7 +43,7 @@ internal class AppUpdateAnalytics(
         analytics.send(LogEvent("In App Update", details))
     }
 
-    private companion object {
+    companion object {
         fun buildUpdateInfo(update: UpdateState.Update): Map<String, Any?> {
             return withoutNullValues(
                 mapOf(

@@ -3,6 +3,7 @@ package app.update
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import appupdate.PlayUpdateType
 import appupdate.UpdateState
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -11,13 +12,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import model.UpdateType
+import updatepolicy.UpdateIntent
+import updatepolicy.UpdateType
 import usecase.CompleteAppUpdateUseCase
 import usecase.DismissAppUpdateUseCase
 import usecase.GetAppUpdatePromptUseCase
 
 @HiltViewModel
-class AppUpdateViewModel @Inject constructor(
+internal class AppUpdateViewModel @Inject constructor(
     private val getAppUpdatePromptUseCase: GetAppUpdatePromptUseCase,
     private val dismissAppUpdateUseCase: DismissAppUpdateUseCase,
     private val completeAppUpdateUseCase: CompleteAppUpdateUseCase,
@@ -46,9 +48,9 @@ class AppUpdateViewModel @Inject constructor(
                         // is never reset.
                         if (!dismissed) {
                             uiStateFlow.value = AppUpdateState.InstallReady
-                            analytics.logPopup(
-                                name = "App Update Popup",
-                                fields = mapOf("Update Type" to "Install Ready"),
+                            analytics.logPopupEvent(
+                                eventName = "App Update Popup",
+                                details = mapOf("Update Type" to "Install Ready"),
                             )
                         }
                     }
@@ -71,13 +73,13 @@ class AppUpdateViewModel @Inject constructor(
         when (action) {
             is AppUpdateEvent.OnButtonClick -> when (action.intent) {
                 // The start click is ignored when no prompt is held.
-                AppUpdateEvent.ButtonIntent.START_APP_UPDATE -> appUpdatePrompt?.let {
+                UpdateIntent.START_APP_UPDATE -> appUpdatePrompt?.let {
                     viewModelScope.launch {
-                        eventChannel.send(AppUpdateEffect.StartPlayUpdate())
+                        startUpdate(it)
                     }
                 }
-                AppUpdateEvent.ButtonIntent.CLOSE -> onDismiss()
-                AppUpdateEvent.ButtonIntent.UNKNOWN -> Unit
+                UpdateIntent.CLOSE -> onDismiss()
+                UpdateIntent.UNKNOWN -> Unit
             }
             AppUpdateEvent.OnDismissRequest -> onDismiss()
             AppUpdateEvent.OnInstallClick -> {
@@ -86,8 +88,8 @@ class AppUpdateViewModel @Inject constructor(
                 uiStateFlow.value = AppUpdateState.Hidden
                 viewModelScope.launch {
                     analytics.logPopupEvent(
-                        name = "Install",
-                        fields = mapOf("Update Type" to "Install Ready")
+                        eventName = "Install",
+                        details = mapOf("Update Type" to "Install Ready")
                     )
                     completeAppUpdateUseCase.execute(Unit)
                 }
@@ -97,8 +99,8 @@ class AppUpdateViewModel @Inject constructor(
                 uiStateFlow.value = AppUpdateState.Hidden
                 viewModelScope.launch {
                     analytics.logPopupEvent(
-                        name = "Later",
-                        fields = mapOf("Update Type" to "Install Ready")
+                        eventName = "Later",
+                        details = mapOf("Update Type" to "Install Ready")
                     )
                 }
             }
@@ -149,8 +151,8 @@ class AppUpdateViewModel @Inject constructor(
         uiStateFlow.value = AppUpdateState.Hidden
         viewModelScope.launch {
             analytics.logPopupEvent(
-                name = "Later",
-                fields = AppUpdateAnalytics.buildUpdateInfo(prompt)
+                eventName = "Later",
+                details = AppUpdateAnalytics.buildUpdateInfo(prompt)
             )
             dismissAppUpdateUseCase.execute(
                 DismissAppUpdateUseCase.Params(
@@ -174,21 +176,38 @@ class AppUpdateViewModel @Inject constructor(
 
         uiStateFlow.value = AppUpdateState.Prompt(
             title = prompt.dialog.title,
-            message = prompt.dialog.body,
-            confirmLabel = prompt.dialog.confirmLabel,
-            cancelLabel = prompt.dialog.cancelLabel.takeIf { prompt.isDismissible },
+            subtitle = prompt.dialog.subtitle,
+            updateButton = prompt.dialog.updateButton,
+            laterButton = prompt.dialog.laterButton.takeIf { prompt.isDismissible },
             isDismissible = prompt.isDismissible,
         )
 
         // A Play update already in progress is resumed without waiting for a button click.
         if (prompt.isPlayUpdateInProgress) {
-            eventChannel.send(AppUpdateEffect.StartPlayUpdate(inProgress = true))
+            eventChannel.send(AppUpdateEffect.StartPlayUpdate(isImmediate = true))
         }
         if (changed) {
-            analytics.logPopup(
-                name = "App Update Popup",
-                fields = AppUpdateAnalytics.buildUpdateInfo(prompt),
+            analytics.logPopupEvent(
+                eventName = "App Update Popup",
+                details = AppUpdateAnalytics.buildUpdateInfo(prompt),
             )
+        }
+    }
+
+    /**
+     * Logs the popup event first, then hands the effect over. The prompt is hidden only for
+     * dismissible requests, and only after send returns.
+     */
+    private suspend fun startUpdate(updateRequest: UpdateState.Update) {
+        analytics.logPopupEvent("Update", AppUpdateAnalytics.buildUpdateInfo(updateRequest))
+        val effect = when (updateRequest.method) {
+            PlayUpdateType.PLAY_IMMEDIATE -> AppUpdateEffect.StartPlayUpdate(isImmediate = true)
+            PlayUpdateType.PLAY_FLEXIBLE -> AppUpdateEffect.StartPlayUpdate(isImmediate = false)
+            PlayUpdateType.STORE_LINK -> AppUpdateEffect.OpenStore
+        }
+        eventChannel.send(effect)
+        if (updateRequest.isDismissible) {
+            uiStateFlow.value = AppUpdateState.Hidden
         }
     }
 }
