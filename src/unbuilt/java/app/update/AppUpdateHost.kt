@@ -55,7 +55,7 @@ internal fun AppUpdateHost(
     }
 
     LaunchedEffect(viewModel, playUpdateLauncher) {
-        viewModel.effects.collect { effect ->
+        viewModel.events.collect { effect ->
             when (effect) {
                 is AppUpdateEffect.StartPlayUpdate -> {
                     // When start returns false, the view model gets OnPlayFlowUnavailable instead
