@@ -16,7 +16,7 @@ import app.update.constants.AppUpdateDeepLinks
 import com.google.android.play.core.appupdate.AppUpdateManager
 import dialogs.ReviewDialog
 import installprompt.ShowInstallPromptDialog
-import logging.logFailure
+import logging.logResult as logFailure
 
 @Composable
 internal fun AppUpdateHost(
@@ -55,7 +55,7 @@ internal fun AppUpdateHost(
     }
 
     LaunchedEffect(viewModel, playUpdateLauncher) {
-        viewModel.effects.collect { effect ->
+        viewModel.events.collect { effect ->
             when (effect) {
                 is AppUpdateEffect.StartPlayUpdate -> {
                     // When start returns false, the view model gets OnPlayFlowUnavailable instead
