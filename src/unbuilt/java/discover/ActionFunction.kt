@@ -6,7 +6,7 @@ import com.facebook.login.LoginManager
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningListFragment
-import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewCardBinder
+import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewItemBinder
 import com.lanletra.android.pratilipifm.features.login.ui.LoginBottomSheetFragment
 import com.lanletra.android.pratilipifm.features.payment.premiumCheckout.ui.PremiumCheckoutFragment
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
@@ -132,7 +132,7 @@ class ActionFunction(
                 return Unit
             }
             5->{
-                (target as ReviewCardBinder).likeButton.setLikeState(LikeAction.UNLIKE)
+                (target as ReviewItemBinder).likeButton.setLikeState(LikeAction.UNLIKE)
                 return Unit
             }
             6->return (target as LoginBottomSheetFragment).run {

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import com.google.gson.Gson
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
-import com.lanletra.android.pratilipifm.features.detail.review.display.ui.handleRatingClick
+import com.lanletra.android.pratilipifm.features.detail.review.display.ui.onRatingClicked
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import com.lanletra.android.pratilipifm.features.player.addToLibrary.ui.LibraryRemoveConfirmationDialog
 import com.lanletra.android.pratilipifm.features.settings.profile.EditProfileFragment
@@ -126,7 +126,7 @@ class ActionClickListener(private val fragment: Fragment, private val action: In
             }
 
             else -> {
-                (fragment as DetailFragment).handleRatingClick()
+                (fragment as DetailFragment).onRatingClicked()
             }
         }
     }

@@ -6,7 +6,7 @@ package app.callbacks;
 
 import android.view.View;
 
-import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewActionsKt;
+import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewDetailFragmentKtKt;
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment;
 
 public final class DialogDismissListener implements View.OnClickListener {
@@ -35,7 +35,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 DetailFragment detailFragment = (DetailFragment) this.obj;
                 DetailFragment.Companion companion = DetailFragment.Companion;
                 // Every id other than 0 lands here, so the stored object must be a DetailFragment.
-                ReviewActionsKt.handleRatingClick(detailFragment);
+                ReviewDetailFragmentKtKt.onRatingClicked(detailFragment);
                 return;
             }
         }

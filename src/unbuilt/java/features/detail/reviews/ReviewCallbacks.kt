@@ -5,7 +5,7 @@
  */
 package features.detail.reviews
 
-import analytics.AnalyticsTracker
+import analytics.trackEvent
 import logging.Logger as Logger2
 import app.analytics2.EditMode
 import com.lanletra.android.pratilipifm.R
@@ -13,7 +13,7 @@ import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
 import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFragment
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewListFragment
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.openRatingFeedback
-import com.lanletra.android.pratilipifm.features.detail.review.display.ui.showConfirmDialog
+import com.lanletra.android.pratilipifm.features.detail.review.display.ui.showMessage
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment
 import features.detail.reviewactions.ReviewDeleteAction
 import app.network.FragmentHostActivity
@@ -31,10 +31,10 @@ class ReviewCallbacks(private val fragment: DetailFragment) : ReviewListFragment
             R.id.fragment_container,
             false
         )
-        AnalyticsTracker.trackEvent(
-            this.fragment,
+        trackEvent(
             "Content Detail",
             "Add Intent",
+            null,
             this.fragment.series?.seriesId
         )
     }
@@ -49,7 +49,7 @@ class ReviewCallbacks(private val fragment: DetailFragment) : ReviewListFragment
         fragment.series?.userReview?.reviewType = EditMode.CREATE
         Logger2.getInstance().log("click review edit ")
         this.fragment.openRatingFeedback(null)
-        AnalyticsTracker.trackReviewAction(fragment, null, "Edit", fragment.series?.seriesId, 4)
+        fragment.trackReviewDialogAction(null, "Edit", fragment.series?.seriesId)
     }
 
     override fun updateReviewTab(totalCount: Long) {
@@ -61,7 +61,7 @@ class ReviewCallbacks(private val fragment: DetailFragment) : ReviewListFragment
         Logger2.getInstance().log("click review delete ")
         // Nothing is deleted here; the dialog only receives a ReviewDeleteAction bound to the
         // detail screen, so deletion waits for the user.
-        this.fragment.showConfirmDialog(
+        this.fragment.showMessage(
             ReviewDeleteAction(this.fragment),
             R.string.review_delete_alert_message,
             R.string.menu_delete

@@ -23,7 +23,7 @@ import logging.Logger as Logger2
 
 public class ReviewAdapter(
     private val preferences: Preferences,
-    private val listener: ReviewCallbacks,
+    private val listener: ReviewCallbacks?,
     private val likeReview: (reviewData: ReviewData) -> Unit,
     private val unlikeReview: (reviewData: ReviewData) -> Unit,
     private val showReportBottomSheet: (review: ReviewData) -> Unit,

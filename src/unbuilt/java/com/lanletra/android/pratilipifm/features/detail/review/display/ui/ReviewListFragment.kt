@@ -23,7 +23,7 @@ import bindings.FragmentPartsListBinding
 import com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet
 import adapter.SeriesActionListener
 import items.ContentItem
-import delegates.NoopDelegate
+import delegates.LoadingDelegate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.Logger as Logger2
@@ -146,7 +146,7 @@ class ReviewListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesAct
 
     override fun getScreenName(): String? = null
 
-    override fun provideViewModelFactory(): ViewModelProvider.Factory {
+    fun provideViewModelFactory(): ViewModelProvider.Factory {
         return viewModelFactory
     }
 
@@ -236,7 +236,7 @@ class ReviewListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesAct
                     requireActivity().supportFragmentManager,
                     authenticator
                 ),
-                NoopDelegate
+                LoadingDelegate
             )
         } catch (e: Exception) {
             Logger2.instance().error(e)
@@ -247,13 +247,13 @@ class ReviewListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesAct
             binding.recyclerView.adapter = adapter
             // The listener reads the RecyclerView's measured width each time it is called, not
             // once at setup.
-            adapter?.setListener { binding.recyclerView.measuredWidth }
+            adapter?.setOnLoadMoreListener { binding.recyclerView.measuredWidth }
         } catch (e: Exception) {
             Logger2.instance().error(e)
         }
     }
 
-    override fun reloadReviews() {
+    fun reloadReviews() {
         // Nothing to reload before injection has happened
         if (!this::viewModelFactory.isInitialized) return
         // State is reset in this order: the adapter is emptied first, then the flags and meta,
