@@ -26,6 +26,7 @@ object Dimensions {
          */
         val pressedElevation = hoverElevation
         val containerSize = TokenValues.dimen5
+        val horizontalMargin = TokenValues.dimen7
     }
 
     object ButtonDimensions {
@@ -64,5 +65,11 @@ object Dimensions {
         val xxLarge = TokenValues.dimen9
         val full = TokenValues.dimen15
         val contentPadding = TokenValues.dimen7
+    }
+
+    // Gaps of the contact form: between fields, and between a field and its hint link
+    object Spacing {
+        val formFieldSpacing = TokenValues.dimen7
+        val fieldHintSpacing = TokenValues.dimen1
     }
 }

@@ -25,13 +25,11 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.lanletra.android.pratilipifm.R
 import app.compose.lambdas2.Label
-import app.coroutines.ConfirmDialogContent
 import app.icons.IconCacheFour
 import app.icons.IconCacheThree
 import app.theme2.DesignTokens
 import app.theme2.Dimensions
 import app.theme2.ExtendedTypographyDefaults
-import app.theme2.iconSize
 import app.ui.button.Button
 import app.ui.button.ColorRole
 import app.ui.button.SizeClass
@@ -50,7 +48,7 @@ fun InfoCard(
 ) {
     Row(
         modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(Dimensions.ButtonDimensions.medium),
+        horizontalArrangement = Arrangement.spacedBy(Dimensions.ListDimensions.medium),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // contentDescription is null because the title text beside it carries the meaning, so
@@ -59,14 +57,14 @@ fun InfoCard(
         Icon(
             imageVector = icon,
             contentDescription = null,
-            modifier = Modifier.padding(Dimensions.ButtonDimensions.small).size(DesignTokens.iconSize),
+            modifier = Modifier.padding(Dimensions.ListDimensions.small).size(DesignTokens.spacingTokens.iconSize),
             tint = MaterialTheme.colorScheme.onSurfaceVariant,
         )
         // weight(1f) gives the text column all width left after the icon and spacing. Long titles
         // or bodies wrap instead of pushing the row past the screen edge.
         Column(
             modifier = Modifier.weight(1f),
-            verticalArrangement = Arrangement.spacedBy(Dimensions.ButtonDimensions.small),
+            verticalArrangement = Arrangement.spacedBy(Dimensions.ListDimensions.small),
         ) {
             Text(text = title, color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.titleSmall)
             Text(text = body, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
@@ -88,18 +86,18 @@ fun HomeContent(
             .padding(horizontal = Dimensions.CardDimensions.horizontalMargin)
             .background(MaterialTheme.colorScheme.surfaceContainerLow, MaterialTheme.shapes.medium)
             .padding(Dimensions.CardDimensions.contentPadding),
-        verticalArrangement = Arrangement.spacedBy(Dimensions.ButtonDimensions.extraLarge),
+        verticalArrangement = Arrangement.spacedBy(Dimensions.ListDimensions.extraLarge),
         horizontalAlignment = Alignment.Start,
     ) {
         Text(
             text = stringResource(R.string.qr_code_prompt),
             modifier = Modifier.fillMaxWidth(),
             color = MaterialTheme.colorScheme.onSurface,
-            style = ExtendedTypographyDefaults.typography.emphasized,
+            style = ExtendedTypographyDefaults.defaults.headlineXSmall,
         )
         Column(
             modifier = Modifier.fillMaxWidth(),
-            verticalArrangement = Arrangement.spacedBy(Dimensions.ButtonDimensions.large),
+            verticalArrangement = Arrangement.spacedBy(Dimensions.ListDimensions.large),
             horizontalAlignment = Alignment.Start,
         ) {
             // Icon vectors are built once and cached.
@@ -264,9 +262,9 @@ fun HomeContent(
             text = stringResource(R.string.continue_button),
             onClick = onClick,
             modifier = Modifier.fillMaxWidth(),
-            role = ColorRole.Secondary,
+            color = ColorRole.Secondary,
             size = SizeClass.Large,
-            typography = ExtendedTypographyDefaults.typography.emphasized,
+            textStyle = ExtendedTypographyDefaults.defaults.headlineXSmall,
         )
     }
 }
@@ -290,6 +288,6 @@ fun ConfirmDialog(
     ) {
         // The same onDismiss goes to the content, so closing from inside the dialog and closing by
         // back or outside click share one callback.
-        ConfirmDialogContent(onDismiss)
+        HomeContent(onDismiss)
     }
 }

@@ -131,7 +131,7 @@ fun showContactFields(
                 }
             }
         }.build().also { personIconCache = it },
-        isError = uiState.nameField.value.isNotEmpty() && !uiState.nameField.isValid,
+        isError = !uiState.nameField.value.isNullOrEmpty() && !uiState.nameField.isValid(),
         errorMessage = stringResource(2131952286),
         isRequired = uiState.nameField.isRequired
     )
@@ -144,7 +144,7 @@ fun showContactFields(
         onTextChange = { onUiAction(ReportEvent.OnEmailInput(it)) },
         label = stringResource(2131952456),
         hint = stringResource(2131952460),
-        isError = uiState.emailField.value.isNotEmpty() && !uiState.emailField.isValid,
+        isError = !uiState.emailField.value.isNullOrEmpty() && !uiState.emailField.isValid(),
         errorMessage = stringResource(2131951898),
         // Built once, then reused from the cache
         leadingIcon = emailIconCache ?: ImageVector.Builder(
@@ -306,7 +306,7 @@ fun showContactFields(
             }
         }.build().also { callIconCache = it },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-        isError = uiState.phoneField.value.isNotEmpty() && !uiState.phoneField.isValid,
+        isError = !uiState.phoneField.value.isNullOrEmpty() && !uiState.phoneField.isValid(),
         errorMessage = stringResource(2131952356),
         isRequired = uiState.phoneField.isRequired
     )
@@ -320,7 +320,7 @@ fun showContactFields(
         label = stringResource(2131952457),
         hint = stringResource(2131952461),
         singleLine = false,
-        isError = uiState.messageField.value.isNotEmpty() && !uiState.messageField.isValid,
+        isError = !uiState.messageField.value.isNullOrEmpty() && !uiState.messageField.isValid(),
         errorMessage = stringResource(2131952450),
         isRequired = uiState.messageField.isRequired
     )
@@ -346,9 +346,9 @@ fun showContactFields(
  */
 @Composable
 fun showTransactionIdField(
-    value: String,
+    value: String?,
     isRequired: Boolean,
-    onValueChange: (Any) -> Unit,
+    onValueChange: (String) -> Unit,
     onHowToFindClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) = Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(Dimensions.Spacing.fieldHintSpacing)) {
@@ -442,7 +442,7 @@ fun showTransactionIdField(
     Text(
         text = stringResource(2131952454),
         modifier = Modifier.clickable(role = Role.Button, onClick = onHowToFindClick),
-        style = MaterialTheme.typography.i,
-        color = MaterialTheme.colorScheme.q
+        style = MaterialTheme.typography.titleSmall,
+        color = MaterialTheme.colorScheme.onSurface
     )
 }

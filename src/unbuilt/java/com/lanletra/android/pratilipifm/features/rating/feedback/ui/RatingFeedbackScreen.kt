@@ -40,12 +40,12 @@ import com.lanletra.android.pratilipifm.R
 import app.ui.button.Button
 import app.ui.button.ColorRole
 import app.ui.button.Icon
-import components.LoadingIndicator
+import loader.ProgressLoader
 import app.ui.button.SearchField
 import app.ui.button.SizeClass
 import app.icons.StarIcon
 import app.compose.lambdas2.RemoteImage
-import app.theme3.DefaultColors
+import app.theme.AppColors
 import app.theme.AppTypography
 import app.theme.Sizes
 import app.theme.Spacing
@@ -105,7 +105,7 @@ private fun RatingFeedbackContent(
 ) {
     Column(modifier = modifier.fillMaxWidth()) {
         when (state) {
-            FeedbackState.Loading -> LoadingIndicator()
+            FeedbackState.Loading -> ProgressLoader()
             FeedbackState.Error -> FeedbackError(onRetry = { onAction(FeedbackAction.Retry) })
             is FeedbackState.Ready -> FeedbackContent(state = state, onAction = onAction)
         }
@@ -239,7 +239,7 @@ private fun StarRatingBar(
             // step with the loop bound above.
             val description = stringResource(R.string.feedback_rate_accessibility, star, 5)
             val tint =
-                if (filled) DefaultColors.statusColors.accent else MaterialTheme.colorScheme.outlineVariant
+                if (filled) AppColors.extraColors.ratingStar else MaterialTheme.colorScheme.outlineVariant
             Icon(
                 icon = rememberVectorPainter(StarIcon),
                 contentDescription = description,
@@ -274,9 +274,9 @@ private fun ReviewField(
         focusRequester.requestFocus()
     }
     SearchField(
-        value = value,
-        onValueChange = onValueChange,
-        placeholder = stringResource(R.string.feedback_review_placeholder),
+        text = value,
+        onTextChange = onValueChange,
+        hint = stringResource(R.string.feedback_review_placeholder),
         modifier = Modifier.focusRequester(focusRequester),
         enabled = enabled,
         singleLine = false,
@@ -314,7 +314,7 @@ private fun FeedbackHeader(
             Text(
                 text = title,
                 color = MaterialTheme.colorScheme.onSurface,
-                style = AppTypography.styles.title,
+                style = AppTypography.titleStyle,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
             )
