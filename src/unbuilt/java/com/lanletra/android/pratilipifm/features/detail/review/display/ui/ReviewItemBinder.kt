@@ -166,13 +166,13 @@ public class ReviewItemBinder(
         }
     }
 
-    public fun showLoginSheet(onLoginSuccess: (() -> Unit)?) {
+    public fun showLoginSheet(onCancelCallback: (() -> Unit)?) {
         try {
             val loginSheet = LoginBottomSheetFragment.newInstance("LIKE_COMMENT")
             // After login the sheet runs bind again, which redraws this row for the now signed-in
             // user.
             loginSheet.pendingAction = { bind() }
-            loginSheet.onLoginSuccess = onLoginSuccess
+            loginSheet.cancelCallback = onCancelCallback
             loginSheet.show(parentFragmentManager, "Login Model")
         } catch (e: IllegalArgumentException) {
             Logger2.getInstance().recordException(e)
