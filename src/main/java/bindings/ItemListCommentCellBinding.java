@@ -40,6 +40,8 @@ public class ItemListCommentCellBinding extends ViewDataBinding {
     VIEW_IDS.put(R.id.comment_edit_button, 11);
     VIEW_IDS.put(R.id.delete_button, 12);
     VIEW_IDS.put(R.id.report_button, 13);
+    VIEW_IDS.put(R.id.comment_user_name, 14);
+    VIEW_IDS.put(R.id.comment_time, 15);
   }
 
   public final LinearLayout rootLayout;
@@ -56,11 +58,13 @@ public class ItemListCommentCellBinding extends ViewDataBinding {
   public final AppCompatImageView commentEditButton;
   public final AppCompatImageView deleteButton;
   public final AppCompatImageView reportButton;
+  public final TextView commentUserName;
+  public final TextView commentTime;
 
   public long dirtyFlags = -1L;
 
   public ItemListCommentCellBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, VIEW_IDS));
   }
 
   private ItemListCommentCellBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,6 +83,8 @@ public class ItemListCommentCellBinding extends ViewDataBinding {
     commentEditButton = (AppCompatImageView) bindings[11];
     deleteButton = (AppCompatImageView) bindings[12];
     reportButton = (AppCompatImageView) bindings[13];
+    commentUserName = (TextView) bindings[14];
+    commentTime = (TextView) bindings[15];
     rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -64,31 +64,28 @@ class CallbackDispatcher(private val receiver: Any, private val caseIndex: Int) 
                     reviewCount?.let { count ->
                         fragment.reviewData?.comments = count
                     }
-                    val binding = fragment.getBinding()
-                    val header = binding.commentsHeader
+                    val header = fragment.binding.txtCommentCount
                     fragment.setCommentCount(header)
                 }
 
                 1 -> {
-                    val binding = fragment.getBinding()
-                    val commentInput = binding.commentInput
-                    val editText = commentInput.editText
+                    val editText = fragment.binding.layoutCommentAs.addCommentEditText
                     // The input is emptied and loses focus before the new comment is added to the
                     // list.
                     editText.editableText?.clear()
 
-                    fragment.getBinding().commentInput.editText.clearFocus()
+                    editText.clearFocus()
                     // The signed-in user is set on the comment before CommentMapper turns it into
                     // a list item.
-                    comment.user = fragment.getPreferences().getSignedInUser()
-                    fragment.concatAdapter?.add(CommentMapper.toItem(comment))
+                    comment.user = fragment.preferences.getSignedInUser()
+                    fragment.concatAdapter?.add(comment)
                     fragment.concatAdapter?.let {
                         val itemCount = it.itemCount
                         // The last index is itemCount minus 1, the position of the comment just
                         // added; for example, 10 items give 9.
                         val lastIndex = itemCount - 1
-                        val recyclerView = fragment.getBinding().recyclerView
-                        recyclerView.l0(lastIndex)
+                        val recyclerView = fragment.binding.rvList
+                        recyclerView.scrollToPosition(lastIndex)
                     }
 
                     var reviewCount: Long? = null
@@ -105,7 +102,7 @@ class CallbackDispatcher(private val receiver: Any, private val caseIndex: Int) 
                         fragment.reviewData?.comments = count
                     }
 
-                    val header = fragment.getBinding().commentsHeader
+                    val header = fragment.binding.txtCommentCount
                     fragment.setCommentCount(header)
                 }
 

@@ -10,29 +10,29 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.preferences.DateTimeUtils
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.social.Comment
+import com.lanletra.android.pratilipifm.core.data.model.user.User
 import bindings.ItemListCommentCellBinding
 import app.dialog.DialogUtility
 import app.imageloading.GlideImageLoader
-import app.imageloading.ViewExtKt
-import discover.ActionFunction
-import app.postlogin.GuestUserChecker
+import auth.Authenticator
+import app.imageloading.hide
+import app.imageloading.show
+import com.lanletra.android.pratilipifm.features.login.ui.LoginBottomSheetFragment
 import app.ui.util.SeriesImageUtils
 import app.analytics2.LikeAction
-import listeners.CommentClickListener
-import app.ui.listeners.ShareClickListener
 import logging.Logger as Logger3
 
 class CommentListAdapter2(
     val viewHolderFactory: DialogUtility?,
     val preferences: Preferences?,
-    val likeComment: FragmentActionLambda,
-    val unlikeComment: FragmentUpdateLambda,
-    val editComment: CommentEditHandler,
-    val deleteComment: CommentRemoveHandler,
-    val onCommentReplyClick: ValueCallback,
-    val onTapAction: FragmentResultHandler?,
+    val likeComment: (Comment) -> Unit,
+    val unlikeComment: (Comment) -> Unit,
+    val editComment: (Comment) -> Unit,
+    val deleteComment: (Comment) -> Unit,
+    val onCommentReplyClick: (User?) -> Unit,
+    val onTapAction: (Comment) -> Unit,
     val fragmentManager: FragmentManager?,
-    val dataSource: GuestUserChecker?,
+    val dataSource: Authenticator?,
 ) : AdapterDelegate<ListItem>() {
 
     /**
@@ -63,7 +63,7 @@ class CommentListAdapter2(
 
             // With no user, the name and avatar views are left as they were.
             if (commentUser != null) {
-                binding.priceView.text = commentUser.displayName
+                binding.commentUserName.text = commentUser.displayName
 
                 val profileImageUrl = commentUser.profileImageUrl
                 if (profileImageUrl != null) {
@@ -74,26 +74,29 @@ class CommentListAdapter2(
                 }
             }
 
-            binding.ratingView.text = DateTimeUtils.formatRelativeDate(comment.dateCreated)
+            binding.commentTime.text = DateTimeUtils.formatRelativeDate(comment.dateCreated)
 
             val commentString = comment.commentString
             // A null comment text leaves the label unchanged.
             if (commentString != null) {
                 val trimmed = commentString.trim()
-                binding.labelView.text = trimmed
+                binding.commentText.text = trimmed
             }
 
             // Holders are recycled, so owner controls and edit mode are reset on every bind.
             holder.updateOwnerControls()
             holder.setCommentEditing(false)
 
-            binding.subtitleView.setOnClickListener(
-                ClickActionListener(holder, 0),
-            )
+            // Cancel leaves edit mode.
+            binding.cancelButton.setOnClickListener { holder.setCommentEditing(false) }
 
-            binding.footerView.setOnClickListener(
-                ActionClickListener(holder, 0),
-            )
+            // Submit shows the edited text and sends it through editComment.
+            binding.submitButton.setOnClickListener {
+                holder.comment.commentString = binding.commentEditText.text?.toString()
+                binding.commentText.text = binding.commentEditText.text?.toString()
+                holder.editComment.invoke(holder.comment)
+                holder.setCommentEditing(false)
+            }
 
             val commentEditText = binding.commentEditText
             commentEditText.addTextChangedListener(
@@ -115,11 +118,11 @@ class CommentListAdapter2(
             val staticLikeButton = binding.staticLikeButton
             val likeButton = binding.likeButton
             if (commentLiked) {
-                ViewExtKt.hide(likeButton)
-                ViewExtKt.show(staticLikeButton)
+                likeButton.hide()
+                staticLikeButton.show()
             } else {
-                ViewExtKt.hide(staticLikeButton)
-                ViewExtKt.show(likeButton)
+                staticLikeButton.hide()
+                likeButton.show()
             }
 
             val user = holder.comment.user
@@ -131,11 +134,11 @@ class CommentListAdapter2(
             // This runs after the count check and has the final say on likeButton visibility. If
             // both ids are null they count as equal, and the buttons are hidden.
             if (userId == signedInId) {
-                ViewExtKt.hide(likeButton)
-                ViewExtKt.hide(reportButton)
+                likeButton.hide()
+                reportButton.hide()
             } else {
-                ViewExtKt.show(likeButton)
-                ViewExtKt.show(reportButton)
+                likeButton.show()
+                reportButton.show()
             }
 
             // The button state follows isUserLiked, independent of the like count.
@@ -147,24 +150,44 @@ class CommentListAdapter2(
 
             // Listeners are reassigned on every bind, so a recycled holder acts on its current
             // comment.
-            likeButton.mOnLikeAction = ActionFunction(holder, 1)
-            likeButton.mOnUnlikeAction = FragmentActionInvoker(holder, 0)
+            likeButton.mOnLikeAction = {
+                // Liking needs a signed-in user who is not a guest; otherwise the login sheet opens.
+                if (!holder.authenticator.isGuest() && holder.preferences.getSignedInUser() != null) {
+                    holder.likeComment.invoke(holder.comment)
+                    holder.comment.likes = holder.comment.likes + 1L
+                    holder.updateLikesCount()
+                } else {
+                    LoginBottomSheetFragment.newInstance("COMMENT").show(holder.parentFragmentManager, "Login Model")
+                }
+            }
+            likeButton.mOnUnlikeAction = {
+                holder.unlikeComment.invoke(holder.comment)
+                holder.comment.likes = holder.comment.likes - 1L
+                holder.updateLikesCount()
+            }
 
-            binding.titleView.setOnClickListener(
-                CommentClickListener(holder, 1),
-            )
+            // Reply mentions the comment's author in the comment box.
+            binding.addComment.setOnClickListener { holder.onCommentReplyClick.invoke(holder.comment.user) }
 
-            reportButton.setOnClickListener(
-                ShareClickListener(holder, 1),
-            )
+            reportButton.setOnClickListener { holder.showReportBottomSheet.invoke(holder.comment) }
 
-            binding.bodyView.setOnClickListener(
-                ClickActionListener2(holder, 0),
-            )
+            // Edit opens edit mode with the comment's text in the edit box.
+            binding.commentEditButton.setOnClickListener {
+                holder.setCommentEditing(true)
+                binding.commentEditText.setText(holder.comment.commentString)
+                binding.commentEditText.requestFocus()
+            }
 
-            binding.shareIcon.setOnClickListener(
-                SearchClickListener(holder, 0),
-            )
+            // Delete asks first; the comment is deleted only on confirm.
+            binding.deleteButton.setOnClickListener {
+                val context = binding.rootLayout.context
+                holder.alertDialogUtility.showMessageDialog(
+                    context,
+                    DeleteConfirmListener(holder),
+                    context.resources.getString(2131952482),
+                    context.resources.getString(2131952483),
+                )
+            }
         }
     }
 

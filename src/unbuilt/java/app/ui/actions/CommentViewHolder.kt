@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.DialogUtility
 import app.imageloading.hide
 import app.imageloading.show
-import app.postlogin.GuestUserChecker
+import auth.Authenticator
 import bindings.ItemListCommentCellBinding
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.social.Comment
@@ -24,7 +24,7 @@ class CommentViewHolder internal constructor(
 	val onCommentReplyClick: (User?) -> Unit,
 	val showReportBottomSheet: (Comment) -> Unit,
 	val parentFragmentManager: FragmentManager,
-	internal val authenticator: GuestUserChecker
+	internal val authenticator: Authenticator
 ) : RecyclerView.ViewHolder(binding.root) {
 	/**
 	 * Must be assigned before any method below or a click handler runs. Otherwise Kotlin throws

@@ -1,12 +1,12 @@
 package app.ui.actions
 
-import app.alert.ConfirmationDialog
+import app.core.NotificationHelper
 
-class DeleteConfirmListener(val holder: CommentViewHolder) : ConfirmationDialog.Listener {
+class DeleteConfirmListener(val holder: CommentViewHolder) : NotificationHelper.DialogClickListener {
 	/**
 	 * The comment is deleted only on confirm. Cancel does nothing.
 	 */
-	override fun onPositiveButtonClick(dialog: ConfirmationDialog.DialogHandle?) {
+	override fun onPositiveButtonClick(dismissHandle: NotificationHelper.DismissHandle?) {
 		holder.deleteComment.invoke(holder.comment)
 	}
 

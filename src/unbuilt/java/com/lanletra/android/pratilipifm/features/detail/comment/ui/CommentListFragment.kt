@@ -9,10 +9,8 @@
  */
 package com.lanletra.android.pratilipifm.features.detail.comment.ui
 
-import actions.CommentListObserver
-import actions.InsertAllPartsAction
 import adapter.SeriesActionListener
-import adapter.DelegateAdapter
+import delegates.LoadingDelegate
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -24,7 +22,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import callbacks.ReplyUserLambda
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
@@ -32,24 +29,25 @@ import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewItemBinder
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewListFragment
 import app.comment.CallbackDispatcher
-import app.comment.CommentActionLambda
-import app.comment.CommentAdapter
+import app.ui.actions.CommentListAdapter
 import app.comment.CommentClickHandler
-import comment.CommentItemDelegate
-import comment.CommentLikeLambda
+import app.ui.actions.CommentListAdapter2
 import app.ui.actions.CommentTextWatcher2
 import app.comment.CommentTouchListener
-import app.comment.CommentUnlikeLambda
 import app.ui.actions.CommentViewModel
-import comment.LoginPromptLambda
-import comment.ReviewLikeLambda
-import comment.ReviewOptionsLambda
+import app.ui.actions.getComments
+import app.ui.actions.patchComment
+import app.ui.actions.deleteComment
+import app.analytics7.ReviewActions
+import app.ui5.showKeyboard
+import com.lanletra.android.pratilipifm.core.data.model.social.Comment
+import com.lanletra.android.pratilipifm.core.data.model.user.User
+import com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet
 import comment.SeriesDataObserver
 import bindings.FragmentCommentListBinding
 import viewbinding.viewBinding
 import app.ui.util.ViewUtils
-import extensions.displayImage
-import images.toLargeImageUrl
+import app.ui.util.SeriesImageUtils
 import app.fragment.InsetTarget
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
@@ -74,7 +72,7 @@ private const val EXTRA_INTENT = "extra_intent"
 private const val ACTION_REPLY = "comment.reply"
 
 class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
-    ReviewListFragment.ReviewListFragmentListener, SeriesActionListener {
+    ReviewListFragment.ReviewListFragmentListener, SeriesActionListener, ReviewActions {
 
     lateinit var commentManager: CommentManager
 
@@ -86,7 +84,7 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
 
     var intentAction: String? = null
 
-    var concatAdapter: CommentAdapter? = null
+    var concatAdapter: CommentListAdapter? = null
 
     var reviewController: ReviewItemBinder? = null
 
@@ -108,20 +106,45 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
 
     val binding by viewBinding(FragmentCommentListBinding::bind, this)
 
+    // Starts a reply: the comment box gets "@name " with the cursor after it, and the keyboard.
     @SuppressLint("SetTextI18n")
-    val onReplyUser = ReplyUserLambda(this, 1)
+    val onReplyUser: (User?) -> Unit = { user ->
+        val editText = binding.layoutCommentAs.addCommentEditText
+        editText.text?.clear()
+        user?.displayName?.let { name ->
+            editText.setText("@$name ")
+            editText.requestFocus()
+            editText.text?.length?.let { editText.setSelection(it) }
+            context?.showKeyboard()
+        }
+    }
 
-    val onReviewLike = ReviewLikeLambda(this, 0)
+    val onReviewLike: (ReviewData) -> Unit = { review -> likeViewModel.onReviewLike(review.reviewId) }
 
-    val onReviewOptions = ReviewOptionsLambda(this, 0)
+    val onReviewOptions: (ReviewData) -> Unit = { review -> likeViewModel.onClearReviewLike(review.reviewId) }
 
-    val onCommentLike = CommentLikeLambda(this, 0)
+    val onCommentLike: (Comment) -> Unit = { comment ->
+        likeViewModel.onCommentLike(comment.commentId)
+        trackLikeAction("Comments Page", "Like Comment", seriesData?.seriesId, comment.referenceId)
+    }
 
-    val onCommentUnlike = CommentUnlikeLambda(this, 0)
+    val onCommentUnlike: (Comment) -> Unit = { comment ->
+        likeViewModel.onClearCommentLike(comment.commentId)
+        trackLikeAction("Comments Page", "Unlike Comment", seriesData?.seriesId, comment.referenceId)
+    }
 
-    val onCommentMenuClick = InsertAllPartsAction(this, 1)
+    // Sends an edited comment; the Edit action is tracked before the server answers.
+    val onCommentMenuClick: (Comment) -> Unit = { comment ->
+        viewModel.patchComment(comment)
+        trackCommentAction("Comments Page", "Edit", seriesData?.seriesId, comment.referenceId)
+    }
 
-    val commentCallbacks = CallbackDispatcher(this)
+    val onCommentDelete: (Comment) -> Unit = { comment ->
+        viewModel.deleteComment(comment.commentId)
+        trackCommentAction("Comments Page", "Remove", seriesData?.seriesId, comment.referenceId)
+    }
+
+    val commentCallbacks = CallbackDispatcher(this, 0)
 
     companion object {
 
@@ -197,7 +220,12 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
     }
 
     override fun onInitView() {
-        val showNotLoggedInDialog = LoginPromptLambda(this, 0)
+        // Opens the report sheet for the review.
+        val showNotLoggedInDialog: (ReviewData) -> Unit = { review ->
+            val reportBottomSheet = ReportBottomSheet.newInstance(review, seriesData, "Comments Page")
+            reportBottomSheet.show(childFragmentManager, reportBottomSheet.tag)
+            trackReportAction("Comments Page", "Report Review")
+        }
         reviewData?.let {
             // Binds the review into binding.userReview. A click that needs sign-in goes to
             // showNotLoggedInDialog instead of performing the action.
@@ -207,12 +235,12 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
                 this,
                 onReviewLike,
                 onReviewOptions,
-                viewModel2.playerState,
-                viewModel2.uiState,
+                null,
+                null,
                 showNotLoggedInDialog,
                 preferences,
                 parentFragmentManager,
-                logger
+                authenticator
             )
             reviewController?.bind()
 
@@ -233,8 +261,8 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
 
             user.profileImageUrl?.let { imageUrl ->
 
-                binding.layoutCommentAs.addCommentUserImage.displayImage(
-                    imageUrl.toLargeImageUrl()
+                SeriesImageUtils.loadThumbnail(
+                    binding.layoutCommentAs.addCommentUserImage, SeriesImageUtils.ageSize(imageUrl, 200, null)
                 )
 
             }
@@ -249,25 +277,30 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
             onReplyUser.invoke(reviewData?.user)
         }
 
-        val onCopyLinkClicked = CommentActionLambda(this, 0)
+        // Opens the report sheet for a comment.
+        val onCopyLinkClicked: (Comment) -> Unit = { comment ->
+            val reportBottomSheet = ReportBottomSheet.newInstance(comment, seriesData, "Comments Page")
+            reportBottomSheet.show(childFragmentManager, reportBottomSheet.tag)
+            trackReportAction("Comments Page", "Report Comment")
+        }
         // The concat adapter holds two sources: the comment item delegate, which receives all the
         // per-comment callbacks, and DelegateAdapter.
-        concatAdapter = CommentAdapter(
+        concatAdapter = CommentListAdapter(
             this,
             arrayOf(
-                CommentItemDelegate(
-                    screenTracker,
+                CommentListAdapter2(
+                    alertDialogUtility,
                     preferences,
                     onCommentLike,
                     onCommentUnlike,
                     onCommentMenuClick,
-                    commentCallbacks,
+                    onCommentDelete,
                     onReplyUser,
                     onCopyLinkClicked,
                     parentFragmentManager,
-                    logger
+                    authenticator
                 ),
-                DelegateAdapter
+                LoadingDelegate
             )
         )
         binding.rvList.layoutManager = LinearLayoutManager(activity)
@@ -281,7 +314,7 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
         // No comments are requested when there is no review or it has no itemId.
         reviewData?.itemId?.let {
 
-            viewModel.getAllTheComments(it.toLong())
+            viewModel.getComments(it.toLong())
 
         }
 
@@ -291,11 +324,11 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
 
         // All three observers are tied to viewLifecycleOwner, so they stop when the view is
         // destroyed even though the fragment may live on.
-        viewModel.commentListLiveData.observe(viewLifecycleOwner, CommentListObserver(this, 1))
+        viewModel.editedCommentObservable.observe(viewLifecycleOwner) { comment -> comment?.let { commentCallbacks(it) } }
 
         viewModel.seriesData.observe(viewLifecycleOwner, SeriesDataObserver(this, 0))
 
-        viewModel.loadingStateLiveData.observe(viewLifecycleOwner) { comments -> concatAdapter?.setItems(comments!!) }
+        viewModel.commentsObservable.observe(viewLifecycleOwner) { comments -> concatAdapter?.setItems(comments!!) }
 
     }
 

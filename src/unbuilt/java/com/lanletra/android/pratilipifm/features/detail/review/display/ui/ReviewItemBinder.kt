@@ -25,8 +25,8 @@ import app.ui.util.SeriesImageUtils
 import app.ui.util.ViewUtils
 
 public class ReviewItemBinder(
-    private val reviewData: ReviewData,
-    private val binding: ItemReviewBinding,
+    val reviewData: ReviewData,
+    val binding: ItemReviewBinding,
     private val reviewListener: ReviewListFragment.ReviewListFragmentListener?,
     private val likeReview: (reviewData: ReviewData) -> Unit,
     private val unlikeReview: (reviewData: ReviewData) -> Unit,
@@ -38,6 +38,9 @@ public class ReviewItemBinder(
     private val authenticator: Authenticator,
 ) {
     private var bound: Boolean = true
+
+    // Told the review's id and new comment count when a comment is added or removed.
+    var dialogHost: ((Long, Long) -> Unit)? = null
 
     /**
      * These properties read through the binding each time and store nothing.
