@@ -23,16 +23,16 @@ import app.analytics2.LikeAction
 import logging.Logger as Logger3
 
 class CommentListAdapter2(
-    val viewHolderFactory: DialogUtility?,
-    val preferences: Preferences?,
+    val viewHolderFactory: DialogUtility,
+    val preferences: Preferences,
     val likeComment: (Comment) -> Unit,
     val unlikeComment: (Comment) -> Unit,
     val editComment: (Comment) -> Unit,
     val deleteComment: (Comment) -> Unit,
     val onCommentReplyClick: (User?) -> Unit,
     val onTapAction: (Comment) -> Unit,
-    val fragmentManager: FragmentManager?,
-    val dataSource: Authenticator?,
+    val fragmentManager: FragmentManager,
+    val dataSource: Authenticator,
 ) : AdapterDelegate<ListItem>() {
 
     /**

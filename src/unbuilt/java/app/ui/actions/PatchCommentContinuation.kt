@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 fun CommentViewModel.patchComment(comment: Comment) {
     viewModelScope.launch(dispatchers.io()) {
         // The comment id is passed both as the request argument and as the body's id field.
-        handleRetrofitExecution(PatchCommentCoroutine(commentRepository, comment.commentId, hashMapOf<String, Any?>().also {
+        handleRetrofitExecution { PatchCommentCoroutine(commentRepository, comment.commentId, hashMapOf<String, Any>().also {
                     it["id"] = comment.commentId
                     // A missing referenceType or commentString throws while the body is built,
                     // before any request, and resetLoading is not reached.
@@ -19,7 +19,7 @@ fun CommentViewModel.patchComment(comment: Comment) {
                     it["referenceType"] = referenceType
                     val commentString = comment.commentString ?: throw MessageServiceException("commentString shouldn't be null")
                     it["comment"] = commentString
-                })).let {
+                }).invoke() }.let {
                 patchedComment ->
             patchedComment?.let {
                 onCommentPatched(patchedComment)

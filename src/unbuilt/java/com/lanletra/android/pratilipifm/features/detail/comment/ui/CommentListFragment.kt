@@ -287,7 +287,7 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
         // per-comment callbacks, and DelegateAdapter.
         concatAdapter = CommentListAdapter(
             this,
-            arrayOf(
+            *arrayOf(
                 CommentListAdapter2(
                     alertDialogUtility,
                     preferences,
