@@ -7,12 +7,14 @@ import app.dispatchers.DispatcherProvider
 import app.di.network.CommentRepository
 import app.player.control.PlayerUtils2
 import com.lanletra.android.pratilipifm.core.data.model.social.Comment
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
+import app.detail.author.GetSeriesByIdUseCase
 
 /**
  * Holds comment request state. The mutable LiveData fields are also exposed read-only through the
  * observable getters.
  */
-class CommentViewModel(val commentRepository: CommentRepository, val transformer: PlayerUtils2, val dispatchers: DispatcherProvider) : ViewModel() {
+class CommentViewModel(val commentRepository: CommentRepository, val transformer: PlayerUtils2, val dispatchers: DispatcherProvider, private val getSeriesByIdUseCase: GetSeriesByIdUseCase) : ViewModel() {
     /**
      * Sent as the offset query value by getComments. Nothing in this class advances it.
      */
@@ -69,6 +71,13 @@ class CommentViewModel(val commentRepository: CommentRepository, val transformer
     fun resetLoading() {
         errorState.value = false
         loading.value = false
+    }
+
+    // The series the shown review belongs to; null until loaded or when it is not found.
+    val seriesData = MutableLiveData<SeriesData?>()
+
+    suspend fun getSeriesData(seriesId: Long) {
+        seriesData.postValue(getSeriesByIdUseCase.execute(GetSeriesByIdUseCase.Params(seriesId)))
     }
 
     companion object

@@ -43,7 +43,6 @@ import app.ui5.showKeyboard
 import com.lanletra.android.pratilipifm.core.data.model.social.Comment
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 import com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet
-import comment.SeriesDataObserver
 import bindings.FragmentCommentListBinding
 import viewbinding.viewBinding
 import app.ui.util.ViewUtils
@@ -326,7 +325,7 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
         // destroyed even though the fragment may live on.
         viewModel.editedCommentObservable.observe(viewLifecycleOwner) { comment -> comment?.let { commentCallbacks(it) } }
 
-        viewModel.seriesData.observe(viewLifecycleOwner, SeriesDataObserver(this, 0))
+        viewModel.seriesData.observe(viewLifecycleOwner) { series -> seriesData = series }
 
         viewModel.commentsObservable.observe(viewLifecycleOwner) { comments -> concatAdapter?.setItems(comments!!) }
 
