@@ -10,6 +10,7 @@ package app.comment
 import androidx.lifecycle.ViewModelProvider
 import app.fragment.home.ModuleAdapter
 import app.library.AudioSeriesDelegate
+import languageselection.LanguageSelectionBottomSheetViewModel
 import app.analytics2.ItemAction
 import app.analytics2.ScrollOrientation
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment
@@ -79,7 +80,7 @@ class SupplierDispatcher(private val receiver: Any, private val caseIndex: Int) 
         }
         else -> {
             val fragment = receiver as SearchFragment
-            fragment.getViewModelFactory()
+            fragment.viewModelFactory
         }
     }
 }
