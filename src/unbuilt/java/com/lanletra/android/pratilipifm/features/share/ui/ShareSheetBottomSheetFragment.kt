@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import dagger.android.support.AndroidSupportInjection
 import app.navigation.JsonHolder
-import app.share.options.ShareOptions
+import share.nudge.GetShareOptionsUseCase
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -71,7 +71,7 @@ class ShareSheetBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     @Inject
-    lateinit var shareOptionsProvider: Provider<ShareOptions>
+    lateinit var shareOptionsProvider: Provider<GetShareOptionsUseCase>
 
     @Inject
     lateinit var viewModelFactory: ShareSheetViewModel.Factory
