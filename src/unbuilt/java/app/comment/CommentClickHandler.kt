@@ -13,7 +13,7 @@ import app.model.PhotoAction
 import app.player.PlayerAction
 import app.result.ResultAction
 import app.rx.RxSchedulers
-import app.util.KeyboardUtils
+import app.ui5.hideKeyboard
 import com.lanletra.android.pratilipifm.core.data.model.author.AuthorData
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
@@ -39,7 +39,7 @@ class CommentClickHandler(private val captured: Any?, private val kind: Int) : V
                 val fragment = captured as CommentListFragment
                 val context = fragment.context
                 if (context != null) {
-                    KeyboardUtils.hideKeyboard(context)
+                    context.hideKeyboard()
                 }
                 fragment.activity?.onBackPressedDispatcher?.onBackPressed()
             }
@@ -143,7 +143,7 @@ class CommentClickHandler(private val captured: Any?, private val kind: Int) : V
                 val fragment = captured as SearchListFragment
                 val context = fragment.context
                 if (context != null) {
-                    KeyboardUtils.hideKeyboard(context)
+                    context.hideKeyboard()
                 }
                 fragment.updateSearchState(true)
             }

@@ -30,7 +30,7 @@ import com.lanletra.android.pratilipifm.features.detail.review.display.ui.Review
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewListFragment
 import app.comment.CallbackDispatcher
 import app.ui.actions.CommentListAdapter
-import app.comment.CommentClickHandler
+import app.ui5.hideKeyboard
 import app.ui.actions.CommentListAdapter2
 import app.ui.actions.CommentTextWatcher2
 import app.comment.CommentTouchListener
@@ -253,7 +253,11 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
         // The count comes from reviewData.comments, not from the loaded list, so it shows the
         // value the review arrived with.
         setCommentCount(binding.txtCommentCount)
-        binding.backButton.setOnClickListener(CommentClickHandler(this, 0))
+        // Back hides the keyboard and leaves the screen.
+        binding.backButton.setOnClickListener {
+            context?.hideKeyboard()
+            activity?.onBackPressedDispatcher?.onBackPressed()
+        }
         // The avatar in the comment box is set only for a signed-in user who has a profile image,
         // and is otherwise left as laid out.
         preferences.getSignedInUser()?.let { user ->
