@@ -233,6 +233,20 @@ suspend fun DetailFragment.observeDownloadState() {
     }
 }
 
+// Unlocking the series' premium parts updates the screen.
+suspend fun DetailFragment.observePremiumState() {
+    getSeriesViewModel().uiState.stateFlowReadOnly.map { it.isPremiumUnlocked }.distinctUntilChanged().collect { unlocked ->
+        onPremiumStateChanged(unlocked)
+    }
+}
+
+// A change of the user's subscription updates the screen.
+suspend fun DetailFragment.observeSubscriptionState() {
+    subscriptionRepository.observeSubscriptionInfo().distinctUntilChanged().collect { info ->
+        onSubscriptionChanged(info)
+    }
+}
+
 // The collapsed toolbar shows the loaded series' title.
 suspend fun DetailFragment.observeSeriesDetails() {
     getSeriesViewModel().uiState.stateFlowReadOnly.map { it.series?.displayTitle }.distinctUntilChanged().collect { title ->
