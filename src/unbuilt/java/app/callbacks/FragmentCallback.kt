@@ -30,7 +30,7 @@ class FragmentCallback(val target: Any, val kind: Int) :
             // p1 must be a non-null AuthorMetaData.
             0 -> {
                 val metaData = p1 as AuthorMetaData
-                (target as AuthorProfileFragment).bindAuthorMetaData(metaData)
+                (target as AuthorProfileFragment).setTopHeaderImageData(metaData)
                 Unit
             }
 
@@ -91,7 +91,7 @@ class FragmentCallback(val target: Any, val kind: Int) :
                     // This runs after every outcome, including null, but only while the fragment
                     // is added.
                     if (fragment.isAdded) {
-                        fragment.dismissLoader()
+                        fragment.hideLoader()
                     }
                 } catch (e: Exception) {
                     CrashLogger.getInstance().recordException(e)

@@ -9,7 +9,7 @@ import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import com.lanletra.android.pratilipifm.databinding.BaseAppBarBinding
-import app.di4.DialogAndWorkerInjector
+import callbacks.AudioSelectionCallback
 import app.imageloading.hide
 import app.imageloading.show
 import logging.Logger as Logger3
@@ -74,7 +74,7 @@ abstract class FragmentHostActivity(@LayoutRes contentLayoutId: Int = 0) : Netwo
 
 
     interface FragmentCallback {
-        fun onResult(injector: DialogAndWorkerInjector) {}
+        fun onResult(result: AudioSelectionCallback?) {}
     }
 
 

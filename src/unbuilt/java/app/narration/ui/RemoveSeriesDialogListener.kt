@@ -31,7 +31,7 @@ class RemoveSeriesDialogListener(
                     // Only subscriptions send a request and the "Remove" analytics event. The
                     // other list types stop after the local removal.
                     ViewSource.USER_SUBSCRIPTION -> {
-                        context.libraryViewModel.deleteFromSubscription(
+                        context.libraryViewModel.onDeleteFromSubscription(
                             item,
                             position,
                             RemoveFromLibraryCallback(context, item),

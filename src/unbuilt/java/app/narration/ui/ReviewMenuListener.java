@@ -13,13 +13,13 @@ import com.lanletra.android.pratilipifm.features.profile.ui.NarratedFragment;
 import app.callback.H0_2;
 import app.callback.y3_2;
 
-import p.N_2;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Implements two unrelated callbacks. What target, item and extra hold depends on which callback
  * this instance was built for, and each cast assumes that construction.
  */
-public final class ReviewMenuListener implements N_2.a_2, H0_2.c_2 {
+public final class ReviewMenuListener implements PopupMenu.OnMenuItemClickListener, H0_2.c_2 {
     public final Object target;
     public final Object item;
     public final Object extra;
@@ -41,13 +41,15 @@ public final class ReviewMenuListener implements N_2.a_2, H0_2.c_2 {
     }
 
     @Override
-    public void onMenuItemClick(MenuItem menuItem) {
+    public boolean onMenuItemClick(MenuItem menuItem) {
         NarratedFragment.Companion companion = NarratedFragment.Companion;
         // Only the delete item acts. Every other item id is ignored.
         if (menuItem.getItemId() == R.id.dialog_delete) {
             Logger.getInstance().log("click review delete ");
             DeleteSeriesDialogListener listener = (DeleteSeriesDialogListener) this.extra;
             ((NarratedFragment) this.target).showDeleteConfirmation((SeriesData) this.item, listener);
+            return true;
         }
+        return false;
     }
 }

@@ -6,6 +6,7 @@
 package features.onboarding.compose
 
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Observer
 import app.lambdas.RunnableLambda
 import logging.Logger as Logger2
 import app.ui.util.ViewUtils
@@ -16,7 +17,12 @@ import java.util.ArrayList
 
 // Holds several single-argument lambdas in one class; kind picks the body.
 class UiCallbackLambda(val target: Any, val kind: Int) :
-    (Any?) -> Any? {
+    (Any?) -> Any?, Observer<Any?> {
+    // As a LiveData observer (the search list), each value goes through the same dispatch.
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     override fun invoke(x:Any?):Any? =
         when (kind) {
             0 -> {
@@ -45,7 +51,7 @@ class UiCallbackLambda(val target: Any, val kind: Int) :
                 // setItems gets the empty list.
                 if (fragment.adapter.items.size == 0 && list.size == 0) {
                     ViewUtils.show(fragment.binding.searchRetryLayout)
-                    fragment.binding.searchListView.post(RunnableLambda(fragment, 1))
+                    fragment.binding.resultsList.post(RunnableLambda(fragment, 1))
                 } else {
                     fragment.showResults()
                     fragment.adapter.setItems(list)

@@ -384,6 +384,9 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
         showError(getScreenName())
     }
 
+    /** A plain "something went wrong" toast (an action failed or cannot run offline). */
+    fun showErrorMessage() = showToast(R.string.common_error_something_went_wrong)
+
     /**
      * Replaces the top and bottom values rather than adding to them; left and right are kept.
      */

@@ -261,7 +261,7 @@ class AuthorProfileFragment : PlayerBaseFragment(
         binding.seriesListLayout.paginationProgressBar.hide()
     }
 
-    private fun setTopHeaderImageData(data: AuthorMetaData?) {
+    fun setTopHeaderImageData(data: AuthorMetaData?) {
         hideLoaderOnUiThread()
         // Must be assigned before the loadPlaylistSection calls below, because they read the
         // author id from this field.

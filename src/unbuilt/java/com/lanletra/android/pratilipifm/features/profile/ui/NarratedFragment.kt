@@ -16,7 +16,10 @@ import adapter.SeriesActionListener
 import bindings.FragmentNarratedBinding
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel
 import com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment
-import dialog.ConfirmationDialog
+import app.core.NotificationHelper
+import app.analytics.library.trackSeriesClickWithDefaults
+import app.analytics2.ScrollOrientation
+import app.library.AudioSeriesDelegate
 import app.fragment.InsetTarget
 import logging.Logger.logger
 import app.narration.ui.DeleteSeriesDialogListener
@@ -45,7 +48,7 @@ class NarratedFragment : BaseFragment(R.layout.abstract_toolbar_list), SeriesAct
      * Built with the fragment's lifecycle and released in onDestroy, so it survives view
      * recreation.
      */
-    val adapter by lazy { WidgetLoaderAdapter(lifecycle) }
+    val adapter by lazy { WidgetLoaderAdapter(ScrollOrientation.VERTICAL, this, AudioSeriesDelegate(stringUtility, null)) }
     val viewModel by viewModels<ProfileViewModel>(
         ownerProducer = { this },
         factoryProducer = { defaultViewModelProviderFactory }
@@ -103,7 +106,7 @@ class NarratedFragment : BaseFragment(R.layout.abstract_toolbar_list), SeriesAct
                     // changes at once; NarratedLibraryCallback receives the same item.
                     item.addedToLib = true
                     adapter.updateItem(position)
-                    libraryViewModel.addToSubscription(item, position, NarratedLibraryCallback(this, item))
+                    libraryViewModel.onAddToSubscription(item, position, NarratedLibraryCallback(this, item))
                     trackLibraryAction(
                         "Creator Profile",
                         "Creator Profile Narrated",
@@ -119,7 +122,7 @@ class NarratedFragment : BaseFragment(R.layout.abstract_toolbar_list), SeriesAct
             }
 
             ItemAction.DELETE -> {
-                showDeleteConfirmation(item, RemoveSeriesDialogListener(this, position, item))
+                showDeleteConfirmation(item, RemoveSeriesDialogListener(this, position, item ?: return))
             }
 
             else -> {
@@ -134,11 +137,11 @@ class NarratedFragment : BaseFragment(R.layout.abstract_toolbar_list), SeriesAct
             if (isRefresh) {
                 adapter.clear()
             }
-            libraryViewModel.fetchSeries(isRefresh, authorId, NavTab.PROFILE_NARRATED)
+            libraryViewModel.fetchProfileSeries(authorId, NavTab.PROFILE_NARRATED)
         }
     }
 
-    fun showDeleteConfirmation(item: ContentItem?, listener: ConfirmationDialog.Listener) {
+    fun showDeleteConfirmation(item: ContentItem?, listener: NotificationHelper.DialogClickListener) {
         val activity = activity ?: return
         // Default title; only SELF_PROFILE lists replace it.
         var title = activity.resources.getString(2131952063)
@@ -154,11 +157,11 @@ class NarratedFragment : BaseFragment(R.layout.abstract_toolbar_list), SeriesAct
                 }
             }
         }
-        alertDialogUtility.showConfirmationDialog(
+        alertDialogUtility.showMessageDialog(
             activity,
             listener,
-            title,
-            activity.resources.getString(2131952064)
+            activity.resources.getString(2131952064),
+            title
         )
     }
 
@@ -226,7 +229,7 @@ class NarratedFragment : BaseFragment(R.layout.abstract_toolbar_list), SeriesAct
 
             // Observers are bound to viewLifecycleOwner, so they stop with the view and a
             // recreated view registers fresh ones without duplicates.
-            libraryViewModel.seriesListState.observe(viewLifecycleOwner) { response -> adapter.refreshSeries(response) }
+            libraryViewModel.seriesListState.observe(viewLifecycleOwner) { response -> adapter.setItems(response) }
 
             // Loading updates reach the adapter only once rootLayout is visible, which happens in
             // showProgress.

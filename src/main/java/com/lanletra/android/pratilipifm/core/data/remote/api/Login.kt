@@ -25,6 +25,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 interface Login {
 
@@ -61,6 +62,15 @@ interface Login {
     @PublicEndpoint
     suspend fun registerGuestV2(@Body params: GuestApiRequest): Response<GuestApiResponse>
 
+
+    /**
+     * Asks whether the app may go on as a guest for these languages and app version: any answer
+     * means eligible, an error or empty answer means not.
+     */
+    @GET("/api/audios/v1.0/tape/v1.0/user/guest/eligibility")
+    @NoAuthRequired
+    @PublicEndpoint
+    suspend fun guestEligibilityCheck(@QueryMap params: Map<String, String>): Response<ResponseBody>
 
     /**
      * The body is a map of Long values, and the reply comes back as a raw ResponseBody, so reading

@@ -17,6 +17,10 @@ import adapter.SeriesActionListener
 import app.fragment.InsetTarget
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import app.analytics.library.trackSeriesClickWithDefaults
+import app.analytics2.ScrollOrientation
+import bellebex.AuthoredStoryDelegate
+import logging.logI
 
 class BelleBexFragment : BaseFragment(R.layout.fragment_authored_stories), SeriesActionListener {
     
@@ -29,8 +33,9 @@ class BelleBexFragment : BaseFragment(R.layout.fragment_authored_stories), Serie
      */
     private val adapter: WidgetLoaderAdapter by lazy {
         WidgetLoaderAdapter(
-            preferences = null,
-            seriesActionListener = this@BelleBexFragment,
+            loaderType = ScrollOrientation.VERTICAL,
+            listener = this@BelleBexFragment,
+            delegates = *arrayOf(AuthoredStoryDelegate()),
         )
     }
 
@@ -90,7 +95,7 @@ class BelleBexFragment : BaseFragment(R.layout.fragment_authored_stories), Serie
     }
 
     override fun onItemEvent(seriesData: ContentItem?, position: Int, type: ItemAction) {
-        super.onSeriesClicked(seriesData, position, type)
+        super.onItemEvent(seriesData, position, type)
         // Only SeriesData opens details and is tracked; null and other ContentItem types stop
         // after the base handling.
         if (seriesData is SeriesData) {
