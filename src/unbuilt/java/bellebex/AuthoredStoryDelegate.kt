@@ -18,7 +18,7 @@ import app.ui.util.SeriesImageUtils
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.R
 import databinding.AuthoredStoryBinding
-import dimens.DimensionUtils
+import util.DimensionUtils
 
 class AuthoredStoryDelegate : AdapterDelegate<ListItem>() {
 
@@ -47,11 +47,8 @@ class AuthoredStoryDelegate : AdapterDelegate<ListItem>() {
                     binding.authoredStorySeriesCoverImage,
                     item.resolvedCoverImageUrl,
                     Priority.HIGH,
-                    null,
-                    DimensionUtils.dpToPx(4),
-                    isLogoRequired = false,
-                    null,
-                    200
+                    placeholder = DimensionUtils.dpToPx(4),
+                    size = 200
                 )
                 // A new listener replaces the old one on every bind, so a recycled holder acts on
                 // its current item.

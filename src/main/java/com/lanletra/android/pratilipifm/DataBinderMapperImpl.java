@@ -598,6 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.bottom_sheet_smart_download, 236);
     layoutCodes.put(R.layout.base_progress_card, 237);
     layoutCodes.put(R.layout.item_card_subscribe, 238);
+    layoutCodes.put(R.layout.authored_story, 240);
   }
 
   /**
@@ -3310,6 +3311,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_card_subscribe is invalid. Received: "));
       }
+      case 240: {
+        if ("layout/authored_story_0".equals(tag)) {
+          return new databinding.AuthoredStoryBinding(rootBinding, view);
+        }
+        throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for authored_story is invalid. Received: "));
+      }
     }
     // getDataBinder sends only codes 201 to 235 here, all covered, so this return is not reached
     // from there.
@@ -3651,6 +3658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottom_sheet_smart_download_0", R.layout.bottom_sheet_smart_download);
       sKeys.put("layout/base_progress_card_0", R.layout.base_progress_card);
       sKeys.put("layout/item_card_subscribe_0", R.layout.item_card_subscribe);
+      sKeys.put("layout/authored_story_0", R.layout.authored_story);
     }
   }
 }
