@@ -106,7 +106,7 @@ class FragmentCallback(val target: Any, val kind: Int) :
                 val fragment = target as FenneTixFragment
                 val navigator = fragment.navigator
                 val context = fragment.requireContext()
-                Navigator.openSeries(navigator, context, null, seriesId.toString(), true, null, 42)
+                navigator.openSeriesDetail(context, null, seriesId.toString())
                 Unit
             }
 
