@@ -37,7 +37,7 @@ class SeriesEditListener(
         )
     }
 
-    override fun onResourceChanged(event: NotificationHelper.ResultCallback?) {
+    override fun onResourceChanged(event: NotificationHelper.ResultCallback) {
         fragment.trackCreatorEvent(
             screenName = "Creator Profile",
             parent = "Bottom Sheet",

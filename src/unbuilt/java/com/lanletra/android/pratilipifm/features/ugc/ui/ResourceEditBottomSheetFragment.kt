@@ -154,6 +154,6 @@ class ResourceEditBottomSheetFragment : BottomSheetDialogFragment(), SeriesActio
 
     interface ResourceEditListener {
         fun onEdit();
-        fun onResourceChanged(callback: NotificationHelper.ResultCallback?);
+        fun onResourceChanged(callback: NotificationHelper.ResultCallback);
     }
 }
