@@ -4,6 +4,7 @@
  */
 package features.onboarding.compose
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import logging.Logger as Logger2
 import app.ui.util.ViewUtils
@@ -13,7 +14,13 @@ import kotlinx.coroutines.launch
 
 // Holds several single-argument lambdas in one class; kind picks the body.
 class LoadingCallbackLambda(val target: Any, val kind: Int):
-    (Any?) -> Any? {
+    (Any?) -> Any?, Observer<Any?> {
+    // As a LiveData observer (the search list's loading flag), each value goes through the same
+    // dispatch.
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
     override fun invoke(p1: Any?):Any? =
         when(kind){
             0 -> {
