@@ -8,6 +8,7 @@ package bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -30,6 +31,9 @@ public class BottomSheetReportBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.buttonCancel, 6);
     sViewsWithIds.put(R.id.buttonFinish, 7);
     sViewsWithIds.put(R.id.buttonFinishedDisabled, 8);
+    sViewsWithIds.put(R.id.editTextEmail, 9);
+    sViewsWithIds.put(R.id.editTextName, 10);
+    sViewsWithIds.put(R.id.buttonClose, 11);
   }
 
   public long dirtyFlags = -1L;
@@ -49,9 +53,13 @@ public class BottomSheetReportBinding extends ViewDataBinding {
   public final Button buttonFinish;
   @NonNull
   public final Button buttonFinishedDisabled;
+  // The email and name a signed-out user types, and the close button SubmitClickListener wires.
+  public final EditText editTextEmail;
+  public final EditText editTextName;
+  public final View buttonClose;
 
   public BottomSheetReportBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
   private BottomSheetReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,6 +72,9 @@ public class BottomSheetReportBinding extends ViewDataBinding {
     this.buttonCancel = (Button) bindings[6];
     this.buttonFinish = (Button) bindings[7];
     this.buttonFinishedDisabled = (Button) bindings[8];
+    this.editTextEmail = (EditText) bindings[9];
+    this.editTextName = (EditText) bindings[10];
+    this.buttonClose = (View) bindings[11];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,6 +1,7 @@
 /*
  * Data binding for layout/layout_expanded_progress.xml:
- * holds the views and included bindings that the binder mapper maps from its slots.
+ * holds the views and included bindings that the binder mapper maps from its slots;
+ * the seek bar and the current and total time texts are the ProgressBarBaseBinding views.
  */
 package bindings;
 
@@ -10,10 +11,11 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.ProgressBarBaseBinding;
 import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.progress.SeekBarMain;
 import com.lanletra.android.pratilipifm.R;
 
-public class LayoutExpandedProgressBinding extends ViewDataBinding {
+public class LayoutExpandedProgressBinding extends ProgressBarBaseBinding {
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1L;
   public final SeekBarMain main;
@@ -21,7 +23,7 @@ public class LayoutExpandedProgressBinding extends ViewDataBinding {
   public final TextView view2;
 
   public LayoutExpandedProgressBinding(DataBindingComponent bindingComponent, View root, SeekBarMain main, TextView view1, TextView view2) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, main, view1, view2);
     this.main = main;
     this.view1 = view1;
     this.view2 = view2;

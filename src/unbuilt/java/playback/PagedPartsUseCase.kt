@@ -2,17 +2,19 @@ package playback
 
 import anchor.AnchorResolver
 import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import app.lanletra.model.Identifiable
 import app.usecase2.ResultFlowUseCase
 import kotlinx.coroutines.flow.Flow
 
 class PagedPartsUseCase(
     private val repository: AnchorResolver
-) : ResultFlowUseCase<PagedPartsUseCase.Params, PagedResult<Part>>() {
+) : ResultFlowUseCase<PagedPartsUseCase.Params, Identifiable>() {
 
     /**
      * The resolver's flow is returned directly, with no mapping or error handling added here.
      */
-    override fun createFlow(params: Params): Flow<Result<PagedResult<Part>>> {
+    override fun createFlow(params: Params): Flow<PagingData<Identifiable>> {
         return repository.resolve(
             params.seriesId,
             params.direction,

@@ -4,9 +4,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lanletra.android.pratilipifm.R;
 import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.progress.SeekBarMain;
 
 /**
@@ -29,5 +32,9 @@ public abstract class ProgressBarBaseBinding extends ViewDataBinding
         this.seekBar = seekBar;
         this.currentTimeText = currentTimeText;
         this.totalTimeText = totalTimeText;
+    }
+
+    public static ProgressBarBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_expanded_progress, parent, attachToParent, null);
     }
 }

@@ -70,7 +70,7 @@ class DialogClickListener(
             }
             2 -> {
                 val fragment = target as ReLoginBottomSheetFragment
-                fragment.dismissDialogOnUiThread(SwitchAction(fragment, 6))
+                fragment.performIfConnected { SwitchAction(fragment, 6)() }
             }
             3 -> {
                 // The coroutine lives in the clicked view's lifecycle owner scope; when the view

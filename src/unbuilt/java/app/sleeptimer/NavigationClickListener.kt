@@ -36,7 +36,7 @@ class NavigationClickListener(
             }
             2 -> {
                 val fragment = target as ReLoginBottomSheetFragment
-                fragment.dismissDialogOnUiThread(ActionLambda(fragment, 4))
+                fragment.performIfConnected { ActionLambda(fragment, 4)() }
             }
             else -> {
                 (target as QuataZaFragment).activity?.onBackPressedDispatcher?.onBackPressed()

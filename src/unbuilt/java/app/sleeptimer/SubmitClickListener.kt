@@ -32,12 +32,12 @@ class SubmitClickListener(
             }
             1 -> {
                 val fragment = target as ReportBottomSheet
-                val emailEt: Editable? = fragment.getBinding5().editTextEmail.text
-                val nameEt: Editable? = fragment.getBinding5().editTextName.text
+                val emailEt: Editable? = fragment.binding.editTextEmail.text
+                val nameEt: Editable? = fragment.binding.editTextName.text
 
                 val social = fragment.social
-                val submitReportBtn = fragment.getBinding5().buttonFinishedDisabled
-                val cancelBtn = fragment.getBinding5().buttonFinish
+                val submitReportBtn = fragment.binding.buttonFinishedDisabled
+                val cancelBtn = fragment.binding.buttonFinish
 
                 ViewUtils.setButtonsVisible(
                     submitReportBtn,
@@ -46,7 +46,7 @@ class SubmitClickListener(
                 )
 
                 // This local type shadows the constructor's type; it and url stay null when social
-                // is neither a review nor a comment, and submitReport still receives them.
+                // is neither a review nor a comment, and submitReport then receives empty strings.
                 var url: String? = null
                 var type: String? = null
 
@@ -71,22 +71,22 @@ class SubmitClickListener(
                         // Both entries are known non-null here, so index 0 is the email and index
                         // 1 the display name.
                         val userEmailValue = list.filterNotNull()
-                        fragment.submitReport(userEmailValue[0], userEmailValue[1], type, url, social)
+                        fragment.submitReport(userEmailValue[0], userEmailValue[1], type.orEmpty(), url.orEmpty(), social)
                     }
                 } else if (!arrayListOf<Editable?>(emailEt, nameEt).any { value -> value == null }) {
                     val list3 = arrayListOf<Editable?>(emailEt, nameEt).filterNotNull()
 
-                    fragment.submitReport(list3[0].toString(), list3[1].toString(), type, url, social)
+                    fragment.submitReport(list3[0].toString(), list3[1].toString(), type.orEmpty(), url.orEmpty(), social)
                 }
 
                 // The close button's listener is reset on every submit click, whether or not a
                 // report was sent.
-                fragment.getBinding5().buttonClose.setOnClickListener(ActionClickListener(fragment, 2))
+                fragment.binding.buttonClose.setOnClickListener(ActionClickListener(fragment, 2))
                 return
             }
             2 -> {
                 val fragment = target as ReLoginBottomSheetFragment
-                fragment.dismissDialogOnUiThread(RouteAction(fragment, 4))
+                fragment.performIfConnected { RouteAction(fragment, 4)() }
             }
             else -> {
                 // Any type from 3 upward is treated as the paid plans screen.

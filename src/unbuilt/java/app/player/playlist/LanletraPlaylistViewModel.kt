@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import app.lanletra.model.Identifiable
 import player.soltetia.GetSolteTiaUnlockThresholdUseCase
 import player.soltetia.IsLastPlayableEpisodeUseCase
 import app.fm.mediacontroller.MediaPlayerApi
@@ -106,7 +107,7 @@ class LanletraPlaylistViewModel(
 
     val selectedPartId: StateFlow<Long?>
 
-    val pagedParts: Flow<PagingData<PartListItem>>
+    val pagedParts: Flow<PagingData<Identifiable>>
 
     init {
         val dailyUnlockFlow = flow {

@@ -41,7 +41,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import app.download.list.DownloadActionHandler
 import app.databinding.DownloadPartsBinding
 import remoteconfig.RemoteConfig
-import app.home.PlayerController
+import app.fm.mediacontroller.MediaPlayerApi
 import player.shared.ui.PlayerSharedViewModel
 import download.series.ui.DownloadPartsViewModel
 import viewmodel.FetchDownloadedPartsBlock
@@ -117,7 +117,7 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
     lateinit var networkHandler: NetworkMonitor
 
     @Inject
-    lateinit var resourceHelper: PlayerController
+    lateinit var resourceHelper: MediaPlayerApi
 
     @Inject
     lateinit var remoteConfig: RemoteConfig

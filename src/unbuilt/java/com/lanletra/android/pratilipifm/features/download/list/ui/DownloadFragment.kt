@@ -31,7 +31,6 @@ import com.lanletra.android.pratilipifm.features.download.smart.LanroZoActivateB
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
 import com.lanletra.android.pratilipifm.features.home.ui.HomeSharedViewModel
 import com.lanletra.android.pratilipifm.features.home.ui.HomeUiAction
-import app.home.PlayerController
 import dirtydata.SingletonDirtyData
 import downloadadapter.DownloadListAdapter
 import app.download.list.DownloadViewModel
@@ -61,7 +60,7 @@ class DownloadFragment : BaseFragmentWithDataBinding(), ScreenTrackable {
     internal var binding: FragmentDownloadBinding? = null
 
     @Inject
-    lateinit var playerController: PlayerController
+    lateinit var playerController: MediaPlayerApi
 
     @Inject
     lateinit var singletonDirtyData: SingletonDirtyData

@@ -20,14 +20,14 @@ import bindings.FragmentPaymentAlacarteSuccessBinding2
 import viewbinding.viewBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.home.PlayerController
+import app.fm.mediacontroller.MediaPlayerApi
 
 internal class PaymentAlaCarteSuccessFragment : BaseFragment(R.layout.fragment_payment_alacarte_success) {
 
     private val binding by viewBinding(FragmentPaymentAlacarteSuccessBinding2::bind, this)
     private val viewModel by activityViewModels<PaymentViewModel>()
 
-    lateinit var fmMediaServiceConnection: PlayerController
+    lateinit var fmMediaServiceConnection: MediaPlayerApi
 
     private var series: SeriesData? = null
 
@@ -50,11 +50,11 @@ internal class PaymentAlaCarteSuccessFragment : BaseFragment(R.layout.fragment_p
         binding.subscriptionRibbon.show()
     }
 
-    private suspend fun isQueueEmpty(): Boolean = fmMediaServiceConnection.getQueue().isEmpty()
+    private suspend fun isQueueEmpty(): Boolean = fmMediaServiceConnection.getQueueSize() == 0
 
     // True when the player is on the series held by the view model
     private suspend fun isSeriesPlaying(): Boolean =
-        fmMediaServiceConnection.getNowPlaying()?.seriesId == viewModel.series?.seriesId
+        fmMediaServiceConnection.currentItem()?.seriesId == viewModel.series?.seriesId
 
     /**
      * The Job belongs to the view lifecycle, so destroying the view cancels a check still waiting

@@ -44,9 +44,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
-import media.controller.flow.MediaControllerFlow
+import app.media.flows.MediaControllerFlow
 import app.media.flows.TrackPlaybackState
-import app.home.PlayerController
+import app.fm.mediacontroller.MediaPlayerApi
 import app.series.data.DetailRepository
 import app.series.data.SeriesPartRepository
 import detail2.SeriesUiState
@@ -75,7 +75,7 @@ class SeriesPartsViewModel @Inject constructor(
     private val downloadEventBus: LanroZoEventBus,
     private val seriesPartRepository: SeriesPartRepository,
     val dispatchers: AppCoroutineDispatchers,
-    private val fmMediaServiceConnection: PlayerController,
+    private val fmMediaServiceConnection: MediaPlayerApi,
     private val mediaControllerFlow: MediaControllerFlow,
     private val getDownloadStatusesUseCase: GetDownloadStatusesUseCase,
     val upsertDrataDexUseCase: UpsertDrataDexUseCase,
@@ -200,7 +200,7 @@ class SeriesPartsViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            mediaControllerFlow.positionFlow
+            mediaControllerFlow.getPositionFlow()
                 .collect { state -> handlePlaybackState(state) }
         }
 
@@ -423,7 +423,7 @@ class SeriesPartsViewModel @Inject constructor(
                     playingState = if (currentPlayingPartId != part.lanletraId)
                         "PAUSE"
                     else
-                        mediaControllerFlow.playerEventsFlow.value,
+                        mediaControllerFlow.getPlaybackFlow().value,
                     isLanroZoActive = seriesState.isLanroZoActive
                 )
             }
@@ -498,7 +498,7 @@ class SeriesPartsViewModel @Inject constructor(
     }
 
     private fun onPlaybackControlClicked(partId: Long) {
-        fmMediaServiceConnection.playPart(partId, seriesId)
+        viewModelScope.launch { fmMediaServiceConnection.playPart(partId) }
     }
 
     /**
