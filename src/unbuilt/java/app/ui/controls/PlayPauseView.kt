@@ -11,8 +11,8 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.base.BaseCustomView
-import app.ui.util.hide
-import app.ui.util.show
+import app.imageloading.hide
+import app.imageloading.show
 import com.lanletra.android.pratilipifm.R
 
 open class PlayPauseView(context: Context, attrs: AttributeSet?) :
@@ -24,7 +24,7 @@ open class PlayPauseView(context: Context, attrs: AttributeSet?) :
      */
     val rootLayout = mView?.findViewById<ConstraintLayout>(R.id.constraintRootLayout)
     val playPauseButton = mView?.findViewById<AppCompatImageView>(R.id.ivPlayPause)
-    private val containerLayout =
+    val containerLayout =
         mView?.findViewById<ConstraintLayout>(R.id.clPlayPauseControlsContainer)
 
     override val layoutId: Int

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.LoaderBinding
 import bindings.PlayerPrimaryButtonBinding
 import com.lanletra.android.pratilipifm.R
-import viewext.hide
-import viewext.show
-import views.ViewFinder
+import app.imageloading.hide
+import app.imageloading.show
+import androidx.viewbinding.ViewBindings
 
 class PlayerPrimaryButton(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
@@ -45,11 +45,11 @@ class PlayerPrimaryButton(context: Context, attrs: AttributeSet?) : ConstraintLa
      * PlayPauseButtonMain is absent, so a broken layout fails at construction.
      */
     private fun createBinding(view: View): PlayerPrimaryButtonBinding {
-        val containerView = ViewFinder.findChildViewById<View>(view, R.id.play_pause_button_container)
+        val containerView = ViewBindings.findChildViewById<View>(view, R.id.play_pause_button_container)
         return if (containerView != null) {
             val loaderBinding = LoaderBinding.bind(containerView)
             val playPauseButtonMain: PlayPauseButtonMain? =
-                ViewFinder.findChildViewById<PlayPauseButtonMain>(view, R.id.play_pause_button_main)
+                ViewBindings.findChildViewById<PlayPauseButtonMain>(view, R.id.play_pause_button_main)
             if (playPauseButtonMain != null) {
                 // This cast throws if the inflated root is not a ConstraintLayout.
                 view as ConstraintLayout
@@ -100,5 +100,15 @@ class PlayerPrimaryButton(context: Context, attrs: AttributeSet?) : ConstraintLa
             }
         }
         this.currentState = buttonState
+    }
+
+    /**
+     * One tap listener on the play/pause control: while playing ("PLAY", pause icon shown) a tap
+     * pauses, in any other state it plays.
+     */
+    fun setPlayPauseClickListener(onPlayClick: () -> Unit, onPauseClick: () -> Unit) {
+        binding.playPauseButtonMain.setOnPlayPauseClickListener {
+            if (currentState == "PLAY") onPauseClick() else onPlayClick()
+        }
     }
 }
