@@ -3,7 +3,7 @@ package anchor
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import app.lanletra.model.Identifiable
-import app.queue.QueueItem
+import queue.QueueItem
 import kotlinx.coroutines.flow.Flow
 
 interface AnchorResolver {

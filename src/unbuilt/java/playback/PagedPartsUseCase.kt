@@ -16,9 +16,9 @@ class PagedPartsUseCase(
      */
     override fun createFlow(params: Params): Flow<PagingData<Identifiable>> {
         return repository.resolve(
-            params.seriesId,
-            params.direction,
-            params.pagingConfig,
+            seriesId = params.seriesId,
+            direction = params.direction,
+            pagingConfig = params.pagingConfig,
         )
     }
 
