@@ -1,9 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+
+import com.lanletra.android.pratilipifm.R;
 
 import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
 
@@ -36,5 +40,12 @@ public abstract class BuyNowBindingBase extends ViewDataBinding {
 
     static {
         INCLUDES = 0;
+    }
+
+    /**
+     * Inflates item_cell_download_renew, the renew banner cell, through the binding mapper.
+     */
+    public static BuyNowBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BuyNowBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_cell_download_renew, root, attachToRoot, null);
     }
 }

@@ -4,11 +4,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanletra.android.pratilipifm.R;
 import com.lanletra.android.pratilipifm.features.download.seriesBottomSheet.DownloadPartsBottomSheet;
 
 /**
@@ -43,4 +46,11 @@ public abstract class DownloadPartsBinding extends ViewDataBinding {
   }
 
   public abstract void setSheet(DownloadPartsBottomSheet DownloadPartsBottomSheet);
+
+  /**
+   * Inflates bottom_sheet_download_parts, the downloaded-parts sheet, through the binding mapper.
+   */
+  public static DownloadPartsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (DownloadPartsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_download_parts, root, attachToRoot, null);
+  }
 }

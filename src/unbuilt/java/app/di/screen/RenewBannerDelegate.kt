@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
-import app.databinding.BuyNowBinding
+import app.databinding.BuyNowBindingBase
 import app.icon.ArrowIcons
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStarOutlineIcon
@@ -33,7 +33,7 @@ class RenewBannerDelegate : AdapterDelegate<ListItem>() {
 
   override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
     val binding =
-      BuyNowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+      BuyNowBindingBase.inflate(LayoutInflater.from(parent.context), parent, false)
     return RenewBannerViewHolder(binding)
   }
 
@@ -99,7 +99,7 @@ class RenewBannerDelegate : AdapterDelegate<ListItem>() {
       "PADLOCK_OPEN" -> GroupIcon.getCachedIcon()
       "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
       "HEADPHONES" -> Headphones
-      "RIGHT_ARROW" -> ArrowIcons.icon
+      "RIGHT_ARROW" -> ArrowIcons.KeyboardArrowRight
       "DOWN_ARROW" -> DownArrowIcon
       "ARROW_LEFT" -> ArrowLeftIcon
       "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
@@ -131,11 +131,11 @@ class RenewBannerDelegate : AdapterDelegate<ListItem>() {
     // The Online branch must call show() again because a recycled holder may have had its button
     // hidden by an Offline item.
     when (uiState) {
-      is BannerState.RenewBannerState.Offline -> binding.renewButton.hide()
+      is BannerState.RenewBannerState.Offline -> binding.buyNowButton.hide()
       is BannerState.RenewBannerState.Online -> {
-        binding.renewButton.apply {
+        binding.buyNowButton.apply {
           // buttonText may be null, and the button then shows no label.
-          setText(uiState.buttonText)
+          text = uiState.buttonText.orEmpty()
           show()
           // onClick is read when the click happens, so a lambda assigned after binding is still
           // the one that runs.

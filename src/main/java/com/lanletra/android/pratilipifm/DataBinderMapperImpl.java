@@ -113,7 +113,7 @@ import bindings.ItemCategoryListBinding;
 import bindings.ItemCategoryListWidgetBinding;
 import bindings.ItemCellAuthorProfileBinding;
 import bindings.ItemCellCategoryPreferenceBinding;
-import bindings.ItemCellDownloadRenewBinding;
+import app.databinding.BuyNowSectionBinding;
 import bindings.ItemCellHomeBannerBinding;
 import bindings.ItemCellHomeDailyPassBinding;
 import bindings.ItemCellHomeVideoListBinding;
@@ -1621,7 +1621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 94: download renew cell, a direct build.
       case 94: {
         if ("layout/item_cell_download_renew_0".equals(tag)) {
-          return new ItemCellDownloadRenewBinding(rootBinding, view);
+          return new BuyNowSectionBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_cell_download_renew is invalid. Received: "));
       }

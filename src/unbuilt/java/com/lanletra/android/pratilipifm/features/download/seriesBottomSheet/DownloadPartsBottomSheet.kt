@@ -24,7 +24,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.Priority
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.gson.internal.b_2
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.dataBinding.BaseBottomSheetDialogFragmentWithDataBinding
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
@@ -32,6 +31,7 @@ import app.downloads.ui.DownloadsPartsSeriesUiState
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import playlist.CalriTraInsert
@@ -41,8 +41,8 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import app.download.list.DownloadActionHandler
 import app.databinding.DownloadPartsBinding
 import remoteconfig.RemoteConfig
-import app.home.PlayerController
-import player.shared.ui.PlayerSharedViewModel
+import app.fm.mediacontroller.MediaPlayerApi
+import app.player.di2.PlayerSharedViewModel
 import download.series.ui.DownloadPartsViewModel
 import viewmodel.FetchDownloadedPartsBlock
 import app.di.screen.BannerState
@@ -117,7 +117,7 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
     lateinit var networkHandler: NetworkMonitor
 
     @Inject
-    lateinit var resourceHelper: PlayerController
+    lateinit var resourceHelper: MediaPlayerApi
 
     @Inject
     lateinit var remoteConfig: RemoteConfig
@@ -184,12 +184,12 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
     override fun setUpObservers() {
         // Observed with viewLifecycleOwner, so header and banner updates stop when the view is
         // destroyed.
-        viewModel.renewBanner.observe(viewLifecycleOwner, ::onSeriesUiState)
+        viewModel.uiStateView.observe(viewLifecycleOwner, ::onSeriesUiState)
         viewLifecycleOwner.lifecycleScope.launch {
             // Each emitted list gets its callbacks reassigned before submission, so every item's
             // delete, retry and expired actions point at this sheet. The descriptor string names
             // onDeletePart taking two longs and returning a Job.
-            b_2.i(viewModel.parts.map { it.parts }).collect { parts ->
+            viewModel.uiStateFlow.map { it.list }.distinctUntilChanged().collect { parts ->
                 parts.forEach { part ->
                     part.onDeleteClick = DeletePartReference(
                         2,
@@ -212,7 +212,7 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
         // lifecycle scope ends.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                b_2.i(viewModel.parts.map { it.dismiss }).collect {
+                viewModel.uiStateFlow.map { it.close }.distinctUntilChanged().collect {
                     // Only true acts, and onDismiss runs before dismiss() while the sheet is still
                     // attached.
                     if (it) {
@@ -429,7 +429,7 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
         // When online, the payment flow opens with the DOWNLOADS ingress location. When offline, a
         // short toast asks for data, and the screen is tracked under the same title that
         // getScreenTitle returns.
-        when (networkHandler.isConnected()) {
+        when (networkHandler.isConnected) {
             true -> launchPayment(this, series, null, PaymentIngressLocation.DOWNLOADS, null, null, null, null)
             false -> {
                 Toast.makeText(context, R.string.sz_data_required, Toast.LENGTH_SHORT).show()
