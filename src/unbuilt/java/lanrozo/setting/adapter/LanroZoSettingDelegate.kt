@@ -43,5 +43,5 @@ class LanroZoSettingDelegate: AdapterDelegate<ListItem>() {
      */
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         LanroZoViewHolder(
-            DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutRes, parent, false))
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false))
 }

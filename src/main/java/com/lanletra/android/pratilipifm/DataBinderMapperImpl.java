@@ -600,6 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.item_card_subscribe, 238);
     layoutCodes.put(R.layout.single_text, 239);
     layoutCodes.put(R.layout.card_image, 240);
+    layoutCodes.put(R.layout.item_image_only, 241);
   }
 
   /**
@@ -3324,6 +3325,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for card_image is invalid. Received: "));
       }
+      case 241: {
+        if ("layout/item_image_only_0".equals(tag)) {
+          return new app.databinding.ItemImageOnlyBinding(rootBinding, view);
+        }
+        throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_image_only is invalid. Received: "));
+      }
     }
     // getDataBinder sends only codes 201 to 235 here, all covered, so this return is not reached
     // from there.
@@ -3667,6 +3674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_card_subscribe_0", R.layout.item_card_subscribe);
       sKeys.put("layout/single_text_0", R.layout.single_text);
       sKeys.put("layout/card_image_0", R.layout.card_image);
+      sKeys.put("layout/item_image_only_0", R.layout.item_image_only);
     }
   }
 }

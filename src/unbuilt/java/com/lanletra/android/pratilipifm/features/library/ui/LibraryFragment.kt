@@ -244,12 +244,12 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
                     }
                 }
                 ItemAction.BOTTOM_SHEET_EDIT -> {
-                    // The edit sheet is hosted by childFragmentManager, and its editListener is
+                    // The edit sheet is hosted by childFragmentManager, and its listener is
                     // assigned on the instance right after show.
                     val fragment = ResourceEditBottomSheetFragment.newInstance(this)
                     fragment.show(childFragmentManager, "ResourceEditBottomSheetFragment")
 
-                    fragment.editListener = SeriesEditListener(this@LibraryFragment, this)
+                    fragment.listener = SeriesEditListener(this@LibraryFragment, this)
                 }
                 else -> {}
             }
