@@ -113,7 +113,7 @@ import bindings.ItemCategoryListBinding;
 import bindings.ItemCategoryListWidgetBinding;
 import bindings.ItemCellAuthorProfileBinding;
 import bindings.ItemCellCategoryPreferenceBinding;
-import bindings.ItemCellDownloadRenewBinding;
+import app.databinding.BuyNowSectionBinding;
 import bindings.ItemCellHomeBannerBinding;
 import bindings.ItemCellHomeDailyPassBinding;
 import bindings.ItemCellHomeVideoListBinding;
@@ -601,6 +601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.single_text, 239);
     layoutCodes.put(R.layout.card_image, 240);
     layoutCodes.put(R.layout.authored_story, 241);
+    layoutCodes.put(R.layout.item_image_only, 242);
   }
 
   /**
@@ -1622,7 +1623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 94: download renew cell, a direct build.
       case 94: {
         if ("layout/item_cell_download_renew_0".equals(tag)) {
-          return new ItemCellDownloadRenewBinding(rootBinding, view);
+          return new BuyNowSectionBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_cell_download_renew is invalid. Received: "));
       }
@@ -3331,6 +3332,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for authored_story is invalid. Received: "));
       }
+      case 242: {
+        if ("layout/item_image_only_0".equals(tag)) {
+          return new app.databinding.ItemImageOnlyBinding(rootBinding, view);
+        }
+        throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_image_only is invalid. Received: "));
+      }
     }
     // getDataBinder sends only codes 201 to 235 here, all covered, so this return is not reached
     // from there.
@@ -3675,6 +3682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/single_text_0", R.layout.single_text);
       sKeys.put("layout/card_image_0", R.layout.card_image);
       sKeys.put("layout/authored_story_0", R.layout.authored_story);
+      sKeys.put("layout/item_image_only_0", R.layout.item_image_only);
     }
   }
 }
