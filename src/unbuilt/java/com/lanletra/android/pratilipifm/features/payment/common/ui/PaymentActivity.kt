@@ -76,6 +76,9 @@ class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener, P
     private var partId: Long? = null
     internal var paymentLocation: PaymentIngressLocation? = null
 
+    // The payment of the purchase in progress; the failed screen retries with it.
+    internal val purchase: Payment? get() = viewModel.payment
+
     private var screenName: ScreenName? = null
     private var couponId: String? = null
     private var checkoutPlanId: String? = null

@@ -213,6 +213,32 @@ class PaymentViewModel @Inject internal constructor(
         }
     }
 
+    /**
+     * Failed-payment screen: emits when there is no order left to retry, so the screen closes;
+     * contactUsEvent carries the taps on its contact-us links.
+     */
+    val paymentFailedObserver = MutableLiveData<Unit>()
+    val contactUsEvent = MutableLiveData<Unit>()
+
+    fun getPaymentActivityData() = reloadPaymentData()
+
+    /**
+     * Retries the verification of the order already created, with the activity's payment.
+     */
+    fun retryPayment(payment: Payment?) {
+        if (payment == null || createPayment == null) {
+            paymentFailedObserver.value = Unit
+            return
+        }
+        this.payment = payment
+        verificationJob?.cancel()
+        verificationJob = viewModelScope.launch { verifyPurchase() }
+    }
+
+    fun onContactUsClicked() {
+        contactUsEvent.value = Unit
+    }
+
     var purchaseEntity: PurchaseEntity? = null
     var payment: Payment? = null
     var series: SeriesData? = null
