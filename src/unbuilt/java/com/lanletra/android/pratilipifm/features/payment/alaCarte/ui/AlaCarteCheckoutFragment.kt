@@ -23,7 +23,7 @@ import pelnozo.ItemSpacingDecoration
 import images.loadImage
 import observers.PaymentErrorObserver
 import observers.PaymentObserver
-import app.home.PlayerController
+import app.fm.mediacontroller.MediaPlayerApi
 import pricing.formatPrice
 import dimens.dp
 import urls.imageUrl
@@ -34,7 +34,7 @@ class AlaCarteCheckoutFragment : BaseFragment(R.layout.fragment_checkout) {
 
     companion object
 
-    lateinit var playerController: PlayerController
+    lateinit var playerController: MediaPlayerApi
     private val binding: FragmentCheckoutBinding by viewBinding(FragmentCheckoutBinding::bind, this)
     /**
      * Scoped to the activity, so the same instance and its purchase state are shared with any

@@ -18,16 +18,17 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import bindings.FragmentPaymentAlacarteSuccessBinding2
 import viewbinding.viewBinding
+import app.imageloading.show
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.home.PlayerController
+import app.fm.mediacontroller.MediaPlayerApi
 
 internal class PaymentAlaCarteSuccessFragment : BaseFragment(R.layout.fragment_payment_alacarte_success) {
 
     private val binding by viewBinding(FragmentPaymentAlacarteSuccessBinding2::bind, this)
     private val viewModel by activityViewModels<PaymentViewModel>()
 
-    lateinit var fmMediaServiceConnection: PlayerController
+    lateinit var fmMediaServiceConnection: MediaPlayerApi
 
     private var series: SeriesData? = null
 
@@ -54,7 +55,7 @@ internal class PaymentAlaCarteSuccessFragment : BaseFragment(R.layout.fragment_p
 
     // True when the player is on the series held by the view model
     private suspend fun isSeriesPlaying(): Boolean =
-        fmMediaServiceConnection.getNowPlaying()?.seriesId == viewModel.series?.seriesId
+        fmMediaServiceConnection.currentItem()?.seriesId == viewModel.series?.seriesId
 
     /**
      * The Job belongs to the view lifecycle, so destroying the view cancels a check still waiting

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import brirenia.CalvobexEvent
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
@@ -250,6 +251,17 @@ class PaymentViewModel @Inject internal constructor(
         val data = getSeriesByIdUseCase.execute(GetSeriesByIdUseCase.Params(seriesId)) ?: return
         series = data
         _seriesState.postValue(data)
+    }
+    // The success screen's series, fetched again for the series this purchase was for.
+    suspend fun fetchSeriesDetails() {
+        series?.seriesId?.let { fetchSeries(it) }
+    }
+
+    /**
+     * Emits once the purchase is completed, so the success screen checks the player and closes.
+     */
+    val paymentCheck: LiveData<Unit> = MediatorLiveData<Unit>().apply {
+        addSource(eventState) { if (it == PaymentEvent.PurchaseSuccess(PaymentState.Completed)) value = Unit }
     }
     var source: String? = null
     var sourceTag: String? = null
