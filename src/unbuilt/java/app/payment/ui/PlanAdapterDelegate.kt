@@ -89,38 +89,38 @@ class PlanAdapterDelegate(
                 ItemState.Selected -> R.drawable.bg_plan_selected
                 ItemState.Unselected -> R.drawable.bg_plan_unselected
                 ItemState.Active -> R.drawable.bg_plan_active
-                ItemState.Purchased -> R.drawable.bg_plan_purchased
+                ItemState.Disabled -> R.drawable.bg_plan_purchased
             }
             val drawable = ResourcesCompat.getDrawable(root.resources, drawableRes, null)
             rowTwo.background = drawable
             //Premium
-            footerText.setPremiumEnabled(isSelected)
-            primaryText.setPremiumEnabled(isSelected)
-            secondaryText.setPremiumEnabled(isSelected)
+            footerText.premiumEnabled = isSelected
+            primaryText.premiumEnabled = isSelected
+            secondaryText.premiumEnabled = isSelected
             checkIcon.isVisible = isSelected
 
             // Only Unselected, Purchased and Active set a text colour here. Selected sets none.
-            if (plan.isUnselected()){
+            if (plan.isUnselected){
                 val color = ContextCompat.getColor(root.context, R.color.white_dim)
                 footerText.setTextColor(color)
                 primaryText.setTextColor(color)
                 secondaryText.setTextColor(color)
             }
 
-            if (plan.isPurchased()) {
+            if (plan.isDisabled) {
                 val color = ContextCompat.getColor(root.context, R.color.green_dim)
                 footerText.setTextColor(color)
                 primaryText.setTextColor(color)
                 secondaryText.setTextColor(color)
             }
 
-            if (plan.isActive()){
+            if (plan.isActive){
                 val color = ContextCompat.getColor(root.context, R.color.white_dim)
                 footerText.setTextColor(color)
                 primaryText.setTextColor(color)
                 secondaryText.setTextColor(color)
                 //title
-                activePlanHeader.isVisible = plan.isActive() && plan.headerText != null
+                activePlanHeader.isVisible = plan.isActive && plan.headerText != null
                 priceText.text = plan.headerText
             }
             //Event

@@ -35,7 +35,7 @@ import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivi
 import com.lanletra.android.pratilipifm.features.payment.features.calvobex.navigation.CalvobexNavArgs
 import com.lanletra.android.pratilipifm.features.support.ui.WebViewActivity
 import auth.Authenticator
-import app.home.PlayerController
+import app.fm.mediacontroller.MediaPlayerApi
 import dagger.android.support.AndroidSupportInjection
 import logging.logResult
 import legal.LegalDocumentType as LegalLink
@@ -64,7 +64,7 @@ class CalvobexFragment : Fragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
-    lateinit var eventTracker: PlayerController
+    lateinit var eventTracker: MediaPlayerApi
     @Inject
     lateinit var authenticator: Authenticator
     @Inject
