@@ -18,6 +18,7 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import bindings.FragmentPaymentAlacarteSuccessBinding2
 import viewbinding.viewBinding
+import app.imageloading.show
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.fm.mediacontroller.MediaPlayerApi
