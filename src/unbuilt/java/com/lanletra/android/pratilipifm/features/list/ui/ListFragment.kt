@@ -27,7 +27,7 @@ import bindings.FragmentListBinding
 import listing.ListItemFactory
 import app.list.viewmodel.ListViewModel
 import logging.Logger
-import playback.PlayerAction
+import app.player.di2.PlayerOutSharedUiAction
 import viewbinding.viewBinding
 
 class ListFragment : PlayerBaseFragment(R.layout.fragment_list), SeriesActionListener {
@@ -69,7 +69,7 @@ class ListFragment : PlayerBaseFragment(R.layout.fragment_list), SeriesActionLis
      * Created lazily on first use and scoped to this fragment. The initial fetch, the refresh
      * listener and the observers all share this one instance.
      */
-    private val viewModel: ListViewModel by lazy { ViewModelProvider(this)[ListViewModel::class.java] }
+    private val listViewModel: ListViewModel by lazy { ViewModelProvider(this)[ListViewModel::class.java] }
 
     private val binding by viewBinding(FragmentListBinding::bind, this)
     private var pageUrl: String? = null
@@ -110,25 +110,25 @@ class ListFragment : PlayerBaseFragment(R.layout.fragment_list), SeriesActionLis
             adapter?.setOnItemClickListener { item : ContentItem, position: Int, type: String? -> onItemClick(item,position) }
             // Pull-to-refresh fetches the same page URL again. The spinner is cleared by the
             // loadComplete or error observers below.
-            binding.swipeRefresh.setOnRefreshListener { viewModel.fetchList(pageUrl) }
+            binding.swipeRefresh.setOnRefreshListener { listViewModel.fetchList(pageUrl) }
         } catch (ignored: Exception) {
             Logger.getInstance().logException(ignored)
         }
     }
 
-    override fun observeViewModel() {
+    override fun initializeObservers() {
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed.
         // Completion and error both end the refresh spinner, so a failed fetch does not leave it
         // spinning.
-        viewModel.loadComplete.observe(
+        listViewModel.loadComplete.observe(
             viewLifecycleOwner,
             { aVoid: Unit?  -> binding.swipeRefresh.setRefreshing(false) }
         )
-        viewModel.items.observe(
+        listViewModel.items.observe(
             viewLifecycleOwner,
             { elements: List<ContentItem?>? -> adapter?.submitItems(elements) }
         )
-        viewModel.error.observe(
+        listViewModel.error.observe(
             viewLifecycleOwner,
             { t: Throwable? ->
                 binding.swipeRefresh.setRefreshing(false)
@@ -157,7 +157,7 @@ class ListFragment : PlayerBaseFragment(R.layout.fragment_list), SeriesActionLis
             )
             setupViews()
             // The first fetch. A null page URL is passed through to the view model unchanged.
-            viewModel.fetchList(pageUrl)
+            listViewModel.fetchList(pageUrl)
         } catch (ex: Exception) {
             Logger.getInstance().logException(ex)
         }
@@ -204,14 +204,12 @@ class ListFragment : PlayerBaseFragment(R.layout.fragment_list), SeriesActionLis
         super.onStop()
     }
 
-    override fun handleAction(playerAction: PlayerAction) {
-        // Only Play shows the player; Stop and Other do nothing here.
-        when (playerAction) {
-            is PlayerAction.Play->{
-                showPlayerFragment()
-            }
-            is PlayerAction.Stop->{}
-            is PlayerAction.Other -> {}
+    override fun handleUiState(value: PlayerOutSharedUiAction) {
+        // PlayerBaseFragment shows and removes the player; the play states need nothing here.
+        when (value) {
+            is PlayerOutSharedUiAction.PlayState->{}
+            is PlayerOutSharedUiAction.Stopped->{}
+            is PlayerOutSharedUiAction.Idle -> {}
         }
     }
 
@@ -219,14 +217,14 @@ class ListFragment : PlayerBaseFragment(R.layout.fragment_list), SeriesActionLis
      * The player counts as shown when the parent host holds a fragment tagged PlayerFragment. A
      * host of any other type reports false.
      */
-    override fun isPlayerShown(): Boolean {
+    override fun isPlayerActive(): Boolean {
         val parentActivity = activity as? FragmentHostActivity
         return parentActivity?.hasFragment("PlayerFragment") ?: false
     }
 
-    override fun showPlayerFragment(fragment: PlayerFragment) {
+    override fun setPlayerFragment(fragment: PlayerFragment) {
         val parentActivity = activity as? FragmentHostActivity
-        // The tag here must match the one looked up in isPlayerShown and removePlayerFragment.
+        // The tag here must match the one looked up in isPlayerActive and stopPlayback.
         parentActivity?.replaceFragment(
             baseFragment = fragment,
             addToBackStack = false,
@@ -237,7 +235,7 @@ class ListFragment : PlayerBaseFragment(R.layout.fragment_list), SeriesActionLis
         )
     }
 
-    override fun removePlayerFragment() {
+    override fun stopPlayback() {
         // Removal happens only while the view is at least resumed, because committing a
         // transaction after state has been saved throws. In any other state the call does nothing
         // and the player stays attached.
