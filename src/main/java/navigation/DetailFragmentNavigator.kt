@@ -10,6 +10,10 @@ object DetailFragmentNavigator {
     @Volatile
     var nextPlayOrigin: PlayOrigin? = null
 
+    // The origin of a play started from a series' detail screen; a play from elsewhere clears it.
+    @Volatile
+    var nextPlayOriginDetail: PlayOrigin? = null
+
     @Volatile
     var currentPlayOrigin: PlayOrigin? = null
 }

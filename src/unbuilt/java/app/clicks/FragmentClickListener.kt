@@ -10,7 +10,6 @@ package app.clicks
 import android.view.View
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.lifecycleScope
 import app.model.PhotoAction
 import app.rx.ErrorConsumer
 import app.rxhelpers.RxHelpers
@@ -23,8 +22,6 @@ import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragm
 import com.lanletra.android.pratilipifm.features.settings.download.DownloadSettingsFragment
 import com.lanletra.android.pratilipifm.features.settings.profile.BottomSheetProfileEdit
 import com.lanletra.android.pratilipifm.features.settings.profile.ImageDialogFragment
-import kotlinx.coroutines.launch
-import kotlin.math.abs
 
 /**
  * Shared click listener; [type] selects which fragment's handler runs.
@@ -99,17 +96,8 @@ class FragmentClickListener(val fg: Fragment, val type: Int) : View.OnClickListe
             }
 
             3 -> {
-                with(fg as PlayerFragment) {
-                    // The coroutine is tied to the view's lifecycle, so it is cancelled if the
-                    // view is destroyed before both steps finish.
-                    viewLifecycleOwner.lifecycleScope.launch {
-                        playerHelper.toggleMinimize(shouldMinimize = true)
-                        // The height change is made positive and reduced by 200 before being
-                        // passed on; for example, a result of -500 gives 300, and a magnitude
-                        // below 200 gives a negative value.
-                        delayGoBackward(abs(playerHelper.toggleHeightChange(true)).minus(200))
-                    }
-                }
+                // The player's own minimise buttons do the same.
+                (fg as PlayerFragment).updatePlayerState(true)
             }
 
             else -> {

@@ -2,24 +2,20 @@
  * Lazily supplies one object picked by kind, casting target to the type that case expects; a
  * target of any other type throws ClassCastException when invoked. Kinds 0 to 3 build or fetch a
  * screen dependency, kind 4 runs a dismiss callback, and every other kind reads the first
- * ListEntry of a list.
+ * entry's value of a list of map entries.
  */
 package app.screen
 
-import adapter.ContentListAdapter
 import androidx.lifecycle.ViewModelProvider
-import app.factory.TransactionHistoryViewModel
+import app.injection.PremiumPurchaseHistoryViewModel
 import app.analytics2.ScrollOrientation
-import callbacks.DismissCallback
+import app.home.callbacks.WidgetLoaderAdapter
+import app.ugc.GalleryItemDelegate
+import com.lanletra.android.pratilipifm.core.data.remote.api.updates.UpdatesService
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 import com.lanletra.android.pratilipifm.features.settings.premium.transaction.MyTransactionHistoryFragment
 import com.lanletra.android.pratilipifm.features.ugc.ui.AudioResourceBottomSheetFragment
-import com.lanletra.android.pratilipifm.features.ugc.ui.ResourceCallback
-import entries.ListEntry
-import resourcelist.ResourceActionAdapter
-import resourcelist.ResourceTextAdapter
-import updatelist.FetchUpdatesAdapter
-import updates.UpdateHolder
+import com.lanletra.android.pratilipifm.features.ugc.ui.AudioResourceHolder
 
 class FragmentSupplier(
     val target: Any,
@@ -27,7 +23,7 @@ class FragmentSupplier(
 ) : kotlin.jvm.functions.Function0<Any?> {
 
     /**
-     * Each call runs its branch again, so kinds 2 and 3 return a new adapter on every invocation.
+     * Each call runs its branch again, so kind 2 returns a new adapter on every invocation.
      */
     override fun invoke(): Any? = when (kind) {
         0 -> {
@@ -38,27 +34,21 @@ class FragmentSupplier(
                 fragment.viewModelStore,
                 fragment.viewModelFactory,
                 fragment.defaultViewModelCreationExtras
-            )[TransactionHistoryViewModel::class]
+            )[PremiumPurchaseHistoryViewModel::class]
         }
         1 -> (target as PlayerFragment).viewModelFactory
         2 -> {
             val fragment = target as AudioResourceBottomSheetFragment
-            ContentListAdapter(
-                ScrollOrientation.VERTICAL,
-                fragment,
-                ResourceTextAdapter(fragment.stringUtility),
-                ResourceActionAdapter(ResourceCallback(fragment))
-            )
+            WidgetLoaderAdapter(ScrollOrientation.NONE, fragment, GalleryItemDelegate(AudioResourceHolder(fragment)))
         }
-        // The bound reference captures the fetcher read at this moment, so a later change to
-        // UpdateHolder.fetcher does not reach this adapter.
-        3 -> FetchUpdatesAdapter((target as UpdateHolder).fetcher::fetchUpdates)
+        // The bound reference captures the service read at this moment.
+        3 -> (target as UpdatesService)::fetchUpdates
         4 -> {
-            (target as DismissCallback).invoke()
+            (target as () -> Unit).invoke()
             // Returns Unit explicitly so this branch yields a value after the callback's side
             // effect.
             Unit
         }
-        else -> (target as List<*>)[0].let { (it as ListEntry).value() }
+        else -> (target as List<*>)[0].let { (it as Map.Entry<*, *>).value }
     }
 }

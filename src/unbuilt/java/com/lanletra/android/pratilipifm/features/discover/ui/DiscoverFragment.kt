@@ -138,6 +138,7 @@ class DiscoverFragment: Fragment() {
                         val playOrigin = PlayOrigin(item.seriesId, "Discover")
                         Logger2.getInstance().i("ANALYTICS", "setNextPlayOrigin: $playOrigin")
                         DetailFragmentNavigator.nextPlayOrigin = playOrigin
+                        DetailFragmentNavigator.nextPlayOriginDetail = null
                         homeViewModel.submitUiAction(HomeUiAction.StartPlayCTA(item, true))
                     }
                 )
