@@ -64,7 +64,7 @@ class LoadSearchDataCoroutine(
                 // ArrayList(seriesData) builds a new list from the loaded series before it is
                 // passed on.
                 viewModel.seriesList.postValue(ArrayList<SeriesData>(seriesData))
-                viewModel.insertSeriesListUseCase.execute(InsertSeriesListUseCase.SeriesListParams(seriesData))
+                viewModel.insertSeriesListUseCase.execute(InsertSeriesListUseCase.Params(seriesData))
             }
 
             is SearchState.Failed -> {

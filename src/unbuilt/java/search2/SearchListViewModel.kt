@@ -1,6 +1,6 @@
 /*
  * Holds the search list screen's state as LiveData, runs search requests and reports to analytics
- * when a results visit ends. searchSeries maps the use case outcome to a SearchState. That is
+ * when a results visit ends. requestPage maps the use case outcome to a SearchState. That is
  * Loaded on success, Offline on IOException, and Failed with the SearchException message for other
  * errors, while cancellation is rethrown. exitResults closes the current visit once and sends a
  * batch exit event on viewModelScope. resetState clears the error and pagination fields.
@@ -72,16 +72,16 @@ class SearchListViewModel constructor(
         resetState()
     }
 
-    private suspend fun searchSeries(
+    internal suspend fun requestPage(
         visit: SearchResultsVisit,
         trigger: SearchTrigger,
     ): SearchState =
         try {
             val response = getSearchListUseCase.execute(
                 SearchRequest(
-                    query = visit.getQuery(),
+                    query = visit.query,
                     searchSessionId = searchSessionId,
-                    loadMoreId = visit.getSearchId().takeIf { trigger == SearchTrigger.PAGINATION }
+                    loadMoreId = visit.searchId.takeIf { trigger == SearchTrigger.PAGINATION }
                 )
             )
             SearchState.Loaded(response)

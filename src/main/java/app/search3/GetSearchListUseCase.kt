@@ -9,6 +9,9 @@ import com.lanletra.android.pratilipifm.core.data.model.search.SearchData
 import com.lanletra.android.pratilipifm.core.data.remote.executeWithRetryOrThrow
 import app.di.preferences.MediaFormatter
 import kotlinx.coroutines.withContext
+import requests.SearchRequest
+import searchdata.SearchResponse
+import searchdata.SearchStats
 
 class GetSearchListUseCase(
     private val searchRepository: SearchRepository,
@@ -38,6 +41,30 @@ class GetSearchListUseCase(
                 searchRepository.runSearchList(paramMap)
             }
 
+        }
+    }
+
+    /**
+     * One page of the search list: the same search call, carrying the session id of the earlier
+     * pages and, for a next page, the search id to continue from.
+     */
+    suspend fun execute(request: SearchRequest): SearchResponse {
+        return withContext(dispatchers.dispatcher) {
+            val paramMap = hashMapOf<String, String>()
+            preferences.contentLanguage?.let { paramMap["language"] = it }
+            paramMap["text"] = request.query.trim()
+            paramMap["contentType"] = "AUDIO"
+            paramMap["appLanguage"] = preferences.appLanguage
+            request.searchSessionId?.let { paramMap["searchSessionId"] = it }
+            request.loadMoreId?.let { paramMap["loadMoreId"] = it }
+            val data = executeWithRetryOrThrow { searchRepository.runSearchList(paramMap) }
+            val series = data.content?.data.orEmpty().mapNotNull { it.seriesData }
+            SearchResponse(
+                series = series,
+                searchId = data.searchId,
+                searchSessionId = data.searchSessionId,
+                stats = data.stats ?: SearchStats(hitCount = series.size),
+            )
         }
     }
 
