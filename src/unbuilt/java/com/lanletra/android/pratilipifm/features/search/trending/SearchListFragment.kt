@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView
 import bus.EventBusController
 import bus.SearchEvent
 import app.callbacks.ClickHandler
-import categories.CategoriesCallbackLambda
 import app.clicks.FragmentClickListener
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
@@ -32,22 +31,17 @@ import com.lanletra.android.pratilipifm.core.data.model.content.category.Categor
 import bindings.FragmentSearchListBinding
 import com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment
 import app.comment.CommentClickHandler
-import contentcallbacks.ContentCallbackLambda
-import errors.ErrorCallbackLambda
 import home.HomeAdapter
 import app.fragment.InsetTarget
-import itemclicks.ItemClickLambda
 import adapter.SeriesActionListener
 import items.ContentItem
 import app.ui5.hideKeyboard
 import app.ui5.showKeyboard
 import kotlin.math.max
 import kotlinx.coroutines.launch
-import app.ui.clicks2.ActionClickListener
 import logging.Logger as Logger2
 import navigation.openSeries
-import searchactions.SearchActionCallback
-import search2.LoadDataCoroutine
+import search2.loadData
 import search2.LoadSearchDataCoroutine
 import search2.ResultClickedCoroutine
 import search2.SearchEditorActionListener
@@ -58,12 +52,13 @@ import search.results.SearchResultsVisit
 import searchsession.SearchResultCache
 import search.SearchResultItem
 import search.trigger.SearchTrigger
-import status.StatusActionClickListener
+import app.status.ActionClickListener as StatusActionClickListener
 import features.onboarding.compose.LoadingCallbackLambda
 import features.onboarding.compose.UiCallbackLambda
 import viewbinding.viewBinding
 import app.ui.util.ViewUtils
 import events.trackContentClick
+import app.analytics.AnalyticsHelper
 
 /**
  * Search List fragment - displays search results
@@ -142,7 +137,7 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
         super.onViewCreated(view, savedInstanceState)
         showProgressBar()
         // Runs on the view model's scope, which outlives this view.
-        viewModel.viewModelScope.launch(block = LoadDataCoroutine(viewModel, null))
+        viewModel.viewModelScope.launch { viewModel.loadData() }
         binding.searchBar.searchInput.requestFocus()
         context?.let { it.showKeyboard() }
         setupViews()
@@ -222,11 +217,18 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
      * re-attach on the next call.
      */
     override fun onInitData() {
-        viewModel.categoryMeta.observe(viewLifecycleOwner, CategoriesCallbackLambda(this, 4))
-        viewModel.seriesList.observe(viewLifecycleOwner, UiCallbackLambda(this, 3))
-        viewModel.loading.observe(viewLifecycleOwner, LoadingCallbackLambda(this, 2))
-        viewModel.showError.observe(viewLifecycleOwner, ErrorCallbackLambda(this, 3))
-        viewModel.showContent.observe(viewLifecycleOwner, ContentCallbackLambda(this, 2))
+        viewModel.categoryMeta.observe(viewLifecycleOwner) { meta: CategoryMeta? ->
+            if (meta != null) showCategories(meta)
+        }
+        viewModel.seriesList.observe(viewLifecycleOwner) { UiCallbackLambda(this, 3)(it) }
+        viewModel.loading.observe(viewLifecycleOwner) { LoadingCallbackLambda(this, 2)(it) }
+        // An offline search shows the error state with its retry; Failed keeps the results list.
+        viewModel.showError.observe(viewLifecycleOwner) { show: Boolean? ->
+            if (show == true) ViewUtils.show(binding.errorState.root) else ViewUtils.hide(binding.errorState.root)
+        }
+        viewModel.showContent.observe(viewLifecycleOwner) { show: Boolean? ->
+            if (show == true) ViewUtils.show(binding.resultsList) else ViewUtils.hide(binding.resultsList)
+        }
     }
 
     fun showProgressBar() {
@@ -282,7 +284,7 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
             context?.let { it.hideKeyboard() }
         }
 
-        adapter.setItemClickListener(ItemClickLambda(this, 6))
+        adapter.listener = this
     }
 
 
@@ -294,14 +296,14 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
 
             binding.searchBar.searchInput.addTextChangedListener(SearchTextWatcher(this))
 
-            binding.searchBar.searchButton.setOnClickListener(
-                ActionClickListener(this, 3)
-            )
+            binding.searchBar.searchButton.setOnClickListener {
+                startNewSearch(SearchTrigger.BUTTON)
+            }
 
             binding.searchBar.searchInput.setOnEditorActionListener(
-                SearchEditorActionListener(
-                    SearchActionCallback(this)
-                )
+                SearchEditorActionListener {
+                    startNewSearch(SearchTrigger.KEYBOARD)
+                }
             )
 
             binding.retryButton.setOnClickListener(
@@ -408,7 +410,7 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
         // The landing event uses only the first entry's title and is skipped when the list is
         // empty.
         if (dataList.size > 0) {
-            trackEvent("Landed", "Search", dataList[0].title, "0")
+            AnalyticsHelper.trackEvent(this, "Landed", "Search", dataList[0].title, "0")
         }
     }
 
