@@ -151,13 +151,13 @@ class ActionFunction(
             // True only for Expanded; every other result of c() gives false.
             9->return (target as SheetState).currentValue == SheetValue.Expanded
             else->return (target as ContinueListeningListFragment).let {
-                val argsJson = it.args.value.toJson()
+                val argsJson = it.args.toJson()
                     ?: throw IllegalStateException("Unable to generate args")
                 val bundle = BundleJSONConverter.convertToBundle(JSONObject(argsJson))
                 AssistedViewModelFactory(
                     it,
                     bundle,
-                    it.continueListeningListViewModelFactory
+                    it.factory
                 )
             }
         }
