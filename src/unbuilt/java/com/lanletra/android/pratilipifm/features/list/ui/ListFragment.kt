@@ -21,7 +21,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 import com.lanletra.android.pratilipifm.features.player.shared.ui.PlayerBaseFragment
-import common.ListOrientation
+import app.analytics2.ScrollOrientation
 import adapter.ContentListAdapter
 import bindings.FragmentListBinding
 import listing.ListItemFactory
@@ -105,9 +105,8 @@ class ListFragment : PlayerBaseFragment(R.layout.fragment_list), SeriesActionLis
             binding.recyclerView.layoutManager = LinearLayoutManager(activity)
             binding.recyclerView.adapter = adapter
             binding.toolbar.title = title
-            // The click type argument is dropped; only the item and its position reach
-            // onItemClick.
-            adapter?.setOnItemClickListener { item : ContentItem, position: Int, type: String? -> onItemClick(item,position) }
+            // Taps reach onItemClick with the item and its position.
+            adapter?.listener = this
             // Pull-to-refresh fetches the same page URL again. The spinner is cleared by the
             // loadComplete or error observers below.
             binding.swipeRefresh.setOnRefreshListener { listViewModel.fetchList(pageUrl) }
@@ -151,7 +150,7 @@ class ListFragment : PlayerBaseFragment(R.layout.fragment_list), SeriesActionLis
             // The adapter is vertical and uses this fragment as its adapter context. It must exist
             // before setupViews attaches it and registers the click listener.
             adapter = ContentListAdapter(
-                ListOrientation.VERTICAL, this,
+                ScrollOrientation.VERTICAL, this,
                 itemFactory,
                  PartsWithSeriesAction
             )
