@@ -13,6 +13,10 @@ object SizeTokens {
 
     val borderWidth = DimensionTokens.step2
 
+    // The two groups below as SizeTokens.small and SizeTokens.large
+    val small = SmallSizes
+    val large = LargeSizes
+
     // Icon sizes: regular for a sheet's icons, premiumLevelSize for the premium level badge
     object IconSizes {
         val regular = DimensionTokens.step12
@@ -49,5 +53,10 @@ object SizeTokens {
         val listSpacing = DimensionTokens.step8
         val verticalPadding = DimensionTokens.step8
         val horizontalPadding = DimensionTokens.step10
+        val small = DimensionTokens.step6
+        val large = DimensionTokens.step10
+        val extraLarge = DimensionTokens.step12
+        val verticalGap = DimensionTokens.step8
+        val horizontalGap = DimensionTokens.step6
     }
 }

@@ -22,6 +22,14 @@ object Spacing {
     val huge = DimensionTokens.step17
     val progressDot = DimensionTokens.step6
 
+    // The empty state's scale, from xs (4dp) to xxxxl (48dp)
+    val xs = DimensionTokens.step4
+    val s = DimensionTokens.step6
+    val m = DimensionTokens.step8
+    val xl = DimensionTokens.step12
+    val xxl = DimensionTokens.step14
+    val xxxxl = DimensionTokens.step17
+
     // Padding inside a button: compact on all four sides, small and medium across, vertical above and below
     object Inner {
         val compact = DimensionTokens.step4

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.cards.ClickableText
-import app.cards.ClickableText2
+import app.cards.clickableText
 import app.cards.TextSections
 import app.compose.lambdas2.Banner
 import app.compose.lambdas2.NamedIcon
@@ -121,7 +121,7 @@ object PremiumSheet {
 
                 // The button object itself is passed back, so the caller can tell which button
                 // fired.
-                ClickableText(
+                clickableText(
                     text = (domain.premiumButton.text),
                     onClick = { onPremiumClick(domain.premiumButton) },
                     modifier = Modifier.fillMaxWidth(),
@@ -133,7 +133,7 @@ object PremiumSheet {
                 // Skip is omitted entirely when the domain has none; no placeholder keeps its
                 // space.
                 domain.skipButton?.let { skip ->
-                    ClickableText2.clickableText(
+                    ClickableText(
                         text = skip.text,
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                         onClick = { onSkipClick(skip) },

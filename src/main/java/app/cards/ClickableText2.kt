@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import app.modifiers.shapedBackground
-import app.shapes.CornerTokens
+import app.theme.tokens.DimensionTokens
 import app.theme.SizeTokens
 
 /**
@@ -32,7 +32,7 @@ fun clickableText(
     Box(
         modifier = modifier
             .clickable { onClick() }
-            .shapedBackground(RoundedCornerShape(CornerTokens.buttonRadius))
+            .shapedBackground(RoundedCornerShape(DimensionTokens.buttonCornerRadius))
             .padding(padding),
         contentAlignment = Alignment.Center
     ) {

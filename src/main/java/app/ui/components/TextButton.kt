@@ -25,14 +25,14 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import app.compose.lambda.Dimens
-import app.compose.lambda.TextStyles
-import app.compose.lambda.buttonShape
-import ui.palette.AccentColors
-import ui.palette.PremiumColors
-import app.gradients.premiumGradient
-import i0.G1_2
-import i0.L_2
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.graphics.Color
+import app.premium.ui.PremiumColors
+import app.theme.AppTextStyles
+import app.theme.Spacing
+import app.theme2.buttonShape
+import app.theme3.AccentColors
+import ui.gradient.Gradients
 
 @Composable
 public fun TextButton(
@@ -42,7 +42,7 @@ public fun TextButton(
     tone: ButtonTone = ButtonTone.Primary,
     size: ButtonSize = ButtonSize.Medium,
     enabled: Boolean = true,
-    textStyle: TextStyle = TextStyles.button,
+    textStyle: TextStyle = AppTextStyles.button.label,
     style: ButtonStyle = ButtonStyle.Background,
     usWidth: TextAlign = TextAlign.Center
 ) {
@@ -64,16 +64,16 @@ public fun TextButton(
     } else {
         when (tone) {
             ButtonTone.Primary, ButtonTone.Accent, ButtonTone.Premium, ButtonTone.Tertiary, ButtonTone.Text -> null
-            ButtonTone.Secondary -> OutlineColors(SolidColor(L_2.a.current.P), L_2.a.current.i)
+            ButtonTone.Secondary -> OutlineColors(SolidColor(MaterialTheme.colorScheme.surfaceVariant), MaterialTheme.colorScheme.onSecondaryContainer)
         }
     }
     // The outline's border brush overrides the tone fill, so a disabled Secondary button is filled
     // with it; Tertiary and Text have no fill at all.
     val background: Brush? = outlineColors?.borderColor ?: when (tone) {
-        ButtonTone.Primary -> SolidColor(L_2.a.current.a)
-        ButtonTone.Secondary -> SolidColor(L_2.a.current.f)
-        ButtonTone.Accent -> SolidColor(AccentColors.background)
-        ButtonTone.Premium -> premiumGradient
+        ButtonTone.Primary -> SolidColor(MaterialTheme.colorScheme.primary)
+        ButtonTone.Secondary -> SolidColor(MaterialTheme.colorScheme.secondary)
+        ButtonTone.Accent -> SolidColor(Color(AccentColors.tone5.toULong()))
+        ButtonTone.Premium -> Gradients.mediumGradient
         ButtonTone.Tertiary, ButtonTone.Text -> null
     }
     val backgroundModifier = background?.let { Modifier.background(it) } ?: Modifier
@@ -81,18 +81,18 @@ public fun TextButton(
     // button stays at 1.0 and relies on its outline colours.
     val dimmed = !enabled && outlineColors == null
     val contentColor = outlineColors?.contentColor ?: when (tone) {
-        ButtonTone.Primary -> L_2.a.current.b
-        ButtonTone.Secondary -> L_2.a.current.g
-        ButtonTone.Accent -> L_2.a.current.b
-        ButtonTone.Premium -> PremiumColors.content
-        ButtonTone.Tertiary -> L_2.a.current.q
-        ButtonTone.Text -> L_2.a.current.a
+        ButtonTone.Primary -> MaterialTheme.colorScheme.onPrimary
+        ButtonTone.Secondary -> MaterialTheme.colorScheme.onSecondary
+        ButtonTone.Accent -> MaterialTheme.colorScheme.onPrimary
+        ButtonTone.Premium -> PremiumColors.PrimaryColor
+        ButtonTone.Tertiary -> MaterialTheme.colorScheme.onSurface
+        ButtonTone.Text -> MaterialTheme.colorScheme.primary
     }
     val textDecoration = if (underlined) TextDecoration.Underline else null
     // Clipping comes first so the fill, the fade and the ripple all follow the button shape;
     // padding is added after clickable, so the padded area is also clickable.
     val buttonModifier = modifier
-        .clip(buttonShape(G1_2.a.current))
+        .clip(MaterialTheme.shapes.buttonShape)
         .then(backgroundModifier)
         .alpha(if (dimmed) 0.48f else 1.0f)
         .clickable(
@@ -104,10 +104,10 @@ public fun TextButton(
     // Compact uses one spacing on all four sides; the other sizes set horizontal and vertical
     // padding separately.
     val contentPadding = when (size) {
-        ButtonSize.Compact -> PaddingValues(Dimens.Spacing.compact)
-        ButtonSize.Small -> PaddingValues(horizontal = Dimens.Spacing.small, vertical = Dimens.Spacing.vertical)
-        ButtonSize.Medium -> PaddingValues(horizontal = Dimens.Spacing.medium, vertical = Dimens.Spacing.vertical)
-        ButtonSize.Large -> PaddingValues(horizontal = Dimens.Large.horizontal, vertical = Dimens.Large.vertical)
+        ButtonSize.Compact -> PaddingValues(Spacing.Inner.compact)
+        ButtonSize.Small -> PaddingValues(horizontal = Spacing.Inner.small, vertical = Spacing.Inner.vertical)
+        ButtonSize.Medium -> PaddingValues(horizontal = Spacing.Inner.medium, vertical = Spacing.Inner.vertical)
+        ButtonSize.Large -> PaddingValues(horizontal = Spacing.Outer.horizontal, vertical = Spacing.Outer.vertical)
     }
     // The Text itself carries the clip, fill and click handling, so no extra container wraps the
     // label.

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * alpha percentage, so alpha48 has alpha 0.48.
  */
 object ColorAlphas {
-    private val base = ErrorColors.tone11
+    private val base = Color(ErrorColors.tone11.toULong())
 
     val alpha8 = base.copy(alpha = 0.08f)
     val alpha16 = base.copy(alpha = 0.16f)
@@ -17,4 +17,8 @@ object ColorAlphas {
     val alpha60 = base.copy(alpha = 0.60f)
     val alpha72 = base.copy(alpha = 0.72f)
     val alpha88 = base.copy(alpha = 0.88f)
+
+    // The brararen frame's cover: its backing rect and the shadow around it
+    val coverBackground = alpha16
+    val coverShadow = alpha32
 }

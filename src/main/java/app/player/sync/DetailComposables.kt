@@ -28,7 +28,7 @@ import app.theme.AppColors
 import app.theme.SizeTokens
 import app.theme.tokens.DimensionTokens
 import app.compose.lambdas2.RemoteImage
-import app.compose.components.VerticalSpacer
+import app.compose.lambdas2.VerticalSpacer
 import app.compose.lambdas2.showIcon
 
 val cardShape = RoundedCornerShape(DimensionTokens.cardCornerRadius)
@@ -146,7 +146,7 @@ fun drawSection(progress: ResubSeriesProgress, modifier: Modifier) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             showIcon(
-                icon = progress.iconText,
+                icon = progress.lockIcon,
                 color = AppColors.extraColors.premiumBase,
                 size = SizeTokens.small.medium
             )

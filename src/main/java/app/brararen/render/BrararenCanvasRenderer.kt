@@ -15,7 +15,8 @@ import android.text.TextPaint
 import android.text.TextUtils
 import app.theme3.ColorAlphas
 import app.theme3.LightColorScheme
-import Zn.H_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /** Draws the cover art and the template text of an brararen frame onto a canvas. */
 internal class BrararenCanvasRenderer(
@@ -36,25 +37,25 @@ internal class BrararenCanvasRenderer(
             createTextPaint(
                 textSizePx = 34f,
                 typeface = titleTypeface,
-                color = colorScheme.q,
+                color = colorScheme.onSurface,
             )
         val detailPaint =
             createTextPaint(
                 textSizePx = 22f,
                 typeface = bodyTypeface,
-                color = colorScheme.s,
+                color = colorScheme.onSurfaceVariant,
             )
         val ctaPaint =
             createTextPaint(
                 textSizePx = 26f,
                 typeface = titleTypeface,
-                color = colorScheme.q,
+                color = colorScheme.onSurface,
             )
         val hintPaint =
             createTextPaint(
                 textSizePx = 20f,
                 typeface = bodyTypeface,
-                color = colorScheme.s,
+                color = colorScheme.onSurfaceVariant,
             )
 
         // The top text block starts 32 px below the cover art, whose rect ends at y 480.
@@ -109,13 +110,13 @@ internal class BrararenCanvasRenderer(
                 )
             val border =
                 Paint(Paint.ANTI_ALIAS_FLAG).apply {
-                    color = H_2.s(ColorAlphas.coverBackground)
+                    color = ColorAlphas.coverBackground.toArgb()
                     // A zero offset spreads the shadow evenly on all sides of the backing rect.
                     setShadowLayer(
                         36f,
                         0f,
                         0f,
-                        H_2.s(ColorAlphas.coverShadow),
+                        ColorAlphas.coverShadow.toArgb(),
                     )
                 }
             canvas.drawRoundRect(
@@ -168,12 +169,12 @@ internal class BrararenCanvasRenderer(
         internal fun createTextPaint(
             textSizePx: Float,
             typeface: Typeface,
-            color: Long,
+            color: Color,
         ): TextPaint =
             TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
                 textSize = textSizePx
                 this.typeface = typeface
-                this.color = H_2.s(color)
+                this.color = color.toArgb()
             }
     }
 }
