@@ -71,5 +71,12 @@ object Dimensions {
     object Spacing {
         val formFieldSpacing = TokenValues.dimen7
         val fieldHintSpacing = TokenValues.dimen1
+        // The error screen's gap between its message and retry button, in dp
+        const val CONTENT = 16
+    }
+
+    // The error screen's padding, in dp
+    object Padding {
+        const val SCREEN = 24
     }
 }

@@ -23,7 +23,7 @@ fun Label(
 ) {
     // Two equal-weight dividers share the leftover width, so the text stays centred between dashed
     // lines of equal length.
-    DashedDivider(color, modifier = Modifier.weight(1f))
+    draw(modifier = Modifier.weight(1f), color = color)
     Text(text = text, color = color, style = MaterialTheme.typography.labelSmall)
-    DashedDivider(color, modifier = Modifier.weight(1f))
+    draw(modifier = Modifier.weight(1f), color = color)
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme2.Dimensions
 import app.ui.button.Button
+import com.lanletra.android.pratilipifm.R
 
 /**
  * Full-screen message with a retry button. modifier has no default, so callers must pass one.
