@@ -280,7 +280,7 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
             is BannerState.Idle -> renewUi.root.hide()
             is BannerState.RenewBannerState.Online -> {
                 renewUi.root.show()
-                renewUi.buyNowButton.text = renewState.buttonText
+                renewUi.buyNowButton.text = renewState.buttonText.orEmpty()
                 renewUi.buyNowButton.show()
                 renewUi.title.text = renewState.primaryText
                 renewUi.subtitle.text = renewState.secondaryText
