@@ -8,6 +8,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
+import app.compose.lambdas2.HorizontalSpacer
 import app.subscription.SettingsSection
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsState
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsUiAction
