@@ -29,10 +29,37 @@ class ListViewModel(
     val title: MutableLiveData<String> = MutableLiveData<String>()
     var isBusy = false
 
+    // The list screen's streams: the series of the fetched page, the end of each fetch, and its
+    // failure.
+    val items = MutableLiveData<List<SeriesData>>()
+    val loadComplete = MutableLiveData<Unit>()
+    val error = MutableLiveData<Throwable>()
+
     init {
         // Starts true so the UI shows progress before the first loadData call finishes.
         loading.value = true
         isBusy = false
+    }
+
+    /**
+     * Fetches the list a page URL names: its query parameters with the content and app language.
+     * A null URL sends no request and only reports the fetch complete.
+     */
+    fun fetchList(pageUrl: String?) {
+        if (pageUrl == null) {
+            loadComplete.postValue(Unit)
+            return
+        }
+        val params = MediaFormatter.parseQueryParams(pageUrl.substringAfter('?'))
+        preferences.contentLanguage?.let { params["language"] = it }
+        params["appLanguage"] = preferences.appLanguage
+        listRepository.getListData(params).subscribe({
+            items.postValue(it.data.orEmpty().mapNotNull { content -> content.seriesData })
+        }, {
+            error.postValue(it)
+        }, {
+            loadComplete.postValue(Unit)
+        })
     }
 
     fun loadData(listName: String?) {

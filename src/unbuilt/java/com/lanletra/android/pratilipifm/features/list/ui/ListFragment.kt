@@ -10,6 +10,7 @@ package com.lanletra.android.pratilipifm.features.list.ui
 
 import adapter.SeriesActionListener
 import items.ContentItem
+import adapter.ListItem
 import adapters.PartsWithSeriesAction
 import android.os.Bundle
 import android.view.View
@@ -125,7 +126,7 @@ class ListFragment : PlayerBaseFragment(R.layout.fragment_list), SeriesActionLis
         )
         listViewModel.items.observe(
             viewLifecycleOwner,
-            { elements: List<ContentItem?>? -> adapter?.submitItems(elements) }
+            { elements: List<ContentItem?>? -> adapter?.setItems(elements?.filterIsInstance<ListItem>()) }
         )
         listViewModel.error.observe(
             viewLifecycleOwner,
