@@ -30,6 +30,7 @@ import app.list.viewmodel.ListViewModel
 import logging.Logger
 import app.player.di2.PlayerOutSharedUiAction
 import viewbinding.viewBinding
+import events.trackContentClick
 
 class ListFragment : PlayerBaseFragment(R.layout.fragment_list), SeriesActionListener {
     companion object {
@@ -173,8 +174,8 @@ class ListFragment : PlayerBaseFragment(R.layout.fragment_list), SeriesActionLis
                         playOriginLocation = arguments?.getString(EXTRA_ORIGIN_PLAY))
                 }
                 // Records the tap together with the series id and the item's list position.
-                sendJsonPsJourneyContent(
-                    SCREEN_NAME, null, item.seriesId, index = position
+                trackContentClick(
+                    SCREEN_NAME, null, item.seriesId, position = position
                 )
                 Logger.getInstance().log("Clicked Storyhub %s position %s", item.title, position)
             }

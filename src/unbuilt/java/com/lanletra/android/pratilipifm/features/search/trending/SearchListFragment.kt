@@ -395,12 +395,12 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
         for (list in dataList) {
             val categories = list.categoryList
             if (categories != null && categories.size > 0) {
-                Logger2.instance().log("category image url " + categories[0].imageUrl)
+                Logger2.instance().log("category image url " + categories[0]?.imageUrl)
             }
             // Each entry builds a CategoryListFragment aimed at the same categoryContainer, one
             // per list in order.
             replaceFragment(
-                CategoryListFragment.newInstance(list.categoryList),
+                CategoryListFragment.newInstance(list.categoryList?.filterNotNullTo(ArrayList())),
                 false,
                 false,
                 "category",
