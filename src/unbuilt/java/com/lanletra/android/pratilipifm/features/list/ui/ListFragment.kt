@@ -10,6 +10,7 @@ package com.lanletra.android.pratilipifm.features.list.ui
 
 import adapter.SeriesActionListener
 import items.ContentItem
+import adapter.ListItem
 import adapters.PartsWithSeriesAction
 import android.os.Bundle
 import android.view.View
@@ -29,6 +30,7 @@ import app.list.viewmodel.ListViewModel
 import logging.Logger
 import app.player.di2.PlayerOutSharedUiAction
 import viewbinding.viewBinding
+import events.trackContentClick
 
 class ListFragment : PlayerBaseFragment(R.layout.fragment_list), SeriesActionListener {
     companion object {
@@ -125,7 +127,7 @@ class ListFragment : PlayerBaseFragment(R.layout.fragment_list), SeriesActionLis
         )
         listViewModel.items.observe(
             viewLifecycleOwner,
-            { elements: List<ContentItem?>? -> adapter?.submitItems(elements) }
+            { elements: List<ContentItem?>? -> adapter?.setItems(elements?.filterIsInstance<ListItem>()) }
         )
         listViewModel.error.observe(
             viewLifecycleOwner,
@@ -172,8 +174,8 @@ class ListFragment : PlayerBaseFragment(R.layout.fragment_list), SeriesActionLis
                         playOriginLocation = arguments?.getString(EXTRA_ORIGIN_PLAY))
                 }
                 // Records the tap together with the series id and the item's list position.
-                sendJsonPsJourneyContent(
-                    SCREEN_NAME, null, item.seriesId, index = position
+                trackContentClick(
+                    SCREEN_NAME, null, item.seriesId, position = position
                 )
                 Logger.getInstance().log("Clicked Storyhub %s position %s", item.title, position)
             }
