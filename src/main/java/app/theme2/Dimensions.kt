@@ -50,6 +50,9 @@ object Dimensions {
         val TertiaryCornerRadius = TokenValues.dimen3
         val SecondaryMarginHorizontal = TokenValues.dimen5
         val ScreenHorizontalPadding = TokenValues.dimen7
+        // Gaps of the pricing blocks: between their lines and after the deal price, and between the other texts in a row
+        val itemSpacing = TokenValues.dimen3
+        val innerSpacing = TokenValues.dimen2
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.premium.ui
 
-import E0.l_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -17,14 +16,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.BlurredEdgeTreatment
 import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.cards.ClickableText
 import app.cards.clickableText
-import app.cards.TextSections
+import app.cards.renderItem
 import app.compose.lambdas2.Banner
-import app.compose.lambdas2.NamedIcon
+import app.compose.lambdas2.showIcon
 import app.compose.lambdas2.VerticalSpacer
 import app.compose.modifier.glow
 import app.soltetia3.SolteTiaUnlockButton
@@ -67,12 +67,11 @@ object PremiumSheet {
         ) {
             // Blurred background layer behind the sheet content
             Spacer(
-                modifier = l_2.b(
-                    Modifier
+                modifier = Modifier
                         .matchParentSize()
                         .glow(0.2f)
-                        .blur(200.dp, BlurredEdgeTreatment(RectangleShape)),
-                ) {},
+                        .blur(200.dp, BlurredEdgeTreatment(RectangleShape))
+                        .drawBehind {},
             )
 
             // Declared after the blur layer so it draws on top; the layer uses matchParentSize, so
@@ -113,8 +112,8 @@ object PremiumSheet {
 
                 VerticalSpacer(SizeTokens.LargeSizes.large)
 
-                TextSections.pairTextBlock(
-                    primaryText = domain.pricingState,
+                renderItem(
+                    state = domain.pricingConfig,
                 )
 
                 VerticalSpacer(SizeTokens.LargeSizes.large)
@@ -141,16 +140,16 @@ object PremiumSheet {
                 }
             }
 
-            // Only the presence of closeButton is checked; its fields are unused. Drawn last, so
+            // Only the presence of closeIntent is checked; its value is unused. Drawn last, so
             // the icon sits above the Column and takes taps at the top-end corner.
-            if (domain.closeButton != null) {
-                NamedIcon(
-                    name = "CLOSE_OUTLINE",
+            if (domain.closeIntent != null) {
+                showIcon(
+                    icon = "CLOSE_OUTLINE",
                     modifier = Modifier
                         .align(Alignment.TopEnd)
                         .padding(SizeTokens.LargeSizes.large)
                         .clickable { onDismiss() },
-                    tint = MaterialTheme.colorScheme.onTertiary,
+                    color = MaterialTheme.colorScheme.onTertiary,
                     size = SizeTokens.IconSizes.regular,
                 )
             }

@@ -26,9 +26,9 @@ fun quadTextBlock(s: String, s2: String, s3: String, s4: String) {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(Dimensions.ButtonDimensions.itemSpacing),
-        horizontalAlignment = Alignment.n
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Row(horizontalArrangement = Arrangement.e, verticalAlignment = Alignment.k) {
+        Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
             // alignByBaseline only works inside a Row. It puts texts of different styles on one
             // shared baseline instead of aligning their boxes.
             Text(
@@ -42,7 +42,7 @@ fun quadTextBlock(s: String, s2: String, s3: String, s4: String) {
                 text = s2,
                 modifier = Modifier.alignByBaseline(),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.bodyLarge.copy(textDecoration = TextDecoration.d)
+                style = MaterialTheme.typography.bodyLarge.copy(textDecoration = TextDecoration.LineThrough)
             )
             // This gap uses innerSpacing, while the gap after the deal price uses itemSpacing.
             Spacer(modifier = Modifier.width(Dimensions.ButtonDimensions.innerSpacing))
@@ -70,8 +70,8 @@ fun renderItem(state: PricingState, modifier: Modifier = Modifier) {
     // state that matches no branch renders nothing.
     when (state) {
         is PricingState.Standard -> pairTextBlock(state.price, state.duration)
-        is PricingState.FreeTrial -> tripleTextBlock(state.freeTrialText, state.duration, state.postFreeTrialText)
-        is PricingState.Coupon2 -> quadTextBlock(state.dealPrice, state.originalPrice, state.duration, state.postCouponText)
+        is PricingState.FreeTrial -> tripleTextBlock(state.price, state.duration, state.postFreeTrialText)
+        is PricingState.Coupon -> quadTextBlock(state.dealPrice, state.originalPrice, state.duration, state.postCouponText)
     }
 }
 
@@ -82,8 +82,8 @@ fun renderItem(state: PricingState, modifier: Modifier = Modifier) {
 fun pairTextBlock(s: String, s2: String) {
     Row(
         modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.e,
-        verticalAlignment = Alignment.k
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
             text = s,
@@ -105,9 +105,9 @@ fun tripleTextBlock(s: String, s2: String, s3: String) {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(Dimensions.ButtonDimensions.itemSpacing),
-        horizontalAlignment = Alignment.n
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Row(horizontalArrangement = Arrangement.e, verticalAlignment = Alignment.l) {
+        Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.Bottom) {
             Text(
                 text = s,
                 modifier = Modifier.alignByBaseline(),
