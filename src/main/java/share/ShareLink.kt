@@ -1,15 +1,9 @@
 /*
- * Shares a link as plain text through the system chooser.
+ * Shares a link as plain text through the system chooser, as the player's share helper does.
  */
 package share
 
 import android.content.Context
-import android.content.Intent
+import app.player.control.ShareHelper
 
-fun Context.shareLink(link: String) {
-    val send = Intent(Intent.ACTION_SEND).apply {
-        type = "text/plain"
-        putExtra(Intent.EXTRA_TEXT, link)
-    }
-    startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-}
+fun Context.shareLink(link: String) = ShareHelper.shareLink(this, link)

@@ -4,6 +4,6 @@
 package text
 
 import android.text.Spanned
-import androidx.core.text.HtmlCompat
+import ui.text.toSpanned
 
-fun parseHtml(html: String): Spanned = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
+fun parseHtml(html: String): Spanned = html.toSpanned()

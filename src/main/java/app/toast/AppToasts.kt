@@ -1,16 +1,12 @@
 /*
- * Short toasts shared by screens: the generic error message, shown on the fragment's context.
+ * Short toasts shared by screens: the generic error message, through the lists' error toast.
  * Nothing is shown once the fragment is detached.
  */
 package app.toast
 
-import android.widget.Toast
 import androidx.fragment.app.Fragment
-import com.lanletra.android.pratilipifm.R
+import extensions.showErrorToast
 
 object AppToasts {
-    fun showError(fragment: Fragment) {
-        val context = fragment.context ?: return
-        Toast.makeText(context, R.string.error_message_generic, Toast.LENGTH_SHORT).show()
-    }
+    fun showError(fragment: Fragment) = fragment.showErrorToast()
 }
