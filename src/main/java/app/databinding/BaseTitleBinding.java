@@ -4,8 +4,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.lanletra.android.pratilipifm.R;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
@@ -40,5 +44,9 @@ public abstract class BaseTitleBinding extends ViewDataBinding {
         this.mFilterImageView = imageFilterView;
         this.mContainer = constraintLayout;
         this.mDescriptionView = textView3;
+    }
+
+    public static BaseTitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.base_title, parent, attachToParent, null);
     }
 }

@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.lanletra.android.pratilipifm.R;
 
 public abstract class CardBinding extends ViewDataBinding {
     public static final int INITIAL_FLAG = 0;
@@ -20,5 +24,9 @@ public abstract class CardBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.detailView = view2;
         this.shimmerView = view3;
+    }
+
+    public static CardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.card, parent, attachToParent, null);
     }
 }

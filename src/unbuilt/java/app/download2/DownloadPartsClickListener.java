@@ -6,7 +6,8 @@ package app.download2;
 
 import android.view.View;
 
-import app.download.list.DownloadActionHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.lanletra.android.pratilipifm.features.download.seriesBottomSheet.DownloadPartsBottomSheet;
 
@@ -26,7 +27,7 @@ public final class DownloadPartsClickListener implements View.OnClickListener {
       // The sheet is dismissed first, so it closes even when no handler is attached, and the
       // handler is read from it afterwards.
       sheet.dismiss();
-      DownloadActionHandler handler = sheet.downloadActionHandler;
+      Function1<Long, Unit> handler = sheet.downloadActionHandler;
       if (handler != null) {
           handler.invoke(partId);
       }

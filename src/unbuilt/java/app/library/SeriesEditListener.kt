@@ -5,7 +5,6 @@
  */
 package app.library
 
-import app.alert.AlertDialogUtility
 import app.core.NotificationHelper
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
@@ -20,7 +19,7 @@ class SeriesEditListener(
     override fun onEdit() {
         // The series data is passed to the edit screen together with the origin screen name.
         fragment.startActivity(
-            UgcActivity.newIntent(
+            UgcActivity.createIntent(
                 fragment.requireActivity(),
                 "ugc.edit.series",
                 "Creator Profile",
@@ -47,11 +46,10 @@ class SeriesEditListener(
         )
         // The series display title is inserted into the dialog's message string with
         // String.format.
-        AlertDialogUtility.showConfirmationDialog(
-            fragment.alertDialogUtility,
-            fragment.activity,
-            DeleteSeriesListener(fragment, seriesData, event),
-            String.format(fragment.resources.getString(R.string.delete_series_dialog_message), seriesData.displayTitle)
+        fragment.alertDialogUtility.showTitledDialog(
+            context = fragment.activity,
+            listener = DeleteSeriesListener(fragment, seriesData, event),
+            message = String.format(fragment.resources.getString(R.string.delete_series_dialog_message), seriesData.displayTitle)
         )
     }
 

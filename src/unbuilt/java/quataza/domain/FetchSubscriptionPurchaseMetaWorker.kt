@@ -1,7 +1,6 @@
 package quataza.domain
 
 import app.dispatchers.DispatcherProvider
-import app.di.download.SubscriptionCancelledDtoMapper
 import payment.analytics.AnalyticsRepository
 import app.usecase2.ResultUseCase
 import app.payment.serializers.SubscriptionPurchaseMeta
@@ -9,7 +8,6 @@ import kotlinx.coroutines.withContext
 
 class FetchSubscriptionPurchaseMetaWorker(
     private val repository: AnalyticsRepository,
-    private val mapper: SubscriptionCancelledDtoMapper,
     private val appCoroutineDispatcher: DispatcherProvider
 ) : ResultUseCase<Unit, SubscriptionPurchaseMeta>() {
     override suspend fun execute(input: Unit): SubscriptionPurchaseMeta {

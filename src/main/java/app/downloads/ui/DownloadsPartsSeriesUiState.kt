@@ -13,4 +13,7 @@ data class DownloadsPartsSeriesUiState(
     val downloadedParts: Int,
     val isPlayable: Boolean,
     val renewBannerUiState: BannerState,
+    // Whether this series is the one playing: the header then shows pause. The parts sheet's
+    // state use case does not ask the player, so it stays false and the header offers play.
+    val isPlaying: Boolean = false,
 )

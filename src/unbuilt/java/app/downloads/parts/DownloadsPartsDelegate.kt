@@ -3,7 +3,7 @@ package app.downloads.parts
 import app.imageloading.GlideImageLoader
 import app.imageloading.makeInvisible
 import app.imageloading.show
-import app.di.preferences.toClockTime
+import app.di.preferences.DateTimeUtils
 import dimens.dp
 import androidx.core.content.ContextCompat
 import app.databinding.BaseTitleBinding
@@ -54,29 +54,27 @@ class DownloadsPartsDelegate (
         if (holder is PartViewHolder && item is DownloadsPartsPartUiState) {
             val binding = holder.binding
 
-            binding.descriptionView.apply {
+            binding.mDescriptionView.apply {
                 text = item.displayTitle
             }
 
-            binding.subtitleView.apply {
-                // totalTime is multiplied by 1000 before toClockTime. For example, 90 becomes
+            binding.mSubtitleView.apply {
+                // totalTime is multiplied by 1000 before formatClockTime. For example, 90 becomes
                 // 90000.
-                text = String.format("%s", item.totalTime.times(1000).toClockTime())
+                text = String.format("%s", DateTimeUtils.formatClockTime(item.totalTime.times(1000)))
             }
 
-            binding.image.run {
+            binding.mImageView.run {
                 GlideImageLoader.loadImage(
-                    imageView = this,
+                    view = this,
                     url = item.resolvedCoverImageUrl,
-                    cornerRadius = 4.dp,
-                    placeHolder = 0,
-                    errorPlaceHolder = 0,
-                    errorPriority = Priority.HIGH,
-                    overRideSize = 500
+                    priority = Priority.HIGH,
+                    imageRadius = 4.dp,
+                    size = 500
                 )
             }
 
-            binding.filterImageView.run {
+            binding.mFilterImageView.run {
                 // The listener is attached even when the button is hidden below. Row clicks start
                 // the same part.
                 setOnClickListener { item.onPlayPart(item.partNo) }
@@ -95,13 +93,13 @@ class DownloadsPartsDelegate (
 
             // Grayscale is set for both true and false, so a recycled holder does not keep the
             // grey look of a previous expired item.
-            binding.image.let {
+            binding.mImageView.let {
                 GlideImageLoader.setGrayscale(it,item.isExpired)
             }
 
             // The colour is set on every bind for the same reason: expired rows are grey, all
             // others white.
-            binding.descriptionView.setTextColor(
+            binding.mDescriptionView.setTextColor(
                 ContextCompat.getColor(
                     binding.root.context,
                     if (item.isExpired) R.color.color_gray_100 else R.color.white

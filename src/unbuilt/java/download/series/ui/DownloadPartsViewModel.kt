@@ -23,8 +23,8 @@ import kotlinx.coroutines.sync.Mutex
  */
 class DownloadPartsViewModel(
     internal val getDownloadPartsSeriesUiStateUseCase: DownloadSeriesDependencies,
-    private val getDownloadPartListUseCase: GetDownloadPartListUseCase,
-    private val deletePartDownloadUseCase: DeletePartDownloadUseCase,
+    internal val getDownloadPartListUseCase: GetDownloadPartListUseCase,
+    internal val deletePartDownloadUseCase: DeletePartDownloadUseCase,
     private val subscriptionRepository: SubscriptionRepository,
     private val networkEventBus: ConnectivityManager2,
 ) : ViewModel() {
@@ -40,7 +40,7 @@ class DownloadPartsViewModel(
     /**
      * Starts as an empty list state; observers of uiStateFlow always get a value, never null.
      */
-    private val mutableUiState = MutableStateFlow(DownloadPartListUiState.empty())
+    internal val mutableUiState = MutableStateFlow(DownloadPartListUiState.empty())
     val uiStateFlow = mutableUiState.asStateFlow()
 
     /**
@@ -55,7 +55,7 @@ class DownloadPartsViewModel(
      * Property initializers and init blocks run in declaration order, so this is assigned after
      * both observers are launched.
      */
-    private val refreshTrigger = Mutex(false)
+    internal val refreshTrigger = Mutex(false)
 
     /** The first subscription emission marks the list as not empty. */
     private suspend fun observeSubscriptionExpiry() {
@@ -67,5 +67,10 @@ class DownloadPartsViewModel(
     /** The first network status reloads the series header and renew banner. */
     private suspend fun observeNetworkChanges() {
         networkEventBus.statusFlow.take(1).collect { refreshRenewBanner() }
+    }
+
+    /** Loads the page of parts after the last one shown. */
+    fun fetchMoreData() {
+        viewModelScope.launch { FetchMoreDataJob(this@DownloadPartsViewModel)() }
     }
 }

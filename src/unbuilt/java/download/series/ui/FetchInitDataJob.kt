@@ -8,7 +8,7 @@ internal class FetchInitDataJob(
     private val seriesId: Long
 ) {
     suspend operator fun invoke() {
-        val uiStateFlow = outerViewModel.uiStateFlow
+        val uiStateFlow = outerViewModel.mutableUiState
         val getDownloadPartListUseCase = outerViewModel.getDownloadPartListUseCase
         while (true) {
             val uiState = uiStateFlow.value
@@ -16,9 +16,9 @@ internal class FetchInitDataJob(
             val newPartList = withContext(Dispatchers.IO) {
                 // A lastPartNo of 0 asks for the list from the start rather than after a loaded
                 // part.
-                getDownloadPartListUseCase.getDownloadedPartList(
+                getDownloadPartListUseCase(
                     seriesId = seriesId,
-                    lastPartNo = 0L,
+                    cursor = 0L,
                 )
             }
             // If another writer changed the state since it was read, the list is fetched again and

@@ -1,6 +1,6 @@
 package download.series.ui
 
-import concurrency.runWithLock
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,18 +8,18 @@ internal class FetchMoreDataJob(
     private val viewModel: DownloadPartsViewModel,
 ) {
     suspend operator fun invoke() {
-        runWithLock(viewModel.refreshTrigger) {
-            val list = viewModel.partListState.value.list
+        viewModel.refreshTrigger.withLock {
+            val list = viewModel.uiStateFlow.value.list
 
             // without loaded parts there is no last part to continue from
-            if (list.isEmpty()) return@runWithLock
+            if (list.isEmpty()) return@withLock
 
             // fetch the parts after the last loaded one
-            val stateFlow = viewModel.uiStateFlow
+            val stateFlow = viewModel.mutableUiState
             // Without a uiStateView value there is no series id, so nothing is fetched.
-            val lastState = viewModel.uiStateView.value ?: return@runWithLock
+            val lastState = viewModel.uiStateView.value ?: return@withLock
 
-            // This is read once from partListState, so every retry fetches after the same part
+            // This is read once from uiStateFlow, so every retry fetches after the same part
             // even if uiStateFlow has gained parts.
             val lastPartNo = list.last().partNo
             val getDownloadPartListUseCase = viewModel.getDownloadPartListUseCase
@@ -28,9 +28,9 @@ internal class FetchMoreDataJob(
                 val uiState = stateFlow.value
                 val oldPartList = uiState.list
                 val newPartList = withContext(Dispatchers.IO) {
-                    getDownloadPartListUseCase.getDownloadedPartList(
+                    getDownloadPartListUseCase(
                         seriesId = lastState.seriesId,
-                        lastPartNo = lastPartNo,
+                        cursor = lastPartNo,
                     )
                 }
                 // The compare-and-set keeps a concurrent state change from being overwritten; on

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.di.factories2.getDownloadPartsSeriesUiState
 
 internal class InitJob(
     private val seriesId: Long?,
@@ -13,8 +14,7 @@ internal class InitJob(
         // A null series id leaves the state untouched and starts no part fetch.
         val seriesId = seriesId ?: return
         viewModel.uiState.value = withContext(Dispatchers.IO) {
-            viewModel.downloadPartsSeriesUiStateUseCase
-                .getDownloadPartsSeriesUiState(seriesId)
+            getDownloadPartsSeriesUiState(viewModel.getDownloadPartsSeriesUiStateUseCase, seriesId)
         }
 
         // Launched separately, so invoke returns once the series state is set, without waiting for

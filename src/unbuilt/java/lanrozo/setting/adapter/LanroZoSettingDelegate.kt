@@ -28,7 +28,7 @@ class LanroZoSettingDelegate: AdapterDelegate<ListItem>() {
         if (holder is LanroZoViewHolder && item is LanroZoSettingUiState) {
         // The listener is set again on every bind, so a recycled row calls the current item's
         // onSettingClick.
-        holder.binding.setting.setOnClickListener(ViewClickListener(item,0))
+        holder.binding.setting.setOnClickListener { item.onSettingClick.invoke() }
         }
     }
 

@@ -34,34 +34,36 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import playlist.CalriTraInsert
 import com.lanletra.android.pratilipifm.core.data.model.author.Narrator
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import app.download.list.DownloadActionHandler
 import app.databinding.DownloadPartsBinding
-import remoteconfig.RemoteConfig
+import app.dialog.DialogUtility
 import app.fm.mediacontroller.MediaPlayerApi
 import app.player.di2.PlayerSharedViewModel
 import download.series.ui.DownloadPartsViewModel
-import viewmodel.FetchDownloadedPartsBlock
+import download.series.ui.InitJob
 import app.di.screen.BannerState
 import app.network.NetworkMonitor
 import app.download2.DownloadPartsClickListener
 import app.download2.PremiumPlansClickListener
-import listeners.DialogShowListener
-import app.download2.PaymentConfigSupplier
-import listeners.PartsListener
+import app.download.click.SheetShowListener
+import app.home.callbacks.WidgetLoaderAdapter
+import app.analytics2.ScrollOrientation
+import app.downloads.parts.DownloadsPartsDelegate
+import app.download.click.FetchMoreFunction
 import listeners.RecyclerTouchListener
-import listeners.PartActionLambda
-import listeners.DeletePartReference
 import app.imageloading.hide
 import viewext.loadImageWithOptions
 import viewext.setGrayscale
 import app.imageloading.show
 import app.injection.ColorDividerDecoration
 import util.DimensionUtils
-import analytics.LoadDownloadedPartsAction
+import com.lanletra.android.pratilipifm.core.analytics.ScreenTrackable
+import com.lanletra.android.pratilipifm.features.player.shared.ui.PlayerSharedEvent
+import com.lanletra.android.pratilipifm.core.utility.analytics.events.event.deprecated.EventMeta
+import download.series.ui.DeletePartJob
+import kotlinx.coroutines.Job
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
@@ -76,7 +78,7 @@ import app.icons.CloseIcon
 import app.icons.CrowdIcon
 import app.icons.DownArrowIcon
 import app.icons.PlayIcon
-class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() {
+class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding(), ScreenTrackable {
 
     companion object {
         private const val ARG_EXTRA_SERIES_ID = "extra_series_id"
@@ -105,13 +107,15 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
      */
     var onPlay: (SeriesData, AudioLanletra, Narrator) -> Unit = { _, _, _ -> }
     var onDelete: () -> Unit = {}
-    var downloadHelper: CalriTraInsert? = null
+    /**
+     * Set by the downloads screen: what the header's play control (and a part row) hands its id to
+     * after the sheet closes.
+     */
+    @JvmField
+    var downloadActionHandler: ((Long) -> Unit)? = null
 
     @Inject
-    lateinit var partDownloader: DownloadActionHandler
-
-    @Inject
-    lateinit var analytics: LoadDownloadedPartsAction
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var networkHandler: NetworkMonitor
@@ -120,17 +124,19 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
     lateinit var resourceHelper: MediaPlayerApi
 
     @Inject
-    lateinit var remoteConfig: RemoteConfig
+    lateinit var alertDialogUtility: DialogUtility
 
     /**
      * Built with ViewModelProvider(this), so it is scoped to this sheet, while sharedViewModel is
      * scoped to the host activity. Both are created on first access.
      */
     private val viewModel: DownloadPartsViewModel by lazy {
-        ViewModelProvider(this)[DownloadPartsViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory)[DownloadPartsViewModel::class.java]
     }
-    private val sharedViewModel: PlayerSharedViewModel by activityViewModels()
-    private val partsAdapter by lazy(PaymentConfigSupplier(0))
+    private val sharedViewModel: PlayerSharedViewModel by activityViewModels { viewModelFactory }
+    private val partsAdapter by lazy {
+        WidgetLoaderAdapter(ScrollOrientation.NONE, null, DownloadsPartsDelegate())
+    }
     /**
      * Non-null only between createDataBinding and clearBinding, so every binding!! outside that
      * window throws.
@@ -155,7 +161,7 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), this.theme).apply {
-            setOnShowListener(DialogShowListener(this@DownloadPartsBottomSheet))
+            setOnShowListener(SheetShowListener(this@DownloadPartsBottomSheet))
         }
     }
 
@@ -172,13 +178,12 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
      * seriesId is passed as it stands and may be null.
      */
     override fun loadInitialData() {
-        viewModel.viewModelScope.launch(
-            block = FetchDownloadedPartsBlock(
+        viewModel.viewModelScope.launch {
+            InitJob(
                 seriesId,
-                viewModel,
-                null
-            )
-        )
+                viewModel
+            )()
+        }
     }
 
     override fun setUpObservers() {
@@ -191,20 +196,16 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
             // onDeletePart taking two longs and returning a Job.
             viewModel.uiStateFlow.map { it.list }.distinctUntilChanged().collect { parts ->
                 parts.forEach { part ->
-                    part.onDeleteClick = DeletePartReference(
-                        2,
-                        this@DownloadPartsBottomSheet,
-                        DownloadPartsBottomSheet::class.java,
-                        "onDeletePart",
-                        "onDeletePart(JJ)Lkotlinx/coroutines/Job;",
-                        0
-                    )
-                    part.onRetryClick = PartActionLambda(this@DownloadPartsBottomSheet, 0)
-                    part.onExpiredClick = ::showExpiredSnackbar
+                    part.onDelete = this@DownloadPartsBottomSheet::onDeletePart
+                    part.onPlayPart = {
+                        dismiss()
+                        downloadActionHandler?.invoke(part.seriesId)
+                    }
+                    part.onExpired = ::showExpiredSnackbar
                 }
                 // The list is submitted only after the callbacks are set, so no item reaches the
                 // adapter without its handlers.
-                partsAdapter.submitList(parts)
+                partsAdapter.setItems(parts)
             }
         }
         // This collection restarts each time the view lifecycle reaches CREATED and is cancelled
@@ -228,8 +229,8 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
         // The binding is captured once as non-null so the setup below avoids repeated !!.
         val binding = binding!!
         binding.recyclerView.adapter = partsAdapter
-        // Item events are forwarded to the view model through PartsListener.
-        partsAdapter.setListener(PartsListener(viewModel))
+        // Reaching the last row asks the view model for the next page.
+        partsAdapter.setOnLoadMoreListener(FetchMoreFunction(viewModel))
         binding.recyclerView.setOnTouchListener(RecyclerTouchListener())
         binding.recyclerView.addItemDecoration(
             ColorDividerDecoration(
@@ -425,12 +426,27 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding() 
         partsAdapter.release()
     }
 
+    /**
+     * Drops the part's row at once, deletes its download in the view model's scope (then lets the
+     * downloads screen refresh), and tells the player that the part is gone.
+     */
+    fun onDeletePart(seriesId: Long, partId: Long): Job {
+        val index = partsAdapter.items.indexOfFirst { it.itemId == partId.toString() }
+        if (index > -1) partsAdapter.removeItem(index)
+        val job = viewModel.viewModelScope.launch {
+            DeletePartJob(viewModel, EventMeta("Downloaded Parts List", null), seriesId, partId)()
+            onDelete()
+        }
+        sharedViewModel.submitInUiAction(PlayerSharedEvent.DeleteDownloadedPart(seriesId, partId))
+        return job
+    }
+
     fun showExpiredSnackbar(series: ScreenName) {
         // When online, the payment flow opens with the DOWNLOADS ingress location. When offline, a
         // short toast asks for data, and the screen is tracked under the same title that
         // getScreenTitle returns.
         when (networkHandler.isConnected) {
-            true -> launchPayment(this, series, null, PaymentIngressLocation.DOWNLOADS, null, null, null, null)
+            true -> navigateToPayment(this, series, null, PaymentIngressLocation.DOWNLOADS, null, null, null, null)
             false -> {
                 Toast.makeText(context, R.string.sz_data_required, Toast.LENGTH_SHORT).show()
                 trackScreen("Downloaded Parts List")

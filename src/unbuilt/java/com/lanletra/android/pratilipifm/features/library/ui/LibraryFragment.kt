@@ -40,6 +40,7 @@ import app.library.SeriesRemoveListener
 import app.library.SubscriptionRemoveListener
 import logging.Logger as Logger2
 import app.analytics2.ItemAction
+import app.analytics.AnalyticsHelper
 import app.analytics2.NavTab
 import app.analytics2.ViewSource
 import app.core.NetworkUtils
@@ -139,6 +140,22 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
     private val resultHandler = Observer<String?> { binding.tvRecoTitle.text = it }
 
     private val actionCallback = ActionCallback(this, 0)
+
+    /**
+     * What removes (from the list) or deletes (for good) a series that this list's dialogs
+     * confirm; set by the screen that hosts the list, nothing happens while unset.
+     */
+    var seriesActionListener: SeriesChangeListener? = null
+
+    interface SeriesChangeListener {
+        fun removeSeries(seriesData: SeriesData, position: Int)
+        fun deleteSeries(seriesData: SeriesData)
+    }
+
+    /** Logs a creator's click on one of their items: where, on what, the action, item type and id. */
+    fun trackCreatorEvent(screenName: String, parent: String, event: String, type: String, typeId: Long) {
+        AnalyticsHelper.logEvent("Click", screenName = screenName, location = parent, value = event, type = type, seriesId = typeId)
+    }
 
     /**
      * True when the series list has at most one item, and for LIBRARY also the subscription list;

@@ -151,4 +151,11 @@ class SearchFragment : BaseFragment(R.layout.fragment_home_search) {
             retryListener.onRetry()
         }
     }
+
+    /** Retry of the error view: asks the shared view model for search data again. */
+    class RetryAction(private val fragment: SearchFragment) : BaseFragment.RetryListener {
+        override fun onRetry() {
+            fragment.viewModel.getSearchData()
+        }
+    }
 }

@@ -224,6 +224,8 @@ class DownloadFragment : BaseFragmentWithDataBinding(), ScreenTrackable {
                         // catches up with whatever changed there.
                         onDelete = { refreshAction() }
                         onDismiss = { refreshAction() }
+                        // The header's play control plays the series from here.
+                        downloadActionHandler = this@DownloadFragment::onPlaySeries
                     }
                     .show(
                         fragmentManager,
