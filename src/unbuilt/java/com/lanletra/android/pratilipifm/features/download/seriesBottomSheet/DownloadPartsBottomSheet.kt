@@ -441,6 +441,13 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding(),
         return job
     }
 
+    /**
+     * The renew banner's button: opens the premium plans screen it names, entered from downloads.
+     */
+    fun openScreen(screenName: ScreenName?) {
+        navigateToPayment(this, screenName, null, PaymentIngressLocation.DOWNLOADS, null, null, null, null)
+    }
+
     fun showExpiredSnackbar(series: ScreenName) {
         // When online, the payment flow opens with the DOWNLOADS ingress location. When offline, a
         // short toast asks for data, and the screen is tracked under the same title that
