@@ -192,8 +192,7 @@ class DownloadPartsBottomSheet : BaseBottomSheetDialogFragmentWithDataBinding(),
         viewModel.uiStateView.observe(viewLifecycleOwner, ::onSeriesUiState)
         viewLifecycleOwner.lifecycleScope.launch {
             // Each emitted list gets its callbacks reassigned before submission, so every item's
-            // delete, retry and expired actions point at this sheet. The descriptor string names
-            // onDeletePart taking two longs and returning a Job.
+            // delete, play and expired actions point at this sheet.
             viewModel.uiStateFlow.map { it.list }.distinctUntilChanged().collect { parts ->
                 parts.forEach { part ->
                     part.onDelete = this@DownloadPartsBottomSheet::onDeletePart
