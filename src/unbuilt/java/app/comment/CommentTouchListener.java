@@ -3,7 +3,7 @@
  * computes a hit box near the field's right edge from its window position and drawable size, and
  * on finger-up builds a DeferredAction of kind 0 for the fragment and field. A signed-in non-guest
  * user runs it at once; anyone else gets a login bottom sheet whose pending action, a
- * LoginFlowCoroutine around a SupplierDispatcher, wraps that same action.
+ * LoginFlowCoroutine around a plain function that runs it, wraps that same action.
  */
 package app.comment;
 
@@ -16,6 +16,8 @@ import com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFr
 import com.lanletra.android.pratilipifm.features.login.ui.LoginBottomSheetFragment;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CommentTouchListener implements View.OnTouchListener {
     public final CommentListFragment fragment;
@@ -70,7 +72,10 @@ public final class CommentTouchListener implements View.OnTouchListener {
                                 throw new NoWhenBranchMatchedException();
                             }
 
-                            SupplierDispatcher dispatcher = new SupplierDispatcher(action, 0);
+                            Function0<Unit> dispatcher = () -> {
+                                action.invoke();
+                                return Unit.INSTANCE;
+                            };
                             LoginBottomSheetFragment.Companion.getClass();
                             LoginBottomSheetFragment loginSheet = LoginBottomSheetFragment.Factory.newInstance("COMMENT");
                             loginSheet.pendingAction = new LoginFlowCoroutine(dispatcher, null);

@@ -1,6 +1,5 @@
 package app.login
 
-import app.callbacks.FragmentCallback
 import app.compose.DeferredComposable
 import app.handlers.ConstantSupplier
 import app.like.LikeTitleUserConsumer
@@ -9,6 +8,7 @@ import app.network.CallWrapper
 import app.ui.actions.CommentCallback
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
+import com.lanletra.android.pratilipifm.core.data.model.user.User
 
 /**
  * Suspend body of [LoginViewModel.swapGuestAccessTokenForUnAuthenticatedAccessToken].
@@ -53,7 +53,7 @@ internal suspend fun swapGuestAccessToken(viewModel: LoginViewModel, state: Hash
                 val email = state.keys.first()
                 val password = state.getValue(email)
                 CallWrapper.wrap(loginRepository.api.loginUserEmail(email, password), loginRepository.scheduler).subscribe(
-                    FragmentCallback(viewModel, 6),
+                    { user -> viewModel.onUserLoggedIn.invoke(user as User) },
                     DeferredComposable(guestAccessToken, viewModel),
                     ConstantSupplier(0),
                 )

@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui5.getActiveNetworkInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.clicks.FragmentClickListener
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
@@ -278,7 +277,8 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
             binding.libraryListSwipeRefreshWithReco.hide()
             binding.libraryListSwipeRefresh.show()
         }
-        binding.layoutAdd.btnAddSeries.setOnClickListener(FragmentClickListener(this, 2))
+        // Nothing happens when no click action has been set.
+        binding.layoutAdd.btnAddSeries.setOnClickListener { onClickAction?.invoke() }
         binding.rvSeries.run {
             layoutManager = LinearLayoutManager(context)
             adapter = listAdapter

@@ -23,14 +23,12 @@ import androidx.recyclerview.widget.RecyclerView
 import bus.EventBusController
 import bus.SearchEvent
 import app.callbacks.ClickHandler
-import app.clicks.FragmentClickListener
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.content.category.CategoryMeta
 import bindings.FragmentSearchListBinding
 import com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment
-import app.comment.CommentClickHandler
 import home.HomeAdapter
 import app.fragment.InsetTarget
 import adapter.SeriesActionListener
@@ -52,7 +50,6 @@ import search.results.SearchResultsVisit
 import searchsession.SearchResultCache
 import search.SearchResultItem
 import search.trigger.SearchTrigger
-import app.status.ActionClickListener as StatusActionClickListener
 import features.onboarding.compose.LoadingCallbackLambda
 import features.onboarding.compose.UiCallbackLambda
 import viewbinding.viewBinding
@@ -306,21 +303,41 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
                 }
             )
 
-            binding.retryButton.setOnClickListener(
-                FragmentClickListener(this, 4)
-            )
+            binding.retryButton.setOnClickListener {
+                binding.searchBar.searchInput.requestFocus()
+                // The keyboard is hidden only if the fragment still has a context.
+                context?.hideKeyboard()
+                hideRetryLayout()
+                setupViews()
+            }
 
             binding.searchBar.clearButton.setOnClickListener(
                 ClickHandler(this, 4)
             )
 
-            binding.errorState.emptyRetry.setOnClickListener(
-                CommentClickHandler(this, 9)
-            )
+            binding.errorState.emptyRetry.setOnClickListener {
+                context?.hideKeyboard()
+                updateSearchState(true)
+            }
 
-            binding.errorState.emptyAction.setOnClickListener(
-                StatusActionClickListener(this, 7)
-            )
+            binding.errorState.emptyAction.setOnClickListener {
+                // The retry layout is hidden first, before any reload starts.
+                ViewUtils.hide(binding.searchRetryLayout)
+
+                val searchViewModel = viewModel
+                // loadData runs in a coroutine on the view model scope, so the code below
+                // continues without waiting for it to finish.
+                searchViewModel.viewModelScope.launch {
+                    searchViewModel.loadData()
+                }
+                // Logs the current query text before the retry search starts.
+                Logger2.getInstance().log("Retry Search: " + binding.searchBar.searchInput.text)
+                startNewSearch(SearchTrigger.RETRY)
+                // Each retry installs a fresh LinearLayoutManager built on the activity, replacing
+                // the list's previous one.
+                val layoutManager = LinearLayoutManager(activity)
+                binding.resultsList.layoutManager = layoutManager
+            }
 
         } catch (e: Exception) {
             // A failure logs and skips every listener after the one that threw.

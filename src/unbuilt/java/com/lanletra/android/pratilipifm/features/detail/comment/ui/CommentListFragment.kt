@@ -28,7 +28,6 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewItemBinder
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewListFragment
-import app.comment.CallbackDispatcher
 import app.ui.actions.CommentListAdapter
 import app.ui5.hideKeyboard
 import app.ui.actions.CommentListAdapter2
@@ -143,7 +142,88 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
         trackCommentAction("Comments Page", "Remove", seriesData?.seriesId, comment.referenceId)
     }
 
-    val commentCallbacks = CallbackDispatcher(this, 0)
+    // Keeps three things in step with an edited comment: the adapter's items, the review
+    // controller's count and this fragment's own review data. The header is refreshed last so
+    // that it shows the updated count.
+    val commentCallbacks: (Comment) -> Unit = { comment ->
+        val commentType = comment.commentType
+        // Branches on the comment type's ordinal. Ordinal 2 removes the comment and lowers the
+        // counts, ordinal 1 appends it and raises the counts, and ordinal 0 does nothing. Any
+        // other ordinal throws.
+        val ordinal = commentType.ordinal
+
+        when (ordinal) {
+            2 -> {
+                concatAdapter?.let {
+                    // indexOf gives -1 when the comment id is not in the adapter, and in that
+                    // case nothing is removed.
+                    val index = it.indexOf(comment.commentId)
+                    if (index > -1)
+                        it.removeAt(index)
+                }
+
+                // The new count is carried out of the controller block so that reviewData can be
+                // set to match it. When there is no controller, reviewCount stays null and
+                // reviewData is left as it was.
+                var reviewCount: Long? = null
+                reviewController?.let {
+                    val reviewData = it.reviewData
+                    // For example, 5 comments become 4, and 4 is passed to dialogHost before
+                    // the controller rebinds.
+                    reviewData.comments = reviewData.comments - 1L
+                    it.dialogHost?.invoke(reviewData.reviewId, reviewData.comments)
+                    it.bindComments()
+                    reviewCount = reviewData.comments
+                }
+                reviewCount?.let { count ->
+                    reviewData?.comments = count
+                }
+                val header = binding.txtCommentCount
+                setCommentCount(header)
+            }
+
+            1 -> {
+                val editText = binding.layoutCommentAs.addCommentEditText
+                // The input is emptied and loses focus before the new comment is added to the
+                // list.
+                editText.editableText?.clear()
+
+                editText.clearFocus()
+                // The signed-in user is set on the comment before CommentMapper turns it into
+                // a list item.
+                comment.user = preferences.getSignedInUser()
+                concatAdapter?.add(comment)
+                concatAdapter?.let {
+                    val itemCount = it.itemCount
+                    // The last index is itemCount minus 1, the position of the comment just
+                    // added; for example, 10 items give 9.
+                    val lastIndex = itemCount - 1
+                    val recyclerView = binding.rvList
+                    recyclerView.scrollToPosition(lastIndex)
+                }
+
+                var reviewCount: Long? = null
+                reviewController?.let {
+                    val reviewData = it.reviewData
+                    // This mirrors the removal path with +1; for example, 5 becomes 6 and the
+                    // header is then refreshed from the updated data.
+                    reviewData.comments = reviewData.comments + 1L
+                    it.dialogHost?.invoke(reviewData.reviewId, reviewData.comments)
+                    it.bindComments()
+                    reviewCount = reviewData.comments
+                }
+                reviewCount?.let { count ->
+                    reviewData?.comments = count
+                }
+
+                val header = binding.txtCommentCount
+                setCommentCount(header)
+            }
+
+            0 -> {}
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
 
     companion object {
 
