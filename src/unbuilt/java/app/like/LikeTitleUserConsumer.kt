@@ -36,7 +36,7 @@ class LikeTitleUserConsumer(private val target: Any, private val kind: Int) : (A
     }
 
             else -> { val user = value as User
- (target as LoginViewModel).networkStateListener.invoke(user) }
+ (target as LoginViewModel).processLoggedInData(user) }
         }
         // Returns Unit for every kind.
         return Unit

@@ -3,7 +3,6 @@ package app.login
 import app.auth.InvokeEventCoroutine
 import app.auth.UserAuthEvent
 import app.melnovel.AuthButton
-import app.ui.listeners4.FragmentActionRunner
 import brirenia.CalvobexEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,14 +17,14 @@ class DispatchedAction(
     private val callback: Function<*>,
 ) : Function0<Unit> {
     /**
-     * Both casts are unchecked. Kind 0 needs a FragmentActionRunner callback and a LoginViewModel
+     * Both casts are unchecked. Kind 0 needs a () -> Unit callback and a LoginViewModel
      * target; other kinds need an AuthButton target and a (Any?) -> Unit callback. Any mismatch
      * throws ClassCastException.
      */
     override fun invoke() {
         when (kind) {
             0 -> {
-                (callback as FragmentActionRunner).invoke()
+                (callback as () -> Unit).invoke()
 
                 val viewModel = target as LoginViewModel
                 val userAuthEvent = UserAuthEvent.LoggedIn

@@ -27,6 +27,7 @@ import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.FirebaseAuth
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.content.category.CategoryMeta
+import com.lanletra.android.pratilipifm.core.data.model.user.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import state.Outcome
@@ -180,6 +181,20 @@ internal open class LoginViewModel(
             applicationScope.launch(dispatchers.context()) {
                 swapGuestAccessToken(this@LoginViewModel, params, "GOOGLE")
             }
+        }
+    }
+
+    /**
+     * A sign-in the server accepted: the user is stored and the rest of the login runs in the
+     * application scope; once the session's login event is observed the sheet is told it succeeded.
+     */
+    fun processLoggedInData(user: User) {
+        applicationScope.launch {
+            // The session manager reports on a worker thread, so the flags are posted.
+            processLoggedInDataCoroutine(this@LoginViewModel, user, {
+                loginSuccess.postValue(true)
+                isLoading.postValue(false)
+            }, this)
         }
     }
 

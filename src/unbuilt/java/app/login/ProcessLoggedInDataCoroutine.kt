@@ -2,11 +2,10 @@ package app.login
 
 import app.analytics2.UserState
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
-import app.di4.ListStateHolder
+import app.di.providers7.ProducerEventListener
 import app.domain.MigrateGuestUserParams
 import logging.Logger as AppLogger
 import session.SessionEvent
-import app.ui.listeners4.FragmentActionRunner
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * Suspend body of [LoginViewModel.processLoggedInData].
  */
-internal suspend fun processLoggedInDataCoroutine(viewModel: LoginViewModel, signedUser: User, frWords1: FragmentActionRunner, application: CoroutineScope) {
+internal suspend fun processLoggedInDataCoroutine(viewModel: LoginViewModel, signedUser: User, frWords1: () -> Unit, application: CoroutineScope) {
     try {
         // This is read before signedInUser is written, so it reflects the state before this login.
         // It is true when the stored state is anything other than GUEST_USER.
@@ -76,7 +75,7 @@ internal suspend fun processLoggedInDataCoroutine(viewModel: LoginViewModel, sig
         }
 
         viewModel.updateContentLanguage(
-            isMigratedFromGuestUser = isMigratedFromGuestUser,
+            shouldCheckCategoryPreference = isMigratedFromGuestUser,
         )
 
         // Kind 0 runs frWords1 and then emits LoggedIn, once the observer fires.
@@ -85,9 +84,11 @@ internal suspend fun processLoggedInDataCoroutine(viewModel: LoginViewModel, sig
             callback = frWords1,
             target = viewModel,
         )
-        viewModel.userStateProducerEventManager.dispatch(
-            event = SessionEvent.Login(),
-            coldStartObserver = ListStateHolder(action)
+        viewModel.userStateProducerEventManager.publishNewEvent(
+            SessionEvent.Login(),
+            object : ProducerEventListener {
+                override fun onFinish() = action.invoke()
+            }
         )
     } catch (exception: Exception) {
         // Every Exception is caught here, including cancellation. The remaining steps are skipped

@@ -53,7 +53,7 @@ internal suspend fun swapGuestAccessToken(viewModel: LoginViewModel, state: Hash
                 val email = state.keys.first()
                 val password = state.getValue(email)
                 CallWrapper.wrap(loginRepository.api.loginUserEmail(email, password), loginRepository.scheduler).subscribe(
-                    { user -> viewModel.onUserLoggedIn.invoke(user as User) },
+                    { user -> viewModel.processLoggedInData(user as User) },
                     DeferredComposable(guestAccessToken, viewModel),
                     ConstantSupplier(0),
                 )

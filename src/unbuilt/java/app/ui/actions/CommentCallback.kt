@@ -5,8 +5,6 @@ import logging.Logger as CrashLogger
 import app.login.LoginViewModel
 import com.lanletra.android.pratilipifm.core.data.model.social.Comment
 import com.lanletra.android.pratilipifm.core.data.model.user.User
-import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment
-import java.util.ArrayList
 
 @Suppress("REDUNDANT_ELSE_IN_WHEN", "REDUNDANT_LABEL_WARNING")
 class CommentCallback(val target: Any, val id: Int) : Function1<Any?, Any?> {
@@ -29,22 +27,11 @@ class CommentCallback(val target: Any, val id: Int) : Function1<Any?, Any?> {
 			Unit
 		}
 
-		1 -> {
-			val seriesList = (it as ArrayList<*>)
-			val fragment = (target as LibraryFragment)
-			// An empty list skips the adapter. The progress layout visibility is still set.
-			if (seriesList.size > 0) {
-				fragment.seriesAdapter.addItems(seriesList)
-			}
-			fragment.binding.progressLayout.root.setVisibility(8)
-			Unit
-		}
-
 		else -> {
 			val user = (it as User)
 			val loginViewModel = (target as LoginViewModel)
-			// The logged-in user is passed straight to the network state listener.
-			loginViewModel.networkStateListener.invoke(user)
+			// The logged-in user is passed straight to the login processing.
+			loginViewModel.processLoggedInData(user)
 			Unit
 		}
 	}

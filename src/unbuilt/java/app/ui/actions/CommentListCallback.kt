@@ -4,7 +4,6 @@ import app.events.PlayerNavEvent
 import logging.Logger as CrashLogger
 import app.mivifen.model.MivifenParts
 import com.lanletra.android.pratilipifm.core.data.model.social.CommentMeta
-import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment
 import com.lanletra.android.pratilipifm.features.fennetix.ui.FenneTixFragment
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerActivity
 
@@ -30,14 +29,6 @@ class CommentListCallback(val target: Any, val id: Int) : Function1<Any?, Any?> 
 			} catch (e: Exception) {
 				CrashLogger.getInstance().recordException(e)
 			}
-			Unit
-		}
-
-		1 -> {
-			val text = (it as String?)
-			val fragment = (target as LibraryFragment)
-			// A null title is shown as an empty string.
-			fragment.binding.titleText.setText(if (text == null || text == "") "" else text)
 			Unit
 		}
 

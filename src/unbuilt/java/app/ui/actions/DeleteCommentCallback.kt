@@ -19,7 +19,7 @@ class DeleteCommentCallback(val receiver: Any?, val switchingField: Int) : Funct
             (receiver as CommentViewModel).httpCall(p1 as Comment)
         }
         1 -> {
-            (receiver as LoginViewModel).requestProcessLoggedInData(p1 as User)
+            (receiver as LoginViewModel).processLoggedInData(p1 as User)
         }
         else -> {
             (receiver as Function1<PlayerEvent, Unit>).invoke(PlayerEvent.OnPartPicked(p1 as Long))
