@@ -1,11 +1,8 @@
 package app.login
 
-import app.auth.InvokeEventCoroutine
 import app.auth.UserAuthEvent
 import app.melnovel.AuthButton
 import brirenia.CalvobexEvent
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * Kind 0 runs the login callback and emits [UserAuthEvent.LoggedIn];
@@ -28,20 +25,14 @@ class DispatchedAction(
 
                 val viewModel = target as LoginViewModel
                 val userAuthEvent = UserAuthEvent.LoggedIn
-                with(viewModel.userAuthenticationEventBus) {
-                    // The callback above has already run on the calling thread. LoggedIn is
-                    // emitted afterwards and asynchronously, on Dispatchers.IO in the bus's
-                    // applicationScope.
-                    applicationScope.launch(
-                        Dispatchers.IO,
-                        block = InvokeEventCoroutine(userAuthEvent, this, null),
-                    )
-                }
+                // The callback above has already run on the calling thread. LoggedIn is
+                // emitted afterwards and asynchronously, in the bus's applicationScope.
+                viewModel.userAuthenticationEventBus.invokeEvent(userAuthEvent)
             }
 
             else -> {
                 val onSignUpClickEvent = CalvobexEvent.OnSignUpClick(
-                    authButton = (target as AuthButton).provider,
+                    provider = (target as AuthButton).provider,
                 )
 
                 (callback as (Any?) -> Unit).invoke(onSignUpClickEvent)

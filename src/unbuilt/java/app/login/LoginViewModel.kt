@@ -28,6 +28,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.content.category.CategoryMeta
 import com.lanletra.android.pratilipifm.core.data.model.user.User
+import com.lanletra.android.pratilipifm.core.data.model.login.DeviceResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import state.Outcome
@@ -66,6 +67,8 @@ internal open class LoginViewModel(
     /** Whether the action that asked for sign-in was started. */
     var isPendingActionDone = false
     var loginTimestamp: Long? = null
+    /** The series a guest unlocked a bonus episode of; the login's guest migration takes it once. */
+    var bonusEpisodeUnlockSeriesId: Long? = null
     val categoryMeta = MutableLiveData<CategoryMeta>()
 
     /**
@@ -195,6 +198,17 @@ internal open class LoginViewModel(
                 loginSuccess.postValue(true)
                 isLoading.postValue(false)
             }, this)
+        }
+    }
+
+    /** A created device: its id and the app version are stored. */
+    fun getDeviceData(response: DeviceResponse?) {
+        val deviceId = response?.deviceId
+        // A null device id leaves preferences untouched.
+        if (deviceId != null) {
+            Logger.getLogger().debug("createDeviceForNotification success %s ", deviceId)
+            preferences.deviceId = deviceId.toString()
+            preferences.appVersionName = "6.58.0"
         }
     }
 

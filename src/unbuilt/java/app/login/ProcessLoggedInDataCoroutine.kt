@@ -1,9 +1,9 @@
 package app.login
 
-import app.analytics2.UserState
+import com.lanletra.android.pratilipifm.core.functional.AppEnums.UserState
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.di.providers7.ProducerEventListener
-import app.domain.MigrateGuestUserParams
+import app.domain.MigrateGuestUserUseCase
 import logging.Logger as AppLogger
 import session.SessionEvent
 import com.lanletra.android.pratilipifm.core.data.model.user.User
@@ -27,7 +27,7 @@ internal suspend fun processLoggedInDataCoroutine(viewModel: LoginViewModel, sig
         viewModel.bonusEpisodeUnlockSeriesId = null
 
         viewModel.migrateGuestUserUseCase.execute(
-            params = MigrateGuestUserParams(seriesId = seriesId)
+            params = MigrateGuestUserUseCase.Params(bonusEpisodeUnlockSeriesId = seriesId)
         )
 
         // This is launched in the caller's scope and not awaited, so the upsert runs alongside the
@@ -60,14 +60,14 @@ internal suspend fun processLoggedInDataCoroutine(viewModel: LoginViewModel, sig
             appVersion?.takeIf { version -> version.equals("6.58.0", ignoreCase = false) }?.let {
                 viewModel.appUtility.fetchFcmToken(
                     DeviceTokenRegistrar(
-                        eventType = "DEVICE_RE_LOGIN",
+                        deviceApiType = "DEVICE_RE_LOGIN",
                         viewModel = viewModel,
                     )
                 )
             } ?: run {
                 viewModel.appUtility.fetchFcmToken(
                     DeviceTokenRegistrar(
-                        eventType = "DEVICE_APP_UPDATE",
+                        deviceApiType = "DEVICE_APP_UPDATE",
                         viewModel = viewModel,
                     )
                 )

@@ -1,8 +1,7 @@
 package app.login
 
-import app.jobs.ConnectionCallback
 import logging.Logger as AppLogger
-import app.remote.UpdateDeviceResponse
+import okhttp3.ResponseBody
 import com.google.firebase.messaging.FirebaseMessaging
 
 /**
@@ -12,17 +11,15 @@ import com.google.firebase.messaging.FirebaseMessaging
 internal class UpdateDeviceOnRelogin(
     private val eventType: String,
     private val viewModel: LoginViewModel,
-) : Function1<UpdateDeviceResponse, Unit> {
-    override fun invoke(response: UpdateDeviceResponse) {
-        AppLogger.getInstance().logFormatted("updateDeviceOnRelogin success %s ", response.string())
+) : Function1<ResponseBody?, Unit> {
+    override fun invoke(response: ResponseBody?) {
+        AppLogger.getInstance().logFormatted("updateDeviceOnRelogin success %s ", response?.string())
         // Every successful update stores "6.58.0". The next login with a stored device id
         // therefore sends DEVICE_RE_LOGIN.
         viewModel.preferences.appVersionName = "6.58.0"
         // The comparison is exact. On logout the loading state is not cleared here.
         if (eventType == "DEVICE_LOGOUT") {
-            FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener(
-                ConnectionCallback(viewModel)
-            )
+            FirebaseMessaging.getInstance().deleteToken()
         } else {
             viewModel.isLoading.postValue(false)
         }
