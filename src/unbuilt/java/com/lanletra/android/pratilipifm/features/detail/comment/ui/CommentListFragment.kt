@@ -50,8 +50,6 @@ import app.fragment.InsetTarget
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
 import app.like.LikeViewModel
-import managers.CommentManager
-import com.lanletra.android.pratilipifm.features.detail.comment.ui.ActionSwitchMap
 import app.dialog.StatusBarUtils
 import detail.flow.ProgressViewModel
 import java.util.Locale
@@ -71,8 +69,6 @@ private const val ACTION_REPLY = "comment.reply"
 
 class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
     ReviewListFragment.ReviewListFragmentListener, SeriesActionListener, ReviewActions {
-
-    lateinit var commentManager: CommentManager
 
     /**
      * Stays null when the fragment has no arguments or was given a null review. In that case no
@@ -388,7 +384,6 @@ class CommentListFragment : BaseFragment(R.layout.fragment_comment_list),
         )
         binding.rvList.layoutManager = LinearLayoutManager(activity)
         binding.rvList.adapter = concatAdapter
-        concatAdapter?.addObserver(ActionSwitchMap(this, 3))
 
     }
 
