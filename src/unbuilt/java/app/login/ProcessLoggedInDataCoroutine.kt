@@ -26,8 +26,9 @@ internal suspend fun processLoggedInDataCoroutine(viewModel: LoginViewModel, sig
         val seriesId = viewModel.bonusEpisodeUnlockSeriesId
         viewModel.bonusEpisodeUnlockSeriesId = null
 
-        viewModel.migrateGuestUserUseCase.execute(
-            params = MigrateGuestUserUseCase.Params(bonusEpisodeUnlockSeriesId = seriesId)
+        // The invoke form logs a failed migration (no guest user stored) instead of throwing.
+        viewModel.migrateGuestUserUseCase(
+            MigrateGuestUserUseCase.Params(bonusEpisodeUnlockSeriesId = seriesId)
         )
 
         // This is launched in the caller's scope and not awaited, so the upsert runs alongside the
