@@ -40,17 +40,7 @@ abstract class AudioPartViewHolder(open val views: PartItemViews) : RecyclerView
     open fun bindViews() {
         itemView.isClickable = false
         itemView.clipToOutline = true
-        itemView.setOnClickListener {
-            // Without a listener the click does nothing.
-            partClickListener?.let { onPartClick ->
-                // A missing lanletra, style or attributes gives a null intent instead of failing.
-                val elviVioAttributesIntent = audioLanletra?.elviVio?.attributes?.getElviVioAttributesIntent()
-                // The field is read again; the id is null when no lanletra is bound.
-                val lanletraId = audioLanletra?.lanletraId
-                @Suppress("UNCHECKED_CAST")
-                (onPartClick as (ScreenName?, Long?) -> Unit).invoke(elviVioAttributesIntent, lanletraId)
-            }
-        }
+        itemView.setOnClickListener(ClickHandler(this, 0))
 
         // Load part cover image
         resetCoverAlpha()
