@@ -69,10 +69,18 @@ class LikeViewModel(
     }
 
     /**
-     * Comment likes go through ActionHandler kind 0, which fills pendingCommentLikes and calls
-     * dispatchDebounceCommentLike, the same flow as onReviewLike.
+     * Fills pendingCommentLikes and calls dispatchDebounceCommentLike, the same flow as
+     * onReviewLike. The payload must be stored before dispatching, because the debounced job reads
+     * this map after its delay; a second like for the same id just overwrites the entry.
      */
-    val onCommentLike = ActionHandler(this, 0)
+    val onCommentLike: (Long) -> Unit = { commentId ->
+        pendingCommentLikes[commentId] = hashMapOf(
+            "referenceId" to commentId,
+            "referenceType" to "COMMENT",
+            "state" to "LIKE"
+        )
+        dispatchDebounceCommentLike(commentId)
+    }
 
     val onClearCommentLike: (Long) -> Unit = { commentId ->
         pendingCommentLikes.remove(commentId)

@@ -3,12 +3,12 @@ package app.login
 import app.callbacks.FragmentCallback
 import app.compose.DeferredComposable
 import app.handlers.ConstantSupplier
-import app.like.LikeTitleUserConsumer
 import logging.Logger as AppLogger
 import app.network.CallWrapper
 import app.ui.actions.CommentCallback
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
+import com.lanletra.android.pratilipifm.core.data.model.user.User
 
 /**
  * Suspend body of [LoginViewModel.swapGuestAccessTokenForUnAuthenticatedAccessToken].
@@ -41,7 +41,7 @@ internal suspend fun swapGuestAccessToken(viewModel: LoginViewModel, state: Hash
 
             "FACEBOOK" -> {
                 CallWrapper.wrap(loginRepository.api.validateLoginFacebook(state), loginRepository.scheduler).subscribe(
-                    LikeTitleUserConsumer(viewModel, 2),
+                    { user -> viewModel.onUserLoggedIn.invoke(user as User) },
                     DeferredComposable(guestAccessToken, viewModel),
                     ConstantSupplier(0),
                 )

@@ -1,7 +1,6 @@
 package app.share
 
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import app.support.DtoMapper.Companion.appendQueryParameter
 
 /**
  * Applies before the ellipsis, so results reach at most 201 characters.
@@ -35,6 +34,15 @@ fun truncateSummary(summary: String?): String? {
     val cut = sliced.substringBeforeLast(' ', sliced).trimEnd()
 
     return cut + "\u2026"
+}
+
+/**
+ * Appends name=value, unencoded, with "&" when the URL already has a "?". Example: "a?b=1" with c
+ * and 2 gives "a?b=1&c=2".
+ */
+fun String.appendQueryParameter(paramName: String?, paramValue: String): String {
+    val delimiter = if (this.contains("?")) "&" else "?"
+    return "${this}${delimiter}${paramName}=${paramValue}"
 }
 
 /** Makes a relative cover path absolute and asks for a 500px wide JPEG. */

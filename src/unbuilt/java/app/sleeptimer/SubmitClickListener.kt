@@ -16,7 +16,6 @@ import com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSh
 import com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFragment
 import com.lanletra.android.pratilipifm.features.payment.quataZa.QuataZaFragment
 import com.lanletra.android.pratilipifm.features.player.sleep.ui.SleepTimerBottomSheetDialog
-import app.ui.clicks2.ActionClickListener
 
 class SubmitClickListener(
     val target: Fragment,
@@ -81,7 +80,7 @@ class SubmitClickListener(
 
                 // The close button's listener is reset on every submit click, whether or not a
                 // report was sent.
-                fragment.binding.buttonClose.setOnClickListener(ActionClickListener(fragment, 2))
+                fragment.binding.buttonClose.setOnClickListener { fragment.closeSheet() }
                 return
             }
             2 -> {

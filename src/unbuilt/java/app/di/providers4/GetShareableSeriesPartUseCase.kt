@@ -6,7 +6,7 @@ import app.share.ShareContent
 import app.share.resolveTitle
 import app.share.toCoverUrl
 import app.share.truncateSummary
-import app.support.DtoMapper.Companion.appendQueryParameter
+import app.share.appendQueryParameter
 import app.series.data.PartsRepository
 import app.series.data.SeriesRepository
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences

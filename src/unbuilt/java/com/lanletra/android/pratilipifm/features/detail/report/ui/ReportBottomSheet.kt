@@ -142,6 +142,9 @@ class ReportBottomSheet : BaseBottomSheetDialogFragment() {
         return false
     }
 
+    // Closes the sheet: the close button after a report is sent.
+    fun closeSheet() = dismiss()
+
     fun submitReport(email: String, name: String, contentId: String, category: String, social: BaseSocial?) {
         // A null index becomes -1, and `getOrNull` then yields null, giving an empty reason; index
         // 2 gives "Hate Speech".
