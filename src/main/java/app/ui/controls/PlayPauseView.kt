@@ -1,7 +1,7 @@
 /*
  * Custom view with a play/pause button inside a container, whose play and pause icons subclasses
  * may override. refreshControls hides the button, shows the container and resets the icon to the
- * play drawable. setOnPlayPauseClickListener stores a callback that a type-0 ClickDispatcher
+ * play drawable. setOnPlayPauseClickListener stores a callback that the button's click listener
  * invokes when the button is tapped.
  */
 package app.ui.controls
@@ -44,11 +44,9 @@ open class PlayPauseView(context: Context, attrs: AttributeSet?) :
     }
 
     fun setOnPlayPauseClickListener(onClickListener: (() -> Unit)?) {
-        // A null callback is allowed; the dispatcher's safe call then does nothing on tap.
+        // A null callback is allowed; the safe call then does nothing on tap.
         this.onClickListener = onClickListener
 
-        playPauseButton?.setOnClickListener(
-            ClickDispatcher(this, 0)
-        )
+        playPauseButton?.setOnClickListener { this.onClickListener?.invoke() }
     }
 }
