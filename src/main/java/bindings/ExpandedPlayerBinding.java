@@ -26,6 +26,8 @@ import databinding.PlayerSheetBinding;
 import databinding.PlayerContentBinding;
 import databinding.PlayerSheetContentBinding;
 import databinding.PlayerToolbarBinding;
+import databinding.PlayerExpandedControlsBinding;
+import app.databinding.PlayerControlsBaseBinding;
 import databinding.PlayerTopBarBinding;
 
 public class ExpandedPlayerBinding extends PlayerSheetBinding {
@@ -54,12 +56,15 @@ public class ExpandedPlayerBinding extends PlayerSheetBinding {
   public final PlayerTopBarBinding topBar;
   public final PlayerContentBinding content;
   public final PlayerToolbarBinding toolbar;
+  // The control row, bound by id; null in a layout without it.
+  public final PlayerExpandedControlsBinding controls;
 
-  public ExpandedPlayerBinding(DataBindingComponent bindingComponent, View root, ImageFilterView view1, LottieAnimationView audioWave, View view3, PlayerBackgroundGradientBaseBinding playerBackground, MiniPlayerPrimaryButton miniPlayerPrimaryButton, MiniPlayerSecondaryButton miniPlayerSecondaryButton, View view4, View view6, PlayerControlsBaseBinding playerControls, LayoutPlayerControlsTopBaseBinding playerControlsTop, MiroRelView playerMotionLayout, PlayerRatingBar ratingBar, TextView view8, CoordinatorLayout coordinatorLayout, FragmentLayoutPlaylistBaseBinding playlistLayout, TextView view10, View view11, PlayerView video, PlayerSheetContentBinding sheet, PlayerTopBarBinding topBar, PlayerContentBinding content, PlayerToolbarBinding toolbar) {
+  public ExpandedPlayerBinding(DataBindingComponent bindingComponent, View root, ImageFilterView view1, LottieAnimationView audioWave, View view3, PlayerBackgroundGradientBaseBinding playerBackground, MiniPlayerPrimaryButton miniPlayerPrimaryButton, MiniPlayerSecondaryButton miniPlayerSecondaryButton, View view4, View view6, PlayerControlsBaseBinding playerControls, LayoutPlayerControlsTopBaseBinding playerControlsTop, MiroRelView playerMotionLayout, PlayerRatingBar ratingBar, TextView view8, CoordinatorLayout coordinatorLayout, FragmentLayoutPlaylistBaseBinding playlistLayout, TextView view10, View view11, PlayerView video, PlayerSheetContentBinding sheet, PlayerTopBarBinding topBar, PlayerContentBinding content, PlayerToolbarBinding toolbar, PlayerExpandedControlsBinding controls) {
     super(bindingComponent, root, 0, sheet);
     this.topBar = topBar;
     this.content = content;
     this.toolbar = toolbar;
+    this.controls = controls;
     this.view1 = view1;
     this.audioWave = audioWave;
     this.view3 = view3;

@@ -12,7 +12,7 @@ import adapter.SeriesActionListener
  * Binds AudioLanletra items into AudioPartViewHolder and hands onPartClick to each holder on
  * bind.
  */
-abstract class AudioPartBinder(open val onPartClick: (ScreenName, Long) -> Unit) : AdapterDelegate<ListItem>() {
+abstract class AudioPartBinder(open val onPartClick: ((ScreenName, Long) -> Unit)?) : AdapterDelegate<ListItem>() {
     override fun bindViewHolder(holder: RecyclerView.ViewHolder?,
                       item: ListItem?,
                       listener: SeriesActionListener?,

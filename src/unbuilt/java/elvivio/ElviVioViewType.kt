@@ -16,6 +16,7 @@ import clicklisteners.AudioPartViewHolder
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.data.model.content.elviVio.ElviVio
+import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import extensions.setImageSaturation
 import app.icons.CloseIcon
 import app.icons.CrowdIcon
@@ -29,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Binds audio parts whose part style is SCHEDULED_GRAYED; the click callback is handed to the base
  * binder.
  */
-class ElviVioViewType(onPartClick: (AudioLanletra, Int) -> Unit) :
+class ElviVioViewType(onPartClick: ((ScreenName, Long) -> Unit)?) :
     AudioPartBinder(onPartClick) {
 
     /**

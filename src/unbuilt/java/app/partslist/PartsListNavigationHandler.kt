@@ -15,7 +15,7 @@ class PartsListNavigationHandler(val fragment: PartsListFragment): (ScreenName?,
      * unchanged.
      */
     override fun invoke(screenName: ScreenName?, location: PaymentIngressLocation, onLoadIntent: OnLoadIntent?, connectedMultiPartLanletraId: String?) {
-        fragment.handlePaymentScreen(
+        fragment.openPaymentScreen(
             screenName,
             location,
             onLoadIntent,

@@ -15,7 +15,7 @@ class PartsListNavigationHandlerAlt(val fragment: PartsListFragment): (ScreenNam
      * unchanged.
      */
     override fun invoke(screenName: ScreenName?, location: PaymentIngressLocation, onLoadIntent: OnLoadIntent?, connectedMultiPartLanletraId: String?) {
-        fragment.handlePaymentScreen(
+        fragment.openPaymentScreen(
             screenName,
             location,
             onLoadIntent,

@@ -28,12 +28,13 @@ import app.icons.DownArrowIcon
 import app.icons.PlayIcon
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.data.model.content.elviVio.ElviVio
+import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 
 /**
  * Handles parts styled LOCKED_24_HOURS: greyscale cover, a live clock counting down to
  * nextPublishTime, and a bar showing how much of a 24-hour window has passed.
  */
-class LockedPartAdapterDelegate(onPartClick: (String, String) -> Unit) : AudioPartBinder(onPartClick) {
+class LockedPartAdapterDelegate(onPartClick: (ScreenName, Long) -> Unit) : AudioPartBinder(onPartClick) {
     override fun getLayoutId(): Int = R.layout.lock_timer_base
 
     override fun isForViewType(item: ListItem): Boolean =

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import adapter.ListItem
 import adapter.SeriesActionListener
-import app.callbacks.PartClickCallback
+import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import app.databinding.SeriesPartBindingBase
 import app.di.preferences.DateTimeUtils
 import app.icons.ArrowLeftIcon
@@ -29,7 +29,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.data.model.content.elviVio.ElviVio
 
 class PaidGrayedPartDelegate(
-    onPartClick: PartClickCallback
+    onPartClick: (ScreenName, Long) -> Unit
 ) : AudioPartBinder(onPartClick) {
 
     /**

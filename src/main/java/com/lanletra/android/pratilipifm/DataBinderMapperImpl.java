@@ -50,6 +50,7 @@ import databinding.PlayerContentBinding;
 import databinding.PlayerSheetContentBinding;
 import databinding.PlayerToolbarBinding;
 import databinding.PlayerTopBarBinding;
+import databinding.PlayerExpandedControlsBinding;
 import bindings.FaqItemCellBinding;
 import bindings.FaqLayoutBinding;
 import bindings.FragmentAuthorProfileBinding;
@@ -229,8 +230,8 @@ import bindings.PlayerBackgroundGradientBaseBinding;
 import bindings.PlayerBackgroundGradientBinding;
 import bindings.PlayerClipLayoutBaseBinding;
 import bindings.PlayerClipLayoutBinding;
-import bindings.PlayerControlsBaseBinding;
-import bindings.PlayerControlsBinding;
+import app.databinding.PlayerControlsBaseBinding;
+import app.databinding.PlayerControlsBinding;
 import bindings.PlayerOptionsLayoutBaseBinding;
 import bindings.PlayerOptionsLayoutBinding;
 import bindings.PlayerSeekbarLabelBinding;
@@ -959,11 +960,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View topBarView = view.findViewById(R.id.topBar);
           View contentView = view.findViewById(R.id.content);
           View toolbarView = view.findViewById(R.id.toolbar);
+          View controlsView = view.findViewById(R.id.controls);
           ExpandedPlayerBinding binding = new ExpandedPlayerBinding(rootBinding, view, view1, view2, view3, playerBackground, button, button1, view4, view6, playerControls, playerControlsTop,
               view7, bar, view8, layout1, playlistLayout, view10, view11, view12, sheet,
               topBarView == null ? null : PlayerTopBarBinding.bind(topBarView),
               contentView == null ? null : PlayerContentBinding.bind(contentView),
-              toolbarView == null ? null : PlayerToolbarBinding.bind(toolbarView));
+              toolbarView == null ? null : PlayerToolbarBinding.bind(toolbarView),
+              controlsView == null ? null : PlayerExpandedControlsBinding.bind(controlsView));
           binding.dirtyFlags = -1L;
           // The same null-guarded wiring runs for all four includes, pointing each include's j at
           // this binding. An include left null by mapBindings is simply skipped.

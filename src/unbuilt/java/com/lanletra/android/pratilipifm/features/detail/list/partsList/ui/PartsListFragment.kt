@@ -9,8 +9,8 @@
  */
 package com.lanletra.android.pratilipifm.features.detail.list.partsList.ui
 
-import adpart.AdPartDelegate
-import adseries.AdSeriesPartDelegate
+import elvivio.ElviVioViewType
+import app.ui.audio2.AudioLanletraAdapter
 import app.di.singleton.PurchaseEventBus
 import app.di.singleton.PurchaseState
 import analytics.trackDownloadClick
@@ -46,10 +46,10 @@ import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetF
 import com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment
 import app.analytics2.ItemAction
 import app.analytics2.DownloadStatus
-import delegates.AdItemDelegate
-import delegates.DownloadablePartDelegate
-import delegates.SubItemDelegate
-import delegates.SummaryBottomDelegate
+import app.parts.list.PaidGrayedPartDelegate
+import app.parts.list.BuyNowPartDelegate
+import app.parts.list.LockedPartAdapterDelegate
+import app.parts.list.SeriesPartsBuyNowDelegate
 import dialogs.showSummaryDialog
 import app.download.DownloadHelper
 import app.download.ImageDownloader
@@ -71,22 +71,22 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import items.ContentItem
 import adapter.SeriesActionListener
-import listadapter.LoadingStateDelegate
+import delegates.LoadingDelegate
 import logging.Logger
 import app.fm.mediacontroller.MediaPlayerApi
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadService
-import partslist.AdItemCallback
-import partslist.DownloadablePartCallback
+import app.partslist.ScreenNavigationIntAction
+import app.partslist.PartsListNavigationHandlerAlt
 import app.partslist.PartsListAdapter
 import app.partslist.DetailFragmentHolder
 import app.partslist.DrataDexUpdater
-import partslist.SubItemCallback
-import partslist.SummaryBottomCallback
+import app.partslist.ScreenNavigationAction
+import app.partslist.PartsListNavigationHandler
 import app.mirorel.mapper.MiroRelMapper
 import app.download.settings.DownloadPreferences
-import seriespart.SeriesPartDelegate
+import app.parts.list2.PartsAdapter
 import app.network2.SubscriptionRepository
 import text.parseHtml
 import app.playlist2.GetSeriesTracksUseCase
@@ -204,7 +204,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesActi
             lifecycleScope.launch {
                 val logger = Logger.get()
                 val resultCode = result.resultCode
-                logger.log("RESULT_CODE: " + resultCode + " " + fmMediaServiceConnection.getMediaItems().isEmpty())
+                logger.log("RESULT_CODE: " + resultCode + " " + fmMediaServiceConnection.fastForward().isEmpty())
                 // Playback only resumes when the payment screen returns this extra as true; a
                 // missing extra or missing data counts as false.
                 val playPostPurchase = result.data?.extras?.getBoolean("extra_play_post_purchase") == true
@@ -277,16 +277,16 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesActi
         try {
             // Any exception while building delegates or attaching the adapter is only logged;
             // partsAdapter may then stay null, and all later uses guard against that.
-            val seriesLanletra = SeriesPartDelegate(frameLayoutContainer(), DownloadHelper.downloadManager)
-            val adSSLanletra = AdPartDelegate(null)
-            val adSSLanletraSeries = AdSeriesPartDelegate(frameLayoutContainer(), DownloadHelper.downloadManager)
+            val seriesLanletra = PartsAdapter(frameLayoutContainer(), DownloadHelper.downloadManager)
+            val adSSLanletra = ElviVioViewType(null)
+            val adSSLanletraSeries = AudioLanletraAdapter(frameLayoutContainer(), DownloadHelper.downloadManager)
             val downloadableSeriesLanletraDelegate =
-                DownloadablePartDelegate(DownloadablePartCallback(this))
-            val seriesSummaryBottomDelegate = SummaryBottomDelegate(SummaryBottomCallback(this))
+                BuyNowPartDelegate(PartsListNavigationHandlerAlt(this))
+            val seriesSummaryBottomDelegate = SeriesPartsBuyNowDelegate(PartsListNavigationHandler(this))
             val seriesLanletraSubItemDelegate =
-                SubItemDelegate(SubItemCallback(this, 0))
+                LockedPartAdapterDelegate(ScreenNavigationAction(this, 0))
             val adapItemDelegate =
-                AdItemDelegate(AdItemCallback(this, 0))
+                PaidGrayedPartDelegate(ScreenNavigationIntAction(this, 0))
             partsAdapter = PartsListAdapter(
                 this,
                 arrayOf(
@@ -297,7 +297,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesActi
                     seriesSummaryBottomDelegate,
                     seriesLanletraSubItemDelegate,
                     adapItemDelegate,
-                    LoadingStateDelegate
+                    LoadingDelegate
                 )
             )
 
@@ -411,7 +411,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesActi
      * Only three screens are handled; any other screen, or the plans page with a null location,
      * does nothing.
      */
-    fun openPaymentScreen(screen: ScreenName, location: PaymentIngressLocation?, bannerType: OnLoadIntent?, source: String?, seriesId: Long?) {
+    fun openPaymentScreen(screen: ScreenName?, location: PaymentIngressLocation?, bannerType: OnLoadIntent?, source: String?, seriesId: Long?) {
         if (screen == SpecificScreenName.DAILY_PASS_OVERLAY) {
             (activity as? DetailActivity)?.let { detailActivity ->
                 detailActivity.lifecycleScope.launch {
