@@ -38,6 +38,8 @@ class ResourceEditBottomSheetFragment : BottomSheetDialogFragment(), SeriesActio
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var listener: ResourceEditListener? = null
+    // Told once a change went through, so a host list can reload.
+    var onResourceEdited: (() -> Unit)? = null
 
     private var series: SeriesData? = null
     private var lanletra: AudioLanletra? = null
@@ -149,6 +151,7 @@ class ResourceEditBottomSheetFragment : BottomSheetDialogFragment(), SeriesActio
     /** The change went through: the host hears of the edit and the sheet closes. */
     fun onResourceUpdated() {
         listener?.onEdit()
+        onResourceEdited?.invoke()
         dismiss()
     }
 

@@ -74,15 +74,14 @@ import adapter.SeriesActionListener
 import delegates.LoadingDelegate
 import logging.Logger
 import app.fm.mediacontroller.MediaPlayerApi
+import app.network.FragmentHostActivity
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadService
-import app.partslist.ScreenNavigationIntAction
 import app.partslist.PartsListNavigationHandlerAlt
 import app.partslist.PartsListAdapter
 import app.partslist.DetailFragmentHolder
 import app.partslist.DrataDexUpdater
-import app.partslist.ScreenNavigationAction
 import app.partslist.PartsListNavigationHandler
 import app.mirorel.mapper.MiroRelMapper
 import app.download.settings.DownloadPreferences
@@ -284,12 +283,12 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesActi
                 BuyNowPartDelegate(PartsListNavigationHandlerAlt(this))
             val seriesSummaryBottomDelegate = SeriesPartsBuyNowDelegate(PartsListNavigationHandler(this))
             val seriesLanletraSubItemDelegate =
-                LockedPartAdapterDelegate(ScreenNavigationAction(this, 0))
+                LockedPartAdapterDelegate { screenName, seriesId -> openPaymentScreen(screenName, null, null, null, seriesId) }
             val adapItemDelegate =
-                PaidGrayedPartDelegate(ScreenNavigationIntAction(this, 0))
+                PaidGrayedPartDelegate { screenName, seriesId -> openPaymentScreen(screenName, null, null, null, seriesId) }
             partsAdapter = PartsListAdapter(
                 this,
-                arrayOf(
+                *arrayOf(
                     seriesLanletra,
                     adSSLanletra,
                     adSSLanletraSeries,
@@ -444,7 +443,7 @@ class PartsListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesActi
                         val playerLanletraData = MiroRelMapper.fromSeriesPart(detailFragment.series, item, null)
                         if (playerLanletraData != null) {
                             detailFragment.addTrackToQueue(playerLanletraData, true)
-                            detailFragment.components.playerHost?.openPlayer()
+                            (detailFragment.activity as? FragmentHostActivity)?.openPlayer()
                         }
                     }
                 }

@@ -26,9 +26,12 @@ class LanroZoActivateSeriesBottomSheet : BaseBottomSheetDialogFragment() {
     private val binding by viewBinding(BottomSheetSmartDownloadEnableBinding::bind)
 
     /**
-     * Must be set before the sheet is dismissed, or onDismiss throws.
+     * Told on dismissal while smart download is still inactive; does nothing unless set.
      */
-    lateinit var onCancelActivation: () -> Unit
+    var onCancelActivation: () -> Unit = {}
+
+    // Told on dismissal once smart download is active for the series.
+    var onActivated: () -> Unit = {}
 
     private val viewModel: LanroZoActivateSeriesViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[LanroZoActivateSeriesViewModel::class.java]
@@ -81,9 +84,11 @@ class LanroZoActivateSeriesBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        // Runs on every dismissal, whatever caused it, unless the view model reports active.
+        // Runs on every dismissal, whatever caused it: cancelled unless the view model reports active.
         if(!viewModel.isActive) {
             onCancelActivation()
+        } else {
+            onActivated()
         }
         super.onDismiss(dialog)
     }
