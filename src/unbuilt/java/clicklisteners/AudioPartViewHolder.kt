@@ -1,7 +1,8 @@
 package clicklisteners
 
 import logging.Logger as Logger3
-import utils.DimensionUtils
+import util.DimensionUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import androidx.recyclerview.widget.RecyclerView
 import app.imageloading.GlideImageLoader
 import com.bumptech.glide.Priority
@@ -22,7 +23,7 @@ abstract class AudioPartViewHolder(open val views: PartItemViews) : RecyclerView
         this.audioLanletra = audioLanletra
 
         // Validate state
-        val state: String = audioLanletra.state
+        val state: String? = audioLanletra.state
         // Runs outside the try below, so anything validateState throws reaches the caller.
         PartState.validateState(state)
         this.partClickListener = partClickListener
@@ -40,7 +41,11 @@ abstract class AudioPartViewHolder(open val views: PartItemViews) : RecyclerView
     open fun bindViews() {
         itemView.isClickable = false
         itemView.clipToOutline = true
-        itemView.setOnClickListener(ClickHandler(this, 0))
+        itemView.setOnClickListener {
+            // Without a listener, or without the bound part's style intent, the click does nothing.
+            val intent = audioLanletra?.elviVio?.attributes?.elviVioAttributesIntent ?: return@setOnClickListener
+            partClickListener?.invoke(intent, audioLanletra?.lanletraId ?: return@setOnClickListener)
+        }
 
         // Load part cover image
         resetCoverAlpha()
@@ -49,12 +54,11 @@ abstract class AudioPartViewHolder(open val views: PartItemViews) : RecyclerView
                 views.coverImageView,
                 SeriesImageUtils.ageSize(url, 200, null),
                 Priority.HIGH,
-                null,
+                DiskCacheStrategy.AUTOMATIC,
                 DimensionUtils.dpToPx(4),
                 0,
                 null,
-                200,
-                1780
+                200
             )
         }
 

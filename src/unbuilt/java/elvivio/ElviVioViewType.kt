@@ -17,7 +17,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.data.model.content.elviVio.ElviVio
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
-import extensions.setImageSaturation
+import app.imageloading.GlideImageLoader
 import app.icons.CloseIcon
 import app.icons.CrowdIcon
 import app.icons.DownArrowIcon
@@ -36,7 +36,7 @@ class ElviVioViewType(onPartClick: ((ScreenName, Long) -> Unit)?) :
     /**
      * Only AudioLanletra items match; a null elviVio or any other style gives false.
      */
-    override fun isSupported(item: ListItem): Boolean {
+    override fun isForViewType(item: ListItem?): Boolean {
         return when {
             item !is AudioLanletra -> false
             item.elviVio?.style == ElviVio.SCHEDULED_GRAYED -> true
@@ -44,9 +44,9 @@ class ElviVioViewType(onPartClick: ((ScreenName, Long) -> Unit)?) :
         }
     }
 
-    override val layoutId: Int = R.layout.list_item
+    override fun getLayoutId(): Int = R.layout.list_item
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return ViewHolder.from(parent)
     }
 
@@ -57,9 +57,9 @@ class ElviVioViewType(onPartClick: ((ScreenName, Long) -> Unit)?) :
     class ViewHolder(val binding: ListItemBinding) : AudioPartViewHolder(
         PartViewHolderBinding().apply {
             rootView = binding.root
-            partCover = binding.partCover
-            partTitle = binding.partTitle
-            subText = binding.subTextString
+            partCover = binding.iconView
+            partTitle = binding.titleText
+            subText = binding.subtitleText
         }
     ){
 
@@ -68,7 +68,7 @@ class ElviVioViewType(onPartClick: ((ScreenName, Long) -> Unit)?) :
                 val layoutInflater = LayoutInflater.from(parent.context)
                 // attachToRoot is false because RecyclerView attaches the item view itself; parent
                 // only supplies layout params.
-                return ViewHolder(ListItemBinding.inflate(layoutInflater, parent, false))
+                return ViewHolder(ListItemBinding.inflate(layoutInflater, parent))
             }
         }
 
@@ -149,7 +149,7 @@ class ElviVioViewType(onPartClick: ((ScreenName, Long) -> Unit)?) :
         override fun resetCoverAlpha() {
             // Saturation 0 in a colour matrix renders the cover in grayscale, matching the grayed
             // style.
-            binding.partCover.setImageSaturation(0F)
+            GlideImageLoader.setSaturation(binding.iconView, 0F)
         }
 
     }

@@ -14,11 +14,11 @@ class PartViewHolderBinding: PartItemViews {
     lateinit var partCover: AppCompatImageView
     lateinit var partTitle: TextView
     lateinit var subText: TextView
-    override fun getTitleView(): TextView = partTitle
+    override val titleView: TextView get() = partTitle
 
-     override fun getSubtitleView(): TextView = subText
+     override val subtitleView: TextView get() = subText
 
-     override fun getCoverImageView(): AppCompatImageView = partCover
+     override val coverImageView: AppCompatImageView get() = partCover
 
-     override fun getRoot(): View = rootView
+     override val root: View get() = rootView
 }

@@ -27,7 +27,8 @@ import app.databinding.BuyNowLayoutBinding
 import logging.Logger
 import app.partslist.PartsListNavigationHandler
 import dimens.dp
-import app.url.toTransformedUrl
+import app.ui.util.SeriesImageUtils
+import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import app.di.preferences.DateTimeUtils
 import app.icons.CloseIcon
 import app.icons.CrowdIcon
@@ -79,12 +80,10 @@ class BuyNowPartDelegate(
                 GlideImageLoader.setSaturation(binding.coverView, 0f)
                 GlideImageLoader.loadImage(
                     view = binding.coverView,
-                    url = it.toTransformedUrl(width = 200),
+                    url = SeriesImageUtils.ageSize(it, 200, null),
                     priority = Priority.HIGH,
-                    radius = 4.dp,
-                    errorResId = 0,
-                    cacheKey = null,
-                    width = 200,
+                    imageRadius = 4.dp,
+                    size = 200,
                 )
             } ?: Logger3.instance.log("PartsListItemViewHolder category parse error ")
 
@@ -168,13 +167,13 @@ class BuyNowPartDelegate(
                 binding.priceView.text = it.primaryText
                 binding.premiumText.text = it.subTitle
                 binding.buyNowButton.let { button->
-                    button.setText(it.buttonText)
+                    button.text = it.buttonText.orEmpty()
                     // The divider shows unless disableDivider is exactly true; null counts as
                     // shown.
                     binding.separatorView.isVisible = part.elviVio?.attributes?.disableDivider != true
                     // `it` here is the attributes object from the outer let, because the click
                     // parameter is named _.
-                    button.setOnClickListener { _ -> navigateByIntent.navigateTo(it) }
+                    button.setOnClickListener { _ -> navigateByIntent(it.elviVioAttributesIntent, PaymentIngressLocation.PARTS_LIST, it.getOnLoadIntent(), null) }
                 }
             }
         }
@@ -232,17 +231,17 @@ class SeriesPartsBuyNowDelegate(
             // from any earlier bind.
             val attributes = part.elviVio?.attributes ?: return
 
-            binding.priceText.text = attributes.primaryText
-            binding.premiumText.text = attributes.subTitle
-            binding.buyNowButton.text = attributes.buttonText
+            binding.tvCardPrice.text = attributes.primaryText
+            binding.premiumTextCard.text = attributes.subTitle
+            binding.btnPlaySeries.text = attributes.buttonText.orEmpty()
             // 8 is View.GONE and 0 is View.VISIBLE. The divider is hidden only when disableDivider
             // is exactly true; null keeps it shown.
-            binding.divider.visibility = if (part.elviVio?.attributes?.disableDivider == true) 8 else 0
+            binding.dividerBoxPrice.visibility = if (part.elviVio?.attributes?.disableDivider == true) 8 else 0
 
             // The listener captures this part's attributes. Each bind replaces it, so a recycled
             // view acts on its current part.
-            binding.buyNowButton.setOnClickListener {
-                navigateByIntent.navigateByIntent(attributes.primaryBtnAction)
+            binding.btnPlaySeries.setOnClickListener {
+                navigateByIntent(attributes.elviVioAttributesIntent, PaymentIngressLocation.PARTS_LIST, attributes.getOnLoadIntent(), null)
             }
         }
     }

@@ -41,19 +41,19 @@ class LockedPartAdapterDelegate(onPartClick: (ScreenName, Long) -> Unit) : Audio
         item is AudioLanletra && item.elviVio?.style == ElviVio.LOCKED_24_HOURS
 
     override fun bindItem(
-        holder: RecyclerView.ViewHolder,
-        item: ListItem,
-        listener: SeriesActionListener,
+        holder: RecyclerView.ViewHolder?,
+        item: ListItem?,
+        listener: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         seriesPosition: Int
     ) {
         bindAudioPart(holder, item, listener, recyclerViewPool, seriesPosition)
     }
 
-    override fun bindAudioPart(
-        holder: RecyclerView.ViewHolder,
-        item: ListItem,
-        listener: SeriesActionListener,
+    fun bindAudioPart(
+        holder: RecyclerView.ViewHolder?,
+        item: ListItem?,
+        listener: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         seriesPosition: Int
     ) {
@@ -77,9 +77,9 @@ class LockedPartAdapterDelegate(onPartClick: (ScreenName, Long) -> Unit) : Audio
 
             private fun refsOf(b: LockTimerBaseBinding) = PartViewHolderRefs(
                 root = b.root,
-                coverImage = b.partCover,
-                titleText = b.partTitle,
-                subtitleText = b.subTextString,
+                coverImage = b.lockIcon,
+                titleText = b.titleText,
+                subtitleText = b.timerText,
             )
         }
 
@@ -153,7 +153,7 @@ class LockedPartAdapterDelegate(onPartClick: (ScreenName, Long) -> Unit) : Audio
                 else -> null
             }
             if (resl != null)
-                binding.timerLayout.footerIcon.setImageResource(resl)
+                binding.timerLayout.imageView.setImageResource(resl)
         }
 
         override fun bindViews() {
@@ -172,7 +172,7 @@ class LockedPartAdapterDelegate(onPartClick: (ScreenName, Long) -> Unit) : Audio
 
         override fun resetCoverAlpha() {
             // Saturation 0 draws the cover in greyscale.
-            GlideImageLoader.setSaturation(binding.partCover, 0f)
+            GlideImageLoader.setSaturation(binding.lockIcon, 0f)
         }
 
         // Reads nextPublishTime as epoch seconds against the current time in seconds. Gives 0 when
@@ -185,7 +185,7 @@ class LockedPartAdapterDelegate(onPartClick: (ScreenName, Long) -> Unit) : Audio
         fun updateCountdownText() {
             val remainingTimeInMillis = getRemainingSeconds() * 1000
 
-            binding.timerLayout.progressText.text = DateTimeUtils.formatClockTime(remainingTimeInMillis)
+            binding.timerLayout.titleText.text = DateTimeUtils.formatClockTime(remainingTimeInMillis)
 
             val totalTimeInSeconds = 24 * 60 * 60 // 24 hours in seconds
             // Elapsed share of 24 h, truncated by integer division. With 21600 s (6 h) left:

@@ -40,9 +40,9 @@ class PaidGrayedPartDelegate(
         (item as? AudioLanletra)?.elviVio?.style == ElviVio.PAID_GRAYED
 
     override fun bindItem(
-        holder: RecyclerView.ViewHolder,
-        item: ListItem,
-        listener: SeriesActionListener,
+        holder: RecyclerView.ViewHolder?,
+        item: ListItem?,
+        listener: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {
@@ -53,10 +53,10 @@ class PaidGrayedPartDelegate(
 
     override fun getLayoutId(): Int = 2131558609
 
-    override fun bindPart(
-        holder: RecyclerView.ViewHolder,
-        item: ListItem,
-        listener: SeriesActionListener,
+    fun bindPart(
+        holder: RecyclerView.ViewHolder?,
+        item: ListItem?,
+        listener: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         position: Int
     ) {
@@ -73,12 +73,12 @@ class PaidGrayedPartDelegate(
     class PaidGrayedViewHolder(
         val binding: SeriesPartBindingBase
     ) : AudioPartViewHolder(
-        PartItemViews().apply {
-            root = binding.root
-            cover = binding.partCover
-            title = binding.partTitle
-            subText = binding.subTextString
-        }
+        PartViewHolderRefs(
+            root = binding.root,
+            coverImage = binding.icon,
+            titleText = binding.premiumTitle,
+            subtitleText = binding.subtitle,
+        )
     ) {
         override fun bindViews() {
             super.bindViews()
@@ -153,13 +153,13 @@ class PaidGrayedPartDelegate(
             // With no matching resource, setImageResource is skipped and the status icon keeps
             // whatever image it already had.
             if (lockResId != null) {
-                binding.statusIcon.image.setImageResource(lockResId)
+                binding.partLock.icon.setImageResource(lockResId)
             }
         }
 
         override fun resetCoverAlpha() {
             // This override sets the cover's saturation to 0.0f to match the grayed style.
-            GlideImageLoader.setSaturation(binding.partCover, 0.0f)
+            GlideImageLoader.setSaturation(binding.icon, 0.0f)
         }
 
         companion object {

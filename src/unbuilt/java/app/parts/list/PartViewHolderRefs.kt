@@ -10,13 +10,12 @@ import clicklisteners.PartItemViews
  * knowing this layout.
  */
 class PartViewHolderRefs(
-    private val root: View,
+    override val root: View,
     private val coverImage: AppCompatImageView,
     private val titleText: TextView,
     private val subtitleText: TextView,
 ) : PartItemViews {
-    override fun getRoot(): View = root
-    override fun getCoverImageView(): AppCompatImageView = coverImage
-    override fun getTitleView(): TextView = titleText
-    override fun getSubtitleView(): TextView = subtitleText
+    override val coverImageView: AppCompatImageView get() = coverImage
+    override val titleView: TextView get() = titleText
+    override val subtitleView: TextView get() = subtitleText
 }

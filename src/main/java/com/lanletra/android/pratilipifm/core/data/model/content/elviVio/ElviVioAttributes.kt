@@ -42,8 +42,7 @@ data class ElviVioAttributes(
         return OnLoadIntent.fromString(_onLoadIntent)
     }
 
-    fun getElviVioAttributesIntent(): ScreenName? {
-        return ScreenName.fromString(_buttonIntent)
-    }
+    val elviVioAttributesIntent: ScreenName?
+        get() = ScreenName.fromString(_buttonIntent)
 
 }

@@ -11,9 +11,8 @@ class ElviVioData: Serializable {
     /**
      * Parsed on each call; an unrecognised or missing style gives null.
      */
-    fun getStyle(): ElviVio? {
-        return ElviVio.fromString(_style)
-    }
+    val style: ElviVio?
+        get() = ElviVio.fromString(_style)
 
     @SerializedName("attributes")
     var attributes  : ElviVioAttributes? = null
