@@ -2,7 +2,6 @@ package app.login
 
 import app.compose.DeferredComposable
 import app.handlers.ConstantSupplier
-import app.like.LikeTitleUserConsumer
 import logging.Logger as AppLogger
 import app.network.CallWrapper
 import app.ui.actions.CommentCallback
@@ -41,7 +40,7 @@ internal suspend fun swapGuestAccessToken(viewModel: LoginViewModel, state: Hash
 
             "FACEBOOK" -> {
                 CallWrapper.wrap(loginRepository.api.validateLoginFacebook(state), loginRepository.scheduler).subscribe(
-                    LikeTitleUserConsumer(viewModel, 2),
+                    { user -> viewModel.onUserLoggedIn.invoke(user as User) },
                     DeferredComposable(guestAccessToken, viewModel),
                     ConstantSupplier(0),
                 )

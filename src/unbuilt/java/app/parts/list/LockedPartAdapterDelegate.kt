@@ -28,31 +28,32 @@ import app.icons.DownArrowIcon
 import app.icons.PlayIcon
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.data.model.content.elviVio.ElviVio
+import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 
 /**
  * Handles parts styled LOCKED_24_HOURS: greyscale cover, a live clock counting down to
  * nextPublishTime, and a bar showing how much of a 24-hour window has passed.
  */
-class LockedPartAdapterDelegate(onPartClick: (String, String) -> Unit) : AudioPartBinder(onPartClick) {
+class LockedPartAdapterDelegate(onPartClick: (ScreenName, Long) -> Unit) : AudioPartBinder(onPartClick) {
     override fun getLayoutId(): Int = R.layout.lock_timer_base
 
     override fun isForViewType(item: ListItem): Boolean =
         item is AudioLanletra && item.elviVio?.style == ElviVio.LOCKED_24_HOURS
 
     override fun bindItem(
-        holder: RecyclerView.ViewHolder,
-        item: ListItem,
-        listener: SeriesActionListener,
+        holder: RecyclerView.ViewHolder?,
+        item: ListItem?,
+        listener: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         seriesPosition: Int
     ) {
         bindAudioPart(holder, item, listener, recyclerViewPool, seriesPosition)
     }
 
-    override fun bindAudioPart(
-        holder: RecyclerView.ViewHolder,
-        item: ListItem,
-        listener: SeriesActionListener,
+    fun bindAudioPart(
+        holder: RecyclerView.ViewHolder?,
+        item: ListItem?,
+        listener: SeriesActionListener?,
         recyclerViewPool: RecyclerView.RecycledViewPool,
         seriesPosition: Int
     ) {
@@ -76,9 +77,9 @@ class LockedPartAdapterDelegate(onPartClick: (String, String) -> Unit) : AudioPa
 
             private fun refsOf(b: LockTimerBaseBinding) = PartViewHolderRefs(
                 root = b.root,
-                coverImage = b.partCover,
-                titleText = b.partTitle,
-                subtitleText = b.subTextString,
+                coverImage = b.lockIcon,
+                titleText = b.titleText,
+                subtitleText = b.timerText,
             )
         }
 
@@ -152,7 +153,7 @@ class LockedPartAdapterDelegate(onPartClick: (String, String) -> Unit) : AudioPa
                 else -> null
             }
             if (resl != null)
-                binding.timerLayout.footerIcon.setImageResource(resl)
+                binding.timerLayout.imageView.setImageResource(resl)
         }
 
         override fun bindViews() {
@@ -171,7 +172,7 @@ class LockedPartAdapterDelegate(onPartClick: (String, String) -> Unit) : AudioPa
 
         override fun resetCoverAlpha() {
             // Saturation 0 draws the cover in greyscale.
-            GlideImageLoader.setSaturation(binding.partCover, 0f)
+            GlideImageLoader.setSaturation(binding.lockIcon, 0f)
         }
 
         // Reads nextPublishTime as epoch seconds against the current time in seconds. Gives 0 when
@@ -184,7 +185,7 @@ class LockedPartAdapterDelegate(onPartClick: (String, String) -> Unit) : AudioPa
         fun updateCountdownText() {
             val remainingTimeInMillis = getRemainingSeconds() * 1000
 
-            binding.timerLayout.progressText.text = DateTimeUtils.formatClockTime(remainingTimeInMillis)
+            binding.timerLayout.titleText.text = DateTimeUtils.formatClockTime(remainingTimeInMillis)
 
             val totalTimeInSeconds = 24 * 60 * 60 // 24 hours in seconds
             // Elapsed share of 24 h, truncated by integer division. With 21600 s (6 h) left:
