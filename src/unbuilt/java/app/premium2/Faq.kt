@@ -19,9 +19,9 @@ import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.S
 
 private val faqHeader = SubscriptionSectionHeader(
     title = "FAQs about Tunebook Premium",
-    isEnabled = true,
+    hasBackgroundColor = true,
     viewMore = SectionViewMore(
-        actionType = "DOWN_ARROW",
+        icon = "DOWN_ARROW",
         intent = SectionIntent.EXPAND,
         null
     )

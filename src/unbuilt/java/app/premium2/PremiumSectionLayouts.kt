@@ -13,8 +13,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
-import app.subscription.PremiumAudios
+import app.compose.lambdas2.RemoteImageWithDefaults
 import app.subscription.PremiumAudioItem
+import app.subscription.SettingsSection
+import app.theme.Sizes
+import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsUiAction
 
 object PremiumSectionLayouts {
     @Composable
@@ -24,18 +27,18 @@ object PremiumSectionLayouts {
     ) {
         Row(
             modifier = modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(Dimensions.Spacing.large),
+            horizontalArrangement = Arrangement.spacedBy(SpacingDimensions.spacingLarge),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // The thumbnail is a square Sizes.thumbnail wide. The text column takes the remaining
             // width through weight(1f).
-            PremiumAudioThumbnail(
+            RemoteImageWithDefaults(
                 item.imageUrl,
-                Modifier.width(Sizes.thumbnail).aspectRatio(1f),
+                Modifier.width(Sizes.image.thumbnail).aspectRatio(1f),
             )
             Column(
                 modifier = Modifier.weight(1f),
-                verticalArrangement = Arrangement.spacedBy(Dimensions.Spacing.extraSmall),
+                verticalArrangement = Arrangement.spacedBy(SpacingDimensions.spacingXSmall),
                 horizontalAlignment = Alignment.Start,
             ) {
                 // The title is cut to one line with an ellipsis, so a long name cannot make the
@@ -62,23 +65,23 @@ object PremiumSectionLayouts {
      */
     @Composable
     fun showSectionList(
-        item: PremiumAudios,
-        onAction: (String) -> Unit,
+        item: SettingsSection.PremiumAudios,
+        onAction: (SubscriptionSettingsUiAction) -> Unit,
         modifier: Modifier = Modifier,
     ) {
         Column(
             modifier = modifier.fillMaxWidth(),
-            verticalArrangement = Arrangement.spacedBy(Dimensions.Spacing.large),
+            verticalArrangement = Arrangement.spacedBy(SpacingDimensions.spacingLarge),
             horizontalAlignment = Alignment.Start,
         ) {
             // Section header
-            SubscriptionSectionHeader(item.header, SectionHeaderType.Section, onAction)
+            SubscriptionItem(item.header, SubscriptionItemType.Section, onAction)
 
             // Premium Audio List
             item.audios.forEach {
                 // Each row gets its own small horizontal inset on top of any padding on the
                 // caller's modifier.
-                showSection(it, Modifier.padding(horizontal = Dimensions.Padding.extraSmall))
+                showSection(it, Modifier.padding(horizontal = SpacingDimensions.spacingXSmall))
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import app.compose.lambdas2.HorizontalSpacer
+import app.premium2.PremiumSectionLayouts.showSectionList
 import app.subscription.SettingsSection
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsState
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsUiAction
@@ -40,7 +41,7 @@ internal fun renderItem(
 
         is SettingsSection.PremiumAudios -> {
             showSectionList(
-                section = section,
+                item = section,
                 onAction = onAction
             )
         }

@@ -7,6 +7,7 @@ package com.lanletra.android.pratilipifm.core.base.fragment
 import dagger.android.support.AndroidSupportInjection
 import app.fragment.ScreenNamed
 import app.fragment.ScreenNameFunction
+import app.analytics.PaymentEvent
 import app.payment2.PaymentNavigator
 import app.payment2.PaymentNavigatorImpl
 import app.launch.Navigator
@@ -24,7 +25,7 @@ import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
-abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), HasAndroidInjector, PaymentNavigator, ScreenNamed {
+abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), HasAndroidInjector, PaymentNavigator, ScreenNamed, PaymentEvent {
 
     @Inject
     lateinit var navigator: Navigator

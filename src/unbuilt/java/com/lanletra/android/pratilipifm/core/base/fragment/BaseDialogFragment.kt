@@ -10,6 +10,7 @@ package com.lanletra.android.pratilipifm.core.base.fragment
 import dialogs.DialogWindowUtil
 import app.fragment.ScreenNamed
 import app.payment2.LoginDelegate
+import app.analytics.PaymentEvent
 import app.payment2.PaymentNavigator
 import app.payment2.PaymentNavigatorImpl
 import app.screen.FragmentSupplier
@@ -53,7 +54,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(contentLayoutId), HasAndroidInjector, LoginDelegate,
-    PaymentNavigator , ScreenNamed {
+    PaymentNavigator , ScreenNamed, PaymentEvent {
 
     /**
      * The no-argument form passes layout id 0 to DialogFragment.

@@ -40,6 +40,7 @@ import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvob
 import app.domain.PostLoginSubscriptionUseCase
 import app.payment2.LoginDelegate
 import app.payment2.LoginDelegateImpl
+import app.analytics.PaymentEvent
 import app.payment2.PaymentNavigator
 import app.payment2.PaymentNavigatorImpl
 import app.dialog.DialogUtility
@@ -80,7 +81,8 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
     LoginDelegate,
     PaymentNavigator,
     InsetsCallback,
-    ScreenNamed {
+    ScreenNamed,
+    PaymentEvent {
     /**
      * Runs after super.onCreate but before getBackPressedCallback is read, so an override can
      * prepare state that the callback relies on.

@@ -2,6 +2,7 @@ package com.lanletra.android.pratilipifm.core.data.model.premium
 
 import com.google.gson.annotations.SerializedName as JsonKey
 import adapter.ListItem
+import java.io.Serializable
 
 data class Transaction(
     @JsonKey("title") val title: String? = null,
@@ -11,7 +12,7 @@ data class Transaction(
     @JsonKey("style") val style: String? = null,
     @JsonKey("statusString") val statusString: String? = null,
     @JsonKey("planDurationDays") val planDurationDays: Int? = null,
-) : ListItem {
+) : ListItem, Serializable {
     /**
      * The id is the creation epoch as text, so it is null when creationEpoch is missing, and two
      * transactions with the same epoch share one id.

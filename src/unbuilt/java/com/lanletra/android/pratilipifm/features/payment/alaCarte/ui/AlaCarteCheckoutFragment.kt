@@ -20,22 +20,22 @@ import com.lanletra.android.pratilipifm.core.data.model.premium.PurchaseEntity
 import bindings.FragmentCheckoutBinding
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentViewModel
 import pelnozo.ItemSpacingDecoration
-import images.loadImage
+import app.imageloading.load
 import observers.PaymentErrorObserver
 import observers.PaymentObserver
 import app.fm.mediacontroller.MediaPlayerApi
 import pricing.formatPrice
 import dimens.dp
-import urls.imageUrl
+import app.ui.util.SeriesImageUtils
 import viewbinding.viewBinding
 import java.util.Locale
 
 class AlaCarteCheckoutFragment : BaseFragment(R.layout.fragment_checkout) {
 
-    companion object
+    companion object {}
 
     lateinit var playerController: MediaPlayerApi
-    private val binding: FragmentCheckoutBinding by viewBinding(FragmentCheckoutBinding::bind, this)
+    val binding: FragmentCheckoutBinding by viewBinding(FragmentCheckoutBinding::bind, this)
     /**
      * Scoped to the activity, so the same instance and its purchase state are shared with any
      * other fragment of that activity using this class.
@@ -52,8 +52,8 @@ class AlaCarteCheckoutFragment : BaseFragment(R.layout.fragment_checkout) {
             // stale values are not carried into this checkout.
             resetPurchase()
             initCheckout()
-            setPurchaseEntity(PurchaseEntity.SERIES)
-            setPayment(Payment(PaymentModel.ALACARTE, PaymentGateway.RAZORPAY, null, null))
+            purchaseEntity = PurchaseEntity.SERIES
+            payment = Payment(PaymentModel.ALACARTE, PaymentGateway.RAZORPAY, null, null)
         }
     }
 
@@ -80,15 +80,15 @@ class AlaCarteCheckoutFragment : BaseFragment(R.layout.fragment_checkout) {
             activity?.onBackPressed()
         }
 
-        val series = viewModel.getSeriesData()
+        val series = viewModel.series
 
         binding.seriesTitle.text = series?.displayTitle
 
         // The cover is loaded only when the series and its URL are both present; otherwise the
         // image view is left as it is.
         series?.coverImageUrl?.let {
-            binding.seriesCover.loadImage(
-                imageUrl(it, width = 500, height = 500),
+            binding.seriesCover.load(
+                SeriesImageUtils.ageSize(it, 500, 500),
                 priority = Priority.HIGH,
                 cornerRadius = 4.dp
             )
@@ -101,7 +101,7 @@ class AlaCarteCheckoutFragment : BaseFragment(R.layout.fragment_checkout) {
         }
 
         // Falls back to an empty title when no series data is available.
-        binding.seriesLayout.title.text = String.format(Locale.getDefault(), getString(R.string.select_series), viewModel.getSeriesData()?.displayTitle ?: "")
+        binding.seriesLayout.title.text = String.format(Locale.getDefault(), getString(R.string.select_series), viewModel.series?.displayTitle ?: "")
         binding.seriesLayout.recyclerView.adapter = seriesAdapter
         binding.seriesLayout.recyclerView.addItemDecoration(ItemSpacingDecoration(16.dp))
 

@@ -301,6 +301,63 @@ class PaymentViewModel @Inject internal constructor(
     private suspend fun fetchFmMediaId() = series?.seriesId ?: fmMediaServiceConnection.currentItem()?.seriesId
 
 
+    /**
+     * The a-la-carte checkout (AlaCarteCheckoutFragment): it clears the previous purchase, then
+     * sets the series and payment and starts the payment, which creates the order for the series;
+     * the created order goes to checkoutFlow for the payment gateway. The payment events, the
+     * failures among them and a status line for each are what the checkout shows.
+     */
+    fun resetPurchase() {
+        verificationJob?.cancel()
+        purchaseEntity = null
+        payment = null
+        createPayment = null
+    }
+
+    fun initCheckout() {
+        onPaymentCheckoutStarted()
+        reloadPaymentData()
+    }
+
+    fun startPayment(): Job = viewModelScope.launch(dispatchers.io()) {
+        val payment = payment
+        if (payment == null) {
+            _eventState.postValue(PaymentEvent.InvalidPayment)
+            return@launch
+        }
+        _eventState.postValue(PaymentEvent.Processing)
+        val created = createPaymentUseCase(purchaseEntity, payment, series?.seriesId.toString(), "INR", "")
+        if (created == null) {
+            _eventState.postValue(PaymentEvent.PaymentCreationFailed)
+            return@launch
+        }
+        createPayment = created
+        _paymentCheckoutState.value = created
+        _eventState.postValue(PaymentEvent.PaymentCreated)
+    }
+
+    fun getPaymentState(): LiveData<PaymentEvent> = eventState
+
+    fun getPaymentError(): LiveData<PaymentEvent> = MediatorLiveData<PaymentEvent>().apply {
+        addSource(eventState) {
+            if (it == PaymentEvent.InvalidPayment || it == PaymentEvent.PaymentCreationFailed || it == PaymentEvent.VerificationFailed) value = it
+        }
+    }
+
+    fun getStatusMessage(): LiveData<Int> = eventState.map {
+        when (it) {
+            PaymentEvent.Processing, PaymentEvent.PaymentCreated -> com.lanletra.android.pratilipifm.R.string.payment_processing
+            is PaymentEvent.PurchaseSuccess -> com.lanletra.android.pratilipifm.R.string.payment_successful
+            PaymentEvent.VerificationFailed -> com.lanletra.android.pratilipifm.R.string.payment_verification_failed
+            else -> com.lanletra.android.pratilipifm.R.string.payment_failed
+        }
+    }
+
+    // The parts picked on the checkout's parts list; none are picked until a row adds its id.
+    private val selectedParts = ArrayList<Long>()
+
+    fun getSelectedPartsIds(): List<Long> = selectedParts
+
     fun onPaymentCheckoutStarted() {
         // A StateFlow hands its current value to every new collector. Resetting to null keeps the
         // same checkout action from being handled twice.

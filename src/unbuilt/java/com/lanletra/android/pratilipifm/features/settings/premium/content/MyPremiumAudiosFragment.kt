@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import bindings.FragmentPremiumAudiosBinding
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import pelnozo.ItemSpacingDecoration
 import viewbinding.viewBinding
 import app.network.FragmentHostActivity
@@ -42,7 +43,7 @@ class MyPremiumAudiosFragment : BaseFragment(R.layout.fragment_premium_audios) {
      * and are reattached in onInitView.
      */
     private val adapter by lazy {
-        ContentAdapter()
+        ContentAdapter<SeriesData>()
     }
     private val viewModel by lazy {
         // Keyed to this fragment, so the ViewModel survives configuration changes but is not
@@ -99,7 +100,7 @@ class MyPremiumAudiosFragment : BaseFragment(R.layout.fragment_premium_audios) {
         adapter.setOnItemClickListener {
             findNavController().navigate(
                 MyPremiumAudiosFragmentDirections.actionPremiumContentFragmentToPlayerFragment(
-                    it.id
+                    it.seriesId
                 )
             )
         }

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import bindings.FragmentTransactionBinding
+import com.lanletra.android.pratilipifm.core.data.model.premium.Transaction
 import viewbinding.viewBinding
 import app.network.FragmentHostActivity
 import app.fragment.InsetTarget
@@ -40,7 +41,7 @@ class MyTransactionHistoryFragment : BaseFragment(R.layout.fragment_transaction)
      * existing rows.
      */
     private val adapter by lazy {
-        ContentAdapter()
+        ContentAdapter<Transaction>()
     }
     private val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[PremiumPurchaseHistoryViewModel::class.java]

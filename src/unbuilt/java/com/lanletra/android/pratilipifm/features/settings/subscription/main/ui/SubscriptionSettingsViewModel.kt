@@ -23,8 +23,8 @@ import app.di3.ObserveSubscriptionUseCase
 
 class SubscriptionSettingsViewModel(
     private val getSubscriptionSettingsUseCase: SubscriptionRepository,
-    private val isSubscribedUseCase: ObserveSubscriptionUseCase,
-    private val analytics: PremiumSettingsTracker,
+    val isSubscribedUseCase: ObserveSubscriptionUseCase,
+    val analytics: PremiumSettingsTracker,
 ) : ViewModel() {
 
     private val uiState = MutableStateFlow<SubscriptionSettingsState>(SubscriptionSettingsState.Loading)
@@ -57,7 +57,7 @@ class SubscriptionSettingsViewModel(
         val result = getSubscriptionSettingsUseCase(Unit).first()
         when (result) {
             is Result.Success -> uiState.value = SubscriptionSettingsState.Success(
-                components = result.value,
+                components = result.result,
                 isRefreshing = false,
                 areFaqsExpanded = false,
             )
@@ -136,7 +136,7 @@ class SubscriptionSettingsViewModel(
      * Outside Success the fetch still runs, but its result is dropped because every update below
      * applies only to Success.
      */
-    private fun refresh() {
+    fun refresh() {
         uiState.update {
             if (it is SubscriptionSettingsState.Success) {
                 it.copy(isRefreshing = true)
@@ -154,7 +154,7 @@ class SubscriptionSettingsViewModel(
                             // areFaqsExpanded is kept, so a refresh does not collapse expanded
                             // FAQs.
                             currentState.copy(
-                                components = result.value,
+                                components = result.result,
                                 isRefreshing = false,
                             )
                         } else {
