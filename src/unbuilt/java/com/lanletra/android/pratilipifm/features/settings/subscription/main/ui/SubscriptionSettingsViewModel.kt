@@ -2,7 +2,8 @@ package com.lanletra.android.pratilipifm.features.settings.subscription.main.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.network2.SubscriptionRepository
+import app.subscription.SettingsSection
+import app.usecase2.FlowUseCase
 import analytics3.LandedEvent
 import analytics3.LogLandedErrorEvent
 import kotlinx.coroutines.channels.Channel
@@ -22,7 +23,7 @@ import app.subscription.SubscriptionIntent
 import app.di3.ObserveSubscriptionUseCase
 
 class SubscriptionSettingsViewModel(
-    private val getSubscriptionSettingsUseCase: SubscriptionRepository,
+    private val getSubscriptionSettingsUseCase: FlowUseCase<Unit, Result<List<SettingsSection>>>,
     val isSubscribedUseCase: ObserveSubscriptionUseCase,
     val analytics: PremiumSettingsTracker,
 ) : ViewModel() {
