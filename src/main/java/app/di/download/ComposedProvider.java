@@ -1,7 +1,5 @@
 package app.di.download;
 
-import app.coroutines.internal.CoroutineDebugUtils;
-
 import faq.FaqDtoMapper;
 
 import javax.inject.Provider;
@@ -34,7 +32,7 @@ public final class ComposedProvider implements Provider {
         (SubscriptionSettingsDtoMapper) factory.get();
     SectionHeaderDtoMapper sectionHeaderDtoMapper = new SectionHeaderDtoMapper();
     TransactionDtoMapper transactionDtoMapper = new TransactionDtoMapper();
-    CoroutineDebugUtils coroutineDebugUtils = new CoroutineDebugUtils();
+    PremiumAudioDtoMapper premiumAudioDtoMapper = new PremiumAudioDtoMapper();
     FaqDtoMapper faqDtoMapper = new FaqDtoMapper();
 
     // The arguments must stay in the order the SubscriptionPageDtoMapper constructor expects.
@@ -42,7 +40,7 @@ public final class ComposedProvider implements Provider {
         subscriptionSettingsDtoMapper,
         sectionHeaderDtoMapper,
         transactionDtoMapper,
-        coroutineDebugUtils,
+        premiumAudioDtoMapper,
         faqDtoMapper);
   }
 }

@@ -14,7 +14,7 @@ sealed interface BillingCard {
     /**
      * footerText may be null here, but FreeTrial declares it non-null.
      */
-    data class Premium(
+    data class PremiumCard(
         @SerializedName("style") val style: String,
         @SerializedName("durationTime") val durationTime: String,
         @SerializedName("durationText") val durationText: String,
@@ -22,7 +22,7 @@ sealed interface BillingCard {
         @SerializedName("footerText") val footerText: String?
     ) : BillingCard
 
-    data class FreeTrial(
+    data class FreeTrialCard(
         @SerializedName("style") val style: String,
         @SerializedName("title") val title: String,
         @SerializedName("subTitle") val subTitle: String,
@@ -33,7 +33,7 @@ sealed interface BillingCard {
     /**
      * backgroundImageStyle may be null, while backgroundImageUrl is declared non-null.
      */
-    data class NonPremium(
+    data class NonPremiumCard(
         @SerializedName("style") val style: String,
         @SerializedName("title") val title: String,
         @SerializedName("subTitle") val subTitle: String,

@@ -7,7 +7,6 @@ import data.dto.SubscriptionDto
 
 class SubscriptionSettingsDtoMapper(
     private val billingDetailsCardDtoMapper: BillingDetailsCardDtoMapper,
-    private val subscriptionCancelledDtoMapper: SubscriptionCancelledDtoMapper,
     private val subscriptionActionButtonDtoMapper: SubscriptionActionButtonDtoMapper
 ) : SafeMapper<SubscriptionDto, SubscriptionSettings> {
     override fun map(from: SubscriptionDto) = toSubscriptionSettings(from)
@@ -17,13 +16,12 @@ class SubscriptionSettingsDtoMapper(
         return SubscriptionSettings(
             title = model.title,
             subTitle = model.subTitle,
-            billingDetailsCard = billingDetailsCardDtoMapper.map(model.billingDetailsCard),
-            subscriptionCancelledNotice = model.subscriptionCancelled?.let { 
-                // The cast holds only when this mapper was built with kind 0. Any other kind casts
-                // to SubscriptionPurchaseMetaDto and throws.
-                subscriptionCancelledDtoMapper.map(it) as SubscriptionCancelledNotice
+            billingDetails = billingDetailsCardDtoMapper.map(model.billingDetailsCard),
+            cancelledNotice = model.subscriptionCancelled?.let { 
+                // The notice's fields as they come (the merged SubscriptionCancelledDtoMapper's kind 0).
+                SubscriptionCancelledNotice(icon = it.icon, title = it.title, text = it.text)
             },
-            subscriptionActionButton = model.subscriptionActionButton?.let { 
+            actionButton = model.subscriptionActionButton?.let { 
                 // A null button stays null; a present one goes through mapCatchingOrNull.
                 subscriptionActionButtonDtoMapper.mapCatchingOrNull(it)
             }

@@ -5,7 +5,7 @@
  */
 package app.subscription.settings
 
-import app.subscription.dto.SubscriptionSettingsResponse
+import data.dto.SubscriptionSettingsResponseDto
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -17,7 +17,7 @@ interface SubscriptionSettingsService {
         @Query("appLanguage") appLanguage: String,
         @Query("upiAppPackages") upiAppPackages: Set<String>,
         @Query("upiAutopayAppPackages") upiAutopayAppPackages: Set<String>,
-    ): Response<SubscriptionSettingsResponse>
+    ): Response<SubscriptionSettingsResponseDto>
 
     companion object
 }

@@ -9,27 +9,27 @@ sealed interface SubscriptionSettingsComponent {
     /**
      * Each variant wraps exactly one object under its own JSON key.
      */
-    data class Subscription(
+    data class SubscriptionComponent(
         @SerializedName("subscription")
         val subscription: SubscriptionDto
     ) : SubscriptionSettingsComponent
 
-    data class PremiumAudios(
+    data class PremiumAudiosComponent(
         @SerializedName("premiumAudios")
         val premiumAudios: PremiumAudiosDto
     ) : SubscriptionSettingsComponent
 
-    data class Transactions(
+    data class TransactionsComponent(
         @SerializedName("transactions")
         val transactions: TransactionsDto
     ) : SubscriptionSettingsComponent
 
-    data class Faqs(
+    data class FaqsComponent(
         @SerializedName("faqs")
         val faqs: FaqsDto
     ) : SubscriptionSettingsComponent
 
-    data class ContactUs(
+    data class ContactUsComponent(
         @SerializedName("contactUs")
         val contactUs: ContactUsDto
     ) : SubscriptionSettingsComponent

@@ -13,7 +13,7 @@ class BillingDetailsCardDtoMapper : SafeMapper<BillingCard, BillingDetails> {
         return when (model) {
             is BillingCard.PremiumCard -> {
                 BillingDetails.Premium(
-                    expiryDate = model.durationTime,
+                    durationTime = model.durationTime,
                     durationText = model.durationText,
                     planPrice = model.planPrice,
                     footerText = model.footerText

@@ -82,21 +82,21 @@ class SubscriptionSettingsResponseDeserializer : JsonDeserializer<SubscriptionSe
                     val component = context.deserialize<SubscriptionDto>(
                         value, SubscriptionDto::class.java
                     )
-                    SubscriptionSettingsComponent.SubscriptionComponent(component = component)
+                    SubscriptionSettingsComponent.SubscriptionComponent(component)
                 }
 
                 PREMIUM_AUDIOS_KEY -> {
                     val component = context.deserialize<PremiumAudiosDto>(
                         value, PremiumAudiosDto::class.java
                     )
-                    SubscriptionSettingsComponent.PremiumAudiosComponent(component = component)
+                    SubscriptionSettingsComponent.PremiumAudiosComponent(component)
                 }
 
                 FAQS_KEY -> {
                     val component = context.deserialize<FaqsDto>(
                         value, FaqsDto::class.java
                     )
-                    SubscriptionSettingsComponent.FaqsComponent(component = component)
+                    SubscriptionSettingsComponent.FaqsComponent(component)
                 }
 
                 CONTACT_US_KEY -> {
@@ -104,7 +104,7 @@ class SubscriptionSettingsResponseDeserializer : JsonDeserializer<SubscriptionSe
                         value, ContactUsDto::class.java
                     )
 
-                    SubscriptionSettingsComponent.ContactUsComponent(component = component)
+                    SubscriptionSettingsComponent.ContactUsComponent(component)
                 }
 
                 TRANSACTIONS_KEY -> {
@@ -112,7 +112,7 @@ class SubscriptionSettingsResponseDeserializer : JsonDeserializer<SubscriptionSe
                         value, TransactionsDto::class.java
                     )
 
-                    SubscriptionSettingsComponent.TransactionsComponent(component = component)
+                    SubscriptionSettingsComponent.TransactionsComponent(component)
                 }
 
                 else -> {

@@ -1,6 +1,5 @@
 package app.di.download
 
-import app.coroutines.internal.CoroutineDebugUtils
 import app.feed.dratadex.SafeMapper
 import app.subscription.SettingsSection
 import data.dto.SubscriptionSettingsComponent
@@ -10,7 +9,7 @@ class SubscriptionPageDtoMapper(
     private val subscriptionSettingsDtoMapper: SubscriptionSettingsDtoMapper,
     private val sectionHeaderDtoMapper: SectionHeaderDtoMapper,
     private val transactionDtoMapper: TransactionDtoMapper,
-    private val premiumAudioDtoMapper: CoroutineDebugUtils,
+    private val premiumAudioDtoMapper: PremiumAudioDtoMapper,
     private val faqDtoMapper: FaqDtoMapper,
 ) : SafeMapper<SubscriptionSettingsComponent, SettingsSection> {
     override fun map(from: SubscriptionSettingsComponent) = toSettingsSection(from)
@@ -28,13 +27,13 @@ class SubscriptionPageDtoMapper(
                 // whole section instead of being dropped.
                 SettingsSection.Transactions(
                     header = sectionHeaderDtoMapper.map(item.transactions.header),
-                    items =  item.transactions.items.map { transactionDtoMapper.map(it) },
+                    transactions = item.transactions.list.mapTo(ArrayList()) { transactionDtoMapper.map(it) },
                 )
             }
             is SubscriptionSettingsComponent.PremiumAudiosComponent -> {
                 SettingsSection.PremiumAudios(
                     header = sectionHeaderDtoMapper.map(item.premiumAudios.header),
-                     items = item.premiumAudios.items.map { premiumAudioDtoMapper.map(it) }
+                     audios = item.premiumAudios.list.mapTo(ArrayList()) { premiumAudioDtoMapper.map(it) }
                 )
             }
             is SubscriptionSettingsComponent.ContactUsComponent -> {
@@ -46,7 +45,7 @@ class SubscriptionPageDtoMapper(
             is SubscriptionSettingsComponent.FaqsComponent -> {
                 SettingsSection.Faqs(
                     header = sectionHeaderDtoMapper.map(item.faqs.header),
-                    items = item.faqs.items.map {
+                    faqs = item.faqs.list.mapTo(ArrayList()) {
                         faqDtoMapper.map(it)
                     }
                 )

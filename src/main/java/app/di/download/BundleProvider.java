@@ -15,16 +15,13 @@ public final class BundleProvider implements Provider {
   @Override
   @SuppressWarnings({"unchecked", "rawtypes"})
   public Object get() {
-    // Nothing is cached: every call creates three new mappers and wraps them in a new settings
-    // mapper.
+    // Nothing is cached: every call creates two new mappers and wraps them in a new settings
+    // mapper (the cancelled notice is mapped inside it).
     BillingDetailsCardDtoMapper billingCardDtoMapper = new BillingDetailsCardDtoMapper();
-    SubscriptionCancelledDtoMapper subscriptionCancelledDtoMapper =
-        new SubscriptionCancelledDtoMapper(0);
     SubscriptionActionButtonDtoMapper actionButtonDtoMapper =
         new SubscriptionActionButtonDtoMapper();
     return new SubscriptionSettingsDtoMapper(
         billingCardDtoMapper,
-        subscriptionCancelledDtoMapper,
         actionButtonDtoMapper);
   }
 }
