@@ -6,8 +6,6 @@
 package app.payment2
 
 import androidx.fragment.app.Fragment
-import app.screen.FragmentLambda
-import app.screen.FragmentSupplier
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
 import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment
 
@@ -22,8 +20,8 @@ interface LoginDelegate {
     fun openLoginOnAlaCarteBuyIntent(
         fragment: PremiumCalvobexFragment,
         audioId: Long,
-        fragmentSupplier: FragmentSupplier,
-        fragmentLambda: FragmentLambda,
+        fragmentSupplier: () -> Unit,
+        fragmentLambda: () -> Unit,
         onComplete: () -> Unit
     )
 

@@ -19,8 +19,6 @@ import app.player.reset.PlaylistResetUseCase
 import app.player.reset.PlaylistResetCoordinator
 import app.player.reset.PurchaseResetAction
 import app.cache2.CacheClearer
-import app.screen.FragmentLambda
-import app.screen.FragmentSupplier
 import app.domain.PostLoginSubscriptionUseCase
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
@@ -101,8 +99,8 @@ class LoginDelegateImpl @Inject constructor(
     override fun openLoginOnAlaCarteBuyIntent(
         fragment: PremiumCalvobexFragment,
         audioId: Long,
-        fragmentSupplier: FragmentSupplier,
-        fragmentLambda: FragmentLambda,
+        fragmentSupplier: () -> Unit,
+        fragmentLambda: () -> Unit,
         onComplete: () -> Unit
     ) {
         // No onDismiss is passed here, so the sheet gets the default null.

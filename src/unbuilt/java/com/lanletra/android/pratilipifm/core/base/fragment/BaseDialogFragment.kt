@@ -13,8 +13,6 @@ import app.payment2.LoginDelegate
 import app.analytics.PaymentEvent
 import app.payment2.PaymentNavigator
 import app.payment2.PaymentNavigatorImpl
-import app.screen.FragmentSupplier
-import app.screen.FragmentLambda
 import app.payment2.LoginDelegateImpl
 import app.cache2.CacheClearer
 import app.launch.Navigator
@@ -117,8 +115,8 @@ abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(content
     final override fun openLoginOnAlaCarteBuyIntent(
         fragment: PremiumCalvobexFragment,
         id: Long,
-        supplier: FragmentSupplier,
-        callback: FragmentLambda,
+        supplier: () -> Unit,
+        callback: () -> Unit,
         request: () -> Unit
     ) {
         // Forwarded unchanged to the delegate.

@@ -61,8 +61,6 @@ import app.network.NetworkMonitor
 import app.player.reset.PlaylistResetUseCase
 import app.player.reset.PlaylistResetCoordinator
 import app.playlist2.SeriesTracksSource
-import app.screen.FragmentLambda
-import app.screen.FragmentSupplier
 import app.fragment.InsetMode
 import app.fragment.InsetTarget
 import app.fragment.InsetsCallback
@@ -279,8 +277,8 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
     override fun openLoginOnAlaCarteBuyIntent(
         fragment: PremiumCalvobexFragment,
         audioId: Long,
-        getPartsWithSeriesInfo: FragmentSupplier,
-        onBuyParts: FragmentLambda,
+        getPartsWithSeriesInfo: () -> Unit,
+        onBuyParts: () -> Unit,
         purchaseSource: () -> Unit,
     ) {
         with(lazyHomeDelegate.value) {

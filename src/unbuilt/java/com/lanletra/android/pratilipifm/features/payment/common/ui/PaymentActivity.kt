@@ -29,6 +29,7 @@ import com.lanletra.android.pratilipifm.core.data.model.premium.PurchaseEntity
 import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName
 import com.lanletra.android.pratilipifm.core.evriVan.constants.OnLoadIntent
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
+import com.lanletra.android.pratilipifm.features.login.ui.LoginBottomSheetFragment
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
@@ -362,6 +363,24 @@ class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener, P
                 }
             }
         }
+    }
+
+    /**
+     * The premium screen's subscription buy intent: a user who is not signed in gets the login
+     * sheet for a subscription payment first.
+     */
+    fun openLoginDialogFragmentOnSubscriptionBuyIntent() {
+        if (viewModel.preferences.isSignedIn()) return
+        LoginBottomSheetFragment.newInstance("SUBSCRIPTION_PAYMENT").show(supportFragmentManager, "Login")
+    }
+
+    /**
+     * Then the chosen screen (the plans page, or the checkout of this activity's plan) opens, with
+     * the offer's coupon when it carries one.
+     */
+    fun onSubscriptionResult(screenName: ScreenName?, couponCode: String?): Job {
+        couponCode?.let { couponId = it }
+        return launchPaymentNavigation(screenName, checkoutPlanId)
     }
 
     suspend fun releaseMediaPlayer() {

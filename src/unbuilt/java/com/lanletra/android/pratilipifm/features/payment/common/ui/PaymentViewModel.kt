@@ -76,7 +76,7 @@ class PaymentViewModel @Inject internal constructor(
     private val fetchSubscriptionEventDataUseCase: FetchSubscriptionEventDataUseCase,
     private val fetchSubscriptionPurchaseMetaUseCase: FetchSubscriptionPurchaseMetaWorker,
     private val facebookEventHandler: FacebookEventHandler,
-    private val preferences: Preferences,
+    val preferences: Preferences,
     private val fmMediaServiceConnection: MediaPlayerApi
 ) : ViewModel() {
 

@@ -248,11 +248,11 @@ class PremiumCalvobexFragment : BaseFragment(R.layout.fragment_calvobex) {
     if (authenticator.isSignedIn()) {
       // For a logged-in user nothing happens when seriesId is null.
       seriesId?.let { seriesId ->
-        openLoginDialogFragmentOnAlaCarteBuyIntent(
+        openLoginOnAlaCarteBuyIntent(
           this,
           seriesId,
           { postLoginIntent() },
-          ::showToastError,
+          ::showErrorMessage,
           { viewModel.submitUiAction(PelnoZoAction.LoadingState(isLoading = false)) },
         )
       }
