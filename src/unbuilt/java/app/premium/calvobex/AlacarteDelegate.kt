@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SeriesHeaderBinding
-import app.imageloading.loadImage
+import app.imageloading.load
 import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment
 import app.ui.util.SeriesImageUtils
 import ui.text.toSpanned
@@ -18,7 +18,7 @@ import ui.text.toSpanned
  */
 class AlacarteDelegate(
     val width: Int?,
-    val listener: PremiumCalvobexFragment.ButtonIntentHandler
+    val listener: PremiumCalvobexFragment.AlacarteListener
 ) : AdapterDelegate<ListItem>() {
 
     override fun isForViewType(item: ListItem): Boolean = item is AlacarteViewUiItem
@@ -50,12 +50,12 @@ class AlacarteDelegate(
 
         // Holders are recycled, so each bind replaces the listener with one bound to the current
         // item.
-        holder.binding.root.setOnClickListener(AlacarteClickListener(this,calvobex))
+        holder.binding.root.setOnClickListener { listener(calvobex) }
 
         //Images
 
-        holder.binding.cover.loadImage(
-            url = calvobex.coverImageUrl?.let { SeriesImageUtils.ageSize(it, 500, null) }
+        holder.binding.coverImage.load(
+            url = calvobex.coverImageUrl?.let { SeriesImageUtils.ageSize(it, 500, null) } ?: ""
         )
 
         //Overview

@@ -29,7 +29,6 @@ import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.LockIcon
 import app.imageloading.setEndMargin
 import app.imageloading.setTextOrHide
-import app.payment.ui.PremiumClickListener
 import com.lanletra.android.pratilipifm.core.evriVan.model.calvobex.CalvobexStyle
 import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment
 import dimens.dp
@@ -40,7 +39,7 @@ import ui.text.toSpanned
  */
 class PremiumViewDelegate(
     val width: Int?,
-    val listener: PremiumCalvobexFragment.CouponIntentHandler
+    val listener: PremiumCalvobexFragment.PremiumListener
 ) : AdapterDelegate<ListItem>() {
 
     override fun isForViewType(item: ListItem): Boolean = item is PremiumViewUiItem
@@ -93,7 +92,7 @@ class PremiumViewDelegate(
             holder.binding.root.layoutParams = it
         }
 
-        holder.binding.root.setOnClickListener(PremiumClickListener(this,item))
+        holder.binding.root.setOnClickListener { listener(premiumView) }
 
         holder.binding.apply {
             priceTitle.setTextOrHide(premiumView.primaryText?.toSpanned())

@@ -39,6 +39,10 @@ import app.premium.calvobex.AlacarteViewUiItem
 import app.premium.calvobex.PremiumViewUiItem
 import util.DimensionUtils
 import app.home.callbacks.WidgetLoaderAdapter
+import app.analytics2.ScrollOrientation
+import app.premium.calvobex.AlacarteDelegate
+import app.premium.calvobex.PremiumViewDelegate
+import app.ui5.getScreenWidth
 
 class PremiumCalvobexFragment : BaseFragment(R.layout.fragment_calvobex) {
 
@@ -199,15 +203,15 @@ class PremiumCalvobexFragment : BaseFragment(R.layout.fragment_calvobex) {
 
   /**
    * The adapter is lazy, so it is created once per fragment instance and reused when the view is
-   * recreated. Its Glide requests follow this fragment's lifecycle.
+   * recreated. Each offer card is 80 % of the screen width.
    */
   private val widgetAdapter: WidgetLoaderAdapter by lazy {
+    val width = activity?.let { it.getScreenWidth() * 80 / 100 }
     WidgetLoaderAdapter(
-      requestManager = Glide.with(this),
-      listeners = listOf(
-        PremiumListener(this),
-        AlacarteListener(this)
-      )
+      ScrollOrientation.NONE,
+      null,
+      PremiumViewDelegate(width, PremiumListener(this)),
+      AlacarteDelegate(width, AlacarteListener(this))
     )
   }
 
