@@ -1,6 +1,6 @@
 /*
  * Data binding for layout/layout_calvobex_alacarte_view_v2.xml:
- * built by the binder mapper from its root alone; the layout binds no views.
+ * built by the binder mapper from its root; the a-la-carte offer card's views, found by id.
  */
 package bindings;
 
@@ -8,8 +8,12 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.lanletra.android.pratilipifm.R;
 
-public class LayoutInfomercialAlacarteViewV2Binding extends ViewDataBinding {
+public class LayoutInfomercialAlacarteViewV2Binding extends app.databinding.SeriesHeaderBinding {
   public long dirtyFlags = -1L;
 
   public LayoutInfomercialAlacarteViewV2Binding(DataBindingComponent bindingComponent, View root) {
@@ -17,7 +21,10 @@ public class LayoutInfomercialAlacarteViewV2Binding extends ViewDataBinding {
   }
 
   private LayoutInfomercialAlacarteViewV2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, (TextView) root.findViewById(R.id.titleText), (AppCompatImageView) root.findViewById(R.id.coverImage),
+        (TextView) root.findViewById(R.id.authorText), (TextView) root.findViewById(R.id.priceText),
+        (ConstraintLayout) root.findViewById(R.id.infoLayout), (TextView) root.findViewById(R.id.ratingText),
+        (TextView) root.findViewById(R.id.countText));
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

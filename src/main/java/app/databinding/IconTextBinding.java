@@ -21,4 +21,15 @@ public abstract class IconTextBinding extends ViewDataBinding {
         this.icon = icon;
         this.text = text;
     }
+
+    /**
+     * Inflates icon_text (an icon and its text) and binds it.
+     */
+    public static IconTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(com.lanletra.android.pratilipifm.R.layout.icon_text, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new IconTextItemBinding(null, view);
+    }
 }

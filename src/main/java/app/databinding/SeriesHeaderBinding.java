@@ -43,4 +43,11 @@ public abstract class SeriesHeaderBinding extends ViewDataBinding {
   }
 
   public static final int BINDING_COUNT = 0;
+
+  /**
+   * The a-la-carte offer card (layout_calvobex_alacarte_view_v2), bound by the mapper.
+   */
+  public static SeriesHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.lanletra.android.pratilipifm.R.layout.layout_calvobex_alacarte_view_v2, parent, attachToParent);
+  }
 }

@@ -16,7 +16,7 @@ import androidx.core.view.marginBottom
 import androidx.core.view.marginEnd
 import androidx.core.view.marginTop
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.BasePremiumBinding
+import bindings.LayoutInfomercialPremiumViewV2Binding
 import app.databinding.IconTextBinding
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStarOutlineIcon
@@ -46,7 +46,7 @@ class PremiumViewDelegate(
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = BasePremiumBinding.inflate(inflater, parent, false)
+        val binding = LayoutInfomercialPremiumViewV2Binding.inflate(inflater, parent, false)
         return PremiumViewHolder(binding)
     }
 
@@ -116,7 +116,7 @@ class PremiumViewDelegate(
                     null,
                     false
                 )
-                binding.label.text = item.primaryText
+                binding.text.text = item.primaryText
                 // Drawable resource ids by icon key
                 val iconResource = item.icon?.uppercase()?.let {
                     // Keys are compared after uppercasing, so letter case in the icon key does not
@@ -201,7 +201,7 @@ class PremiumViewDelegate(
     override fun onDestroy() {
     }
 
-    inner class PremiumViewHolder(val binding: BasePremiumBinding) :
+    inner class PremiumViewHolder(val binding: LayoutInfomercialPremiumViewV2Binding) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun getLayoutId(): Int {
