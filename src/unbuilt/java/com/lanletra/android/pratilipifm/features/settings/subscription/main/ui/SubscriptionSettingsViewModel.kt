@@ -2,7 +2,8 @@ package com.lanletra.android.pratilipifm.features.settings.subscription.main.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.network2.SubscriptionRepository
+import app.subscription.SettingsSection
+import app.usecase2.FlowUseCase
 import analytics3.LandedEvent
 import analytics3.LogLandedErrorEvent
 import kotlinx.coroutines.channels.Channel
@@ -22,9 +23,9 @@ import app.subscription.SubscriptionIntent
 import app.di3.ObserveSubscriptionUseCase
 
 class SubscriptionSettingsViewModel(
-    private val getSubscriptionSettingsUseCase: SubscriptionRepository,
-    private val isSubscribedUseCase: ObserveSubscriptionUseCase,
-    private val analytics: PremiumSettingsTracker,
+    private val getSubscriptionSettingsUseCase: FlowUseCase<Unit, Result<List<SettingsSection>>>,
+    val isSubscribedUseCase: ObserveSubscriptionUseCase,
+    val analytics: PremiumSettingsTracker,
 ) : ViewModel() {
 
     private val uiState = MutableStateFlow<SubscriptionSettingsState>(SubscriptionSettingsState.Loading)
@@ -57,7 +58,7 @@ class SubscriptionSettingsViewModel(
         val result = getSubscriptionSettingsUseCase(Unit).first()
         when (result) {
             is Result.Success -> uiState.value = SubscriptionSettingsState.Success(
-                components = result.value,
+                components = result.result,
                 isRefreshing = false,
                 areFaqsExpanded = false,
             )
@@ -136,7 +137,7 @@ class SubscriptionSettingsViewModel(
      * Outside Success the fetch still runs, but its result is dropped because every update below
      * applies only to Success.
      */
-    private fun refresh() {
+    fun refresh() {
         uiState.update {
             if (it is SubscriptionSettingsState.Success) {
                 it.copy(isRefreshing = true)
@@ -154,7 +155,7 @@ class SubscriptionSettingsViewModel(
                             // areFaqsExpanded is kept, so a refresh does not collapse expanded
                             // FAQs.
                             currentState.copy(
-                                components = result.value,
+                                components = result.result,
                                 isRefreshing = false,
                             )
                         } else {

@@ -16,15 +16,12 @@ class SubscriptionSettingsDtoMapper(
         return SubscriptionSettings(
             title = model.title,
             subTitle = model.subTitle,
-            billingDetailsCard = billingDetailsCardDtoMapper.map(model.billingDetailsCard),
-            subscriptionCancelledNotice = model.subscriptionCancelled?.let { 
-                SubscriptionCancelledNotice(
-                    icon = it.icon,
-                    title = it.title,
-                    text = it.text
-                )
+            billingDetails = billingDetailsCardDtoMapper.map(model.billingDetailsCard),
+            cancelledNotice = model.subscriptionCancelled?.let { 
+                // The notice's fields as they come (the merged SubscriptionCancelledDtoMapper's kind 0).
+                SubscriptionCancelledNotice(icon = it.icon, title = it.title, text = it.text)
             },
-            subscriptionActionButton = model.subscriptionActionButton?.let { 
+            actionButton = model.subscriptionActionButton?.let { 
                 // A null button stays null; a present one goes through mapCatchingOrNull.
                 subscriptionActionButtonDtoMapper.mapCatchingOrNull(it)
             }

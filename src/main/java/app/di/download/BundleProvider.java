@@ -16,7 +16,7 @@ public final class BundleProvider implements Provider {
   @SuppressWarnings({"unchecked", "rawtypes"})
   public Object get() {
     // Nothing is cached: every call creates two new mappers and wraps them in a new settings
-    // mapper.
+    // mapper (the cancelled notice is mapped inside it).
     BillingDetailsCardDtoMapper billingCardDtoMapper = new BillingDetailsCardDtoMapper();
     SubscriptionActionButtonDtoMapper actionButtonDtoMapper =
         new SubscriptionActionButtonDtoMapper();
