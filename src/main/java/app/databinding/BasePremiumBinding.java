@@ -4,7 +4,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.lanletra.android.pratilipifm.R;
 
 /**
  * Holds ten views, each set once; none of them is an included binding.
@@ -54,5 +58,13 @@ public abstract class BasePremiumBinding extends ViewDataBinding {
         this.rowOne = rowOne;
         this.rowTwo = rowTwo;
         this.priceText = priceText;
+    }
+
+    /**
+     * The plan card (layout item_premium) built as its one implementation, SeriesDetailBinding2.
+     */
+    public static BasePremiumBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new SeriesDetailBinding2(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+                inflater.inflate(R.layout.item_premium, parent, attachToParent));
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
 
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -12,6 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import app.narration.ui.ProfileViewModel;
 
@@ -28,13 +30,17 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     public final AppCompatImageView backButton;
     public final CoordinatorLayout coordinatorLayout;
     public final AppCompatImageView closeButton;
+    public final TabLayout tabLayout;
+    public final ProgressBar progressBar;
+    public final AppCompatImageView ivProfilePic;
 
     /**
-     * Eight views follow the component and the view, in a fixed order that callers must match.
+     * Eleven views follow the component and the view, in a fixed order that callers must match.
      */
     public LoginFormBinding(DataBindingComponent component, View view, TextView titleText, AppCompatEditText emailInput,
             AppCompatEditText passwordInput, AppCompatButton submitButton, Toolbar toolbar,
-            AppCompatImageView backButton, CoordinatorLayout coordinatorLayout, AppCompatImageView closeButton) {
+            AppCompatImageView backButton, CoordinatorLayout coordinatorLayout, AppCompatImageView closeButton,
+            TabLayout tabLayout, ProgressBar progressBar, AppCompatImageView ivProfilePic) {
         // Passes one observed field slot.
         super(component, view, 1);
         this.titleText = titleText;
@@ -45,6 +51,13 @@ public abstract class LoginFormBinding extends ViewDataBinding {
         this.backButton = backButton;
         this.coordinatorLayout = coordinatorLayout;
         this.closeButton = closeButton;
+        this.tabLayout = tabLayout;
+        this.progressBar = progressBar;
+        this.ivProfilePic = ivProfilePic;
+    }
+
+    public ProfileViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(ProfileViewModel viewModel);

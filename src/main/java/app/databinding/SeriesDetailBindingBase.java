@@ -4,10 +4,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.lanletra.android.pratilipifm.R;
 import com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView;
 
 /**
@@ -35,5 +38,14 @@ public abstract class SeriesDetailBindingBase extends ViewDataBinding {
         this.ratingText = ratingText;
         this.durationText = durationText;
         this.countText = countText;
+    }
+
+    /**
+     * The coupon card (layout list_item_paid_plan_card) built as its one implementation,
+     * SeriesDetailBinding3.
+     */
+    public static SeriesDetailBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new SeriesDetailBinding3(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+                inflater.inflate(R.layout.list_item_paid_plan_card, parent, attachToParent));
     }
 }

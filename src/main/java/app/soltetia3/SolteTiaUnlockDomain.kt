@@ -5,6 +5,7 @@
 package app.soltetia3
 
 import app.melnovel.PricingState
+import com.lanletra.android.pratilipifm.core.data.model.init.Banner
 
 data class SolteTiaUnlockDomain(
     val title: String,
@@ -14,6 +15,8 @@ data class SolteTiaUnlockDomain(
     val premiumButton: SolteTiaUnlockButton,
     val skipButton: SolteTiaUnlockButton?,
     val closeIntent: String?,
+    // The premium sheet's offer banner; the unlock offer's answer carries none in this version.
+    val banner: Banner? = null,
 )
 
 data class SolteTiaUnlockButton(

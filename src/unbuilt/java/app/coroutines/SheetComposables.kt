@@ -139,7 +139,7 @@ fun ItemRow(
             verticalAlignment = Alignment.CenterVertically,
     ) {
         RemoteImage(
-                model.image,
+                model.imageUrl,
                 Modifier
                         .size(DimensionTokens.imageSize)
                         .clip(dividerPadding),

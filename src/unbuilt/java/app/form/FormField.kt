@@ -9,7 +9,7 @@ data class FormField<T>(
     companion object {
         fun <T> create(
             isRequired: Boolean = true,
-            validator: (T) -> Boolean = FormValueMapper(0) as (T) -> Boolean,
+            validator: (T) -> Boolean = { true },
             isVisible: Boolean = false,
         ): FormField<T> = FormField(value = "", isRequired = isRequired, validator = validator, isVisible = isVisible)
     }

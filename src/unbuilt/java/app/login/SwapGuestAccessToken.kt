@@ -1,7 +1,6 @@
 package app.login
 
 import app.callbacks.FragmentCallback
-import app.compose.DeferredComposable
 import app.handlers.ConstantSupplier
 import app.like.LikeTitleUserConsumer
 import logging.Logger as AppLogger
@@ -34,7 +33,7 @@ internal suspend fun swapGuestAccessToken(viewModel: LoginViewModel, state: Hash
             "GOOGLE" -> {
                 CallWrapper.wrap(loginRepository.api.validateLoginGoogle(state), loginRepository.scheduler).subscribe(
                     CommentCallback(viewModel, 2),
-                    DeferredComposable(guestAccessToken, viewModel),
+                    { throwable, failure -> viewModel.errorReporter.report(throwable, failure, guestAccessToken) },
                     ConstantSupplier(0),
                 )
             }
@@ -42,7 +41,7 @@ internal suspend fun swapGuestAccessToken(viewModel: LoginViewModel, state: Hash
             "FACEBOOK" -> {
                 CallWrapper.wrap(loginRepository.api.validateLoginFacebook(state), loginRepository.scheduler).subscribe(
                     LikeTitleUserConsumer(viewModel, 2),
-                    DeferredComposable(guestAccessToken, viewModel),
+                    { throwable, failure -> viewModel.errorReporter.report(throwable, failure, guestAccessToken) },
                     ConstantSupplier(0),
                 )
             }
@@ -54,7 +53,7 @@ internal suspend fun swapGuestAccessToken(viewModel: LoginViewModel, state: Hash
                 val password = state.getValue(email)
                 CallWrapper.wrap(loginRepository.api.loginUserEmail(email, password), loginRepository.scheduler).subscribe(
                     FragmentCallback(viewModel, 6),
-                    DeferredComposable(guestAccessToken, viewModel),
+                    { throwable, failure -> viewModel.errorReporter.report(throwable, failure, guestAccessToken) },
                     ConstantSupplier(0),
                 )
             }

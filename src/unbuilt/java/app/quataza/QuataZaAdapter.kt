@@ -88,16 +88,18 @@ class QuataZaAdapter(
         b.progressBar.visibility = View.GONE
 
         val activeStyle = item.style == SubscriptionStatus.ACTIVE
+        // The card's apply button, applied label and remove button are the binding's premiumBadge,
+        // nameText and ratingText.
 
         // INVISIBLE rather than GONE keeps the card the same size whether the plan is active or
         // not.
-        b.applyButton.visibility = if (activeStyle) View.INVISIBLE else View.VISIBLE
+        b.premiumBadge.visibility = if (activeStyle) View.INVISIBLE else View.VISIBLE
         b.countText.visibility = if (activeStyle) View.INVISIBLE else View.VISIBLE
-        b.removeButton.visibility = if (activeStyle) View.VISIBLE else View.INVISIBLE
-        b.appliedText.visibility = if (activeStyle) View.VISIBLE else View.INVISIBLE
+        b.ratingText.visibility = if (activeStyle) View.VISIBLE else View.INVISIBLE
+        b.nameText.visibility = if (activeStyle) View.VISIBLE else View.INVISIBLE
 
         // Listeners are rebound each time so a recycled view reports the item it now shows.
-        b.applyButton.setOnClickListener { onApply(item) }
-        b.removeButton.setOnClickListener { onRemove(item) }
+        b.premiumBadge.setOnClickListener { onApply(item) }
+        b.ratingText.setOnClickListener { onRemove(item) }
     }
 }

@@ -26,12 +26,12 @@ import quataza.ui.WhyShouldYouBuyUi
  */
 class GetQuataZaUiStateUseCase(
     private val repository: PlansRepository,
-    private val dispatchers: DispatcherProvider,
+    val dispatchers: DispatcherProvider,
 ) {
     suspend operator fun invoke(
-        entityId: String,
+        entityId: String?,
         usePremiumPrice: Boolean,
-        eventAndScreenSource: String,
+        eventAndScreenSource: String?,
         isOnBackStackNavigation: Boolean,
     ) = withContext(dispatchers.io) {
         // Any failure other than cancellation is logged and becomes null. Callers get either a
@@ -47,9 +47,9 @@ class GetQuataZaUiStateUseCase(
     }
 
     private suspend fun loadPlansUiState(
-        entityId: String,
+        entityId: String?,
         usePremiumPrice: Boolean,
-        eventAndScreenSource: String,
+        eventAndScreenSource: String?,
         isOnBackStackNavigation: Boolean,
     ): QuataZaUiState {
         // A missing response or missing data throws here. Invoke then reports it as null.

@@ -7,18 +7,18 @@ internal suspend fun QuataZaViewModel.getDataCoroutine(
     couponCode: String?,
     isCouponApplied: Boolean,
 ) {
-    quataZaUiStateUseCase.run {
-        // Read the selected plan before loading, so its type is passed to loadPlansUiState.
+    getQuataZaUiStateUseCase.run {
+        // Read the selected plan before loading, so its type is passed to the plans request.
         val plan = state.stateFlowReadOnly.value.getSelectedPlan()
         val data = withContext(dispatchers.context()) {
-            loadPlansUiState(plan?.type, isReload, couponCode, isCouponApplied)
+            invoke(plan?.type, isReload, couponCode, isCouponApplied)
         } ?: return@run
 
         // If a custom coupon names a plan, that plan is marked selected.
-        val appliedCustomCoupon = data.customCouponUi?.customCoupon?.plan
+        val appliedCustomCoupon = data.customCouponUi?.success?.plan
         when {
             appliedCustomCoupon == null -> state.setState { data }
-            else -> state.setState { markSelectedPlan(data, appliedCustomCoupon) }
+            else -> state.setState { data.markSelectedPlan(appliedCustomCoupon) }
         }
     }
 }

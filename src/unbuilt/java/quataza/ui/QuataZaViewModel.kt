@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import quataza.domain.GetQuataZaUiStateUseCase
 
 class QuataZaViewModel(
-    private val getQuataZaUiStateUseCase: GetQuataZaUiStateUseCase,
+    internal val getQuataZaUiStateUseCase: GetQuataZaUiStateUseCase,
     private val fetchDorveFenPackagesUseCase: FetchDorveFenPackagesUseCase,
     private val isScreenRenderEventEnabledUseCase: IsScreenRenderEventEnabledUseCase,
     val state: StateViewModelImpl<QuataZaUiState> = StateViewModelImpl(
@@ -115,7 +115,7 @@ class QuataZaViewModel(
         return isScreenRenderEventEnabledUseCase.execute(Unit) ?: false
     }
 
-    private fun QuataZaUiState.markSelectedPlan(selectedPlan: PaidPlanUiItem): QuataZaUiState {
+    internal fun QuataZaUiState.markSelectedPlan(selectedPlan: PaidPlanUiItem): QuataZaUiState {
         // With no plan list there is nothing to mark, so the state is returned unchanged.
         val currentPlans = planUiList ?: return this
         // Every item whose type matches the selected plan is replaced by it, and the rest are

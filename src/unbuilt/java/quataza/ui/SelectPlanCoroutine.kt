@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.Subs
 
 suspend fun QuataZaViewModel.selectPlan(planId: String) {
     // Rebuild the state first; the selection below is applied on top of it
-    state.setState { rebuildState() }
+    state.setState { selectDefaultPlan() }
 
     val currentAppliedCoupon = state.stateFlowReadOnly.value.appliedCoupon
     val (couponUiList, mutatedUiList) = markCouponApplied(
@@ -16,13 +16,13 @@ suspend fun QuataZaViewModel.selectPlan(planId: String) {
         state.stateFlowReadOnly.value.planUiList
     )
 
-    // Items with isStyleC or isStyleA keep their style; of the rest, only an isStyleE item whose
-    // type equals planId becomes SELECTED, and all others reset to default.
+    // Active and disabled items keep their style; of the rest, only an unselected item whose
+    // type equals planId becomes selected, and all others reset to default.
     val updatedUiList = mutatedUiList?.map { quataZaUiItem ->
-        if (!quataZaUiItem.isStyleC && !quataZaUiItem.isStyleA)
-            if (quataZaUiItem.isStyleE && quataZaUiItem.type == planId) {
+        if (!quataZaUiItem.isActive && !quataZaUiItem.isDisabled)
+            if (quataZaUiItem.isUnselected && quataZaUiItem.type == planId) {
                 quataZaUiItem.copy(
-                    style = ItemState.Selected.SELECTED,
+                    style = ItemState.Selected,
                 )
             } else quataZaUiItem.withDefaultStyle()
         else quataZaUiItem
@@ -37,20 +37,20 @@ suspend fun QuataZaViewModel.selectPlan(planId: String) {
     val updateCouponAndPlan = if (currentCoupon != null && couponUiList != null && updatedUiList != null) {
         val updatedCouponUiList = couponUiList.map {
             if (it.couponCode == currentCoupon.couponCode) it.copy(
-                style = SubscriptionStatus.Active.ACTIVE
+                style = SubscriptionStatus.ACTIVE
             ) else it
         }
         // sortedWith is stable, so ACTIVE coupons move to the front and the others keep their
         // order.
         val reOrderedCouponUiList = updatedCouponUiList.sortedWith(
-            compareByDescending { it.style == SubscriptionStatus.Active.ACTIVE }
+            compareByDescending { it.style == SubscriptionStatus.ACTIVE }
         )
 
         val reOrderedPlanUiList = updatedUiList.map {
             if (it.type == currentCoupon.planType) {
                 it.copy(
-                    amountView = it.amountView.withStyle(PricingType.Discounted.DISCOUNTED),
-                    buttonView = it.buttonView.withStyle(PriceType.Discounted.DISCOUNTED)
+                    amountView = it.amountView.withStyle(PricingType.Discounted),
+                    buttonView = it.buttonView.withStyle(PriceType.DISCOUNTED)
                 )
             } else {
                 it

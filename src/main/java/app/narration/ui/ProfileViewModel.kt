@@ -1,6 +1,7 @@
 package app.narration.ui
 
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -17,11 +18,19 @@ import com.lanletra.android.pratilipifm.core.data.model.author.AuthorMetaData
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.list.ListData
 import com.lanletra.android.pratilipifm.core.data.model.user.User
+import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
+import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
+import com.google.gson.Gson
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.awaitResponse
 import java.util.ArrayList
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Profile screen state. isLoading is set with value here and with postValue from the failure
@@ -45,6 +54,8 @@ class ProfileViewModel(
     val authorData: MutableLiveData<AuthorData> = MutableLiveData()
     val user: MutableLiveData<User> = MutableLiveData()
     val tabPosition: MutableLiveData<Int> = MutableLiveData()
+    val name: MutableLiveData<String> = MutableLiveData()
+    val email: MutableLiveData<String> = MutableLiveData()
 
     /**
      * With the default replay of 0 and no buffer, an event emitted while nothing collects is
@@ -84,6 +95,68 @@ class ProfileViewModel(
                 false -> listener.onError()
             }
             // Cleared only after the listener has run, for both outcomes.
+            isLoading.value = false
+        }
+    }
+
+    /**
+     * Sends the edited display name as the signed-in author's first and last name (split at the
+     * first space); the answer replaces authorData. isLoading is cleared either way.
+     */
+    fun updateName(name: String) {
+        val author = authorData.value ?: return run { isLoading.value = false }
+        val params = linkedMapOf(
+            "authorId" to author.authorId.toString(),
+            "firstName" to name.substringBefore(' '),
+            "lastName" to name.substringAfter(' ', "")
+        )
+        val body = Gson().toJson(params).toRequestBody(RetrofitService.APPLICATION_JSON_MEDIA)
+        viewModelScope.launch {
+            val updated = withContext(repository.dispatchers.io) {
+                handleRetrofitExecution { repository.retrofitService.postUpdateAuthorData(body).awaitResponse() }
+            }
+            if (updated != null) {
+                author.displayName = updated.displayName ?: name
+                authorData.value = author
+            }
+            isLoading.value = false
+        }
+    }
+
+    /** Uploads the cropped picture at uri as the author's image; its url is shown through shareLink. */
+    fun updateProfilePic(uri: Uri) {
+        val author = authorData.value ?: return run { isLoading.value = false }
+        viewModelScope.launch {
+            val uploaded = withContext(repository.dispatchers.io) {
+                val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                    ?: return@withContext null
+                val part = MultipartBody.Part.createFormData(
+                    "image", "temp.jpg", bytes.toRequestBody("multipart/form-data".toMediaType())
+                )
+                val params = hashMapOf<String, Any>("authorId" to author.authorId)
+                handleRetrofitExecution { repository.retrofitService.uploadProfileImage(params, part).awaitResponse() }
+            }
+            uploaded?.coverImageUrl?.let {
+                author.profileImageUrl = it
+                shareLink.value = it
+            }
+            isLoading.value = false
+        }
+    }
+
+    /** Removes the author's picture on the server, then posts an empty picture link. */
+    fun postValueForRemoveProfilePic() {
+        val author = authorData.value ?: return run { isLoading.value = false }
+        viewModelScope.launch {
+            val removed = withContext(repository.dispatchers.io) {
+                handleRetrofitExecution {
+                    repository.retrofitService.removeProfilePicture(author.authorId.toString()).awaitResponse()
+                }
+            }
+            if (removed != null) {
+                author.profileImageUrl = null
+                shareLink.postValue("")
+            }
             isLoading.value = false
         }
     }

@@ -63,7 +63,7 @@ class PlanAdapterDelegate(
             //Amount
             with(plan.amountView) {
                 secondaryText.apply {
-                    planPriceSmall.apply {
+                    label.apply {
                         // Discounted shows the full price struck through in planPriceSmall and the
                         // discounted price in secondaryText. FullPrice shows only the full price
                         // and hides planPriceSmall.
@@ -97,7 +97,7 @@ class PlanAdapterDelegate(
             footerText.premiumEnabled = isSelected
             primaryText.premiumEnabled = isSelected
             secondaryText.premiumEnabled = isSelected
-            checkIcon.isVisible = isSelected
+            icon.isVisible = isSelected
 
             // Only Unselected, Purchased and Active set a text colour here. Selected sets none.
             if (plan.isUnselected){
@@ -120,7 +120,7 @@ class PlanAdapterDelegate(
                 primaryText.setTextColor(color)
                 secondaryText.setTextColor(color)
                 //title
-                activePlanHeader.isVisible = plan.isActive && plan.headerText != null
+                container.isVisible = plan.isActive && plan.headerText != null
                 priceText.text = plan.headerText
             }
             //Event

@@ -22,7 +22,6 @@ import com.yalantis.ucrop.UCrop
 import app.ui5.buildCropOptions
 import app.databinding.LoginFormBinding
 import extensions.showToast
-import factory.ViewModelFactory
 import app.fragment.InsetTarget
 import java.io.File
 import javax.inject.Inject
@@ -35,7 +34,7 @@ import app.narration.ui.ProfileViewModel
  */
 class EditProfileFragment : BaseFragmentWithDataBinding() {
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    override lateinit var viewModelFactory: ViewModelProvider.Factory
     val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[ProfileViewModel::class.java]
     }
@@ -88,7 +87,7 @@ class EditProfileFragment : BaseFragmentWithDataBinding() {
         container: ViewGroup?
     ): ViewDataBinding {
         binding =
-            DataBindingUtil.inflate(layoutInflater, R.layout.login_form, container, false, null)
+            DataBindingUtil.inflate(layoutInflater, R.layout.fragment_profile_edit, container, false, null)
         // The layout binds to the same ProfileViewModel instance the fragment uses.
         binding!!.viewModel = viewModel
         return binding!!
@@ -100,7 +99,7 @@ class EditProfileFragment : BaseFragmentWithDataBinding() {
 
     override fun getPrimaryView(): InsetTarget? {
         // Valid only between createBinding and onDestroyBinding, while binding is non-null.
-        return InsetTarget(binding!!.fragmentEditProfileToolbar)
+        return InsetTarget(binding!!.toolbar)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -113,7 +112,7 @@ class EditProfileFragment : BaseFragmentWithDataBinding() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.fragmentEditProfileToolbar.setNavigationOnClickListener {
+        binding!!.toolbar.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
 
@@ -199,7 +198,7 @@ class EditProfileFragment : BaseFragmentWithDataBinding() {
     }
 
     private fun fetchProfileDataFromCache() {
-        val signedInUser = viewModel.transformerUtility.userSession.signedInUser
+        val signedInUser = viewModel.transformerUtility.preferences.getSignedInUser()
         val authorData = signedInUser?.let {
             AuthorData().apply {
                 // A missing authorId becomes 0L.
@@ -209,7 +208,7 @@ class EditProfileFragment : BaseFragmentWithDataBinding() {
                 profileImageUrl = it.profileImageUrl
             }
         }
-        val user = viewModel.userSession.signedInUser
+        val user = viewModel.preferences.getSignedInUser()
         authorData?.let {
             viewModel.shareLink.value = it.profileImageUrl
             viewModel.authorData.value = it
@@ -223,8 +222,8 @@ class EditProfileFragment : BaseFragmentWithDataBinding() {
     private fun validateFieldsAndApiCall() {
         // The fields are copied into the view model first. Email is stored, but only the name is
         // sent by this call.
-        viewModel.name.value = binding?.nameEdittext?.text.toString()
-        viewModel.email.value = binding?.emailEdittext?.text.toString()
+        viewModel.name.value = binding?.passwordInput?.text.toString()
+        viewModel.email.value = binding?.titleText?.text.toString()
         viewModel.isLoading.value = true
         viewModel.updateName(viewModel.name.value!!)
     }
