@@ -64,9 +64,9 @@ class PlanAdapterDelegate(
             with(plan.amountView) {
                 secondaryText.apply {
                     label.apply {
-                        // Discounted shows the full price struck through in planPriceSmall and the
+                        // Discounted shows the full price struck through in label and the
                         // discounted price in secondaryText. FullPrice shows only the full price
-                        // and hides planPriceSmall.
+                        // and hides label.
                         when (style) {
                             PricingType.Discounted -> {
                                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
