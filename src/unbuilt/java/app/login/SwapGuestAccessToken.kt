@@ -1,6 +1,5 @@
 package app.login
 
-import app.compose.DeferredComposable
 import app.handlers.ConstantSupplier
 import logging.Logger as AppLogger
 import app.network.CallWrapper
@@ -33,15 +32,15 @@ internal suspend fun swapGuestAccessToken(viewModel: LoginViewModel, state: Hash
             "GOOGLE" -> {
                 CallWrapper.wrap(loginRepository.api.validateLoginGoogle(state), loginRepository.scheduler).subscribe(
                     CommentCallback(viewModel, 2),
-                    DeferredComposable(guestAccessToken, viewModel),
+                    { throwable, failure -> viewModel.errorReporter.report(throwable, failure, guestAccessToken) },
                     ConstantSupplier(0),
                 )
             }
 
             "FACEBOOK" -> {
                 CallWrapper.wrap(loginRepository.api.validateLoginFacebook(state), loginRepository.scheduler).subscribe(
-                    { user -> viewModel.onUserLoggedIn.invoke(user as User) },
-                    DeferredComposable(guestAccessToken, viewModel),
+                    { user -> viewModel.processLoggedInData(user as User) },
+                    { throwable, failure -> viewModel.errorReporter.report(throwable, failure, guestAccessToken) },
                     ConstantSupplier(0),
                 )
             }
@@ -53,7 +52,7 @@ internal suspend fun swapGuestAccessToken(viewModel: LoginViewModel, state: Hash
                 val password = state.getValue(email)
                 CallWrapper.wrap(loginRepository.api.loginUserEmail(email, password), loginRepository.scheduler).subscribe(
                     { user -> viewModel.processLoggedInData(user as User) },
-                    DeferredComposable(guestAccessToken, viewModel),
+                    { throwable, failure -> viewModel.errorReporter.report(throwable, failure, guestAccessToken) },
                     ConstantSupplier(0),
                 )
             }
