@@ -7,7 +7,7 @@
  */
 package languageselection
 
-import analytics.AnalyticsTracker
+import analytics.debounce.AnalyticsDispatcher
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -24,7 +24,7 @@ class LanguageSelectionBottomSheetViewModel(
     private val preferences: Preferences,
     internal val updateAppLanguageUseCase: UpdateAppLanguageUseCase,
     private val dispatchers: AppCoroutineDispatchers
-) : ViewModel(), AnalyticsTracker {
+) : ViewModel(), AnalyticsDispatcher {
 
     private val mutableLanguageNames = MutableLiveData<ArrayList<String>>()
     val languageNames: LiveData<ArrayList<String>> = mutableLanguageNames
@@ -89,7 +89,7 @@ class LanguageSelectionBottomSheetViewModel(
         val selectedLanguage = languages[index]
         updateSelection(index)
         val selectedLanguageData = getSelectedLanguage() ?: return
-        withContext(dispatchers.ioDispatcher) {
+        withContext(dispatchers.io) {
             // Written on the IO dispatcher; the use case runs only after this write completes.
             preferences.contentLanguage = selectedLanguage.language
         }

@@ -46,7 +46,7 @@ interface SeriesAnalytics :
      */
     override fun trackSeriesClick(
         screenName: String,
-        location: String,
+        location: String?,
         seriesId: Long?,
         value: String?,
         verticalPosition: Int,

@@ -72,7 +72,7 @@ interface ClickEvents: AnalyticsDispatcher, EventMetaFactory {
      */
     fun trackSeriesClickWithDefaults(
         sourceType: String,
-        locationSource: String,
+        locationSource: String?,
         seriesId: Long?,
         widgetAdditionalInfo: String? = null,
         trayItemIndex: Int = -1,
@@ -91,7 +91,7 @@ interface ClickEvents: AnalyticsDispatcher, EventMetaFactory {
      */
     fun trackSeriesClick(
         sourceType: String,
-        locationSource: String,
+        locationSource: String?,
         seriesId: Long?,
         widgetAdditionalInfo: String?,
         trayItemIndex: Int,

@@ -1,6 +1,7 @@
 package app.core
 
 import com.amazonaws.auth.CognitoCachingCredentialsProvider
+import com.amazonaws.mobile.config.AWSConfiguration
 import com.amazonaws.mobileconnectors.kinesis.kinesisrecorder.KinesisRecorder
 import com.amazonaws.regions.Regions
 import kotlinx.coroutines.CoroutineScope
@@ -14,11 +15,11 @@ class CreateKinesisRecorderJob internal constructor(
         // Any Throwable, including errors, is logged and becomes null, so the Deferred does not
         // fail from here.
         return try {
-            // The recorder and its credentials use the same region.
+            // The credentials (identity pool and its region) come from the AWS configuration file.
             KinesisRecorder(
                 manager.context.cacheDir,
                 Regions.AP_SOUTH_1,
-                CognitoCachingCredentialsProvider(manager.context, Regions.AP_SOUTH_1)
+                CognitoCachingCredentialsProvider(manager.context, AWSConfiguration(manager.context))
             )
         } catch (e: Throwable) {
             Logger.get().logException(e)

@@ -4,7 +4,7 @@ import app.dispatchers.DispatcherProvider
 import android.content.Context
 import app.di.providers7.UserState
 import app.network2.SubscriptionInfo
-import k5.c_2
+import androidx.work.WorkManager
 import kotlinx.coroutines.withContext
 import selrolor.SelroLorHelper
 
@@ -31,9 +31,8 @@ class ProcessVerifiedDataUseCase(
             }
 
             is UserState.Online -> {
-                // Hands a task for the confirmed online state to the WorkManager executor
-                val workerManager =  b5.M_2.b(context)
-                workerManager.d.d( c_2(workerManager))
+                // Confirmed online: the queued retry of the subscription state check is cancelled
+                WorkManager.getInstance(context).cancelUniqueWork("RetryWorker")
                 return verifiedData.data
             }
 

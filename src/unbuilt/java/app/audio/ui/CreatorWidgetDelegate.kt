@@ -6,20 +6,20 @@ import androidx.recyclerview.widget.RecyclerView
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
-import app.databinding.BaseTwoImageBinding
+import app.databinding.ItemCreatorBinding
 import app.imageloading.GlideImageLoader
 import logging.Logger
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.creator.Creator
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 
-class CreatorWidgetDelegate(private val widget: Widget, val index: Int) :
+class CreatorWidgetDelegate(@JvmField val widget: Widget, @JvmField val index: Int) :
     AdapterDelegate<ListItem>() {
 
-    inner class CreatorViewHolder(val binding: BaseTwoImageBinding) :
+    inner class CreatorViewHolder(val binding: ItemCreatorBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    override fun getLayoutId(): Int = R.layout.base_two_image
+    override fun getLayoutId(): Int = R.layout.item_creator
 
     /**
      * Logs every item it is asked about, so it runs on every type check for every row.
@@ -48,7 +48,7 @@ class CreatorWidgetDelegate(private val widget: Widget, val index: Int) :
                 GlideImageLoader.loadUrlWithDefaults(binding.itemCreatorSubWidgetProfileImage, profileImageUrl)
             }
 
-            binding.trailingText.text = creator.displayName
+            binding.displayName.text = creator.displayName
 
             val narratorCreatorType = "NARRATOR"
             // Exact, case-sensitive match. Any other type, including null, is shown with the
@@ -56,19 +56,19 @@ class CreatorWidgetDelegate(private val widget: Widget, val index: Int) :
             val isNarrator = creator.type == narratorCreatorType
 
             if (isNarrator) {
-                binding.leadingIcon.setImageResource(R.drawable.ic_headphones_24)
-                binding.leadingText.text = context.getString(R.string.pgd_title_narrator)
+                binding.typeIcon.setImageResource(R.drawable.ic_headphones_24)
+                binding.typeText.text = context.getString(R.string.pgd_title_narrator)
             } else {
-                binding.leadingIcon.setImageResource(R.drawable.ic_mic_24)
-                binding.leadingText.text = context.getString(R.string.pgd_title_author)
+                binding.typeIcon.setImageResource(R.drawable.ic_mic_24)
+                binding.typeText.text = context.getString(R.string.pgd_title_author)
             }
 
             binding.root.setOnClickListener(
                 AudioItemClickListener(
-                    item = creator,
-                    index = hierarchyNodeId,
-                    widget = this,
-                    actionListener = seriesActionListener
+                    seriesActionListener,
+                    this,
+                    creator,
+                    hierarchyNodeId
                 )
             )
         }
@@ -80,7 +80,7 @@ class CreatorWidgetDelegate(private val widget: Widget, val index: Int) :
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding =
-            BaseTwoImageBinding.inflate(
+            ItemCreatorBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.features.player.shared.ui.PlayerBaseFrag
  */
 suspend fun setCurrentPlayStateAction(fragment: PlayerBaseFragment) {
     val playState = PlayerOutSharedUiAction.PlayState.from(fragment.fmMediaServiceConnection)
-    fragment.viewModel.submitOutUiAction(
+    fragment.sharedViewModel.submitOutUiAction(
         playState,
     )
 }

@@ -125,7 +125,7 @@ internal class ContinueListeningListViewModel @AssistedInject constructor(
 
             is ContinueListeningAction.OnItemClick -> {
                 val item = action.item
-                ClickEvents.trackSeriesClickWithDefaults(this, LOG_TAG, null, item.seriesId)
+                trackSeriesClickWithDefaults(LOG_TAG, null, item.seriesId)
                 viewModelScope.launch {
                     when (item) {
                         is SeriesItemState.Playable -> {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import items.ContentItem
 import adapter.SeriesActionListener
 import logging.Logger as CrashLogger
-import tracking.trackSeriesClick
+import app.analytics.library.trackSeriesClickWithDefaults
 
 class DrataDexFragment : BaseFragment(R.layout.fragment_listen_history), SeriesActionListener {
     var switchFunction: SwitchFunction? = null
@@ -74,10 +74,10 @@ class DrataDexFragment : BaseFragment(R.layout.fragment_listen_history), SeriesA
                         seriesData = SeriesData,
                         playOriginLocation = "History"
                     )
-                    trackSeriesClick(
-                        sectionName = "Library List",
-                        subSectionName = "History",
-                        contentId = SeriesData.seriesId,
+                    trackSeriesClickWithDefaults(
+                        screenName = "Library List",
+                        widgetString = "History",
+                        seriesId = SeriesData.seriesId,
                         position = position
                     )
 
@@ -120,7 +120,7 @@ class DrataDexFragment : BaseFragment(R.layout.fragment_listen_history), SeriesA
             layoutManager = LinearLayoutManager(context)
             adapter = this@DrataDexFragment.adapter
         }
-        adapter.setListener { loadData() }
+        adapter.setOnLoadMoreListener { loadData() }
         binding.errorLayout.retryButton.setOnClickListener { loadData() }
     }
 

@@ -27,6 +27,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.content.category.Category
 import com.lanletra.android.pratilipifm.core.data.model.ugc.AudioFileData
+import com.lanletra.android.pratilipifm.core.data.model.ugc.S3UploadData
 import bindings.FragmentUgcUploadBinding
 import com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService
 import chips.layout.SpacingItemDecoration
@@ -607,13 +608,13 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
         categoryAdapter.notifyDataSetChanged()
     }
 
-    private fun setupDetails(data: AudioFileData?) {
+    private fun setupDetails(data: S3UploadData?) {
         if (data == null) {
             return
         }
         // Kept as the series the upload started with. Back and unsaved-change checks compare
         // against it.
-        ogSeries = data.series
+        ogSeries = series
     }
 
     private fun onSelectAudio(file: File?) {

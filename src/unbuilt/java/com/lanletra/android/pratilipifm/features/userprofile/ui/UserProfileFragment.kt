@@ -501,7 +501,7 @@ class UserProfileFragment : BaseFragment(2131558551), SeriesActionListener {
         try {
             viewModel.isLoggingOut.value = true
             viewModel.executor.execute(LogoutTask("DEVICE_LOGOUT", viewModel))
-            viewModel.userPreferences.setUserState(UserState.UNAUTHORIZED)
+            viewModel.userPreferences.userState = UserState.UNAUTHORIZED
         } catch (e: Exception) {
             ErrorLogger.getInstance().logException(e)
         }

@@ -7,8 +7,8 @@ import app.mirorel.mapper.Track
  * submitted.
  */
 suspend fun PlayerBaseFragment.playTrack(track: Track, postExpand: Boolean) {
-    if (viewModel.isNotMiviFenSeries(track)) {
+    if (sharedViewModel.isNotMiviFenSeries(track)) {
         attachPlayerFragment()
-        viewModel.submitInUiAction(PlayerSharedEvent.PlayCTA(track, postExpand))
+        sharedViewModel.submitInUiAction(PlayerSharedEvent.PlayCTA(track, postExpand))
     }
 }

@@ -48,7 +48,10 @@ abstract class PlayerBaseFragment(
         }
     }
 
-    val viewModel: PlayerSharedViewModel by activityViewModels()
+    private val viewModel: PlayerSharedViewModel by activityViewModels()
+
+    /** The shared view model for this fragment's split-out pieces (playTrack, showPlayer, setCurrentPlayStateAction). */
+    internal val sharedViewModel: PlayerSharedViewModel get() = viewModel
 
     abstract fun setPlayerFragment(playerFragment: PlayerFragment)
 

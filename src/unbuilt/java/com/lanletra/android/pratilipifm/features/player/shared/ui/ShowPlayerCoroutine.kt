@@ -19,9 +19,9 @@ suspend fun PlayerBaseFragment.showPlayer(slug: String) {
     lanletra?.let {
         // A part the mapper cannot turn into a track ends the call silently.
         val track = MiroRelMapper.fromAudioLanletra(it) ?: return
-        if (viewModel.isNotMiviFenSeries(track)) {
+        if (sharedViewModel.isNotMiviFenSeries(track)) {
             attachPlayerFragment()
-            viewModel.submitInUiAction(PlayerSharedEvent.ShowPlayer(track))
+            sharedViewModel.submitInUiAction(PlayerSharedEvent.ShowPlayer(track))
         }
     }
 }
