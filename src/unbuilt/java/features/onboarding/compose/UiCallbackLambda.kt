@@ -6,6 +6,7 @@
 package features.onboarding.compose
 
 import androidx.compose.runtime.MutableState
+import adapter.ListItem
 import androidx.lifecycle.Observer
 import app.lambdas.RunnableLambda
 import logging.Logger as Logger2
@@ -54,7 +55,7 @@ class UiCallbackLambda(val target: Any, val kind: Int) :
                     fragment.binding.resultsList.post(RunnableLambda(fragment, 1))
                 } else {
                     fragment.showResults()
-                    fragment.adapter.setItems(list)
+                    fragment.adapter.setItems(list.filterIsInstance<ListItem>())
                 }
                 Unit
             }

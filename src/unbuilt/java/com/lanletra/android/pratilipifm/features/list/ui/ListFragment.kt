@@ -11,7 +11,7 @@ package com.lanletra.android.pratilipifm.features.list.ui
 import adapter.SeriesActionListener
 import items.ContentItem
 import adapter.ListItem
-import adapters.PartsWithSeriesAction
+import delegates.LoadingDelegate
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Lifecycle
@@ -25,7 +25,7 @@ import com.lanletra.android.pratilipifm.features.player.shared.ui.PlayerBaseFrag
 import app.analytics2.ScrollOrientation
 import adapter.ContentListAdapter
 import bindings.FragmentListBinding
-import listing.ListItemFactory
+import app.audiolist.ui.AudioListAdapter
 import app.list.viewmodel.ListViewModel
 import logging.Logger
 import app.player.di2.PlayerOutSharedUiAction
@@ -94,7 +94,7 @@ class ListFragment : PlayerBaseFragment(R.layout.fragment_list), SeriesActionLis
         try {
             if (getActivity() is FragmentHostActivity) {
 
-                tab = (getActivity() as FragmentHostActivity).binding.tabBar.tabView
+                tab = (getActivity() as FragmentHostActivity).binding.bottomNavigation
 
             }
         } catch (ignored: Exception) {
@@ -148,13 +148,13 @@ class ListFragment : PlayerBaseFragment(R.layout.fragment_list), SeriesActionLis
             title = arguments?.get(EXTRA_LIST_NAME) as String?
             val listType = arguments?.get(EXTRA_LIST_TYPE) as String?
             arguments?.getInt(EXTRA_POSITION, -1)
-            val itemFactory: ListItemFactory = ListItemFactory(stringUtility)
+            val itemFactory: AudioListAdapter = AudioListAdapter()
             // The adapter is vertical and uses this fragment as its adapter context. It must exist
             // before setupViews attaches it and registers the click listener.
             adapter = ContentListAdapter(
                 ScrollOrientation.VERTICAL, this,
                 itemFactory,
-                 PartsWithSeriesAction
+                 LoadingDelegate
             )
             setupViews()
             // The first fetch. A null page URL is passed through to the view model unchanged.

@@ -20,7 +20,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.EventBusController
+import bus.BusController
 import bus.SearchEvent
 import app.callbacks.ClickHandler
 import app.clicks.FragmentClickListener
@@ -85,7 +85,7 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
      * Must be assigned before closeSearch runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var eventBusController: EventBusController
+    lateinit var eventBusController: BusController
 
     override fun getPrimaryView(): InsetTarget = InsetTarget(binding.baseToolbar)
 
@@ -412,6 +412,34 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
         if (dataList.size > 0) {
             AnalyticsHelper.trackEvent(this, "Landed", "Search", dataList[0].title, "0")
         }
+    }
+
+    /** Results arrived: the retry block hides and the results list shows. */
+    fun showResults() {
+        hideRetryLayout()
+        ViewUtils.show(binding.resultsList)
+    }
+
+    /**
+     * True puts the screen back in its search state: the categories show, the results list and
+     * the error state hide. False shows the results list instead of the categories.
+     */
+    fun updateSearchState(isSearching: Boolean) {
+        if (isSearching) {
+            ViewUtils.show(binding.categoryContainer)
+            ViewUtils.hide(binding.resultsList)
+            ViewUtils.hide(binding.errorState.root)
+        } else {
+            ViewUtils.hide(binding.categoryContainer)
+            ViewUtils.show(binding.resultsList)
+        }
+    }
+
+    /** Shows the searched query in the search bar, with the cursor at its end. */
+    private fun updateQuery(query: String) {
+        val input = binding.searchBar.searchInput
+        if (input.text.toString() != query) input.setText(query)
+        input.setSelection(input.text.length)
     }
 
     companion object {

@@ -50,7 +50,7 @@ abstract class PlayerBaseFragment(
 
     private val viewModel: PlayerSharedViewModel by activityViewModels()
 
-    /** The shared view model for this fragment's split-out pieces (playTrack, showPlayer, setCurrentPlayStateAction). */
+    /** The shared view model, for this fragment's pieces split out into their own files. */
     internal val sharedViewModel: PlayerSharedViewModel get() = viewModel
 
     abstract fun setPlayerFragment(playerFragment: PlayerFragment)
