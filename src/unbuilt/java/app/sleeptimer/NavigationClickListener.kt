@@ -1,5 +1,5 @@
 /*
- * Handles a click for one of four fragments, picked by type, by casting target to that fragment's
+ * Handles a click for one of three fragments, picked by type, by casting target to that fragment's
  * class, so type and fragment must agree.
  */
 package app.sleeptimer
@@ -8,10 +8,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet
-import com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFragment
 import com.lanletra.android.pratilipifm.features.payment.quataZa.QuataZaFragment
 import com.lanletra.android.pratilipifm.features.player.sleep.ui.SleepTimerBottomSheetDialog
-import discover2.ActionLambda
 import kotlinx.coroutines.launch
 
 class NavigationClickListener(
@@ -19,7 +17,7 @@ class NavigationClickListener(
     val type: Int
 ) : View.OnClickListener {
     override fun onClick(it: View) {
-        // Types above 2 all fall to the paid plans case, which goes back through the host
+        // Types from 2 up all fall to the paid plans case, which goes back through the host
         // activity's dispatcher and does nothing when the fragment has no activity.
         when (type) {
             0 -> {
@@ -33,10 +31,6 @@ class NavigationClickListener(
             1 -> {
                 val fragment = target as ReportBottomSheet
                 fragment.dismiss()
-            }
-            2 -> {
-                val fragment = target as ReLoginBottomSheetFragment
-                fragment.performIfConnected { ActionLambda(fragment, 4)() }
             }
             else -> {
                 (target as QuataZaFragment).activity?.onBackPressedDispatcher?.onBackPressed()
