@@ -22,7 +22,10 @@ import com.lanletra.android.pratilipifm.features.recommendation.ui.Recommendatio
 import com.lanletra.android.pratilipifm.features.report.ReportActivity
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsActivity
 import app.activity.AppActivity
+import app.attribution2.AttributionQueue
 import app.constants.DeepLinkConfig
+import attribution2.ResolvedAttribution
+import kotlinx.coroutines.flow.first
 import app.fm.mediacontroller.MediaPlayerApi
 import logging.Logger.logger
 import analytics.debounce.SeriesAnalytics
@@ -42,8 +45,15 @@ import launchsource.LaunchAttribution
 class Navigator(
     private val deepLinkConstants: DeepLinkConfig,
     private val fmMediaServiceConnection: MediaPlayerApi,
-    private val applicationScope: CoroutineScope
+    private val applicationScope: CoroutineScope,
+    private val deepLinkQueue: AttributionQueue
 ) : SeriesAnalytics {
+
+    /**
+     * Suspends until the attribution SDK resolves a deep link that an existing user opened the app
+     * with, and returns it.
+     */
+    suspend fun awaitDeepLinkData(): ResolvedAttribution = deepLinkQueue.flow.first()
 
     /**
      * The detail screen opens only after the connectivity check passes. Nothing opens while

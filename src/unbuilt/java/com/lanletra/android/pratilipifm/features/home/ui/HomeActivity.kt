@@ -11,7 +11,7 @@ package com.lanletra.android.pratilipifm.features.home.ui
 
 import app.network.FragmentHostActivity
 import analytics.Analytics
-import analytics.DeepLinkAnalytics
+import attribution.DeepLinkAnalytics
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
@@ -209,7 +209,7 @@ class HomeActivity : FragmentHostActivity(0) {
         // A timeout makes withTimeoutOrNull return null, so nothing is tracked. Data without a url
         // is also skipped.
         val deepLinkData = withTimeoutOrNull(10000L) { navigator.awaitDeepLinkData() } ?: return
-        val url = deepLinkData.url ?: return
+        val url = deepLinkData.deepLinkUrl ?: return
         deepLinkAnalytics.trackDeepLinkOpened(deepLinkData, url, startMark.elapsedNow().inWholeMilliseconds)
     }
 
