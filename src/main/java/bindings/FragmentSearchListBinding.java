@@ -1,6 +1,7 @@
 /*
  * Data binding for layout/fragment_search_list.xml:
- * the search screen: toolbar, search bar, progress, retry block, error state, the category container and the results list.
+ * the search screen: toolbar, search bar, progress, retry block, error state, the category container, the results list
+ * and the header block (toolbar and search bar) that the retry block is placed under.
  */
 package bindings;
 
@@ -23,6 +24,7 @@ public class FragmentSearchListBinding extends ViewDataBinding {
   public final SearchListErrorStateBinding errorState;
   public final android.view.ViewGroup categoryContainer;
   public final androidx.recyclerview.widget.RecyclerView resultsList;
+  public final android.view.View searchHeader;
 
   static {
     viewsWithIds = new SparseIntArray();
@@ -34,10 +36,11 @@ public class FragmentSearchListBinding extends ViewDataBinding {
     viewsWithIds.put(R.id.error_state, 6);
     viewsWithIds.put(R.id.category_container, 7);
     viewsWithIds.put(R.id.results_list, 8);
+    viewsWithIds.put(R.id.search_header, 9);
   }
 
   public FragmentSearchListBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewsWithIds));
   }
 
   private FragmentSearchListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +53,7 @@ public class FragmentSearchListBinding extends ViewDataBinding {
     this.errorState = SearchListErrorStateBinding.bind((android.view.View) bindings[6]);
     this.categoryContainer = (android.view.ViewGroup) bindings[7];
     this.resultsList = (androidx.recyclerview.widget.RecyclerView) bindings[8];
+    this.searchHeader = (android.view.View) bindings[9];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -17,7 +17,7 @@ class ViewActionRunnable(
             0 -> {
                 val fragment = owner as BaseFragment
 
-                fragment.setHostBarVisibility(0)
+                fragment.setBottomNavVisibility(0)
             }
 
             1 -> {

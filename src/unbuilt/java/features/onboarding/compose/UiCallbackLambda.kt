@@ -8,7 +8,7 @@ package features.onboarding.compose
 import androidx.compose.runtime.MutableState
 import adapter.ListItem
 import androidx.lifecycle.Observer
-import app.lambdas.RunnableLambda
+import app.ui2.ViewActionRunnable
 import logging.Logger as Logger2
 import app.ui.util.ViewUtils
 import com.lanletra.android.pratilipifm.features.episodeUnlock.ui.SolteTiaUnlockBottomSheetDialogFragment
@@ -52,7 +52,7 @@ class UiCallbackLambda(val target: Any, val kind: Int) :
                 // setItems gets the empty list.
                 if (fragment.adapter.items.size == 0 && list.size == 0) {
                     ViewUtils.show(fragment.binding.searchRetryLayout)
-                    fragment.binding.resultsList.post(RunnableLambda(fragment, 1))
+                    fragment.binding.resultsList.post(ViewActionRunnable(fragment, 2))
                 } else {
                     fragment.showResults()
                     fragment.adapter.setItems(list.filterIsInstance<ListItem>())
