@@ -68,14 +68,14 @@ internal fun AppUpdateHost(
                 AppUpdateEffect.OpenStore -> {
                     // startActivity throws if no app handles the view intent. The failure is
                     // logged and swallowed, so effect collection keeps running.
-                    runCatching {
+                    logFailure(4, runCatching {
                         context.startActivity(
                             Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse(AppUpdateDeepLinks.PLAY_STORE)
                             )
                         )
-                    }.logFailure("AppUpdateHost", "No app can open the store listing")
+                    }, "AppUpdateHost", "No app can open the store listing")
                 }
             }
         }

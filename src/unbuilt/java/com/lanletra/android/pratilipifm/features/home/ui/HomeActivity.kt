@@ -1,6 +1,6 @@
 /*
  * Sets up the home screen: it supplies a HomeContainerFragment as the main fragment when the
- * fragment manager holds none, overlays a Compose rating feedback view, and starts background work
+ * fragment manager holds none, overlays the Compose in-app update prompt, and starts background work
  * in onCreate. That work is intent-based navigation, listen history sync on the IO dispatcher,
  * deep link timing analytics and a collector for the out-of-sync listen count. The bottom
  * navigation binding is read through the fragment tagged "HomeFragment". Back presses use it to
@@ -10,7 +10,7 @@
 package com.lanletra.android.pratilipifm.features.home.ui
 
 import app.network.FragmentHostActivity
-import analytics.Analytics
+import analytics.tracking.AnalyticsSender
 import attribution.DeepLinkAnalytics
 import android.content.Intent
 import android.os.Bundle
@@ -37,7 +37,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import logging.Logger as Logger2
 import app.launch.Navigator
-import ratingfeedback.impl.RatingFeedbackComposable
+import app.player.sync.HomeActivityContent
+import app.theme.AppColors
+import app.theme.ThemeVariant
+import app.update.AppUpdateViewModel
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import dratadex.DrataDexRepository
 import secondary.SecondaryViewModel
 import app.dialog.ShortcutsUtility
@@ -59,7 +63,7 @@ class HomeActivity : FragmentHostActivity(0) {
 
     @Inject lateinit var dispatchers: AppCoroutineDispatchers
 
-    @Inject lateinit var analytics: Analytics
+    @Inject lateinit var analytics: AnalyticsSender
 
     @Inject lateinit var deepLinkAnalytics: DeepLinkAnalytics
     @Inject lateinit var playerController: AppUpdateManager
@@ -136,7 +140,7 @@ class HomeActivity : FragmentHostActivity(0) {
         isLibrary = intent.getBooleanExtra("extra_library", false)
         super.onCreate(savedInstanceState)
         onBackPressedDispatcher.addCallback(backPressedCallback)
-        // Disposes its composition when detached from the window, so the rating feedback UI does
+        // Disposes its composition when detached from the window, so the update prompt UI does
         // not outlive the activity's view tree.
         val composeView =
             androidx.compose.ui.platform.ComposeView(this).apply {
@@ -144,9 +148,9 @@ class HomeActivity : FragmentHostActivity(0) {
                     androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool,
                 )
                 setContent {
-                    RatingFeedbackComposable(
-                        analytics = analytics,
-                    )
+                    AppColors.ThemedContent(ThemeVariant.V2) {
+                        HomeActivityContent(this@HomeActivity)()
+                    }
                 }
             }
 
@@ -307,6 +311,14 @@ class HomeActivity : FragmentHostActivity(0) {
      * Both view models come from the injected factory and are created on first access, which
      * onCreate triggers by sending HomeAction.Init.
      */
+    /** The in-app update prompt's view model; the overlay creates it on its first composition. */
+    internal val appUpdateViewModelLazy: Lazy<AppUpdateViewModel> = viewModels { viewModelFactory }
+
+    /** Google Play's update manager, through which the overlay starts the update flow. */
+    internal val appUpdateManager: com.google.android.play.core.appupdate.AppUpdateManager by lazy {
+        AppUpdateManagerFactory.create(this)
+    }
+
     internal val homeViewModel: HomeSharedViewModel by viewModels {
         viewModelFactory
     }
