@@ -13,7 +13,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.creator.Creator
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 
-class CreatorWidgetDelegate(@JvmField val widget: Widget, @JvmField val index: Int) :
+class CreatorWidgetDelegate(val widget: Widget, val index: Int) :
     AdapterDelegate<ListItem>() {
 
     inner class CreatorViewHolder(val binding: ItemCreatorBinding) :
