@@ -22,7 +22,7 @@ public final class SettingsSubscriptionScreenSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return SpecificScreenName.SETTINGS_WITH_MANAGE_SUBSCRIPTION.createSerializer();
+                return SpecificScreenName.SETTINGS_WITH_MANAGE_SUBSCRIPTION.INSTANCE.serializer();
             default:
                 HomeContainerFragment.HomeContainerCompanion companion = HomeContainerFragment.Companion;
                 // Each invoke with a nonzero kind creates a separate fragment instance.

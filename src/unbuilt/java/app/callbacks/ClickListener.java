@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.features.payment.quataZa.QuataZaFragment
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFragment;
 import discover.ActionFunction;
 import discover.SwitchFunction1;
-import quataza.ui.MySubscriptionUi2;
+import com.lanletra.android.pratilipifm.features.payment.quataZa.data.model.MySubscriptionUi;
 import quataza.ui.QuataZaUiState;
 
 /**
@@ -73,8 +73,8 @@ public final class ClickListener implements View.OnClickListener {
                     // The intent comes from the state at the moment of the click. With no
                     // subscription, a null screen name is passed on.
                     QuataZaUiState quataZaUiState = (QuataZaUiState) quataZaFragment.getPlansViewModel().stateHolder.store.uiState.getValue();
-                    MySubscriptionUi2 mySubscriptionUi = quataZaUiState.mySubscriptionUi;
-                    ScreenName name = mySubscriptionUi != null ? mySubscriptionUi.intent : null;
+                    MySubscriptionUi mySubscriptionUi = quataZaUiState.getMySubscriptionUi();
+                    ScreenName name = mySubscriptionUi != null ? mySubscriptionUi.getScreenName() : null;
                     PaymentActivity.Companion paymentCompanion = PaymentActivity.Companion;
                     paymentActivity.navigateToPlans(name, null);
                 }

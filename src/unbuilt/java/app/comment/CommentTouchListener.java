@@ -26,7 +26,7 @@ public final class CommentTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        CommentListFragment.Factory companion = CommentListFragment.Companion;
+        CommentListFragment.Companion companion = CommentListFragment.Companion;
         // Only TextInputEditText views are handled; any other view falls through to return false
         // so normal touch handling proceeds.
         TextInputEditText editText = view instanceof TextInputEditText ? (TextInputEditText)view : null;
@@ -72,9 +72,9 @@ public final class CommentTouchListener implements View.OnTouchListener {
 
                             SupplierDispatcher dispatcher = new SupplierDispatcher(action, 0);
                             LoginBottomSheetFragment.Companion.getClass();
-                            LoginBottomSheetFragment loginSheet = LoginBottomSheetFragment.Factory.newInstance("COMMENT");
-                            loginSheet.pendingAction = new LoginFlowCoroutine(dispatcher, null);
-                            loginSheet.showSheet(this.fragment.getParentFragmentManager(), "Login Model");
+                            LoginBottomSheetFragment loginSheet = LoginBottomSheetFragment.Companion.newInstance("COMMENT");
+                            loginSheet.setPendingAction(new LoginFlowCoroutine(dispatcher));
+                            loginSheet.show(this.fragment.getParentFragmentManager(), "Login Model");
                         }
 
 

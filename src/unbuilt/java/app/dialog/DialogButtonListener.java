@@ -37,7 +37,7 @@ public final class DialogButtonListener implements View.OnClickListener {
 
             default:
                 // In this branch the dialog field holds a CouponUiItem, not a dialog.
-                Function1 listener = (Function1) ((QuataZaAdapter) owner).onApply;
+                Function1 listener = (Function1) ((QuataZaAdapter) owner).getOnApply();
                 listener.invoke((CouponUiItem) dialog);
                 break;
         }

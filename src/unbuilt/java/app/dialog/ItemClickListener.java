@@ -28,10 +28,10 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind){
             case 0:
-                ((NotificationHelper.DialogClickListener) owner).onPositiveButtonClick((IntelligentJobController) item);
+                ((NotificationHelper.DialogClickListener) owner).onPositiveButtonClick((NotificationHelper.DismissHandle) item);
                 break;
             default:
-                Function1 listener = (Function1) ((QuataZaAdapter) owner).onRemove;
+                Function1 listener = (Function1) ((QuataZaAdapter) owner).getOnRemove();
                 listener.invoke((CouponUiItem) item);
                 break;
         }

@@ -1,19 +1,19 @@
 package app.handlers;
 
-import app.ui.helpers.ViewHelper;
-
-import com.lanletra.android.pratilipifm.core.data.model.init.SolteTiaUnlockDto;
+import com.lanletra.android.pratilipifm.core.data.model.calvobex.PricingConfigDto;
 import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName;
 
 import kotlin.Unit;
 
-import app.collections2.LayoutRegistry;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
- * kind 0 yields Unit, 1 the daily pass pricing serializer, 2 the settings screen serializer, and
- * anything else a new LayoutRegistry. The work is repeated on every invoke.
+ * kind 0 yields Unit, 1 the daily pass pricing serializer, 2 the settings screen serializer. The work
+ * is repeated on every invoke. (The merged class's last kind built a library layout registry that
+ * nothing in the program constructs; it is left out.)
  */
 public final class ConstantSupplier implements Function0 {
     public final int kind;
@@ -28,10 +28,8 @@ public final class ConstantSupplier implements Function0 {
                 return unit();
             case 1:
                 return solteTiaSerializer();
-            case 2:
-                return settingsScreenSerializer();
             default:
-                return createLayoutRegistry();
+                return settingsScreenSerializer();
         }
     }
 
@@ -40,18 +38,10 @@ public final class ConstantSupplier implements Function0 {
     }
 
     private static Object solteTiaSerializer() {
-        return SolteTiaUnlockDto.pricingConfigSerializer();
+        return new ContextualSerializer(Reflection.getOrCreateKotlinClass(PricingConfigDto.class), null, new KSerializer[0]);
     }
 
     private static Object settingsScreenSerializer() {
-        return GenericScreenName.SETTINGS.createSerializer();
-    }
-
-    private static LayoutRegistry createLayoutRegistry() {
-        LayoutRegistry layoutRegistry = new LayoutRegistry(new ViewHelper(2));
-        // The registry is initialized before it is handed out, so callers never receive one that
-        // is not yet initialized.
-        layoutRegistry.initialize();
-        return layoutRegistry;
+        return GenericScreenName.SETTINGS.INSTANCE.serializer();
     }
 }

@@ -1,8 +1,8 @@
 /*
  * One click listener class serves two list item types, chosen by kind. Kind 0 expects a SeriesData
- * item with an AudioSeriesDelegate.AudioViewHolder. Any other kind expects a SeriesItemWrapper with a
- * SeriesProviderDelegate.ItemViewHolder. Both paths log the captured position and send an
- * ITEM_CLICK event to the adapter context.
+ * item with an AudioSeriesDelegate.AudioViewHolder; it logs the captured position and sends an
+ * ITEM_CLICK event to the adapter context. (The merged class's other kind acted on a series-wrapper
+ * row whose delegate stands nowhere and that nothing constructs; it is left out.)
  */
 package app.library;
 
@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.SeriesActionListener;
 import adapter.ListItem;
-import app.di.provider.SeriesItemWrapper;
-import app.di.provider.SeriesProviderDelegate;
 import logging.Logger;
 import app.analytics2.ItemAction;
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
@@ -48,17 +46,6 @@ public final class AudioItemClickListener implements View.OnClickListener {
                 SeriesActionListener adapterContext = this.listener;
                 if (adapterContext != null) {
                     adapterContext.onItemEvent((SeriesData) this.item, ((AudioSeriesDelegate.AudioViewHolder) this.holder).getBindingAdapterPosition(), ItemAction.ITEM_CLICK);
-                }
-            }
-            // Every kind other than 0 lands here, so the wrapper's series field, not the item
-            // itself, is sent as the event payload.
-            default -> {
-                Logger logger2 = Logger.getInstance();
-                int position = this.position;
-                logger2.info("AudioVH position  %s ", String.valueOf(position));
-                SeriesActionListener adapterContext = this.listener;
-                if (adapterContext != null) {
-                    adapterContext.onItemEvent(((SeriesItemWrapper) this.item).series, ((SeriesProviderDelegate.ItemViewHolder) this.holder).A(), ItemAction.ITEM_CLICK);
                 }
             }
         }

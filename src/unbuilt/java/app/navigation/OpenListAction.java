@@ -55,6 +55,6 @@ public final class OpenListAction implements Function0 {
 
         intent.putExtras(extras);
         context.startActivity(intent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

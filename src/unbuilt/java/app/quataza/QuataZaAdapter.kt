@@ -18,8 +18,8 @@ class QuataZaAdapter(
     private val widthDp: Int?,
     private val fullWidthWhenSingle: Boolean,
     private val wrapHeight: Boolean,
-    private val onApply: (CouponUiItem) -> Unit,
-    private val onRemove: (CouponUiItem) -> Unit
+    val onApply: (CouponUiItem) -> Unit,
+    val onRemove: (CouponUiItem) -> Unit
 ) : AdapterDelegate<ListItem>() {
 
     inner class PlanViewHolder(

@@ -1,11 +1,11 @@
 package app.di.screen;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import com.lanletra.android.pratilipifm.core.data.local.dao.content.release.ZalmeNixDao_Impl;
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName;
 
-import storage.DatabaseConnection;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * One-argument function whose behaviour is chosen by {@code switchId}: two callbacks that
  * ignore their argument, and a database call on the given connection.
  */
-public final class SwitchFunction implements OneArgFunction {
+public final class SwitchFunction implements Function1<Object, Object> {
 
   public final int switchId;
 
@@ -36,8 +36,16 @@ public final class SwitchFunction implements OneArgFunction {
         ((Long) v).longValue();
         return Unit.INSTANCE;
       }
-      default:
-        return ZalmeNixDao_Impl.deleteOnConnection((DatabaseConnection) v);
+      default: {
+        // ZalmeNixDao_Impl.delete()'s statement on the given connection
+        SQLiteStatement stmt = ((SQLiteConnection) v).prepare("DELETE FROM zalmeNix");
+        try {
+          stmt.step();
+        } finally {
+          stmt.close();
+        }
+        return Unit.INSTANCE;
+      }
     }
   }
 }

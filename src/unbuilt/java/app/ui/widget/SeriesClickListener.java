@@ -20,8 +20,6 @@ import adapter.SeriesActionListener;
 import items.ContentItem;
 import adapter.ListItem;
 
-import home.HomeItemViewHolder;
-
 public final class SeriesClickListener implements View.OnClickListener {
     /**
      * 0 means a creator click, 1 means a part click, and any other value means a delete click;
@@ -71,8 +69,9 @@ public final class SeriesClickListener implements View.OnClickListener {
         } else if (i == 1) {
             SeriesActionListener listener2 = this.listener;
             if (listener2 != null) {
-                // The last argument is always -1 on this path.
-                listener2.onPartClick(((HomeItemViewHolder) item).item, (ContentItem) extra, position, -1);
+                // The last argument is always -1 on this path. item is the grid's holder, which was
+                // bound to the widget passed as extra just before this listener was set.
+                listener2.onWidgetClick((Widget) extra, (ContentItem) extra, position, -1);
                 return;
             }
             return;
