@@ -1,22 +1,23 @@
 /*
- * Lazily supplies one of seven unrelated values chosen by the variant given at construction.
- * Variants 0 and 2 build new objects on every call, variant 1 returns Unit, and variant 5 never
- * returns a value.
+ * Lazily supplies one of several unrelated values chosen by the variant given at construction.
+ * Variant 0 builds a new parts adapter on every call, variant 1 returns Unit, 3 and 4 serializers,
+ * and variant 5 never returns a value. (The merged class's variant 2 and its last variant were
+ * library objects on shrunk names that nothing in the program constructs; they are left out.)
  */
 package app.download2;
 
+import adapter.AdapterDelegate;
 import app.analytics2.ScrollOrientation;
-import app.registry.Registry;
-import app.registry.entries.DefaultEntry;
-
-import app.ui.lambdas.G1_2;
+import app.downloads.parts.DownloadsPartsDelegate;
+import delegation.DelegationAdapter;
 
 import com.lanletra.android.pratilipifm.core.data.model.premium.Payment;
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PaymentConfigSupplier implements Tn.a_2 {
+public final class PaymentConfigSupplier implements Function0 {
   public final int variant;
 
   public PaymentConfigSupplier(int variant) {
@@ -29,25 +30,19 @@ public final class PaymentConfigSupplier implements Tn.a_2 {
       switch (variant) {
           case 0:
               {
-                  Fc.i_2 none = Fc.i_2.NONE;
-                  dd.e_2[] entries = {new DefaultEntry()};
-                  return new Registry(none, null, entries);
+                  ScrollOrientation none = ScrollOrientation.NONE;
+                  AdapterDelegate[] entries = {new DownloadsPartsDelegate()};
+                  return new DelegationAdapter(none, null, entries);
               }
           case 1:
               return Unit.INSTANCE;
-          case 2:
-              return new G1_2();
           case 3:
-              return PaymentIngressLocation.SOLTETIA_OVERLAY.createSerializer();
+              return PaymentIngressLocation.SOLTETIA_OVERLAY.INSTANCE.serializer();
           case 4:
-              return Payment.createSerializer();
-          case 5:
+              return Payment.Companion.serializer();
+          default:
               // A caller that invokes variant 5 gets an IllegalStateException instead of a result.
               throw new IllegalStateException("No trailer DataSource.Factory provided");
-          // Every code from 6 upward, and any negative code, ends here and passes both scroll
-          // directions to the helper, Up first and then Down.
-          default:
-              return q9.d_2.j(new ScrollOrientation[]{ScrollOrientation.Up.INSTANCE , ScrollOrientation.Down.INSTANCE}) ;
       }
   }
 }

@@ -30,7 +30,7 @@ import marketing.MarketingEvent
 import marketing.MarketingEventHandler
 import retrofit2.Retrofit
 
-internal class SignUpViewModel(
+class SignUpViewModel(
     override val marketingEventsManager: MarketingEventHandler,
     application: Application,
     preferences: Preferences,

@@ -1,31 +1,29 @@
 /*
  * A Function0 whose action depends on kind, with target cast to a different type in each case. It
  * either performs a UI or view-model action and returns Unit, or returns an object taken from the
- * target. NavigationBarContentFunction builds kind 0 as the splash screen's loading callback.
+ * target. Kind 0 is the splash screen's loading callback. (The merged class's kind 2 was a Compose
+ * context-menu internal and kind 3 a playlist click on a player version that stands nowhere; nothing
+ * constructs them, so they are left out.)
  */
 package app.navigation;
 
 import androidx.lifecycle.ViewModelKt;
 
-import base.BaseViewModel;
-
 import com.lanletra.android.pratilipifm.core.navigation.RouteActivity;
 import com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFragment;
-import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment;
 import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragment;
 
-import app.login.ui.ReLoginCoroutine;
-import app.login.ui.ReLoginViewModel;
+import app.launch.RouteViewModel;
+import app.login.ClearPreferencesLogoutCoroutine;
+import app.login.SignUpViewModel;
 
-import compose.contextmenu.ContextMenuScope;
-
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import launch.CoroutineLauncher;
-
-import playerviewmodel.PlaylistEvent;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RouteAction implements Function0 {
 
@@ -48,33 +46,23 @@ public final class RouteAction implements Function0 {
             case 4: {
                 ReLoginBottomSheetFragment reLoginBottomSheetFragment = (ReLoginBottomSheetFragment)this.target;
                 ReLoginBottomSheetFragment.Companion companion = ReLoginBottomSheetFragment.Companion;
-                ReLoginViewModel viewModel = reLoginBottomSheetFragment.getViewModelFactory();
-                // Starts the re-login coroutine in the view model's scope, so it is cancelled
+                SignUpViewModel viewModel = reLoginBottomSheetFragment.getViewModel();
+                // Starts the back-to-guest logout in the view model's scope, so it is cancelled
                 // along with that view model, and then records the guest-user click.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReLoginCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ClearPreferencesLogoutCoroutine(viewModel).invoke(continuation));
                 reLoginBottomSheetFragment.trackEvent("Login Model", "Guest User", "Click");
-                return Unit.a;
-            }
-            case 3: {
-                PlayerFragment.Companion companion = PlayerFragment.Companion;
-                ((PlayerFragment)this.target).getPlaylistViewModel2().onEvent(PlaylistEvent.Clicked.INSTANCE);
-                return Unit.a;
-            }
-            case 2: {
-                // Returns the selection manager instead of Unit, so callers of kind 2 receive that
-                // object.
-                return ((ContextMenuScope)this.target).getSelectionManager();
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Function0)this.target).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
-                int flags = RouteActivity.defaultFlags;
-                RouteViewModel viewModel = ((RouteActivity)this.target).getViewModel();
-                // Kind 0 only sends the Splash Loading event, with every optional argument null.
-                BaseViewModel.sendEvent(viewModel, "Splash Loading", null, null, null, null, null, 126);
-                return Unit.a;
+                RouteViewModel viewModel = ((RouteActivity)this.target).getRouteViewModel();
+                // Kind 0 only sends the Splash Loading event, with every optional argument left
+                // at its default.
+                viewModel.logEvent("Splash Loading", null, null, null, null, false, -1, -1, null, null, null, null, null, null, null, () -> Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,5 @@
 package app.narration.ui;
 
-import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.MenuItem;
 
 import logging.Logger;
@@ -10,16 +8,14 @@ import com.lanletra.android.pratilipifm.R;
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 import com.lanletra.android.pratilipifm.features.profile.ui.NarratedFragment;
 
-import app.callback.H0_2;
-import app.callback.y3_2;
-
 import androidx.appcompat.widget.PopupMenu;
 
 /**
- * Implements two unrelated callbacks. What target, item and extra hold depends on which callback
- * this instance was built for, and each cast assumes that construction.
+ * The narrated list's popup menu callback: target is the NarratedFragment, item the series and
+ * extra the delete dialog's listener. (The merged class's other callback was a media3 session
+ * internal on shrunk names that nothing in the program uses; it is left out.)
  */
-public final class ReviewMenuListener implements PopupMenu.OnMenuItemClickListener, H0_2.c_2 {
+public final class ReviewMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final Object target;
     public final Object item;
     public final Object extra;
@@ -28,16 +24,6 @@ public final class ReviewMenuListener implements PopupMenu.OnMenuItemClickListen
         this.target = target;
         this.item = item;
         this.extra = extra;
-    }
-
-    @Override
-    public void d(d4.p_2 session, int sequence) throws RemoteException {
-        H0_2 controller = (H0_2) this.target;
-        // getClass() throws NullPointerException on a null controller before the session is
-        // touched.
-        controller.getClass();
-        Bundle bundle = ((y3_2) this.item).b();
-        session.h1(controller.c, sequence, bundle, (Bundle) this.extra, false);
     }
 
     @Override

@@ -1,21 +1,9 @@
 package app.ui.providers;
 
-import adapter.AdapterDelegate;
-import adapter.LoadingDelegate;
-
-import app.analytics2.ScrollOrientation;
-
-import app.ui.content.u0_2;
-
 import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation;
-import com.lanletra.android.pratilipifm.features.settings.premium.content.MyPremiumAudiosFragment;
 import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetNavArgs;
 
 import app.player.model.ShareVariant;
-
-import premium.PremiumAudioDelegate;
-
-import app.home.callbacks.WidgetLoaderAdapter;
 
 /** Supplier whose {@code kind} selects the value it returns. */
 public final class ShareVariantSupplier implements kotlin.jvm.functions.Function0 {
@@ -27,26 +15,18 @@ public final class ShareVariantSupplier implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke() {
-        // 0 yields the ShareSheetVariant argument, 2 an ingress value and 3 a fixed label. Kind 1
-        // and any other value build new objects each call, so callers needing one shared instance
-        // must keep the result.
+        // 0 yields the ShareSheetVariant argument's serializer, 2 an ingress location's serializer
+        // and 3 a fixed label. (The merged class's kind 1 was a library object on a shrunk name and
+        // its last kind an older premium-audios adapter that stands nowhere; nothing constructs
+        // either, so they are left out.)
         switch (kind) {
             case 0: {
                 ShareSheetNavArgs.Companion companion = ShareSheetNavArgs.Companion;
                 return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.lanletra.android.pratilipifm.core.share.model.ShareSheetVariant",
                         ShareVariant.values());
             }
-            case 1: return new u0_2();
-            case 2: return PaymentIngressLocation.HOME_BUY_NOW_WIDGET.getValue();
-            case 3: return "Login Model";
-            default: {
-                MyPremiumAudiosFragment.Companion companion = MyPremiumAudiosFragment.Companion;
-                ScrollOrientation orientation = ScrollOrientation.VERTICAL;
-                AdapterDelegate[] delegates = {new PremiumAudioDelegate(), LoadingDelegate.INSTANCE};
-                // Vertical orientation with null as the second argument; each call creates a new
-                // PremiumAudioDelegate, while LoadingDelegate is a single shared instance.
-                return new WidgetLoaderAdapter(orientation, null, delegates);
-            }
+            case 2: return PaymentIngressLocation.HOME_BUY_NOW_WIDGET.INSTANCE.serializer();
+            default: return "Login Model";
         }
     }
 }

@@ -67,7 +67,7 @@ class RouteActivity : AppCompatActivity(), AnalyticsScreen {
      * Built lazily, so the factory is read on first use rather than at construction. Both view
      * models are scoped to this activity.
      */
-    private val routeViewModel: RouteViewModel by lazy {
+    val routeViewModel: RouteViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[RouteViewModel::class.java]
     }
     private val deviceIdViewModel: RegDeviceIdViewModel by lazy {

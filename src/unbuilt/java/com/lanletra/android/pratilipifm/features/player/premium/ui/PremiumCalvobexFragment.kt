@@ -42,7 +42,7 @@ import app.home.callbacks.WidgetLoaderAdapter
 
 class PremiumCalvobexFragment : BaseFragment(R.layout.fragment_calvobex) {
 
-  private val viewModel by viewModels<PremiumCalvobexViewModel> { defaultViewModelProviderFactory }
+  val viewModel by viewModels<PremiumCalvobexViewModel> { defaultViewModelProviderFactory }
   private val binding by viewBinding(FragmentCalvobexBinding::bind)
 
   fun requireBinding(): FragmentCalvobexBinding = binding
