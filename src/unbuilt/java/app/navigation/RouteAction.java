@@ -14,7 +14,7 @@ import com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFrag
 import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragment;
 
 import app.launch.RouteViewModel;
-import app.login.ClearPreferencesLogoutCoroutine;
+import app.login.ReLoginCoroutine;
 import app.login.SignUpViewModel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -47,9 +47,9 @@ public final class RouteAction implements Function0 {
                 ReLoginBottomSheetFragment reLoginBottomSheetFragment = (ReLoginBottomSheetFragment)this.target;
                 ReLoginBottomSheetFragment.Companion companion = ReLoginBottomSheetFragment.Companion;
                 SignUpViewModel viewModel = reLoginBottomSheetFragment.getViewModel();
-                // Starts the back-to-guest logout in the view model's scope, so it is cancelled
+                // Starts the re-login coroutine in the view model's scope, so it is cancelled
                 // along with that view model, and then records the guest-user click.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ClearPreferencesLogoutCoroutine(viewModel).invoke(continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReLoginCoroutine(viewModel));
                 reLoginBottomSheetFragment.trackEvent("Login Model", "Guest User", "Click");
                 return Unit.INSTANCE;
             }
