@@ -104,7 +104,25 @@ import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import app.attribution2.AnalyticsAttributionObserver;
+import app.attribution2.AttributionQueue;
+import app.attribution2.AttributionTracker;
+import app.factories.ContextTrackerFactory;
+import app.factories.ResolverFactory;
+import app.factories.TrackerFactory;
+import app.holder.SeriesHolder;
+import app.onboarding.CampaignProvider;
+import app.onboarding.MetaReferrerParser;
+import attribution.AttributionSDK;
+import attribution.resolver.FMClientResolver;
+import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.MarketingDataSource;
+import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.MarketingRepository;
 import dagger.internal.DoubleCheck;
+import prilenia.AdCampaignParser;
+import prilenia.CampaignParserChain;
+import prilenia.DeepLinkUrlParser;
+import prilenia.QueryStringCampaignParser;
+import prilenia.WebToAppCampaignParser;
 import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -184,6 +202,10 @@ public final class AppComponent implements AppControllerInjector {
 
   public Provider<AnalyticsProfileUpdater> analyticsProfileUpdaterProvider;
 
+  public Provider<AttributionQueue> attributionQueueProvider;
+
+  public Provider<AttributionSDK> attributionSDKProvider;
+
   public AppComponent(AppController application) {
     this.application = application;
     initialize();
@@ -221,6 +243,31 @@ public final class AppComponent implements AppControllerInjector {
     // The gate that BranchInitializer opens once the Branch SDK is set up; BranchPlugin waits on it.
     branchInitializerStateProvider = DoubleCheck.provider(InitializerState::new);
     analyticsProviders();
+    attributionProviders();
+  }
+
+  /**
+   * The install attribution that RouteActivity hands each start to: the install-referrer, Branch and
+   * deep-link plugins, the resolver that normalizes their answers, and the listeners that track the
+   * result, queue a deep link for an existing user and keep the raw payload in the preferences.
+   */
+  private void attributionProviders() {
+    attributionQueueProvider = DoubleCheck.provider(AttributionQueue::new);
+    attributionSDKProvider = DoubleCheck.provider((Provider<AttributionSDK>) (Provider<?>) new ResolverFactory(
+        new TrackerFactory(branchInitializerStateProvider, timingTrackerProvider, dispatcherProvider),
+        new ContextTrackerFactory(contextProvider, timingTrackerProvider),
+        () -> new FMClientResolver(
+            new CampaignParserChain(new DeepLinkUrlParser(), new WebToAppCampaignParser(),
+                new AdCampaignParser(), new QueryStringCampaignParser()),
+            new MetaReferrerParser(new MarketingRepository(new MarketingDataSource(retrofitServiceProvider.get())),
+                dispatcherProvider.get()),
+            new SeriesHolder(), timingTrackerProvider.get()),
+        () -> new AnalyticsAttributionObserver(new AttributionTracker(
+            new AnalyticsEventTrackerImpl(analyticsClientHolderProvider.get(), analyticsTrackerProvider.get()),
+            new AnalyticsUserProfiler(analyticsClientHolderProvider.get(), amplitudeDeviceIdPinnerProvider.get())),
+            preferencesProvider.get(), dispatcherProvider.get()),
+        attributionQueueProvider,
+        new CampaignProvider(dispatcherProvider, preferencesProvider)));
   }
 
   /**
