@@ -31,7 +31,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 AuthorProfileFragment.Companion companion = AuthorProfileFragment.Companion;
-                // Authored tab here. ClickListener kind 0 opens the narrated tab on the same
+                // Authored tab here; the narrated tab is opened by another listener on the same
                 // fragment type.
                 NavTab tab = NavTab.PROFILE_AUTHORED;
                 ((AuthorProfileFragment) target).showAuthoredOrNarrated(tab);
