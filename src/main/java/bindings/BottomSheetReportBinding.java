@@ -34,6 +34,8 @@ public class BottomSheetReportBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.editTextEmail, 9);
     sViewsWithIds.put(R.id.editTextName, 10);
     sViewsWithIds.put(R.id.buttonClose, 11);
+    sViewsWithIds.put(R.id.formLayout, 12);
+    sViewsWithIds.put(R.id.successLayout, 13);
   }
 
   public long dirtyFlags = -1L;
@@ -57,9 +59,11 @@ public class BottomSheetReportBinding extends ViewDataBinding {
   public final EditText editTextEmail;
   public final EditText editTextName;
   public final View buttonClose;
+  public final View formLayout;
+  public final View successLayout;
 
   public BottomSheetReportBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
 
   private BottomSheetReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,6 +79,8 @@ public class BottomSheetReportBinding extends ViewDataBinding {
     this.editTextEmail = (EditText) bindings[9];
     this.editTextName = (EditText) bindings[10];
     this.buttonClose = (View) bindings[11];
+    this.formLayout = (View) bindings[12];
+    this.successLayout = (View) bindings[13];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

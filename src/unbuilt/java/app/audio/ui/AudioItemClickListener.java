@@ -53,10 +53,10 @@ public final class AudioItemClickListener implements View.OnClickListener {
             if (this.listener != null) {
                CreatorWidgetDelegate widgetData = (CreatorWidgetDelegate) this.data;
                this.listener.onContentAction(
-                  widgetData.widget,
+                  widgetData.getWidget(),
                   (Creator) this.extra,
                   this.position,
-                  widgetData.index,
+                  widgetData.getIndex(),
                   ItemAction.ITEM_CLICK
                );
             }

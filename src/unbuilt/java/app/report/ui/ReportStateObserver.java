@@ -22,17 +22,17 @@ public final class ReportStateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
-        ReportBottomSheet.Factory factory = ReportBottomSheet.Companion;
+        ReportBottomSheet.Companion factory = ReportBottomSheet.Companion;
         if (bool != null) {
             boolean booleanValue = bool.booleanValue();
             ReportBottomSheet reportBottomSheet = this.sheet;
             if (booleanValue) {
                 // Visibility 8 (GONE) hides the form and 0 (VISIBLE) shows the success layout, so
                 // the sheet stays open on success.
-                reportBottomSheet.getBinding5().formLayout.setVisibility(8);
-                reportBottomSheet.getBinding5().successLayout.setVisibility(0);
+                reportBottomSheet.getBinding().formLayout.setVisibility(8);
+                reportBottomSheet.getBinding().successLayout.setVisibility(0);
             } else if (!booleanValue) {
-                reportBottomSheet.dismissSheet();
+                reportBottomSheet.dismiss();
                 // The toast text comes from a string resource, and duration 0 is the short toast
                 // length.
                 Toast.makeText(reportBottomSheet.requireContext(), 2131952053, 0).show();
