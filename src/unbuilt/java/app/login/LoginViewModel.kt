@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import state.Outcome
 import retrofit2.Retrofit
 
-open class LoginViewModel(
+internal open class LoginViewModel(
     application: Application,
     val preferences: Preferences,
     val downloadPreferences: DownloadPreferences,

@@ -8,7 +8,7 @@ package app.login
 import com.lanletra.android.pratilipifm.core.functional.AppEnums.UserState
 import kotlinx.coroutines.CoroutineScope
 
-class ReLoginCoroutine(private val viewModel: LoginViewModel) : suspend (CoroutineScope) -> Unit {
+internal class ReLoginCoroutine(private val viewModel: LoginViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val token = viewModel.loginRepository.fetchAccessToken()
         if (token != null) {

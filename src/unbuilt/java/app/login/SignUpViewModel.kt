@@ -30,7 +30,7 @@ import marketing.MarketingEvent
 import marketing.MarketingEventHandler
 import retrofit2.Retrofit
 
-class SignUpViewModel(
+internal class SignUpViewModel(
     override val marketingEventsManager: MarketingEventHandler,
     application: Application,
     preferences: Preferences,

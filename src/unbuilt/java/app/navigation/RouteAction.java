@@ -8,6 +8,7 @@
 package app.navigation;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.lanletra.android.pratilipifm.core.navigation.RouteActivity;
 import com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFragment;
@@ -46,7 +47,8 @@ public final class RouteAction implements Function0 {
             case 4: {
                 ReLoginBottomSheetFragment reLoginBottomSheetFragment = (ReLoginBottomSheetFragment)this.target;
                 ReLoginBottomSheetFragment.Companion companion = ReLoginBottomSheetFragment.Companion;
-                SignUpViewModel viewModel = reLoginBottomSheetFragment.getViewModel();
+                // The sheet's own view model: the same store and class as its viewModels delegate.
+                SignUpViewModel viewModel = new ViewModelProvider(reLoginBottomSheetFragment, reLoginBottomSheetFragment.viewModelFactory).get(SignUpViewModel.class);
                 // Starts the re-login coroutine in the view model's scope, so it is cancelled
                 // along with that view model, and then records the guest-user click.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReLoginCoroutine(viewModel));

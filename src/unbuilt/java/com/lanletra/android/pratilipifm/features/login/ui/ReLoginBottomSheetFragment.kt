@@ -75,7 +75,7 @@ class ReLoginBottomSheetFragment : BaseBottomSheetDialogFragment(), EventTracker
 
     lateinit var screenHelper: ScreenHelper
 
-    val viewModel: SignUpViewModel by viewModels { viewModelFactory }
+    private val viewModel: SignUpViewModel by viewModels { viewModelFactory }
 
     private val binding by viewBinding(FragmentLoginPopUpBinding::bind)
 
