@@ -24,7 +24,7 @@ public final class SettingsSubscriptionScreenSupplier implements Function0 {
             case 0:
                 return SpecificScreenName.SETTINGS_WITH_MANAGE_SUBSCRIPTION.INSTANCE.serializer();
             default:
-                HomeContainerFragment.HomeContainerCompanion companion = HomeContainerFragment.Companion;
+                HomeContainerFragment.Companion companion = HomeContainerFragment.Companion;
                 // Each invoke with a nonzero kind creates a separate fragment instance.
                 return UpdatesFragment.Companion.newInstance();
         }
