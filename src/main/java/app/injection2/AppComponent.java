@@ -117,6 +117,11 @@ import attribution.AttributionSDK;
 import attribution.resolver.FMClientResolver;
 import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.MarketingDataSource;
 import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.MarketingRepository;
+import app.fm.mediacontroller.FmMediaServiceConnectionImpl;
+import app.fm.mediacontroller.MediaControllerListener;
+import app.fm.mediacontroller.MediaPlayerApi;
+import app.media.flows.MediaControllerFlow;
+import app.media.flows.MediaControllerFlowImpl;
 import dagger.internal.DoubleCheck;
 import prilenia.AdCampaignParser;
 import prilenia.CampaignParserChain;
@@ -204,6 +209,10 @@ public final class AppComponent implements AppControllerInjector {
 
   public Provider<AttributionQueue> attributionQueueProvider;
 
+  public Provider<MediaControllerFlow> mediaControllerFlowProvider;
+
+  public Provider<MediaPlayerApi> mediaPlayerProvider;
+
   public Provider<AttributionSDK> attributionSDKProvider;
 
   public AppComponent(AppController application) {
@@ -244,6 +253,13 @@ public final class AppComponent implements AppControllerInjector {
     branchInitializerStateProvider = DoubleCheck.provider(InitializerState::new);
     analyticsProviders();
     attributionProviders();
+    // The player's events and the one connection to the media session service that the screens
+    // and the navigator share.
+    mediaControllerFlowProvider = DoubleCheck.provider(() -> new MediaControllerFlowImpl(
+        applicationScopeProvider.get(), dispatcherProvider.get()));
+    mediaPlayerProvider = DoubleCheck.provider(() -> new FmMediaServiceConnectionImpl(application,
+        new MediaControllerListener(mediaControllerFlowProvider.get(), dispatcherProvider.get()),
+        mediaControllerFlowProvider.get(), dispatcherProvider.get(), preferencesProvider.get()));
   }
 
   /**
