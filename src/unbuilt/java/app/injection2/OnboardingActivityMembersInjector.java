@@ -21,8 +21,8 @@ public final class OnboardingActivityMembersInjector implements AndroidInjector 
         // NullPointerException at the first assignment.
         OnboardingUiActivity instance = (OnboardingUiActivity) arg;
         instance.viewModelFactory =
-            component.viewModelFactory.get();
+            component.viewModelFactoryProvider.get();
         instance.navigator =
-            component.navigator.get();
+            component.navigatorProvider.get();
     }
 }
