@@ -46,7 +46,7 @@ class BuyNowPartDelegate(
     private val navigator: PartsListNavigationHandlerAlt,
 ) : AdapterDelegate<ListItem>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.payment_option
 

@@ -49,6 +49,8 @@ class LibraryViewModel @Inject internal constructor(
     val libraryData = MutableLiveData<LibraryListData>()
     val listData = MutableLiveData<ListData>()
     val seriesListState = MutableLiveData<ArrayList<SeriesData>?>()
+    // Whether the series last added or removed here is in the library (the detail screen's button).
+    val libraryState = MutableLiveData<Boolean>()
 
     // -------------------------------------------------------------------
     // Subscriptions data
@@ -133,6 +135,7 @@ class LibraryViewModel @Inject internal constructor(
                 when (result?.isSuccessful) {
                     true -> {
                         Logger3.getInstance().log("Add Success")
+                        libraryState.value = true
                         actionListener.onSuccess(position)
                     }
                     false, null -> {
@@ -157,6 +160,7 @@ class LibraryViewModel @Inject internal constructor(
                 when (result?.isSuccessful) {
                     true -> {
                         Logger3.getInstance().log("Delete Success")
+                        libraryState.value = false
                         actionListener.onSuccess(position)
                     }
                     false, null -> {

@@ -143,9 +143,9 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
     // ═══════════════════════════════════════════════════════════
     val seriesViewModel by viewModels<SeriesDetailViewModel>()
 
-    private val libraryViewModel by viewModels<LibraryViewModel>()
+    internal val libraryViewModel by viewModels<LibraryViewModel>()
 
-    private val relatedSeriesViewModel by viewModels<RelatedSeriesViewModel>()
+    internal val relatedSeriesViewModel by viewModels<RelatedSeriesViewModel>()
 
     private val reviewViewModel by viewModels<ReviewViewModel>()
 

@@ -31,6 +31,15 @@ import app.player.di2.PlayerOutSharedUiAction
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import androidx.core.view.doOnLayout
+import androidx.media3.common.Player
+import androidx.recyclerview.widget.RecyclerView
+import app.player.SeriesBannerUiItem
+import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+import logging.Logger.getLogger
+import videobanner.VideoBannerAdapter
 
 // Counts and durations on the meta line.
 val DetailFragment.numberFormatter: MediaFormatter
@@ -95,7 +104,47 @@ fun DetailFragment.onLibraryClicked() {
         openLoginDialogFragment(this, ::handleLoginResult, "ADD_TO_LIBRARY", null)
         return
     }
-    updateLibraryUi(!seriesData.addedToLib)
+    // The button follows libraryState once the library answers; a failure shows an error.
+    val listener = object : LibraryViewModel.ActionListener {
+        override fun onSuccess(position: Int) = Unit
+        override fun onFailure(position: Int) = showErrorMessage()
+    }
+    if (seriesData.addedToLib) libraryViewModel.onDeleteFromSubscription(seriesData, 0, listener)
+    else libraryViewModel.onAddToSubscription(seriesData, 0, listener)
+}
+
+// The library's answer to an add or remove of this series.
+fun DetailFragment.updateLibraryState(addedToLib: Boolean?) {
+    addedToLib?.let { updateLibraryUi(it) }
+}
+
+// Series related to this one, loaded once the series is shown.
+suspend fun DetailFragment.loadRelatedSeries() {
+    val seriesId = series?.seriesId ?: return
+    relatedSeriesViewModel.loadRelatedSeries(seriesId)
+}
+
+// fragment_detail has no related-series section (FragmentDetailBinding binds none), so the list
+// is only logged here.
+fun DetailFragment.showRelatedSeries(relatedSeries: List<SeriesData>?) {
+    getLogger().log("related series: ${relatedSeries?.size ?: 0}")
+}
+
+// Plays the series' trailer muted over the banner image once the banner row is laid out; a banner
+// without a video, or no banner row, keeps the image.
+suspend fun DetailFragment.bindTrailer(banner: SeriesBannerUiItem?, seriesData: SeriesData) {
+    val url = banner?.mediaUrl ?: return
+    val recyclerView = binding.videoLayout.videoRecyclerView
+    recyclerView.awaitLayout()
+    val holder = recyclerView.findViewHolderForAdapterPosition(0) as? VideoBannerAdapter.ViewHolder ?: return
+    val viewModel = getSeriesViewModel()
+    viewModel.startPlayback(url, false, object : Player.Listener {
+        override fun onRenderedFirstFrame() {
+            holder.playerView.player = viewModel.player
+            holder.playerView.isVisible = true
+            getLogger().log("trailer playing for series ${seriesData.seriesId}")
+        }
+    })
 }
 
 fun DetailFragment.onDownloadClicked() {
@@ -268,4 +317,9 @@ fun DetailFragment.onSeriesPaymentRequestCode(data: Intent?) = onCompleted()
 
 fun DetailFragment.trackSeriesLoaded(seriesData: SeriesData) {
     logEvent("Landed", getScreenName(), seriesId = seriesData.seriesId)
+}
+
+// Resumes once the list has been laid out (at once when it already is).
+private suspend fun RecyclerView.awaitLayout() = suspendCancellableCoroutine<Unit> { continuation ->
+    doOnLayout { if (continuation.isActive) continuation.resume(Unit) }
 }
