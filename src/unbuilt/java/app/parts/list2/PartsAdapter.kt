@@ -12,7 +12,7 @@ import adapter.SeriesActionListener
 import app.databinding.ActionsBinding2
 import app.databinding.PartDownloadBlockBinding
 import app.databinding.PartLanroZoBinding
-import app.downloads.PartDownloadInfo
+import androidx.media3.exoplayer.offline.DownloadManager
 import logging.Logger as Logger3
 import app.partslist.PartItemState
 import app.partslist.PartsListAdapter
@@ -24,7 +24,7 @@ import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartSt
 
 class PartsAdapter(
     private val container: FrameLayout,
-    private val downloadController: PartDownloadInfo,
+    private val downloadController: DownloadManager?,
 ) : AdapterDelegate<ListItem>() {
     /**
      * A part with a null elviVio, or any non-playable style, is not handled here.
