@@ -1,12 +1,13 @@
 package app.parts.list2
 
-import dimension.DimensionUtils
+import util.DimensionUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import logging.Logger as Logger3
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.analytics2.ItemAction
-import app.databinding.ActionsBinding
+import app.databinding.ActionsBinding2
 import app.di.preferences.DateTimeUtils
 import app.imageloading.GlideImageLoader
 import app.imageloading.hide
@@ -24,7 +25,7 @@ import ui.text.toSpanned
 import androidx.recyclerview.widget.RecyclerView
 
 class PartListItemViewHolder(
-    val binding: ActionsBinding,
+    val binding: ActionsBinding2,
     val viewContainer: FrameLayout
 ) : RecyclerView.ViewHolder(binding.root), PartDownloadView {
 
@@ -34,25 +35,25 @@ class PartListItemViewHolder(
     // Kept as a plain field so it does not clash with ViewHolder.getPosition()
     @JvmField
     var position: Int? = null
-    lateinit var downloadViewHandler: PartDownloadController
+    var downloadViewHandler: PartDownloadController? = null
 
     override fun refresh() {
-        binding.summaryPair.root.show()
-        binding.shareRow.root.show()
+        binding.textPairBinding.root.show()
+        binding.plainBinding.root.show()
         val context = itemView.context
 
         val summaryIsBlank = lanletra?.summary.isNullOrBlank()
         when (summaryIsBlank) {
-            true -> binding.summaryPair.run {
-                titleView.text = context.resources.getString(R.string.summary_not_available)
-                titleView.setTextColor(ContextCompat.getColor(context, R.color.Red_1))
+            true -> binding.textPairBinding.run {
+                label.text = context.resources.getString(R.string.summary_not_available)
+                label.setTextColor(ContextCompat.getColor(context, R.color.Red_1))
             }
-            false -> binding.summaryPair.run {
-                titleView.text = lanletra?.summary?.toSpanned()
-                titleView.setTextColor(ContextCompat.getColor(context, R.color.black))
-                this.titleView.post {
+            false -> binding.textPairBinding.run {
+                label.text = lanletra?.summary?.toSpanned()
+                label.setTextColor(ContextCompat.getColor(context, R.color.black))
+                this.label.post {
                     // Reveal the read-more controls only when the summary is cut off
-                    val layout = titleView.layout
+                    val layout = label.layout
                     // The summary layout only exists after the view has been measured, which is
                     // why this check runs inside post; it stays null until then. Only the last
                     // line's ellipsis count is checked, so the controls appear only when that line
@@ -60,8 +61,8 @@ class PartListItemViewHolder(
                     val isTruncated = layout != null && layout.lineCount > 0 &&
                         layout.getEllipsisCount(layout.lineCount - 1) > 0
                     if (isTruncated) {
-                        readMoreText.show()
-                        readMoreTextBg.show()
+                        extra.show()
+                        footerDivider.show()
                     }
                 }
             }
@@ -72,11 +73,11 @@ class PartListItemViewHolder(
         // Without a position, no click listeners are attached at all.
         val index = this.position ?: return
 
-        binding.positionButton.setOnClickListener(PositionClickListener(this, index))
-        binding.playControls.playButton.setOnClickListener(IndexClickListener(this, index))
-        binding.shareRow.root.setOnClickListener(ShareClickListener(this, index))
-        binding.itemArea.setOnClickListener(ItemClickListener(this, index))
-        binding.summaryPair.readMoreText.setOnClickListener(SummaryClickListener(this, index))
+        binding.leftView.setOnClickListener(PositionClickListener(this, index))
+        binding.lottieButtonBinding.closeButton.setOnClickListener(IndexClickListener(this, index))
+        binding.plainBinding.root.setOnClickListener(ShareClickListener(this, index))
+        binding.cardView.setOnClickListener(ItemClickListener(this, index))
+        binding.textPairBinding.extra.setOnClickListener(SummaryClickListener(this, index))
     }
 
     override fun getPart() = lanletra
@@ -87,19 +88,19 @@ class PartListItemViewHolder(
 
         when (lanletra.auth?.isAuthorized) {
             true -> {
-                binding.downloadPrompt.root.visibility = View.GONE
-                binding.editButton.visibility = View.VISIBLE
-                binding.editButton.setOnClickListener(
+                binding.animationBinding.root.visibility = View.GONE
+                binding.closeView.visibility = View.VISIBLE
+                binding.closeView.setOnClickListener(
                     BottomSheetEditClickListener(listener, lanletra, index)
                 )
             }
 
             false -> {
-                binding.downloadPrompt.root.visibility = View.VISIBLE
-                binding.editButton.visibility = View.GONE
+                binding.animationBinding.root.visibility = View.VISIBLE
+                binding.closeView.visibility = View.GONE
                 // downloadViewHandler is lateinit, so it must be assigned before an unauthorised
                 // part reaches this branch.
-                downloadViewHandler.updateState()
+                downloadViewHandler?.updateState()
             }
 
             // With no auth info, the download prompt and edit button keep whatever visibility they
@@ -128,27 +129,27 @@ class PartListItemViewHolder(
                 else -> PlayState.InProgress
             }
 
-        binding.miniPlayer.run {
+        binding.miniPlayerBinding.run {
             when (progressState) {
                 PlayState.NotStarted -> {
                     binding.rootLayout.setBackgroundColorRes(R.color.Gray_3)
-                    pausedLayout.show()
-                    historyLayout.hide()
-                    finishedLayout.hide()
+                    layoutA.show()
+                    layoutB.hide()
+                    frameLayout.hide()
                 }
 
                 PlayState.Finished -> {
                     binding.rootLayout.setBackgroundColorRes(R.color.Gray_8)
-                    pausedLayout.show()
-                    historyLayout.hide()
-                    finishedLayout.show()
+                    layoutA.show()
+                    layoutB.hide()
+                    frameLayout.show()
                 }
 
                 PlayState.InProgress -> percentageListened?.run {
                     binding.rootLayout.setBackgroundColorRes(R.color.Gray_3)
-                    pausedLayout.hide()
-                    historyLayout.show()
-                    finishedLayout.hide()
+                    layoutA.hide()
+                    layoutB.show()
+                    frameLayout.hide()
                     // The bar takes an Int, so the percentage is truncated; 42.7 shows as 42.
                     progressBar.progress = percentageListened.toInt()
                     // Fraction still left to play. For example, 25% listened of 600 seconds gives
@@ -179,15 +180,14 @@ class PartListItemViewHolder(
         val coverImageUrl = lanletra.coverImageUrl
         if (coverImageUrl != null) {
             GlideImageLoader.loadImage(
-                binding.partCover,
+                binding.iconView,
                 SeriesImageUtils.ageSize(coverImageUrl, 200, null),
                 Priority.HIGH,
-                null,
+                DiskCacheStrategy.AUTOMATIC,
                 DimensionUtils.dpToPx(4),
                 0,
                 null,
-                200,
-                1780
+                200
             )
             return
         }
@@ -198,24 +198,24 @@ class PartListItemViewHolder(
     fun bindTitleAndDetails() {
         val lanletra = this.lanletra ?: return
 
-        binding.titleText.text = lanletra.displayTitle
+        binding.titleView.text = lanletra.displayTitle
         // playTimeSec is converted to milliseconds before formatting, so 90 seconds becomes 90000.
-        binding.miniPlayer.subtitleView.text =
+        binding.miniPlayerBinding.subtitleView.text =
             DateTimeUtils.formatDuration(lanletra.playTimeSec * 1000L)
 
-        binding.miniPlayer.postPartTimeText.setTextOrHide(lanletra.elviVio?.attributes?.subTitle)
+        binding.miniPlayerBinding.textA.setTextOrHide(lanletra.elviVio?.attributes?.subTitle)
 
         val primaryText = lanletra.elviVio?.attributes?.primaryText
         when (primaryText) {
             null -> {
                 // The sub-text container is hidden only when primaryText is null. An empty string
                 // still shows it.
-                binding.subTextContainer.hide()
+                binding.actionsLayout.hide()
             }
 
             else -> {
-                binding.subTextContainer.show()
-                binding.primaryTextView.text = primaryText
+                binding.actionsLayout.show()
+                binding.subtitleView.text = primaryText
             }
         }
     }
@@ -223,7 +223,7 @@ class PartListItemViewHolder(
     fun onPlayClicked(partIndex: Int) {
         // Tapping only acts while the play button is not GONE. showBuffering hides the button, and
         // only PAUSE shows it again.
-        if (binding.playControls.playButton.visibility != View.GONE) {
+        if (binding.lottieButtonBinding.closeButton.visibility != View.GONE) {
             showBuffering()
             listener?.onItemEvent(
                 lanletra,
@@ -234,33 +234,33 @@ class PartListItemViewHolder(
     }
 
     fun showBuffering() {
-        binding.playControls.playButton.hide()
-        binding.playControls.audioPlayingAnim.hide()
-        binding.playControls.bufferingLayout.show()
-        binding.miniPlayer.playingText.hide()
+        binding.lottieButtonBinding.closeButton.hide()
+        binding.lottieButtonBinding.animation.hide()
+        binding.lottieButtonBinding.container.show()
+        binding.miniPlayerBinding.textB.hide()
         updateProgress()
     }
 
     fun updatePlayState(action: String) {
-        binding.miniPlayer.run {
+        binding.miniPlayerBinding.run {
             // The buffering label is set for every action, but only PLAY makes it visible. An
             // unrecognised action changes nothing except this text.
-            playingText.text = itemView.context.getString(R.string.buffering).plus("...")
+            textB.text = itemView.context.getString(R.string.buffering).plus("...")
         }
 
         when (action) {
             "PLAY" -> binding.run {
-                playControls.run {
-                    playButton.hide()
-                    bufferingLayout.hide()
-                    audioPlayingAnim.show()
+                lottieButtonBinding.run {
+                    closeButton.hide()
+                    container.hide()
+                    animation.show()
                 }
 
-                miniPlayer.run {
-                    finishedLayout.hide()
-                    pausedLayout.hide()
-                    historyLayout.hide()
-                    playingText.show()
+                miniPlayerBinding.run {
+                    frameLayout.hide()
+                    layoutA.hide()
+                    layoutB.hide()
+                    textB.show()
                 }
             }
 
@@ -269,10 +269,10 @@ class PartListItemViewHolder(
             }
 
             "PAUSE" -> binding.run {
-                playControls.audioPlayingAnim.hide()
-                playControls.bufferingLayout.hide()
-                playControls.playButton.show()
-                miniPlayer.playingText.hide()
+                lottieButtonBinding.animation.hide()
+                lottieButtonBinding.container.hide()
+                lottieButtonBinding.closeButton.show()
+                miniPlayerBinding.textB.hide()
                 updateProgress()
             }
         }
@@ -283,10 +283,10 @@ class PartListItemViewHolder(
      * when the summary is truncated.
      */
     override fun dismiss() {
-        binding.summaryPair.root.hide()
-        binding.shareRow.root.hide()
-        binding.summaryPair.readMoreText.hide()
-        binding.summaryPair.readMoreTextBg.hide()
+        binding.textPairBinding.root.hide()
+        binding.plainBinding.root.hide()
+        binding.textPairBinding.extra.hide()
+        binding.textPairBinding.footerDivider.hide()
     }
 
     companion object

@@ -10,8 +10,8 @@ import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
 import app.databinding.ActionsBinding2
-import app.databinding.PartDownloadBlockBinding
-import app.databinding.PartLanroZoBinding
+import app.databinding.AbstractLottieAnimationBinding
+import app.databinding.ProgressImageBinding
 import androidx.media3.exoplayer.offline.DownloadManager
 import logging.Logger as Logger3
 import app.partslist.PartItemState
@@ -71,15 +71,15 @@ class PartsAdapter(
                 val partsListAdapter: PartsListAdapter? = adapter as? PartsListAdapter
                 // Null when the holder is not attached to a PartsListAdapter or no state is stored
                 // for this id; then nothing changes.
-                partItemState = partsListAdapter?.findPartItemState(lanletra.getLanletraId())
+                partItemState = partsListAdapter?.findPartItemState(lanletra.lanletraId)
                 val state: PartItemState? = partItemState
                 if (state != null) {
-                    val controller: PartDownloadController? = holder2.getDownloadViewHandler()
+                    val controller: PartDownloadController? = holder2.downloadViewHandler
                     // The controller is set only by bindAudioLanletra, so a holder never fully
                     // bound is skipped.
                     if (controller != null) {
-                        controller.onDownloadStatusChanged(state.getDownloadStatus(), state.isLanroZoActive())
-                        holder2.updatePlayState(state.getPlayingState())
+                        controller.onDownloadStatusChanged(state.downloadStatus, state.isLanroZoActive)
+                        holder2.updatePlayState(state.playingState)
                     }
                 }
             } else {
@@ -109,16 +109,16 @@ class PartsAdapter(
         val holder2: PartListItemViewHolder? = holder as? PartListItemViewHolder
         val lanletra: AudioLanletra? = item as? AudioLanletra
         if (holder2 != null && lanletra != null) {
-            holder2.setLanletra(lanletra)
-            val state: String? = lanletra.getState()
+            holder2.lanletra = lanletra
+            val state: String? = lanletra.state
             PartState.Companion.validateState(state)
-            holder2.setListener(listener)
-            holder2.setPosition(position)
-            lanletra.getUiState()
-            val binding: ActionsBinding2 = holder2.getBinding()
-            val partDownloadLayout: PartDownloadBlockBinding = binding.partDownloadLayout
-            val clContainer: View = binding.clContainer
-            val partLanroZoLayout: PartLanroZoBinding = binding.partLanroZoLayout
+            holder2.listener = listener
+            holder2.position = position
+            lanletra.uiState
+            val binding: ActionsBinding2 = holder2.binding
+            val partDownloadLayout: AbstractLottieAnimationBinding = binding.animationBinding
+            val clContainer: View = binding.container
+            val partLanroZoLayout: ProgressImageBinding = binding.progressBinding
             // Holders are recycled, so a fresh controller is built on every bind, replacing the
             // previous item's one.
             val controller: PartDownloadController = PartDownloadController(
@@ -128,11 +128,11 @@ class PartsAdapter(
                 downloadController,
                 listener,
                 position,
-                holder2.getContainer(),
+                holder2.viewContainer,
             )
             // Set before setupViews so later payload binds find the controller even if setup
             // throws.
-            holder2.setDownloadViewHandler(controller)
+            holder2.downloadViewHandler = controller
             // A failure here is logged, not rethrown, so one bad item does not crash the list.
             // Every step after the failing one is skipped.
             try {
@@ -141,16 +141,16 @@ class PartsAdapter(
                 clContainer.setClipToOutline(true)
                 holder2.loadCover()
                 holder2.bindTitleAndDetails()
-                val lanletra1: AudioLanletra? = holder2.getLanletra()
+                val lanletra1: AudioLanletra? = holder2.lanletra
                 var attributes: ElviVioAttributes? =
-                    if (lanletra1 != null) lanletra1.getElviVio()?.getAttributes() else null
+                    if (lanletra1 != null) lanletra1.elviVio?.attributes else null
                 var flag: Boolean = false
-                if (attributes != null && attributes.getDisableDivider()) {
+                if (attributes != null && attributes.disableDivider) {
                     flag = true
                 }
                 // 8 and 0 are View.GONE and View.VISIBLE; the divider is hidden only when the
                 // style attributes disable it.
-                binding.divider.setVisibility(if (flag) 8 else 0)
+                binding.bottomView.setVisibility(if (flag) 8 else 0)
                 holder2.updateDownloadState()
                 holder2.updateProgress()
                 // This default is overridden below when a stored state exists.
@@ -165,13 +165,13 @@ class PartsAdapter(
             // when setup failed.
             val adapter: RecyclerView.Adapter<*>? = holder2.getBindingAdapter()
             val partsListAdapter: PartsListAdapter? = adapter as? PartsListAdapter
-            val partItemState: PartItemState? = partsListAdapter?.findPartItemState(lanletra.getLanletraId())
+            val partItemState: PartItemState? = partsListAdapter?.findPartItemState(lanletra.lanletraId)
             val state2: PartItemState? = partItemState
             if (state2 != null) {
-                val controller2: PartDownloadController? = holder2.getDownloadViewHandler()
+                val controller2: PartDownloadController? = holder2.downloadViewHandler
                 if (controller2 != null) {
-                    controller2.onDownloadStatusChanged(state2.getDownloadStatus(), state2.isLanroZoActive())
-                    holder2.updatePlayState(state2.getPlayingState())
+                    controller2.onDownloadStatusChanged(state2.downloadStatus, state2.isLanroZoActive)
+                    holder2.updatePlayState(state2.playingState)
                 }
             }
         }
