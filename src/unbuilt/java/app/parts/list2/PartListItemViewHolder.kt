@@ -80,7 +80,8 @@ class PartListItemViewHolder(
         binding.textPairBinding.extra.setOnClickListener(SummaryClickListener(this, index))
     }
 
-    override fun getPart() = lanletra
+    // Read only on bound rows (the parts list's visible holders).
+    override val part: AudioLanletra get() = checkNotNull(lanletra)
 
     fun updateDownloadState() {
         val lanletra = this.lanletra ?: return
@@ -201,7 +202,7 @@ class PartListItemViewHolder(
         binding.titleView.text = lanletra.displayTitle
         // playTimeSec is converted to milliseconds before formatting, so 90 seconds becomes 90000.
         binding.miniPlayerBinding.subtitleView.text =
-            DateTimeUtils.formatDuration(lanletra.playTimeSec * 1000L)
+            DateTimeUtils.formatClockTime(lanletra.playTimeSec * 1000L)
 
         binding.miniPlayerBinding.textA.setTextOrHide(lanletra.elviVio?.attributes?.subTitle)
 
@@ -289,7 +290,7 @@ class PartListItemViewHolder(
         binding.textPairBinding.footerDivider.hide()
     }
 
-    companion object
+    companion object {}
 
     sealed class PlayState {
         object NotStarted : PlayState()
