@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bus.BusController
 import bus.SearchEvent
-import app.callbacks.ClickHandler
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
@@ -311,9 +310,12 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
                 setupViews()
             }
 
-            binding.searchBar.clearButton.setOnClickListener(
-                ClickHandler(this, 4)
-            )
+            // Search is turned off: the categories come back in place of the results.
+            binding.searchBar.clearButton.setOnClickListener {
+                // With no context (fragment detached) the keyboard stays up.
+                context?.hideKeyboard()
+                updateSearchState(true)
+            }
 
             binding.errorState.emptyRetry.setOnClickListener {
                 context?.hideKeyboard()
