@@ -171,13 +171,8 @@ class PartsListItemViewHolder(
         binding.card.setOnClickListener(CardClickListener(this, pos))
 
         binding.summary.playButton.setOnClickListener(PlayButtonClickListener(this, pos))
-        binding.body.root.setOnClickListener(
-            ActionClickListener(
-                this,
-                pos,
-                0,
-            ),
-        )
+        // With no player controller, the share action is dropped.
+        binding.body.root.setOnClickListener { playerController?.onItemEvent(part, pos, ItemAction.SHARE) }
         binding.separator.setOnClickListener(SeparatorClickListener(this, pos))
 
         binding.badge.readMoreText.setOnClickListener(
