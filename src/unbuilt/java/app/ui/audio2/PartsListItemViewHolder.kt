@@ -24,7 +24,6 @@ import app.ui.util.SeriesImageUtils
 import kotlin.math.max
 import logging.Logger
 import dimension.DimensionUtils
-import ui.series.ReadMoreClickListener
 import ui.text.toSpanned
 
 /**
@@ -168,20 +167,15 @@ class PartsListItemViewHolder(
         // No listeners are attached until a position has been bound.
         val pos = position ?: return
 
-        binding.card.setOnClickListener(CardClickListener(this, pos))
+        // The card and the play button both start playback (handlePlayClick ignores a playing part).
+        binding.card.setOnClickListener { handlePlayClick(pos) }
 
-        binding.summary.playButton.setOnClickListener(PlayButtonClickListener(this, pos))
+        binding.summary.playButton.setOnClickListener { handlePlayClick(pos) }
         // With no player controller, the share action is dropped.
         binding.body.root.setOnClickListener { playerController?.onItemEvent(part, pos, ItemAction.SHARE) }
-        binding.separator.setOnClickListener(SeparatorClickListener(this, pos))
+        binding.separator.setOnClickListener { playerController?.onItemEvent(part, pos, ItemAction.ITEM_CLICK) }
 
-        binding.badge.readMoreText.setOnClickListener(
-            ReadMoreClickListener(
-                this,
-                pos,
-                1,
-            ),
-        )
+        binding.badge.readMoreText.setOnClickListener { playerController?.onItemEvent(part, pos, ItemAction.SHOW_SUMMARY) }
     }
 
     /**
