@@ -191,9 +191,7 @@ class PartsListItemViewHolder(
             true -> {
                 binding.partDownloadLayout.root.visibility = View.GONE
                 binding.icon.visibility = View.VISIBLE
-                binding.icon.setOnClickListener(
-                    DownloadClickListener(playerController, lanletra, pos),
-                )
+                binding.icon.setOnClickListener { playerController?.onItemEvent(lanletra, pos, ItemAction.DOWNLOAD) }
             }
 
             false -> {
