@@ -9,7 +9,7 @@ import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
 import logging.Logger
-import app.partslist.PartDownloadInfo
+import androidx.media3.exoplayer.offline.DownloadManager
 import app.partslist.PartsListAdapter
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
@@ -18,7 +18,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.elviVio.ElviVio
 /**
  * Adapter delegate for [AudioLanletra] items whose part style is playable and free.
  */
-class AudioLanletraAdapter(private val container: FrameLayout, private val playbackState: PartDownloadInfo) : AdapterDelegate<ListItem>() {
+class AudioLanletraAdapter(private val container: FrameLayout, private val playbackState: DownloadManager?) : AdapterDelegate<ListItem>() {
 
     /**
      * A null part style never matches, so such items fall through to other delegates.

@@ -19,7 +19,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartState
 import adapter.SeriesActionListener
-import downloads.PartDownloadInfo
+import androidx.media3.exoplayer.offline.DownloadManager
 import app.ui.util.SeriesImageUtils
 import kotlin.math.max
 import logging.Logger
@@ -55,13 +55,13 @@ class PartsListItemViewHolder(
      * @param part [AudioLanletra] data to display
      * @param playerController [SeriesActionListener] for user interaction callbacks
      * @param position adapter position of this item
-     * @param downloadInfo [PartDownloadInfo] for download status and progress
+     * @param downloadInfo the app's [DownloadManager], for the parts already downloading
      */
     fun bind(
         part: AudioLanletra,
         playerController: SeriesActionListener?,
         position: Int,
-        downloadInfo: PartDownloadInfo?,
+        downloadInfo: DownloadManager?,
     ) {
         this.part = part
         PartState.validateState(part.state)
