@@ -4,7 +4,7 @@ import app.analytics2.ItemAction
 import app.databinding.ItemBinding
 import app.di.preferences.DateTimeUtils
 import app.imageloading.hide
-import app.imageloading.loadImage
+import viewext.loadImageWithOptions
 import app.imageloading.setBackgroundColorRes
 import app.imageloading.show
 import app.partslist.PartItemState
@@ -23,7 +23,7 @@ import androidx.media3.exoplayer.offline.DownloadManager
 import app.ui.util.SeriesImageUtils
 import kotlin.math.max
 import logging.Logger
-import dimension.DimensionUtils
+import util.DimensionUtils
 import ui.text.toSpanned
 
 /**
@@ -298,14 +298,13 @@ class PartsListItemViewHolder(
             Logger.getInstance().logError("PartsListItemViewHolder category parse error ")
             return
         }
-        binding.partCover.loadImage(
+        binding.partCover.loadImageWithOptions(
             SeriesImageUtils.ageSize(coverImageUrl, 200, null),
             Priority.HIGH,
-            dimension = null,
-            cornerRadius = DimensionUtils.dp(4),
-            placeholderResId = 0,
-            drawable = null,
-            200,
+            roundedBorderRadius = DimensionUtils.dpToPx(4),
+            errorRes = 0,
+            placeholder = null,
+            crossFadeDuration = 200,
         )
     }
 
