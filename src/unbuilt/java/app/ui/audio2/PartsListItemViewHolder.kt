@@ -37,8 +37,8 @@ class PartsListItemViewHolder(
     private val viewContainer: FrameLayout,
 ) : RecyclerView.ViewHolder(binding.root),
     PartDownloadView {
-    /** Cached [AudioLanletra] data for this item. */
-    private var part: AudioLanletra? = null
+    /** Cached [AudioLanletra] data for this item; set by [bind] before anything reads it. */
+    override lateinit var part: AudioLanletra
 
     /** Parts list player controller for handling user interactions. */
     private var playerController: SeriesActionListener? = null
@@ -121,16 +121,9 @@ class PartsListItemViewHolder(
     }
 
     /**
-     * Get the currently bound [AudioLanletra] instance.
-     *
-     * @return current [AudioLanletra] part, or null if not yet bound
-     */
-    override fun getPart() = part
-
-    /**
      * Show the summary section, falling back to a placeholder text when the part has no summary.
      */
-    override fun showSummary() {
+    override fun refresh() {
         binding.badge.root.show()
         binding.body.root.show()
         val context = binding.root.context
