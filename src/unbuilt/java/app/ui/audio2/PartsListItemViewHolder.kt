@@ -76,11 +76,11 @@ class PartsListItemViewHolder(
         downloadViewHandler =
             PartDownloadController(
                 part = part,
-                headerBinding = binding.partDownloadLayout,
-                footerBinding = binding.partLanroZoLayout,
+                regularDownloadBinding = binding.partDownloadLayout,
+                lanroZoBinding = binding.partLanroZoLayout,
                 downloadInfo = downloadInfo,
-                playerController = playerController,
-                position = position,
+                downloadRecord = playerController,
+                partIndex = position,
                 viewContainer = viewContainer,
             )
 
