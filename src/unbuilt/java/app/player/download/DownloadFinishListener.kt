@@ -17,7 +17,7 @@ class DownloadFinishListener(
      */
     override fun onAnimationEnd(animation: Animator) {
         if (controller.part.downloadStatus == DownloadStatus.FINISHED_DOWNLOAD) {
-            controller.regularDownloadBinding.partDownloadFinish.hide()
+            controller.regularDownloadBinding.animationFirst.hide()
             controller.part.downloadStatus = DownloadStatus.COMPLETED
             controller.updateState()
         }

@@ -15,7 +15,7 @@ class ProgressAnimationListener(
      * The progress view is hidden whenever the animation ends, whatever the status.
      */
     override fun onAnimationEnd(animation: Animator) {
-        controller.regularDownloadBinding.partDownloadProgress.hide()
+        controller.regularDownloadBinding.animationSecond.hide()
     }
 
     override fun onAnimationRepeat(animation: Animator) {
