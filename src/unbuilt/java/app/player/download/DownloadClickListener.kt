@@ -6,8 +6,13 @@ import app.analytics2.ItemAction
 import app.imageloading.hide
 import app.imageloading.show
 import com.google.android.material.snackbar.Snackbar
+import app.lifecycle.findLifecycleOwner
+import app.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import player.mini.MiniPlayerViewModel
+import player.mini.click.SecondaryClickCoroutine
 
-// Mode 0 handles a part's regular download button.
+// Mode 0 handles a part's regular download button; any other mode launches the mini player's secondary click.
 class DownloadClickListener(
     val target: Any,
     val mode: Int
@@ -19,18 +24,16 @@ class DownloadClickListener(
                 // Mode 0 requires a PartDownloadController target; the constructor does not check
                 // this, so any other type throws ClassCastException here.
                 val controller = target as PartDownloadController
-                // The row's download action (from its UI state, when set) gets the part id; the
-                // row's own status handling follows.
-                controller.part.uiState?.regularDownload?.onPartDownloadClick?.invoke(
+                // A missing uiState, regularDownload or onClick turns the click into a no-op.
+                controller.part.uiState?.regularDownload?.onClick?.invoke(
                     controller.part.lanletraId
-                )
-                run {
+                ) {
                     val part = controller.part
                     // Branches on the enum ordinal, so reordering DownloadStatus changes which branch
                     // each status takes. Ordinals 1–4 only show a message, 0 and 5 start a download,
                     // and anything else throws.
                     val status = part.downloadStatus.ordinal
-                    val root = controller.viewContainer
+                    val root = controller.root
                     when (status) {
                         1, 2, 3 -> Snackbar.make(root, 2131951883, Snackbar.LENGTH_SHORT).show()
                         4 -> Snackbar.make(root, 2131951886, Snackbar.LENGTH_SHORT).show()
@@ -40,17 +43,24 @@ class DownloadClickListener(
                             // The status is set before the listener is told, so the listener sees
                             // STARTED.
                             part.downloadStatus = DownloadStatus.STARTED
-                            controller.downloadRecord?.onItemEvent(part, controller.partIndex ?: -1, ItemAction.DOWNLOAD)
-                            val binding = controller.regularDownloadBinding
-                            binding.imageView.hide()
-                            // The start animation; its end hands over to the progress animation.
-                            val animation = binding.animationThird
+                            controller.listener?.onItemAction(part, controller.position, ItemAction.DOWNLOAD)
+                            val binding = controller.binding
+                            binding.partDownloadIcon.hide()
+                            // Throws NullPointerException if the binding has no download animation view.
+                            val animation = binding.downloadAnimation!!
                             animation.show()
                             animation.playAnimation()
                         }
                         else -> throw NoWhenBranchMatchedException()
                     }
+                    Unit
                 }
+            }
+            else -> {
+                val viewModel = target as MiniPlayerViewModel
+                // With no lifecycle owner found for the view, the click is dropped.
+                val lifecycleOwner = v.findLifecycleOwner() ?: return
+                lifecycleOwner.lifecycleScope.launch(block = SecondaryClickCoroutine(viewModel, null))
             }
         }
     }

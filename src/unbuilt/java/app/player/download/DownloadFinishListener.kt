@@ -17,7 +17,7 @@ class DownloadFinishListener(
      */
     override fun onAnimationEnd(animation: Animator) {
         if (controller.part.downloadStatus == DownloadStatus.FINISHED_DOWNLOAD) {
-            controller.regularDownloadBinding.animationFirst.hide()
+            controller.regularDownloadBinding.partDownloadFinish.hide()
             controller.part.downloadStatus = DownloadStatus.COMPLETED
             controller.updateState()
         }

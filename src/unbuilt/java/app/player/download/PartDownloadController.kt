@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import app.analytics2.DownloadStatus
 import app.databinding.AbstractLottieAnimationBinding
 import app.databinding.ProgressImageBinding
-import androidx.media3.exoplayer.offline.DownloadManager
+import app.download.PartDownloadInfo
 import app.imageloading.hide
 import app.imageloading.show
 import logging.Logger as Logger3
@@ -19,39 +19,37 @@ class PartDownloadController(
     val part: AudioLanletra,
     val regularDownloadBinding: AbstractLottieAnimationBinding,
     val lanroZoBinding: ProgressImageBinding,
-    val downloadInfo: DownloadManager?,
+    val downloadInfo: PartDownloadInfo?,
     val downloadRecord: SeriesActionListener?,
     val partIndex: Int?,
     val viewContainer: FrameLayout
 ) {
     var lanroZoActive: Boolean = false
-    // Set by the first tap on the download button, so repeated taps start one download.
-    var isDownloadRequested: Boolean = false
     val startListener = StartAnimationListener(this)
     val progressListener = ProgressAnimationListener(this)
     val finishListener = DownloadFinishListener(this)
 
     fun setupViews() {
         // All three animations start hidden; which one shows is decided later by showRegularState.
-        regularDownloadBinding.animationThird.hide()
-        regularDownloadBinding.animationSecond.hide()
-        regularDownloadBinding.animationFirst.hide()
-        val entries = downloadInfo?.currentDownloads
+        regularDownloadBinding.partDownloadStart.hide()
+        regularDownloadBinding.partDownloadProgress.hide()
+        regularDownloadBinding.partDownloadFinish.hide()
+        val entries = downloadInfo?.entries
         // A null downloadInfo or entry list leaves downloadStatus unchanged. This step can only
         // raise the status to ONGOING, never clear it.
         if (entries != null) {
             // A matching entry with status 2 means this part's download is already under way
             if (entries.any { 
                 // Record ids are strings, so lanletraId is compared through toString().
-                it.request.id == part.lanletraId.toString() && it.state == 2 
+                it.record.id == part.lanletraId.toString() && it.status == 2 
             }) {
                 part.downloadStatus = DownloadStatus.ONGOING
             }
         }
 
-        regularDownloadBinding.animationThird.addAnimatorListener(startListener)
-        regularDownloadBinding.animationSecond.addAnimatorListener(progressListener)
-        regularDownloadBinding.animationFirst.addAnimatorListener(finishListener)
+        regularDownloadBinding.partDownloadStart.addAnimatorListener(startListener)
+        regularDownloadBinding.partDownloadProgress.addAnimatorListener(progressListener)
+        regularDownloadBinding.partDownloadFinish.addAnimatorListener(finishListener)
         regularDownloadBinding.root.setOnClickListener(DownloadClickListener(this, 0))
         val isActive = part.uiState?.lanroZo?.isActive
         // This only picks which root is visible; the icons inside are drawn by updateState.
@@ -73,30 +71,30 @@ class PartDownloadController(
     fun showRegularState() {
         // Everything is hidden first, so at most one view shows after the when. For STARTED,
         // nothing shows.
-        regularDownloadBinding.imageView.hide()
-        regularDownloadBinding.animationThird.hide()
-        regularDownloadBinding.animationSecond.hide()
-        regularDownloadBinding.animationFirst.hide()
+        regularDownloadBinding.partDownloadIcon.hide()
+        regularDownloadBinding.partDownloadStart.hide()
+        regularDownloadBinding.partDownloadProgress.hide()
+        regularDownloadBinding.partDownloadFinish.hide()
         when (part.downloadStatus) {
             DownloadStatus.ONGOING -> {
-                regularDownloadBinding.animationSecond.show()
-                regularDownloadBinding.animationSecond.playAnimation()
+                regularDownloadBinding.partDownloadProgress.show()
+                regularDownloadBinding.partDownloadProgress.playAnimation()
             }
             DownloadStatus.COMPLETED -> {
                 // The smart icon is switched to finished even though that root is hidden in
                 // regular mode, so it is already correct if the toggle flips.
-                lanroZoBinding.buttonDownload.hide()
-                lanroZoBinding.securityIcon.show()
-                regularDownloadBinding.imageView.show()
-                regularDownloadBinding.imageView.setImageResource(2131231169)
+                lanroZoBinding.partLanroZoIconInactive.hide()
+                lanroZoBinding.partLanroZoIconFinished.show()
+                regularDownloadBinding.partDownloadIcon.show()
+                regularDownloadBinding.partDownloadIcon.setImageResource(2131231169)
             }
             DownloadStatus.FINISHED_DOWNLOAD -> {
-                regularDownloadBinding.animationFirst.show()
-                regularDownloadBinding.animationFirst.playAnimation()
+                regularDownloadBinding.partDownloadFinish.show()
+                regularDownloadBinding.partDownloadFinish.playAnimation()
             }
             DownloadStatus.INACTIVE, DownloadStatus.CANCELLED -> {
-                regularDownloadBinding.imageView.setImageResource(2131231170)
-                regularDownloadBinding.imageView.show()
+                regularDownloadBinding.partDownloadIcon.setImageResource(2131231170)
+                regularDownloadBinding.partDownloadIcon.show()
                 lanroZoActive = false
             }
             DownloadStatus.STARTED -> {}
@@ -104,19 +102,19 @@ class PartDownloadController(
     }
 
     fun showSmartState() {
-        lanroZoBinding.buttonDownload.hide()
-        lanroZoBinding.securityIcon.hide()
-        lanroZoBinding.progressDownload.hide()
+        lanroZoBinding.partLanroZoIconInactive.hide()
+        lanroZoBinding.partLanroZoIconFinished.hide()
+        lanroZoBinding.partLanroZoProgress.hide()
         when (part.downloadStatus) {
             DownloadStatus.ONGOING -> {
-                lanroZoBinding.progressDownload.show()
+                lanroZoBinding.partLanroZoProgress.show()
             }
             DownloadStatus.COMPLETED, DownloadStatus.FINISHED_DOWNLOAD -> {
-                lanroZoBinding.securityIcon.show()
+                lanroZoBinding.partLanroZoIconFinished.show()
                 lanroZoActive = false
             }
             DownloadStatus.INACTIVE, DownloadStatus.CANCELLED -> {
-                lanroZoBinding.buttonDownload.show()
+                lanroZoBinding.partLanroZoIconInactive.show()
             }
             DownloadStatus.STARTED -> {}
         }

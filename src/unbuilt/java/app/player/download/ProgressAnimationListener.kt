@@ -15,7 +15,7 @@ class ProgressAnimationListener(
      * The progress view is hidden whenever the animation ends, whatever the status.
      */
     override fun onAnimationEnd(animation: Animator) {
-        controller.regularDownloadBinding.animationSecond.hide()
+        controller.regularDownloadBinding.partDownloadProgress.hide()
     }
 
     override fun onAnimationRepeat(animation: Animator) {

@@ -16,9 +16,9 @@ class StartAnimationListener(
         // The start animation hands over to progress only if the status is still STARTED. If the
         // status moved on meanwhile, the views are left as they are.
         if (controller.part.downloadStatus == DownloadStatus.STARTED) {
-            controller.regularDownloadBinding.animationThird.hide()
-            controller.regularDownloadBinding.animationSecond.show()
-            controller.regularDownloadBinding.animationSecond.playAnimation()
+            controller.regularDownloadBinding.partDownloadStart.hide()
+            controller.regularDownloadBinding.partDownloadProgress.show()
+            controller.regularDownloadBinding.partDownloadProgress.playAnimation()
         }
     }
 
