@@ -41,7 +41,11 @@ import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import analytics.systemui.configureWindow
 import javax.inject.Inject
+import analytics4.ScreenEventLogger
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import org.json.JSONObject
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -54,7 +58,7 @@ import app.analytics.profile.AnalyticsProfileUpdater
 import app.ui5.overrideTransition
 import app.imageloading.setBackgroundColorRes
 
-class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener, PaymentAnalytics {
+class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener, PaymentAnalytics, ScreenEventLogger {
     @Inject
     lateinit var navigator: Navigator
 
@@ -191,7 +195,39 @@ class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener, P
         }
     }
 
-    private suspend fun setObservers() {
+    private suspend fun setObservers() = coroutineScope {
+        launch {
+            // collectLatest cancels handling of the previous payment when a new one arrives. Null values
+            // are skipped.
+            viewModel.checkoutFlow.collectLatest { payment ->
+                if (payment == null) return@collectLatest
+
+                // Runs for every non-null payment, before the branch for its type.
+                viewModel.onPaymentCheckoutStarted()
+                when (payment) {
+                    is CreatePayment.Razorpay -> {
+                        hideProgress()
+                        checkout.setKeyID(payment.apiKey)
+                        checkout.setImage(R.drawable.payment_logo_circle)
+                        Loggers.get().log("PAYMENT: JSON: " + payment.payload)
+                        checkout.open(this@PaymentActivity, JSONObject(payment.payload))
+                        logLanded("RAZORPAY")
+                    }
+
+                    is CreatePayment.UpiPayment.PhonePe -> {
+                        // PhonePe launches only if some activity can resolve its intent. Otherwise nothing
+                        // happens.
+                        if (upiPaymentLauncher.contract.createIntent(this@PaymentActivity, payment).resolveActivity(packageManager) != null)
+                            upiPaymentLauncher.launch(payment)
+                    }
+
+                    is CreatePayment.UpiPayment.Paytm -> {
+                        // Paytm launches without that resolve check.
+                        upiPaymentLauncher.launch(payment)
+                    }
+                }
+            }
+        }
         viewModel.eventState.asFlow().collect { event ->
             handlePaymentEvent(event)
         }
