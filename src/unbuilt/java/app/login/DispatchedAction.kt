@@ -1,12 +1,8 @@
 package app.login
 
-import app.auth.InvokeEventCoroutine
 import app.auth.UserAuthEvent
 import app.melnovel.AuthButton
-import app.ui.listeners4.FragmentActionRunner
 import brirenia.CalvobexEvent
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * Kind 0 runs the login callback and emits [UserAuthEvent.LoggedIn];
@@ -18,31 +14,25 @@ class DispatchedAction(
     private val callback: Function<*>,
 ) : Function0<Unit> {
     /**
-     * Both casts are unchecked. Kind 0 needs a FragmentActionRunner callback and a LoginViewModel
+     * Both casts are unchecked. Kind 0 needs a () -> Unit callback and a LoginViewModel
      * target; other kinds need an AuthButton target and a (Any?) -> Unit callback. Any mismatch
      * throws ClassCastException.
      */
     override fun invoke() {
         when (kind) {
             0 -> {
-                (callback as FragmentActionRunner).invoke()
+                (callback as () -> Unit).invoke()
 
                 val viewModel = target as LoginViewModel
                 val userAuthEvent = UserAuthEvent.LoggedIn
-                with(viewModel.userAuthenticationEventBus) {
-                    // The callback above has already run on the calling thread. LoggedIn is
-                    // emitted afterwards and asynchronously, on Dispatchers.IO in the bus's
-                    // applicationScope.
-                    applicationScope.launch(
-                        Dispatchers.IO,
-                        block = InvokeEventCoroutine(userAuthEvent, this, null),
-                    )
-                }
+                // The callback above has already run on the calling thread. LoggedIn is
+                // emitted afterwards and asynchronously, in the bus's applicationScope.
+                viewModel.userAuthenticationEventBus.invokeEvent(userAuthEvent)
             }
 
             else -> {
                 val onSignUpClickEvent = CalvobexEvent.OnSignUpClick(
-                    authButton = (target as AuthButton).provider,
+                    provider = (target as AuthButton).provider,
                 )
 
                 (callback as (Any?) -> Unit).invoke(onSignUpClickEvent)

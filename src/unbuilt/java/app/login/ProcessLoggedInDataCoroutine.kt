@@ -1,12 +1,11 @@
 package app.login
 
-import app.analytics2.UserState
+import com.lanletra.android.pratilipifm.core.functional.AppEnums.UserState
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
-import app.di4.ListStateHolder
-import app.domain.MigrateGuestUserParams
+import app.di.providers7.ProducerEventListener
+import app.domain.MigrateGuestUserUseCase
 import logging.Logger as AppLogger
 import session.SessionEvent
-import app.ui.listeners4.FragmentActionRunner
 import com.lanletra.android.pratilipifm.core.data.model.user.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * Suspend body of [LoginViewModel.processLoggedInData].
  */
-internal suspend fun processLoggedInDataCoroutine(viewModel: LoginViewModel, signedUser: User, frWords1: FragmentActionRunner, application: CoroutineScope) {
+internal suspend fun processLoggedInDataCoroutine(viewModel: LoginViewModel, signedUser: User, frWords1: () -> Unit, application: CoroutineScope) {
     try {
         // This is read before signedInUser is written, so it reflects the state before this login.
         // It is true when the stored state is anything other than GUEST_USER.
@@ -27,8 +26,9 @@ internal suspend fun processLoggedInDataCoroutine(viewModel: LoginViewModel, sig
         val seriesId = viewModel.bonusEpisodeUnlockSeriesId
         viewModel.bonusEpisodeUnlockSeriesId = null
 
-        viewModel.migrateGuestUserUseCase.execute(
-            params = MigrateGuestUserParams(seriesId = seriesId)
+        // The invoke form logs a failed migration (no guest user stored) instead of throwing.
+        viewModel.migrateGuestUserUseCase(
+            MigrateGuestUserUseCase.Params(bonusEpisodeUnlockSeriesId = seriesId)
         )
 
         // This is launched in the caller's scope and not awaited, so the upsert runs alongside the
@@ -61,14 +61,14 @@ internal suspend fun processLoggedInDataCoroutine(viewModel: LoginViewModel, sig
             appVersion?.takeIf { version -> version.equals("6.58.0", ignoreCase = false) }?.let {
                 viewModel.appUtility.fetchFcmToken(
                     DeviceTokenRegistrar(
-                        eventType = "DEVICE_RE_LOGIN",
+                        deviceApiType = "DEVICE_RE_LOGIN",
                         viewModel = viewModel,
                     )
                 )
             } ?: run {
                 viewModel.appUtility.fetchFcmToken(
                     DeviceTokenRegistrar(
-                        eventType = "DEVICE_APP_UPDATE",
+                        deviceApiType = "DEVICE_APP_UPDATE",
                         viewModel = viewModel,
                     )
                 )
@@ -76,7 +76,7 @@ internal suspend fun processLoggedInDataCoroutine(viewModel: LoginViewModel, sig
         }
 
         viewModel.updateContentLanguage(
-            isMigratedFromGuestUser = isMigratedFromGuestUser,
+            shouldCheckCategoryPreference = isMigratedFromGuestUser,
         )
 
         // Kind 0 runs frWords1 and then emits LoggedIn, once the observer fires.
@@ -85,9 +85,11 @@ internal suspend fun processLoggedInDataCoroutine(viewModel: LoginViewModel, sig
             callback = frWords1,
             target = viewModel,
         )
-        viewModel.userStateProducerEventManager.dispatch(
-            event = SessionEvent.Login(),
-            coldStartObserver = ListStateHolder(action)
+        viewModel.userStateProducerEventManager.publishNewEvent(
+            SessionEvent.Login(),
+            object : ProducerEventListener {
+                override fun onFinish() = action.invoke()
+            }
         )
     } catch (exception: Exception) {
         // Every Exception is caught here, including cancellation. The remaining steps are skipped
