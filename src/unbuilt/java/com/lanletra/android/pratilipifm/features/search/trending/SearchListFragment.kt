@@ -310,10 +310,9 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
                 FragmentClickListener(this, 4)
             )
 
-            // The merged ClickHandler has no search case; the clear button empties the query.
-            binding.searchBar.clearButton.setOnClickListener {
-                binding.searchBar.searchInput.text.clear()
-            }
+            binding.searchBar.clearButton.setOnClickListener(
+                { binding.searchBar.searchInput.text.clear() }
+            )
 
             binding.errorState.emptyRetry.setOnClickListener(
                 CommentClickHandler(this, 9)
