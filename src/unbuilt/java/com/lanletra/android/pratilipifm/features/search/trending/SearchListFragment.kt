@@ -311,7 +311,7 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
             )
 
             binding.searchBar.clearButton.setOnClickListener(
-                { binding.searchBar.searchInput.text.clear() }
+                ClickHandler(this, 4)
             )
 
             binding.errorState.emptyRetry.setOnClickListener(
