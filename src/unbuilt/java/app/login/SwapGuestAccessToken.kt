@@ -1,14 +1,12 @@
 package app.login
 
-import app.callbacks.FragmentCallback
-import app.compose.DeferredComposable
 import app.handlers.ConstantSupplier
-import app.like.LikeTitleUserConsumer
 import logging.Logger as AppLogger
 import app.network.CallWrapper
 import app.ui.actions.CommentCallback
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
+import com.lanletra.android.pratilipifm.core.data.model.user.User
 
 /**
  * Suspend body of [LoginViewModel.swapGuestAccessTokenForUnAuthenticatedAccessToken].
@@ -34,15 +32,15 @@ internal suspend fun swapGuestAccessToken(viewModel: LoginViewModel, state: Hash
             "GOOGLE" -> {
                 CallWrapper.wrap(loginRepository.api.validateLoginGoogle(state), loginRepository.scheduler).subscribe(
                     CommentCallback(viewModel, 2),
-                    DeferredComposable(guestAccessToken, viewModel),
+                    { throwable, failure -> viewModel.errorReporter.report(throwable, failure, guestAccessToken) },
                     ConstantSupplier(0),
                 )
             }
 
             "FACEBOOK" -> {
                 CallWrapper.wrap(loginRepository.api.validateLoginFacebook(state), loginRepository.scheduler).subscribe(
-                    LikeTitleUserConsumer(viewModel, 2),
-                    DeferredComposable(guestAccessToken, viewModel),
+                    { user -> viewModel.processLoggedInData(user as User) },
+                    { throwable, failure -> viewModel.errorReporter.report(throwable, failure, guestAccessToken) },
                     ConstantSupplier(0),
                 )
             }
@@ -53,8 +51,8 @@ internal suspend fun swapGuestAccessToken(viewModel: LoginViewModel, state: Hash
                 val email = state.keys.first()
                 val password = state.getValue(email)
                 CallWrapper.wrap(loginRepository.api.loginUserEmail(email, password), loginRepository.scheduler).subscribe(
-                    FragmentCallback(viewModel, 6),
-                    DeferredComposable(guestAccessToken, viewModel),
+                    { user -> viewModel.processLoggedInData(user as User) },
+                    { throwable, failure -> viewModel.errorReporter.report(throwable, failure, guestAccessToken) },
                     ConstantSupplier(0),
                 )
             }

@@ -23,8 +23,12 @@ import app.icons.LockIcon
 import app.imageloading.GlideImageLoader
 import logging.Logger as Logger3
 import app.partslist.PartsListNavigationHandlerAlt
+import app.databinding.BuyNowLayoutBinding
+import logging.Logger
+import app.partslist.PartsListNavigationHandler
 import dimens.dp
-import app.url.toTransformedUrl
+import app.ui.util.SeriesImageUtils
+import com.lanletra.android.pratilipifm.features.payment.common.data.PaymentIngressLocation
 import app.di.preferences.DateTimeUtils
 import app.icons.CloseIcon
 import app.icons.CrowdIcon
@@ -76,12 +80,10 @@ class BuyNowPartDelegate(
                 GlideImageLoader.setSaturation(binding.coverView, 0f)
                 GlideImageLoader.loadImage(
                     view = binding.coverView,
-                    url = it.toTransformedUrl(width = 200),
+                    url = SeriesImageUtils.ageSize(it, 200, null),
                     priority = Priority.HIGH,
-                    radius = 4.dp,
-                    errorResId = 0,
-                    cacheKey = null,
-                    width = 200,
+                    imageRadius = 4.dp,
+                    size = 200,
                 )
             } ?: Logger3.instance.log("PartsListItemViewHolder category parse error ")
 
@@ -165,13 +167,13 @@ class BuyNowPartDelegate(
                 binding.priceView.text = it.primaryText
                 binding.premiumText.text = it.subTitle
                 binding.buyNowButton.let { button->
-                    button.setText(it.buttonText)
+                    button.text = it.buttonText.orEmpty()
                     // The divider shows unless disableDivider is exactly true; null counts as
                     // shown.
                     binding.separatorView.isVisible = part.elviVio?.attributes?.disableDivider != true
                     // `it` here is the attributes object from the outer let, because the click
                     // parameter is named _.
-                    button.setOnClickListener { _ -> navigateByIntent.navigateTo(it) }
+                    button.setOnClickListener { _ -> navigateByIntent(it.elviVioAttributesIntent, PaymentIngressLocation.PARTS_LIST, it.getOnLoadIntent(), null) }
                 }
             }
         }
@@ -183,4 +185,66 @@ class BuyNowPartDelegate(
     override fun onDestroy() {
         Logger3.instance.log("destroy")
     }
+}
+
+/**
+ * Handles parts styled SERIES_PARTS_BUY_NOW: price, premium text and a buy-now button that passes
+ * the primary button action to the navigator. (Merged from the piece BuyNowPartDelegate.2.kt.)
+ */
+class SeriesPartsBuyNowDelegate(
+    val navigator: PartsListNavigationHandler
+) : AdapterDelegate<ListItem>() {
+
+    override fun isForViewType(item: ListItem): Boolean {
+        // Only AudioLanletra items whose elviVio has the SERIES_PARTS_BUY_NOW style match.
+        return item is AudioLanletra && item.elviVio?.style == ElviVio.SERIES_PARTS_BUY_NOW
+    }
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        return BuyNowViewHolder(BuyNowLayoutBinding.inflate(LayoutInflater.from(parent.context), parent))
+    }
+
+    override fun getLayoutId(): Int = 2131558826
+
+    override fun bindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        item: ListItem,
+        listener: SeriesActionListener,
+        recyclerViewPool: RecyclerView.RecycledViewPool,
+        position: Int
+    ) {
+        // A holder or item of another type is ignored.
+        if (holder is BuyNowViewHolder && item is AudioLanletra) {
+            holder.bind(item, navigator)
+        }
+    }
+
+    override fun onDestroy() {
+        Logger.getInstance().log("destroy")
+    }
+
+    inner class BuyNowViewHolder(
+        private val binding: BuyNowLayoutBinding
+    ) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(part: AudioLanletra, navigateByIntent: PartsListNavigationHandler) {
+            // Without attributes the method returns early, leaving texts and the click listener
+            // from any earlier bind.
+            val attributes = part.elviVio?.attributes ?: return
+
+            binding.tvCardPrice.text = attributes.primaryText
+            binding.premiumTextCard.text = attributes.subTitle
+            binding.btnPlaySeries.text = attributes.buttonText.orEmpty()
+            // 8 is View.GONE and 0 is View.VISIBLE. The divider is hidden only when disableDivider
+            // is exactly true; null keeps it shown.
+            binding.dividerBoxPrice.visibility = if (part.elviVio?.attributes?.disableDivider == true) 8 else 0
+
+            // The listener captures this part's attributes. Each bind replaces it, so a recycled
+            // view acts on its current part.
+            binding.btnPlaySeries.setOnClickListener {
+                navigateByIntent(attributes.elviVioAttributesIntent, PaymentIngressLocation.PARTS_LIST, attributes.getOnLoadIntent(), null)
+            }
+        }
+    }
+
+    companion object
 }

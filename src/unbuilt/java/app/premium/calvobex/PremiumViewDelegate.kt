@@ -16,7 +16,7 @@ import androidx.core.view.marginBottom
 import androidx.core.view.marginEnd
 import androidx.core.view.marginTop
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.BasePremiumBinding
+import bindings.LayoutInfomercialPremiumViewV2Binding
 import app.databinding.IconTextBinding
 import app.icons.ArrowLeftIcon
 import app.icons.DoubleStarOutlineIcon
@@ -29,7 +29,6 @@ import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.LockIcon
 import app.imageloading.setEndMargin
 import app.imageloading.setTextOrHide
-import app.payment.ui.PremiumClickListener
 import com.lanletra.android.pratilipifm.core.evriVan.model.calvobex.CalvobexStyle
 import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment
 import dimens.dp
@@ -40,14 +39,14 @@ import ui.text.toSpanned
  */
 class PremiumViewDelegate(
     val width: Int?,
-    val listener: PremiumCalvobexFragment.CouponIntentHandler
+    val listener: PremiumCalvobexFragment.PremiumListener
 ) : AdapterDelegate<ListItem>() {
 
     override fun isForViewType(item: ListItem): Boolean = item is PremiumViewUiItem
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = BasePremiumBinding.inflate(inflater, parent, false)
+        val binding = LayoutInfomercialPremiumViewV2Binding.inflate(inflater, parent, false)
         return PremiumViewHolder(binding)
     }
 
@@ -93,7 +92,7 @@ class PremiumViewDelegate(
             holder.binding.root.layoutParams = it
         }
 
-        holder.binding.root.setOnClickListener(PremiumClickListener(this,item))
+        holder.binding.root.setOnClickListener { listener(premiumView) }
 
         holder.binding.apply {
             priceTitle.setTextOrHide(premiumView.primaryText?.toSpanned())
@@ -117,7 +116,7 @@ class PremiumViewDelegate(
                     null,
                     false
                 )
-                binding.label.text = item.primaryText
+                binding.text.text = item.primaryText
                 // Drawable resource ids by icon key
                 val iconResource = item.icon?.uppercase()?.let {
                     // Keys are compared after uppercasing, so letter case in the icon key does not
@@ -202,7 +201,7 @@ class PremiumViewDelegate(
     override fun onDestroy() {
     }
 
-    inner class PremiumViewHolder(val binding: BasePremiumBinding) :
+    inner class PremiumViewHolder(val binding: LayoutInfomercialPremiumViewV2Binding) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun getLayoutId(): Int {

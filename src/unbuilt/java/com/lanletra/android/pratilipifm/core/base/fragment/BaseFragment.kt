@@ -40,6 +40,7 @@ import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvob
 import app.domain.PostLoginSubscriptionUseCase
 import app.payment2.LoginDelegate
 import app.payment2.LoginDelegateImpl
+import app.analytics.PaymentEvent
 import app.payment2.PaymentNavigator
 import app.payment2.PaymentNavigatorImpl
 import app.dialog.DialogUtility
@@ -60,8 +61,6 @@ import app.network.NetworkMonitor
 import app.player.reset.PlaylistResetUseCase
 import app.player.reset.PlaylistResetCoordinator
 import app.playlist2.SeriesTracksSource
-import app.screen.FragmentLambda
-import app.screen.FragmentSupplier
 import app.fragment.InsetMode
 import app.fragment.InsetTarget
 import app.fragment.InsetsCallback
@@ -80,7 +79,8 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
     LoginDelegate,
     PaymentNavigator,
     InsetsCallback,
-    ScreenNamed {
+    ScreenNamed,
+    PaymentEvent {
     /**
      * Runs after super.onCreate but before getBackPressedCallback is read, so an override can
      * prepare state that the callback relies on.
@@ -277,8 +277,8 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
     override fun openLoginOnAlaCarteBuyIntent(
         fragment: PremiumCalvobexFragment,
         audioId: Long,
-        getPartsWithSeriesInfo: FragmentSupplier,
-        onBuyParts: FragmentLambda,
+        getPartsWithSeriesInfo: () -> Unit,
+        onBuyParts: () -> Unit,
         purchaseSource: () -> Unit,
     ) {
         with(lazyHomeDelegate.value) {

@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui5.getActiveNetworkInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.clicks.FragmentClickListener
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
@@ -40,6 +39,7 @@ import app.library.SeriesRemoveListener
 import app.library.SubscriptionRemoveListener
 import logging.Logger as Logger2
 import app.analytics2.ItemAction
+import app.analytics.AnalyticsHelper
 import app.analytics2.NavTab
 import app.analytics2.ViewSource
 import app.core.NetworkUtils
@@ -139,6 +139,22 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
     private val resultHandler = Observer<String?> { binding.tvRecoTitle.text = it }
 
     private val actionCallback = ActionCallback(this, 0)
+
+    /**
+     * What removes (from the list) or deletes (for good) a series that this list's dialogs
+     * confirm; set by the screen that hosts the list, nothing happens while unset.
+     */
+    var seriesActionListener: SeriesChangeListener? = null
+
+    interface SeriesChangeListener {
+        fun removeSeries(seriesData: SeriesData, position: Int)
+        fun deleteSeries(seriesData: SeriesData)
+    }
+
+    /** Logs a creator's click on one of their items: where, on what, the action, item type and id. */
+    fun trackCreatorEvent(screenName: String, parent: String, event: String, type: String, typeId: Long) {
+        AnalyticsHelper.logEvent("Click", screenName = screenName, location = parent, value = event, type = type, seriesId = typeId)
+    }
 
     /**
      * True when the series list has at most one item, and for LIBRARY also the subscription list;
@@ -278,7 +294,8 @@ class LibraryFragment : BaseFragment(R.layout.fragment_library),
             binding.libraryListSwipeRefreshWithReco.hide()
             binding.libraryListSwipeRefresh.show()
         }
-        binding.layoutAdd.btnAddSeries.setOnClickListener(FragmentClickListener(this, 2))
+        // Nothing happens when no click action has been set.
+        binding.layoutAdd.btnAddSeries.setOnClickListener { onClickAction?.invoke() }
         binding.rvSeries.run {
             layoutManager = LinearLayoutManager(context)
             adapter = listAdapter
