@@ -122,6 +122,26 @@ import app.fm.mediacontroller.MediaControllerListener;
 import app.fm.mediacontroller.MediaPlayerApi;
 import app.media.flows.MediaControllerFlow;
 import app.media.flows.MediaControllerFlowImpl;
+import app.appupdate.AppUpdateManager;
+import app.appupdate.AppUpdateManagerImpl;
+import app.appupdate.InstallSourceLocalDataSourceImpl;
+import app.appupdate.PlayUpdateRemoteDataSourceImpl;
+import app.di.datasources.ProfileRepository;
+import app.download.smart.GetAllActiveLanroZoUseCase;
+import app.download.smart2.CirculateDownloadDataUsageUseCase;
+import app.download.smart2.DecrementSmartDownloadsNoOfEpisodesUseCase;
+import app.download.smart2.IncrementSmartDownloadsNoOfEpisodesUseCase;
+import app.download.smart2.LanroZoManager;
+import app.profile.AuthorProfileViewModel;
+import app.update.AppUpdateAnalytics;
+import app.update.AppUpdateViewModel;
+import app.update.data.AppUpdatePreferences;
+import app.userprofile.domain.FetchAuthorProfileListUseCase;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import smartdownloads.LanroZoActivateViewModel;
+import usecase.CompleteAppUpdateUseCase;
+import usecase.DismissAppUpdateUseCase;
+import usecase.GetAppUpdatePromptUseCase;
 import dagger.internal.DoubleCheck;
 import prilenia.AdCampaignParser;
 import prilenia.CampaignParserChain;
@@ -213,6 +233,8 @@ public final class AppComponent implements AppControllerInjector {
 
   public Provider<MediaPlayerApi> mediaPlayerProvider;
 
+  public Provider<AppUpdateManager> appUpdateManagerProvider;
+
   public Provider<AttributionSDK> attributionSDKProvider;
 
   public AppComponent(AppController application) {
@@ -260,6 +282,10 @@ public final class AppComponent implements AppControllerInjector {
     mediaPlayerProvider = DoubleCheck.provider(() -> new FmMediaServiceConnectionImpl(application,
         new MediaControllerListener(mediaControllerFlowProvider.get(), dispatcherProvider.get()),
         mediaControllerFlowProvider.get(), dispatcherProvider.get(), preferencesProvider.get()));
+    // Play's in-app update manager behind the app's update policy.
+    appUpdateManagerProvider = DoubleCheck.provider(() -> new AppUpdateManagerImpl(
+        new PlayUpdateRemoteDataSourceImpl(AppUpdateManagerFactory.create(application)),
+        new InstallSourceLocalDataSourceImpl(application)));
   }
 
   /**
@@ -408,7 +434,33 @@ public final class AppComponent implements AppControllerInjector {
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
     map.put(RegDeviceIdViewModel.class, (Provider<ViewModel>) (Provider<?>) regDeviceIdViewModelProvider);
+    map.put(AuthorProfileViewModel.class, () -> new AuthorProfileViewModel(profileRepository(),
+        new FetchAuthorProfileListUseCase(profileRepository(), dispatcherProvider.get()), mediaPlayerProvider.get()));
+    map.put(LanroZoActivateViewModel.class, () -> {
+      AppDatabase db = appDatabaseProvider.get();
+      LanroZoRepository lanroZoRepository = new LanroZoRepository(db.getSeriesBridgeDao(), db.getLanroZoDao());
+      DownloadPreferences downloadPreferences = new DownloadPreferences(DoubleCheck.lazy(sharedPreferencesProvider), gsonProvider.get());
+      return new LanroZoActivateViewModel(new LanroZoManager(new GetAllActiveLanroZoUseCase(lanroZoRepository),
+          lanroZoRepository, db.getDownloadDao(), downloadPreferences, analyticsProfileUpdaterProvider.get()),
+          new CirculateDownloadDataUsageUseCase(downloadPreferences),
+          new IncrementSmartDownloadsNoOfEpisodesUseCase(downloadPreferences),
+          new DecrementSmartDownloadsNoOfEpisodesUseCase(downloadPreferences), application.getResources(),
+          downloadPreferences);
+    });
+    map.put(AppUpdateViewModel.class, () -> {
+      AppUpdatePreferences appUpdatePreferences = new AppUpdatePreferences(preferenceStoreFactoryProvider.get());
+      return new AppUpdateViewModel(
+          new GetAppUpdatePromptUseCase(preferencesProvider.get(), appUpdateManagerProvider.get(), appUpdatePreferences),
+          new DismissAppUpdateUseCase(appUpdatePreferences), new CompleteAppUpdateUseCase(appUpdateManagerProvider.get()),
+          new AppUpdateAnalytics(new AnalyticsEventTrackerImpl(analyticsClientHolderProvider.get(), analyticsTrackerProvider.get())));
+    });
     return map;
+  }
+
+  /** The profile screens' repository; a new one for each view model, as it holds no state. */
+  private ProfileRepository profileRepository() {
+    return new ProfileRepository(preferencesProvider.get(), networkHandlerProvider.get(),
+        insertTransactionClassProvider.get(), retrofitServiceProvider.get(), dispatcherProvider.get());
   }
 
   /** The startup tasks; each initializer that joins the build is added here. */
