@@ -142,6 +142,8 @@ import smartdownloads.LanroZoActivateViewModel;
 import usecase.CompleteAppUpdateUseCase;
 import usecase.DismissAppUpdateUseCase;
 import usecase.GetAppUpdatePromptUseCase;
+import app.di.modules3.UgcRepository;
+import viewmodel.UploadViewModel;
 import dagger.internal.DoubleCheck;
 import prilenia.AdCampaignParser;
 import prilenia.CampaignParserChain;
@@ -235,6 +237,9 @@ public final class AppComponent implements AppControllerInjector {
 
   public Provider<AppUpdateManager> appUpdateManagerProvider;
 
+  /** The audio upload service's upload state (AudioUploadInjector reads it under this name). */
+  public Provider<UploadViewModel> viewModelProvider;
+
   public Provider<AttributionSDK> attributionSDKProvider;
 
   public AppComponent(AppController application) {
@@ -286,6 +291,8 @@ public final class AppComponent implements AppControllerInjector {
     appUpdateManagerProvider = DoubleCheck.provider(() -> new AppUpdateManagerImpl(
         new PlayUpdateRemoteDataSourceImpl(AppUpdateManagerFactory.create(application)),
         new InstallSourceLocalDataSourceImpl(application)));
+    viewModelProvider = () -> new UploadViewModel(new UgcRepository(retrofitServiceProvider.get()),
+        retrofitServiceProvider.get(), preferencesProvider.get(), applicationScopeProvider.get(), dispatcherProvider.get());
   }
 
   /**
