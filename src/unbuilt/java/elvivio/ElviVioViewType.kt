@@ -16,7 +16,8 @@ import clicklisteners.AudioPartViewHolder
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.core.data.model.content.elviVio.ElviVio
-import extensions.setImageSaturation
+import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
+import app.imageloading.GlideImageLoader
 import app.icons.CloseIcon
 import app.icons.CrowdIcon
 import app.icons.DownArrowIcon
@@ -29,13 +30,13 @@ import androidx.recyclerview.widget.RecyclerView
  * Binds audio parts whose part style is SCHEDULED_GRAYED; the click callback is handed to the base
  * binder.
  */
-class ElviVioViewType(onPartClick: (AudioLanletra, Int) -> Unit) :
+class ElviVioViewType(onPartClick: ((ScreenName, Long) -> Unit)?) :
     AudioPartBinder(onPartClick) {
 
     /**
      * Only AudioLanletra items match; a null elviVio or any other style gives false.
      */
-    override fun isSupported(item: ListItem): Boolean {
+    override fun isForViewType(item: ListItem?): Boolean {
         return when {
             item !is AudioLanletra -> false
             item.elviVio?.style == ElviVio.SCHEDULED_GRAYED -> true
@@ -43,9 +44,9 @@ class ElviVioViewType(onPartClick: (AudioLanletra, Int) -> Unit) :
         }
     }
 
-    override val layoutId: Int = R.layout.list_item
+    override fun getLayoutId(): Int = R.layout.list_item
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return ViewHolder.from(parent)
     }
 
@@ -56,9 +57,9 @@ class ElviVioViewType(onPartClick: (AudioLanletra, Int) -> Unit) :
     class ViewHolder(val binding: ListItemBinding) : AudioPartViewHolder(
         PartViewHolderBinding().apply {
             rootView = binding.root
-            partCover = binding.partCover
-            partTitle = binding.partTitle
-            subText = binding.subTextString
+            partCover = binding.iconView
+            partTitle = binding.titleText
+            subText = binding.subtitleText
         }
     ){
 
@@ -67,7 +68,7 @@ class ElviVioViewType(onPartClick: (AudioLanletra, Int) -> Unit) :
                 val layoutInflater = LayoutInflater.from(parent.context)
                 // attachToRoot is false because RecyclerView attaches the item view itself; parent
                 // only supplies layout params.
-                return ViewHolder(ListItemBinding.inflate(layoutInflater, parent, false))
+                return ViewHolder(ListItemBinding.inflate(layoutInflater, parent))
             }
         }
 
@@ -148,7 +149,7 @@ class ElviVioViewType(onPartClick: (AudioLanletra, Int) -> Unit) :
         override fun resetCoverAlpha() {
             // Saturation 0 in a colour matrix renders the cover in grayscale, matching the grayed
             // style.
-            binding.partCover.setImageSaturation(0F)
+            GlideImageLoader.setSaturation(binding.iconView, 0F)
         }
 
     }

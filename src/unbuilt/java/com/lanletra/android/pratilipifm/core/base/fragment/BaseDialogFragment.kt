@@ -10,10 +10,9 @@ package com.lanletra.android.pratilipifm.core.base.fragment
 import dialogs.DialogWindowUtil
 import app.fragment.ScreenNamed
 import app.payment2.LoginDelegate
+import app.analytics.PaymentEvent
 import app.payment2.PaymentNavigator
 import app.payment2.PaymentNavigatorImpl
-import app.screen.FragmentSupplier
-import app.screen.FragmentLambda
 import app.payment2.LoginDelegateImpl
 import app.cache2.CacheClearer
 import app.launch.Navigator
@@ -53,7 +52,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(contentLayoutId), HasAndroidInjector, LoginDelegate,
-    PaymentNavigator , ScreenNamed {
+    PaymentNavigator , ScreenNamed, PaymentEvent {
 
     /**
      * The no-argument form passes layout id 0 to DialogFragment.
@@ -116,8 +115,8 @@ abstract class BaseDialogFragment(contentLayoutId: Int) : DialogFragment(content
     final override fun openLoginOnAlaCarteBuyIntent(
         fragment: PremiumCalvobexFragment,
         id: Long,
-        supplier: FragmentSupplier,
-        callback: FragmentLambda,
+        supplier: () -> Unit,
+        callback: () -> Unit,
         request: () -> Unit
     ) {
         // Forwarded unchanged to the delegate.

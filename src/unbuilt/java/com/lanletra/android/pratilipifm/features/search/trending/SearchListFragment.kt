@@ -20,17 +20,15 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.EventBusController
+import bus.BusController
 import bus.SearchEvent
 import app.callbacks.ClickHandler
-import app.clicks.FragmentClickListener
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.model.content.category.CategoryMeta
 import bindings.FragmentSearchListBinding
 import com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment
-import app.comment.CommentClickHandler
 import home.HomeAdapter
 import app.fragment.InsetTarget
 import adapter.SeriesActionListener
@@ -52,7 +50,6 @@ import search.results.SearchResultsVisit
 import searchsession.SearchResultCache
 import search.SearchResultItem
 import search.trigger.SearchTrigger
-import app.status.ActionClickListener as StatusActionClickListener
 import features.onboarding.compose.LoadingCallbackLambda
 import features.onboarding.compose.UiCallbackLambda
 import viewbinding.viewBinding
@@ -85,7 +82,7 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
      * Must be assigned before closeSearch runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var eventBusController: EventBusController
+    lateinit var eventBusController: BusController
 
     override fun getPrimaryView(): InsetTarget = InsetTarget(binding.baseToolbar)
 
@@ -306,21 +303,41 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
                 }
             )
 
-            binding.retryButton.setOnClickListener(
-                FragmentClickListener(this, 4)
-            )
+            binding.retryButton.setOnClickListener {
+                binding.searchBar.searchInput.requestFocus()
+                // The keyboard is hidden only if the fragment still has a context.
+                context?.hideKeyboard()
+                hideRetryLayout()
+                setupViews()
+            }
 
             binding.searchBar.clearButton.setOnClickListener(
                 ClickHandler(this, 4)
             )
 
-            binding.errorState.emptyRetry.setOnClickListener(
-                CommentClickHandler(this, 9)
-            )
+            binding.errorState.emptyRetry.setOnClickListener {
+                context?.hideKeyboard()
+                updateSearchState(true)
+            }
 
-            binding.errorState.emptyAction.setOnClickListener(
-                StatusActionClickListener(this, 7)
-            )
+            binding.errorState.emptyAction.setOnClickListener {
+                // The retry layout is hidden first, before any reload starts.
+                ViewUtils.hide(binding.searchRetryLayout)
+
+                val searchViewModel = viewModel
+                // loadData runs in a coroutine on the view model scope, so the code below
+                // continues without waiting for it to finish.
+                searchViewModel.viewModelScope.launch {
+                    searchViewModel.loadData()
+                }
+                // Logs the current query text before the retry search starts.
+                Logger2.getInstance().log("Retry Search: " + binding.searchBar.searchInput.text)
+                startNewSearch(SearchTrigger.RETRY)
+                // Each retry installs a fresh LinearLayoutManager built on the activity, replacing
+                // the list's previous one.
+                val layoutManager = LinearLayoutManager(activity)
+                binding.resultsList.layoutManager = layoutManager
+            }
 
         } catch (e: Exception) {
             // A failure logs and skips every listener after the one that threw.
@@ -412,6 +429,34 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
         if (dataList.size > 0) {
             AnalyticsHelper.trackEvent(this, "Landed", "Search", dataList[0].title, "0")
         }
+    }
+
+    /** Results arrived: the retry block hides and the results list shows. */
+    fun showResults() {
+        hideRetryLayout()
+        ViewUtils.show(binding.resultsList)
+    }
+
+    /**
+     * True puts the screen back in its search state: the categories show, the results list and
+     * the error state hide. False shows the results list instead of the categories.
+     */
+    fun updateSearchState(isSearching: Boolean) {
+        if (isSearching) {
+            ViewUtils.show(binding.categoryContainer)
+            ViewUtils.hide(binding.resultsList)
+            ViewUtils.hide(binding.errorState.root)
+        } else {
+            ViewUtils.hide(binding.categoryContainer)
+            ViewUtils.show(binding.resultsList)
+        }
+    }
+
+    /** Shows the searched query in the search bar, with the cursor at its end. */
+    private fun updateQuery(query: String) {
+        val input = binding.searchBar.searchInput
+        if (input.text.toString() != query) input.setText(query)
+        input.setSelection(input.text.length)
     }
 
     companion object {
