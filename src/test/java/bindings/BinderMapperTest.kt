@@ -11,6 +11,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.BaseProgressCardBinding
+import app.databinding.CardTextBinding2
 import app.databinding.CardPairBinding4
 import app.databinding.ImageBinding
 import app.databinding.SingleTextBinding2
@@ -92,5 +93,15 @@ class BinderMapperTest {
         val image = ImageBinding.inflate(inflater, null, false)
         assertSame(image.root.findViewById<View>(R.id.card_image_view), image.imageView)
         assertEquals(2131362008, R.id.card_image_view)
+    }
+
+    @Test
+    fun messageSheetInflatesByItsNumberThroughTheMapper() {
+        val binding = CardTextBinding2.inflate(inflater)
+        assertEquals(2131558437, R.layout.bottom_sheet_dialog_content)
+        assertSame(binding.root.findViewById<View>(R.id.networkStatus), binding.titleView)
+        assertSame(binding.root.findViewById<View>(R.id.extensionText), binding.subtitleView)
+        assertSame(binding.root.findViewById<View>(R.id.descriptionCard), binding.cardView)
+        assertSame(binding.root.findViewById<View>(R.id.stateName), binding.imageView)
     }
 }

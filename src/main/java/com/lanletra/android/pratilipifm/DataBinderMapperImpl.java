@@ -19,7 +19,7 @@ import bindings.AudioItemCellAuthoredStoryBinding;
 import bindings.AudioItemCellListenHistoryBinding;
 import bindings.BillingCycleDetailsBinding;
 import bindings.BottomButtonBinding;
-import bindings.BottomSheetDialogContentBinding;
+import app.databinding.NestedScrollBinding;
 import bindings.BottomSheetDownloadPartsBinding;
 import bindings.BottomSheetLoginBinding;
 import bindings.BottomSheetReportBinding;
@@ -709,7 +709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // constructor alone.
       case 6: {
         if ("layout/bottom_sheet_dialog_content_0".equals(tag)) {
-          return new BottomSheetDialogContentBinding(rootBinding, view);
+          return new NestedScrollBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for bottom_sheet_dialog_content is invalid. Received: "));
       }
