@@ -4,8 +4,12 @@
  */
 package app.res
 
+import android.view.LayoutInflater
+import androidx.appcompat.view.ContextThemeWrapper
+import app.databinding.PaymentOptionBinding
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,5 +28,16 @@ class PinnedResourceIdsTest {
             assertEquals(hex, "$type/$name", resources.getResourceTypeName(id) + "/" + resources.getResourceEntryName(id))
         }
         assertEquals("5 downloaded", resources.getString(2131952687).format(5))
+    }
+
+    @Test
+    fun buyNowPartRowInflatesByItsNumber() {
+        val context = ContextThemeWrapper(
+            RuntimeEnvironment.getApplication(),
+            com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar
+        )
+        val binding = PaymentOptionBinding.inflate(LayoutInflater.from(context), null)
+        assertSame(binding.root.findViewById(2131362079), binding.buyNowButton)
+        assertSame(binding.root.findViewById(2131363557), binding.descriptionView)
     }
 }
