@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemBinding
+import app.databinding.ActionsBinding2
+import androidx.databinding.DataBindingUtil
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
@@ -33,7 +34,10 @@ class AudioLanletraAdapter(private val container: FrameLayout, private val playb
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        return PartsListItemViewHolder(ItemBinding.inflate(LayoutInflater.from(parent.context), parent), container)
+        // The part row binding PartsAdapter inflates too (the first commit's ItemBinding for the
+        // free-part cell holds five included bindings that stand nowhere).
+        val binding: ActionsBinding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.context), 2131558612, parent, false, null)
+        return PartsListItemViewHolder(binding, container)
     }
 
     override fun bindViewHolder(

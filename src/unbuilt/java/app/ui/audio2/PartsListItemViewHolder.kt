@@ -1,7 +1,7 @@
 package app.ui.audio2
 
 import app.analytics2.ItemAction
-import app.databinding.ItemBinding
+import app.databinding.ActionsBinding2
 import app.di.preferences.DateTimeUtils
 import app.imageloading.hide
 import viewext.loadImageWithOptions
@@ -33,7 +33,7 @@ import ui.text.toSpanned
  * download actions, and image loading.
  */
 class PartsListItemViewHolder(
-    private val binding: ItemBinding,
+    private val binding: ActionsBinding2,
     private val viewContainer: FrameLayout,
 ) : RecyclerView.ViewHolder(binding.root),
     PartDownloadView {
@@ -80,8 +80,8 @@ class PartsListItemViewHolder(
         downloadViewHandler =
             PartDownloadController(
                 part = part,
-                regularDownloadBinding = binding.partDownloadLayout,
-                lanroZoBinding = binding.partLanroZoLayout,
+                regularDownloadBinding = binding.animationBinding,
+                lanroZoBinding = binding.progressBinding,
                 downloadInfo = downloadInfo,
                 downloadRecord = playerController,
                 partIndex = position,
@@ -97,17 +97,17 @@ class PartsListItemViewHolder(
             loadCoverImage()
 
             this.part?.let { lanletra ->
-                binding.title.text = lanletra.displayTitle
+                binding.titleView.text = lanletra.displayTitle
                 // playTimeSec is in seconds and the formatter takes milliseconds. For example, 95
                 // s becomes 95000 ms.
-                binding.actions.durationText.text =
+                binding.miniPlayerBinding.subtitleView.text =
                     DateTimeUtils.formatClockTime(
                         lanletra.playTimeSec * 1000L,
                     )
             }
 
             val disableDivider = this.part?.elviVio?.attributes?.disableDivider == true
-            binding.divider.visibility = if (disableDivider) View.GONE else View.VISIBLE
+            binding.rightView.visibility = if (disableDivider) View.GONE else View.VISIBLE
 
             updateDownloadState()
             updateProgress()
@@ -128,20 +128,20 @@ class PartsListItemViewHolder(
      * Show the summary section, falling back to a placeholder text when the part has no summary.
      */
     override fun refresh() {
-        binding.badge.root.show()
-        binding.body.root.show()
+        binding.textPairBinding.root.show()
+        binding.plainBinding.root.show()
         val context = binding.root.context
         val summary = part?.summary
         // A null or blank summary shows placeholder text and skips the truncation check, so
         // read-more stays hidden.
         if (summary.isNullOrBlank()) {
-            binding.badge.summaryText.text = context.resources.getString(2131952305)
-            binding.badge.summaryText.setTextColor(ContextCompat.getColor(context, 2131099801))
+            binding.textPairBinding.label.text = context.resources.getString(2131952305)
+            binding.textPairBinding.label.setTextColor(ContextCompat.getColor(context, 2131099801))
             return
         }
-        binding.badge.summaryText.text = part?.summary?.toSpanned()
-        binding.badge.summaryText.setTextColor(ContextCompat.getColor(context, 2131100461))
-        val summaryText = binding.badge.summaryText
+        binding.textPairBinding.label.text = part?.summary?.toSpanned()
+        binding.textPairBinding.label.setTextColor(ContextCompat.getColor(context, 2131100461))
+        val summaryText = binding.textPairBinding.label
         // Reveal the read-more controls once the summary has been laid out and turns out truncated.
         summaryText.post {
             // The layout is null until the text view has been measured. In that case the post does
@@ -151,8 +151,8 @@ class PartsListItemViewHolder(
             // An ellipsis on the last line means the summary was cut short. The lineCount guard
             // covers a layout with no lines.
             if (lastLine >= 0 && layout.getEllipsisCount(lastLine) > 0) {
-                binding.badge.readMoreText.show()
-                binding.badge.readMoreTextBg.show()
+                binding.textPairBinding.extra.show()
+                binding.textPairBinding.footerDivider.show()
             }
         }
     }
@@ -165,14 +165,14 @@ class PartsListItemViewHolder(
         val pos = position ?: return
 
         // The card and the play button both start playback (handlePlayClick ignores a playing part).
-        binding.card.setOnClickListener { handlePlayClick(pos) }
+        binding.cardView.setOnClickListener { handlePlayClick(pos) }
 
-        binding.summary.playButton.setOnClickListener { handlePlayClick(pos) }
+        binding.lottieButtonBinding.closeButton.setOnClickListener { handlePlayClick(pos) }
         // With no player controller, the share action is dropped.
-        binding.body.root.setOnClickListener { playerController?.onItemEvent(part, pos, ItemAction.SHARE) }
-        binding.separator.setOnClickListener { playerController?.onItemEvent(part, pos, ItemAction.ITEM_CLICK) }
+        binding.plainBinding.root.setOnClickListener { playerController?.onItemEvent(part, pos, ItemAction.SHARE) }
+        binding.leftView.setOnClickListener { playerController?.onItemEvent(part, pos, ItemAction.ITEM_CLICK) }
 
-        binding.badge.readMoreText.setOnClickListener { playerController?.onItemEvent(part, pos, ItemAction.SHOW_SUMMARY) }
+        binding.textPairBinding.extra.setOnClickListener { playerController?.onItemEvent(part, pos, ItemAction.SHOW_SUMMARY) }
     }
 
     /**
@@ -186,14 +186,14 @@ class PartsListItemViewHolder(
         // visibility they were last given.
         when (lanletra.auth?.isAuthorized) {
             true -> {
-                binding.partDownloadLayout.root.visibility = View.GONE
-                binding.icon.visibility = View.VISIBLE
-                binding.icon.setOnClickListener { playerController?.onItemEvent(lanletra, pos, ItemAction.DOWNLOAD) }
+                binding.animationBinding.root.visibility = View.GONE
+                binding.closeView.visibility = View.VISIBLE
+                binding.closeView.setOnClickListener { playerController?.onItemEvent(lanletra, pos, ItemAction.DOWNLOAD) }
             }
 
             false -> {
-                binding.partDownloadLayout.root.visibility = View.VISIBLE
-                binding.icon.visibility = View.GONE
+                binding.animationBinding.root.visibility = View.VISIBLE
+                binding.closeView.visibility = View.GONE
                 downloadViewHandler.updateState()
             }
 
@@ -235,20 +235,20 @@ class PartsListItemViewHolder(
                 else -> ProgressState.InProgress
             }
 
-        binding.actions.apply {
+        binding.miniPlayerBinding.apply {
             when (progressState) {
                 ProgressState.NotStarted -> {
                     binding.rootLayout.setBackgroundColorRes(R.color.color_font_light_gray)
-                    pausedLayout.show()
-                    historyLayout.hide()
-                    finishedLayout.hide()
+                    layoutA.show()
+                    layoutB.hide()
+                    frameLayout.hide()
                 }
 
                 ProgressState.Finished -> {
                     binding.rootLayout.setBackgroundColorRes(R.color.color_yellow_dark)
-                    pausedLayout.show()
-                    historyLayout.hide()
-                    finishedLayout.show()
+                    layoutA.show()
+                    layoutB.hide()
+                    frameLayout.show()
                 }
 
                 ProgressState.InProgress -> {
@@ -256,9 +256,9 @@ class PartsListItemViewHolder(
                     // lets the compiler treat it as a non-null Float below.
                     if (progress != null) {
                         binding.rootLayout.setBackgroundColorRes(R.color.color_font_light_gray)
-                        pausedLayout.hide()
-                        historyLayout.show()
-                        finishedLayout.hide()
+                        layoutA.hide()
+                        layoutB.show()
+                        frameLayout.hide()
 
                         // toInt truncates, so 42.7 shows as 42.
                         progressBar.progress = progress.toInt()
@@ -274,7 +274,7 @@ class PartsListItemViewHolder(
                         val timeFormat =
                             binding.root.context
                                 .getString(R.string.text_time)
-                        timeText.text = String.format(timeFormat, minutes, seconds)
+                        titleView.text = String.format(timeFormat, minutes, seconds)
                     }
                 }
             }
@@ -295,7 +295,7 @@ class PartsListItemViewHolder(
             Logger.getInstance().logError("PartsListItemViewHolder category parse error ")
             return
         }
-        binding.partCover.loadImageWithOptions(
+        binding.iconView.loadImageWithOptions(
             SeriesImageUtils.ageSize(coverImageUrl, 200, null),
             Priority.HIGH,
             roundedBorderRadius = DimensionUtils.dpToPx(4),
@@ -309,10 +309,10 @@ class PartsListItemViewHolder(
      * Show buffering indicator.
      */
     private fun showBuffering() {
-        binding.summary.playButton.hide()
-        binding.summary.audioPlayingAnim.hide()
-        binding.summary.bufferingLayout.show()
-        binding.actions.playingText.hide()
+        binding.lottieButtonBinding.closeButton.hide()
+        binding.lottieButtonBinding.animation.hide()
+        binding.lottieButtonBinding.container.show()
+        binding.miniPlayerBinding.textB.hide()
         // This brings back the progress layouts that the PLAY state hides.
         updateProgress()
     }
@@ -323,7 +323,7 @@ class PartsListItemViewHolder(
      * @param position current adapter position
      */
     fun handlePlayClick(position: Int) {
-        val playButton = binding.summary.playButton
+        val playButton = binding.lottieButtonBinding.closeButton
         // A hidden play button means the part is already playing or buffering. The tap is ignored,
         // so no second PLAY action is sent.
         if (playButton.visibility == View.GONE) {
@@ -336,7 +336,7 @@ class PartsListItemViewHolder(
             position,
             ItemAction.PLAY,
         )
-        binding.divider.show()
+        binding.rightView.show()
     }
 
     /**
@@ -360,30 +360,30 @@ class PartsListItemViewHolder(
      * @param state the current playback state of the part
      */
     private fun updatePlaybackState(state: String) {
-        binding.actions.playingText.text =
+        binding.miniPlayerBinding.textB.text =
             binding.root.context.getString(R.string.text_playing) + "..."
         // For any other state string, only the playing text set above changes.
         when (state) {
             "PAUSE" -> {
-                binding.summary.audioPlayingAnim.hide()
-                binding.summary.bufferingLayout.hide()
-                binding.summary.playButton.show()
-                binding.actions.playingText.hide()
+                binding.lottieButtonBinding.animation.hide()
+                binding.lottieButtonBinding.container.hide()
+                binding.lottieButtonBinding.closeButton.show()
+                binding.miniPlayerBinding.textB.hide()
                 updateProgress()
             }
 
             "PLAY" -> {
                 // PLAY hides all progress layouts. They come back through updateProgress on PAUSE
                 // or BUFFER.
-                binding.summary.playButton.hide()
-                binding.summary.bufferingLayout.hide()
-                binding.summary.audioPlayingAnim.show()
-                binding.actions.apply {
-                    finishedLayout.hide()
-                    pausedLayout.hide()
-                    historyLayout.hide()
+                binding.lottieButtonBinding.closeButton.hide()
+                binding.lottieButtonBinding.container.hide()
+                binding.lottieButtonBinding.animation.show()
+                binding.miniPlayerBinding.apply {
+                    frameLayout.hide()
+                    layoutA.hide()
+                    layoutB.hide()
                 }
-                binding.actions.playingText.show()
+                binding.miniPlayerBinding.textB.show()
             }
 
             "BUFFER" -> {
@@ -397,10 +397,10 @@ class PartsListItemViewHolder(
      */
     override fun dismiss() {
         binding.apply {
-            badge.root.hide()
-            body.root.hide()
-            badge.readMoreText.hide()
-            badge.readMoreTextBg.hide()
+            textPairBinding.root.hide()
+            plainBinding.root.hide()
+            textPairBinding.extra.hide()
+            textPairBinding.footerDivider.hide()
         }
     }
 
