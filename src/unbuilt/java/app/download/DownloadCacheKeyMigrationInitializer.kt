@@ -17,7 +17,7 @@ class DownloadCacheKeyMigrationInitializer(
     /**
      * Migrates old downloads if needed
      */
-    override suspend fun init() {
+    override suspend fun initialize() {
         //if it's a fresh install
         appLaunchState.launchStateFlow.first().let {
             // A fresh install has no old downloads, so the flag marks migration as unneeded on
