@@ -39,6 +39,10 @@ public class FragmentHomeBinding extends ViewDataBinding {
     viewsWithIds.put(R.id.view1, 4);
   }
 
+  public static FragmentHomeBinding bind(View view) {
+    return (FragmentHomeBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_home);
+  }
+
   @Override
   public void setContainedBinding(ViewDataBinding included) {
     super.setContainedBinding(included);
