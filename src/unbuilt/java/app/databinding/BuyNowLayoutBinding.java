@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.helpers.DimensionUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.BuyNowButton;
@@ -43,25 +43,25 @@ public final class BuyNowLayoutBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so that on break it names the view that was missing.
       id = 2131362079;
-      BuyNowButton btnPlaySeries = (BuyNowButton) DimensionUtils.findChildViewById(rootView, 2131362079);
+      BuyNowButton btnPlaySeries = (BuyNowButton) ViewBindings.findChildViewById(rootView, 2131362079);
       if (btnPlaySeries == null) {
         break missingId;
       }
 
       id = 2131362289;
-      View dividerBoxPrice = DimensionUtils.findChildViewById(rootView, 2131362289);
+      View dividerBoxPrice = ViewBindings.findChildViewById(rootView, 2131362289);
       if (dividerBoxPrice == null) {
         break missingId;
       }
 
       id = 2131363057;
-      PremiumTextView premiumTextCard = (PremiumTextView) DimensionUtils.findChildViewById(rootView, 2131363057);
+      PremiumTextView premiumTextCard = (PremiumTextView) ViewBindings.findChildViewById(rootView, 2131363057);
       if (premiumTextCard == null) {
         break missingId;
       }
 
       id = 2131363476;
-      TextView tvCardPrice = (TextView) DimensionUtils.findChildViewById(rootView, 2131363476);
+      TextView tvCardPrice = (TextView) ViewBindings.findChildViewById(rootView, 2131363476);
       if (tvCardPrice == null) {
         break missingId;
       }

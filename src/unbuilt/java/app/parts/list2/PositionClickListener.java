@@ -17,6 +17,6 @@ public final class PositionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.onPositionClicked(this.position);
+        this.holder.onPlayClicked(this.position);
     }
 }

@@ -20,11 +20,11 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PartListItemViewHolder holder = this.holder;
-        // The listener and audioLanletra are read from the holder at click time, not at
+        // The listener and the part are read from the holder at click time, not at
         // construction. A null listener makes the click do nothing.
-        SeriesActionListener listener = holder.seriesActionListener;
+        SeriesActionListener listener = holder.getListener();
         if (listener != null) {
-            AudioLanletra lanletra = holder.audioLanletra;
+            AudioLanletra lanletra = holder.getLanletra();
             ItemAction action = ItemAction.SHARE;
             listener.onItemEvent(lanletra, this.position, action);
         }

@@ -18,16 +18,16 @@ public final class PartsListClickListener implements View.OnClickListener {
 
 	@Override
 public final void onClick(View view) {
-        PartUiState partUiState = this.parts.part.getUiState();
+        PartUiState partUiState = this.parts.getPart().getUiState();
 
         PartLanroZoAdapter listener;
         // A null UI state or a null listener makes the click a no-op. Both are read on each click,
         // not at construction.
-        listener = partUiState != null ? partUiState.lanroZo.listener
+        listener = partUiState != null ? partUiState.getLanroZo().getOnClick()
         : null;
 
         if (listener != null) {
-            listener.invoke(this.parts.part.getLanletraId());
+            listener.invoke(this.parts.getPart().getLanletraId());
         }
 	}
 }
