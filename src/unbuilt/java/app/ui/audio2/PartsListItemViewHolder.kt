@@ -4,7 +4,7 @@ import app.analytics2.ItemAction
 import app.databinding.ItemBinding
 import app.di.preferences.DateTimeUtils
 import app.imageloading.hide
-import app.imageloading.loadImage
+import viewext.loadImageWithOptions
 import app.imageloading.setBackgroundColorRes
 import app.imageloading.show
 import app.partslist.PartItemState
@@ -19,12 +19,11 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartState
 import adapter.SeriesActionListener
-import downloads.PartDownloadInfo
+import androidx.media3.exoplayer.offline.DownloadManager
 import app.ui.util.SeriesImageUtils
 import kotlin.math.max
 import logging.Logger
-import dimension.DimensionUtils
-import ui.series.ReadMoreClickListener
+import util.DimensionUtils
 import ui.text.toSpanned
 
 /**
@@ -38,8 +37,8 @@ class PartsListItemViewHolder(
     private val viewContainer: FrameLayout,
 ) : RecyclerView.ViewHolder(binding.root),
     PartDownloadView {
-    /** Cached [AudioLanletra] data for this item. */
-    private var part: AudioLanletra? = null
+    /** Cached [AudioLanletra] data for this item; set by [bind] before anything reads it. */
+    override lateinit var part: AudioLanletra
 
     /** Parts list player controller for handling user interactions. */
     private var playerController: SeriesActionListener? = null
@@ -56,13 +55,17 @@ class PartsListItemViewHolder(
      * @param part [AudioLanletra] data to display
      * @param playerController [SeriesActionListener] for user interaction callbacks
      * @param position adapter position of this item
-     * @param downloadInfo [PartDownloadInfo] for download status and progress
+<<<<<<< ours
+     * @param downloadInfo [DownloadManager] for download status and progress
+=======
+     * @param downloadInfo the app's [DownloadManager], for the parts already downloading
+>>>>>>> theirs
      */
     fun bind(
         part: AudioLanletra,
         playerController: SeriesActionListener?,
         position: Int,
-        downloadInfo: PartDownloadInfo?,
+        downloadInfo: DownloadManager?,
     ) {
         this.part = part
         PartState.validateState(part.state)
@@ -77,11 +80,11 @@ class PartsListItemViewHolder(
         downloadViewHandler =
             PartDownloadController(
                 part = part,
-                headerBinding = binding.partDownloadLayout,
-                footerBinding = binding.partLanroZoLayout,
+                regularDownloadBinding = binding.partDownloadLayout,
+                lanroZoBinding = binding.partLanroZoLayout,
                 downloadInfo = downloadInfo,
-                playerController = playerController,
-                position = position,
+                downloadRecord = playerController,
+                partIndex = position,
                 viewContainer = viewContainer,
             )
 
@@ -122,16 +125,9 @@ class PartsListItemViewHolder(
     }
 
     /**
-     * Get the currently bound [AudioLanletra] instance.
-     *
-     * @return current [AudioLanletra] part, or null if not yet bound
-     */
-    override fun getPart() = part
-
-    /**
      * Show the summary section, falling back to a placeholder text when the part has no summary.
      */
-    override fun showSummary() {
+    override fun refresh() {
         binding.badge.root.show()
         binding.body.root.show()
         val context = binding.root.context
@@ -168,25 +164,15 @@ class PartsListItemViewHolder(
         // No listeners are attached until a position has been bound.
         val pos = position ?: return
 
-        binding.card.setOnClickListener(CardClickListener(this, pos))
+        // The card and the play button both start playback (handlePlayClick ignores a playing part).
+        binding.card.setOnClickListener { handlePlayClick(pos) }
 
-        binding.summary.playButton.setOnClickListener(PlayButtonClickListener(this, pos))
-        binding.body.root.setOnClickListener(
-            ActionClickListener(
-                this,
-                pos,
-                0,
-            ),
-        )
-        binding.separator.setOnClickListener(SeparatorClickListener(this, pos))
+        binding.summary.playButton.setOnClickListener { handlePlayClick(pos) }
+        // With no player controller, the share action is dropped.
+        binding.body.root.setOnClickListener { playerController?.onItemEvent(part, pos, ItemAction.SHARE) }
+        binding.separator.setOnClickListener { playerController?.onItemEvent(part, pos, ItemAction.ITEM_CLICK) }
 
-        binding.badge.readMoreText.setOnClickListener(
-            ReadMoreClickListener(
-                this,
-                pos,
-                1,
-            ),
-        )
+        binding.badge.readMoreText.setOnClickListener { playerController?.onItemEvent(part, pos, ItemAction.SHOW_SUMMARY) }
     }
 
     /**
@@ -202,9 +188,7 @@ class PartsListItemViewHolder(
             true -> {
                 binding.partDownloadLayout.root.visibility = View.GONE
                 binding.icon.visibility = View.VISIBLE
-                binding.icon.setOnClickListener(
-                    DownloadClickListener(playerController, lanletra, pos),
-                )
+                binding.icon.setOnClickListener { playerController?.onItemEvent(lanletra, pos, ItemAction.DOWNLOAD) }
             }
 
             false -> {
@@ -311,14 +295,13 @@ class PartsListItemViewHolder(
             Logger.getInstance().logError("PartsListItemViewHolder category parse error ")
             return
         }
-        binding.partCover.loadImage(
+        binding.partCover.loadImageWithOptions(
             SeriesImageUtils.ageSize(coverImageUrl, 200, null),
             Priority.HIGH,
-            dimension = null,
-            cornerRadius = DimensionUtils.dp(4),
-            placeholderResId = 0,
-            drawable = null,
-            200,
+            roundedBorderRadius = DimensionUtils.dpToPx(4),
+            errorRes = 0,
+            placeholder = null,
+            crossFadeDuration = 200,
         )
     }
 
