@@ -67,6 +67,8 @@ class ReviewListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesAct
         fun showProgress() {}
 
         fun updateReviewTab(totalCount: Long) {}
+
+        fun onReviewAction(review: ReviewData) {}
     }
 
     @Inject
@@ -230,9 +232,11 @@ class ReviewListFragment : BaseFragment(R.layout.fragment_parts_list), SeriesAct
                 ReviewAdapter(
                     preferences,
                     reviewTracker,
-                    showReportBottomSheet,
-                    actionHandler,
+                    // The row's like and unlike both go to the tracker's review action; a report
+                    // passes no position.
                     listener,
+                    listener,
+                    { review -> showReportBottomSheet(0, review) },
                     requireActivity().supportFragmentManager,
                     authenticator
                 ),
