@@ -20,4 +20,8 @@ enum class ShareTarget(
 
     /** Copies the link alone; no message is built for it. */
     COPY_LINK(needsLink = false),
+    ;
+
+    // Sent as the Branch link's channel: the target's name in lower case.
+    val branchValue: String get() = name.lowercase()
 }

@@ -2,11 +2,15 @@ package app.share
 
 import app.player.model.ShareTarget
 import android.content.Context
-import app.eventbus.ShareLinkHelper
+import com.lanletra.android.pratilipifm.R
+import io.branch.referral.Branch
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.ContentMetadata
 import io.branch.referral.util.LinkProperties
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import logging.Logger
 
 class BranchShareService(
     private val context: Context
@@ -62,12 +66,26 @@ class BranchShareService(
         val props = LinkProperties().apply {
             setChannel(target.branchValue)
             setFeature(feature.branchValue)
-            b()
             // Desktop and iOS both fall back to the same web page as page_url.
             addControlParameter("\$desktop_url", webUrlFor(content))
             addControlParameter("\$ios_url", webUrlFor(content))
         }
 
-        buo.generateShortUrl(context, props, ShareLinkHelper(cont))
+        buo.generateShortUrl(context, props, Branch.BranchLinkCreateListener { url, error ->
+            // A callback that arrives after the continuation has stopped being active is ignored.
+            if (!cont.isActive) return@BranchLinkCreateListener
+            // When both a link and an error arrive, the link wins and the error is only logged.
+            if (error != null && url != null) {
+                Logger.getInstance().warn("Short link failed, sharing the long link: " + error.message)
+            }
+            if (url != null) {
+                cont.resume(url)
+                return@BranchLinkCreateListener
+            }
+            // A null error or a null message falls back to a fixed text.
+            val exception = Exception(error?.message ?: "Unknown error creating Branch link")
+            Logger.getInstance().error("Failed to create link", exception)
+            cont.resumeWithException(exception)
+        })
     }
 }
