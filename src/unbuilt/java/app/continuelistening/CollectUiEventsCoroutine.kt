@@ -55,11 +55,11 @@ suspend fun collectUiEvents(fragment: ContinueListeningListFragment) {
                         SolteTiaUnlockBottomSheetDialogFragment.newInstance(data = unlockData)
 
                     // The listener keeps a reference to the sheet so every action can dismiss it.
-                    bottomSheet.listener = SolteTiaUnlockListener(
+                    bottomSheet.setListener(SolteTiaUnlockListener(
                         event = unlockData,
                         fragment = fragment,
                         bottomSheet = bottomSheet,
-                    )
+                    ))
                     // Using the child fragment manager ties the sheet to this fragment's
                     // lifecycle. The tag identifies it there.
                     bottomSheet.show(fragment.childFragmentManager, "SolteTiaUnlockBottomSheet")

@@ -27,7 +27,7 @@ public final class DownloadPartsClickListener implements View.OnClickListener {
       // The sheet is dismissed first, so it closes even when no handler is attached, and the
       // handler is read from it afterwards.
       sheet.dismiss();
-      Function1<Long, Unit> handler = sheet.downloadActionHandler;
+      Function1<? super Long, Unit> handler = sheet.downloadActionHandler;
       if (handler != null) {
           handler.invoke(partId);
       }

@@ -144,10 +144,6 @@ internal open class LoginViewModel(
         }
     }
 
-    fun setPendingActionDone(done: Boolean) {
-        isPendingActionDone = done
-    }
-
     /**
      * Facebook's answer to the sign-in sheet: its access token is swapped for the app's; a cancel
      * only stops the loader, an error is a failed sign-in.

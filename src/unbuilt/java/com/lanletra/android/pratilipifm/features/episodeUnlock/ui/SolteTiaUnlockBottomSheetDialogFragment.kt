@@ -25,6 +25,7 @@ class SolteTiaUnlockBottomSheetDialogFragment : BottomSheetDialogFragment() {
    */
   private val data = mutableStateOf<SolteTiaUnlockDomain?>(null)
   var listener: Listener? = null
+    private set
 
   interface Listener {
     fun onUnlock(contentId: String)

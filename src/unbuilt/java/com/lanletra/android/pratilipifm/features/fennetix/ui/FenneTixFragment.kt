@@ -31,6 +31,7 @@ class FenneTixFragment : Fragment(), ActionListener {
     private val viewModel by viewModels<FenneTixViewModel> { viewModelFactory }
 
     var dismissCallback: (() -> Unit)? = null
+        private set
 
     override fun onCompleted() {
         viewModel.onUiAction(ScreenEvent.OnRefreshRequested)

@@ -286,7 +286,7 @@ class LoginBottomSheetFragment : BaseBottomSheetDialogFragmentWithDataBinding(),
 		if(networkHandler.isConnected) {
 			kotlin.runCatching {
 				action.invoke()
-				viewModel.setPendingActionDone(true)
+				viewModel.isPendingActionDone = true
 			}.onFailure {
 				CrashReporting.instance().recordException(it)
 			}

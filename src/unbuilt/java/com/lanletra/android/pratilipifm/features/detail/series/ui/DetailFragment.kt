@@ -141,12 +141,14 @@ class DetailFragment : PlayerBaseFragment(R.layout.fragment_detail), SeriesAnaly
     // ═══════════════════════════════════════════════════════════
     // ViewModels
     // ═══════════════════════════════════════════════════════════
+    @get:JvmName("seriesViewModel")
     val seriesViewModel by viewModels<SeriesDetailViewModel>()
 
     internal val libraryViewModel by viewModels<LibraryViewModel>()
 
     internal val relatedSeriesViewModel by viewModels<RelatedSeriesViewModel>()
 
+    @get:JvmName("reviewViewModel")
     private val reviewViewModel by viewModels<ReviewViewModel>()
 
     private val shareViewModel by viewModels<ShareSheetViewModel>()
