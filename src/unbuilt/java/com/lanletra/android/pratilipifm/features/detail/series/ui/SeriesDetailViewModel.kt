@@ -44,6 +44,7 @@ import share.requester.ShareSheetRequester
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 class SeriesDetailViewModel(
@@ -223,5 +224,31 @@ class SeriesDetailViewModel(
         viewModelScope.launch {
             deleteReviewUseCase(referenceId.toLongOrNull())
         }
+    }
+
+    // The series whose stored part count fetchSeriesParts last checked.
+    private var partsCheckedSeriesId: Long? = null
+
+    /**
+     * Checks the page's part count against the series row stored on this device, as onResume's
+     * refreshTotalParts does: when the stored row counts other parts, the series is loaded again,
+     * once per series.
+     */
+    fun fetchSeriesParts(seriesId: Long) {
+        if (partsCheckedSeriesId == seriesId) return
+        partsCheckedSeriesId = seriesId
+        viewModelScope.launch {
+            val stored = withContext(dispatchers.io) { detailRepository.seriesDataDao.getSeriesById(seriesId) }
+                ?: return@launch
+            if (stored.totalParts != uiState.stateFlowReadOnly.value.series?.totalParts) {
+                loadSeries(seriesId.toString(), IdentifierType.ID)
+            }
+        }
+    }
+
+    /** Brings the shown series' download progress (downloadState) up to date with each page update. */
+    suspend fun collectSeriesProgress(seriesId: Long?) {
+        val series = uiState.stateFlowReadOnly.value.series?.takeIf { it.seriesId == seriesId } ?: return
+        fetchDownloadStatus(series)
     }
 }
