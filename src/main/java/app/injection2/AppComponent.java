@@ -138,6 +138,45 @@ import app.update.AppUpdateViewModel;
 import app.update.data.AppUpdatePreferences;
 import app.userprofile.domain.FetchAuthorProfileListUseCase;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import app.calritra.CalriTraDataSource;
+import app.config3.TimeoutSettings;
+import app.constants.DeepLinkConfig;
+import app.data2.CloseButtonMapper;
+import app.data2.GridMapper;
+import app.data2.GridSeriesItemMapper;
+import app.data2.GridWithAdMapper;
+import app.data2.OnboardingUiMapper;
+import app.di.factories.ResetPlayerSleepUseCase;
+import app.di.providers7.UserStateProducerEventManager;
+import app.di2.GetAndroidIdUseCase;
+import app.di2.GetOnboardingResumeStateUseCase;
+import app.di2.GetOnboardingUiUseCase;
+import app.di2.HasValidCredentialsUseCase;
+import app.di2.IsUnauthenticatedUseCase;
+import app.di2.RegisterGuestUseCase;
+import app.di2.UpdateContentLanguageUseCase;
+import app.di2.UpdateOnboardingStateUseCase;
+import app.launch.Navigator;
+import app.launch.OnAppLaunchActionsUseCase;
+import app.launch.RouteViewModel;
+import app.module.ClearCalriTraUseCase;
+import app.playback2.ResetPlaybackSpeedCoroutine;
+import app.playback2.ResetPlaybackSpeedUseCase;
+import app.player.di.QueuePlaybackRepository;
+import app.playlist.db.CalriTraStore;
+import app.postlogin.GuestRepository;
+import app.usecase2.IncrementAppLaunchCountUseCase;
+import app.verification.GetVerifiedEventDataUseCase;
+import app.verification.ProcessVerifiedDataUseCase;
+import com.lanletra.android.pratilipifm.core.data.local.preferences.PlayerPreferences;
+import com.lanletra.android.pratilipifm.core.data.mapper.TrackToPlayDomainMapper_Factory;
+import com.lanletra.android.pratilipifm.core.navigation.RouteActivity;
+import com.lanletra.android.pratilipifm.features.onboarding.onboarding.OnboardingUiActivity;
+import mapper.ChangedFlags;
+import mapper.OnboardingLanguageMapper;
+import onboarding.data.OnboardingRepository;
+import onboarding.ui.OnboardingUiViewModel;
+import selrolor.SelroLorHelper;
 import smartdownloads.LanroZoActivateViewModel;
 import usecase.CompleteAppUpdateUseCase;
 import usecase.DismissAppUpdateUseCase;
@@ -242,6 +281,10 @@ public final class AppComponent implements AppControllerInjector {
 
   public Provider<AttributionSDK> attributionSDKProvider;
 
+  public Provider<Navigator> navigatorProvider;
+
+  public Provider<OnAppLaunchActionsUseCase> onAppLaunchActionsUseCaseProvider;
+
   public AppComponent(AppController application) {
     this.application = application;
     initialize();
@@ -291,6 +334,27 @@ public final class AppComponent implements AppControllerInjector {
     appUpdateManagerProvider = DoubleCheck.provider(() -> new AppUpdateManagerImpl(
         new PlayUpdateRemoteDataSourceImpl(AppUpdateManagerFactory.create(application)),
         new InstallSourceLocalDataSourceImpl(application)));
+    // The screen each start route opens; the player connection and the deep-link queue ride along.
+    navigatorProvider = DoubleCheck.provider(() -> new Navigator(new DeepLinkConfig(), mediaPlayerProvider.get(),
+        applicationScopeProvider.get(), attributionQueueProvider.get()));
+    onAppLaunchActionsUseCaseProvider = () -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      Preferences p = preferencesProvider.get();
+      AppDatabase db = appDatabaseProvider.get();
+      return new OnAppLaunchActionsUseCase(p,
+          new UserStateProducerEventManager(applicationScopeProvider.get(),
+              new GetVerifiedEventDataUseCase(subscriptionRepositoryProvider.get(), networkHandlerProvider.get(), d),
+              new ProcessVerifiedDataUseCase(new SelroLorHelper(1), d, application),
+              subscriptionRepositoryProvider.get(),
+              new CacheClearer(new RetrofitCacheStore(application, d)), analyticsProfileUpdaterProvider.get(), d),
+          DoubleCheck.lazy((Provider<TimeoutSettings>) TimeoutSettings::new),
+          new ClearCalriTraUseCase(new QueuePlaybackRepository(new CalriTraStore(db.getCalriTraDao(), db),
+              new CalriTraDataSource(retrofitServiceProvider.get(), p, db.getDownloadDao(), db.getSeriesDataDao(), application),
+              new PlayerPreferences(DoubleCheck.lazy(sharedPreferencesProvider), gsonProvider.get()), application), d),
+          new ResetPlayerSleepUseCase(d, p),
+          new ResetPlaybackSpeedCoroutine(new ResetPlaybackSpeedUseCase(d, p)),
+          appLaunchStateProvider.get());
+    };
     viewModelProvider = () -> new UploadViewModel(new UgcRepository(retrofitServiceProvider.get()),
         retrofitServiceProvider.get(), preferencesProvider.get(), applicationScopeProvider.get(), dispatcherProvider.get());
   }
@@ -316,7 +380,8 @@ public final class AppComponent implements AppControllerInjector {
             new AnalyticsUserProfiler(analyticsClientHolderProvider.get(), amplitudeDeviceIdPinnerProvider.get())),
             preferencesProvider.get(), dispatcherProvider.get()),
         attributionQueueProvider,
-        new CampaignProvider(dispatcherProvider, preferencesProvider)));
+        // The kind-1 constructor keeps its first provider as the preferences, its second as the dispatchers.
+        new CampaignProvider(preferencesProvider, dispatcherProvider)));
   }
 
   /**
@@ -461,6 +526,30 @@ public final class AppComponent implements AppControllerInjector {
           new DismissAppUpdateUseCase(appUpdatePreferences), new CompleteAppUpdateUseCase(appUpdateManagerProvider.get()),
           new AppUpdateAnalytics(new AnalyticsEventTrackerImpl(analyticsClientHolderProvider.get(), analyticsTrackerProvider.get())));
     });
+    map.put(RouteViewModel.class, () -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      Preferences p = preferencesProvider.get();
+      return new RouteViewModel(appLaunchStateProvider.get(), new GetOnboardingResumeStateUseCase(d, p),
+          new UpdateOnboardingStateUseCase(d, p), new IsUnauthenticatedUseCase(d, p),
+          new IncrementAppLaunchCountUseCase(d, p));
+    });
+    map.put(OnboardingUiViewModel.class, () -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      Preferences p = preferencesProvider.get();
+      GridSeriesItemMapper gridSeriesItemMapper = new GridSeriesItemMapper(TrackToPlayDomainMapper_Factory.newInstance());
+      return new OnboardingUiViewModel(
+          new GetOnboardingUiUseCase(new OnboardingRepository(retrofitServiceProvider.get()),
+              new OnboardingUiMapper(new GridMapper(gridSeriesItemMapper, new CloseButtonMapper()),
+                  new GridWithAdMapper(gridSeriesItemMapper, new CloseButtonMapper())), p, d),
+          new UpdateContentLanguageUseCase(d, p), new UpdateAppLanguageUseCase(d, p),
+          new OnboardingLanguageMapper(), new ChangedFlags(), localeUtilityProvider.get(),
+          new UpdateOnboardingStateUseCase(d, p), timingTrackerProvider.get(), analyticsProfileUpdaterProvider.get(),
+          new RegisterGuestUseCase(new GuestRepository(p, networkHandlerProvider.get(), retrofitServiceProvider.get()), p, d),
+          new GetAndroidIdUseCase(d, p), new HasValidCredentialsUseCase(d, p),
+          new AttributionTracker(
+              new AnalyticsEventTrackerImpl(analyticsClientHolderProvider.get(), analyticsTrackerProvider.get()),
+              new AnalyticsUserProfiler(analyticsClientHolderProvider.get(), amplitudeDeviceIdPinnerProvider.get())));
+    });
     return map;
   }
 
@@ -485,6 +574,8 @@ public final class AppComponent implements AppControllerInjector {
   /** The injector factory of each activity, fragment, service and receiver that joins the build. */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
+    map.put(RouteActivity.class, () -> new RouteActivityFactory(this));
+    map.put(OnboardingUiActivity.class, () -> new OnboardingActivityInjectorFactory(this));
     return map;
   }
 

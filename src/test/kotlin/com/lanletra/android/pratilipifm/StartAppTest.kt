@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import com.lanletra.android.pratilipifm.core.navigation.RouteActivity
 import dagger.android.DispatchingAndroidInjector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,11 +34,6 @@ class StartAppTest {
         assertEquals("com.lanletra.android.pratilipifm.AppController", app.javaClass.name)
         // onCreate injected the application from AppComponent.
         assertTrue((app as AppController).androidInjector() is DispatchingAndroidInjector<Any>)
-        // The launcher activity needs RouteActivity in the build; until then the start ends here.
-        if (runCatching { Class.forName("com.lanletra.android.pratilipifm.core.navigation.RouteActivity") }.isFailure) {
-            println("start reached: AppController (RouteActivity is not in the build yet)")
-            return
-        }
         // The user has allowed notifications, so the permission request answers at once.
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -47,7 +43,10 @@ class StartAppTest {
         while (intent != null && reached.size < 10) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<out Activity>
-            val controller = Robolectric.buildActivity(type, intent).setup()
+            val controller = Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume()
+            // RouteActivity keeps its splash screen until it is left, so it never draws a frame:
+            // it is not made visible (its pre-draw listener would ask for frames forever).
+            if (type != RouteActivity::class.java) controller.visible()
             val activity = controller.get()
             // The start works on background dispatchers; let the main looper run what they post
             // until the screen opens the next one, for at most a few seconds.
@@ -61,6 +60,8 @@ class StartAppTest {
             intent = shadowOf(activity).nextStartedActivity
         }
         println("start reached: $reached")
+        // The launcher activity is the first screen: injected, created and resumed.
+        assertEquals("RouteActivity", reached.first())
     }
 
     private fun save(view: View, name: String) {
