@@ -18,6 +18,9 @@ class AppLaunchState(private val state: StateScopedComponent, private val prefer
 
     private val updateState = MutableStateFlow<UpdateState?>(null)
 
+    // Set before init starts the coroutine, which may read it at once when startup is already ready.
+    private val preferences by lazy { preferencesProvider.get() }
+
     init {
         scope.launch(dispatchers.io) {
             // Preferences are read only after startup signals that it is ready.
@@ -38,8 +41,6 @@ class AppLaunchState(private val state: StateScopedComponent, private val prefer
             }
         }
     }
-
-    private val preferences by lazy { preferencesProvider.get() }
 
     val updateFlow = updateState.asStateFlow()
 

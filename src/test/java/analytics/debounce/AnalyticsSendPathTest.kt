@@ -44,7 +44,8 @@ class AnalyticsSendPathTest {
             override val type = Plugin.Type.Enrichment
             override lateinit var amplitude: Amplitude
             override fun execute(event: BaseEvent): BaseEvent {
-                tracked.complete(event)
+                // Other events (a profile $identify of the start) may come first.
+                if (event.eventType == "Click") tracked.complete(event)
                 return event
             }
         })

@@ -2,6 +2,8 @@
  * Starts the app as the launcher does: the application named in the manifest, then the activity
  * that answers MAIN/LAUNCHER, built with Robolectric. After the main looper idles it follows every
  * activity the start opens and saves a picture of each screen it reaches to target/screenshots.
+ * The app talks to the stand-in server; on the language screen the user picks Hindi, submits it and
+ * skips the series grid, which leads home.
  */
 package com.lanletra.android.pratilipifm
 
@@ -11,10 +13,23 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.network3.ServerAddress
 import com.lanletra.android.pratilipifm.core.navigation.RouteActivity
+import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
+import com.lanletra.android.pratilipifm.features.onboarding.onboarding.OnboardingUiActivity
 import dagger.android.DispatchingAndroidInjector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,11 +37,33 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stubserver.StubServer
 import java.io.File
+import java.nio.file.Paths
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartAppTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        // Started, and the app pointed at it, before the application is created.
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
+            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(ServerAddress.PROPERTY)
+        }
+    }
 
     @Test
     fun startsFromLauncherActivity() {
@@ -48,20 +85,56 @@ class StartAppTest {
             // it is not made visible (its pre-draw listener would ask for frames forever).
             if (type != RouteActivity::class.java) controller.visible()
             val activity = controller.get()
+            reached += type.simpleName
+            if (activity is OnboardingUiActivity) {
+                tap(activity, "Hindi")
+                save(activity.window.decorView, "${reached.size}-${type.simpleName}")
+                tap(activity, "Hindi", Role.Button)
+                tap(activity, "Skip", Role.Button)
+            }
             // The start works on background dispatchers; let the main looper run what they post
             // until the screen opens the next one, for at most a few seconds.
-            for (i in 0 until 100) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (shadowOf(activity).peekNextStartedActivity() != null) break
-                Thread.sleep(100)
-            }
-            reached += type.simpleName
-            save(activity.window.decorView, "${reached.size}-${type.simpleName}")
+            waitFor { shadowOf(activity).peekNextStartedActivity() }
+            if (activity !is OnboardingUiActivity) save(activity.window.decorView, "${reached.size}-${type.simpleName}")
             intent = shadowOf(activity).nextStartedActivity
+            // Home is as far as the start goes for now: its screen is not built here.
+            if (intent?.component?.className == HomeActivity::class.java.name) {
+                reached += HomeActivity::class.java.simpleName
+                break
+            }
         }
         println("start reached: $reached")
-        // The launcher activity is the first screen: injected, created and resumed.
-        assertEquals("RouteActivity", reached.first())
+        // A fresh install goes from the launcher to the language screen, and the language choice home.
+        assertEquals(listOf("RouteActivity", "OnboardingUiActivity", "HomeActivity"), reached)
+    }
+
+    /** Runs the main looper (and its frames) until [find] gives a value, for at most ten seconds. */
+    private fun <T> waitFor(find: () -> T?): T? {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            find()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    /** Clicks the Compose node that shows [text] (with [role]) once it is on screen, as a tap does. */
+    private fun tap(activity: Activity, text: String, role: Role? = null) {
+        val node = waitFor {
+            composeNodes(activity.window.decorView).lastOrNull { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
+                    node.config.getOrNull(SemanticsProperties.Role) == role &&
+                    node.config.getOrNull(SemanticsActions.OnClick) != null
+            }
+        }
+        assertTrue("no \"$text\" to tap on ${activity.javaClass.simpleName}", node != null)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun save(view: View, name: String) {
