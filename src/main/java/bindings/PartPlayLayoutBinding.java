@@ -1,23 +1,36 @@
 /*
  * Data binding for layout/part_play_layout.xml:
- * built by the binder mapper from its root alone; the layout binds no views.
+ * the part row's play button, its playing animation and its buffering group (LottieButtonBinding).
  */
 package bindings;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import app.databinding.LottieButtonBinding;
+import com.airbnb.lottie.LottieAnimationView;
+import com.lanletra.android.pratilipifm.R;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class PartPlayLayoutBinding extends PartPlayLayoutBaseBinding {
+public class PartPlayLayoutBinding extends LottieButtonBinding {
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
   public long dirtyFlags = -1L;
 
+  static {
+    viewsWithIds.put(R.id.part_play_animation, 1);
+    viewsWithIds.put(R.id.part_play_buffering, 2);
+    viewsWithIds.put(R.id.part_play_button, 3);
+  }
+
   public PartPlayLayoutBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
   }
 
   private PartPlayLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, (LottieAnimationView) bindings[1], (ConstraintLayout) bindings[2], (ImageButton) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -39,6 +39,12 @@ public final class EpisodeListBinding extends MiniPlayerBaseBinding {
         super(dataBindingComponent, view, frameLayout, constraintLayout, progressBar, textView, textView2, constraintLayout2, constraintLayout3, textView3, textView4);
     }
     
+    // Public for the binder mapper, which builds this binding from its mapped slots.
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
+
     @Override
     public final void executeBindings() {
         // Nothing is bound, so a pass only clears the flags.

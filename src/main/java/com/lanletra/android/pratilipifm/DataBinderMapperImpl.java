@@ -142,9 +142,14 @@ import bindings.ItemListLockedHoursPartCellBinding;
 import bindings.ItemListPaidPartGrayedCellBinding;
 import bindings.ItemListPremiumCarouselBinding;
 import bindings.ItemListPremiumDefaultBinding;
-import bindings.ItemListPublishedPartCellBinding;
-import bindings.ItemListPublishedPartPausedLayoutBaseBinding;
-import bindings.ItemListPublishedPartPausedLayoutBinding;
+import app.databinding.PlayerPartsBinding;
+import app.databinding.AbstractLottieAnimationBinding;
+import app.databinding.PlainBinding2;
+import app.databinding.ProgressImageBinding;
+import app.databinding.MiniPlayerBaseBinding;
+import app.databinding.LottieButtonBinding;
+import app.databinding.TextPairBinding;
+import app.databinding.EpisodeListBinding;
 import bindings.ItemListReviewCellBinding;
 import bindings.ItemListScheduledGrayedPartCellBinding;
 import bindings.ItemListVideoBinding;
@@ -213,16 +218,11 @@ import bindings.LikeButtonLayoutBinding;
 import bindings.MetaLayoutBinding;
 import bindings.OnboardingCheckboxLayoutBinding;
 import bindings.PaidPlansBuyNowLayoutBinding;
-import bindings.PartDownloadLayoutBaseBinding;
-import bindings.PartDownloadLayoutBinding;
-import bindings.PartPlayLayoutBaseBinding;
+import app.databinding.LottieGridBindingImpl;
 import bindings.PartPlayLayoutBinding;
-import bindings.PartShareLayoutBaseBinding;
-import bindings.PartShareLayoutBinding;
-import bindings.PartSmartDownloadLayoutBaseBinding;
-import bindings.PartSmartDownloadLayoutBinding;
-import bindings.PartSummaryLayoutBaseBinding;
-import bindings.PartSummaryLayoutBinding;
+import app.databinding.ConstraintTextBinding;
+import app.databinding.ImageProgressItemBinding;
+import app.databinding.TextPairDividerBinding;
 import bindings.PaymentSuccessDetailsBinding;
 import bindings.PlanItemCellBinding;
 import bindings.PlansHeaderSectionBinding;
@@ -1854,60 +1854,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 2 to 7, namely paused layout, share, play, download, smart download and summary.
       case 122: {
         if ("layout/item_list_published_part_cell_0".equals(tag)) {
-          Object includes = ItemListPublishedPartCellBinding.includedLayouts;
-          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 17, ItemListPublishedPartCellBinding.includedLayouts, ItemListPublishedPartCellBinding.viewsWithIds);
+          Object includes = PlayerPartsBinding.INCLUDES;
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 17, PlayerPartsBinding.INCLUDES, PlayerPartsBinding.VIEW_IDS);
           View view1 = (View) bindings[16];
           AppCompatImageView view2 = (AppCompatImageView) bindings[12];
           CardView view3 = (CardView) bindings[9];
           ConstraintLayout layout = (ConstraintLayout) bindings[0];
           AppCompatImageView view4 = (AppCompatImageView) bindings[10];
-          PartDownloadLayoutBaseBinding partDownload = (PartDownloadLayoutBaseBinding) bindings[5];
-          PartShareLayoutBaseBinding partShare = (PartShareLayoutBaseBinding) bindings[3];
-          PartSmartDownloadLayoutBaseBinding partLanroZo = (PartSmartDownloadLayoutBaseBinding) bindings[6];
-          ItemListPublishedPartPausedLayoutBaseBinding pausedLayout = (ItemListPublishedPartPausedLayoutBaseBinding) bindings[2];
+          AbstractLottieAnimationBinding partDownload = (AbstractLottieAnimationBinding) bindings[5];
+          PlainBinding2 partShare = (PlainBinding2) bindings[3];
+          ProgressImageBinding partLanroZo = (ProgressImageBinding) bindings[6];
+          MiniPlayerBaseBinding pausedLayout = (MiniPlayerBaseBinding) bindings[2];
           TextView view5 = (TextView) bindings[11];
-          PartPlayLayoutBaseBinding partPlay = (PartPlayLayoutBaseBinding) bindings[4];
+          LottieButtonBinding partPlay = (LottieButtonBinding) bindings[4];
           View view6 = (View) bindings[15];
           View view7 = (View) bindings[8];
           LinearLayout layout1 = (LinearLayout) bindings[13];
           TextView view8 = (TextView) bindings[14];
-          PartSummaryLayoutBaseBinding partSummary = (PartSummaryLayoutBaseBinding) bindings[7];
+          TextPairBinding partSummary = (TextPairBinding) bindings[7];
           ConstraintLayout layout2 = (ConstraintLayout) bindings[1];
           // Every slot except 0's sibling ordering is passed on, in constructor order; six of them
           // are the include bindings, which must sit in their matching parameter positions.
-          ItemListPublishedPartCellBinding binding = new ItemListPublishedPartCellBinding(rootBinding, view, view1, view2, view3, layout, view4, partDownload, partShare, partLanroZo, pausedLayout, view5, partPlay,
+          PlayerPartsBinding binding = new PlayerPartsBinding(rootBinding, view, view1, view2, view3, layout, view4, partDownload, partShare, partLanroZo, pausedLayout, view5, partPlay,
               view6, view7, layout1, view8, partSummary, layout2);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.container.setTag(null);
           // Each of the six includes gets j pointed at this binding. The checks are independent,
           // so any subset may be null without stopping the rest.
-          ViewDataBinding downloadInclude = binding.partDownload;
+          ViewDataBinding downloadInclude = binding.animationBinding;
           if (downloadInclude != null) {
             binding.setContainedBinding(downloadInclude);
           }
-          ViewDataBinding shareInclude = binding.partShare;
+          ViewDataBinding shareInclude = binding.plainBinding;
           if (shareInclude != null) {
             binding.setContainedBinding(shareInclude);
           }
-          ViewDataBinding lanroZoInclude = binding.partLanroZo;
+          ViewDataBinding lanroZoInclude = binding.progressBinding;
           if (lanroZoInclude != null) {
             binding.setContainedBinding(lanroZoInclude);
           }
-          ViewDataBinding pausedInclude = binding.pausedLayout;
+          ViewDataBinding pausedInclude = binding.miniPlayerBinding;
           if (pausedInclude != null) {
             binding.setContainedBinding(pausedInclude);
           }
-          ViewDataBinding playInclude = binding.partPlay;
+          ViewDataBinding playInclude = binding.lottieButtonBinding;
           if (playInclude != null) {
             binding.setContainedBinding(playInclude);
           }
-          ViewDataBinding summaryInclude = binding.partSummary;
+          ViewDataBinding summaryInclude = binding.textPairBinding;
           if (summaryInclude != null) {
             binding.setContainedBinding(summaryInclude);
           }
           // contentLayout, passed from slot 1, has its tag cleared only after the includes are
           // wired; rootLayout was cleared before them.
-          binding.contentLayout.setTag(null);
+          binding.rootLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -1919,8 +1919,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // index.
       case 123: {
         if ("layout/item_list_published_part_paused_layout_0".equals(tag)) {
-          Object viewIds = ItemListPublishedPartPausedLayoutBinding.viewsWithIds;
-          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 9, null, ItemListPublishedPartPausedLayoutBinding.viewsWithIds);
+          Object viewIds = EpisodeListBinding.viewIdMap;
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 9, null, EpisodeListBinding.viewIdMap);
           FrameLayout layout = (FrameLayout) bindings[1];
           ConstraintLayout layout1 = (ConstraintLayout) bindings[5];
           ProgressBar bar = (ProgressBar) bindings[6];
@@ -1932,9 +1932,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view4 = (TextView) bindings[4];
           // All eight non-root slots plus slot 0 reach the constructor, in the order 1, 5, 6, 7,
           // 3, 0, 2, 8, 4.
-          ItemListPublishedPartPausedLayoutBinding binding = new ItemListPublishedPartPausedLayoutBinding(rootBinding, view, layout, layout1, bar, view1, view2, layout2, layout3, view3, view4);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          EpisodeListBinding binding = new EpisodeListBinding(rootBinding, view, layout, layout1, bar, view1, view2, layout2, layout3, view3, view4);
+          binding.mDirtyFlags = -1L;
+          layout2.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -2612,7 +2612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // maps each of them as an include.
       case 185: {
         if ("layout/part_download_layout_0".equals(tag)) {
-          return new PartDownloadLayoutBinding(rootBinding, view);
+          return new LottieGridBindingImpl(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for part_download_layout is invalid. Received: "));
       }
@@ -2627,7 +2627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 187: the part share layout, a direct build.
       case 187: {
         if ("layout/part_share_layout_0".equals(tag)) {
-          return new PartShareLayoutBinding(rootBinding, view);
+          return new ConstraintTextBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for part_share_layout is invalid. Received: "));
       }
@@ -2635,14 +2635,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the tags differ.
       case 188: {
         if ("layout/part_smart_download_layout_0".equals(tag)) {
-          return new PartSmartDownloadLayoutBinding(rootBinding, view);
+          return new ImageProgressItemBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for part_smart_download_layout is invalid. Received: "));
       }
       // Code 189: the part summary layout, built directly.
       case 189: {
         if ("layout/part_summary_layout_0".equals(tag)) {
-          return new PartSummaryLayoutBinding(rootBinding, view);
+          return new TextPairDividerBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for part_summary_layout is invalid. Received: "));
       }

@@ -22,7 +22,7 @@ public final class PlayerPartsBinding extends ActionsBinding2 {
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
-    public PlayerPartsBinding(DataBindingComponent dataBindingComponent, View root, View chapterSummaryButton, AppCompatImageView coverImageView, CardView coverImageCard, ConstraintLayout customActionGroup, AppCompatImageView downloadActionButton, DownloadBinding downloadButton, BaseBinding6 footerView, MoreBinding moreActionButton, MiniPlayerBaseBinding playPauseSeekProgress, TextView priceLabel, SeekBinding progressSeekBar, View seekBarMargin, View seekBarMarginBottom, LinearLayout totalProgressLayout, TextView totalProgressView, HeaderBinding toolbarButtons, ConstraintLayout playerViewContainer) {
+    public PlayerPartsBinding(DataBindingComponent dataBindingComponent, View root, View chapterSummaryButton, AppCompatImageView coverImageView, CardView coverImageCard, ConstraintLayout customActionGroup, AppCompatImageView downloadActionButton, AbstractLottieAnimationBinding downloadButton, PlainBinding2 footerView, ProgressImageBinding moreActionButton, MiniPlayerBaseBinding playPauseSeekProgress, TextView priceLabel, LottieButtonBinding progressSeekBar, View seekBarMargin, View seekBarMarginBottom, LinearLayout totalProgressLayout, TextView totalProgressView, TextPairBinding toolbarButtons, ConstraintLayout playerViewContainer) {
         super(dataBindingComponent, root, chapterSummaryButton, coverImageView, coverImageCard, customActionGroup, downloadActionButton, downloadButton, footerView, moreActionButton, playPauseSeekProgress, priceLabel, progressSeekBar, seekBarMargin, seekBarMarginBottom, totalProgressLayout, totalProgressView, toolbarButtons, playerViewContainer);
     }
 
@@ -48,6 +48,17 @@ public final class PlayerPartsBinding extends ActionsBinding2 {
         sparseIntArray.put(2131362289, 16);
     }
 
+    // Public for the binder mapper, which builds this binding from its mapped slots.
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
+
+    @Override
+    public void setContainedBinding(ViewDataBinding included) {
+        super.setContainedBinding(included);
+    }
+
     @Override
     public void executeBindings() {
         // Own bits are cleared first, then each nested binding. The fields are used unchecked, so
@@ -55,12 +66,12 @@ public final class PlayerPartsBinding extends ActionsBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.playPauseSeekProgress.executePendingBindings();
-        this.footerView.executePendingBindings();
-        this.progressSeekBar.executePendingBindings();
-        this.downloadButton.executePendingBindings();
-        this.moreActionButton.executePendingBindings();
-        this.toolbarButtons.executePendingBindings();
+        this.miniPlayerBinding.executePendingBindings();
+        this.plainBinding.executePendingBindings();
+        this.lottieButtonBinding.executePendingBindings();
+        this.animationBinding.executePendingBindings();
+        this.progressBinding.executePendingBindings();
+        this.textPairBinding.executePendingBindings();
     }
 
     @Override
@@ -72,22 +83,22 @@ public final class PlayerPartsBinding extends ActionsBinding2 {
                 return true;
             }
         }
-        if (this.playPauseSeekProgress.hasPendingBindings()) {
+        if (this.miniPlayerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.footerView.hasPendingBindings()) {
+        if (this.plainBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.progressSeekBar.hasPendingBindings()) {
+        if (this.lottieButtonBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.downloadButton.hasPendingBindings()) {
+        if (this.animationBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.moreActionButton.hasPendingBindings()) {
+        if (this.progressBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarButtons.hasPendingBindings()) {
+        if (this.textPairBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,12 +111,12 @@ public final class PlayerPartsBinding extends ActionsBinding2 {
             // single child change.
             this.dirtyFlags = 64L;
         }
-        this.playPauseSeekProgress.invalidateAll();
-        this.footerView.invalidateAll();
-        this.progressSeekBar.invalidateAll();
-        this.downloadButton.invalidateAll();
-        this.moreActionButton.invalidateAll();
-        this.toolbarButtons.invalidateAll();
+        this.miniPlayerBinding.invalidateAll();
+        this.plainBinding.invalidateAll();
+        this.lottieButtonBinding.invalidateAll();
+        this.animationBinding.invalidateAll();
+        this.progressBinding.invalidateAll();
+        this.textPairBinding.invalidateAll();
         requestRebind();
     }
 
@@ -128,7 +139,7 @@ public final class PlayerPartsBinding extends ActionsBinding2 {
                 return true;
             }
         } else if (localFieldId == 1) {
-            SeekBinding seekBinding = (SeekBinding) obj;
+            LottieButtonBinding seekBinding = (LottieButtonBinding) obj;
             if (fieldId != 0) {
                 return false;
             }
@@ -137,7 +148,7 @@ public final class PlayerPartsBinding extends ActionsBinding2 {
                 return true;
             }
         } else if (localFieldId == 2) {
-            HeaderBinding headerBinding = (HeaderBinding) obj;
+            TextPairBinding headerBinding = (TextPairBinding) obj;
             if (fieldId != 0) {
                 return false;
             }
@@ -146,7 +157,7 @@ public final class PlayerPartsBinding extends ActionsBinding2 {
                 return true;
             }
         } else if (localFieldId == 3) {
-            MoreBinding moreBinding = (MoreBinding) obj;
+            ProgressImageBinding moreBinding = (ProgressImageBinding) obj;
             if (fieldId != 0) {
                 return false;
             }
@@ -155,7 +166,7 @@ public final class PlayerPartsBinding extends ActionsBinding2 {
                 return true;
             }
         } else if (localFieldId == 4) {
-            DownloadBinding downloadBinding = (DownloadBinding) obj;
+            AbstractLottieAnimationBinding downloadBinding = (AbstractLottieAnimationBinding) obj;
             if (fieldId != 0) {
                 return false;
             }
@@ -166,7 +177,7 @@ public final class PlayerPartsBinding extends ActionsBinding2 {
         } else if (localFieldId != 5) {
             return false;
         } else {
-            BaseBinding6 baseBinding6 = (BaseBinding6) obj;
+            PlainBinding2 baseBinding6 = (PlainBinding2) obj;
             if (fieldId != 0) {
                 return false;
             }

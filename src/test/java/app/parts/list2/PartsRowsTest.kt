@@ -1,0 +1,66 @@
+/*
+ * The series parts list shows its rows: PartsListAdapter with the delegates PartsListFragment builds
+ * for playable and free parts inflates the part row through the binder mapper as ActionsBinding2,
+ * binds each part's title and duration, and reports a tap on the cover to the listener.
+ */
+package app.parts.list2
+
+import android.view.View
+import android.widget.TextView
+import android.widget.FrameLayout
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import items.ContentItem
+import app.analytics2.ItemAction
+import adapter.SeriesActionListener
+import app.partslist.PartsListAdapter
+import app.ui.audio2.AudioLanletraAdapter
+import app.ui.audio2.PartsListItemViewHolder
+import com.google.gson.Gson
+import com.lanletra.android.pratilipifm.R
+import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class PartsRowsTest {
+    @Test
+    fun partsListShowsPlayableAndFreePartRows() {
+        val context = ContextThemeWrapper(
+            RuntimeEnvironment.getApplication(),
+            com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar
+        )
+        val events = mutableListOf<Pair<ContentItem?, ItemAction>>()
+        val listener = object : SeriesActionListener {
+            override fun onItemEvent(item: ContentItem?, position: Int, action: ItemAction) {
+                events += item to action
+            }
+        }
+        val container = FrameLayout(context)
+        val adapter = PartsListAdapter(listener, PartsAdapter(container, null), AudioLanletraAdapter(container, null))
+        val parts = listOf("PLAYABLE", "PLAYABLE_AND_FREE").mapIndexed { i, style ->
+            Gson().fromJson(
+                """{"lanletraId":${i + 1},"displayTitle":"Part ${i + 1}","state":"PUBLISHED","playingTime":90,"elviVio":{"style":"$style"}}""",
+                AudioLanletra::class.java
+            )
+        }
+        val list = RecyclerView(context)
+        list.layoutManager = LinearLayoutManager(context)
+        list.adapter = adapter
+        adapter.setItems(parts)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+
+        val playable = list.findViewHolderForAdapterPosition(0) as PartListItemViewHolder
+        val free = list.findViewHolderForAdapterPosition(1) as PartsListItemViewHolder
+        assertEquals("Part 1", playable.binding.titleView.text.toString())
+        assertEquals("Part 2", free.itemView.findViewById<TextView>(R.id.series_part_subtitle)!!.text.toString())
+        assertEquals("01:30", playable.binding.miniPlayerBinding.subtitleView.text.toString())
+        playable.binding.cardView.performClick()
+        assertEquals(listOf<Pair<ContentItem?, ItemAction>>(parts[0] to ItemAction.ITEM_CLICK), events)
+    }
+}
