@@ -11,6 +11,8 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.BaseProgressCardBinding
+import app.databinding.BaseTitleBinding
+import app.databinding.DownloadPartsBinding
 import app.databinding.CardTextBinding2
 import app.databinding.CardPairBinding4
 import app.databinding.ImageBinding
@@ -103,5 +105,17 @@ class BinderMapperTest {
         assertSame(binding.root.findViewById<View>(R.id.extensionText), binding.subtitleView)
         assertSame(binding.root.findViewById<View>(R.id.descriptionCard), binding.cardView)
         assertSame(binding.root.findViewById<View>(R.id.stateName), binding.imageView)
+    }
+
+    @Test
+    fun downloadPartsSheetHoldsItsSeriesCardMetaRenewBannerAndPartRows() {
+        val sheet = DownloadPartsBinding.inflate(inflater, null, false)
+        sheet.cellBinding.titleText.text = "Series"
+        sheet.metaBinding.text.text = "2 parts"
+        assertSame(sheet.root, sheet.recyclerView.parent)
+        assertSame(sheet.root, sheet.seriesBinding.root.parent)
+        val row = BaseTitleBinding.inflate(inflater, null, false)
+        row.mTitleView.text = "Part 1"
+        assertSame(row.root, row.mContainer)
     }
 }

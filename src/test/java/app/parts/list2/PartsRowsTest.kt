@@ -1,11 +1,13 @@
 /*
  * The series parts list shows its rows: PartsListAdapter with the delegates PartsListFragment builds
- * for playable and free parts inflates the part row through the binder mapper as ActionsBinding2,
- * binds each part's title and duration, and reports a tap on the cover to the listener.
+ * for playable, free, locked and grayed parts inflates each row through the binder mapper (the
+ * playable and free rows as ActionsBinding2), binds each part's title, and reports a tap on the
+ * cover to the listener.
  */
 package app.parts.list2
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
@@ -16,11 +18,14 @@ import app.analytics2.ItemAction
 import adapter.SeriesActionListener
 import app.partslist.PartsListAdapter
 import app.ui.audio2.AudioLanletraAdapter
+import app.parts.list.LockedPartAdapterDelegate
+import app.parts.list.PaidGrayedPartDelegate
 import app.ui.audio2.PartsListItemViewHolder
 import com.google.gson.Gson
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,8 +46,11 @@ class PartsRowsTest {
             }
         }
         val container = FrameLayout(context)
-        val adapter = PartsListAdapter(listener, PartsAdapter(container, null), AudioLanletraAdapter(container, null))
-        val parts = listOf("PLAYABLE", "PLAYABLE_AND_FREE").mapIndexed { i, style ->
+        val adapter = PartsListAdapter(
+            listener, PartsAdapter(container, null), AudioLanletraAdapter(container, null),
+            LockedPartAdapterDelegate { _, _ -> }, PaidGrayedPartDelegate { _, _ -> }
+        )
+        val parts = listOf("PLAYABLE", "PLAYABLE_AND_FREE", "LOCKED_24_HOURS", "PAID_GRAYED").mapIndexed { i, style ->
             Gson().fromJson(
                 """{"lanletraId":${i + 1},"displayTitle":"Part ${i + 1}","state":"PUBLISHED","playingTime":90,"elviVio":{"style":"$style"}}""",
                 AudioLanletra::class.java
@@ -60,6 +68,10 @@ class PartsRowsTest {
         assertEquals("Part 1", playable.binding.titleView.text.toString())
         assertEquals("Part 2", free.itemView.findViewById<TextView>(R.id.series_part_subtitle)!!.text.toString())
         assertEquals("01:30", playable.binding.miniPlayerBinding.subtitleView.text.toString())
+        for (i in 2..3) {
+            val row = list.findViewHolderForAdapterPosition(i)!!.itemView as ViewGroup
+            assertTrue((0 until row.childCount).any { (row.getChildAt(it) as? TextView)?.text?.toString() == "Part ${i + 1}" })
+        }
         playable.binding.cardView.performClick()
         assertEquals(listOf<Pair<ContentItem?, ItemAction>>(parts[0] to ItemAction.ITEM_CLICK), events)
     }

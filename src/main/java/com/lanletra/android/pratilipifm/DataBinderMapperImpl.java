@@ -20,7 +20,9 @@ import bindings.AudioItemCellListenHistoryBinding;
 import bindings.BillingCycleDetailsBinding;
 import bindings.BottomButtonBinding;
 import app.databinding.NestedScrollBinding;
-import bindings.BottomSheetDownloadPartsBinding;
+import app.databinding.ImageTextBinding2;
+import app.databinding.CardDetailBinding;
+import app.databinding.DownloadPartsSheetBinding;
 import bindings.BottomSheetLoginBinding;
 import bindings.BottomSheetReportBinding;
 import bindings.BottomSheetSeriesCreateBinding;
@@ -40,8 +42,8 @@ import bindings.DialogPlaybackSpeedBottomSheetBinding;
 import app.databinding.SleepTimerBinding;
 import bindings.DownloadEmptySmartLayoutBinding;
 import bindings.DownloadPartsLayoutBinding;
-import bindings.DownloadPartsMetaLayoutBinding;
-import bindings.DownloadPartsSeriesLayoutBinding;
+import app.databinding.IconTextItemBinding;
+import app.databinding.CardLayoutBinding;
 import bindings.DownloadSeriesRegularLayoutBinding;
 import bindings.DownloadSeriesSmartLayoutBinding;
 import bindings.DownloadSettingsLayoutBinding;
@@ -138,8 +140,8 @@ import bindings.ItemListFreePartPausedLayoutBinding;
 import bindings.ItemListGridPremiumBinding;
 import bindings.ItemListHomeDefaultBinding;
 import bindings.ItemListHomeLibraryBinding;
-import bindings.ItemListLockedHoursPartCellBinding;
-import bindings.ItemListPaidPartGrayedCellBinding;
+import app.databinding.LockTimerBinding;
+import app.databinding.SeriesPartBinding;
 import bindings.ItemListPremiumCarouselBinding;
 import bindings.ItemListPremiumDefaultBinding;
 import app.databinding.PlayerPartsBinding;
@@ -183,8 +185,8 @@ import bindings.LayoutLibraryContinueListeningBinding;
 import bindings.LayoutLoadingBinding;
 import bindings.LayoutOfflineBaseBinding;
 import bindings.LayoutOfflineBinding;
-import bindings.LayoutPartLockBinding;
-import bindings.LayoutPartLockTimerBinding;
+import app.databinding.ConstraintImageBinding;
+import app.databinding.ProgressCardBinding;
 import bindings.LayoutPlaybackSpeedButtonsBinding;
 import bindings.LayoutPlayerControlsTopBaseBinding;
 import bindings.LayoutPlayerControlsTopBinding;
@@ -603,6 +605,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.card_image, 240);
     layoutCodes.put(R.layout.authored_story, 241);
     layoutCodes.put(R.layout.item_image_only, 242);
+    layoutCodes.put(R.layout.base_title, 243);
+    layoutCodes.put(R.layout.card, 244);
   }
 
   /**
@@ -718,7 +722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // whole string is compared.
       case 7: {
         if ("layout/bottom_sheet_download_parts_0".equals(tag)) {
-          return new BottomSheetDownloadPartsBinding(rootBinding, view);
+          return new DownloadPartsSheetBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for bottom_sheet_download_parts is invalid. Received: "));
       }
@@ -888,14 +892,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // "layout/download_parts_layout_0" is not accepted here.
       case 27: {
         if ("layout/download_parts_meta_layout_0".equals(tag)) {
-          return new DownloadPartsMetaLayoutBinding(rootBinding, view);
+          return new IconTextItemBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for download_parts_meta_layout is invalid. Received: "));
       }
       // Code 28: direct construction for the series variant of the download-parts layouts.
       case 28: {
         if ("layout/download_parts_series_layout_0".equals(tag)) {
-          return new DownloadPartsSeriesLayoutBinding(rootBinding, view);
+          return new CardLayoutBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for download_parts_series_layout is invalid. Received: "));
       }
@@ -1824,14 +1828,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 118: the locked-hours part cell, built directly.
       case 118: {
         if ("layout/item_list_locked_hours_part_cell_0".equals(tag)) {
-          return new ItemListLockedHoursPartCellBinding(rootBinding, view);
+          return new LockTimerBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_list_locked_hours_part_cell is invalid. Received: "));
       }
       // Code 119: the grayed paid part cell. The grayed scheduled part cell is code 125.
       case 119: {
         if ("layout/item_list_paid_part_grayed_cell_0".equals(tag)) {
-          return new ItemListPaidPartGrayedCellBinding(rootBinding, view);
+          return new SeriesPartBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_list_paid_part_grayed_cell is invalid. Received: "));
       }
@@ -2311,14 +2315,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 154 is the part-lock layout and code 155 its timer variant, both built directly.
       case 154: {
         if ("layout/layout_part_lock_0".equals(tag)) {
-          return new LayoutPartLockBinding(rootBinding, view);
+          return new ConstraintImageBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for layout_part_lock is invalid. Received: "));
       }
       // Code 155: the part-lock timer; the tag adds _timer to code 154's stem.
       case 155: {
         if ("layout/layout_part_lock_timer_0".equals(tag)) {
-          return new LayoutPartLockTimerBinding(rootBinding, view);
+          return new ProgressCardBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for layout_part_lock_timer is invalid. Received: "));
       }
@@ -3341,6 +3345,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_image_only is invalid. Received: "));
       }
+      // Code 243: the downloaded part row (BaseTitleBinding.inflate); code 244: the card that
+      // CardBinding.inflate builds.
+      case 243: {
+        if ("layout/base_title_0".equals(tag)) {
+          return new ImageTextBinding2(rootBinding, view);
+        }
+        throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for base_title is invalid. Received: "));
+      }
+      case 244: {
+        if ("layout/card_0".equals(tag)) {
+          return new CardDetailBinding(rootBinding, view);
+        }
+        throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for card is invalid. Received: "));
+      }
     }
     // getDataBinder sends only codes 201 to 235 here, all covered, so this return is not reached
     // from there.
@@ -3686,6 +3704,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/card_image_0", R.layout.card_image);
       sKeys.put("layout/authored_story_0", R.layout.authored_story);
       sKeys.put("layout/item_image_only_0", R.layout.item_image_only);
+      sKeys.put("layout/base_title_0", R.layout.base_title);
+      sKeys.put("layout/card_0", R.layout.card);
     }
   }
 }

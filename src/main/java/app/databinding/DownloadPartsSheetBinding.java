@@ -155,7 +155,7 @@ public final class DownloadPartsSheetBinding extends DownloadPartsBinding implem
     // Read at click time. With no sheet set, the click is ignored.
     BottomSheetDialogFragment sheet = mSheet;
     if (sheet != null) {
-      sheet.i1();
+      sheet.dismiss();
     }
   }
 
