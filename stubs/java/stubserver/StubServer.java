@@ -99,6 +99,9 @@ public final class StubServer {
                 case "GET /api/audios/v1.0/tape/v1.0/event/app-launch": answer = appLaunch(ex); break;
                 case "POST /api/audios/v1.0/tape/v3.0/ui/onboarding": answer = onboardingUi(ex, body); break;
                 case "GET /api/audios/v1.0/users/v1.0/onboarding": answer = categories(query.get("language")); break;
+                case "GET /api/audios/v1.0/tape/v1.0/ui/subscription/settings": answer = subscriptionSettings(); break;
+                case "GET /api/audios/v1.0/tape/v1.0/search": answer = search(ex, query); break;
+                case "GET /api/audios/v1.0/init/v1.0/navigation": answer = navigation(query.get("language")); break;
                 default: send(ex, 404, Map.of("message", "no endpoint " + method + " " + path)); return;
             }
             if (answer instanceof Integer) send(ex, (Integer) answer, Map.of("message", "status " + answer));
@@ -267,6 +270,76 @@ public final class StubServer {
         out.put("author", byId("authors", s.get("authorId")));
         out.put("narrator", byId("narrators", s.get("narratorId")));
         out.put("partsCount", ((List<?>) s.get("parts")).size());
+        return out;
+    }
+
+    /**
+     * The subscription settings page: the FAQs and the contact section of the catalogue. No purchase
+     * completes against this stand-in (billing answers unpaid), so no one has a subscription or
+     * transactions section.
+     */
+    private Object subscriptionSettings() {
+        Map<?, ?> page = (Map<?, ?>) catalogue.get("subscriptionSettings");
+        List<Object> data = new ArrayList<>();
+        data.add(Map.of("faqs", Map.of("header", sectionHeader(page.get("faqsTitle"), "EXPAND"), "list", page.get("faqs"))));
+        data.add(Map.of("contactUs", Map.of("header", sectionHeader(page.get("contactUsTitle"), "REPORT"))));
+        return Map.of("data", data);
+    }
+
+    /**
+     * Series whose title, author or narrator contains the text (any case), in the asked language
+     * when one is given; one page holding every match.
+     */
+    private Object search(HttpExchange ex, Map<String, String> query) {
+        String text = query.getOrDefault("text", "").trim().toLowerCase();
+        String language = query.get("language");
+        List<Object> items = new ArrayList<>();
+        for (Object o : list("series")) {
+            Map<?, ?> s = (Map<?, ?>) o;
+            if (text.isEmpty() || (language != null && !language.equalsIgnoreCase((String) s.get("language")))) continue;
+            String names = s.get("title") + " " + name("authors", s.get("authorId")) + " " + name("narrators", s.get("narratorId"));
+            if (!names.toLowerCase().contains(text)) continue;
+            Map<String, Object> attributes = seriesData(s);
+            attributes.put("coverImageUrl", base(ex) + "image/" + s.get("id") + ".png");
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", String.valueOf(s.get("id")));
+            item.put("type", "SERIES");
+            item.put("contentType", "AUDIO");
+            item.put("attributes", attributes);
+            items.add(item);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("content", Map.of("title", query.getOrDefault("text", ""), "data", items));
+        out.put("searchId", UUID.randomUUID().toString());
+        out.put("searchSessionId", query.getOrDefault("searchSessionId", UUID.randomUUID().toString()));
+        out.put("stats", Map.of("hitCount", items.size(), "droppedSeries", List.of()));
+        return out;
+    }
+
+    /** The browse tab: one navigation group listing the categories of the language (all without one). */
+    private Object navigation(String language) {
+        List<Object> links = new ArrayList<>();
+        for (Object o : list("categories")) {
+            Map<?, ?> c = (Map<?, ?>) o;
+            if (language == null || language.equalsIgnoreCase((String) c.get("language"))) links.add(c);
+        }
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("title", "Categories");
+        group.put("titleEn", "Categories");
+        group.put("linkList", links);
+        return Map.of("navigationList", List.of(group));
+    }
+
+    private String name(String key, Object id) {
+        Object o = byId(key, id);
+        return o == null ? "" : String.valueOf(((Map<?, ?>) o).get("name"));
+    }
+
+    private static Map<String, Object> sectionHeader(Object title, String intent) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("title", title);
+        out.put("hasBackgroundColor", false);
+        out.put("viewMore", Map.of("icon", intent.toLowerCase(), "intent", intent));
         return out;
     }
 

@@ -183,6 +183,82 @@ import usecase.DismissAppUpdateUseCase;
 import usecase.GetAppUpdatePromptUseCase;
 import app.di.modules3.UgcRepository;
 import viewmodel.UploadViewModel;
+import app.di.download.BillingDetailsCardDtoMapper;
+import app.di.download.PremiumAudioDtoMapper;
+import app.di.download.SectionHeaderDtoMapper;
+import app.di.download.SubscriptionActionButtonDtoMapper;
+import app.di.download.SubscriptionPageDtoMapper;
+import app.di.download.SubscriptionSettingsDtoMapper;
+import app.di.download.TransactionDtoMapper;
+import app.di3.ObserveSubscriptionUseCase;
+import app.premium.PremiumSettingsTracker;
+import app.subscription.settings.GetSubscriptionSettingsUseCase;
+import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsActivity;
+import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsViewModel;
+import faq.FaqDtoMapper;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+import app.di.author.AlaCarteSeriesLocalSource;
+import app.di.author.EncryptedPreferences;
+import app.di.author.UnencryptedPreferences;
+import app.di.download2.DeleteSeriesDownloadUseCase;
+import app.di.factories2.DeletePartDownloadUseCase;
+import app.di.factories2.DownloadPartTrackUseCase;
+import app.di.factories2.DownloadSeriesDependencies;
+import app.di.factories2.GetDownloadPartListUseCase;
+import app.di.factory.IsEnabledLanroZoUseCase;
+import app.di.modules2.IsSeriesAlaCartePurchasedOfflineUseCase;
+import app.di3.GetSeriesTypeUseCase;
+import app.download.ImageDownloader;
+import app.download.list.DownloadListAssembler;
+import app.download.list.DownloadViewModel;
+import app.download.list.GetDownloadListSeriesUseCase;
+import app.download.list.GetDownloadListSmartActivateUseCase;
+import app.download.list.GetDownloadListSmartSeriesUseCase;
+import app.download2.DoDownloadsHaveExpiredPremiumSeriesUseCase;
+import app.download2.GetDownloadFragmentBuyNowWidgetUseCase;
+import app.download2.GetDownloadFragmentUiStateUseCase;
+import app.download2.GetDownloadListUseCase;
+import app.download3.LanroZoEventBus;
+import app.download3.LanroZoManagerBuilder;
+import app.download3.SmartDownloader;
+import app.network.ConnectivityManager2;
+import app.player.data.IxbeRaPlayerDataSource;
+import app.playlist2.GetSeriesTracksUseCase;
+import app.premium.data.PremiumRepository;
+import app.series.data.SeriesPartRepository;
+import app.series.data.SeriesTypeDependencies;
+import app.share.BranchShareService;
+import app.soltetia.SolteTiaRepository;
+import app.usecase.DownloadSeriesSubscriptionUseCase;
+import app.usecase.SolteTiaDownloadUseCase;
+import app.usecase.SubscriptionDtoDependencies;
+import app.usecase2.ResolveImageUrlUseCase;
+import app.zalmenix.ZalmeNixRepository;
+import com.lanletra.android.pratilipifm.features.download.list.regular.series.domain.GetDownloadSeriesTrackUseCase;
+import download.ContextHolder;
+import download.repository.DownloadDataSource;
+import download.series.ui.DownloadPartsViewModel;
+import java.io.File;
+import player.repository.IxbeRaPlayerRepository;
+import app.di.datasources.GetAllSeriesByNarratorIdUseCase;
+import app.di.preferences.MediaFormatter;
+import app.di.providers2.ResolveNotificationPermissionActionUseCase;
+import app.search.domain.GetTrendingSearchListUseCase;
+import app.search2.SearchRepository;
+import app.search3.GetCategoriesByTypeUseCase;
+import app.search3.GetSearchListUseCase;
+import app.ugc.AudioUploadViewModel;
+import app.updates.UpdatesViewModel;
+import app.usecase.GetUpdatesUseCase;
+import app.usecase.MarkUpdateAsReadUseCase;
+import features.search.domain.InsertSeriesListUseCase;
+import search.SearchViewModel;
+import search2.SearchAnalytics;
+import search2.SearchListViewModel;
 import dagger.internal.DoubleCheck;
 import prilenia.AdCampaignParser;
 import prilenia.CampaignParserChain;
@@ -238,6 +314,8 @@ public final class AppComponent implements AppControllerInjector {
 
   public Provider<PreferenceStoreFactory> preferenceStoreFactoryProvider;
 
+  public Provider<retrofit2.Retrofit> retrofitProvider;
+
   public Provider<RetrofitService> retrofitServiceProvider;
 
   public Provider<NetworkConnectivity> networkHandlerProvider;
@@ -285,6 +363,15 @@ public final class AppComponent implements AppControllerInjector {
 
   public Provider<OnAppLaunchActionsUseCase> onAppLaunchActionsUseCaseProvider;
 
+  public Provider<ConnectivityManager2> networkEventBusProvider;
+
+  public Provider<LanroZoEventBus> lanroZoEventBusProvider;
+
+  public Provider<StandaloneDatabaseProvider> downloadDatabaseProvider;
+
+  /** Reads and writes downloaded audio in the downloads folder, fetching what it lacks over HTTP. */
+  public Provider<CacheDataSource.Factory> downloadCacheProvider;
+
   public AppComponent(AppController application) {
     this.application = application;
     initialize();
@@ -321,6 +408,17 @@ public final class AppComponent implements AppControllerInjector {
         new DatabaseModule(), (InstanceFactory<Application>) InstanceFactory.create((Application) application)).get());
     // The gate that BranchInitializer opens once the Branch SDK is set up; BranchPlugin waits on it.
     branchInitializerStateProvider = DoubleCheck.provider(InitializerState::new);
+    networkEventBusProvider = DoubleCheck.provider(() -> new ConnectivityManager2(applicationScopeProvider.get(),
+        dispatcherProvider.get()));
+    lanroZoEventBusProvider = DoubleCheck.provider(LanroZoEventBus::new);
+    downloadDatabaseProvider = DoubleCheck.provider(() -> new StandaloneDatabaseProvider(application));
+    downloadCacheProvider = DoubleCheck.provider(() -> {
+      File folder = application.getExternalFilesDir(null) != null ? application.getExternalFilesDir(null)
+          : application.getFilesDir();
+      return new CacheDataSource.Factory().setCache(new SimpleCache(new File(folder, "downloads"),
+          new NoOpCacheEvictor(), downloadDatabaseProvider.get()))
+          .setUpstreamDataSourceFactory(new DefaultHttpDataSource.Factory());
+    });
     analyticsProviders();
     attributionProviders();
     // The player's events and the one connection to the media session service that the screens
@@ -393,9 +491,10 @@ public final class AppComponent implements AppControllerInjector {
         application, appCoroutineDispatchersProvider.get()));
     // The plain client until the app's HttpClientProvider (in the launcher's cycle) builds.
     Provider<OkHttpClient> okHttpClientProvider = DoubleCheck.provider(OkHttpClient::new);
-    retrofitServiceProvider = DoubleCheck.provider(new ApiServiceProvider(null, new RetrofitProvider(null,
+    retrofitProvider = DoubleCheck.provider(new RetrofitProvider(null,
         okHttpClientProvider, new KotlinxConverterProvider(null, () -> Json.Default),
-        GsonConverterFactory::create, RxJava2CallAdapterFactory::create, UtilityHolder::new)));
+        GsonConverterFactory::create, RxJava2CallAdapterFactory::create, UtilityHolder::new));
+    retrofitServiceProvider = DoubleCheck.provider(new ApiServiceProvider(null, retrofitProvider));
     networkHandlerProvider = () -> new NetworkConnectivity(application);
     downloadRepositoryProvider = DoubleCheck.provider(() -> new DownloadRepository(
         appDatabaseProvider.get().getDownloadDao(), appDatabaseProvider.get().getCombinedDownloadDataWithPartDao(),
@@ -550,7 +649,168 @@ public final class AppComponent implements AppControllerInjector {
               new AnalyticsEventTrackerImpl(analyticsClientHolderProvider.get(), analyticsTrackerProvider.get()),
               new AnalyticsUserProfiler(analyticsClientHolderProvider.get(), amplitudeDeviceIdPinnerProvider.get())));
     });
+    screenViewModels(map);
+    searchAndUgcViewModels(map);
     return map;
+  }
+
+  /** The view models of the settings, download and profile screens. */
+  private void screenViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    map.put(SubscriptionSettingsViewModel.class, () -> new SubscriptionSettingsViewModel(
+        (app.usecase2.FlowUseCase) new GetSubscriptionSettingsUseCase(new app.network2.ApiServiceProvider(retrofitProvider).get(),
+            new SubscriptionPageDtoMapper(new SubscriptionSettingsDtoMapper(new BillingDetailsCardDtoMapper(),
+                new SubscriptionActionButtonDtoMapper()), new SectionHeaderDtoMapper(), new TransactionDtoMapper(),
+                new PremiumAudioDtoMapper(), new FaqDtoMapper()), preferencesProvider.get()),
+        new ObserveSubscriptionUseCase(subscriptionRepositoryProvider.get()),
+        new PremiumSettingsTracker(analyticsSender())));
+    map.put(app.narration.ui.ProfileViewModel.class, () -> new app.narration.ui.ProfileViewModel(application,
+        preferencesProvider.get(), profileRepository(), transformerUtility(),
+        new FetchAuthorProfileListUseCase(profileRepository(), dispatcherProvider.get()),
+        new BranchShareService(application)));
+    map.put(com.lanletra.android.pratilipifm.features.userprofile.ui.ProfileViewModel.class, () ->
+        new com.lanletra.android.pratilipifm.features.userprofile.ui.ProfileViewModel(preferencesProvider.get(),
+            profileRepository()));
+    map.put(DownloadViewModel.class, () -> {
+      AppDatabase db = appDatabaseProvider.get();
+      DispatcherProvider d = dispatcherProvider.get();
+      DownloadPreferences downloadPreferences = downloadPreferences();
+      LanroZoRepository lanroZoRepository = new LanroZoRepository(db.getSeriesBridgeDao(), db.getLanroZoDao());
+      IsEnabledLanroZoUseCase isEnabledLanroZo = new IsEnabledLanroZoUseCase(downloadPreferences, lanroZoRepository);
+      DownloadSeriesSubscriptionUseCase seriesSubscription = downloadSeriesSubscriptionUseCase();
+      ResolveImageUrlUseCase resolveImageUrl = new ResolveImageUrlUseCase(d);
+      DownloadDataSource downloadList = db.getDownloadListDao();
+      GetDownloadListSeriesUseCase listSeries = new GetDownloadListSeriesUseCase(downloadList, seriesRepositoryProvider.get());
+      GetDownloadListUseCase getDownloadList = new GetDownloadListUseCase(
+          new GetDownloadListSmartSeriesUseCase(listSeries, seriesSubscription, resolveImageUrl, downloadList),
+          new DownloadListAssembler(isEnabledLanroZo, new GetDownloadListSmartActivateUseCase(downloadPreferences),
+              seriesSubscription, resolveImageUrl, downloadList, listSeries), downloadPreferences);
+      NarratorRepository narratorRepository = new NarratorRepository(db.getNarratorDataDao(),
+          seriesRepositoryProvider.get(), appCoroutineDispatchersProvider.get());
+      return new DownloadViewModel(
+          new GetDownloadFragmentUiStateUseCase(buyNowWidgetUseCase(seriesSubscription), getDownloadList, d),
+          isEnabledLanroZo, getDownloadList, deleteSeriesDownloadUseCase(seriesSubscription),
+          new GetDownloadSeriesTrackUseCase(seriesRepositoryProvider.get(), downloadRepositoryProvider.get(),
+              narratorRepository, partsRepositoryProvider.get()),
+          new DownloadPartTrackUseCase(partsRepositoryProvider.get(), seriesPartRepository(),
+              seriesRepositoryProvider.get(), narratorRepository),
+          subscriptionRepositoryProvider.get(), networkEventBusProvider.get(), downloadPreferences);
+    });
+    map.put(DownloadPartsViewModel.class, () -> {
+      AppDatabase db = appDatabaseProvider.get();
+      DownloadSeriesSubscriptionUseCase seriesSubscription = downloadSeriesSubscriptionUseCase();
+      ResolveImageUrlUseCase resolveImageUrl = new ResolveImageUrlUseCase(dispatcherProvider.get());
+      LanroZoRepository lanroZoRepository = new LanroZoRepository(db.getSeriesBridgeDao(), db.getLanroZoDao());
+      return new DownloadPartsViewModel(
+          new DownloadSeriesDependencies(seriesRepositoryProvider.get(), lanroZoRepository,
+              downloadRepositoryProvider.get(), buyNowWidgetUseCase(seriesSubscription), seriesSubscription, resolveImageUrl),
+          new GetDownloadPartListUseCase(db.getPartsDataDao(), partsRepositoryProvider.get(), seriesSubscription,
+              resolveImageUrl),
+          new DeletePartDownloadUseCase(deleteSeriesDownloadUseCase(seriesSubscription), db.getDownloadDao(),
+              lanroZoRepository, smartDownloader(seriesSubscription), imageDownloader()),
+          subscriptionRepositoryProvider.get(), networkEventBusProvider.get());
+    });
+  }
+
+  /** The view models of the search, updates and upload screens. */
+  private void searchAndUgcViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    map.put(SearchViewModel.class, () -> new SearchViewModel(
+        new GetTrendingSearchListUseCase(searchRepository(), dispatcherProvider.get(), preferencesProvider.get()),
+        new InsertSeriesListUseCase(searchRepository(), appCoroutineDispatchersProvider.get()), transformerUtility()));
+    map.put(SearchListViewModel.class, () -> new SearchListViewModel(
+        new GetCategoriesByTypeUseCase(searchRepository(), dispatcherProvider.get(), preferencesProvider.get()),
+        new GetSearchListUseCase(searchRepository(), dispatcherProvider.get(), preferencesProvider.get(),
+            new MediaFormatter(application)),
+        new InsertSeriesListUseCase(searchRepository(), appCoroutineDispatchersProvider.get()),
+        new SearchAnalytics(analyticsSender())));
+    map.put(UpdatesViewModel.class, () -> new UpdatesViewModel(new GetUpdatesUseCase(retrofitServiceProvider.get()),
+        new MarkUpdateAsReadUseCase(retrofitServiceProvider.get()),
+        new ResolveNotificationPermissionActionUseCase(preferencesProvider.get()), analyticsProfileUpdaterProvider.get()));
+    map.put(AudioUploadViewModel.class, () -> new AudioUploadViewModel(preferencesProvider.get(),
+        new UgcRepository(retrofitServiceProvider.get()),
+        new GetAllSeriesByNarratorIdUseCase(appDatabaseProvider.get().getSeriesDataDao(), dispatcherProvider.get()),
+        dispatcherProvider.get(), applicationScopeProvider.get()));
+  }
+
+  private SearchRepository searchRepository() {
+    return new SearchRepository(preferencesProvider.get(), insertTransactionClassProvider.get(),
+        retrofitServiceProvider.get());
+  }
+
+  private TransformerUtility transformerUtility() {
+    return new TransformerUtility(preferencesProvider.get(),
+        new GetDownloadStatusesUseCase(downloadRepositoryProvider.get(), dispatcherProvider.get()));
+  }
+
+  private DownloadPreferences downloadPreferences() {
+    return new DownloadPreferences(DoubleCheck.lazy(sharedPreferencesProvider), gsonProvider.get());
+  }
+
+  private SeriesPartRepository seriesPartRepository() {
+    AppDatabase db = appDatabaseProvider.get();
+    return new SeriesPartRepository(retrofitServiceProvider.get(), db.getSeriesBridgeDao(), db.getSeriesDataDao(),
+        insertTransactionClassProvider.get(), preferencesProvider.get());
+  }
+
+  private ImageDownloader imageDownloader() {
+    return new ImageDownloader(application, partsRepositoryProvider.get(), seriesRepositoryProvider.get());
+  }
+
+  /** Whether a downloaded series may still be played: its type, unlock timers and purchases. */
+  private DownloadSeriesSubscriptionUseCase downloadSeriesSubscriptionUseCase() {
+    AppDatabase db = appDatabaseProvider.get();
+    DispatcherProvider d = dispatcherProvider.get();
+    PremiumRepository premiumRepository = new PremiumRepository(db.getPremiumDao(), preferencesProvider.get(),
+        retrofitServiceProvider.get());
+    SolteTiaRepository solteTiaRepository = new SolteTiaRepository(new SolteTiaLocalDataSource(db.getSolteTiaMetaDao(),
+        new SolteTiaPreferences(preferenceStoreFactoryProvider.get(), Json.Default),
+        new UnlockTimerToStoreMapper(), new UnlockTimerToDomainMapper()));
+    return new DownloadSeriesSubscriptionUseCase(
+        new GetSeriesTypeUseCase(seriesRepositoryProvider.get(),
+            new SeriesTypeDependencies(seriesRepositoryProvider.get(), premiumRepository, solteTiaRepository)),
+        new SolteTiaDownloadUseCase(subscriptionRepositoryProvider.get(), downloadRepositoryProvider.get(), d,
+            solteTiaRepository),
+        new SubscriptionDtoDependencies(new IsSeriesAlaCartePurchasedOfflineUseCase(new AlaCarteSeriesLocalSource(
+            new app.di.author.PreferencesStore(
+                new EncryptedPreferences(DoubleCheck.lazy(encryptedPreferencesProvider), gsonProvider.get()),
+                new UnencryptedPreferences(DoubleCheck.lazy(sharedPreferencesProvider), gsonProvider.get()))), d),
+            subscriptionRepositoryProvider.get(), downloadRepositoryProvider.get(), premiumRepository, d),
+        d);
+  }
+
+  private GetDownloadFragmentBuyNowWidgetUseCase buyNowWidgetUseCase(DownloadSeriesSubscriptionUseCase seriesSubscription) {
+    DispatcherProvider d = dispatcherProvider.get();
+    return new GetDownloadFragmentBuyNowWidgetUseCase(subscriptionRepositoryProvider.get(), seriesSubscription,
+        new DoDownloadsHaveExpiredPremiumSeriesUseCase(appDatabaseProvider.get().getDownloadDao(), seriesSubscription, d),
+        localeUtilityProvider.get(), application, d);
+  }
+
+  private DeleteSeriesDownloadUseCase deleteSeriesDownloadUseCase(DownloadSeriesSubscriptionUseCase seriesSubscription) {
+    AppDatabase db = appDatabaseProvider.get();
+    return new DeleteSeriesDownloadUseCase(new LanroZoRepository(db.getSeriesBridgeDao(), db.getLanroZoDao()),
+        db.getDownloadDao(), smartDownloader(seriesSubscription), imageDownloader());
+  }
+
+  /** The smart-download queue; its download manager is built on the download cache when first asked for. */
+  private SmartDownloader smartDownloader(DownloadSeriesSubscriptionUseCase seriesSubscription) {
+    AppDatabase db = appDatabaseProvider.get();
+    DownloadPreferences downloadPreferences = downloadPreferences();
+    CacheClearer cacheClearer = new CacheClearer(new RetrofitCacheStore(application, dispatcherProvider.get()));
+    return new SmartDownloader(application,
+        new LanroZoManagerBuilder(application, downloadDatabaseProvider.get(), downloadCacheProvider.get(),
+            downloadPreferences, lanroZoEventBusProvider.get(), db.getDownloadDao()),
+        new ContextHolder(application), downloadPreferences, lanroZoEventBusProvider.get(),
+        partsRepositoryProvider.get(), seriesPartRepository(),
+        new IsEnabledLanroZoUseCase(downloadPreferences, new LanroZoRepository(db.getSeriesBridgeDao(), db.getLanroZoDao())),
+        seriesSubscription, db.getDownloadDao(), imageDownloader(),
+        new GetSeriesTracksUseCase(new IxbeRaPlayerRepository(new IxbeRaPlayerStore(db.getTrackDataDao()),
+            new IxbeRaPlayerDataSource(retrofitServiceProvider.get(), preferencesProvider.get(), cacheClearer),
+            new ZalmeNixRepository(retrofitServiceProvider.get(), db.getZalmeNixDao(), preferencesProvider.get(),
+                cacheClearer)), dispatcherProvider.get()));
+  }
+
+  /** The event sender that screens' analytics classes send through. */
+  private AnalyticsEventTrackerImpl analyticsSender() {
+    return new AnalyticsEventTrackerImpl(analyticsClientHolderProvider.get(), analyticsTrackerProvider.get());
   }
 
   /** The profile screens' repository; a new one for each view model, as it holds no state. */
@@ -576,6 +836,7 @@ public final class AppComponent implements AppControllerInjector {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
     map.put(RouteActivity.class, () -> new RouteActivityFactory(this));
     map.put(OnboardingUiActivity.class, () -> new OnboardingActivityInjectorFactory(this));
+    map.put(SubscriptionSettingsActivity.class, () -> a -> new SubscriptionSettingsInjector(this));
     return map;
   }
 

@@ -18,7 +18,7 @@ public final class SubscriptionSettingsInjector implements AndroidInjector {
     @Override
     public void inject(Object o) {
         SubscriptionSettingsActivity instance = (SubscriptionSettingsActivity) o;
-        instance.viewModelFactory = this.component.viewModelFactory.get();
-        instance.navigator = this.component.navigator.get();
+        instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.navigator = this.component.navigatorProvider.get();
     }
 }
