@@ -101,6 +101,8 @@ public final class StubServer {
                 case "GET /api/audios/v1.0/users/v1.0/onboarding": answer = categories(query.get("language")); break;
                 case "GET /api/audios/v1.0/tape/v1.0/ui/subscription/settings": answer = subscriptionSettings(); break;
                 case "GET /api/audios/v1.0/tape/v1.0/search": answer = search(ex, query); break;
+                case "GET /api/audios/v1.0/tape/v7.0/series/seasons": answer = seriesSeasons(ex, query.get("id")); break;
+                case "GET /api/audios/v1.0/tape/v7.0/series/episodes": answer = seriesEpisodes(ex, query.get("contentId")); break;
                 case "GET /api/audios/v1.0/init/v1.0/navigation": answer = navigation(query.get("language")); break;
                 default: send(ex, 404, Map.of("message", "no endpoint " + method + " " + path)); return;
             }
@@ -286,6 +288,59 @@ public final class StubServer {
         return Map.of("data", data);
     }
 
+    /** A series of the catalogue with its seasons: each series here is its own only season. */
+    private Object seriesSeasons(HttpExchange ex, String id) {
+        Map<?, ?> s = (Map<?, ?>) byId("series", Long.parseLong(id));
+        if (s == null) return 404;
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("series", seriesDetail(ex, s));
+        out.put("seasons", List.of());
+        return out;
+    }
+
+    /** A series with its parts in order, each with its audio. */
+    private Object seriesEpisodes(HttpExchange ex, String id) {
+        Map<?, ?> s = (Map<?, ?>) byId("series", Long.parseLong(id));
+        if (s == null) return 404;
+        List<Object> episodes = new ArrayList<>();
+        long number = 0;
+        for (Object po : (List<?>) s.get("parts")) {
+            Map<?, ?> part = (Map<?, ?>) po;
+            long partId = ((Number) part.get("id")).longValue();
+            Map<String, Object> e = new LinkedHashMap<>();
+            e.put("lanletraId", partId);
+            e.put("seriesId", s.get("id"));
+            e.put("title", part.get("title"));
+            e.put("language", s.get("language"));
+            e.put("contentType", "AUDIO");
+            e.put("state", "PUBLISHED");
+            e.put("part", ++number);
+            e.put("playingTime", ((Number) part.get("seconds")).longValue());
+            e.put("coverImageUrl", base(ex) + "image/" + s.get("id") + ".png");
+            e.put("narrator", person(byId("narrators", s.get("narratorId"))));
+            e.put("audio", Map.of("lanletraId", partId,
+                    "bitrate", Map.of("128kbps", Map.of("url", base(ex) + "audio/" + partId + ".wav"))));
+            episodes.add(e);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("series", seriesDetail(ex, s));
+        out.put("episodes", episodes);
+        return out;
+    }
+
+    private Map<String, Object> seriesDetail(HttpExchange ex, Map<?, ?> s) {
+        Map<String, Object> out = seriesData(s);
+        out.put("author", List.of(person(byId("authors", s.get("authorId")))));
+        out.put("narrator", person(byId("narrators", s.get("narratorId"))));
+        out.put("displayTitle", s.get("title"));
+        out.put("totalParts", ((List<?>) s.get("parts")).size());
+        out.put("publishedParts", ((List<?>) s.get("parts")).size());
+        out.put("coverImageUrl", base(ex) + "image/" + s.get("id") + ".png");
+        out.put("contentType", "AUDIO");
+        out.put("state", "PUBLISHED");
+        return out;
+    }
+
     /**
      * Series whose title, author or narrator contains the text (any case), in the asked language
      * when one is given; one page holding every match.
@@ -299,8 +354,7 @@ public final class StubServer {
             if (text.isEmpty() || (language != null && !language.equalsIgnoreCase((String) s.get("language")))) continue;
             String names = s.get("title") + " " + name("authors", s.get("authorId")) + " " + name("narrators", s.get("narratorId"));
             if (!names.toLowerCase().contains(text)) continue;
-            Map<String, Object> attributes = seriesData(s);
-            attributes.put("coverImageUrl", base(ex) + "image/" + s.get("id") + ".png");
+            Map<String, Object> attributes = seriesDetail(ex, s);
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("id", String.valueOf(s.get("id")));
             item.put("type", "SERIES");
@@ -328,6 +382,16 @@ public final class StubServer {
         group.put("titleEn", "Categories");
         group.put("linkList", links);
         return Map.of("navigationList", List.of(group));
+    }
+
+    /** An author or narrator of the catalogue as the app's AuthorData reads one. */
+    private static Map<String, Object> person(Object entry) {
+        Map<?, ?> p = (Map<?, ?>) entry;
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("authorId", p.get("id"));
+        out.put("name", p.get("name"));
+        out.put("displayName", p.get("name"));
+        return out;
     }
 
     private String name(String key, Object id) {

@@ -259,6 +259,47 @@ import features.search.domain.InsertSeriesListUseCase;
 import search.SearchViewModel;
 import search2.SearchAnalytics;
 import search2.SearchListViewModel;
+import app.ads.DrataDexViewModel;
+import app.deleteaccount.viewmodel.DeleteAccountViewModel;
+import app.detail.soltetia.SolteTiaOverlayUseCase;
+import app.di.providers2.GetNotificationOptInBottomSheetUseCase;
+import app.di.providers2.MarkNotificationOptInShownUseCase;
+import app.dratadex.data.HistoryListRepository;
+import app.factory.LibraryRepository;
+import app.featureflag.IsNewDrataDexScreenEnabledUseCase;
+import app.injection.PremiumPurchaseHistoryViewModel;
+import app.library.DrataDexScreenViewModel;
+import app.library.subscription.ToggleSeriesSubscriptionUseCase;
+import app.like.LikeViewModel;
+import app.like.data.LikeRepository;
+import app.like.data.LikeTransformer;
+import app.list.data.ListRepository;
+import app.list.viewmodel.ListViewModel;
+import app.player.reset.GetPremiumCalvobexUiState;
+import app.postlogin.GuestUserChecker;
+import app.review.ReviewViewModel;
+import app.series.data.DetailRepository;
+import autopay.AutopayFaqsViewModel;
+import com.lanletra.android.pratilipifm.features.detail.solteTia.ui.SolteTiaOverlayViewModel;
+import com.lanletra.android.pratilipifm.features.library.ui.LibraryViewModel;
+import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInBottomSheetViewModel;
+import com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexViewModel;
+import com.lanletra.android.pratilipifm.features.userprofile.bellebex.ui.BelleBexViewModel;
+import domain.autopay.FetchAutopayFaqsMetaUseCase;
+import download.settings.ui.DownloadSettingsViewModel;
+import evrivan.EvriVanDataSource;
+import evrivan.EvriVanRepository;
+import related.RelatedSeriesViewModel;
+import review.usecase.CreateReviewUseCase;
+import review.usecase.EditReviewUseCase;
+import selfreview.SelfReviewRemoteDataSource;
+import selfreview.SelfReviewRepository2;
+import selfreview.SelfReviewRepository;
+import usecase.GetDeleteAccountUiUseCase;
+import usecase.RequestAccountDeleteUseCase;
+import userdelete.data.UserDeleteDataSource;
+import app.userprofile.domain.FetchPremiumTransactionsUseCase;
+import viewmodel.LanroZoActivateSeriesViewModel;
 import dagger.internal.DoubleCheck;
 import prilenia.AdCampaignParser;
 import prilenia.CampaignParserChain;
@@ -651,6 +692,7 @@ public final class AppComponent implements AppControllerInjector {
     });
     screenViewModels(map);
     searchAndUgcViewModels(map);
+    detailAndLibraryViewModels(map);
     return map;
   }
 
@@ -731,6 +773,91 @@ public final class AppComponent implements AppControllerInjector {
         dispatcherProvider.get(), applicationScopeProvider.get()));
   }
 
+  /** The view models of the detail, library, history, review and account screens. */
+  private void detailAndLibraryViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    map.put(RelatedSeriesViewModel.class, () -> new RelatedSeriesViewModel(retrofitServiceProvider.get(),
+        preferencesProvider.get(), dispatcherProvider.get()));
+    map.put(LikeViewModel.class, () -> new LikeViewModel(new LikeRepository(retrofitServiceProvider.get()),
+        appCoroutineDispatchersProvider.get(), new LikeTransformer()));
+    map.put(ReviewViewModel.class, () -> {
+      SelfReviewRepository2 selfReviews = new SelfReviewRepository2(
+          new SelfReviewRepository(appDatabaseProvider.get().getSelfReviewDao()),
+          new SelfReviewRemoteDataSource(retrofitServiceProvider.get()));
+      return new ReviewViewModel(new MediaFormatter(application), new DetailRepository(retrofitServiceProvider.get(),
+          appDatabaseProvider.get().getSeriesDataDao(), insertTransactionClassProvider.get(), dispatcherProvider.get()),
+          new CreateReviewUseCase(selfReviews, dispatcherProvider.get()),
+          new EditReviewUseCase(selfReviews, dispatcherProvider.get()));
+    });
+    map.put(ListViewModel.class, () -> new ListViewModel(preferencesProvider.get(),
+        new ListRepository(insertTransactionClassProvider.get(), preferencesProvider.get(), networkHandlerProvider.get(),
+            retrofitServiceProvider.get()),
+        transformerUtility(), new MediaFormatter(application), insertTransactionClassProvider.get()));
+    map.put(LibraryViewModel.class, () -> new LibraryViewModel(transformerUtility(), new MediaFormatter(application),
+        libraryRepository(), profileRepository(), new GuestUserChecker(preferencesProvider.get()),
+        preferencesProvider.get(), new ResolveImageUrlUseCase(dispatcherProvider.get()),
+        new FetchAuthorProfileListUseCase(profileRepository(), dispatcherProvider.get()), dispatcherProvider.get()));
+    map.put(BelleBexViewModel.class, () -> new BelleBexViewModel(preferencesProvider.get(),
+        new ResolveImageUrlUseCase(dispatcherProvider.get()),
+        new FetchAuthorProfileListUseCase(profileRepository(), dispatcherProvider.get())));
+    map.put(DrataDexViewModel.class, () -> new DrataDexViewModel(networkHandlerProvider.get(), transformerUtility(),
+        new MediaFormatter(application), new ResolveImageUrlUseCase(dispatcherProvider.get()),
+        new HistoryListRepository(preferencesProvider.get(), insertTransactionClassProvider.get(),
+            retrofitServiceProvider.get()), dispatcherProvider.get()));
+    map.put(DrataDexScreenViewModel.class, () -> new DrataDexScreenViewModel(
+        new IsNewDrataDexScreenEnabledUseCase(preferencesProvider.get())));
+    map.put(SolteTiaOverlayViewModel.class, () -> new SolteTiaOverlayViewModel(
+        new SolteTiaOverlayUseCase(evriVanRepository(), libraryRepository(), dispatcherProvider.get()),
+        new ToggleSeriesSubscriptionUseCase(libraryRepository(), dispatcherProvider.get())));
+    map.put(PremiumCalvobexViewModel.class, () -> new PremiumCalvobexViewModel(
+        new GetPremiumCalvobexUiState(evriVanRepository())));
+    map.put(PremiumPurchaseHistoryViewModel.class, () -> new PremiumPurchaseHistoryViewModel(premiumRepository(),
+        new FetchPremiumTransactionsUseCase(premiumRepository(), dispatcherProvider.get()),
+        dispatcherProvider.get()));
+    map.put(AutopayFaqsViewModel.class, () -> new AutopayFaqsViewModel(
+        new FetchAutopayFaqsMetaUseCase(premiumRepository(), dispatcherProvider.get())));
+    map.put(DeleteAccountViewModel.class, () -> {
+      UserDeleteDataSource userDelete = new UserDeleteDataSource(retrofitServiceProvider.get(), preferencesProvider.get());
+      return new DeleteAccountViewModel(new GetDeleteAccountUiUseCase(userDelete, dispatcherProvider.get()),
+          new RequestAccountDeleteUseCase(userDelete));
+    });
+    map.put(NotificationOptInBottomSheetViewModel.class, () -> new NotificationOptInBottomSheetViewModel(
+        new GetNotificationOptInBottomSheetUseCase(preferencesProvider.get()),
+        new MarkNotificationOptInShownUseCase(dispatcherProvider.get(), preferencesProvider.get()),
+        new ResolveNotificationPermissionActionUseCase(preferencesProvider.get())));
+    map.put(DownloadSettingsViewModel.class, () -> {
+      DownloadPreferences downloadPreferences = downloadPreferences();
+      return new DownloadSettingsViewModel(lanroZoManager(downloadPreferences),
+          new CirculateDownloadDataUsageUseCase(downloadPreferences),
+          new IncrementSmartDownloadsNoOfEpisodesUseCase(downloadPreferences),
+          new DecrementSmartDownloadsNoOfEpisodesUseCase(downloadPreferences), application.getResources(),
+          downloadPreferences);
+    });
+    map.put(LanroZoActivateSeriesViewModel.class, () -> new LanroZoActivateSeriesViewModel(
+        lanroZoManager(downloadPreferences())));
+  }
+
+  private LanroZoManager lanroZoManager(DownloadPreferences downloadPreferences) {
+    AppDatabase db = appDatabaseProvider.get();
+    LanroZoRepository lanroZoRepository = new LanroZoRepository(db.getSeriesBridgeDao(), db.getLanroZoDao());
+    return new LanroZoManager(new GetAllActiveLanroZoUseCase(lanroZoRepository), lanroZoRepository, db.getDownloadDao(),
+        downloadPreferences, analyticsProfileUpdaterProvider.get());
+  }
+
+  private LibraryRepository libraryRepository() {
+    return new LibraryRepository(networkHandlerProvider.get(), insertTransactionClassProvider.get(),
+        seriesRepositoryProvider.get(), appDatabaseProvider.get().getSeriesDataDao(), retrofitServiceProvider.get(),
+        preferencesProvider.get());
+  }
+
+  private EvriVanRepository evriVanRepository() {
+    return new EvriVanRepository(new EvriVanDataSource(preferencesProvider.get(), retrofitServiceProvider.get()));
+  }
+
+  private PremiumRepository premiumRepository() {
+    return new PremiumRepository(appDatabaseProvider.get().getPremiumDao(), preferencesProvider.get(),
+        retrofitServiceProvider.get());
+  }
+
   private SearchRepository searchRepository() {
     return new SearchRepository(preferencesProvider.get(), insertTransactionClassProvider.get(),
         retrofitServiceProvider.get());
@@ -759,8 +886,7 @@ public final class AppComponent implements AppControllerInjector {
   private DownloadSeriesSubscriptionUseCase downloadSeriesSubscriptionUseCase() {
     AppDatabase db = appDatabaseProvider.get();
     DispatcherProvider d = dispatcherProvider.get();
-    PremiumRepository premiumRepository = new PremiumRepository(db.getPremiumDao(), preferencesProvider.get(),
-        retrofitServiceProvider.get());
+    PremiumRepository premiumRepository = premiumRepository();
     SolteTiaRepository solteTiaRepository = new SolteTiaRepository(new SolteTiaLocalDataSource(db.getSolteTiaMetaDao(),
         new SolteTiaPreferences(preferenceStoreFactoryProvider.get(), Json.Default),
         new UnlockTimerToStoreMapper(), new UnlockTimerToDomainMapper()));

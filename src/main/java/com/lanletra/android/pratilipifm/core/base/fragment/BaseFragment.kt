@@ -439,6 +439,10 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
      */
     open lateinit var viewModelFactory: ViewModelProvider.Factory
 
+    /** A view model asked for without a factory also comes from the injected one. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory
+
     lateinit var navigator: Navigator
 
     lateinit var preferences: Preferences

@@ -70,10 +70,10 @@ class SearchListFragment : BaseFragment(R.layout.fragment_search_list), SeriesAc
     }
 
     /**
-     * The store is this fragment's own, but the factory is the activity's default one.
+     * The store is this fragment's own; the factory is the app's injected one.
      */
     val viewModel: SearchListViewModel by viewModels {
-        requireActivity().defaultViewModelProviderFactory
+        viewModelFactory
     }
 
     val binding: FragmentSearchListBinding by viewBinding(FragmentSearchListBinding::bind, this)

@@ -55,7 +55,7 @@ class PremiumCheckoutFragment : BaseFragment(R.layout.fragment_premium_checkout)
     private val paymentViewModel: PaymentViewModel by ViewModelLazy(
         viewModelClass = PaymentViewModel::class,
         storeProducer = { requireActivity().viewModelStore },
-        factoryProducer = { requireActivity().defaultViewModelProviderFactory },
+        factoryProducer = { viewModelFactory },
         extrasProducer = { requireActivity().defaultViewModelCreationExtras }
     )
 
