@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (the /api/... hosts behind RetrofitService), built on the JDK's
  * com.sun.net.httpserver only. It loads the seed catalogue (stubs/server/catalogue.json: languages,
- * categories, authors, narrators, series with parts, feature flags) and keeps users, tokens,
+ * categories, authors, narrators, series with parts, feature flags, subscription FAQs) and keeps users, tokens,
  * devices, the language each device chose, library and listening history in memory. Every answer is
  * computed from the request and that state. Audio parts are short sine tones generated on request.
  * Start: java stubs/java/stubserver/StubServer.java [port] [catalogue]  (port 8080 by default)
@@ -104,6 +104,7 @@ public final class StubServer {
                 case "GET /api/audios/v1.0/tape/v7.0/series/seasons": answer = seriesSeasons(ex, query.get("id")); break;
                 case "GET /api/audios/v1.0/tape/v7.0/series/episodes": answer = seriesEpisodes(ex, query.get("contentId")); break;
                 case "GET /api/audios/v1.0/init/v1.0/navigation": answer = navigation(query.get("language")); break;
+                case "GET /api/audios/v1.0/tape/v2.0/fm-home/list": answer = seriesList(ex, query); break;
                 default: send(ex, 404, Map.of("message", "no endpoint " + method + " " + path)); return;
             }
             if (answer instanceof Integer) send(ex, (Integer) answer, Map.of("message", "status " + answer));
@@ -328,6 +329,16 @@ public final class StubServer {
         return out;
     }
 
+    /** A series as a list item of the app's lists (a SERIES content item with its attributes). */
+    private Map<String, Object> seriesItem(HttpExchange ex, Map<?, ?> s) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", String.valueOf(s.get("id")));
+        item.put("type", "SERIES");
+        item.put("contentType", "AUDIO");
+        item.put("attributes", seriesDetail(ex, s));
+        return item;
+    }
+
     private Map<String, Object> seriesDetail(HttpExchange ex, Map<?, ?> s) {
         Map<String, Object> out = seriesData(s);
         out.put("author", List.of(person(byId("authors", s.get("authorId")))));
@@ -354,13 +365,7 @@ public final class StubServer {
             if (text.isEmpty() || (language != null && !language.equalsIgnoreCase((String) s.get("language")))) continue;
             String names = s.get("title") + " " + name("authors", s.get("authorId")) + " " + name("narrators", s.get("narratorId"));
             if (!names.toLowerCase().contains(text)) continue;
-            Map<String, Object> attributes = seriesDetail(ex, s);
-            Map<String, Object> item = new LinkedHashMap<>();
-            item.put("id", String.valueOf(s.get("id")));
-            item.put("type", "SERIES");
-            item.put("contentType", "AUDIO");
-            item.put("attributes", attributes);
-            items.add(item);
+            items.add(seriesItem(ex, s));
         }
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("content", Map.of("title", query.getOrDefault("text", ""), "data", items));
@@ -368,6 +373,32 @@ public final class StubServer {
         out.put("searchSessionId", query.getOrDefault("searchSessionId", UUID.randomUUID().toString()));
         out.put("stats", Map.of("hitCount", items.size(), "droppedSeries", List.of()));
         return out;
+    }
+
+    /**
+     * A named list of series in the asked language: the trending list ranks them by how many
+     * listeners have played one of their parts (catalogue order among equals); other names are unknown.
+     */
+    private Object seriesList(HttpExchange ex, Map<String, String> query) {
+        if (!"pratilipifm_search_trending".equals(query.get("listName"))) return 404;
+        String language = query.get("language");
+        List<Map<?, ?>> series = new ArrayList<>();
+        for (Object o : list("series")) {
+            Map<?, ?> s = (Map<?, ?>) o;
+            if (language == null || language.equalsIgnoreCase((String) s.get("language"))) series.add(s);
+        }
+        Map<Object, Integer> listeners = new LinkedHashMap<>();
+        for (Map<?, ?> s : series) {
+            int n = 0;
+            for (User u : users.values())
+                for (Object po : (List<?>) s.get("parts"))
+                    if (u.history.containsKey(((Number) ((Map<?, ?>) po).get("id")).longValue())) { n++; break; }
+            listeners.put(s.get("id"), n);
+        }
+        series.sort((a, b) -> listeners.get(b.get("id")) - listeners.get(a.get("id")));
+        List<Object> items = new ArrayList<>();
+        for (Map<?, ?> s : series) items.add(seriesItem(ex, s));
+        return Map.of("title", "Trending", "data", items);
     }
 
     /** The browse tab: one navigation group listing the categories of the language (all without one). */
