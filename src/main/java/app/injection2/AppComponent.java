@@ -300,6 +300,10 @@ import usecase.RequestAccountDeleteUseCase;
 import userdelete.data.UserDeleteDataSource;
 import app.userprofile.domain.FetchPremiumTransactionsUseCase;
 import viewmodel.LanroZoActivateSeriesViewModel;
+import app.ui.actions.CommentViewModel;
+import app.di.network.CommentRepository;
+import app.player.control.PlayerUtils2;
+import app.detail.author.GetSeriesByIdUseCase;
 import dagger.internal.DoubleCheck;
 import prilenia.AdCampaignParser;
 import prilenia.CampaignParserChain;
@@ -783,11 +787,13 @@ public final class AppComponent implements AppControllerInjector {
       SelfReviewRepository2 selfReviews = new SelfReviewRepository2(
           new SelfReviewRepository(appDatabaseProvider.get().getSelfReviewDao()),
           new SelfReviewRemoteDataSource(retrofitServiceProvider.get()));
-      return new ReviewViewModel(new MediaFormatter(application), new DetailRepository(retrofitServiceProvider.get(),
-          appDatabaseProvider.get().getSeriesDataDao(), insertTransactionClassProvider.get(), dispatcherProvider.get()),
+      return new ReviewViewModel(new MediaFormatter(application), detailRepository(),
           new CreateReviewUseCase(selfReviews, dispatcherProvider.get()),
           new EditReviewUseCase(selfReviews, dispatcherProvider.get()));
     });
+    map.put(CommentViewModel.class, () -> new CommentViewModel(
+        new CommentRepository(networkHandlerProvider.get(), retrofitServiceProvider.get()), PlayerUtils2.INSTANCE,
+        dispatcherProvider.get(), new GetSeriesByIdUseCase(detailRepository(), dispatcherProvider.get())));
     map.put(ListViewModel.class, () -> new ListViewModel(preferencesProvider.get(),
         new ListRepository(insertTransactionClassProvider.get(), preferencesProvider.get(), networkHandlerProvider.get(),
             retrofitServiceProvider.get()),
@@ -834,6 +840,11 @@ public final class AppComponent implements AppControllerInjector {
     });
     map.put(LanroZoActivateSeriesViewModel.class, () -> new LanroZoActivateSeriesViewModel(
         lanroZoManager(downloadPreferences())));
+  }
+
+  private DetailRepository detailRepository() {
+    return new DetailRepository(retrofitServiceProvider.get(), appDatabaseProvider.get().getSeriesDataDao(),
+        insertTransactionClassProvider.get(), dispatcherProvider.get());
   }
 
   private LanroZoManager lanroZoManager(DownloadPreferences downloadPreferences) {
