@@ -21,6 +21,6 @@ interface BrararenRepository {
         frameData: Waveform,
     )
 
-    suspend fun prepareFrame(part: BrararenPart)
+    suspend fun prepareFrame(part: BrararenPart): BrararenFrame
 
 }

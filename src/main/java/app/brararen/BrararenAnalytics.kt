@@ -27,7 +27,7 @@ class BrararenAnalytics(private val analytics: AnalyticsSender) {
      * Label reported for the chosen share target; `null` means the link was
      * copied instead of shared to a target.
      */
-    private fun shareLabel(target: ShareTarget?): String = when (target) {
+    internal fun shareLabel(target: ShareTarget?): String = when (target) {
         // The when covers null and every ShareTarget, so a new target fails to compile until it
         // has a label.
         null -> "Copy Link"

@@ -1,13 +1,13 @@
 package app.melmera
 
-import app.coroutines.BackgroundDispatcher
+import kotlinx.coroutines.CoroutineScope
 import app.playback.model.Brararen
 import app.playback.model.TimeRange
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
 class ClipRenderTracker(
-    private val dispatcher: BackgroundDispatcher
+    private val dispatcher: CoroutineScope
 ) {
     sealed interface State {
         data object Idle : State

@@ -2,6 +2,7 @@ package app.melmera
 
 import analytics3.ClickEvent
 import app.brararen.BrararenAnalytics
+import app.brararen.BrararenAnalytics.Companion.sessionProperties
 import app.playback.model.BrararenPart
 
 /**
@@ -17,7 +18,7 @@ internal suspend fun BrararenAnalytics.previewToggledCoroutine(
 
     // Keys on the right of + replace matching keys on the left, so this "Value" always wins over
     // session properties.
-    track(
+    sendEvent(
         ClickEvent(
             "Brararen",
             "Preview",

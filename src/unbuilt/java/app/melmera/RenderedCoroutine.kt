@@ -2,6 +2,7 @@ package app.melmera
 
 import analytics3.LogEvent
 import app.brararen.BrararenAnalytics
+import app.brararen.BrararenAnalytics.Companion.sessionProperties
 import app.playback.model.Brararen
 import app.playback.model.BrararenPart
 
@@ -38,7 +39,7 @@ internal suspend fun BrararenAnalytics.renderedCoroutine(
 
     // The maps are merged left to right and later keys win, so outcome and source always override
     // earlier entries.
-    track(
+    sendEvent(
         LogEvent(
             "Brararen Render",
             sessionProperties(funnelId, brararen) +

@@ -13,12 +13,12 @@ internal suspend fun BrararenAnalytics.shareLaunchedCoroutine(
 
     // Position is the clip's start in ms. The quality argument gets the whole pending brararen.
     logClipEvent(
-        funnelId = funnelId,
-        brararen = pendingShare.part,
-        launchData = launchData,
-        position = pendingShare.brararen.clip.startMs,
-        quality = pendingShare.brararen,
-        inputWithTimecode = pendingShare.isLinkAttached,
-        videoShared = includeVideo
+        sessionId = funnelId,
+        part = pendingShare.part,
+        shareTarget = launchData,
+        clipStartMs = pendingShare.brararen.clip.startMs,
+        brararen = pendingShare.brararen,
+        linkAttached = pendingShare.isLinkAttached,
+        fellBackToSheet = includeVideo
     )
 }

@@ -2,6 +2,7 @@ package app.melmera
 
 import analytics3.ClickEvent
 import app.brararen.BrararenAnalytics
+import app.brararen.BrararenAnalytics.Companion.sessionProperties
 import app.player.model.ShareTarget
 import app.playback.model.BrararenPart
 
@@ -16,12 +17,12 @@ internal suspend fun BrararenAnalytics.targetClickedCoroutine(
 
     // These keys come after the session properties, so they replace any session keys with the same
     // name.
-    track(
+    sendEvent(
         ClickEvent(
             "Brararen",
             "Share Target",
             sessionProperties(funnelId, brararen) + mapOf(
-                "Value" to target.shareLabel(),
+                "Value" to shareLabel(target),
                 "UI Position" to position,
                 "Is Video Ready" to isVideoReady
             )

@@ -10,7 +10,7 @@ import brararen.AudioCommand
  * Every command is delegated to one repository call; the use case holds no state
  * of its own.
  */
-class ControlClipPreviewUseCase(
+class ControlClipPreviewUseCase internal constructor(
     private val clipPreviewRepository: ClipPreviewRepository,
 ) : ResultUseCase<AudioCommand, Unit>() {
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Exposes the clip preview repository's state flow.
  */
-class ObserveClipPreviewStateUseCase(private val clipPreviewRepository: ClipPreviewRepository) :
+class ObserveClipPreviewStateUseCase internal constructor(private val clipPreviewRepository: ClipPreviewRepository) :
     FlowUseCase<Unit, ClipPreviewState>() {
     /**
      * Params is ignored, and the repository's state flow is returned without extra operators.

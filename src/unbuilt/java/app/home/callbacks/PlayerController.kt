@@ -17,13 +17,13 @@ import app.player.reset.ResetPlaylistOnInvalidStateUseCase
 import app.featureflag.IsScreenRenderEventEnabledUseCase
 import app.featureflag.HomeWidgetsSeenEventUseCase
 import app.di.lazy.PlayOrigin
-import widgetevent.WidgetEventMetaData
+import app.widget.event.WidgetEventMeta
 import app.widget.event.WidgetEventMetaKt
 import app.fm.mediacontroller.MediaPlayerApi
 import app.viewmodel.VideoPlayerViewModel
 import app.list.data.ListRepository
-import player.AudioDataSourceFactory
-import app.navigation.DeferredValue
+import androidx.media3.datasource.DataSource
+import dagger.Lazy
 import analytics.debounce.SeriesAnalytics
 import home.HomeRepository
 import logging.Logger
@@ -37,14 +37,14 @@ class PlayerController @Inject constructor(
     private val listRepository: ListRepository,
     application: Application,
     fmMediaServiceConnection: MediaPlayerApi,
-    homeVideoDataSource: DeferredValue<AudioDataSourceFactory>,
-    audioDataSource: DeferredValue<AudioDataSourceFactory>,
+    homeVideoDataSource: Lazy<DataSource.Factory>,
+    audioDataSource: Lazy<DataSource.Factory>,
     val getCustomColorUseCase: GetCustomColorUseCase,
     private val resetPlaylistOnInvalidStateUseCase: ResetPlaylistOnInvalidStateUseCase,
     detectTrackingFailureUseCase: AnalyticsDetectorHolder,
     private val isScreenRenderEventEnabledUseCase: IsScreenRenderEventEnabledUseCase,
     val getHomeWidgetsWithSeenEventEnabledUseCase: HomeWidgetsSeenEventUseCase,
-    private val homeWidgetAnalytics: AnalyticsLogger,
+    val homeWidgetAnalytics: AnalyticsLogger,
     private val widgetEventMetaResolver: WidgetEventMetaKt
 ) : VideoPlayerViewModel(application, fmMediaServiceConnection, audioDataSource, homeVideoDataSource), SeriesAnalytics {
     /**
@@ -67,7 +67,7 @@ class PlayerController @Inject constructor(
         viewModelScope.launch {
             resetPlaylistOnInvalidStateUseCase.invoke()
         }
-        detectTrackingFailureUseCase.detector.startDetection()
+        detectTrackingFailureUseCase.analyticsTrackingFailureDetector.detect()
     }
 
     /**
@@ -96,15 +96,10 @@ class PlayerController @Inject constructor(
     }
 
     fun setPlayOrigin(widget: Widget, itemPosition: Long?, idx: Int, categoryIdx: Int) {
-        val meta: WidgetEventMetaData = widgetEventMetaResolver.resolve(widget, "Home")
+        val meta: WidgetEventMeta = widgetEventMetaResolver.resolve(widget, "Home")
         // Logged asynchronously; the play origin below is set without waiting.
         viewModelScope.launch {
-            logSeriesCardClick(
-                meta = meta,
-                position = itemPosition,
-                seriesPosition = idx,
-                categoryPosition = categoryIdx
-            )
+            SeriesCardClickLogger(this@PlayerController, meta, itemPosition, idx, categoryIdx).log()
         }
         val origin: String? =
             when {
@@ -123,8 +118,8 @@ class PlayerController @Inject constructor(
             }
         val playOrigin = origin?.let {
             PlayOrigin(
-                index = itemPosition,
-                value = it
+                seriesId = itemPosition,
+                location = it
             )
         }
         // With no origin, nextPlayOrigin keeps its previous value.

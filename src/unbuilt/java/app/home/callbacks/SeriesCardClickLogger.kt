@@ -6,7 +6,7 @@ import maps.withoutNullValues
 
 // Helper class for series card click analytics logging
 class SeriesCardClickLogger(
-    private val viewModel: HomeViewModel,
+    private val viewModel: PlayerController,
     private val item: WidgetEventMeta,
     private val seriesId: Long?,
     private val listPosition: Int,
@@ -17,7 +17,7 @@ class SeriesCardClickLogger(
      * left out of the attribution map.
      */
     suspend fun log() {
-        viewModel.analyticsLogger.analytics.send(
+        viewModel.homeWidgetAnalytics.analytics.send(
             ClickContentCardEvent(
                 "Home",
                 seriesId,

@@ -1,5 +1,6 @@
 package app.player.control
 
+import app.player.control.PlayerUtils2.logPlaybackSpeedSet
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 
 /**

@@ -1,6 +1,6 @@
 package app.player.coroutines
 
-import app.player.control.logPlaybackSpeedClick
+import app.player.control.PlayerUtils2.logPlaybackSpeedClick
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 
 class OpenPlaybackSettingsCoroutine(

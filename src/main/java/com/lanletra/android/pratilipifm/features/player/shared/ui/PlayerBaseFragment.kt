@@ -68,7 +68,7 @@ abstract class PlayerBaseFragment(
      * The visible flag is set even when a player is already active. A new PlayerFragment is
      * created only when none is active.
      */
-    private fun attachPlayerFragment() {
+    internal fun attachPlayerFragment() {
         playerConfigRepository.isPlayerVisible = true
         if (isPlayerActive()) return
         val newPlayerFragment = PlayerFragment.create()

@@ -17,7 +17,7 @@ class MiniPlayerPrimaryButton(
 
     private val binding: CircularProgressBinding =
         CircularProgressBinding.inflate(LayoutInflater.from(context), this, true)
-    private var currentIconState: String? = null
+    internal var currentIconState: String? = null
 
     private val pauseIcon: Int = 2131231327
     private val playIcon: Int = 2131231326
@@ -61,7 +61,7 @@ class MiniPlayerPrimaryButton(
         }
     }
 
-    fun setState(iconState: String) {
+    fun setState(iconState: String?) {
         when (iconState) {
             "PLAY" -> {
                 resetProgress()

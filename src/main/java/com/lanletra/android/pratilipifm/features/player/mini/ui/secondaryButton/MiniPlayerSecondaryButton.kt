@@ -28,7 +28,7 @@ class MiniPlayerSecondaryButton(
         binding.close.setOnClickListener { onPreviousClick() }
     }
 
-    fun setState(iconState: String) {
+    fun setState(iconState: String?) {
         when (iconState) {
             "CLOSE" -> {
                 binding.close.show()

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.lanletra.android.pratilipifm.R
 import eightbitlab.com.blurview.BlurTarget
 import eightbitlab.com.blurview.BlurView
-import logging.ExceptionLogger
+import logging.Logger
 
 class MiniPlayerBlurView(ctx: Context, attrs: AttributeSet) : BlurView(ctx, attrs) {
 
@@ -28,7 +28,7 @@ class MiniPlayerBlurView(ctx: Context, attrs: AttributeSet) : BlurView(ctx, attr
                         .setBlurEnabled(true)
                     }
                 } catch (t: Throwable) {
-                    ExceptionLogger.logException(t)
+                    Logger.logException(t)
                 }
             }
 

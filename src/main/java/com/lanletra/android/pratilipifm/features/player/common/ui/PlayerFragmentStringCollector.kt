@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * repeated URLs are emitted again.
  */
 class PlayerFragmentStringCollector(
-    private val collector: FlowCollector<String>
+    private val collector: FlowCollector<String?>
 ) : FlowCollector<PlayerUiState> {
     /**
      * Every state is forwarded in order. Suspends until the downstream collector accepts the URL.

@@ -5,6 +5,8 @@ import analytics3.ClickEvent
 import analytics3.LandedEvent
 import analytics3.LogEvent
 import app.brararen.BrararenAnalytics
+import app.brararen.BrararenAnalytics.Companion.sessionProperties
+import app.player.model.ShareTarget
 import app.playback.model.Brararen
 import app.playback.model.BrararenPart
 import java.util.UUID
@@ -57,7 +59,7 @@ class BrararenFunnel(private val scope: CoroutineScope, private val analytics: B
         val isLinkAttached = share.isLinkAttached
 
         track {
-            logClipEvent(sessionId, part, result, 0L, null, isLinkAttached, false)
+            logClipEvent(sessionId, part, ShareTarget.entries.firstOrNull { it.name == result }, 0L, null, isLinkAttached, false)
         }
 
         // A NONE result is still logged but not counted as a share.

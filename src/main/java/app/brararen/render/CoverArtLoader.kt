@@ -33,7 +33,7 @@ internal class CoverArtLoader(
                 .apply {
                     addResourceId(part.id)
                     addResourceId(part.seriesId)
-                    imageUrl = part.coverImageUrl
+                    setImageUrl(part.coverImageUrl)
                 }.build()
                 ?: return placeholderCover(drawer)
         val target =

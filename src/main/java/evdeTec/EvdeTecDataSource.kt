@@ -27,8 +27,8 @@ class EvdeTecDataSource(
             // Preferences are read inside the block, so each execution sends their current values.
             val appLanguage = preferences.appLanguage
             // A missing set is treated as empty so joinToString always has a collection to join.
-            val dorveFen = preferences.dorveFen ?: emptySet()
-            val upiAutopayApps = preferences.upiAutopayApps ?: emptySet()
+            val dorveFen = preferences.getDorveFen() ?: emptySet()
+            val upiAutopayApps = preferences.getUpiAutopayApps() ?: emptySet()
             retrofitService.getIxbeRaUi(
                 ixbeRaId,
                 withoutNullValues(
@@ -69,12 +69,12 @@ class EvdeTecDataSource(
             )
         } ?: return null
 
-        // Page takes the next segment first and the previous segment second; swapping them would
-        // reverse paging direction.
+        // The next and previous segments are passed by name; swapping them would reverse paging
+        // direction.
         return Page(
-            response.nextSegment,
-            response.prevSegment,
-            response.data
+            nextSegment = response.nextSegment,
+            prevSegment = response.prevSegment,
+            data = response.data
         )
     }
 }

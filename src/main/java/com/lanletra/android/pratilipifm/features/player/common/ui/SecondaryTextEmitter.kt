@@ -7,7 +7,7 @@ import app.player.viewmodel.PlayerUiState
  * Reduces each player state to its secondary text.
  */
 class SecondaryTextEmitter(
-    private val collector: FlowCollector<String>
+    private val collector: FlowCollector<String?>
 ) : FlowCollector<PlayerUiState> {
 
     override suspend fun emit(value: PlayerUiState) {

@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.player.viewmodel.PlayerUiState
 
 /**
- * Reduces each player state to its image URL for the artwork views.
+ * Maps each player state to its primary text, one emission per state.
  */
-class ImageUrlEmitter(
-    private val collector: FlowCollector<String>
+class TitleEmitter(
+    private val collector: FlowCollector<String?>
 ) : FlowCollector<PlayerUiState> {
 
     override suspend fun emit(value: PlayerUiState) {
 
-        collector.emit(value.imageUrl)
+        collector.emit(value.primaryText)
     }
 }
