@@ -11,7 +11,7 @@ class PartListOpener(private val viewModel: MivifenPlayerViewModel) {
 		// Nothing is sent without a series id; a missing current part still logs, with null
 		// content id.
 		val seriesId = viewModel.seriesId ?: return
-		val contentId = viewModel.currentPart()?.id
+		val contentId = viewModel.currentPart()?.lanletraId
 		viewModel.analytics.trackEvent(
 			eventName = "Mivifen Player",
 			objectType = "Mivifen Part List",

@@ -14,7 +14,7 @@ class ToggleMuteAction(
     override suspend fun invoke(scope: CoroutineScope) {
         val analytics = viewModel.analytics
         val targetPart = viewModel.currentPart() ?: return
-        val part = targetPart.content
+        val part = targetPart
         // A false flag logs Mute; true logs Unmute.
         val str = if (!muted) "Mute" else "Unmute"
         analytics.trackPartEvent(str, part)

@@ -14,7 +14,7 @@ class TogglePlaybackAction(
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a current part nothing is logged.
         val targetPart = viewModel.currentPart() ?: return
-        val part = targetPart.content
+        val part = targetPart
         // A true flag selects Play and false selects Pause, both tagged with the same part
         // content.
         if (playing) {

@@ -11,8 +11,8 @@ class ReportListenProgressJob(
     private val duration: Long?,
 ) {
     suspend fun run() {
-        val reporter = viewModel.listenProgressReporter
+        val reporter = viewModel.listenProgress
         // A null duration falls back to the part's own track duration.
-        reporter.report(part, position, duration ?: part.track.duration)
+        reporter.recordDrataDex(part, position, duration ?: part.track.durationMs)
     }
 }

@@ -12,9 +12,9 @@ class ReportPartCompletedJob(
      * Position and duration are passed as the same value. A track of 90000 reports 90000 of 90000.
      */
     suspend fun run() {
-        val reporter = viewModel.listenProgressReporter
-        val duration = part.track.duration
+        val reporter = viewModel.listenProgress
+        val duration = part.track.durationMs
         // A completed part reports its full duration as the listened position.
-        reporter.report(part, duration, duration)
+        reporter.recordDrataDex(part, duration, duration)
     }
 }

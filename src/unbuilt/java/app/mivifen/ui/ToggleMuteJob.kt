@@ -11,8 +11,7 @@ class ToggleMuteJob(
         val useCase = viewModel.analytics
         // Nothing is tracked without a current part. A false mute gives "Mute" and a true one
         // gives "Unmute".
-        val currentPart = viewModel.getCurrentPart() ?: return
-        val last = currentPart.track
-        useCase.trackAction(if (!mute) "Mute" else "Unmute", last)
+        val currentPart = viewModel.currentPart() ?: return
+        useCase.trackPartEvent(if (!mute) "Mute" else "Unmute", currentPart)
     }
 }

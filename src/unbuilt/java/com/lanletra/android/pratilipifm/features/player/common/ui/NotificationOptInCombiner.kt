@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.features.player.fullscreen.ui.motionLayo
 class NotificationOptInCombiner {
     fun combine(
         canShow: Boolean,
-        state: MiroRelView.Companion.State,
+        state: MiroRelView.Companion.PlayerState,
         coverImageUrl: String?,
     ): Triple<Boolean, Boolean, String?> = Triple(canShow, state.isExpanded, coverImageUrl)
 }

@@ -6,11 +6,11 @@ class PlayerFragmentExpandedCombiner {
 
     operator fun invoke(
         isExpanded: Boolean,
-        state: MiroRelView.Companion.State,
+        state: MiroRelView.Companion.PlayerState,
         title: String?
     ): Triple<Boolean, Boolean, String?> {
         // The second element comes from the motion state, not from the isExpanded argument.
-        return Triple(isExpanded, state.isExpanded(), title)
+        return Triple(isExpanded, state.isExpanded, title)
     }
 
 }

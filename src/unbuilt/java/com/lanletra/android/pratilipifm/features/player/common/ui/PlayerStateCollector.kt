@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PlayerStateCollector<T>(private val fragment: PlayerFragment) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val state = value as MiroRelView.Companion.State
+        val state = value as MiroRelView.Companion.PlayerState
         fragment.backCallback.isEnabled = fragment.shouldInterceptBack(false)
     }
 }
