@@ -71,17 +71,17 @@ class MivifenPlayerViewModel(
     private val fetchMivifenPartsUseCase: FetchMivifenPartsUseCase,
     private val resolveMivifenSeriesIdUseCase: ResolveMivifenSeriesIdUseCase,
     private val stopAudioPlaybackUseCase: StopAudioPlaybackUseCase,
-    private val getShareableSeriesUseCase: GetShareableSeriesUseCase,
-    private val createShareLinkUseCase: CreateShareLinkUseCase,
+    internal val getShareableSeriesUseCase: GetShareableSeriesUseCase,
+    internal val createShareLinkUseCase: CreateShareLinkUseCase,
     private val observeUnlockedPartCountUseCase: ObserveUnlockedPartCountUseCase,
     private val isSubscribedUseCase: ObserveSubscriptionUseCase,
     private val observeIsLoggedInUseCase: ObserveIsLoggedInUseCase,
-    private val analytics: MivifenAnalytics,
+    internal val analytics: MivifenAnalytics,
     private val ixbeRaPlayerManager: SeriesTracksSource,
     private val dispatchers: AppCoroutineDispatchers,
     private val videoDataSource: Provider<DataSource.Factory>,
     private val playback: MivifenPlaybackController,
-    private val listenProgress: DrataDexUpdater,
+    internal val listenProgress: DrataDexUpdater,
 ) : ViewModel() {
 
     companion object {
@@ -163,7 +163,7 @@ class MivifenPlayerViewModel(
      * May be null when the navigation arguments carry only a slug; loadCachedSeriesId fills it in
      * later.
      */
-    private var seriesId: Long? = navArgs.seriesId
+    internal var seriesId: Long? = navArgs.seriesId
     private var seriesIdDeferred: Deferred<String?>? = null
     private var isLoading = false
     private var isPlaybackStarted = false

@@ -124,7 +124,7 @@ class PlayerFragment : PlaylistBottomSheet() {
      * it checks again and asks to minimise, which updatePlayerState does only if the layout is
      * expanded.
      */
-    private val backCallback = object : OnBackPressedCallback(false) {
+    internal val backCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
             if (shouldInterceptBack(false)) {
                 updatePlayerState(true)

@@ -10,12 +10,12 @@ internal class TogglePlaybackCoroutine(
     suspend operator fun invoke() {
         // With no current part nothing is reported; otherwise the play flag chooses between Play
         // and Pause.
-        val part = viewModel.currentPart ?: return
+        val part = viewModel.currentPart() ?: return
         val analytics = viewModel.analytics
         if (play) {
-            analytics.trackAction("Play", part.track)
+            analytics.trackPartEvent("Play", part)
         } else {
-            analytics.trackAction("Pause", part.track)
+            analytics.trackPartEvent("Pause", part)
         }
     }
 }
