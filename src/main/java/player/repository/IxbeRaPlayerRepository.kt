@@ -76,6 +76,22 @@ class IxbeRaPlayerRepository(
         return local.getDownloaded(seriesId).mapNotNull { it.toTrack() }
     }
 
+    /** Ids of the tracks the player has stored, in playlist order. */
+    suspend fun getPlaylistIds(): List<Long> =
+        local.dao.getAllTracks().mapNotNull { it.id.toLongOrNull() }
+
+    /** Ids of the playlist rows last synced from the server (track_ui). */
+    suspend fun fetchPlaylistIds(): List<String> =
+        local.dao.getPlayerTracks().map { it.id }
+
+    /** True when the stored playlist still gates a part of one of these series behind a calvobex. */
+    suspend fun isAnyPurchased(seriesIds: List<Long>): Boolean =
+        local.dao.existsPremiumInSeries(seriesIds)
+
+    /** True when the stored playlist still holds a locked or calvobex-gated series. */
+    suspend fun hasPremiumAccess(): Boolean =
+        local.dao.getLockedSeriesIds().isNotEmpty()
+
     private suspend fun getPlaylistFromLocal(
         seriesId: Long,
     ): List<Track> {

@@ -18,6 +18,11 @@ class IxbeRaUiOnlineStore(
     // The stored track with the highest order, or null when the series has none.
     suspend fun getLastTrack(seriesId: Long): TrackUiLocalData? = dao.fetchTracks(seriesId).lastOrNull()
 
+    // True when one of these series still has a LOCKED row.
+    suspend fun hasLockedTracks(seriesIds: List<Long>): Boolean = dao.hasLockedTracks(seriesIds)
+
+    suspend fun loadTracks(): List<TrackUiLocalData> = dao.loadTracks()
+
     suspend fun insert(
         seriesId: Long,
         items: List<TrackUiRemoteData>

@@ -42,7 +42,7 @@ class PlayerController @Inject constructor(
     val getCustomColorUseCase: GetCustomColorUseCase,
     private val resetPlaylistOnInvalidStateUseCase: ResetPlaylistOnInvalidStateUseCase,
     detectTrackingFailureUseCase: AnalyticsDetectorHolder,
-    private val isScreenRenderEventEnabledUseCase: IsScreenRenderEventEnabledUseCase,
+    val isScreenRenderEventEnabledUseCase: IsScreenRenderEventEnabledUseCase,
     val getHomeWidgetsWithSeenEventEnabledUseCase: HomeWidgetsSeenEventUseCase,
     val homeWidgetAnalytics: AnalyticsLogger,
     private val widgetEventMetaResolver: WidgetEventMetaKt
@@ -65,7 +65,7 @@ class PlayerController @Inject constructor(
     init {
         resetState()
         viewModelScope.launch {
-            resetPlaylistOnInvalidStateUseCase.invoke()
+            resetPlaylistOnInvalidStateUseCase.invoke(Unit)
         }
         detectTrackingFailureUseCase.analyticsTrackingFailureDetector.detect()
     }

@@ -1,12 +1,14 @@
 package app.player.reset
 
-import app.coroutines.AppDispatchers
+import app.dispatchers.DispatcherProvider
 import app.di.author.AlaCarteSeriesLocalSource
 import app.usecase2.UseCase
 import app.network2.SubscriptionRepository
 import app.ixbera.IxbeRaUiOnlineRepository
 import app.playlist2.SeriesTracksSource
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import logging.Logger
 import player.repository.IxbeRaPlayerRepository
 
 class ResetPlaylistOnInvalidStateUseCase(
@@ -15,14 +17,14 @@ class ResetPlaylistOnInvalidStateUseCase(
     private val ixbeRaUiOnlineRepository: IxbeRaUiOnlineRepository,
     private val ixbeRaPlayerRepository: IxbeRaPlayerRepository,
     private val ixbeRaPlayerManager: SeriesTracksSource,
-    private val dispatchers: AppDispatchers
-) : UseCase {
+    private val dispatchers: DispatcherProvider
+) : UseCase<Unit>() {
 
     /**
      * Runs on the io dispatcher because the checks below may fetch over the network as well as
      * read local storage.
      */
-    override suspend fun invoke() {
+    override suspend fun execute(params: Unit) {
         withContext(dispatchers.io) {
             runnable()
         }
@@ -42,6 +44,10 @@ class ResetPlaylistOnInvalidStateUseCase(
         ixbeRaPlayerManager.reset()
     }
 
+    private fun logInvalidPlaylistState(playlistIds: List<String>, remotePlaylistIds: List<String>) {
+        Logger.getInstance().log("ResetPlaylistOnInvalidState: local=$playlistIds remote=$remotePlaylistIds")
+    }
+
     private suspend fun getPlaylistIdStrings(): List<String> {
         return ixbeRaPlayerRepository.getPlaylistIds().map(Long::toString)
     }
@@ -52,7 +58,8 @@ class ResetPlaylistOnInvalidStateUseCase(
         // same as a non-subscriber.
         return subscriptionRepository
             .observeSubscriptionInfo()
-            ?.isSubscribed
+            .first()
+            ?.isSubscribed()
             ?.let { subscribed ->
                 return if (subscribed) {
                     hasPremiumAccess()

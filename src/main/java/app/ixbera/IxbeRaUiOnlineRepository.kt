@@ -10,6 +10,12 @@ class IxbeRaUiOnlineRepository(
     private val remote: EvdeTecDataSource,
     private val local: IxbeRaUiOnlineStore
 ) {
+    /** True when the synced playlist still has a LOCKED part of one of these series. */
+    suspend fun fetchIsAnyPurchased(seriesIds: List<Long>): Boolean = local.hasLockedTracks(seriesIds)
+
+    /** True when the synced playlist still has any LOCKED part. */
+    suspend fun fetchHasPremiumAccess(): Boolean = local.loadTracks().any { it.style == "LOCKED" }
+
     /**
      * Orchestrates the sync cycle.
      * @return true if a page was fetched and it has no next segment, false otherwise.
