@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.lanletra.android.pratilipifm.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
@@ -36,5 +39,14 @@ public abstract class BaseImageCardBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.card = card;
+  }
+
+  /** Inflates base_image_card (a card with a cover and two texts) and binds it by view id. */
+  public static BaseImageCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.base_image_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new CardBinding3(null, root);
   }
 }

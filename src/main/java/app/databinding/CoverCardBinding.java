@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.lanletra.android.pratilipifm.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
@@ -35,5 +38,14 @@ public abstract class CoverCardBinding extends ViewDataBinding {
         this.icon = imageView;
         this.cardView = cardView2;
         this.title = textView;
+    }
+
+    /** Inflates cover_card (a banner card with its image and title) and binds it by view id. */
+    public static CoverCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.cover_card, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new CoverCardBindingImpl(null, root);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.lanletra.android.pratilipifm.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,5 +38,14 @@ public abstract class DualConstraintBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;
+    }
+
+    /** Inflates dual_constraint (cover, title, and the category row with its dot) and binds it by view id. */
+    public static DualConstraintBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dual_constraint, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new CardInfoBinding2(null, root);
     }
 }

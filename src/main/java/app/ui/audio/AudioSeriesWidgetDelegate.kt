@@ -51,7 +51,7 @@ class AudioSeriesWidgetDelegate(
 
         fun initView(widget: Widget?, contentData: ContentData, widgetPosition: Int, position: Int, listener: SeriesActionListener?, stringUtility: MediaFormatter) {
             try {
-                val seriesData = contentData.getSeriesData()
+                val seriesData = contentData.seriesData
 
                 Logger.getInstance().debug(
                     "AudioViewHolder %s", seriesData?.displayTitle
@@ -60,7 +60,7 @@ class AudioSeriesWidgetDelegate(
                 binding.subtitleText.text = seriesData?.displayTitle
                 seriesData?.coverImageUrl?.let {
                     GlideImageLoader.loadUrl(
-                        binding.audioItemCover,
+                        binding.imageView,
                         SeriesImageUtils.ageSize(it, 200, null),
                         Priority.HIGH
                     )

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanletra.android.pratilipifm.R
 import app.databinding.ImageTextBinding
 import app.di.preferences.MediaFormatter
-import app.imageloading.loadImage
+import app.imageloading.load
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import com.bumptech.glide.Priority
@@ -14,14 +14,14 @@ import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
 import logging.Logger
-import utils.DimensionUtils
-import kotlin.jvm.internal.g
+import app.ui.util.SeriesImageUtils
+import util.DimensionUtils
 
 class GenreListCellDelegate(
-    private val widget: Widget?,
-    private val index: Int,
+    @JvmField val widget: Widget?,
+    @JvmField val index: Int,
     private val stringUtility: MediaFormatter,
-    private val clickHandler: SeriesActionListener?
+    @JvmField val clickHandler: SeriesActionListener?
 ) : AdapterDelegate<ListItem>() {
 
     override fun isForViewType(item: ListItem?): Boolean {
@@ -48,15 +48,15 @@ class GenreListCellDelegate(
                 Logger.get()
                     .debug("AudioViewHolder seriesData ${item.seriesData} \n ${item.audioLanletra?.displayTitle}")
                 // A null seriesData sets the title to null, which shows empty text.
-                binding.title.text = seriesData?.displayTitle
+                binding.titleText.text = seriesData?.displayTitle
                 // With no cover URL no load is started, so a recycled view keeps its previous
                 // image.
                 seriesData?.coverImageUrl?.let {
-                    binding.audioItemCover.loadImage(
-                        url = it.g(200),
+                    binding.imageView.load(
+                        url = SeriesImageUtils.ageSize(it, 200, null),
                         priority = Priority.HIGH,
                         cornerRadius = DimensionUtils.dpToPx(4),
-                        width = 200
+                        size = 200
                     )
                 }
             } catch (e: Exception) {

@@ -7,8 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CoverCardBinding
 import app.di.preferences.MediaFormatter
 import app.home.widget.BannerClickListener
-import app.imageloading.loadSmallImageWithGlide
+import app.imageloading.GlideImageLoader
 import com.bumptech.glide.Priority
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
 import com.lanletra.android.pratilipifm.core.data.model.init.WidgetConstants
 import adapter.AdapterDelegate
@@ -53,17 +54,20 @@ class BannerDelegate(
                     binding.cardView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                         // The bottom margin is reset to zero on every bind, whatever it was set to
                         // before.
-                        bottomMargin = 0.dpToPx()
+                        bottomMargin = dpToPx(0)
                     }
                     // No image request is made when the URL is null, so the image view keeps
                     // whatever it showed before.
                     data.banner?.imageUrl?.let {
-                        binding.genreImage.loadSmallImageWithGlide(
+                        GlideImageLoader.loadImage(
+                            binding.icon,
                             SeriesImageUtils.ageSize(it, 200, null),
                             Priority.HIGH,
-                            null,
+                            DiskCacheStrategy.AUTOMATIC,
                             13,
-                            3
+                            3,
+                            null,
+                            null
                         )
                     }
                     // A null title clears the text.
@@ -74,9 +78,10 @@ class BannerDelegate(
                         // item and position.
                         holder.itemView.setOnClickListener(
                             BannerClickListener(
-                                listener = listener,
-                                item = it,
-                                position = position
+                                listener,
+                                it,
+                                position,
+                                1
                             )
                         )
                     }

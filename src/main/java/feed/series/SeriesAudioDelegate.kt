@@ -15,6 +15,7 @@ import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
 import app.ui.util.SeriesImageUtils
+import features.series.click.AudioItemClickListener
 import logging.Logger as Logger3
 import util.DimensionUtils
 
@@ -92,12 +93,12 @@ class SeriesAudioDelegate(
                 // When the URL is null the load is skipped and the image view keeps whatever it
                 // held before.
                 seriesData.coverImageUrl?.run {
-                    GlideImageLoader.loadImage(binding.audioItemCoverImage, SeriesImageUtils.ageSize(this, 200, null), Priority.HIGH,
-                        cornerRadius = DimensionUtils.dpToPx(4))
+                    GlideImageLoader.loadImage(binding.iconView, SeriesImageUtils.ageSize(this, 200, null), Priority.HIGH,
+                        imageRadius = DimensionUtils.dpToPx(4), size = null)
                 }
                 // The listener is rebuilt on every bind so it carries this bind's positions and
                 // data.
-                itemView.setOnClickListener(SeriesClickListener(itemPosition, position, seriesData, widget, listener))
+                itemView.setOnClickListener(AudioItemClickListener(itemPosition, position, seriesData, widget, listener))
             }catch (ex: Exception){
                 Logger3.instance().error(ex)
             }

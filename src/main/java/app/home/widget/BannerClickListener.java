@@ -11,7 +11,6 @@ import com.lanletra.android.pratilipifm.core.data.model.ContentData;
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 
 import logging.Logger;
-import logging.LoggerProvider;
 
 /**
  * One listener class covers two item types. Kind decides how data is cast, so it must match the
@@ -46,7 +45,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    Logger logger = LoggerProvider.getLogger();
+                    Logger logger = Logger.getLogger();
                     SeriesActionListener seriesActionListener = this.listener;
                     // Logged before the null check, so a missing listener still shows up in the
                     // debug log.

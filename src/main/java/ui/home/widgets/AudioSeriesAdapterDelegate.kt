@@ -1,7 +1,8 @@
 package ui.home.widgets
 
 import logging.Logger
-import utils.dpToPx
+import util.DimensionUtils
+import features.series.click.AudioItemClickListener
 import app.databinding.DualConstraintBinding
 import app.imageloading.GlideImageLoader
 import app.imageloading.show
@@ -88,18 +89,17 @@ class AudioSeriesAdapterDelegate(
                     // Cover image URL sized for a 200px width
                     val optimiseCoverImage = SeriesImageUtils.ageSize(coverImageUrl, 200, null)
                     GlideImageLoader.loadImage(
-                        view = binding.audioItemCover,
+                        view = binding.imageView,
                         url = optimiseCoverImage,
                         priority = Priority.HIGH,
-                        radius = 4.dpToPx(),
-                        minWidth = 200,
-                        minHeight = 200
+                        imageRadius = DimensionUtils.dpToPx(4),
+                        size = 200
                     )
                 }
                 // The listener is replaced on every bind so a click reports the position and data
                 // of the current binding.
                 itemView.setOnClickListener(
-                    SeriesAudioClickListener(
+                    AudioItemClickListener(
                         position,
                         sectionIndex,
                         seriesData,
@@ -111,8 +111,8 @@ class AudioSeriesAdapterDelegate(
                 // The category row is shown only when at least one system category exists, and the
                 // first entry's name becomes the subtitle.
                 if (!system.isNullOrEmpty()) {
-                    binding.categoryLayout.show()
-                    binding.subtitleView.text = system[0].category?.name
+                    binding.leftPanel.show()
+                    binding.subtitleView.text = system[0]?.category?.name
                 }
             } catch (e: Exception) {
                 Logger.getInstance().e(e)
