@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.lanletra.android.pratilipifm.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,5 +38,14 @@ public abstract class BaseCardBinding extends ViewDataBinding {
         this.cardContainer = cardContainer;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    /** Inflates base_card (a series cover card beside its title block) and binds it by view id. */
+    public static BaseCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.base_card, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new CardBinding2(null, root);
     }
 }

@@ -11,7 +11,8 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import app.databinding.BaseCardBinding
-import extensions.loadImage
+import app.analytics2.ItemAction
+import app.imageloading.GlideImageLoader
 import app.ui.util.SeriesImageUtils
 import logging.Logger
 import util.DimensionUtils
@@ -65,11 +66,11 @@ class SeriesGridAdapterDelegate(
             val widgetSeriesData = widget?.data?.contentDataList?.getOrNull(needLoad)?.seriesData
             // Without a cover URL no load starts, so a recycled view can keep an older image.
             seriesData.coverImageUrl?.let { url ->
-                coverImage.loadImage(
+                GlideImageLoader.loadImage(
+                    coverImage,
                     url = SeriesImageUtils.ageSize(url, 500, null),
                     priority = Priority.HIGH,
-                    placeholder = null,
-                    borderWidthPx = DimensionUtils.dpToPx(4),
+                    imageRadius = DimensionUtils.dpToPx(4),
                     size = 500
                 )
             }
@@ -79,38 +80,15 @@ class SeriesGridAdapterDelegate(
             // Unlike the other two clicks, this event carries no item, widget or grid column, and
             // its series comes from the widget list.
             secondCard.setOnClickListener {
-                listener?.dispatch(
-                    ItemClickEvent(
-                        position = needLoad,
-                        action = ActionType.CardClick(
-                            SeriesClickData(widgetSeriesData)
-                        )
-                    )
-                )
+                listener?.onItemClick(widgetSeriesData, needLoad)
             }
             firstCard.setOnClickListener {
-                listener?.dispatch(
-                    ItemClickEvent(
-                        item,
-                        position = needLoad,
-                        action = ActionType.CardClick(
-                            SeriesClickData(seriesData, widget, gridColumn)
-                        )
-                    )
-                )
+                listener?.onContentAction(widget, seriesData, needLoad, gridColumn, ItemAction.ITEM_CLICK)
             }
             // Set the click listener for the whole card
             cardContainer.setOnClickListener {
                 // Same event as the firstCard click.
-                listener?.dispatch(
-                    ItemClickEvent(
-                        item,
-                        position = needLoad,
-                        action = ActionType.CardClick(
-                            SeriesClickData(seriesData, widget, gridColumn)
-                        )
-                    )
-                )
+                listener?.onContentAction(widget, seriesData, needLoad, gridColumn, ItemAction.ITEM_CLICK)
             }
         }
     }
