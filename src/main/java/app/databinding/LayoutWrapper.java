@@ -12,4 +12,9 @@ public final class LayoutWrapper implements ViewBinding {
     public LayoutWrapper(ConstraintLayout layout) {
         this.layout = layout;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return layout;
+    }
 }

@@ -12,4 +12,9 @@ public final class RootViewHolder implements ViewBinding {
     public RootViewHolder(ConstraintLayout root) {
         this.root = root;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

@@ -13,4 +13,9 @@ public final class RootHolder implements ViewBinding {
     public RootHolder(ConstraintLayout constraintLayout) {
         this.mRoot = constraintLayout;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return mRoot;
+    }
 }
