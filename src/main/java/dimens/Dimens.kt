@@ -42,6 +42,11 @@ object Dimens {
         val sectionSpacing = 24.dp
     }
 
+    // Icon size of a section header's "view all" icon
+    object Size {
+        val icon = app.theme.tokens.DimensionTokens.step12
+    }
+
     object Section {
         val itemSpacing = 12.dp
         val horizontalPadding = 16.dp

@@ -72,6 +72,7 @@ object AppColors {
         onboardingPurpleDark = Color(0xFF472B62),
         languageScreenSurfaceTop = Color(0xFF2B1F26),
         languageSubmitSurfaceTop = Color(0xFF1F1C1F),
+        scheduledColor = Color(0xFFF9E6BB),
     )
 
     // What the compose screens read as AppTheme.spacing, .shapes, .gradients, .colors and

@@ -18,5 +18,6 @@ data class ExtraColorsModel(
     val onboardingPurple: Color,
     val onboardingPurpleDark: Color,
     val languageScreenSurfaceTop: Color,
-    val languageSubmitSurfaceTop: Color
+    val languageSubmitSurfaceTop: Color,
+    val scheduledColor: Color
 )

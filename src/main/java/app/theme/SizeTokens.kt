@@ -23,6 +23,19 @@ object SizeTokens {
         val premiumLevelSize = DimensionTokens.step10
     }
 
+    // Gaps and icon sizes of the home feed's continue-listening cards (SeriesItem)
+    object Spacing {
+        val small = DimensionTokens.step4
+        val regular = DimensionTokens.step6
+        val large = DimensionTokens.step8
+        val extraLarge = DimensionTokens.step10
+    }
+
+    object Icon {
+        val small = DimensionTokens.step10
+        val large = DimensionTokens.step12
+    }
+
     /**
      * Both groups reuse steps 8, 10, 12, 14 and 17 under different names, so changing one
      * DimensionTokens step moves both.

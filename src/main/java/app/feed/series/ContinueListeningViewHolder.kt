@@ -41,7 +41,7 @@ internal class ContinueListeningViewHolder(
         // at all, the result is an empty list.
         val items: ImmutableList<SeriesItemState> = widget.data
             ?.contentDataList
-            ?.mapNotNull { mapper.mapOrNull(it.seriesData ?: return@mapNotNull null) }
+            ?.mapNotNull { mapper.mapCatching(it.seriesData ?: return@mapNotNull null) }
             ?.toImmutableList()
             ?: persistentListOf()
 
