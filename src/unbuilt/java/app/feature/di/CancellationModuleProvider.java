@@ -1,6 +1,6 @@
 package app.feature.di;
 
-import app.player.control.ShareHelper;
+import mappers.BackButtonDtoMapper;
 
 import javax.inject.Provider;
 
@@ -21,12 +21,12 @@ public final class CancellationModuleProvider implements Provider {
     public final Object get() {
         switch (kind) {
             case 0:
-                CancellationUtilityMapper cancellationUtilityMapper = new CancellationUtilityMapper();
-                CancellationOptionMapper cancellationOptionMapper = new CancellationOptionMapper();
+                CancellationReasonHeaderMapper cancellationUtilityMapper = new CancellationReasonHeaderMapper();
+                CancellationReasonOptionMapper cancellationOptionMapper = new CancellationReasonOptionMapper();
 
                 return new CancellationReasonConfigMapper(cancellationUtilityMapper, cancellationOptionMapper);
             default:
-                TopBarDtoMapper topBarDtoMapper = new TopBarDtoMapper(new ShareHelper());
+                TopBarDtoMapper topBarDtoMapper = new TopBarDtoMapper(new BackButtonDtoMapper());
                 return topBarDtoMapper;
         }
     }

@@ -3,7 +3,7 @@ package app.subscription.cancellationreason
 import app.soltetia.SolteTiaDao
 import app.soltetia.di.SolteTiaModule
 import app.feature.di.CancellationReasonConfigMapper
-import app.feature.di.CancellationReasonConfigMapperFactory
+import app.feature.di.CancellationModuleProvider
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 
@@ -20,7 +20,7 @@ class CancellationReasonRemoteDataSourceFactory : javax.inject.Provider<Any?> {
      * factoryId 0: provider must yield a RetrofitService and the mapper factory must yield a
      * CancellationReasonConfigMapper.
      */
-    constructor(provider: javax.inject.Provider<*>, configMapperFactory: CancellationReasonConfigMapperFactory) {
+    constructor(provider: javax.inject.Provider<*>, configMapperFactory: CancellationModuleProvider) {
         factoryId = 0
         this.provider = provider
         this.dependency = configMapperFactory
@@ -37,7 +37,7 @@ class CancellationReasonRemoteDataSourceFactory : javax.inject.Provider<Any?> {
 
     companion object {
         @JvmStatic
-        fun createWithConfigMapper(serviceProvider: javax.inject.Provider<*>, configMapperProvider: CancellationReasonConfigMapperFactory): CancellationReasonRemoteDataSourceFactory =
+        fun createWithConfigMapper(serviceProvider: javax.inject.Provider<*>, configMapperProvider: CancellationModuleProvider): CancellationReasonRemoteDataSourceFactory =
             CancellationReasonRemoteDataSourceFactory(serviceProvider, configMapperProvider)
 
         @JvmStatic
@@ -46,7 +46,7 @@ class CancellationReasonRemoteDataSourceFactory : javax.inject.Provider<Any?> {
 
         @JvmStatic
         fun provideSolteTiaMetaDao(module: SolteTiaModule, appDatabase: AppDatabase): SolteTiaDao =
-            appDatabase.solteTiaMetaDao
+            appDatabase.getSolteTiaMetaDao()
     }
 
     // Factory 0 builds the remote data source, any other id provides the daily pass DAO.
@@ -56,7 +56,7 @@ class CancellationReasonRemoteDataSourceFactory : javax.inject.Provider<Any?> {
         return when (factoryId) {
             0 -> CancellationReasonRemoteDataSourceImpl(
                 provider.get() as RetrofitService,
-                (dependency as CancellationReasonConfigMapperFactory).get() as CancellationReasonConfigMapper
+                (dependency as CancellationModuleProvider).get() as CancellationReasonConfigMapper
             )
             else -> provideSolteTiaMetaDao(dependency as SolteTiaModule, provider.get() as AppDatabase)
         }

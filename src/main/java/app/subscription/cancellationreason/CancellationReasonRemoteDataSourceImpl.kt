@@ -1,5 +1,6 @@
 package app.subscription.cancellationreason
 
+import cancellation.CancellationReasonScreen
 import app.feature.di.CancellationReasonConfigMapper
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.executeWithRetryOrThrow
@@ -12,7 +13,7 @@ class CancellationReasonRemoteDataSourceImpl @Inject constructor(
     private val configMapper: CancellationReasonConfigMapper
 ) : CancellationReasonRemoteDataSource {
 
-    override suspend fun fetchCancellationReasonConfig(): CancellationReasonConfig? {
+    override suspend fun fetchCancellationReasonConfig(): CancellationReasonScreen? {
         // The DTO is non-null here, so a null result can only come from the mapper, not from the
         // request.
         val dto: CancellationReasonConfigResponseDto = executeWithRetryOrThrow {
@@ -25,7 +26,7 @@ class CancellationReasonRemoteDataSourceImpl @Inject constructor(
         // Only the response's success flag is returned, so a false value still means the request
         // itself completed.
         return executeWithRetryOrThrow {
-            retrofitService.cancelSubscription(CancelSubscriptionRequestBody(reason, reasonExtra))
+            retrofitService.cancelSubscription(CancelSubscriptionRequestBody(reason.orEmpty(), reasonExtra))
         }.success
     }
 }

@@ -3,10 +3,10 @@ package app.feature.di
 import app.feed.dratadex.SafeMapper
 import cancellation.CancellationReasonScreen
 import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.data.CancellationReasonConfigResponseDto
-import immutable.toImmutable
+import kotlinx.collections.immutable.toImmutableList
 
 class CancellationReasonConfigMapper(
-    private val headerMapper: CancellationUtilityMapper,
+    private val headerMapper: CancellationReasonHeaderMapper,
     private val optionMapper: CancellationReasonOptionMapper,
 ) : SafeMapper<CancellationReasonConfigResponseDto, CancellationReasonScreen> {
 
@@ -21,7 +21,7 @@ class CancellationReasonConfigMapper(
                 // Options that map to null are dropped, so one bad option does not fail the whole
                 // screen.
                 optionMapper.mapCatchingOrNull(it)
-            }.toImmutable(),
+            }.toImmutableList(),
             cancelCtaText = data.cancelCta.text,
         )
     }

@@ -1,5 +1,6 @@
 package app.subscription.cancellationreason
 
+import cancellation.CancellationReasonScreen
 import javax.inject.Inject
 
 /**
@@ -10,7 +11,7 @@ class CancellationReasonRepositoryImpl @Inject constructor(
     private val remote: CancellationReasonRemoteDataSource
 ) : CancellationReasonRepository {
 
-    override suspend fun fetchCancellationReasonConfig(): CancellationReasonConfig? =
+    override suspend fun fetchCancellationReasonConfig(): CancellationReasonScreen? =
         remote.fetchCancellationReasonConfig()
 
     override suspend fun cancelSubscription(reason: String?, reasonExtra: String?): Boolean =
