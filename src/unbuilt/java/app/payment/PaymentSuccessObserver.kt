@@ -5,7 +5,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import logging.Logger
-import app.payment.analytics.PaymentAnalytics
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.core.data.model.premium.PurchaseEntity
@@ -34,7 +33,7 @@ class PaymentSuccessObserver(private val activity: PaymentActivity) {
          * shows the success screen and logs analytics once.
          */
         suspend fun collectEvents() {
-            activity.viewModel.eventFlow
+            activity.viewModel.paymentSuccessFlow
                 .debounce(500)
                 .collect(PaymentSuccessEmitter(activity))
         }
@@ -53,12 +52,12 @@ class PaymentSuccessObserver(private val activity: PaymentActivity) {
 
             // A null purchase type returns here, skipping analytics and the fragment swap.
             when (activity.viewModel.purchaseEntity) {
-                PurchaseEntity.EPISODE -> {
+                PurchaseEntity.SERIES -> {
                     fragment = PaymentAlaCarteSuccessFragment()
                     tag = "Payment Success"
                 }
 
-                PurchaseEntity.SERIES_SUBSCRIPTION -> {
+                PurchaseEntity.SUBSCRIPTION -> {
                     fragment = PaymentSubscriptionSuccessFragment()
                     tag = "Payment Subscription Success"
                 }
@@ -66,21 +65,20 @@ class PaymentSuccessObserver(private val activity: PaymentActivity) {
                 null -> return
             }
 
-            PaymentAnalytics.logPurchase(
-                activity = activity,
-                screenName = tag,
-                ingressLocation = activity.ingressLocation,
-                paymentAction = "Payment Success",
-                seriesId = activity.viewModel.seriesData?.seriesId,
-                source = activity.viewModel.source,
+            activity.logPurchase(
+                screenId = tag,
+                purchaseLocation = activity.paymentLocation,
+                status = "Payment Success",
+                value = activity.viewModel.series?.seriesId,
+                planId = activity.viewModel.source,
                 orderId = activity.viewModel.createPayment?.orderId,
-                sourceTag = activity.viewModel.sourceTag,
+                couponCode = activity.viewModel.sourceTag,
                 purchaseEntity = activity.viewModel.purchaseEntity,
-                paymentSource = activity.viewModel.payment
+                payment = activity.viewModel.payment
             )
 
             val model = activity.viewModel
-            model.facebookEventHandler.logEvent(
+            model.facebookEventHandler.handleFacebookEvent(
                 "Premium Purchase",
                 model.preferences.getSignedInUser()?.email
             )

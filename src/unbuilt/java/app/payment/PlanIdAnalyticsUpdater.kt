@@ -7,6 +7,6 @@ class PlanIdAnalyticsUpdater(private val activity: PaymentActivity) {
     suspend fun update() {
         // A null source skips the "Plan Id" property update entirely.
         val planId = activity.viewModel.source ?: return
-        activity.analyticsProfileUpdater.updateUserProperty("Plan Id", planId)
+        activity.analyticsProfileUpdater.hydrate(mapOf("Plan Id" to planId))
     }
 }
