@@ -7,6 +7,7 @@ package bindings;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public class FragmentPaymentSubscriptionSuccessBinding2 extends ViewDataBinding {
@@ -21,6 +22,10 @@ public class FragmentPaymentSubscriptionSuccessBinding2 extends ViewDataBinding 
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public static FragmentPaymentSubscriptionSuccessBinding2 bind(View view) {
+    return (FragmentPaymentSubscriptionSuccessBinding2) DataBindingUtil.bind(view);
   }
 
   @Override

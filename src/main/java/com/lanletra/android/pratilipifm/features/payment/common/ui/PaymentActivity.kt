@@ -2,6 +2,7 @@ package com.lanletra.android.pratilipifm.features.payment.common.ui
 
 import app.payment.analytics.PaymentAnalytics
 import app.payment.MarkFailedAlacartePaymentContinuation
+import app.payment.PaymentSuccessObserver
 import com.lanletra.android.pratilipifm.features.payment.common.ui.markAlacartePaymentSuccess
 import com.lanletra.android.pratilipifm.features.payment.common.ui.verifyPurchase
 import android.app.Activity
@@ -233,10 +234,9 @@ class PaymentActivity : FragmentHostActivity(), PaymentResultWithDataListener, P
         }
     }
 
+    // Each success shows the screen for the purchase (PaymentSuccessObserver).
     private suspend fun paymentSuccess() {
-        viewModel.paymentSuccessFlow.collect {
-            showPaymentSuccess()
-        }
+        PaymentSuccessObserver(this).observe()
     }
 
     private fun handlePaymentEvent(event: PaymentEvent?) {

@@ -75,7 +75,7 @@ class PaymentViewModel @Inject internal constructor(
     private val marketingEventsManager: MarketingEventHandler,
     private val fetchSubscriptionEventDataUseCase: FetchSubscriptionEventDataUseCase,
     private val fetchSubscriptionPurchaseMetaUseCase: FetchSubscriptionPurchaseMetaWorker,
-    private val facebookEventHandler: FacebookEventHandler,
+    internal val facebookEventHandler: FacebookEventHandler,
     val preferences: Preferences,
     private val fmMediaServiceConnection: MediaPlayerApi
 ) : ViewModel() {
@@ -207,6 +207,14 @@ class PaymentViewModel @Inject internal constructor(
     }
 
     var createPayment: CreatePayment? = null
+
+    /**
+     * The subscription success screen's check: the subscription state is fetched again from the
+     * server, so the new plan is seen as soon as the payment is through.
+     */
+    suspend fun checkPaymentStatus() {
+        getSubscriptionInfoUseCase.executeSafely(GetSubscriptionInfoUseCase.Params(remoteOnly = true))
+    }
 
     fun refreshSubscriptionInfo() {
         viewModelScope.launch(dispatchers.io()) {
