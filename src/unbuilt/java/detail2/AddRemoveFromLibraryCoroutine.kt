@@ -5,14 +5,14 @@ import app.detail.library.SeriesCapture
 import app.detail.library.updateLibraryIcon
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailViewModel
+import com.lanletra.android.pratilipifm.features.detail.series.ui.SeriesDetailViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import android.app.Activity
 import android.content.Intent
 import logging.Logger as Logger3
 
-internal suspend fun DetailViewModel.addRemoveFromLibrary(
+internal suspend fun SeriesDetailViewModel.addRemoveFromLibrary(
     seriesData: SeriesData,
     addToLibrary: Boolean,
     capture: SeriesCapture

@@ -1,10 +1,10 @@
 package detail2
 
-import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailViewModel
+import com.lanletra.android.pratilipifm.features.detail.series.ui.SeriesDetailViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class AddToLibraryCollector<T>(
-    private val viewModel: DetailViewModel
+    private val viewModel: SeriesDetailViewModel
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Values must be Boolean; anything else throws ClassCastException.

@@ -6,11 +6,11 @@ import app.review.ReviewHolder
 import com.lanletra.android.pratilipifm.core.data.model.social.ReviewData
 import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartsListFragment
 import com.lanletra.android.pratilipifm.features.detail.review.display.ui.hideReviewSection
-import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailViewModel
+import com.lanletra.android.pratilipifm.features.detail.series.ui.SeriesDetailViewModel
 import app.detail.author.updateTabTitles
 import app.imageloading.hide
 
-internal suspend fun DetailViewModel.deleteReview(
+internal suspend fun SeriesDetailViewModel.deleteReview(
     greviewData: ReviewData?,
     capture: ReviewHolder
 ) {

@@ -2,10 +2,10 @@ package detail2
 
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
-import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailViewModel
+import com.lanletra.android.pratilipifm.features.detail.series.ui.SeriesDetailViewModel
 import java.util.HashMap
 
-internal suspend fun DetailViewModel.fetchOnlyMyRating(series : SeriesData) {
+internal suspend fun SeriesDetailViewModel.fetchOnlyMyRating(series : SeriesData) {
     val seriesId = series.seriesId
     val map = HashMap<String, String>()
     // A null result leaves reviewLiveData unchanged. Only selfReview is published.

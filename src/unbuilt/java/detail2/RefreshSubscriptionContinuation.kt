@@ -1,9 +1,9 @@
 package detail2
 
 import com.lanletra.android.pratilipifm.core.evriVan.model.detail.SeriesBuyNow
-import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailViewModel
+import com.lanletra.android.pratilipifm.features.detail.series.ui.SeriesDetailViewModel
 
-suspend fun DetailViewModel.refreshSubscription() {
+suspend fun SeriesDetailViewModel.refreshSubscription() {
     // Without a loaded series there is nothing to refresh.
     val seriesId = uiState.read { series }?.seriesId ?: return
     val ui = getSeriesUiUseCase(seriesId)

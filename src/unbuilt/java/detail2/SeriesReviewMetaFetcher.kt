@@ -3,11 +3,11 @@ package detail2
 import app.series.data.SeriesReviewMetaCoroutine
 import com.lanletra.android.pratilipifm.core.data.model.social.SeriesReviewMeta
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
-import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailViewModel
+import com.lanletra.android.pratilipifm.features.detail.series.ui.SeriesDetailViewModel
 import logging.Logger as Logger3
 
 class SeriesReviewMetaFetcher(
-    private val viewModel: DetailViewModel,
+    private val viewModel: SeriesDetailViewModel,
     private val seriesId: Long?
 ) {
     suspend fun fetchSocialData() {

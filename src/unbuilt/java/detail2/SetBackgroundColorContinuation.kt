@@ -1,10 +1,10 @@
 package detail2
 
 import androidx.lifecycle.viewModelScope
-import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailViewModel
+import com.lanletra.android.pratilipifm.features.detail.series.ui.SeriesDetailViewModel
 import kotlinx.coroutines.launch
 
-suspend fun DetailViewModel.setBackgroundColor(seriesId: Long?) {
+suspend fun SeriesDetailViewModel.setBackgroundColor(seriesId: Long?) {
     // Only the background colour is applied; viewModelScope launches stop once the view model is
     // cleared.
     getCustomColorUseCase(

@@ -10,7 +10,7 @@ import android.app.Activity
 import android.content.Intent
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
-import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailViewModel
+import com.lanletra.android.pratilipifm.features.detail.series.ui.SeriesDetailViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import library.LibraryToggleTarget
@@ -19,7 +19,7 @@ import logging.Logger as Logger2
 import toast.ToastUtils
 
 class AddRemoveLibraryCoroutine constructor(
-    private val viewModel: DetailViewModel,
+    private val viewModel: SeriesDetailViewModel,
     private val seriesData: SeriesData,
     private val addToLibrary: Boolean,
     private val target: LibraryToggleTarget,
