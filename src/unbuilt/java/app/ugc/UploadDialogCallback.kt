@@ -1,12 +1,12 @@
 package app.ugc
 
 import com.lanletra.android.pratilipifm.features.ugc.ui.UgcUploadFragment
-import dialogs.AppDialog
+import app.core.NotificationHelper
 
 internal class UploadDialogCallback(
     private val fragment: UgcUploadFragment
-) : AppDialog.DialogClickListener {
-    override fun onPositiveButtonClick(dismissDialog: AppDialog.DismissHandle?) {
+) : NotificationHelper.DialogClickListener {
+    override fun onPositiveButtonClick(dismissDialog: NotificationHelper.DismissHandle?) {
         dismissDialog?.dismiss()
         // The flag is set before proceedWithUpload so that the upload sees the confirmation.
         // Negative does nothing.

@@ -44,7 +44,7 @@ class AudioGalleryListFragment : BaseFragment(R.layout.fragment_gallery_list),
      * Adapter position of the last clicked item; -1 means nothing has been clicked yet.
      */
     private var selectedPosition = -1
-    private var mediaPlayer: MediaPlayer? = null
+    internal var mediaPlayer: MediaPlayer? = null
     private var disposable: Disposable? = null
     private var ticker: Observable<Long>? = null
 

@@ -82,7 +82,7 @@ class UgcUploadFragment : BaseFragment(R.layout.fragment_ugc_upload), SeriesActi
     private var isBackHandled: Boolean = false
     private var isDestroyed = false
     private var isPlaying = false
-    private var mediaPlayer: MediaPlayer? = null
+    internal var mediaPlayer: MediaPlayer? = null
     private var playbackPosition = 0
     private var coverUri: Uri? = null
     private var subscription: Disposable? = null

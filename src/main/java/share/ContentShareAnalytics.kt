@@ -6,7 +6,7 @@
 package share
 
 import analytics.tracking.AnalyticsSender
-import app.analytics2.ItemAction
+import analytics3.ShareEvent
 import app.player.model.PlaybackSection
 
 /**
@@ -23,12 +23,12 @@ class ContentShareAnalytics(
     ) {
         // seriesId goes into the event as given, so a null is sent as null.
         analytics.send(
-            ItemAction(
+            ShareEvent(
                 surface.screenName,
                 "Content Share",
-                contentId,
-                seriesId,
-                mapOf(
+                partId = contentId,
+                seriesId = seriesId,
+                rawExtras = mapOf(
                     "Location" to surface.screenName,
                     "Value" to "System Sheet",
                 ),

@@ -8,7 +8,7 @@ package share
 import analytics.tracking.AnalyticsSender
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase
 import app.di.factories2.DatabaseModule
-import library.AddToLibraryDao
+import app.addtolibrary.AddToLibraryLocalDataSource
 
 /**
  * The class name does not say what it makes; get returns a new ContentShareAnalytics on every
@@ -27,8 +27,8 @@ class DependencyProvider_Factory(private val delegate: javax.inject.Provider<Ana
 }
 
 /** Provides the DAO straight from [AppDatabase]; the module instance itself is not used. */
-class DependencyProvider_ProvideAddToLibraryDao_Factory(module: DatabaseModule, private val delegate: javax.inject.Provider<AppDatabase>) : javax.inject.Provider<AddToLibraryDao> {
-    override fun get(): AddToLibraryDao {
+class DependencyProvider_ProvideAddToLibraryDao_Factory(module: DatabaseModule, private val delegate: javax.inject.Provider<AppDatabase>) : javax.inject.Provider<AddToLibraryLocalDataSource> {
+    override fun get(): AddToLibraryLocalDataSource {
         // The database is read from its delegate at get time, not when the factory is built.
         val addToLibraryDao = delegate.get().getAddToLibraryDao()
         dagger.internal.Preconditions.checkNotNullFromProvides(addToLibraryDao)

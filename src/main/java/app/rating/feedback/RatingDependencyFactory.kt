@@ -11,5 +11,5 @@ class RatingDependencyFactory {
      * Hands out the DAO owned by AppDatabase so it can be injected directly.
      */
     @Provides
-    fun provideSelfReviewDao(appDatabase: AppDatabase): SelfReviewDao = appDatabase.selfReviewDao
+    fun provideSelfReviewDao(appDatabase: AppDatabase): SelfReviewDao = appDatabase.getSelfReviewDao()
 }

@@ -1,13 +1,13 @@
 package app.ugc
 
-import dialogs.AppDialog
+import app.core.NotificationHelper
 import logging.Logger
 
 /**
  * Only logs clicks; it never dismisses the dialog.
  */
-class LoggingDialogCallback : AppDialog.DialogClickListener {
-    override fun onPositiveButtonClick(dismissDialog: AppDialog.DismissHandle?) {
+class LoggingDialogCallback : NotificationHelper.DialogClickListener {
+    override fun onPositiveButtonClick(dismissDialog: NotificationHelper.DismissHandle?) {
         Logger.getInstance().log("onPositiveButtonClick")
     }
 
