@@ -1,12 +1,12 @@
 package futures
 
 import concurrent.Futures.FutureCompleter
-import app.navigation.DeferredValue
+import kotlinx.coroutines.Deferred
 import java.util.concurrent.CancellationException
 
 class CompleterCallback(
     val completer: FutureCompleter<Any?>,
-    val deferred: DeferredValue<Any?>
+    val deferred: Deferred<Any?>
 ) : (Throwable?) -> Unit {
     override fun invoke(throwable: Throwable?) {
         when (throwable) {

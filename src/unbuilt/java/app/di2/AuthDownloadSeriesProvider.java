@@ -3,8 +3,8 @@ package app.di2;
 import com.google.gson.Gson;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-import app.navigation.DeferredValue;
-import inject.ProviderHelper;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import app.dispatchers.DispatcherProvider;
 import app.download.settings.DownloadPreferences;
 import app.series.data.SeriesRepository;
@@ -49,7 +49,7 @@ public final class AuthDownloadSeriesProvider implements Provider {
             case 1: {
                 // firstProvider is not called here but wrapped and passed on, while the Gson
                 // provider is resolved now.
-                DeferredValue deferredContext = ProviderHelper.toDeferred(firstProvider);
+                Lazy deferredContext = DoubleCheck.lazy(firstProvider);
                 Gson gson = (Gson) secondProvider.get();
                 return new DownloadPreferences(deferredContext, gson);
             }

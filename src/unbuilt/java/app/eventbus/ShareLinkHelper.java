@@ -8,7 +8,7 @@ import parsing.BitReader;
 
 import members.FieldInjector;
 
-import inject.ProviderHelper;
+import dagger.internal.DoubleCheck;
 
 import continuations.ResultContinuation;
 
@@ -178,11 +178,11 @@ public final class ShareLinkHelper implements FieldInjector, Plugin2 {
                     new AlaCarteSeriesLocalSource(
                         new PreferencesStore(
                             new EncryptedPreferences(
-                                ProviderHelper.toDeferred(component.sharedPrefsProvider),
+                                DoubleCheck.lazy(component.sharedPrefsProvider),
                                 component.gsonProvider.get()
                             ),
                             new UnencryptedPreferences(
-                                ProviderHelper.toDeferred(component.secureSharedPrefsProvider),
+                                DoubleCheck.lazy(component.secureSharedPrefsProvider),
                                 component.gsonProvider.get()
                             )
                         )

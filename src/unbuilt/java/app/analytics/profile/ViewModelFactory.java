@@ -14,11 +14,11 @@ import app.di3.GetAppLaunchAnalyticsDataUseCase;
 
 import app.launch.GetAppLaunchAnalyticsDataUseCaseFactory;
 
-import app.navigation.DeferredValue;
+import dagger.Lazy;
 
 import javax.inject.Provider;
 
-import inject.ProviderHelper;
+import dagger.internal.DoubleCheck;
 
 /**
  * get returns an AnalyticsUserProfileProperties, built anew on every call.
@@ -47,7 +47,7 @@ public final class ViewModelFactory implements Provider {
     @Override
     public final Object get() {
         // Preferences are handed over lazily, not resolved here.
-        DeferredValue preferences = ProviderHelper.lazy(this.preferencesProvider);
+        Lazy preferences = DoubleCheck.lazy(this.preferencesProvider);
         // Unlike preferences, the three use cases are resolved right away, so their factories run
         // on every get.
         IsPayingUserUseCase isPayingUserUseCase = (IsPayingUserUseCase) this.apiProvider.get();

@@ -2,10 +2,10 @@ package app.di.factories;
 
 import app.dispatchers.DispatcherProvider;
 
-import app.navigation.DeferredValue;
+import dagger.Lazy;
 
 import javax.inject.Provider;
-import inject.ProviderHelper;
+import dagger.internal.DoubleCheck;
 
 import app.detail.author.GetNarratorByIdUseCase;
 import app.di.author.UnencryptedPreferences;
@@ -55,9 +55,9 @@ public final class RepositoryProviderFactory implements Provider {
                 yield new ShareSheetViewModel(dispatcherProvider, pref);
             }
             case 1 -> {
-                // first is not called here. It is handed on as a DeferredValue, while Gson is
+                // first is not called here. It is handed on as a Lazy, while Gson is
                 // resolved now.
-                final DeferredValue deferredValue = ProviderHelper.lazy(this.first);
+                final Lazy deferredValue = DoubleCheck.lazy(this.first);
                 final Gson gson = (Gson) this.second.get();
                 yield new UnencryptedPreferences(deferredValue, gson);
             }

@@ -18,6 +18,6 @@ object CalriTraDaoProvider {
     @Provides
     @Singleton
     fun provideCalriTraDao(appDatabase: AppDatabase): CalriTraDao {
-        return appDatabase.calriTraDao
+        return appDatabase.getCalriTraDao()
     }
 }

@@ -20,6 +20,6 @@ object FendaRexProvider {
     @Provides
     @Singleton
     fun provideSeriesDataDao(appDatabase: AppDatabase): SeriesDataDao {
-        return appDatabase.seriesDataDao
+        return appDatabase.getSeriesDataDao()
     }
 }

@@ -7,10 +7,10 @@ import app.player.di.RemoteConfigHolder;
 
 import com.google.gson.Gson;
 
-import app.navigation.DeferredValue;
+import dagger.Lazy;
 
 import javax.inject.Provider;
-import inject.ProviderHelper;
+import dagger.internal.DoubleCheck;
 
 import lazyproviders.LazyProvider;
 
@@ -42,9 +42,9 @@ public final class ServiceProviderFactory implements Provider {
                 yield new ShareSheetViewModel(mediaPlayerApi, repository);
             }
             default: {
-                // first is not called here. It is passed on wrapped as a DeferredValue, and only
+                // first is not called here. It is passed on wrapped as a Lazy, and only
                 // the Gson is resolved now.
-                final DeferredValue deferredValue = ProviderHelper.lazy(this.first);
+                final Lazy deferredValue = DoubleCheck.lazy(this.first);
                 final Gson gson = (Gson) this.second.get();
                 yield new EncryptedPreferences(deferredValue, gson);
             }

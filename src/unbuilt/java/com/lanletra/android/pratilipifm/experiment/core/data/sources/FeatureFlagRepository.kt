@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.lanletra.android.pratilipifm.experiment.features.amplitudeLogging.data.AmplitudeLoggingFeatureFlag
 import com.lanletra.android.pratilipifm.experiment.features.apiCaching.data.ApiCacheFeatureFlag
 import logging.Logger as AppLogger
-import reflect.GenericType
+import com.google.gson.reflect.TypeToken
 import remoteconfig.RemoteConfigManager
 
 class FeatureFlagRepository(private val remoteConfigManager: RemoteConfigManager) {
@@ -15,11 +15,11 @@ class FeatureFlagRepository(private val remoteConfigManager: RemoteConfigManager
      */
     private inline fun <reified T> get(key: String): T? {
         val remoteConfig = remoteConfigManager.remoteConfig
-        remoteConfig.ensureReady()
-        val data = remoteConfig.valueSource.getString(key)
-        AppLogger.logger.log("FeatureFlag: ${remoteConfig.getAllValues().map { it.key to it.value.stringValue() }}")
+        remoteConfig.ensureInitialized()
+        val data = remoteConfig.getString(key)
+        AppLogger.logger.log("FeatureFlag: ${remoteConfig.all.map { it.key to it.value.asString() }}")
         AppLogger.logger.log("FeatureFlag: $data")
-        return kotlin.runCatching { Gson().fromJson<T>(data, object : GenericType<T>() {}.type) }
+        return kotlin.runCatching { Gson().fromJson<T>(data, object : TypeToken<T>() {}.type) }
             .onFailure { AppLogger.logger.logException(it) }
             .getOrNull()
     }

@@ -39,11 +39,10 @@ class ApiCacheExperimentManager(
         return (curVariant == null)
     }
 
-    override fun isControl(): Boolean {
-        return (curVariant?.style == ExperimentStyle.Control) ||
+    override val isControl: Boolean
+        get() = (curVariant?.style == ExperimentStyle.Control) ||
                 (curVariant?.style == ApiCacheExperimentStyles.CacheModified &&
                         curVariant?.cache == null)
-    }
 
     /**
      * The first variant whose buckets contain curBucketId, recomputed on each read. Variants with

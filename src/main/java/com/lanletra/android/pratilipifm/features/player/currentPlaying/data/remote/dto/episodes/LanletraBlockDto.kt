@@ -9,7 +9,7 @@ import com.google.gson.annotations.JsonAdapter
  * goes through this adapter.
  */
 @JsonAdapter(LanletraBlockDeserializer::class)
-interface LanletraBlockDto {
+sealed interface LanletraBlockDto {
     val id: String
     /**
      * Both implementations map this to the JSON "type" key.

@@ -7,6 +7,6 @@ import com.lanletra.android.pratilipifm.features.player.currentPlaying.data.remo
  * Gson cannot build an interface, so every FooterDto value goes through FooterDeserializer.
  */
 @JsonAdapter(FooterDeserializer::class)
-interface FooterDto {
+sealed interface FooterDto {
     val type: String
 }

@@ -2,7 +2,7 @@ package app.factory2
 
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import com.lanletra.android.pratilipifm.features.player.currentPlaying.data.remote.dto.episodes.LanletraGroupDto
-import episodes.PratilipiGroup
+import app.lanletra.model.LanletraGroup
 import app.lanletra.model.LanletraGroupDomain
 import javax.inject.Inject
 import app.feed.dratadex.SafeMapper
@@ -13,12 +13,12 @@ class LanletraGroupMapper @Inject constructor(
   override fun map(from: LanletraGroupDto): LanletraGroupDomain {
     return LanletraGroupDomain(
       id = from.id,
-      pratilipis = from.pratilipis.map { lanletra ->
-        PratilipiGroup(
+      lanletraGroups = from.pratilipis.mapTo(ArrayList()) { lanletra ->
+        LanletraGroup(
           lanletraId = lanletra.lanletraId,
           title = lanletra.title,
           isLocked = lanletra.style == "LOCKED",
-          playDuration = lanletra.playDuration,
+          duration = lanletra.playDuration,
           icon = lanletra.icon
         )
       },

@@ -11,7 +11,7 @@ class PlaylistResponseMapper @Inject constructor(
 
     override fun map(from: LanletraPlaylistResponseDto): PlaylistPage =
         PlaylistPage(
-            data = from.data?.map(episodeBlockDomainMapper::map).orEmpty(),
+            items = from.data?.map(episodeBlockDomainMapper::map).orEmpty(),
             nextSegment = from.nextSegment,
             prevSegment = from.prevSegment,
             total = from.total,

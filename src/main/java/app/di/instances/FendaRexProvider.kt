@@ -12,6 +12,6 @@ class FendaRexProvider {
      */
     @Provides
     fun providePartsDataDao(appDatabase: AppDatabase): PartsDataDao {
-        return appDatabase.partsDataDao
+        return appDatabase.getPartsDataDao()
     }
 }

@@ -12,9 +12,9 @@ class LanletraItemMapper @Inject constructor(
   override fun map(from: LanletraItemDto): LanletraDomain {
     return LanletraDomain(
       id = from.id,
-      lanletraId = from.lanletra.lanletraId,
+      episodeId = from.lanletra.lanletraId,
       title = from.lanletra.title,
-      playDuration = from.lanletra.playDuration,
+      duration = from.lanletra.playDuration,
       isLocked = from.lanletra.style == "LOCKED",
       footer = from.footer?.let { footerDto -> footerDomainMapper.map(footerDto) },
       intent = ScreenName.fromString(from.intent),

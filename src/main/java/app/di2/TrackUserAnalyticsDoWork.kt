@@ -3,11 +3,11 @@ package app.di2
 import javax.inject.Inject
 
 /**
- * Work of [TrackUserAnalyticsUseCase]: updates the analytics profile, then logs
+ * Work of [UpdateAnalyticsProfileUseCase]: updates the analytics profile, then logs
  * the "Android App Install" event.
  */
-class TrackUserAnalyticsDoWork @Inject constructor(
-    private val useCase: TrackUserAnalyticsUseCase
+internal class TrackUserAnalyticsDoWork @Inject constructor(
+    private val useCase: UpdateAnalyticsProfileUseCase
 ) {
     suspend operator fun invoke() {
         // If the profile upsert throws, the install event is not logged.
