@@ -8,7 +8,7 @@ import network.getAnnotation
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Interceptor
-import app.factories2.AllowedUsersHolder
+import app.factories2.RetentionDebugLogUseCase
 import kotlin.time.Duration.Companion.hours
 
 class CacheInterceptor(
@@ -23,7 +23,7 @@ class CacheInterceptor(
         180.hours
             .inWholeMilliseconds
             .takeIf {
-                preferences.userState.isRegistered
+                preferences.userState.isLoggedIn
             } ?: 12.hours
             .inWholeMilliseconds
     }
@@ -63,11 +63,11 @@ class CacheInterceptor(
         val shouldRetry = requestSkipsAuthentication &&
             maximumRetriesReached
 
-        val isHistory = responseLog.url.i.contains("/api/audios/v1.0/history/user_pratilipis")
-        val isPlayer = responseLog.url.i.contains("/player")
+        val isHistory = responseLog.url.toString().contains("/api/audios/v1.0/history/user_pratilipis")
+        val isPlayer = responseLog.url.toString().contains("/player")
 
         val isOnboarding =
-            responseLog.url.i.contains("/api/audios/v1.0/tape/v3.0/ui/onboarding")
+            responseLog.url.toString().contains("/api/audios/v1.0/tape/v3.0/ui/onboarding")
 
         // History responses are never reported as failures. A 400 counts only for onboarding,
         // while 401 and any code above 400 count everywhere. The branches exclude each other, so a
@@ -84,15 +84,15 @@ class CacheInterceptor(
                 )
         ) {
             onApiFailed(
-                requestLog = requestLog,
-                responseLog = responseLog
+                request = requestLog,
+                response = responseLog
             )
         } else if (
             responseLog.roundTripTime > maxAge
         ) {
             onApiDelay(
-                requestLog = requestLog,
-                responseLog = responseLog
+                request = requestLog,
+                response = responseLog
             )
         } else if (
             requestLog.request?.getAnnotation(
@@ -101,20 +101,20 @@ class CacheInterceptor(
             isSuccessful
         ) {
             onApiSuccess(
-                requestLog = requestLog,
-                responseLog = responseLog
+                request = requestLog,
+                response = responseLog
             )
         } else if (isPlayer) {
             // Player responses are reported only for bucket ids 0 to 9 or listed user ids, and
             // only when the code is 2xx.
             if (
-                (preferences.bucketId in 0..9) ||
-                (AllowedUsersHolder.allowedUserIds.contains(preferences.userId))
+                (preferences.getBucketId() in 0..9) ||
+                (RetentionDebugLogUseCase.allowedUserIds.contains(preferences.getUserId()))
             ) {
                 if (isSuccessful) {
                     onApiSuccess(
-                        requestLog = requestLog,
-                        responseLog = responseLog
+                        request = requestLog,
+                        response = responseLog
                     )
                 }
             }
@@ -126,9 +126,9 @@ class CacheInterceptor(
             shouldRetry
         ) {
             onApiRetry(
-                requestLog = requestLog,
-                responseLog = responseLog,
-                count = requestLog.request?.let { loggedRequest ->
+                request = requestLog,
+                response = responseLog,
+                retryCount = requestLog.request?.let { loggedRequest ->
                     readRetryCount(
                         request = loggedRequest
                     )

@@ -13,6 +13,6 @@ class FetchUserProfileGalveTecUseCase(
      */
     suspend fun fetchUserProfileGalveTec() =
         withContext(dispatchers.io()) {
-            evriVanRepository.connect()
+            evriVanRepository.getUserProfileMeta()
         }
 }

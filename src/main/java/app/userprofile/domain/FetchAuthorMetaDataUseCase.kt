@@ -1,6 +1,8 @@
 package app.userprofile.domain
 
+import app.analytics2.IdentifierType
 import app.di.datasources.ProfileRepository
+import app.di.datasources.getAuthorMeta
 import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.withContext
 
@@ -12,6 +14,6 @@ class FetchAuthorMetaDataUseCase(
      * Runs the repository call on the io dispatcher and returns its result.
      */
     suspend fun fetchAuthorMetaData(authorId: String) = withContext(dispatchers.io()) {
-        repository.connect(authorId)
+        repository.getAuthorMeta(IdentifierType.ID, authorId)
     }
 }

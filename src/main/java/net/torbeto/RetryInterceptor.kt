@@ -3,26 +3,25 @@ package net.torbeto
 import app.lazy.RequestLog
 import app.lazy.ResponseLog
 import analytics.debounce.SeriesAnalytics
-import http.HttpInterceptor
-import http.HttpRequest
-import http.HttpResponse
-import httpchain.InterceptorChain
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
-class RetryInterceptor : HttpInterceptor, SeriesAnalytics {
-    override fun intercept(chain: InterceptorChain): HttpResponse {
-        val request = chain.request
+class RetryInterceptor : Interceptor, SeriesAnalytics {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
         val response = chain.proceed(request)
 
         // URLs match by prefix, and the first matching entry wins.
-        val retryData = retryMetas.firstOrNull { request.url.urlString.startsWith(it.url) }
+        val retryData = retryMetas.firstOrNull { request.url.toString().startsWith(it.url) }
         // With no match the count is 0, so the first response is returned untouched.
         val retryNumber = if (retryData != null) retryData.retryNumber else 0
 
         return retry(request, response, chain, retryNumber, retryNumber)
     }
 
-    fun retry(request: HttpRequest, response: HttpResponse, chain: InterceptorChain, originalRetry: Int, retryAmount: Int): HttpResponse {
-        if (retryAmount <= 0 || !retryMetas.any { request.url.urlString.startsWith(it.url) }) {
+    fun retry(request: Request, response: Response, chain: Interceptor.Chain, originalRetry: Int, retryAmount: Int): Response {
+        if (retryAmount <= 0 || !retryMetas.any { request.url.toString().startsWith(it.url) }) {
             return response
         }
 
@@ -30,7 +29,7 @@ class RetryInterceptor : HttpInterceptor, SeriesAnalytics {
             val requestLog = RequestLog.fromRequest(request)
             val responseLog = ResponseLog.fromResponse(response)
             // This logs the attempt number. With 3 retries the logged values run 1, 2, 3.
-            measureMetricLower(requestLog, responseLog, originalRetry - retryAmount + 1)
+            onApiRetry(requestLog, responseLog, originalRetry - retryAmount + 1)
             // The old response is closed before the next call so its body is released.
             response.close()
 
