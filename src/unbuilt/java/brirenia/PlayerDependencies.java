@@ -2,11 +2,8 @@ package brirenia;
 
 import app.di3.GsonProviderFactory;
 import marketing.MarketingEventHandler;
-import app.player.reset.PlaylistResetCoordinatorProvider;
 import app.playlist2.DrataDexOutOfSyncDaoProvider;
-import calvobex.domain.PollUnlockBonusEpisodesProvider;
 import app.module.CalriTraFactory;
-import tracks.GetSeriesTracksProvider;
 
 /**
  * Holds the providers that PlayerViewModelFactory reads. What a field yields is set by its cast
@@ -18,15 +15,15 @@ public final class PlayerDependencies {
     public final DrataDexOutOfSyncDaoProvider dependencyProvider;
     public final DependencyProvider sessionFactory;
     public final GsonProviderFactory stateFactory;
-    public final PollUnlockBonusEpisodesProvider eventFactory;
-    public final GetSeriesTracksProvider queueFactory;
-    public final PlaylistResetCoordinatorProvider playerFactory;
+    public final javax.inject.Provider eventFactory;
+    public final javax.inject.Provider queueFactory;
+    public final javax.inject.Provider playerFactory;
 
     /**
      * Parameter order differs from field order. The second parameter fills eventFactory and the
      * seventh fills analyticsProvider, so callers must follow the parameter order.
      */
-    public PlayerDependencies(CalriTraFactory calriTraFactory, PollUnlockBonusEpisodesProvider provider, GsonProviderFactory gsonProviderFactory, GetSeriesTracksProvider provider2, DrataDexOutOfSyncDaoProvider drataDexOutOfSyncDaoProvider, PlaylistResetCoordinatorProvider provider3, javax.inject.Provider provider4, DependencyProvider dependencyProvider) {
+    public PlayerDependencies(CalriTraFactory calriTraFactory, javax.inject.Provider provider, GsonProviderFactory gsonProviderFactory, javax.inject.Provider provider2, DrataDexOutOfSyncDaoProvider drataDexOutOfSyncDaoProvider, javax.inject.Provider provider3, javax.inject.Provider provider4, DependencyProvider dependencyProvider) {
         this.controllerFactory = calriTraFactory;
         this.eventFactory = provider;
         this.stateFactory = gsonProviderFactory;

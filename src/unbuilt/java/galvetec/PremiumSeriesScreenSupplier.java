@@ -25,7 +25,7 @@ public final class PremiumSeriesScreenSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return SpecificScreenName.BUY_NOW_PREMIUM_HOME.createSerializer();
+                return SpecificScreenName.BUY_NOW_PREMIUM_HOME.INSTANCE.serializer();
             default:
                 // Every kind except 0 lands here, not only 1; kind 5, for example, also returns
                 // this serializer.

@@ -27,7 +27,7 @@ public final class SeriesTypeScreenSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return SpecificScreenName.ALACARTE_CHECKOUT.createSerializer();
+                return SpecificScreenName.ALACARTE_CHECKOUT.INSTANCE.serializer();
             case 1:
                 // Binds the completed series type singleton to its fully qualified name, with an
                 // empty annotation array.

@@ -22,13 +22,10 @@ import app.coroutines.AppCoroutineDispatchers;
 import javax.inject.Provider;
 
 import language.AppLanguageRepository;
-import language.AppLanguageRepositoryFactory;
 import app.di2.UpdateAppLanguageUseCase;
-import language.UpdateAppLanguageUseCaseFactory;
 
 import series.SeriesDataSource;
 
-import transaction.InsertTransactionFactory;
 
 public final class ServiceProviderFactory implements Provider {
   public final int kind;
@@ -43,7 +40,7 @@ public final class ServiceProviderFactory implements Provider {
    * AppCoroutineDispatchers, pagerSource holds the language repository factory, resourcesSource
    * holds the update-language use case factory, and daoSource gives Resources.
    */
-  public ServiceProviderFactory(Provider provider, Provider provider2, AppLanguageRepositoryFactory appLanguageRepositoryFactory, UpdateAppLanguageUseCaseFactory updateAppLanguageUseCaseFactory, Provider provider3) {
+  public ServiceProviderFactory(Provider provider, Provider provider2, javax.inject.Provider appLanguageRepositoryFactory, javax.inject.Provider updateAppLanguageUseCaseFactory, Provider provider3) {
     this.kind = 0;
     this.preferencesSource = provider;
     this.bridgeSource = provider2;
@@ -57,7 +54,7 @@ public final class ServiceProviderFactory implements Provider {
    * factory, pagerSource holds the data DAO factory, resourcesSource holds the insert-transaction
    * factory, and bridgeSource gives Preferences.
    */
-  public ServiceProviderFactory(Provider provider, SeriesBridgeDaoFactory seriesBridgeDaoFactory, SeriesDataDaoFactory seriesDataDaoFactory, InsertTransactionFactory insertTransactionFactory, Provider provider2) {
+  public ServiceProviderFactory(Provider provider, SeriesBridgeDaoFactory seriesBridgeDaoFactory, SeriesDataDaoFactory seriesDataDaoFactory, javax.inject.Provider insertTransactionFactory, Provider provider2) {
     this.kind = 1;
     this.preferencesSource = provider;
     this.daoSource = seriesBridgeDaoFactory;
@@ -72,11 +69,11 @@ public final class ServiceProviderFactory implements Provider {
       case 0:
         Preferences preferences = (Preferences) this.preferencesSource.get();
         AppCoroutineDispatchers appCoroutineDispatchers = (AppCoroutineDispatchers) this.bridgeSource.get();
-        return new LocaleUtility(preferences, appCoroutineDispatchers, (AppLanguageRepository) ((AppLanguageRepositoryFactory) this.pagerSource).get(), (UpdateAppLanguageUseCase) ((UpdateAppLanguageUseCaseFactory) this.resourcesSource).get(), (Resources) this.daoSource.get());
+        return new LocaleUtility(preferences, appCoroutineDispatchers, (AppLanguageRepository) ((javax.inject.Provider) this.pagerSource).get(), (UpdateAppLanguageUseCase) ((javax.inject.Provider) this.resourcesSource).get(), (Resources) this.daoSource.get());
       // Only the second constructor sets kind 1, so this branch always sees that constructor's
       // wiring, and the casts depend on it.
       default:
-        return new SeriesDataSource((RetrofitService) this.preferencesSource.get(), (SeriesBridgeDao) ((SeriesBridgeDaoFactory) this.daoSource).get(), (SeriesDataDao) ((SeriesDataDaoFactory) this.pagerSource).get(), (InsertTransactionClass) ((InsertTransactionFactory) this.resourcesSource).get(), (Preferences) this.bridgeSource.get());
+        return new SeriesDataSource((RetrofitService) this.preferencesSource.get(), (SeriesBridgeDao) ((SeriesBridgeDaoFactory) this.daoSource).get(), (SeriesDataDao) ((SeriesDataDaoFactory) this.pagerSource).get(), (InsertTransactionClass) ((javax.inject.Provider) this.resourcesSource).get(), (Preferences) this.bridgeSource.get());
     }
   }
 }

@@ -14,7 +14,6 @@ import javax.inject.Provider;
 
 import app.provider.GsonServiceFactory;
 
-import language.DailyPassLocalDataSourceFactory;
 
 import app.retrofit.RetrofitCacheRepository;
 
@@ -31,7 +30,7 @@ public final class UseCaseProviderFactory implements Provider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new SolteTiaRepository((SolteTiaLocalDataSource) ((DailyPassLocalDataSourceFactory) this.source).get());
+                return new SolteTiaRepository((SolteTiaLocalDataSource) ((javax.inject.Provider) this.source).get());
             case 1:
                 return new RetrofitCacheRepository((RetrofitCache) this.source.get());
             default:

@@ -3,9 +3,7 @@ package app.coroutines;
 import app.di.providers.ComponentProvider;
 import app.di.providers2.GetNotificationOptInBottomSheetUseCase;
 import app.di.providers2.MarkNotificationOptInShownUseCase;
-import app.di.providers2.MarkNotificationOptInShownUseCaseFactory;
 import app.di.providers2.ModuleProvider;
-import app.di.providers2.NotificationUseCaseFactory;
 import app.di.providers2.ResolveNotificationPermissionActionUseCase;
 import app.di3.GsonProviderFactory;
 import app.di3.ObserveSubscriptionUseCase;
@@ -14,7 +12,6 @@ import app.premium.PremiumSettingsTracker;
 import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInBottomSheetViewModel;
 import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.SubscriptionSettingsViewModel;
 
-import subscription.SubscriptionProvider;
 import app.network2.SubscriptionRepository;
 
 /**
@@ -38,11 +35,11 @@ public final class ViewModelProviderFactory implements javax.inject.Provider {
      * Argument order matters: the first provider supplies the sheet use case, the second marks it
      * shown, and the third resolves the permission action.
      */
-    public static ViewModelProviderFactory notificationOptInProvider(ModuleProvider moduleProvider, MarkNotificationOptInShownUseCaseFactory markNotificationOptInShownUseCaseFactory, NotificationUseCaseFactory notificationUseCaseFactory) {
+    public static ViewModelProviderFactory notificationOptInProvider(ModuleProvider moduleProvider, javax.inject.Provider markNotificationOptInShownUseCaseFactory, javax.inject.Provider notificationUseCaseFactory) {
         return new ViewModelProviderFactory(moduleProvider, markNotificationOptInShownUseCaseFactory, notificationUseCaseFactory, 0);
     }
 
-    public static ViewModelProviderFactory subscriptionSettingsProvider(SubscriptionProvider subscriptionProvider, GsonProviderFactory gsonProviderFactory, ComponentProvider componentProvider) {
+    public static ViewModelProviderFactory subscriptionSettingsProvider(javax.inject.Provider subscriptionProvider, GsonProviderFactory gsonProviderFactory, ComponentProvider componentProvider) {
         return new ViewModelProviderFactory(subscriptionProvider, gsonProviderFactory, componentProvider, 1);
     }
 
@@ -53,11 +50,11 @@ public final class ViewModelProviderFactory implements javax.inject.Provider {
         switch (this.kind) {
             case 0:
                 GetNotificationOptInBottomSheetUseCase getNotificationOptInBottomSheetUseCase = (GetNotificationOptInBottomSheetUseCase) ((ModuleProvider) this.first).get();
-                return new NotificationOptInBottomSheetViewModel(getNotificationOptInBottomSheetUseCase, (MarkNotificationOptInShownUseCase) ((MarkNotificationOptInShownUseCaseFactory) this.second).get(), (ResolveNotificationPermissionActionUseCase) ((NotificationUseCaseFactory) this.third).get());
+                return new NotificationOptInBottomSheetViewModel(getNotificationOptInBottomSheetUseCase, (MarkNotificationOptInShownUseCase) ((javax.inject.Provider) this.second).get(), (ResolveNotificationPermissionActionUseCase) ((javax.inject.Provider) this.third).get());
             // Any kind other than 0 is treated as subscription settings. Mismatched providers
             // surface as ClassCastException at get(), not at construction.
             default:
-                SubscriptionRepository subscriptionRepository = (SubscriptionRepository) ((SubscriptionProvider) this.first).get();
+                SubscriptionRepository subscriptionRepository = (SubscriptionRepository) ((javax.inject.Provider) this.first).get();
                 return new SubscriptionSettingsViewModel(subscriptionRepository, (ObserveSubscriptionUseCase) ((GsonProviderFactory) this.second).get(), (PremiumSettingsTracker) ((ComponentProvider) this.third).get());
         }
     }

@@ -8,7 +8,6 @@ import dagger.internal.DoubleCheck;
 import app.dispatchers.DispatcherProvider;
 import app.download.settings.DownloadPreferences;
 import app.series.data.SeriesRepository;
-import app.download.list.DownloadPreferencesProvider;
 import ixbera.domain.SeriesUseCase;
 import javax.inject.Provider;
 
@@ -29,10 +28,10 @@ public final class AuthDownloadSeriesProvider implements Provider {
     }
 
     /**
-     * Fixes kind 2; secondProvider must be a DownloadPreferencesProvider because the default
+     * Fixes kind 2; secondProvider must be a Provider because the default
      * branch casts it.
      */
-    public AuthDownloadSeriesProvider(DownloadPreferencesProvider secondProvider, Provider firstProvider) {
+    public AuthDownloadSeriesProvider(Provider secondProvider, Provider firstProvider) {
         this.kind = 2;
         this.secondProvider = secondProvider;
         this.firstProvider = firstProvider;
@@ -54,7 +53,7 @@ public final class AuthDownloadSeriesProvider implements Provider {
                 return new DownloadPreferences(deferredContext, gson);
             }
             default: {
-                SeriesRepository repo = (SeriesRepository) ((DownloadPreferencesProvider) secondProvider).get();
+                SeriesRepository repo = (SeriesRepository) ((Provider) secondProvider).get();
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) firstProvider.get();
                 return new SeriesUseCase(repo, dispatcherProvider);
             }

@@ -4,7 +4,6 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
 import app.dispatchers.DispatcherProvider;
 import app.postlogin.GuestRepository;
-import app.postlogin.GuestRepositoryProvider;
 import app.series.data.PartsRepository;
 import app.di.lazy.NextPlayOriginUtility;
 import domain.SetNextPlayOriginUseCase;
@@ -18,10 +17,10 @@ public final class GuestPlayOriginProvider implements Provider {
     public final Provider thirdProvider;
 
     /**
-     * Kind 0 builds RegisterGuestUseCase; a first argument of static type GuestRepositoryProvider
+     * Kind 0 builds RegisterGuestUseCase; a first argument of static type javax.inject.Provider
      * selects this constructor and is stored as thirdProvider.
      */
-    public GuestPlayOriginProvider(GuestRepositoryProvider thirdProvider, Provider firstProvider, Provider secondProvider) {
+    public GuestPlayOriginProvider(javax.inject.Provider thirdProvider, Provider firstProvider, Provider secondProvider) {
         this.kind = 0;
         this.thirdProvider = thirdProvider;
         this.firstProvider = firstProvider;
@@ -45,7 +44,7 @@ public final class GuestPlayOriginProvider implements Provider {
         // providers in field order.
         switch (kind) {
             case 0: {
-                GuestRepository repo = (GuestRepository) ((GuestRepositoryProvider) thirdProvider).get();
+                GuestRepository repo = (GuestRepository) ((javax.inject.Provider) thirdProvider).get();
                 Preferences prefs = (Preferences) firstProvider.get();
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) secondProvider.get();
                 return new RegisterGuestUseCase(repo, prefs, dispatcherProvider);

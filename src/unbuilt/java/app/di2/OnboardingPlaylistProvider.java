@@ -7,7 +7,6 @@ import app.featureflag.HomeWidgetsSeenEventUseCase;
 import app.ixbera.IxbeRaUiOnlineRepository;
 import app.module.CalriTraFactory;
 import playlist.offline.PlaylistOfflineRepository;
-import playlist.offline.PlaylistOfflineProvider;
 import domain.PlaylistRepositories;
 import javax.inject.Provider;
 
@@ -19,7 +18,7 @@ public final class OnboardingPlaylistProvider implements Provider {
 
     /**
      * Kinds 0 and 1 expect preferences then dispatcher. Any other value requires a
-     * CalriTraFactory and a PlaylistOfflineProvider, or the casts in get() fail.
+     * CalriTraFactory and a javax.inject.Provider, or the casts in get() fail.
      */
     public OnboardingPlaylistProvider(Provider firstProvider, Provider secondProvider, int kind) {
         this.kind = kind;
@@ -45,7 +44,7 @@ public final class OnboardingPlaylistProvider implements Provider {
             }
             default: {
                 IxbeRaUiOnlineRepository partRepo = (IxbeRaUiOnlineRepository) ((CalriTraFactory) firstProvider).get();
-                PlaylistOfflineRepository offlineRepo = (PlaylistOfflineRepository) ((PlaylistOfflineProvider) secondProvider).get();
+                PlaylistOfflineRepository offlineRepo = (PlaylistOfflineRepository) ((javax.inject.Provider) secondProvider).get();
                 return new PlaylistRepositories(partRepo, offlineRepo);
             }
         }

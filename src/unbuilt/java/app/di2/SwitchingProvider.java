@@ -11,11 +11,9 @@ import app.download.ImageDownloader;
 import android.content.Context;
 
 import app.coroutines.AppCoroutineDispatchers;
-import payment.PaymentVerifierFactory;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-import providers.InjectionProvider;
 
 import session.SessionStore;
 
@@ -28,26 +26,26 @@ import javax.inject.Provider;
 
 public final class SwitchingProvider implements Provider {
     /**
-     * Only ever 0 or 1, because it is fixed by the constructor: the PaymentVerifierFactory
-     * overload gives 0 and the InjectionProvider overload gives 1.
+     * Only ever 0 or 1, because it is fixed by the constructor: the javax.inject.Provider
+     * overload gives 0 and the javax.inject.Provider overload gives 1.
      */
     public final int id;
     public final Provider first;
     public final Provider second;
     /**
-     * Holds either a PaymentVerifierFactory or an InjectionProvider, and get() casts it back to
+     * Holds either a javax.inject.Provider or an javax.inject.Provider, and get() casts it back to
      * the type that matches id.
      */
     public final Provider third;
 
-    public SwitchingProvider(PaymentVerifierFactory third, Provider first, Provider second) {
+    public SwitchingProvider(javax.inject.Provider third, Provider first, Provider second) {
         id = 0;
         this.first = first;
         this.second = second;
         this.third = third;
     }
 
-    public SwitchingProvider(InjectionProvider third, Provider first, Provider second) {
+    public SwitchingProvider(javax.inject.Provider third, Provider first, Provider second) {
         id = 1;
         this.third = third;
         this.first = first;
@@ -59,12 +57,12 @@ public final class SwitchingProvider implements Provider {
         if (id == 0) {
             Context context = (Context) first.get();
             Configuration configuration = (Configuration) second.get();
-            ApiService apiService = (ApiService) ((PaymentVerifierFactory) third).get();
+            ApiService apiService = (ApiService) ((javax.inject.Provider) third).get();
             return new ImageDownloader(context, configuration, apiService);
         }
         // Any id other than 0 reaches this branch, which requires third to be an
-        // InjectionProvider.
-        SessionStore sessionManager = (SessionStore) ((InjectionProvider) third).get();
+        // javax.inject.Provider.
+        SessionStore sessionManager = (SessionStore) ((javax.inject.Provider) third).get();
         Preferences preferenceManager = (Preferences) first.get();
         AppCoroutineDispatchers coroutineDispatchers = (AppCoroutineDispatchers) second.get();
         return new ProfileRepository(sessionManager, preferenceManager, coroutineDispatchers);

@@ -9,7 +9,6 @@ import app.dispatchers.DispatcherProvider;
 import app.domain.NetworkStateDependencies;
 import app.userprofile.source.UserProfileDependencies;
 import payment.plans.PlansRemoteDataSource;
-import app.di.datasources.PreferencesDataSourceFactory;
 import app.di.datasources.ProfileRepository;
 import app.userprofile.domain.FetchAuthorMetaDataUseCase;
 import javax.inject.Provider;
@@ -26,7 +25,7 @@ public final class UserDataProvider implements Provider {
 
     /**
      * Kinds 0 to 3 pick a branch; any other value, negatives included, reaches the default branch,
-     * which fails with ClassCastException unless secondProvider is a PreferencesDataSourceFactory.
+     * which fails with ClassCastException unless secondProvider is a javax.inject.Provider.
      */
     public UserDataProvider(Provider firstProvider, Provider secondProvider, int kind) {
         this.kind = kind;
@@ -37,7 +36,7 @@ public final class UserDataProvider implements Provider {
     /**
      * Fixes kind 4, the default branch, so the cast on secondProvider holds.
      */
-    public UserDataProvider(PreferencesDataSourceFactory secondProvider, Provider firstProvider) {
+    public UserDataProvider(javax.inject.Provider secondProvider, Provider firstProvider) {
         this.kind = 4;
         this.secondProvider = secondProvider;
         this.firstProvider = firstProvider;
@@ -69,7 +68,7 @@ public final class UserDataProvider implements Provider {
                 return new PlansRemoteDataSource(prefs, api);
             }
             default: {
-                ProfileRepository repo = (ProfileRepository) ((PreferencesDataSourceFactory) secondProvider).get();
+                ProfileRepository repo = (ProfileRepository) ((javax.inject.Provider) secondProvider).get();
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) firstProvider.get();
                 return new FetchAuthorMetaDataUseCase(repo, dispatcherProvider);
             }

@@ -4,7 +4,6 @@ import app.network2.StoreFactory;
 import app.network2.SubscriptionRepository;
 import app.dispatchers.DispatcherProvider;
 import javax.inject.Provider;
-import playlist.offline.OfflineStoreProvider;
 import userdelete.data.UserDeleteDataSourceHolder;
 import usecase.GetDeleteAccountUiUseCase;
 
@@ -26,9 +25,9 @@ public final class ProviderFactory implements Provider {
     @Override
     public Object get() {
         // Any nonzero kind builds the delete-account use case. primaryProvider must then be an
-        // OfflineStoreProvider, or the cast throws.
+        // javax.inject.Provider, or the cast throws.
         if (this.kind != 0) {
-            return new GetDeleteAccountUiUseCase((UserDeleteDataSourceHolder)((OfflineStoreProvider)this.primaryProvider).get(), (DispatcherProvider)this.secondaryProvider.get());
+            return new GetDeleteAccountUiUseCase((UserDeleteDataSourceHolder)((javax.inject.Provider)this.primaryProvider).get(), (DispatcherProvider)this.secondaryProvider.get());
         }
         // Kind 0 requires primaryProvider to be a StoreFactory.
         return new GetSubscriptionInfoUseCase((SubscriptionRepository)((StoreFactory)this.primaryProvider).get(), (DispatcherProvider)this.secondaryProvider.get());

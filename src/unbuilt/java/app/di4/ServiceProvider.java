@@ -2,12 +2,11 @@ package app.di4;
 
 import javax.inject.Provider;
 import app.download.smart2.LanroZoManager;
-import app.login.ui.LanroZoProvider;
 import viewmodel.ActivateLanroZoViewModel;
 
 /**
  * What source must be depends on index: 0 and 1 need an AppComponent, any other index a
- * LanroZoProvider. A mismatch throws ClassCastException.
+ * javax.inject.Provider. A mismatch throws ClassCastException.
  */
 public final class ServiceProvider implements Provider {
     public final Object source;
@@ -26,7 +25,7 @@ public final class ServiceProvider implements Provider {
             case 1:
                 return new CouponsFragmentInjectorFactory(((AppComponent) this.source).self);
             default:
-                LanroZoManager mLanroZoManager = (LanroZoManager) ((LanroZoProvider) this.source).get();
+                LanroZoManager mLanroZoManager = (LanroZoManager) ((javax.inject.Provider) this.source).get();
                 // Every call builds a new view model around the manager just fetched.
                 return new ActivateLanroZoViewModel(mLanroZoManager);
         }

@@ -8,17 +8,16 @@ import app.usecase.DownloadSeriesSubscriptionUseCase;
 import app.dispatchers.DispatcherProvider;
 import javax.inject.Provider;
 
-import database.DownloadDaoProvider;
 
 /**
  * Builds a new DoDownloadsHaveExpiredPremiumSeriesUseCase on every get(); nothing is cached here.
  */
 public final class DownloadRepositoryProvider implements Provider {
-    public final DownloadDaoProvider daoProvider;
+    public final javax.inject.Provider daoProvider;
     public final ActionFactory listenerProvider;
     public final Provider<DispatcherProvider> schedulerProvider;
 
-    public DownloadRepositoryProvider(DownloadDaoProvider downloadDaoProvider, ActionFactory actionFactory, Provider provider) {
+    public DownloadRepositoryProvider(javax.inject.Provider downloadDaoProvider, ActionFactory actionFactory, Provider provider) {
         this.daoProvider = downloadDaoProvider;
         this.listenerProvider = actionFactory;
         this.schedulerProvider = provider;

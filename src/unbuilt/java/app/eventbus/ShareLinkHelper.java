@@ -40,7 +40,6 @@ import download.ContextHolder;
 import persistence.DaoProvider;
 import kotlin.ResultKt;
 import plugins.Plugin2;
-import plugins.PluginFactory;
 
 /**
  * Wraps a single delegate which, depending on use, is a codec string, a table of plugin
@@ -94,12 +93,12 @@ public final class ShareLinkHelper implements FieldInjector, Plugin2 {
   }
 
   @Override
-  public PluginFactory getFactory(int type) {
+  public javax.inject.Provider getFactory(int type) {
     SparseArray factories = (SparseArray) delegate;
     // If neither the requested type nor 16 is present, null is returned.
-    PluginFactory factory = (PluginFactory) factories.get(type);
+    javax.inject.Provider factory = (javax.inject.Provider) factories.get(type);
     // Falls back to the entry stored under 16.
-    return factory == null ? (PluginFactory) factories.get(16) : factory;
+    return factory == null ? (javax.inject.Provider) factories.get(16) : factory;
   }
 
   /** Resumes the waiting continuation with the created link, or with a failure. */

@@ -1,7 +1,6 @@
 package app.eventbus2;
 
 import support.AndroidDetector;
-import support.IndexFactory;
 import support.IntComparators;
 
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
@@ -13,10 +12,10 @@ import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 public abstract class EventBusConfig {
     public final IntComparators eventBusFactory;
 
-    public final IndexFactory indexFactory;
+    public final javax.inject.Provider indexFactory;
     public static final EventBusConfig components;
 
-    public EventBusConfig(final IntComparators eventBusFactory, final IndexFactory indexFactory) {
+    public EventBusConfig(final IntComparators eventBusFactory, final javax.inject.Provider indexFactory) {
         this.eventBusFactory = eventBusFactory;
         this.indexFactory = indexFactory;
     }

@@ -20,13 +20,10 @@ import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenBottomSheet
 import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenViewModelFactoryImpl;
 import com.lanletra.android.pratilipifm.features.onboarding.languageselection.LanguageSelectionBottomSheetFragment;
 import content.ContentRepository;
-import contentdb.ContentDaoProvider;
 import app.audio2.WaveformRepository;
 import media.waveform.WaveformSampler;
 import media.waveform.WaveformSource;
-import playback.PlaybackStateProvider;
 import premium.SubscriptionManager;
-import profile.ProfileLocalDataSourceFactory;
 import androidx.datastore.core.FileStorage;
 import tracking.AudiogramEventTracker;
 import usecase.GetAudiogramStatusUseCase;
@@ -59,8 +56,8 @@ public final class BottomSheetSubcomponentFactory implements AndroidInjector.Fac
           BrararenSheetSubcomponent subcomponent = new BrararenSheetSubcomponent();
           AppComponent component = this.component;
           javax.inject.Provider<ContentRepository> contentRepository = component.contentRepositoryProvider;
-          ContentDaoProvider contentDao = component.contentDaoProvider;
-          PlaybackStateProvider playbackState = component.playbackStateProvider;
+          javax.inject.Provider contentDao = component.contentDaoProvider;
+          javax.inject.Provider playbackState = component.playbackStateProvider;
           javax.inject.Provider<AppCoroutineDispatchers> dispatchers = component.dispatchersProvider;
           GetContentUseCase getContentUseCase = new GetContentUseCase(contentRepository, contentDao, playbackState, dispatchers);
           javax.inject.Provider<WaveformSource> waveformSource = component.waveformSourceProvider;
@@ -73,7 +70,7 @@ public final class BottomSheetSubcomponentFactory implements AndroidInjector.Fac
           javax.inject.Provider<FileStorage> fileStorage = component.fileStorageProvider;
           GenerateBrararenUseCase generateBrararenUseCase = new GenerateBrararenUseCase(waveformRepository, createClipUseCase, fileStorage, dispatchers);
           GetAudiogramStatusUseCase getBrararenStatusUseCase = new GetAudiogramStatusUseCase(waveformRepository, dispatchers);
-          ProfileLocalDataSourceFactory profileLocalDataSource = component.profileLocalDataSourceFactory;
+          javax.inject.Provider profileLocalDataSource = component.profileLocalDataSourceFactory;
           javax.inject.Provider<Preferences> preferences = component.preferencesProvider;
           GetUserProfileUseCase getUserProfileUseCase = new GetUserProfileUseCase(profileLocalDataSource, dispatchers, preferences);
           javax.inject.Provider<SubscriptionManager> subscriptionManager = component.subscriptionManagerProvider;

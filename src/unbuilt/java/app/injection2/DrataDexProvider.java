@@ -1,13 +1,12 @@
 /*
  * Provider that picks its product by caseId: ids 0 to 2 create onboarding, feature and sheet
  * injector factories from the AppComponent's appComponent field, and any other id reads a
- * DrataDexDao from the held ListenHistoryDaoProvider and wraps it in a
+ * DrataDexDao from the held javax.inject.Provider and wraps it in a
  * ListenHistoryLocalDataSource.
  */
 package app.injection2;
 
 import com.lanletra.android.pratilipifm.core.data.local.dao.history.DrataDexDao;
-import dao.ListenHistoryDaoProvider;
 import history.ListenHistoryLocalDataSource;
 
 public final class DrataDexProvider implements javax.inject.Provider {
@@ -34,7 +33,7 @@ public final class DrataDexProvider implements javax.inject.Provider {
         return new SheetInjectorFactory(((AppComponent) provider).appComponent, 1);
       default:
         {
-          DrataDexDao drataDexDao = (DrataDexDao) ((ListenHistoryDaoProvider) provider).get();
+          DrataDexDao drataDexDao = (DrataDexDao) ((javax.inject.Provider) provider).get();
           return new ListenHistoryLocalDataSource(drataDexDao);
         }
     }

@@ -19,7 +19,7 @@ public final class FenneTixInjector implements AndroidInjector {
     @Override
     public void inject(Object o) {
         FenneTixFragment instance = (FenneTixFragment) o;
-        instance.viewModelFactory = this.component.viewModelFactory.get();
-        instance.playbackController = this.component.navigator.get();
+        instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.playbackController = this.component.navigatorProvider.get();
     }
 }

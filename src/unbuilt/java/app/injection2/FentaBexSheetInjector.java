@@ -19,6 +19,6 @@ public final class FentaBexSheetInjector implements AndroidInjector {
         final FentaBexBottomSheetDialogFragment target = (FentaBexBottomSheetDialogFragment) instance;
         // The provider is asked again on every call, so injecting the same fragment twice
         // reassigns the field.
-        target.viewModelFactory = component.viewModelFactory.get();
+        target.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -15,7 +15,6 @@ import config.RemoteConfigManager;
 import deeplink.DeepLinkParser;
 import usecases.OutOfSyncListenCountUseCase;
 import locale.LocaleUtil;
-import resources.ForcedLanguageResourceFactory;
 
 public final class HomeActivityInjector implements AndroidInjector {
   public final AppComponent component;
@@ -36,7 +35,7 @@ public final class HomeActivityInjector implements AndroidInjector {
       activity.networkMonitor = component.networkMonitorProvider.get();
       RemoteConfigManager remoteConfigManager = component.remoteConfigManagerProvider.get();
       activity.viewModelFactory = component.viewModelFactoryProvider.get();
-      ForcedLanguageResourceFactory forcedLanguageResourceFactory = component.forcedLanguageResourceFactoryProvider.get();
+      javax.inject.Provider forcedLanguageResourceFactory = component.forcedLanguageResourceFactoryProvider.get();
       activity.transformerUtility = component.transformerUtilityProvider.get();
       MediaFormatter mediaFormatter = component.mediaFormatterProvider.get();
       activity.navigator = component.navigatorProvider.get();

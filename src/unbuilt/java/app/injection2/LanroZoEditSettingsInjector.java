@@ -19,7 +19,7 @@ public final class LanroZoEditSettingsInjector implements AndroidInjector {
     @Override
     public void inject(Object o) {
         LanroZoEditSettingsBottomSheet instance = (LanroZoEditSettingsBottomSheet) o;
-        instance.navigator = component.navigator.get();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.navigator = component.navigatorProvider.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

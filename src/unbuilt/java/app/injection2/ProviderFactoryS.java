@@ -1,12 +1,11 @@
 /*
  * The owner object plays a different role for each kind. For kinds 0 and 1 it is an AppComponent
- * whose daggerComponent seeds an injector factory, and otherwise it is a DataSourceProvider whose
+ * whose daggerComponent seeds an injector factory, and otherwise it is a javax.inject.Provider whose
  * source is wrapped in a DataRepository.
  */
 package app.injection2;
 
 import data.DataSource;
-import data.DataSourceProvider;
 import javax.inject.Provider;
 import repository.DataRepository;
 
@@ -28,12 +27,12 @@ public final class ProviderFactoryS implements Provider {
             case 1:
                 return
                     new ProfileInjectorFactory(((AppComponent) owner).daggerComponent, 1);
-            // Any kind beyond 0 and 1 casts owner to DataSourceProvider and its result to
+            // Any kind beyond 0 and 1 casts owner to javax.inject.Provider and its result to
             // DataSource. The owner must fit the kind chosen at construction, or get throws
             // ClassCastException.
             default:
                 return
-                    new DataRepository(((DataSource) ((DataSourceProvider) owner).get()));
+                    new DataRepository(((DataSource) ((javax.inject.Provider) owner).get()));
         }
     }
 }

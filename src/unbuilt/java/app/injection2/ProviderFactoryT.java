@@ -1,11 +1,10 @@
 /*
  * Picks by kind between two injector factories built on an AppComponent owner. Any other kind
- * gives a LocalStoreRepository wrapping the LocalStore from a LocalStoreProvider owner.
+ * gives a LocalStoreRepository wrapping the LocalStore from a javax.inject.Provider owner.
  */
 package app.injection2;
 
 import javax.inject.Provider;
-import local.LocalStoreProvider;
 import storage.LocalStoreRepository;
 import store.LocalStore;
 
@@ -27,11 +26,11 @@ public final class ProviderFactoryT implements Provider {
             case 1:
                 return
                     new WebViewActivityInjectorFactory(((AppComponent) owner).daggerComponent);
-            // Here owner must be a LocalStoreProvider, while kinds 0 and 1 need an AppComponent. A
+            // Here owner must be a javax.inject.Provider, while kinds 0 and 1 need an AppComponent. A
             // mismatch shows up as ClassCastException only when get is called.
             default:
                 return
-                    new LocalStoreRepository(((LocalStore) ((LocalStoreProvider) owner).get()));
+                    new LocalStoreRepository(((LocalStore) ((javax.inject.Provider) owner).get()));
         }
     }
 }

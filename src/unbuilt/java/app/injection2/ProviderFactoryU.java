@@ -1,12 +1,11 @@
 /*
  * Builds, by kind, a ReviewListFragmentFactory or an AudioUploadOrLibraryInjectorFactory from an
  * AppComponent owner. Any other kind gives a RemoteApiRepository over the RemoteApi from a
- * RemoteApiProvider owner.
+ * javax.inject.Provider owner.
  */
 package app.injection2;
 
 import javax.inject.Provider;
-import network.RemoteApiProvider;
 import remote.RemoteApi;
 import remote.RemoteApiRepository;
 
@@ -29,10 +28,10 @@ public final class ProviderFactoryU implements Provider {
                 return
                     new AudioUploadOrLibraryInjectorFactory(((AppComponent) owner).daggerComponent, 1);
             // This branch calls owner's get each time and makes a new RemoteApiRepository per
-            // call. owner must be a RemoteApiProvider, or this throws ClassCastException.
+            // call. owner must be a javax.inject.Provider, or this throws ClassCastException.
             default:
                 return
-                    new RemoteApiRepository(((RemoteApi) ((RemoteApiProvider) owner).get()));
+                    new RemoteApiRepository(((RemoteApi) ((javax.inject.Provider) owner).get()));
         }
     }
 }

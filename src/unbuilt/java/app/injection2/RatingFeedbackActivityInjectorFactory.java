@@ -14,12 +14,7 @@ import app.coroutines.AppCoroutineDispatchers;
 import app.features.FeatureConfig;
 import app.feedbackrepo.FeedbackRepositoryFactory;
 import app.mapping.Mapper;
-import app.pricing.PriceCalculatorFactory;
-import app.ratingfeedback.FeedbackSeriesFactory;
 import app.ratingfeedback.RatingFeedbackViewModelFactory;
-import app.remote.RemoteDataSourceFactory;
-import app.storage.DataSourceFactory;
-import app.time.TimeProviderFactory;
 import app.ui.dispatch.StateProvider;
 import app.usecase.FeedbackUseCaseFactory;
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackActionImpl;
@@ -39,8 +34,8 @@ public final class RatingFeedbackActivityInjectorFactory implements AndroidInjec
         // The injector starts empty. Its provider field must be set below before e is called,
         // because e reads that field.
         RatingFeedbackActivityInjector memberInjector = new RatingFeedbackActivityInjector();
-        RemoteDataSourceFactory remoteDataSourceFactory = component.remoteDataSourceFactory;
-        DataSourceFactory dataSourceFactory = component.dataSourceFactory;
+        javax.inject.Provider remoteDataSourceFactory = component.remoteDataSourceFactory;
+        javax.inject.Provider dataSourceFactory = component.dataSourceFactory;
         javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider = component.dispatchersProvider;
         FeedbackRepositoryFactory repository = new FeedbackRepositoryFactory(remoteDataSourceFactory, dataSourceFactory, dispatchersProvider);
         // The same dataSourceFactory and dispatchersProvider feed the repository, the use case and
@@ -49,9 +44,9 @@ public final class RatingFeedbackActivityInjectorFactory implements AndroidInjec
         javax.inject.Provider<FeatureConfig> featureConfigProvider = component.featureConfigProvider;
         StateProvider featureHandler = new StateProvider(dataSourceFactory, featureConfigProvider, dispatchersProvider, 1);
         Mapper contentUtil = component.mapper;
-        TimeProviderFactory clock = component.timeProviderFactory;
-        PriceCalculatorFactory priceCalculator = component.priceCalculatorFactory;
-        FeedbackSeriesFactory feedbackSeries = component.feedbackSeriesFactory;
+        javax.inject.Provider clock = component.timeProviderFactory;
+        javax.inject.Provider priceCalculator = component.priceCalculatorFactory;
+        javax.inject.Provider feedbackSeries = component.feedbackSeriesFactory;
         // The argument order must be kept: repository, use case, state provider, mapper, time,
         // price, then series factory.
         RatingFeedbackViewModelFactory deps = new RatingFeedbackViewModelFactory(repository, useCase, featureHandler, contentUtil, clock, priceCalculator, feedbackSeries);

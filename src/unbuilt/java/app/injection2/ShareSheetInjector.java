@@ -18,7 +18,6 @@ import ads.AdConfigLoaderFactory;
 import ads.AdConfigReaderFactory;
 import ads.AdConfigUpdaterFactory;
 import ads.AdHolderFactory;
-import alacarte.AlaCarteDomainFactory;
 import analytics.tracking.AnalyticsSender;
 import app.coroutines.AppCoroutineDispatchers;
 import app.di.player.HistoryServiceFactory;
@@ -28,7 +27,6 @@ import providers.LazyProvider;
 import javax.inject.Provider;
 import share.ShareDomainFactory;
 import share.ShareSheetProvider;
-import verification.VerificationApiProvider;
 
 public final class ShareSheetInjector implements MembersInjector {
 
@@ -41,7 +39,7 @@ public final class ShareSheetInjector implements MembersInjector {
      */
     public ShareSheetInjector(AppComponent component) {
         this.component = component;
-        VerificationApiProvider api = component.verificationApi;
+        javax.inject.Provider api = component.verificationApi;
         Provider<AppCoroutineDispatchers> dispatchers = component.dispatchers;
         Provider<Preferences> preferences = component.preferences;
 
@@ -65,7 +63,7 @@ public final class ShareSheetInjector implements MembersInjector {
         Provider<AnalyticsSender> analyticsApi = component.analyticsApi;
         ShareSheetProvider provider = new ShareSheetProvider(analyticsApi);
 
-        AlaCarteDomainFactory alaCarteDomain = component.alaCarteDomain;
+        javax.inject.Provider alaCarteDomain = component.alaCarteDomain;
 
         // The argument order must match the ShareDomainFactory constructor. It runs history, ad
         // reader, ad holder, ad loader, ad updater, the component's à la carte domain, then the

@@ -1,13 +1,12 @@
 /*
  * Returns a new object on each get(), picked by switchId. The stored provider must have the type
- * each case casts it to: an AppComponent for 0 and 1, and a LanroZoDaoFactory for anything
+ * each case casts it to: an AppComponent for 0 and 1, and a javax.inject.Provider for anything
  * else. A mismatch throws ClassCastException.
  */
 package app.injection2;
 
 import app.download.smart.GetAllActiveLanroZoUseCase;
 import downloaddata.SmartDownloadDao;
-import downloaddi.LanroZoDaoFactory;
 
 public final class SwitchingProvider3 implements javax.inject.Provider {
   public final Object provider;
@@ -31,7 +30,7 @@ public final class SwitchingProvider3 implements javax.inject.Provider {
       default:
         // The factory's get() is called again on every request, so each use case wraps whatever
         // DAO that call returns.
-        return new GetAllActiveLanroZoUseCase((SmartDownloadDao) ((LanroZoDaoFactory) provider).get());
+        return new GetAllActiveLanroZoUseCase((SmartDownloadDao) ((javax.inject.Provider) provider).get());
     }
   }
 }

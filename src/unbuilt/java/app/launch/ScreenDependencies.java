@@ -1,14 +1,10 @@
 package app.launch;
 
 import app.di2.GetOnboardingResumeStateUseCase;
-import app.di2.GetOnboardingResumeStateUseCaseProvider;
 import app.di2.IsUnauthenticatedUseCase;
-import app.di2.IsUnauthenticatedUseCaseProvider;
 import app.di2.UpdateOnboardingStateUseCase;
-import app.di2.UpdateOnboardingStateUseCaseProvider;
 import app.di.preferences.AppLaunchState;
 import app.usecase2.IncrementAppLaunchCountUseCase;
-import app.usecase2.IncrementAppLaunchCountUseCaseProvider;
 
 /**
  * Builds a RouteViewModel from five dependencies. Nothing is cached here, so each get() asks every
@@ -16,20 +12,20 @@ import app.usecase2.IncrementAppLaunchCountUseCaseProvider;
  */
 public final class ScreenDependencies implements javax.inject.Provider {
 
-    public final GetOnboardingResumeStateUseCaseProvider getOnboardingResumeStateUseCaseProvider;
+    public final javax.inject.Provider getOnboardingResumeStateUseCaseProvider;
 
-    public final UpdateOnboardingStateUseCaseProvider updateOnboardingStateUseCaseProvider;
+    public final javax.inject.Provider updateOnboardingStateUseCaseProvider;
 
-    public final IsUnauthenticatedUseCaseProvider isUnauthenticatedUseCaseProvider;
+    public final javax.inject.Provider isUnauthenticatedUseCaseProvider;
 
-    public final IncrementAppLaunchCountUseCaseProvider incrementAppLaunchCountUseCaseProvider;
+    public final javax.inject.Provider incrementAppLaunchCountUseCaseProvider;
     public final javax.inject.Provider<AppLaunchState> pageDataProvider;
 
     /**
      * pageDataProvider arrives as a raw javax.inject.Provider and is stored in a field typed for AppLaunchState.
      * A wrong element type therefore fails only at the cast inside get(), not here.
      */
-    public ScreenDependencies(javax.inject.Provider pageDataProvider, GetOnboardingResumeStateUseCaseProvider getOnboardingResumeStateUseCaseProvider, UpdateOnboardingStateUseCaseProvider updateOnboardingStateUseCaseProvider, IsUnauthenticatedUseCaseProvider isUnauthenticatedUseCaseProvider, IncrementAppLaunchCountUseCaseProvider incrementAppLaunchCountUseCaseProvider) {
+    public ScreenDependencies(javax.inject.Provider pageDataProvider, javax.inject.Provider getOnboardingResumeStateUseCaseProvider, javax.inject.Provider updateOnboardingStateUseCaseProvider, javax.inject.Provider isUnauthenticatedUseCaseProvider, javax.inject.Provider incrementAppLaunchCountUseCaseProvider) {
         this.pageDataProvider = pageDataProvider;
         this.getOnboardingResumeStateUseCaseProvider = getOnboardingResumeStateUseCaseProvider;
         this.updateOnboardingStateUseCaseProvider = updateOnboardingStateUseCaseProvider;

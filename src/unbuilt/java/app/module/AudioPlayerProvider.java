@@ -8,14 +8,12 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import app.dispatchers.DispatcherProvider;
 
 import app.download2.GetDownloadListUseCase;
-import app.download.list.DownloadPreferencesProvider;
 import app.player.di.QueuePlaybackRepository;
 import app.player.di.RemoteConfigHolder;
 import app.playlist.db.CalriTraStore;
 import app.playlist.db.SwitchingProvider;
 import app.series.data.SeriesRepository;
 
-import database.DownloadDaoProvider;
 
 /**
  * Builds a new CalriTraSync on every get() and caches nothing. Any scoping belongs to
@@ -28,11 +26,11 @@ public final class AudioPlayerProvider implements javax.inject.Provider {
     public final javax.inject.Provider<Preferences> preferencesProvider;
     public final javax.inject.Provider<DispatcherProvider> analyticsProvider;
     public final SwitchingProvider dataProvider;
-    public final DownloadDaoProvider downloadDaoProvider;
+    public final javax.inject.Provider downloadDaoProvider;
     public final RepositoryProvider mediaProvider;
-    public final DownloadPreferencesProvider networkProvider;
+    public final javax.inject.Provider networkProvider;
 
-    public AudioPlayerProvider(javax.inject.Provider contextProvider, RemoteConfigHolder module, javax.inject.Provider preferencesProvider, javax.inject.Provider analyticsProvider, SwitchingProvider dataProvider, DownloadDaoProvider downloadDaoProvider, RepositoryProvider mediaProvider, DownloadPreferencesProvider networkProvider) {
+    public AudioPlayerProvider(javax.inject.Provider contextProvider, RemoteConfigHolder module, javax.inject.Provider preferencesProvider, javax.inject.Provider analyticsProvider, SwitchingProvider dataProvider, javax.inject.Provider downloadDaoProvider, RepositoryProvider mediaProvider, javax.inject.Provider networkProvider) {
         this.contextProvider = contextProvider;
         this.module = module;
         this.preferencesProvider = preferencesProvider;

@@ -11,10 +11,7 @@ import app.dispatchers.DispatcherProvider;
 import app.di.instances.FendaRexProvider;
 import app.download2.GetDownloadListUseCase;
 import app.download.list.DownloadListAssembler;
-import app.download.list.DownloadListAssemblerProvider;
 import app.download.list.DownloadPreferencesHolder;
-import app.download.list.DownloadPreferencesProvider;
-import app.download.list.DownloadUseCaseProvider;
 import app.download.list.GetDownloadListSmartSeriesUseCase;
 import app.download3.DownloadTaskFactory;
 import app.download3.SmartDownloader;
@@ -23,8 +20,6 @@ import app.player.di.RemoteConfigHolder;
 import download.repository.DownloadRepository;
 import player.lanrozo.ScheduleLanroZoDeleteUseCase;
 
-import database.CombinedDownloadDaoProvider;
-import database.DownloadDaoProvider;
 
 /**
  * Four bindings behind one class, chosen by switchId. The three providers mean different things in
@@ -64,8 +59,8 @@ public final class RepositoryProvider implements javax.inject.Provider {
             case 1:
                 // Case 1 needs three DAO providers in this order: download, combined
                 // download-with-part, then parts data.
-                DownloadDao downloadDao = (DownloadDao) ((DownloadDaoProvider) firstProvider).get();
-                CombinedDownloadDataWithPartDao combinedDownloadDao = (CombinedDownloadDataWithPartDao) ((CombinedDownloadDaoProvider) secondProvider).get();
+                DownloadDao downloadDao = (DownloadDao) ((javax.inject.Provider) firstProvider).get();
+                CombinedDownloadDataWithPartDao combinedDownloadDao = (CombinedDownloadDataWithPartDao) ((javax.inject.Provider) secondProvider).get();
                 PartsDataDao partsDataDao = (PartsDataDao) ((FendaRexProvider) thirdProvider).get();
                 return new DownloadRepository(
                         downloadDao,
@@ -73,9 +68,9 @@ public final class RepositoryProvider implements javax.inject.Provider {
                         partsDataDao
                 );
             case 2:
-                GetDownloadListSmartSeriesUseCase downloadUseCase = (GetDownloadListSmartSeriesUseCase) ((DownloadUseCaseProvider) firstProvider).get();
-                DownloadListAssembler downloadListAssembler = (DownloadListAssembler) ((DownloadListAssemblerProvider) secondProvider).get();
-                DownloadPreferencesHolder downloadPreferencesHolder = (DownloadPreferencesHolder) ((DownloadPreferencesProvider) thirdProvider).get();
+                GetDownloadListSmartSeriesUseCase downloadUseCase = (GetDownloadListSmartSeriesUseCase) ((javax.inject.Provider) firstProvider).get();
+                DownloadListAssembler downloadListAssembler = (DownloadListAssembler) ((javax.inject.Provider) secondProvider).get();
+                DownloadPreferencesHolder downloadPreferencesHolder = (DownloadPreferencesHolder) ((javax.inject.Provider) thirdProvider).get();
                 return new GetDownloadListUseCase(
                         downloadUseCase,
                         downloadListAssembler,

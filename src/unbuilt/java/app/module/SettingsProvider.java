@@ -7,11 +7,9 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import app.dispatchers.DispatcherProvider;
 
 import app.di.providers6.ProviderSwitch;
-import app.download.list.DownloadPreferencesProvider;
 import app.fm.mediacontroller.MediaPlayerApi;
 import app.language.LanguageMigrator;
 import app.di2.IsAppLanguageMigrationRequiredUseCase;
-import app.language.domain.MigrationCheckProvider;
 import app.di2.UpdateAppLanguageUseCase;
 import app.player.di.QueuePlaybackRepository;
 import app.player.di.RemoteConfigHolder;
@@ -36,7 +34,7 @@ public final class SettingsProvider implements javax.inject.Provider {
      * Case 0: configProvider, moduleProvider and resourcesProvider must hold the provider types
      * that case 0 casts back to.
      */
-    public SettingsProvider(LazyProvider configProvider, DownloadPreferencesProvider moduleProvider, RemoteConfigHolder resourcesProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider analyticsProvider) {
+    public SettingsProvider(LazyProvider configProvider, javax.inject.Provider moduleProvider, RemoteConfigHolder resourcesProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider analyticsProvider) {
         switchId = 0;
         this.configProvider = configProvider;
         this.moduleProvider = moduleProvider;
@@ -49,7 +47,7 @@ public final class SettingsProvider implements javax.inject.Provider {
      * Case 1: parameters are stored by name, not position. So configProvider holds the migration
      * check and resourcesProvider yields Resources.
      */
-    public SettingsProvider(javax.inject.Provider preferencesProvider, javax.inject.Provider analyticsProvider, MigrationCheckProvider configProvider, ProviderSwitch moduleProvider, javax.inject.Provider resourcesProvider) {
+    public SettingsProvider(javax.inject.Provider preferencesProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider configProvider, ProviderSwitch moduleProvider, javax.inject.Provider resourcesProvider) {
         switchId = 1;
         this.preferencesProvider = preferencesProvider;
         this.analyticsProvider = analyticsProvider;
@@ -65,7 +63,7 @@ public final class SettingsProvider implements javax.inject.Provider {
         switch (switchId) {
             case 0:
                 MediaPlayerApi mediaPlayerApi = (MediaPlayerApi) ((LazyProvider) configProvider).get();
-                SeriesRepository seriesRepository = (SeriesRepository) ((DownloadPreferencesProvider) moduleProvider).get();
+                SeriesRepository seriesRepository = (SeriesRepository) ((javax.inject.Provider) moduleProvider).get();
                 QueuePlaybackRepository queuePlaybackRepository = (QueuePlaybackRepository) ((RemoteConfigHolder) resourcesProvider).get();
                 Preferences preferences = (Preferences) preferencesProvider.get();
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) analyticsProvider.get();
@@ -83,7 +81,7 @@ public final class SettingsProvider implements javax.inject.Provider {
             default:
                 Preferences preferences2 = (Preferences) preferencesProvider.get();
                 DispatcherProvider dispatcherProvider2 = (DispatcherProvider) analyticsProvider.get();
-                IsAppLanguageMigrationRequiredUseCase isAppLanguageMigrationRequiredUseCase = (IsAppLanguageMigrationRequiredUseCase) ((MigrationCheckProvider) configProvider).get();
+                IsAppLanguageMigrationRequiredUseCase isAppLanguageMigrationRequiredUseCase = (IsAppLanguageMigrationRequiredUseCase) ((javax.inject.Provider) configProvider).get();
                 UpdateAppLanguageUseCase updateAppLanguageUseCase = (UpdateAppLanguageUseCase) ((ProviderSwitch) moduleProvider).get();
                 Resources resources = (Resources) resourcesProvider.get();
                 return new LanguageMigrator(

@@ -6,36 +6,32 @@
 package app.navigation;
 
 import app.usecase2.IncrementAppLaunchCountUseCase;
-import app.usecase.IncrementAppLaunchCountUseCaseFactory;
 
 import app.utility.AppLaunchState;
 
 import domain.ContentPreferencesManager;
-import domain.ContentPreferencesManagerFactory;
 import domain.SessionManager;
-import domain.SessionManagerFactory;
 import app.di2.UpdateOnboardingStateUseCase;
 
 import javax.inject.Provider;
 
-import onboarding.UpdateOnboardingStateUseCaseFactory;
 
 public final class StateProviderFactory implements Provider {
     public final Provider<AppLaunchState> settingsProvider;
-    public final SessionManagerFactory sessionProvider;
+    public final javax.inject.Provider sessionProvider;
     /**
      * Despite its name, this supplies the UpdateOnboardingStateUseCase. Likewise,
      * analyticsProvider supplies the IncrementAppLaunchCountUseCase.
      */
-    public final UpdateOnboardingStateUseCaseFactory scopeProvider;
-    public final ContentPreferencesManagerFactory preferencesProvider;
-    public final IncrementAppLaunchCountUseCaseFactory analyticsProvider;
+    public final javax.inject.Provider scopeProvider;
+    public final javax.inject.Provider preferencesProvider;
+    public final javax.inject.Provider analyticsProvider;
 
     /**
      * settingsProvider arrives as a raw Provider and is stored as Provider<AppLaunchState>, so its
      * element type is only checked when get runs.
      */
-    public StateProviderFactory(Provider settingsProvider, SessionManagerFactory sessionProvider, UpdateOnboardingStateUseCaseFactory scopeProvider, ContentPreferencesManagerFactory preferencesProvider, IncrementAppLaunchCountUseCaseFactory analyticsProvider) {
+    public StateProviderFactory(Provider settingsProvider, javax.inject.Provider sessionProvider, javax.inject.Provider scopeProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider analyticsProvider) {
         this.settingsProvider = settingsProvider;
         this.sessionProvider = sessionProvider;
         this.scopeProvider = scopeProvider;

@@ -1,6 +1,5 @@
 package app.network2;
 
-import app.download.list.CacheClearerProvider;
 import app.cache2.CacheClearer;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
@@ -13,10 +12,10 @@ import javax.inject.Provider;
 public final class StoreFactory implements Provider {
     public final ServiceFactory serviceProvider; //SubscriptionRemoteDataSource
     public final ApiFactory mapperProvider;//SubscriptionLocalDataSource
-    public final CacheClearerProvider cacheProvider;//CacheClearer
+    public final javax.inject.Provider cacheProvider;//CacheClearer
     public final Provider<Preferences> preferencesProvider;
 
-    public StoreFactory(ServiceFactory serviceProvider, ApiFactory mapperProvider, CacheClearerProvider cacheProvider, Provider<Preferences> preferencesProvider) {
+    public StoreFactory(ServiceFactory serviceProvider, ApiFactory mapperProvider, javax.inject.Provider cacheProvider, Provider<Preferences> preferencesProvider) {
         this.serviceProvider = serviceProvider;
         this.mapperProvider = mapperProvider;
         this.cacheProvider = cacheProvider;

@@ -1,6 +1,6 @@
 /*
  * A Dagger provider whose product depends on which constructor was used. The (Provider,
- * DataRepositoryFactory) form sets kind 0 and builds a ContextService. The (DataRepositoryFactory,
+ * javax.inject.Provider) form sets kind 0 and builds a ContextService. The (javax.inject.Provider,
  * Provider) form sets kind 1 and builds a SeriesUseCase. Both forms draw a fresh DataRepository on
  * each get.
  */
@@ -9,7 +9,6 @@ package app.provider;
 import android.content.Context;
 
 import app.coroutines.AppCoroutineDispatchers;
-import app.payment.verification.DataRepositoryFactory;
 import app.repository.DataRepository;
 
 import dagger.internal.Provider;
@@ -19,20 +18,20 @@ import ixbera.domain.SeriesUseCase;
 public final class ContextServiceFactory implements Provider {
 
     public final int kind;
-    public final DataRepositoryFactory repositoryProvider;
+    public final javax.inject.Provider repositoryProvider;
     /**
      * What this provider must yield depends on kind: a Context for kind 0 and
      * AppCoroutineDispatchers for kind 1. Any other type makes the casts in get throw.
      */
     public final Provider secondary;
 
-    public ContextServiceFactory(Provider secondary, DataRepositoryFactory repositoryProvider) {
+    public ContextServiceFactory(Provider secondary, javax.inject.Provider repositoryProvider) {
         this.kind = 0;
         this.secondary = secondary;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public ContextServiceFactory(DataRepositoryFactory repositoryProvider, Provider secondary) {
+    public ContextServiceFactory(javax.inject.Provider repositoryProvider, Provider secondary) {
         this.kind = 1;
         this.repositoryProvider = repositoryProvider;
         this.secondary = secondary;

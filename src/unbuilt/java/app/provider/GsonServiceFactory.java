@@ -1,6 +1,6 @@
 /*
  * A Dagger provider whose kind chooses between two products. Kind 0 builds a PlayerService from a
- * PlayerFactory and an EventHandlerFactory. Any other kind builds a GsonService from a lazy
+ * PlayerFactory and an javax.inject.Provider. Any other kind builds a GsonService from a lazy
  * wrapper around first plus a Gson taken from second.
  */
 package app.provider;
@@ -9,7 +9,6 @@ import app.di.PlayerFactory;
 import app.home.PlayerController;
 import app.json.GsonService;
 import app.player.EventHandler;
-import app.player.EventHandlerFactory;
 
 import com.google.gson.Gson;
 
@@ -37,7 +36,7 @@ public final class GsonServiceFactory implements Provider {
       case 0:
         return new PlayerService(
             (PlayerController) ((PlayerFactory) first).get(),
-            (EventHandler) ((EventHandlerFactory) second).get());
+            (EventHandler) ((javax.inject.Provider) second).get());
       default:
         return new GsonService(
             DoubleCheck.lazy(first), (Gson) this.second.get());

@@ -12,7 +12,6 @@ import app.userprofile.source.UserProfileRepository;
 
 import app.dispatchers.DispatcherProvider;
 
-import featureflag.data.FeatureFlagDataProvider;
 
 import mapper.DomainMapper;
 import mapper.DomainMapperHolder;
@@ -49,8 +48,8 @@ public final class ServiceProviderFactory implements Provider {
                 return new EncryptedSubscriptionPreferences(DoubleCheck.lazy(this.first), (Gson) this.second.get());
             default:
                 // Any kind other than 0 or 1 builds the profile use case, and second must be a
-                // FeatureFlagDataProvider.
-                return new GetUserProfileUiUseCase((UserProfileRepository) ((FeatureFlagDataProvider) this.second).get(), (DispatcherProvider) this.first.get());
+                // javax.inject.Provider.
+                return new GetUserProfileUiUseCase((UserProfileRepository) ((javax.inject.Provider) this.second).get(), (DispatcherProvider) this.first.get());
         }
     }
 

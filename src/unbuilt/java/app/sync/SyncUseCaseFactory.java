@@ -5,12 +5,10 @@ import app.dispatchers.DispatcherProvider;
 import outofsync.DeleteOutOfSyncListenUseCase;
 import outofsync.InsertOutOfSyncListenUseCase;
 
-import app.di4.ServiceDependencyProvider;
 import app.fm.mediacontroller.MediaPlayerApi;
 
 import javax.inject.Provider;
 
-import dratadex.InsertOutOfSyncListenUseCaseProvider;
 import dratadex.DrataDexRepository;
 
 import mediaplayer.LazyProvider;
@@ -21,15 +19,15 @@ import mediaplayer.LazyProvider;
  */
 public final class SyncUseCaseFactory implements Provider {
     public final Provider<DrataDexRepository> repositoryProvider;
-    public final InsertOutOfSyncListenUseCaseProvider mapperProvider;
-    public final ServiceDependencyProvider clockProvider;
+    public final javax.inject.Provider mapperProvider;
+    public final javax.inject.Provider clockProvider;
     public final Provider<DispatcherProvider> dispatcherProvider;
     public final LazyProvider configProvider;
 
     public SyncUseCaseFactory(
             Provider<DrataDexRepository> repositoryProvider,
-            InsertOutOfSyncListenUseCaseProvider mapperProvider,
-            ServiceDependencyProvider clockProvider,
+            javax.inject.Provider mapperProvider,
+            javax.inject.Provider clockProvider,
             Provider<DispatcherProvider> dispatcherProvider,
             LazyProvider configProvider) {
         this.repositoryProvider = repositoryProvider;

@@ -2,7 +2,7 @@ package app.transition;
 
 import animation.Transition;
 
-public final class EnterExitTransition implements TransitionAnimationFactory {
+public final class EnterExitTransition implements javax.inject.Provider {
   public EnterExitTransition(Transition.DeferredAnimation enterAnim, Transition.DeferredAnimation exitAnim,
                              Transition animRole, EnterTransition slideOffset,
                              ExitTransition alphaSpec,

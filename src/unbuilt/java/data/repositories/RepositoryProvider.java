@@ -7,17 +7,14 @@
 package data.repositories;
 
 import app.coroutines.AppCoroutineDispatchers;
-import app.payment.verification2.PollPaymentVerificationProvider;
 import app.di.payment.PollPaymentVerificationUseCase;
 import ui.playerhost.PlayerHost;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import javax.inject.Provider;
-import hostproviders.PlayerHostProvider;
 import app.di2.GetOnboardingUiUseCase;
 import paymentapi.PaymentApi;
 import series.SeriesStore;
 import seriesapi.SeriesApi;
-import storeproviders.SeriesStoreProvider;
 
 public final class RepositoryProvider implements Provider {
   public final int $kind;
@@ -30,16 +27,16 @@ public final class RepositoryProvider implements Provider {
 
   public final Provider database;
 
-  public RepositoryProvider(final Provider source, final SeriesStoreProvider api,
+  public RepositoryProvider(final Provider source, final javax.inject.Provider api,
       final Provider preferences, final Provider database) {
-    // The SeriesStoreProvider overload sets kind 1, which get handles in its default branch. Its
+    // The javax.inject.Provider overload sets kind 1, which get handles in its default branch. Its
     // fields are read as series API, series store, preferences and dispatchers.
     this.$kind = 1;
     this.source = source;this.api = api;this.preferences = preferences;this.database = database;
   }
 
-  public RepositoryProvider(final Provider source, final PlayerHostProvider api,
-      final PollPaymentVerificationProvider database, final Provider preferences) {
+  public RepositoryProvider(final Provider source, final javax.inject.Provider api,
+      final javax.inject.Provider database, final Provider preferences) {
     // Here the third argument is stored in database and the fourth in preferences. So in kind 0,
     // database supplies the PollPaymentVerificationUseCase and preferences supplies the
     // PaymentApi.
@@ -52,16 +49,16 @@ public final class RepositoryProvider implements Provider {
     switch ($kind) {
       case 0: {
         final AppCoroutineDispatchers appCoroutineDispatchers = (AppCoroutineDispatchers) source.get();
-        final PlayerHost playerEngine = (PlayerHost) ((PlayerHostProvider) api).get();
-        // The casts to PlayerHostProvider and PollPaymentVerificationProvider hold only because
+        final PlayerHost playerEngine = (PlayerHost) ((javax.inject.Provider) api).get();
+        // The casts to javax.inject.Provider and javax.inject.Provider hold only because
         // this overload's parameter types ensure those fields have these types.
-        final PollPaymentVerificationUseCase pollPaymentVerificationUseCase = (PollPaymentVerificationUseCase) ((PollPaymentVerificationProvider) database).get();
+        final PollPaymentVerificationUseCase pollPaymentVerificationUseCase = (PollPaymentVerificationUseCase) ((javax.inject.Provider) database).get();
         final PaymentApi paymentApi = (PaymentApi) preferences.get();
         return new PaymentRepositoryImpl(appCoroutineDispatchers, playerEngine, pollPaymentVerificationUseCase, paymentApi);
       }
       default: {
         final SeriesApi seriesApi = (SeriesApi) source.get();
-        final SeriesStore seriesStore = (SeriesStore) ((SeriesStoreProvider) api).get();
+        final SeriesStore seriesStore = (SeriesStore) ((javax.inject.Provider) api).get();
         final Preferences preferences = (Preferences) this.preferences.get();
         final AppCoroutineDispatchers appCoroutineDispatchers = (AppCoroutineDispatchers) database.get();
         return new GetOnboardingUiUseCase(seriesApi, seriesStore, preferences, appCoroutineDispatchers);

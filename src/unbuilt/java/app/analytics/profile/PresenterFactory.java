@@ -6,7 +6,6 @@ import analytics.tracking.AnalyticsClient;
 
 import providers2.PreferencesHolder;
 
-import app.preferences.holder.PreferencesHolderFactory;
 
 import app.download.settings.DownloadPreferences;
 
@@ -21,11 +20,11 @@ public final class PresenterFactory implements Provider {
      * The cast in get relies on this factory yielding an AnalyticsUserProfileProperties.
      */
     public final ViewModelFactory dependencyProvider;
-    public final PreferencesHolderFactory cacheProvider;
+    public final javax.inject.Provider cacheProvider;
     public final Provider<Preferences> preferencesProvider;
     public final Provider<DownloadPreferences> unsubscriberProvider;
 
-    public PresenterFactory(Provider repositoryProvider, ViewModelFactory dependencyProvider, PreferencesHolderFactory cacheProvider, Provider preferencesProvider, Provider unsubscriberProvider) {
+    public PresenterFactory(Provider repositoryProvider, ViewModelFactory dependencyProvider, javax.inject.Provider cacheProvider, Provider preferencesProvider, Provider unsubscriberProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dependencyProvider = dependencyProvider;
         this.cacheProvider = cacheProvider;
@@ -33,7 +32,7 @@ public final class PresenterFactory implements Provider {
         this.unsubscriberProvider = unsubscriberProvider;
     }
 
-    public static PresenterFactory create(Provider repositoryProvider, ViewModelFactory dependencyProvider, PreferencesHolderFactory cacheProvider, Provider preferencesProvider, Provider unsubscriberProvider) {
+    public static PresenterFactory create(Provider repositoryProvider, ViewModelFactory dependencyProvider, javax.inject.Provider cacheProvider, Provider preferencesProvider, Provider unsubscriberProvider) {
         return new PresenterFactory(repositoryProvider, dependencyProvider, cacheProvider, preferencesProvider, unsubscriberProvider);
     }
 

@@ -1,18 +1,15 @@
 package app.analytics.profile;
 
-import app.paying.IsPayingUserUseCaseFactory;
 
 import app.di3.IsPayingUserUseCase;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-import app.dorvefen.FetchDorveFenUseCaseFactory;
 
 import app.dorvefen.FetchDorveFenUseCase;
 
 import app.di3.GetAppLaunchAnalyticsDataUseCase;
 
-import app.launch.GetAppLaunchAnalyticsDataUseCaseFactory;
 
 import dagger.Lazy;
 
@@ -29,18 +26,18 @@ public final class ViewModelFactory implements Provider {
      * apiProvider, mapperProvider and dispatcherProvider supply the paying-user, UPI-apps and
      * launch-analytics use cases, in that order.
      */
-    public final IsPayingUserUseCaseFactory apiProvider;
-    public final FetchDorveFenUseCaseFactory mapperProvider;
-    public final GetAppLaunchAnalyticsDataUseCaseFactory dispatcherProvider;
+    public final javax.inject.Provider apiProvider;
+    public final javax.inject.Provider mapperProvider;
+    public final javax.inject.Provider dispatcherProvider;
 
-    public ViewModelFactory(Provider preferencesProvider, IsPayingUserUseCaseFactory apiProvider, FetchDorveFenUseCaseFactory mapperProvider, GetAppLaunchAnalyticsDataUseCaseFactory dispatcherProvider) {
+    public ViewModelFactory(Provider preferencesProvider, javax.inject.Provider apiProvider, javax.inject.Provider mapperProvider, javax.inject.Provider dispatcherProvider) {
         this.preferencesProvider = preferencesProvider;
         this.apiProvider = apiProvider;
         this.mapperProvider = mapperProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static ViewModelFactory create(Provider preferencesProvider, IsPayingUserUseCaseFactory apiProvider, FetchDorveFenUseCaseFactory mapperProvider, GetAppLaunchAnalyticsDataUseCaseFactory dispatcherProvider) {
+    public static ViewModelFactory create(Provider preferencesProvider, javax.inject.Provider apiProvider, javax.inject.Provider mapperProvider, javax.inject.Provider dispatcherProvider) {
         return new ViewModelFactory(preferencesProvider, apiProvider, mapperProvider, dispatcherProvider);
     }
 

@@ -7,7 +7,6 @@ import app.home.AnalyticsDetectorHolder;
 import analytics.tracking.TrackingFailureDetector;
 
 import home.mapper.SolteTiaUnlockDtoMapper;
-import home.mapper.SolteTiaUnlockDtoMapperFactory;
 import home.mapper.HomePlansButtonDtoMapper;
 import home.mapper.HomeUiMetaDtoMapper;
 import home.mapper.FentaBexDtoMapper;
@@ -37,7 +36,7 @@ public final class ModuleProvider implements javax.inject.Provider {
             case 1:
                 // The resub nudge mapper comes from the shared holder instance, not from the
                 // injected provider.
-                return new HomeUiMetaDtoMapper(new K6.d_2(), new HomePlansButtonDtoMapper(), (SolteTiaUnlockDtoMapper) ((SolteTiaUnlockDtoMapperFactory) this.provider).get(), (FentaBexDtoMapper) FentaBexDtoMapperFactory.Holder.INSTANCE.get());
+                return new HomeUiMetaDtoMapper(new K6.d_2(), new HomePlansButtonDtoMapper(), (SolteTiaUnlockDtoMapper) ((javax.inject.Provider) this.provider).get(), (FentaBexDtoMapper) FentaBexDtoMapperFactory.Holder.INSTANCE.get());
             default:
                 return new AnalyticsDetectorHolder((TrackingFailureDetector) ((ProviderFactory) this.provider).get());
         }

@@ -10,9 +10,7 @@ import app.download3.SmartDownloader;
 import app.download.ImageDownloader;
 import app.download.PreferencesProvider;
 
-import storage.FileStoreProvider;
 
-import database.DaoProvider;
 
 import javax.inject.Provider;
 
@@ -21,15 +19,15 @@ import javax.inject.Provider;
  * type the use case expects. A provider yielding another type fails with ClassCastException here.
  */
 public final class DownloadManagerProvider implements Provider {
-  public final FileStoreProvider fileStoreProvider;
+  public final javax.inject.Provider fileStoreProvider;
 
-  public final DaoProvider daoProvider;
+  public final javax.inject.Provider daoProvider;
 
   public final DownloadTaskFactory workerProvider;
 
   public final PreferencesProvider networkProvider;
 
-  public DownloadManagerProvider(FileStoreProvider fileStoreProvider, DaoProvider daoProvider,
+  public DownloadManagerProvider(javax.inject.Provider fileStoreProvider, javax.inject.Provider daoProvider,
       DownloadTaskFactory workerProvider, PreferencesProvider networkProvider) {
     this.fileStoreProvider = fileStoreProvider;
     this.daoProvider = daoProvider;

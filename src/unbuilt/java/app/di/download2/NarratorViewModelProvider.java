@@ -4,7 +4,6 @@ import app.module.RepositoryProvider;
 
 import download.repository.DownloadRepository;
 
-import app.download.list.DownloadPreferencesProvider;
 
 import com.lanletra.android.pratilipifm.core.data.local.dao.author.NarratorRepository;
 import com.lanletra.android.pratilipifm.core.data.local.dao.author.NarratorRepository_Factory;
@@ -19,7 +18,7 @@ import javax.inject.Provider;
  * so each provider must yield exactly the type cast to, or get() throws.
  */
 public final class NarratorViewModelProvider implements Provider {
-  public final DownloadPreferencesProvider apiProvider;
+  public final Provider apiProvider;
 
   public final RepositoryProvider mapperProvider;
 
@@ -27,7 +26,7 @@ public final class NarratorViewModelProvider implements Provider {
 
   public final Provider<PartsRepository> stateProvider;
 
-  public NarratorViewModelProvider(DownloadPreferencesProvider apiProvider,
+  public NarratorViewModelProvider(Provider apiProvider,
       RepositoryProvider mapperProvider, NarratorRepository_Factory narratorRepositoryFactory,
       Provider stateProvider) {
     this.apiProvider = apiProvider;

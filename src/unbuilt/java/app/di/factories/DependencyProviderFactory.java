@@ -8,11 +8,9 @@ import app.data2.RepositoryFactory;
 import app.detail.author.SeriesUseCases;
 import app.di.modules.GetSeriesCollectionUseCase;
 import app.di.modules.ModuleFactory;
-import app.download.list.DownloadPreferencesProvider;
 import app.fm.mediacontroller.MediaPlayerApi;
 import dratadex.DrataDexRepository;
 import dratadex.sync.DrataDexStore;
-import app.postlogin.AnalyticsProvider;
 import app.series.data.SeriesRepository;
 import app.series.data.SeriesUiRepository;
 import app.sync.StoreRemoteListenUseCase;
@@ -63,9 +61,9 @@ public final class DependencyProviderFactory implements Provider {
             default: {
                 // In the default kind every provider is cast to a concrete factory type, so only
                 // that exact wiring is accepted.
-                final SeriesRepository repository = (SeriesRepository) ((DownloadPreferencesProvider) this.first).get();
+                final SeriesRepository repository = (SeriesRepository) ((Provider) this.first).get();
                 final GetSeriesCollectionUseCase getSeriesCollectionUseCase = (GetSeriesCollectionUseCase) ((ModuleFactory) this.second).get();
-                final SeriesUiRepository seriesUiRepository = (SeriesUiRepository) ((AnalyticsProvider) this.third).get();
+                final SeriesUiRepository seriesUiRepository = (SeriesUiRepository) ((javax.inject.Provider) this.third).get();
                 yield new SeriesUseCases(repository, getSeriesCollectionUseCase, seriesUiRepository);
             }
         };

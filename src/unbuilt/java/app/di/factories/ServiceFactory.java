@@ -6,12 +6,10 @@
  */
 package app.di.factories;
 
-import app.settings.SourceFactory;
 
 import app.language.LanguageMigrator;
 
 import app.source.Source;
-import app.source.SourceProvider;
 
 import app.network2.SubscriptionRepository;
 
@@ -25,8 +23,8 @@ import javax.inject.Provider;
 
 public final class ServiceFactory implements Provider {
     public final PlayerServiceFactory primarySource;
-    public final SourceProvider secondarySource;
-    public final SourceFactory tertiarySource;
+    public final javax.inject.Provider secondarySource;
+    public final javax.inject.Provider tertiarySource;
     public final Provider<LanguageMigrator> contextProvider;
     public final Provider<Context> settingsProvider;
     public final Provider<AppCoroutineDispatchers> storageProvider;
@@ -35,7 +33,7 @@ public final class ServiceFactory implements Provider {
      * The constructor takes raw Providers, so a provider of the wrong element type is only caught
      * when get() casts or assigns its result.
      */
-    public ServiceFactory(PlayerServiceFactory primarySource, SourceProvider secondarySource, SourceFactory tertiarySource, Provider contextProvider, Provider settingsProvider, Provider storageProvider) {
+    public ServiceFactory(PlayerServiceFactory primarySource, javax.inject.Provider secondarySource, javax.inject.Provider tertiarySource, Provider contextProvider, Provider settingsProvider, Provider storageProvider) {
         this.primarySource = primarySource;
         this.secondarySource = secondarySource;
         this.tertiarySource = tertiarySource;

@@ -1,26 +1,23 @@
 /*
  * Provider that combines route, filter and detail state into a new StateStore on every get(). It
- * asks RouteStateProvider, FilterStateProvider and DetailStateProvider in that fixed order and
+ * asks javax.inject.Provider, javax.inject.Provider and javax.inject.Provider in that fixed order and
  * casts each result to its state type. CompositeFactory feeds the resulting StateStore into each
  * ServiceComposite it builds.
  */
 package app.di.factories;
 
 import app.state.DetailState;
-import app.state.DetailStateProvider;
 import app.state.FilterState;
-import app.state.FilterStateProvider;
 import app.state.RouteState;
-import app.state.RouteStateProvider;
 
 import javax.inject.Provider;
 
 public final class StateFactory implements Provider {
-    public final RouteStateProvider firstProvider;
-    public final FilterStateProvider secondProvider;
-    public final DetailStateProvider thirdProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
 
-    public StateFactory(RouteStateProvider firstProvider, FilterStateProvider secondProvider, DetailStateProvider thirdProvider) {
+    public StateFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

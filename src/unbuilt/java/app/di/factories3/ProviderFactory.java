@@ -1,7 +1,6 @@
 package app.di.factories3;
 
 import app.network2.SubscriptionRepository;
-import subscription.SubscriptionRepositoryFactory;
 
 import app.di3.IsPayingUserUseCase;
 
@@ -23,10 +22,10 @@ public final class ProviderFactory implements Provider {
    public final int providerType;
    public final Provider providerField;
    /**
-    * Taking a SubscriptionRepositoryFactory here guarantees that the cast in the default branch
+    * Taking a javax.inject.Provider here guarantees that the cast in the default branch
     * succeeds for type 3.
     */
-   public static ProviderFactory forKind3(SubscriptionRepositoryFactory provider) {
+   public static ProviderFactory forKind3(javax.inject.Provider provider) {
       return new ProviderFactory(provider, 3);
    }
 
@@ -63,12 +62,12 @@ public final class ProviderFactory implements Provider {
             return new AppContextHolder(context);
 
          // Type 3 falls through to the default branch, and so does any unknown type. For those,
-         // the provider must be a SubscriptionRepositoryFactory or the cast throws
+         // the provider must be a javax.inject.Provider or the cast throws
          // ClassCastException.
          case 3:
 
          default:
-            SubscriptionRepository subscriptionRepository = (SubscriptionRepository) ((SubscriptionRepositoryFactory) this.providerField).get();
+            SubscriptionRepository subscriptionRepository = (SubscriptionRepository) ((javax.inject.Provider) this.providerField).get();
             return new IsPayingUserUseCase(subscriptionRepository);
       }
    }

@@ -9,10 +9,8 @@ import app.download3.DownloadTaskFactory;
 import app.download3.LanroZoEventBus;
 import app.download3.SmartDownloader;
 
-import dao.DownloadDaoProvider;
 
 import app.series.data.SeriesPartRepository;
-import seriesdata.SeriesPartRepositoryProvider;
 
 import app.fm.mediacontroller.MediaPlayerApi;
 
@@ -24,9 +22,9 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
  */
 public final class DownloadStoreFactory implements javax.inject.Provider {
     public final DownloadTaskFactory repository;
-    public final DownloadDaoProvider downloadDaoProvider;
+    public final javax.inject.Provider downloadDaoProvider;
     public final LazyValue configProvider;
-    public final SeriesPartRepositoryProvider paramsProvider;
+    public final javax.inject.Provider paramsProvider;
     public final javax.inject.Provider<LanroZoEventBus> listProvider;
     public final LazyProvider clockProvider;
 
@@ -34,8 +32,8 @@ public final class DownloadStoreFactory implements javax.inject.Provider {
      * Parameter names differ from the field names they fill; the assignments below give the real
      * pairing.
      */
-    public DownloadStoreFactory(DownloadTaskFactory taskFactory, DownloadDaoProvider daoProvider, LazyValue repositoryProvider,
-                                              SeriesPartRepositoryProvider seriesPartProvider, javax.inject.Provider<LanroZoEventBus> eventBusProvider, LazyProvider playerProvider) {
+    public DownloadStoreFactory(DownloadTaskFactory taskFactory, javax.inject.Provider daoProvider, LazyValue repositoryProvider,
+                                              javax.inject.Provider seriesPartProvider, javax.inject.Provider<LanroZoEventBus> eventBusProvider, LazyProvider playerProvider) {
         this.repository = taskFactory;
         this.downloadDaoProvider = daoProvider;
         this.configProvider = repositoryProvider;

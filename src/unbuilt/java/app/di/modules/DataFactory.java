@@ -6,10 +6,7 @@
  */
 package app.di.modules;
 
-import app.di.download.DownloadDaoProvider;
 import app.di.factories2.SeriesDataDaoFactory;
-import app.di.playlist.CalriTraInsertProvider;
-import app.di.transaction.InsertTransactionProvider;
 import app.dispatchers.DispatcherProvider;
 import app.download.smart.GetAllActiveLanroZoUseCase;
 import app.downloads.DownloadEventTracker;
@@ -44,13 +41,13 @@ public final class DataFactory implements Provider {
   public final Provider downloadDaoOrTransaction;
 
   /**
-   * Type 1 constructor, selected by its SeriesDataDaoFactory and InsertTransactionProvider
+   * Type 1 constructor, selected by its SeriesDataDaoFactory and javax.inject.Provider
    * parameters. get() later casts the five values to Preferences, NetworkMonitor, SeriesDataDao,
    * RetrofitService and InsertTransactionClass, in field order.
    */
   public DataFactory(Provider dispatchersOrPreferences, Provider trackerOrNetwork,
       SeriesDataDaoFactory useCaseOrSeriesDao, Provider playlistOrService,
-      InsertTransactionProvider downloadDaoOrTransaction) {
+      javax.inject.Provider downloadDaoOrTransaction) {
     this.type = 1;
     this.dispatchersOrPreferences = dispatchersOrPreferences;
     this.trackerOrNetwork = trackerOrNetwork;
@@ -91,8 +88,8 @@ public final class DataFactory implements Provider {
    * LanroZoUseCase.
    */
   public DataFactory(SwitchingProvider3 useCaseOrSeriesDao,
-      CalriTraInsertProvider playlistOrService,
-      DownloadDaoProvider downloadDaoOrTransaction, Provider dispatchersOrPreferences,
+      javax.inject.Provider playlistOrService,
+      javax.inject.Provider downloadDaoOrTransaction, Provider dispatchersOrPreferences,
       Provider trackerOrNetwork) {
     this.type = 0;
     this.useCaseOrSeriesDao = useCaseOrSeriesDao;

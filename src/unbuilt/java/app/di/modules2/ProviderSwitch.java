@@ -2,7 +2,6 @@ package app.di.modules2;
 
 import app.di.author.AlaCarteSeriesLocalSource;
 import app.di.author.ModuleProvider;
-import app.di.datasources.PreferencesDataSourceFactory;
 import app.di.datasources.ProfileRepository;
 import app.userprofile.domain.FetchAuthorProfileListUseCase;
 import app.dispatchers.DispatcherProvider;
@@ -34,7 +33,7 @@ public final class ProviderSwitch implements Provider {
                 // other Provider implementation throws ClassCastException on get().
                 return new IsSeriesAlaCartePurchasedOfflineUseCase((AlaCarteSeriesLocalSource) ((ModuleProvider) firstProvider).get(), (DispatcherProvider) secondProvider.get());
             default:
-                return new FetchAuthorProfileListUseCase((ProfileRepository) ((PreferencesDataSourceFactory) firstProvider).get(), (DispatcherProvider) secondProvider.get());
+                return new FetchAuthorProfileListUseCase((ProfileRepository) ((javax.inject.Provider) firstProvider).get(), (DispatcherProvider) secondProvider.get());
         }
     }
 }

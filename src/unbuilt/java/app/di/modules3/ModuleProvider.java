@@ -1,6 +1,5 @@
 package app.di.modules3;
 
-import app.download.list.DownloadPreferencesProvider;
 
 import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
@@ -11,7 +10,6 @@ import javax.inject.Provider;
 
 import app.di.core.NetworkConnectivity;
 import app.provider.ListenerProvider;
-import authorprofile.FetchAuthorProfileListUseCaseFactory;
 import app.usecase2.ResolveImageUrlUseCase;
 import app.userprofile.domain.FetchAuthorProfileListUseCase;
 
@@ -36,18 +34,18 @@ public final class ModuleProvider implements Provider {
          case 0:
             NetworkConnectivity networkConnectivity = (NetworkConnectivity)this.firstProvider.get();
             RetrofitService retrofitService = (RetrofitService)this.secondProvider.get();
-            // Type 0 requires the third provider to be a DownloadPreferencesProvider; otherwise
+            // Type 0 requires the third provider to be a Provider; otherwise
             // this cast throws ClassCastException.
-            InsertTransactionClass insertTransactionClass = (InsertTransactionClass)((DownloadPreferencesProvider)this.thirdProvider).get();
+            InsertTransactionClass insertTransactionClass = (InsertTransactionClass)((Provider)this.thirdProvider).get();
             return new RemoteServiceClient(networkConnectivity, retrofitService, insertTransactionClass);
          case 1:
          // Any type other than 0 builds the view model. Here the second provider must be a
-         // ListenerProvider and the third a FetchAuthorProfileListUseCaseFactory, or the casts
+         // ListenerProvider and the third a javax.inject.Provider, or the casts
          // throw.
          default:
             Preferences preferences = (Preferences)this.firstProvider.get();
             ResolveImageUrlUseCase resolveImageUrlUseCase = (ResolveImageUrlUseCase)((ListenerProvider)this.secondProvider).get();
-            FetchAuthorProfileListUseCase fetchAuthorProfileListUseCase = (FetchAuthorProfileListUseCase)((FetchAuthorProfileListUseCaseFactory)this.thirdProvider).get();
+            FetchAuthorProfileListUseCase fetchAuthorProfileListUseCase = (FetchAuthorProfileListUseCase)((javax.inject.Provider)this.thirdProvider).get();
             return new BelleBexViewModel(preferences, resolveImageUrlUseCase, fetchAuthorProfileListUseCase);
       }
    }

@@ -5,7 +5,6 @@
 package app.di.player;
 
 import app.coroutines.AppCoroutineDispatchers;
-import payment.PaymentVerifierFactory;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
@@ -15,10 +14,10 @@ import javax.inject.Provider;
 
 public final class HistoryServiceFactory implements Provider {
     /**
-     * Kept as the concrete PaymentVerifierFactory type, and its result is cast to ApiService in
+     * Kept as the concrete javax.inject.Provider type, and its result is cast to ApiService in
      * get().
      */
-    public final PaymentVerifierFactory apiProvider;
+    public final javax.inject.Provider apiProvider;
     public final Provider<AppCoroutineDispatchers> storeProvider;
     public final Provider<Preferences> preferencesProvider;
 
@@ -26,7 +25,7 @@ public final class HistoryServiceFactory implements Provider {
      * store and preferencesProvider arrive raw-typed and are assigned to typed fields unchecked,
      * so a wrong element type only shows up as a ClassCastException in get().
      */
-    public HistoryServiceFactory(PaymentVerifierFactory api, Provider store, Provider preferencesProvider) {
+    public HistoryServiceFactory(javax.inject.Provider api, Provider store, Provider preferencesProvider) {
         apiProvider = api;
         storeProvider = store;
         this.preferencesProvider = preferencesProvider;

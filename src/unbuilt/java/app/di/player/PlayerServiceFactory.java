@@ -11,8 +11,6 @@ package app.di.player;
 import soltetia.UseCaseProviderFactory;
 
 import app.coroutines.AppCoroutineDispatchers;
-import payment.PaymentVerifierFactory;
-import payment.PaymentVerifierProvider;
 import app.retrofit.RetrofitCacheRepository;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
@@ -40,7 +38,7 @@ public final class PlayerServiceFactory implements Provider {
      * For id 0, preferencesProvider must yield a Configuration, contextProvider an ApiService,
      * apiProvider AppCoroutineDispatchers and storeProvider Preferences.
      */
-    public PlayerServiceFactory(PaymentVerifierFactory contextProvider, Provider preferencesProvider, Provider apiProvider, Provider storeProvider) {
+    public PlayerServiceFactory(javax.inject.Provider contextProvider, Provider preferencesProvider, Provider apiProvider, Provider storeProvider) {
         id = 0;
         this.preferencesProvider = preferencesProvider;
         this.contextProvider = contextProvider;
@@ -52,7 +50,7 @@ public final class PlayerServiceFactory implements Provider {
      * For id 1, apiProvider yields a SubscriptionApi, storeProvider a SubscriptionStore,
      * contextProvider a RetrofitCacheRepository and preferencesProvider Preferences.
      */
-    public PlayerServiceFactory(PaymentVerifierProvider apiProvider, UseCaseProviderFactory storeProvider, UseCaseProviderFactory contextProvider, Provider preferencesProvider) {
+    public PlayerServiceFactory(javax.inject.Provider apiProvider, UseCaseProviderFactory storeProvider, UseCaseProviderFactory contextProvider, Provider preferencesProvider) {
         id = 1;
         this.apiProvider = apiProvider;
         this.storeProvider = storeProvider;
@@ -65,17 +63,17 @@ public final class PlayerServiceFactory implements Provider {
         int i = id;
         if (i == 0) {
             Configuration configuration = (Configuration) preferencesProvider.get();
-            // contextProvider is cast back to PaymentVerifierFactory because the id 0 constructor
+            // contextProvider is cast back to javax.inject.Provider because the id 0 constructor
             // stores one there.
-            ApiService apiService = (ApiService) ((PaymentVerifierFactory) contextProvider).get();
+            ApiService apiService = (ApiService) ((javax.inject.Provider) contextProvider).get();
             AppCoroutineDispatchers coroutinesDispatchers = (AppCoroutineDispatchers) apiProvider.get();
             Preferences preferenceManager = (Preferences) storeProvider.get();
             return new NavigatorCore(configuration, apiService, coroutinesDispatchers, preferenceManager);
         }
-        // The id 1 constructor stores a PaymentVerifierProvider in apiProvider and
+        // The id 1 constructor stores a javax.inject.Provider in apiProvider and
         // UseCaseProviderFactory instances in storeProvider and contextProvider, which is why
         // these three casts hold.
-        SubscriptionApi subscriptionApi = (SubscriptionApi) ((PaymentVerifierProvider) apiProvider).get();
+        SubscriptionApi subscriptionApi = (SubscriptionApi) ((javax.inject.Provider) apiProvider).get();
         SubscriptionStore subscriptionLocalDataProvider = (SubscriptionStore) ((UseCaseProviderFactory) storeProvider).get();
         RetrofitCacheRepository retrofitCacheRepository = (RetrofitCacheRepository) ((UseCaseProviderFactory) contextProvider).get();
         Preferences preferenceManager2 = (Preferences) preferencesProvider.get();

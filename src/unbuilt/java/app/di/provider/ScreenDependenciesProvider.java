@@ -11,7 +11,6 @@ import app.coroutines.AppCoroutineDispatchers;
 import app.di.ProviderSwitchFactory;
 import app.network.NetworkMonitor;
 import app.session.Session;
-import app.session.SessionFactory;
 import app.usecase.ResolveImageUrlUseCase;
 import app.di.preferences.MediaFormatter;
 import app.di.preferences.TransformerUtility;
@@ -21,11 +20,11 @@ public final class ScreenDependenciesProvider implements javax.inject.Provider {
     public final javax.inject.Provider<TransformerUtility> detailProvider;
     public final javax.inject.Provider<MediaFormatter> configProvider;
     public final ProviderSwitchFactory userProvider;
-    public final SessionFactory sessionProvider;
+    public final javax.inject.Provider sessionProvider;
     public final javax.inject.Provider<AppCoroutineDispatchers> trackingProvider;
 
     public ScreenDependenciesProvider(javax.inject.Provider analytics, javax.inject.Provider detail, javax.inject.Provider config,
-                                      ProviderSwitchFactory user, SessionFactory session, javax.inject.Provider tracking) {
+                                      ProviderSwitchFactory user, javax.inject.Provider session, javax.inject.Provider tracking) {
         this.analyticsProvider = analytics;
         this.detailProvider = detail;
         this.configProvider = config;

@@ -3,7 +3,6 @@ package app.di.provider;
 import javax.inject.Provider;
 import app.domain.MigrateGuestUserUseCase;
 import app.postlogin.GuestRepository;
-import app.postlogin.GuestRepositoryProvider;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import app.dispatchers.DispatcherProvider;
 
@@ -29,10 +28,10 @@ public final class ServiceProvider implements Provider {
     }
 
     /**
-     * The GuestRepositoryProvider parameter type binds this call to the mode-1 constructor. The
+     * The javax.inject.Provider parameter type binds this call to the mode-1 constructor. The
      * same argument passed through create gives mode 0.
      */
-    public static ServiceProvider createWithGuestRepository(GuestRepositoryProvider guestRepositoryProvider, Provider provider, Provider provider2) {
+    public static ServiceProvider createWithGuestRepository(javax.inject.Provider guestRepositoryProvider, Provider provider, Provider provider2) {
         return new ServiceProvider(guestRepositoryProvider, provider, provider2);
     }
 
@@ -43,8 +42,8 @@ public final class ServiceProvider implements Provider {
                 return new FendaRexDataUseCase((FendaRexRepository) this.firstProvider.get(), (Preferences) this.secondProvider.get(), (DispatcherProvider) this.thirdProvider.get());
             default:
                 // This cast holds because only the mode-1 constructor stores a
-                // GuestRepositoryProvider.
-                return new MigrateGuestUserUseCase((GuestRepository) ((GuestRepositoryProvider) this.thirdProvider).get(), (Preferences) this.firstProvider.get(), (DispatcherProvider) this.secondProvider.get());
+                // javax.inject.Provider.
+                return new MigrateGuestUserUseCase((GuestRepository) ((javax.inject.Provider) this.thirdProvider).get(), (Preferences) this.firstProvider.get(), (DispatcherProvider) this.secondProvider.get());
         }
     }
 
@@ -52,7 +51,7 @@ public final class ServiceProvider implements Provider {
      * In mode 1 thirdProvider holds the guest repository, firstProvider supplies Preferences and
      * secondProvider supplies the DispatcherProvider.
      */
-    public ServiceProvider(GuestRepositoryProvider guestRepositoryProvider, Provider provider, Provider provider2) {
+    public ServiceProvider(javax.inject.Provider guestRepositoryProvider, Provider provider, Provider provider2) {
         this.mode = 1;
         this.thirdProvider = guestRepositoryProvider;
         this.firstProvider = provider;

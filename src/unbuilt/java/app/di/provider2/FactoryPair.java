@@ -6,7 +6,6 @@ import app.dispatchers.DispatcherProvider;
 
 import repositories.RepositoryProvider;
 
-import playlist.PlaylistProvider;
 
 import userdelete.data.UserDeleteDataSourceHolder;
 
@@ -28,10 +27,10 @@ public final class FactoryPair implements javax.inject.Provider {
     }
 
     /**
-     * The (PlaylistProvider, javax.inject.Provider) order sets selector 1, so the cast of second in the default
+     * The (javax.inject.Provider, javax.inject.Provider) order sets selector 1, so the cast of second in the default
      * branch always matches.
      */
-    public FactoryPair(PlaylistProvider secondProxy, javax.inject.Provider primary) {
+    public FactoryPair(javax.inject.Provider secondProxy, javax.inject.Provider primary) {
         this.selector = 1;
         this.first = primary;
         this.second = secondProxy;
@@ -46,7 +45,7 @@ public final class FactoryPair implements javax.inject.Provider {
                 AddToLibraryRepository rep = (AddToLibraryRepository) ((RepositoryProvider) second).get();
                 return new AddSeriesToLibraryUseCase(disp, rep);
             default:
-                UserDeleteDataSourceHolder dataSource = (UserDeleteDataSourceHolder) ((PlaylistProvider) second).get();
+                UserDeleteDataSourceHolder dataSource = (UserDeleteDataSourceHolder) ((javax.inject.Provider) second).get();
                 DispatcherProvider disp2 = (DispatcherProvider) first.get();
                 return new GetMelmeRiaMetaUseCase(dataSource, disp2);
         }

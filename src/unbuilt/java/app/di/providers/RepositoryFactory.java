@@ -2,7 +2,6 @@ package app.di.providers;
 
 import dratadex.DrataDexRepository;
 
-import player.repository.IxbeRaPlayerRepositoryFactory;
 
 import player.repository.IxbeRaPlayerRepository;
 
@@ -17,7 +16,7 @@ import javax.inject.Provider;
 public final class RepositoryFactory implements Provider {
 
     public final Provider<DrataDexRepository> drataDexRepositoryProvider;
-    public final IxbeRaPlayerRepositoryFactory servicesProvider;
+    public final javax.inject.Provider servicesProvider;
     public final Provider<DispatcherProvider> dispatcherProvider2;
 
     /**
@@ -25,13 +24,13 @@ public final class RepositoryFactory implements Provider {
      * playlist, dispatcher. Swapping the two raw Providers still compiles but throws
      * ClassCastException in get.
      */
-    public RepositoryFactory(final Provider repositoryProvider, final Provider dispatcherProvider2, final IxbeRaPlayerRepositoryFactory servicesProvider) {
+    public RepositoryFactory(final Provider repositoryProvider, final Provider dispatcherProvider2, final javax.inject.Provider servicesProvider) {
         this.drataDexRepositoryProvider = repositoryProvider;
         this.servicesProvider = servicesProvider;
         this.dispatcherProvider2 = dispatcherProvider2;
     }
 
-    public static RepositoryFactory create(final Provider repositoryProvider, final Provider dispatcherProvider2, final IxbeRaPlayerRepositoryFactory servicesProvider) {
+    public static RepositoryFactory create(final Provider repositoryProvider, final Provider dispatcherProvider2, final javax.inject.Provider servicesProvider) {
         return new RepositoryFactory(repositoryProvider, dispatcherProvider2, servicesProvider);
     }
 

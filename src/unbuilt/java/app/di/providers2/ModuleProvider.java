@@ -7,7 +7,6 @@ package app.di.providers2;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.content.ContentSource;
-import app.content.ContentSourceProvider;
 import app.coroutines.AppCoroutineDispatchers;
 import javax.inject.Provider;
 import app.repository.ContentRepository;
@@ -31,12 +30,12 @@ public final class ModuleProvider implements Provider {
     public final Object get() {
         switch (this.classId) {
             case 0:
-                // p1 must be a PairProvider here and a ContentSourceProvider in the default
+                // p1 must be a PairProvider here and a javax.inject.Provider in the default
                 // branch, or the cast throws.
                 Object obj = ((PairProvider) this.p1).get();
                 return new AnalyticsRepository((Analytics) obj, (Preferences) this.p2.get(), (AppCoroutineDispatchers) this.p3.get());
             default:
-                Object obj2 = ((ContentSourceProvider) this.p1).get();
+                Object obj2 = ((javax.inject.Provider) this.p1).get();
                 Object obj3 = this.p2.get();
                 return new ContentRepository((ContentSource) obj2, (CoroutineScope) obj3, (AppCoroutineDispatchers) this.p3.get());
         }

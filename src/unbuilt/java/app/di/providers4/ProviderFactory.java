@@ -6,7 +6,6 @@ import javax.inject.Provider;
 
 import app.data2.OnboardingUiMapper;
 import app.di2.GetOnboardingUiUseCase;
-import app.download.list.DownloadPreferencesProvider;
 import app.download2.ModuleProviderFactory;
 import app.series.data.PartsRepository;
 import app.series.data.SeriesRepository;
@@ -41,9 +40,9 @@ public final class ProviderFactory implements Provider {
       switch (this.kind) {
          case 0: {
             PartsRepository partsRepository = (PartsRepository) this.first.get();
-            // For kind 0 the second provider must be a DownloadPreferencesProvider, or the cast
+            // For kind 0 the second provider must be a Provider, or the cast
             // throws ClassCastException.
-            SeriesRepository seriesRepository = (SeriesRepository) ((DownloadPreferencesProvider) this.second).get();
+            SeriesRepository seriesRepository = (SeriesRepository) ((Provider) this.second).get();
             DispatcherProvider dispatcherProvider = (DispatcherProvider) this.third.get();
             Preferences preferences = (Preferences) this.fourth.get();
             return new GetShareableSeriesPartUseCase(partsRepository, seriesRepository, dispatcherProvider, preferences);

@@ -13,29 +13,24 @@ import configuration.AppConfig;
 import appcontext.AppContext;
 import javax.inject.Provider;
 import app.injection2.ProviderFactory4;
-import analyticsproviders.AnalyticsProviderFactory;
-import perfproviders.AppProviderFactory;
-import perfproviders.RemoteConfigProviderFactory;
-import perfproviders.RemoteConfigManagerProviderFactory;
-import perfproviders.SessionManagerProviderFactory;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
 public final class ConfigSessionProvider implements Provider {
-   public final AppProviderFactory appProvider;
-   public final AnalyticsProviderFactory analyticsProvider;
-   public final RemoteConfigProviderFactory remoteConfigProvider;
+   public final javax.inject.Provider appProvider;
+   public final javax.inject.Provider analyticsProvider;
+   public final javax.inject.Provider remoteConfigProvider;
    public final ProviderFactory4 sessionProvider;
-   public final RemoteConfigManagerProviderFactory remoteConfigManagerProvider;
+   public final javax.inject.Provider remoteConfigManagerProvider;
    public final ModuleProviderFactory sessionSettingsProvider;
-   public final SessionManagerProviderFactory sessionManagerProvider;
+   public final javax.inject.Provider sessionManagerProvider;
 
    /**
     * The parameters follow the order in which get() passes their results on. No null checks are
     * made, so a null factory fails only when get() runs, not here.
     */
-   public ConfigSessionProvider(AppProviderFactory appProvider, AnalyticsProviderFactory analyticsProvider, RemoteConfigProviderFactory remoteConfigProvider, ProviderFactory4 sessionProvider, RemoteConfigManagerProviderFactory remoteConfigManagerProvider, ModuleProviderFactory sessionSettingsProvider, SessionManagerProviderFactory sessionManagerProvider) {
+   public ConfigSessionProvider(javax.inject.Provider appProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider remoteConfigProvider, ProviderFactory4 sessionProvider, javax.inject.Provider remoteConfigManagerProvider, ModuleProviderFactory sessionSettingsProvider, javax.inject.Provider sessionManagerProvider) {
       this.appProvider = appProvider;
       this.analyticsProvider = analyticsProvider;
       this.remoteConfigProvider = remoteConfigProvider;

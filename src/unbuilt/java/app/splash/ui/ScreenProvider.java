@@ -7,36 +7,31 @@
 package app.splash.ui;
 
 import javax.inject.Provider;
-import onboarding.CacheProvider;
 import onboarding.OnboardingCache;
 import onboarding.OnboardingPlayer;
 import onboarding.OnboardingUserStore;
-import onboarding.PlayerProvider;
-import onboarding.RegisterGuestProvider;
 import onboarding.RegisterGuestUseCase;
 import app.di2.UpdateOnboardingStateUseCase;
-import trackstyle.TrackStyleProvider;
-import user.UserProvider;
 import viewmodels.ViewModelDependencies;
 import app.di.factory.ViewModelProviderFactory;
 
 public final class ScreenProvider implements Provider {
-  public final RegisterGuestProvider listProvider;
+  public final javax.inject.Provider listProvider;
 
-  public final TrackStyleProvider detailProvider;
+  public final javax.inject.Provider detailProvider;
 
-  public final UserProvider userProvider;
+  public final javax.inject.Provider userProvider;
 
   public final ViewModelProviderFactory settingsProvider;
 
-  public final CacheProvider cacheProvider;
+  public final javax.inject.Provider cacheProvider;
 
-  public final PlayerProvider playerProvider;
+  public final javax.inject.Provider playerProvider;
 
-  public ScreenProvider(final RegisterGuestProvider listProvider,
-      final TrackStyleProvider detailProvider, final UserProvider userProvider,
-      final ViewModelProviderFactory settingsProvider, final CacheProvider cacheProvider,
-      final PlayerProvider playerProvider) {
+  public ScreenProvider(final javax.inject.Provider listProvider,
+      final javax.inject.Provider detailProvider, final javax.inject.Provider userProvider,
+      final ViewModelProviderFactory settingsProvider, final javax.inject.Provider cacheProvider,
+      final javax.inject.Provider playerProvider) {
     this.listProvider = listProvider;this.detailProvider = detailProvider;this.userProvider = userProvider;this.settingsProvider = settingsProvider;this.cacheProvider = cacheProvider;this.playerProvider = playerProvider;
   }
 

@@ -136,6 +136,10 @@ sealed class AppEnums: java.io.Serializable {
         @Serializable
         object GUEST_USER: UserState()
 
+        /** A signed-in user; a guest or a signed-out user is not registered. */
+        val isRegistered: Boolean
+            get() = this == LOGGED_IN_USER
+
         override fun toString(): String {
             /**
              * Output is the object's JVM simple name, such as "LOGGED_IN_USER", so renaming an

@@ -17,6 +17,6 @@ public final class CancellationReasonSheetInjector implements AndroidInjector {
 
     @Override
     public void inject(Object o) {
-        ((CancellationReasonBottomSheetFragment) o).viewModelFactory = this.component.viewModelFactory.get();
+        ((CancellationReasonBottomSheetFragment) o).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

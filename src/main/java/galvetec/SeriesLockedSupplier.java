@@ -11,6 +11,6 @@ import kotlin.jvm.functions.Function0;
 public final class SeriesLockedSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return SpecificScreenName.SERIES_LOCKED_V2.createSerializer();
+        return SpecificScreenName.SERIES_LOCKED_V2.INSTANCE.serializer();
     }
 }

@@ -4,7 +4,6 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
 import app.dispatchers.DispatcherProvider;
 import app.postlogin.GuestRepository;
-import app.postlogin.GuestRepositoryProvider;
 import javax.inject.Provider;
 
 /**
@@ -12,11 +11,11 @@ import javax.inject.Provider;
  * that moment.
  */
 public final class SessionProvider implements Provider {
-    public final GuestRepositoryProvider sessionProvider;
+    public final javax.inject.Provider sessionProvider;
     public final Provider<Preferences> preferencesProvider;
     public final Provider<DispatcherProvider> dispatcherProvider;
 
-    public SessionProvider(GuestRepositoryProvider sessionProvider, Provider preferencesProvider, Provider dispatcherProvider) {
+    public SessionProvider(javax.inject.Provider sessionProvider, Provider preferencesProvider, Provider dispatcherProvider) {
         this.sessionProvider = sessionProvider;
         this.preferencesProvider = preferencesProvider;
         this.dispatcherProvider = dispatcherProvider;

@@ -11,6 +11,6 @@ import kotlin.jvm.functions.Function0;
 public final class SolteTiaOverlaySupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return SpecificScreenName.DAILY_PASS_OVERLAY.createSerializer();
+        return SpecificScreenName.DAILY_PASS_OVERLAY.INSTANCE.serializer();
     }
 }

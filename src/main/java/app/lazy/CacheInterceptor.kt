@@ -23,7 +23,7 @@ class CacheInterceptor(
         180.hours
             .inWholeMilliseconds
             .takeIf {
-                preferences.userState.isLoggedIn
+                preferences.userState.isRegistered
             } ?: 12.hours
             .inWholeMilliseconds
     }

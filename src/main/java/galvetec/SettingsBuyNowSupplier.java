@@ -11,6 +11,6 @@ import kotlin.jvm.functions.Function0;
 public final class SettingsBuyNowSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return SpecificScreenName.SETTINGS_WITH_BUY_NOW.createSerializer();
+        return SpecificScreenName.SETTINGS_WITH_BUY_NOW.INSTANCE.serializer();
     }
 }

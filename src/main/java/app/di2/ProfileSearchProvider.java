@@ -4,7 +4,6 @@ import app.analytics.profile.AnalyticsProfileUpdater;
 import app.dispatchers.DispatcherProvider;
 import app.di.services.FacebookEventHandler;
 import app.di.services.ServiceFactory;
-import app.download.list.DownloadPreferencesProvider;
 import app.search2.SearchRepository;
 
 import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass;
@@ -36,10 +35,10 @@ public final class ProfileSearchProvider implements Provider {
     }
 
     /**
-     * Kind 1 builds SearchRepository; a DownloadPreferencesProvider as the first argument selects
+     * Kind 1 builds SearchRepository; a Provider as the first argument selects
      * this constructor.
      */
-    public ProfileSearchProvider(DownloadPreferencesProvider itcProvider, Provider preferencesProvider, Provider serviceProvider) {
+    public ProfileSearchProvider(Provider itcProvider, Provider preferencesProvider, Provider serviceProvider) {
         this.kind = 1;
         this.preferencesProvider = preferencesProvider;
         this.itcProvider = itcProvider;
@@ -58,7 +57,7 @@ public final class ProfileSearchProvider implements Provider {
             }
             default: {
                 Preferences prefs = (Preferences) preferencesProvider.get();
-                InsertTransactionClass itc = (InsertTransactionClass) ((DownloadPreferencesProvider) itcProvider).get();
+                InsertTransactionClass itc = (InsertTransactionClass) ((Provider) itcProvider).get();
                 RetrofitService api = (RetrofitService) serviceProvider.get();
                 return new SearchRepository(prefs, itc, api);
             }

@@ -11,6 +11,6 @@ import kotlin.jvm.functions.Function0;
 public final class ProfileRenewSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return SpecificScreenName.PROFILE_NON_PREMIUM_RENEW.createSerializer();
+        return SpecificScreenName.PROFILE_NON_PREMIUM_RENEW.INSTANCE.serializer();
     }
 }

@@ -3,7 +3,6 @@ package app.di.narration;
 import javax.inject.Provider;
 import app.core.AmazonKinesisManager;
 import app.dispatchers.DispatcherProvider;
-import app.download.list.DownloadPreferencesProvider;
 import app.series.data.SeriesRepository;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
@@ -15,8 +14,8 @@ public final class NarrationViewModelFactory implements Provider<InsertListenUse
   public final Provider<AmazonKinesisManager> sessionManagerProvider;
   public final Provider<DispatcherProvider> networkProvider;
   public final Provider<Preferences> preferencesProvider;
-  public final DownloadPreferencesProvider contextProvider;
-  public NarrationViewModelFactory(DownloadPreferencesProvider contextProvider, Provider<AmazonKinesisManager> sessionManagerProvider, Provider<DispatcherProvider> networkProvider, Provider<Preferences> preferencesProvider) {this.sessionManagerProvider = sessionManagerProvider; this.networkProvider = networkProvider; this.preferencesProvider = preferencesProvider; this.contextProvider = contextProvider; }
+  public final Provider contextProvider;
+  public NarrationViewModelFactory(Provider contextProvider, Provider<AmazonKinesisManager> sessionManagerProvider, Provider<DispatcherProvider> networkProvider, Provider<Preferences> preferencesProvider) {this.sessionManagerProvider = sessionManagerProvider; this.networkProvider = networkProvider; this.preferencesProvider = preferencesProvider; this.contextProvider = contextProvider; }
   @Override 
   public final InsertListenUseCase get() {
     AmazonKinesisManager sessionManager = sessionManagerProvider.get();

@@ -19,7 +19,7 @@ public final class LanroZoActivateSheetInjector implements AndroidInjector {
     @Override
     public void inject(Object o) {
         LanroZoActivateBottomSheet instance = (LanroZoActivateBottomSheet) o;
-        instance.navigator = component.navigator.get();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.navigator = component.navigatorProvider.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

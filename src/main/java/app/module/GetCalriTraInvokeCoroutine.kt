@@ -1,6 +1,6 @@
 package app.module
 
-import app.ui5.getActiveNetworkInfo2
+import app.ui5.getActiveNetworkInfo
 
 /**
  * Loads the series playlist from the online source when a network connection
@@ -15,7 +15,7 @@ class GetCalriTraInvokeCoroutine(
         fun deriveOnlineStatus(): String {
             val context = calriTraSync.context
             val hasInternet =
-                getActiveNetworkInfo2(context)?.isConnected == true
+                context.getActiveNetworkInfo()?.isConnected == true
             return if (hasInternet) "Online" else "Offline"
         }
         val isOnline = deriveOnlineStatus()

@@ -11,6 +11,6 @@ import kotlin.jvm.functions.Function0;
 public final class SolteTiaCalvobexSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return SpecificScreenName.SOLTETIA_CALVOBEX.createSerializer();
+        return SpecificScreenName.SOLTETIA_CALVOBEX.INSTANCE.serializer();
     }
 }

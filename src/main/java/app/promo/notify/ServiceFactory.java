@@ -1,6 +1,5 @@
 package app.promo.notify;
 
-import app.download.list.DownloadPreferencesProvider;
 
 import android.content.Context;
 
@@ -54,9 +53,9 @@ public final class ServiceFactory implements Provider {
             default:
                 {
                     Context context = (Context) this.firstProvider.get();
-                    // Here the second provider must be a DownloadPreferencesProvider; any other
+                    // Here the second provider must be a Provider; any other
                     // Provider fails with ClassCastException.
-                    SeriesRepository seriesRepository = (SeriesRepository) ((DownloadPreferencesProvider) this.secondProvider).get();
+                    SeriesRepository seriesRepository = (SeriesRepository) ((Provider) this.secondProvider).get();
                     return new GetCustomColorUseCase(context, seriesRepository);
                 }
         }

@@ -1,6 +1,5 @@
 package app.list.data;
 
-import app.download.list.DownloadPreferencesProvider;
 
 import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
@@ -19,7 +18,7 @@ public final class RepositoryFactory implements Provider
   
   public final Provider<RetrofitService> retrofitProvider;
   
-  public final DownloadPreferencesProvider transactionProvider;
+  public final Provider transactionProvider;
   
   @Override
   public final Object get()
@@ -33,7 +32,7 @@ public final class RepositoryFactory implements Provider
    * Raw providers go into typed fields unchecked, so a wrong element type shows up only as a cast
    * failure in get.
    */
-  public RepositoryFactory(DownloadPreferencesProvider transactionProvider, Provider preferencesProvider, Provider analyticsProvider, Provider retrofitProvider)
+  public RepositoryFactory(Provider transactionProvider, Provider preferencesProvider, Provider analyticsProvider, Provider retrofitProvider)
   {
     this.transactionProvider = transactionProvider;
     this.preferencesProvider = preferencesProvider;

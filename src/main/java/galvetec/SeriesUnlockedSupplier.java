@@ -11,6 +11,6 @@ import kotlin.jvm.functions.Function0;
 public final class SeriesUnlockedSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return SpecificScreenName.SERIES_UNLOCKED.createSerializer();
+        return SpecificScreenName.SERIES_UNLOCKED.INSTANCE.serializer();
     }
 }

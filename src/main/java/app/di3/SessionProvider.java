@@ -1,10 +1,8 @@
 package app.di3;
 
-import app.download.list.DownloadPreferencesProvider;
 import app.series.data.SeriesRepository;
 import app.series.data.SeriesTypeDependencies;
 import javax.inject.Provider;
-import playlist.offline.OfflineProvider;
 
 /**
  * Provider that builds a new GetSeriesTypeUseCase on every get() call, taking its inputs from the
@@ -12,10 +10,10 @@ import playlist.offline.OfflineProvider;
  */
 public final class SessionProvider implements Provider {
 
-    public final DownloadPreferencesProvider sessionSourceProvider;
-    public final OfflineProvider userProvider;
+    public final Provider sessionSourceProvider;
+    public final javax.inject.Provider userProvider;
 
-    public SessionProvider(DownloadPreferencesProvider sessionSourceProvider, OfflineProvider userProvider) {
+    public SessionProvider(Provider sessionSourceProvider, javax.inject.Provider userProvider) {
         this.sessionSourceProvider = sessionSourceProvider;
         this.userProvider = userProvider;
     }

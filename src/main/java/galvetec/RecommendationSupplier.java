@@ -11,6 +11,6 @@ import kotlin.jvm.functions.Function0;
 public final class RecommendationSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return SpecificScreenName.RECOMMENDATION.createSerializer();
+        return SpecificScreenName.RECOMMENDATION.INSTANCE.serializer();
     }
 }

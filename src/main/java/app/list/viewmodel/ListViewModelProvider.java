@@ -4,7 +4,6 @@ import javax.inject.Provider;
 
 import app.di.preferences.MediaFormatter;
 import app.di.preferences.TransformerUtility;
-import app.download.list.DownloadPreferencesProvider;
 import app.list.data.ListRepository;
 
 import com.lanletra.android.pratilipifm.core.data.local.InsertTransactionClass;
@@ -23,13 +22,13 @@ public final class ListViewModelProvider implements Provider {
 
   public final Provider<MediaFormatter> transactionClassProvider;
 
-  public final DownloadPreferencesProvider tracker;
+  public final Provider tracker;
 
   /**
    * Parameter and field names do not line up. dp is stored in tracker, and the tracker parameter
    * is stored in transactionProvider.
    */
-  public ListViewModelProvider(DownloadPreferencesProvider dp,
+  public ListViewModelProvider(Provider dp,
       Provider<Preferences> preferences, Provider<ListRepository> repository, Provider<TransformerUtility> tracker,
       Provider<MediaFormatter> insertTransactionClassProvider) {
     this.session = preferences;
