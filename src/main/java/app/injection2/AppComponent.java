@@ -304,6 +304,18 @@ import app.ui.actions.CommentViewModel;
 import app.di.network.CommentRepository;
 import app.player.control.PlayerUtils2;
 import app.detail.author.GetSeriesByIdUseCase;
+import app.di.providers3.CancelSubscriptionUseCase;
+import app.di.providers3.FetchCancellationReasonConfigUseCase;
+import app.feature.di.CancellationModuleProvider;
+import app.feature.di.CancellationReasonConfigMapper;
+import app.subscription.cancellationreason.CancellationReasonRemoteDataSourceImpl;
+import app.subscription.cancellationreason.CancellationReasonRepositoryImpl;
+import cancellationanalytics.CancellationAnalytics;
+import cancellationreason.CancellationReasonViewModel;
+import com.lanletra.android.pratilipifm.features.detail.list.partsList.smart.ui.LanroZoActivateSeriesBottomSheet;
+import com.lanletra.android.pratilipifm.features.download.smart.LanroZoActivateBottomSheet;
+import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInBottomSheetDialogFragment;
+import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.ui.CancellationReasonBottomSheetFragment;
 import dagger.internal.DoubleCheck;
 import prilenia.AdCampaignParser;
 import prilenia.CampaignParserChain;
@@ -838,6 +850,13 @@ public final class AppComponent implements AppControllerInjector {
           new DecrementSmartDownloadsNoOfEpisodesUseCase(downloadPreferences), application.getResources(),
           downloadPreferences);
     });
+    map.put(CancellationReasonViewModel.class, () -> {
+      CancellationReasonRepositoryImpl repository = new CancellationReasonRepositoryImpl(
+          new CancellationReasonRemoteDataSourceImpl(retrofitServiceProvider.get(),
+              (CancellationReasonConfigMapper) CancellationModuleProvider.forCancellationReason().get()));
+      return new CancellationReasonViewModel(new FetchCancellationReasonConfigUseCase(repository, dispatcherProvider.get()),
+          new CancelSubscriptionUseCase(repository, dispatcherProvider.get()), new CancellationAnalytics(analyticsSender()));
+    });
     map.put(LanroZoActivateSeriesViewModel.class, () -> new LanroZoActivateSeriesViewModel(
         lanroZoManager(downloadPreferences())));
   }
@@ -974,6 +993,10 @@ public final class AppComponent implements AppControllerInjector {
     map.put(RouteActivity.class, () -> new RouteActivityFactory(this));
     map.put(OnboardingUiActivity.class, () -> new OnboardingActivityInjectorFactory(this));
     map.put(SubscriptionSettingsActivity.class, () -> a -> new SubscriptionSettingsInjector(this));
+    map.put(CancellationReasonBottomSheetFragment.class, () -> a -> new CancellationReasonSheetInjector(this));
+    map.put(LanroZoActivateBottomSheet.class, () -> a -> new LanroZoActivateSheetInjector(this));
+    map.put(LanroZoActivateSeriesBottomSheet.class, () -> a -> new LanroZoSeriesSheetInjector(this));
+    map.put(NotificationOptInBottomSheetDialogFragment.class, () -> a -> new NotificationOptInBottomSheetInjector(this));
     return map;
   }
 
