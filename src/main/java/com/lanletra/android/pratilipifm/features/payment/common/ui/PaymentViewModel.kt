@@ -1,5 +1,6 @@
 package com.lanletra.android.pratilipifm.features.payment.common.ui
 
+import app.payment.BranchEventContinuation
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.Fragment
@@ -72,9 +73,9 @@ class PaymentViewModel @Inject internal constructor(
     private val setSeriesAlaCartePurchasedOfflineUseCase: SetSeriesAlaCartePurchasedOfflineUseCase,
     internal val setAlaCartePaymentAsSuccessfulUseCase: SetAlaCartePaymentAsSuccessfulUseCase,
     internal val setAlaCartePaymentAsFailedUseCase: SetAlaCartePaymentAsFailedUseCase,
-    private val marketingEventsManager: MarketingEventHandler,
+    internal val marketingEventsManager: MarketingEventHandler,
     private val fetchSubscriptionEventDataUseCase: FetchSubscriptionEventDataUseCase,
-    private val fetchSubscriptionPurchaseMetaUseCase: FetchSubscriptionPurchaseMetaWorker,
+    internal val fetchSubscriptionPurchaseMetaUseCase: FetchSubscriptionPurchaseMetaWorker,
     internal val facebookEventHandler: FacebookEventHandler,
     val preferences: Preferences,
     private val fmMediaServiceConnection: MediaPlayerApi
@@ -296,6 +297,8 @@ class PaymentViewModel @Inject internal constructor(
         getSubscriptionInfoUseCase.executeSafely(GetSubscriptionInfoUseCase.Params(remoteOnly = true))
         userStateProducerEventManager.publishNewEvent(PollingState.PurchasePollingVerification(epsIndex), null)
         _eventState.postValue(PaymentEvent.PurchaseSuccess(PaymentState.Polling(epsIndex)))
+        // A verified plan purchase is also told to marketing (nothing is sent without a plan id).
+        BranchEventContinuation()
     }
 
     // This yields null and does nothing when no series or series id is set. Otherwise it drops the
@@ -306,7 +309,7 @@ class PaymentViewModel @Inject internal constructor(
     }
 
     // The selected series wins. The currently playing item is used only when no series is set.
-    private suspend fun fetchFmMediaId() = series?.seriesId ?: fmMediaServiceConnection.currentItem()?.seriesId
+    internal suspend fun fetchFmMediaId() = series?.seriesId ?: fmMediaServiceConnection.currentItem()?.seriesId
 
 
     /**

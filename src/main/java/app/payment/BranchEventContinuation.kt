@@ -10,16 +10,16 @@ internal suspend fun PaymentViewModel.BranchEventContinuation() {
     withContext(NonCancellable + dispatchers.io()) {
         // Without a source nothing is tracked and the block exits quietly.
         val source = source ?: return@withContext
-        val contentId = getSeriesIdForEvent()
+        val contentId = fetchFmMediaId()
         // A null purchase meta still tracks the event, with null currency and amount.
         val purchaseMeta = fetchSubscriptionPurchaseMetaUseCase.trySync(Unit)
 
-        marketingEventsManager.track(
+        marketingEventsManager.logEvent(
             MarketingEvent.Subscription(
-                subscriptionSource = source,
-                sourceTag = sourceTag,
-                subscriptionEvent = subscriptionEvent,
-                contentId = contentId,
+                planId = source,
+                couponCode = sourceTag,
+                subscriptionEventData = subscriptionEvent,
+                seriesId = contentId,
                 currency = purchaseMeta?.currency,
                 amount = purchaseMeta?.amount
             )
