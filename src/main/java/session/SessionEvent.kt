@@ -8,6 +8,8 @@ sealed class SessionEvent {
     data class Login(val timeStamp: Long = System.currentTimeMillis()) : SessionEvent()
     object Started : SessionEvent()
     object Stopped : SessionEvent()
+    // A push told the app that a purchase went through.
+    object Purchase : SessionEvent()
     data class PeriodicRefresh(val timeStamp: Long = System.currentTimeMillis()) : SessionEvent()
 
     data class Retry(val timeStamp: Long = System.currentTimeMillis()) : SessionEvent()

@@ -3,7 +3,7 @@ package app.promo.notify
 import app.core.NotificationHelper
 import com.lanletra.android.pratilipifm.core.firebase.AppFirebaseMessagingService
 import logging.Logger as Logger3
-import network.request
+import app.network.CallWrapper
 import state.Outcome
 import java.util.HashMap
 
@@ -11,11 +11,11 @@ class FcmTokenRefreshListener(
     private val fcmService: AppFirebaseMessagingService
 ) : NotificationHelper.TokenCallback {
 
-    override fun onTokenReceived(token: String) {
+    override fun onTokenReceived(token: String?) {
         // Exceptions thrown while building or starting the request are recorded and swallowed, so
         // a failed refresh never reaches the caller.
         try {
-                val params = HashMap<String, String>()
+                val params = HashMap<String, String?>()
                 params["fcmToken"] = token
                 params["deviceApiType"] = "DEVICE_FCM_REFRESH"
                 // The version sent is this literal, not read at runtime, so it must match the
@@ -24,11 +24,11 @@ class FcmTokenRefreshListener(
                 // With no device id, the update is skipped without logging anything.
                 fcmService.preferences.deviceId?.let { deviceId ->
                     val loginRepository = fcmService.loginRepository
-                    request(loginRepository.api.patchDeviceData(deviceId, params), loginRepository.dispatchers).handle(
+                    CallWrapper.wrap(loginRepository.api.patchDeviceData(deviceId, params), loginRepository.scheduler).subscribe(
                         { response ->
-                            Logger3.get().info("updateDevice success %s " ,response.o())
+                            Logger3.get().info("updateDevice success %s " ,response?.string())
                         },
-                        { error, errorType ->
+                        { error: Throwable, errorType: Outcome ->
                             Logger3.get().recordException(error)
                             // Same mapping as TokenFailureLogger: Pending means network, Ready
                             // means server, any other outcome is unknown.
@@ -55,7 +55,7 @@ class FcmTokenRefreshListener(
                 }
 
         } catch (exception: Exception) {
-            exception.let(Logger3.get()::recordException)
+            Logger3.get().recordException(exception)
         }
 
     }

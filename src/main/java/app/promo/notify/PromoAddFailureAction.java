@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.lanletra.android.pratilipifm.core.firebase.ActionReceiver;
 
-import analytics4.ScreenEventLogger;
-
 import app.notification.NotificationBuilder;
 
 import kotlin.jvm.functions.Function0;
@@ -16,7 +14,7 @@ import kotlin.Unit;
  * Runs when adding from a promotional notification fails. It dismisses that notification and
  * records a "Failure" event, with no AppLogger line, unlike the success action.
  */
-public final class PromoAddFailureAction implements Function0 {
+public final class PromoAddFailureAction implements Function0<Unit> {
     public final Context context;
     public final int notificationId;
     public final ActionReceiver receiver;
@@ -30,14 +28,14 @@ public final class PromoAddFailureAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         ActionReceiver.Companion receiverCompanion = ActionReceiver.Companion;
-        NotificationBuilder.NotificationCanceller canceller = NotificationBuilder.Companion;
+        NotificationBuilder.Companion canceller = NotificationBuilder.Companion;
         Context context = this.context;
         // Throws NullPointerException if the companion is null, before any cancel happens.
         canceller.getClass();
-        NotificationBuilder.NotificationCanceller.cancelNotification(context, this.notificationId);
-        ScreenEventLogger.logNotificationAction(this.receiver, "Promotional", "Add", "Failure", Long.valueOf(this.timestamp), null, 48);
+        canceller.cancelNotification(context, this.notificationId);
+        this.receiver.logNotificationAction("Promotional", "Add", "Failure", Long.valueOf(this.timestamp), false, null);
         return Unit.INSTANCE;
     }
 }

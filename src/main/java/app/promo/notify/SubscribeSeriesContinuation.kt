@@ -16,12 +16,12 @@ fun CoroutineScope.subscribeSeries(
 ) {
     launch {
         try {
-            val response = receiver.libraryRepository.addRemoveFromLibrary(seriesId, true)
+            val response = receiver.actionHandler.addRemoveFromLibrary(seriesId, true)
 
             withContext(Dispatchers.Main) {
                 // A null response or a null flag counts as failure, the same as false.
                 val successHandler = {
-                    when (response?.a?.l()) {
+                    when (response?.isSuccessful) {
                         true -> onSubscribed()
                         false -> onFailed()
                         null -> onFailed()

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.lanletra.android.pratilipifm.core.firebase.ActionReceiver;
 
-import analytics4.ScreenEventLogger;
-
 import app.notification.NotificationBuilder;
 
 import logging.Logger;
@@ -18,7 +16,7 @@ import kotlin.Unit;
  * Runs when adding from a promotional notification succeeds. It logs, dismisses that notification,
  * then records a "Success" event.
  */
-public final class PromoAddSuccessAction implements Function0 {
+public final class PromoAddSuccessAction implements Function0<Unit> {
     public final Context context;
     public final int notificationId;
     public final ActionReceiver receiver;
@@ -32,15 +30,15 @@ public final class PromoAddSuccessAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         ActionReceiver.Companion receiverCompanion = ActionReceiver.Companion;
         Logger.getInstance().log("NotificationLibrary Success ");
-        NotificationBuilder.NotificationCanceller canceller = NotificationBuilder.Companion;
+        NotificationBuilder.Companion canceller = NotificationBuilder.Companion;
         Context context = this.context;
         // Throws NullPointerException if the companion is null, before any cancel happens.
         canceller.getClass();
-        NotificationBuilder.NotificationCanceller.cancelNotification(context, this.notificationId);
-        ScreenEventLogger.logNotificationAction(this.receiver, "Promotional", "Add", "Success", Long.valueOf(this.timestamp), null, 48);
+        canceller.cancelNotification(context, this.notificationId);
+        this.receiver.logNotificationAction("Promotional", "Add", "Success", Long.valueOf(this.timestamp), false, null);
         return Unit.INSTANCE;
     }
 }

@@ -9,21 +9,21 @@ package com.lanletra.android.pratilipifm.core.firebase
 
 import android.content.Context
 import android.content.Intent
-import app.base.BaseReceiver
+import analytics4.ScreenEventLogger
+import dagger.android.DaggerBroadcastReceiver
 import app.resource.ResourceMeta
-import app.coroutines.AppCoroutineScope
+import app.lifecycle.scope
 import app.di.Injectable
 import logging.Logger as Logger2
 import app.factory.LibraryRepository
-import app.subscribe.FallbackCallback
-import app.subscribe.ResultCallback
-import app.subscribe.SubscribeRoutine
+import app.promo.notify.PromoAddFailureAction
+import app.promo.notify.PromoAddSuccessAction
+import app.promo.notify.subscribeSeries
 import com.lanletra.android.pratilipifm.core.data.model.notification.ActionMeta
 import com.lanletra.android.pratilipifm.core.data.model.notification.NotificationMeta
-import kotlinx.coroutines.launch
 import java.util.Locale
 
-class ActionReceiver : BaseReceiver(), Injectable {
+class ActionReceiver : DaggerBroadcastReceiver(), Injectable, ScreenEventLogger {
     lateinit var actionHandler: LibraryRepository
 
     override fun onReceive(context: Context, intent: Intent) {
@@ -51,20 +51,17 @@ class ActionReceiver : BaseReceiver(), Injectable {
                     return
                 }
                 val resultCallback =
-                    ResultCallback(context, notificationId, this, seriesId)
+                    PromoAddSuccessAction(context, notificationId, this, seriesId)
                 val fallbackCallback =
-                    FallbackCallback(context, notificationId, this, seriesId)
+                    PromoAddFailureAction(context, notificationId, this, seriesId)
                 // This method does not finish pendingResult on this path; it passes it to
                 // SubscribeRoutine along with the receiver and both callbacks.
-                AppCoroutineScope.launch(
-                    block = SubscribeRoutine(
+                scope.subscribeSeries(
                         this,
                         seriesId,
                         pendingResult,
                         resultCallback,
-                        fallbackCallback,
-                        null
-                    )
+                        fallbackCallback
                 )
             }
         }

@@ -12,12 +12,12 @@ import app.analytics.Analytics
 import app.di.Injectable
 import logging.Logger as Logger2
 import app.core.NotificationHelper
+import app.postlogin.GuestRepository
+import app.promo.notify.FcmTokenRefreshListener
 import app.notification.ActionNotificationBuilder
 import app.notification.DefaultNotificationBuilder
-import app.subscribe.DeviceDataCallback
-import app.userstate.UserStateEvent
-import app.userstate.UserStateProducerEventManager
-import app.util.ClickEvents
+import app.di.providers7.UserStateProducerEventManager
+import session.SessionEvent
 import com.google.firebase.messaging.FirebaseMessagingService
 import dagger.android.AndroidInjection
 import com.google.firebase.messaging.RemoteMessage
@@ -41,8 +41,10 @@ class AppFirebaseMessagingService : FirebaseMessagingService(), Injectable {
      * single step across coroutines.
      */
     private val lock = Mutex()
-    lateinit var appUtility: ClickEvents
+    lateinit var appUtility: NotificationHelper
     lateinit var userStateProducerEventManager: UserStateProducerEventManager
+    // The device update on a new token goes through it (FcmTokenRefreshListener).
+    lateinit var loginRepository: GuestRepository
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         Logger2.get().log("onMessageReceived")
@@ -138,7 +140,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService(), Injectable {
                 }
                 if (attrs.isSubscribed == true) {
                     Logger2.get().log("USS: Purchase PN")
-                    userStateProducerEventManager.produce(UserStateEvent.Purchase, null)
+                    userStateProducerEventManager.publishNewEvent(SessionEvent.Purchase, null)
                 }
             }
         } else if (type == "renewal_notification"
@@ -199,8 +201,8 @@ class AppFirebaseMessagingService : FirebaseMessagingService(), Injectable {
             Logger2.get().log("updateDeviceData")
             // The token is saved to preferences before the device data update starts with a
             // DeviceDataCallback bound to this service.
-            val callback = DeviceDataCallback(this)
-            appUtility.updateDeviceData(callback)
+            val callback = FcmTokenRefreshListener(this)
+            appUtility.fetchFcmToken(callback)
         } catch (e: Exception) {
             Logger2.get().logException(e)
         }
