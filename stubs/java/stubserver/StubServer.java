@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (the /api/... hosts behind RetrofitService), built on the JDK's
  * com.sun.net.httpserver only. It loads the seed catalogue (stubs/server/catalogue.json: languages,
- * categories, authors, narrators, series with parts, feature flags) and keeps users, tokens,
+ * categories, authors, narrators, series with parts, feature flags, subscription FAQs) and keeps users, tokens,
  * devices, the language each device chose, library and listening history in memory. Every answer is
  * computed from the request and that state. Audio parts are short sine tones generated on request.
  * Start: java stubs/java/stubserver/StubServer.java [port] [catalogue]  (port 8080 by default)
@@ -99,6 +99,12 @@ public final class StubServer {
                 case "GET /api/audios/v1.0/tape/v1.0/event/app-launch": answer = appLaunch(ex); break;
                 case "POST /api/audios/v1.0/tape/v3.0/ui/onboarding": answer = onboardingUi(ex, body); break;
                 case "GET /api/audios/v1.0/users/v1.0/onboarding": answer = categories(query.get("language")); break;
+                case "GET /api/audios/v1.0/tape/v1.0/ui/subscription/settings": answer = subscriptionSettings(); break;
+                case "GET /api/audios/v1.0/tape/v1.0/search": answer = search(ex, query); break;
+                case "GET /api/audios/v1.0/tape/v7.0/series/seasons": answer = seriesSeasons(ex, query.get("id")); break;
+                case "GET /api/audios/v1.0/tape/v7.0/series/episodes": answer = seriesEpisodes(ex, query.get("contentId")); break;
+                case "GET /api/audios/v1.0/init/v1.0/navigation": answer = navigation(query.get("language")); break;
+                case "GET /api/audios/v1.0/tape/v2.0/fm-home/list": answer = seriesList(ex, query); break;
                 default: send(ex, 404, Map.of("message", "no endpoint " + method + " " + path)); return;
             }
             if (answer instanceof Integer) send(ex, (Integer) answer, Map.of("message", "status " + answer));
@@ -267,6 +273,168 @@ public final class StubServer {
         out.put("author", byId("authors", s.get("authorId")));
         out.put("narrator", byId("narrators", s.get("narratorId")));
         out.put("partsCount", ((List<?>) s.get("parts")).size());
+        return out;
+    }
+
+    /**
+     * The subscription settings page: the FAQs and the contact section of the catalogue. No purchase
+     * completes against this stand-in (billing answers unpaid), so no one has a subscription or
+     * transactions section.
+     */
+    private Object subscriptionSettings() {
+        Map<?, ?> page = (Map<?, ?>) catalogue.get("subscriptionSettings");
+        List<Object> data = new ArrayList<>();
+        data.add(Map.of("faqs", Map.of("header", sectionHeader(page.get("faqsTitle"), "EXPAND"), "list", page.get("faqs"))));
+        data.add(Map.of("contactUs", Map.of("header", sectionHeader(page.get("contactUsTitle"), "REPORT"))));
+        return Map.of("data", data);
+    }
+
+    /** A series of the catalogue with its seasons: each series here is its own only season. */
+    private Object seriesSeasons(HttpExchange ex, String id) {
+        Map<?, ?> s = (Map<?, ?>) byId("series", Long.parseLong(id));
+        if (s == null) return 404;
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("series", seriesDetail(ex, s));
+        out.put("seasons", List.of());
+        return out;
+    }
+
+    /** A series with its parts in order, each with its audio. */
+    private Object seriesEpisodes(HttpExchange ex, String id) {
+        Map<?, ?> s = (Map<?, ?>) byId("series", Long.parseLong(id));
+        if (s == null) return 404;
+        List<Object> episodes = new ArrayList<>();
+        long number = 0;
+        for (Object po : (List<?>) s.get("parts")) {
+            Map<?, ?> part = (Map<?, ?>) po;
+            long partId = ((Number) part.get("id")).longValue();
+            Map<String, Object> e = new LinkedHashMap<>();
+            e.put("lanletraId", partId);
+            e.put("seriesId", s.get("id"));
+            e.put("title", part.get("title"));
+            e.put("language", s.get("language"));
+            e.put("contentType", "AUDIO");
+            e.put("state", "PUBLISHED");
+            e.put("part", ++number);
+            e.put("playingTime", ((Number) part.get("seconds")).longValue());
+            e.put("coverImageUrl", base(ex) + "image/" + s.get("id") + ".png");
+            e.put("narrator", person(byId("narrators", s.get("narratorId"))));
+            e.put("audio", Map.of("lanletraId", partId,
+                    "bitrate", Map.of("128kbps", Map.of("url", base(ex) + "audio/" + partId + ".wav"))));
+            episodes.add(e);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("series", seriesDetail(ex, s));
+        out.put("episodes", episodes);
+        return out;
+    }
+
+    /** A series as a list item of the app's lists (a SERIES content item with its attributes). */
+    private Map<String, Object> seriesItem(HttpExchange ex, Map<?, ?> s) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", String.valueOf(s.get("id")));
+        item.put("type", "SERIES");
+        item.put("contentType", "AUDIO");
+        item.put("attributes", seriesDetail(ex, s));
+        return item;
+    }
+
+    private Map<String, Object> seriesDetail(HttpExchange ex, Map<?, ?> s) {
+        Map<String, Object> out = seriesData(s);
+        out.put("author", List.of(person(byId("authors", s.get("authorId")))));
+        out.put("narrator", person(byId("narrators", s.get("narratorId"))));
+        out.put("displayTitle", s.get("title"));
+        out.put("totalParts", ((List<?>) s.get("parts")).size());
+        out.put("publishedParts", ((List<?>) s.get("parts")).size());
+        out.put("coverImageUrl", base(ex) + "image/" + s.get("id") + ".png");
+        out.put("contentType", "AUDIO");
+        out.put("state", "PUBLISHED");
+        return out;
+    }
+
+    /**
+     * Series whose title, author or narrator contains the text (any case), in the asked language
+     * when one is given; one page holding every match.
+     */
+    private Object search(HttpExchange ex, Map<String, String> query) {
+        String text = query.getOrDefault("text", "").trim().toLowerCase();
+        String language = query.get("language");
+        List<Object> items = new ArrayList<>();
+        for (Object o : list("series")) {
+            Map<?, ?> s = (Map<?, ?>) o;
+            if (text.isEmpty() || (language != null && !language.equalsIgnoreCase((String) s.get("language")))) continue;
+            String names = s.get("title") + " " + name("authors", s.get("authorId")) + " " + name("narrators", s.get("narratorId"));
+            if (!names.toLowerCase().contains(text)) continue;
+            items.add(seriesItem(ex, s));
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("content", Map.of("title", query.getOrDefault("text", ""), "data", items));
+        out.put("searchId", UUID.randomUUID().toString());
+        out.put("searchSessionId", query.getOrDefault("searchSessionId", UUID.randomUUID().toString()));
+        out.put("stats", Map.of("hitCount", items.size(), "droppedSeries", List.of()));
+        return out;
+    }
+
+    /**
+     * A named list of series in the asked language: the trending list ranks them by how many
+     * listeners have played one of their parts (catalogue order among equals); other names are unknown.
+     */
+    private Object seriesList(HttpExchange ex, Map<String, String> query) {
+        if (!"pratilipifm_search_trending".equals(query.get("listName"))) return 404;
+        String language = query.get("language");
+        List<Map<?, ?>> series = new ArrayList<>();
+        for (Object o : list("series")) {
+            Map<?, ?> s = (Map<?, ?>) o;
+            if (language == null || language.equalsIgnoreCase((String) s.get("language"))) series.add(s);
+        }
+        Map<Object, Integer> listeners = new LinkedHashMap<>();
+        for (Map<?, ?> s : series) {
+            int n = 0;
+            for (User u : users.values())
+                for (Object po : (List<?>) s.get("parts"))
+                    if (u.history.containsKey(((Number) ((Map<?, ?>) po).get("id")).longValue())) { n++; break; }
+            listeners.put(s.get("id"), n);
+        }
+        series.sort((a, b) -> listeners.get(b.get("id")) - listeners.get(a.get("id")));
+        List<Object> items = new ArrayList<>();
+        for (Map<?, ?> s : series) items.add(seriesItem(ex, s));
+        return Map.of("title", "Trending", "data", items);
+    }
+
+    /** The browse tab: one navigation group listing the categories of the language (all without one). */
+    private Object navigation(String language) {
+        List<Object> links = new ArrayList<>();
+        for (Object o : list("categories")) {
+            Map<?, ?> c = (Map<?, ?>) o;
+            if (language == null || language.equalsIgnoreCase((String) c.get("language"))) links.add(c);
+        }
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("title", "Categories");
+        group.put("titleEn", "Categories");
+        group.put("linkList", links);
+        return Map.of("navigationList", List.of(group));
+    }
+
+    /** An author or narrator of the catalogue as the app's AuthorData reads one. */
+    private static Map<String, Object> person(Object entry) {
+        Map<?, ?> p = (Map<?, ?>) entry;
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("authorId", p.get("id"));
+        out.put("name", p.get("name"));
+        out.put("displayName", p.get("name"));
+        return out;
+    }
+
+    private String name(String key, Object id) {
+        Object o = byId(key, id);
+        return o == null ? "" : String.valueOf(((Map<?, ?>) o).get("name"));
+    }
+
+    private static Map<String, Object> sectionHeader(Object title, String intent) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("title", title);
+        out.put("hasBackgroundColor", false);
+        out.put("viewMore", Map.of("icon", intent.toLowerCase(), "intent", intent));
         return out;
     }
 
