@@ -6,7 +6,7 @@ import maps.withoutNullValues
 
 // Helper class for widget analytics logging
 class WidgetSeenLogger(
-    private val viewModel: HomeViewModel,
+    private val viewModel: PlayerController,
     private val widgetItem: WidgetEventMeta,
     private val position: Int
 ) {
@@ -16,13 +16,13 @@ class WidgetSeenLogger(
      */
     suspend fun log() {
 
-        viewModel.analyticsLogger.analytics.send(
+        viewModel.homeWidgetAnalytics.analytics.send(
             WidgetSeenEvent(
-                gridPosition = position,
-                attribution = mapOf(
+                verticalPosition = position,
+                extras = LinkedHashMap<String, Any?>(mapOf(
                     "Location" to widgetItem.location,
                     "Value" to widgetItem.value
-                ).withoutNullValues()
+                ).withoutNullValues())
             )
         )
     }
