@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class PlayerFragmentStringFlow(
     private val stateFlowHolder: StateFlow<PlayerUiState>
-) : Flow<String> {
+) : Flow<String?> {
     /**
      * Each collector starts its own collect on the holder. No mapping or values are shared between
      * collectors.
      */
-    override suspend fun collect(collector: FlowCollector<String>) {
+    override suspend fun collect(collector: FlowCollector<String?>) {
         stateFlowHolder.collect(PlayerFragmentStringCollector(collector))
     }
 }

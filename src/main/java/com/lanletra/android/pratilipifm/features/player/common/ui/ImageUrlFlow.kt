@@ -7,12 +7,12 @@ import app.player.viewmodel.PlayerUiState
 
 class ImageUrlFlow(
     private val source: StateFlow<PlayerUiState>
-) : Flow<String> {
+) : Flow<String?> {
 
     /**
      * Emits for each new state, so the same URL can arrive repeatedly when other fields change.
      */
-    override suspend fun collect(collector: FlowCollector<String>) {
+    override suspend fun collect(collector: FlowCollector<String?>) {
 
         source.collect(ImageUrlEmitter(collector))
     }

@@ -7,12 +7,12 @@ import app.player.viewmodel.PlayerUiState
 
 class SecondaryTextFlow(
     private val source: StateFlow<PlayerUiState>
-) : Flow<String> {
+) : Flow<String?> {
 
     /**
      * Emits the secondary text for every new state, even when only other fields changed.
      */
-    override suspend fun collect(collector: FlowCollector<String>) {
+    override suspend fun collect(collector: FlowCollector<String?>) {
 
         source.collect(SecondaryTextEmitter(collector))
     }
