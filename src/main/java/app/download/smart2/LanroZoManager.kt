@@ -28,6 +28,9 @@ class LanroZoManager(
     }
 
 
+    /** The settings toggle: flips the flag (see syncLanroZoActiveState). */
+    suspend operator fun invoke(): Boolean = syncLanroZoActiveState()
+
     // Flips the stored flag and returns the new value
     suspend fun syncLanroZoActiveState(): Boolean {
 
