@@ -1,9 +1,9 @@
 package report.compose
 
 import com.lanletra.android.pratilipifm.features.report.navigation.ReportNavArgs
-import navtype.TypeMap
+import app.navigation.NavArgsType
 
 /**
- * Binds TypeMap to ReportNavArgs; all behaviour comes from TypeMap.
+ * Binds NavArgsType to ReportNavArgs; all behaviour comes from NavArgsType.
  */
-internal class ReportNavArgsTypeMap : TypeMap<ReportNavArgs>()
+internal class ReportNavArgsTypeMap : NavArgsType<ReportNavArgs>()

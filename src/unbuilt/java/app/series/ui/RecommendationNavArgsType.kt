@@ -1,9 +1,9 @@
 package app.series.ui
 
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationNavArgs
-import qb.ArgsType
+import app.navigation.NavArgsType
 
 /**
  * Navigation argument type for RecommendationNavArgs that adds no members.
  */
-class RecommendationNavArgsType : ArgsType<RecommendationNavArgs>()
+class RecommendationNavArgsType : NavArgsType<RecommendationNavArgs>()

@@ -1,9 +1,9 @@
 package app.series.ui
 
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationNavArgs
-import qb.ArgsType
+import app.navigation.NavArgsType
 
 /**
  * Has the same type argument as RecommendationNavArgsType and adds no members.
  */
-class RecommendationNavArgsTypeAlt : ArgsType<RecommendationNavArgs>()
+class RecommendationNavArgsTypeAlt : NavArgsType<RecommendationNavArgs>()

@@ -16,8 +16,7 @@ class PlayStateCollector(private val fragment: DetailFragment) :
    * A new reference object is built on every read, so equality and hashing depend on how that
    * reference compares by value.
    */
-  override val functionDelegate: Function<*>
-    get() = AdaptedFunctionReference(
+  override fun getFunctionDelegate(): Function<*> = AdaptedFunctionReference(
       2, fragment, DetailFragment::class.java, "onPlayStateChange",
       "onPlayStateChange(Ljava/lang/String;)V", 4
     )
@@ -31,10 +30,10 @@ class PlayStateCollector(private val fragment: DetailFragment) :
   override fun equals(other: Any?): Boolean {
     // Equal only to a collector that is also a FunctionAdapter with an equal delegate.
     if (other is FlowCollector<*> && other is FunctionAdapter) {
-      return functionDelegate == other.functionDelegate
+      return getFunctionDelegate() == other.getFunctionDelegate()
     }
     return false
   }
 
-  override fun hashCode(): Int = functionDelegate.hashCode()
+  override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

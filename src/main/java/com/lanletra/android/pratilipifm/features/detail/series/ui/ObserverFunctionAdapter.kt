@@ -10,8 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class ObserverFunctionAdapter(private val function: (Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)
@@ -23,7 +22,7 @@ class ObserverFunctionAdapter(private val function: (Any?) -> Unit) :
         if (other is Observer<*> &&
             other is FunctionAdapter
         )
-            return function == other.functionDelegate
+            return function == other.getFunctionDelegate()
         return false
     }
 

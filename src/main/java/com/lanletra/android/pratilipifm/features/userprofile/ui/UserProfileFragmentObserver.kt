@@ -9,8 +9,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class UserProfileFragmentObserver(private val callback: (Any?) -> Unit) : Observer<Any?>,FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     override fun onChanged(value: Any?) {
         callback(value)
@@ -20,12 +19,12 @@ class UserProfileFragmentObserver(private val callback: (Any?) -> Unit) : Observ
         // Any Observer that is also a FunctionAdapter can match, even one of another class, if its
         // delegate equals this callback.
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

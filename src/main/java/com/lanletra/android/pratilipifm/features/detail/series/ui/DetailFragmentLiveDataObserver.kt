@@ -13,7 +13,7 @@ class DetailFragmentLiveDataObserver<T: Any>(private val function: Function1<T, 
   override fun equals(p0: Any?): Boolean {
     // Equality follows the wrapped function, so LiveData treats two wrappers around one function
     // as the same observer, also on removeObserver.
-    if (p0 is Observer<*> && p0 is FunctionAdapter) return functionDelegate == p0.functionDelegate
+    if (p0 is Observer<*> && p0 is FunctionAdapter) return getFunctionDelegate() == p0.getFunctionDelegate()
 
     return false
     }
@@ -22,9 +22,8 @@ class DetailFragmentLiveDataObserver<T: Any>(private val function: Function1<T, 
    * Kept consistent with equals.
    */
   override fun hashCode(): Int {
-    return functionDelegate.hashCode()
+    return getFunctionDelegate().hashCode()
     }
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 }

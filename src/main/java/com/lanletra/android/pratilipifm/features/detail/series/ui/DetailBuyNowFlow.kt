@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class DetailBuyNowFlow(
     private val holder: StateFlow<DetailUiState>
-) : Flow<SeriesBuyNow> {
+) : Flow<SeriesBuyNow?> {
 
     override suspend fun collect(
-        collector: FlowCollector<SeriesBuyNow>
+        collector: FlowCollector<SeriesBuyNow?>
     ) {
         holder.collect(
             DetailBuyNowMapCollector(collector)

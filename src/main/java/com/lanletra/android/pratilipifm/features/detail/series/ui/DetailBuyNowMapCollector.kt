@@ -5,7 +5,7 @@ import detail2.DetailUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 class DetailBuyNowMapCollector(
-    private val collector: FlowCollector<SeriesBuyNow>
+    private val collector: FlowCollector<SeriesBuyNow?>
 ) : FlowCollector<DetailUiState> {
 
     /**
