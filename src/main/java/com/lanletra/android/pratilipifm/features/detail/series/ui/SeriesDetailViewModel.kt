@@ -57,7 +57,7 @@ class SeriesDetailViewModel(
     val transactionClass: InsertTransactionClass,
     val networkHandler: NetworkConnectivity,
     val detailRepository: DetailRepository,
-    private val getCustomColorUseCase: GetCustomColorUseCase,
+    val getCustomColorUseCase: GetCustomColorUseCase,
     private val deleteReviewUseCase: DeleteReviewUseCase,
     val getDetailUiStateUseCase: SeriesUseCases,
     val dispatchers: DispatcherProvider,

@@ -8,6 +8,6 @@ class DetailFragmentFlagCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The emitted value is ignored; every emission, repeats included, triggers a refresh.
-        refreshSeriesOnSubscriptionChange(fragment)
+        fragment.refreshSeriesOnSubscriptionChange()
     }
 }

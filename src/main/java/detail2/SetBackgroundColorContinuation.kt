@@ -8,14 +8,14 @@ suspend fun SeriesDetailViewModel.setBackgroundColor(seriesId: Long?) {
     // Only the background colour is applied; viewModelScope launches stop once the view model is
     // cleared.
     getCustomColorUseCase(
-        seriesId = seriesId,
-        onBackgroundColor = { backgroundColor ->
+        lanletraId = seriesId,
+        onColorReady = { backgroundColor ->
             viewModelScope.launch {
                 uiState.setState {
                     copy(backgroundColor = backgroundColor)
                 }
             }
         },
-        onTextColor = null
+        onFailed = null
     )
 }

@@ -10,6 +10,6 @@ class DetailReviewRefreshFunction(
     private val receiver: DetailFragment,
 ) : () -> Unit {
     override fun invoke() {
-        hideReviewSection(receiver)
+        receiver.hideReviewSection()
     }
 }
