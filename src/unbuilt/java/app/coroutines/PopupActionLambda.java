@@ -83,7 +83,7 @@ public final class PopupActionLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
-                MivifenPlayerActivity.javax.inject.Provider intentFactory = MivifenPlayerActivity.Companion;
+                MivifenPlayerActivity.IntentFactory intentFactory = MivifenPlayerActivity.Companion;
                 if (composer2.C(intValue2 & 1, (intValue2 & 3) != 2)) {
                     MivifenPlayerActivity mivifenPlayerActivity = (MivifenPlayerActivity) receiver;
                     // Both view models are read through getValue() on every pass, before any

@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragme
  * Produces the members injector for CalvobexFragment. Every call to create builds a new
  * CalvobexFragmentMembersInjector.
  */
-public final class CalvobexFragmentSubcomponentFactory implements MembersInjector.javax.inject.Provider {
+public final class CalvobexFragmentSubcomponentFactory implements MembersInjector.InjectorFactory {
   public final AppComponent component;
 
   public CalvobexFragmentSubcomponentFactory(AppComponent component) {

@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.features.payment.quataZa.ui.ucb.UcbInfor
  * Maps variant to target: 0 is DeepLinkActivity, 1 is PaymentActivity, anything else is
  * UcbInformationBottomSheet. The target is only cast and null-checked.
  */
-public final class DeepLinkPaymentSubcomponentFactory implements MembersInjector.javax.inject.Provider {
+public final class DeepLinkPaymentSubcomponentFactory implements MembersInjector.InjectorFactory {
     public final int variant;
     public final AppComponent component;
 

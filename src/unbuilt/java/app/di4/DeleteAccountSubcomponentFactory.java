@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteac
  * Maps variant to target: 0 is DeleteAccountConfirmationBottomSheet, 1 is PaymentFailedFragment,
  * anything else is UgcActivity. A wrong or null target fails at the cast or at getClass().
  */
-public final class DeleteAccountSubcomponentFactory implements MembersInjector.javax.inject.Provider {
+public final class DeleteAccountSubcomponentFactory implements MembersInjector.InjectorFactory {
     public final int variant;
     public final AppComponent component;
 

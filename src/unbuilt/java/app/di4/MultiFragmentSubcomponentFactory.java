@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetF
  * One class serves three target types, selected by kind. The instance passed to create must match
  * its kind, or the cast throws ClassCastException.
  */
-public final class MultiFragmentSubcomponentFactory implements MembersInjector.javax.inject.Provider {
+public final class MultiFragmentSubcomponentFactory implements MembersInjector.InjectorFactory {
   public final int kind;
 
   public final AppComponent component;

@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.features.onboarding.onboarding.Onboardin
  * Checks that the target is a non-null OnboardingUiActivity, then returns an injector that holds
  * only the component.
  */
-public final class OnboardingActivitySubcomponentFactory implements MembersInjector.javax.inject.Provider {
+public final class OnboardingActivitySubcomponentFactory implements MembersInjector.InjectorFactory {
     public final AppComponent component;
 
     public OnboardingActivitySubcomponentFactory(AppComponent appComponent) {

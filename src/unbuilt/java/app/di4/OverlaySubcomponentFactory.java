@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.features.payment.quataZa.ui.ucb.UcbCheck
  * UcbCheckoutBottomSheet. The cast and getClass() reject a wrong or null target before an injector
  * is built.
  */
-public final class OverlaySubcomponentFactory implements MembersInjector.javax.inject.Provider {
+public final class OverlaySubcomponentFactory implements MembersInjector.InjectorFactory {
     public final int variant;
     public final AppComponent component;
 

@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartsL
  * Rejects a null target or one that is not a PartsListFragment, then returns an injector that
  * holds only the component.
  */
-public final class PartsListSubcomponentFactory implements MembersInjector.javax.inject.Provider {
+public final class PartsListSubcomponentFactory implements MembersInjector.InjectorFactory {
     public final AppComponent component;
 
     public PartsListSubcomponentFactory(AppComponent appComponent) {

@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentAlaCar
  * Rejects a null target or one that is not a PaymentAlaCarteSuccessFragment, then returns a new
  * injector that holds only the component.
  */
-public final class PaymentSuccessSubcomponentFactory implements MembersInjector.javax.inject.Provider {
+public final class PaymentSuccessSubcomponentFactory implements MembersInjector.InjectorFactory {
     public final AppComponent component;
 
     public PaymentSuccessSubcomponentFactory(AppComponent appComponent) {

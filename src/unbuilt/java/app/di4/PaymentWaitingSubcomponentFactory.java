@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteac
  * Maps variant to target: 0 is DeleteAccountErrorBottomSheet, 1 is PaymentWaitingFragment,
  * anything else is UgcUploadFragment. Each call returns a new injector.
  */
-public final class PaymentWaitingSubcomponentFactory implements MembersInjector.javax.inject.Provider {
+public final class PaymentWaitingSubcomponentFactory implements MembersInjector.InjectorFactory {
     public final int variant;
     public final AppComponent component;
 

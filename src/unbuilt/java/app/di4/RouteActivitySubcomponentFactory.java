@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.core.navigation.RouteActivity;
  * Produces the members injector for RouteActivity, building a new RouteActivityMembersInjector on
  * each call.
  */
-public final class RouteActivitySubcomponentFactory implements MembersInjector.javax.inject.Provider {
+public final class RouteActivitySubcomponentFactory implements MembersInjector.InjectorFactory {
   public final AppComponent component;
 
   public RouteActivitySubcomponentFactory(AppComponent component) {

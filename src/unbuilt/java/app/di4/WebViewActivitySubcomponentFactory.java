@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.features.support.ui.WebViewActivity;
  * The target is only checked: it is cast to WebViewActivity and null-checked with getClass(). The
  * injector keeps just the component.
  */
-public final class WebViewActivitySubcomponentFactory implements MembersInjector.javax.inject.Provider {
+public final class WebViewActivitySubcomponentFactory implements MembersInjector.InjectorFactory {
     public final AppComponent component;
 
     public WebViewActivitySubcomponentFactory(AppComponent appComponent) {

@@ -11,7 +11,7 @@ import com.lanletra.android.pratilipifm.features.settings.profile.BottomSheetPro
 
 import dagger.MembersInjector;
 
-public final class DialogMembersInjectorProvider implements MembersInjector.javax.inject.Provider {
+public final class DialogMembersInjectorProvider implements MembersInjector.FragmentFactory {
     public final int kind;
     public final AppComponent component;
 

@@ -12,7 +12,7 @@ import com.lanletra.android.pratilipifm.features.player.sleep.ui.SleepTimerBotto
 
 import dagger.MembersInjector;
 
-public final class FragmentInjectorProvider implements MembersInjector.javax.inject.Provider {
+public final class FragmentInjectorProvider implements MembersInjector.FragmentFactory {
     public final int caseIndex;
     public final AppComponent component;
 

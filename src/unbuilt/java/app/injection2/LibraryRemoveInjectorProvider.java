@@ -8,7 +8,7 @@ import com.lanletra.android.pratilipifm.features.player.addToLibrary.ui.LibraryR
 
 import dagger.MembersInjector;
 
-public final class LibraryRemoveInjectorProvider implements MembersInjector.javax.inject.Provider {
+public final class LibraryRemoveInjectorProvider implements MembersInjector.FragmentFactory {
     public final AppComponent component;
 
     public LibraryRemoveInjectorProvider(AppComponent component) {

@@ -13,7 +13,7 @@ import com.lanletra.android.pratilipifm.features.settings.subscription.cancellat
 
 import dagger.MembersInjector;
 
-public final class MembersInjectorProviderFactory implements MembersInjector.javax.inject.Provider {
+public final class MembersInjectorProviderFactory implements MembersInjector.FragmentFactory {
     public final int kind;
 
     public final AppComponent component;

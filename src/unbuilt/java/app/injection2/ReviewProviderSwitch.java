@@ -11,7 +11,7 @@ public final class ReviewProviderSwitch implements javax.inject.Provider {
 
     /**
      * Typed Object because its required type depends on kind. It must be an AppComponent for kinds
-     * 0 and 1 and a reviewmodule.javax.inject.Provider otherwise, or get() throws
+     * 0 and 1 and a reviewmodule.ReviewRepositoryProvider otherwise, or get() throws
      * ClassCastException.
      */
     public final Object source;
@@ -33,7 +33,7 @@ public final class ReviewProviderSwitch implements javax.inject.Provider {
             case 1:
                 return new MessagingServiceInjectorFactory(((AppComponent) this.source).context);
             default:
-                ((reviewmodule.javax.inject.Provider) this.source).get();
+                ((reviewmodule.ReviewRepositoryProvider) this.source).get();
                 return new ReviewRepository();
         }
     }

@@ -95,7 +95,7 @@ public final class ClickLambda implements View.OnClickListener {
             case 4: {
                 Object owner = this.target;
 
-                WebViewFragment.javax.inject.Provider companion = WebViewFragment.Companion;
+                WebViewFragment.FragmentFactory companion = WebViewFragment.Companion;
 
                 WebViewFragment fragment = (WebViewFragment) owner;
                 // Unlike kind 0, this uses requireActivity, which throws IllegalStateException
