@@ -21,9 +21,9 @@ public final class ComponentProviderFactory implements Provider {
         // FaqsListFragmentFactory with index 0.
         switch (kind) {
             case 0:
-                return new ScreenInjectorFactory(component.components, 3);
+                return new ScreenInjectorFactory(component, 3);
             default:
-                return new FaqsListFragmentFactory(component.components, 0);
+                return new FaqsListFragmentFactory(component, 0);
         }
     }
 }

@@ -24,9 +24,9 @@ public final class ComponentProviderFactoryThree implements Provider {
         // DeleteAccountInjectorFactory with index 1.
         switch (i) {
             case 0:
-                return new CategoryListInjectorFactory(appComponent.components, 1);
+                return new CategoryListInjectorFactory(appComponent, 1);
             default:
-                return new DeleteAccountInjectorFactory(appComponent.components, 1);
+                return new DeleteAccountInjectorFactory(appComponent, 1);
         }
     }
 }

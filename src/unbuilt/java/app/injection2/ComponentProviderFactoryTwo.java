@@ -24,9 +24,9 @@ public final class ComponentProviderFactoryTwo implements Provider {
         // DeleteAccountInjectorFactory with index 0.
         switch (i) {
             case 0:
-                return new FragmentSubcomponentFactory(appComponent.components, 0);
+                return new FragmentSubcomponentFactory(appComponent, 0);
             default:
-                return new DeleteAccountInjectorFactory(appComponent.components, 0);
+                return new DeleteAccountInjectorFactory(appComponent, 0);
         }
     }
 }

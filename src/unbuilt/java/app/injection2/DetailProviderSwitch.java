@@ -19,9 +19,9 @@ public final class DetailProviderSwitch implements javax.inject.Provider {
     public Object get() {
         switch (this.kind) {
             case 0:
-                return new DetailFragmentMembersInjectorFactory(this.component.context);
+                return new DetailFragmentMembersInjectorFactory(this.component);
             default:
-                return new AudioDownloadServiceInjectorFactory(this.component.context);
+                return new AudioDownloadServiceInjectorFactory(this.component);
         }
     }
 }

@@ -18,8 +18,8 @@ public final class DialogProviderSwitch implements Provider {
     @Override
     public Object get() {
         switch (providerId) {
-            case 0: return new DialogMembersInjectorProvider(component.context, 1);
-            default: return new ScreenSubcomponentFactory(component.context, 1);
+            case 0: return new DialogMembersInjectorProvider(component, 1);
+            default: return new ScreenSubcomponentFactory(component, 1);
         }
     }
 }

@@ -19,9 +19,9 @@ public final class LibraryProviderSwitch implements javax.inject.Provider {
     public Object get() {
         switch (this.kind) {
             case 0:
-                return new FragmentFactorySwitch(this.component.context, 2);
+                return new FragmentFactorySwitch(this.component, 2);
             default:
-                return new AudioUploadOrLibraryInjectorFactory(this.component.context, 0);
+                return new AudioUploadOrLibraryInjectorFactory(this.component, 0);
         }
     }
 }

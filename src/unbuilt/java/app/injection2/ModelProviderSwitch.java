@@ -19,9 +19,9 @@ public final class ModelProviderSwitch implements javax.inject.Provider {
     public Object get() {
         switch (this.kind) {
             case 0:
-                return new HomeContainerSubcomponentFactory(this.component.context);
+                return new HomeContainerSubcomponentFactory(this.component);
             default:
-                return new MembersInjectorFactory(this.component.context, 2);
+                return new MembersInjectorFactory(this.component, 2);
         }
     }
 }

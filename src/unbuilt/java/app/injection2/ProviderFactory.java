@@ -22,10 +22,10 @@ public final class ProviderFactory implements Provider {
     // MediaSessionServiceSubcomponentFactory.
     switch (id) {
       case 0: {
-        return new CategoryListInjectorFactory(component.singletonComponent, 0);
+        return new CategoryListInjectorFactory(component, 0);
       }
       default: {
-        return new MediaSessionServiceSubcomponentFactory(component.singletonComponent);
+        return new MediaSessionServiceSubcomponentFactory(component);
       }
     }
   }

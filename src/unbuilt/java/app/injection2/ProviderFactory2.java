@@ -21,10 +21,10 @@ public final class ProviderFactory2 implements Provider {
     // MembersInjectorFactory with a second argument of 0.
     switch (id) {
       case 0: {
-        return new TrendingSearchInjectorFactory(component.singletonComponent);
+        return new TrendingSearchInjectorFactory(component);
       }
       default: {
-        return new MembersInjectorFactory(component.singletonComponent, 0);
+        return new MembersInjectorFactory(component, 0);
       }
     }
   }

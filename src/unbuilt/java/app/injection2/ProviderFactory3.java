@@ -22,10 +22,10 @@ public final class ProviderFactory3 implements Provider {
     // FragmentInjectorProvider with argument 0.
     switch (id) {
       case 0: {
-        return new FragmentInjectorFactory2(component.singletonComponent, 1);
+        return new FragmentInjectorFactory2(component, 1);
       }
       default: {
-        return new FragmentInjectorProvider(component.singletonComponent, 0);
+        return new FragmentInjectorProvider(component, 0);
       }
     }
   }

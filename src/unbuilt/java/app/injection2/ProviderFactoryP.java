@@ -22,10 +22,10 @@ public final class ProviderFactoryP implements Provider {
         switch (kind) {
             case 0:
                 return
-                    new FaqsListFragmentFactory(component.daggerComponent, 1);
+                    new FaqsListFragmentFactory(component, 1);
             default:
                 return
-                    new DialogInjectorFactory(component.daggerComponent, 0);
+                    new DialogInjectorFactory(component, 0);
         }
     }
 }

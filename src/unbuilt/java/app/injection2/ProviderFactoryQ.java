@@ -22,10 +22,10 @@ public final class ProviderFactoryQ implements Provider {
         switch (kind) {
             case 0:
                 return
-                    new ScreenSubcomponentFactory(component.daggerComponent, 1);
+                    new ScreenSubcomponentFactory(component, 1);
             default:
                 return
-                    new ComponentSubcomponentFactory(component.daggerComponent, 0);
+                    new ComponentSubcomponentFactory(component, 0);
         }
     }
 }

@@ -22,10 +22,10 @@ public final class ProviderFactoryW implements Provider {
         switch (kind) {
             case 0:
                 return
-                    new HomeActivitySubcomponentFactory(component.daggerComponent);
+                    new HomeActivitySubcomponentFactory(component);
             default:
                 return
-                    new DownloadSettingsOrReLoginInjectorFactory(component.daggerComponent, 1);
+                    new DownloadSettingsOrReLoginInjectorFactory(component, 1);
         }
     }
 }

@@ -18,11 +18,11 @@ public final class ProviderSwitch implements Provider {
     @Override
     public Object get() {
         switch (providerId) {
-            case 0: return new DownloadOrProfileInjectorFactory(component.context, 1);
-            case 1: return new DialogInjectorFactory(component.context, 1);
+            case 0: return new DownloadOrProfileInjectorFactory(component, 1);
+            case 1: return new DialogInjectorFactory(component, 1);
             // Any id other than 0 or 1, for example 2 or -1, reaches this branch and gets a
             // ProfileActivityInjectorFactory.
-            default: return new ProfileActivityInjectorFactory(component.context);
+            default: return new ProfileActivityInjectorFactory(component);
         }
     }
 }

@@ -19,9 +19,9 @@ public final class RatingProviderSwitch implements javax.inject.Provider {
     public Object get() {
         switch (this.kind) {
             case 0:
-                return new RatingFeedbackActivityInjectorFactory(this.component.context);
+                return new RatingFeedbackActivityInjectorFactory(this.component);
             default:
-                return new ContinueListeningInjectorFactory(this.component.context, 2);
+                return new ContinueListeningInjectorFactory(this.component, 2);
         }
     }
 }

@@ -18,9 +18,9 @@ public final class ServiceProviderSwitch implements javax.inject.Provider {
     public Object get() {
         switch (this.kind) {
             case 0:
-                return new ShareAndListFragmentFactory(this.component.context, 1);
+                return new ShareAndListFragmentFactory(this.component, 1);
             default:
-                return new ShareAndListFragmentFactory(this.component.context, 0);
+                return new ShareAndListFragmentFactory(this.component, 0);
         }
     }
 }

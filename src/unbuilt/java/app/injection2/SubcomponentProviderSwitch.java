@@ -19,8 +19,8 @@ public final class SubcomponentProviderSwitch implements Provider {
     @Override
     public Object get() {
         switch (providerId) {
-            case 0: return new ActivitySubcomponentFactory(component.context, 1);
-            default: return new ComponentSubcomponentFactory(component.context);
+            case 0: return new ActivitySubcomponentFactory(component, 1);
+            default: return new ComponentSubcomponentFactory(component);
         }
     }
 }

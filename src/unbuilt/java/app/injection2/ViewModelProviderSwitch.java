@@ -19,9 +19,9 @@ public final class ViewModelProviderSwitch implements javax.inject.Provider {
     public Object get() {
         switch (this.kind) {
             case 0:
-                return new HomeFragmentFactory(this.component.context);
+                return new HomeFragmentFactory(this.component);
             default:
-                return new DiscoverFragmentInjectorFactory(this.component.context);
+                return new DiscoverFragmentInjectorFactory(this.component);
         }
     }
 }

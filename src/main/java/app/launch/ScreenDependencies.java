@@ -3,7 +3,7 @@ package app.launch;
 import app.di2.GetOnboardingResumeStateUseCase;
 import app.di2.IsUnauthenticatedUseCase;
 import app.di2.UpdateOnboardingStateUseCase;
-import app.di.preferences.AppLaunchState;
+import app.utility.AppLaunchState;
 import app.usecase2.IncrementAppLaunchCountUseCase;
 
 /**
