@@ -20,7 +20,9 @@ import bindings.AudioItemCellListenHistoryBinding;
 import bindings.BillingCycleDetailsBinding;
 import bindings.BottomButtonBinding;
 import app.databinding.NestedScrollBinding;
-import bindings.BottomSheetDownloadPartsBinding;
+import app.databinding.ImageTextBinding2;
+import app.databinding.CardDetailBinding;
+import app.databinding.DownloadPartsSheetBinding;
 import bindings.BottomSheetLoginBinding;
 import bindings.BottomSheetReportBinding;
 import bindings.BottomSheetSeriesCreateBinding;
@@ -40,8 +42,8 @@ import bindings.DialogPlaybackSpeedBottomSheetBinding;
 import app.databinding.SleepTimerBinding;
 import bindings.DownloadEmptySmartLayoutBinding;
 import bindings.DownloadPartsLayoutBinding;
-import bindings.DownloadPartsMetaLayoutBinding;
-import bindings.DownloadPartsSeriesLayoutBinding;
+import app.databinding.IconTextItemBinding;
+import app.databinding.CardLayoutBinding;
 import bindings.DownloadSeriesRegularLayoutBinding;
 import bindings.DownloadSeriesSmartLayoutBinding;
 import bindings.DownloadSettingsLayoutBinding;
@@ -138,13 +140,18 @@ import bindings.ItemListFreePartPausedLayoutBinding;
 import bindings.ItemListGridPremiumBinding;
 import bindings.ItemListHomeDefaultBinding;
 import bindings.ItemListHomeLibraryBinding;
-import bindings.ItemListLockedHoursPartCellBinding;
-import bindings.ItemListPaidPartGrayedCellBinding;
+import app.databinding.LockTimerBinding;
+import app.databinding.SeriesPartBinding;
 import bindings.ItemListPremiumCarouselBinding;
 import bindings.ItemListPremiumDefaultBinding;
-import bindings.ItemListPublishedPartCellBinding;
-import bindings.ItemListPublishedPartPausedLayoutBaseBinding;
-import bindings.ItemListPublishedPartPausedLayoutBinding;
+import app.databinding.PlayerPartsBinding;
+import app.databinding.AbstractLottieAnimationBinding;
+import app.databinding.PlainBinding2;
+import app.databinding.ProgressImageBinding;
+import app.databinding.MiniPlayerBaseBinding;
+import app.databinding.LottieButtonBinding;
+import app.databinding.TextPairBinding;
+import app.databinding.EpisodeListBinding;
 import bindings.ItemListReviewCellBinding;
 import bindings.ItemListScheduledGrayedPartCellBinding;
 import bindings.ItemListVideoBinding;
@@ -178,8 +185,8 @@ import bindings.LayoutLibraryContinueListeningBinding;
 import bindings.LayoutLoadingBinding;
 import bindings.LayoutOfflineBaseBinding;
 import bindings.LayoutOfflineBinding;
-import bindings.LayoutPartLockBinding;
-import bindings.LayoutPartLockTimerBinding;
+import app.databinding.ConstraintImageBinding;
+import app.databinding.ProgressCardBinding;
 import bindings.LayoutPlaybackSpeedButtonsBinding;
 import bindings.LayoutPlayerControlsTopBaseBinding;
 import bindings.LayoutPlayerControlsTopBinding;
@@ -213,16 +220,11 @@ import bindings.LikeButtonLayoutBinding;
 import bindings.MetaLayoutBinding;
 import bindings.OnboardingCheckboxLayoutBinding;
 import bindings.PaidPlansBuyNowLayoutBinding;
-import bindings.PartDownloadLayoutBaseBinding;
-import bindings.PartDownloadLayoutBinding;
-import bindings.PartPlayLayoutBaseBinding;
+import app.databinding.LottieGridBindingImpl;
 import bindings.PartPlayLayoutBinding;
-import bindings.PartShareLayoutBaseBinding;
-import bindings.PartShareLayoutBinding;
-import bindings.PartSmartDownloadLayoutBaseBinding;
-import bindings.PartSmartDownloadLayoutBinding;
-import bindings.PartSummaryLayoutBaseBinding;
-import bindings.PartSummaryLayoutBinding;
+import app.databinding.ConstraintTextBinding;
+import app.databinding.ImageProgressItemBinding;
+import app.databinding.TextPairDividerBinding;
 import bindings.PaymentSuccessDetailsBinding;
 import bindings.PlanItemCellBinding;
 import bindings.PlansHeaderSectionBinding;
@@ -603,6 +605,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.card_image, 240);
     layoutCodes.put(R.layout.authored_story, 241);
     layoutCodes.put(R.layout.item_image_only, 242);
+    layoutCodes.put(R.layout.base_title, 243);
+    layoutCodes.put(R.layout.card, 244);
   }
 
   /**
@@ -718,7 +722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // whole string is compared.
       case 7: {
         if ("layout/bottom_sheet_download_parts_0".equals(tag)) {
-          return new BottomSheetDownloadPartsBinding(rootBinding, view);
+          return new DownloadPartsSheetBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for bottom_sheet_download_parts is invalid. Received: "));
       }
@@ -888,14 +892,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // "layout/download_parts_layout_0" is not accepted here.
       case 27: {
         if ("layout/download_parts_meta_layout_0".equals(tag)) {
-          return new DownloadPartsMetaLayoutBinding(rootBinding, view);
+          return new IconTextItemBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for download_parts_meta_layout is invalid. Received: "));
       }
       // Code 28: direct construction for the series variant of the download-parts layouts.
       case 28: {
         if ("layout/download_parts_series_layout_0".equals(tag)) {
-          return new DownloadPartsSeriesLayoutBinding(rootBinding, view);
+          return new CardLayoutBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for download_parts_series_layout is invalid. Received: "));
       }
@@ -1824,14 +1828,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 118: the locked-hours part cell, built directly.
       case 118: {
         if ("layout/item_list_locked_hours_part_cell_0".equals(tag)) {
-          return new ItemListLockedHoursPartCellBinding(rootBinding, view);
+          return new LockTimerBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_list_locked_hours_part_cell is invalid. Received: "));
       }
       // Code 119: the grayed paid part cell. The grayed scheduled part cell is code 125.
       case 119: {
         if ("layout/item_list_paid_part_grayed_cell_0".equals(tag)) {
-          return new ItemListPaidPartGrayedCellBinding(rootBinding, view);
+          return new SeriesPartBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_list_paid_part_grayed_cell is invalid. Received: "));
       }
@@ -1854,60 +1858,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 2 to 7, namely paused layout, share, play, download, smart download and summary.
       case 122: {
         if ("layout/item_list_published_part_cell_0".equals(tag)) {
-          Object includes = ItemListPublishedPartCellBinding.includedLayouts;
-          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 17, ItemListPublishedPartCellBinding.includedLayouts, ItemListPublishedPartCellBinding.viewsWithIds);
+          Object includes = PlayerPartsBinding.INCLUDES;
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 17, PlayerPartsBinding.INCLUDES, PlayerPartsBinding.VIEW_IDS);
           View view1 = (View) bindings[16];
           AppCompatImageView view2 = (AppCompatImageView) bindings[12];
           CardView view3 = (CardView) bindings[9];
           ConstraintLayout layout = (ConstraintLayout) bindings[0];
           AppCompatImageView view4 = (AppCompatImageView) bindings[10];
-          PartDownloadLayoutBaseBinding partDownload = (PartDownloadLayoutBaseBinding) bindings[5];
-          PartShareLayoutBaseBinding partShare = (PartShareLayoutBaseBinding) bindings[3];
-          PartSmartDownloadLayoutBaseBinding partLanroZo = (PartSmartDownloadLayoutBaseBinding) bindings[6];
-          ItemListPublishedPartPausedLayoutBaseBinding pausedLayout = (ItemListPublishedPartPausedLayoutBaseBinding) bindings[2];
+          AbstractLottieAnimationBinding partDownload = (AbstractLottieAnimationBinding) bindings[5];
+          PlainBinding2 partShare = (PlainBinding2) bindings[3];
+          ProgressImageBinding partLanroZo = (ProgressImageBinding) bindings[6];
+          MiniPlayerBaseBinding pausedLayout = (MiniPlayerBaseBinding) bindings[2];
           TextView view5 = (TextView) bindings[11];
-          PartPlayLayoutBaseBinding partPlay = (PartPlayLayoutBaseBinding) bindings[4];
+          LottieButtonBinding partPlay = (LottieButtonBinding) bindings[4];
           View view6 = (View) bindings[15];
           View view7 = (View) bindings[8];
           LinearLayout layout1 = (LinearLayout) bindings[13];
           TextView view8 = (TextView) bindings[14];
-          PartSummaryLayoutBaseBinding partSummary = (PartSummaryLayoutBaseBinding) bindings[7];
+          TextPairBinding partSummary = (TextPairBinding) bindings[7];
           ConstraintLayout layout2 = (ConstraintLayout) bindings[1];
           // Every slot except 0's sibling ordering is passed on, in constructor order; six of them
           // are the include bindings, which must sit in their matching parameter positions.
-          ItemListPublishedPartCellBinding binding = new ItemListPublishedPartCellBinding(rootBinding, view, view1, view2, view3, layout, view4, partDownload, partShare, partLanroZo, pausedLayout, view5, partPlay,
+          PlayerPartsBinding binding = new PlayerPartsBinding(rootBinding, view, view1, view2, view3, layout, view4, partDownload, partShare, partLanroZo, pausedLayout, view5, partPlay,
               view6, view7, layout1, view8, partSummary, layout2);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.container.setTag(null);
           // Each of the six includes gets j pointed at this binding. The checks are independent,
           // so any subset may be null without stopping the rest.
-          ViewDataBinding downloadInclude = binding.partDownload;
+          ViewDataBinding downloadInclude = binding.animationBinding;
           if (downloadInclude != null) {
             binding.setContainedBinding(downloadInclude);
           }
-          ViewDataBinding shareInclude = binding.partShare;
+          ViewDataBinding shareInclude = binding.plainBinding;
           if (shareInclude != null) {
             binding.setContainedBinding(shareInclude);
           }
-          ViewDataBinding lanroZoInclude = binding.partLanroZo;
+          ViewDataBinding lanroZoInclude = binding.progressBinding;
           if (lanroZoInclude != null) {
             binding.setContainedBinding(lanroZoInclude);
           }
-          ViewDataBinding pausedInclude = binding.pausedLayout;
+          ViewDataBinding pausedInclude = binding.miniPlayerBinding;
           if (pausedInclude != null) {
             binding.setContainedBinding(pausedInclude);
           }
-          ViewDataBinding playInclude = binding.partPlay;
+          ViewDataBinding playInclude = binding.lottieButtonBinding;
           if (playInclude != null) {
             binding.setContainedBinding(playInclude);
           }
-          ViewDataBinding summaryInclude = binding.partSummary;
+          ViewDataBinding summaryInclude = binding.textPairBinding;
           if (summaryInclude != null) {
             binding.setContainedBinding(summaryInclude);
           }
           // contentLayout, passed from slot 1, has its tag cleared only after the includes are
           // wired; rootLayout was cleared before them.
-          binding.contentLayout.setTag(null);
+          binding.rootLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -1919,8 +1923,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // index.
       case 123: {
         if ("layout/item_list_published_part_paused_layout_0".equals(tag)) {
-          Object viewIds = ItemListPublishedPartPausedLayoutBinding.viewsWithIds;
-          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 9, null, ItemListPublishedPartPausedLayoutBinding.viewsWithIds);
+          Object viewIds = EpisodeListBinding.viewIdMap;
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 9, null, EpisodeListBinding.viewIdMap);
           FrameLayout layout = (FrameLayout) bindings[1];
           ConstraintLayout layout1 = (ConstraintLayout) bindings[5];
           ProgressBar bar = (ProgressBar) bindings[6];
@@ -1932,9 +1936,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView view4 = (TextView) bindings[4];
           // All eight non-root slots plus slot 0 reach the constructor, in the order 1, 5, 6, 7,
           // 3, 0, 2, 8, 4.
-          ItemListPublishedPartPausedLayoutBinding binding = new ItemListPublishedPartPausedLayoutBinding(rootBinding, view, layout, layout1, bar, view1, view2, layout2, layout3, view3, view4);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          EpisodeListBinding binding = new EpisodeListBinding(rootBinding, view, layout, layout1, bar, view1, view2, layout2, layout3, view3, view4);
+          binding.mDirtyFlags = -1L;
+          layout2.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -2311,14 +2315,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 154 is the part-lock layout and code 155 its timer variant, both built directly.
       case 154: {
         if ("layout/layout_part_lock_0".equals(tag)) {
-          return new LayoutPartLockBinding(rootBinding, view);
+          return new ConstraintImageBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for layout_part_lock is invalid. Received: "));
       }
       // Code 155: the part-lock timer; the tag adds _timer to code 154's stem.
       case 155: {
         if ("layout/layout_part_lock_timer_0".equals(tag)) {
-          return new LayoutPartLockTimerBinding(rootBinding, view);
+          return new ProgressCardBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for layout_part_lock_timer is invalid. Received: "));
       }
@@ -2612,7 +2616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // maps each of them as an include.
       case 185: {
         if ("layout/part_download_layout_0".equals(tag)) {
-          return new PartDownloadLayoutBinding(rootBinding, view);
+          return new LottieGridBindingImpl(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for part_download_layout is invalid. Received: "));
       }
@@ -2627,7 +2631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 187: the part share layout, a direct build.
       case 187: {
         if ("layout/part_share_layout_0".equals(tag)) {
-          return new PartShareLayoutBinding(rootBinding, view);
+          return new ConstraintTextBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for part_share_layout is invalid. Received: "));
       }
@@ -2635,14 +2639,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the tags differ.
       case 188: {
         if ("layout/part_smart_download_layout_0".equals(tag)) {
-          return new PartSmartDownloadLayoutBinding(rootBinding, view);
+          return new ImageProgressItemBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for part_smart_download_layout is invalid. Received: "));
       }
       // Code 189: the part summary layout, built directly.
       case 189: {
         if ("layout/part_summary_layout_0".equals(tag)) {
-          return new PartSummaryLayoutBinding(rootBinding, view);
+          return new TextPairDividerBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for part_summary_layout is invalid. Received: "));
       }
@@ -3341,6 +3345,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_image_only is invalid. Received: "));
       }
+      // Code 243: the downloaded part row (BaseTitleBinding.inflate); code 244: the card that
+      // CardBinding.inflate builds.
+      case 243: {
+        if ("layout/base_title_0".equals(tag)) {
+          return new ImageTextBinding2(rootBinding, view);
+        }
+        throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for base_title is invalid. Received: "));
+      }
+      case 244: {
+        if ("layout/card_0".equals(tag)) {
+          return new CardDetailBinding(rootBinding, view);
+        }
+        throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for card is invalid. Received: "));
+      }
     }
     // getDataBinder sends only codes 201 to 235 here, all covered, so this return is not reached
     // from there.
@@ -3686,6 +3704,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/card_image_0", R.layout.card_image);
       sKeys.put("layout/authored_story_0", R.layout.authored_story);
       sKeys.put("layout/item_image_only_0", R.layout.item_image_only);
+      sKeys.put("layout/base_title_0", R.layout.base_title);
+      sKeys.put("layout/card_0", R.layout.card);
     }
   }
 }
