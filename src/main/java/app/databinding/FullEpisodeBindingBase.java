@@ -18,11 +18,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FullEpisodeBindingBase extends ViewDataBinding {
     public static final int NONE;
     public final CardView cardView;
-    public final ViewRootHolder headerBinding;
+    public final RootHolder headerBinding;
     public final View dividerView;
     public final RecyclerView recyclerView;
     public final AppCompatImageView iconView;
-    public final ViewRootHolder2 actionBinding;
+    public final ViewRootHolder actionBinding;
     public final AppCompatImageView imageView;
     public final ConstraintLayout rootLayout;
     public final TextView titleView;
@@ -38,8 +38,8 @@ public abstract class FullEpisodeBindingBase extends ViewDataBinding {
      * ConstraintLayout, so swapped arguments compile without notice.
      */
     public FullEpisodeBindingBase(DataBindingComponent component, View root, CardView cardView,
-            ViewRootHolder headerBinding, View dividerView, RecyclerView recyclerView, AppCompatImageView iconView,
-            ViewRootHolder2 actionBinding, AppCompatImageView imageView, ConstraintLayout rootLayout,
+            RootHolder headerBinding, View dividerView, RecyclerView recyclerView, AppCompatImageView iconView,
+            ViewRootHolder actionBinding, AppCompatImageView imageView, ConstraintLayout rootLayout,
             TextView titleView, AppCompatImageView navigationIcon, ConstraintLayout footerLayout) {
         super(component, root, 0);
         this.cardView = cardView;
