@@ -29,7 +29,7 @@ fun AudioGridSection(
         modifier = modifier.fillMaxWidth(),
     ) {
         SectionHeader(
-            title = title,
+            title = title.orEmpty(),
             onViewAllClick = onViewAllClick,
         )
 
@@ -37,9 +37,9 @@ fun AudioGridSection(
 
         ItemRows(
             items = items,
-            columns = columns,
-            key = remember { AudioGridKeyLambda(0) },
-            content = { item -> AudioGridItemContent(onItemClick)(item) },
+            itemsPerRow = columns,
+            key = { item -> (item as AudioGridItemDomain).seriesId },
+            content = { item -> AudioGridItemContent(onItemClick)(item as AudioGridItemDomain) },
         )
 
         Spacer(modifier = Modifier.height(SizeTokens.LargeSizes.roomy))

@@ -8,7 +8,7 @@ import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
 import app.feed.dratadex.SafeMapper
-import app.logging.Logs
+import logging.Logger as Logs
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 
@@ -47,7 +47,7 @@ class AudioGridCell : AdapterDelegate<ListItem>() {
             // Entries without seriesData, or that SafeMapper cannot map, are dropped, so the grid
             // can hold fewer items than contentDataList.
             val gridItems = data?.contentDataList?.mapNotNull { contentData ->
-                contentData.seriesData?.let { seriesData -> SafeMapper.mapOrNull(holder.stateHolder, seriesData) }
+                contentData.seriesData?.let { seriesData -> holder.stateHolder.mapCatching(seriesData) }
             }
             // The grid is capped at columns × rows, e.g. 3 columns and 2 rows keep the first 6
             // items. A null rows value keeps all, and a null list gives an empty grid.
