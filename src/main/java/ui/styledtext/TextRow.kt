@@ -1,6 +1,6 @@
 /*
  * Wraps a string in a Material card that always fills the available width, with its shape from the
- * theme's shapes and its colors from themedCardColors built on colorScheme.outline.
+ * theme's shapes and its colors from solidCardColors built on colorScheme.outline.
  */
 package ui.styledtext
 
@@ -10,7 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import components.themedCardColors
+import app.ui.card.solidCardColors
 
 /**
  * fillMaxWidth is appended after the caller's modifier, so a caller cannot make the card narrower
@@ -28,7 +28,7 @@ fun TextRow(
     Card(
         modifier = modifier.fillMaxWidth(),
         shape = shapes.extraSmall,
-        colors = themedCardColors(colorScheme.outline),
+        colors = solidCardColors(colorScheme.outline),
     ) {
         // The text gets no explicit color or style, so its look comes from the card.
         Text(text = text)
