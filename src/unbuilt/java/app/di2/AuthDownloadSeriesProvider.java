@@ -3,12 +3,11 @@ package app.di2;
 import com.google.gson.Gson;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-import app.navigation.DeferredValue;
-import inject.ProviderHelper;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import app.dispatchers.DispatcherProvider;
 import app.download.settings.DownloadPreferences;
 import app.series.data.SeriesRepository;
-import app.download.list.DownloadPreferencesProvider;
 import ixbera.domain.SeriesUseCase;
 import javax.inject.Provider;
 
@@ -29,10 +28,10 @@ public final class AuthDownloadSeriesProvider implements Provider {
     }
 
     /**
-     * Fixes kind 2; secondProvider must be a DownloadPreferencesProvider because the default
+     * Fixes kind 2; secondProvider must be a Provider because the default
      * branch casts it.
      */
-    public AuthDownloadSeriesProvider(DownloadPreferencesProvider secondProvider, Provider firstProvider) {
+    public AuthDownloadSeriesProvider(Provider secondProvider, Provider firstProvider) {
         this.kind = 2;
         this.secondProvider = secondProvider;
         this.firstProvider = firstProvider;
@@ -49,12 +48,12 @@ public final class AuthDownloadSeriesProvider implements Provider {
             case 1: {
                 // firstProvider is not called here but wrapped and passed on, while the Gson
                 // provider is resolved now.
-                DeferredValue deferredContext = ProviderHelper.toDeferred(firstProvider);
+                Lazy deferredContext = DoubleCheck.lazy(firstProvider);
                 Gson gson = (Gson) secondProvider.get();
                 return new DownloadPreferences(deferredContext, gson);
             }
             default: {
-                SeriesRepository repo = (SeriesRepository) ((DownloadPreferencesProvider) secondProvider).get();
+                SeriesRepository repo = (SeriesRepository) ((Provider) secondProvider).get();
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) firstProvider.get();
                 return new SeriesUseCase(repo, dispatcherProvider);
             }

@@ -1,24 +1,21 @@
 package app.analytics.profile;
 
-import app.paying.IsPayingUserUseCaseFactory;
 
 import app.di3.IsPayingUserUseCase;
 
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
-import app.dorvefen.FetchDorveFenUseCaseFactory;
 
 import app.dorvefen.FetchDorveFenUseCase;
 
 import app.di3.GetAppLaunchAnalyticsDataUseCase;
 
-import app.launch.GetAppLaunchAnalyticsDataUseCaseFactory;
 
-import app.navigation.DeferredValue;
+import dagger.Lazy;
 
 import javax.inject.Provider;
 
-import inject.ProviderHelper;
+import dagger.internal.DoubleCheck;
 
 /**
  * get returns an AnalyticsUserProfileProperties, built anew on every call.
@@ -29,25 +26,25 @@ public final class ViewModelFactory implements Provider {
      * apiProvider, mapperProvider and dispatcherProvider supply the paying-user, UPI-apps and
      * launch-analytics use cases, in that order.
      */
-    public final IsPayingUserUseCaseFactory apiProvider;
-    public final FetchDorveFenUseCaseFactory mapperProvider;
-    public final GetAppLaunchAnalyticsDataUseCaseFactory dispatcherProvider;
+    public final javax.inject.Provider apiProvider;
+    public final javax.inject.Provider mapperProvider;
+    public final javax.inject.Provider dispatcherProvider;
 
-    public ViewModelFactory(Provider preferencesProvider, IsPayingUserUseCaseFactory apiProvider, FetchDorveFenUseCaseFactory mapperProvider, GetAppLaunchAnalyticsDataUseCaseFactory dispatcherProvider) {
+    public ViewModelFactory(Provider preferencesProvider, javax.inject.Provider apiProvider, javax.inject.Provider mapperProvider, javax.inject.Provider dispatcherProvider) {
         this.preferencesProvider = preferencesProvider;
         this.apiProvider = apiProvider;
         this.mapperProvider = mapperProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static ViewModelFactory create(Provider preferencesProvider, IsPayingUserUseCaseFactory apiProvider, FetchDorveFenUseCaseFactory mapperProvider, GetAppLaunchAnalyticsDataUseCaseFactory dispatcherProvider) {
+    public static ViewModelFactory create(Provider preferencesProvider, javax.inject.Provider apiProvider, javax.inject.Provider mapperProvider, javax.inject.Provider dispatcherProvider) {
         return new ViewModelFactory(preferencesProvider, apiProvider, mapperProvider, dispatcherProvider);
     }
 
     @Override
     public final Object get() {
         // Preferences are handed over lazily, not resolved here.
-        DeferredValue preferences = ProviderHelper.lazy(this.preferencesProvider);
+        Lazy preferences = DoubleCheck.lazy(this.preferencesProvider);
         // Unlike preferences, the three use cases are resolved right away, so their factories run
         // on every get.
         IsPayingUserUseCase isPayingUserUseCase = (IsPayingUserUseCase) this.apiProvider.get();

@@ -1,0 +1,17 @@
+package com.lanletra.android.pratilipifm.features.player.common.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.player.viewmodel.PlayerUiState
+
+/**
+ * Reduces each player state to its image URL for the artwork views.
+ */
+class ImageUrlEmitter(
+    private val collector: FlowCollector<String?>
+) : FlowCollector<PlayerUiState> {
+
+    override suspend fun emit(value: PlayerUiState) {
+
+        collector.emit(value.imageUrl)
+    }
+}
