@@ -128,8 +128,8 @@ import bindings.ItemCreatorSubWidgetBinding;
 import bindings.ItemCreatorSubWidgetProfileBinding;
 import bindings.ItemCreatorWidgetBinding;
 import bindings.ItemListCellAudioBinding;
-import bindings.ItemListCellHomeBookOfWeekBinding;
-import bindings.ItemListCellHomeBookOfWeekV2Binding;
+import app.databinding.TrackItemBinding;
+import app.databinding.RatingCardBinding;
 import bindings.ItemListCellHomeGenreBinding;
 import bindings.ItemListCellHomeTopInGenreBinding;
 import bindings.ItemListCellSearchBinding;
@@ -137,13 +137,13 @@ import bindings.ItemListCellSearchGenreBinding;
 import bindings.ItemListCommentCellBinding;
 import bindings.ItemListFreePartCellBinding;
 import bindings.ItemListFreePartPausedLayoutBinding;
-import bindings.ItemListGridPremiumBinding;
+import app.databinding.CardListBinding;
 import bindings.ItemListHomeDefaultBinding;
-import bindings.ItemListHomeLibraryBinding;
+import app.databinding.SeriesListBinding2;
 import app.databinding.LockTimerBinding;
 import app.databinding.SeriesPartBinding;
 import bindings.ItemListPremiumCarouselBinding;
-import bindings.ItemListPremiumDefaultBinding;
+import app.databinding.PremiumSeriesViewBinding;
 import app.databinding.PlayerPartsBinding;
 import app.databinding.AbstractLottieAnimationBinding;
 import app.databinding.PlainBinding2;
@@ -245,8 +245,8 @@ import bindings.ProfileImageBottomSheetBinding;
 import bindings.SelectionLanguageCellBinding;
 import bindings.SelectionLanguagesBinding;
 import bindings.SeriesActionLayoutBackgroundBinding;
-import bindings.SeriesBannerAudioItemBinding;
-import bindings.SeriesBannerImageItemBinding;
+import app.databinding.DetailPanelBinding;
+import app.databinding.ConstraintImageBinding2;
 import bindings.SeriesBannerLayoutBinding;
 import bindings.SeriesBannerVideoItemBinding;
 import bindings.SeriesCoverLayoutBinding;
@@ -1742,14 +1742,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // suffix.
       case 106: {
         if ("layout/item_list_cell_home_book_of_week_0".equals(tag)) {
-          return new ItemListCellHomeBookOfWeekBinding(rootBinding, view);
+          return new TrackItemBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_list_cell_home_book_of_week is invalid. Received: "));
       }
       // Code 107: the v2 book-of-week cell, built from its constructor.
       case 107: {
         if ("layout/item_list_cell_home_book_of_week_v2_0".equals(tag)) {
-          return new ItemListCellHomeBookOfWeekV2Binding(rootBinding, view);
+          return new RatingCardBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_list_cell_home_book_of_week_v2 is invalid. Received: "));
       }
@@ -1807,7 +1807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 115: the premium grid list, built from its constructor.
       case 115: {
         if ("layout/item_list_grid_premium_0".equals(tag)) {
-          return new ItemListGridPremiumBinding(rootBinding, view);
+          return new CardListBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_list_grid_premium is invalid. Received: "));
       }
@@ -1821,7 +1821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 117: the home library list, returned from its constructor.
       case 117: {
         if ("layout/item_list_home_library_0".equals(tag)) {
-          return new ItemListHomeLibraryBinding(rootBinding, view);
+          return new SeriesListBinding2(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_list_home_library is invalid. Received: "));
       }
@@ -1850,7 +1850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 121: the default premium list, returned from its constructor.
       case 121: {
         if ("layout/item_list_premium_default_0".equals(tag)) {
-          return new ItemListPremiumDefaultBinding(rootBinding, view);
+          return new PremiumSeriesViewBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_list_premium_default is invalid. Received: "));
       }
@@ -2835,14 +2835,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 204 is the audio banner item and code 205 the image banner item, both built directly.
       case 204: {
         if ("layout/series_banner_audio_item_0".equals(tag)) {
-          return new SeriesBannerAudioItemBinding(rootBinding, view);
+          return new DetailPanelBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for series_banner_audio_item is invalid. Received: "));
       }
       // Code 205: the image banner item; code 207, the video variant, is mapped here instead.
       case 205: {
         if ("layout/series_banner_image_item_0".equals(tag)) {
-          return new SeriesBannerImageItemBinding(rootBinding, view);
+          return new ConstraintImageBinding2(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for series_banner_image_item is invalid. Received: "));
       }
