@@ -1,6 +1,6 @@
 /*
  * The series parts list shows its rows: PartsListAdapter with the delegates PartsListFragment builds
- * for playable, free, locked and grayed parts inflates each row through the binder mapper (the
+ * for playable, free, locked, grayed and scheduled parts inflates each row through the binder mapper (the
  * playable and free rows as ActionsBinding2), binds each part's title, and reports a tap on the
  * cover to the listener.
  */
@@ -21,6 +21,7 @@ import app.ui.audio2.AudioLanletraAdapter
 import app.parts.list.LockedPartAdapterDelegate
 import app.parts.list.PaidGrayedPartDelegate
 import app.ui.audio2.PartsListItemViewHolder
+import elvivio.ElviVioViewType
 import com.google.gson.Gson
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
@@ -48,9 +49,9 @@ class PartsRowsTest {
         val container = FrameLayout(context)
         val adapter = PartsListAdapter(
             listener, PartsAdapter(container, null), AudioLanletraAdapter(container, null),
-            LockedPartAdapterDelegate { _, _ -> }, PaidGrayedPartDelegate { _, _ -> }
+            LockedPartAdapterDelegate { _, _ -> }, PaidGrayedPartDelegate { _, _ -> }, ElviVioViewType(null)
         )
-        val parts = listOf("PLAYABLE", "PLAYABLE_AND_FREE", "LOCKED_24_HOURS", "PAID_GRAYED").mapIndexed { i, style ->
+        val parts = listOf("PLAYABLE", "PLAYABLE_AND_FREE", "LOCKED_24_HOURS", "PAID_GRAYED", "SCHEDULED_GRAYED").mapIndexed { i, style ->
             Gson().fromJson(
                 """{"lanletraId":${i + 1},"displayTitle":"Part ${i + 1}","state":"PUBLISHED","playingTime":90,"elviVio":{"style":"$style"}}""",
                 AudioLanletra::class.java
@@ -68,7 +69,7 @@ class PartsRowsTest {
         assertEquals("Part 1", playable.binding.titleView.text.toString())
         assertEquals("Part 2", free.itemView.findViewById<TextView>(R.id.series_part_subtitle)!!.text.toString())
         assertEquals("01:30", playable.binding.miniPlayerBinding.subtitleView.text.toString())
-        for (i in 2..3) {
+        for (i in 2..4) {
             val row = list.findViewHolderForAdapterPosition(i)!!.itemView as ViewGroup
             assertTrue((0 until row.childCount).any { (row.getChildAt(it) as? TextView)?.text?.toString() == "Part ${i + 1}" })
         }

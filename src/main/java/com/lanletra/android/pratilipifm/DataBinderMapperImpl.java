@@ -36,7 +36,7 @@ import bindings.BuyNowButtonBinding;
 import bindings.CouponItemCellBinding;
 import bindings.CouponsListBinding;
 import bindings.CustomDialogBoxBinding;
-import bindings.CustomNeutralDialogBoxBinding;
+import app.databinding.StatsBinding;
 import bindings.DialogFeedbackLayoutBinding;
 import bindings.DialogPlaybackSpeedBottomSheetBinding;
 import app.databinding.SleepTimerBinding;
@@ -845,7 +845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 21: {
         if ("layout/custom_neutral_dialog_box_0".equals(tag)) {
-          return new CustomNeutralDialogBoxBinding(rootBinding, view);
+          return new StatsBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for custom_neutral_dialog_box is invalid. Received: "));
       }
