@@ -92,6 +92,7 @@ public final class StubServer {
             }
             Object answer;
             switch (method + " " + path) {
+                case "GET /api/audios/v1.0/tape/v1.0/ui/plans": answer = plansUi(query.get("selectedPlanType")); break;
                 case "POST /api/audios/v1.0/tape/v1.0/user/guest": answer = registerGuest(ex, body); break;
                 case "GET /api/audios/v1.0/user/accesstoken": answer = accessToken(ex); break;
                 case "PUT /api/audios/v1.0/tape/v1.0/notifications/devices": answer = updateDevice(ex, body); break;
@@ -117,6 +118,29 @@ public final class StubServer {
     }
 
     // --- endpoints ---
+
+    /** The plans page: the catalogue's Premium plans, the asked-for plan type selected (else the first). */
+    private Object plansUi(String selectedPlanType) {
+        List<Object> plans = new ArrayList<>();
+        for (Object o : (List<?>) catalogue.get("plans")) {
+            Map<?, ?> plan = (Map<?, ?>) o;
+            boolean selected = selectedPlanType == null ? plans.isEmpty() : plan.get("id").equals(selectedPlanType);
+            Map<String, Object> ui = new LinkedHashMap<>();
+            ui.put("id", plan.get("id"));
+            ui.put("meta", Map.of("paymentPlanId", plan.get("paymentPlanId"), "analyticsPlanId", plan.get("analyticsPlanId")));
+            ui.put("style", selected ? "SELECTED" : "UNSELECTED");
+            ui.put("amountView", Map.of("fullPrice", plan.get("price"), "style", "FULL_PRICE"));
+            ui.put("durationView", Map.of("unit", "MONTH", "value", plan.get("months")));
+            ui.put("buyButton", Map.of("superScript", "", "text", "Buy " + plan.get("price"), "style", "FULL_PRICE"));
+            plans.add(ui);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("screenStyle", "PLANS");
+        data.put("title", "Choose your Premium plan");
+        data.put("plans", plans);
+        data.put("buyIntent", "CREATE_GOOGLEPLAY_AUTOPAY_ORDER");
+        return Map.of("data", data);
+    }
 
     private synchronized Object registerGuest(HttpExchange ex, String body) {
         Object androidId = ((Map<?, ?>) Json.parse(body)).get("androidId");

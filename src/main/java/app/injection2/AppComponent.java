@@ -649,6 +649,7 @@ public final class AppComponent implements AppControllerInjector {
   @SuppressWarnings("unchecked")
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
+    paymentViewModels(map);
     map.put(RegDeviceIdViewModel.class, (Provider<ViewModel>) (Provider<?>) regDeviceIdViewModelProvider);
     map.put(AuthorProfileViewModel.class, () -> new AuthorProfileViewModel(profileRepository(),
         new FetchAuthorProfileListUseCase(profileRepository(), dispatcherProvider.get()), mediaPlayerProvider.get()));
@@ -971,6 +972,7 @@ public final class AppComponent implements AppControllerInjector {
   /** The injector factory of each activity, fragment, service and receiver that joins the build. */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
+    paymentInjectors(map);
     map.put(RouteActivity.class, () -> new RouteActivityFactory(this));
     map.put(OnboardingUiActivity.class, () -> new OnboardingActivityInjectorFactory(this));
     map.put(SubscriptionSettingsActivity.class, () -> a -> new SubscriptionSettingsInjector(this));
@@ -997,5 +999,65 @@ public final class AppComponent implements AppControllerInjector {
     instance.applicationScope = applicationScopeProvider.get();
     instance.appOpenCallbacks = analyticsProfileUpdaterProvider;
     return instance;
+  }
+
+  /** The payment screen (PaymentActivity) and its plans page. */
+  private void paymentInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity.class,
+        () -> a -> new PaymentActivityMembersInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.payment.quataZa.QuataZaFragment.class,
+        () -> a -> new QuataZaFragmentMembersInjector(this));
+  }
+
+  /** One bus for the app: a verified a-la-carte purchase is published on it. */
+  private final Provider<app.di.singleton.PurchaseEventBus> purchaseEventBusProvider =
+      DoubleCheck.provider(app.di.singleton.PurchaseEventBus::new);
+
+  /** The payment screen's view models: the purchase flow and the plans page. */
+  private void paymentViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    map.put(com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentViewModel.class, () -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      Preferences p = preferencesProvider.get();
+      RetrofitService r = retrofitServiceProvider.get();
+      com.lanletra.android.pratilipifm.features.payment.common.data.PaymentRepository payments =
+          new com.lanletra.android.pratilipifm.features.payment.common.data.PaymentRepository(r, p);
+      AnalyticsRepository analytics = new AnalyticsRepository(new AnalyticsDataRemoteDataSource(r));
+      CacheClearer cacheClearer = new CacheClearer(new RetrofitCacheStore(application, d));
+      return new com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentViewModel(
+          new GetSeriesByIdUseCase(detailRepository(), d), appDatabaseProvider.get().getPremiumDao(),
+          seriesRepositoryProvider.get(), d, new quataza.domain.CreatePaymentUseCase(payments, d),
+          new app.di.payment.PollPaymentVerificationUseCase(new app.payment.verification.PaymentVerificationRepositoryImpl(
+              new app.payment.verification.PaymentVerificationRemoteDataSourceImpl(r, new app.status.StatusMapper())), d),
+          new ai.GetAlaCarteFaqUseCase(premiumRepository(), d),
+          new payment.alacarte.domain.GetAlaCarteWhyShouldYouBuyUseCase(premiumRepository(), appCoroutineDispatchersProvider.get()),
+          new app.di3.GetSubscriptionInfoUseCase(subscriptionRepositoryProvider.get(), d), cacheClearer,
+          new UserStateProducerEventManager(applicationScopeProvider.get(),
+              new GetVerifiedEventDataUseCase(subscriptionRepositoryProvider.get(), networkHandlerProvider.get(), d),
+              new ProcessVerifiedDataUseCase(new SelroLorHelper(1), d, application),
+              subscriptionRepositoryProvider.get(), cacheClearer, analyticsProfileUpdaterProvider.get(), d),
+          subscriptionRepositoryProvider.get(),
+          new app.di.modules2.SetSeriesAlaCartePurchasedOfflineUseCase(new AlaCarteSeriesLocalSource(
+              new app.di.author.PreferencesStore(
+                  new EncryptedPreferences(DoubleCheck.lazy(encryptedPreferencesProvider), gsonProvider.get()),
+                  new UnencryptedPreferences(DoubleCheck.lazy(sharedPreferencesProvider), gsonProvider.get()))), d),
+          new ai.SetAlaCartePaymentAsSuccessfulUseCase(purchaseEventBusProvider.get(), payments,
+              subscriptionRepositoryProvider.get(), analyticsProfileUpdaterProvider.get(), d),
+          new payment.alacarte.domain.SetAlaCartePaymentAsFailedUseCase(payments, appCoroutineDispatchersProvider.get()),
+          new marketing.MarketingEventsManagerImpl(Collections.emptySet()),
+          new quataza.domain.FetchSubscriptionEventDataUseCase(analytics, d),
+          new quataza.domain.FetchSubscriptionPurchaseMetaWorker(analytics, d),
+          new app.di.services.FacebookEventHandler(new app.di.services.PostMetaCapiEventUseCase(
+              new MarketingRepository(new MarketingDataSource(r)), d, p), p, applicationScopeProvider.get(),
+              application, new app.core.NetworkUtils(d)),
+          p, mediaPlayerProvider.get());
+    });
+    map.put(quataza.ui.QuataZaViewModel.class, () -> new quataza.ui.QuataZaViewModel(
+        new quataza.domain.GetQuataZaUiStateUseCase(new payment.plans.PlansRepository(
+            new payment.plans.PlansRemoteDataSource(preferencesProvider.get(), retrofitServiceProvider.get())),
+            dispatcherProvider.get()),
+        new FetchDorveFenPackagesUseCase(new DorveFenResolver(application, dispatcherProvider.get()),
+            preferencesProvider.get(), dispatcherProvider.get()),
+        new app.featureflag.IsScreenRenderEventEnabledUseCase(dispatcherProvider.get(), preferencesProvider.get()),
+        new app.viewmodel.StateViewModelImpl<>(new quataza.ui.QuataZaUiState())));
   }
 }

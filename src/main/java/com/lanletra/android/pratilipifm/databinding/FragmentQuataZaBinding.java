@@ -1,5 +1,5 @@
 /*
- * View binding of fragment_quata_za.xml.
+ * View binding of fragment_paid_plans.xml (the layout QuataZaFragment inflates).
  */
 package com.lanletra.android.pratilipifm.databinding;
 
@@ -45,7 +45,7 @@ public final class FragmentQuataZaBinding implements ViewBinding {
   }
 
   public static FragmentQuataZaBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_quata_za, parent, false);
+    View root = inflater.inflate(R.layout.fragment_paid_plans, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
