@@ -29,6 +29,7 @@ import app.cache.RetrofitCacheStore;
 import app.cache2.CacheClearer;
 import app.core.UtilityHolder;
 import app.di.core.NetworkConnectivity;
+import app.di.core.RequestInterceptor;
 import app.di.preferences.TransformerUtility;
 import app.download.smart.LanroZoRepository;
 import app.download2.GetDownloadStatusesUseCase;
@@ -546,8 +547,10 @@ public final class AppComponent implements AppControllerInjector {
   private void analyticsProviders() {
     preferenceStoreFactoryProvider = DoubleCheck.provider(() -> new PreferenceStoreFactory(
         application, appCoroutineDispatchersProvider.get()));
-    // The plain client until the app's HttpClientProvider (in the launcher's cycle) builds.
-    Provider<OkHttpClient> okHttpClientProvider = DoubleCheck.provider(OkHttpClient::new);
+    // Every call carries the client headers and the user's AccessToken; the interceptor refreshes
+    // an expired token through this same Retrofit (whose client is built at its first call).
+    Provider<OkHttpClient> okHttpClientProvider = DoubleCheck.provider(() -> new OkHttpClient.Builder()
+        .addInterceptor(new RequestInterceptor(preferencesProvider.get(), retrofitProvider.get())).build());
     retrofitProvider = DoubleCheck.provider(new RetrofitProvider(null,
         okHttpClientProvider, new KotlinxConverterProvider(null, () -> Json.Default),
         GsonConverterFactory::create, RxJava2CallAdapterFactory::create, UtilityHolder::new));
