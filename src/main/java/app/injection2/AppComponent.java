@@ -318,6 +318,19 @@ import com.lanletra.android.pratilipifm.features.download.smart.LanroZoActivateB
 import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInBottomSheetDialogFragment;
 import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.ui.CancellationReasonBottomSheetFragment;
 import dagger.internal.DoubleCheck;
+import com.lanletra.android.pratilipifm.features.download.list.ui.DownloadFragment;
+import com.lanletra.android.pratilipifm.features.download.seriesBottomSheet.DownloadPartsBottomSheet;
+import com.lanletra.android.pratilipifm.features.profile.ui.NarratedFragment;
+import com.lanletra.android.pratilipifm.features.profile.ui.ProfileActivity;
+import com.lanletra.android.pratilipifm.features.settings.download.DownloadSettingsFragment;
+import com.lanletra.android.pratilipifm.features.settings.premium.content.MyPremiumAudiosFragment;
+import com.lanletra.android.pratilipifm.features.settings.premium.transaction.MyTransactionHistoryFragment;
+import com.lanletra.android.pratilipifm.features.settings.profile.EditProfileFragment;
+import com.lanletra.android.pratilipifm.features.userprofile.bellebex.ui.BelleBexFragment;
+import com.lanletra.android.pratilipifm.features.userprofile.ui.ProfileSubActivity;
+import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileFragment;
+import com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountFragment;
+import dirtydata.SingletonDirtyData;
 import prilenia.AdCampaignParser;
 import prilenia.CampaignParserChain;
 import prilenia.DeepLinkUrlParser;
@@ -1000,7 +1013,25 @@ public final class AppComponent implements AppControllerInjector {
     map.put(LanroZoActivateBottomSheet.class, () -> a -> new LanroZoActivateSheetInjector(this));
     map.put(LanroZoActivateSeriesBottomSheet.class, () -> a -> new LanroZoSeriesSheetInjector(this));
     map.put(NotificationOptInBottomSheetDialogFragment.class, () -> a -> new NotificationOptInBottomSheetInjector(this));
+    fragmentInjectors(map);
     return map;
+  }
+
+  /** The downloads flag that the download settings screen sets and the downloads screen reads. */
+  public final Provider<SingletonDirtyData> singletonDirtyDataProvider = DoubleCheck.provider(SingletonDirtyData::new);
+
+  /** The profile screens (ProfileActivity, ProfileSubActivity and their fragments) and the downloads screens. */
+  private void fragmentInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(ProfileActivity.class, () -> a -> new FragmentHostInjector(this));
+    map.put(ProfileSubActivity.class, () -> a -> new FragmentHostInjector(this));
+    map.put(UserProfileFragment.class, () -> a -> new UserProfileInjector(this));
+    map.put(DownloadSettingsFragment.class, () -> a -> new DownloadSettingsInjector(this));
+    for (Class<?> screen : new Class<?>[] {NarratedFragment.class, BelleBexFragment.class, EditProfileFragment.class,
+        DeleteAccountFragment.class, MyTransactionHistoryFragment.class, MyPremiumAudiosFragment.class}) {
+      map.put(screen, () -> a -> new BaseFragmentInjector(this));
+    }
+    map.put(DownloadFragment.class, () -> a -> new DownloadListInjector(this));
+    map.put(DownloadPartsBottomSheet.class, () -> a -> new DownloadPartsSheetInjector(this));
   }
 
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
