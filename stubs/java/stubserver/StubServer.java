@@ -33,6 +33,7 @@ public final class StubServer {
 
     static final class User {
         long id; String androidId; String deviceId; long createdAt; String contentLanguage;
+        String firstName = "", lastName = "";
         final Map<String, Object> device = new LinkedHashMap<>();
         final List<Long> library = new ArrayList<>();
         final Map<Long, Long> history = new LinkedHashMap<>();
@@ -95,6 +96,7 @@ public final class StubServer {
                 case "POST /api/audios/v1.0/tape/v1.0/user/guest": answer = registerGuest(ex, body); break;
                 case "GET /api/audios/v1.0/user/accesstoken": answer = accessToken(ex); break;
                 case "PUT /api/audios/v1.0/tape/v1.0/notifications/devices": answer = updateDevice(ex, body); break;
+                case "POST /api/author": answer = updateAuthor(ex, body); break;
                 case "GET /api/audios/v1.0/tape/v12.0/feature-flags": answer = featureFlags(query); break;
                 case "GET /api/audios/v1.0/tape/v1.0/event/app-launch": answer = appLaunch(ex); break;
                 case "POST /api/audios/v1.0/tape/v3.0/ui/onboarding": answer = onboardingUi(ex, body); break;
@@ -148,6 +150,22 @@ public final class StubServer {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("accessToken", token);
         out.put("expiryMillis", tokenExpiry.get(token));
+        return out;
+    }
+
+    /** Renames the author of the presented token; each user is the author with their own id. */
+    private Object updateAuthor(HttpExchange ex, String body) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        Map<?, ?> req = (Map<?, ?>) Json.parse(body);
+        if (!String.valueOf(user.id).equals(req.get("authorId"))) return 403;
+        user.firstName = String.valueOf(req.get("firstName"));
+        user.lastName = req.get("lastName") == null ? "" : String.valueOf(req.get("lastName"));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("authorId", user.id);
+        out.put("firstName", user.firstName);
+        out.put("lastName", user.lastName);
+        out.put("displayName", (user.firstName + " " + user.lastName).trim());
         return out;
     }
 
