@@ -29,6 +29,7 @@ import app.cache.RetrofitCacheStore;
 import app.cache2.CacheClearer;
 import app.core.UtilityHolder;
 import app.di.core.NetworkConnectivity;
+import app.di.core.RequestInterceptor;
 import app.di.preferences.TransformerUtility;
 import app.download.smart.LanroZoRepository;
 import app.download2.GetDownloadStatusesUseCase;
@@ -317,6 +318,19 @@ import com.lanletra.android.pratilipifm.features.download.smart.LanroZoActivateB
 import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInBottomSheetDialogFragment;
 import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.ui.CancellationReasonBottomSheetFragment;
 import dagger.internal.DoubleCheck;
+import com.lanletra.android.pratilipifm.features.download.list.ui.DownloadFragment;
+import com.lanletra.android.pratilipifm.features.download.seriesBottomSheet.DownloadPartsBottomSheet;
+import com.lanletra.android.pratilipifm.features.profile.ui.NarratedFragment;
+import com.lanletra.android.pratilipifm.features.profile.ui.ProfileActivity;
+import com.lanletra.android.pratilipifm.features.settings.download.DownloadSettingsFragment;
+import com.lanletra.android.pratilipifm.features.settings.premium.content.MyPremiumAudiosFragment;
+import com.lanletra.android.pratilipifm.features.settings.premium.transaction.MyTransactionHistoryFragment;
+import com.lanletra.android.pratilipifm.features.settings.profile.EditProfileFragment;
+import com.lanletra.android.pratilipifm.features.userprofile.bellebex.ui.BelleBexFragment;
+import com.lanletra.android.pratilipifm.features.userprofile.ui.ProfileSubActivity;
+import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileFragment;
+import com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountFragment;
+import dirtydata.SingletonDirtyData;
 import prilenia.AdCampaignParser;
 import prilenia.CampaignParserChain;
 import prilenia.DeepLinkUrlParser;
@@ -546,8 +560,10 @@ public final class AppComponent implements AppControllerInjector {
   private void analyticsProviders() {
     preferenceStoreFactoryProvider = DoubleCheck.provider(() -> new PreferenceStoreFactory(
         application, appCoroutineDispatchersProvider.get()));
-    // The plain client until the app's HttpClientProvider (in the launcher's cycle) builds.
-    Provider<OkHttpClient> okHttpClientProvider = DoubleCheck.provider(OkHttpClient::new);
+    // Every call carries the client headers and the user's AccessToken; the interceptor refreshes
+    // an expired token through this same Retrofit (whose client is built at its first call).
+    Provider<OkHttpClient> okHttpClientProvider = DoubleCheck.provider(() -> new OkHttpClient.Builder()
+        .addInterceptor(new RequestInterceptor(preferencesProvider.get(), retrofitProvider.get())).build());
     retrofitProvider = DoubleCheck.provider(new RetrofitProvider(null,
         okHttpClientProvider, new KotlinxConverterProvider(null, () -> Json.Default),
         GsonConverterFactory::create, RxJava2CallAdapterFactory::create, UtilityHolder::new));
@@ -999,7 +1015,25 @@ public final class AppComponent implements AppControllerInjector {
     map.put(LanroZoActivateBottomSheet.class, () -> a -> new LanroZoActivateSheetInjector(this));
     map.put(LanroZoActivateSeriesBottomSheet.class, () -> a -> new LanroZoSeriesSheetInjector(this));
     map.put(NotificationOptInBottomSheetDialogFragment.class, () -> a -> new NotificationOptInBottomSheetInjector(this));
+    fragmentInjectors(map);
     return map;
+  }
+
+  /** The downloads flag that the download settings screen sets and the downloads screen reads. */
+  public final Provider<SingletonDirtyData> singletonDirtyDataProvider = DoubleCheck.provider(SingletonDirtyData::new);
+
+  /** The profile screens (ProfileActivity, ProfileSubActivity and their fragments) and the downloads screens. */
+  private void fragmentInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(ProfileActivity.class, () -> a -> new FragmentHostInjector(this));
+    map.put(ProfileSubActivity.class, () -> a -> new FragmentHostInjector(this));
+    map.put(UserProfileFragment.class, () -> a -> new UserProfileInjector(this));
+    map.put(DownloadSettingsFragment.class, () -> a -> new DownloadSettingsInjector(this));
+    for (Class<?> screen : new Class<?>[] {NarratedFragment.class, BelleBexFragment.class, EditProfileFragment.class,
+        DeleteAccountFragment.class, MyTransactionHistoryFragment.class, MyPremiumAudiosFragment.class}) {
+      map.put(screen, () -> a -> new BaseFragmentInjector(this));
+    }
+    map.put(DownloadFragment.class, () -> a -> new DownloadListInjector(this));
+    map.put(DownloadPartsBottomSheet.class, () -> a -> new DownloadPartsSheetInjector(this));
   }
 
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
