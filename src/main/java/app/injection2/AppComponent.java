@@ -1067,7 +1067,7 @@ public final class AppComponent implements AppControllerInjector {
   }
 
   /** One bus for the app: a verified a-la-carte purchase is published on it. */
-  private final Provider<app.di.singleton.PurchaseEventBus> purchaseEventBusProvider =
+  final Provider<app.di.singleton.PurchaseEventBus> purchaseEventBusProvider =
       DoubleCheck.provider(app.di.singleton.PurchaseEventBus::new);
 
   /** The payment screen's view models: the purchase flow and the plans page. */

@@ -33,5 +33,6 @@ public class BaseFragmentInjector implements AndroidInjector {
             new GetDownloadStatusesUseCase(component.downloadRepositoryProvider.get(), component.dispatcherProvider.get()));
         instance.stringUtility = new MediaFormatter(component.application);
         instance.alertDialogUtility = new DialogUtility();
+        instance.alaCarteEventBus = component.purchaseEventBusProvider.get();
     }
 }
