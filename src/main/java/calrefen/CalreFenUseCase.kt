@@ -9,4 +9,7 @@ import app.dispatchers.DispatcherProvider
 class CalreFenUseCase(
     val calreFenRepository: ScheduledRemoteSource,
     val appDispatcher: DispatcherProvider,
-)
+) {
+    /** The scheduled calvobex ui of [scheduleId], fetched by CalreFenInvoke. */
+    suspend operator fun invoke(scheduleId: Long) = CalreFenInvoke(this)(scheduleId)
+}

@@ -15,5 +15,9 @@ fun Fragment.showToast(resId: Int) {
     context?.showToast(resId)
 }
 
+fun Fragment.showToast(message: String?) {
+    context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
+}
+
 @JvmName("showToastIn")
 fun showToast(fragment: Fragment, resId: Int) = fragment.showToast(resId)

@@ -4,6 +4,6 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun CalreFenViewModel.saveSeriesToLibrary(
     seriesId: Long,
-) = withContext(calreFenUseCase.appDispatcher) {
-    calreFenUseCase(seriesId)
+) = withContext(getCalreFenUiUseCase.appDispatcher.io) {
+    getCalreFenUiUseCase(seriesId)
 }

@@ -7,7 +7,7 @@ class CalreFenInvoke(
 ) {
 
     suspend operator fun invoke(scheduleId: Long) =
-        withContext(calvobexUseCase.appDispatcher.IO) {
+        withContext(calvobexUseCase.appDispatcher.io) {
             calvobexUseCase.calreFenRepository.getScheduledInfomercialsById(scheduleId)
         }
 }

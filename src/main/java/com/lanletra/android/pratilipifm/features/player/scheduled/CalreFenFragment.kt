@@ -24,15 +24,15 @@ import app.icons.PadlockClosedIcon
 import app.icons.PadlockOpenIcon
 import app.icons.LockIcon
 import app.ui.util.invisible
-import app.ui.util.setTextOrHide
+import app.imageloading.setTextOrHide
 import app.ui.util.visible
 import app.icons.RightArrowIcon
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.databinding.FragmentCalvobexScheduledBinding
-import com.lanletra.android.pratilipifm.features.player.scheduled.ui.CalreFenUiAction
-import com.lanletra.android.pratilipifm.features.player.scheduled.ui.CalreFenUiEvent
 import scheduled.calvobex.CalreFenViewModel
+import scheduled.calvobex.ToastAction
+import scheduled.calvobex.UiEvent
 import extensions.showToast
 import viewbinding.viewBinding
 import app.icons.CloseIcon
@@ -41,7 +41,7 @@ import app.icons.DownArrowIcon
 import app.icons.PlayIcon
 import java.util.Locale
 import kotlinx.coroutines.launch
-import release.CalvobexButtonAction
+import app.zalmenix.CalvobexAction as CalvobexButtonAction
 
 class CalreFenFragment : BaseFragment(R.layout.fragment_calvobex_scheduled) {
 
@@ -65,11 +65,11 @@ class CalreFenFragment : BaseFragment(R.layout.fragment_calvobex_scheduled) {
         // Effects and state are collected in separate coroutines so that one suspended collect
         // does not block the other; both are cancelled when the fragment's view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiEffects.collect(::handleUiAction)
+            viewModel._uiActions.collect(::handleUiAction)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiState.collect { uiState ->
+            viewModel.state.collect { uiState ->
 
                 if (uiState == null) {
 
@@ -93,7 +93,7 @@ class CalreFenFragment : BaseFragment(R.layout.fragment_calvobex_scheduled) {
                 SeriesImageUtils.loadImage(binding.image, uiState.imageUrl)
 
                 // ----------------- ICON OVERLAY -----------------
-                val iconKey = uiState.iconName?.uppercase(Locale.ROOT)
+                val iconKey = uiState.icon.uppercase(Locale.ROOT)
 
                 // Drawable resource ids of the overlay icons
                 val iconRes: Int? = when (iconKey) {
@@ -163,8 +163,8 @@ class CalreFenFragment : BaseFragment(R.layout.fragment_calvobex_scheduled) {
                 // ----------------- TEXT -----------------
                 binding.title.setTextOrHide(uiState.title)
                 // Hiding a view for a missing value is left to setTextOrHide.
-                binding.subTitle.setTextOrHide(uiState.subtitle)
-                binding.nextEpisodeReleaseText.setTextOrHide(uiState.nextEpisodeText)
+                binding.subTitle.setTextOrHide(uiState.subTitle)
+                binding.nextEpisodeReleaseText.setTextOrHide(uiState.releaseText)
 
                 // ----------------- PRIMARY BUTTON -----------------
                 val primary = uiState.primaryButton
@@ -224,23 +224,23 @@ class CalreFenFragment : BaseFragment(R.layout.fragment_calvobex_scheduled) {
      */
     override fun onInitView() {
         binding.closeButton.setOnClickListener {
-            viewModel.onAction(CalreFenUiEvent.BackPressed)
+            viewModel.submitAction(UiEvent.Empty)
         }
     }
 
     /**
      * Runs the view model's one-off effects, which need the fragment's context or activity.
      */
-    private fun handleUiAction(action: CalreFenUiAction) {
+    private fun handleUiAction(action: ToastAction) {
         when (action) {
-            is CalreFenUiAction.ShowToast -> {
+            is ToastAction.ShowToast -> {
                 // The message is resolved against the context only when it is shown, not when the
                 // view model creates it.
-                val message = action.message.resolve(requireContext())
+                val message = action.uiText.resolve(requireContext())
                 showToast(message)
             }
 
-            is CalreFenUiAction.Finish -> {
+            is ToastAction.Dismiss -> {
                 // Closes the whole host activity, not just this fragment; if the fragment is
                 // detached, activity is null and nothing happens.
                 activity?.finish()
@@ -267,15 +267,15 @@ class CalreFenFragment : BaseFragment(R.layout.fragment_calvobex_scheduled) {
     private fun handleButtonClick(action: CalvobexButtonAction) {
         when (action) {
             CalvobexButtonAction.PLAY -> {
-                viewModel.onAction(CalreFenUiEvent.PrimaryAction)
+                viewModel.submitAction(UiEvent.Done)
             }
 
             CalvobexButtonAction.ADD_TO_LIBRARY -> {
-                viewModel.onAction(CalreFenUiEvent.AddToLibraryAction)
+                viewModel.submitAction(UiEvent.Pending)
             }
 
             CalvobexButtonAction.CLOSE -> {
-                viewModel.onAction(CalreFenUiEvent.PrimaryAction)
+                viewModel.submitAction(UiEvent.Done)
             }
         }
 
@@ -288,7 +288,7 @@ class CalreFenFragment : BaseFragment(R.layout.fragment_calvobex_scheduled) {
     override fun getBackPressedCallback(): OnBackPressedCallback {
         return object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                viewModel.onAction(CalreFenUiEvent.BackPressed)
+                viewModel.submitAction(UiEvent.Empty)
             }
         }
     }
@@ -296,6 +296,6 @@ class CalreFenFragment : BaseFragment(R.layout.fragment_calvobex_scheduled) {
     /**
      * Returns false so this screen does not ask the base class to log a landing event.
      */
-    override fun getShouldLogLandingEvent(): Boolean = false
+    override fun shouldLogLandingEvent(): Boolean = false
 
 }

@@ -6,6 +6,6 @@ package scheduled.calvobex
 internal fun CalreFenViewModel.onPlayBackStateChanged(playbackState: Int) =
     when (playbackState) {
         // ended state
-        4 -> emit(Dismiss)
+        4 -> submitUiAction(ToastAction.Dismiss)
         else -> {}
     }

@@ -8,13 +8,15 @@ import app.addtolibrary.AddToLibraryStatusFlow
 import app.di.core.NetworkConnectivity
 import app.fm.mediacontroller.MediaPlayerApi
 import app.media.flows.MediaControllerFlow
-import app.media.flows.MediaControllerPlayerState
+import app.media.flows.PlayerEvent
 import app.payment.playbilling.UiText
 import app.zalmenix.CalreFenUiModel
 import app.fragment.ScreenNamed
 import app.viewmodel.StateUpdater
 import app.viewmodel.StateViewModelImpl
+import com.lanletra.android.pratilipifm.R
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.drop
@@ -22,12 +24,16 @@ import kotlinx.coroutines.launch
 import calrefen.CalreFenUseCase
 
 class CalreFenViewModel(
-    private val fmMediaServiceConnection:MediaPlayerApi,
+    internal val fmMediaServiceConnection:MediaPlayerApi,
     private val mediaControllerFlow: MediaControllerFlow,
-    private val addToLibraryRepository: AddToLibraryRepository,
-    private val networkHandler:NetworkConnectivity,
-    private val getCalreFenUiUseCase: CalreFenUseCase,
-) : ViewModel(),ScreenNamed,SeriesAnalytics, StateUpdater<CalreFenUiModel?> by StateViewModelImpl<CalreFenUiModel?>(null) {
+    internal val addToLibraryRepository: AddToLibraryRepository,
+    internal val networkHandler:NetworkConnectivity,
+    internal val getCalreFenUiUseCase: CalreFenUseCase,
+    private val stateHolder: StateViewModelImpl<CalreFenUiModel?> = StateViewModelImpl(null),
+) : ViewModel(),ScreenNamed,SeriesAnalytics, StateUpdater<CalreFenUiModel?> by stateHolder {
+
+    /** The screen's state; null until the scheduled calvobex ui has loaded. */
+    val state: StateFlow<CalreFenUiModel?> get() = stateHolder.uiState
 
     /**
      * Neither flow replays, so an event emitted while nothing is collecting is lost.
@@ -45,15 +51,15 @@ class CalreFenViewModel(
             val currentItem = fmMediaServiceConnection.currentItem() ?: return@launch
             val id = currentItem.seriesId
             setState { getCalreFenUiUseCase(id) }
-            submitAction(UiEvent.LoadWhenReady)
+            submitAction(UiEvent.Hidden)
             // listen for library status changes
-            val downloadState = addToLibraryRepository.local.getAddToLibraryStatus(id)
+            val downloadState = addToLibraryRepository.local.observeAddedToLibrary(id)
             // The first debounced value is the current status and is dropped, so only later
             // changes reload the state; changes within one second collapse into a single reload.
             AddToLibraryStatusFlow(downloadState)
                 .debounce(1000L).drop(1).collect(){ _ ->
                     // Whenever the library status changes, refresh the state
-                    setState { it?.copy() }
+                    setState { this?.copy() }
                     setState { getCalreFenUiUseCase(id) }
                 }
         }
@@ -62,39 +68,39 @@ class CalreFenViewModel(
             // action.
             actions.collect(){ action ->
                 when (action) {
-                    is UiEvent.LoadWhenReady -> {
+                    is UiEvent.Hidden -> {
                         viewModelScope.launch {
-                                LogLandingEvent()
+                                logFragmentLandingEvent()
                         }
                     }
 
                     is UiEvent.Pending -> viewModelScope.launch {
-                        AddSeriesToLibrary()
+                        addSeriesToLibrary()
                     }
                     is UiEvent.Empty -> {
                         submitUiAction(ToastAction.Dismiss)
-                        logClick("Calvobex", action = "Close")
+                        logClick("Calvobex", source = "Close")
                     }
                     is UiEvent.Done -> viewModelScope.launch{
-                        PlayNextAction()
+                        playNext()
                     }
 
                 }
             }
         }
         viewModelScope.launch {
-            mediaControllerFlow.playerStateFlow.collect(::handleAction)
+            mediaControllerFlow.getFlow().collect(::handleAction)
 
         }
     }
 
-    private fun handleAction(event: MediaControllerPlayerState) {
+    private fun handleAction(event: PlayerEvent) {
         when (event) {
-            is MediaControllerPlayerState.PlaybackStateChanged -> Unit.run {
+            is PlayerEvent.PlaybackStateChanged -> Unit.run {
                 // Playback changes are handled in a new coroutine because this handler is not a
                 // suspend function.
                 viewModelScope.launch {
-                    PlaybackStateChangedAction(event.playbackState)
+                    onPlayBackStateChanged(event.playbackState)
                 }
 
             }
@@ -130,19 +136,15 @@ class CalreFenViewModel(
                     return
                 }
                 val id = currentItem.seriesId
-                setState {_to ->
-                    addToLibrary {
-                        id
-                    }
-                }
+                setState { saveSeriesToLibrary(id) }
                 submitUiAction( ToastAction.ShowToast(UiText.StringResource(
                     R.string.added_to_library
                 )))
                 // The current item is read again after the update, so it may be null here and
                 // itemId is then null.
                 val next = fmMediaServiceConnection.currentItem()
-                trackLibraryAction(parent = "Calvobex",action = "Add",itemId = next?.seriesId)
+                trackLibraryAction("Calvobex", type = "Add", segmentId = next?.seriesId)
     }
 
-    companion object
+    companion object {}
 }

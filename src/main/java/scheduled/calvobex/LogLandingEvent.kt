@@ -1,6 +1,6 @@
 package scheduled.calvobex
 
-import analytics4.ScreenEventLogger
+import tracking.logLanded
 import app.zalmenix.CalvobexAction
 
 internal suspend fun CalreFenViewModel.logFragmentLandingEvent() {
@@ -12,10 +12,11 @@ internal suspend fun CalreFenViewModel.logFragmentLandingEvent() {
         CalvobexAction.ADD_TO_LIBRARY -> "Unsubscribed"
         else -> return
     }
-    ScreenEventLogger.logLanded(
-        appDispatcher = this,
-        screenGroup = "Calvobex",
-        screen = screen,
-        seriesId = currentTrack()?.seriesId,
+    logLanded(
+        this,
+        "Calvobex",
+        screen,
+        fmMediaServiceConnection.currentItem()?.seriesId,
+        null,
     )
 }
