@@ -64,7 +64,7 @@ class PlaylistViewModel @Inject constructor(
      */
     private val episodeChannel = Channel<Long>(Channel.BUFFERED)
     val episodeFlow = episodeChannel.receiveAsFlow()
-    private val currentEpisodeState = MutableStateFlow<Long?>(null)
+    internal val currentEpisodeState = MutableStateFlow<Long?>(null)
     val currentEpisode = currentEpisodeState.asStateFlow()
 
     /**

@@ -2,7 +2,6 @@ package brararen.usecase
 
 import app.audio2.Playable
 import app.audio2.WaveformProvider
-import app.autofill.AutofillSupport
 import app.playback.model.BrararenPart
 import app.playback.model.TimeRange
 import app.playback.model.Waveform
@@ -28,8 +27,8 @@ class ObserveWaveformUseCase(
          * When isPlaying() is true, a single-value flow is built from the range and part id with
          * no decoding. Otherwise the repository decodes the part over that range.
          */
-        return if (deviceCapabilityRepository.isPlaying()) {
-            flowOf(AutofillSupport(range, part.id))
+        return if (deviceCapabilityRepository.isPlaying) {
+            flowOf(generateWaveform(range, part.id))
         } else {
             waveformRepository.decode(part, range)
         }

@@ -1,11 +1,11 @@
 package app.melmera
 
-import app.autofill.AutofillSupport
+import brararen.usecase.generateWaveform
 import app.playback.model.BrararenPart
 import app.playback.model.TimeRange
 import app.playback.model.Waveform
 import brararen.usecase.ObserveWaveformUseCase
-import flowutils.awaitFirst
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -34,8 +34,7 @@ class PickerWaveformTracker(
      * once decoding ends, a generated waveform is reported instead.
      */
     suspend fun decode(part: BrararenPart, range: TimeRange, onUpdate: (Waveform) -> Unit) {
-        observeWaveform
-            .observe(ObserveWaveformUseCase.ObserveWaveformParams(part, range))
+        observeWaveform(ObserveWaveformUseCase.Params(part, range))
             .collect { update ->
                 state.value = DecodeState.Decoding(update)
                 onUpdate(update)
@@ -43,7 +42,7 @@ class PickerWaveformTracker(
         // Only the last emitted waveform is checked, so an earlier covering update later replaced
         // by a non-covering one still leads to a generated fallback.
         val decoded = state.value.latest?.takeIf { it.covers(range) }
-        val resolved = decoded ?: AutofillSupport.generateWaveform(range, part.id)
+        val resolved = decoded ?: generateWaveform(range, part.id)
         // A decoded waveform was already passed to onUpdate while collecting, so only the fallback
         // is reported here.
         if (decoded == null) onUpdate(resolved)
@@ -56,7 +55,7 @@ class PickerWaveformTracker(
      * returns null if no waveform covers [range].
      */
     suspend fun awaitCovering(range: TimeRange): Waveform? {
-        val current = state.awaitFirst { decodeState ->
+        val current = state.first { decodeState ->
             decodeState.latest?.covers(range) == true || decodeState is DecodeState.Done
         }
         // Done's waveform may not cover this range, so coverage is checked again and null

@@ -35,7 +35,7 @@ class PrimaryButtonClickJob {
      */
     suspend fun run() {
         // "LOCKED", "BUFFER" and unknown states do nothing
-        when (button.state ?: return) {
+        when (button.currentIconState ?: return) {
             "PAUSE" -> onPause()
             "PLAY" -> onPlay()
             "ADD_TO_LIBRARY" -> onAddToLibrary()
