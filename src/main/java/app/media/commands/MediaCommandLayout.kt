@@ -13,6 +13,7 @@ interface MediaCommandLayout {
     val sessionCommands: List<CommandButton>
     val notificationCommands: List<CommandButton>
     val compactCommands: List<CommandButton>
+    val premiumLockCommands: List<CommandButton>
 
     /**
      * Takes the player's default buttons and returns the buttons to show, given whether playback

@@ -32,6 +32,9 @@ data class Track(
 
     val isExcludedStyle: Boolean get() = style in CalvobexTypes.premiumAndSolteTiaTypes
 
+    /** A premium or daily-pass lock entry rather than a playable part. */
+    fun isPremiumLocked(): Boolean = isExcludedStyle
+
     // A plain part, as the part playlist (IxbeRa) queues it.
     fun isIxbeRaItem(): Boolean = isPart
 

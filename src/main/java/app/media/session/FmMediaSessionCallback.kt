@@ -22,7 +22,6 @@ import app.library.subscription.ToggleSeriesSubscriptionUseCase
 import app.media.commands.MediaCommandLayout
 import analytics.debounce.SeriesAnalytics
 import logging.Logger
-import app.analytics.library.trackLibraryAction
 import app.analytics.player.trackNext
 import app.analytics.player.trackNotificationNext
 import app.analytics.player.trackNotificationPrevious
@@ -72,7 +71,7 @@ class FmMediaSessionCallback(
         val playerCommands = baseResult
             .availablePlayerCommands
             .buildUpon()
-            .removeAll(*customCommandProvider.playerCommands.toIntArray())
+            .removeAll(*customCommandProvider.commandCodes.toIntArray())
             .build()
 
         return MediaSession.ConnectionResult.accept(
@@ -207,12 +206,12 @@ class FmMediaSessionCallback(
                     // no current track.
                     session.setCustomLayout(customCommandProvider.compactCommands)
                     applicationScope.launch(Dispatchers.Main) {
-                        libraryManager.toggleSubscriptionLambda(trackData?.seriesId, true)
+                        libraryManager(trackData?.seriesId, true)
                         this@FmMediaSessionCallback.trackLibraryAction(
                             "Notification Player",
-                            seriesId = trackData?.seriesId,
-                            action = "Add",
-                            contentId = trackData?.mediaId?.toLongOrNull()
+                            type = "Add",
+                            segmentId = trackData?.seriesId,
+                            segmentPosition = trackData?.mediaId?.toLongOrNull()
                         )
                     }
                 }else{
@@ -228,15 +227,15 @@ class FmMediaSessionCallback(
                 if (!setOperation) {
                     session.setCustomLayout(customCommandProvider.libraryCommands)
                     applicationScope.launch(Dispatchers.Main) {
-                        libraryManager.toggleSubscriptionLambda(
+                        libraryManager(
                             trackData?.seriesId,
                             false
                         )
                         this@FmMediaSessionCallback.trackLibraryAction(
                             "Notification Player",
-                            seriesId = trackData?.seriesId,
-                            action = "Remove",
-                            contentId = trackData?.mediaId?.toLongOrNull()
+                            type = "Remove",
+                            segmentId = trackData?.seriesId,
+                            segmentPosition = trackData?.mediaId?.toLongOrNull()
                         )
                     }
                 }else{

@@ -9,7 +9,7 @@ import androidx.media3.common.Player
 import androidx.media3.session.CommandButton
 import androidx.media3.session.DefaultMediaNotificationProvider.COMMAND_KEY_COMPACT_VIEW_INDEX
 import androidx.media3.session.SessionCommand
-import app.ui.foundation.EventParams
+import com.lanletra.android.pratilipifm.R
 import com.google.common.collect.ImmutableList
 
 class DefaultMediaCommandLayout(private val context: Context) : MediaCommandLayout {
@@ -31,7 +31,7 @@ class DefaultMediaCommandLayout(private val context: Context) : MediaCommandLayo
     }
 
     // Player commands that are dropped from the layout passed to buildLayout
-    override val commandCodes: List<Int> = EventParams.asList(
+    override val commandCodes: List<Int> = listOf(
         Player.COMMAND_SEEK_TO_PREVIOUS_MEDIA_ITEM,
         Player.COMMAND_SEEK_TO_PREVIOUS,
         Player.COMMAND_SEEK_TO_NEXT_MEDIA_ITEM,
@@ -80,7 +80,7 @@ class DefaultMediaCommandLayout(private val context: Context) : MediaCommandLayo
      * These lists are built from the properties above, so they must stay declared after them, or
      * they would pick up uninitialised values.
      */
-    override val sessionCommands: List<CommandButton> = EventParams.asList(
+    override val sessionCommands: List<CommandButton> = listOf(
         togglePause, togglePlay, seekBackward, seekForward, addedToLibrary,addToLibrary,
         nextCompact, next, prevCompact, prev, premiumLock, part
     )
@@ -93,11 +93,11 @@ class DefaultMediaCommandLayout(private val context: Context) : MediaCommandLayo
      * 33.
      */
     override val notificationCommands: List<CommandButton> = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-        EventParams.asList(
+        listOf(
             prev, seekBackward, seekForward, next
         )
     } else {
-        EventParams.asList(
+        listOf(
             seekBackward, seekForward, prev, next
         )
     }
@@ -107,24 +107,29 @@ class DefaultMediaCommandLayout(private val context: Context) : MediaCommandLayo
      * addedToLibrary instead of addToLibrary.
      */
     override val libraryCommands: List<CommandButton> = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-        EventParams.asList(
+        listOf(
             prevCompact,
             nextCompact,
             addedToLibrary
         )
     } else {
-        EventParams.asList(prevCompact, nextCompact, addedToLibrary)
+        listOf(prevCompact, nextCompact, addedToLibrary)
     }
 
     override val compactCommands: List<CommandButton> = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-        EventParams.asList(
+        listOf(
             prevCompact,
             nextCompact,
             addToLibrary
         )
     } else {
-        EventParams.asList(prevCompact, nextCompact, addToLibrary)
+        listOf(prevCompact, nextCompact, addToLibrary)
     }
+
+    /**
+     * Shown while the playing part is premium locked: only moving to another part is offered.
+     */
+    override val premiumLockCommands: List<CommandButton> = listOf(prevCompact, nextCompact)
 
     private fun createCommand(
         @StringRes displayNameId: Int?,
@@ -142,7 +147,6 @@ class DefaultMediaCommandLayout(private val context: Context) : MediaCommandLayo
 
         val builder = CommandButton.Builder()
             .setSessionCommand(sessionCommand)
-            .setIconUri(null)
             .setExtras(extras)
             .setEnabled(enabled)
 
