@@ -47,6 +47,15 @@ object Dimens {
         val icon = app.theme.tokens.DimensionTokens.step12
     }
 
+    // Height and frame of a multi-line text input (a cancellation reason)
+    object input {
+        val height = app.theme.tokens.DimensionTokens.cardSize
+    }
+
+    object border {
+        val width = app.theme.tokens.DimensionTokens.borderWidth
+    }
+
     object Section {
         val itemSpacing = 12.dp
         val horizontalPadding = 16.dp

@@ -73,6 +73,8 @@ object AppColors {
         languageScreenSurfaceTop = Color(0xFF2B1F26),
         languageSubmitSurfaceTop = Color(0xFF1F1C1F),
         scheduledColor = Color(0xFFF9E6BB),
+        // The brand teal of the V1 scheme's primary
+        brand = Color(0xFF008B90),
     )
 
     // What the compose screens read as AppTheme.spacing, .shapes, .gradients, .colors and
@@ -82,6 +84,17 @@ object AppColors {
     val shapes = AppShapes
 
     val gradients = ThemeGradients
+
+    // Sizes read as AppTheme.dimens (a glow's blur, a chip's height and border, a close icon) and
+    // AppTheme.buttonDimens (a button's inner padding)
+    object dimens {
+        val glowRadius = DimensionTokens.step6
+        val chipHeight = DimensionTokens.step14
+        val borderWidth = DimensionTokens.borderWidth
+        val iconSize = DimensionTokens.step12
+    }
+
+    val buttonDimens = app.theme2.Dimensions.ButtonDimensions
 
     val colors: ColorScheme
         @Composable @ReadOnlyComposable get() = MaterialTheme.colorScheme

@@ -19,5 +19,6 @@ data class ExtraColorsModel(
     val onboardingPurpleDark: Color,
     val languageScreenSurfaceTop: Color,
     val languageSubmitSurfaceTop: Color,
-    val scheduledColor: Color
+    val scheduledColor: Color,
+    val brand: Color
 )

@@ -6,6 +6,7 @@ package app.theme
 import app.theme.tokens.DimensionTokens
 
 object IconSizes {
+    val small = DimensionTokens.step10
     val medium = DimensionTokens.step11
     val large = DimensionTokens.step12
     val xl = DimensionTokens.step14

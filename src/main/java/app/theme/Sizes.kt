@@ -6,4 +6,7 @@ package app.theme
 object Sizes {
     val icon = IconSizes
     val image = ImageSizes
+
+    // The gap between rows of a recommendation grid (ItemList passes it to ItemRows)
+    val itemWidth = app.theme.tokens.DimensionTokens.step10
 }

@@ -22,6 +22,11 @@ object Spacing {
     val huge = DimensionTokens.step17
     val progressDot = DimensionTokens.step6
 
+    // A section's title-to-subtitle gap, subtitle-to-list gap and the gap between items of a row
+    val titleGap = DimensionTokens.step4
+    val listGap = DimensionTokens.step10
+    val rowSpacing = DimensionTokens.step8
+
     // The empty state's scale, from xs (4dp) to xxxxl (48dp)
     val xs = DimensionTokens.step4
     val s = DimensionTokens.step6

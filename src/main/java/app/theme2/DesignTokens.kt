@@ -25,4 +25,7 @@ object DesignTokens {
     val spacing = Spacing
 
     val padding = Spacing.Padding
+
+    // Outline of a framed section (the benefits row)
+    val borderWidth = app.theme.tokens.DimensionTokens.borderWidth
 }

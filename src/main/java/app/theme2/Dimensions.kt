@@ -81,5 +81,7 @@ object Dimensions {
     // The error screen's padding, in dp
     object Padding {
         const val SCREEN = 24
+        // Inside a framed section (the benefits row)
+        val container = TokenValues.dimen5
     }
 }

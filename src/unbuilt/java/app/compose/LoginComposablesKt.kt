@@ -20,7 +20,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.lanletra.android.pratilipifm.R
-import app.theme2.ButtonDimensions
+import app.theme2.Dimensions.ButtonDimensions
 import app.theme2.Dimensions
 import app.theme2.ExtendedTypographyDefaults
 
@@ -65,7 +65,7 @@ fun ClickableButton(
         Text(
             stringResource(R.string.tap_to_retry),
             color = MaterialTheme.colorScheme.onSurface,
-            style = ExtendedTypographyDefaults.defaults.label
+            style = ExtendedTypographyDefaults.defaults.label14
         )
     }
 }

@@ -10,6 +10,6 @@ class ScreenNameReference(
 ) : () -> String {
 
     override fun invoke(): String {
-        return owner.screenName()
+        return owner.getScreenName().orEmpty()
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
-import app.ui.components.SelectableItems
+import app.compose.lambdas2.SelectableItems
 import cancellation.CancellationReasonOption
 import dimens.Dimens
 import app.theme.Spacing
@@ -38,7 +38,6 @@ fun reasonSurface(
     }
 }
 
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun reasonOptions(
     options: ImmutableList<CancellationReasonOption>,
@@ -51,15 +50,14 @@ fun reasonOptions(
     val optionKey = remember { OptionLabelGetter() }
     // This is rebuilt only when the selected id changes, so the check always compares against the
     // current id. A null id selects nothing.
-    val isOptionSelected = remember(selectedOptionId) { DispatchLambda(selectedOptionId, 0) }
-    // The cast is unchecked because DispatchLambda is typed Any? to Any?. Every row gets the same
-    // text, but only the selected row with an input shows it.
+    val isOptionSelected = remember(selectedOptionId) { { option: CancellationReasonOption -> option.id == selectedOptionId } }
+    // Every row gets the same text, but only the selected row with an input shows it.
     SelectableItems(
         items = options,
-        key = optionKey,
-        isSelected = isOptionSelected as (CancellationReasonOption) -> Boolean,
-        onSelected = { option: CancellationReasonOption -> onOptionSelected(option.id) },
-        spacing = Spacing.Gap.medium,
+        itemKey = optionKey,
+        isSelected = isOptionSelected,
+        onItemSelected = { option: CancellationReasonOption -> onOptionSelected(option.id) },
+        horizontalSpacing = Spacing.Gap.medium,
     ) { option, isSelected, onClick ->
         OptionRowContent(option, isSelected, onClick, optionTextInputs, onCustomReasonChanged)
     }

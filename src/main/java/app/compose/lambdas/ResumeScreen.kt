@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.compose.lambdas2.RemoteImage
 import app.dimens.ContentDimens
 import dimens.Dimens
-import app.typography.AppTextStyles
+import app.theme.AppTextStyles
 import series.domain.ContinueListeningDomain
 
 @Composable

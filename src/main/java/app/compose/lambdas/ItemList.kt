@@ -8,11 +8,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.compose.lambdas2.ItemRow
 import app.compose.lambdas2.ItemRows
+import series.domain.RecommendationItemDomain
 import series.domain.RecommendationsSectionDomain
-import app.theme.dimens.Dimens
-import app.theme.sizes.Sizes
+import dimens.Dimens
+import app.theme.Sizes
 
 /**
  * Shows a section's title and subtitle above its items, laid out in rows. A tap on any item goes
@@ -21,7 +21,7 @@ import app.theme.sizes.Sizes
 @Composable
 fun itemList(
     section: RecommendationsSectionDomain,
-    onItemClick: (ItemRowRenderer) -> Unit,
+    onItemClick: (RecommendationItemDomain) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Full width is added to the caller's modifier rather than replacing it, so the caller's
@@ -49,7 +49,7 @@ fun itemList(
             section.items,
             3,
             { item -> item.hashCode() },
-            { item -> ItemRow(item, onItemClick) },
+            { item -> ItemRowRenderer(onItemClick)(item as RecommendationItemDomain) },
             Modifier.fillMaxWidth(),
             Dimens.Spacing.rowSpacing,
             Sizes.itemWidth,

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.cards.BenefitComposables.BenefitRow
 import app.melnovel.BenefitItem
 import app.theme2.DesignTokens
 import app.theme2.Dimensions

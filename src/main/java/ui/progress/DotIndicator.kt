@@ -15,7 +15,7 @@ import androidx.compose.ui.draw.blur
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.theme.AppColors
+import app.theme.AppColors as AppTheme
 
 /**
  * Both ring drawers use this as their stroke width.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import app.compose.lambdas2.RemoteImage
-import app.theme2.defaultNavigationBarColors
+import app.theme2.cover
 
 /**
  * Passes title and label through to RemoteImage.
@@ -18,7 +18,7 @@ internal fun LabeledText(
 ) {
     RemoteImage(
         title,
-        modifier.clip(defaultNavigationBarColors(MaterialTheme.shapes)),
+        modifier.clip(MaterialTheme.shapes.cover),
         label
     )
 }

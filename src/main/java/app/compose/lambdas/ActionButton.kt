@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
-import app.components.AppIcon
+import app.compose.lambdas2.showIcon
 import dimens.Dimens
 
 // Fully rounded (50% corner radius) outline shape
@@ -48,11 +48,11 @@ fun ActionButton(
         horizontalArrangement = Arrangement.spacedBy(Dimens.Spacing.small),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // icon may be null; it is passed through to AppIcon as is.
-        AppIcon(
-            name = icon,
-            tint = MaterialTheme.colorScheme.secondary,
-            size = Dimens.IconSize.small,
+        // A null icon draws nothing (showIcon knows no empty name).
+        showIcon(
+            icon = icon.orEmpty(),
+            color = MaterialTheme.colorScheme.secondary,
+            size = Dimens.iconSize.small,
         )
         Text(
             text = text,
