@@ -5,7 +5,7 @@ package ui
 
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.LinkInteractionListener
-import legal.LegalDocument
+import legal.LegalDocumentType as LegalDocument
 
 class LinkClickHandler(
     val onLegalDocument: (LegalDocument) -> Unit

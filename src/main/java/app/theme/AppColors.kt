@@ -75,6 +75,9 @@ object AppColors {
         scheduledColor = Color(0xFFF9E6BB),
         // The brand teal of the V1 scheme's primary
         brand = Color(0xFF008B90),
+        // A widget's grey caption and the white label of a chip card
+        caption = app.theme3.TextColors.Secondary,
+        cardLabel = Color.White,
     )
 
     // What the compose screens read as AppTheme.spacing, .shapes, .gradients, .colors and

@@ -20,5 +20,7 @@ data class ExtraColorsModel(
     val languageScreenSurfaceTop: Color,
     val languageSubmitSurfaceTop: Color,
     val scheduledColor: Color,
-    val brand: Color
+    val brand: Color,
+    val caption: Color,
+    val cardLabel: Color
 )

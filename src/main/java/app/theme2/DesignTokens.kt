@@ -22,10 +22,34 @@ object DesignTokens {
 
     val topAppBarTokens = TopAppBarTokens
 
-    val spacing = Spacing
+    val spacing = app.theme.Spacing
 
-    val padding = Spacing.Padding
+    val padding = app.theme.Spacing.Padding
 
     // Outline of a framed section (the benefits row)
     val borderWidth = app.theme.tokens.DimensionTokens.borderWidth
+
+    // An icon button's default icon size in dp
+    const val CARD_CORNER = 24f
+
+    // Icon sizes and the regular outline read as DesignTokens.iconSizes and DesignTokens.borders
+    object iconSizes {
+        val small = app.theme.tokens.DimensionTokens.step10
+        val medium = app.theme.tokens.DimensionTokens.step12
+        val large = dimens.TokenValues.dimen14
+    }
+
+    object borders {
+        val regular = app.theme.tokens.DimensionTokens.borderWidth
+    }
+
+    // Gaps read as DesignTokens.Spacing: xs to l, and a share card's content and item gaps
+    object Spacing {
+        val xs = app.theme.Spacing.xs
+        val m = app.theme.Spacing.m
+        val l = app.theme.tokens.DimensionTokens.step10
+        val contentPadding = app.theme.Spacing.contentPadding
+        val itemSpacing = app.theme.Spacing.itemSpacing
+        val sectionSpacing = app.theme.Spacing.sectionSpacing
+    }
 }

@@ -10,6 +10,11 @@ import dimens.TokenValues
 object Dimensions {
     val defaultPadding = TokenValues.dimen11
     val coverSize = DimensionTokens.seriesCoverSize
+    // Icon size of a share card's "add profile" row
+    val IconSize = app.theme.IconSizes
+    // The error animation over the retry text, and an icon button's default width in dp
+    val animationSize = DimensionTokens.cardSize
+    const val DEFAULT_PADDING = 40f
 
     object CardDimensions {
         val padding = TokenValues.dimen6
@@ -53,6 +58,9 @@ object Dimensions {
         // Gaps of the pricing blocks: between their lines and after the deal price, and between the other texts in a row
         val itemSpacing = TokenValues.dimen3
         val innerSpacing = TokenValues.dimen2
+        // Padding inside the notification prompt: between its parts, and under its title
+        val defaultPadding = TokenValues.dimen5
+        val smallPadding = TokenValues.dimen1
     }
 
     /**

@@ -3,15 +3,14 @@ package app.compose
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.d_2
 
 class PlayerDisposable(
-    val player: d_2,
+    val player: ExoPlayer,
     val playerState: MutableState<ExoPlayer?>,
 ) : DisposableEffectResult {
     override fun dispose() {
         // The state is cleared before release, so composition stops reaching the released player.
         playerState.value = null
-        player.a()
+        player.release()
     }
 }

@@ -10,8 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.media3.datasource.DataSource
 import androidx.media3.exoplayer.ExoPlayer
-import app.ui.providers.ShareLocationSupplier
 import app.ui.compose5.MivifenVideoSurface
 
 object TrailerPlayerComposables {
@@ -19,8 +21,8 @@ object TrailerPlayerComposables {
      * This is a static local, so changing the provided factory recomposes everything under the
      * provider, not only its readers.
      */
-    val playerLocal: ProvidableCompositionLocal<S2.k_2.a_2> =
-        staticCompositionLocalOf(ShareLocationSupplier(1))
+    val playerLocal: ProvidableCompositionLocal<DataSource.Factory> =
+        staticCompositionLocalOf { throw IllegalStateException("No trailer DataSource.Factory provided") }
 
     @Composable
     fun TrailerContent(trailerUrl: String, modifier: Modifier) {
@@ -42,19 +44,19 @@ object TrailerPlayerComposables {
         val showCover = remember(player) {
             mutableStateOf(false)
         }
-        E2.j_2.a(player, null) { PlayerReleaseListener(this, player) }
+        DisposableEffect(player) { PlayerReleaseListener(this, player) }
         // Kept invisible until the first frame has been rendered.
         MivifenVideoSurface(
             player,
             modifier.alpha(if (showCover.value) 1f else 0f),
-            resizeMode = ContentScale.Crop,
-            renderFirstFrame = { showCover.value = true },
+            contentScale = ContentScale.Crop,
+            onEnded = { showCover.value = true },
         )
     }
 
-    class PlayerReleaseListener(scope: E2.l_2, val player: ExoPlayer) : E2.k_2 {
-        override fun a() {
-            player.b()
+    class PlayerReleaseListener(scope: DisposableEffectScope, val player: ExoPlayer) : DisposableEffectResult {
+        override fun dispose() {
+            player.release()
         }
     }
 }

@@ -10,14 +10,14 @@ import androidx.compose.ui.unit.Dp
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
-fun SelectableItems(
-    items: ImmutableList<Any?>,
-    itemKey: (Any?) -> Any,
-    isSelected: (Any?) -> Boolean,
-    onItemSelected: (Any?) -> Unit,
+fun <T> SelectableItems(
+    items: ImmutableList<T>,
+    itemKey: (T) -> Any,
+    isSelected: (T) -> Boolean,
+    onItemSelected: (T) -> Unit,
     modifier: Modifier = Modifier,
     horizontalSpacing: Dp,
-    content: @Composable (Any?, Boolean, () -> Unit) -> Unit,
+    content: @Composable (T, Boolean, () -> Unit) -> Unit,
 ) {
     Column(
         verticalArrangement = Arrangement.spacedBy(horizontalSpacing),

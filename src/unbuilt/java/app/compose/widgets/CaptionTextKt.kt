@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.theme.AppColors
-import i0.C2_2
+import androidx.compose.material3.MaterialTheme
 
 @Composable
 internal fun captionText(
@@ -15,6 +15,6 @@ internal fun captionText(
     Text(
         text = text,
         modifier = modifier,
-        style = C2_2.a.current.l.copy(color = AppColors.extraColors.caption)
+        style = MaterialTheme.typography.bodySmall.copy(color = AppColors.extraColors.caption)
     )
 }

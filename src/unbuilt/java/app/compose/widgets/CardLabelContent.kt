@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.theme.AppColors
-import app.theme.LargeSizes
-import i0.C2_2
+import app.theme.SizeTokens.LargeSizes
+import androidx.compose.material3.MaterialTheme
 
 /**
  * Holds only the label; invoking it inside a composable draws the text centered, padded with the
@@ -24,7 +24,7 @@ internal class CardLabelContent(val label: String) {
                 vertical = LargeSizes.wide
             ),
             color = AppColors.extraColors.cardLabel,
-            style = C2_2.a.current.l,
+            style = MaterialTheme.typography.bodySmall,
             textAlign = TextAlign.Center
         )
     }

@@ -4,9 +4,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme.containerCardColors
-import i0.I1_2
-import i0.I_2
+import androidx.compose.material3.MaterialTheme
+import app.ui.card.solidCardColors
 
 @Composable
 internal fun chipText(
@@ -17,8 +16,8 @@ internal fun chipText(
     // padding and centering.
     Card(
         modifier = Modifier.fillMaxWidth(1f),
-        shape = I1_2.a.current.a,
-        colors = containerCardColors(I_2.a.current.A),
+        shape = MaterialTheme.shapes.extraSmall,
+        colors = solidCardColors(MaterialTheme.colorScheme.outline),
         content = {
             CardLabelContent(text)()
         },

@@ -25,7 +25,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
-import app.image.NetworkImage
+import app.compose.lambdas2.RemoteImage
+import com.lanletra.android.pratilipifm.R
 import app.player.model.ShareDestination
 import app.player.model.ShareTarget
 import app.theme2.DesignTokens
@@ -80,7 +81,7 @@ fun drawGradientText(imageUrl: String) {
         // Drawn before the gradient so the overlay paints over it. Crop fills the whole box
         // whatever the image's own ratio. The gradient stays transparent down to 42% of the height
         // and is solid surface from 82% down.
-        NetworkImage(imageUrl, Modifier.matchParentSize(), contentScale = ContentScale.Crop)
+        RemoteImage(imageUrl, Modifier.matchParentSize(), contentScale = ContentScale.Crop)
         // Fades the lower part of the poster into the surface colour
         Box(
             Modifier.matchParentSize().background(

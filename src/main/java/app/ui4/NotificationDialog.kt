@@ -94,7 +94,7 @@ fun NotificationPermissionDialog(
             Text(
                 text = stringResource(R.string.heading_notification),
                 color = MaterialTheme.colorScheme.onSurface,
-                style = ExtendedTypographyDefaults.defaults.b
+                style = ExtendedTypographyDefaults.defaults.headlineXXSmall
             )
 
             Text(
