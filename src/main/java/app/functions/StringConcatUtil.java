@@ -1,7 +1,7 @@
 package app.functions;
 
 public final class StringConcatUtil {
-    public static String concatWithFragment(String prefix, androidx.fragment.app.l_2 fragment, String suffix) {
+    public static String concatWithFragment(String prefix, androidx.fragment.app.Fragment fragment, String suffix) {
         // A null prefix throws NullPointerException. A null fragment or suffix is appended as
         // "null".
         return new StringBuilder(prefix).append(fragment).append(suffix).toString();
