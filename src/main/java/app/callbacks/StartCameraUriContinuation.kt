@@ -1,6 +1,6 @@
 /*
- * Hands the prepared file URI to the fragment's takePictureLauncher, which starts the registered
- * capture request.
+ * Hands the prepared file URI to the fragment's TakePicture launcher (cropImageLauncher), which
+ * starts the registered capture request.
  */
 package app.callbacks
 
@@ -9,6 +9,6 @@ import com.lanletra.android.pratilipifm.features.settings.profile.EditProfileFra
 
 class StartCameraUriContinuation(private val fragment: EditProfileFragment, private val photoUri: Uri) {
     fun invokeSuspend() {
-        fragment.takePictureLauncher.launch(photoUri)
+        fragment.cropImageLauncher.launch(photoUri)
     }
 }

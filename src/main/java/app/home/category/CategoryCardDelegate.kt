@@ -10,7 +10,6 @@ import adapter.SeriesActionListener
 import androidx.core.content.ContextCompat
 import app.databinding.CardTextBaseBinding
 import logging.Logger
-import app.ui.click.ItemClickListener
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.category.Category
 
@@ -60,7 +59,10 @@ class CategoryCardDelegate : AdapterDelegate<ListItem>() {
                         }
                         // Position and item are captured at bind time. They go stale if items move
                         // without a rebind.
-                        itemView.setOnClickListener(ItemClickListener(position, listener, data))
+                        itemView.setOnClickListener {
+                            Logger.get().info("CategoryVH position  %s ", position.toString())
+                            listener?.onItemClick(data, position)
+                        }
                     } catch (e: Exception) {
                         Logger.getInstance().e(e)
                     }

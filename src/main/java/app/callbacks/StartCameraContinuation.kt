@@ -47,7 +47,7 @@ class StartCameraContinuation(private val scope: CoroutineScope, private val fra
         ) ?: return
         // Stored on the fragment before the capture is launched, so the URI is already in place
         // when the launcher runs.
-        fragment.photoUri = photoUri
+        fragment.imageUri = photoUri
         scope.launch(Dispatchers.Main) {
             StartCameraUriContinuation(fragment, photoUri).invokeSuspend()
         }
