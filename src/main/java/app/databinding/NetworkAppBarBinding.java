@@ -67,7 +67,7 @@ public final class NetworkAppBarBinding extends BaseAppBarBinding {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    toolbar.executePendingBindings();
+    contentLayout.executePendingBindings();
   }
 
   @Override
@@ -77,7 +77,7 @@ public final class NetworkAppBarBinding extends BaseAppBarBinding {
             return true;
         }
     }
-    if (toolbar.hasPendingBindings()) {
+    if (contentLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -88,7 +88,7 @@ public final class NetworkAppBarBinding extends BaseAppBarBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    toolbar.invalidateAll();
+    contentLayout.invalidateAll();
     requestRebind();
   }
 }

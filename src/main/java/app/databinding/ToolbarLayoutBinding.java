@@ -1,5 +1,6 @@
 package app.databinding;
 
+import bindings.LayoutOfflineBaseBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
@@ -22,7 +23,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
 
   public final CoordinatorLayout coordinator;
 
-  public final OfflineLayoutBinding offlineBinding;
+  public final LayoutOfflineBaseBinding offlineBinding;
 
   public final RelativeLayout contentLayout;
 
@@ -37,7 +38,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
   }
 
   public ToolbarLayoutBinding(DataBindingComponent component, View root, Toolbar toolbar,
-      AppBarLayout appBar, CoordinatorLayout coordinator, OfflineLayoutBinding offlineBinding,
+      AppBarLayout appBar, CoordinatorLayout coordinator, LayoutOfflineBaseBinding offlineBinding,
       RelativeLayout contentLayout, RelativeLayout searchLayout, BindingBase2 toolbarSearchBinding,
       FragmentContainerView fragmentContainer) {
     super(component, root, 2);

@@ -72,9 +72,9 @@ public final class LoginSheetBinding extends LoginSheetBindingBase implements Cl
         // way.
         LoginBottomSheetFragment fragment = this.mFragment;
         if (fragment != null) {
-            fragment.i1();
-            // Runs after i1(), and only when a callback has been set.
-            kotlin.jvm.functions.Function0<kotlin.Unit> cancelCallback = fragment.onCancelCallback;
+            fragment.dismiss();
+            // Runs after dismiss(), and only when a callback has been set.
+            kotlin.jvm.functions.Function0<kotlin.Unit> cancelCallback = fragment.getCancelCallback();
             if (cancelCallback != null) {
                 cancelCallback.invoke();
             }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import bindings.LayoutGoogleFacebookLoginBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
@@ -43,7 +44,7 @@ public final class LoginBindingImpl extends LoginSectionBinding {
                 (TextView) bindings[5],
                 (ConstraintLayout) bindings[1],
                 (View) bindings[3],
-                (GoogleFacebookLoginBinding) bindings[2]);
+                (LayoutGoogleFacebookLoginBinding) bindings[2]);
         // These casts still run, so slot 6 must be an AppCompatImageView and slot 4 a TextView.
         AppCompatImageView imageView = (AppCompatImageView) bindings[6];
         TextView textView = (TextView) bindings[4];
@@ -106,7 +107,7 @@ public final class LoginBindingImpl extends LoginSectionBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeLoginSection((GoogleFacebookLoginBinding) object, fieldId);
+            return onChangeLoginSection((LayoutGoogleFacebookLoginBinding) object, fieldId);
         }
         return false;
     }
@@ -114,7 +115,7 @@ public final class LoginBindingImpl extends LoginSectionBinding {
     /**
      * Any fieldId other than 0 leaves the flags as they are.
      */
-    private boolean onChangeLoginSection(GoogleFacebookLoginBinding object, int fieldId) {
+    private boolean onChangeLoginSection(LayoutGoogleFacebookLoginBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import bindings.LayoutGoogleFacebookLoginBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
@@ -16,9 +17,9 @@ public abstract class LoginSectionBinding extends ViewDataBinding {
     public final TextView title;
     public final ConstraintLayout container;
     public final View divider;
-    public final GoogleFacebookLoginBinding loginSection;
+    public final LayoutGoogleFacebookLoginBinding loginSection;
 
-    public LoginSectionBinding(DataBindingComponent obj, View view, TextView textView, ConstraintLayout constraintLayout, View view2, GoogleFacebookLoginBinding loginBinding) {
+    public LoginSectionBinding(DataBindingComponent obj, View view, TextView textView, ConstraintLayout constraintLayout, View view2, LayoutGoogleFacebookLoginBinding loginBinding) {
         // The 1 lines up with the single include, loginSection, which LoginBindingImpl.n handles
         // as localFieldId 0.
         super(obj, view, 1);

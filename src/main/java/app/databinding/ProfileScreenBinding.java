@@ -1,5 +1,6 @@
 package app.databinding;
 
+import bindings.LayoutSettingsBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
@@ -33,7 +34,7 @@ public final class ProfileScreenBinding extends MainToolbarBinding {
     private ProfileScreenBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Superclass order is not slot order. Slots 6 and 7 both hold a ProgressRecyclerBinding
         // and are passed as 7, then 6.
-        super(dataBindingComponent, root, (RatingBarBinding) bindings[9], (TextView) bindings[13], (UserProfileBindingBase) bindings[2], (ItemRowBaseBinding) bindings[3], (BaseBuyBinding) bindings[4], (BaseBuyNowBinding) bindings[5], (ProgressBar) bindings[15], (EmptyViewBinding) bindings[8], (FloatingActionButton) bindings[14], (ProgressRecyclerBinding) bindings[7], (ProgressRecyclerBinding) bindings[6], (Toolbar) bindings[10]);
+        super(dataBindingComponent, root, (RatingBarBinding) bindings[9], (TextView) bindings[13], (UserProfileBindingBase) bindings[2], (ItemRowBaseBinding) bindings[3], (BaseBuyBinding) bindings[4], (BaseBuyNowBinding) bindings[5], (ProgressBar) bindings[15], (LayoutSettingsBinding) bindings[8], (FloatingActionButton) bindings[14], (ProgressRecyclerBinding) bindings[7], (ProgressRecyclerBinding) bindings[6], (Toolbar) bindings[10]);
         this.dirtyFlags = -1;
         // Each nested binding gets this as its k field. executeBindings(), hasPendingBindings() and invalidateAll() use these fields
         // unchecked, so they must be non-null by the time construction ends.
@@ -181,7 +182,7 @@ public final class ProfileScreenBinding extends MainToolbarBinding {
                 return true;
             }
         } else if (localFieldId == 2) {
-            EmptyViewBinding emptyViewBinding = (EmptyViewBinding) obj;
+            LayoutSettingsBinding emptyViewBinding = (LayoutSettingsBinding) obj;
             if (fieldId != 0) {
                 return false;
             }

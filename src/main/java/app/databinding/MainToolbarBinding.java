@@ -1,5 +1,6 @@
 package app.databinding;
 
+import bindings.LayoutSettingsBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ public abstract class MainToolbarBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final EmptyViewBinding emptyView;
+    public final LayoutSettingsBinding emptyView;
     @NonNull
     public final FloatingActionButton fab;
     @NonNull
@@ -46,7 +47,7 @@ public abstract class MainToolbarBinding extends ViewDataBinding {
                               UserProfileBindingBase playerView,
                               ItemRowBaseBinding libraryView,
                               BaseBuyBinding searchView, BaseBuyNowBinding profileView,
-                              ProgressBar progressBar, EmptyViewBinding emptyView,
+                              ProgressBar progressBar, LayoutSettingsBinding emptyView,
                               FloatingActionButton fab, ProgressRecyclerBinding leftButton,
                               ProgressRecyclerBinding rightButton, Toolbar toolbar) {
         // Reserves 8 local field slots, matching navHeader, playerView, libraryView, searchView,

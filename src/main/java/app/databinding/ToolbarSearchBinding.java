@@ -1,5 +1,6 @@
 package app.databinding;
 
+import bindings.LayoutOfflineBaseBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
@@ -27,7 +28,7 @@ public final class ToolbarSearchBinding extends ToolbarLayoutBinding {
 
   private ToolbarSearchBinding(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, (Toolbar) bindings[2], (AppBarLayout) bindings[5],
-        (CoordinatorLayout) bindings[1], (OfflineLayoutBinding) bindings[4],
+        (CoordinatorLayout) bindings[1], (LayoutOfflineBaseBinding) bindings[4],
         (RelativeLayout) bindings[0], (RelativeLayout) bindings[7], (BindingBase2) bindings[3],
         (FragmentContainerView) bindings[6]);
     toolbar.setTag(null);
@@ -67,7 +68,7 @@ public final class ToolbarSearchBinding extends ToolbarLayoutBinding {
           return onChangeToolbarSearchBinding((BindingBase2) changedObj, state);
         }
         case 1: {
-          return onChangeOfflineBinding((OfflineLayoutBinding) changedObj, state);
+          return onChangeOfflineBinding((LayoutOfflineBaseBinding) changedObj, state);
         }
       }
       return false;
@@ -84,7 +85,7 @@ public final class ToolbarSearchBinding extends ToolbarLayoutBinding {
       }
     return false;
   }
-  private boolean onChangeOfflineBinding(OfflineLayoutBinding OfflineBinding, int state) {
+  private boolean onChangeOfflineBinding(LayoutOfflineBaseBinding OfflineBinding, int state) {
       switch (state) {
         case 0: {
           synchronized(this) {
