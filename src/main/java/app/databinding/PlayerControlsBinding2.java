@@ -49,7 +49,7 @@ public final class PlayerControlsBinding2 extends NumberPickerBaseBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)array[0]).setTag(null);
         // Lets the included layout's binding report its changes to this one
-        final ViewDataBinding playbackSpeedButtons = this.playbackSpeedButtons;
+        final ViewDataBinding playbackSpeedButtons = this.nestedBinding;
         if (playbackSpeedButtons != null) {
             setContainedBinding(playbackSpeedButtons);
         }
@@ -65,7 +65,7 @@ public final class PlayerControlsBinding2 extends NumberPickerBaseBinding {
             this.mDirtyFlags = 0L;
         }
         // The nested binding is flushed on every pass, whatever flags were set here.
-        this.playbackSpeedButtons.executePendingBindings();
+        this.nestedBinding.executePendingBindings();
     }
     
     @Override
@@ -76,7 +76,7 @@ public final class PlayerControlsBinding2 extends NumberPickerBaseBinding {
             }
         }
         // Pending work in the nested binding counts as pending here too.
-        if (this.playbackSpeedButtons.hasPendingBindings()) {
+        if (this.nestedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public final class PlayerControlsBinding2 extends NumberPickerBaseBinding {
             // change.
             this.mDirtyFlags = 2L;
         }
-        this.playbackSpeedButtons.invalidateAll();
+        this.nestedBinding.invalidateAll();
         this.requestRebind();
     }
     

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import bindings.LayoutLoadingBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
@@ -12,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public abstract class ListRefreshBaseBinding extends ViewDataBinding
 {
     public final RootConstraintBinding emptyLayout;
-    public final ConstraintBindingBase3 headerLayout;
+    public final LayoutLoadingBinding headerLayout;
     public final RecyclerView list;
     public final DownloadFragmentBindingBase loadingLayout;
     public final SwipeRefreshLayout refreshLayout;
@@ -21,7 +22,7 @@ public abstract class ListRefreshBaseBinding extends ViewDataBinding
      * The 2 passed to super matches the two fieldIndex cases handled in DownloadListBinding's n().
      * emptyLayout is null when that subclass finds no empty view.
      */
-    public ListRefreshBaseBinding(final DataBindingComponent dataBindingComponent, final View view, final RootConstraintBinding emptyLayout, final DownloadFragmentBindingBase loadingLayout, final RecyclerView list, final ConstraintBindingBase3 headerLayout, final SwipeRefreshLayout refreshLayout) {
+    public ListRefreshBaseBinding(final DataBindingComponent dataBindingComponent, final View view, final RootConstraintBinding emptyLayout, final DownloadFragmentBindingBase loadingLayout, final RecyclerView list, final LayoutLoadingBinding headerLayout, final SwipeRefreshLayout refreshLayout) {
         super(dataBindingComponent, view, 2);
         this.emptyLayout = emptyLayout;
         this.loadingLayout = loadingLayout;

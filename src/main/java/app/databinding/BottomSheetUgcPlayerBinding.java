@@ -104,7 +104,7 @@ public final class BottomSheetUgcPlayerBinding extends BasePlayerControlsBinding
         ((RelativeLayout) bindings[0]).setTag(null);
         // Links the included binding to this one, so its rebind requests are routed through this
         // binding instead of running on their own.
-        ViewDataBinding containedBinding = this.playerControlsLayout;
+        ViewDataBinding containedBinding = this.emailLogin;
         if (containedBinding != null) {
             setContainedBinding(containedBinding);
         }
@@ -121,7 +121,7 @@ public final class BottomSheetUgcPlayerBinding extends BasePlayerControlsBinding
                 // the pass sets a bit again and causes another pass.
                 this.mDirtyFlags = 0;
         }
-        executeBindingsOn(this.playerControlsLayout);
+        executeBindingsOn(this.emailLogin);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class BottomSheetUgcPlayerBinding extends BasePlayerControlsBinding
             }
         }
         // Pending work in the included layout counts as pending work here too.
-        if (playerControlsLayout.hasPendingBindings()) {
+        if (emailLogin.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -146,7 +146,7 @@ public final class BottomSheetUgcPlayerBinding extends BasePlayerControlsBinding
                 mDirtyFlags = 0x2L;
         }
         // Also invalidates the included layout, so a full rebind reaches it.
-        playerControlsLayout.invalidateAll();
+        emailLogin.invalidateAll();
             requestRebind();
     }
 

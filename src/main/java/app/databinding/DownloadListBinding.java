@@ -1,5 +1,6 @@
 package app.databinding;
 
+import bindings.LayoutLoadingBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -42,7 +43,11 @@ public final class DownloadListBinding extends ListRefreshBaseBinding
     
     public DownloadListBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // 7 slots: the root in 0 up to slot 6.
-        final Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, DownloadListBinding.sIncludes, DownloadListBinding.sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, DownloadListBinding.sIncludes, DownloadListBinding.sViewsWithIds));
+    }
+
+    // The empty layout is bound before super (Java wants super first, so it is a static step)
+    private static RootConstraintBinding bindEmpty(final Object[] views) {
         // Mapped view that is type-checked but not kept as a field.
         final FrameLayout frameLayout = (FrameLayout)views[6];
         // May be null, in which case bind and emptyLayout are null as well.
@@ -71,9 +76,13 @@ public final class DownloadListBinding extends ListRefreshBaseBinding
             }
             bind = null;
         }
+        return bind;
+    }
+
+    private DownloadListBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] views) {
         // Slot 2 goes to loadingLayout and slot 3 to headerLayout. The casts must match those
         // include slots.
-        super(dataBindingComponent, view, bind, (DownloadFragmentBindingBase)views[2], (RecyclerView)views[5], (ConstraintBindingBase3)views[3], (SwipeRefreshLayout)views[4]);
+        super(dataBindingComponent, view, bindEmpty(views), (DownloadFragmentBindingBase)views[2], (RecyclerView)views[5], (LayoutLoadingBinding)views[3], (SwipeRefreshLayout)views[4]);
         this.dirtyFlags = -1L;
         final ViewDataBinding loadingLayout = this.loadingLayout;
         // Only includes that are not null are linked back to this binding.
@@ -144,7 +153,7 @@ public final class DownloadListBinding extends ListRefreshBaseBinding
     @Override
     public final boolean onFieldChange(final int fieldIndex, final Object observable, final int fieldId) {
         if (fieldIndex == 0) {
-            final ConstraintBindingBase3 constraintBindingBase3 = (ConstraintBindingBase3)observable;
+            final LayoutLoadingBinding constraintBindingBase3 = (LayoutLoadingBinding)observable;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x1L;

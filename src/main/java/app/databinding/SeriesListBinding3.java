@@ -72,8 +72,11 @@ public final class SeriesListBinding3 extends RelativeListBaseBinding {
 
     public SeriesListBinding3(DataBindingComponent mBindingComponent1, View childView) {
         // 4 slots: the root plus three mapped IDs.
-        Object[] bindings = ViewDataBinding.mapBindings(mBindingComponent1, childView, 4, null, VIEW_IDS);
-        RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
+        this(mBindingComponent1, childView, ViewDataBinding.mapBindings(mBindingComponent1, childView, 4, null, VIEW_IDS));
+    }
+
+    // The include is wrapped before super (Java wants super first, so it is a static step)
+    private static ViewBindingHolder bindInclude(Object[] bindings) {
         Object includedBinding = bindings[1];
         ViewBindingHolder holder;
         // The included layout is wrapped in a plain view binding that requires its image view.
@@ -92,7 +95,11 @@ public final class SeriesListBinding3 extends RelativeListBaseBinding {
             // If the include is absent, the holder is left null instead of failing.
             holder = null;
         }
-        super(mBindingComponent1, childView, relativeLayout, holder, (TextView) bindings[2], (RecyclerView) bindings[3]);
+        return holder;
+    }
+
+    private SeriesListBinding3(DataBindingComponent mBindingComponent1, View childView, Object[] bindings) {
+        super(mBindingComponent1, childView, (RelativeLayout) bindings[0], bindInclude(bindings), (TextView) bindings[2], (RecyclerView) bindings[3]);
         // The root's marker tag is cleared before this binding is stored on it.
         rootLayout.setTag(null);
         setRootTag(childView);

@@ -44,7 +44,7 @@ public final class ReleaseListBinding extends EpisodeListBinding2 {
         (ProfileDetailsBinding) bindings[1], (AppCompatImageView) bindings[4]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Link the included binding to this one.
-    ViewDataBinding profileDetailsBinding = this.profileDetails;
+    ViewDataBinding profileDetailsBinding = this.headerBinding;
     // The link is made before the invalidateAll() call at the end, which in turn calls profileDetails.k().
     if (profileDetailsBinding != null) {
       setContainedBinding(profileDetailsBinding);
@@ -58,7 +58,7 @@ public final class ReleaseListBinding extends EpisodeListBinding2 {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
-    profileDetails.executePendingBindings();
+    headerBinding.executePendingBindings();
   }
 
   @Override
@@ -68,7 +68,7 @@ public final class ReleaseListBinding extends EpisodeListBinding2 {
         return true;
       }
     }
-    if (profileDetails.hasPendingBindings()) {
+    if (headerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -83,7 +83,7 @@ public final class ReleaseListBinding extends EpisodeListBinding2 {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    profileDetails.invalidateAll();
+    headerBinding.invalidateAll();
     requestRebind();
   }
 
