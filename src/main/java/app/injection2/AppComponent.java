@@ -343,6 +343,44 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
+import analytics.tracking.AnalyticsSender;
+import app.di.instances.FendaRexCacheDataSource;
+import app.di.instances.FendaRexRepositoryImpl;
+import app.di.provider.EligiblePartNumberUseCase;
+import app.di.provider.FendaRexDataUseCase;
+import app.di.provider.ShouldShowFendaRexOnHomeUseCase;
+import app.di.providers2.DefaultNotificationPermissionFlow;
+import app.di.providers6.AppLaunchTrackUseCase;
+import app.di.providers6.TrackStartMsUseCase;
+import app.featureflag.FetchAndSaveFeatureFlagsUseCase;
+import app.featureflag.IsDiscoverEnabledUseCase;
+import app.home.FetchHomeUiMetaUseCase;
+import app.mivifen.IsMiviFenSeriesUseCase;
+import app.player.di2.PlayerSharedViewModel;
+import app.unlock.mapping.PricingConfigMapper;
+import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity;
+import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment;
+import com.lanletra.android.pratilipifm.features.library.ui.HomeLibraryFragment;
+import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment;
+import com.lanletra.android.pratilipifm.features.dratadex.ui.DrataDexFragment;
+import com.lanletra.android.pratilipifm.features.home.ui.HomeSharedViewModel;
+import data.local.LocalRepositoryImpl;
+import discover.ObserveDiscoverNewLabelUseCase;
+import discover.store.DiscoverPreferences;
+import featureflag.data.FeatureFlagRemoteDataSource;
+import featureflag.data.FeatureFlagRepository;
+import fendarex.FendaRexDataSourceImpl;
+import fendarex.mapper.FendaRexMapper;
+import gif.GifDrawableEncoder;
+import home.HomeRepository;
+import home.fentabex.MarkFentaBexShownUseCase;
+import home.fentabex.ShouldShowFentaBexUseCase;
+import home.mapper.FentaBexDtoMapper;
+import home.mapper.HomePlansButtonDtoMapper;
+import home.mapper.HomeUiMetaDtoMapper;
+import home.mapper.SolteTiaUnlockButtonDtoMapper;
+import home.mapper.SolteTiaUnlockDtoMapper;
+import secondary.SecondaryViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -524,6 +562,7 @@ public final class AppComponent implements AppControllerInjector {
           new ResetPlaybackSpeedCoroutine(new ResetPlaybackSpeedUseCase(d, p)),
           appLaunchStateProvider.get());
     };
+    homeProviders();
     viewModelProvider = () -> new UploadViewModel(new UgcRepository(retrofitServiceProvider.get()),
         retrofitServiceProvider.get(), preferencesProvider.get(), applicationScopeProvider.get(), dispatcherProvider.get());
   }
@@ -726,6 +765,7 @@ public final class AppComponent implements AppControllerInjector {
     screenViewModels(map);
     searchAndUgcViewModels(map);
     detailAndLibraryViewModels(map);
+    homeViewModels(map);
     return map;
   }
 
@@ -1016,6 +1056,7 @@ public final class AppComponent implements AppControllerInjector {
     map.put(LanroZoActivateSeriesBottomSheet.class, () -> a -> new LanroZoSeriesSheetInjector(this));
     map.put(NotificationOptInBottomSheetDialogFragment.class, () -> a -> new NotificationOptInBottomSheetInjector(this));
     fragmentInjectors(map);
+    homeInjectors(map);
     return map;
   }
 
@@ -1116,5 +1157,87 @@ public final class AppComponent implements AppControllerInjector {
             preferencesProvider.get(), dispatcherProvider.get()),
         new app.featureflag.IsScreenRenderEventEnabledUseCase(dispatcherProvider.get(), preferencesProvider.get()),
         new app.viewmodel.StateViewModelImpl<>(new quataza.ui.QuataZaUiState())));
+  }
+
+  /** The listen history repository that HomeActivity and the player's shared view model read. */
+  public Provider<DrataDexRepository> drataDexRepositoryProvider;
+
+  public Provider<TransformerUtility> transformerUtilityProvider;
+
+  /** The analytics event sender (HomeActivity's analytics and its deep link analytics). */
+  public Provider<AnalyticsSender> analyticsProvider;
+
+  public Provider<PremiumRepository> premiumRepositoryProvider;
+
+  /** The home screen's providers (HomeActivityInjector reads them). */
+  private void homeProviders() {
+    drataDexRepositoryProvider = DoubleCheck.provider(() -> {
+      AppDatabase db = appDatabaseProvider.get();
+      return new DrataDexRepository(application, new DrataDexLocalSource(db.getDrataDexDao()),
+          new DrataDexRemoteSource(retrofitServiceProvider.get()), new IxbeRaPlayerStore(db.getTrackDataDao()),
+          db.getDownloadDao(), networkHandlerProvider.get(), retrofitServiceProvider.get(),
+          DoubleCheck.lazy(seriesRepositoryProvider), DoubleCheck.lazy(partsRepositoryProvider));
+    });
+    transformerUtilityProvider = this::transformerUtility;
+    analyticsProvider = this::analyticsSender;
+    premiumRepositoryProvider = this::premiumRepository;
+  }
+
+  /** The home screen: HomeActivity, its tab container and the library tab. */
+  private void homeInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(HomeActivity.class, () -> new HomeActivitySubcomponentFactory(this));
+    map.put(HomeContainerFragment.class, () -> new HomeContainerSubcomponentFactory(this));
+    map.put(HomeLibraryFragment.class, () -> a -> new HomeLibraryInjector(this));
+    // The library tab's Library and History pages.
+    map.put(LibraryFragment.class, () -> a -> new BaseFragmentInjector(this));
+    map.put(DrataDexFragment.class, () -> a -> new BaseFragmentInjector(this));
+  }
+
+  /** The player's track repository over the track table, the tracks API and the playlist cache. */
+  private IxbeRaPlayerRepository ixbeRaPlayerRepository() {
+    AppDatabase db = appDatabaseProvider.get();
+    CacheClearer cacheClearer = new CacheClearer(new RetrofitCacheStore(application, dispatcherProvider.get()));
+    return new IxbeRaPlayerRepository(new IxbeRaPlayerStore(db.getTrackDataDao()),
+        new IxbeRaPlayerDataSource(retrofitServiceProvider.get(), preferencesProvider.get(), cacheClearer),
+        new ZalmeNixRepository(retrofitServiceProvider.get(), db.getZalmeNixDao(), preferencesProvider.get(),
+            cacheClearer));
+  }
+
+  /** The view models HomeActivity and its tabs share: home, the player sheet and the secondary one. */
+  private void homeViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    map.put(HomeSharedViewModel.class, () -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      Preferences p = preferencesProvider.get();
+      AppDatabase db = appDatabaseProvider.get();
+      return new HomeSharedViewModel(appCoroutineDispatchersProvider.get(),
+          new FetchHomeUiMetaUseCase(new HomeRepository(p, networkHandlerProvider.get(), retrofitServiceProvider.get()), d,
+              new HomeUiMetaDtoMapper(new GifDrawableEncoder(), new HomePlansButtonDtoMapper(),
+                  new SolteTiaUnlockDtoMapper(new PricingConfigMapper(), new SolteTiaUnlockButtonDtoMapper()),
+                  new FentaBexDtoMapper()),
+              new SolteTiaRepository(new SolteTiaLocalDataSource(db.getSolteTiaMetaDao(),
+                  new SolteTiaPreferences(preferenceStoreFactoryProvider.get(), Json.Default),
+                  new UnlockTimerToStoreMapper(), new UnlockTimerToDomainMapper()))),
+          new FetchAndSaveFeatureFlagsUseCase(new FeatureFlagRepository(
+              new FeatureFlagRemoteDataSource(retrofitServiceProvider.get())), p, d),
+          new IsDiscoverEnabledUseCase(p), new ObserveDiscoverNewLabelUseCase(
+              new DiscoverPreferences(preferenceStoreFactoryProvider.get())),
+          new ShouldShowFentaBexUseCase(d, p), new MarkFentaBexShownUseCase(d, p),
+          new DefaultNotificationPermissionFlow(application, p));
+    });
+    map.put(SecondaryViewModel.class, SecondaryViewModel::new);
+    map.put(PlayerSharedViewModel.class, () -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      Preferences p = preferencesProvider.get();
+      IxbeRaPlayerRepository ixbeRa = ixbeRaPlayerRepository();
+      DrataDexRepository drataDex = drataDexRepositoryProvider.get();
+      return new PlayerSharedViewModel(mediaPlayerProvider.get(),
+          new AppLaunchTrackUseCase(ixbeRa, drataDex, downloadRepositoryProvider.get(), d),
+          new IsMiviFenSeriesUseCase(new LocalRepositoryImpl(new MivifenStoreImpl(appDatabaseProvider.get().getMivifenDao())), d),
+          new TrackStartMsUseCase(drataDex, d), drataDex, new ShouldShowFendaRexOnHomeUseCase(d, p),
+          new EligiblePartNumberUseCase(ixbeRa, p, d),
+          new FendaRexDataUseCase(new FendaRexRepositoryImpl(
+              new FendaRexDataSourceImpl(retrofitServiceProvider.get(), new FendaRexMapper()), new FendaRexCacheDataSource()), p, d),
+          new DefaultNotificationPermissionFlow(application, p));
+    });
   }
 }

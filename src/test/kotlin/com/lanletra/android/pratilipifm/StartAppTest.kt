@@ -3,7 +3,7 @@
  * that answers MAIN/LAUNCHER, built with Robolectric. After the main looper idles it follows every
  * activity the start opens and saves a picture of each screen it reaches to target/screenshots.
  * The app talks to the stand-in server; on the language screen the user picks Hindi, submits it and
- * skips the series grid, which leads home.
+ * skips the series grid, which leads home; there the Library tab's Downloads page opens.
  */
 package com.lanletra.android.pratilipifm
 
@@ -23,7 +23,9 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.network3.ServerAddress
 import com.lanletra.android.pratilipifm.core.navigation.RouteActivity
+import com.lanletra.android.pratilipifm.features.download.list.ui.DownloadFragment
 import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
+import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.OnboardingUiActivity
 import dagger.android.DispatchingAndroidInjector
 import org.junit.Assert.assertEquals
@@ -76,6 +78,7 @@ class StartAppTest {
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         assertTrue("no MAIN/LAUNCHER activity in the manifest", intent != null)
         val reached = ArrayList<String>()
+        var home: HomeActivity? = null
         // Each screen may start the next one; follow them until none is started.
         while (intent != null && reached.size < 10) {
             @Suppress("UNCHECKED_CAST")
@@ -97,15 +100,22 @@ class StartAppTest {
             waitFor { shadowOf(activity).peekNextStartedActivity() }
             if (activity !is OnboardingUiActivity) save(activity.window.decorView, "${reached.size}-${type.simpleName}")
             intent = shadowOf(activity).nextStartedActivity
-            // Home is as far as the start goes for now: its screen is not built here.
-            if (intent?.component?.className == HomeActivity::class.java.name) {
-                reached += HomeActivity::class.java.simpleName
-                break
-            }
+            if (activity is HomeActivity) home = activity
         }
         println("start reached: $reached")
         // A fresh install goes from the launcher to the language screen, and the language choice home.
         assertEquals(listOf("RouteActivity", "OnboardingUiActivity", "HomeActivity"), reached)
+        // Home shows its tab container; the Library tab's Downloads page opens the downloads list.
+        val container = home!!.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeContainerFragment
+        assertTrue("home's tab container is not shown", container.isResumed)
+        container.binding.bottomNavigation.selectedItemId = R.id.navigation_library
+        val library = waitFor { container.libraryFragment?.takeIf { it.isResumed } }!!
+        library.selectDownloadsTab()
+        val downloads = waitFor {
+            library.childFragmentManager.fragments.filterIsInstance<DownloadFragment>().firstOrNull { it.isResumed }
+        }
+        assertTrue("the downloads page did not open", downloads != null)
+        save(home!!.window.decorView, "${reached.size + 1}-Downloads")
     }
 
     /** Runs the main looper (and its frames) until [find] gives a value, for at most ten seconds. */

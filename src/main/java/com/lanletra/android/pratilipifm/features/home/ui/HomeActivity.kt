@@ -80,6 +80,10 @@ class HomeActivity : FragmentHostActivity(0) {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
+    /** The tabs' activity-scoped view models (activityViewModels with no factory) come from the injected one. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory
+
     /**
      * Calls getHomeScreenBinding once, on first access, and keeps that result, null included, for
      * every later read.

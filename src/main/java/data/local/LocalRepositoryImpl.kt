@@ -13,6 +13,7 @@ class LocalRepositoryImpl (
     override suspend fun saveAll(positions: ArrayList<*>) {
         // An empty list returns early, so insertAll is never called with nothing to insert.
         if (positions.isEmpty()) return
-        localSource.insertAll(positions)
+        @Suppress("UNCHECKED_CAST")
+        localSource.insertAll(positions as List<Long>)
     }
 }

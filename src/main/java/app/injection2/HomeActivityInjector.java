@@ -7,14 +7,16 @@
 package app.injection2;
 
 import dagger.android.AndroidInjector;
+import app.core.NotificationHelper;
 import app.di.preferences.MediaFormatter;
+import app.language.LanguageMigrator;
 import attribution.DeepLinkAnalytics;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity;
-import config.RemoteConfigManager;
-import deeplink.DeepLinkParser;
+import prilenia.DeepLinkUrlParser;
+import remoteconfig.RemoteConfigManager;
+import ui.flags.ShareNudgeFlag;
 import usecases.OutOfSyncListenCountUseCase;
-import locale.LocaleUtil;
 
 public final class HomeActivityInjector implements AndroidInjector {
   public final AppComponent component;
@@ -27,29 +29,30 @@ public final class HomeActivityInjector implements AndroidInjector {
   public final void inject(Object o) {
       HomeActivity activity = (HomeActivity) o;
       AppComponent component = this.component;
-      LocaleUtil localeUtil = component.localeUtilProvider.get();
+      LanguageMigrator localeUtil = component.localeUtilityProvider.get();
       // A null activity throws NullPointerException here, after the locale provider has already
       // been called.
       activity.getClass();
-      activity.sessionManager = component.sessionManagerProvider.get();
-      activity.networkMonitor = component.networkMonitorProvider.get();
-      RemoteConfigManager remoteConfigManager = component.remoteConfigManagerProvider.get();
+      activity.networkEventBus = component.networkEventBusProvider.get();
+      activity.setAppBarState(new ShareNudgeFlag());
+      RemoteConfigManager remoteConfigManager = new RemoteConfigManager();
       activity.viewModelFactory = component.viewModelFactoryProvider.get();
-      javax.inject.Provider forcedLanguageResourceFactory = component.forcedLanguageResourceFactoryProvider.get();
+      NotificationHelper forcedLanguageResourceFactory = new NotificationHelper(component.preferencesProvider.get());
       activity.transformerUtility = component.transformerUtilityProvider.get();
-      MediaFormatter mediaFormatter = component.mediaFormatterProvider.get();
+      MediaFormatter mediaFormatter = new MediaFormatter(component.application);
       activity.navigator = component.navigatorProvider.get();
       Preferences preferences = component.preferencesProvider.get();
-      component.seriesRepository();
+      component.seriesRepositoryProvider.get();
       activity.drataDexRepository = component.drataDexRepositoryProvider.get();
       // A new OutOfSyncListenCountUseCase is built on each injection over the component's
       // out-of-sync listen repository.
-      activity.outOfSyncListenCountUseCase = new OutOfSyncListenCountUseCase(component.outOfSyncListenRepository());
-      activity.dispatchers = component.dispatchersProvider.get();
+      activity.getFlowableOutOfSyncListenCountUseCase = new OutOfSyncListenCountUseCase(
+          component.appDatabaseProvider.get().getDrataDexOutOfSyncDao());
+      activity.dispatchers = component.appCoroutineDispatchersProvider.get();
       activity.analytics = component.analyticsProvider.get();
       // Deep link analytics combines the analytics API from its provider with a newly constructed
-      // DeepLinkParser.
-      activity.deepLinkAnalytics = new DeepLinkAnalytics(component.analyticsApiProvider.get(), new DeepLinkParser());
-      activity.playerController = component.playerControllerProvider.get();
+      // DeepLinkUrlParser.
+      activity.deepLinkAnalytics = new DeepLinkAnalytics(component.analyticsProvider.get(), new DeepLinkUrlParser());
+      activity.playerController = component.appUpdateManagerProvider.get();
   }
 }
