@@ -4,12 +4,18 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
 import app.di.core.NetworkConnectivity
+import com.lanletra.android.pratilipifm.core.data.remote.api.home.Init
 
 class HomeRepository(
-    private val preferences: Preferences,
+    val preferences: Preferences,
     private val networkHandler: NetworkConnectivity,
-    private val retrofitService: RetrofitService
+    private val retrofitService: RetrofitService,
+    /** The home feed's endpoints (Single answers), read by PlayerController.loadData. */
+    val api: Init
 ) {
+    /** The network state the feed's subscriptions check. */
+    val schedulers: NetworkConnectivity get() = networkHandler
+
     /**
      * Yields null whenever handleRetrofitExecution returns null.
      */

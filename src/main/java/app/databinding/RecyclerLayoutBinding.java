@@ -1,17 +1,22 @@
 package app.databinding;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanletra.android.pratilipifm.R;
 
 /**
  * Has no bound variables; executeBindings() only clears flags and n() ignores all changes, so a pass does
@@ -45,6 +50,12 @@ public final class RecyclerLayoutBinding extends RecyclerLayoutBindingBase {
         this.relativeLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    // Inflates recycler_layout (its root carries the tag layout/recycler_layout_0) and binds it
+    public static RecyclerLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new RecyclerLayoutBinding(DataBindingUtil.getDefaultComponent(),
+                inflater.inflate(R.layout.recycler_layout, parent, attachToParent));
     }
 
     @Override

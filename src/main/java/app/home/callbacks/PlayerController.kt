@@ -27,6 +27,8 @@ import dagger.Lazy
 import analytics.debounce.SeriesAnalytics
 import home.HomeRepository
 import logging.Logger
+import app.di.preferences.MediaFormatter
+import io.reactivex.android.schedulers.AndroidSchedulers
 import navigation.DetailFragmentNavigator
 
 @HiltViewModel
@@ -74,6 +76,31 @@ class PlayerController @Inject constructor(
      * Initialized after init runs, so this replaces the list resetState just set.
      */
     var widgets = ArrayList<Widget>()
+
+    /** True while a widget row's next page loads; the rows take the grown list when it turns false. */
+    val widgetUpdates = MutableLiveData<Boolean>()
+
+    /**
+     * Loads the next page of the widget at index from its nextSegment (the list endpoint's query);
+     * WidgetListCallback appends it to the widget. A widget at its end, or a load under way, is left.
+     */
+    fun loadWidgetPage(index: Int) {
+        val data = getWidgetAt(index)?.data ?: return
+        val segment = data.nextSegment
+        if (segment.isNullOrEmpty() || segmentEndFlags[index] == true || widgetUpdates.value == true) return
+        widgetUpdates.value = true
+        val params = MediaFormatter.parseQueryParams(segment.substringAfter('?'))
+        preferences.contentLanguage?.let { params["language"] = it }
+        listRepository.getListData(params).observeOn(AndroidSchedulers.mainThread()).subscribe({
+            WidgetListCallback(this, index).invoke(it)
+            data.nextSegment = it.nextSegment
+        }, {
+            Logger.getInstance().logThrowable(it)
+            widgetUpdates.value = false
+        }, {
+            widgetUpdates.value = false
+        })
+    }
 
     companion object
 

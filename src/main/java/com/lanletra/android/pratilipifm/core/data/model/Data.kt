@@ -16,7 +16,7 @@ import java.io.Serializable
  */
 class Data : Serializable {
     @JsonAdapter(ContentDataDeserializer::class)
-    @SerializedName("list") internal var contentDataList: ArrayList<ContentData>? = null
+    @SerializedName("list") var contentDataList: ArrayList<ContentData>? = null
 
     @SerializedName("nextSegment")
     var nextSegment: String? = null

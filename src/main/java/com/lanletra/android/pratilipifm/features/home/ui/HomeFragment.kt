@@ -1,15 +1,109 @@
 /*
- * The Home tab that HomeContainerFragment shows first: the home feed. refreshHome rebuilds the
- * tab's view, which loads its content again.
+ * The Home tab that HomeContainerFragment shows first: the home feed. Its view model
+ * (PlayerController) pages the feed's widgets from the server; each widget is a row of the list
+ * (WidgetViewHolder, made by the row delegate for the widget's type), which shows the widget's
+ * items with the card delegate its style names. refreshHome rebuilds the tab's view, which loads
+ * its content again.
  */
 package com.lanletra.android.pratilipifm.features.home.ui
 
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import adapter.SeriesActionListener
+import app.analytics2.ScrollOrientation
+import app.audio.GroupListCellDelegate
+import app.core.NotificationHelper
+import app.home.callbacks.PlayerController
+import app.home.callbacks.loadData
+import bindings.FragmentHomeBinding
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
+import com.lanletra.android.pratilipifm.core.data.model.ContentData
+import com.lanletra.android.pratilipifm.core.data.model.init.Widget
+import home.callbacks.HomeActivityResultCallback
+import home.widgets.AudioListDelegate
+import home.widgets.HomeWidgetAdapter
+import items.ContentItem
 
-class HomeFragment : BaseFragment(R.layout.fragment_home) {
+class HomeFragment : BaseFragment(R.layout.fragment_home), SeriesActionListener {
+
+    /** Set by HomeFragmentInjector: what the rows use to reach the app's notification settings. */
+    lateinit var appHelper: NotificationHelper
+
+    /** The home feed's view model (the rows call it HomeViewModel). */
+    val viewModel: PlayerController by viewModels()
+
+    lateinit var binding: FragmentHomeBinding
+
+    var adapter: HomeWidgetAdapter? = null
+
+    /** Screens opened from home report back here (a payment asks home to refresh). */
+    val resultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(), HomeActivityResultCallback(this)
+    )
 
     override fun getScreenName(): String = "Home"
+
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        binding = HomeBindingFunction.INSTANCE.invoke(view)
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onInitView() {
+        val rows = HomeWidgetAdapter(
+            ScrollOrientation.VERTICAL, this, arrayOf(
+                AudioListDelegate(0, stringUtility, preferences, this, appHelper, viewModel),
+                GroupListCellDelegate(appHelper, stringUtility, preferences),
+            )
+        )
+        // The last row shown asks for the next page of widgets until the feed has reached its end.
+        rows.setOnLoadMoreListener {
+            if (!viewModel.reachedEnd && viewModel.isLoading.value != true) viewModel.loadData()
+        }
+        adapter = rows
+        binding.view1.layoutManager = LinearLayoutManager(requireContext())
+        binding.view1.adapter = rows
+        binding.layout.setOnRefreshListener { refreshHome(true) }
+    }
+
+    override fun initializeObservers() {
+        viewModel.initDataLiveData.observe(viewLifecycleOwner) { page ->
+            // Every page adds to the view model's widgets; the rows show all of them, in order.
+            if (page != null) adapter?.setItems(viewModel.widgets)
+        }
+        viewModel.isLoading.observe(viewLifecycleOwner) { loading ->
+            if (loading == false) binding.layout.isRefreshing = false
+            adapter?.setLoading(loading == true && viewModel.widgets.isNotEmpty())
+        }
+    }
+
+    /** A new view starts the feed from its first page. */
+    override fun onInitData() {
+        viewModel.resetState()
+        viewModel.loadData()
+    }
+
+    /** A series card opens the series; its widget is the play origin of what is played there. */
+    override fun onItemClicked(item: ContentItem?, position: Int, widgetPosition: Int) {
+        val series = (item as? ContentData)?.seriesData ?: return
+        viewModel.getWidgetAt(widgetPosition)?.let {
+            viewModel.setPlayOrigin(it, series.seriesId, widgetPosition, position)
+        }
+        navigator.openSeriesDetail(requireContext(), series, playOriginLocation = "Home")
+    }
+
+    /** A tap on a row's header opens the widget's own page. */
+    override fun onWidgetClick(widget: Widget?, item: ContentItem?, position: Int, widgetPosition: Int) {
+        navigator.openUri(requireContext(), widget?.data?.pageUrl, "Home")
+    }
+
+    override fun onDestroyView() {
+        adapter?.release()
+        adapter = null
+        super.onDestroyView()
+    }
 
     fun refreshHome(force: Boolean = false) {
         if (!isAdded || (!force && view == null)) return

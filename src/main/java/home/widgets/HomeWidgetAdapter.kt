@@ -25,7 +25,7 @@ class HomeWidgetAdapter(
         val index = indexOfStyle(styles)
         // The itemCount check stops a lookup past the end when items and itemCount disagree.
         if (index == -1 || index >= itemCount) return null
-        val viewHolder = recyclerView.I(index)
+        val viewHolder = recyclerView.findViewHolderForAdapterPosition(index)
         return if (viewHolder is WidgetViewHolder) viewHolder else null
     }
 

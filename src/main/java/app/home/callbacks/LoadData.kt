@@ -31,8 +31,8 @@ fun PlayerController.loadData() {
             val repositoryPreferences = homeRepository.preferences
             queryParams["appLanguage"] =
                 repositoryPreferences.appLanguage
-            val dorveFen = repositoryPreferences.dorveFen ?: emptySet()
-            val upiAutopayApps = repositoryPreferences.upiAutopayApps ?: emptySet()
+            val dorveFen = repositoryPreferences.getDorveFen() ?: emptySet()
+            val upiAutopayApps = repositoryPreferences.getUpiAutopayApps() ?: emptySet()
             val subscriber = DetailFragmentNavigator.networkSubscriber(
                 homeRepository.api.getInitData(queryParams, dorveFen, upiAutopayApps),
                 homeRepository.schedulers
@@ -64,9 +64,9 @@ fun PlayerController.loadData() {
                     it.loggingDetails?.also { list ->
                         for (detail in list) {
                             logEvent(
-                                eventAction = detail.type,
-                                eventCategory = "Log",
-                                eventLabel = detail.value,
+                                "Log",
+                                type = detail.type,
+                                value = detail.value,
                             )
                         }
                     }
@@ -76,11 +76,11 @@ fun PlayerController.loadData() {
                             val name = meta.name
                             // A null isEligible counts as not eligible.
                             if (!name.isNullOrBlank() && meta.isEligible == true) {
-                                recordExperiment(name)
+                                logExperiment(name)
                             }
                         }
                     }
-                }, {
+                }, { it, _ ->
                     // Request failures arrive here rather than in the catch below, which only
                     // covers building and subscribing.
                     handleError(it.message)

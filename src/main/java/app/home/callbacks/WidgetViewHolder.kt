@@ -11,7 +11,6 @@ import app.analytics2.ItemAction
 import app.analytics2.ScrollOrientation
 import app.audio.GenreListCellDelegate
 import app.audio.GroupContentCellDelegate
-import app.controller.DeferredAction
 import app.core.NotificationHelper
 import app.di.preferences.MediaFormatter
 import app.home.widget2.BannerDelegate
@@ -36,7 +35,7 @@ open class WidgetViewHolder(
     view: View,
     val appUtility: NotificationHelper,
     val stringUtility: MediaFormatter,
-    val viewModel: HomeViewModel? = null,
+    val viewModel: PlayerController? = null,
     val fragment: HomeFragment? = null,
     val preferences: Preferences? = null
 ) : RecyclerView.ViewHolder(view),
@@ -46,7 +45,7 @@ open class WidgetViewHolder(
     private val labelView = view.findViewById<TextView>(R.id.widgetLabel)
     private val titleView = view.findViewById<TextView>(R.id.widgetTitle)
     private val dividerView = view.findViewById<View>(R.id.widgetDivider)
-    private var adapter: WidgetLoaderAdapter? = null
+    var adapter: WidgetLoaderAdapter? = null
     private var widget: Widget? = null
     private var listener: SeriesActionListener? = null
     private val recyclerView = view.findViewById<RecyclerView>(R.id.contentList)
@@ -130,12 +129,7 @@ open class WidgetViewHolder(
                             viewModel.widgetUpdates.observe(it, WidgetDataObserver(this))
                         }
                     }
-                    adapter?.setLoadMoreListener(
-                        DeferredAction(
-                            this,
-                            3
-                        )
-                    )
+                    adapter?.setOnLoadMoreListener { viewModel.loadWidgetPage(this.position) }
                     // experimentLogged is per holder instance, so a recycled holder logs the
                     // experiment view at most once, even when rebound to another widget.
                     if (widget.isExperiment && !experimentLogged) {
@@ -180,10 +174,11 @@ open class WidgetViewHolder(
      * must run after bindWidget resets them.
      */
     open fun createCardFor(listcount: Int, style: String?): AdapterDelegate<ListItem> {
+        val widget = this.widget!!
         return when (style) {
             "GROUP_DEFAULT_CARD" -> {
                 dividerView?.visibility = View.GONE
-                titleView.setTextAppearance(R.style.textAppearanceBody1Bold)
+                titleView?.setTextAppearance(R.style.textAppearanceBody1Bold)
                 GenreListCellDelegate(widget, position, stringUtility, listener)
             }
 

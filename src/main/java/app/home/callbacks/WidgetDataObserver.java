@@ -8,7 +8,7 @@ import com.lanletra.android.pratilipifm.core.data.model.init.Widget;
 
 import adapter.ContentListAdapter;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -27,18 +27,18 @@ public final class WidgetDataObserver implements Observer<Boolean> {
     @Override
     public final void onChanged(Boolean isPerformingLoadMore) {
         // The row at position 0 is never refreshed, because B() must be greater than zero.
-        if (!isPerformingLoadMore.booleanValue() && this.viewHolder.B() > 0) {
-            Widget news = (Widget) CollectionUtils2.getOrNull(this.viewHolder.B(), this.viewHolder.homeAdapter.widgets);
+        if (!isPerformingLoadMore.booleanValue() && this.viewHolder.getBindingAdapterPosition() > 0) {
+            Widget news = (Widget) CollectionsKt.getOrNull(this.viewHolder.getViewModel().getWidgets(), this.viewHolder.getBindingAdapterPosition());
             if (news != null) {
                 Data data = news.getData();
                 if (data != null) {
-                    ArrayList<ContentData> contentDataList = data.getContentDataList$app_prodRelease();
+                    ArrayList<ContentData> contentDataList = data.getContentDataList();
                     if (contentDataList != null) {
-                        ContentListAdapter contentListAdapter = this.viewHolder.adapter;
+                        ContentListAdapter contentListAdapter = this.viewHolder.getAdapter();
                         // Only a list longer than what the adapter already holds is submitted. A
                         // list of the same size or shorter leaves the adapter as it is.
-                        if (contentListAdapter != null && contentDataList.size() > contentListAdapter.items.size()) {
-                            ContentListAdapter contentListAdapter2 = this.viewHolder.adapter;
+                        if (contentListAdapter != null && contentDataList.size() > contentListAdapter.getItems().size()) {
+                            ContentListAdapter contentListAdapter2 = this.viewHolder.getAdapter();
                             if (contentListAdapter2 != null) {
                                 ArrayList itemsList = new ArrayList();
                                 Iterable<ContentData> $this$distinctBy$iv$iv = contentDataList;
