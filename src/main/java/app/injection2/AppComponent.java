@@ -28,6 +28,11 @@ import payment.analytics.AnalyticsRepository;
 import app.cache.RetrofitCacheStore;
 import app.cache2.CacheClearer;
 import app.core.UtilityHolder;
+import app.core.NotificationHelper;
+import com.lanletra.android.pratilipifm.core.firebase.ActionReceiver;
+import com.lanletra.android.pratilipifm.core.firebase.AppFirebaseMessagingService;
+import com.lanletra.android.pratilipifm.features.payment.userStateManagement.worker.periodic.PeriodicUserSubscriptionStateWorker;
+import com.lanletra.android.pratilipifm.features.payment.userStateManagement.worker.retry.RetryUserSubscriptionStateWorker;
 import app.di.core.NetworkConnectivity;
 import app.di.core.RequestInterceptor;
 import app.di.preferences.TransformerUtility;
@@ -443,6 +448,14 @@ public final class AppComponent implements AppControllerInjector {
   /** Reads and writes downloaded audio in the downloads folder, fetching what it lacks over HTTP. */
   public Provider<CacheDataSource.Factory> downloadCacheProvider;
 
+  public Provider<AppCoroutineDispatchers> dispatchersProvider;
+
+  public Provider<UserStateProducerEventManager> userStateProducerEventManagerProvider;
+
+  public Provider<LibraryRepository> libraryRepositoryProvider;
+
+  public Provider<NotificationHelper> appUtilityProvider;
+
   public AppComponent(AppController application) {
     this.application = application;
     initialize();
@@ -492,6 +505,7 @@ public final class AppComponent implements AppControllerInjector {
     });
     analyticsProviders();
     attributionProviders();
+    sdkProviders();
     // The player's events and the one connection to the media session service that the screens
     // and the navigator share.
     mediaControllerFlowProvider = DoubleCheck.provider(() -> new MediaControllerFlowImpl(
@@ -511,11 +525,7 @@ public final class AppComponent implements AppControllerInjector {
       Preferences p = preferencesProvider.get();
       AppDatabase db = appDatabaseProvider.get();
       return new OnAppLaunchActionsUseCase(p,
-          new UserStateProducerEventManager(applicationScopeProvider.get(),
-              new GetVerifiedEventDataUseCase(subscriptionRepositoryProvider.get(), networkHandlerProvider.get(), d),
-              new ProcessVerifiedDataUseCase(new SelroLorHelper(1), d, application),
-              subscriptionRepositoryProvider.get(),
-              new CacheClearer(new RetrofitCacheStore(application, d)), analyticsProfileUpdaterProvider.get(), d),
+          userStateProducerEventManagerProvider.get(),
           DoubleCheck.lazy((Provider<TimeoutSettings>) TimeoutSettings::new),
           new ClearCalriTraUseCase(new QueuePlaybackRepository(new CalriTraStore(db.getCalriTraDao(), db),
               new CalriTraDataSource(retrofitServiceProvider.get(), p, db.getDownloadDao(), db.getSeriesDataDao(), application),
@@ -526,6 +536,25 @@ public final class AppComponent implements AppControllerInjector {
     };
     viewModelProvider = () -> new UploadViewModel(new UgcRepository(retrofitServiceProvider.get()),
         retrofitServiceProvider.get(), preferencesProvider.get(), applicationScopeProvider.get(), dispatcherProvider.get());
+  }
+
+  /**
+   * What the push-message service and the notification action receiver read: the one user-state
+   * event manager (the periodic and retry workers publish to it too), the library repository and
+   * the FCM token helper.
+   */
+  private void sdkProviders() {
+    dispatchersProvider = appCoroutineDispatchersProvider;
+    userStateProducerEventManagerProvider = DoubleCheck.provider(() -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      return new UserStateProducerEventManager(applicationScopeProvider.get(),
+          new GetVerifiedEventDataUseCase(subscriptionRepositoryProvider.get(), networkHandlerProvider.get(), d),
+          new ProcessVerifiedDataUseCase(new SelroLorHelper(1), d, application),
+          subscriptionRepositoryProvider.get(),
+          new CacheClearer(new RetrofitCacheStore(application, d)), analyticsProfileUpdaterProvider.get(), d);
+    });
+    libraryRepositoryProvider = this::libraryRepository;
+    appUtilityProvider = () -> new NotificationHelper(preferencesProvider.get());
   }
 
   /**
@@ -1016,6 +1045,7 @@ public final class AppComponent implements AppControllerInjector {
     map.put(LanroZoActivateSeriesBottomSheet.class, () -> a -> new LanroZoSeriesSheetInjector(this));
     map.put(NotificationOptInBottomSheetDialogFragment.class, () -> a -> new NotificationOptInBottomSheetInjector(this));
     fragmentInjectors(map);
+    sdkInjectors(map);
     return map;
   }
 
@@ -1034,6 +1064,14 @@ public final class AppComponent implements AppControllerInjector {
     }
     map.put(DownloadFragment.class, () -> a -> new DownloadListInjector(this));
     map.put(DownloadPartsBottomSheet.class, () -> a -> new DownloadPartsSheetInjector(this));
+  }
+
+  /** The push-message service, the notification action receiver and the user-state workers. */
+  private void sdkInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(AppFirebaseMessagingService.class, () -> new MessagingServiceInjectorFactory(this));
+    map.put(ActionReceiver.class, () -> a -> new ReceiverMembersInjector(this, 0));
+    map.put(PeriodicUserSubscriptionStateWorker.class, () -> a -> new ReceiverMembersInjector(this, 1));
+    map.put(RetryUserSubscriptionStateWorker.class, () -> a -> new RetryWorkerInjector(this));
   }
 
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {

@@ -16,6 +16,9 @@ import javax.inject.Provider
 import dagger.android.DaggerApplication
 import dagger.android.DispatchingAndroidInjector
 import com.google.firebase.perf.metrics.Trace
+import com.google.firebase.FirebaseApp
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import app.injection2.AppControllerInjector
 import logging.Logger as Logger2
 import app.analytics.profile.AnalyticsProfileUpdater
@@ -61,6 +64,11 @@ open class AppController : DaggerApplication() {
         // App Startup Trace
         val appStartupTrace = Trace.create("appStartupTrace")
         appStartupTrace.start()
+        // On a device the manifest's providers (FirebaseInitProvider, App Startup's WorkManager
+        // initializer) have run before this; where the host starts none (Robolectric), the same
+        // starts run here, from the options in the resources. Both keep what already stands.
+        FirebaseApp.initializeApp(this)
+        if (!WorkManager.isInitialized()) WorkManager.initialize(this, Configuration.Builder().build())
         super.onCreate()
         // Injected fields are read only after super.onCreate(). The trace stops after the catch,
         // so it ends even when a startup step throws.

@@ -6,7 +6,8 @@
 package app.injection2;
 
 import dagger.android.AndroidInjector;
-import app.notification.NotificationHelper;
+import app.core.NotificationHelper;
+import app.postlogin.GuestRepository;
 import app.factory.LibraryRepository;
 import com.lanletra.android.pratilipifm.core.firebase.AppFirebaseMessagingService;
 
@@ -23,13 +24,13 @@ public final class FirebaseMessagingServiceInjector implements AndroidInjector {
         AppFirebaseMessagingService injectionService = (AppFirebaseMessagingService) instance;
         injectionService.preferences = component.preferencesProvider.get();
         injectionService.appUtility = component.appUtilityProvider.get();
-        // A new NotificationHelper is built on every call from the preferences, network handler
-        // and notification manager providers. Its preferences come from a separate get call, not
-        // the one assigned to the service above.
-        injectionService.notificationHelper = new NotificationHelper(component.preferencesProvider.get(), component.networkHandlerProvider.get(), component.notificationManagerProvider.get());
+        // A new NotificationHelper is built on every call. Its preferences come from a separate
+        // get call, not the one assigned to the service above.
+        injectionService.notificationHelper = new NotificationHelper(component.preferencesProvider.get());
         // Resolved for its side effects only; the value is not kept.
         LibraryRepository libraryRepository = component.libraryRepositoryProvider.get();
         injectionService.userStateProducerEventManager = component.userStateProducerEventManagerProvider.get();
         injectionService.applicationScope = component.applicationScopeProvider.get();
+        injectionService.loginRepository = new GuestRepository(component.preferencesProvider.get(), component.networkHandlerProvider.get(), component.retrofitServiceProvider.get());
     }
 }

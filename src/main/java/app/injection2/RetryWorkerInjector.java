@@ -18,6 +18,6 @@ public final class RetryWorkerInjector implements AndroidInjector {
     @Override
     public void inject(Object instance) {
         final RetryUserSubscriptionStateWorker target = (RetryUserSubscriptionStateWorker) instance;
-        target.userStateProducerEventManager = component.userStateProducerEventManager.get();
+        target.userStateProducerEventManager = component.userStateProducerEventManagerProvider.get();
     }
 }
