@@ -5,10 +5,10 @@ import text.formatPartIdAndPercent
 import tracking.buildEventName
 
 data class AudioProgressEvent(
-    val screenName: String = "Mivifen Player",
+    override val screenName: String = "Mivifen Player",
     private val media: PlayerMedia?,
     val percentListened: Double,
-    val extras: Map<String, Any?> = mapOf()
+    override val extras: Map<String, Any?> = mapOf()
 ) : AnalyticsEvent {
 
     override val name: String = "Audio Progress"
@@ -20,7 +20,7 @@ data class AudioProgressEvent(
     /**
      * Merge order decides duplicates: extras, then media attributes, then the fixed keys.
      */
-    override val params: Map<String, Any?> = extras + (media?.attributes ?: mapOf()) + mapOf(
+    val params: Map<String, Any?> = extras + (media?.attributes ?: mapOf()) + mapOf(
         "Screen Name" to screenName,
         "Value" to percentListened.toString()
     )

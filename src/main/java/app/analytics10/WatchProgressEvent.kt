@@ -1,25 +1,25 @@
 package app.analytics10
 
 import app.analytics.Analytics
-import app.analytics3.AnalyticsEvent
+import analytics3.AnalyticsEvent
 import analytics3.Direction
 import app.data.MediaWrapper
 import app.ui.foundation.PlayerPlaybackCoroutine
 
 data class WatchProgressEvent(
-    val screenName: String = "Mivifen Player",
+    override val screenName: String = "Mivifen Player",
     val media: PlayerMedia,
     val percentWatched: Double,
-    val extras: Map<String, Any?> = emptyMap()
+    override val extras: Map<String, Any?> = emptyMap()
 ) : AnalyticsEvent{
     /**
-     * percentWatched is passed on as percentageElapsed, so these params follow the audio progress
+     * percentWatched is passed on as percentListened, so these params follow the audio progress
      * event's shape.
      */
-    private val properties = AudioProgressEvent(media = MediaWrapper.wrap(media), percentageElapsed = percentWatched, extras = extras)
+    private val properties = AudioProgressEvent(media = MediaWrapper.wrap(media), percentListened = percentWatched, extras = extras)
 
     override val direction: Direction = Direction.IN
-    override val params: Map<String, Any?> = properties.params
+    val params: Map<String, Any?> = properties.params
     override val name: String = "Watch Progress"
     /**
      * Unlike the other watch events, the percentage also goes to extrasFor, together with the part
