@@ -6,7 +6,7 @@ import app.di3.IsPayingUserUseCase;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
 
-import app.dorvefen.FetchDorveFenUseCase;
+import app.dorvefen.FetchDorveFenPackagesUseCase;
 
 import app.di3.GetAppLaunchAnalyticsDataUseCase;
 
@@ -48,7 +48,7 @@ public final class ViewModelFactory implements Provider {
         // Unlike preferences, the three use cases are resolved right away, so their factories run
         // on every get.
         IsPayingUserUseCase isPayingUserUseCase = (IsPayingUserUseCase) this.apiProvider.get();
-        FetchDorveFenUseCase fetchDorveFenUseCase = (FetchDorveFenUseCase) this.mapperProvider.get();
+        FetchDorveFenPackagesUseCase fetchDorveFenUseCase = (FetchDorveFenPackagesUseCase) this.mapperProvider.get();
         GetAppLaunchAnalyticsDataUseCase launchAnalyticsDataUseCase = (GetAppLaunchAnalyticsDataUseCase) this.dispatcherProvider.get();
         return new AnalyticsUserProfileProperties(preferences, isPayingUserUseCase, fetchDorveFenUseCase, launchAnalyticsDataUseCase);
     }
