@@ -80,7 +80,7 @@ public final class DownloadSettingsBinding extends ToolbarBindingBase {
             dirtyFlags = 0L;
         }
         // The include is executed as part of this binding's pass.
-        downloadSettings.executePendingBindings();
+        executeBindingsOn(downloadSettings);
     }
 
     public DownloadSettingsBinding(DataBindingComponent mBindingComponent1, View view) {

@@ -138,9 +138,9 @@ public final class LanroZoSettingBinding3 extends ComponentBinding {
       mDirtyFlags = 0;
     }
     // Run the pending bindings of the included layouts
-    firstPart.executePendingBindings();
-    secondPart.executePendingBindings();
-    thirdPart.executePendingBindings();
+    executeBindingsOn(firstPart);
+    executeBindingsOn(secondPart);
+    executeBindingsOn(thirdPart);
   }
 
   static {

@@ -678,6 +678,7 @@ public final class AppComponent implements AppControllerInjector {
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
     paymentViewModels(map);
+    screensViewModels(map);
     map.put(RegDeviceIdViewModel.class, (Provider<ViewModel>) (Provider<?>) regDeviceIdViewModelProvider);
     map.put(AuthorProfileViewModel.class, () -> new AuthorProfileViewModel(profileRepository(),
         new FetchAuthorProfileListUseCase(profileRepository(), dispatcherProvider.get()), mediaPlayerProvider.get()));
@@ -1064,6 +1065,25 @@ public final class AppComponent implements AppControllerInjector {
         () -> a -> new PaymentActivityMembersInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.payment.quataZa.QuataZaFragment.class,
         () -> a -> new QuataZaFragmentMembersInjector(this));
+  }
+
+  /** The plans page's Google Play checkout: Play Billing through its client, verified by the server. */
+  private void screensViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    map.put(app.payment.playbilling.PlayBillingViewModel.class, () -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      RetrofitService r = retrofitServiceProvider.get();
+      CacheClearer cacheClearer = new CacheClearer(new RetrofitCacheStore(application, d));
+      return new app.payment.playbilling.PlayBillingViewModel(d,
+          new billing.client.BillingClientManagerImpl(application, new app.billing.BillingActivityDelegate(),
+              new app.billing.PurchaseUpdatesCollector(), new app.billing.AlternativeBillingHandler(),
+              applicationScopeProvider.get(), d, preferencesProvider.get()),
+          new app.di.payment.PollPaymentVerificationUseCase(new app.payment.verification.PaymentVerificationRepositoryImpl(
+              new app.payment.verification.PaymentVerificationRemoteDataSourceImpl(r, new app.status.StatusMapper())), d),
+          new UserStateProducerEventManager(applicationScopeProvider.get(),
+              new GetVerifiedEventDataUseCase(subscriptionRepositoryProvider.get(), networkHandlerProvider.get(), d),
+              new ProcessVerifiedDataUseCase(new SelroLorHelper(1), d, application),
+              subscriptionRepositoryProvider.get(), cacheClearer, analyticsProfileUpdaterProvider.get(), d));
+    });
   }
 
   /** One bus for the app: a verified a-la-carte purchase is published on it. */

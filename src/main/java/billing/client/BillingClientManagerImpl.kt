@@ -204,6 +204,10 @@ class BillingClientManagerImpl(
         }
     }
 
+    override fun onPurchaseVerified() {
+        coroutineScope.launch { purchaseRepository.emit(PurchaseResult.Idle) }
+    }
+
     override fun getPlaybackState(): Flow<Pair<ConnectionState, PurchaseResult>> {
         return combinedFlow
     }

@@ -27,6 +27,9 @@ interface PlaybackController {
     suspend fun queryProduct(productId: String): ProductDetails?
     
     suspend fun queryPurchases()
+
+    /** The server has verified the purchase: the purchase state goes back to idle. */
+    fun onPurchaseVerified()
     
     fun stop()
 }

@@ -46,7 +46,7 @@ import app.databinding.IconTextItemBinding;
 import app.databinding.CardLayoutBinding;
 import bindings.DownloadSeriesRegularLayoutBinding;
 import bindings.DownloadSeriesSmartLayoutBinding;
-import bindings.DownloadSettingsLayoutBinding;
+import app.databinding.LanroZoSettingBinding3;
 import bindings.ExpandedPlayerBinding;
 import databinding.PlayerContentBinding;
 import databinding.PlayerSheetContentBinding;
@@ -64,7 +64,7 @@ import bindings.FragmentCouponsBinding;
 import bindings.FragmentDailyPassOverlayBinding;
 import bindings.FragmentDetailBinding;
 import bindings.FragmentDownloadBinding;
-import bindings.FragmentDownloadSettingsBinding;
+import app.databinding.DownloadSettingsBinding;
 import bindings.FragmentGalleryListBinding;
 import bindings.FragmentHomeBinding;
 import bindings.FragmentHomeContainerBinding;
@@ -266,10 +266,10 @@ import bindings.ShimmerDetailBinding;
 import bindings.SmartDownloadEnableActivateLayoutBinding;
 import bindings.SmartDownloadEnableActivatedLayoutBinding;
 import bindings.SmartDownloadEnableSettingLayoutBinding;
-import bindings.SmartDownloadSettingActiveLayoutBinding;
-import bindings.SmartDownloadSettingDataLayoutBinding;
+import app.databinding.SwitchRowBinding;
+import app.databinding.EpisodeBinding;
 import bindings.SmartDownloadSettingEditLayoutBinding;
-import bindings.SmartDownloadSettingNoOfEpisodesLayoutBinding;
+import app.databinding.ActionButtonsBinding;
 import bindings.ToolbarBaseBinding;
 import bindings.ToolbarBinding;
 import bindings.ToolbarContainerLibraryBinding;
@@ -922,7 +922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 44, with its own binding class.
       case 31: {
         if ("layout/download_settings_layout_0".equals(tag)) {
-          return new DownloadSettingsLayoutBinding(rootBinding, view);
+          return new LanroZoSettingBinding3(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for download_settings_layout is invalid. Received: "));
       }
@@ -1084,7 +1084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 44: {
         if ("layout/fragment_download_settings_0".equals(tag)) {
-          return new FragmentDownloadSettingsBinding(rootBinding, view);
+          return new DownloadSettingsBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for fragment_download_settings is invalid. Received: "));
       }
@@ -3190,14 +3190,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // active, data, edit and no_of_episodes.
       case 223: {
         if ("layout/smart_download_setting_active_layout_0".equals(tag)) {
-          return new SmartDownloadSettingActiveLayoutBinding(rootBinding, view);
+          return new SwitchRowBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for smart_download_setting_active_layout is invalid. Received: "));
       }
       // Code 224: the setting data layout, built from its constructor.
       case 224: {
         if ("layout/smart_download_setting_data_layout_0".equals(tag)) {
-          return new SmartDownloadSettingDataLayoutBinding(rootBinding, view);
+          return new EpisodeBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for smart_download_setting_data_layout is invalid. Received: "));
       }
@@ -3211,7 +3211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 226: the number-of-episodes setting, built directly.
       case 226: {
         if ("layout/smart_download_setting_no_of_episodes_layout_0".equals(tag)) {
-          return new SmartDownloadSettingNoOfEpisodesLayoutBinding(rootBinding, view);
+          return new ActionButtonsBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for smart_download_setting_no_of_episodes_layout is invalid. Received: "));
       }

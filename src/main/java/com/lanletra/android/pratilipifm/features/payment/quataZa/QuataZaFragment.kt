@@ -83,6 +83,15 @@ import app.payment.ui.FreeTrialAdapter
 import adapter.ListItem
 import app.payment.ui.PlanAdapterDelegate
 import app.payment.ui.PaidPlanUiItem
+import android.widget.Toast
+import app.payment.playbilling.PlayBillingAction
+import app.payment.playbilling.PlayBillingViewModel
+import com.lanletra.android.pratilipifm.core.data.model.premium.Payment
+import com.lanletra.android.pratilipifm.core.data.model.premium.PaymentGateway
+import com.lanletra.android.pratilipifm.core.data.model.premium.PaymentModel
+import com.lanletra.android.pratilipifm.core.data.model.premium.PurchaseEntity
+import payment.quataza.BooleanFilterCollector
+import payment.quataza.MapCollector
 
 /**
  * Implements the listener interfaces of both UCB bottom sheets, which showUcbCheckoutSheet opens
@@ -121,6 +130,11 @@ class QuataZaFragment :
     private val quataZaViewModel: QuataZaViewModel by viewModels(
         factoryProducer = { viewModelFactory }
     )
+
+    /** Play Billing for this screen's Google Play checkout, created on first use. */
+    internal val subscriptionViewModelHolder = lazy {
+        ViewModelProvider(this, viewModelFactory)[PlayBillingViewModel::class.java]
+    }
 
     /**
      * Must be assigned before onCreate runs, because onCreate marks on it first; an unassigned
@@ -212,7 +226,7 @@ class QuataZaFragment :
 
         binding.checkoutLayout.buyNowButton.setOnClickListener(
             ActionClickListener {
-                showUcbCheckoutSheet()
+                onBuyNowClicked()
             }
         )
 
@@ -253,6 +267,75 @@ class QuataZaFragment :
                 binding.plansContainer.animate().alpha(0.3f).start()
             }
         })
+    }
+
+    /**
+     * Only a signed-in user starts a purchase of the selected plan; anyone else gets the login
+     * sheet. A Google Play or Razorpay order is recorded on the payment view model and logged.
+     */
+    private fun onBuyNowClicked() {
+        if (!preferences.isSignedIn()) {
+            openLoginOnSubscriptionBuyIntent(this, seriesId, {}, {})
+            return
+        }
+        viewModel.submitAction(QuataZaUiAction.PurchaseSelectedPlan)
+        val state = viewModel.state.stateFlowReadOnly.value
+        paymentViewModel.source = state.getSelectedPlan()?.analyticsPlanId
+        paymentViewModel.sourceTag = state.appliedCoupon?.couponCode
+        when (state.paymentInfo) {
+            PaymentOrderType.CreateRazorpayOneTimeOrder,
+            PaymentOrderType.CreateGooglePlayAutopayOrder -> {
+                paymentViewModel.purchaseEntity = PurchaseEntity.SUBSCRIPTION
+                paymentViewModel.payment = Payment(PaymentModel.AUTOPAY_SUBSCRIPTION, PaymentGateway.GOOGLE_PLAY, null, null)
+                logPurchase(
+                    screenId = "All Plans",
+                    content = "Price Button",
+                    status = "Payment Initiation",
+                    purchaseLocation = paymentLocation,
+                    value = paymentViewModel.series?.seriesId,
+                    planId = paymentViewModel.source,
+                    couponCode = paymentViewModel.sourceTag,
+                    purchaseEntity = paymentViewModel.purchaseEntity,
+                    payment = paymentViewModel.payment,
+                )
+            }
+            else -> {}
+        }
+    }
+
+    /** The plans view model's one-off effects: plan taps, checkout, payment, messages. */
+    private fun onUiEffect(effect: QuataZaUiEffect) {
+        val state = viewModel.state.stateFlowReadOnly.value
+        when (effect) {
+            is QuataZaUiEffect.SelectPlanUiAction -> viewModel.submitAction(QuataZaUiAction.SelectPlan(effect.type))
+            is QuataZaUiEffect.ShowCheckoutScreen ->
+                (activity as? PaymentActivity)?.showCalvobexFragment(effect.planId, effect.couponCode, effect.ucbTransactionToken)
+            is QuataZaUiEffect.StartPayment -> paymentViewModel.startPurchase(
+                PurchaseEntity.SUBSCRIPTION, effect.payment, state.getSelectedPlan()?.paymentPlanId,
+                state.appliedCoupon?.couponCode, effect.ucbTransactionToken
+            )
+            is QuataZaUiEffect.ShowMessage -> Toast.makeText(requireContext(), effect.stringId, Toast.LENGTH_SHORT).show()
+            QuataZaUiEffect.ShowUcbCheckout -> showUcbCheckoutSheet()
+            QuataZaUiEffect.NavigateBack -> activity?.onBackPressedDispatcher?.onBackPressed()
+        }
+    }
+
+    /** Play Billing's answers for the selected plan: progress, the store's sheet, errors, success. */
+    private fun onPlayBillingAction(action: PlayBillingAction) {
+        val plan = viewModel.state.stateFlowReadOnly.value.getSelectedPlan()
+        when (action) {
+            is PlayBillingAction.LoadingState -> updateProgress(action.isLoading, true)
+            PlayBillingAction.StartPayment -> subscriptionViewModelHolder.value.launchBilling(
+                plan?.paymentPlanId, requireActivity(), plan?.originalTransactionId
+            )
+            is PlayBillingAction.ShowErrorMessage ->
+                Toast.makeText(requireContext(), action.message.resolve(requireContext()), Toast.LENGTH_SHORT).show()
+            is PlayBillingAction.ShowCheckoutPage -> plan?.let {
+                viewModel.submitUiAction(QuataZaUiEffect.ShowCheckoutScreen(it.paymentPlanId,
+                    viewModel.state.stateFlowReadOnly.value.appliedCoupon?.couponCode, action.ucbTransactionToken))
+            }
+            PlayBillingAction.ShowPaymentSuccessScreen -> (activity as? PaymentActivity)?.showPaymentSuccess()
+        }
     }
 
     /**
@@ -403,16 +486,23 @@ class QuataZaFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiState.collect(::onUiEffect)
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // A Google Play checkout the view model asks for starts once, through Play Billing.
+                viewModel.state.stateFlowReadOnly.collect(MapCollector(BooleanFilterCollector<Boolean?> {
+                    viewModel.submitAction(QuataZaUiAction.OnGooglePlayPaymentProcessingStarted)
+                    subscriptionViewModelHolder.value.submitUiAction(PlayBillingAction.StartPayment)
+                }))
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                subscriptionViewModelHolder.value.uiState.collect(::onPlayBillingAction)
             }
         }
 

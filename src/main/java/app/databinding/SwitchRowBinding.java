@@ -15,7 +15,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import callback.ClickHandler;
 import download.settings.ui.DownloadSettingsViewModel;
-import download.settings.ui.ToggleIsActiveContinuation;
+import download.settings.ui.ToggleIsActiveContinuationKt;
 
 /**
  * Bit 1 marks a new view model and bit 2 a full refresh. Only bit 2 attaches the click listener.
@@ -57,7 +57,7 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding implements Clic
         if (downloadSettingsViewModel != null) {
             // Runs in the view model's scope, so the toggle is cancelled when that model is
             // cleared.
-            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(downloadSettingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleIsActiveContinuation(downloadSettingsViewModel, null));
+            ToggleIsActiveContinuationKt.toggleIsActive(downloadSettingsViewModel);
         }
     }
 

@@ -8,7 +8,7 @@ import app.billing.PurchaseSuccessOrigin
 import app.di.payment.PollPaymentVerificationUseCase
 import app.di.providers7.UserStateProducerEventManager
 import app.player.playback.PlaybackController
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dispatchers.DispatcherProvider
@@ -23,9 +23,9 @@ import logging.Logger
 class PlayBillingViewModel(
 
     private val dispatchers: DispatcherProvider,
-    private val billingClientManager: PlaybackController,
-    private val pollPaymentVerificationUseCase: PollPaymentVerificationUseCase,
-    private val userStateProducerEventManager: UserStateProducerEventManager,
+    internal val billingClientManager: PlaybackController,
+    internal val pollPaymentVerificationUseCase: PollPaymentVerificationUseCase,
+    internal val userStateProducerEventManager: UserStateProducerEventManager,
 ) : ViewModel() {
 
     /**
@@ -51,17 +51,7 @@ class PlayBillingViewModel(
                         // repeated success events run verification concurrently.
                         viewModelScope.launch {
 
-                            paymentFlowStateCollector(
-                                pollPaymentVerificationUseCase = pollPaymentVerificationUseCase,
-                                getUserProfile = userStateProducerEventManager,
-                                showPaymentSuccessScreen = {
-                                    submitUiAction(PlayBillingAction.ShowPaymentSuccessScreen)
-                                },
-                                showErrorMessage = {
-                                    showErrorMessage(it)
-                                },
-                                restoreUser = {},
-                            )
+                            PaymentFlowStateCollector(this@PlayBillingViewModel).collectPaymentFlowState()
                         }
                     }
 
@@ -101,6 +91,7 @@ class PlayBillingViewModel(
                                         is PurchaseResult.Pending -> {}
                                         is PurchaseResult.UserCancelled -> {}
                                         is PurchaseResult.UnknownError -> {}
+                                        is PurchaseResult.ServiceDisconnected -> {}
                                     }
                                 }
                             }
@@ -139,17 +130,17 @@ class PlayBillingViewModel(
         billingClientManager.stop()
     }
 
-    private fun onPurchaseSuccess(purchaseResult: PurchaseResult.PurchaseSuccess) {
+    internal fun onPurchaseSuccess(purchaseResult: PurchaseResult.PurchaseSuccess) {
         // A null purchase list is logged as 0 purchases.
         Logger.get()
-            .log("GLOBAL: onPurchaseSuccess: Purchases: ${purchaseResult.purchases?.size ?: 0} ${purchaseResult.origin::class.java.simpleName}")
-        when (purchaseResult.origin) {
+            .log("GLOBAL: onPurchaseSuccess: Purchases: ${purchaseResult.purchases?.size ?: 0} ${purchaseResult.purchaseSuccessOrigin::class.java.simpleName}")
+        when (purchaseResult.purchaseSuccessOrigin) {
 
             is PurchaseSuccessOrigin.Purchase -> {
                 billingClientManager.stop()
             }
 
-            is PurchaseSuccessOrigin.Restore -> {
+            is PurchaseSuccessOrigin.Restore, PurchaseSuccessOrigin.QueryPurchases -> {
 
                 // Only the first restored purchase is verified; the rest are ignored.
                 val firstPurchase = purchaseResult.purchases?.firstOrNull()
@@ -157,7 +148,7 @@ class PlayBillingViewModel(
                 if (firstPurchase != null) {
 
                     viewModelScope.launch(dispatchers.io()) {
-                        purchaseVerifier(firstPurchase)
+                        PurchaseVerifier(this@PlayBillingViewModel, firstPurchase).verifyPaymentFlowPurchase()
                     }
                 } else {
 
@@ -170,8 +161,8 @@ class PlayBillingViewModel(
 
     fun launchBilling(
         trackId: String?,
-        activity: q_2,
-        offerToken: String,
+        activity: FragmentActivity,
+        offerToken: String?,
     ) {
         viewModelScope.launch {
             // A null trackId fails at once, without showing the loading state.

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import download.settings.ui.DownloadSettingsViewModel;
-import download.settings.ui.ToggleDataUsageContinuation;
+import download.settings.ui.ToggleDataUsageContinuationKt;
 
 /**
  * Binds a row whose subtitle click toggles data usage on the download settings view model.
@@ -58,7 +58,7 @@ public final class EpisodeBinding extends BaseEpisodeBinding implements ClickHan
         // With no view model set, a click does nothing.
         final DownloadSettingsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleDataUsageContinuation(viewModel, null), 3);
+            ToggleDataUsageContinuationKt.toggleDataUsage(viewModel);
         }
     }
     

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import callback.ClickHandler;
 
-import download.settings.ui.DecrementNoOfEpisodesContinuation;
+import download.settings.ui.DecrementNoOfEpisodesContinuationKt;
 import download.settings.ui.DownloadSettingsViewModel;
-import download.settings.ui.IncrementNoOfEpisodesContinuation;
+import download.settings.ui.IncrementNoOfEpisodesContinuationKt;
 
 /**
  * Binds the two step buttons to the view model. Click id 1 decrements and id 2 increments, as
@@ -72,7 +72,7 @@ public final class ActionButtonsBinding extends ItemDownloadActionBindingBase im
             if (i == 2) {
                 DownloadSettingsViewModel downloadSettingsViewModel = this.viewModel;
                 if (downloadSettingsViewModel != null) {
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(downloadSettingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IncrementNoOfEpisodesContinuation(downloadSettingsViewModel, null));
+                    IncrementNoOfEpisodesContinuationKt.incrementNoOfEpisodes(downloadSettingsViewModel);
                     return;
                 }
                 return;
@@ -81,7 +81,7 @@ public final class ActionButtonsBinding extends ItemDownloadActionBindingBase im
         }
         DownloadSettingsViewModel downloadSettingsViewModel2 = this.viewModel;
         if (downloadSettingsViewModel2 != null) {
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(downloadSettingsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DecrementNoOfEpisodesContinuation(downloadSettingsViewModel2, null));
+            DecrementNoOfEpisodesContinuationKt.decrementNoOfEpisodes(downloadSettingsViewModel2);
         }
     }
 

@@ -2,7 +2,6 @@ package app.payment.playbilling
 
 import app.billing.ConnectionState
 import app.billing.PurchaseResult
-import app.util.FlowCollectHelper
 import com.lanletra.android.pratilipifm.R
 import logging.Logger as Logger3
 
@@ -10,7 +9,7 @@ class PaymentFlowStateCollector(
     private val viewModel: PlayBillingViewModel
 ) {
     suspend fun collectPaymentFlowState() {
-        FlowCollectHelper.collect(viewModel.billingClientManager.observePaymentFlowState()) { (connectionState, purchaseResult) ->
+        viewModel.billingClientManager.getPlaybackState().collect { (connectionState, purchaseResult) ->
             Logger3.getInstance().log("GLOBAL: BILLING_STATE: PAYMENT_FLOW: $connectionState $purchaseResult")
 
             // The purchase result is read only while Disconnected. While Connecting or Connected,
@@ -22,6 +21,7 @@ class PaymentFlowStateCollector(
                 is ConnectionState.Connected -> {
                     viewModel.showErrorMessage(R.string.connected_to_google_play_store)
                 }
+                is ConnectionState.BillingUnavailable -> Unit
                 is ConnectionState.Disconnected -> {
                     when (purchaseResult) {
                         is PurchaseResult.Idle -> {}
@@ -37,7 +37,7 @@ class PaymentFlowStateCollector(
                         is PurchaseResult.Pending ->
                             viewModel.showErrorMessage(R.string.purchase_being_verified)
 
-                        is PurchaseResult.UserCancelled ->
+                        is PurchaseResult.UserCancelled, PurchaseResult.ServiceDisconnected ->
                             Unit
 
                         is PurchaseResult.UnknownError -> {

@@ -35,8 +35,8 @@ class PurchaseVerifier(
         val verificationResult = viewModel.pollPaymentVerificationUseCase(
             PollPaymentVerificationUseCase.Params(
                 orderId = orderId,
-                paymentGateway = paymentGateway,
-                purchase = PlayStorePurchaseInput(
+                gateway = paymentGateway,
+                playStorePurchaseInput = PlayStorePurchaseInput(
                     planId = planId,
                     purchaseToken = billingPurchaseToken
                 )
@@ -55,7 +55,7 @@ class PurchaseVerifier(
 
                 viewModel.submitUiAction(PlayBillingAction.ShowPaymentSuccessScreen)
 
-                viewModel.userStateProducerEventManager.sendEvent(SessionEvent.Stopped, null)
+                viewModel.userStateProducerEventManager.publishNewEvent(SessionEvent.Stopped, null)
             }
 
             verificationStatus.isFailed() -> {
