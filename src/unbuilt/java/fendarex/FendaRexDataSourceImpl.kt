@@ -4,18 +4,19 @@ import app.di.instances.FendaRexRemoteDataSource
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.executeWithRetryOrThrow
 import fendarex.mapper.FendaRexMapper
+import series.domain.FendaRexDomain
 
 class FendaRexDataSourceImpl(
     private val retrofitService: RetrofitService,
     private val mapper: FendaRexMapper
 ) : FendaRexRemoteDataSource {
 
-    override suspend fun fetchFendaRexData(
-        seriesId: String,
-        nextCursor: Long?
-    ): SeriesFeedData {
+    override suspend fun fetchFendaRex(
+        language: String,
+        episodeId: Long?
+    ): FendaRexDomain {
         val response = executeWithRetryOrThrow {
-            retrofitService.fetchFendaRexData(seriesId, nextCursor)
+            retrofitService.fetchFendaRexData(language, episodeId)
         }
         return mapper.toDomain(response)
     }

@@ -1,6 +1,6 @@
 package playlist2
 
-import app.playlist3.PlaylistResult
+import app.playlist3.LanletraPlaylistResult
 
 interface PlaylistDataSource {
 
@@ -11,5 +11,5 @@ interface PlaylistDataSource {
         seriesId: Long,
         cursor: String?,
         size: Int
-    ): PlaylistResult
+    ): LanletraPlaylistResult
 }

@@ -20,25 +20,24 @@ class RemoteLanletraPlaylistDataSourceImpl(
         cursor: String,
         sort: String,
         pageSize: Int,
-    ): app.playlist3.PlaylistResult {
+    ): app.playlist3.LanletraPlaylistResult {
         // A null response is turned into an exception, so this method either returns a result or
         // throws, never null.
         val response = executeWithRetryOrThrow {
             lanletraPlaylistApiService.getEpisodes(
-                playlistId = playlistId,
-                cursor = cursor,
-                pageSize = pageSize,
-                sort = sort,
+                seriesId = playlistId,
+                trackId = cursor,
+                limit = pageSize,
+                direction = sort,
             )
         } ?: throw Exception("Empty response from playlist API")
 
         val result = mapper.map(response)
-        // The mapper's segment fields become the cursors: nextSegment goes to nextCursor and
-        // prevSegment goes to prevCursor.
-        return app.playlist3.PlaylistResult(
+        // The mapper's segment fields become the page's segment cursors.
+        return app.playlist3.LanletraPlaylistResult(
             items = result.items,
-            nextCursor = result.nextSegment,
-            prevCursor = result.prevSegment,
+            nextSegment = result.nextSegment,
+            prevSegment = result.prevSegment,
         )
     }
 }

@@ -3,19 +3,19 @@ package app.playlist4
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.lanletra.model.Identifiable
-import app.playlist.repo.LocalPagedContentFetch
-import app.playlist.repo.RemotePagedContentFetch
-import app.playlist3.PlaylistResult
+import app.playlist.repo.LocalPagedPratilipisFetch
+import app.playlist.repo.RemotePagedPratilipisFetch
+import app.playlist3.LanletraPlaylistResult
 import java.util.concurrent.CancellationException
 
 @Suppress("TooGenericExceptionCaught")
 class LanletraPlaylistPagingSource(
-    private val primarySource: RemotePagedContentFetch,
-    private val fallbackSource: LocalPagedContentFetch,
+    private val primarySource: RemotePagedPratilipisFetch,
+    private val fallbackSource: LocalPagedPratilipisFetch,
 ) : PagingSource<String, Identifiable>() {
 
     override fun getRefreshKey(state: PagingState<String, Identifiable>): String? = state.anchorPosition?.let {
-        state.closestPageToPosition(it)?.n()
+        state.closestPageToPosition(it)?.prevKey
     }
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, Identifiable> {
@@ -40,7 +40,7 @@ class LanletraPlaylistPagingSource(
         }
     }
 
-    private fun PlaylistResult.toLoadResult(key: String?): LoadResult.Page<String, Identifiable> {
+    private fun LanletraPlaylistResult.toLoadResult(key: String?): LoadResult.Page<String, Identifiable> {
         val data = items
         // A blank key or the current key becomes null and ends paging in that direction, which
         // avoids loading the same page again. Key "a" with segment "a" gives null.

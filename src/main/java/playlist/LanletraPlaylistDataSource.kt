@@ -12,12 +12,12 @@ interface LanletraPlaylistDataSource {
      * @param cursor     Starting segment.
      * @param sort       Sort order.
      * @param pageSize   Number of items to fetch per page.
-     * @return A [app.playlist3.PlaylistResult] with the fetched items.
+     * @return A [app.playlist3.LanletraPlaylistResult] with the fetched items.
      */
     suspend fun fetchPratilipis(
         playlistId: Long,
         cursor: String,
         sort: String,
         pageSize: Int,
-    ): app.playlist3.PlaylistResult
+    ): app.playlist3.LanletraPlaylistResult
 }

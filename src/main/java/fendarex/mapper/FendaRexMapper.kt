@@ -6,7 +6,7 @@ import series.domain.RecommendationItemDomain
 import series.domain.RecommendationsSectionDomain
 import series.domain.FendaRexDomain
 import app.feed.dratadex.SafeMapper
-import app.collections.immutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Both response sections are optional. A missing section stays null in the domain model instead of
@@ -31,25 +31,25 @@ class FendaRexMapper: SafeMapper<FendaRexResponse, FendaRexDomain> {
             continueListening = from.continueListening?.let { continueListeningDto ->
                 ContinueListeningDomain(
                     seriesId = 0,
-                    title = continueListeningDto.title,
-                    subTitle = continueListeningDto.subTitle,
+                    label = continueListeningDto.title,
+                    displayTitle = continueListeningDto.subTitle,
                     coverImageUrl = continueListeningDto.coverImageUrl,
-                    ctaText = continueListeningDto.ctaButton.text,
-                    ctaIcon = continueListeningDto.ctaButton.icon
+                    ctaButtonText = continueListeningDto.ctaButton.text,
+                    ctaButtonIcon = continueListeningDto.ctaButton.icon
                 )
             },
             recommendations = from.recommendations?.let { recommendationsDto ->
                 RecommendationsSectionDomain(
                     title = recommendationsDto.title,
                     subtitle = recommendationsDto.subtitle,
-                    data = recommendationsDto.data.map { item ->
+                    items = recommendationsDto.data.map { item ->
                         RecommendationItemDomain(
-                            id = item.id,
-                            title = item.title,
+                            seriesId = item.id,
+                            displayTitle = item.title,
                             coverImageUrl = item.coverImageUrl,
                             subGenre = item.subGenre ?: ""
                         )
-                    }.immutableList()
+                    }.toImmutableList()
                 )
             }
         )

@@ -1,6 +1,6 @@
 package app.playlist.repo
 
-internal class LocalPagedPratilipisFetch(private val repo: LanletraPlaylistRepositoryImpl, private val playlistId: Long) {
+class LocalPagedPratilipisFetch(private val repo: LanletraPlaylistRepositoryImpl, private val playlistId: Long) {
 
     /**
      * Only downloaded items are read, 30 per page, and no filter applies.

@@ -1,7 +1,7 @@
 package playlist2
 
 import mapper.AudioPratilipiMapper
-import app.playlist3.PlaylistResult
+import app.playlist3.LanletraPlaylistResult
 import com.lanletra.android.pratilipifm.core.data.local.dao.content.PartsDataDao
 
 /**
@@ -22,9 +22,9 @@ class PlaylistDataSourceImpl(private val partsDao: PartsDataDao,
      * @param seriesId The ID of the parent series.
      * @param cursor An optional cursor for pagination.
      * @param size The maximum number of audio pratilipis to return.
-     * @return A PlaylistResult object containing the list of downloaded audio pratilipis.
+     * @return A LanletraPlaylistResult object containing the list of downloaded audio pratilipis.
      */
-    override suspend fun fetchDownloadedPratilipis(seriesId: Long, cursor: String?, size: Int): PlaylistResult {
+    override suspend fun fetchDownloadedPratilipis(seriesId: Long, cursor: String?, size: Int): LanletraPlaylistResult {
         // A null or non-numeric cursor starts paging from part number 0.
         val fromPartNo = cursor?.toLongOrNull() ?: 0L
 
@@ -35,6 +35,6 @@ class PlaylistDataSourceImpl(private val partsDao: PartsDataDao,
         val nextSegment = if (pratilipis.size == size) pratilipis.lastOrNull()?.partNo?.toString() else null
         val data = pratilipis.map(mapper::mapFromEntity)
         // Paging only moves forward, so previousSegment is always null.
-        return PlaylistResult(items = data, nextSegment = nextSegment, previousSegment = null)
+        return LanletraPlaylistResult(items = data, nextSegment = nextSegment, prevSegment = null)
     }
 }

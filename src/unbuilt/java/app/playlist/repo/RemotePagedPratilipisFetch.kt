@@ -1,9 +1,0 @@
-package app.playlist.repo
-
-internal class RemotePagedPratilipisFetch(private val repo: LanletraPlaylistRepositoryImpl, private val playlistId: Long, private val filter: String?) {
-
-    /**
-     * Pages come from the remote source 30 at a time, with the filter passed through.
-     */
-    suspend operator fun invoke(cursor: String?) = repo.remote.fetchPratilipis(playlistId, cursor, filter, 30)
-}
