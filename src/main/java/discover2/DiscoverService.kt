@@ -13,7 +13,7 @@ interface DiscoverService {
     @GET("/api/audios/v1.0/tape/v2.0/fm-home/discover")
     suspend fun fetchDiscoverFeed(
         @Query("nextCursor") nextCursor: String?,
-        @Query("contentLanguage") language: String?,
+        @Query("contentLanguage") language: String,
     ): Response<DiscoverEnvelopeDto>
 
     companion object

@@ -4,11 +4,11 @@ import download.settings.ui.SettingsEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards only StartSmartDownloadingEvent. Every other event is silently dropped.
+ * Forwards only StartSmartDownloadingCurrentSeries. Every other event is silently dropped.
  */
 class SuccessFilterCollector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        if (value is SettingsEvent.StartSmartDownloadingEvent) {
+        if (value is SettingsEvent.StartSmartDownloadingCurrentSeries) {
             downstream.emit(value)
         }
     }

@@ -4,7 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import app.discover.model.DiscoverPage
-import app.paging2.CursorPagingSource
+import app.paging2.SegmentPagingSource
 import paging.SegmentPage
 import discover2.DiscoverRemoteSource
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +15,7 @@ class DiscoverRepositoryImpl(
 
     override fun fetchPagedDiscoverFeed(config: PagingConfig, useCase: suspend (DiscoverPage) -> Unit): Flow<PagingData<app.discover.model.DiscoverItem>> =
         Pager(config = config) {
-            CursorPagingSource { cursor ->
+            SegmentPagingSource { cursor ->
                 val page = remoteSource.fetchDiscoverFeed(cursor)
                 // The use case sees every raw page before its items reach paging. If it throws,
                 // that page's items are never returned.

@@ -14,4 +14,7 @@ class DetailRepository(
     val seriesDataDao: SeriesDataDao,
     val transactionClass: InsertTransactionClass,
     val dispatchers: DispatcherProvider,
-)
+) {
+    /** Deletes an episode on the server, then locally; false when the server refused. */
+    suspend fun deleteLanletra(lanletraId: Long): Boolean = DeleteLanletraCoroutine(this, lanletraId).invoke()
+}

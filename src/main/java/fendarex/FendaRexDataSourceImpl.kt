@@ -18,6 +18,6 @@ class FendaRexDataSourceImpl(
         val response = executeWithRetryOrThrow {
             retrofitService.fetchFendaRexData(language, episodeId)
         }
-        return mapper.toDomain(response)
+        return mapper.map(response)
     }
 }
