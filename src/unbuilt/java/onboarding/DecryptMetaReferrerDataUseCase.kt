@@ -46,16 +46,16 @@ class DecryptMetaReferrerDataUseCase(
         // Attribution needs both campaignName and campaignGroupName. The ids and adGroupName may
         // be null.
         val referrerData = if (response.campaignName != null && response.campaignGroupName != null) {
-            // Meta's levels shift down one: campaign group becomes creative, campaign becomes ad
-            // group, and ad group becomes ad set.
+            // Meta's levels shift down one: campaign group becomes the campaign, campaign becomes
+            // the ad set, and ad group becomes the ad.
             ReferrerData(
-                adPartner = AdPartner.FACEBOOK,
-                creativeName = response.campaignGroupName,
-                adSetName = response.adGroupName,
-                adGroupName = response.campaignName,
-                adSetId = response.adgroupId?.toString(),
-                adGroupId = response.campaignId?.toString(),
-                creativeId = response.campaignGroupId?.toString()
+                advertisingPartner = AdPartner.FACEBOOK,
+                campaignName = response.campaignGroupName,
+                adName = response.adGroupName,
+                adSetName = response.campaignName,
+                adId = response.adgroupId?.toString(),
+                adSetId = response.campaignId?.toString(),
+                campaignId = response.campaignGroupId?.toString()
             )
 
         } else null

@@ -1,5 +1,6 @@
 package app.login
 
+import app.domain.deleteAllDownloadedSeriesCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,11 +10,11 @@ import kotlinx.coroutines.withContext
  * Runs on the IO dispatcher and delegates to the
  * delete-all-downloaded-series use case.
  */
-class ClearDownloadsCoroutine(private val viewModel: LoginViewModel) {
+internal class ClearDownloadsCoroutine(private val viewModel: LoginViewModel) {
     suspend operator fun invoke() {
         // Deletion runs on IO so it does not block the caller's dispatcher.
         withContext(Dispatchers.IO) {
-            viewModel.deleteAllDownloadedSeriesUseCase()
+            viewModel.deleteAllDownloadedSeriesUseCase.deleteAllDownloadedSeriesCoroutine()
         }
     }
 }

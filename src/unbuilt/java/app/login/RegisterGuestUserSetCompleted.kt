@@ -1,15 +1,15 @@
 package app.login
 
 import app.di2.OnboardingStep
-import app.di2.UpdateOnboardingStateParams
+import app.di2.UpdateOnboardingStateUseCase
 
 /**
  * Marks onboarding COMPLETED through executeSync before returning.
  */
 internal suspend fun registerGuestUserSetCompleted(viewModel: LoginViewModel) {
     viewModel.updateOnboardingStateUseCase.executeSync(
-        params = UpdateOnboardingStateParams(
-            onboardingStep = OnboardingStep.COMPLETED,
+        params = UpdateOnboardingStateUseCase.Params(
+            state = OnboardingStep.COMPLETED,
         )
     )
 }
