@@ -16,7 +16,7 @@ class SeriesReviewMetaFetcher(
         // A null series id returns before any logging-free work, so no request is made.
         val id = seriesId ?: return
         val meta: SeriesReviewMeta? =
-            handleRetrofitExecution(SeriesReviewMetaCoroutine(viewModel.detailRepository, id, null))
+            handleRetrofitExecution { SeriesReviewMetaCoroutine(viewModel.detailRepository, id).invoke() }
         // Null meta or null social data leaves the live data untouched.
         val data = meta?.socialData ?: return
         if (data.isNotEmpty()) {

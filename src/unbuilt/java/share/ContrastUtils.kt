@@ -5,6 +5,7 @@
 package share
 
 import android.graphics.Color
+import androidx.core.graphics.ColorUtils
 
 /**
  * Utility for ensuring readability of colors on a white background.
@@ -16,13 +17,13 @@ object ContrastUtils {
      * contrast against white reaches 4.5:1.
      */
     fun readableColor(color: Int): Int {
-        val tinted = U1.c_2.i(color, 255)
+        val tinted = ColorUtils.setAlphaComponent(color, 255)
         var adjusted = tinted
         var attempts = 0
         // At most ten blends run: a color that already passes returns unblended, and one still
         // short after ten returns as is.
-        while (attempts < 10 && U1.c_2.d(Color.WHITE, adjusted) < 4.5) {
-            adjusted = U1.c_2.c(0.1f, adjusted, Color.BLACK)
+        while (attempts < 10 && ColorUtils.calculateContrast(Color.WHITE, adjusted) < 4.5) {
+            adjusted = ColorUtils.blendARGB(adjusted, Color.BLACK, 0.1f)
             attempts++
         }
         return adjusted

@@ -2,8 +2,9 @@ package app.download
 
 import app.init.Initializer
 import app.init.Priority
-import app.di.preferences.AppLaunchState
+import app.utility.AppLaunchState
 import app.download.settings.DownloadPreferences
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 class DownloadCacheKeyMigrationInitializer(
@@ -19,10 +20,10 @@ class DownloadCacheKeyMigrationInitializer(
      */
     override suspend fun initialize() {
         //if it's a fresh install
-        appLaunchState.launchStateFlow.first().let {
+        appLaunchState.updateFlow.filterNotNull().first().let {
             // A fresh install has no old downloads, so the flag marks migration as unneeded on
             // later launches too.
-            if (it is AppLaunchState.AppUpdateState.FreshInstall) {
+            if (it is AppLaunchState.UpdateState.FirstLaunch) {
                 downloadPreferences.booleanSetter(
                     "download_migration_unnecessary",
                     true
