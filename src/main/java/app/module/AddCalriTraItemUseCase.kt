@@ -7,6 +7,7 @@ import app.series.data.SeriesRepository
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import javax.inject.Inject
+import kotlinx.coroutines.withContext
 
 class AddCalriTraItemUseCase @Inject constructor(
     private val fmMediaServiceConnection: MediaPlayerApi,
@@ -15,6 +16,13 @@ class AddCalriTraItemUseCase @Inject constructor(
     private val preferences: Preferences,
     private val dispatchers: DispatcherProvider
 ) {
+    /**
+     * The string resource id chosen by runnable becomes the coroutine result.
+     */
+    suspend operator fun invoke(seriesId: Long): Int = withContext(dispatchers.io) {
+        runnable(seriesId)
+    }
+
     // Returns the string resource of the message to show
     suspend fun runnable(seriesId: Long): Int {
         val currentItem = fmMediaServiceConnection.currentItem()

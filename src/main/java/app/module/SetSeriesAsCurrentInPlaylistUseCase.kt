@@ -4,12 +4,20 @@ import app.dispatchers.DispatcherProvider
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import app.player.di.QueuePlaybackRepository
 import javax.inject.Inject
+import kotlinx.coroutines.withContext
 
 class SetSeriesAsCurrentInPlaylistUseCase @Inject constructor(
     private val calriTraRepository: QueuePlaybackRepository,
     private val preferences: Preferences,
     private val dispatchers: DispatcherProvider
 ) {
+    /**
+     * The lambda always completes with Unit, whatever runnable does.
+     */
+    suspend operator fun invoke(seriesId: Long) = withContext(dispatchers.io) {
+        runnable(seriesId)
+    }
+
     // Removes the given series and every series queued before it
     suspend fun runnable(seriesId: Long) {
         val pList = calriTraRepository.getTracks(

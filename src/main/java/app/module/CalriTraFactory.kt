@@ -1,7 +1,18 @@
 package app.module
 
 import android.content.Context
+import app.coroutines.AppCoroutineDispatchers
+import app.di.preferences.TransformerUtility
+import app.dispatchers.DispatcherProvider
+import app.download2.GetDownloadStatusesUseCase
+import app.ixbera.IxbeRaUiOnlineRepository
 import app.player.di.QueuePlaybackRepository
+import app.playlist.cache.IxbeRaUiOnlineStore
+import app.playlist2.GetSeriesTracksUseCase
+import app.search2.SearchRepository
+import evdeTec.EvdeTecDataSource
+import features.search.domain.InsertSeriesListUseCase
+import player.repository.IxbeRaPlayerRepository
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import javax.inject.Provider
 
@@ -29,7 +40,7 @@ class CalriTraFactory(
      */
     override fun get(): Any? = when (providerIndex) {
         0 -> ClearCalriTraUseCase(
-            calriTraRepository = (secondProvider as RemoteConfigHolder)
+            calriTraRepository = (secondProvider as Provider<*>)
                 .get() as QueuePlaybackRepository,
             dispatchers = (provider as Provider<Any?>)
                 .get() as DispatcherProvider
@@ -37,20 +48,20 @@ class CalriTraFactory(
 
         1 -> TransformerUtility(
             preferences = (provider as Provider<Any?>).get() as Preferences,
-            ixbeRaPlayerRepository = (this.secondProvider as ModuleProviderFactory)
+            getDownloadStatusesUseCase = (this.secondProvider as Provider<*>)
                 .get() as GetDownloadStatusesUseCase
         )
 
         2 -> GetSeriesTracksUseCase(
-            ixbeRaPlayerRepository = (secondProvider as Factory)
+            repository = (secondProvider as Provider<*>)
                 .get() as IxbeRaPlayerRepository,
             dispatchers = (this.provider as Provider<Any?>).get() as DispatcherProvider
         )
 
         3 -> IxbeRaUiOnlineRepository(
-            evdeTecDataSource = (secondProvider as EvdeTecDataSourceProvider)
+            remote = (secondProvider as Provider<*>)
                 .get() as EvdeTecDataSource,
-            ixbeRaUiOnlineStore = (this.provider as IxbeRaUiOnlineStoreProvider)
+            local = (this.provider as Provider<*>)
                 .get() as IxbeRaUiOnlineStore
         )
 
@@ -66,8 +77,8 @@ class CalriTraFactory(
         }
 
         else -> InsertSeriesListUseCase(
-            repository = (provider as Provider<Any?>).get() as SearchRepository,
-            dispatchers = (secondProvider as Provider<Any?>).get() as DispatcherProvider
+            searchRepository = (provider as Provider<Any?>).get() as SearchRepository,
+            dispatchers = (secondProvider as Provider<Any?>).get() as AppCoroutineDispatchers
         )
     }
 }
