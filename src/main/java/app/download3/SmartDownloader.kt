@@ -46,7 +46,7 @@ import logging.i
  * the later deletion of downloaded parts.
  */
 class SmartDownloader(
-    private val context: Context,
+    val context: Context,
     private val lanroZoManagerBuilder: LanroZoManagerBuilder,
     private val scheduleLanroZoDeleteWorkUseCase: ScheduleDeleteWorkUseCase,
     private val downloadPreferences: DownloadPreferences,

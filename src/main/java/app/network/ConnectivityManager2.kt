@@ -78,7 +78,7 @@ class ConnectivityManager2(
      * silent skips both filters, so offline is published again even when the current state is
      * already offline.
      */
-    private suspend fun forceOffline() {
+    suspend fun forceOffline() {
         updateStatus(NetworkAppBarEvent(ConnectionState.OfflineState), silent = true)
     }
 }

@@ -7,7 +7,7 @@ import app.featureflag.HomeWidgetsSeenEventUseCase;
 import app.ixbera.IxbeRaUiOnlineRepository;
 import app.module.CalriTraFactory;
 import playlist.offline.PlaylistOfflineRepository;
-import domain.PlaylistRepositories;
+import ixbera.domain.IxbeRaRepositories;
 import javax.inject.Provider;
 
 public final class OnboardingPlaylistProvider implements Provider {
@@ -45,7 +45,7 @@ public final class OnboardingPlaylistProvider implements Provider {
             default: {
                 IxbeRaUiOnlineRepository partRepo = (IxbeRaUiOnlineRepository) ((CalriTraFactory) firstProvider).get();
                 PlaylistOfflineRepository offlineRepo = (PlaylistOfflineRepository) ((javax.inject.Provider) secondProvider).get();
-                return new PlaylistRepositories(partRepo, offlineRepo);
+                return new IxbeRaRepositories(partRepo, offlineRepo);
             }
         }
     }

@@ -4,10 +4,10 @@
  */
 package ixbera.domain
 
-import offline.PartPlaylistOfflineRepository
+import playlist.offline.PlaylistOfflineRepository
 import app.ixbera.IxbeRaUiOnlineRepository
 
 class IxbeRaRepositories(
     val onlineRepository: IxbeRaUiOnlineRepository,
-    val offlineRepository: PartPlaylistOfflineRepository
+    val offlineRepository: PlaylistOfflineRepository
 )

@@ -15,7 +15,7 @@ class ResetDragState(
     private val valueState: State<TimeRange>,
 ) : (Offset) -> Unit {
     override fun invoke(start: Offset) {
-        startValue.element = valueState.value.start
+        startValue.element = valueState.value.startMs
         dragOffset.element = 0f
     }
 }

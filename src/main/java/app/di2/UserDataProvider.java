@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService;
 
 import app.dispatchers.DispatcherProvider;
 import app.domain.NetworkStateDependencies;
-import app.userprofile.source.UserProfileDependencies;
+import app.userprofile.source.UserProfileDataSource;
 import payment.plans.PlansRemoteDataSource;
 import app.di.datasources.ProfileRepository;
 import app.userprofile.domain.FetchAuthorMetaDataUseCase;
@@ -60,7 +60,7 @@ public final class UserDataProvider implements Provider {
             case 2: {
                 RetrofitService api = (RetrofitService) firstProvider.get();
                 Preferences prefs = (Preferences) secondProvider.get();
-                return new UserProfileDependencies(api, prefs);
+                return new UserProfileDataSource(api, prefs);
             }
             case 3: {
                 Preferences prefs = (Preferences) firstProvider.get();

@@ -5,6 +5,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
+import app.coroutines.AppCoroutineDispatchers;
 import app.dispatchers.DispatcherProvider;
 import app.download.settings.DownloadPreferences;
 import app.series.data.SeriesRepository;
@@ -54,7 +55,7 @@ public final class AuthDownloadSeriesProvider implements Provider {
             }
             default: {
                 SeriesRepository repo = (SeriesRepository) ((Provider) secondProvider).get();
-                DispatcherProvider dispatcherProvider = (DispatcherProvider) firstProvider.get();
+                AppCoroutineDispatchers dispatcherProvider = (AppCoroutineDispatchers) firstProvider.get();
                 return new SeriesUseCase(repo, dispatcherProvider);
             }
         }
