@@ -34,7 +34,7 @@ class SeriesOpenAction(
         if (seriesData?.openIntent == GenericScreenName.MIVIFEN_PLAYER) {
             // Only the series id is forwarded; the other arguments are fixed at null and 0L.
             context.startActivity(
-                MivifenPlayerActivity.createIntent(
+                MivifenPlayerActivity.seriesIntent(
                     context,
                     seriesData.seriesId,
                     null,

@@ -20,6 +20,6 @@ public final class FenneTixInjector implements AndroidInjector {
     public void inject(Object o) {
         FenneTixFragment instance = (FenneTixFragment) o;
         instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
-        instance.playbackController = this.component.navigatorProvider.get();
+        instance.navigator = this.component.navigatorProvider.get();
     }
 }

@@ -22,8 +22,8 @@ public final class LanguageSelectionInjector implements MembersInjector {
         // injection.
         LanguageSelectionBottomSheetFragment fragment = (LanguageSelectionBottomSheetFragment) obj;
         AppComponent component = this.component;
-        fragment.navigator = component.navigator.get();
-        fragment.viewModelFactory = component.viewModelFactory.get();
-        fragment.localeUtility = component.localeUtility.get();
+        fragment.navigator = component.navigatorProvider.get();
+        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.localeUtility = component.localeUtilityProvider.get();
     }
 }

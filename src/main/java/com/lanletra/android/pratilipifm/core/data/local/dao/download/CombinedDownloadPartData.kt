@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.core.data.local.dao.download
 
 import androidx.room.Embedded
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
-import download.DownloadData
+import app.display.DownloadEntity
 
 /**
  * One flattened row from loadPartData: a part and its download entry.
@@ -12,5 +12,5 @@ class CombinedDownloadPartData {
     var partData: AudioLanletra? = null
 
     @Embedded
-    var download: DownloadData? = null
+    var download: DownloadEntity? = null
 }
