@@ -1268,7 +1268,8 @@ public final class AppComponent implements AppControllerInjector {
       Preferences p = preferencesProvider.get();
       AppDatabase db = appDatabaseProvider.get();
       return new HomeSharedViewModel(appCoroutineDispatchersProvider.get(),
-          new FetchHomeUiMetaUseCase(new HomeRepository(p, networkHandlerProvider.get(), retrofitServiceProvider.get()), d,
+          new FetchHomeUiMetaUseCase(new HomeRepository(p, networkHandlerProvider.get(), retrofitServiceProvider.get(),
+              retrofitProvider.get().create(com.lanletra.android.pratilipifm.core.data.remote.api.home.Init.class)), d,
               new HomeUiMetaDtoMapper(new GifDrawableEncoder(), new HomePlansButtonDtoMapper(),
                   new SolteTiaUnlockDtoMapper(new PricingConfigMapper(), new SolteTiaUnlockButtonDtoMapper()),
                   new FentaBexDtoMapper()),
