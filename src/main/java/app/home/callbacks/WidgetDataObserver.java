@@ -1,0 +1,64 @@
+package app.home.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.lanletra.android.pratilipifm.core.data.model.ContentData;
+import com.lanletra.android.pratilipifm.core.data.model.Data;
+import com.lanletra.android.pratilipifm.core.data.model.init.Widget;
+
+import adapter.ContentListAdapter;
+
+import kotlin.collections.CollectionsKt;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+/**
+ * Watches one widget row's load-more flag. When loading stops, it pushes that widget's content
+ * list into the row's adapter.
+ */
+public final class WidgetDataObserver implements Observer<Boolean> {
+    public final WidgetViewHolder viewHolder;
+
+    public WidgetDataObserver(WidgetViewHolder widgetViewHolder) {
+        this.viewHolder = widgetViewHolder;
+    }
+
+    @Override
+    public final void onChanged(Boolean isPerformingLoadMore) {
+        // The row at position 0 is never refreshed, because B() must be greater than zero.
+        if (!isPerformingLoadMore.booleanValue() && this.viewHolder.getBindingAdapterPosition() > 0) {
+            Widget news = (Widget) CollectionsKt.getOrNull(this.viewHolder.getViewModel().getWidgets(), this.viewHolder.getBindingAdapterPosition());
+            if (news != null) {
+                Data data = news.getData();
+                if (data != null) {
+                    ArrayList<ContentData> contentDataList = data.getContentDataList();
+                    if (contentDataList != null) {
+                        ContentListAdapter contentListAdapter = this.viewHolder.getAdapter();
+                        // Only a list longer than what the adapter already holds is submitted. A
+                        // list of the same size or shorter leaves the adapter as it is.
+                        if (contentListAdapter != null && contentDataList.size() > contentListAdapter.getItems().size()) {
+                            ContentListAdapter contentListAdapter2 = this.viewHolder.getAdapter();
+                            if (contentListAdapter2 != null) {
+                                ArrayList itemsList = new ArrayList();
+                                Iterable<ContentData> $this$distinctBy$iv$iv = contentDataList;
+                                HashSet seen$iv$iv = new HashSet();
+                                // keep only the first item for each item id
+                                for (Object item : $this$distinctBy$iv$iv) {
+
+                                    boolean it = seen$iv$iv.add(((ContentData) item).getItemId());
+                                    if (it) {
+                                        itemsList.add(item);
+                                    }
+                                }
+                                // Example: item ids 1, 2, 2, 3 submit 1, 2, 3. The first
+                                // occurrence wins and the list order is kept.
+                                contentListAdapter2.setItems(itemsList);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
