@@ -1,6 +1,5 @@
 package app.login
 
-import app.failures.ContinuationFailureListener
 import session.SessionEvent
 
 /**
@@ -9,14 +8,14 @@ import session.SessionEvent
  * Clears the API cache, resets the part playlist player, publishes
  * a logout event, then marks the user as logged out and stops loading.
  */
-class HandleLogoutCoroutine(private val viewModel: LoginViewModel) {
+internal class HandleLogoutCoroutine(private val viewModel: LoginViewModel) {
     suspend operator fun invoke() {
         viewModel.clearApiCacheUseCase.clearEntry("/api/audios/v1.0/tape/v2.1/premium/screen/meta")
         viewModel.ixbeRaPlayerManager.reset()
-        // The failure listener is empty, so a failed publish is not reported.
-        viewModel.userStateProducerEventManager.publishEvent(
+        // No listener is given, so a failed publish is not reported.
+        viewModel.userStateProducerEventManager.publishNewEvent(
             SessionEvent.Logout(0),
-            ContinuationFailureListener { })
+            null)
         // setValue requires the main thread, so this coroutine must be invoked there.
         viewModel.isLoggedOut.value = true
         viewModel.isLoading.value = false

@@ -20,14 +20,14 @@ public final class AuthorDataUpdater implements Function1 {
         AuthorData authorData = (AuthorData) obj;
         ProfileViewModel viewModel = this.viewModel;
         // Loading is cleared before the null check, so it also ends when no author data arrives.
-        viewModel.isLoading.setValue(Boolean.FALSE);
+        viewModel.isLoading().setValue(Boolean.FALSE);
         // With null data, user, authorData and the signed-in user all stay as they were.
         if (authorData == null) {
             return Unit.INSTANCE;
         }
         // Each setter is guarded against a null user, but setSignedInUser below still receives the
         // value even when it is null.
-        User value = viewModel.user.getValue();
+        User value = viewModel.getUser().getValue();
         if (value != null) {
             value.setAuthorId(String.valueOf(authorData.getAuthorId()));
         }
@@ -46,8 +46,8 @@ public final class AuthorDataUpdater implements Function1 {
                 value.setPhone(phone);
             }
         }
-        viewModel.authorData.setValue(authorData);
-        viewModel.preferences.setSignedInUser(value);
+        viewModel.getAuthorData().setValue(authorData);
+        viewModel.getPreferences().setSignedInUser(value);
         return Unit.INSTANCE;
     }
 }
