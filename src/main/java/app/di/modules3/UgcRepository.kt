@@ -10,6 +10,8 @@ import app.network.CallWrapper
 import com.lanletra.android.pratilipifm.core.data.model.ugc.S3AudioUploadData
 import com.lanletra.android.pratilipifm.core.data.model.ugc.S3UploadData
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
+import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
+import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -49,6 +51,22 @@ class UgcRepository @Inject constructor(
         BitmapFactory.decodeFile(coverFile.path, bounds)
         return bounds.outWidth > 0 && bounds.outHeight > 0
     }
+
+    /** Patches an episode's fields (the edit screen's changes); null when the server refused. */
+    suspend fun editLanletra(lanletraId: Long, params: HashMap<String, Any>): AudioLanletra? =
+        handleRetrofitExecution { retrofitService.patchLanletraData(lanletraId, params) }
+
+    /** Posts a new episode to its series; null when the server refused. */
+    suspend fun uploadLanletra(seriesId: Long, params: HashMap<String, Any?>): AudioLanletra? =
+        handleRetrofitExecution { retrofitService.postLanletraData(seriesId, params.withValues()) }
+
+    /** Creates a series; true when the server accepted it. */
+    suspend fun uploadSeries(params: HashMap<String, Any?>): Boolean =
+        handleRetrofitExecution { retrofitService.postSeriesData(params.withValues()) } != null
+
+    // The request bodies take no null values; absent fields are left out.
+    private fun HashMap<String, Any?>.withValues(): HashMap<String, Any> =
+        HashMap<String, Any>().also { body -> forEach { (key, value) -> if (value != null) body[key] = value } }
 
     private fun <T : Any> execute(call: Call<T>): Observable<T> =
         Observable.fromCallable {

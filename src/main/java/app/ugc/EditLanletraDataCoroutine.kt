@@ -2,7 +2,7 @@ package app.ugc
 
 import java.io.File
 
-suspend fun UgcViewModel.editLanletraDataCoroutine(
+suspend fun AudioUploadViewModel.editLanletraDataCoroutine(
     lanletraId: Long,
     selectedFile: File?,
     patchPayloadRequest: HashMap<String, Any>
@@ -17,9 +17,9 @@ suspend fun UgcViewModel.editLanletraDataCoroutine(
         // A null response marks the audio invalid and skips file validation.
         if (ugcResponse != null) {
             if (selectedFile != null) validateAudioFile(lanletraId, selectedFile)
-            isAudioValid.h(true)
+            isAudioValid.postValue(true)
         } else {
-            isAudioValid.h(false)
+            isAudioValid.postValue(false)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.lanletra.android.pratilipifm.core.data.model.ugc.AudioFileData
 
-internal suspend fun UgcViewModel.uploadSeriesToServerAction(audioData: AudioFileData?) {
+internal suspend fun AudioUploadViewModel.uploadSeriesToServerAction(audioData: AudioFileData?) {
     val params: HashMap<String, Any?> = hashMapOf()
 
     val categories = audioData?.selectedCategories

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.lanletra.android.pratilipifm.core.data.model.ugc.AudioFileData
 
-internal suspend fun UgcViewModel.uploadLanletraToServerAction(audioData: AudioFileData?) {
+internal suspend fun AudioUploadViewModel.uploadLanletraToServerAction(audioData: AudioFileData?) {
     audioData?.let {
         val params: HashMap<String, Any?> = hashMapOf()
         // If title, summary, storage URL, series id or signed-in author is missing, nothing is
