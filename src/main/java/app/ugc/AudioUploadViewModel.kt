@@ -76,6 +76,11 @@ class AudioUploadViewModel(
         isCoverValid.postValue(ugcRepository.checkCover(duration, coverFile))
     }
 
+    /** Uploads a series' new cover; isCoverValid tells whether the server took it. */
+    suspend fun updateSeriesCoverImage(seriesId: Long, coverFile: File) {
+        isCoverValid.value = ugcRepository.uploadSeriesCover(seriesId, coverFile)
+    }
+
     /** The signed-in author's series, as narrator, from the local store. */
     suspend fun getSeriesForAuthor(): List<SeriesData>? =
         preferences.getSignedInUser()?.authorId?.toLongOrNull()?.let { getAllSeriesByNarratorIdUseCase(it) }

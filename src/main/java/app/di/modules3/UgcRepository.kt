@@ -12,6 +12,7 @@ import com.lanletra.android.pratilipifm.core.data.model.ugc.S3UploadData
 import com.lanletra.android.pratilipifm.core.data.remote.RetrofitService
 import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra
+import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -63,6 +64,16 @@ class UgcRepository @Inject constructor(
     /** Creates a series; true when the server accepted it. */
     suspend fun uploadSeries(params: HashMap<String, Any?>): Boolean =
         handleRetrofitExecution { retrofitService.postSeriesData(params.withValues()) } != null
+
+    /** Patches a series' fields; null when the server refused. */
+    suspend fun patchSeriesData(seriesId: Long, params: HashMap<String, Any>): SeriesData? =
+        handleRetrofitExecution { retrofitService.patchSeriesData(seriesId, params) }
+
+    /** Uploads a series' cover image; true when the server took it. */
+    suspend fun uploadSeriesCover(seriesId: Long, coverFile: File): Boolean =
+        handleRetrofitExecution {
+            retrofitService.postSeriesCoverImage(seriesId, coverFile.asRequestBody("image/*".toMediaTypeOrNull()))
+        } != null
 
     // The request bodies take no null values; absent fields are left out.
     private fun HashMap<String, Any?>.withValues(): HashMap<String, Any> =

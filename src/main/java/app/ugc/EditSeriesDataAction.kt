@@ -4,7 +4,7 @@ import logging.Logger as Logger3
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import java.io.File
 
-internal suspend fun UgcViewModel.editSeriesDataAction(
+internal suspend fun AudioUploadViewModel.editSeriesDataAction(
     params: HashMap<String, Any>,
     seriesId: Long,
     coverFile: File?
