@@ -108,6 +108,7 @@ public final class StubServer {
                 case "GET /api/audios/v1.0/tape/v7.0/series/episodes": answer = seriesEpisodes(ex, query.get("contentId")); break;
                 case "GET /api/audios/v1.0/init/v1.0/navigation": answer = navigation(query.get("language")); break;
                 case "GET /api/audios/v1.0/tape/v2.0/fm-home/list": answer = seriesList(ex, query); break;
+                case "GET /api/audios/v1.0/tape/v3.2/home": answer = home(ex, query); break;
                 default: send(ex, 404, Map.of("message", "no endpoint " + method + " " + path)); return;
             }
             if (answer instanceof Integer) send(ex, (Integer) answer, Map.of("message", "status " + answer));
@@ -441,6 +442,51 @@ public final class StubServer {
         List<Object> items = new ArrayList<>();
         for (Map<?, ?> s : series) items.add(seriesItem(ex, s));
         return Map.of("title", "Trending", "data", items);
+    }
+
+    /**
+     * The home feed: one audio-list widget per category of the asked language (all without one)
+     * that has series, holding those series; a page of limit widgets from offset, with the offset
+     * of the next page and the number of widgets found.
+     */
+    private Object home(HttpExchange ex, Map<String, String> query) {
+        String language = query.get("language");
+        int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
+        int limit = Integer.parseInt(query.getOrDefault("limit", "8"));
+        List<Object> widgets = new ArrayList<>();
+        for (Object o : list("categories")) {
+            Map<?, ?> c = (Map<?, ?>) o;
+            if (language != null && !language.equalsIgnoreCase((String) c.get("language"))) continue;
+            List<Object> items = new ArrayList<>();
+            for (Object so : list("series")) {
+                Map<?, ?> s = (Map<?, ?>) so;
+                if (!c.get("id").equals(s.get("categoryId"))) continue;
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", String.valueOf(s.get("id")));
+                item.put("type", "SERIES");
+                item.put("contentType", "AUDIO");
+                item.put("seriesData", seriesDetail(ex, s));
+                items.add(item);
+            }
+            if (items.isEmpty()) continue;
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("displayTitle", c.get("name"));
+            data.put("pageUrl", "/list?categoryId=" + c.get("id"));
+            data.put("nextSegment", "");
+            data.put("list", items);
+            Map<String, Object> widget = new LinkedHashMap<>();
+            widget.put("type", "LANLETRA_AUDIO_LIST");
+            widget.put("style", "LANLETRA_AUDIO_CARD_TITLE_STYLE");
+            widget.put("data", data);
+            widgets.add(widget);
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        int end = Math.min(widgets.size(), offset + limit);
+        page.put("widgets", widgets.subList(Math.min(offset, end), end));
+        page.put("limit", limit);
+        page.put("offset", end);
+        page.put("numberFound", widgets.size());
+        return page;
     }
 
     /** The browse tab: one navigation group listing the categories of the language (all without one). */

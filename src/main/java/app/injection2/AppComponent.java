@@ -726,6 +726,7 @@ public final class AppComponent implements AppControllerInjector {
     screenViewModels(map);
     searchAndUgcViewModels(map);
     detailAndLibraryViewModels(map);
+    homeFeedViewModels(map);
     return map;
   }
 
@@ -1016,6 +1017,7 @@ public final class AppComponent implements AppControllerInjector {
     map.put(LanroZoActivateSeriesBottomSheet.class, () -> a -> new LanroZoSeriesSheetInjector(this));
     map.put(NotificationOptInBottomSheetDialogFragment.class, () -> a -> new NotificationOptInBottomSheetInjector(this));
     fragmentInjectors(map);
+    homeFeedInjectors(map);
     return map;
   }
 
@@ -1116,5 +1118,51 @@ public final class AppComponent implements AppControllerInjector {
             preferencesProvider.get(), dispatcherProvider.get()),
         new app.featureflag.IsScreenRenderEventEnabledUseCase(dispatcherProvider.get(), preferencesProvider.get()),
         new app.viewmodel.StateViewModelImpl<>(new quataza.ui.QuataZaUiState())));
+  }
+
+  /** The home tab's feed (HomeFragment). */
+  private void homeFeedInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.lanletra.android.pratilipifm.features.home.ui.HomeFragment.class, () -> new HomeFragmentFactory(this));
+  }
+
+  /**
+   * The playlist manager that ResetPlaylistOnInvalidStateUseCase resets. Its only implementation,
+   * app/playlist2/IxbeRaPlayerManagerImpl, is not in the build yet: until it joins (and sets this),
+   * the home feed's view model cannot be made and is left out of the map.
+   */
+  public Provider<app.playlist2.SeriesTracksSource> seriesTracksSourceProvider;
+
+  /** The home feed's view model: its widgets come from the Init API through HomeRepository. */
+  private void homeFeedViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    if (seriesTracksSourceProvider == null) return;
+    map.put(app.home.callbacks.PlayerController.class, () -> {
+      Preferences p = preferencesProvider.get();
+      AppDatabase db = appDatabaseProvider.get();
+      DispatcherProvider d = dispatcherProvider.get();
+      CacheClearer cacheClearer = new CacheClearer(new RetrofitCacheStore(application, d));
+      app.player.reset.ResetPlaylistOnInvalidStateUseCase resetPlaylist = new app.player.reset.ResetPlaylistOnInvalidStateUseCase(
+          subscriptionRepositoryProvider.get(),
+          new AlaCarteSeriesLocalSource(new app.di.author.PreferencesStore(
+              new EncryptedPreferences(DoubleCheck.lazy(encryptedPreferencesProvider), gsonProvider.get()),
+              new UnencryptedPreferences(DoubleCheck.lazy(sharedPreferencesProvider), gsonProvider.get()))),
+          new app.ixbera.IxbeRaUiOnlineRepository(new evdeTec.EvdeTecDataSource(retrofitServiceProvider.get(), p),
+              new app.playlist.cache.IxbeRaUiOnlineStore(db.getTrackUiDao())),
+          new IxbeRaPlayerRepository(new IxbeRaPlayerStore(db.getTrackDataDao()),
+              new IxbeRaPlayerDataSource(retrofitServiceProvider.get(), p, cacheClearer),
+              new ZalmeNixRepository(retrofitServiceProvider.get(), db.getZalmeNixDao(), p, cacheClearer)),
+          seriesTracksSourceProvider.get(), d);
+      return new app.home.callbacks.PlayerController(
+          new home.HomeRepository(p, networkHandlerProvider.get(), retrofitServiceProvider.get(),
+              retrofitProvider.get().create(com.lanletra.android.pratilipifm.core.data.remote.api.home.Init.class)),
+          insertTransactionClassProvider.get(), p,
+          new ListRepository(insertTransactionClassProvider.get(), p, networkHandlerProvider.get(), retrofitServiceProvider.get()),
+          application, mediaPlayerProvider.get(),
+          DoubleCheck.lazy((Provider<androidx.media3.datasource.DataSource.Factory>) () -> new androidx.media3.datasource.DefaultDataSource.Factory(application)),
+          DoubleCheck.lazy((Provider<androidx.media3.datasource.DataSource.Factory>) downloadCacheProvider::get),
+          new app.di.providers5.GetCustomColorUseCase(application, seriesRepositoryProvider.get()), resetPlaylist,
+          new app.home.AnalyticsDetectorHolder(new analytics.tracking.TrackingFailureDetector(applicationScopeProvider.get(), d)),
+          new app.featureflag.IsScreenRenderEventEnabledUseCase(d, p), new app.featureflag.HomeWidgetsSeenEventUseCase(d, p),
+          new app.home.callbacks.AnalyticsLogger(analyticsSender()), new app.widget.event.WidgetEventMetaKt());
+    });
   }
 }
