@@ -19,5 +19,8 @@ data class ExtraColorsModel(
     val onboardingPurpleDark: Color,
     val languageScreenSurfaceTop: Color,
     val languageSubmitSurfaceTop: Color,
-    val scheduledColor: Color
+    val scheduledColor: Color,
+    val brand: Color,
+    val caption: Color,
+    val cardLabel: Color
 )
