@@ -74,6 +74,13 @@ public final class StubServer {
         if (tokens.containsKey(token)) tokenExpiry.put(token, System.currentTimeMillis() - 1);
     }
 
+    /** The series in the library of the user registered with this android id (tests read it). */
+    public List<Long> libraryOf(String androidId) {
+        User user = usersByAndroidId.get(androidId);
+        if (user == null) return List.of();
+        synchronized (user.library) { return new ArrayList<>(user.library); }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Path cat = Paths.get(args.length > 1 ? args[1] : "stubs/server/catalogue.json");
@@ -108,6 +115,7 @@ public final class StubServer {
                 case "GET /api/audios/v1.0/tape/v7.0/series/episodes": answer = seriesEpisodes(ex, query.get("contentId")); break;
                 case "GET /api/audios/v1.0/init/v1.0/navigation": answer = navigation(query.get("language")); break;
                 case "GET /api/audios/v1.0/tape/v2.0/fm-home/list": answer = seriesList(ex, query); break;
+                case "POST /api/audio-subscribe/v1.0/series": answer = subscribeSeries(ex, query(body)); break;
                 default: send(ex, 404, Map.of("message", "no endpoint " + method + " " + path)); return;
             }
             if (answer instanceof Integer) send(ex, (Integer) answer, Map.of("message", "status " + answer));
@@ -201,6 +209,19 @@ public final class StubServer {
             if (req.get(key) != null) user.device.put(key, req.get(key));
         }
         return Map.of();
+    }
+
+    /** Adds a catalogue series to the user's library (state SUBSCRIBED) or takes it out (UNSUBSCRIBED). */
+    private Object subscribeSeries(HttpExchange ex, Map<String, String> form) {
+        User user = signedIn(ex);
+        if (user == null) return 401;
+        long seriesId = Long.parseLong(form.get("series_id"));
+        if (byId("series", seriesId) == null) return 404;
+        synchronized (user.library) {
+            user.library.remove(seriesId);
+            if ("SUBSCRIBED".equals(form.get("state"))) user.library.add(seriesId);
+        }
+        return Map.of("seriesId", seriesId, "state", form.get("state"));
     }
 
     private Object featureFlags(Map<String, String> query) {
