@@ -33,6 +33,10 @@ import com.lanletra.android.pratilipifm.core.firebase.ActionReceiver;
 import com.lanletra.android.pratilipifm.core.firebase.AppFirebaseMessagingService;
 import com.lanletra.android.pratilipifm.features.payment.userStateManagement.worker.periodic.PeriodicUserSubscriptionStateWorker;
 import com.lanletra.android.pratilipifm.features.payment.userStateManagement.worker.retry.RetryUserSubscriptionStateWorker;
+import com.lanletra.android.pratilipifm.features.player.history.outOfSync.worker.OutOfSyncDrataDexWorker;
+import outofsync.DeleteOutOfSyncListenUseCase;
+import outofsync.SyncOutOfSyncDrataDexUseCase;
+import remotesync.SyncRemoteWithLocalListenUseCase;
 import app.di.core.NetworkConnectivity;
 import app.di.core.RequestInterceptor;
 import app.di.preferences.TransformerUtility;
@@ -1066,12 +1070,26 @@ public final class AppComponent implements AppControllerInjector {
     map.put(DownloadPartsBottomSheet.class, () -> a -> new DownloadPartsSheetInjector(this));
   }
 
-  /** The push-message service, the notification action receiver and the user-state workers. */
+  /** The push-message service, the notification action receiver and the workers WorkManager builds. */
   private void sdkInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     map.put(AppFirebaseMessagingService.class, () -> new MessagingServiceInjectorFactory(this));
     map.put(ActionReceiver.class, () -> a -> new ReceiverMembersInjector(this, 0));
     map.put(PeriodicUserSubscriptionStateWorker.class, () -> a -> new ReceiverMembersInjector(this, 1));
     map.put(RetryUserSubscriptionStateWorker.class, () -> a -> new RetryWorkerInjector(this));
+    map.put(OutOfSyncDrataDexWorker.class, () -> a -> worker ->
+        ((OutOfSyncDrataDexWorker) worker).syncOutOfSyncDrataDexUseCase = syncOutOfSyncDrataDexUseCase());
+  }
+
+  /** What the out-of-sync listen worker runs: the stored listens sent to the server, then dropped. */
+  private SyncOutOfSyncDrataDexUseCase syncOutOfSyncDrataDexUseCase() {
+    AppDatabase db = appDatabaseProvider.get();
+    DrataDexStore store = new DrataDexStore(new dratadex.sync.DrataDexLocalSource(db.getDrataDexOutOfSyncDao()));
+    DrataDexRepository drataDexRepository = new DrataDexRepository(application, new DrataDexLocalSource(db.getDrataDexDao()),
+        new DrataDexRemoteSource(retrofitServiceProvider.get()), new IxbeRaPlayerStore(db.getTrackDataDao()),
+        db.getDownloadDao(), networkHandlerProvider.get(), retrofitServiceProvider.get(),
+        DoubleCheck.lazy(seriesRepositoryProvider), DoubleCheck.lazy(partsRepositoryProvider));
+    return new SyncOutOfSyncDrataDexUseCase(store, partsRepositoryProvider.get(), new DeleteOutOfSyncListenUseCase(store),
+        new SyncRemoteWithLocalListenUseCase(drataDexRepository, retrofitServiceProvider.get()));
   }
 
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
