@@ -63,8 +63,8 @@ class PlanPurchaseTest {
         val activity = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<QuataZaFragment>().single()
         fragment.preferences.setSignedInUser(User(userId = "42", displayName = "Asha"))
-        val plans = activity.findViewById<RecyclerView>(R.id.plansRecyclerView)
-        waitFor { (plans.adapter?.itemCount ?: 0) > 0 }
+        waitFor { (activity.findViewById<RecyclerView>(R.id.plansRecyclerView)?.adapter?.itemCount ?: 0) > 0 }
+        val plans = activity.findViewById<RecyclerView>(R.id.plansRecyclerView)!!
 
         // The yearly plan's row is tapped, then the buy button.
         plans.measure(0, 0); plans.layout(0, 0, 1000, 1000)
