@@ -607,6 +607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.item_image_only, 242);
     layoutCodes.put(R.layout.base_title, 243);
     layoutCodes.put(R.layout.card, 244);
+    layoutCodes.put(R.layout.image_text_item_base, 245);
   }
 
   /**
@@ -3359,6 +3360,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for card is invalid. Received: "));
       }
+      // Code 245: the home feed's default series card, built from its mapped views.
+      case 245: {
+        if ("layout/image_text_item_base_0".equals(tag)) {
+          Object[] bindings = BindingMaps.mapBindings(rootBinding, view, 4, null, app.databinding.ImageTextItemBinding2.sViewsWithIds);
+          app.databinding.ImageTextItemBinding2 binding = new app.databinding.ImageTextItemBinding2(view,
+              (TextView) bindings[3], (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0], rootBinding);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for image_text_item_base is invalid. Received: "));
+      }
     }
     // getDataBinder sends only codes 201 to 235 here, all covered, so this return is not reached
     // from there.
@@ -3706,6 +3718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_image_only_0", R.layout.item_image_only);
       sKeys.put("layout/base_title_0", R.layout.base_title);
       sKeys.put("layout/card_0", R.layout.card);
+      sKeys.put("layout/image_text_item_base_0", R.layout.image_text_item_base);
     }
   }
 }
