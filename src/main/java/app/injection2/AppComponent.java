@@ -1009,6 +1009,7 @@ public final class AppComponent implements AppControllerInjector {
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
     paymentInjectors(map);
+    screensInjectors(map);
     map.put(RouteActivity.class, () -> new RouteActivityFactory(this));
     map.put(OnboardingUiActivity.class, () -> new OnboardingActivityInjectorFactory(this));
     map.put(SubscriptionSettingsActivity.class, () -> a -> new SubscriptionSettingsInjector(this));
@@ -1067,6 +1068,45 @@ public final class AppComponent implements AppControllerInjector {
         () -> a -> new QuataZaFragmentMembersInjector(this));
   }
 
+  /** The series detail screen as a series row opens it: its activity and fragment. */
+  private void screensInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity.class, () -> a -> o -> {
+      com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity activity =
+          (com.lanletra.android.pratilipifm.features.detail.series.ui.DetailActivity) o;
+      activity.networkEventBus = networkEventBusProvider.get();
+      activity.viewModelFactory = viewModelFactoryProvider.get();
+      activity.getSeriesBySlugUseCase = new app.detail.author.GetSeriesBySlugUseCase(seriesRepositoryProvider.get(),
+          dispatcherProvider.get());
+    });
+    map.put(com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment.class, () -> a -> o -> {
+      new BaseFragmentInjector(this).inject(o);
+      injectDetailFragment((com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment) o);
+    });
+  }
+
+  private void injectDetailFragment(com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment fragment) {
+    DispatcherProvider d = dispatcherProvider.get();
+    AppDatabase db = appDatabaseProvider.get();
+    CacheClearer cacheClearer = new CacheClearer(new RetrofitCacheStore(application, d));
+    fragment.playerConfigRepository = new player.state.PlayerVisibilityStore(
+        new PlayerPreferences(DoubleCheck.lazy(sharedPreferencesProvider), gsonProvider.get()));
+    fragment.fmMediaServiceConnection = mediaPlayerProvider.get();
+    fragment.playerPreferences = partsRepositoryProvider.get();
+    fragment.downloadHelper = new app.download.DownloadHelper(application, downloadDatabaseProvider.get(),
+        downloadCacheProvider.get(), analyticsProfileUpdaterProvider.get(), applicationScopeProvider.get(), downloadPreferences());
+    fragment.eventBusController = new bus.BusController();
+    fragment.libraryHelper = imageDownloader();
+    fragment.screenNavigator = new GetSeriesTracksUseCase(new IxbeRaPlayerRepository(new IxbeRaPlayerStore(db.getTrackDataDao()),
+        new IxbeRaPlayerDataSource(retrofitServiceProvider.get(), preferencesProvider.get(), cacheClearer),
+        new ZalmeNixRepository(retrofitServiceProvider.get(), db.getZalmeNixDao(), preferencesProvider.get(), cacheClearer)), d);
+    fragment.appScope = applicationScopeProvider.get();
+    fragment.analyticsTracker2 = new GetSeriesByIdUseCase(detailRepository(), d);
+    fragment.remoteConfig = new app.review.domain.SelfReviewUseCase(new SelfReviewRepository(db.getSelfReviewDao()));
+    fragment.subscriptionRepository = subscriptionRepositoryProvider.get();
+    fragment.mediaControllerFlow = mediaControllerFlowProvider.get();
+    fragment.timingTracker = timingTrackerProvider.get();
+  }
+
   /** The plans page's Google Play checkout: Play Billing through its client, verified by the server. */
   private void screensViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
     map.put(app.payment.playbilling.PlayBillingViewModel.class, () -> {
@@ -1083,6 +1123,37 @@ public final class AppComponent implements AppControllerInjector {
               new GetVerifiedEventDataUseCase(subscriptionRepositoryProvider.get(), networkHandlerProvider.get(), d),
               new ProcessVerifiedDataUseCase(new SelroLorHelper(1), d, application),
               subscriptionRepositoryProvider.get(), cacheClearer, analyticsProfileUpdaterProvider.get(), d));
+    });
+    map.put(com.lanletra.android.pratilipifm.features.detail.series.ui.SeriesDetailViewModel.class, () -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      AppDatabase db = appDatabaseProvider.get();
+      Preferences p = preferencesProvider.get();
+      RetrofitService r = retrofitServiceProvider.get();
+      CacheClearer cacheClearer = new CacheClearer(new RetrofitCacheStore(application, d));
+      app.series.data.SeriesUiRepository seriesUi = new app.series.data.SeriesUiRepository(
+          new app.series.data.SeriesUiRemoteDataSource(r, p));
+      share.ShareRepository shares = new share.ShareRepositoryImpl(application, d, new share.ShareLocalSourceImpl(
+          new share.store.SharePreferences(preferenceStoreFactoryProvider.get()), p, new app.share2.ShareCardMapper()));
+      return new com.lanletra.android.pratilipifm.features.detail.series.ui.SeriesDetailViewModel(application,
+          mediaPlayerProvider.get(),
+          DoubleCheck.lazy((Provider<androidx.media3.datasource.DataSource.Factory>) () -> downloadCacheProvider.get()),
+          DoubleCheck.lazy((Provider<androidx.media3.datasource.DataSource.Factory>) DefaultHttpDataSource.Factory::new),
+          new ZalmeNixRepository(r, db.getZalmeNixDao(), p, cacheClearer), libraryRepository(),
+          insertTransactionClassProvider.get(), networkHandlerProvider.get(), detailRepository(),
+          new app.di.providers5.GetCustomColorUseCase(application, seriesRepositoryProvider.get()),
+          new app.review.domain.DeleteReviewUseCase(new SelfReviewRepository(db.getSelfReviewDao())),
+          new app.detail.author.SeriesUseCases(seriesRepositoryProvider.get(), new app.di.modules.GetSeriesCollectionUseCase(
+              new app.di.SeriesCollectionRepository(p, r), d), seriesUi), d,
+          new app.di.provider2.AddToLibraryRepositoryHolder(new app.addtolibrary.AddToLibraryRepository(db.getAddToLibraryDao(),
+              new app.addtolibrary.AddToLibraryDataSource(r), d)),
+          new app.detail.author.GetSeriesUiUseCase(seriesUi, d), new BranchShareService(application), p,
+          new app.featureflag.IsScreenRenderEventEnabledUseCase(d, p),
+          new app.detail.author.GetAuthorByIdUseCase(new AuthorRepository(db.getAuthorDataDao()), d),
+          new app.detail.author.GetNarratorByIdUseCase(new NarratorRepository(db.getNarratorDataDao(),
+              seriesRepositoryProvider.get(), appCoroutineDispatchersProvider.get()), d),
+          new app.download2.GetDownloadStatusUseCase(downloadRepositoryProvider.get(), d), new ResolveImageUrlUseCase(d),
+          new share.requester.ShareSheetRequester(new share.nudge.GetShareNudgeDecisionUseCase(shares, d)),
+          new app.ui.providers.ShareSheetAnalytics(analyticsSender()));
     });
   }
 

@@ -22,7 +22,7 @@ class ShareLocalSourceImpl(
      * triggers go to the mapper.
      */
     override fun observeTrigger(trigger: ShareEntryPoint): ShareTriggerConfig {
-        val shareTriggers = appPreferences.getFeatureFlags()?.shareTriggers
+        val shareTriggers = appPreferences.featureFlags?.shareTriggers
         val source = ShareCardMapper.ShareSource(
             entryPoint = trigger,
             remoteTriggers = shareTriggers,
@@ -39,7 +39,7 @@ class ShareLocalSourceImpl(
     /**
      * first() reads the current stored value once instead of observing it.
      */
-    override suspend fun getSharedTriggers(): List<Long>? = preferences.shareNudgeShownAtMsFlow.first()
+    override suspend fun getSharedTriggers(): List<Long>? = preferences.shareNudgeShownAtMs.first()
 
     override val isDataLoaded: Boolean
         get() = dataLoaded
@@ -48,5 +48,5 @@ class ShareLocalSourceImpl(
         preferences.setLibraryNudgeState(prefs)
     }
 
-    override suspend fun getSharedLogs(): LibraryNudgeState? = preferences.libraryNudgeStateFlow.first()
+    override suspend fun getSharedLogs(): LibraryNudgeState? = preferences.libraryNudgeState.first()
 }

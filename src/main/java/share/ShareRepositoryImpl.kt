@@ -78,7 +78,7 @@ class ShareRepositoryImpl(
                 facebookPackage?.let { pkg ->
                     buildDestination(ShareTarget.FACEBOOK, pkg)
                 },
-                ShareDestination(target = ShareTarget.MORE, packageId = null, icon = null),
+                ShareDestination(target = ShareTarget.MORE, packageName = null, icon = null),
             )
         }
     }
@@ -92,7 +92,7 @@ class ShareRepositoryImpl(
             val installed = try {
                 // Only the exception matters here, and the returned info is discarded. Packages
                 // hidden by Android 11+ package visibility also throw and count as absent.
-                getPackageInfoCompat(0, context, id)
+                context.getPackageInfoCompat(0, id)
                 true
             } catch (_: PackageManager.NameNotFoundException) {
                 false
@@ -118,7 +118,7 @@ class ShareRepositoryImpl(
 
         return ShareDestination(
             target = target,
-            packageId = packageId,
+            packageName = packageId,
             icon = icon,
         )
     }
