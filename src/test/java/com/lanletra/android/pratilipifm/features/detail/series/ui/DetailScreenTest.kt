@@ -6,12 +6,14 @@
 package com.lanletra.android.pratilipifm.features.detail.series.ui
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import app.injection2.AppComponent
 import app.network3.ServerAddress
 import com.google.firebase.FirebaseApp
 import com.lanletra.android.pratilipifm.AppController
+import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -60,6 +62,9 @@ class DetailScreenTest {
         waitFor { intent = shadowOf(caller).nextStartedActivity; intent != null }
         assertEquals(DetailActivity::class.java.name, intent!!.component!!.className)
 
+        // No media session service runs in the test: its binding comes back empty, so the
+        // screen's player connection stays closed.
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java), null)
         val activity = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DetailFragment>().single()
         val state = fragment.seriesViewModel.uiState.stateFlowReadOnly
