@@ -8,6 +8,7 @@
 package com.lanletra.android.pratilipifm
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -27,6 +28,7 @@ import com.lanletra.android.pratilipifm.features.download.list.ui.DownloadFragme
 import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
 import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.OnboardingUiActivity
+import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
 import dagger.android.DispatchingAndroidInjector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,6 +77,9 @@ class StartAppTest {
         assertTrue((app as AppController).androidInjector() is DispatchingAndroidInjector<Any>)
         // The user has allowed notifications, so the permission request answers at once.
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        // Robolectric binds a service only to a binder the test names; the player's session service is
+        // not started here (it has no injector yet), so binding it fails and home goes on without a player.
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, FmMediaSessionService::class.java))
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         assertTrue("no MAIN/LAUNCHER activity in the manifest", intent != null)
         val reached = ArrayList<String>()
