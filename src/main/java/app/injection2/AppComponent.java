@@ -28,6 +28,11 @@ import payment.analytics.AnalyticsRepository;
 import app.cache.RetrofitCacheStore;
 import app.cache2.CacheClearer;
 import app.core.UtilityHolder;
+import app.core.NotificationHelper;
+import com.lanletra.android.pratilipifm.core.firebase.ActionReceiver;
+import com.lanletra.android.pratilipifm.core.firebase.AppFirebaseMessagingService;
+import com.lanletra.android.pratilipifm.features.payment.userStateManagement.worker.periodic.PeriodicUserSubscriptionStateWorker;
+import com.lanletra.android.pratilipifm.features.payment.userStateManagement.worker.retry.RetryUserSubscriptionStateWorker;
 import app.di.core.NetworkConnectivity;
 import app.di.core.RequestInterceptor;
 import app.di.preferences.TransformerUtility;
@@ -481,6 +486,14 @@ public final class AppComponent implements AppControllerInjector {
   /** Reads and writes downloaded audio in the downloads folder, fetching what it lacks over HTTP. */
   public Provider<CacheDataSource.Factory> downloadCacheProvider;
 
+  public Provider<AppCoroutineDispatchers> dispatchersProvider;
+
+  public Provider<UserStateProducerEventManager> userStateProducerEventManagerProvider;
+
+  public Provider<LibraryRepository> libraryRepositoryProvider;
+
+  public Provider<NotificationHelper> appUtilityProvider;
+
   public AppComponent(AppController application) {
     this.application = application;
     initialize();
@@ -530,6 +543,7 @@ public final class AppComponent implements AppControllerInjector {
     });
     analyticsProviders();
     attributionProviders();
+    sdkProviders();
     // The player's events and the one connection to the media session service that the screens
     // and the navigator share.
     mediaControllerFlowProvider = DoubleCheck.provider(() -> new MediaControllerFlowImpl(
@@ -549,11 +563,7 @@ public final class AppComponent implements AppControllerInjector {
       Preferences p = preferencesProvider.get();
       AppDatabase db = appDatabaseProvider.get();
       return new OnAppLaunchActionsUseCase(p,
-          new UserStateProducerEventManager(applicationScopeProvider.get(),
-              new GetVerifiedEventDataUseCase(subscriptionRepositoryProvider.get(), networkHandlerProvider.get(), d),
-              new ProcessVerifiedDataUseCase(new SelroLorHelper(1), d, application),
-              subscriptionRepositoryProvider.get(),
-              new CacheClearer(new RetrofitCacheStore(application, d)), analyticsProfileUpdaterProvider.get(), d),
+          userStateProducerEventManagerProvider.get(),
           DoubleCheck.lazy((Provider<TimeoutSettings>) TimeoutSettings::new),
           new ClearCalriTraUseCase(new QueuePlaybackRepository(new CalriTraStore(db.getCalriTraDao(), db),
               new CalriTraDataSource(retrofitServiceProvider.get(), p, db.getDownloadDao(), db.getSeriesDataDao(), application),
@@ -565,6 +575,25 @@ public final class AppComponent implements AppControllerInjector {
     homeProviders();
     viewModelProvider = () -> new UploadViewModel(new UgcRepository(retrofitServiceProvider.get()),
         retrofitServiceProvider.get(), preferencesProvider.get(), applicationScopeProvider.get(), dispatcherProvider.get());
+  }
+
+  /**
+   * What the push-message service and the notification action receiver read: the one user-state
+   * event manager (the periodic and retry workers publish to it too), the library repository and
+   * the FCM token helper.
+   */
+  private void sdkProviders() {
+    dispatchersProvider = appCoroutineDispatchersProvider;
+    userStateProducerEventManagerProvider = DoubleCheck.provider(() -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      return new UserStateProducerEventManager(applicationScopeProvider.get(),
+          new GetVerifiedEventDataUseCase(subscriptionRepositoryProvider.get(), networkHandlerProvider.get(), d),
+          new ProcessVerifiedDataUseCase(new SelroLorHelper(1), d, application),
+          subscriptionRepositoryProvider.get(),
+          new CacheClearer(new RetrofitCacheStore(application, d)), analyticsProfileUpdaterProvider.get(), d);
+    });
+    libraryRepositoryProvider = this::libraryRepository;
+    appUtilityProvider = () -> new NotificationHelper(preferencesProvider.get());
   }
 
   /**
@@ -717,6 +746,7 @@ public final class AppComponent implements AppControllerInjector {
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
     paymentViewModels(map);
+    screensViewModels(map);
     map.put(RegDeviceIdViewModel.class, (Provider<ViewModel>) (Provider<?>) regDeviceIdViewModelProvider);
     map.put(AuthorProfileViewModel.class, () -> new AuthorProfileViewModel(profileRepository(),
         new FetchAuthorProfileListUseCase(profileRepository(), dispatcherProvider.get()), mediaPlayerProvider.get()));
@@ -1057,6 +1087,7 @@ public final class AppComponent implements AppControllerInjector {
     map.put(NotificationOptInBottomSheetDialogFragment.class, () -> a -> new NotificationOptInBottomSheetInjector(this));
     fragmentInjectors(map);
     homeInjectors(map);
+    sdkInjectors(map);
     return map;
   }
 
@@ -1075,6 +1106,14 @@ public final class AppComponent implements AppControllerInjector {
     }
     map.put(DownloadFragment.class, () -> a -> new DownloadListInjector(this));
     map.put(DownloadPartsBottomSheet.class, () -> a -> new DownloadPartsSheetInjector(this));
+  }
+
+  /** The push-message service, the notification action receiver and the user-state workers. */
+  private void sdkInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(AppFirebaseMessagingService.class, () -> new MessagingServiceInjectorFactory(this));
+    map.put(ActionReceiver.class, () -> a -> new ReceiverMembersInjector(this, 0));
+    map.put(PeriodicUserSubscriptionStateWorker.class, () -> a -> new ReceiverMembersInjector(this, 1));
+    map.put(RetryUserSubscriptionStateWorker.class, () -> a -> new RetryWorkerInjector(this));
   }
 
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -1105,6 +1144,25 @@ public final class AppComponent implements AppControllerInjector {
         () -> a -> new PaymentActivityMembersInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.payment.quataZa.QuataZaFragment.class,
         () -> a -> new QuataZaFragmentMembersInjector(this));
+  }
+
+  /** The plans page's Google Play checkout: Play Billing through its client, verified by the server. */
+  private void screensViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    map.put(app.payment.playbilling.PlayBillingViewModel.class, () -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      RetrofitService r = retrofitServiceProvider.get();
+      CacheClearer cacheClearer = new CacheClearer(new RetrofitCacheStore(application, d));
+      return new app.payment.playbilling.PlayBillingViewModel(d,
+          new billing.client.BillingClientManagerImpl(application, new app.billing.BillingActivityDelegate(),
+              new app.billing.PurchaseUpdatesCollector(), new app.billing.AlternativeBillingHandler(),
+              applicationScopeProvider.get(), d, preferencesProvider.get()),
+          new app.di.payment.PollPaymentVerificationUseCase(new app.payment.verification.PaymentVerificationRepositoryImpl(
+              new app.payment.verification.PaymentVerificationRemoteDataSourceImpl(r, new app.status.StatusMapper())), d),
+          new UserStateProducerEventManager(applicationScopeProvider.get(),
+              new GetVerifiedEventDataUseCase(subscriptionRepositoryProvider.get(), networkHandlerProvider.get(), d),
+              new ProcessVerifiedDataUseCase(new SelroLorHelper(1), d, application),
+              subscriptionRepositoryProvider.get(), cacheClearer, analyticsProfileUpdaterProvider.get(), d));
+    });
   }
 
   /** One bus for the app: a verified a-la-carte purchase is published on it. */
@@ -1210,7 +1268,8 @@ public final class AppComponent implements AppControllerInjector {
       Preferences p = preferencesProvider.get();
       AppDatabase db = appDatabaseProvider.get();
       return new HomeSharedViewModel(appCoroutineDispatchersProvider.get(),
-          new FetchHomeUiMetaUseCase(new HomeRepository(p, networkHandlerProvider.get(), retrofitServiceProvider.get()), d,
+          new FetchHomeUiMetaUseCase(new HomeRepository(p, networkHandlerProvider.get(), retrofitServiceProvider.get(),
+              retrofitProvider.get().create(com.lanletra.android.pratilipifm.core.data.remote.api.home.Init.class)), d,
               new HomeUiMetaDtoMapper(new GifDrawableEncoder(), new HomePlansButtonDtoMapper(),
                   new SolteTiaUnlockDtoMapper(new PricingConfigMapper(), new SolteTiaUnlockButtonDtoMapper()),
                   new FentaBexDtoMapper()),
