@@ -1245,6 +1245,8 @@ public final class AppComponent implements AppControllerInjector {
   private void homeInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     map.put(HomeActivity.class, () -> new HomeActivitySubcomponentFactory(this));
     map.put(HomeContainerFragment.class, () -> new HomeContainerSubcomponentFactory(this));
+    // The Home tab's base fragment fields, where the home feed maps no injector of its own.
+    map.putIfAbsent(com.lanletra.android.pratilipifm.features.home.ui.HomeFragment.class, () -> a -> new BaseFragmentInjector(this));
     map.put(HomeLibraryFragment.class, () -> a -> new HomeLibraryInjector(this));
     // The library tab's Library and History pages.
     map.put(LibraryFragment.class, () -> a -> new BaseFragmentInjector(this));

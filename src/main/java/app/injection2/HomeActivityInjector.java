@@ -37,7 +37,7 @@ public final class HomeActivityInjector implements AndroidInjector {
       activity.setAppBarState(new ShareNudgeFlag());
       RemoteConfigManager remoteConfigManager = new RemoteConfigManager();
       activity.viewModelFactory = component.viewModelFactoryProvider.get();
-      NotificationHelper forcedLanguageResourceFactory = new NotificationHelper(component.preferencesProvider.get());
+      NotificationHelper forcedLanguageResourceFactory = component.appUtilityProvider.get();
       activity.transformerUtility = component.transformerUtilityProvider.get();
       MediaFormatter mediaFormatter = new MediaFormatter(component.application);
       activity.navigator = component.navigatorProvider.get();
@@ -48,7 +48,7 @@ public final class HomeActivityInjector implements AndroidInjector {
       // out-of-sync listen repository.
       activity.getFlowableOutOfSyncListenCountUseCase = new OutOfSyncListenCountUseCase(
           component.appDatabaseProvider.get().getDrataDexOutOfSyncDao());
-      activity.dispatchers = component.appCoroutineDispatchersProvider.get();
+      activity.dispatchers = component.dispatchersProvider.get();
       activity.analytics = component.analyticsProvider.get();
       // Deep link analytics combines the analytics API from its provider with a newly constructed
       // DeepLinkUrlParser.
