@@ -1249,8 +1249,8 @@ public final class AppComponent implements AppControllerInjector {
     map.putIfAbsent(com.lanletra.android.pratilipifm.features.home.ui.HomeFragment.class, () -> a -> new BaseFragmentInjector(this));
     map.put(HomeLibraryFragment.class, () -> a -> new HomeLibraryInjector(this));
     // The library tab's Library and History pages.
-    map.put(LibraryFragment.class, () -> a -> new BaseFragmentInjector(this));
-    map.put(DrataDexFragment.class, () -> a -> new BaseFragmentInjector(this));
+    map.put(LibraryFragment.class, () -> a -> new LibraryFragmentInjector(this)::injectMembers);
+    map.put(DrataDexFragment.class, () -> a -> new DrataDexInjector(this));
   }
 
   /** The player's track repository over the track table, the tracks API and the playlist cache. */
