@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.Transaction
 import com.lanletra.android.pratilipifm.core.data.model.playlist.HomeRecoSeries
 
 @Dao
@@ -21,7 +22,8 @@ abstract class HomeRecoSeriesDao{
      * Delete then insert, so an existing id ends up as one fresh row built only from the id. Its
      * other fields take the HomeRecoSeries defaults.
      */
-    suspend fun upsert(id: Long){
+    @Transaction
+    open suspend fun upsert(id: Long){
         find(id)?.let {
             delete(it)
         }

@@ -286,7 +286,7 @@ public final class CombinedPartsDataDao_Impl implements CombinedPartsDataDao {
           _item_1.setUpdatedAt(_tmpModificationDate);
           final long _tmpPlayTime;
           _tmpPlayTime = _cursor.getLong(_cursorIndexOfPlayTime);
-          _item_1.setPlayTime(_tmpPlayTime);
+          _item_1.setPlayTimeSec(_tmpPlayTime);
           final boolean _tmpIsPlaying;
           final int _tmp_1;
           _tmp_1 = _cursor.getInt(_cursorIndexOfIsPlaying);

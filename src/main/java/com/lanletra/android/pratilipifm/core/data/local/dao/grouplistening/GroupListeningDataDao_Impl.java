@@ -55,7 +55,7 @@ public final class GroupListeningDataDao_Impl implements GroupListeningDataDao {
   @Override
   public GroupListeningData get(final long seriesId) {
     final String _sql = "SELECT * FROM group_listening WHERE series_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, seriesId);
     __db.assertNotSuspendingTransaction();
@@ -63,7 +63,7 @@ public final class GroupListeningDataDao_Impl implements GroupListeningDataDao {
     try {
       // The column is series_id here, not seriesId. The index lookup must match the table column
       // name.
-      final int _cursorIndexOfSeriesId = CursorUtil.b(_cursor, "series_id");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
       final GroupListeningData _result;
       if (_cursor.moveToFirst()) {
         final long _tmpSeriesId;

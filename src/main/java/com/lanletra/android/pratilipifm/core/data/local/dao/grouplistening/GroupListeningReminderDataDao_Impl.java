@@ -56,14 +56,14 @@ public final class GroupListeningReminderDataDao_Impl implements GroupListeningR
   @Override
   public GroupListeningReminder getLatestAlarm(final long seriesId) {
     final String _sql = "SELECT * FROM group_listening_reminder WHERE series_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, seriesId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfSeriesId = CursorUtil.b(_cursor, "series_id");
-      final int _cursorIndexOfTimeMillis = CursorUtil.b(_cursor, "time_millis");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+      final int _cursorIndexOfTimeMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "time_millis");
       final GroupListeningReminder _result;
       if (_cursor.moveToFirst()) {
         final long _tmpSeriesId;

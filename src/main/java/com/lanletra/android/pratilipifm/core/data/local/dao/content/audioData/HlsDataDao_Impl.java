@@ -2,7 +2,7 @@ package com.lanletra.android.pratilipifm.core.data.local.dao.content.audioData;
 
 import android.database.Cursor;
 
-import com.lanletra.android.pratilipifm.core.data.model.content.audioData.RadioData;
+import com.lanletra.android.pratilipifm.core.data.model.content.audioData.HlsData;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,36 +17,39 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Same shape as the hls DAO, but for the radio table keyed by partId.
+ * Room data access for the hls table, keyed by partId. Every column is a long, so no type
+ * converters are needed.
  */
-public final class RadioDataDao_Impl implements RadioDataDao {
+public final class HlsDataDao_Impl implements HlsDataDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<RadioData> __insertionAdapterOfRadioData;
+  private final EntityInsertionAdapter<HlsData> __insertionAdapterOfHlsData;
 
-  public RadioDataDao_Impl(RoomDatabase __db) {
+  public HlsDataDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRadioData = new EntityInsertionAdapter<RadioData>(__db) {
+    this.__insertionAdapterOfHlsData = new EntityInsertionAdapter<HlsData>(__db) {
       @Override
       public String createQuery() {
-        // On a key conflict the stored row wins and insert returns -1, so callers can tell a new
-        // row from an existing one by the result.
-        return "INSERT OR IGNORE INTO `radio` (`partId`) VALUES (?)";
+        // OR IGNORE keeps an existing row when a key conflicts. The insert then reports -1 instead
+        // of a row id.
+        return "INSERT OR IGNORE INTO `hls` (`partId`) VALUES (?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, RadioData entity) {
+      public void bind(SupportSQLiteStatement stmt, HlsData entity) {
         stmt.bindLong(1, entity.getPartId());
       }
     };
   }
 
   @Override
-  public long insert(final RadioData radioData) {
+  public long insert(final HlsData hlsData) {
     __db.assertNotSuspendingTransaction();
+    // If the insert throws, setTransactionSuccessful is skipped and endTransaction rolls the write
+    // back.
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfRadioData.insertAndReturnId(radioData);
+      final long _result = __insertionAdapterOfHlsData.insertAndReturnId(hlsData);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -55,24 +58,22 @@ public final class RadioDataDao_Impl implements RadioDataDao {
   }
 
   @Override
-  public RadioData get(final long partId) {
-    final String _sql = "SELECT * FROM radio WHERE partId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+  public HlsData get(final long partId) {
+    final String _sql = "SELECT * FROM hls WHERE partId = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, partId);
     __db.assertNotSuspendingTransaction();
-    // This is a blocking query on the calling thread. The cursor and the pooled statement are
-    // released in finally even when reading fails.
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfPartId = CursorUtil.b(_cursor, "partId");
-      final RadioData _result;
+      final int _cursorIndexOfPartId = CursorUtil.getColumnIndexOrThrow(_cursor, "partId");
+      final HlsData _result;
+      // Only the first matching row is read. No match gives null, not an exception.
       if (_cursor.moveToFirst()) {
         final long _tmpPartId;
         _tmpPartId = _cursor.getLong(_cursorIndexOfPartId);
-        _result = new RadioData(_tmpPartId);
+        _result = new HlsData(_tmpPartId);
       } else {
-        // A partId with no row yields null.
         _result = null;
       }
       return _result;
