@@ -28,6 +28,11 @@ import payment.analytics.AnalyticsRepository;
 import app.cache.RetrofitCacheStore;
 import app.cache2.CacheClearer;
 import app.core.UtilityHolder;
+import app.core.NotificationHelper;
+import com.lanletra.android.pratilipifm.core.firebase.ActionReceiver;
+import com.lanletra.android.pratilipifm.core.firebase.AppFirebaseMessagingService;
+import com.lanletra.android.pratilipifm.features.payment.userStateManagement.worker.periodic.PeriodicUserSubscriptionStateWorker;
+import com.lanletra.android.pratilipifm.features.payment.userStateManagement.worker.retry.RetryUserSubscriptionStateWorker;
 import app.di.core.NetworkConnectivity;
 import app.di.core.RequestInterceptor;
 import app.di.preferences.TransformerUtility;
@@ -343,6 +348,44 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
+import analytics.tracking.AnalyticsSender;
+import app.di.instances.FendaRexCacheDataSource;
+import app.di.instances.FendaRexRepositoryImpl;
+import app.di.provider.EligiblePartNumberUseCase;
+import app.di.provider.FendaRexDataUseCase;
+import app.di.provider.ShouldShowFendaRexOnHomeUseCase;
+import app.di.providers2.DefaultNotificationPermissionFlow;
+import app.di.providers6.AppLaunchTrackUseCase;
+import app.di.providers6.TrackStartMsUseCase;
+import app.featureflag.FetchAndSaveFeatureFlagsUseCase;
+import app.featureflag.IsDiscoverEnabledUseCase;
+import app.home.FetchHomeUiMetaUseCase;
+import app.mivifen.IsMiviFenSeriesUseCase;
+import app.player.di2.PlayerSharedViewModel;
+import app.unlock.mapping.PricingConfigMapper;
+import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity;
+import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment;
+import com.lanletra.android.pratilipifm.features.library.ui.HomeLibraryFragment;
+import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment;
+import com.lanletra.android.pratilipifm.features.dratadex.ui.DrataDexFragment;
+import com.lanletra.android.pratilipifm.features.home.ui.HomeSharedViewModel;
+import data.local.LocalRepositoryImpl;
+import discover.ObserveDiscoverNewLabelUseCase;
+import discover.store.DiscoverPreferences;
+import featureflag.data.FeatureFlagRemoteDataSource;
+import featureflag.data.FeatureFlagRepository;
+import fendarex.FendaRexDataSourceImpl;
+import fendarex.mapper.FendaRexMapper;
+import gif.GifDrawableEncoder;
+import home.HomeRepository;
+import home.fentabex.MarkFentaBexShownUseCase;
+import home.fentabex.ShouldShowFentaBexUseCase;
+import home.mapper.FentaBexDtoMapper;
+import home.mapper.HomePlansButtonDtoMapper;
+import home.mapper.HomeUiMetaDtoMapper;
+import home.mapper.SolteTiaUnlockButtonDtoMapper;
+import home.mapper.SolteTiaUnlockDtoMapper;
+import secondary.SecondaryViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -443,6 +486,14 @@ public final class AppComponent implements AppControllerInjector {
   /** Reads and writes downloaded audio in the downloads folder, fetching what it lacks over HTTP. */
   public Provider<CacheDataSource.Factory> downloadCacheProvider;
 
+  public Provider<AppCoroutineDispatchers> dispatchersProvider;
+
+  public Provider<UserStateProducerEventManager> userStateProducerEventManagerProvider;
+
+  public Provider<LibraryRepository> libraryRepositoryProvider;
+
+  public Provider<NotificationHelper> appUtilityProvider;
+
   public AppComponent(AppController application) {
     this.application = application;
     initialize();
@@ -492,6 +543,7 @@ public final class AppComponent implements AppControllerInjector {
     });
     analyticsProviders();
     attributionProviders();
+    sdkProviders();
     // The player's events and the one connection to the media session service that the screens
     // and the navigator share.
     mediaControllerFlowProvider = DoubleCheck.provider(() -> new MediaControllerFlowImpl(
@@ -511,11 +563,7 @@ public final class AppComponent implements AppControllerInjector {
       Preferences p = preferencesProvider.get();
       AppDatabase db = appDatabaseProvider.get();
       return new OnAppLaunchActionsUseCase(p,
-          new UserStateProducerEventManager(applicationScopeProvider.get(),
-              new GetVerifiedEventDataUseCase(subscriptionRepositoryProvider.get(), networkHandlerProvider.get(), d),
-              new ProcessVerifiedDataUseCase(new SelroLorHelper(1), d, application),
-              subscriptionRepositoryProvider.get(),
-              new CacheClearer(new RetrofitCacheStore(application, d)), analyticsProfileUpdaterProvider.get(), d),
+          userStateProducerEventManagerProvider.get(),
           DoubleCheck.lazy((Provider<TimeoutSettings>) TimeoutSettings::new),
           new ClearCalriTraUseCase(new QueuePlaybackRepository(new CalriTraStore(db.getCalriTraDao(), db),
               new CalriTraDataSource(retrofitServiceProvider.get(), p, db.getDownloadDao(), db.getSeriesDataDao(), application),
@@ -524,8 +572,28 @@ public final class AppComponent implements AppControllerInjector {
           new ResetPlaybackSpeedCoroutine(new ResetPlaybackSpeedUseCase(d, p)),
           appLaunchStateProvider.get());
     };
+    homeProviders();
     viewModelProvider = () -> new UploadViewModel(new UgcRepository(retrofitServiceProvider.get()),
         retrofitServiceProvider.get(), preferencesProvider.get(), applicationScopeProvider.get(), dispatcherProvider.get());
+  }
+
+  /**
+   * What the push-message service and the notification action receiver read: the one user-state
+   * event manager (the periodic and retry workers publish to it too), the library repository and
+   * the FCM token helper.
+   */
+  private void sdkProviders() {
+    dispatchersProvider = appCoroutineDispatchersProvider;
+    userStateProducerEventManagerProvider = DoubleCheck.provider(() -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      return new UserStateProducerEventManager(applicationScopeProvider.get(),
+          new GetVerifiedEventDataUseCase(subscriptionRepositoryProvider.get(), networkHandlerProvider.get(), d),
+          new ProcessVerifiedDataUseCase(new SelroLorHelper(1), d, application),
+          subscriptionRepositoryProvider.get(),
+          new CacheClearer(new RetrofitCacheStore(application, d)), analyticsProfileUpdaterProvider.get(), d);
+    });
+    libraryRepositoryProvider = this::libraryRepository;
+    appUtilityProvider = () -> new NotificationHelper(preferencesProvider.get());
   }
 
   /**
@@ -678,6 +746,7 @@ public final class AppComponent implements AppControllerInjector {
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
     paymentViewModels(map);
+    screensViewModels(map);
     map.put(RegDeviceIdViewModel.class, (Provider<ViewModel>) (Provider<?>) regDeviceIdViewModelProvider);
     map.put(AuthorProfileViewModel.class, () -> new AuthorProfileViewModel(profileRepository(),
         new FetchAuthorProfileListUseCase(profileRepository(), dispatcherProvider.get()), mediaPlayerProvider.get()));
@@ -726,6 +795,7 @@ public final class AppComponent implements AppControllerInjector {
     screenViewModels(map);
     searchAndUgcViewModels(map);
     detailAndLibraryViewModels(map);
+    homeViewModels(map);
     return map;
   }
 
@@ -1016,6 +1086,8 @@ public final class AppComponent implements AppControllerInjector {
     map.put(LanroZoActivateSeriesBottomSheet.class, () -> a -> new LanroZoSeriesSheetInjector(this));
     map.put(NotificationOptInBottomSheetDialogFragment.class, () -> a -> new NotificationOptInBottomSheetInjector(this));
     fragmentInjectors(map);
+    homeInjectors(map);
+    sdkInjectors(map);
     return map;
   }
 
@@ -1034,6 +1106,14 @@ public final class AppComponent implements AppControllerInjector {
     }
     map.put(DownloadFragment.class, () -> a -> new DownloadListInjector(this));
     map.put(DownloadPartsBottomSheet.class, () -> a -> new DownloadPartsSheetInjector(this));
+  }
+
+  /** The push-message service, the notification action receiver and the user-state workers. */
+  private void sdkInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(AppFirebaseMessagingService.class, () -> new MessagingServiceInjectorFactory(this));
+    map.put(ActionReceiver.class, () -> a -> new ReceiverMembersInjector(this, 0));
+    map.put(PeriodicUserSubscriptionStateWorker.class, () -> a -> new ReceiverMembersInjector(this, 1));
+    map.put(RetryUserSubscriptionStateWorker.class, () -> a -> new RetryWorkerInjector(this));
   }
 
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -1064,6 +1144,25 @@ public final class AppComponent implements AppControllerInjector {
         () -> a -> new PaymentActivityMembersInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.payment.quataZa.QuataZaFragment.class,
         () -> a -> new QuataZaFragmentMembersInjector(this));
+  }
+
+  /** The plans page's Google Play checkout: Play Billing through its client, verified by the server. */
+  private void screensViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    map.put(app.payment.playbilling.PlayBillingViewModel.class, () -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      RetrofitService r = retrofitServiceProvider.get();
+      CacheClearer cacheClearer = new CacheClearer(new RetrofitCacheStore(application, d));
+      return new app.payment.playbilling.PlayBillingViewModel(d,
+          new billing.client.BillingClientManagerImpl(application, new app.billing.BillingActivityDelegate(),
+              new app.billing.PurchaseUpdatesCollector(), new app.billing.AlternativeBillingHandler(),
+              applicationScopeProvider.get(), d, preferencesProvider.get()),
+          new app.di.payment.PollPaymentVerificationUseCase(new app.payment.verification.PaymentVerificationRepositoryImpl(
+              new app.payment.verification.PaymentVerificationRemoteDataSourceImpl(r, new app.status.StatusMapper())), d),
+          new UserStateProducerEventManager(applicationScopeProvider.get(),
+              new GetVerifiedEventDataUseCase(subscriptionRepositoryProvider.get(), networkHandlerProvider.get(), d),
+              new ProcessVerifiedDataUseCase(new SelroLorHelper(1), d, application),
+              subscriptionRepositoryProvider.get(), cacheClearer, analyticsProfileUpdaterProvider.get(), d));
+    });
   }
 
   /** One bus for the app: a verified a-la-carte purchase is published on it. */
@@ -1116,5 +1215,88 @@ public final class AppComponent implements AppControllerInjector {
             preferencesProvider.get(), dispatcherProvider.get()),
         new app.featureflag.IsScreenRenderEventEnabledUseCase(dispatcherProvider.get(), preferencesProvider.get()),
         new app.viewmodel.StateViewModelImpl<>(new quataza.ui.QuataZaUiState())));
+  }
+
+  /** The listen history repository that HomeActivity and the player's shared view model read. */
+  public Provider<DrataDexRepository> drataDexRepositoryProvider;
+
+  public Provider<TransformerUtility> transformerUtilityProvider;
+
+  /** The analytics event sender (HomeActivity's analytics and its deep link analytics). */
+  public Provider<AnalyticsSender> analyticsProvider;
+
+  public Provider<PremiumRepository> premiumRepositoryProvider;
+
+  /** The home screen's providers (HomeActivityInjector reads them). */
+  private void homeProviders() {
+    drataDexRepositoryProvider = DoubleCheck.provider(() -> {
+      AppDatabase db = appDatabaseProvider.get();
+      return new DrataDexRepository(application, new DrataDexLocalSource(db.getDrataDexDao()),
+          new DrataDexRemoteSource(retrofitServiceProvider.get()), new IxbeRaPlayerStore(db.getTrackDataDao()),
+          db.getDownloadDao(), networkHandlerProvider.get(), retrofitServiceProvider.get(),
+          DoubleCheck.lazy(seriesRepositoryProvider), DoubleCheck.lazy(partsRepositoryProvider));
+    });
+    transformerUtilityProvider = this::transformerUtility;
+    analyticsProvider = this::analyticsSender;
+    premiumRepositoryProvider = this::premiumRepository;
+  }
+
+  /** The home screen: HomeActivity, its tab container and the library tab. */
+  private void homeInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(HomeActivity.class, () -> new HomeActivitySubcomponentFactory(this));
+    map.put(HomeContainerFragment.class, () -> new HomeContainerSubcomponentFactory(this));
+    map.put(HomeLibraryFragment.class, () -> a -> new HomeLibraryInjector(this));
+    // The library tab's Library and History pages.
+    map.put(LibraryFragment.class, () -> a -> new BaseFragmentInjector(this));
+    map.put(DrataDexFragment.class, () -> a -> new BaseFragmentInjector(this));
+  }
+
+  /** The player's track repository over the track table, the tracks API and the playlist cache. */
+  private IxbeRaPlayerRepository ixbeRaPlayerRepository() {
+    AppDatabase db = appDatabaseProvider.get();
+    CacheClearer cacheClearer = new CacheClearer(new RetrofitCacheStore(application, dispatcherProvider.get()));
+    return new IxbeRaPlayerRepository(new IxbeRaPlayerStore(db.getTrackDataDao()),
+        new IxbeRaPlayerDataSource(retrofitServiceProvider.get(), preferencesProvider.get(), cacheClearer),
+        new ZalmeNixRepository(retrofitServiceProvider.get(), db.getZalmeNixDao(), preferencesProvider.get(),
+            cacheClearer));
+  }
+
+  /** The view models HomeActivity and its tabs share: home, the player sheet and the secondary one. */
+  private void homeViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    map.put(HomeSharedViewModel.class, () -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      Preferences p = preferencesProvider.get();
+      AppDatabase db = appDatabaseProvider.get();
+      return new HomeSharedViewModel(appCoroutineDispatchersProvider.get(),
+          new FetchHomeUiMetaUseCase(new HomeRepository(p, networkHandlerProvider.get(), retrofitServiceProvider.get(),
+              retrofitProvider.get().create(com.lanletra.android.pratilipifm.core.data.remote.api.home.Init.class)), d,
+              new HomeUiMetaDtoMapper(new GifDrawableEncoder(), new HomePlansButtonDtoMapper(),
+                  new SolteTiaUnlockDtoMapper(new PricingConfigMapper(), new SolteTiaUnlockButtonDtoMapper()),
+                  new FentaBexDtoMapper()),
+              new SolteTiaRepository(new SolteTiaLocalDataSource(db.getSolteTiaMetaDao(),
+                  new SolteTiaPreferences(preferenceStoreFactoryProvider.get(), Json.Default),
+                  new UnlockTimerToStoreMapper(), new UnlockTimerToDomainMapper()))),
+          new FetchAndSaveFeatureFlagsUseCase(new FeatureFlagRepository(
+              new FeatureFlagRemoteDataSource(retrofitServiceProvider.get())), p, d),
+          new IsDiscoverEnabledUseCase(p), new ObserveDiscoverNewLabelUseCase(
+              new DiscoverPreferences(preferenceStoreFactoryProvider.get())),
+          new ShouldShowFentaBexUseCase(d, p), new MarkFentaBexShownUseCase(d, p),
+          new DefaultNotificationPermissionFlow(application, p));
+    });
+    map.put(SecondaryViewModel.class, SecondaryViewModel::new);
+    map.put(PlayerSharedViewModel.class, () -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      Preferences p = preferencesProvider.get();
+      IxbeRaPlayerRepository ixbeRa = ixbeRaPlayerRepository();
+      DrataDexRepository drataDex = drataDexRepositoryProvider.get();
+      return new PlayerSharedViewModel(mediaPlayerProvider.get(),
+          new AppLaunchTrackUseCase(ixbeRa, drataDex, downloadRepositoryProvider.get(), d),
+          new IsMiviFenSeriesUseCase(new LocalRepositoryImpl(new MivifenStoreImpl(appDatabaseProvider.get().getMivifenDao())), d),
+          new TrackStartMsUseCase(drataDex, d), drataDex, new ShouldShowFendaRexOnHomeUseCase(d, p),
+          new EligiblePartNumberUseCase(ixbeRa, p, d),
+          new FendaRexDataUseCase(new FendaRexRepositoryImpl(
+              new FendaRexDataSourceImpl(retrofitServiceProvider.get(), new FendaRexMapper()), new FendaRexCacheDataSource()), p, d),
+          new DefaultNotificationPermissionFlow(application, p));
+    });
   }
 }
