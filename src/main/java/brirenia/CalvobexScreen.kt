@@ -25,7 +25,7 @@ import components.Tagline
 import components.UnlockCardContent
 import components.badgeItem
 import components.show2ScreenPlansAndBadge
-import components.showBenefits
+import app.cards.BenefitsSection
 import app.theme.AppColors.ThemedContent
 import loader.ProgressLoader
 import app.melnovel.CalvobexDomain
@@ -89,7 +89,7 @@ fun CalvobexScreen(
 
         domain.benefits?.let { benefits ->
             SectionDivider(.3f)
-            showBenefits(
+            BenefitsSection(
                 benefits = benefits,
                 modifier = Modifier.padding(horizontal = Dimensions.ButtonDimensions.padding)
             )

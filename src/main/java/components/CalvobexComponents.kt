@@ -1,6 +1,6 @@
 /*
  * Sections of the calvobex screen: the part header, the pricing card and its badge, the sign-up
- * incentive, the tagline, the benefits and the unlock card. Each tap is sent to the screen as a
+ * incentive, the tagline and the unlock card. Each tap is sent to the screen as a
  * CalvobexEvent.
  */
 package components
@@ -30,7 +30,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.window.Dialog
 import app.compose.lambdas2.RemoteImage
 import app.compose.lambdas2.showIcon
-import app.melnovel.BenefitItem
 import app.melnovel.CalvobexDomain
 import app.melnovel.CloseButton
 import app.melnovel.PartInfo
@@ -42,7 +41,6 @@ import brirenia.CalvobexEvent
 import brirenia.UnlockCardState
 import com.lanletra.android.pratilipifm.R
 import dimens.Dimens
-import kotlinx.collections.immutable.ImmutableList
 import legal.LegalDocumentType
 
 /**
@@ -191,18 +189,6 @@ fun Tagline(taglineContent: TaglineItem, color: Color?) {
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(Dimens.Spacing.small)) {
         showIcon(icon = taglineContent.icon, color = tint, size = Dimens.iconSize.medium)
         Text(taglineContent.text, color = tint, style = MaterialTheme.typography.bodyMedium)
-    }
-}
-
-@Composable
-fun showBenefits(benefits: ImmutableList<BenefitItem>, modifier: Modifier = Modifier) {
-    Column(modifier = modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(Dimens.Spacing.small)) {
-        benefits.forEach { benefit ->
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(Dimens.Spacing.small)) {
-                showIcon(icon = benefit.icon, color = MaterialTheme.colorScheme.primary, size = Dimens.iconSize.medium)
-                Text(benefit.text, style = MaterialTheme.typography.bodyMedium)
-            }
-        }
     }
 }
 
