@@ -32,7 +32,7 @@ import app.theme.AppTypography
 import dimens.Dimens
 import app.theme2.circle
 import app.compose.lambdas2.VerticalSpacer
-import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.ui.components.reasonSurface
+import app.ui.compose3.reasonOptions
 import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.ui.components.showHeader
 
 @Composable
@@ -110,10 +110,10 @@ internal fun CancellationReasonContent(
 
                 showHeader(state.screen.header, null)
 
-                reasonSurface(
+                reasonOptions(
                     options = state.screen.options,
                     selectedOptionId = state.selectedOptionId,
-                    customReason = state.customReasonText,
+                    optionTextInputs = state.customReasonText,
                     onOptionSelected = { onUiAction(CancellationReasonUiAction.OnOptionSelected(it)) },
                     onCustomReasonChanged = { onUiAction(CancellationReasonUiAction.OnCustomReasonChanged(it)) },
                 )
