@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.ui.compose5.ErrorScreen
-import discover.components.EmptyScreen
+import loader.ProgressLoader
 import discover2.DiscoverContentScreen
 import playerevent.PlayerCommand
 import playerevent.ScreenEvent
@@ -65,7 +65,7 @@ fun DiscoverScreen(
         // An empty feed shows the placeholder only while refreshing. Otherwise, whether the load
         // failed or returned nothing, the error screen is shown.
         feed.loadState.refresh is LoadState.Loading ->
-            EmptyScreen(modifier.background(MaterialTheme.colorScheme.background))
+            ProgressLoader(modifier.background(MaterialTheme.colorScheme.background))
         else -> ErrorScreen(
             onRetryClick = {
                 onUiAction(ScreenEvent.OnRetryClick)
