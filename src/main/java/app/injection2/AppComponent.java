@@ -118,7 +118,7 @@ import app.factories.ResolverFactory;
 import app.factories.TrackerFactory;
 import app.holder.SeriesHolder;
 import app.onboarding.CampaignProvider;
-import app.onboarding.MetaReferrerParser;
+import onboarding.DecryptMetaReferrerDataUseCase;
 import attribution.AttributionSDK;
 import attribution.resolver.FMClientResolver;
 import com.lanletra.android.pratilipifm.features.onboarding.campaign.data.MarketingDataSource;
@@ -609,7 +609,7 @@ public final class AppComponent implements AppControllerInjector {
         () -> new FMClientResolver(
             new CampaignParserChain(new DeepLinkUrlParser(), new WebToAppCampaignParser(),
                 new AdCampaignParser(), new QueryStringCampaignParser()),
-            new MetaReferrerParser(new MarketingRepository(new MarketingDataSource(retrofitServiceProvider.get())),
+            new DecryptMetaReferrerDataUseCase(new MarketingRepository(new MarketingDataSource(retrofitServiceProvider.get())),
                 dispatcherProvider.get()),
             new SeriesHolder(), timingTrackerProvider.get()),
         () -> new AnalyticsAttributionObserver(new AttributionTracker(

@@ -30,7 +30,7 @@ public final class CampaignProvider implements javax.inject.Provider {
       {
          case 0:
             MarketingRepository marketingRepository = (MarketingRepository)((MarketingRepository_Factory)this.repositoryProvider).get();
-            return new app.onboarding.MetaReferrerParser(marketingRepository, (DispatcherProvider)this.preferencesProvider.get());
+            return new onboarding.DecryptMetaReferrerDataUseCase(marketingRepository, (DispatcherProvider)this.preferencesProvider.get());
          default:
             Preferences preferences = (Preferences)this.preferencesProvider.get();
             return new app.attribution2.RawAttributionPreferencesWriter((DispatcherProvider)this.repositoryProvider.get(), preferences);

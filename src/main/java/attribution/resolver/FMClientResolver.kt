@@ -4,7 +4,7 @@ import app.attribution.AdPartner
 import app.attribution.CampaignData
 import app.attribution.ReferrerData
 import app.holder.SeriesHolder
-import app.onboarding.MetaReferrerParser
+import onboarding.DecryptMetaReferrerDataUseCase
 import app.timing.StartupCheckpoint
 import app.timing.StartupTimer
 import attribution2.AttributionSource
@@ -17,7 +17,7 @@ import org.json.JSONObject
 
 class FMClientResolver(
     val campaignParserChain: CampaignParserChain,
-    val decryptMetaReferrerDataUseCase: MetaReferrerParser,
+    val decryptMetaReferrerDataUseCase: DecryptMetaReferrerDataUseCase,
     val branchUtil: SeriesHolder,
     val timingTracker: StartupTimer,
 ) : AttributionResolver {
@@ -248,9 +248,7 @@ class FMClientResolver(
 
             if (isOldFacebookFlow) {
                 // Step 2: Decrypt Meta referrer data
-                val metaReferrerData = withContext(decryptMetaReferrerDataUseCase.dispatchers.background()) {
-                    decryptMetaReferrerDataUseCase.parseFacebookReferrer(rawData.rawData)
-                }
+                val metaReferrerData = decryptMetaReferrerDataUseCase(rawData.rawData)
                 // The checkpoint is marked before the null check, so a failed decryption still
                 // reports a duration.
                 val metaCampaignResolverDuration = StartupCheckpoint.META_CAMPAIGN_RESOLVER_COMPLETED
