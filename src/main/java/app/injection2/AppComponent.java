@@ -280,6 +280,7 @@ import app.featureflag.IsNewDrataDexScreenEnabledUseCase;
 import app.injection.PremiumPurchaseHistoryViewModel;
 import app.library.DrataDexScreenViewModel;
 import app.library.subscription.ToggleSeriesSubscriptionUseCase;
+import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService;
 import app.like.LikeViewModel;
 import app.like.data.LikeRepository;
 import app.like.data.LikeTransformer;
@@ -1095,7 +1096,18 @@ public final class AppComponent implements AppControllerInjector {
     homeInjectors(map);
     sdkInjectors(map);
     homeFeedInjectors(map);
+    mediaSessionInjectors(map);
     return map;
+  }
+
+  /** The player's media session service: its ExoPlayer and session callback. */
+  private void mediaSessionInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(FmMediaSessionService.class, () -> new MediaSessionServiceSubcomponentFactory(this));
+  }
+
+  /** Adds a series to the library or removes it (the notification's library button). */
+  public ToggleSeriesSubscriptionUseCase toggleSeriesSubscriptionUseCase() {
+    return new ToggleSeriesSubscriptionUseCase(libraryRepository(), dispatcherProvider.get());
   }
 
   /** The downloads flag that the download settings screen sets and the downloads screen reads. */

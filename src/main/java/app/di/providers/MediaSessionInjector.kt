@@ -1,9 +1,7 @@
 /*
  * When inject() is called with an FmMediaSessionService, builds an ExoPlayer with custom buffering,
  * seek increments and media source factory. It sets the player's speed from the saved preference
- * and attaches the session callback, playback state and event bus to the service. The no-argument
- * constructor takes [graph] from C5.e_2.a(). inject() casts [graph] to AppComponent in every case, so
- * that value must be one too.
+ * and attaches the session callback to the service.
  */
 package app.di.providers
 
@@ -15,25 +13,23 @@ import androidx.media3.common.C
 import androidx.media3.common.ForwardingPlayer
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.exoplayer.DefaultLoadControl
+import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ExoPlayer
 
 import app.injection2.AppComponent
 
 import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
 
-import content.ContentLoader
 import playback.PlayerBufferConfig
 import playback.PlayerMediaSourceFactory
-import app.mediasession.MediaSessionCallback
+import app.di.lazy.NextPlayOriginUtility
+import app.media.commands.DefaultMediaCommandLayout
+import app.media.session.FmMediaSessionCallback
 
 /** Builds the player and its session dependencies for [FmMediaSessionService]. */
 open class MediaSessionInjector : AndroidInjector<Any?> {
 
     val graph: Any
-
-    constructor() {
-        graph = C5.e_2.a()
-    }
 
     constructor(graph: AppComponent) {
         this.graph = graph
@@ -58,9 +54,9 @@ open class MediaSessionInjector : AndroidInjector<Any?> {
             .setPrioritizeTimeOverSizeThresholds(true)
             .build()
         val mediaSourceFactory = PlayerMediaSourceFactory(
-            component.playerDataSourceFactory(),
-            DoubleCheck.lazy(component.mediaCacheProvider),
-            DoubleCheck.lazy(component.networkMonitorProvider)
+            DefaultDataSource.Factory(context),
+            DoubleCheck.lazy(component.downloadCacheProvider),
+            DoubleCheck.lazy(component.networkHandlerProvider)
         )
         val builder = ExoPlayer.Builder(context)
         // One increment value serves both seek back and seek forward.
@@ -82,15 +78,11 @@ open class MediaSessionInjector : AndroidInjector<Any?> {
         // The service stores a ForwardingPlayer around the player, not the ExoPlayer itself.
         service.player = ForwardingPlayer(player)
         component.dispatchersProvider.get()
-        service.sessionCallback = MediaSessionCallback(
-            component.playbackStateProvider.get(),
-            ContentLoader(component.contentRepositoryProvider.get(), component.dispatchersProvider.get()),
-            component.userRepositoryProvider.get(),
-            component.analyticsTrackerProvider.get()
+        service.sessionCallback = FmMediaSessionCallback(
+            DefaultMediaCommandLayout(context),
+            component.toggleSeriesSubscriptionUseCase(),
+            component.applicationScopeProvider.get(),
+            NextPlayOriginUtility()
         )
-        // The playback state is fetched again here rather than reused from the callback argument
-        // above.
-        service.playbackState = component.playbackStateProvider.get()
-        service.eventBus = component.eventBusProvider.get()
     }
 }
