@@ -1225,11 +1225,27 @@ public final class AppComponent implements AppControllerInjector {
   }
 
   /**
-   * The playlist manager that ResetPlaylistOnInvalidStateUseCase resets. Its only implementation,
-   * app/playlist2/IxbeRaPlayerManagerImpl, is not in the build yet: until it joins (and sets this),
-   * the home feed's view model cannot be made and is left out of the map.
+   * The playlist manager that ResetPlaylistOnInvalidStateUseCase resets (one for the app, as it
+   * holds the playlist lock); a test may set its own. While null, the home feed's view model is
+   * left out of the map.
    */
-  public Provider<app.playlist2.SeriesTracksSource> seriesTracksSourceProvider;
+  public Provider<app.playlist2.SeriesTracksSource> seriesTracksSourceProvider =
+      DoubleCheck.provider(this::seriesTracksSource);
+
+  /** The app's playlist manager, over the player's queue and the part and track stores. */
+  private app.playlist2.SeriesTracksSource seriesTracksSource() {
+    Preferences p = preferencesProvider.get();
+    MediaPlayerApi player = mediaPlayerProvider.get();
+    return new app.playlist2.IxbeRaPlayerManagerImpl(dispatcherProvider.get(),
+        new app.playlist2.PlayerQueueTracksRepository(player), p, partsRepositoryProvider.get(),
+        downloadRepositoryProvider.get(),
+        new EncryptedSubscriptionPreferences(DoubleCheck.lazy(encryptedPreferencesProvider), gsonProvider.get()),
+        ixbeRaPlayerRepository(),
+        new app.ixbera.IxbeRaUiOnlineRepository(new evdeTec.EvdeTecDataSource(retrofitServiceProvider.get(), p),
+            new app.playlist.cache.IxbeRaUiOnlineStore(appDatabaseProvider.get().getTrackUiDao())),
+        new domain.SyncNextTracksUseCase(player, ixbeRaPlayerRepository()),
+        logging.Logger.INSTANCE, player, networkHandlerProvider.get(), new player.state.PlaylistCache(p));
+  }
 
   /** The home feed's view model: its widgets come from the Init API through HomeRepository. */
   private void homeFeedViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {

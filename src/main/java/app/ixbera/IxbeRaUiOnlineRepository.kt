@@ -16,6 +16,11 @@ class IxbeRaUiOnlineRepository(
     /** True when the synced playlist still has any LOCKED part. */
     suspend fun fetchHasPremiumAccess(): Boolean = local.loadTracks().any { it.style == "LOCKED" }
 
+    /** Drops every synced playlist row. */
+    suspend fun delete() {
+        local.clearTracks()
+    }
+
     /**
      * Orchestrates the sync cycle.
      * @return true if a page was fetched and it has no next segment, false otherwise.

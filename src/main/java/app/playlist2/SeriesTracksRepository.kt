@@ -1,7 +1,7 @@
 package app.playlist2
 
 interface SeriesTracksRepository {
-    suspend fun refreshTracks()
+    suspend fun refreshTracks(): List<app.mirorel.mapper.Track>
     suspend fun fetchTracks()
     suspend fun saveTracks(tracks: List<*>)
     /**

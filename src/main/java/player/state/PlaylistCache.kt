@@ -47,4 +47,10 @@ class PlaylistCache(
             }
         }
     }
+
+    // How many series have a cached playlist.
+    val values: Int get() = synchronized(lock) { recentSeriesIds.size }
+
+    // True when a playlist is cached for this series id.
+    fun checkPlaylistIdExist(seriesId: Int): Boolean = playlistsBySeriesId.containsKey(seriesId.toLong())
 }

@@ -49,4 +49,9 @@ class EncryptedSubscriptionPreferences(
             // are not reported here.
             editor.apply()
         }
+
+    // Drops the stored subscription when the playlist is reset, so the next read comes from the server.
+    fun clearTrackSeriesDetail() {
+        subscriptionInfo = null
+    }
 }

@@ -23,6 +23,8 @@ class IxbeRaUiOnlineStore(
 
     suspend fun loadTracks(): List<TrackUiLocalData> = dao.loadTracks()
 
+    suspend fun clearTracks(): Int = dao.clearTracks()
+
     suspend fun insert(
         seriesId: Long,
         items: List<TrackUiRemoteData>

@@ -13,6 +13,11 @@ import com.lanletra.android.pratilipifm.core.data.remote.handleRetrofitExecution
 import app.di.core.NetworkConnectivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletraWithSeries
+import com.lanletra.android.pratilipifm.core.data.model.userpratilipi.AudioUserLanletra
+import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartState
+import download.repository.DownloadRepository
 
 class PartsRepository(
     val networkHandler: NetworkConnectivity,
@@ -95,6 +100,37 @@ class PartsRepository(
             parts?.toList() ?: emptyList()
         }
     }
+
+    // Stored parts of a series in part order; premium parts only when includePremium.
+    private suspend fun seriesParts(seriesId: Long, includePremium: Boolean): List<AudioLanletra> =
+        withContext(Dispatchers.IO) {
+            val ids = seriesBridgeDao.findNextNParts(seriesId, 0L, -1).map { it.partId }
+            partsDao.loadByIds(ids).filter { includePremium || it.state != PartState.PREMIUM.toString() }
+                .sortedBy { it.partNo }
+        }
+
+    suspend fun getPartsCountForSeries(seriesId: Long, includePremium: Boolean): Int =
+        seriesParts(seriesId, includePremium).size
+
+    // The id of the stored part with this number, -1 when there is none.
+    suspend fun getPartIdForSeries(seriesId: Long, partNo: Int?): Long =
+        seriesParts(seriesId, true).firstOrNull { partNo != null && it.partNo == partNo.toLong() }?.lanletraId ?: -1L
+
+    suspend fun updatePartHasFinishedStatus(partId: Long, isFinished: Boolean) = withContext(Dispatchers.IO) {
+        val part = partsDao.getPartById(partId) ?: return@withContext
+        val user = part.audioUserLanletra ?: AudioUserLanletra(lanletraId = partId)
+        user.percentageListened = if (isFinished) 100.0 else 0.0
+        part.audioUserLanletra = user
+        partsDao.insert(part)
+    }
+
+    // Removes the download of this part; -1 means no part.
+    suspend fun deleteSyncedAudioRowDownloads(partId: Long, downloads: DownloadRepository) {
+        if (partId < 0) return
+        withContext(Dispatchers.IO) { downloads.downloadDao.deleteByPartId(partId) }
+    }
+
+    fun getPartsForLanletraIdsV2(ids: List<Long>): Flow<List<AudioLanletraWithSeries>> = partsDao.partsIdWithSeries(ids)
 
     private suspend fun fetchRemoteRequest(partIds: List<Long>): ContentDataMeta? {
         return handleRetrofitExecution {

@@ -1,10 +1,9 @@
 package app.playlist2
 
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.factories2.RetentionDebugLogUseCase
-import app.featureflag.IsIxbeRaEnabledUseCase
+import app.fm.mediacontroller.MediaPlayerApi
 import app.mirorel.mapper.Track
-import app.network.ConnectivityManager2
+import app.di.core.NetworkConnectivity
 import app.ixbera.IxbeRaUiOnlineRepository
 import app.series.data.PartsRepository
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
@@ -28,7 +27,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import logging.Logger
-import media.pratilipiId
 import player.repository.IxbeRaPlayerRepository
 import player.state.PlaylistCache
 import subscription.prefs.EncryptedSubscriptionPreferences
@@ -45,10 +43,10 @@ class IxbeRaPlayerManagerImpl @Inject constructor(
     private val downloadCleaner: IxbeRaPlayerRepository,
     private val databaseCleaner: IxbeRaUiOnlineRepository,
     private val playlistSync: SyncNextTracksUseCase,
-    private val logger: RetentionDebugLogUseCase,
-    private val mediaPlayer: PlaylistCache,
-    private val appConfig: ConnectivityManager2,
-    private val playbackCounter: IsIxbeRaEnabledUseCase,
+    private val logger: Logger,
+    private val mediaPlayer: MediaPlayerApi,
+    private val appConfig: NetworkConnectivity,
+    private val playbackCounter: PlaylistCache,
 ) : SeriesTracksSource {
 
 
@@ -66,10 +64,10 @@ class IxbeRaPlayerManagerImpl @Inject constructor(
         // Cancels the previous loop so that only one polling job per instance is ever running.
         pendingJob?.cancel()
         pendingJob = scope.launch {
-            val current = mediaPlayer.current
+            val current = mediaPlayer.currentItem()
             // The loop starts only for the series that is currently loaded; an isPremium of null
             // counts as non-premium. Otherwise the job ends at once.
-            if (current?.seriesId == seriesId && current.isPremium != true) {
+            if (current?.seriesId == seriesId && !current.isPremiumLocked()) {
                 // This is values + 1, or null when that sum is 100; for example, 4 gives 5 and 99
                 // gives null.
                 var totalPartsCount = (playbackCounter.values + 1).takeUnless { it == 100 }
@@ -79,7 +77,7 @@ class IxbeRaPlayerManagerImpl @Inject constructor(
                         FmConfig.schedulerConfig?.fmSettings?.playlistLookbackseconds?.toLong() ?: 60
                     )
                     logger.logDebug("PPPM: bindListener listening for next tracks calls of DownloadWorkManager")
-                    val isConnected = appConfig.awaitConnectivity
+                    val isConnected = appConfig.isConnected()
                     playlistSync.invoke(isConnected)
                         .onSuccess {
                             // An empty result leaves the stored tracks untouched.
@@ -93,8 +91,8 @@ class IxbeRaPlayerManagerImpl @Inject constructor(
                                     false
                                 )
                             ) {
-                                mediaPlayer.current?.let { t ->
-                                    val mediaId = t.mediaId.pratilipiId()
+                                mediaPlayer.currentItem()?.let { t ->
+                                    val mediaId = t.partId
 
                                     partsRepository.updatePartHasFinishedStatus(
                                         mediaId,
@@ -170,10 +168,10 @@ class IxbeRaPlayerManagerImpl @Inject constructor(
                             if (includePremium.not()) {
                                 null
                             } else {
-                                it.pratilipiId
+                                it.lanletraId
                             }
                         } else {
-                            it.pratilipiId
+                            it.lanletraId
                         }
                     }
                 }
@@ -185,7 +183,7 @@ class IxbeRaPlayerManagerImpl @Inject constructor(
         databaseCleaner.delete()
 
         // The cache is cleared only after both deletes have finished.
-        mediaPlayer.clear()
+        mediaPlayer.toggleShuffle()
     }
 
     private suspend fun rewriteTracks(list: List<Track>, startedFrom: Track?) {
@@ -201,7 +199,7 @@ class IxbeRaPlayerManagerImpl @Inject constructor(
             }
         ) {
             logger.logDebug(
-                "PPPM oldTracks = newTracks, Old Id's = ${oldList.map { it.mediaId.pratilipiId() }}, New Id's = ${list.map { it.mediaId.pratilipiId() }} "
+                "PPPM oldTracks = newTracks, Old Id's = ${oldList.map { it.partId }}, New Id's = ${list.map { it.partId }} "
             )
             return
         }
@@ -212,12 +210,12 @@ class IxbeRaPlayerManagerImpl @Inject constructor(
         when {
             // This is checked before isPlayable, so a part start always replaces the stored
             // tracks.
-            startedFrom != null && startedFrom.isPart() -> {
+            startedFrom != null && startedFrom.isPart -> {
                 trackStore.clearTracks()
                 trackStore.saveTracksForSeries(list, startedFrom.mediaId)
             }
 
-            startedFrom != null && startedFrom.isPlayable() &&
+            startedFrom != null && startedFrom.isPlayable &&
                     list.firstOrNull()?.seriesId == startedFrom.seriesId
             -> {
                 //update playlist
@@ -227,7 +225,7 @@ class IxbeRaPlayerManagerImpl @Inject constructor(
 
             // When the first new track belongs to another series, the tracks are saved without
             // clearing the stored ones first.
-            startedFrom != null && startedFrom.isPlayable() &&
+            startedFrom != null && startedFrom.isPlayable &&
                     list.firstOrNull()?.seriesId != startedFrom.seriesId
             -> trackStore.saveTracks(list)
 
