@@ -65,8 +65,8 @@ class IxbeRaPlayerManagerImpl @Inject constructor(
         pendingJob?.cancel()
         pendingJob = scope.launch {
             val current = mediaPlayer.currentItem()
-            // The loop starts only for the series that is currently loaded; an isPremium of null
-            // counts as non-premium. Otherwise the job ends at once.
+            // The loop starts only for the series that is currently loaded and a track
+            // that is not premium-locked. Otherwise the job ends at once.
             if (current?.seriesId == seriesId && !current.isPremiumLocked()) {
                 // This is values + 1, or null when that sum is 100; for example, 4 gives 5 and 99
                 // gives null.
@@ -182,7 +182,7 @@ class IxbeRaPlayerManagerImpl @Inject constructor(
         downloadCleaner.delete()
         databaseCleaner.delete()
 
-        // The cache is cleared only after both deletes have finished.
+        // The player's queue is cleared only after both deletes have finished.
         mediaPlayer.toggleShuffle()
     }
 
