@@ -7,6 +7,7 @@
  */
 package com.lanletra.android.pratilipifm
 
+import androidx.media3.session.MediaSessionService
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
@@ -77,9 +78,11 @@ class StartAppTest {
         assertTrue((app as AppController).androidInjector() is DispatchingAndroidInjector<Any>)
         // The user has allowed notifications, so the permission request answers at once.
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        // Robolectric binds a service only to a binder the test names; the player's session service is
-        // not started here (it has no injector yet), so binding it fails and home goes on without a player.
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, FmMediaSessionService::class.java))
+        // Robolectric binds a service only to a binder the test names: the player's session service,
+        // created and injected as the system would, hands its binder to home's MediaController.
+        val session = Robolectric.buildService(FmMediaSessionService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java),
+            session.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         assertTrue("no MAIN/LAUNCHER activity in the manifest", intent != null)
         val reached = ArrayList<String>()
