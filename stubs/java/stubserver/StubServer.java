@@ -116,6 +116,7 @@ public final class StubServer {
                 case "GET /api/audios/v1.0/init/v1.0/navigation": answer = navigation(query.get("language")); break;
                 case "GET /api/audios/v1.0/tape/v2.0/fm-home/list": answer = seriesList(ex, query); break;
                 case "GET /api/audios/v1.0/tape/v3.2/home": answer = home(ex, query); break;
+                case "GET /api/audios/v1.0/tape/v2.0/ui/home/main/meta": answer = homeUiMeta(ex); break;
                 case "POST /api/audio-subscribe/v1.0/series": answer = subscribeSeries(ex, query(body)); break;
                 default: send(ex, 404, Map.of("message", "no endpoint " + method + " " + path)); return;
             }
@@ -508,6 +509,24 @@ public final class StubServer {
         page.put("offset", end);
         page.put("numberFound", widgets.size());
         return page;
+    }
+
+    /**
+     * The home screen's meta: no purchase completes against this stand-in (billing answers unpaid), so
+     * every user wears the plain profile ring and gets the plans button to the Premium plans page; no
+     * daily-pass unlock and no resubscribe offer (nobody had a subscription to lapse).
+     */
+    private Object homeUiMeta(HttpExchange ex) {
+        Map<String, Object> plansButton = new LinkedHashMap<>();
+        plansButton.put("icon", base(ex) + "image/plans.png");
+        plansButton.put("couponCode", null);
+        plansButton.put("intent", "PREMIUM_PLANS_PAGE");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("profileRingColor", "PURPLE");
+        data.put("plansButton", plansButton);
+        data.put("solteTiaUnlock", null);
+        data.put("fentaBex", null);
+        return Map.of("data", data);
     }
 
     /** The browse tab: one navigation group listing the categories of the language (all without one). */

@@ -30,6 +30,8 @@ import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
 import com.lanletra.android.pratilipifm.features.onboarding.onboarding.OnboardingUiActivity
 import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
 import dagger.android.DispatchingAndroidInjector
+import home.domain.HomeUiMetaDomain
+import home.domain.ProfileRingColor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
@@ -113,6 +115,9 @@ class StartAppTest {
         // Home shows its tab container; the Library tab's Downloads page opens the downloads list.
         val container = home!!.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeContainerFragment
         assertTrue("home's tab container is not shown", container.isResumed)
+        // Home fetched its meta from the server: the plain profile ring, as no one holds Premium here.
+        val meta = waitFor { home!!.homeViewModel.uiState.value as? HomeUiMetaDomain }
+        assertEquals(ProfileRingColor.Purple, meta?.profileRingColor)
         container.binding.bottomNavigation.selectedItemId = R.id.navigation_library
         val library = waitFor { container.libraryFragment?.takeIf { it.isResumed } }!!
         library.selectDownloadsTab()
