@@ -117,6 +117,7 @@ public final class StubServer {
                 case "GET /api/audios/v1.0/tape/v2.0/fm-home/list": answer = seriesList(ex, query); break;
                 case "GET /api/audios/v1.0/tape/v3.2/home": answer = home(ex, query); break;
                 case "GET /api/audios/v1.0/tape/v2.0/ui/home/main/meta": answer = homeUiMeta(ex); break;
+                case "GET /api/audios/v1.0/tape/v2.0/ui/history": answer = listenHistory(ex, query); break;
                 case "POST /api/audio-subscribe/v1.0/series": answer = subscribeSeries(ex, query(body)); break;
                 default: send(ex, 404, Map.of("message", "no endpoint " + method + " " + path)); return;
             }
@@ -526,6 +527,43 @@ public final class StubServer {
         data.put("plansButton", plansButton);
         data.put("solteTiaUnlock", null);
         data.put("fentaBex", null);
+        return Map.of("data", data);
+    }
+
+    /**
+     * The Library's history tab: the parts the presented token's user has played, last played first,
+     * from the offset given as cursor, limit at a time (20 without one); nobody signed in has none.
+     */
+    private Object listenHistory(HttpExchange ex, Map<String, String> query) {
+        User user = signedIn(ex);
+        List<Long> played = user == null ? new ArrayList<>() : new ArrayList<>(user.history.keySet());
+        java.util.Collections.reverse(played);
+        String cursor = query.get("cursor");
+        int from = cursor == null || cursor.isEmpty() ? 0 : Integer.parseInt(cursor);
+        int limit = query.get("limit") == null ? 20 : Integer.parseInt(query.get("limit"));
+        List<Object> items = new ArrayList<>();
+        for (long partId : played.subList(Math.min(from, played.size()), Math.min(from + limit, played.size())))
+            for (Object so : list("series"))
+                for (Object po : (List<?>) ((Map<?, ?>) so).get("parts")) {
+                    Map<?, ?> series = (Map<?, ?>) so, part = (Map<?, ?>) po;
+                    if (((Number) part.get("id")).longValue() != partId) continue;
+                    Map<String, Object> track = new LinkedHashMap<>();
+                    track.put("id", String.valueOf(partId));
+                    track.put("durationMs", ((Number) part.get("seconds")).longValue() * 1000);
+                    track.put("progressMs", user.history.get(partId));
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("seriesId", series.get("id"));
+                    item.put("title", series.get("title"));
+                    item.put("episodeName", part.get("title"));
+                    item.put("coverImageUrl", base(ex) + "image/" + series.get("id") + ".png");
+                    item.put("intent", "SERIES");
+                    item.put("trackToPlay", track);
+                    items.add(item);
+                }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("items", items);
+        data.put("nextCursor", from + limit < played.size() ? String.valueOf(from + limit) : null);
+        data.put("prevCursor", from > 0 ? String.valueOf(Math.max(0, from - limit)) : null);
         return Map.of("data", data);
     }
 

@@ -1,7 +1,7 @@
 package dalsaren
 
 data class FenneTixPage(
-    val items: ArrayList<Any>,
+    val items: List<DrataDexItem>,
     val nextSegment: String?,
     val prevSegment: String?,
 )

@@ -801,7 +801,17 @@ public final class AppComponent implements AppControllerInjector {
     detailAndLibraryViewModels(map);
     homeViewModels(map);
     homeFeedViewModels(map);
+    fenneTixViewModels(map);
     return map;
+  }
+
+  /** The Library's listen-history tab (new DrataDex UI): its pages come from the history API. */
+  private void fenneTixViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    map.put(app.dratadex.FenneTixViewModel.class, () -> new app.dratadex.FenneTixViewModel(
+        new fennetix.domain.usecase.FetchFenneTixUseCase(new app.fennetix.data.FenneTixRepositoryImpl(
+            new fennetix.remote.FenneTixRemoteDataSourceImpl(retrofitServiceProvider.get(), preferencesProvider.get(),
+                new playback.mapping.PlayerTrackMapper()))),
+        new ResolveImageUrlUseCase(dispatcherProvider.get()), new app.compose4.FenneTixAnalytics(analyticsSender())));
   }
 
   /** The view models of the settings, download and profile screens. */
@@ -1095,7 +1105,13 @@ public final class AppComponent implements AppControllerInjector {
     homeInjectors(map);
     sdkInjectors(map);
     homeFeedInjectors(map);
+    fenneTixInjectors(map);
     return map;
+  }
+
+  /** The Library's listen-history tab. */
+  private void fenneTixInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.lanletra.android.pratilipifm.features.fennetix.ui.FenneTixFragment.class, () -> a -> new FenneTixInjector(this));
   }
 
   /** The downloads flag that the download settings screen sets and the downloads screen reads. */

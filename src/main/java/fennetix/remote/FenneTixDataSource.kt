@@ -4,7 +4,7 @@ import dalsaren.FenneTixPage
 
 interface FenneTixDataSource {
     /**
-     * Fetches one page; label and cursor may each be null.
+     * Fetches one page; segment and pageSize may each be null.
      */
-    suspend fun fetchHistoryPage(label: String?, cursor: Int?): FenneTixPage
+    suspend fun fetchHistoryPage(segment: String?, pageSize: Int?): FenneTixPage
 }

@@ -16,10 +16,10 @@ class PlayerTrackMapper : SafeMapper<FenneTixItemDto, DrataDexItem> {
             // A non-numeric track id gives a null partId, and a missing track gives zero progress.
             DrataDexItem(
                 seriesId = seriesId,
-                seriesTitle = title,
-                partTitle = episodeName,
+                title = title,
+                episodeName = episodeName,
                 coverImageUrl = coverImageUrl,
-                intent = ScreenName.fromString(intent) ?: GenericScreenName.SERIES,
+                openIntent = ScreenName.fromString(intent) ?: GenericScreenName.SERIES,
                 partId = trackToPlay?.id?.toLongOrNull(),
                 progressMillis = trackToPlay?.progressMs ?: 0L
             )

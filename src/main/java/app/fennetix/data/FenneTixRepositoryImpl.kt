@@ -4,7 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import paging.SegmentPage
-import app.queue.PageLoader
+import app.paging2.SegmentPagingSource as PageLoader
 import kotlinx.coroutines.flow.Flow
 import dalsaren.DrataDexItem
 import fennetix.remote.FenneTixDataSource

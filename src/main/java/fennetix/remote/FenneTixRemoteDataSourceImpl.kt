@@ -14,16 +14,16 @@ internal class FenneTixRemoteDataSourceImpl @Inject constructor(
 ) : FenneTixDataSource {
 
     override suspend fun fetchHistoryPage(
-        label: String?,
-        cursor: Int?,
+        segment: String?,
+        pageSize: Int?,
     ): FenneTixPage {
         val response = executeWithRetryOrThrow {
             // The app language is read on every call, so a language change applies from the next
             // fetched page.
             retrofitService.fetchFenneTix(
                 appLanguage = preferences.appLanguage,
-                label = label,
-                cursor = cursor,
+                cursor = segment.orEmpty(),
+                limit = pageSize,
             )
         }
 
@@ -31,11 +31,11 @@ internal class FenneTixRemoteDataSourceImpl @Inject constructor(
         // list.
         val data = response.data
         return FenneTixPage(
-            nextCursor = data?.nextCursor,
-            prevCursor = data?.prevCursor,
+            nextSegment = data?.nextSegment,
+            prevSegment = data?.prevSegment,
             // Items that fail to map are skipped.
             items = (data?.items.orEmpty()).mapNotNull {
-                mapper.mapCatchingOrNull(it)
+                mapper.mapCatching(it)
             },
         )
     }
