@@ -802,7 +802,17 @@ public final class AppComponent implements AppControllerInjector {
     detailAndLibraryViewModels(map);
     homeViewModels(map);
     homeFeedViewModels(map);
+    fenneTixViewModels(map);
     return map;
+  }
+
+  /** The Library's listen-history tab (new DrataDex UI): its pages come from the history API. */
+  private void fenneTixViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    map.put(app.dratadex.FenneTixViewModel.class, () -> new app.dratadex.FenneTixViewModel(
+        new fennetix.domain.usecase.FetchFenneTixUseCase(new app.fennetix.data.FenneTixRepositoryImpl(
+            new fennetix.remote.FenneTixRemoteDataSourceImpl(retrofitServiceProvider.get(), preferencesProvider.get(),
+                new playback.mapping.PlayerTrackMapper()))),
+        new ResolveImageUrlUseCase(dispatcherProvider.get()), new app.compose4.FenneTixAnalytics(analyticsSender())));
   }
 
   /** The view models of the settings, download and profile screens. */
@@ -1097,12 +1107,18 @@ public final class AppComponent implements AppControllerInjector {
     sdkInjectors(map);
     homeFeedInjectors(map);
     mediaSessionInjectors(map);
+    fenneTixInjectors(map);
     return map;
   }
 
   /** The player's media session service: its ExoPlayer and session callback. */
   private void mediaSessionInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     map.put(FmMediaSessionService.class, () -> new MediaSessionServiceSubcomponentFactory(this));
+  }
+
+  /** The Library's listen-history tab. */
+  private void fenneTixInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.lanletra.android.pratilipifm.features.fennetix.ui.FenneTixFragment.class, () -> a -> new FenneTixInjector(this));
   }
 
   /** Adds a series to the library or removes it (the notification's library button). */
