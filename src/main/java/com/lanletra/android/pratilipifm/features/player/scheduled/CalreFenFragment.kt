@@ -23,9 +23,9 @@ import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.PadlockClosedIcon
 import app.icons.PadlockOpenIcon
 import app.icons.LockIcon
-import app.ui.util.invisible
+import app.imageloading.makeInvisible as invisible
 import app.imageloading.setTextOrHide
-import app.ui.util.visible
+import app.imageloading.show as visible
 import app.icons.RightArrowIcon
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
