@@ -1343,10 +1343,9 @@ public final class AppComponent implements AppControllerInjector {
 
   /**
    * The playlist manager that ResetPlaylistOnInvalidStateUseCase resets (one for the app, as it
-   * holds the playlist lock); a test may set its own. While null, the home feed's view model is
-   * left out of the map.
+   * holds the playlist lock).
    */
-  public Provider<app.playlist2.SeriesTracksSource> seriesTracksSourceProvider =
+  private final Provider<app.playlist2.SeriesTracksSource> seriesTracksSourceProvider =
       DoubleCheck.provider(this::seriesTracksSource);
 
   /** The app's playlist manager, over the player's queue and the part and track stores. */
@@ -1366,7 +1365,6 @@ public final class AppComponent implements AppControllerInjector {
 
   /** The home feed's view model: its widgets come from the Init API through HomeRepository. */
   private void homeFeedViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
-    if (seriesTracksSourceProvider == null) return;
     map.put(app.home.callbacks.PlayerController.class, () -> {
       Preferences p = preferencesProvider.get();
       AppDatabase db = appDatabaseProvider.get();
@@ -1426,8 +1424,6 @@ public final class AppComponent implements AppControllerInjector {
   private void homeInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     map.put(HomeActivity.class, () -> new HomeActivitySubcomponentFactory(this));
     map.put(HomeContainerFragment.class, () -> new HomeContainerSubcomponentFactory(this));
-    // The Home tab's base fragment fields, where the home feed maps no injector of its own.
-    map.putIfAbsent(com.lanletra.android.pratilipifm.features.home.ui.HomeFragment.class, () -> a -> new BaseFragmentInjector(this));
     map.put(HomeLibraryFragment.class, () -> a -> new HomeLibraryInjector(this));
     // The library tab's Library and History pages.
     map.put(LibraryFragment.class, () -> a -> new LibraryFragmentInjector(this)::injectMembers);

@@ -10,10 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.home.callbacks.WidgetViewHolder
-import app.playlist2.SeriesTracksSource
-import androidx.lifecycle.LifecycleCoroutineScope
-import javax.inject.Provider
-import kotlinx.coroutines.Job
 import app.network3.ServerAddress
 import app.injection2.AppComponent
 import com.lanletra.android.pratilipifm.AppController
@@ -45,12 +41,6 @@ class HomeFeedTest {
         fun stop() = server.stop()
     }
 
-    private object Playlist : SeriesTracksSource {
-        override fun bindListener(seriesId: Long, scope: LifecycleCoroutineScope) {}
-        override suspend fun <T> sync(block: suspend () -> T): T = block()
-        override fun reset(): Job = throw AssertionError("a fresh listener's playlist is not reset")
-    }
-
     @Test
     fun feedShowsTheServersWidgetRows() {
         val app = RuntimeEnvironment.getApplication() as AppController
@@ -58,9 +48,6 @@ class HomeFeedTest {
             .apply { isAccessible = true }.invoke(app) as AppComponent
         // The listener chose Hindi stories at onboarding.
         component.preferencesProvider.get().contentLanguage = "HINDI"
-        // The playlist manager (IxbeRaPlayerManagerImpl) is not in the build: a test one that is
-        // never reset, as a fresh listener's playlist is valid.
-        component.seriesTracksSourceProvider = Provider { Playlist }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val home = HomeFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home, "Home").commitNow()
