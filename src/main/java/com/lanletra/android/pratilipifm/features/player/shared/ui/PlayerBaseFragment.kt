@@ -55,7 +55,7 @@ abstract class PlayerBaseFragment(
 
     abstract fun setPlayerFragment(playerFragment: PlayerFragment)
 
-    private var playerFragment: PlayerFragment? = null
+    internal var playerFragment: PlayerFragment? = null
 
     abstract fun handleUiState(value: PlayerOutSharedUiAction)
 

@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
  */
 suspend fun ensureTrailerIsVisible(fragment: DetailFragment) : Boolean{
     delay(2000)
-    val playerState = fragment.playerFragment?.takeIf { it.view != null }?.playerState ?: return false
-    return playerState.isCollapsed()
+    val playerState = fragment.playerFragment?.takeIf { it.view != null }?.currentPlayerState() ?: return false
+    return playerState.isCollapsed
 }
 
 /**
@@ -38,7 +38,7 @@ fun DetailFragment.logMuteToggle(item: SeriesBannerUiItem?, isMuted: Boolean) {
     } else {
         "Unmute"
     }
-    val seriesType = item?.viewStyle?.let(::trailerTypeName)
+    val seriesType = item?.style?.let(::trailerTypeName)
 
     this.logEvent(
         eventName = "Trailer Player Event",
@@ -56,7 +56,7 @@ fun DetailFragment.onTrailerPlayPause(item: SeriesBannerUiItem?){
     // destroyed during the wait.
     viewLifecycleOwner.lifecycleScope.launch {
         if (!ensureTrailerIsVisible(this@onTrailerPlayPause)) return@launch
-        val seriesType = item?.viewStyle?.let(::trailerTypeName)
+        val seriesType = item?.style?.let(::trailerTypeName)
         this@onTrailerPlayPause.logEvent(
             eventName = "Trailer Player Event",
             screenName = "Content Detail",
@@ -72,7 +72,7 @@ fun DetailFragment.onTrailerPlayPause(item: SeriesBannerUiItem?){
  * Unlike pause and start, resume logs at once with no visibility wait.
  */
 fun DetailFragment.onTrailerPlayResume(item:SeriesBannerUiItem?){
-    val seriesType = item?.viewStyle?.let(::trailerTypeName)
+    val seriesType = item?.style?.let(::trailerTypeName)
     this.logEvent(
         eventName = "Trailer Player Event",
         screenName = "Content Detail",
@@ -92,7 +92,7 @@ fun DetailFragment.onTrailerPlayStart(item: SeriesBannerUiItem?) {
             "Play"
         }
         if (!ensureTrailerIsVisible(this@onTrailerPlayStart)) return@launch
-        val seriesType = item?.viewStyle?.let(::trailerTypeName)
+        val seriesType = item?.style?.let(::trailerTypeName)
         this@onTrailerPlayStart.logEvent(
             eventName = "Trailer Player Event",
             screenName = "Content Detail",

@@ -17,7 +17,7 @@ class TrailerSeenTracker(
         if (!ensureTrailerIsVisible(fragment)) return
 
         // Null when there is no banner state or the style is not a trailer.
-        val seriesType = bannerState?.viewStyle?.let(::trailerTypeName)
+        val seriesType = bannerState?.style?.let(::trailerTypeName)
 
         fragment.logEvent(
             eventName = "Log",
