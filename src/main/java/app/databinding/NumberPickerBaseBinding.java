@@ -1,6 +1,8 @@
 package app.databinding;
 
+import com.lanletra.android.pratilipifm.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
 
@@ -26,5 +28,9 @@ public abstract class NumberPickerBaseBinding extends ViewDataBinding {
         this.numberPicker = numberPicker;
         this.nestedBinding = twoCardLayout;
         this.textView = numberPickerTitleTv;
+    }
+
+    public static NumberPickerBaseBinding bind(View view) {
+        return (NumberPickerBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_playback_speed_bottom_sheet);
     }
 }

@@ -50,6 +50,7 @@ import playercontrol.PlayerAction
 import playercontrol.PlayerEvent
 import app.player.di2.PlayerSharedViewModel
 import playerviewmodel.PlayerViewModel
+import com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.PlaybackSpeedBottomSheetDialog
 import playerui.PlayerBottomContent
 import app.ui.listeners.PopupHolder
 import viewbinding.viewBinding
@@ -287,6 +288,13 @@ class PlayerFragment : PlaylistBottomSheet() {
         }
         binding.controls.speedButton.setOnClickListener {
             playerViewModel.submitAction(PlayerAction.SpeedClicked)
+            // The speed sheet applies the chosen speed to the player and stores it as the saved one.
+            PlaybackSpeedBottomSheetDialog().apply {
+                speedChangeCallback = { speed ->
+                    playerViewModel.submitAction(PlayerAction.SpeedSelected(speed))
+                    viewModel.submitAction(playerviewmodel.PlayerAction.SetPlaybackSpeed(speed))
+                }
+            }.show(childFragmentManager, getScreenName())
         }
         binding.content.header.actions.collapseButton.setOnClickListener {
             updatePlayerState(true)

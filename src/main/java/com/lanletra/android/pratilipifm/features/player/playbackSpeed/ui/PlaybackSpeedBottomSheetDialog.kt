@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseBottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
-import bindings.DialogPlaybackSpeedBottomSheetBinding
+import app.databinding.NumberPickerBaseBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import viewbinding.viewBinding
@@ -23,7 +23,7 @@ import viewbinding.viewBinding
  */
 class PlaybackSpeedBottomSheetDialog : BaseBottomSheetDialogFragment() {
 
-    private val binding by viewBinding(DialogPlaybackSpeedBottomSheetBinding::bind)
+    private val binding by viewBinding(NumberPickerBaseBinding::bind)
 
     @Inject lateinit var preferences: Preferences
 
@@ -43,7 +43,7 @@ class PlaybackSpeedBottomSheetDialog : BaseBottomSheetDialogFragment() {
         arguments
     }
 
-    override fun initializeViews() {
+    override fun setUpViews() {
 
 
         val speeds = PlayerSpeed.formatLabels(requireContext())
@@ -55,7 +55,7 @@ class PlaybackSpeedBottomSheetDialog : BaseBottomSheetDialogFragment() {
         binding.numberPicker.displayedValues = speeds
 
         // A stored speed that is not in the list falls back to the 1x position.
-        val currentPosition = PlayerSpeed.indexOfSpeed(preferences.getPlayerSpeed())
+        val currentPosition = PlayerSpeed.indexOfSpeed(preferences.playerSpeed)
 
 
         binding.numberPicker.value = currentPosition
@@ -76,23 +76,23 @@ class PlaybackSpeedBottomSheetDialog : BaseBottomSheetDialogFragment() {
         }
 
         // Applies the selected speed to the player, then closes the dialog
-        binding.nestedBinding.button.setOnClickListener {
+        binding.nestedBinding.firstCard.setOnClickListener {
             // A coroutine is needed because the callback suspends; the dialog is dismissed only
             // after the callback returns.
             lifecycleScope.launch {
                 selectedSpeed?.let { speedChangeCallback?.invoke(it.speed) }
-                dismissDialog()
+                dismiss()
             }
         }
 
         binding.imageView.setOnClickListener clickAction@{
-            dismissDialog()
+            dismiss()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setDialogStyle(R.style.AppTheme_Player_Transparent)
+        setStyle(STYLE_NORMAL, R.style.AppTheme_Player_Transparent)
     }
 
     override fun onCreateView(
