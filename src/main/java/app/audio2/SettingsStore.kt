@@ -1,6 +1,5 @@
 package app.audio2
 
-import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 
 interface SettingsStore {
@@ -8,7 +7,7 @@ interface SettingsStore {
     /**
      * Preferences stream that callers collect to observe the stored flag.
      */
-    val keys: Flow<Preferences>
+    val keys: Flow<Boolean>
 
     suspend fun read()
 }

@@ -5,7 +5,7 @@ import java.io.File
 
 /** Deletes cached brararen files that match a filter, keeping the newest ones. */
 internal class BrararenCacheCleaner(
-    private val context: Context,
+    val context: Context,
 ) {
     fun deleteOldAudiograms(
         keepCount: Int,
@@ -31,7 +31,7 @@ internal class BrararenCacheCleaner(
         ): Int = right.lastModified().compareTo(left.lastModified())
     }
 
-    private companion object {
+    companion object {
         val invalidFileNamePattern = Regex("[\\\\/:*?\"<>|\\p{Cntrl}]")
     }
 }

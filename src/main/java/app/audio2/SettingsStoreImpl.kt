@@ -1,7 +1,5 @@
 package app.audio2
 
-import androidx.datastore.preferences.core.edit
-import share.store.SetHasOpenedClipSheet
 import share.store.SharePreferences
 
 class SettingsStoreImpl(
@@ -13,6 +11,6 @@ class SettingsStoreImpl(
     override suspend fun read() {
         // Writes to the store rather than reading it. edit suspends until DataStore has saved the
         // change.
-        preferences.dataStore.edit(SetHasOpenedClipSheet(2, null))
+        preferences.setHasOpenedClipSheet()
     }
 }

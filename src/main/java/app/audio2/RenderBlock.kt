@@ -7,12 +7,12 @@ import app.playback.model.TimeRange
 import app.playback.model.Waveform
 import java.io.File
 
-class RenderBlock(
+internal class RenderBlock(
     private val repository: ClipFileRepository,
     private val config: BrararenFrame,
     private val part: BrararenPart,
     private val range: TimeRange,
-    private val frameData: Waveform,
+    private val frameData: Waveform?,
 ) {
     suspend operator fun invoke(
         destination: File,
@@ -22,12 +22,12 @@ class RenderBlock(
         // decodes from, so the audio and waveform are loaded alike.
         val mediaItemFactory = repository.partAudioSource
         val request = BrararenRenderRequest(
-            background = config.image,
-            mediaItem = mediaItemFactory.createMediaItem(part, range),
-            mediaSourceFactory = mediaItemFactory.createMediaSourceFactory(part),
-            frameTitle = range.duration(),
+            frame = config.image,
+            audio = mediaItemFactory.createMediaItem(part, range),
+            audioDataSourceFactory = mediaItemFactory.createMediaSourceFactory(part),
+            durationMs = range.duration,
             waveform = frameData,
-            destination = destination,
+            output = destination,
         )
         // invoke suspends until the renderer's render call returns for this destination.
         brararenRenderer.render(request)

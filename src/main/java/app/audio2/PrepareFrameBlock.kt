@@ -3,7 +3,7 @@ package app.audio2
 import app.playback.model.BrararenPart
 import java.io.File
 
-class PrepareFrameBlock(
+internal class PrepareFrameBlock(
     private val repository: ClipFileRepository,
     private val part: BrararenPart,
 ) {

@@ -16,13 +16,14 @@ import app.brararen.render.BrararenTemplateText
 import app.playback.model.BrararenPart
 import app.theme3.ColorAlphas
 import app.theme3.LightColorScheme
+import com.lanletra.android.pratilipifm.R
 import java.io.File
 
 /**
  * Passed as the cover callback; draws a 540x960 frame around the cover and writes it to
  * destination as JPEG.
  */
-class FrameDrawer(
+internal class FrameDrawer(
     private val repository: ClipFileRepository,
     private val part: BrararenPart,
     private val destination: File,
@@ -32,19 +33,19 @@ class FrameDrawer(
     override fun invoke(cover: Bitmap) {
         val assets = repository.templateTextProvider
         val renderer = repository.frameComposer
-        val context = assets.typefaces.value
+        val context = renderer.context
         val partNumber = part.partNumber.toInt()
         // When narratorName is null or blank, the subtitle falls back to the caption without a
         // narrator.
         val template = BrararenTemplateText(
-            title = part.seriesTitle,
-            subtitle = part.narratorName
+            seriesTitle = part.seriesTitle,
+            partLine = part.narratorName
                 ?.takeIf(String::isNotBlank)
                 ?.let { context.getString(R.string.brararen_caption_with_narrator, partNumber, it) }
                 ?: context.getString(R.string.brararen_caption_from, partNumber),
-            action = context.getString(R.string.brararen_action),
-            respectTitle = context.getString(R.string.brararen_respect_title),
-            appName = context.getString(R.string.brararen_app_name),
+            callToAction = context.getString(R.string.brararen_action),
+            searchHint = context.getString(R.string.brararen_respect_title),
+            brandName = context.getString(R.string.brararen_app_name),
         )
 
         // 540x960 is a 9:16 portrait frame. Every coordinate below assumes this size.
@@ -73,13 +74,13 @@ class FrameDrawer(
 
             // Draw top header with icon + app name, centered
             val textPaint = BrararenCanvasRenderer.createTextPaint(
-                textSizeSp = 22f,
-                typeface = renderer.titleTypeface.value,
-                color = LightColorScheme.scheme.onSurface,
+                textSizePx = 22f,
+                typeface = assets.typefaces.value.first,
+                color = LightColorScheme.onSurface,
             )
             // Centers the icon (40), a gap (12) and the text as one row. For example, text 200
             // wide gives (540-252)/2 = 144.
-            val textX = ((540 - (textPaint.measureText(template.appName) + 40 + 12)) / 2).toInt()
+            val textX = ((540 - (textPaint.measureText(template.brandName) + 40 + 12)) / 2).toInt()
             val icon = ContextCompat.getDrawable(renderer.context, R.drawable.top_app_icon)
             icon?.run {
                 // The icon occupies y 52..92.
@@ -88,7 +89,7 @@ class FrameDrawer(
             }
             canvas.drawText(
 
-                template.appName, (40 + 12 + textX).toFloat(),
+                template.brandName, (40 + 12 + textX).toFloat(),
                 40 + 12 + 40 / 2f - (textPaint.ascent() + textPaint.descent()) / 2f, textPaint
             )
 
