@@ -1,9 +1,12 @@
 package app.audio2
 
 import android.content.Context
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import app.playback.model.BrararenPart
 import app.playback.model.ClipPreviewState
 import app.playback.model.TimeRange
@@ -20,7 +23,7 @@ import kotlinx.coroutines.withContext
  */
 internal class ClipPreviewRepositoryImpl(
     private val context: Context,
-    private val partAudioSource: PartAudioSource,
+    private val partAudioSource: MediaItemFactory,
     private val dispatchers: DispatchersProvider,
 ) : ClipPreviewRepository {
     private var player: ExoPlayer? = null
@@ -35,11 +38,11 @@ internal class ClipPreviewRepositoryImpl(
                 val player = player
                 val state = if (player == null) {
                     // With no player, observers see position 0 and not playing.
-                    ClipPreviewState(0L, false)
+                    ClipPreviewState(false, 0L)
                 } else {
                     val isPlaying = player.isPlaying
                     // Clamped so a state never carries a negative position.
-                    ClipPreviewState(player.currentPosition.coerceAtLeast(0L), isPlaying)
+                    ClipPreviewState(isPlaying, player.currentPosition.coerceAtLeast(0L))
                 }
                 emit(state)
                 delay(66) // ~15fps
@@ -62,12 +65,15 @@ internal class ClipPreviewRepositoryImpl(
 
     override suspend fun play(part: BrararenPart, clip: TimeRange) {
         withContext(dispatchers.io) {
-            val mediaSourceFactory = i3.r_2(partAudioSource.createMediaSourceFactory(part))
-            val mediaSource = mediaSourceFactory.f(partAudioSource.createMediaItem(part, clip))
+            val mediaSourceFactory = ProgressiveMediaSource.Factory(partAudioSource.createMediaSourceFactory(part))
+            val mediaSource = mediaSourceFactory.createMediaSource(partAudioSource.createMediaItem(part, clip))
 
             // Reuses the existing player, so the listener is added only once per built player.
             val player = player ?: ExoPlayer.Builder(context)
-                .setAudioAttributes(M2.j_2(1, 0, 1, 1, 0, false, true), true)
+                .setAudioAttributes(
+                    AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_SPEECH).setUsage(C.USAGE_MEDIA).build(),
+                    true,
+                )
                 .setHandleAudioBecomingNoisy(true)
                 .build()
                 .apply {
