@@ -2,6 +2,7 @@ package app.audio2
 
 import app.playback.model.TimeRange
 import app.playback.model.Waveform
+import kotlin.math.floor
 import kotlin.math.sqrt
 
 class WaveformBuilder(
@@ -11,7 +12,7 @@ class WaveformBuilder(
     /**
      * For example, 2000 ms gives 30 bins; ranges under 67 ms give none.
      */
-    val binCount: Int = (range.duration() * BINS_PER_SECOND / 1000L).toInt()
+    val binCount: Int = (range.duration * BINS_PER_SECOND / 1000L).toInt()
 
     val sums = DoubleArray(binCount)
     val counts = IntArray(binCount)
@@ -20,6 +21,25 @@ class WaveformBuilder(
         const val BINS_PER_SECOND = 15
     }
 
+
+    /**
+     * Adds the square of every sample of [samples] to its bin. [offsetUs] is the time of the first
+     * sample from the range start; bins before the start or past the end are skipped. The decoder
+     * hands the sample rate in the buffer's channel slot, so channelCount() is samples per second.
+     */
+    fun accumulate(samples: SampleBuffer, offsetUs: Long) {
+        val firstBin = offsetUs * BINS_PER_SECOND / 1_000_000.0
+        val binsPerSample = BINS_PER_SECOND.toDouble() / samples.channelCount()
+        for (i in 0 until samples.frameCount()) {
+            val bin = floor(i * binsPerSample + firstBin).toInt()
+            if (bin >= binCount) break
+            if (bin >= 0) {
+                val value = samples.sampleAt(i).toDouble()
+                sums[bin] += value * value
+                counts[bin]++
+            }
+        }
+    }
 
     fun buildWaveform(sampleDuration: Long): Waveform {
         val means = FloatArray(binCount)
@@ -44,9 +64,9 @@ class WaveformBuilder(
 
         return Waveform(
             range = range,
-            duration = sampleDuration,
+            endMs = sampleDuration,
             samples = normalized,
-            fullyCovered = false
+            isEnabled = false
         )
     }
 }

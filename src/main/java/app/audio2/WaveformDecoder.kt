@@ -1,5 +1,7 @@
 package app.audio2
 
+import app.audio2.SampleBuffer.FloatSampleBuffer
+import app.audio2.SampleBuffer.ShortSampleBuffer
 import app.media.player.SampleExtractor
 import app.playback.model.TimeRange
 import android.media.AudioFormat
@@ -81,7 +83,7 @@ internal class WaveformDecoder {
      * Reused for every output dequeue; its fields are overwritten each time.
      */
     private val bufferInfo = MediaCodec.BufferInfo()
-    private val acc = WaveformAccumulator(range)
+    private val acc = WaveformBuilder(range)
     private var outputLayout = PcmLayout.fromMediaFormat(format)
     private var inputEnded = false
     /**
@@ -98,7 +100,7 @@ internal class WaveformDecoder {
         if (!inputEnded) feedInput()
         if (drainOutput()) break
       }
-      onSnapshot(acc.snapshot(range.endMs))
+      onSnapshot(acc.buildWaveform(range.endMs))
     }
 
     private fun feedInput() {
@@ -146,7 +148,7 @@ internal class WaveformDecoder {
       // E.g. last emit at 10,000 ms: PTS 15,200 ms emits, 14,900 ms does not.
       if (pts - lastEmitMs >= 5_000) {
         lastEmitMs = pts
-        onSnapshot(acc.snapshot(pts.coerceAtMost(range.endMs)))
+        onSnapshot(acc.buildWaveform(pts.coerceAtMost(range.endMs)))
       }
       // The EOS buffer is accumulated before the loop stops.
       return bufferInfo.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM != 0

@@ -1,9 +1,10 @@
 package app.audio2
 
 import android.net.Uri
-import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.exoplayer.MediaExtractorCompat
 import androidx.media3.extractor.DefaultExtractorsFactory
 import app.dispatchers.DispatcherProvider
+import app.media.player.SampleExtractor
 import app.playback.model.BrararenPart
 import app.playback.model.TimeRange
 import app.playback.model.Waveform
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class WaveformRepository(
+internal class WaveformRepository(
     private val partAudioSource: MediaItemFactory,
     private val decoder: WaveformDecoder,
     private val dispatchers: DispatcherProvider,
@@ -21,15 +22,14 @@ class WaveformRepository(
         // Constant-bitrate seeking lets the extractor seek into the range even when a file has no
         // seek index.
         val extractorsFactory = DefaultExtractorsFactory().setConstantBitrateSeekingEnabled(true)
-        val mediaSourceFactory = ProgressiveMediaSource.Factory(
-            partAudioSource.createMediaSourceFactory(part),
-            extractorsFactory,
+        val extractor = SampleExtractor(
+            MediaExtractorCompat(extractorsFactory, partAudioSource.createMediaSourceFactory(part)),
         )
         // Each frame is emitted from the decoder callback as it is delivered. The flowOn below
         // moves decoding and emitting onto the io dispatcher.
         decoder.decode(
-            factory = mediaSourceFactory,
-            audioUrl = Uri.parse(part.audioUrl),
+            extractor = extractor,
+            uri = Uri.parse(part.audioUrl),
             range = range,
         ) { frame ->
             emit(frame)
