@@ -1106,6 +1106,7 @@ public final class AppComponent implements AppControllerInjector {
     homeInjectors(map);
     sdkInjectors(map);
     homeFeedInjectors(map);
+    player9Injectors(map);
     mediaSessionInjectors(map);
     fenneTixInjectors(map);
     return map;
@@ -1114,6 +1115,12 @@ public final class AppComponent implements AppControllerInjector {
   /** The player's media session service: its ExoPlayer and session callback. */
   private void mediaSessionInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     map.put(FmMediaSessionService.class, () -> new MediaSessionServiceSubcomponentFactory(this));
+  }
+
+  /** The player's playback speed sheet and the account-deletion-cancelled sheet (one injector, switch 1 and 0). */
+  private void player9Injectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.PlaybackSpeedBottomSheetDialog.class, () -> a -> new BottomSheetMembersInjector(this, 1));
+    map.put(com.lanletra.android.pratilipifm.features.login.ui.DeleteAccountRequestCancelledBottomSheet.class, () -> a -> new BottomSheetMembersInjector(this, 0));
   }
 
   /** The Library's listen-history tab. */
