@@ -30,7 +30,7 @@ class CarouselIndicatorDecoration(val context: Context) : RecyclerView.ItemDecor
      * Draws one dot per adapter item, then draws over them the dot of the first visible page,
      * sliding toward the next dot as that page scrolls off.
      */
-    override fun h(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val adapter = parent.adapter!!
         val itemCount = adapter.itemCount
         val totalLength = dotSize * itemCount
@@ -56,11 +56,11 @@ class CarouselIndicatorDecoration(val context: Context) : RecyclerView.ItemDecor
 
         // Draw the active indicator
         val layoutManager = parent.layoutManager as LinearLayoutManager
-        val position = layoutManager.X0()
+        val position = layoutManager.findFirstVisibleItemPosition()
         // With no laid-out item there is nothing to highlight, and the inactive dots are already
         // drawn.
         if (position == RecyclerView.NO_POSITION) return
-        val firstVisibleView = layoutManager.u(position)!!
+        val firstVisibleView = layoutManager.findViewByPosition(position)!!
         val offset = firstVisibleView.left
         val width = firstVisibleView.width
         // The ratio is 0 when the page is flush left and nears 1 as it scrolls off. For example,
