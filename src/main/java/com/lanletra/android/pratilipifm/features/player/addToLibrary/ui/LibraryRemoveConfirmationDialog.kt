@@ -29,7 +29,7 @@ class LibraryRemoveConfirmationDialog : BaseDialogFragment(R.layout.library_remo
 
     override fun onDismiss(dialog: DialogInterface) {
         // isVisible is true only for VISIBLE, so an INVISIBLE or GONE check view stores false.
-        userPreferences.setDisableSubscribeRemoveConfirmation(binding.check.isVisible)
+        userPreferences.disableSubscribeRemoveConfirmation = binding.check.isVisible
         super.onDismiss(dialog)
     }
 
