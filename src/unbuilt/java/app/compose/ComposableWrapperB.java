@@ -1,16 +1,16 @@
 /*
- * Replays a d_2.a call: it keeps every argument of the original call, and when invoked with a
- * composer it calls d_2.a again with the same values. Because the fields are final, every replay
+ * Replays a LazyDslKt.LazyColumn call: it keeps every argument of the original call, and when invoked with a
+ * composer it calls LazyDslKt.LazyColumn again with the same values. Because the fields are final, every replay
  * uses exactly what the constructor received.
  */
 package app.compose;
 
-import B.O0_2;
+import androidx.compose.foundation.OverscrollEffect;
 
-import H.E0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import J.N_2;
-import J.d_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,13 +20,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableWrapperB implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final N_2 scope;
-    public final E0_2 slotTable;
-    public final H.f_2.m_2 options;
-    public final A0.g_2.a_2 style;
-    public final D.m_2 theme;
+    public final LazyListState scope;
+    public final PaddingValues slotTable;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical options;
+    public final androidx.compose.ui.BiasAlignment.Horizontal style;
+    public final androidx.compose.foundation.gestures.FlingBehavior theme;
     public final boolean enabled;
-    public final O0_2 onClick;
+    public final OverscrollEffect onClick;
     public final Function1 content;
     public final int flags;
     public final int changed;
@@ -38,22 +38,22 @@ public final class ComposableWrapperB implements Function2 {
         // The stored changed value goes on untouched.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags((this.flags | 1));
         androidx.compose.ui.Modifier modifier = this.modifier;
-        N_2 scope = this.scope;
-        E0_2 slotTable = this.slotTable;
-        H.f_2.m_2 options = this.options;
-        A0.g_2.a_2 style = this.style;
-        D.m_2 theme = this.theme;
+        LazyListState scope = this.scope;
+        PaddingValues slotTable = this.slotTable;
+        androidx.compose.foundation.layout.Arrangement.Vertical options = this.options;
+        androidx.compose.ui.BiasAlignment.Horizontal style = this.style;
+        androidx.compose.foundation.gestures.FlingBehavior theme = this.theme;
         boolean enabled = this.enabled;
-        O0_2 onClick = this.onClick;
+        OverscrollEffect onClick = this.onClick;
         Function1 content = this.content;
         int changed = this.changed;
         // Arguments follow the constructor's order, with the composer inserted just before the
         // flags.
-        d_2.a(modifier, scope, slotTable, options, style, theme, enabled, onClick, content, (androidx.compose.runtime.Composer) obj, updatedFlags, changed);
+        LazyDslKt.LazyColumn(modifier, scope, slotTable, options, style, theme, enabled, onClick, content, (androidx.compose.runtime.Composer) obj, updatedFlags, changed);
         return Unit.INSTANCE;
     }
 
-    public ComposableWrapperB(androidx.compose.ui.Modifier modifier, N_2 scope, E0_2 slotTable, H.f_2.m_2 options, A0.g_2.a_2 style, D.m_2 theme, boolean enabled, O0_2 onClick, Function1 content, int flags, int changed) {
+    public ComposableWrapperB(androidx.compose.ui.Modifier modifier, LazyListState scope, PaddingValues slotTable, androidx.compose.foundation.layout.Arrangement.Vertical options, androidx.compose.ui.BiasAlignment.Horizontal style, androidx.compose.foundation.gestures.FlingBehavior theme, boolean enabled, OverscrollEffect onClick, Function1 content, int flags, int changed) {
         this.modifier = modifier;
         this.scope = scope;
         this.slotTable = slotTable;

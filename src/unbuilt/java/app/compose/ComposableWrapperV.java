@@ -1,17 +1,17 @@
 /*
- * Replays a y_2.a call: it stores the twelve values passed to y_2.a along with three int masks,
- * and calls y_2.a again with them when invoked with a composer. Field names here do not match
- * those in ComposableWrapperB: theme holds the O0_2 value and onClick holds the A0.g_2.b_2 value.
- * Their position in the y_2.a call decides how each is used.
+ * Replays a LazyListKt.LazyList call: it stores the twelve values passed to LazyListKt.LazyList along with three int masks,
+ * and calls LazyListKt.LazyList again with them when invoked with a composer. Field names here do not match
+ * those in ComposableWrapperB: theme holds the OverscrollEffect value and onClick holds the androidx.compose.ui.BiasAlignment.Vertical value.
+ * Their position in the LazyListKt.LazyList call decides how each is used.
  */
 package app.compose;
 
-import B.O0_2;
+import androidx.compose.foundation.OverscrollEffect;
 
-import H.E0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import J.N_2;
-import J.y_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,16 +21,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableWrapperV implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final N_2 scope;
-    public final E0_2 slotTable;
+    public final LazyListState scope;
+    public final PaddingValues slotTable;
     public final boolean expanded;
-    public final D.m_2 options;
+    public final androidx.compose.foundation.gestures.FlingBehavior options;
     public final boolean enabled;
-    public final O0_2 theme;
-    public final A0.g_2.a_2 style;
-    public final H.f_2.m_2 density;
-    public final A0.g_2.b_2 onClick;
-    public final H.f_2.e_2 header;
+    public final OverscrollEffect theme;
+    public final androidx.compose.ui.BiasAlignment.Horizontal style;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical density;
+    public final androidx.compose.ui.BiasAlignment.Vertical onClick;
+    public final androidx.compose.foundation.layout.Arrangement.Horizontal header;
     public final Function1 content;
     public final int flags;
     public final int changed;
@@ -45,26 +45,26 @@ public final class ComposableWrapperV implements Function2 {
         // though without the OR.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed);
         androidx.compose.ui.Modifier modifier = this.modifier;
-        N_2 scope = this.scope;
-        E0_2 slotTable = this.slotTable;
+        LazyListState scope = this.scope;
+        PaddingValues slotTable = this.slotTable;
         boolean expanded = this.expanded;
-        D.m_2 options = this.options;
+        androidx.compose.foundation.gestures.FlingBehavior options = this.options;
         boolean enabled = this.enabled;
-        O0_2 theme = this.theme;
-        A0.g_2.a_2 style = this.style;
-        H.f_2.m_2 density = this.density;
-        A0.g_2.b_2 onClick = this.onClick;
-        H.f_2.e_2 header = this.header;
+        OverscrollEffect theme = this.theme;
+        androidx.compose.ui.BiasAlignment.Horizontal style = this.style;
+        androidx.compose.foundation.layout.Arrangement.Vertical density = this.density;
+        androidx.compose.ui.BiasAlignment.Vertical onClick = this.onClick;
+        androidx.compose.foundation.layout.Arrangement.Horizontal header = this.header;
         Function1 content = this.content;
-        // extra goes last to y_2.a with no conversion.
+        // extra goes last to LazyListKt.LazyList with no conversion.
         int extra = this.extra;
         // Argument order matches the constructor, except that the composer sits between content
         // and the three masks.
-        y_2.a(modifier, scope, slotTable, expanded, options, enabled, theme, style, density, onClick, header, content, (androidx.compose.runtime.Composer) obj, updatedFlags, updatedChanged, extra);
+        LazyListKt.LazyList(modifier, scope, slotTable, expanded, options, enabled, theme, style, density, onClick, header, content, (androidx.compose.runtime.Composer) obj, updatedFlags, updatedChanged, extra);
         return Unit.INSTANCE;
     }
 
-    public ComposableWrapperV(androidx.compose.ui.Modifier modifier, N_2 scope, E0_2 slotTable, boolean expanded, D.m_2 options, boolean enabled, O0_2 theme, A0.g_2.a_2 style, H.f_2.m_2 density, A0.g_2.b_2 onClick, H.f_2.e_2 header, Function1 content, int flags, int changed, int extra) {
+    public ComposableWrapperV(androidx.compose.ui.Modifier modifier, LazyListState scope, PaddingValues slotTable, boolean expanded, androidx.compose.foundation.gestures.FlingBehavior options, boolean enabled, OverscrollEffect theme, androidx.compose.ui.BiasAlignment.Horizontal style, androidx.compose.foundation.layout.Arrangement.Vertical density, androidx.compose.ui.BiasAlignment.Vertical onClick, androidx.compose.foundation.layout.Arrangement.Horizontal header, Function1 content, int flags, int changed, int extra) {
         this.modifier = modifier;
         this.scope = scope;
         this.slotTable = slotTable;

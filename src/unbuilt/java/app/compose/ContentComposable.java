@@ -4,7 +4,7 @@
  */
 package app.compose;
 
-import J.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -15,26 +15,26 @@ public final class ContentComposable implements Function4 {
     @Override
     public final Object invoke(Object item, Object index, Object composer, Object changedArg) {
         int flag;
-        e_2 itemScope = (e_2) item;
+        LazyItemScope itemScope = (LazyItemScope) item;
         ((Integer) index).getClass();
         androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         int changed = ((Integer) changedArg);
-        // When both bits in mask 6 are clear, changed gets 4 if K(itemScope) is true and 2
-        // otherwise. So changed 0 with K true becomes 4.
+        // When both bits in mask 6 are clear, changed gets 4 if changed(itemScope) is true and 2
+        // otherwise. So changed 0 with changed true becomes 4.
         if ((changed & 6) == 0) {
-            if (currentComposer.K(itemScope)) {
+            if (currentComposer.changed(itemScope)) {
                 flag = 4;
             } else {
                 flag = 2;
             }
             changed |= flag;
         }
-        // If C says to run, the content gets changed & 14; for example, changed 4 passes 4.
-        // Otherwise u() is called instead.
-        if (currentComposer.C((changed & 1), (changed & 131) != 130)) {
-            this.content.c(itemScope, currentComposer, Integer.valueOf((changed & 14)));
+        // If shouldExecute says to run, the content gets changed & 14; for example, changed 4 passes 4.
+        // Otherwise skipToGroupEnd() is called instead.
+        if (currentComposer.shouldExecute((changed & 131) != 130, (changed & 1))) {
+            this.content.invoke(itemScope, currentComposer, Integer.valueOf((changed & 14)));
         } else {
-            currentComposer.u();
+            currentComposer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

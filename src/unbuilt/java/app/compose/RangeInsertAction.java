@@ -1,44 +1,44 @@
 /*
- * Reads the source state's snapshot context, then calls listener.a once per index from offset up
+ * Reads the source state's snapshot context, then calls listener.schedulePrefetch once per index from offset up
  * to offset plus a count.
  */
 package app.compose;
 
-import J.N_2;
-import J.a_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScrollPosition;
 
-import L.G0_2;
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class RangeInsertAction implements Function1 {
-    public final N_2 source;
+    public final LazyListState source;
     public final int offset;
 
     @Override
     public final Object invoke(Object obj) {
-        G0_2 listener = (G0_2) obj;
-        a_2 state = this.source.a;
-        y0.f_2 current = y0.f_2.a_2.a();
-        Function1 observer = current != null ? current.e() : null;
-        y0.f_2.a_2.d(current, y0.f_2.a_2.b(current), observer);
+        NestedPrefetchScope listener = (NestedPrefetchScope) obj;
+        LazyListScrollPosition state = this.source.scrollPosition;
+        androidx.compose.runtime.snapshots.Snapshot current = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
+        Function1 observer = current != null ? current.getReadObserver() : null;
+        androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(current, androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(current), observer);
         state.getClass();
         int count;
-        // A b() of -1 means two calls. For example, offset 5 with b() 3 calls a(5), a(6) and a(7),
-        // while b() -1 calls a(5) and a(6). A b() of 0 or any other negative value calls nothing.
-        if (listener.b() == -1) {
+        // A nested prefetch item count of -1 means two calls. For example, offset 5 with count 3 prefetches 5, 6 and 7,
+        // while count -1 prefetches 5 and 6. A count of 0 or any other negative value prefetches nothing.
+        if (listener.getNestedPrefetchItemCount() == -1) {
             count = 2;
         } else {
-            count = listener.b();
+            count = listener.getNestedPrefetchItemCount();
         }
         for (int i = 0; i < count; i++) {
-            listener.a((i + this.offset));
+            listener.schedulePrefetch((i + this.offset));
         }
         return Unit.INSTANCE;
     }
 
-    public RangeInsertAction(N_2 source, int offset) {
+    public RangeInsertAction(LazyListState source, int offset) {
         this.source = source;
         this.offset = offset;
     }

@@ -1,10 +1,10 @@
 /*
- * Kind 0 makes a new N_2(0, 0) on every call. Every other kind returns the serializer made by
+ * Kind 0 makes a new LazyListState(0, 0) on every call. Every other kind returns the serializer made by
  * SETTINGS_WITH_EXPIRED_PLAN.createSerializer.
  */
 package app.compose;
 
-import J.N_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName;
 
@@ -16,7 +16,7 @@ public final class ScreenNameLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                return new N_2(0, 0);
+                return new LazyListState(0, 0);
             }
             default: {
                 return SpecificScreenName.SETTINGS_WITH_EXPIRED_PLAN.createSerializer();

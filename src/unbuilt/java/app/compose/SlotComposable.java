@@ -1,10 +1,10 @@
 /*
- * Calls slots.h with the stored index and content, passing RecomposeScopeImplKt.updateChangedFlags(1) as the changed value. It runs
+ * Calls slots.Item with the stored index and content, passing RecomposeScopeImplKt.updateChangedFlags(1) as the changed value. It runs
  * with whatever composer it is given.
  */
 package app.compose;
 
-import J.s_2;
+import androidx.compose.foundation.lazy.LazyListItemProviderImpl;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class SlotComposable implements Function2 {
 
-    public final s_2 slots;
+    public final LazyListItemProviderImpl slots;
     public final int index;
     public final Object content;
 
@@ -21,11 +21,11 @@ public final class SlotComposable implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
-        this.slots.h(this.index, this.content, (androidx.compose.runtime.Composer) composer, updatedChanged);
+        this.slots.Item(this.index, this.content, (androidx.compose.runtime.Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }
 
-    public SlotComposable(s_2 slots, int index, Object content, int i) {
+    public SlotComposable(LazyListItemProviderImpl slots, int index, Object content, int i) {
         this.slots = slots;
         this.index = index;
         this.content = content;

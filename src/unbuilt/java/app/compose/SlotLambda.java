@@ -1,12 +1,12 @@
 /*
  * The constructor chosen fixes kind. Kind 0 composes the item at index: it finds the interval
  * holding that index and calls the interval's item content with a local index. Kind 1 calls
- * Q.f_2.b with the modifier owner and the index.
+ * AndroidCursorHandle_androidKt.DefaultCursorHandle with the modifier owner and the index.
  */
 package app.compose;
 
-import J.j_2;
-import J.s_2;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListItemProviderImpl;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -25,27 +25,27 @@ public final class SlotLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 int flags = changed;
-                // C decides whether to compose or skip; when it skips, u() is called instead.
-                if ($this$internalComposer.C((flags & 1), (flags & 3) != 2)) {
-                    s_2 this$0 = (s_2) this.owner;
-                    L.E0_2<j_2> intervals = this$0.b.a;
+                // shouldExecute decides whether to compose or skip; when it skips, skipToGroupEnd() is called instead.
+                if ($this$internalComposer.shouldExecute((flags & 3) != 2, (flags & 1))) {
+                    LazyListItemProviderImpl this$0 = (LazyListItemProviderImpl) this.owner;
+                    androidx.compose.foundation.lazy.layout.MutableIntervalList<LazyListInterval> intervals = this$0.intervalContent.getIntervals();
                     int index = this.index;
-                    L.i_2 interval = intervals.b(index);
-                    // Interval a is the interval's start, so index 13 in an interval starting at
+                    androidx.compose.foundation.lazy.layout.IntervalList.Interval interval = intervals.get(index);
+                    // The interval's startIndex is its start, so index 13 in an interval starting at
                     // 10 gives local index 3.
-                    int localIndex = index - interval.a;
-                    androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = ((j_2) interval.c).c;
+                    int localIndex = index - interval.getStartIndex();
+                    androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ((LazyListInterval) interval.getValue()).getItem();
                     Integer count = 0;
                     // The item content always receives 0 as its changed argument, no matter what
                     // this lambda received.
-                    itemContent.invoke(this$0.c, Integer.valueOf(localIndex), $this$internalComposer, count);
+                    itemContent.invoke(this$0.getItemScope(), Integer.valueOf(localIndex), $this$internalComposer, count);
                 } else {
-                    $this$internalComposer.u();
+                    $this$internalComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Q.f_2.b((androidx.compose.ui.Modifier) this.owner, $this$internalComposer, RecomposeScopeImplKt.updateChangedFlags(1), this.index);
+                androidx.compose.foundation.text.AndroidCursorHandle_androidKt.DefaultCursorHandle((androidx.compose.ui.Modifier) this.owner, $this$internalComposer, RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 return Unit.INSTANCE;
             }
         }
@@ -57,7 +57,7 @@ public final class SlotLambda implements Function2 {
         this.index = index;
     }
 
-    public SlotLambda(s_2 owner, int index) {
+    public SlotLambda(LazyListItemProviderImpl owner, int index) {
         this.kind = 0;
         this.owner = owner;
         this.index = index;

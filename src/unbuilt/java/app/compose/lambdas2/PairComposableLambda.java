@@ -3,9 +3,9 @@ package app.compose.lambdas2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import Un.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
-import u0.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.Modifier;
 
@@ -16,15 +16,15 @@ import kotlin.Unit;
  * before the flags.
  */
 public final class PairComposableLambda implements Function2 {
-    public final b_2 scope;
+    public final ImmutableList scope;
     public final Function1 header;
     public final Function1 body;
     public final Function1 footer;
     public final Modifier.Companion style;
     public final float scale;
-    public final h_2 theme;
+    public final ComposableLambda theme;
 
-    public PairComposableLambda(b_2 scope, Function1 header, Function1 body, Function1 footer, Modifier.Companion style, float scale, h_2 theme, int flags) {
+    public PairComposableLambda(ImmutableList scope, Function1 header, Function1 body, Function1 footer, Modifier.Companion style, float scale, ComposableLambda theme, int flags) {
         this.scope = scope;
         this.header = header;
         this.body = body;
@@ -40,7 +40,7 @@ public final class PairComposableLambda implements Function2 {
         ((Integer) arg2).getClass();
         // Flags come from a fixed constant, not from any field.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1572913);
-        h_2 theme = this.theme;
+        ComposableLambda theme = this.theme;
         SelectableRowsKt.SelectableItems(this.scope, this.header, this.body, this.footer, this.style, this.scale, theme, composer, updatedFlags);
         return Unit.INSTANCE;
     }
