@@ -8,9 +8,9 @@ import onboarding.ui.OnboardingUiViewModel;
 
 import video.base.VideoBannerAdapter;
 
-import D.N0_2;
+import androidx.compose.foundation.gestures.ScrollableNode;
 
-import Zn.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 to 6 each select one action. Any other value reads from the coroutine context.
@@ -28,27 +28,27 @@ public final class DeferredActionSupplier implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                F0.I_2 focusTargetNode = ((N0_2) target).g0;
-                G0.d_2 rect = null;
+                androidx.compose.ui.focus.FocusTargetModifierNode focusTargetNode = ((ScrollableNode) target).focusTargetModifierNode;
+                androidx.compose.ui.geometry.Rect rect = null;
                 // rect stays null unless this check passes and the state has focus. A node that is
-                // itself focused asks its own X1. Otherwise the owner's node is asked, and that
+                // itself focused asks its own fetchFocusRect. Otherwise the owner's node is asked, and that
                 // lookup may return null.
-                if (focusTargetNode.q().E) {
-                    F0.G_2 focusState = focusTargetNode.b0();
+                if (focusTargetNode.getNode().isAttached()) {
+                    androidx.compose.ui.focus.FocusState focusState = focusTargetNode.getFocusState();
                     if (focusState.getHasFocus()) {
                         if (focusState.isFocused()) {
-                            rect = ((F0.J_2) focusTargetNode).X1(null);
+                            rect = ((androidx.compose.ui.focus.FocusTargetNode) focusTargetNode).fetchFocusRect(null);
                         } else {
-                            F0.J_2 focusEventModifierNode = a1.i_2.g(focusTargetNode).getFocusOwner().t();
+                            androidx.compose.ui.focus.FocusTargetNode focusEventModifierNode = androidx.compose.ui.node.DelegatableNodeKt.requireOwner(focusTargetNode).getFocusOwner().getActiveFocusTargetNode();
                             if (focusEventModifierNode != null) {
-                                rect = focusEventModifierNode.X1(a1.i_2.e(focusTargetNode));
+                                rect = focusEventModifierNode.fetchFocusRect(androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(focusTargetNode));
                             }
                         }
                     }
                 }
                 return rect;
             case 1:
-                return ((M.e_2) target).o();
+                return ((androidx.compose.foundation.pager.PagerState) target).getPageCount();
             case 2:
                 ((OnboardingUiViewModel) target).onUiAction(OnboardingUiAction.OnNetworkRetry.INSTANCE);
                 return kotlin.Unit.INSTANCE;
@@ -58,27 +58,27 @@ public final class DeferredActionSupplier implements Function0 {
                 ((VideoBannerAdapter) target).playerController.y();
                 return kotlin.Unit.INSTANCE;
             case 5:
-                ((m0.e1_2) target).H();
+                ((androidx.compose.runtime.Recomposer) target).deriveStateLocked();
                 return kotlin.Unit.INSTANCE;
             case 6:
-                y0.r_2 manager = (y0.r_2) target;
-                // Repeats the drain for as long as manager.c() returns true.
+                androidx.compose.runtime.snapshots.SnapshotStateObserver manager = (androidx.compose.runtime.snapshots.SnapshotStateObserver) target;
+                // Repeats the drain for as long as manager.drainChanges() returns true.
                 while (true) {
-                    synchronized (manager.g) {
-                        // The c flag is read and set under lock g. If it is already set, this pass
+                    synchronized (manager.observedScopeMapsLock) {
+                        // The sendingNotifications flag is read and set under observedScopeMapsLock. If it is already set, this pass
                         // skips the drain. The finally block clears it, so a drain that throws
                         // still leaves it false.
-                        if (!manager.c) {
-                            manager.c = true;
+                        if (!manager.sendingNotifications) {
+                            manager.sendingNotifications = true;
                             try {
-                                o0.c_2 inputQueue = manager.f;
-                                Object[] entries = inputQueue.a;
-                                int entryCount = inputQueue.c;
+                                androidx.compose.runtime.collection.MutableVector inputQueue = manager.observedScopeMaps;
+                                Object[] entries = inputQueue.getContent();
+                                int entryCount = inputQueue.getSize();
                                 for (int entryIndex = 0; entryIndex < entryCount; entryIndex++) {
-                                    y0.r_2.a_2 entry = (y0.r_2.a_2) entries[entryIndex];
-                                    w.J_2 invalidated = entry.g;
-                                    Object[] elements = invalidated.b;
-                                    long[] metadata = invalidated.a;
+                                    androidx.compose.runtime.snapshots.SnapshotStateObserver.ObservedScopeMap entry = (androidx.compose.runtime.snapshots.SnapshotStateObserver.ObservedScopeMap) entries[entryIndex];
+                                    androidx.collection.MutableScatterSet invalidated = entry.invalidated;
+                                    Object[] elements = invalidated.elements;
+                                    long[] metadata = invalidated.metadata;
                                     // length is the index of the last group scanned. The final
                                     // metadata word is never visited.
                                     int length = metadata.length - 2;
@@ -95,10 +95,10 @@ public final class DeferredActionSupplier implements Function0 {
                                                 int slotCount = 8 - ((~(group - length)) >>> 31);
                                                 for (int slot = 0; slot < slotCount; slot++) {
                                                     // A slot whose low byte is below 128 is passed to
-                                                    // entry.a. Its element index is group * 8 + slot, so
+                                                    // entry.onChanged. Its element index is group * 8 + slot, so
                                                     // group 2, slot 3 is index 19.
                                                     if ((slots & 255) < 128) {
-                                                        entry.a.invoke(elements[(group << 3) + slot]);
+                                                        entry.onChanged.invoke(elements[(group << 3) + slot]);
                                                     }
                                                     slots >>= 8;
                                                 }
@@ -114,19 +114,19 @@ public final class DeferredActionSupplier implements Function0 {
                                             group++;
                                         }
                                     }
-                                    invalidated.e();
+                                    invalidated.clear();
                                 }
                             } finally {
-                                manager.c = false;
+                                manager.sendingNotifications = false;
                             }
                         }
                     }
-                    if (!manager.c()) {
+                    if (!manager.drainChanges()) {
                         return kotlin.Unit.INSTANCE;
                     }
                 }
             default:
-                return z.o0_2.h(((D_2) target).getCoroutineContext());
+                return androidx.compose.animation.core.SuspendAnimationKt.getDurationScale(((CoroutineScope) target).getCoroutineContext());
         }
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
-import D.c_2;
-import D.h_2;
+import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue;
+import androidx.compose.foundation.gestures.ContentInViewNode;
 
 public final class ErrorActionFunction implements Function1 {
 
@@ -25,15 +25,15 @@ public final class ErrorActionFunction implements Function1 {
             case 0:
                 // The cause is not read. The action goes to target whatever the error was.
                 Throwable cause = (Throwable) value;
-                ((c_2) this.target).a.m((h_2.a_2) this.action);
+                ((BringIntoViewRequestPriorityQueue) this.target).requests.remove((ContentInViewNode.Request) this.action);
                 break;
             default:
-                Y0.s0_2.a_2 layoutScope = (Y0.s0_2.a_2) value;
+                androidx.compose.ui.layout.Placeable.PlacementScope layoutScope = (androidx.compose.ui.layout.Placeable.PlacementScope) value;
                 M.L_2 block = new M.L_2((ArrayList) this.action, 0);
-                // The a flag is true only while block runs.
-                layoutScope.a = true;
+                // The motionFrameOfReferencePlacement flag is true only while block runs.
+                layoutScope.motionFrameOfReferencePlacement = true;
                 block.invoke(layoutScope);
-                layoutScope.a = false;
+                layoutScope.motionFrameOfReferencePlacement = false;
                 ((MutableState) this.target).getValue();
                 break;
         }
