@@ -1,12 +1,12 @@
 package app.feed.series;
 
 import kotlin.jvm.functions.Function2;
-import B.I_2;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import l1.B_2;
-import l1.e0_2;
-import l1.j0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.ui.text.TextRange;
 import androidx.compose.runtime.Composer;
 
 public final class PreviewLambda implements Function2 {
@@ -30,17 +30,17 @@ public final class PreviewLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 SeriesItemKt.ScheduledBadge(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-            // In mode 1 the arguments are an x0.r_2 and a B_2, and the result is I_2.b of the
+            // In mode 1 the arguments are a SaverScope and a TextFieldValue, and the result is CollectionsKt.arrayListOf of the
             // array, not Unit.
             default:
                 Object[] values = new Object[2];
-                x0.r_2 scope = (x0.r_2) obj;
-                B_2 value = (B_2) obj2;
-                // Slot 0 holds a as is, and slot 1 holds b after conversion.
-                values[0] = value.a;
-                G6.b_2 unused = e0_2.a_5;
-                values[1] = e0_2.a(new l1.l_2(value.b), j0_2.b, scope);
-                of = I_2.b(values);
+                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) obj;
+                TextFieldValue value = (TextFieldValue) obj2;
+                // Slot 0 holds the text as is, and slot 1 holds the selection after conversion.
+                values[0] = SaversKt.save(value.getText());
+                Object unused = SaversKt.getSaver(TextRange.Companion);
+                values[1] = SaversKt.save(new TextRange(value.getSelection()), SaversKt.getSaver(TextRange.Companion), scope);
+                of = CollectionsKt.arrayListOf(values);
                 return of;
         }
     }
