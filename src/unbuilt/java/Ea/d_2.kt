@@ -2,18 +2,18 @@ package Ea
 
 import android.content.Context
 import android.util.Log
-import ia.w_2
-import ia.x_2
+import com.google.firebase.components.Qualified
+import com.google.firebase.components.ComponentContainer
 import java.util.concurrent.Executor
 
-class d_2(@JvmField val a: Any?) : ia.d_2<Any>, Ga.a_2.a_3<Any> {
+class d_2(@JvmField val a: Any?) : com.google.firebase.components.ComponentFactory<Any>, com.google.firebase.inject.Deferred.DeferredHandler<Any> {
 
     /**
-     * The provider must yield an hb.a_2 and a must be an la.e_2, or the casts throw
+     * The provider must yield a FirebaseRemoteConfigInterop and a must be a RolloutsStateSubscriber, or the casts throw
      * ClassCastException.
      */
-    override fun a(provider: Ga.b_2<Any>) {
-        (provider.get() as hb.a_2).a(a as la.e_2)
+    override fun handle(provider: com.google.firebase.inject.Provider<Any>) {
+        (provider.get() as com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop).registerRolloutsStateSubscriber("firebase", a as com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber)
         // Level 3 is Log.DEBUG, so this message appears only when debug logging is enabled for the
         // tag.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -22,21 +22,21 @@ class d_2(@JvmField val a: Any?) : ia.d_2<Any>, Ga.a_2.a_3<Any> {
     }
 
     fun b() {
-        // Reading and reassigning h under lock c makes them one step for any code that also locks
-        // on c.
-        synchronized(y0.k_2.c) {
+        // Reading and reassigning applyObservers under lock makes them one step for any code that also locks
+        // on lock.
+        synchronized(androidx.compose.runtime.snapshots.SnapshotKt.lock) {
             // Drops only the first occurrence of this observer
-            y0.k_2.h = (y0.k_2.h as List<*>) - a
+            androidx.compose.runtime.snapshots.SnapshotKt.applyObservers = (androidx.compose.runtime.snapshots.SnapshotKt.applyObservers as List<*>) - a
         }
     }
 
-    override fun c(container: x_2): Any {
-        return f_2(
-            container.a(Context::class.java),
-            container.a(W9.f_2::class.java).f(),
-            container.f(w_2.a(g_2::class.java)),
-            container.d(db.g_2::class.java),
-            container.c(a as w_2<*>) as Executor
+    override fun create(container: ComponentContainer): Any {
+        return com.google.firebase.heartbeatinfo.DefaultHeartBeatController(
+            container.get(Context::class.java),
+            container.get(com.google.firebase.FirebaseApp::class.java).getPersistenceKey(),
+            container.setOf(Qualified.unqualified(com.google.firebase.heartbeatinfo.HeartBeatConsumer::class.java)),
+            container.getProvider(com.google.firebase.platforminfo.UserAgentPublisher::class.java),
+            container.get(a as Qualified<*>) as Executor
         )
     }
 

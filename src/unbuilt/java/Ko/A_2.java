@@ -7,9 +7,12 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Optional;
 
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
 
-import to.G_2;
+import okhttp3.ResponseBody;
 
 /**
  * Converter factory for Optional bodies. It is limited to API 24 and above because it uses
@@ -17,30 +20,30 @@ import to.G_2;
  */
 @TargetApi(24)
 @IgnoreJRERequirement
-public final class A_2 extends h_2.a_2 {
+public final class A_2 extends Converter.Factory {
 
     @IgnoreJRERequirement
-    public static final class a_2<T> implements h_2 {
-        public final h_2<G_2, T> a;
+    public static final class OptionalConverter<T> implements Converter {
+        public final Converter<ResponseBody, T> a;
 
-        public a_2(h_2<G_2, T> converter) {
+        public OptionalConverter(Converter<ResponseBody, T> converter) {
             this.a = converter;
         }
 
         @Override
-        public final Object b(Object obj) {
-            return Optional.ofNullable(this.a.b((G_2) obj));
+        public final Object convert(Object obj) {
+            return Optional.ofNullable(this.a.convert((ResponseBody) obj));
         }
     }
 
     @Override
-    public final h_2<G_2, ?> b(Type type, Annotation[] annotations, M_2 retrofit) {
+    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // Returning null for non-Optional types leaves them to other converter factories.
-        if (Q_2.e(type) != Optional.class) {
+        if (Converter.Factory.getRawType(type) != Optional.class) {
             return null;
         }
         // Delegates to the converter for the Optional's type argument. A null converted value
         // becomes Optional.empty().
-        return new a_2(retrofit.d(Q_2.d(0, (ParameterizedType) type), annotations));
+        return new OptionalConverter(retrofit.responseBodyConverter(Converter.Factory.getParameterUpperBound(0, (ParameterizedType) type), annotations));
     }
 }

@@ -1,16 +1,16 @@
 package app.advertising
 
-import Xm.w_2
+import io.branch.referral.SystemObserver
 import android.content.Context
 
-val scope: jo.d_2 = jo.e_2.a()
+val scope: kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.MutexKt.Mutex()
 
 /**
  * The lambda keeps a reference to this Context for as long as it is held.
  */
-fun Context.fetchAdvertisingInfo(callback: w_2.a) {
-    G0.f_2.p(
-        Zn.U_2.a,
+fun Context.fetchAdvertisingInfo(callback: SystemObserver.AdsParamsFetchEvents) {
+    kotlinx.coroutines.BuildersKt.withContext(
+        kotlinx.coroutines.Dispatchers.Default,
         FetchAdvertisingInfoLambda(this),
         callback
     )
