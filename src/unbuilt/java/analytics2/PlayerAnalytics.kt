@@ -5,7 +5,6 @@
 package analytics2
 
 import analytics.BaseAnalytics
-import co.p_2
 import app.mirorel.mapper.Track
 import logging.Logger
 import origin.PlayOrigin
@@ -24,7 +23,7 @@ interface PlayerAnalytics : BaseAnalytics {
             screenName = "Player",
             action = origin,
             trackId = track.id,
-            contentId = p_2.i(track.contentKey),
+            contentId = track.contentKey.toLongOrNull(),
             customAttributes = (mapOf("Type" to style) + track.toEventProperties()),
         )
     }

@@ -5,7 +5,6 @@
 package analytics2
 
 import analytics.BaseAnalytics
-import co.p_2
 import app.mirorel.mapper.Track
 
 /** Player-event telemetry; methods dispatch through [BaseAnalytics]. */
@@ -28,7 +27,7 @@ interface PlayerEventAnalytics : BaseAnalytics {
             value = value,
             label = label,
             trackId = track?.id,
-            contentId = track?.let { p_2.i(it.contentKey) },
+            contentId = track?.let { it.contentKey.toLongOrNull() },
             customAttributes = (
                     mapOf("Package Name" to packageName) +
                     (track?.toEventProperties() ?: emptyMap())

@@ -1,12 +1,11 @@
 /*
  * Sends unlock telemetry for a track through sendEvent, with the track id, a content id made from
- * its content key by p_2.i, and the track's event properties. trackUnlockEligibility goes through
+ * its content key by toLongOrNull, and the track's event properties. trackUnlockEligibility goes through
  * trackEvent, which turns the numeric value into a string.
  */
 package analytics2
 
 import analytics.BaseAnalytics
-import co.p_2
 import app.mirorel.mapper.Track
 import playback.TrackWithProgress
 import java.text.SimpleDateFormat
@@ -26,7 +25,7 @@ interface UnlockAnalytics : BaseAnalytics {
             screenName = screenName,
             value = 100.0.toString(),
             trackId = track.id,
-            contentId = p_2.i(track.contentKey),
+            contentId = track.contentKey.toLongOrNull(),
             customAttributes = (mapOf("Type" to style) + track.toEventProperties()),
         )
     }
@@ -45,7 +44,7 @@ interface UnlockAnalytics : BaseAnalytics {
             screenName = screenName,
             value = value.toString(),
             trackId = track.id,
-            contentId = p_2.i(track.contentKey),
+            contentId = track.contentKey.toLongOrNull(),
             customAttributes = (track.toEventProperties() + customAttributes),
         )
     }

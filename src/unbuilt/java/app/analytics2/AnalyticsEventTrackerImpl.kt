@@ -12,9 +12,10 @@ import app.analytics.hydrate.AnalyticsEventPropertiesHydrator
 import app.analytics.hydrate.EventDirection
 import app.analytics.hydrate.PropertiesHydrateLambda
 import logging.Logger as Logger2
-import Gn.L_2
-import eo.e_2
-import lo.D_2
+import app.util.toLinkedHashMap
+import com.amplitude.android.Amplitude
+import com.amplitude.core.events.EventOptions
+import kotlinx.coroutines.coroutineScope
 
 class AnalyticsEventTrackerImpl(
     private val holder: AnalyticsClientHolder,
@@ -29,7 +30,7 @@ class AnalyticsEventTrackerImpl(
             val properties = event.properties()
             // The ids come from the event's own properties: contentId is read from the "Series ID"
             // key and episodeId from "Content ID".
-            val hydrated = D_2.c(
+            val hydrated = coroutineScope(
                 PropertiesHydrateLambda(
                     name,
                     propertyHydrator,
@@ -40,18 +41,18 @@ class AnalyticsEventTrackerImpl(
                     creatorId = propertyHydrator.extractId("Creator Id", properties),
                 )
             ) as Map<String, Any>
-            val merged = L_2.o(event.properties(), hydrated)
+            val merged = event.properties() + hydrated
             sendToAmplitude(amplitude, name, event.direction(), merged, event.insertId())
         }
     }
 
-    @kotlin.d_2
+    @Deprecated("")
     override suspend fun logEvent(
         eventName: String,
         params: Map<String, Any>,
         outgoing: Boolean,
     ) {
-        // When outgoing is true the direction is OUT, which sendToAmplitude marks with e = -1.
+        // When outgoing is true the direction is OUT, which sendToAmplitude marks with sessionId = -1.
         // This path never has an insert id.
         holder.withAmplitude { amplitude ->
             val direction = if (outgoing) EventDirection.OUT else EventDirection.IN
@@ -59,7 +60,7 @@ class AnalyticsEventTrackerImpl(
                 amplitude,
                 eventName,
                 direction,
-                e_2.e(params),
+                params.toLinkedHashMap(),
                 insertId = null,
             )
         }
@@ -69,29 +70,29 @@ class AnalyticsEventTrackerImpl(
      * Single point where events actually run through Amplitude and get logged.
      */
     private fun sendToAmplitude(
-        amplitude: G5.b_2,
+        amplitude: Amplitude,
         eventName: String,
         direction: EventDirection,
         properties: LinkedHashMap<String, Any>,
         insertId: String?,
     ) {
         // Extra event options are built only when they are needed. For example, an IN event with
-        // no insertId passes null, while an OUT event with insertId "x1" gets e = -1 and f = "x1".
+        // no insertId passes null, while an OUT event with insertId "x1" gets sessionId = -1 and insertId = "x1".
         val amplitudeEvent =
             if (direction == EventDirection.OUT || insertId != null) {
-                X5.b_2().apply {
+                EventOptions().apply {
                     if (direction == EventDirection.OUT) {
-                        e = -1L
+                        sessionId = -1L
                     }
 
                     if (insertId != null) {
-                        f = insertId
+                        this.insertId = insertId
                     }
                 }
             } else {
                 null
             }
-        // Logged before the client call, so the line appears even if q throws. For example:
+        // Logged before the client call, so the line appears even if track throws. For example:
         // "EVENT: session(OUT): play: insertId(x1):  -> {...}".
         Logger2.get().log(
             TAG,
@@ -99,7 +100,7 @@ class AnalyticsEventTrackerImpl(
                 "$eventName: ${insertId?.let { "insertId($it): " }.orEmpty()}" +
                 " -> $properties",
         )
-        amplitude.q(eventName, properties, amplitudeEvent)
+        amplitude.track(eventName, properties, amplitudeEvent)
     }
 
     companion object {

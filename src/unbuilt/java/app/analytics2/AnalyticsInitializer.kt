@@ -20,14 +20,19 @@ import logging.Logger as Logger2
 import app.logging.ResultLogging
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import kotlinx.coroutines.withContext
-import lo.T_2
+import com.amplitude.android.Amplitude
+import com.amplitude.android.AutocaptureOption
+import com.amplitude.android.Configuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 class AnalyticsInitializer(
     private val context: Context,
     private val state: LazyAppInitializer,
     private val holder: AnalyticsClientHolder,
     private val preferences: Preferences,
-    private val analyticsEventProperties: bn.a_2<AnalyticsEventProperties>,
+    private val analyticsEventProperties: dagger.Lazy<AnalyticsEventProperties>,
     private val amplitudeSetup: AmplitudeSetup,
 ) : AppInitializer {
 
@@ -47,7 +52,7 @@ class AnalyticsInitializer(
             // Returning here skips device-id pinning, but the finally block still runs.
             return
         } finally {
-            state.session.U(Unit)
+            state.session.complete(Unit)
         }
         // Pinning happens after the session has been released. A failure is logged at level 5
         // rather than failing init.
@@ -63,29 +68,29 @@ class AnalyticsInitializer(
         )
     }
 
-    suspend fun createAmplitude(): G5.b_2 {
+    suspend fun createAmplitude(): Amplitude {
         val deviceId = withContext(
             amplitudeSetup.dispatchers.ioDispatcher,
             ReadDeviceIdLambda(amplitudeSetup),
         )
-        // Arguments follow the G5.m_2 constructor order. The apply block then overrides k with 30
-        // * 60 * 1000 = 1,800,000, sets v, and sets q to the device id.
-        val configuration: G5.l_2 = G5.m_2(
+        // Arguments follow the Configuration constructor order. The apply block then overrides minTimeBetweenSessionsMillis with 30
+        // * 60 * 1000 = 1,800,000, sets autocapture, and sets deviceId to the device id.
+        val configuration: Configuration = Configuration(
             context,
             30,
             30000,
             "\$default_instance",
-            Q5.f_2.a,
-            R5.e_2(),
+            com.amplitude.android.storage.AndroidEventsStorageProviderV2(),
+            com.amplitude.android.utilities.AndroidLoggerProvider(),
             5,
-            V5.x_2.US,
-            G5.C_2(),
+            com.amplitude.core.ServerZone.US,
+            com.amplitude.android.TrackingOptions(),
             true,
             300000L,
-            Gn.Q_2.g(G5.j_2.SESSIONS),
+            setOf(AutocaptureOption.SESSIONS),
             30000L,
-            Q5.f_2.c,
-            Q5.f_2.b,
+            com.amplitude.android.storage.AndroidIdentifyInterceptStorageProviderV2(),
+            com.amplitude.id.FileIdentityStorageProvider(),
             true,
             false,
             null,
@@ -93,52 +98,52 @@ class AnalyticsInitializer(
             true,
             true,
         ).apply {
-            k = 30L * 60L * 1000L
-            v = Gn.z_2.f0(Gn.D_2.a)
-            q = deviceId
+            minTimeBetweenSessionsMillis = 30L * 60L * 1000L
+            autocapture = emptySet<AutocaptureOption>().toMutableSet()
+            deviceId = deviceId
         }
         // Every field passes through unchanged except the eighteenth argument, which takes
-        // deviceId directly. k and v keep the values set in apply.
-        val copy = G5.l_2(
-            configuration.a,
-            configuration.b,
-            configuration.c,
-            configuration.d,
-            configuration.e_4,
-            configuration.f,
-            configuration.g,
-            configuration.h,
-            configuration.i,
-            configuration.j,
-            configuration.k,
-            configuration.v,
-            configuration.l,
-            configuration.m,
-            configuration.n,
-            configuration.o,
-            configuration.p,
+        // deviceId directly. minTimeBetweenSessionsMillis and autocapture keep the values set in apply.
+        val copy = Configuration(
+            configuration.context,
+            configuration.flushQueueSize,
+            configuration.flushIntervalMillis,
+            configuration.instanceName,
+            configuration.storageProvider,
+            configuration.loggerProvider,
+            configuration.flushMaxRetries,
+            configuration.serverZone,
+            configuration.trackingOptions,
+            configuration.flushEventsOnClose,
+            configuration.minTimeBetweenSessionsMillis,
+            configuration.autocapture,
+            configuration.identifyBatchIntervalMillis,
+            configuration.identifyInterceptStorageProvider,
+            configuration.identityStorageProvider,
+            configuration.migrateLegacyData,
+            configuration.offline,
             deviceId,
             configuration.r,
             configuration.s,
             configuration.t,
         )
-        val amplitudeState = V5.y_2()
+        val amplitudeState = com.amplitude.core.State()
         ArrayList<Any>()
-        val scope = lo.D_2.a(L.j_2.a())
-        T_2.a
-        val dispatcher = so.b_2.b
-        val amplitude = G5.b_2(
+        val scope = CoroutineScope(SupervisorJob())
+        Dispatchers
+        val dispatcher = Dispatchers.IO
+        val amplitude = Amplitude(
             copy,
             amplitudeState,
             scope,
             dispatcher,
-            dispatcher.U0(1),
-            dispatcher.U0(1),
+            dispatcher.limitedParallelism(1),
+            dispatcher.limitedParallelism(1),
         )
         // A user id is attached only for a signed-in user who has one; otherwise the client is
         // returned without it.
         preferences.getSignedInUser()?.userId?.let {
-            amplitude.p(it)
+            amplitude.setUserId(it)
         }
         return amplitude
     }
