@@ -1,7 +1,7 @@
 package app.attribution2
 
-import A9.j_2
-import Rm.a_2
+import com.google.android.gms.common.internal.Preconditions
+import dagger.android.AndroidInjector
 import analytics3.LogEvent
 import analytics.tracking.AnalyticsSender
 import android.content.Context
@@ -20,7 +20,7 @@ import u8.Q3_2
 import u8.w1_2
 import z9.g_2
 
-class AnalyticsWrapper() : f_2, a_2, Q3_2, g_2 {
+class AnalyticsWrapper() : f_2, AndroidInjector<Any?>, Q3_2, g_2 {
 
   /**
    * What wrapped holds depends on which method is called. Each cast throws ClassCastException when
@@ -38,7 +38,7 @@ class AnalyticsWrapper() : f_2, a_2, Q3_2, g_2 {
 
   override fun a(): Any = wrapped as Context
 
-  override fun d(target: Any?) {
+  override fun inject(target: Any?) {
     (target as RetryUserSubscriptionStateWorker).dependency =
         (wrapped as AppComponent).dependencyProvider.get()
   }
@@ -79,7 +79,7 @@ class AnalyticsWrapper() : f_2, a_2, Q3_2, g_2 {
    * buffer. Earlier slices keep pointing at the old buffer.
    */
   override fun b(size: Int): ByteBuffer {
-    j_2.g(size >= 0)
+    Preconditions.checkArgument(size >= 0)
     if ((wrapped as ByteBuffer).remaining() < size) {
       wrapped = ByteBuffer.allocateDirect(maxOf(size, (wrapped as ByteBuffer).capacity() * 2))
     }

@@ -1,10 +1,10 @@
 package app.brararen.render
 
-import H0.b0_2
-import M2.H0_2
-import M2.Z_2
-import V2.P0_2
-import Zn.H_2
+import androidx.compose.ui.graphics.toArgb
+import androidx.media3.common.VideoFrameProcessingException
+import androidx.media3.common.OverlaySettings
+import androidx.media3.effect.BitmapOverlay
+import androidx.media3.effect.StaticOverlaySettings
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -18,33 +18,33 @@ import app.theme.AppColors
  * Draws the audio waveform as a bitmap overlay. Bars up to the current playback position use the
  * fill colour, the remaining bars are dimmed.
  */
-class WaveformOverlay(waveform: Waveform) : V2.b_2() {
+class WaveformOverlay(waveform: Waveform) : BitmapOverlay() {
 
   private val amplitudes = waveform.downsample(BAR_COUNT)
   // Microseconds of video represented by each bar.
   private val sampleIntervalUs = waveform.range.durationMs * 1000L / amplitudes.size
   private val bitmap = Bitmap.createBitmap(OVERLAY_WIDTH, OVERLAY_HEIGHT, Bitmap.Config.ARGB_8888)
   private val canvas = Canvas(bitmap)
-  private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = H_2.s(AppColors.colorScheme.a) }
+  private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = AppColors.colorScheme.primary.toArgb() }
   private val dimPaint =
-    Paint(Paint.ANTI_ALIAS_FLAG).apply { color = H_2.s(b0_2.b(0.32f, AppColors.colorScheme.q)) }
-  private val layout = P0_2(Pair.create(0f, LAYOUT_Y_POSITION), Z_2.b, Z_2.c)
+    Paint(Paint.ANTI_ALIAS_FLAG).apply { color = AppColors.colorScheme.onSurface.copy(alpha = 0.32f).toArgb() }
+  private val layout = StaticOverlaySettings(Pair.create(0f, LAYOUT_Y_POSITION), OverlaySettings.DEFAULT_OVERLAY_FRAME_ANCHOR, OverlaySettings.DEFAULT_SCALE)
 
-  override fun a(): Z_2 = layout
+  override fun getOverlaySettings(presentationTimeUs: Long): OverlaySettings = layout
 
   /**
    * Starts at -1 so that the first frame at a non-negative time is drawn.
    */
   private var lastSampleIndex = -1
 
-  @Throws(H0_2::class)
-  override fun e() {
-    super.e()
+  @Throws(VideoFrameProcessingException::class)
+  override fun release() {
+    super.release()
     // The bitmap is recycled only after the superclass has released its resources.
     bitmap.recycle()
   }
 
-  override fun f(bitmapFrameUs: Long): Bitmap {
+  override fun getBitmap(bitmapFrameUs: Long): Bitmap {
     // Example: a frame at 1,250,000 µs with 500,000 µs per bar gives index 2, so bars 0 to 2 are
     // filled.
     val sampleIndex = (bitmapFrameUs / sampleIntervalUs).toInt()
