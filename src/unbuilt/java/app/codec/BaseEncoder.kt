@@ -1,32 +1,32 @@
 /*
  * Base for encoders that turn a string into one row of bars. Subclasses supply the bits through
- * encodeToBits, and H scales and centres them into a 200-high matrix. It also implements the
+ * encodeToBits, and encode scales and centres them into a 200-high matrix. It also implements the
  * kotlinx.serialization Encoder. Each element call runs encodeElement first and then the matching
- * primitive encode method, and by default all of those reject the value through unsupported. e
+ * primitive encode method, and by default all of those reject the value through unsupported. beginStructure
  * returns this instance, so structures and collections are written by the same encoder.
  */
 package app.codec
 
-import Ao.K0_2
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Encoder
-import sb.a_2
-import sb.c_2
-import sb.g_2
-import vb.b_2
-import wo.h_2
-import wo.i_2
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.Writer
+import com.google.zxing.common.BitMatrix
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.SerializationStrategy
 import java.util.EnumMap
 
 abstract class BaseEncoder(
     // 0 makes toString() render getResult()
     @JvmField val variant: Int,
-) : g_2, Encoder, zo.c_2 {
-    abstract override fun B(descriptor: SerialDescriptor): Encoder
+) : Writer, Encoder, kotlinx.serialization.encoding.CompositeEncoder {
+    abstract override fun encodeInline(descriptor: SerialDescriptor): Encoder
 
    abstract fun encodeElement(descriptor: SerialDescriptor, index: Int)
 
-   abstract override fun <T> s(serializer: i_2<T>, value: T)
+   abstract override fun <T> encodeSerializableValue(serializer: SerializationStrategy<T>, value: T)
 
     abstract fun encodeToBits(contents: String): BooleanArray;
 
@@ -39,11 +39,11 @@ abstract class BaseEncoder(
         }
     }
 
-    override fun H(
+    override fun encode(
         contents: String,
-        format: a_2,
-        hints: EnumMap<c_2, *>,
-    ): b_2 {
+        format: BarcodeFormat,
+        hints: EnumMap<EncodeHintType, *>,
+    ): BitMatrix {
         if (contents.isEmpty()) {
             throw IllegalArgumentException("Found empty contents")
         }
@@ -51,8 +51,8 @@ abstract class BaseEncoder(
         val margin = getDefaultMargin()
         // A MARGIN hint overrides getDefaultMargin. Its value is parsed with toString().toInt(),
         // so a non-numeric hint throws NumberFormatException.
-        val includeMargin = if (hints.containsKey(c_2.MARGIN)) {
-            hints[c_2.MARGIN]!!.toString().toInt()
+        val includeMargin = if (hints.containsKey(EncodeHintType.MARGIN)) {
+            hints[EncodeHintType.MARGIN]!!.toString().toInt()
         } else {
             margin
         }
@@ -74,14 +74,14 @@ abstract class BaseEncoder(
         val multiple = outputWidth / fullWidth
         val leftPadding = (outputWidth - (inputWidth * multiple)) shr 1
 
-        val matrix = b_2(outputWidth, outputHeight)
+        val matrix = BitMatrix(outputWidth, outputHeight)
         var x = leftPadding
         var i = 0
-        // Every bit moves x on by multiple. Only true bits call matrix.c, with column x, width
+        // Every bit moves x on by multiple. Only true bits call matrix.setRegion, with column x, width
         // multiple and the full output height.
         while (i < inputWidth) {
             if (code[i]) {
-                matrix.c(x, 0, multiple, outputHeight)
+                matrix.setRegion(x, 0, multiple, outputHeight)
             }
             i++
             x += multiple
@@ -112,110 +112,110 @@ abstract class BaseEncoder(
     override fun encodeString(value: String) {    unsupported(value)    }
 
     /**
-     * Every primitive encode method ends here unless a subclass overrides it. The thrown h_2 names
+     * Every primitive encode method ends here unless a subclass overrides it. The thrown SerializationException names
      * both the value's class and this encoder's class.
      */
     open fun unsupported(value: Any) {
-        throw h_2("Non-serializable ${value::class} is not supported by ${this::class} encoder", 0)
+        throw SerializationException("Non-serializable ${value::class} is not supported by ${this::class} encoder")
     }
 
     override fun encodeEnum(enumDescriptor: SerialDescriptor, index: Int) {
         unsupported(index)
     }
 
-    override fun e(descriptor: SerialDescriptor): zo.c_2 {
+    override fun beginStructure(descriptor: SerialDescriptor): kotlinx.serialization.encoding.CompositeEncoder {
         return this
     }
 
 
     /**
-     * Goes through e, so collections are written by this same encoder.
+     * Goes through beginStructure, so collections are written by this same encoder.
      */
-    open fun beginCollection(descriptor: SerialDescriptor): zo.c_2 = e(descriptor)
+    open fun beginCollection(descriptor: SerialDescriptor): kotlinx.serialization.encoding.CompositeEncoder = beginStructure(descriptor)
 
-    override fun r(descriptor: SerialDescriptor, index: Int, value: Boolean) {
+    override fun encodeBooleanElement(descriptor: SerialDescriptor, index: Int, value: Boolean) {
         encodeElement(descriptor, index)
         encodeBoolean(value)
     }
 
-    override fun z(descriptor: K0_2, index: Int, value: Byte) {
+    override fun encodeByteElement(descriptor: PluginGeneratedSerialDescriptor, index: Int, value: Byte) {
         encodeElement(descriptor, index)
         encodeByte(value)
     }
 
-    override fun J(descriptor: K0_2, index: Int, value: Short) {
+    override fun encodeShortElement(descriptor: PluginGeneratedSerialDescriptor, index: Int, value: Short) {
         encodeElement(descriptor, index)
         encodeShort(value)
     }
 
-    override fun m(index: Int, value: Int, descriptor: SerialDescriptor) {
+    override fun encodeIntElement(descriptor: SerialDescriptor, index: Int, value: Int) {
         encodeElement(descriptor, index)
         encodeInt(value)
     }
 
-    override fun F(descriptor: SerialDescriptor, index: Int, value: Long) {
+    override fun encodeLongElement(descriptor: SerialDescriptor, index: Int, value: Long) {
         encodeElement(descriptor, index)
         encodeLong(value)
     }
 
-    override fun v(descriptor: K0_2, index: Int, value: Float) {
+    override fun encodeFloatElement(descriptor: PluginGeneratedSerialDescriptor, index: Int, value: Float) {
         encodeElement(descriptor, index)
         encodeFloat(value)
     }
 
-    override fun l(descriptor: K0_2, index: Int, value: Double) {
+    override fun encodeDoubleElement(descriptor: PluginGeneratedSerialDescriptor, index: Int, value: Double) {
         encodeElement(descriptor, index)
         encodeDouble(value)
     }
 
-    override fun C(descriptor: K0_2, index: Int, value: Char) {
+    override fun encodeCharElement(descriptor: PluginGeneratedSerialDescriptor, index: Int, value: Char) {
         encodeElement(descriptor, index)
         encodeChar(value)
     }
 
-    override fun t(descriptor: SerialDescriptor, index: Int, value: String) {
+    override fun encodeStringElement(descriptor: SerialDescriptor, index: Int, value: String) {
         encodeElement(descriptor, index)
         encodeString(value)
     }
 
     /**
-     * Calls encodeElement, then passes the element's descriptor, descriptor.j(index), to B to get
+     * Calls encodeElement, then passes the element's descriptor, descriptor.getElementDescriptor(index), to encodeInline to get
      * the encoder for it.
      */
-    override fun u(descriptor: K0_2, index: Int): Encoder {
+    override fun encodeInlineElement(descriptor: PluginGeneratedSerialDescriptor, index: Int): Encoder {
         encodeElement(descriptor, index)
-        return B(descriptor.j(index))
+        return encodeInline(descriptor.getElementDescriptor(index))
     }
 
-    override fun <T> y(descriptor: SerialDescriptor, index: Int, serializer: i_2<T>, value: T) {
+    override fun <T> encodeSerializableElement(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<T>, value: T) {
         encodeElement(descriptor, index)
-        s(serializer, value)
+        encodeSerializableValue(serializer, value)
     }
 
-    override fun <T : Any> E(
+    override fun <T : Any> encodeNullableSerializableElement(
         descriptor: SerialDescriptor,
         index: Int,
-        serializer: i_2<T>,
+        serializer: SerializationStrategy<T>,
         value: T?
     ) {
         encodeElement(descriptor, index)
-        // When serializer.descriptor.c() is true, the value goes straight to s even if it is null.
-        // Otherwise null calls f() and only non-null values reach s.
+        // When serializer.descriptor.isNullable is true, the value goes straight to encodeSerializableValue even if it is null.
+        // Otherwise null calls encodeNull() and only non-null values reach encodeSerializableValue.
         @Suppress("UNCHECKED_CAST")
-        if (serializer.descriptor.c()) s(serializer as i_2<T?>, value)
+        if (serializer.descriptor.isNullable) encodeSerializableValue(serializer as SerializationStrategy<T?>, value)
         else when (value) {
-            null -> f()
-            else -> s(serializer, value)
+            null -> encodeNull()
+            else -> encodeSerializableValue(serializer, value)
         }
     }
 
     /**
      * Always true, whatever the descriptor.
      */
-    override fun G(descriptor: SerialDescriptor): Boolean =
+    override fun shouldEncodeElementDefault(descriptor: SerialDescriptor, index: Int): Boolean=
         true
 
-    override fun c(descriptor: SerialDescriptor) { }
+    override fun endStructure(descriptor: SerialDescriptor) { }
 
     companion object {
         /**

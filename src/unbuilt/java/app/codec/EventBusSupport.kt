@@ -7,13 +7,13 @@
  */
 package app.codec
 
-import To.g_2
+import org.greenrobot.eventbus.Logger
 import android.util.Log
 import android.view.View
 import android.view.ViewParent
 import com.lanletra.android.pratilipifm.core.data.model.language.LanguageData
 import language.LanguageItem
-import m0.r_2
+import androidx.compose.runtime.ComposerImpl
 import app.feed.dratadex.SafeMapper as Mapper
 import java.io.Closeable
 import java.util.logging.Level
@@ -21,16 +21,16 @@ import java.util.logging.Level
 /**
  * EventBus logger writing to the Android log, and mapper from [LanguageItem] to [LanguageData].
  */
-class EventBusSupport : g_2, Mapper<LanguageItem, LanguageData> {
+class EventBusSupport : Logger, Mapper<LanguageItem, LanguageData> {
 
-    override fun a(level: Level, msg: String) {
+    override fun log(level: Level, msg: String) {
         // This is an identity check, so only the Level.OFF constant itself silences the message.
         if (level !== Level.OFF) {
             Log.println(toAndroidLogPriority(level), "EventBus", msg)
         }
     }
 
-    override fun b(level: Level, msg: String, th: Throwable) {
+    override fun log(level: Level, msg: String, th: Throwable) {
         if (level !== Level.OFF) {
             // The stack trace goes after a newline, so message and trace form a single log entry.
             Log.println(
@@ -162,10 +162,10 @@ class EventBusSupport : g_2, Mapper<LanguageItem, LanguageData> {
         }
 
         @JvmStatic
-        fun invokeComposable(composer: r_2, composable: Function2<*, *, *>) {
+        fun invokeComposable(composer: ComposerImpl, composable: Function2<*, *, *>) {
             // Calls the composable with the composer and the Int 1, and discards the result.
             @Suppress("UNCHECKED_CAST")
-            (composable as Function2<r_2, Int, Unit>).invoke(composer, 1)
+            (composable as Function2<ComposerImpl, Int, Unit>).invoke(composer, 1)
         }
 
         @JvmStatic

@@ -3,37 +3,36 @@
  * on a shared context, and also offers static helpers that map skip-button data and build playlist
  * display items. Encoding runs through b: encodeChar turns each character into one or more values,
  * which wait in a local buffer until they form full triplets. finish then pads or trims the
- * remainder, writes the codewords through flushTriplet and resets context.g. The companion helpers
+ * remainder, writes the codewords through flushTriplet and signals encoder change 0. The companion helpers
  * keep no state of their own.
  */
 package app.convert
 
 import androidx.compose.ui.Modifier
-import F9.g_2
+import com.google.zxing.datamatrix.encoder.HighLevelEncoder
 import kotlin.jvm.functions.Function2
 import U0.K_2
-import U0.b_2
-import U0.q_2
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import a1.o_2
 import com.lanletra.android.pratilipifm.core.data.model.calvobex.SkipButtonDto
 import app.melnovel.SkipButton
 import app.feed.dratadex.SafeMapper as Mapper
-import n4.m0_2
-import n4.n0_2
+import androidx.paging.PagingData
 import n4.u0_2
 import app.playlist.PlaylistAction
 import app.playlist.PlaylistPlayNextAction
 import playlistdomain.CalriTraDisplay
 import playlistentity.SeriesPlaylistRow
 import playlistui.DragHost
-import yb.c_2
-import yb.d_2
+import com.google.zxing.datamatrix.encoder.Encoder
+import com.google.zxing.datamatrix.encoder.EncoderContext
 
 /**
- * Implements c_2 through b and Mapper through map; encodeChar and shiftCount are open, so a
- * subclass can change the value table and the number compared against g_2.p.
+ * Implements Encoder through encode and Mapper through map; encodeChar and shiftCount are open, so a
+ * subclass can change the value table and the number compared against HighLevelEncoder.lookAheadTest.
  */
-open class C40Encoder : c_2, Mapper<SkipButtonDto, SkipButton> {
+open class C40Encoder : Encoder, Mapper<SkipButtonDto, SkipButton> {
 
     /**
      * @return the number of values appended to [sb] for [c].
@@ -99,59 +98,59 @@ open class C40Encoder : c_2, Mapper<SkipButtonDto, SkipButton> {
     }
 
     /**
-     * b compares this against g_2.p at each full triplet, and a different result ends the loop.
+     * encode compares this against HighLevelEncoder.lookAheadTest at each full triplet, and a different result ends the loop.
      */
     open val shiftCount: Int
         get() = 1
 
-    override fun b(context: d_2) {
+    override fun encode(context: EncoderContext) {
         val buffer = StringBuilder()
-        // Each pass reads one character with context.a, advances context.f and appends that
+        // Each pass reads one character with context.currentChar, advances context.pos and appends that
         // character's values to buffer.
-        while (context.b()) {
-            val c = context.a()
-            context.f++
+        while (context.hasMoreCharacters()) {
+            val c = context.currentChar
+            context.pos++
             var lastCharSize: Int = encodeChar(c, buffer)
             // Only complete triplets count here, each giving two codewords, so 7 buffered values
-            // count as 4; these are added to the codewords already in context.e.
+            // count as 4; these are added to the codewords already in context.codewords.
             val unwrittenCharsSize = buffer.length / 3 * 2
-            var available = unwrittenCharsSize + context.e.length
-            context.c(available)
-            val remaining = context.h.b - available
-            // When context.b() no longer holds after this character, the tail is trimmed before
-            // finish runs. For each dropped character its values are removed and context.f is
+            var available = unwrittenCharsSize + context.codewords.length
+            context.updateSymbolInfo(available)
+            val remaining = context.symbolInfo.dataCapacity - available
+            // When context.hasMoreCharacters() no longer holds after this character, the tail is trimmed before
+            // finish runs. For each dropped character its values are removed and context.pos is
             // stepped back, so that the remainder is one that finish can handle.
-            if (!context.b()) {
+            if (!context.hasMoreCharacters()) {
                 val sbbuffer = StringBuilder()
                 // A remainder of two values is kept only when remaining is exactly 2; otherwise
                 // the last character is removed, and the next size is found by encoding into a
                 // scratch builder.
                 if (buffer.length % 3 == 2 && (remaining < 2 || remaining > 2)) {
                     buffer.delete(buffer.length - lastCharSize, buffer.length)
-                    context.f--
-                    lastCharSize = encodeChar(context.a(), sbbuffer)
-                    context.h = null
+                    context.pos--
+                    lastCharSize = encodeChar(context.currentChar, sbbuffer)
+                    context.resetSymbolInfo()
                 }
                 // A single leftover value is removed one character at a time, unless remaining is
                 // 1 and the last character gave at most three values. E.g. 'ABCD' gives four
                 // values; with remaining 0, 'D' is dropped, leaving one full triplet.
                 while (buffer.length % 3 == 1 && (lastCharSize <= 3 && remaining != 1 || lastCharSize > 3)) {
                     buffer.delete(buffer.length - lastCharSize, buffer.length)
-                    context.f--
-                    lastCharSize = encodeChar(context.a(), sbbuffer)
-                    context.h = null
+                    context.pos--
+                    lastCharSize = encodeChar(context.currentChar, sbbuffer)
+                    context.resetSymbolInfo()
                 }
                 break
             }
-            // g_2.p is consulted only at triplet boundaries, so stopping here leaves no partial
+            // HighLevelEncoder.lookAheadTest is consulted only at triplet boundaries, so stopping here leaves no partial
             // triplet for finish.
             if (buffer.length % 3 == 0) {
-                val newMode = g_2.p(
-                    context.a,
-                    context.f, shiftCount
+                val newMode = HighLevelEncoder.lookAheadTest(
+                    context.message,
+                    context.pos, shiftCount
                 )
                 if (newMode != shiftCount) {
-                    context.g = 0
+                    context.signalEncoderChange(0)
                     break
                 }
             }
@@ -164,14 +163,14 @@ open class C40Encoder : c_2, Mapper<SkipButtonDto, SkipButton> {
      * Expects a remainder of 0, of 2, or of 1 with exactly one codeword of room; any other
      * remainder raises an error.
      */
-    open fun finish(context: d_2, buffer: StringBuilder) {
+    open fun finish(context: EncoderContext, buffer: StringBuilder) {
         val unwrittenCharsSize = buffer.length / 3 * 2
         val rest = buffer.length % 3
-        val curCodewordCount = context.e.length + unwrittenCharsSize
-        context.c(curCodewordCount)
-        // available is the room left under context.h.b after the codewords already written and
+        val curCodewordCount = context.codewords.length + unwrittenCharsSize
+        context.updateSymbolInfo(curCodewordCount)
+        // available is the room left under context.symbolInfo.dataCapacity after the codewords already written and
         // those the full triplets will give.
-        val available = context.h.b - curCodewordCount
+        val available = context.symbolInfo.dataCapacity - curCodewordCount
         when {
             rest == 2 -> {
                 // E.g. 5 values become 6 with this padding 0 and flush as two triplets, giving
@@ -180,32 +179,32 @@ open class C40Encoder : c_2, Mapper<SkipButtonDto, SkipButton> {
                 while (buffer.length >= 3) {
                     flushTriplet(context, buffer)
                 }
-                if (context.b()) {
-                    context.d('\u00fe')
+                if (context.hasMoreCharacters()) {
+                    context.writeCodeword('\u00fe')
                 }
             }
             // With one value left and one codeword of room, only the full triplets are written.
-            // The leftover value goes with the local buffer, and context.f is stepped back by one.
+            // The leftover value goes with the local buffer, and context.pos is stepped back by one.
             available == 1 && rest == 1 -> {
                 while (buffer.length >= 3) {
                     flushTriplet(context, buffer)
                 }
-                if (context.b()) {
-                    context.d('\u00fe')
+                if (context.hasMoreCharacters()) {
+                    context.writeCodeword('\u00fe')
                 }
-                context.f--
+                context.pos--
             }
             rest == 0 -> {
                 while (buffer.length >= 3) {
                     flushTriplet(context, buffer)
                 }
-                if (available > 0 || context.b()) {
-                    context.d('\u00fe')
+                if (available > 0 || context.hasMoreCharacters()) {
+                    context.writeCodeword('\u00fe')
                 }
             }
             else -> error("Unexpected case. Please report!")
         }
-        context.g = 0
+        context.signalEncoderChange(0)
     }
 
     /**
@@ -239,11 +238,11 @@ open class C40Encoder : c_2, Mapper<SkipButtonDto, SkipButton> {
         }
 
         @JvmStatic
-        fun mapPages(pagingData: n0_2<*>, transform: Function2<*, *, *>): n0_2<*> =
-            n0_2(u0_2(transform, pagingData.a), pagingData.b, pagingData.c, m0_2.a)
+        fun mapPages(pagingData: PagingData<*>, transform: Function2<*, *, *>): PagingData<*> ==
+            PagingData(u0_2(transform, pagingData.flow), pagingData.uiReceiver, pagingData.hintReceiver, m0_2.a)
 
         @JvmStatic
-        fun chainElement(modifier: Modifier, element: b_2): Modifier = modifier.t(q_2(element))
+        fun chainElement(modifier: Modifier, element: PointerInputEventHandler): Modifier = modifier.then(SuspendPointerInputElement(element))
 
         @JvmStatic
         fun asModifier(node: o_2): Modifier = K_2(node)
@@ -286,7 +285,7 @@ open class C40Encoder : c_2, Mapper<SkipButtonDto, SkipButton> {
          * Packs the first three values of [buffer] into two codewords.
          */
         @JvmStatic
-        fun flushTriplet(context: d_2, buffer: StringBuilder) {
+        fun flushTriplet(context: EncoderContext, buffer: StringBuilder) {
             // The value is a*1600 + b*40 + c + 1, split into a high and a low byte. E.g.
             // 'A','B','C' (14, 15, 16) give 23017, written as 89 and 233; the largest triplet,
             // 39,39,39, gives 64000, so the high byte is at most 250.
@@ -295,7 +294,7 @@ open class C40Encoder : c_2, Mapper<SkipButtonDto, SkipButton> {
                 ((buffer[0].code * (40 * 40) + buffer[1].code * 40 + buffer[2].code + 1) % 256).toChar(),
             )
             val newCodeword = String(chars)
-            context.e.append(newCodeword)
+            context.codewords.append(newCodeword)
             // Removing the three values lets the callers' loops, which run only while at least
             // three values remain, work through the whole buffer.
             buffer.delete(0, 3)
