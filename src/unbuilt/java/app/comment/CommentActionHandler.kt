@@ -7,9 +7,9 @@
  */
 package app.comment
 
-import H0.i0_2
-import H0.v0_2
-import J0.e_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.lifecycle.viewModelScope
 import app.screen.ScreenFragment
 import app.tracking.ScreenTrackingViewModel
@@ -23,12 +23,12 @@ import com.lanletra.android.pratilipifm.features.recommendation.ui.OpenRecommend
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationEvent
 import com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationViewModel
 import com.lanletra.android.pratilipifm.features.recommendation.ui.ReloadRecommendationsContinuation
-import i0.X0_2
+import androidx.compose.material3.ModalBottomSheetKt
 import kotlinx.coroutines.launch
-import m0.J1_2
+import androidx.compose.runtime.State
 import m0.o0_2
 import m0.p0_2
-import z.c_2
+import androidx.compose.animation.core.Animatable
 
 // Shared callback whose behaviour is selected by kind; captured holds the object the callback works on.
 class CommentActionHandler(private val captured: Any?, private val kind: Int) : (Any?) -> Any? {
@@ -104,26 +104,26 @@ class CommentActionHandler(private val captured: Any?, private val kind: Int) : 
                 return Unit
             }
             3 -> {
-                val drawScope = arg as e_2
-                // Kind 3 reads field a from the value held by captured. It calls e_2.o0 on the
-                // argument with that value only when i0_2.c says it differs from i0_2.g; otherwise
+                val drawScope = arg as DrawScope
+                // Kind 3 reads the colour held by captured. It calls DrawScope.drawRect on the
+                // argument with that colour only when it differs from Color.Unspecified; otherwise
                 // the call is skipped.
-                val color = ((captured as J1_2<*>).value as i0_2).a
-                if (!i0_2.c(color, i0_2.g)) {
-                    e_2.o0(drawScope, color, 0L, 0.0f, null, 126)
+                val color = (captured as State<*>).value as Color
+                if (color != Color.Unspecified) {
+                    drawScope.drawRect(color)
                 }
                 return Unit
             }
             4 -> {
-                val layer = arg as v0_2
-                val fraction = ((captured as c_2<*, *>).d() as Number).toFloat()
-                val numerator = X0_2.d(layer, fraction)
-                val denominator = X0_2.e(layer, fraction)
-                // Kind 4 passes the ratio of the two X0_2 results for the fraction to i, with 1.0
+                val layer = arg as GraphicsLayerScope
+                val fraction = ((captured as Animatable<*, *>).value as Number).toFloat()
+                val numerator = ModalBottomSheetKt.calculatePredictiveBackScaleX(layer, fraction)
+                val denominator = ModalBottomSheetKt.calculatePredictiveBackScaleY(layer, fraction)
+                // Kind 4 passes the ratio of the predictive-back scales for the fraction to scaleY, with 1.0
                 // as the fallback for a zero denominator: 3.0 over 2.0 gives 1.5, while 3.0 over
                 // 0.0 gives 1.0 instead of Infinity.
-                layer.i(if (denominator == 0.0f) 1.0f else numerator / denominator)
-                layer.b1(X0_2.c)
+                layer.scaleY = if (denominator == 0.0f) 1.0f else numerator / denominator
+                layer.transformOrigin = ModalBottomSheetKt.PredictiveBackChildTransformOrigin
                 return Unit
             }
             5 -> {

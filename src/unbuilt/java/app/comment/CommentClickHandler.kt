@@ -1,6 +1,6 @@
 package app.comment
 
-import P2.g0_2
+import androidx.media3.common.util.Util
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.lifecycle.viewModelScope
@@ -26,9 +26,10 @@ import com.lanletra.android.pratilipifm.features.search.trending.SearchListFragm
 import com.lanletra.android.pratilipifm.features.settings.profile.BottomSheetProfileEdit
 import com.lanletra.android.pratilipifm.features.settings.profile.EditProfileFragment
 import com.lanletra.android.pratilipifm.features.settings.profile.ImageDialogFragment
-import h.l_2
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 import kotlinx.coroutines.launch
-import m9.x_2
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate
 
 // Shared click listener whose behaviour is selected by kind; captured holds the object the click acts on.
 class CommentClickHandler(private val captured: Any?, private val kind: Int) : View.OnClickListener {
@@ -61,7 +62,7 @@ class CommentClickHandler(private val captured: Any?, private val kind: Int) : V
                             fragment.trackAction("View Image")
                         }
                         PhotoAction.CHOOSE_PHOTO -> {
-                            val request = l_2.a()
+                            val request = PickVisualMediaRequest(PickVisualMedia.ImageOnly)
                             fragment.pickImageLauncher.launch(request)
                             fragment.trackAction("Gallery")
                         }
@@ -99,17 +100,17 @@ class CommentClickHandler(private val captured: Any?, private val kind: Int) : V
                 item.onClick.invoke(item.data)
             }
             4 -> {
-                val control = (captured as androidx.media3.ui.c_2.b_2).`this$0$`
-                val player = control.G0
+                val control = (captured as androidx.media3.ui.PlayerControlView.AudioTrackSelectionAdapter).`this$0`
+                val player = control.player
                 // 29: track selection parameters command
-                if (player != null && player.T0(29)) {
-                    val parameters = control.G0.E0()
-                    val currentPlayer = control.G0
-                    val sdkInt = g0_2.a
-                    currentPlayer.B0(parameters.a().d(1).m(1, false).b())
+                if (player != null && player.isCommandAvailable(29)) {
+                    val parameters = control.player.trackSelectionParameters
+                    val currentPlayer = control.player
+                    val sdkInt = Util.SDK_INT
+                    currentPlayer.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build())
                     val label = control.resources.getString(2131951977)
-                    control.C.e[1] = label
-                    control.H.dismiss()
+                    control.settingsAdapter.subTexts[1] = label
+                    control.settingsWindow.dismiss()
                 }
             }
             5 -> {
@@ -119,20 +120,20 @@ class CommentClickHandler(private val captured: Any?, private val kind: Int) : V
                 (captured as PaymentAlaCarteSuccessFragment).onActionClicked()
             }
             7 -> {
-                val delegate = captured as x_2
-                val editText = delegate.f
+                val delegate = captured as PasswordToggleEndIconDelegate
+                val editText = delegate.editText
                 if (editText != null) {
                     val selectionEnd = editText.selectionEnd
-                    val currentText = delegate.f
+                    val currentText = delegate.editText
                     if (currentText != null && currentText.transformationMethod is PasswordTransformationMethod) {
-                        delegate.f.transformationMethod = null
+                        delegate.editText.transformationMethod = null
                     } else {
-                        delegate.f.transformationMethod = PasswordTransformationMethod.getInstance()
+                        delegate.editText.transformationMethod = PasswordTransformationMethod.getInstance()
                     }
                     if (selectionEnd >= 0) {
-                        delegate.f.setSelection(selectionEnd)
+                        delegate.editText.setSelection(selectionEnd)
                     }
-                    delegate.q()
+                    delegate.refreshIconState()
                 }
             }
             8 -> {
