@@ -26,7 +26,7 @@ import com.lanletra.android.pratilipifm.features.recommendation.ui.ReloadRecomme
 import androidx.compose.material3.ModalBottomSheetKt
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.State
-import m0.o0_2
+import androidx.compose.runtime.ComputedProvidableCompositionLocal
 import m0.p0_2
 import androidx.compose.animation.core.Animatable
 
@@ -128,9 +128,9 @@ class CommentActionHandler(private val captured: Any?, private val kind: Int) : 
             }
             5 -> {
                 val scope = arg as p0_2
-                // Kind 5 returns the result of calling e on captured's field a with the argument's
+                // Kind 5 returns captured's default value holder read against the argument's
                 // field e.
-                return (captured as o0_2).a.e(scope.e)
+                return (captured as ComputedProvidableCompositionLocal<*>).defaultValueHolder.readValue(scope.e)
             }
             else -> return (captured as Collection<*>).contains(arg)
         }

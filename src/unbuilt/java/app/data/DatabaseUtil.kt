@@ -1,33 +1,33 @@
 package app.data
 
-import B9.J0_2
-import B9.o0_2
-import Pn.c_2
-import U2.f_2
-import W2.k0_2
-import com.google.gson.internal.l_2
-import i3.U_2
-import lo.h_2
+import com.google.common.collect.Ordering
+import com.google.common.collect.SortedIterable
+import kotlin.reflect.KClass
+import androidx.media3.decoder.DecoderInputBuffer
+import androidx.media3.exoplayer.FormatHolder
+import com.google.gson.internal.ObjectConstructor
+import androidx.media3.exoplayer.source.SampleStream
+import kotlinx.serialization.SerializationException
 import java.util.Comparator
 import java.util.SortedSet
 
-class DatabaseUtil() : l_2<Any>, U_2, n6.f_2 {
+class DatabaseUtil() : ObjectConstructor<Any>, SampleStream, n6.f_2 {
 
     constructor(variant: Int) : this()
 
-    override fun a() {}
+    override fun maybeThrowError() {}
 
-    override fun b(): Boolean {
+    override fun isReady(): Boolean {
         return true
     }
 
-    override fun c(positionUs: Long): Int {
+    override fun skipData(positionUs: Long): Int {
         return 0
     }
 
     // Every read reports the end of the stream.
-    override fun d(holder: k0_2, buffer: f_2, flags: Int): Int {
-        buffer.a = 4
+    override fun readData(holder: FormatHolder, buffer: DecoderInputBuffer, flags: Int): Int {
+        buffer.setFlags(4)
         return -4
     }
 
@@ -35,7 +35,7 @@ class DatabaseUtil() : l_2<Any>, U_2, n6.f_2 {
         return 16
     }
 
-    override fun f(): Any {
+    override fun construct(): Any {
         return LinkedHashMap<Any?, Any?>()
     }
 
@@ -94,10 +94,10 @@ class DatabaseUtil() : l_2<Any>, U_2, n6.f_2 {
             val setComparator: Comparator<*>? = when (collection) {
                 is SortedSet<*> -> {
                     // A null comparator means natural ordering, which then matches only a
-                    // comparator equal to o0_2.a.
-                    collection.comparator() ?: o0_2.a
+                    // comparator equal to Ordering.natural().
+                    collection.comparator() ?: Ordering.natural<Comparable<Any>>()
                 }
-                is J0_2<*> -> {
+                is SortedIterable<*> -> {
                     collection.comparator()
                 }
                 else -> {
@@ -110,14 +110,14 @@ class DatabaseUtil() : l_2<Any>, U_2, n6.f_2 {
         }
 
         @JvmStatic
-        fun throwSubtypeNotFound(baseClass: c_2<*>, serialName: String?) {
-            throw h_2(buildString {
+        fun throwSubtypeNotFound(baseClass: KClass<*>, serialName: String?) {
+            throw SerializationException(buildString {
                 if (serialName == null) {
                     append("Class discriminator was missing and no default serializers were registered ")
                 } else {
                     append("Serializer for subclass '").append(serialName).append("' is not found ")
                 }
-                append("in the polymorphic scope of '").append(baseClass.d()).append('\'')
+                append("in the polymorphic scope of '").append(baseClass.simpleName).append('\'')
                 // The registration hints are added only when a serial name was given.
                 if (serialName != null) {
                     appendLine(".")
@@ -125,11 +125,11 @@ class DatabaseUtil() : l_2<Any>, U_2, n6.f_2 {
                     append("' exists and serializer is registered in a corresponding SerializersModule.")
                     appendLine()
                     append("To be registered automatically, class '").append(serialName).append("' has to be '@Serializable', ")
-                    append("and the base class '").append(baseClass.d()).append("' has to be sealed and '@Serializable'.")
+                    append("and the base class '").append(baseClass.simpleName).append("' has to be sealed and '@Serializable'.")
                 } else {
                     append('.')
                 }
-            }, 0)
+            })
         }
     }
 }
