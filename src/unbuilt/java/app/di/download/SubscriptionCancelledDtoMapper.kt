@@ -7,7 +7,7 @@ import app.subscription.SubscriptionCancelledNotice
 import com.lanletra.android.pratilipifm.core.data.model.event.SubscriptionPurchaseMetaDto
 import data.dto.SubscriptionCancelledDto
 import faq.FaqDtoMapper
-import ro.d_2
+import kotlinx.serialization.json.internal.CharMappings
 /**
  * kind picks the conversion in map: 0 reads SubscriptionCancelledDto, any other value reads
  * SubscriptionPurchaseMetaDto.
@@ -54,7 +54,7 @@ class SubscriptionCancelledDtoMapper( val kind: Int) : SafeMapper<Any, Any>, n6.
         fun tokenClassOf(c: Char): Byte {
             // Characters from '~' upward, '~' itself included, return 0 without reading the table.
             if (c < '~') {
-                return d_2.b[c.code]
+                return CharMappings.CHAR_TO_TOKEN[c.code]
             }
             return 0
         }

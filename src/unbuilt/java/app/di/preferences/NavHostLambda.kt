@@ -2,13 +2,12 @@ package app.di.preferences
 
 import app.analytics2.ViewSource
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
-import app.transition.q_2
-import app.transition.r_2
-import z.n_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.tween
 
 /**
  * kind 0 tags the series as RECO_SUBSCRIPTION and returns it, null if absent. Every other kind
- * delegates to r_2.b.
+ * slides the content out towards the start.
  */
 internal class NavHostLambda(
     val kind: Int,
@@ -22,7 +21,7 @@ internal class NavHostLambda(
                 return seriesData
             }
             else -> {
-                return (p1 as r_2).b(4, n_2.d(300, 6, null), q_2.a)
+                return (p1 as AnimatedContentTransitionScope<*>).slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Start, tween(300))
             }
         }
     }

@@ -5,14 +5,13 @@ import app.player.download.PartDownloadView
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import dalsaren.DrataDexItem
-import app.transition.p_2
-import app.transition.r_2
-import z.n_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.tween
 
 /**
  * kind selects the behaviour. 0 marks the series as added to the library under USER_SUBSCRIPTION
  * and returns it, possibly null. 1 and 2 return Unit, 3 returns a fixed label, and any other kind
- * delegates to r_2.
+ * slides the content in from the start.
  */
 internal class SeriesActionLambda(
     val kind: Int,
@@ -42,7 +41,7 @@ internal class SeriesActionLambda(
                 return "FenneTixItem"
             }
             else -> {
-                return (p1 as r_2).a(4, n_2.d(300, 6, null), p_2.a)
+                return (p1 as AnimatedContentTransitionScope<*>).slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Start, tween(300))
             }
         }
     }
