@@ -27,12 +27,12 @@ class FirebaseAuthInitializer(
         AppConfig.init(context)
 
         val firebaseAuth = FirebaseAuth.getInstance()
-        val firebaseUser = firebaseAuth.f
-        val emailAuth = firebaseUser != null && firebaseUser.Z()
+        val firebaseUser = firebaseAuth.currentUser
+        val emailAuth = firebaseUser != null && firebaseUser.isAnonymous
         // Both branches yield a Task<AuthResult>, so one completion listener serves an existing
         // user and the fallback path alike.
         val task: Task<AuthResult> = if (emailAuth) {
-            val currentUser = firebaseAuth.f as g_2
+            val currentUser = firebaseAuth.currentUser as g_2
             currentUser.A = false
             Tasks.forResult(Y_2(currentUser))
         } else {

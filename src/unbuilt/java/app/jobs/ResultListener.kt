@@ -2,11 +2,11 @@ package app.jobs
 
 import androidx.media3.common.Player
 
-import Oa.Z_2
+import com.google.firebase.messaging.TopicsSubscriber
 
-import P2.w_2
+import androidx.media3.common.util.ListenerSet
 
-import W2.C0_2
+import androidx.media3.exoplayer.PlaybackInfo
 
 import android.app.Activity
 import android.content.Intent
@@ -17,10 +17,10 @@ import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
 
 class ResultListener(val obj : Any) :L7.b_2.a_2,
-    OnSuccessListener<Any>, w_2.a_2, h.b_2 {
+    OnSuccessListener<Any>, ListenerSet.Event<Any>, androidx.activity.result.ActivityResultCallback<Any?> {
     override fun invoke(p1: Any ) {
         with(p1 as Player.Listener){
-            C((obj as C0_2).e)
+            onPlaybackStateChanged((obj as PlaybackInfo).playbackState)
         }
     }
 
@@ -34,25 +34,25 @@ class ResultListener(val obj : Any) :L7.b_2.a_2,
     override fun onSuccess(p0: Any) {
 
         with(obj as FirebaseMessaging) {
-            val subscriber = p0 as Z_2
-            // subscriber.f(0) runs only when g.a() is true, h.a() is non-null and the subscriber
+            val subscriber = p0 as TopicsSubscriber
+            // syncWithDelaySecondsInternal(0) runs only when auto-init is enabled, a topic operation is pending and the subscriber
             // is not already busy.
-            if (g.a() && subscriber.h.a() != null) {
-                // g is read under the subscriber's lock.
-                val busy = synchronized(subscriber) { subscriber.g }
+            if (isAutoInitEnabled() && subscriber.store.getNextTopicOperation() != null) {
+                // syncScheduledOrRunning is read under the subscriber's lock.
+                val busy = synchronized(subscriber) { subscriber.syncScheduledOrRunning }
                 if (!busy) {
-                    subscriber.f(0)
+                    subscriber.syncWithDelaySecondsInternal(0)
                 }
             }
         }
     }
 
-    override fun c(p1: Any?){
-        val result = p1 as h.a_2
+    override fun onActivityResult(p1: Any?){
+        val result = p1 as androidx.activity.result.ActivityResult
         // Refreshes only for RESULT_OK with a true "Refresh" extra; a null intent, missing extra
         // or non-HomeActivity host does nothing.
-        if (result.a == Activity.RESULT_OK) {
-            val data: Intent? = result.b
+        if (result.resultCode == Activity.RESULT_OK) {
+            val data: Intent? = result.data
 
             if (data?.getBooleanExtra("Refresh", false) == true)
                 ((obj as HomeFragment).getActivity() as? HomeActivity)?.refresh()
