@@ -7,7 +7,7 @@
 package app.injection
 
 import dagger.internal.Preconditions
-import So.b_2
+import okio.internal.HEX_DIGIT_CHARS
 import android.app.Activity
 import android.util.Log
 import androidx.fragment.app.Fragment
@@ -82,7 +82,7 @@ object SupportInjector {
     @JvmStatic
     fun intToHex(i: Int): String {
         if (i == 0) return "0"
-        val hexDigits = b_2.a
+        val hexDigits = HEX_DIGIT_CHARS
         var result = CharArray(8)
         result[0] = hexDigits[(i shr 28) and 0xf]
         result[1] = hexDigits[(i shr 24) and 0xf]

@@ -6,14 +6,14 @@
  */
 package app.keyset
 
-import D6.x_2
-import I9.j_2
-import O9.d_2
-import T9.C_2
+import com.google.crypto.tink.BinaryKeysetReader
+import com.google.crypto.tink.KeysetHandle
+import com.google.crypto.tink.integration.android.SharedPrefKeysetWriter
+import com.google.crypto.tink.proto.Keyset
 import android.view.ViewConfiguration
-import com.google.crypto.tink.shaded.protobuf.o_2
-import e.F_2
-import e.z_2
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
 import java.io.ByteArrayInputStream
 import java.io.IOException
 
@@ -26,35 +26,35 @@ fun getScaledHandwritingSlop(configuration: ViewConfiguration): Float =
 /**
  * Turns the receiver's flag off while [callback] runs, then turns it back on.
  */
-public inline fun z_2.runBetweenFlags(callback: F_2?) {
+public inline fun OnBackPressedCallback.runBetweenFlags(callback: OnBackPressedDispatcher?) {
     // A null callback still toggles the flag off and back on.
-    this.f(false)
-    callback?.d()
-    this.f(true)
+    this.isEnabled = false
+    callback?.onBackPressed()
+    this.isEnabled = true
 }
 
 /**
  * Parses the keyset from the reader's stream, closing the stream afterwards.
  */
-fun readKeyset(reader: x_2): j_2 {
+fun readKeyset(reader: BinaryKeysetReader): KeysetHandle {
     // The cast throws ClassCastException unless the reader holds a ByteArrayInputStream.
-    val stream = reader.a as ByteArrayInputStream
+    val stream = reader.inputStream as ByteArrayInputStream
     val keyset = try {
-        C_2.H(stream, o_2.a())
+        Keyset.parseFrom(stream, ExtensionRegistryLite.getEmptyRegistry())
     } finally {
         stream.close()
     }
-    return j_2.a(keyset)
+    return KeysetHandle.fromKeyset(keyset)
 }
 
 /**
  * Stores the keyset as a hex string in the writer's shared preferences.
  */
 @Throws(IOException::class)
-fun writeKeyset(handle: j_2, writer: d_2) {
-    val encoded = A1.f_2.f(handle.a_5.g())
+fun writeKeyset(handle: KeysetHandle, writer: SharedPrefKeysetWriter) {
+    val encoded = com.google.crypto.tink.subtle.Hex.encode(handle.keyset.toByteArray())
     // commit() runs synchronously and returns false on failure, which becomes an IOException here.
-    if (!writer.a.putString(writer.b, encoded).commit()) {
+    if (!writer.editor.putString(writer.keysetName, encoded).commit()) {
         throw IOException("Failed to write to SharedPreferences")
     }
 }
