@@ -7,7 +7,7 @@
  */
 package app.download.list
 
-import M.e_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -90,7 +90,7 @@ class ViewModelSupplier(val receiver: Any, val caseIndex: Int) : Function0<Any?>
                 }
             }
             else -> {
-                ((receiver as e_2).u.value as Number).toInt()
+                (receiver as PagerState).currentPage
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.firebase.perf
 
-import A1.v_2
-import D.s0_2
-import L6.c_2
-import M.e_2
+import dagger.internal.Preconditions
+import androidx.compose.foundation.gestures.Orientation
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import androidx.compose.foundation.pager.PagerState
 import android.app.Service
 import androidx.lifecycle.ViewModel
 import h9.l_2
@@ -13,24 +13,24 @@ import java.io.OutputStream
 import java.lang.reflect.Constructor
 import java.lang.reflect.Modifier
 import java.nio.Buffer
-import x6.h_2
-import z6.t_2
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
 
 /**
  * Converts a resource's buffer into a byte-array resource, sharing the buffer's backing array when
  * it can.
  */
-open class AppUtils : c_2<K6.c_2, ByteArray> {
-    override fun a(resource: t_2<K6.c_2>, options: h_2): t_2<ByteArray> {
-        val buffer = resource.get().a.a.a()
+open class AppUtils : ResourceTranscoder<com.bumptech.glide.load.resource.gif.GifDrawable, ByteArray> {
+    override fun transcode(resource: Resource<com.bumptech.glide.load.resource.gif.GifDrawable>, options: Options): Resource<ByteArray> {
+        val buffer = resource.get().buffer
         // Read-only buffers and buffers without an accessible array always take the copying path.
         val safeArray = if (!buffer.isReadOnly && buffer.hasArray()) {
-            T6.a_2.b_2(buffer.array(), buffer.arrayOffset(), buffer.limit())
+            com.bumptech.glide.util.ByteBufferUtil.SafeArray(buffer.array(), buffer.arrayOffset(), buffer.limit())
         } else {
             null
         }
         // The backing array is reused only when it holds exactly the buffer's content.
-        val bytes = if (safeArray != null && safeArray.a == 0 && safeArray.b == safeArray.c.size) {
+        val bytes = if (safeArray != null && safeArray.offset == 0 && safeArray.limit == safeArray.data.size) {
             buffer.array()
         } else {
             // A read-only view is rewound and read so the original buffer's position is not moved.
@@ -41,7 +41,7 @@ open class AppUtils : c_2<K6.c_2, ByteArray> {
             readOnly.get(copy)
             copy
         }
-        return H6.b_2(bytes)
+        return com.bumptech.glide.load.resource.bytes.BytesResource(bytes)
     }
 
     fun update(target: l_2, x: Float, y: Float) {
@@ -103,51 +103,51 @@ open class AppUtils : c_2<K6.c_2, ByteArray> {
         }
 
         @JvmStatic
-        fun mainAxisSize(state: e_2): Float {
+        fun mainAxisSize(state: PagerState): Float {
             // Horizontal states read the high 32 bits of the packed size. All others read the low
             // 32 bits.
-            if (state.n().c() == s0_2.Horizontal) {
-                return Float.fromBits((state.r() shr 32).toInt())
+            if (state.layoutInfo.orientation == Orientation.Horizontal) {
+                return Float.fromBits((state.upDownDifference shr 32).toInt())
             }
-            return Float.fromBits((state.r() and 0xffffffffL).toInt())
+            return Float.fromBits((state.upDownDifference and 0xffffffffL).toInt())
         }
 
         @JvmStatic
         fun injectService(service: Service) {
             val application = service.application
-            // The application must implement Rm.e_2, otherwise a RuntimeException names both
+            // The application must implement dagger.android.HasAndroidInjector, otherwise a RuntimeException names both
             // classes.
-            if (application !is Rm.e_2) {
+            if (application !is dagger.android.HasAndroidInjector) {
                 throw RuntimeException(
                     application.javaClass.canonicalName + " does not implement " +
-                        Rm.e_2::class.java.canonicalName
+                        dagger.android.HasAndroidInjector::class.java.canonicalName
                 )
             }
-            val injector = application.a()
-            v_2.d(injector, "%s.androidInjector() returned null", application.javaClass)
-            injector.d(service)
+            val injector = application.androidInjector()
+            Preconditions.checkNotNull(injector, "%s.androidInjector() returned null", application.javaClass)
+            injector.inject(service)
         }
 
         @JvmStatic
-        fun injectActivity(activity: k.c_2) {
+        fun injectActivity(activity: androidx.appcompat.app.AppCompatActivity) {
             val application = activity.application
-            if (application !is Rm.e_2) {
+            if (application !is dagger.android.HasAndroidInjector) {
                 throw RuntimeException(
                     application.javaClass.canonicalName + " does not implement " +
-                        Rm.e_2::class.java.canonicalName
+                        dagger.android.HasAndroidInjector::class.java.canonicalName
                 )
             }
-            val injector = application.a()
-            v_2.d(injector, "%s.androidInjector() returned null", application.javaClass)
-            injector.d(activity)
+            val injector = application.androidInjector()
+            Preconditions.checkNotNull(injector, "%s.androidInjector() returned null", application.javaClass)
+            injector.inject(activity)
         }
 
         @JvmStatic
-        fun matchesDirection(state: e_2, delta: Float): Boolean {
-            val reversed = state.n().e()
-            // When s() holds, the negated delta's sign is tested. Otherwise the main-axis size is
+        fun matchesDirection(state: PagerState, delta: Float): Boolean {
+            val reversed = state.layoutInfo.reverseLayout
+            // When isNotGestureAction() holds, the negated delta's sign is tested. Otherwise the main-axis size is
             // tested. Zero counts as not positive.
-            val positive = (if (state.s()) -delta else mainAxisSize(state)) > 0.0f
+            val positive = (if (state.isNotGestureAction()) -delta else mainAxisSize(state)) > 0.0f
             // True when positive and reversed agree.
             return positive && reversed || !positive && !reversed
         }
