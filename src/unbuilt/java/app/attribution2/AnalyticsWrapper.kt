@@ -1,6 +1,6 @@
 package app.attribution2
 
-import com.google.android.gms.common.internal.Preconditions
+import com.google.common.base.Preconditions
 import dagger.android.AndroidInjector
 import analytics3.LogEvent
 import analytics.tracking.AnalyticsSender

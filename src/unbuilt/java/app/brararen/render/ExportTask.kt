@@ -1,34 +1,34 @@
 package app.brararen.render
 
-import B.I_2
-import B9.H_2
-import B9.I0_2
-import B9.O_2
-import M2.G0_2
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableSet
+import com.google.common.base.Preconditions
+import androidx.media3.common.VideoCompositorSettings
 import androidx.media3.common.MediaItem
-import M2.Y_2
-import N2.v_2
-import P2.w_2
-import V2.B0_2
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.audio.SpeedChangingAudioProcessor
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.effect.OverlayEffect
+import androidx.media3.transformer.WatchdogTimer
+import androidx.media3.transformer.TransformerInternal
 import X2.Z_2
-import X2.z_2
 import android.net.Uri
 import android.os.Looper
-import androidx.media3.transformer.C_2
+import androidx.media3.transformer.TransformationRequest
 import androidx.media3.transformer.Composition
 import androidx.media3.transformer.EditedMediaItem
 import androidx.media3.transformer.EditedMediaItemSequence
 import androidx.media3.transformer.Transformer
-import f4.T_2
-import f4.q0_2
-import f4.r0_2
+import androidx.media3.transformer.Effects
+import androidx.media3.transformer.VideoEncoderSettings
+import androidx.media3.transformer.DefaultEncoderFactory
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
-import vn.y_2
+import kotlinx.coroutines.CancellableContinuation
 
 /** Builds a [Transformer] for the export request and starts the export if [continuation] is still active. */
 class ExportTask(
-  private val continuation: Zn.k_2<Unit>,
+  private val continuation: CancellableContinuation<Unit>,
   private val transformerRef: Ref.ObjectRef<Transformer?>,
   private val environment: ExportEnvironment,
   private val request: ExportRequest,
@@ -37,274 +37,274 @@ class ExportTask(
   override fun run() {
     // When continuation is no longer active, nothing is built or started and transformerRef is
     // left as it was.
-    if (!continuation.w()) return
+    if (!continuation.isActive) return
     val context = environment.context
-    val encoderFactoryBuilder = androidx.media3.transformer.j_2.a_2(context)
-    encoderFactoryBuilder.c = q0_2(800000, 1, -1, -1, 1.0f, -1, -1, -1L, -1, -1, -1)
-    encoderFactoryBuilder.e = true
-    val encoderFactory = androidx.media3.transformer.j_2(encoderFactoryBuilder)
+    val encoderFactoryBuilder = DefaultEncoderFactory.Builder(context)
+    encoderFactoryBuilder.setRequestedVideoEncoderSettings(VideoEncoderSettings.Builder().setBitrate(800000).build())
+    encoderFactoryBuilder.setEnableFallback(true)
+    val encoderFactory = encoderFactoryBuilder.build()
     val decoderFactory =
-      androidx.media3.transformer.i_2(androidx.media3.transformer.i_2.a_2(environment.context))
-    val mediaSourceFactory = i3.r_2(request.dataSourceFactory)
-    val bitmapLoader = S2.o_2(S2.o_2.a_2(context))
+      androidx.media3.transformer.DefaultDecoderFactory.Builder(environment.context).build()
+    val mediaSourceFactory = androidx.media3.exoplayer.source.DefaultMediaSourceFactory(request.dataSourceFactory)
+    val bitmapLoader = androidx.media3.datasource.DataSourceBitmapLoader.Builder(context).build()
     val assetLoaderFactory =
-      androidx.media3.transformer.f_2(environment.context, decoderFactory, mediaSourceFactory, bitmapLoader)
+      androidx.media3.transformer.DefaultAssetLoaderFactory(environment.context, decoderFactory, androidx.media3.common.util.Clock.DEFAULT, mediaSourceFactory, bitmapLoader)
     val builder = Transformer.Builder(context)
-    val muxerFactory = builder.n
+    val muxerFactory = builder.muxerFactory
     // The transformer runs on, and calls back through, this handler's looper.
     val looper = environment.mainHandler.value.looper
     // The transformer runs on the main handler's looper, so this task must be posted to that
     // handler; the thread check before starting depends on it.
-    builder.o = looper
-    val listeners = builder.i
-    val listenerClock = listeners.a
-    val finishedEvent = listeners.d
+    builder.setLooper(looper)
+    val listeners = builder.listeners
+    val listenerClock = listeners.clock
+    val finishedEvent = listeners.iterationFinishedEvent
     // A finished event may only be set together with a clock.
-    A9.j_2.r(listenerClock != null || finishedEvent == null)
+    Preconditions.checkState(listenerClock != null || finishedEvent == null)
     // The listener set is rebuilt on the same looper, so export callbacks arrive on the thread
     // that later cancels.
-    builder.i = w_2(listeners.e, looper, looper.thread, listenerClock, finishedEvent, listeners.j)
+    builder.listeners = ListenerSet(listeners.listeners, looper, looper.thread, listenerClock, finishedEvent, listeners.throwsWhenUsingWrongThread)
     // The MIME types are checked to be of the right kind before they are stored: H.264 for video,
     // AAC for audio.
-    val videoMimeType = Y_2.n("video/avc")
-    A9.j_2.i(Y_2.m(videoMimeType), "Not a video MIME type: %s", videoMimeType)
-    builder.c = videoMimeType
-    val audioMimeType = Y_2.n("audio/mp4a-latm")
-    A9.j_2.i(Y_2.i(audioMimeType), "Not an audio MIME type: %s", audioMimeType)
-    builder.b = audioMimeType
-    builder.m = encoderFactory
-    builder.j = assetLoaderFactory
-    builder.e = H_2.w(0)
-    builder.i.a(listener)
+    val videoMimeType = MimeTypes.normalizeMimeType("video/avc")
+    Preconditions.checkArgument(MimeTypes.isVideo(videoMimeType), "Not a video MIME type: %s", videoMimeType)
+    builder.videoMimeType = videoMimeType
+    val audioMimeType = MimeTypes.normalizeMimeType("audio/mp4a-latm")
+    Preconditions.checkArgument(MimeTypes.isAudio(audioMimeType), "Not an audio MIME type: %s", audioMimeType)
+    builder.audioMimeType = audioMimeType
+    builder.setEncoderFactory(encoderFactory)
+    builder.setAssetLoaderFactory(assetLoaderFactory)
+    builder.allowedEncodingRotationDegrees = ImmutableList.of(0)
+    builder.addListener(listener)
     // The request starts from the builder's current one, or from a fresh one with -1, and then
     // takes both MIME types so that it matches the builder.
-    val currentRequest = builder.d
-    val requestBuilder: C_2.a_2
+    val currentRequest = builder.transformationRequest
+    val requestBuilder: TransformationRequest.Builder
     if (currentRequest == null) {
-      requestBuilder = C_2.a_2()
-      requestBuilder.a = -1
+      requestBuilder = TransformationRequest.Builder()
+      requestBuilder.setHdrMode(-1)
     } else {
-      requestBuilder = currentRequest.a()
+      requestBuilder = currentRequest.buildUpon()
     }
-    val requestAudioMimeType = builder.b
+    val requestAudioMimeType = builder.audioMimeType
     if (requestAudioMimeType != null) {
-      requestBuilder.b(requestAudioMimeType)
+      requestBuilder.setAudioMimeType(requestAudioMimeType)
     }
-    val requestVideoMimeType = builder.c
+    val requestVideoMimeType = builder.videoMimeType
     if (requestVideoMimeType != null) {
-      requestBuilder.c(requestVideoMimeType)
+      requestBuilder.setVideoMimeType(requestVideoMimeType)
     }
-    builder.d = requestBuilder.a()
+    builder.transformationRequest = requestBuilder.build()
     // Each requested sample type must be supported by the muxer for its track type, so an
     // unsupported type fails here rather than during export.
-    val sampleAudioMimeType = builder.d.b
+    val sampleAudioMimeType = builder.transformationRequest.audioMimeType
     if (sampleAudioMimeType != null) {
-      val trackType = Y_2.h(sampleAudioMimeType)
-      A9.j_2.s(
-        muxerFactory.a.a(trackType).contains(sampleAudioMimeType),
+      val trackType = MimeTypes.getTrackType(sampleAudioMimeType)
+      Preconditions.checkArgument(
+        muxerFactory.getSupportedSampleMimeTypes(trackType).contains(sampleAudioMimeType),
         "Unsupported sample MIME type %s",
         sampleAudioMimeType,
       )
     }
-    val sampleVideoMimeType = builder.d.c
+    val sampleVideoMimeType = builder.transformationRequest.videoMimeType
     if (sampleVideoMimeType != null) {
-      val trackType = Y_2.h(sampleVideoMimeType)
-      A9.j_2.s(
-        muxerFactory.a.a(trackType).contains(sampleVideoMimeType),
+      val trackType = MimeTypes.getTrackType(sampleVideoMimeType)
+      Preconditions.checkArgument(
+        muxerFactory.getSupportedSampleMimeTypes(trackType).contains(sampleVideoMimeType),
         "Unsupported sample MIME type %s",
         sampleVideoMimeType,
       )
     }
-    val maxDelayMs = builder.g
-    val transformerLooper = builder.o
+    val maxDelayMs = builder.maxDelayBetweenMuxerSamplesMs
+    val transformerLooper = builder.looper
     val transformer =
       Transformer(
-        builder.a,
-        builder.d,
-        builder.e,
-        builder.f,
+        builder.context,
+        builder.transformationRequest,
+        builder.allowedEncodingRotationDegrees,
+        builder.fileStartsOnVideoFrameEnabled,
         maxDelayMs,
-        builder.h,
-        builder.i,
-        builder.j,
-        builder.k,
-        builder.l,
-        builder.m,
-        builder.n,
+        builder.maxFramesInEncoder,
+        builder.listeners,
+        builder.assetLoaderFactory,
+        builder.audioMixerFactory,
+        builder.videoFrameProcessorFactory,
+        builder.encoderFactory,
+        builder.muxerFactory,
         transformerLooper,
-        builder.p,
-        builder.q,
-        builder.r,
+        builder.debugViewProvider,
+        builder.clock,
+        builder.metricsReporterFactory,
       )
     val mediaItemBuilder = MediaItem.Builder()
-    mediaItemBuilder.b = Uri.fromFile(request.imageFile)
+    mediaItemBuilder.setUri(Uri.fromFile(request.imageFile))
     val imageDurationMs = request.imageDurationMs
     // The duration must be positive or the unset-time sentinel; zero or a negative value throws.
-    A9.j_2.g(imageDurationMs > 0L || imageDurationMs == -9223372036854775807L)
-    mediaItemBuilder.j = imageDurationMs
-    val imageItem = mediaItemBuilder.a()
+    Preconditions.checkArgument(imageDurationMs > 0L || imageDurationMs == -9223372036854775807L)
+    mediaItemBuilder.setImageDurationMs(imageDurationMs)
+    val imageItem = mediaItemBuilder.build()
     val videoBuilder = EditedMediaItem.Builder(imageItem)
     val waveform = request.waveform
     // Without a waveform every frame is the same still image, so a lower rate is enough.
     val frameRate = if (waveform == null) 5 else 15
-    A9.j_2.g(frameRate > 0)
-    videoBuilder.e = frameRate
-    val noAudioProcessors = y_2.a
+    Preconditions.checkArgument(frameRate > 0)
+    videoBuilder.setFrameRate(frameRate)
+    val noAudioProcessors = emptyList<Any>()
     val videoEffects =
       if (waveform != null) {
-        I_2.i(B0_2(I_2.i(WaveformOverlay(waveform))))
+        listOf(OverlayEffect(ImmutableList.of(WaveformOverlay(waveform))))
       } else {
         noAudioProcessors
       }
-    videoBuilder.f = T_2(noAudioProcessors, videoEffects)
-    val video = EditedMediaItem(videoBuilder)
+    videoBuilder.setEffects(Effects(noAudioProcessors, videoEffects))
+    val video = videoBuilder.build()
     val audioBuilder = EditedMediaItem.Builder(request.audioItem)
-    audioBuilder.c = true
-    val audio = EditedMediaItem(audioBuilder)
+    audioBuilder.setRemoveVideo(true)
+    val audio = audioBuilder.build()
     // The image and overlay sequence comes first and the audio sequence second.
-    val sequenceA = EditedMediaItemSequence(EditedMediaItemSequence.Builder(video))
-    val sequenceB = EditedMediaItemSequence(EditedMediaItemSequence.Builder(audio))
-    val sequencesBuilder = H_2.a_2<EditedMediaItemSequence>()
-    sequencesBuilder.c(sequenceA)
-    sequencesBuilder.d(sequenceB)
-    val sequences = sequencesBuilder.g()
-    val compositionBuilder = Composition.Builder()
-    A9.j_2.d(
+    val sequenceA = EditedMediaItemSequence.Builder(video).build()
+    val sequenceB = EditedMediaItemSequence.Builder(audio).build()
+    val sequencesBuilder = ImmutableList.Builder<EditedMediaItemSequence>()
+    sequencesBuilder.add(sequenceA)
+    sequencesBuilder.add(sequenceB)
+    val sequences = sequencesBuilder.build()
+    val compositionBuilder = Composition.Builder(sequences)
+    Preconditions.checkArgument(
       "The composition must contain at least one EditedMediaItemSequence.",
       !sequences.isEmpty(),
     )
-    compositionBuilder.a = H_2.s(sequences)
-    compositionBuilder.b = G0_2.a
-    compositionBuilder.c = T_2.c
-    val composition = compositionBuilder.a()
+    compositionBuilder.setSequences(ImmutableList.copyOf(sequences))
+    compositionBuilder.setVideoCompositorSettings(VideoCompositorSettings.DEFAULT)
+    compositionBuilder.setEffects(Effects.EMPTY)
+    val composition = compositionBuilder.build()
     val outputPath = request.outputFile.absolutePath
     if (Looper.myLooper() != transformerLooper) {
       throw IllegalStateException("Transformer is accessed on the wrong thread.")
     }
     // Only one export per transformer; the field is set when the export starts below.
-    A9.j_2.p("There is already an export in progress.", transformer.s == null)
+    Preconditions.checkState(transformer.transformerInternal == null, "There is already an export in progress.")
     // A watchdog is scheduled only when a maximum delay is set; it fires the timeout callback
     // after maxDelayMs.
     if (maxDelayMs != -9223372036854775807L) {
       val timeoutCallback = Z_2(transformer)
-      val watchdog = r0_2(maxDelayMs, timeoutCallback)
-      transformer.x = watchdog
-      watchdog.d = watchdog.c.schedule(z_2(timeoutCallback, 2), maxDelayMs, TimeUnit.MILLISECONDS)
+      val watchdog = WatchdogTimer(maxDelayMs, timeoutCallback)
+      transformer.exportWatchdogTimer = watchdog
+      watchdog.timeoutScheduledFuture = watchdog.watchdogScheduledExecutorService.schedule(timeoutCallback::onTimeout, maxDelayMs, TimeUnit.MILLISECONDS)
     }
-    transformer.u = composition
+    transformer.originalComposition = composition
     // Every item gets the speed-change audio processor before the export starts.
     val adjustedSequences = ArrayList<EditedMediaItemSequence>()
-    val sequenceIterator = composition.a.listIterator(0)
+    val sequenceIterator = composition.sequences.listIterator(0)
     while (sequenceIterator.hasNext()) {
       val sequence = sequenceIterator.next()
       val items = ArrayList<EditedMediaItem>()
-      val itemIterator = sequence.a.listIterator(0)
+      val itemIterator = sequence.editedMediaItems.listIterator(0)
       while (itemIterator.hasNext()) {
         val item = itemIterator.next()
         // Items must not have processors here, because the list is replaced on the next line.
-        A9.j_2.r(item.h.isEmpty())
-        val itemBuilder = item.a()
-        itemBuilder.h = H_2.s(H_2.w(N2.y_2()))
-        var adjustedItem = EditedMediaItem(itemBuilder)
-        val defaultSpeedProvider = N2.w_2.a
-        val speedProvider = adjustedItem.g
+        Preconditions.checkState(item.preProcessingAudioProcessors.isEmpty())
+        val itemBuilder = item.buildUpon()
+        itemBuilder.setPreProcessingAudioProcessors(ImmutableList.copyOf(ImmutableList.of(androidx.media3.common.audio.ToInt16PcmAudioProcessor())))
+        var adjustedItem = itemBuilder.build()
+        val defaultSpeedProvider = androidx.media3.common.audio.SpeedProvider.DEFAULT
+        val speedProvider = adjustedItem.speedProvider
         // The speed-change processor is appended only for a non-default speed provider.
         if (speedProvider != defaultSpeedProvider) {
-          val processors = ArrayList(adjustedItem.h)
-          processors.add(v_2(speedProvider, true))
-          val speedBuilder = adjustedItem.a()
-          speedBuilder.h = H_2.s(processors)
-          adjustedItem = EditedMediaItem(speedBuilder)
+          val processors = ArrayList(adjustedItem.preProcessingAudioProcessors)
+          processors.add(SpeedChangingAudioProcessor(speedProvider))
+          val speedBuilder = adjustedItem.buildUpon()
+          speedBuilder.setPreProcessingAudioProcessors(ImmutableList.copyOf(processors))
+          adjustedItem = speedBuilder.build()
         }
         items.add(adjustedItem)
       }
-      A9.j_2.g(!items.isEmpty())
-      val trackTypes = sequence.b
+      Preconditions.checkArgument(!items.isEmpty())
+      val trackTypes = sequence.trackTypes
       val adjustedSequence: EditedMediaItemSequence
       // When the types contain -2, types 1 and 2 are added or removed according to sequence.c and
-      // sequence.d; otherwise the types are kept as they are.
+      // sequence's forced video track; otherwise the types are kept as they are.
       if (trackTypes.contains(-2)) {
         val sequenceBuilder = EditedMediaItemSequence.Builder(items)
-        A9.j_2.r(sequenceBuilder.b.contains(-2))
-        if (sequence.c) {
-          val typesBuilder = O_2.a_2<Int>()
-          typesBuilder.h(sequenceBuilder.b)
-          typesBuilder.g_5(1)
-          sequenceBuilder.b = typesBuilder.i()
+        Preconditions.checkState(sequenceBuilder.trackTypes.contains(-2))
+        if (sequence.forceAudioTrack) {
+          val typesBuilder = ImmutableSet.Builder<Int>()
+          typesBuilder.addAll(sequenceBuilder.trackTypes)
+          typesBuilder.add(1)
+          sequenceBuilder.trackTypes = typesBuilder.build()
         } else {
-          val currentTypes = sequenceBuilder.b
-          val removedType = I0_2(1)
-          A9.j_2.m(currentTypes, "set1")
-          sequenceBuilder.b = O_2.t(B9.G0_2(currentTypes, removedType))
+          val currentTypes = sequenceBuilder.trackTypes
+          val removedType = ImmutableSet.of(1)
+          Preconditions.checkNotNull(currentTypes, "set1")
+          sequenceBuilder.trackTypes = ImmutableSet.copyOf(com.google.common.collect.Sets.difference(currentTypes, removedType))
         }
-        A9.j_2.r(sequenceBuilder.b.contains(-2))
-        if (sequence.d) {
-          val typesBuilder = O_2.a_2<Int>()
-          typesBuilder.h(sequenceBuilder.b)
-          typesBuilder.g_5(2)
-          sequenceBuilder.b = typesBuilder.i()
+        Preconditions.checkState(sequenceBuilder.trackTypes.contains(-2))
+        if (sequence.forceVideoTrack) {
+          val typesBuilder = ImmutableSet.Builder<Int>()
+          typesBuilder.addAll(sequenceBuilder.trackTypes)
+          typesBuilder.add(2)
+          sequenceBuilder.trackTypes = typesBuilder.build()
         } else {
-          val currentTypes = sequenceBuilder.b
-          val removedType = I0_2(2)
-          A9.j_2.m(currentTypes, "set1")
-          sequenceBuilder.b = O_2.t(B9.G0_2(currentTypes, removedType))
+          val currentTypes = sequenceBuilder.trackTypes
+          val removedType = ImmutableSet.of(2)
+          Preconditions.checkNotNull(currentTypes, "set1")
+          sequenceBuilder.trackTypes = ImmutableSet.copyOf(com.google.common.collect.Sets.difference(currentTypes, removedType))
         }
-        adjustedSequence = EditedMediaItemSequence(sequenceBuilder)
+        adjustedSequence = sequenceBuilder.build()
       } else {
         val sequenceBuilder = EditedMediaItemSequence.Builder(trackTypes)
-        sequenceBuilder.a.e(items)
-        adjustedSequence = EditedMediaItemSequence(sequenceBuilder)
+        sequenceBuilder.addItems(items)
+        adjustedSequence = sequenceBuilder.build()
       }
       adjustedSequences.add(adjustedSequence)
     }
     // The other composition fields are copied, and only the sequence list is replaced by the
     // adjusted one.
-    val adjustedBuilder = Composition.Builder()
-    adjustedBuilder.a = composition.a
-    adjustedBuilder.b = composition.b
-    adjustedBuilder.c = composition.c
-    adjustedBuilder.d = composition.d
-    adjustedBuilder.e = composition.e
-    A9.j_2.d(
+    val adjustedBuilder = composition.buildUpon()
+    adjustedBuilder.setSequences(composition.sequences)
+    adjustedBuilder.setVideoCompositorSettings(composition.videoCompositorSettings)
+    adjustedBuilder.setEffects(composition.effects)
+    adjustedBuilder.experimentalSetForceAudioTrack(composition.forceAudioTrack)
+    adjustedBuilder.setTransmuxAudio(composition.transmuxAudio)
+    Preconditions.checkArgument(
       "The composition must contain at least one EditedMediaItemSequence.",
       !adjustedSequences.isEmpty(),
     )
-    adjustedBuilder.a = H_2.s(adjustedSequences)
-    transformer.t = adjustedBuilder.a()
-    transformer.v = outputPath
-    val logSessionId = transformer.c()
+    adjustedBuilder.setSequences(ImmutableList.copyOf(adjustedSequences))
+    transformer.composition = adjustedBuilder.build()
+    transformer.outputFilePath = outputPath
+    val logSessionId = transformer.setUpMetricsCollection()
     // Set above, so it is not null here.
-    val startedComposition = transformer.u!!
-    val transformationRequest = transformer.b
+    val startedComposition = transformer.originalComposition!!
+    val transformationRequest = transformer.transformationRequest
     val componentListener =
-      androidx.media3.transformer.w_2(startedComposition, transformer.g, transformer.p, transformationRequest)
-    V2.l_2.b()
+      Transformer.TransformerInternalListener(startedComposition, transformer.looper, transformer.fallbackListener, transformationRequest)
+    androidx.media3.effect.DebugTraceUtil.reset()
     // Both were set just above.
-    val exportComposition = transformer.t!!
-    val exportPath = transformer.v!!
+    val exportComposition = transformer.composition!!
+    val exportPath = transformer.outputFilePath!!
     val exportInternal =
-      androidx.media3.transformer.k_2(
-        transformer.a,
+      TransformerInternal(
+        transformer.context,
         exportComposition,
         transformationRequest,
-        transformer.h,
-        transformer.i,
-        transformer.j,
-        transformer.k,
-        transformer.c,
-        transformer.f,
-        transformer.q,
+        transformer.assetLoaderFactory,
+        transformer.audioMixerFactory,
+        transformer.videoFrameProcessorFactory,
+        transformer.encoderFactory,
+        transformer.allowedEncodingRotationDegrees,
+        transformer.maxFramesInEncoder,
+        transformer.muxerFactory,
         componentListener,
-        transformer.p,
-        transformer.n,
-        transformer.o,
+        transformer.fallbackListener,
+        transformer.applicationHandler,
+        transformer.debugViewProvider,
         logSessionId,
         false,
-        transformer.l,
+        transformer.clock,
         exportPath,
       )
     // Stored before start() so that a cancel on this looper sees a running export.
-    transformer.s = exportInternal
+    transformer.transformerInternal = exportInternal
     exportInternal.start()
     // Published only after the start, so a cancel that runs earlier finds null and does nothing.
     transformerRef.element = transformer

@@ -5,22 +5,22 @@
  */
 package app.firebase.callbacks
 
-import Oa.D_2
+import com.google.firebase.messaging.ImageDownload
 import android.util.Log
-import androidx.fragment.app.H_2
-import androidx.fragment.app.c0_2
-import androidx.fragment.app.e_2
+import androidx.fragment.app.DefaultSpecialEffectsController
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.SpecialEffectsController
 import com.google.android.gms.tasks.TaskCompletionSource
 
 class DeferredTaskRunner(
-    private val callable: D_2,
+    private val callable: ImageDownload,
     private val source: TaskCompletionSource<Any?>,
 ) : Runnable {
     override fun run() {
         try {
-            // Exceptions from a() fail the task instead of escaping run; throwables that are not
+            // Exceptions from blockingDownload() fail the task instead of escaping run; throwables that are not
             // Exceptions still propagate.
-            source.setResult(callable.a())
+            source.setResult(callable.blockingDownload())
         } catch (e: Exception) {
             source.setException(e)
         }
@@ -29,13 +29,13 @@ class DeferredTaskRunner(
 
 
 class TransitionCompletionRunner(
-    private val operation: c0_2.c_2,
-    private val effect: e_2.g_2,
+    private val operation: SpecialEffectsController.Operation,
+    private val effect: DefaultSpecialEffectsController.TransitionEffect,
 ) : Runnable {
     override fun run() {
-        if (H_2.K(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "Transition for operation $operation has completed")
         }
-        operation.c(effect)
+        operation.completeEffect(effect)
     }
 }
