@@ -2,7 +2,7 @@ package app.functions;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.gestures.DragScope;
-import D.M_2;
+import androidx.compose.foundation.gestures.DraggableElement;
 import androidx.compose.foundation.gestures.DraggableNode;
 import androidx.compose.foundation.gestures.DragEvent;
 import androidx.compose.foundation.gestures.Orientation;
@@ -27,7 +27,7 @@ public final class ScrollDeltaFunction implements Function1 {
                 // A set reverseDirection flag reverses the delta.
                 long ownScroll = androidx.compose.ui.geometry.Offset.times(delta, scrollableNode.reverseDirection ? -1.0f : 1.0f);
                 Orientation layoutUtils = scrollableNode.orientation;
-                M_2.a companion = M_2.a;
+                DraggableElement.Companion companion = DraggableElement.Companion;
                 // Vertical reads the float in the low 32 bits, and any other orientation reads the
                 // high 32 bits. A packed (3f, 5f) gives 5f for Vertical and 3f otherwise.
                 float axisDelta = Float.intBitsToFloat((int) (layoutUtils == Orientation.Vertical ? ownScroll & 0xffffffffL : ownScroll >> 32));
