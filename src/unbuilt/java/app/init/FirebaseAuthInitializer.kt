@@ -10,8 +10,8 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
-import ha.Y_2
-import ha.g_2
+import com.google.firebase.auth.internal.zzz
+import com.google.firebase.auth.internal.zzaf
 
 /**
  * Secondary-priority startup step: settles the Firebase user state, then installs the crash
@@ -32,14 +32,14 @@ class FirebaseAuthInitializer(
         // Both branches yield a Task<AuthResult>, so one completion listener serves an existing
         // user and the fallback path alike.
         val task: Task<AuthResult> = if (emailAuth) {
-            val currentUser = firebaseAuth.currentUser as g_2
+            val currentUser = firebaseAuth.currentUser as zzaf
             currentUser.A = false
-            Tasks.forResult(Y_2(currentUser))
+            Tasks.forResult(zzz(currentUser))
         } else {
-            firebaseAuth.e.zza(
-                    firebaseAuth.a,
-                    firebaseAuth.d_2(),
-                    firebaseAuth.i
+            firebaseAuth.zze.zza(
+                    firebaseAuth.zza,
+                    FirebaseAuth.zza(),
+                    firebaseAuth.zzk
             )
         }
         task.addOnCompleteListener(AuthCompleteListener(firebaseAuth))
