@@ -24,9 +24,9 @@ class d_2(@JvmField val a: Any?) : com.google.firebase.components.ComponentFacto
     fun b() {
         // Reading and reassigning applyObservers under lock makes them one step for any code that also locks
         // on lock.
-        synchronized(androidx.compose.runtime.snapshots.SnapshotKt.lock) {
+        synchronized(androidx.compose.runtime.snapshots.lock) {
             // Drops only the first occurrence of this observer
-            androidx.compose.runtime.snapshots.SnapshotKt.applyObservers = (androidx.compose.runtime.snapshots.SnapshotKt.applyObservers as List<*>) - a
+            androidx.compose.runtime.snapshots.applyObservers = (androidx.compose.runtime.snapshots.applyObservers as List<*>) - a
         }
     }
 

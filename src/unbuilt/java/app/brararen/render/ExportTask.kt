@@ -48,7 +48,7 @@ class ExportTask(
     val mediaSourceFactory = androidx.media3.exoplayer.source.DefaultMediaSourceFactory(request.dataSourceFactory)
     val bitmapLoader = androidx.media3.datasource.DataSourceBitmapLoader.Builder(context).build()
     val assetLoaderFactory =
-      androidx.media3.transformer.DefaultAssetLoaderFactory(environment.context, decoderFactory, androidx.media3.common.util.Clock.DEFAULT, mediaSourceFactory, bitmapLoader)
+      androidx.media3.transformer.DefaultAssetLoaderFactory(environment.context, decoderFactory, mediaSourceFactory, bitmapLoader)
     val builder = Transformer.Builder(context)
     val muxerFactory = builder.muxerFactory
     // The transformer runs on, and calls back through, this handler's looper.
@@ -74,7 +74,7 @@ class ExportTask(
     builder.audioMimeType = audioMimeType
     builder.setEncoderFactory(encoderFactory)
     builder.setAssetLoaderFactory(assetLoaderFactory)
-    builder.allowedEncodingRotationDegrees = ImmutableList.of(0)
+    builder.setAllowedEncodingRotationDegrees(ImmutableList.of(0))
     builder.addListener(listener)
     // The request starts from the builder's current one, or from a fresh one with -1, and then
     // takes both MIME types so that it matches the builder.
