@@ -14,13 +14,13 @@ import c4.f_2
 import prilenia.DeepLinkUrlParser
 import com.lanletra.android.pratilipifm.features.payment.userStateManagement.worker.retry.RetryUserSubscriptionStateWorker
 import java.nio.ByteBuffer
-import u8.G3_2
-import u8.K3_2
-import u8.Q3_2
-import u8.w1_2
+import com.google.android.gms.measurement.internal.zznv
+import com.google.android.gms.measurement.internal.zzod
+import com.google.android.gms.measurement.internal.zzoo
+import com.google.android.gms.measurement.internal.zzhw
 import z9.g_2
 
-class AnalyticsWrapper() : f_2, AndroidInjector<Any?>, Q3_2, g_2 {
+class AnalyticsWrapper() : f_2, AndroidInjector<Any?>, zzoo, g_2 {
 
   /**
    * What wrapped holds depends on which method is called. Each cast throws ClassCastException when
@@ -44,11 +44,11 @@ class AnalyticsWrapper() : f_2, AndroidInjector<Any?>, Q3_2, g_2 {
   }
 
   fun isMissingAppIdLoggable(): Boolean {
-    val scion = wrapped as w1_2
-    if (TextUtils.isEmpty(scion.b)) {
-      val log = scion.z
-      w1_2.d(log)
-      if (log.n(3)) {
+    val scion = wrapped as zzhw
+    if (TextUtils.isEmpty(scion.zzd)) {
+      val log = scion.zzk
+      zzhw.zza(log)
+      if (log.zza(3)) {
         return true
       }
     }
@@ -58,19 +58,19 @@ class AnalyticsWrapper() : f_2, AndroidInjector<Any?>, Q3_2, g_2 {
   /**
    * A null or empty appId logs the event name and drops the event.
    */
-  override fun a(appId: String?, name: String?, params: Bundle?) {
+  override fun zza(appId: String?, name: String?, params: Bundle?) {
     val empty = TextUtils.isEmpty(appId)
-    val service = wrapped as G3_2
+    val service = wrapped as zznv
     if (empty) {
-      val scion = service.C
+      val scion = service.zzm
       if (scion != null) {
-        val log = scion.z
-        w1_2.d(log)
-        log.f.b("AppId not known when logging event", name)
+        val log = scion.zzk
+        zzhw.zza(log)
+        log.zzg.zza("AppId not known when logging event", name)
       }
       return
     }
-    service.zzl().o(K3_2(this, appId, name, params))
+    service.zzl().zzb(zzod(this, appId, name, params))
   }
 
   /**
