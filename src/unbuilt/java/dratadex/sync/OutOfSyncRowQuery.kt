@@ -1,12 +1,12 @@
 package dratadex.sync
 
-import Zn.z_2
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.font.FontStyle
 import androidx.sqlite.SQLiteConnection
-import i1.D_2
-import i1.L_2
 import kotlin.coroutines.CoroutineContext
-import p1.u_2
-import z.p_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class OutOfSyncRowQuery(val kind: Int) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
@@ -32,18 +32,18 @@ class OutOfSyncRowQuery(val kind: Int) : (Any?) -> Any? {
                 }
             }
             1 -> {
-                // Returns null, rather than throwing, when the element is not a z_2.
-                return (input as CoroutineContext.Element) as? z_2
+                // Returns null, rather than throwing, when the element is not a CoroutineDispatcher.
+                return (input as CoroutineContext.Element) as? CoroutineDispatcher
             }
             2 -> {
-                (input as L_2).e(D_2.l_4, true)
+                (input as SemanticsPropertyReceiver).set(SemanticsProperties.IsContainer, true)
                 return Unit
             }
             3 -> {
-                return u_2(input as Int)
+                return FontStyle(input as Int)
             }
             else -> {
-                return p_2(input as Float)
+                return AnimationVector1D(input as Float)
             }
         }
     }

@@ -1,6 +1,6 @@
 /*
- * Acts only on ON_STOP. It passes null to a() on the controller's current job if there is one,
- * drops the job reference, and writes a fresh value from c_2.a_2.a() into the controller's state
+ * Acts only on ON_STOP. It passes null to cancel() on the controller's current job if there is one,
+ * drops the job reference, and writes a fresh empty persistent map into the controller's state
  * flow.
  */
 package app.mivifen.player;
@@ -14,7 +14,8 @@ import player.MivifenPartsController;
 import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
-import jo.c_2;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentMap;
 
 public final class PlaybackStopObserver implements LifecycleEventObserver {
     public final MivifenPartsController $playbackController;
@@ -35,13 +36,13 @@ public final class PlaybackStopObserver implements LifecycleEventObserver {
                     job.cancel((CancellationException) null);
                 }
                 mivifenPartsController.job = null;
-                c_2 initialValue = c_2.d_4;
-                c_2 resetValue = c_2.a_2.a();
+                PersistentMap initialValue = ExtensionsKt.persistentMapOf();
+                PersistentMap resetValue = ExtensionsKt.persistentMapOf();
                 kotlinx.coroutines.flow.MutableStateFlow stateFlow = mivifenPartsController.stateFlow;
-                // getClass() makes a null stateFlow fail here with a NullPointerException before k
+                // getClass() makes a null stateFlow fail here with a NullPointerException before setValue
                 // is reached.
                 stateFlow.getClass();
-                stateFlow.k(null, resetValue);
+                stateFlow.setValue(resetValue);
                 return;
             default:
                 return;

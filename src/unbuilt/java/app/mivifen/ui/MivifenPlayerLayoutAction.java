@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 
-import Un.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 import series.player.PlayerState;
 
@@ -29,7 +29,7 @@ import kotlin.Unit;
 public final class MivifenPlayerLayoutAction implements Function2 {
     public final PlayerState.Success state;
     public final ExoPlayer player;
-    public final c_2 parts;
+    public final ImmutableList parts;
     public final Bitmap thumbnail;
     public final PlaylistViewModel playlistViewModel;
     public final Function1 onEvent;
@@ -47,7 +47,7 @@ public final class MivifenPlayerLayoutAction implements Function2 {
      * changed and defaults are both plain ints, as are several callbacks of the same Function
      * type. A swapped argument compiles without error, so keep the order.
      */
-    public MivifenPlayerLayoutAction(PlayerState.Success success, ExoPlayer exoPlayer, c_2 parts, Bitmap bitmap, PlaylistViewModel playlistViewModel, Function1 function1, Function1 function12, Function0 function0, Function3 function3, Function1 function13, Function0 function02, Function1 function14, Modifier modifier, int i2, int i3) {
+    public MivifenPlayerLayoutAction(PlayerState.Success success, ExoPlayer exoPlayer, ImmutableList parts, Bitmap bitmap, PlaylistViewModel playlistViewModel, Function1 function1, Function1 function12, Function0 function0, Function3 function3, Function1 function13, Function0 function02, Function1 function14, Modifier modifier, int i2, int i3) {
         this.state = success;
         this.player = exoPlayer;
         this.parts = parts;

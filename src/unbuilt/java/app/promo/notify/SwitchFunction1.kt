@@ -1,9 +1,9 @@
 package app.promo.notify
 
-import A1.h_2
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.unit.Dp
 import logging.Logger as Logger3
 import okhttp3.ResponseBody
-import z.p_2
 
 // Several small callbacks share this class; [kind] selects which one runs.
 class SwitchFunction1(private val kind: Int) : Function1<Any?, Any?> {
@@ -23,7 +23,7 @@ class SwitchFunction1(private val kind: Int) : Function1<Any?, Any?> {
 
         2 -> value
 
-        else -> { val p2 = value as h_2
-            p_2(p2.a) }
+        else -> { val p2 = value as Dp
+            AnimationVector1D(p2.value) }
     }
 }

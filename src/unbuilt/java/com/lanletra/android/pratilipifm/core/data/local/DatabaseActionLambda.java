@@ -3,7 +3,7 @@ package com.lanletra.android.pratilipifm.core.data.local;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-import z.o_2;
+import androidx.compose.animation.core.AnimationState;
 
 public final class DatabaseActionLambda implements Function0 {
     // Selects which of the merged lambda bodies runs.
@@ -22,7 +22,7 @@ public final class DatabaseActionLambda implements Function0 {
             case 0:
                 return AppDatabase_Impl.createSolteTiaMetaDao((AppDatabase_Impl) this.target);
             default:
-                ((o_2) this.target).f = false;
+                ((AnimationState) this.target).isRunning = false;
                 return Unit.INSTANCE;
         }
     }

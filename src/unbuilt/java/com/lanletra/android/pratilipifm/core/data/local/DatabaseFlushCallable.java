@@ -1,17 +1,18 @@
 /*
  * Id 0 delegates to AppDatabase_Impl. Any other id drains pending elements: under the observer's
- * lock it goes through every map in observer.f and passes each element in that map's pending set
- * to the map's callback. It then calls the set's e(). The whole pass repeats while observer.c()
- * returns true.
+ * lock it goes through every map in observer.observedScopeMaps and passes each element in that map's
+ * invalidated set to the map's callback. It then clears the set. The whole pass repeats while
+ * observer.drainChanges() returns true.
  */
 package com.lanletra.android.pratilipifm.core.data.local;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-import w.J_2;
+import androidx.collection.MutableScatterSet;
 
-import y0.q_2;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 
 public final class DatabaseFlushCallable implements Function0 {
   // Selects which of the shared bodies invoke() runs.
@@ -31,23 +32,23 @@ public final class DatabaseFlushCallable implements Function0 {
         return AppDatabase_Impl.createSelfReviewDao$lambda$2((AppDatabase_Impl) this.target);
       default:
         {
-          q_2 observer = (q_2) this.target;
+          SnapshotStateObserver observer = (SnapshotStateObserver) this.target;
           do {
-            synchronized (observer.g) {
+            synchronized (observer.observedScopeMapsLock) {
               // The flag stops a second walk from starting while one is already running. Because
               // synchronized is reentrant, a callback on the same thread could otherwise reach
               // this point again.
-              if (!observer.c) {
-                observer.c = true;
+              if (!observer.sendingNotifications) {
+                observer.sendingNotifications = true;
                 try {
-                  o0.c_2 maps = observer.f;
-                  Object[] content = maps.a;
-                  int size = maps.c;
+                  MutableVector maps = observer.observedScopeMaps;
+                  Object[] content = maps.content;
+                  int size = maps.size;
                   for (int i = 0; i < size; i++) {
-                    q_2.a_2 map = (q_2.a_2) content[i];
-                    J_2 pending = map.g;
-                    Object[] elements = pending.b;
-                    long[] metadata = pending.a;
+                    SnapshotStateObserver.ObservedScopeMap map = (SnapshotStateObserver.ObservedScopeMap) content[i];
+                    MutableScatterSet pending = map.invalidated;
+                    Object[] elements = pending.elements;
+                    long[] metadata = pending.metadata;
                     int lastGroup = metadata.length - 2;
                     // Walk the set's slot groups and pass every stored element to the map's callback.
                     if (lastGroup >= 0) {
@@ -65,7 +66,7 @@ public final class DatabaseFlushCallable implements Function0 {
                             // element. Each slot's element sits at index group*8+slot.
                             if ((slots & 0xffL) < 128L) {
                               Object element = elements[(group << 3) + slot];
-                              map.a.invoke(element);
+                              map.onChanged.invoke(element);
                             }
                             slots >>= 8;
                           }
@@ -80,16 +81,16 @@ public final class DatabaseFlushCallable implements Function0 {
                         group++;
                       }
                     }
-                    pending.e();
+                    pending.clear();
                   }
                 } finally {
                   // The flag is cleared even if a callback throws, so later calls are not blocked.
-                  observer.c = false;
+                  observer.sendingNotifications = false;
                 }
               }
               Unit result = Unit.INSTANCE;
             }
-          } while (observer.c());
+          } while (observer.drainChanges());
           return Unit.INSTANCE;
         }
     }

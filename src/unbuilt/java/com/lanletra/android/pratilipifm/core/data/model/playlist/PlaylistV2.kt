@@ -6,10 +6,10 @@ import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartSt
 import java.io.Serializable
 import java.util.Date
 
-import qi.a_2
-import qi.g_2
+import adapter.ListItem
+import common.Trackable
 
-open class PlaylistV2() : Serializable, g_2, a_2 {
+open class PlaylistV2() : Serializable, ListItem, Trackable {
 
     /**
      * Long.MIN_VALUE marks a value that was never set.
@@ -83,9 +83,9 @@ open class PlaylistV2() : Serializable, g_2, a_2 {
 
     /**
      * Every calvobex check rests on state holding the string form of
-     * PartState.CALVOBEX.value.
+     * PartState.CALVOBEX.
      */
-    fun isCalvobex(): Boolean = state == PartState.CALVOBEX.value.toString()
+    fun isCalvobex(): Boolean = state == PartState.CALVOBEX.toString()
 
     fun isPaused(): Boolean {
         return !isPlaying && !isBuffering

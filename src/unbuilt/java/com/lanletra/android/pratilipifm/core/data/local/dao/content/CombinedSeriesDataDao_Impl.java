@@ -1,14 +1,13 @@
 package com.lanletra.android.pratilipifm.core.data.local.dao.content;
 
-import a1.b_2;
-
-import aa.v_2;
-
 import android.database.Cursor;
-import android.support.v4.media.c_2;
 
-import androidx.activity.j;
-import androidx.recyclerview.widget.p_2;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.lanletra.android.pratilipifm.core.data.local.TimestampConverter;
 import com.lanletra.android.pratilipifm.core.data.model.author.AuthorData;
@@ -19,10 +18,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import r1.a0_2;
-import r1.f0_2;
-
-import t.e_2;
 
 /**
  * Maps rows of the series table to CombinedSeriesData and attaches the author and narrator found
@@ -30,13 +25,13 @@ import t.e_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CombinedSeriesDataDao_Impl implements CombinedSeriesDataDao {
-  private final a0_2 __db;
+  private final RoomDatabase __db;
 
   // One converter instance serves the created_at and updated_at columns of both author and
   // narrator rows.
   private final TimestampConverter __timestampConverter = new TimestampConverter();
 
-  public CombinedSeriesDataDao_Impl(a0_2 __db) {
+  public CombinedSeriesDataDao_Impl(RoomDatabase __db) {
     this.__db = __db;
   }
 
@@ -45,48 +40,48 @@ public final class CombinedSeriesDataDao_Impl implements CombinedSeriesDataDao {
   @Override
   public List<CombinedSeriesData> loadAll() {
     final String _sql = "SELECT * FROM series";
-    final f0_2 _statement = f0_2.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // Series rows, then author and narrator rows, are all read inside one transaction so the three
     // reads see the same database state.
     __db.beginTransaction();
     try {
-      final Cursor _cursor = t1.c_2.b(__db, _statement, true);
+      final Cursor _cursor = DBUtil.query(__db, _statement, true);
       try {
-        final int _cursorIndexOfSeriesId = t1.b_2.b(_cursor, "seriesId");
-        final int _cursorIndexOfDisplayTitle = t1.b_2.b(_cursor, "displayTitle");
-        final int _cursorIndexOfSummary = t1.b_2.b(_cursor, "summary");
-        final int _cursorIndexOfPageUrl = t1.b_2.b(_cursor, "pageUrl");
-        final int _cursorIndexOfCoverImageUrl = t1.b_2.b(_cursor, "coverImageUrl");
-        final int _cursorIndexOfState = t1.b_2.b(_cursor, "state");
-        final int _cursorIndexOfSlug = t1.b_2.b(_cursor, "slug");
-        final int _cursorIndexOfTotalParts = t1.b_2.b(_cursor, "totalParts");
-        final int _cursorIndexOfPlayCount = t1.b_2.b(_cursor, "playCount");
-        final int _cursorIndexOfPlayingTime = t1.b_2.b(_cursor, "playingTime");
-        final int _cursorIndexOfAverageRating = t1.b_2.b(_cursor, "averageRating");
-        final int _cursorIndexOfReviewCount = t1.b_2.b(_cursor, "reviewCount");
-        final int _cursorIndexOfRatingCount = t1.b_2.b(_cursor, "ratingCount");
-        final int _cursorIndexOfHasAccessToUpdate = t1.b_2.b(_cursor, "hasAccessToUpdate");
-        final int _cursorIndexOfAddedToLib = t1.b_2.b(_cursor, "addedToLib");
-        final int _cursorIndexOfUpdatedAt = t1.b_2.b(_cursor, "updated_at");
-        final int _cursorIndexOfAuthorId = t1.b_2.b(_cursor, "authorId");
-        final int _cursorIndexOfNarratorId = t1.b_2.b(_cursor, "narratorId");
-        final int _cursorIndexOfType = t1.b_2.b(_cursor, "type");
-        final int _cursorIndexOfIsLive = t1.b_2.b(_cursor, "isLive");
-        final int _cursorIndexOfIsPremium = t1.b_2.b(_cursor, "isPremium");
-        final int _cursorIndexOfHasUnreleasedParts = t1.b_2.b(_cursor, "hasUnreleasedParts");
-        final int _cursorIndexOfSeriesType = t1.b_2.b(_cursor, "seriesType");
-        final int _cursorIndexOfLanguage = t1.b_2.b(_cursor, "language");
-        final e_2<AuthorData> _collectionAuthorId = new e_2<>();
-        final e_2<Narrator> _collectionNarratorId = new e_2<>();
+        final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesId");
+        final int _cursorIndexOfDisplayTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "displayTitle");
+        final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+        final int _cursorIndexOfPageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pageUrl");
+        final int _cursorIndexOfCoverImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "coverImageUrl");
+        final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+        final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+        final int _cursorIndexOfTotalParts = CursorUtil.getColumnIndexOrThrow(_cursor, "totalParts");
+        final int _cursorIndexOfPlayCount = CursorUtil.getColumnIndexOrThrow(_cursor, "playCount");
+        final int _cursorIndexOfPlayingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "playingTime");
+        final int _cursorIndexOfAverageRating = CursorUtil.getColumnIndexOrThrow(_cursor, "averageRating");
+        final int _cursorIndexOfReviewCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewCount");
+        final int _cursorIndexOfRatingCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingCount");
+        final int _cursorIndexOfHasAccessToUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "hasAccessToUpdate");
+        final int _cursorIndexOfAddedToLib = CursorUtil.getColumnIndexOrThrow(_cursor, "addedToLib");
+        final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+        final int _cursorIndexOfAuthorId = CursorUtil.getColumnIndexOrThrow(_cursor, "authorId");
+        final int _cursorIndexOfNarratorId = CursorUtil.getColumnIndexOrThrow(_cursor, "narratorId");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+        final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "isLive");
+        final int _cursorIndexOfIsPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "isPremium");
+        final int _cursorIndexOfHasUnreleasedParts = CursorUtil.getColumnIndexOrThrow(_cursor, "hasUnreleasedParts");
+        final int _cursorIndexOfSeriesType = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesType");
+        final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+        final LongSparseArray<AuthorData> _collectionAuthorId = new LongSparseArray<>();
+        final LongSparseArray<Narrator> _collectionNarratorId = new LongSparseArray<>();
         while (_cursor.moveToNext()) {
           if (!_cursor.isNull(_cursorIndexOfAuthorId)) {
             final long _tmpKey = _cursor.getLong(_cursorIndexOfAuthorId);
-            _collectionAuthorId.i(_tmpKey, null);
+            _collectionAuthorId.put(_tmpKey, null);
           }
           if (!_cursor.isNull(_cursorIndexOfNarratorId)) {
             final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfNarratorId);
-            _collectionNarratorId.i(_tmpKey_1, null);
+            _collectionNarratorId.put(_tmpKey_1, null);
           }
         }
         // The first pass only gathered related ids. Rewinding to before the first row lets the
@@ -198,14 +193,14 @@ public final class CombinedSeriesDataDao_Impl implements CombinedSeriesDataDao {
           // always gives a null author. The narrator below follows the same rule.
           if (!_cursor.isNull(_cursorIndexOfAuthorId)) {
             final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfAuthorId);
-            _tmpAuthorData = _collectionAuthorId.f(_tmpKey_2, null);
+            _tmpAuthorData = _collectionAuthorId.get(_tmpKey_2);
           } else {
             _tmpAuthorData = null;
           }
           final Narrator _tmpNarrator;
           if (!_cursor.isNull(_cursorIndexOfNarratorId)) {
             final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfNarratorId);
-            _tmpNarrator = _collectionNarratorId.f(_tmpKey_3, null);
+            _tmpNarrator = _collectionNarratorId.get(_tmpKey_3);
           } else {
             _tmpNarrator = null;
           }
@@ -224,7 +219,7 @@ public final class CombinedSeriesDataDao_Impl implements CombinedSeriesDataDao {
       } finally {
         // The cursor is closed whether mapping succeeds or throws.
         _cursor.close();
-        _statement.p();
+        _statement.release();
       }
     } finally {
       // Ends the transaction on every path, including the normal return and an exception.
@@ -238,48 +233,48 @@ public final class CombinedSeriesDataDao_Impl implements CombinedSeriesDataDao {
   @Override
   public CombinedSeriesData loadBySeriesByID(final long seriesId) {
     final String _sql = "SELECT * FROM series where seriesId = ?";
-    final f0_2 _statement = f0_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // SQLite parameter positions start at 1, and this query has exactly one.
-    _statement.B(1, seriesId);
+    _statement.bindLong(1, seriesId);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = t1.c_2.b(__db, _statement, true);
+      final Cursor _cursor = DBUtil.query(__db, _statement, true);
       try {
-        final int _cursorIndexOfSeriesId = t1.b_2.b(_cursor, "seriesId");
-        final int _cursorIndexOfDisplayTitle = t1.b_2.b(_cursor, "displayTitle");
-        final int _cursorIndexOfSummary = t1.b_2.b(_cursor, "summary");
-        final int _cursorIndexOfPageUrl = t1.b_2.b(_cursor, "pageUrl");
-        final int _cursorIndexOfCoverImageUrl = t1.b_2.b(_cursor, "coverImageUrl");
-        final int _cursorIndexOfState = t1.b_2.b(_cursor, "state");
-        final int _cursorIndexOfSlug = t1.b_2.b(_cursor, "slug");
-        final int _cursorIndexOfTotalParts = t1.b_2.b(_cursor, "totalParts");
-        final int _cursorIndexOfPlayCount = t1.b_2.b(_cursor, "playCount");
-        final int _cursorIndexOfPlayingTime = t1.b_2.b(_cursor, "playingTime");
-        final int _cursorIndexOfAverageRating = t1.b_2.b(_cursor, "averageRating");
-        final int _cursorIndexOfReviewCount = t1.b_2.b(_cursor, "reviewCount");
-        final int _cursorIndexOfRatingCount = t1.b_2.b(_cursor, "ratingCount");
-        final int _cursorIndexOfHasAccessToUpdate = t1.b_2.b(_cursor, "hasAccessToUpdate");
-        final int _cursorIndexOfAddedToLib = t1.b_2.b(_cursor, "addedToLib");
-        final int _cursorIndexOfUpdatedAt = t1.b_2.b(_cursor, "updated_at");
-        final int _cursorIndexOfAuthorId = t1.b_2.b(_cursor, "authorId");
-        final int _cursorIndexOfNarratorId = t1.b_2.b(_cursor, "narratorId");
-        final int _cursorIndexOfType = t1.b_2.b(_cursor, "type");
-        final int _cursorIndexOfIsLive = t1.b_2.b(_cursor, "isLive");
-        final int _cursorIndexOfIsPremium = t1.b_2.b(_cursor, "isPremium");
-        final int _cursorIndexOfHasUnreleasedParts = t1.b_2.b(_cursor, "hasUnreleasedParts");
-        final int _cursorIndexOfSeriesType = t1.b_2.b(_cursor, "seriesType");
-        final int _cursorIndexOfLanguage = t1.b_2.b(_cursor, "language");
-        final e_2<AuthorData> _collectionAuthorId = new e_2<>();
-        final e_2<Narrator> _collectionNarratorId = new e_2<>();
+        final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesId");
+        final int _cursorIndexOfDisplayTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "displayTitle");
+        final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+        final int _cursorIndexOfPageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pageUrl");
+        final int _cursorIndexOfCoverImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "coverImageUrl");
+        final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+        final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+        final int _cursorIndexOfTotalParts = CursorUtil.getColumnIndexOrThrow(_cursor, "totalParts");
+        final int _cursorIndexOfPlayCount = CursorUtil.getColumnIndexOrThrow(_cursor, "playCount");
+        final int _cursorIndexOfPlayingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "playingTime");
+        final int _cursorIndexOfAverageRating = CursorUtil.getColumnIndexOrThrow(_cursor, "averageRating");
+        final int _cursorIndexOfReviewCount = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewCount");
+        final int _cursorIndexOfRatingCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingCount");
+        final int _cursorIndexOfHasAccessToUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "hasAccessToUpdate");
+        final int _cursorIndexOfAddedToLib = CursorUtil.getColumnIndexOrThrow(_cursor, "addedToLib");
+        final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+        final int _cursorIndexOfAuthorId = CursorUtil.getColumnIndexOrThrow(_cursor, "authorId");
+        final int _cursorIndexOfNarratorId = CursorUtil.getColumnIndexOrThrow(_cursor, "narratorId");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+        final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "isLive");
+        final int _cursorIndexOfIsPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "isPremium");
+        final int _cursorIndexOfHasUnreleasedParts = CursorUtil.getColumnIndexOrThrow(_cursor, "hasUnreleasedParts");
+        final int _cursorIndexOfSeriesType = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesType");
+        final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+        final LongSparseArray<AuthorData> _collectionAuthorId = new LongSparseArray<>();
+        final LongSparseArray<Narrator> _collectionNarratorId = new LongSparseArray<>();
         while (_cursor.moveToNext()) {
           if (!_cursor.isNull(_cursorIndexOfAuthorId)) {
             final long _tmpKey = _cursor.getLong(_cursorIndexOfAuthorId);
-            _collectionAuthorId.i(_tmpKey, null);
+            _collectionAuthorId.put(_tmpKey, null);
           }
           if (!_cursor.isNull(_cursorIndexOfNarratorId)) {
             final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfNarratorId);
-            _collectionNarratorId.i(_tmpKey_1, null);
+            _collectionNarratorId.put(_tmpKey_1, null);
           }
         }
         _cursor.moveToPosition(-1);
@@ -378,14 +373,14 @@ public final class CombinedSeriesDataDao_Impl implements CombinedSeriesDataDao {
           final AuthorData _tmpAuthorData;
           if (!_cursor.isNull(_cursorIndexOfAuthorId)) {
             final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfAuthorId);
-            _tmpAuthorData = _collectionAuthorId.f(_tmpKey_2, null);
+            _tmpAuthorData = _collectionAuthorId.get(_tmpKey_2);
           } else {
             _tmpAuthorData = null;
           }
           final Narrator _tmpNarrator;
           if (!_cursor.isNull(_cursorIndexOfNarratorId)) {
             final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfNarratorId);
-            _tmpNarrator = _collectionNarratorId.f(_tmpKey_3, null);
+            _tmpNarrator = _collectionNarratorId.get(_tmpKey_3);
           } else {
             _tmpNarrator = null;
           }
@@ -401,7 +396,7 @@ public final class CombinedSeriesDataDao_Impl implements CombinedSeriesDataDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.p();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();
@@ -411,28 +406,30 @@ public final class CombinedSeriesDataDao_Impl implements CombinedSeriesDataDao {
   // Resolves the map's keys against the author table by authorId. Keys with no author row are not
   // given a value here.
   private void __fetchRelationshipauthorAscomLanletraAndroidPratilipifmCoreDataModelAuthorAuthorData(
-      final e_2<AuthorData> _map) {
+      final LongSparseArray<AuthorData> _map) {
     // An empty key set issues no query at all.
-    if (_map.g()) {
+    if (_map.isEmpty()) {
       return;
     }
     // A single IN query is held to 999 bound keys, SQLite's long-standing default ceiling on host
     // parameters. Larger key sets are split. With 2,500 keys the nested calls see 999, 999 and 502
     // keys, and each nested call goes straight to the single-query path below.
-    if (_map.l() > 999) {
+    if (_map.size() > 999) {
       // Load the keys in chunks of 999 and merge the results back into the map.
-      e_2<AuthorData> _tmpInnerMap = new e_2<>(999);
-      final int _limit = _map.l();
+      LongSparseArray<AuthorData> _tmpInnerMap = new LongSparseArray<>(999);
+      final int _limit = _map.size();
       int _mapIndex = 0;
       int _tmpIndex = 0;
       while (_mapIndex < _limit) {
-        _mapIndex = b_2.b(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
+        _mapIndex++;
         _tmpIndex++;
         // A full chunk is fetched as soon as its 999th key is taken, before gathering resumes with
         // the next key.
         if (_tmpIndex == 999) {
           __fetchRelationshipauthorAscomLanletraAndroidPratilipifmCoreDataModelAuthorAuthorData(_tmpInnerMap);
-          _tmpInnerMap = v_2.j(_map, _tmpInnerMap, 999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<>(999);
           _tmpIndex = 0;
         }
       }
@@ -440,44 +437,49 @@ public final class CombinedSeriesDataDao_Impl implements CombinedSeriesDataDao {
       // count is zero, so no extra query runs.
       if (_tmpIndex > 0) {
         __fetchRelationshipauthorAscomLanletraAndroidPratilipifmCoreDataModelAuthorAuthorData(_tmpInnerMap);
-        _map.j(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       // The chunked path never falls through to the single query below.
       return;
     }
-    final StringBuilder _stringBuilder = c_2.c("SELECT `profileImageUrl`,`authorId`,`registrationDateMillis`,`followCount`,`displayName`,`language`,`created_at`,`updated_at` FROM `author` WHERE `authorId` IN (");
-    final int _inputSize = p_2.b(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT `profileImageUrl`,`authorId`,`registrationDateMillis`,`followCount`,`displayName`,`language`,`created_at`,`updated_at` FROM `author` WHERE `authorId` IN (");
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The IN list is the only source of parameters, so the argument count equals the input size.
     // For example, three keys mean three bound arguments.
     final int _argCount = 0 + _inputSize;
-    final f0_2 _stmt = f0_2.a(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     // Bind positions start at 1 and advance once per key.
     int _argIndex = 1;
-    for (int i = 0; i < _map.l(); i++) {
-      _argIndex = j.d(_map, i, _stmt, _argIndex, _argIndex, 1);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
+      _argIndex++;
     }
-    final Cursor _cursor = t1.c_2.b(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = t1.b_2.a(_cursor, "authorId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "authorId");
       // If the result has no authorId column (index -1), nothing is filled and every requested
       // entry stays unresolved.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfProfileImageUrl = t1.b_2.b(_cursor, "profileImageUrl");
-      final int _cursorIndexOfAuthorId = t1.b_2.b(_cursor, "authorId");
-      final int _cursorIndexOfRegistrationDateMillis = t1.b_2.b(_cursor, "registrationDateMillis");
-      final int _cursorIndexOfFollowCount = t1.b_2.b(_cursor, "followCount");
-      final int _cursorIndexOfDisplayName = t1.b_2.b(_cursor, "displayName");
-      final int _cursorIndexOfLanguage = t1.b_2.b(_cursor, "language");
-      final int _cursorIndexOfCreatedAt = t1.b_2.b(_cursor, "created_at");
-      final int _cursorIndexOfUpdatedAt = t1.b_2.b(_cursor, "updated_at");
+      final int _cursorIndexOfProfileImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "profileImageUrl");
+      final int _cursorIndexOfAuthorId = CursorUtil.getColumnIndexOrThrow(_cursor, "authorId");
+      final int _cursorIndexOfRegistrationDateMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationDateMillis");
+      final int _cursorIndexOfFollowCount = CursorUtil.getColumnIndexOrThrow(_cursor, "followCount");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
       while (_cursor.moveToNext()) {
         // Rows with a null key cannot be matched to any requested id and are skipped.
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-          if (_map.d(_tmpKey)) {
+          if (_map.containsKey(_tmpKey)) {
             final AuthorData _item_1;
             _item_1 = new AuthorData();
             final String _tmpProfileImageUrl;
@@ -527,7 +529,7 @@ public final class CombinedSeriesDataDao_Impl implements CombinedSeriesDataDao {
             _item_1.setModificationDate(__timestampConverter.fromTimestamp(_tmp_1));
             // The entity is stored under the key it was fetched with, so the caller's lookup by
             // the series row's id finds it.
-            _map.i(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }
@@ -538,63 +540,70 @@ public final class CombinedSeriesDataDao_Impl implements CombinedSeriesDataDao {
 
   // Same procedure as the author fetch, but it reads from the narrator table.
   private void __fetchRelationshipnarratorAscomLanletraAndroidPratilipifmCoreDataModelAuthorNarrator(
-      final e_2<Narrator> _map) {
-    if (_map.g()) {
+      final LongSparseArray<Narrator> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // Same 999-key split as the author fetch. For example, 1,000 narrator ids give nested calls of
     // 999 and 1 keys.
-    if (_map.l() > 999) {
+    if (_map.size() > 999) {
       // Load the keys in chunks of 999 and merge the results back into the map.
-      e_2<Narrator> _tmpInnerMap = new e_2<>(999);
-      final int _limit = _map.l();
+      LongSparseArray<Narrator> _tmpInnerMap = new LongSparseArray<>(999);
+      final int _limit = _map.size();
       int _mapIndex = 0;
       int _tmpIndex = 0;
       while (_mapIndex < _limit) {
-        _mapIndex = b_2.b(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
+        _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipnarratorAscomLanletraAndroidPratilipifmCoreDataModelAuthorNarrator(_tmpInnerMap);
-          _tmpInnerMap = v_2.j(_map, _tmpInnerMap, 999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipnarratorAscomLanletraAndroidPratilipifmCoreDataModelAuthorNarrator(_tmpInnerMap);
-        _map.j(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
     // Narrators are matched through the narrator table's authorId column against the series row's
     // narratorId values.
-    final StringBuilder _stringBuilder = c_2.c("SELECT `profileImageUrl`,`authorId`,`registrationDateMillis`,`followCount`,`displayName`,`language`,`created_at`,`updated_at` FROM `narrator` WHERE `authorId` IN (");
-    final int _inputSize = p_2.b(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT `profileImageUrl`,`authorId`,`registrationDateMillis`,`followCount`,`displayName`,`language`,`created_at`,`updated_at` FROM `narrator` WHERE `authorId` IN (");
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final f0_2 _stmt = f0_2.a(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.l(); i++) {
-      _argIndex = j.d(_map, i, _stmt, _argIndex, _argIndex, 1);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
+      _argIndex++;
     }
-    final Cursor _cursor = t1.c_2.b(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = t1.b_2.a(_cursor, "authorId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "authorId");
       // A result without an authorId column leaves every requested narrator unresolved.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfProfileImageUrl = t1.b_2.b(_cursor, "profileImageUrl");
-      final int _cursorIndexOfAuthorId = t1.b_2.b(_cursor, "authorId");
-      final int _cursorIndexOfRegistrationDateMillis = t1.b_2.b(_cursor, "registrationDateMillis");
-      final int _cursorIndexOfFollowCount = t1.b_2.b(_cursor, "followCount");
-      final int _cursorIndexOfDisplayName = t1.b_2.b(_cursor, "displayName");
-      final int _cursorIndexOfLanguage = t1.b_2.b(_cursor, "language");
-      final int _cursorIndexOfCreatedAt = t1.b_2.b(_cursor, "created_at");
-      final int _cursorIndexOfUpdatedAt = t1.b_2.b(_cursor, "updated_at");
+      final int _cursorIndexOfProfileImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "profileImageUrl");
+      final int _cursorIndexOfAuthorId = CursorUtil.getColumnIndexOrThrow(_cursor, "authorId");
+      final int _cursorIndexOfRegistrationDateMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationDateMillis");
+      final int _cursorIndexOfFollowCount = CursorUtil.getColumnIndexOrThrow(_cursor, "followCount");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-          if (_map.d(_tmpKey)) {
+          if (_map.containsKey(_tmpKey)) {
             final Narrator _item_1;
             _item_1 = new Narrator();
             final String _tmpProfileImageUrl;
@@ -643,7 +652,7 @@ public final class CombinedSeriesDataDao_Impl implements CombinedSeriesDataDao {
             _item_1.setModificationDate(__timestampConverter.fromTimestamp(_tmp_1));
             // Stored under the requested narrator id, which is the same value as this row's
             // authorId.
-            _map.i(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }

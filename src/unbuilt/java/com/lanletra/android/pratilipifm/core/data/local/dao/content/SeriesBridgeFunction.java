@@ -1,13 +1,13 @@
 /*
  * Holds two one-argument callbacks. Id 0 inserts a SeriesBridgeData through the DAO and returns
  * that body's result. Any other id shuts down its owner: under the owner's lock it stores the
- * given cause as owner.e and sets the state to ShutDown.
+ * given cause as owner.closeCause and sets the state to ShutDown.
  */
 package com.lanletra.android.pratilipifm.core.data.local.dao.content;
 
 import androidx.sqlite.SQLiteConnection;
 
-import Jf.d_2;
+import kotlin.ExceptionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 
-import m0.a1_2;
+import androidx.compose.runtime.Recomposer;
 
 public final class SeriesBridgeFunction implements Function1 {
   // Selects which of the shared bodies invoke() runs.
@@ -40,29 +40,29 @@ public final class SeriesBridgeFunction implements Function1 {
         return SeriesBridgeDao_Impl.insertReturningId$lambda$24((SeriesBridgeDao_Impl) this.first, (SeriesBridgeData) this.second, (SQLiteConnection) obj);
       default:
         {
-          a1_2 owner = (a1_2) this.first;
+          Recomposer owner = (Recomposer) this.first;
           Throwable cause = (Throwable) this.second;
           Throwable error = (Throwable) obj;
-          synchronized (owner.c) {
+          synchronized (owner.stateLock) {
             if (cause != null) {
               if (error != null) {
                 // A CancellationException argument is dropped, not combined with the cause. For
-                // example, with an IOException cause and a CancellationException argument, owner.e
+                // example, with an IOException cause and a CancellationException argument, owner.closeCause
                 // ends up as that IOException with nothing added to it.
                 if (error instanceof CancellationException) {
                   error = null;
                 }
                 if (error != null) {
-                  d_2.a(cause, error);
+                  ExceptionsKt.addSuppressed(cause, error);
                 }
               }
             } else {
               cause = null;
             }
             // The cause and the ShutDown state are written under the same lock, so code that holds
-            // owner.c sees both changes together.
-            owner.e = cause;
-            owner.u.setValue(a1_2.d_2.ShutDown);
+            // owner.stateLock sees both changes together.
+            owner.closeCause = cause;
+            owner._state.setValue(Recomposer.State.ShutDown);
           }
           return Unit.INSTANCE;
         }
