@@ -4,18 +4,19 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import w.Z_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that also keeps {@link android.os.Bundle} states by key.
  */
-public final class ExtendableSavedState extends m2.a_2 {
+public final class ExtendableSavedState extends AbsSavedState {
 
-  public final Z_2<String, Bundle> bundles;
+  public final SimpleArrayMap<String, Bundle> bundles;
 
   public ExtendableSavedState(Parcelable superState) {
     super(superState);
-    bundles = new Z_2<>();
+    bundles = new SimpleArrayMap<>();
   }
 
   @Override
@@ -40,8 +41,8 @@ public final class ExtendableSavedState extends m2.a_2 {
     String[] keys = new String[size];
     Bundle[] states = new Bundle[size];
     for (int i = 0; i < size; i++) {
-      keys[i] = bundles.g(i);
-      states[i] = bundles.l(i);
+      keys[i] = bundles.keyAt(i);
+      states[i] = bundles.valueAt(i);
     }
     dest.writeStringArray(keys);
     dest.writeTypedArray(states, 0);
@@ -75,7 +76,7 @@ public final class ExtendableSavedState extends m2.a_2 {
     in.readStringArray(keys);
     Bundle[] states = new Bundle[size];
     in.readTypedArray(states, Bundle.CREATOR);
-    bundles = new Z_2<>(size);
+    bundles = new SimpleArrayMap<>(size);
     for (int i = 0; i < size; i++) {
       bundles.put(keys[i], states[i]);
     }

@@ -1,21 +1,22 @@
 package app.plans
 
-import B6.a_2
-import L.J0_2
+import com.beloo.widget.chipslayoutmanager.layouter.AbstractLayouter
+import com.beloo.widget.chipslayoutmanager.layouter.criteria.IFinishingCriteria
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.cache.DiskCache
 import app.feed.dratadex.SafeMapper
 import app.melnovel.MorePlansButton
 import com.lanletra.android.pratilipifm.core.data.model.calvobex.MorePlansButtonDto
-import app.bundles.d_2
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
+import kotlinx.coroutines.internal.platformExceptionHandlers
 import kotlinx.serialization.DeserializationStrategy
-import p6.e_2
 import kotlinx.serialization.json.Json
-import qo.u_2
-import ro.t_2
-import x6.f_2
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.internal.JsonTreeDecoder
 import kotlin.coroutines.CoroutineContext
 import java.io.File
 
-class MorePlansMapper() : a_2, SafeMapper<MorePlansButtonDto, MorePlansButton>, e_2 {
+class MorePlansMapper() : DiskCache, SafeMapper<MorePlansButtonDto, MorePlansButton>, IFinishingCriteria {
 
     constructor(variant: Int) : this()
 
@@ -23,27 +24,27 @@ class MorePlansMapper() : a_2, SafeMapper<MorePlansButtonDto, MorePlansButton>, 
         return MorePlansButton(from.text, from.intent)
     }
 
-    override fun a(state: o6.a_2): Boolean {
-        val position = state.g
-        val limits = state.m
-        // True only while position is strictly below limits.d() and its distance from state.a is
-        // strictly below limits.c().
-        return position < limits.d() && state.g - state.a < limits.c()
+    override fun isFinishedLayouting(state: AbstractLayouter): Boolean {
+        val position = state.viewRight
+        val limits = state.canvas
+        // True only while position is strictly below limits.canvasLeftBorder and its distance from
+        // state.currentViewWidth is strictly below limits.canvasRightBorder.
+        return position < limits.canvasLeftBorder && state.viewRight - state.currentViewWidth < limits.canvasRightBorder
     }
 
-    override fun b(key: f_2, writer: J0_2) {}
+    override fun put(key: Key, writer: DiskCache.Writer) {}
 
-    override fun d(key: f_2): File? {
+    override fun get(key: Key): File? {
         return null
     }
 
     companion object {
         // Offers the exception to every registered handler, then hands it to the thread's uncaught exception handler.
         @JvmStatic
-        fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
+        fun handleUncaughtCoroutineException(context: CoroutineContext, exception: Throwable) {
             // A failing handler does not stop the loop; its failure goes to the uncaught exception
             // handler and the next handler still runs.
-            for (handler in d_2.a) {
+            for (handler in platformExceptionHandlers) {
                 try {
                     handler.handleException(context, exception)
                 } catch (t: Throwable) {
@@ -63,7 +64,7 @@ class MorePlansMapper() : a_2, SafeMapper<MorePlansButtonDto, MorePlansButton>, 
             // Attaching the context entry is best-effort, so a failure here never keeps the
             // exception from reaching the uncaught handler.
             try {
-                exception.addSuppressed(fo.e_2(context))
+                exception.addSuppressed(DiagnosticCoroutineContextException(context))
             } catch (ignored: Throwable) {
             }
             val thread = Thread.currentThread()
@@ -71,12 +72,12 @@ class MorePlansMapper() : a_2, SafeMapper<MorePlansButtonDto, MorePlansButton>, 
         }
 
         @JvmStatic
-        fun <T> Json.decodePolymorphic(
+        fun <T> Json.readPolymorphicJson(
             discriminator: String,
-            element: u_2,
+            element: JsonObject,
             deserializer: DeserializationStrategy<T>
         ): T {
-            return t_2(this, element, discriminator, deserializer.descriptor).e(deserializer)
+            return JsonTreeDecoder(this, element, discriminator, deserializer.descriptor).decodeSerializableValue(deserializer)
         }
     }
 }

@@ -1,25 +1,24 @@
 package app.theme2
 
-import i0.G1_2
-import P.e_2
-import P.f_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Shapes
 
  /**
   * Five values from ListDimensions, ordered from extraSmall up to extraLarge.
   */
- val defaultNavigationBarColors: G1_2 = G1_2(
-    f_2.a(Dimensions.ListDimensions.extraSmall),
-    f_2.a(Dimensions.ListDimensions.small),
-    f_2.a(Dimensions.ListDimensions.medium),
-    f_2.a(Dimensions.ListDimensions.large),
-    f_2.a(Dimensions.ListDimensions.extraLarge)
+ val defaultNavigationBarColors: Shapes = Shapes(
+    RoundedCornerShape(Dimensions.ListDimensions.extraSmall),
+    RoundedCornerShape(Dimensions.ListDimensions.small),
+    RoundedCornerShape(Dimensions.ListDimensions.medium),
+    RoundedCornerShape(Dimensions.ListDimensions.large),
+    RoundedCornerShape(Dimensions.ListDimensions.extraLarge)
 )
 
  /**
-  * A getter, so f_2.a runs on every read.
+  * A getter, so RoundedCornerShape runs on every read.
   */
- val G1_2.selectedIndicatorColor: e_2
-    get() = f_2.a(Dimensions.ListDimensions.full)
+ val Shapes.selectedIndicatorColor: RoundedCornerShape
+    get() = RoundedCornerShape(Dimensions.ListDimensions.full)
 
- val G1_2.unselectedIndicatorColor: e_2
-    get() = f_2.a(Dimensions.ListDimensions.xxSmall)
+ val Shapes.unselectedIndicatorColor: RoundedCornerShape
+    get() = RoundedCornerShape(Dimensions.ListDimensions.xxSmall)

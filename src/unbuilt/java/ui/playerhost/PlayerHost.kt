@@ -4,21 +4,21 @@
  */
 package ui.playerhost
 
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentManager
 import app.features.AlternativeBillingSelection
 import startup.LoadPartByIdAction
-import oo.W_2
-import oo.h_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 interface PlayerHost {
 
-    val events: h_2<AlternativeBillingSelection>
-    val stateFlow: W_2
+    val events: Flow<AlternativeBillingSelection>
+    val stateFlow: StateFlow<*>
 
     fun release()
     suspend fun fetchStyle(trackId: String): Any?
     fun showDialog(
-        fragmentManager: t_2?,
+        fragmentManager: FragmentManager?,
         activity: LoadPartByIdAction,
         packageSignature: String
     )

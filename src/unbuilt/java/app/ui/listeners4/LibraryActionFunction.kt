@@ -1,8 +1,8 @@
 package app.ui.listeners4
 
-import Go.q_2
-import Q.P0_2
-import U0.z_2
+import androidx.compose.foundation.text.TextDragObserver
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.layout.Placeable
 import com.lanletra.android.pratilipifm.core.data.model.content.category.CategoryMeta
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment
@@ -24,10 +24,10 @@ internal class LibraryActionFunction(val target: Any, private val action: Int) :
                 fragment.updateLibraryState(it.first as Boolean, it.second as Boolean)
             }
             1 -> {
-                val change = p as z_2
-                val offset = q_2.l(change, false)
-                (target as P0_2).e(offset)
-                change.a()
+                val change = p as PointerInputChange
+                val offset = change.positionChange()
+                (target as TextDragObserver).onDrag(offset)
+                change.consume()
             }
             2 -> {
                 val it = p as CategoryMeta
@@ -38,9 +38,9 @@ internal class LibraryActionFunction(val target: Any, private val action: Int) :
             else -> {
                 val scope = p as Placeable.PlacementScope
                 val placeable = target as Placeable
-                // x is fixed at 0 and y is the negation of placeable.b. For example, b = 40 gives
-                // (0, -40).
-                Placeable.PlacementScope.m(scope, placeable, 0, -placeable.b)
+                // x is fixed at 0 and y is the negation of placeable.height. For example, height = 40
+                // gives (0, -40).
+                with(scope) { placeable.placeRelative(0, -placeable.height) }
             }
         }
     }

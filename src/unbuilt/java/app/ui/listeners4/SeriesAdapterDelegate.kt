@@ -1,7 +1,5 @@
 package app.ui.listeners4
 
-import D6.c_2
-import Zn.H_2
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
@@ -16,6 +14,8 @@ import app.imageloading.loadImage
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import logging.Logger
+import util.DimensionUtils
+import util.SeriesTextHelper
 
 /**
  * Binds SeriesData rows into series_item with duration, play count, rating and a library toggle.
@@ -37,7 +37,7 @@ internal class SeriesAdapterDelegate(private val stringUtility: MediaFormatter) 
             val binding = holder.binding
             loadImage(binding.audioCover,
                 data.resolvedCoverImageUrl,
-                radiusPx = H_2.n(4))
+                radiusPx = DimensionUtils.dpToPx(4))
             binding.title.text = data.displayTitle
 
             // Formatted even when playingTimeSecs is 0, unlike the audio row, which hides it.
@@ -69,7 +69,7 @@ internal class SeriesAdapterDelegate(private val stringUtility: MediaFormatter) 
                 if (rating == null || rating <= 0) {
                     visibility = View.GONE
                 } else {
-                    text = c_2.j(rating).toString()
+                    text = SeriesTextHelper.roundToTenth(rating).toString()
                 }
             }
 

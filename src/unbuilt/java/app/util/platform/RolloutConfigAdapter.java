@@ -1,6 +1,6 @@
 /*
- * Through b, streams a JSON object of rollout metadata into a qa.W_2.a_2 builder and returns what
- * that builder's a() produces. Through d, reports the app's minimum SDK version as text. The two
+ * Through parse, streams a JSON object of rollout metadata into a RolloutAssignment builder and
+ * returns what that builder's build() produces. Through extract, reports the app's minimum SDK version as text. The two
  * static helpers depend on neither.
  */
 package app.util.platform;
@@ -11,15 +11,21 @@ import android.util.JsonReader;
 
 import java.io.IOException;
 
-import qa.X_2;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+
+import kotlin.KotlinNothingValueException;
 
 public final class RolloutConfigAdapter
-        implements db.e_2.a_2,
-        e3.n_2.b_2,
+        implements CrashlyticsReportJsonTransform.ObjectParser,
+        LibraryVersionComponent.VersionExtractor<Context>,
         ra.a_2.a_3 {
     @Override
-    public Object b(JsonReader jsonReader) throws IOException {
-        qa.W_2.a_2 geRemoteDataRolloutMetadata = new qa.W_2.a_2();
+    public Object parse(JsonReader jsonReader) throws IOException {
+        CrashlyticsReport.Session.Event.RolloutAssignment.Builder geRemoteDataRolloutMetadata = CrashlyticsReport.Session.Event.RolloutAssignment.builder();
 
         // The input must begin with an object; the endObject call at the end consumes its closing
         // brace and leaves the reader after it.
@@ -35,7 +41,7 @@ public final class RolloutConfigAdapter
                     if (value == null) {
                         throw new NullPointerException("Null parameterKey");
                     }
-                    geRemoteDataRolloutMetadata.b = value;
+                    geRemoteDataRolloutMetadata.setParameterKey(value);
                     break;
                 }
                 case "rolloutVariant": {
@@ -80,20 +86,20 @@ public final class RolloutConfigAdapter
                         throw new IllegalStateException("Missing required properties:" + missingProperties);
                     }
 
-                    geRemoteDataRolloutMetadata.a = new X_2(rolloutId, variantId);
+                    geRemoteDataRolloutMetadata.setRolloutVariant(CrashlyticsReport.Session.Event.RolloutAssignment.RolloutVariant.builder().setRolloutId(rolloutId).setVariantId(variantId).build());
                     break;
                 }
                 case "templateVersion":
                     // Read as a long; a value that does not fit makes the reader throw
                     // NumberFormatException.
-                    geRemoteDataRolloutMetadata.d = jsonReader.nextLong();
+                    geRemoteDataRolloutMetadata.setTemplateVersion(jsonReader.nextLong());
                     break;
                 case "parameterValue": {
                     String value = jsonReader.nextString();
                     if (value == null) {
                         throw new NullPointerException("Null parameterValue");
                     }
-                    geRemoteDataRolloutMetadata.c = value;
+                    geRemoteDataRolloutMetadata.setParameterValue(value);
                     break;
                 }
                 default:
@@ -102,22 +108,23 @@ public final class RolloutConfigAdapter
         }
 
         jsonReader.endObject();
-        return geRemoteDataRolloutMetadata.a();
+        return geRemoteDataRolloutMetadata.build();
     }
 
     @Override
-    public String d(Context context) {
+    public String extract(Context context) {
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         // Falls back to an empty string when the context has no application info.
         return applicationInfo != null ? String.valueOf(applicationInfo.minSdkVersion) : "";
     }
 
     /**
-     * The message goes only to X0.a_2.c; the returned kotlin.h_2 is built without it.
+     * The message goes only to throwIllegalArgumentException; the returned
+     * KotlinNothingValueException is built without it.
      */
-    public static kotlin.h_2 createErrorWithMessage(String message) {
-        X0.a_2.c(message);
-        return new kotlin.h_2();
+    public static KotlinNothingValueException createErrorWithMessage(String message) {
+        InlineClassHelperKt.throwIllegalArgumentException(message);
+        return new KotlinNothingValueException();
     }
 
     /**

@@ -3,12 +3,12 @@
  */
 package compose.contextmenu
 
-import G0.e_2
-import T.d_2
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 
 interface ContextMenuScope {
     fun getOffsetFor(coordinates: LayoutCoordinates): Long
-    fun getLayoutResult(coordinates: LayoutCoordinates): e_2
-    fun getSelectionManager(): d_2
+    fun getLayoutResult(coordinates: LayoutCoordinates): Rect
+    fun getSelectionManager(): TextContextMenuData
 }

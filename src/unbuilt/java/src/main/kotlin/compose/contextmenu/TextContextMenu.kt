@@ -7,23 +7,22 @@
 package compose.contextmenu
 
 import androidx.compose.ui.Modifier
-import V.r_2
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
-import m0.w0_2
 
 @Composable
 fun Modifier.showBasicTextContextMenu(
     selectionValueState: ProvidableCompositionLocal<ContextMenuProvider?>,
-    modifier: @Composable (ContextMenuProviderImpl.ContextMenuSession, ContextMenuScope, () -> LayoutCoordinates) -> Unit = r_2.a,
+    modifier: @Composable (ContextMenuProviderImpl.ContextMenuSession, ContextMenuScope, () -> LayoutCoordinates) -> Unit = { session, scope, anchor -> OpenContextMenu(session, scope, anchor) },
     content: @Composable () -> Unit
 ) {
-    val anchorState = remember { mutableStateOf<LayoutCoordinates?>(null, w0_2.a) }
+    val anchorState = remember { mutableStateOf<LayoutCoordinates?>(null, neverEqualPolicy()) }
     val state = rememberContextMenuState(modifier)
     CompositionLocalProvider(selectionValueState provides state) {
         content()
