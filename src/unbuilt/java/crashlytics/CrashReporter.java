@@ -1,24 +1,21 @@
 package crashlytics;
 
-import W9.f_2;
+import com.google.firebase.FirebaseApp;
 
 import android.util.Log;
 
-import oa.D_2;
-import oa.l_2;
-import oa.m_2;
-import oa.t_2;
-import oa.v_2;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 
 public final class CrashReporter {
-    public final D_2 core;
+    public final CrashlyticsCore core;
 
-    public CrashReporter(D_2 core) {
+    public CrashReporter(CrashlyticsCore core) {
         this.core = core;
     }
 
     public static CrashReporter getInstance() {
-        CrashReporter crashReporter = f_2.d().b(CrashReporter.class);
+        CrashReporter crashReporter = FirebaseApp.getInstance().get(CrashReporter.class);
         if (crashReporter != null) {
             return crashReporter;
         }
@@ -31,13 +28,11 @@ public final class CrashReporter {
             Log.w("FirebaseCrashlytics", "A null value was passed to recordException. Ignoring.", null);
             return;
         }
-        D_2 crashlyticsCore = this.core;
-        t_2 reportExecutor = crashlyticsCore.g;
+        CrashlyticsCore crashlyticsCore = this.core;
+        CrashlyticsController reportExecutor = crashlyticsCore.controller;
         Thread currentThread = Thread.currentThread();
-        // Time and thread are taken on the caller's thread before the handoff, so they describe
-        // the call site.
-        v_2 task = new v_2(reportExecutor, System.currentTimeMillis(), th, currentThread);
-        m_2 worker = reportExecutor.e;
-        worker.a(new l_2(task));
+        // Time and thread are taken on the caller's thread before the handoff to the controller's
+        // background worker, so they describe the call site.
+        reportExecutor.writeNonFatalException(currentThread, th);
     }
 }

@@ -1,23 +1,16 @@
 package crashlytics;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
+import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
-
-import oa.D_2;
-import oa.W_2;
-import oa.X_2;
-import oa.z_2;
-import va.d_2;
 
 public final class DeferredReportTask implements Callable {
     public final boolean enabled;
-    public final D_2 core;
-    public final d_2 settings;
+    public final CrashlyticsCore core;
+    public final SettingsProvider settings;
 
-    public DeferredReportTask(boolean enabled, D_2 core, d_2 settings) {
+    public DeferredReportTask(boolean enabled, CrashlyticsCore core, SettingsProvider settings) {
         this.enabled = enabled;
         this.core = core;
         this.settings = settings;
@@ -27,16 +20,11 @@ public final class DeferredReportTask implements Callable {
     public final Object call() {
         // When disabled, nothing is scheduled.
         if (this.enabled) {
-            D_2 crashlyticsCore = this.core;
-            d_2 settings = this.settings;
-            z_2 task = new z_2(crashlyticsCore, settings);
-            ExecutorService executorService = X_2.a;
-            TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-            Executor executor = crashlyticsCore.l;
-            // The work runs on crashlyticsCore.l; call() returns null without waiting for the
-            // task.
-            executor.execute(new W_2(task, executor, taskCompletionSource));
-            taskCompletionSource.getTask();
+            CrashlyticsCore crashlyticsCore = this.core;
+            SettingsProvider settings = this.settings;
+            // The work runs on the core's crash handler executor; call() returns null without
+            // waiting for the task.
+            crashlyticsCore.doBackgroundInitializationAsync(settings);
             return null;
         }
         return null;

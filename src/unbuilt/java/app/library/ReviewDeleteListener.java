@@ -1,12 +1,13 @@
 /*
  * Implements two unrelated callbacks over three untyped fields, and the meaning of each field
- * depends on which callback runs. invoke() forwards an Integer and two nested values to its
- * argument's W method. A menu click on the delete_series item asks the library fragment to confirm
- * removing the series.
+ * depends on which callback runs. invoke() forwards two nested position infos and an Integer to
+ * its argument's onPositionDiscontinuity method. A menu click on the delete_series item asks the
+ * library fragment to confirm removing the series.
  */
 package app.library;
 
-import M2.f0_2;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 
 import android.view.MenuItem;
 
@@ -15,13 +16,13 @@ import com.lanletra.android.pratilipifm.R;
 import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 import com.lanletra.android.pratilipifm.features.library.ui.LibraryFragment;
 
-import d4.Z0_2;
+import androidx.media3.session.MediaControllerImplLegacy;
 
-import p.M_2;
+import androidx.appcompat.widget.PopupMenu;
 
 // Serves two callbacks: as a listener event the fields hold two playback states and an Integer,
 // as a menu listener they hold the fragment, the series and the remove listener.
-public final class ReviewDeleteListener implements M_2.a_2, P2.v_2.a_2 {
+public final class ReviewDeleteListener implements PopupMenu.OnMenuItemClickListener, ListenerSet.Event {
     public final Object review;
     public final Object holderA;
     public final Object holderB;
@@ -39,7 +40,7 @@ public final class ReviewDeleteListener implements M_2.a_2, P2.v_2.a_2 {
 
     @Override
     public void invoke(Object p0) {
-        ((f0_2.c_2) p0).W((Integer) this.holderB, ((Z0_2.c_2) this.review).a.c.a, ((Z0_2.c_2) this.holderA).a.c.a);
+        ((Player.Listener) p0).onPositionDiscontinuity(((MediaControllerImplLegacy.ControllerInfo) this.review).playerInfo.sessionPositionInfo.positionInfo, ((MediaControllerImplLegacy.ControllerInfo) this.holderA).playerInfo.sessionPositionInfo.positionInfo, (Integer) this.holderB);
     }
 
     @Override

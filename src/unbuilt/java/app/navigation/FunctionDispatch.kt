@@ -4,7 +4,7 @@
  */
 package app.navigation
 
-import Bo.e_2
+import kotlinx.serialization.json.JsonBuilder
 
 import android.content.Context
 import android.content.Intent
@@ -20,10 +20,10 @@ import l1.m0_2
 class FunctionDispatch(private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            // Kind 0 sets b on the e_2 builder; JsonHolder passes this kind.
+            // Kind 0 sets ignoreUnknownKeys on the JsonBuilder; JsonHolder passes this kind.
             0 -> {
-                val builder = p1 as e_2
-                builder.b = true
+                val builder = p1 as JsonBuilder
+                builder.ignoreUnknownKeys = true
                 return Unit
             }
             // Lists plain-text ACTION_PROCESS_TEXT handlers, keeping this app's own plus exported

@@ -1,16 +1,16 @@
 /*
  * Installs a Compose loading screen as the activity's whole content, built from the activity and
- * the given r_2.
+ * the given CompletableDeferred.
  */
 package app.navigation
 
 import androidx.activity.compose.setContent
 import com.lanletra.android.pratilipifm.core.navigation.RouteActivity
-import lo.r_2
+import kotlinx.coroutines.CompletableDeferred
 
 internal class ShowLoadingScreenCoroutine(
     private val activity: RouteActivity,
-    private val flow: r_2
+    private val flow: CompletableDeferred<*>
 ) {
     /** Sets the loading screen as the activity's Compose content. */
     fun show() {

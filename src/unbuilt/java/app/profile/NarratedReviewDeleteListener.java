@@ -11,9 +11,9 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData;
 import com.lanletra.android.pratilipifm.features.profile.ui.NarratedFragment;
 
 import logging.Logger;
-import p.M_2;
+import androidx.appcompat.widget.PopupMenu;
 
-public final class NarratedReviewDeleteListener implements M_2.a_2 {
+public final class NarratedReviewDeleteListener implements PopupMenu.OnMenuItemClickListener {
     public final NarratedFragment fragment;
     public final SeriesData series;
     public final SeriesRemoveConfirmListener review;

@@ -1,8 +1,8 @@
 /*
  * Runs one of three jobs chosen by kind, casting payload to whatever that job needs. Kind 0 turns
- * an AppStartTrace into a metric with chained sub-traces and hands it to the trace's b.c. Kind 1
+ * an AppStartTrace into a metric with chained sub-traces and hands it to the trace's transport. Kind 1
  * runs the activity's back press but swallows two exact framework messages. Any other kind, on API
- * 33 and up, copies stored app locales to the system once and then sets e_2.f.
+ * 33 and up, copies stored app locales to the system once and then sets sIsFrameworkSyncChecked.
  */
 package app.startup3
 
@@ -10,13 +10,13 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import cb.d_2
-import cb.m_2
 import com.google.firebase.perf.metrics.AppStartTrace
-import com.google.firebase.perf.util.b_2
+import com.google.firebase.perf.util.Constants
+import com.google.firebase.perf.v1.ApplicationProcessState
+import com.google.firebase.perf.v1.TraceMetric
 import androidx.activity.ComponentActivity
-import k.e_2
-import k.r_2
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.app.AppLocalesStorageHelper
 import java.util.ArrayList
 
 /**
@@ -28,41 +28,40 @@ class DispatchRunnable(private val payload: Any, private val kind: Int) : Runnab
             0 -> {
                 // Reports the app start trace together with its lifecycle sub-traces.
                 val trace = payload as AppStartTrace
-                val proto = m_2.T()
-                proto.v(b_2.APP_START_TRACE_NAME.toString())
-                proto.t(trace.a().a)
-                proto.u(trace.a().b(trace.A))
+                val proto = TraceMetric.newBuilder()
+                proto.setName(Constants.TraceNames.APP_START_TRACE_NAME.toString())
+                proto.setClientStartTimeUs(trace.getStartTimerCompat().micros)
+                proto.setDurationUs(trace.getStartTimerCompat().getDurationMicros(trace.onResumeTime))
                 // Capacity 3 covers the most sub-traces ever added: onCreate always, and onStart
                 // and onResume only as a pair.
-                val subtraces = ArrayList<m_2>(3)
-                val onCreatesTrace = m_2.T()
-                onCreatesTrace.v(b_2.ON_CREATE_TRACE_NAME.toString())
-                onCreatesTrace.t(trace.a().a)
-                // The sub-traces are chained: onCreate spans a() to y, onStart spans y to z,
-                // onResume spans z to A, and the root spans a() to A.
-                onCreatesTrace.u(trace.a().b(trace.y))
-                subtraces.add(onCreatesTrace.o())
-                // When z is null, only the onCreate sub-trace is attached.
-                if (trace.z != null) {
-                    val onStartTrace = m_2.T()
-                    onStartTrace.v(b_2.ON_START_TRACE_NAME.toString())
-                    onStartTrace.t(trace.y.a)
-                    onStartTrace.u(trace.y.b(trace.z))
-                    subtraces.add(onStartTrace.o())
-                    val onResumeTrace = m_2.T()
-                    onResumeTrace.v(b_2.ON_RESUME_TRACE_NAME.toString())
-                    onResumeTrace.t(trace.z.a)
-                    onResumeTrace.u(trace.z.b(trace.A))
-                    subtraces.add(onResumeTrace.o())
+                val subtraces = ArrayList<TraceMetric>(3)
+                val onCreatesTrace = TraceMetric.newBuilder()
+                onCreatesTrace.setName(Constants.TraceNames.ON_CREATE_TRACE_NAME.toString())
+                onCreatesTrace.setClientStartTimeUs(trace.getStartTimerCompat().micros)
+                // The sub-traces are chained: onCreate spans the start timer to onCreateTime,
+                // onStart spans onCreateTime to onStartTime, onResume spans onStartTime to
+                // onResumeTime, and the root spans the start timer to onResumeTime.
+                onCreatesTrace.setDurationUs(trace.getStartTimerCompat().getDurationMicros(trace.onCreateTime))
+                subtraces.add(onCreatesTrace.build())
+                // When onStartTime is null, only the onCreate sub-trace is attached.
+                if (trace.onStartTime != null) {
+                    val onStartTrace = TraceMetric.newBuilder()
+                    onStartTrace.setName(Constants.TraceNames.ON_START_TRACE_NAME.toString())
+                    onStartTrace.setClientStartTimeUs(trace.onCreateTime.micros)
+                    onStartTrace.setDurationUs(trace.onCreateTime.getDurationMicros(trace.onStartTime))
+                    subtraces.add(onStartTrace.build())
+                    val onResumeTrace = TraceMetric.newBuilder()
+                    onResumeTrace.setName(Constants.TraceNames.ON_RESUME_TRACE_NAME.toString())
+                    onResumeTrace.setClientStartTimeUs(trace.onStartTime.micros)
+                    onResumeTrace.setDurationUs(trace.onStartTime.getDurationMicros(trace.onResumeTime))
+                    subtraces.add(onResumeTrace.build())
                 }
-                proto.q()
-                m_2.D(proto.b, subtraces)
-                var perfSessions = trace.G.a()
-                proto.q()
-                m_2.F(proto.b, perfSessions)
-                // Sent only after the sub-trace list and trace.G's session list have been written
-                // into proto.b.
-                trace.b.c(proto.o(), d_2.FOREGROUND_BACKGROUND)
+                proto.addAllSubtraces(subtraces)
+                var perfSessions = trace.startSession.build()
+                proto.addPerfSessions(perfSessions)
+                // Sent only after the sub-trace list and the start session have been written
+                // into the builder.
+                trace.transportManager.log(proto.build(), ApplicationProcessState.FOREGROUND_BACKGROUND)
             }
             1 -> {
                 // Back press fallback that ignores two known framework failures.
@@ -88,14 +87,14 @@ class DispatchRunnable(private val payload: Any, private val kind: Int) : Runnab
                     val lmhsComponentName = ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService")
                     if (context.packageManager.getComponentEnabledSetting(lmhsComponentName) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                         // The locales have not been synced yet.
-                        if (e_2.h().a.a.isEmpty()) {
+                        if (AppCompatDelegate.getApplicationLocales().isEmpty()) {
                             // No app locales are set: hand the stored ones to the framework.
-                            val appLocales = r_2.b(context)
+                            val appLocales = AppLocalesStorageHelper.readLocales(context)
                             // getSystemService can return null; the locales are then not passed
                             // on, but the component is still enabled.
                             val localeManager = context.getSystemService("locale")
                             if (localeManager != null) {
-                                e_2.b_2.b(localeManager, e_2.a_2.a(appLocales))
+                                AppCompatDelegate.Api33Impl.localeManagerSetApplicationLocales(localeManager, AppCompatDelegate.Api24Impl.localeListForLanguageTags(appLocales))
                             }
                         }
                         // Enable the holder component so this runs only once.
@@ -104,7 +103,7 @@ class DispatchRunnable(private val payload: Any, private val kind: Int) : Runnab
                     }
                 }
                 // Set on every path of this kind, including below API 33.
-                e_2.f = true
+                AppCompatDelegate.sIsFrameworkSyncChecked = true
             }
         }
     }

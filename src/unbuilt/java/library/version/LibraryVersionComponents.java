@@ -2,7 +2,8 @@ package library.version;
 
 import android.content.Context;
 
-import ia.l_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 public final class LibraryVersionComponents {
 
@@ -20,14 +21,13 @@ public final class LibraryVersionComponents {
      * @param version The version
      * @return The component
      */
-    public static ia.a_2<?> createVersionComponent(String library, String version) {
+    public static Component<?> createVersionComponent(String library, String version) {
         // Built once, so a null version throws when the component is created, and every lookup
         // returns this same instance.
         LibraryVersionData libraryVersion = new LibraryVersionData(library, version);
-        ia.a_2.a_3 builder = ia.a_2.b(LibraryVersion.class);
-        builder.e = 1;
-        builder.f = c -> libraryVersion;
-        return builder.b();
+        Component.Builder<LibraryVersion> builder = Component.intoSetBuilder(LibraryVersion.class);
+        builder.factory(c -> libraryVersion);
+        return builder.build();
     }
 
     /**
@@ -37,14 +37,13 @@ public final class LibraryVersionComponents {
      * @param provider The version provider
      * @return The component
      */
-    public static ia.a_2<?> createContextVersionComponent(
+    public static Component<?> createContextVersionComponent(
             String libName, VersionProvider<Context> provider) {
-        ia.a_2.a_3 builder = ia.a_2.b(LibraryVersion.class);
-        builder.e = 1;
-        builder.a(l_2.c(Context.class));
+        Component.Builder<LibraryVersion> builder = Component.intoSetBuilder(LibraryVersion.class);
+        builder.add(Dependency.required(Context.class));
         // A new LibraryVersionData is made on each call, with the version read from the Context
         // that the lambda's argument yields. A null version throws at that point.
-        builder.f = c -> new LibraryVersionData(libName, provider.getVersion(c.a(Context.class)));
-        return builder.b();
+        builder.factory(c -> new LibraryVersionData(libName, provider.getVersion(c.get(Context.class))));
+        return builder.build();
     }
 }

@@ -1,14 +1,17 @@
 package library.version;
 
-import ia.w_2;
-import ia.x_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import java.util.Set;
 
-public final class VersionComponentRegistrar implements ia.d_2, Ga.a_2.a_3 {
+public final class VersionComponentRegistrar implements ComponentFactory, Deferred.DeferredHandler {
     @Override
-    public Object c(x_2 container) {
-        Set<LibraryVersion> versions = container.f(w_2.a(LibraryVersion.class));
+    public Object create(ComponentContainer container) {
+        Set<LibraryVersion> versions = container.setOf(Qualified.unqualified(LibraryVersion.class));
         // Shared store, created lazily with double-checked locking.
         VersionStore store = VersionStore.instance;
         // Every registrar shares one VersionStore. The second null check under the class lock
@@ -27,7 +30,7 @@ public final class VersionComponentRegistrar implements ia.d_2, Ga.a_2.a_3 {
     }
 
     @Override
-    public void a(Ga.b_2 resolver) {
+    public void handle(Provider resolver) {
 
     }
 

@@ -4,11 +4,11 @@
  */
 package app.login.ui
 
-import Eo.G_2
-import G0.d_2
+import androidx.compose.ui.geometry.Offset
 import com.google.firebase.messaging.FirebaseMessaging
 import app.firebase.callbacks.CallbackDispatcher
 import logging.Logger as Logger2
+import okhttp3.ResponseBody
 import androidx.compose.runtime.MutableIntState
 import player.calculateProgressFraction
 
@@ -21,9 +21,9 @@ class LoginResultHandler(
         when (kind) {
             // Device update succeeded: store the current app version; on logout also delete the messaging token.
             0 -> {
-                val response = data as G_2
-                Logger2.getInstance().logFormat("updateDeviceOnRelogin success %s ", response.o())
-                // For this kind, target must be a LoginViewModel and data a G_2, or the casts
+                val response = data as ResponseBody
+                Logger2.getInstance().logFormat("updateDeviceOnRelogin success %s ", response.string())
+                // For this kind, target must be a LoginViewModel and data a ResponseBody, or the casts
                 // throw.
                 val viewModel = target as LoginViewModel
                 viewModel.preferences.appVersionName = "6.59.0"
@@ -42,7 +42,7 @@ class LoginResultHandler(
                 // on together with extra.
                 val progress = calculateProgressFraction(
                     extra as MutableIntState,
-                    java.lang.Float.intBitsToFloat(((data as d_2).a shr 32).toInt())
+                    java.lang.Float.intBitsToFloat(((data as Offset).packedValue shr 32).toInt())
                 )
                 @Suppress("UNCHECKED_CAST")
                 (target as (Any?) -> Any?).invoke(progress)

@@ -17,7 +17,11 @@ import android.os.IBinder
 import android.support.v4.media.session.MediaSessionCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleService
-import bu.g_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import cache.ImageCache
 import com.lanletra.android.pratilipifm.BuildConfig
 import com.lanletra.android.pratilipifm.R
@@ -43,8 +47,8 @@ import controls.previousAudio
 import controls.rewindAudio
 import controls.subscribeAction
 import controls.unSubscribeAction
-import e0.d0
-import e0.w_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import events.PauseAction
 import events.PlayAction
 import events.PlayerLiveStreamingData
@@ -66,7 +70,7 @@ import logging.Logger
 import notifications.ResultUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import ov.g1_2
+import kotlinx.coroutines.Job
 import player.MusicPlayer
 import sessions.AnalyticsSession
 import state.SingletonData
@@ -167,23 +171,23 @@ class AudioNotificationService : LifecycleService(), EventTracker {
     private var intentFilter: IntentFilter? = null
     private var playerListener: PlayerListener? = null
     private var largeIcon: Bitmap? = null
-    private var busDisposable: du.b_2? = null
-    private var timerDisposable: du.b_2? = null
+    private var busDisposable: Disposable? = null
+    private var timerDisposable: Disposable? = null
     private var notification: Notification? = null
 
-    lateinit var mNotificationBuilder: w_2
+    lateinit var mNotificationBuilder: NotificationCompat.Builder
 
-    private var notificationManager: d0? = null
+    private var notificationManager: NotificationManagerCompat? = null
 
     @Inject
     lateinit var addMediaStreamStartedEventObserverUseCase: AddMediaStreamStartedEventObserverUseCase
 
-    private val oneSecondTimer = g_2.b(
+    private val oneSecondTimer = Observable.interval(
         1,
         TimeUnit.SECONDS
     )
 
-    private val hundredMsTimer = g_2.b(
+    private val hundredMsTimer = Observable.interval(
         100,
         TimeUnit.MILLISECONDS
     )
@@ -215,7 +219,7 @@ class AudioNotificationService : LifecycleService(), EventTracker {
         // singletonData and mMusicPlayer, which are lateinit and would throw if unset.
         AndroidInjection.inject(this)
         super.onCreate()
-        notificationManager = d0(
+        notificationManager = NotificationManagerCompat.from(
             this
         )
         intentFilter = IntentFilter().apply {
@@ -242,11 +246,11 @@ class AudioNotificationService : LifecycleService(), EventTracker {
             resources,
             R.drawable.gradient_rectangle_gray_two_base_radius_12
         )
-        mNotificationBuilder = w_2(
+        mNotificationBuilder = NotificationCompat.Builder(
             this,
             "com.lanletra.mobile.android.AUDIO_PLAYER"
         ).apply {
-            z.icon = R.drawable.ic_notification_logo_2
+            setSmallIcon(R.drawable.ic_notification_logo_2)
         }
         invalidateNotification()
         notification?.apply {
@@ -360,9 +364,9 @@ class AudioNotificationService : LifecycleService(), EventTracker {
                     // The old subscription is disposed before resubscribing, so repeated start
                     // commands never leave two one-second timers running.
                     busDisposable?.dispose()
-                    busDisposable = oneSecondTimer.f(ru.a_2.c)
-                        .c(cu.a_2.a())
-                        .d(
+                    busDisposable = oneSecondTimer.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                             {
                                 var percent = 0L
                                 mMusicPlayer.currentPosition()?.let { position ->
@@ -403,14 +407,14 @@ class AudioNotificationService : LifecycleService(), EventTracker {
                                     }
                                 }
                             },
-                            hu.a_2.d
+                            Functions.ON_ERROR_MISSING
                         )
                     // For the same reason as the one-second timer, at most one 100 ms progress
                     // timer runs at a time.
                     timerDisposable?.dispose()
-                    timerDisposable = hundredMsTimer.f(ru.a_2.c)
-                        .c(cu.a_2.a())
-                        .d(
+                    timerDisposable = hundredMsTimer.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                             {
                                 if (mMusicPlayer.isPlaying) {
                                     var percent = 0L
@@ -435,7 +439,7 @@ class AudioNotificationService : LifecycleService(), EventTracker {
                                     )
                                 }
                             },
-                            hu.a_2.d
+                            Functions.ON_ERROR_MISSING
                         )
                     // A missing extra or one of another type yields null via as?, and that null is
                     // still passed to publishTrack.
@@ -465,13 +469,13 @@ class AudioNotificationService : LifecycleService(), EventTracker {
         currentPlaylist()?.let {
             // Assigned only when a current track exists. Otherwise the value from an earlier call
             // stays, which may be null.
-            mNotificationBuilder.g = createContentIntent(
+            mNotificationBuilder.setContentIntent(createContentIntent(
                 it
-            )
+            ))
         }
-        notification = mNotificationBuilder.b()
+        notification = mNotificationBuilder.build()
         notification?.let {
-            notificationManager?.b(
+            notificationManager?.notify(
                 101,
                 it
             )
@@ -521,8 +525,7 @@ class AudioNotificationService : LifecycleService(), EventTracker {
         val playlist: Playlist = currentPlaylist() ?: return
         val dimensions = 200
 
-        mNotificationBuilder.r = true
-        mNotificationBuilder.s = true
+        mNotificationBuilder.setColorized(true)
 
         ResultUtils.createNotificationChannel(
             this
@@ -540,9 +543,9 @@ class AudioNotificationService : LifecycleService(), EventTracker {
 
         // The size check keeps the index in range. For infomercials, the existing play/pause
         // action is left untouched.
-        if (mNotificationBuilder.b.size > Companion.ActionIndex.playPauseIndex && !playlist.isCalvobex) {
+        if (mNotificationBuilder.mActions.size > Companion.ActionIndex.playPauseIndex && !playlist.isCalvobex) {
             if (isPlaying) {
-                mNotificationBuilder.b[Companion.ActionIndex.playPauseIndex] = ResultUtils.pauseAction(
+                mNotificationBuilder.mActions[Companion.ActionIndex.playPauseIndex] = ResultUtils.pauseAction(
                     this
                 )
 
@@ -556,7 +559,7 @@ class AudioNotificationService : LifecycleService(), EventTracker {
                 }
 
             } else {
-                mNotificationBuilder.b[Companion.ActionIndex.playPauseIndex] = ResultUtils.playAction(
+                mNotificationBuilder.mActions[Companion.ActionIndex.playPauseIndex] = ResultUtils.playAction(
                     this
                 )
             }
@@ -598,15 +601,14 @@ class AudioNotificationService : LifecycleService(), EventTracker {
         ResultUtils.createNotificationChannel(
             this
         )
-        mNotificationBuilder.e(
+        mNotificationBuilder.setContentTitle(
             track.contentTitle
         )
         val dimensions = 200
-        mNotificationBuilder.r = true
-        mNotificationBuilder.s = true
-        mNotificationBuilder.g = createContentIntent(
+        mNotificationBuilder.setColorized(true)
+        mNotificationBuilder.setContentIntent(createContentIntent(
             track
-        )
+        ))
         NotificationUpdater.updateContent(
             this,
             track
@@ -866,7 +868,7 @@ class AudioNotificationService : LifecycleService(), EventTracker {
      * Holds a single shared job reference at object scope, independent of any service instance.
      */
     object JobHolder {
-        var job: g1_2? = null
+        var job: Job? = null
     }
 
     override fun downloadDao(): DownloadDao? = null
