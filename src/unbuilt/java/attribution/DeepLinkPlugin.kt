@@ -1,6 +1,6 @@
 /*
  * Reports the data URI of a launching or newly delivered intent as a deep-link result. Only URIs
- * whose host passes the s_2.r check against audiostories.example are kept.
+ * whose host contains audiostories.example are kept.
  */
 package attribution
 
@@ -9,7 +9,6 @@ import attribution.model.PluginType
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import co.s_2
 
 class DeepLinkPlugin : AttributionPlugin {
     override val type = PluginType.DEEP_LINK
@@ -31,7 +30,7 @@ class DeepLinkPlugin : AttributionPlugin {
     private fun parseDeepLink(isColdStart: Boolean, uri: Uri?): AttributionResult? {
         val uriString = uri?.let {
             val host = it.host
-            if (host != null && s_2.r(host, "audiostories.example", false)) {
+            if (host != null && host.contains("audiostories.example", false)) {
                 it.toString()
             } else {
                 null

@@ -1,6 +1,10 @@
 package app.ui2
 
-import A7.g_2
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import com.google.android.datatransport.Transformer
 import android.util.Log
 import android.view.View
 import com.google.firebase.sessions.SessionEvent
@@ -10,10 +14,6 @@ import com.google.android.gms.tasks.Task
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
-import f2.p0_2
-import f2.x_2
-import h.a_2
-import h.b_2
 import java.util.concurrent.CountDownLatch
 
 /**
@@ -21,10 +21,10 @@ import java.util.concurrent.CountDownLatch
  */
 class ActionCallback(
     private val owner: Any
-) : x_2,
-    g_2<SessionEvent, ByteArray>,
+) : OnApplyWindowInsetsListener,
+    Transformer<SessionEvent, ByteArray>,
     Continuation<Any?, Any?>,
-    b_2<a_2> {
+    ActivityResultCallback<ActivityResult> {
 
     /**
      * Encodes the event to text, logs that text, then returns it as UTF-8 bytes.
@@ -38,50 +38,50 @@ class ActionCallback(
             .toByteArray(charset = Charsets.UTF_8)
     }
 
-    override fun b(
+    override fun onApplyWindowInsets(
         v: View,
-        insets: p0_2
-    ): p0_2 {
+        insets: WindowInsetsCompat
+    ): WindowInsetsCompat {
 
-        // Only non-null targets are adjusted: header takes inset.b, fallbackHeader takes inset.d,
+        // Only non-null targets are adjusted: header takes inset.top, fallbackHeader takes inset.bottom,
         // each applied by its own padding-or-margin mode.
         val fragment = owner as BaseFragment
 
         fragment.header?.let { target ->
-            val inset = insets.a.g(647)
+            val inset = insets.getInsets(647)
 
             BaseFragment.applyPaddingOrMargin(
                 fragment,
                 target.view,
                 target.application,
-                inset.b,
+                inset.top,
                 0,
                 8
             )
         }
 
         fragment.fallbackHeader?.let { target ->
-            val inset = insets.a.g(10)
+            val inset = insets.getInsets(10)
 
             BaseFragment.applyPaddingOrMargin(
                 fragment,
                 target.view,
                 target.application,
                 0,
-                inset.d,
+                inset.bottom,
                 4
             )
         }
 
-        return p0_2.b
+        return WindowInsetsCompat.CONSUMED
     }
 
-    override fun c(result: a_2) {
+    override fun onActivityResult(result: ActivityResult) {
 
         // onLoginSuccess runs only for result code -1 with extra_logged_in set; a missing extra
         // counts as false, and a non-HomeActivity host is skipped.
-        if (result.a == -1) {
-            result.b?.let { intent ->
+        if (result.resultCode == -1) {
+            result.data?.let { intent ->
                 if (intent.getBooleanExtra("extra_logged_in", false)) {
                     ((owner as HomeFragment).activity as? HomeActivity)?.onLoginSuccess()
                 }

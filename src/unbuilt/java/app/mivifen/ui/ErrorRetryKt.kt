@@ -6,29 +6,32 @@
  */
 package app.mivifen.ui
 
-import A0.j_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.Text
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import B.q_2
-import H.B_2
-import H.D_2
-import H.R0_2
-import H.z0_2
-import H0.I0_2
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import app.components.PrimaryButton
 import app.designsystem.Dimens
 import app.resources.localizedString
-import i0.A2_2
-import i0.I_2
-import i0.L_2
-import i0.f2_2
-import i0.z2_2
-import l1.w0_2
-import m0.K1_2
-import m0.O0_2
-import m0.O1_2
-import m0.X0_2
 import androidx.compose.runtime.Composer
-import m0.r_2
 
 /**
  * Full-size column with an error message and a retry button that calls [onRetryClick].
@@ -39,53 +42,53 @@ internal fun ErrorContent(
     composer: Composer,
     changed: Int
 ) {
-    val restartComposer: r_2 = composer.p(-1267347818)
+    val restartComposer: Composer = composer.startRestartGroup(-1267347818)
     var dirty: Int
-    // onRetryClick's slot gets 4 when l returns true and 2 otherwise; modifier's slot gets 32 or
+    // onRetryClick's slot gets 4 when changedInstance returns true and 2 otherwise; modifier's slot gets 32 or
     // 16.
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.l(onRetryClick)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(onRetryClick)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.K(modifier)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(modifier)) 32 else 16)
     }
     // Mask 0x13 takes bit 0 and the lower value bit of both slots; only 18 (2 + 16, with bit 0
     // clear) skips the body.
-    if (restartComposer.C(dirty and 1, (dirty and 0x13) != 18)) {
-        // Fill comes first, then the background with color n and shape I0_2.a, then z0_2.f with
-        // Dimens.Padding.screen.
-        val filledModifier: Modifier = modifier.t(R0_2.c)
-        val colorsLocal: K1_2 = L_2.a
-        val paddedModifier: Modifier = z0_2.f(
-            q_2.b(filledModifier, (restartComposer.y(colorsLocal) as I_2).n, I0_2.a),
+    if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        // Fill comes first, then the background with color background and shape RectangleShape, then
+        // padding with Dimens.Padding.screen.
+        val filledModifier: Modifier = modifier.fillMaxSize()
+        val colorsLocal: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
+        val paddedModifier: Modifier = filledModifier.background((restartComposer.consume(colorsLocal) as ColorScheme).background, RectangleShape)
+            .padding(
             Dimens.Padding.screen
         )
-        // Children are separated by Dimens.Spacing.medium and aligned with A0.e_2.a_2.n.
-        val measurePolicy: D_2 = B_2.a(H.f_2.h(Dimens.Spacing.medium), A0.e_2.a_2.n, restartComposer, 48)
-        val compositeKeyHash = restartComposer.T.hashCode()
-        val localMap: O0_2 = restartComposer.P()
-        val materializedModifier: Modifier = j_2.c(paddedModifier, restartComposer)
-        val nodeFactory = a1.e_2.a_2.b_5
-        restartComposer.r()
-        if (restartComposer.S) {
-            restartComposer.M(nodeFactory)
+        // Children are separated by Dimens.Spacing.medium and aligned with Alignment.CenterHorizontally.
+        val measurePolicy: MeasurePolicy = columnMeasurePolicy(Arrangement.spacedBy(Dimens.Spacing.medium), Alignment.CenterHorizontally, restartComposer, 48)
+        val compositeKeyHash = restartComposer.compositeKeyHashCode.hashCode()
+        val localMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
+        val materializedModifier: Modifier = restartComposer.materialize(paddedModifier)
+        val nodeFactory = ComposeUiNode.Constructor
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.B()
+            restartComposer.useNode()
         }
-        O1_2.c(a1.e_2.a_2.e_4, measurePolicy, restartComposer)
-        O1_2.c(a1.e_2.a_2.d_4, localMap, restartComposer)
-        O1_2.a(restartComposer, compositeKeyHash, a1.e_2.a_2.f)
-        O1_2.b(restartComposer, a1.e_2.a_2.g)
-        O1_2.c(a1.e_2.a_2.c_4, materializedModifier, restartComposer)
+        Updater<ComposeUiNode>(restartComposer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(restartComposer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(restartComposer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        Updater<ComposeUiNode>(restartComposer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        Updater<ComposeUiNode>(restartComposer).set(materializedModifier, ComposeUiNode.SetModifier)
         // Both texts come from localizedString with resource ids. The message takes its color from
-        // field s of the colors local and its style from field k of the A2_2.a value.
+        // onSurfaceVariant of the color scheme and its style from bodyMedium of the typography.
         val message = localizedString(restartComposer, 2131952053)
-        val messageStyle: w0_2 = (restartComposer.y(A2_2.a) as z2_2).k
-        f2_2.b(
-            message, null, (restartComposer.y(colorsLocal) as I_2).s, null, 0L, null, null, null, 0L, null,
-            x1.h_2(3), 0L, 0, false, 0, 0, messageStyle, restartComposer, 0, 0, 130042
+        val messageStyle: TextStyle = (restartComposer.consume(LocalTypography) as Typography).bodyMedium
+        Text(
+            message, null, (restartComposer.consume(colorsLocal) as ColorScheme).onSurfaceVariant, null, 0L, null, null, null, 0L, null,
+            TextAlign.Center, 0L, 0, false, 0, 0, messageStyle, restartComposer, 0, 0, 130042
         )
         // Shifting dirty left by 3 and masking with 0x70 moves onRetryClick's slot into the
         // second-argument slot, which is where onRetryClick is passed.
@@ -93,14 +96,14 @@ internal fun ErrorContent(
             localizedString(restartComposer, 2131952476), onRetryClick, null, null, null, false, null, null, 0,
             restartComposer, (dirty shl 3) and 0x70, 508
         )
-        restartComposer.U(true)
+        restartComposer.endNode()
     } else {
-        restartComposer.u()
+        restartComposer.skipToGroupEnd()
     }
-    val scope: X0_2? = restartComposer.W()
+    val scope: ScopeUpdateScope? = restartComposer.endRestartGroup()
     if (scope != null) {
         // The restart repeats the call with the same arguments and bit 0 of changed set.
-        scope.d = { nextComposer: Composer, _: Int ->
+        scope.updateScope { nextComposer: Composer, _: Int ->
             ErrorContent(onRetryClick, modifier, nextComposer, changed or 1)
         }
     }

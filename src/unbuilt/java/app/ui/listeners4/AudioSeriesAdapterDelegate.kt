@@ -1,6 +1,6 @@
 package app.ui.listeners4
 
-import Zn.H_2
+import util.DimensionUtils
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
@@ -85,7 +85,7 @@ class AudioSeriesAdapterDelegate(
                 loadImage(binding.audioCover,
                     series.resolvedCoverImageUrl,
                     Priority.HIGH,
-                    radiusPx = H_2.n(4))
+                    radiusPx = DimensionUtils.dpToPx(4))
 
                 val type = series.listType
                 val deleteIcon: View = binding.deleteIcon

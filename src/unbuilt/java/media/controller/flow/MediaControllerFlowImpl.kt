@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import media.model.Track
 import media.player.SeekDistance
-import oo.O_2
+import kotlinx.coroutines.flow.cancellable
 import kotlin.math.abs
 
 class MediaControllerFlowImpl(
@@ -262,7 +262,7 @@ class MediaControllerFlowImpl(
    */
   @OptIn(ExperimentalCoroutinesApi::class)
   override fun getProgressFlow(currentPosition: suspend () -> Long): SharedFlow<Long> =
-    O_2(
+    (
       merge(
         playerEventsFlow.transformLatest { state ->
           // Keep ticking while the player is playing
@@ -276,7 +276,7 @@ class MediaControllerFlowImpl(
         }.flowOn(dispatcherProvider.io),
         merge(duration(), currentTrackFlow)
       ).filterNotNull().map { currentPosition() }
-    ).shareIn(
+    ).cancellable().shareIn(
       scope = scope,
       started = SharingStarted.Lazily,
       replay = 1
