@@ -5,16 +5,21 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import H.L_2;
-import H.N0_2;
-import H.u_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
-import H0.C0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Y0.V_2;
 
-import androidx.compose.ui.node.e_2$a;
 
 import app.cards.UnlockStatusComposables;
 import app.discover.model.MivifenSeries;
@@ -25,8 +30,6 @@ import brirenia.UnlockCardState;
 
 import kotlin.Unit;
 
-import m0.R0_2;
-import m0.T1_2;
 
 public final class BottomBarContent implements Function2 {
 
@@ -40,7 +43,7 @@ public final class BottomBarContent implements Function2 {
     /**
      * extra must be an Function0 for kind 0 and an Function1 for kind 2, to match the casts in invoke.
      */
-    public BottomBarContent(int kind, Object target, kotlin.f_2 extra) {
+    public BottomBarContent(int kind, Object target, kotlin.Function extra) {
         this.kind = kind;
         this.target = target;
         this.extra = extra;
@@ -62,47 +65,47 @@ public final class BottomBarContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Only the low bit of intValue, and whether its two low bits differ from 2, decide
-                // between building the bar and calling composer.v().
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                // between building the bar and calling composer.skipToGroupEnd().
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier.Companion stateHolder = Modifier.Companion;
-                    L_2 alignment = N0_2.c;
-                    V_2 measurePolicy = H.o_2.d(A0.e_2.a_2.a, false);
-                    int hashCode = Long.hashCode(composer.w());
-                    R0_2 localMap = composer.A();
-                    Modifier modifier2 = A0.j_2.c(alignment, composer);
-                    a1.e_2.n.getClass();
-                    e_2$a factory = a1.e_2.a_2.b_5;
+                    Modifier alignment = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materialize(composer, alignment);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // throw null raises NullPointerException, so nothing below runs when
-                    // composer.u() returns null.
-                    if (composer.u() == null) {
-                        C0_2.h();
+                    // composer.getApplier() returns null.
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.r();
+                    composer.startReusableNode();
                     // Exactly one of I(factory) or B() runs, then the five T1_2 calls, and all of
                     // them precede K().
-                    if (composer.m()) {
-                        composer.I(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.B();
+                        composer.useNode();
                     }
-                    T1_2.c(a1.e_2.a_2.e_4, measurePolicy, composer);
-                    T1_2.c(a1.e_2.a_2.d_4, localMap, composer);
-                    T1_2.a(composer, hashCode, a1.e_2.a_2.f);
-                    T1_2.b(composer, a1.e_2.a_2.g);
-                    T1_2.c(a1.e_2.a_2.c_4, modifier2, composer);
-                    u_2 arrangement = u_2.a;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                    composer.apply(Unit.INSTANCE, (node, unit) -> ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node));
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier2)) { composer.updateRememberedValue(modifier2); composer.apply(modifier2, ComposeUiNode.Companion.getSetModifier()); }
+                    BoxScopeInstance arrangement = BoxScopeInstance.INSTANCE;
                     // The gradient strip is emitted before the plan item in the same box and uses
                     // alignment h, while the item uses g.
-                    H.o_2.a(B.q_2.a(N0_2.b(N0_2.c(arrangement.a(stateHolder, A0.e_2.a_2.h), 1.0F), 0.5F), Gradients.overlayGradient, null, 6), composer, 0);
-                    Modifier contentModifier = arrangement.a(stateHolder, A0.e_2.a_2.g);
+                    BoxKt.Box(BackgroundKt.background$default(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(arrangement.align(stateHolder, Alignment.Companion.getBottomCenter()), 1.0F), 0.5F), Gradients.overlayGradient, null, 0.0F, 6, null), composer, 0);
+                    Modifier contentModifier = arrangement.align(stateHolder, Alignment.Companion.getBottomStart());
 
 
                     // Here target must be a MivifenSeries and extra an Function0.
                     PlanItemsKt.SeriesPlanItem((MivifenSeries) target, (Function0) extra, contentModifier, null, composer, 0, 8);
-                    composer.K();
+                    composer.endNode();
                 } else {
-                    composer.v();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -117,11 +120,11 @@ public final class BottomBarContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Here target must be an UnlockCardState and extra an Function1.
                     UnlockStatusComposables.UnlockStatusCard((UnlockCardState) target, (Function1) extra, null, composer, 0);
                 } else {
-                    composer.v();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

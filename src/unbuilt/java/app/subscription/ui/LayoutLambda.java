@@ -3,23 +3,26 @@ package app.subscription.ui;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import H.L_2;
-import H.N0_2;
-import H.u_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
-import H0.C0_2;
 
-import Y0.V_2;
 
-import androidx.compose.ui.node.e_2$a;
 
 import app.theme2.Dimensions;
 import ui.gradient.ExtendedGradients;
 
 import kotlin.Unit;
 
-import m0.R0_2;
-import m0.T1_2;
 
 /**
  * kind 0 draws a box holding a gradient strip; any other kind returns a Float read from its second
@@ -40,50 +43,50 @@ public final class LayoutLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Only the low bit of intValue, and whether its two low bits differ from 2, decide
-                // between building the layout and calling composer2.v().
-                if (composer2.C(intValue & 1, (intValue & 3) != 2)) {
+                // between building the layout and calling composer2.skipToGroupEnd().
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier.Companion stateHolder = Modifier.Companion;
-                    L_2 alignment = N0_2.c;
-                    V_2 measurePolicy = H.o_2.d(A0.e_2.a_2.a, false);
-                    int hashCode = Long.hashCode(composer2.w());
-                    R0_2 localMap = composer2.A();
-                    Modifier modifier = A0.j_2.c(alignment, composer2);
-                    a1.e_2.n.getClass();
-                    e_2$a factory = a1.e_2.a_2.b_5;
+                    Modifier alignment = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materialize(composer2, alignment);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // throw null raises NullPointerException, so nothing below runs when
-                    // composer2.u() returns null.
-                    if (composer2.u() == null) {
-                        C0_2.h();
+                    // composer2.getApplier() returns null.
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.r();
+                    composer2.startReusableNode();
                     // Exactly one of I(factory) or B() runs, then the five T1_2 calls, and all of
                     // them come before K().
-                    if (composer2.m()) {
-                        composer2.I(factory);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.B();
+                        composer2.useNode();
                     }
-                    T1_2.c(a1.e_2.a_2.e_4, measurePolicy, composer2);
-                    T1_2.c(a1.e_2.a_2.d_4, localMap, composer2);
-                    T1_2.a(composer2, hashCode, a1.e_2.a_2.f);
-                    T1_2.b(composer2, a1.e_2.a_2.g);
-                    T1_2.c(a1.e_2.a_2.c_4, modifier, composer2);
-                    u_2 arrangement = u_2.a;
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy)) { composer2.updateRememberedValue(measurePolicy); composer2.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap)) { composer2.updateRememberedValue(localMap); composer2.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) { composer2.updateRememberedValue(hashCode); composer2.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                    composer2.apply(Unit.INSTANCE, (node, unit) -> ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke(node));
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), modifier)) { composer2.updateRememberedValue(modifier); composer2.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
+                    BoxScopeInstance arrangement = BoxScopeInstance.INSTANCE;
                     // The strip is sized from the button dimension and painted with the shared
                     // fade brush.
-                    H.o_2.a(B.q_2.a(N0_2.d(N0_2.c(arrangement.a(stateHolder, A0.e_2.a_2.h), 1.0F), Dimensions.ButtonDimensions.buttonSize), ExtendedGradients.defaults.fadeBrush, null, 6), composer2, 0);
-                    composer2.K();
+                    BoxKt.Box(BackgroundKt.background$default(SizeKt.height(SizeKt.fillMaxWidth(arrangement.align(stateHolder, Alignment.Companion.getBottomCenter()), 1.0F), Dimensions.ButtonDimensions.buttonSize), ExtendedGradients.defaults.fadeBrush, null, 0.0F, 6, null), composer2, 0);
+                    composer2.endNode();
                 } else {
-                    composer2.v();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                x0.r_2 saverScope = (x0.r_2) obj;
-                // The value returned by d() must be a Float, or the cast throws
+                androidx.compose.runtime.saveable.SaverScope saverScope = (androidx.compose.runtime.saveable.SaverScope) obj;
+                // The animation value must be a Float, or the cast throws
                 // ClassCastException.
-                return (Float) ((k0.u_2) obj2).a.d();
+                return (Float) ((androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl) obj2).anim.getValue();
             }
         }
     }

@@ -5,7 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import H.Q0_2;
+import androidx.compose.material.FloatingActionButtonKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -21,8 +22,6 @@ import app.coroutines.CallbackInvoker;
 import app.cards.BenefitComposables;
 import app.melnovel.BenefitItem;
 import app.ui.button.TitleBarKt;
-
-import app.ui.content.j0_2;
 
 import kotlin.Unit;
 
@@ -57,7 +56,7 @@ public final class SubscriptionSettingsPreviewContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Sentinel returned by the composer when nothing has been remembered yet
-        Composer.a_2.a empty = Composer.a_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Object second = this.second;
         Object first = this.first;
         switch (this.classId) {
@@ -65,21 +64,21 @@ public final class SubscriptionSettingsPreviewContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Worked values: flags 3 passes 1 and true; flags 2 passes 0 and false.
-                if (composer.C(flags & 1, (flags & 3) != 2)) {
-                    String title = Q0_2.b(composer, 2131952284);
-                    String label = Q0_2.b(composer, 2131951719);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    String title = StringResources_androidKt.stringResource(2131952284, composer, 0);
+                    String label = StringResources_androidKt.stringResource(2131951719, composer, 0);
                     Function1 onAction = (Function1) first;
                     // A new CallbackInvoker is built and stored only when this check reports a
                     // change or nothing is stored yet; otherwise the stored one is reused.
-                    boolean changed = composer.L(onAction);
-                    Object remembered = composer.g();
+                    boolean changed = composer.changed(onAction);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new CallbackInvoker(onAction, 1);
-                        composer.E(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     TitleBarKt.TitleBar(title, "ARROW_LEFT", label, (Function0) remembered, null, null, null, 0L, null, ComposableLambdaKt.composableLambda(composer, -1448714440, true, new SubscriptionTopBar((SubscriptionSettingsState) second, onAction)), composer, 805306416, 496);
                 } else {
-                    composer.v();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -95,20 +94,24 @@ public final class SubscriptionSettingsPreviewContent implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 int flags2 = (Integer) obj2;
-                int previewValue = PreviewActivity.b;
-                if (composer4.C(flags2 & 1, (flags2 & 3) != 2)) {
+                int previewValue = PreviewActivity.$stable;
+                if (composer4.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     Object[] values = (Object[]) first;
                     // The stored V.e_2 is rebuilt only when this check reports a change or nothing
                     // is stored yet.
-                    boolean changed2 = composer4.l(values);
-                    Object remembered2 = composer4.g();
+                    boolean changed2 = composer4.changedInstance(values);
+                    Object remembered2 = composer4.rememberedValue();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new V.e_2(3, (MutableIntState) second, values);
-                        composer4.E(remembered2);
+                        MutableIntState index = (MutableIntState) second;
+                        remembered2 = (Function0) () -> {
+                            index.setIntValue((index.getIntValue() + 1) % values.length);
+                            return Unit.INSTANCE;
+                        };
+                        composer4.updateRememberedValue(remembered2);
                     }
-                    j0_2.a((Function0) remembered2, null, null, 0L, 0L, null, composer4, 6);
+                    FloatingActionButtonKt.ExtendedFloatingActionButton((Function0) remembered2, null, null, 0L, 0L, null, composer4, 6);
                 } else {
-                    composer4.v();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -6,12 +6,12 @@
  */
 package app.ui.countdown
 
-import B.H_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -20,19 +20,19 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import app.provider2.CountdownTickHandler
 import app.provider2.CountdownTickerCollector
 import app.provider2.TickerMode
 import app.time.TrustedTime
 import app.ui.modifiers.premiumGradientBorder
-import i0.A2_2
-import i0.G1_2
-import i0.L_2
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.produce
+import kotlinx.coroutines.flow.receiveAsFlow
 import dimens.Dimens
 import androidx.compose.ui.Alignment
 
@@ -63,18 +63,16 @@ fun CountdownTimer(
         // 1,000,000,000 leaves 60 s, and a target already passed gives a negative value.
         val remaining = target - nowMillis.toDuration(DurationUnit.MILLISECONDS)
 
-        com.google.gson.internal.b_2.f(
-            no.t_2.b(
-                CoroutineScope(context), 0, CountdownTickerCollector(
-                    remaining,
-                    pollInterval,
-                    TickerMode.REALTIME,
-                    context,
-                    tickHandler,
-                    onComplete
-                ), 3
+        CoroutineScope(context).produce(
+            block = CountdownTickerCollector(
+                remaining,
+                pollInterval,
+                TickerMode.REALTIME,
+                context,
+                tickHandler,
+                onComplete
             )
-        ).collect { remainingTime = it }
+        ).receiveAsFlow().collect { remainingTime = it }
     }
 
     CountdownLayout(
@@ -124,17 +122,17 @@ fun TimeUnitText(
     modifier: Modifier = Modifier,
 ) {
     Box(
-        modifier = H_2.c(modifier, G1_2.a.current.a)
-            .background(L_2.a.current.G)
-            .premiumGradientBorder(Dimens.borderWidth, G1_2.a.current.a)
+        modifier = modifier.clip(MaterialTheme.shapes.extraSmall)
+            .background(MaterialTheme.colorScheme.surfaceContainerHigh)
+            .premiumGradientBorder(Dimens.borderWidth, MaterialTheme.shapes.extraSmall)
             .padding(Dimens.Spacing.contentPadding),
         contentAlignment = Alignment.Center
     ) {
         Text(
             text = value.toString().padStart(2, '0'),
             modifier = modifier,
-            color = L_2.a.current.b,
-            style = A2_2.a.current.j
+            color = MaterialTheme.colorScheme.onPrimary,
+            style = MaterialTheme.typography.bodyLarge
         )
     }
 }
@@ -146,7 +144,7 @@ fun ColonSeparator(
     Text(
         text = ":",
         modifier = modifier.padding(horizontal = Dimens.Spacing.separatorPadding),
-        color = L_2.a.current.b,
-        style = A2_2.a.current.j
+        color = MaterialTheme.colorScheme.onPrimary,
+        style = MaterialTheme.typography.bodyLarge
     )
 }

@@ -1,24 +1,27 @@
 package app.ui.foundation
 
-import F.j_2
+import androidx.compose.foundation.FocusableNode
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.InspectorInfo
 
 internal class FocusableElement(
-    @JvmField val interactionSource: j_2?,
-) : a1.H_2() {
+    @JvmField val interactionSource: MutableInteractionSource?,
+) : ModifierNodeElement<Modifier.Node>() {
 
-    override fun x(): Modifier.Node {
-        return B.a0_2(interactionSource)
+    override fun create(): Modifier.Node {
+        return FocusableNode(interactionSource)
     }
 
-    override fun A(node: Modifier.Node) {
-        (node as B.a0_2).Z1(interactionSource)
+    override fun update(node: Modifier.Node) {
+        (node as FocusableNode).update(interactionSource)
     }
 
-    override fun z(inspectorInfo: b1.W0_2) {
-        inspectorInfo.c("focusable")
-        inspectorInfo.b().b(true, "enabled")
-        inspectorInfo.b().b(interactionSource, "interactionSource")
+    override fun InspectorInfo.inspectableProperties() {
+        name = "focusable"
+        properties["enabled"] = true
+        properties["interactionSource"] = interactionSource
     }
 
     /**
