@@ -5,12 +5,13 @@
  */
 package lambdas
 
-import U0.w_2
-import b0.r_2
+import androidx.compose.foundation.text.selection.MouseSelectionObserver
+import androidx.compose.ui.input.pointer.PointerInputChange
 import com.lanletra.android.pratilipifm.core.data.model.author.AuthorMetaData
 import com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFragment
 import kotlinx.serialization.KSerializer
-import wo.f_2
+import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 internal class AuthorProfileCallback(
     val receiver: Any,
@@ -28,24 +29,24 @@ internal class AuthorProfileCallback(
                 result = Unit
             }
             1 -> {
-                val event = param1 as w_2
-                val this_ = this.receiver as r_2
+                val event = param1 as PointerInputChange
+                val this_ = this.receiver as MouseSelectionObserver
 
-                val id = event.c
-                if (this_.c(id)) {
-                    event.a()
+                val id = event.position
+                if (this_.onExtendDrag(id)) {
+                    event.consume()
                 }
 
                 result = Unit
             }
             else -> {
-                val builder = param1 as yo.a_2
-                val this_ = this.receiver as f_2
+                val builder = param1 as ClassSerialDescriptorBuilder
+                val this_ = this.receiver as SealedClassSerializer<*>
 
                 // Every key must be a String and every value a KSerializer. In map iteration
                 // order, each key and its serializer's descriptor are handed to the builder.
-                for (entry in this_.e.entries) {
-                    yo.a_2.a(builder, entry.key as String, (entry.value as KSerializer<*>).descriptor)
+                for (entry in this_.serialName2Serializer.entries) {
+                    builder.element(entry.key as String, (entry.value as KSerializer<*>).descriptor)
                 }
 
                 result = Unit

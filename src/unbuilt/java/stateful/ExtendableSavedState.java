@@ -34,7 +34,7 @@ public final class ExtendableSavedState extends AbsSavedState {
     // Super state goes first; the parcel constructor calls super before reading the count, keys
     // and bundles.
     super.writeToParcel(dest, flags);
-    int size = bundles.c;
+    int size = bundles.size();
     dest.writeInt(size);
     // Both arrays have exactly size entries, matching the arrays the reader allocates from the
     // same count.

@@ -82,8 +82,8 @@ public final class BottomBarContent implements Function2 {
                         throw null;
                     }
                     composer.startReusableNode();
-                    // Exactly one of I(factory) or B() runs, then the five T1_2 calls, and all of
-                    // them precede K().
+                    // Exactly one of createNode(factory) or useNode() runs, then the five node updates,
+                    // and all of them precede endNode().
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {

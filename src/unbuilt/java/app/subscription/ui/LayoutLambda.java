@@ -60,8 +60,8 @@ public final class LayoutLambda implements Function2 {
                         throw null;
                     }
                     composer2.startReusableNode();
-                    // Exactly one of I(factory) or B() runs, then the five T1_2 calls, and all of
-                    // them come before K().
+                    // Exactly one of createNode(factory) or useNode() runs, then the five node updates,
+                    // and all of them come before endNode().
                     if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
-import V.Y_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import android.graphics.drawable.Icon;
 
@@ -84,7 +84,7 @@ public final class SubscriptionSettingsPreviewContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((Y_2) first).b((Icon) second, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
+                ((ComposableLambdaImpl) first).invoke((Icon) second, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -97,7 +97,7 @@ public final class SubscriptionSettingsPreviewContent implements Function2 {
                 int previewValue = PreviewActivity.$stable;
                 if (composer4.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     Object[] values = (Object[]) first;
-                    // The stored V.e_2 is rebuilt only when this check reports a change or nothing
+                    // The stored onClick lambda is rebuilt only when this check reports a change or nothing
                     // is stored yet.
                     boolean changed2 = composer4.changedInstance(values);
                     Object remembered2 = composer4.rememberedValue();

@@ -227,7 +227,7 @@ class MediaControllerFlowImpl(
       }
     }.stateIn(
       scope = scope,
-      started = SharingStarted.a(2),
+      started = SharingStarted.WhileSubscribed(),
       initialValue = TrackPlaybackState()
     )
 
