@@ -49,7 +49,7 @@ public final class PlayerBodyLambda implements Function2 {
                 // The second argument is false only when the low two bits equal 2. For example,
                 // changed 2 skips drawing and calls v(), while 3 draws.
                 if (composer.C(changed & 1, (changed & 3) != 2)) {
-                    ScreenSections.screenContent(H.w0_2.j(Modifier.Companion, 0.0f, Dimensions.ButtonDimensions.buttonPadding, 0.0f, 0.0f, 13), ((PricingCard) this.primary).pricingState, ((PricingCard) this.primary).premiumButton, ((PricingCard) this.primary).episodeInfo, ((PricingCard) this.primary).extraInfo, ((CalvobexDomain) this.secondary).morePlansButton, (Function1) this.tertiary, composer, 0);
+                    ScreenSections.screenContent(androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, Dimensions.ButtonDimensions.buttonPadding, 0.0f, 0.0f, 13), ((PricingCard) this.primary).pricingState, ((PricingCard) this.primary).premiumButton, ((PricingCard) this.primary).episodeInfo, ((PricingCard) this.primary).extraInfo, ((CalvobexDomain) this.secondary).morePlansButton, (Function1) this.tertiary, composer, 0);
                 } else {
                     composer.v();
                 }

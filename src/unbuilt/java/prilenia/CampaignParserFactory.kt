@@ -2,7 +2,7 @@ package prilenia
 
 import javax.inject.Provider
 import app.billing.BillingActivityDelegate
-import kotlin.jvm.internal.m_2
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 class CampaignParserFactory : Provider<Any> {
     private val kind: Int
@@ -11,7 +11,7 @@ class CampaignParserFactory : Provider<Any> {
         kind = 0
     }
 
-    constructor(marker: m_2?) {
+    constructor(marker: DefaultConstructorMarker?) {
         kind = 1
     }
 

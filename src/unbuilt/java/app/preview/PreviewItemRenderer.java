@@ -1,6 +1,5 @@
 package app.preview;
 
-import androidx.compose.ui.node.e_2$a;
 import androidx.compose.ui.tooling.PreviewActivity;
 import composesupport.LifecycleCoroutineScopes;
 import kotlin.jvm.functions.Function3;
@@ -55,7 +54,7 @@ public final class PreviewItemRenderer implements Function3 {
       CompositionLocalMap carousel = composer.getCurrentCompositionLocalMap();
       Modifier mact = ComposedModifiers.materialize(paddedModifier, composer);
       ComposeUiNode.Companion.getClass();
-      e_2$a completion = ComposeUiNode.Companion.Constructor;
+      kotlin.jvm.functions.Function0 completion = ComposeUiNode.Companion.Constructor;
       // A node cannot be created without an applier, so a missing one ends the call with an
       // exception.
       if (composer.getApplier() == null) {

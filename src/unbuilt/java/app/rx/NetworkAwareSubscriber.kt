@@ -34,7 +34,7 @@ class NetworkAwareSubscriber<T> : StateHolder() {
                 val disposable = source
                     ?.subscribeOn(Schedulers.io())
                     ?.observeOn(AndroidSchedulers.mainThread())
-                    ?.let { xn.a_2(it, onComplete) }
+                    ?.doOnComplete(onComplete)
                     ?.subscribe(onNext, onFailure)
                 // Kept so that the next subscribe call can dispose it first.
                 payload = disposable as Serializable?

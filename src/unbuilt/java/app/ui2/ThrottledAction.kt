@@ -7,7 +7,7 @@ package app.ui2
 
 import android.os.SystemClock
 import kotlin.jvm.internal.Ref
-import m0.t0_2
+import androidx.compose.runtime.MutableState
 import playback.ProgressHolder
 
 /**
@@ -29,7 +29,7 @@ class ThrottledAction(
                 // 1500.
                 if (now - last.element < 500L) return Unit
                 last.element = now
-                ((clickState as t0_2<*>).value as () -> Any?).invoke()
+                ((clickState as MutableState<*>).value as () -> Any?).invoke()
                 return Unit
             }
 

@@ -24,7 +24,6 @@ import node.LayoutNode.Companion.SetMeasurePolicy;
 import node.LayoutNode.Companion.SetModifier;
 import node.LayoutNode.Companion.SetResolvedCompositionLocals;
 
-import androidx.compose.ui.node.e_2$a;
 
 import kotlin.Unit;
 
@@ -78,7 +77,7 @@ public final class ScreenContent implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierUtils.materialize(then, composer);
             LayoutNode.COMPANION.getClass();
-            e_2$a constructor = LayoutNode.Companion.constructor;
+            kotlin.jvm.functions.Function0 constructor = LayoutNode.Companion.constructor;
             // Without an applier no node can be built; both else branches never return normally.
             if (composer.getApplier() != null) {
                 composer.startReusableNode();

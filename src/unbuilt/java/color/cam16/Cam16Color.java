@@ -164,7 +164,7 @@ public final class Cam16Color {
         float[] yRow = cam16ToXyz[1];
         float y = yRow[0] * rF + yRow[1] * gF + yRow[2] * bF;
         float[] zRow = cam16ToXyz[2];
-        return U1.c_2.b(x, y, zRow[0] * rF + zRow[1] * gF + zRow[2] * bF);
+        return androidx.core.graphics.ColorUtils.XYZToColor(x, y, zRow[0] * rF + zRow[1] * gF + zRow[2] * bF);
     }
 
     /**

@@ -63,7 +63,7 @@ class MivifenPlaybackController(
                 val part = index?.let { parts.getOrNull(it) }
 
                 if (part != null) {
-                    val position = getPlayer()?.N0() ?: 0L
+                    val position = getPlayer()?.currentPosition ?: 0L
                     val duration = getDurationMs()
 
                     eventFlow.tryEmit(
@@ -91,7 +91,7 @@ class MivifenPlaybackController(
                 ?.let { parts.getOrNull(it) }
                 ?: return
 
-            val position = getPlayer()?.N0() ?: 0L
+            val position = getPlayer()?.currentPosition ?: 0L
             val duration = getDurationMs()
 
             eventFlow.tryEmit(
@@ -121,10 +121,10 @@ class MivifenPlaybackController(
         }
     }
 
-    fun getCurrentIndex(): Int? = getPlayer()?.p0()
+    fun getCurrentIndex(): Int? = getPlayer()?.currentMediaItemIndex
 
     fun getDurationMs(): Long? {
-        val duration = getPlayer()?.d() ?: return null
+        val duration = getPlayer()?.duration ?: return null
         // A non-positive duration becomes null, so no progress is computed.
         return duration.takeIf { it > 0 }
     }
@@ -152,7 +152,7 @@ class MivifenPlaybackController(
                 val index = getCurrentIndex()
                 val duration = getDurationMs()
                 val progress = if (duration != null) {
-                    ((getPlayer()?.N0() ?: 0L) * 100).toDouble() / duration
+                    ((getPlayer()?.currentPosition ?: 0L) * 100).toDouble() / duration
                 } else null
 
                 if (index != null && progress != null) {
@@ -183,16 +183,16 @@ class MivifenPlaybackController(
         // parts is set before the listener is attached, so early callbacks can resolve indexes.
         this.parts = parts
         val player = sharedPlayer.acquire(MivifenVideoPlayer.Owner.Player)
-        player.T(playerListener)
+        player.addListener(playerListener)
 
         player.setPlayerVolume(true)
-        player.R0(ExoPlayer.c_2(10_000_000L))
+        player.setPreloadConfiguration(ExoPlayer.PreloadConfiguration(10_000_000L))
         // repeat off
-        player.q0(0)
+        player.setRepeatMode(0)
 
-        player.W(parts.toMediaItems(), startIndex, startPosition)
-        player.Y(true)
-        player.g()
+        player.setMediaItems(parts.toMediaItems(), startIndex, startPosition)
+        player.setPlayWhenReady(true)
+        player.prepare()
         // The player is published last, so getPlayer stays null during setup.
         playerState.compareAndSet(null, player)
     }
@@ -200,15 +200,15 @@ class MivifenPlaybackController(
     fun seekToPart(index: Int) {
         val player = getPlayer() ?: return
         // Seeking to the current index is a no-op. Otherwise the part starts from 0.
-        if (player.p0() == index) return
+        if (player.currentMediaItemIndex == index) return
 
-        player.q(index, 0L)
-        player.Y(true)
+        player.seekTo(index, 0L)
+        player.setPlayWhenReady(true)
     }
 
     companion object {
         private fun List<MivifenPart>.toMediaItems(): ArrayList<MediaItem> {
-            return this.map { MediaItem.c(it.videoUrl) } as ArrayList<MediaItem>
+            return this.map { MediaItem.fromUri(it.videoUrl) } as ArrayList<MediaItem>
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class ScrubPreviewController(
   private val scope: CoroutineScope,
 ) {
-  internal var player: b4.a_2? = null
+  internal var player: androidx.media3.transformer.ExperimentalFrameExtractor? = null
   private var job: Job? = null
 
   internal val previewBitmap = MutableStateFlow<Bitmap?>(null)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.isActive
 
 internal class ScrubPreviewStartRoutine(
   private val manager: ScrubPreviewController,
-  private val player: b4.a_2,
+  private val player: androidx.media3.transformer.ExperimentalFrameExtractor,
 ) {
   /**
    * Runs the main loop that waits for each new requested scrub position and

@@ -33,7 +33,7 @@ public final class FactoryLambda implements Function0 {
                 // Kind 0 reads the state's current value, which must be a Function1.
                 return new SubmitReviewWithIdRequest((Function1) ((MutableState) this.value).getValue());
             case 1:
-                return androidx.room.y_2.b((Callable) this.value);
+                return androidx.room.RoomDatabase.runInTransaction$lambda$11((Callable) this.value);
             case 2:
                 return new CalriTraDaoImpl((AppDatabase_Impl) this.value);
             default:

@@ -49,7 +49,7 @@ class TextStyleMerger(
         // pressed style is then merged onto it.
         val color = if (blendStyle != null) blendStyle.merge(highlight) else highlight
 
-        val ref = kotlin.jvm.internal.B_2()
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         val update = StyleRangeUpdate(ref, stateHolder, color)
 
         // The merged update replaces whatever result the scope held before.

@@ -65,7 +65,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 loginBottomSheetFragment.runWithNetworkCheck(new ClickActionFunction(loginBottomSheetFragment, 3));
                 break;
             case 4:
-                ((com.google.android.material.bottomsheet.b_2) this.target).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialogFragment) this.target).dismiss();
                 break;
             default:
                 QuataZaFragment.Companion companion = QuataZaFragment.Companion;

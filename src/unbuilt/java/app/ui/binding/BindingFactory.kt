@@ -2,12 +2,12 @@ package app.ui.binding
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import o2.g_2
+import androidx.databinding.ViewDataBinding
 
 interface BindingFactory {
     /**
      * The result is nullable, so callers must handle no binding.
      */
-    fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): g_2?
+    fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): ViewDataBinding?
     fun release()
 }

@@ -31,7 +31,6 @@ import onboardingcontent.OnboardingUiScreenContent;
 
 import android.view.textclassifier.TextClassification;
 
-import androidx.compose.ui.node.e_2$a;
 
 import app.analytics.screenrender.ScreenRenderTracker;
 
@@ -160,7 +159,7 @@ public final class OnboardingComposable implements Function2 {
                     CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalScope();
                     Modifier modifierMaterialize = ModifierUtils.materialize(modifierBorder, composer2);
                     ComposeUiNode.Companion.getClass();
-                    e_2$a constructor = ComposeUiNode.Companion.constructor;
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.constructor;
                     // Without an applier the layout node cannot be emitted, so invalidApplier is
                     // called. The throw is reached only if that call returns.
                     if (composer2.getApplier() == null) {
