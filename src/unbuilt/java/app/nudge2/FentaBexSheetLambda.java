@@ -27,39 +27,41 @@ public final class FentaBexSheetLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
-        // Passes bit 0 of the int, and whether its low two bits differ from 2, to composer.C. When
-        // that returns false, the whole body is skipped and composer.v() runs.
-        if (composer.C(iIntValue & 1, (iIntValue & 3) != 2)) {
+        // Passes whether the int's low two bits differ from 2, and its bit 0, to
+        // composer.shouldExecute. When that returns false, the whole body is skipped and
+        // composer.skipToGroupEnd() runs.
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             FentaBexBottomSheetDialogFragment resubnudgebottomsheetdialogfragment = this.fragment;
             // A null meta or a null fentaBex renders nothing.
-            HomeUiMetaDomain homeUiMetaDomain = (HomeUiMetaDomain) E2.b_2.a(resubnudgebottomsheetdialogfragment.getViewModel().homeUiMeta, composer).getValue();
+            HomeUiMetaDomain homeUiMetaDomain = (HomeUiMetaDomain) androidx.compose.runtime.SnapshotStateKt.collectAsState(resubnudgebottomsheetdialogfragment.getViewModel().homeUiMeta, null, composer, 0, 1).getValue();
             FentaBexDomain fentaBex = homeUiMetaDomain != null ? homeUiMetaDomain.fentaBex : null;
-            // Each branch passes its own key to composer.M. Both branches are closed by the single
-            // composer.D() below, so that call must stay after the if/else.
+            // Each branch passes its own key to composer.startReplaceGroup. Both branches are closed by
+            // the single composer.endReplaceGroup() below, so that call must stay after the if/else.
             if (fentaBex == null) {
-                composer.M(-385800018);
+                composer.startReplaceGroup(-385800018);
             } else {
-                composer.M(-385800017);
-                // Both handlers are rebuilt only when composer.l(fragment) is true or the slot
-                // holds Composer.Companion.getEmpty(). Otherwise the cached object from composer.g() is reused.
-                boolean zL = composer.l(resubnudgebottomsheetdialogfragment);
-                Object objG = composer.g();
+                composer.startReplaceGroup(-385800017);
+                // Both handlers are rebuilt only when composer.changedInstance(fragment) is true or the
+                // slot holds Composer.Companion.getEmpty(). Otherwise the cached object from
+                // composer.rememberedValue() is reused.
+                boolean zL = composer.changedInstance(resubnudgebottomsheetdialogfragment);
+                Object objG = composer.rememberedValue();
                 if (zL || objG == Composer.Companion.getEmpty()) {
                     objG = new ActionLambda(resubnudgebottomsheetdialogfragment, 6);
-                    composer.E(objG);
+                    composer.updateRememberedValue(objG);
                 }
                 Function0 function0 = (Function0) objG;
-                boolean zL2 = composer.l(resubnudgebottomsheetdialogfragment);
-                Object objG2 = composer.g();
+                boolean zL2 = composer.changedInstance(resubnudgebottomsheetdialogfragment);
+                Object objG2 = composer.rememberedValue();
                 if (zL2 || objG2 == Composer.Companion.getEmpty()) {
                     objG2 = new NudgeIntentHandler(resubnudgebottomsheetdialogfragment);
-                    composer.E(objG2);
+                    composer.updateRememberedValue(objG2);
                 }
                 NudgeContent.Content(fentaBex, function0, (Function3) objG2, null, composer, 0);
             }
-            composer.D();
+            composer.endReplaceGroup();
         } else {
-            composer.v();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

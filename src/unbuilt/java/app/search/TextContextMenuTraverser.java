@@ -25,7 +25,7 @@ public final class TextContextMenuTraverser implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                a1.v0_2 node = (a1.v0_2) obj;
+                androidx.compose.ui.node.TraversableNode node = (androidx.compose.ui.node.TraversableNode) obj;
                 // A MultiActionNode hands its function to target, which must be a
                 // TrendingListAction.
                 if (node instanceof MultiActionNode) {

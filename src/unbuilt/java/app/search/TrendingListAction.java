@@ -25,9 +25,9 @@ public final class TrendingListAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.caseId) {
-            // Case 0 applies the function passed in to target, which must be an S.a_2.
+            // Case 0 applies the function passed in to target, which must be a TextContextMenuBuilderScope.
             case 0:
-                ((Function1) obj).invoke((S.a_2) this.target);
+                ((Function1) obj).invoke((androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope) this.target);
                 return Unit.INSTANCE;
             default:
                 // A null list fails at size(). The size is logged before the list reaches the

@@ -4,12 +4,12 @@
  */
 package app.versioning
 
-import G5.b_2
+import com.amplitude.android.Amplitude
 
 class StorageSendAdapter(
-    private val receiver: b_2,
+    private val receiver: Amplitude,
 ) : (String, Map<String, Any?>) -> Unit {
     override fun invoke(eventType: String, payload: Map<String, Any?>) {
-        receiver.r(eventType, payload)
+        receiver.track(eventType, payload)
     }
 }

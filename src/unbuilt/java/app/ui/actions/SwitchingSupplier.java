@@ -18,7 +18,7 @@ public final class SwitchingSupplier implements kotlin.jvm.functions.Function0 {
         switch (id) {
             case 0:
                 // Reading the field initializes its holder class before the default is returned.
-                m0.V_2 v = LocalDefaults.local;
+                androidx.compose.runtime.ProvidableCompositionLocal v = LocalDefaults.local;
                 return DefaultValue.INSTANCE;
             // Negative ids land here too, not only 1.
             default:

@@ -1,14 +1,14 @@
 package app.ui.network
 
 import androidx.compose.runtime.Composable
-import k0.t_2
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
 
 /**
  * Forwards both arguments unchanged to CircleButton.
  */
 class ToggleLambda {
     @Composable
-    operator fun invoke(state: t_2, isRefreshing: Boolean) {
+    operator fun invoke(state: PullToRefreshState, isRefreshing: Boolean) {
         CircleButton(state, isRefreshing)
     }
 }
