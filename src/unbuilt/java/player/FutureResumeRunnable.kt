@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
 
 class FutureResumeRunnable(
     private val continuation: CancellableContinuation<Bitmap?>,
-    extractor: b4.a_2,
+    extractor: androidx.media3.transformer.ExperimentalFrameExtractor,
     private val future: ListenableFuture<*>,
 ) : Runnable {
 
@@ -18,7 +18,7 @@ class FutureResumeRunnable(
         // Any throwable from get() yields null instead of propagating, whether the future failed,
         // was cancelled or holds a result of another type.
         val frame = try {
-            (future.get() as b4.a_2.b_2).b
+            (future.get() as androidx.media3.transformer.ExperimentalFrameExtractor.Frame).bitmap
         } catch (e: Throwable) {
             null
         }

@@ -3,8 +3,8 @@ package solmerel
 /**
  * Every member except delegate throws NullPointerException; delegate is always null.
  */
-internal class NoOpOpenHelper : J4.c_2, androidx.room.c_2 {
-    override val writableDatabase: J4.b_2 get() = throw NullPointerException()
+internal class NoOpOpenHelper : androidx.sqlite.db.SupportSQLiteOpenHelper, androidx.room.DelegatingOpenHelper {
+    override val writableDatabase: androidx.sqlite.db.SupportSQLiteDatabase get() = throw NullPointerException()
 
     override val databaseName: String get() = throw NullPointerException()
 
@@ -16,5 +16,5 @@ internal class NoOpOpenHelper : J4.c_2, androidx.room.c_2 {
         throw NullPointerException()
     }
 
-    override val delegate: J4.c_2? get() = null
+    override val delegate: androidx.sqlite.db.SupportSQLiteOpenHelper? get() = null
 }

@@ -1,11 +1,11 @@
 package solmerel
 
-internal class NoOpRoomOpenHelper : J4.c_2, androidx.room.c_2 {
-    override val writableDatabase: J4.b_2 get() = throw NullPointerException()
+internal class NoOpRoomOpenHelper : androidx.sqlite.db.SupportSQLiteOpenHelper, androidx.room.DelegatingOpenHelper {
+    override val writableDatabase: androidx.sqlite.db.SupportSQLiteDatabase get() = throw NullPointerException()
 
     override val databaseName: String get() = throw NullPointerException()
 
-    fun setConfiguration(configuration: androidx.room.b_2) {}
+    fun setConfiguration(configuration: androidx.room.DatabaseConfiguration) {}
 
     override fun setWriteAheadLoggingEnabled(enabled: Boolean) {
         throw NullPointerException()
@@ -16,7 +16,7 @@ internal class NoOpRoomOpenHelper : J4.c_2, androidx.room.c_2 {
         throw NullPointerException()
     }
 
-    override val delegate: J4.c_2? get() = null
+    override val delegate: androidx.sqlite.db.SupportSQLiteOpenHelper? get() = null
 
     /**
      * Construction always throws NullPointerException, so no instance exists and the members above

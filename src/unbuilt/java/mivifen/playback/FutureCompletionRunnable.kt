@@ -6,7 +6,7 @@ import kotlin.coroutines.resume
 
 class FutureCompletionRunnable(
     private val continuation: CancellableContinuation<Any?>,
-    dataSpec: b4.a_2,
+    dataSpec: androidx.media3.transformer.ExperimentalFrameExtractor,
     private val future: ListenableFuture<*>,
 ) : Runnable {
 
@@ -14,7 +14,7 @@ class FutureCompletionRunnable(
         val future: ListenableFuture<*> = future
         // The cast is inside runCatching, so an unexpected result type also resumes with null.
         val result = runCatching {
-            (future.get() as b4.a_2.b_2).b
+            (future.get() as androidx.media3.transformer.ExperimentalFrameExtractor.Frame).bitmap
         }
         // A failed future resumes with null
         continuation.resume(result.getOrNull())

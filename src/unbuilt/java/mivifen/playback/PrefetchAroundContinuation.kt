@@ -3,7 +3,7 @@ package mivifen.playback
 import androidx.media3.datasource.DataSource
 import android.content.Context
 import app.mivifen.model.MivifenPart
-import i3.z_2
+import androidx.media3.exoplayer.source.MediaSource
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.delay
@@ -19,7 +19,7 @@ class PrefetchAroundContinuation(
   private val controller: PartThumbnailController,
   private val context: Context,
   private val dataSourceFactory: DataSource.Factory,
-  private val loaderFactory: z_2.a_2,
+  private val loaderFactory: MediaSource.Factory,
 ) {
   suspend operator fun invoke() {
     // Wait one second before prefetching.

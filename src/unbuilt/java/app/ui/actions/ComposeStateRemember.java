@@ -7,9 +7,9 @@ package app.ui.actions;
 
 public final class ComposeStateRemember implements kotlin.jvm.functions.Function3 {
     public final StateOwner stateOwner;
-    public final F.j_2 key;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource key;
 
-    public ComposeStateRemember(StateOwner state, F.j_2 key) {
+    public ComposeStateRemember(StateOwner state, androidx.compose.foundation.interaction.MutableInteractionSource key) {
         this.stateOwner = state;
         this.key = key;
     }
@@ -32,7 +32,7 @@ public final class ComposeStateRemember implements kotlin.jvm.functions.Function
         boolean changed = composer.K(observer);
         Object next = composer.g();
         // Creates and stores a new state only when the observer changed or nothing was remembered yet.
-        if (changed || next == androidx.compose.runtime.Composer.a_2.a) {
+        if (changed || next == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             next = new ObservedState(observer);
             composer.E(next);
         }

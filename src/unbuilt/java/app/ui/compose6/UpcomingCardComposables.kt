@@ -1,6 +1,7 @@
 package app.ui.compose6
 
-import H0.U_2
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.material.icons.filled.Groups
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -49,7 +50,7 @@ import ui.gradient.Gradients
 /**
  * The last stop is tone9 at zero alpha, so the divider fades out toward its end.
  */
-val gradientBrush = U_2.a_2.a(
+val gradientBrush = Brush.horizontalGradient(
     listOf(OrangeColors.tone2, ErrorColors.tone9, ErrorColors.tone9.copy(alpha = 0f))
 )
 
@@ -149,7 +150,7 @@ fun styleIcon(icon: String?, cardPaddingSize: Dp) {
         "RIGHT_ARROW" -> Icons.AutoMirrored.Filled.KeyboardArrowRight
         "GIFT" -> GiftIcon.getGift()
         "DOWN_ARROW" -> Icons.Filled.KeyboardArrowDown
-        "CROWD" -> e0.c_2.a()
+        "CROWD" -> Icons.Filled.Groups
         "PLAY" -> Icons.Filled.PlayArrow
         "CLOSE" -> Icons.Filled.Close
         "EXIT" -> ExitIcon.getIcon()
