@@ -6,13 +6,13 @@ import com.google.android.gms.tasks.Task
 import com.lanletra.android.pratilipifm.features.userprofile.ui.UiAction
 import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileFragment
 import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileUiAction
-import w9.b_2
-import w9.f_2
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
 
 class ProfileUpdateListener(
     private val fragment: UserProfileFragment,
     private val task: Task<Any>,
-    private val resultConsumer: f_2,
+    private val resultConsumer: ReviewManager,
     private val errorCode: Int,
 ) : OnCompleteListener<Any> {
 
@@ -23,9 +23,9 @@ class ProfileUpdateListener(
 
         if (result.isSuccessful) {
             // Reads the constructor's task, not the completed one passed in.
-            val saveResult = task.result as b_2
+            val saveResult = task.result as ReviewInfo
             val activity = fragment.requireActivity()
-            resultConsumer.a(activity, saveResult)
+            resultConsumer.launchReviewFlow(activity, saveResult)
             fragment.viewModel.sendUiAction(UiAction.HideAppRatingBar)
 
             ScreenEventLogger.logInAppRating(fragment, PAGE, null, IN_APP_RATING_SUCCESS)

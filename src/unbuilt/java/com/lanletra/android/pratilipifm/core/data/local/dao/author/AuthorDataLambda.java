@@ -2,11 +2,11 @@ package com.lanletra.android.pratilipifm.core.data.local.dao.author;
 
 import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
-import M2.e0_2;
+import androidx.media3.common.Player;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import functions.constant.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.lanletra.android.pratilipifm.core.data.model.author.AuthorData;
 
@@ -37,17 +37,17 @@ public final class AuthorDataLambda implements Function1 {
                 return AuthorDataDao_Impl.runInsertAuthor((AuthorDataDao_Impl) this.target, (AuthorData) this.argument, (SQLiteConnection) obj);
             default:
                 float floatValue = ((Float) obj).floatValue();
-                e0_2 player = (ExoPlayer) ((MutableState) this.argument).getValue();
-                long duration = player != null ? player.d() : 0L;
+                Player player = (ExoPlayer) ((MutableState) this.argument).getValue();
+                long duration = player != null ? player.getDuration() : 0L;
                 // With no player or a zero duration, the requested position is left unchanged.
                 if (duration > 0) {
-                    long longValue = (long) (On.l_2.w(floatValue, 0.0f, 1.0f) * ((float) duration));
+                    long longValue = (long) (kotlin.ranges.RangesKt.coerceIn(floatValue, 0.0f, 1.0f) * ((float) duration));
                     ScrubPreviewController scrubPreviewController = (ScrubPreviewController) this.target;
                     // Round down to a whole 10-second step.
                     Long valueOf = Long.valueOf(((longValue / 10000) * 10000));
-                    q0_2 mutableStateFlow = scrubPreviewController.requestedPosition;
+                    MutableStateFlow mutableStateFlow = scrubPreviewController.requestedPosition;
                     mutableStateFlow.getClass();
-                    mutableStateFlow.k(null, valueOf);
+                    mutableStateFlow.setValue(valueOf);
                 }
                 return Unit.INSTANCE;
         }
