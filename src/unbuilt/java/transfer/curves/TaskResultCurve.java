@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Tasks;
 
 /**
  * result is cast on every call, so it must match the interface in use: CurveParams for apply, the
- * c_2.a_2 type for then.
+ * ConfigFetchHandler.FetchResponse type for then.
  */
 public final class TaskResultCurve implements Curve, SuccessContinuation {
 
@@ -23,6 +23,6 @@ public final class TaskResultCurve implements Curve, SuccessContinuation {
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
     public Task then(Object input) {
-        return Tasks.forResult((com.google.firebase.remoteconfig.internal.c_2.a_2) this.result);
+        return Tasks.forResult((com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse) this.result);
     }
 }

@@ -20,7 +20,8 @@ import app.fensatix.FensaTix;
 
 import com.facebook.FacebookSdk;
 import com.google.crypto.tink.internal.ProtoKeySerialization;
-import com.google.crypto.tink.internal.b_2;
+import com.google.crypto.tink.internal.KeyParser;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
@@ -65,7 +66,7 @@ import threadcheck.ThreadCheckHandler;
 
 public final class SdkInitializer implements
         ComponentFactory,
-        b_2.a_2,
+        KeyParser.KeyParsingFunction,
         FeatureManager.Callback {
 
     /**
@@ -207,35 +208,35 @@ public final class SdkInitializer implements
 
     // Parses a serialized HMAC key.
     @Override
-    public HmacKey d(final ProtoKeySerialization serialization) throws GeneralSecurityException {
+    public HmacKey parseKey(final ProtoKeySerialization serialization) throws GeneralSecurityException {
         // This check sits outside the try block, so a wrong type URL surfaces as
         // IllegalArgumentException instead of being turned into GeneralSecurityException.
-        if (!serialization.a.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
+        if (!serialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");
         }
         // Proto parse errors and any IllegalArgumentException from the builders in this block are
         // all reported as the same GeneralSecurityException.
         try {
             final HmacKeyProto keyProto = HmacKeyProto.parseFrom(
-                    serialization.c,
-                    com.google.crypto.tink.shaded.protobuf.o_2.a()
+                    serialization.getValue(),
+                    ExtensionRegistryLite.getEmptyRegistry()
             );
             if (keyProto.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
             // Key size is taken from the stored key length, so a 32-byte key value yields a
             // 32-byte key size. Tag size and hash come from the proto params, the variant from
-            // serialization.e and the id requirement from serialization.f.
+            // the output prefix type and the id requirement from the serialization.
             final HmacParameters.Builder parametersBuilder = new HmacParameters.Builder();
             parametersBuilder.setKeySizeBytes(keyProto.getKeyValue().size());
             parametersBuilder.setTagSizeBytes(keyProto.getParams().getTagSize());
             parametersBuilder.setHashType(HmacProtoConverter.toHashType(keyProto.getParams().getHash()));
-            parametersBuilder.setVariant(HmacProtoConverter.toVariant(serialization.e));
+            parametersBuilder.setVariant(HmacProtoConverter.toVariant(serialization.getOutputPrefixType()));
             final HmacParameters parameters = parametersBuilder.build();
             final HmacSecretKey.Builder keyBuilder = new HmacSecretKey.Builder();
             keyBuilder.setParameters(parameters);
-            keyBuilder.setKeyBytes(new SecretBytes(Bytes.copyFrom(keyProto.getKeyValue().t())));
-            keyBuilder.setIdRequirement(serialization.f);
+            keyBuilder.setKeyBytes(new SecretBytes(Bytes.copyFrom(keyProto.getKeyValue().toByteArray())));
+            keyBuilder.setIdRequirement(serialization.getIdRequirementOrNull());
             return keyBuilder.build();
         } catch (InvalidProtocolBufferException | IllegalArgumentException ex) {
             throw new GeneralSecurityException("Parsing HmacKey failed");

@@ -3,18 +3,18 @@ package app.ui.click
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.core.NotificationHelper
 import app.databinding.ImageBinding
 import app.di.preferences.MediaFormatter
 import app.imageloading.GlideImageLoader
-import com.bumptech.glide.h_2
+import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.core.data.model.ContentData
 import adapter.SeriesActionListener
 import logging.Logger
 import util.DimensionUtils
-import U4.a_2
 import app.ui.util.SeriesImageUtils
 
 /**
@@ -26,11 +26,11 @@ class BannerPagerAdapter(appUtility: NotificationHelper,
                          private val context: Context,
                          private val itemListener: SeriesActionListener?,
                          private val position: Int
-) : a_2() {
+) : PagerAdapter() {
 
     var items: ArrayList<ContentData>? = null
 
-    override fun f(pager: ViewPager, i: Int): Any {
+    override fun instantiateItem(pager: ViewGroup, i: Int): Any {
         val inflater = LayoutInflater.from(context)
         val binding: ImageBinding = ImageBinding.inflate(inflater, pager, false)
         val view: View = binding.root
@@ -46,7 +46,7 @@ class BannerPagerAdapter(appUtility: NotificationHelper,
                     GlideImageLoader.loadImage(
                         binding.bannerPagerItem,
                         SeriesImageUtils.ageSize(it, BANNER_WIDTH, null),
-                        h_2.HIGH,
+                        Priority.HIGH,
                         null,
                         DimensionUtils.dpToPx(4),
                         0,
@@ -142,7 +142,7 @@ class BannerPagerAdapter(appUtility: NotificationHelper,
         return view
     }
 
-    override fun a(pager: ViewPager, i: Int, obj: Any) {
+    override fun destroyItem(pager: ViewGroup, i: Int, obj: Any) {
         try {
             // A failed removal, including an object that is not a View, is logged rather than
             // thrown.
@@ -155,16 +155,16 @@ class BannerPagerAdapter(appUtility: NotificationHelper,
     /**
      * Every page reports POSITION_NONE, so none is treated as keeping its position.
      */
-    override fun d(`object`: Any): Int {
+    override fun getItemPosition(`object`: Any): Int {
         return PagerAdapter.POSITION_NONE
     }
 
-    override fun c(): Int {
+    override fun getCount(): Int {
         // Null items count as zero pages.
         return items?.size ?: 0
     }
 
-    override fun g(view: View, `object`: Any): Boolean {
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
         // Pages match by identity, because the object returned for a page is its root view.
         return view === `object`
     }

@@ -44,7 +44,7 @@ class BannerViewHolder(val binding: BaseOnboardingPagerBinding) : RecyclerView.V
             viewPager?.setPageMargin(DimensionUtils.dpToPx(4))
             // A null content list leaves items null, so the pager shows zero pages.
             widget.data?.contentDataList?.let { pagerAdapter?.items = it }
-            pagerAdapter?.h()
+            pagerAdapter?.notifyDataSetChanged()
             viewPager?.setAdapter(pagerAdapter)
 
             binding.dotsIndicator.setViewPager(binding.homeBannerPager)
