@@ -2,8 +2,7 @@ package app.player.coroutines
 
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 import androidx.compose.material3.SheetValue
-import i0.U0_2
-import i0.U1_2
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -24,11 +23,11 @@ class DeferredInvoker(
             }
 
             else -> {
-                val holder = first as U1_2
+                val holder = first as SheetState
                 val scope = second as CoroutineScope
                 // The coroutine starts only when this check accepts PartiallyExpanded.
-                if (holder.d.d.invoke(SheetValue.PartiallyExpanded)) {
-                    scope.launch(block = U0_2(holder, null))
+                if (holder.anchoredDraggableState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {
+                    scope.launch { holder.partialExpand() }
                 }
                 // Returns true whether or not anything was launched.
                 return true

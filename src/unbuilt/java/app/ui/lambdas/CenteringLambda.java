@@ -19,12 +19,12 @@ public final class CenteringLambda implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object scopeArg) {
         androidx.compose.ui.layout.Placeable.PlacementScope builder = (androidx.compose.ui.layout.Placeable.PlacementScope) scopeArg;
         androidx.compose.ui.layout.Placeable placeable = this.placeable;
-        int width = placeable.a_5;
-        // With a box width of 100 and a placeable width of 41, the value passed to Vn.a_2.b is 59
+        int width = placeable.getWidth();
+        // With a box width of 100 and a placeable width of 41, the value passed to MathKt.roundToInt is 59
         // / 2.0f = 29.5f; float division keeps the half.
-        int centeredX = Vn.a_2.b((this.width - width) / 2.0f);
-        int height = placeable.b;
-        androidx.compose.ui.layout.Placeable.PlacementScope.m(builder, placeable, centeredX, Vn.a_2.b((this.height - height) / 2.0f));
+        int centeredX = kotlin.math.MathKt.roundToInt((this.width - width) / 2.0f);
+        int height = placeable.getHeight();
+        builder.placeRelative(placeable, centeredX, kotlin.math.MathKt.roundToInt((this.height - height) / 2.0f), 0.0f);
         return kotlin.Unit.INSTANCE;
     }
 }

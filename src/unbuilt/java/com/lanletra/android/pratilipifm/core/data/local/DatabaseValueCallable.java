@@ -5,7 +5,8 @@
 package com.lanletra.android.pratilipifm.core.data.local;
 
 import kotlin.jvm.functions.Function0;
-import x0.m_2;
+import androidx.compose.runtime.saveable.SaveableHolder;
+import androidx.compose.runtime.saveable.Saver;
 
 public final class DatabaseValueCallable implements Function0 {
   // Selects which of the shared bodies invoke() runs.
@@ -25,15 +26,15 @@ public final class DatabaseValueCallable implements Function0 {
         return AppDatabase_Impl.createDrataDexOutOfSyncDao$lambda$1((AppDatabase_Impl) this.target);
       default:
         {
-          x0.c_2 holder = (x0.c_2) this.target;
-          m_2 converter = holder.a;
-          Object value = holder.d;
+          SaveableHolder holder = (SaveableHolder) this.target;
+          Saver converter = holder.saver;
+          Object value = holder.value;
           // A missing value is refused with IllegalArgumentException before the converter runs, so
           // the converter never gets null from here.
           if (value == null) {
             throw new IllegalArgumentException("Value should be initialized");
           }
-          return converter.a(holder, value);
+          return converter.save(holder, value);
         }
     }
   }
