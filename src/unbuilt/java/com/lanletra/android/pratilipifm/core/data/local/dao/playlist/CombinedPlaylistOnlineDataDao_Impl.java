@@ -6,10 +6,9 @@ import chunk.MapChunks;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import android.support.v4.media.c_2;
 
-import androidx.activity.j;
-import androidx.recyclerview.widget.p_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.lanletra.android.pratilipifm.core.data.local.TimestampConverter;
 import com.lanletra.android.pratilipifm.core.data.model.content.AudioLanletra;
@@ -210,7 +209,8 @@ public final class CombinedPlaylistOnlineDataDao_Impl extends CombinedPlaylistOn
       ContinuationCallback<? super CombinedPlaylistData> continuation) {
     final String _sql = "SELECT * FROM ixbeRa  WHERE id > ? ORDER BY id ASC LIMIT 1";
     final SqlStatement _statement = SqlStatement.acquire(1, _sql);
-    final CancellationSignal _cancellationSignal = c_2.a(_statement, 1, id);
+    _statement.bindLong(1, id);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return QueryExecutor.execute(db, true, _cancellationSignal,new Callable<CombinedPlaylistData>() {
       @Override
       public CombinedPlaylistData call() throws Exception {
@@ -336,7 +336,8 @@ public final class CombinedPlaylistOnlineDataDao_Impl extends CombinedPlaylistOn
     final SqlStatement _statement = SqlStatement.acquire(2, _sql);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    final CancellationSignal _cancellationSignal = c_2.a(_statement, 2, limit);
+    _statement.bindLong(2, limit);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return QueryExecutor.execute(db, true, _cancellationSignal,new Callable<List<CombinedPlaylistData>>() {
       @Override
       public List<CombinedPlaylistData> call() throws Exception {
@@ -469,7 +470,8 @@ public final class CombinedPlaylistOnlineDataDao_Impl extends CombinedPlaylistOn
     } else {
       _statement.bindString(_argIndex, state);
     }
-    final CancellationSignal _cancellationSignal = c_2.a(_statement, 3, limit);
+    _statement.bindLong(3, limit);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return QueryExecutor.execute(db, true, _cancellationSignal,new Callable<List<CombinedPlaylistData>>() {
       @Override
       public List<CombinedPlaylistData> call() throws Exception {
@@ -595,7 +597,8 @@ public final class CombinedPlaylistOnlineDataDao_Impl extends CombinedPlaylistOn
     _statement.bindLong(_argIndex, id);
     _argIndex = 2;
     _statement.bindLong(_argIndex, seriesId);
-    final CancellationSignal _cancellationSignal = c_2.a(_statement, 3, limit);
+    _statement.bindLong(3, limit);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return QueryExecutor.execute(db, true, _cancellationSignal,new Callable<List<CombinedPlaylistData>>() {
       @Override
       public List<CombinedPlaylistData> call() throws Exception {
@@ -719,7 +722,8 @@ public final class CombinedPlaylistOnlineDataDao_Impl extends CombinedPlaylistOn
     // moves further back instead of returning such a row.
     final String _sql = "SELECT * FROM ixbeRa WHERE id < ? AND partId IN (SELECT partId FROM audioData) ORDER BY id DESC LIMIT 1";
     final SqlStatement _statement = SqlStatement.acquire(1, _sql);
-    final CancellationSignal _cancellationSignal = c_2.a(_statement, 1, id);
+    _statement.bindLong(1, id);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return QueryExecutor.execute(db, true, _cancellationSignal,new Callable<CombinedPlaylistData>() {
       @Override
       public CombinedPlaylistData call() throws Exception {
@@ -847,7 +851,8 @@ public final class CombinedPlaylistOnlineDataDao_Impl extends CombinedPlaylistOn
     _statement.bindLong(_argIndex, id);
     _argIndex = 2;
     _statement.bindLong(_argIndex, seriesId);
-    final CancellationSignal _cancellationSignal = c_2.a(_statement, 3, limit);
+    _statement.bindLong(3, limit);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return QueryExecutor.execute(db, true, _cancellationSignal,new Callable<List<CombinedPlaylistData>>() {
       @Override
       public List<CombinedPlaylistData> call() throws Exception {
@@ -1097,13 +1102,19 @@ public final class CombinedPlaylistOnlineDataDao_Impl extends CombinedPlaylistOn
     // Columns are listed explicitly rather than with `*`, so the index lookups below depend on
     // this exact column list. A column added to `AudioLanletra` has to be added here and read
     // below.
-    final StringBuilder _stringBuilder = c_2.c("SELECT `id`,`displayTitle`,`language`,`summary`,`slug`,`pageUrl`,`coverImageUrl`,`state`,`listingDateMillis`,`lastUpdatedDateMillis`,`addedToLib`,`created_at`,`updated_at`,`playTime`,`isPlaying`,`isDownloading`,`type`,`isLive`,`partNo`,`narratorId` FROM `parts` WHERE `id` IN (");
-    final int _totalArgCount = p_2.b(_map, _stringBuilder, ")") + 0;
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT `id`,`displayTitle`,`language`,`summary`,`slug`,`pageUrl`,`coverImageUrl`,`state`,`listingDateMillis`,`lastUpdatedDateMillis`,`addedToLib`,`created_at`,`updated_at`,`playTime`,`isPlaying`,`isDownloading`,`type`,`isLive`,`partNo`,`narratorId` FROM `parts` WHERE `id` IN (");
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final int _totalArgCount = _inputSize + 0;
     final String _sql = _stringBuilder.toString();
     final SqlStatement _stmt = SqlStatement.acquire(_totalArgCount, _sql);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
-      _argIndex = j.d(_map, i, _stmt, _argIndex, _argIndex, 1);
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
+      _argIndex++;
     }
     final Cursor _cursor = DbUtil.query(db, _stmt, false);
     try {
@@ -1292,13 +1303,19 @@ public final class CombinedPlaylistOnlineDataDao_Impl extends CombinedPlaylistOn
     }
     // Only `partId` and the 128 kbps URL are read. The `AudioData` built below carries no other
     // bitrate.
-    final StringBuilder _stringBuilder = c_2.c("SELECT `partId`,`url_128kbps` FROM `audioData` WHERE `partId` IN (");
-    final int _totalArgCount = p_2.b(_map, _stringBuilder, ")") + 0;
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT `partId`,`url_128kbps` FROM `audioData` WHERE `partId` IN (");
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final int _totalArgCount = _inputSize + 0;
     final String _sql = _stringBuilder.toString();
     final SqlStatement _stmt = SqlStatement.acquire(_totalArgCount, _sql);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
-      _argIndex = j.d(_map, i, _stmt, _argIndex, _argIndex, 1);
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
+      _argIndex++;
     }
     final Cursor _cursor = DbUtil.query(db, _stmt, false);
     try {
@@ -1390,13 +1407,19 @@ public final class CombinedPlaylistOnlineDataDao_Impl extends CombinedPlaylistOn
         return;
       }
     }
-    final StringBuilder _stringBuilder = c_2.c("SELECT `seriesId`,`tag`,`tagEn` FROM `recoTag` WHERE `seriesId` IN (");
-    final int _totalArgCount = p_2.b(_map, _stringBuilder, ")") + 0;
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT `seriesId`,`tag`,`tagEn` FROM `recoTag` WHERE `seriesId` IN (");
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final int _totalArgCount = _inputSize + 0;
     final String _sql = _stringBuilder.toString();
     final SqlStatement _stmt = SqlStatement.acquire(_totalArgCount, _sql);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
-      _argIndex = j.d(_map, i, _stmt, _argIndex, _argIndex, 1);
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
+      _argIndex++;
     }
     final Cursor _cursor = DbUtil.query(db, _stmt, false);
     try {
@@ -1476,13 +1499,19 @@ public final class CombinedPlaylistOnlineDataDao_Impl extends CombinedPlaylistOn
     }
     // The explicit column list must match the index lookups below one for one. Adding a field to
     // `SeriesData` means extending both.
-    final StringBuilder _stringBuilder = c_2.c("SELECT `seriesId`,`displayTitle`,`summary`,`pageUrl`,`coverImageUrl`,`state`,`slug`,`totalParts`,`playCount`,`playingTime`,`averageRating`,`reviewCount`,`ratingCount`,`hasAccessToUpdate`,`addedToLib`,`updated_at`,`authorId`,`narratorId`,`type`,`isLive`,`isPremium`,`hasUnreleasedParts`,`seriesType`,`language` FROM `series` WHERE `seriesId` IN (");
-    final int _totalArgCount = p_2.b(_map, _stringBuilder, ")") + 0;
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT `seriesId`,`displayTitle`,`summary`,`pageUrl`,`coverImageUrl`,`state`,`slug`,`totalParts`,`playCount`,`playingTime`,`averageRating`,`reviewCount`,`ratingCount`,`hasAccessToUpdate`,`addedToLib`,`updated_at`,`authorId`,`narratorId`,`type`,`isLive`,`isPremium`,`hasUnreleasedParts`,`seriesType`,`language` FROM `series` WHERE `seriesId` IN (");
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final int _totalArgCount = _inputSize + 0;
     final String _sql = _stringBuilder.toString();
     final SqlStatement _stmt = SqlStatement.acquire(_totalArgCount, _sql);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
-      _argIndex = j.d(_map, i, _stmt, _argIndex, _argIndex, 1);
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
+      _argIndex++;
     }
     final Cursor _cursor = DbUtil.query(db, _stmt, false);
     try {
