@@ -12,7 +12,7 @@ import android.content.pm.PackageManager
 
 import androidx.compose.ui.text.style.TextMotion
 
-import l1.m0_2
+import androidx.compose.ui.text.TextMotionLinearitySaver
 
 /**
  * Merged single-argument lambdas, selected by [kind].
@@ -54,7 +54,7 @@ class FunctionDispatch(private val kind: Int) : Function1<Any?, Any?> {
                 val list = p1 as List<Any?>
                 val first = list[0]
                 // A stored false or null restores to nothing; anything else goes through the saver.
-                val restored = (if (first == false || first == null) null else m0_2.e.b.invoke(first) as TextMotion.Linearity)!!
+                val restored = (if (first == false || first == null) null else TextMotionLinearitySaver.restore(first) as TextMotion.Linearity)!!
                 val second = (list[1] as Boolean?)!!
                 // Builds the result from the restored linearity's value and the second flag.
                 return TextMotion(restored.value, second)

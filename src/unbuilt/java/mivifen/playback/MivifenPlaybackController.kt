@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.merge
 import app.mivifen.player.MivifenVideoPlayer
-import mivifen.player.setPlayerVolume
+import app.mivifen.player.setPlayerVolume
 import kotlin.time.Duration.Companion.milliseconds
 
 class MivifenPlaybackController(
@@ -44,7 +44,7 @@ class MivifenPlaybackController(
     var parts: List<MivifenPart> = emptyList()
 
     private val playerListener = object : Player.Listener {
-        override fun C(playbackState: Int) {
+        override fun onPlaybackStateChanged(playbackState: Int) {
 
             // Callbacks are ignored while another owner holds the shared player.
             if (!sharedPlayer.isOwner(MivifenVideoPlayer.Owner.Player)) return
@@ -81,9 +81,9 @@ class MivifenPlaybackController(
             }
         }
 
-        override fun t(
-            reason: Int,
-            playWhenReady: Boolean
+        override fun onPlayWhenReadyChanged(
+            playWhenReady: Boolean,
+            reason: Int
         ) {
             if (!sharedPlayer.isOwner(MivifenVideoPlayer.Owner.Player)) return
 
@@ -99,9 +99,9 @@ class MivifenPlaybackController(
             )
         }
 
-        override fun w0(
-            reason: Int,
-            mediaItem: MediaItem?
+        override fun onMediaItemTransition(
+            mediaItem: MediaItem?,
+            reason: Int
         ) {
             if (!sharedPlayer.isOwner(MivifenVideoPlayer.Owner.Player)) return
             val index = getCurrentIndex() ?: return
@@ -112,7 +112,7 @@ class MivifenPlaybackController(
                     part = part,
                     index = index,
                     // 1 = automatic transition
-                    auto = reason == 1,
+                    isAutomatic = reason == 1,
                     previousPart = currentPart
                 )
             )

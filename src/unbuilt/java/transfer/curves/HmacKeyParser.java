@@ -14,7 +14,7 @@ import protos.HmacKeyProto;
 
 import com.google.crypto.tink.util.SecretBytes;
 
-public final class HmacKeyParser implements Curve, com.google.crypto.tink.internal.b_2.a_2, cache.CacheKeyFactory {
+public final class HmacKeyParser implements Curve, com.google.crypto.tink.internal.KeyParser.KeyParsingFunction, cache.CacheKeyFactory {
 
     @Override // transfer.curves.Curve
     public final double apply(double d) {
@@ -28,13 +28,13 @@ public final class HmacKeyParser implements Curve, com.google.crypto.tink.intern
         return str != null ? str : dataSpec.uri.toString();
     }
 
-    @Override // com.google.crypto.tink.internal.b_2.a_2
-    public final style.DrawStyle e(com.google.crypto.tink.internal.s_2 serialization) throws GeneralSecurityException {
+    @Override // com.google.crypto.tink.internal.KeyParser.KeyParsingFunction
+    public final style.DrawStyle parseKey(com.google.crypto.tink.internal.ProtoKeySerialization serialization) throws GeneralSecurityException {
         // A wrong type URL throws IllegalArgumentException outside the try, so it is never turned
         // into GeneralSecurityException.
-        if (serialization.a.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
+        if (serialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
             try {
-                HmacKeyProto keyProto = HmacKeyProto.parseFrom(serialization.c, com.google.crypto.tink.shaded.protobuf.o_2.a());
+                HmacKeyProto keyProto = HmacKeyProto.parseFrom(serialization.getValue(), com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                 if (keyProto.getVersion() == 0) {
                     HmacSettings.Builder settingsBuilder = new HmacSettings.Builder();
                     // The key size is taken from the actual key bytes, so it always matches the
@@ -42,17 +42,17 @@ public final class HmacKeyParser implements Curve, com.google.crypto.tink.intern
                     settingsBuilder.setKeySize(keyProto.getKeyValue().size());
                     settingsBuilder.setTagSize(keyProto.getParams().getTagSize());
                     settingsBuilder.setHashType(HmacProtoConverter.toHashType(keyProto.getParams().getHash()));
-                    settingsBuilder.setVariant(HmacProtoConverter.toVariant(serialization.e));
+                    settingsBuilder.setVariant(HmacProtoConverter.toVariant(serialization.getOutputPrefixType()));
                     HmacSettings settings = settingsBuilder.build();
                     HmacSecretKey.Builder keyBuilder = new HmacSecretKey.Builder();
                     keyBuilder.setParameters(settings);
-                    byte[] bytes = keyProto.getKeyValue().t();
+                    byte[] bytes = keyProto.getKeyValue().toByteArray();
                     keyBuilder.setKeyBytes(new SecretBytes(ByteArrayWrapper.of(bytes)));
-                    keyBuilder.setPrefixId(serialization.f);
+                    keyBuilder.setPrefixId(serialization.getIdRequirementOrNull());
                     return keyBuilder.build();
                 }
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
-            } catch (com.google.crypto.tink.shaded.protobuf.z_2 | IllegalArgumentException e) {
+            } catch (com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException | IllegalArgumentException e) {
                 throw new GeneralSecurityException("Parsing HmacKey failed");
             }
         } else {

@@ -16,15 +16,15 @@ import runtime.Composition;
 
 import tracking.TrackingManager;
 
-public final class SdkLoggingCurve implements Curve, com.google.crypto.tink.internal.p_2.a_2, FacebookSdk.a_2, features.FeatureCheck.Callback {
+public final class SdkLoggingCurve implements Curve, com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction, FacebookSdk.a_2, features.FeatureCheck.Callback {
 
     /**
-     * Marks i before ending with z, and returns a new kotlin.m_2 on every call.
+     * Marks i before ending with z, and returns a new KotlinNothingValueException on every call.
      */
-    public static kotlin.m_2 markAndEnd(Composition composition, int i, boolean z) {
+    public static kotlin.KotlinNothingValueException markAndEnd(Composition composition, int i, boolean z) {
         composition.mark(i);
         composition.end(z);
-        return new kotlin.m_2();
+        return new kotlin.KotlinNothingValueException();
     }
 
     public static void logJsonError(JSONException e, StringBuilder builder) {
@@ -67,8 +67,8 @@ public final class SdkLoggingCurve implements Curve, com.google.crypto.tink.inte
         return CurveEvaluator.inverseTransfer(CurveEvaluator.standardParams, d);
     }
 
-    @Override // com.google.crypto.tink.internal.p_2.a_2
-    public final Object b(style.DrawStyle drawStyle) throws GeneralSecurityException {
+    @Override // com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction
+    public final Object constructPrimitive(style.DrawStyle drawStyle) throws GeneralSecurityException {
         // drawStyle is ignored; every call returns a new HmacPrf.
         return new HmacPrf();
     }

@@ -17,7 +17,7 @@ import com.google.crypto.tink.util.SecretBytes;
 
 import payment.quataza.UpdateBlock;
 
-public final class XChaCha20KeyParser implements Curve, com.google.crypto.tink.internal.b_2.a_2 {
+public final class XChaCha20KeyParser implements Curve, com.google.crypto.tink.internal.KeyParser.KeyParsingFunction {
 
     public static String concatRange(String s, int i, int i1, String s1) {
         return new StringBuilder(s).append(i).append(s1).append(i1).toString();
@@ -53,25 +53,25 @@ public final class XChaCha20KeyParser implements Curve, com.google.crypto.tink.i
         return Math.copySign(magnitude, d);
     }
 
-    @Override // com.google.crypto.tink.internal.b_2.a_2
-    public final style.DrawStyle e(com.google.crypto.tink.internal.s_2 serialization) throws GeneralSecurityException {
+    @Override // com.google.crypto.tink.internal.KeyParser.KeyParsingFunction
+    public final style.DrawStyle parseKey(com.google.crypto.tink.internal.ProtoKeySerialization serialization) throws GeneralSecurityException {
         // A wrong type URL throws IllegalArgumentException, not GeneralSecurityException, so
         // callers see a different exception type than for bad key bytes.
-        if (!serialization.a.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
+        if (!serialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
             throw new IllegalArgumentException("Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters");
         }
         try {
-            XChaCha20Poly1305KeyProto keyProto = XChaCha20Poly1305KeyProto.parseFrom(serialization.c, com.google.crypto.tink.shaded.protobuf.o_2.a());
-            // Only version 0 is accepted. Protobuf parse failures (z_2) are rethrown as
+            XChaCha20Poly1305KeyProto keyProto = XChaCha20Poly1305KeyProto.parseFrom(serialization.getValue(), com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+            // Only version 0 is accepted. Protobuf parse failures (InvalidProtocolBufferException) are rethrown as
             // GeneralSecurityException with a fixed message.
             if (keyProto.getVersion() == 0) {
-                CipherParameters.Variant variant = ListHeaderBinding.toVariant(serialization.e);
-                byte[] bytes = keyProto.getKeyValue().t();
+                CipherParameters.Variant variant = ListHeaderBinding.toVariant(serialization.getOutputPrefixType());
+                byte[] bytes = keyProto.getKeyValue().toByteArray();
                 ByteArrayWrapper wrapped = ByteArrayWrapper.of(bytes);
-                return PlayerPlaybackCoroutine.create(variant, new SecretBytes(wrapped), serialization.f);
+                return PlayerPlaybackCoroutine.create(variant, new SecretBytes(wrapped), serialization.getIdRequirementOrNull());
             }
             throw new GeneralSecurityException("Only version 0 keys are accepted");
-        } catch (com.google.crypto.tink.shaded.protobuf.z_2 e) {
+        } catch (com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException e) {
             throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed");
         }
     }

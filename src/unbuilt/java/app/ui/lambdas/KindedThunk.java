@@ -6,7 +6,7 @@ package app.ui.lambdas;
 
 import com.lanletra.android.pratilipifm.core.data.model.premium.CreatePayment;
 
-import m0.K1_2;
+
 
 public final class KindedThunk implements kotlin.jvm.functions.Function0 {
 
@@ -21,7 +21,7 @@ public final class KindedThunk implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0:
                 // Reading c0.l0_2.a does not change the result; this case always yields TRUE.
-                K1_2 slot = c0.l0_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal slot = c0.l0_2.a;
                 return Boolean.TRUE;
             case 1:
                 return CreatePayment.paymentSerializer();

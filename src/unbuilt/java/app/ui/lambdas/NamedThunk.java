@@ -6,7 +6,6 @@ package app.ui.lambdas;
 
 import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName;
 
-import m0.K1_2;
 
 public final class NamedThunk implements kotlin.jvm.functions.Function0 {
 
@@ -20,7 +19,7 @@ public final class NamedThunk implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                K1_2 slot = app.ui.lambdas.L0_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal slot = app.ui.lambdas.L0_2.a;
                 // This branch always returns null, so a caller using kind 0 must accept a null
                 // result.
                 return null;
@@ -28,7 +27,7 @@ public final class NamedThunk implements kotlin.jvm.functions.Function0 {
             case 1:
                 return GenericScreenName.BACK.createSerializer();
             default: {
-                K1_2 slot = v0.b_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal slot = v0.b_2.a;
                 return v0.a_2.a;
             }
         }

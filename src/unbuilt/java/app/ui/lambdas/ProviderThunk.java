@@ -29,7 +29,7 @@ public final class ProviderThunk implements kotlin.jvm.functions.Function0 {
                 FreeTrialUi.Companion companion = FreeTrialUi.Companion;
                 // A new wrapper is built on every call, so repeated invokes never return the same
                 // instance.
-                return new Ao.f_2<>(Ao.V0_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             }
         }
     }

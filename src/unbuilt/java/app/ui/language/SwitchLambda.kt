@@ -2,7 +2,7 @@
  * Builds a single function object whose behaviour is fixed at construction by kind. Kind 0 only
  * casts its argument and returns Unit. Kind 1 builds a result from the state and the offset. Kind
  * 2 calls e on the receiver with true. Every other kind passes its argument, cast to Int, to
- * p1.w_2. A wrong argument type throws ClassCastException.
+ * FontSynthesis. A wrong argument type throws ClassCastException.
  */
 package app.ui.language
 
@@ -28,11 +28,11 @@ class SwitchLambda(private val kind: Int) : (Any?) -> Any? {
             }
             2 -> {
                 val receiver = value as androidx.compose.ui.semantics.SemanticsPropertyReceiver
-                receiver.e(i1.D_2.l_3, true)
+                receiver.set(androidx.compose.ui.semantics.SemanticsProperties.IsContainer, true)
                 return Unit
             }
             else -> {
-                return p1.w_2(value as Int)
+                return androidx.compose.ui.text.font.FontSynthesis(value as Int)
             }
         }
     }

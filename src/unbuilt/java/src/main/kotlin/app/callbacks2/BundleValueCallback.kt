@@ -6,11 +6,13 @@
 package app.callbacks2
 
 import android.os.Bundle
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 import kotlin.jvm.internal.Intrinsics
 
-internal class BundleValueCallback(eventTime: X2.b_2.a_2, value: Long) : P2.v_2.a_2<X2.b_2> {
+internal class BundleValueCallback(eventTime: AnalyticsListener.EventTime, value: Long) : ListenerSet.Event<AnalyticsListener> {
 
-    override fun invoke(b: X2.b_2) {
+    override fun invoke(b: AnalyticsListener) {
     }
 
     companion object {
