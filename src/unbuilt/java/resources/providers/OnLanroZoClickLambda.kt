@@ -22,7 +22,7 @@ internal fun LanroZoViewModel.onLanroZoClick(
             return@launch
         }
         // When the no-argument check is false, ask for the activation sheet instead of toggling.
-        if (!isEnabledLanroZoUseCase()) {
+        if (!isEnabledLanroZoUseCase.checkSmartDownloadsActive()) {
             popUpState.update {
                 it.copy(
                     id = UUID.randomUUID().mostSignificantBits,

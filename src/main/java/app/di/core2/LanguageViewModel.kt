@@ -19,7 +19,7 @@ import app.language.LanguageMigrator
 class LanguageViewModel(
   localeUtility: LanguageMigrator,
   private val preferences: Preferences,
-  private val updateAppLanguageUseCase: UpdateAppLanguageUseCase,
+  internal val updateAppLanguageUseCase: UpdateAppLanguageUseCase,
   private val dispatchers: DispatcherProvider,
 ) : ViewModel(), SeriesAnalytics {
 
@@ -29,10 +29,10 @@ class LanguageViewModel(
   private val _selectionStates = MutableLiveData<ArrayList<Boolean>>()
   val selectionStates: LiveData<ArrayList<Boolean>> = _selectionStates
 
-  private val _englishSelected = MutableLiveData<Boolean>()
+  internal val _englishSelected = MutableLiveData<Boolean>()
   val englishSelected: LiveData<Boolean> = _englishSelected
 
-  private var languages: ArrayList<LanguageData> = localeUtility.languages
+  internal var languages: ArrayList<LanguageData> = localeUtility.languages
   /**
    * Sized from the list before init reorders it; indexes here follow the order of languages after
    * reordering.

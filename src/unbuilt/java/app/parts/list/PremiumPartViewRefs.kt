@@ -8,16 +8,15 @@ import com.lanletra.android.pratilipifm.features.detail.ui.PremiumTextView
 
 /**
  * Same as PartViewHolderRefs, except the subtitle is a PremiumTextView, handed out as a plain
- * TextView through getSubtitleView.
+ * TextView through subtitleView.
  */
 class PremiumPartViewRefs(
-    private val root: View,
+    override val root: View,
     private val coverImage: AppCompatImageView,
     private val titleText: TextView,
     private val premiumSubtitleText: PremiumTextView,
 ) : PartItemViews {
-    override fun getRoot(): View = root
-    override fun getCoverImageView(): AppCompatImageView = coverImage
-    override fun getTitleView(): TextView = titleText
-    override fun getSubtitleView(): TextView = premiumSubtitleText
+    override val coverImageView: AppCompatImageView get() = coverImage
+    override val titleView: TextView get() = titleText
+    override val subtitleView: TextView get() = premiumSubtitleText
 }

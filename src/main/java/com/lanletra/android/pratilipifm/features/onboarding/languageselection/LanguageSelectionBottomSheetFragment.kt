@@ -23,7 +23,7 @@ import androidx.fragment.app.DialogFragment
 class LanguageSelectionBottomSheetFragment :
     BaseBottomSheetDialogFragmentWithDataBinding() {
 
-    private var parentScreen: String? = null
+    internal var parentScreen: String? = null
     /**
      * Held only in a field, not in arguments, so it is lost if the fragment is recreated.
      */
@@ -104,7 +104,7 @@ class LanguageSelectionBottomSheetFragment :
         updateHeaderTitle()
     }
 
-    private fun updateCurrentLanguageText(){
+    internal fun updateCurrentLanguageText(){
         // If selectedLanguage or its englishText is null, the label keeps its previous text.
         viewModel.getSelectedLanguage().let {
             it?.let {
@@ -145,7 +145,7 @@ class LanguageSelectionBottomSheetFragment :
         super.onDismiss(dialog)
     }
 
-    private fun updateHeaderTitle(){
+    internal fun updateHeaderTitle(){
         // The title is read from resources localized to the saved app language. With no activity,
         // the title is left as is.
         activity?.let { act->

@@ -4,7 +4,7 @@ import android.content.Context
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName
 import com.lanletra.android.pratilipifm.features.payment.features.userStateManagement.event.event.TermEnd
-import rb.LocaleContext
+import app.ui5.withLocale
 
 public class DownloadTermEndSubscriptionUiState : DownloadSubscriptionUiState() {
 
@@ -13,7 +13,7 @@ public class DownloadTermEndSubscriptionUiState : DownloadSubscriptionUiState() 
         locale: String,
         userStateConsumerEvent: TermEnd,
     ): DownloadTermEndSubscriptionUiState {
-        val localizedContext = LocaleContext.localize(context, locale)
+        val localizedContext = context.withLocale(locale)
         primaryText = localizedContext?.getString(R.string.download_error_or_deleted_title)
         icon = "EXPIRY"
         // The string resource needs a format placeholder that takes termEndDayLeft, or format

@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.features.payment.features.userStateManag
 import com.lanletra.android.pratilipifm.features.payment.features.userStateManagement.event.event.NonPremium
 import com.lanletra.android.pratilipifm.features.payment.features.userStateManagement.event.event.TermEnd
 import adapter.ListItem
-import Uf.UserStateConsumerEvent
+import userstate.UserStateEvent
 
 /**
  * Base for the download-screen subscription prompt; subclasses fill the texts and the button
@@ -27,7 +27,7 @@ abstract class DownloadSubscriptionUiState: ModuleMeta() , ListItem {
 
         public fun build(
             context: Context,
-            locale: String, userStateConsumerEvent: UserStateConsumerEvent,
+            locale: String, userStateConsumerEvent: UserStateEvent,
             showChurnedForNonPremium: Boolean,
         ): DownloadSubscriptionUiState? {
 

@@ -27,7 +27,7 @@ public data class BillingDetailsCard(
 
 
 
-    val styleType: PremiumSettingsStyle
+    val styleType: PremiumSettingsStyle?
         get() = PremiumSettingsStyle.fromString(style)
 
 }

@@ -3,7 +3,7 @@ package com.lanletra.android.pratilipifm.core.evriVan.model.download
 import android.content.Context
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.evriVan.constants.SpecificScreenName
-import rb.LocaleContext
+import app.ui5.withLocale
 
 /**
  * Shown when the user's subscription has churned, and also for non-premium users when the caller
@@ -17,7 +17,7 @@ public class DownloadChurnedSubscriptionUiState : DownloadSubscriptionUiState() 
     ): DownloadChurnedSubscriptionUiState {
 
         // The result may be null, and then every text field below is left null.
-        val localizedContext = LocaleContext.localize(context, locale)
+        val localizedContext = context.withLocale(locale)
 
         primaryText = localizedContext?.getString(R.string.podcast_error_in_processing_title)
         icon = "EXPIRY"

@@ -4,11 +4,11 @@ import com.lanletra.android.pratilipifm.features.onboarding.languageselection.La
 
 internal suspend fun LanguageSelectionBottomSheetFragment.onLanguageClick(position: Int) {
   // The selection is recorded first, so the header and current-language text read the new value.
-  viewModel.onLanguageSelected(position)
+  viewModel.selectLanguage(position)
   updateHeaderTitle()
   updateCurrentLanguageText()
   // An out-of-range position throws here, before dismiss.
-  trackLanguageAction(parentScreen, "Bottom Sheet",
+  viewModel.trackLanguageAction(parentScreen, "Bottom Sheet",
       viewModel.languages.get(position).englishText, "Selected")
   dismiss()
   return

@@ -7,7 +7,7 @@
 package app.provider2
 
 import app.timing.TickerCommand
-import clock.sharedClock
+import app.time.TrustedTime
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Duration
@@ -76,7 +76,7 @@ private fun ticker(
 ): suspend ProducerScope<Duration>.() -> Unit = {
 
     // Wall-clock reference used to resynchronise in REALTIME mode
-    val start = sharedClock?.computeCurrentUnixEpochMillis() ?: System.currentTimeMillis()
+    val start = TrustedTime.clock?.computeCurrentUnixEpochMillis() ?: System.currentTimeMillis()
 
     var currentDuration: Duration = Duration.ZERO
     var countDownJob: Job? = null
@@ -112,7 +112,7 @@ private fun ticker(
                         // REALTIME replaces the accumulated value with wall time since the ticker
                         // was created, so time spent paused is counted.
                         if (synchronise) {
-                            val now = sharedClock?.computeCurrentUnixEpochMillis() ?: System.currentTimeMillis()
+                            val now = TrustedTime.clock?.computeCurrentUnixEpochMillis() ?: System.currentTimeMillis()
                             currentDuration =
                                 (now - start).milliseconds
                             synchronise = false
