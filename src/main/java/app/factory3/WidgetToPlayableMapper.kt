@@ -3,7 +3,6 @@ package app.factory3
 import app.discover.model.MivifenSeries
 import app.feed.dratadex.SafeMapper
 import discover.dto.MivifenSeriesDto
-import parsing.parseLong
 import subgenres.SubGenresMapper
 
 class WidgetToPlayableMapper(
@@ -20,12 +19,12 @@ class WidgetToPlayableMapper(
         return MivifenSeries(
             seriesId = seriesId,
             title = from.ui.title.orEmpty(),
-            tagline = from.ui.episodeText.orEmpty(),
+            episodeText = from.ui.episodeText.orEmpty(),
             subGenres = subGenresMapper.mapSubGenres(from.ui.subGenres.orEmpty()),
-            coverUrl = from.ui.thumbnailUrl.orEmpty(),
+            thumbnailUrl = from.ui.thumbnailUrl.orEmpty(),
             videoUrl = from.ui.videoUrl ?: throw IllegalArgumentException("Widget has no video url"),
-            audioId = track.id?.parseLong(),
-            audioDurationMs = track.progressMs ?: 0L,
+            partId = track.id?.toLongOrNull(),
+            progressMillis = track.progressMs ?: 0L,
         )
     }
 }

@@ -22,7 +22,7 @@ class DiscoverRemoteSourceImpl(
         // Only the service call sits inside executeWithRetryOrThrow. The mapping below runs once,
         // on the final response.
         val response = executeWithRetryOrThrow {
-            discoverService.fetchDiscoverFeed(nextCursor, preferences.contentLanguage)
+            discoverService.fetchDiscoverFeed(nextCursor, preferences.contentLanguage.orEmpty())
         }
 
         val dto = response.data

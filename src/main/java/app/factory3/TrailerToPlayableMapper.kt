@@ -32,19 +32,19 @@ class TrailerToPlayableMapper(
         return Trailer(
             seriesId = seriesId,
             title = from.ui.title.orEmpty(),
-            tagline = from.ui.episodeText.orEmpty(),
+            episodeText = from.ui.episodeText.orEmpty(),
             subGenres = subGenresMapper.mapSubGenres(from.ui.subGenres.orEmpty()),
-            coverUrl = from.ui.thumbnailUrl.orEmpty(),
+            thumbnailUrl = from.ui.thumbnailUrl.orEmpty(),
             videoUrl = from.ui.videoUrl ?: throw IllegalArgumentException("Trailer has no video url"),
-            audioTrack = Track(
-                audioId = audioId,
-                audioDurationMs = track.durationMs ?: 0L,
+            track = Track(
+                id = audioId,
+                durationMs = track.durationMs ?: 0L,
                 seriesId = seriesId,
                 style = style,
-                audioUrl = audioUrl,
+                url = audioUrl,
                 videoUrl = track.videoUrl,
-                primaryText = track.primaryText.orEmpty(),
-                secondaryText = track.secondaryText.orEmpty(),
+                _primaryText = track.primaryText.orEmpty(),
+                _secondaryText = track.secondaryText.orEmpty(),
                 imageUrl = track.imageUrl ?: from.ui.thumbnailUrl.orEmpty(),
             )
         )
