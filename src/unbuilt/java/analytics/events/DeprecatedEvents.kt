@@ -2,17 +2,17 @@
  * Keeps a set of event names and a list of per-event parameter entries read from a JSON settings
  * string, and strips events with a listed name from a batch in place. loadConfigs has to run first
  * to fill deprecatedEventNames and configs. filterDeprecatedEvents reads only the name set, and
- * only while enabled is true. Both entry points return early when a_2.b reports true and hand any
- * caught Throwable to a_2.a.
+ * only while enabled is true. Both entry points return early when CrashShieldHandler.isObjectCrashing reports true and hand any
+ * caught Throwable to CrashShieldHandler.handleThrowable.
  */
 package analytics.events
 
-import X6.d_2
+import com.facebook.appevents.AppEvent
 import com.facebook.FacebookSdk
-import m7.E_2
-import m7.n_2
+import com.facebook.internal.Utility
+import com.facebook.internal.FetchedAppSettingsManager
 import org.json.JSONObject
-import app.fensatix.a_2
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 object DeprecatedEvents {
     @JvmField
@@ -26,8 +26,8 @@ object DeprecatedEvents {
 
     /** Removes events whose name is marked as deprecated, when filtering is enabled. */
     @JvmStatic
-    fun filterDeprecatedEvents(events: ArrayList<d_2>) {
-        if (a_2.b(DeprecatedEvents::class.java)) {
+    fun filterDeprecatedEvents(events: ArrayList<AppEvent>) {
+        if (CrashShieldHandler.isObjectCrashing(DeprecatedEvents::class.java)) {
             return
         }
         try {
@@ -36,16 +36,16 @@ object DeprecatedEvents {
                 // ArrayList elements mid-loop without a ConcurrentModificationException.
                 val iter = events.iterator()
                 while (iter.hasNext()) {
-                    val event: d_2 = iter.next()
-                    // Matches on event.d: if the set holds "foo", every event whose d equals "foo"
+                    val event: AppEvent = iter.next()
+                    // Matches on event.name: if the set holds "foo", every event whose name equals "foo"
                     // is removed from the caller's list.
-                    if (deprecatedEventNames.contains(event.d)) {
+                    if (deprecatedEventNames.contains(event.name)) {
                         iter.remove()
                     }
                 }
             }
         } catch (t: Throwable) {
-            a_2.a(t, DeprecatedEvents::class.java)
+            CrashShieldHandler.handleThrowable(t, DeprecatedEvents::class.java)
         }
     }
 
@@ -54,14 +54,14 @@ object DeprecatedEvents {
      */
     @Synchronized
     fun loadConfigs() {
-        if (a_2.b(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
         try {
             // A null settings object ends the load and leaves the existing configs and names
             // untouched.
-            val settings = n_2.f(FacebookSdk.getApplicationId(), false) ?: return
-            val eventsConfig: String? = settings.l
+            val settings = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false) ?: return
+            val eventsConfig: String? = settings.restrictiveDataSetting
             // A null or empty string also returns before the clear below, so configs keep their
             // previous contents.
             if (eventsConfig == null || eventsConfig.length <= 0) {
@@ -90,7 +90,7 @@ object DeprecatedEvents {
                     val config = DeprecatedEventConfig(key, ArrayList())
                     if (deprecatedParams != null) {
                         config.setDeprecatedParams(
-                            E_2.f(
+                            Utility.convertJSONArrayToList(
                                 deprecatedParams,
                             ),
                         )
@@ -102,8 +102,8 @@ object DeprecatedEvents {
             /* swallow */
         } catch (t: Throwable) {
             // Exception subclasses are already swallowed by the catch above, so only Errors reach
-            // a_2.a here.
-            a_2.a(t, this)
+            // CrashShieldHandler.handleThrowable here.
+            CrashShieldHandler.handleThrowable(t, this)
         }
     }
 

@@ -10,7 +10,8 @@ import app.di.providers.LazyAppInitializer
 import logging.Logger as Logger2
 import app.logging.ResultLogging
 import kotlinx.coroutines.withContext
-import lo.x0_2
+import com.amplitude.android.Amplitude
+import kotlinx.coroutines.NonCancellable
 
 class AnalyticsClientHolder(
     private val state: LazyAppInitializer,
@@ -21,15 +22,15 @@ class AnalyticsClientHolder(
      * coroutine.
      */
     @Volatile
-    var amplitude: G5.b_2? = null
+    var amplitude: Amplitude? = null
 
-    suspend fun withAmplitude(block: suspend (G5.b_2) -> Unit) {
+    suspend fun withAmplitude(block: suspend (Amplitude) -> Unit) {
         withContext(
             dispatchers.ioDispatcher +
-                x0_2.a
+                NonCancellable
         ) {
             // Waits until initialization has finished before touching the client
-            state.session.u()
+            state.session.await()
             val client = amplitude
             if (client == null) {
                 Logger2.get().recordException(

@@ -1,13 +1,13 @@
 package app.analytics3
 
-import G5.b_2
+import com.amplitude.android.Amplitude
 import app.analytics4.AnalyticsEvent
 
 /**
  * Adapts a (name, params) callback onto AnalyticsEvent.send for the fixed receiver.
  */
 class MapFunctionReference(
-    private val receiver: b_2
+    private val receiver: Amplitude
 ) : (String, Map<String, Any?>?) -> Unit {
 
     override fun invoke(

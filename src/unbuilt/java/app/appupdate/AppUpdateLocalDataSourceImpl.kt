@@ -8,6 +8,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import domain.AppUpdateInfo
 import domain.AppUpdateRequest
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import mapper.AppUpdateMapper
 import prefs.AppUpdatePreferences
@@ -20,15 +21,14 @@ class AppUpdateLocalDataSourceImpl(
     /**
      * Emits null when the flags are missing, hold no appUpdate, fail to map, or give a versionCode
      * of 283 or lower. For example, 284 passes and 283 gives null. The mapped flow then goes
-     * through com.google.gson.internal.b_2.i.
+     * through distinctUntilChanged.
      */
     override val appUpdateFlow: Flow<AppUpdateInfo?> =
-        com.google.gson.internal.b_2.i(
-            preferences.featureFlagsFlow
-                .map { featureFlags ->
-                    featureFlags?.appUpdate?.let { mapper.mapOrNull(it) }?.takeIf { it.versionCode > 283 }
-                },
-        )
+        preferences.featureFlagsFlow
+            .map { featureFlags ->
+                featureFlags?.appUpdate?.let { mapper.mapOrNull(it) }?.takeIf { it.versionCode > 283 }
+            }
+            .distinctUntilChanged()
 
     override suspend fun saveStatus(request: AppUpdateRequest) {
         appUpdatePreferences.saveStatus(request)

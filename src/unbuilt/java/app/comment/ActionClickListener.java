@@ -65,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.GET_CONTENT");
                 intent.setType("audio/*");
-                uploadFragment.audioPickerLauncher.b(intent);
+                uploadFragment.audioPickerLauncher.launch(intent);
             }
 
             AnalyticsTrackerKt.trackClick(

@@ -4,7 +4,7 @@
  */
 package app.firebase;
 
-import com.google.android.gms.common.internal.p_2;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -16,7 +16,7 @@ public final class Token {
         if (!(obj instanceof Token)) {
             return false;
         }
-        return p_2.a(this.token, ((Token) obj).token);
+        return Objects.equal(this.token, ((Token) obj).token);
     }
 
     @Override // java.lang.Object
@@ -28,8 +28,8 @@ public final class Token {
 
     @Override // java.lang.Object
     public final String toString() {
-        p_2.a_2 helper = new p_2.a_2(this);
-        helper.a(this.token, "token");
+        Objects.ToStringHelper helper = Objects.toStringHelper(this);
+        helper.add("token", this.token);
         return helper.toString();
     }
 }

@@ -1,10 +1,10 @@
 package app.analytics.autocapture
 
-import S5.a_2
+import com.amplitude.common.Logger
 
 object LocatorRegistry {
   /**
    * The factory itself is lazy, and each call to it builds a new list.
    */
-  val locators: Lazy<(a_2) -> List<ViewLocator>> = lazy { TargetLocatorsFactory }
+  val locators: Lazy<(Logger) -> List<ViewLocator>> = lazy { TargetLocatorsFactory }
 }

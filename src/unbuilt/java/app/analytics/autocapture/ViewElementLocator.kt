@@ -1,20 +1,20 @@
 package app.analytics.autocapture
 
-import I5.b_2
+import com.amplitude.android.internal.ViewTarget
 import android.content.res.Resources
 import android.view.View
 import android.widget.Button
 
 /**
- * Builds a b_2 for a classic Android view under a touch point. Returns null when the point misses
+ * Builds a ViewTarget for a classic Android view under a touch point. Returns null when the point misses
  * the view, the requested type is not Clickable, or the view is not clickable and visible.
  */
 class ViewElementLocator : ViewLocator {
   override fun locate(
       view: View,
       position: Pair<Number, Number>,
-      targetType: b_2.a_2
-  ): b_2? {
+      targetType: ViewTarget.Type
+  ): ViewTarget? {
     val left = position.first.toFloat()
     val top = position.second.toFloat()
     val rootLocation = IntArray(2)
@@ -34,7 +34,7 @@ class ViewElementLocator : ViewLocator {
 
     if (!isWithinBounds) return null
 
-    if (targetType != b_2.a_2.Clickable) return null
+    if (targetType != ViewTarget.Type.Clickable) return null
     if (!view.isClickable || view.visibility != View.VISIBLE) return null
 
     val viewClass = view.javaClass.canonicalName ?: view.javaClass.simpleName
@@ -85,7 +85,7 @@ class ViewElementLocator : ViewLocator {
 
     val combinedTagValueExtended = autocaptureTagValueExtended || trackingTagValue
 
-    return b_2(
+    return ViewTarget(
         view,
         viewClass,
         viewId,

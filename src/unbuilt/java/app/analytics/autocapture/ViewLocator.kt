@@ -1,6 +1,6 @@
 package app.analytics.autocapture
 
-import I5.b_2
+import com.amplitude.android.internal.ViewTarget
 import android.view.View
 
 /**
@@ -10,6 +10,6 @@ interface ViewLocator {
   fun locate(
       view: View,
       position: Pair<Number, Number>,
-      targetType: b_2.a_2
-  ): b_2?
+      targetType: ViewTarget.Type
+  ): ViewTarget?
 }

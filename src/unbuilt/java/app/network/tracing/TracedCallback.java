@@ -1,7 +1,7 @@
 package app.network.tracing;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
-import com.google.firebase.perf.util.l_2;
+import com.google.firebase.perf.util.Timer;
 
 import java.io.IOException;
 
@@ -21,12 +21,12 @@ public final class TracedCallback implements HttpCallback {
     public final HttpCallback delegate;
     public final MetricBuilder metricBuilder;
     public final long requestStartTimeUs;
-    public final l_2 timer;
+    public final Timer timer;
 
     public TracedCallback(
         HttpCallback delegate,
         RequestSender requestSender,
-        l_2 timer,
+        Timer timer,
         long requestStartTimeUs
     ) {
         this.delegate = delegate;
@@ -68,7 +68,7 @@ public final class TracedCallback implements HttpCallback {
     public final void onResponse(HttpCall call, HttpResponse response) {
         // Time is read before the delegate handles the response, so the delegate's work is
         // excluded.
-        long micros = timer.a();
+        long micros = timer.getDurationMicros();
         MetricBuilder metricBuilder = this.metricBuilder;
         long requestStartTimeUs = this.requestStartTimeUs;
         FirebasePerfOkHttpClient.a(response, metricBuilder, requestStartTimeUs, micros);

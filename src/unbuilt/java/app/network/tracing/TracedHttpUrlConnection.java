@@ -1,8 +1,7 @@
 package app.network.tracing;
 
 import app.firebase.perf.PerfLogger;
-import com.google.firebase.perf.util.l_2;
-import com.google.protobuf.r_2;
+import com.google.firebase.perf.util.Timer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,11 +22,11 @@ public final class TracedHttpUrlConnection {
 
     public final HttpURLConnection connection;
     public final MetricBuilder metricBuilder;
-    public final l_2 timer;
+    public final Timer timer;
 
     public TracedHttpUrlConnection(
         HttpURLConnection connection,
-        l_2 timer,
+        Timer timer,
         MetricBuilder metricBuilder
     ) {
         this.connection = connection;
@@ -49,14 +48,14 @@ public final class TracedHttpUrlConnection {
 
         long requestStartTimeUs = this.requestStartTimeUs;
         MetricBuilder metricBuilder = this.metricBuilder;
-        l_2 timer = this.timer;
+        Timer timer = this.timer;
 
         // -1 means the start time is not yet recorded. Whichever of connect() or
         // populateRequestMethod() runs first records it, and later calls keep that value.
         if (requestStartTimeUs == -1L) {
             // Start timing the request only once
-            timer.c();
-            requestStartTimeUs = timer.a;
+            timer.reset();
+            requestStartTimeUs = timer.getMicros();
             this.requestStartTimeUs = requestStartTimeUs;
             metricBuilder.setRequestStartTimeUs(requestStartTimeUs);
         }
@@ -77,7 +76,7 @@ public final class TracedHttpUrlConnection {
 
     public final Object getContent() throws IOException {
 
-        l_2 timer = this.timer;
+        Timer timer = this.timer;
         populateRequestMethod();
         HttpURLConnection conn = connection;
         // The status code is read before the body, so it is recorded even if reading the content
@@ -104,7 +103,7 @@ public final class TracedHttpUrlConnection {
         metricBuilder.setResponseContentType(conn.getContentType());
         // Content-Length is recorded as returned, which is -1 when the length is unknown.
         metricBuilder.setResponseSize(conn.getContentLength());
-        metricBuilder.setTimeToResponseCompleted(timer.a());
+        metricBuilder.setTimeToResponseCompleted(timer.getDurationMicros());
         metricBuilder.complete();
         return result;
     }
@@ -114,7 +113,7 @@ public final class TracedHttpUrlConnection {
      */
     public final Object getContentWithTypes(Class[] classes) throws IOException {
 
-        l_2 timer = this.timer;
+        Timer timer = this.timer;
         populateRequestMethod();
         HttpURLConnection conn = connection;
         int responseCode = conn.getResponseCode();
@@ -136,7 +135,7 @@ public final class TracedHttpUrlConnection {
 
         metricBuilder.setResponseContentType(conn.getContentType());
         metricBuilder.setResponseSize(conn.getContentLength());
-        metricBuilder.setTimeToResponseCompleted(timer.a());
+        metricBuilder.setTimeToResponseCompleted(timer.getDurationMicros());
         metricBuilder.complete();
         return result;
     }
@@ -166,7 +165,7 @@ public final class TracedHttpUrlConnection {
 
     public final InputStream getInputStream() throws IOException {
 
-        l_2 timer = this.timer;
+        Timer timer = this.timer;
         populateRequestMethod();
         HttpURLConnection conn = connection;
         int responseCode = conn.getResponseCode();
@@ -193,7 +192,7 @@ public final class TracedHttpUrlConnection {
      */
     public final OutputStream getOutputStream() throws IOException {
 
-        l_2 timer = this.timer;
+        Timer timer = this.timer;
         MetricBuilder metricBuilder = this.metricBuilder;
 
         try {
@@ -213,13 +212,13 @@ public final class TracedHttpUrlConnection {
         // Only the first of getResponseCode() or getResponseMessage() records the response start
         // time.
         if (responseStartTimeUs == -1L) {
-            long micros = timer.a();
+            long micros = timer.getDurationMicros();
             responseStartTimeUs = micros;
             metricBuilder.builder.q();
             NetworkRequestMetric.setTimeToResponseInitiatedUs((NetworkRequestMetric) metricBuilder.builder.b, micros);
         }
 
-        l_2 timer = this.timer;
+        Timer timer = this.timer;
         MetricBuilder metricBuilder = this.metricBuilder;
 
         try {
@@ -238,11 +237,9 @@ public final class TracedHttpUrlConnection {
         HttpURLConnection connection = this.connection;
         populateRequestMethod();
         if (responseStartTimeUs == -1L) {
-            l_2 timer2 = timer;
-            responseStartTimeUs = timer2.a();
-            r_2.a_2 builder = metricBuilder.builder;
-            builder.q();
-            NetworkRequestMetric.setTimeToResponseInitiatedUs((NetworkRequestMetric) builder.b, responseStartTimeUs);
+            Timer timer2 = timer;
+            responseStartTimeUs = timer2.getDurationMicros();
+            metricBuilder.setTimeToResponseInitiatedMicros(responseStartTimeUs);
         }
         String responseMessage;
         try {
@@ -270,9 +267,9 @@ public final class TracedHttpUrlConnection {
     public final void populateRequestMethod() {
         long requestStartTimeUs = this.requestStartTimeUs;
         if (requestStartTimeUs == -1L) {
-            l_2 timer = this.timer;
-            timer.c();
-            requestStartTimeUs = timer.a;
+            Timer timer = this.timer;
+            timer.reset();
+            requestStartTimeUs = timer.getMicros();
             this.requestStartTimeUs = requestStartTimeUs;
             metricBuilder.setRequestStartTimeUs(requestStartTimeUs);
         }

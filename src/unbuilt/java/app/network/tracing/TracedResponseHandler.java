@@ -1,6 +1,6 @@
 package app.network.tracing;
 
-import com.google.firebase.perf.util.l_2;
+import com.google.firebase.perf.util.Timer;
 
 import java.io.IOException;
 
@@ -15,12 +15,12 @@ import metrics.MetricBuilder;
 public final class TracedResponseHandler<T> implements ResponseHandler<T> {
 
     public final ResponseHandler<? extends T> delegate;
-    public final l_2 timer;
+    public final Timer timer;
     public final MetricBuilder metricBuilder;
 
     public TracedResponseHandler(
         ResponseHandler<? extends T> delegate,
-        l_2 timer,
+        Timer timer,
         MetricBuilder metricBuilder
     ) {
         this.delegate = delegate;
@@ -32,7 +32,7 @@ public final class TracedResponseHandler<T> implements ResponseHandler<T> {
     public final T handleResponse(HttpResponse response) throws IOException {
         // The time is read as soon as the handler is called, so the delegate's own processing is
         // not counted.
-        long micros = timer.a();
+        long micros = timer.getDurationMicros();
         MetricBuilder metricBuilder = this.metricBuilder;
         metricBuilder.setTimeToResponseCompleted(micros);
         metricBuilder.setHttpResponseCode(response.getStatusLine().getStatusCode());
