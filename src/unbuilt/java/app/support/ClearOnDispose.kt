@@ -3,7 +3,7 @@
  */
 package app.support
 
-class ClearOnDispose(val childSize: LambdaCache.CacheEntry) : m0.T_2 {
+class ClearOnDispose(val childSize: LambdaCache.CacheEntry) : androidx.compose.runtime.DisposableEffectResult {
     override fun dispose() {
         childSize.content = null
     }

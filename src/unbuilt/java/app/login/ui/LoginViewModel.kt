@@ -1,6 +1,6 @@
 package app.login.ui
 
-import androidx.lifecycle.B_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.dispatchers.DispatcherProvider
 import app.postlogin.GuestRepository
@@ -17,6 +17,6 @@ class LoginViewModel(loginRepository: GuestRepository, preferences: Preferences,
                      val applicationScope: CoroutineScope) : ViewModel() {
     init {
         // The live data is created but never kept or observed.
-        B_2<Any?>()
+        MutableLiveData<Any?>()
     }
 }

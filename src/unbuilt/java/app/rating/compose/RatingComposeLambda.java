@@ -50,7 +50,7 @@ public final class RatingComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        Composer.a_2.a emptyValue = Composer.a_2.a;
+        Object emptyValue = Composer.Companion.getEmpty();
 
         boolean flag = false;
         Object arg = this.capturedArg;

@@ -35,17 +35,17 @@ public final class RatingFeedbackBackLambda implements Function2 {
         if((i2 & 3) != 2) {
             z = true;
         }
-        if(composer.C(i2 & 1, z)) {
+        if(composer.shouldExecute(z, i2 & 1)) {
             // useAltTitle picks one of two fixed title constants.
             int i3 = this.useAltTitle ? 2131951896 : 2131952536;
             Composer u = composer;
-            String text = H.Q0_2.b(u, i3);
-            String string = H.Q0_2.b(u, 2131952016);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(i3, u, 0);
+            String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952016, u, 0);
             RatingFeedbackViewModel state = this.state;
             boolean changed = u.l(state);
             Object g = u.g();
             // The ActionDispatcher is recreated only when state changes or nothing is stored yet.
-            if (changed || g == Composer.a_2.a) {
+            if (changed || g == Composer.Companion.getEmpty()) {
                 g = new ActionDispatcher(state, 4);
                 u.E(g);
             }

@@ -32,7 +32,7 @@ public final class EventLogger implements zzv {
     @Override // com.google.android.gms.internal.measurement.zzv
     public void zza(zzs level, String format, List args, boolean isService, boolean isRemote) {
         int ordinal = level.ordinal();
-        com.google.gson.internal.e_2 host = (MeasurementHost) this.sink;
+        MeasurementHost host = (MeasurementHost) this.sink;
         LogSink logSink;
         // Pick the host's log channel for the level and flags.
         switch (ordinal) {

@@ -36,7 +36,6 @@ import app.theme.AppColors;
 
 import kotlin.Unit;
 
-import Composer$a_2$a;
 
 public final class ScreenContent implements Function2 {
 
@@ -91,7 +90,7 @@ public final class ScreenContent implements Function2 {
                     // The four read and store blocks run in this fixed order, each pairing one g()
                     // read with the handler cast right after it.
                     Object nextSlot = composer.g();
-                    n_2$a_2$a emptyValue = Composer.a_2.a;
+                    Object emptyValue = Composer.Companion.getEmpty();
                     if (changed || nextSlot == emptyValue) {
                         nextSlot = new FragmentResultHandler(activity, 1);
                         composer.E(nextSlot);
