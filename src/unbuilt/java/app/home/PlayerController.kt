@@ -6,13 +6,14 @@
  */
 package app.home
 
-import androidx.lifecycle.l_2
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.Flow
 import androidx.media3.ui.PlayerView
 import app.state.PlayerState
 import app.mirorel.mapper.Track
 interface PlayerController {
-    fun getEvents(): oo.h_2<Unit>
-    fun getPlayerStates(): oo.h_2<PlayerState>
+    fun getEvents(): Flow<Unit>
+    fun getPlayerStates(): Flow<PlayerState>
     suspend fun fetchNowPlaying()
     suspend fun refresh()
     suspend fun sendCommand()
@@ -37,7 +38,7 @@ interface PlayerController {
     suspend fun getCurrentTrack(): Track?
     suspend fun getPosition(): Any
     suspend fun seekTo(position: Long)
-    suspend fun bindView(owner: l_2, view: PlayerView)
+    suspend fun bindView(owner: LifecycleOwner, view: PlayerView)
     suspend fun addToQueue()
     suspend fun replaceItems(track: ArrayList<Track>)
     suspend fun getQueue()

@@ -40,15 +40,15 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                androidx.media3.ui.c_2.e_2 adapter = (androidx.media3.ui.c_2.e_2) obj;
-                int i3 = adapter.f;
-                androidx.media3.ui.c_2 controlView = adapter.this$0;
-                // c_2.b is called with e[position] only when the position differs from adapter.f.
-                // H is dismissed in both cases.
+                androidx.media3.ui.PlayerControlView.PlaybackSpeedAdapter adapter = (androidx.media3.ui.PlayerControlView.PlaybackSpeedAdapter) obj;
+                int i3 = adapter.selectedIndex;
+                androidx.media3.ui.PlayerControlView controlView = adapter.this$0;
+                // setPlaybackSpeed is called with playbackSpeeds[position] only when the position differs from
+                // adapter.selectedIndex. The settings window is dismissed in both cases.
                 if (i2 != i3) {
-                    androidx.media3.ui.c_2.b(controlView, adapter.e[i2]);
+                    controlView.setPlaybackSpeed(adapter.playbackSpeeds[i2]);
                 }
-                controlView.H.dismiss();
+                controlView.settingsWindow.dismiss();
                 return;
         }
     }

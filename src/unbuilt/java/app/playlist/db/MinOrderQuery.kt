@@ -41,7 +41,7 @@ internal class MinOrderQuery(
                 val `$this$drawWithContent`: ContentDrawScope = p1 as ContentDrawScope
                 `$this$drawWithContent`.drawContent()
                 // Overlays the gradient on top of the drawn content.
-                J0.e_2.B(`$this$drawWithContent`, ShareComposables2.ProgressGradient, 0L, 0L, 0.0f, null, 62)
+                `$this$drawWithContent`.drawRect(brush = ShareComposables2.ProgressGradient)
                 return Unit
             }
         }
