@@ -23,7 +23,7 @@ class BillingConnectionFlow(mode: Int) : EventChannel<BillingConnectionState> {
         when (mode) {
             // Mode 1 holds a reference vector and its queue instead of an event flow
             1 -> {
-                buffer = o0.c_2(arrayOfNulls<Reference<*>>(16))
+                buffer = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<Reference<*>>(16), 0)
                 sharedFlow = ReferenceQueue<Any>()
             }
             else -> {
