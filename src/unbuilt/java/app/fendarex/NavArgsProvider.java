@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presen
 
 import series.domain.NavigationSource;
 
-public final class NavArgsProvider implements In.a_2 {
+public final class NavArgsProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public NavArgsProvider(int kind) {
@@ -20,7 +20,7 @@ public final class NavArgsProvider implements In.a_2 {
                 FendaRexNavArgs.Companion companion = FendaRexNavArgs.Companion;
                 // The compiler does not check this class-name string, so renaming that class
                 // leaves the string stale.
-                return An.f_2.d("com.lanletra.android.pratilipifm.features.player.features.fendaRex.domain.model.FendaRexLocation", NavigationSource.values());
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.lanletra.android.pratilipifm.features.player.features.fendaRex.domain.model.FendaRexLocation", NavigationSource.values());
             }
             // Kind 1 returns the serializer built from CHURNED_RENEWAL_NOTIFICATION.
             case 1:

@@ -4,9 +4,9 @@
  */
 package app.fensatix
 
-import A5.d_2
+import com.facebook.internal.instrument.ExceptionAnalyzer
 import com.facebook.FacebookSdk
-import o7.b_2
+import com.facebook.internal.instrument.InstrumentData
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -30,8 +30,8 @@ object FensaTix {
         }
         FensaTix.shieldedObjects.add(o)
         if (FacebookSdk.getAutoLogAppEventsEnabled()) {
-            d_2.b(e)
-            b_2.a_2.b(e, b_2.b_3.FensaTix).d()
+            ExceptionAnalyzer.execute(e)
+            InstrumentData.Builder.build(e, InstrumentData.Type.CrashShield).save()
         }
     }
 }
