@@ -7,14 +7,17 @@ package app.support
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.collection.MutableScatterMap
+import androidx.collection.mutableScatterMapOf
 
 class LambdaCache(
-    val item: x0.d_2,
+    val item: SaveableStateHolder,
     val wall: ObservableListener) {
-    val cache: w.I_2<Any?, CacheEntry> = w.U_2.b()
+    val cache: MutableScatterMap<Any?, CacheEntry> = mutableScatterMapOf()
 
     fun composableLambda(group: Int, key: Any?, argument: Any?): Function2<Composer, Int, Unit> {
-        val cached = cache.d(key)
+        val cached = cache[key]
         // A cached entry is reused only when group and argument both match; if ClearOnDispose
         // emptied its content, a fresh block is built and stored on that same entry.
         var entry = if (cached != null && cached.group == group && cached.argument == argument) {
@@ -26,9 +29,9 @@ class LambdaCache(
             }
             return existing
         } else {
-            // A mismatch or unknown key gets a new CacheEntry, put under the key through cache.m.
+            // A mismatch or unknown key gets a new CacheEntry, put under the key in cache.
             val value = CacheEntry(group, key, argument)
-            cache.m(key, value)
+            cache[key] = value
             value
         }
         val existing = entry.content
@@ -46,7 +49,7 @@ class LambdaCache(
      */
     fun findKeyValue(s: Any?): kotlin.Any? {
         if (s == null) return null
-        val entry = cache.d(s)
+        val entry = cache[s]
         if (entry != null) return entry.argument
         // wall must yield an ItemProvider, or the cast fails.
         val provider = wall.invoke() as ItemProvider
