@@ -5,13 +5,13 @@
 package app.support
 
 class IntervalList<T> {
-    val intervals = o0.c_2<Interval<T>>(arrayOfNulls<Interval<T>>(16))
+    val intervals = androidx.compose.runtime.collection.MutableVector<Interval<T>>(arrayOfNulls<Interval<T>>(16), 0)
     var lastInterval: Interval<out T>? = null
     var size = 0
 
     fun addInterval(frequency: Int, data: IntervalContent.Item?) {
         if (frequency < 0) {
-            G.d_2.a("size should be >=0")
+            throw IllegalArgumentException("size should be >=0")
         }
         // Zero sizes are dropped, so every stored interval covers at least one index.
         if (frequency == 0) return
@@ -19,11 +19,11 @@ class IntervalList<T> {
         // the second interval.
         val interval = Interval<T>(size, frequency, data)
         size += frequency
-        intervals.d(interval)
+        intervals.add(interval)
     }
 
     fun findInterval(index: Int): Interval<T> {
-        if (index !in 0..<size) G.d_2.e("Index $index, size $size")
+        if (index !in 0..<size) throw IndexOutOfBoundsException("Index $index, size $size")
         val lastInterval = this.lastInterval
         if (lastInterval != null) {
             // A hit needs start <= index < start + size.
@@ -32,7 +32,7 @@ class IntervalList<T> {
             }
         }
         val intervalIndex = IntervalSearch.binarySearch(index, intervals)
-        val interval = intervals.a[intervalIndex] as Interval<T>
+        val interval = intervals[intervalIndex]
         this.lastInterval = interval
         return interval
     }
