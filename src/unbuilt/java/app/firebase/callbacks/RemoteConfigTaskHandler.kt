@@ -12,15 +12,18 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import com.google.firebase.remoteconfig.internal.b_2
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
+import com.google.firebase.abt.AbtException
 import java.util.concurrent.ScheduledFuture
 import org.json.JSONException
 
 class RemoteConfigTaskHandler(
-    private val remoteConfig: eb.e_2,
-) : Continuation<b_2, Boolean> {
+    private val remoteConfig: FirebaseRemoteConfig,
+) : Continuation<ConfigContainer, Boolean> {
 
-    override fun then(task: Task<b_2>): Boolean {
+    override fun then(task: Task<ConfigContainer>): Boolean {
         // A failed task returns false and leaves the fetched cache and its file untouched.
         if (!task.isSuccessful) {
             return false
@@ -44,10 +47,10 @@ class RemoteConfigTaskHandler(
                 try {
                     // Parse and update failures are only logged, so the rollouts step below still
                     // runs.
-                    abtExperiments.b(eb.e_2.d(experiments))
+                    abtExperiments.b(FirebaseRemoteConfig.toExperimentInfoMaps(experiments))
                 } catch (e: JSONException) {
                     Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e)
-                } catch (e: X9.a_2) {
+                } catch (e: AbtException) {
                     Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e)
                 }
             }
@@ -59,7 +62,7 @@ class RemoteConfigTaskHandler(
                     // waiting for any of them.
                     rollouts.c.execute { subscriber.a(rolloutsState) }
                 }
-            } catch (e: eb.g_2) {
+            } catch (e: FirebaseRemoteConfigException) {
                 Log.w(
                     "FirebaseRemoteConfig",
                     "Exception publishing RolloutsState to subscribers. Continuing to listen for changes.",
@@ -91,12 +94,12 @@ class ApplyObserverRemover(
     private val observer: Function2<*, *, *>,
 ) {
     fun a() {
-        // The list is rebuilt under the lock on y0.k_2.c and replaces h rather than being changed
+        // The list is rebuilt under the lock on SnapshotKt.lock and replaces applyObservers rather than being changed
         // in place; removing A from [A, B, A] gives [B, A].
-        synchronized(y0.k_2.c) {
+        synchronized(androidx.compose.runtime.snapshots.SnapshotKt.lock) {
             // Drops only the first occurrence of the observer
             var entryFound = false
-            y0.k_2.h = y0.k_2.h.filter { item ->
+            androidx.compose.runtime.snapshots.SnapshotKt.applyObservers = androidx.compose.runtime.snapshots.SnapshotKt.applyObservers.filter { item ->
                 if (!entryFound && item == observer) {
                     entryFound = true
                     false
