@@ -7,6 +7,7 @@ import app.update.model.AppUpdateState
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.featureFlag.FeatureFlags
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class AppUpdateLocalDataSourceImpl(
@@ -19,7 +20,7 @@ internal class AppUpdateLocalDataSourceImpl(
      * Built once, so every observeUpdate call returns this same flow instance.
      */
     private val updateFlow: Flow<AppUpdateInfo?> =
-        A1.y_2.o(FeatureFlagsFlow(preferences.getFeatureFlagsFlow()))
+        FeatureFlagsFlow(preferences.getFeatureFlagsFlow()).distinctUntilChanged()
 
     private val prefs: Flow<AppUpdateState?> = appUpdatePreferences.dismissal
 
