@@ -7,9 +7,9 @@ import java.util.EnumMap;
 
 // Injects LanroZoService; when built without a component it instead encodes UPC-A
 // barcodes by delegating to an EAN-13 writer.
-public final class LanroZoServiceInjector implements AndroidInjector, sb.g_2 {
+public final class LanroZoServiceInjector implements AndroidInjector, com.google.zxing.Writer {
   /**
-   * Holds an AppComponent or a zb.j_2, depending on the constructor. d needs the first and C the
+   * Holds an AppComponent or an EAN13Writer, depending on the constructor. inject needs the first and encode the
    * second; otherwise the cast throws ClassCastException.
    */
   public final Object delegate;
@@ -20,20 +20,20 @@ public final class LanroZoServiceInjector implements AndroidInjector, sb.g_2 {
 
   // The parameterless constructor that creates its own delegate
   public LanroZoServiceInjector() {
-    this.delegate = new zb.j_2();
+    this.delegate = new com.google.zxing.oned.EAN13Writer();
   }
 
   @Override
-  public vb.b_2 C(String contents, sb.a_2 format, EnumMap hints) {
+  public com.google.zxing.common.BitMatrix encode(String contents, com.google.zxing.BarcodeFormat format, java.util.Map hints) {
 
-    if (format != sb.a_2.UPC_A) {
+    if (format != com.google.zxing.BarcodeFormat.UPC_A) {
       throw new IllegalArgumentException("Can only encode UPC-A, but got " + format);
     }
     // UPC-A is EAN-13 with a leading zero, so 012345678905 becomes 0012345678905. Null contents
     // become "0null".
     contents = "0".concat(String.valueOf(contents));
-    format = sb.a_2.EAN_13;
-    return ((zb.j_2) delegate).C(contents, format, hints);
+    format = com.google.zxing.BarcodeFormat.EAN_13;
+    return ((com.google.zxing.oned.EAN13Writer) delegate).encode(contents, format, hints);
   }
 
   @Override
