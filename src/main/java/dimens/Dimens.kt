@@ -23,6 +23,7 @@ object Dimens {
     val Spacing = app.theme.Spacing
     val Padding = app.theme.Spacing.Padding
     val iconSize = app.theme.IconSizes
+    val icon = app.theme.IconSizes
     val borderWidth = 1.dp
 
     // Corner radii of sheets and cards

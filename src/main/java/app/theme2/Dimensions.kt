@@ -55,6 +55,10 @@ object Dimensions {
         val TertiaryCornerRadius = TokenValues.dimen3
         val SecondaryMarginHorizontal = TokenValues.dimen5
         val ScreenHorizontalPadding = TokenValues.dimen7
+        // Gaps of the upcoming-series header: pre-title block to title, pre-title to its divider, icon to pre-title
+        val contentSpacing = TokenValues.dimen3
+        val titleSpacing = TokenValues.dimen1
+        val iconSpacing = TokenValues.dimen1
         // Gaps of the pricing blocks: between their lines and after the deal price, and between the other texts in a row
         val itemSpacing = TokenValues.dimen3
         val innerSpacing = TokenValues.dimen2

@@ -9,4 +9,6 @@ object SizeTokens {
     val smallGap = TokenValues.dimen0
     val mediumGap = TokenValues.dimen1
     val largeGap = TokenValues.dimen2
+    // Height of the fading divider under the upcoming-series header's pre-title
+    val dividerHeight = TokenValues.dimen0
 }

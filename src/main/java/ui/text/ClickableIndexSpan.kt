@@ -3,13 +3,12 @@ package ui.text
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import app.home.widget.SwitchFunctionOne
 
 /**
  * Link [ClickableSpan] that invokes a callback with a numeric [index] when tapped.
  */
 class ClickableIndexSpan(
-    private val callback: SwitchFunctionOne,
+    private val callback: (Int) -> Unit,
     private val index: Int,
 ) : ClickableSpan() {
 

@@ -1,6 +1,5 @@
 package app.ui.compose6
 
-import H0.U_2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -13,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Groups
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.MaterialTheme
@@ -20,24 +20,27 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import app.icons.ArrowLeftIcon
-import app.icons.DoubleStartIcon
+import app.icons.DoubleStarOutlineIcon
 import app.icons.ExitIcon
-import app.icons.GiftIcon
-import app.icons.Group1Icon
+import app.icons.gift
+import app.icons.PadlockClosedIcon
 import app.icons.GroupIcon
-import app.icons.HeadphonesIcon
-import app.icons.HourglassDisabledIcon
+import app.icons.Headphones
+import app.icons.HourGlassDisabledOutlineIcon
 import app.icons.LockIcon
 import app.series.comingsoon.ComingSoonHeader
 import app.theme2.DesignTokens
 import app.theme2.Dimensions.ButtonDimensions
 import app.theme2.ExtendedTypographyDefaults
+import app.theme2.SizeTokens
 import app.theme3.ErrorColors
 import app.theme3.OrangeColors
 import com.airbnb.lottie.compose.LottieAnimation
@@ -49,8 +52,8 @@ import ui.gradient.Gradients
 /**
  * The last stop is tone9 at zero alpha, so the divider fades out toward its end.
  */
-val gradientBrush = U_2.a_2.a(
-    listOf(OrangeColors.tone2, ErrorColors.tone9, ErrorColors.tone9.copy(alpha = 0f))
+val gradientBrush = Brush.horizontalGradient(
+    listOf(Color(OrangeColors.tone2.toULong()), Color(ErrorColors.tone9.toULong()), Color(ErrorColors.tone9.toULong()).copy(alpha = 0f))
 )
 
 @Composable
@@ -85,13 +88,13 @@ fun UpcomingHeader(header: ComingSoonHeader, modifier: Modifier) {
                 Spacer(
                     modifier = Modifier
                         .fillMaxWidth(0.5f)
-                        .height(DesignTokens.sizeTokens.dividerHeight)
+                        .height(SizeTokens.dividerHeight)
                         .background(brush = gradientBrush)
                 )
             }
             Text(
                 text = header.title,
-                style = ExtendedTypographyDefaults.typography.sectionTitle.copy(brush = Gradients.panelGradient)
+                style = ExtendedTypographyDefaults.defaults.headlineXSmall.copy(brush = Gradients.panelGradient)
             )
         }
         // Sized by styleIcon; the title column shrinks to make room for it.
@@ -142,20 +145,20 @@ fun styleIcon(icon: String?, cardPaddingSize: Dp) {
     // These names do not overlap the drawable names above, and a vector found here is used before
     // any drawable.
     val fallbackIcon = when (icon?.uppercase()) {
-        "PADLOCK_CLOSED" -> Group1Icon.getIcon()
-        "PADLOCK_OPEN" -> GroupIcon.buildGroupIcon()
-        "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.buildLockIcon()
-        "HEADPHONES" -> HeadphonesIcon.getIcon()
+        "PADLOCK_CLOSED" -> PadlockClosedIcon
+        "PADLOCK_OPEN" -> GroupIcon.getCachedIcon()
+        "PREMIUM_FILLED_LOCKED_LOCK" -> LockIcon.getCachedIcon()
+        "HEADPHONES" -> Headphones
         "RIGHT_ARROW" -> Icons.AutoMirrored.Filled.KeyboardArrowRight
-        "GIFT" -> GiftIcon.getGift()
+        "GIFT" -> gift
         "DOWN_ARROW" -> Icons.Filled.KeyboardArrowDown
-        "CROWD" -> e0.c_2.a()
+        "CROWD" -> Icons.Filled.Groups
         "PLAY" -> Icons.Filled.PlayArrow
         "CLOSE" -> Icons.Filled.Close
-        "EXIT" -> ExitIcon.getIcon()
-        "DOUBLE_STAR_OUTLINE" -> DoubleStartIcon.getIcon()
-        "ARROW_LEFT" -> ArrowLeftIcon.getIcon()
-        "HOUR_GLASS_DISABLED_OUTLINE" -> HourglassDisabledIcon.getIcon()
+        "EXIT" -> ExitIcon.Tick
+        "DOUBLE_STAR_OUTLINE" -> DoubleStarOutlineIcon
+        "ARROW_LEFT" -> ArrowLeftIcon
+        "HOUR_GLASS_DISABLED_OUTLINE" -> HourGlassDisabledOutlineIcon
         else -> null
     }
     val isAnimatedSparkle = icon?.uppercase() == "SPARKLE_ANIMATED"

@@ -11,6 +11,7 @@ import app.home.callbacks.WidgetViewHolder
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import com.lanletra.android.pratilipifm.features.home.ui.HomeFragment
+import home.widgets.AudioListClickListener
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
@@ -49,11 +50,11 @@ class PremiumAudioAdapterDelegate(
     ) {
         try {
             if (viewHolder is WidgetViewHolder && item is Widget) {
-                viewHolder.bindWidget(item, adapterListener, position)
+                viewHolder.bindWidget(item, adapterListener, position, 0)
                 // When the widget has no data, the premium text is set to null.
                 binding.premiumText.text = item.data?.displayTitle
                 viewHolder.itemView.setOnClickListener(
-                    PremiumAudioClickListener(
+                    AudioListClickListener(
                         adapterListener,
                         viewHolder,
                         item,

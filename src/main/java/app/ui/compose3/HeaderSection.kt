@@ -7,12 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import app.ui.components.HorizontalSpacer
+import app.compose.lambdas2.HorizontalSpacer
 import app.compose.lambdas2.showIcon
 import cancellation.CancellationReasonHeader
 import dimens.Dimens
 import app.theme.Spacing
-import app.theme3.ExtendedPalette
+import androidx.compose.ui.graphics.Color
+import app.theme3.AccentColors
 
 @Composable
 internal fun HeaderSection(
@@ -25,7 +26,7 @@ internal fun HeaderSection(
         header.icon?.let { icon ->
             showIcon(
                 icon,
-                color = ExtendedPalette.palette.accent,
+                color = Color(AccentColors.tone5.toULong()),
                 size = Dimens.icon.large,
             )
             HorizontalSpacer(Spacing.Gap.large)
