@@ -18,7 +18,7 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import bindings.FragmentPaymentFailedBinding2
 import viewbinding.viewBinding
 import app.fragment.InsetTarget
-import spans.LinkSpan
+import ui.text.ClickableIndexSpan
 
 internal class PaymentFailedFragment : BaseFragment(R.layout.fragment_payment_failed) {
 
@@ -66,7 +66,7 @@ internal class PaymentFailedFragment : BaseFragment(R.layout.fragment_payment_fa
             // phrases become links 0 and 1, each covering its phrase's exact start and end.
             for ((index, span) in spans.withIndex()) {
                 spannable.setSpan(
-                    LinkSpan(onLinkClick, index),
+                    ClickableIndexSpan(onLinkClick, index),
                     spannable.getSpanStart(span),
                     spannable.getSpanEnd(span),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
