@@ -33,7 +33,7 @@ import dimens.Dimens
 import app.theme2.circle
 import app.compose.lambdas2.VerticalSpacer
 import app.ui.compose3.reasonOptions
-import com.lanletra.android.pratilipifm.features.settings.subscription.cancellationreason.ui.components.showHeader
+import app.ui.compose3.HeaderSection
 
 @Composable
 fun CancellationReasonScreen(
@@ -108,7 +108,7 @@ internal fun CancellationReasonContent(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
 
-                showHeader(state.screen.header, null)
+                state.screen.header?.let { HeaderSection(it) }
 
                 reasonOptions(
                     options = state.screen.options,
