@@ -44,12 +44,12 @@ class ActionClickListener(val target: Any, val id: Int) : View.OnClickListener {
 			}
 
 			2 -> {
-				val controlView = (target as androidx.media3.ui.c_2.j_2).`this$0$`
-				val player = controlView.H0
-				if (player != null && player.T0(29)) {
-					val parameters = controlView.H0.E0()
-					controlView.H0.B0(parameters.a().d(3).h().j().l().b())
-					controlView.I.dismiss()
+				val controlView = (target as androidx.media3.ui.PlayerControlView.TextTrackSelectionAdapter).`this$0`
+				val player = controlView.player
+				if (player != null && player.isCommandAvailable(29)) {
+					val parameters = controlView.player.trackSelectionParameters
+					controlView.player.trackSelectionParameters = parameters.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(-3).setPreferredTextLanguage(null).setPreferredTextRoleFlags(0).build()
+					controlView.settingsWindow.dismiss()
 				}
 			}
 

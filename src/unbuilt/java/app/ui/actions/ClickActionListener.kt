@@ -32,17 +32,17 @@ class ClickActionListener(private val target: Any, private val actionId: Int) :
                 )
             }
             2 -> {
-                val holder = target as androidx.media3.ui.c_2.g_2
-                val which = holder.B()
+                val holder = target as androidx.media3.ui.PlayerControlView.SettingViewHolder
+                val which = holder.bindingAdapterPosition
                 val outer = holder.`this$0`
-                val set = outer.a0
-                // Only indexes 0 and 1 call e(); every other index dismisses I.
+                val set = outer.settingsButton
+                // Only indexes 0 and 1 call displaySettingsWindow(); every other index dismisses settingsWindow.
                 if (which == 0) {
-                    outer.e(outer.E, set)
+                    outer.displaySettingsWindow(outer.playbackSpeedAdapter, set)
                 } else if (which == 1) {
-                    outer.e(outer.G, set)
+                    outer.displaySettingsWindow(outer.audioTrackSelectionAdapter, set)
                 } else {
-                    outer.I.dismiss()
+                    outer.settingsWindow.dismiss()
                 }
             }
             3 -> {

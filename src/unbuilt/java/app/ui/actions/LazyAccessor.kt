@@ -38,7 +38,7 @@ class LazyAccessor(val owner: Any, val callbackId: Int) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST", "SPREAD_OPERATOR")
 
     private fun runRoomTask(): Any? {
-        return androidx.room.y_2.d(owner as Runnable)
+        return androidx.room.RoomDatabase.`runInTransaction$lambda$10`(owner as Runnable)
     }
 
     @Suppress("UNCHECKED_CAST", "SPREAD_OPERATOR")

@@ -103,7 +103,7 @@ class ResultCallback(val owner: Any, val callbackId: Int) : Function1<Any?, Any?
     private fun runRoomTask(p1: Any?): Any? {
         val connection = p1 as DbConnection
         val action = (owner as Function0<Any?>)
-        return androidx.room.y_2.a(action, connection)
+        return androidx.room.RoomDatabase.`runInTransaction$lambda$12`(action, connection)
     }
 
     @Suppress("UNCHECKED_CAST", "SPREAD_OPERATOR")

@@ -35,7 +35,7 @@ class ActionClickListener(
                 // Every reason row is redrawn, so only the tapped row shows the tick.
                 sheet.reasonLayouts.forEachIndexed { index, view ->
                     val bg = if (position == index) R.drawable.ic_tick_checkbox else R.drawable.ic_check_circle
-                    view.background = R1.a_2.getDrawable(sheet.requireContext(), bg)
+                    view.background = androidx.core.content.ContextCompat.getDrawable(sheet.requireContext(), bg)
                 }
             }
         }

@@ -23,26 +23,26 @@ class SwitchFunction2(val target: Any?, val kind: Int) : Function2<Any?, Any?, A
                 // The second argument is true unless the low two bits of changed equal 2: changed
                 // = 2 gives false, while 0, 1 or 3 give true; when the check fails, composer.u is
                 // called and nothing is emitted.
-                if (composer.C(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Opt-in sheet content wrapped in the app theme.
                     AppColors.ThemedContent(
                         null,
-                        u0.g_2.b(949729255, ComposeContentLambda(target as NotificationOptInBottomSheetDialogFragment, 0), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(949729255, true, ComposeContentLambda(target as NotificationOptInBottomSheetDialogFragment, 0), composer),
                         composer,
                         48,
                         1
                     )
                 } else {
-                    composer.u()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.C(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ShareImageContent.shareImage(target as ContentItem, composer, 0)
                 } else {
-                    composer.u()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {

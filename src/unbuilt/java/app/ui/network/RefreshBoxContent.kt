@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.dimens.Dimens
-import k0.u_2
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
 
 class RefreshBoxContent(
-    val content: @Composable (u_2, Boolean) -> Unit,
-    val scrollState: u_2,
+    val content: @Composable (PullToRefreshState, Boolean) -> Unit,
+    val scrollState: PullToRefreshState,
     val refreshing: Boolean
 ) {
     @Composable
