@@ -3,8 +3,8 @@
  */
 package app.ui2
 
-import m0.E0_2
-import m0.v_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import network.NetworkStatus
 
 /**
@@ -13,5 +13,5 @@ import network.NetworkStatus
  * variant to style it.
  */
 class NetworkStatusState {
-    val bannerState: E0_2<NetworkStatus?> = v_2.h(null)
+    val bannerState: MutableState<NetworkStatus?> = mutableStateOf(null)
 }

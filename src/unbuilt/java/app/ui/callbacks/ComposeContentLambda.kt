@@ -21,67 +21,67 @@ class ComposeContentLambda(val target: Any?, val kind: Int) : Function2<Any?, An
             0 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.C(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val fragment = target as NotificationOptInBottomSheetDialogFragment
                     // The state is read on every composition, so a new uiState value recomposes
                     // this branch.
-                    val localState = E2.b_2.a(fragment.getViewModel().uiState, composer).value as NotificationOptInState
+                    val localState = androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.getViewModel().uiState, null, composer, 0, 1).value as NotificationOptInState
                     if (localState is NotificationOptInState.Success) {
-                        // Each state branch pairs a composer.L call with its own key and a
-                        // composer.D call, including the branch that throws.
-                        composer.L(-2138212085)
+                        // Each state branch pairs a composer.startReplaceGroup call with its own key and a
+                        // composer.endReplaceGroup call, including the branch that throws.
+                        composer.startReplaceGroup(-2138212085)
                         val dialogData = localState.data
                         // Both callbacks are remembered and only rebuilt when their inputs change.
-                        val fragmentChanged = composer.l(fragment)
-                        var dismissAction = composer.g()
+                        val fragmentChanged = composer.changedInstance(fragment)
+                        var dismissAction = composer.rememberedValue()
                         // On the first composition the slot holds Composer.Empty, so the method
                         // reference is built and stored once and then reused until composer.l
                         // reports a different fragment.
                         if (fragmentChanged || dismissAction === Composer.Empty) {
                             val reference = fragment::dismissAsUserAction
-                            composer.E(reference)
+                            composer.updateRememberedValue(reference)
                             dismissAction = reference
                         }
                         val onDismiss = dismissAction as () -> Unit
                         // or is used rather than ||, so both composer.l calls always run whatever
                         // the first one returns.
-                        val allowChanged = composer.l(fragment) or composer.l(localState)
-                        var onAllowClick = composer.g()
+                        val allowChanged = composer.changedInstance(fragment) or composer.changedInstance(localState)
+                        var onAllowClick = composer.rememberedValue()
                         if (allowChanged || onAllowClick === Composer.Empty) {
                             onAllowClick = DeferredAction(0, fragment, localState)
-                            composer.E(onAllowClick)
+                            composer.updateRememberedValue(onAllowClick)
                         }
                         NotificationOptInSheet.Content(dialogData, onDismiss, onAllowClick as () -> Unit, null, composer, 0)
-                        composer.D()
+                        composer.endReplaceGroup()
                     } else if (localState == NotificationOptInState.Hidden) {
-                        composer.L(-2138198736)
-                        composer.D()
+                        composer.startReplaceGroup(-2138198736)
+                        composer.endReplaceGroup()
                         // A Hidden state renders nothing and only restores the bottom navigation.
                         fragment.setBottomNavVisibility()
                     } else {
                         // Loading renders an empty group, and any state other than Success, Hidden
                         // or Loading throws NoWhenBranchMatchedException.
                         if (localState != NotificationOptInState.Loading) {
-                            composer.L(-2138215966)
-                            composer.D()
+                            composer.startReplaceGroup(-2138215966)
+                            composer.endReplaceGroup()
                             throw NoWhenBranchMatchedException()
                         }
-                        composer.L(-2138196117)
-                        composer.D()
+                        composer.startReplaceGroup(-2138196117)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.u()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.C(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // target is passed as the header's second argument, so it must be a
                     // no-argument function.
-                    ScreenHeader.Content(Ea.h_2.d(composer, 2131952016), target as () -> Unit, null, false, composer, 0, 12)
+                    ScreenHeader.Content(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952016, composer, 0), target as () -> Unit, null, false, composer, 0, 12)
                 } else {
-                    composer.u()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {

@@ -44,11 +44,11 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 // branches never touch it.
                 int $changed2 = (Integer) changed;
                 // Skips rendering when the composer reports nothing changed.
-                if ($composer.C($changed2 & 1, ($changed2 & 3) != 2)) {
-                    i0.h2_2.b((String) first, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                if ($composer.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
+                    androidx.compose.material3.TextKt.Text((String) first, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, (androidx.compose.ui.text.TextStyle) second, $composer, 0, 0, 131070);
                 } else {
-                    $composer.v();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -60,14 +60,14 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
             }
             default: {
                 int $changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                BenefitsSection.showBenefits((Un.b_2) first, (androidx.compose.ui.Modifier) second, (androidx.compose.runtime.Composer) composer, $changed3);
+                BenefitsSection.showBenefits((kotlinx.collections.immutable.ImmutableList) first, (androidx.compose.ui.Modifier) second, (androidx.compose.runtime.Composer) composer, $changed3);
                 return Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * Fixes kind to 1, so first is the text and second the androidx.compose.ui.text.TextStyle value passed to i0.h2_2.b.
+     * Fixes kind to 1, so first is the text and second the androidx.compose.ui.text.TextStyle value passed to material3's Text.
      */
     public ComposeLambda(String first, androidx.compose.ui.text.TextStyle second) {
         this.kind = 1;
