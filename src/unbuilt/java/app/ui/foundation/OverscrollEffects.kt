@@ -33,15 +33,15 @@ class OverscrollEffects(
         fun hasDistance(effect: EdgeEffect?): Boolean {
             if (effect == null) return false
             // Before API 31 the distance is taken as 0, so this always returns false there.
-            val stretchDistance = if (SDK_INT >= 31) B.o_2.b(effect) else 0f
+            val stretchDistance = if (SDK_INT >= 31) androidx.compose.foundation.EdgeEffectCompat.getDistanceCompat(effect) else 0f
             return stretchDistance != 0f
         }
     }
 
-    fun createEdgeEffect(orientation: D.s0_2): EdgeEffect {
+    fun createEdgeEffect(orientation: androidx.compose.foundation.gestures.Orientation): EdgeEffect {
         return (
-            if (SDK_INT >= 31) B.o_2.a(context)
-            else B.e0_2(context)
+            if (SDK_INT >= 31) androidx.compose.foundation.EdgeEffectCompat.create(context)
+            else androidx.compose.foundation.GlowEdgeEffectCompat(context)
         ).also { edgeEffect ->
             edgeEffect.color = color
             // While size is 0 nothing has been measured, so the effect keeps its default size.
@@ -49,7 +49,7 @@ class OverscrollEffects(
                 // Vertical effects get (width, height); horizontal ones get them swapped. For
                 // example, width 300 and height 500 give setSize(300, 500) vertically and
                 // setSize(500, 300) horizontally.
-                if (orientation == D.s0_2.Vertical) {
+                if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) {
                     edgeEffect.setSize(
                         size.shr(32).toInt(),
                         size.and(4294967295L).toInt(),
@@ -69,28 +69,28 @@ class OverscrollEffects(
      */
     fun getBottomEdgeEffect(): EdgeEffect {
         return bottomEdgeEffect
-            ?: createEdgeEffect(D.s0_2.Vertical).also {
+            ?: createEdgeEffect(androidx.compose.foundation.gestures.Orientation.Vertical).also {
                 bottomEdgeEffect = it
             }
     }
 
     fun getLeftEdgeEffect(): EdgeEffect {
         return leftEdgeEffect
-            ?: createEdgeEffect(D.s0_2.Horizontal).also {
+            ?: createEdgeEffect(androidx.compose.foundation.gestures.Orientation.Horizontal).also {
                 leftEdgeEffect = it
             }
     }
 
     fun getRightEdgeEffect(): EdgeEffect {
         return rightEdgeEffect
-            ?: createEdgeEffect(D.s0_2.Horizontal).also {
+            ?: createEdgeEffect(androidx.compose.foundation.gestures.Orientation.Horizontal).also {
                 rightEdgeEffect = it
             }
     }
 
     fun getTopEdgeEffect(): EdgeEffect {
         return topEdgeEffect
-            ?: createEdgeEffect(D.s0_2.Vertical).also {
+            ?: createEdgeEffect(androidx.compose.foundation.gestures.Orientation.Vertical).also {
                 topEdgeEffect = it
             }
     }
