@@ -11,57 +11,57 @@ class FocusChangedHandler(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (F0.G_2, F0.G_2) -> Unit {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (androidx.compose.ui.focus.FocusState, androidx.compose.ui.focus.FocusState) -> Unit {
 
-    override fun invoke(previous: F0.G_2, current: F0.G_2) {
-        val node = receiver as B.a0_2
-        // Ignored entirely while node.E is false.
-        if (!node.E) return
+    override fun invoke(previous: androidx.compose.ui.focus.FocusState, current: androidx.compose.ui.focus.FocusState) {
+        val node = receiver as androidx.compose.foundation.FocusableNode
+        // Ignored entirely while the node is not attached.
+        if (!node.isAttached) return
 
         val focusState = current.isFocused
-        // Only real transitions pass, so node.I is never called twice with the same value.
+        // Only real transitions pass, so onFocusChange is never called twice with the same value.
         if (focusState == previous.isFocused) return
 
-        node.I?.invoke(focusState)
+        node.onFocusChange?.invoke(focusState)
 
         if (focusState) {
-            G0.f_2.k(node.I1(), null, null, B.c0_2(node, null), 3)
+            kotlinx.coroutines.BuildersKt.`launch$default`(node.coroutineScope, null, null, androidx.compose.foundation.`FocusableNode$onFocusStateChange$1`(node, null), 3, null)
 
             val focusOwner = Ref.ObjectRef<Any?>()
-            a1.W_2.a(node, FocusOwnerCapture(focusOwner, node))
-            val resolvedFocusRef = focusOwner.element as Y0.q0_2?
-            node.K = resolvedFocusRef?.b()
-            val layoutNode = node.L
-            if (layoutNode != null && layoutNode.y1().E && node.Y1() != null) {
+            androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(node, FocusOwnerCapture(focusOwner, node))
+            val resolvedFocusRef = focusOwner.element as androidx.compose.ui.layout.PinnableContainer?
+            node.pinnedHandle = resolvedFocusRef?.pin()
+            val layoutNode = node.layoutCoordinates
+            if (layoutNode != null && layoutNode.isAttached && node.focusedBoundsObserver != null) {
                 throw NullPointerException()
             }
         } else {
-            // Releases the handle taken on focus gain and clears K, so it cannot be released
+            // Releases the handle taken on focus gain and clears pinnedHandle, so it cannot be released
             // twice.
-            val pinnedHandle = node.K
-            pinnedHandle?.a()
-            node.K = null
-            if (node.Y1() != null) {
+            val pinnedHandle = node.pinnedHandle
+            pinnedHandle?.release()
+            node.pinnedHandle = null
+            if (node.focusedBoundsObserver != null) {
                 throw NullPointerException()
             }
         }
 
-        a1.i_2.f(node).R()
+        androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).`invalidateSemantics$ui`()
         // Without an interaction source, no focus interactions are emitted; the steps above have
         // already run.
-        val interactionSource = node.H ?: return
+        val interactionSource = node.interactionSource ?: return
 
         // Close the previous focus interaction before starting a new one.
-        val previousFocus = node.J
+        val previousFocus = node.focusedInteraction
         if (previousFocus != null) {
-            node.X1(interactionSource, F.e_2(previousFocus))
-            node.J = null
+            node.emitWithFallback(interactionSource, androidx.compose.foundation.interaction.FocusInteraction.Unfocus(previousFocus))
+            node.focusedInteraction = null
         }
-        // On focus loss, J stays null once the previous interaction is closed.
+        // On focus loss, focusedInteraction stays null once the previous interaction is closed.
         if (focusState) {
-            val focus = F.d_2()
-            node.X1(interactionSource, focus)
-            node.J = focus
+            val focus = androidx.compose.foundation.interaction.FocusInteraction.Focus()
+            node.emitWithFallback(interactionSource, focus)
+            node.focusedInteraction = focus
         }
     }
 }
