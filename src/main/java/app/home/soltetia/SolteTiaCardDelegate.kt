@@ -46,7 +46,7 @@ class SolteTiaCardDelegate : AdapterDelegate<ListItem>() {
                     progressIndicator.isEnabled = false
                     // Percentage is truncated to an Int, so 42.9 shows as 42. A missing track or
                     // percentage shows 0.
-                    progressIndicator.progress = holder.series.trackToPlay?.percentage?.toInt() ?: 0
+                    progressIndicator.progress = holder.series.trackToPlay?.getPercentage()?.toInt() ?: 0
                     durationText.setTextOrHide(holder.series.trackToPlay?.uiText)
                     // holder.series is read at click time, but position is fixed at this bind.
                     playCard.setOnClickListener { holder.clickListener?.onItemClick(holder.series, position) }

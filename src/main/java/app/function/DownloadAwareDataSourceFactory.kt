@@ -8,14 +8,17 @@ import app.mirorel.mapper.MiroRelMapper
 import app.init.Initializer
 import app.init.Priority
 import com.lanletra.android.pratilipifm.core.data.local.dao.download.DownloadDao
-import i3.z_2
+import androidx.media3.exoplayer.drm.DrmSessionManagerProvider
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy
 import ui.text.normalizeSpaces
 
 class DownloadAwareDataSourceFactory(
     val downloadDao: DownloadDao,
     val networkSourceFactoryByLazy: Lazy<DataSource.Factory>,
     val cacheSourceFactoryByLazy: Lazy<DataSource.Factory>,
-) : z_2.a_2, Initializer {
+) : MediaSource.Factory, Initializer {
 
     override val initializerType: Priority = Priority.SECONDARY
 
@@ -37,20 +40,35 @@ class DownloadAwareDataSourceFactory(
      * Each wrapper is built at most once, on first use.
      */
     val fallbackSourceFactory by lazy {
-        i3.Q_2.b_2(networkSourceFactory)
+        ProgressiveMediaSource.Factory(networkSourceFactory)
     }
     val cachedMediaSourceFactory by lazy {
-        i3.Q_2.b_2(cacheSourceFactory)
+        ProgressiveMediaSource.Factory(cacheSourceFactory)
     }
 
-    override fun f(mediaItem: MediaItem): z_2 {
+    /** The settings the player gives its source factory reach both wrappers. */
+    override fun setDrmSessionManagerProvider(provider: DrmSessionManagerProvider): MediaSource.Factory {
+        fallbackSourceFactory.setDrmSessionManagerProvider(provider)
+        cachedMediaSourceFactory.setDrmSessionManagerProvider(provider)
+        return this
+    }
 
-        val parseMiroRelMapper = MiroRelMapper.mapFromMediaItem(mediaItem)
+    override fun setLoadErrorHandlingPolicy(policy: LoadErrorHandlingPolicy): MediaSource.Factory {
+        fallbackSourceFactory.setLoadErrorHandlingPolicy(policy)
+        cachedMediaSourceFactory.setLoadErrorHandlingPolicy(policy)
+        return this
+    }
+
+    override fun getSupportedTypes(): IntArray = fallbackSourceFactory.supportedTypes
+
+    override fun createMediaSource(mediaItem: MediaItem): MediaSource {
+
+        val parseMiroRelMapper = MiroRelMapper.fromMediaItem(mediaItem)
 
         //todo handle all exceptions
         // Only parts that have a download record are served from the cache-backed factory
         val partId = parseMiroRelMapper?.let { mapped ->
-            mapped.partId.toLongOrNull()
+            mapped.mediaId.toLongOrNull()
                 ?.takeIf { id ->
                     val isDownloaded = downloadDao.getDownloadByPartIdSync(id) != null
                     Logger.getInstance().log(
@@ -62,13 +80,13 @@ class DownloadAwareDataSourceFactory(
         // Unmapped items, non-numeric part ids and parts with no download record all go to the
         // network-backed wrapper.
         return if (partId == null) {
-            fallbackSourceFactory.f(mediaItem)
+            fallbackSourceFactory.createMediaSource(mediaItem)
         } else {
-            // The cached path gets a rebuilt item whose g is the part id as text; for example, 42
+            // The cached path gets a rebuilt item whose custom cache key is the part id as text; for example, 42
             // becomes "42".
-            val builder = mediaItem.a()
-            builder.g = partId.toString()
-            cachedMediaSourceFactory.f(builder.a())
+            val builder = mediaItem.buildUpon()
+            builder.setCustomCacheKey(partId.toString())
+            cachedMediaSourceFactory.createMediaSource(builder.build())
         }
     }
 }
