@@ -33,6 +33,7 @@ import gradient.gradientBackground
 import gradient.gradientBrush
 import unlock.DailyUnlock
 import app.theme.AppColors
+import com.lanletra.android.pratilipifm.R
 import app.theme.AppTypography
 import app.theme.SizeTokens as Spacing
 
@@ -78,7 +79,7 @@ internal fun PurchaseFooter(
     ) {
         PremiumBadge(text = footer.badgeText)
         Text(
-            text = footer.description,
+            text = footer.title,
             color = MaterialTheme.colorScheme.onBackground,
             style = MaterialTheme.typography.headlineSmall
         )
@@ -89,9 +90,9 @@ internal fun PurchaseFooter(
             horizontalArrangement = Arrangement.SpaceEvenly,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            CaptionText(text = footer.caption)
+            CaptionText(text = footer.subTitle)
             ClickableText(
-                text = footer.buttonText,
+                text = footer.ctaText,
                 onClick = onBuyClick
             )
         }
@@ -179,7 +180,7 @@ internal fun PremiumBadge(text: String, modifier: ComposeModifier = ComposeModif
         )
         Text(
             text = text,
-            style = MaterialTheme.typography.bodySmall.copy(color = AppColors.Premium.accent)
+            style = MaterialTheme.typography.bodySmall.copy(color = AppColors.extraColors.premiumText)
         )
     }
 }
