@@ -65,4 +65,8 @@ public abstract class AbstractRatingCardBinding extends ViewDataBinding
     // The cast holds only if the inflated layout's binding is a subclass of this type. Otherwise
     // it throws ClassCastException.
     return (AbstractRatingCardBinding)ViewDataBinding.inflateInternal(inflater, 2131558597, root, false, null);}
+
+   /** The form the book-of-the-week row inflates with: attachToRoot as the row delegate asks. */
+   public static AbstractRatingCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (AbstractRatingCardBinding)ViewDataBinding.inflateInternal(inflater, 2131558597, root, attachToRoot, null);}
 }

@@ -22,7 +22,7 @@ class SeriesWidgetViewHolder(val binding: AbstractRatingCardBinding) : RecyclerV
         private const val AVG_RATING_MULTIPLY = 10.0
     }
 
-    fun bind(position: Int, widget: Widget, listener: SeriesActionListener) {
+    fun bind(position: Int, widget: Widget, listener: SeriesActionListener?) {
         this.widget = widget
         val contentDataList = widget.data?.contentDataList
         // Only an empty list stops binding. A null list still binds, leaving the series fields
@@ -32,11 +32,11 @@ class SeriesWidgetViewHolder(val binding: AbstractRatingCardBinding) : RecyclerV
         }
         binding.apply {
             secondaryText.text = this@SeriesWidgetViewHolder.widget.data?.displayTitle
-            backgroundImage.loadImage(this@SeriesWidgetViewHolder.widget.backgroundImageNight, Priority.HIGH, DiskCacheStrategy.AUTOMATIC)
+            avatarImage.loadImage(this@SeriesWidgetViewHolder.widget.backgroundImageNight, Priority.HIGH, DiskCacheStrategy.AUTOMATIC)
             val seriesData = widget.data?.contentDataList?.getOrNull(0)?.seriesData
             primaryText.text = seriesData?.displayTitle
             seriesData?.coverImageUrl?.let {
-                seriesImage.loadImage(SeriesImageUtils.ageSize(it, 200, 200), Priority.HIGH, corners = DimensionUtils.dpToPx(CARD_ICON_ROUND_CORNER), size = 200)
+                iconImage.loadImage(SeriesImageUtils.ageSize(it, 200, 200), Priority.HIGH, corners = DimensionUtils.dpToPx(CARD_ICON_ROUND_CORNER), size = 200)
             }
 
             // Rounded to one decimal place
@@ -48,7 +48,7 @@ class SeriesWidgetViewHolder(val binding: AbstractRatingCardBinding) : RecyclerV
 
             // The cover image and the card get separate listeners, and only the cover's listener
             // also receives the widget.
-            seriesImage.setOnClickListener(
+            iconImage.setOnClickListener(
                 SeriesClickListener(
                     listener,
                     widget,

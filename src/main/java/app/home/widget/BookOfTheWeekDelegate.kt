@@ -11,7 +11,7 @@ import ui.text.toSpanned
 import adapter.AdapterDelegate
 import adapter.ListItem
 import adapter.SeriesActionListener
-import app.ui.helpers.DimensionUtils
+import util.DimensionUtils
 import logging.Logger
 import com.bumptech.glide.Priority
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
@@ -35,7 +35,7 @@ open class BookOfTheWeekDelegate(val loadCustomColor: (Long, (BackgroundColor) -
     }
 
     override fun createViewHolder(parent: ViewGroup): ViewHolder {
-        val binding = TrackItemBaseBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = TrackItemBaseBinding.inflate(LayoutInflater.from(parent.context), parent)
         return BookOfTheWeekViewHolder(binding)
     }
 
@@ -84,7 +84,7 @@ open class BookOfTheWeekDelegate(val loadCustomColor: (Long, (BackgroundColor) -
                 binding.subtitleView.text = seriesData.displayTitle
                 val summary = seriesData.summary
                 // A null summary clears the text rather than leaving it unchanged.
-                val spanned = if (summary != null) toSpanned(summary) else null
+                val spanned = if (summary != null) summary.toSpanned() else null
                 binding.timeView.text = spanned
                 val displayName = seriesData.authorList?.getOrNull(0)?.displayName
                 binding.titleView.text = displayName
@@ -95,9 +95,9 @@ open class BookOfTheWeekDelegate(val loadCustomColor: (Long, (BackgroundColor) -
                 if (coverImageUrl != null) {
                     // The colour callback paints this holder's root view. Colour is requested only
                     // when a cover image exists.
-                    loadCustomColor.invoke(seriesData.seriesId, SwitchFunctionOne(this, 0), null)
-                    val seriesImage = binding.seriesImage
-                    GlideImageLoader.loadImage(seriesImage, SeriesImageUtils.ageSize(coverImageUrl, 200, 200), Priority.HIGH, null, DimensionUtils.dpToPx(4), 0, null, 200, 1780)
+                    loadCustomColor.invoke(seriesData.seriesId, { color -> itemView.rootView?.setBackgroundColor(color.background) }, null)
+                    val seriesImage = binding.artworkView
+                    GlideImageLoader.loadImage(seriesImage, SeriesImageUtils.ageSize(coverImageUrl, 200, 200), Priority.HIGH, imageRadius = DimensionUtils.dpToPx(4), size = 200)
                 }
             }
 
