@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.NotificationHelper
 import app.di.preferences.MediaFormatter
 import app.home.callbacks.WidgetViewHolder
-import app.ui.click.ItemClickListener
+import app.analytics2.ItemAction
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
 import adapter.AdapterDelegate
@@ -29,7 +29,7 @@ class SearchBannerDelegate(
         return WidgetViewHolder(
             view,
             stringUtility = stringUtility,
-            clickListener = listener,
+            appUtility = listener,
             preferences = preferences
         )
     }
@@ -45,22 +45,18 @@ class SearchBannerDelegate(
         if (holder is WidgetViewHolder && item is Widget) {
             // This delegate always passes index 0, whatever the adapter position.
             holder.bindWidget(
-                item = item,
+                widget = item,
                 listener = listener,
                 position = position,
-                index = 0
+                listcount = 0
             )
 
             item.let {
                 // A view keeps one click listener, so each bind replaces the last one and a
                 // recycled view reports the current item and position.
-                holder.itemView.setOnClickListener(
-                    ItemClickListener(
-                        listener = listener,
-                        item = it,
-                        position = position
-                    )
-                )
+                holder.itemView.setOnClickListener { _ ->
+                    listener?.onItemEvent(it, position, ItemAction.ITEM_CLICK)
+                }
             }
         }
     }
