@@ -1,5 +1,6 @@
 package app.audio2
 
+import app.playback.model.Brararen
 import app.playback.model.BrararenFrame
 import app.playback.model.BrararenPart
 import app.playback.model.TimeRange
@@ -18,8 +19,8 @@ interface BrararenRepository {
         part: BrararenPart,
         config: BrararenFrame,
         range: TimeRange,
-        frameData: Waveform,
-    )
+        frameData: Waveform?,
+    ): Brararen
 
     suspend fun prepareFrame(part: BrararenPart): BrararenFrame
 

@@ -3,8 +3,8 @@ package com.lanletra.android.pratilipifm.features.brararen.ui
 import app.playback.model.ClipPreviewState
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun BrararenViewModel.observePreviewState() {
-    previewSource.observe(Unit).collect(FlowCollector { previewState: ClipPreviewState ->
+internal suspend fun BrararenViewModel.observePreviewState() {
+    previewSource(Unit).collect(FlowCollector { previewState: ClipPreviewState ->
         position.value = previewState.positionMs
 
         var updated: BrararenUiState
@@ -13,8 +13,8 @@ private suspend fun BrararenViewModel.observePreviewState() {
         do {
             val current = uiState.value
             updated = current
-            if (current is BrararenUiState.ReadyState) {
-                updated = current.copy(previewStatus = previewState.status)
+            if (current is BrararenUiState.Ready) {
+                updated = current.copy(isPreviewPlaying = previewState.isPlaying)
             }
         } while (!uiState.compareAndSet(current, updated))
     })

@@ -1,6 +1,5 @@
 package brararen.usecase
 
-import app.audio.mapping.AudioPartMapper
 import app.audio.model.BrararenPartInputs
 import app.dispatchers.DispatcherProvider
 import app.detail.author.GetSeriesByIdUseCase
@@ -23,7 +22,6 @@ class GetBrararenPartUseCase(
     private val partRepository: PartsRepository,
     private val downloadRepository: DownloadRepository,
     private val getSeriesById: GetSeriesByIdUseCase,
-    private val partMapper: AudioPartMapper,
     private val dispatchers: DispatcherProvider,
 ) : ResultUseCase<GetBrararenPartUseCase.Params, BrararenPart>() {
 
@@ -42,15 +40,15 @@ class GetBrararenPartUseCase(
 
             // The caller's duration, audio url and narrator name are passed as given, nulls
             // included. params.seriesId is also passed when the part has its own series data.
-            partMapper.toPlaybackPart(
+            toPlaybackPart(
                 BrararenPartInputs(
                     part = part,
-                    seriesData = seriesData,
+                    series = seriesData,
                     seriesId = params.seriesId,
                     isDownloaded = isDownloaded,
-                    totalDuration = params.durationMs,
-                    cachedAudioUrl = params.audioUrl,
-                    narratorDisplayName = params.narratorName,
+                    durationMs = params.durationMs,
+                    playerAudioUrl = params.audioUrl,
+                    playerNarratorName = params.narratorName,
                     isVideo = params.isVideo,
                 ),
             )

@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenViewModel
 /**
  * Stops preview playback when the brararen screen is dismissed.
  */
-private class OnDismissedContinuation(private val viewModel: BrararenViewModel) {
+internal class OnDismissedContinuation(private val viewModel: BrararenViewModel) {
 
     /**
      * Uses Stop rather than Pause, so dismissal ends the preview.

@@ -1,7 +1,7 @@
 package com.lanletra.android.pratilipifm.features.brararen.ui
 
 import app.playback.model.TimeRange
-import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenViewModel.BrararenPart
+import app.playback.model.BrararenPart
 import brararen.AudioCommand
 
 internal suspend fun BrararenViewModel.playClipPart(
@@ -9,5 +9,5 @@ internal suspend fun BrararenViewModel.playClipPart(
     clip: TimeRange,
 ) {
     // Requests playback of the part's audio for the [clip] range.
-    sendAudioCommand(AudioCommand.Play(part.audio, clip))
+    sendAudioCommand(AudioCommand.Play(part, clip))
 }

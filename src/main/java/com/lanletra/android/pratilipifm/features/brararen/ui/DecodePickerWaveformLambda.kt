@@ -6,7 +6,7 @@ import app.trace.traceAsyncSection
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 
-private suspend fun BrararenViewModel.decodePickerWaveformAfterFirstRender(
+internal suspend fun BrararenViewModel.decodePickerWaveformAfterFirstRender(
         firstRenderJob: Job?,
         part: BrararenPart,
         stripRange: TimeRange,
@@ -18,12 +18,10 @@ private suspend fun BrararenViewModel.decodePickerWaveformAfterFirstRender(
         pickerWaveformTracker.decode(
                 part,
                 stripRange,
-                {
-                    // When the decode invokes this callback, the editor hint is cleared.
+                { waveform ->
+                    // Each decoded waveform replaces the picker's.
                     uiState.update { current ->
-                        current.copyReadyState(
-                                transform = { it.copy(editorHint = BrararenEditorHint.None) },
-                        )
+                        (current as? BrararenUiState.Ready)?.copy(pickerWaveform = waveform) ?: current
                     }
                 },
         )

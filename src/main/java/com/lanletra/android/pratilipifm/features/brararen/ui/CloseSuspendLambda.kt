@@ -3,6 +3,6 @@ package com.lanletra.android.pratilipifm.features.brararen.ui
 /**
  * Sends CloseEvent with true. The share path closes with false after handing off the clip.
  */
-private suspend fun BrararenViewModel.close() {
-    events.send(BrararenEvent.CloseEvent(true))
+internal suspend fun BrararenViewModel.close() {
+    events.send(BrararenEvent.Close(true))
 }

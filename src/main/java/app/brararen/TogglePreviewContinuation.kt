@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenViewModel
 /**
  * Sends the playback command chosen by the preview toggle.
  */
-private class TogglePreviewContinuation(
+internal class TogglePreviewContinuation(
     private val viewModel: BrararenViewModel,
     private val action: AudioCommand,
 ) {

@@ -1,16 +1,15 @@
 /*
- * Builds an InsertAllPartsAction for a given owner: the factory holds an BrararenDependencies
+ * Builds an BrararenViewModel for a given owner: the factory holds an BrararenDependencies
  * bundle, and each create call pulls one value from each of its nine providers and passes them,
  * with the owner, to the constructor.
  */
 package com.lanletra.android.pratilipifm.features.brararen.ui;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
 
 import brararen.BrararenDependencies;
 
-public final class BrararenViewModelFactory implements InsertAllPartsAction.Factory {
+public final class BrararenViewModelFactory implements BrararenViewModel.Factory {
     public final BrararenDependencies dependencies;
 
     public BrararenViewModelFactory(BrararenDependencies dependencies) {
@@ -19,11 +18,11 @@ public final class BrararenViewModelFactory implements InsertAllPartsAction.Fact
     }
 
     @Override
-    public final ViewModel create(SavedStateHandle owner) {
+    public final BrararenViewModel create(SavedStateHandle owner) {
         // Every call asks all nine providers again. The argument order here must match the
-        // InsertAllPartsAction constructor's parameter order, so a new dependency needs both a
+        // BrararenViewModel constructor's parameter order, so a new dependency needs both a
         // provider in BrararenDependencies and a slot in the same place.
-        return new InsertAllPartsAction(
+        return new BrararenViewModel(
                 owner,
                 dependencies.firstDependencyProvider.get(),
                 dependencies.secondDependencyProvider.get(),

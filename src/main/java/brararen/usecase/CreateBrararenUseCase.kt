@@ -35,7 +35,7 @@ class CreateBrararenUseCase(
                 // Fall back to a still clip rendered without waveform frames.
                 Logger3.getInstance().d("Animated brararen failed, rendering a still clip", e)
                 // A failure here propagates to the caller; there is no further retry.
-                brararenRepository.render(params.part, params.frame, params.clip, preFrames = null)
+                brararenRepository.render(params.part, params.frame, params.clip, frameData = null)
             }
         }
 
@@ -46,7 +46,7 @@ class CreateBrararenUseCase(
         params.part,
         params.frame,
         params.clip,
-        preFrames = params.waveform.slice(params.clip),
+        frameData = params.waveform.slice(params.clip),
     )
 
     data class Params(

@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenViewModel
 /**
  * Pauses the preview playback.
  */
-private class PausePreviewContinuation(private val viewModel: BrararenViewModel) {
+internal class PausePreviewContinuation(private val viewModel: BrararenViewModel) {
 
     /**
      * Pauses the preview, unlike dismissal, which sends Stop.

@@ -2,19 +2,18 @@ package com.lanletra.android.pratilipifm.features.brararen.ui
 
 import app.player.model.ShareTarget
 import brararen.usecase.CreateBrararenShareLinkUseCase
-import brararen.usecase.CreateBrararenShareLinkUseCase.ShareLinkParams
 
 // -- Share --------------------------------------
 
 /** Creates the share link for [target] through [useCase]. */
 internal suspend fun BrararenViewModel.createShareLink(
     useCase: CreateBrararenShareLinkUseCase,
-    target: ShareTarget,
-): Result<String?> =
+    target: ShareTarget?,
+): String? =
     useCase(
-        ShareLinkParams(
-            briefId = args.contentId,
+        CreateBrararenShareLinkUseCase.Params(
+            seriesId = args.seriesId,
             target = target,
-            audio = shareConfig.audio,
+            sessionId = funnel.sessionId,
         ),
     )

@@ -19,7 +19,7 @@ class CreateBrararenShareLinkUseCase(
     override suspend fun execute(params: Params): String {
         // Unchecked cast: if the series lookup returns any other ShareContent, a
         // ClassCastException fails the call.
-        val content = getShareableSeries(params.seriesId) as ShareContent.SeriesShareContent
+        val content = getShareableSeries(params.seriesId) as ShareContent.Series
         val feature = ShareFeature.BRARAREN
         // A null target means no app was chosen, so a copy-link link is built; FACEBOOK maps to
         // the story channel.
@@ -27,12 +27,13 @@ class CreateBrararenShareLinkUseCase(
             null -> ShareTarget.COPY_LINK
             PlayerShareTarget.WHATSAPP -> ShareTarget.WHATSAPP
             PlayerShareTarget.INSTAGRAM_DIRECT -> ShareTarget.INSTAGRAM_DIRECT
-            PlayerShareTarget.FACEBOOK -> ShareTarget.FACEBOOK_STORY
-            PlayerShareTarget.MORE -> ShareTarget.SHARE_SHEET
+            PlayerShareTarget.FACEBOOK -> ShareTarget.FACEBOOK
+            PlayerShareTarget.MORE -> ShareTarget.MORE
+            PlayerShareTarget.COPY_LINK -> ShareTarget.COPY_LINK
         }
         // Tags the link with the brararen session id.
         val metadata = mapOf("brararen_session_id" to params.sessionId)
-        return deepLinkGenerator.share(content, feature, channel, metadata)
+        return deepLinkGenerator.share(content, feature, channel, metadata) as String
 
     }
 

@@ -8,7 +8,7 @@ import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenViewModel
 /**
  * Opens an brararen session for [session] over [range] and returns the use case's result.
  */
-private class OpenSessionLambda(
+internal class OpenSessionLambda(
     private val viewModel: BrararenViewModel,
     private val session: BrararenPart,
     private val range: TimeRange,
@@ -20,6 +20,6 @@ private class OpenSessionLambda(
      */
     suspend operator fun invoke() =
         viewModel.openSessionUseCase.execute(
-            OpenBrararenSessionUseCase.OpenBrararenSessionParams(session, range),
+            OpenBrararenSessionUseCase.Params(session, range),
         )
 }

@@ -1,15 +1,16 @@
 package com.lanletra.android.pratilipifm.features.brararen.ui
 
-import app.melmera.BrararenFunnel
 import app.player.control.ShareHelper
 import app.player.model.ShareDestination
 import app.player.model.ShareTarget
+import app.melmera.awaitCoroutine
+import brararen.AudioCommand
 import androidx.lifecycle.viewModelScope
 import com.lanletra.android.pratilipifm.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
-private suspend fun BrararenViewModel.share(
+internal suspend fun BrararenViewModel.share(
         event: ShareDestination,
         state: BrararenViewModel.PartSelection,
 ) {
@@ -17,21 +18,20 @@ private suspend fun BrararenViewModel.share(
     // unavailable toast.
     val clip = withTimeoutOrNull(20_000L) { clipRenderTracker.awaitCoroutine() }
     if (clip == null) {
-        send(BrararenEvent.MessageEvent(R.string.brararen_unavailable_toast))
+        send(BrararenEvent.ShowMessage(R.string.brararen_unavailable_toast))
         return
     }
 
     // Launched separately, so the share does not wait for the pause.
     viewModelScope.launch {
-        previewSource.pause()
+        sendAudioCommand(AudioCommand.Pause)
     }
 
     val videoFile = clip.video
     // A missing link still shares the video, just without a message.
-    val link = withTimeoutOrNull(5_000L) { shareLinkCache.awaitCoroutine(event.target) }
+    val link = withTimeoutOrNull(5_000L) { shareLinkCache.await(event.target) }
     val part = state.part
-    funnel.setPendingShare(BrararenFunnel.PendingShare(part, clip, link != null))
-    funnel.setSceneId("Share")
+    funnel.onSharedWithLink(part, clip, link != null)
 
     val message = link?.let {
         ShareHelper.buildShareMessage(part.seriesTitle, it)
@@ -39,17 +39,17 @@ private suspend fun BrararenViewModel.share(
     // Instagram direct share needs a message; otherwise it is sent as a normal share.
     val isDirectShare = event.target == ShareTarget.INSTAGRAM_DIRECT && message != null
     send(
-            BrararenEvent.ShareClipEvent(
-                    target = event,
+            BrararenEvent.ShareClip(
+                    destination = event,
                     video = videoFile,
-                    message = message,
-                    isDirectShare = isDirectShare,
+                    caption = message,
+                    copyCaptionFirst = isDirectShare,
                     seriesTitle = part.seriesTitle,
             ),
     )
     if (isDirectShare) {
-        events.send(BrararenEvent.MessageEvent(R.string.brararen_preparing_link))
+        events.send(BrararenEvent.ShowMessage(R.string.brararen_preparing_link))
     }
     // Close is always sent last.
-    events.send(BrararenEvent.CloseEvent(false))
+    events.send(BrararenEvent.Close(false))
 }

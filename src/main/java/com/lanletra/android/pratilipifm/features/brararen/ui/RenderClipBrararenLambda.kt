@@ -5,6 +5,6 @@ import brararen.usecase.CreateBrararenUseCase
 /**
  * Returns whatever trySync yields for these params, with no extra handling.
  */
-private suspend fun BrararenViewModel.renderClipBrararen(
-        params: CreateBrararenUseCase.CreateBrararenParams,
+internal suspend fun BrararenViewModel.renderClipBrararen(
+        params: CreateBrararenUseCase.Params,
 ) = renderUseCase.trySync(params)
