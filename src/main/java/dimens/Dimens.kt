@@ -24,6 +24,8 @@ object Dimens {
     val Padding = app.theme.Spacing.Padding
     val iconSize = app.theme.IconSizes
     val borderWidth = 1.dp
+    // Height of the brararen sheet's range picker
+    val pickerHeight = app.theme.tokens.DimensionTokens.step18
 
     // Corner radii of sheets and cards
     object Radius {

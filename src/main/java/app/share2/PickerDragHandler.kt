@@ -1,6 +1,6 @@
 /*
  * Detects horizontal drags on the picker. For each detection run it creates fresh shared refs and
- * wires ResetDragState and DragChangeHandler to them. onSettle is called whether a drag ends
+ * wires ResetDragState and DragDeltaHandler to them. onSettle is called whether a drag ends
  * normally or is cancelled.
  */
 package app.share2
@@ -10,6 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.playback.model.TimeRange
+import app.player.compose.DragDeltaHandler
 import kotlin.jvm.internal.Ref
 
 class PickerDragHandler(
@@ -27,7 +28,7 @@ class PickerDragHandler(
         val startValue = Ref.LongRef()
         val dragOffset = Ref.FloatRef()
         val onDragStart = ResetDragState(startValue, dragOffset, valueState)
-        val onDrag = DragChangeHandler(dragOffset, onMove, startValue, picker, this)
+        val onDrag = DragDeltaHandler(dragOffset, onMove, startValue, picker, this)
         detectHorizontalDragGestures(
             onDragStart = onDragStart,
             onDragEnd = onSettle,

@@ -30,10 +30,11 @@ import androidx.compose.ui.unit.sp
 import app.player.model.ShareDestination
 import app.player.model.ShareTarget
 import app.theme2.Dimensions
-import app.theme2.iconShape
 import app.ui.button.Icon
 import app.ui.button.Spinner
-import app.ui.icons.ShareFallbackIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.features.brararen.ui.LinkCopyState
 import kotlinx.collections.immutable.ImmutableList
@@ -51,27 +52,27 @@ fun ShareImagePreview(destination: ShareDestination) {
     }
 
     // Destinations without their own bitmap get the shared fallback vector.
-    ShareIconImage(ShareFallbackIcon)
+    ShareIconImage(Icons.Default.Share)
 }
 
 @Composable
 fun ShareIconImage(icon: ImageVector) {
     // The empty description marks the icon as decorative, because the label beside it names the
     // option.
-    Icon(icon = icon, contentDescription = "", tint = MaterialTheme.colorScheme.onSurface)
+    Icon(icon = rememberVectorPainter(icon), contentDescription = "", tint = MaterialTheme.colorScheme.onSurface)
 }
 
 @Composable
 fun ShareDestinationsSheet(
     destinations: ImmutableList<ShareDestination>,
     sharing: LinkCopyState,
-    onShare: (ShareTarget) -> Unit,
+    onShare: (ShareDestination) -> Unit,
     onCopyLink: () -> Unit,
     modifier: Modifier,
 ) {
     // Every option is enabled only in the idle state, so once a share or link copy starts, no
     // other option can be tapped until the state returns to idle.
-    val isIdle = sharing == LinkCopyState.IdleState
+    val isIdle = sharing == LinkCopyState.Idle
     Row(
         modifier = modifier.fillMaxWidth(),
     ) {
@@ -81,15 +82,15 @@ fun ShareDestinationsSheet(
                     ShareTarget.WHATSAPP -> R.string.dialog_share_target_whatsapp
                     ShareTarget.INSTAGRAM_DIRECT -> R.string.dialog_share_target_instagram_direct
                     ShareTarget.FACEBOOK -> R.string.dialog_share_target_facebook
-                    ShareTarget.MORE -> R.string.dialog_action_more
+                    ShareTarget.MORE, ShareTarget.COPY_LINK -> R.string.dialog_action_more
                 }
             // Items share the row width equally, so each label gets less room as destinations are
             // added. The item whose target matches the preparing state shows the spinner.
             ShareOptionItem(
                 labelRes = label,
-                selected = sharing == LinkCopyState.PreparingState(destination.target),
+                selected = sharing == LinkCopyState.Preparing(destination.target),
                 enabled = isIdle,
-                onClick = { onShare(destination.target) },
+                onClick = { onShare(destination) },
                 modifier = Modifier.weight(1.0F),
             ) {
                 ShareImagePreview(destination)
@@ -99,7 +100,7 @@ fun ShareDestinationsSheet(
         // copying.
         ShareOptionItem(
             labelRes = R.string.dialog_button_copy_link,
-            selected = sharing == LinkCopyState.CopyingLinkState,
+            selected = sharing == LinkCopyState.CopyingLink,
             enabled = isIdle,
             onClick = onCopyLink,
             modifier = Modifier.weight(1.0F),
@@ -125,14 +126,14 @@ fun ShareOptionItem(
             .alpha(if (!enabled && !selected) 0.48F else 1.0F)
             .clip(MaterialTheme.shapes.medium)
             .clickable(enabled = enabled, role = Role.Button, onClick = onClick)
-            .padding(vertical = Dimensions.Spacing.medium),
-        verticalArrangement = Arrangement.spacedBy(Dimensions.Spacing.medium),
+            .padding(vertical = Dimensions.ListDimensions.medium),
+        verticalArrangement = Arrangement.spacedBy(Dimensions.ListDimensions.medium),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Box(
             modifier = Modifier
-                .size(Dimensions.iconContainerSize)
-                .clip(MaterialTheme.shapes.iconShape)
+                .size(app.theme.tokens.DimensionTokens.imageSize)
+                .clip(MaterialTheme.shapes.medium)
                 .background(MaterialTheme.colorScheme.surfaceContainerLow),
             contentAlignment = Alignment.Center,
         ) {

@@ -23,22 +23,24 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.brararen.BrararenErrorKind
 import com.lanletra.android.pratilipifm.R
-import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenEvent.CloseEvent
-import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenEvent.CopyLinkEvent
-import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenEvent.MessageEvent
-import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenEvent.ShareClipEvent
-import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenUiState.ErrorState
-import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenUiState.LaunchShareEffect
-import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenUiState.ReadyState
-import com.lanletra.android.pratilipifm.features.brararen.ui.ShareState.IdleState
-import components.AppButton
-import components.AppIconButton
-import components.LoadingIndicator
-import theme.AppTypography
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenEvent.Close as CloseEvent
+import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenEvent.CopyLink as CopyLinkEvent
+import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenEvent.ShowMessage as MessageEvent
+import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenEvent.ShareClip as ShareClipEvent
+import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenUiState.Error as ErrorState
+import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenUiState.Loading as LaunchShareEffect
+import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenUiState.Ready as ReadyState
+import com.lanletra.android.pratilipifm.features.brararen.ui.LinkCopyState.Idle as IdleState
+import app.ui.button.Button as AppButton
+import app.ui.button.IconButton as AppIconButton
+import app.ui.button.Spinner as LoadingIndicator
+import app.theme.AppTypography
 import dimens.Dimens
 import app.player.compose.RangePicker
-import waveform.ShareOptions
-import waveform.WaveformPlayerItem
+import app.player.compose.ShareDestinationsSheet as ShareOptions
+import app.player.compose.WaveformPlayerItem
+import kotlinx.coroutines.flow.receiveAsFlow
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -48,7 +50,7 @@ internal fun BrararenSheet (
     onShareClip: (ShareClipEvent) -> Unit,
     onCopyLink: (CopyLinkEvent) -> Unit,
     onMessage: (Int) -> Unit,
-    onClose: (Boolean?) -> Unit,
+    onClose: (Boolean) -> Unit,
 ) {
     // Collection pauses while the lifecycle is below STARTED.
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
@@ -56,12 +58,12 @@ internal fun BrararenSheet (
     // Keyed on Unit, so the collector starts once per composition and is not restarted on
     // recomposition. Each event is handed to the callback for its type.
     LaunchedEffect(Unit) {
-        viewModel.events.collect {
+        viewModel.events.receiveAsFlow().collect {
             when (it) {
                 is ShareClipEvent -> onShareClip(it)
                 is CopyLinkEvent -> onCopyLink(it)
-                is MessageEvent -> onMessage(it.messageRes)
-                is CloseEvent -> onClose(it.result)
+                is MessageEvent -> onMessage(it.message)
+                is CloseEvent -> onClose(it.resumePlayback)
             }
         }
     }
@@ -71,7 +73,7 @@ internal fun BrararenSheet (
 }
 
 @Composable
-fun BrararenContent(
+internal fun BrararenContent(
     state: BrararenUiState,
     getPosition: () -> Long,
     onAction: (BrararenUiAction) -> Unit,
@@ -82,39 +84,39 @@ fun BrararenContent(
             .clip(MaterialTheme.shapes.extraLarge)
             .background(MaterialTheme.colorScheme.surfaceContainerHigh)
             .navigationBarsPadding()
-            .padding(horizontal = Dimens.Padding.sheetHorizontal, vertical = Dimens.Padding.sheetVertical)
+            .padding(horizontal = Dimens.Padding.horizontal, vertical = Dimens.Spacing.large)
         ,
-        verticalArrangement = Arrangement.spacedBy(Dimens.Spacing.sheetContent),
+        verticalArrangement = Arrangement.spacedBy(Dimens.Spacing.large),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The close button sits above every state, so dismissing is possible while loading, on
         // error and while ready.
-        CloseButton { onAction(BrararenUiAction.Dismiss) }
+        CloseButton { onAction(BrararenUiAction.CloseClicked) }
         when (state) {
             LaunchShareEffect -> LoadingContent()
-            is ErrorState -> ErrorContent(state.kind, { onAction(BrararenUiAction.Retry) })
+            is ErrorState -> ErrorContent(state.reason, { onAction(BrararenUiAction.RetryClicked) })
             is ReadyState -> ReadyContent(state, getPosition, onAction)
         }
     }
 }
 
 @Composable
-fun ReadyContent(
+internal fun ReadyContent(
     state: ReadyState,
     getPosition: () -> Long,
     onAction: (BrararenUiAction) -> Unit,
 ) {
     // While a share is not idle, the waveform and the range picker are disabled, so the clip
     // cannot change mid-share.
-    val isIdle = state.shareState == IdleState
+    val isIdle = state.sharing == IdleState
     // Waveform
-    val timeStampForTts = stringResource(R.string.time_stamp_range, formatTime(state.clipRange.start), formatTime(state.clipRange.end))
+    val timeStampForTts = stringResource(R.string.time_stamp_range, formatTime(state.clip.startMs), formatTime(state.clip.endMs))
     WaveformPlayerItem(
-        state.waveform,
-        state.playerState,
-        state.isPlaying,
+        state.frame,
+        state.clipWaveform,
+        state.isPreviewPlaying,
         getPosition,
-        { onAction(BrararenUiAction.TogglePlayback) },
+        { onAction(BrararenUiAction.PreviewToggled) },
         enabled = isIdle,
     )
     Text(
@@ -124,16 +126,16 @@ fun ReadyContent(
     )
     // Range picker
     Column(
-        verticalArrangement = Arrangement.spacedBy(Dimens.Spacing.section),
+        verticalArrangement = Arrangement.spacedBy(Dimens.Spacing.sectionSpacing),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         RangePicker(
-            state.timeline,
-            state.clipRange,
-            state.rangeConfig,
+            state.picker,
+            state.clip,
+            state.pickerWaveform,
             timeStampForTts,
-            { onAction(BrararenUiAction.Seek(it)) },
-            { onAction(BrararenUiAction.SeekFinished) },
+            { onAction(BrararenUiAction.ClipMoved(it)) },
+            { onAction(BrararenUiAction.ClipSettled) },
             enabled = isIdle,
         )
         // Actions
@@ -143,7 +145,7 @@ fun ReadyContent(
             style = MaterialTheme.typography.labelMedium,
         )
     }
-    ShareOptions(state.shareTargets, state.shareState, { onAction(BrararenUiAction.Share(it)) }, { onAction(BrararenUiAction.Copy) }, Modifier.padding(top = Dimens.Spacing.section))
+    ShareOptions(state.destinations, state.sharing, { onAction(BrararenUiAction.ShareClicked(it)) }, { onAction(BrararenUiAction.CopyLinkClicked) }, Modifier.padding(top = Dimens.Spacing.sectionSpacing))
 }
 
 @Composable
@@ -166,7 +168,7 @@ fun LoadingContent() {
 }
 
 @Composable
-fun ErrorContent(kind: BrararenErrorKind, onRetry: () -> Unit) {
+internal fun ErrorContent(kind: BrararenErrorKind, onRetry: () -> Unit) {
     // This `when` is used as an expression, so a new BrararenErrorKind value will not compile
     // until it is given a message here.
     val message = when (kind) {
@@ -175,7 +177,7 @@ fun ErrorContent(kind: BrararenErrorKind, onRetry: () -> Unit) {
     }
     Text(
         text = stringResource(message),
-        modifier = Modifier.padding(vertical = Dimens.Spacing.errorMessage),
+        modifier = Modifier.padding(vertical = Dimens.Spacing.large),
         color = MaterialTheme.colorScheme.onSurface,
         textAlign = TextAlign.Center,
         style = MaterialTheme.typography.bodyLarge,
@@ -193,9 +195,9 @@ fun CloseButton(onClick: () -> Unit) {
             text = stringResource(R.string.brararen_title),
             modifier = Modifier.weight(1f),
             color = MaterialTheme.colorScheme.onSurface,
-            style = AppTypography.title,
+            style = AppTypography.titleStyle,
         )
-        AppIconButton(onClick, Icons.Default.Close, stringResource(R.string.cd_close))
+        AppIconButton(onClick, rememberVectorPainter(Icons.Default.Close), stringResource(R.string.cd_close))
     }
 }
 

@@ -26,20 +26,20 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import app.diagnostics.ResultLogging
-import app.injection.SupportInjector
-import app.json.GsonProvider
+import logging.logResult
+import dagger.android.support.AndroidSupportInjection
+import app.core.GsonTypeConverters
 import logging.Logger as Logger2
-import app.navigation.BrararenArgs
 import app.navigation.NavArgsLazy
 import app.player.model.ShareTarget
-import app.sharing.ShareIntents
+import app.player.control.ShareHelper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.reflect.TypeToken
 import com.lanletra.android.pratilipifm.R
-import com.lanletra.android.pratilipifm.core.data.BundleJSONConverter
+import com.facebook.internal.BundleJSONConverter
+import viewmodel.assisted.AssistedViewModelFactory
 import javax.inject.Inject
 
 class BrararenBottomSheetFragment : BottomSheetDialogFragment() {
@@ -48,24 +48,24 @@ class BrararenBottomSheetFragment : BottomSheetDialogFragment() {
     lateinit var viewModelFactory: BrararenViewModel.Factory
 
     // Fragment arguments are converted to JSON and parsed back into the typed args.
-    private val lazyArgs: BrararenArgs by NavArgsLazy {
+    private val lazyArgs: BrararenNavArgs by NavArgsLazy {
         val fragment = this@BrararenBottomSheetFragment
         // Reading the args with no argument bundle fails at once instead of parsing an empty
         // object.
         val arguments = fragment.arguments
             ?: throw IllegalStateException("Fragment $fragment has null arguments")
         val json = BundleJSONConverter.convertToJSON(arguments).toString()
-        var parsed: BrararenArgs? = null
+        var parsed: BrararenNavArgs? = null
         if (json.isNotBlank()) {
             // runCatching holds a parse failure so it is logged with the JSON before the null
             // check below turns it into an exception.
             val result = runCatching {
-                GsonProvider.gson.fromJson<BrararenArgs>(
+                GsonTypeConverters.gson.fromJson<BrararenNavArgs>(
                     json,
-                    object : TypeToken<BrararenArgs>() {}.type,
+                    object : TypeToken<BrararenNavArgs>() {}.type,
                 )
             }
-            ResultLogging.log(4, result, "TypeConverters", json)
+            logResult(4, result, "TypeConverters", json)
             parsed = result.getOrNull()
         }
         // A blank JSON string or a failed parse both end here, so the args are never null once
@@ -75,7 +75,7 @@ class BrararenBottomSheetFragment : BottomSheetDialogFragment() {
     /**
      * Created on first access, which needs viewModelFactory to be injected already.
      */
-    private val viewModel: BrararenViewModel by viewModels { viewModelFactory }
+    private val viewModel: BrararenViewModel by viewModels { AssistedViewModelFactory(this, arguments, viewModelFactory) }
 
     /**
      * Stays true when the sheet is dismissed by swipe or back, since only onCloseRequested changes
@@ -99,7 +99,7 @@ class BrararenBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         // Injecting before super.onAttach fills viewModelFactory before anything can read the view
         // model; reading the lateinit field earlier would throw.
-        SupportInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -114,18 +114,18 @@ class BrararenBottomSheetFragment : BottomSheetDialogFragment() {
             ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
         )
         setContent {
-            BrararenScreen(
+            BrararenSheet(
                 viewModel = viewModel,
-                onShare = ::onShareRequested,
-                onCopy = ::onCopyRequested,
-                onShowMessage = ::showMessage,
+                onShareClip = ::onShareRequested,
+                onCopyLink = ::onCopyRequested,
+                onMessage = ::showMessage,
                 onClose = ::onCloseRequested,
             )
         }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        viewModel.onEvent(BrararenEvent.SheetDismissed)
+        viewModel.onUiAction(BrararenUiAction.Dismissed)
         // Listeners read the resume flag under ARG_RESUME_PLAYBACK from the result keyed
         // RESULT_BRARAREN_DISMISSED.
         setFragmentResult(
@@ -138,18 +138,18 @@ class BrararenBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onStop() {
         // Runs on every stop, including when the app goes to the background while the sheet is
         // still open.
-        viewModel.onEvent(BrararenEvent.Stopped)
+        viewModel.onUiAction(BrararenUiAction.Hidden)
         super.onStop()
     }
 
-    private fun onShareRequested(request: BrararenState.ShareRequest) {
+    private fun onShareRequested(request: BrararenEvent.ShareClip) {
         // When detached, nothing is shared and no ShareCompleted event is sent.
         val context = context ?: return
         val caption = request.caption
 
         // The caption is copied before sharing so the user can paste it where the target app does
         // not take the text.
-        if (request.copyCaption && caption != null) {
+        if (request.copyCaptionFirst && caption != null) {
             context.getSystemService(ClipboardManager::class.java)
                 ?.setPrimaryClip(
                     ClipData.newPlainText(getString(R.string.brararen_caption), caption)
@@ -162,29 +162,29 @@ class BrararenBottomSheetFragment : BottomSheetDialogFragment() {
         val resolvedCaption = caption ?: run {
             val fallback = context.getString(R.string.brararen_share_caption_fallback)
             // For example, the title "Song" gives "Song – " followed by the fallback text.
-            if (request.title.isBlank()) fallback else "${request.title} \u2013 $fallback"
+            if (request.seriesTitle.isBlank()) fallback else "${request.seriesTitle} \u2013 $fallback"
         }
 
         val shared = try {
             when (target) {
                 ShareTarget.WHATSAPP -> context.startActivity(
-                    ShareIntents.createShareIntent(context, video, resolvedCaption)
+                    ShareHelper.createVideoShareIntent(context, video, resolvedCaption)
                         .setPackage(requireNotNull(request.destination.packageName)),
                 )
                 ShareTarget.FACEBOOK -> {
-                    ShareIntents.shareToFacebook(context, video)
+                    ShareHelper.shareToFacebookStory(context, video)
                 }
                 ShareTarget.INSTAGRAM_DIRECT -> {
-                    val intent = ShareIntents.createShareIntent(context, video, null)
+                    val intent = ShareHelper.createVideoShareIntent(context, video, null)
                         .setPackage("com.instagram.android")
                     // When no class is resolved, the intent keeps only the package and the system
                     // picks the activity.
-                    ShareIntents.resolveInstagramClass(context, intent)?.let { className ->
+                    ShareHelper.findDirectShareActivity(context, intent)?.let { className ->
                         intent.setClassName("com.instagram.android", className)
                     }
                     context.startActivity(intent)
                 }
-                ShareTarget.MORE -> ShareIntents.shareViaChooser(context, video, resolvedCaption)
+                ShareTarget.MORE, ShareTarget.COPY_LINK -> ShareHelper.shareVideo(context, video, resolvedCaption)
             }
             // False means the chosen target handled the share directly.
             false
@@ -194,15 +194,15 @@ class BrararenBottomSheetFragment : BottomSheetDialogFragment() {
                 "Share target unavailable, falling back to the share sheet",
                 exception,
             )
-            ShareIntents.shareViaChooser(context, video, resolvedCaption)
+            ShareHelper.shareVideo(context, video, resolvedCaption)
             true
         }
 
         // shared is true only when the chooser fallback ran.
-        viewModel.onEvent(BrararenEvent.ShareCompleted(target, usedFallback = shared))
+        viewModel.onUiAction(BrararenUiAction.ShareLaunched(target, fellBackToSheet = shared))
     }
 
-    private fun onCopyRequested(request: BrararenState.CopyRequest) {
+    private fun onCopyRequested(request: BrararenEvent.CopyLink) {
         val text = request.text
         // When detached, nothing is copied and no toast is shown.
         context?.getSystemService(ClipboardManager::class.java)

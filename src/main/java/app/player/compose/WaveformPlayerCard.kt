@@ -22,7 +22,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.layout.ContentScale
+import app.compose.lambdas2.AppIcon
 import app.compose.lambdas2.RemoteImage
+import app.theme.Spacing
+import app.theme.tokens.DimensionTokens
 import app.playback.model.BrararenFrame
 import app.playback.model.Waveform
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -60,7 +63,7 @@ internal fun WaveformPlayerItem(
         )
     Box(modifier = modifier.then(cardModifier)) {
         RemoteImage(
-            imageUrl = imageUrl,
+            url = imageUrl,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop,
             diskCacheStrategy = DiskCacheStrategy.NONE,
@@ -70,7 +73,7 @@ internal fun WaveformPlayerItem(
             {
                 // The position is clamped to the clip, so the fraction stays between 0 and 1, e.g.
                 // 15000 of 30000 ms gives 0.5.
-                positionMs().coerceIn(0L, clipWaveform.durationMs).toFloat() / clipWaveform.durationMs
+                positionMs().coerceIn(0L, clipWaveform.range.duration).toFloat() / clipWaveform.range.duration
             }
         }
         WaveformBars(
@@ -90,17 +93,17 @@ internal fun WaveformPlayerItem(
 
 @Composable
 private fun PlayArrowIcon(modifier: Modifier, contentDescription: String) {
-    val shape = playButtonShape(MaterialTheme.shapes)
+    val shape = MaterialTheme.shapes.extraLarge
     val iconModifier = modifier
         .clip(shape)
         .background(MaterialTheme.colorScheme.scrim.copy(alpha = 0.6f))
-        .padding(AppDimens.Padding.iconInset)
+        .padding(Spacing.small)
     Box(modifier = iconModifier) {
         AppIcon(
             imageVector = Icons.Rounded.PlayArrow,
             contentDescription = contentDescription,
             tint = MaterialTheme.colorScheme.onSurface,
-            size = AppIconSize.playButton,
+            size = DimensionTokens.playButtonSize,
         )
     }
 }

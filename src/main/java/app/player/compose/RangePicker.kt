@@ -18,6 +18,8 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import app.playback.model.TimeRange
 import app.playback.model.Waveform
+import app.imageloading.GlideImageLoader.withAlpha
+import dimens.Dimens
 
 @Composable
 fun RangePicker(
@@ -44,8 +46,8 @@ fun RangePicker(
         MaterialTheme.colorScheme.primary,
         MaterialTheme.colorScheme.primary.copy(alpha = .16f),
     )
-    val thumbWidth = with(density) { Dimens.Border.width.toPx() }
-    val thumbHeight = with(density) { Dimens.CardDimensions.cornerRadius.toPx() }
+    val thumbWidth = with(density) { Dimens.border.width.toPx() }
+    val thumbHeight = with(density) { Dimens.Radius.large.toPx() }
     // A disabled picker is drawn at 48% opacity and ignores input.
     val alpha = if (enabled) 1f else .48f
     val base = modifier
@@ -61,9 +63,9 @@ fun RangePicker(
         PickerDragHandler(
             enabled = enabled,
             onSettle = onSettle,
-            offsetState = clipState,
+            valueState = clipState,
             onMove = onMove,
-            range = picker,
+            picker = picker,
         )
     }
     val flingHandler: PointerInputEventHandler = remember(picker, enabled, onMove, clipState, onSettle) {
