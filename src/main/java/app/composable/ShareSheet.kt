@@ -28,10 +28,11 @@ import app.player.model.ShareDestination
 import app.player.model.ShareTarget
 import app.ui.button.Icon
 import app.ui.button.Spinner
-import app.ui.modifier.withAlpha
-import app.theme2.Dimensions
+import app.imageloading.GlideImageLoader.withAlpha
+import app.theme.IconSizes
+import app.theme.tokens.DimensionTokens
 import app.theme.Spacing
-import app.ui.theme.tileShape
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
@@ -89,21 +90,21 @@ fun ShareTargetButton(
     ShareTarget.WHATSAPP -> R.string.whatsapp
     ShareTarget.INSTAGRAM_DIRECT -> R.string.instagram_direct
     ShareTarget.FACEBOOK -> R.string.facebook
-    ShareTarget.MORE -> R.string.more
+    ShareTarget.MORE, ShareTarget.COPY_LINK -> R.string.more
   }
   Column(
     Modifier
       .withAlpha(if (enabled || selected) 1.0f else FADED_ALPHA)
       .clip(MaterialTheme.shapes.medium)
       .clickable(enabled = enabled, role = Role.Button, onClick = onClick)
-      .padding(Spacing.Tile.padding),
-    verticalArrangement = Arrangement.spacedBy(Spacing.Tile.gap),
+      .padding(Spacing.small),
+    verticalArrangement = Arrangement.spacedBy(Spacing.extraSmall),
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
     Box(
       Modifier
-        .size(Dimensions.tileSizes.medium)
-        .clip(MaterialTheme.shapes.tileShape),
+        .size(DimensionTokens.imageSize)
+        .clip(MaterialTheme.shapes.medium),
       contentAlignment = Alignment.Center,
     ) {
       // The spinner takes the icon's place only on the destination being shared.
@@ -134,9 +135,9 @@ fun ShareTargetItem(destination: ShareDestination) {
     contentAlignment = Alignment.Center,
   ) {
     Icon(
-      Icons.Default.Share,
+      rememberVectorPainter(Icons.Default.Share),
       "",
-      Modifier.size(Dimensions.iconSizes.medium),
+      Modifier.size(IconSizes.medium),
       tint = MaterialTheme.colorScheme.onSurface,
     )
   }
