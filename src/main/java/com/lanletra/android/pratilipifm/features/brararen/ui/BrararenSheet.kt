@@ -24,21 +24,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.brararen.BrararenErrorKind
 import com.lanletra.android.pratilipifm.R
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
-import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenEvent.Close as CloseEvent
-import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenEvent.CopyLink as CopyLinkEvent
-import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenEvent.ShowMessage as MessageEvent
-import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenEvent.ShareClip as ShareClipEvent
-import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenUiState.Error as ErrorState
-import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenUiState.Loading as LaunchShareEffect
-import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenUiState.Ready as ReadyState
-import com.lanletra.android.pratilipifm.features.brararen.ui.LinkCopyState.Idle as IdleState
-import app.ui.button.Button as AppButton
-import app.ui.button.IconButton as AppIconButton
-import app.ui.button.Spinner as LoadingIndicator
+import app.ui.button.Button
+import app.ui.button.IconButton
+import app.ui.button.Spinner
 import app.theme.AppTypography
 import dimens.Dimens
 import app.player.compose.RangePicker
-import app.player.compose.ShareDestinationsSheet as ShareOptions
+import app.player.compose.ShareDestinationsSheet
 import app.player.compose.WaveformPlayerItem
 import kotlinx.coroutines.flow.receiveAsFlow
 import java.util.Locale
@@ -47,8 +39,8 @@ import java.util.concurrent.TimeUnit
 @Composable
 internal fun BrararenSheet (
     viewModel: BrararenViewModel,
-    onShareClip: (ShareClipEvent) -> Unit,
-    onCopyLink: (CopyLinkEvent) -> Unit,
+    onShareClip: (BrararenEvent.ShareClip) -> Unit,
+    onCopyLink: (BrararenEvent.CopyLink) -> Unit,
     onMessage: (Int) -> Unit,
     onClose: (Boolean) -> Unit,
 ) {
@@ -60,10 +52,10 @@ internal fun BrararenSheet (
     LaunchedEffect(Unit) {
         viewModel.events.receiveAsFlow().collect {
             when (it) {
-                is ShareClipEvent -> onShareClip(it)
-                is CopyLinkEvent -> onCopyLink(it)
-                is MessageEvent -> onMessage(it.message)
-                is CloseEvent -> onClose(it.resumePlayback)
+                is BrararenEvent.ShareClip -> onShareClip(it)
+                is BrararenEvent.CopyLink -> onCopyLink(it)
+                is BrararenEvent.ShowMessage -> onMessage(it.message)
+                is BrararenEvent.Close -> onClose(it.resumePlayback)
             }
         }
     }
@@ -93,22 +85,22 @@ internal fun BrararenContent(
         // error and while ready.
         CloseButton { onAction(BrararenUiAction.CloseClicked) }
         when (state) {
-            LaunchShareEffect -> LoadingContent()
-            is ErrorState -> ErrorContent(state.reason, { onAction(BrararenUiAction.RetryClicked) })
-            is ReadyState -> ReadyContent(state, getPosition, onAction)
+            BrararenUiState.Loading -> LoadingContent()
+            is BrararenUiState.Error -> ErrorContent(state.reason, { onAction(BrararenUiAction.RetryClicked) })
+            is BrararenUiState.Ready -> ReadyContent(state, getPosition, onAction)
         }
     }
 }
 
 @Composable
 internal fun ReadyContent(
-    state: ReadyState,
+    state: BrararenUiState.Ready,
     getPosition: () -> Long,
     onAction: (BrararenUiAction) -> Unit,
 ) {
     // While a share is not idle, the waveform and the range picker are disabled, so the clip
     // cannot change mid-share.
-    val isIdle = state.sharing == IdleState
+    val isIdle = state.sharing == LinkCopyState.Idle
     // Waveform
     val timeStampForTts = stringResource(R.string.time_stamp_range, formatTime(state.clip.startMs), formatTime(state.clip.endMs))
     WaveformPlayerItem(
@@ -145,7 +137,7 @@ internal fun ReadyContent(
             style = MaterialTheme.typography.labelMedium,
         )
     }
-    ShareOptions(state.destinations, state.sharing, { onAction(BrararenUiAction.ShareClicked(it)) }, { onAction(BrararenUiAction.CopyLinkClicked) }, Modifier.padding(top = Dimens.Spacing.sectionSpacing))
+    ShareDestinationsSheet(state.destinations, state.sharing, { onAction(BrararenUiAction.ShareClicked(it)) }, { onAction(BrararenUiAction.CopyLinkClicked) }, Modifier.padding(top = Dimens.Spacing.sectionSpacing))
 }
 
 @Composable
@@ -158,7 +150,7 @@ fun LoadingContent() {
             .background(MaterialTheme.colorScheme.surfaceContainerHighest),
         contentAlignment = Alignment.Center,
     ) {
-        LoadingIndicator()
+        Spinner()
     }
     Text(
         text = stringResource(R.string.loading),
@@ -182,7 +174,7 @@ internal fun ErrorContent(kind: BrararenErrorKind, onRetry: () -> Unit) {
         textAlign = TextAlign.Center,
         style = MaterialTheme.typography.bodyLarge,
     )
-    AppButton(stringResource(R.string.retry), onRetry)
+    Button(stringResource(R.string.retry), onRetry)
 }
 
 @Composable
@@ -197,7 +189,7 @@ fun CloseButton(onClick: () -> Unit) {
             color = MaterialTheme.colorScheme.onSurface,
             style = AppTypography.titleStyle,
         )
-        AppIconButton(onClick, rememberVectorPainter(Icons.Default.Close), stringResource(R.string.cd_close))
+        IconButton(onClick, rememberVectorPainter(Icons.Default.Close), stringResource(R.string.cd_close))
     }
 }
 
