@@ -23,32 +23,26 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.brararen.BrararenErrorKind
 import com.lanletra.android.pratilipifm.R
-import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenEvent.CloseEvent
-import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenEvent.CopyLinkEvent
-import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenEvent.MessageEvent
-import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenEvent.ShareClipEvent
-import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenUiState.ErrorState
-import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenUiState.LaunchShareEffect
-import com.lanletra.android.pratilipifm.features.brararen.ui.BrararenUiState.ReadyState
-import com.lanletra.android.pratilipifm.features.brararen.ui.ShareState.IdleState
-import components.AppButton
-import components.AppIconButton
-import components.LoadingIndicator
-import theme.AppTypography
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import app.ui.button.Button
+import app.ui.button.IconButton
+import app.ui.button.Spinner
+import app.theme.AppTypography
 import dimens.Dimens
 import app.player.compose.RangePicker
-import waveform.ShareOptions
-import waveform.WaveformPlayerItem
+import app.player.compose.ShareDestinationsSheet
+import app.player.compose.WaveformPlayerItem
+import kotlinx.coroutines.flow.receiveAsFlow
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 @Composable
 internal fun BrararenSheet (
     viewModel: BrararenViewModel,
-    onShareClip: (ShareClipEvent) -> Unit,
-    onCopyLink: (CopyLinkEvent) -> Unit,
+    onShareClip: (BrararenEvent.ShareClip) -> Unit,
+    onCopyLink: (BrararenEvent.CopyLink) -> Unit,
     onMessage: (Int) -> Unit,
-    onClose: (Boolean?) -> Unit,
+    onClose: (Boolean) -> Unit,
 ) {
     // Collection pauses while the lifecycle is below STARTED.
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
@@ -56,12 +50,12 @@ internal fun BrararenSheet (
     // Keyed on Unit, so the collector starts once per composition and is not restarted on
     // recomposition. Each event is handed to the callback for its type.
     LaunchedEffect(Unit) {
-        viewModel.events.collect {
+        viewModel.events.receiveAsFlow().collect {
             when (it) {
-                is ShareClipEvent -> onShareClip(it)
-                is CopyLinkEvent -> onCopyLink(it)
-                is MessageEvent -> onMessage(it.messageRes)
-                is CloseEvent -> onClose(it.result)
+                is BrararenEvent.ShareClip -> onShareClip(it)
+                is BrararenEvent.CopyLink -> onCopyLink(it)
+                is BrararenEvent.ShowMessage -> onMessage(it.message)
+                is BrararenEvent.Close -> onClose(it.resumePlayback)
             }
         }
     }
@@ -71,7 +65,7 @@ internal fun BrararenSheet (
 }
 
 @Composable
-fun BrararenContent(
+internal fun BrararenContent(
     state: BrararenUiState,
     getPosition: () -> Long,
     onAction: (BrararenUiAction) -> Unit,
@@ -82,39 +76,39 @@ fun BrararenContent(
             .clip(MaterialTheme.shapes.extraLarge)
             .background(MaterialTheme.colorScheme.surfaceContainerHigh)
             .navigationBarsPadding()
-            .padding(horizontal = Dimens.Padding.sheetHorizontal, vertical = Dimens.Padding.sheetVertical)
+            .padding(horizontal = Dimens.Padding.horizontal, vertical = Dimens.Spacing.large)
         ,
-        verticalArrangement = Arrangement.spacedBy(Dimens.Spacing.sheetContent),
+        verticalArrangement = Arrangement.spacedBy(Dimens.Spacing.large),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The close button sits above every state, so dismissing is possible while loading, on
         // error and while ready.
-        CloseButton { onAction(BrararenUiAction.Dismiss) }
+        CloseButton { onAction(BrararenUiAction.CloseClicked) }
         when (state) {
-            LaunchShareEffect -> LoadingContent()
-            is ErrorState -> ErrorContent(state.kind, { onAction(BrararenUiAction.Retry) })
-            is ReadyState -> ReadyContent(state, getPosition, onAction)
+            BrararenUiState.Loading -> LoadingContent()
+            is BrararenUiState.Error -> ErrorContent(state.reason, { onAction(BrararenUiAction.RetryClicked) })
+            is BrararenUiState.Ready -> ReadyContent(state, getPosition, onAction)
         }
     }
 }
 
 @Composable
-fun ReadyContent(
-    state: ReadyState,
+internal fun ReadyContent(
+    state: BrararenUiState.Ready,
     getPosition: () -> Long,
     onAction: (BrararenUiAction) -> Unit,
 ) {
     // While a share is not idle, the waveform and the range picker are disabled, so the clip
     // cannot change mid-share.
-    val isIdle = state.shareState == IdleState
+    val isIdle = state.sharing == LinkCopyState.Idle
     // Waveform
-    val timeStampForTts = stringResource(R.string.time_stamp_range, formatTime(state.clipRange.start), formatTime(state.clipRange.end))
+    val timeStampForTts = stringResource(R.string.time_stamp_range, formatTime(state.clip.startMs), formatTime(state.clip.endMs))
     WaveformPlayerItem(
-        state.waveform,
-        state.playerState,
-        state.isPlaying,
+        state.frame,
+        state.clipWaveform,
+        state.isPreviewPlaying,
         getPosition,
-        { onAction(BrararenUiAction.TogglePlayback) },
+        { onAction(BrararenUiAction.PreviewToggled) },
         enabled = isIdle,
     )
     Text(
@@ -124,16 +118,16 @@ fun ReadyContent(
     )
     // Range picker
     Column(
-        verticalArrangement = Arrangement.spacedBy(Dimens.Spacing.section),
+        verticalArrangement = Arrangement.spacedBy(Dimens.Spacing.sectionSpacing),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         RangePicker(
-            state.timeline,
-            state.clipRange,
-            state.rangeConfig,
+            state.picker,
+            state.clip,
+            state.pickerWaveform,
             timeStampForTts,
-            { onAction(BrararenUiAction.Seek(it)) },
-            { onAction(BrararenUiAction.SeekFinished) },
+            { onAction(BrararenUiAction.ClipMoved(it)) },
+            { onAction(BrararenUiAction.ClipSettled) },
             enabled = isIdle,
         )
         // Actions
@@ -143,7 +137,7 @@ fun ReadyContent(
             style = MaterialTheme.typography.labelMedium,
         )
     }
-    ShareOptions(state.shareTargets, state.shareState, { onAction(BrararenUiAction.Share(it)) }, { onAction(BrararenUiAction.Copy) }, Modifier.padding(top = Dimens.Spacing.section))
+    ShareDestinationsSheet(state.destinations, state.sharing, { onAction(BrararenUiAction.ShareClicked(it)) }, { onAction(BrararenUiAction.CopyLinkClicked) }, Modifier.padding(top = Dimens.Spacing.sectionSpacing))
 }
 
 @Composable
@@ -156,7 +150,7 @@ fun LoadingContent() {
             .background(MaterialTheme.colorScheme.surfaceContainerHighest),
         contentAlignment = Alignment.Center,
     ) {
-        LoadingIndicator()
+        Spinner()
     }
     Text(
         text = stringResource(R.string.loading),
@@ -166,7 +160,7 @@ fun LoadingContent() {
 }
 
 @Composable
-fun ErrorContent(kind: BrararenErrorKind, onRetry: () -> Unit) {
+internal fun ErrorContent(kind: BrararenErrorKind, onRetry: () -> Unit) {
     // This `when` is used as an expression, so a new BrararenErrorKind value will not compile
     // until it is given a message here.
     val message = when (kind) {
@@ -175,12 +169,12 @@ fun ErrorContent(kind: BrararenErrorKind, onRetry: () -> Unit) {
     }
     Text(
         text = stringResource(message),
-        modifier = Modifier.padding(vertical = Dimens.Spacing.errorMessage),
+        modifier = Modifier.padding(vertical = Dimens.Spacing.large),
         color = MaterialTheme.colorScheme.onSurface,
         textAlign = TextAlign.Center,
         style = MaterialTheme.typography.bodyLarge,
     )
-    AppButton(stringResource(R.string.retry), onRetry)
+    Button(stringResource(R.string.retry), onRetry)
 }
 
 @Composable
@@ -193,9 +187,9 @@ fun CloseButton(onClick: () -> Unit) {
             text = stringResource(R.string.brararen_title),
             modifier = Modifier.weight(1f),
             color = MaterialTheme.colorScheme.onSurface,
-            style = AppTypography.title,
+            style = AppTypography.titleStyle,
         )
-        AppIconButton(onClick, Icons.Default.Close, stringResource(R.string.cd_close))
+        IconButton(onClick, rememberVectorPainter(Icons.Default.Close), stringResource(R.string.cd_close))
     }
 }
 
