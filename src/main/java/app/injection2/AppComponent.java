@@ -803,6 +803,7 @@ public final class AppComponent implements AppControllerInjector {
     homeViewModels(map);
     homeFeedViewModels(map);
     fenneTixViewModels(map);
+    inject9ViewModels(map);
     return map;
   }
 
@@ -1108,6 +1109,7 @@ public final class AppComponent implements AppControllerInjector {
     homeFeedInjectors(map);
     mediaSessionInjectors(map);
     fenneTixInjectors(map);
+    inject9Injectors(map);
     return map;
   }
 
@@ -1477,5 +1479,76 @@ public final class AppComponent implements AppControllerInjector {
               new FendaRexDataSourceImpl(retrofitServiceProvider.get(), new FendaRexMapper()), new FendaRexCacheDataSource()), p, d),
           new DefaultNotificationPermissionFlow(application, p));
     });
+  }
+
+  /**
+   * The screens whose first-commit injectors read these: the search tab and its lists, the updates
+   * tab, the detail screen's reviews and comments, the series lists, the author profile, the web
+   * page screen and the autopay FAQs.
+   */
+  private void inject9Injectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.lanletra.android.pratilipifm.features.search.search.SearchFragment.class,
+        () -> a -> new SearchFragmentInjector(this)::injectMembers);
+    map.put(com.lanletra.android.pratilipifm.features.search.trending.SearchListFragment.class,
+        () -> a -> new SearchListFragmentInjector(this)::injectMembers);
+    map.put(com.lanletra.android.pratilipifm.features.search.trending.TrendingSearchListFragment.class,
+        () -> a -> new TrendingSearchInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.updates.UpdatesFragment.class,
+        () -> a -> new UpdatesFragmentInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewListFragment.class,
+        () -> a -> new ReviewListInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFragment.class,
+        () -> a -> new CommentListInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.list.ui.ListFragment.class,
+        () -> a -> new ListFragmentInjector(this)::injectMembers);
+    map.put(com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFragment.class,
+        () -> a -> new AuthorProfileFragmentInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.payment.autopay.ui.AutopayFaqsFragment.class,
+        () -> a -> new AutopayFaqsInjector(this));
+    // The author profile and web page hosts: FragmentHostActivity's field (ActivityMembersInjector
+    // and WebViewActivityMembersInjector are merged classes), the author host's Gson besides.
+    map.put(com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileActivity.class, () -> a -> o -> {
+      new FragmentHostInjector(this).inject(o);
+      ((com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileActivity) o).gson = gsonProvider.get();
+    });
+    map.put(com.lanletra.android.pratilipifm.features.support.ui.WebViewActivity.class, () -> a -> new FragmentHostInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.support.ui.WebViewFragment.class, () -> a -> new BaseFragmentInjector(this));
+  }
+
+  /** The view models of inject9's screens that the factory had not yet. */
+  private void inject9ViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+  }
+
+  /** Whether the user is signed in and subscribed (every fragment's validator). */
+  utility.ValidatorUtility validatorUtility() {
+    return new utility.ValidatorUtility(preferencesProvider.get(), subscriptionRepositoryProvider.get(),
+        insertTransactionClassProvider.get());
+  }
+
+  /** Reads a series by id (the review list's series). */
+  GetSeriesByIdUseCase getSeriesByIdUseCase() {
+    return new GetSeriesByIdUseCase(detailRepository(), dispatcherProvider.get());
+  }
+
+  /** Clears the API response cache (after a login or a purchase). */
+  CacheClearer clearApiCacheUseCase() {
+    return new CacheClearer(new RetrofitCacheStore(application, dispatcherProvider.get()));
+  }
+
+  /** The app's one playlist manager. */
+  app.playlist2.SeriesTracksSource playbackStore() {
+    return seriesTracksSourceProvider.get();
+  }
+
+  /** Resets the playlist when a subscription becomes active (a fragment's login delegate runs it). */
+  app.player.reset.PlaylistResetCoordinator playbackController() {
+    return new app.player.reset.PlaylistResetCoordinator(mediaPlayerProvider.get(), playbackStore(),
+        drataDexRepositoryProvider.get(), ixbeRaPlayerRepository(), dispatcherProvider.get());
+  }
+
+  /** Resets the playlist after an a-la-carte purchase of the playing series. */
+  app.player.reset.PlaylistResetUseCase downloadController() {
+    return new app.player.reset.PlaylistResetUseCase(mediaPlayerProvider.get(), playbackStore(),
+        drataDexRepositoryProvider.get(), dispatcherProvider.get());
   }
 }
