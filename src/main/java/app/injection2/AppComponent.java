@@ -1513,10 +1513,32 @@ public final class AppComponent implements AppControllerInjector {
     });
     map.put(com.lanletra.android.pratilipifm.features.support.ui.WebViewActivity.class, () -> a -> new FragmentHostInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.support.ui.WebViewFragment.class, () -> a -> new BaseFragmentInjector(this));
+    // The payment screen's pages, the premium and scheduled-release pages, the account-deletion FAQ
+    // and the upload screen's pages.
+    map.put(com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentFailedFragment.class, () -> a -> new PaymentFailedFragmentMembersInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentWaitingFragment.class, () -> a -> new PaymentWaitingFragmentMembersInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentSubscriptionSuccessFragment.class,
+        () -> a -> new PaymentSubscriptionSuccessFragmentMembersInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentAlaCarteSuccessFragment.class,
+        () -> a -> new PaymentAlaCarteSuccessFragmentMembersInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.payment.alaCarte.ui.AlaCarteCheckoutFragment.class, () -> a -> new AlaCarteCheckoutFragmentInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment.class, () -> a -> new PremiumCalvobexFragmentInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.player.scheduled.CalreFenFragment.class, () -> a -> new CalreFenInjector(this)::injectMembers);
+    map.put(com.lanletra.android.pratilipifm.features.userprofile.userdelete.faqs.ui.MelmeRiaFragment.class, () -> a -> new MelmeRiaFragmentInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.ugc.ui.UgcUploadFragment.class, () -> a -> new UgcUploadFragmentInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.ugc.ui.AudioGalleryListFragment.class, () -> a -> new AudioGalleryListFragmentInjector(this));
   }
 
   /** The view models of inject9's screens that the factory had not yet. */
   private void inject9ViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    map.put(app.ui.clicks2.MelmeRiaViewModel.class, () -> new app.ui.clicks2.MelmeRiaViewModel(
+        new app.domain.GetMelmeRiaMetaUseCase(new UserDeleteDataSource(retrofitServiceProvider.get(), preferencesProvider.get())),
+        new app.player.viewmodel.StateHolderImpl<>(new melmeria.MelmeRiaUiState())));
+    map.put(scheduled.calvobex.CalreFenViewModel.class, () -> new scheduled.calvobex.CalreFenViewModel(mediaPlayerProvider.get(),
+        mediaControllerFlowProvider.get(), new app.addtolibrary.AddToLibraryRepository(appDatabaseProvider.get().getAddToLibraryDao(),
+            new app.addtolibrary.AddToLibraryDataSource(retrofitServiceProvider.get()), dispatcherProvider.get()),
+        networkHandlerProvider.get(), new calrefen.CalreFenUseCase(new app.zalmenix.ScheduledRemoteSource(retrofitServiceProvider.get()),
+            dispatcherProvider.get()), new app.viewmodel.StateViewModelImpl<>(null)));
   }
 
   /** Whether the user is signed in and subscribed (every fragment's validator). */
