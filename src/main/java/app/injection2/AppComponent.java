@@ -1512,6 +1512,7 @@ public final class AppComponent implements AppControllerInjector {
       ((com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileActivity) o).gson = gsonProvider.get();
     });
     map.put(com.lanletra.android.pratilipifm.features.support.ui.WebViewActivity.class, () -> a -> new FragmentHostInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.list.ui.ListActivity.class, () -> a -> new FragmentHostInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.support.ui.WebViewFragment.class, () -> a -> new BaseFragmentInjector(this));
     // The payment screen's pages, the premium and scheduled-release pages, the account-deletion FAQ
     // and the upload screen's pages.
@@ -1527,6 +1528,19 @@ public final class AppComponent implements AppControllerInjector {
     map.put(com.lanletra.android.pratilipifm.features.userprofile.userdelete.faqs.ui.MelmeRiaFragment.class, () -> a -> new MelmeRiaFragmentInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.ugc.ui.UgcUploadFragment.class, () -> a -> new UgcUploadFragmentInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.ugc.ui.AudioGalleryListFragment.class, () -> a -> new AudioGalleryListFragmentInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment.class, () -> a -> new CategoryListInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet.class, () -> a -> new ReportBottomSheetInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.detail.solteTia.ui.SolteTiaOverlayDialog.class, () -> a -> new DialogMembersInjector(this, 0));
+    map.put(com.lanletra.android.pratilipifm.features.payment.quataZa.ui.ucb.UcbCheckoutBottomSheet.class, () -> a -> new DialogMembersInjector(this, 1));
+    map.put(com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountConfirmationBottomSheet.class,
+        () -> a -> new UgcActivityMembersInjector(this, 0));
+    map.put(com.lanletra.android.pratilipifm.features.ugc.ui.UgcActivity.class, () -> a -> new UgcActivityMembersInjector(this, 1));
+    // The other two account-deletion sheets: their injectors are merged classes (an image request
+    // filter; a sheet that is not built), so their one navigator line stands here.
+    map.put(com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountSuccessBottomSheet.class, () -> a -> o ->
+        ((com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountSuccessBottomSheet) o).navigator = navigatorProvider.get());
+    map.put(com.lanletra.android.pratilipifm.features.login.ui.DeleteAccountRequestCancelledBottomSheet.class, () -> a -> o ->
+        ((com.lanletra.android.pratilipifm.features.login.ui.DeleteAccountRequestCancelledBottomSheet) o).navigator = navigatorProvider.get());
   }
 
   /** The view models of inject9's screens that the factory had not yet. */

@@ -1,6 +1,6 @@
 /*
  * Injects either a DeleteAccountConfirmationBottomSheet, which gets only its navigator, or a
- * UgcActivity, which gets its preference helper and dispatcher provider. The kind code from
+ * UgcActivity, which gets its host's network event bus. The kind code from
  * FragmentInjectorFactoryU decides which.
  */
 package app.injection2;
@@ -10,7 +10,6 @@ import com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteac
 
 import dagger.android.AndroidInjector;
 import app.language.LanguageMigrator;
-import providers.ProviderContext;
 
 public final class UgcActivityMembersInjector implements AndroidInjector {
     public final int kind;
@@ -29,24 +28,16 @@ public final class UgcActivityMembersInjector implements AndroidInjector {
             case 0: {
                 DeleteAccountConfirmationBottomSheet instance = (DeleteAccountConfirmationBottomSheet) arg;
                 instance.navigator =
-                    component.navigator.get();
+                    component.navigatorProvider.get();
                 break;
             }
             default: {
                 UgcActivity instance = (UgcActivity) arg;
                 LanguageMigrator localeUtility =
-                    component.localeUtility.get();
-                // Throws NullPointerException for a null activity, after localeUtility.get has
-                // already run.
+                    component.localeUtilityProvider.get();
                 instance.getClass();
-                // The field sharedPreferencesHelper is filled from appBridge, as in the
-                // WebViewActivity and PaymentActivity injectors.
-                instance.sharedPreferencesHelper =
-                    component.appBridge.get();
-                instance.dispatcherProvider =
-                    component.dispatcherProvider.get();
-                ProviderContext providerContext =
-                    component.providerContext.get();
+                instance.networkEventBus =
+                    component.networkEventBusProvider.get();
                 break;
             }
         }

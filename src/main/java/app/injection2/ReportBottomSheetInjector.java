@@ -5,6 +5,7 @@
  */
 package app.injection2;
 
+import app.constants.DeepLinkConfig;
 import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet;
 
@@ -22,6 +23,6 @@ public final class ReportBottomSheetInjector implements AndroidInjector {
       sheet.navigator = component.navigatorProvider.get();
       sheet.preferences = component.preferencesProvider.get();
       sheet.viewModelFactory = component.viewModelFactoryProvider.get();
-      sheet.reportRepository = component.reportRepositoryProvider.get();
+      sheet.deepLinkConstants = new DeepLinkConfig();
   }
 }
