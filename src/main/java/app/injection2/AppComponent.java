@@ -1012,7 +1012,7 @@ public final class AppComponent implements AppControllerInjector {
         insertTransactionClassProvider.get(), preferencesProvider.get());
   }
 
-  private ImageDownloader imageDownloader() {
+  ImageDownloader imageDownloader() {
     return new ImageDownloader(application, partsRepositoryProvider.get(), seriesRepositoryProvider.get());
   }
 
@@ -1433,7 +1433,7 @@ public final class AppComponent implements AppControllerInjector {
   }
 
   /** The player's track repository over the track table, the tracks API and the playlist cache. */
-  private IxbeRaPlayerRepository ixbeRaPlayerRepository() {
+  IxbeRaPlayerRepository ixbeRaPlayerRepository() {
     AppDatabase db = appDatabaseProvider.get();
     CacheClearer cacheClearer = new CacheClearer(new RetrofitCacheStore(application, dispatcherProvider.get()));
     return new IxbeRaPlayerRepository(new IxbeRaPlayerStore(db.getTrackDataDao()),
@@ -1528,6 +1528,7 @@ public final class AppComponent implements AppControllerInjector {
     map.put(com.lanletra.android.pratilipifm.features.userprofile.userdelete.faqs.ui.MelmeRiaFragment.class, () -> a -> new MelmeRiaFragmentInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.ugc.ui.UgcUploadFragment.class, () -> a -> new UgcUploadFragmentInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.ugc.ui.AudioGalleryListFragment.class, () -> a -> new AudioGalleryListFragmentInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartsListFragment.class, () -> a -> new PartsListFragmentMembersInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment.class, () -> a -> new CategoryListInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet.class, () -> a -> new ReportBottomSheetInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.solteTia.ui.SolteTiaOverlayDialog.class, () -> a -> new DialogMembersInjector(this, 0));
@@ -1545,6 +1546,25 @@ public final class AppComponent implements AppControllerInjector {
 
   /** The view models of inject9's screens that the factory had not yet. */
   private void inject9ViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    map.put(com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.SeriesPartsViewModel.class, () -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      AppDatabase db = appDatabaseProvider.get();
+      Preferences p = preferencesProvider.get();
+      DrataDexStore store = new DrataDexStore(new dratadex.sync.DrataDexLocalSource(db.getDrataDexOutOfSyncDao()));
+      share.ShareRepository shares = new share.ShareRepositoryImpl(application, d, new share.ShareLocalSourceImpl(
+          new share.store.SharePreferences(preferenceStoreFactoryProvider.get()), p, new app.share2.ShareCardMapper()));
+      return new com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.SeriesPartsViewModel(detailRepository(), insertTransactionClassProvider.get(),
+          smartDownloader(downloadSeriesSubscriptionUseCase()), new IsEnabledLanroZoUseCase(downloadPreferences(),
+              new LanroZoRepository(db.getSeriesBridgeDao(), db.getLanroZoDao())), lanroZoEventBusProvider.get(),
+          seriesPartRepository(), appCoroutineDispatchersProvider.get(), mediaPlayerProvider.get(), mediaControllerFlowProvider.get(),
+          new GetDownloadStatusesUseCase(downloadRepositoryProvider.get(), d),
+          new app.sync.UpsertDrataDexUseCase(drataDexRepositoryProvider.get(), new outofsync.InsertOutOfSyncListenUseCase(store),
+              new DeleteOutOfSyncListenUseCase(store), d, mediaPlayerProvider.get()),
+          new BranchShareService(application), new app.di.providers4.GetShareableSeriesPartUseCase(partsRepositoryProvider.get(),
+              seriesRepositoryProvider.get(), d, p),
+          new share.requester.ShareSheetRequester(new share.nudge.GetShareNudgeDecisionUseCase(shares, d)),
+          new app.ui.providers.ShareSheetAnalytics(analyticsSender()));
+    });
     map.put(app.ui.clicks2.MelmeRiaViewModel.class, () -> new app.ui.clicks2.MelmeRiaViewModel(
         new app.domain.GetMelmeRiaMetaUseCase(new UserDeleteDataSource(retrofitServiceProvider.get(), preferencesProvider.get())),
         new app.player.viewmodel.StateHolderImpl<>(new melmeria.MelmeRiaUiState())));
