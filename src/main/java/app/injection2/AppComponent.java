@@ -1531,6 +1531,8 @@ public final class AppComponent implements AppControllerInjector {
     map.put(com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartsListFragment.class, () -> a -> new PartsListFragmentMembersInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationActivity.class,
         () -> a -> new RecommendationActivityInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackActivity.class,
+        () -> new RatingFeedbackActivityInjectorFactory(this));
     map.put(com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment.class, () -> a -> new CategoryListInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet.class, () -> a -> new ReportBottomSheetInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.solteTia.ui.SolteTiaOverlayDialog.class, () -> a -> new DialogMembersInjector(this, 0));
@@ -1581,6 +1583,13 @@ public final class AppComponent implements AppControllerInjector {
   utility.ValidatorUtility validatorUtility() {
     return new utility.ValidatorUtility(preferencesProvider.get(), subscriptionRepositoryProvider.get(),
         insertTransactionClassProvider.get());
+  }
+
+  /** The share triggers and their shown counts (the rating screen's share nudge). */
+  share.ShareRepository shareRepository() {
+    return new share.ShareRepositoryImpl(application, dispatcherProvider.get(), new share.ShareLocalSourceImpl(
+        new share.store.SharePreferences(preferenceStoreFactoryProvider.get()), preferencesProvider.get(),
+        new app.share2.ShareCardMapper()));
   }
 
   /** Reads a series by id (the review list's series). */

@@ -1,7 +1,7 @@
 /*
- * Sets a RatingFeedbackActivity's action from the provider field's a value, cast to
- * RatingFeedbackViewModel.Action. The provider must be assigned before e runs, or e throws
- * NullPointerException.
+ * Sets a RatingFeedbackActivity's view model factory from the provider field's value, cast to
+ * RatingFeedbackViewModel.Factory. The provider must be assigned before inject runs, or inject
+ * throws NullPointerException.
  */
 package app.injection2;
 
@@ -16,6 +16,6 @@ public final class RatingFeedbackActivityInjector implements AndroidInjector {
 
     @Override
     public void inject(Object instance) {
-        ((RatingFeedbackActivity) instance).action = (RatingFeedbackViewModel.Action) provider.a;
+        ((RatingFeedbackActivity) instance).viewModelFactory = (RatingFeedbackViewModel.Factory) provider.get();
     }
 }
