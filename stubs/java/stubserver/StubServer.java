@@ -113,6 +113,7 @@ public final class StubServer {
                 case "GET /api/audios/v1.0/tape/v1.0/search": answer = search(ex, query); break;
                 case "GET /api/audios/v1.0/tape/v7.0/series/seasons": answer = seriesSeasons(ex, query.get("id")); break;
                 case "GET /api/audios/v1.0/tape/v7.0/series/episodes": answer = seriesEpisodes(ex, query.get("contentId")); break;
+                case "GET /api/audios/v1.0/tape/v6.0/series/parts": answer = seriesParts(ex, query); break;
                 case "GET /api/audios/v1.0/init/v1.0/navigation": answer = navigation(query.get("language")); break;
                 case "GET /api/audios/v1.0/tape/v2.0/fm-home/list": answer = seriesList(ex, query); break;
                 case "GET /api/audios/v1.0/tape/v3.2/home": answer = home(ex, query); break;
@@ -392,6 +393,29 @@ public final class StubServer {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("series", seriesDetail(ex, s));
         out.put("episodes", episodes);
+        return out;
+    }
+
+    /**
+     * One page of a series' parts (the detail screen's parts tab) as LANLETRA content items, from
+     * the offset and limit asked; nextSegment names the following page while parts remain.
+     */
+    private Object seriesParts(HttpExchange ex, Map<String, String> query) {
+        Object all = seriesEpisodes(ex, query.get("seriesId"));
+        if (!(all instanceof Map)) return all;
+        List<?> episodes = (List<?>) ((Map<?, ?>) all).get("episodes");
+        int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
+        int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
+        List<Object> items = new ArrayList<>();
+        for (int i = offset; i < Math.min(episodes.size(), offset + limit); i++) {
+            Map<?, ?> e = (Map<?, ?>) episodes.get(i);
+            items.add(Map.of("id", String.valueOf(e.get("lanletraId")), "type", "LANLETRA", "contentType", "AUDIO",
+                    "attributes", e));
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("data", items);
+        out.put("total", episodes.size());
+        if (offset + limit < episodes.size()) out.put("nextSegment", "offset=" + (offset + limit) + "&limit=" + limit);
         return out;
     }
 

@@ -1533,6 +1533,17 @@ public final class AppComponent implements AppControllerInjector {
         () -> a -> new RecommendationActivityInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackActivity.class,
         () -> new RatingFeedbackActivityInjectorFactory(this));
+    map.put(com.lanletra.android.pratilipifm.features.onboarding.languageselection.LanguageSelectionBottomSheetFragment.class,
+        () -> a -> new LanguageSelectionInjector(this)::injectMembers);
+    // The sleep timer sheet: its injector is a merged class (RecaptchaUriContinuation), so its
+    // fields are set here.
+    map.put(com.lanletra.android.pratilipifm.features.player.sleep.ui.SleepTimerBottomSheetDialog.class, () -> a -> o -> {
+      com.lanletra.android.pratilipifm.features.player.sleep.ui.SleepTimerBottomSheetDialog sheet = (com.lanletra.android.pratilipifm.features.player.sleep.ui.SleepTimerBottomSheetDialog) o;
+      sheet.navigator = navigatorProvider.get();
+      sheet.fmMediaServiceConnection = mediaPlayerProvider.get();
+      sheet.preferences = preferencesProvider.get();
+      sheet.analyticsTracker = new app.preferences.AnalyticsTracker();
+    });
     map.put(com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment.class, () -> a -> new CategoryListInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet.class, () -> a -> new ReportBottomSheetInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.solteTia.ui.SolteTiaOverlayDialog.class, () -> a -> new DialogMembersInjector(this, 0));
@@ -1550,6 +1561,9 @@ public final class AppComponent implements AppControllerInjector {
 
   /** The view models of inject9's screens that the factory had not yet. */
   private void inject9ViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    map.put(app.di.core2.LanguageViewModel.class, () -> new app.di.core2.LanguageViewModel(localeUtilityProvider.get(),
+        preferencesProvider.get(), new UpdateAppLanguageUseCase(dispatcherProvider.get(), preferencesProvider.get()),
+        dispatcherProvider.get()));
     map.put(com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.SeriesPartsViewModel.class, () -> {
       DispatcherProvider d = dispatcherProvider.get();
       AppDatabase db = appDatabaseProvider.get();

@@ -862,7 +862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // return; null only comes from codes with no case at all.
       case 23: {
         if ("layout/dialog_playback_speed_bottom_sheet_0".equals(tag)) {
-          return new DialogPlaybackSpeedBottomSheetBinding(rootBinding, view);
+          return new app.databinding.PlayerControlsBinding2(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for dialog_playback_speed_bottom_sheet is invalid. Received: "));
       }
@@ -2331,7 +2331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // direct builds.
       case 156: {
         if ("layout/layout_playback_speed_buttons_0".equals(tag)) {
-          return new LayoutPlaybackSpeedButtonsBinding(rootBinding, view);
+          return new app.databinding.CardPairBinding5(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for layout_playback_speed_buttons is invalid. Received: "));
       }
