@@ -1544,6 +1544,8 @@ public final class AppComponent implements AppControllerInjector {
       sheet.preferences = preferencesProvider.get();
       sheet.analyticsTracker = new app.preferences.AnalyticsTracker();
     });
+    map.put(com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningListFragment.class,
+        () -> a -> new ContinueListeningListFragmentInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment.class, () -> a -> new CategoryListInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet.class, () -> a -> new ReportBottomSheetInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.solteTia.ui.SolteTiaOverlayDialog.class, () -> a -> new DialogMembersInjector(this, 0));
@@ -1604,6 +1606,23 @@ public final class AppComponent implements AppControllerInjector {
     return new share.ShareRepositoryImpl(application, dispatcherProvider.get(), new share.ShareLocalSourceImpl(
         new share.store.SharePreferences(preferenceStoreFactoryProvider.get()), preferencesProvider.get(),
         new app.share2.ShareCardMapper()));
+  }
+
+  /** The continue-listening list's view model: the list API's page, the library and the unlock timers. */
+  com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningListViewModel.Factory continueListeningListViewModelFactory() {
+    return handle -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      AppDatabase db = appDatabaseProvider.get();
+      return new com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningListViewModel(handle,
+          new features.continuelistening.domain.FetchContinueListeningListUseCase(new ListRepository(
+              insertTransactionClassProvider.get(), preferencesProvider.get(), networkHandlerProvider.get(),
+              retrofitServiceProvider.get()), new app.feed.series.SeriesDataMapper(), d),
+          new features.continuelistening.domain.ToggleLibraryUseCase(libraryRepository(), d),
+          new features.continuelistening.domain.DeleteFromHistoryUseCase(libraryRepository(), d),
+          new features.continuelistening.domain.GetSolteTiaUnlockTimerData(new SolteTiaRepository(
+              new SolteTiaLocalDataSource(db.getSolteTiaMetaDao(), new SolteTiaPreferences(preferenceStoreFactoryProvider.get(),
+                  Json.Default), new UnlockTimerToStoreMapper(), new UnlockTimerToDomainMapper())), d));
+    };
   }
 
   /** Reads a series by id (the review list's series). */
