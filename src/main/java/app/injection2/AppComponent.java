@@ -1546,6 +1546,15 @@ public final class AppComponent implements AppControllerInjector {
     });
     map.put(com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningListFragment.class,
         () -> a -> new ContinueListeningListFragmentInjector(this));
+    // The support report screen: its factory (ReportActivitySubcomponentFactory) builds another
+    // version's data source chain, so the view model factory is set here.
+    map.put(com.lanletra.android.pratilipifm.features.report.ReportActivity.class, () -> a -> o -> ((com.lanletra.android.pratilipifm.features.report.ReportActivity) o).viewModelFactory = handle -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      Preferences p = preferencesProvider.get();
+      return new report.ReportViewModel(handle, new app.report.domain.PostUserQueryUseCase(d,
+          new app.support3.SupportRepository(p, retrofitServiceProvider.get()), p),
+          new app.report.domain.SaveUserInfoUseCase(d, p), new app.report.domain.GetUserInfoUseCase(d, p), analyticsSender());
+    });
     map.put(com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment.class, () -> a -> new CategoryListInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet.class, () -> a -> new ReportBottomSheetInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.solteTia.ui.SolteTiaOverlayDialog.class, () -> a -> new DialogMembersInjector(this, 0));
