@@ -1555,6 +1555,21 @@ public final class AppComponent implements AppControllerInjector {
           new app.support3.SupportRepository(p, retrofitServiceProvider.get()), p),
           new app.report.domain.SaveUserInfoUseCase(d, p), new app.report.domain.GetUserInfoUseCase(d, p), analyticsSender());
     });
+    // The share sheet: its injector (ShareSheetInjector) builds another version's ad and history
+    // chain, so the sheet's two fields are set here over the share repository.
+    map.put(com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetFragment.class, () -> a -> o -> {
+      com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetFragment sheet = (com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetFragment) o;
+      sheet.shareOptionsProvider = () -> new share.nudge.GetShareOptionsUseCase(shareRepository());
+      sheet.viewModelFactory = handle -> {
+        DispatcherProvider d = dispatcherProvider.get();
+        share.ShareRepository shares = shareRepository();
+        return new com.lanletra.android.pratilipifm.features.share.ui.ShareSheetViewModel(handle, new app.di.providers4.GetShareableSeriesUseCase(
+            seriesRepositoryProvider.get(), d, preferencesProvider.get()), new share.nudge.GetShareOptionsUseCase(shares),
+            new share.nudge.ShareDeepLinkUseCase(new BranchShareService(application)),
+            new share.nudge.RecordShareNudgeShownUseCase(shares, d), new share.nudge.RecordShareNudgeOutcomeUseCase(shares, d),
+            new app.domain.NetworkStateDependencies(application, d), new com.lanletra.android.pratilipifm.features.share.ui.ShareAnalytics(analyticsSender()));
+      };
+    });
     map.put(com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment.class, () -> a -> new CategoryListInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet.class, () -> a -> new ReportBottomSheetInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.solteTia.ui.SolteTiaOverlayDialog.class, () -> a -> new DialogMembersInjector(this, 0));
