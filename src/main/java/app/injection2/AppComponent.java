@@ -1570,6 +1570,7 @@ public final class AppComponent implements AppControllerInjector {
             new app.domain.NetworkStateDependencies(application, d), new com.lanletra.android.pratilipifm.features.share.ui.ShareAnalytics(analyticsSender()));
       };
     });
+    map.put(com.lanletra.android.pratilipifm.features.payment.premiumCheckout.ui.PremiumCheckoutFragment.class, () -> a -> new PremiumCheckoutFragmentInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment.class, () -> a -> new CategoryListInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet.class, () -> a -> new ReportBottomSheetInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.solteTia.ui.SolteTiaOverlayDialog.class, () -> a -> new DialogMembersInjector(this, 0));
@@ -1587,6 +1588,10 @@ public final class AppComponent implements AppControllerInjector {
 
   /** The view models of inject9's screens that the factory had not yet. */
   private void inject9ViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    map.put(com.lanletra.android.pratilipifm.features.payment.premiumCheckout.ui.PremiumCheckoutViewModel.class, () ->
+        new com.lanletra.android.pratilipifm.features.payment.premiumCheckout.ui.PremiumCheckoutViewModel(new payment.FetchPremiumCheckoutMetaUseCase(
+            new com.lanletra.android.pratilipifm.features.payment.common.data.PaymentUiRepository(new com.lanletra.android.pratilipifm.features.payment.common.data.PaymentUiDataSource(
+                preferencesProvider.get(), retrofitServiceProvider.get())), dispatcherProvider.get())));
     map.put(app.di.core2.LanguageViewModel.class, () -> new app.di.core2.LanguageViewModel(localeUtilityProvider.get(),
         preferencesProvider.get(), new UpdateAppLanguageUseCase(dispatcherProvider.get(), preferencesProvider.get()),
         dispatcherProvider.get()));
