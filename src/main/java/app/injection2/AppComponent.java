@@ -1571,6 +1571,10 @@ public final class AppComponent implements AppControllerInjector {
       };
     });
     map.put(com.lanletra.android.pratilipifm.features.payment.premiumCheckout.ui.PremiumCheckoutFragment.class, () -> a -> new PremiumCheckoutFragmentInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.ugc.ui.AudioResourceBottomSheetFragment.class, () -> a -> new AudioResourceBottomSheetInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment.class, () -> a -> new ResourceEditSheetInjector(this));
+    map.put(com.lanletra.android.pratilipifm.core.navigation.DeepLinkActivity.class, () -> a -> new SheetMembersInjector(this, 0));
+    map.put(com.lanletra.android.pratilipifm.features.payment.quataZa.ui.ucb.UcbInformationBottomSheet.class, () -> a -> new SheetMembersInjector(this, 1));
     map.put(com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment.class, () -> a -> new CategoryListInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet.class, () -> a -> new ReportBottomSheetInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.solteTia.ui.SolteTiaOverlayDialog.class, () -> a -> new DialogMembersInjector(this, 0));

@@ -8,7 +8,7 @@ import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
 import com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment;
 import dagger.android.AndroidInjector;
 import app.launch.Navigator;
-import util.AppUtility;
+import app.di.preferences.MediaFormatter;
 
 public final class ResourceEditSheetInjector implements AndroidInjector {
     public final AppComponent component;
@@ -22,13 +22,12 @@ public final class ResourceEditSheetInjector implements AndroidInjector {
         // The cast throws ClassCastException for any other type, so this injector must be
         // registered only for that fragment class.
         final ResourceEditBottomSheetFragment target = (ResourceEditBottomSheetFragment) instance;
-        AppUtility appUtility = component.appUtility.get();
         // Calling getClass() on a null target throws NullPointerException before any field is
         // written, so a null instance is never partly injected.
         target.getClass();
-        target.stringUtility = component.stringUtility.get();
-        Preferences preferences = component.preferences.get();
-        target.viewModelFactory = component.viewModelFactory.get();
-        Navigator navigator = component.navigator.get();
+        target.stringUtility = new MediaFormatter(component.application);
+        Preferences preferences = component.preferencesProvider.get();
+        target.viewModelFactory = component.viewModelFactoryProvider.get();
+        Navigator navigator = component.navigatorProvider.get();
     }
 }

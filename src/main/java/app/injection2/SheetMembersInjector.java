@@ -1,5 +1,5 @@
 /*
- * Injects either a DeepLinkActivity, which gets its locale utility and provider context, or a
+ * Injects either a DeepLinkActivity, which gets its locale utility and QA tools holder, or a
  * UcbInformationBottomSheet, which gets its navigator and preferences. The kind code that
  * ActivityInjectorFactoryS passes in decides which.
  */
@@ -8,6 +8,8 @@ package app.injection2;
 import com.lanletra.android.pratilipifm.core.navigation.DeepLinkActivity;
 import com.lanletra.android.pratilipifm.features.payment.quataZa.ui.ucb.UcbInformationBottomSheet;
 
+import app.tools.ToolsHolder;
+import app.tools.ToolsProvider;
 import dagger.android.AndroidInjector;
 
 public final class SheetMembersInjector implements AndroidInjector {
@@ -31,17 +33,17 @@ public final class SheetMembersInjector implements AndroidInjector {
             case 0: {
                 DeepLinkActivity instance = (DeepLinkActivity) arg;
                 instance.localeUtility =
-                    ((AppComponent) component).localeUtility.get();
-                instance.providerContext =
-                    ((AppComponent) component).providerContext.get();
+                    ((AppComponent) component).localeUtilityProvider.get();
+                instance.qaTestingKit =
+                    (ToolsHolder) new ToolsProvider(0).get();
                 break;
             }
             default: {
                 UcbInformationBottomSheet instance = (UcbInformationBottomSheet) arg;
                 instance.navigator =
-                    ((AppComponent) component).navigator.get();
+                    ((AppComponent) component).navigatorProvider.get();
                 instance.preferences =
-                    ((AppComponent) component).preferences.get();
+                    ((AppComponent) component).preferencesProvider.get();
                 break;
             }
         }

@@ -1,9 +1,10 @@
 /*
  * Writes two injected fields of an AudioResourceBottomSheetFragment, its stringUtility and
- * viewModelFactory, each taken from the matching AppComponent provider during a single call to e.
+ * viewModelFactory, each taken from the matching AppComponent provider during a single call to inject.
  */
 package app.injection2;
 
+import app.di.preferences.MediaFormatter;
 import dagger.android.AndroidInjector;
 import app.launch.Navigator;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences;
@@ -21,7 +22,7 @@ public final class AudioResourceBottomSheetInjector implements AndroidInjector {
     public void inject(Object instance) {
         // The cast throws ClassCastException for any other type before the first field is set.
         AudioResourceBottomSheetFragment injectionFragment = (AudioResourceBottomSheetFragment) instance;
-        injectionFragment.stringUtility = component.stringUtilityProvider.get();
+        injectionFragment.stringUtility = new MediaFormatter(component.application);
         // Resolved for its side effects only; the value is not kept.
         Preferences preferences = component.preferencesProvider.get();
         injectionFragment.viewModelFactory = component.viewModelFactoryProvider.get();
