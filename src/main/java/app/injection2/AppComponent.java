@@ -804,6 +804,7 @@ public final class AppComponent implements AppControllerInjector {
     homeFeedViewModels(map);
     fenneTixViewModels(map);
     inject9ViewModels(map);
+    playerFragmentViewModels(map);
     return map;
   }
 
@@ -1108,6 +1109,7 @@ public final class AppComponent implements AppControllerInjector {
     sdkInjectors(map);
     homeFeedInjectors(map);
     player9Injectors(map);
+    playerFragmentInjectors(map);
     mediaSessionInjectors(map);
     fenneTixInjectors(map);
     inject9Injectors(map);
@@ -1690,5 +1692,137 @@ public final class AppComponent implements AppControllerInjector {
   app.player.reset.PlaylistResetUseCase downloadController() {
     return new app.player.reset.PlaylistResetUseCase(mediaPlayerProvider.get(), playbackStore(),
         drataDexRepositoryProvider.get(), dispatcherProvider.get());
+  }
+
+  /** The player screen (PlayerFragment, attached by HomeActivity's fragments when something plays). */
+  private void playerFragmentInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment.class, () -> a -> new PlayerFragmentMembersInjector(this));
+  }
+
+  /** The player's track queue over the queue table, the queue API and the player preferences. */
+  private QueuePlaybackRepository queuePlaybackRepository() {
+    AppDatabase db = appDatabaseProvider.get();
+    Preferences p = preferencesProvider.get();
+    return new QueuePlaybackRepository(new CalriTraStore(db.getCalriTraDao(), db),
+        new CalriTraDataSource(retrofitServiceProvider.get(), p, db.getDownloadDao(), db.getSeriesDataDao(), application),
+        new PlayerPreferences(DoubleCheck.lazy(sharedPreferencesProvider), gsonProvider.get()), application);
+  }
+
+  /** The playlist sheet's view models (queue, series list) and the player screen's PlayerViewModel. */
+  private void playerFragmentViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    map.put(partsaction.PartsWithSeriesAction.class, () -> new partsaction.PartsWithSeriesAction(mediaPlayerProvider.get(),
+        new ixbera.domain.SeriesUseCase(seriesRepositoryProvider.get(), appCoroutineDispatchersProvider.get())));
+    map.put(app.player.playlist.PlaylistViewModel.class, () -> {
+      Object[] a = playlistArguments();
+      return new app.player.playlist.PlaylistViewModel((playback.PagedPartsUseCase) a[0], mediaPlayerProvider.get(),
+          (domain.GetSeriesLanroZoStatusFlowUseCase) a[1], (app.di.factory.ToggleSeriesLanroZoUseCase) a[2],
+          (IsEnabledLanroZoUseCase) a[3], (ixbera.domain.SeriesUseCase) a[4], (ObserveSubscriptionUseCase) a[5],
+          (playback.NetworkStateUseCase) a[6], (playback.DownloadedPartIdsUseCase) a[7],
+          (player.soltetia.GetSolteTiaUnlockThresholdUseCase) a[8], (player.soltetia.IsLastPlayableEpisodeUseCase) a[9]);
+    });
+    map.put(app.player.playlist.LanletraPlaylistViewModel.class, () -> {
+      Object[] a = playlistArguments();
+      return new app.player.playlist.LanletraPlaylistViewModel((playback.PagedPartsUseCase) a[0], mediaPlayerProvider.get(),
+          (domain.GetSeriesLanroZoStatusFlowUseCase) a[1], (app.di.factory.ToggleSeriesLanroZoUseCase) a[2],
+          (IsEnabledLanroZoUseCase) a[3], (ixbera.domain.SeriesUseCase) a[4], (ObserveSubscriptionUseCase) a[5],
+          (playback.NetworkStateUseCase) a[6], (playback.DownloadedPartIdsUseCase) a[7],
+          (player.soltetia.GetSolteTiaUnlockThresholdUseCase) a[8], (player.soltetia.IsLastPlayableEpisodeUseCase) a[9]);
+    });
+    map.put(playerviewmodel.PlayerViewModel.class, this::playerViewModel);
+  }
+
+  /** The ten arguments (after the player connection) that both playlist view models take. */
+  private Object[] playlistArguments() {
+    AppDatabase db = appDatabaseProvider.get();
+    DispatcherProvider d = dispatcherProvider.get();
+    Preferences p = preferencesProvider.get();
+    LanroZoRepository lanroZo = new LanroZoRepository(db.getSeriesBridgeDao(), db.getLanroZoDao());
+    app.factory2.FooterMapper footers = new app.factory2.FooterMapper(new dailyunlock.DailyUnlockFooterMapper(),
+        new footer.UnlockHintFooterMapper(), new footer.PremiumUpsellFooterMapper());
+    return new Object[] {
+        new playback.PagedPartsUseCase(new app.playlist.repo.LanletraPlaylistRepositoryImpl(
+            new playlist.RemoteLanletraPlaylistDataSourceImpl(retrofitServiceProvider.get(), new app.factory2.PlaylistResponseMapper(
+                new app.factory2.LanletraBlockMapper(new app.factory2.LanletraItemMapper(footers), new app.factory2.LanletraGroupMapper(footers)))),
+            new playlist2.PlaylistDataSourceImpl(db.getPartsDataDao(), new mapper.AudioPratilipiMapper()))),
+        new domain.GetSeriesLanroZoStatusFlowUseCase(lanroZo, d),
+        new app.di.factory.ToggleSeriesLanroZoUseCase(smartDownloader(downloadSeriesSubscriptionUseCase()), db.getDownloadDao(),
+            lanroZo, seriesPartRepository(), lanroZoEventBusProvider.get(), mediaPlayerProvider.get()),
+        new IsEnabledLanroZoUseCase(downloadPreferences(), lanroZo),
+        new ixbera.domain.SeriesUseCase(seriesRepositoryProvider.get(), appCoroutineDispatchersProvider.get()),
+        new ObserveSubscriptionUseCase(subscriptionRepositoryProvider.get()),
+        new playback.NetworkStateUseCase(networkEventBusProvider.get()),
+        new playback.DownloadedPartIdsUseCase(downloadRepositoryProvider.get()),
+        new player.soltetia.GetSolteTiaUnlockThresholdUseCase(d, p),
+        new player.soltetia.IsLastPlayableEpisodeUseCase(ixbeRaPlayerRepository())};
+  }
+
+  /** The player screen's view model: playback, library, share, sleep timer, listen logging and the brararen entry. */
+  private playerviewmodel.PlayerViewModel playerViewModel() {
+    AppDatabase db = appDatabaseProvider.get();
+    DispatcherProvider d = dispatcherProvider.get();
+    Preferences p = preferencesProvider.get();
+    app.coroutines.AppCoroutineDispatchers ad = appCoroutineDispatchersProvider.get();
+    CoroutineScope scope = applicationScopeProvider.get();
+    RetrofitService r = retrofitServiceProvider.get();
+    IxbeRaPlayerRepository ixbeRa = ixbeRaPlayerRepository();
+    DrataDexRepository drataDex = drataDexRepositoryProvider.get();
+    QueuePlaybackRepository queue = queuePlaybackRepository();
+    DrataDexStore store = new DrataDexStore(new dratadex.sync.DrataDexLocalSource(db.getDrataDexOutOfSyncDao()));
+    app.addtolibrary.AddToLibraryRepository library = new app.addtolibrary.AddToLibraryRepository(db.getAddToLibraryDao(),
+        new app.addtolibrary.AddToLibraryDataSource(r), d);
+    app.di.lazy.NextPlayOriginUtility nextPlayOrigin = new app.di.lazy.NextPlayOriginUtility();
+    app.factories2.RetentionDebugLogUseCase retentionLog = new app.factories2.RetentionDebugLogUseCase(p, d, scope);
+    SmartDownloader lanroZoQueue = smartDownloader(downloadSeriesSubscriptionUseCase());
+    app.di.provider.FendaRexRepository fendaRex = new FendaRexRepositoryImpl(
+        new FendaRexDataSourceImpl(r, new FendaRexMapper()), new FendaRexCacheDataSource());
+    app.audio2.ClipFileRepository clips = new app.audio2.ClipFileRepository(new app.audio2.DefaultMediaItemFactory(
+        DoubleCheck.lazy((Provider<androidx.media3.datasource.DataSource.Factory>) DefaultHttpDataSource.Factory::new),
+        DoubleCheck.lazy((Provider<androidx.media3.datasource.DataSource.Factory>) downloadCacheProvider::get)),
+        new app.brararen.render.CoverArtLoader(application, d), new app.brararen.render.BrararenAssets(application),
+        new app.brararen.render.BrararenCanvasRenderer(application), new app.brararen.render.HandlerBrararenRenderer(application),
+        new app.brararen.render.BrararenCacheCleaner(application), new app.audio2.SettingsStoreImpl(
+            new share.store.SharePreferences(preferenceStoreFactoryProvider.get())));
+    return new playerviewmodel.PlayerViewModel(mediaPlayerProvider.get(), mediaControllerFlowProvider.get(), nextPlayOrigin,
+        subscriptionRepositoryProvider.get(),
+        new app.di.providers4.GetShareableSeriesPartUseCase(partsRepositoryProvider.get(), seriesRepositoryProvider.get(), d, p),
+        new app.di.provider2.AddSeriesToLibraryUseCase(d, library),
+        new share.requester.ShareSheetRequester(new share.nudge.GetShareNudgeDecisionUseCase(shareRepository(), d)),
+        new app.ui.providers.ShareSheetAnalytics(analyticsSender()),
+        new share.nudge.IsShareTriggerEnabledUseCase(shareRepository(), d),
+        new app.di.provider2.AddToLibraryRepositoryHolder(library),
+        new app.di.provider2.ShowLibraryRemoveConfirmationDialogUseCase(new com.lanletra.android.pratilipifm.core.data.local.preferences.UserPreferences(
+            DoubleCheck.lazy(sharedPreferencesProvider), gsonProvider.get()), d),
+        new playbackspeed.SetPlaybackSpeedUseCase(ad, p),
+        new ixbera.domain.SeriesUseCase(seriesRepositoryProvider.get(), ad), new ResolveImageUrlUseCase(d),
+        new player.background.BackgroundColorManager(new app.di.providers5.GetCustomColorUseCase(application, seriesRepositoryProvider.get()), d, scope),
+        new app.di.providers5.IsNextButtonEnabledUseCase(mediaPlayerProvider.get(), queue),
+        new app.di.providers5.IsPrevButtonEnabledUseCase(mediaPlayerProvider.get()),
+        new app.module.GetContinueListeningTrackFromSeriesUseCase(queue, drataDex, ixbeRa, p, d, retentionLog),
+        new app.domain.GetUserStateUseCase(d, p), new playback.NetworkStateUseCase(networkEventBusProvider.get()),
+        new app.review.domain.SelfReviewUseCase(new SelfReviewRepository(db.getSelfReviewDao())),
+        new app.di.factories.PlayerSleepTerminationAssessmentUseCase(p, d, mediaPlayerProvider.get()),
+        new ResetPlayerSleepUseCase(d, p),
+        new app.sync.UpsertDrataDexUseCase(drataDex, new outofsync.InsertOutOfSyncListenUseCase(store),
+            new DeleteOutOfSyncListenUseCase(store), d, mediaPlayerProvider.get()),
+        new app.sync.LogUnlockEventIfEligibleUseCase(d, p, subscriptionRepositoryProvider.get(), ixbeRa, drataDex),
+        new app.di.providers6.IsMediaTransitioningUseCase(d),
+        new app.di.narration.InsertListenUseCase(new app.core.AmazonKinesisManager(application, transformerUtilityProvider.get(), scope, d),
+            d, p, seriesRepositoryProvider.get()),
+        new TrackStartMsUseCase(drataDex, d),
+        new player.lanrozo.ScheduleLanroZoDeleteUseCase(lanroZoQueue, scope, d),
+        new player.lanrozo.ScheduleLanroZoUseCase(lanroZoQueue, scope, d),
+        new ClearCalriTraUseCase(queue, d),
+        new ixbera.domain.SetIxbeRaNextPlayOrigin(partsRepositoryProvider.get(), ad, nextPlayOrigin),
+        seriesTracksSourceProvider.get(), new marketing.MarketingEventsManagerImpl(Collections.emptySet()),
+        new com.lanletra.android.pratilipifm.core.data.local.preferences.NewUserPlayerEventPreferences(
+            DoubleCheck.lazy(sharedPreferencesProvider), gsonProvider.get()),
+        ad, new player.trackstyle.GetTrackStyleUseCase(libraryRepository(), ad), new BranchShareService(application),
+        retentionLog, new app.featureflag.IsMiniPlayerStateEventEnabledUseCase(d, p),
+        new app.featureflag.IsScreenRenderEventEnabledUseCase(d, p), new app.featureflag.IsIxbeRaEnabledUseCase(p),
+        new player.mismatch.TrackMismatchManager(), new player.soltetia.GetSolteTiaUnlockThresholdUseCase(d, p),
+        new EligiblePartNumberUseCase(ixbeRa, p, d), new FendaRexDataUseCase(fendaRex, p, d),
+        new app.di.provider.IsFendaRexDataReadyUseCase(fendaRex, d),
+        new brararen.usecase.ObserveBrararenEntryUseCase(p, clips),
+        new app.brararen.BrararenAnalytics(analyticsSender()), new ratingfeedback.impl.RatingFeedbackAnalytics(analyticsSender()));
   }
 }

@@ -111,9 +111,9 @@ class PlayerFragment : PlaylistBottomSheet() {
      * Activity-scoped, so the playlist state is shared with other fragments of the same activity.
      * The view model below is scoped to this fragment instance.
      */
-    val playlistViewModel by activityViewModels<PlayerViewModel>()
+    val playlistViewModel by activityViewModels<PlayerViewModel> { viewModelFactory }
 
-    val playerViewModel by viewModels<PlayerSharedViewModel>()
+    val playerViewModel by viewModels<PlayerSharedViewModel> { viewModelFactory }
 
     /**
      * The activity's player view model as the screen's own views read it.
