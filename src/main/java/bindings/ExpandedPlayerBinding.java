@@ -87,6 +87,9 @@ public class ExpandedPlayerBinding extends PlayerSheetBinding {
 
   static {
     includedLayouts = new ViewDataBinding.IncludedLayouts(21);
+    // The four data-binding includes under the root (slot 0): background, top controls, controls, playlist.
+    includedLayouts.setIncludes(0, new String[] {"player_background_gradient", "layout_player_controls_top", "player_controls", "fragment_layout_playlist"},
+        new int[] {2, 3, 4, 5}, new int[] {R.layout.player_background_gradient, R.layout.layout_player_controls_top, R.layout.player_controls, R.layout.fragment_layout_playlist});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.coordinatorLayout, 1);
     viewsWithIds.put(R.id.view3, 7);

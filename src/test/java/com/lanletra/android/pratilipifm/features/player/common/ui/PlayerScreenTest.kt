@@ -1,0 +1,81 @@
+/*
+ * The player screen as home opens it for an item left playing: the player-visible flag is set, so
+ * home's tab container attaches a PlayerFragment on resume; the fragment is injected from
+ * AppComponent and gets its view models (player, playlist sheet, queue) from the app's factory.
+ */
+package com.lanletra.android.pratilipifm.features.player.common.ui
+
+import android.content.ComponentName
+import android.content.Intent
+import androidx.media3.session.MediaSessionService
+import android.os.Looper
+import app.injection2.AppComponent
+import app.network3.ServerAddress
+import com.lanletra.android.pratilipifm.AppController
+import com.lanletra.android.pratilipifm.core.data.local.preferences.PlayerPreferences
+import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
+import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment
+import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.nio.file.Paths
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerScreenTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
+            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    private fun <T> waitFor(find: () -> T?): T? {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            find()?.let { return it }
+            Thread.sleep(100)
+        }
+        return null
+    }
+
+    @Test
+    fun homeOpensThePlayerForAPlayingItem() {
+        val app = RuntimeEnvironment.getApplication() as AppController
+        val component = AppController::class.java.getDeclaredMethod("applicationInjector")
+            .apply { isAccessible = true }.invoke(app) as AppComponent
+        component.preferencesProvider.get().contentLanguage = "HINDI"
+        PlayerPreferences(dagger.Lazy { component.sharedPreferencesProvider.get() }, component.gsonProvider.get())
+            .playerVisibility = true
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        // The player's session service, created and injected as the system would, hands its binder
+        // to home's MediaController.
+        val session = Robolectric.buildService(FmMediaSessionService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java),
+            session.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val container = waitFor { home.supportFragmentManager.findFragmentByTag("HomeFragment") as? HomeContainerFragment }!!
+        val player = waitFor {
+            container.childFragmentManager.fragments.filterIsInstance<PlayerFragment>().firstOrNull { it.isResumed }
+        }
+        assertNotNull("the player screen did not open", player)
+        assertTrue(player!!.view != null)
+        assertNotNull(player.viewModel.uiState)
+        assertNotNull(player.queueViewModel.store)
+        assertNotNull(player.playlistSheetViewModel.currentEpisode)
+    }
+}
