@@ -13,7 +13,7 @@ import media.TrackSettings;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.media3.ui.c_2;
+import androidx.media3.ui.PlayerControlView;
 
 import com.lanletra.android.pratilipifm.features.detail.series.ui.DetailFragment;
 import com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentActivity;
@@ -52,29 +52,29 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // The sheet is created with the current fragment and handed to h1 with the
                     // child fragment manager and the tag "Profile"; both branches do the same
                     // apart from the flag.
-                    BottomSheetProfileEdit.Companion.newInstance(booleanValue, editProfileFragment).h1(editProfileFragment.getChildFragmentManager(), "Profile");
+                    BottomSheetProfileEdit.Companion.newInstance(booleanValue, editProfileFragment).show(editProfileFragment.getChildFragmentManager(), "Profile");
                 } else {
                     BottomSheetProfileEdit.Companion.getClass();
-                    BottomSheetProfileEdit.Companion.newInstance(false, editProfileFragment).h1(editProfileFragment.getChildFragmentManager(), "Profile");
+                    BottomSheetProfileEdit.Companion.newInstance(false, editProfileFragment).show(editProfileFragment.getChildFragmentManager(), "Profile");
                 }
                 return;
             }
             case 1: {
-                // The stored object is a c_2.j_2, and its this$0$ field gives the c_2 whose G0 and
-                // H are used below.
-                c_2 playerControlView = ((c_2.j_2) this.fragment).this$0$;
-                PlaybackController controller = playerControlView.G0;
+                // The stored object is a PlayerControlView.TextTrackSelectionAdapter, and its this$0 field gives the view whose player and
+                // settingsWindow are used below.
+                PlayerControlView playerControlView = ((PlayerControlView.TextTrackSelectionAdapter) this.fragment).this$0;
+                PlaybackController controller = playerControlView.player;
                 // 29: command for changing track settings, 3: text track type
                 if (controller != null && controller.isCommandAvailable(29)) {
-                    // G0 is read again from the view rather than from the local controller; the
+                    // player is read again from the view rather than from the local controller; the
                     // null check above covers it as long as nothing changes it in between.
-                    TrackSettings trackSettings = playerControlView.G0.getTrackSettings();
+                    TrackSettings trackSettings = playerControlView.player.getTrackSettings();
                     // The text-type overrides are cleared and the preferred track, role flags and
                     // selection flags are reset in a single rebuilt settings object, and then
-                    // dismiss is called on H. Neither step happens when the command is
+                    // dismiss is called on settingsWindow. Neither step happens when the command is
                     // unavailable.
-                    playerControlView.G0.setTrackSettings(trackSettings.buildUpon().clearOverridesOfType(3).resetPreferredTrack().resetRoleFlags().resetSelectionFlags().build());
-                    playerControlView.H.dismiss();
+                    playerControlView.player.setTrackSettings(trackSettings.buildUpon().clearOverridesOfType(3).resetPreferredTrack().resetRoleFlags().resetSelectionFlags().build());
+                    playerControlView.settingsWindow.dismiss();
                 }
                 return;
             }

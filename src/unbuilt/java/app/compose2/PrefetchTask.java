@@ -1,6 +1,6 @@
 /*
  * Returns whether the pager can scroll forward. Only when it can does it launch a PrefetchJob on
- * the stored scope through G0.b_2.m.
+ * the stored scope through BuildersKt.launch.
  */
 package app.compose2;
 
@@ -18,7 +18,7 @@ public final class PrefetchTask implements Function0 {
     PagerState state = this.pagerState;
     if (state.canScrollForward()) {
       PrefetchJob job = new PrefetchJob(state, null);
-      G0.b_2.m(
+      kotlinx.coroutines.BuildersKt.launch$default(
           this.scope, null, null, job, 3);
       result = true;
     } else {

@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import m0.t0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ScrollStateLambda implements Function1 {
-    public final t0_2 state;
+    public final MutableState state;
     public final ArrayList pages;
 
-    public ScrollStateLambda(ArrayList arrayList, t0_2 state) {
+    public ScrollStateLambda(ArrayList arrayList, MutableState state) {
         this.state = state;
         this.pages = arrayList;
     }

@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import m0.t0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class StateProviderFactory implements Function0 {
 
-    public final t0_2 stateA;
-    public final t0_2 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
     public final Function0 countProvider;
 
-    public StateProviderFactory(t0_2 firstState, t0_2 secondState, Function0 function0) {
+    public StateProviderFactory(MutableState firstState, MutableState secondState, Function0 function0) {
         this.stateA = firstState;
         this.stateB = secondState;
         this.countProvider = function0;

@@ -1,5 +1,5 @@
 /*
- * When the pager can scroll backward, launches a SyncCheckJob on the stored scope through G0.b_2.m
+ * When the pager can scroll backward, launches a SyncCheckJob on the stored scope through BuildersKt.launch
  * and returns true. Otherwise it launches nothing and returns false.
  */
 package app.compose2;
@@ -16,7 +16,7 @@ public final class SyncCheckTask implements Function0 {
     PagerState state = this.pagerState;
     if (state.canScrollBackward()) {
       SyncCheckJob job = new SyncCheckJob(state, null);
-      G0.b_2.m(
+      kotlinx.coroutines.BuildersKt.launch$default(
           this.scope, null, null, job, 3);
 
       return true;

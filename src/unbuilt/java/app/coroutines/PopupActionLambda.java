@@ -35,13 +35,13 @@ public final class PopupActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Object emptyValue = Composer.a_2.a;
+        Object emptyValue = Composer.Companion.getEmpty();
         Object receiver = this.target;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     NotificationOptInPlayerPopupDialogFragment notificationOptInPlayerPopupDialogFragment = (NotificationOptInPlayerPopupDialogFragment) receiver;
                     BaseBundle arguments = notificationOptInPlayerPopupDialogFragment.getArguments();
                     String str;

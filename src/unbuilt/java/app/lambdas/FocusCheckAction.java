@@ -75,10 +75,10 @@ public final class FocusCheckAction implements Function0 {
                 return rangeCheck.current.value() < rangeCheck.limit.value();
             }
             case 5: {
-                androidx.room.i_2 manager = (androidx.room.i_2) this.owner;
+                androidx.room.InvalidationTracker manager = (androidx.room.InvalidationTracker) this.owner;
                 // Outside compatibility mode this is always true. Inside it, the result depends on
                 // isOpenInternal.
-                return (!manager.a.inCompatibilityMode()) || manager.a.isOpenInternal$room_runtime();
+                return (!manager.database.inCompatibilityMode()) || manager.database.isOpenInternal$room_runtime();
             }
             // Dismissing the sheet always reports true.
             default:

@@ -23,7 +23,7 @@ public final class ValueGetterAction implements Function0 {
             case 0:
                 return ((ScrollableNode) this.owner).currentValue;
             default:
-                ((androidx.room.i_2) this.owner).getClass();
+                ((androidx.room.InvalidationTracker) this.owner).getClass();
                 return Unit.INSTANCE;
         }
     }

@@ -174,9 +174,9 @@ public final class DragScrollHandler implements Function1 {
                         else {
                             // Shifting was not possible. The layout node is notified, and prefetch
                             // is then based on currentLayout with the same rules as above.
-                            final androidx.compose.ui.node.e_2 layoutNode = singleBindingBase.layoutNode;
+                            final androidx.compose.ui.layout.Remeasurement layoutNode = singleBindingBase.layoutNode;
                             if (layoutNode != null) {
-                                layoutNode.l();
+                                layoutNode.forceRemeasure();
                             }
                             // Measured the same way as in the shortcut path: the drop in
                             // pendingScroll during this step.

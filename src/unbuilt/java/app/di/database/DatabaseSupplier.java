@@ -24,9 +24,9 @@ public final class DatabaseSupplier implements Function0 {
                 return new Owner.Inner((Owner) target);
             case 1:
                 return AppDatabase_Impl.createDownloadListDao((AppDatabase_Impl) target);
-            // Every kind of 2 or more clears f on target and returns Unit.
+            // Every kind of 2 or more clears isRunning on target and returns Unit.
             default: {
-                ((z.o_2) target).f = false;
+                ((androidx.compose.animation.core.AnimationState) target).setRunning$animation_core(false);
                 return Unit.INSTANCE;
             }
         }

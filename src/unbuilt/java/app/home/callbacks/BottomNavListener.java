@@ -6,7 +6,7 @@ import com.lanletra.android.pratilipifm.features.home.ui.HomeContainerFragment;
 /**
  * Keeps the HomeContainerFragment for BottomNavigationView callbacks.
  */
-public final class BottomNavListener implements BottomNavigationView.b_2 {
+public final class BottomNavListener implements BottomNavigationView.OnNavigationItemReselectedListener {
     public final HomeContainerFragment fragment;
 
     public BottomNavListener(HomeContainerFragment fragment) {

@@ -3,7 +3,7 @@ package app.media.player;
 import androidx.media3.common.util.ListenerSet;
 
 /**
- * Passes the stored mode unchanged to each listener's j.
+ * Passes the stored mode unchanged to each listener's onRepeatModeChanged.
  */
 public final class PlaybackModeEvent implements ListenerSet.Event {
     public final int mode;
@@ -14,6 +14,6 @@ public final class PlaybackModeEvent implements ListenerSet.Event {
 
     @Override
     public final void invoke(Object playerListener) {
-        ((androidx.media3.common.Player.c_2) playerListener).j(this.mode);
+        ((androidx.media3.common.Player.Listener) playerListener).onRepeatModeChanged(this.mode);
     }
 }

@@ -3,7 +3,7 @@ package app.media.player;
 import androidx.media3.common.util.ListenerSet;
 
 /**
- * Passes both ints, in stored order, to each listener's s0.
+ * Passes both ints, in stored order, to each listener's onSurfaceSizeChanged.
  */
 public final class TwoIntListenerEvent implements ListenerSet.Event {
     public final int first;
@@ -16,6 +16,6 @@ public final class TwoIntListenerEvent implements ListenerSet.Event {
 
     @Override
     public final void invoke(Object playerListener) {
-        ((androidx.media3.common.Player.c_2) playerListener).s0(this.first, this.second);
+        ((androidx.media3.common.Player.Listener) playerListener).onSurfaceSizeChanged(this.first, this.second);
     }
 }

@@ -14,6 +14,6 @@ public final class VolumeListenerEvent implements ListenerSet.Event {
 
     @Override
     public final void invoke(Object playerListener) {
-        ((androidx.media3.common.Player.c_2) playerListener).v(this.volume);
+        ((androidx.media3.common.Player.Listener) playerListener).onVolumeChanged(this.volume);
     }
 }
