@@ -22,15 +22,15 @@ public final class ItemContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        // When composer.C returns false, composer.u runs instead and no item is invoked.
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        // When composer.shouldExecute returns false, composer.skipToGroupEnd runs instead and no item is invoked.
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             PagerItemProvider provider = this.state;
-            // The item lambda receives index minus interval.a; for example, with a = 10 and index
+            // The item lambda receives index minus the interval's start index; for example, with start 10 and index
             // 13 it receives 3.
-            L.i_2 interval = provider.intervalContent.intervals.b(this.index);
-            ((PagerInterval) interval.c).item.invoke(PagerScopeImpl.INSTANCE, Integer.valueOf(this.index - interval.a), composer, 0);
+            androidx.compose.foundation.lazy.layout.IntervalList.Interval interval = provider.intervalContent.intervals.get(this.index);
+            ((PagerInterval) interval.getValue()).item.invoke(PagerScopeImpl.INSTANCE, Integer.valueOf(this.index - interval.getStartIndex()), composer, 0);
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

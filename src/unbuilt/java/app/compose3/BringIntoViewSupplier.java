@@ -8,7 +8,7 @@ package app.compose3;
 
 import androidx.compose.ui.geometry.Offset;
 
-import androidx.compose.ui.node.o_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import app.checks.Checks;
 import app.geometry.Bounds;
@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class BringIntoViewSupplier implements Function0 {
     public final NodeCoordinator owner;
-    public final o_2 layoutNode;
+    public final LayoutCoordinates layoutNode;
     public final Density density;
 
-    public BringIntoViewSupplier(NodeCoordinator nodeCoordinator, o_2 o2Var, Density densityValue) {
+    public BringIntoViewSupplier(NodeCoordinator nodeCoordinator, LayoutCoordinates o2Var, Density densityValue) {
         owner = nodeCoordinator;
         layoutNode = o2Var;
         density = densityValue;
@@ -30,7 +30,7 @@ public final class BringIntoViewSupplier implements Function0 {
 
     @Override // app.functions.Function0
     public final Object invoke() {
-        o_2 node = layoutNode;
+        LayoutCoordinates node = layoutNode;
         Density currentDensity = this.density;
         NodeCoordinator coordinator = this.owner;
         Bounds bounds = NodeCoordinator.boundsOf(coordinator, node, currentDensity);

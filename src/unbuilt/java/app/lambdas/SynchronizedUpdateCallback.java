@@ -14,9 +14,9 @@ import snapshots.VersionSource;
 
 public final class SynchronizedUpdateCallback implements Function1 {
     public final int kind;
-    public final kotlin.f_2 callback;
+    public final kotlin.Function callback;
 
-    public SynchronizedUpdateCallback(final kotlin.f_2 scope, final int kind) {
+    public SynchronizedUpdateCallback(final kotlin.Function scope, final int kind) {
         this.kind = kind;
         this.callback = scope;
     }

@@ -56,8 +56,8 @@ public final class ValueUpdateCallback implements Function1 {
                     // Fixed-position pairs are placed first, in list order, using the
                     // IntPosition's packed value.
                     for (int i = 0; i < size; i++) {
-                        kotlin.o_2 pair = (kotlin.o_2) list.get(i);
-                        PlacedItem.Scope.placeAt(scope, (PlacedItem) pair.a, ((IntPosition) pair.b).packedValue);
+                        kotlin.Pair pair = (kotlin.Pair) list.get(i);
+                        PlacedItem.Scope.placeAt(scope, (PlacedItem) pair.getFirst(), ((IntPosition) pair.getSecond()).packedValue);
                     }
                 }
                 ArrayList list2 = (ArrayList) this.extra;
@@ -66,9 +66,9 @@ public final class ValueUpdateCallback implements Function1 {
                     // index still holds 0 from its declaration, so the second list is walked from
                     // its start.
                     for (; index < size; index++) {
-                        kotlin.o_2 pair = (kotlin.o_2) list2.get(index);
-                        PlacedItem item = (PlacedItem) pair.a;
-                        Function0 positionProvider = (Function0) pair.b;
+                        kotlin.Pair pair = (kotlin.Pair) list2.get(index);
+                        PlacedItem item = (PlacedItem) pair.getFirst();
+                        Function0 positionProvider = (Function0) pair.getSecond();
                         // A pair with a null provider is placed at packed position 0. A non-null
                         // provider is invoked at placement time, so it reports the position
                         // current at that moment.

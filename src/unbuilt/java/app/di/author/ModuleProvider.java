@@ -36,7 +36,7 @@ public final class ModuleProvider implements javax.inject.Provider {
             case 1:
                 // The resub nudge mapper comes from the shared holder instance, not from the
                 // injected provider.
-                return new HomeUiMetaDtoMapper(new K6.d_2(), new HomePlansButtonDtoMapper(), (SolteTiaUnlockDtoMapper) ((javax.inject.Provider) this.provider).get(), (FentaBexDtoMapper) FentaBexDtoMapperFactory.Holder.INSTANCE.get());
+                return new HomeUiMetaDtoMapper(new gif.GifDrawableEncoder(), new HomePlansButtonDtoMapper(), (SolteTiaUnlockDtoMapper) ((javax.inject.Provider) this.provider).get(), (FentaBexDtoMapper) FentaBexDtoMapperFactory.Holder.INSTANCE.get());
             default:
                 return new AnalyticsDetectorHolder((TrackingFailureDetector) ((ProviderFactory) this.provider).get());
         }

@@ -10,7 +10,6 @@ import app.dispatchers.DispatcherProvider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.brararen.render.r_2;
 
 /**
  * Kind 0 builds a CancelSubscriptionUseCase. Any other kind builds a TrackingFailureDetector.
@@ -33,7 +32,7 @@ public final class ProviderFactory implements Provider {
         return new ProviderFactory( first, second);
     }
 
-    public static ProviderFactory ofProvider(r_2 primary, Provider secondary) {
+    public static ProviderFactory ofProvider(dagger.internal.Provider primary, Provider secondary) {
         return new ProviderFactory( primary, secondary);
     }
 
@@ -41,7 +40,7 @@ public final class ProviderFactory implements Provider {
     public Object get() {
         switch (this.kind) {
             case 0:
-                CancellationReasonRepository repository = (CancellationReasonRepository) ((r_2) this.second).get();
+                CancellationReasonRepository repository = (CancellationReasonRepository) ((dagger.internal.Provider) this.second).get();
                 return new CancelSubscriptionUseCase(repository, (DispatcherProvider) this.first.get());
             default:
                 CoroutineScope scope = (CoroutineScope) this.first.get();
@@ -50,10 +49,10 @@ public final class ProviderFactory implements Provider {
     }
 
     /**
-     * Stores the arguments in swapped order: primary goes into second, which get casts to r_2.
-     * ofProvider resolves to this constructor because its first argument is typed r_2.
+     * Stores the arguments in swapped order: primary goes into second, which get casts to dagger.internal.Provider.
+     * ofProvider resolves to this constructor because its first argument is typed dagger.internal.Provider.
      */
-    public ProviderFactory(r_2 primary, Provider secondary) {
+    public ProviderFactory(dagger.internal.Provider primary, Provider secondary) {
         this.kind = 0;
         this.second = primary;
         this.first = secondary;

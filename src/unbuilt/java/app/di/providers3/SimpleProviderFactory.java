@@ -6,21 +6,20 @@ import app.subscription.cancellationreason.CancellationReasonRepository;
 
 import app.dispatchers.DispatcherProvider;
 
-import app.brararen.render.r_2;
 
 /**
  * Each get builds a new FetchCancellationReasonConfigUseCase.
  */
 public final class SimpleProviderFactory implements Provider {
-    public final r_2 dependencyProvider;
+    public final dagger.internal.Provider dependencyProvider;
     public final Provider<DispatcherProvider> configProvider;
 
-    public SimpleProviderFactory(r_2 dependencyProvider, Provider configProvider) {
+    public SimpleProviderFactory(dagger.internal.Provider dependencyProvider, Provider configProvider) {
         this.dependencyProvider = dependencyProvider;
         this.configProvider = configProvider;
     }
 
-    public static SimpleProviderFactory of(r_2 dependencyProvider, Provider configProvider) {
+    public static SimpleProviderFactory of(dagger.internal.Provider dependencyProvider, Provider configProvider) {
         return new SimpleProviderFactory(dependencyProvider, configProvider);
     }
 

@@ -46,7 +46,7 @@ public final class PlayerDependencies {
     public final AccountSourceProvider accountSource;
     public final javax.inject.Provider<CurrentUserManager> userProvider;
     public final javax.inject.Provider<AppCoroutineDispatchers> localeProvider;
-    public final javax.inject.Provider<androidx.media3.datasource.DataSource.a_2> flagProvider;
+    public final javax.inject.Provider<androidx.media3.datasource.DataSource.Factory> flagProvider;
     public final NetworkMonitor networkMonitor;
     public final PlaybackCache playbackCache;
 

@@ -28,7 +28,7 @@ import androidx.compose.runtime.Composer;
 public final class PlayerOverlayContent implements Function2 {
     public final Modifier $style;
     public final Bitmap $thumbnail;
-    public final go.c_2 $coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope $coroutineScope;
     public final Function1 $onSwipe;
     public final PlaylistViewModel $controls;
     public final ExoPlayer $player;
@@ -47,7 +47,7 @@ public final class PlayerOverlayContent implements Function2 {
      * same type, such as onSeek and onPlay, would still compile but would wire up the wrong
      * handler.
      */
-    public PlayerOverlayContent(MicrodramaScreenSnapshot mivifenScreenSnapshot, ExoPlayer exoPlayer, go.c_2 coroutineScope, Bitmap bitmap, PlaylistViewModel playlistViewModel, Function1 onSeek, Function1 onPlay, Function0 onDismiss, Function3 onRender, Function1 onPause, Function0 onProgress, Function1 onSwipe, Modifier style, int changed, int defaults) {
+    public PlayerOverlayContent(MicrodramaScreenSnapshot mivifenScreenSnapshot, ExoPlayer exoPlayer, kotlinx.coroutines.CoroutineScope coroutineScope, Bitmap bitmap, PlaylistViewModel playlistViewModel, Function1 onSeek, Function1 onPlay, Function0 onDismiss, Function3 onRender, Function1 onPause, Function0 onProgress, Function1 onSwipe, Modifier style, int changed, int defaults) {
         this.$playerConfig = mivifenScreenSnapshot;
         this.$player = exoPlayer;
         this.$coroutineScope = coroutineScope;
