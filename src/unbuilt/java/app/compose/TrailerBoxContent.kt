@@ -24,7 +24,7 @@ class TrailerBoxContent(
     val onAction: () -> Unit,
     val image: Int,
     val subtitle: String,
-    val content: Un.b_2,
+    val content: kotlinx.collections.immutable.ImmutableList<*>,
     val layoutState: ShareTarget,
     val composable: (String) -> Unit,
 ) : (BoxWithConstraintsScope, Composer, Int) -> Unit {

@@ -55,9 +55,9 @@ class SheetContentLambda2(
                     val fragment = owner as ShareSheetBottomSheetFragment
                     val dataSourceFactory = fragment.trailerDataSourceFactory
                     val mediaItem = dataSourceFactory.get()
-                    val player = trailerLocal.b(mediaItem)
+                    val player = trailerLocal.provides(mediaItem)
 
-                    m0.I_2.a(
+                    androidx.compose.runtime.CompositionLocalProvider(
                         player,
                         composableLambda(composer, -1648478839, true, SheetActionLambda2(fragment, 1)),
                         composer,

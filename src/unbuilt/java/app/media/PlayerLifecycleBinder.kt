@@ -2,7 +2,7 @@ package app.media
 
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.effect.n_2
+import androidx.media3.effect.GlShaderProgram
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 import kotlin.jvm.internal.Intrinsics
 import mediacommon.FrameProcessingException
@@ -16,7 +16,7 @@ import values.ComparableValue
  * Shared implementation of several small listener interfaces, plus a helper
  * that looks up the coroutine scope of a fragment's view lifecycle.
  */
-class PlayerLifecycleBinder() : n_2.a_2, ListenerRegistry.Event, EquivalencePolicy {
+class PlayerLifecycleBinder() : GlShaderProgram.ErrorListener, ListenerRegistry.Event, EquivalencePolicy {
 
     /**
      * The argument is ignored; every instance behaves the same.
@@ -30,7 +30,7 @@ class PlayerLifecycleBinder() : n_2.a_2, ListenerRegistry.Event, EquivalencePoli
     /**
      * The error is only logged and never rethrown.
      */
-    override fun b(exception: FrameProcessingException) {
+    override fun onError(exception: FrameProcessingException) {
         MediaLog.error("DebugViewShaderProgram", "Exception caught by errorListener.", exception)
     }
 

@@ -7,7 +7,7 @@ import com.lanletra.android.pratilipifm.features.player.common.ui.PlaylistBottom
 import playlist.ui.CalriTraItemUiState
 import state.Outcome
 import logging.Logger
-import i0.C2_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
@@ -83,7 +83,7 @@ class MultiActionHandler(
                     "ARROW_LEFT",
                     stringResource(R.string.previous),
                     classAdapter as () -> Unit,
-                    textStyle = C2_2.a.current.f
+                    textStyle = MaterialTheme.typography.headlineSmall
                 )
             }
             // A composable lambda is compiled to (Composer, Int) -> Unit; invoking it renders with the given composer.

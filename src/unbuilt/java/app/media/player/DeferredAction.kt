@@ -25,9 +25,9 @@ class DeferredAction(
         when (kind) {
             0 -> {
                 // A receiver or value that doesn't match kind fails here with ClassCastException.
-                val r = receiver as androidx.media3.exoplayer.i_2.a_2
+                val r = receiver as androidx.media3.exoplayer.MediaSourceList.ForwardingEventListener
                 val v = value as Pair<*, *>
-                r.`this$0`.h.reportError(v.first as Int?, v.second as Source.PeriodId?, extra as Exception?)
+                r.`this$0`.eventListener.onDrmSessionManagerError(v.first as Int?, v.second as Source.PeriodId?, extra as Exception?)
             }
             1 -> {
                 val r = receiver as MessageSender
