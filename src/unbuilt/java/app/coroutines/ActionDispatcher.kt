@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.features.rating.feedback.ui.FeedbackActi
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackViewModel
 import viewmodel.assisted.AssistedViewModelFactory
 import java.io.File
-import q2.L_2
+import androidx.datastore.core.FileStorage
 import kotlinx.coroutines.CompletableDeferred
 
 /**
@@ -43,10 +43,10 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function0<Any> {
         else -> {
             // Any kind outside 0 to 5 treats target as a File.
             val file = target as File
-            synchronized(L_2.e) {
+            synchronized(FileStorage.activeFilesLock) {
                 // Entries are keyed by absolute path, so a file reached through different relative
                 // paths maps to one entry.
-                L_2.d.remove(file.absolutePath)
+                FileStorage.activeFiles.remove(file.absolutePath)
             }
             Unit
         }

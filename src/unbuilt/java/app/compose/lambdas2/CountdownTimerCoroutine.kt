@@ -1,5 +1,6 @@
 package app.compose.lambdas2
 
+import kotlinx.coroutines.flow.receiveAsFlow
 import androidx.compose.runtime.MutableState
 import app.timing.CountDownTickerLoop
 import app.timing.CountDownTickerStart
@@ -36,7 +37,7 @@ class CountdownTimerCoroutine(
         // past target gives a negative duration.
         val duration = displayStartTime - now.toDuration(DurationUnit.MILLISECONDS)
 
-        val countdownFlow = A1.y_2.m(
+        val countdownFlow = (
             CoroutineScope(context).produce(
                 block = CountDownTickerLoop(
                     remainingTime = duration,
@@ -48,7 +49,7 @@ class CountdownTimerCoroutine(
                     completion = null,
                 )
             )
-        )
+        ).receiveAsFlow()
 
         // Suspends until the countdown flow completes.
         countdownFlow.collect(CountdownEmitter(countdownText))

@@ -1,6 +1,6 @@
 /*
  * When the effect leaves composition, this detaches the lifecycle observer, cancels and clears the
- * controller's job, then resets the controller state to jo.c_2.a_2.a().
+ * controller's job, then resets the controller state to an empty persistent map.
  */
 package app.mivifen.player
 
@@ -21,7 +21,7 @@ class LifecycleObserverDisposable(
 		val controller = scopeHolder
 		controller.job?.cancel(null)
 		controller.job = null
-		val emptyValue = jo.c_2.a_2.a()
+		val emptyValue = kotlinx.collections.immutable.persistentMapOf<Any?, Any?>()
 		controller.state.value = emptyValue
 	}
 }
