@@ -16,16 +16,16 @@ public final class ConsumerLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                Placeable.PlacementScope.m((Placeable.PlacementScope) obj, (Placeable) this.target, 0, 0);
+                Placeable.PlacementScope.placeRelative$default((Placeable.PlacementScope) obj, (Placeable) this.target, 0, 0, 0.0f, 4, null);
                 return Unit.INSTANCE;
             }
             default: {
-                // Only y0.v_2 values get N(4) first. Any other value skips that step but still
-                // reaches d.
-                if (obj instanceof y0.v_2) {
-                    ((y0.v_2) obj).N(4);
+                // Only StateObjectImpl values get recordReadIn(4) first. Any other value skips that step but still
+                // reaches add.
+                if (obj instanceof androidx.compose.runtime.snapshots.StateObjectImpl) {
+                    ((androidx.compose.runtime.snapshots.StateObjectImpl) obj).recordReadIn(4);
                 }
-                ((w.J_2) this.target).d(obj);
+                ((androidx.collection.MutableScatterSet) this.target).add(obj);
                 return Unit.INSTANCE;
             }
         }

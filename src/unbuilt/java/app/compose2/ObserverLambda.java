@@ -38,10 +38,10 @@ public final class ObserverLambda implements Function1 {
                 int size = arrayList.size();
                 for (int i2 = 0; i2 < size; i2++) {
                     MeasuredPage page = (MeasuredPage) arrayList.get(i2);
-                    // An offset still at Integer.MIN_VALUE is reported through G.d_2.a with the
+                    // An offset still at Integer.MIN_VALUE is reported through InlineClassHelperKt.throwIllegalStateException with the
                     // message that position() must be called first.
                     if (page.offset == Integer.MIN_VALUE) {
-                        G.d_2.a("position() should be called first");
+                        androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalStateException("position() should be called first");
                     }
                     List list = page.placeables;
                     int size2 = list.size();
@@ -54,8 +54,8 @@ public final class ObserverLambda implements Function1 {
                         long j2 = page.visualOffset;
                         // The two ints are packed into one long, the first in the high 32 bits and
                         // the second masked into the low 32 so a negative value cannot spill into
-                        // the high half. A1.m_2.d then combines this with visualOffset.
-                        long d = A1.m_2.d((((long) i5) << 32) | (page.placeableOffsets[i4 + 1] & 4294967295L), j2);
+                        // the high half. IntOffset.plus then combines this with visualOffset.
+                        long d = androidx.compose.ui.unit.IntOffset.plus((((long) i5) << 32) | (page.placeableOffsets[i4 + 1] & 4294967295L), j2);
                         if (page.isVertical) {
                             androidx.compose.ui.layout.Placeable.PlacementScope.C(scope, placeable, d);
                         } else {

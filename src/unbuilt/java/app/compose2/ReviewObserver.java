@@ -37,9 +37,9 @@ public final class ReviewObserver implements Function1 {
         PagerScrollableState scrollable = (PagerScrollableState) target;
         int pageSize = scrollable.scrollPosition.getPageSize();
         PagerScrollPosition position = scrollable.scrollPosition;
-        // The float is divided by the page size and passed to Vn.a_2.b to get a page delta. A page
+        // The float is divided by the page size and passed to MathKt.roundToInt to get a page delta. A page
         // size of 0 uses 0 instead of dividing.
-        int pageDelta = Vn.a_2.b(pageSize != 0 ? floatValue / position.getPageSize() : 0.0F);
+        int pageDelta = kotlin.math.MathKt.roundToInt(pageSize != 0 ? floatValue / position.getPageSize() : 0.0F);
         // coercePage bounds current page plus delta before the result is stored in
         // currentPageState.
         int page = position.coercePage(position.getCurrentPage() + pageDelta);

@@ -1,6 +1,6 @@
 /*
  * Builds a PagerItemProvider from the current PagerIntervalContent. It wraps that content,
- * together with the IntRange from scrollPosition.nearestRangeState, in an L.F0_2, then passes both
+ * together with the IntRange from scrollPosition.nearestRangeState, in a NearestRangeKeyIndexMap, then passes both
  * to the provider along with the PagerState.
  */
 package app.compose2;
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
 
 public final class StateProvider implements Function0 {
-    public final m0.O_2 viewModelState;
+    public final androidx.compose.runtime.State viewModelState;
     public final PagerState pagerProvider;
 
-    public StateProvider(m0.O_2 state, PagerState pagerStateProvider) {
+    public StateProvider(androidx.compose.runtime.State state, PagerState pagerStateProvider) {
         this.viewModelState = state;
         this.pagerProvider = pagerStateProvider;
     }
@@ -21,7 +21,7 @@ public final class StateProvider implements Function0 {
     public final Object invoke() {
         PagerIntervalContent pagerViewModel = (PagerIntervalContent) this.viewModelState.getValue();
         PagerState pagerStateProvider = this.pagerProvider;
-        L.F0_2 f02 = new L.F0_2((IntRange) pagerStateProvider.scrollPosition.nearestRangeState.getValue(), pagerViewModel);
+        androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap f02 = new androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap((IntRange) pagerStateProvider.scrollPosition.nearestRangeState.getValue(), pagerViewModel);
         return new PagerItemProvider(pagerStateProvider, pagerViewModel, f02);
     }
 }

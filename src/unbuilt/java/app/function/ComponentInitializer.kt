@@ -12,21 +12,21 @@ import java.io.File
 class ComponentInitializer(private val target: Any?, private val tag: Int) : () -> Any? {
     override fun invoke(): Any? = when (tag) {
         // Reading cacheSourceFactory forces its lazy value before it is wrapped.
-        0 -> i3.Q_2.b_2((target as DownloadAwareDataSourceFactory).cacheSourceFactory)
+        0 -> androidx.media3.exoplayer.source.ProgressiveMediaSource.Factory((target as DownloadAwareDataSourceFactory).cacheSourceFactory)
         1 -> {
-            val openHelper = target as K4.f_2
+            val openHelper = target as androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
             val helper: SQLiteOpenHelper
             // Place the database in the no-backup directory when a name is given and that directory is requested
-            if (openHelper.b != null && openHelper.d) {
-                val noBackupFilesDir = openHelper.a.noBackupFilesDir
+            if (openHelper.name != null && openHelper.useNoBackupDirectory) {
+                val noBackupFilesDir = openHelper.context.noBackupFilesDir
                 // The name becomes an absolute path inside noBackupFilesDir.
-                val absolutePath = File(noBackupFilesDir, openHelper.b).absolutePath
-                helper = K4.f_2.b_2(openHelper.a, absolutePath, K4.f_2.a_2(), openHelper.c, openHelper.e)
+                val absolutePath = File(noBackupFilesDir, openHelper.name).absolutePath
+                helper = androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.OpenHelper(openHelper.context, absolutePath, androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder(null), openHelper.callback, openHelper.allowDataLossOnRecovery)
             } else {
-                helper = K4.f_2.b_2(openHelper.a, openHelper.b, K4.f_2.a_2(), openHelper.c, openHelper.e)
+                helper = androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.OpenHelper(openHelper.context, openHelper.name, androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder(null), openHelper.callback, openHelper.allowDataLossOnRecovery)
             }
             // Applied after either branch, so both paths get the same write-ahead logging setting.
-            helper.setWriteAheadLoggingEnabled(openHelper.x)
+            helper.setWriteAheadLoggingEnabled(openHelper.writeAheadLoggingEnabled)
             helper
         }
         2 -> {

@@ -3,7 +3,7 @@ package app.function;
 import kotlin.jvm.functions.Function0;
 import androidx.media3.datasource.DataSource;
 
-import i3.Q_2;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 public final class ValueProvider implements Function0 {
 
@@ -21,7 +21,7 @@ public final class ValueProvider implements Function0 {
         // cast back.
         switch (switchId) {
             case 0:
-                return new Q_2.b_2((DataSource.Factory) ((DownloadAwareDataSourceFactory) value).networkSourceFactory.getValue());
+                return new ProgressiveMediaSource.Factory((DataSource.Factory) ((DownloadAwareDataSourceFactory) value).networkSourceFactory.getValue());
             default:
                 return (x1.k_2) value;
         }

@@ -28,7 +28,7 @@ public final class RouteContent implements Function2 {
 
     public final Object second;
 
-    public RouteContent(RouteActivity routeActivity, Zn.r_2 splashState) {
+    public RouteContent(RouteActivity routeActivity, kotlinx.coroutines.CompletableDeferred splashState) {
         this.kind = 0;
         this.first = routeActivity;
         this.second = splashState;
@@ -48,13 +48,13 @@ public final class RouteContent implements Function2 {
                     // the cached values.
                     boolean activityChanged = composer.l(routeActivity);
                     Object cachedFirst = composer.g();
-                    Composer.a_2.a emptyValue = Composer.a_2.a;
+                    Object emptyValue = Composer.Companion.getEmpty();
                     if (activityChanged || cachedFirst == emptyValue) {
                         cachedFirst = new DeferredActionRunner(routeActivity, 1);
                         composer.E(cachedFirst);
                     }
                     Function0 firstAction = (Function0) cachedFirst;
-                    Zn.r_2 splashState = (Zn.r_2) this.second;
+                    kotlinx.coroutines.CompletableDeferred splashState = (kotlinx.coroutines.CompletableDeferred) this.second;
                     boolean stateChanged = composer.l(splashState);
                     Object cachedSecond = composer.g();
                     if (stateChanged || cachedSecond == emptyValue) {
