@@ -1,6 +1,6 @@
 /*
- * Either loads the whole series playlist as entities or, for any other kind, calls d on the passed
- * y.r_2 with a 300 ms tween. Kind 0 expects a SQLiteConnection. It reads every series_playlist row
+ * Either loads the whole series playlist as entities or, for any other kind, calls slideIntoContainer on the passed
+ * AnimatedContentTransitionScope with a 300 ms tween. Kind 0 expects a SQLiteConnection. It reads every series_playlist row
  * sorted by order ascending and returns a new list, which is empty when the table has no rows.
  */
 package app.calritra.db
@@ -82,7 +82,7 @@ class CalriTraQuery(val kind: Int) : Function1<Any?, Any?> {
             }
             else -> {
                 // Slide transition towards the start (direction 4) over 300 ms
-                (p as y.r_2<*>).d(4, tween(300), y.p_2.a)
+                (p as androidx.compose.animation.AnimatedContentTransitionScope<*>).slideIntoContainer(androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection.Start, tween(300))
             }
         }
     }

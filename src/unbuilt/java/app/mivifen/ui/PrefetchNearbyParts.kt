@@ -14,7 +14,7 @@ private fun PrefetchNearbyParts(
     controller: PartThumbnailController,
     uiState: PlayerState.Success,
     context: android.content.Context,
-    scrubDataRequirement: androidx.compose.runtime.MutableState<androidx.media3.datasource.DataSource.a_2?>,
+    scrubDataRequirement: androidx.compose.runtime.MutableState<androidx.media3.datasource.DataSource.Factory?>,
     seekConfirmed: androidx.compose.runtime.MutableState<i3.z_2.a_2?>,
 ) {
     // Both holders are keys, so this reruns once they are filled or replaced.
