@@ -111,7 +111,7 @@ internal class HistoryItemsContent(
                         Modifier
                             .fillMaxWidth(1f)
                             .padding(vertical = Dimens.Spacing.dividerPadding)
-                            .background((p3.consume(i0.L_2.a) as i0.I_2).B_3, RectangleShape)
+                            .background((p3.consume(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).outlineVariant, RectangleShape)
                     HorizontalDivider(modifier = padded, thickness = Strokes.dividerThickness)
                 } else {
                     p3.startReplaceGroup(617433294)

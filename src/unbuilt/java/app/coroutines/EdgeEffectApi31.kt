@@ -10,7 +10,7 @@ import com.lanletra.android.pratilipifm.features.settings.subscription.main.ui.S
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import app.di.session.SupportViewModel
-import v7.x_2
+import com.facebook.login.LoginManager
 
 // Runs one of several actions on the captured target, chosen by id.
 class EdgeEffectApi31(
@@ -58,7 +58,7 @@ class EdgeEffectApi31(
                     // returns.
                     FirebaseAuth.getInstance().a()
                     revokeFacebookPermissions()
-                    x_2.f.a().b(
+                    LoginManager.Companion.getInstance().logInWithReadPermissions(
                         this, facebookCallbackManager, listOf("email")
                     )
                     logEvent("Login Model", "Facebook SignIn", "Click")

@@ -55,16 +55,16 @@ class DispatchTask(
             }
 
             5 -> {
-                val dragHelperState = target as SideSheetBehavior.d_2
-                dragHelperState.b = false
+                val dragHelperState = target as SideSheetBehavior<*>.StateSettlingTracker
+                dragHelperState.isContinueSettlingRunnablePosted = false
                 val outer = dragHelperState.`this$0`
-                val viewDragHelper = outer.z
+                val viewDragHelper = outer.viewDragHelper
                 // A call with the stored value is repeated only while continueSettling() returns
                 // true.
                 if (viewDragHelper != null && viewDragHelper.continueSettling()) {
-                    dragHelperState.a(dragHelperState.a)
-                } else if (outer.y == 2) {
-                    outer.x(dragHelperState.a)
+                    dragHelperState.continueSettlingToState(dragHelperState.targetState)
+                } else if (outer.state == 2) {
+                    outer.setStateInternal(dragHelperState.targetState)
                 }
             }
 

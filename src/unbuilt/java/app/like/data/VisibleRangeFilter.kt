@@ -1,14 +1,14 @@
 package app.like.data
 
-import o6.a_2
-import p6.e_2
+import com.beloo.widget.chipslayoutmanager.layouter.AbstractLayouter
+import com.beloo.widget.chipslayoutmanager.layouter.criteria.IFinishingCriteria
 
 /**
- * E.g. h=10, a=5, c()=8, d()=12: 10>8 and 15>12, so it passes.
+ * E.g. viewLeft=10, currentViewWidth=5, left border 8, right border 12: 10>8 and 15>12, so it passes.
  */
-class VisibleRangeFilter : e_2 {
+class VisibleRangeFilter : IFinishingCriteria {
     // Both the item's start and its far edge must lie past the canvas borders.
-    override fun a(item: a_2): Boolean =
-        item.h > item.m.c() &&
-                item.h + item.a > item.m.d()
+    override fun isFinishedLayouting(item: AbstractLayouter): Boolean =
+        item.viewLeft > item.canvas.canvasLeftBorder &&
+                item.viewLeft + item.currentViewWidth > item.canvas.canvasRightBorder
 }
