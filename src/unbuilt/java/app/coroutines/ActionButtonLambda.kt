@@ -10,12 +10,12 @@ class ActionButtonLambda(val viewState: NotificationOptInAllowButtonModel) : Fun
         val composer = p2 as Composer
         val changed = p3 as Int
         // This body has three parameters, so bits 0 and 4 (mask 17) are tested rather than mask 3.
-        if (composer.C(changed and 1, (changed and 17) != 16)) {
+        if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
             val state = viewState
             // The style comes from the current composition, so the allow label matches the
             // surrounding typography.
-            val style = (composer.consume(i0.C2_2.a) as i0.B2_2).f
-            i0.h2_2.b(
+            val style = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).headlineSmall
+            androidx.compose.material3.Text(
                 state.text,
                 null,
                 0L,

@@ -11,12 +11,12 @@ class TitleButtonLambda(val viewState: NotificationOptInDismissButtonModel) : Fu
         val changed = p3 as Int
         // The mask 17 covers bits 0 and 4. The body is skipped only when those bits read exactly
         // 16.
-        if (composer.C(changed and 1, (changed and 17) != 16)) {
+        if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
             val state = viewState
             // The text style is read from the composition at this point, so the dismiss label
             // follows the surrounding theme.
-            val style = (composer.consume(i0.C2_2.a) as i0.B2_2).f
-            i0.h2_2.b(
+            val style = (composer.consume(androidx.compose.material3.LocalTypography) as androidx.compose.material3.Typography).headlineSmall
+            androidx.compose.material3.Text(
                 state.text,
                 null,
                 0L,
