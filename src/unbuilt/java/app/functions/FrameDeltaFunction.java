@@ -7,9 +7,9 @@ import androidx.compose.foundation.gestures.UpdatableAnimationState;
 public final class FrameDeltaFunction implements Function1 {
     public final Function1 callback;
     public final float scale;
-    public final q1_2 state;
+    public final UpdatableAnimationState state;
 
-    public FrameDeltaFunction(q1_2 animatedFloat, float deltaMillis, Function1 callback) {
+    public FrameDeltaFunction(UpdatableAnimationState animatedFloat, float deltaMillis, Function1 callback) {
         this.state = animatedFloat;
         this.scale = deltaMillis;
         this.callback = callback;

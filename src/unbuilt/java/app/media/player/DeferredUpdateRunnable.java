@@ -23,20 +23,20 @@ public final class DeferredUpdateRunnable implements Runnable {
     int sessionId = 0;
     switch (this.caseId) {
         case 0: {
-          ExoPlayer player = (ExoPlayer) this.target;
+          androidx.media3.exoplayer.ExoPlayerImpl player = (androidx.media3.exoplayer.ExoPlayerImpl) this.target;
           // Throws NullPointerException at once on a null player.
           player.getClass();
-          int sdkInt = P2.h0_2.a;
-          int generatedId = N2.m_2.a(player.e).generateAudioSessionId();
+          int sdkInt = androidx.media3.common.util.Util.SDK_INT;
+          int generatedId = androidx.media3.common.audio.AudioManagerCompat.getAudioManager(player.applicationContext).generateAudioSessionId();
           if (generatedId != -1) {
             sessionId = generatedId;
           }
-          P2.f_2<Integer> sessionIdState = player.C;
-          // t1 is called only when the id changes, so repeated runs with the same id send nothing.
-          if (sessionIdState.a().intValue() != sessionId) {
-            sessionIdState.c(sessionId);
-            player.t1(sessionId, 1, 10);
-            player.t1(sessionId, 2, 10);
+          androidx.media3.common.util.BackgroundThreadStateHandler<Integer> sessionIdState = player.audioSessionIdState;
+          // setStateInBackground is called only when the id changes, so repeated runs with the same id send nothing.
+          if (sessionIdState.get().intValue() != sessionId) {
+            sessionIdState.setStateInBackground(sessionId);
+            player.sendRendererMessage(1, 10, sessionId);
+            player.sendRendererMessage(2, 10, sessionId);
           }
           return;
         }
