@@ -1,7 +1,7 @@
 /*
  * Wraps the start, drag, end and settle callbacks into gesture handler objects that all share one
  * drag state and one offset holder. It then hands all four, together with the pointer input scope
- * itself, to D.V_2.b.
+ * itself, to awaitEachGesture.
  */
 package app.mivifen.player
 
@@ -36,6 +36,6 @@ class SwipeDragHandler(
 		val settledCallback = onDragSettled
 		val change = MivifenDragChangeHandler(settledCallback, state, currentOffset)
 		val threshold = D.E_2.a
-		D.V_2.b(this, D.B_2(dragStart, change, dispatch, dismiss, null))
+		androidx.compose.foundation.gestures.awaitEachGesture(D.B_2(dragStart, change, dispatch, dismiss, null))
 	}
 }

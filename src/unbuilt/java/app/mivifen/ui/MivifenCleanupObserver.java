@@ -18,19 +18,19 @@ public final class MivifenCleanupObserver implements LifecycleEventObserver {
         switch (event) {
             case ON_STOP:
                 PartThumbnailController partThumbnailController = this.controller;
-                Zn.t0_2 job = partThumbnailController.job;
+                kotlinx.coroutines.Job job = partThumbnailController.job;
                 // There may be no running job. The field is cleared either way, so after a stop
                 // job is always null.
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 partThumbnailController.job = null;
-                Xn.c_2 emptyMarker = Xn.c_2.d_4;
-                Xn.c_2 emptyBitmaps = Xn.c_2.a_2.a();
-                co.q0_2 bitmapsState = partThumbnailController.bitmapsState;
-                // bitmapsState receives the empty value from Xn.c_2.a_2.a(), so thumbnails from
+                kotlinx.collections.immutable.PersistentMap emptyMarker = kotlinx.collections.immutable.ExtensionsKt.persistentMapOf();
+                kotlinx.collections.immutable.PersistentMap emptyBitmaps = kotlinx.collections.immutable.ExtensionsKt.persistentMapOf();
+                kotlinx.coroutines.flow.MutableStateFlow bitmapsState = partThumbnailController.bitmapsState;
+                // bitmapsState receives an empty persistent map, so thumbnails from
                 // before the stop are dropped.
-                bitmapsState.k(null, emptyBitmaps);
+                bitmapsState.setValue(emptyBitmaps);
                 return;
             default:
                 return;
