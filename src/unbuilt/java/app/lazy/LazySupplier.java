@@ -1,12 +1,12 @@
 package app.lazy;
 
 import kotlin.jvm.functions.Function0;
-import M.c0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import com.lanletra.android.pratilipifm.core.data.model.featureFlag.FeatureFlags;
 
-import x0.c_2;
-import x0.o_2;
+import androidx.compose.runtime.saveable.SaveableHolder;
+import androidx.compose.runtime.saveable.Saver;
 
 public final class LazySupplier implements Function0 {
 
@@ -21,7 +21,7 @@ public final class LazySupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Any kind other than 0 or 1 takes the holder branch, so the target must then be a c_2.
+        // Any kind other than 0 or 1 takes the holder branch, so the target must then be a SaveableHolder.
         switch (this.kind) {
             case 0:
                 FeatureFlags featureFlags = ((CacheInterceptor) this.target).featureFlagsProvider.getFeatureFlags();
@@ -29,16 +29,16 @@ public final class LazySupplier implements Function0 {
                 // ms.
                 return featureFlags != null ? featureFlags.getApiDelayThresholdMs() : 2000L;
             case 1:
-                c0_2 state = (c0_2) this.target;
-                return state.k.a() ? state.t.m() : state.l();
+                PagerState state = (PagerState) this.target;
+                return state.scrollableState.isScrollInProgress() ? state.getSettledPageState() : state.getCurrentPage();
             default:
-                c_2 holder = (c_2) this.target;
-                o_2 handler = holder.a;
-                Object value = holder.d;
+                SaveableHolder holder = (SaveableHolder) this.target;
+                Saver handler = holder.saver;
+                Object value = holder.value;
                 // The holder's value must be set before invoke; a null value throws instead of
                 // reaching the handler.
                 if (value != null) {
-                    return handler.a(holder, value);
+                    return handler.save(holder, value);
                 }
                 throw new IllegalArgumentException("Value should be initialized");
         }
