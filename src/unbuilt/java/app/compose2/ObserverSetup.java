@@ -1,7 +1,7 @@
 /*
  * Registers page actions on an androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver for a PagerState. When isEnabled is true, it sets
- * i1.p_2.y to a B.Y_2 action and i1.p_2.A to a PrefetchTask. Otherwise it sets i1.p_2.z to a
- * SyncCheckTask and i1.p_2.B to a ForwardPageTask. Each action is wrapped in an i1.a_2 with a null
+ * PageUp to a backward-paging action and PageDown to a PrefetchTask. Otherwise it sets PageLeft to a
+ * SyncCheckTask and PageRight to a ForwardPageTask. Each action is wrapped in an AccessibilityAction with a null
  * first argument, and all of them share the same state and coroutine scope.
  */
 package app.compose2;
@@ -32,17 +32,17 @@ public final class ObserverSetup implements Function1 {
 
     if (isEnabled) {
       B.Y_2 backwardAction = new B.Y_2(1, state, coroutineScope);
-      KProperty<Object>[] properties = i1.G_2.a;
-      receiver.e(i1.p_2.y, new i1.a_2<>(null, backwardAction));
+      KProperty<Object>[] properties = androidx.compose.ui.semantics.SemanticsPropertiesKt.$$delegatedProperties;
+      receiver.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getPageUp(), new androidx.compose.ui.semantics.AccessibilityAction<>(null, backwardAction));
       PrefetchTask prefetchTask = new PrefetchTask(state, coroutineScope);
-      receiver.e(i1.p_2.A, new i1.a_2<>(null, prefetchTask));
+      receiver.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getPageDown(), new androidx.compose.ui.semantics.AccessibilityAction<>(null, prefetchTask));
     } else {
       SyncCheckTask syncCheckTask = new SyncCheckTask(state, coroutineScope);
-      KProperty<Object>[] properties = i1.G_2.a;
-      receiver.e(i1.p_2.z, new i1.a_2<>(null, syncCheckTask));
+      KProperty<Object>[] properties = androidx.compose.ui.semantics.SemanticsPropertiesKt.$$delegatedProperties;
+      receiver.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getPageLeft(), new androidx.compose.ui.semantics.AccessibilityAction<>(null, syncCheckTask));
 
       ForwardPageTask forwardPageTask = new ForwardPageTask(state, coroutineScope);
-      receiver.e(i1.p_2.B, new i1.a_2<>(null, forwardPageTask));
+      receiver.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getPageRight(), new androidx.compose.ui.semantics.AccessibilityAction<>(null, forwardPageTask));
     }
     return Unit.INSTANCE;
   }

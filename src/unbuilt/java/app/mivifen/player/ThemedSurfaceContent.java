@@ -1,9 +1,9 @@
 /*
- * Renders a themed surface through X0_2.a whose body is a ModalBottomSheetContent built from the
+ * Renders a themed surface through ModalBottomSheet whose body is a ModalBottomSheetContent built from the
  * captured playlist view model, duration and callbacks. On each invoke the composer is first
  * asked, using the low bits of the flags, whether to run; if not, composer.u() is called and
  * nothing is drawn. Otherwise the Context and Resources are read from composition locals, one
- * color is resolved, and X0_2.a receives that color with the captured content action and surface
+ * color is resolved, and ModalBottomSheet receives that color with the captured content action and surface
  * style.
  */
 package app.mivifen.player;
@@ -22,8 +22,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.player.playlist.PlaylistViewModel;
 
-import i0.S1_2;
-import i0.X0_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.ModalBottomSheetKt;
 
 import kotlin.Unit;
 
@@ -33,12 +33,12 @@ public final class ThemedSurfaceContent implements Function2 {
     public final Function0 $content;
     public final PlaylistViewModel $controls;
     public final Long $durationMs;
-    public final S1_2 $surfaceStyle;
+    public final SheetState $surfaceStyle;
     public final Function3 $onRender;
     public final Function1 $onPlay;
     public final Function1 $onDismiss;
 
-    public ThemedSurfaceContent(Function0 content, S1_2 surfaceStyle, PlaylistViewModel playlistViewModel, Long durationMs, Function1 onPlay, Function3 onRender, Function1 onDismiss) {
+    public ThemedSurfaceContent(Function0 content, SheetState surfaceStyle, PlaylistViewModel playlistViewModel, Long durationMs, Function1 onPlay, Function3 onRender, Function1 onDismiss) {
         this.$content = content;
         this.$surfaceStyle = surfaceStyle;
         this.$controls = playlistViewModel;
@@ -60,9 +60,9 @@ public final class ThemedSurfaceContent implements Function2 {
             Context context = (Context) composer.y(AndroidCompositionLocals_androidKt.b_5);
             Resources resources = (Resources) composer.y(AndroidCompositionLocals_androidKt.c_4);
             Resources.Theme theme = context.getTheme();
-            ThreadLocal<TypedValue> tempTypedValue = T1.g_2.a;
+            ThreadLocal<TypedValue> tempTypedValue = androidx.core.content.res.ResourcesCompat.sTempTypedValue;
             // Resolve the color resource against the current theme
-            long color = E0.a_2.b(resources.getColor(2131099686, theme));
+            long color = androidx.compose.ui.graphics.ColorKt.Color(resources.getColor(2131099686, theme));
             PlaylistViewModel playlistViewModel = this.$controls;
             Function3 onRender = this.$onRender;
             Function1 onDismiss = this.$onDismiss;
@@ -71,7 +71,7 @@ public final class ThemedSurfaceContent implements Function2 {
             // ModalBottomSheetContent takes durationMs before onPlay, and onRender before
             // onDismiss, which is a different order from this class's constructor.
             ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composer, -1144742851, true, new ModalBottomSheetContent(playlistViewModel, durationMs, onPlay, onRender, onDismiss));
-            X0_2.a(this.$content, null, this.$surfaceStyle, 0.0f, false, null, color, 0L, 0.0f, 0L, null, null, null, sheetContent, composer, 0, 3072, 8122);
+            ModalBottomSheetKt.ModalBottomSheet(this.$content, null, this.$surfaceStyle, 0.0f, false, null, color, 0L, 0.0f, 0L, null, null, null, sheetContent, composer, 0, 3072, 8122);
         }
         return Unit.INSTANCE;
     }

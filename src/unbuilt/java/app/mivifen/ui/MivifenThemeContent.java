@@ -8,8 +8,8 @@ import android.util.TypedValue;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import i0.U1_2;
-import i0.X0_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.ModalBottomSheetKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,14 +24,14 @@ import kotlin.Unit;
 
 public final class MivifenThemeContent implements Function2 {
     public final Function0 onDismissRequest;
-    public final U1_2 sheetState;
+    public final SheetState sheetState;
     public final PlaylistViewModel playlistViewModel;
     public final Long seriesId;
     public final Function1 onDismiss;
     public final Function3 onPartSelected;
     public final Function1 onEvent;
 
-    public MivifenThemeContent(Function0 function0, U1_2 sheetState, PlaylistViewModel playlistViewModel, Long l, Function1 function1, Function3 function3, Function1 function12) {
+    public MivifenThemeContent(Function0 function0, SheetState sheetState, PlaylistViewModel playlistViewModel, Long l, Function1 function1, Function3 function3, Function1 function12) {
         this.onDismissRequest = function0;
         this.sheetState = sheetState;
         this.playlistViewModel = playlistViewModel;
@@ -51,19 +51,19 @@ public final class MivifenThemeContent implements Function2 {
             Context context = (Context) $composer.y(AndroidCompositionLocals_androidKt.b_5);
             Resources res = (Resources) $composer.y(AndroidCompositionLocals_androidKt.c_4);
             Resources.Theme theme = context.getTheme();
-            ThreadLocal<TypedValue> threadLocal = T1.g_2.a;
+            ThreadLocal<TypedValue> threadLocal = androidx.core.content.res.ResourcesCompat.sTempTypedValue;
             // The container colour is resolved with the current context theme, so it follows
             // whichever theme is active.
-            long containerColor = Zn.H_2.b(res.getColor(2131099686, theme));
+            long containerColor = androidx.compose.ui.graphics.ColorKt.Color(res.getColor(2131099686, theme));
             PlaylistViewModel playlistViewModel = this.playlistViewModel;
             Function1 onDismiss = this.onDismiss;
             Long seriesId = this.seriesId;
             Function0 onDismissRequest = this.onDismissRequest;
-            U1_2 sheetState = this.sheetState;
+            SheetState sheetState = this.sheetState;
             // The sheet body gets the same view model, series id and callbacks. onDismissRequest
             // and sheetState go to the sheet itself.
             ComposableLambda content = ComposableLambdaKt.composableLambda($composer, -1144742851, true, new ModalSheetContent(playlistViewModel, seriesId, onDismiss, this.onPartSelected, this.onEvent));
-            X0_2.a(onDismissRequest, null, sheetState, 0.0f, false, null, containerColor, 0L, 0.0f, 0L, null, null, null, content, $composer, 0, 3072, 8122);
+            ModalBottomSheetKt.ModalBottomSheet(onDismissRequest, null, sheetState, 0.0f, false, null, containerColor, 0L, 0.0f, 0L, null, null, null, content, $composer, 0, 3072, 8122);
         } else {
             $composer.v();
         }
