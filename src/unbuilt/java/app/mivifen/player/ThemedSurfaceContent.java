@@ -57,8 +57,8 @@ public final class ThemedSurfaceContent implements Function2 {
         if (!composer.C(changed & 1, (changed & 3) != 2)) {
             composer.u();
         } else {
-            Context context = (Context) composer.y(AndroidCompositionLocals_androidKt.b_5);
-            Resources resources = (Resources) composer.y(AndroidCompositionLocals_androidKt.c_4);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             Resources.Theme theme = context.getTheme();
             ThreadLocal<TypedValue> tempTypedValue = androidx.core.content.res.ResourcesCompat.sTempTypedValue;
             // Resolve the color resource against the current theme

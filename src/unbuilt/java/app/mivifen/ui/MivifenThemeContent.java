@@ -48,8 +48,8 @@ public final class MivifenThemeContent implements Function2 {
         // Drawing depends on the low bits of changed. With changed 2, the check (changed & 3) != 2
         // is false; with 3, it is true. When C returns false, v() runs and nothing is drawn.
         if ($composer.C($changed & 1, ($changed & 3) != 2)) {
-            Context context = (Context) $composer.y(AndroidCompositionLocals_androidKt.b_5);
-            Resources res = (Resources) $composer.y(AndroidCompositionLocals_androidKt.c_4);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Resources res = (Resources) $composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             Resources.Theme theme = context.getTheme();
             ThreadLocal<TypedValue> threadLocal = androidx.core.content.res.ResourcesCompat.sTempTypedValue;
             // The container colour is resolved with the current context theme, so it follows
