@@ -1,7 +1,7 @@
 package app.cards
 
 import brirenia.UnlockCardState
-import i0.U1_2
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composer
 
 /**
@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composer
  */
 class BottomSheetContent(
     @JvmField val sheetModel: UnlockCardState,
-    @JvmField val theme: Zn.D_2,
-    @JvmField val shapes: U1_2,
-    @JvmField val onUiAction: In.l_2
-) : In.q_2 {
+    @JvmField val theme: kotlinx.coroutines.CoroutineScope,
+    @JvmField val shapes: SheetState,
+    @JvmField val onUiAction: Function1<Any?, Any?>
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun c(o: Any?, o1: Any?, o2: Any?): Any? {
         val composer = o1 as Composer
         val changed = o2 as Int
@@ -26,7 +26,7 @@ class BottomSheetContent(
                 remembered = SheetActionHandler(theme, shapes, onUiAction)
                 composer.E(remembered)
             }
-            UnlockSheet.content(sheetModel, remembered as In.l_2, null, composer, 0)
+            UnlockSheet.content(sheetModel, remembered as Function1<Any?, Any?>, null, composer, 0)
         } else {
             composer.v()
         }

@@ -2,7 +2,7 @@
  * Groups six small operations, chosen by kind. Kind 0 returns the highest order in
  * series_playlist, or null. Kind 4 deletes every track_ui row and returns the changed-row count.
  * Kinds 1 and 5 only cast the argument and return Unit. Kind 2 sets a semantics property to true,
- * and kind 3 calls a on a y.r_2 with a 300 ms tween.
+ * and kind 3 calls slideIntoContainer on an AnimatedContentTransitionScope with a 300 ms tween.
  */
 package app.calritra.db
 
@@ -51,7 +51,7 @@ class CalriTraDatabaseAction(val kind: Int) : Function1<Any?, Any?> {
             }
             3 -> {
                 // Slide transition towards the start (direction 4) over 300 ms
-                (p as y.r_2<*>).a(4, tween(300), y.q_2.a)
+                (p as androidx.compose.animation.AnimatedContentTransitionScope<*>).slideIntoContainer(androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection.Start, tween(300))
             }
             4 -> {
                 p as SQLiteConnection
@@ -67,7 +67,7 @@ class CalriTraDatabaseAction(val kind: Int) : Function1<Any?, Any?> {
                 }
             }
             else -> {
-                p as yo.a_2
+                p as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                 Unit
             }
         }

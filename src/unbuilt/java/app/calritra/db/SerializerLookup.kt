@@ -2,11 +2,14 @@
  * Kind 0 reads all series_playlist rows as entities, ordered by order ascending, using the same
  * query and column mapping as CalriTraQuery kind 0. Both must change together when the
  * table's columns change. Any other kind resolves a serializer for a KClass, tries a fallback if
- * needed, and passes a found serializer to xo.a_2.b before returning the result.
+ * needed, and makes a found serializer nullable before returning it.
  */
 package app.calritra.db
 
-import Ao.z0_2
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.internal.isInterface
+import kotlinx.serialization.serializerOrNull
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlinx.serialization.KSerializer
@@ -83,15 +86,15 @@ class SerializerLookup(val kind: Int) : Function1<Any?, Any?> {
         }
         else -> {
             p as KClass<*>
-            var serializer: KSerializer<*>? = j8.b_2.m(p)
+            var serializer: KSerializer<*>? = p.serializerOrNull()
             // The fallback runs only when the first lookup returned null.
             if (serializer == null) {
                 // Interfaces fall back to a polymorphic serializer
-                serializer = if (z0_2.i(p)) wo.d_2(p) else null
+                serializer = if (p.isInterface()) PolymorphicSerializer(p) else null
             }
-            // A found serializer is passed to xo.a_2.b, and that call's result is returned. When
-            // neither lookup finds one, the result is null and xo.a_2.b is never called.
-            if (serializer != null) xo.a_2.b(serializer) else null
+            // A found serializer is made nullable, and that call's result is returned. When
+            // neither lookup finds one, the result is null and nullable is never applied.
+            if (serializer != null) serializer.nullable else null
         }
     }
 }
