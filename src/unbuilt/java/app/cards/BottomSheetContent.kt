@@ -17,7 +17,7 @@ class BottomSheetContent(
         val composer = o1 as Composer
         val changed = o2 as Int
 
-        if (composer.C(changed and 1, (changed and 17) != 16)) {
+        if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
             // The handler is rebuilt when theme, shapes or onUiAction changes, or when nothing is
             // stored yet.
             val invalid = composer.l(theme) or composer.L(shapes) or composer.L(onUiAction)

@@ -54,7 +54,7 @@ fun IncentiveRow(button: AuthButton, onClick: In.a_2, modifier: Modifier, compos
     // This is false only when bit 0 is clear and bits 1, 4 and 7 are all set (146 under mask 147).
     // That means neither argument was reported changed and the caller passed 128. SignUpIncentives
     // passes 384, which includes 128.
-    if (composer2.C(i2 and 1, (i2 and 147) != 146)) {
+    if (composer2.shouldExecute((i2 and 147) != 146, i2 and 1)) {
         val shape = (composer2.y(I1_2.a) as G1_2).b
         val fillWidth = N0_2.c(modifier, 1.0f)
         val colorScheme = i0.I_2.a
@@ -111,7 +111,7 @@ fun HtmlText(i: Int, modifier: Modifier, onLegalClick: In.l_2, composer: Compose
     val i2 = (if (composer2.l(onLegalClick)) 4 else 2) or i
     // SignUpIncentives passes 48, so bit 4 is already set. This is then false only when bit 0 is
     // clear and onLegalClick reported 2.
-    if (composer2.C(i2 and 1, (i2 and 19) != 18)) {
+    if (composer2.shouldExecute((i2 and 19) != 18, i2 and 1)) {
         val linkColor = (composer2.y(i0.I_2.a) as androidx.compose.material3.ColorScheme).primary
         val legalText = Q0_2.b(composer2, 2131952061)
         // One style set built from color a is shared by every link.
@@ -286,7 +286,7 @@ fun SignUpIncentives(signUpIncentive: SignUpIncentive, onUiAction: In.l_2, modif
     // signUpIncentive uses bits 1-3 (4 or 2) and onUiAction uses bits 4-6 (32 or 16). The caller's
     // bits in i are kept.
     val i2 = (if (composer2.L(signUpIncentive)) 4 else 2) or i or (if (composer2.l(onUiAction)) 32 else 16)
-    if (composer2.C(i2 and 1, (i2 and 147) != 146)) {
+    if (composer2.shouldExecute((i2 and 147) != 146, i2 and 1)) {
         val shape = (composer2.y(I1_2.a) as G1_2).c
         val fillWidth = N0_2.c(modifier, 1.0f)
         val borderWidth = SizeTokens.borderWidth

@@ -21,7 +21,7 @@ fun Tagline(tagline: TaglineItem, modifier: Modifier, composer: Composer, i: Int
     // The modifier slot is always marked as defaulted
     val i2 = (if (composer2.L(tagline)) 4 else 2) or i or 48
     val rowModifier: Modifier
-    if (composer2.C(i2 and 1, (i2 and 19) != 18)) {
+    if (composer2.shouldExecute((i2 and 19) != 18, i2 and 1)) {
         // When the body runs it always uses Modifier. That value, not modifier, is what the
         // scope stores.
         rowModifier = Modifier

@@ -84,7 +84,7 @@ public final class PopupActionLambda implements Function2 {
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
                 MivifenPlayerActivity.IntentFactory intentFactory = MivifenPlayerActivity.Companion;
-                if (composer2.C(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     MivifenPlayerActivity mivifenPlayerActivity = (MivifenPlayerActivity) receiver;
                     // Both view models are read through getValue() on every pass, before any
                     // callback is built.

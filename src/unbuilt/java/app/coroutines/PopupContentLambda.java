@@ -41,7 +41,7 @@ public final class PopupContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AppColors.ThemedContent(null, ComposableLambdaKt.composableLambda(composer, -182552967, true, new PopupActionLambda((NotificationOptInPlayerPopupDialogFragment) receiver, 0)), composer, 48, 1);
                 } else {
                     composer.v();
@@ -104,7 +104,7 @@ public final class PopupContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
-                if (composer2.C(intValue2 & 1, (3 & intValue2) != 2)) {
+                if (composer2.shouldExecute((3 & intValue2) != 2, intValue2 & 1)) {
                     ShareSheetKt.ShareImagePreview((ShareDestination) receiver, composer2, 0);
                 } else {
                     composer2.v();

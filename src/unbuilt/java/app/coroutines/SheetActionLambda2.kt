@@ -28,7 +28,7 @@ class SheetActionLambda2(
             0 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.C(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val b1 = fragment as NotificationOptInBottomSheetDialogFragment
                     val value = E2.b_2.a(b1.viewModel.uiState, composer).value as NotificationOptInUiState
 
@@ -98,7 +98,7 @@ class SheetActionLambda2(
             else -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.C(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val b1 = fragment as ShareSheetBottomSheetFragment
                     val value = b1.uiState.value as com.lanletra.android.pratilipifm.features.share.ui.ShareSheetUiState
 

@@ -36,7 +36,7 @@ class SheetContentLambda2(
             0 -> {
                 // When this check fails, the content from the previous composition is kept by
                 // skipping to the end of the group.
-                if (composer.C(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AppColors.ThemedContent(
                         null,
                         composableLambda(composer, 949729255, true, SheetActionLambda2(owner as NotificationOptInBottomSheetDialogFragment, 0)),
@@ -50,7 +50,7 @@ class SheetContentLambda2(
                 return Unit
             }
             1 -> {
-                if (composer.C(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val trailerLocal = TrailerPlayerComposables.playerLocal
                     val fragment = owner as ShareSheetBottomSheetFragment
                     val dataSourceFactory = fragment.trailerDataSourceFactory
@@ -71,12 +71,12 @@ class SheetContentLambda2(
             // Kind 2 and the remaining kinds do not check the changed bits before calling their
             // child.
             2 -> {
-                val j = RecomposeScopeImplKt.j(1)
+                val j = RecomposeScopeImplKt.updateChangedFlags(1)
                 ShareComposables2.LabeledSection(owner as () -> Unit, composer, j)
                 return Unit
             }
             else -> {
-                val j = RecomposeScopeImplKt.j(1)
+                val j = RecomposeScopeImplKt.updateChangedFlags(1)
                 NotificationDialogKt.NotificationIcon(owner as Modifier, composer, j)
                 return Unit
             }

@@ -40,7 +40,7 @@ public final class RouteContent implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.C(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     RouteActivity routeActivity = (RouteActivity) this.first;
                     // Each g()/E() pair sits behind its own l() check. The first cached action is
                     // rebuilt only for a new routeActivity or an empty slot, and the second only
@@ -69,7 +69,7 @@ public final class RouteContent implements Function2 {
             default:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = RecomposeScopeImplKt.j(49);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 Function1 onClick = (Function1) this.first;
                 SignUpIncentiveContent.SignUpIncentive(flags, (Modifier) this.second, onClick, composer2);
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 /*
  * Renders a themed surface through ModalBottomSheet whose body is a ModalBottomSheetContent built from the
  * captured playlist view model, duration and callbacks. On each invoke the composer is first
- * asked, using the low bits of the flags, whether to run; if not, composer.u() is called and
+ * asked, using the low bits of the flags, whether to run; if not, composer.skipToGroupEnd() is called and
  * nothing is drawn. Otherwise the Context and Resources are read from composition locals, one
  * color is resolved, and ModalBottomSheet receives that color with the captured content action and surface
  * style.
@@ -54,8 +54,8 @@ public final class ThemedSurfaceContent implements Function2 {
         int changed = ((Number) changedFlags).intValue();
         // The second argument is false only when the two low bits equal 2. For example, flags 6
         // give 6 & 3 = 2 and so false, while flags 7 give 3 and so true.
-        if (!composer.C(changed & 1, (changed & 3) != 2)) {
-            composer.u();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());

@@ -47,7 +47,7 @@ public final class MivifenThemeContent implements Function2 {
         int $changed = ((Number) obj2).intValue();
         // Drawing depends on the low bits of changed. With changed 2, the check (changed & 3) != 2
         // is false; with 3, it is true. When C returns false, v() runs and nothing is drawn.
-        if ($composer.C($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Resources res = (Resources) $composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             Resources.Theme theme = context.getTheme();
