@@ -8,14 +8,14 @@ import java.io.IOException;
  * Carries the event arguments so that B runs later. The listener is resolved only when run.
  */
 public final class LoadErrorRunnable implements Runnable {
-    public final androidx.media3.exoplayer.i_2.a_2 forwardingListener;
+    public final androidx.media3.exoplayer.MediaSourceList.ForwardingEventListener forwardingListener;
     public final Pair eventIds;
-    public final i3.u_2 loadEventInfo;
-    public final i3.x_2 mediaLoadData;
+    public final androidx.media3.exoplayer.source.LoadEventInfo loadEventInfo;
+    public final androidx.media3.exoplayer.source.MediaLoadData mediaLoadData;
     public final IOException error;
     public final boolean wasCanceled;
 
-    public LoadErrorRunnable(androidx.media3.exoplayer.i_2.a_2 forwardingListener, Pair eventIds, i3.u_2 loadEventInfo, i3.x_2 mediaLoadData, IOException error, boolean wasCanceled) {
+    public LoadErrorRunnable(androidx.media3.exoplayer.MediaSourceList.ForwardingEventListener forwardingListener, Pair eventIds, androidx.media3.exoplayer.source.LoadEventInfo loadEventInfo, androidx.media3.exoplayer.source.MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
         this.forwardingListener = forwardingListener;
         this.eventIds = eventIds;
         this.loadEventInfo = loadEventInfo;
@@ -26,10 +26,10 @@ public final class LoadErrorRunnable implements Runnable {
 
     @Override
     public final void run() {
-        i3.H_2 eventListener = this.forwardingListener.this$0.h;
+        androidx.media3.exoplayer.source.MediaSourceEventListener eventListener = this.forwardingListener.this$0.eventListener;
         Pair pair = this.eventIds;
         // error and wasCanceled go through unchanged. eventIds must hold an Integer and an
-        // i3.z_2.b_2.
-        eventListener.B((Integer) pair.first, (i3.z_2.b_2) pair.second, this.loadEventInfo, this.mediaLoadData, this.error, this.wasCanceled);
+        // androidx.media3.exoplayer.source.MediaSource.MediaPeriodId.
+        eventListener.onLoadError((Integer) pair.first, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) pair.second, this.loadEventInfo, this.mediaLoadData, this.error, this.wasCanceled);
     }
 }

@@ -9,22 +9,22 @@ import java.util.List;
  * with* method builds a new instance copying all other fields, leaving this one as it was.
  */
 public final class PlaybackInfo {
-    public static final i3.z_2.b_2 UNSET_PERIOD_ID = new i3.z_2.b_2(new Object());
-    public final M2.w0_2 timeline;
-    public final i3.z_2.b_2 periodId;
+    public static final androidx.media3.exoplayer.source.MediaSource.MediaPeriodId UNSET_PERIOD_ID = new androidx.media3.exoplayer.source.MediaSource.MediaPeriodId(new Object());
+    public final androidx.media3.common.Timeline timeline;
+    public final androidx.media3.exoplayer.source.MediaSource.MediaPeriodId periodId;
     public final long requestedPositionUs;
     public final long discontinuityPositionUs;
     public final int playbackState;
     public final PlaybackError playbackError;
     public final boolean isLoading;
-    public final i3.e0_2 trackGroups;
-    public final m3.w_2 trackSelectorResult;
-    public final List<M2.X_2> staticMetadata;
-    public final i3.z_2.b_2 loadingPeriodId;
+    public final androidx.media3.exoplayer.source.TrackGroupArray trackGroups;
+    public final androidx.media3.exoplayer.trackselection.TrackSelectorResult trackSelectorResult;
+    public final List<androidx.media3.common.Metadata> staticMetadata;
+    public final androidx.media3.exoplayer.source.MediaSource.MediaPeriodId loadingPeriodId;
     public final boolean playWhenReady;
     public final int playWhenReadyChangeReason;
     public final int playbackSuppressionReason;
-    public final M2.d0_2 playbackParameters;
+    public final androidx.media3.common.PlaybackParameters playbackParameters;
     /**
      * These four are public and volatile, so readers may see them change on a shared instance.
      * positionUs and positionUpdateTimeMs must be read as a pair, as getCurrentPositionUs does.
@@ -39,7 +39,7 @@ public final class PlaybackInfo {
      * Twenty positional arguments, several sharing a type (longs, ints, booleans, period ids).
      * Swapped arguments still compile, so every call in this class must keep this exact order.
      */
-    public PlaybackInfo(M2.w0_2 timeline, i3.z_2.b_2 periodId, long requestedPositionUs, long discontinuityPositionUs, int playbackState, PlaybackError playbackError, boolean isLoading, i3.e0_2 trackGroups, m3.w_2 trackSelectorResult, List<M2.X_2> staticMetadata, i3.z_2.b_2 loadingPeriodId, boolean playWhenReady, int playWhenReadyChangeReason, int playbackSuppressionReason, M2.d0_2 playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long positionUpdateTimeMs, boolean isOffloaded) {
+    public PlaybackInfo(androidx.media3.common.Timeline timeline, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId periodId, long requestedPositionUs, long discontinuityPositionUs, int playbackState, PlaybackError playbackError, boolean isLoading, androidx.media3.exoplayer.source.TrackGroupArray trackGroups, androidx.media3.exoplayer.trackselection.TrackSelectorResult trackSelectorResult, List<androidx.media3.common.Metadata> staticMetadata, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId loadingPeriodId, boolean playWhenReady, int playWhenReadyChangeReason, int playbackSuppressionReason, androidx.media3.common.PlaybackParameters playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long positionUpdateTimeMs, boolean isOffloaded) {
         this.timeline = timeline;
         this.periodId = periodId;
         this.requestedPositionUs = requestedPositionUs;
@@ -66,13 +66,13 @@ public final class PlaybackInfo {
      * requestedPositionUs starts at Long.MIN_VALUE + 1. The unset period id fills both periodId
      * and loadingPeriodId, and every position and stamp is 0.
      */
-    public static PlaybackInfo createInitial(m3.w_2 trackSelectorResult) {
-        M2.w0_2 timeline = M2.w0_2.a;
-        i3.z_2.b_2 periodId = UNSET_PERIOD_ID;
+    public static PlaybackInfo createInitial(androidx.media3.exoplayer.trackselection.TrackSelectorResult trackSelectorResult) {
+        androidx.media3.common.Timeline timeline = androidx.media3.common.Timeline.a;
+        androidx.media3.exoplayer.source.MediaSource.MediaPeriodId periodId = UNSET_PERIOD_ID;
         long requestedPositionUs = -9223372036854775807L;
-        i3.e0_2 emptyTrackGroups = i3.e0_2.d;
-        List<M2.X_2> emptyList = B9.u0_2.e;
-        M2.d0_2 playbackParameters = M2.d0_2.d;
+        androidx.media3.exoplayer.source.TrackGroupArray emptyTrackGroups = androidx.media3.exoplayer.source.TrackGroupArray.d;
+        List<androidx.media3.common.Metadata> emptyList = com.google.common.collect.ImmutableList.of();
+        androidx.media3.common.PlaybackParameters playbackParameters = androidx.media3.common.PlaybackParameters.d;
         return new PlaybackInfo(timeline, periodId, requestedPositionUs, 0L, 1, null, false, emptyTrackGroups, trackSelectorResult, emptyList, periodId, false, 1, 0, playbackParameters, 0L, 0L, 0L, 0L, false);
     }
 
@@ -88,7 +88,7 @@ public final class PlaybackInfo {
         return new PlaybackInfo(this.timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, this.playbackState, this.playbackError, isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.isOffloaded);
     }
 
-    public final PlaybackInfo withLoadingPeriodId(i3.z_2.b_2 loadingPeriodId) {
+    public final PlaybackInfo withLoadingPeriodId(androidx.media3.exoplayer.source.MediaSource.MediaPeriodId loadingPeriodId) {
         return new PlaybackInfo(this.timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.isOffloaded);
     }
 
@@ -96,7 +96,7 @@ public final class PlaybackInfo {
      * Also restamps positionUpdateTimeMs. bufferedPositionUs, loadingPeriodId and the play fields
      * carry over from this instance.
      */
-    public final PlaybackInfo withNewPeriodPosition(i3.z_2.b_2 periodId, long positionUs, long requestedPositionUs, long discontinuityPositionUs, long totalBufferedDurationUs, i3.e0_2 trackGroups, m3.w_2 trackSelectorResult, List<M2.X_2> staticMetadata) {
+    public final PlaybackInfo withNewPeriodPosition(androidx.media3.exoplayer.source.MediaSource.MediaPeriodId periodId, long positionUs, long requestedPositionUs, long discontinuityPositionUs, long totalBufferedDurationUs, androidx.media3.exoplayer.source.TrackGroupArray trackGroups, androidx.media3.exoplayer.trackselection.TrackSelectorResult trackSelectorResult, List<androidx.media3.common.Metadata> staticMetadata) {
         return new PlaybackInfo(this.timeline, periodId, requestedPositionUs, discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, trackGroups, trackSelectorResult, staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, totalBufferedDurationUs, positionUs, SystemClock.elapsedRealtime(), this.isOffloaded);
     }
 
@@ -116,7 +116,7 @@ public final class PlaybackInfo {
      * The stamp is not refreshed here, so the new value of a applies to all time elapsed since
      * positionUpdateTimeMs.
      */
-    public final PlaybackInfo withPlaybackParameters(M2.d0_2 playbackParameters) {
+    public final PlaybackInfo withPlaybackParameters(androidx.media3.common.PlaybackParameters playbackParameters) {
         return new PlaybackInfo(this.timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.isOffloaded);
     }
 
@@ -128,7 +128,7 @@ public final class PlaybackInfo {
         return new PlaybackInfo(this.timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, isOffloaded);
     }
 
-    public final PlaybackInfo withTimeline(M2.w0_2 timeline) {
+    public final PlaybackInfo withTimeline(androidx.media3.common.Timeline timeline) {
         return new PlaybackInfo(timeline, this.periodId, this.requestedPositionUs, this.discontinuityPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.isOffloaded);
     }
 
@@ -144,11 +144,11 @@ public final class PlaybackInfo {
             updateTimeMs = this.positionUpdateTimeMs;
             position = this.positionUs;
         } while (updateTimeMs != this.positionUpdateTimeMs);
-        // Example: with playbackParameters.a at 1.5 and 200 ms since the stamp, 300 is added to
-        // q0(position) before V is applied. The cast to long truncates, so 201 ms adds 301, not
+        // Example: with playbackParameters.speed at 1.5 and 200 ms since the stamp, 300 is added to
+        // usToMs(position) before msToUs is applied. The cast to long truncates, so 201 ms adds 301, not
         // 301.5.
         long elapsedMs = SystemClock.elapsedRealtime() - updateTimeMs;
-        return P2.h0_2.V(P2.h0_2.q0(position) + (long) (elapsedMs * this.playbackParameters.a));
+        return androidx.media3.common.util.Util.msToUs(androidx.media3.common.util.Util.usToMs(position) + (long) (elapsedMs * this.playbackParameters.speed));
     }
 
     /**

@@ -7,13 +7,13 @@ import android.util.Pair;
  * time, not at construction.
  */
 public final class PlaybackStateRunnable implements Runnable {
-    public final androidx.media3.exoplayer.i_2.a_2 forwardingListener;
+    public final androidx.media3.exoplayer.MediaSourceList.ForwardingEventListener forwardingListener;
     public final Pair eventIds;
-    public final i3.u_2 loadEventInfo;
-    public final i3.x_2 mediaLoadData;
+    public final androidx.media3.exoplayer.source.LoadEventInfo loadEventInfo;
+    public final androidx.media3.exoplayer.source.MediaLoadData mediaLoadData;
     public final int eventValue;
 
-    public PlaybackStateRunnable(androidx.media3.exoplayer.i_2.a_2 forwardingListener, Pair eventIds, i3.u_2 loadEventInfo, i3.x_2 mediaLoadData, int eventValue) {
+    public PlaybackStateRunnable(androidx.media3.exoplayer.MediaSourceList.ForwardingEventListener forwardingListener, Pair eventIds, androidx.media3.exoplayer.source.LoadEventInfo loadEventInfo, androidx.media3.exoplayer.source.MediaLoadData mediaLoadData, int eventValue) {
         this.forwardingListener = forwardingListener;
         this.eventIds = eventIds;
         this.loadEventInfo = loadEventInfo;
@@ -23,9 +23,9 @@ public final class PlaybackStateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        i3.H_2 eventListener = this.forwardingListener.this$0.h;
+        androidx.media3.exoplayer.source.MediaSourceEventListener eventListener = this.forwardingListener.this$0.eventListener;
         Pair pair = this.eventIds;
-        // eventIds.first must be an Integer and second an i3.z_2.b_2, or the casts throw.
-        eventListener.S((Integer) pair.first, (i3.z_2.b_2) pair.second, this.loadEventInfo, this.mediaLoadData, this.eventValue);
+        // eventIds.first must be an Integer and second an androidx.media3.exoplayer.source.MediaSource.MediaPeriodId, or the casts throw.
+        eventListener.onLoadStarted((Integer) pair.first, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) pair.second, this.loadEventInfo, this.mediaLoadData, this.eventValue);
     }
 }
