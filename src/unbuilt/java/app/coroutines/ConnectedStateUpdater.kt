@@ -2,12 +2,14 @@ package app.coroutines
 
 import android.os.Bundle
 import android.os.Looper
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInBottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInBottomSheetDialogFragment.PermissionUpdateCoroutine
 import app.callback.H0_2
 import app.callback.W0_2
 
-class ConnectedStateUpdater(val target: Any) : h.b_2, W0_2.a_2 {
+class ConnectedStateUpdater(val target: Any) : androidx.activity.result.ActivityResultCallback<Any?>, W0_2.a_2 {
     override fun b(player: H0_2) {
         // A disconnected player is left untouched, so its extras and both command sets keep their
         // last connected values.
@@ -26,7 +28,7 @@ class ConnectedStateUpdater(val target: Any) : h.b_2, W0_2.a_2 {
         val commandsUnchanged = player.u.equals(previousCommands)
         player.v.equals(previousIntersectedCommands)
         val controller = player.i1()
-        A9.j_2.r(Looper.myLooper() == controller.e.looper)
+        com.google.common.base.Preconditions.checkState(Looper.myLooper() == controller.e.looper)
         val listener = controller.d
         // The listener is called only when the first command set differs from the captured one.
         if (!commandsUnchanged) {
@@ -37,15 +39,11 @@ class ConnectedStateUpdater(val target: Any) : h.b_2, W0_2.a_2 {
     /**
      * The result must be a Boolean, otherwise the cast throws ClassCastException.
      */
-    override fun c(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         val isGranted = result as Boolean
         val fragment = target as NotificationOptInBottomSheetDialogFragment
-        G0.f_2.k(
-            H0.C0_2.g(fragment),
-            null,
-            null,
-            PermissionUpdateCoroutine(fragment, isGranted, null),
-            3
+        fragment.lifecycleScope.launch(
+            block = PermissionUpdateCoroutine(fragment, isGranted, null),
         )
     }
 }

@@ -3,7 +3,8 @@ package app.jobs
 import android.app.PendingIntent
 import android.os.Looper
 
-import androidx.lifecycle.Z_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -27,7 +28,7 @@ class ConnectionCallback(val obj : Any) : L7.b_2.a_2, W0_2.a_2, OnCompleteListen
                 if (!Objects.equals(r, intent)) {
                     p0.r = intent
                     val controller = p0.i1()
-                    A9.j_2.r(Looper.myLooper() == controller.e.looper)
+                    com.google.common.base.Preconditions.checkState(Looper.myLooper() == controller.e.looper)
                 }
             }
         }
@@ -41,8 +42,8 @@ class ConnectionCallback(val obj : Any) : L7.b_2.a_2, W0_2.a_2, OnCompleteListen
      */
     override fun onComplete(p0: Task<Any>) {
         with (obj as mh.d_2) {
-            G0.f_2.k(Z_2.a( this),null,null, mh.f_2(this,null),3)
-            _isPlaybackBuffering.h(false)
+            viewModelScope.launch(block = mh.f_2(this,null))
+            _isPlaybackBuffering.setValue(false)
         }
     }
 }
