@@ -43,7 +43,7 @@ class ConnectionCallback(val obj : Any) : L7.b_2.a_2, W0_2.a_2, OnCompleteListen
     override fun onComplete(p0: Task<Any>) {
         with (obj as mh.d_2) {
             viewModelScope.launch(block = mh.f_2(this,null))
-            _isPlaybackBuffering.setValue(false)
+            _isPlaybackBuffering.value = false
         }
     }
 }
