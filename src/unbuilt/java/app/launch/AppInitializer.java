@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * createRegion is static. The instance methods serve three unrelated interfaces.
  */
-public final class AppInitializer implements b2.g_2, P2.o_2, r3.p_2 {
+public final class AppInitializer implements b2.g_2, androidx.media3.common.util.Consumer, androidx.media3.extractor.ExtractorsFactory {
     /**
      * Appends the new region to the caller's list and returns it. The list must be non-null and
      * mutable, and duplicates are not checked.
@@ -26,14 +26,14 @@ public final class AppInitializer implements b2.g_2, P2.o_2, r3.p_2 {
         int i = RouteActivity.$stable;
     }
 
-    @Override // P2.o_2
+    @Override // Consumer
     public final void accept(Object obj) {
         ((ExecutorService) obj).shutdown();
     }
 
-    @Override // r3.p_2
-    public final r3.m_2[] b() {
+    @Override // ExtractorsFactory
+    public final androidx.media3.extractor.Extractor[] createExtractors() {
         // Each call returns a new one-element array.
-        return new r3.m_2[]{new x3.b_2()};
+        return new androidx.media3.extractor.Extractor[]{new x3.b_2()};
     }
 }
