@@ -15,7 +15,7 @@ import java.util.List;
 
 import androidx.compose.runtime.MutableState;
 
-import z.r0_2;
+import androidx.compose.animation.core.SuspendAnimationKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +57,7 @@ public final class HomeLambda implements Function0 {
             }
             case 4: {
                 Object holder = this.target;
-                return r0_2.h(((lo.C_2) holder).getCoroutineContext());
+                return SuspendAnimationKt.getDurationScale(((kotlinx.coroutines.CoroutineScope) holder).getCoroutineContext());
             }
             default: {
                 Object target = this.target;
