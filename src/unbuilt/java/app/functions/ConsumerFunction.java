@@ -20,14 +20,14 @@ public final class ConsumerFunction implements Function1 {
     public final Object invoke(Object it) {
         switch (kind) {
             case 0:
-                U0.z_2 pointerEvent = (U0.z_2) it;
-                long position = Go.q_2.l(pointerEvent, false);
+                androidx.compose.ui.input.pointer.PointerInputChange pointerEvent = (androidx.compose.ui.input.pointer.PointerInputChange) it;
+                long position = androidx.compose.ui.input.pointer.PointerEventKt.positionChangeInternal(pointerEvent, false);
                 Function2 rawOnTouchEvent = (Function2) target;
                 // Only the high 32 bits are used, read as raw float bits. For example, 0x3FC00000
                 // in the top half gives 1.5f.
                 Float valueOf = Float.intBitsToFloat((int) (position >> 32));
                 rawOnTouchEvent.invoke(pointerEvent, valueOf);
-                pointerEvent.a();
+                pointerEvent.consume();
                 return kotlin.Unit.INSTANCE;
             default:
                 List markerBeans = (List) it;
