@@ -1,5 +1,7 @@
 package app.coroutines
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import analytics4.ActionEventLogger
 import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInBottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInBottomSheetViewModel
@@ -46,12 +48,8 @@ class ActionCallbackLambda(
                     null,
                     500
                 )
-                G0.f_2.k(
-                    H0.C0_2.g(fragment),
-                    null,
-                    null,
-                    AllowNotificationsCoroutine(fragment, action, null),
-                    3
+                fragment.lifecycleScope.launch(
+                    block = AllowNotificationsCoroutine(fragment, action, null),
                 )
                 return Unit
             }
@@ -62,14 +60,14 @@ class ActionCallbackLambda(
 
                 val function = value as Function1<Any?, Any?>
                 val block = app.selection.Q0_2(function, null)
-                G0.f_2.k(target as CoroutineScope, null, e, block, 1)
+                (target as CoroutineScope).launch(start = e, block = block)
                 return Unit
             }
             2 -> {
-                val descriptorKind = no.k_2.d_2.a
+                val descriptorKind = kotlinx.serialization.descriptors.StructureKind.OBJECT
                 val typeParameters = emptyArray<SerialDescriptor>()
-                val builder = V.Q_2(value as po.k0_2, 5)
-                return no.i_2.b(target as String, descriptorKind, typeParameters, builder)
+                val builder = V.Q_2(value as kotlinx.serialization.internal.ObjectSerializer<*>, 5)
+                return kotlinx.serialization.descriptors.buildSerialDescriptor(target as String, descriptorKind, *typeParameters, builderAction = builder)
             }
             else -> {
                 // The value must be an UnlockAction, and only its id goes into the event.

@@ -6,7 +6,9 @@
  */
 package app.calritra.db
 
-import Ao.z0_2
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.internal.isInterface
+import kotlinx.serialization.serializerOrNull
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.tween
@@ -37,7 +39,7 @@ class MiscellaneousMapper(val kind: Int) : Function1<Any?, Any?> {
         }
         1 -> {
             // Slide transition towards the end (direction 5) over 300 ms
-            (p as y.r_2<*>).a(5, tween(300), y.q_2.a)
+            (p as androidx.compose.animation.AnimatedContentTransitionScope<*>).slideIntoContainer(androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection.End, tween(300))
         }
         2 -> {
             p as Float
@@ -68,16 +70,16 @@ class MiscellaneousMapper(val kind: Int) : Function1<Any?, Any?> {
             p as File
             // canonicalFile resolves . and .. segments and symbolic links, so two paths to the
             // same file produce the same string. It can throw IOException.
-            q2.h0_2(p.canonicalFile.absolutePath)
+            androidx.datastore.core.SingleProcessCoordinator(p.canonicalFile.absolutePath)
         }
         else -> {
             p as KClass<*>
-            val serializer: KSerializer<*>? = j8.b_2.m(p)
+            val serializer: KSerializer<*>? = p.serializerOrNull()
             // A non-null result from the first lookup is returned as is. The fallback is tried
             // only when that result is null, and null comes back if both fail.
             if (serializer != null) serializer else {
                 // Interfaces fall back to a polymorphic serializer
-                if (z0_2.i(p)) wo.d_2(p) else null
+                if (p.isInterface()) PolymorphicSerializer(p) else null
             }
         }
     }
