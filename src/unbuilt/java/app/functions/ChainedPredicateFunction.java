@@ -22,19 +22,19 @@ public final class ChainedPredicateFunction implements Function1 {
             case 1:
                 ((Integer) it).intValue();
                 K.D_2 stickyDataLoader = K.W_2.a;
-                return vn.y_2.a;
+                return kotlin.collections.CollectionsKt.emptyList();
             case 2:
                 l1.p0_2 layoutResult = (l1.p0_2) it;
                 return kotlin.Unit.INSTANCE;
             default:
-                z.q_2 vector = (z.q_2) it;
-                float x = vector.a;
-                float y = vector.b;
+                androidx.compose.animation.core.AnimationVector2D vector = (androidx.compose.animation.core.AnimationVector2D) it;
+                float x = vector.getV1();
+                float y = vector.getV2();
                 // Packs x into the high 32 bits and y into the low 32 bits. The mask matters for a
                 // negative y: the bits of -1f, 0xBF800000, would otherwise sign-extend and
                 // overwrite x.
                 long offset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-                return new G0.g_2(offset);
+                return new androidx.compose.ui.geometry.Offset(offset);
         }
     }
 }
