@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import com.lanletra.android.pratilipifm.core.data.local.AppDatabase_Impl;
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Helper;
 
-import D.N0_2;
+import androidx.compose.foundation.gestures.ScrollableNode;
 
 /**
  * No value is cached, so every invoke reads the field or calls its factory again.
@@ -22,14 +22,14 @@ public final class LazyValueSupplier implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return ((N0_2) target).E;
+                return ((ScrollableNode) target).isAttached();
             case 1:
                 // Creates a DAO on every call.
                 return AppDatabase_Impl.createDao((AppDatabase_Impl) target);
             case 2:
                 return Helper.createListener((Helper) target);
             default:
-                ((m0.e1_2) target).H();
+                ((androidx.compose.runtime.Recomposer) target).deriveStateLocked();
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.brararen.render
 
 import android.os.Looper
 import androidx.media3.transformer.Transformer
-import f4.c0_2
+import androidx.media3.transformer.ProgressHolder
 import kotlin.jvm.internal.Ref
 
 /**
@@ -32,20 +32,20 @@ class CancelTask(val target: Any, val mode: Int) : Runnable {
             exportInternal.cancel()
           } finally {
             // Reports the last known progress, then releases the export.
-            val progressHolder = c0_2()
+            val progressHolder = ProgressHolder()
             if (Looper.myLooper() != looper) {
               throw IllegalStateException("Transformer is accessed on the wrong thread.")
             }
             var progressState = 0
-            val currentInternal = transformer.s
+            val currentInternal = transformer.transformerInternal
             if (currentInternal != null) {
-              progressState = currentInternal.b(progressHolder)
+              progressState = currentInternal.getProgress(progressHolder)
             }
             if (transformer.a()) {
               // Progress stays -1 unless the progress state is 2.
               var progress = -1
               if (progressState == 2) {
-                progress = progressHolder.a
+                progress = progressHolder.progress
               }
               if (transformer.w == null) {
                 transformer.c()
@@ -53,7 +53,7 @@ class CancelTask(val target: Any, val mode: Int) : Runnable {
               transformer.w!!.e(progress)
             }
             // Cleared so that a later export passes the "already in progress" check.
-            transformer.s = null
+            transformer.transformerInternal = null
             transformer.b()
           }
         }
