@@ -6,14 +6,14 @@ class StateForwarder(@JvmField val kind: Int, @JvmField val callback: Function1<
     override fun invoke(state: Any): Any {
         when (kind) {
             0 -> {
-                // The callback fires only for a d_2 state with non-null data whose built holder is
+                // The callback fires only for a GlideImageState.Success state with non-null data whose built holder is
                 // non-null. Any other state forwards nothing.
-                val loaded = state as? Jm.f_2.d_2
+                val loaded = state as? com.skydoves.landscapist.glide.GlideImageState.Success
                 if (loaded != null) {
-                    val data = loaded.a
-                    var holder: H0.A_2? = null
+                    val data = loaded.data
+                    var holder: androidx.compose.ui.graphics.ImageBitmap? = null
                     if (data != null) {
-                        holder = Jm.r_2.a(data, loaded.c)
+                        holder = com.skydoves.landscapist.glide.toImageBitmap(data, loaded.glideRequestType)
                     }
                     if (holder != null) {
                         callback.invoke(holder)

@@ -22,7 +22,7 @@ class CancelTask(val target: Any, val mode: Int) : Runnable {
         if (Looper.myLooper() != looper) {
           throw IllegalStateException("Transformer is accessed on the wrong thread.")
         }
-        val exportInternal = transformer.s
+        val exportInternal = transformer.transformerInternal
         // With no export running, only b() is called.
         if (exportInternal == null) {
           transformer.b()
