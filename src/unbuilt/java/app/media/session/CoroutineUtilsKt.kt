@@ -18,9 +18,9 @@ fun Function2<Any?, Continuation<*>, Any?>.createCoroutine(receiver: Any?, compl
     }
     val context: CoroutineContext = completion.context
     if (context === EmptyCoroutineContext) {
-        return zn.b_2(this, receiver, completion)
+        return kotlin.coroutines.intrinsics.`IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$3`(this, receiver, completion)
     }
-    return zn.c_2(completion, context, this, receiver)
+    return kotlin.coroutines.intrinsics.`IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$4`(completion, context, this, receiver)
 }
 
 /**
@@ -35,6 +35,6 @@ fun Function2<Any?, Continuation<*>, Any?>.startWithContinuationImpl(receiver: A
     val context: CoroutineContext = completion.context
     // The wrapper is chosen by whether the completion's context is empty.
     val wrappedCompletion: BaseContinuationImpl =
-        if (context === EmptyCoroutineContext) zn.d_2(completion) else zn.e_2(completion, context)
+        if (context === EmptyCoroutineContext) kotlin.coroutines.intrinsics.`IntrinsicsKt__IntrinsicsJvmKt$createSimpleCoroutineForSuspendFunction$1`(completion) else kotlin.coroutines.intrinsics.`IntrinsicsKt__IntrinsicsJvmKt$createSimpleCoroutineForSuspendFunction$2`(completion, context)
     return invoke(receiver, wrappedCompletion)
 }
