@@ -7,11 +7,11 @@
 package app.compose2;
 
 import androidx.compose.runtime.Composer;
-import B.O0_2;
+import androidx.compose.foundation.OverscrollEffect;
 
-import D.i1_2;
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
 
-import H.E0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ComposableLambdaImpl2 implements Function2 {
   public final PagerState pagerState;
   public final androidx.compose.ui.Modifier layoutState;
-  public final E0_2 contentPadding;
+  public final PaddingValues contentPadding;
   public final PagerSizing decorator;
 
   @Override
@@ -53,7 +53,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
   }
 
   public final float scrollOffset;
-  public final i1_2 colors;
+  public final TargetedFlingBehavior colors;
 
   public final Function1 content;
   public final PagerItemConfig itemProvider;
@@ -66,15 +66,15 @@ public final class ComposableLambdaImpl2 implements Function2 {
 
       androidx.compose.ui.Modifier layoutState,
 
-      E0_2 contentPadding,
+      PaddingValues contentPadding,
 
       PagerSizing decorator,
 
       float scrollOffsetFraction,
 
-      A0.g_2.a_2 flingBehavior,
+      androidx.compose.ui.BiasAlignment.Horizontal flingBehavior,
 
-      i1_2 colors,
+      TargetedFlingBehavior colors,
 
       boolean cPu,
 
@@ -82,9 +82,9 @@ public final class ComposableLambdaImpl2 implements Function2 {
 
       PagerItemConfig itemProvider,
 
-      E.r_2.a_2 dragEventsChannel,
+      androidx.compose.foundation.gestures.snapping.SnapPosition.Start dragEventsChannel,
 
-      O0_2 shape,
+      OverscrollEffect shape,
 
       androidx.compose.runtime.internal.ComposableLambdaImpl window,
 
@@ -108,10 +108,10 @@ public final class ComposableLambdaImpl2 implements Function2 {
     this.changedNext = changedNext;
   }
 
-  public final O0_2 shape;
+  public final OverscrollEffect shape;
   public final boolean cPU;
-  public final A0.g_2.a_2 flingBehavior;
-  public final E.r_2.a_2 dragState;
+  public final androidx.compose.ui.BiasAlignment.Horizontal flingBehavior;
+  public final androidx.compose.foundation.gestures.snapping.SnapPosition.Start dragState;
   public final androidx.compose.runtime.internal.ComposableLambdaImpl window;
   public final int changed;
   public final int changedNext;
