@@ -8,10 +8,10 @@ import app.theme.AppColors;
 
 import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInPlayerPopupDialogFragment;
 
-import i0.U1_2;
-import i0.V1_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
-import j0.U_2;
+import androidx.compose.material3.internal.MapDraggableAnchors;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -44,36 +44,36 @@ public final class PopupContentLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AppColors.ThemedContent(null, ComposableLambdaKt.composableLambda(composer, -182552967, true, new PopupActionLambda((NotificationOptInPlayerPopupDialogFragment) receiver, 0)), composer, 48, 1);
                 } else {
-                    composer.v();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 // Builds the sheet's drag anchors and picks the target value for the current state.
-                A1.q_2 sheetSize = (A1.q_2) p1;
-                float layoutHeight = A1.b_2.g(((A1.b_2) p2).a);
-                fl.g_2 anchorsConfig = new fl.g_2();
-                V1_2 sheetValue = V1_2.Hidden;
+                androidx.compose.ui.unit.IntSize sheetSize = (androidx.compose.ui.unit.IntSize) p1;
+                float layoutHeight = androidx.compose.ui.unit.Constraints.getMaxHeight(((androidx.compose.ui.unit.Constraints) p2).value);
+                androidx.compose.material3.internal.DraggableAnchorsConfig anchorsConfig = new androidx.compose.material3.internal.DraggableAnchorsConfig();
+                SheetValue sheetValue = SheetValue.Hidden;
                 // The Hidden anchor is always added at the full layout height, so it exists in
                 // every map.
-                anchorsConfig.a(sheetValue, layoutHeight);
-                U1_2 sheetState = (U1_2) receiver;
+                anchorsConfig.at(sheetValue, layoutHeight);
+                SheetState sheetState = (SheetState) receiver;
                 // PartiallyExpanded is added at half height only when the content is taller than
-                // half the layout and sheetState.a is false. For example, height 800 and content
+                // half the layout and skipPartiallyExpanded is false. For example, height 800 and content
                 // 500 give an anchor at 400.
-                if (((float) ((int) (sheetSize.a & 4294967295L))) > layoutHeight / 2.0f && !sheetState.a) {
-                    anchorsConfig.a(V1_2.PartiallyExpanded, layoutHeight / 2.0f);
+                if (((float) ((int) (sheetSize.getPackedValue() & 4294967295L))) > layoutHeight / 2.0f && !sheetState.skipPartiallyExpanded) {
+                    anchorsConfig.at(SheetValue.PartiallyExpanded, layoutHeight / 2.0f);
                 }
                 // A content size of 0 leaves Expanded out. Otherwise Expanded sits at height minus
                 // content, clamped at 0: 800 and 500 give 300, while 800 and 900 give 0.
-                int i10 = (int) (sheetSize.a & 4294967295L);
+                int i10 = (int) (sheetSize.getPackedValue() & 4294967295L);
                 if (i10 != 0) {
-                    anchorsConfig.a(V1_2.Expanded, Math.max(0.0f, layoutHeight - ((float) i10)));
+                    anchorsConfig.at(SheetValue.Expanded, Math.max(0.0f, layoutHeight - ((float) i10)));
                 }
                 Unit unit = Unit.INSTANCE;
-                Map map = (LinkedHashMap) anchorsConfig.a;
-                U_2 anchors = new U_2<>(map);
-                V1_2 currentValue = (V1_2) sheetState.d.h.getValue();
-                V1_2 candidate;
+                Map map = (LinkedHashMap) anchorsConfig.anchors;
+                MapDraggableAnchors anchors = new MapDraggableAnchors<>(map);
+                SheetValue currentValue = (SheetValue) sheetState.getAnchoredDraggableState$material3().getCurrentValue();
+                SheetValue candidate;
                 // The target falls back when the current value has no anchor. PartiallyExpanded
                 // tries Expanded next, and anything still missing ends at Hidden, which always
                 // exists.
@@ -81,18 +81,18 @@ public final class PopupContentLambda implements Function2 {
                     case Hidden:
                         break;
                     case PartiallyExpanded:
-                        candidate = V1_2.PartiallyExpanded;
+                        candidate = SheetValue.PartiallyExpanded;
                         if (map.containsKey(candidate)) {
                             sheetValue = candidate;
                             break;
                         }
-                        candidate = V1_2.Expanded;
+                        candidate = SheetValue.Expanded;
                         if (map.containsKey(candidate)) {
                             sheetValue = candidate;
                         }
                         break;
                     case Expanded:
-                        candidate = V1_2.Expanded;
+                        candidate = SheetValue.Expanded;
                         if (map.containsKey(candidate)) {
                             sheetValue = candidate;
                         }
