@@ -107,7 +107,7 @@ public final class PopupContentLambda implements Function2 {
                 if (composer2.shouldExecute((3 & intValue2) != 2, intValue2 & 1)) {
                     ShareSheetKt.ShareImagePreview((ShareDestination) receiver, composer2, 0);
                 } else {
-                    composer2.v();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
