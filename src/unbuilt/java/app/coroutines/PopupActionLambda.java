@@ -55,23 +55,23 @@ public final class PopupActionLambda implements Function2 {
                     if (str == null) {
                         str = "";
                     }
-                    boolean changed = composer.l(notificationOptInPlayerPopupDialogFragment);
-                    Object rememberedValue = composer.g();
+                    boolean changed = composer.changedInstance(notificationOptInPlayerPopupDialogFragment);
+                    Object rememberedValue = composer.rememberedValue();
                     // The dismiss callback is rebuilt only when the fragment compares as changed
                     // or nothing is stored yet. Otherwise repeated passes reuse one instance bound
                     // to dismissAsUserAction.
                     if (changed || rememberedValue == emptyValue) {
                         rememberedValue = new NotificationOptInPlayerPopupDialogFragment.DismissAction(0, notificationOptInPlayerPopupDialogFragment, NotificationOptInPlayerPopupDialogFragment.class, "dismissAsUserAction", "dismissAsUserAction()V", 0);
-                        composer.E(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onDismiss = (Function0) rememberedValue;
-                    boolean changed2 = composer.l(notificationOptInPlayerPopupDialogFragment);
-                    Object rememberedValue2 = composer.g();
+                    boolean changed2 = composer.changedInstance(notificationOptInPlayerPopupDialogFragment);
+                    Object rememberedValue2 = composer.rememberedValue();
                     // The allow callback follows the same pattern and is bound to
                     // onAllowNotificationsClicked.
                     if (changed2 || rememberedValue2 == emptyValue) {
                         rememberedValue2 = new NotificationOptInPlayerPopupDialogFragment.AllowAction(0, notificationOptInPlayerPopupDialogFragment, NotificationOptInPlayerPopupDialogFragment.class, "onAllowNotificationsClicked", "onAllowNotificationsClicked()V", 0);
-                        composer.E(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     // Passes a null modifier and 0 flags here, unlike SheetContentLambda, which
                     // passes its captured values.
@@ -93,43 +93,43 @@ public final class PopupActionLambda implements Function2 {
                     // Five callbacks follow, each recreated only when the activity compares as
                     // changed or no value is stored. They appear in the same order as
                     // renderMivifenPlayer's arguments.
-                    boolean changed3 = composer2.l(mivifenPlayerActivity);
-                    Object rememberedValue3 = composer2.g();
+                    boolean changed3 = composer2.changedInstance(mivifenPlayerActivity);
+                    Object rememberedValue3 = composer2.rememberedValue();
                     if (changed3 || rememberedValue3 == emptyValue) {
                         rememberedValue3 = new ActivityHandler(mivifenPlayerActivity, 2);
-                        composer2.E(rememberedValue3);
+                        composer2.updateRememberedValue(rememberedValue3);
                     }
                     Function2 activityCallback = (Function2) rememberedValue3;
-                    boolean changed4 = composer2.l(mivifenPlayerActivity);
-                    Object rememberedValue4 = composer2.g();
+                    boolean changed4 = composer2.changedInstance(mivifenPlayerActivity);
+                    Object rememberedValue4 = composer2.rememberedValue();
                     if (changed4 || rememberedValue4 == emptyValue) {
                         rememberedValue4 = new ScreenContentFunction(mivifenPlayerActivity, 3);
-                        composer2.E(rememberedValue4);
+                        composer2.updateRememberedValue(rememberedValue4);
                     }
                     Function2 screenCallback = (Function2) rememberedValue4;
-                    boolean changed5 = composer2.l(mivifenPlayerActivity);
-                    Object rememberedValue5 = composer2.g();
+                    boolean changed5 = composer2.changedInstance(mivifenPlayerActivity);
+                    Object rememberedValue5 = composer2.rememberedValue();
                     if (changed5 || rememberedValue5 == emptyValue) {
                         // Per the descriptor string, openPayment takes a long, a nullable Long and
                         // a screen name, which is why the adapter is typed as Function3 below.
                         rememberedValue5 = new MivifenPlayerActivity.NavigateAdapter(3, mivifenPlayerActivity, MivifenPlayerActivity.class, "openPayment", "openPayment(JLjava/lang/Long;Lcom/lanletra/android/pratilipifm/core/evriVan/constants/ScreenName;)V", 0);
-                        composer2.E(rememberedValue5);
+                        composer2.updateRememberedValue(rememberedValue5);
                     }
                     Function3 openPayment = (Function3) rememberedValue5;
-                    boolean changed6 = composer2.l(mivifenPlayerActivity);
-                    Object rememberedValue6 = composer2.g();
+                    boolean changed6 = composer2.changedInstance(mivifenPlayerActivity);
+                    Object rememberedValue6 = composer2.rememberedValue();
                     if (changed6 || rememberedValue6 == emptyValue) {
                         rememberedValue6 = new FinishHandler(mivifenPlayerActivity, 3);
-                        composer2.E(rememberedValue6);
+                        composer2.updateRememberedValue(rememberedValue6);
                     }
                     Function1 finishCallback = (Function1) rememberedValue6;
-                    boolean changed7 = composer2.l(mivifenPlayerActivity);
-                    Object rememberedValue7 = composer2.g();
+                    boolean changed7 = composer2.changedInstance(mivifenPlayerActivity);
+                    Object rememberedValue7 = composer2.rememberedValue();
                     // This is separate from finishCallback above: a no-argument Function0 bound to
                     // the activity's finish().
                     if (changed7 || rememberedValue7 == emptyValue) {
                         rememberedValue7 = new MivifenPlayerActivity.FinishAdapter(0, mivifenPlayerActivity, MivifenPlayerActivity.class, "finish", "finish()V", 0);
-                        composer2.E(rememberedValue7);
+                        composer2.updateRememberedValue(rememberedValue7);
                     }
                     // Passes null in the eighth position and 0 as the flags after the composer.
                     MivifenPlayerComposablesKt.renderMivifenPlayer(mivifenPlayerViewModel, playlistViewModel, activityCallback, screenCallback, openPayment, finishCallback, (Function0) rememberedValue7, null, composer2, 0);

@@ -46,20 +46,20 @@ public final class RouteContent implements Function2 {
                     // rebuilt only for a new routeActivity or an empty slot, and the second only
                     // for a new splashState or an empty slot. Reordering the pairs would mix up
                     // the cached values.
-                    boolean activityChanged = composer.l(routeActivity);
-                    Object cachedFirst = composer.g();
+                    boolean activityChanged = composer.changedInstance(routeActivity);
+                    Object cachedFirst = composer.rememberedValue();
                     Object emptyValue = Composer.Companion.getEmpty();
                     if (activityChanged || cachedFirst == emptyValue) {
                         cachedFirst = new DeferredActionRunner(routeActivity, 1);
-                        composer.E(cachedFirst);
+                        composer.updateRememberedValue(cachedFirst);
                     }
                     Function0 firstAction = (Function0) cachedFirst;
                     kotlinx.coroutines.CompletableDeferred splashState = (kotlinx.coroutines.CompletableDeferred) this.second;
-                    boolean stateChanged = composer.l(splashState);
-                    Object cachedSecond = composer.g();
+                    boolean stateChanged = composer.changedInstance(splashState);
+                    Object cachedSecond = composer.rememberedValue();
                     if (stateChanged || cachedSecond == emptyValue) {
                         cachedSecond = new DispatchAction(splashState, 1);
-                        composer.E(cachedSecond);
+                        composer.updateRememberedValue(cachedSecond);
                     }
                     SplashScreenKt.SplashScreen(firstAction, (Function0) cachedSecond, composer, 0);
                 } else {
