@@ -77,7 +77,7 @@ public final class PopupActionLambda implements Function2 {
                     // passes its captured values.
                     NotificationOptInComposables.NotificationOptInContent(str, onDismiss, (Function0) rememberedValue2, null, composer, 0);
                 } else {
-                    composer.v();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -134,7 +134,7 @@ public final class PopupActionLambda implements Function2 {
                     // Passes null in the eighth position and 0 as the flags after the composer.
                     MivifenPlayerComposablesKt.renderMivifenPlayer(mivifenPlayerViewModel, playlistViewModel, activityCallback, screenCallback, openPayment, finishCallback, (Function0) rememberedValue7, null, composer2, 0);
                 } else {
-                    composer2.v();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

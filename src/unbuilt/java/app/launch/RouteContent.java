@@ -63,7 +63,7 @@ public final class RouteContent implements Function2 {
                     }
                     SplashScreenKt.SplashScreen(firstAction, (Function0) cachedSecond, composer, 0);
                 } else {
-                    composer.v();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
