@@ -1,5 +1,6 @@
 package app.coroutines
 
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.runtime.Composer
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lanletra.android.pratilipifm.features.notificationOptIn.ui.NotificationOptInBottomSheetDialogFragment
@@ -30,7 +31,7 @@ class SheetActionLambda2(
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val b1 = fragment as NotificationOptInBottomSheetDialogFragment
-                    val value = E2.b_2.a(b1.viewModel.uiState, composer).value as NotificationOptInUiState
+                    val value = b1.viewModel.uiState.collectAsStateWithLifecycle().value as NotificationOptInUiState
 
                     if (value is SuccessState) {
                         // Each state branch opens its own replace group with a distinct key, so
