@@ -1,6 +1,6 @@
 /*
- * Kind 0 returns the stored value for any integer index. Any other kind stores a d0_2 under key
- * e0_2.c in the given scope. That d0_2 is built from the Cursor handle, the source's a() result,
+ * Kind 0 returns the stored value for any integer index. Any other kind stores a SelectionHandleInfo under key
+ * SelectionHandleInfoKey in the given scope. It is built from the Cursor handle, the source's provided offset,
  * the Middle anchor and true.
  */
 package app.compose;
@@ -27,12 +27,12 @@ public final class ScopedLambda implements Function1 {
             }
             default: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                i0_2 handle = i0_2.Cursor;
-                c0_2 anchor = c0_2.Middle;
+                Handle handle = Handle.Cursor;
+                SelectionHandleAnchor anchor = SelectionHandleAnchor.Middle;
                 Object source = this.value;
-                e0_2 key = e0_2.c;
-                // source.a() is read at call time, so each invocation records the current value.
-                scope.e(key, new d0_2(handle, ((b0.s_2) source).a(), anchor, true));
+                androidx.compose.ui.semantics.SemanticsPropertyKey key = SelectionHandlesKt.getSelectionHandleInfoKey();
+                // The offset is read at call time, so each invocation records the current value.
+                scope.set(key, new SelectionHandleInfo(handle, ((androidx.compose.foundation.text.selection.OffsetProvider) source).provide(), anchor, true));
                 return Unit.INSTANCE;
             }
         }
