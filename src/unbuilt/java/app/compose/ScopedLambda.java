@@ -5,11 +5,11 @@
  */
 package app.compose;
 
-import Q.i0_2;
+import androidx.compose.foundation.text.Handle;
 
-import b0.c0_2;
-import b0.d0_2;
-import b0.e0_2;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.foundation.text.selection.SelectionHandleInfo;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
