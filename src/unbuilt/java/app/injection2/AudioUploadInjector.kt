@@ -1,6 +1,6 @@
 /*
  * One stored component backs two roles: e() fills an AudioUploadService's fields from an
- * AppComponent, and zza() logs a message through one of the zzj() loggers of a u8.i1_2. Each
+ * AppComponent, and zza() logs a message through one of the zzj() loggers of a com.google.android.gms.measurement.internal.zzhg. Each
  * method casts component to its own type, so each works only when the matching object was passed
  * in.
  */
@@ -39,7 +39,7 @@ class AudioUploadInjector : AndroidInjector<AudioUploadService>, zzv {
         isDebug1: Boolean,
         isDebug2: Boolean
     ) {
-        component as u8.i1_2
+        component as com.google.android.gms.measurement.internal.zzhg
         // Selects by enum ordinal, so reordering zzs changes the mapping. For ordinals 1 and 4,
         // isDebug1 is checked before isDebug2, and ordinal 2 or any above 4 takes the else branch.
         val logger = when (level.ordinal) {
@@ -55,13 +55,13 @@ class AudioUploadInjector : AndroidInjector<AudioUploadService>, zzv {
         }
         // An empty list, or one with more than three entries, logs only the message.
         when (args.size) {
-            1 -> logger.b(message, args[0])
+            1 -> logger.zza(message, args[0])
 
-            2 -> logger.c(message, args[0], args[1])
+            2 -> logger.zza(message, args[0], args[1])
 
-            3 -> logger.d(message, args[0], args[1], args[2])
+            3 -> logger.zza(message, args[0], args[1], args[2])
 
-            else -> logger.a(message)
+            else -> logger.zza(message)
         }
     }
 }
