@@ -8,8 +8,18 @@
  */
 package app.network
 
-import B9.E_2
-import H0.i0_2
+import android.app.Activity
+import android.widget.ImageView
+import androidx.compose.ui.graphics.Color
+import androidx.core.viewtree.ViewTree
+import com.bumptech.glide.load.EncodeStrategy
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.manager.FrameWaiter
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.util.ByteBufferUtil
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -17,23 +27,19 @@ import android.graphics.drawable.TransitionDrawable
 import android.net.ConnectivityManager
 import android.util.Log
 import android.view.View
-import androidx.fragment.app.t_2
 import androidx.lifecycle.LifecycleOwner
 import com.lanletra.android.pratilipifm.R
 import java.io.File
 import java.io.IOException
-import x6.h_2
-import x6.k_2
-import z6.u_2
 
 @Suppress(
     "WrongConstant",
     "ControlFlowWithEmptyBody",
     "Convert2Lambda"
 )
-public class GlideUtils : k_2,
-    M6.f_2,
-    R6.c_2 {
+public class GlideUtils : ResourceEncoder<GifDrawable>,
+    FrameWaiter,
+    Transition<Any> {
   companion object {
     /**
      * Walks up from [view] and returns the first owner stored in a view's tag.
@@ -49,7 +55,7 @@ public class GlideUtils : k_2,
           return existing
         }
         // The walk goes on only while the next value is a View; anything else ends it with null.
-        val parentOrTag = E_2.h(view)
+        val parentOrTag = ViewTree.getParentOrViewTreeDisjointParent(view!!)
         view = if (parentOrTag is View) parentOrTag else null
       }
       return null
@@ -90,9 +96,9 @@ public class GlideUtils : k_2,
     @JvmStatic
     fun modulateAlpha(alpha: Float, color: Long): Long {
       // NaN or any alpha of 1 or more returns the color unchanged; otherwise, for example 0.5,
-      // i0_2.d(color) is halved and passed to i0_2.b with the color.
+      // the color's alpha is halved and the color copied with it.
       if (!alpha.isNaN() && !(alpha >= 1.0f)) {
-        return i0_2.b(i0_2.d(color) * alpha, color)
+        return Color(color.toULong()).let { it.copy(alpha = it.alpha * alpha) }.value.toLong()
       }
       return color
     }
@@ -103,11 +109,11 @@ public class GlideUtils : k_2,
     }
   }
 
-  override fun a(activity: t_2) {}
+  override fun registerSelf(activity: Activity) {}
 
-  override fun b(current: Any, target: Q6.e_2): Boolean {
+  override fun transition(current: Any, target: Transition.ViewAdapter): Boolean {
     val drawable = current as Drawable
-    val imageView = target.a
+    val imageView = target.view as ImageView
     val previous = imageView.drawable
     // With no current drawable, a transparent ColorDrawable stands in, so even the first image
     // fades in.
@@ -121,16 +127,16 @@ public class GlideUtils : k_2,
     return true
   }
 
-  override fun c(options: h_2): x6.c_2 {
-    return x6.c_2.SOURCE
+  override fun getEncodeStrategy(options: Options): EncodeStrategy {
+    return EncodeStrategy.SOURCE
   }
 
-  override fun f(data: Any, file: File, options: h_2): Boolean {
-    val gifDrawable = (data as u_2).get() as K6.c_2
+  override fun encode(data: Resource<GifDrawable>, file: File, options: Options): Boolean {
+    val gifDrawable = data.get()
     // Only IOException is caught and turned into false, logged when the GifEncoder tag allows WARN
     // (level 5); other exceptions propagate.
     return try {
-      T6.a_2.d(gifDrawable.a.a.a(), file)
+      ByteBufferUtil.toFile(gifDrawable.buffer, file)
       true
     } catch (e: IOException) {
       if (Log.isLoggable("GifEncoder", 5)) {

@@ -6,11 +6,11 @@
  */
 package app.rx
 
-import I0.A_2
-import I0.m_2
+import androidx.compose.ui.graphics.colorspace.DoubleFunction
+import androidx.compose.ui.graphics.colorspace.TransferParameters
 import androidx.media3.common.Player
-import P2.v_2
-import W2.A0_2
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.PlaybackInfo
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -20,7 +20,7 @@ import com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartsL
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 
-class CallbackAdapter(private val target: Any) : Consumer<Any?>, m_2, ActivityResultCallback<ActivityResult>, v_2.a_2<Any?> {
+class CallbackAdapter(private val target: Any) : Consumer<Any?>, DoubleFunction, ActivityResultCallback<ActivityResult>, ListenerSet.Event<Any?> {
     /**
      * Passes the value straight to target, which must be a one-argument function.
      */
@@ -38,21 +38,21 @@ class CallbackAdapter(private val target: Any) : Consumer<Any?>, m_2, ActivityRe
         }
     }
 
-    override fun f(x: Double): Double {
-        val params = target as A_2
-        // Piecewise: at or above e it returns (b*x + c)^a + f, and below it d*x + g. For example,
-        // a=2, b=1, c=0, f=0, e=1 gives f(3) = 9.
+    override fun invoke(x: Double): Double {
+        val params = target as TransferParameters
+        // Piecewise: at or above d it returns (a*x + b)^gamma + e, and below it c*x + f. For
+        // example, gamma=2, a=1, b=0, e=0, d=1 gives f(3) = 9.
         return when {
-            x >= params.e -> Math.pow(params.b * x + params.c, params.a) + params.f
-            else -> params.d * x + params.g
+            x >= params.d -> Math.pow(params.a * x + params.b, params.gamma) + params.e
+            else -> params.c * x + params.f
         }
     }
 
     override fun invoke(value: Any?) {
         val listener = value as Player.Listener
-        val state = target as A0_2
-        listener.o(state.g)
-        listener.s(state.g)
+        val state = target as PlaybackInfo
+        listener.onLoadingChanged(state.isLoading)
+        listener.onIsLoadingChanged(state.isLoading)
     }
 
 }

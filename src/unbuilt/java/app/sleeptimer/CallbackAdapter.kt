@@ -6,6 +6,8 @@ package app.sleeptimer
 
 import android.app.Activity
 import android.os.RemoteException
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import com.lanletra.android.pratilipifm.features.login.ui.ReLoginBottomSheetFragment
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 import com.lanletra.android.pratilipifm.features.player.sleep.ui.SleepTimerBottomSheetDialog
@@ -17,12 +19,12 @@ import player.PlayerAction
 class CallbackAdapter(
     val target: Any,
     val type: Int
-) : NumberPicker.d_2, W5.g_2, P0_2.c_2, h.b_2<h.a_2> {
+) : NumberPicker.OnValueChangeListener, W5.g_2, P0_2.c_2, ActivityResultCallback<ActivityResult> {
     /**
      * Stores the picker's new value as the dialog's selected position, which DialogClickListener
      * later maps to a timer length; the old value is ignored.
      */
-    override fun a(oldValue: Int, newValue: Int) {
+    override fun onValueChange(picker: NumberPicker, oldValue: Int, newValue: Int) {
         val dialog = this.target as SleepTimerBottomSheetDialog
         dialog.selectedPosition = newValue
     }
@@ -36,7 +38,7 @@ class CallbackAdapter(
         return ((target as Q5.e_2).a as G5.b_2).f()
     }
 
-    override fun c(it: h.a_2) {
+    override fun onActivityResult(it: ActivityResult) {
         // Only type 3 goes to the player fragment, reporting a playback change before telling the
         // playlist view model a result arrived; every other type expects the re-login sheet.
         when (type) {
@@ -50,8 +52,8 @@ class CallbackAdapter(
                 val fragment = target as ReLoginBottomSheetFragment
                 // On RESULT_OK the sign-in handler gets the returned intent and any exception it
                 // throws goes to onSignInError; any other result only clears the in-progress flag.
-                if (result.a == Activity.RESULT_OK) {
-                    val intent = result.b
+                if (result.resultCode == Activity.RESULT_OK) {
+                    val intent = result.data
 
                     runCatching {
                         fragment.viewModelFactory.onSignInResult(intent)

@@ -6,14 +6,15 @@
  */
 package player.speed
 
-import M2.C0_2
+import androidx.media3.common.DeviceInfo
+import androidx.media3.common.util.ListenerSet
 import androidx.media3.common.Player
 
 import com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.PlaybackSpeed
 import com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.PlaybackSpeedBottomSheetDialog
 import com.shawnlin.numberpicker.NumberPicker
 
-import d4.Z0_2
+import androidx.media3.session.MediaControllerImplLegacy
 
 import app.imageloading.hide
 import app.imageloading.show
@@ -26,9 +27,9 @@ import logging.logger
 class SpeedPickerListener(
     val target: Any?,
     val kind: Int
-) : L7.b_2.a_2, P2.v_2.a_2<Player.Listener>, NumberPicker.d_2 {
+) : L7.b_2.a_2, ListenerSet.Event<Player.Listener>, NumberPicker.OnValueChangeListener {
 
-    override fun a(oldVal: Int, newVal: Int) {
+    override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
         logger().log("onValueChange: oldVal = $oldVal, newVal = $newVal")
         // newVal is used directly as an index, so it must stay within the bounds of
         // PlaybackSpeed.speeds.
@@ -55,13 +56,13 @@ class SpeedPickerListener(
     }
 
     override fun invoke(listener: Player.Listener) {
-        // With kind 1 the whole target is passed to L. With any other value its field a is read
-        // and that field's t and u go to R.
+        // With kind 1 the whole target is passed to onDeviceInfoChanged. With any other value its
+        // player info is read and its deviceVolume and deviceMuted go to onDeviceVolumeChanged.
         when (kind) {
-            1 -> listener.L(target as C0_2)
+            1 -> listener.onDeviceInfoChanged(target as DeviceInfo)
             else -> {
-                val info = (target as Z0_2.c_2).a
-                listener.R(info.t, info.u)
+                val info = (target as MediaControllerImplLegacy.ControllerInfo).playerInfo
+                listener.onDeviceVolumeChanged(info.deviceVolume, info.deviceMuted)
             }
         }
     }

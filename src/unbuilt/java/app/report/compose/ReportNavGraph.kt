@@ -2,7 +2,7 @@
  * Adds the report and success destinations to the builder it is invoked with. It assembles a
  * ViewModelLazy from three parts: the activity's store, a factory producer built from the activity
  * and navArgs, and the activity's default creation extras. That holder is handed to both screen
- * classes. Each screen is wrapped by ComposableLambda and added through p1.d as an l4.f_2 keyed by its route
+ * classes. Each screen is wrapped by ComposableLambda and added through p1.destination as a ComposeNavigatorDestinationBuilder keyed by its route
  * class.
  */
 package app.report.compose
@@ -19,17 +19,20 @@ import com.lanletra.android.pratilipifm.features.report.ReportActivity
 import com.lanletra.android.pratilipifm.features.report.navigation.ReportNavArgs
 import com.lanletra.android.pratilipifm.features.report.navigation.ReportSuccessRoute
 
-import k4.N_2
-import k4.P_2
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 
 internal class ReportNavGraph(
     private val activity: ReportActivity,
     private val navArgs: ReportNavArgs,
-    private val navController: P_2,
+    private val navController: NavHostController,
     private val onNavigate: () -> Unit
-) : Function1<N_2, Unit> {
+) : Function1<NavGraphBuilder, Unit> {
     override fun invoke(
-        p1: N_2
+        p1: NavGraphBuilder
     ) {
         // One view model instance is shared by both destinations
         val viewModel = ViewModelLazy(
@@ -40,9 +43,9 @@ internal class ReportNavGraph(
             ReportExtrasSupplier(this.activity)
         )
         val reportContent = composableLambdaInstance(857248506, true, ReportScreen(navController, onNavigate, viewModel))
-        val provider = p1.g
-        val reportNavigator = provider.b(k4.Z_2.a_2.a(l4.e_2::class.java)) as l4.e_2
-        p1.d(l4.f_2(reportNavigator, ReportNavArgs::class, reportContent))
+        val provider = p1.provider
+        val reportNavigator = provider.getNavigator<ComposeNavigator>(NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java))
+        p1.destination(ComposeNavigatorDestinationBuilder(reportNavigator, ReportNavArgs::class, emptyMap(), reportContent))
         // onNavigate doubles as onDone, so finishing the success screen runs the same callback
         // that the report screen receives.
         val successContent = composableLambdaInstance(
@@ -53,7 +56,7 @@ internal class ReportNavGraph(
                 viewModelState = viewModel
             )
         )
-        val successNavigator = provider.b(k4.Z_2.a_2.a(l4.e_2::class.java)) as l4.e_2
-        p1.d(l4.f_2(successNavigator, ReportSuccessRoute::class, successContent))
+        val successNavigator = provider.getNavigator<ComposeNavigator>(NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java))
+        p1.destination(ComposeNavigatorDestinationBuilder(successNavigator, ReportSuccessRoute::class, emptyMap(), successContent))
     }
 }

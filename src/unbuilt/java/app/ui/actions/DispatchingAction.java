@@ -28,9 +28,9 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 // Visits every occupied slot recorded in the set's metadata words.
-                w.V_2 map = (w.J_2) this.state;
-                Object[] elements = map.b;
-                long[] metadata = map.a;
+                androidx.collection.ScatterSet map = (androidx.collection.MutableScatterSet) this.state;
+                Object[] elements = map.elements;
+                long[] metadata = map.metadata;
                 // This is the index of the last metadata word to scan; with fewer than two words
                 // there is nothing to visit.
                 int length = metadata.length - 2;

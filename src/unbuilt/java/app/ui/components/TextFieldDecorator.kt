@@ -4,17 +4,17 @@
  */
 package app.ui.components
 
-import N0.d_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextStyle
-import i0.L_2
 
 public class TextFieldDecorator(
     val isError: Boolean,
     val isEnabled: Boolean,
     val focusedState: MutableState<Boolean>,
-    val interactionSource: d_2,
+    val interactionSource: MutableInteractionSource,
     val label: String,
     val placeholder: String?,
     val textStyle: TextStyle
@@ -24,11 +24,11 @@ public class TextFieldDecorator(
         // An error takes precedence over focus, so a focused field in error still gets the error
         // colour. Reading focusedState here makes a focus change recompose the divider.
         val dividerColor = if (isError) {
-            L_2.a.current.w
+            MaterialTheme.colorScheme.error
         } else if (focusedState.value) {
-            L_2.a.current.A
+            MaterialTheme.colorScheme.outline
         } else {
-            L_2.a.current.J
+            MaterialTheme.colorScheme.surfaceContainerLowest
         }
         TextFieldContainer(dividerColor, isEnabled) {
             TextFieldContent(interactionSource, label, placeholder, textStyle, innerTextField)

@@ -1,19 +1,19 @@
 /*
- * Groups three static compare-and-set helpers with a q3_2.f_2 implementation. Each helper retries
+ * Groups three static compare-and-set helpers with a MediaSessionStub.SessionTask implementation. Each helper retries
  * its swap only while the current value still equals the expected one. It therefore stops after
  * its own swap succeeds, or as soon as some other value has been stored.
  */
 package app.ui.lambdas;
 
-import d4.C3_2;
-import d4.I1_2;
-import d4.S1_2;
-import d4.q3_2;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.MediaSessionImpl;
+import androidx.media3.session.MediaSessionStub;
+import androidx.media3.session.SessionResult;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class AtomicUpdaters implements q3_2.f_2 {
+public final class AtomicUpdaters implements MediaSessionStub.SessionTask {
 
     public AtomicUpdaters(M2.p0_2 owner) {}
 
@@ -46,10 +46,10 @@ public final class AtomicUpdaters implements q3_2.f_2 {
     /**
      * Replaces the shared sentinel with {@code next}; returns false if the field already holds another value.
      */
-    public static boolean compareAndSetSentinel(AtomicReferenceFieldUpdater updater, kotlin.s_2 holder, Object next) {
-        // Every call compares against the one shared kotlin.B_2.a instance, so a holder put back
+    public static boolean compareAndSetSentinel(AtomicReferenceFieldUpdater updater, kotlin.SafePublicationLazyImpl holder, Object next) {
+        // Every call compares against the one shared UNINITIALIZED_VALUE instance, so a holder put back
         // to that instance can be claimed again.
-        kotlin.B_2 sentinel = kotlin.B_2.a;
+        kotlin.UNINITIALIZED_VALUE sentinel = kotlin.UNINITIALIZED_VALUE.INSTANCE;
 
         do {
             if (updater.compareAndSet(holder, sentinel, next)) {
@@ -61,11 +61,11 @@ public final class AtomicUpdaters implements q3_2.f_2 {
     }
 
     @Override
-    public Object g(S1_2 session, I1_2.f_2 controller, int command) {
+    public Object run(MediaSessionImpl session, MediaSession.ControllerInfo controller, int command) {
         // session.x runs before session.e is read, so if e is null, the getClass call throws
         // NullPointerException after x has already taken effect.
         session.x(controller);
         session.e.getClass();
-        return G9.s_2.e(new C3_2(-6));
+        return com.google.common.util.concurrent.Futures.immediateFuture(new SessionResult(-6));
     }
 }

@@ -1,7 +1,8 @@
 package app.ui.listeners4
 
-import M2.e0_2
-import P2.w_2
+import androidx.media3.common.Player
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.session.PlayerInfo
 import android.app.Activity
 import android.os.RemoteException
 import androidx.activity.result.ActivityResult
@@ -13,7 +14,6 @@ import com.lanletra.android.pratilipifm.features.userprofile.ui.UserProfileFragm
 import app.callback.H0_2
 import app.callback.f2_2
 import app.callback.p_2
-import app.callback.t3_2
 import app.callback.v1_2
 import logging.Logger
 
@@ -24,7 +24,7 @@ import logging.Logger
 internal class ResultCallback(val target: Any, val action: Int) :
     SwipeRefreshLayout.OnRefreshListener,
     H0_2.c_2,
-    w_2.a_2<Any>,
+    ListenerSet.Event<Any>,
     f2_2.g_2,
     ActivityResultCallback<Any> {
     override fun onRefresh() {
@@ -76,6 +76,6 @@ internal class ResultCallback(val target: Any, val action: Int) :
     }
 
     override fun invoke(listener: Any) {
-        (listener as e0_2.c_2).h0((target as t3_2).m)
+        (listener as Player.Listener).onPlaylistMetadataChanged((target as PlayerInfo).playlistMetadata)
     }
 }

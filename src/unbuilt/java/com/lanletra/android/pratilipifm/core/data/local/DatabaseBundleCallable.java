@@ -12,7 +12,7 @@ import android.os.Bundle;
 import java.util.Arrays;
 
 import kotlin.Unit;
-import kotlin.o_2;
+import kotlin.Pair;
 
 import x0.l_2;
 
@@ -38,7 +38,7 @@ public final class DatabaseBundleCallable implements Function0 {
           if (stateSource != null) {
             // Starts from a Bundle built with zero pairs, so only what stateSource writes ends up
             // in it.
-            Bundle bundle = Z1.c_2.a(Arrays.copyOf(new o_2[0], 0));
+            Bundle bundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
             stateSource.b(bundle);
             // An empty result gives null, so callers get null both when there is no source and
             // when the source wrote nothing.
@@ -49,7 +49,7 @@ public final class DatabaseBundleCallable implements Function0 {
           return null;
         }
       default:
-        ((z.o_2) this.target).f = false;
+        ((androidx.compose.animation.core.AnimationState) this.target).isRunning = false;
         return Unit.INSTANCE;
     }
   }
