@@ -6,10 +6,10 @@ import java.util.List;
 /**
  * Holds disposables in an open hash set and disposes all of them when disposed itself.
  */
-public final class CompositeDisposable implements Disposable, gn.a_2 {
+public final class CompositeDisposable implements Disposable, io.reactivex.internal.disposables.DisposableContainer {
 
     /** Open hash set of the held disposables; null until the first add and after disposal. */
-    public pn.b_2<Disposable> disposables;
+    public io.reactivex.internal.util.OpenHashSet<Disposable> disposables;
 
     /** Whether this CompositeDisposable has been disposed. */
     public volatile boolean disposed;
@@ -21,10 +21,10 @@ public final class CompositeDisposable implements Disposable, gn.a_2 {
      * @return {@code true} if it was contained and removed, {@code false} otherwise
      */
     @Override
-    public boolean b(final Disposable disposable) {
+    public boolean remove(final Disposable disposable) {
         // Disposes only after a successful removal. A disposable that is not held, or a composite
         // already disposed, leaves the argument undisposed.
-        if (a(disposable)) {
+        if (delete(disposable)) {
             disposable.dispose();
             return true;
         }
@@ -39,23 +39,23 @@ public final class CompositeDisposable implements Disposable, gn.a_2 {
      * @return {@code true} if it was added, {@code false} otherwise
      */
     @Override
-    public boolean c(final Disposable disposable) {
+    public boolean add(final Disposable disposable) {
         // The unlocked read skips the lock once disposed. The recheck inside catches a dispose
         // that ran in between.
         if (!disposed) {
             synchronized (this) {
                 if (!disposed) {
-                    pn.b_2<Disposable> set = disposables;
+                    io.reactivex.internal.util.OpenHashSet<Disposable> set = disposables;
                     if (set == null) {
-                        set = new pn.b_2<>();
+                        set = new io.reactivex.internal.util.OpenHashSet<>();
                         // capacity 16 with a 0.75 load factor
                         int capacity = 1 << 32 - Integer.numberOfLeadingZeros(15);
-                        set.a = capacity - 1;
-                        set.c = (int) (0.75F * capacity);
-                        set.d = new Object[capacity];
+                        set.mask = capacity - 1;
+                        set.maxSize = (int) (0.75F * capacity);
+                        set.keys = new Object[capacity];
                         disposables = set;
                     }
-                    set.a(disposable);
+                    set.add(disposable);
                     return true;
                 }
             }
@@ -73,7 +73,7 @@ public final class CompositeDisposable implements Disposable, gn.a_2 {
      * @return {@code true} if it was contained and removed, {@code false} otherwise
      */
     @Override
-    public boolean a(final Disposable disposable) {
+    public boolean delete(final Disposable disposable) {
         // Once disposed the set is null, so nothing can be removed.
         if (disposed) {
             return false;
@@ -83,13 +83,13 @@ public final class CompositeDisposable implements Disposable, gn.a_2 {
                 return false;
             }
 
-            final pn.b_2<Disposable> set = disposables;
+            final io.reactivex.internal.util.OpenHashSet<Disposable> set = disposables;
             if (set == null) {
                 return false;
             }
             // linear probing over the set's key table
-            Object[] keys = set.d;
-            int mask = set.a;
+            Object[] keys = set.keys;
+            int mask = set.mask;
             // This lookup finds entries only if it mirrors the set's own hash mixing and probing.
             // With mask 15 the start index lies in 0..15.
             int hash = disposable.hashCode() * -1640531527;
@@ -107,7 +107,7 @@ public final class CompositeDisposable implements Disposable, gn.a_2 {
                     return false;
                 }
             }
-            set.b(keys, index, mask);
+            set.removeEntry(index, keys, mask);
         }
         return true;
     }
@@ -115,7 +115,7 @@ public final class CompositeDisposable implements Disposable, gn.a_2 {
     @Override
     public void dispose() {
         if (!disposed) {
-            pn.b_2<Disposable> set;
+            io.reactivex.internal.util.OpenHashSet<Disposable> set;
             List<Throwable> errors = null;
             synchronized (this) {
                 if (disposed) {
@@ -130,12 +130,12 @@ public final class CompositeDisposable implements Disposable, gn.a_2 {
             }
             if (set != null) {
                 // Walks the raw key table. Empty slots are null and fail the instanceof test.
-                for (final Object obj : set.d) {
+                for (final Object obj : set.keys) {
                     if (obj instanceof Disposable) {
                         try {
                             ((Disposable) obj).dispose();
                         } catch (final Throwable ex) {
-                            Bl.c_2.g(ex);
+                            io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                             // Errors are collected so that every held disposable is still disposed
                             // even if an earlier one throws.
                             if (errors == null) {
@@ -146,12 +146,12 @@ public final class CompositeDisposable implements Disposable, gn.a_2 {
                     }
                 }
                 if (errors != null) {
-                    // One failure goes through pn.a_2.a. Two or more are thrown together, as the
-                    // whole list, in en.a_2.
+                    // One failure goes through ExceptionHelper.wrapOrThrow. Two or more are thrown
+                    // together, as the whole list, in a CompositeException.
                     if (errors.size() == 1) {
-                        throw pn.a_2.a(errors.get(0));
+                        throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(errors.get(0));
                     }
-                    throw new en.a_2(errors);
+                    throw new io.reactivex.exceptions.CompositeException(errors);
                 }
             }
         }

@@ -1,9 +1,9 @@
 package app.timing
 
 import androidx.media3.exoplayer.ExoPlayer
-import M2.G_2
+import androidx.media3.common.FlagSet
 import androidx.media3.common.Player
-import P2.w_2
+import androidx.media3.common.util.ListenerSet
 import android.util.Log
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -11,8 +11,10 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
-import f2.p0_2
-import f2.x_2
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
 import app.di4.h0_2
 
 /**
@@ -21,7 +23,7 @@ import app.di4.h0_2
  */
 class ListenerAdapter(private val target: Any) :
     OnSuccessListener<Any?>,
-    x_2, w_2.b_2<Any?>, Ga.a_2.a_3<Any?>, Continuation<Any?, Any?> {
+    OnApplyWindowInsetsListener, ListenerSet.IterationFinishedEvent<Any?>, Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?> {
     //region OnSuccessListener
 
     override fun onSuccess(result: Any?) = (target as (Any?) -> Unit).invoke(result)
@@ -29,38 +31,38 @@ class ListenerAdapter(private val target: Any) :
 
     //endregion
 
-    //region f2.x_2
+    //region OnApplyWindowInsetsListener
 
-    override fun b(
+    override fun onApplyWindowInsets(
         view: View,
-        insets: p0_2
-    ): p0_2 {
-        val systemBars = insets.a.g(647)
+        insets: WindowInsetsCompat
+    ): WindowInsetsCompat {
+        val systemBars = insets.getInsets(647)
         val layout = target as ConstraintLayout
         // Only top padding is replaced with the inset value; left, right and bottom keep their
         // current values.
         layout.setPadding(
-            layout.paddingLeft, systemBars.b, layout.paddingRight, layout.paddingBottom
+            layout.paddingLeft, systemBars.top, layout.paddingRight, layout.paddingBottom
         )
-        return p0_2.b
+        return WindowInsetsCompat.CONSUMED
     }
 
 
     //endregion
 
-    //region w_2.b_2
+    //region ListenerSet.IterationFinishedEvent
 
-    override fun f(listener: Any?, flags: G_2) {
+    override fun invoke(listener: Any?, flags: FlagSet) {
         val player = target as ExoPlayer
-        (listener as Player.Listener).y(player.f, Player.b_2(flags))
+        (listener as Player.Listener).onEvents(player.wrappingPlayer, Player.Events(flags))
     }
 
 
     //endregion
 
-    //region Ga.a_2.a_3
+    //region Deferred.DeferredHandler
 
-    override fun a(provider: Ga.b_2<Any?>) {
+    override fun handle(provider: Provider<Any?>) {
         val crashlyticsImpl = (target as ka.c_2)
         val logger = la.g_2.a
         logger.b("AnalyticsConnector now available.")
