@@ -12,11 +12,11 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.author.NarratorDataD
 import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
 import calvobex.CalvobexSubmitAction
 import java.util.concurrent.atomic.AtomicBoolean
-import r1.D_2
 
 /**
  * Runs one of several small callbacks, chosen by [kind].
- */
+ */import kotlinx.coroutines.launch
+
 class ComposeActionHandler(
     private val kind: Int,
     private val receiver: Any?,
@@ -25,9 +25,9 @@ class ComposeActionHandler(
     override fun invoke(input: Any): Any? {
         return when (kind) {
             0 -> {
-                val drawScope = input as J0.c_2
-                // B1() runs on every draw, before the once-only check.
-                drawScope.B1()
+                val drawScope = input as androidx.compose.ui.graphics.drawscope.ContentDrawScope
+                // drawContent() runs on every draw, before the once-only check.
+                drawScope.drawContent()
                 // Runs the callback only on the first draw.
                 if ((receiver as AtomicBoolean).compareAndSet(false, true)) {
                     (argument as () -> Any?).invoke()
@@ -36,26 +36,26 @@ class ComposeActionHandler(
             }
 
             1 -> {
-                val replacement = input as l1.b_2
-                val node = receiver as Z.j_2
-                // Returns false when node.J is false, and true from both insertion paths.
-                if (!node.J) {
+                val replacement = input as androidx.compose.ui.text.AnnotatedString
+                val node = receiver as androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode
+                // Returns false when node.enabled is false, and true from both insertion paths.
+                if (!node.enabled) {
                     return false
                 }
-                val session = node.I.e
+                val session = node.state.inputSession
                 if (session != null) {
-                    // The two commands are applied in list order by fieldState.d.a. The result
-                    // then goes to the session and to the field's v callback.
-                    val commands = listOf<r1.j_2>(r1.l_2(), r1.b_2(replacement, 1))
-                    val fieldState = node.I
-                    val newValue = fieldState.d.a(commands)
-                    session.a(null, newValue)
-                    fieldState.v.invoke(newValue)
+                    // The two commands are applied in list order by fieldState.processor.apply. The
+                    // result then goes to the session and to the field's onValueChange callback.
+                    val commands = listOf<androidx.compose.ui.text.input.EditCommand>(androidx.compose.ui.text.input.FinishComposingTextCommand(), androidx.compose.ui.text.input.CommitTextCommand(replacement, 1))
+                    val fieldState = node.state
+                    val newValue = fieldState.processor.apply(commands)
+                    session.updateState(null, newValue)
+                    fieldState.onValueChange.invoke(newValue)
                 } else {
                     // Replaces the selection with the text and puts the cursor after it.
-                    val value = node.H
-                    val text = value.a.b
-                    val selection = value.b
+                    val value = node.value
+                    val text = value.annotatedString.text
+                    val selection = value.selection.packedValue
                     // The selection packs start in the high 32 bits and end in the low 32.
                     // Example: 0x0000000300000007 gives start 3 and end 7, and "hello world" with
                     // "XY" becomes "helXYorld" with the cursor at 3+2=5.
@@ -67,16 +67,16 @@ class ComposeActionHandler(
                     }
                     val newText = StringBuilder().append(text, 0, start).append(replacement)
                         .append(text, end, text.length).toString()
-                    val selectionStart = (node.H.b shr 32).toInt()
-                    val cursor = replacement.b.length + selectionStart
-                    val newSelection = dagger.internal.Preconditions.a(cursor, cursor)
-                    node.I.v.invoke(D_2(newText, newSelection, 4))
+                    val selectionStart = (node.value.selection.packedValue shr 32).toInt()
+                    val cursor = replacement.text.length + selectionStart
+                    val newSelection = androidx.compose.ui.text.TextRange(cursor, cursor)
+                    node.state.onValueChange.invoke(androidx.compose.ui.text.input.TextFieldValue(newText, newSelection, null))
                 }
                 true
             }
 
             2 -> {
-                val connection = input as I4.a_2
+                val connection = input as androidx.sqlite.SQLiteConnection
                 // The result of writeNarrators is returned as is.
                 NarratorDataDao_Impl.writeNarrators(receiver as NarratorDataDao_Impl, argument as List<*>, connection)
             }
@@ -85,18 +85,14 @@ class ComposeActionHandler(
                 val finished = input as Boolean
                 val fragment = receiver as CalvobexFragment
                 // When true, the host activity is finished only if the fragment still has one.
-                // When false, the submit action with the argument string is passed to G0.b_2.m
+                // When false, the submit action with the argument string is launched
                 // along with viewModel.viewModelScope.
                 if (finished) {
                     fragment.activity?.finish()
                 } else {
                     val viewModel = fragment.viewModel
-                    G0.b_2.m(
-                        viewModel.viewModelScope,
-                        null,
-                        null,
-                        CalvobexSubmitAction(viewModel, argument as String, null),
-                        3
+                    viewModel.viewModelScope.launch(
+                        block = CalvobexSubmitAction(viewModel, argument as String, null)
                     )
                 }
                 Unit
