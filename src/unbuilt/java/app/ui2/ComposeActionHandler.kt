@@ -12,10 +12,11 @@ import com.lanletra.android.pratilipifm.core.data.local.dao.author.NarratorDataD
 import com.lanletra.android.pratilipifm.features.payment.calvobex.CalvobexFragment
 import calvobex.CalvobexSubmitAction
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.launch
 
 /**
  * Runs one of several small callbacks, chosen by [kind].
- */import kotlinx.coroutines.launch
+ */
 
 class ComposeActionHandler(
     private val kind: Int,
