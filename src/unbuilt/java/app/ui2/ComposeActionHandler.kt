@@ -17,7 +17,6 @@ import kotlinx.coroutines.launch
 /**
  * Runs one of several small callbacks, chosen by [kind].
  */
-
 class ComposeActionHandler(
     private val kind: Int,
     private val receiver: Any?,
