@@ -6,21 +6,21 @@
 package app.util2
 
 import android.text.Layout
-import C5.e_2
-import U0.c_2
-import U0.o_2
-import U0.w_2
-import lo.m0_2
-import oo.v0_2
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.changedToDown
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 
 // Waits until an event whose changes all pass the check arrives, then returns its first change
-suspend fun c_2.awaitFirstResult(): Any? {
+suspend fun AwaitPointerEventScope.awaitFirstResult(): Any? {
   while (true) {
-    val flowResult = Y(o_2.Main)
-    // Only results whose d has a bit of 0x42 set are checked; others poll again.
-    if ((flowResult.d and 0x42) != 0) {
-      val items = flowResult.a as List<w_2>
-      val allReady = items.all { e_2.d(it) }
+    val flowResult = awaitPointerEvent(PointerEventPass.Main)
+    // Only results whose type has a bit of 0x42 set are checked; others poll again.
+    if ((flowResult.type.value and 0x42) != 0) {
+      val items = flowResult.changes as List<PointerInputChange>
+      val allReady = items.all { it.changedToDown() }
       if (allReady) {
         return items[0]
       }
@@ -60,8 +60,8 @@ fun insertTwo(
   }
 
 suspend fun <T> invokeWithCleanup(
-  receiver: v0_2<T>,
-  block: suspend v0_2<T>.(Throwable?) -> Unit,
+  receiver: FlowCollector<T>,
+  block: suspend FlowCollector<T>.(Throwable?) -> Unit,
   cause: Throwable?
 ) {
   try {
@@ -96,7 +96,7 @@ fun Layout.getLineIndexForOffset(index: Int, allowStart: Boolean): Int {
   return lineIndex
 }
 
-suspend fun forEachSuspend(snapshot: Collection<m0_2>) {
+suspend fun forEachSuspend(snapshot: Collection<Job>) {
   snapshot.forEach {
     it.x()
   }
