@@ -6,16 +6,19 @@
 package app.callbacks2
 
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.media3.common.util.Consumer
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.lifecycle.lifecycleScope
 import com.lanletra.android.pratilipifm.features.player.common.ui.PlayerFragment
 import d4.v3_2
 import kotlin.jvm.internal.Intrinsics
 
-internal class PlayerLifecycleCallback() : P2.v_2.a_2<X2.b_2>, P2.n_2<v3_2> {
+internal class PlayerLifecycleCallback() : ListenerSet.Event<AnalyticsListener>, Consumer<v3_2> {
 
-    constructor(eventTime: X2.b_2.a_2, error: Exception) : this()
+    constructor(eventTime: AnalyticsListener.EventTime, error: Exception) : this()
 
-    override fun invoke(b: X2.b_2) {
+    override fun invoke(b: AnalyticsListener) {
     }
 
     override fun accept(v: v3_2) {

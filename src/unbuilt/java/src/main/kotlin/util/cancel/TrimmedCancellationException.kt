@@ -1,12 +1,13 @@
 /*
- * Cancellation exception whose stack trace is set to c_2.a when kind is 0 and to k_2.a otherwise,
+ * Cancellation exception whose stack trace is set to compose ui's EmptyStackTraceElements when
+ * kind is 0 and to compose runtime's otherwise,
  * instead of captured frames. fillInStackTrace returns this instance.
  */
 package util.cancel
 
-import X0.c_2
+import androidx.compose.ui.internal.EmptyStackTraceElements
 import java.util.concurrent.CancellationException
-import u0.k_2
+import androidx.compose.runtime.internal.EmptyStackTraceElements as RuntimeEmptyStackTraceElements
 
 abstract class TrimmedCancellationException(
     message : String,
@@ -20,8 +21,8 @@ abstract class TrimmedCancellationException(
 
     override fun fillInStackTrace(): Throwable {
         when (kind) {
-            0 -> stackTrace = c_2.a
-            else -> stackTrace = k_2.a
+            0 -> stackTrace = EmptyStackTraceElements
+            else -> stackTrace = RuntimeEmptyStackTraceElements
         }
 
         return this
