@@ -69,7 +69,7 @@ public final class ClickLambda implements View.OnClickListener {
             case 2: {
                 Object owner = this.target;
                 DrataDexFragment fragment = (DrataDexFragment) owner;
-                b0.g0_2 payWallIconClickCallback = fragment.payWallIconClickCallback;
+                kotlin.jvm.functions.Function0 payWallIconClickCallback = fragment.payWallIconClickCallback;
                 if (payWallIconClickCallback != null) {
                     payWallIconClickCallback.invoke();
                     return;

@@ -12,7 +12,7 @@ public final class NotificationBuilderHelper {
         return new Notification.Builder(context, "download_channel");
     }
 
-    public static void setAutofillImportant(androidx.compose.ui.platform.f_2 view) {
+    public static void setAutofillImportant(androidx.compose.ui.platform.AndroidComposeView view) {
         view.setImportantForAutofill(1);
     }
 }
