@@ -5,17 +5,16 @@
  */
 package app.ui.actions;
 
-import J0.a_2$b;
 
 public final class ShadowDrawAction implements kotlin.jvm.functions.Function1 {
     public final boolean isSolid;
-    public final H0.c0_2 painter;
+    public final androidx.compose.ui.graphics.Brush painter;
     public final long color;
     public final long offset;
     public final long size;
     public final float threshold;
     public final float inset;
-    public final J0.h_2 colorFilter;
+    public final androidx.compose.ui.graphics.drawscope.Stroke colorFilter;
 
     /**
      * Arguments arrive in a different order than the fields are declared: threshold and inset come
@@ -23,13 +22,13 @@ public final class ShadowDrawAction implements kotlin.jvm.functions.Function1 {
      */
     public ShadowDrawAction(
             boolean isSolid,
-            H0.c0_2 painter,
+            androidx.compose.ui.graphics.Brush painter,
             long color,
             float threshold,
             float inset,
             long offset,
             long size,
-            J0.h_2 colorFilter
+            androidx.compose.ui.graphics.drawscope.Stroke colorFilter
     ) {
         this.isSolid = isSolid;
         this.painter = painter;
@@ -43,17 +42,17 @@ public final class ShadowDrawAction implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        J0.c_2 drawScope = (J0.c_2) receiver;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) receiver;
 
-        drawScope.B1();
+        drawScope.drawContent();
 
         boolean isSolid = this.isSolid;
 
-        H0.c0_2 painter = this.painter;
+        androidx.compose.ui.graphics.Brush painter = this.painter;
         long color = this.color;
 
         if (isSolid) {
-            J0.e_2.E1(drawScope, painter, 0L, 0L, color, null, 246);
+            androidx.compose.ui.graphics.drawscope.DrawScope.drawRoundRect$default(drawScope, painter, 0L, 0L, color, null, 246);
         } else {
             // The high 32 bits of the color are read as float bits; a NaN alpha fails the
             // comparison below and takes the last branch.
@@ -65,17 +64,17 @@ public final class ShadowDrawAction implements kotlin.jvm.functions.Function1 {
                 final float inset = this.inset;
                 // The draw size packs width in its high 32 bits and height in its low 32 bits, so
                 // width 100, height 40 and inset 4 give the bounds 4, 4, 96, 36.
-                final float right = Float.intBitsToFloat((int) (drawScope.b() >> 32)) - inset;
-                final float bottom = Float.intBitsToFloat((int) (drawScope.b() & 4294967295L)) - inset;
+                final float right = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - inset;
+                final float bottom = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - inset;
 
-                a_2$b drawCanvas = drawScope.R0();
-                long size = drawCanvas.d();
+                androidx.compose.ui.graphics.drawscope.DrawContext drawCanvas = drawScope.getDrawContext();
+                long size = drawCanvas.getSize();
 
-                drawCanvas.a().e();
+                drawCanvas.getCanvas().save();
 
                 try {
-                    drawCanvas.a.b(inset, inset, right, bottom, 0);
-                    J0.e_2.E1(drawScope, painter, 0L, 0L, color, null, 246);
+                    drawCanvas.getTransform().clipRect(inset, inset, right, bottom, 0);
+                    androidx.compose.ui.graphics.drawscope.DrawScope.drawRoundRect$default(drawScope, painter, 0L, 0L, color, null, 246);
                 } finally {
                     // This runs in finally, so the saved size goes back to the canvas even when
                     // the draw throws.
@@ -84,10 +83,10 @@ public final class ShadowDrawAction implements kotlin.jvm.functions.Function1 {
             } else {
                 long composedColor = DrawMath.shrink(threshold, color);
 
-                J0.h_2 colorFilter = this.colorFilter;
+                androidx.compose.ui.graphics.drawscope.Stroke colorFilter = this.colorFilter;
                 long offset = this.offset;
                 long size = this.size;
-                J0.e_2.E1(drawScope, painter, offset, size, composedColor, colorFilter, 208);
+                androidx.compose.ui.graphics.drawscope.DrawScope.drawRoundRect$default(drawScope, painter, offset, size, composedColor, colorFilter, 208);
             }
         }
 
