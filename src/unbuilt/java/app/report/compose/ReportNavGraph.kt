@@ -21,7 +21,6 @@ import com.lanletra.android.pratilipifm.features.report.navigation.ReportSuccess
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.NavigatorProvider
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 
@@ -44,7 +43,7 @@ internal class ReportNavGraph(
         )
         val reportContent = composableLambdaInstance(857248506, true, ReportScreen(navController, onNavigate, viewModel))
         val provider = p1.provider
-        val reportNavigator = provider.getNavigator<ComposeNavigator>(NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java))
+        val reportNavigator = provider.getNavigator(ComposeNavigator::class.java)
         p1.destination(ComposeNavigatorDestinationBuilder(reportNavigator, ReportNavArgs::class, emptyMap(), reportContent))
         // onNavigate doubles as onDone, so finishing the success screen runs the same callback
         // that the report screen receives.
@@ -56,7 +55,7 @@ internal class ReportNavGraph(
                 viewModelState = viewModel
             )
         )
-        val successNavigator = provider.getNavigator<ComposeNavigator>(NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java))
+        val successNavigator = provider.getNavigator(ComposeNavigator::class.java)
         p1.destination(ComposeNavigatorDestinationBuilder(successNavigator, ReportSuccessRoute::class, emptyMap(), successContent))
     }
 }

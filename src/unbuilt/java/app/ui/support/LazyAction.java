@@ -47,12 +47,12 @@ public final class LazyAction implements Func0 {
 
     static Object requestNodeUpdate(Object target) {
         TextFieldNode depImpl = (TextFieldNode) target;
-        androidx.compose.ui.node.e_2 node = NodeLookup.requireNode(depImpl);
-        // Nothing is scheduled when node.K is set, when the static f_2.k() check fails, or when
+        androidx.compose.ui.node.LayoutNode node = NodeLookup.requireNode(depImpl);
+        // Nothing is scheduled when node.K is set, when the static AndroidComposeView.k() check fails, or when
         // the owner has no root handler, and in every case the action still returns Unit.
         if (!node.K) {
-            androidx.compose.ui.platform.f_2 channelProvider = (androidx.compose.ui.platform.f_2) OwnerLookup.requireOwner(node);
-            if (androidx.compose.ui.platform.f_2.k()) {
+            androidx.compose.ui.platform.AndroidComposeView channelProvider = (androidx.compose.ui.platform.AndroidComposeView) OwnerLookup.requireOwner(node);
+            if (androidx.compose.ui.platform.AndroidComposeView.k()) {
                 RootHandler rootHandler = channelProvider.e0;
                 if (rootHandler != null) {
                     rootHandler.session.dispatcher.schedule(node.b, new NodeCallback(rootHandler, node));
