@@ -3,7 +3,7 @@ package app.compose.changelist
 /**
  * Keeps node changes and effect changes in two separate lists.
  */
-class ApplyChangeLists : Fo.c_2(0) {
+class ApplyChangeLists : androidx.compose.runtime.changelist.OperationsDebugStringFormattable() {
     val nodeChanges = ChangeList()
     val effectChanges = ChangeList()
 }

@@ -1,19 +1,19 @@
 package app.compose.changelist
 
-import m0.c_2
-import m0.y1_2
-import u0.n_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SlotWriter
+import androidx.compose.runtime.RememberManager
 
 /**
  * Owns one ChangeList, which is emptied after applyChanges executes it successfully.
  */
-class ApplyChangesHolder : Fo.c_2(0) {
+class ApplyChangesHolder : androidx.compose.runtime.changelist.OperationsDebugStringFormattable() {
     val changeList = ChangeList()
 
     fun applyChanges(
-        applier: c_2<*>,
-        slots: y1_2,
-        rememberManager: n_2,
+        applier: Applier<*>,
+        slots: SlotWriter,
+        rememberManager: RememberManager,
         fontFamilyProvider: FontFamilyProvider?
     ) {
         changeList.execute(applier, slots, rememberManager, fontFamilyProvider)

@@ -4,15 +4,15 @@ import A1.i_2
 import Q.x1_2
 import kotlin.math.max
 import kotlin.math.min
-import m0.c_2
-import m0.y1_2
-import u0.n_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SlotWriter
+import androidx.compose.runtime.RememberManager
 
 /**
  * Three parallel arrays hold, in push order, each op plus its op.intCount ints and op.objectCount
  * objects; the counts give the used length, not the array size.
  */
-class ChangeList : Fo.c_2(0) {
+class ChangeList : androidx.compose.runtime.changelist.OperationsDebugStringFormattable() {
     var opCount = 0
     var ops = arrayOfNulls<Operation>(16)
 
@@ -30,9 +30,9 @@ class ChangeList : Fo.c_2(0) {
      * [rememberManager] are passed into the operations when executing.
      */
     fun execute(
-        applier: c_2<*>,
-        slots: y1_2,
-        rememberManager: n_2,
+        applier: Applier<*>,
+        slots: SlotWriter,
+        rememberManager: RememberManager,
         fontFamilyProvider: FontFamilyProvider?
     ) {
         if (isNotEmpty()) {

@@ -1,10 +1,10 @@
 package app.compose.changelist
 
-import z0.d_2
+import androidx.compose.runtime.tooling.ComposeStackTraceFrame
 
 /**
  * Passed through execution and used only when a failed operation is reported.
  */
 interface FontFamilyProvider {
-  fun resolveFonts(fontFamilyIndex: Int?): List<d_2>
+  fun resolveFonts(fontFamilyIndex: Int?): List<ComposeStackTraceFrame>
 }
