@@ -13,7 +13,7 @@ import com.lanletra.android.pratilipifm.features.download.smart.LanroZoActivateB
 import download.settings.ui.LanroZoEvent
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import um.ClickHandler
+import callback.ClickHandler
 
 class LanroZoSettingBinding private constructor(
     bindingComponent: DataBindingComponent,

@@ -1,6 +1,6 @@
 package app.notification2
 
-import Dc.BitmapTarget
+import app.notification.BitmapTarget
 import app.notification.ResourceNotificationBuilder
 import logging.Logger as Logger3
 import Yl.SeriesNotificationMeta

@@ -4,7 +4,7 @@ import com.lanletra.android.pratilipifm.core.data.model.content.SeriesData
 import fh.BaseActivity
 import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import gn.SwitchLanguageFragment
-import ui.AnalyticsHelper
+import app.analytics.AnalyticsHelper
 
 class SwitchLanguageActivity : BaseActivity() {
 

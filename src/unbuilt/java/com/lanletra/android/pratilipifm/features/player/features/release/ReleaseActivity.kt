@@ -9,7 +9,7 @@ import com.lanletra.android.pratilipifm.core.base.fragment.BaseFragment
 import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import app.analytics10.PlayerActionEvent
-import ro.PlayerViewModel
+import playerviewmodel.PlayerViewModel
 import logging.Logger
 import to.ActionViewModel
 import bus.BusController

@@ -6,7 +6,7 @@
  */
 package com.lanletra.android.pratilipifm.core.data.local.dao.author
 
-import Je.CallbackDispatcher
+import app.comment.CallbackDispatcher
 import androidx.compose.foundation.lazy.LazyListScope
 import app.compose4.HistoryItemsContent
 import tm.UpdatesAppendingProgress
