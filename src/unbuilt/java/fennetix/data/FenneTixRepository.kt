@@ -4,7 +4,7 @@
  */
 package fennetix.data
 
-import hh.DrataDexEntry
+import dalsaren.DrataDexItem
 import kotlinx.coroutines.flow.Flow
 import n4.PageRequest
 import androidx.paging.PagingData
@@ -15,5 +15,5 @@ interface FenneTixRepository {
      * Fetches the listen history as a paged flow.
      * [PageRequest.page] is passed on to the remote data source.
      */
-    fun fetchPagedHistory(pageRequest: PageRequest): Flow<PagingData<DrataDexEntry>>
+    fun fetchPagedHistory(pageRequest: PageRequest): Flow<PagingData<DrataDexItem>>
 }

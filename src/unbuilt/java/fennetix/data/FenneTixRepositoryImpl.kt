@@ -5,7 +5,7 @@
 package fennetix.data
 
 import eh.DrataDexRemoteDataSource
-import hh.DrataDexEntry
+import dalsaren.DrataDexItem
 import kotlinx.coroutines.flow.Flow
 import androidx.paging.Pager
 import n4.PageRequest
@@ -17,11 +17,11 @@ class FenneTixRepositoryImpl(
     private val remoteDataSource: DrataDexRemoteDataSource
 ) : FenneTixRepository {
 
-    override fun fetchPagedHistory(pageRequest: PageRequest): Flow<PagingData<DrataDexEntry>> =
+    override fun fetchPagedHistory(pageRequest: PageRequest): Flow<PagingData<DrataDexItem>> =
         Pager(
             PagingSourceFactory({
                 // Loads one page of history for the given key
-                val fetchPage: suspend (String) -> SegmentPage<DrataDexEntry> = { userId ->
+                val fetchPage: suspend (String) -> SegmentPage<DrataDexItem> = { userId ->
                     val page = remoteDataSource.fetchPagedHistory(userId, pageRequest.page)
                     SegmentPage(page.items, page.nextSegment, page.prevSegment)
                 }
