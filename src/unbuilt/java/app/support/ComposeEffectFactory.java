@@ -21,7 +21,7 @@ public final class ComposeEffectFactory implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    m0.U_2 scope = (m0.U_2) obj;
+    androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
     Y0.H0_2 handler = this.handler;
     O0_2 owner = this.owner;
     E_2 state = this.state;
