@@ -803,6 +803,7 @@ public final class AppComponent implements AppControllerInjector {
     homeViewModels(map);
     homeFeedViewModels(map);
     fenneTixViewModels(map);
+    inject9ViewModels(map);
     return map;
   }
 
@@ -1011,7 +1012,7 @@ public final class AppComponent implements AppControllerInjector {
         insertTransactionClassProvider.get(), preferencesProvider.get());
   }
 
-  private ImageDownloader imageDownloader() {
+  ImageDownloader imageDownloader() {
     return new ImageDownloader(application, partsRepositoryProvider.get(), seriesRepositoryProvider.get());
   }
 
@@ -1106,14 +1107,22 @@ public final class AppComponent implements AppControllerInjector {
     homeInjectors(map);
     sdkInjectors(map);
     homeFeedInjectors(map);
+    player9Injectors(map);
     mediaSessionInjectors(map);
     fenneTixInjectors(map);
+    inject9Injectors(map);
     return map;
   }
 
   /** The player's media session service: its ExoPlayer and session callback. */
   private void mediaSessionInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     map.put(FmMediaSessionService.class, () -> new MediaSessionServiceSubcomponentFactory(this));
+  }
+
+  /** The player's playback speed sheet and the account-deletion-cancelled sheet (one injector, switch 1 and 0). */
+  private void player9Injectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.lanletra.android.pratilipifm.features.player.playbackSpeed.ui.PlaybackSpeedBottomSheetDialog.class, () -> a -> new BottomSheetMembersInjector(this, 1));
+    map.put(com.lanletra.android.pratilipifm.features.login.ui.DeleteAccountRequestCancelledBottomSheet.class, () -> a -> new BottomSheetMembersInjector(this, 0));
   }
 
   /** The Library's listen-history tab. */
@@ -1431,7 +1440,7 @@ public final class AppComponent implements AppControllerInjector {
   }
 
   /** The player's track repository over the track table, the tracks API and the playlist cache. */
-  private IxbeRaPlayerRepository ixbeRaPlayerRepository() {
+  IxbeRaPlayerRepository ixbeRaPlayerRepository() {
     AppDatabase db = appDatabaseProvider.get();
     CacheClearer cacheClearer = new CacheClearer(new RetrofitCacheStore(application, dispatcherProvider.get()));
     return new IxbeRaPlayerRepository(new IxbeRaPlayerStore(db.getTrackDataDao()),
@@ -1477,5 +1486,209 @@ public final class AppComponent implements AppControllerInjector {
               new FendaRexDataSourceImpl(retrofitServiceProvider.get(), new FendaRexMapper()), new FendaRexCacheDataSource()), p, d),
           new DefaultNotificationPermissionFlow(application, p));
     });
+  }
+
+  /**
+   * The screens whose first-commit injectors read these: the search tab and its lists, the updates
+   * tab, the detail screen's reviews and comments, the series lists, the author profile, the web
+   * page screen and the autopay FAQs.
+   */
+  private void inject9Injectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.lanletra.android.pratilipifm.features.search.search.SearchFragment.class,
+        () -> a -> new SearchFragmentInjector(this)::injectMembers);
+    map.put(com.lanletra.android.pratilipifm.features.search.trending.SearchListFragment.class,
+        () -> a -> new SearchListFragmentInjector(this)::injectMembers);
+    map.put(com.lanletra.android.pratilipifm.features.search.trending.TrendingSearchListFragment.class,
+        () -> a -> new TrendingSearchInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.updates.UpdatesFragment.class,
+        () -> a -> new UpdatesFragmentInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.detail.review.display.ui.ReviewListFragment.class,
+        () -> a -> new ReviewListInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.detail.comment.ui.CommentListFragment.class,
+        () -> a -> new CommentListInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.list.ui.ListFragment.class,
+        () -> a -> new ListFragmentInjector(this)::injectMembers);
+    map.put(com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileFragment.class,
+        () -> a -> new AuthorProfileFragmentInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.payment.autopay.ui.AutopayFaqsFragment.class,
+        () -> a -> new AutopayFaqsInjector(this));
+    // The author profile and web page hosts: FragmentHostActivity's field (ActivityMembersInjector
+    // and WebViewActivityMembersInjector are merged classes), the author host's Gson besides.
+    map.put(com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileActivity.class, () -> a -> o -> {
+      new FragmentHostInjector(this).inject(o);
+      ((com.lanletra.android.pratilipifm.features.profile.author.AuthorProfileActivity) o).gson = gsonProvider.get();
+    });
+    map.put(com.lanletra.android.pratilipifm.features.support.ui.WebViewActivity.class, () -> a -> new FragmentHostInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.list.ui.ListActivity.class, () -> a -> new FragmentHostInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.support.ui.WebViewFragment.class, () -> a -> new BaseFragmentInjector(this));
+    // The payment screen's pages, the premium and scheduled-release pages, the account-deletion FAQ
+    // and the upload screen's pages.
+    map.put(com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentFailedFragment.class, () -> a -> new PaymentFailedFragmentMembersInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentWaitingFragment.class, () -> a -> new PaymentWaitingFragmentMembersInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentSubscriptionSuccessFragment.class,
+        () -> a -> new PaymentSubscriptionSuccessFragmentMembersInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.payment.common.ui.PaymentAlaCarteSuccessFragment.class,
+        () -> a -> new PaymentAlaCarteSuccessFragmentMembersInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.payment.alaCarte.ui.AlaCarteCheckoutFragment.class, () -> a -> new AlaCarteCheckoutFragmentInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.player.premium.ui.PremiumCalvobexFragment.class, () -> a -> new PremiumCalvobexFragmentInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.player.scheduled.CalreFenFragment.class, () -> a -> new CalreFenInjector(this)::injectMembers);
+    map.put(com.lanletra.android.pratilipifm.features.userprofile.userdelete.faqs.ui.MelmeRiaFragment.class, () -> a -> new MelmeRiaFragmentInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.ugc.ui.UgcUploadFragment.class, () -> a -> new UgcUploadFragmentInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.ugc.ui.AudioGalleryListFragment.class, () -> a -> new AudioGalleryListFragmentInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.PartsListFragment.class, () -> a -> new PartsListFragmentMembersInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.recommendation.ui.RecommendationActivity.class,
+        () -> a -> new RecommendationActivityInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackActivity.class,
+        () -> new RatingFeedbackActivityInjectorFactory(this));
+    map.put(com.lanletra.android.pratilipifm.features.onboarding.languageselection.LanguageSelectionBottomSheetFragment.class,
+        () -> a -> new LanguageSelectionInjector(this)::injectMembers);
+    // The sleep timer sheet: its injector is a merged class (RecaptchaUriContinuation), so its
+    // fields are set here.
+    map.put(com.lanletra.android.pratilipifm.features.player.sleep.ui.SleepTimerBottomSheetDialog.class, () -> a -> o -> {
+      com.lanletra.android.pratilipifm.features.player.sleep.ui.SleepTimerBottomSheetDialog sheet = (com.lanletra.android.pratilipifm.features.player.sleep.ui.SleepTimerBottomSheetDialog) o;
+      sheet.navigator = navigatorProvider.get();
+      sheet.fmMediaServiceConnection = mediaPlayerProvider.get();
+      sheet.preferences = preferencesProvider.get();
+      sheet.analyticsTracker = new app.preferences.AnalyticsTracker();
+    });
+    map.put(com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningListFragment.class,
+        () -> a -> new ContinueListeningListFragmentInjector(this));
+    // The support report screen: its factory (ReportActivitySubcomponentFactory) builds another
+    // version's data source chain, so the view model factory is set here.
+    map.put(com.lanletra.android.pratilipifm.features.report.ReportActivity.class, () -> a -> o -> ((com.lanletra.android.pratilipifm.features.report.ReportActivity) o).viewModelFactory = handle -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      Preferences p = preferencesProvider.get();
+      return new report.ReportViewModel(handle, new app.report.domain.PostUserQueryUseCase(d,
+          new app.support3.SupportRepository(p, retrofitServiceProvider.get()), p),
+          new app.report.domain.SaveUserInfoUseCase(d, p), new app.report.domain.GetUserInfoUseCase(d, p), analyticsSender());
+    });
+    // The share sheet: its injector (ShareSheetInjector) builds another version's ad and history
+    // chain, so the sheet's two fields are set here over the share repository.
+    map.put(com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetFragment.class, () -> a -> o -> {
+      com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetFragment sheet = (com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetFragment) o;
+      sheet.shareOptionsProvider = () -> new share.nudge.GetShareOptionsUseCase(shareRepository());
+      sheet.viewModelFactory = handle -> {
+        DispatcherProvider d = dispatcherProvider.get();
+        share.ShareRepository shares = shareRepository();
+        return new com.lanletra.android.pratilipifm.features.share.ui.ShareSheetViewModel(handle, new app.di.providers4.GetShareableSeriesUseCase(
+            seriesRepositoryProvider.get(), d, preferencesProvider.get()), new share.nudge.GetShareOptionsUseCase(shares),
+            new share.nudge.ShareDeepLinkUseCase(new BranchShareService(application)),
+            new share.nudge.RecordShareNudgeShownUseCase(shares, d), new share.nudge.RecordShareNudgeOutcomeUseCase(shares, d),
+            new app.domain.NetworkStateDependencies(application, d), new com.lanletra.android.pratilipifm.features.share.ui.ShareAnalytics(analyticsSender()));
+      };
+    });
+    map.put(com.lanletra.android.pratilipifm.features.payment.premiumCheckout.ui.PremiumCheckoutFragment.class, () -> a -> new PremiumCheckoutFragmentInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.ugc.ui.AudioResourceBottomSheetFragment.class, () -> a -> new AudioResourceBottomSheetInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment.class, () -> a -> new ResourceEditSheetInjector(this));
+    map.put(com.lanletra.android.pratilipifm.core.navigation.DeepLinkActivity.class, () -> a -> new SheetMembersInjector(this, 0));
+    map.put(com.lanletra.android.pratilipifm.features.payment.quataZa.ui.ucb.UcbInformationBottomSheet.class, () -> a -> new SheetMembersInjector(this, 1));
+    map.put(com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment.class, () -> a -> new CategoryListInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet.class, () -> a -> new ReportBottomSheetInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.detail.solteTia.ui.SolteTiaOverlayDialog.class, () -> a -> new DialogMembersInjector(this, 0));
+    map.put(com.lanletra.android.pratilipifm.features.payment.quataZa.ui.ucb.UcbCheckoutBottomSheet.class, () -> a -> new DialogMembersInjector(this, 1));
+    map.put(com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountConfirmationBottomSheet.class,
+        () -> a -> new UgcActivityMembersInjector(this, 0));
+    map.put(com.lanletra.android.pratilipifm.features.ugc.ui.UgcActivity.class, () -> a -> new UgcActivityMembersInjector(this, 1));
+    // The other two account-deletion sheets: their injectors are merged classes (an image request
+    // filter; a sheet that is not built), so their one navigator line stands here.
+    map.put(com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountSuccessBottomSheet.class, () -> a -> o ->
+        ((com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountSuccessBottomSheet) o).navigator = navigatorProvider.get());
+    map.put(com.lanletra.android.pratilipifm.features.login.ui.DeleteAccountRequestCancelledBottomSheet.class, () -> a -> o ->
+        ((com.lanletra.android.pratilipifm.features.login.ui.DeleteAccountRequestCancelledBottomSheet) o).navigator = navigatorProvider.get());
+  }
+
+  /** The view models of inject9's screens that the factory had not yet. */
+  private void inject9ViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    map.put(com.lanletra.android.pratilipifm.features.payment.premiumCheckout.ui.PremiumCheckoutViewModel.class, () ->
+        new com.lanletra.android.pratilipifm.features.payment.premiumCheckout.ui.PremiumCheckoutViewModel(new payment.FetchPremiumCheckoutMetaUseCase(
+            new com.lanletra.android.pratilipifm.features.payment.common.data.PaymentUiRepository(new com.lanletra.android.pratilipifm.features.payment.common.data.PaymentUiDataSource(
+                preferencesProvider.get(), retrofitServiceProvider.get())), dispatcherProvider.get())));
+    map.put(app.di.core2.LanguageViewModel.class, () -> new app.di.core2.LanguageViewModel(localeUtilityProvider.get(),
+        preferencesProvider.get(), new UpdateAppLanguageUseCase(dispatcherProvider.get(), preferencesProvider.get()),
+        dispatcherProvider.get()));
+    map.put(com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.SeriesPartsViewModel.class, () -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      AppDatabase db = appDatabaseProvider.get();
+      Preferences p = preferencesProvider.get();
+      DrataDexStore store = new DrataDexStore(new dratadex.sync.DrataDexLocalSource(db.getDrataDexOutOfSyncDao()));
+      share.ShareRepository shares = new share.ShareRepositoryImpl(application, d, new share.ShareLocalSourceImpl(
+          new share.store.SharePreferences(preferenceStoreFactoryProvider.get()), p, new app.share2.ShareCardMapper()));
+      return new com.lanletra.android.pratilipifm.features.detail.list.partsList.ui.SeriesPartsViewModel(detailRepository(), insertTransactionClassProvider.get(),
+          smartDownloader(downloadSeriesSubscriptionUseCase()), new IsEnabledLanroZoUseCase(downloadPreferences(),
+              new LanroZoRepository(db.getSeriesBridgeDao(), db.getLanroZoDao())), lanroZoEventBusProvider.get(),
+          seriesPartRepository(), appCoroutineDispatchersProvider.get(), mediaPlayerProvider.get(), mediaControllerFlowProvider.get(),
+          new GetDownloadStatusesUseCase(downloadRepositoryProvider.get(), d),
+          new app.sync.UpsertDrataDexUseCase(drataDexRepositoryProvider.get(), new outofsync.InsertOutOfSyncListenUseCase(store),
+              new DeleteOutOfSyncListenUseCase(store), d, mediaPlayerProvider.get()),
+          new BranchShareService(application), new app.di.providers4.GetShareableSeriesPartUseCase(partsRepositoryProvider.get(),
+              seriesRepositoryProvider.get(), d, p),
+          new share.requester.ShareSheetRequester(new share.nudge.GetShareNudgeDecisionUseCase(shares, d)),
+          new app.ui.providers.ShareSheetAnalytics(analyticsSender()));
+    });
+    map.put(app.ui.clicks2.MelmeRiaViewModel.class, () -> new app.ui.clicks2.MelmeRiaViewModel(
+        new app.domain.GetMelmeRiaMetaUseCase(new UserDeleteDataSource(retrofitServiceProvider.get(), preferencesProvider.get())),
+        new app.player.viewmodel.StateHolderImpl<>(new melmeria.MelmeRiaUiState())));
+    map.put(scheduled.calvobex.CalreFenViewModel.class, () -> new scheduled.calvobex.CalreFenViewModel(mediaPlayerProvider.get(),
+        mediaControllerFlowProvider.get(), new app.addtolibrary.AddToLibraryRepository(appDatabaseProvider.get().getAddToLibraryDao(),
+            new app.addtolibrary.AddToLibraryDataSource(retrofitServiceProvider.get()), dispatcherProvider.get()),
+        networkHandlerProvider.get(), new calrefen.CalreFenUseCase(new app.zalmenix.ScheduledRemoteSource(retrofitServiceProvider.get()),
+            dispatcherProvider.get()), new app.viewmodel.StateViewModelImpl<>(null)));
+  }
+
+  /** Whether the user is signed in and subscribed (every fragment's validator). */
+  utility.ValidatorUtility validatorUtility() {
+    return new utility.ValidatorUtility(preferencesProvider.get(), subscriptionRepositoryProvider.get(),
+        insertTransactionClassProvider.get());
+  }
+
+  /** The share triggers and their shown counts (the rating screen's share nudge). */
+  share.ShareRepository shareRepository() {
+    return new share.ShareRepositoryImpl(application, dispatcherProvider.get(), new share.ShareLocalSourceImpl(
+        new share.store.SharePreferences(preferenceStoreFactoryProvider.get()), preferencesProvider.get(),
+        new app.share2.ShareCardMapper()));
+  }
+
+  /** The continue-listening list's view model: the list API's page, the library and the unlock timers. */
+  com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningListViewModel.Factory continueListeningListViewModelFactory() {
+    return handle -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      AppDatabase db = appDatabaseProvider.get();
+      return new com.lanletra.android.pratilipifm.features.continuelistening.ui.ContinueListeningListViewModel(handle,
+          new features.continuelistening.domain.FetchContinueListeningListUseCase(new ListRepository(
+              insertTransactionClassProvider.get(), preferencesProvider.get(), networkHandlerProvider.get(),
+              retrofitServiceProvider.get()), new app.feed.series.SeriesDataMapper(), d),
+          new features.continuelistening.domain.ToggleLibraryUseCase(libraryRepository(), d),
+          new features.continuelistening.domain.DeleteFromHistoryUseCase(libraryRepository(), d),
+          new features.continuelistening.domain.GetSolteTiaUnlockTimerData(new SolteTiaRepository(
+              new SolteTiaLocalDataSource(db.getSolteTiaMetaDao(), new SolteTiaPreferences(preferenceStoreFactoryProvider.get(),
+                  Json.Default), new UnlockTimerToStoreMapper(), new UnlockTimerToDomainMapper())), d));
+    };
+  }
+
+  /** Reads a series by id (the review list's series). */
+  GetSeriesByIdUseCase getSeriesByIdUseCase() {
+    return new GetSeriesByIdUseCase(detailRepository(), dispatcherProvider.get());
+  }
+
+  /** Clears the API response cache (after a login or a purchase). */
+  CacheClearer clearApiCacheUseCase() {
+    return new CacheClearer(new RetrofitCacheStore(application, dispatcherProvider.get()));
+  }
+
+  /** The app's one playlist manager. */
+  app.playlist2.SeriesTracksSource playbackStore() {
+    return seriesTracksSourceProvider.get();
+  }
+
+  /** Resets the playlist when a subscription becomes active (a fragment's login delegate runs it). */
+  app.player.reset.PlaylistResetCoordinator playbackController() {
+    return new app.player.reset.PlaylistResetCoordinator(mediaPlayerProvider.get(), playbackStore(),
+        drataDexRepositoryProvider.get(), ixbeRaPlayerRepository(), dispatcherProvider.get());
+  }
+
+  /** Resets the playlist after an a-la-carte purchase of the playing series. */
+  app.player.reset.PlaylistResetUseCase downloadController() {
+    return new app.player.reset.PlaylistResetUseCase(mediaPlayerProvider.get(), playbackStore(),
+        drataDexRepositoryProvider.get(), dispatcherProvider.get());
   }
 }
