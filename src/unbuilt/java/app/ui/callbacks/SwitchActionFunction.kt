@@ -6,7 +6,7 @@
  */
 package app.ui.callbacks
 
-import M2.f0_2
+import androidx.media3.common.Player
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.app.RemoteAction
@@ -22,7 +22,7 @@ import com.lanletra.android.pratilipifm.features.payment.quataZa.QuataZaFragment
 import app.model.LikeState
 import data.repositories.LoadDownloadedPartsAction
 import data.repositories.QuataZaAction
-import m0.J1_2
+import androidx.compose.runtime.State
 
 /**
  * Runs one of several no-argument callbacks on [run], chosen by [size].
@@ -56,14 +56,14 @@ class SwitchActionFunction(val run: Any, val size: Int) : Function0<Any?> {
             }
             2 -> {
                 j0_2.a
-                val sib = (run as J1_2<*>).value as G0.d_2
+                val sib = (run as State<*>).value as G0.d_2
 
                 return sib
             }
             3 -> {
-                val sib: f0_2 = run as ExoPlayer
-                // True only when c() returns 3 or 2.
-                return (sib.c() == 3) || (sib.c() ==
+                val sib: Player = run as ExoPlayer
+                // True only when playbackState is 3 (ready) or 2 (buffering).
+                return (sib.playbackState == 3) || (sib.playbackState ==
                         2)
             }
             4 ->{
