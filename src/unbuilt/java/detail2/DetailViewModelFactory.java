@@ -54,8 +54,8 @@ public final class DetailViewModelFactory implements javax.inject.Provider {
      */
     public final InstanceFactory applicationProvider;
     public final LazyProvider repositoryProvider;
-    public final javax.inject.Provider<androidx.media3.datasource.DataSource.a_2> handleProvider;
-    public final javax.inject.Provider<androidx.media3.datasource.DataSource.a_2> saveStateProvider;
+    public final javax.inject.Provider<androidx.media3.datasource.DataSource.Factory> handleProvider;
+    public final javax.inject.Provider<androidx.media3.datasource.DataSource.Factory> saveStateProvider;
     public final javax.inject.Provider<ZalmeNixRepository> seriesProvider;
     public final javax.inject.Provider<LibraryRepository> userProvider;
     public final DownloadPreferencesProvider transactionProvider;

@@ -25,7 +25,7 @@ class ClickActionFunction(
     ) : Function0<Any?>{
     override fun invoke(): Any? {
          return when (id) {
-        0 ->return (target as o4.c_2).c()
+        0 ->return (target as androidx.paging.compose.LazyPagingItems<*>).c()
         1 ->{
             (target as Function0<*>).invoke()
             return Unit

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import playerevent.ScreenEvent;
 
 public final class CloseLambda implements Function0 {
-    public final o4.c_2 $playbackInfo;
+    public final androidx.paging.compose.LazyPagingItems $playbackInfo;
     public final Pn.e_2 $onEvent;
 
-    public CloseLambda(Pn.e_2 onEvent, o4.c_2 playbackInfo) {
+    public CloseLambda(Pn.e_2 onEvent, androidx.paging.compose.LazyPagingItems playbackInfo) {
         this.$onEvent = onEvent;
         this.$playbackInfo = playbackInfo;
     }

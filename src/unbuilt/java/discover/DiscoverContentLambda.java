@@ -45,7 +45,7 @@ public final class DiscoverContentLambda implements Function2 {
                     // remembered, so recomposition reuses it.
                     boolean changed = composer.l(discoverFragment);
                     Object rememberedOpenPlayer = composer.g();
-                    Object empty = Composer.a_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedOpenPlayer == empty) {
                         // The name and signature strings must match openPlayer on
                         // DiscoverFragment.

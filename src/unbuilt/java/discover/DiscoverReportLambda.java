@@ -59,7 +59,7 @@ public final class DiscoverReportLambda implements Function2 {
                     Object rememberedValue = composer.g();
                     // The back action is rebuilt when the activity instance changes or nothing is
                     // remembered, so it never points at an old activity.
-                    if (changed || rememberedValue == Composer.a_2.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ReportBackLambda(reportActivity, 4);
                         composer.E(rememberedValue);
                     }

@@ -38,7 +38,7 @@ public final class PlaybackLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 ((Function1) this.first).invoke(ScreenEvent.PullToRefresh.INSTANCE);
-                ((o4.c_2) this.second).f();
+                ((androidx.paging.compose.LazyPagingItems) this.second).f();
                 return Unit.INSTANCE;
             case 1:
                 ((PlayerHolder) this.first).getClass();

@@ -15,10 +15,10 @@ public final class PlayerScreenLambda implements Function2 {
     public final int changedFlags;
     public final Modifier modifier;
     public final Function1 onAction;
-    public final o4.c_2 playbackInfo;
+    public final androidx.paging.compose.LazyPagingItems playbackInfo;
     public final DiscoverViewModel viewModel;
 
-    public PlayerScreenLambda(o4.c_2 playbackInfo, DiscoverViewModel viewModel, co.h_2 feed, Function1 onAction, Modifier modifier, int changedFlags) {
+    public PlayerScreenLambda(androidx.paging.compose.LazyPagingItems playbackInfo, DiscoverViewModel viewModel, co.h_2 feed, Function1 onAction, Modifier modifier, int changedFlags) {
         this.playbackInfo = playbackInfo;
         this.viewModel = viewModel;
         this.feed = feed;
