@@ -73,7 +73,7 @@ public final class ComposeLambda implements Function2 {
                     Object rememberedValue = composer.g();
                     // The consumer is built only when nothing is remembered yet, so one
                     // CommentLikeConsumer is kept across later calls.
-                    if (rememberedValue == Composer.a_2.a) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new CommentLikeConsumer((x0_2) this.second, 1);
                         composer.E(rememberedValue);
                     }

@@ -23,14 +23,14 @@ class PlayerEventListener(
     private val adapter: VideoBannerAdapter
 ) : Player.Listener {
 
-    override fun y(player: Player, events: Player.b_2) {
+    override fun onEvents(player: Player, events: Player.Events) {
         runCatching {
             // Branches are tested in order, so when one event batch carries both flags only the
             // playback-state branch runs.
             when {
                 // playback state changed
-                events.a(4) -> {
-                    when (player.c()) {
+                events.contains(4) -> {
+                    when (player.playbackState) {
                         // ready
                         3 -> {
                             holder.binding.videoBannerWidgetPlayer.player = player
@@ -67,7 +67,7 @@ class PlayerEventListener(
                 }
 
                 // is-playing changed
-                events.a(7) -> {
+                events.contains(7) -> {
                     if (player.m0()) {
                         // Ensure thumbnail is hidden when we know video is actually playing
                         holder.binding.videoBannerWidgetItemThumbnail.visibility = View.GONE
