@@ -9,8 +9,8 @@
  */
 package discover2
 
-import M2.S_2
-import M2.f0_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import analytics.ActionEvent
 import analytics.ScreenEvent
 import androidx.lifecycle.ViewModel
@@ -134,7 +134,7 @@ class DiscoverViewModel(
         observeIsAudioPlayingUseCase(Unit)
     }
 
-    private val playerListener = object : f0_2.c_2 {
+    private val playerListener = object : Player.Listener {
         override fun t(playbackState: Int, isBuffering: Boolean) {
             // Buffering reports are ignored entirely.
             if (isBuffering) return
@@ -232,9 +232,9 @@ class DiscoverViewModel(
                 player.stop()
                 return@launch
             }
-            player.I(S_2.c(item.mediaUri), item.startPositionMs)
-            player.g()
-            player.k()
+            player.setMediaItem(MediaItem.fromUri(item.mediaUri), item.startPositionMs)
+            player.prepare()
+            player.play()
 
             // Only trailer items send a preview event; other kinds play without one.
             when (item) {

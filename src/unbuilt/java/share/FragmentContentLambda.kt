@@ -15,7 +15,7 @@ import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetBottomSheetF
 import com.lanletra.android.pratilipifm.features.updates.UpdatesFragment
 import app.ui.compose3.PlaylistSheetContent
 import feed.UpdatesScreen
-import m0.G_2
+import androidx.compose.runtime.CompositionLocalKt
 import androidx.compose.runtime.Composer
 import playback.PlayerLocals
 import app.theme.AppColors as AppTheme
@@ -34,16 +34,16 @@ class FragmentContentLambda(
         val composer = first as Composer
         val changed = second as Int
         when (kind) {
-            0 -> if (composer.C(changed and 1, (changed and 3) != 2)) {
+            0 -> if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val local = PlayerLocals.LocalTrailerDataSourceFactory
                 val sheet = fragment as ShareSheetBottomSheetFragment
                 // get is called on the provider on every pass through this branch.
                 val factory = sheet.trailerDataSourceFactory.get()
-                G_2.a(local.b(factory), composableLambda(composer, -1648478839, true, ComposeContentLambda(sheet, 0)), composer, 56)
+                CompositionLocalKt.CompositionLocalProvider(local.provides(factory), composableLambda(composer, -1648478839, true, ComposeContentLambda(sheet, 0)), composer, 56)
             } else {
-                composer.u()
+                composer.skipToGroupEnd()
             }
-            1 -> if (composer.C(changed and 1, (changed and 3) != 2)) {
+            1 -> if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // The null variant and trailing 1 differ from the V2 calls elsewhere, which pass a
                 // variant and 0.
                 AppTheme.Content(
@@ -54,9 +54,9 @@ class FragmentContentLambda(
                     1,
                 )
             } else {
-                composer.u()
+                composer.skipToGroupEnd()
             }
-            else -> if (composer.C(changed and 1, (changed and 3) != 2)) {
+            else -> if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val updates = fragment as UpdatesFragment
                 val viewModel = updates.viewModel
                 val changedInstance = composer.l(updates)
@@ -72,7 +72,7 @@ class FragmentContentLambda(
                 // UNCHECKED_CAST.
                 UpdatesScreen.Content(viewModel, onEvent as (Any?) -> Unit, null, composer, 0)
             } else {
-                composer.u()
+                composer.skipToGroupEnd()
             }
         }
     }

@@ -5,8 +5,8 @@ import android.os.CountDownTimer
 import android.util.AttributeSet
 import android.widget.TextView
 
-import androidx.lifecycle.k_2
-import androidx.lifecycle.o_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 
 import com.lanletra.android.pratilipifm.R
 
@@ -15,7 +15,7 @@ import customview.BaseCustomView
 import grouplisteningui.CountDownTimerListener
 
 class CountDownTimerView(context: Context, attrs: AttributeSet?) : BaseCustomView(context, attrs),
-    o_2 {
+    LifecycleObserver {
 
     /**
      * Each access looks the view up again, and the result is null while mView is null.
@@ -29,7 +29,7 @@ class CountDownTimerView(context: Context, attrs: AttributeSet?) : BaseCustomVie
      */
     private var timer: CountDownTimer? = null
 
-    var lifecycleObserver: k_2? = null
+    var lifecycleObserver: Lifecycle? = null
     var listener: CountDownTimerListener? = null
 
     override fun onDetachedFromWindow() {
