@@ -11,10 +11,10 @@ class PartCountRefresher(private val fragment: DetailFragment, private val serie
 {
     suspend fun CoroutineScope.refresh()
     {
-        // The count comes from G0.b_2.s, given the view model's io dispatcher and a
+        // The count comes from withContext, given the view model's io dispatcher and a
         // GetSeriesTotalPartsCoroutine for seriesId.
         val newPartsCount: Int =
-            G0.b_2.s(fragment.viewModel.dispatchers.io, GetSeriesTotalPartsCoroutine(fragment.viewModel, seriesId))
+            kotlinx.coroutines.withContext(fragment.viewModel.dispatchers.io, GetSeriesTotalPartsCoroutine(fragment.viewModel, seriesId))
         if (previousCount != newPartsCount)
         {
             fragment.refreshContent()
