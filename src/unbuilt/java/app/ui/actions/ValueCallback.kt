@@ -53,7 +53,7 @@ class ValueCallback(val owner: Any, val callbackId: Int) : Function1<Any?, Any?>
     @Suppress("UNCHECKED_CAST", "SPREAD_OPERATOR")
 
     private fun runRoomTask(p1: Any?): Any? {
-        return androidx.room.y_2.c(owner as androidx.room.y_2, p1 as androidx.room.b_2)
+        return androidx.room.RoomDatabase.`createConnectionManager$lambda$2`(owner as androidx.room.RoomDatabase, p1 as androidx.room.DatabaseConfiguration)
     }
 
     @Suppress("UNCHECKED_CAST", "SPREAD_OPERATOR")
