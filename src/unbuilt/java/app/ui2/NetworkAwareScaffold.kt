@@ -9,12 +9,12 @@
 package app.ui2
 
 import androidx.compose.runtime.Composer
-import H.e1_2
-import i0.B1_2
-import i0.L_2
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.ScaffoldKt
+import androidx.compose.material3.ColorSchemeKt
 import kotlinx.coroutines.CoroutineScope
-import m0.O1_2
-import m0.X_2
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.EffectsKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -34,19 +34,19 @@ fun NetworkAwareScaffold(
     floatingActionButtonPosition: Int,
     containerColor: Long,
     contentColor: Long,
-    contentWindowInsets: e1_2,
+    contentWindowInsets: WindowInsets,
     content: androidx.compose.runtime.internal.ComposableLambdaImpl,
     composer: Composer,
     changed: Int,
 ) {
-    val restartComposer = composer.p(1128523780)
+    val restartComposer = composer.startRestartGroup(1128523780)
     // Only state, onRetry and containerColor are compared, giving 4/2, 256/128 and the
     // 0x4000000/0x2000000 pair. Every other parameter gets fixed bits.
-    val dirty = changed or (if (restartComposer.K(state)) 4 else 2) or 0x30 or
-        (if (restartComposer.l(onRetry)) 256 else 128) or 0x5b6c00 or
-        (if (restartComposer.j(containerColor)) 67108864 else 33554432) or 0x10000000
+    val dirty = changed or (if (restartComposer.changed(state)) 4 else 2) or 0x30 or
+        (if (restartComposer.changedInstance(onRetry)) 256 else 128) or 0x5b6c00 or
+        (if (restartComposer.changed(containerColor)) 67108864 else 33554432) or 0x10000000
     // dirty1 carries the bits for contentWindowInsets alone.
-    val dirty1 = 0x30 or (if (restartComposer.K(contentWindowInsets)) 4 else 2)
+    val dirty1 = 0x30 or (if (restartComposer.changed(contentWindowInsets)) 4 else 2)
     val usedModifier: Modifier
     val usedTopBar: androidx.compose.runtime.internal.ComposableLambdaImpl
     val usedBottomBar: androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -56,16 +56,16 @@ fun NetworkAwareScaffold(
     var usedContentColor = contentColor
     // The check passes unless every compared argument carries its unchanged pattern in both masks.
     // When it fails, the else branch keeps the arguments exactly as passed.
-    if (restartComposer.C(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x13) != 18)) {
-        restartComposer.v0()
-        val empty = Composer.a_2.a
+    if (restartComposer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
+        restartComposer.startDefaults()
+        val empty = Composer.Companion.getEmpty()
         val modifierCompanion = Modifier
         val maskedDirty: Int
-        // Passed slots are kept only when bit 1 of changed is set and c0() is false. Otherwise the
+        // Passed slots are kept only when bit 1 of changed is set and the defaults are valid. Otherwise the
         // singletons, fab position 2, the modifier companion and a content color derived from
-        // containerColor by L_2.b replace them.
-        if ((changed and 1) != 0 && !restartComposer.c0()) {
-            restartComposer.u()
+        // containerColor by contentColorFor replace them.
+        if ((changed and 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+            restartComposer.skipToGroupEnd()
             usedTopBar = topBar
             usedSnackbarHost = snackbarHost
             usedFab = floatingActionButton
@@ -78,75 +78,75 @@ fun NetworkAwareScaffold(
             usedBottomBar = ComposableSingletons.retryLambda
             usedSnackbarHost = ComposableSingletons.dismissLambda
             usedFab = ComposableSingletons.stateLambda
-            usedContentColor = L_2.b(containerColor, restartComposer)
+            usedContentColor = ColorSchemeKt.contentColorFor(containerColor, restartComposer, 0)
             fabPosition = 2
             maskedDirty = dirty and 0x8e3fffff.toInt()
             usedModifier = modifierCompanion
         }
-        restartComposer.V()
+        restartComposer.endDefaults()
 
         val message = state.bannerState
         val banner = message.value
         // Bits 0xe equal to 4 mean the state argument was reported as different.
         val stateChanged = (maskedDirty and 0xe) == 4
-        var effect = restartComposer.g()
+        var effect = restartComposer.rememberedValue()
         // A new dismissal block is built and stored only when the state changed or the cached slot
         // is still empty. Otherwise the cached block is reused.
         if (stateChanged || effect === empty) {
             effect = NetworkBannerDismissal(state)
-            restartComposer.E(effect)
+            restartComposer.updateRememberedValue(effect)
         }
-        X_2.d(effect as suspend CoroutineScope.() -> Unit, banner, restartComposer)
+        EffectsKt.LaunchedEffect(banner, effect as suspend CoroutineScope.() -> Unit, restartComposer, 0)
 
         // Shifting by 3 moves onRetry's bits into NetworkStatusBanner's onRetry field. For
         // example, 256 becomes 32, which survives the later mask 0x70.
         val bannerDirty = maskedDirty shr 3
-        val measurePolicy = H.o_2.d(Alignment.TopStart, false)
-        val hashCode = restartComposer.T.hashCode()
-        val localMap = restartComposer.P()
-        val materialized = A0.j_2.c(usedModifier, restartComposer)
+        val measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+        val hashCode = restartComposer.compositeKeyHashCode.hashCode()
+        val localMap = restartComposer.currentCompositionLocalMap
+        val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, usedModifier)
         val factory = ComposeUiNode.Constructor
-        // The node is created from the factory when S is set and reused otherwise. The five O1_2
+        // The node is created from the factory while inserting and reused otherwise. The five Updater
         // calls that follow must come after that choice.
-        restartComposer.r()
-        if (restartComposer.S) {
-            restartComposer.M(factory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(factory)
         } else {
-            restartComposer.B()
+            restartComposer.useNode()
         }
-        O1_2.c(ComposeUiNode.SetMeasurePolicy, measurePolicy, restartComposer)
-        O1_2.c(ComposeUiNode.SetResolvedCompositionLocals, localMap, restartComposer)
-        O1_2.a(restartComposer, hashCode, ComposeUiNode.SetCompositeKeyHash)
-        O1_2.b(restartComposer, a1.e_2.a_2.g)
-        O1_2.c(ComposeUiNode.SetModifier, materialized, restartComposer)
-        val boxScope = H.u_2.a
+        Updater(restartComposer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater(restartComposer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater(restartComposer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
+        Updater(restartComposer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        Updater(restartComposer).set(materialized, ComposeUiNode.SetModifier)
+        val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
         // The scaffold is emitted before the banner inside the same node. Its flag word combines
         // maskedDirty shifted by 6 with dirty1 shifted into bits 0xe000000.
-        B1_2.a(
+        ScaffoldKt.Scaffold(
             null, usedTopBar, usedBottomBar, usedSnackbarHost, usedFab, fabPosition, containerColor,
             usedContentColor, contentWindowInsets, content, restartComposer,
             ((maskedDirty shr 6) and 0x1fffff0) or ((dirty1 shl 24) and 0xe000000) or 0x30000000, 1
         )
 
-        // The value is read again here. Each branch opens its own L key, so the two branches never
+        // The value is read again here. Each branch opens its own replace-group key, so the two branches never
         // share a group.
         val current = message.value
         if (current == null) {
-            restartComposer.L(-252039665)
+            restartComposer.startReplaceGroup(-252039665)
         } else {
-            restartComposer.L(-252039664)
+            restartComposer.startReplaceGroup(-252039664)
             NetworkStatusBanner(
                 current,
                 onRetry,
-                boxScope.a(modifierCompanion, Alignment.TopCenter),
+                with(boxScope) { modifierCompanion.align(Alignment.TopCenter) },
                 restartComposer,
                 bannerDirty and 0x70
             )
         }
-        restartComposer.U(false)
-        restartComposer.U(true)
+        restartComposer.endReplaceGroup()
+        restartComposer.endNode()
     } else {
-        restartComposer.u()
+        restartComposer.skipToGroupEnd()
         usedModifier = modifier
         usedBottomBar = bottomBar
         usedSnackbarHost = snackbarHost
@@ -154,12 +154,12 @@ fun NetworkAwareScaffold(
         usedTopBar = topBar
     }
 
-    // W() may return null, in which case no restart block is stored.
-    val scope = restartComposer.W()
+    // endRestartGroup() may return null, in which case no restart block is stored.
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.d = NetworkAwareScaffoldBlock(
+        scope.updateScope(NetworkAwareScaffoldBlock(
             state, usedModifier, onRetry, usedTopBar, usedBottomBar, usedSnackbarHost, usedFab,
             fabPosition, containerColor, usedContentColor, contentWindowInsets, content, changed
-        )
+        ))
     }
 }
