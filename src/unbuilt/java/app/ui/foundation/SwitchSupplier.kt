@@ -23,7 +23,7 @@ class SwitchSupplier(
                 val factory = activity.viewModelFactory
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
-                val provider = G2.c_2(viewModelStore, factory, defaultViewModelCreationExtras)
+                val provider = androidx.lifecycle.ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
                 val modelClass = OnboardingUiViewModel::class
                 val qualifiedName = modelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
@@ -49,10 +49,10 @@ class SwitchSupplier(
             }
             4 -> AppDatabase_Impl.daoFactory(target as AppDatabase_Impl)
             5 -> {
-                val items = (target as l1.t_2).e
-                // Chooses the item with the largest a.b(); an empty list yields 0f.
-                val largest = items.maxByOrNull { (it as l1.v_2).a.b() } as l1.v_2?
-                if (largest != null) largest.a.b() else 0f
+                val items = (target as androidx.compose.ui.text.MultiParagraphIntrinsics).infoList
+                // Chooses the paragraph with the largest max intrinsic width; an empty list yields 0f.
+                val largest = items.maxByOrNull { (it as androidx.compose.ui.text.ParagraphIntrinsicInfo).intrinsics.maxIntrinsicWidth } as androidx.compose.ui.text.ParagraphIntrinsicInfo?
+                if (largest != null) largest.intrinsics.maxIntrinsicWidth else 0f
             }
             6 -> {
                 val fragment = target as ReviewListFragment
