@@ -35,7 +35,7 @@ class ThunkFunction0(private val target: Any, private val kind: Int) : () -> Any
                 // exception, so this kind always returns non-null.
                 val value = (target as State<*>).value as LayoutCoordinates?
                 if (value == null) {
-                    G.d_2.d("Required value was null.")
+                    androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.")
                     throw KotlinNothingValueException()
                 }
                 value

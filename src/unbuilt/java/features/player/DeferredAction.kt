@@ -17,7 +17,7 @@ import com.lanletra.android.pratilipifm.features.share.ui.ShareSheetViewModel
 import com.lanletra.android.pratilipifm.features.share.ui.ShareUiState
 import detail.DetailViewModel
 import java.io.File
-import q2.L_2
+import androidx.datastore.core.FileStorage
 import viewmodel.CalvobexViewModelProvider
 
 /**
@@ -61,9 +61,9 @@ class DeferredAction(
         }
         4 -> {
             val b = name as File
-            // Removal from L_2.d, keyed by absolute path, happens under the L_2.e monitor.
-            synchronized(L_2.e) {
-                L_2.d.remove(b.getAbsolutePath())
+            // Removal from FileStorage's activeFiles, keyed by absolute path, happens under its activeFilesLock monitor.
+            synchronized(FileStorage.activeFilesLock) {
+                FileStorage.activeFiles.remove(b.getAbsolutePath())
             }
             Unit
         }
@@ -72,7 +72,7 @@ class DeferredAction(
             val factory = fragment.getViewModelProviderFactory()
             val viewModelStore = fragment.viewModelStore
             val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-            val provider = G2.c_2(viewModelStore, factory, defaultViewModelCreationExtras)
+            val provider = androidx.lifecycle.ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
             val modelClass = DetailViewModel::class
             // qualifiedName is null only for local or anonymous classes, which is why the throw
             // names them.

@@ -10,10 +10,10 @@ import callbacks.Callback
 import com.lanletra.android.pratilipifm.features.home.ui.HomeActivity
 import com.lanletra.android.pratilipifm.features.rating.feedback.ui.RatingFeedbackActivity
 import composables.ActivityContent
-import m0.n_2
+import androidx.compose.runtime.Composer
 import theme.AppTheme
 import theme.ScreenVariant
-import u0.g_2
+import androidx.compose.runtime.internal.ComposableLambdaKt
 
 class RatingFeedbackComposable(
     private val capture: Any?,
@@ -22,20 +22,20 @@ class RatingFeedbackComposable(
 
     override fun invoke(p1: Any?, p2: Any?) = when (kind) {
         0 -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val changed = p2 as Int
             // The second argument is false only when the low two bits of changed are exactly 2:
             // changed 6 gives 2, so false, while changed 3 gives true.
-            if (composer.C(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 AppTheme(
                     ScreenVariant.V2,
-                    g_2.b(-802236320, ActivityContent(capture as RatingFeedbackActivity, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-802236320, true, ActivityContent(capture as RatingFeedbackActivity, 1), composer),
                     composer,
                     54,
                     0,
                 )
             } else {
-                composer.u()
+                composer.skipToGroupEnd()
             }
             Unit
         }
@@ -47,18 +47,18 @@ class RatingFeedbackComposable(
             Unit
         }
         else -> {
-            val composer = p1 as n_2
+            val composer = p1 as Composer
             val changed = p2 as Int
-            if (composer.C(changed and 1, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 AppTheme(
                     ScreenVariant.V2,
-                    g_2.b(92196176, ActivityContent(capture as HomeActivity, 4), composer),
+                    ComposableLambdaKt.rememberComposableLambda(92196176, true, ActivityContent(capture as HomeActivity, 4), composer),
                     composer,
                     54,
                     0,
                 )
             } else {
-                composer.u()
+                composer.skipToGroupEnd()
             }
             Unit
         }
