@@ -99,7 +99,7 @@ public final class MeasurementInitTask implements Runnable {
     /**
      * Stores the holder as primary and the result as secondary, matching the casts in case 0.
      */
-    public MeasurementInitTask(ListenerHolder holder, com.android.billingclient.api.a_2 billingResult) {
+    public MeasurementInitTask(ListenerHolder holder, com.android.billingclient.api.BillingResult billingResult) {
         kind = 0;
         this.primary = holder;
         this.secondary = billingResult;
@@ -113,7 +113,7 @@ public final class MeasurementInitTask implements Runnable {
         switch (kind) {
             case 0: {
                 ListenerHolder listenerHolder = (ListenerHolder) this.primary;
-                com.android.billingclient.api.a_2 billingResult = (com.android.billingclient.api.a_2) this.secondary;
+                com.android.billingclient.api.BillingResult billingResult = (com.android.billingclient.api.BillingResult) this.secondary;
                 // The listener is read from the holder's manager when the task runs, not when it
                 // is built. If the listener is cleared in between, the message is logged instead
                 // of calling it. The second callback argument is always null here.
@@ -378,7 +378,7 @@ public final class MeasurementInitTask implements Runnable {
                 // Cleared first so that a missing or rejected list leaves the field null.
                 identity.safelistedEvents = null;
                 AppConfig config = owner.config;
-                com.google.android.gms.common.internal.q_2.e("analytics.safelisted_events");
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty("analytics.safelisted_events");
                 // The metadata value under analytics.safelisted_events is read as an int resource
                 // id. A null bundle or an absent key means no safelist.
                 BaseBundle metadataBundle = config.metadataBundle();
