@@ -5,20 +5,20 @@ import androidx.compose.runtime.ReadOnlyComposable
 import ui.gradient.Gradients
 import app.theme3.ExtendedPalette
 import app.theme3.ExtendedPaletteModel
-import i0.B2_2
-import i0.C2_2
-import i0.G1_2
-import i0.G_2
-import i0.I1_2
-import i0.I_2
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ColorSchemeKt
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.ShapesKt
+import androidx.compose.material3.Typography
+import androidx.compose.material3.TypographyKt
 
 /**
  * Read-only composable: reads the current local value and may be called only during composition.
  */
 @Composable
 @ReadOnlyComposable
-fun getLocalTypographyStyle(): G_2 {
-    return I_2.a.current
+fun getLocalTypographyStyle(): ColorScheme {
+    return ColorSchemeKt.LocalColorScheme.current
 }
 
 // Only touches the holder so that its values are initialized
@@ -43,8 +43,8 @@ fun ensureMotionLoaded() {
 
 @Composable
 @ReadOnlyComposable
-fun getLocalShapes(): G1_2 {
-    return I1_2.a.current
+fun getLocalShapes(): Shapes {
+    return ShapesKt.LocalShapes.current
 }
 
 /**
@@ -56,6 +56,6 @@ fun ensureLocalsLoaded() {
 
 @Composable
 @ReadOnlyComposable
-fun getLocalElevation(): B2_2 {
-    return C2_2.a.current
+fun getLocalElevation(): Typography {
+    return TypographyKt.LocalTypography.current
 }
