@@ -52,11 +52,11 @@ public final class LazyItemComposable implements Function2 {
       boolean changed = composer.l(content);
       Object rememberedValue = composer.g();
       // The b1_2 callback is rebuilt only when content has changed or nothing is stored yet.
-      if (changed || rememberedValue == Composer.a_2.a) {
+      if (changed || rememberedValue == Composer.Companion.getEmpty()) {
         rememberedValue = new b1_2(content, 2);
         composer.E(rememberedValue);
       }
-      m0.X_2.a(key, (Function1) rememberedValue, composer);
+      androidx.compose.runtime.EffectsKt.DisposableEffect(key, (Function1) rememberedValue, composer);
     } else {
       composer.u();
     }
