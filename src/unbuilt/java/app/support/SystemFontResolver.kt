@@ -1,25 +1,25 @@
 package app.support
 
 import android.graphics.Typeface
-import p1.A_2
-import p1.E_2
-import p1.y_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.GenericFontFamily
+import androidx.compose.ui.text.font.PlatformTypefaces
 
-class SystemFontResolver : E_2 {
+class SystemFontResolver : PlatformTypefaces {
 
-    override fun a(request: A_2, weight: y_2, style: Int): Typeface =
-        createTypeface(request.f, weight, style)
+    override fun createNamed(request: GenericFontFamily, weight: FontWeight, style: Int): Typeface =
+        createTypeface(request.name, weight, style)
 
-    override fun b(weight: y_2, style: Int): Typeface {
+    override fun createDefault(weight: FontWeight, style: Int): Typeface {
         return createTypeface(null, weight, style)
     }
 
     companion object {
         @JvmStatic
-        fun createTypeface(name: String?, weight: y_2, style: Int): Typeface {
+        fun createTypeface(name: String?, weight: FontWeight, style: Int): Typeface {
             // Fast path for common case
             if (style == 0 &&
-                weight == y_2.f &&
+                weight == FontWeight.Normal &&
                 (name == null || name.isEmpty())
             ) {
                 return Typeface.DEFAULT
@@ -28,7 +28,7 @@ class SystemFontResolver : E_2 {
             // The family is loaded at NORMAL so that weight and italic come only from the next
             // call.
             val base = if (name != null) Typeface.create(name, Typeface.NORMAL) else Typeface.DEFAULT
-            val weightValue = weight.a
+            val weightValue = weight.weight
             // This Typeface.create overload with a numeric weight needs API 28; only style 1 turns
             // italic on.
             return Typeface.create(base, weightValue, style == 1)
