@@ -1,12 +1,12 @@
 package ui.gradient
 
-import H0.N0_2
-import H0.u0_2
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.SolidColor
 
 /**
  * As a data class, it gets equality and copy() from its two required fields.
  */
 data class ExtendedGradientsModel(
-    val cardVideoFade: u0_2,
-    val cardDetailsPanel: N0_2
+    val cardVideoFade: Brush,
+    val cardDetailsPanel: SolidColor
 )
