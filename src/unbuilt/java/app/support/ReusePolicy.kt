@@ -4,11 +4,11 @@
  */
 package app.support
 
-class ReusePolicy(val internalItemProvider : LambdaCache) : Y0.J0_2 {
-  val reusableKeys: w.E_2<Any?> = w.M_2.a()
+class ReusePolicy(val internalItemProvider : LambdaCache) : androidx.compose.ui.layout.SubcomposeSlotReusePolicy {
+  val reusableKeys: androidx.collection.MutableObjectIntMap<Any?> = androidx.collection.ObjectIntMapKt.mutableObjectIntMapOf()
   private val MaxItemsToRetainForReuse = 7
 
-  override fun b(s: Any?, indexToUpdate: Any?): Boolean {
+  override fun areCompatible(s: Any?, indexToUpdate: Any?): Boolean {
     val xKey = internalItemProvider.findKeyValue(s)
     val yKey = internalItemProvider.findKeyValue(indexToUpdate)
     // Unknown keys both yield null and so count as matching.
@@ -16,9 +16,9 @@ class ReusePolicy(val internalItemProvider : LambdaCache) : Y0.J0_2 {
   }
 
   // Keeps at most MaxItemsToRetainForReuse slots per content type; further slots are dropped.
-  override fun a(subSlots: Y0.J0_2.a_2) {
+  override fun getSlotsToRetain(subSlots: androidx.compose.ui.layout.SubcomposeSlotReusePolicy.SlotIdsSet) {
     // Counts restart on each call.
-    reusableKeys.c()
+    reusableKeys.clear()
     val slots = subSlots.a
     val elements = slots.b
     val links = slots.c
@@ -29,14 +29,14 @@ class ReusePolicy(val internalItemProvider : LambdaCache) : Y0.J0_2 {
       val next = ((links[index] shr 31) and 0x7fffffffL).toInt()
       val entry = elements[index]
       val key = internalItemProvider.findKeyValue(entry)
-      val found = reusableKeys.a(key)
-      var occurrences = if (found >= 0) reusableKeys.c[found] else 0
+      val found = reusableKeys.findKeyIndex(key)
+      var occurrences = if (found >= 0) reusableKeys.values[found] else 0
       // Example: the eighth slot sharing one value is removed.
       if (occurrences == MaxItemsToRetainForReuse) {
         subSlots.remove(entry)
       } else {
         occurrences++
-        reusableKeys.h(occurrences, key)
+        reusableKeys.set(key, occurrences)
       }
       index = next
     }
