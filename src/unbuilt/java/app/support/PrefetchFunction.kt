@@ -23,7 +23,7 @@ class PrefetchFunction(val target: Any?, val kind: Int) : (Any?) -> Any? {
         // Writing back publishes the list through the shared reference.
         states.element = list
         // Descendants of a matched node are skipped, but traversal continues elsewhere.
-        return a1.s0_2.SkipSubtreeAndContinueTraversal
+        return androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
       }
       else -> {
         node as m0.U_2
