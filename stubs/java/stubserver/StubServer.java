@@ -408,7 +408,9 @@ public final class StubServer {
         int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
         List<Object> items = new ArrayList<>();
         for (int i = offset; i < Math.min(episodes.size(), offset + limit); i++) {
-            Map<?, ?> e = (Map<?, ?>) episodes.get(i);
+            // Every part of the catalogue is free to play: the PLAYABLE row style.
+            Map<Object, Object> e = new LinkedHashMap<>((Map<?, ?>) episodes.get(i));
+            e.put("elviVio", Map.of("style", "PLAYABLE"));
             items.add(Map.of("id", String.valueOf(e.get("lanletraId")), "type", "LANLETRA", "contentType", "AUDIO",
                     "attributes", e));
         }
