@@ -99,7 +99,9 @@ public final class StubServer {
                 return;
             }
             Object answer;
-            switch (method + " " + path) {
+            if ("GET".equals(method) && path.startsWith(AUTHOR_META)) {
+                answer = authorMeta(path.substring(AUTHOR_META.length()));
+            } else switch (method + " " + path) {
                 case "GET /api/audios/v1.0/tape/v1.0/ui/plans": answer = plansUi(query.get("selectedPlanType")); break;
                 case "POST /api/audios/v1.0/tape/v1.0/user/guest": answer = registerGuest(ex, body); break;
                 case "GET /api/audios/v1.0/user/accesstoken": answer = accessToken(ex); break;
@@ -132,6 +134,30 @@ public final class StubServer {
     }
 
     // --- endpoints ---
+
+    /** An author's or narrator's profile (GET .../author/id/{authorId}). */
+    private static final String AUTHOR_META = "/api/audios/v1.0/tape/v2.0/author/id/";
+
+    /**
+     * The profile header of an author or narrator of the catalogue: the name, and how many series
+     * the person wrote and narrated.
+     */
+    private Object authorMeta(String id) {
+        long authorId = Long.parseLong(id);
+        Object person = byId("authors", authorId);
+        if (person == null) person = byId("narrators", authorId);
+        if (person == null) return 404;
+        long authored = 0, narrated = 0;
+        for (Object o : list("series")) {
+            Map<?, ?> s = (Map<?, ?>) o;
+            if (((Number) s.get("authorId")).longValue() == authorId) authored++;
+            if (((Number) s.get("narratorId")).longValue() == authorId) narrated++;
+        }
+        Map<String, Object> out = person(person);
+        out.put("audioAuthored", authored);
+        out.put("audiosNarrated", narrated);
+        return out;
+    }
 
     /** The plans page: the catalogue's Premium plans, the asked-for plan type selected (else the first). */
     private Object plansUi(String selectedPlanType) {
