@@ -1582,12 +1582,10 @@ public final class AppComponent implements AppControllerInjector {
     map.put(com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountConfirmationBottomSheet.class,
         () -> a -> new UgcActivityMembersInjector(this, 0));
     map.put(com.lanletra.android.pratilipifm.features.ugc.ui.UgcActivity.class, () -> a -> new UgcActivityMembersInjector(this, 1));
-    // The other two account-deletion sheets: their injectors are merged classes (an image request
-    // filter; a sheet that is not built), so their one navigator line stands here.
+    // The account-deletion success sheet: its injector is a merged class (with an image request
+    // filter), so its one navigator line stands here.
     map.put(com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountSuccessBottomSheet.class, () -> a -> o ->
         ((com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountSuccessBottomSheet) o).navigator = navigatorProvider.get());
-    map.put(com.lanletra.android.pratilipifm.features.login.ui.DeleteAccountRequestCancelledBottomSheet.class, () -> a -> o ->
-        ((com.lanletra.android.pratilipifm.features.login.ui.DeleteAccountRequestCancelledBottomSheet) o).navigator = navigatorProvider.get());
   }
 
   /** The view models of inject9's screens that the factory had not yet. */
