@@ -101,6 +101,8 @@ public final class StubServer {
             Object answer;
             if ("GET".equals(method) && path.startsWith(AUTHOR_META)) {
                 answer = authorMeta(path.substring(AUTHOR_META.length()));
+            } else if ("GET".equals(method) && path.startsWith(RECOMMENDATION_UI)) {
+                answer = recommendationUi(ex, path.substring(RECOMMENDATION_UI.length()));
             } else switch (method + " " + path) {
                 case "GET /api/audios/v1.0/tape/v1.0/ui/plans": answer = plansUi(query.get("selectedPlanType")); break;
                 case "POST /api/audios/v1.0/tape/v1.0/user/guest": answer = registerGuest(ex, body); break;
@@ -134,6 +136,36 @@ public final class StubServer {
     }
 
     // --- endpoints ---
+
+    /** The screen after a finished series (GET .../ui/recommendation/{seriesId}). */
+    private static final String RECOMMENDATION_UI = "/api/audios/v1.0/tape/v2.0/ui/recommendation/";
+
+    /**
+     * What to hear after a series: the other series of its category, then every other series in its
+     * language, the first of which the auto-play button starts.
+     */
+    private Object recommendationUi(HttpExchange ex, String id) {
+        Map<?, ?> finished = (Map<?, ?>) byId("series", Long.parseLong(id));
+        if (finished == null) return 404;
+        List<Object> sameCategory = new ArrayList<>();
+        List<Object> sameLanguage = new ArrayList<>();
+        for (Object o : list("series")) {
+            Map<?, ?> s = (Map<?, ?>) o;
+            if (s == finished || !s.get("language").equals(finished.get("language"))) continue;
+            if (s.get("categoryId").equals(finished.get("categoryId"))) sameCategory.add(seriesItem(ex, s));
+            sameLanguage.add(seriesItem(ex, s));
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("topbar", Map.of("backButton", Map.of("icon", "back", "intent", "BACK"), "title", "Up next"));
+        data.put("marketingSeries", Map.of("title", "More like this", "data", sameCategory));
+        Map<String, Object> forYou = new LinkedHashMap<>();
+        forYou.put("title", "Stories for you");
+        forYou.put("data", sameLanguage);
+        if (!sameLanguage.isEmpty()) forYou.put("autoPlayButton", Map.of("icon", "play", "text", "Play next",
+                "animationDurationMs", 5000, "seriesId", Long.parseLong((String) ((Map<?, ?>) sameLanguage.get(0)).get("id"))));
+        data.put("storiesForYouSeries", forYou);
+        return Map.of("data", data);
+    }
 
     /** An author's or narrator's profile (GET .../author/id/{authorId}). */
     private static final String AUTHOR_META = "/api/audios/v1.0/tape/v2.0/author/id/";
