@@ -10,8 +10,8 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
-import ha.Y_2
-import ha.g_2
+import com.google.firebase.auth.internal.zzz
+import com.google.firebase.auth.internal.zzaf
 
 /**
  * Secondary-priority startup step: settles the Firebase user state, then installs the crash
@@ -27,19 +27,19 @@ class FirebaseAuthInitializer(
         AppConfig.init(context)
 
         val firebaseAuth = FirebaseAuth.getInstance()
-        val firebaseUser = firebaseAuth.f
-        val emailAuth = firebaseUser != null && firebaseUser.Z()
+        val firebaseUser = firebaseAuth.currentUser
+        val emailAuth = firebaseUser != null && firebaseUser.isAnonymous
         // Both branches yield a Task<AuthResult>, so one completion listener serves an existing
         // user and the fallback path alike.
         val task: Task<AuthResult> = if (emailAuth) {
-            val currentUser = firebaseAuth.f as g_2
+            val currentUser = firebaseAuth.currentUser as zzaf
             currentUser.A = false
-            Tasks.forResult(Y_2(currentUser))
+            Tasks.forResult(zzz(currentUser))
         } else {
-            firebaseAuth.e.zza(
-                    firebaseAuth.a,
-                    firebaseAuth.d_2(),
-                    firebaseAuth.i
+            firebaseAuth.zze.zza(
+                    firebaseAuth.zza,
+                    FirebaseAuth.zza(),
+                    firebaseAuth.zzk
             )
         }
         task.addOnCompleteListener(AuthCompleteListener(firebaseAuth))

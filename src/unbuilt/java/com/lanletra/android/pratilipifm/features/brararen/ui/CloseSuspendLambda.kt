@@ -1,8 +1,0 @@
-package com.lanletra.android.pratilipifm.features.brararen.ui
-
-/**
- * Sends CloseEvent with true. The share path closes with false after handing off the clip.
- */
-private suspend fun BrararenViewModel.close() {
-    events.send(BrararenEvent.CloseEvent(true))
-}
