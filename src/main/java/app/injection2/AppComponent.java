@@ -1582,6 +1582,7 @@ public final class AppComponent implements AppControllerInjector {
     map.put(com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment.class, () -> a -> new ResourceEditSheetInjector(this));
     map.put(com.lanletra.android.pratilipifm.core.navigation.DeepLinkActivity.class, () -> a -> new SheetMembersInjector(this, 0));
     map.put(com.lanletra.android.pratilipifm.features.payment.quataZa.ui.ucb.UcbInformationBottomSheet.class, () -> a -> new SheetMembersInjector(this, 1));
+    map.put(com.lanletra.android.pratilipifm.features.discover.ui.DiscoverFragment.class, () -> a -> new DiscoverFragmentInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment.class, () -> a -> new CategoryListInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet.class, () -> a -> new ReportBottomSheetInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.solteTia.ui.SolteTiaOverlayDialog.class, () -> a -> new DialogMembersInjector(this, 0));
@@ -1597,6 +1598,22 @@ public final class AppComponent implements AppControllerInjector {
 
   /** The view models of inject9's screens that the factory had not yet. */
   private void inject9ViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    // The Discover tab's feed: its pages from the discover API, trailers played by their own player.
+    map.put(discover.DiscoverViewModel.class, () -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      return new discover.DiscoverViewModel(new app.di.providers.GetDiscoverFeedUseCase(new discover.feed.DiscoverRepositoryImpl(
+          new discover2.DiscoverRemoteSourceImpl(retrofitProvider.get().create(discover2.DiscoverService.class),
+              preferencesProvider.get(), new app.factory3.WidgetToPlayableMapper(new subgenres.SubGenresMapper()),
+              new app.factory3.TrailerToPlayableMapper(new subgenres.SubGenresMapper()))),
+          new LocalRepositoryImpl(new MivifenStoreImpl(appDatabaseProvider.get().getMivifenDao()))),
+          new discover.DiscoverAnalytics(analyticsSender(), timingTrackerProvider.get(),
+              new app.featureflag.IsScreenRenderEventEnabledUseCase(d, preferencesProvider.get())),
+          new app.mivifen.player.MivifenVideoPlayer(application, DoubleCheck.lazy(
+              (Provider<androidx.media3.datasource.DataSource.Factory>) () -> new androidx.media3.datasource.DefaultDataSource.Factory(application)), d),
+          new app.di.providers.ObserveIsAudioPlayingUseCase(mediaControllerFlowProvider.get()),
+          new app.di.providers.PauseAudioPlaybackUseCase(mediaPlayerProvider.get()),
+          new app.di.providers.GetTrailerTrackUseCase(drataDexRepositoryProvider.get(), ixbeRaPlayerRepository(), d));
+    });
     map.put(com.lanletra.android.pratilipifm.features.payment.premiumCheckout.ui.PremiumCheckoutViewModel.class, () ->
         new com.lanletra.android.pratilipifm.features.payment.premiumCheckout.ui.PremiumCheckoutViewModel(new payment.FetchPremiumCheckoutMetaUseCase(
             new com.lanletra.android.pratilipifm.features.payment.common.data.PaymentUiRepository(new com.lanletra.android.pratilipifm.features.payment.common.data.PaymentUiDataSource(
@@ -1632,6 +1649,10 @@ public final class AppComponent implements AppControllerInjector {
         networkHandlerProvider.get(), new calrefen.CalreFenUseCase(new app.zalmenix.ScheduledRemoteSource(retrofitServiceProvider.get()),
             dispatcherProvider.get()), new app.viewmodel.StateViewModelImpl<>(null)));
   }
+
+  /** The home events the Discover tab sends (DiscoverFragmentInjector reads it under this name). */
+  public final Provider<home.callbacks.HomeCallbacks> discoverRepositoryProvider =
+      DoubleCheck.provider(home.callbacks.HomeCallbacks::new);
 
   /** Whether the user is signed in and subscribed (every fragment's validator). */
   utility.ValidatorUtility validatorUtility() {
