@@ -1583,6 +1583,15 @@ public final class AppComponent implements AppControllerInjector {
     map.put(com.lanletra.android.pratilipifm.core.navigation.DeepLinkActivity.class, () -> a -> new SheetMembersInjector(this, 0));
     map.put(com.lanletra.android.pratilipifm.features.payment.quataZa.ui.ucb.UcbInformationBottomSheet.class, () -> a -> new SheetMembersInjector(this, 1));
     map.put(com.lanletra.android.pratilipifm.features.discover.ui.DiscoverFragment.class, () -> a -> new DiscoverFragmentInjector(this));
+    // The download and upload services. The upload service's injector (AudioUploadInjector) is a
+    // merged class (with a measurement logger), so its three fields are set here.
+    map.put(com.lanletra.android.pratilipifm.features.download.core.AudioDownloadService.class, () -> new AudioDownloadServiceInjectorFactory(this));
+    map.put(com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService.class, () -> a -> o -> {
+      com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService service = (com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService) o;
+      service.stringUtility = new MediaFormatter(application);
+      service.busController = new bus.BusController();
+      service.viewModel = viewModelProvider.get();
+    });
     map.put(com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment.class, () -> a -> new CategoryListInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet.class, () -> a -> new ReportBottomSheetInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.solteTia.ui.SolteTiaOverlayDialog.class, () -> a -> new DialogMembersInjector(this, 0));
