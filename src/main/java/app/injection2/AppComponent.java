@@ -1592,6 +1592,7 @@ public final class AppComponent implements AppControllerInjector {
       service.busController = new bus.BusController();
       service.viewModel = viewModelProvider.get();
     });
+    map.put(com.lanletra.android.pratilipifm.features.login.ui.LoginBottomSheetFragment.class, () -> a -> new LoginSheetInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment.class, () -> a -> new CategoryListInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet.class, () -> a -> new ReportBottomSheetInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.solteTia.ui.SolteTiaOverlayDialog.class, () -> a -> new DialogMembersInjector(this, 0));
@@ -1607,6 +1608,26 @@ public final class AppComponent implements AppControllerInjector {
 
   /** The view models of inject9's screens that the factory had not yet. */
   private void inject9ViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    // The login sheet: sign-in and guest migration, then the user's downloads, caches and playlist reset.
+    map.put(app.login.LoginViewModel.class, () -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      Preferences p = preferencesProvider.get();
+      AppDatabase db = appDatabaseProvider.get();
+      GuestRepository guests = new GuestRepository(p, networkHandlerProvider.get(), retrofitServiceProvider.get());
+      return new app.login.LoginViewModel(application, p, downloadPreferences(), guests, appUtilityProvider.get(),
+          analyticsProfileUpdaterProvider.get(), retrofitProvider.get(),
+          new app.domain.DeleteDownloadsDependencies(new LanroZoRepository(db.getSeriesBridgeDao(), db.getLanroZoDao()),
+              db.getDownloadDao(), smartDownloader(downloadSeriesSubscriptionUseCase())),
+          applicationScopeProvider.get(), clearApiCacheUseCase(), userStateProducerEventManagerProvider.get(),
+          new AlaCarteSeriesLocalSource(new app.di.author.PreferencesStore(
+              new EncryptedPreferences(DoubleCheck.lazy(encryptedPreferencesProvider), gsonProvider.get()),
+              new UnencryptedPreferences(DoubleCheck.lazy(sharedPreferencesProvider), gsonProvider.get()))),
+          userAuthenticationEventBusProvider.get(), d, playbackStore(), new ResetPlaybackSpeedUseCase(d, p),
+          new app.di.services.FacebookEventHandler(new app.di.services.PostMetaCapiEventUseCase(
+              new MarketingRepository(new MarketingDataSource(retrofitServiceProvider.get())), d, p), p,
+              applicationScopeProvider.get(), application, new app.core.NetworkUtils(d)),
+          new UpdateOnboardingStateUseCase(d, p), new app.domain.MigrateGuestUserUseCase(guests, p, d));
+    });
     // The Discover tab's feed: its pages from the discover API, trailers played by their own player.
     map.put(discover.DiscoverViewModel.class, () -> {
       DispatcherProvider d = dispatcherProvider.get();
@@ -1662,6 +1683,10 @@ public final class AppComponent implements AppControllerInjector {
   /** The home events the Discover tab sends (DiscoverFragmentInjector reads it under this name). */
   public final Provider<home.callbacks.HomeCallbacks> discoverRepositoryProvider =
       DoubleCheck.provider(home.callbacks.HomeCallbacks::new);
+
+  /** Sign-in and sign-out events (the login view models publish them). */
+  final Provider<app.auth.UserAuthenticationEventBus> userAuthenticationEventBusProvider =
+      DoubleCheck.provider(() -> new app.auth.UserAuthenticationEventBus(applicationScopeProvider.get()));
 
   /** Whether the user is signed in and subscribed (every fragment's validator). */
   utility.ValidatorUtility validatorUtility() {
