@@ -1593,6 +1593,7 @@ public final class AppComponent implements AppControllerInjector {
       service.viewModel = viewModelProvider.get();
     });
     map.put(com.lanletra.android.pratilipifm.features.login.ui.LoginBottomSheetFragment.class, () -> a -> new LoginSheetInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexBottomSheetFragment.class, () -> a -> new FendaRexSheetInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment.class, () -> a -> new CategoryListInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet.class, () -> a -> new ReportBottomSheetInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.solteTia.ui.SolteTiaOverlayDialog.class, () -> a -> new DialogMembersInjector(this, 0));
@@ -1687,6 +1688,17 @@ public final class AppComponent implements AppControllerInjector {
   /** Sign-in and sign-out events (the login view models publish them). */
   final Provider<app.auth.UserAuthenticationEventBus> userAuthenticationEventBusProvider =
       DoubleCheck.provider(() -> new app.auth.UserAuthenticationEventBus(applicationScopeProvider.get()));
+
+  /** The similar-series data for a part (the FendaRex sheet's), cached between reads. */
+  app.di.provider.FendaRexDataUseCase fendaRexDataUseCase() {
+    return new FendaRexDataUseCase(new FendaRexRepositoryImpl(new FendaRexDataSourceImpl(retrofitServiceProvider.get(),
+        new FendaRexMapper()), new FendaRexCacheDataSource()), preferencesProvider.get(), dispatcherProvider.get());
+  }
+
+  /** The part number from which a series offers similar series. */
+  app.di.provider.EligiblePartNumberUseCase eligiblePartNumberUseCase() {
+    return new EligiblePartNumberUseCase(ixbeRaPlayerRepository(), preferencesProvider.get(), dispatcherProvider.get());
+  }
 
   /** Whether the user is signed in and subscribed (every fragment's validator). */
   utility.ValidatorUtility validatorUtility() {

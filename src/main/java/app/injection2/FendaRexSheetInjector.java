@@ -1,7 +1,7 @@
 /*
  * Fills the dependency fields of a similar-series bottom sheet. The constructor builds one
- * FendaRexActions from four component members. It wraps a FendaRexViewModelFactory
- * around that object through InstanceFactory.create and keeps the result for every later injection. Each e call
+ * FendaRexViewModel.Factory over the FendaRex data, eligible-part and series use cases and the
+ * player, through InstanceFactory.create, and keeps the result for every later injection. Each inject call
  * then casts its argument, takes the navigator and view model factory fresh from component
  * providers, and reads the stored factory.
  */
@@ -11,8 +11,6 @@ import dagger.internal.InstanceFactory;
 import dagger.android.AndroidInjector;
 import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexBottomSheetFragment;
 import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexViewModel;
-import com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexViewModelFactory;
-import fendarex.FendaRexActions;
 
 public final class FendaRexSheetInjector implements AndroidInjector {
 
@@ -21,22 +19,19 @@ public final class FendaRexSheetInjector implements AndroidInjector {
 
     public FendaRexSheetInjector(AppComponent component) {
         this.component = component;
-        final FendaRexActions fendaRexActions = new FendaRexActions(
-            component.seriesRepository,
-            component.partRepository,
-            component.contextServiceFactory,
-            component.playerFactory
-        );
-        this.provider = InstanceFactory.create(new FendaRexViewModelFactory(fendaRexActions));
+        this.provider = (InstanceFactory) InstanceFactory.create((FendaRexViewModel.Factory) handle ->
+            new FendaRexViewModel(handle, component.fendaRexDataUseCase(), component.eligiblePartNumberUseCase(),
+                new ixbera.domain.SeriesUseCase(component.seriesRepositoryProvider.get(), component.appCoroutineDispatchersProvider.get()),
+                component.mediaPlayerProvider.get()));
     }
 
     @Override
     public void inject(Object o) {
         FendaRexBottomSheetFragment instance = (FendaRexBottomSheetFragment) o;
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
         // The stored value is cast back to FendaRexViewModel.Factory, so anything else in
         // that field throws ClassCastException during injection.
-        instance.fendaRexFactory = (FendaRexViewModel.Factory) provider.a;
-        instance.navigator = component.navigator.get();
+        instance.fendaRexViewModelFactory = (FendaRexViewModel.Factory) provider.get();
+        instance.navigator = component.navigatorProvider.get();
     }
 }
