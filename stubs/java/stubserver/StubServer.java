@@ -494,6 +494,8 @@ public final class StubServer {
         out.put("author", List.of(person(byId("authors", s.get("authorId")))));
         out.put("narrator", person(byId("narrators", s.get("narratorId"))));
         out.put("displayTitle", s.get("title"));
+        // The series' page on the web, which share links point at.
+        out.put("pageUrl", "/series/" + s.get("id"));
         out.put("totalParts", ((List<?>) s.get("parts")).size());
         out.put("publishedParts", ((List<?>) s.get("parts")).size());
         out.put("coverImageUrl", base(ex) + "image/" + s.get("id") + ".png");
