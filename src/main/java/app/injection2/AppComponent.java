@@ -1584,6 +1584,18 @@ public final class AppComponent implements AppControllerInjector {
     map.put(com.lanletra.android.pratilipifm.features.ugc.ui.ResourceEditBottomSheetFragment.class, () -> a -> new ResourceEditSheetInjector(this));
     map.put(com.lanletra.android.pratilipifm.core.navigation.DeepLinkActivity.class, () -> a -> new SheetMembersInjector(this, 0));
     map.put(com.lanletra.android.pratilipifm.features.payment.quataZa.ui.ucb.UcbInformationBottomSheet.class, () -> a -> new SheetMembersInjector(this, 1));
+    map.put(com.lanletra.android.pratilipifm.features.discover.ui.DiscoverFragment.class, () -> a -> new DiscoverFragmentInjector(this));
+    // The download and upload services. The upload service's injector (AudioUploadInjector) is a
+    // merged class (with a measurement logger), so its three fields are set here.
+    map.put(com.lanletra.android.pratilipifm.features.download.core.AudioDownloadService.class, () -> new AudioDownloadServiceInjectorFactory(this));
+    map.put(com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService.class, () -> a -> o -> {
+      com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService service = (com.lanletra.android.pratilipifm.features.ugc.data.AudioUploadService) o;
+      service.stringUtility = new MediaFormatter(application);
+      service.busController = new bus.BusController();
+      service.viewModel = viewModelProvider.get();
+    });
+    map.put(com.lanletra.android.pratilipifm.features.login.ui.LoginBottomSheetFragment.class, () -> a -> new LoginSheetInjector(this));
+    map.put(com.lanletra.android.pratilipifm.features.player.features.fendaRex.presentation.FendaRexBottomSheetFragment.class, () -> a -> new FendaRexSheetInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.search.category.CategoryListFragment.class, () -> a -> new CategoryListInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.report.ui.ReportBottomSheet.class, () -> a -> new ReportBottomSheetInjector(this));
     map.put(com.lanletra.android.pratilipifm.features.detail.solteTia.ui.SolteTiaOverlayDialog.class, () -> a -> new DialogMembersInjector(this, 0));
@@ -1591,16 +1603,50 @@ public final class AppComponent implements AppControllerInjector {
     map.put(com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountConfirmationBottomSheet.class,
         () -> a -> new UgcActivityMembersInjector(this, 0));
     map.put(com.lanletra.android.pratilipifm.features.ugc.ui.UgcActivity.class, () -> a -> new UgcActivityMembersInjector(this, 1));
-    // The other two account-deletion sheets: their injectors are merged classes (an image request
-    // filter; a sheet that is not built), so their one navigator line stands here.
+    // The account-deletion success sheet: its injector is a merged class (with an image request
+    // filter), so its one navigator line stands here.
     map.put(com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountSuccessBottomSheet.class, () -> a -> o ->
         ((com.lanletra.android.pratilipifm.features.userprofile.userdelete.deleteaccount.ui.DeleteAccountSuccessBottomSheet) o).navigator = navigatorProvider.get());
-    map.put(com.lanletra.android.pratilipifm.features.login.ui.DeleteAccountRequestCancelledBottomSheet.class, () -> a -> o ->
-        ((com.lanletra.android.pratilipifm.features.login.ui.DeleteAccountRequestCancelledBottomSheet) o).navigator = navigatorProvider.get());
   }
 
   /** The view models of inject9's screens that the factory had not yet. */
   private void inject9ViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    // The login sheet: sign-in and guest migration, then the user's downloads, caches and playlist reset.
+    map.put(app.login.LoginViewModel.class, () -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      Preferences p = preferencesProvider.get();
+      AppDatabase db = appDatabaseProvider.get();
+      GuestRepository guests = new GuestRepository(p, networkHandlerProvider.get(), retrofitServiceProvider.get());
+      return new app.login.LoginViewModel(application, p, downloadPreferences(), guests, appUtilityProvider.get(),
+          analyticsProfileUpdaterProvider.get(), retrofitProvider.get(),
+          new app.domain.DeleteDownloadsDependencies(new LanroZoRepository(db.getSeriesBridgeDao(), db.getLanroZoDao()),
+              db.getDownloadDao(), smartDownloader(downloadSeriesSubscriptionUseCase())),
+          applicationScopeProvider.get(), clearApiCacheUseCase(), userStateProducerEventManagerProvider.get(),
+          new AlaCarteSeriesLocalSource(new app.di.author.PreferencesStore(
+              new EncryptedPreferences(DoubleCheck.lazy(encryptedPreferencesProvider), gsonProvider.get()),
+              new UnencryptedPreferences(DoubleCheck.lazy(sharedPreferencesProvider), gsonProvider.get()))),
+          userAuthenticationEventBusProvider.get(), d, playbackStore(), new ResetPlaybackSpeedUseCase(d, p),
+          new app.di.services.FacebookEventHandler(new app.di.services.PostMetaCapiEventUseCase(
+              new MarketingRepository(new MarketingDataSource(retrofitServiceProvider.get())), d, p), p,
+              applicationScopeProvider.get(), application, new app.core.NetworkUtils(d)),
+          new UpdateOnboardingStateUseCase(d, p), new app.domain.MigrateGuestUserUseCase(guests, p, d));
+    });
+    // The Discover tab's feed: its pages from the discover API, trailers played by their own player.
+    map.put(discover.DiscoverViewModel.class, () -> {
+      DispatcherProvider d = dispatcherProvider.get();
+      return new discover.DiscoverViewModel(new app.di.providers.GetDiscoverFeedUseCase(new discover.feed.DiscoverRepositoryImpl(
+          new discover2.DiscoverRemoteSourceImpl(retrofitProvider.get().create(discover2.DiscoverService.class),
+              preferencesProvider.get(), new app.factory3.WidgetToPlayableMapper(new subgenres.SubGenresMapper()),
+              new app.factory3.TrailerToPlayableMapper(new subgenres.SubGenresMapper()))),
+          new LocalRepositoryImpl(new MivifenStoreImpl(appDatabaseProvider.get().getMivifenDao()))),
+          new discover.DiscoverAnalytics(analyticsSender(), timingTrackerProvider.get(),
+              new app.featureflag.IsScreenRenderEventEnabledUseCase(d, preferencesProvider.get())),
+          new app.mivifen.player.MivifenVideoPlayer(application, DoubleCheck.lazy(
+              (Provider<androidx.media3.datasource.DataSource.Factory>) () -> new androidx.media3.datasource.DefaultDataSource.Factory(application)), d),
+          new app.di.providers.ObserveIsAudioPlayingUseCase(mediaControllerFlowProvider.get()),
+          new app.di.providers.PauseAudioPlaybackUseCase(mediaPlayerProvider.get()),
+          new app.di.providers.GetTrailerTrackUseCase(drataDexRepositoryProvider.get(), ixbeRaPlayerRepository(), d));
+    });
     map.put(com.lanletra.android.pratilipifm.features.payment.premiumCheckout.ui.PremiumCheckoutViewModel.class, () ->
         new com.lanletra.android.pratilipifm.features.payment.premiumCheckout.ui.PremiumCheckoutViewModel(new payment.FetchPremiumCheckoutMetaUseCase(
             new com.lanletra.android.pratilipifm.features.payment.common.data.PaymentUiRepository(new com.lanletra.android.pratilipifm.features.payment.common.data.PaymentUiDataSource(
@@ -1635,6 +1681,25 @@ public final class AppComponent implements AppControllerInjector {
             new app.addtolibrary.AddToLibraryDataSource(retrofitServiceProvider.get()), dispatcherProvider.get()),
         networkHandlerProvider.get(), new calrefen.CalreFenUseCase(new app.zalmenix.ScheduledRemoteSource(retrofitServiceProvider.get()),
             dispatcherProvider.get()), new app.viewmodel.StateViewModelImpl<>(null)));
+  }
+
+  /** The home events the Discover tab sends (DiscoverFragmentInjector reads it under this name). */
+  public final Provider<home.callbacks.HomeCallbacks> discoverRepositoryProvider =
+      DoubleCheck.provider(home.callbacks.HomeCallbacks::new);
+
+  /** Sign-in and sign-out events (the login view models publish them). */
+  final Provider<app.auth.UserAuthenticationEventBus> userAuthenticationEventBusProvider =
+      DoubleCheck.provider(() -> new app.auth.UserAuthenticationEventBus(applicationScopeProvider.get()));
+
+  /** The similar-series data for a part (the FendaRex sheet's), cached between reads. */
+  app.di.provider.FendaRexDataUseCase fendaRexDataUseCase() {
+    return new FendaRexDataUseCase(new FendaRexRepositoryImpl(new FendaRexDataSourceImpl(retrofitServiceProvider.get(),
+        new FendaRexMapper()), new FendaRexCacheDataSource()), preferencesProvider.get(), dispatcherProvider.get());
+  }
+
+  /** The part number from which a series offers similar series. */
+  app.di.provider.EligiblePartNumberUseCase eligiblePartNumberUseCase() {
+    return new EligiblePartNumberUseCase(ixbeRaPlayerRepository(), preferencesProvider.get(), dispatcherProvider.get());
   }
 
   /** Whether the user is signed in and subscribed (every fragment's validator). */
