@@ -129,6 +129,8 @@ class StartAppTest {
         }
         assertTrue("the downloads page did not open", downloads != null)
         save(home!!.window.decorView, "${reached.size + 1}-Downloads")
+        // Sessions are registered JVM-wide by id: release this one for the tests that follow.
+        session.onDestroy()
     }
 
     /** Runs the main looper (and its frames) until [find] gives a value, for at most ten seconds. */

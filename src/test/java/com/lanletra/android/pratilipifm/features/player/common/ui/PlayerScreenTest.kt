@@ -64,7 +64,8 @@ class PlayerScreenTest {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         // The player's session service, created and injected as the system would, hands its binder
         // to home's MediaController.
-        val session = Robolectric.buildService(FmMediaSessionService::class.java).create().get()
+        val service = Robolectric.buildService(FmMediaSessionService::class.java).create()
+        val session = service.get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java),
             session.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -77,5 +78,6 @@ class PlayerScreenTest {
         assertNotNull(player.viewModel.uiState)
         assertNotNull(player.queueViewModel.store)
         assertNotNull(player.playlistSheetViewModel.currentEpisode)
+        service.destroy()
     }
 }
