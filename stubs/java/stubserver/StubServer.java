@@ -437,6 +437,8 @@ public final class StubServer {
         out.put("totalParts", ((List<?>) s.get("parts")).size());
         out.put("publishedParts", ((List<?>) s.get("parts")).size());
         out.put("coverImageUrl", base(ex) + "image/" + s.get("id") + ".png");
+        // The series' page on the web site, which share links point at.
+        out.put("pageUrl", "/series/" + s.get("id"));
         out.put("contentType", "AUDIO");
         out.put("state", "PUBLISHED");
         return out;
