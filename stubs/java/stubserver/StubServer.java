@@ -98,6 +98,12 @@ public final class StubServer {
                 audio(ex, Long.parseLong(path.substring(7, path.length() - 4)));
                 return;
             }
+            if (method.equals("GET") && path.startsWith("/api/audios/v1.0/tape/v2.0/pratilipis/id/")) {
+                Object part = part(ex, Long.parseLong(path.substring(path.lastIndexOf('/') + 1)));
+                if (part == null) send(ex, 404, Map.of("message", "no part"));
+                else send(ex, 200, part);
+                return;
+            }
             Object answer;
             switch (method + " " + path) {
                 case "GET /api/audios/v1.0/tape/v1.0/ui/plans": answer = plansUi(query.get("selectedPlanType")); break;
@@ -394,6 +400,17 @@ public final class StubServer {
         out.put("series", seriesDetail(ex, s));
         out.put("episodes", episodes);
         return out;
+    }
+
+    /** One part by its id (the brararen sheet's part lookup), as its series' episode list gives it. */
+    private Object part(HttpExchange ex, long partId) {
+        for (Object so : list("series")) {
+            Object id = ((Map<?, ?>) so).get("id");
+            Map<?, ?> episodes = (Map<?, ?>) seriesEpisodes(ex, String.valueOf(id));
+            for (Object e : (List<?>) episodes.get("episodes"))
+                if (((Number) ((Map<?, ?>) e).get("lanletraId")).longValue() == partId) return e;
+        }
+        return null;
     }
 
     /**

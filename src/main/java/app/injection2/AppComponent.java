@@ -1111,6 +1111,7 @@ public final class AppComponent implements AppControllerInjector {
     mediaSessionInjectors(map);
     fenneTixInjectors(map);
     inject9Injectors(map);
+    brararen9Injectors(map);
     return map;
   }
 
@@ -1493,6 +1494,42 @@ public final class AppComponent implements AppControllerInjector {
    * tab, the detail screen's reviews and comments, the series lists, the author profile, the web
    * page screen and the autopay FAQs.
    */
+  /**
+   * The brararen sheet the player opens: its view model factory over the part, clip-file, clip
+   * preview and waveform repositories, share destinations and Branch links.
+   */
+  private void brararen9Injectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.lanletra.android.pratilipifm.features.brararen.ui.BrararenBottomSheetFragment.class, () -> a -> o -> {
+      com.lanletra.android.pratilipifm.features.brararen.ui.BrararenBottomSheetFragment sheet =
+          (com.lanletra.android.pratilipifm.features.brararen.ui.BrararenBottomSheetFragment) o;
+      DispatcherProvider d = dispatcherProvider.get();
+      app.audio2.MediaItemFactory media = new app.audio2.DefaultMediaItemFactory(
+          DoubleCheck.lazy((Provider<androidx.media3.datasource.DataSource.Factory>) DefaultHttpDataSource.Factory::new),
+          DoubleCheck.lazy((Provider<androidx.media3.datasource.DataSource.Factory>) downloadCacheProvider::get));
+      app.audio2.BrararenRepository clips = new app.audio2.ClipFileRepository(media,
+          new app.brararen.render.CoverArtLoader(application, d), new app.brararen.render.BrararenAssets(application),
+          new app.brararen.render.BrararenCanvasRenderer(application), new app.brararen.render.HandlerBrararenRenderer(application),
+          new app.brararen.render.BrararenCacheCleaner(application),
+          new app.audio2.SettingsStoreImpl(new share.store.SharePreferences(preferenceStoreFactoryProvider.get())));
+      app.audio2.ClipPreviewRepository preview = new app.audio2.ClipPreviewRepositoryImpl(application, media, d);
+      brararen.usecase.ObserveWaveformUseCase waveform = new brararen.usecase.ObserveWaveformUseCase(
+          new app.audio2.WaveformRepository(media, new app.audio2.WaveformDecoder(), d), new app.audio2.LowRamChecker(application));
+      sheet.viewModelFactory = new com.lanletra.android.pratilipifm.features.brararen.ui.BrararenViewModelFactory(
+          new brararen.BrararenDependencies(
+              () -> new brararen.usecase.GetBrararenPartUseCase(partsRepositoryProvider.get(), downloadRepositoryProvider.get(),
+                  new GetSeriesByIdUseCase(detailRepository(), d), d),
+              () -> new brararen.usecase.OpenBrararenSessionUseCase(clips, waveform, shareRepository(), d),
+              () -> new brararen.usecase.ControlClipPreviewUseCase(preview),
+              () -> new brararen.usecase.ObserveClipPreviewStateUseCase(preview),
+              () -> waveform,
+              () -> new brararen.usecase.CreateBrararenUseCase(clips, d),
+              () -> new brararen.usecase.CreateBrararenShareLinkUseCase(new app.di.providers4.GetShareableSeriesUseCase(
+                  seriesRepositoryProvider.get(), d, preferencesProvider.get()), new BranchShareService(application)),
+              () -> new app.brararen.BrararenAnalytics(analyticsSender()),
+              () -> new brararen.usecase.MarkBrararenDiscoveredUseCase(clips)));
+    });
+  }
+
   private void inject9Injectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     map.put(com.lanletra.android.pratilipifm.features.search.search.SearchFragment.class,
         () -> a -> new SearchFragmentInjector(this)::injectMembers);

@@ -75,7 +75,7 @@ class BrararenBottomSheetFragment : BottomSheetDialogFragment() {
     /**
      * Created on first access, which needs viewModelFactory to be injected already.
      */
-    private val viewModel: BrararenViewModel by viewModels { AssistedViewModelFactory(this, arguments, viewModelFactory) }
+    internal val viewModel: BrararenViewModel by viewModels { AssistedViewModelFactory(this, arguments, viewModelFactory) }
 
     /**
      * Stays true when the sheet is dismissed by swipe or back, since only onCloseRequested changes

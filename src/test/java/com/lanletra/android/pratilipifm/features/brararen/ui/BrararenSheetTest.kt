@@ -1,0 +1,76 @@
+/*
+ * The brararen (clip share) sheet as the player opens it for the playing part (its nav args
+ * through JSON into the sheet's argument bundle): the sheet is injected from AppComponent and its
+ * view model loads the part from the stand-in server and opens the editing session on a clip at
+ * the player's position. The device reports low RAM, so the waveform is generated, not decoded.
+ */
+package com.lanletra.android.pratilipifm.features.brararen.ui
+
+import android.app.ActivityManager
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import app.core.toJson
+import app.network3.ServerAddress
+import app.playback.model.TimeRange
+import com.facebook.internal.BundleJSONConverter
+import com.google.firebase.FirebaseApp
+import com.lanletra.android.pratilipifm.AppController
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.nio.file.Paths
+
+@RunWith(RobolectricTestRunner::class)
+class BrararenSheetTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
+            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+
+    @Test
+    fun opensTheClipOfThePlayingPart() {
+        FirebaseApp.clearInstancesForTest()
+        val app = RuntimeEnvironment.getApplication() as AppController
+        FirebaseApp.initializeApp(app)
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setIsLowRamDevice(true)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val args = BrararenNavArgs(100102L, 1001L, 2_000L, 5_000L, server.baseUrl() + "audio/100102.wav", null)
+        val sheet = BrararenBottomSheetFragment()
+        sheet.arguments = BundleJSONConverter.convertToBundle(JSONObject(args.toJson()!!))
+        sheet.show(host.supportFragmentManager, "BrararenBottomSheet")
+        waitFor { sheet.isAdded && sheet.viewModel.uiState.value !is BrararenUiState.Loading }
+
+        val ready = sheet.viewModel.uiState.value as BrararenUiState.Ready
+        // A 5 s part gives a picker over the whole part and a clip of all of it.
+        assertEquals(TimeRange(0L, 5_000L), ready.picker)
+        assertEquals(TimeRange(0L, 5_000L), ready.clip)
+        assertTrue(ready.frame.image.exists())
+        assertTrue(ready.clipWaveform.covers(ready.clip))
+        assertTrue(ready.destinations.isNotEmpty())
+    }
+}
