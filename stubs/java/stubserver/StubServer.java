@@ -125,6 +125,7 @@ public final class StubServer {
                 case "GET /api/audios/v1.0/tape/v3.2/home": answer = home(ex, query); break;
                 case "GET /api/audios/v1.0/tape/v2.0/ui/home/main/meta": answer = homeUiMeta(ex); break;
                 case "GET /api/audios/v1.0/tape/v2.0/ui/history": answer = listenHistory(ex, query); break;
+                case "GET /api/audios/v1.0/tape/v2.0/fm-home/discover": answer = discover(ex, query); break;
                 case "POST /api/audio-subscribe/v1.0/series": answer = subscribeSeries(ex, query(body)); break;
                 default: send(ex, 404, Map.of("message", "no endpoint " + method + " " + path)); return;
             }
@@ -570,6 +571,52 @@ public final class StubServer {
         data.put("plansButton", plansButton);
         data.put("solteTiaUnlock", null);
         data.put("fentaBex", null);
+        return Map.of("data", data);
+    }
+
+    /**
+     * The home's Discover feed: a TRAILER widget for each series of the asked content language (all
+     * without one), its first part to play in the player; three at a time from the offset given as
+     * nextCursor, with the next offset while series remain. The catalogue holds no video, so a
+     * card's preview plays that part's tone.
+     */
+    private Object discover(HttpExchange ex, Map<String, String> query) {
+        String language = query.get("contentLanguage");
+        int offset = Integer.parseInt(query.getOrDefault("nextCursor", "0"));
+        List<Object> widgets = new ArrayList<>();
+        for (Object o : list("series")) {
+            Map<?, ?> s = (Map<?, ?>) o;
+            if (language != null && !language.isEmpty() && !language.equalsIgnoreCase((String) s.get("language"))) continue;
+            Map<?, ?> part = (Map<?, ?>) ((List<?>) s.get("parts")).get(0);
+            long partId = ((Number) part.get("id")).longValue();
+            String image = base(ex) + "image/" + s.get("id") + ".png", audio = base(ex) + "audio/" + partId + ".wav";
+            Map<String, Object> track = new LinkedHashMap<>();
+            track.put("id", String.valueOf(partId));
+            track.put("seriesId", s.get("id"));
+            track.put("intent", "PLAYER");
+            track.put("url", audio);
+            track.put("imageUrl", image);
+            track.put("durationMs", ((Number) part.get("seconds")).longValue() * 1000);
+            track.put("style", "PART");
+            track.put("primaryText", s.get("title"));
+            track.put("secondaryText", part.get("title"));
+            Map<String, Object> ui = new LinkedHashMap<>();
+            ui.put("title", s.get("title"));
+            int parts = ((List<?>) s.get("parts")).size();
+            ui.put("episodeText", parts + (parts == 1 ? " part" : " parts"));
+            ui.put("subGenres", List.of(categoryName(((Number) s.get("categoryId")).longValue())));
+            ui.put("thumbnailUrl", image);
+            ui.put("videoUrl", audio);
+            Map<String, Object> widget = new LinkedHashMap<>();
+            widget.put("style", "TRAILER");
+            widget.put("ui", ui);
+            widget.put("trackToPlay", track);
+            widgets.add(widget);
+        }
+        int end = Math.min(widgets.size(), offset + 3);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("widgets", widgets.subList(Math.min(offset, end), end));
+        data.put("nextCursor", end < widgets.size() ? String.valueOf(end) : null);
         return Map.of("data", data);
     }
 
