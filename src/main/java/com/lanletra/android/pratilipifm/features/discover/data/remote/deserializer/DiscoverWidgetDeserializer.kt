@@ -11,7 +11,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
-import discover.DiscoverWidget
+import discover.dto.DiscoverWidget
 import discover.dto.MivifenSeriesDto
 import discover.dto.TrailerDto
 import java.lang.reflect.Type
