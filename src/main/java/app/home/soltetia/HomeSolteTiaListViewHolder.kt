@@ -9,12 +9,13 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.AdapterDelegate
+import adapter.ListItem
 import app.core.NotificationHelper
 import app.databinding.LottieListItemBinding
 import app.di.preferences.MediaFormatter
 import app.home.callbacks.PlayerController
 import app.home.callbacks.WidgetViewHolder
-import app.support.findLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.airbnb.lottie.LottieAnimationView
 import com.lanletra.android.pratilipifm.core.data.local.preferences.Preferences
 import com.lanletra.android.pratilipifm.core.data.model.init.Widget
@@ -26,7 +27,7 @@ class HomeSolteTiaListViewHolder(
     private val binding: LottieListItemBinding,
     viewModel: PlayerController,
     private val homeFragment: HomeFragment?,
-    private val preferences: Preferences?,
+    preferences: Preferences?,
     appUtility: NotificationHelper, stringUtility: MediaFormatter
 ) : WidgetViewHolder(
     binding.root, appUtility, stringUtility, viewModel, homeFragment, preferences
@@ -38,20 +39,20 @@ class HomeSolteTiaListViewHolder(
      */
     private var animationStarted = false
 
-    override fun bindView(widget: Widget) {
+    override fun bindTitle(widget: Widget) {
 
         binding.recyclerView.layoutManager =
             LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
         widget.data?.let {
             // A null or empty title skips both the text and the animation.
             if (!TextUtils.isEmpty(it.displayTitle)) {
-                binding.title.text = widget.data?.displayTitle
+                binding.titleView.text = widget.data?.displayTitle
                 // Tied to the fragment's lifecycle, so the delayed animation is dropped if the
                 // fragment is destroyed during the wait. Each bind starts another wait.
                 homeFragment?.lifecycleScope?.launch {
                     delay(2000L) // Wait for 2 seconds
-                    val imageView = binding.lockUnlockAnimation
-                    val titleView = binding.title
+                    val imageView = binding.lottieView
+                    val titleView = binding.titleView
                     // Null data or a null flag counts as false, which hides the lock view.
                     animateLockAndPushText(widget.data?.showAnimation ?: false, imageView, titleView)
                 }
@@ -70,7 +71,7 @@ class HomeSolteTiaListViewHolder(
             imageView.visibility = View.GONE
         } else if (!animationStarted) {
             imageView.visibility = View.VISIBLE
-            binding.root.findLifecycleOwner()?.lifecycleScope?.launch {
+            binding.root.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 // Width is read when the coroutine runs. If the view is not yet laid out the width
                 // is 0, so neither view moves.
                 val width = imageView.width.toFloat()
@@ -104,20 +105,20 @@ class HomeSolteTiaListViewHolder(
                 // Start the animation
                 animatorSet.start()
                 if (imageView is LottieAnimationView) {
-                    imageView.e()
+                    imageView.playAnimation()
                 }
             }
             animationStarted = true
         }
     }
 
-    override fun createCardFor(viewType: Int, type: String): AdapterDelegate<*>? {
+    override fun createCardFor(listcount: Int, style: String?): AdapterDelegate<ListItem> {
         // Other card types fall back to the base widget's mapping.
-        if (type == "LANLETRA_DAILY_PASS_UNLOCKED_AUDIO_CARD_HORIZONTAL") {
+        if (style == "LANLETRA_DAILY_PASS_UNLOCKED_AUDIO_CARD_HORIZONTAL") {
             preferences?.appLanguage
             return SolteTiaCardDelegate()
         }
-        return super.createCardFor(viewType, type)
+        return super.createCardFor(listcount, style)
     }
 
     companion object

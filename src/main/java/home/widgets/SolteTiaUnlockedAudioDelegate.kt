@@ -21,7 +21,7 @@ import logging.Logger as Logger3
 import app.core.NotificationHelper
 import app.di.preferences.MediaFormatter
 import app.home.callbacks.PlayerController
-import app.home.soltetia.SolteTiaListViewHolder
+import app.home.soltetia.HomeSolteTiaListViewHolder
 
 /**
  * Delegate for Widget items whose type is exactly LANLETRA_DAILY_PASS_UNLOCKED_AUDIO_LIST.
@@ -48,7 +48,7 @@ class SolteTiaUnlockedAudioDelegate internal constructor(
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        return SolteTiaListViewHolder.create(
+        return HomeSolteTiaListViewHolder(
             LottieListItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent
@@ -66,18 +66,13 @@ class SolteTiaUnlockedAudioDelegate internal constructor(
         // A failure while binding is logged and swallowed, so one bad widget cannot crash the
         // whole list.
         try {
-            if (holder is SolteTiaListViewHolder && item is Widget) {
+            if (holder is HomeSolteTiaListViewHolder && item is Widget) {
                 holder.bindWidget(item, listener, position, columnCount)
                 // The listener is replaced on every bind, so a recycled holder always reports its
                 // current item and position.
-                holder.itemView.setOnClickListener(
-                    SolteTiaClickListener(
-                        listener,
-                        holder,
-                        item,
-                        position
-                    )
-                )
+                holder.itemView.setOnClickListener {
+                    listener?.onWidgetClick(item, item, -1, position)
+                }
             }
         } catch (e: Exception) {
             Logger3.get().logError(e)
