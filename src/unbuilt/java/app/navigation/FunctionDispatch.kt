@@ -4,15 +4,15 @@
  */
 package app.navigation
 
-import Bo.e_2
+import kotlinx.serialization.json.JsonBuilder
 
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 
-import x1.o_2
+import androidx.compose.ui.text.style.TextMotion
 
-import l1.m0_2
+import androidx.compose.ui.text.TextMotionLinearitySaver
 
 /**
  * Merged single-argument lambdas, selected by [kind].
@@ -20,10 +20,10 @@ import l1.m0_2
 class FunctionDispatch(private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            // Kind 0 sets b on the e_2 builder; JsonHolder passes this kind.
+            // Kind 0 sets ignoreUnknownKeys on the JsonBuilder; JsonHolder passes this kind.
             0 -> {
-                val builder = p1 as e_2
-                builder.b = true
+                val builder = p1 as JsonBuilder
+                builder.ignoreUnknownKeys = true
                 return Unit
             }
             // Lists plain-text ACTION_PROCESS_TEXT handlers, keeping this app's own plus exported
@@ -54,10 +54,10 @@ class FunctionDispatch(private val kind: Int) : Function1<Any?, Any?> {
                 val list = p1 as List<Any?>
                 val first = list[0]
                 // A stored false or null restores to nothing; anything else goes through the saver.
-                val restored = (if (first == false || first == null) null else m0_2.e.b.invoke(first) as o_2.a_2)!!
+                val restored = (if (first == false || first == null) null else TextMotionLinearitySaver.restore(first) as TextMotion.Linearity)!!
                 val second = (list[1] as Boolean?)!!
-                // Builds the result from the restored value's a and the second flag.
-                return o_2(restored.a, second)
+                // Builds the result from the restored linearity's value and the second flag.
+                return TextMotion(restored.value, second)
             }
         }
     }
