@@ -28,7 +28,7 @@ public final class RouteContent implements Function2 {
 
     public final Object second;
 
-    public RouteContent(RouteActivity routeActivity, Zn.r_2 splashState) {
+    public RouteContent(RouteActivity routeActivity, kotlinx.coroutines.CompletableDeferred splashState) {
         this.kind = 0;
         this.first = routeActivity;
         this.second = splashState;
@@ -40,36 +40,36 @@ public final class RouteContent implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.C(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     RouteActivity routeActivity = (RouteActivity) this.first;
                     // Each g()/E() pair sits behind its own l() check. The first cached action is
                     // rebuilt only for a new routeActivity or an empty slot, and the second only
                     // for a new splashState or an empty slot. Reordering the pairs would mix up
                     // the cached values.
-                    boolean activityChanged = composer.l(routeActivity);
-                    Object cachedFirst = composer.g();
-                    Composer.a_2.a emptyValue = Composer.a_2.a;
+                    boolean activityChanged = composer.changedInstance(routeActivity);
+                    Object cachedFirst = composer.rememberedValue();
+                    Object emptyValue = Composer.Companion.getEmpty();
                     if (activityChanged || cachedFirst == emptyValue) {
                         cachedFirst = new DeferredActionRunner(routeActivity, 1);
-                        composer.E(cachedFirst);
+                        composer.updateRememberedValue(cachedFirst);
                     }
                     Function0 firstAction = (Function0) cachedFirst;
-                    Zn.r_2 splashState = (Zn.r_2) this.second;
-                    boolean stateChanged = composer.l(splashState);
-                    Object cachedSecond = composer.g();
+                    kotlinx.coroutines.CompletableDeferred splashState = (kotlinx.coroutines.CompletableDeferred) this.second;
+                    boolean stateChanged = composer.changedInstance(splashState);
+                    Object cachedSecond = composer.rememberedValue();
                     if (stateChanged || cachedSecond == emptyValue) {
                         cachedSecond = new DispatchAction(splashState, 1);
-                        composer.E(cachedSecond);
+                        composer.updateRememberedValue(cachedSecond);
                     }
                     SplashScreenKt.SplashScreen(firstAction, (Function0) cachedSecond, composer, 0);
                 } else {
-                    composer.v();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = RecomposeScopeImplKt.j(49);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 Function1 onClick = (Function1) this.first;
                 SignUpIncentiveContent.SignUpIncentive(flags, (Modifier) this.second, onClick, composer2);
                 return Unit.INSTANCE;
