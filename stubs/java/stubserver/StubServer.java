@@ -105,7 +105,11 @@ public final class StubServer {
                 return;
             }
             Object answer;
-            switch (method + " " + path) {
+            if ("GET".equals(method) && path.startsWith(AUTHOR_META)) {
+                answer = authorMeta(path.substring(AUTHOR_META.length()));
+            } else if ("GET".equals(method) && path.startsWith(RECOMMENDATION_UI)) {
+                answer = recommendationUi(ex, path.substring(RECOMMENDATION_UI.length()));
+            } else switch (method + " " + path) {
                 case "GET /api/audios/v1.0/tape/v1.0/ui/plans": answer = plansUi(query.get("selectedPlanType")); break;
                 case "POST /api/audios/v1.0/tape/v1.0/user/guest": answer = registerGuest(ex, body); break;
                 case "GET /api/audios/v1.0/user/accesstoken": answer = accessToken(ex); break;
@@ -139,6 +143,60 @@ public final class StubServer {
     }
 
     // --- endpoints ---
+
+    /** The screen after a finished series (GET .../ui/recommendation/{seriesId}). */
+    private static final String RECOMMENDATION_UI = "/api/audios/v1.0/tape/v2.0/ui/recommendation/";
+
+    /**
+     * What to hear after a series: the other series of its category, then every other series in its
+     * language, the first of which the auto-play button starts.
+     */
+    private Object recommendationUi(HttpExchange ex, String id) {
+        Map<?, ?> finished = (Map<?, ?>) byId("series", Long.parseLong(id));
+        if (finished == null) return 404;
+        List<Object> sameCategory = new ArrayList<>();
+        List<Object> sameLanguage = new ArrayList<>();
+        for (Object o : list("series")) {
+            Map<?, ?> s = (Map<?, ?>) o;
+            if (s == finished || !s.get("language").equals(finished.get("language"))) continue;
+            if (s.get("categoryId").equals(finished.get("categoryId"))) sameCategory.add(seriesItem(ex, s));
+            sameLanguage.add(seriesItem(ex, s));
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("topbar", Map.of("backButton", Map.of("icon", "back", "intent", "BACK"), "title", "Up next"));
+        data.put("marketingSeries", Map.of("title", "More like this", "data", sameCategory));
+        Map<String, Object> forYou = new LinkedHashMap<>();
+        forYou.put("title", "Stories for you");
+        forYou.put("data", sameLanguage);
+        if (!sameLanguage.isEmpty()) forYou.put("autoPlayButton", Map.of("icon", "play", "text", "Play next",
+                "animationDurationMs", 5000, "seriesId", Long.parseLong((String) ((Map<?, ?>) sameLanguage.get(0)).get("id"))));
+        data.put("storiesForYouSeries", forYou);
+        return Map.of("data", data);
+    }
+
+    /** An author's or narrator's profile (GET .../author/id/{authorId}). */
+    private static final String AUTHOR_META = "/api/audios/v1.0/tape/v2.0/author/id/";
+
+    /**
+     * The profile header of an author or narrator of the catalogue: the name, and how many series
+     * the person wrote and narrated.
+     */
+    private Object authorMeta(String id) {
+        long authorId = Long.parseLong(id);
+        Object person = byId("authors", authorId);
+        if (person == null) person = byId("narrators", authorId);
+        if (person == null) return 404;
+        long authored = 0, narrated = 0;
+        for (Object o : list("series")) {
+            Map<?, ?> s = (Map<?, ?>) o;
+            if (((Number) s.get("authorId")).longValue() == authorId) authored++;
+            if (((Number) s.get("narratorId")).longValue() == authorId) narrated++;
+        }
+        Map<String, Object> out = person(person);
+        out.put("audioAuthored", authored);
+        out.put("audiosNarrated", narrated);
+        return out;
+    }
 
     /** The plans page: the catalogue's Premium plans, the asked-for plan type selected (else the first). */
     private Object plansUi(String selectedPlanType) {
@@ -426,7 +484,9 @@ public final class StubServer {
         int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
         List<Object> items = new ArrayList<>();
         for (int i = offset; i < Math.min(episodes.size(), offset + limit); i++) {
-            Map<?, ?> e = (Map<?, ?>) episodes.get(i);
+            // Every part of the catalogue is free to play: the PLAYABLE row style.
+            Map<Object, Object> e = new LinkedHashMap<>((Map<?, ?>) episodes.get(i));
+            e.put("elviVio", Map.of("style", "PLAYABLE"));
             items.add(Map.of("id", String.valueOf(e.get("lanletraId")), "type", "LANLETRA", "contentType", "AUDIO",
                     "attributes", e));
         }
@@ -452,6 +512,8 @@ public final class StubServer {
         out.put("author", List.of(person(byId("authors", s.get("authorId")))));
         out.put("narrator", person(byId("narrators", s.get("narratorId"))));
         out.put("displayTitle", s.get("title"));
+        // The series' page on the web, which share links point at.
+        out.put("pageUrl", "/series/" + s.get("id"));
         out.put("totalParts", ((List<?>) s.get("parts")).size());
         out.put("publishedParts", ((List<?>) s.get("parts")).size());
         out.put("coverImageUrl", base(ex) + "image/" + s.get("id") + ".png");
