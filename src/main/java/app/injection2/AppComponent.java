@@ -804,7 +804,6 @@ public final class AppComponent implements AppControllerInjector {
     homeFeedViewModels(map);
     fenneTixViewModels(map);
     inject9ViewModels(map);
-    discover9ViewModels(map);
     return map;
   }
 
@@ -1113,7 +1112,6 @@ public final class AppComponent implements AppControllerInjector {
     fenneTixInjectors(map);
     inject9Injectors(map);
     brararen9Injectors(map);
-    discover9Injectors(map);
     return map;
   }
 
@@ -1794,44 +1792,5 @@ public final class AppComponent implements AppControllerInjector {
   app.player.reset.PlaylistResetUseCase downloadController() {
     return new app.player.reset.PlaylistResetUseCase(mediaPlayerProvider.get(), playbackStore(),
         drataDexRepositoryProvider.get(), dispatcherProvider.get());
-  }
-
-  /** Events the home container hands its tabs (scroll to top); the Discover tab reads them. */
-  public final Provider<home.callbacks.HomeCallbacks> discoverRepositoryProvider =
-      DoubleCheck.provider(home.callbacks.HomeCallbacks::new);
-
-  /** The one video player Home's Discover previews and the mivifen player share. */
-  public final Provider<app.mivifen.player.MivifenVideoPlayer> mivifenVideoPlayerProvider =
-      DoubleCheck.provider(this::mivifenVideoPlayer);
-
-  private app.mivifen.player.MivifenVideoPlayer mivifenVideoPlayer() {
-    return new app.mivifen.player.MivifenVideoPlayer(application,
-        DoubleCheck.lazy((Provider<androidx.media3.datasource.DataSource.Factory>) DefaultHttpDataSource.Factory::new),
-        dispatcherProvider.get());
-  }
-
-  /** The home's Discover tab. */
-  private void discover9Injectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.lanletra.android.pratilipifm.features.discover.ui.DiscoverFragment.class,
-        () -> new DiscoverFragmentInjectorFactory(this));
-  }
-
-  /** The Discover tab's feed (GET .../fm-home/discover), its previews and trailers. */
-  private void discover9ViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
-    map.put(discover.DiscoverViewModel.class, () -> {
-      DispatcherProvider d = dispatcherProvider.get();
-      Preferences p = preferencesProvider.get();
-      return new discover.DiscoverViewModel(new app.di.providers.GetDiscoverFeedUseCase(
-              new discover.feed.DiscoverRepositoryImpl(new discover2.DiscoverRemoteSourceImpl(
-                  retrofitProvider.get().create(discover2.DiscoverService.class), p,
-                  new app.factory3.WidgetToPlayableMapper(new subgenres.SubGenresMapper()),
-                  new app.factory3.TrailerToPlayableMapper(new subgenres.SubGenresMapper()))),
-              new LocalRepositoryImpl(new MivifenStoreImpl(appDatabaseProvider.get().getMivifenDao()))),
-          new discover.DiscoverAnalytics(analyticsSender(), timingTrackerProvider.get(),
-              new app.featureflag.IsScreenRenderEventEnabledUseCase(d, p)),
-          mivifenVideoPlayerProvider.get(), new app.di.providers.ObserveIsAudioPlayingUseCase(mediaControllerFlowProvider.get()),
-          new app.di.providers.PauseAudioPlaybackUseCase(mediaPlayerProvider.get()),
-          new app.di.providers.GetTrailerTrackUseCase(drataDexRepositoryProvider.get(), ixbeRaPlayerRepository(), d));
-    });
   }
 }
