@@ -509,8 +509,8 @@ class PlayerViewModel(
         val imageUrl = track.imageUrl.takeIf { !it.isBlank() }
         // The last argument is `true` whenever the track carries `unlockInfo`.
         val args = BrararenNavArgs(
-            seriesId,
             partId,
+            seriesId,
             positionMs,
             durationMs,
             track.primaryText,

@@ -70,5 +70,7 @@ class SearchTabTest {
         val series = waitFor { trending.value?.takeIf { it.isNotEmpty() } }!!
         assertEquals(5, series.size)
         assertTrue(series.any { it.displayTitle == "Purani Haveli" })
+        // Sessions are registered JVM-wide by id: release this one for the tests that follow.
+        session.onDestroy()
     }
 }
