@@ -107,6 +107,8 @@ public final class StubServer {
             Object answer;
             if ("GET".equals(method) && path.startsWith(AUTHOR_META)) {
                 answer = authorMeta(path.substring(AUTHOR_META.length()));
+            } else if ("GET".equals(method) && path.startsWith(PART_PLAYLIST) && path.endsWith("/player")) {
+                answer = partPlaylist(ex, path.substring(PART_PLAYLIST.length(), path.length() - "/player".length()));
             } else if ("GET".equals(method) && path.startsWith(RECOMMENDATION_UI)) {
                 answer = recommendationUi(ex, path.substring(RECOMMENDATION_UI.length()));
             } else switch (method + " " + path) {
@@ -143,6 +145,46 @@ public final class StubServer {
     }
 
     // --- endpoints ---
+
+    /** A playlist of parts (GET .../part-playlist/{id}/player): the mivifen player's parts of a series. */
+    private static final String PART_PLAYLIST = "/api/audios/v1.0/tape/v4.0/part-playlist/";
+
+    /**
+     * The parts of the series with that id (or of the series holding the part with that id), in
+     * order, each a free PART track whose video is its tone (the catalogue holds no video); the
+     * series' title as each track's title, the part's title as its subtitle.
+     */
+    private Object partPlaylist(HttpExchange ex, String id) {
+        long key = Long.parseLong(id);
+        for (Object o : list("series")) {
+            Map<?, ?> s = (Map<?, ?>) o;
+            List<?> parts = (List<?>) s.get("parts");
+            boolean holds = ((Number) s.get("id")).longValue() == key;
+            for (Object p : parts) holds |= ((Number) ((Map<?, ?>) p).get("id")).longValue() == key;
+            if (!holds) continue;
+            List<Object> tracks = new ArrayList<>();
+            for (Object p : parts) {
+                Map<?, ?> part = (Map<?, ?>) p;
+                long partId = ((Number) part.get("id")).longValue();
+                Map<String, Object> track = new LinkedHashMap<>();
+                track.put("id", String.valueOf(partId));
+                track.put("seriesId", s.get("id"));
+                track.put("url", base(ex) + "audio/" + partId + ".wav");
+                track.put("videoUrl", base(ex) + "audio/" + partId + ".wav");
+                track.put("imageUrl", base(ex) + "image/" + s.get("id") + ".png");
+                track.put("durationMs", ((Number) part.get("seconds")).longValue() * 1000);
+                track.put("style", "PART");
+                track.put("primaryText", s.get("title"));
+                track.put("secondaryText", part.get("title"));
+                tracks.add(track);
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("data", tracks);
+            out.put("total", tracks.size());
+            return out;
+        }
+        return 404;
+    }
 
     /** The screen after a finished series (GET .../ui/recommendation/{seriesId}). */
     private static final String RECOMMENDATION_UI = "/api/audios/v1.0/tape/v2.0/ui/recommendation/";

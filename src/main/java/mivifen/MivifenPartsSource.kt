@@ -1,13 +1,13 @@
 package mivifen
 
-import app.track.TrackSummaryResponse
+import app.mivifen.model.MivifenParts
 
 /**
  * Remote source for the parts of a mivifen.
  */
 internal interface MivifenPartsSource {
     /**
-     * Returns the playlist summary for the given part; token may be null.
+     * Returns the parts of the playlist for the given id; token may be null.
      */
-    suspend fun fetchParts(partId: Long, token: String?): Result<TrackSummaryResponse>
+    suspend fun fetchParts(partId: Long, token: String?): Result<MivifenParts>
 }

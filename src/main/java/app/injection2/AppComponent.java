@@ -1114,6 +1114,7 @@ public final class AppComponent implements AppControllerInjector {
     fenneTixInjectors(map);
     inject9Injectors(map);
     brararen9Injectors(map);
+    mivifen10Injectors(map);
     return map;
   }
 
@@ -1532,6 +1533,54 @@ public final class AppComponent implements AppControllerInjector {
     });
   }
 
+  /** The mivifen (video series) player screen: its injector builds the view model factory from the methods below. */
+  private void mivifen10Injectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerActivity.class,
+        () -> a -> new MivifenPlayerInjector(this));
+  }
+
+  /**
+   * The one video player of the app: the Discover tab's trailers and the mivifen player screen take
+   * turns on it (MivifenVideoPlayer.acquire), so both must hold the same instance.
+   */
+  final Provider<app.mivifen.player.MivifenVideoPlayer> mivifenVideoPlayerProvider = DoubleCheck.provider(this::mivifenVideoPlayer);
+
+  private app.mivifen.player.MivifenVideoPlayer mivifenVideoPlayer() {
+    return new app.mivifen.player.MivifenVideoPlayer(application, DoubleCheck.lazy(this::mivifenVideoDataSource), dispatcherProvider.get());
+  }
+
+  /** Video is read over plain HTTP (and file/asset uris). */
+  androidx.media3.datasource.DataSource.Factory mivifenVideoDataSource() {
+    return new androidx.media3.datasource.DefaultDataSource.Factory(application);
+  }
+
+  /** A series' parts from the part-playlist API. */
+  app.mivifen.domain.FetchMivifenPartsUseCase mivifenPartsUseCase() {
+    return new app.mivifen.domain.FetchMivifenPartsUseCase(new app.payment.data.PaymentRepositoryImpl(
+        new mivifen.MivifenPlayerRemoteSourceImpl(retrofitServiceProvider.get(), preferencesProvider.get(),
+            new mivifen.MivifenPartsDtoMapper())), dispatcherProvider.get());
+  }
+
+  app.mivifen.domain.ResolveMivifenSeriesIdUseCase resolveMivifenSeriesIdUseCase() {
+    return new app.mivifen.domain.ResolveMivifenSeriesIdUseCase(seriesRepositoryProvider.get(), dispatcherProvider.get());
+  }
+
+  player.state.PlayerVisibilityStore playerVisibilityStore() {
+    return new player.state.PlayerVisibilityStore(new PlayerPreferences(DoubleCheck.lazy(sharedPreferencesProvider), gsonProvider.get()));
+  }
+
+  AnalyticsSender mivifenAnalyticsSender() {
+    return analyticsSender();
+  }
+
+  /** Writes a watched part to the listen history. */
+  player.DrataDexUpdater mivifenDrataDexUpdater() {
+    DrataDexStore store = new DrataDexStore(new dratadex.sync.DrataDexLocalSource(appDatabaseProvider.get().getDrataDexOutOfSyncDao()));
+    return new player.DrataDexUpdater(new app.sync.UpsertDrataDexUseCase(drataDexRepositoryProvider.get(),
+        new outofsync.InsertOutOfSyncListenUseCase(store), new DeleteOutOfSyncListenUseCase(store), dispatcherProvider.get(),
+        mediaPlayerProvider.get()));
+  }
+
   private void inject9Injectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     map.put(com.lanletra.android.pratilipifm.features.search.search.SearchFragment.class,
         () -> a -> new SearchFragmentInjector(this)::injectMembers);
@@ -1678,8 +1727,7 @@ public final class AppComponent implements AppControllerInjector {
           new LocalRepositoryImpl(new MivifenStoreImpl(appDatabaseProvider.get().getMivifenDao()))),
           new discover.DiscoverAnalytics(analyticsSender(), timingTrackerProvider.get(),
               new app.featureflag.IsScreenRenderEventEnabledUseCase(d, preferencesProvider.get())),
-          new app.mivifen.player.MivifenVideoPlayer(application, DoubleCheck.lazy(
-              (Provider<androidx.media3.datasource.DataSource.Factory>) () -> new androidx.media3.datasource.DefaultDataSource.Factory(application)), d),
+          mivifenVideoPlayerProvider.get(),
           new app.di.providers.ObserveIsAudioPlayingUseCase(mediaControllerFlowProvider.get()),
           new app.di.providers.PauseAudioPlaybackUseCase(mediaPlayerProvider.get()),
           new app.di.providers.GetTrailerTrackUseCase(drataDexRepositoryProvider.get(), ixbeRaPlayerRepository(), d));

@@ -1,6 +1,5 @@
 package app.playlist2
 
-import androidx.lifecycle.LifecycleCoroutineScope
 import app.fm.mediacontroller.MediaPlayerApi
 import app.mirorel.mapper.Track
 import app.di.core.NetworkConnectivity
@@ -60,7 +59,7 @@ class IxbeRaPlayerManagerImpl @Inject constructor(
      */
     override suspend fun <T> sync(block: suspend () -> T): T = mutex.withLock { block() }
 
-    override fun bindListener(seriesId: Long, scope: LifecycleCoroutineScope) {
+    override fun bindListener(seriesId: Long, scope: CoroutineScope) {
         // Cancels the previous loop so that only one polling job per instance is ever running.
         pendingJob?.cancel()
         pendingJob = scope.launch {

@@ -1,10 +1,10 @@
 package app.playlist2
 
-import androidx.lifecycle.LifecycleCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 interface SeriesTracksSource {
-    fun bindListener(seriesId: Long, scope: LifecycleCoroutineScope)
+    fun bindListener(seriesId: Long, scope: CoroutineScope)
     /**
      * Runs the block while holding the playlist lock and returns its result.
      */

@@ -21,6 +21,7 @@ import app.navigation.NavArgsLazy
 import app.launch.Navigator
 import org.json.JSONObject
 import app.player.playlist.PlaylistViewModel
+import viewmodel.assisted.AssistedViewModelFactory
 
 class MivifenPlayerActivity : EdgeToEdgeActivity() {
 
@@ -59,7 +60,7 @@ class MivifenPlayerActivity : EdgeToEdgeActivity() {
     /**
      * Both view models share one injected factory and are created lazily, first inside setContent.
      */
-    private val playerViewModel: MivifenPlayerViewModel by viewModels { viewModelFactory }
+    private val playerViewModel: MivifenPlayerViewModel by viewModels { AssistedViewModelFactory(this, intent.extras, playerFactory) }
     private val stateViewModel: PlaylistViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -41,6 +41,7 @@ import com.lanletra.android.pratilipifm.R
 import com.lanletra.android.pratilipifm.core.evriVan.constants.GenericScreenName
 import com.lanletra.android.pratilipifm.core.evriVan.constants.ScreenName
 import series.player.PlayerEffect
+import series.player.PlayerEvent
 import series.player.PlayerState
 
 @Composable
@@ -53,6 +54,11 @@ fun MivifenPlayerScreen(
     val context = LocalContext.current
     val state by playerViewModel.uiStateFlow.collectAsState()
     val player by playerViewModel.playerFlow.collectAsState()
+
+    // Landing loads the series' parts; once they are in, the player starts on them.
+    LaunchedEffect(playerViewModel) { playerViewModel.onEvent(PlayerEvent.OnLanded) }
+    val loaded = (state as? PlayerState.Success)?.parts?.parts
+    LaunchedEffect(loaded) { loaded?.let { playerViewModel.preparePlayer(it) } }
 
     LaunchedEffect(playerViewModel) {
         playerViewModel.eventFlow.collect { effect ->
@@ -98,7 +104,7 @@ fun MivifenPlayerScreen(
                                 color = if (index == current.playingPartIndex) Color.White else Color.Gray,
                                 modifier = Modifier
                                     .padding(end = 12.dp)
-                                    .clickable { playerViewModel.onPartSelected(part) },
+                                    .clickable { playerViewModel.onEvent(PlayerEvent.OnPartPicked(part.lanletraId)) },
                             )
                         }
                     }

@@ -64,23 +64,28 @@ import app.mivifen.domain.ResolveMivifenSeriesIdUseCase
 import app.mivifen.domain.StopAudioPlaybackUseCase
 import app.mivifen.domain.FetchMivifenPartsUseCase
 import maps.withoutNullValues
+import app.mivifen.player.LoadPartsAction
+import app.mivifen.player.PlayerPreparer
+import app.mivifen.player.TogglePlaybackAction
+import kotlinx.collections.immutable.ImmutableList
+import series.player.PlayerEvent
 
 @OptIn(UnstableApi::class)
 class MivifenPlayerViewModel(
     savedStateHandle: SavedStateHandle,
-    private val fetchMivifenPartsUseCase: FetchMivifenPartsUseCase,
+    internal val fetchMivifenPartsUseCase: FetchMivifenPartsUseCase,
     private val resolveMivifenSeriesIdUseCase: ResolveMivifenSeriesIdUseCase,
-    private val stopAudioPlaybackUseCase: StopAudioPlaybackUseCase,
+    internal val stopAudioPlaybackUseCase: StopAudioPlaybackUseCase,
     internal val getShareableSeriesUseCase: GetShareableSeriesUseCase,
     internal val createShareLinkUseCase: CreateShareLinkUseCase,
-    private val observeUnlockedPartCountUseCase: ObserveUnlockedPartCountUseCase,
+    internal val observeUnlockedPartCountUseCase: ObserveUnlockedPartCountUseCase,
     private val isSubscribedUseCase: ObserveSubscriptionUseCase,
     private val observeIsLoggedInUseCase: ObserveIsLoggedInUseCase,
     internal val analytics: MivifenAnalytics,
-    private val ixbeRaPlayerManager: SeriesTracksSource,
+    internal val ixbeRaPlayerManager: SeriesTracksSource,
     private val dispatchers: AppCoroutineDispatchers,
     private val videoDataSource: Provider<DataSource.Factory>,
-    private val playback: MivifenPlaybackController,
+    internal val playback: MivifenPlaybackController,
     internal val listenProgress: DrataDexUpdater,
 ) : ViewModel() {
 
@@ -91,11 +96,11 @@ class MivifenPlayerViewModel(
         private val defaultTimeout = 8.seconds
     }
 
-    private var mainJob: Job? = null
+    internal var mainJob: Job? = null
     private var backgroundJob: Job? = null
 
     // Rebuilds the nav args by round-tripping the saved state through JSON.
-    private val navArgs: MivifenPlayerNavArgs by NavArgsLazy {
+    internal val navArgs: MivifenPlayerNavArgs by NavArgsLazy {
         // Copies every saved-state entry into a Bundle so that BundleJSONConverter can turn it
         // into JSON, which Gson then parses into the args type.
         val bundle = Bundle()
@@ -125,7 +130,7 @@ class MivifenPlayerViewModel(
     /**
      * Starts as Loading; every update in this class checks for Content first.
      */
-    private val _uiState = MutableStateFlow<PlayerState>(PlayerState.Loading)
+    internal val _uiState = MutableStateFlow<PlayerState>(PlayerState.Loading)
     val uiStateFlow = _uiState.asStateFlow()
 
     val playerFlow = playback.playerFlow
@@ -164,7 +169,7 @@ class MivifenPlayerViewModel(
      * later.
      */
     internal var seriesId: Long? = navArgs.seriesId
-    private var seriesIdDeferred: Deferred<String?>? = null
+    internal var seriesIdDeferred: Deferred<String?>? = null
     private var isLoading = false
     private var isPlaybackStarted = false
     private var autoplayEnabled = false
@@ -182,7 +187,7 @@ class MivifenPlayerViewModel(
      * Returns the known id without any work; otherwise it resolves the slug and stores the result,
      * returning null when there is no slug or the lookup fails.
      */
-    private suspend fun loadCachedSeriesId(): Long? {
+    internal suspend fun loadCachedSeriesId(): Long? {
         if (seriesId != null) return seriesId
         val seriesSlug = navArgs.seriesSlug ?: return null
         val resolvedId = resolveMivifenSeriesIdUseCase(seriesSlug) ?: return null
@@ -372,6 +377,43 @@ class MivifenPlayerViewModel(
                 _eventChannel.send(PlayerEffect.OpenCalvobex(series.seriesId, lastPart.lanletraId))
             }
         }
+    }
+
+    /**
+     * The screen's events: landing or retrying loads the series' parts (LoadPartsAction), a settled
+     * page or a picked part moves the player to that part, and scrolling past the last part ends the
+     * series. Events the screen does not send are ignored.
+     */
+    fun onEvent(event: PlayerEvent) {
+        when (event) {
+            PlayerEvent.OnLanded, PlayerEvent.OnRetryClick -> {
+                _uiState.value = PlayerState.Loading
+                viewModelScope.launch(block = LoadPartsAction(this))
+            }
+            is PlayerEvent.OnPartSettled -> {
+                playback.seekToIndex(event.index)
+                setCurrentIndex(event.index)
+            }
+            is PlayerEvent.OnPartPicked -> {
+                val index = indexOfPart(event.lanletraId) ?: return
+                playback.seekToIndex(index)
+                setCurrentIndex(index)
+                logWatch(PlaybackTrigger.PartList, currentPart())
+            }
+            PlayerEvent.OnPlayPauseToggled -> {
+                val player = playback.player ?: return
+                player.playWhenReady = !player.playWhenReady
+                viewModelScope.launch(block = TogglePlaybackAction(this, player.playWhenReady))
+            }
+            PlayerEvent.OnScrolledPastLastPart -> onSeriesEnd()
+            else -> Unit
+        }
+    }
+
+    /** Starts the loaded parts on the player, at the part the screen was opened for (else the first). */
+    fun preparePlayer(parts: ImmutableList<MivifenPart>) {
+        val index = navArgs.startPartId?.let { indexOfPart(it) } ?: 0
+        viewModelScope.launch { PlayerPreparer(this@MivifenPlayerViewModel, parts, index).prepare() }
     }
 
     /**

@@ -2,7 +2,6 @@ package app.mivifen.domain;
 
 import javax.inject.Provider;
 
-import factories.LazyProvider;
 
 import app.fm.mediacontroller.MediaPlayerApi;
 
@@ -15,13 +14,13 @@ import app.dispatchers.DispatcherProvider;
  * last, but the use case takes MediaPlayerApi first.
  */
 public final class TripleProvider implements Provider {
-    public final LazyProvider sessionProvider;
+    public final Provider sessionProvider;
 
     public final Provider<PlayerVisibilityStore> configProvider;
 
     public final Provider<DispatcherProvider> storeProvider;
 
-    public TripleProvider(Provider playerVisibilityStoreProvider, Provider dispatcherProvider, LazyProvider mediaPlayerApiProvider) {
+    public TripleProvider(Provider playerVisibilityStoreProvider, Provider dispatcherProvider, Provider mediaPlayerApiProvider) {
         this.sessionProvider = mediaPlayerApiProvider;
         this.configProvider = playerVisibilityStoreProvider;
         this.storeProvider = dispatcherProvider;

@@ -6,6 +6,7 @@ package app.mivifen.player
 
 import androidx.lifecycle.viewModelScope
 import app.mivifen.domain.ObserveUnlockedPartCountUseCase
+import app.mivifen.ui.RefreshUnlockedPartsJob
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,9 +20,9 @@ class ObserveEntitlementAction(
 ) : suspend (CoroutineScope) -> Unit {
 
 	override suspend fun invoke(scope: CoroutineScope) {
-		viewModel.ixbeRaPlayerManager.bind(seriesId, viewModel.viewModelScope)
-		val request = ObserveUnlockedPartCountUseCase.Request(seriesId)
-		val flow = viewModel.observeUnlockedPartCountUseCase.observe(request).distinctUntilChanged().drop(1)
+		viewModel.ixbeRaPlayerManager.bindListener(seriesId, viewModel.viewModelScope)
+		val request = ObserveUnlockedPartCountUseCase.Params(seriesId)
+		val flow = viewModel.observeUnlockedPartCountUseCase(request).distinctUntilChanged().drop(1)
 		flow.collect(EntitlementCollector(viewModel))
 	}
 
@@ -38,7 +39,7 @@ class ObserveEntitlementAction(
 				// Because it is launched in viewModelScope, the refresh is not a child of the
 				// collecting job, so cancelling mainJob does not stop refreshes that are already
 				// running.
-				viewModel.viewModelScope.launch(block = RefreshUnlockedPartsJob(viewModel, seriesId))
+				viewModel.viewModelScope.launch { RefreshUnlockedPartsJob(viewModel, seriesId).run() }
 			}
 		}
 	}

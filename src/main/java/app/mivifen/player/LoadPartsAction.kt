@@ -6,7 +6,7 @@ package app.mivifen.player
 
 import androidx.lifecycle.viewModelScope
 import app.mivifen.domain.FetchMivifenPartsUseCase
-import app.mivifen.state.MivifenScreenState
+import series.player.PlayerState
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -18,14 +18,14 @@ class LoadPartsAction(
 
 	override suspend fun invoke(scope: CoroutineScope) {
 		val cachedId = viewModel.loadCachedSeriesId()
-		val episode = if (cachedId == null) null else viewModel.fetchMivifenPartsUseCase.execute(FetchMivifenPartsUseCase.Request(cachedId))
+		val episode = if (cachedId == null) null else viewModel.fetchMivifenPartsUseCase.trySync(FetchMivifenPartsUseCase.Params(cachedId))
 		// A snapshot is shown only when there is a cached id and a non-empty part list. A missing
-		// id, a null result or an empty list all fall back to Idle.
-		viewModel.uiState.value =
+		// id, a null result or an empty list all fall back to Error.
+		viewModel._uiState.value =
 			if (cachedId != null && episode != null && episode.parts.isNotEmpty()) {
-				MivifenScreenState.MivifenScreenSnapshot(episode, true, false, 0, false, false)
+				PlayerState.Success(episode, true, false, 0, false, false)
 			} else {
-				MivifenScreenState.Idle
+				PlayerState.Error
 			}
 		if (cachedId != null) {
 			val job = viewModel.mainJob
@@ -35,7 +35,7 @@ class LoadPartsAction(
 		}
 		val current = viewModel.currentSeries()
 		if (current != null) {
-			viewModel.seriesIdDeferred = viewModel.viewModelScope.async(block = MintShareLinkAction(viewModel, current.id))
+			viewModel.seriesIdDeferred = viewModel.viewModelScope.async(block = MintShareLinkAction(viewModel, current.seriesId))
 		}
 	}
 }

@@ -4,23 +4,21 @@
  */
 package app.mivifen.player
 
-import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerNavArgs
 import com.lanletra.android.pratilipifm.features.mivifenPlayer.ui.MivifenPlayerViewModel
-import lists.ListWrapper
+import kotlinx.collections.immutable.ImmutableList
 import app.mivifen.model.MivifenPart
 
 class PlayerPreparer(
 	private val viewModel: MivifenPlayerViewModel,
-	private val partFlow: ListWrapper<MivifenPart>,
+	private val partFlow: ImmutableList<MivifenPart>,
 	private val partIndex: Int
 ) {
 	suspend fun prepare() {
 		viewModel.stopAudioPlaybackUseCase.execute(Unit)
-		// The cast throws if the nav args are not MivifenPlayerNavArgs.
-		viewModel.playback.prepare(
+		viewModel.playback.preparePlayer(
 			partFlow,
 			partIndex,
-			(viewModel.navArgs.value as MivifenPlayerNavArgs).seriesId
+			viewModel.navArgs.startPositionMillis
 		)
 		viewModel.setCurrentIndex(partIndex)
 		viewModel.logWatch(null, viewModel.currentPart())

@@ -6,63 +6,52 @@
  */
 package app.mivifen.player;
 
-import app.mivifen.data.Repository;
-import app.mivifen.data.Cache;
-import app.mivifen.data.Catalog;
 
-import app.di.player.HistoryServiceFactory;
 
-import app.network.ImageLoader;
-
-import analytics3.ContextProviderFactory;
 
 import app.coroutines.AppCoroutineDispatchers;
 
-import entitlements.UnlockEntitlements;
-import app.network.NetworkMonitor;
-import player.PlaybackCache;
-import tracking.EventTracker;
-import user.CurrentUserManager;
+import app.playlist2.SeriesTracksSource;
 
 /**
  * Field names differ from the constructor's parameter names, so read the assignments to see which
- * value lands where. For example, settings holds the HistoryServiceFactory passed as
- * mivifenLibrary, and sessionTracker holds the ContextProviderFactory passed as
+ * value lands where. For example, settings holds the provider passed as
+ * mivifenLibrary, and sessionTracker holds the provider passed as
  * resumeStatsStore.
  */
 public final class PlayerDependencies {
-    public final Repository repository;
-    public final EventTracker analytics;
-    public final Catalog catalog;
-    public final HistoryServiceFactory settings;
-    public final Cache downloads;
-    public final UnlockEntitlements subscriptions;
-    public final ImageLoader imageLoader;
-    public final ContextProviderFactory sessionTracker;
+    public final javax.inject.Provider repository;
+    public final javax.inject.Provider analytics;
+    public final javax.inject.Provider catalog;
+    public final javax.inject.Provider settings;
+    public final javax.inject.Provider downloads;
+    public final javax.inject.Provider subscriptions;
+    public final javax.inject.Provider imageLoader;
+    public final javax.inject.Provider sessionTracker;
     /**
      * Each get() call on this builds a new MivifenAnalytics from its wrapped AnalyticsSender
      * provider.
      */
     public final AccountSourceProvider accountSource;
-    public final javax.inject.Provider<CurrentUserManager> userProvider;
+    public final javax.inject.Provider<SeriesTracksSource> userProvider;
     public final javax.inject.Provider<AppCoroutineDispatchers> localeProvider;
     public final javax.inject.Provider<androidx.media3.datasource.DataSource.Factory> flagProvider;
-    public final NetworkMonitor networkMonitor;
-    public final PlaybackCache playbackCache;
+    public final javax.inject.Provider networkMonitor;
+    public final javax.inject.Provider playbackCache;
 
     /**
      * The three javax.inject.Provider parameters are raw here and are stored into typed fields, so their element
      * types are not checked at this point. The casts happen only where get() results are used.
      */
-    public PlayerDependencies(Repository mivifenRepository, EventTracker mivifenAnalytics,
-                              Catalog mivifenAssets, HistoryServiceFactory mivifenLibrary,
-                              Cache mivifenOfflineStorage,
-                              UnlockEntitlements mivifenUnlockEntitlements, ImageLoader imageLoader,
-                              ContextProviderFactory resumeStatsStore, AccountSourceProvider accountSource,
+    public PlayerDependencies(javax.inject.Provider mivifenRepository, javax.inject.Provider mivifenAnalytics,
+                              javax.inject.Provider mivifenAssets, javax.inject.Provider mivifenLibrary,
+                              javax.inject.Provider mivifenOfflineStorage,
+                              javax.inject.Provider mivifenUnlockEntitlements, javax.inject.Provider imageLoader,
+                              javax.inject.Provider resumeStatsStore, AccountSourceProvider accountSource,
                               javax.inject.Provider currentUserManager,
                               javax.inject.Provider languageLocalePreference,
                               javax.inject.Provider appFeatureConfig,
-                              NetworkMonitor networkMonitor, PlaybackCache playbackCache) {
+                              javax.inject.Provider networkMonitor, javax.inject.Provider playbackCache) {
         this.repository = mivifenRepository;
         this.analytics = mivifenAnalytics;
         this.catalog = mivifenAssets;

@@ -1,0 +1,42 @@
+/*
+ * Maps a part-playlist page (TrackSummaryResponse) to the parts of a mivifen series: every PART track
+ * with a video becomes a MivifenPart (its title as the part label), the first track's title is the
+ * series title and the summary its description; a locked track (premium or daily-pass style) marks
+ * the series as having locked parts. An empty page fails, as the series has nothing to play.
+ */
+package mivifen
+
+import app.mirorel.mapper.Track
+import app.mivifen.model.MivifenPart
+import app.mivifen.model.MivifenParts
+import app.track.TrackSummaryResponse
+import kotlinx.collections.immutable.toImmutableList
+
+class MivifenPartsDtoMapper {
+
+    fun map(response: TrackSummaryResponse): Result<MivifenParts> = runCatching {
+        val tracks = response.data.orEmpty().map {
+            Track(
+                id = it.id.orEmpty(),
+                seriesId = it.seriesId ?: 0L,
+                style = it.style.orEmpty(),
+                url = it.url.orEmpty(),
+                videoUrl = it.videoUrl,
+                _primaryText = it.primaryText.orEmpty(),
+                _secondaryText = it.secondaryText.orEmpty(),
+                imageUrl = it.imageUrl.orEmpty(),
+                durationMs = it.durationMs ?: 0L,
+            )
+        }
+        val first = tracks.firstOrNull() ?: error("No parts in the playlist")
+        MivifenParts(
+            seriesId = first.seriesId,
+            seriesTitle = first.primaryText,
+            seriesDescription = response.getSummary().orEmpty(),
+            parts = tracks.filter { it.isPart && it.videoUrl != null }.map {
+                MivifenPart(it.partId, it.secondaryText, it.videoUrl!!, it.imageUrl, it)
+            }.toImmutableList(),
+            hasLockedParts = tracks.any { it.isExcludedStyle },
+        )
+    }
+}

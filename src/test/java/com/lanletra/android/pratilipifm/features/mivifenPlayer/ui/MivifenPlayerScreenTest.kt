@@ -1,0 +1,73 @@
+/*
+ * The video (mivifen) player screen as the Discover tab opens it for a series: MivifenPlayerActivity
+ * is injected from AppComponent (MivifenPlayerInjector), its view model loads the series' parts from
+ * the stand-in server's part playlist and shows them, and the shared video player gets one media item
+ * per part, starting on the first.
+ */
+package com.lanletra.android.pratilipifm.features.mivifenPlayer.ui
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.network3.ServerAddress
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.nio.file.Paths
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MivifenPlayerScreenTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = StubServer.start(0, Paths.get("stubs/server/catalogue.json"))
+            System.setProperty(ServerAddress.PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    @Test
+    fun playerOpensForASeriesAndPlaysItsFirstPart() {
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(MivifenPlayerActivity::class.java,
+            MivifenPlayerActivity.seriesIntent(app, seriesId = 1001L)).setup()
+        val activity = controller.get()
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ViewRootForTest
+        val viewModel = ViewModelProvider(activity)[MivifenPlayerViewModel::class.java]
+        var shown = emptyList<String>()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
+            if ("Bhag 2" in shown && viewModel.playback.player != null) break
+            Thread.sleep(50)
+        }
+        // The series' title and its two parts, the first one playing on the video player.
+        assertEquals(listOf("Purani Haveli", "Bhag 1", "Bhag 2"), shown)
+        val player = viewModel.playback.player!!
+        assertEquals(2, player.mediaItemCount)
+        assertEquals(0, player.currentMediaItemIndex)
+        assertTrue(player.playWhenReady)
+        assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/audio/100101.wav"))
+        controller.pause().stop().destroy()
+    }
+}
