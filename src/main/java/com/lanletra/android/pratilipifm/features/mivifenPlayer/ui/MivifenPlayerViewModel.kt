@@ -69,6 +69,7 @@ import app.mivifen.player.PlayerPreparer
 import app.mivifen.player.TogglePlaybackAction
 import kotlinx.collections.immutable.ImmutableList
 import series.player.PlayerEvent
+import app.mivifen.ui.ObservePlaybackCoroutine
 
 @OptIn(UnstableApi::class)
 class MivifenPlayerViewModel(
@@ -181,6 +182,8 @@ class MivifenPlayerViewModel(
         viewModelScope.launch {
             loadCachedSeriesId()
         }
+        // The player's events move the playing part, clear buffering and record progress.
+        viewModelScope.launch { ObservePlaybackCoroutine.run(this@MivifenPlayerViewModel) }
     }
 
     /**

@@ -6,7 +6,11 @@
  */
 package com.lanletra.android.pratilipifm.features.mivifenPlayer.ui
 
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
+import androidx.media3.session.MediaSessionService
+import com.lanletra.android.pratilipifm.media3.player.sessionService.FmMediaSessionService
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import stubserver.StubServer
 import java.nio.file.Paths
 import java.time.Duration
@@ -49,10 +54,16 @@ class MivifenPlayerScreenTest {
     @Test
     fun playerOpensForASeriesAndPlaysItsFirstPart() {
         val app = RuntimeEnvironment.getApplication()
+        // Frames only as the clock advances: the buffering spinner animates for as long as it shows.
+        ShadowChoreographer.setPaused(true)
+        // The audio player's session service, which the screen stops before the video starts.
+        val service = Robolectric.buildService(FmMediaSessionService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FmMediaSessionService::class.java),
+            service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
         val controller = Robolectric.buildActivity(MivifenPlayerActivity::class.java,
             MivifenPlayerActivity.seriesIntent(app, seriesId = 1001L)).setup()
         val activity = controller.get()
-        val root = (activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ViewRootForTest
+        val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewRootForTest
         val viewModel = ViewModelProvider(activity)[MivifenPlayerViewModel::class.java]
         var shown = emptyList<String>()
         for (i in 0 until 100) {
@@ -69,5 +80,6 @@ class MivifenPlayerScreenTest {
         assertTrue(player.playWhenReady)
         assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/audio/100101.wav"))
         controller.pause().stop().destroy()
+        service.destroy()
     }
 }

@@ -7,13 +7,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import mivifen.playback.PlayerEvent
+import app.mivifen.player.PlaybackTrigger
 
 internal object ObservePlaybackCoroutine {
 
     suspend fun run(viewModel: MivifenPlayerViewModel) {
         // Events are handled one at a time in emission order; this suspends until the flow ends or
         // the caller is cancelled.
-        viewModel.playback.events.collect(PlaybackStateCollector(viewModel))
+        viewModel.playback.state.collect(PlaybackStateCollector(viewModel))
     }
 
     private class PlaybackStateCollector(
@@ -26,36 +27,36 @@ internal object ObservePlaybackCoroutine {
                     // Launched in viewModelScope so a slow progress report does not delay the next
                     // event.
                     viewModel.viewModelScope.launch {
-                        ReportListenProgressCoroutine.run(viewModel, value.part, value.positionMs, value.durationMs)
+                        ReportListenProgressJob(viewModel, value.part, value.positionMs, value.durationMs).run()
                     }
                 }
 
                 is PlayerEvent.PartCompleted -> {
-                    viewModel.playPart(value.part)
-                    viewModel.analytics.trackWatchCompleted(value.part.track)
+                    ReportPartCompletedJob(viewModel, value.part).run()
+                    viewModel.analytics.trackPartEvent("Watch Completed", value.part)
                 }
 
                 is PlayerEvent.PartChanged -> {
                     // On automatic changes, playPart gets the previous part before the index
                     // moves.
                     if (value.isAutomatic) {
-                        value.previousPart?.let { viewModel.playPart(it) }
+                        value.previousPart?.let { ReportPartCompletedJob(viewModel, it).run() }
                     }
-                    viewModel.setCurrentPartIndex(value.index)
+                    viewModel.setCurrentIndex(value.index)
                     // Autoplay is logged only after the new index is set.
                     if (value.isAutomatic) {
-                        viewModel.logWatch(PlaybackAction.Autoplay, value.part)
+                        viewModel.logWatch(PlaybackTrigger.Autoplay, value.part)
                     }
                 }
 
                 is PlayerEvent.PlaylistEnded -> {
-                    viewModel.playPart(value.part)
+                    ReportPartCompletedJob(viewModel, value.part).run()
                     viewModel.onSeriesEnd()
                 }
 
                 is PlayerEvent.BufferingChanged -> {
                     // Only a loaded player state carries the buffering flag.
-                    viewModel.playerState.update {
+                    viewModel._uiState.update {
                         // Any other state is left unchanged.
                         if (it is PlayerState.Success) {
                             it.copy(isBuffering = value.isBuffering)
