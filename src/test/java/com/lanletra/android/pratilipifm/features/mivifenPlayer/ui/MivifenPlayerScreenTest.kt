@@ -63,18 +63,20 @@ class MivifenPlayerScreenTest {
         val controller = Robolectric.buildActivity(MivifenPlayerActivity::class.java,
             MivifenPlayerActivity.seriesIntent(app, seriesId = 1001L)).setup()
         val activity = controller.get()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewRootForTest
-        val viewModel = ViewModelProvider(activity)[MivifenPlayerViewModel::class.java]
+        var viewModel: MivifenPlayerViewModel? = null
         var shown = emptyList<String>()
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
-            if ("Bhag 2" in shown && viewModel.playback.player != null) break
+            val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0)
+            shown = (root as? ViewRootForTest)?.let { texts(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+            // The screen's view model exists once its parts show.
+            if ("Bhag 2" in shown) viewModel = ViewModelProvider(activity)[MivifenPlayerViewModel::class.java]
+            if (viewModel?.playback?.player != null) break
             Thread.sleep(50)
         }
         // The series' title and its two parts, the first one playing on the video player.
         assertEquals(listOf("Purani Haveli", "Bhag 1", "Bhag 2"), shown)
-        val player = viewModel.playback.player!!
+        val player = viewModel!!.playback.player!!
         assertEquals(2, player.mediaItemCount)
         assertEquals(0, player.currentMediaItemIndex)
         assertTrue(player.playWhenReady)
