@@ -70,6 +70,7 @@ import app.mivifen.player.TogglePlaybackAction
 import kotlinx.collections.immutable.ImmutableList
 import series.player.PlayerEvent
 import app.mivifen.ui.ObservePlaybackCoroutine
+import app.mivifen.ui.PickPartCoroutine
 
 @OptIn(UnstableApi::class)
 class MivifenPlayerViewModel(
@@ -399,6 +400,7 @@ class MivifenPlayerViewModel(
             }
             is PlayerEvent.OnPartPicked -> {
                 val index = indexOfPart(event.lanletraId) ?: return
+                viewModelScope.launch { PickPartCoroutine.run(this@MivifenPlayerViewModel, event.lanletraId) }
                 playback.seekToIndex(index)
                 setCurrentIndex(index)
                 logWatch(PlaybackTrigger.PartList, currentPart())

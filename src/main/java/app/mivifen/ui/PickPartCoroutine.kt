@@ -11,13 +11,13 @@ internal object PickPartCoroutine {
         // Without a series id, no event is sent.
         val seriesId = viewModel.seriesId ?: return
         
-        // contentId here carries the picked index, not a part id.
+        // contentId here carries the picked part's id.
         viewModel.analytics.trackEvent(
-            screenName = "Mivifen Part List",
-            eventType = "Share",
+            eventName = "Mivifen Part List",
+            objectType = "Share",
             seriesId = seriesId,
             contentId = index,
-            extraProperties = mapOf("Parent Screen" to "Mivifen Player")
+            extra = mapOf("Parent Screen" to "Mivifen Player")
         )
     }
 }
