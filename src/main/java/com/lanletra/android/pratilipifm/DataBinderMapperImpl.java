@@ -608,6 +608,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.base_title, 243);
     layoutCodes.put(R.layout.card, 244);
     layoutCodes.put(R.layout.image_text_item_base, 245);
+    layoutCodes.put(R.layout.lottie_list_item, 246);
+    layoutCodes.put(R.layout.language_selection_sheet_base, 247);
   }
 
   /**
@@ -2602,7 +2604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 183: the onboarding checkbox layout, built directly.
       case 183: {
         if ("layout/onboarding_checkbox_layout_0".equals(tag)) {
-          return new OnboardingCheckboxLayoutBinding(rootBinding, view);
+          return new app.databinding.ActionButtonBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for onboarding_checkbox_layout is invalid. Received: "));
       }
@@ -2781,14 +2783,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // directly.
       case 201: {
         if ("layout/selection_language_cell_0".equals(tag)) {
-          return new SelectionLanguageCellBinding(rootBinding, view);
+          return new app.databinding.LanguageSelectionBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for selection_language_cell is invalid. Received: "));
       }
       // Code 202: the languages selection layout, returned from its constructor.
       case 202: {
         if ("layout/selection_languages_0".equals(tag)) {
-          return new SelectionLanguagesBinding(rootBinding, view);
+          return new app.databinding.LanguageSelectionBottomSheetBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for selection_languages is invalid. Received: "));
       }
@@ -3371,6 +3373,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for image_text_item_base is invalid. Received: "));
       }
+      case 246: {
+        if ("layout/lottie_list_item_0".equals(tag)) {
+          return new app.databinding.LottieBinding2(rootBinding, view);
+        }
+        throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for lottie_list_item is invalid. Received: "));
+      }
+      case 247: {
+        if ("layout/language_selection_sheet_base_0".equals(tag)) {
+          return new app.databinding.SelectionLanguagesBinding(rootBinding, view);
+        }
+        throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for language_selection_sheet_base is invalid. Received: "));
+      }
     }
     // getDataBinder sends only codes 201 to 235 here, all covered, so this return is not reached
     // from there.
@@ -3719,6 +3733,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/base_title_0", R.layout.base_title);
       sKeys.put("layout/card_0", R.layout.card);
       sKeys.put("layout/image_text_item_base_0", R.layout.image_text_item_base);
+      sKeys.put("layout/lottie_list_item_0", R.layout.lottie_list_item);
+      sKeys.put("layout/language_selection_sheet_base_0", R.layout.language_selection_sheet_base);
     }
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import callback.ClickHandler;
 import app.di.core2.LanguageViewModel;
-import app.di.core2.ToggleAppLanguageCheckSuspendLambda;
+import app.di.core2.ToggleAppLanguageCheckSuspendLambdaKt;
 
 /**
  * Bit 0x1 marks a new view model, and 2 is the full-rebind value from invalidateAll(). executeBindings() acts only on bit
@@ -90,7 +90,7 @@ public final class ActionButtonBinding extends ActionRowBinding implements Click
     LanguageViewModel viewModel = mViewModel;
     // Launches the click work in the view model's coroutine scope
     if (viewModel != null) {
-      kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleAppLanguageCheckSuspendLambda(viewModel, null));
+      kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ToggleAppLanguageCheckSuspendLambdaKt.toggleAppLanguageCheck(viewModel, continuation));
     }
   }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import callback.ClickHandler;
 import app.di.core2.LanguageViewModel;
-import app.di.core2.OnLanguageClickSuspendLambda;
+import app.di.core2.OnLanguageClickSuspendLambdaKt;
 
 import com.lanletra.android.pratilipifm.features.onboarding.languageselection.LanguageSelectionBottomSheetFragment;
 
@@ -58,7 +58,7 @@ public final class LanguageSelectionBinding extends LanguageSelectionBindingBase
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
         this.mContainer = constraintLayout;
         constraintLayout.setTag(null);
-        this.titleView.setTag(null);
+        this.iconView.setTag(null);
         this.subtitleView.setTag(null);
         setRootTag(view);
         this.mCallback = new ClickHandler(this, 1);
@@ -74,7 +74,7 @@ public final class LanguageSelectionBinding extends LanguageSelectionBindingBase
         if (languageSelectionBottomSheetFragment != null) {
             // Unboxed here, so position must be non-null whenever fragment is set.
             int position = num;
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(languageSelectionBottomSheetFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnLanguageClickSuspendLambda(languageSelectionBottomSheetFragment, position, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(languageSelectionBottomSheetFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> OnLanguageClickSuspendLambdaKt.onLanguageClick(languageSelectionBottomSheetFragment, position, continuation));
         }
     }
 
@@ -105,7 +105,7 @@ public final class LanguageSelectionBinding extends LanguageSelectionBindingBase
             if ((j & 57) != 0) {
                 androidx.lifecycle.LiveData ld2;
                 if (languageViewModel != null) {
-                    ld2 = languageViewModel.languageNames;
+                    ld2 = languageViewModel.getLanguageNames();
                 } else {
                     ld2 = null;
                 }
@@ -131,7 +131,7 @@ public final class LanguageSelectionBinding extends LanguageSelectionBindingBase
             if (j2 != 0) {
                 androidx.lifecycle.LiveData ld;
                 if (languageViewModel != null) {
-                    ld = languageViewModel.selectionStates;
+                    ld = languageViewModel.getSelectionStates();
                 } else {
                     ld = null;
                 }
@@ -173,7 +173,7 @@ public final class LanguageSelectionBinding extends LanguageSelectionBindingBase
         }
         if ((57 & j) != 0) {
             // Both text views get the same name, which may be null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.iconView, str);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, str);
         }
         // Only invalidateAll() sets bit 32, so the listener is bound once rather than on every change.
