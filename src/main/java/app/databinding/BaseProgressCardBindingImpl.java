@@ -60,7 +60,7 @@ public final class BaseProgressCardBindingImpl extends BaseProgressCardBinding {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
-    this.itemCard.executePendingBindings();
+    executeBindingsOn(this.itemCard);
   }
 
   @Override

@@ -171,9 +171,9 @@ public final class DownloadPartsSheetBinding extends DownloadPartsBinding implem
     if ((dirtyFlags & 0x10L) != 0) {
       imageView.setOnClickListener(mCallback6);
     }
-    cellBinding.executePendingBindings();
-    metaBinding.executePendingBindings();
-    seriesBinding.executePendingBindings();
+    executeBindingsOn(cellBinding);
+    executeBindingsOn(metaBinding);
+    executeBindingsOn(seriesBinding);
   }
 
   static {

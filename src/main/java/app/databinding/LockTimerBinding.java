@@ -65,7 +65,7 @@ public final class LockTimerBinding extends LockTimerBaseBinding
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.timerLayout.executePendingBindings();
+        executeBindingsOn(this.timerLayout);
     }
     
     /**

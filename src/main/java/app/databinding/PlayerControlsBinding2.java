@@ -65,7 +65,7 @@ public final class PlayerControlsBinding2 extends NumberPickerBaseBinding {
             this.mDirtyFlags = 0L;
         }
         // The nested binding is flushed on every pass, whatever flags were set here.
-        this.nestedBinding.executePendingBindings();
+        executeBindingsOn(this.nestedBinding);
     }
     
     @Override

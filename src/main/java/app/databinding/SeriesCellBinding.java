@@ -40,7 +40,7 @@ public final class SeriesCellBinding extends SeriesBinding {
             this.dirtyFlags = 0L;
         }
         // The included section's g() runs after this binding's own flags are cleared.
-        this.section.executePendingBindings();
+        executeBindingsOn(this.section);
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class SeriesPartBinding extends SeriesPartBindingBase {
             dirtyFlags = 0L;
         }
         // The include executes as part of this binding's pass.
-        partLock.executePendingBindings();
+        executeBindingsOn(partLock);
     }
 
     public SeriesPartBinding(DataBindingComponent mBindingComponent1, View view) {

@@ -81,7 +81,7 @@ public final class SleepTimerBinding extends BasePickerBinding {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    buttons.executePendingBindings();
+    executeBindingsOn(buttons);
   }
 
   @Override

@@ -610,6 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.image_text_item_base, 245);
     layoutCodes.put(R.layout.lottie_list_item, 246);
     layoutCodes.put(R.layout.language_selection_sheet_base, 247);
+    layoutCodes.put(R.layout.series, 248);
   }
 
   /**
@@ -1568,7 +1569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 87 closes the audio-cell run; the ugc resource cell is built directly.
       case 87: {
         if ("layout/item_audio_cell_ugc_resource_0".equals(tag)) {
-          return new ItemAudioCellUgcResourceBinding(rootBinding, view);
+          return new app.databinding.ImageTwoTextItemBinding(rootBinding, view);
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for item_audio_cell_ugc_resource is invalid. Received: "));
       }
@@ -3385,6 +3386,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for language_selection_sheet_base is invalid. Received: "));
       }
+      case 248: {
+        if ("layout/series_0".equals(tag)) {
+          return new app.databinding.SeriesCellBinding(rootBinding, view);
+        }
+        throw new IllegalArgumentException(ErrorMessages.invalidTagMessage(tag, "The tag for series is invalid. Received: "));
+      }
     }
     // getDataBinder sends only codes 201 to 235 here, all covered, so this return is not reached
     // from there.
@@ -3735,6 +3742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/image_text_item_base_0", R.layout.image_text_item_base);
       sKeys.put("layout/lottie_list_item_0", R.layout.lottie_list_item);
       sKeys.put("layout/language_selection_sheet_base_0", R.layout.language_selection_sheet_base);
+      sKeys.put("layout/series_0", R.layout.series);
     }
   }
 }
